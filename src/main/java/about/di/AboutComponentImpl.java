@@ -1,0 +1,76 @@
+package about.di;
+
+import android.content.Context;
+
+import androidx.navigation.NavController;
+
+import com.google.android.gms.internal.measurement.x7_2;
+import com.fenvovel.transformerhmi.about.presentation.about.AboutDelegate;
+import com.fenvovel.transformerhmi.about.presentation.about.AboutDomainAction;
+import com.fenvovel.transformerhmi.about.presentation.about.AboutNavigation;
+import com.fenvovel.transformerhmi.about.presentation.about.AboutNavigatorFactory;
+import com.fenvovel.transformerhmi.about.presentation.about.AboutPresenterFactory;
+import com.fenvovel.transformerhmi.about.presentation.about.AboutViewModel;
+
+import java.util.Objects;
+
+import provider.Provider;
+
+public final class AboutComponentImpl implements AboutComponent {
+  public Provider<Context> contextProvider;
+
+  public Provider<AboutViewModel> viewModelProvider;
+
+  public Provider<NavController> navControllerProvider;
+
+  public Provider<AboutDomainAction> aboutDependencyProvider;
+
+  public Provider<AboutNavigation> aboutDelegateProvider;
+
+  /**
+   * appComponent and marker are unused. All wiring happens in initialize.
+   */
+  public AboutComponentImpl(AppComponentImpl appComponent, Context contextParam, AboutViewModel viewModelParam,
+      NavController navControllerParam, x7_2 marker) {
+    initialize(contextParam, viewModelParam, navControllerParam);
+  }
+
+  /**
+   * Order matters: each factory is given the provider fields as they stand when it is constructed.
+   * The context and view model providers must be assigned before the presenter factory, and the
+   * navController provider before the navigator factory. Otherwise the factories receive null.
+   */
+  private void initialize(final Context contextParam, final AboutViewModel viewModelParam,
+      final NavController navControllerParam) {
+    Objects.requireNonNull(contextParam, "instance cannot be null");
+    this.contextProvider = new dagger.internal.d<>(contextParam);
+    Objects.requireNonNull(viewModelParam, "instance cannot be null");
+    this.viewModelProvider = new dagger.internal.d<>(viewModelParam);
+    Provider domainActionFactory = new AboutPresenterFactory(contextProvider, viewModelProvider);
+    // Reads the double-check sentinel; the value is unused.
+    Object uninitialized = dagger.internal.b.c;
+    // Wraps the factory in dagger.internal.b unless it already is one, so it is never wrapped
+    // twice.
+    this.aboutDependencyProvider = !(domainActionFactory instanceof dagger.internal.b)
+        ? new dagger.internal.b<>(domainActionFactory) : domainActionFactory;
+    Objects.requireNonNull(navControllerParam, "instance cannot be null");
+    this.navControllerProvider = new dagger.internal.d<>(navControllerParam);
+    Provider navigationFactory = new AboutNavigatorFactory(navControllerProvider, contextProvider);
+    this.aboutDelegateProvider = !(navigationFactory instanceof dagger.internal.b)
+        ? new dagger.internal.b<>(navigationFactory) : navigationFactory;
+  }
+
+  @Override
+  public void inject(AboutDelegate aboutDelegate) {
+    injectAboutDelegate(aboutDelegate);
+  }
+
+  /**
+   * Assigns both fields from this component's providers and returns the same instance.
+   */
+  private AboutDelegate injectAboutDelegate(AboutDelegate instance) {
+    instance.domainAction = aboutDependencyProvider.get();
+    instance.navigationAction = aboutDelegateProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,35 @@
+package androidx.car.app.navigation
+
+import android.util.Log
+import app.function.Function0
+import com.fenvovel.feedbacktools.bugreporter.widget.floating.FloatLayout
+
+class ActionRunnable(
+    val mOnStartNavigationListener: Any,
+    val index: Int
+) : Runnable {
+    override fun run() {
+        // index decides which type mOnStartNavigationListener is cast to. If the object is the
+        // wrong type for its index, a ClassCastException is thrown.
+        when (index) {
+            0 -> {
+                NavigationManager.b(mOnStartNavigationListener as NavigationManager)
+            }
+
+            1 -> {
+                (mOnStartNavigationListener as Function0<*>)()
+            }
+
+            else -> {
+                // This cast is outside the try, so a non-FloatLayout throws here.
+                mOnStartNavigationListener as FloatLayout
+                // Always ends in the caught exception, which is only logged.
+                try {
+                    throw NullPointerException()
+                } catch (e: Exception) {
+                    Log.w("FloatLayout", "removeView")
+                }
+            }
+        }
+    }
+}

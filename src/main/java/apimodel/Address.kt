@@ -1,0 +1,11 @@
+package apimodel
+
+import annotation.SerializedName
+
+/**
+ * label is nullable, so callers must handle an absent value.
+ */
+data class Address(
+    @SerializedName("label")
+    val label: String? = null
+)

@@ -1,0 +1,8 @@
+package apimodel
+
+import annotation.SerializedName
+
+/**
+ * Same single nullable label as Address, but a separate type.
+ */
+data class AddressMap(@SerializedName("label") val label: String? = null)

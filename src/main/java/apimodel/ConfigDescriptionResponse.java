@@ -1,0 +1,28 @@
+package apimodel;
+
+import annotation.JsonFieldName;
+
+import com.fenvovel.sdk.drive.motion.api.model.analytics.DescriptionItem;
+
+import java.util.List;
+
+/**
+ * @property descriptions Descriptions for the config request.
+ */
+public final class ConfigDescriptionResponse extends ActionSection {
+    /**
+     * Maps the JSON key "descriptions".
+     */
+    @JsonFieldName("descriptions")
+    private List<DescriptionItem> descriptions;
+
+    public final List<DescriptionItem> getDescriptions() {
+        return this.descriptions;
+    }
+
+    @Override
+    public String toString() {
+        // Shows descriptions only on success; otherwise uses ActionSection's text.
+        return isSuccess() ? "ConfigDescriptionResponse(descriptions=" + this.descriptions + ')' : super.toString();
+    }
+}

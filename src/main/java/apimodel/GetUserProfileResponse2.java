@@ -1,0 +1,28 @@
+package apimodel;
+
+import annotation.JsonFieldName;
+
+import com.fenvovel.sdk.drive.motion.api.model.users.UserProfile;
+
+import java.util.List;
+
+/**
+ * @property profiles User profiles.
+ */
+public final class GetUserProfileResponse2 extends ActionSection {
+    /**
+     * Maps the JSON key "profiles".
+     */
+    @JsonFieldName("profiles")
+    private List<UserProfile> profiles;
+
+    public final List<UserProfile> getProfiles() {
+        return this.profiles;
+    }
+
+    @Override
+    public String toString() {
+        // The label omits the trailing "2". Profiles are shown only on success.
+        return isSuccess() ? "GetUserProfileResponse(profiles=" + this.profiles + ')' : super.toString();
+    }
+}

@@ -1,0 +1,13 @@
+package apimodel
+
+import annotation.SerializedName
+
+/**
+ * Unset coordinates default to 0.0, indistinguishable from a real zero.
+ */
+data class Point(
+    @SerializedName("lat")
+    val lat: Double = 0.0,
+    @SerializedName("lon")
+    val lon: Double = 0.0
+)

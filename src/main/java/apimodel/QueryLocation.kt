@@ -1,0 +1,12 @@
+package apimodel
+
+import annotation.SerializedName
+
+/**
+ * Unlike Point, all three fields are required, with no defaults.
+ */
+data class QueryLocation(
+    @SerializedName("query_id") val queryId: String,
+    @SerializedName("lat") val lat: Double,
+    @SerializedName("lon") val lon: Double
+)

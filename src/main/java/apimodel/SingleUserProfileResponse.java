@@ -1,0 +1,26 @@
+package apimodel;
+
+import annotation.JsonFieldName;
+
+import com.fenvovel.sdk.drive.motion.api.model.users.UserProfile;
+
+/**
+ * @property profile A single user profile.
+ */
+public final class SingleUserProfileResponse extends ActionSection {
+    /**
+     * Maps the JSON key "profile".
+     */
+    @JsonFieldName("profile")
+    private UserProfile profile;
+
+    public final UserProfile getProfile() {
+        return this.profile;
+    }
+
+    @Override
+    public String toString() {
+        // Shows the profile only on success; otherwise uses ActionSection's text.
+        return isSuccess() ? "SingleUserProfileResponse(profile=" + this.profile + ')' : super.toString();
+    }
+}

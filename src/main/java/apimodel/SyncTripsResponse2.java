@@ -1,0 +1,35 @@
+package apimodel;
+
+import annotation.JsonFieldName;
+
+import app.network.model.SyncTrip;
+
+import java.util.List;
+
+/**
+ * @property trips
+ * @property nextPageToken
+ */
+public final class SyncTripsResponse2 extends ActionSection {
+    @JsonFieldName("trips")
+    private List<SyncTrip> trips;
+    /**
+     * Maps the JSON key "next_page_token".
+     */
+    @JsonFieldName("next_page_token")
+    private String nextPageToken;
+
+    public final String getNextPageToken() {
+        return this.nextPageToken;
+    }
+
+    public final List<SyncTrip> getTrips() {
+        return this.trips;
+    }
+
+    @Override
+    public String toString() {
+        // The label omits the "2" and leaves out nextPageToken. Trips are shown only on success.
+        return isSuccess() ? "SyncTripsResponse(trips=" + this.trips + ')' : super.toString();
+    }
+}

@@ -1,0 +1,21 @@
+package apimodel;
+
+import annotation.JsonFieldName;
+
+public final class WeatherResponse extends ActionSection {
+    /**
+     * Maps the JSON key "weather_info".
+     */
+    @JsonFieldName("weather_info")
+    private WeatherInfo weatherInfo;
+
+    public final WeatherInfo getWeatherInfo() {
+        return this.weatherInfo;
+    }
+
+    @Override
+    public String toString() {
+        // Shows weather info only on success; otherwise uses the parent's text.
+        return isSuccess() ? "WeatherResponse(weatherInfo=" + this.weatherInfo + ')' : super.toString();
+    }
+}

@@ -1,0 +1,33 @@
+package app.brivovex;
+
+import app.drive.motion.service.ZaltaRioService2;
+import config.DefaultConfig;
+import dagger.internal.Factory;
+import provider.Provider;
+
+/**
+ * Every get() builds a new TripScoreManager; zaltaRioListenerProvider supplies a
+ * NotificationHelper, zaltaRioEngineProvider a ZaltaRioService2 and motionMonitorProvider a
+ * DefaultConfig.
+ */
+public final class EventHandlerFactory implements Factory {
+    public final Provider<ZaltaRioDatabaseManager> sqLiteHelperProvider;
+
+    public final Provider<NotificationHelper> zaltaRioListenerProvider;
+
+    public final Provider<ZaltaRioService2> zaltaRioEngineProvider;
+
+    public final Provider<DefaultConfig> motionMonitorProvider;
+
+    public EventHandlerFactory(Provider<ZaltaRioDatabaseManager> sqLiteHelperProvider, Provider<NotificationHelper> zaltaRioListenerProvider, Provider<ZaltaRioService2> zaltaRioEngineProvider, Provider<DefaultConfig> motionMonitorProvider) {
+        this.sqLiteHelperProvider = sqLiteHelperProvider;
+        this.zaltaRioListenerProvider = zaltaRioListenerProvider;
+        this.zaltaRioEngineProvider = zaltaRioEngineProvider;
+        this.motionMonitorProvider = motionMonitorProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new TripScoreManager(sqLiteHelperProvider.get(), zaltaRioListenerProvider.get(), zaltaRioEngineProvider.get(), motionMonitorProvider.get());
+    }
+}

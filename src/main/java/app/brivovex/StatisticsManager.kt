@@ -1,0 +1,145 @@
+package app.brivovex
+
+import android.content.Context
+import android.os.Environment
+import app.zaltario.sdk.MotionTracker
+import app.velrolin.DateUtils2
+import app.velrolin.ZaltaRioLogger
+import com.google.android.gms.measurement.internal.z0_2
+import com.fenvovel.sdk.dataconnector.api.log.Log
+import java.io.File
+import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+
+class StatisticsManager(val context: Context) : MotionTracker {
+    companion object {
+        @JvmField
+        val debugEnabled = "RC" != "RC"
+        @JvmField
+        val traceEnabled = "RC" != "RC"
+        @JvmField
+        val retentionMillis = z0_2.a(7)
+    }
+
+    class CacheEntry (
+        var url: String,
+        var sizeRequest: Long,
+        var sizeResponse: Long,
+        var startTimestamp: Long,
+        var cost: Long
+    ) {
+        override fun toString(): String {
+            return "Entity{" +
+                    "startTimestamp=" + DateUtils2.formatTimestamp(startTimestamp) +
+                    ", cost=" + cost +
+                    ", url='" + url + '\'' +
+                    ", sizeRequest=" + sizeRequest +
+                    ", sizeResponse=" + sizeResponse +
+                    '}'
+        }
+    }
+
+    var label: String? = null
+    var enabled: Boolean = false
+    var lastTimestamp: Long = 0
+    var sessionTime: Long = 0
+    var count: Int = 0
+    var requestSize: Long = 0
+    var responseSize: Long = 0
+    var statsDir: File? = null
+    var cutoffTime: Long = 0
+    var dateFormat: SimpleDateFormat? = null
+    val entriesByUrl = HashMap<String, MutableList<CacheEntry>>()
+    val countByUrl = HashMap<String, Int>()
+    val timeByUrl = HashMap<String, Long>()
+
+    /**
+     * Clearing the directory leaves nowhere to write statistics until startTracking2 runs again.
+     */
+    override fun stopTracking2() {
+        statsDir = null
+        ZaltaRioLogger.logDestroyed("FSS")
+    }
+
+    /**
+     * Uses the first writable location in this order: shared external storage, app-specific
+     * external storage, internal storage. The chosen location then gets a "Statistics"
+     * subdirectory.
+     */
+    override fun startTracking2() {
+        statsDir = Environment.getExternalStorageDirectory()
+        if (statsDir == null || !statsDir!!.canWrite()) {
+            statsDir = context.getExternalFilesDir(null)
+            if (statsDir == null || !statsDir!!.canWrite()) {
+                statsDir = context.filesDir
+            }
+        }
+        statsDir = File(statsDir, "Statistics")
+        Log.d("DRIVE_MOTION_STATISTICS", "Save statistics into $statsDir")
+        // If mkdirs fails, the expired-file sweep and the initialized log are both skipped, but
+        // statsDir still points at the missing directory.
+        if (!statsDir!!.exists() && !statsDir!!.mkdirs()) {
+            Log.e("DRIVE_MOTION_STATISTICS", "Couldn't create $statsDir")
+        } else {
+            // Remove statistics files that the filter reports as expired
+            statsDir?.listFiles(StaleFileFilter(this))?.forEach {
+                // listFiles returns null when the directory can't be read, and the ?. chain then
+                // deletes nothing. A failed delete is only logged.
+                val result = it.delete()
+                Log.d("DRIVE_MOTION_STATISTICS", "cleanExpiredLog ${it.name} $result.")
+            }
+            ZaltaRioLogger.logInitialized("FSS")
+        }
+    }
+
+
+    /**
+     * size must not be null, because null fails the zero check and then throws at size!!. Zero
+     * gives "0B" with no space. Other sizes get two decimals, so 1536 gives "1.50 KB" and 3145728
+     * gives "3.00 MB".
+     */
+    fun formatSize(size: Long?): String {
+        val formatter = DecimalFormat("#.00")
+        return if (size == 0L) "0B" else {
+            when {
+                size!! < 1024 -> {
+                    formatter.format(size.toDouble()) + " B"
+                }
+                size < 1048576 -> {
+                    formatter.format(size / 1024.toDouble()) + " KB"
+                }
+                else -> {
+                    formatter.format(size / 1048576.toDouble()) + " MB"
+                }
+            }
+        }
+    }
+
+    /**
+     * Each comparison is strict, so a remainder exactly equal to a unit falls through to the next
+     * smaller unit. The millisecond remainder is always appended, even when it is zero.
+     */
+    fun formatDuration(time: Long): String {
+        var time2 = time
+        val oneSecond = z0_2.e(1)
+        val oneMinute = z0_2.d(1)
+        val oneHour = z0_2.c(1)
+        var text = ""
+        if (time2 > oneHour) {
+            val hour = (time2 / oneHour).toInt()
+            text = text + hour + "hour "
+            time2 -= z0_2.c(hour)
+        }
+        if (time2 > oneMinute) {
+            val minute = (time2 / oneMinute).toInt()
+            text = text + minute + "min "
+            time2 -= z0_2.d(minute)
+        }
+        if (time2 > oneSecond) {
+            val second = (time2 / oneSecond).toInt()
+            text = text + second + "sec "
+            time2 -= z0_2.e(second)
+        }
+        return text + time2 + "millis "
+    }
+}

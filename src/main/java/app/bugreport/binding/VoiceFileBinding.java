@@ -1,0 +1,57 @@
+package app.bugreport.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvovel.feedbacktools.bugreporter.vo.VoiceFile;
+import com.william.gradient.GradientTextView;
+
+/**
+ * Abstract binding for a voice file entry. Subclasses implement both setters and decide how the
+ * values reach nameView.
+ */
+public abstract class VoiceFileBinding extends ViewDataBinding {
+
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  @NonNull
+  public final
+  GradientTextView nameView;
+
+  @Bindable
+  public View.OnClickListener clickListener;
+
+  public
+  VoiceFileBinding(Object bindingComponent, View root, int localFieldCount,
+                      GradientTextView nameView) {
+    super(bindingComponent, root, localFieldCount);
+    this.nameView = nameView;
+  }
+
+  public @Nullable
+  View.OnClickListener getOnClickListener(){
+    return clickListener;
+  }
+  public abstract void setOnClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Bindable
+  public VoiceFile voiceFile;
+
+  public @Nullable
+  VoiceFile getVioceFile(){
+    return voiceFile;
+  }
+  /**
+   * The accessors are spelled getVioceFile/setVioceFile while the field is voiceFile, so callers
+   * must use that spelling.
+   */
+  public abstract void setVioceFile(@Nullable VoiceFile voiceFile);
+}

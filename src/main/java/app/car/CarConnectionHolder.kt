@@ -1,0 +1,43 @@
+package app.car
+
+import android.app.Application
+import androidx.car.app.connection.CarConnection
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import app.injection3.MainComponent
+import app.injection3.MainComponentProvider
+
+object CarConnectionHolder {
+
+    internal lateinit var _mainComponent: MainComponent
+
+    internal val mainComponent: MainComponent
+        get() = _mainComponent
+
+    internal lateinit var _component: MainComponentProvider
+
+    internal val component: MainComponentProvider
+        get() = _component
+
+    val isInitialized: Boolean
+        get() = this::_component.isInitialized && this::_mainComponent.isInitialized
+
+    private lateinit var _carConnection: CarConnection
+
+    /**
+     * Reading this before observeConnection throws; each read returns a new mapped LiveData.
+     */
+    val connection: LiveData<Boolean>
+        get() = _carConnection.type.map { connectionType ->
+            connectionType != CarConnection.CONNECTION_TYPE_NOT_CONNECTED
+        }
+
+    fun observeConnection(application: Application): LiveData<Boolean> {
+        // Only the first call creates the CarConnection; later calls reuse it and ignore their
+        // application.
+        if (!this::_carConnection.isInitialized) {
+            _carConnection = CarConnection(application)
+        }
+        return connection
+    }
+}

@@ -1,0 +1,32 @@
+package app.collect.immutable
+
+import com.google.android.gms.measurement.internal.x0_2
+import kotlin.collections.AbstractList
+
+internal interface SubListable<out E> : List<E>, ImmutableCollection<E> {
+    override fun subList(fromIndex: Int, toIndex: Int): SubListable<E>
+
+    class SubList<out E>(private val source: SubListable<E>, private val offset: Int, toIndex: Int) : AbstractList<E>(), SubListable<E> {
+        override val size: Int
+
+        init {
+            // Validates the range against the source list
+            x0_2.d(offset, toIndex, source.size)
+            // The size is the span within the source: offset 2 and toIndex 5 give size 3.
+            size = toIndex - offset
+        }
+
+        override fun get(index: Int): E {
+            x0_2.b(index, size)
+            // Index 0 of this view reads source[offset].
+            return source[offset + index]
+        }
+
+        override fun subList(fromIndex: Int, toIndex: Int): SubListable<E> {
+            x0_2.d(fromIndex, toIndex, size)
+            // Offsets stay relative to the root source, so nested sublists never stack wrappers:
+            // offset 2, subList(1, 3) gives SubList(source, 3, 5).
+            return SubList(source, offset + fromIndex, offset + toIndex)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.dalrotor
+
+import app.dispatch.command.CommandSender
+import com.fenvovel.mibelor.externalservice.vo.ResponseData
+
+class DomainContextAction : MibeLorActionSender {
+    override fun sendAction(data: Any, transmitter: CommandSender) {
+        // The cast requires a Unit payload; anything else throws ClassCastException.
+        data as Unit
+        //get domain context action
+        val zenlaFenDataData = ResponseData(
+            actionName = "com.fenvovel.assistant.GET_DOMAIN_CONTEXT_ACTION",
+            actionData = mapOf("domain" to "ZaltaRio", "source" to "app")
+        )
+        transmitter.sendCmd(command = zenlaFenDataData)
+    }
+}

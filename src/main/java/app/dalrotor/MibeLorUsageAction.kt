@@ -1,0 +1,19 @@
+package app.dalrotor
+
+import app.dispatch.command.CommandSender
+import com.google.gson.Gson
+import com.fenvovel.mibelor.externalservice.vo.ResponseData
+import com.fenvovel.mibelor.externalservice.vo.dto.MibeLorUsageDataDto
+
+class MibeLorUsageAction : MibeLorActionSender {
+    override fun sendAction(data: Any, transmitter: CommandSender) {
+        // Throws ClassCastException unless callers pass exactly a MibeLorUsageDataDto.
+        val usageData = data as MibeLorUsageDataDto
+        // The DTO is sent as a JSON string, so the payload map holds only strings.
+        val contextData = ResponseData(
+            actionName = "com.fenvovel.mibelor.DRIVER_SCORE_USAGE_DATA_ACTION",
+            actionData = mapOf("mibeLorUsageData" to Gson().toJson(usageData))
+        )
+        transmitter.sendCmd(command = contextData)
+    }
+}

@@ -1,0 +1,15 @@
+package app.dao;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+import java.util.List;
+
+@Dao
+public interface AlertDao extends BaseDao<Entities.AlertEntity> {
+    /**
+     * A null tripId matches no rows, since trip_id = NULL is never true.
+     */
+    @Query("SELECT * FROM alert WHERE trip_id = :tripId")
+    List<Entities.AlertEntity> getAlertsForTrip(String tripId);
+}

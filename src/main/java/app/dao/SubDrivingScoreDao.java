@@ -1,0 +1,62 @@
+package app.dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import java.util.List;
+
+import entity.SubDrivingScoreEntity;
+
+/**
+ * Redeclares the BaseDao methods with Room annotations so they are generated for this DAO. Every
+ * insert uses REPLACE, so a clashing primary key deletes the old row first.
+ */
+@Dao
+public interface SubDrivingScoreDao extends BaseDao {
+
+    @Override
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    List insertAll(List adapters);
+
+    @Query("SELECT * FROM sub_driving_score WHERE trip_id = :tripId")
+    List<SubDrivingScoreEntity> getSubScoresByTripId(String tripId);
+
+    /**
+     * Changes only sub_score and update_time. An id with no row changes nothing and does not
+     * throw.
+     */
+    @Query("UPDATE sub_driving_score SET sub_score = :score, update_time = :updateTime WHERE id = :id")
+    void updateScore(long id, double score, long updateTime);
+
+    @Override
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    List insertMany(Object... entities);
+
+    @Override
+    @Delete
+    void delete(Object entity);
+
+    @Override
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    long insertOne(Object entity);
+
+    @Override
+    @Delete
+    void deleteAll(List entities);
+
+    @Override
+    @Delete
+    void deleteArray(Object... entities);
+
+    @Override
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    List insertArray(Object[] entities);
+
+    @Override
+    @Update
+    void update(Object entity);
+}

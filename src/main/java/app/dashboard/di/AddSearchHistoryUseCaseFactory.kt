@@ -1,0 +1,17 @@
+package app.dashboard.di
+
+import com.fenvovel.historyusecase.AddSearchHistoryUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.SearchHistoryStore
+
+class AddSearchHistoryUseCaseFactory(
+    val module: UseCaseModule,
+    val repositoryProvider: Provider<SearchHistoryStore>,
+) : Factory<AddSearchHistoryUseCase> {
+    /**
+     * Produces AddSearchHistoryUseCase over the search history store, with a new instance per
+     * call.
+     */
+    override fun get(): AddSearchHistoryUseCase = AddSearchHistoryUseCase(repositoryProvider.get())
+}

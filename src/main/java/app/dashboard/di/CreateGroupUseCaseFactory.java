@@ -1,0 +1,30 @@
+package app.dashboard.di;
+
+import com.fenvovel.userusecases.group.CreateGroupUseCase;
+
+import dagger.internal.Factory;
+import app.service.GroupService2;
+
+/**
+ * Factory for CreateGroupUseCase. get() builds a new use case on every call around the
+ * GroupService2 dependency.
+ */
+public final class CreateGroupUseCaseFactory implements Factory<CreateGroupUseCase> {
+  public final UseCaseModule module;
+
+  public final pg.a_2<GroupService2> groupRepositoryProvider;
+
+  public CreateGroupUseCaseFactory(
+      UseCaseModule module, pg.a_2<GroupService2> groupRepositoryProvider) {
+    this.module = module;
+    this.groupRepositoryProvider = groupRepositoryProvider;
+  }
+
+  /**
+   * The null and 2 are fixed arguments, the same as in UpdateGroupUseCaseFactory.
+   */
+  @Override
+  public CreateGroupUseCase get() {
+    return new CreateGroupUseCase(groupRepositoryProvider.get(), null, 2);
+  }
+}

@@ -1,0 +1,19 @@
+package app.dashboard.di;
+
+public final class FamilyGroupDetailComponentBuilder implements FamilyGroupDetailSubcomponent.Builder {
+    public final DashboardComponentImpl appComponent;
+
+    public FamilyGroupDetailComponentBuilder(DashboardComponentImpl component, ConstructorMarker marker) {
+
+        appComponent=component;
+    }
+
+    /**
+     * Each build() yields a fresh component, so memoized detail actions are not shared between
+     * builds.
+     */
+    @Override
+    public FamilyGroupDetailSubcomponent build() {
+        return new FamilyGroupDetailComponentImpl(appComponent, null);
+    }
+}

@@ -1,0 +1,49 @@
+package app.dashboard.di;
+
+import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListActions;
+import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListActionsImpl;
+import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListActionsImpl_Factory;
+import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListDomainAction;
+import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListDomainAction_Factory;
+
+import dagger.internal.DoubleCheck;
+
+import provider.Provider;
+
+/**
+ * Wires family group list actions; both providers are memoized per component instance.
+ */
+public final class FamilyGroupListComponentImpl implements FamilyGroupListSubcomponent {
+
+    public final DashboardComponentImpl appComponent;
+
+    public Provider<FamilyGroupListDomainAction> domainActionProvider;
+
+    public Provider<FamilyGroupListActionsImpl> actionsProvider;
+
+    /**
+     * Returns the same actions object on every call.
+     */
+    @Override
+    public FamilyGroupListActions getFamilyGroupListActions() {
+        return this.actionsProvider.get();
+    }
+
+    public FamilyGroupListComponentImpl(DashboardComponentImpl component, ConstructorMarker marker) {
+
+        appComponent = component;
+
+        // Four positional providers in factory constructor order; one domain action per component.
+        this.domainActionProvider = DoubleCheck.provider(new FamilyGroupListDomainAction_Factory(
+                                             appComponent.getGroupListUseCaseProvider
+                                            ,appComponent.createGroupUseCaseProvider
+                                            ,appComponent.appSharePreferenceProvider
+                                            ,appComponent.detectLoginUseCaseProvider));
+
+        // Captures domainActionProvider, so it must be assigned after it.
+        this.actionsProvider = DoubleCheck.provider(new FamilyGroupListActionsImpl_Factory(domainActionProvider
+        ));
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.dashboard.di;
+
+public final class FamilyGroupSettingComponentBuilder implements FamilyGroupSettingSubcomponent.Builder {
+    public final DashboardComponentImpl appComponent;
+
+    public FamilyGroupSettingComponentBuilder(DashboardComponentImpl component, ConstructorMarker marker) {
+        appComponent=component;
+    }
+
+    /**
+     * Each build() creates a new component; the builder itself caches nothing.
+     */
+    @Override
+    public FamilyGroupSettingSubcomponent build() {
+        return new FamilyGroupSettingComponentImpl(appComponent, null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.dashboard.di
+
+import com.fenvovel.transformerhmi.navigationusecases.AddNavigationActionListenerUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.NavigationService2
+
+class NavigationServiceUseCaseFactory2(
+    val module: UseCaseModule,
+    val navigationServiceProvider: Provider<NavigationService2>,
+) : Factory<AddNavigationActionListenerUseCase> {
+    /**
+     * Produces AddNavigationActionListenerUseCase; NavigationStatusUseCaseFactory builds the
+     * removal counterpart from the same service type.
+     */
+    override fun get(): AddNavigationActionListenerUseCase =
+            AddNavigationActionListenerUseCase(navigationServiceProvider.get())
+}

@@ -1,0 +1,43 @@
+package app.dashboard.di;
+
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarDomainActionHolder;
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarFactory;
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarProvider;
+import com.fenvovel.transformerhmi.widgetkit.searchbar.SearchBarDomainAction;
+import com.fenvovel.transformerhmi.widgetkit.searchbar.SearchBarDomainActionFactory;
+
+import dagger.internal.DoubleCheck;
+
+/**
+ * Search bar graph. The providers cached here live only as long as this instance, so a new build
+ * gets new ones.
+ */
+public final class SearchBarSubcomponentImpl implements SearchBarComponent {
+    public final DashboardComponentImpl component;
+
+    public pg.a_2<SearchBarDomainAction> domainActionProvider;
+    public pg.a_2<SearchBarDomainActionHolder> actionsProvider;
+
+    public SearchBarSubcomponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
+        this.component = component;
+
+        // Takes six providers from the parent component. All the use cases, managers and the
+        // dispatcher come from there.
+        pg.a_2 searchBarDomainActionFactory = new SearchBarDomainActionFactory(component.getWordSuggestionUseCaseProvider, component.autoCompleteUseCaseProvider, component.vehicleLocationUseCaseProvider, component.settingManagerProvider, component.assetDataManagerProvider, component.dispatcherProvider);
+
+        // Wrap each provider in DoubleCheck so its instance is created only once
+        domainActionProvider = searchBarDomainActionFactory instanceof DoubleCheck ? searchBarDomainActionFactory : new DoubleCheck<>(searchBarDomainActionFactory);
+        // Must run after domainActionProvider is set, because the factory keeps that cached
+        // provider. Every holder then shares one domain action.
+        pg.a_2 searchBarFactory = new SearchBarFactory(domainActionProvider);
+        actionsProvider = searchBarFactory instanceof DoubleCheck ? searchBarFactory : new DoubleCheck<>(searchBarFactory);
+    }
+
+    /**
+     * Returns the same cached instance on every call for this subcomponent.
+     */
+    @Override
+    public SearchBarProvider getSearchBarActions() {
+        return actionsProvider.get();
+    }
+}

@@ -1,0 +1,31 @@
+package app.dashboard.di;
+
+import com.fenvovel.transformerhmi.drivescoreusecases.TelematicsIdUseCase;
+
+import dagger.internal.Factory;
+import app.service.DriveTelematicsService;
+
+/**
+ * Factory for TelematicsIdUseCase. get() builds a new use case on every call from the
+ * DriveTelematicsService dependency.
+ */
+public final class TelematicsIdUseCaseFactory implements Factory<TelematicsIdUseCase> {
+  public final UseCaseModule module;
+
+  public final pg.a_2<DriveTelematicsService> zenlaFenRepositoryProvider;
+
+  public TelematicsIdUseCaseFactory(
+      UseCaseModule module,
+      pg.a_2<DriveTelematicsService> zenlaFenRepositoryProvider) {
+    this.module = module;
+    this.zenlaFenRepositoryProvider = zenlaFenRepositoryProvider;
+  }
+
+  /**
+   * Nothing is cached here, so repeated calls return separate use cases.
+   */
+  @Override
+  public TelematicsIdUseCase get() {
+    return new TelematicsIdUseCase(zenlaFenRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package app.dashboard.di;
+
+import com.fenvovel.userusecases.group.UpdateGroupUseCase;
+
+import dagger.internal.Factory;
+import app.service.GroupService2;
+
+/**
+ * Factory for UpdateGroupUseCase. get() builds a new use case on every call around the
+ * GroupService2 dependency.
+ */
+public final class UpdateGroupUseCaseFactory implements Factory<UpdateGroupUseCase> {
+  public final UseCaseModule module;
+
+  public final pg.a_2<GroupService2> groupRepositoryProvider;
+
+  public UpdateGroupUseCaseFactory(
+      UseCaseModule module, pg.a_2<GroupService2> groupRepositoryProvider) {
+    this.module = module;
+    this.groupRepositoryProvider = groupRepositoryProvider;
+  }
+
+  /**
+   * The null and 2 are fixed arguments, the same as in CreateGroupUseCaseFactory.
+   */
+  @Override
+  public UpdateGroupUseCase get() {
+    return new UpdateGroupUseCase(groupRepositoryProvider.get(), null, 2);
+  }
+}

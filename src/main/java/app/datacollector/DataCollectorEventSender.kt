@@ -1,0 +1,59 @@
+package app.datacollector
+
+import androidx.annotation.WorkerThread
+
+import com.fenvovel.sdk.datacollector.api.DataCollectorClient
+import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.common.vo.datacollector.DataCollectorResponse
+import com.fenvovel.transformerhmi.common.vo.dataevent.BaseEvent
+
+import app.service.DataCollectorSender
+
+/**
+ * Class DataCollectorEventSender is responsible for sending events to data collector service.
+ *
+ **/
+class DataCollectorEventSender : DataCollectorSender {
+    /**
+     * A object for data collector sdk's api.
+     */
+    @Volatile
+    private var client: DataCollectorClient? = null
+
+    /**
+     * Whether the data collector client has been initialized.
+     * @return Boolean true if the client is set.
+     */
+    val isInitialized: Boolean
+        get() = client != null
+
+    @WorkerThread
+    override fun send(event: BaseEvent): DataCollectorResponse? {
+        // Stays null when the event has no data collector form, the client is unset, or sending
+        // throws.
+        var dataCollectorResponse: DataCollectorResponse? = null
+        try {
+            val dcEvent = event.toDataCollectorEvent()
+            if (dcEvent != null) {
+                TnLog.i("[DataCollector]:DataCollectorService", "Data collector event: $dcEvent")
+                // Read the volatile field once so the null check and the send use the same client
+                // even if it changes meanwhile.
+                val dataCollectorClient = client
+                if (dataCollectorClient == null) {
+                    TnLog.w("[DataCollector]:DataCollectorService", "cannot send data since dataCollectorClient is null")
+                } else {
+                    val rawResponse = dataCollectorClient.sendEventRequest()
+                        .setEvent(dcEvent)
+                        .build()
+                        .execute()
+                    dataCollectorResponse = toDataCollectorResponse(rawResponse, dcEvent.logContext.logId)
+                }
+            }
+        } catch (e: Exception) {
+            // Any failure, including from the request, is logged and swallowed; the caller only
+            // sees null.
+            TnLog.error("[DataCollector]:DataCollectorService", "send event ${event.eventName} failed because of $e")
+        }
+        return dataCollectorResponse
+    }
+}

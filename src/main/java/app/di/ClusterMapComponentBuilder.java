@@ -1,0 +1,37 @@
+package app.di;
+
+import com.google.android.gms.internal.measurement.b9_2;
+import com.fenvovel.transformerhmi.uiframework.map.MapSurfaceRegistry;
+import app.di2.NavExternalApiSubcomponent;
+
+import java.util.Objects;
+
+/**
+ * Builder for the external API subcomponent. The registry has to be supplied through
+ * clusterMapContainer before build.
+ */
+public final class ClusterMapComponentBuilder implements NavExternalApiSubcomponent.Builder {
+    public MapSurfaceRegistry clusterMapContainer;
+
+    public final DaggerNavComponent parentComponent;
+
+    public ClusterMapComponentBuilder(DaggerNavComponent DaggerNavComponent, b9_2 accessMarker) {
+        this.parentComponent = DaggerNavComponent;
+    }
+
+    @Override
+    public NavExternalApiSubcomponent build() {
+        // Checks clusterMapContainer against MapSurfaceRegistry before the component is
+        // constructed with it.
+        coil.f_2.c(this.clusterMapContainer, MapSurfaceRegistry.class);
+        return new NavExternalApiComponent(this.parentComponent, new com.google.android.gms.measurement.internal.z_2(), this.clusterMapContainer, null);
+    }
+
+    @Override
+    public NavExternalApiSubcomponent.Builder clusterMapContainer(MapSurfaceRegistry registry) {
+        // A null registry fails here, at the setter, not later during build.
+        Objects.requireNonNull(registry);
+        this.clusterMapContainer = registry;
+        return this;
+    }
+}

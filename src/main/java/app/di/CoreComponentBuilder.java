@@ -1,0 +1,21 @@
+package app.di;
+
+import com.google.android.gms.internal.measurement.b9_2;
+import app.injection4.Injector;
+
+/**
+ * Builds MainComponentImpl instances that all share one parent component.
+ */
+public final class CoreComponentBuilder implements Injector.InjectorBuilder {
+    public final DaggerNavComponent parentComponent;
+
+    public CoreComponentBuilder(DaggerNavComponent DaggerNavComponent, b9_2 accessMarker) {
+        this.parentComponent = DaggerNavComponent;
+    }
+
+    @Override
+    public Injector build() {
+        // Each call makes a new component with its own module instance.
+        return new MainComponentImpl(this.parentComponent, new com.google.android.gms.internal.auth.f0_2(), null);
+    }
+}

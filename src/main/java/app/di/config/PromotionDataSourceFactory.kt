@@ -1,0 +1,17 @@
+package app.di.config
+
+import com.google.android.gms.measurement.internal.b1_2
+import com.fenvovel.promotion.remotedatasource.PromotionRemoteDataSource
+import com.fenvovel.sdk.core.SDKOptions
+import dagger.internal.Factory
+import provider.Provider
+
+class PromotionDataSourceFactory constructor(
+    private val sdkOptions: Provider<SDKOptions>
+) : Factory<PromotionRemoteDataSource> {
+    /**
+     * The SDKOptions provider is queried on every get(), not once at construction.
+     */
+    override fun get(): PromotionRemoteDataSource =
+        b1_2.a(sdkOptions.get())
+}

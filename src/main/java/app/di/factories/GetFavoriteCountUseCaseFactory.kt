@@ -1,0 +1,17 @@
+package app.di.factories
+
+import com.fenvovel.favoriteusecases.GetFavoriteCountUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.FavoriteStore
+
+class GetFavoriteCountUseCaseFactory(
+  private val module: WhereAmIModule,
+  private val repositoryProvider: Provider<FavoriteStore>,
+) : Factory<GetFavoriteCountUseCase> {
+  /**
+   * The store is fetched from its provider on every get(). Only the provider is held.
+   */
+  override fun get(): GetFavoriteCountUseCase =
+      module.provideGetFavoriteCountUseCase(repositoryProvider.get())
+}

@@ -1,0 +1,17 @@
+package app.di.factories
+
+import com.fenvovel.transformerhmi.navigationusecases.InParkingLotUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.NavigationEventProducers
+
+class ProducersBasedUseCaseFactory(
+  private val module: WhereAmIModule,
+  private val producersProvider: Provider<NavigationEventProducers>,
+) : Factory<InParkingLotUseCase> {
+  /**
+   * The producers come from the provider on each get(). The factory never stores them.
+   */
+  override fun get(): InParkingLotUseCase =
+      module.provideInParkingLotUseCase(producersProvider.get())
+}

@@ -1,0 +1,19 @@
+package app.di.shared
+
+import com.google.android.gms.internal.measurement.t6_2
+import com.fenvovel.transformerhmi.navigationusecases.HighwayExitUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.NavigationEventProducers
+
+public class HighwayExitsUseCaseFactory(
+  public val module: t6_2,
+  public val navigationDataProducersProvider: Provider<NavigationEventProducers>
+) : Factory<HighwayExitUseCase> {
+  /**
+   * Built from the same NavigationEventProducers type that the street-info and GPS use cases draw
+   * on.
+   */
+  public override fun `get`(): HighwayExitUseCase =
+      HighwayExitUseCase(navigationDataProducersProvider.get())
+}

@@ -1,0 +1,28 @@
+package app.di.shared
+
+import com.google.android.gms.measurement.internal.q1_2
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import com.fenvovel.transformer.appframework.SettingManager
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
+import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
+import dagger.internal.Factory
+import kotlinx.coroutines.CoroutineDispatcher
+import provider.Provider
+
+public class ImmersiveModeDomainActionFactory(
+  public val module: q1_2,
+  public val vehicleLocationUseCaseProvider: Provider<GetVehicleLocationUseCase>,
+  public val settingManagerProvider: Provider<SettingManager>,
+  public val secretSettingSharedPreferenceProvider: Provider<SecretSettingSharedPreference>,
+  public val workerDispatcherProvider: Provider<CoroutineDispatcher>
+) : Factory<ImmersiveModeDomainAction> {
+  /**
+   * Argument order matches the constructor: location, settings, secret preferences, dispatcher.
+   * Both setting sources are passed, so the action gets SettingManager and
+   * SecretSettingSharedPreference side by side.
+   */
+  public override fun `get`(): ImmersiveModeDomainAction =
+      ImmersiveModeDomainAction(vehicleLocationUseCaseProvider.get(),
+          settingManagerProvider.get(), secretSettingSharedPreferenceProvider.get(),
+          workerDispatcherProvider.get())
+}

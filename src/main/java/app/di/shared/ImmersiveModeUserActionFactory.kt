@@ -1,0 +1,22 @@
+package app.di.shared
+
+import com.google.android.gms.measurement.internal.q1_2
+import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
+import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeUserAction
+import dagger.internal.Factory
+import kotlinx.coroutines.CoroutineScope
+import provider.Provider
+
+public class ImmersiveModeUserActionFactory(
+  public val module: q1_2,
+  public val immersiveModeDomainActionProvider: Provider<ImmersiveModeDomainAction>,
+  public val coroutineScopeProvider: Provider<CoroutineScope>
+) : Factory<ImmersiveModeUserAction> {
+  /**
+   * A domain action is requested on every call, so whether instances are shared depends on how
+   * ImmersiveModeDomainAction is scoped.
+   */
+  public override fun `get`(): ImmersiveModeUserAction =
+      ImmersiveModeUserAction(immersiveModeDomainActionProvider.get(),
+          coroutineScopeProvider.get())
+}

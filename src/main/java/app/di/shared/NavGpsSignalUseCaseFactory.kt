@@ -1,0 +1,18 @@
+package app.di.shared
+
+import com.google.android.gms.internal.measurement.t6_2
+import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.NavigationEventProducers
+
+public class NavGpsSignalUseCaseFactory(
+  public val module: t6_2,
+  public val producersProvider: Provider<NavigationEventProducers>
+) : Factory<NavGpsSignalUseCase> {
+  /**
+   * A fresh use case per call; only the producers are passed, with no dispatcher or scope.
+   */
+  public override fun `get`(): NavGpsSignalUseCase =
+      NavGpsSignalUseCase(producersProvider.get())
+}

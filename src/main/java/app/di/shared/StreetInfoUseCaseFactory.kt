@@ -1,0 +1,19 @@
+package app.di.shared
+
+import com.google.android.gms.internal.measurement.t6_2
+import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.NavigationEventProducers
+
+public class StreetInfoUseCaseFactory(
+  public val module: t6_2,
+  public val producersProvider: Provider<NavigationEventProducers>
+) : Factory<StreetInfoUseCase> {
+  /**
+   * Takes the producers from their own binding rather than from a ServiceHolder's
+   * navigationDataProducers.
+   */
+  public override fun `get`(): StreetInfoUseCase =
+      StreetInfoUseCase(producersProvider.get())
+}

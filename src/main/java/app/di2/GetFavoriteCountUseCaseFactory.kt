@@ -1,0 +1,21 @@
+package app.di2
+
+import com.google.android.gms.measurement.internal.z_2
+import com.fenvovel.favoriteusecases.GetFavoriteCountUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.FavoriteStore
+
+public class GetFavoriteCountUseCaseFactory(
+  @JvmField public val `module`: z_2,
+  @JvmField public val favoriteRepository: Provider<FavoriteStore>,
+) : Factory<GetFavoriteCountUseCase> {
+  /**
+   * Each call asks the provider for the favorite store and returns a new use case; nothing is
+   * cached here.
+   */
+  public override fun `get`(): GetFavoriteCountUseCase {
+    val favoriteStore = favoriteRepository.get()
+    return GetFavoriteCountUseCase(favoriteStore)
+  }
+}

@@ -1,0 +1,21 @@
+package app.di2
+
+import com.google.android.gms.measurement.internal.z_2
+import com.fenvovel.transformerhmi.navigationusecases.HighwayExitUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.NavigationEventProducers
+
+public class NavigationDataUseCaseFactory(
+  @JvmField public val `module`: z_2,
+  @JvmField public val navigationDataProducers: Provider<NavigationEventProducers>,
+) : Factory<HighwayExitUseCase> {
+  /**
+   * Builds a HighwayExitUseCase over the navigation event producers and returns a fresh instance
+   * per call.
+   */
+  public override fun `get`(): HighwayExitUseCase {
+    val producers = navigationDataProducers.get()
+    return HighwayExitUseCase(producers)
+  }
+}

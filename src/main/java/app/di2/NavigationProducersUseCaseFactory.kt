@@ -1,0 +1,21 @@
+package app.di2
+
+import com.google.android.gms.measurement.internal.z_2
+import com.fenvovel.transformerhmi.navigationusecases.OffRoadUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.NavigationEventProducers
+
+public class NavigationProducersUseCaseFactory(
+  @JvmField public val `module`: z_2,
+  @JvmField public val producers: Provider<NavigationEventProducers>,
+) : Factory<OffRoadUseCase> {
+  /**
+   * Despite the class name, this factory produces an OffRoadUseCase built on the navigation event
+   * producers.
+   */
+  public override fun `get`(): OffRoadUseCase {
+    val navigationProducers = producers.get()
+    return OffRoadUseCase(navigationProducers)
+  }
+}

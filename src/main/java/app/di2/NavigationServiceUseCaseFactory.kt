@@ -1,0 +1,21 @@
+package app.di2
+
+import com.google.android.gms.measurement.internal.z_2
+import com.fenvovel.transformerhmi.navigationusecases.NavigationSessionHolder
+import dagger.internal.Factory
+import provider.Provider
+import app.service.NavigationService2
+
+public class NavigationServiceUseCaseFactory(
+  @JvmField public val `module`: z_2,
+  @JvmField public val navigationService: Provider<NavigationService2>,
+) : Factory<NavigationSessionHolder> {
+  /**
+   * Despite the class name, this returns a NavigationSessionHolder wrapping the navigation
+   * service, new on each call.
+   */
+  public override fun `get`(): NavigationSessionHolder {
+    val service = navigationService.get()
+    return NavigationSessionHolder(service)
+  }
+}

@@ -1,0 +1,21 @@
+package app.di2
+
+import com.google.android.gms.measurement.internal.z_2
+import com.fenvovel.transformerhmi.navigationusecases.NavigationSettingsHolder
+import dagger.internal.Factory
+import provider.Provider
+import app.service.NavigationService2
+
+public class NavigationServiceWatcherUseCaseFactory(
+  @JvmField public val `module`: z_2,
+  @JvmField public val navigationService: Provider<NavigationService2>,
+) : Factory<NavigationSettingsHolder> {
+  /**
+   * Despite the class name, this returns a new NavigationSettingsHolder built on the navigation
+   * service per call.
+   */
+  public override fun `get`(): NavigationSettingsHolder {
+    val service = navigationService.get()
+    return NavigationSettingsHolder(service)
+  }
+}

@@ -1,0 +1,21 @@
+package app.di2
+
+import com.google.android.gms.measurement.internal.z_2
+import com.fenvovel.transformerhmi.navigationusecases.NavigationStateHolder
+import dagger.internal.Factory
+import provider.Provider
+import app.service.NavigationService2
+
+public class NavigationStateUseCaseFactory(
+  @JvmField public val `module`: z_2,
+  @JvmField public val navigationService: Provider<NavigationService2>,
+) : Factory<NavigationStateHolder> {
+  /**
+   * Returns a new NavigationStateHolder per call, wrapping whatever service instance the provider
+   * hands back.
+   */
+  public override fun `get`(): NavigationStateHolder {
+    val service = navigationService.get()
+    return NavigationStateHolder(service)
+  }
+}

@@ -1,0 +1,21 @@
+package app.di2
+
+import com.google.android.gms.measurement.internal.z_2
+import com.fenvovel.historyusecase.RemoveAllSearchHistoryUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.SearchHistoryStore
+
+public class RemoveAllSearchHistoryUseCaseFactory(
+  @JvmField public val `module`: z_2,
+  @JvmField public val repository: Provider<SearchHistoryStore>,
+) : Factory<RemoveAllSearchHistoryUseCase> {
+  /**
+   * Creates a new RemoveAllSearchHistoryUseCase around the search history store obtained from the
+   * provider on each call.
+   */
+  public override fun `get`(): RemoveAllSearchHistoryUseCase {
+    val searchHistoryStore = repository.get()
+    return RemoveAllSearchHistoryUseCase(searchHistoryStore)
+  }
+}

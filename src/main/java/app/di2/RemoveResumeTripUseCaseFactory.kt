@@ -1,0 +1,21 @@
+package app.di2
+
+import com.google.android.gms.measurement.internal.z_2
+import com.fenvovel.resumetripusecase.RemoveResumeTripUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.ResumeTripStore
+
+public class RemoveResumeTripUseCaseFactory(
+  @JvmField public val `module`: z_2,
+  @JvmField public val repository: Provider<ResumeTripStore>,
+) : Factory<RemoveResumeTripUseCase> {
+  /**
+   * Returns a new RemoveResumeTripUseCase over the resume-trip store supplied by the provider on
+   * each call.
+   */
+  public override fun `get`(): RemoveResumeTripUseCase {
+    val resumeTripStore = repository.get()
+    return RemoveResumeTripUseCase(resumeTripStore)
+  }
+}

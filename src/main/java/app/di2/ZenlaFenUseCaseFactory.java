@@ -1,0 +1,32 @@
+package app.di2;
+
+import java.util.Objects;
+
+import dagger.internal.Factory;
+import provider.Provider;
+import app.service.DriveTelematicsService;
+import com.google.android.gms.measurement.internal.z_2;
+import com.fenvovel.transformerhmi.drivescoreusecases.ScoreSourceWrapper;
+
+/**
+ * Unscoped: every get() builds a new ScoreSourceWrapper around the service current in
+ * repositoryProvider.
+ */
+public final class ZenlaFenUseCaseFactory implements Factory<ScoreSourceWrapper> {
+   public final z_2 module;
+   public final Provider<DriveTelematicsService> repositoryProvider;
+
+   public ZenlaFenUseCaseFactory(z_2 module, Provider<DriveTelematicsService> repositoryProvider) {
+      this.module = module;
+      this.repositoryProvider = repositoryProvider;
+   }
+
+   @Override
+   public ScoreSourceWrapper get() {
+      z_2 module = this.module;
+      DriveTelematicsService service = repositoryProvider.get();
+      // A null module throws here, but only after the service has already been fetched.
+      Objects.requireNonNull(module);
+      return new ScoreSourceWrapper(service);
+   }
+}

@@ -1,0 +1,17 @@
+package app.di3
+
+import android.content.Context
+import com.fenvovel.transformer.appframework.AppSharePreference
+import dagger.internal.Factory
+import provider.Provider
+
+class AppFrameworkFactory(val module: coil.util.a_2,
+                          val contextProvider: Provider<Context>) :
+    Factory<AppSharePreference> {
+    override fun get(): AppSharePreference? {
+        val context = contextProvider.get()
+        // Comes from AppSharePreference.getInstance with the provided context; no constructor is
+        // called here.
+        return AppSharePreference.getInstance(context)
+    }
+}

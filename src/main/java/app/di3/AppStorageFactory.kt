@@ -1,0 +1,20 @@
+package app.di3
+
+import android.content.Context
+import com.fenvovel.transformer.appframework.BaseNetworkMonitor
+import dagger.internal.Factory
+import provider.Provider
+
+class AppStorageFactory(val module: coil.util.a_2,
+                        val contextProvider: Provider<Context>) :
+    Factory<BaseNetworkMonitor?> {
+
+    /**
+     * Produces a BaseNetworkMonitor, newly built from the provided context on each call.
+     */
+    override fun get(): BaseNetworkMonitor? {
+        val context = contextProvider.get()
+        val appSharePreference = BaseNetworkMonitor(context)
+        return appSharePreference
+    }
+}

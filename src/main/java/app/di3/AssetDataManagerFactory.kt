@@ -1,0 +1,15 @@
+package app.di3
+
+import android.content.Context
+import com.fenvovel.source.asset.AssetDataManager
+import dagger.internal.Factory
+import provider.Provider
+
+class AssetDataManagerFactory(val module: coil.util.a_2,
+                              val contextProvider: Provider<Context>) : Factory<AssetDataManager?> {
+    override fun get(): AssetDataManager? {
+        val context = contextProvider.get()
+        // A new AssetDataManager is constructed on every get(), wrapping the provided context.
+        return AssetDataManager(context)
+    }
+}

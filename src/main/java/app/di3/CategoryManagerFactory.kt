@@ -1,0 +1,21 @@
+package app.di3
+
+import com.fenvovel.source.asset.AssetDataManager
+import com.fenvovel.source.asset.CategoryManager
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import dagger.internal.Factory
+import provider.Provider
+
+class CategoryManagerFactory(val module: coil.util.a_2,
+                             val assetDataManagerProvider: Provider<AssetDataManager>,
+                             val sharedPreferenceProvider: Provider<SecretSettingSharedPreference>) : Factory<CategoryManager> {
+    /**
+     * CategoryManager receives both the asset data and the secret-setting preferences. Both
+     * providers are resolved before construction on every call.
+     */
+    override fun get(): CategoryManager? {
+        val assetDataManager = assetDataManagerProvider.get()
+        val secretSettingSharedPreference = sharedPreferenceProvider.get()
+        return CategoryManager(assetDataManager, secretSettingSharedPreference)
+    }
+}

@@ -1,0 +1,16 @@
+package app.di3
+
+import app.optin.ContextMibeLorSource
+import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
+import dagger.internal.Factory
+import services.ServiceModule
+import provider.Provider
+
+class ContextMibeLorSourceFactory(val module: ServiceModule,
+                                      val featureServiceProvider: Provider<FeatureServiceProvider>) : Factory<ContextMibeLorSource> {
+    override fun get(): ContextMibeLorSource? {
+        // Comes from FeatureServiceProvider.provideMibeLorUsageDataProvider2 on each call; any
+        // null it returns is passed through.
+        return featureServiceProvider.get().provideMibeLorUsageDataProvider2()
+    }
+}

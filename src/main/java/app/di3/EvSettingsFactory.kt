@@ -1,0 +1,27 @@
+package app.di3
+
+import coil.util.a_2
+import com.fenvovel.transformerhmi.common.vo.EVSettings
+import dagger.internal.Factory
+import device.VehicleInfo
+import provider.Provider
+
+/**
+ * Builds EVSettings from VehicleInfo; the vehicle info is read once so every field comes from the
+ * same snapshot.
+ */
+class EvSettingsFactory(
+    val module: a_2,
+    val vehicleInfoProvider: Provider<VehicleInfo>
+) : Factory<EVSettings> {
+    override fun get(): EVSettings {
+        val vehicleInfo = vehicleInfoProvider.get()
+        return EVSettings(
+            batteryCapacity = vehicleInfo.batteryCapacity,
+            carModel = vehicleInfo.carModel,
+            connectorTypes = vehicleInfo.connectorType,
+            // connector type "30004" is left out of the supported list
+            supportedConnectorTypes = vehicleInfo.connectorType.filter { it != "30004" },
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.di3
+
+import app.optin.LocationProvider2
+import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
+import dagger.internal.Factory
+import module.AppModule
+import provider.Provider
+
+/**
+ * Returns the location provider from the feature service provider as the LocationProvider2
+ * binding.
+ */
+class FeatureConfigFactory(
+    val module: AppModule,
+    val featureServiceProvider: Provider<FeatureServiceProvider>,
+) : Factory<LocationProvider2> {
+    override fun get(): LocationProvider2 {
+        return featureServiceProvider.get().provideLocationProvider2()
+    }
+}

@@ -1,0 +1,33 @@
+package app.di3;
+
+import com.google.android.gms.measurement.internal.e;
+import com.fenvovel.userusecases.ListMarkedItemUseCase;
+import app.service.UserService2;
+import provider.Provider;
+
+import java.util.Objects;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a new ListMarkedItemUseCase on each call around the provided user service.
+ */
+public final class ListMarkedItemUseCaseFactory implements Factory<ListMarkedItemUseCase> {
+    public final e module;
+    public final Provider<UserService2> userServiceProvider;
+
+    public ListMarkedItemUseCaseFactory(e module, Provider<UserService2> userServiceProvider) {
+        this.module = module;
+        this.userServiceProvider = userServiceProvider;
+    }
+
+    @Override
+    public ListMarkedItemUseCase get() {
+        e module = this.module;
+        UserService2 userService = this.userServiceProvider.get();
+        // The user service itself is not checked, so a null from its provider reaches the use
+        // case.
+        Objects.requireNonNull(module);
+        return new ListMarkedItemUseCase(userService);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di3
+
+import coil.util.a_2
+import com.fenvovel.transformerhmi.common.vo.NavConfig
+import com.fenvovel.transformerhmi.navservice.vo.NavOptions
+import dagger.internal.Factory
+import provider.Provider
+
+class NavConfigFactory(
+    val module: a_2,
+    val navOptionsProvider: Provider<NavOptions>
+) : Factory<NavConfig> {
+    /**
+     * Passes through the navConfig held by the nav options.
+     */
+    override fun get(): NavConfig {
+        return navOptionsProvider.get().navConfig
+    }
+}

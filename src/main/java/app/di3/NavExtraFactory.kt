@@ -1,0 +1,18 @@
+package app.di3
+
+import coil.util.a_2
+import com.fenvovel.transformerhmi.navservice.vo.Extra
+import com.fenvovel.transformerhmi.navservice.vo.NavOptions
+import dagger.internal.Factory
+import provider.Provider
+
+class NavExtraFactory(
+    val module: a_2, val navOptionsProvider: Provider<NavOptions>
+) : Factory<Extra?> {
+    /**
+     * May return null when the nav options carry no extra.
+     */
+    override fun get(): Extra? {
+        return navOptionsProvider.get().extra
+    }
+}

@@ -1,0 +1,21 @@
+package app.di3
+
+import com.fenvovel.transformerhmi.navigation.NavigationService
+import dagger.internal.Factory
+import module.AppModule
+import provider.Provider
+import app.service.NavigationEventProducers
+
+/**
+ * Exposes the NavigationService instance from the provider as the NavigationEventProducers
+ * binding.
+ */
+class NavigationServiceFactory(
+    val module: AppModule,
+    val navigationServiceProvider: Provider<NavigationService>
+) : Factory<NavigationEventProducers> {
+    override fun get(): NavigationEventProducers {
+        return navigationServiceProvider.get()
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.di3
+
+import com.fenvovel.transformerhmi.navigationusecases.ProducerAccessor
+import dagger.internal.Factory
+import provider.Provider
+import app.service.NavigationEventProducers
+
+class NavigationUseCasesFactory(val module: com.google.android.gms.measurement.internal.e,
+                                val navigationDataProducersProvider: Provider<NavigationEventProducers>) : Factory<ProducerAccessor> {
+
+    /**
+     * Produces a ProducerAccessor wrapping the provided NavigationEventProducers, not a collection
+     * of use cases.
+     */
+    override fun get(): ProducerAccessor? {
+        val navigationDataProducers = navigationDataProducersProvider.get()
+        return ProducerAccessor(navigationDataProducers)
+    }
+}

@@ -1,0 +1,30 @@
+package app.di3
+
+import appmodule.AppModule
+import prediction.PredictionService
+import app.service.DestinationPredictor
+import com.fenvovel.sdk.core.SDKOptions
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import com.fenvovel.transformerhmi.common.extension.isValid
+import dagger.internal.Factory
+import provider.Provider
+
+class PredictionRepositoryFactory(
+    val module: AppModule,
+    val secretSettingSharedPreference: Provider<SecretSettingSharedPreference>,
+    val sdkOptions: Provider<SDKOptions>,
+) : Factory<DestinationPredictor?> {
+
+  /**
+   * Can return null, so consumers of DestinationPredictor must handle prediction being
+   * unavailable.
+   */
+  override fun get(): DestinationPredictor? {
+    // Both providers are resolved before the check, so neither lookup is skipped when the other
+    // condition fails.
+    val preference = secretSettingSharedPreference.get()
+    val options = sdkOptions.get()
+    // Prediction is only offered with valid SDK options and the secret setting switched on
+    return if (options.isValid() && preference.isPredictionDestinationEnabled) PredictionService() else null
+  }
+}

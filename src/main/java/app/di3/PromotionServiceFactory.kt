@@ -1,0 +1,18 @@
+package app.di3
+
+import appmodule.AppModule
+import app.optin.HomeAreaRadiusSource
+import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
+import dagger.internal.Factory
+import provider.Provider
+
+class PromotionServiceFactory(
+    val module: AppModule,
+    val featureServiceProvider: Provider<FeatureServiceProvider>,
+) : Factory<HomeAreaRadiusSource> {
+
+  /**
+   * Resolves the FeatureServiceProvider on each call and returns its promotion service unchanged.
+   */
+  override fun get(): HomeAreaRadiusSource = featureServiceProvider.get().providePromotionService()
+}

@@ -1,0 +1,23 @@
+package app.di3
+
+import coil.util.a_2
+import com.fenvovel.source.local.AppDataBase
+import com.fenvovel.source.local.resumeTrip.ResumeTripRepository
+import dagger.internal.Factory
+import provider.Provider
+import app.service.ResumeTripStore
+
+/**
+ * Always builds a new ResumeTripRepository; unlike the sibling repositories, no Extra override is
+ * consulted.
+ */
+class ResumeTripRepositoryFactory(
+    val module: a_2,
+    val appDataBaseProvider: Provider<AppDataBase>
+) : Factory<ResumeTripStore> {
+    override fun get(): ResumeTripStore {
+        val appDatabase = appDataBaseProvider.get()
+        return ResumeTripRepository(appDatabase)
+    }
+
+}

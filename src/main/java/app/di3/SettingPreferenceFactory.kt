@@ -1,0 +1,23 @@
+package app.di3
+
+import android.content.Context
+import coil.util.a_2
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import dagger.internal.Factory
+import provider.Provider
+
+class SettingPreferenceFactory(
+
+    val module: a_2,
+    val contextProvider: Provider<Context>
+
+) : Factory<SecretSettingSharedPreference> {
+
+
+    override fun get(): SecretSettingSharedPreference {
+
+        // The instance is fetched through NULL_INSTANCE.getInstance with the provided context, not
+        // constructed directly.
+        return SecretSettingSharedPreference.NULL_INSTANCE.getInstance(contextProvider.get())
+    }
+}

@@ -1,0 +1,32 @@
+package app.di3;
+
+import com.google.android.gms.measurement.internal.e;
+import com.fenvovel.userusecases.SyncUserDataUseCase;
+import app.service.UserService2;
+import provider.Provider;
+
+import java.util.Objects;
+
+import dagger.internal.Factory;
+
+public final class SyncUserDataUseCaseFactory implements Factory<SyncUserDataUseCase> {
+    public final e module;
+    public final Provider<UserService2> userServiceProvider;
+
+    public SyncUserDataUseCaseFactory(e module, Provider<UserService2> userServiceProvider) {
+        this.module = module;
+        this.userServiceProvider = userServiceProvider;
+    }
+
+    /**
+     * Creates a fresh SyncUserDataUseCase on each call. A null user service is passed through
+     * unchanged, and the module null check follows the provider call.
+     */
+    @Override
+    public SyncUserDataUseCase get() {
+        e module = this.module;
+        UserService2 userService = this.userServiceProvider.get();
+        Objects.requireNonNull(module);
+        return new SyncUserDataUseCase(userService);
+    }
+}

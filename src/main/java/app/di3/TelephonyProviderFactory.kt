@@ -1,0 +1,26 @@
+package app.di3
+
+import android.content.Context
+import coil.util.a_2
+import com.fenvovel.transformerhmi.navservice.vo.Extra
+import com.fenvovel.transformerhmi.shared.InternalTelephony
+import dagger.internal.Factory
+import device.PhoneDialer
+import provider.Provider
+
+class TelephonyProviderFactory(
+    val module: a_2,
+    val contextProvider: Provider<Context>,
+    val extraProvider: Provider<Extra>
+) : Factory<PhoneDialer> {
+    /**
+     * Prefers the host's external telephony provider; with no Extra or no provider, falls back to
+     * InternalTelephony on the context.
+     */
+    override fun get(): PhoneDialer {
+        val context = contextProvider.get()
+        val extra = extraProvider.get()
+        return extra?.externalTelephonyProvider ?: InternalTelephony(context)
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.di3
+
+import app.torteno.UserInfoSourceInitializer
+import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
+import dagger.internal.Factory
+import services.ServiceModule
+import provider.Provider
+
+class UserInfoSourceInitializerFactory(val module: ServiceModule,
+                                       val featureServiceProvider: Provider<FeatureServiceProvider>) : Factory<UserInfoSourceInitializer> {
+    override fun get(): UserInfoSourceInitializer? {
+        // The initializer is not built here; each call asks
+        // FeatureServiceProvider.provideUserService for it.
+        return featureServiceProvider.get().provideUserService()
+    }
+}

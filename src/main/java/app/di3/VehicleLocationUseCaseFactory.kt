@@ -1,0 +1,24 @@
+package app.di3
+
+import com.google.android.gms.measurement.internal.e
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
+import dagger.internal.Factory
+import device.VehicleInfo
+import provider.Provider
+import app.service.NavigationEventProducers
+
+/**
+ * Builds a new GetVehicleLocationUseCase from the navigation event producers and the vehicle info.
+ */
+class VehicleLocationUseCaseFactory(
+    val module: e,
+    val producersProvider: Provider<NavigationEventProducers>,
+    val vehicleInfoProvider: Provider<VehicleInfo>
+) : Factory<GetVehicleLocationUseCase> {
+    override fun get(): GetVehicleLocationUseCase {
+        return GetVehicleLocationUseCase(
+            producersProvider.get(),
+            vehicleInfoProvider.get()
+        )
+    }
+}

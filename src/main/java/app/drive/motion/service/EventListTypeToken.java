@@ -1,0 +1,14 @@
+package app.drive.motion.service;
+
+import reflect.TypeToken;
+
+import com.fenvovel.sdk.drive.motion.api.model.base.EventItem;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps the generic List type available at run time, which a class literal cannot.
+ */
+public final class EventListTypeToken extends TypeToken<List<? extends EventItem>>
+{
+}

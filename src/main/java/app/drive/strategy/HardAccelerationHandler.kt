@@ -1,0 +1,61 @@
+package app.drive.strategy
+
+import android.content.Context
+import app.brivovex.BroadcastSender
+import app.brivovex.ZaltaRioDatabaseManager
+import app.brivovex.TripScoreManager
+import com.google.android.gms.measurement.internal.c1_2
+import com.fenvovel.sdk.dataconnector.model.event.Event
+import com.fenvovel.sdk.dataconnector.model.event.HardAccelerationEvent
+import driving.monitor.sdk.core.analysis.behavior.model.HardAccelerationBehavior
+import entity.TripSummaryEntity
+
+class HardAccelerationHandler(
+    context: Context,
+    dataRepositoryService: ZaltaRioDatabaseManager,
+    broadcastSendService: BroadcastSender,
+    val tripCommonService: TripScoreManager
+) : BroadcastEventHandler<Event>(context, dataRepositoryService, broadcastSendService) {
+
+    /**
+     * The DriveEvent broadcast and stat count happen first, so they still occur if building the
+     * behavior throws.
+     */
+    override fun onEvent(tripSummary: TripSummaryEntity, event: Event) {
+        val hae = event as HardAccelerationEvent
+        sendDriveEvent(tripSummary, event)
+        val hab = HardAccelerationBehavior(
+            when (hae.level) {
+                HardAccelerationEvent.LevelType.LOW -> HardAccelerationBehavior.AccelerationLevel.LOW_LONG
+                HardAccelerationEvent.LevelType.MEDIUM -> null
+                HardAccelerationEvent.LevelType.HIGH -> HardAccelerationBehavior.AccelerationLevel.HIGH_LONG
+            }, hae.duration.toLong(), hae.startSpeed.value.toDouble(), hae.endSpeed.value.toDouble()
+        )
+        // Behaviors accumulate on the shared TripScoreManager. Nothing here removes them.
+        tripCommonService.hardAccelerationBehaviors.add(hab)
+    }
+
+    override fun describe(event: Event): String {
+        val ae = event as HardAccelerationEvent
+        return describeAcceleration(ae)
+    }
+
+    override fun describeBrief(event: Event): String {
+        val ae = event as HardAccelerationEvent
+        return describeAcceleration(ae)
+    }
+
+    /**
+     * A null severity prints as "null". The duration is divided by 1000 with truncation, so 2_900
+     * shows as "2s".
+     */
+    fun describeAcceleration(ae: HardAccelerationEvent): String {
+        return buildString {
+            append("Acceleration: ").append(ae.level.name)
+                .append('(').append(ae.severity?.let { c1_2.b(it, 2) }).append("), ")
+                .append("speed:").append(c1_2.b(ae.startSpeed.value.toDouble(), 1)).append("->")
+                .append(c1_2.b(ae.endSpeed.value.toDouble(), 1))
+                .append(" in ").append(ae.duration.toLong() / 1000).append("s.")
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.drive.strategy
+
+import analytics.trips.CallRegistry
+import app.brivovex.ZaltaRioDatabaseManager
+import app.velrolin.ZaltaRioLogger
+import com.fenvovel.sdk.dataconnector.model.event.Event
+import com.fenvovel.sdk.dataconnector.model.event.TransportationModeLabelingEvent
+import entity.TripSummaryEntity2
+
+/**
+ * Stores the labeled transportation mode and completes any pending update request for the trip.
+ */
+class TransportationModeLabelingStrategy(
+    private val dataRepositoryService: ZaltaRioDatabaseManager,
+    private val updateTransportationModeResultHandler: CallRegistry
+) : EventStrategy(dataRepositoryService) {
+    override fun handleEvent(trip: TripSummaryEntity2, event: Event) {
+        event as TransportationModeLabelingEvent
+        val tm = event.transportationMode
+        ZaltaRioLogger.logTripInfo(
+            TAG_DRIVE_MOTION_EVENT,
+            trip.id,
+            "TransportationModeLabelingEvent receive ${trip.id} " +
+                    "transportationMode $tm update current ${trip.transportationModeLabel}."
+        )
+        // The label is written before the pending callback runs.
+        dataRepositoryService.insertLog(trip.id, trip.userId, tm.name)
+        val trp = trip.id
+        // Run and drop the pending result callback registered for this trip
+        updateTransportationModeResultHandler.handlers[trp]?.invoke()
+        // Removed only after invoking, so a repeated event for the same trip finds no handler; if
+        // the callback throws, the entry stays.
+        updateTransportationModeResultHandler.handlers.remove(trp)
+    }
+
+    override fun describe(event: Event): String {
+        return describeLabeling(event as TransportationModeLabelingEvent)
+    }
+
+    override fun describeShort(event: Event): String {
+        return describeLabeling(event as TransportationModeLabelingEvent)
+    }
+
+    fun describeLabeling(event: TransportationModeLabelingEvent): String {
+        // The trip id comes from the event's log context, not from the trip passed to handleEvent.
+        return "Labeling: tripId: ${event.logContext.tripId}" +
+                ", classification: ${event.transportationMode.name}}"
+    }
+
+
+}

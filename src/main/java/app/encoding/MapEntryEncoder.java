@@ -1,0 +1,25 @@
+package app.encoding;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Map节点编码
+ * Map中的数据是以Map的节点（每个节点既有key也有value）方式来存储
+ */
+public final class MapEntryEncoder implements h6.d {
+
+    public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
+
+    /**
+     * Throws ClassCastException unless source is a Map.Entry. The key is written before the value,
+     * each under its own descriptor.
+     */
+    @Override
+    public final void encode(Object source, Object context) throws IOException {
+        Map.Entry<?, ?> entry = (Map.Entry<?, ?>) source;
+        h6.e objectEncoderContext = (h6.e) context;
+        objectEncoderContext.add(com.google.firebase.encoders.proto.b.g, entry.getKey());
+        objectEncoderContext.add(com.google.firebase.encoders.proto.b.h, entry.getValue());
+    }
+}

@@ -1,0 +1,96 @@
+package app.encoding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.firebase.encoders.EncodingException;
+
+import java.io.IOException;
+
+/**
+ * 将单个值写入proto编码流，只允许写入一次
+ */
+public class ValueEncoderContext implements h6.g_2 {
+
+    /**
+     * Accepts exactly one value. fieldDescriptor and inline must be set before any add call,
+     * because every add passes them to protoWriter.
+     */
+    public final com.google.firebase.encoders.proto.b protoWriter;
+    public boolean valueAdded = false;
+
+
+    public ValueEncoderContext(com.google.firebase.encoders.proto.b protoWriter) {
+        this.protoWriter = protoWriter;
+    }
+
+    public h6.c_2 fieldDescriptor;
+    public boolean inline = false;
+
+    public final void markValueEncoded() {
+        // The flag is set before the write, so a second add throws before anything reaches
+        // protoWriter.
+        if (valueAdded) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        this.valueAdded = true;
+    }
+
+
+    @NonNull
+    @Override
+    public h6.g_2 add(@Nullable String value) throws IOException {
+        markValueEncoded();
+        protoWriter.e(fieldDescriptor, value, inline);
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public h6.g_2 add(float value) throws IOException {
+        markValueEncoded();
+        protoWriter.d(fieldDescriptor, value, inline);
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public h6.g_2 add(double value) throws IOException {
+        markValueEncoded();
+        protoWriter.c(fieldDescriptor, value, inline);
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public h6.g_2 add(int value) throws IOException {
+        markValueEncoded();
+        protoWriter.a(fieldDescriptor, value, inline);
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public h6.g_2 add(long value) throws IOException {
+        markValueEncoded();
+        protoWriter.b(fieldDescriptor, value, inline);
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public h6.g_2 add(boolean value) throws IOException {
+        markValueEncoded();
+        // Booleans go through the int path as 1 or 0.
+        protoWriter.a(fieldDescriptor, value ? 1 : 0, inline);
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public h6.g_2 add(@NonNull byte[] value) throws IOException {
+        markValueEncoded();
+        protoWriter.e(fieldDescriptor, value, inline);
+        return this;
+    }
+}

@@ -1,0 +1,19 @@
+package app.factory.navigation
+
+import com.fenvovel.transformerhmi.navigationusecases.JunctionViewInfoUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.NavigationEventProducers
+
+/**
+ * Returns a new JunctionViewInfoUseCase per get(), bound to the NavigationEventProducers supplied
+ * at that call.
+ */
+class NavigationDataFactory(
+    val module: AppComponent2,
+    val dataProducers: Provider<NavigationEventProducers>
+) : Factory<JunctionViewInfoUseCase> {
+    override fun get(): JunctionViewInfoUseCase {
+        return JunctionViewInfoUseCase(dataProducers.get())
+    }
+}

@@ -1,0 +1,21 @@
+package app.factory.navigation
+
+import com.fenvovel.transformerhmi.navigationusecases.AlongRouteTrafficUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.NavigationEventProducers
+
+/**
+ * Returns a new AlongRouteTrafficUseCase per get(), bound to the NavigationEventProducers supplied
+ * at that call.
+ */
+class NavigationUseCaseFactory(
+    val module: AppComponent2,
+    val navigationDataProducers: Provider<NavigationEventProducers>
+) : Factory<AlongRouteTrafficUseCase> {
+    override fun get(): AlongRouteTrafficUseCase {
+        return AlongRouteTrafficUseCase(
+            navigationDataProducers.get()
+        )
+    }
+}

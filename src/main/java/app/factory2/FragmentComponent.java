@@ -1,0 +1,399 @@
+package app.factory2;
+
+import android.content.Context;
+
+import androidx.navigation.NavController;
+
+import com.fenvovel.favoriteusecases.AddFavoriteUseCase;
+import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase;
+import com.fenvovel.favoriteusecases.GetFavoriteCountUseCase;
+import com.fenvovel.favoriteusecases.RemoveFavoriteUseCase;
+import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase;
+import com.fenvovel.transformerhmi.evusecases.GetBatteryRunOutLocationUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.CheckNavigationActiveUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.GetNavigationProducersUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.GetNavigationStateUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
+import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityDelegate;
+import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityMapAction;
+import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityMapActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityNavigator;
+import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityNavigatorFactory;
+import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityUserAction;
+import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityUserActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityViewModel;
+import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityViewModelFactory;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailMapState;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailMapStateFactory;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailNavigationAction;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailNavigationActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailPromotionManager;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailSettings;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailUserAction;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailUserActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailViewModel;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailViewModelFactory;
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvBatteryRunOutAction;
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvBatteryRunOutActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvDetailMap;
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvDetailMapFactory;
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvDetailUserAction;
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvDetailUserActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvSearchDetailDelegate;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultDomainAction;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultDomainActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultMapAction;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultMapActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultNavigator;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultNavigatorFactory;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultPresenter;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultPresenterFactory;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultRouter;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultRouterFactory;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultUserAction;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultUserActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.results.ev.ElectricVehiclePresenter;
+import com.fenvovel.transformerhmi.search.presentation.results.ev.ElectricVehiclePresenterFactory;
+import com.fenvovel.transformerhmi.search.presentation.results.ev.EvSearchResultDelegate;
+import com.fenvovel.transformerhmi.search.presentation.results.ev.EvSearchResultFilterDelegate;
+import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryDelegate;
+import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryDomainAction;
+import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryDomainActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryGlMapAction;
+import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryGlMapActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryRouter;
+import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryRouterFactory;
+import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryUserAction;
+import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryUserActionFactory;
+import com.fenvovel.transformerhmi.searchusecases.GetBrandsUseCase;
+import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase;
+import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction;
+import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineScope;
+
+  /**
+   * Provider field names do not follow their types: detailDelegateProvider yields DetailMapState
+   * and evDetailViewModelProvider yields EvBatteryRunOutAction. Go by each field's type parameter,
+   * not its name. Every field is assigned once in initialize and read by the inject methods.
+   */
+  public final class FragmentComponent implements EvSearchComponent2 {
+    public final SearchStability favoriteModule;
+
+    public final StabilityMarker useCaseModule;
+
+    public final AppComponent appComponent;
+
+    public final RootComponent rootComponent;
+
+    public pg.a_2<CoroutineScope> viewModelScopeProvider;
+
+    public pg.a_2<Context> contextProvider;
+
+    public pg.a_2<NavController> navControllerProvider;
+
+    public pg.a_2<GetNavigationProducersUseCase> navigationUseCaseProvider;
+
+    public pg.a_2<GetNavigationStateUseCase> navigationUseCaseProvider2;
+
+    public pg.a_2<CheckNavigationActiveUseCase> navigationUseCaseProvider3;
+
+    public pg.a_2<AddFavoriteUseCase> favoriteUseCaseProvider;
+
+    public pg.a_2<FindFavoriteByIdUseCase> findFavoriteByIdUseCaseProvider;
+
+    public pg.a_2<GetFavoriteCountUseCase> getFavoriteCountUseCaseProvider;
+
+    public pg.a_2<UpdateFavoriteUseCase> updateFavoriteUseCaseProvider;
+
+    public pg.a_2<RemoveFavoriteUseCase> favoriteUseCaseProvider2;
+
+    public pg.a_2<CommonButtonDomainAction> commonButtonActionProvider;
+
+    public pg.a_2<DetailMapState> detailDelegateProvider;
+
+    public pg.a_2<DetailViewModel> detailViewModelProvider;
+
+    public pg.a_2<GetBatteryRunOutLocationUseCase> batteryRunOutUseCaseProvider;
+
+    public pg.a_2<EvBatteryRunOutAction> evDetailViewModelProvider;
+
+    public pg.a_2<DetailNavigationAction> detailNavigationActionProvider;
+
+    public pg.a_2<DetailSettings> detailPromotionProvider;
+
+    public pg.a_2<DetailUserAction> detailUserActionProvider;
+
+    public pg.a_2<EvDetailMap> evDetailDelegateProvider;
+
+    public pg.a_2<EvDetailUserAction> evDetailUserActionProvider;
+
+    public pg.a_2<GetVehicleLocationUseCase> vehicleLocationUseCaseProvider;
+
+    public pg.a_2<ShowHideFragmentAction> showHideFragmentActionProvider;
+
+    public pg.a_2<DetailPromotionManager> detailPromotionManagerProvider;
+
+    public pg.a_2<AmenityViewModel> amenityViewModelProvider;
+
+    public pg.a_2<AmenityNavigator> amenityDelegateProvider;
+
+    public pg.a_2<AmenityMapAction> amenityMapActionProvider;
+
+    public pg.a_2<AmenityUserAction> amenityUserActionProvider;
+
+    public pg.a_2<UpdateSettingConfigUseCase> updateSettingConfigUseCaseProvider;
+
+    public pg.a_2<ElectricVehiclePresenter> evSearchResultDelegateProvider;
+
+    public pg.a_2<GetBrandsUseCase> getBrandsUseCaseProvider;
+
+    public pg.a_2<SearchResultMapAction> searchResultViewModelProvider;
+
+    public pg.a_2<SearchResultDomainAction> searchResultDomainActionProvider;
+
+    public pg.a_2<SearchResultRouter> searchResultNavigationProvider;
+
+    public pg.a_2<SearchResultUserAction> searchResultUserActionProvider;
+
+    public pg.a_2<TripSummaryDomainAction> tripSummaryViewModelProvider;
+
+    public pg.a_2<TripSummaryRouter> tripSummaryDelegateProvider;
+
+    public pg.a_2<TripSummaryGlMapAction> tripSummaryGlMapActionProvider;
+
+    public pg.a_2<TripSummaryUserAction> tripSummaryUserActionProvider;
+
+    public pg.a_2<SearchResultNavigator> searchResultBackNavigationProvider;
+
+    public pg.a_2<SearchResultPresenter> searchResultFilterDelegateProvider;
+
+    /**
+     * The modules must be stored before initialize runs, because every use-case factory there is
+     * built from favoriteModule or useCaseModule. Calling initialize first would hand those
+     * factories null.
+     */
+    public FragmentComponent(AppComponent appComponent, RootComponent rootComponent,
+        SearchStability searchStability, StabilityMarker commonStat, CoroutineScope viewModelScope,
+        Context context, NavController navController,
+        com.google.android.gms.measurement.internal.v_2 unused) {
+      this.appComponent = appComponent;
+      this.rootComponent = rootComponent;
+      this.useCaseModule = commonStat;
+      this.favoriteModule = searchStability;
+
+      initialize(viewModelScope, context, navController);
+    }
+
+    /**
+     * Order matters here: each factory is built from provider fields assigned above it. Moving an
+     * assignment below its first reader passes null instead. For example, navControllerProvider
+     * must come before the amenity, result and trip summary routers.
+     */
+    private void initialize(CoroutineScope viewModelScope, Context context, NavController navController) {
+      // The three navigation use cases come first because the detail view model, the result domain
+      // action and the trip summary action all read them.
+      this.navigationUseCaseProvider = new GetNavigationProducersUseCaseFactory(favoriteModule, appComponent.provideMainProvider);
+
+      this.navigationUseCaseProvider2 = new GetNavigationStateUseCaseFactory(favoriteModule, appComponent.provideMainProvider);
+
+      this.navigationUseCaseProvider3 = new CheckNavigationActiveUseCaseFactory(favoriteModule, appComponent.provideNavProvider);
+
+      // Repeats the builder's null check, so a direct constructor call with a null scope also
+      // fails here.
+      Objects.requireNonNull(viewModelScope, "instance cannot be null");
+      this.viewModelScopeProvider = new dagger.internal.d<>(viewModelScope);
+
+      // The five favorite factories are kept in locals because CommonButtonDomainActionFactory
+      // takes them directly, in this order: add, find by id, count, update, remove.
+      AddFavoriteUseCaseFactory addFavoriteUseCaseFactory = new AddFavoriteUseCaseFactory(favoriteModule, appComponent.provideSettingProvider, appComponent.provideConfigProvider);
+      this.favoriteUseCaseProvider = addFavoriteUseCaseFactory;
+
+      FindFavoriteByIdUseCaseFactory findFavoriteByIdUseCaseFactory = new FindFavoriteByIdUseCaseFactory(favoriteModule, appComponent.provideSettingProvider);
+      this.findFavoriteByIdUseCaseProvider = findFavoriteByIdUseCaseFactory;
+
+      GetFavoriteCountUseCaseFactory getFavoriteCountUseCaseFactory = new GetFavoriteCountUseCaseFactory(favoriteModule, appComponent.provideSettingProvider);
+      this.getFavoriteCountUseCaseProvider = getFavoriteCountUseCaseFactory;
+
+      UpdateFavoriteUseCaseFactory updateFavoriteUseCaseFactory = new UpdateFavoriteUseCaseFactory(favoriteModule, appComponent.provideSettingProvider, appComponent.provideConfigProvider);
+      this.updateFavoriteUseCaseProvider = updateFavoriteUseCaseFactory;
+
+      RemoveFavoriteUseCaseFactory removeFavoriteUseCaseFactory = new RemoveFavoriteUseCaseFactory(favoriteModule, appComponent.provideSettingProvider, appComponent.provideConfigProvider);
+      this.favoriteUseCaseProvider2 = removeFavoriteUseCaseFactory;
+
+      // Receives the same favorite factory objects that are stored in the fields above.
+      this.commonButtonActionProvider = new CommonButtonDomainActionFactory(useCaseModule, addFavoriteUseCaseFactory, findFavoriteByIdUseCaseFactory, getFavoriteCountUseCaseFactory, updateFavoriteUseCaseFactory, removeFavoriteUseCaseFactory, appComponent.provideDbProvider);
+
+      this.detailDelegateProvider = dagger.internal.f_2.a(new DetailMapStateFactory(appComponent.provideMapProvider));
+
+      Objects.requireNonNull(context, "instance cannot be null");
+      // The same contextFactory object backs contextProvider, which
+      // ElectricVehiclePresenterFactory reads again further down.
+      dagger.internal.d<Context> contextFactory = new dagger.internal.d<>(context);
+      this.contextProvider = contextFactory;
+
+      this.detailViewModelProvider = dagger.internal.f_2.a(DetailViewModelFactory.create(navigationUseCaseProvider, navigationUseCaseProvider2, navigationUseCaseProvider3, viewModelScopeProvider, appComponent.provideAppProvider, appComponent.provideGroupProvider, commonButtonActionProvider, detailDelegateProvider, appComponent.provideLiveDataProvider, contextFactory, appComponent.provideDbHelperProvider, appComponent.provideAppServiceProvider, appComponent.provideDispatcherProvider));
+
+      // Reads evServiceProvider from the parent, so this use case sees the RepackEVService passed
+      // to RootComponentBuilder.
+      GetBatteryRunOutLocationUseCaseFactory batteryRunOutUseCaseFactory = new GetBatteryRunOutLocationUseCaseFactory(favoriteModule, rootComponent.evServiceProvider);
+      this.batteryRunOutUseCaseProvider = batteryRunOutUseCaseFactory;
+
+      // evSettingsProvider also comes from the parent RootComponent, not from this component.
+      this.evDetailViewModelProvider = dagger.internal.f_2.a(new EvBatteryRunOutActionFactory(appComponent.provideDbHelperProvider, batteryRunOutUseCaseFactory, rootComponent.evSettingsProvider, appComponent.provideGroupProvider, appComponent.provideDispatcherProvider));
+
+      Objects.requireNonNull(navController, "instance cannot be null");
+      dagger.internal.d<NavController> navControllerFactory = new dagger.internal.d<>(navController);
+      this.navControllerProvider = navControllerFactory;
+
+      // navController is wrapped only once. Every router and navigator below shares
+      // navControllerProvider.
+      this.detailNavigationActionProvider = dagger.internal.f_2.a(new DetailNavigationActionFactory(appComponent.provideUiProvider, navControllerFactory));
+
+      // detailSettingsFactory is raw-typed, so the conditional assignment to the typed field is
+      // unchecked. The same pattern repeats for each wrap below.
+      pg.a_2 detailSettingsFactory = new DetailSettingsFactory(appComponent.providePromotionProvider);
+      // Static read that makes sure the single-check provider class is initialized.
+      Object uninitialized = dagger.internal.b.c;
+      // Wrap in a single-check provider unless it already is one.
+      this.detailPromotionProvider = !(detailSettingsFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(detailSettingsFactory) : detailSettingsFactory;
+
+      this.detailUserActionProvider = dagger.internal.f_2.a(new DetailUserActionFactory(detailViewModelProvider, detailNavigationActionProvider, detailDelegateProvider, detailPromotionProvider));
+
+      this.evDetailDelegateProvider = dagger.internal.f_2.a(new EvDetailMapFactory(appComponent.provideMapProvider, appComponent.provideGroupProvider, appComponent.provideDbHelperProvider));
+
+      this.evDetailUserActionProvider = dagger.internal.f_2.a(new EvDetailUserActionFactory(detailViewModelProvider, evDetailViewModelProvider, evDetailDelegateProvider, detailNavigationActionProvider));
+
+      GetVehicleLocationUseCaseFactory vehicleLocationUseCaseFactory = new GetVehicleLocationUseCaseFactory(favoriteModule, appComponent.provideMainProvider, appComponent.provideDbHelperProvider);
+      this.vehicleLocationUseCaseProvider = vehicleLocationUseCaseFactory;
+
+      // Needs detailPromotionProvider and vehicleLocationUseCaseFactory, so it must stay after
+      // both.
+      pg.a_2 showHideFragmentActionFactory = new ShowHideFragmentActionFactory(detailPromotionProvider, vehicleLocationUseCaseFactory, viewModelScopeProvider);
+      this.showHideFragmentActionProvider = !(showHideFragmentActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(showHideFragmentActionFactory) : showHideFragmentActionFactory;
+
+      // Built from the wrapped detailPromotionProvider and showHideFragmentActionProvider rather
+      // than their bare factories.
+      pg.a_2 detailPromotionManagerFactory = new DetailPromotionManagerFactory(appComponent.providePromotionProvider, detailPromotionProvider, showHideFragmentActionProvider);
+      this.detailPromotionManagerProvider = !(detailPromotionManagerFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(detailPromotionManagerFactory) : detailPromotionManagerFactory;
+
+      // The same INSTANCE factory serves every FragmentComponent. Unless it is already a
+      // dagger.internal.b, the wrapper made here belongs to this component alone.
+      pg.a_2 amenityViewModelFactory = AmenityViewModelFactory.InstanceHolder.INSTANCE;
+      this.amenityViewModelProvider = !(amenityViewModelFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(amenityViewModelFactory) : amenityViewModelFactory;
+
+      pg.a_2 amenityNavigatorFactory = new AmenityNavigatorFactory(navControllerProvider, appComponent.provideUiProvider);
+      this.amenityDelegateProvider = !(amenityNavigatorFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(amenityNavigatorFactory) : amenityNavigatorFactory;
+
+      pg.a_2 amenityMapActionFactory = new AmenityMapActionFactory(appComponent.provideMapProvider);
+      this.amenityMapActionProvider = !(amenityMapActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(amenityMapActionFactory) : amenityMapActionFactory;
+
+      pg.a_2 amenityUserActionFactory = new AmenityUserActionFactory(amenityViewModelProvider, amenityDelegateProvider, amenityMapActionProvider);
+      this.amenityUserActionProvider = !(amenityUserActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(amenityUserActionFactory) : amenityUserActionFactory;
+
+      // Stored in a field and also passed as a local to ElectricVehiclePresenterFactory. Both
+      // refer to one object, which SearchResultDomainActionFactory reads again through the field.
+      UpdateSettingConfigUseCaseFactory updateSettingConfigUseCaseFactory = new UpdateSettingConfigUseCaseFactory(favoriteModule, appComponent.provideConfigRepoProvider, appComponent.provideSettingManagerProvider);
+      this.updateSettingConfigUseCaseProvider = updateSettingConfigUseCaseFactory;
+
+      this.evSearchResultDelegateProvider = dagger.internal.f_2.a(new ElectricVehiclePresenterFactory(appComponent.provideGroupProvider, appComponent.provideDbHelperProvider, viewModelScopeProvider, appComponent.provideSettingManagerProvider, appComponent.provideCategoryProvider, updateSettingConfigUseCaseFactory, appComponent.provideDispatcherProvider, contextProvider));
+
+      this.getBrandsUseCaseProvider = new GetBrandsUseCaseFactory(favoriteModule, appComponent.provideVehicleProvider);
+
+      this.searchResultViewModelProvider = dagger.internal.f_2.a(new SearchResultMapActionFactory(appComponent.provideMapProvider));
+
+      // Arguments follow the order of SearchResultDomainActionFactory.create: vehicle location
+      // first, then the navigation-active check (provider 3) before navigation producers (the
+      // unnumbered provider).
+      this.searchResultDomainActionProvider = dagger.internal.f_2.a(SearchResultDomainActionFactory.create(vehicleLocationUseCaseProvider, navigationUseCaseProvider3, navigationUseCaseProvider, viewModelScopeProvider, appComponent.provideGroupProvider, appComponent.provideAssetProvider, getBrandsUseCaseProvider, appComponent.provideSettingManagerProvider, searchResultViewModelProvider, updateSettingConfigUseCaseProvider, appComponent.provideDispatcherProvider));
+
+      this.searchResultNavigationProvider = dagger.internal.f_2.a(new SearchResultRouterFactory(appComponent.provideUiProvider, navControllerProvider));
+
+      this.searchResultUserActionProvider = dagger.internal.f_2.a(new SearchResultUserActionFactory(searchResultDomainActionProvider, searchResultNavigationProvider, searchResultViewModelProvider));
+
+      // The trip summary domain action depends only on navigationUseCaseProvider3.
+      pg.a_2 tripSummaryDomainActionFactory = new TripSummaryDomainActionFactory(navigationUseCaseProvider3);
+      this.tripSummaryViewModelProvider = !(tripSummaryDomainActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(tripSummaryDomainActionFactory) : tripSummaryDomainActionFactory;
+
+      pg.a_2 tripSummaryRouterFactory = new TripSummaryRouterFactory(appComponent.provideUiProvider, navControllerProvider);
+      this.tripSummaryDelegateProvider = !(tripSummaryRouterFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(tripSummaryRouterFactory) : tripSummaryRouterFactory;
+
+      pg.a_2 tripSummaryGlMapActionFactory = new TripSummaryGlMapActionFactory(appComponent.provideMapProvider);
+      this.tripSummaryGlMapActionProvider = !(tripSummaryGlMapActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(tripSummaryGlMapActionFactory) : tripSummaryGlMapActionFactory;
+
+      pg.a_2 tripSummaryUserActionFactory = new TripSummaryUserActionFactory(tripSummaryViewModelProvider, tripSummaryDelegateProvider, tripSummaryGlMapActionProvider);
+      this.tripSummaryUserActionProvider = !(tripSummaryUserActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(tripSummaryUserActionFactory) : tripSummaryUserActionFactory;
+
+      this.searchResultBackNavigationProvider = dagger.internal.f_2.a(new SearchResultNavigatorFactory(appComponent.provideUiProvider, navControllerProvider));
+
+      this.searchResultFilterDelegateProvider = dagger.internal.f_2.a(new SearchResultPresenterFactory(searchResultDomainActionProvider, searchResultBackNavigationProvider));
+    }
+
+    /**
+     * Private, so its only caller is inject(EvSearchDetailDelegate). Each call builds a new use
+     * case from appComponent.navigationModule.
+     */
+    private GetFavoriteCountUseCase getFavoriteCountUseCase() {
+      return GetFavoriteCountUseCaseFactory.newInstance(favoriteModule, appComponent.navigationModule);
+    }
+
+    /**
+     * Fields are filled from the providers first. setDetailPromotionManager runs last, after every
+     * field is set.
+     */
+    @Override
+    public void inject(EvSearchDetailDelegate delegate) {
+      delegate.domainAction = detailViewModelProvider.get();
+      delegate.evDomainAction = evDetailViewModelProvider.get();
+      delegate.userAction = detailUserActionProvider.get();
+      delegate.evUserAction = evDetailUserActionProvider.get();
+      delegate.mapAction = evDetailDelegateProvider.get();
+      delegate.navigationAction = detailNavigationActionProvider.get();
+      // Built directly on every call instead of through commonButtonActionProvider, using
+      // appComponent's modules rather than its provide*Provider fields. Changes to
+      // commonButtonActionProvider's wiring therefore do not reach this field.
+      delegate.commonButtonDomainAction = CommonButtonDomainActionFactory.newInstance(useCaseModule, AddFavoriteUseCaseFactory.newInstance(favoriteModule, appComponent.navigationModule, appComponent.settingsModule), FindFavoriteByIdUseCaseFactory.newInstance(favoriteModule, appComponent.navigationModule), getFavoriteCountUseCase(), UpdateFavoriteUseCaseFactory.newInstance(favoriteModule, appComponent.navigationModule, appComponent.settingsModule), RemoveFavoriteUseCaseFactory.newInstance(favoriteModule, appComponent.navigationModule, appComponent.settingsModule), appComponent.eventBus);
+      delegate.setDetailPromotionManager(detailPromotionManagerProvider.get());
+    }
+
+    @Override
+    public void inject(AmenityDelegate delegate) {
+      delegate.domainAction = amenityViewModelProvider.get();
+      delegate.userAction = amenityUserActionProvider.get();
+      delegate.mapAction = amenityMapActionProvider.get();
+    }
+
+    /**
+     * Shares evSearchResultDelegateProvider and searchResultDomainActionProvider with the filter
+     * delegate's inject below, so a wiring change to either affects both delegates.
+     */
+    @Override
+    public void inject(EvSearchResultDelegate delegate) {
+      delegate.evDomainAction = evSearchResultDelegateProvider.get();
+      delegate.sharedDomainAction = searchResultDomainActionProvider.get();
+      delegate.userAction = searchResultUserActionProvider.get();
+      delegate.mapAction = searchResultViewModelProvider.get();
+      // settingManager is read straight from appComponent, not through a provider.
+      delegate.settingManager = appComponent.settingManager;
+      delegate.navAction = searchResultNavigationProvider.get();
+    }
+
+    @Override
+    public void inject(TripSummaryDelegate delegate) {
+      delegate.domainAction = tripSummaryViewModelProvider.get();
+      delegate.userAction = tripSummaryUserActionProvider.get();
+      delegate.mapAction = tripSummaryGlMapActionProvider.get();
+    }
+
+    @Override
+    public void inject(EvSearchResultFilterDelegate delegate) {
+      // sharedUserAction here comes from searchResultFilterDelegateProvider, a
+      // SearchResultPresenter. It is not the SearchResultUserAction given to
+      // EvSearchResultDelegate.
+      delegate.evDomainAction = evSearchResultDelegateProvider.get();
+      delegate.sharedDomainAction = searchResultDomainActionProvider.get();
+      delegate.sharedUserAction = searchResultFilterDelegateProvider.get();
+    }
+  }

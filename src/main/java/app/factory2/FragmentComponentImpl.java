@@ -1,0 +1,291 @@
+package app.factory2;
+
+import android.content.Context;
+
+import androidx.navigation.NavController;
+
+import com.google.android.gms.measurement.internal.v_2;
+import com.fenvovel.favoriteusecases.AddFavoriteUseCase;
+import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase;
+import com.fenvovel.favoriteusecases.GetFavoriteCountUseCase;
+import com.fenvovel.favoriteusecases.RemoveFavoriteUseCase;
+import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.CheckNavigationActiveUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.GetCurrentStreetInfoUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.GetHighwayExitsUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.GetNavigationEventsUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.GetNavigationProducersUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationUseCase;
+import com.fenvovel.transformerhmi.search.presentation.category.CategoryDelegate;
+import com.fenvovel.transformerhmi.search.presentation.category.CategoryDomainAction;
+import com.fenvovel.transformerhmi.search.presentation.category.CategoryDomainActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.category.CategoryNavigator;
+import com.fenvovel.transformerhmi.search.presentation.category.CategoryNavigatorFactory;
+import com.fenvovel.transformerhmi.search.presentation.category.CategoryUserAction;
+import com.fenvovel.transformerhmi.search.presentation.category.CategoryViewModelFactory;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailDomainAction;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailMapAction;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailMapStateFactory;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailNavigationAction;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailNavigationActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailPromotionManager;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailSettings;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailUserAction;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailUserActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailViewModelFactory;
+import com.fenvovel.transformerhmi.search.presentation.detail.SearchDetailDelegate;
+import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitDomainAction;
+import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitDomainActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitListDelegate;
+import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitListUserAction;
+import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitListUserActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitMapAction;
+import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitMapFactory;
+import com.fenvovel.transformerhmi.search.presentation.highway.HighwayNavigationAction;
+import com.fenvovel.transformerhmi.search.presentation.highway.HighwayNavigationActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultDelegate;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultDomainAction;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultDomainActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultFilterDelegate;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultFilterUserActionB;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultMapAction;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultMapActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultNavigationAction;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultNavigator;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultNavigatorFactory;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultPresenterFactory;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultRouterFactory;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultUserAction;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultUserActionFactory;
+import com.fenvovel.transformerhmi.searchusecases.GetBrandsUseCase;
+import com.fenvovel.transformerhmi.searchusecases.GetHotCategoryUseCase;
+import com.fenvovel.transformerhmi.searchusecases.GetSearchHighwayExitsUseCase;
+import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase;
+import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction;
+import com.fenvovel.transformerhmi.shared.highway.HighwayExitSharedDomainAction;
+import com.fenvovel.transformerhmi.shared.position.PositionDomainAction;
+import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import provider.Provider;
+
+import app.map2.MapWrapper;
+
+/**
+ * Per-fragment scope of the search graph. It combines the fragment's scope, context and
+ * NavController with the parent's providers, and inject() fills each delegate's fields.
+ */
+public final class FragmentComponentImpl implements SearchComponent {
+    public final EvSearchStability module;
+    public final SearchStability factory;
+    public final AppComponent parent;
+    public Provider<Context> contextProvider;
+    public Provider<CoroutineScope> scopeProvider;
+    public Provider<NavController> navControllerProvider;
+    public Provider<GetNavigationEventsUseCase> favoriteUseCaseProvider;
+    public Provider<ShowHideFragmentAction> showHideProvider;
+    public Provider<GetNavigationProducersUseCase> gpsUseCaseProvider;
+    public Provider<AddFavoriteUseCase> favoriteCountProvider;
+    public Provider<GetFavoriteCountUseCase> categoryNavigationProvider;
+    public Provider<GetVehicleLocationUseCase> vehicleLocationProvider;
+    public Provider<HighwayExitSharedDomainAction> highwayStateProvider2;
+    public Provider<GetSearchHighwayExitsUseCase> highwayExitsProvider;
+    public Provider<HighwayNavigationAction> highwayStateProvider;
+    public Provider<GetHotCategoryUseCase> hotCategoryProvider;
+    public Provider<FindFavoriteByIdUseCase> findFavoriteProvider;
+    public Provider<UpdateFavoriteUseCase> updateFavoriteProvider;
+    public Provider<HighwayExitMapAction> highwayPresenterProvider;
+    public Provider<CheckNavigationActiveUseCase> vehicleUseCaseProvider;
+    public Provider<DetailMapAction> detailProvider;
+    public Provider<SearchResultMapAction> resultStateProvider;
+    public Provider<DetailDomainAction> detailPresenterProvider;
+    public Provider<DetailPromotionManager> detailPromotionProvider;
+    public Provider<CategoryDomainAction> categoryDomainProvider;
+    public Provider<GetHighwayExitsUseCase> navUseCaseProvider;
+    public Provider<NavGpsSignalUseCase> gpsSignalProvider;
+    public Provider<CategoryNavigator> categoryDelegateProvider;
+    public Provider<SearchResultUserAction> resultUserActionProvider;
+    public Provider<SearchResultNavigationAction> resultDelegateProvider;
+    public Provider<DetailNavigationAction> detailNavigationProvider;
+    public Provider<GetCurrentStreetInfoUseCase> highwayUseCaseProvider;
+    public Provider<SearchResultDomainAction> resultDomainProvider;
+    public Provider<SearchResultNavigator> resultFilterDelegateProvider;
+    public Provider<CategoryUserAction> categoryUserProvider;
+    public Provider<NavigationUseCase> navEventProvider;
+    public Provider<DetailSettings> detailStateProvider;
+    public Provider<CommonButtonDomainAction> commonButtonProvider;
+    public Provider<DetailUserAction> detailUserActionProvider;
+    public Provider<UpdateSettingConfigUseCase> updateSettingProvider;
+    public Provider<HighwayExitListUserAction> highwayUserActionProvider;
+    public Provider<HighwayExitDomainAction> highwayDelegateProvider;
+    public Provider<GetBrandsUseCase> brandsProvider;
+    public Provider<SearchResultFilterUserActionB> resultFilterProvider;
+    public Provider<PositionDomainAction> positionActionProvider;
+    public Provider<RemoveFavoriteUseCase> removeFavoriteProvider;
+
+    /**
+     * Providers are assigned in dependency order. A field passed to a factory before it is
+     * assigned is still null, so the order matters. For example, scopeProvider and contextProvider
+     * must be set before detailPresenterProvider, and navControllerProvider before
+     * detailNavigationProvider.
+     */
+    public FragmentComponentImpl(AppComponent parent, SearchStability factory, EvSearchStability module, CoroutineScope scope, Context context, NavController navController, v_2 unused) {
+        this.parent = parent;
+        this.module = module;
+        this.factory = factory;
+        // Despite its name, this field holds GetNavigationEventsUseCase built from the parent's
+        // NavigationEventProducers provider. gpsUseCaseProvider uses the same source.
+        this.favoriteUseCaseProvider = new GetNavigationProducersUseCaseFactoryB(factory, parent.provideMainProvider);
+        this.gpsUseCaseProvider = new GetNavigationProducersUseCaseFactory(factory, parent.provideMainProvider);
+        this.vehicleUseCaseProvider = new CheckNavigationActiveUseCaseFactory(factory, parent.provideNavProvider);
+        Objects.requireNonNull(scope, "instance cannot be null");
+        this.scopeProvider = new dagger.internal.d<>(scope);
+        // Add, update and remove favorite take the NavigationModule provider and the
+        // FavoriteChangeNotifier provider. Find and count take only NavigationModule.
+        // inject(SearchDetailDelegate) builds the same set from the parent's plain fields.
+        this.favoriteCountProvider = new AddFavoriteUseCaseFactory(factory, parent.provideSettingProvider, parent.provideConfigProvider);
+        this.findFavoriteProvider = new FindFavoriteByIdUseCaseFactory(factory, parent.provideSettingProvider);
+        // Holds GetFavoriteCountUseCase, whatever the field name suggests.
+        this.categoryNavigationProvider = new GetFavoriteCountUseCaseFactory(factory, parent.provideSettingProvider);
+        this.updateFavoriteProvider = new UpdateFavoriteUseCaseFactory(factory, parent.provideSettingProvider, parent.provideConfigProvider);
+        this.removeFavoriteProvider = new RemoveFavoriteUseCaseFactory(factory, parent.provideSettingProvider, parent.provideConfigProvider);
+        // Built from the five favorite providers above plus the PhoneDialer provider. Within this
+        // class it feeds only detailPresenterProvider, because inject(SearchDetailDelegate) builds
+        // its own instance.
+        this.commonButtonProvider = new CommonButtonDomainActionFactoryB(module, this.favoriteCountProvider, this.findFavoriteProvider, this.categoryNavigationProvider, this.updateFavoriteProvider, this.removeFavoriteProvider, parent.provideDbProvider);
+        this.detailProvider = dagger.internal.f_2.a(new DetailMapStateFactory(parent.provideMapProvider));
+        Objects.requireNonNull(context, "instance cannot be null");
+        this.contextProvider = new dagger.internal.d<>(context);
+        this.detailPresenterProvider = dagger.internal.f_2.a(DetailViewModelFactory.create(this.favoriteUseCaseProvider, this.gpsUseCaseProvider, this.vehicleUseCaseProvider, this.scopeProvider, parent.provideAppProvider, parent.provideGroupProvider, this.commonButtonProvider, this.detailProvider, parent.provideLiveDataProvider, this.contextProvider, parent.provideDbHelperProvider, parent.provideAppServiceProvider, parent.provideDispatcherProvider));
+        Objects.requireNonNull(navController, "instance cannot be null");
+        this.navControllerProvider = new dagger.internal.d<>(navController);
+        this.detailNavigationProvider = dagger.internal.f_2.a(new DetailNavigationActionFactory(parent.provideUiProvider, this.navControllerProvider));
+        // The raw local is replaced by its wrapper. The wrapped provider, not the bare factory, is
+        // what detailStateProvider, detailUserActionProvider and the show/hide and promotion
+        // providers receive.
+        Provider detailSettings = new DetailSettingsFactory(parent.providePromotionProvider);
+        Object uninitialized = dagger.internal.b.c;
+        // Wrap in a double-check provider so the instance is created only once.
+        if (!(detailSettings instanceof dagger.internal.b)) {
+            detailSettings = new dagger.internal.b<>(detailSettings);
+        }
+        this.detailStateProvider = detailSettings;
+        this.detailUserActionProvider = dagger.internal.f_2.a(new DetailUserActionFactory(this.detailPresenterProvider, this.detailNavigationProvider, this.detailProvider, detailSettings));
+        this.vehicleLocationProvider = new GetVehicleLocationUseCaseFactory(factory, parent.provideMainProvider, parent.provideDbHelperProvider);
+        // Needs the wrapped DetailSettings provider and vehicleLocationProvider, so both must
+        // already be assigned.
+        Provider showHide = new ShowHideFragmentActionFactory(this.detailStateProvider, this.vehicleLocationProvider, this.scopeProvider);
+        if (!(showHide instanceof dagger.internal.b)) {
+            showHide = new dagger.internal.b<>(showHide);
+        }
+        this.showHideProvider = showHide;
+        // Receives the same DetailSettings and show/hide provider objects that are stored in
+        // fields, so every consumer shares one provider object of each.
+        Provider detailPromotion = new DetailPromotionManagerFactory(parent.providePromotionProvider, this.detailStateProvider, showHide);
+        this.detailPromotionProvider = !(detailPromotion instanceof dagger.internal.b) ? new dagger.internal.b<>(detailPromotion) : detailPromotion;
+        this.brandsProvider = new GetBrandsUseCaseFactory(factory, parent.provideVehicleProvider);
+        this.resultStateProvider = dagger.internal.f_2.a(new SearchResultMapActionFactory(parent.provideMapProvider));
+        this.updateSettingProvider = new UpdateSettingConfigUseCaseFactory(factory, parent.provideConfigRepoProvider, parent.provideSettingManagerProvider);
+        // This single provider serves the result user action, the filter user action, and the
+        // domainAction of both result delegates.
+        this.resultDomainProvider = dagger.internal.f_2.a(SearchResultDomainActionFactory.create(this.vehicleLocationProvider, this.vehicleUseCaseProvider, this.favoriteUseCaseProvider, this.scopeProvider, parent.provideGroupProvider, parent.provideAssetProvider, this.brandsProvider, parent.provideSettingManagerProvider, this.resultStateProvider, this.updateSettingProvider, parent.provideDispatcherProvider));
+        this.resultDelegateProvider = dagger.internal.f_2.a(new SearchResultRouterFactory(parent.provideUiProvider, this.navControllerProvider));
+        this.resultUserActionProvider = dagger.internal.f_2.a(new SearchResultUserActionFactory(this.resultDomainProvider, this.resultDelegateProvider, this.resultStateProvider));
+        this.hotCategoryProvider = new GetHotCategoryUseCaseFactory(factory, parent.provideAssetProvider);
+        Provider categoryDomain = new CategoryDomainActionFactory(this.hotCategoryProvider, this.scopeProvider, this.vehicleLocationProvider, parent.provideDispatcherProvider);
+        this.categoryDomainProvider = !(categoryDomain instanceof dagger.internal.b) ? new dagger.internal.b<>(categoryDomain) : categoryDomain;
+        Provider categoryNavigator = new CategoryNavigatorFactory(parent.provideUiProvider, this.navControllerProvider);
+        if (!(categoryNavigator instanceof dagger.internal.b)) {
+            categoryNavigator = new dagger.internal.b<>(categoryNavigator);
+        }
+        this.categoryDelegateProvider = categoryNavigator;
+        // Receives the wrapped navigator, which is the same object stored in
+        // categoryDelegateProvider.
+        Provider categoryUser = new CategoryViewModelFactory(categoryNavigator);
+        this.categoryUserProvider = !(categoryUser instanceof dagger.internal.b) ? new dagger.internal.b<>(categoryUser) : categoryUser;
+        this.resultFilterDelegateProvider = dagger.internal.f_2.a(new SearchResultNavigatorFactory(parent.provideUiProvider, this.navControllerProvider));
+        this.resultFilterProvider = dagger.internal.f_2.a(new SearchResultPresenterFactory(this.resultDomainProvider, this.resultFilterDelegateProvider));
+        this.navUseCaseProvider = new GetHighwayExitsUseCaseFactory(factory, parent.provideMainProvider);
+        this.highwayExitsProvider = new GetSearchHighwayExitsUseCaseFactory(factory, parent.provideVehicleProvider, parent.provideAssetProvider);
+        this.navEventProvider = new NavigationUseCaseFactory(factory, parent.provideNavProvider);
+        this.highwayDelegateProvider = dagger.internal.f_2.a(new HighwayExitDomainActionFactory(this.navUseCaseProvider, this.highwayExitsProvider, this.vehicleLocationProvider, this.navEventProvider, parent.provideSettingManagerProvider, parent.provideDispatcherProvider));
+        // highwayStateProvider holds HighwayNavigationAction. highwayStateProvider2, assigned
+        // last, holds HighwayExitSharedDomainAction. inject(HighwayExitListDelegate) relies on
+        // this pairing.
+        this.highwayStateProvider = dagger.internal.f_2.a(new HighwayNavigationActionFactory(parent.provideUiProvider, this.navControllerProvider));
+        this.highwayPresenterProvider = dagger.internal.f_2.a(new HighwayExitMapFactory(parent.provideMapProvider));
+        this.gpsSignalProvider = new NavGpsSignalUseCaseFactory(factory, parent.provideMainProvider);
+        this.positionActionProvider = dagger.internal.f_2.a(new PositionDomainActionFactory(module, this.vehicleLocationProvider, parent.provideDispatcherProvider, this.gpsSignalProvider));
+        this.highwayUserActionProvider = dagger.internal.f_2.a(new HighwayExitListUserActionFactory(this.highwayStateProvider, this.scopeProvider, this.highwayPresenterProvider, this.highwayDelegateProvider, this.positionActionProvider, parent.provideDispatcherProvider));
+        this.highwayUseCaseProvider = new GetCurrentStreetInfoUseCaseFactory(factory, parent.provideMainProvider);
+        this.highwayStateProvider2 = dagger.internal.f_2.a(new HighwayActionFactory(module, this.navUseCaseProvider, this.highwayUseCaseProvider, parent.provideDispatcherProvider));
+    }
+
+    /**
+     * Builds a new count use case from the parent's NavigationModule on every call instead of
+     * using categoryNavigationProvider.
+     */
+    private GetFavoriteCountUseCase getFavoriteCountUseCase() {
+        return GetFavoriteCountUseCaseFactory.provide(this.factory, this.parent.navigationModule);
+    }
+
+    @Override
+    public void inject(SearchDetailDelegate instance) {
+        // The action fields come from providers. commonButtonDomainAction, by contrast, is
+        // assembled from new use case instances on every call, using parent.settingsModule (the
+        // FavoriteChangeNotifier) and parent.eventBus (the PhoneDialer).
+        instance.domainAction = this.detailPresenterProvider.get();
+        instance.userAction = this.detailUserActionProvider.get();
+        instance.mapAction = this.detailProvider.get();
+        instance.navigationAction = this.detailNavigationProvider.get();
+        AddFavoriteUseCase addFavoriteUseCase = AddFavoriteUseCaseFactory.provide(this.factory, this.parent.navigationModule, this.parent.settingsModule);
+        FindFavoriteByIdUseCase findFavoriteByIdUseCase = FindFavoriteByIdUseCaseFactory.provide(this.factory, this.parent.navigationModule);
+        GetFavoriteCountUseCase favoriteCountUseCase = this.getFavoriteCountUseCase();
+        UpdateFavoriteUseCase updateFavoriteUseCase = UpdateFavoriteUseCaseFactory.provide(this.factory, this.parent.navigationModule, this.parent.settingsModule);
+        instance.commonButtonDomainAction = CommonButtonDomainActionFactoryB.provide(this.module, addFavoriteUseCase, findFavoriteByIdUseCase, favoriteCountUseCase, updateFavoriteUseCase, RemoveFavoriteUseCaseFactory.provide(this.factory, this.parent.navigationModule, this.parent.settingsModule), this.parent.eventBus);
+        // Unlike the other fields, this one is assigned through a setter, and it comes after them.
+        instance.setDetailPromotionManager(this.detailPromotionProvider.get());
+    }
+
+    @Override
+    public void inject(SearchResultDelegate searchResultDelegate) {
+        searchResultDelegate.domainAction = this.resultDomainProvider.get();
+        searchResultDelegate.userAction = this.resultUserActionProvider.get();
+        searchResultDelegate.mapAction = this.resultStateProvider.get();
+        // The parent's single SettingManager instance, not a provider result.
+        searchResultDelegate.settingManager = this.parent.settingManager;
+        searchResultDelegate.navAction = this.resultDelegateProvider.get();
+    }
+
+    @Override
+    public void inject(CategoryDelegate categoryDelegate) {
+        categoryDelegate.domainAction = this.categoryDomainProvider.get();
+        categoryDelegate.userAction = this.categoryUserProvider.get();
+        // A new MapWrapper around the parent's MapControl is created on each injection rather than
+        // taken from a provider.
+        categoryDelegate.mapAction = new MapWrapper(this.parent.mapController);
+    }
+
+    @Override
+    public void inject(SearchResultFilterDelegate searchResultFilterDelegate) {
+        searchResultFilterDelegate.domainAction = this.resultDomainProvider.get();
+        searchResultFilterDelegate.userAction = this.resultFilterProvider.get();
+    }
+
+    @Override
+    public void inject(HighwayExitListDelegate highwayExitListDelegate) {
+        highwayExitListDelegate.domainAction = this.highwayDelegateProvider.get();
+        highwayExitListDelegate.userAction = this.highwayUserActionProvider.get();
+        highwayExitListDelegate.navigationAction = this.highwayStateProvider.get();
+        highwayExitListDelegate.exitSharedDomainAction = this.highwayStateProvider2.get();
+        highwayExitListDelegate.positionDomainAction = this.positionActionProvider.get();
+        highwayExitListDelegate.mapAction = this.highwayPresenterProvider.get();
+        highwayExitListDelegate.settingManager = this.parent.settingManager;
+        highwayExitListDelegate.assetDataManager = this.parent.assetDataManager;
+    }
+}

@@ -1,0 +1,52 @@
+package app.factory2;
+
+import com.fenvovel.transformerhmi.common.vo.EVSettings;
+import com.fenvovel.transformerhmi.shared.promotion.PromotionTriggerListener;
+
+import java.util.Objects;
+
+import service.RepackEVService;
+
+  /**
+   * Collects the inputs for RootComponent. evService and evSettings must be set before build().
+   * RootComponent's constructor throws NullPointerException when either is still null.
+   */
+  public final class RootComponentBuilder implements EvSearchComponent.Builder {
+    public final AppComponent appComponent;
+
+    public RepackEVService evService;
+
+    public EVSettings evSettings;
+
+    public PromotionTriggerListener promotionTrigger;
+
+    public RootComponentBuilder(AppComponent appComponent,
+        com.google.android.gms.measurement.internal.v_2 unused) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public EvSearchComponent.Builder promotionTrigger(PromotionTriggerListener promotionTrigger) {
+      this.promotionTrigger = promotionTrigger;
+      return this;
+    }
+
+    @Override
+    public EvSearchComponent build() {
+      coil.f_2.c(evService, RepackEVService.class);
+      coil.f_2.c(evSettings, EVSettings.class);
+      return new app.factory2.RootComponent(appComponent, evService, evSettings, promotionTrigger, null);
+    }
+
+    @Override
+    public EvSearchComponent.Builder evService(RepackEVService evService) {
+      this.evService = Objects.requireNonNull(evService);
+      return this;
+    }
+
+    @Override
+    public EvSearchComponent.Builder evSettings(EVSettings evSettings) {
+      this.evSettings = Objects.requireNonNull(evSettings);
+      return this;
+    }
+  }

@@ -1,0 +1,118 @@
+package app.factory3;
+
+import android.content.Context;
+
+import androidx.navigation.NavController;
+
+import com.google.android.gms.measurement.internal.o1_2;
+import com.fenvovel.transformer.appframework.AppSharePreference;
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference;
+import com.fenvovel.transformer.appframework.SettingManager;
+import com.fenvovel.transformerhmi.drivescoreusecases.GetAggregatedScoreDetailUseCase;
+import com.fenvovel.transformerhmi.drivescoreusecases.ScoreReadyProbe;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.SpeedLimitUnitUseCase;
+import com.fenvovel.transformerhmi.settingconfigusecases.GetPoiOnMapCategoryUseCase;
+import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase;
+import com.fenvovel.transformerhmi.settings.presentation.setting.MapRectHolder;
+import com.fenvovel.transformerhmi.settings.presentation.setting.MasterNavHolder;
+import com.fenvovel.transformerhmi.settings.presentation.setting.SettingActionsFactory;
+import com.fenvovel.transformerhmi.settings.presentation.setting.SettingDelegate;
+import com.fenvovel.transformerhmi.settings.presentation.setting.SettingDomainAction2;
+import com.fenvovel.transformerhmi.settings.presentation.setting.SettingStateFactory;
+import com.fenvovel.transformerhmi.settings.presentation.setting.SettingUserAction;
+import com.fenvovel.transformerhmi.settings.presentation.setting.SettingUserActionFactory;
+import com.fenvovel.transformerhmi.settings.presentation.setting.SettingViewModelFactory;
+import com.fenvovel.transformerhmi.uiframework.ExitListener;
+import com.fenvovel.transformerhmi.uiframework.map.MapControl;
+
+import device.VehicleInfo;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+import provider.Provider;
+
+/**
+ * Per-fragment graph built from the parent component's providers plus the fragment's
+ * NavController.
+ */
+public final class FragmentComponentImpl implements FragmentComponent {
+
+    public final AppComponentImpl component;
+    public Provider<SettingDomainAction2> settingsPresenterProvider;
+    public Provider<NavController> navControllerProvider;
+    public Provider<MasterNavHolder> viewModelProvider;
+    public Provider<MapRectHolder> viewStateProvider;
+    public Provider<SettingUserAction> userActionProvider;
+
+    public FragmentComponentImpl(AppComponentImpl component, Context context, NavController navController, CoroutineScope scopeArg, o1_2 backupRestoreModule3) {
+        this.component = component;
+
+        // These locals only copy the parent's providers, which must already be set by
+        // AppComponentImpl's constructor.
+        Provider<SettingManager> settingManagerProvider = component.settingManagerProvider;
+        Provider<UpdateSettingConfigUseCase> updateSettingConfigUseCaseProvider = component.updateSettingConfigUseCaseProvider;
+        Provider<GetPoiOnMapCategoryUseCase> poiCategoryUseCaseProvider = component.poiCategoryUseCaseProvider;
+        Provider<SpeedLimitUnitUseCase> navigationUseCaseProvider = component.navigationUseCaseProvider;
+        Provider<VehicleInfo> appSettingsProvider = component.appSettingsProvider;
+        Provider<AppSharePreference> appConfigProvider = component.appConfigProvider;
+        Provider<SecretSettingSharedPreference> deviceInfoProvider = component.deviceInfoProvider;
+        Provider<CoroutineDispatcher> coroutineDispatcherProvider = component.coroutineDispatcherProvider;
+        Provider<GetAggregatedScoreDetailUseCase> aggregatedScoreDetailUseCaseProvider = component.aggregatedScoreDetailUseCaseProvider;
+        Provider<ScoreReadyProbe> zenlaFenUseCaseProvider = component.zenlaFenUseCaseProvider;
+        Provider<NavigationStateUseCase> routeUseCaseProvider = component.routeUseCaseProvider;
+
+        Provider factory = new SettingViewModelFactory(
+                settingManagerProvider, updateSettingConfigUseCaseProvider, poiCategoryUseCaseProvider,
+                navigationUseCaseProvider, appSettingsProvider, appConfigProvider, deviceInfoProvider,
+                coroutineDispatcherProvider, aggregatedScoreDetailUseCaseProvider,
+                zenlaFenUseCaseProvider, routeUseCaseProvider);
+        Object uninitializedMarker = dagger.internal.b.c;
+        // Wrapped in dagger.internal.b unless the factory already is one, so it is never wrapped
+        // twice. The same pattern is repeated below.
+        Provider presenterProvider = factory instanceof dagger.internal.b ? factory : new dagger.internal.b<>(factory);
+
+        this.settingsPresenterProvider = presenterProvider;
+
+        // The navController given to build() must be non-null.
+        Objects.requireNonNull(navController, "instance cannot be null");
+        navControllerProvider = new dagger.internal.d<>(navController);
+
+        Provider<ExitListener> uiControllerProvider = component.uiControllerProvider;
+
+        Provider actionsFactory = new SettingActionsFactory(uiControllerProvider, navControllerProvider);
+        Provider actionsProvider = actionsFactory instanceof dagger.internal.b ? actionsFactory : new dagger.internal.b<>(actionsFactory);
+
+        // Despite its name, this field holds the settings actions provider.
+        viewModelProvider = actionsProvider;
+
+        Provider<MapControl> mapControllerProvider = component.mapControllerProvider;
+
+        Provider stateFactory = new SettingStateFactory(mapControllerProvider);
+        Provider stateProvider = stateFactory instanceof dagger.internal.b ? stateFactory : new dagger.internal.b<>(stateFactory);
+
+        // Despite its name, this field holds the settings state provider.
+        viewStateProvider = stateProvider;
+
+        // Must come after the three providers above. It takes the same provider objects that are
+        // stored in the fields.
+        Provider userActionFactory = new SettingUserActionFactory(actionsProvider, presenterProvider, stateProvider);
+        Provider userActionProvider = userActionFactory instanceof dagger.internal.b ? userActionFactory : new dagger.internal.b<>(userActionFactory);
+
+        this.userActionProvider = userActionProvider;
+    }
+
+    /**
+     * Fills the delegate's four action fields, calling get() on each provider once per injection.
+     */
+    @Override
+    public void inject(SettingDelegate settingDelegate) {
+        settingDelegate.domainAction = settingsPresenterProvider.get();
+        settingDelegate.userAction = userActionProvider.get();
+        settingDelegate.navigationAction = viewModelProvider.get();
+        settingDelegate.mapAction = viewStateProvider.get();
+    }
+}

@@ -1,0 +1,16 @@
+package app.factory3
+
+import com.fenvovel.transformerhmi.navigationusecases.NavigationUseCase
+import app.service.NavigationService2
+import dagger.internal.Factory
+import provider.Provider
+
+class NavigationUseCaseFactory(
+  private val module: UseCaseModule,
+  private val navigationServiceProvider: Provider<NavigationService2>,
+) : Factory<NavigationUseCase> {
+  /**
+   * Each get() resolves the provider and asks the module again; nothing is cached.
+   */
+  override fun get(): NavigationUseCase = module.provideNavigationUseCase(navigationServiceProvider.get())
+}

@@ -1,0 +1,23 @@
+package app.function;
+
+import kotlin.Function;
+
+/**
+ * Lambda function 8 arguments.
+ *
+ * @param <A1> Type of first argument
+ * @param <A2> Type of second argument
+ * @param <A3> Type of third argument
+ * @param <A4> Type of fourth argument
+ * @param <A5> Type of fifth argument
+ * @param <A6> Type of sixth argument
+ * @param <A7> Type of seventh argument
+ * @param <A8> Type of eighth argument
+ * @param <R> Return type
+ */
+public interface Function8<A1, A2, A3, A4, A5, A6, A7, A8, R> extends Function<R> {
+    /**
+     * The only abstract method, so an eight-argument lambda can implement it.
+     */
+    R invoke(A1 arg1, A2 arg2, A3 arg3, A4 arg4, A5 arg5, A6 arg6, A7 arg7, A8 arg8);
+}

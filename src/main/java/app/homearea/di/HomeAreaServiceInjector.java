@@ -1,0 +1,17 @@
+package app.homearea.di;
+
+import com.fenvovel.transformerhmi.homearea.presentation.HomeAreaService;
+
+public final class HomeAreaServiceInjector implements HomeAreaServiceComponent {
+  public final HomeAreaAppComponent component;
+
+  public HomeAreaServiceInjector(HomeAreaAppComponent component, ComponentToken token) {
+    this.component = component;
+  }
+
+  @Override
+  public void inject(HomeAreaService service) {
+    // Fills the service's work manager from the app component's provider.
+    service.homeAreaWorkManager = component.homeAreaWorkManagerProvider.get();
+  }
+}

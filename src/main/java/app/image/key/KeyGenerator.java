@@ -1,0 +1,14 @@
+package app.image.key;
+
+import coil.request.l_2;
+
+/**
+ * Generates a key for a piece of data.
+ */
+public interface KeyGenerator<T> {
+
+    /**
+     * Generates a key for the given data and options.
+     */
+    String key(T data, l_2 options);
+}

@@ -1,0 +1,57 @@
+package app.inject;
+
+import android.content.Context;
+
+import androidx.navigation.NavController;
+
+import com.google.android.gms.measurement.internal.w1_2;
+import com.google.android.gms.measurement.internal.y_2;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Collects per-fragment inputs. Each setter throws NullPointerException on null immediately.
+ */
+public final class FragmentComponentBuilder implements MelroDorComponent.Builder {
+  public CoroutineScope scope;
+  public NavController navController;
+  public Context context;
+  public final MainComponent appComponent;
+
+  public FragmentComponentBuilder(MainComponent appComponent, y_2 switchItem) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public MelroDorComponent build() {
+    // Runs a check on each input before construction; an unset input reaches it as null.
+    coil.f_2.c(scope, CoroutineScope.class);
+    coil.f_2.c(navController, NavController.class);
+    coil.f_2.c(context, Context.class);
+    return new FragmentComponent(
+        appComponent, new w1_2(), scope, navController, context, null);
+  }
+
+  @Override
+  public MelroDorComponent.Builder viewModelScope(CoroutineScope viewModelScope) {
+    // Fails at the call site instead of later inside build().
+    this.scope = Objects.requireNonNull(viewModelScope);
+    return this;
+  }
+
+  @Override
+  public MelroDorComponent.Builder navController(NavController navController) {
+    this.navController = Objects.requireNonNull(navController);
+    return this;
+  }
+
+
+  @Override
+  public MelroDorComponent.Builder context(Context context) {
+    this.context = Objects.requireNonNull(context);
+    return this;
+  }
+
+}

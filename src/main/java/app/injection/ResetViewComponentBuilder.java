@@ -1,0 +1,60 @@
+package app.injection;
+
+import androidx.navigation.NavController;
+
+import coil.f_2;
+
+import com.google.android.gms.internal.measurement.t6_2;
+import com.google.android.gms.measurement.internal.o1_2;
+import com.google.android.gms.measurement.internal.q1_2;
+
+import app.logging2.ResetViewComponent;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builder for ResetViewComponent
+ * Allows passing runtime parameters (NavController and CoroutineScope)
+ */
+public final class ResetViewComponentBuilder implements ResetViewComponent.Builder {
+    public final AppComponent component;
+    public NavController navController;
+    public CoroutineScope viewModelScope;
+
+    /**
+     * Only the app component is kept; the marker argument is not stored.
+     */
+    public ResetViewComponentBuilder(AppComponent appComponent, o1_2 accessMarker) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public ResetViewComponent.Builder navController(NavController navController) {
+        this.navController = navController;
+        return this;
+    }
+
+    @Override
+    public ResetViewComponent.Builder viewModelScope(CoroutineScope viewModelScope) {
+        // A null scope fails here, when it is set, rather than later in build(). The NavController
+        // is stored as given, without a check.
+        this.viewModelScope = Objects.requireNonNull(viewModelScope);
+        return this;
+    }
+
+    /**
+     * Every call creates a separate component with fresh module instances, so no scoped objects
+     * are shared between builds.
+     */
+    @Override
+    public ResetViewComponent build() {
+        f_2.c(this.viewModelScope, CoroutineScope.class);
+        return new ResetViewComponentImpl(component, new t6_2(null),
+                new q1_2(),
+                navController,
+                this.viewModelScope,
+                null);
+    }
+}

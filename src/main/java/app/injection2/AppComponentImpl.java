@@ -1,0 +1,396 @@
+package app.injection2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase;
+import com.fenvovel.recentusecases.AddRecentUseCase;
+import com.fenvovel.recentusecases.RemoveRecentUseCase;
+import com.fenvovel.source.asset.AssetDataManager;
+import com.fenvovel.source.asset.CategoryManager;
+import com.fenvovel.transformer.appframework.AppSharePreference;
+import com.fenvovel.transformer.appframework.BaseNetworkMonitor;
+import com.fenvovel.transformer.appframework.FavoriteChangeNotifier;
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference;
+import com.fenvovel.transformer.appframework.SettingManager;
+import com.fenvovel.transformerhmi.common.vo.EVSettings;
+import com.fenvovel.transformerhmi.navigationusecases.AddNavigationActionListenerUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.AlertEventUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.AlongRouteTrafficUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.AvoidRouteSegmentUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.CalculateEvRouteUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.DisableAlertPromptUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.HighwayExitUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.MMFeedbackUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationDataHolder;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteHolder;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.OffRoadUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.ReroutingUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionListenerUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.RepeatGuidanceUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.StartNavigationFlow;
+import com.fenvovel.transformerhmi.navigationusecases.StopNavigationUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.UpdateNavigationUseCase;
+import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase;
+import com.fenvovel.transformerhmi.searchusecases.SearchSuggestionUseCase;
+import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig2;
+import com.fenvovel.transformerhmi.shared.promotion.PromotionTriggerListener;
+import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationConfig;
+import com.fenvovel.transformerhmi.uiframework.ExitListener;
+import com.fenvovel.transformerhmi.uiframework.map.MapControl;
+
+import device.TtsManager;
+import device.VehicleInfo;
+
+import pg.a_2;
+
+import app.service.DataCollectorSender;
+import app.service.DriveTelematicsService;
+import app.service.FavoriteStore;
+import app.service.NavigationEventProducers;
+import app.service.NavigationService2;
+import app.service.RecentEntityStore;
+import app.service.SearchService2;
+import app.service.SettingStore;
+
+import dagger.internal.InstanceFactory;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.reflect.q_2;
+
+/**
+ * Holds one provider per application-level dependency. Supplied objects are wrapped in
+ * InstanceFactory, and use cases get a factory built from searchModule plus the providers they
+ * need. Many parameter and field names do not match their types, so go by the generic type when
+ * changing the wiring.
+ */
+public final class AppComponentImpl implements MovingMapComponentProvider {
+	/**
+	 * Handed to every fragment builder so child components read these provider fields.
+	 */
+	public final AppComponentImpl componentImpl = this;
+
+	public a_2<NavigationService2> navigationServiceProvider;
+
+	public a_2<StartNavigationFlow> navigationProvider;
+
+	public a_2<StopNavigationUseCase> stopNavigationProvider;
+
+	public a_2<UpdateNavigationUseCase> updateNavigationProvider;
+
+	public a_2<CalculateRouteUseCase> calculateRouteProvider;
+
+	public a_2<SearchService2> routeServiceProvider;
+
+	public a_2<CategoryManager> categoryManagerProvider;
+
+	public a_2<CalculateEvRouteUseCase> calculateEvRouteProvider;
+
+	public a_2<NavigationEventProducers> vehicleServiceProvider;
+
+	public a_2<VehicleInfo> vehicleRepositoryProvider;
+
+	public a_2<GetVehicleLocationUseCase> vehicleLocationProvider;
+
+	public a_2<AddNavigationActionListenerUseCase> navigationMapProvider;
+
+	public a_2<RemoveNavigationActionListenerUseCase> navigationStateProvider;
+
+	public a_2<RecentEntityStore> assetServiceProvider;
+
+	public a_2<FavoriteChangeNotifier> appSettingsProvider;
+
+	public a_2<AddRecentUseCase> recentProvider;
+
+	public a_2<RemoveRecentUseCase> removeRecentProvider;
+
+	public a_2<NavigationEventUseCase> alertPromptProvider;
+
+	public a_2<NavigationRouteUseCase> guidanceProvider;
+
+	public a_2<NavigationStateUseCase> mapViewProvider;
+
+	public a_2<OffRoadUseCase> gpsSignalProvider;
+
+	public a_2<ReroutingUseCase> repeatGuidanceProvider;
+
+	public a_2<StreetInfoUseCase> avoidSegmentProvider;
+
+	public a_2<MapControl> mapViewModelProvider;
+
+	public a_2<ExitListener> uiProvider;
+
+	public a_2<SettingManager> settingManagerProvider;
+
+	public a_2<AlongRouteTrafficUseCase> vehicleStateProvider;
+
+	public a_2<SecretSettingSharedPreference> appFrameworkProvider;
+
+	public a_2<AppSharePreference> appServiceProvider;
+
+	public a_2<RepeatGuidanceUseCase> routeGuidanceProvider;
+
+	public a_2<MutableLiveData<Boolean>> liveDataProvider;
+
+	public a_2<CoroutineDispatcher> dispatcherProvider;
+
+	public a_2<MMFeedbackUseCase> navStateProvider;
+
+	public a_2<FavoriteStore> favoriteServiceProvider;
+
+	public a_2<FindFavoriteByIdUseCase> findFavoriteProvider;
+
+	public a_2<GetSearchResultUseCase> searchResultProvider;
+
+	public a_2<AvoidRouteSegmentUseCase> avoidRouteProvider;
+
+	public a_2<List<String>> stringListProvider;
+
+	public a_2<AlertEventUseCase> navigationUseCaseProvider;
+
+	public a_2<DisableAlertPromptUseCase> disableAlertProvider;
+
+	public a_2<TtsManager> dataStoreProvider;
+
+	public a_2<SearchSuggestionUseCase> searchSuggestionProvider;
+
+	public a_2<NavigationDataHolder> navigationInfoProvider;
+
+	public a_2<NavigationRouteHolder> stopNavProvider;
+
+	public a_2<DriveTelematicsService> routeInfoProvider;
+
+	public a_2<EVSettings> evSettingsProvider;
+
+	public a_2<NavGpsSignalUseCase> navGpsProvider;
+
+	public a_2<BaseNetworkMonitor> appFrameworkCProvider;
+
+	public a_2<RichAnnotationConfig> richAnnotationProvider;
+
+	public a_2<PromotionConfig2> promotionProvider;
+
+	public a_2<PromotionTriggerListener> promotionServiceProvider;
+
+	public a_2<AssetDataManager> assetDataProvider;
+
+	public a_2<HighwayExitUseCase> navigationIProvider;
+
+	public final SettingManager settingManager;
+
+	public AppComponentImpl(DispatcherModule dispatcherModule,
+			SearchModule searchModule, NavigationEventProducers navigationService,
+			NavigationService2 provider2, RecentEntityStore searchService,
+			SettingStore evSettings, FavoriteStore routeInfo, TtsManager settingManager,
+			SecretSettingSharedPreference uiService, AppSharePreference appService,
+			MapControl mapViewModel, ExitListener exitListener,
+			SettingManager navigationInfo, BaseNetworkMonitor assetDataManager,
+			SearchService2 favoriteService, RichAnnotationConfig settingService,
+			VehicleInfo routeService, DataCollectorSender provider5,
+			MutableLiveData instance, PromotionConfig2 instance2,
+			CategoryManager provider6, List createParameterMap,
+			FavoriteChangeNotifier instance3, PromotionTriggerListener provider7,
+			AssetDataManager sharedPreferenceUtils, DriveTelematicsService favoriteChangeNotifier,
+			EVSettings stopNavigationStateProvider, q_2 util) {
+
+		// Assigned before its null check further down. A null still aborts the constructor there,
+		// so a built instance never holds a null here.
+		this.settingManager = navigationInfo;
+
+		// This must be set before any use case factory below, because each factory receives the
+		// field's current value. Moving it later would pass null.
+		Objects.requireNonNull(provider2, "instance cannot be null");
+		this.navigationServiceProvider = new InstanceFactory<>(provider2);
+
+		this.navigationProvider = new NavigationTaskUseCaseFactory(searchModule,
+				this.navigationServiceProvider);
+
+		this.stopNavigationProvider = new StopNavigationUseCaseFactory(searchModule,
+				this.navigationServiceProvider);
+
+		this.updateNavigationProvider = new UpdateNavigationUseCaseFactory(searchModule,
+				this.navigationServiceProvider);
+
+		this.calculateRouteProvider = new CalculateRouteUseCaseFactory(searchModule,
+				this.navigationServiceProvider);
+
+		// Both providers must exist before calculateEvRouteProvider and searchResultProvider,
+		// which take them.
+		Objects.requireNonNull(favoriteService, "instance cannot be null");
+		this.routeServiceProvider = new InstanceFactory<>(favoriteService);
+
+		Objects.requireNonNull(provider6, "instance cannot be null");
+		this.categoryManagerProvider = new InstanceFactory<>(provider6);
+
+		this.calculateEvRouteProvider = new CalculateEvRouteUseCaseFactory(searchModule,
+				this.navigationServiceProvider, this.routeServiceProvider,
+				this.categoryManagerProvider);
+
+		// vehicleServiceProvider feeds most of the guidance factories below, so it must be
+		// assigned before them.
+		Objects.requireNonNull(navigationService, "instance cannot be null");
+		this.vehicleServiceProvider = new InstanceFactory<>(navigationService);
+
+		Objects.requireNonNull(routeService, "instance cannot be null");
+		this.vehicleRepositoryProvider = new InstanceFactory<>(routeService);
+
+		this.vehicleLocationProvider = new VehicleLocationUseCaseFactory(searchModule,
+				this.vehicleServiceProvider, this.vehicleRepositoryProvider);
+
+		this.navigationMapProvider = new NavigationBaseUseCaseFactory(searchModule,
+				this.navigationServiceProvider);
+
+		this.navigationStateProvider = new NavigationCommandUseCaseFactory(searchModule,
+				this.navigationServiceProvider);
+
+		// recentProvider and removeRecentProvider need this provider and appSettingsProvider, so
+		// both are set first.
+		Objects.requireNonNull(searchService, "instance cannot be null");
+		this.assetServiceProvider = new InstanceFactory<>(searchService);
+
+		Objects.requireNonNull(instance3, "instance cannot be null");
+		this.appSettingsProvider = new InstanceFactory<>(instance3);
+
+		this.recentProvider = new RecentUseCaseFactory(searchModule, this.assetServiceProvider,
+				this.appSettingsProvider);
+
+		this.removeRecentProvider = new RemoveRecentUseCaseFactory(searchModule,
+				this.assetServiceProvider, this.appSettingsProvider);
+
+		// Field names in this block do not follow the factory they hold. This one is a
+		// NavigationEventUseCase built by ManeuverUseCaseFactory.
+		this.alertPromptProvider = new ManeuverUseCaseFactory(searchModule,
+				this.vehicleServiceProvider);
+
+		this.guidanceProvider = new SpeedLimitUseCaseFactory(searchModule,
+				this.vehicleServiceProvider);
+
+		this.mapViewProvider = new CheckNavigationActiveUseCaseFactory(searchModule,
+				this.navigationServiceProvider);
+
+		this.gpsSignalProvider = new LaneGuidanceUseCaseFactory(searchModule,
+				this.vehicleServiceProvider);
+
+		this.repeatGuidanceProvider = new TrafficUseCaseFactory(searchModule,
+				this.vehicleServiceProvider);
+
+		this.avoidSegmentProvider = new CurrentStreetInfoUseCaseFactory(searchModule,
+				this.vehicleServiceProvider);
+
+		Objects.requireNonNull(mapViewModel, "instance cannot be null");
+		this.mapViewModelProvider = new InstanceFactory<>(mapViewModel);
+
+		Objects.requireNonNull(exitListener, "instance cannot be null");
+		this.uiProvider = new InstanceFactory<>(exitListener);
+
+		// navigationInfo is the SettingManager, the same object stored in this.settingManager.
+		Objects.requireNonNull(navigationInfo, "instance cannot be null");
+		this.settingManagerProvider = new InstanceFactory<>(navigationInfo);
+
+		this.vehicleStateProvider = new NavigationStateUseCaseFactory(searchModule,
+				this.vehicleServiceProvider);
+
+		Objects.requireNonNull(uiService, "instance cannot be null");
+		this.appFrameworkProvider = new InstanceFactory<>(uiService);
+
+		Objects.requireNonNull(appService, "instance cannot be null");
+		this.appServiceProvider = new InstanceFactory<>(appService);
+
+		this.routeGuidanceProvider = new RepeatGuidanceUseCaseFactory(searchModule,
+				this.navigationServiceProvider);
+
+		// The raw MutableLiveData is exposed as MutableLiveData<Boolean>. Its element type is not
+		// checked here.
+		Objects.requireNonNull(instance, "instance cannot be null");
+		this.liveDataProvider = new InstanceFactory<>(instance);
+
+		// This is the only provider built from dispatcherModule rather than searchModule.
+		this.dispatcherProvider = new DefaultDispatcherFactory(dispatcherModule);
+
+		this.navStateProvider = new RouteProgressUseCaseFactory(searchModule,
+				this.vehicleServiceProvider);
+
+		Objects.requireNonNull(routeInfo, "instance cannot be null");
+		this.favoriteServiceProvider = new InstanceFactory<>(routeInfo);
+
+		this.findFavoriteProvider = new FindFavoriteByIdUseCaseFactory(searchModule,
+				this.favoriteServiceProvider);
+
+		this.searchResultProvider = new SearchResultUseCaseFactory(searchModule,
+				this.routeServiceProvider, this.categoryManagerProvider, this.appFrameworkProvider);
+
+		this.avoidRouteProvider = new AvoidRouteSegmentUseCaseFactory(searchModule,
+				this.navigationServiceProvider);
+
+		// The raw List is exposed as List<String> without checking its elements.
+		Objects.requireNonNull(createParameterMap, "instance cannot be null");
+		this.stringListProvider = new InstanceFactory<>(createParameterMap);
+
+		this.navigationUseCaseProvider = new AlertEventUseCaseFactory(searchModule,
+				this.vehicleServiceProvider);
+
+		this.disableAlertProvider = new DisableAlertPromptUseCaseFactory(searchModule,
+				this.navigationServiceProvider);
+
+		// Here settingManager is the TtsManager parameter, which shadows the field of the same
+		// name. The field holds the SettingManager.
+		Objects.requireNonNull(settingManager, "instance cannot be null");
+		this.dataStoreProvider = new InstanceFactory<>(settingManager);
+
+		// It takes no providers, so its position in this sequence does not matter.
+		this.searchSuggestionProvider = new SearchUseCaseFactory(searchModule);
+
+		this.navigationInfoProvider = new NavigationServiceUseCaseFactory(searchModule,
+				this.navigationServiceProvider);
+
+		this.stopNavProvider = new NavigationServiceUseCaseFactory2(searchModule,
+				this.navigationServiceProvider);
+
+		// This provider, promotionProvider and promotionServiceProvider go through
+		// InstanceFactory.a with no requireNonNull before it in this constructor.
+		this.routeInfoProvider = InstanceFactory.a(favoriteChangeNotifier);
+
+		Objects.requireNonNull(stopNavigationStateProvider, "instance cannot be null");
+		this.evSettingsProvider = new InstanceFactory<>(stopNavigationStateProvider);
+
+		this.navGpsProvider = new NavGpsSignalUseCaseFactory(searchModule,
+				this.vehicleServiceProvider);
+
+		Objects.requireNonNull(assetDataManager, "instance cannot be null");
+		this.appFrameworkCProvider = new InstanceFactory<>(assetDataManager);
+
+		Objects.requireNonNull(settingService, "instance cannot be null");
+		this.richAnnotationProvider = new InstanceFactory<>(settingService);
+
+		// instance2 is the PromotionConfig2 parameter.
+		this.promotionProvider = InstanceFactory.a(instance2);
+
+		this.promotionServiceProvider = InstanceFactory.a(provider7);
+
+		Objects.requireNonNull(sharedPreferenceUtils, "instance cannot be null");
+		this.assetDataProvider = new InstanceFactory<>(sharedPreferenceUtils);
+
+		// This is the last factory to use vehicleServiceProvider, and that provider is set well
+		// before it.
+		this.navigationIProvider = new HighwayExitsUseCaseFactory(searchModule,
+				this.vehicleServiceProvider);
+	}
+
+	@Override
+	public MovingMapComponent.MovingMapComponentBuilder fragmentComponent() {
+		// Each call returns a new builder, so context and scope set on one builder never carry
+		// over to the next.
+		return new FragmentComponentBuilder(componentImpl, null);
+	}
+
+}

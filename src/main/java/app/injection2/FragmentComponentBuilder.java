@@ -1,0 +1,55 @@
+package app.injection2;
+
+import android.content.Context;
+
+import com.google.android.gms.measurement.internal.w1_2;
+
+import java.util.Objects;
+
+import coil.f_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.reflect.q_2;
+
+/**
+ * Collects per-fragment inputs and builds a DaggerMovingMapComponent that shares this app
+ * component.
+ */
+public final class FragmentComponentBuilder implements MovingMapComponent.MovingMapComponentBuilder {
+
+	public final AppComponentImpl appComponent;
+	public Context context;
+	public CoroutineScope scope;
+
+	public FragmentComponentBuilder(AppComponentImpl appComponent, q_2 util) {
+		this.appComponent = appComponent;
+	}
+
+	@Override
+	public MovingMapComponent build() {
+		f_2.c(context, Context.class);
+		f_2.c(scope, CoroutineScope.class);
+		return new DaggerMovingMapComponent(
+				this.appComponent,
+				new MovingMapModule(),
+				new w1_2(),
+				context, scope,
+				null
+		);
+	}
+
+	@Override
+	public MovingMapComponent.MovingMapComponentBuilder context(Context instance) {
+		// Null is rejected here, when the value is set.
+		this.context = Objects.requireNonNull(instance);
+		return this;
+	}
+
+	@Override
+	public MovingMapComponent.MovingMapComponentBuilder viewModelScope(CoroutineScope instance) {
+		this.scope = Objects.requireNonNull(instance);
+		return this;
+	}
+
+}

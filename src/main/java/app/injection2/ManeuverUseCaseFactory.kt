@@ -1,0 +1,15 @@
+package app.injection2
+
+import app.service.NavigationEventProducers
+import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase
+import dagger.internal.Factory
+import provider.Provider
+
+class ManeuverUseCaseFactory(@JvmField val module: SearchModule, @JvmField val provider: Provider<NavigationEventProducers>) :
+    Factory<NavigationEventUseCase> {
+    override fun get(): NavigationEventUseCase {
+        // Event producers are resolved per call; this factory holds no instance.
+        return module.provideManeuverUseCase(provider.get())
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.injection2
+
+import app.service.NavigationEventProducers
+import com.fenvovel.transformerhmi.navigationusecases.AlongRouteTrafficUseCase
+import dagger.internal.Factory
+import provider.Provider
+
+class NavigationStateUseCaseFactory(@JvmField val module: SearchModule, @JvmField val provider: Provider<NavigationEventProducers>) :
+    Factory<AlongRouteTrafficUseCase> {
+    override fun get(): AlongRouteTrafficUseCase {
+        // Each get() resolves the event producers again; the factory stores no built use case.
+        return module.provideNavigationStateUseCase(provider.get())
+    }
+
+}

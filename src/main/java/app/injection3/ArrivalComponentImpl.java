@@ -1,0 +1,39 @@
+package app.injection3;
+
+import android.content.Context;
+
+import arrival.ArrivalComponent;
+
+import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalDomainAction2;
+import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalMapAction;
+import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalScreen;
+import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalViewModelFactory;
+
+import provider.Provider;
+
+public final class ArrivalComponentImpl implements ArrivalComponent {
+    public final NavigationComponent carComponent;
+    public final AppComponentImpl dataComponent;
+    public Provider<ArrivalDomainAction2> arrivalDomainActionProvider;
+
+    public ArrivalComponentImpl(NavigationComponent carComponent, AppComponentImpl dataComponent, Context context,
+            com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+        this.carComponent = carComponent;
+        this.dataComponent = dataComponent;
+        // Built once in the constructor from data-component providers; every inject() call reuses
+        // this provider.
+        arrivalDomainActionProvider = dagger.internal.f_2.a(new ArrivalViewModelFactory(
+                dataComponent.findFavoriteByIdUseCaseProvider, dataComponent.settingManagerProvider,
+                dataComponent.appSharePreferenceProvider, dataComponent.getVehicleLocationUseCaseProvider,
+                dataComponent.secretSettingSharedPreferenceProvider, dataComponent.addFavoriteUseCaseProvider,
+                dataComponent.removeFavoriteUseCaseProvider));
+    }
+
+    @Override
+    public void inject(ArrivalScreen screen) {
+        screen.arrivalDomainAction = arrivalDomainActionProvider.get();
+        // A new ArrivalMapAction is constructed on every inject() call, around the map controller
+        // obtained from the car component, rather than through a provider.
+        screen.arrivalMapAction = new ArrivalMapAction(NavigationComponent.provideMapController(carComponent));
+    }
+}

@@ -1,0 +1,37 @@
+package app.injection3;
+
+import android.content.Context;
+
+import arrival.ArrivalTripDetailComponent;
+
+import java.util.Objects;
+
+/**
+ * Takes a plain Context like ArrivalComponentBuilder. build() passes whatever context() stored, so
+ * context() should run first.
+ */
+public final class ArrivalTripDetailComponentBuilder implements ArrivalTripDetailComponent.Builder {
+    public Context context;
+    public final NavigationComponent carComponent;
+    public final AppComponentImpl dataComponent;
+
+    public ArrivalTripDetailComponentBuilder(NavigationComponent carComponent, AppComponentImpl dataComponent,
+            com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+        this.carComponent = carComponent;
+        this.dataComponent = dataComponent;
+    }
+
+    @Override
+    public ArrivalTripDetailComponent build() {
+        coil.f_2.c(context, Context.class);
+        return new ArrivalTripDetailComponentImpl(carComponent, dataComponent, context, null);
+    }
+
+    @Override
+    public ArrivalTripDetailComponent.Builder context(Context context) {
+        // Null throws here, leaving any earlier stored context unchanged.
+        Objects.requireNonNull(context);
+        this.context = context;
+        return this;
+    }
+}

@@ -1,0 +1,23 @@
+package app.injection3;
+
+import app.saved.screen.SavedScreenComponent;
+
+/**
+ * Builds a SavedScreenComponent from the two parent components alone. Unlike the POI and arrival
+ * builders, it takes no context.
+ */
+public final class AuxiliaryComponentBuilder implements SavedScreenComponent.Builder {
+    public final NavigationComponent carComponent;
+    public final AppComponentImpl dataComponent;
+
+    public AuxiliaryComponentBuilder(NavigationComponent carComponent, AppComponentImpl dataComponent,
+            com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+        this.carComponent = carComponent;
+        this.dataComponent = dataComponent;
+    }
+
+    @Override
+    public SavedScreenComponent build() {
+        return new com.google.android.gms.measurement.internal.n1_2(carComponent, dataComponent, null);
+    }
+}

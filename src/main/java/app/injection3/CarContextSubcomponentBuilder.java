@@ -1,0 +1,52 @@
+package app.injection3;
+
+import androidx.car.app.CarContext;
+
+import app.provider.ProvidersComponent;
+import app.provider.ProvidersModule;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CarContextSubcomponentBuilder implements ProvidersComponent.Builder {
+  public final NavigationComponent component;
+
+  public final AppComponentImpl subcomponent;
+
+  public CarContext carContext;
+
+  public CoroutineScope scope;
+
+  public CarContextSubcomponentBuilder(NavigationComponent component, AppComponentImpl subcomponent,
+                                       com.google.android.gms.measurement.internal.d1_2 accessTag) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * The setter rejects null immediately, and a second call replaces the earlier context.
+   */
+  @Override
+  public ProvidersComponent.Builder context(CarContext context) {
+    this.carContext = Objects.requireNonNull(context);
+    return this;
+  }
+
+  @Override
+  public ProvidersComponent.Builder viewModelScope(CoroutineScope scope) {
+    this.scope = Objects.requireNonNull(scope);
+    return this;
+  }
+
+  /**
+   * Both carContext and scope are required. Each build creates a new ProvidersModule and
+   * DashboardScreenComponent, while the same CarContext and scope stay set for later builds.
+   */
+  @Override
+  public ProvidersComponent build() {
+    coil.f_2.c(carContext, CarContext.class);
+    coil.f_2.c(scope, CoroutineScope.class);
+    return new app.injection3.DashboardScreenComponent(component, subcomponent, new ProvidersModule(), new com.google.android.gms.measurement.internal.w1_2(), carContext, scope, null);
+  }
+}

@@ -1,0 +1,52 @@
+package app.injection3;
+
+import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterActionFactory;
+import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterComponent;
+import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterDomainAction;
+import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterMapAction;
+import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterMapActionFactory;
+import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterScreen;
+
+public final class ClusterSubcomponent implements ClusterComponent {
+  public final NavigationComponent component;
+
+  public final AppComponentImpl subcomponent;
+
+  public pg.a_2<ClusterDomainAction> clusterPresenterProvider;
+
+  public pg.a_2<ClusterMapAction> clusterActionProvider;
+
+  public ClusterSubcomponent(NavigationComponent component, AppComponentImpl subcomponent,
+                             com.google.android.gms.measurement.internal.d1_2 accessTag) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    initialize(component, subcomponent);
+  }
+
+  /**
+   * Reads component.mapControllerProvider and the subcomponent's use-case providers once.
+   * NavigationComponent and AppComponentImpl must already hold them, and later reassignment is not
+   * seen here.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final NavigationComponent component, final AppComponentImpl subcomponent) {
+    // Both actions are wrapped in a caching provider unless already wrapped.
+    pg.a_2 clusterActionFactory = new ClusterActionFactory(subcomponent.navigationRouteUseCaseProvider, subcomponent.addNavigationActionListenerUseCaseProvider, subcomponent.removeNavigationActionListenerUseCaseProvider);
+    this.clusterPresenterProvider = !(clusterActionFactory instanceof dagger.internal.b)
+        ? new dagger.internal.b<>(clusterActionFactory) : clusterActionFactory;
+    pg.a_2 clusterMapActionFactory = new ClusterMapActionFactory(subcomponent.navigationStateUseCaseProvider, component.mapControllerProvider);
+    this.clusterActionProvider = !(clusterMapActionFactory instanceof dagger.internal.b)
+        ? new dagger.internal.b<>(clusterMapActionFactory) : clusterMapActionFactory;
+  }
+
+  /**
+   * mSettingManager is copied directly from the subcomponent's field. The two actions come from
+   * this instance's providers, which are built once per ClusterSubcomponent.
+   */
+  @Override
+  public void inject(ClusterScreen clusterScreen) {
+    clusterScreen.mSettingManager = subcomponent.settingManager;
+    clusterScreen.mDomainAction = clusterPresenterProvider.get();
+    clusterScreen.mMapAction = clusterActionProvider.get();
+  }
+}

@@ -1,0 +1,37 @@
+package app.injection3;
+
+import androidx.car.app.CarContext;
+
+import com.google.android.gms.measurement.internal.d1_2;
+
+import java.util.Objects;
+
+/**
+ * carContext stays null until context() is called. The builder keeps it after build, so reusing
+ * the builder reuses that context.
+ */
+public final class DependencyDelegateBuilder implements DependencyDelegateComponent.Builder {
+    public CarContext carContext;
+    public final AppGraph appComponentImpl;
+    public final AppComponentImpl mainComponentImpl;
+
+
+    public DependencyDelegateBuilder(AppGraph appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+        this.appComponentImpl = appComponent;
+        this.mainComponentImpl = mainComponent;
+    }
+
+    @Override
+    public DependencyDelegateComponent build() {
+        coil.f_2.c(carContext, CarContext.class);
+        return new DependencyDelegateComponentImpl(appComponentImpl, mainComponentImpl, carContext, null);
+    }
+
+    @Override
+    public DependencyDelegateComponent.Builder context(CarContext context) {
+        // A null context is rejected here, when it is set, not later in build.
+        this.carContext = Objects.requireNonNull(context);
+        return this;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.injection3
+
+import com.fenvovel.source.asset.CategoryManager
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.SearchService2
+
+class GetSearchResultUseCaseFactory(
+    @JvmField val module: AppModule,
+    @JvmField val searchService: Provider<SearchService2>,
+    @JvmField val categoryManager: Provider<CategoryManager>,
+    @JvmField val secretSettingSharedPreference: Provider<SecretSettingSharedPreference>
+) : Factory<GetSearchResultUseCase>
+{
+    override fun get(): GetSearchResultUseCase {
+        // Only three arguments are injected. The third is always null and the last is the fixed
+        // value 4, shared by every instance this factory builds.
+        return GetSearchResultUseCase(
+            searchService.get(),
+            categoryManager.get(),
+            null,
+            secretSettingSharedPreference.get(),
+            4
+        )
+    }
+}

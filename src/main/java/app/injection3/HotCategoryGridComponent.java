@@ -1,0 +1,49 @@
+package app.injection3;
+
+import com.google.android.gms.measurement.internal.d1_2;
+import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryDomainAction;
+import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryDomainActionFactory;
+import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryGridScreen;
+
+import app.search.HotCategoryGridScreenComponent;
+
+/**
+ * Wired the same way as HotCategoryResultComponent, but each component instance builds its own
+ * domain action provider.
+ */
+public final class HotCategoryGridComponent implements HotCategoryGridScreenComponent {
+
+    public final AppComponentImpl mainComponentImpl;
+    public pg.a_2<HotCategoryDomainAction> hotCategoryDomainActionProvider;
+
+    /**
+     * The seven providers are passed in a fixed order matching the parameters of
+     * HotCategoryDomainActionFactory.create; reordering would mismatch them.
+     */
+    private void initialize(final AppComponentImpl mainComponent) {
+        this.hotCategoryDomainActionProvider =
+                dagger.internal.f_2.a(
+                    HotCategoryDomainActionFactory.create(
+                            mainComponent.assetDataProvider,
+                            mainComponent.searchResultProvider,
+                            mainComponent.favoriteProvider,
+                            mainComponent.vehicleLocationUseCaseProvider,
+                            mainComponent.dataSourceProvider,
+                            mainComponent.searchFilterProvider,
+                            mainComponent.brandsProvider));
+    }
+
+    /**
+     * Only the main component is kept; the app graph argument is not stored.
+     */
+    public HotCategoryGridComponent(AppGraph appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
+        this.mainComponentImpl = mainComponentImpl;
+        initialize(mainComponentImpl);
+    }
+
+    @Override
+    public void inject(HotCategoryGridScreen instance) {
+        instance.mHotCategoryDomainAction = hotCategoryDomainActionProvider.get();
+    }
+
+}

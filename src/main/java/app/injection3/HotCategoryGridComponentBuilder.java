@@ -1,0 +1,25 @@
+package app.injection3;
+
+import app.search.HotCategoryGridScreenComponent;
+
+import com.google.android.gms.measurement.internal.d1_2;
+
+/**
+ * Takes no inputs; every build returns a new HotCategoryGridComponent wired from both parent
+ * graphs.
+ */
+public final class HotCategoryGridComponentBuilder implements HotCategoryGridScreenComponent.Builder {
+    public final AppGraph appComponentImpl;
+
+    public final AppComponentImpl mainComponentImpl;
+
+    public HotCategoryGridComponentBuilder(AppGraph appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+        this.appComponentImpl = appComponent;
+        this.mainComponentImpl = mainComponent;
+    }
+
+    @Override
+    public HotCategoryGridScreenComponent build() {
+        return new HotCategoryGridComponent(appComponentImpl, mainComponentImpl, null);
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection3;
+
+import com.google.android.gms.measurement.internal.d1_2;
+import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryDomainAction;
+import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryDomainActionFactory;
+import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryResultScreen;
+
+import app.search.HotCategoryResultScreenComponent;
+
+public final class HotCategoryResultComponent implements HotCategoryResultScreenComponent {
+
+    public final AppComponentImpl mainComponentImpl;
+
+    public pg.a_2<HotCategoryDomainAction> hotCategoryDomainActionProvider;
+
+    /**
+     * Uses the same seven providers, in the same order, as HotCategoryGridComponent, so changes
+     * should be made in both places.
+     */
+    private void initialize(final AppComponentImpl mainComponent) {
+        this.hotCategoryDomainActionProvider =
+                dagger.internal.f_2.a(
+                        HotCategoryDomainActionFactory.create(
+                                mainComponent.assetDataProvider,
+                                mainComponent.searchResultProvider,
+                                mainComponent.favoriteProvider,
+                                mainComponent.vehicleLocationUseCaseProvider,
+                                mainComponent.dataSourceProvider,
+                                mainComponent.searchFilterProvider,
+                                mainComponent.brandsProvider));
+    }
+
+    public HotCategoryResultComponent(AppGraph appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
+        this.mainComponentImpl = mainComponentImpl;
+        initialize(mainComponentImpl);
+    }
+
+    @Override
+    public void inject(HotCategoryResultScreen instance) {
+        // Only the domain action field of the screen is filled here.
+        instance.mHotCategoryDomainAction = this.hotCategoryDomainActionProvider.get();
+    }
+
+}

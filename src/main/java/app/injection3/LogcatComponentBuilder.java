@@ -1,0 +1,24 @@
+package app.injection3;
+
+import app.secret.LogcatScreenComponent;
+
+import com.google.android.gms.measurement.internal.d1_2;
+
+/**
+ * Takes no inputs; each build returns a new LogcatComponent.
+ */
+public final class LogcatComponentBuilder implements LogcatScreenComponent.Builder {
+    public final AppGraph appComponentImpl;
+
+    public final AppComponentImpl mainComponentImpl;
+
+    public LogcatComponentBuilder(AppGraph appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+        this.appComponentImpl = appComponent;
+        this.mainComponentImpl = mainComponent;
+    }
+
+    @Override
+    public LogcatScreenComponent build() {
+        return new LogcatComponent(appComponentImpl, mainComponentImpl, null);
+    }
+}

@@ -1,0 +1,46 @@
+package app.injection3;
+
+import androidx.car.app.CarContext;
+
+import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailDomainAction;
+import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailDomainActionFactory;
+import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailMapAction;
+import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailMapActionFactory;
+import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailScreen;
+
+import poi.POIDetailComponent;
+import provider.Provider;
+
+/**
+ * Wires the POI detail screen. Its domain action uses the same nine data-component providers as
+ * POIListComponentImpl, but each component keeps its own provider, so the two screens never share
+ * this provider object.
+ */
+public final class POIDetailComponentImpl implements POIDetailComponent {
+    public final NavigationComponent carComponent;
+    public final AppComponentImpl dataComponent;
+    public Provider<POIDetailDomainAction> poiDetailDomainActionProvider;
+    public Provider<POIDetailMapAction> poiDetailMapActionProvider;
+
+    public POIDetailComponentImpl(NavigationComponent carComponent, AppComponentImpl dataComponent,
+            CarContext context, com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+        this.carComponent = carComponent;
+        this.dataComponent = dataComponent;
+        // Built once in the constructor; inject() only calls get() on it.
+        poiDetailDomainActionProvider = dagger.internal.f_2.a(POIDetailDomainActionFactory.create(
+                dataComponent.getVehicleLocationUseCaseProvider, dataComponent.searchDetailUseCaseProvider,
+                dataComponent.findFavoriteByIdUseCaseProvider, dataComponent.addFavoriteUseCaseProvider,
+                dataComponent.removeFavoriteUseCaseProvider, dataComponent.calculateRouteUseCaseProvider,
+                dataComponent.settingManagerProvider, dataComponent.navigationRouteUseCaseProvider,
+                dataComponent.appSharePreferenceProvider));
+        // The map action depends only on the car component's surface callback provider.
+        poiDetailMapActionProvider = dagger.internal.f_2.a(
+                new POIDetailMapActionFactory(carComponent.surfaceCallbackProvider));
+    }
+
+    @Override
+    public void inject(POIDetailScreen screen) {
+        screen.poiDetailDomainAction = poiDetailDomainActionProvider.get();
+        screen.poiDetailMapAction = poiDetailMapActionProvider.get();
+    }
+}

@@ -1,0 +1,37 @@
+package app.injection3;
+
+import androidx.car.app.CarContext;
+
+import java.util.Objects;
+
+import poi.POIListComponent;
+
+/**
+ * Same shape as POIDetailComponentBuilder: build() passes the stored context, so context() should
+ * be called first.
+ */
+public final class POIListComponentBuilder implements POIListComponent.Builder {
+    public CarContext context;
+    public final NavigationComponent carComponent;
+    public final AppComponentImpl dataComponent;
+
+    public POIListComponentBuilder(NavigationComponent carComponent, AppComponentImpl dataComponent,
+            com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+        this.carComponent = carComponent;
+        this.dataComponent = dataComponent;
+    }
+
+    @Override
+    public POIListComponent build() {
+        coil.f_2.c(context, CarContext.class);
+        return new POIListComponentImpl(carComponent, dataComponent, context, null);
+    }
+
+    @Override
+    public POIListComponent.Builder context(CarContext context) {
+        // Null is rejected here, so the field is never null once set by this method.
+        Objects.requireNonNull(context);
+        this.context = context;
+        return this;
+    }
+}

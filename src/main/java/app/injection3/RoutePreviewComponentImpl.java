@@ -1,0 +1,45 @@
+package app.injection3;
+
+import androidx.car.app.CarContext;
+
+import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewDomainAction;
+import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewDomainActionFactory;
+import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewMapAction;
+import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewMapActionFactory;
+import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewScreen;
+
+import app.injection3.RoutePreviewComponent;
+import provider.Provider;
+
+public final class RoutePreviewComponentImpl implements RoutePreviewComponent {
+    public final NavigationComponent carComponent;
+    public final AppComponentImpl dataComponent;
+    public Provider<RoutePreviewDomainAction> routePreviewDomainActionProvider;
+    public Provider<RoutePreviewMapAction> routePreviewMapActionProvider;
+
+    public RoutePreviewComponentImpl(NavigationComponent carComponent, AppComponentImpl dataComponent,
+            CarContext context, com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+        this.carComponent = carComponent;
+        this.dataComponent = dataComponent;
+        // Assigned first because the map action factory below takes this provider.
+        routePreviewDomainActionProvider = dagger.internal.f_2.a(new RoutePreviewDomainActionFactory(
+                dataComponent.getVehicleLocationUseCaseProvider, dataComponent.calculateRouteUseCaseProvider,
+                dataComponent.secretSettingSharedPreferenceProvider, dataComponent.appSharePreferenceProvider,
+                dataComponent.settingManagerProvider));
+        // Depends on both the car surface callback provider and the route preview domain action
+        // provider.
+        routePreviewMapActionProvider = dagger.internal.f_2.a(new RoutePreviewMapActionFactory(
+                carComponent.surfaceCallbackProvider, routePreviewDomainActionProvider));
+    }
+
+    /**
+     * network is copied from the data component's extendNetwork field at inject time, outside the
+     * provider graph.
+     */
+    @Override
+    public void inject(RoutePreviewScreen screen) {
+        screen.routePreviewDomainAction = routePreviewDomainActionProvider.get();
+        screen.routePreviewMapAction = routePreviewMapActionProvider.get();
+        screen.network = dataComponent.extendNetwork;
+    }
+}

@@ -1,0 +1,38 @@
+package app.injection3;
+
+import app.search.SearchScreenComponent;
+
+import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchDomainAction;
+import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchDomainActionFactory;
+import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchScreen;
+
+public final class SearchScreenInjector implements SearchScreenComponent {
+  public final AppComponentImpl subcomponent;
+
+  public pg.a_2<SearchDomainAction> searchActionProvider;
+
+  public SearchScreenInjector(NavigationComponent component, AppComponentImpl subcomponent,
+                              com.google.android.gms.measurement.internal.d1_2 lifecycleOwner) {
+    this.subcomponent = subcomponent;
+    initialize(component, subcomponent, lifecycleOwner);
+  }
+
+  /**
+   * The subcomponent's provider fields are read once here, so they must already be set on
+   * subcomponent. A later reassignment there is not seen by searchActionProvider.
+   */
+  private void initialize(final NavigationComponent component, final AppComponentImpl subcomponent,
+                          final com.google.android.gms.measurement.internal.d1_2 lifecycleOwner) {
+    this.searchActionProvider = dagger.internal.f_2.a(SearchDomainActionFactory.create(subcomponent.searchProvider, subcomponent.searchResultProvider, subcomponent.vehicleLocationProvider, subcomponent.recentProvider, subcomponent.appSharePreferenceProvider, subcomponent.brandsProvider, subcomponent.dataSourceProvider, subcomponent.searchFilterProvider));
+  }
+
+  /**
+   * Both fields are overwritten on every call. network is the subcomponent's field value at inject
+   * time, not a provider result.
+   */
+  @Override
+  public void inject(SearchScreen searchScreen) {
+    searchScreen.searchDomainAction = searchActionProvider.get();
+    searchScreen.network = subcomponent.network;
+  }
+}

@@ -1,0 +1,43 @@
+package app.injection3;
+
+import app.search.SetupHomeWorkInjector;
+
+import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchDomainAction;
+import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchDomainActionFactory;
+import com.fenvovel.aaos.navigation.car.presentation.search.present.SetupHomeWorkScreen;
+
+import provider.Provider;
+
+/**
+ * Builds the search domain action from the shared component's providers. The constructor does not
+ * keep the other arguments.
+ */
+public final class SetupHomeWorkComponent implements SetupHomeWorkInjector {
+    public Provider<SearchDomainAction> searchDomainAction;
+    public final AppComponentImpl sharedComponent;
+
+    public SetupHomeWorkComponent(NavigationComponent appComponent,
+                                  AppComponentImpl sharedComponent2,
+                                  com.google.android.gms.measurement.internal.d1_2 module2) {
+        this.sharedComponent = sharedComponent2;
+        // Built once per component from the shared search, location, recent, preference, option,
+        // vehicle and context providers.
+        searchDomainAction = dagger.internal.f_2.a(SearchDomainActionFactory.create(
+                sharedComponent2.searchSourceProvider,
+                sharedComponent2.getSearchResultUseCaseProvider,
+                sharedComponent2.getVehicleLocationUseCaseProvider,
+                sharedComponent2.getRecentUseCaseProvider,
+                sharedComponent2.appSharePreferenceProvider,
+                sharedComponent2.searchOptionsProvider,
+                sharedComponent2.vehicleInfoProvider,
+                sharedComponent2.searchContextProvider));
+    }
+
+    @Override
+    public void inject(SetupHomeWorkScreen target) {
+        target.mSearchDomainAction = searchDomainAction.get();
+        // Copied straight from the shared component's field, so every injected screen gets that
+        // same network object.
+        target.network = sharedComponent.network;
+    }
+}

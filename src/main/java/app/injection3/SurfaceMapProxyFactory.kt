@@ -1,0 +1,41 @@
+package app.injection3
+
+import com.fenvovel.aaos.navigation.car.map.ISurfaceMap
+import com.fenvovel.aaos.navigation.car.map.MapProxy
+import dagger.internal.Factory
+import provider.Provider
+import java.lang.reflect.Proxy
+
+class SurfaceMapProxyFactory(
+    @JvmField val module: AppComponent2,
+    @JvmField val mapProxy: Provider<MapProxy>
+) : Factory<ISurfaceMap>
+{
+    /**
+     * Each call fetches a MapProxy and builds a new proxy around it; nothing is cached.
+     */
+    override fun get(): ISurfaceMap =
+        createSurfaceMap(
+            module,
+            mapProxy.get()
+        )
+
+    /**
+     * MapProxy serves as the InvocationHandler. ISurfaceMap must be visible through the context
+     * class loader, or creation throws IllegalArgumentException.
+     */
+    companion object {
+        // Wraps the map proxy in a dynamic proxy implementing ISurfaceMap
+        @JvmStatic
+        fun createSurfaceMap(
+            module: AppComponent2,
+            proxy: MapProxy
+        ): ISurfaceMap =
+            Proxy.newProxyInstance(
+                Thread.currentThread().contextClassLoader,
+                arrayOf<Class<*>>(
+                    ISurfaceMap::class.java
+                ),
+                proxy) as ISurfaceMap
+    }
+}

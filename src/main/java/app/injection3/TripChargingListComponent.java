@@ -1,0 +1,56 @@
+package app.injection3;
+
+import com.google.android.gms.measurement.internal.d1_2;
+import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewDomainAction;
+import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewDomainActionFactory;
+import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewMapAction;
+import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewMapActionFactory;
+import com.fenvovel.aaos.navigation.car.presentation.planning.present.TripChargingListScreen;
+
+import app.planning.TripChargingListScreenComponent;
+
+/**
+ * Wires a route preview map action for TripChargingListScreen. The domain action reaches the
+ * screen only through the map action.
+ */
+public final class TripChargingListComponent implements TripChargingListScreenComponent {
+
+    public final AppGraph appComponentImpl;
+    public final AppComponentImpl mainComponentImpl;
+    public pg.a_2<RoutePreviewDomainAction> routePreviewDomainActionProvider;
+    public pg.a_2<RoutePreviewMapAction> routePreviewMapActionProvider;
+
+    /**
+     * Order matters: the domain action provider must be assigned first, because the map action
+     * factory receives it. Swapping the two assignments would pass null.
+     */
+    private void initialize(final AppGraph appComponent, final AppComponentImpl mainComponent) {
+        this.routePreviewDomainActionProvider =
+                dagger.internal.f_2.a(
+                    new RoutePreviewDomainActionFactory(
+                            mainComponent.vehicleLocationUseCaseProvider,
+                            mainComponent.calculateRouteUseCaseProvider,
+                            mainComponent.secretSettingSharedPreferenceProvider,
+                            mainComponent.appSharePreferenceProvider,
+                            mainComponent.settingManagerProvider));
+        // Combines the map presenter from the app graph with the domain action provider from the
+        // main component.
+        this.routePreviewMapActionProvider =
+                dagger.internal.f_2.a(
+                    new RoutePreviewMapActionFactory(
+                            appComponent.mapPresenterProvider, routePreviewDomainActionProvider));
+    }
+
+    public TripChargingListComponent(AppGraph appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainComponentImpl = mainComponentImpl;
+        initialize(appComponentImpl, mainComponentImpl);
+    }
+
+    @Override
+    public void inject(TripChargingListScreen instance) {
+        // Only mMapAction is set; no other field of the screen is filled here.
+        instance.mMapAction = routePreviewMapActionProvider.get();
+    }
+
+}

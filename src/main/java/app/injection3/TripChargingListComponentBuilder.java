@@ -1,0 +1,25 @@
+package app.injection3;
+
+import app.planning.TripChargingListScreenComponent;
+
+import com.google.android.gms.measurement.internal.d1_2;
+
+/**
+ * Needs no inputs; each build creates a new component from the same two parent graphs.
+ */
+public final class TripChargingListComponentBuilder implements TripChargingListScreenComponent.Builder {
+
+    public final AppGraph appComponentImpl;
+    public final AppComponentImpl mainComponentImpl;
+
+    public TripChargingListComponentBuilder(AppGraph appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+        this.appComponentImpl = appComponent;
+        this.mainComponentImpl = mainComponent;
+    }
+
+    @Override
+    public TripChargingListScreenComponent build() {
+        return new TripChargingListComponent(appComponentImpl, mainComponentImpl, null);
+    }
+
+}

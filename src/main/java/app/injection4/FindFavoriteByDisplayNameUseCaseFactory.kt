@@ -1,0 +1,21 @@
+package app.injection4
+
+import app.service.FavoriteStore
+import com.google.android.gms.internal.auth.f0_2
+import com.fenvovel.favoriteusecases.FindFavoriteByDisplayNameUseCase
+import dagger.internal.Factory
+import provider.Provider
+
+/**
+ * Builds a new FindFavoriteByDisplayNameUseCase on every get(), over whatever store the provider
+ * returns.
+ */
+class FindFavoriteByDisplayNameUseCaseFactory(
+    val module: f0_2,
+    val repositoryProvider: Provider<FavoriteStore>,
+) : Factory<FindFavoriteByDisplayNameUseCase> {
+
+    override fun get(): FindFavoriteByDisplayNameUseCase = FindFavoriteByDisplayNameUseCase(
+        repositoryProvider.get(),
+    )
+}

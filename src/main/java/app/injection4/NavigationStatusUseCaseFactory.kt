@@ -1,0 +1,20 @@
+package app.injection4
+
+import app.service.NavigationService2
+import com.google.android.gms.internal.auth.f0_2
+import com.fenvovel.transformerhmi.navigationusecases.NavigationSettingsHolder
+import dagger.internal.Factory
+import provider.Provider
+
+/**
+ * Despite the class name, this builds a NavigationSettingsHolder from the navigation service.
+ */
+class NavigationStatusUseCaseFactory(
+    val module: f0_2,
+    val navigationServiceProvider: Provider<NavigationService2>,
+) : Factory<NavigationSettingsHolder> {
+
+    override fun get(): NavigationSettingsHolder = NavigationSettingsHolder(
+        navigationServiceProvider.get(),
+    )
+}

@@ -1,0 +1,24 @@
+package app.injection4
+
+import app.service.RecentEntityStore
+import com.google.android.gms.internal.auth.f0_2
+import com.fenvovel.recentusecases.RemoveAllRecentsUseCase
+import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
+import dagger.internal.Factory
+import provider.Provider
+
+/**
+ * Recents are cleared through the same FavoriteChangeNotifier type the favorite factories use for
+ * userItemManagerProvider.
+ */
+class RemoveAllRecentsUseCaseFactory(
+    val module: f0_2,
+    val repositoryProvider: Provider<RecentEntityStore>,
+    val userItemManagerProvider: Provider<FavoriteChangeNotifier>,
+) : Factory<RemoveAllRecentsUseCase> {
+
+    override fun get(): RemoveAllRecentsUseCase = RemoveAllRecentsUseCase(
+        repositoryProvider.get(),
+        userItemManagerProvider.get(),
+    )
+}

@@ -1,0 +1,23 @@
+package app.injection4
+
+import app.service.FavoriteStore
+import com.google.android.gms.internal.auth.f0_2
+import com.fenvovel.favoriteusecases.RemoveHomeAndWorkFavoritesUseCase
+import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
+import dagger.internal.Factory
+import provider.Provider
+
+/**
+ * Removes home and work favorites via the store and passes the FavoriteChangeNotifier along.
+ */
+class RemoveHomeAndWorkFavoritesUseCaseFactory(
+    val module: f0_2,
+    val repositoryProvider: Provider<FavoriteStore>,
+    val userItemManagerProvider: Provider<FavoriteChangeNotifier>,
+) : Factory<RemoveHomeAndWorkFavoritesUseCase> {
+
+    override fun get(): RemoveHomeAndWorkFavoritesUseCase = RemoveHomeAndWorkFavoritesUseCase(
+        repositoryProvider.get(),
+        userItemManagerProvider.get(),
+    )
+}

@@ -1,0 +1,20 @@
+package app.injection4
+
+import app.service.ResumeTripStore
+import com.google.android.gms.internal.auth.f0_2
+import com.fenvovel.resumetripusecase.RemoveResumeTripUseCase
+import dagger.internal.Factory
+import provider.Provider
+
+/**
+ * Every get() builds a new RemoveResumeTripUseCase over the provider's store.
+ */
+class RemoveResumeTripUseCaseFactory(
+    val module: f0_2,
+    val repositoryProvider: Provider<ResumeTripStore>,
+) : Factory<RemoveResumeTripUseCase> {
+
+    override fun get(): RemoveResumeTripUseCase = RemoveResumeTripUseCase(
+        repositoryProvider.get(),
+    )
+}

@@ -1,0 +1,20 @@
+package app.injection4
+
+import app.service.AreaMonitor
+import com.google.android.gms.internal.auth.f0_2
+import com.fenvovel.homeareausecases.ResetHomeAreaUseCase
+import dagger.internal.Factory
+import provider.Provider
+
+/**
+ * otaServiceProvider supplies the AreaMonitor that ResetHomeAreaUseCase is built with.
+ */
+class ResetHomeAreaUseCaseFactory(
+    val module: f0_2,
+    val otaServiceProvider: Provider<AreaMonitor>,
+) : Factory<ResetHomeAreaUseCase> {
+
+    override fun get(): ResetHomeAreaUseCase = ResetHomeAreaUseCase(
+        otaServiceProvider.get(),
+    )
+}

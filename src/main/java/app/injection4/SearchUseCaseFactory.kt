@@ -1,0 +1,20 @@
+package app.injection4
+
+import app.service.SearchService2
+import com.google.android.gms.internal.auth.f0_2
+import com.fenvovel.transformerhmi.searchusecases.SearchBrandUseCase
+import dagger.internal.Factory
+import provider.Provider
+
+/**
+ * Despite the class name, this builds a SearchBrandUseCase on each get().
+ */
+class SearchUseCaseFactory(
+    val module: f0_2,
+    val searchServiceProvider: Provider<SearchService2>,
+) : Factory<SearchBrandUseCase> {
+
+    override fun get(): SearchBrandUseCase = SearchBrandUseCase(
+        searchServiceProvider.get(),
+    )
+}

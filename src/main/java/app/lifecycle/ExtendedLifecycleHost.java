@@ -1,0 +1,9 @@
+package app.lifecycle;
+
+/**
+ * Implemented by owners that expose an AdditionalLifecycleRegistry for extended events.
+ */
+public interface ExtendedLifecycleHost {
+
+    AdditionalLifecycleRegistry getExtendedLifecycle();
+}

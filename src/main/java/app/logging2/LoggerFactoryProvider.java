@@ -1,0 +1,13 @@
+package app.logging2;
+
+import logging.ILoggerFactory;
+
+/**
+ * Hands out the ILoggerFactory, together with an accompanying class string.
+ */
+public interface LoggerFactoryProvider {
+
+    ILoggerFactory getLoggerFactory();
+
+    String getLoggerFactoryClassStr();
+}

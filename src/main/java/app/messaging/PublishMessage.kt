@@ -1,0 +1,36 @@
+package app.messaging
+
+import com.google.flatbuffers.Table
+import java.nio.ByteBuffer
+
+class PublishMessage : Table() {
+    val topic: String?
+        get() {
+            // Slots 4, 6, 8 are fields 0-2; offset 0 means the field is absent, so null is
+            // returned.
+            val offset = __offset(4)
+            return if (offset != 0) __string(offset + bb_pos) else null
+        }
+
+    val topicAsByteBuffer: ByteBuffer
+        get() = __vector_as_bytebuffer(4, 1)
+
+    val contentType: String?
+        get() {
+            val offset = __offset(6)
+            return if (offset != 0) __string(offset + bb_pos) else null
+        }
+
+    val contentTypeAsByteBuffer: ByteBuffer
+        get() = __vector_as_bytebuffer(6, 1)
+
+    val payloadAsByteBuffer: ByteBuffer
+        get() = __vector_as_bytebuffer(8, 1)
+
+    val payloadLength: Int
+        get() {
+            val offset = __offset(8)
+            // Absent and empty payloads both report 0.
+            return if (offset != 0) __vector_len(offset) else 0
+        }
+}

@@ -1,0 +1,45 @@
+package app.messaging
+
+import com.google.flatbuffers.Table
+import java.nio.ByteBuffer
+
+class RequestMessage : Table() {
+    val method: String?
+        get() {
+            // Vtable slots 4, 6, 8 and 10 hold fields 0 to 3 in schema order; a zero offset marks
+            // an absent field.
+            val offset = __offset(4)
+            return if (offset != 0) __string(offset + bb_pos) else null
+        }
+
+    val methodAsByteBuffer: ByteBuffer
+        get() = __vector_as_bytebuffer(4, 1)
+
+    val service: String?
+        get() {
+            val offset = __offset(6)
+            return if (offset != 0) __string(offset + bb_pos) else null
+        }
+
+    val serviceAsByteBuffer: ByteBuffer
+        get() = __vector_as_bytebuffer(6, 1)
+
+    val contentType: String?
+        get() {
+            val offset = __offset(8)
+            return if (offset != 0) __string(offset + bb_pos) else null
+        }
+
+    val contentTypeAsByteBuffer: ByteBuffer
+        get() = __vector_as_bytebuffer(8, 1)
+
+    val bodyAsByteBuffer: ByteBuffer
+        get() = __vector_as_bytebuffer(10, 1)
+
+    val bodyLength: Int
+        get() {
+            val offset = __offset(10)
+            // Absent and empty bodies both report 0.
+            return if (offset != 0) __vector_len(offset) else 0
+        }
+}

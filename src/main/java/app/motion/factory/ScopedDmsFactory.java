@@ -1,0 +1,43 @@
+package app.motion.factory;
+
+import dagger.internal.Factory;
+import drive.motion.users.DeleteAccountAndDataCall;
+import inject.DependencyProvider;
+import kotlinx.coroutines.CoroutineScope;
+import app.zaltario.sdk.MotionState;
+import providers.ServiceContext2;
+import app.brivovex.UserProfileCache;
+
+/**
+ * Factory for DeleteAccountAndDataCall that holds providers rather than values, so dependencies
+ * are resolved at each get().
+ */
+public final class ScopedDmsFactory implements Factory {
+    public final DependencyProvider<CoroutineScope> scopeProvider;
+
+    public final DependencyProvider<ServiceContext2> eventBusProvider;
+
+    public final DependencyProvider<UserProfileCache> configProvider;
+
+    public final DependencyProvider<MotionState> storeProvider;
+
+    public ScopedDmsFactory(DependencyProvider<CoroutineScope> scopeProvider,
+                            DependencyProvider<ServiceContext2> eventBusProvider,
+                            DependencyProvider<UserProfileCache> configProvider,
+                            DependencyProvider<MotionState> storeProvider) {
+        this.scopeProvider = scopeProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.configProvider = configProvider;
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new call on every invocation; the argument order must match the
+        // DeleteAccountAndDataCall constructor.
+        return new DeleteAccountAndDataCall(scopeProvider.get(),
+                eventBusProvider.get(),
+                configProvider.get(),
+                storeProvider.get());
+    }
+}

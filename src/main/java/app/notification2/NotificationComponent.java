@@ -1,0 +1,7 @@
+package app.notification2;
+
+import com.fenvovel.transformerhmi.notification.NotificationManager;
+
+public interface NotificationComponent {
+    NotificationManager notificationManager();
+}

@@ -1,0 +1,10 @@
+package app.projection
+
+import app.inject.ParentComponent
+
+object MelroDorHolder {
+    /**
+     * Must be assigned before first read, or access throws UninitializedPropertyAccessException.
+     */
+    lateinit var melroDorComponent: ParentComponent
+}

@@ -1,0 +1,25 @@
+package app.promotion
+
+import dagger.internal.Factory
+import kotlinx.coroutines.CoroutineDispatcher
+import promotion.usecases.DispatcherBinding
+import promotion.usecases.RepositoryDispatcherHolder
+import provider.Provider
+
+class AttachPromotionLogosUseCaseFactory (
+    val useCaseProvider: Provider<RepositoryDispatcherHolder>,
+    val dispatcherProvider: Provider<CoroutineDispatcher>,
+) : Factory<DispatcherBinding> {
+
+    /**
+     * The holder and the dispatcher come from separate providers, so this dispatcher may differ
+     * from the holder's own.
+     */
+    override fun get(): DispatcherBinding {
+        return DispatcherBinding(
+            usecase = useCaseProvider.get(),
+            dispatcher = dispatcherProvider.get()
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.promotion
+
+import app.optin.PromotionEventSender
+import dagger.internal.Factory
+import promotion.usecases.PromotionUSEventSender
+import provider.Provider
+
+class DataCollectorUseCaseFactory(
+    val serviceProvider: Provider<PromotionEventSender>
+) : Factory<PromotionUSEventSender> {
+
+    /**
+     * Every call builds a new wrapper around the sender the provider currently returns.
+     */
+    override fun get(): PromotionUSEventSender {
+        return PromotionUSEventSender(
+            eventSender = serviceProvider.get()
+        )
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.promotion
+
+import app.optin.PromotionService
+import dagger.internal.Factory
+import kotlinx.coroutines.CoroutineDispatcher
+import promotion.usecases.DispatcherHolder
+import provider.Provider
+
+class PromotionLogosUseCaseFactory(
+    val repositoryProvider: Provider<PromotionService>,
+    val dispatcherProvider: Provider<CoroutineDispatcher>,
+) : Factory<DispatcherHolder> {
+
+    /**
+     * Every call reads both providers again and returns a new DispatcherHolder.
+     */
+    override fun get(): DispatcherHolder {
+        return DispatcherHolder(
+            repository = repositoryProvider.get(),
+            dispatcher = dispatcherProvider.get()
+        )
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.promotion.actions;
+
+import com.fenvovel.promotion.externalservice.vo.ResponseData;
+
+import app.promotion.transmit.OutputTransmitter;
+import dagger.internal.Factory;
+
+/**
+ * Builds an OutputActionManager from a registry and a ResponseData transmitter.
+ */
+public final class ActionRegistryWithResponseFactory implements Factory<OutputActionManager> {
+
+  public final pg.a_2<ActionRegistry> actionRegistryProvider;
+  public final pg.a_2<OutputTransmitter<ResponseData>> responseDataProvider;
+
+  public ActionRegistryWithResponseFactory(
+      pg.a_2<ActionRegistry> actionRegistryProvider,
+      pg.a_2<OutputTransmitter<ResponseData>> responseDataProvider) {
+    this.actionRegistryProvider = actionRegistryProvider;
+    this.responseDataProvider = responseDataProvider;
+  }
+
+  /**
+   * Both dependencies are fetched on every call. The registry comes first and the transmitter
+   * second, and each call returns a new manager.
+   */
+  @Override
+  public OutputActionManager get() {
+    ActionRegistry actionRegistry = actionRegistryProvider.get();
+    OutputTransmitter<ResponseData> responseData = responseDataProvider.get();
+    return new OutputActionManager(actionRegistry, responseData);
+  }
+}

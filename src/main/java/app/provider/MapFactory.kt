@@ -1,0 +1,18 @@
+package app.provider
+
+import com.fenvovel.aaos.navigation.car.map.CarMapController
+import com.fenvovel.transformerhmi.uiframework.map.MapControl
+import dagger.internal.Factory
+
+class MapFactory(
+    private val module: ProvidersModule,
+    private val mapProvider: pg.a_2<CarMapController>
+) : Factory<MapControl> {
+    /**
+     * Returns the car map controller itself as the MapControl, without wrapping it.
+     */
+    override fun get(): MapControl {
+        val map = mapProvider.get()
+        return map
+    }
+}

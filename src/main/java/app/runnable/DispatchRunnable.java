@@ -1,0 +1,58 @@
+package app.runnable;
+
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
+import androidx.window.embedding.ExtensionEmbeddingBackend;
+
+import com.google.android.exoplayer2.offline.DownloadService;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+// Runs one of several deferred callbacks; kind selects the callback, target and argument are its inputs.
+public final class DispatchRunnable implements Runnable {
+    
+    public final Object target;
+    
+    public final Object argument;
+    
+    /**
+     * Only 0 and 1 are matched explicitly; every other value, including negatives, takes the
+     * default branch.
+     */
+    public final int kind;
+
+    public DispatchRunnable(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        // The casts in each branch throw ClassCastException if target and argument don't match the
+        // types that kind expects.
+        switch (kind) {
+            case 0: {
+                FragmentStrictMode.a((FragmentStrictMode.Policy) this.target, (Violation) this.argument);
+                return;
+            }
+            case 1: {
+                ExtensionEmbeddingBackend.SplitListenerWrapper.a(
+                        (ExtensionEmbeddingBackend.SplitListenerWrapper) this.target, (List) this.argument);
+                return;
+            }
+            // The target must be a DownloadManagerHelper and the argument a DownloadService.
+            default: {
+                DownloadService.DownloadManagerHelper helper = (DownloadService.DownloadManagerHelper) this.target;
+                DownloadService service = (DownloadService) this.argument;
+                helper.downloadManager.getCurrentDownloads();
+                HashMap helpers = DownloadService.downloadManagerHelpers;
+                // A null argument throws here, after getCurrentDownloads has already run.
+                Objects.requireNonNull(service);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.service.factory;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.t0_2;
+import com.fenvovel.sdk.drivesession.DriveSession;
+import com.fenvovel.sdk.map.direction.DirectionClient;
+import com.fenvovel.transformer.appframework.AppSharePreference;
+import com.fenvovel.transformer.appframework.BaseNetworkMonitor;
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference;
+import com.fenvovel.transformerhmi.navigation.NavigationService;
+import com.fenvovel.transformerhmi.navigation.RouteCache;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import device.ProducerLocationProvider;
+
+import java.util.Objects;
+
+import provider.Provider;
+
+/**
+ * All providers are built once in the constructor. RouteCache, DirectionClient, DriveSession and
+ * the location provider are each wrapped in DoubleCheck. Each of these is created on its first
+ * get() and then reused for every later inject.
+ */
+public final class DaggerNavigationComponent implements NavigationComponent {
+    public final SecretSettingSharedPreference appFrameworkModule;
+    public final AppSharePreference appFrameworkDependency;
+    public final BaseNetworkMonitor appFrameworkConfig;
+    public final Context appContext;
+    public Provider<RouteCache> navigationEngineProvider;
+    public Provider<DirectionClient> directionClientProvider;
+    public Provider<DriveSession> driveSessionProvider;
+    public Provider<SecretSettingSharedPreference> appFrameworkProvider;
+    public Provider<Context> contextProvider;
+    public Provider<ProducerLocationProvider> dbProvider;
+    public Provider<AppSharePreference> appFrameworkDependencyProvider;
+    public Provider<ProducerLocationProvider> navigationServiceProvider;
+
+    public DaggerNavigationComponent(coil.f_2 clientModule, SecretSettingSharedPreference navigationModule, Context context, ProducerLocationProvider appFrameworkModuleParam, AppSharePreference appFrameworkDependencyParam, BaseNetworkMonitor navigationConfig, t0_2 measurementModule) {
+        this.appFrameworkModule = navigationModule;
+        this.appFrameworkDependency = appFrameworkDependencyParam;
+        this.appFrameworkConfig = navigationConfig;
+        this.appContext = context;
+
+        Provider<RouteCache> navigationEngineFactory = new NavigationEngineFactory(clientModule);
+        Provider<RouteCache> routeCacheProvider = navigationEngineFactory;
+        // Wraps only when the factory is not already a DoubleCheck, so caching is never nested.
+        if (!(navigationEngineFactory instanceof DoubleCheck)) {
+            routeCacheProvider = new DoubleCheck<>(navigationEngineFactory);
+        }
+        this.navigationEngineProvider = routeCacheProvider;
+
+        Provider<DirectionClient> directionClientFactory = new DirectionClientFactory(clientModule);
+        Provider<DirectionClient> directionClientProvider = directionClientFactory;
+        if (!(directionClientFactory instanceof DoubleCheck)) {
+            directionClientProvider = new DoubleCheck<>(directionClientFactory);
+        }
+        this.directionClientProvider = directionClientProvider;
+
+        Provider<DriveSession> driveSessionFactory = new DriveSessionFactory(clientModule);
+        Provider<DriveSession> driveSessionProvider = driveSessionFactory;
+        if (!(driveSessionFactory instanceof DoubleCheck)) {
+            driveSessionProvider = new DoubleCheck<>(driveSessionFactory);
+        }
+        this.driveSessionProvider = driveSessionProvider;
+
+        // A null preference fails construction here instead of surfacing at injection time.
+        Objects.requireNonNull(navigationModule, "instance cannot be null");
+        InstanceFactory<SecretSettingSharedPreference> appFrameworkProvider = new InstanceFactory<>(navigationModule);
+        this.appFrameworkProvider = appFrameworkProvider;
+
+        Objects.requireNonNull(context, "instance cannot be null");
+        InstanceFactory<Context> contextProvider = new InstanceFactory<>(context);
+        this.contextProvider = contextProvider;
+
+        Provider<ProducerLocationProvider> dbProvider = InstanceFactory.a(appFrameworkModuleParam);
+        this.dbProvider = dbProvider;
+
+        Objects.requireNonNull(appFrameworkDependencyParam, "instance cannot be null");
+        InstanceFactory<AppSharePreference> navigationServiceProvider = new InstanceFactory<>(appFrameworkDependencyParam);
+        this.appFrameworkDependencyProvider = navigationServiceProvider;
+
+        // Consumes the preference, context, location and AppSharePreference providers, so all four
+        // must be created before this line.
+        Provider<ProducerLocationProvider> locationProviderFactory = new LocationProviderFactory(clientModule, appFrameworkProvider, contextProvider, dbProvider, navigationServiceProvider);
+        Provider<ProducerLocationProvider> navigationServiceProvider2 = locationProviderFactory;
+        if (!(locationProviderFactory instanceof DoubleCheck)) {
+            navigationServiceProvider2 = new DoubleCheck<>(locationProviderFactory);
+        }
+        this.navigationServiceProvider = navigationServiceProvider2;
+    }
+
+    @Override
+    public void inject(NavigationService navigationService) {
+        navigationService.routeSnapshot = this.navigationEngineProvider.get();
+        navigationService.directionClient = this.directionClientProvider.get();
+        navigationService.driveSession = this.driveSessionProvider.get();
+        navigationService.locationProvider = DoubleCheck.a(this.navigationServiceProvider);
+        // The last four fields are plain constructor values, so every injected service gets the
+        // same instances.
+        navigationService.secretSettingSharedPreference = this.appFrameworkModule;
+        navigationService.appSharePreference = this.appFrameworkDependency;
+        navigationService.network = this.appFrameworkConfig;
+        navigationService.context = this.appContext;
+    }
+}

@@ -1,0 +1,16 @@
+package app.theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+import app.collect.immutable.SubListable
+import com.fenvovel.scout.ui.components.compose.theme.effects.ThemeEffect
+
+@Immutable
+data class OutlineRoundRectButtonTheme(
+    val outerBorderColor: Color,
+    val innerBorderColor: Color,
+    val backgroundColor: Color,
+    val pressedBackgroundColor: Color,
+    val disabledOuterBorderColor: Color,
+    val effects: SubListable<ThemeEffect>,
+)

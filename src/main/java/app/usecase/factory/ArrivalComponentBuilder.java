@@ -1,0 +1,60 @@
+package app.usecase.factory;
+
+import android.content.Context;
+
+import androidx.navigation.NavController;
+
+import com.google.android.gms.measurement.internal.s1_2;
+import com.google.android.gms.measurement.internal.w1_2;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Collects the three per-screen inputs. Each setter rejects null at once and returns this for
+ * chaining.
+ */
+public final class ArrivalComponentBuilder implements ArrivalComponent.Builder {
+    public Context context;
+    public final FragmentComponentImpl component;
+    public NavController navController;
+    public CoroutineScope viewModelScope;
+
+    public ArrivalComponentBuilder(FragmentComponentImpl fragmentComponentImpl, s1_2 componentModule) {
+        this.component = fragmentComponentImpl;
+    }
+
+    @Override
+    public ArrivalComponent build() {
+        // Every input is checked before any component is constructed.
+        coil.f_2.c(this.navController, NavController.class);
+        coil.f_2.c(this.context, Context.class);
+        coil.f_2.c(this.viewModelScope, CoroutineScope.class);
+        // Each build() makes its own ArrivalStabilityMarker and w1_2, so two built components
+        // never share these objects.
+        return new ArrivalComponentImpl(this.component, new ArrivalStabilityMarker(), new w1_2(), this.navController, this.context, this.viewModelScope, null);
+    }
+
+    @Override
+    public ArrivalComponent.Builder context(Context context) {
+        // Null fails here, at the call site, rather than later in build().
+        Objects.requireNonNull(context);
+        this.context = context;
+        return this;
+    }
+
+    @Override
+    public ArrivalComponent.Builder navController(NavController navController) {
+        Objects.requireNonNull(navController);
+        this.navController = navController;
+        return this;
+    }
+
+    @Override
+    public ArrivalComponent.Builder viewModelScope(CoroutineScope coroutineScope) {
+        Objects.requireNonNull(coroutineScope);
+        this.viewModelScope = coroutineScope;
+        return this;
+    }
+}

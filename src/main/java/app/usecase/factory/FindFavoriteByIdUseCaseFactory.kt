@@ -1,0 +1,25 @@
+package app.usecase.factory
+
+import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase
+import dagger.internal.Factory
+import provider.Provider
+import app.service.FavoriteStore
+
+/**
+ *
+ * Create FindFavoriteByIdUseCase
+ */
+class FindFavoriteByIdUseCaseFactory(
+    private val module: SettingDomainAction,
+    private val favoriteRepositoryProvider: Provider<FavoriteStore>
+) : Factory<FindFavoriteByIdUseCase> {
+    /**
+     * Nothing is cached here: each call asks the provider for the store and wraps it in a new use
+     * case.
+     */
+    override fun get(): FindFavoriteByIdUseCase {
+        return FindFavoriteByIdUseCase(
+            favoriteRepositoryProvider.get()
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.userprofile.di;
+
+import com.google.android.gms.measurement.internal.y_2;
+
+/**
+ * Has nothing to configure. Every build() creates a fresh subcomponent with its own instances.
+ */
+public final class UserProfileSubcomponentBuilder implements UserProfileSubcomponent.Builder {
+   public final DaggerAppComponent appComponent;
+
+   /**
+    * The marker argument is ignored.
+    */
+   public UserProfileSubcomponentBuilder(DaggerAppComponent appComponent, y_2 marker) {
+      this.appComponent = appComponent;
+   }
+
+   @Override
+   public UserProfileSubcomponent build() {
+      return new UserProfileSubcomponentImpl(appComponent, null);
+   }
+}

@@ -1,0 +1,56 @@
+package broker.frame
+
+import com.google.android.gms.measurement.internal.m0_2
+import com.google.android.gms.measurement.internal.n1_2
+
+class DataFrame(
+    var header: HeaderFrame = HeaderFrame(),
+    body: ByteArray? = null,
+) {
+    /**
+     * Set through the constructor; only this class can reassign it afterwards.
+     */
+    var body: ByteArray? = body
+        private set
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as DataFrame
+
+        if (header != other.header) return false
+        // Arrays are compared by content, not identity; two null bodies count as equal.
+        if (!body.contentEquals(other.body)) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = header.hashCode()
+        // contentHashCode agrees with contentEquals, and a null body hashes as 0.
+        result = 31 * result + body.contentHashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "DataFrame(header=$header, body=${body.contentToString()})"
+    }
+
+    companion object {
+        fun toLogString(dataFrame: DataFrame, combine: Boolean): String {
+            // Falls back to the numeric type when it is not below the size of n1_2.b.
+            val typeName = if (dataFrame.header.messageType < n1_2.b.size) n1_2.b[dataFrame.header.messageType] else dataFrame.header.messageType.toString()
+            var s = "id:${dataFrame.header.sequenceId}, service:${dataFrame.header.routeService}, type:${typeName}"
+            val body = dataFrame.body
+            // The body is appended only when combine is set and a body exists.
+            if (combine) {
+                if (body != null) {
+                    s += ", body:${m0_2.e(body, null, 2)}"
+                }
+            }
+
+            return "Data{$s}"
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenvovel.aaos.navigation.car.app
+
+import android.content.Context
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Provides the application context of [context] as the ViewModelStoreOwner. Shared
+ * across whole app
+ */
+internal class AppViewModelsFunction2(private val context: Context) : Function0<ViewModelStoreOwner> {
+    /**
+     * Throws ClassCastException unless the application object implements ViewModelStoreOwner, as
+     * CarApplication does.
+     */
+    override fun invoke() = context.applicationContext as ViewModelStoreOwner
+}

@@ -1,0 +1,13 @@
+package com.fenvovel.aaos.navigation.car.base
+
+import androidx.car.app.navigation.model.PanModeListener
+
+/**
+ * Passes each pan mode change straight to the callback, unchanged.
+ */
+class PanModeForwarder(private val callback: (Boolean) -> Unit) : PanModeListener {
+
+    override fun onPanModeChanged(value: Boolean) {
+        callback.invoke(value)
+    }
+}

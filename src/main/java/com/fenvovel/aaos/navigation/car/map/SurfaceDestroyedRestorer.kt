@@ -1,0 +1,20 @@
+package com.fenvovel.aaos.navigation.car.map
+
+import com.fenvovel.aaos.navigation.car.ext.getAppManager
+
+import kotlinx.coroutines.delay
+
+/**
+ * While the condition holds, re-registers the surface callback every 500 ms.
+ */
+internal suspend fun restoreSurfaceCallbackWhileBusy(
+    controller: SurfaceController,
+    callback: ManagedSurfaceCallback
+) {
+    // The condition is rechecked after each re-registration; cancelling the coroutine ends the
+    // loop at delay.
+    while (ManagedSurfaceCallback.hasMapTemplateOnTop(controller)) {
+        delay(500L)
+        controller.mCarContext.getAppManager().setSurfaceCallback(callback)
+    }
+}

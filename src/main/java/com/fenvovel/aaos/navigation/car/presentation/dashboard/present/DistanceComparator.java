@@ -1,0 +1,17 @@
+package com.fenvovel.aaos.navigation.car.presentation.dashboard.present;
+
+import com.google.android.gms.measurement.internal.w1_2;
+import com.fenvovel.transformerhmi.common.vo.SearchEntity;
+
+import java.util.Comparator;
+
+/**
+ * Raw Comparator: both arguments are cast to SearchEntity, so any other element type throws
+ * ClassCastException.
+ */
+public final class DistanceComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        return w1_2.g(((SearchEntity) t).getDistance(), ((SearchEntity) t2).getDistance());
+    }
+}

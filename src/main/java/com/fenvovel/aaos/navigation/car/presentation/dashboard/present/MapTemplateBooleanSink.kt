@@ -1,0 +1,9 @@
+package com.fenvovel.aaos.navigation.car.presentation.dashboard.present
+
+/**
+ * Accepts the flag and does nothing with it.
+ */
+object MapTemplateBooleanSink : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenvovel.aaos.navigation.car.presentation.dashboard.present
+
+/**
+ * The view is reset only if domainAction exists, but the annotation is always dismissed.
+ */
+class NavigationResetAction(
+    private val screen: DashboardScreen
+) : () -> Unit {
+    override fun invoke() {
+        screen.mDelegate.domainAction?.resetView()
+        screen.richAnnotationView.dismiss()
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenvovel.aaos.navigation.car.presentation.dashboard.present;
+
+import com.google.android.gms.measurement.internal.w1_2;
+import com.fenvovel.transformerhmi.common.vo.SearchEntity;
+import com.fenvovel.transformerhmi.common.vo.SearchPrice;
+
+import java.util.Comparator;
+
+/**
+ * Orders SearchEntity values by the regular fuel price that the dashboard action resolves for each
+ * one. Non-SearchEntity arguments throw ClassCastException.
+ */
+public final class PriceComparator<T> implements Comparator {
+    public final DashboardDomainAction2 $priceResolver;
+
+    public PriceComparator(DashboardDomainAction2 dashboardDomainAction2) {
+        this.$priceResolver = dashboardDomainAction2;
+    }
+
+    @Override
+    public final int compare(Object t, Object t2) {
+        DashboardDomainAction2 dashboardDomainAction2 = this.$priceResolver;
+        SearchPrice findRegularFuelPrice = dashboardDomainAction2.findRegularFuelPrice((SearchEntity) t);
+        Double d = null;
+        // An entity without a regular fuel price contributes null, so w1_2.g receives null for it
+        // instead of an amount.
+        Double valueOf = findRegularFuelPrice != null ? Double.valueOf(findRegularFuelPrice.getAmount()) : null;
+        SearchPrice findRegularFuelPrice2 = dashboardDomainAction2.findRegularFuelPrice((SearchEntity) t2);
+        if (findRegularFuelPrice2 != null) {
+            d = Double.valueOf(findRegularFuelPrice2.getAmount());
+        }
+        return w1_2.g(valueOf, d);
+    }
+}

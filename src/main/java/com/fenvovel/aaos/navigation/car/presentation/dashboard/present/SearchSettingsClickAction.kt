@@ -1,0 +1,10 @@
+package com.fenvovel.aaos.navigation.car.presentation.dashboard.present
+
+/**
+ * Opens settings on the screen each time it is invoked.
+ */
+class SearchSettingsClickAction(
+    private val screen: DashboardScreen
+) : () -> Unit {
+    override fun invoke() = screen.openSettings()
+}

@@ -1,0 +1,28 @@
+package com.fenvovel.aaos.navigation.car.presentation.dashboard.present
+
+import androidx.lifecycle.Observer
+
+/**
+ * Observer that passes every value to [function].
+ *
+ * [function] the function to call
+ * [type] type int
+ */
+class ValueObserver(private val function: (Any?) -> Unit, private val type: Int): Observer<Any?> {
+    /**
+     * All three branches make the same call, so every value reaches function whatever type holds.
+     */
+    override fun onChanged(t: Any?) {
+        when (type) {
+            0 -> {
+                function.invoke(t)
+            }
+            1 -> {
+                function.invoke(t)
+            }
+            else -> {
+                function.invoke(t)
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.fenvovel.aaos.navigation.car.presentation.poi.present
+
+import android.location.Location
+
+import com.fenvovel.aaos.navigation.car.app.DomainAction
+import com.fenvovel.favoriteusecases.AddFavoriteUseCase
+import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase
+import com.fenvovel.favoriteusecases.RemoveFavoriteUseCase
+import com.fenvovel.transformer.appframework.AppSharePreference
+import com.fenvovel.transformer.appframework.SettingManager
+import com.fenvovel.transformerhmi.common.vo.dataevent.NavRouteTrigger
+import com.fenvovel.transformerhmi.common.vo.dataevent.routeEvent
+import com.fenvovel.transformerhmi.eventtracking.EventTracking
+import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
+import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase
+import com.fenvovel.transformerhmi.searchusecases.GetSearchDetailUseCase
+
+open class PoiDomainAction(
+    val vehicleLocationUseCase: GetVehicleLocationUseCase,
+    val detailUseCase: GetSearchDetailUseCase,
+    val findFavoriteByIdUseCase: FindFavoriteByIdUseCase,
+    val addFavoriteUseCase: AddFavoriteUseCase,
+    val removeFavoriteUseCase: RemoveFavoriteUseCase,
+    val calculateRouteUseCase: CalculateRouteUseCase,
+    val settingManager: SettingManager,
+    val getNavigationRouteUseCase: NavigationRouteUseCase,
+    val appSharePreference: AppSharePreference
+) : DomainAction {
+    override fun name(): String = "POIDomainAction"
+    override fun module(): String = "Car"
+
+    /**
+     * Must be assigned before selectRoute runs; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var mPOIViewModel: PoiViewModel
+
+    fun getDistanceUnitType() = settingManager.settingEntity.distanceUnitType
+
+    /**
+     * Null when the use case holds no location yet, so callers must handle a missing position.
+     */
+    fun getVehicleLocation(): Location? = vehicleLocationUseCase.value
+
+    fun isSaferRouteAsDefault(): Boolean =
+        appSharePreference.getBooleanOrDefault("saferRouteAsDefault")
+
+    /**
+     * Does nothing when routeResult is null or no route has this id. Only the first matching route
+     * is used.
+     */
+    fun selectRoute(routeId: String) {
+        mPOIViewModel.routeResult.value
+            ?.firstOrNull { it.routeId == routeId }
+            ?.also { routeInfo ->
+                EventTracking.send(
+                    routeEvent(
+                        routeInfo = routeInfo,
+                        trigger = NavRouteTrigger.DEVIATION,
+                        routeCategory = "ALTERNATIVE_ROUTE"
+                    )
+                )
+                if (mPOIViewModel.routeResult.value?.contains(routeInfo) == true) {
+                    // postValue lets this run off the main thread. The eta summary and
+                    // currentRoute are both taken from the same route.
+                    mPOIViewModel.eta.postValue(mPOIViewModel.buildRouteSummary(routeInfo))
+                    mPOIViewModel.currentRoute.postValue(routeInfo)
+                }
+            }
+    }
+}

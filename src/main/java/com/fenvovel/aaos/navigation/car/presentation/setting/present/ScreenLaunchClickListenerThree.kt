@@ -1,0 +1,14 @@
+package com.fenvovel.aaos.navigation.car.presentation.setting.present
+
+import androidx.car.app.model.OnClickListener
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+class ScreenLaunchClickListenerThree(
+    val screen: SettingScreen,
+) : OnClickListener {
+    override fun onClick() {
+        // Tied to the screen's lifecycle scope, so it ends when the screen is destroyed.
+        screen.lifecycleScope.launch { runThirdScreenAction(screen) }
+    }
+}

@@ -1,0 +1,21 @@
+package com.fenvovel.aaos.navigation.car.presentation.signin.present
+
+import androidx.lifecycle.LifecycleOwner
+import com.fenvovel.aaos.navigation.car.base.BaseMapScreen
+
+/**
+ * Passes null to BaseMapScreen, and the lifecycle overrides only forward to the base class.
+ */
+class SignInScreen protected constructor():BaseMapScreen(null) {
+    override fun name(): String {
+        return "SignInScreen"
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenvovel.aaos.navigation.car.presentation.signin.present
+
+private class SyncUserItemsScopeBlock {
+    suspend fun onSyncedList() {
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.fenvovel.aaos.navigation.car.remote
+
+import kotlin.properties.Delegates
+
+class APIStoreHolder: ApiStoreOwner {
+
+    override val store: APIStore
+        get() = mAPIStore
+    /**
+     * Reading store before this is assigned throws IllegalStateException from the notNull
+     * delegate.
+     */
+    private var mAPIStore: APIStore by Delegates.notNull()
+
+    var storeCallback: ((APIStore) -> Unit)? = null
+}

@@ -1,0 +1,32 @@
+package com.fenvovel.core.service.api.model.area;
+
+import java.util.List;
+
+import annotation.SerializedName;
+
+/**
+ * Same fields and serialized names as AreaConfig, but this class is final. Both fields are null
+ * until set.
+ */
+public final class AreaLayerConfig {
+    @SerializedName("area_type")
+    private AreaType2 areaType;
+    @SerializedName("layers")
+    private List<LayerIndex> layers;
+
+    public AreaType2 getAreaType() {
+        return areaType;
+    }
+
+    public List<LayerIndex> getLayers() {
+        return layers;
+    }
+
+    public void setAreaType(AreaType2 areaType) {
+        this.areaType = areaType;
+    }
+
+    public void setLayers(List<LayerIndex> layers) {
+        this.layers = layers;
+    }
+}

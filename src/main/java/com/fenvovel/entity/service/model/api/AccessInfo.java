@@ -1,0 +1,68 @@
+package com.fenvovel.entity.service.model.api;
+
+import annotation.c_2;
+
+/**
+ * Access information.
+ *
+ */
+public final class AccessInfo {
+    /**
+     *<p>  Data:  Access type.
+     */
+    @c_2(value = "access_type")
+    private Integer accessType;
+
+    /**
+     *<p>  Data:  Description of access limitation.
+     */
+    @c_2(value = "description")
+    private String description;
+
+    /**
+     *<p>  Data:  Is this place private?
+     */
+    @c_2(value = "private_access")
+    private Boolean privateAccess;
+
+    /**
+     * accessType is a boxed Integer, so null means unset and is distinct from every numeric type.
+     */
+    public Integer getAccessType() {
+        return this.accessType;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    /**
+     * privateAccess may be null; unboxing it to boolean while unset throws NullPointerException.
+     */
+    public Boolean getPrivateAccess() {
+        return this.privateAccess;
+    }
+
+    /**
+     * Set access type.
+     *
+     * @param val Access type.
+     */
+    public void setAccessType(final Integer val) {
+        this.accessType = val;
+    }
+
+    /**
+     *<p>  Data:  Description of access limitation.
+     */
+    public void setDescription(final String val) {
+        this.description = val;
+    }
+
+    /**
+     *<p>  Data:  Is this place private?
+     */
+    public void setPrivateAccess(final Boolean val) {
+        this.privateAccess = val;
+    }
+}

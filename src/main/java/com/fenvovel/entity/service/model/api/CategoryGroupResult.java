@@ -1,0 +1,39 @@
+package com.fenvovel.entity.service.model.api;
+
+import java.util.List;
+
+import annotation.SerializedName;
+import com.fenvovel.tnca.tnca.tnca.EntityQuery;
+import com.fenvovel.entity.service.model.common.GeoPoint;
+
+/**
+ * One result entry, holding category groups for a coordinate. Both fields start null and are
+ * serialized as category_groups and geo_coordinates.
+ */
+public final class CategoryGroupResult
+{
+    @SerializedName("category_groups")
+    private List<EntityQuery> categoryGroups;
+    @SerializedName("geo_coordinates")
+    private GeoPoint geoCoordinates;
+
+    public final List<EntityQuery> getCategoryGroups()
+    {
+        return categoryGroups;
+    }
+
+    public final GeoPoint getGeoCoordinates()
+    {
+        return geoCoordinates;
+    }
+
+    public final void setCategoryGroups(List<EntityQuery> v)
+    {
+        categoryGroups = v;
+    }
+
+    public final void setGeoCoordinates(GeoPoint v)
+    {
+        geoCoordinates = v;
+    }
+}

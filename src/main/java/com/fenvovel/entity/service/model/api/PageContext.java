@@ -1,0 +1,37 @@
+package com.fenvovel.entity.service.model.api;
+
+import annotation.c_2;
+
+/**
+ * Both contexts are opaque strings stored as given. They are null until set and are not checked or
+ * parsed here.
+ */
+public final class PageContext {
+
+	@c_2("next_page_context")
+	private String nextPageContext;
+
+	@c_2("prev_page_context")
+	private String prevPageContext;
+
+	// --- public getters ---
+
+	public final String getNextPageContext() {
+		return nextPageContext;
+	}
+
+	public final String getPrevPageContext() {
+		return prevPageContext;
+	}
+
+	// --- public setters ---
+
+	public final void setNextPageContext(String nextPageContext) {
+		this.nextPageContext = nextPageContext;
+	}
+
+	public final void setPrevPageContext(String prevPageContext) {
+		this.prevPageContext = prevPageContext;
+	}
+
+}

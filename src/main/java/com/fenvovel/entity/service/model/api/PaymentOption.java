@@ -1,0 +1,57 @@
+package com.fenvovel.entity.service.model.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import annotation.a_2;
+import annotation.c_2;
+
+public final class PaymentOption {
+    @a_2
+    private String method;
+
+    @a_2
+    private String description;
+
+    @a_2
+    private Boolean accept = Boolean.TRUE;
+
+    @c_2("supported_vendors")
+    private List<String> supportedVendors = new ArrayList<>();
+
+    // --- public getters ---
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final String getMethod() {
+        return method;
+    }
+
+    public final List<String> getSupportedVendors() {
+        return supportedVendors;
+    }
+
+    public final Boolean isAccept() {
+        return accept;
+    }
+
+    // --- public setters ---
+
+    public final void setAccept(Boolean accept) {
+        this.accept = accept;
+    }
+
+    public final void setDescription(String description) {
+        this.description = description;
+    }
+
+    public final void setMethod(String method) {
+        this.method = method;
+    }
+
+    public final void setSupportedVendors(List<String> supportedVendors) {
+        this.supportedVendors = supportedVendors;
+    }
+}

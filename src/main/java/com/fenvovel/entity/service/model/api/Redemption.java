@@ -1,0 +1,80 @@
+package com.fenvovel.entity.service.model.api;
+
+import annotation.a_2;
+import annotation.c_2;
+
+/**
+ * Every field here, the date included, is held as an unparsed string. Nothing checks formats.
+ */
+public final class Redemption {
+  @c_2("barcode_format")
+  @a_2
+  private String barcodeFormat;
+  @c_2("barcode_text")
+  @a_2
+  private String barcodeText;
+  @c_2("barcode_url")
+  @a_2
+  private String barcodeUrl;
+  /**
+   * The redemption date is plain text, and this class imposes no date format.
+   */
+  @c_2("redemption_date")
+  @a_2
+  private String redemptionDate;
+  @c_2("tracking_code")
+  @a_2
+  private String trackingCode;
+  @c_2("validation_code")
+  @a_2
+  private String validationCode;
+  public Redemption() {}
+  
+  public final String getBarcodeFormat() {
+    return this.barcodeFormat;
+  }
+  
+  public final String getBarcodeText() {
+    return this.barcodeText;
+  }
+  
+  public final String getBarcodeUrl() {
+    return this.barcodeUrl;
+  }
+  
+  public final String getRedemptionDate() {
+    return this.redemptionDate;
+  }
+  
+  public final String getTrackingCode() {
+    return this.trackingCode;
+  }
+  
+  public final String getValidationCode() {
+    return this.validationCode;
+  }
+  
+  public final void setBarcodeFormat(String paramString) {
+    this.barcodeFormat = paramString;
+  }
+  
+  public final void setBarcodeText(String paramString) {
+    this.barcodeText = paramString;
+  }
+  
+  public final void setBarcodeUrl(String paramString) {
+    this.barcodeUrl = paramString;
+  }
+  
+  public final void setRedemptionDate(String paramString) {
+    this.redemptionDate = paramString;
+  }
+  
+  public final void setTrackingCode(String paramString) {
+    this.trackingCode = paramString;
+  }
+  
+  public final void setValidationCode(String paramString) {
+    this.validationCode = paramString;
+  }
+}

@@ -1,0 +1,21 @@
+package com.fenvovel.entity.service.model.api;
+
+import annotation.c_2;
+
+public final class VerticalSearchRequest extends NearbySearchRequest {
+
+	/**
+	 * Null until set. This is the only field added to the nearby search payload.
+	 */
+	@c_2(value = "vertical")
+	private ResultType vertical;
+
+	public final ResultType getVertical() {
+		return vertical;
+	}
+
+	public final void setVertical(ResultType vertical) {
+		this.vertical = vertical;
+	}
+
+}

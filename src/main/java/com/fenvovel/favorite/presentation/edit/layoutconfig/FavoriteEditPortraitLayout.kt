@@ -1,0 +1,133 @@
+package com.fenvovel.favorite.presentation.edit.layoutconfig
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
+import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.FavoriteEditScreenLayout
+import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.mapRect
+import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.panel
+import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.popup
+import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.streetBar
+import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.panelExpandSelector
+import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.panelMediumSelector
+import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.panelReference
+import com.fenvovel.transformerhmi.widgetkit.layout.Size2
+import com.fenvovel.transformerhmi.widgetkit.layout.size
+import com.fenvovel.transformerhmi.widgetkit.layout.addVisibility
+import com.fenvovel.transformerhmi.widgetkit.layout.constraint
+import com.fenvovel.transformerhmi.widgetkit.layout.constraintScope
+import com.fenvovel.transformerhmi.widgetkit.layout.setContentAlignment
+import com.fenvovel.transformerhmi.widgetkit.layout.link
+import com.fenvovel.transformerhmi.widgetkit.layout.setShape
+import com.fenvovel.transformerhmi.widgetkit.layout.setSize
+import com.fenvovel.transformerhmi.widgetkit.layout.left2Left
+import com.fenvovel.transformerhmi.widgetkit.layout.right2Right
+import com.fenvovel.transformerhmi.widgetkit.layout.top2TopAligned
+import com.fenvovel.transformerhmi.widgetkit.layout.bottom2BottomAligned
+import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+
+val portraitLayout = FavoriteEditScreenLayout {
+    //panel
+    panel {
+        panelExpandSelector {
+            size {
+                setSize(Size2.Fill2,.9f)
+            }
+        }
+        panelMediumSelector {
+            size {
+                setSize(Size2.Fill2,.4f)
+            }
+        }
+        link {
+            constraint{
+                left2Left()
+                top2TopAligned()
+                bottom2BottomAligned()
+                right2Right()
+
+                // With top and bottom both linked, a vertical bias of 1 pushes the panel down to
+                // the bottom edge whenever it is shorter than the screen. A horizontal bias of 0
+                // keeps it at the left.
+                verticalBias = 1f
+                horizontalBias = 0f
+            }
+        }
+
+        setShape {
+            // Only the top corners are rounded, because the panel's bottom edge sits on the screen
+            // edge.
+            RoundedCornerShape(52.dp, 52.dp, 0.dp, 0.dp)
+        }
+        setContentAlignment {
+            Alignment.BottomCenter
+        }
+
+        swipeable = true
+        // The panel starts in MEDIUM, so the .4f size from panelMediumSelector applies until the
+        // user swipes.
+        setInitPanelState(PanelState.State.MEDIUM)
+    }
+
+    //street bar
+    streetBar {
+        size {
+            setSize(52)
+        }
+        link {
+            constraint{
+                left2Left()
+                right2Right()
+                // The street bar is tied to the panel's top, so it moves up and down as the panel
+                // changes height.
+                bottom = panelReference().top
+                bottomMargin = 16.dp
+            }
+        }
+        // The street bar is hidden while the panel is expanded.
+        panelExpandSelector{
+            addVisibility {
+                false
+            }
+        }
+    }
+
+    //map placeholder
+    mapRect {
+        constraintScope {
+            val streetBar = resolve().streetBar
+            // The barrier follows whichever top is higher, the street bar's or the panel's, so the
+            // map always ends above both.
+            val bottomBarrier = createTopBarrier(streetBar, panelReference())
+            return@constraintScope {
+                constraint{
+                    top2TopAligned()
+                    bottom = bottomBarrier
+                    left2Left()
+                    right2Right()
+
+                    height = Dimension.fillToConstraints
+                    width = Dimension.fillToConstraints
+                    allMarginTo(60.dp)
+                }
+            }
+        }
+    }
+
+    //popup content
+    popup {
+        link {
+            constraint{
+                // The popup is bound to all four panel edges, so it covers exactly the panel's
+                // current area.
+                start = panelReference().start
+                top = panelReference().top
+                end = panelReference().end
+                bottom = panelReference().bottom
+                height = Dimension.fillToConstraints
+                width = Dimension.fillToConstraints
+            }
+        }
+    }
+}

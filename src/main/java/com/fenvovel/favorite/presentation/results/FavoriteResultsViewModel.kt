@@ -1,0 +1,24 @@
+package com.fenvovel.favorite.presentation.results
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import coil.f_2
+import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
+import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
+import app.collect.immutable.SubListable
+
+/**
+ * Holds the favorites screen state. Every property is Compose state, so assigning new values
+ * recomposes whatever reads them.
+ */
+class FavoriteResultsViewModel : ViewModel() {
+    /**
+     * Only assigning a new list triggers recomposition; the list itself is read-only.
+     */
+    var favoriteResult: List<FavoriteEntityInfo> by mutableStateOf(emptyList())
+    var savedList: SubListable<PlaceOfInterest> by mutableStateOf(f_2.h())
+    val loading: Boolean by mutableStateOf(true)
+    val emptyResult: Boolean by mutableStateOf(false)
+}

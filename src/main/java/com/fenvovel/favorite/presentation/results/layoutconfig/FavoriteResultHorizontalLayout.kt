@@ -1,0 +1,121 @@
+package com.fenvovel.favorite.presentation.results.layoutconfig
+
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
+import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.FavoriteResultScreenLayout
+import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.mapRect
+import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.panel
+import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.panelReference
+import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.popup
+import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.streetBar
+import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.turnPanel
+import com.fenvovel.transformerhmi.widgetkit.layout.Size2
+import com.fenvovel.transformerhmi.widgetkit.layout.constraint
+import com.fenvovel.transformerhmi.widgetkit.layout.link
+import com.fenvovel.transformerhmi.widgetkit.layout.setShape
+import com.fenvovel.transformerhmi.widgetkit.layout.size
+
+/**
+ * A definition of Horizontal layout for favorite result screen
+ */
+val horizontalLayout = FavoriteResultScreenLayout {
+    // The panel is the anchor for this layout. The street bar, map area and turn panel all start
+    // at its end edge, and the popup is pinned to all four of its edges.
+    panel {
+        size {
+            c_2.b(490, this)
+            height = Size2.Fill2
+        }
+        setShape {
+            RoundedCornerShape(52.dp)
+        }
+        link {
+            constraint {
+                e.b(this@link, this)
+                f_2.a(this@link, this)
+                d.d(this@link, this)
+                // The 16.dp inset applies on every constrained side. The street bar's bottom
+                // margin of 16.dp matches it.
+                setAllMargins(16.dp)
+
+                // This overrides the fill height set in size, so the height spans the constraints
+                // minus the 16.dp margins.
+                this@link.height = Dimension.fillToConstraints
+            }
+        }
+    }
+
+    streetBar {
+        size {
+            a_2.b(52, this)
+        }
+        link {
+            constraint {
+                start = panelReference().end
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                d.d(this@link, this)
+
+                // Only the bottom gets a margin, so the bar sits right against the panel's end
+                // edge.
+                bottomMargin = 16.dp
+            }
+        }
+    }
+
+    mapRect {
+        link {
+            constraint {
+                f_2.a(this@link, this)
+                d.d(this@link, this)
+                start = panelReference().end
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+
+                this@link.height = Dimension.fillToConstraints
+                this@link.width = Dimension.fillToConstraints
+
+                // margins
+                setAllMargins(60.dp)
+            }
+        }
+    }
+
+    turnPanel {
+        size {
+            // The width follows the content, while the height is set separately.
+            width = Size2.WrapContent
+            a_2.b(88, this)
+        }
+
+        link {
+            constraint {
+                start = panelReference().end
+                f_2.a(this@link, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+
+                topMargin = 32.dp
+            }
+        }
+    }
+
+    popup {
+        link {
+            constraint {
+                start = panelReference().start
+                top = panelReference().top
+                end = panelReference().end
+                bottom = panelReference().bottom
+
+                // Filling between the panel's edges with no margins makes the popup cover exactly
+                // the panel's bounds.
+                this@link.height = Dimension.fillToConstraints
+                this@link.width = Dimension.fillToConstraints
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenvovel.favorite.presentation.save
+
+internal class FavoriteSaveBackAction(
+    private val delegate: FavoriteSaveDelegate
+) : () -> Unit {
+    /**
+     * Goes back one destination, whereas the exit action leaves for the map.
+     */
+    override fun invoke() {
+        delegate.userAction.navigation.navController.popBackStack()
+    }
+}

@@ -1,0 +1,14 @@
+package com.fenvovel.favorite.presentation.save
+
+import androidx.navigation.NavController
+import com.fenvovel.transformerhmi.uiframework.ExitListener
+
+/**
+ * Holds the outer ExitListener and this feature's own NavController.
+ */
+class FavoriteSaveNavigation(
+    private val masterNavController: ExitListener,
+    private val navController: NavController,
+) {
+
+}

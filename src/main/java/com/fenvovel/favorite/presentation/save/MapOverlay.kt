@@ -1,0 +1,25 @@
+package com.fenvovel.favorite.presentation.save
+
+import android.graphics.Rect
+import com.fenvovel.transformerhmi.uiframework.map.MapControl
+import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
+
+class MapOverlay(
+    val map: MapControl,
+) {
+    /**
+     * Created once per MapOverlay, when the overlay is constructed.
+     */
+    val layer: MapLayer2 = map.createLayer()
+
+    var rect = Rect()
+
+    /**
+     * Fits all annotation locations into the current rect, so assign rect before calling.
+     */
+    fun updateAnnotations() {
+        map.showPointsInRegion(
+            layer.annotations().map { it.location }, rect
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.fenvovel.mibelor.externalservice.dispatcher.intent
+
+import android.content.Intent
+import com.fenvovel.mibelor.externalservice.input.InputActionSelector
+import com.fenvovel.mibelor.externalservice.input.ResultInputActionHandler
+
+class InputIntentSelector(
+    val inputIntentHandler: IntentHandler,
+    private val intentRegister: IntentRegister
+) : IntentHandler {
+
+    override suspend fun handleIntent(
+        intent: Intent,
+        inputActionSelector: InputActionSelector,
+        resultInputActionHandler: ResultInputActionHandler
+    ) {
+        if (!intentRegister.isIntentRegistered(intent)) return
+
+        inputIntentHandler.handleIntent(intent, inputActionSelector, resultInputActionHandler)
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenvovel.mibelor.externalservice.dispatcher.intent
+
+import android.content.Intent
+import app.dispatch.command.CommandReceiver
+import app.dispatch.command.CommandSender
+import com.fenvovel.mibelor.appframework.log.TdsLogger
+import com.fenvovel.mibelor.externalservice.input.InputActionSelector
+import com.fenvovel.mibelor.externalservice.input.ResultInputActionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+private const val TAG = "[ExternalService]:IntentDispatcher"
+
+class IntentDispatcher(
+    private val intentCmdReceiver: CommandReceiver<Intent>,
+    private val intentCmdTransmitter: CommandSender<Intent>,
+    val inputActionSelector: InputActionSelector,
+    private val externalScope: CoroutineScope
+) {
+
+    lateinit var inputIntentHandler: IntentHandler
+    lateinit var resultInputActionHandler: ResultInputActionHandler
+
+    init {
+        TdsLogger.info(
+            TAG,
+            "Transmitter instance: $intentCmdTransmitter"
+        )
+        TdsLogger.info(
+            TAG,
+            "Receiver instance: $intentCmdReceiver"
+        )
+
+        externalScope.launch {
+            intentCmdReceiver.receiveCmdFlow().collectLatest { intent ->
+                inputIntentHandler.handleIntent(intent, inputActionSelector, resultInputActionHandler)
+            }
+        }
+    }
+}

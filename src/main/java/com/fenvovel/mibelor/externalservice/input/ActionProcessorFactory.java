@@ -1,0 +1,17 @@
+package com.fenvovel.mibelor.externalservice.input;
+
+import dagger.internal.Factory;
+import provider.Provider;
+
+public final class ActionProcessorFactory implements Factory<ActionFactoryProvider> {
+  public final Provider<ActionRegistry> registryProvider;
+
+  public ActionProcessorFactory(Provider<ActionRegistry> registryProvider) {
+    this.registryProvider = registryProvider;
+  }
+
+  @Override
+  public ActionFactoryProvider get() {
+    return new ActionFactoryProvider(registryProvider.get());
+  }
+}

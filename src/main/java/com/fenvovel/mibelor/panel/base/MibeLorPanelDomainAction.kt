@@ -1,0 +1,38 @@
+package com.fenvovel.mibelor.panel.base
+
+import com.fenvovel.mibelor.driverscoreusecase.GetMibeLorDataUseCase
+import com.fenvovel.mibelor.driverscoreusecase.GetMibeLorPanelPromotionCardUseCase
+import com.fenvovel.promotion.commonvo.vo.MomentType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class MibeLorPanelDomainAction(
+    private val dataUseCase: GetMibeLorDataUseCase,
+    private val promotionCardUseCase: GetMibeLorPanelPromotionCardUseCase,
+    private val scope: CoroutineScope
+) {
+    /**
+     * Must be assigned before the first score emission, or posting a coupon throws.
+     */
+    lateinit var vm: CouponViewModel
+
+    fun init() {
+        scope.launch {
+            dataUseCase.invoke().collectLatest {
+                // Each emission starts its own coroutine, so collectLatest does not cancel earlier
+                // promotion requests.
+                getSmallCardOffer(it.overallScore, it.tripNo)
+            }
+        }
+    }
+
+    private fun getSmallCardOffer(mibeLor: Int, tripNo: Int) {
+        scope.launch {
+            promotionCardUseCase.requestPanelPromotion(mibeLor, MomentType.DS_PANEL_ARRIVAL, tripNo).collectLatest {
+                // postValue can be called off the main thread.
+                vm.coupon.postValue(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenvovel.mibelor.repository;
+
+/**
+ * Supplies the MibeLorRepository implementation to callers.
+ */
+public interface RepositoryProvider {
+
+    MibeLorRepository provideRepositoryServiceSingleInstance();
+
+}

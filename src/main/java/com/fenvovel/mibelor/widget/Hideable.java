@@ -1,0 +1,12 @@
+package com.fenvovel.mibelor.widget;
+
+/**
+ * Interface responsible of hiding components.
+ */
+public interface Hideable {
+
+    /**
+     * Hides the view
+     */
+    void hide();
+}

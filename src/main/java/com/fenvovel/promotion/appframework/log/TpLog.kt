@@ -1,0 +1,66 @@
+package com.fenvovel.promotion.appframework.log
+
+import android.util.Log
+
+class TpLog {
+    companion object {
+        /**
+         * Default writes every level, down to DEBUG.
+         */
+        var logLevel: LogLevel = LogLevel.DEBUG
+
+        /**
+         * Writes unconditionally; only info, warn and error check logLevel.
+         */
+        fun log(
+            level: LogLevel,
+            tag: String,
+            message: String,
+            throwable: Throwable? = null
+        ) {
+            when (level) {
+                LogLevel.DEBUG -> Log.d(tag, message, throwable)
+                LogLevel.INFO -> Log.i(tag, message, throwable)
+                LogLevel.WARN -> Log.w(tag, message, throwable)
+                LogLevel.ERROR -> Log.e(tag, message, throwable)
+                LogLevel.DISABLED -> {}
+            }
+        }
+
+        // Messages are written only when the configured level is not above the message level.
+        fun info(
+            tag: String,
+            message: String,
+        ) {
+            // Relies on declaration order of LogLevel, where a lower ordinal means more verbose.
+            if (logLevel.ordinal <= LogLevel.INFO.ordinal) {
+                log(LogLevel.INFO, tag, message)
+            }
+        }
+
+        fun error(
+            tag: String,
+            message: String,
+        ) {
+            if (logLevel.ordinal <= LogLevel.ERROR.ordinal) {
+                log(LogLevel.ERROR, tag, message)
+            }
+        }
+
+        fun warn(
+            tag: String,
+            message: String,
+        ) {
+            if (logLevel.ordinal <= LogLevel.WARN.ordinal) {
+                log(LogLevel.WARN, tag, message)
+            }
+        }
+    }
+
+    /**
+     * Order is significant: DISABLED is last so every level check fails and nothing is written.
+     */
+    enum class LogLevel {
+        DEBUG, INFO, WARN, ERROR, DISABLED
+    }
+}

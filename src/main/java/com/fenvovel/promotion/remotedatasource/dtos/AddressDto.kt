@@ -1,0 +1,18 @@
+package com.fenvovel.promotion.remotedatasource.dtos
+
+import annotation.SerializedName
+
+/**
+ * Both coordinate fields may be absent; only the formatted address is required.
+ */
+data class AddressDto(
+
+    @SerializedName("geo_coordinates")
+    val geoCoordinates:RespLocationDto?,
+
+    @SerializedName("nav_coordinates")
+    val navCoordinates:List<RespLocationDto>?,
+
+    @SerializedName("formatted_address")
+    val formattedAddress:String
+)

@@ -1,0 +1,17 @@
+package com.fenvovel.promotion.remotedatasource.dtos
+
+import annotation.SerializedName
+
+/**
+ * A plain class, so there is no generated equals, copy or toString.
+ */
+class EventTrackingRequestDto(
+    @SerializedName("user_id")
+    val userId:String,
+    @SerializedName("brand_id")
+    val brandId:String,
+    @SerializedName("event_name")
+    val eventName:String,
+    @SerializedName("source")
+    val source:String
+)

@@ -1,0 +1,14 @@
+package com.fenvovel.promotion.remotedatasource.dtos
+
+import annotation.SerializedName
+
+/**
+ * brandIds is a required list. The location reuses the request coordinate type.
+ */
+data class PoiDetailsDto(
+    val id: String,
+    @SerializedName("location")
+    val locationDto: ReqLocationDto,
+    @SerializedName("brand_ids")
+    val brandIds: List<Int>
+)

@@ -1,0 +1,24 @@
+package com.fenvovel.promotion.widget.smallcard
+
+import com.fenvovel.promotion.appframework.log.TpLog
+import com.fenvovel.promotion.commonvo.vo.Coupon
+import com.fenvovel.promotion.commonvo.vo.eventtracking.Action
+
+private const val TAG = "[Promotion]:SmallCardUserAction"
+
+class SmallCardUserAction(
+    private val domainAction: SmallCardPresenter
+) {
+    /**
+     * A null coupon is ignored. For a non-null one, the analytics event is tracked before the send
+     * starts.
+     */
+    fun onSendToPhoneClicked(coupon: Coupon?) {
+        TpLog.d(TAG,"onSendToPhoneClicked: $coupon")
+        if(coupon != null){
+            val analyticsHandler = domainAction.analyticsHandler
+            analyticsHandler.eventTracker.track(analyticsHandler.buildEvent(coupon,Action.SEND_TO_PHONE,domainAction.promotionContext))
+            domainAction.sendToPhone(coupon)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenvovel.recentusecases;
+
+/**
+ * Empty final class with no members; it holds no state or behaviour.
+ */
+public final class RecentUseCasesMarker {
+}

@@ -1,0 +1,6 @@
+package com.fenvovel.scout.ui.components.compose.element
+
+/**
+ * Accepts a Boolean and ignores it; calling it does nothing.
+ */
+private val RadioState = { _: Boolean -> }

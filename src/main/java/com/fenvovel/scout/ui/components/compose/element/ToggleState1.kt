@@ -1,0 +1,1 @@
+package com.fenvovel.scout.ui.components.compose.element

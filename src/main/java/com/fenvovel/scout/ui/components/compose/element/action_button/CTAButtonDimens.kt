@@ -1,0 +1,39 @@
+package com.fenvovel.scout.ui.components.compose.element.action_button
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.unit.Dp
+
+/**
+ * A class representing the dimensions of a Call-To-Action (CTA) button.
+ *
+ * This class stores and manages various dimension-related properties for a CTA button,
+ * such as height, radius, padding, border width, and more. It also provides getters
+ * for the button dimension values.
+ */
+@Immutable
+class CTAButtonDimens(
+    height: Dp,
+    radius: Dp,
+    padding: Dp,
+    borderWidth: Dp,
+    innerBorderWidth: Dp,
+    textHorizontalPadding: Dp,
+    innerBorderRadius1: Dp,
+    innerBorderRadius2: Dp,
+) {
+    /**
+     * All fields are vals backed by snapshot state and are never reassigned after construction.
+     * Because of the structural equality policy, an equal Dp value would not count as a change.
+     */
+    val buttonHeight: Dp by mutableStateOf(height, structuralEqualityPolicy())
+    val buttonRadius: Dp by mutableStateOf(radius, structuralEqualityPolicy())
+    val buttonPadding: Dp by mutableStateOf(padding, structuralEqualityPolicy())
+    val buttonBorderWidth: Dp by mutableStateOf(borderWidth, structuralEqualityPolicy())
+    val innerBorderWidth: Dp by mutableStateOf(innerBorderWidth, structuralEqualityPolicy())
+    val textHorizontalPadding: Dp by mutableStateOf(textHorizontalPadding, structuralEqualityPolicy())
+    val innerBorderRadius1: Dp by mutableStateOf(innerBorderRadius1, structuralEqualityPolicy())
+    val innerBorderRadius2: Dp by mutableStateOf(innerBorderRadius2, structuralEqualityPolicy())
+}

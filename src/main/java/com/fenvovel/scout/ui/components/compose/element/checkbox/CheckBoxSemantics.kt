@@ -1,0 +1,10 @@
+package com.fenvovel.scout.ui.components.compose.element.checkbox
+
+import androidx.compose.runtime.Immutable
+import com.fenvovel.scout.ui.components.compose.element.ext.ComposeElement
+import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItem
+
+@Immutable
+internal data class CheckBoxSemantics(
+    val checkBox: ScoutSemanticItem? = null,
+) : ComposeElement

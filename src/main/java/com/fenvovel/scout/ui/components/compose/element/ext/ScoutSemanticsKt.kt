@@ -1,0 +1,56 @@
+package com.fenvovel.scout.ui.components.compose.element.ext
+
+import androidx.compose.runtime.Stable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsModifier
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.semantics
+
+/**
+ * Shared key for writing and reading Scout semantics on a modifier chain.
+ */
+val semanticsKey = SemanticsPropertyKey<ComposeElement>("ScoutSemanticsKey")
+
+/**
+ * Builds a Scout semantics item from the test tag and content description set in the block.
+ */
+@Stable
+fun buildScoutSemantics(
+    block: ScoutSemanticItemScope.() -> Unit
+): ScoutSemanticItem {
+    // The block runs once on a fresh scope; unset fields keep the scope's defaults.
+    val scope = ScoutSemanticItemScope().apply(block)
+    return ScoutSemanticItem(testTag = scope.testTag, contentDescription = scope.contentDescription)
+}
+
+/**
+ * Returns the last Scout semantics value set on this modifier, or null.
+ */
+fun Modifier.getLastSemanticsPropertyOrNull(): ComposeElement? {
+    var property: ComposeElement? = null
+    val key = semanticsKey
+    // foldIn walks the chain from first to last, so each match overwrites the previous one and the
+    // last wins; null when none carries the key.
+    foldIn(Unit) { _, element ->
+        if (element is SemanticsModifier && element.semanticsConfiguration.contains(key)) {
+            property = element.semanticsConfiguration.getOrNull(key)
+        }
+    }
+    return property
+}
+
+/**
+ * Attaches the given Scout semantics to this modifier.
+ */
+@Stable
+fun Modifier.withScoutSemantics(scoutSemantics: ComposeElement): Modifier {
+    // Read back by getLastSemanticsPropertyOrNull through the same key.
+    return this.semantics {
+        val key = semanticsKey
+        if (scoutSemantics != null) {
+            (this as? SemanticsConfiguration)?.set(key, scoutSemantics)
+        }
+    }
+}

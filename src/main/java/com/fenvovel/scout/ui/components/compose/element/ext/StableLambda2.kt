@@ -1,0 +1,13 @@
+package com.fenvovel.scout.ui.components.compose.element.ext
+
+/**
+ * A no-argument callback that passes both stored keys to block in order.
+ */
+internal class StableLambda2 constructor(
+    private val block: (Any?, Any?) -> Unit,
+    private val key1: Any?,
+    private val key2: Any?
+): () -> Unit {
+    override fun invoke(): Unit = invokeBlock()
+    private fun invokeBlock(): Unit = block.invoke(key1, key2)
+}

@@ -1,0 +1,106 @@
+package com.fenvovel.scout.ui.components.compose.element.icon_button
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.fenvovel.scout.ui.components.compose.element.RoundedButtonSize
+import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
+import com.fenvovel.scout.ui.components.resources.R
+
+/**
+ * Singleton class used to hold and manage cached composable lambdas for the IconButton component.
+ *
+ * */
+internal object IconButtonSingletons {
+    /**
+     * Built once when the object loads, so every composition reuses this same lambda instance
+     * instead of creating a new one.
+     */
+    @JvmField
+    val lambda1 = composableLambdaInstance(1464669409, false) @Composable {
+        // The background is a fixed light grey that does not follow the theme, so every row is
+        // drawn over the same backdrop.
+        Column(
+            modifier = Modifier.background(Color(0xFFF5F5F5)),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Spacer(modifier = Modifier.height(20.dp))
+            // Each button is followed by a caption that names its selector. The pairs stack in one
+            // centred column, all at the SMALL button and icon size.
+            val sel = IconButtonSelectors.roundedBtnPrimary
+            selectableIconButton(
+                selector = sel,
+                icon = R.drawable.icon_dashed_arrow,
+                modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
+                iconSize = RoundedButtonSize.SMALL.iconSize,
+            )
+            previewHelperCaption(text = "Primary")
+            val selSec = IconButtonSelectors.roundedBtnSecondary
+            selectableIconButton(
+                selector = selSec,
+                icon = R.drawable.icon_close,
+                modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
+                iconSize = RoundedButtonSize.SMALL.iconSize,
+            )
+            previewHelperCaption(text = "Secondary Enabled")
+            // This is the same selector as the row above, and only enabled = false differs. The
+            // two rows therefore show one style's enabled and disabled states side by side.
+            val selSecFalse = IconButtonSelectors.roundedBtnSecondary
+            selectableIconButton(
+                selector = selSecFalse,
+                enabled = false,
+                icon = R.drawable.icon_close,
+                modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
+                iconSize = RoundedButtonSize.SMALL.iconSize,
+            )
+            previewHelperCaption(text = "Secondary Disabled")
+
+            // The colour is read from ScoutTheme during composition, so this row follows the
+            // current theme.
+            val colSel = IconButtonSelectors.colorBtnSelector(color = ScoutTheme.colors.a4)
+            selectableIconButton(
+                selector = colSel,
+                icon = R.drawable.icon_shopping,
+                modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
+                iconSize = RoundedButtonSize.SMALL.iconSize,
+            )
+            previewHelperCaption(text = "Color")
+            // Both rows are captioned "Color". They differ only in the theme colour (a4 and a3)
+            // and the icon.
+            val colSel2 = IconButtonSelectors.colorBtnSelector(color = ScoutTheme.colors.a3)
+            selectableIconButton(
+                selector = colSel2,
+                icon = R.drawable.icon_attractions,
+                modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
+                iconSize = RoundedButtonSize.SMALL.iconSize,
+            )
+            previewHelperCaption(text = "Color")
+            val selsNo = IconButtonSelectors.roundedBtnNoEffect
+            selectableIconButton(
+                selector = selsNo,
+                icon = R.drawable.icon_settings,
+                modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
+                iconSize = RoundedButtonSize.SMALL.iconSize,
+            )
+            previewHelperCaption(text = "No Effect")
+            // This row uses the same icon as "No Effect", so the only visible difference between
+            // the two rows is the selector.
+            val selsMap = IconButtonSelectors.roundedBtnMap
+            selectableIconButton(
+                selector = selsMap,
+                icon = R.drawable.icon_settings,
+                modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
+                iconSize = RoundedButtonSize.SMALL.iconSize,
+            )
+            previewHelperCaption(text = "Map")
+        }
+    }
+}

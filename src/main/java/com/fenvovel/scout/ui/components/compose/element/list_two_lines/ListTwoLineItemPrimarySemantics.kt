@@ -1,0 +1,19 @@
+package com.fenvovel.scout.ui.components.compose.element.list_two_lines
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * A null scoutTags or null primaryText gives an empty testTag and contentDescription instead of
+ * skipping them.
+ */
+class ListTwoLineItemPrimarySemantics(private val scoutTags: TwoLineListItem?) :
+  Function1<SemanticsPropertyReceiver, Unit> {
+
+  override fun invoke(p1: SemanticsPropertyReceiver) {
+    p1.testTag = scoutTags?.primaryText?.testTag ?: ""
+    p1.contentDescription =
+      scoutTags?.primaryText?.contentDescription ?: ""
+  }
+}

@@ -1,0 +1,22 @@
+package com.fenvovel.scout.ui.components.compose.element.slider
+
+import androidx.compose.runtime.Immutable
+import com.fenvovel.scout.ui.components.compose.element.slider.thumb.ThumbSize
+import com.fenvovel.scout.ui.components.compose.element.slider.track.TrackSize
+
+@Immutable
+data class SliderSize(
+    val trackSize: TrackSize,
+    val thumbSize: ThumbSize
+){
+    companion object{
+        /**
+         * Standard preset that pairs the normal track size with the normal thumb size.
+         */
+        val Normal = SliderSize(
+            trackSize = TrackSize.normal,
+            thumbSize = ThumbSize.normal
+        )
+
+    }
+}

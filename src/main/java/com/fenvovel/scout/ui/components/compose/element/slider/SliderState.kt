@@ -1,0 +1,81 @@
+package com.fenvovel.scout.ui.components.compose.element.slider
+
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.google.android.gms.measurement.internal.h1_2
+
+@Stable
+class SliderState (
+    value: Float,
+    enabled: Boolean,
+    reverse: Boolean,
+    steps: Int,
+    internal val onValueChanged: (Float) -> Unit,
+    val valueRange: ClosedFloatingPointRange<Float>
+){
+    /**
+     * Width of one step, e.g. range 0..100 with steps = 4 gives 25. When steps <= 0 this is 0, so
+     * moveByStep makes no change.
+     */
+    val step: Float
+        get() = when{
+            steps > 0->{
+                (valueRange.endInclusive - valueRange.start)/ steps
+            }else->{
+            0f
+            }
+        }
+    /**
+     * true moves up by one step and false moves down. The sum goes through h1_2.k before being
+     * stored.
+     */
+    fun moveByStep(direction: Boolean){
+        val step=(if(direction) step else -step) as Float
+        updateValue(
+            value = h1_2.k(
+                value + step,
+                valueRange
+            ) as Float
+        )
+    }
+    /**
+     * The constructor's value argument is read as a fraction. value is derived from it through
+     * valueFromFraction, and fraction keeps it unchanged.
+     */
+    var value:Float by mutableStateOf(
+        valueFromFraction(
+            valueRange,
+            value
+        )
+    )
+        private set
+
+    var fraction:Float by mutableStateOf(value)
+        private set
+    val enabled:Boolean by mutableStateOf(enabled)
+    val reverse:Boolean by mutableStateOf(reverse)
+    val steps:Int by mutableStateOf(steps)
+    private fun setRawValue(value:Float){
+        this.value = value
+    }
+    fun updateValue(
+        value: Float? = null,
+        fraction: Float? = null,
+    ){
+        // fraction wins when both are given. When both are null, nothing changes.
+        if (null!= fraction){
+            val newValue = valueFromFraction(valueRange, fraction)
+            this.fraction = fraction
+            setRawValue(newValue)
+        }else if(null != value){
+            setRawValue(value)
+            // the fraction is computed from the value clamped into the range
+            val currentValue = h1_2.k(value, valueRange) as Float
+            val currentFraction = (currentValue - valueRange.start) / (valueRange.endInclusive - valueRange.start)
+            this.fraction = currentFraction
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.fenvovel.scout.ui.components.compose.element.squarebutton
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
+
+@Immutable
+class SquareButtonAppearance(
+    backgroundColor: Color,
+    innerBorderColor: Color,
+    outerBorderColor: Color,
+    iconColor: Color,
+    iconShadowColor: Color,
+    textStyle: TextStyle?,
+    textColor: Color,
+    outerEffects: eh.b<ScoutEffect>,
+) {
+    /**
+     * Each value lives in its own snapshot state with structural equality, so readers are
+     * invalidated only when that one value changes to an unequal one.
+     */
+    private val backgroundColor: MutableState<Color> = mutableStateOf(backgroundColor, structuralEqualityPolicy())
+    private val innerBorderColor: MutableState<Color> = mutableStateOf(innerBorderColor, structuralEqualityPolicy())
+    private val outerBorderColor: MutableState<Color> = mutableStateOf(outerBorderColor, structuralEqualityPolicy())
+    private val iconColor: MutableState<Color> = mutableStateOf(iconColor, structuralEqualityPolicy())
+    private val iconShadowColor: MutableState<Color> = mutableStateOf(iconShadowColor, structuralEqualityPolicy())
+    private val textStyle: MutableState<TextStyle?> = mutableStateOf(textStyle, structuralEqualityPolicy())
+    private val textColor: MutableState<Color> = mutableStateOf(textColor, structuralEqualityPolicy())
+    private val outerEffects: MutableState<eh.b<ScoutEffect>> = mutableStateOf(outerEffects, structuralEqualityPolicy())
+
+    /**
+     * Getters read .value, so a composable calling them recomposes when that value changes.
+     */
+    fun getBackgroundColor(): Color =
+        backgroundColor.value
+
+    fun getIconColor(): Color =
+        iconColor.value
+
+    fun getIconShadowColor(): Color =
+        iconShadowColor.value
+
+    fun getInnerBorderColor(): Color =
+        innerBorderColor.value
+
+    fun getOuterBorderColor(): Color =
+        outerBorderColor.value
+
+    fun getOuterEffects(): eh.b<ScoutEffect> =
+        outerEffects.value
+
+    fun getTextColor(): Color =
+        textColor.value
+
+    fun getTextStyle(): TextStyle? =
+        textStyle.value
+
+    /**
+     * Only the outer effects and text style can change after construction; the colors stay as
+     * given.
+     */
+    fun setOuterEffects(effects: eh.b<ScoutEffect>) {
+        outerEffects.value = effects
+    }
+
+    fun setTextStyle(style: TextStyle?) {
+        textStyle.value = style
+    }
+}

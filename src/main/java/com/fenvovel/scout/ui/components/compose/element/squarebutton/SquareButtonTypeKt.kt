@@ -1,0 +1,281 @@
+package com.fenvovel.scout.ui.components.compose.element.squarebutton
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
+import androidx.compose.ui.graphics.Color
+import com.fenvovel.scout.ui.components.compose.theme.ScoutThemeKt2
+import androidx.compose.foundation.a_2
+import androidx.compose.animation.graphics.vector.c_2
+
+/**
+ * Returns the selector holding the state styles of this [SquareButtonType].
+ */
+@Composable
+@Stable
+fun SquareButtonType.selector(): SquareButtonSelector {
+    // The when covers every subclass of the sealed type without else, so a new type will not
+    // compile until it gets a branch here.
+    return when (this) {
+        SquareButtonType.Type1 -> {
+            // A fresh SquareButtonStyles is built on each call. Type1 fills only the default and
+            // pressed states.
+            SquareButtonStyles().run {
+                replaceState(default, SquareButtonStyle(
+                    a_2.b(),
+                    c_2.b(),
+                    null,
+                    Color(0xFF14C998),
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n9,
+                    null,
+                    listOf(
+                        ScoutThemeKt2.colors.ug5,
+                        ScoutThemeKt2.colors.ug6
+                    )
+                ))
+
+                // Pressed matches default except for the sixth argument, which is n10 instead of
+                // n9. The other types follow the same pattern.
+                replaceState(pressed, SquareButtonStyle(
+                    a_2.b(),
+                    c_2.b(),
+                    null,
+                    Color(0xFF14C998),
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n10,
+                    null,
+                    listOf(
+                        ScoutThemeKt2.colors.ug5,
+                        ScoutThemeKt2.colors.ug6
+                    )
+                ))
+
+                // run yields its last expression, so returning this hands back the configured
+                // styles rather than the result of the last replaceState.
+                this
+            }
+        }
+        SquareButtonType.Type2 -> {
+            SquareButtonStyles().run {
+                replaceState(default, SquareButtonStyle(
+                    a_2.b(),
+                    c_2.b(),
+                    null,
+                    Color(0xFFFF6666),
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n9,
+                    null,
+                    listOf(
+                        ScoutThemeKt2.colors.ug7,
+                        ScoutThemeKt2.colors.ug8
+                    )
+                ))
+
+                replaceState(pressed, SquareButtonStyle(
+                    a_2.b(),
+                    c_2.b(),
+                    null,
+                    Color(0xFFFF6666),
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n10,
+                    null,
+                    listOf(
+                        ScoutThemeKt2.colors.ug7,
+                        ScoutThemeKt2.colors.ug8
+                    )
+                ))
+
+                // Selected puts the type's accent color in the first argument, where default and
+                // pressed use a_2.b(). The other arguments stay as in default.
+                replaceState(selected, SquareButtonStyle(
+                    Color(0xFFFF6666),
+                    c_2.b(),
+                    null,
+                    Color(0xFFFF6666),
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n9,
+                    null,
+                    listOf(
+                        ScoutThemeKt2.colors.ug7,
+                        ScoutThemeKt2.colors.ug8
+                    )
+                ))
+
+                this
+            }
+        }
+        SquareButtonType.Type3 -> {
+            SquareButtonStyles().run {
+                replaceState(default, SquareButtonStyle(
+                    a_2.b(),
+                    c_2.b(),
+                    null,
+                    Color(0xFF3778E8),
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n9,
+                    null,
+                    listOf(
+                        ScoutThemeKt2.colors.ug9,
+                        ScoutThemeKt2.colors.ug10,
+                    )
+                ))
+
+                replaceState(pressed, SquareButtonStyle(
+                    a_2.b(),
+                    c_2.b(),
+                    null,
+                    Color(0xFF3778E8),
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n10,
+                    null,
+                    listOf(
+                        ScoutThemeKt2.colors.ug9,
+                        ScoutThemeKt2.colors.ug10,
+                    )
+                ))
+
+                replaceState(selected, SquareButtonStyle(
+                    Color(0xFF3778E8),
+                    c_2.b(),
+                    null,
+                    Color(0xFF3778E8),
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n9,
+                    null,
+                    listOf(
+                        ScoutThemeKt2.colors.ug9,
+                        ScoutThemeKt2.colors.ug10,
+                    )
+                ))
+
+                // Disabled uses n2 at 20% alpha as the first argument and a transparent fourth
+                // argument. It also passes null instead of a gradient list.
+                replaceState(disabled, SquareButtonStyle(
+                    ScoutThemeKt2.colors.n2.copy(alpha = .2f),
+                    c_2.b(),
+                    null,
+                    Color.Transparent,
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n9,
+                    null,
+                    null
+                ))
+
+                this
+            }
+        }
+        // Type4 repeats Type3's default, pressed and selected styles exactly but has no disabled
+        // state.
+        SquareButtonType.Type4 -> {
+            SquareButtonStyles().run {
+                replaceState(default, SquareButtonStyle(
+                    a_2.b(),
+                    c_2.b(),
+                    null,
+                    Color(0xFF3778E8),
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n9,
+                    null,
+                    listOf(
+                        ScoutThemeKt2.colors.ug9,
+                        ScoutThemeKt2.colors.ug10,
+                    )
+                ))
+
+                replaceState(pressed, SquareButtonStyle(
+                    a_2.b(),
+                    c_2.b(),
+                    null,
+                    Color(0xFF3778E8),
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n10,
+                    null,
+                    listOf(
+                        ScoutThemeKt2.colors.ug9,
+                        ScoutThemeKt2.colors.ug10,
+                    )
+                ))
+
+                replaceState(selected, SquareButtonStyle(
+                    Color(0xFF3778E8),
+                    c_2.b(),
+                    null,
+                    Color(0xFF3778E8),
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n9,
+                    null,
+                    listOf(
+                        ScoutThemeKt2.colors.ug9,
+                        ScoutThemeKt2.colors.ug10,
+                    )
+                ))
+
+                this
+            }
+        }
+        SquareButtonType.Type5 -> {
+            SquareButtonStyles().run {
+                // Type5 is the only type that passes a non-null third argument. It also has no
+                // selected state.
+                replaceState(default, SquareButtonStyle(
+                    a_2.b(),
+                    c_2.b(),
+                    a_2.b(),
+                    Color(0xFF14C998),
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n9,
+                    null,
+                    listOf(
+                        ScoutThemeKt2.colors.ug11,
+                        ScoutThemeKt2.colors.ug12
+                    )
+                ))
+
+                replaceState(pressed, SquareButtonStyle(
+                    a_2.b(),
+                    c_2.b(),
+                    a_2.b(),
+                    Color(0xFF14C998),
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n10,
+                    null,
+                    listOf(
+                        ScoutThemeKt2.colors.ug11,
+                        ScoutThemeKt2.colors.ug12
+                    )
+                ))
+
+                // The third argument takes the same 20%-alpha n2 as the first, so both dim
+                // together when disabled.
+                replaceState(disabled, SquareButtonStyle(
+                    ScoutThemeKt2.colors.n2.copy(alpha = .2f),
+                    c_2.b(),
+                    ScoutThemeKt2.colors.n2.copy(alpha = .2f),
+                    Color.Transparent,
+                    ScoutThemeKt2.colors.n6,
+                    ScoutThemeKt2.colors.n9,
+                    null,
+                    null
+                ))
+
+                this
+            }
+        }
+    }.toButtonStateSet()
+}
+
+/**
+ * Size variant of the square button; only [SquareButtonType.Type5] uses the one with text.
+ */
+@get:Stable
+val SquareButtonType.textVariant: SquareButtonSize
+    get() = when (this) {
+        // Types are listed one by one instead of using else, so a new type must be given a size
+        // explicitly before it compiles.
+        SquareButtonType.Type1,
+        SquareButtonType.Type2,
+        SquareButtonType.Type3,
+        SquareButtonType.Type4 -> SquareButtonSize.default
+
+        SquareButtonType.Type5 -> SquareButtonSize.withText
+    }

@@ -1,0 +1,59 @@
+package com.fenvovel.scout.ui.components.compose.element.tabs
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
+import app.collect.immutable.b
+
+/**
+ * All values live in snapshot state with structural equality, so only a change that is not equal
+ * to the current value notifies readers. Only bgEffects, itemCheckedEffect, itemCheckBg2Effect and
+ * itemTextStyle can be reassigned. All colours are val and fixed once the object is built.
+ */
+@Immutable
+class TabStyleState(
+    backgroundColor: Color,
+    bgBorderColor: Color,
+    bgEffects: b<ScoutEffect>,
+    itemCheckedBg1: Color,
+    itemCheckedEffect: ScoutEffect,
+    itemCheckedBg2: Color,
+    itemCheckBg2Effect: ScoutEffect?,
+    itemCheckedBg3: Color,
+    itemCheckedBg4: Color,
+    itemTextStyle: TextStyle,
+    itemNormalTextColor: Color,
+    itemCheckedTextColor: Color,
+    itemIconNormalColor: Color,
+    itemIconCheckedColor: Color,
+    itemRippleColor: Color
+) {
+    val backgroundColor by mutableStateOf(backgroundColor, structuralEqualityPolicy())
+    val bgBorderColor by mutableStateOf(bgBorderColor, structuralEqualityPolicy())
+    var bgEffects: b<ScoutEffect> by mutableStateOf(bgEffects, structuralEqualityPolicy())
+
+    val itemCheckedBg1 by mutableStateOf(itemCheckedBg1, structuralEqualityPolicy())
+    var itemCheckedEffect by mutableStateOf(itemCheckedEffect, structuralEqualityPolicy())
+    val itemCheckedBg2 by mutableStateOf(itemCheckedBg2, structuralEqualityPolicy())
+    /**
+     * This effect is nullable, unlike itemCheckedEffect, so readers must handle the absent case.
+     */
+    var itemCheckBg2Effect by mutableStateOf(itemCheckBg2Effect, structuralEqualityPolicy())
+
+    val itemCheckedBg3 by mutableStateOf(itemCheckedBg3, structuralEqualityPolicy())
+    val itemCheckedBg4 by mutableStateOf(itemCheckedBg4, structuralEqualityPolicy())
+
+    var itemTextStyle by mutableStateOf(itemTextStyle, structuralEqualityPolicy())
+    val itemNormalTextColor by mutableStateOf(itemNormalTextColor, structuralEqualityPolicy())
+    val itemCheckedTextColor by mutableStateOf(itemCheckedTextColor, structuralEqualityPolicy())
+
+    val itemIconNormalColor by mutableStateOf(itemIconNormalColor, structuralEqualityPolicy())
+    val itemIconCheckedColor by mutableStateOf(itemIconCheckedColor, structuralEqualityPolicy())
+
+    val itemRippleColor by mutableStateOf(itemRippleColor, structuralEqualityPolicy())
+}

@@ -1,0 +1,7 @@
+package com.fenvovel.scoutmobile.application
+
+import com.fenvovel.userservice.group.online.GroupService
+
+internal object GroupServiceFactory : () -> GroupService {
+    override fun invoke(): GroupService = GroupService()
+}

@@ -1,0 +1,17 @@
+package com.fenvovel.sdk.alert.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.material.n_2;
+
+import java.util.ArrayList;
+
+public final class ParcelableListHelper {
+    /**
+     * All five arguments are passed through unchanged.
+     */
+    public static int readList(Parcelable.Creator creator, Parcel parcel, ArrayList list, int index, int step) {
+        return n_2.a(creator, parcel, list, index, step);
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenvovel.sdk.alert.model;
+
+public final class VectorMath {
+    /**
+     * Arguments are passed through in the same order.
+     */
+    public static int combine(int first, int second, int third) {
+        return androidx.compose.animation.graphics.vector.a_2.a(first, second, third);
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenvovel.sdk.common.jni;
+
+/**
+ * This class has no static loader block, so its natives link only after a class such as
+ * FoundationJni has loaded the library.
+ */
+public class EarthJni {
+
+    /**
+     * @param sourceLatitude source latitude
+     * @param sourceLongitude source longitude
+     * @param targetLatitude target latitude
+     * @param targetLongitude target longitude
+     * @return distance between source and target, computed natively
+     */
+    public static double computeDistance(double sourceLatitude, double sourceLongitude, double targetLatitude, double targetLongitude) {
+        return distance(sourceLatitude, sourceLongitude, targetLatitude, targetLongitude);
+    }
+
+    public static double computeSmallDistance(double sourceLatitude, double sourceLongitude, double targetLatitude, double targetLongitude) {
+        return smallDistance(sourceLatitude, sourceLongitude, targetLatitude, targetLongitude);
+    }
+
+    private static native double distance(double sourceLatitude, double sourceLongitude, double targetLatitude, double targetLongitude);
+
+    private static native double smallDistance(double sourceLatitude, double sourceLongitude, double targetLatitude, double targetLongitude);
+}

@@ -1,0 +1,7 @@
+package com.fenvovel.sdk.configuration;
+
+public final class R {
+
+    private R() {
+    }
+}

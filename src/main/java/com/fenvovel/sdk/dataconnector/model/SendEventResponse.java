@@ -1,0 +1,8 @@
+package com.fenvovel.sdk.dataconnector.model;
+
+public class SendEventResponse extends EventResponse {
+    /**
+     * Kept fixed so serialized responses stay readable after class changes.
+     */
+    private static final long serialVersionUID = -1164634519384503507L;
+}

@@ -1,0 +1,35 @@
+package com.fenvovel.sdk.dataconnector.model.db;
+
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity(tableName = "BINARY_LOG_BUFFER")
+public class BinaryLogEntity {
+    /**
+     * The value 0 counts as unset, so SQLite assigns the next seq_no on insert.
+     */
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "seq_no")
+    public int seqNo = 0;
+
+    @NonNull
+    @ColumnInfo(name = "data_group")
+    public String dataGroup;
+
+    /**
+     * BLOB affinity matches the BLOB type checked at schema validation.
+     */
+    @NonNull
+    @ColumnInfo(name = "log_data", typeAffinity = ColumnInfo.BLOB)
+    public byte[] logData;
+
+    @NonNull
+    @ColumnInfo(name = "expiry_time")
+    public long expiryTime;
+
+    @NonNull
+    @ColumnInfo(name = "log_size")
+    public long logSize;
+}

@@ -1,0 +1,28 @@
+package com.fenvovel.sdk.dataconnector.model.event.type;
+
+/**
+ * NONE is a regular constant, so values() returns it along with the zones.
+ */
+public enum EventZoneValue {
+    SEARCH,
+    FIND_PARKING,
+    NEARBY_PARKING,
+    SAVED_DESTINATIONS,
+    RECENT_DESTINATIONS,
+    MY_ORDERS,
+    PAY_AHEAD,
+    NAVIGATION,
+    DASHBOARD,
+    REGISTRATION,
+    PAYMENT_METHOD,
+    FTUE,
+    INFOTAINMENT,
+    SETTINGS,
+    COMMERCE,
+    NAVIGATION_INFOTAINMENT,
+    CALLS,
+    DRIVER_SCORE_PANEL,
+    CHALLENGES_PANEL,
+    REWARDS_PANEL,
+    NONE
+}

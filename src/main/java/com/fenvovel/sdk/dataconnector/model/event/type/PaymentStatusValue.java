@@ -1,0 +1,14 @@
+package com.fenvovel.sdk.dataconnector.model.event.type;
+
+/**
+ * Declaration order fixes each constant's ordinal(), so reordering changes those values.
+ */
+public enum PaymentStatusValue {
+    PRE_INITIATED,
+    INITIATED,
+    COMPLETE,
+    FAILED,
+    CANCELLED,
+    SUCCESSFUL,
+    REFUNDED
+}

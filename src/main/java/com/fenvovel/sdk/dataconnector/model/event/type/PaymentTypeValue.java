@@ -1,0 +1,13 @@
+package com.fenvovel.sdk.dataconnector.model.event.type;
+
+/**
+ * Declaration order fixes each constant's ordinal(), so reordering changes those values.
+ */
+public enum PaymentTypeValue {
+    CREDIT,
+    DEBIT,
+    PREPAID,
+    UNKNOWN,
+    CARD,
+    CASH
+}

@@ -1,0 +1,13 @@
+package com.fenvovel.sdk.drive.motion.api.model.analytics
+
+import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
+import com.fenvovel.sdk.drive.motion.api.model.base.Trip
+
+import annotation.SerializedName
+
+/**
+ * trip defaults to null, so a response can report SUCCESS and still carry no trip.
+ */
+data class UpdateTripTransportationModeResponse internal constructor(@SerializedName("status") val status: ResponseStatus,
+                                                                     @SerializedName("message") val message : String? = null,
+                                                                     @JvmField @SerializedName("trip") val trip: Trip? = null) : ZaltaRioResponse(status, message)

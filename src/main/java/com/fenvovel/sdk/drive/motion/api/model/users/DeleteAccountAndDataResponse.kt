@@ -1,0 +1,15 @@
+package com.fenvovel.sdk.drive.motion.api.model.users
+
+import annotation.SerializedName
+import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
+import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
+
+data class DeleteAccountAndDataResponse(
+    @SerializedName("status")
+    override val status: ResponseStatus,
+    @SerializedName("message")
+    override val message: String? = null,
+    @SerializedName("success")
+    @JvmField
+    val success: Boolean = false
+) : ZaltaRioResponse(status, message)

@@ -1,0 +1,19 @@
+package com.fenvovel.sdk.drive.motion.api.model.users
+
+import annotation.SerializedName
+import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
+import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
+
+/**
+ * userProfile is nullable and defaults to null, so callers must handle a response without a
+ * profile.
+ */
+data class GetUserProfileResponse(
+    @SerializedName("status")
+    override val status: ResponseStatus,
+    @SerializedName("message")
+    override val message: String? = null,
+    @SerializedName("user_profile")
+    @JvmField
+    val userProfile: UserProfile? = null
+) : ZaltaRioResponse(status, message)

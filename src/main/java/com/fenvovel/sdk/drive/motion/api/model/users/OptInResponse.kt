@@ -1,0 +1,18 @@
+package com.fenvovel.sdk.drive.motion.api.model.users
+
+import annotation.SerializedName
+import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
+import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
+
+/**
+ * Uses the same user_profile key as the opt-out response; the profile is null when not supplied.
+ */
+data class OptInResponse(
+    @SerializedName("status")
+    override val status: ResponseStatus,
+    @SerializedName("message")
+    override val message: String? = null,
+    @SerializedName("user_profile")
+    @JvmField
+    val userProfile: UserProfile? = null
+) : ZaltaRioResponse(status, message)

@@ -1,0 +1,18 @@
+package com.fenvovel.sdk.drive.motion.api.model.users
+
+import annotation.SerializedName
+import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
+import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
+
+/**
+ * userProfile defaults to null; check it before reading anything from it.
+ */
+data class OptOutResponse(
+    @SerializedName("status")
+    override val status: ResponseStatus,
+    @SerializedName("message")
+    override val message: String? = null,
+    @SerializedName("user_profile")
+    @JvmField
+    val userProfile: UserProfile? = null
+) : ZaltaRioResponse(status, message)

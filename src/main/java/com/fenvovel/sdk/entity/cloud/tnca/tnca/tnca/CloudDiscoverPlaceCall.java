@@ -1,0 +1,87 @@
+package com.fenvovel.sdk.entity.cloud.tnca.tnca.tnca;
+
+import logging.Logger;
+import logging.LoggerFactory;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.fenvovel.sdk.core.SDKOptions;
+import com.fenvovel.sdk.entity.api.EntityServiceSettings;
+import com.fenvovel.sdk.entity.cloud.tnca.EntityUrlBuilder;
+import com.fenvovel.sdk.entity.internal.adapter.CompositeTypeConverter;
+import com.fenvovel.sdk.entity.internal.adapter.TypeConversionException;
+import com.fenvovel.sdk.entity.internal.response.wrappers.PlaceDiscoverResponseImpl;
+import com.fenvovel.sdk.entity.model.base.ResponseCode;
+import com.fenvovel.sdk.entity.model.discover.EntityDiscoverPlaceRequest;
+import com.fenvovel.sdk.entity.model.discover.EntityDiscoverPlaceResponse;
+import com.fenvovel.entity.service.model.api.SearchResponse4;
+import com.fenvovel.entity.service.model.api.StatusResponse;
+
+import java.io.IOException;
+
+import com.fenvovel.sdk.entity.api.Call;
+import okhttp3.Response;
+
+/**
+ * Parses the body as SearchResponse4 and converts it to EntityDiscoverPlaceResponse.
+ */
+public class CloudDiscoverPlaceCall
+    extends CloudRequest<EntityDiscoverPlaceRequest, EntityDiscoverPlaceResponse> {
+
+    private static final Logger logger = LoggerFactory.getLogger(CloudDiscoverPlaceCall.class);
+
+    private final CompositeTypeConverter converter = CompositeTypeConverter.getInstance();
+
+    public CloudDiscoverPlaceCall(final Call.Factory callFactory,
+                                    final SDKOptions sdkConfig,
+                                    final String sdkVersion,
+                                    final EntityServiceSettings entityServiceSettings) {
+        super(callFactory, sdkConfig, sdkVersion, entityServiceSettings);
+    }
+
+
+
+    @Override
+    public EntityDiscoverPlaceResponse convertResponse(final Gson gson, final String body,
+                                                        final Response httpResponse) throws IOException {
+
+        // Declared as StatusResponse but always parsed as SearchResponse4, so the converter
+        // receives a SearchResponse4 instance.
+        StatusResponse response;
+        try {
+            // A JSON syntax error becomes an IOException carrying the HTTP status and message when
+            // the status is a failure. Otherwise the parse error is rethrown unchanged.
+            response = gson.fromJson(body, SearchResponse4.class);
+        } catch (JsonSyntaxException e) {
+            // ignore parsing exception if the HTTP error code already indicates a failure
+            if (!httpResponse.isSuccessful()) {
+                throw new IOException(String.format("Server Error: %d %s", httpResponse.code, httpResponse.message));
+            }
+            throw e;
+        }
+        EntityDiscoverPlaceResponse result;
+        try {
+            // A conversion failure is logged and yields null instead of throwing.
+            result = converter.convert(response, EntityDiscoverPlaceResponse.class);
+        } catch (TypeConversionException e) {
+            logger.error("Catch error when convert to EntityDiscoverPlaceResponse", e);
+            result = null;
+        }
+        return result;
+    }
+
+    @Override
+    public String createUrl(SDKOptions sdkConfig, EntityDiscoverPlaceRequest entityRequest) {
+        return EntityUrlBuilder.createDiscoverPlaceUrl(sdkConfig, entityRequest);
+    }
+
+    @Override
+    public EntityDiscoverPlaceResponse createResponse(ResponseCode code, String message) {
+        PlaceDiscoverResponseImpl response = new PlaceDiscoverResponseImpl();
+        response.setCode(code);
+        // A null message falls back to the code's enum name, for example
+        // INVALID_APIKEY_OR_SIGNATURE for a 401.
+        response.setMessage(message == null ? code.name() : message);
+        return response;
+    }
+}

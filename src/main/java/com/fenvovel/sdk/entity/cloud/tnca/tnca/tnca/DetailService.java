@@ -1,0 +1,138 @@
+package com.fenvovel.sdk.entity.cloud.tnca.tnca.tnca;
+
+import ai.c_2;
+import ai.d;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.fenvovel.sdk.core.SDKOptions;
+import com.fenvovel.sdk.entity.api.EntityServiceSettings;
+import com.fenvovel.sdk.entity.cloud.tnca.EntityRequestBodies;
+import com.fenvovel.sdk.entity.cloud.tnca.EntityUrlBuilder;
+import com.fenvovel.sdk.entity.internal.adapter.CompositeTypeConverter;
+import com.fenvovel.sdk.entity.internal.adapter.TypeConversionException;
+import com.fenvovel.sdk.entity.internal.lookup.wrappers.EntityDetailResponseImpl;
+import com.fenvovel.sdk.entity.model.base.ResponseCode;
+import com.fenvovel.sdk.entity.model.lookup.EntityGetDetailRequest;
+import com.fenvovel.sdk.entity.model.lookup.EntityGetDetailResponse;
+import com.fenvovel.cloudapi.entity.model.response.EntityResultResponse;
+
+import java.io.IOException;
+
+import okhttp3.a0_2;
+import okhttp3.b0_2;
+import okhttp3.e;
+import okhttp3.r_2;
+import okhttp3.u_2;
+import okhttp3.x_2;
+
+import org.apache.commons.collections4.CollectionUtils;
+
+/**
+ * Entity Detail Service is a subclass of CloudRequest<EntityGetDetailRequest,
+ * EntityGetDetailResponse>.
+ */
+public class DetailService
+        extends CloudRequest<EntityGetDetailRequest, EntityGetDetailResponse> {
+    private static final c_2 logger = d.b(DetailService.class);
+    private final CompositeTypeConverter converter = CompositeTypeConverter
+            .getInstance();
+
+    public DetailService(e.a_2 okHttpCallFactory,
+                         SDKOptions options,
+                         String tncoBaseUrl,
+                         EntityServiceSettings settings) {
+        super(okHttpCallFactory, options, tncoBaseUrl, settings);
+    }
+
+    /**
+     * A request goes through the parent unless it carries entity items, in which case a JSON body
+     * is built here.
+     */
+    @Override
+    public x_2 buildOkHttpRequest(SDKOptions options, EntityGetDetailRequest request, String url,
+                                              String sessionId) {
+        // CollectionUtils.isEmpty is true for both null and empty lists, so either case is handed
+        // to the parent unchanged.
+        if (CollectionUtils.isEmpty(request.getEntityItems())) {
+            return super.buildOkHttpRequest(options, request, url, sessionId);
+        } else {
+            // batch detail lookups are sent as a JSON POST body
+            r_2 headers = EntityRequestBodies.generateOk3Headers(options, entityServiceSettings,
+                                                                 "application/json",
+                                                                 sessionId);
+            // requestBody is an inherited field, so each batch call overwrites the body stored by
+            // the previous one on this instance.
+            requestBody = EntityRequestBodies.generateBatchDetailBody(options, request);
+            x_2.a_2 builder = new x_2.a_2();
+            builder.e(headers);
+            // The media type here must stay in step with the content type string passed to
+            // generateOk3Headers above.
+            builder.g(a0_2.c(u_2.c("application/json"), requestBody));
+            builder.k(url);
+            return builder.b();
+        }
+    }
+
+    /**
+     * Convert response string to EntityGetDetailResponse Model.
+     *
+     * @param gson           Gson that responsible for data deserialization
+     * @param response       Response string of the HTTP request
+     * @param okHttpResponse the HTTP response
+     * @return Response model's instance, or null if the conversion fails
+     * @throws IOException if the response can't be parsed and the server reported an error
+     */
+    @Override
+    public EntityGetDetailResponse convertResponse(Gson gson, String response, b0_2 okHttpResponse)
+            throws IOException {
+        EntityResultResponse tnResponse;
+        EntityGetDetailResponse responseDTO = null;
+        // Gson throws JsonSyntaxException when the body does not fit EntityResultResponse.
+        try {
+            tnResponse = gson.fromJson(response, EntityResultResponse.class);
+        } catch (JsonSyntaxException e) {
+            // Only a failed HTTP call turns the parse error into an IOException with the
+            // response's status fields.
+            if (!okHttpResponse.isSuccessful()) {
+                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.d_3,
+                        okHttpResponse.c));
+            }
+            // A successful status with an unparsable body rethrows the unchecked
+            // JsonSyntaxException as is.
+            throw e;
+        }
+        // A TypeConversionException is logged and swallowed; the method then returns null, which
+        // callers must handle.
+        try {
+            responseDTO = converter.convert(tnResponse, EntityGetDetailResponse.class);
+        } catch (TypeConversionException e) {
+            logger.error("Catch error when convert to EntityGetDetailResponse", e);
+            return null;
+        }
+        return responseDTO;
+    }
+
+    @Override
+    public EntityGetDetailResponse createResponse(ResponseCode code, String message) {
+        EntityDetailResponseImpl failedEntityGetDetailResponse = new EntityDetailResponseImpl();
+        failedEntityGetDetailResponse.setCode(code);
+        // The message is never left null when code is set: the enum name of code is used instead,
+        // which requires a non-null code.
+        failedEntityGetDetailResponse.setMessage(message == null ? code.name() : message);
+        return failedEntityGetDetailResponse;
+    }
+
+    /**
+     * Create a request url with parameters.
+     * @param sdkOptions the options contain the basic information
+     * @param request EntityGetDetailRequest
+     * @return a request url
+     */
+    @Override
+    public String createUrl(SDKOptions sdkOptions, EntityGetDetailRequest request) {
+        return EntityUrlBuilder.createDetailUrl(sdkOptions, request);
+    }
+
+
+}

@@ -1,0 +1,117 @@
+package com.fenvovel.sdk.entity.cloud.tnca.tnca.tnca;
+
+import ai.c_2;
+import ai.d;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.fenvovel.sdk.core.SDKOptions;
+import com.fenvovel.sdk.entity.api.EntityServiceSettings;
+import com.fenvovel.sdk.entity.cloud.tnca.EntityRequestBodies;
+import com.fenvovel.sdk.entity.internal.adapter.CompositeTypeConverter;
+import com.fenvovel.sdk.entity.internal.adapter.TypeConversionException;
+import com.fenvovel.sdk.entity.internal.endpoint.CloudUrls;
+import com.fenvovel.sdk.entity.internal.tncb.tncb.tnce.EntityExitSearchResponse;
+import com.fenvovel.sdk.entity.model.base.ResponseCode;
+import com.fenvovel.sdk.entity.model.search.EntitySearchByExitRequest;
+import com.fenvovel.sdk.entity.model.search.EntitySearchByExitResponse;
+import com.fenvovel.entity.service.model.api.ExitsResponse;
+import com.fenvovel.entity.service.model.api.StatusResponse;
+
+import java.io.IOException;
+
+import okhttp3.a0_2;
+import okhttp3.b0_2;
+import okhttp3.e;
+import okhttp3.r_2;
+import okhttp3.u_2;
+import okhttp3.x_2;
+
+/**
+ * Entity Exit Search Service is a subclass of CloudRequest<EntitySearchByExitRequest, EntitySearchByExitResponse>.
+ */
+public class ExitSearchService extends CloudRequest<EntitySearchByExitRequest, EntitySearchByExitResponse> {
+    private static final c_2 LOG = d.b(ExitSearchService.class);
+
+    public ExitSearchService(e.a_2 okHttpCallFactory,
+                             SDKOptions options,
+                             String tncoBaseUrl,
+                             EntityServiceSettings settings) {
+        super(okHttpCallFactory, options, tncoBaseUrl, settings);
+    }
+
+    /**
+     * Exit searches always use a JSON body; unlike the other services there is no fallback to the
+     * parent's request.
+     */
+    @Override
+    public x_2 buildOkHttpRequest(SDKOptions options,
+                                              EntitySearchByExitRequest request, String url,
+                                              String sessionId) {
+        r_2 headers =
+                EntityRequestBodies.generateOk3Headers(options, entityServiceSettings,
+                                                       "application/json", sessionId);
+        // requestBody is an inherited field and is overwritten on each call on this instance.
+        requestBody = EntityRequestBodies.generateExitSearchBody(options, request);
+        x_2.a_2 builder = new x_2.a_2();
+        builder.e(headers);
+        builder.g(a0_2.c(u_2.c("application/json"), requestBody));
+        builder.k(url);
+        return builder.b();
+    }
+
+    /**
+     * Convert response string to EntitySearchByExitResponse Model.
+     *
+     * @param response Response string of the HTTP request
+     * @return Response model's instance, or null if the conversion fails
+     * @throws IOException if the response can't be parsed and the server reported an error
+     */
+    @Override
+    public EntitySearchByExitResponse convertResponse(Gson gson, String response, b0_2 okHttpResponse)
+            throws IOException {
+        StatusResponse exitsResponse;
+
+        // Gson throws JsonSyntaxException when the body does not fit ExitsResponse.
+        try {
+            exitsResponse = gson.fromJson(response, ExitsResponse.class);
+        } catch (JsonSyntaxException e) {
+            // A failed HTTP call turns the parse error into an IOException holding the response's
+            // status fields.
+            if (!okHttpResponse.isSuccessful()) {
+                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.d_3,
+                        okHttpResponse.c));
+            }
+            // With a successful status the unchecked JsonSyntaxException propagates unchanged.
+            throw e;
+        }
+
+        try {
+            // The converter is fetched on each call instead of being held in a field. Conversion
+            // errors are logged below and yield null.
+            return CompositeTypeConverter.getInstance().convert(exitsResponse, EntitySearchByExitResponse.class);
+
+        } catch (TypeConversionException e) {
+            LOG.error("Catch error when convert to EntitySearchResponse", e);
+            return null;
+        }
+    }
+
+    @Override
+    public EntitySearchByExitResponse createResponse(ResponseCode code, String message) {
+        EntityExitSearchResponse failedEntityByExitSearchResponse = new EntityExitSearchResponse();
+        failedEntityByExitSearchResponse.setCode(code);
+        // When message is null, the enum name of code becomes the message, so code must then be
+        // non-null.
+        failedEntityByExitSearchResponse.setMessage(message == null ? code.name() : message);
+        return failedEntityByExitSearchResponse;
+    }
+
+    @Override
+    public String createUrl(SDKOptions sdkOptions, EntitySearchByExitRequest exitRequest) {
+        // Only the cloud endpoint shapes the URL; exitRequest is not read here because the search
+        // data goes in the body.
+        return CloudUrls.getExitSearchUrl(sdkOptions.getCloudEndPoint());
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.fenvovel.sdk.entity.internal.response.wrappers;
+
+import com.fenvovel.sdk.entity.model.base.Category;
+import com.fenvovel.sdk.entity.model.base.ResponseCode;
+import com.fenvovel.sdk.entity.model.discover.EntityGetCategoriesResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The type Categories response impl
+ */
+public final class CategoriesResponseImpl extends EntityGetCategoriesResponse {
+
+    /**
+     * Keep this value stable; changing it stops earlier serialized responses from deserializing.
+     */
+    private static final long serialVersionUID = -371425979851467255L;
+
+    /**
+     * Instantiates a new Categories response
+     */
+    public CategoriesResponseImpl() {
+        // Results start as an empty list rather than null. The null check in setResults then drops
+        // any later null passed to that setter.
+        this.setResults(new ArrayList<Category>());
+    }
+
+    @Override
+    public final void setCode(ResponseCode code) {
+        super.setCode(code);
+    }
+
+    @Override
+    public final void setMessage(String message) {
+        super.setMessage(message);
+    }
+
+    @Override
+    public final void setReferenceId(String referenceId) {
+        super.setReferenceId(referenceId);
+    }
+
+    @Override
+    public final void setResponseTime(long responseTime) {
+        super.setResponseTime(responseTime);
+    }
+
+    /**
+     * The constructor calls this override, so the empty list goes through the same check.
+     */
+    @Override
+    public final void setResults(List<Category> results) {
+        // a null list keeps the current results
+        if (results == null) {
+            return;
+        }
+        super.setResults(results);
+    }
+}

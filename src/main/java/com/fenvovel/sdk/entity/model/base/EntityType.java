@@ -1,0 +1,15 @@
+package com.fenvovel.sdk.entity.model.base;
+
+/**
+ * entity type.
+ */
+public enum EntityType {
+    /**
+     * place
+     */
+    PLACE,
+    /**
+     * address
+     */
+    ADDRESS
+}

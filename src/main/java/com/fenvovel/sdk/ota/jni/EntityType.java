@@ -1,0 +1,17 @@
+package com.fenvovel.sdk.ota.jni;
+
+/**
+ * PLACE -  place entity
+ * ADDRESS - address entity
+ *
+ */
+public enum EntityType {
+    /**
+     * place entity
+     */
+    PLACE,
+    /**
+     * address entity
+     */
+    ADDRESS
+}

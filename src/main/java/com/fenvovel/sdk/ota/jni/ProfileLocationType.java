@@ -1,0 +1,9 @@
+package com.fenvovel.sdk.ota.jni;
+
+/**
+ * SYSTEM is the default that ProfileLocation.Builder uses.
+ */
+public enum ProfileLocationType {
+    SYSTEM,
+    CUSTOM
+}

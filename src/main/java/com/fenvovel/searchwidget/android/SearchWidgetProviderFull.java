@@ -1,0 +1,7 @@
+package com.fenvovel.searchwidget.android;
+
+import com.fenvovel.scout.module.searchwidget.provider.SearchWidgetProvider;
+
+public class SearchWidgetProviderFull extends SearchWidgetProvider {
+
+}

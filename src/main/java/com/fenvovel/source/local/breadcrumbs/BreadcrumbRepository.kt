@@ -1,0 +1,74 @@
+package com.fenvovel.source.local.breadcrumbs
+
+import com.google.android.gms.internal.measurement.x7_2
+import com.fenvovel.source.local.AppDataBase
+import com.fenvovel.transformerhmi.common.Result
+import com.fenvovel.transformerhmi.common.vo.breadcrumb.BreadcrumbData
+import kotlin.collections.u_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.service.BreadcrumbStore
+
+class BreadcrumbRepository(private val appDataBase: AppDataBase) : BreadcrumbStore {
+
+    /**
+     * Cold flow: the DAO query runs again on every collect, not when this is called, and a query
+     * exception reaches the collector instead of becoming a Result.
+     */
+    override fun getSelectedBreadcrumb(): Flow<Result<List<BreadcrumbData>>> = flow {
+        appDataBase.getBreadcrumbDao().getSelectedBreadcrumbs().map { breadcrumb ->
+            x7_2.e(breadcrumb)
+        }.let {
+            emit(Result.Success(it))
+        }
+    }
+
+    override fun getAllBreadcrumb(): Flow<Result<List<BreadcrumbData>>> = flow {
+        u_2.e0(appDataBase.getBreadcrumbDao().getAllBreadcrumbs()).map { breadcrumb ->
+            x7_2.e(breadcrumb)
+        }.let {
+            emit(Result.Success(it))
+        }
+    }
+
+    override fun getAllBreadcrumbWithoutLocations(): Flow<Result<List<BreadcrumbData>>> = flow {
+        u_2.e0(appDataBase.getBreadcrumbDao().getAllBreadcrumbsWithoutLocations()).map { breadcrumb ->
+            x7_2.e(breadcrumb)
+        }.let {
+            emit(Result.Success(it))
+        }
+    }
+
+    /**
+     * true is emitted only after the DAO call returns, and stays true however many rows were
+     * affected.
+     */
+    override fun deleteAllBreadcrumbs(): Flow<Result<Boolean>> = flow {
+        appDataBase.getBreadcrumbDao().deleteAllBreadcrumbs()
+        emit(Result.Success(true))
+    }
+
+    override fun deleteSpecificBreadcrumb(entity: BreadcrumbData): Flow<Result<Boolean>> = flow {
+        appDataBase.getBreadcrumbDao().deleteSpecificBreadcrumb(
+            x7_2.f(entity)
+        )
+        emit(Result.Success(true))
+    }
+
+    /**
+     * As with delete, any DAO exception escapes the flow and Success is never emitted.
+     */
+    override fun insertBreadcrumb(entity: BreadcrumbData): Flow<Result<Boolean>> = flow {
+        appDataBase.getBreadcrumbDao().insertBreadcrumb(
+            x7_2.f(entity)
+        )
+        emit(Result.Success(true))
+    }
+
+    override fun updateBreadcrumb(entity: BreadcrumbData): Flow<Result<Boolean>> = flow {
+        appDataBase.getBreadcrumbDao().updateBreadcrumb(
+            x7_2.f(entity)
+        )
+        emit(Result.Success(true))
+    }
+}

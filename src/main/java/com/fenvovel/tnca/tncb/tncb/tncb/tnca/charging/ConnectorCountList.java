@@ -1,0 +1,24 @@
+package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
+
+import java.util.List;
+
+import annotation.c_2;
+
+public final class ConnectorCountList {
+
+  @c_2("connector_counts")
+  private List<ConnectorGroup> connectorCounts;
+
+
+  /**
+   * Null until set; the setter keeps the given list reference, not a copy.
+   */
+  public final List<ConnectorGroup> getConnectorCounts() {
+    return connectorCounts;
+  }
+
+
+  public final void setConnectorCounts(List<ConnectorGroup> connectorCounts) {
+    this.connectorCounts = connectorCounts;
+  }
+}

@@ -1,0 +1,51 @@
+package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
+
+import annotation.c_2;
+
+/**
+ * Model class for a scheduled status period of an EVSE.
+ */
+public final class StatusScheduleEntry
+{
+    @c_2("period_begin")
+    private String periodBegin;
+
+    @c_2("period_end")
+    private String periodEnd;
+
+    /**
+     * Null means no status was set and is distinct from UNKNOWN; the period bounds are unparsed
+     * text with no ordering check.
+     */
+    private EvseStatus2 status;
+
+    public String getPeriodBegin()
+    {
+        return periodBegin;
+    }
+
+    public String getPeriodEnd()
+    {
+        return periodEnd;
+    }
+
+    public EvseStatus2 getStatus()
+    {
+        return status;
+    }
+
+    public void setPeriodBegin(String periodBegin)
+    {
+        this.periodBegin = periodBegin;
+    }
+
+    public void setPeriodEnd(String periodEnd)
+    {
+        this.periodEnd = periodEnd;
+    }
+
+    public void setStatus(EvseStatus2 status)
+    {
+        this.status = status;
+    }
+}

@@ -1,0 +1,54 @@
+package com.fenvovel.transformer.appframework.eventbus
+
+import java.util.Collections
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+
+object EventBus {
+    /**
+     * SupervisorJob keeps one failed watcher from cancelling the rest.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val flows = Collections.synchronizedMap(MaxSizeHashMap<String, MutableSharedFlow<Any>>(10))
+
+    /**
+     * Map of Jobs used to handles delete SharedFlow channel events
+     */
+    private val jobs = ConcurrentHashMap<String, Job>()
+
+    /**
+     * Creating a trigger for deleting SharedFlow channel once it has had no subscribers for 5 min
+     */
+    fun autoDeleteChannel(target: String) {
+        flows[target]?.let { flow ->
+            synchronized(flow) {
+                jobs[target]?.cancel()
+                val job = scope.launch {
+                    // The count must stay unchanged for 300000 ms, five minutes, before it is
+                    // checked; any subscribe or unsubscribe restarts the wait.
+                    flow.subscriptionCount
+                        .debounce(300000)
+                        .map { count -> count <= 0 } // map subscriber count into boolean
+                        .filter { isEmpty -> isEmpty }
+                        .collectLatest { getMBus().remove(target) }
+                }
+                jobs[target] = job
+                // Skips removal on cancellation, because line 33 cancels the old job just before a
+                // new one replaces it here, and removal would drop the new entry.
+                job.invokeOnCompletion { thr -> if (thr !is CancellationException) jobs.remove(target) }
+            }
+        }
+    }
+
+    fun getMBus() = flows
+}

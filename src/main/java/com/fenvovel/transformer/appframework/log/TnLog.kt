@@ -1,0 +1,100 @@
+package com.fenvovel.transformer.appframework.log
+
+import android.util.Log
+
+class TnLog {
+
+    private var logLevel: LogLevel = LogLevel.DEBUG
+
+    /**
+     * A message is written only when its level's ordinal is at least the configured level's, so
+     * VERBOSE to ERROR must stay in ascending order.
+     */
+    internal fun log(logLevel: LogLevel, tag: String, message: String = "", tr: Throwable? = null) {
+
+        when (logLevel) {
+            LogLevel.VERBOSE -> {
+                if (this.logLevel.ordinal > LogLevel.VERBOSE.ordinal) return
+                Log.v(tag, message, tr)
+            }
+
+            LogLevel.DEBUG -> {
+                if (this.logLevel.ordinal > LogLevel.DEBUG.ordinal) return
+                Log.d(tag, message, tr)
+            }
+
+            LogLevel.INFO -> {
+                if (this.logLevel.ordinal > LogLevel.INFO.ordinal) return
+                Log.i(tag, message, tr)
+            }
+
+            LogLevel.WARN -> {
+                if (this.logLevel.ordinal > LogLevel.WARN.ordinal) return
+                Log.w(tag, message, tr)
+            }
+
+            LogLevel.ERROR -> {
+                if (this.logLevel.ordinal > LogLevel.ERROR.ordinal) return
+                Log.e(tag, message, tr)
+            }
+
+            else -> {}
+        }
+
+    }
+
+    /**
+     * DISABLED is last, so setting it filters every level; with the default DEBUG only VERBOSE
+     * messages are dropped.
+     */
+    enum class LogLevel {
+        VERBOSE,
+        DEBUG,
+        INFO,
+        WARN,
+        ERROR,
+        DISABLED
+    }
+
+    companion object {
+
+        /**
+         * One shared instance holds the level for all callers.
+         */
+        private var instance = TnLog()
+
+        /**
+         * Exposes the getter and setter as static methods to Java callers.
+         */
+        @JvmStatic
+        var logLevel: LogLevel
+            get() = instance.logLevel
+            set(value) {
+                instance.logLevel = value
+            }
+
+        fun debug(tag: String, message: String) {
+            instance.log(LogLevel.DEBUG, tag, message)
+        }
+
+        fun error(tag: String, message: String) {
+            instance.log(LogLevel.ERROR, tag, message)
+        }
+
+        fun errorWithThrowable(tag: String, message: String, throwable: Throwable?) {
+            instance.log(LogLevel.ERROR, tag, message, throwable)
+        }
+
+        fun info(tag: String, message: String) {
+            instance.log(LogLevel.INFO, tag, message)
+        }
+
+        fun warn(tag: String, message: String) {
+            instance.log(LogLevel.WARN, tag, message)
+        }
+
+        fun warnWithThrowable(tag: String, message: String, throwable: Throwable?) {
+            instance.log(LogLevel.WARN, tag, message, throwable)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenvovel.transformerhmi.about.presentation.feedback
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import coil.f_2
+import com.fenvovel.transformerhmi.elementkit.RadioOption
+
+// FeedbackViewModel: ViewModel for the feedbacks screen
+class FeedbackViewModel : ViewModel() {
+
+  var items: eh.b<RadioOption> by mutableStateOf(f_2.h())
+  /**
+   * Private so only setShowPopup writes it; others read the showPopup getter.
+   */
+  private val showPopupState = mutableStateOf(false)
+
+  val showPopup: Boolean
+    get() = showPopupState.value
+
+  var otherSuggestion by mutableStateOf("")
+  /**
+   * Starts at index 0, the first entry of items.
+   */
+  var selectedIndex by mutableStateOf(0)
+  var pageType by mutableStateOf("share_feedback")
+
+  fun setShowPopup(show: Boolean) {
+    showPopupState.value = show
+  }
+
+}

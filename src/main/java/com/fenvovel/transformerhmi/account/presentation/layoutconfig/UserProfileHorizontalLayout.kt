@@ -1,0 +1,97 @@
+package com.fenvovel.transformerhmi.account.presentation.layoutconfig
+
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
+import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.UserProfileScreenLayout
+import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.getPanelReference
+import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.mapRect
+import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.panel
+import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.streetBar
+import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.turnPanel
+import com.fenvovel.transformerhmi.widgetkit.layout.SizeValue
+import com.fenvovel.transformerhmi.widgetkit.layout.constraint
+import com.fenvovel.transformerhmi.widgetkit.layout.constraintScope
+import com.fenvovel.transformerhmi.widgetkit.layout.link
+import com.fenvovel.transformerhmi.widgetkit.layout.setShape
+import com.fenvovel.transformerhmi.widgetkit.layout.size
+
+/**
+ * Every element other than the panel is anchored to the panel's end, so changing the panel's 490
+ * width shifts the street bar, map and turn panel together.
+ */
+val horizontalLayout = UserProfileScreenLayout {
+    panel {
+        size {
+            c_2.b(490, this)
+            height = SizeValue.Fill
+        }
+        setShape { RoundedCornerShape(52.dp) }
+        link {
+            constraint {
+                e.b(this@link, this)
+                f_2.a(this@link, this)
+                d.d(this@link, this)
+                margin(16.dp)
+                // Height comes from the constraints, inset 16dp on each side by the margin above,
+                // rather than from the panel's own measured size.
+                this@link.height = Dimension.fillToConstraints
+            }
+        }
+        swipeable = false
+    }
+
+    streetBar {
+        size { a_2.b(52, this) }
+        link {
+            constraint {
+                start = this@streetBar.getPanelReference().end
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                d.d(this@link, this)
+                // This matches the panel's 16dp margin.
+                bottomMargin = 16.dp
+            }
+        }
+    }
+
+    mapRect {
+        constraintScope {
+            // The map ends where the street bar begins
+            val bottomBarrier = createTopBarrier(this@mapRect.getReferences().streetBar)
+            link@{
+                constraint {
+                    start = this@mapRect.getPanelReference().end
+                    f_2.a(this@link, this)
+                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    bottom = bottomBarrier
+                    // Both sizes come from the constraints, so the map stretches from the panel's
+                    // end to the street bar's top, keeping 60dp of clearance on every side.
+                    this@link.height = Dimension.fillToConstraints
+                    this@link.width = Dimension.fillToConstraints
+                    margin(60.dp)
+                }
+            }
+        }
+    }
+
+    turnPanel {
+        size {
+            width = SizeValue.WrapContent
+            a_2.b(88, this)
+        }
+        link {
+            constraint {
+                // The width wraps its content, so only the start is pinned, to the panel's end.
+                start = this@turnPanel.getPanelReference().end
+                f_2.a(this@link, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                topMargin = 32.dp
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenvovel.transformerhmi.arrival.presentation.detail
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
+import com.fenvovel.transformerhmi.arrival.ArrivalExit
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.uiframework.ExitListener
+
+/**
+ * The detail exit goes straight to masterNavController, while the waypoint and destination exits
+ * go through exitEvent.
+ */
+class ArrivalNavigation(val masterNavController:ExitListener,val navController: NavController) {
+
+    val exitEvent:MutableLiveData<ArrivalExit> = MutableLiveData()
+
+    /**
+     * A null entity is still put in the bundle under "searchEntity".
+     */
+    fun exitToDetail(entity: SearchEntity?) {
+        masterNavController.onExit(
+            ArrivalExit(
+                ArrivalExit.IntentInfo.TO_DETAIL
+            ), bundleOf("searchEntity" to entity)
+        )
+    }
+}

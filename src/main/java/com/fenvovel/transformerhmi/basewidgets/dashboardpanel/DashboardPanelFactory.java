@@ -1,0 +1,20 @@
+package com.fenvovel.transformerhmi.basewidgets.dashboardpanel;
+
+import dagger.internal.Factory;
+
+import provider.Provider;
+
+public final class DashboardPanelFactory implements Factory<DefaultDashboardPanelDomainActionProvider> {
+  public final Provider<DashboardPanelDomainAction2> domainActionProvider;
+
+  public DashboardPanelFactory(Provider<DashboardPanelDomainAction2> domainActionProvider) {
+    this.domainActionProvider = domainActionProvider;
+  }
+
+  @Override
+  public DefaultDashboardPanelDomainActionProvider get() {
+    // Wraps the action in a new default provider per call; whether the action is shared depends on
+    // its provider's scope.
+    return new DefaultDashboardPanelDomainActionProvider(domainActionProvider.get());
+  }
+}

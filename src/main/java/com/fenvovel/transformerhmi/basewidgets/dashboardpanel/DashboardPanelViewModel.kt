@@ -1,0 +1,22 @@
+package com.fenvovel.transformerhmi.basewidgets.dashboardpanel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
+import com.fenvovel.transformerhmi.basewidgets.vo.QuickLinkInfo
+import com.fenvovel.transformerhmi.common.vo.HotCategory
+import com.fenvovel.transformerhmi.elementkit.CoachMarkEvent
+
+/**
+ * Every field is Compose state, so assigning a new value recomposes its readers.
+ * coachMarEntranceEvent starts as null.
+ */
+class DashboardPanelViewModel : ViewModel() {
+    var hotCategoryList by mutableStateOf<eh.b<HotCategory>>(coil.f_2.h())
+    var recentList by mutableStateOf<eh.b<PlaceOfInterest>>(coil.f_2.h())
+    var savedList by mutableStateOf<eh.b<PlaceOfInterest>>(coil.f_2.h())
+    var quickLinkInfoList by mutableStateOf<eh.b<QuickLinkInfo>>(coil.f_2.h())
+    var coachMarEntranceEvent: CoachMarkEvent? by mutableStateOf(null)
+}

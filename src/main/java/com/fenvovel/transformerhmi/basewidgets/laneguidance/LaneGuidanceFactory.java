@@ -1,0 +1,19 @@
+package com.fenvovel.transformerhmi.basewidgets.laneguidance;
+
+import dagger.internal.Factory;
+
+import provider.Provider;
+
+public final class LaneGuidanceFactory implements Factory<LaneGuidanceDomainActionHolder> {
+  public final Provider<LaneGuidanceDomainAction2> domainActionProvider;
+
+  public LaneGuidanceFactory(Provider<LaneGuidanceDomainAction2> domainActionProvider) {
+    this.domainActionProvider = domainActionProvider;
+  }
+
+  @Override
+  public LaneGuidanceDomainActionHolder get() {
+    // Each call builds a fresh holder; sharing of the action depends on its provider's scope.
+    return new LaneGuidanceDomainActionHolder(domainActionProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package com.fenvovel.transformerhmi.basewidgets.searchbar;
+
+import dagger.internal.Factory;
+
+import provider.Provider;
+
+public final class SearchBarFactory implements Factory<SearchBarDomainActionHolder> {
+  public final Provider<SearchBarDomainAction2> domainActionProvider;
+
+  public SearchBarFactory(Provider<SearchBarDomainAction2> domainActionProvider) {
+    this.domainActionProvider = domainActionProvider;
+  }
+
+  @Override
+  public SearchBarDomainActionHolder get() {
+    // Each call builds a fresh holder around whatever action the provider yields now.
+    return new SearchBarDomainActionHolder(domainActionProvider.get());
+  }
+}

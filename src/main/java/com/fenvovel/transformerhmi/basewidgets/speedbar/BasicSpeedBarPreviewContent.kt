@@ -1,0 +1,12 @@
+package com.fenvovel.transformerhmi.basewidgets.speedbar
+
+import androidx.compose.runtime.Composable
+import com.fenvovel.transformerhmi.basewidgets.UIKitTheme
+
+@Composable
+private fun BasicSpeedBarPreview() {
+    // Preview with a current speed of 60 above the limit of 50.
+    UIKitTheme(false) {
+        BasicSpeedBar(currentSpeed = "60", speedLimit = "50")
+    }
+}

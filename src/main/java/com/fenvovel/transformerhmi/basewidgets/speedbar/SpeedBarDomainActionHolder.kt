@@ -1,0 +1,10 @@
+package com.fenvovel.transformerhmi.basewidgets.speedbar
+
+/**
+ * Returns the same domain action given at construction on every call.
+ */
+class SpeedBarDomainActionHolder(val domainAction: SpeedBarDomainAction) : SpeedBarProvider {
+
+    override fun getSpeedBarDomainAction() = domainAction
+
+}

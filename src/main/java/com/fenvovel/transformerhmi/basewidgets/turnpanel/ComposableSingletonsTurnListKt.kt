@@ -1,0 +1,46 @@
+package com.fenvovel.transformerhmi.basewidgets.turnpanel
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Suppress("ClassName", "ktlint:standard:class-naming")
+object `ComposableSingletonsTurnListKt` {
+    /**
+     * Items are passed in list order with string indices "0" and "1". Each distance is a
+     * preformatted string, with its unit carried separately in first ("FT", "MI") and the street
+     * in second. exit = 20 applies to the whole list, not to one item.
+     */
+    internal val turnListLambda1: @Composable () -> Unit = {
+        turnList(
+            modifier = Modifier.fillMaxWidth(),
+            items = listOf(
+                TurnItem2(
+                    index = "0",
+                    icon = TurnIconInfo(
+                        firstNow = 0,
+                        maneuverID = 6,
+                        maneuverType = null,
+                        others = false,
+                    ),
+                    distance = "25",
+                    first = "FT",
+                    second = "US-101N",
+                ),
+                TurnItem2(
+                    index = "1",
+                    icon = TurnIconInfo(
+                        firstNow = 0,
+                        maneuverID = 3,
+                        maneuverType = null,
+                        others = false,
+                    ),
+                    distance = "0.8",
+                    first = "MI",
+                    second = "Waterford ST",
+                ),
+            ),
+            exit = 20,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenvovel.transformerhmi.basewidgets.turnpanel
+
+/**
+ * Shared singleton; the Nothing? return type means it can only yield null.
+ */
+object ManeuverInfosNull8 : () -> Nothing? {
+    override fun invoke(): Nothing? = null
+}

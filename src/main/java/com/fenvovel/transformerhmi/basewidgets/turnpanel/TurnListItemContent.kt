@@ -1,0 +1,46 @@
+package com.fenvovel.transformerhmi.basewidgets.turnpanel
+
+import androidx.compose.material.SwipeableState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Holds every TurnListItem argument so the item can be passed as composable content; p1 and p2 are
+ * ignored.
+ */
+private class TurnListItemContent(
+    private val modifier: Modifier,
+    private val turnItem: TurnItem2,
+    private val lowBatteryThreshold: Int,
+    private val backgroundColor: Color,
+    private val swipeContentWidth: Float,
+    private val swipeableState: SwipeableState<Int>,
+    private val turnIconBackgroundColor: Color,
+    private val distanceTextColor: Color,
+    private val distanceUnitTextColor: Color,
+    private val streetNameTextColor: Color,
+    private val isShowDivider: Boolean,
+    private val onAvoidRouteSegmentClick: ((TurnItem2) -> Unit)?
+) : Function2<Composer?, Int, Unit> {
+    @Composable
+    override fun invoke(p1: Composer?, p2: Int) {
+        // Keep TurnListItem's positional order; swapping same-typed Color arguments compiles but
+        // mis-colours the item.
+        TurnListItem(
+            modifier,
+            turnItem,
+            lowBatteryThreshold,
+            backgroundColor,
+            swipeContentWidth,
+            swipeableState,
+            turnIconBackgroundColor,
+            distanceTextColor,
+            distanceUnitTextColor,
+            streetNameTextColor,
+            isShowDivider,
+            onAvoidRouteSegmentClick,
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenvovel.transformerhmi.basewidgets.turnpanel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import app.collect.immutable.SubListable
+import com.fenvovel.transformerhmi.common.vo.DistanceUnitVO
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import coil.f_2
+
+/**
+ * @feature Turn Panel
+ */
+class TurnPanelViewModel : ViewModel() {
+    /**
+     * Each property is Compose state, so reassigning it recomposes the composables that read it.
+     */
+    var turnItemList: SubListable<TurnItem> by mutableStateOf(f_2.h())
+    var turnIcon by mutableStateOf<TurnIconInfo?>(null)
+    var exitLabel by mutableStateOf<String?>(null)
+    var tightTurnInfo by mutableStateOf<TightTurnInfo?>(null)
+    var turnText by mutableStateOf<FormattedTurnInfo?>(null)
+    var turnDistance by mutableStateOf<DistanceUnitVO?>(null)
+    var approachingTripPoint by mutableStateOf<SearchEntity?>(null)
+    /**
+     * Declared val, so it stays false for the lifetime of this ViewModel.
+     */
+    val isInAgv by mutableStateOf(false)
+}

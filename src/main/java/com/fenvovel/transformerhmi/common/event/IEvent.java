@@ -1,0 +1,7 @@
+package com.fenvovel.transformerhmi.common.event;
+
+/**
+ * marker interface for events
+ */
+public interface IEvent {
+}

@@ -1,0 +1,16 @@
+package com.fenvovel.transformerhmi.common.event;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+/**
+ * recent refresh
+ */
+@StabilityInferred(
+    parameters = 0
+)
+public final class RecentRefreshEvent implements IEvent {
+  /**
+   * Holds no fields, so subscribers tell events apart only by class.
+   */
+  public static final int $stable = 0;
+}

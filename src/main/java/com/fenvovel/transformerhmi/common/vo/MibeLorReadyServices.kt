@@ -1,0 +1,21 @@
+package com.fenvovel.transformerhmi.common.vo
+
+import app.torteno.MibeLorWidgetController
+import app.torteno.UserInfoSource
+import app.torteno.WidgetClickTracker
+import app.optin.MibeLorSource
+import app.optin.LocationProvider2
+import app.optin.OptInListener
+
+/*** data class of service
+ * mibeLorService support driver score service
+ * **/
+
+data class MibeLorReadyServices(
+    val mibeLorService: MibeLorWidgetController.Initializer,
+    val notificationService: WidgetClickTracker.Initializer,
+    val userService: UserInfoSource.Initializer,
+    val promotionNotificationService: OptInListener.Factory,
+    val locationProvider: LocationProvider2.Factory,
+    val mibeLorUsageDataProvider: MibeLorSource.Factory
+)

@@ -1,0 +1,14 @@
+package com.fenvovel.transformerhmi.common.vo
+
+import annotation.SerializedName
+
+/**
+ * The message field is read from the "msg" key and may be null.
+ */
+data class NotificationResponse(
+    val code: Int,
+    @SerializedName("msg")
+    val message: String?
+) {
+
+}

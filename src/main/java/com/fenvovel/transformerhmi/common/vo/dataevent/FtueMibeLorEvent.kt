@@ -1,0 +1,17 @@
+package com.fenvovel.transformerhmi.common.vo.dataevent
+
+import android.os.Parcelable
+import annotation.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class FtueMibeLorEvent(
+    @SerializedName("permission") val permission: String,
+) : BaseEvent(), Parcelable {
+    /**
+     * Every instance reports this same name, whatever the permission value.
+     */
+    override fun getEventName(): String {
+        return "DRIVER_SCORE_FTUE"
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenvovel.transformerhmi.common.vo.dataevent
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import annotation.c_2
+
+/**
+ *  NPS survey score event
+ */
+@Parcelize
+data class NpsScoreEvent(
+    @c_2("score_num")
+    val scoreNum:Int,
+    @c_2("score_category")
+    val scoreCategory: String = toScoreCategory(scoreNum),
+):BaseEvent(), Parcelable {
+
+    /**
+     * The event name is the same for every score; scoreCategory is derived from scoreNum only when
+     * omitted.
+     */
+    override val eventName: String
+        get() = "NPS-score"
+}

@@ -1,0 +1,12 @@
+package com.fenvovel.transformerhmi.common.vo.userconfig
+
+import annotation.SerializedName
+
+/**
+ * message is serialized under the name msg; data may be null.
+ */
+data class UserConfigurationResponse(
+    val code: Int,
+    @SerializedName("msg") val message: String?,
+    val data: List<Entity>?
+)

@@ -1,0 +1,19 @@
+package com.fenvovel.transformerhmi.dashboard.presentation
+
+import com.fenvovel.transformerhmi.elementkit.ext.getMonotonicFrameClock
+import kotlinx.coroutines.android.awaitFrame
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Suspends for [frames] UI frames.
+ *
+ * Each frame is awaited through the scope's MonotonicFrameClock when one is present,
+ * otherwise through [awaitFrame].
+ */
+internal suspend fun awaitUIFrames(frames: Int) = coroutineScope {
+    // Zero or negative frames return at once, since repeat then runs no iterations.
+    repeat(frames) {
+        val clock = this.getMonotonicFrameClock()
+        if (clock != null) clock.withFrameNanos { } else awaitFrame()
+    }
+}

@@ -1,0 +1,263 @@
+package com.fenvovel.transformerhmi.dashboard.presentation
+
+import androidx.compose.material.rememberSwipeableState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
+import com.fenvovel.transformerhmi.common.vo.isUIExpand
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenLayout
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.collapsedVisible
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.expandedVisible
+import com.fenvovel.transformerhmi.elementkit.ext.FocusManagerDelegate
+import com.fenvovel.transformerhmi.elementkit.ext.childDirection
+import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
+
+@Composable
+internal fun DashboardConstraintLayoutContent(
+    scope: ConstraintLayoutScope,
+    onHelpersChanged: () -> Unit,
+    dashboardDelegate: DashboardDelegate,
+    vm: DashboardViewModel,
+    layout: DashboardScreenLayout,
+    isSearchDashboard: Boolean,
+    isFamilyGroupEnable: Boolean,
+    isNearbyDashboard: Boolean,
+    focusManagerDelegate: FocusManagerDelegate,
+    rectDelegate: MutableState<Rect?>
+) {
+    // Captured before reset() so the check at the end can tell whether this pass changed the
+    // layout helpers.
+    val helperCount = scope.helpersHashCode
+    scope.apply {
+        // Clears the references and helpers from the previous pass before they are created again
+        // below.
+        reset()
+        val (panel, cards, zaltaRio, streetBar, optionsButton,
+            speedBar, mapRect, zoomButton, turnPanel, melroDorButton,
+            promotionContainer, mibeLorContainer, popup, npsPanel, mapOrientationButton) = createRefs()
+        val screenRefs = DashboardScreenConstraintReferences(
+            scope = this,
+            dashboardPanel = panel,
+            cardContainer = cards,
+            zaltaRioHandler = zaltaRio,
+            streetBar = streetBar,
+            optionContainer = optionsButton,
+            speedBar = speedBar,
+            mapRect = mapRect,
+            zoomBar = zoomButton,
+            turnPanel = turnPanel,
+            melroDorButton = melroDorButton,
+            mapOrientationButton = mapOrientationButton,
+            promotionContainer = promotionContainer,
+            mibeLorContainer = mibeLorContainer,
+            inlinePopUp = popup,
+            npsPanel = npsPanel
+        )
+
+        val isDrivingMode = dashboardDelegate.positionVm.isDrivingMode().observeAsState()
+        // derivedStateOf recomputes only when the observed driving-mode state or the delegate's
+        // reads change.
+        val shouldCollapse by remember {
+            derivedStateOf {
+                getShouldChangeDashboardPanelState(dashboardDelegate, isDrivingMode)
+            }
+        }
+        // Runs once when this enters composition, so only the shouldCollapse value at that moment
+        // counts. Collapsing first saves the current state; the else branch restores it and then
+        // clears it so it is restored once.
+        LaunchedEffect(key1 = Unit) {
+            if (shouldCollapse) {
+                dashboardDelegate.dashBoardVM.updateDashboardPanelStateBeforeSearch()
+                dashboardDelegate.dashBoardVM.dashboardPanelState =
+                    DashboardPanelState.COLLAPSED
+            } else {
+                dashboardDelegate.dashBoardVM.getDashboardPanelStateBeforeSearch()?.let {
+                    dashboardDelegate.dashBoardVM.dashboardPanelState = it
+                    dashboardDelegate.dashBoardVM.clearDashboardPanelStateBeforeSearch()
+                }
+            }
+        }
+        // Must run before rememberPanelState so the promoted EXPANDED state becomes the initial
+        // state. A missing or null property leaves MEDIUM unchanged.
+        if (vm.dashboardPanelState == DashboardPanelState.MEDIUM) {
+            if ((layout.extra?.extraProperties?.get("panelChangeMediumToExpand") as Boolean?) == true) {
+                vm.dashboardPanelState = DashboardPanelState.EXPANDED
+            }
+        }
+        // A panel state from the layout takes precedence over the view model's. Being remembered,
+        // it only seeds the first composition.
+        val panelState = rememberPanelState(
+            initialState = layout.panel.initPanelState ?: vm.dashboardPanelState.toPanelState(),
+        ).value
+        val dashboardPanelState = rememberSwipeableState(initialValue = panelState)
+        // Updates both the view model and the swipeable state so they agree after the trigger.
+        LaunchedEffect(key1 = Unit) {
+            vm.assistantVm.getTaskAfterDestinationReachedTrigger().collect {
+                vm.dashboardPanelState = DashboardPanelState.EXPANDED
+                dashboardPanelState.animateTo(DashboardPanelState.EXPANDED.toPanelState())
+            }
+        }
+        // Mirrors the swipe target into the view model, so it reflects the destination state while
+        // a drag or animation is still running.
+        LaunchedEffect(key1 = Unit) {
+            dashboardPanelState.targetValue.snapshot(
+                stateKey = vm.dashboardPanelState,
+                lifecycle = vm.stateLifecycle
+            ).collect {
+                vm.dashboardPanelState = it
+            }
+        }
+        val orientation = LocalConfiguration.current.orientation
+        childDirection {
+            DashboardPanel(
+                layout,
+                panel,
+                vm,
+                isSearchDashboard,
+                isFamilyGroupEnable,
+                isNearbyDashboard,
+                dashboardDelegate,
+                focusManagerDelegate,
+                orientation,
+                dashboardPanelState,
+                screenRefs
+            )
+        }
+        // Each component is visible according to the layout of the current panel state.
+        val cardsVisible = if (vm.dashboardPanelState.isUIExpand) {
+            layout.cards.expandedVisible()
+        } else {
+            layout.cards.collapsedVisible()
+        }
+        childDirection {
+            DashboardCards(cardsVisible, layout, cards, vm, screenRefs, isSearchDashboard, dashboardDelegate)
+        }
+        childDirection {
+            DashboardStreetBar(layout, dashboardPanelState, streetBar, vm, screenRefs, dashboardDelegate)
+        }
+        childDirection {
+            DashboardMapRect(layout, dashboardPanelState, rectDelegate, dashboardDelegate, mapRect, vm, screenRefs)
+        }
+        childDirection {
+            DashboardSpeedBar(layout, vm, speedBar, screenRefs)
+        }
+        // Needs both layout visibility for the current panel state and the feature flag. The
+        // result also feeds the map orientation button.
+        val melroDorVisible = (if (vm.dashboardPanelState.isUIExpand) {
+            layout.melroDorButton.expandedVisible()
+        } else {
+            layout.melroDorButton.collapsedVisible()
+        }) && vm.isMelroDorEnabled
+        childDirection {
+            DashboardMelroDorButton(
+                melroDorVisible,
+                melroDorButton,
+                layout,
+                screenRefs,
+                dashboardDelegate
+            )
+        }
+        childDirection {
+            DashboardMapOrientationButton(
+                vm,
+                isSearchDashboard,
+                layout,
+                mapOrientationButton,
+                dashboardDelegate,
+                screenRefs,
+                melroDorVisible
+            )
+        }
+        childDirection {
+            DashboardOptionsButton(layout, optionsButton, vm, screenRefs, dashboardDelegate)
+        }
+        childDirection {
+            DashboardZoomButton(layout, vm, zoomButton, dashboardDelegate, screenRefs)
+        }
+        childDirection {
+            DashboardTurnPanel(layout, turnPanel, vm, screenRefs)
+        }
+        val promotionPanelVisible = if (vm.dashboardPanelState.isUIExpand) {
+            layout.promotionContainer.expandedVisible()
+        } else {
+            layout.promotionContainer.collapsedVisible()
+        }
+        childDirection {
+            DashboardPromotionContainer(
+                promotionPanelVisible,
+                dashboardDelegate,
+                layout,
+                promotionContainer,
+                screenRefs,
+                cardsVisible
+            )
+        }
+        childDirection {
+            DashboardMibeLorContainer(
+                layout,
+                dashboardDelegate,
+                mibeLorContainer,
+                vm,
+                screenRefs,
+                cardsVisible,
+                promotionPanelVisible
+            )
+        }
+        childDirection {
+            DashboardDialogs(dashboardDelegate, vm)
+        }
+        childDirection {
+            DashboardPopup(vm, layout, popup, dashboardDelegate, screenRefs)
+        }
+        // Derived states so the drive-score flags recompute when their inputs change.
+        val canShowZenlaFen by remember {
+            derivedStateOf {
+                getCanShowZenlaFenDialog(dashboardDelegate, vm, isDrivingMode)
+            }
+        }
+        val needShowZenlaFen by remember {
+            derivedStateOf {
+                // A tip card stack suppresses the drive-score display even when it is otherwise
+                // allowed.
+                canShowZenlaFen && !vm.getIsTipCardStack()
+            }
+        }
+        // Checked once on entry. If the dialog may not be shown, any open driver score detail
+        // dialog is hidden.
+        LaunchedEffect(key1 = Unit) {
+            if (!canShowZenlaFen)
+                dashboardDelegate.domainAction.hideMibeLorDetailDialog()
+        }
+        childDirection {
+            DashboardZaltaRio(
+                layout,
+                zaltaRio,
+                vm,
+                dashboardDelegate,
+                needShowZenlaFen,
+                screenRefs,
+                canShowZenlaFen
+            )
+        }
+        // The NPS panel is composed only outside the search dashboard.
+        if (!dashboardDelegate.domainAction.isSearchDashboard) {
+            childDirection {
+                DashboardNpsPanel(layout, npsPanel, vm, dashboardDelegate, screenRefs)
+            }
+        }
+        // Notifies the caller only when this pass changed the helpers, leaving the caller to react
+        // to the new constraints.
+        if (helperCount != scope.helpersHashCode) {
+            onHelpersChanged()
+        }
+    }
+}

@@ -1,0 +1,366 @@
+package com.fenvovel.transformerhmi.dashboard.presentation
+
+import android.content.Context
+import android.location.Location
+import androidx.lifecycle.viewModelScope
+import com.fenvovel.favoriteusecases.RemoveFavoriteUseCase
+import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
+import com.fenvovel.recentusecases.RemoveAllRecentsUseCase
+import com.fenvovel.recentusecases.RemoveRecentUseCase
+import com.fenvovel.transformer.appframework.AppSharePreference
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import com.fenvovel.transformer.appframework.SettingManager
+import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.common.data
+import com.fenvovel.transformerhmi.common.extension.toLatLon
+import com.fenvovel.transformerhmi.common.extension.toLocation
+import com.fenvovel.transformerhmi.common.listener.INavigationActionListener
+import com.fenvovel.transformerhmi.common.succeeded
+import com.fenvovel.transformerhmi.common.vo.AggregatedScore
+import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
+import com.fenvovel.transformerhmi.common.vo.FuelGradeType
+import com.fenvovel.transformerhmi.common.vo.LatLon
+import com.fenvovel.transformerhmi.common.vo.QueryEntity
+import com.fenvovel.transformerhmi.common.vo.QueryType
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.common.vo.SearchPrice
+import com.fenvovel.transformerhmi.common.vo.SearchResponse
+import com.fenvovel.transformerhmi.common.vo.SearchResponseCode
+import com.fenvovel.transformerhmi.common.vo.TrafficIncidentResult
+import com.fenvovel.transformerhmi.dashboard.presentation.resumetrip.IResumeTripManager
+import com.fenvovel.transformerhmi.drivescoreusecases.GetAggregatedScoreDetailUseCase
+import com.fenvovel.transformerhmi.drivescoreusecases.ScoreReadyProbe
+import com.fenvovel.transformerhmi.navigationusecases.AddNavigationActionListenerUseCase
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
+import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase
+import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
+import com.fenvovel.transformerhmi.navigationusecases.ProducerAccessor
+import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionListenerUseCase
+import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase
+import com.fenvovel.transformerhmi.settingconfigusecases.GetSelectedBreadcrumbUseCase
+import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase
+import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
+import com.fenvovel.transformerhmi.shared.position.PositionDomainAction
+import com.fenvovel.transformerhmi.uiframework.mapRenderModeInIGV
+import com.fenvovel.userusecases.UserUseCases
+import app.config.ConfigManager
+import device.VehicleInfo
+import app.ev.util.EvFilterHelper
+import java.time.Duration
+import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.singleOrNull
+import kotlinx.coroutines.launch
+
+class DashboardDomainAction(
+    private val viewModel: DashboardViewModel,
+    internal val positionDomainAction: PositionDomainAction,
+    private val immersiveModeDomainAction: ImmersiveModeDomainAction,
+    private val addNavigationActionListenerUseCase: AddNavigationActionListenerUseCase,
+    private val checkIfNavigationActiveUseCase: NavigationStateUseCase,
+    private val removeNavigationActionListenerUseCase: RemoveNavigationActionListenerUseCase,
+    private val vehicleLocation: GetVehicleLocationUseCase,
+    private val vehicleInfo: VehicleInfo,
+    private val settingManager: SettingManager,
+    internal val secretSettingSharedPreference: SecretSettingSharedPreference,
+    internal val appSharedPreference: AppSharePreference,
+    private val getSelectedBreadcrumbUseCase: GetSelectedBreadcrumbUseCase,
+    private val mapAction: MapOverlayController,
+    private val context: Context,
+    private val removeAllRecentUseCase: RemoveAllRecentsUseCase,
+    private val removeRecentUseCase: RemoveRecentUseCase,
+    private val removeFavoriteUseCase: RemoveFavoriteUseCase,
+    private val updateFavoriteUseCase: UpdateFavoriteUseCase,
+    private val workerDispatcher: CoroutineDispatcher,
+    private val defaultStatus: DashboardPanelState,
+    private val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
+    private val aggregatedScoreDetailUseCase: GetAggregatedScoreDetailUseCase?,
+    private val getNavigationRouteUseCase: NavigationRouteUseCase,
+    private val zenlaFenUseCase: ScoreReadyProbe?,
+    private val getNavigationProducersUseCase: ProducerAccessor,
+    private val resumeTripService: IResumeTripManager,
+    private val loginStateUseCase: UserUseCases?,
+    private val getSearchResultUseCase: GetSearchResultUseCase
+) {
+
+    private var primaryJob: Job? = null
+    private var timerJob: Job? = null
+    private var secondaryJob: Job? = null
+    private var tertiaryJob: Job? = null
+
+    val targetLocation: LatLon get() {
+        return viewModel.targetSearchLocation
+    }
+    fun isLocationReady(): Boolean {
+        return viewModel.isLocationReady()
+    }
+
+    fun isAgv(): Boolean {
+        return this.checkIfNavigationActiveUseCase.isNavigationActive()
+    }
+
+    private val isMelroDorEnabled: Boolean
+        get() = vehicleInfo.powerType == 1 &&
+                secretSettingSharedPreference.isMelroDorEnabled() && !isSearchDashboard()
+
+    fun getRenderMode(): Int {
+        return mapRenderModeInIGV
+    }
+
+    fun checkZenlaFenEnable() {
+        // With no score use case, or with safety score disabled, nothing is launched and the drive
+        // motion values keep whatever they held before.
+        val useCase = aggregatedScoreDetailUseCase ?: return
+        if (!isSafetyScoreEnabled) {
+            return
+        }
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            // Suspends until the drive score probe reports ready. With no probe, readiness is
+            // false and the latest score is still requested.
+            val ready = zenlaFenUseCase?.readyState()?.first { it } ?: false
+            viewModel.zaltaRioReady.value = ready
+            TnLog.error("[Dashboard]:DashboardDomainAction", "viewModel.isZaltaRioReady: ${viewModel.isZaltaRioReady()}")
+            val aggregatedScodeResult = useCase.getLatestAggregatedScore()
+            TnLog.info("[Dashboard]:DashboardDomainAction", "requestAggregatedScore result: ${aggregatedScodeResult.data}")
+            val data = aggregatedScodeResult.data as AggregatedScore?
+            val scoreValue = data?.score?.score?.toInt() ?: 0
+            viewModel.zaltaRioScore.value = scoreValue
+        }
+    }
+
+    val isMibeLorEnabled: Boolean
+        get() = secretSettingSharedPreference.isMibeLorOnDashboardEnabled()
+
+    fun isFamilyGroupEnable(): Boolean {
+        return ConfigManager.instance.featureConfig.enableFamilyGroups
+    }
+
+    fun isWhereAmIFeatureEnabled(): Boolean {
+        return secretSettingSharedPreference.isWhereAmIEnabled()
+    }
+
+    private val isSafetyScoreEnabled: Boolean
+        get() = secretSettingSharedPreference.isSafetyScoreEnabled() && settingManager.getSettingEntity().drivingDataAccess
+
+    // Without a user use case the user is treated as logged out.
+    val isLogin get() = this.loginStateUseCase?.loginState()?.value ?: false
+
+    fun findRegularFuelPrice(
+        searchEntity: SearchEntity
+    ): SearchPrice? {
+        val priceDetails = searchEntity.facets?.priceInfo?.priceDetails ?: return null
+        // Returns the first regular-grade price with a positive amount and non-blank symbol and
+        // unit. Non-numeric type strings are skipped instead of throwing.
+        return priceDetails.find { priceDetail ->
+            val priceType = priceDetail.type.toIntOrNull()
+            priceType != null &&
+                    priceType == FuelGradeType.REGULAR.value &&
+                    priceDetail.amount > 0 &&
+                    !priceDetail.symbol.isNullOrBlank() &&
+                    !priceDetail.unit.isNullOrBlank()
+        }
+    }
+
+    fun isSearchDashboard(): Boolean {
+        val pageAction = viewModel.dashboardPageAction
+        // Both one-box and nearby search count as search dashboards; isNearbyDashboard matches
+        // only the latter.
+        return pageAction == "oneBoxSearch" ||
+                pageAction == "nearbySearch"
+    }
+
+    fun isNearbyDashboard(): Boolean {
+        return viewModel.dashboardPageAction == "nearbySearch"
+    }
+
+    /**
+     * Shows the map orientation button and hides it again after five seconds.
+     */
+    fun startShowMapOrientationJob() {
+        // The orientation button is never shown on search dashboards.
+        if (isSearchDashboard()) {
+            return
+        }
+
+        viewModel.showMapOrientationButton.value = true
+        // Cancelling the pending hide restarts the countdown, so an earlier timer cannot hide the
+        // button less than five seconds after the latest call.
+        timerJob?.cancel()
+        timerJob = timer(5000L) {
+            viewModel.showMapOrientationButton.value = false
+        }
+    }
+
+    private fun timer(delayTimeMills: Long, action: () -> Unit): Job {
+        return viewModel.viewModelScope.launch(workerDispatcher) {
+            delay(delayTimeMills)
+            action()
+        }
+    }
+
+    /**
+     * Marks the entrance coach mark as shown and clears the pending coach mark data.
+     */
+    fun handleCoachMark(one: String?) {
+        // The entrance flag is stored only while entrance data collection is pending. Pending
+        // coach mark data is cleared whatever the value of one.
+        if (one == "entrance" && viewModel.isCollectFFEntranceCoachMarKData()) {
+            viewModel.collectFFEntranceCoachMarKData.value = false
+            appSharedPreference.put("coachMarkEntrance", true)
+        }
+
+        viewModel.coachMarKData = null
+    }
+
+    fun collapseDashboardPanel() {
+        viewModel.dashboardPanelState = DashboardPanelState.COLLAPSE
+    }
+
+    fun collapsePanelAndClearFlag() {
+        viewModel.dashboardPanelState = DashboardPanelState.COLLAPSE
+        viewModel.hasFocus.value = false
+    }
+
+    fun hideMibeLor(delayTimeMills: Long = 0) {
+        viewModel.viewModelScope.launch(workerDispatcher) {
+            hideMibeLorJob(delayTimeMills)
+        }
+    }
+
+    data class DashboardSurveyCount(
+        val versionName: String,
+        val launchCount: Int,
+        val enable: Boolean
+    )
+
+    /**
+     * Updates the traffic positions shown on the map for navigation traffic events.
+     */
+    private val navigationActionListener = object : INavigationActionListener {
+
+        override fun onTrafficEventChecked() {
+            mapAction.applyZoom(isAgv())
+            TnLog.info(
+                "[Dashboard]:DashboardDomainAction",
+                "#2 Dashboard setRenderMode mode is = ${getRenderMode()}"
+            )
+            mapAction.applyRenderMode(getRenderMode())
+            // Posting null clears the traffic positions once the event has been checked.
+            viewModel.trafficPositions.postValue(null)
+        }
+
+        override fun onTrafficEventDetected(
+            trafficIncidentResult: TrafficIncidentResult,
+            callback: () -> Unit
+        ) {
+            val incidentLocationRet = trafficIncidentResult.incidentLocation
+
+            // If either level of incident location is null, nothing is posted and the previous
+            // traffic positions stay on the map.
+            if (incidentLocationRet != null) {
+                val trafficPointList = arrayListOf<Location>()
+                incidentLocationRet.incidentLocation?.let {
+                    var trafficPoint = it.toLocation()
+                    // The incident point is always first; the vehicle location is appended second
+                    // only when known, so the list holds one or two entries.
+                    trafficPointList.add(trafficPoint)
+
+                    val curLocation = vehicleLocation.value
+
+                    if (null != curLocation) {
+                        trafficPointList.add(curLocation)
+                    }
+                    // postValue is used because listener callbacks can arrive off the main thread.
+                    viewModel.trafficPositions.postValue(trafficPointList)
+                }
+            }
+        }
+    }
+
+    /**
+     * ---- POI NEARBY ----
+     */
+    private suspend fun searchNearby(category: String, radius: Int): List<SearchEntity>? {
+        val queryCategory = QueryEntity(
+            queryType = QueryType.CATEGORY,
+            searchOn = "",
+            queryKey = listOf(category),
+            queryContent = "",
+            searchRadius = radius
+        )
+
+        // Waits for the first non-null vehicle location. If the flow completes without one, the
+        // search is skipped and null is returned.
+        val location = vehicleLocation.observeVehicleLocation(true).firstOrNull { it != null }?.toLatLon()
+        if (location == null) {
+            TnLog.warn("[Dashboard]:DashboardDomainAction", "searchNearby error: curLocation is null")
+            return null
+        }
+
+        val evFilter =
+            if (category == "771") {
+                EvFilterHelper.createEVFilter(vehicleInfo, settingManager)
+            } else {
+                null
+            }
+
+        // Only the first emission of the search flow is used.
+        val res = getSearchResultUseCase.searchPlaces(
+            queryCategory,
+            location,
+            null,
+            evFilter = evFilter
+        ).first()
+
+        // A list comes back only when the call succeeded, the response is non-null, its code is
+        // SUCCESS and the results are non-empty. Every other case returns null, so callers cannot
+        // tell an empty result from a failure.
+        if (res.succeeded) {
+            val response = res.data as SearchResponse?
+            if (response != null) {
+                val searchData = response.results
+                TnLog.info("[Dashboard]:DashboardDomainAction", "searchNearby result: $searchData")
+                if (response.code == SearchResponseCode.SUCCESS) {
+                    if (searchData.isNullOrEmpty().not()) {
+                        return searchData
+                    } else {
+                        TnLog.warn("[Dashboard]:DashboardDomainAction", "searchNearby result is null")
+                    }
+                } else {
+                    TnLog.warn(
+                        "[Dashboard]:DashboardDomainAction",
+                        "searchNearby failed, response.code = ${response.code}"
+                    )
+                }
+            }
+        } else {
+            TnLog.warn("[Dashboard]:DashboardDomainAction", "searchNearby failed with exception: $res")
+        }
+        return null
+    }
+
+    fun clearResumeTripCache() {
+        viewModel.viewModelScope.launch {
+            // cleanData runs only when resume trip data exists; singleOrNull suspends until its
+            // flow completes. The raw data is cleared in either case, after any cleanup.
+            if (viewModel.resumeTripData.value != null) {
+                resumeTripService.cleanData().flowOn(Dispatchers.Default).singleOrNull()
+            }
+            viewModel.rawResumeTripData.value = null
+        }
+    }
+
+    fun postponeNpsPrompt(delayDay: Int) {
+        // The prompt time is now plus delayDay days. For example, delayDay 7 gives a point one
+        // week ahead. It is stored as an ISO-8601 local date-time string with no time zone.
+        val npsCanShowTimePoint = LocalDateTime.now().run { plus(Duration.ofDays(delayDay.toLong())) }
+        TnLog.info("[Dashboard]:DashboardDomainAction", "delay $delayDay days,save npsCanShowTimePoint : $npsCanShowTimePoint")
+        appSharedPreference.put("npsInvalidTime", npsCanShowTimePoint.toString())
+    }
+}

@@ -1,0 +1,115 @@
+package com.fenvovel.transformerhmi.dashboard.presentation
+
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
+import com.fenvovel.dashboard.R
+import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
+import com.fenvovel.transformerhmi.common.vo.LatLon
+import com.fenvovel.transformerhmi.common.vo.QueryEntity
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.dashboard.DashboardExit
+import com.fenvovel.transformerhmi.elementkit.ToastHelper
+import com.fenvovel.transformerhmi.uiframework.ExitListener
+
+/**
+ * DashboardNavigationAction forwards user navigation actions to the master navigation controller.
+ *
+ */
+class DashboardNavigationAction(
+    val masterNavController: ExitListener,
+    val navController: NavController
+) {
+    /**
+     * navigateToMovingMap posts here instead of calling onExit directly; DashboardExitObserver
+     * forwards it to masterNavController later, on the main thread.
+     */
+    val exitLiveData = MutableLiveData<DashboardExit>()
+
+    /**
+     * Defaults to false, so every guarded navigation only shows the GPS toast until a real check
+     * is assigned.
+     */
+    var isLocationReady: (() -> Boolean) = {
+        false
+    }
+
+    /**
+     * Navigating to detail page.
+     */
+    fun navigateToDetail(
+        searchEntity: SearchEntity?
+    ) {
+
+        runIfLocationReady {
+            masterNavController.onExit(
+                DashboardExit(DashboardExit.IntentInfo.TO_DETAIL),
+                bundleOf("searchEntity" to searchEntity)
+            )
+        }
+    }
+
+    /**
+     * Navigating to favorite setup page.
+     */
+    fun navigateToFavoriteSetup(
+        favoriteEntityInfo: FavoriteEntityInfo?
+    ) {
+        runIfLocationReady {
+            masterNavController.onExit(
+                DashboardExit(DashboardExit.IntentInfo.TO_FAVORITE_SET_UP),
+                bundleOf("favoriteInfoEntity" to favoriteEntityInfo)
+            )
+        }
+    }
+
+    /**
+     * Navigation to moving map page.
+     */
+    fun navigateToMovingMap(
+        searchEntityList: List<SearchEntity>,
+        routeId:String?,
+    ) {
+        runIfLocationReady {
+            // toList() copies the list, so later changes to the caller's list do not alter the
+            // bundled arguments.
+            val args = bundleOf("add_entity_list_to_route" to searchEntityList.toList(), "routeId" to routeId)
+            exitLiveData.postValue(DashboardExit(DashboardExit.IntentInfo.TO_NAVIGATION, args))
+        }
+    }
+
+    /**
+     * Navigation to search result page.
+     */
+    fun navigateToSearchResult(
+        target: LatLon?, queryEntity: QueryEntity?
+    ) {
+        runIfLocationReady {
+            masterNavController.onExit(
+                DashboardExit(DashboardExit.IntentInfo.TO_SEARCH_RESULT),
+                bundleOf(
+                    "queryEntity" to queryEntity,
+                    "targetSearchLocation" to target
+                )
+            )
+        }
+    }
+
+    /**
+     * Runs action only when isLocationReady returns true; otherwise shows a short toast and drops
+     * the action without queuing it.
+     */
+    fun runIfLocationReady(action: () -> Unit) {
+        if (!isLocationReady()) {
+            val appContext = navController.context
+            ToastHelper.makeToast(
+                appContext,
+                appContext.getString(R.string.gps_not_ready_toast_msg),
+                Toast.LENGTH_SHORT
+            ).show()
+        } else {
+            action()
+        }
+    }
+}

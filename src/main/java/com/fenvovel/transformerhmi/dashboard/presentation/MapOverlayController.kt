@@ -1,0 +1,33 @@
+package com.fenvovel.transformerhmi.dashboard.presentation
+
+import android.graphics.Rect
+
+import com.fenvovel.transformerhmi.uiframework.map.MapControl
+
+class MapOverlayController(
+    private val map: MapControl,
+    val customizedZoomLevel: Float?
+) {
+
+    /**
+     * Read only when applyOffsets runs, so assign it first.
+     */
+    var rect = Rect()
+
+    private val poiLayer = map.createLayer()
+    val gasStationLayer = map.createLayer()
+    var delayToShowPoiOnMap = 5000L
+        private set
+    fun hidePoiOnMap(hide: Boolean = false) = map.hidePoiOnMap(hide)
+
+    /**
+     * Zoom 2 is used when the default is asked for or no customized level is set.
+     */
+    fun applyZoom(useDefaultZoom: Boolean = false) =
+        map.recenter(if (useDefaultZoom) 2f else customizedZoomLevel ?: 2f, animated = false)
+
+    fun applyOffsets() =
+        map.setOffsets(rect)
+
+    fun applyRenderMode(renderMode: Int) = map.setRenderMode(renderMode, false)
+}

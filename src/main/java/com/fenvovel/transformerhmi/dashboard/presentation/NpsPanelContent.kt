@@ -1,0 +1,57 @@
+package com.fenvovel.transformerhmi.dashboard.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import com.fenvovel.transformerhmi.common.vo.dataevent.NpsScoreEvent
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenLayout
+import com.fenvovel.transformerhmi.eventtracking.EventTracking
+import com.fenvovel.transformerhmi.widgetkit.dashboardpanel.NpsPanel
+import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
+import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
+
+/**
+ * Shows the NPS panel at the npsPanel reference with the panel's padding and size from the layout.
+ * Its visibility comes from vm.isShowNpsPanel.
+ */
+class NpsPanelContent(
+    private val layout: DashboardScreenLayout,
+    private val npsPanel: ConstrainedLayoutReference,
+    private val vm: DashboardViewModel,
+    private val dashboardDelegate: DashboardDelegate,
+    private val dirty: Int,
+    private val constraintRefs: DashboardScreenConstraintReferences,
+) {
+
+    @Composable
+    operator fun invoke() {
+        // Both callbacks clear isShowNpsPanel first, so the panel hides however it is dismissed.
+        // Each path passes its own value to triggerCommunication, and only a score is sent to
+        // EventTracking.
+        NpsPanel(
+            modifier = Modifier
+                .applyPadding(layout.npsPanel.padding)
+                .layoutSize(layout.npsPanel.size)
+                .constrainAs(
+                    npsPanel, npsPanelConstraint(
+                        layout = layout,
+                        constraintRefs = constraintRefs
+                    )
+                ),
+            visible = vm.isShowNpsPanel,
+            onScore = { score ->
+                vm.isShowNpsPanel = false
+                dashboardDelegate.domainAction.triggerCommunication(90)
+                EventTracking.send(
+                    NpsScoreEvent(score)
+                )
+            },
+            onClose = {
+                vm.isShowNpsPanel = false
+                dashboardDelegate.domainAction.triggerCommunication(14)
+            }
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
+
+import androidx.compose.foundation.layout.c_2
+import com.fenvovel.transformerhmi.widgetkit.layout.SizeHolder
+
+/**
+ * Size for the cards slot. It uses the same call and value as ZaltaRioSize.
+ */
+internal object CardsSize : (SizeHolder) -> Unit {
+    override fun invoke(size: SizeHolder) {
+        c_2.b(490, size)
+    }
+}

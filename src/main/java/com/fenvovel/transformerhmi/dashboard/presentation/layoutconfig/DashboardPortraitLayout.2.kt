@@ -1,0 +1,101 @@
+package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
+
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import com.fenvovel.dashboard.R
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenLayout
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.buildDashboardScreenLayout
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panel
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panelCollapseSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panelExpandSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panelMediumSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.refOf
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.speedBar
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.speedBarHideSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.speedBarShowSelector
+import com.fenvovel.transformerhmi.widgetkit.layout.SizeValue
+import com.fenvovel.transformerhmi.widgetkit.layout.constraint
+import com.fenvovel.transformerhmi.widgetkit.layout.dimenToDp
+import com.fenvovel.transformerhmi.widgetkit.layout.link
+import com.fenvovel.transformerhmi.widgetkit.layout.padding
+import com.fenvovel.transformerhmi.widgetkit.layout.setShape
+import com.fenvovel.transformerhmi.widgetkit.layout.size
+import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+
+/**
+ * Portrait layout for the dashboard screen: one panel with collapsed, medium and expanded sizes,
+ * plus a speed bar placed differently when shown and hidden.
+ */
+val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
+    panel {
+        panelCollapseSelector {
+            size {
+                width = SizeValue.Fill
+                // When collapsed, the panel keeps full width and takes its height from the
+                // dashboardPaneSearchBarHeight resource.
+                height = dimenToDp(R.dimen.dashboardPaneSearchBarHeight)
+            }
+        }
+        panelExpandSelector {
+            size {
+                androidx.compose.foundation.shape.a_2.b(this, SizeValue.Fill, 0.9f)
+            }
+        }
+        panelMediumSelector {
+            size {
+                // Medium and expanded differ only in the fraction passed here, 0.4f against 0.9f.
+                androidx.compose.foundation.shape.a_2.b(this, SizeValue.Fill, 0.4f)
+            }
+        }
+        setShape {
+            // Only the top corners are rounded, at 52dp; the bottom corners stay square.
+            RoundedCornerShape(
+                topStart = 52.dp,
+                topEnd = 52.dp,
+                bottomEnd = 0.dp,
+                bottomStart = 0.dp
+            )
+        }
+        link {
+            constraint {
+                e.b(this@link, this)
+                d.d(this@link, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+            }
+        }
+        swipeable = true
+        // Starts in MEDIUM, so the panelMediumSelector size applies before any other state's size.
+        initPanelState = PanelState.State.MEDIUM
+    }
+
+    speedBar {
+        // Set outside both selectors, so this 20dp end padding applies whether the speed bar is
+        // shown or hidden.
+        padding {
+            end = 20.dp
+        }
+        speedBarShowSelector {
+            link {
+                constraint {
+                    // The shown bar's top meets the referenced element's bottom, and its end meets
+                    // that element's start.
+                    top = this@speedBarShowSelector.refOf().bottom
+                    end = this@speedBarShowSelector.refOf().start
+                }
+            }
+        }
+        speedBarHideSelector {
+            link {
+                constraint {
+                    f_2.a(this@link, this)
+                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    topMargin = 18.dp
+                    endMargin = 108.dp
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
+
+/**
+ * Always true, so this branch always applies.
+ */
+internal object HorizontalLayoutLambda16Condition1: () -> Boolean {
+    override fun invoke(): Boolean {
+        return true
+    }
+}

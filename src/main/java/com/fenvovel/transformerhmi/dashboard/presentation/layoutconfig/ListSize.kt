@@ -1,0 +1,13 @@
+package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
+
+import androidx.compose.foundation.lazy.a_2
+import com.fenvovel.transformerhmi.widgetkit.layout.SizeHolder
+
+/**
+ * Size for the list slot. It uses a different helper and a different value from CardsSize.
+ */
+internal object ListSize : (SizeHolder) -> Unit {
+    override fun invoke(size: SizeHolder) {
+        a_2.b(52, size)
+    }
+}

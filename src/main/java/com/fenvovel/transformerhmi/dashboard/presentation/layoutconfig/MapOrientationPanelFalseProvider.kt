@@ -1,0 +1,10 @@
+package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
+
+/**
+ * Always returns false and holds no state, so one shared instance serves every caller.
+ */
+internal object MapOrientationPanelFalseProvider : () -> Boolean {
+    override fun invoke(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
+
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
+import com.fenvovel.transformerhmi.widgetkit.layout.TaggedWeakRef
+import com.fenvovel.transformerhmi.widgetkit.layout.addVisibility
+
+/**
+ * Under the panel selector, this button's visibility is always false.
+ */
+internal object MapOrientationPanelSelector : (TaggedWeakRef<DashboardScreenConstraintReferences>) -> Unit{
+
+    override fun invoke(panelExpandSelector: TaggedWeakRef<DashboardScreenConstraintReferences>) {
+        panelExpandSelector.addVisibility(MapOrientationPanelFalseProvider)
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
+
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.lazy.grid.a_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.Dimension
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintMarginSet
+
+internal class MapRectBarrierConstraintBlock(
+    private val scope: ConstrainScope,
+    private val bottomAnchor: ConstraintLayoutBaseScope.HorizontalAnchor,
+) : (ConstraintMarginSet) -> Unit {
+    /**
+     * Overrides any bottom from the preceding call with the barrier anchor.
+     */
+    override fun invoke(constraint: ConstraintMarginSet) {
+        f_2.a(scope, constraint)
+        constraint.bottom = bottomAnchor
+
+        e.b(scope, constraint)
+        a_2.c(scope, constraint)
+
+        // Both dimensions fill to constraints, so the map rect stretches between its anchors, with
+        // the barrier as bottom.
+        scope.height = Dimension.fillToConstraints
+        scope.width = Dimension.fillToConstraints
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
+
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.constraintRef
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintMarginSet
+import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
+
+/**
+ * Constrains against the streetBar holder passed in; StreetBarBlock passes the very block being
+ * configured.
+ */
+internal class StreetBarConstraintBlock(
+    private val scope: ConstrainScope,
+    private val streetBar: MutableSizeAndConstraints<DashboardScreenConstraintReferences>,
+) : (ConstraintMarginSet) -> Unit {
+    override fun invoke(constraint: ConstraintMarginSet) {
+        e.b(scope, constraint)
+        a_2.c(scope, constraint)
+        // Set after the helper calls, so this bottom anchor and its 16.dp margin override any
+        // bottom they set.
+        constraint.bottom = streetBar.constraintRef.top
+        constraint.bottomMargin = 16.dp
+    }
+}

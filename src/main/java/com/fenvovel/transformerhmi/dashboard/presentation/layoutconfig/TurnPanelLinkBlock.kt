@@ -1,0 +1,22 @@
+package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
+
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintMarginSet
+
+internal class TurnPanelLinkBlock(
+    private val link: ConstrainScope,
+    private val barrier: ConstraintLayoutBaseScope.HorizontalAnchor
+) : (ConstraintMarginSet) -> Unit {
+    override fun invoke(constraint: ConstraintMarginSet) = constraint.run {
+        e.b(link, constraint)
+        // Top anchors to the barrier, placing the panel below the lowest grouped component.
+        top = barrier
+        a_2.c(link, constraint)
+        // Keeps a 32 dp gap under that barrier.
+        topMargin = 32.dp
+    }
+}

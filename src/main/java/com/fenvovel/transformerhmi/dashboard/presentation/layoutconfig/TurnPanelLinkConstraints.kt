@@ -1,0 +1,26 @@
+package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
+
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.secondReference
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintMarginSet
+import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
+
+class TurnPanelLinkConstraints(
+    private val turnPanel: MutableSizeAndConstraints<DashboardScreenConstraintReferences>,
+    private val link: ConstrainScope
+) : Function1<ConstraintMarginSet, Unit> {
+    override fun invoke(constraint: ConstraintMarginSet) {
+        // Start follows the end of the turn panel's second reference, so the link is placed after
+        // that reference horizontally.
+        constraint.start = turnPanel.secondReference().end
+        f_2.a(link, constraint)
+        a_2.c(link, constraint)
+        // Assigned last, after both helper calls, so 32 dp is the top margin left in the set
+        // whatever those calls wrote.
+        constraint.topMargin = 32.dp
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
+
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintMarginSet
+
+/** Drive motion display */
+internal class ZaltaRioConstraintBlock(
+    private val scope: ConstrainScope,
+) : (ConstraintMarginSet) -> Unit {
+    override fun invoke(constraint: ConstraintMarginSet) {
+        e.b(scope, constraint)
+        a_2.c(scope, constraint)
+        f_2.a(scope, constraint)
+        // Set after the helper calls, so a 16.dp margin on every edge replaces any margin they
+        // set.
+        constraint.setAllMargins(16.dp)
+        // Width spans the horizontal constraints instead of wrapping content.
+        scope.width = Dimension.fillToConstraints
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
+
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panelExpandSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.speedBarHideSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.styleSelector
+import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.configurePadding
+
+/**
+ * Configures the zoom button: padding first, then one handler per selector (style, speed-bar hide,
+ * panel expand).
+ */
+internal object ZoomButtonLayout : (MutableSizeAndConstraints<DashboardScreenConstraintReferences>) -> Unit {
+    override fun invoke(zoomButton: MutableSizeAndConstraints<DashboardScreenConstraintReferences>) {
+        zoomButton.configurePadding(ZoomButtonPadding)
+
+        zoomButton.styleSelector(ZoomButtonStyle)
+        // Speed-bar hide and panel expand handlers are singleton objects without state, shared by
+        // every call.
+        zoomButton.speedBarHideSelector(ZoomButtonSpeedBarHide)
+        zoomButton.panelExpandSelector(ZoomButtonPanelExpand)
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig
+
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
+import com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig.tripboardscreen.BraviDorScreenLayout
+import com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig.tripboardscreen.panel
+import com.fenvovel.transformerhmi.widgetkit.layout.LayoutSize
+import com.fenvovel.transformerhmi.widgetkit.layout.constraint
+import com.fenvovel.transformerhmi.widgetkit.layout.link
+import com.fenvovel.transformerhmi.widgetkit.layout.setShape
+import com.fenvovel.transformerhmi.widgetkit.layout.size
+
+// Trip board layout made of a single rounded panel.
+val horizontalLayout = BraviDorScreenLayout {
+    panel {
+        size {
+            c_2.b(490, this)
+            height = LayoutSize.Fill
+        }
+        setShape {
+            // The 52.dp corner radius stays fixed whatever size the panel ends up.
+            RoundedCornerShape(52.dp)
+        }
+        link {
+            constraint {
+                e.b(this@link, this)
+                f_2.a(this@link, this)
+                d.d(this@link, this)
+                margin(16.dp)
+                // fillToConstraints makes the panel's height come from the space between its
+                // anchors rather than from its content.
+                this@link.height = Dimension.fillToConstraints
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.fenvovel.transformerhmi.drivescoreusecases;
+
+import app.service.DriveTelematicsService;
+
+/**
+ * Holds one DriveTelematicsService reference; it is stored unchecked and may be null.
+ */
+public final class ScoreSourceHolder {
+   public final DriveTelematicsService source;
+
+   public ScoreSourceHolder(DriveTelematicsService source) {
+      this.source = source;
+   }
+}

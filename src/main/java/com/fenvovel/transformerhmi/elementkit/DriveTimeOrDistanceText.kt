@@ -1,0 +1,31 @@
+package com.fenvovel.transformerhmi.elementkit
+
+import com.google.android.gms.measurement.internal.v_2
+import com.fenvovel.transformerhmi.common.extension.roundUpMinute
+import com.fenvovel.transformerhmi.common.extension.toTimeArray
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
+
+val DriveTimeOrDistanceText: (searchEntity: SearchEntity, type: Int) -> String =
+    { searchEntity, type ->
+        var duration = searchEntity.facets?.driveTime?.run {
+            this.detourTime
+                ?: this.driveDuration
+        }
+        var distance =
+            searchEntity.facets?.driveTime?.run { this.driveDistance } ?: searchEntity.distance
+        duration?.let {
+            val time: IntArray = toTimeArray(roundUpMinute(it))
+            if (time.size == 1) {
+                // A one-part result under one minute is shown as 1, so it never reads 0.
+                time[0] = if (time[0] < 1) 1 else time[0]
+                "${time[0]}"
+            } else {
+                "${time[0]}:${String.format("%02d", time[1])}"
+            }
+        } ?: run {
+            if (type == 0)
+                v_2.c(distance).value
+            else
+                v_2.b(distance).value
+        }
+    }

@@ -1,0 +1,15 @@
+package com.fenvovel.transformerhmi.elementkit;
+
+/**
+ * XML resource IDs, set by the resource build; must match the compiled resource table.
+ */
+public final class R$xml {
+   public static final int standalone_badge = 2132148226;
+   public static final int standalone_badge_gravity_bottom_end = 2132148227;
+   public static final int standalone_badge_gravity_bottom_start = 2132148228;
+   public static final int standalone_badge_gravity_top_start = 2132148229;
+   public static final int standalone_badge_offset = 2132148230;
+
+   private R$xml() {
+   }
+}

@@ -1,0 +1,21 @@
+package com.fenvovel.transformerhmi.elementkit.animation;
+
+import androidx.compose.animation.ExperimentalAnimationApi;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.Modifier;
+
+public interface EnterExitAnimator {
+
+    @ExperimentalAnimationApi
+    Modifier animateEnterExit(
+            Modifier modifier,
+            AnnotationData enter,
+            ExitAnimationData exit,
+            String label);
+
+    /**
+     * A transition over the three EnterExitState values: PreEnter, Visible and PostExit.
+     */
+    @ExperimentalAnimationApi
+    Transition<EnterExitState> getTransition();
+}

@@ -1,0 +1,21 @@
+package com.fenvovel.transformerhmi.elementkit.button
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+import app.collect.immutable.SubListable
+import com.fenvovel.transformerhmi.theme.nav.NavEffect
+import com.fenvovel.transformerhmi.theme.nav.Shade
+
+@Immutable
+data class Style(
+    val iconColor: Color?,
+    val background: Shade,
+    val border: Shade?,
+    val effect: SubListable<NavEffect>?
+) {
+
+    /**
+     * Returns a copy with only the icon color replaced; passing null clears it.
+     */
+    fun withIconColor(color: Color?) = copy(iconColor = color)
+}

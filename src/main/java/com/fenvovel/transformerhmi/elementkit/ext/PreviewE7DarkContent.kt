@@ -1,0 +1,14 @@
+package com.fenvovel.transformerhmi.elementkit.ext
+
+import androidx.compose.runtime.Composable
+import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
+
+/**
+ * Shows the E7 solid-border sample with the dark day-mode theme applied.
+ */
+@Composable
+private fun previewE7Dark() {
+    NavThemeByDayMode(isLightTheme = false) {
+        PreviewE7SolidBorderContent()
+    }
+}

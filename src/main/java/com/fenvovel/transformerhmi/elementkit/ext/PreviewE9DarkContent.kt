@@ -1,0 +1,14 @@
+package com.fenvovel.transformerhmi.elementkit.ext
+
+import androidx.compose.runtime.Composable
+import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
+
+/**
+ * Shows the E9 gradient and solid border sample in the dark theme.
+ */
+@Composable
+private fun previewE9Dark() {
+    NavThemeByDayMode(isLightTheme = false) {
+        PreviewE9GradientAndSolidBorderContent()
+    }
+}

@@ -1,0 +1,62 @@
+package com.fenvovel.transformerhmi.elementkit.window
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window2.Dialog
+import androidx.compose.ui.window2.DialogProperties
+
+import app.collect.immutable.b
+
+@Composable
+fun SelectorDialog(
+    options: b<Any>,
+    modifier: Modifier = Modifier,
+    cancelable: Boolean = true,
+    dismissOnClickOutside: Boolean = true,
+    onDismissRequest: () -> Unit,
+    onItemClicked: (Int, Any) -> Unit,
+    itemContent: @Composable BoxScope.(Int, Any) -> Unit
+) {
+    // cancelable only feeds dismissOnBackPress; outside taps are governed separately by
+    // dismissOnClickOutside.
+    Dialog(
+        onDismissRequest = onDismissRequest,
+        properties = DialogProperties(
+            position = Alignment.BottomCenter,
+            dismissOnBackPress = cancelable,
+            dismissOnClickOutside = dismissOnClickOutside,
+        ),
+    ) {
+        // The caller's modifier styles this column, not the individual rows.
+        Column(
+            modifier = modifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Each row fills the width, so a tap anywhere across it reports that option's index
+            // and value.
+            options.forEachIndexed { index, it ->
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .wrapContentHeight()
+                        .clickable {
+                            // A selection does not call onDismissRequest, so callers must close
+                            // the dialog themselves if needed.
+                            onItemClicked(index, it)
+                        }
+                ) {
+                    itemContent(index, it)
+                }
+            }
+        }
+    }
+}

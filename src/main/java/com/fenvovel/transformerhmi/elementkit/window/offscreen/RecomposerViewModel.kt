@@ -1,0 +1,19 @@
+package com.fenvovel.transformerhmi.elementkit.window.offscreen
+
+import android.os.Handler
+
+import androidx.compose.runtime.Recomposer
+import androidx.lifecycle.ViewModel
+
+internal class RecomposerViewModel : ViewModel() {
+    lateinit var handler: Handler
+    var instance: Recomposer? = null
+    /**
+     * Does nothing when no recomposer was stored. Otherwise cancel comes first, then close.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        instance?.cancel()
+        instance?.close()
+    }
+}

@@ -1,0 +1,83 @@
+package com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.fenvovel.transformerhmi.elementkit.Popup
+import com.fenvovel.transformerhmi.elementkit.ext.childDirection
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailConstraintRefs
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailLayoutConfig
+import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
+import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
+import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
+
+@Composable
+internal fun ConstraintLayoutScope.FamilyGroupDetailConstraintContent(
+    layout: FamilyGroupDetailLayoutConfig,
+    delegate: FamilyGroupDetailDelegate,
+    needShowRequestPermissionScreen: Boolean,
+    permissionScreenContent: @Composable () -> Unit,
+    onHelpersChanged: () -> Unit
+) {
+    // Snapshot the helpers hash before reset() so the check at the end can tell whether this pass
+    // changed the constraint helpers.
+    val helpersHashCode = this.helpersHashCode
+    // Clears refs and helpers from the previous composition, so the refs below are created fresh
+    // on every pass.
+    reset()
+    val (panel, popup, mapRect) = createRefs()
+    // Bundles the scope with the three refs so each layout config's link() can constrain against
+    // its siblings.
+    val constraintRefs = FamilyGroupDetailConstraintRefs(this, panel, popup, mapRect)
+    val state = rememberPanelState(layout.panel.initPanelState)
+    childDirection {
+        FamilyGroupDetailPermissionContent(
+            needShowRequestPermissionScreen,
+            layout,
+            panel,
+            state,
+            delegate,
+            constraintRefs,
+            permissionScreenContent
+        )
+    }
+    childDirection {
+        // An empty spacer marks the map area. Its position is reported through onMapRectPositioned
+        // together with the panel state.
+        Spacer(
+            modifier = Modifier
+                .onMapRectPositioned(state = state, delegate = delegate)
+                .layoutSize(layout.mapRect.size)
+                .applyPadding(layout.mapRect.padding)
+                .constrainAs(mapRect) {
+                    layout.mapRect.link(constraintRefs)
+                }
+                .testTag(tag = "mapRect")
+        )
+    }
+    // Shows the delegate's current popup event. Cancelling sets showPopupEvent back to null.
+    Popup(
+        modifier = Modifier
+            .layoutSize(layout.popup.size)
+            .applyPadding(layout.popup.padding)
+            .constrainAs(popup) {
+                layout.popup.link(constraintRefs)
+            },
+        event = delegate.vm.showPopupEvent,
+        gravity = Alignment.Center,
+        popupPadding = PaddingValues(25.dp),
+        onCancel = {
+            delegate.vm.showPopupEvent = null
+        }
+    )
+    // Notify the layout when constraint helpers changed during this pass
+    if (helpersHashCode != this.helpersHashCode) {
+        onHelpersChanged()
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail
+
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailConstraintRefs
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailLayoutConfig
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintSpec
+
+/**
+ * Resolves the panel's constraints from the layout config each time it is invoked, so the link
+ * always reflects the current config.
+ */
+internal class PanelLinkConstraint(
+    private val layout: FamilyGroupDetailLayoutConfig,
+    private val constraintRefs: FamilyGroupDetailConstraintRefs
+) : () -> ConstraintSpec {
+
+    override fun invoke(): ConstraintSpec {
+        return layout.panel.link(constraintRefs)
+    }
+}

@@ -1,0 +1,73 @@
+package com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailLayout
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.mapRect
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.panel
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.panelRef
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.popup
+import com.fenvovel.transformerhmi.widgetkit.layout.Size2
+import com.fenvovel.transformerhmi.widgetkit.layout.constraint
+import com.fenvovel.transformerhmi.widgetkit.layout.dpSize2
+import com.fenvovel.transformerhmi.widgetkit.layout.link
+import com.fenvovel.transformerhmi.widgetkit.layout.shape
+import com.fenvovel.transformerhmi.widgetkit.layout.size
+
+val horizontalLayout = FamilyGroupDetailLayout {
+    panel {
+        size {
+            width = 490.dpSize2()
+            height = Size2.Fill2
+        }
+        shape { RoundedCornerShape(52.dp) }
+        link {
+            constraint {
+                // The panel is pinned to the end edge and stretched between top and bottom. With
+                // fillToConstraints its height becomes the parent height minus the margins, while
+                // its width stays at 490dp.
+                end = parent.end
+                top = parent.top
+                bottom = parent.bottom
+
+                setMargin(16.dp)
+                height = Dimension.fillToConstraints
+            }
+        }
+    }
+    popup {
+        link {
+            constraint {
+                // The popup is tied to all four panel edges, so it covers exactly the panel's area
+                // and follows any change to the panel's width or margins.
+                start = panelRef.start
+                top = panelRef.top
+                end = panelRef.end
+                bottom = panelRef.bottom
+
+                height = Dimension.fillToConstraints
+                width = Dimension.fillToConstraints
+            }
+        }
+    }
+    mapRect {
+        link {
+            constraint {
+                setMargin(60.dp)
+                top = parent.top
+                bottom = parent.bottom
+
+                // Map area spans from the panel's end to the parent's end
+                start = panelRef.end
+
+                end = parent.end
+
+                // Like the panel, the height follows the parent's top and bottom, reduced by the
+                // 60dp margin set above.
+                height = Dimension.fillToConstraints
+                width = Dimension.fillToConstraints
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig
+
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.constraintRefs
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.expandSelector
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.familyGroupDetailLayout
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.mapRectSpec
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.mediumSelector
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.panelSpec
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.popupSpec
+import com.fenvovel.transformerhmi.widgetkit.layout.Size2
+import com.fenvovel.transformerhmi.widgetkit.layout.addPadding
+import com.fenvovel.transformerhmi.widgetkit.layout.addSizeProperty
+import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.setContentAlignment
+import com.fenvovel.transformerhmi.widgetkit.layout.setLink
+import com.fenvovel.transformerhmi.widgetkit.layout.setShape
+import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+
+// Portrait layout of the family group detail screen: the panel, the popup and the map area.
+val portraitLayout = familyGroupDetailLayout {
+    panelSpec {
+        expandSelector {
+            addSizeProperty {
+                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.9f)
+
+                addPadding {
+                    setAllPadding(16.dp)
+                }
+            }
+        }
+
+        mediumSelector {
+            addSizeProperty {
+                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.4f)
+            }
+        }
+
+        setLink {
+            applyEdgeConstraints {
+                e.b(this@setLink, this)
+                f_2.a(this@setLink, this)
+                d.d(this@setLink, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+
+                // A bias of 1 places the panel against the bottom constraint and a bias of 0
+                // against the start constraint whenever the constraints leave more room than the
+                // panel fills.
+                verticalBias = 1f
+                horizontalBias = 0f
+            }
+        }
+
+        // Only the top corners are rounded and the bottom ones stay square, matching the bias that
+        // pins the panel to the bottom.
+        setShape { RoundedCornerShape(52.dp, 52.dp, 0.dp, 0.dp) }
+
+        setContentAlignment { Alignment.BottomCenter }
+
+        swipeable = true
+        // The panel starts in the medium state rather than expanded.
+        setInitPanelState(PanelState.State.MEDIUM)
+    }
+
+    popupSpec {
+        setLink {
+            applyEdgeConstraints {
+                start = constraintRefs.start
+                top = constraintRefs.top
+                end = constraintRefs.end
+                bottom = constraintRefs.bottom
+
+                // With fillToConstraints the popup takes exactly the space between the four
+                // constraintRefs edges.
+                this@setLink.height = Dimension.fillToConstraints
+                this@setLink.width = Dimension.fillToConstraints
+            }
+        }
+    }
+
+    mapRectSpec {
+        setLink {
+            applyEdgeConstraints {
+                // The 60dp margins apply to every edge linked below, including the bottom link to
+                // constraintRefs.top.
+                setAllMargins(60.dp)
+                f_2.a(this@setLink, this)
+                // The map's bottom is tied to the top of constraintRefs, so the map area sits
+                // above that region.
+                bottom = constraintRefs.top
+                e.b(this@setLink, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+
+                this@setLink.height = Dimension.fillToConstraints
+                this@setLink.width = Dimension.fillToConstraints
+            }
+        }
+    }
+}

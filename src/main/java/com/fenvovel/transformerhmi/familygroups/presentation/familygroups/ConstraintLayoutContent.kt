@@ -1,0 +1,81 @@
+package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
+
+import android.graphics.Rect
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.fenvovel.transformerhmi.elementkit.ext.childDirection
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.FamilyGroupsConstraintReferences
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.FamilyGroupsLayout
+import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
+
+/**
+ * Composes both family-groups children into one ConstraintLayout scope and reports when their
+ * helper constraints change.
+ */
+internal class ConstraintLayoutContent(
+    private val scope: ConstraintLayoutScope,
+    private val onHelpersChanged: () -> Unit,
+    private val layout: FamilyGroupsLayout,
+    private val delegate: FamilyGroupsDelegate,
+    private val dirty: Int
+) {
+    @Composable
+    fun Content() {
+        // Captured before reset and children so a helper change made while composing them can be
+        // detected below.
+        val helpersHashCode = scope.helpersHashCode
+        // Clears earlier refs and helpers so createRefs yields the same references on every
+        // recomposition.
+        scope.reset()
+        val (panel, mapRect) = scope.createRefs()
+        val refs = FamilyGroupsConstraintReferences(scope, panel, mapRect)
+        val panelState = rememberPanelState(layout.panel.initPanelState)
+
+        val viewModel = delegate.vm
+        // Without an isUserLogin flow, the user is treated as logged out via a remembered false.
+        val loginState = delegate.domainAction.isUserLogin()?.collectAsState() ?: remember { mutableStateOf(false) }
+        // Holds the login value from first composition; later login changes do not update it here.
+        var lastState by remember { mutableStateOf(loginState.value) }
+
+        // On only while logged out, or if logged out at first composition; logging in mid-screen
+        // keeps it on.
+        viewModel.introductionFlow.value = !loginState.value || !lastState
+        childDirection {
+            FamilyGroupsScreenContent1(
+                layout = layout,
+                panel = panel,
+                delegate = delegate,
+                loginState = loginState,
+                lastState = lastState,
+                dirty = dirty,
+                references = refs,
+                panelState = panelState,
+            )
+        }
+
+        // Remembered so the measured rect survives recomposition.
+        val mapViewRect: MutableState<Rect> = remember { mutableStateOf(Rect()) }
+        childDirection {
+            FamilyGroupsScreenContent2(
+                mapViewRect = mapViewRect,
+                delegate = delegate,
+                dirty = dirty,
+                layout = layout,
+                mapLayout = mapRect,
+                refs = refs
+            )
+        }
+
+        // Notify only when the children actually changed helpers, avoiding needless relayout
+        // requests.
+        if (scope.helpersHashCode != helpersHashCode) {
+            onHelpersChanged()
+        }
+    }
+}

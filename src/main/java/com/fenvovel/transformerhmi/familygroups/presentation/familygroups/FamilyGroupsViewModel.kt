@@ -1,0 +1,22 @@
+package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+
+class FamilyGroupsViewModel : ViewModel() {
+
+    /**
+     * Compose state, so composables reading these getters recompose on change. Coach marker and
+     * close button start shown; both flows start off.
+     */
+    private val firstShowCoachMarker = mutableStateOf(true)
+    private val showCloseButton = mutableStateOf(true)
+    private val signInUpFlow = mutableStateOf(false)
+    private val introductionFlow = mutableStateOf(false)
+
+    fun isFirstShowCoachMarker() = firstShowCoachMarker.value
+    fun isShowCloseButton() = showCloseButton.value
+    fun isSignInUpFlow() = signInUpFlow.value
+    fun isIntroductionFlow() = introductionFlow.value
+
+}

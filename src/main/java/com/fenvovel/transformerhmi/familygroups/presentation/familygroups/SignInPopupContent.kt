@@ -1,0 +1,30 @@
+package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
+
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.fenvovel.transformerhmi.widgetkit.account.signFlowDialog
+
+/**
+ * Shows the sign flow dialog only while visible. All three dismiss paths close it the same way,
+ * and the second ignores its argument.
+ */
+@Composable
+internal fun SignInPopupContent(
+    visible: Boolean,
+    dismiss: () -> Unit
+) {
+    if (visible) {
+        signFlowDialog(
+            Modifier
+                .width(556.dp)
+                .testTag("SignFlowDialog"),
+            onDismissFirst = remember(dismiss) { { dismiss() } },
+            onDismissSecond = remember(dismiss) { { _ -> dismiss() } },
+            onDismissThird = remember(dismiss) { { dismiss() } },
+        )
+    }
+}

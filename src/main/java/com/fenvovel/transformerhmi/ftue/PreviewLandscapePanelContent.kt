@@ -1,0 +1,7 @@
+package com.fenvovel.transformerhmi.ftue
+
+@androidx.compose.runtime.Composable
+private fun PreviewLandscapePanel() {
+    // Called with no arguments, so the preview shows only its defaults.
+    LandscapePanel()
+}

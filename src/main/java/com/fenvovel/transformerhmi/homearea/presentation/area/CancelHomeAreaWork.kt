@@ -1,0 +1,9 @@
+package com.fenvovel.transformerhmi.homearea.presentation.area
+
+/**
+ * Clears the updating flag only after the cancel use case returns.
+ */
+internal suspend fun HomeAreaDomainAction.cancelHomeAreaWork() {
+    cancelHomeAreaUseCase()
+    viewModel.isUpdating.postValue(false)
+}

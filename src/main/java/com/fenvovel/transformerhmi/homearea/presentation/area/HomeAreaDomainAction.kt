@@ -1,0 +1,43 @@
+package com.fenvovel.transformerhmi.homearea.presentation.area
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase
+import com.fenvovel.homeareausecases.CancelHomeAreaUseCase
+import com.fenvovel.homeareausecases.HomeAreaServiceStarter
+import com.fenvovel.transformer.appframework.BaseNetworkMonitor
+import com.fenvovel.transformerhmi.common.extension.toLatLon
+import com.fenvovel.transformerhmi.homearea.presentation.HomeAreaService
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Home area domain action to handle home area logic
+ */
+class HomeAreaDomainAction constructor(
+    private val network: BaseNetworkMonitor,
+    private val getHomeAndWorkUseCase: GetHomeAndWorkUseCase,
+    private val getVehicleLocationUseCase: GetVehicleLocationUseCase,
+    private val cancelHomeAreaUseCase: CancelHomeAreaUseCase,
+    private val startHomeAreaServiceUseCase: HomeAreaServiceStarter,
+    private val navigationAction: HomeAreaNavigationAction,
+    private val dayNightMode: MutableLiveData<Boolean>,
+    private val workerDispatcher: CoroutineDispatcher
+) {
+    /**
+     * Must be set before refreshHomeArea runs with a known vehicle location.
+     */
+    lateinit var viewModel: HomeAreaViewModel
+    fun refreshHomeArea(context: Context) {
+        // Without a vehicle location nothing starts and isUpdating is left unchanged.
+        getVehicleLocationUseCase.getValue()?.let {
+            startHomeAreaServiceUseCase.startHomeAreaService(
+                context,
+                it.toLatLon(),
+                HomeAreaService::class.java,
+                "com.fenvovel.transform.update.action")
+            // Sets the page state to 3 unless the network is disconnected.
+            viewModel.isUpdating.postValue(true)
+        }
+    }
+}

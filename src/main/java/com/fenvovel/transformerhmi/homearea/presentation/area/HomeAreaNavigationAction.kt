@@ -1,0 +1,20 @@
+package com.fenvovel.transformerhmi.homearea.presentation.area
+
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
+import com.fenvovel.transformerhmi.homearea.HomeAreaExit
+import com.fenvovel.transformerhmi.uiframework.ExitListener
+
+/**
+ * Home area navigation action to handle navigation logic
+ */
+class HomeAreaNavigationAction constructor(
+    private val uiFramework: ExitListener?,
+    private val navController: NavController,
+) {
+    /**
+     * Exit requests for observers; LiveData keeps the last value, so a new observer receives it
+     * again.
+     */
+    val exit = MutableLiveData<HomeAreaExit>()
+}

@@ -1,0 +1,33 @@
+package com.fenvovel.transformerhmi.homearea.presentation.setting
+
+import com.fenvovel.transformerhmi.common.vo.AlertDialogEvent
+import com.fenvovel.transformerhmi.homearea.R
+
+internal class HomeAreaSettingCancelOrClearAction(
+    private val delegate: HomeAreaSettingDelegate,
+    private val vm: HomeAreaSettingViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        with(delegate.userAction) {
+            // The same button cancels a running update at once. When no update is running, it
+            // clears, but only after confirmation.
+            if (vm.isUpdating) {
+                domainAction.cancelHomeArea()
+            } else {
+                // The clear itself runs only from the dialog's positive action. This method never
+                // clears directly.
+                domainAction.showConfirmDialog(
+                    AlertDialogEvent(
+                        title = activity.getString(R.string.home_area_confirm_dialog_title),
+                        message = activity.getString(R.string.home_area_confirm_dialog_message),
+                        positiveButton = activity.getString(R.string.home_area_confirm_dialog_positive_button),
+                        negativeButton = activity.getString(R.string.home_area_confirm_dialog_negative_button),
+                        positiveAction = HomeAreaSettingUserActionOnCancelOrClear(this),
+                        dismissAction = HomeAreaSettingUserActionOnCancelOrClearDismiss,
+                        timeout = -1L,
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.fenvovel.transformerhmi.melrodor.presentation
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.LocalConfiguration
+import com.fenvovel.transformerhmi.elementkit.ext.ComposerExt
+import com.fenvovel.transformerhmi.melrodor.presentation.layoutconfig.horizontalLayout
+import com.fenvovel.transformerhmi.melrodor.presentation.layoutconfig.portraitLayout
+import com.fenvovel.transformerhmi.uiframework.createDensityContext
+import com.fenvovel.transformerhmi.uiframework.extendfragment.ExtendedFragment
+import com.fenvovel.transformerhmi.uiframework.isDarkTheme
+import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
+
+class MelroDorComposeFragment : ExtendedFragment() {
+    private val delegate = MelroDorDelegate(this)
+
+    override fun getLayoutView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposerExt.createComposeView(
+            this,
+            createDensityContext(requireContext())
+        ) {
+            UIKitTheme(isDarkTheme) {
+                val configuration = LocalConfiguration.current
+                // Only portrait gets the portrait layout. Landscape and any undefined orientation
+                // both fall back to the horizontal layout.
+                val rpLayoutConfig = when (configuration.orientation) {
+                    Configuration.ORIENTATION_PORTRAIT -> portraitLayout
+                    Configuration.ORIENTATION_LANDSCAPE -> horizontalLayout
+                    else -> horizontalLayout
+                }
+                MelroDorScreen(
+                    delegate,
+                    rpLayoutConfig
+                )
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The observer is registered in onCreate and removed in onDestroy. That pairing spans the
+        // fragment's whole lifecycle with exactly one unregister per register.
+        delegate.registerLifecycleObserver()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        delegate.unregisterLifecycleObserver()
+    }
+}

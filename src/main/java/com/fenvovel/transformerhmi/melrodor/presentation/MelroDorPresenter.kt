@@ -1,0 +1,105 @@
+package com.fenvovel.transformerhmi.melrodor.presentation
+
+import android.location.Location
+import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.common.data
+import com.fenvovel.transformerhmi.common.succeeded
+import com.fenvovel.transformerhmi.common.vo.EVFilter
+import com.fenvovel.transformerhmi.common.vo.IsochroneRequest
+import com.fenvovel.transformerhmi.common.vo.LatLon
+import com.fenvovel.transformerhmi.common.vo.QueryEntity
+import com.fenvovel.transformerhmi.common.vo.SearchResponseCode
+import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onStart
+
+/*
+ * This class is responsible for communicating with other modules.
+ * Mainly task is collecting result from UseCases and then store it in Model(MelroDorViewModel).
+ */
+class MelroDorPresenter constructor(
+    private val calculateIsochroneUseCase: CalculateIsochroneUseCase,
+    private val vehicleLocation: StateFlow<Location?>,
+    private val getSearchResultUseCase: GetSearchResultUseCase,
+    private val vehicleInfo: VehicleInfo
+) {
+    /**
+     * Must be assigned before either suspend function runs, since both write their results into
+     * it.
+     */
+    lateinit var viewModel: MelroDorViewModel
+
+    suspend fun calculateIsochrone(): Unit = coroutineScope {
+        // Without a vehicle fix nothing is requested and no view model state changes.
+        val location = vehicleLocation.value ?: return@coroutineScope
+        // onStart raises the calculating flag before the request begins; first() keeps only the
+        // first emission and cancels the flow.
+        val result = calculateIsochroneUseCase.calculate(IsochroneRequest(location = location)).onStart {
+            viewModel.calculating.value = true
+        }.first()
+        // Cleared once a first result arrives, whether or not it succeeded.
+        viewModel.calculating.value = false
+        if (result.succeeded) {
+            result.data?.let {
+                // The range is read when the result arrives, not when the request was sent.
+                viewModel.rangeInKilometer.postValue(vehicleInfo.remainingRangeInKm)
+                viewModel.isochroneList.postValue(it)
+            }
+        } else {
+            // On failure the list is emptied so observers drop the previous polygon; a success
+            // with null data posts nothing at all.
+            viewModel.isochroneList.postValue(emptyList())
+        }
+    }
+
+    suspend fun searchChargingStationInternal(
+        evCharingStationQueryEntity: QueryEntity,
+        latLon: LatLon,
+        searchEvFilter: EVFilter
+    ): Unit = coroutineScope {
+        val result = getSearchResultUseCase.searchPlaces(
+            evCharingStationQueryEntity,
+            latLon,
+            null,
+            10,
+            searchEvFilter
+        ).first()
+        if (result.succeeded) {
+            result.data?.let { response ->
+                val searchResults = response.results
+                TnLog.d(
+                    TAG,
+                    "search EV charging result: $searchResults"
+                )
+                // A succeeded result can still carry a non-success code. Only SUCCESS with a
+                // non-empty list replaces the posted stations, so earlier results stay otherwise.
+                if (response.code == SearchResponseCode.SUCCESS) {
+                    if (!searchResults.isNullOrEmpty()) {
+                        viewModel.searchChargingStationResult.postValue(searchResults)
+                    } else {
+                        TnLog.e(
+                            TAG,
+                            "search EV charging result is null"
+                        )
+                    }
+                } else {
+                    TnLog.e(
+                        TAG,
+                        "search failed, response.code = ${response.code}"
+                    )
+                }
+            }
+        } else {
+            TnLog.e(
+                TAG,
+                "search EV charging failed with exception: $result"
+            )
+        }
+    }
+
+    companion object {
+        private const val TAG = "[MelroDor]:MelroDorDomainAction"
+    }
+}

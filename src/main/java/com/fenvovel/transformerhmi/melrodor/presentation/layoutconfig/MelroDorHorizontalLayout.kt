@@ -1,0 +1,95 @@
+package com.fenvovel.transformerhmi.melrodor.presentation.layoutconfig
+
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
+import com.google.android.gms.measurement.internal.k1_2
+import com.fenvovel.transformerhmi.widgetkit.layout.Size2
+import com.fenvovel.transformerhmi.widgetkit.layout.constraint
+import com.fenvovel.transformerhmi.widgetkit.layout.link
+import com.fenvovel.transformerhmi.widgetkit.layout.padding
+import com.fenvovel.transformerhmi.widgetkit.layout.screen
+import com.fenvovel.transformerhmi.widgetkit.layout.shape
+import com.fenvovel.transformerhmi.widgetkit.layout.size
+import melrodor.MelroDorScreenLayout
+
+val horizontalLayout: MelroDorScreenLayout = k1_2.a {
+    screen {
+        padding {
+            setAllPadding(16.dp)
+        }
+    }
+    // range projection panel
+    k1_2.k(this) {
+        size {
+            c_2.b(490, this)
+            a_2.b(148, this)
+        }
+        shape {
+            RoundedCornerShape(52.dp)
+        }
+        link {
+            constraint {
+                e.b(this@link, this)
+                f_2.a(this@link, this)
+                d.d(this@link, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                // Zero bias pins the panel to the start and top anchors instead of centring it
+                // between opposing constraints.
+                verticalBias = 0f
+                horizontalBias = 0f
+            }
+        }
+    }
+    // turn panel
+    k1_2.o(this) turnPanel@{
+        size {
+            // Width follows the content, so longer turn text widens the panel instead of being
+            // clipped.
+            width = Size2.WrapContent
+            a_2.b(88, this)
+        }
+        link {
+            constraint {
+                e.b(this@link, this)
+                // Stacks this panel below the element from k1_2.h, with a 16dp gap.
+                top = k1_2.h(this@turnPanel).bottom
+                topMargin = 16.dp
+            }
+        }
+    }
+    // map area
+    k1_2.j(this) mapRect@{
+        link {
+            constraint {
+                setAllMargin(80.dp)
+                // Starting at that element's end keeps the map from sitting underneath it.
+                start = k1_2.h(this@mapRect).end
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                f_2.a(this@link, this)
+                d.d(this@link, this)
+                // Both dimensions come from the constraints, so the map fills the space between
+                // its anchors, less the 80dp margins.
+                this@link.height = Dimension.fillToConstraints
+                this@link.width = Dimension.fillToConstraints
+            }
+        }
+    }
+    // reset button
+    k1_2.l(this) {
+        size { a_2.b(52, this) }
+        padding { bottom = 18.dp }
+        link {
+            constraint {
+                d.d(this@link, this)
+                e.b(this@link, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.fenvovel.transformerhmi.movingmap.presentation
+
+import androidx.appcompat.widget.a_2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * Automatically dismisses the alert after 10 seconds, answering the pop-up with `false`.
+ */
+internal suspend fun autoDismissAlert(
+    delegate: MovingMapDelegate,
+    popUpEvent: MovingMapPopUp,
+    showAlertState: MutableState<Boolean>
+) {
+    // Waits 10,000 ms. If the calling coroutine is cancelled first, nothing below runs and no
+    // callback fires.
+    delay(10000L)
+    a_2.d(delegate, null)
+    (popUpEvent as MovingMapPopUp.BetterRouteDetected).callback(false)
+    showAlertState.value = false
+}

@@ -1,0 +1,25 @@
+package com.fenvovel.transformerhmi.movingmap.presentation
+
+import androidx.appcompat.widget.a_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+
+/**
+ * Handles cleanup when the effect is disposed:
+ * answers the pop-up with `false` and hides the alert.
+ */
+internal class DisposableAlertEffectResult(
+    private val delegate: MovingMapDelegate,
+    private val popUpEvent: MovingMapPopUp,
+    private val showAlertState: MutableState<Boolean>
+) : DisposableEffectResult {
+    /**
+     * Always answers false. Nothing here checks whether another action already answered the
+     * pop-up. popUpEvent must be BetterRouteDetected.
+     */
+    override fun dispose() {
+        a_2.d(delegate, null)
+        (popUpEvent as MovingMapPopUp.BetterRouteDetected).callback(false)
+        showAlertState.value = false
+    }
+}

@@ -1,0 +1,258 @@
+package com.fenvovel.transformerhmi.movingmap.presentation
+
+import android.widget.Toast
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.fenvovel.transformerhmi.elementkit.ToastHelper
+import com.fenvovel.transformerhmi.elementkit.ext.childDirection
+import com.fenvovel.transformerhmi.elementkit.ext.currentContext
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayout
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.isTurnPanelCollapsed
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.isTurnPanelExpanded
+
+/**
+ * Lays out every moving-map element inside one ConstraintLayoutScope. The turn-panel collapse
+ * state, junction view and speed-bar occupancy decided here are shared by the panels so their
+ * placement stays consistent.
+ */
+internal class MovingMapConstraintContent(
+    private val scope: ConstraintLayoutScope,
+    private val onHelpersChanged: () -> Unit,
+    private val delegate: MovingMapDelegate,
+    private val layout: MovingMapScreenLayout,
+    private val obstructedRegions: MutableState<ObstructedRegions>,
+    private val showPopUpEvent: State<MovingMapPopUpEvent?>,
+) {
+
+    @Composable
+    operator fun invoke() = with(scope) {
+        // Read before reset() so that the comparison at the end can tell whether this pass created
+        // different helpers than the last one.
+        val helpersHash = helpersHashCode
+        // Clears the scope so createRefs below hands out references from a fresh start on every
+        // recomposition.
+        reset()
+        val isRouteAvoidanceRunning =
+            delegate.vm.isAvoidingRouteSegment().observeAsState()
+        // String resource id of the loading message, or null when nothing is loading
+        val loading by remember {
+            // Re-evaluates whenever the observed route-avoidance flag changes; a null value counts
+            // as not running.
+            derivedStateOf {
+                delegate.loadingMessage(isRouteAvoidanceRunning.value == true)
+            }
+        }
+        val hasJunctionView = remember { mutableStateOf(false) }
+        // Read once per composition, so a later change to the feature flag is not picked up until
+        // this leaves and re-enters composition.
+        val isJunctionViewFeatureEnabled = remember { delegate.domainAction.isJunctionViewFeatureEnabled() }
+        // Junction view only counts as entered when the feature is on; hasJunctionView is handed
+        // to StreetBarContent below.
+        val isJunctionViewEntered = remember(hasJunctionView.value) {
+            derivedStateOf { isJunctionViewFeatureEnabled && hasJunctionView.value }
+        }
+        // Shared by most panels below; the street bar and speed bar visibilities are derived from
+        // it.
+        val isTurnPanelCollapsed = remember { mutableStateOf(false) }
+        val isStreetBarVisible by remember {
+            derivedStateOf {
+                delegate.isStreetBarVisible(layout, isTurnPanelCollapsed.value)
+            }
+        }
+        val speedBarOccupied by remember {
+            derivedStateOf {
+                delegate.isSpeedBarVisible(layout, isTurnPanelCollapsed.value)
+            }
+        }
+        // createRefs destructures at most 16 references; adding more than that needs a second
+        // call.
+        val (
+            turnPanelRef,
+            loadingPanelRef,
+            mapRectRef,
+            etaPanelRef,
+            streetBarRef,
+            speedBarRef,
+            optionButtonRef,
+            zoomButtonRef,
+            melroDorButtonRef,
+            trafficBarRef,
+            promotionRef,
+            mapOrientationButtonRef,
+            topAlertRef
+        ) = createRefs()
+
+        val constraintRefs = MovingMapScreenConstraintReferences(
+            scope = scope,
+            turnPanel = turnPanelRef,
+            loadingPanel = loadingPanelRef,
+            mapRect = mapRectRef,
+            etaPanel = etaPanelRef,
+            streetBar = streetBarRef,
+            speedBar = speedBarRef,
+            optionButton = optionButtonRef,
+            zoomButton = zoomButtonRef,
+            melroDorButton = melroDorButtonRef,
+            mapOrientationButton = mapOrientationButtonRef,
+            trafficBar = trafficBarRef,
+            promotionRef = promotionRef,
+            topAlert = topAlertRef,
+        )
+        // stringResource is composable, so the id is resolved here rather than inside
+        // derivedStateOf. The text is shared by the turn and ETA panels.
+        val loadingText = loading?.let { stringResource(it) }
+        childDirection {
+            TurnPanelContent(
+                loadingText = loadingText,
+                layout = layout,
+                loadingRef = loadingPanelRef,
+                turnPanelRef = turnPanelRef,
+                delegate = delegate,
+                expanded = isTurnPanelCollapsed,
+                references = constraintRefs,
+                collapsable = isJunctionViewEntered
+            )
+        }
+        // Keyed on Unit: created once when this enters composition and disposed when it leaves.
+        DisposableEffect(Unit, MovingMapDisposableEffect(delegate))
+
+        childDirection {
+            ObstructedRegionsContent(
+                delegate,
+                isTurnPanelCollapsed,
+                obstructedRegions,
+                mapRectRef,
+                layout,
+                constraintRefs
+            )
+        }
+        childDirection {
+            EtaPanelContent(etaPanelRef, layout, constraintRefs, isTurnPanelCollapsed, delegate, loadingText)
+        }
+        childDirection {
+            StreetBarContent(
+                streetBarRef,
+                layout,
+                delegate,
+                hasJunctionView, isStreetBarVisible, references = constraintRefs
+            )
+        }
+        childDirection {
+            SpeedBarContent(speedBarRef, speedBarOccupied, layout, constraintRefs)
+        }
+        val isRangeEnabled = delegate.vm.isMelroDorEnabled.value == true
+        // Needs range projection enabled and the button's layout config to match the current
+        // turn-panel state. Also fed to MapOrientationContent.
+        val isRangeButtonVisible =
+            isRangeEnabled && if (isTurnPanelCollapsed.value) {
+                isTurnPanelExpanded(layout.melroDorButton)
+            } else {
+                isTurnPanelCollapsed(layout.melroDorButton)
+            }
+
+        childDirection {
+            MelroDorContent(
+                visible = isRangeButtonVisible,
+                melroDorButtonRef,
+                layout,
+                delegate,
+                constraintRefs
+            )
+        }
+        childDirection {
+            OptionsButtonContent(
+                layout,
+                optionButtonRef,
+                delegate,
+                isTurnPanelCollapsed,
+                constraintRefs
+            )
+        }
+        childDirection {
+            MapOrientationContent(
+                delegate,
+                layout,
+                mapOrientationButtonRef,
+                isTurnPanelCollapsed,
+                constraintRefs,
+                isRangeButtonVisible,
+            )
+        }
+        childDirection {
+            TrafficBarContent(
+                delegate,
+                layout,
+                trafficBarRef,
+                isTurnPanelCollapsed,
+                speedBarOccupied,
+                constraintRefs
+            )
+        }
+        childDirection {
+            ZoomButtonContent(
+                delegate,
+                layout,
+                zoomButtonRef,
+                isTurnPanelCollapsed,
+                speedBarOccupied,
+                references = constraintRefs
+            )
+        }
+        // promotionManager may be null, in which case a null holder is passed on.
+        val promotionHolder = delegate.promotionManager?.promotionHolder
+        childDirection {
+            PromotionContent(
+                promotionHolder,
+                layout,
+                promotionRef,
+                delegate,
+                isTurnPanelCollapsed,
+                speedBarOccupied,
+                constraintRefs
+            )
+        }
+        // Keyed on Unit, so it starts once per entry into composition and is not restarted on
+        // recomposition.
+        LaunchedEffect(Unit, MovingMapLaunchedEffect(delegate))
+        val popUp = showPopUpEvent.value
+        // A text-only event becomes a toast. The event is cleared right away so the next
+        // recomposition does not show the toast again.
+        if (popUp is MovingMapPopUpEvent.TextOnly) {
+            ToastHelper.makeText(currentContext(), popUp.text, Toast.LENGTH_LONG).show()
+            delegate.vm.showPopUpEvent.value = null
+        } else {
+            // The State, not the value, is passed so the content reads the current event. Setting
+            // the event to null fades the popup out.
+            AnimatedVisibility(
+                visible = popUp != null,
+                enter = fadeIn(),
+                exit = fadeOut(),
+                content = AnimatedPopUpContent(
+                    delegate,
+                    showPopUpEvent,
+                    layout,
+                    topAlertRef,
+                    constraintRefs,
+                )
+            )
+        }
+        // Reports helper changes so the caller can remeasure the constraints.
+        if (helpersHashCode != helpersHash) {
+            onHelpersChanged()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenvovel.transformerhmi.movingmap.presentation
+
+import kotlinx.coroutines.flow.first
+
+suspend fun MovingMapDomainAction.updateNavigation(routeId: String) {
+    // Waits for the first result before clearing the prepare-navigation flag.
+    updateNavigationUseCase.execute(routeId).first()
+    viewModel.setPrepareNavigation(false)
+}

@@ -1,0 +1,154 @@
+package com.fenvovel.transformerhmi.movingmap.presentation
+
+import android.graphics.Rect
+import android.location.Location
+
+import com.fenvovel.map.api.Annotation
+import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.common.vo.RouteInfo
+import com.fenvovel.transformerhmi.shared.annotations.createLocationAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createTripPointAnnotations
+import com.fenvovel.transformerhmi.uiframework.map.MapControl
+import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
+
+/**
+ * Moving map gl action
+ *
+ */
+class MovingMapGlMapAction(val map: MapControl) {
+    /**
+     * All five layers are created once, when this action is constructed.
+     */
+    val baseLayer: MapLayer2 = map.createLayer()
+    val trafficLightLayer: MapLayer2 = map.createLayer()
+    val promotionLayer: MapLayer2 = map.createLayer()
+    val auxiliaryLayer: MapLayer2 = map.createLayer()
+    val overlayLayer: MapLayer2 = map.createLayer()
+
+    /**
+     * This is the screen region that showRoutesInRegion fits routes and points into. It is empty
+     * until assigned.
+     */
+    var rect = Rect()
+    var turnPanelObstructedId: Long? = null
+    var turnPanelObstructedRegion: Rect = Rect()
+
+    val zoomLevel: Float
+        get() = map.zoomLevel
+
+    val trafficLightAnnotations get() = trafficLightLayer.annotations()
+
+
+    fun resetMapOverlays() {
+        TnLog.d(
+            TAG,
+            "map= $map, getGlobalLayer= ${map.globalLayer}"
+        )
+        with(map.globalLayer) {
+            cleanUp()
+        }
+
+        map.hideAdiLine()
+        map.enableCompass(false)
+    }
+
+
+    /**
+     * Only the base layer is cleared; the other layers keep their annotations. The view then
+     * recenters with animation.
+     */
+    fun resetView(renderMode: Int) {
+        with(baseLayer) {
+            cleanUp()
+        }
+        map.highlightRoute()
+        map.setRenderMode(renderMode)
+        zoomToDefault()
+    }
+
+
+    fun clearPromotionPoiAnnotation() {
+        TnLog.d(TAG, "clearPromotionPoiAnnotation...")
+        with(promotionLayer) {
+            removeAllAnnotations()
+        }
+    }
+
+    /**
+     * Returns the given annotations followed by one location annotation per input, in the same
+     * order. For example, 3 inputs give 6 annotations, and an empty list gives an empty array.
+     */
+    private fun createAnnotations(annotations: List<Annotation>): Array<Annotation> {
+        val selectedAnnotations: MutableList<Annotation> = ArrayList(annotations.size)
+        annotations.forEach { selectedAnnotations.add(createLocationAnnotation(map.annotationFactory, it.location)) }
+        val annotationList: MutableList<Annotation> = ArrayList()
+        annotationList.addAll(annotations)
+        annotationList.addAll(selectedAnnotations)
+        return annotationList.toTypedArray()
+    }
+
+
+
+
+    fun removeObstructedRegions() {
+        val result = map.removeAllObstructedRegions()
+         TnLog.d(
+                TAG, "removeAllObstructedRegions reslut = $result",
+            )
+    }
+
+    /**
+     * Despite the name, this only sets the render mode.
+     */
+    fun setZoom(renderMode: Int) {
+        return map.setRenderMode(renderMode)
+    }
+
+    /**
+     * Following the vehicle is turned off first so the camera stays on the framed region. Every
+     * global-layer route and annotation location is fitted inside rect.
+     */
+    fun showRoutesInRegion() {
+        map.setFollowVehicle(false)
+        map.setRenderMode(5)
+        val annotations: List<Annotation> = map.globalLayer.annotations()
+        val locations = ArrayList<Location>(annotations.size)
+        for (annotation in annotations) {
+            locations.add(annotation.location)
+        }
+        map.showRoutesAndPointsInRegion(
+            map.globalLayer.routes(),
+            rect,
+            false,
+            *locations.toTypedArray()
+        )
+    }
+
+    /**
+     * The global layer is emptied first so points already reached are not left on the map. Only
+     * not-reached trip points are re-added, each paired with a location annotation.
+     */
+    fun showRemainingPoints(routeInfo: RouteInfo) {
+        map.globalLayer.removeAllAnnotations()
+        val remainAnnotations = createTripPointAnnotations(
+            map.annotationFactory,
+            routeInfo.tripPoints.notReachedPoints,
+            false,
+            2
+        )
+        map.globalLayer.addAnnotations(*createAnnotations(remainAnnotations))
+    }
+
+    companion object {
+        private const val TAG = "[MovingMap]:MovingMapGlMapAction"
+
+        /**
+         * The default is animated. Pass false to recenter immediately.
+         */
+        fun MovingMapGlMapAction.zoomToDefault(animated: Boolean = true) {
+            with(map) {
+                recenter(2.0f, animated = animated)
+            }
+        }
+    }
+}

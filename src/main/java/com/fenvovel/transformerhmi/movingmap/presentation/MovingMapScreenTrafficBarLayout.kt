@@ -1,0 +1,30 @@
+package com.fenvovel.transformerhmi.movingmap.presentation
+
+import androidx.compose.runtime.State
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayout
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarHideSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarShowSelector
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintSpec
+
+class MovingMapScreenTrafficBarLayout(
+    private val layout: MovingMapScreenLayout,
+    private val isShowSpeedBar: State<Boolean>,
+    private val constraintRefs: MovingMapScreenConstraintReferences,
+) : () -> ConstraintSpec {
+    /**
+     * Reads isShowSpeedBar only when the spec is invoked, so the traffic bar's anchoring follows
+     * speed bar changes without rebuilding this object. Showing uses speedBarShowSelector and
+     * hiding uses speedBarHideSelector, both resolved against constraintRefs.
+     */
+    override fun invoke(): ConstraintSpec =
+        isShowSpeedBar
+            .value
+            .let {
+                val layoutModel = layout.trafficBar
+                when {
+                    it -> layoutModel.speedBarShowSelector
+                    else -> layoutModel.speedBarHideSelector
+                }
+            }.invoke(constraintRefs)
+}

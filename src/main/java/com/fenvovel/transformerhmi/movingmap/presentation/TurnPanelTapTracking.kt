@@ -1,0 +1,21 @@
+package com.fenvovel.transformerhmi.movingmap.presentation
+
+import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
+import com.fenvovel.transformerhmi.eventtracking.EventTracking
+
+/**
+ * Holds no state, so one instance serves every turn panel; each call sends exactly one event.
+ */
+object TurnPanelTapTracking: () -> Unit {
+    override fun invoke() {
+        EventTracking.send(
+            InteractionEvent(
+                interactionEventLvl = "USER_EVENT",
+                eventCategory = "NAVIGATION",
+                action = "TAP",
+                area = "MAIN_AREA",
+                source = "TURN_PANEL"
+            )
+        )
+    }
+}

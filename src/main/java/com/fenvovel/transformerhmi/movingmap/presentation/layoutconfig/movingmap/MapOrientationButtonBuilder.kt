@@ -1,0 +1,21 @@
+package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
+
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applyMelroDorShowSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applyTurnPanelExpandSelector
+import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.setLink
+import com.fenvovel.transformerhmi.widgetkit.layout.setSize
+
+/**
+ * Sets the button's default size and link first, then adds overrides for the
+ * range-projection-shown and turn-panel-expanded selectors.
+ */
+internal object MapOrientationButtonBuilder : (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit {
+    override fun invoke(mapOrientationButton: MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) {
+        mapOrientationButton.setSize(mapOrientationButtonSize)
+        mapOrientationButton.setLink(mapOrientationButton.mapOrientationButtonLink())
+        mapOrientationButton.applyMelroDorShowSelector(MelroDorShowSelectorBuilder)
+        mapOrientationButton.applyTurnPanelExpandSelector(TurnPanelExpandSelectorBuilder)
+    }
+}

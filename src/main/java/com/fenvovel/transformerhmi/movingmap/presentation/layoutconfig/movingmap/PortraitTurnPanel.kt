@@ -1,0 +1,46 @@
+package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
+
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.a_2
+import androidx.compose.ui.unit.dp
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applyTurnPanelCollapseSelector
+import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.Size2
+import com.fenvovel.transformerhmi.widgetkit.layout.addSizeProperty
+import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.setLink
+import com.fenvovel.transformerhmi.widgetkit.layout.setShape
+import com.fenvovel.transformerhmi.widgetkit.layout.setSize
+
+object PortraitTurnPanel : Function1<MutableSizeAndConstraints<MovingMapScreenConstraintReferences>, Unit> {
+    override fun invoke(turnPanel: MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) {
+        turnPanel.setSize { a_2.b(this, Size2.Fill2, 0.9f) }
+        // Corner order is topStart, topEnd, bottomEnd, bottomStart, so only the bottom corners are
+        // rounded (32dp) and the top edge stays square.
+        turnPanel.setShape { RoundedCornerShape(0.dp, 0.dp, 32.dp, 32.dp) }
+        turnPanel.setLink {
+            applyEdgeConstraints {
+                f_2.a(this@setLink, this)
+                d.d(this@setLink, this)
+                e.b(this@setLink, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                // Zero biases push the panel to the start and top edges whenever the constraints
+                // leave spare room.
+                horizontalBias = 0f
+                verticalBias = 0f
+            }
+        }
+        // Under this selector the panel takes the full width and only as much height as its
+        // content needs.
+        turnPanel.applyTurnPanelCollapseSelector {
+            addSizeProperty {
+                width = Size2.Fill2
+                height = Size2.WrapContent
+            }
+        }
+    }
+}

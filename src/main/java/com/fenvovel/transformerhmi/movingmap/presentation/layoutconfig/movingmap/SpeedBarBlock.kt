@@ -1,0 +1,27 @@
+package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
+
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.lazy.grid.a_2
+import com.fenvovel.transformerhmi.movingmap.R
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
+import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.dimenToDp
+import com.fenvovel.transformerhmi.widgetkit.layout.setLink
+
+internal object SpeedBarBlock :
+    (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit {
+    override fun invoke(speedBar: MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) {
+        // No size is set; only edge links and margins are applied.
+        speedBar.setLink link@{
+            applyEdgeConstraints {
+                f_2.a(this@link, this)
+                // Both margins come from dimension resources, so they can differ per screen
+                // configuration without changing this code.
+                this.topMargin = dimenToDp(R.dimen.movingMapSpeedLimitTopMargin)
+                a_2.c(this@link, this)
+                this.endMargin = dimenToDp(R.dimen.movingMapSpeedLimitEndMargin)
+            }
+        }
+    }
+}

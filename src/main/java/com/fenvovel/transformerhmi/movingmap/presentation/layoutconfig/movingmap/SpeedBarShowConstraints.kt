@@ -1,0 +1,31 @@
+package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
+
+import androidx.constraintlayout.compose.Dimension
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getOptionsButton3
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getMelroDorButton2
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getSpeedBar2
+import com.fenvovel.transformerhmi.widgetkit.layout.TaggedWeakRef
+import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.castConstrainBlock
+import com.fenvovel.transformerhmi.widgetkit.layout.setConstraintScopeLink
+
+internal val SpeedBarShowConstraints : TaggedWeakRef<MovingMapScreenConstraintReferences>.()->Unit = {
+    setConstraintScopeLink {
+        // A top barrier follows whichever of the two buttons is higher, so the bar ends above
+        // both.
+        val barrier = createTopBarrier(getMelroDorButton2(),getOptionsButton3())
+
+        castConstrainBlock{
+            applyEdgeConstraints {
+                top = getSpeedBar2().bottom
+                bottom = barrier
+                start = getSpeedBar2().start
+                end = getOptionsButton3().end
+                // fillToConstraints stretches the bar from the speed bar's bottom to the barrier;
+                // otherwise it keeps its own height, centred in that span.
+                this@castConstrainBlock.height = Dimension.fillToConstraints
+            }
+        }
+    }
+}

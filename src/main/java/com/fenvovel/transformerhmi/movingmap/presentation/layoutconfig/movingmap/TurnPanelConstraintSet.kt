@@ -1,0 +1,22 @@
+package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
+
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.lazy.grid.a_2
+import androidx.constraintlayout.compose.ConstrainScope
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintMarginSet
+
+class TurnPanelConstraintSet(private val scope: ConstrainScope) :
+    (ConstraintMarginSet) -> Unit {
+    override fun invoke(constraintMarginSet: ConstraintMarginSet) {
+        f_2.a(scope, constraintMarginSet)
+        d.d(scope, constraintMarginSet)
+        e.b(scope, constraintMarginSet)
+        a_2.c(scope, constraintMarginSet)
+        // A bias of 0 on both axes moves the panel to the start and top of the range between its
+        // anchors.
+        constraintMarginSet.horizontalBias = 0f
+        constraintMarginSet.verticalBias = 0f
+    }
+}

@@ -1,0 +1,78 @@
+package com.fenvovel.transformerhmi.movingmap.presentation.promotion
+
+import com.fenvovel.transformer.appframework.AppService
+import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.common.extension.toPromotionLocation
+import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapGlMapAction
+import com.fenvovel.transformerhmi.shared.promotion.PromotionAction
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+private const val TAG = "[MovingMap]:MovingMapPromotionDA"
+
+/**
+ * Requests promotions for the visible map area and clears them, together with their map
+ * annotations.
+ */
+class MovingMapPromotionDomainAction(
+    val promotionAction: PromotionAction,
+    private val appService: AppService,
+    private val scope: CoroutineScope,
+    private val mapAction: MovingMapGlMapAction,
+    private val workerDispatcher: CoroutineDispatcher = Dispatchers.Default
+) {
+    private var promotionStore: PromotionStore? = null
+    private var promotionJob: Job? = null
+
+    /**
+     * get Promotion if isNeedGetPromotion true
+     */
+    private fun getPromotionIfNeed() {
+        // Promotions are fetched only while a request is pending and the screen rect has an area;
+        // otherwise the state is just logged.
+        if (promotionAction.pending && !promotionAction.rect.isEmpty) {
+            // Screen corners are converted to map locations. The rect's right/top point gives one
+            // corner and its left/bottom point gives the opposite corner.
+            val topRight =
+                mapAction.map.getLocationFromPoint(
+                    promotionAction.rect.right,
+                    promotionAction.rect.top
+                )
+            val bottomLeft =
+                mapAction.map.getLocationFromPoint(
+                    promotionAction.rect.left,
+                    promotionAction.rect.bottom
+                )
+            // A corner that cannot be resolved to a location aborts the request; no partial box is
+            // sent.
+            if (topRight == null || bottomLeft == null) {
+                TnLog.e(TAG, "[Promotion] Bounding box undefined!")
+                return
+            }
+            promotionAction.getPromotion(
+                topRight.toPromotionLocation(),
+                bottomLeft.toPromotionLocation(),
+                1
+            )
+        } else {
+            TnLog.d(
+                TAG,
+                "[Promotion] isNeedGetPromotion: ${promotionAction.pending}" +
+                    "     rect is not empty:${!promotionAction.rect.isEmpty}"
+            )
+        }
+    }
+
+    /**
+     * Can be called when nothing was fetched; a null job is skipped.
+     */
+    fun clearPromotion() {
+        TnLog.d(TAG, "[Promotion] Clear promotion")
+        TnLog.d(TAG, "[Promotion] Promotion job canceled")
+        promotionJob?.cancel()
+        promotionAction.clearPromotion()
+        mapAction.clearPromotionPoiAnnotation()
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenvovel.transformerhmi.movingmap.presentation.stop
+
+class PopUpDismiss(private val delegate: StopListDelegate): () -> Unit {
+    override fun invoke() {
+        // Clearing showPopUpEvent closes any pop-up the view model shows.
+        delegate.vm.showPopUpEvent = null
+    }
+}

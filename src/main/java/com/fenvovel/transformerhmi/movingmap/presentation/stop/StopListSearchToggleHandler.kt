@@ -1,0 +1,24 @@
+package com.fenvovel.transformerhmi.movingmap.presentation.stop
+
+import com.fenvovel.transformerhmi.movingmap.MovingMapExit
+import com.fenvovel.transformerhmi.widgetkit.stoplist.StopListEvent
+
+class StopListSearchToggleHandler(
+    private val delegate: StopListDelegate,
+) : (Boolean) -> Unit {
+    /**
+     * When open, raises the delete-stop pop-up with the search callback instead of leaving; when
+     * closed, exits the moving map with the search intent.
+     */
+    override fun invoke(isOpen: Boolean) {
+        if (isOpen) {
+            delegate.vm.showPopUpEvent = StopListEvent.DeleteStopEvent(
+                StopListSearchPopUpCallback,
+            )
+        } else {
+            delegate.userAction.navigationAction.exitListener.onExit(
+                MovingMapExit(intent = MovingMapExit.IntentInfo.TO_SEARCH),
+            )
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.fenvovel.transformerhmi.movingmap.resumetrip
+
+import com.fenvovel.resumetripusecase.AddResumeTripUseCase
+import com.fenvovel.resumetripusecase.DisableResumeTripUseCase
+import com.fenvovel.transformerhmi.common.listener.INavigationActionListener
+import com.fenvovel.transformerhmi.common.vo.ResumeTripData
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.navigationusecases.AddNavigationActionListenerUseCase
+import com.fenvovel.transformerhmi.navigationusecases.GetNavigationRouteUseCase
+import com.fenvovel.transformerhmi.navigationusecases.TrafficUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.launchIn
+
+class ResumeTripDelegate(private val addResumeTripUseCase: AddResumeTripUseCase,
+                         private val getNavigationRouteUseCase: GetNavigationRouteUseCase,
+                         private val disableResumeTripUseCase: DisableResumeTripUseCase,
+                         private val navigationUseCase: AddNavigationActionListenerUseCase,
+                         private val trafficUseCase: TrafficUseCase,
+                         private val dispatcher: CoroutineDispatcher) {
+    //Resume trip
+    private lateinit var scope: CoroutineScope
+    /**
+     * Every launch below goes through this getter, so a listener callback or route update that
+     * arrives before initResumeTrip has set the scope throws here.
+     */
+    private val viewModelScope: CoroutineScope
+        get() {
+            if (!::scope.isInitialized) {
+                throw UninitializedPropertyAccessException("scope not initialized")
+            }
+            return scope
+        }
+    /** Resume trip operations */
+    private val navigationActionListener = object : INavigationActionListener {
+        // Reaching the final destination clears the stored resume trip.
+        override fun onReachedDestination(entity: SearchEntity, index: Int) {
+            disableResumeTrip()
+        }
+
+        // At each waypoint the stored resume trip is replaced with the current route's points and
+        // ahead index.
+        override fun onReachedWayPoint(index: Int, point: SearchEntity, waypointIndex: Int) {
+            resumeTripAtWayPoint()
+        }
+
+        override fun onTripCanceled() {
+        }
+    }
+
+    private fun disableResumeTrip() {
+        disableResumeTripUseCase.execute().launchIn(viewModelScope)
+    }
+
+    private fun resumeTripAtWayPoint() {
+        val nonDuplicatedPoints = getNavigationRouteUseCase.value?.tripPoints?.nonDuplicatedPoints
+        // With no route, the index falls back to 0; with no trip points, data stays null and the
+        // resume trip is disabled instead of saved.
+        val segmentOrdinal = getNavigationRouteUseCase.value?.tripPoints?.aheadPointIndex ?: 0
+        val data = nonDuplicatedPoints?.let { ResumeTripData(tripId = "-30000", tripPoints = it, segmentOrdinal) }
+        data?.let {
+            addResumeTripUseCase.execute(it).launchIn(viewModelScope)
+        } ?: disableResumeTripUseCase.execute().launchIn(viewModelScope)
+    }
+
+    private fun addResumeTrip(data: ResumeTripData) {
+        addResumeTripUseCase.execute(data).launchIn(viewModelScope)
+    }
+
+    /**
+     * The scope must be assigned before the listener is registered and the route flow is launched,
+     * because both reach viewModelScope.
+     */
+    fun initResumeTrip(scope: CoroutineScope) {
+        this.scope = scope
+        navigationUseCase.execute(navigationActionListener)
+        viewModelScope.launch(dispatcher) {
+            // collectLatest drops the save for an older route when a newer one arrives, and every
+            // route emitted overwrites the stored trip under the same trip id.
+            getNavigationRouteUseCase.getRouteFlow().collectLatest { navTripInfo ->
+                addResumeTrip(
+                    ResumeTripData(
+                        tripId = "-30000",
+                        tripPoints = navTripInfo.tripPoints.nonDuplicatedPoints,
+                        segmentIndex = navTripInfo.tripPoints.aheadPointIndex
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenvovel.transformerhmi.nav.alert.layoutconfig
+
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.ui.unit.dp
+
+import com.google.android.gms.measurement.internal.a2_2
+import com.fenvovel.transformerhmi.widgetkit.layout.Size
+import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
+import com.fenvovel.transformerhmi.widgetkit.layout.setScreen
+import com.fenvovel.transformerhmi.widgetkit.layout.setSize
+
+/**
+ * horizontal alert dialog layout
+ */
+val horizontalLayout = a2_2.a { layout ->
+    layout.setScreen {
+        // Padding is set on the screen rather than the alert, leaving 16 dp between the dialog and
+        // every edge.
+        applyPadding {
+            setAllPadding(16.dp)
+        }
+    }
+    a2_2.b(layout) { alert ->
+        alert.setSize {
+            c_2.b(490, this)
+            // Height follows the content, so the dialog grows with its text.
+            this.height = Size.WrapContent
+        }
+    }
+}

@@ -1,0 +1,763 @@
+package com.fenvovel.transformerhmi.nav.init
+
+import aboutmodule.AboutModuleHolder
+import aboutdi.AboutAppComponentImpl
+import account.component.AccountComponentHolder
+import accountdi.AccountComponentImpl
+import android.app.Application
+import android.content.Context
+import arrivaldi.ArrivalModule
+import arrivaldi.ZenlaFenModule
+import app.usecase.factory.FragmentComponentImpl
+import com.google.android.gms.internal.measurement.e9
+import com.google.android.gms.internal.measurement.t7_2
+import com.google.android.gms.internal.measurement.u0_2
+import com.fenvovel.mibelor.repository.MibeLorRepositoryInstance
+import com.fenvovel.mibelor.repository.MibeLorRepositoryServiceSingleInstance
+import com.fenvovel.sdk.core.SDKOptions
+import com.fenvovel.transformer.appframework.BaseNetworkMonitor
+import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.arrival.ArrivalComponentProvider
+import com.fenvovel.transformerhmi.common.vo.NavConfig
+import com.fenvovel.transformerhmi.common.vo.startguidanceendity.StartGuidanceException
+import com.fenvovel.transformerhmi.common.vo.startguidanceendity.StartGuidanceResult
+import com.fenvovel.transformerhmi.common.vo.user.SystemMarker
+import com.fenvovel.transformerhmi.dashboard.presentation.resumetrip.IResumeTripManager
+import com.fenvovel.transformerhmi.dashboard.presentation.resumetrip.ResumeTripManager
+import com.fenvovel.transformerhmi.nav.exit.ExitAppUseCase
+import com.fenvovel.transformerhmi.navigationusecases.StartNavigationWithEntitiesUseCase
+import com.fenvovel.transformerhmi.navservice.init.BackgroundJobKey
+import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
+import com.fenvovel.transformerhmi.navservice.vo.Extra
+import com.fenvovel.transformerhmi.secretsettings.SecretSettingInstance
+import com.fenvovel.transformerhmi.secretsettings.SecretSettingListener
+import com.fenvovel.transformerhmi.shared.SharedComponentHolder
+import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig
+import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationConfig
+import com.fenvovel.transformerhmi.shared.user.UserServiceManager
+import com.fenvovel.transformerhmi.shared.user.loadOldUserNonLoginData
+import com.fenvovel.transformerhmi.uiframework.ExitListener
+import com.fenvovel.transformerhmi.uiframework.map.MapControl
+import com.fenvovel.transformerhmi.widgetkit.WidgetKitInitializer
+import app.dashboard.holder.DashboardModuleHolder
+import dashboard.di.DashboardComponentImpl
+import dashboarddi.DashboardCoroutineModule
+import dashboarddi.DashboardUseCaseModule
+import app.di4.FamilyGroupsHolder
+import app.injection5.FamilyGroupDetailStability
+import app.injection5.FamilyGroupsAppComponent
+import app.injection5.FamilyGroupsModule
+import app.favorite.di.FavoriteAppComponentImpl
+import favoritedi.FavoriteModule
+import app.favorites.FavoriteComponentHolder
+import app.homearea.HomeAreaComponentHolder
+import app.homearea.di.HomeAreaAppComponent
+import app.homearea.di.HomeAreaModule
+import homeareadi.HomeAreaUseCaseModule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.singleOrNull
+import kotlinx.coroutines.launch
+import kotlin.time.TimeSource
+import app.map.MovingMapHolder
+import app.injection2.DispatcherModule
+import movingmapdi.MovingMapAppComponentImpl
+import app.injection2.SearchModule
+import app.projection.MelroDorHolder
+import rangeprojectiondi.MelroDorComponent
+import app.inject.StabilityMarker
+import app.inject.StabilityMarkerTwo
+import app.service.BreadcrumbStore
+import app.service.SettingStore
+import app.map2.SearchComponentHolder
+import app.settings.SettingsComponentHolder
+import app.factory3.ComponentProvider
+import settingsdi.SettingsAppComponentImpl
+import settingsdi.SettingsCoroutineModule
+import shareddi.AppComponent
+import app.trip.TripComponentHolder
+import tripdi.TripComponent
+import tripdi.TripModule
+import app.whereami.WhereAmIComponentHolder
+import app.di.factories.RootComponent
+import app.di.factories.WhereAmIModule
+
+private const val TAG = "[Nav]:InitAppUseCase"
+
+/**
+ * [InitAppUseCase] is a use case class that handles the initialization of the application.
+ *
+ * @property navConfig Configuration for navigation settings.
+ * @property context Context of the application.
+ * @property scope Coroutine scope for asynchronous operations.
+ * @property sdkOptions Options for the FenvovelSDK.
+ * @property network Network monitor for checking network status.
+ * @property settingRepository Repository for user settings.
+ * @property breadcrumbRepository repository for breadcrumb settings
+ * @property map Interface for map controls.
+ * @property masterNavController Controller for navigation.
+ * @property extra Additional service integrations.
+ * @property aroundSearchCategoryIds List of IDs for around search categories.
+ * @property navServiceProvider Provider for navigation services.
+ */
+class InitAppUseCase(
+    private val navConfig: NavConfig,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val sdkOptions: SDKOptions,
+    private val network: BaseNetworkMonitor,
+    private val settingRepository: SettingStore,
+    private val breadcrumbRepository: BreadcrumbStore,
+    private val map: MapControl,
+    private val masterNavController: ExitListener,
+    private val extra: Extra?,
+    private val aroundSearchCategoryIds: List<String>,
+    private val navServiceProvider: ServiceHolder,
+    private val exitAppUseCase: ExitAppUseCase,
+    private val resumeTripManager: ResumeTripManager,
+    private val startNavigationWithEntitiesUseCase: StartNavigationWithEntitiesUseCase
+) {
+
+    /**
+     * This is resolved lazily on the first promotionConfig read that finds a promotion service.
+     * Without a promotion service it is never resolved. Each PromotionConfig built by the getter
+     * shares this one instance.
+     */
+    private val mibeLorRepositoryService: MibeLorRepositoryServiceSingleInstance by lazy {
+        MibeLorRepositoryInstance.instance.serviceProvider.provideRepositoryServiceSingleInstance()
+    }
+
+    // a new promotion config is created on every read
+    private val promotionConfig: PromotionConfig?
+        get() = navServiceProvider.getPromotionService()?.let { promoService ->
+            PromotionConfig(
+                promotionService = promoService,
+                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+                mibeLorRepositoryService = mibeLorRepositoryService
+            )
+        }
+
+    /**
+     * private fun to [resumeLastTripIfPossible] after init full services.
+     * */
+    private suspend fun resumeLastTripIfPossible() {
+        // singleOrNull is null when the flow emits nothing or more than one value. Either case
+        // counts as "no trip", and the stored data is then left untouched.
+        val resumeTrip = resumeTripManager.getData().singleOrNull()
+        if (resumeTrip?.enable != true ||
+            resumeTrip.type != IResumeTripManager.ResumeTripType.AUTO
+        ) {
+            // Data that is disabled or not of AUTO type is kept as stored. Only an auto-resume
+            // trip is consumed here.
+            return
+        }
+        TnLog.d(TAG, "resumeLastTripIfPossible : clean resume trip data before resuming trip.")
+        // The stored trip is cleared before the start is attempted, so it is used at most once,
+        // even if both attempts below fail. singleOrNull collects the returned flow to run the
+        // clean, and its value is ignored.
+        resumeTripManager.cleanData().singleOrNull()
+        val entities = resumeTrip.tripData.tripPointList
+        TnLog.d(
+            TAG,
+            "resumeLastTripIfPossible : start resume trip navigation with entities, entities size = ${entities.size}"
+        )
+        // This runs after the clean, so a trip with no points is dropped and never retried.
+        if (entities.isEmpty()) {
+            return
+        }
+
+        // A state value of 0 is read as online. It is sampled before the first attempt, so the
+        // retry decision depends on the state at the start, not after the failure.
+        val isOnlineBeforeResume = network.networkStateProducer.currentValue == 0
+        TnLog.d(TAG, "resumeLastTripIfPossible : is network available: $isOnlineBeforeResume")
+
+        // A thrown StartGuidanceException is folded into its code. Returned codes and thrown codes
+        // then go through the same -4 check below.
+        val resumeResCode = try {
+            startNavigationWithEntitiesUseCase.startNavigationWithEntities(entities)
+        } catch (e: StartGuidanceException) {
+            TnLog.e(
+                TAG, "resumeLastTripIfPossible : failed to resume trip navigation: ${
+                    StartGuidanceResult.message(
+                        e.code
+                    )
+                }"
+            )
+            e.code
+        }
+        TnLog.d(TAG, "resumeLastTripIfPossible : result of resuming trip navigation: $resumeResCode")
+        // Only code -4 gets a second try, and only when the device was offline at the first
+        // attempt. Any other code, or -4 while online, ends here with just the log.
+        if (resumeResCode == -4 && !isOnlineBeforeResume) {
+            val sdkDataDir = sdkOptions.sdkDataDir
+            // A null or blank sdkDataDir is the only case that waits and retries. With a data dir
+            // set, a -4 failure is left as is.
+            if (sdkDataDir.isNullOrBlank()) {
+                TnLog.d(
+                    TAG,
+                    "resumeLastTripIfPossible : Let's have a retry with cloud mode for resume trip since the failure due to [1. out of streaming map cache; 2. no network; 3.no onboard map data]"
+                )
+                TnLog.d(TAG, "resumeLastTripIfPossible: suspend until network available")
+                // This suspends with no timeout until a state of 0 is emitted. If the network
+                // never returns, the coroutine stays suspended until scope is cancelled.
+                network.networkStateProducer.toFlow(true).first { it == 0 }
+                TnLog.d(TAG, "resumeLastTripIfPossible: network is available now")
+
+                TnLog.d(
+                    TAG,
+                    "resumeLastTripIfPossible : retry to start resume trip navigation with entities(size = ${entities.size}) after network becomes available"
+                )
+                // This is a single retry. Its result is only logged, and no further attempt
+                // follows.
+                val retryResCode = try {
+                    startNavigationWithEntitiesUseCase.startNavigationWithEntities(entities)
+                } catch (e: StartGuidanceException) {
+                    TnLog.e(
+                        TAG, "resumeLastTripIfPossible : failed to resume trip navigation: ${
+                            StartGuidanceResult.message(
+                                e.code
+                            )
+                        }"
+                    )
+                    e.code
+                }
+                TnLog.d(TAG, "resumeLastTripIfPossible : retry result of resuming trip navigation: $retryResCode")
+            }
+        }
+
+    }
+
+    /**
+     * Invokes the initialization process.
+     *
+     * @param backgroundJobs Map of background jobs keyed by [BackgroundJobKey].
+     */
+    operator fun invoke(backgroundJobs: Map<BackgroundJobKey, Deferred<Int>>) {
+        // Home-area setup runs in its own coroutine, so invoke returns before it finishes.
+        // HomeAreaComponentHolder may be set later than the modules below, or never.
+        scope.launch {
+            val searchCode = backgroundJobs[BackgroundJobKey.SEARCH]?.await()
+            // SEARCH is awaited first, then OTA, one after the other. A key missing from the map
+            // yields null rather than suspending.
+            val otaCode = backgroundJobs[BackgroundJobKey.OTA]?.await()
+
+            TnLog.d(TAG, "[Init] initHomeAreaModule check searchCode: $searchCode, otaCode: $otaCode ")
+
+            // Both codes must be exactly 0. A null code from a missing job counts as failure, so
+            // the component is not created.
+            if (otaCode == 0 && searchCode == 0) {
+                HomeAreaComponentHolder.setHomeAreaComponent(
+                    HomeAreaAppComponent(
+                        homeAreaModule = HomeAreaModule(),
+                        useCaseModule = HomeAreaUseCaseModule(),
+                        context = context,
+                        network = navServiceProvider.getNetwork(),
+                        exitListener = masterNavController,
+                        appSharePreference = navServiceProvider.getSharedPreference(),
+                        secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+                        favoriteRepository = navServiceProvider.getFavoriteRepository(),
+                        otaService = navServiceProvider.getOtaService(),
+                        producers = navServiceProvider.getNavigationDataProducers(),
+                        settingManager = navServiceProvider.getSettingManager(),
+                        isDayNightMode = navServiceProvider.getDayNightMode(),
+                        settingRepository = settingRepository,
+                        vehicleInfo = navServiceProvider.getVehicleInfo(),
+                        userItemManager = navServiceProvider.getUserItemManager(),
+                    )
+                )
+                // The work manager is read back from the holder, so it can only start after
+                // setHomeAreaComponent above.
+                HomeAreaComponentHolder.homeAreaComponent.homeAreaWorkManager().start()
+            }
+        }
+        scope.launch {
+            // This is independent of the home-area coroutine, so the user job is not blocked by
+            // SEARCH or OTA.
+            val userCode = backgroundJobs[BackgroundJobKey.USER]?.await()
+            TnLog.d(TAG, "[Init] check userCode: $userCode")
+
+            // The non-login data is inserted only on a USER code of 0. A missing job gives null
+            // and skips the insert.
+            if (userCode == 0) {
+                val userServiceManager: UserServiceManager? = navServiceProvider.getUserServiceManager()
+                userServiceManager?.insertNonLoginData2LocalDB {
+                    // firstOrNull gives null for an empty flow, and the lambda then hands back an
+                    // empty map instead of null.
+                    val localAccurateLocation: Map<SystemMarker, Set<Pair<String, String>>>? = loadOldUserNonLoginData(context.applicationContext as Application).firstOrNull()
+                    localAccurateLocation ?: emptyMap()
+                }
+            }
+        }
+        TnLog.d(TAG, "[init] Start to init modules")
+        // The mark covers only the synchronous module setup up to the log below. The launched
+        // coroutines are not timed.
+        val presModuleInitTimeStart = TimeSource.Monotonic.markNow()
+        // powerType 0 builds only the plain search component. Every other value also builds the EV
+        // search component.
+        if (navServiceProvider.getVehicleInfo().powerType == 0) {
+
+            SearchComponentHolder.createSearchComponent(
+                categoryManager = navServiceProvider.getCategoryManager(),
+                assetDataManager = navServiceProvider.getAssetDataManager(),
+                favoriteRepository = navServiceProvider.getFavoriteRepository(),
+                mapView = map,
+                masterNavController = masterNavController,
+                navigationDataProducers = navServiceProvider.getNavigationDataProducers(),
+                navigationService = navServiceProvider.getNavigationService(),
+                recentRepository = navServiceProvider.getRecentRepository(),
+                searchService = navServiceProvider.getSearchService(),
+                settingManager = navServiceProvider.getSettingManager(),
+                network = navServiceProvider.getNetwork(),
+                vehicleInfo = navServiceProvider.getVehicleInfo(),
+                purchaseService = extra?.purchaseService,
+                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+                appSharePreference = navServiceProvider.getSharedPreference(),
+                promotionConfig = promotionConfig,
+                settingRepository = settingRepository,
+                dataCollectorService = navServiceProvider.getDataCollectorService(),
+                searchHistoryRepository = navServiceProvider.getSearchHistoryRepository(),
+                telephonyProvider = navServiceProvider.getTelephonyProvider(),
+                userItemManager = navServiceProvider.getUserItemManager(),
+                isDayNightMode = navServiceProvider.getDayNightMode(),
+                promotionTrigger = extra?.promotionTrigger,
+            )
+        } else {
+            // EV service and settings are taken before the search component is built and are only
+            // used for the EV sub-component.
+            val evService = navServiceProvider.getEvService()
+            val evSettings = navServiceProvider.getEvSettings()
+            // fetched but not handed to the search component
+            navServiceProvider.getUserService()
+            SearchComponentHolder.createSearchComponent(
+                categoryManager = navServiceProvider.getCategoryManager(),
+                assetDataManager = navServiceProvider.getAssetDataManager(),
+                favoriteRepository = navServiceProvider.getFavoriteRepository(),
+                mapView = map,
+                masterNavController = masterNavController,
+                navigationDataProducers = navServiceProvider.getNavigationDataProducers(),
+                navigationService = navServiceProvider.getNavigationService(),
+                recentRepository = navServiceProvider.getRecentRepository(),
+                searchService = navServiceProvider.getSearchService(),
+                settingManager = navServiceProvider.getSettingManager(),
+                network = navServiceProvider.getNetwork(),
+                vehicleInfo = navServiceProvider.getVehicleInfo(),
+                purchaseService = extra?.purchaseService,
+                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+                appSharePreference = navServiceProvider.getSharedPreference(),
+                promotionConfig = promotionConfig,
+                settingRepository = settingRepository,
+                dataCollectorService = navServiceProvider.getDataCollectorService(),
+                searchHistoryRepository = navServiceProvider.getSearchHistoryRepository(),
+                telephonyProvider = navServiceProvider.getTelephonyProvider(),
+                userItemManager = navServiceProvider.getUserItemManager(),
+                isDayNightMode = navServiceProvider.getDayNightMode(),
+                promotionTrigger = extra?.promotionTrigger
+            )
+            // This reads SearchComponentHolder.searchComponent, so it must stay after
+            // createSearchComponent in this branch.
+            SearchComponentHolder.setEvSearchComponent(
+                SearchComponentHolder.searchComponent.evSearchComponent()
+                    .evService(evService)
+                    .evSettings(evSettings)
+                    .build()
+            )
+        }
+
+        // This is set on the calling thread before the dashboard and the other modules, so it is
+        // in place when invoke returns.
+        SharedComponentHolder.setSharedComponent(
+            AppComponent(
+                sdkDispatcherModule = u0_2(),
+                context = context,
+                map = map,
+                producers = navServiceProvider.getNavigationDataProducers(),
+                navigationService = navServiceProvider.getNavigationService(),
+                masterNavController = masterNavController,
+                settingManager = navServiceProvider.getSettingManager(),
+                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+                appSharePreference = navServiceProvider.getSharedPreference(),
+                vehicleInfo = navServiceProvider.getVehicleInfo(),
+                customizedZoomLevel = customizedZoomLevel(),
+                network = navServiceProvider.getNetwork()
+            )
+        )
+
+        // The list is computed once for the dashboard. WidgetKitInitializer below gets a
+        // separately computed list with the same inputs.
+        val hotCategories = recommendedHotCategories()
+        // promotionConfig here builds its own instance, separate from the ones handed to search,
+        // moving map and arrival.
+        DashboardModuleHolder.setDashboardModuleComponent(
+            DashboardComponentImpl(
+                coroutineModule = DashboardCoroutineModule(),
+                useCaseModule = DashboardUseCaseModule(),
+                recentRepository = navServiceProvider.getRecentRepository(),
+                favoriteRepository = navServiceProvider.getFavoriteRepository(),
+                resumeTripRepository = navServiceProvider.getResumeTripRepository(),
+                breadcrumbRepository = breadcrumbRepository,
+                assetDataManager = navServiceProvider.getAssetDataManager(),
+                navigationDataProducers = navServiceProvider.getNavigationDataProducers(),
+                navigationService = navServiceProvider.getNavigationService(),
+                masterNavController = masterNavController,
+                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+                appSharePreference = navServiceProvider.getSharedPreference(),
+                recommendedHotCategories = hotCategories,
+                settingManager = navServiceProvider.getSettingManager(),
+                settingRepository = settingRepository,
+                map = map,
+                promotionConfig = promotionConfig,
+                searchService = navServiceProvider.getSearchService(),
+                network = navServiceProvider.getNetwork(),
+                richAnnotationConfig = getRichAnnotationConfig(),
+                customizedZoomLevel = customizedZoomLevel(),
+                vehicleInfo = navServiceProvider.getVehicleInfo(),
+                categoryManager = navServiceProvider.getCategoryManager(),
+                dataCollectorService = navServiceProvider.getDataCollectorService(),
+                searchHistoryRepository = navServiceProvider.getSearchHistoryRepository(),
+                defaultStatus = navConfig.defaultDashboardStatus,
+                tts = navServiceProvider.getTts(),
+                userItemManager = navServiceProvider.getUserItemManager(),
+                predictionService = navServiceProvider.getPredictionService(),
+                promotionConfigurationService = navServiceProvider.getPromotionConfigurationService(),
+                promotionTrigger = extra?.promotionTrigger,
+                zaltaRioService = extra?.zaltaRioService,
+                resumeTripManager = resumeTripManager,
+                userProfileManager = navServiceProvider.getUserService(),
+                groupService = navServiceProvider.getGroupService(),
+                configurationService = navServiceProvider.getConfigurationService(),
+                locationService = navServiceProvider.getLocationService(),
+            )
+        )
+        // zaltaRioService comes from navServiceProvider here, while the dashboard takes it from
+        // extra.
+        SettingsComponentHolder.setSettingsComponent(
+            SettingsAppComponentImpl(
+                coroutineModule = SettingsCoroutineModule(),
+                componentProvider = ComponentProvider(),
+                navigationService = navServiceProvider.getNavigationService(),
+                settingRepository = settingRepository,
+                settingManager = navServiceProvider.getSettingManager(),
+                assetDataManager = navServiceProvider.getAssetDataManager(),
+                masterNavController = masterNavController,
+                vehicleInfo = navServiceProvider.getVehicleInfo(),
+                tts = navServiceProvider.getTts(),
+                breadcrumbRepository = breadcrumbRepository,
+                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+                appSharePreference = navServiceProvider.getSharedPreference(),
+                otaService = navServiceProvider.getOtaService(),
+                navigationDataProducers = navServiceProvider.getNavigationDataProducers(),
+                map = map,
+                customizedZoomLevel = customizedZoomLevel(),
+                network = navServiceProvider.getNetwork(),
+                zaltaRioService = navServiceProvider.getZaltaRioService()
+            )
+        )
+        // Every setter below replaces whatever component its holder held before, so calling invoke
+        // again rebuilds them all.
+        MovingMapHolder.setMovingMapComponent(
+            MovingMapAppComponentImpl(
+                dispatcherModule = DispatcherModule(),
+                searchModule = SearchModule(),
+                producers = navServiceProvider.getNavigationDataProducers(),
+                navigationService = navServiceProvider.getNavigationService(),
+                recentRepository = navServiceProvider.getRecentRepository(),
+                settingRepository = settingRepository,
+                favoriteRepository = navServiceProvider.getFavoriteRepository(),
+                tts = navServiceProvider.getTts(),
+                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+                appSharePreference = navServiceProvider.getSharedPreference(),
+                mapView = map,
+                masterNavController = masterNavController,
+                settingManager = navServiceProvider.getSettingManager(),
+                network = navServiceProvider.getNetwork(),
+                searchService = navServiceProvider.getSearchService(),
+                richAnnotationConfig = getRichAnnotationConfig(),
+                vehicleInfo = navServiceProvider.getVehicleInfo(),
+                dataCollectorService = navServiceProvider.getDataCollectorService(),
+                isDayNightMode = navServiceProvider.getDayNightMode(),
+                promotionConfig = promotionConfig,
+                categoryManager = navServiceProvider.getCategoryManager(),
+                aroundSearchCategoryIds = aroundSearchCategoryIds,
+                userItemManager = navServiceProvider.getUserItemManager(),
+                promotionTrigger = extra?.promotionTrigger,
+                assetDataManager = navServiceProvider.getAssetDataManager(),
+                zaltaRioService = navServiceProvider.getZaltaRioService(),
+                evSettings = navServiceProvider.getEvSettings(),
+            )
+        )
+
+        FavoriteComponentHolder.setFavoriteComponent(
+            FavoriteAppComponentImpl(
+                favoriteModule = FavoriteModule(),
+                producers = navServiceProvider.getNavigationDataProducers(),
+                navigationService = navServiceProvider.getNavigationService(),
+                favoriteRepository = navServiceProvider.getFavoriteRepository(),
+                recentRepository = navServiceProvider.getRecentRepository(),
+                searchService = navServiceProvider.getSearchService(),
+                masterNavController = masterNavController,
+                settingManager = navServiceProvider.getSettingManager(),
+                assetDataManager = navServiceProvider.getAssetDataManager(),
+                map = map,
+                dataCollectorService = navServiceProvider.getDataCollectorService(),
+                vehicleInfo = navServiceProvider.getVehicleInfo(),
+                searchHistoryRepository = navServiceProvider.getSearchHistoryRepository(),
+                userItemManager = navServiceProvider.getUserItemManager()
+            )
+        )
+        ArrivalComponentProvider.setArrivalComponent(
+            FragmentComponentImpl(
+                arrivalModule = ArrivalModule(),
+                zenlaFenModule = ZenlaFenModule(),
+                favoriteRepository = navServiceProvider.getFavoriteRepository(),
+                producers = navServiceProvider.getNavigationDataProducers(),
+                appSharePreference = navServiceProvider.getSharedPreference(),
+                navigationService = navServiceProvider.getNavigationService(),
+                masterNavController = masterNavController,
+                searchService = navServiceProvider.getSearchService(),
+                network = navServiceProvider.getNetwork(),
+                settingManager = navServiceProvider.getSettingManager(),
+                vehicleInfo = navServiceProvider.getVehicleInfo(),
+                map = map,
+                promotionConfig = promotionConfig,
+                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+                categoryManager = navServiceProvider.getCategoryManager(),
+                richAnnotationConfig = getRichAnnotationConfig(),
+                aroundSearchCategoryIds = aroundSearchCategoryIds,
+                telephonyProvider = navServiceProvider.getTelephonyProvider(),
+                userItemManager = navServiceProvider.getUserItemManager(),
+                dataCollectorService = navServiceProvider.getDataCollectorService(),
+                promotionTrigger = extra?.promotionTrigger,
+                drive = navServiceProvider.getZaltaRioService(),
+            )
+        )
+        WhereAmIComponentHolder.setWhereAmIModuleComponent(
+            RootComponent(
+                whereAmIModule = WhereAmIModule(),
+                masterNavController = masterNavController,
+                producers = navServiceProvider.getNavigationDataProducers(),
+                favoriteRepository = navServiceProvider.getFavoriteRepository(),
+                searchService = navServiceProvider.getSearchService(),
+                settingManager = navServiceProvider.getSettingManager(),
+                navigationService = navServiceProvider.getNavigationService(),
+                map = map,
+                network = navServiceProvider.getNetwork(),
+                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+                appSharePreference = navServiceProvider.getSharedPreference(),
+                userItemManager = navServiceProvider.getUserItemManager(),
+                vehicleInfo = navServiceProvider.getVehicleInfo(),
+                userProfileManager = navServiceProvider.getUserService()
+            )
+        )
+
+        // The About component depends only on the navigation controller.
+        AboutModuleHolder.setAboutModuleComponent(
+            AboutAppComponentImpl(
+                masterNavController = masterNavController,
+            )
+        )
+
+        // Family groups are set up only when a configuration service exists. The non-null value is
+        // passed on, so without one the holder is left unset.
+        val configurationService = navServiceProvider.getConfigurationService()
+        if (configurationService != null) {
+            FamilyGroupsHolder.setFamilyGroupsModuleComponent(
+                FamilyGroupsAppComponent(
+                    familyGroupsDetailModule = FamilyGroupDetailStability(),
+                    familyGroupsModule = FamilyGroupsModule(),
+                    masterNavController = masterNavController,
+                    groupService = navServiceProvider.getGroupService(),
+                    configurationService = configurationService,
+                    zaltaRioService = navServiceProvider.getZaltaRioService(),
+                    zaltaRioRepositoryService = navServiceProvider.getZaltaRioRepository(),
+                    userProfileManager = navServiceProvider.getUserService(),
+                    groupLocationService = navServiceProvider.getLocationService(),
+                    map = map,
+                    producers = navServiceProvider.getNavigationDataProducers(),
+                    vehicleInfo = navServiceProvider.getVehicleInfo(),
+                    appSharePreference = navServiceProvider.getSharedPreference(),
+                )
+            )
+        }
+        // The trip component needs a non-null drive motion service. Without one,
+        // TripComponentHolder is not set.
+        val zaltaRioService = navServiceProvider.getZaltaRioService()
+        if (zaltaRioService != null) {
+            TripComponentHolder.setTripComponent(
+                TripComponent(
+                    TripModule(),
+                    masterNavController = masterNavController,
+                    zaltaRioService = zaltaRioService,
+                    map = map,
+                    settingManager = navServiceProvider.getSettingManager()
+                )
+            )
+        }
+
+        // This runs after every holder above is set. Any failure inside is caught there, so the
+        // widget and account setup below always run.
+        initSecretSetting()
+
+        WidgetKitInitializer.init(
+            context,
+            navServiceProvider.getNavigationDataProducers(),
+            navServiceProvider.getNavigationService(),
+            navServiceProvider.getRecentRepository(),
+            settingRepository,
+            navServiceProvider.getFavoriteRepository(),
+            navServiceProvider.getSearchService(),
+            navServiceProvider.getSecretSettingSharedPreference(),
+            navServiceProvider.getSharedPreference(),
+            navServiceProvider.getSettingManager(),
+            navServiceProvider.getNetwork(),
+            navServiceProvider.getVehicleInfo(),
+            navServiceProvider.getDataCollectorService(),
+            navServiceProvider.getSearchHistoryRepository(),
+            recommendedHotCategories(),
+            navServiceProvider.getAssetDataManager(),
+            navServiceProvider.getUserItemManager(),
+            navServiceProvider.getUserItemDBWatcher(),
+            navServiceProvider.getUserServiceManager(),
+            navServiceProvider.getCategoryManager(),
+            navServiceProvider.getTts(),
+            navServiceProvider.getTelephonyProvider(),
+            navServiceProvider.getEvSettings(),
+            navServiceProvider.getPredictionService(),
+            navServiceProvider.getPurchaseService(),
+            navServiceProvider.getUserService(),
+            navServiceProvider.getZaltaRioService(),
+            navServiceProvider.getGroupService(),
+            navServiceProvider.getConfigurationService(),
+            navServiceProvider.getLocationService(),
+            navServiceProvider.getZaltaRioRepository(),
+            navServiceProvider.getTrackLoginService()
+        )
+
+        // This is a direct assignment, not a setter. It overwrites any earlier account component.
+        AccountComponentHolder.accountComponent = AccountComponentImpl(
+            secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+            appSharePreference = navServiceProvider.getSharedPreference(),
+            settingManager = navServiceProvider.getSettingManager(),
+            navController = masterNavController,
+            userProfileManager = navServiceProvider.getUserService(),
+            groupService = navServiceProvider.getGroupService(),
+            map = map,
+            zaltaRioService = navServiceProvider.getZaltaRioService()
+        )
+        // Range projection needs both the secret-setting flag and powerType 1. For any other power
+        // type the holder stays unset, whatever the flag says.
+        if (navServiceProvider.getSecretSettingSharedPreference()
+                .isMelroDorEnabled && navServiceProvider.getVehicleInfo().powerType == 1
+        ) {
+            MelroDorHolder.setMelroDorComponent(
+                MelroDorComponent(
+                    stabilityMarker = StabilityMarker(),
+                    melroDorStabilityMarker = StabilityMarkerTwo(),
+                    masterNavController = masterNavController,
+                    appSharePreference = navServiceProvider.getSharedPreference(),
+                    navigationService = navServiceProvider.getNavigationService(),
+                    producers = navServiceProvider.getNavigationDataProducers(),
+                    searchService = navServiceProvider.getSearchService(),
+                    vehicleInfo = navServiceProvider.getVehicleInfo(),
+                    network = navServiceProvider.getNetwork(),
+                    settingManager = navServiceProvider.getSettingManager(),
+                    secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+                    richAnnotationConfig = getRichAnnotationConfig(),
+                    categoryManager = navServiceProvider.getCategoryManager(),
+                    mapView = map
+                )
+            )
+        }
+
+        // The elapsed time is taken from the mark set before the search setup, in whole
+        // milliseconds.
+        val presModuleInitTime = presModuleInitTimeStart.elapsedNow().inWholeMilliseconds
+        TnLog.d(TAG, "[Init] init presentation modules cost: $presModuleInitTime ms.")
+        TnLog.d(TAG, "[init] End to init modules")
+        // Resume waits for resumeTripManager.init and then for the NAV_PHASE_2 job. The job's code
+        // is ignored, and a missing key means no wait at all.
+        scope.launch {
+            resumeTripManager.init()
+            backgroundJobs[BackgroundJobKey.NAV_PHASE_2]?.await()
+            resumeLastTripIfPossible()
+        }
+    }
+
+    /**
+     * private func initSecretSetting
+     * */
+    private fun initSecretSetting() {
+        // Throwable is caught, not just Exception, so errors raised while loading or starting the
+        // secret-setting module end in a log instead of aborting init.
+        try {
+            SecretSettingInstance.init(object : SecretSettingListener {
+                // Closing the secret settings runs the app exit on scope.
+                override fun onClose() {
+                    scope.launch {
+                        exitAppUseCase()
+                        delay(500L)
+                    }
+                }
+            })
+        } catch (ex: Throwable) {
+            // A failure is logged at debug level only, and initialization continues without secret
+            // settings.
+            TnLog.d(TAG, "No SecretSetting module. ${ex.message}")
+        }
+    }
+
+    /**
+     * Hot category ids recommended for the vehicle's power type.
+     */
+    private fun recommendedHotCategories() = when (navServiceProvider.getVehicleInfo().powerType) {
+        // powerType 0 and any value other than 1 give the same list. Only powerType 1 swaps the
+        // second id. The third id is derived from the secret-setting preferences on every call.
+        0 -> t7_2.i(
+            "610",
+            "811",
+            e9.e(navServiceProvider.getSecretSettingSharedPreference()),
+            "241",
+        )
+
+        // This matches the other branches except for the second id.
+        1 -> t7_2.i(
+            "610",
+            "771",
+            e9.e(navServiceProvider.getSecretSettingSharedPreference()),
+            "241",
+        )
+
+        else -> t7_2.i(
+            "610",
+            "811",
+            e9.e(navServiceProvider.getSecretSettingSharedPreference()),
+            "241",
+        )
+    }
+
+    /**
+     * Retrieves the configuration for the rich annotation based on the vehicle's power type.
+     *
+     * @return [RichAnnotationConfig] specific to the vehicle's power type.
+     */
+    private fun getRichAnnotationConfig() =
+        if (navServiceProvider.getVehicleInfo().powerType == 1 &&
+            navServiceProvider.getSecretSettingSharedPreference().isRichAnnotationEnabled()
+        ) {
+            // Only powerType 1 with rich annotation enabled gets 2. The first two flags are false
+            // in both branches.
+            RichAnnotationConfig(false, false, 2)
+        } else {
+            // This covers every other power type, and powerType 1 with rich annotation disabled.
+            RichAnnotationConfig(false, false, 3)
+        }
+
+
+    /**
+     * get the customized map zoom level if set via intent extra
+     */
+    private fun customizedZoomLevel(): Float? = navConfig.customizedZoomLevel
+
+}

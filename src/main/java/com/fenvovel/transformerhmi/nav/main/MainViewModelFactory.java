@@ -1,0 +1,170 @@
+package com.fenvovel.transformerhmi.nav.main;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavController;
+
+import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase;
+import com.fenvovel.transformer.appframework.init.AppInitStatus;
+import com.fenvovel.transformerhmi.arrival.ArrivalDelegate;
+import com.fenvovel.transformerhmi.dailystartlocationdetectionusecases.DailyStartLocationUseCase;
+import com.fenvovel.transformerhmi.dailystartlocationdetectionusecases.DetectDailyStartLocationUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.DisableAlertPromptUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationConfigUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationSessionUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.RouteUseCase;
+import com.fenvovel.transformerhmi.navservice.init.NavServiceInitializer;
+import com.fenvovel.transformerhmi.settingconfigusecases.UpdateUnitTypeUseCase;
+import com.fenvovel.updateuseritemusecases.DynamicUpdateUserItemCacheUseCase;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import provider.Provider;
+
+/**
+ * Builds a MainViewModel from twenty providers. Nothing is resolved at construction. Each get()
+ * resolves every provider once more and returns a new view model, so any sharing comes from each
+ * provider's own scoping.
+ */
+public final class MainViewModelFactory implements Factory<MainViewModel> {
+
+    /**
+     * The Context passed on is whatever this provider yields. This class does not choose its
+     * lifetime.
+     */
+    public final Provider<Context> contextProvider;
+
+    public final Provider<NavigationUseCase> navigationUseCaseProvider;
+
+    public final Provider<NavigationStateUseCase> navigationStateUseCaseProvider;
+
+    public final Provider<UpdateUnitTypeUseCase> updateUnitTypeUseCaseProvider;
+
+    /**
+     * A LiveData holder is passed rather than a NavController. The view model can be built before
+     * a controller exists, and one set into the holder later is visible through the same object.
+     */
+    public final Provider<MutableLiveData<NavController>> navControllerLiveDataProvider;
+
+    public final Provider<AppInitStatus> appInitStatusProvider;
+
+    public final Provider<GetVehicleLocationUseCase>
+            vehicleLocationUseCaseProvider;
+
+    public final Provider<NavGpsSignalUseCase> navGpsSignalUseCaseProvider;
+
+    public final Provider<ArrivalDelegate> arrivalDelegateProvider;
+
+    public final Provider<DisableAlertPromptUseCase> disableAlertPromptUseCaseProvider;
+
+    public final Provider<NavigationSessionUseCase> navigationSessionUseCaseProvider;
+
+    public final Provider<NavigationEventUseCase> navigationEventUseCaseProvider;
+
+    public final Provider<DynamicUpdateUserItemCacheUseCase> dynamicUpdateUserItemCacheUseCaseProvider;
+
+    public final Provider<RouteUseCase> routeUseCaseProvider;
+
+    public final Provider<NavigationConfigUseCase> navigationConfigUseCaseProvider;
+
+    public final Provider<GetHomeAndWorkUseCase> getHomeAndWorkUseCaseProvider;
+
+    public final Provider<DailyStartLocationUseCase> dailyStartLocationUseCaseProvider;
+
+    public final Provider<DetectDailyStartLocationUseCase> detectDailyStartLocationUseCaseProvider;
+
+    public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+
+    /**
+     * Its instance is handed over with the others. Nothing here calls it or runs it in any order
+     * relative to them.
+     */
+    public final Provider<NavServiceInitializer> navServiceInitProvider;
+
+
+    /**
+     * Every provider is stored unchecked. A null one only fails with NullPointerException when
+     * get() calls it. The same twenty dependencies, in the same order, are passed in get(). When
+     * adding a dependency, change the field, this constructor and get() together.
+     */
+    public MainViewModelFactory(
+            Provider<Context> contextProvider,
+            Provider<NavigationUseCase> navigationUseCaseProvider,
+            Provider<NavigationStateUseCase> navigationStateUseCaseProvider,
+            Provider<UpdateUnitTypeUseCase> updateUnitTypeUseCaseProvider,
+            Provider<MutableLiveData<NavController>> navControllerLiveDataProvider,
+            Provider<AppInitStatus> appInitStatusProvider,
+            Provider<GetVehicleLocationUseCase> vehicleLocationUseCaseProvider,
+            Provider<NavGpsSignalUseCase> navGpsSignalUseCaseProvider,
+            Provider<ArrivalDelegate> arrivalDelegateProvider,
+            Provider<DisableAlertPromptUseCase> disableAlertPromptUseCaseProvider,
+            Provider<NavigationSessionUseCase> navigationSessionUseCaseProvider,
+            Provider<NavigationEventUseCase> navigationEventUseCaseProvider,
+            Provider<DynamicUpdateUserItemCacheUseCase> dynamicUpdateUserItemCacheUseCaseProvider,
+            Provider<RouteUseCase> routeUseCaseProvider,
+            Provider<NavigationConfigUseCase> navigationConfigUseCaseProvider,
+            Provider<GetHomeAndWorkUseCase> getHomeAndWorkUseCaseProvider,
+            Provider<DailyStartLocationUseCase> dailyStartLocationUseCaseProvider,
+            Provider<DetectDailyStartLocationUseCase> detectDailyStartLocationUseCaseProvider,
+            Provider<CoroutineDispatcher> coroutineDispatcherProvider,
+            Provider<NavServiceInitializer> navServiceInitProvider) {
+        this.contextProvider = contextProvider;
+        this.navigationUseCaseProvider = navigationUseCaseProvider;
+        this.navigationStateUseCaseProvider = navigationStateUseCaseProvider;
+        this.updateUnitTypeUseCaseProvider = updateUnitTypeUseCaseProvider;
+        this.navControllerLiveDataProvider = navControllerLiveDataProvider;
+        this.appInitStatusProvider = appInitStatusProvider;
+        this.vehicleLocationUseCaseProvider = vehicleLocationUseCaseProvider;
+        this.navGpsSignalUseCaseProvider = navGpsSignalUseCaseProvider;
+        this.arrivalDelegateProvider = arrivalDelegateProvider;
+        this.disableAlertPromptUseCaseProvider = disableAlertPromptUseCaseProvider;
+        this.navigationSessionUseCaseProvider = navigationSessionUseCaseProvider;
+        this.navigationEventUseCaseProvider = navigationEventUseCaseProvider;
+        this.dynamicUpdateUserItemCacheUseCaseProvider =
+                dynamicUpdateUserItemCacheUseCaseProvider;
+        this.routeUseCaseProvider = routeUseCaseProvider;
+        this.navigationConfigUseCaseProvider = navigationConfigUseCaseProvider;
+        this.getHomeAndWorkUseCaseProvider = getHomeAndWorkUseCaseProvider;
+        this.dailyStartLocationUseCaseProvider = dailyStartLocationUseCaseProvider;
+        this.detectDailyStartLocationUseCaseProvider = detectDailyStartLocationUseCaseProvider;
+        this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+        this.navServiceInitProvider = navServiceInitProvider;
+    }
+
+    @Override
+    public final MainViewModel get() {
+
+        // Arguments must follow MainViewModel's parameter order. They are evaluated left to right,
+        // so contextProvider runs first and navServiceInitProvider last. Any provider whose get()
+        // has side effects sees those of the providers listed above it.
+        return new MainViewModel(
+                contextProvider.get(),
+                navigationUseCaseProvider.get(),
+                navigationStateUseCaseProvider.get(),
+                updateUnitTypeUseCaseProvider.get(),
+                navControllerLiveDataProvider.get(),
+                appInitStatusProvider.get(),
+                vehicleLocationUseCaseProvider.get(),
+                navGpsSignalUseCaseProvider.get(),
+                arrivalDelegateProvider.get(),
+                disableAlertPromptUseCaseProvider.get(),
+                navigationSessionUseCaseProvider.get(),
+                navigationEventUseCaseProvider.get(),
+                dynamicUpdateUserItemCacheUseCaseProvider.get(),
+                routeUseCaseProvider.get(),
+                navigationConfigUseCaseProvider.get(),
+                getHomeAndWorkUseCaseProvider.get(),
+                dailyStartLocationUseCaseProvider.get(),
+                detectDailyStartLocationUseCaseProvider.get(),
+                coroutineDispatcherProvider.get(),
+                navServiceInitProvider.get());
+    }
+}

@@ -1,0 +1,939 @@
+package com.fenvovel.transformerhmi.navexternalapi;
+
+/**
+ * Drawable resource IDs, one int constant per drawable. Each value follows the Android resource ID
+ * layout 0xPPTTEEEE: a package byte, a type byte and a 16-bit entry index. Every entry here has
+ * package 0x7f and type 0x08, so only the low 16 bits differ. For example,
+ * abc_ab_share_pack_mtrl_alpha is 0x7f08010d: package 0x7f, type 0x08, entry 0x010d (269). The
+ * values must match the resource table packaged with the app. An ID the table does not hold makes
+ * Resources.getDrawable throw Resources.NotFoundException. An ID that matches a different entry
+ * shows the wrong image with no error. Every value is nonzero, so 0 never collides with one of
+ * them and can serve as a "no drawable" marker, as Resources.getIdentifier returns 0 for an
+ * unknown name.
+ */
+public final class R$drawable {
+  /**
+   * These are static final ints with constant initializers, so javac copies the value into every
+   * class that reads them instead of reading the field at run time. A changed value only takes
+   * effect in callers that are recompiled, and a stale caller keeps the old number. Being
+   * constants also lets them appear as case labels in a switch. Entries are sorted by name
+   * compared as strings, and IDs ascend in that same order.
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha = 0x7f08010d;
+  public static final int abc_action_bar_item_background_material = 0x7f08010e;
+  public static final int abc_btn_borderless_material = 0x7f08010f;
+  public static final int abc_btn_check_material = 0x7f080110;
+  public static final int abc_btn_check_material_anim = 0x7f080111;
+  public static final int abc_btn_check_to_on_mtrl_000 = 0x7f080112;
+  public static final int abc_btn_check_to_on_mtrl_015 = 0x7f080113;
+  public static final int abc_btn_colored_material = 0x7f080114;
+  public static final int abc_btn_default_mtrl_shape = 0x7f080115;
+  public static final int abc_btn_radio_material = 0x7f080116;
+  public static final int abc_btn_radio_material_anim = 0x7f080117;
+  public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f080118;
+  public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f080119;
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f08011a;
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f08011b;
+  public static final int abc_cab_background_internal_bg = 0x7f08011c;
+  public static final int abc_cab_background_top_material = 0x7f08011d;
+  public static final int abc_cab_background_top_mtrl_alpha = 0x7f08011e;
+  public static final int abc_control_background_material = 0x7f08011f;
+  public static final int abc_dialog_material_background = 0x7f080120;
+  public static final int abc_edit_text_material = 0x7f080121;
+  public static final int abc_ic_ab_back_material = 0x7f080122;
+  public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f080123;
+  public static final int abc_ic_clear_material = 0x7f080124;
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f080125;
+  public static final int abc_ic_go_search_api_material = 0x7f080126;
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f080127;
+  public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f080128;
+  public static final int abc_ic_menu_overflow_material = 0x7f080129;
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f08012a;
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f08012b;
+  public static final int abc_ic_menu_share_mtrl_alpha = 0x7f08012c;
+  public static final int abc_ic_search_api_material = 0x7f08012d;
+  public static final int abc_ic_voice_search_api_material = 0x7f08012e;
+  public static final int abc_item_background_holo_dark = 0x7f08012f;
+  public static final int abc_item_background_holo_light = 0x7f080130;
+  public static final int abc_list_divider_material = 0x7f080131;
+  public static final int abc_list_divider_mtrl_alpha = 0x7f080132;
+  public static final int abc_list_focused_holo = 0x7f080133;
+  public static final int abc_list_longpressed_holo = 0x7f080134;
+  public static final int abc_list_pressed_holo_dark = 0x7f080135;
+  public static final int abc_list_pressed_holo_light = 0x7f080136;
+  public static final int abc_list_selector_background_transition_holo_dark = 0x7f080137;
+  public static final int abc_list_selector_background_transition_holo_light = 0x7f080138;
+  public static final int abc_list_selector_disabled_holo_dark = 0x7f080139;
+  public static final int abc_list_selector_disabled_holo_light = 0x7f08013a;
+  public static final int abc_list_selector_holo_dark = 0x7f08013b;
+  public static final int abc_list_selector_holo_light = 0x7f08013c;
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f08013d;
+  public static final int abc_popup_background_mtrl_mult = 0x7f08013e;
+  public static final int abc_ratingbar_indicator_material = 0x7f08013f;
+  public static final int abc_ratingbar_material = 0x7f080140;
+  public static final int abc_ratingbar_small_material = 0x7f080141;
+  public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f080142;
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f080143;
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f080144;
+  public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080145;
+  public static final int abc_scrubber_track_mtrl_alpha = 0x7f080146;
+  public static final int abc_seekbar_thumb_material = 0x7f080147;
+  public static final int abc_seekbar_tick_mark_material = 0x7f080148;
+  public static final int abc_seekbar_track_material = 0x7f080149;
+  public static final int abc_spinner_mtrl_am_alpha = 0x7f08014a;
+  public static final int abc_spinner_textfield_background_material = 0x7f08014b;
+  public static final int abc_star_black_48dp = 0x7f08014c;
+  public static final int abc_star_half_black_48dp = 0x7f08014d;
+  public static final int abc_switch_thumb_material = 0x7f08014e;
+  public static final int abc_switch_track_mtrl_alpha = 0x7f08014f;
+  public static final int abc_tab_indicator_material = 0x7f080150;
+  public static final int abc_tab_indicator_mtrl_alpha = 0x7f080151;
+  public static final int abc_text_cursor_material = 0x7f080152;
+  public static final int abc_text_select_handle_left_mtrl = 0x7f080153;
+  public static final int abc_text_select_handle_middle_mtrl = 0x7f080154;
+  public static final int abc_text_select_handle_right_mtrl = 0x7f080155;
+  public static final int abc_textfield_activated_mtrl_alpha = 0x7f080156;
+  public static final int abc_textfield_default_mtrl_alpha = 0x7f080157;
+  public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f080158;
+  public static final int abc_textfield_search_default_mtrl_alpha = 0x7f080159;
+  public static final int abc_textfield_search_material = 0x7f08015a;
+  public static final int abc_vector_test = 0x7f08015b;
+  /**
+   * The values are not contiguous. abc_vector_test is 0x7f08015b and the next entry, avatar_1, is
+   * 0x7f08015d, not 0x7f08015c. An ID must never be computed by adding an offset to another
+   * entry's ID; each one has to be named.
+   */
+  public static final int avatar_1 = 0x7f08015d;
+  public static final int avatar_2 = 0x7f08015e;
+  public static final int avatar_3 = 0x7f08015f;
+  public static final int avatar_all = 0x7f080160;
+  public static final int avatar_me = 0x7f080161;
+  public static final int avd_hide_password = 0x7f080162;
+  public static final int avd_show_password = 0x7f080163;
+  public static final int back_button_driver_score = 0x7f080164;
+  public static final int back_button_driver_score_default = 0x7f080165;
+  public static final int back_button_driver_score_pressed = 0x7f080166;
+  public static final int bg_alert_annotation_bubble = 0x7f080167;
+  public static final int bg_alert_cancel_progress = 0x7f080168;
+  public static final int bg_alert_ok_progress = 0x7f080169;
+  public static final int bg_annotation_heavy_traffic_info = 0x7f08016a;
+  public static final int bg_annotation_parking_info = 0x7f08016b;
+  public static final int bg_annotation_parking_label = 0x7f08016c;
+  public static final int bg_arrow_start = 0x7f08016d;
+  /**
+   * Another jump: bg_arrow_start is 0x7f08016d and bg_charging_time_annotation_bubble is
+   * 0x7f080181, a step of 20 between neighbours in this list.
+   */
+  public static final int bg_charging_time_annotation_bubble = 0x7f080181;
+  public static final int bg_current_street_info = 0x7f080187;
+  public static final int bg_driver_score_button = 0x7f08018c;
+  public static final int bg_driver_score_button_default = 0x7f08018d;
+  public static final int bg_driver_score_button_pressed = 0x7f08018e;
+  public static final int bg_driver_score_header = 0x7f08018f;
+  public static final int bg_driver_score_panel = 0x7f080190;
+  public static final int bg_driver_score_widget = 0x7f080191;
+  public static final int bg_driver_score_widget_evolution = 0x7f080192;
+  public static final int bg_driver_score_widget_expanded = 0x7f080193;
+  public static final int bg_end_button = 0x7f080194;
+  public static final int bg_ev_count = 0x7f080195;
+  public static final int bg_ev_dest_bubble_right_arrow = 0x7f080196;
+  public static final int bg_ev_dest_bubble_right_arrow_low_battery = 0x7f080197;
+  public static final int bg_event_bg = 0x7f080198;
+  public static final int bg_event_distraction = 0x7f080199;
+  public static final int bg_event_hard_acceleration = 0x7f08019a;
+  public static final int bg_event_hard_brake = 0x7f08019b;
+  public static final int bg_event_sharp_turn = 0x7f08019c;
+  public static final int bg_event_speeding = 0x7f08019d;
+  public static final int bg_header_landscape_dark = 0x7f0801a4;
+  public static final int bg_header_landscape_light = 0x7f0801a5;
+  public static final int bg_horizontal_progress_bar = 0x7f0801a6;
+  public static final int bg_info_button = 0x7f0801a7;
+  public static final int bg_poi_annotation_a5_with_stroke = 0x7f0801ab;
+  public static final int bg_poi_annotation_bubble = 0x7f0801ac;
+  public static final int bg_poi_annotation_promotion = 0x7f0801ad;
+  public static final int bg_poi_annotation_reservable_parking = 0x7f0801ae;
+  public static final int bg_poi_annotation_unreservable_parking = 0x7f0801af;
+  public static final int bg_poi_atm = 0x7f0801b0;
+  public static final int bg_poi_attraction = 0x7f0801b1;
+  public static final int bg_poi_charging = 0x7f0801b2;
+  public static final int bg_poi_coffee = 0x7f0801b3;
+  public static final int bg_poi_emergency = 0x7f0801b4;
+  public static final int bg_poi_food = 0x7f0801b5;
+  public static final int bg_poi_gas = 0x7f0801b6;
+  public static final int bg_poi_home = 0x7f0801b7;
+  public static final int bg_poi_hotel = 0x7f0801b8;
+  public static final int bg_poi_parking = 0x7f0801b9;
+  public static final int bg_poi_recents = 0x7f0801ba;
+  public static final int bg_poi_rest_area = 0x7f0801bb;
+  public static final int bg_poi_rgc = 0x7f0801bc;
+  public static final int bg_poi_saved = 0x7f0801bd;
+  public static final int bg_poi_search_normal = 0x7f0801be;
+  public static final int bg_poi_shopping = 0x7f0801bf;
+  public static final int bg_poi_user_location = 0x7f0801c0;
+  public static final int bg_poi_work = 0x7f0801c1;
+  public static final int bg_rich_annotation = 0x7f0801c5;
+  public static final int bg_rich_annotation_start_button = 0x7f0801c6;
+  public static final int bg_rich_annotation_start_button_left = 0x7f0801c7;
+  public static final int bg_start_button = 0x7f0801ce;
+  public static final int bg_start_button_disabled = 0x7f0801cf;
+  public static final int bg_start_button_pressed = 0x7f0801d0;
+  public static final int bg_transparent_shadow = 0x7f0801d3;
+  public static final int bg_trip_start = 0x7f0801d4;
+  public static final int btn_checkbox_checked_mtrl = 0x7f0801d5;
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f0801d6;
+  public static final int btn_checkbox_unchecked_mtrl = 0x7f0801d7;
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f0801d8;
+  public static final int btn_radio_off_mtrl = 0x7f0801d9;
+  public static final int btn_radio_off_to_on_mtrl_animation = 0x7f0801da;
+  public static final int btn_radio_on_mtrl = 0x7f0801db;
+  public static final int btn_radio_on_to_off_mtrl_animation = 0x7f0801dc;
+  public static final int chart_bar_style = 0x7f0801df;
+  public static final int design_fab_background = 0x7f0801f3;
+  public static final int design_ic_visibility = 0x7f0801f4;
+  public static final int design_ic_visibility_off = 0x7f0801f5;
+  public static final int design_password_eye = 0x7f0801f6;
+  public static final int design_snackbar_background = 0x7f0801f7;
+  public static final int dialog_bg_la_m_ltr = 0x7f0801f8;
+  public static final int dialog_bg_la_m_rtl = 0x7f0801f9;
+  public static final int ic_100tb = 0x7f08024c;
+  public static final int ic_add_waypoint = 0x7f08024d;
+  public static final int ic_annotation_label_poi = 0x7f08024e;
+  public static final int ic_arrow_down = 0x7f08024f;
+  public static final int ic_arrow_down_24dp = 0x7f080250;
+  public static final int ic_arrow_next = 0x7f080251;
+  public static final int ic_arrow_up = 0x7f080253;
+  public static final int ic_attractions = 0x7f080254;
+  public static final int ic_back = 0x7f080257;
+  public static final int ic_bg_activities = 0x7f080258;
+  public static final int ic_bg_atm = 0x7f080259;
+  public static final int ic_bg_charger_station = 0x7f08025a;
+  public static final int ic_bg_coffe = 0x7f08025b;
+  public static final int ic_bg_emergency = 0x7f08025c;
+  public static final int ic_bg_food = 0x7f08025d;
+  public static final int ic_bg_gas_station = 0x7f08025e;
+  public static final int ic_bg_hotels = 0x7f08025f;
+  public static final int ic_bg_parking = 0x7f080260;
+  public static final int ic_bg_restarea = 0x7f080262;
+  public static final int ic_bg_saved = 0x7f080263;
+  public static final int ic_bg_shopping = 0x7f080264;
+  public static final int ic_checkbox_not_selected = 0x7f08029f;
+  public static final int ic_checkbox_selected = 0x7f0802a0;
+  public static final int ic_clock_black_24dp = 0x7f0802a2;
+  public static final int ic_coffee = 0x7f0802a5;
+  public static final int ic_contact_details = 0x7f0802a6;
+  public static final int ic_continue = 0x7f0802a7;
+  public static final int ic_default_promotion_logo = 0x7f0802b0;
+  public static final int ic_destination_pin = 0x7f0802b4;
+  public static final int ic_drive_score_coat_of_arms = 0x7f0802b8;
+  public static final int ic_driver_score_coat_of_arms_evolution = 0x7f0802b9;
+  public static final int ic_mibelor_header_corner = 0x7f0802ba;
+  public static final int ic_error_sign = 0x7f0802bc;
+  public static final int ic_exits_button_clicked = 0x7f0802be;
+  public static final int ic_food = 0x7f0802c1;
+  public static final int ic_green_arrow_driver_score = 0x7f0802c4;
+  public static final int ic_home_arrival_left = 0x7f0802c5;
+  public static final int ic_home_arrival_right = 0x7f0802c6;
+  public static final int ic_hotel = 0x7f0802c7;
+  public static final int ic_ico_lane_combo_slight_turn_left = 0x7f0802cc;
+  public static final int ic_info_driver_score_panel = 0x7f0802cf;
+  public static final int ic_keyboard_black_24dp = 0x7f0802d0;
+  public static final int ic_lane_ahead = 0x7f0802d1;
+  public static final int ic_lane_ahead_unfocused = 0x7f0802d2;
+  public static final int ic_lane_caution = 0x7f0802d3;
+  public static final int ic_lane_combo = 0x7f0802d4;
+  public static final int ic_lane_combo_ahead = 0x7f0802d5;
+  public static final int ic_lane_combo_comtinueleft_ahead = 0x7f0802d6;
+  public static final int ic_lane_combo_comtinueleft_left = 0x7f0802d7;
+  public static final int ic_lane_combo_continue = 0x7f0802d8;
+  public static final int ic_lane_combo_continue_ahead = 0x7f0802d9;
+  public static final int ic_lane_combo_continue_left = 0x7f0802da;
+  public static final int ic_lane_combo_continue_right = 0x7f0802db;
+  public static final int ic_lane_combo_continueveerleft = 0x7f0802dc;
+  public static final int ic_lane_combo_continueveerright = 0x7f0802dd;
+  public static final int ic_lane_combo_continueveerright_ahead = 0x7f0802de;
+  public static final int ic_lane_combo_continueveerright_right = 0x7f0802df;
+  public static final int ic_lane_combo_left = 0x7f0802e0;
+  public static final int ic_lane_combo_leftright = 0x7f0802e1;
+  public static final int ic_lane_combo_leftright_left = 0x7f0802e2;
+  public static final int ic_lane_combo_leftright_right = 0x7f0802e3;
+  public static final int ic_lane_combo_slight_turn_right = 0x7f0802e4;
+  public static final int ic_lane_combo_uleft = 0x7f0802e5;
+  public static final int ic_lane_combo_uleft_left = 0x7f0802e6;
+  public static final int ic_lane_combo_uleft_turn = 0x7f0802e7;
+  public static final int ic_lane_combo_uright = 0x7f0802e8;
+  public static final int ic_lane_combo_uright_right = 0x7f0802e9;
+  public static final int ic_lane_combo_uright_turn = 0x7f0802ea;
+  public static final int ic_lane_comboright_ahead_focus = 0x7f0802eb;
+  public static final int ic_lane_comboright_right_focus = 0x7f0802ec;
+  public static final int ic_lane_comboright_uright_focus = 0x7f0802ed;
+  public static final int ic_lane_hook_turn = 0x7f0802ee;
+  public static final int ic_lane_leftuleft = 0x7f0802ef;
+  public static final int ic_lane_nav = 0x7f0802f0;
+  public static final int ic_lane_no_direction = 0x7f0802f1;
+  public static final int ic_lane_righturight = 0x7f0802f2;
+  public static final int ic_lane_slight_turn_right = 0x7f0802f3;
+  public static final int ic_lane_slightleftuleft = 0x7f0802f4;
+  public static final int ic_lane_slightleftuleft_slightleft_focus = 0x7f0802f5;
+  public static final int ic_lane_slightleftuleft_uleft_focus = 0x7f0802f6;
+  public static final int ic_lane_slightrighturight = 0x7f0802f7;
+  public static final int ic_lane_slightrighturight_slightright_focus = 0x7f0802f8;
+  public static final int ic_lane_slightrighturight_uright_focus = 0x7f0802f9;
+  public static final int ic_lane_turn_left = 0x7f0802fa;
+  public static final int ic_lane_turn_left_unfocused = 0x7f0802fb;
+  public static final int ic_lane_turn_right = 0x7f0802fc;
+  public static final int ic_lane_turn_right_unfocused = 0x7f0802fd;
+  public static final int ic_lane_u_turn_left = 0x7f0802fe;
+  public static final int ic_lane_u_turn_left_unfocused = 0x7f0802ff;
+  public static final int ic_lane_u_turn_right = 0x7f080300;
+  public static final int ic_lane_u_turn_right_unfocused = 0x7f080301;
+  public static final int ic_loading_indicator = 0x7f080306;
+  public static final int ic_moving_map_close = 0x7f08030b;
+  public static final int ic_mtrl_checked_circle = 0x7f08030c;
+  public static final int ic_mtrl_chip_checked_black = 0x7f08030d;
+  public static final int ic_mtrl_chip_checked_circle = 0x7f08030e;
+  public static final int ic_mtrl_chip_close_circle = 0x7f08030f;
+  public static final int ic_no_gps = 0x7f080311;
+  public static final int ic_promotion_button_background = 0x7f080319;
+  public static final int ic_promotion_checkmark = 0x7f08031a;
+  public static final int ic_promotion_logo_label = 0x7f08031b;
+  public static final int ic_promotion_logo_label_background = 0x7f08031c;
+  public static final int ic_promotion_logo_label_foreground = 0x7f08031d;
+  public static final int ic_red_arrow_driver_score = 0x7f080321;
+  public static final int ic_route_no_overview = 0x7f080324;
+  public static final int ic_route_overview_destination = 0x7f080325;
+  public static final int ic_route_overview_waypoint = 0x7f080326;
+  public static final int ic_send_to_phone = 0x7f08032d;
+  public static final int ic_shopping = 0x7f080330;
+  public static final int ic_splash_screen = 0x7f080333;
+  public static final int ic_traffic_cvp = 0x7f080338;
+  public static final int ic_traffic_waypoint = 0x7f08033c;
+  public static final int ic_turn_bear_left_dark_bg = 0x7f08033d;
+  public static final int ic_turn_bear_right_dark_bg = 0x7f08033e;
+  public static final int ic_turn_destination_ahead = 0x7f08033f;
+  public static final int ic_turn_destination_on_left = 0x7f080340;
+  public static final int ic_turn_destination_on_right = 0x7f080341;
+  public static final int ic_turn_enter_left = 0x7f080342;
+  public static final int ic_turn_enter_right = 0x7f080343;
+  public static final int ic_turn_exit_left_dark_bg = 0x7f080344;
+  public static final int ic_turn_exit_middle_dark_bg = 0x7f080345;
+  public static final int ic_turn_exit_right_dark_bg = 0x7f080346;
+  public static final int ic_turn_ferry = 0x7f080347;
+  public static final int ic_turn_hook_turn = 0x7f080348;
+  public static final int ic_turn_merge_left = 0x7f080349;
+  public static final int ic_turn_merge_middle_dark_bg = 0x7f08034a;
+  public static final int ic_turn_merge_right = 0x7f08034b;
+  public static final int ic_turn_roundabout_enter_to_left = 0x7f08034c;
+  public static final int ic_turn_roundabout_enter_to_right = 0x7f08034d;
+  public static final int ic_turn_roundabout_exit_left = 0x7f08034e;
+  /**
+   * The angle suffixes sort as strings, not numbers. The order runs exit_left (0x7f08034e), then
+   * 135, 180, 225, 270, 315, 360 (0x7f080354), and only then 45 (0x7f080355) and 90 (0x7f080356).
+   * Choosing an icon by angle therefore needs an explicit angle-to-constant mapping. Stepping
+   * through IDs from exit_left_45 in 45-degree steps would not follow the angles.
+   */
+  public static final int ic_turn_roundabout_exit_left_135 = 0x7f08034f;
+  public static final int ic_turn_roundabout_exit_left_180 = 0x7f080350;
+  public static final int ic_turn_roundabout_exit_left_225 = 0x7f080351;
+  public static final int ic_turn_roundabout_exit_left_270 = 0x7f080352;
+  public static final int ic_turn_roundabout_exit_left_315 = 0x7f080353;
+  public static final int ic_turn_roundabout_exit_left_360 = 0x7f080354;
+  public static final int ic_turn_roundabout_exit_left_45 = 0x7f080355;
+  public static final int ic_turn_roundabout_exit_left_90 = 0x7f080356;
+  /**
+   * The right-hand set repeats the same string order as the left-hand set: exit_right_360 is
+   * 0x7f08035d, before exit_right_45 at 0x7f08035e and exit_right_90 at 0x7f08035f.
+   */
+  public static final int ic_turn_roundabout_exit_right = 0x7f080357;
+  public static final int ic_turn_roundabout_exit_right_135 = 0x7f080358;
+  public static final int ic_turn_roundabout_exit_right_180 = 0x7f080359;
+  public static final int ic_turn_roundabout_exit_right_225 = 0x7f08035a;
+  public static final int ic_turn_roundabout_exit_right_270 = 0x7f08035b;
+  public static final int ic_turn_roundabout_exit_right_315 = 0x7f08035c;
+  public static final int ic_turn_roundabout_exit_right_360 = 0x7f08035d;
+  public static final int ic_turn_roundabout_exit_right_45 = 0x7f08035e;
+  public static final int ic_turn_roundabout_exit_right_90 = 0x7f08035f;
+  public static final int ic_turn_roundabout_exit_top_left = 0x7f080360;
+  public static final int ic_turn_roundabout_exit_top_right = 0x7f080361;
+  public static final int ic_turn_slide_left = 0x7f080362;
+  public static final int ic_turn_slide_right = 0x7f080363;
+  public static final int ic_turn_slight_left = 0x7f080364;
+  public static final int ic_turn_slight_right = 0x7f080365;
+  public static final int ic_turn_tollbooth = 0x7f080366;
+  public static final int ic_turn_turn_left = 0x7f080367;
+  public static final int ic_turn_turn_right = 0x7f080368;
+  public static final int ic_turn_uturn_left = 0x7f080369;
+  public static final int ic_turn_uturn_right = 0x7f08036a;
+  public static final int ic_voice_mute = 0x7f08036d;
+  public static final int ic_voice_only = 0x7f08036f;
+  public static final int ic_voice_tones_only = 0x7f080371;
+  public static final int ic_waypoint_arrival_ahead = 0x7f080374;
+  public static final int ic_waypoint_arrival_left = 0x7f080375;
+  public static final int ic_waypoint_arrival_right = 0x7f080376;
+  public static final int ic_weather_dot = 0x7f080377;
+  public static final int ic_work_arrival_left = 0x7f080378;
+  public static final int ic_work_arrival_right = 0x7f080379;
+  public static final int ico_alert_or_caution = 0x7f08037f;
+  public static final int ico_alert_or_caution_subtract = 0x7f080380;
+  public static final int ico_delete = 0x7f080384;
+  public static final int ico_loader = 0x7f080387;
+  public static final int ico_loader_detail = 0x7f080388;
+  public static final int ico_loader_promotion = 0x7f080389;
+  public static final int ico_loader_result = 0x7f08038a;
+  public static final int ico_loader_suggestion = 0x7f08038b;
+  public static final int ico_loader_trip_summary = 0x7f08038c;
+  public static final int ico_location = 0x7f08038d;
+  public static final int ico_mask_day_group = 0x7f08038e;
+  public static final int ico_mask_night_group = 0x7f08038f;
+  public static final int ico_menu = 0x7f080390;
+  public static final int ico_no_network = 0x7f080391;
+  public static final int ico_recent_hollow = 0x7f080392;
+  public static final int ico_saved_hollow = 0x7f080393;
+  public static final int ico_search_hollow = 0x7f080394;
+  public static final int ico_select_off = 0x7f080395;
+  public static final int ico_select_on = 0x7f080396;
+  public static final int ico_summary_charge = 0x7f080397;
+  public static final int ico_summary_destination = 0x7f080398;
+  public static final int icon_add_way_point = 0x7f0803d1;
+  public static final int icon_aggressive_cornering = 0x7f0803d3;
+  public static final int icon_alert_bubble_left_arrow = 0x7f0803d7;
+  public static final int icon_alert_falling_rock = 0x7f0803d8;
+  public static final int icon_alert_falling_rock_eu = 0x7f0803d9;
+  public static final int icon_alert_railway_crossing = 0x7f0803da;
+  public static final int icon_alert_railway_crossing_eu = 0x7f0803db;
+  public static final int icon_alert_school_zone = 0x7f0803dc;
+  public static final int icon_alert_school_zone_eu = 0x7f0803dd;
+  public static final int icon_alert_sharp_turn_left = 0x7f0803de;
+  public static final int icon_alert_sharp_turn_left_eu = 0x7f0803df;
+  public static final int icon_alert_sharp_turn_right = 0x7f0803e0;
+  public static final int icon_alert_sharp_turn_right_eu = 0x7f0803e1;
+  public static final int icon_alert_speed_camera = 0x7f0803e2;
+  public static final int icon_alert_speed_camera_eu = 0x7f0803e3;
+  public static final int icon_annotation_battery_run_out = 0x7f0803e5;
+  public static final int icon_annotation_bubble_right_arrow = 0x7f0803e6;
+  public static final int icon_annotation_promotion_bottom_arrow = 0x7f0803e7;
+  public static final int icon_arrow_default = 0x7f0803e8;
+  public static final int icon_arrow_press = 0x7f0803ea;
+  public static final int icon_battery_full = 0x7f0803f0;
+  public static final int icon_battery_higher_than_half = 0x7f0803f1;
+  public static final int icon_battery_higher_than_safe = 0x7f0803f2;
+  public static final int icon_battery_less_than_safe = 0x7f0803f3;
+  public static final int icon_battery_run_out = 0x7f0803f4;
+  public static final int icon_bottom_arc_shadow = 0x7f0803f6;
+  public static final int icon_bottom_shadow = 0x7f0803f7;
+  /**
+   * From here the icon_category_ entries come in _dark and _light pairs with the same stem, such
+   * as icon_category_atm_dark and icon_category_atm_light. Code that picks one of a pair by theme
+   * needs both names to exist. Adding or removing only one side leaves the other theme without a
+   * match.
+   */
+  public static final int icon_category_atm_dark = 0x7f0803fd;
+  public static final int icon_category_atm_light = 0x7f0803fe;
+  public static final int icon_category_attractions_dark = 0x7f0803ff;
+  public static final int icon_category_attractions_light = 0x7f080400;
+  public static final int icon_category_coffee_dark = 0x7f080401;
+  public static final int icon_category_coffee_light = 0x7f080402;
+  public static final int icon_category_emergency_dark = 0x7f080403;
+  public static final int icon_category_emergency_light = 0x7f080404;
+  public static final int icon_category_ev_chargers_dark = 0x7f080405;
+  public static final int icon_category_ev_chargers_light = 0x7f080406;
+  public static final int icon_category_food_dark = 0x7f080408;
+  public static final int icon_category_food_light = 0x7f080409;
+  public static final int icon_category_gas_dark = 0x7f08040a;
+  public static final int icon_category_gas_light = 0x7f08040b;
+  public static final int icon_category_home_dark = 0x7f08040c;
+  public static final int icon_category_home_light = 0x7f08040d;
+  public static final int icon_category_hotels_dark = 0x7f08040e;
+  public static final int icon_category_hotels_light = 0x7f08040f;
+  public static final int icon_category_parking_dark = 0x7f080410;
+  public static final int icon_category_parking_light = 0x7f080411;
+  public static final int icon_category_recent_dark = 0x7f080412;
+  public static final int icon_category_recent_light = 0x7f080413;
+  public static final int icon_category_rest_area_dark = 0x7f080414;
+  public static final int icon_category_rest_area_light = 0x7f080415;
+  public static final int icon_category_rgc_dark = 0x7f080416;
+  public static final int icon_category_rgc_light = 0x7f080417;
+  public static final int icon_category_save_dark = 0x7f080418;
+  public static final int icon_category_save_light = 0x7f080419;
+  public static final int icon_category_shopping_dark = 0x7f08041a;
+  public static final int icon_category_shopping_light = 0x7f08041b;
+  public static final int icon_category_work_dark = 0x7f08041c;
+  public static final int icon_category_work_light = 0x7f08041d;
+  public static final int icon_charger_image = 0x7f08041e;
+  public static final int icon_charger_lightning = 0x7f08041f;
+  public static final int icon_charging_time_bubble_right_arrow = 0x7f080423;
+  public static final int icon_charging_with_stroke = 0x7f080424;
+  public static final int icon_checkmark_off_dark = 0x7f080427;
+  public static final int icon_checkmark_off_light = 0x7f080428;
+  public static final int icon_checkmark_on_dark = 0x7f080429;
+  public static final int icon_checkmark_on_light = 0x7f08042a;
+  public static final int icon_default_avatar_dark = 0x7f080432;
+  public static final int icon_default_avatar_light = 0x7f080433;
+  public static final int icon_default_member_avatar_dark = 0x7f080434;
+  public static final int icon_default_member_avatar_light = 0x7f080435;
+  public static final int icon_destination_dark = 0x7f080438;
+  public static final int icon_destination_light = 0x7f080439;
+  public static final int icon_dot_m4 = 0x7f08043b;
+  public static final int icon_dot_next = 0x7f08043c;
+  public static final int icon_driver_score_info_dark = 0x7f080442;
+  public static final int icon_driver_score_info_light = 0x7f080443;
+  public static final int icon_ds_pointer_dark = 0x7f080444;
+  public static final int icon_ds_pointer_light = 0x7f080445;
+  public static final int icon_ev_bubble_right_arrow_low_battery = 0x7f08044e;
+  public static final int icon_ev_dest_bubble_right_arrow = 0x7f080450;
+  public static final int icon_event_bottom_arrow_distraction = 0x7f080452;
+  public static final int icon_event_bottom_arrow_hard_acceleration = 0x7f080453;
+  public static final int icon_event_bottom_arrow_hard_brake = 0x7f080454;
+  public static final int icon_event_bottom_arrow_sharp_turn = 0x7f080455;
+  public static final int icon_event_bottom_arrow_speeding = 0x7f080456;
+  public static final int icon_gas_bubble_bottom_arrow = 0x7f080460;
+  public static final int icon_go_straight_dark = 0x7f080462;
+  public static final int icon_go_straight_light = 0x7f080463;
+  public static final int icon_heavy_traffic_info_left_arrow = 0x7f08046c;
+  public static final int icon_high_speeds = 0x7f08046d;
+  public static final int icon_lane_bike_dark = 0x7f080479;
+  public static final int icon_lane_bike_light = 0x7f08047a;
+  public static final int icon_lane_bus_dark = 0x7f08047b;
+  public static final int icon_lane_bus_light = 0x7f08047c;
+  public static final int icon_lane_combo_left_right_dark = 0x7f08047d;
+  public static final int icon_lane_combo_left_right_light = 0x7f08047e;
+  public static final int icon_lane_combo_straight_left_dark = 0x7f08047f;
+  public static final int icon_lane_combo_straight_left_light = 0x7f080480;
+  public static final int icon_lane_combo_straight_left_right_dark = 0x7f080481;
+  public static final int icon_lane_combo_straight_left_right_light = 0x7f080482;
+  public static final int icon_lane_combo_straight_right_dark = 0x7f080483;
+  public static final int icon_lane_combo_straight_right_light = 0x7f080484;
+  public static final int icon_lane_combo_straight_uturn_left_dark = 0x7f080485;
+  public static final int icon_lane_combo_straight_uturn_left_light = 0x7f080486;
+  public static final int icon_lane_combo_straight_uturn_right_dark = 0x7f080487;
+  public static final int icon_lane_combo_straight_uturn_right_light = 0x7f080488;
+  public static final int icon_lane_combo_uturn_left_dark = 0x7f080489;
+  public static final int icon_lane_combo_uturn_left_light = 0x7f08048a;
+  public static final int icon_lane_combo_uturn_right_dark = 0x7f08048b;
+  public static final int icon_lane_combo_uturn_right_light = 0x7f08048c;
+  public static final int icon_lane_combo_uturn_right_straight_dark = 0x7f08048d;
+  public static final int icon_lane_combo_uturn_right_straight_light = 0x7f08048e;
+  public static final int icon_lane_hov_dark = 0x7f08048f;
+  public static final int icon_lane_hov_light = 0x7f080490;
+  public static final int icon_lane_left_at_combo_left_right_dark = 0x7f080491;
+  public static final int icon_lane_left_at_combo_left_right_light = 0x7f080492;
+  public static final int icon_lane_left_at_combo_straight_left_dark = 0x7f080493;
+  public static final int icon_lane_left_at_combo_straight_left_light = 0x7f080494;
+  public static final int icon_lane_left_at_combo_straight_left_right_dark = 0x7f080495;
+  public static final int icon_lane_left_at_combo_straight_left_right_light = 0x7f080496;
+  public static final int icon_lane_left_at_combo_straight_uturn_left_dark = 0x7f080497;
+  public static final int icon_lane_left_at_combo_straight_uturn_left_light = 0x7f080498;
+  public static final int icon_lane_left_at_combo_uturn_left_dark = 0x7f080499;
+  public static final int icon_lane_left_at_combo_uturn_left_light = 0x7f08049a;
+  public static final int icon_lane_leftuturn_dark = 0x7f08049b;
+  public static final int icon_lane_leftuturn_light = 0x7f08049c;
+  public static final int icon_lane_leftuturn_unlighlighted_dark = 0x7f08049d;
+  public static final int icon_lane_leftuturn_unlighlighted_light = 0x7f08049e;
+  public static final int icon_lane_no_direction_dark = 0x7f08049f;
+  public static final int icon_lane_no_direction_light = 0x7f0804a0;
+  public static final int icon_lane_no_direction_unhighlighted_dark = 0x7f0804a1;
+  public static final int icon_lane_no_direction_unhighlighted_light = 0x7f0804a2;
+  public static final int icon_lane_right_at_combo_left_right_dark = 0x7f0804a3;
+  public static final int icon_lane_right_at_combo_left_right_light = 0x7f0804a4;
+  public static final int icon_lane_right_at_combo_straight_left_right_dark = 0x7f0804a5;
+  public static final int icon_lane_right_at_combo_straight_left_right_light = 0x7f0804a6;
+  public static final int icon_lane_right_at_combo_straight_right_dark = 0x7f0804a7;
+  public static final int icon_lane_right_at_combo_straight_right_light = 0x7f0804a8;
+  public static final int icon_lane_right_at_combo_uturn_right_dark = 0x7f0804a9;
+  public static final int icon_lane_right_at_combo_uturn_right_light = 0x7f0804aa;
+  public static final int icon_lane_rightuturn_dark = 0x7f0804ab;
+  public static final int icon_lane_rightuturn_light = 0x7f0804ac;
+  public static final int icon_lane_rightuturn_unhighlighted_dark = 0x7f0804ad;
+  public static final int icon_lane_rightuturn_unhighlighted_light = 0x7f0804ae;
+  public static final int icon_lane_straight_at_combo_straight_left_dark = 0x7f0804b1;
+  public static final int icon_lane_straight_at_combo_straight_left_light = 0x7f0804b2;
+  public static final int icon_lane_straight_at_combo_straight_left_right_dark = 0x7f0804b3;
+  public static final int icon_lane_straight_at_combo_straight_left_right_light = 0x7f0804b4;
+  public static final int icon_lane_straight_at_combo_straight_right_dark = 0x7f0804b5;
+  public static final int icon_lane_straight_at_combo_straight_right_light = 0x7f0804b6;
+  public static final int icon_lane_straight_at_combo_straight_uturn_left_dark = 0x7f0804b7;
+  public static final int icon_lane_straight_at_combo_straight_uturn_left_light = 0x7f0804b8;
+  public static final int icon_lane_straight_dark = 0x7f0804b9;
+  public static final int icon_lane_straight_light = 0x7f0804ba;
+  public static final int icon_lane_straight_unhighlighted_dark = 0x7f0804bb;
+  public static final int icon_lane_straight_unhighlighted_light = 0x7f0804bc;
+  /**
+   * A _light ID is not always its _dark ID plus one. icon_lane_turn_left_dark is 0x7f0804bd while
+   * icon_lane_turn_left_light is 0x7f0804bf, a difference of 2. icon_lane_turn_right_dark
+   * (0x7f0804c2) and icon_lane_turn_right_light (0x7f0804c4) differ by 2 in the same way. Each
+   * theme variant has to be referenced by its own name.
+   */
+  public static final int icon_lane_turn_left_dark = 0x7f0804bd;
+  public static final int icon_lane_turn_left_light = 0x7f0804bf;
+  public static final int icon_lane_turn_left_unhighlighted_dark = 0x7f0804c0;
+  public static final int icon_lane_turn_left_unhighlighted_light = 0x7f0804c1;
+  public static final int icon_lane_turn_right_dark = 0x7f0804c2;
+  public static final int icon_lane_turn_right_light = 0x7f0804c4;
+  public static final int icon_lane_turn_right_unhighlighted_dark = 0x7f0804c5;
+  public static final int icon_lane_turn_right_unhighlighted_light = 0x7f0804c6;
+  public static final int icon_lane_uturn_at_combo_straight_uturn_left_dark = 0x7f0804c9;
+  public static final int icon_lane_uturn_at_combo_straight_uturn_left_light = 0x7f0804ca;
+  public static final int icon_lane_uturn_at_combo_uturn_left_dark = 0x7f0804cb;
+  public static final int icon_lane_uturn_at_combo_uturn_left_light = 0x7f0804cc;
+  public static final int icon_lane_uturn_at_combo_uturn_right_dark = 0x7f0804cd;
+  public static final int icon_lane_uturn_at_combo_uturn_right_light = 0x7f0804ce;
+  public static final int icon_parking_category_with_stoke = 0x7f0804e0;
+  public static final int icon_phone_distraction = 0x7f0804e8;
+  public static final int icon_pin_bottom_shadow = 0x7f0804ea;
+  public static final int icon_poi_annotation_bubble_down_arrow = 0x7f0804ed;
+  public static final int icon_poi_atm_bottom_arrow = 0x7f0804ee;
+  public static final int icon_poi_atm_category = 0x7f0804ef;
+  public static final int icon_poi_attraction_bottom_arrow = 0x7f0804f0;
+  public static final int icon_poi_attractions_category = 0x7f0804f1;
+  public static final int icon_poi_charging_bottom_arrow = 0x7f0804f3;
+  public static final int icon_poi_charging_station_category = 0x7f0804f4;
+  public static final int icon_poi_coffee_bottom_arrow = 0x7f0804f5;
+  public static final int icon_poi_coffee_category = 0x7f0804f6;
+  public static final int icon_poi_emergency_bottom_arrow = 0x7f0804f7;
+  public static final int icon_poi_emergency_category = 0x7f0804f8;
+  public static final int icon_poi_food_bottom_arrow = 0x7f0804f9;
+  public static final int icon_poi_food_category = 0x7f0804fa;
+  public static final int icon_poi_gas_bottom_arrow = 0x7f0804fb;
+  public static final int icon_poi_gas_station_category = 0x7f0804fc;
+  public static final int icon_poi_home_bottom_arrow = 0x7f0804fd;
+  public static final int icon_poi_home_category = 0x7f0804fe;
+  public static final int icon_poi_hotel_bottom_arrow = 0x7f0804ff;
+  public static final int icon_poi_hotel_category = 0x7f080500;
+  public static final int icon_poi_parking_bottom_arrow = 0x7f080502;
+  public static final int icon_poi_parking_category = 0x7f080503;
+  public static final int icon_poi_recent_category = 0x7f080504;
+  public static final int icon_poi_recents_bottom_arrow = 0x7f080505;
+  public static final int icon_poi_reserve_parking_bottom_arrow = 0x7f080506;
+  public static final int icon_poi_rest_area_bottom_arrow = 0x7f080507;
+  public static final int icon_poi_rest_area_category = 0x7f080508;
+  public static final int icon_poi_rgc_bottom_arrow = 0x7f080509;
+  public static final int icon_poi_rgc_category = 0x7f08050a;
+  public static final int icon_poi_saved_bottom_arrow = 0x7f08050b;
+  public static final int icon_poi_saved_category = 0x7f08050c;
+  public static final int icon_poi_shopping_bottom_arrow = 0x7f08050d;
+  public static final int icon_poi_shopping_category = 0x7f08050e;
+  public static final int icon_poi_unreservable_parking_bottom_arrow = 0x7f08050f;
+  public static final int icon_poi_work_bottom_arrow = 0x7f080510;
+  public static final int icon_poi_work_category = 0x7f080511;
+  public static final int icon_rapid_acceleration = 0x7f080517;
+  public static final int icon_reserve_annotation = 0x7f08051a;
+  public static final int icon_rgc_yelplogo = 0x7f08051d;
+  public static final int icon_rich_annotation_car = 0x7f08051e;
+  public static final int icon_rich_annotation_down_arrow = 0x7f08051f;
+  public static final int icon_rich_annotation_loading = 0x7f080520;
+  public static final int icon_rich_annotation_no_route_found = 0x7f080521;
+  public static final int icon_search_nearby_destination = 0x7f08052c;
+  public static final int icon_search_parking_price_bubble_left_arrow = 0x7f08052d;
+  public static final int icon_sudden_braking = 0x7f08053d;
+  public static final int icon_turn_destination_ahead_dark = 0x7f08054d;
+  public static final int icon_turn_destination_ahead_light = 0x7f08054e;
+  public static final int icon_turn_destination_on_left_dark = 0x7f08054f;
+  public static final int icon_turn_destination_on_left_light = 0x7f080550;
+  public static final int icon_turn_destination_on_right_dark = 0x7f080551;
+  public static final int icon_turn_destination_on_right_light = 0x7f080552;
+  public static final int icon_turn_ferry_dark = 0x7f080553;
+  public static final int icon_turn_ferry_light = 0x7f080554;
+  /**
+   * In the icon_turn_roundabout_exit_ entries, consecutive angles are three IDs apart rather than
+   * two. icon_turn_roundabout_exit_left_135_dark is 0x7f080556, its _light is 0x7f080557, and the
+   * next angle's _dark (180) is 0x7f080559. The same string order of angles as above applies: 360
+   * comes before 45 and 90.
+   */
+  public static final int icon_turn_roundabout_exit_left_135_dark = 0x7f080556;
+  public static final int icon_turn_roundabout_exit_left_135_light = 0x7f080557;
+  public static final int icon_turn_roundabout_exit_left_180_dark = 0x7f080559;
+  public static final int icon_turn_roundabout_exit_left_180_light = 0x7f08055a;
+  public static final int icon_turn_roundabout_exit_left_225_dark = 0x7f08055c;
+  public static final int icon_turn_roundabout_exit_left_225_light = 0x7f08055d;
+  public static final int icon_turn_roundabout_exit_left_270_dark = 0x7f08055f;
+  public static final int icon_turn_roundabout_exit_left_270_light = 0x7f080560;
+  public static final int icon_turn_roundabout_exit_left_315_dark = 0x7f080562;
+  public static final int icon_turn_roundabout_exit_left_315_light = 0x7f080563;
+  public static final int icon_turn_roundabout_exit_left_360_dark = 0x7f080565;
+  public static final int icon_turn_roundabout_exit_left_360_light = 0x7f080566;
+  public static final int icon_turn_roundabout_exit_left_45_dark = 0x7f080568;
+  public static final int icon_turn_roundabout_exit_left_45_light = 0x7f080569;
+  public static final int icon_turn_roundabout_exit_left_90_dark = 0x7f08056b;
+  public static final int icon_turn_roundabout_exit_left_90_light = 0x7f08056c;
+  public static final int icon_turn_roundabout_exit_right_135_dark = 0x7f08056e;
+  public static final int icon_turn_roundabout_exit_right_135_light = 0x7f08056f;
+  public static final int icon_turn_roundabout_exit_right_180_dark = 0x7f080571;
+  public static final int icon_turn_roundabout_exit_right_180_light = 0x7f080572;
+  public static final int icon_turn_roundabout_exit_right_225_dark = 0x7f080574;
+  public static final int icon_turn_roundabout_exit_right_225_light = 0x7f080575;
+  public static final int icon_turn_roundabout_exit_right_270_dark = 0x7f080577;
+  public static final int icon_turn_roundabout_exit_right_270_light = 0x7f080578;
+  public static final int icon_turn_roundabout_exit_right_315_dark = 0x7f08057a;
+  public static final int icon_turn_roundabout_exit_right_315_light = 0x7f08057b;
+  public static final int icon_turn_roundabout_exit_right_360_dark = 0x7f08057d;
+  public static final int icon_turn_roundabout_exit_right_360_light = 0x7f08057e;
+  public static final int icon_turn_roundabout_exit_right_45_dark = 0x7f080580;
+  public static final int icon_turn_roundabout_exit_right_45_light = 0x7f080581;
+  public static final int icon_turn_roundabout_exit_right_90_dark = 0x7f080583;
+  public static final int icon_turn_roundabout_exit_right_90_light = 0x7f080584;
+  public static final int icon_turn_slide_left_dark = 0x7f080586;
+  public static final int icon_turn_slide_left_light = 0x7f080587;
+  public static final int icon_turn_slide_right_dark = 0x7f080589;
+  public static final int icon_turn_slide_right_light = 0x7f08058a;
+  public static final int icon_turn_slight_left_dark = 0x7f08058b;
+  public static final int icon_turn_slight_left_light = 0x7f08058c;
+  public static final int icon_turn_slight_right_dark = 0x7f08058d;
+  public static final int icon_turn_slight_right_light = 0x7f08058e;
+  public static final int icon_turn_stay_left_dark = 0x7f08058f;
+  public static final int icon_turn_stay_left_light = 0x7f080590;
+  public static final int icon_turn_stay_right_dark = 0x7f080591;
+  public static final int icon_turn_stay_right_light = 0x7f080592;
+  public static final int icon_turn_stay_straight_dark = 0x7f080593;
+  public static final int icon_turn_stay_straight_light = 0x7f080594;
+  public static final int icon_turn_turn_left_dark = 0x7f080595;
+  public static final int icon_turn_turn_left_light = 0x7f080596;
+  public static final int icon_turn_turn_right_dark = 0x7f080597;
+  public static final int icon_turn_turn_right_light = 0x7f080598;
+  public static final int icon_turn_uturn_left_dark = 0x7f080599;
+  public static final int icon_turn_uturn_left_light = 0x7f08059a;
+  public static final int icon_turn_uturn_right_dark = 0x7f08059b;
+  public static final int icon_turn_uturn_right_light = 0x7f08059c;
+  public static final int icon_user_location_bottom_arrow = 0x7f08059d;
+  public static final int icon_voice_tones = 0x7f0805a1;
+  public static final int img_arrival_dark = 0x7f0805b8;
+  public static final int img_arrival_light = 0x7f0805b9;
+  public static final int loading = 0x7f0805bb;
+  public static final int map_eta_circle = 0x7f0805bc;
+  public static final int map_eta_panel_bg = 0x7f0805bd;
+  public static final int map_info_panel_bg = 0x7f0805be;
+  public static final int map_info_panel_bg_port = 0x7f0805bf;
+  public static final int map_pin_green_icon_unfocused = 0x7f0805c0;
+  public static final int map_pin_orange_icon_unfocused = 0x7f0805c1;
+  public static final int map_pin_red_icon_unfocused = 0x7f0805c2;
+  public static final int material_cursor_drawable = 0x7f0805c3;
+  public static final int material_ic_calendar_black_24dp = 0x7f0805c4;
+  public static final int material_ic_clear_black_24dp = 0x7f0805c5;
+  public static final int material_ic_edit_black_24dp = 0x7f0805c6;
+  public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f0805c7;
+  public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f0805c8;
+  public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f0805c9;
+  public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f0805ca;
+  public static final int material_ic_menu_arrow_down_black_24dp = 0x7f0805cb;
+  public static final int material_ic_menu_arrow_up_black_24dp = 0x7f0805cc;
+  public static final int mocked_media = 0x7f0805cd;
+  public static final int mtrl_dialog_background = 0x7f0805ce;
+  public static final int mtrl_dropdown_arrow = 0x7f0805cf;
+  public static final int mtrl_ic_arrow_drop_down = 0x7f0805d0;
+  public static final int mtrl_ic_arrow_drop_up = 0x7f0805d1;
+  public static final int mtrl_ic_cancel = 0x7f0805d2;
+  public static final int mtrl_ic_error = 0x7f0805d3;
+  public static final int mtrl_navigation_bar_item_background = 0x7f0805d4;
+  public static final int mtrl_popupmenu_background = 0x7f0805d5;
+  public static final int mtrl_popupmenu_background_dark = 0x7f0805d6;
+  public static final int mtrl_tabs_default_indicator = 0x7f0805d7;
+  /**
+   * Each nav_c number has a _day and a _night entry, and the numbers sort as strings. nav_c128_day
+   * and nav_c128_night (0x7f0805e4, 0x7f0805e5) come before nav_c13_day (0x7f0805e6). nav_c2_day
+   * (0x7f08060e) follows nav_c23_night (0x7f08060d). Lookup by number therefore needs an explicit
+   * table, not ID arithmetic. Within each stem the _day value is one below the _night value, e.g.
+   * nav_c100_day 0x7f0805d8 and nav_c100_night 0x7f0805d9.
+   */
+  public static final int nav_c100_day = 0x7f0805d8;
+  public static final int nav_c100_night = 0x7f0805d9;
+  public static final int nav_c112_day = 0x7f0805da;
+  public static final int nav_c112_night = 0x7f0805db;
+  public static final int nav_c116_day = 0x7f0805dc;
+  public static final int nav_c116_night = 0x7f0805dd;
+  public static final int nav_c118_day = 0x7f0805de;
+  public static final int nav_c118_night = 0x7f0805df;
+  public static final int nav_c126_day = 0x7f0805e0;
+  public static final int nav_c126_night = 0x7f0805e1;
+  public static final int nav_c127_day = 0x7f0805e2;
+  public static final int nav_c127_night = 0x7f0805e3;
+  public static final int nav_c128_day = 0x7f0805e4;
+  public static final int nav_c128_night = 0x7f0805e5;
+  public static final int nav_c13_day = 0x7f0805e6;
+  public static final int nav_c13_night = 0x7f0805e7;
+  public static final int nav_c142_day = 0x7f0805e8;
+  public static final int nav_c142_night = 0x7f0805e9;
+  public static final int nav_c143_day = 0x7f0805ea;
+  public static final int nav_c143_night = 0x7f0805eb;
+  public static final int nav_c144_day = 0x7f0805ec;
+  public static final int nav_c144_night = 0x7f0805ed;
+  public static final int nav_c150_day = 0x7f0805ee;
+  public static final int nav_c150_night = 0x7f0805ef;
+  public static final int nav_c155_day = 0x7f0805f0;
+  public static final int nav_c155_night = 0x7f0805f1;
+  public static final int nav_c156_day = 0x7f0805f2;
+  public static final int nav_c156_night = 0x7f0805f3;
+  public static final int nav_c157_day = 0x7f0805f4;
+  public static final int nav_c157_night = 0x7f0805f5;
+  public static final int nav_c160_day = 0x7f0805f6;
+  public static final int nav_c160_night = 0x7f0805f7;
+  public static final int nav_c164_day = 0x7f0805f8;
+  public static final int nav_c164_night = 0x7f0805f9;
+  public static final int nav_c167_day = 0x7f0805fa;
+  public static final int nav_c167_night = 0x7f0805fb;
+  public static final int nav_c168_day = 0x7f0805fc;
+  public static final int nav_c168_night = 0x7f0805fd;
+  public static final int nav_c171_day = 0x7f0805fe;
+  public static final int nav_c171_night = 0x7f0805ff;
+  public static final int nav_c172_day = 0x7f080600;
+  public static final int nav_c172_night = 0x7f080601;
+  public static final int nav_c173_day = 0x7f080602;
+  public static final int nav_c173_night = 0x7f080603;
+  public static final int nav_c174_day = 0x7f080604;
+  public static final int nav_c174_night = 0x7f080605;
+  public static final int nav_c176_day = 0x7f080606;
+  public static final int nav_c176_night = 0x7f080607;
+  public static final int nav_c179_day = 0x7f080608;
+  public static final int nav_c179_night = 0x7f080609;
+  public static final int nav_c21_day = 0x7f08060a;
+  public static final int nav_c21_night = 0x7f08060b;
+  public static final int nav_c23_day = 0x7f08060c;
+  public static final int nav_c23_night = 0x7f08060d;
+  public static final int nav_c2_day = 0x7f08060e;
+  public static final int nav_c2_night = 0x7f08060f;
+  public static final int nav_c46_day = 0x7f080610;
+  public static final int nav_c46_night = 0x7f080611;
+  public static final int nav_c51_day = 0x7f080612;
+  public static final int nav_c51_night = 0x7f080613;
+  public static final int nav_separator_day = 0x7f080615;
+  public static final int nav_separator_night = 0x7f080616;
+  public static final int navigation_empty_icon = 0x7f080617;
+  public static final int notification_action_background = 0x7f080618;
+  public static final int notification_bg = 0x7f080619;
+  public static final int notification_bg_low = 0x7f08061a;
+  public static final int notification_bg_low_normal = 0x7f08061b;
+  public static final int notification_bg_low_pressed = 0x7f08061c;
+  public static final int notification_bg_normal = 0x7f08061d;
+  public static final int notification_bg_normal_pressed = 0x7f08061e;
+  public static final int notification_icon_background = 0x7f08061f;
+  public static final int notification_template_icon_bg = 0x7f080620;
+  public static final int notification_template_icon_low_bg = 0x7f080621;
+  public static final int notification_tile_bg = 0x7f080622;
+  public static final int notify_panel_notification_icon_bg = 0x7f080623;
+  public static final int panel_annotation_promotion_label_bg = 0x7f080624;
+  public static final int panel_bg_la_m = 0x7f080625;
+  public static final int panel_promotion_card = 0x7f080626;
+  public static final int panel_small_promotion_card = 0x7f080627;
+  public static final int preference_list_divider_material = 0x7f08062e;
+  public static final int promotion_loading = 0x7f080631;
+  /**
+   * The round_button_floating_with_icon_small_ names for a given suffix (c135, c184, c3, c54, c94,
+   * or none) include _default, _disabled, _pressed and _selected. The c-suffixed families also
+   * have a base entry, round_button_floating_with_icon_<suffix>_small. Keep a family's state names
+   * together when adding a new suffix.
+   */
+  public static final int round_button_floating_with_icon_c135_small = 0x7f080632;
+  public static final int round_button_floating_with_icon_c184_small = 0x7f080633;
+  public static final int round_button_floating_with_icon_c3_small = 0x7f080634;
+  public static final int round_button_floating_with_icon_c54_small = 0x7f080635;
+  public static final int round_button_floating_with_icon_c94_small = 0x7f080636;
+  public static final int round_button_floating_with_icon_small = 0x7f080637;
+  public static final int round_button_floating_with_icon_small_accent = 0x7f080638;
+  public static final int round_button_floating_with_icon_small_c135_default = 0x7f080639;
+  public static final int round_button_floating_with_icon_small_c135_disabled = 0x7f08063a;
+  public static final int round_button_floating_with_icon_small_c135_pressed = 0x7f08063b;
+  public static final int round_button_floating_with_icon_small_c135_selected = 0x7f08063c;
+  public static final int round_button_floating_with_icon_small_c184_default = 0x7f08063d;
+  public static final int round_button_floating_with_icon_small_c184_disabled = 0x7f08063e;
+  public static final int round_button_floating_with_icon_small_c184_pressed = 0x7f08063f;
+  public static final int round_button_floating_with_icon_small_c184_selected = 0x7f080640;
+  public static final int round_button_floating_with_icon_small_c3_default = 0x7f080641;
+  public static final int round_button_floating_with_icon_small_c3_disabled = 0x7f080642;
+  public static final int round_button_floating_with_icon_small_c3_pressed = 0x7f080643;
+  public static final int round_button_floating_with_icon_small_c3_selected = 0x7f080644;
+  public static final int round_button_floating_with_icon_small_c54_default = 0x7f080645;
+  public static final int round_button_floating_with_icon_small_c54_disabled = 0x7f080646;
+  public static final int round_button_floating_with_icon_small_c54_pressed = 0x7f080647;
+  public static final int round_button_floating_with_icon_small_c54_selected = 0x7f080648;
+  public static final int round_button_floating_with_icon_small_c94_default = 0x7f080649;
+  public static final int round_button_floating_with_icon_small_c94_disabled = 0x7f08064a;
+  public static final int round_button_floating_with_icon_small_c94_pressed = 0x7f08064b;
+  public static final int round_button_floating_with_icon_small_c94_selected = 0x7f08064c;
+  public static final int round_button_floating_with_icon_small_default = 0x7f08064d;
+  public static final int round_button_floating_with_icon_small_disabled = 0x7f08064e;
+  public static final int round_button_floating_with_icon_small_pressed = 0x7f08064f;
+  public static final int round_button_floating_with_icon_small_selected = 0x7f080650;
+  /**
+   * round_button_pill and round_button_pill_c56 each also come with _default, _disabled, _pressed
+   * and _selected entries. The search pill below follows the same four-state set.
+   */
+  public static final int round_button_pill = 0x7f080651;
+  public static final int round_button_pill_c56 = 0x7f080652;
+  public static final int round_button_pill_c56_default = 0x7f080653;
+  public static final int round_button_pill_c56_disabled = 0x7f080654;
+  public static final int round_button_pill_c56_pressed = 0x7f080655;
+  public static final int round_button_pill_c56_selected = 0x7f080656;
+  public static final int round_button_pill_default = 0x7f080657;
+  public static final int round_button_pill_disabled = 0x7f080658;
+  public static final int round_button_pill_pressed = 0x7f080659;
+  public static final int round_button_pill_selected = 0x7f08065a;
+  public static final int round_button_search_filter = 0x7f08065b;
+  public static final int round_button_search_pill = 0x7f08065c;
+  public static final int round_button_search_pill_default = 0x7f08065d;
+  public static final int round_button_search_pill_disabled = 0x7f08065e;
+  public static final int round_button_search_pill_pressed = 0x7f08065f;
+  public static final int round_button_search_pill_selected = 0x7f080660;
+  public static final int round_button_with_icon = 0x7f080661;
+  public static final int round_button_with_icon_accent = 0x7f080662;
+  public static final int round_button_with_icon_border_accent = 0x7f080663;
+  public static final int round_button_with_icon_border_accent_default = 0x7f080664;
+  public static final int round_button_with_icon_border_accent_pressed = 0x7f080665;
+  public static final int round_button_with_icon_default = 0x7f080666;
+  public static final int round_button_with_icon_disabled = 0x7f080667;
+  public static final int round_button_with_icon_pressed = 0x7f080668;
+  public static final int round_button_with_icon_selected = 0x7f080669;
+  public static final int round_button_with_icon_xs = 0x7f08066a;
+  public static final int round_button_with_icon_xs_default = 0x7f08066b;
+  /**
+   * Here the c8 variants put the suffix at the end of the name
+   * (rounded_button_with_icon_default_c8), unlike the c-prefixed families above. Names must be
+   * used exactly as written.
+   */
+  public static final int rounded_button_with_icon = 0x7f08066c;
+  public static final int rounded_button_with_icon_c8 = 0x7f08066d;
+  public static final int rounded_button_with_icon_default = 0x7f08066e;
+  public static final int rounded_button_with_icon_default_c8 = 0x7f08066f;
+  public static final int rounded_button_with_icon_pressed = 0x7f080670;
+  public static final int rounded_button_with_icon_pressed_c8 = 0x7f080671;
+  public static final int rounded_ends_slider = 0x7f080672;
+  public static final int rounded_ends_slider_shadow = 0x7f080673;
+  public static final int rounded_shape = 0x7f080674;
+  public static final int score_pointer = 0x7f080677;
+  public static final int scrollbar_thumb_auto_complete_la_m = 0x7f080678;
+  public static final int scrollbar_thumb_avoid_on_route = 0x7f080679;
+  public static final int scrollbar_thumb_interested_la_m = 0x7f08067a;
+  public static final int scrollbar_thumb_la_m = 0x7f08067b;
+  public static final int scrollbar_thumb_moving_map = 0x7f08067c;
+  public static final int scrollbar_thumb_settings_la_m = 0x7f08067d;
+  public static final int scrollbar_thumb_sub_category_la_m = 0x7f08067e;
+  public static final int scrollbar_track_auto_complete_la_m = 0x7f08067f;
+  public static final int scrollbar_track_avoid_on_route_la_m = 0x7f080680;
+  public static final int scrollbar_track_interested_la_m = 0x7f080681;
+  public static final int scrollbar_track_la_m = 0x7f080682;
+  public static final int scrollbar_track_moving_map_la_m = 0x7f080683;
+  public static final int scrollbar_track_settings_la_m = 0x7f080684;
+  public static final int scrollbar_track_sub_category_la_m = 0x7f080685;
+  public static final int test_custom_background = 0x7f08068a;
+  public static final int tooltip_frame_dark = 0x7f08068d;
+  public static final int tooltip_frame_light = 0x7f08068e;
+  /**
+   * The levels sort as strings. yelp_rating_bar_level_10 (0x7f080690) sits between level_1
+   * (0x7f08068f) and level_2 (0x7f080691), and level_9 is last at 0x7f080698. Mapping a rating
+   * level to a drawable by adding (level - 1) to level_1's ID would return level_10 for level 2
+   * and run one slot off for every level from 2 to 9. Each level needs its own explicit mapping.
+   */
+  public static final int yelp_rating_bar_level_1 = 0x7f08068f;
+  public static final int yelp_rating_bar_level_10 = 0x7f080690;
+  public static final int yelp_rating_bar_level_2 = 0x7f080691;
+  public static final int yelp_rating_bar_level_3 = 0x7f080692;
+  public static final int yelp_rating_bar_level_4 = 0x7f080693;
+  public static final int yelp_rating_bar_level_5 = 0x7f080694;
+  public static final int yelp_rating_bar_level_6 = 0x7f080695;
+  public static final int yelp_rating_bar_level_7 = 0x7f080696;
+  public static final int yelp_rating_bar_level_8 = 0x7f080697;
+  public static final int yelp_rating_bar_level_9 = 0x7f080698;
+
+  /**
+   * The class holds only static constants, so the private constructor stops any instance from
+   * being created. Together with the final modifier, it also keeps the class from being
+   * subclassed.
+   */
+  private R$drawable() {}
+}

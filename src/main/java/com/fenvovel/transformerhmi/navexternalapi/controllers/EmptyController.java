@@ -1,0 +1,9 @@
+package com.fenvovel.transformerhmi.navexternalapi.controllers;
+
+/**
+ * The dummy Controller.
+ */
+public final class EmptyController {
+
+
+}

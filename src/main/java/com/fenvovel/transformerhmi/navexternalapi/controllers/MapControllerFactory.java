@@ -1,0 +1,23 @@
+package com.fenvovel.transformerhmi.navexternalapi.controllers;
+
+import com.fenvovel.transformerhmi.uiframework.map.MapSurfaceRegistry;
+
+import dagger.internal.Factory;
+import provider.Provider;
+
+/**
+ * Builds a ClusterController around the map surface registry. A new controller is created on each
+ * get().
+ */
+public final class MapControllerFactory implements Factory<ClusterController> {
+  public final Provider<MapSurfaceRegistry> mapProvider;
+
+  public MapControllerFactory(Provider<MapSurfaceRegistry> mapProvider) {
+    this.mapProvider = mapProvider;
+  }
+
+  @Override
+  public ClusterController get() {
+    return new ClusterController(mapProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package com.fenvovel.transformerhmi.navexternalapi.controllers;
+
+/**
+ * The dummy Controller.
+ */
+public final class PlaceholderController {
+
+}

@@ -1,0 +1,15 @@
+package com.fenvovel.transformerhmi.navexternalapi.controllers
+
+import com.fenvovel.transformerhmi.common.data
+import com.fenvovel.transformerhmi.common.vo.RemoveResumeTripUseCase
+import kotlinx.coroutines.flow.firstOrNull
+
+class ResumeTripController(
+    private val removeResumeTripUseCase: RemoveResumeTripUseCase,
+) {
+
+    suspend fun clearAll(): Boolean {
+        // Only the first emission counts; no emission or null data reports false.
+        return removeResumeTripUseCase.removeResumeTrip().firstOrNull()?.data ?: false
+    }
+}

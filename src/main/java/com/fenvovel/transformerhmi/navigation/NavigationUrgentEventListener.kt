@@ -1,0 +1,52 @@
+package com.fenvovel.transformerhmi.navigation
+
+import com.google.android.gms.measurement.internal.m0_2
+import com.fenvovel.sdk.drivesession.listener.UrgentEventListener
+import com.fenvovel.sdk.map.content.model.TrafficIncidentResults
+import com.fenvovel.transformerhmi.common.extension.toLatLon
+import com.fenvovel.transformerhmi.common.listener.INavigationActionListener
+import com.fenvovel.transformerhmi.common.vo.TrafficIncidentLocation
+import com.fenvovel.transformerhmi.common.vo.TrafficIncidentResult
+
+class NavigationUrgentEventListener(val navigationService: NavigationService) :
+    UrgentEventListener {
+    /**
+     * Only the first incident is used. An empty array passes the check while navigation is
+     * inactive, but no listener receives an event then.
+     */
+    override fun onUrgentEventUpdated(results: Array<out TrafficIncidentResults>) {
+        val urgentEvent = results.firstOrNull()
+        // While the flag is set, only events of type 2 are forwarded
+        if (!navigationService.navigationActive || (urgentEvent?.type == 2)) {
+            // This runs before any listener is notified, even when results is empty.
+            navigationService.handleUrgentEvent()
+            m0_2.n(navigationService.navigationActionListeners) { listener: INavigationActionListener ->
+                results.firstOrNull()?.let { incident ->
+                    listener.onTrafficEventDetected(
+                        TrafficIncidentResult(
+                            type = incident.type,
+                            severity = incident.severity,
+                            description = incident.description,
+                            urgencyLevel = incident.urgencyLevel,
+                            isBlocking = incident.isBlocking,
+                            averageSpeed = incident.averageSpeed,
+                            speedLimit = if (incident.speedLimit.isNullOrEmpty()) 0f else incident.speedLimit?.toFloat() ?: 0f,
+                            affectedLength = if(incident.affectedLength != null) incident.affectedLength ?: 0.0 else 0.0,
+                            location = TrafficIncidentLocation(
+                                roadName = incident.location?.roadName,
+                                office = "",
+                                openStatus = "",
+                                incidentPosition = incident.location?.incidentPosition?.toLatLon(),
+                                hazardousPosition = incident.location?.hazardousPosition?.toLatLon()
+                            )
+                        )
+                    ) {
+                        // When this trailing lambda runs, it notifies the whole listener
+                        // collection, not only the current listener.
+                        m0_2.n(navigationService.navigationActionListeners, TrafficEventCheckedAction)
+                    }
+                }
+            }
+        }
+    }
+}

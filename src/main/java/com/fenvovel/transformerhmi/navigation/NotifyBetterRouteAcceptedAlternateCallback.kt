@@ -1,0 +1,17 @@
+package com.fenvovel.transformerhmi.navigation
+
+import com.google.android.gms.measurement.internal.m0_2
+
+internal class NotifyBetterRouteAcceptedAlternateCallback(
+    private val service: NavigationService
+) : () -> Unit {
+    /**
+     * Applies BetterRouteAcceptedAlternateAction via m0_2.n with the service's current listeners.
+     */
+    override fun invoke() {
+        m0_2.n(
+            service.navigationActionListeners,
+            BetterRouteAcceptedAlternateAction
+        )
+    }
+}

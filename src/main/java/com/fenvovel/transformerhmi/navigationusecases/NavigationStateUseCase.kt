@@ -1,0 +1,17 @@
+package com.fenvovel.transformerhmi.navigationusecases
+
+import com.fenvovel.transformerhmi.common.vo.RouteInfo
+import com.fenvovel.transformerhmi.navigation.NavigationService
+import app.service.NavigationService2
+
+class NavigationStateUseCase(private val navigationService: NavigationService2) {
+    val isNavigationActive: Boolean
+        get() = navigationService.isNavigationActive()
+
+    val activeRoute: RouteInfo?
+        get() {
+            // Null if the service is not the concrete NavigationService, or if its route producer
+            // holds no current value.
+            return (navigationService as? NavigationService)?.navigationRouteProducer?.currentValue
+        }
+}

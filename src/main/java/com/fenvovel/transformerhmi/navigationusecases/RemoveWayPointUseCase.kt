@@ -1,0 +1,59 @@
+package com.fenvovel.transformerhmi.navigationusecases
+
+import android.location.Location
+import androidx.lifecycle.LiveData
+import com.fenvovel.transformerhmi.common.extension.geoLocation
+import com.fenvovel.transformerhmi.common.getData
+import com.fenvovel.transformerhmi.common.vo.CalculateRouteRequest
+import com.fenvovel.transformerhmi.common.vo.RouteInfo
+import com.fenvovel.transformerhmi.common.vo.TripPoints
+import kotlinx.coroutines.flow.firstOrNull
+
+class RemoveWayPointUseCase(
+    private val settingsService: SettingsService,
+    private val locationLiveData: LiveData<Location>,
+    private val routeInfoLiveData: LiveData<RouteInfo?>,
+    private val routeRepository: RouteRepository,
+    private val wayPointRepository: WayPointRepository
+) {
+    /**
+     * Returns true only if the route recalculation and the waypoint removal both succeed.
+     */
+    suspend operator fun invoke(): Boolean {
+        val currentRouteInfo = routeInfoLiveData.value ?: return false
+        val wayPoints = currentRouteInfo.tripPoints?.notReachedPoints ?: return false
+        // Only the first null entry among the not-reached points is removed.
+        val removeIndex = wayPoints.indexOf(null)
+        // A single remaining point or no null entry returns false before any route is calculated.
+        if (wayPoints.size <= 1 || removeIndex == -1) {
+            return false
+        }
+        val removedWayPoints = wayPoints.toMutableList()
+        removedWayPoints.removeAt(removeIndex)
+
+        val afterRemoveTripPoints = TripPoints(waypoints = removedWayPoints)
+        val currentLocation =
+            locationLiveData.value ?: return false
+        // If the remaining points have no destination location, nothing is recalculated.
+        val currentLocationPoint = afterRemoveTripPoints.destination?.geoLocation ?: return false
+        val result = routeRepository.calculateRoute(
+            CalculateRouteRequest.RouteRequest(
+                tripPoints = afterRemoveTripPoints,
+                currentLocation = currentLocation,
+                currentLocationPoint = currentLocationPoint,
+                routeStyle = settingsService.settingEntity.routeStyle,
+                roadOrder = settingsService.settingEntity.avoidOnRoute,
+                currentHeading = currentLocation.bearing.toInt(),
+            )
+        ).firstOrNull()
+
+        // Only the first calculated route's id is used for removal.
+        val routeInfoList = result?.getData() as List<RouteInfo>? ?: return false
+
+        val removeResult =
+            wayPointRepository.removeWayPoint(routeInfoList.first().routeId)
+                .firstOrNull()
+                ?.getData() as Boolean? ?: return false
+        return removeResult
+    }
+}

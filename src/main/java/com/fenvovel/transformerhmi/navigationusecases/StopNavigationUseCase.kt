@@ -1,0 +1,18 @@
+package com.fenvovel.transformerhmi.navigationusecases
+
+import com.fenvovel.transformer.appframework.log.TnLog
+import repository.NavigationService
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StopNavigationUseCase(private val navigationService: NavigationService) {
+    suspend operator fun invoke(isCanceled: Boolean = true): Boolean {
+        TnLog.d("[NavigationUseCases]:StopNavigationUseCase", "StopNavigationUseCase.invoke(isCanceled = $isCanceled)")
+        // The stop call is moved to the IO dispatcher, so callers may suspend here from any
+        // thread.
+        return withContext(Dispatchers.IO) {
+            navigationService.stopNavigation(isCanceled)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenvovel.transformerhmi.navservice.init
+
+import repository.UserService
+
+internal class InitUserServiceAction(
+    private val useCase: InitServiceUseCase,
+    private val userService: UserService
+) : () -> Unit {
+    /**
+     * Does nothing while userServiceManager is null.
+     */
+    override operator fun invoke() {
+        useCase.userServiceManager?.startSync(userService = userService)
+    }
+}

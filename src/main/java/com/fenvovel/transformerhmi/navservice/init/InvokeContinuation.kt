@@ -1,0 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.fenvovel.transformerhmi.navservice.init
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class InvokeContinuation(
+    private val useCase: InitServiceUseCase,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    /**
+     * Holds the use case and the phase-one job while invoke is suspended, so they outlive the
+     * suspension.
+     */
+    var spilledUseCase: Any? = null
+
+    var navPhase1Job: Any? = null
+
+    var result: Any? = null
+
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sets the high bit and keeps the step number in the low bits.
+        this.label = label or Int.MIN_VALUE
+        // Re-enter invoke with this continuation
+        return useCase::invoke.startCoroutineUninterceptedOrReturn(this)
+    }
+}

@@ -1,0 +1,110 @@
+package com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig
+
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.AmenityScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.mapRect
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.panel
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.panelExpandSelector
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.panelMediumSelector
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.panelReference
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.reset
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.searchHere
+import com.fenvovel.transformerhmi.widgetkit.layout.SizeType
+import com.fenvovel.transformerhmi.widgetkit.layout.addVisibility
+import com.fenvovel.transformerhmi.widgetkit.layout.constraint
+import com.fenvovel.transformerhmi.widgetkit.layout.link
+import com.fenvovel.transformerhmi.widgetkit.layout.setContentAlignment
+import com.fenvovel.transformerhmi.widgetkit.layout.setShape
+import com.fenvovel.transformerhmi.widgetkit.layout.size
+import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+
+/**
+ * Amenity screen portrait layout configuration.
+ */
+val portraitLayout = AmenityScreenLayout {
+    panel {
+        panelExpandSelector {
+            // Expanded takes 0.9 of the fill size, against 0.4 at medium, so expanding makes the
+            // panel 2.25 times as large.
+            size { androidx.compose.foundation.shape.a_2.b(this, SizeType.Fill, 0.9f) }
+        }
+        panelMediumSelector {
+            size { androidx.compose.foundation.shape.a_2.b(this, SizeType.Fill, 0.4f) }
+        }
+        setShape { RoundedCornerShape(topStart = 52.dp, topEnd = 52.dp) }
+        link {
+            constraint {
+                e.b(this@link, this)
+                f_2.a(this@link, this)
+                d.d(this@link, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                // With both edges constrained, a vertical bias of 1.0 keeps the panel against the
+                // bottom and a horizontal bias of 0.0 keeps it at the start edge.
+                verticalBias = 1.0f
+                horizontalBias = 0.0f
+            }
+        }
+        setContentAlignment { Alignment.BottomCenter }
+        swipeable = true
+        // The panel opens at MEDIUM, so the 0.4 size applies first and search-here and reset start
+        // visible.
+        setInitPanelState(PanelState.State.MEDIUM)
+    }
+    searchHere {
+        size { androidx.compose.foundation.lazy.a_2.b(56, this) }
+        link {
+            constraint {
+                e.b(this@link, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                // Tied to the panel's top, so the button follows the panel as it is swiped or
+                // resized.
+                setBottom(panelReference.top)
+                bottomMargin = 32.dp
+            }
+        }
+        // Hidden once the panel is expanded.
+        panelExpandSelector {
+            addVisibility { false }
+        }
+    }
+    reset {
+        size {
+            setHeight(88.dp)
+            setWidth(88.dp)
+        }
+        link {
+            constraint {
+                e.b(this@link, this)
+                setBottom(panelReference.top)
+                setAllMargins(32.dp)
+            }
+        }
+        panelExpandSelector {
+            addVisibility { false }
+        }
+    }
+    mapRect {
+        link {
+            constraint {
+                f_2.a(this@link, this)
+                // The map area ends where search-here begins, so it also tracks the panel's top.
+                setBottom(this@mapRect.references.searchHere.top)
+                e.b(this@link, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+
+                this@link.height = Dimension.fillToConstraints
+                this@link.width = Dimension.fillToConstraints
+
+                // With fillToConstraints, the map ends up 120.dp narrower and 120.dp shorter than
+                // its constrained space.
+                setAllMargins(60.dp)
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.fenvovel.transformerhmi.search.presentation.category
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import com.google.android.gms.measurement.internal.z0_2
+import com.fenvovel.transformerhmi.search.presentation.category.layoutconfig.categoryscreen.CategoryScreenConstraintReferences
+import com.fenvovel.transformerhmi.search.presentation.category.layoutconfig.categoryscreen.CategoryScreenLayout
+import com.fenvovel.transformerhmi.theme.nav.NavTheme
+import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
+import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
+import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
+
+/**
+ * Composable body of the category panel. It builds new callback objects from the delegate each
+ * time it composes.
+ */
+internal class CategoryPanelContent(
+    private val layout: CategoryScreenLayout,
+    private val panel: ConstrainedLayoutReference,
+    private val panelState: PanelState,
+    private val delegate: CategoryDelegate,
+    private val dirty: Int,
+    private val constraintRefs: CategoryScreenConstraintReferences,
+    private val uiContext: Context,
+    private val context: Context
+) : @Composable () -> Unit {
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    override fun invoke() {
+        val categoryList = z0_2.j(delegate.viewModel.categoryList)
+        // The medium and expanded sizes are looked up by the names "panelMedium" and "panelExpand"
+        // in the panel config. Renaming either entry there breaks this lookup. Swiping between the
+        // two sizes follows the config's swipeable flag. The shape and elevation effect are
+        // applied last, after padding, constraints and size.
+        CategoryPanel(
+            modifier = Modifier
+                .applyPadding(layout.panel.padding)
+                .constrainAs(panel, PanelLinkProvider(layout, constraintRefs))
+                .panelSize(
+                    panelState = panelState,
+                    mediumSize = layout.panel.selectSize("panelMedium"),
+                    expandSize = layout.panel.selectSize("panelExpand"),
+                    swipeable = layout.panel.swipeable
+                )
+                .layoutShapeWithDefaults(
+                    shape = layout.panel.shape,
+                    effect = NavTheme.effects.e1
+                ),
+            list = categoryList,
+            popBackAction = PopBackAction(delegate),
+            closeAction = CloseAction(delegate),
+            onHotCategoryClick = HotCategoryClickHandler(delegate, uiContext, context)
+        )
+    }
+}

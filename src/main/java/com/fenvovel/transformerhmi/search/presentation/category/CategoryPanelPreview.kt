@@ -1,0 +1,26 @@
+package com.fenvovel.transformerhmi.search.presentation.category
+
+import androidx.compose.runtime.Composable
+import com.google.android.gms.measurement.internal.z0_2
+import com.fenvovel.transformerhmi.common.vo.HotCategory
+
+@Composable
+fun CategoryPanelPreview() {
+    // Eleven identical gas-station categories with ids "0" to "10" fill the panel for the preview.
+    CategoryPanel(
+        categoryList = z0_2.j(List(11) { i ->
+            HotCategory(
+                i.toString(),
+                "Gas Station",
+                "category_gas",
+                "ic_gas_station_category",
+                "#2B72EA",
+                null,
+                null,
+                true
+            )
+        }),
+        onCategoryClick = CategoryPanelPreviewAction2,
+        onMoreClick = CategoryPanelPreviewAction1,
+    )
+}

@@ -1,0 +1,88 @@
+package com.fenvovel.transformerhmi.search.presentation.detail
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+
+import com.fenvovel.transformerhmi.elementkit.ext.childDirection
+import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.DetailScreenConstraintReferences
+import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.DetailScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.createConstraintReferences
+import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+
+/**
+ * Acts as the composable content lambda of a ConstraintLayout and is run again on each
+ * recomposition.
+ */
+internal class DetailScreenLayoutContent(
+    private val scope: ConstraintLayoutScope,
+    private val onHelpersChanged: () -> Unit,
+    private val delegate: SearchDetailDelegate,
+    private val dirty: Int,
+    private val layout: DetailScreenLayout,
+    private val panelState: PanelState
+) : @Composable () -> Unit {
+    //region == method ==
+    @Composable
+    override fun invoke() {
+        // Taken before reset so that helpers created while composing below can be compared against
+        // the previous pass.
+        val previousHelpersHashCode = scope.helpersHashCode
+        // Reset on each recomposition
+        scope.reset()
+        // Get selected route index
+        val selectedRouteIndexState = delegate.viewModel.selectedRouteIndex.observeAsState()
+
+        // The effect is remembered per delegate and registered once
+        val routeEffect = remember(delegate) {
+            DetailScreenRouteEffect(delegate)
+        }
+        DisposableEffect(Unit, routeEffect)
+
+        // The order of the six refs must match the parameter order of createConstraintReferences.
+        val (status, actionMenu, distance, action, header, compass) = scope.createRefs()
+        val refs: DetailScreenConstraintReferences = createConstraintReferences(
+            scope, status, actionMenu, distance, action, header, compass
+        )
+
+        childDirection {
+            StatusContent(
+                layout,
+                status,
+                panelState,
+                delegate,
+                dirty,
+                selectedRouteIndexState,
+                refs
+            )
+        }
+
+        childDirection {
+            DistanceContent(panelState, layout, distance, delegate, refs)
+        }
+
+        childDirection {
+            ActionContent(layout, delegate, actionMenu, dirty, panelState, refs)
+        }
+
+        childDirection {
+            NonHeaderContent(layout, action, panelState, refs)
+        }
+
+        childDirection {
+            HeaderContent(layout, delegate, header, panelState, refs)
+        }
+
+        childDirection {
+            CompassContent(layout, delegate, compass, refs)
+        }
+        // The helpers hash changed during this composition, so the owner is told to recompute the
+        // constraint set; without this, stale helper constraints would stay in effect.
+        if (scope.helpersHashCode != previousHelpersHashCode) {
+            onHelpersChanged()
+        }
+    }
+    //endregion
+}

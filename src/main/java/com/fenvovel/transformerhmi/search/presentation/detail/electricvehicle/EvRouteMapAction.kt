@@ -1,0 +1,69 @@
+package com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle
+
+import android.location.Location
+import com.google.android.gms.internal.measurement.t7_2
+import com.fenvovel.sdk.map.direction.model.Route
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import com.fenvovel.transformerhmi.shared.annotations.createLocationAnnotation
+import com.fenvovel.transformerhmi.uiframework.map.MapControl
+import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
+import device.VehicleInfo
+import app.map2.MapWrapper
+
+internal class EvRouteMapAction(
+    private val map: MapControl,
+    private val secretSettingSharedPreference: SecretSettingSharedPreference,
+    private val vehicleInfo: VehicleInfo,
+) : MapWrapper(map) {
+
+    /**
+     * The four layers are created once per instance on the same map.
+     */
+    val routeHighlightLayer = map.createLayer()
+    val annotationLayer = map.createLayer()
+    val chargerLayer = map.createLayer()
+    val evRouteLayer = map.createLayer()
+    /**
+     * Starts as annotationLayer and picks the layer whose routes showCurrentRoutesInRegion frames.
+     */
+    var currentMapLayer = annotationLayer
+
+    fun addLocationAnnotation(location: Location) {
+        val annotation = map.annotationFactory.createLocationAnnotation(location)
+        annotationLayer.addAnnotations(annotation)
+    }
+
+    fun getRouteIds(
+        routes: List<Route>,
+        mapLayer: MapLayer2
+    ): List<String> {
+        // Routes for which addRoute returns null are dropped. The result can be shorter than
+        // routes, so positions need not line up.
+        return routes.mapNotNull {
+            mapLayer.addRoute(it)
+        }
+    }
+
+    /**
+     * Cleans three layers but leaves evRouteLayer, then calls highlightActiveRoute.
+     */
+    fun clearLayers(){
+        routeHighlightLayer.cleanUp()
+        annotationLayer.cleanUp()
+        chargerLayer.cleanUp()
+        highlightActiveRoute()
+    }
+
+    fun focusOnLocation(location: Location){
+        map.showPointsInRegion(t7_2.h(location), getRect())
+    }
+
+    /**
+     * A duration of 0 is the default and is passed on to showRoutesInRegion unchanged.
+     */
+    fun showCurrentRoutesInRegion(duration:Long = 0){
+        val routes = currentMapLayer.routes()
+        curMap.showRoutesInRegion(routes, containerRegion, true, duration)
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.fenvovel.transformerhmi.search.presentation.detail.ev
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.fenvovel.transformerhmi.elementkit.ext.childDirection
+import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.DetailScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.createConstraintReferences
+import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+
+/**
+ * Composes the six detail-screen children inside one ConstraintLayout scope, each tied to its own
+ * reference.
+ */
+class ConstraintLayoutContent(
+    private val scope: ConstraintLayoutScope,
+    private val onHelpersChanged: () -> Unit,
+    private val layout: DetailScreenLayout,
+    private val panelState: PanelState,
+    private val delegate: EvSearchDetailDelegate,
+    private val routeIndexState: State<*>
+) {
+    @Composable
+    operator fun invoke() {
+        // Read before reset so the helpers built during this pass can be compared with the
+        // previous ones at the end.
+        val helpersHashCode = scope.helpersHashCode
+        // Clears the previous pass's references and helpers. It must run before createRefs so this
+        // pass starts from an empty scope.
+        scope.reset()
+        // Six references, one per child below. The mapping is not in order: slot2 goes to
+        // DetailSlot3 and slot3 goes to DetailSlot2.
+        val (slot1, slot2, slot3, slot4, slot5, slot6) = scope.createRefs()
+        val constraintRefs = scope.createConstraintReferences(
+            slot1,
+            slot2,
+            slot3,
+            slot4,
+            slot5,
+            slot6
+        )
+        childDirection {
+            DetailSlot1(
+                layout,
+                slot1,
+                panelState,
+                delegate,
+                routeIndexState,
+                constraintRefs
+            )()
+        }
+        childDirection {
+            DetailSlot2(
+                panelState,
+                layout,
+                slot3,
+                delegate,
+                constraintRefs
+            )()
+        }
+        childDirection {
+            DetailSlot3(
+                layout,
+                delegate,
+                slot2,
+                panelState,
+                constraintRefs
+            )()
+        }
+        childDirection {
+            TurnPanelContent(
+                layout,
+                slot4,
+                panelState,
+                constraintRefs
+            )()
+        }
+        childDirection {
+            PromotionContent(
+                layout,
+                delegate,
+                slot5,
+                panelState,
+                constraintRefs
+            )()
+        }
+        childDirection { PopupContent(layout, slot6, delegate, constraintRefs)() }
+        // Helpers created during this pass differ from the previous ones; let the layout re-measure.
+        if (scope.helpersHashCode != helpersHashCode) {
+            onHelpersChanged()
+        }
+    }
+}

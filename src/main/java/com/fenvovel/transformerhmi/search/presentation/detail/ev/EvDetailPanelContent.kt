@@ -1,0 +1,131 @@
+package com.fenvovel.transformerhmi.search.presentation.detail.ev
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.core.os.bundleOf
+import com.fenvovel.transformerhmi.search.SearchExit
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailAction
+import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.DetailScreenConstraintReferences
+import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.DetailScreenLayout
+import com.fenvovel.transformerhmi.theme.nav.NavTheme
+import com.fenvovel.transformerhmi.widgetkit.detailpanel.DetailPanel
+import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
+import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
+import com.fenvovel.transformerhmi.widgetkit.layout.resolveSize
+import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
+
+internal class EvDetailPanelContent(
+    private val layout: DetailScreenLayout,
+    private val panel: ConstrainedLayoutReference,
+    private val panelState: PanelState,
+    private val delegate: EvSearchDetailDelegate,
+    private val routeIndex: State<Int?>,
+    private val constraintRefs: DetailScreenConstraintReferences,
+) : @Composable() () -> Unit {
+    /**
+     * Reading routeIndex.value and detailEntity.value here ties this panel's recomposition to
+     * changes in either. When routeIndex is null, the panel gets route 0.
+     */
+    @Composable
+    override fun invoke() {
+           // Modifier order matters: padding is applied outside the constraint and size, and the
+           // shape clip is applied last. Route lists are only posted when non-null; postValue
+           // hands them to observers asynchronously. The call action shows a popup only when at
+           // least one number survives formatting. The chosen index picks from that same formatted
+           // list, and the popup is then cleared.
+           DetailPanel(
+                    modifier = Modifier
+                            .applyPadding(
+                                padding = layout.panel.padding
+                            )
+                            .constrainAs(
+                                panel,
+                                EvDetailConstraintBlock(
+                                    layout = layout,
+                                    constraintRefs = constraintRefs
+                                )
+                            )
+                            .panelSize(
+                                panelState,
+                                resolveSize(layout.panel, "panelMedium"),
+                                resolveSize(layout.panel, "panelExpand"),
+                                swipeable = layout.panel.swipeable
+                            )
+                            .layoutShape(
+                                clipShape = layout.panel.shape,
+                                states = NavTheme.effects.e1
+                            ),
+                entityId = delegate.viewModel.detailEntity.value?.id ?: "",
+                detailEntity = delegate.viewModel.detailEntity.value,
+                showSearchNearby = delegate.viewModel.showSearchNearby,
+                detailIntent = delegate.viewModel.detailIntent,
+                routeIndex = routeIndex.value ?: 0,
+                indexOfRemoveStop = delegate.viewModel.indexOfRemoveStop,
+                onUpdateRoutesData = { routeInfoList, destinationEntity ->
+                    routeInfoList?.let { routeList ->
+                        delegate.viewModel.routeInfoList.postValue(routeList)
+                    }
+                    destinationEntity?.let {
+                        // This runs whenever a destination is given, even if routeInfoList is
+                        // null, so the annotation update receives that null while the route list
+                        // post above is skipped.
+                        delegate.updateDestinationAnnotation(
+                            routeInfoList,
+                            it
+                        )
+                    }
+                },
+                evRouteInfoList = delegate.evViewModel.evRouteDataInCache?.routeInfo,
+                evChargerBlackList = delegate.evViewModel.evRouteDataInCache?.chargerBlackList,
+                onUpdateEvRoutesData = { evRouteInfoList ->
+                    evRouteInfoList?.let { routeList ->
+                        delegate.evViewModel.evRouteInfoList.postValue(routeList)
+                    }
+                },
+                onSelectedEntity = { delegate.userAction.onEntitySelected(it) },
+                detailSearchATToAmenityActionDelegate = {
+                    val evUserAction = delegate.evUserAction
+                    evUserAction.detailState.setVisible(false)
+                    // Leave search and hand the entity over to the amenity search
+                    evUserAction.navigation.exitListener.onExit(
+                        SearchExit(SearchExit.IntentInfo.TO_AMENITY),
+                        bundleOf("infoEntity" to it)
+                    )
+                },
+                onCallAction = { entity, locale ->
+                   delegate.commonButtonDomainAction.formatPhoneNumbers(
+                       phoneNumbers = entity?.phoneNumbers,
+                       locale = locale
+                   )
+                       .takeIf { it.isNotEmpty() }?.let { formattedPhoneNumbers ->
+                           delegate.viewModel.setShowPopupEvent(
+                               action = DetailAction.DialNumberAction(
+                                   phoneNumbers = formattedPhoneNumbers,
+                                   onSelectCallback = {
+                                       delegate.commonButtonDomainAction.dial(
+                                           formattedPhoneNumbers[it]
+                                       )
+                                       delegate.viewModel.setShowPopupEvent(null)
+                                   },
+                               )
+                           )
+                       }
+               },
+                detailAction = { delegate.userAction.onEntityAction(it) },
+                closeSearchDetail = { delegate.userAction.navigator.fragmentManager.popBackStack() },
+                goBack = { delegate.userAction.navigator.goBack() },
+                onAddStopsAction = delegate.userAction::onAddStopsAction,
+                onConfirmAction = delegate.userAction::onConfirmAction,
+                onAddNewStopsAction = delegate.userAction::onAddNewStopAction,
+                onRemoveStopsAction = delegate.userAction::onRemoveStopsAction,
+                getRouteIndexFromRoutePlannerDelegate = {
+                    delegate.updateRouteIndexFromRoutePlannerDelegate()
+                },
+                onUpdateConfigureEv = delegate.userAction::onEvConfigurationChanged,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenvovel.transformerhmi.search.presentation.highway;
+
+import com.fenvovel.transformerhmi.uiframework.map.MapControl;
+
+import dagger.internal.Factory;
+
+import provider.Provider;
+
+public final class HighwayExitMapFactory implements Factory<HighwayMapAction> {
+  public final Provider<MapControl> mapController;
+
+  public HighwayExitMapFactory(Provider<MapControl> mapController) {
+    this.mapController = mapController;
+  }
+
+  @Override
+  public HighwayMapAction get() {
+    return new HighwayMapAction(mapController.get());
+  }
+}

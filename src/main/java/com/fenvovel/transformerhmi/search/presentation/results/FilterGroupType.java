@@ -1,0 +1,6 @@
+package com.fenvovel.transformerhmi.search.presentation.results;
+
+public enum FilterGroupType {
+    RadioType,
+    CheckType
+}

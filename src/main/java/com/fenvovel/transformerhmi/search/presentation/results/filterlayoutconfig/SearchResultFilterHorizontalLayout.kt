@@ -1,0 +1,33 @@
+package com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig
+
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig.searchresultfilterscreen.SearchResultFilterScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig.searchresultfilterscreen.panel
+import com.fenvovel.transformerhmi.widgetkit.layout.Size2
+import com.fenvovel.transformerhmi.widgetkit.layout.padding
+import com.fenvovel.transformerhmi.widgetkit.layout.screen
+import com.fenvovel.transformerhmi.widgetkit.layout.setShape
+import com.fenvovel.transformerhmi.widgetkit.layout.size
+
+/**
+ * Horizontal layout: 16dp of padding on every side of the screen, and a panel that fills the
+ * height.
+ */
+val filterHorizontalLayout = SearchResultFilterScreenLayout {
+    screen {
+        padding {
+            setAllPadding(16.dp)
+        }
+    }
+    panel {
+        size {
+            c_2.b(490, this)
+            height = Size2.Fill
+        }
+        // All four corners use the same 52dp radius that the portrait layout applies only to its
+        // top corners.
+        setShape { RoundedCornerShape(52.dp) }
+    }
+}

@@ -1,0 +1,176 @@
+package com.fenvovel.transformerhmi.search.presentation.results.layoutconfig
+
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
+import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.SearchResultScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.mapRect
+import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.panel
+import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.panelExpandSelector
+import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.panelMediumSelector
+import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.reset
+import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.searchHere
+import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.turnPanel
+import com.fenvovel.transformerhmi.widgetkit.layout.addVisibility
+import com.fenvovel.transformerhmi.widgetkit.layout.constraint
+import com.fenvovel.transformerhmi.widgetkit.layout.constraintScope
+import com.fenvovel.transformerhmi.widgetkit.layout.link
+import com.fenvovel.transformerhmi.widgetkit.layout.setContentAlignment
+import com.fenvovel.transformerhmi.widgetkit.layout.setShape
+import com.fenvovel.transformerhmi.widgetkit.layout.size
+import com.fenvovel.transformerhmi.widgetkit.layout.Size2
+import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+
+/**
+ * Portrait layout config. Blocks under panelExpandSelector change an element only while the panel
+ * is expanded (90% height); turnPanel, searchHere and reset are hidden there.
+ */
+val portraitLayout = SearchResultScreenLayout {
+    // bottom panel setting
+    panel {
+        // expand take 90% height
+        panelExpandSelector {
+            size {
+                androidx.compose.foundation.shape.a_2.b(this, Size2.FillParent, 0.9f)
+            }
+        }
+        // medium take 40% height
+        panelMediumSelector {
+            size {
+                androidx.compose.foundation.shape.a_2.b(this, Size2.FillParent, 0.4f)
+            }
+        }
+        // set round rect for top start up
+        setShape {
+            RoundedCornerShape(
+                topStart = 52.dp,
+                topEnd = 52.dp,
+                bottomEnd = 0.dp,
+                bottomStart = 0.dp
+            )
+        }
+        //module center and keep bottom 0
+        link {
+            constraint {
+                e.b(this@link, this)
+                f_2.a(this@link, this)
+                d.d(this@link, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                // A bias of 1 pins the panel to the bottom edge, and a bias of 0 to the start
+                // edge, so extra space goes above the panel.
+                verticalBias = 1f
+                horizontalBias = 0f
+            }
+        }
+        setContentAlignment {
+            Alignment.BottomCenter
+        }
+        // The panel starts at MEDIUM (40% height), so the buttons and turn panel are visible on
+        // first show.
+        isPanelExpand = true
+        initPanelState = PanelState.State.MEDIUM
+    }
+    searchHere {
+        // 56*56
+        size {
+            androidx.compose.foundation.lazy.a_2.b(56, this)
+        }
+
+        link {
+            constraint {
+                e.b(this@link, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                // Anchoring to panel.top keeps the button 32dp above the panel as the panel
+                // changes height.
+                bottom = panel.top
+                bottomMargin = 32.dp
+            }
+
+        }
+        // only show medium state
+        panelExpandSelector {
+            addVisibility { false }
+        }
+    }
+
+    reset {
+        size {
+            height = 88.dp
+            width = 88.dp
+        }
+
+        link {
+            constraint {
+                e.b(this@link, this)
+                bottom = panel.top
+                margin(32.dp)
+            }
+        }
+        panelExpandSelector {
+            // Hidden while expanded, when only 10% of the height is left above the panel.
+            addVisibility { false }
+        }
+    }
+    mapRect {
+        constraintScope {
+            // The map area starts below whichever edge of turnPanel is lower, so the two never
+            // overlap.
+            val barrier = createBottomBarrier(turnPanel)
+            // constraints applied to the map area below the turn panel
+            link@{
+                constraint {
+                    top = barrier
+                    bottom = panel.top
+                    e.b(this@link, this)
+                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    // fillToConstraints sizes the map area from its anchors less the 60dp margins,
+                    // not from its content.
+                    this@link.height = Dimension.fillToConstraints
+                    this@link.width = Dimension.fillToConstraints
+                    margin(60.dp)
+                }
+            }
+        }
+
+        // turnPanel is hidden while expanded, so this variant drops the barrier as its top anchor.
+        panelExpandSelector {
+            link {
+                constraint {
+                    f_2.a(this@link, this)
+                    bottom = panel.top
+                    e.b(this@link, this)
+                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    this@link.height = Dimension.fillToConstraints
+                    this@link.width = Dimension.fillToConstraints
+                    margin(60.dp)
+                }
+            }
+        }
+    }
+    turnPanel {
+        size {
+            // The width follows the turn panel content, and the start margin keeps it 32dp from
+            // the edge.
+            width = Size2.WrapContent
+            androidx.compose.foundation.lazy.a_2.b(88, this)
+        }
+
+        link {
+            constraint {
+                f_2.a(this@link, this)
+                e.b(this@link, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                startMargin = 32.dp
+            }
+
+        }
+        panelExpandSelector {
+            addVisibility { false }
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig
+
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
+import com.fenvovel.transformerhmi.search.R
+import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.TripSummaryScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.addMapRect
+import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.addPanel
+import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.addReset
+import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.panelConstraintRef
+import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.tripSummaryScreenLayout
+import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.dimenToDp
+import com.fenvovel.transformerhmi.widgetkit.layout.padding
+import com.fenvovel.transformerhmi.widgetkit.layout.setLink
+import com.fenvovel.transformerhmi.widgetkit.layout.setPadding
+import com.fenvovel.transformerhmi.widgetkit.layout.setScreen
+import com.fenvovel.transformerhmi.widgetkit.layout.setShape
+import com.fenvovel.transformerhmi.widgetkit.layout.setSize
+
+val horizontalLayout: TripSummaryScreenLayout = tripSummaryScreenLayout {
+        setScreen { padding { setAllPadding(16.dp) } }
+
+        addPanel {
+            setSize {
+                // Only the width is set here; the height comes from the edge links below.
+                width = R.dimen.tripSummaryPanelWidth.dimenToDp()
+            }
+            setShape {
+                RoundedCornerShape(52.dp)
+            }
+            setLink {
+                applyEdgeConstraints {
+                    e.b(this@setLink, this)
+                    f_2.a(this@setLink, this)
+                    d.d(this@setLink, this)
+                }
+            }
+        }
+
+        addMapRect {
+            setPadding {
+                // Padding comes from a dimension resource converted to dp.
+                setAllPadding(R.dimen.tripSummaryPanelMapRectPadding.dimenToDp())
+            }
+            setLink {
+                applyEdgeConstraints {
+                    f_2.a(this@setLink, this)
+                    d.d(this@setLink, this)
+                    // The map rect starts at the panel's end edge, so the map area begins beside
+                    // the panel rather than under it.
+                    start = this@addMapRect.panelConstraintRef.end
+                    a_2.c(this@setLink, this)
+                    // fillToConstraints sizes the map rect to the space between its anchors
+                    // instead of its content, so both dimensions follow the panel and screen
+                    // edges.
+                    this@setLink.height = Dimension.fillToConstraints
+                    this@setLink.width = Dimension.fillToConstraints
+                }
+            }
+        }
+
+        addReset {
+            setPadding { setAllPadding(32.dp) }
+            setLink {
+                applyEdgeConstraints {
+                    d.d(this@setLink, this)
+                    // Reset is anchored to the panel's end edge, so it sits next to the panel over
+                    // the map area.
+                    start = this@addReset.panelConstraintRef.end
+                }
+            }
+        }
+    }

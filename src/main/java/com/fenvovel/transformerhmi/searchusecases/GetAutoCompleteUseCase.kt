@@ -1,0 +1,101 @@
+package com.fenvovel.transformerhmi.searchusecases
+
+import com.fenvovel.transformerhmi.common.Result
+import com.fenvovel.transformerhmi.common.extension.calculateDistanceFromTwoPoints
+import com.fenvovel.transformerhmi.common.extension.toLocation
+import com.fenvovel.transformerhmi.common.vo.AutoCompleteSuggestion
+import com.fenvovel.transformerhmi.common.vo.LatLon
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.common.vo.SuggestionCategory
+import com.fenvovel.transformerhmi.common.vo.SuggestionType
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.flowOn
+
+import app.service.FavoriteStore
+import app.service.RecentEntityStore
+import app.service.SearchHistoryStore
+import app.service.SearchService2
+
+class GetAutoCompleteUseCase(
+    private val suggestionRepository: SearchService2,
+    private val searchEntityRepository: RecentEntityStore,
+    private val categoryRepository: FavoriteStore,
+    private val historyRepository: SearchHistoryStore,
+) {
+    /**
+     * Auto-complete suggestions for [keyword].
+     * @param keyword query keyword
+     * @param location last location
+     * @param filterMap filter condition: category, brand
+     */
+    operator fun invoke(
+        keyword: String,
+        location: LatLon,
+        filterMap: Map<String, String>? = null,
+    ): Flow<Result<List<AutoCompleteSuggestion>>> {
+        // Re-emits whenever any of the three stores emits, once each has emitted at least once;
+        // only the entity list is used, the other two values just trigger a refresh.
+        return combineTransform(
+            searchEntityRepository.getAll(), // entity history
+            categoryRepository.getAll(), // category
+            historyRepository.getHistoryLikeKeyword(keyword), // history
+        ) { entityList, _, _ ->
+            emit(Result.Success(constructEntitySuggestion(entityList, location, keyword, SuggestionCategory.HISTORY)))
+        }
+            .catch {
+                handleAutoCompleteError(flowCollector = this, it)
+            }
+            .flowOn(Dispatchers.IO)
+    }
+
+    private fun constructEntitySuggestion(
+        entityList: List<SearchEntity>,
+        location: LatLon,
+        keyword: String,
+        type: SuggestionCategory,
+    ): MutableList<AutoCompleteSuggestion> {
+        // Keeps entities whose brand, or a label differing from the brand, contains the keyword
+        // ignoring case; take(3) runs after nulls are dropped, so rejected entities don't use up
+        // the three slots.
+        return entityList.mapNotNull {
+            if (it.brand.contains(keyword, true)
+                || (it.label != it.brand && it.label.contains(keyword, true))) {
+                val brand = if (" ".compareTo(it.brand.trim(), true) == 0) it.label.trim() else it.brand.trim()
+                createEntitySuggestion(keyword, location, brand, it, type)
+            } else {
+                null
+            }
+        }.take(3).toMutableList()
+    }
+
+    private fun createEntitySuggestion(
+        keyword: String,
+        location: LatLon,
+        brand: String,
+        entity: SearchEntity,
+        category: SuggestionCategory,
+    ): AutoCompleteSuggestion? {
+        // E.g. brand "Cafe" and address "1 Main St" give "Cafe 1 Main St".
+        val suggestionId = if (brand.trim(',') == entity.address) entity.address else "$brand ${entity.address}"
+        // If the keyword is absent, index is -1 and the check below rejects it too: "main" is kept
+        // in "Cafe 1 Main St", "afe" is not.
+        val index = suggestionId.indexOf(keyword.trim(), ignoreCase = true)
+        // a match must start the text or follow a space
+        if (index != 0 && " " != suggestionId.getOrNull(index - 1).toString()) return null
+        // Entities without coordinates get distance 0.
+        val distance = entity.geoCoordinates?.calculateDistanceFromTwoPoints(location.toLocation()) ?: 0f
+        val searchEntity = entity.copy(distance = distance)
+
+        return AutoCompleteSuggestion(
+            searchEntity,
+            suggestionId,
+            SuggestionType.ENTITY,
+            category,
+            brand.trim(','),
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenvovel.transformerhmi.searchusecases;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+public final class SearchSuggestionUseCase {
+}

@@ -1,0 +1,40 @@
+package com.fenvovel.transformerhmi.settings.presentation.setting
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+class CheckBoxGridContent(
+    private val data: CheckBoxGroupOption,
+    private val allowClickChecked: Boolean,
+    private val allowClickUnChecked: Boolean,
+    private val thisColumn: ColumnScope
+): (LazyGridScope) -> Unit {
+
+    /**
+     * With a null key, cells are identified by position, so a reordered list keeps each position's
+     * remembered state. The number passed below matches the one traced in the item content.
+     */
+    override fun invoke(lazyGridScope: LazyGridScope) {
+        val items = data.list
+        lazyGridScope.items(
+            count = items.size,
+            key = null,
+            contentType = ItemsContentTypeSelector(
+                contentType = ItemsKeyDefault,
+                items = items
+            ),
+            itemContent = composableLambdaInstance(
+                699646206,
+                true,
+                CheckBoxGridItemContent(
+                    items,
+                    allowClickChecked,
+                    allowClickUnChecked,
+                    thisColumn,
+                    data
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,92 @@
+package com.fenvovel.transformerhmi.settings.presentation.setting
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.fenvovel.scout.ui.components.compose.element.outline.CheckBoxWithText
+import com.fenvovel.scout.ui.components.compose.element.outline.checkBoxWithTextSemantics
+import com.fenvovel.scout.ui.components.compose.element.outline.rememberCheckedState
+import com.fenvovel.scout.ui.components.compose.element.outline.rememberOutlineButtonConstraint
+
+/**
+ * One grid cell: a checkbox row for items[index], sized into the enclosing column and tied to the
+ * group's click limits and tracking.
+ */
+class CheckBoxGridItemContent(
+    private val items: List<CheckBoxGroupOption.CheckBox>,
+    private val allowClickChecked: Boolean,
+    private val allowClickUnChecked: Boolean,
+    private val thisColumn: ColumnScope,
+    private val data: CheckBoxGroupOption
+): @Composable (LazyGridItemScope, Int, Composer, Int) -> Unit {
+
+    @Composable
+    override fun invoke(
+        itemsScope: LazyGridItemScope, index: Int,
+        composer: Composer, changed: Int
+    ) {
+        // Change flags for the scope and index parameters
+        var tmpChanged = changed
+        if ((tmpChanged and 14) == 0) {
+            tmpChanged =
+                tmpChanged or if (composer.changed(itemsScope)) 4 else 2
+        }
+        if ((tmpChanged and 112) == 0) {
+            tmpChanged =
+                tmpChanged or if (composer.changed(index)) 32 else 16
+        }
+        // When the body is skipped, nothing is traced. Otherwise the trace start and end below
+        // stay paired.
+        if ((tmpChanged and 731) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    699646206,
+                    tmpChanged,
+                    -1,
+                    "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:390)"
+                )
+            }
+            // index is bounded by the grid count, which is items.size.
+            val item = items[index]
+            val optionText: String? = item.text?.getString()
+            // The limit follows the item's own state, so checked and unchecked rows can differ in
+            // clickability.
+            val allowClick = if (item.isChecked) allowClickChecked else allowClickUnChecked
+            val checked = rememberCheckedState()
+            // Keyed on isChecked, so a change made outside the row, such as select all, rewrites
+            // the remembered state.
+            LaunchedEffect(item.isChecked, CheckedStateSyncEffect(checked, item))
+            CheckBoxWithText(
+                title = optionText ?: "",
+                modifier = with(thisColumn) {
+                    // weight needs the ColumnScope captured as thisColumn.
+                    Modifier
+                        .height(70.dp)
+                        .weight(1f)
+                        .checkBoxWithTextSemantics(CheckBoxWithTextSemanticsLambda(optionText, item))
+                },
+                allowClick = allowClick,
+                checkedState = checked,
+                buttonConstraint = rememberOutlineButtonConstraint(
+                    contentStartPadding = 0.dp,
+                    contentEndPadding = 0.dp,
+                    maxLines = 2
+                ),
+                onValueChanged = CheckBoxValueChangedHandler(item, optionText, data),
+            )
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

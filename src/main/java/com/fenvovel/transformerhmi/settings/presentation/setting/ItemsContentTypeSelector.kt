@@ -1,0 +1,13 @@
+package com.fenvovel.transformerhmi.settings.presentation.setting
+
+class ItemsContentTypeSelector(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>
+): (Int) -> Any? {
+    /**
+     * p1 must be a valid index into items.
+     */
+    override fun invoke(p1: Int): Any? {
+        return this.contentType(this.items[p1])
+    }
+}

@@ -1,0 +1,189 @@
+package com.fenvovel.transformerhmi.settings.presentation.setting
+
+import android.os.Bundle
+import com.google.android.gms.measurement.internal.z0_2
+import com.fenvovel.transformer.appframework.log.TnLog
+
+class LoadUiDataAction(
+    private val settingDomainAction2: SettingDomainAction2,
+    private val navigator: (route: String, data: Bundle) -> Unit) {
+
+    suspend fun loadUiData() {
+        // Each entry is either a section or null when its feature or vehicle condition is off.
+        // Entry order here sets the order of the list passed on.
+        val settings = arrayOf(
+            /*Settings Header*/
+            CustomEntranceSection("Tag_MibeLor").apply {
+                // The header is an entrance section, so it carries an action that navigates
+                // instead of holding options.
+                setAction(
+                    mibeLorAction(settingDomainAction2 = settingDomainAction2, navigator = navigator)
+                )
+            },
+
+            /*Settings Hot Settings*/
+            FoldableSection("Tag_HotSettingSection").apply {
+                // Only this section is set to expanded here. The other foldable sections do not
+                // call setExpanded.
+                setExpanded(true)
+                addOptions(
+                    RadioGroupOption("Tag_TrafficOnMap").also {
+                        settingDomainAction2.addTrafficOnMapItem(it)
+                    },
+                    if (settingDomainAction2.featureConfig.isNavThemeSettingEnabled()) {
+                        RadioGroupOption("Tag_MapTheme").also {
+                            settingDomainAction2.addMapThemeItem(it)
+                        }
+                    } else {
+                        null
+                    },
+                    RadioGroupOption("Tag_VoiceGuidance").also {
+                        settingDomainAction2.addVoiceGuidanceItem(it)
+                    },
+                    ProgressOption("Tag_VoiceGuidanceVolume").also {
+                        settingDomainAction2.addVoiceGuidanceVolumeItem(it)
+                    }
+                )
+            },
+
+            FoldableSection("Tag_MapPreferenceSection").apply {
+                setTitleProvider(mapPreferenceTitleProvider)
+                addOptions(
+                    SwitchOption("Tag_ImmersiveMode").also {
+                        settingDomainAction2.addImmersiveModeItem(it)
+                    },
+                    if (settingDomainAction2.featureConfig.isDisplaySpeedLimitConfigEnabled()) {
+                        SwitchOption("Tag_DisplaySpeedLimit").also {
+                            settingDomainAction2.addDisplaySpeedLimitItem(it)
+                        }
+                    } else {
+                        null
+                    },
+                    CheckBoxGroupOption("Tag_ShowPoiOnMap").also {
+                        // The POI choices come from charging data loaded while this list is being
+                        // built, not from a fixed set.
+                        val poiOnMapSettingEntities = settingDomainAction2.loadChargingData()
+                        settingDomainAction2.applySections(it, poiOnMapSettingEntities)
+                    },
+                    CheckBoxGroupOption("Tag_3DMap").also {
+                        settingDomainAction2.add3DMapItem(it)
+                    },
+                    RadioGroupOption("Tag_DistanceUnit").also {
+                        settingDomainAction2.addDistanceUnitItem(it)
+                    }
+                )
+            },
+
+            if (settingDomainAction2.featureConfig.isMapScaleSettingEnabled()) {
+                FoldableSection("Tag_RatioPreferenceSection").apply {
+                    setTitleProvider(ratioPreferenceTitleProvider)
+                    addOptions(
+                        RangeProgressOption("Tag_MapScale").also {
+                            settingDomainAction2.addMapScaleItem(it)
+                        }
+                    )
+                }
+            } else {
+                null
+            },
+
+            FoldableSection("Tag_RoutePreferenceSection").apply {
+                setTitleProvider(routePreferenceTitleProvider)
+                addOptions(
+                    SwitchOption("Tag_AutoZoom").also {
+                        settingDomainAction2.addAutoZoomItem(it)
+                    },
+                    RadioGroupOption("Tag_ReroutingForBetterRoute").also {
+                        settingDomainAction2.addReroutingItem(it)
+                    },
+                    if (!settingDomainAction2.featureConfig.isRouteSelectionFeatureEnabled()) {
+                        RadioGroupOption("Tag_PreferredRouteType").also {
+                            settingDomainAction2.addPreferredRouteTypeItem(it)
+                        }
+                    } else {
+                        null
+                    },
+                    CheckBoxGroupOption("Tag_AvoidOnRoute").also {
+                        settingDomainAction2.addAvoidOnRouteItem(it)
+                    }
+                )
+            },
+
+            FoldableSection("Tag_AlertPreferenceSection").apply {
+                setTitleProvider(alertPreferenceTitleProvider)
+                addOptions(
+                    CheckBoxGroupOption("Tag_AlertsEnable").also {
+                        settingDomainAction2.addAlertsEnableItem(it)
+                    }
+                )
+            },
+
+            // power type 1 is an electric vehicle
+            if (settingDomainAction2.vehicleState.powerType == 1) {
+                TnLog.d("[Settings]:SettingDomainAction", "Add Ev Preferences...")
+                FoldableSection("Tag_EvPreferenceSection").apply {
+                    setTitleProvider(evPreferenceTitleProvider)
+                    // Read once so that the null check and the network option see the same value.
+                    val chargingNetWorks = settingDomainAction2.settingState.settingEntity.chargingNetWorks
+                    addOptions(
+                        if (settingDomainAction2.featureConfig.isAutoAddChargerEnabled()) {
+                            SwitchOption("Tag_AutoAddCharger").also {
+                                settingDomainAction2.addAutoAddChargerItem(it)
+                            }
+                        } else {
+                            null
+                        },
+                        if (chargingNetWorks != null) {
+                            CheckBoxGroupOption("Tag_ChargingNetwork").also {
+                                settingDomainAction2.addChargingNetworkItem(it, chargingNetWorks)
+                            }
+                        } else {
+                            TnLog.e("[Settings]:SettingDomainAction","Ev ChargingNetworks is NULL, so do not add ChargingNetwork preferences!")
+                            null
+                        },
+                        CheckBoxGroupOption("Tag_ChargingSpeed").also {
+                            settingDomainAction2.addChargingSpeedItem(it)
+                        }
+                    )
+                }
+            } else {
+                null
+            },
+            if (settingDomainAction2.featureConfig.isSafetyScoreEnabled()) {
+                FoldableSection("Tag_SafetyScoreSection").apply {
+                    setTitleProvider(safetyScoreTitleProvider)
+                    addOptions(
+                        SwitchOption("Tag_drivingDataAccess").also {
+                            settingDomainAction2.addDrivingDataAccessItem(it)
+                        }
+                    )
+                }
+            } else {
+                null
+            },
+
+            /*Settings Addresses*/
+            if (settingDomainAction2.featureConfig.homeAreaFeatureMode == "with_ui") {
+                EntranceSection("Tag_HomeAreaSection").apply {
+                    setTitleProvider(homeAreaTitleProvider)
+                    setAction(homeAreaAction(navigator = navigator))
+                }
+            } else {
+                null
+            },
+
+            if (settingDomainAction2.featureConfig.isAboutEnabled()) {
+                EntranceSection("Tag_About").apply {
+                    setTitleProvider(aboutTitleProvider)
+                    setAction(aboutAction(navigator = navigator))
+                }
+            } else {
+                null
+            }
+        ).toList()
+
+        // Null entries for disabled sections are dropped here, so the remaining sections keep
+        // their relative order.
+        settingDomainAction2.viewModel.setSettings(z0_2.j(settings.filterNotNull()))
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenvovel.transformerhmi.settings.presentation.setting
+
+import androidx.compose.runtime.Composable
+import com.fenvovel.transformerhmi.settings.R
+
+/**
+ * Ignores the option; the title is always the map preference string.
+ */
+@Composable
+fun Map3DPreferenceTitle(option: CheckBoxGroupOption): ResIdStringProvider {
+    return ResIdStringProvider(id = R.string.map_preference)
+}

@@ -1,0 +1,14 @@
+package com.fenvovel.transformerhmi.settings.presentation.setting
+
+class RadioGroupSelectionHandler(
+    private val data: RadioGroupOption,
+    private val label: String
+) : (Int) -> Unit {
+    /**
+     * Updates the selection first, then logs the tap under the option's tag and label.
+     */
+    override fun invoke(index: Int) {
+        data.selectedIndex.value = index
+        trackSettingTap(data.tag, label = label)
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenvovel.transformerhmi.settings.presentation.setting
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+private class SettingDomainAction2BuildVoiceGuidance3(
+    private val radioGroupOption: RadioGroupOption,
+    private val settingDomainAction: SettingDomainAction2
+) {
+
+    @Composable
+    operator fun invoke() {
+        // Keyed on selectedIndex, so the handler reruns only when the chosen radio index changes,
+        // not on every recomposition.
+        LaunchedEffect(radioGroupOption.selectedIndex) {
+            handleVoiceGuidanceChange(
+                action = settingDomainAction,
+                radioGroupOption = radioGroupOption
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenvovel.transformerhmi.settings.presentation.setting
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+
+class SettingsViewModel : ViewModel() {
+    private val _settings = mutableStateOf(coil.f_2.h<Tagged>())
+    var settings by _settings
+    /**
+     * Starts true, and there is no setter here.
+     */
+    private val _isCVPCentered = mutableStateOf(true)
+    val isCVPCentered by _isCVPCentered
+    /**
+     * Has no setter, so it stays at -1.
+     */
+    val zenlaFen by mutableStateOf(-1)
+    private val _showPopUpEvent = mutableStateOf<PopUpEvent?>(null)
+    var showPopUpEvent by _showPopUpEvent
+
+    private val _inSignInUpFlow = mutableStateOf(false)
+    val inSignInUpFlow by _inSignInUpFlow
+
+    /**
+     * This is the only write path, because the public delegate is read-only.
+     */
+    fun setInSignInUpFlow(value: Boolean) {
+        _inSignInUpFlow.value = value
+    }
+}

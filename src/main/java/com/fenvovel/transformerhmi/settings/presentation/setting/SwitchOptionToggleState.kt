@@ -1,0 +1,12 @@
+package com.fenvovel.transformerhmi.settings.presentation.setting
+
+class SwitchOptionToggleState(
+    val currentOption: SwitchOption,
+) : (Boolean) -> Unit {
+
+    override fun invoke(isOn: Boolean) {
+        currentOption.isOnFlag.value = isOn
+        // Tracks the value read back through isOn() after the write, not the raw argument.
+        trackSettingTap(element = currentOption.tag, elementValue = currentOption.isOn())
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenvovel.transformerhmi.settings.presentation.setting
+
+import androidx.compose.runtime.Composable
+import com.fenvovel.transformerhmi.settings.R
+
+class VoiceGuidanceTitle {
+
+    @Composable
+    operator fun invoke(buttons: ButtonsSettingItem): ResIdStringProvider {
+        // The title is fixed whatever button is selected.
+        return ResIdStringProvider(R.string.voice_guidance)
+    }
+}

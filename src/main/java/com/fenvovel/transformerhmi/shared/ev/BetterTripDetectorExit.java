@@ -1,0 +1,23 @@
+package com.fenvovel.transformerhmi.shared.ev;
+
+import com.fenvovel.transformerhmi.uiframework.SpeedBarThemeTokens;
+
+public final class BetterTripDetectorExit extends SpeedBarThemeTokens {
+    /**
+     * Public and never set here, so getIntentInfo returns null until a caller assigns it.
+     */
+    public BetterTripDetectorExit.IntentInfo intentInfo;
+
+    public BetterTripDetectorExit() {
+        super();
+    }
+
+    public final BetterTripDetectorExit.IntentInfo getIntentInfo() {
+        return this.intentInfo;
+    }
+
+    public enum IntentInfo {
+        TO_UPDATE_NAV_WITH_BETTER_TRIP,
+        TO_TRIP_SUMMARY
+    }
+}

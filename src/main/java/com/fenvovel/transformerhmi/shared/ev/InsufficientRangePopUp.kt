@@ -1,0 +1,46 @@
+package com.fenvovel.transformerhmi.shared.ev
+
+import com.fenvovel.transformerhmi.common.vo.EVTripPlanResponse
+import com.fenvovel.transformerhmi.common.vo.RouteInfo
+import com.fenvovel.transformerhmi.shared.R
+import com.fenvovel.transformerhmi.uiframework.widget.Alert
+import kotlinx.coroutines.Job
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
+
+internal class InsufficientRangePopUp(
+    private val detector: BetterTripDetector,
+    private val newRoute: RouteInfo,
+    private val newChargersResp: EVTripPlanResponse
+) {
+    /**
+     * Returns true whatever the choice; the choice only decides whether newRoute's id is saved.
+     */
+    suspend fun get(): Boolean {
+        val chosen: Boolean? = suspendCoroutine {
+            val job = Ref.ObjectRef<Job>()
+            val con = detector.context
+
+            // The listener gets the job holder, the detector and the continuation of this
+            // suspension.
+            val popUp = PopUpAlertListener(job, detector, it)
+            val chooser = Alert(null).also { act ->
+                act.setTitle(con.getString(R.string.alert_title_insufficient_range))
+                act.setContent(con.getString(R.string.alert_message_insufficient_range))
+                act.buttonListener = popUp
+                act.setPositiveButtonText(con.getString(R.string.alert_positive_btn_insufficient_range))
+                act.setNegativeButtonText(con.getString(R.string.alert_negative_btn_insufficient_range))
+            }
+            it.resume(null)
+        }
+        // Only an explicit true saves the route; null or false leave the cached selection as it
+        // was.
+        if (chosen == true) {
+            detector.cacheDelegate.saveSelectedRoute(
+                newRoute.routeId
+            )
+        }
+        return true
+    }
+}

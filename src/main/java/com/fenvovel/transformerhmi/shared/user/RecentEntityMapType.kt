@@ -1,0 +1,8 @@
+package com.fenvovel.transformerhmi.shared.user
+
+import com.fenvovel.transformerhmi.common.vo.RecentEntityInfo
+
+/**
+ * Keeps the map's generic types so the stored recent snapshot can be read back.
+ */
+internal class RecentEntityMapType : typeref.TypeReference<Map<String, RecentEntityInfo?>>()

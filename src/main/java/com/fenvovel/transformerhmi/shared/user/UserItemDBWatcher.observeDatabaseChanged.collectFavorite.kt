@@ -1,0 +1,12 @@
+package com.fenvovel.transformerhmi.shared.user
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/**
+ * Equal lists are skipped, and a newer list cancels any unfinished delta calculation.
+ */
+internal suspend fun UserItemDBWatcher.collectFavoriteDelta() {
+    userItemRepository.observeFavorites().distinctUntilChanged()
+        .collectLatest { calculateFavoriteDelta(it) }
+}

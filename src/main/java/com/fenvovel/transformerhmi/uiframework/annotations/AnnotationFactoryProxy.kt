@@ -1,0 +1,65 @@
+package com.fenvovel.transformerhmi.uiframework.annotations
+
+import android.content.Context
+import com.fenvovel.map.api.Annotation
+import com.fenvovel.map.api.factories.AnnotationFactory
+import com.fenvovel.map.internal.TnAnnotation
+import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.uiframework.currentMapThemeResId
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
+
+/**
+ * Presents the wrapped factory, which may be null, as a NavMapAnnotationFactory through a dynamic
+ * proxy.
+ */
+class AnnotationFactoryProxy(private val annotationFactory: AnnotationFactory?) : InvocationHandler {
+    /**
+     * Calling getContext before any setContext throws UninitializedPropertyAccessException.
+     */
+    private lateinit var context: Context
+
+    fun getAnnotationFactory(): NavMapAnnotationFactory {
+        return Proxy.newProxyInstance(
+            NavMapAnnotationFactory::class.java.classLoader,
+            arrayOf(NavMapAnnotationFactory::class.java), this
+        ) as NavMapAnnotationFactory
+    }
+
+    // The context is kept by the proxy itself; every other call is forwarded to the wrapped factory.
+    override fun invoke(proxy: Any?, method: Method?, args: Array<out Any?>?): Any? {
+        return when (method?.name) {
+            "getContext" -> context
+            "setContext" -> {
+                // A non-Context argument is ignored and the earlier context is kept.
+                args?.get(0)
+                    ?.let {
+                        it as? Context
+                    }?.let {
+                        // A zero theme id is skipped. Otherwise the style is forced onto the
+                        // context's theme before the context is stored.
+                        if (currentMapThemeResId != 0) {
+                            it.theme.applyStyle(currentMapThemeResId, true)
+                        }
+                        context = it
+                    }
+            }
+            else -> {
+                annotationFactory?.let {
+                    // A null args array is spread as an empty array.
+                    method?.invoke(annotationFactory, *(args ?: arrayOf()))
+                        ?: run {
+                            TnLog.e("[UIFramework]:AnnotationFactoryProxy", "method is null. ${method?.name}")
+                        }
+                } ?: run {
+                    // Without a factory, callers expecting an Annotation get one whose handlers do nothing.
+                    if (method?.returnType?.isAssignableFrom(Annotation::class.java) == true) {
+                        return TnAnnotation({ _, _, _ -> false }, { _, _, _ -> false }, { _, _, _, _, _, _ -> false }, { _, _, _ -> false })
+                    }
+                    TnLog.e("[UIFramework]:AnnotationFactoryProxy", "annotationFactory is null. ${method?.name}")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenvovel.transformerhmi.uiframework.view
+
+import android.graphics.LinearGradient
+import android.graphics.Rect
+import android.graphics.Shader
+import androidx.appcompat.widget.AppCompatEditText
+
+class GradientEditTextView protected constructor() : AppCompatEditText(null){
+    lateinit var gradient : LinearGradient
+
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+        super.onTextChanged(text, start, before, count)
+        val textBounds = Rect()
+        // Measures characters 0 until count; a null text is measured as "null".
+        paint.getTextBounds(text.toString(), 0, count, textBounds)
+        // Runs from the bounds' bottom-left to top-right corner.
+        gradient = LinearGradient(
+            0f,textBounds.height().toFloat(),
+            textBounds.width().toFloat(),
+            0f,
+            0,
+            0, Shader.TileMode.MIRROR
+        )
+        // Replaced on every text change so the shader follows the current bounds.
+        paint.setShader(gradient)
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenvovel.transformerhmi.uiframework.view
+
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import androidx.appcompat.widget.AppCompatTextView
+
+class GradientTextView protected constructor() : AppCompatTextView(null){
+    lateinit var gradient : LinearGradient
+
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        // The isInitialized check avoids a lateinit exception if no size was set yet.
+        if (changed && this::gradient.isInitialized){
+            paint.setShader(gradient)
+        }
+    }
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        // Diagonal from (0,h) to (w,0); a 200x40 view gives (0,40) to (200,0).
+        gradient = LinearGradient(
+            0f,h.toFloat(),
+            w.toFloat(),
+            0f,
+            0,
+            0, Shader.TileMode.MIRROR
+        )
+    }
+}

@@ -1,0 +1,102 @@
+package com.fenvovel.transformerhmi.whereami.presentation
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+
+import com.google.android.gms.measurement.internal.v_2
+import com.fenvovel.transformerhmi.common.extension.toUIDisplay
+import com.fenvovel.transformerhmi.common.vo.LatLon
+import com.fenvovel.transformerhmi.common.vo.StreetInfo
+import com.fenvovel.transformerhmi.common.vo.UserPositionInfo
+import com.fenvovel.transformerhmi.elementkit.ext.rememberInput2
+import com.fenvovel.transformerhmi.elementkit.ext.rememberInput3
+import com.fenvovel.transformerhmi.whereami.R
+
+internal class ContentList1(
+    private val userPositionInfo: UserPositionInfo?,
+    private val streetInfo: StreetInfo?,
+    private val isInParkingLot: Boolean,
+    private val dirty: Int,
+    private val distanceUnitType: Int?,
+    private val latLon: LatLon?,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(lazyColumn: LazyListScope) {
+        lazyColumn.item {
+            currentStreetItem(userPositionInfo, streetInfo, isInParkingLot, dirty)
+        }
+        // Without a closest street, fall back to the previous intersection
+        if (userPositionInfo?.closetStreetInfo == null) {
+            lazyColumn.item {
+                previousTitleItem(userPositionInfo, distanceUnitType, dirty)
+            }
+            lazyColumn.item {
+                // LocalContext is read inside the item lambda because composition locals are only
+                // available during composition.
+                val context = LocalContext.current
+                val previousIntersection = userPositionInfo?.previousIntersection
+                val s = rememberInput3(context, false, previousIntersection) { ctx, z, info ->
+                    getUpcomingStreetLabel(ctx, z, info)
+                }
+                val s1 = rememberInput2(context, previousIntersection) { ctx, info ->
+                    getIntersectionStreetName(ctx, info)
+                }
+                // This is null when there is no previous intersection or no distance. The same
+                // value-and-unit call used by the nearest row then receives null.
+                val f: Float? = previousIntersection?.distanceToVehicle?.toFloat()
+                val vo = rememberInput2(f, distanceUnitType) { floatValue: Float?, unit: Int? ->
+                    v_2.d(floatValue, unit)
+                }
+                ContentItem(
+                    Modifier
+                        .fillMaxWidth()
+                        .testTag("previous"),
+                    s,
+                    vo.value,
+                    vo.unit,
+                    s1,
+                    Pair("streetTitle", "streetName")
+                )
+            }
+        } else {
+            lazyColumn.item {
+                // The value is read again with safe calls, although this branch only runs when
+                // closetStreetInfo was non-null.
+                val closetStreetInfo = userPositionInfo?.closetStreetInfo
+                val vo = rememberInput2(closetStreetInfo?.distanceToVehicle, distanceUnitType) { floatValue: Float?, unit: Int? ->
+                    v_2.d(floatValue, unit)
+                }
+                val modifier = Modifier
+                    .fillMaxWidth()
+                    .testTag("nearest")
+                val s1 = stringResource(R.string.where_am_i_nearest_street)
+                // A missing name is passed on as null; no placeholder is substituted here.
+                val s = closetStreetInfo?.name?.orthography?.content
+                ContentItem(
+                    modifier,
+                    s1,
+                    vo.value,
+                    vo.unit,
+                    s,
+                    Pair("nearestStreetTitle", "nearestStreetName")
+                )
+            }
+        }
+        lazyColumn.item {
+            ContentItem(
+                Modifier
+                    .fillMaxWidth()
+                    .testTag("coordinates"),
+                stringResource(R.string.where_am_i_coordinates),
+                null,
+                null,
+                latLon?.toUIDisplay(),
+                Pair("title", "interestedPlaceAddress")
+            )
+        }
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.fenvovel.transformerhmi.whereami.presentation.layoutconfig
+
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.addLocationPanelExpandSelector
+import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.addMyLocationPanel
+import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.addStreetBar
+import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.addTurnPanel
+import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.createWhereAmIScreenLayout
+import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.getMyLocationPanelReference
+import com.fenvovel.transformerhmi.widgetkit.layout.Size2
+import com.fenvovel.transformerhmi.widgetkit.layout.addSizeProperty
+import com.fenvovel.transformerhmi.widgetkit.layout.addVisibility
+import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.setLink
+import com.fenvovel.transformerhmi.widgetkit.layout.setShape
+import com.fenvovel.transformerhmi.widgetkit.layout.setSize
+import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+
+/**
+ * Vertical layout for WhereAmIScreen.
+ */
+val portraitLayout = createWhereAmIScreenLayout {
+    addMyLocationPanel {
+        setSize {
+            androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.4F)
+        }
+        setShape {
+            // Only the top corners are rounded, because the bottom edge sits on the screen edge.
+            RoundedCornerShape(52.dp, 52.dp, 0.dp, 0.dp)
+        }
+        setLink {
+            applyEdgeConstraints {
+                e.b(this@setLink, this)
+                f_2.a(this@setLink, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                d.d(this@setLink, this)
+                // A vertical bias of 1 pushes the panel fully to the bottom of its constrained
+                // area, so it rests on the bottom edge. Bias only has an effect when the panel is
+                // smaller than that area.
+                this.verticalBias = 1F
+                this.horizontalBias = 0F
+            }
+        }
+
+        addLocationPanelExpandSelector {
+            addSizeProperty {
+                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.9F)
+            }
+        }
+        swipeable = true
+        // The panel can be swiped and opens in the MEDIUM state.
+        initPanelState = PanelState.State.MEDIUM
+    }
+
+    addStreetBar {
+        setSize {
+            androidx.compose.foundation.lazy.a_2.b(52, this)
+        }
+        setLink {
+            applyEdgeConstraints {
+                e.b(this@setLink, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                // The bar's bottom is tied to the location panel's top, so the 16dp gap is kept as
+                // the panel moves.
+                bottom = this@addStreetBar.getMyLocationPanelReference().top
+                bottomMargin = 16.dp
+            }
+        }
+
+        addLocationPanelExpandSelector {
+            addVisibility { false }
+        }
+    }
+
+    addTurnPanel {
+        setSize {
+            // The width wraps content and the height is fixed, so the turn panel is only as wide
+            // as its content.
+            width = Size2.WrapContent
+            androidx.compose.foundation.lazy.a_2.b(88, this)
+        }
+        setLink {
+            applyEdgeConstraints {
+                e.b(this@setLink, this)
+                f_2.a(this@setLink, this)
+                topMargin = 32.dp
+                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenvovel.transformerhmi.widgetkit.account
+
+/**
+ * No-op callback so the preview renders without handling any clicks.
+ */
+private val PreviewEmptyAction: () -> Unit = {
+}

@@ -1,0 +1,15 @@
+package com.fenvovel.transformerhmi.widgetkit.account
+
+import com.google.android.gms.measurement.internal.a2_2
+import com.fenvovel.scout.ui.components.compose.element.action_button.ActionButtonNodes
+import com.fenvovel.scout.ui.components.compose.element.ext.buildScoutSemantics
+
+class SignInUpPanel141(private val siValue: String) : (ActionButtonNodes) -> Unit {
+    override fun invoke(buttonSemantics: ActionButtonNodes) {
+        // Assigning here replaces any earlier content semantics with a set carrying only this tag.
+        buttonSemantics.content = buildScoutSemantics {
+            testTag = a2_2.g(siValue)
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.fenvovel.transformerhmi.widgetkit.account
+
+/**
+ * Invoking this has no effect and returns immediately.
+ */
+object SignInputBox3 : () -> Unit {
+    override fun invoke() {
+    }
+
+}

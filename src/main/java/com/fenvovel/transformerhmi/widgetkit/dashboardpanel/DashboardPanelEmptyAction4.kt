@@ -1,0 +1,6 @@
+package com.fenvovel.transformerhmi.widgetkit.dashboardpanel
+
+/**
+ * One shared no-op instance, reused instead of allocating a new empty lambda.
+ */
+object DashboardPanelEmptyAction4 : () -> Unit { override fun invoke() {} }

@@ -1,0 +1,9 @@
+package com.fenvovel.transformerhmi.widgetkit.dashboardpanel
+
+/**
+ * Takes no arguments and does nothing, however often it is called.
+ */
+internal object DashboardPanelLambda17 : Function0<Unit> {
+  override fun invoke() {
+  }
+}

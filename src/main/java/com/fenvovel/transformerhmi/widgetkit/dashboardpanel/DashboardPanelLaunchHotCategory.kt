@@ -1,0 +1,17 @@
+package com.fenvovel.transformerhmi.widgetkit.dashboardpanel
+
+import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelDomainAction
+import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Passes the caller's scope through; any exception from loadHotCategory reaches the caller
+ * unchanged.
+ */
+internal suspend fun dashboardPanelLaunchHotCategory(
+  dashboardPanelDomainAction: DashboardPanelDomainAction,
+  scope: CoroutineScope,
+  viewModel: DashboardPanelViewModel,
+) {
+  dashboardPanelDomainAction.loadHotCategory(scope, viewModel)
+}

@@ -1,0 +1,17 @@
+package com.fenvovel.transformerhmi.widgetkit.dashboardpanel
+
+import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelDomainAction
+import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Passes the caller's scope through; any exception from getRecentList reaches the caller
+ * unchanged.
+ */
+internal suspend fun dashboardPanelLaunchRecentList(
+  dashboardPanelDomainAction: DashboardPanelDomainAction,
+  scope: CoroutineScope,
+  viewModel: DashboardPanelViewModel,
+) {
+  dashboardPanelDomainAction.getRecentList(scope, viewModel)
+}

@@ -1,0 +1,26 @@
+package com.fenvovel.transformerhmi.widgetkit.dashboardpanel
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.google.android.gms.measurement.internal.z0
+import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
+
+/**
+ * Shows PanelFrame expanded with two tabs. Every callback is a no-op, so the panel state and the
+ * tabs never change.
+ */
+class PreviewPanelFrameContent {
+    @Composable
+    fun invoke() {
+        PanelFrame(
+            modifier = Modifier,
+            tabList = z0.i("Recents", "Saved"),
+            panelState = DashboardPanelState.EXPANDED,
+            onPanelStateChange = {},
+            onTabClick = {},
+            header = {},
+            firstPage = {},
+            secondPage = {},
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenvovel.transformerhmi.widgetkit.detailinfo
+
+import com.fenvovel.transformerhmi.common.vo.SearchCategory
+import com.fenvovel.transformerhmi.elementkit.ext.ResourceIcons
+import kotlin.Pair
+
+/**
+ * A filter function to prepare the amenity data before displaying them.
+ */
+val AmenityFilter: (List<SearchCategory>) -> List<Pair<String, Int>> = {
+    list ->
+    list.map { it.id to ResourceIcons.getCategoryIcon(it.id) }.filter { it.second > 0 }
+}

@@ -1,0 +1,8 @@
+package com.fenvovel.transformerhmi.widgetkit.detailinfo
+
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
+
+/**
+ * No-op default; the entity, null or not, is ignored.
+ */
+val DetailInfoEntityAction2 = fun(_: SearchEntity?) {}

@@ -1,0 +1,22 @@
+package com.fenvovel.transformerhmi.widgetkit.detailinfo;
+
+import dagger.internal.Factory;
+import provider.Provider;
+
+/**
+ * Dagger factory that wraps the provided DetailInfoActions in a new DetailInfoDomainActionHolder
+ * on every get call.
+ */
+public final class DetailInfoViewModelFactory implements Factory<DetailInfoDomainActionHolder> {
+    public final Provider<DetailInfoActions> detailInfoActionProvider;
+
+    public DetailInfoViewModelFactory(Provider<DetailInfoActions> detailInfoActionProvider) {
+        this.detailInfoActionProvider = detailInfoActionProvider;
+    }
+
+    @Override
+    public DetailInfoDomainActionHolder get() {
+        DetailInfoActions detailInfoAction = this.detailInfoActionProvider.get();
+        return new DetailInfoDomainActionHolder(detailInfoAction);
+    }
+}

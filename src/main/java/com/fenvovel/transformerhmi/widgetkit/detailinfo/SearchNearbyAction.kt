@@ -1,0 +1,6 @@
+package com.fenvovel.transformerhmi.widgetkit.detailinfo
+
+/**
+ * Empty handler: invoking it does nothing.
+ */
+internal val SearchNearbyAction: () -> Unit = {}

@@ -1,0 +1,16 @@
+package com.fenvovel.transformerhmi.widgetkit.detailinfo;
+
+import com.google.android.gms.measurement.internal.w1_2;
+import com.fenvovel.transformerhmi.common.vo.SearchPrice;
+
+import java.util.Comparator;
+
+public final class SearchPriceAmountComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        SearchPrice first = (SearchPrice)a;
+        // Amounts are passed in argument order. A non-SearchPrice element throws
+        // ClassCastException at either cast.
+        return w1_2.g(first.getAmount(), ((SearchPrice)b).getAmount());
+    }
+}

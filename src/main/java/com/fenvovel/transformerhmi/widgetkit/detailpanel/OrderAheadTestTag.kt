@@ -1,0 +1,12 @@
+package com.fenvovel.transformerhmi.widgetkit.detailpanel
+
+import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItemScope
+
+/**
+ * Fixed test tag that UI tests use to find the order-ahead button.
+ */
+internal object OrderAheadTestTag : (ScoutSemanticItemScope) -> Unit {
+    override fun invoke(item: ScoutSemanticItemScope) {
+        item.testTag = "OrderAhead"
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenvovel.transformerhmi.widgetkit.detailpanel
+
+import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItemScope
+
+/**
+ * Root node gets this fixed tag; content gets RemoveWayPointTestTag instead.
+ */
+internal object RemoveWayPointButtonTag : (ScoutSemanticItemScope) -> Unit {
+    override fun invoke(scope: ScoutSemanticItemScope) {
+        scope.testTag = "RemoveWayPointButton"
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenvovel.transformerhmi.widgetkit.detailpanel
+
+class SafetyRouteIdProvider(
+    private val viewModel: DetailPanelViewModel
+) : () -> String {
+
+    /**
+     * Reads the view model each call, so it returns the current id.
+     */
+    override fun invoke(): String = viewModel.safetyRouteId
+}

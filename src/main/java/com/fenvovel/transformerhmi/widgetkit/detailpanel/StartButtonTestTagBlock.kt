@@ -1,0 +1,14 @@
+package com.fenvovel.transformerhmi.widgetkit.detailpanel
+
+import com.google.android.gms.measurement.internal.a2_2
+import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItemScope
+
+class StartButtonTestTagBlock(
+    private val value: String
+) : (ScoutSemanticItemScope) -> Unit {
+
+    override fun invoke(p1: ScoutSemanticItemScope) {
+        // The content tag is built from value passed through a2_2.g.
+        p1.testTag = a2_2.g(value)
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenvovel.transformerhmi.widgetkit.etapanel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The domain action's result is forwarded unchanged to onOverviewChanged.
+ */
+private val ToggleOverviewStatus:(EtaPanelActions,CoroutineScope,Int,(Int) -> Unit) -> Unit = { actions,scope,timeStamp,onOverviewChanged ->
+    actions.etaPanelDomainAction.toggleOverviewStatus(scope,timeStamp){
+        onOverviewChanged(it)
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenvovel.transformerhmi.widgetkit.etapanel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Passes the caller's scope and view model to the domain action.
+ */
+private val ToggleVoiceGuidance:(EtaPanelActions,CoroutineScope,EtaPanelViewModel) -> Unit = {actions,scope,vm ->
+    actions.etaPanelDomainAction.toggleVoiceGuidance(scope,vm)
+}

@@ -1,0 +1,28 @@
+package com.fenvovel.transformerhmi.widgetkit.familygroup.detail
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+
+import com.fenvovel.transformerhmi.common.vo.AggregatedScore
+import com.fenvovel.transformerhmi.common.vo.GroupConfigItem
+import com.fenvovel.transformerhmi.common.vo.user.Group
+import com.fenvovel.transformerhmi.elementkit.CoachMarkEvent
+
+class FamilyGroupDetailViewModel : ViewModel() {
+    var group: Group? by mutableStateOf(null)
+    var selectUserId by mutableStateOf("")
+    /**
+     * Declared val with no setter, so isLoading stays false and allowInvite stays true.
+     */
+    val isLoading by mutableStateOf(false)
+    var scoreMap by mutableStateOf(mapOf<String, AggregatedScore>())
+    var configList by mutableStateOf(listOf<GroupConfigItem>())
+    val allowInvite by mutableStateOf(true)
+    /**
+     * Null means no usable rect yet; written by SettingItemRectLambda on layout.
+     */
+    var coachMarPreferencesEvent: CoachMarkEvent? by mutableStateOf(null)
+    var coachMarInviteEvent: CoachMarkEvent? by mutableStateOf(null)
+}

@@ -1,0 +1,7 @@
+package com.fenvovel.transformerhmi.widgetkit.familygroup.setting
+
+/**
+ * Only holds the given domain action to satisfy FamilyGroupSettingActionsProvider.
+ */
+internal class FamilyGroupSettingActionsImpl(override val familyGroupSettingDomainAction: FamilyGroupSettingActions) :
+    FamilyGroupSettingActionsProvider

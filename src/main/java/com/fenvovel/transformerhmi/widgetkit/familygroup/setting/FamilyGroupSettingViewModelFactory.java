@@ -1,0 +1,22 @@
+package com.fenvovel.transformerhmi.widgetkit.familygroup.setting;
+
+import dagger.internal.Factory;
+
+import provider.Provider;
+
+/**
+ * Produces a FamilyGroupSettingActionsImpl around one FamilyGroupSettingActions taken from the
+ * provider on each get().
+ */
+public final class FamilyGroupSettingViewModelFactory implements Factory<FamilyGroupSettingActionsImpl> {
+    public final Provider<FamilyGroupSettingActions> actionsProvider;
+
+    public FamilyGroupSettingViewModelFactory(Provider<FamilyGroupSettingActions> actionsProvider) {
+        this.actionsProvider = actionsProvider;
+    }
+
+    @Override
+    public FamilyGroupSettingActionsImpl get() {
+        return new FamilyGroupSettingActionsImpl(actionsProvider.get());
+    }
+}

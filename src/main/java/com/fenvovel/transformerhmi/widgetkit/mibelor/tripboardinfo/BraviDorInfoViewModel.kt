@@ -1,0 +1,32 @@
+package com.fenvovel.transformerhmi.widgetkit.mibelor.tripboardinfo
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import coil.f_2
+import collections.ReadOnlyList
+import com.fenvovel.transformerhmi.widgetkit.R
+
+class BraviDorInfoViewModel : ViewModel() {
+    /**
+     * Backed by Compose state, so composables reading these fields recompose on change; score
+     * starts at -1, trips at 0.
+     */
+    val scoreValue: Int by mutableStateOf(-1)
+
+    val evaluationWord: Int by mutableStateOf(R.string.tripDetailEvaluationNeedWork)
+
+    var period: String by mutableStateOf("")
+
+    /**
+     * Each pair starts as two empty strings.
+     */
+    var distance: Pair<String, String> by mutableStateOf("" to "")
+
+    var duration: Pair<String, String> by mutableStateOf("" to "")
+
+    var events: ReadOnlyList<FormattedEvent> by mutableStateOf(f_2.h())
+
+    val trips: Int by mutableStateOf(0)
+}

@@ -1,0 +1,8 @@
+package com.fenvovel.transformerhmi.widgetkit.searchbar
+
+/**
+ * Each call returns SearchBarTheme.getForLocalKey() rather than a cached theme.
+ */
+private object LocalSearchBarThemeDefault : () -> SearchBarTheme {
+    override fun invoke(): SearchBarTheme = SearchBarTheme.getForLocalKey()
+}

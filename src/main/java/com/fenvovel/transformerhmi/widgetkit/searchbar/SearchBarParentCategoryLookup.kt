@@ -1,0 +1,12 @@
+package com.fenvovel.transformerhmi.widgetkit.searchbar
+
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
+
+private class SearchBarParentCategoryLookup(
+    private val searchBarActions: SearchBarActions
+) : (SearchEntity) -> String {
+    /**
+     * Delegates to searchBarDomainAction to get the entity's parent category id.
+     */
+    override fun invoke(entity: SearchEntity): String = searchBarActions.searchBarDomainAction.getParentCategoryId(entity)
+}

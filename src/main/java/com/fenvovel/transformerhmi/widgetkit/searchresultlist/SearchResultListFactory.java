@@ -1,0 +1,26 @@
+package com.fenvovel.transformerhmi.widgetkit.searchresultlist;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for SearchResultListDomainProvider.
+ */
+public final class SearchResultListFactory implements Factory<SearchResultListDomainProvider> {
+    /**
+     * Resolved in get(), not in the constructor.
+     */
+    public final Provider<SearchResultListActions> actionsProvider;
+
+    public SearchResultListFactory(Provider<SearchResultListActions> actionsProvider) {
+        this.actionsProvider = actionsProvider;
+    }
+
+    @Override
+    public SearchResultListDomainProvider get() {
+        // Each call creates a new provider. Whether the actions inside are shared depends on how
+        // actionsProvider is scoped.
+        return new SearchResultListDomainProvider(actionsProvider.get());
+    }
+}

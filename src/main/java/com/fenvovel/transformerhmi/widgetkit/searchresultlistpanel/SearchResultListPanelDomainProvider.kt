@@ -1,0 +1,11 @@
+package com.fenvovel.transformerhmi.widgetkit.searchresultlistpanel
+
+/**
+ * Returns the config passed in, the same instance on every read.
+ */
+class SearchResultListPanelDomainProvider(
+    private val domainAction: SearchResultListPanelConfig
+) : SearchResultListPanelDomainActionHolder {
+    override val searchResultListPanelDomainAction: SearchResultListPanelConfig
+        get() = domainAction
+}

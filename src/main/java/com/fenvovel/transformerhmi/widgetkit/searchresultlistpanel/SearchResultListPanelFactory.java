@@ -1,0 +1,22 @@
+package com.fenvovel.transformerhmi.widgetkit.searchresultlistpanel;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for SearchResultListPanelDomainProvider, built from the config.
+ */
+public final class SearchResultListPanelFactory implements Factory<SearchResultListPanelDomainProvider> {
+    public final Provider<SearchResultListPanelConfig> actionsProvider;
+
+    public SearchResultListPanelFactory(Provider<SearchResultListPanelConfig> actionsProvider) {
+        this.actionsProvider = actionsProvider;
+    }
+
+    @Override
+    public SearchResultListPanelDomainProvider get() {
+        // Each call wraps a freshly resolved config in a new provider.
+        return new SearchResultListPanelDomainProvider(actionsProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenvovel.transformerhmi.widgetkit.smartcards;
+
+/**
+ * Exposes the smart cards' actions to whoever holds them.
+ */
+public interface SmartCardsDomainActionHolder {
+    SmartCardsActions getSmartCardsDomainAction();
+}

@@ -1,0 +1,24 @@
+package com.fenvovel.transformerhmi.widgetkit.speedbar
+
+import androidx.compose.runtime.Composable
+import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
+
+/**
+ * Preview content of basic speed bar
+ */
+@Composable
+private fun BasicSpeedBarPreview() {
+    UIKitTheme(false) {
+        // No currentThemeMode is passed, so SpeedBar's default applies. The EU preview sets it
+        // explicitly.
+        SpeedBar(
+            driveMode = DriveMode.DriveModeConfig(expDriveMode = false),
+            visibilityState = true,
+            speedLimit = "50",
+            currentSpeed = "30",
+            speedUnit = "mph",
+            showSafetyAwareness = true,
+            showSpeedUnitAtEnd = false
+        )
+    }
+}

@@ -1,0 +1,185 @@
+package com.fenvovel.transformerhmi.widgetkit.speedbar
+
+import android.location.Location
+import androidx.compose.runtime.Stable
+import androidx.lifecycle.viewModelScope
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import com.fenvovel.transformer.appframework.SettingManager
+import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.basewidgets.speedbar.SpeedBarDomainAction2
+import com.fenvovel.transformerhmi.basewidgets.speedbar.SpeedBarViewModel
+import com.fenvovel.transformerhmi.common.extension.ms2kph
+import com.fenvovel.transformerhmi.common.extension.ms2mph
+import com.fenvovel.transformerhmi.common.vo.ExceededSpeedCategory
+import com.fenvovel.transformerhmi.common.vo.SpeedLimitUnit
+import com.fenvovel.transformerhmi.navigationusecases.AlertEventUseCase
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
+import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
+import com.fenvovel.transformerhmi.navigationusecases.OffRoadUseCase
+import com.fenvovel.transformerhmi.navigationusecases.SpeedLimitUnitUseCase
+import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
+import device.VehicleInfo
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+@Stable
+class SpeedBarDomainAction(
+    private val getVehicleLocationUseCase: GetVehicleLocationUseCase,
+    private val getCurrentStreetInfoUseCase: StreetInfoUseCase,
+    private val getSpeedUnitUseCase: SpeedLimitUnitUseCase,
+    private val getOffRoadUseCase: OffRoadUseCase,
+    private val getAlertEventUseCase: AlertEventUseCase,
+    private val settingManager: SettingManager,
+    private val secretSettingSharedPreference: SecretSettingSharedPreference,
+    private val gpsSignalUseCase: NavGpsSignalUseCase,
+    private val vehicleInfo: VehicleInfo,
+    private val workerDispatcher: CoroutineDispatcher,
+) : SpeedBarDomainAction2 {
+
+    private var monitorJob: Job? = null
+    private var lastLocationTime = 0L
+    private var lastGpsStatus = 0
+    private var lastGpsSignal: String = ""
+
+    override fun startMonitorSpeedInfo(scope: CoroutineScope?, viewModel: SpeedBarViewModel) {
+        val regionType = secretSettingSharedPreference.regionType
+        viewModel.region.value = regionType
+        // Gps type 0 counts as real GPS. This flag later controls the "--" shown for the cause-3
+        // location.
+        val isReaLGps = secretSettingSharedPreference.getGpsType() == 0
+        viewModel.isRealGps = isReaLGps
+        (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
+            launch { monitorSpeedLimitInfo(viewModel) }
+            launch { monitorSpeed(viewModel) }
+        }
+    }
+
+
+    private suspend fun monitorSpeed(viewModel: SpeedBarViewModel) {
+        if (viewModel.isForCarPlay) {
+            monitorCarplaySpeed(viewModel)
+        } else {
+            viewModel.connectViewModelToDomain()
+        }
+    }
+
+    private suspend fun monitorCarplaySpeed(viewModel: SpeedBarViewModel) {
+        TnLog.d("[WidgetKit]:SpeedBarDomainAction", "monitorCarplaySpeed,  need be implemented.")
+    }
+
+    // Combines GPS signal strength and vehicle location to refresh the shown speed
+    private suspend fun SpeedBarViewModel.connectViewModelToDomain() {
+        // combine emits nothing until both the GPS signal flow and the location flow have produced
+        // a value. After that, each new value from either flow is paired with the latest value of
+        // the other.
+        combine(
+            gpsSignalUseCase.observeGpsSignal(),
+            getVehicleLocationUseCase.observeVehicleLocation()
+        ) { gpsSignal, location -> Pair(gpsSignal, location) }
+            .collectLatest {
+                TnLog.d("[WidgetKit]:SpeedBarDomainAction", "gpsSignal = ${it.first} , location = ${it.second}")
+                val gpsSignal = it.first
+                val location = it.second
+                updateCurrentSpeed(gpsSignal, location, this)
+                updateExceedingSpeed(location, this)
+            }
+    }
+
+    private fun updateCurrentSpeed(
+        gpsSignal: String,
+        location: Location,
+        viewModel: SpeedBarViewModel
+    ) {
+        var isVehicleInfo = viewModel.isRealGps
+        var currentSpeed: String =
+            if (getSpeedUnitUseCase.getValue() == SpeedLimitUnit.KILOMETERS_PER_HOUR) {
+                ms2kph(location.speed).toString()
+            } else {
+                ms2mph(location.speed).toString()
+            }
+        TnLog.d(
+            "[WidgetKit]:SpeedBarDomainAction",
+            "isVehicleInfo = ${vehicleInfo.currentSpeed == null}, gpsSignal = $gpsSignal"
+        )
+        val isNotUpdate =
+            (location.extras?.getInt("cause", -1) == 3)
+        TnLog.d("[WidgetKit]:SpeedBarDomainAction", "locationNotUpdate = $isNotUpdate")
+
+        // The speed is replaced by "--" in two cases: the vehicle reports no speed and GPS is
+        // weak, or the location extras carry cause 3 while real GPS is in use. Otherwise the
+        // converted location speed is shown.
+        if ((vehicleInfo.currentSpeed == null && gpsSignal == "WEAK") || (isNotUpdate && isVehicleInfo)) {
+            currentSpeed = "--"
+        }
+        TnLog.d(
+            "[WidgetKit]:SpeedBarDomainAction",
+            "updateCurrentSpeed location speed = ${location.speed}, currentSpeed= $currentSpeed , SpeedUnit= ${getSpeedUnitUseCase.getValue()}"
+        )
+        viewModel.setCurrentSpeed(currentSpeed)
+    }
+
+    private fun updateExceedingSpeed(location: Location, viewModel: SpeedBarViewModel) {
+        val streetInfo = getCurrentStreetInfoUseCase.getValue()
+        // Missing street info or missing limit info falls back to NORMAL.
+        val speedLimit = streetInfo?.let {
+            it.speedLimitInfo?.let {
+                val currentSpeedValue =
+                    if (getSpeedUnitUseCase.getValue() == SpeedLimitUnit.KILOMETERS_PER_HOUR) {
+                        ms2kph(location.speed)
+                    } else {
+                        ms2mph(location.speed)
+                    }
+                // The difference is in whole display units. With a limit of 50, a speed of 51 to
+                // 60 gives EXCEED_UNDER_10, 61 or more gives EXCEED_OVER_10, and 50 or below stays
+                // NORMAL. Exactly 10 over still counts as under 10.
+                if (currentSpeedValue - it.speedLimit in 1..<11) {
+                    ExceededSpeedCategory.EXCEED_UNDER_10
+                } else if (currentSpeedValue - it.speedLimit > 10) {
+                    ExceededSpeedCategory.EXCEED_OVER_10
+                } else {
+                    ExceededSpeedCategory.NORMAL
+                }
+            } ?: ExceededSpeedCategory.NORMAL
+        } ?: ExceededSpeedCategory.NORMAL
+        // The category is only pushed when it differs from the current one, so unchanged locations
+        // cause no update.
+        if (speedLimit != viewModel.exceededSpeedCategory) {
+            viewModel.setExceededSpeedCategory(speedLimit)
+        }
+    }
+
+    private suspend fun monitorSpeedLimitInfo(viewModel: SpeedBarViewModel) {
+        getCurrentStreetInfoUseCase.observeStreetInfo()
+            .combine(
+                getOffRoadUseCase.observeOffRoad()
+            ) { streetInfo, offRoad ->
+                val speedLimit = streetInfo?.speedLimitInfo
+                // Off-road, no limit data or a limit of -1 all yield an empty string, so the limit
+                // field is cleared rather than showing a number.
+                if (offRoad || speedLimit == null || speedLimit.speedLimit == -1) {
+                    ""
+                } else {
+                    val currentSpeedContent = speedLimit.speedLimit.toString()
+                    // Pre-strategy limits are wrapped in parentheses, so a limit of 50 is shown as
+                    // "(50)".
+                    if (speedLimit.isPreStrategy) {
+                        "($currentSpeedContent)"
+                    } else {
+                        currentSpeedContent
+                    }
+                }
+            }
+            .collectLatest {
+                TnLog.d("[WidgetKit]:SpeedBarDomainAction", "getDisplayContent: $it")
+                viewModel.setSpeedLimitContent(it)
+            }
+    }
+
+    private val alertEventDispatcher: CoroutineDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        workerDispatcher.limitedParallelism(1)
+    }
+}

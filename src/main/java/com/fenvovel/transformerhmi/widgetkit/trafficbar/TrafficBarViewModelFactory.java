@@ -1,0 +1,24 @@
+package com.fenvovel.transformerhmi.widgetkit.trafficbar;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new TrafficBarDependenciesImpl on every get(), taking the domain action from its
+ * provider at that moment.
+ */
+public final class TrafficBarViewModelFactory implements Factory<TrafficBarDependenciesImpl> {
+    public final Provider<TrafficBarDomainAction> domainActionProvider;
+
+    public TrafficBarViewModelFactory(Provider<TrafficBarDomainAction> domainActionProvider) {
+        this.domainActionProvider = domainActionProvider;
+    }
+
+    @Override
+    public TrafficBarDependenciesImpl get() {
+        return new TrafficBarDependenciesImpl(
+                domainActionProvider.get()
+        );
+    }
+}

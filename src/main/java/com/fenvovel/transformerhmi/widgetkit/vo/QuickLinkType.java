@@ -1,0 +1,8 @@
+package com.fenvovel.transformerhmi.widgetkit.vo;
+
+public enum QuickLinkType {
+    Home,
+    Work,
+    Category,
+    More
+}

@@ -1,0 +1,16 @@
+package com.fenvovel.transformerhmi.zaltario
+
+import annotation.SerializedName
+import com.fenvovel.transformerhmi.common.vo.DriveTrip
+
+/**
+ * Status is kept as a string; response time and trip may be absent.
+ */
+data class TripDetailResponse(
+    @SerializedName("status")
+    val status: String,
+    @SerializedName("response_time")
+    val responseTime: Int?,
+    @SerializedName("trip")
+    val trip: DriveTrip?
+)

@@ -1,0 +1,16 @@
+package com.fenvovel.transformerhmi.zaltario
+
+import annotation.SerializedName
+import com.fenvovel.transformerhmi.common.vo.BasicTrip
+
+/**
+ * Every field is nullable, so a response may omit trips, limit or the next offset.
+ */
+data class Trips(
+    @SerializedName("trips")
+    val trips: List<BasicTrip>?,
+    @SerializedName("limit")
+    val limit: Int?,
+    @SerializedName("next_offset")
+    val nextOffset: Int?
+)

@@ -1,0 +1,7 @@
+package com.fenvovel.user;
+
+/**
+ * Has no members; nothing here performs logging.
+ */
+public class UserLogger {
+}

@@ -1,0 +1,24 @@
+package com.networknt.schema
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Runs a date-time task for [type] 0, otherwise invokes [runnable] as a callback.
+ */
+class DeferredRunnable(val runnable: Any, val type: Int) : Runnable {
+
+    override fun run() {
+        // Type 0 expects runnable to be a String. Any other type expects a Function0, or the cast
+        // throws.
+        when (type) {
+            0 -> {
+                DateTimeValidator.b(runnable as String)
+            }
+
+            else -> {
+                val source = runnable as Function0<*>
+                source.invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package dashboard.di
+
+import com.fenvovel.transformerhmi.shared.alert.AlertGlMapAction
+import com.fenvovel.transformerhmi.uiframework.map.MapControl
+import dagger.internal.Factory
+import provider.Provider
+
+class AlertGlMapActionFactory(
+    private val module: AppComponent2,
+    private val mapProvider: Provider<MapControl>
+) : Factory<AlertGlMapAction> {
+   
+    /**
+     * The map control is fetched at call time, so this must not run before a MapControl can be
+     * provided.
+     */
+    override fun get(): AlertGlMapAction {
+        return module.provideAlertGlAction(mapProvider.get())
+    }
+}

@@ -1,0 +1,295 @@
+package dashboard.di;
+
+import android.content.Context;
+
+import androidx.navigation.NavController;
+
+import com.google.android.gms.measurement.internal.UseCaseModule;
+import com.fenvovel.transformerhmi.dashboard.presentation.DashboardDelegate;
+import com.fenvovel.transformerhmi.dashboard.presentation.DashboardDomainAction;
+import com.fenvovel.transformerhmi.dashboard.presentation.DashboardDomainActionFactory;
+import com.fenvovel.transformerhmi.dashboard.presentation.DashboardNavigationAction;
+import com.fenvovel.transformerhmi.dashboard.presentation.DashboardNavigationActionFactory;
+import com.fenvovel.transformerhmi.dashboard.presentation.DashboardStateFactory;
+import com.fenvovel.transformerhmi.dashboard.presentation.DashboardUserAction;
+import com.fenvovel.transformerhmi.dashboard.presentation.DashboardUserActionFactory;
+import com.fenvovel.transformerhmi.dashboard.presentation.DashboardViewModel;
+import com.fenvovel.transformerhmi.dashboard.presentation.MapOverlayController;
+import com.fenvovel.transformerhmi.dashboard.presentation.promotion.DashboardPromotionDA;
+import com.fenvovel.transformerhmi.dashboard.presentation.promotion.DashboardPromotionManager;
+import com.fenvovel.transformerhmi.dashboard.presentation.promotion.DashboardPromotionUA;
+import com.fenvovel.transformerhmi.dashboard.presentation.promotion.HomeAroundDetector;
+import com.fenvovel.transformerhmi.dashboard.presentation.promotion.HomeAroundDetectorFactory;
+import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase;
+import com.fenvovel.transformerhmi.searchusecases.GetRGCDetailUseCase;
+import com.fenvovel.transformerhmi.shared.alert.AlertDomainAction;
+import com.fenvovel.transformerhmi.shared.alert.AlertGlMapAction;
+import com.fenvovel.transformerhmi.shared.highway.HighwayExitDomainAction;
+import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction;
+import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeUserAction;
+import com.fenvovel.transformerhmi.shared.position.PositionDomainAction;
+import com.fenvovel.transformerhmi.shared.promotion.PromotionAction;
+import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction;
+import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationDomainAction;
+import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationDomainActionFactory;
+import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationManager;
+import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationPresenterFactory;
+import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationView;
+import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationViewFactory;
+import com.fenvovel.transformerhmi.shared.userlocation.UserLocationDomainAction;
+import com.fenvovel.transformerhmi.shared.userlocation.UserLocationGlMapAction;
+import com.fenvovel.transformerhmi.sharedusecases.GetPromotionsUseCase;
+
+import java.util.Objects;
+
+import app.optin.PromotionService;
+import app.promotion.di.PromotionActionFactory;
+import app.promotion.di.PromotionServiceFactory;
+import app.promotion.di.SharedUseCasesFactory;
+import coil.size.InjectionMarker;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.SingleCheck;
+import kotlinx.coroutines.CoroutineScope;
+import provider.Provider;
+import usecase.factory.CalculateRouteUseCaseFactory;
+import usecase.factory.GetRGCDetailUseCaseFactory;
+import usecase.factory.GetVehicleLocationUseCaseFactory;
+import usecase.factory.ProducerBasedUseCaseFactory;
+import usecase.factory.ProducersUseCaseFactory;
+
+/**
+ * Wires the whole dashboard graph once, in the constructor. After that, each binding is resolved
+ * through the provider fields.
+ */
+public final class DaggerDashboardComponent implements DashboardSubcomponent {
+    public final DashboardComponentImpl dashboardComponentImpl;
+    public Provider<DashboardViewModel> viewModelProvider;
+    public Provider<PositionDomainAction> positionDomainActionProvider;
+    public Provider<ImmersiveModeDomainAction> immersiveModeDomainActionProvider;
+    public Provider<MapOverlayController> mapOverlayControllerProvider;
+    public Provider<Context> contextProvider;
+    public Provider<DashboardDomainAction> dashboardDomainActionProvider;
+    public Provider<NavController> navControllerProvider;
+    public Provider<DashboardNavigationAction> dashboardNavigationActionProvider;
+    public Provider<CoroutineScope> coroutineScopeProvider;
+    public Provider<ImmersiveModeUserAction> immersiveModeUserActionProvider;
+    public Provider<RichAnnotationManager> richAnnotationManagerProvider;
+    public Provider<CalculateRouteUseCase> calculateRouteUseCaseProvider;
+    public Provider<GetRGCDetailUseCase> getRGCDetailUseCaseProvider;
+    public Provider<GetVehicleLocationUseCase> getVehicleLocationUseCaseProvider;
+    public Provider<NavigationRouteUseCase> navigationRouteUseCaseProvider;
+    public Provider<NavigationEventUseCase> navigationEventUseCaseProvider;
+    public Provider<RichAnnotationDomainAction> richAnnotationDomainActionProvider;
+    public Provider<RichAnnotationView> richAnnotationViewProvider;
+    public Provider<DashboardUserAction> dashboardUserActionProvider;
+    public Provider<AlertGlMapAction> alertGlMapActionProvider;
+    public Provider<AlertDomainAction> alertDomainActionProvider;
+    public Provider<UserLocationGlMapAction> userLocationGlMapActionProvider;
+    public Provider<UserLocationDomainAction> userLocationDomainActionProvider;
+    public Provider<PromotionService> promotionServiceProvider;
+    public Provider<GetPromotionsUseCase> getPromotionsUseCaseProvider;
+    public Provider<PromotionAction> promotionActionProvider;
+    public Provider<HomeAroundDetector> homeAroundDetectorProvider;
+    public Provider<DashboardPromotionDA> dashboardPromotionDAProvider;
+    public Provider<DashboardPromotionUA> dashboardPromotionUAProvider;
+    public Provider<ShowHideFragmentAction> showHideFragmentActionProvider;
+    public Provider<DashboardPromotionManager> dashboardPromotionManagerProvider;
+    public Provider<HighwayExitDomainAction> highwayExitDomainActionProvider;
+
+    /**
+     * Statement order matters. Each factory receives the provider objects that exist when it is
+     * constructed. A field read before its assignment would hand that factory a null provider, so
+     * a binding must be assigned before anything that takes it.
+     */
+    public DaggerDashboardComponent(DashboardComponentImpl dashboardComponentImpl, StabilityMarker stabilityMarker, UseCaseModule useCaseModule, DashboardViewModel dashboardViewModel, Context context, NavController navController, InjectionMarker marker) {
+        this.dashboardComponentImpl = dashboardComponentImpl;
+        // The view model, context and nav controller are bound as fixed instances. Every get() on
+        // their providers returns the object passed in, so null is rejected before wrapping.
+        Objects.requireNonNull(dashboardViewModel, "instance cannot be null");
+        this.viewModelProvider = new InstanceFactory<>(dashboardViewModel);
+        Provider positionDomainAction = new PositionDomainActionFactory(stabilityMarker, dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.dispatcherProvider, dashboardComponentImpl.navGpsSignalUseCaseProvider);
+        Object uninitialized = DoubleCheck.UNINITIALIZED;
+        // scoped bindings are wrapped in DoubleCheck once so each instance is created a single time
+        this.positionDomainActionProvider = !(positionDomainAction instanceof DoubleCheck) ? new DoubleCheck<>(positionDomainAction) : positionDomainAction;
+        Provider immersiveModeDomainAction = new ImmersiveModeDomainActionFactory(stabilityMarker, dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.appSharePreferenceProvider, dashboardComponentImpl.dispatcherProvider);
+        this.immersiveModeDomainActionProvider = !(immersiveModeDomainAction instanceof DoubleCheck) ? new DoubleCheck<>(immersiveModeDomainAction) : immersiveModeDomainAction;
+        // One scoped MapOverlayController feeds the domain action, user action, promotion DA, UA
+        // and manager, and the delegate's mapAction. All of them see the same instance.
+        Provider mapOverlayController = new DashboardStateFactory(dashboardComponentImpl.mapControlProvider, dashboardComponentImpl.floatProvider);
+        this.mapOverlayControllerProvider = !(mapOverlayController instanceof DoubleCheck) ? new DoubleCheck<>(mapOverlayController) : mapOverlayController;
+        Objects.requireNonNull(context, "instance cannot be null");
+        InstanceFactory contextFactory;
+        // The context factory is kept in a local so it can be passed straight into
+        // DashboardDomainActionFactory below.
+        this.contextProvider = contextFactory = new InstanceFactory<>(context);
+        // This needs the position, immersive-mode, map-overlay and context providers, so all four
+        // are assigned above. Most of the other arguments come from the parent component.
+        Provider dashboardDomainAction = new DashboardDomainActionFactory(this.viewModelProvider, this.positionDomainActionProvider, this.immersiveModeDomainActionProvider,
+                dashboardComponentImpl.addNavigationActionListenerUseCaseProvider, dashboardComponentImpl.navigationStateUseCaseProvider,
+                dashboardComponentImpl.removeNavigationActionListenerUseCaseProvider, dashboardComponentImpl.getVehicleLocationUseCaseProvider,
+                dashboardComponentImpl.vehicleInfoProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.appSharePreferenceProvider,
+                dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.getSelectedBreadcrumbUseCaseProvider,
+                this.mapOverlayControllerProvider, contextFactory, dashboardComponentImpl.removeAllRecentsUseCaseProvider,
+                dashboardComponentImpl.removeRecentUseCaseProvider, dashboardComponentImpl.removeFavoriteUseCaseProvider,
+                dashboardComponentImpl.updateFavoriteUseCaseProvider, dashboardComponentImpl.dispatcherProvider,
+                dashboardComponentImpl.dashboardPanelStateProvider, dashboardComponentImpl.updateSettingConfigUseCaseProvider,
+                dashboardComponentImpl.getAggregatedScoreDetailUseCaseProvider, dashboardComponentImpl.navigationRouteUseCaseProvider,
+                dashboardComponentImpl.scoreReadyProbeProvider, dashboardComponentImpl.streetInfoUseCaseProvider,
+                dashboardComponentImpl.resumeTripManagerProvider, dashboardComponentImpl.userUseCasesProvider,
+                dashboardComponentImpl.getSearchResultUseCaseProvider);
+        this.dashboardDomainActionProvider = !(dashboardDomainAction instanceof DoubleCheck) ? new DoubleCheck<>(dashboardDomainAction) : dashboardDomainAction;
+        Objects.requireNonNull(navController, "instance cannot be null");
+        InstanceFactory navControllerFactory = (InstanceFactory) (this.navControllerProvider = new InstanceFactory<>(navController));
+        Provider dashboardNavigationAction = new DashboardNavigationActionFactory(dashboardComponentImpl.exitListenerProvider, navControllerFactory);
+        this.dashboardNavigationActionProvider = !(dashboardNavigationAction instanceof DoubleCheck) ? new DoubleCheck<>(dashboardNavigationAction) : dashboardNavigationAction;
+        // The coroutine scope is derived from the bound view model and scoped. Every binding that
+        // takes coroutineScopeProvider gets the same scope object.
+        Provider coroutineScope = new ViewModelScopeFactory(stabilityMarker, this.viewModelProvider);
+        if (!(coroutineScope instanceof DoubleCheck)) {
+            coroutineScope = new DoubleCheck<>(coroutineScope);
+        }
+        this.coroutineScopeProvider = coroutineScope;
+        // The local coroutineScope is the same DoubleCheck object stored in the field just above.
+        Provider immersiveModeUserAction = new ImmersiveModeUserActionFactory(stabilityMarker, this.immersiveModeDomainActionProvider, coroutineScope);
+        this.immersiveModeUserActionProvider = !(immersiveModeUserAction instanceof DoubleCheck) ? new DoubleCheck<>(immersiveModeUserAction) : immersiveModeUserAction;
+        // The rich annotation bindings use SingleCheck. Like DoubleCheck, it caches the first
+        // result, but it does so without locking.
+        this.richAnnotationManagerProvider = SingleCheck.provider(new RichAnnotationPresenterFactory(dashboardComponentImpl.mapControlProvider));
+        // These use case providers are not wrapped. Every get() builds a new use case from
+        // useCaseModule and the parent's service provider.
+        CalculateRouteUseCaseFactory calculateRouteUseCaseFactory = (CalculateRouteUseCaseFactory) (this.calculateRouteUseCaseProvider = new CalculateRouteUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationServiceProvider));
+        GetRGCDetailUseCaseFactory getRGCDetailUseCaseFactory = (GetRGCDetailUseCaseFactory) (this.getRGCDetailUseCaseProvider = new GetRGCDetailUseCaseFactory(useCaseModule, dashboardComponentImpl.searchServiceProvider));
+        // The assignments inside this argument list also set getVehicleLocationUseCaseProvider,
+        // navigationRouteUseCaseProvider and navigationEventUseCaseProvider. Removing or moving
+        // the call leaves those fields null. Within this component, only this binding takes the
+        // component's own vehicle-location provider; the others here use the parent's.
+        Provider richAnnotationDomainAction = this.richAnnotationDomainActionProvider = SingleCheck.provider(RichAnnotationDomainActionFactory.create(calculateRouteUseCaseFactory, getRGCDetailUseCaseFactory,
+                this.getVehicleLocationUseCaseProvider = new GetVehicleLocationUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducersProvider, dashboardComponentImpl.vehicleInfoProvider),
+                this.navigationRouteUseCaseProvider = new ProducerBasedUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducersProvider),
+                this.navigationEventUseCaseProvider = new ProducersUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducersProvider),
+                dashboardComponentImpl.settingManagerProvider, this.coroutineScopeProvider, dashboardComponentImpl.secretSettingSharedPreferenceProvider,
+                dashboardComponentImpl.appSharePreferenceProvider, dashboardComponentImpl.vehicleInfoProvider,
+                dashboardComponentImpl.richAnnotationDependencyProvider, dashboardComponentImpl.dispatcherProvider));
+        // The view takes the cached manager and domain action, so it shares them with anything
+        // else resolving those providers.
+        Provider richAnnotationView = this.richAnnotationViewProvider = SingleCheck.provider(new RichAnnotationViewFactory(this.richAnnotationManagerProvider, richAnnotationDomainAction,
+                dashboardComponentImpl.richAnnotationConfigProvider, dashboardComponentImpl.dispatcherProvider));
+        // richAnnotationView is the SingleCheck provider stored in the field, not a raw factory.
+        Provider dashboardUserAction = new DashboardUserActionFactory(this.mapOverlayControllerProvider, this.dashboardDomainActionProvider, this.dashboardNavigationActionProvider,
+                this.immersiveModeUserActionProvider, richAnnotationView, this.coroutineScopeProvider, dashboardComponentImpl.assetDataManagerProvider,
+                this.viewModelProvider, dashboardComponentImpl.dispatcherProvider);
+        this.dashboardUserActionProvider = !(dashboardUserAction instanceof DoubleCheck) ? new DoubleCheck<>(dashboardUserAction) : dashboardUserAction;
+        // This follows the same wrap-once rule, written as an if. The wrapped provider, not the
+        // raw factory, is passed to AlertDomainActionFactory, so the domain action and
+        // alertGlMapActionProvider share one map action.
+        AlertGlMapActionFactory alertGlMapActionFactory = new AlertGlMapActionFactory(stabilityMarker, dashboardComponentImpl.mapControlProvider);
+        Provider alertGlMapAction;
+        if ((Object) alertGlMapActionFactory instanceof DoubleCheck) {
+            alertGlMapAction = alertGlMapActionFactory;
+        } else {
+            alertGlMapAction = new DoubleCheck<>(alertGlMapActionFactory);
+        }
+        this.alertGlMapActionProvider = alertGlMapAction;
+        Provider alertDomainAction = new AlertDomainActionFactory(stabilityMarker, dashboardComponentImpl.appSharePreferenceProvider, dashboardComponentImpl.settingManagerProvider,
+                alertGlMapAction, dashboardComponentImpl.alertEventUseCaseProvider, dashboardComponentImpl.navigationStateUseCaseProvider,
+                dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.disableAlertPromptUseCaseProvider,
+                dashboardComponentImpl.ttsManagerProvider, dashboardComponentImpl.dispatcherProvider);
+        this.alertDomainActionProvider = !(alertDomainAction instanceof DoubleCheck) ? new DoubleCheck<>(alertDomainAction) : alertDomainAction;
+        // The wrapped provider goes to UserLocationDomainActionFactory, so the domain action and
+        // userLocationGlMapActionProvider share one map action.
+        UserLocationGlMapActionFactory userLocationGlMapActionFactory = new UserLocationGlMapActionFactory(stabilityMarker, dashboardComponentImpl.mapControlProvider);
+        Provider userLocationGlMapAction;
+        if ((Object) userLocationGlMapActionFactory instanceof DoubleCheck) {
+            userLocationGlMapAction = userLocationGlMapActionFactory;
+        } else {
+            userLocationGlMapAction = new DoubleCheck<>(userLocationGlMapActionFactory);
+        }
+        this.userLocationGlMapActionProvider = userLocationGlMapAction;
+        Provider userLocationDomainAction = new UserLocationDomainActionFactory(stabilityMarker, dashboardComponentImpl.userLocationUseCaseProvider,
+                dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.getGroupListUseCaseProvider,
+                dashboardComponentImpl.listProfileUseCaseProvider, userLocationGlMapAction);
+        this.userLocationDomainActionProvider = !(userLocationDomainAction instanceof DoubleCheck) ? new DoubleCheck<>(userLocationDomainAction) : userLocationDomainAction;
+        // The promotion chain builds in dependency order: service, then use case, then action.
+        // Each link is scoped, so one service instance backs the use case.
+        Provider promotionService = new PromotionServiceFactory(dashboardComponentImpl.promotionConfigProvider);
+        if (!(promotionService instanceof DoubleCheck)) {
+            promotionService = new DoubleCheck<>(promotionService);
+        }
+        this.promotionServiceProvider = promotionService;
+        // The promotions use case is resolved through SharedUseCasesFactory from the scoped
+        // service above.
+        Provider getPromotionsUseCase = new SharedUseCasesFactory(promotionService);
+        if (!(getPromotionsUseCase instanceof DoubleCheck)) {
+            getPromotionsUseCase = new DoubleCheck<>(getPromotionsUseCase);
+        }
+        this.getPromotionsUseCaseProvider = getPromotionsUseCase;
+        Provider promotionAction = new PromotionActionFactory(dashboardComponentImpl.getVehicleLocationUseCaseProvider, this.coroutineScopeProvider, getPromotionsUseCase,
+                dashboardComponentImpl.promotionTriggerListenerProvider);
+        this.promotionActionProvider = !(promotionAction instanceof DoubleCheck) ? new DoubleCheck<>(promotionAction) : promotionAction;
+        // The home-around detector is scoped, and its wrapped provider is the one passed to the
+        // promotion DA.
+        HomeAroundDetectorFactory homeAroundDetectorFactory = new HomeAroundDetectorFactory(dashboardComponentImpl.getVehicleLocationUseCaseProvider,
+                dashboardComponentImpl.getHomeAndWorkUseCaseProvider, this.coroutineScopeProvider,
+                dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.dispatcherProvider);
+        Provider homeAroundDetector;
+        if ((Object) homeAroundDetectorFactory instanceof DoubleCheck) {
+            homeAroundDetector = homeAroundDetectorFactory;
+        } else {
+            homeAroundDetector = new DoubleCheck<>(homeAroundDetectorFactory);
+        }
+        this.homeAroundDetectorProvider = homeAroundDetector;
+        // This promotion DA is scoped because the UA, the show/hide action and the manager all
+        // take it and must share one instance.
+        Provider dashboardPromotionDA = new DashboardPromotionDAFactory(this.promotionActionProvider, dashboardComponentImpl.appSharePreferenceProvider, this.coroutineScopeProvider,
+                homeAroundDetector, this.mapOverlayControllerProvider, dashboardComponentImpl.dispatcherProvider);
+        if (!(dashboardPromotionDA instanceof DoubleCheck)) {
+            dashboardPromotionDA = new DoubleCheck<>(dashboardPromotionDA);
+        }
+        this.dashboardPromotionDAProvider = dashboardPromotionDA;
+        // The local dashboardPromotionDA is the wrapped provider, the same object as
+        // dashboardPromotionDAProvider.
+        Provider dashboardPromotionUA = new DashboardPromotionUAFactory(this.mapOverlayControllerProvider, this.dashboardNavigationActionProvider, dashboardPromotionDA);
+        this.dashboardPromotionUAProvider = !(dashboardPromotionUA instanceof DoubleCheck) ? new DoubleCheck<>(dashboardPromotionUA) : dashboardPromotionUA;
+        ShowHideFragmentActionFactory showHideFragmentActionFactory = new ShowHideFragmentActionFactory(this.dashboardPromotionDAProvider,
+                dashboardComponentImpl.getVehicleLocationUseCaseProvider, this.coroutineScopeProvider);
+        Provider showHideFragmentAction;
+        if ((Object) showHideFragmentActionFactory instanceof DoubleCheck) {
+            showHideFragmentAction = showHideFragmentActionFactory;
+        } else {
+            showHideFragmentAction = new DoubleCheck<>(showHideFragmentActionFactory);
+        }
+        this.showHideFragmentActionProvider = showHideFragmentAction;
+        // The manager comes last in the promotion chain because it needs the UA, DA, dashboard
+        // domain action, show/hide action and map overlay already assigned.
+        Provider dashboardPromotionManager = new DashboardPromotionManagerFactory(this.dashboardPromotionUAProvider, this.dashboardPromotionDAProvider,
+                this.dashboardDomainActionProvider, showHideFragmentAction, this.mapOverlayControllerProvider);
+        this.dashboardPromotionManagerProvider = !(dashboardPromotionManager instanceof DoubleCheck) ? new DoubleCheck<>(dashboardPromotionManager) : dashboardPromotionManager;
+        // This binding depends only on stabilityMarker and parent providers, so its position among
+        // the others does not affect it.
+        Provider highwayExitDomainAction = new HighwayExitDomainActionFactory(stabilityMarker, dashboardComponentImpl.highwayExitUseCaseProvider,
+                dashboardComponentImpl.highwayExitStateUseCaseProvider, dashboardComponentImpl.dispatcherProvider,
+                dashboardComponentImpl.appSharePreferenceProvider);
+        this.highwayExitDomainActionProvider = !(highwayExitDomainAction instanceof DoubleCheck) ? new DoubleCheck<>(highwayExitDomainAction) : highwayExitDomainAction;
+    }
+
+    /**
+     * Every provider read here is DoubleCheck-wrapped. The first get() creates the instance and
+     * whatever it depends on. Injecting another delegate from the same component hands it the same
+     * instances.
+     */
+    @Override
+    public void inject(DashboardDelegate dashboardDelegate) {
+        dashboardDelegate.domainAction = this.dashboardDomainActionProvider.get();
+        dashboardDelegate.userAction = this.dashboardUserActionProvider.get();
+        dashboardDelegate.mapAction = this.mapOverlayControllerProvider.get();
+        dashboardDelegate.navigationAction = this.dashboardNavigationActionProvider.get();
+        dashboardDelegate.alertDomainAction = this.alertDomainActionProvider.get();
+        dashboardDelegate.userLocationDomainAction = this.userLocationDomainActionProvider.get();
+        dashboardDelegate.setPromotionManager(this.dashboardPromotionManagerProvider.get());
+        dashboardDelegate.setHighwayExitDomainAction(this.highwayExitDomainActionProvider.get());
+    }
+}

@@ -1,0 +1,70 @@
+package dataconnector.event;
+
+import androidx.annotation.NonNull;
+
+import com.fenvovel.sdk.dataconnector.api.DataConnectorServiceSettings;
+import com.fenvovel.sdk.dataconnector.api.log.Log;
+import com.fenvovel.sdk.dataconnector.model.EventType;
+import com.fenvovel.sdk.dataconnector.model.SetRuntimeConfigurationRequest;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * RuntimeConfiguration model
+ *
+ *
+ */
+public class RuntimeConfiguration {
+
+    /**
+     * False unless a request or settings object supplies a value.
+     */
+    public boolean piiMarked;
+    /**
+     * No constructor here fills this set; it starts empty and is public and mutable.
+     */
+    public Set<EventType> blacklistEventTypes = new HashSet<>();
+
+    public RuntimeConfiguration() {
+        this.piiMarked = false;
+    }
+
+    /**
+     * A null request or a null PII flag keeps the default of false. Nothing is thrown; the cases
+     * are only logged.
+     */
+    public RuntimeConfiguration(SetRuntimeConfigurationRequest request) {
+        if (request == null) {
+            Log.e("RuntimeConfiguration", "null request or null runtime model "
+                    + "inside can only construct default runtime model");
+        } else if (request.getPIIMarked() != null) {
+            Log.i("RuntimeConfiguration", "set PIIMarked as from request: "
+                    + request.getPIIMarked());
+            // Unboxing is safe here because the value was checked for null just above.
+            piiMarked = request.getPIIMarked();
+        } else {
+            Log.i("RuntimeConfiguration", "PIIMarked null in model");
+        }
+
+    }
+
+    /**
+     * Settings must not be null, since getPIIMarked is called without a check. The blacklist stays
+     * empty.
+     */
+    public RuntimeConfiguration(DataConnectorServiceSettings settings) {
+        Log.i("RuntimeConfiguration", "set PIIMarked as from settings: "
+                + settings.getPIIMarked());
+        piiMarked = settings.getPIIMarked();
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "RuntimeConfiguration{" +
+                "PIIMarked='" + piiMarked +
+                "blacklistEventTypes=" + blacklistEventTypes +
+                '}';
+    }
+}

@@ -1,0 +1,38 @@
+package dataconnector.event;
+
+import androidx.core.util.Consumer;
+
+import com.fenvovel.sdk.core.Callback;
+import com.fenvovel.sdk.dataconnector.api.utils.Clock;
+import com.fenvovel.sdk.dataconnector.internal.model.SubscribeEventResponseChild;
+
+import app.eventcache.ResponseResult;
+
+/**
+ * Maps a ResponseResult from subscribeEventAsync to a SubscribeEventResponseChild and delivers it
+ * through the SDK callback.
+ */
+public class SubscribeEventConsumer implements Consumer {
+    public final SubscribeEventHandler owner;
+    public final Callback callback;
+
+    public SubscribeEventConsumer(SubscribeEventHandler owner, Callback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object result) {
+        ResponseResult responseResult = (ResponseResult) result;
+        SubscribeEventResponseChild ojb = new SubscribeEventResponseChild();
+        // Elapsed since the owner's latest startTime. For example, start 2000 and now 2040 give
+        // 40.
+        long duration = Clock.getInstance().elapsedRealtime() - owner.startTime;
+        ojb.setResponseTime(duration);
+        ojb.setCode(responseResult.code);
+        ojb.setMessage("SubscribeEventResponse:"
+                + (responseResult.isSuccess() ? "Successful" : responseResult.code.name()));
+        // Invoked for failures as well; the code holds the outcome.
+        callback.onSuccess(ojb);
+    }
+}

@@ -1,0 +1,24 @@
+package datasource.sdk.core.trip.impl.event;
+
+import com.google.android.gms.internal.auth.j0_2;
+
+/**
+ * Base class of trip events, carrying a severity level.
+ */
+public abstract class TripEvent extends j0_2 {
+    public final Level severity;
+
+    /**
+     * The timestamp goes to the superclass. Only the severity level is stored here.
+     */
+    public TripEvent(Level level, final Long timestamp) {
+        super(timestamp);
+        this.severity = level;
+    }
+
+    public enum Level {
+        LOW,
+        MEDIUM,
+        HIGH
+    }
+}

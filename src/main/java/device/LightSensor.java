@@ -1,0 +1,11 @@
+package device;
+
+public interface LightSensor {
+
+    void setListener(LightSensorListener listener);
+
+
+    void removeListener();
+
+    boolean isSupport();
+}

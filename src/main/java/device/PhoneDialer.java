@@ -1,0 +1,6 @@
+package device;
+
+public interface PhoneDialer {
+
+    void dial(String phoneNumber);
+}

@@ -1,0 +1,14 @@
+package entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * user_id is the primary key, so the table holds at most one sync time per user.
+ */
+@Entity(tableName = "last_sync")
+data class LastSyncEntity(
+    @PrimaryKey @ColumnInfo(name = "user_id") val userId: String,
+    @ColumnInfo(name = "last_sync_time") val lastSyncTime: Long
+)

@@ -1,0 +1,41 @@
+package mibelor.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvovel.mibelor.panel.sevendays.SevenDaysViewModel;
+
+/**
+ * Binding for the seven-days panel. The chart is an included layout with its own binding,
+ * chartInclude.
+ */
+public abstract class SevenDaysPanelBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+
+  @NonNull
+  public final SevenDaysChartBinding chartInclude;
+
+  @Bindable
+  public SevenDaysViewModel mViewmodel;
+
+  /**
+   * lastSevenDaysDescription is accepted but not kept as a field.
+   */
+  public SevenDaysPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SevenDaysChartBinding evaluateChartViewLayout, TextView lastSevenDaysDescription) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chartInclude = evaluateChartViewLayout;
+  }
+
+  public abstract void setViewmodel(@Nullable SevenDaysViewModel viewmodel);
+
+  @Nullable
+  public SevenDaysViewModel getViewmodel() {
+    return mViewmodel;
+  }
+}

@@ -1,0 +1,26 @@
+package score;
+
+import app.model.score.AggregatedScore2;
+import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion;
+import base.UserScoreResponse;
+import annotation.SerializedName;
+
+import lombok.NonNull;
+import lombok.ToString;
+import lombok.experimental.SuperBuilder;
+
+@ToString(callSuper = true)
+@SuperBuilder
+public class AggregatedScoreResponse extends UserScoreResponse {
+    @NonNull
+    @SerializedName("aggregated_score")
+    private AggregatedScore2 aggregatedScore;
+
+    /**
+     * Returns the version field inherited from the base response.
+     */
+    @Override
+    public ScoreVersion getScoreCalculatorVersion() {
+        return scoreCalculatorVersion;
+    }
+}

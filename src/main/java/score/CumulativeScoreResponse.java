@@ -1,0 +1,26 @@
+package score;
+
+import app.drive.core.scoring.model.data.common.entity.score.CumulativeScore2;
+import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion;
+import base.UserScoreResponse;
+import annotation.SerializedName;
+
+import lombok.NonNull;
+import lombok.ToString;
+import lombok.experimental.SuperBuilder;
+
+@ToString(callSuper = true)
+@SuperBuilder
+public class CumulativeScoreResponse extends UserScoreResponse {
+    @NonNull
+    @SerializedName("cumulative_score")
+    private CumulativeScore2 cumulativeScore;
+
+    /**
+     * Returns the version field inherited from the base response.
+     */
+    @Override
+    public ScoreVersion getScoreCalculatorVersion() {
+        return scoreCalculatorVersion;
+    }
+}

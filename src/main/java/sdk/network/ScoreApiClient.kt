@@ -1,0 +1,96 @@
+package sdk.network
+
+import com.google.gson.Gson
+import com.fenvovel.sdk.core.SDKOptions
+import com.fenvovel.sdk.dataconnector.api.log.Log
+import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
+import eventbus.EventBus
+import java.nio.charset.Charset
+import java.security.MessageDigest
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+
+/**
+ * ScoreApiClient
+ *
+ * 负责：
+ *   - 构造带签名的请求头（x-tn-api_key / x-tn-api_signature）
+ */
+internal class ScoreApiClient(
+    private val defaultClient: OkHttpClient,
+    private val gson: Gson,
+    private val sdkOptions: SDKOptions
+) {
+
+    private val HOSTS = arrayOf(
+        "first-env.example",
+        "second-env.example"
+    )
+
+    /**
+     * 构建带签名的请求头。
+     */
+    private fun buildSignedRequest(
+        contentType: String,
+        key: String,
+        secret: String,
+        execute: Boolean
+    ): Headers {
+        // Stays null if hashing throws; the signature header is then sent empty.
+        var signature: String? = null
+
+        try {
+            // Seconds since epoch; the same value goes into both the hash input and the signature.
+            val timestamp = System.currentTimeMillis() / 1000L
+            // The digest covers key:timestamp:secret, but the signature carries only
+            // key:timestamp:hex, so the secret never leaves in a header.
+            val input = "$key:$timestamp:$secret"
+            val md5Bytes = MessageDigest.getInstance("md5")
+                .apply { update(input.toByteArray(Charset.forName("utf8")), 0, input.length) }
+                .digest()
+            val sb = StringBuilder()
+            for (b in md5Bytes) {
+                // The mask keeps values in 0..255 so negative bytes avoid sign-extended hex;
+                // single digits are zero-padded, e.g. 0x0A gives "0a".
+                val hex = Integer.toHexString(b.toInt() and 0xFF)
+                if (hex.length == 1) sb.append('0')
+                sb.append(hex)
+            }
+            signature = "$key:$timestamp:$sb"
+        } catch (e: Exception) {
+            Log.w("DRIVE_MOTION", "generateSignature error:${e.message}")
+        }
+
+        val headers = HashMap<String, String>(10)
+        headers["Content-Type"]      = contentType
+        headers["x-tn-api_key"]      = key
+        headers["x-tn-api_signature"] = signature ?: ""
+
+        val builder = Headers.Builder()
+        for ((name, value) in headers) builder.a(name, value)
+
+        if (execute) {
+            builder.a("x-tn-api-config",
+                "{\"schema\":\"world\",\"entity_source\":\"Examplecorp\",\"configGroup\":\"sample.client\",\"level\":\"country\",\"geo_source\":\"Examplecorp\",\"map_source\":\"Examplecorp\",\"check_token\":\"false\",\"check_signature\":\"true\",\"prediction_engine\":\"NONE\",\"traffic_source\":\"Examplecorp\",\"productName\":\"zaltario\",\"create_refresh_token\":\"false\",\"appDataBucket\":\"sample_client_app\",\"routing_engine\":\"NGX\",\"region\":\"NA\",\"keyType\":\"Examplecorp Product\"}"
+            )
+        }
+
+        return builder.build()
+    }
+
+    /**
+     * Sends the error to stdout, the log and the event bus, so subscribers also see it.
+     */
+    private fun reportError(err: String) {
+        println(err)
+        Log.w("DRIVE_MOTION_API_REQUEST", err)
+        EventBus.getDefault().post(
+            SDKNotificationEvent(
+                100,
+                SDKNotificationEvent.NotificationType.ALLOW_GROUP_DEFAULT,
+                SDKNotificationEvent.NotificationLevel.ERROR,
+                err
+            )
+        )
+    }
+}

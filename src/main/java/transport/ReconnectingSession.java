@@ -1,0 +1,28 @@
+package transport;
+
+import buffer.CallbackBuffer;
+
+import ui.SocketContext;
+
+public class ReconnectingSession extends CallbackBuffer {
+
+    public ReconnectingSession(SocketContext socketContext, int bufSize) {
+        super(socketContext, bufSize);
+
+        reset(releaseRunnable, true);
+    }
+
+    /**
+     * Restarts with the SessionDefaults data and size. Finishing is unsupported, and onFinish
+     * always throws.
+     */
+    @Override
+    public void onRelease() {
+        nextStep(SessionDefaults.data(), SessionDefaults.size(), releaseRunnable, true);
+    }
+
+    @Override
+    public void onFinish() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,14 @@
+package tripdetail.di
+
+import com.fenvovel.transformerhmi.drivescoreusecases.GetTripDetailUseCase
+import dagger.internal.Factory
+import pg.a_2
+import app.service.DriveTelematicsService
+
+class GetTripDetailUseCaseFactory(private val module: MapAction, private val zaltaRioServiceProvider: a_2<DriveTelematicsService>) : Factory<GetTripDetailUseCase> {
+    override fun get(): GetTripDetailUseCase {
+        val driveTelematicsService = zaltaRioServiceProvider.get()
+        // Each get obtains the service first, then asks the module for the use case.
+        return module.provideGetTripDetailUseCase(driveTelematicsService)
+    }
+}

@@ -1,0 +1,19 @@
+package usecase.factory
+
+import com.google.android.gms.measurement.internal.w1_2
+import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase
+import app.service.NavigationEventProducers
+import dagger.internal.Factory
+import provider.Provider
+
+class ProducersUseCaseFactory(
+    private val module: w1_2,
+    private val producersProvider: Provider<NavigationEventProducers>
+) : Factory<NavigationEventUseCase> {
+
+    /**
+     * Each get() builds a new use case, taking the event producers from their provider at that
+     * call.
+     */
+    override fun get(): NavigationEventUseCase = NavigationEventUseCase(producersProvider.get())
+}

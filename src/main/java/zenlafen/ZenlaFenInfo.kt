@@ -1,0 +1,9 @@
+package zenlafen
+
+import androidx.annotation.DrawableRes
+
+data class ZenlaFenInfo(
+    val zenlaFen:Int,
+    val driveEvaluation:String,
+    @DrawableRes val driveIcon:Int,
+)
