@@ -33,10 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdToCode = new SparseIntArray(4);
 
   static {
-    layoutIdToCode.put(R$layout.collapsed_promotion, LAYOUT_COLLAPSEDPROMOTION);
-    layoutIdToCode.put(R$layout.fragment_promotion, LAYOUT_FRAGMENTPROMOTION);
-    layoutIdToCode.put(R$layout.fragment_small_card, LAYOUT_FRAGMENTSMALLCARD);
-    layoutIdToCode.put(R$layout.list_item_promotion, LAYOUT_LISTITEMPROMOTION);
+    layoutIdToCode.put(R.layout.collapsed_promotion, LAYOUT_COLLAPSEDPROMOTION);
+    layoutIdToCode.put(R.layout.fragment_promotion, LAYOUT_FRAGMENTPROMOTION);
+    layoutIdToCode.put(R.layout.fragment_small_card, LAYOUT_FRAGMENTSMALLCARD);
+    layoutIdToCode.put(R.layout.list_item_promotion, LAYOUT_LISTITEMPROMOTION);
   }
 
   public DataBinderMapperImpl() {
@@ -132,10 +132,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Keys must equal the tag strings checked in getDataBinder.
-      sKeys.put("layout/collapsed_promotion_0", R$layout.collapsed_promotion);
-      sKeys.put("layout/fragment_promotion_0", R$layout.fragment_promotion);
-      sKeys.put("layout/fragment_small_card_0", R$layout.fragment_small_card);
-      sKeys.put("layout/list_item_promotion_0", R$layout.list_item_promotion);
+      sKeys.put("layout/collapsed_promotion_0", R.layout.collapsed_promotion);
+      sKeys.put("layout/fragment_promotion_0", R.layout.fragment_promotion);
+      sKeys.put("layout/fragment_small_card_0", R.layout.fragment_small_card);
+      sKeys.put("layout/list_item_promotion_0", R.layout.list_item_promotion);
     }
   }
 

@@ -32,9 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutTypes = new SparseIntArray(3);
-    layoutTypes.put(R$layout.driver_score_header, LAYOUT_DRIVERSCOREHEADER);
-    layoutTypes.put(R$layout.info_panel_element_layout, LAYOUT_INFOPANELELEMENTLAYOUT);
-    layoutTypes.put(R$layout.last_trip_stats_layout, LAYOUT_LASTTRIPSTATSLAYOUT);
+    layoutTypes.put(R.layout.driver_score_header, LAYOUT_DRIVERSCOREHEADER);
+    layoutTypes.put(R.layout.info_panel_element_layout, LAYOUT_INFOPANELELEMENTLAYOUT);
+    layoutTypes.put(R.layout.last_trip_stats_layout, LAYOUT_LASTTRIPSTATSLAYOUT);
   }
 
   @Override
@@ -128,9 +128,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/driver_score_header_0", R$layout.driver_score_header);
-      sKeys.put("layout/info_panel_element_layout_0", R$layout.info_panel_element_layout);
-      sKeys.put("layout/last_trip_stats_layout_0", R$layout.last_trip_stats_layout);
+      sKeys.put("layout/driver_score_header_0", R.layout.driver_score_header);
+      sKeys.put("layout/info_panel_element_layout_0", R.layout.info_panel_element_layout);
+      sKeys.put("layout/last_trip_stats_layout_0", R.layout.last_trip_stats_layout);
     }
   }
 }

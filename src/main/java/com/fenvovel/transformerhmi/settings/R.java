@@ -237,4 +237,2432 @@ public final class R {
         public static final int nav_settings = 2131755022;
     }
 
+
+/**
+ * Dimension resource IDs.
+ */
+public static final class dimen {
+
+    /**
+     * The first entry has index 0x0000, and the index then climbs in the sort order of the names.
+     * An ID therefore says nothing about the size it names, and two IDs that are close together
+     * need not name related dimensions.
+     */
+    public static final int ChargeDetailTimeBorderWidth = 0x7f070000;
+    public static final int DashBoardOptionButtonMarginBottom = 0x7f070001;
+    public static final int SettingChargingNetworkCheckBoxMarginEnd = 0x7f070002;
+    public static final int SettingChargingNetworkSwitchMarginEnd = 0x7f070003;
+    public static final int SettingChargingNetworkSwitchMinWidth = 0x7f070004;
+    public static final int SettingChargingNetworkSwitchPadding = 0x7f070005;
+    public static final int SettingOptionBackButtonMarginEnd = 0x7f070006;
+    public static final int SettingOptionBackButtonMarginStart = 0x7f070007;
+    public static final int SettingOptionBackButtonMarginTop = 0x7f070008;
+    public static final int SettingOptionClearButtonMarginEnd = 0x7f070009;
+    public static final int SettingOptionClearButtonMarginStart = 0x7f07000a;
+    public static final int SettingOptionClearButtonTextSize = 0x7f07000b;
+    public static final int SettingOptionCloseButtonMarginEnd = 0x7f07000c;
+    public static final int SettingOptionCloseButtonMarginTop = 0x7f07000d;
+    public static final int SettingOptionConstraintsLayoutPaddingBottom = 0x7f07000e;
+    public static final int SettingOptionFadingEdgeLength = 0x7f07000f;
+    public static final int SettingOptionItemBackgroundHeight = 0x7f070010;
+    public static final int SettingOptionItemBackgroundRadius = 0x7f070011;
+    public static final int SettingOptionItemHorizontalMargin = 0x7f070012;
+    public static final int SettingOptionItemIconHeight = 0x7f070013;
+    public static final int SettingOptionItemIconMarginTop = 0x7f070014;
+    public static final int SettingOptionItemIconWidth = 0x7f070015;
+    public static final int SettingOptionItemInfoMarginBottom = 0x7f070016;
+    public static final int SettingOptionItemMargin = 0x7f070017;
+    public static final int SettingOptionItemMarginVertical = 0x7f070018;
+    public static final int SettingOptionItemMinWidth = 0x7f070019;
+    public static final int SettingOptionItemNameMarginStart = 0x7f07001a;
+    public static final int SettingOptionItemNameMarginTop = 0x7f07001b;
+    public static final int SettingOptionItemNextIconMarginStart = 0x7f07001c;
+    public static final int SettingOptionItemNextIconSize = 0x7f07001d;
+    /**
+     * The _Port suffix is part of the name. This entry sorts directly after
+     * SettingOptionItemNextIconSize because a name that is a prefix of another comes first. It is
+     * a separate ID with its own value, so code choosing between the two has to name the exact
+     * field it wants.
+     */
+    public static final int SettingOptionItemNextIconSize_Port = 0x7f07001e;
+    public static final int SettingOptionItemValueMarginLeft = 0x7f07001f;
+    public static final int SettingOptionItemValueMarginStart = 0x7f070020;
+    public static final int SettingOptionListItemMarginVertical = 0x7f070021;
+    /**
+     * The _la_m suffix is part of the name and sorts as plain characters. Entries with and without
+     * it are separate IDs.
+     */
+    public static final int SettingOptionListMarginEnd_la_m = 0x7f070022;
+    public static final int SettingOptionListMarginStart_la_m = 0x7f070023;
+    public static final int SettingOptionListMarginVertical_la_m = 0x7f070024;
+    public static final int SettingOptionListPaddingStart_la_m = 0x7f070025;
+    public static final int SettingOptionMapRectMargin = 0x7f070026;
+    public static final int SettingOptionMarginEnd = 0x7f070027;
+    public static final int SettingOptionScreenMaxWidth = 0x7f070028;
+    public static final int SettingOptionScrollBarMarginBottom = 0x7f070029;
+    public static final int SettingOptionScrollBarMarginBottom_la_m = 0x7f07002a;
+    public static final int SettingOptionSelectHeight = 0x7f07002b;
+    public static final int SettingOptionSelectMargin = 0x7f07002c;
+    public static final int SettingOptionSelectMarginEnd = 0x7f07002d;
+    public static final int SettingOptionSelectWidth = 0x7f07002e;
+    public static final int SettingOptionTitleMarginStart = 0x7f07002f;
+    public static final int SettingOptionVoiceControllerSeekbarEndMargin = 0x7f070030;
+    public static final int SettingOptionVoiceControllerSeekbarMaxHeight = 0x7f070031;
+    public static final int SettingOptionVoiceControllerSeekbarMinHeight = 0x7f070032;
+    public static final int SettingOptionVoiceControllerSeekbarPadding = 0x7f070033;
+    public static final int SettingOptionVoiceControllerSeekbarStartMargin = 0x7f070034;
+    public static final int SettingOptionVoiceControllerVolumeValueMaxWidth = 0x7f070035;
+    public static final int SettingOptionVoiceLayoutMarginLeft_la_m = 0x7f070036;
+    public static final int SettingOptionVoiceLayoutMarginTop_la_m = 0x7f070037;
+    public static final int SettingSwitchItemButtonMarginEnd = 0x7f070038;
+    public static final int SettingSwitchItemButtonMinWidth = 0x7f070039;
+    public static final int SettingSwitchItemDescriptionMarginTop = 0x7f07003a;
+    /**
+     * Names are ordered by character code, not case-insensitively. Every name starting with an
+     * upper-case letter comes before the ones starting with lower case, so the abc_ entries begin
+     * here at 0x3b, right after SettingSwitchItemDescriptionMarginTop at 0x3a. Adding or renaming
+     * one entry can shift the index of every entry after it.
+     */
+    public static final int abc_action_bar_content_inset_material = 0x7f07003b;
+    public static final int abc_action_bar_content_inset_with_nav = 0x7f07003c;
+    public static final int abc_action_bar_default_height_material = 0x7f07003d;
+    public static final int abc_action_bar_default_padding_end_material = 0x7f07003e;
+    public static final int abc_action_bar_default_padding_start_material = 0x7f07003f;
+    public static final int abc_action_bar_elevation_material = 0x7f070040;
+    public static final int abc_action_bar_icon_vertical_padding_material = 0x7f070041;
+    public static final int abc_action_bar_overflow_padding_end_material = 0x7f070042;
+    public static final int abc_action_bar_overflow_padding_start_material = 0x7f070043;
+    public static final int abc_action_bar_stacked_max_height = 0x7f070044;
+    public static final int abc_action_bar_stacked_tab_max_width = 0x7f070045;
+    public static final int abc_action_bar_subtitle_bottom_margin_material = 0x7f070046;
+    public static final int abc_action_bar_subtitle_top_margin_material = 0x7f070047;
+    public static final int abc_action_button_min_height_material = 0x7f070048;
+    public static final int abc_action_button_min_width_material = 0x7f070049;
+    public static final int abc_action_button_min_width_overflow_material = 0x7f07004a;
+    public static final int abc_alert_dialog_button_bar_height = 0x7f07004b;
+    public static final int abc_alert_dialog_button_dimen = 0x7f07004c;
+    public static final int abc_button_inset_horizontal_material = 0x7f07004d;
+    public static final int abc_button_inset_vertical_material = 0x7f07004e;
+    public static final int abc_button_padding_horizontal_material = 0x7f07004f;
+    public static final int abc_button_padding_vertical_material = 0x7f070050;
+    public static final int abc_cascading_menus_min_smallest_width = 0x7f070051;
+    public static final int abc_config_prefDialogWidth = 0x7f070052;
+    public static final int abc_control_corner_material = 0x7f070053;
+    public static final int abc_control_inset_material = 0x7f070054;
+    public static final int abc_control_padding_material = 0x7f070055;
+    public static final int abc_dialog_corner_radius_material = 0x7f070056;
+    public static final int abc_dialog_fixed_height_major = 0x7f070057;
+    public static final int abc_dialog_fixed_height_minor = 0x7f070058;
+    public static final int abc_dialog_fixed_width_major = 0x7f070059;
+    public static final int abc_dialog_fixed_width_minor = 0x7f07005a;
+    public static final int abc_dialog_list_padding_bottom_no_buttons = 0x7f07005b;
+    public static final int abc_dialog_list_padding_top_no_title = 0x7f07005c;
+    public static final int abc_dialog_min_width_major = 0x7f07005d;
+    public static final int abc_dialog_min_width_minor = 0x7f07005e;
+    public static final int abc_dialog_padding_material = 0x7f07005f;
+    public static final int abc_dialog_padding_top_material = 0x7f070060;
+    public static final int abc_dialog_title_divider_material = 0x7f070061;
+    public static final int abc_disabled_alpha_material_dark = 0x7f070062;
+    public static final int abc_disabled_alpha_material_light = 0x7f070063;
+    public static final int abc_dropdownitem_icon_width = 0x7f070064;
+    public static final int abc_dropdownitem_text_padding_left = 0x7f070065;
+    public static final int abc_dropdownitem_text_padding_right = 0x7f070066;
+    public static final int abc_edit_text_inset_bottom_material = 0x7f070067;
+    public static final int abc_edit_text_inset_horizontal_material = 0x7f070068;
+    public static final int abc_edit_text_inset_top_material = 0x7f070069;
+    public static final int abc_floating_window_z = 0x7f07006a;
+    public static final int abc_list_item_height_large_material = 0x7f07006b;
+    public static final int abc_list_item_height_material = 0x7f07006c;
+    public static final int abc_list_item_height_small_material = 0x7f07006d;
+    public static final int abc_list_item_padding_horizontal_material = 0x7f07006e;
+    public static final int abc_panel_menu_list_width = 0x7f07006f;
+    public static final int abc_progress_bar_height_material = 0x7f070070;
+    public static final int abc_search_view_preferred_height = 0x7f070071;
+    public static final int abc_search_view_preferred_width = 0x7f070072;
+    public static final int abc_seekbar_track_background_height_material = 0x7f070073;
+    public static final int abc_seekbar_track_progress_height_material = 0x7f070074;
+    public static final int abc_select_dialog_padding_start_material = 0x7f070075;
+    public static final int abc_star_big = 0x7f070076;
+    public static final int abc_star_medium = 0x7f070077;
+    public static final int abc_star_small = 0x7f070078;
+    public static final int abc_switch_padding = 0x7f070079;
+    public static final int abc_text_size_body_1_material = 0x7f07007a;
+    public static final int abc_text_size_body_2_material = 0x7f07007b;
+    public static final int abc_text_size_button_material = 0x7f07007c;
+    public static final int abc_text_size_caption_material = 0x7f07007d;
+    public static final int abc_text_size_display_1_material = 0x7f07007e;
+    public static final int abc_text_size_display_2_material = 0x7f07007f;
+    public static final int abc_text_size_display_3_material = 0x7f070080;
+    public static final int abc_text_size_display_4_material = 0x7f070081;
+    public static final int abc_text_size_headline_material = 0x7f070082;
+    public static final int abc_text_size_large_material = 0x7f070083;
+    public static final int abc_text_size_medium_material = 0x7f070084;
+    public static final int abc_text_size_menu_header_material = 0x7f070085;
+    public static final int abc_text_size_menu_material = 0x7f070086;
+    public static final int abc_text_size_small_material = 0x7f070087;
+    public static final int abc_text_size_subhead_material = 0x7f070088;
+    public static final int abc_text_size_subtitle_material_toolbar = 0x7f070089;
+    public static final int abc_text_size_title_material = 0x7f07008a;
+    public static final int abc_text_size_title_material_toolbar = 0x7f07008b;
+    public static final int actionBarButtonHeight = 0x7f07008c;
+    public static final int actionBarButtonSize = 0x7f07008d;
+    public static final int actionBarPadding = 0x7f07008e;
+    public static final int actionBarShadowBlurRadiusSize = 0x7f07008f;
+    public static final int actionBarShadowCornerRadiusSize = 0x7f070090;
+    public static final int actionBarShadowOffsetX = 0x7f070091;
+    public static final int actionBarShadowOffsetY = 0x7f070092;
+    public static final int actionBarTextPaddingHorizontalBig = 0x7f070093;
+    public static final int actionBarTextPaddingHorizontalSmall = 0x7f070094;
+    public static final int actionButtonBorderWidth = 0x7f070095;
+    public static final int actionButtonHeight = 0x7f070096;
+    public static final int actionButtonInnerBorderWidth = 0x7f070097;
+    public static final int actionButtonPadding = 0x7f070098;
+    public static final int actionButtonRadius = 0x7f070099;
+    public static final int actionButtonShadowBlur = 0x7f07009a;
+    public static final int actionButtonShadowCornerRadius = 0x7f07009b;
+    public static final int actionButtonShadowOffsetX = 0x7f07009c;
+    public static final int actionButtonShadowOffsetY = 0x7f07009d;
+    public static final int actionButtonTextHorizontalPadding = 0x7f07009e;
+    public static final int actionButtonTextVerticalPadding = 0x7f07009f;
+    /**
+     * Underscore has a higher character code than any upper-case letter, so action_bar_size
+     * follows the actionButton entries rather than sitting among them. The same rule puts
+     * amenity_result_item_space_la_m after amenityResultItemTitleMarginEnd.
+     */
+    public static final int action_bar_size = 0x7f0700a0;
+    public static final int addWaypointAnnotationMarginTop = 0x7f0700a1;
+    public static final int alertAnnotationArrowHeight = 0x7f0700a2;
+    public static final int alertAnnotationArrowWidth = 0x7f0700a3;
+    public static final int alertAnnotationBodyBackgroundRadius = 0x7f0700a4;
+    public static final int alertAnnotationBodyMarginStart = 0x7f0700a5;
+    public static final int alertAnnotationBodyPaddingEnd = 0x7f0700a6;
+    public static final int alertAnnotationBodyPaddingStart = 0x7f0700a7;
+    public static final int alertAnnotationBodyPaddingVertical = 0x7f0700a8;
+    public static final int alertAnnotationIconHeight = 0x7f0700a9;
+    public static final int alertAnnotationIconWidth = 0x7f0700aa;
+    public static final int alertAnnotationShadowPaddingEnd = 0x7f0700ab;
+    public static final int alertAnnotationShadowPaddingVertical = 0x7f0700ac;
+    public static final int alertCloseButtonSize = 0x7f0700ad;
+    public static final int alertPaddingBottom = 0x7f0700ae;
+    public static final int alertPaddingEnd = 0x7f0700af;
+    public static final int alertPaddingStart = 0x7f0700b0;
+    public static final int alertPaddingTop = 0x7f0700b1;
+    public static final int alertRadius = 0x7f0700b2;
+    public static final int alertViewCancelButtonMarginTop = 0x7f0700b3;
+    /**
+     * The index jumps from 0xb3 to 0xbb here. Entry indices within this table are not contiguous,
+     * so an ID must never be computed by adding an offset to another one.
+     */
+    public static final int amenityResultIndexWidth = 0x7f0700bb;
+    public static final int amenityResultItemTitleMarginEnd = 0x7f0700bc;
+    public static final int amenity_result_item_space_la_m = 0x7f0700c2;
+    public static final int amenity_split_line_margin_start_la_m = 0x7f0700c3;
+    public static final int annotationAvailablePromotionLogoHeight = 0x7f0700c4;
+    public static final int annotationAvailablePromotionLogoWidth = 0x7f0700c5;
+    public static final int annotationAvailablePromotionWithLogoHeight = 0x7f0700c6;
+    public static final int annotationAvailablePromotionWithLogoMarginBottom = 0x7f0700c7;
+    public static final int annotationAvailablePromotionWithLogoMarginStart = 0x7f0700c8;
+    public static final int annotationAvailablePromotionWithLogoPinHeight = 0x7f0700c9;
+    public static final int annotationAvailablePromotionWithLogoPinTranslationY = 0x7f0700ca;
+    public static final int annotationAvailablePromotionWithLogoPinWidth = 0x7f0700cb;
+    public static final int annotationAvailablePromotionWithLogoWidth = 0x7f0700cc;
+    public static final int annotationHeavyTrafficInfoArrowStartMargin = 0x7f0700cd;
+    public static final int annotationHeavyTrafficInfoBubbleStartMargin = 0x7f0700ce;
+    public static final int annotationHeavyTrafficInfoContainerStartMargin = 0x7f0700cf;
+    public static final int annotationHeavyTrafficInfoDotStartMargin = 0x7f0700d0;
+    public static final int annotationHeavyTrafficInfoTextEndMargin = 0x7f0700d1;
+    public static final int annotationHeavyTrafficInfoTextStartMargin = 0x7f0700d2;
+    public static final int annotationHeavyTrafficInfoTextVerticalMargin = 0x7f0700d3;
+    public static final int annotationIconSize = 0x7f0700d4;
+    public static final int annotationParkingInfoInfoContainerStartMargin = 0x7f0700d5;
+    public static final int annotationParkingInfoLabelContainerStartMargin = 0x7f0700d6;
+    public static final int annotationParkingInfoPanelCornerRadius = 0x7f0700d7;
+    public static final int annotationParkingInfoPanelHeight = 0x7f0700d8;
+    public static final int annotationParkingInfoPanelWidth = 0x7f0700d9;
+    public static final int annotationParkingInfoReservableTextBoxMarginEnd = 0x7f0700da;
+    public static final int annotationParkingInfoReservableTextBoxMarginStart = 0x7f0700db;
+    public static final int annotationParkingInfoTextBoxMarginEnd = 0x7f0700dc;
+    public static final int annotationParkingInfoTextBoxMarginStart = 0x7f0700dd;
+    public static final int annotationParkingInfoTextEndMargin = 0x7f0700de;
+    public static final int annotationParkingInfoTextVerticalMargin = 0x7f0700df;
+    public static final int annotationPromotionPoiPadding = 0x7f0700e0;
+    public static final int annotationPromotionPoiStroke = 0x7f0700e1;
+    public static final int annotationReservableParkingPoiWidthStroke = 0x7f0700e2;
+    public static final int annotationSize = 0x7f0700e3;
+    public static final int annotationTagHolderBottomMargin = 0x7f0700e4;
+    public static final int annotationTagHolderBottomPadding = 0x7f0700e5;
+    public static final int annotationTagHolderStartPadding = 0x7f0700e6;
+    public static final int annotation_shadow_bg_height = 0x7f0700e7;
+    public static final int annotation_shadow_bg_width = 0x7f0700e8;
+    public static final int appcompat_dialog_background_inset = 0x7f0700e9;
+    /**
+     * Another jump in the index, from 0xe9 to 0xec.
+     */
+    public static final int arrivalButtonBottomMargin = 0x7f0700ec;
+    public static final int arrivalButtonGroupMarginTop = 0x7f0700ed;
+    public static final int arrivalButtonGroupSpace = 0x7f0700ee;
+    public static final int arrivalChargeSpeedListTopMargin = 0x7f0700ef;
+    public static final int arrivalContentPaddingBottom = 0x7f0700f0;
+    public static final int arrivalContentPaddingHorizontal_la_m = 0x7f0700f1;
+    public static final int arrivalContinueButtonBottomMargin_la_m = 0x7f0700f2;
+    public static final int arrivalContinueButtonHeight = 0x7f0700f3;
+    public static final int arrivalContinueButtonTextSize = 0x7f0700f4;
+    public static final int arrivalContinueButtonTopMargin = 0x7f0700f5;
+    public static final int arrivalContinueButtonTopMargin_la_m = 0x7f0700f6;
+    public static final int arrivalContinueButtonWidth = 0x7f0700f7;
+    public static final int arrivalDestinationImageHeight = 0x7f0700f8;
+    public static final int arrivalDestinationImageStartMargin = 0x7f0700f9;
+    public static final int arrivalDestinationImageTopMargin = 0x7f0700fa;
+    public static final int arrivalDestinationImageWidth = 0x7f0700fb;
+    public static final int arrivalDismissButtonHeight = 0x7f0700fc;
+    public static final int arrivalDismissButtonTextSize = 0x7f0700fd;
+    public static final int arrivalDismissButtonWidth = 0x7f0700fe;
+    public static final int arrivalDismissButtonsBottomMargin = 0x7f0700ff;
+    public static final int arrivalDisplayAddressTopMargin = 0x7f070100;
+    public static final int arrivalDriveInfoContainerTopMargin = 0x7f070101;
+    public static final int arrivalDriveInfoItemEndPadding = 0x7f070102;
+    public static final int arrivalDriveInfoItemStartMargin = 0x7f070103;
+    public static final int arrivalDriveInfoItemTopMargin = 0x7f070104;
+    public static final int arrivalDriveInfoTitleTextSize = 0x7f070105;
+    public static final int arrivalDriveInfoTotalTimeTopMargin = 0x7f070106;
+    public static final int arrivalDriveInfoUnitStartMargin = 0x7f070107;
+    public static final int arrivalDriveInfoUnitTextSize = 0x7f070108;
+    public static final int arrivalDriveInfoValueTextSize = 0x7f070109;
+    public static final int arrivalEndButtonBorderWidth = 0x7f07010a;
+    public static final int arrivalEndButtonBottomMargin = 0x7f07010b;
+    public static final int arrivalEndButtonHeight = 0x7f07010c;
+    public static final int arrivalEndButtonRadius = 0x7f07010d;
+    public static final int arrivalEndButtonTextSize = 0x7f07010e;
+    public static final int arrivalExpectedChargingLevelMarginTop = 0x7f07010f;
+    public static final int arrivalFuelPriceTopMargin = 0x7f070110;
+    public static final int arrivalInfoArrivalIconSize = 0x7f070111;
+    public static final int arrivalInfoArrivalImagePaddingBottom = 0x7f070112;
+    public static final int arrivalInfoArrivalImagePaddingTop = 0x7f070113;
+    public static final int arrivalInfoArrivalImageSpacerHeight = 0x7f070114;
+    public static final int arrivalInfoDetailInfoPaddingHorizontal = 0x7f070115;
+    public static final int arrivalInfoItemSplitLineHeight = 0x7f070116;
+    public static final int arrivalInfoItemSplitLineRadius = 0x7f070117;
+    public static final int arrivalInfoTitlePaddingHorizontal = 0x7f070118;
+    public static final int arrivalInfoTitlePaddingVertical = 0x7f070119;
+    public static final int arrivalInfoTitleSpaceWidth = 0x7f07011a;
+    public static final int arrivalMarRectMargin = 0x7f07011b;
+    public static final int arrivalMarRectMarginTop = 0x7f07011c;
+    public static final int arrivalPadding = 0x7f07011d;
+    /**
+     * The index jumps from 0x11d to 0x12a between arrivalPadding and this entry.
+     */
+    public static final int arrivalParkingInfoTopMargin = 0x7f07012a;
+    public static final int arrivalParkingLotsNearbyTopMargin = 0x7f07012b;
+    public static final int arrivalRatingMarginTop = 0x7f07012c;
+    public static final int arrivalReservationButtonsBottomMargin = 0x7f07012d;
+    public static final int arrivalReservationButtonsHeight = 0x7f07012e;
+    public static final int arrivalResetImageViewMarginStart = 0x7f07012f;
+    public static final int arrivalScrollViewBottomMargin = 0x7f070130;
+    public static final int arrivalScrollViewFadingEdgeHeight_la_m = 0x7f070131;
+    public static final int arrivalScrollViewPaddingStartEnd = 0x7f070132;
+    public static final int arrivalShortcutPositionViewMarginTop = 0x7f070133;
+    public static final int arrivalTitleStartMargin = 0x7f070134;
+    public static final int arrivalYelpLogoSize = 0x7f070135;
+    public static final int averageSpeedLimitBgHeight = 0x7f070136;
+    public static final int averageSpeedLimitBgWidth = 0x7f070137;
+    public static final int averageSpeedRadius = 0x7f070138;
+    public static final int avgCurrentSpeedInnerRadius = 0x7f070139;
+    public static final int avgSpeedContainerMarginBottom = 0x7f07013a;
+    public static final int avgSpeedContainerMarginTop = 0x7f07013b;
+    public static final int avoidOnRouteScrollBarMarginBottom = 0x7f07013c;
+    public static final int avoidTurnListConstrainLayoutMarginTop = 0x7f07013d;
+    public static final int backButtonHeight = 0x7f07013e;
+    public static final int backButtonPadding = 0x7f07013f;
+    public static final int backButtonPillRadius = 0x7f070140;
+    public static final int backButtonStartMargin = 0x7f070141;
+    public static final int backButtonTopMargin = 0x7f070142;
+    public static final int backButtonWidth = 0x7f070143;
+    public static final int baseActionPanelBottomRadius = 0x7f070144;
+    public static final int baseActionPanelButtonHeight = 0x7f070145;
+    public static final int baseActionPanelButtonMarginTop = 0x7f070146;
+    public static final int baseActionPanelContentLineMarginTop = 0x7f070147;
+    public static final int baseActionPanelLineHeight = 0x7f070148;
+    public static final int baseActionPanelLineMarginBottom = 0x7f070149;
+    public static final int baseActionPanelLineNoMargin = 0x7f07014a;
+    public static final int baseActionPanelPaddingBottom = 0x7f07014b;
+    public static final int baseActionPanelPaddingEnd = 0x7f07014c;
+    public static final int baseActionPanelPaddingStart = 0x7f07014d;
+    public static final int baseActionPanelPaddingTop = 0x7f07014e;
+    public static final int baseActionPanelSplitDotMargin = 0x7f07014f;
+    public static final int baseActionPanelTopRadius = 0x7f070150;
+    public static final int baseActionPanelWarningIconSize = 0x7f070151;
+    public static final int baseCalendarButtonRadius = 0x7f070152;
+    public static final int baseSecondaryButtonRadius = 0x7f070153;
+    public static final int baseSecondaryButtonStrokeWidth = 0x7f070154;
+    public static final int batteryLevelCalculatingHintMarginTop_la_m = 0x7f070155;
+    /**
+     * Worked example: 0x7f070156 splits into package 0x7f, type 0x07 and entry 0x0156, which is
+     * 342 in decimal. Any ID whose upper 16 bits are not 0x7f07 is not an entry of this dimension
+     * type.
+     */
+    public static final int batteryLevelCalculatingLoaderSize = 0x7f070156;
+
+
+/**
+ * Dimension resource ID constants, which map layout and size names to their resource IDs.
+ */
+  /**
+   * Every field is a static final int set from a literal, so it is a compile-time constant. Java
+   * copies the value into each class that reads it. A changed value here reaches already-compiled
+   * callers only after they are rebuilt. Each ID uses the Android 0xPPTTEEEE packing. For
+   * 0x7f070157 that is package byte 0x7f, type byte 0x07 and entry index 0x0157, which is 343. The
+   * type byte 0x07 is the same for every field in this class.
+   */
+  public static final int bottomArrowVerticalTranslation = 0x7f070157;
+
+  public static final int buttonHorizontalPadding = 0x7f070158;
+
+  public static final int buttonRoundedCornerSize = 0x7f070159;
+
+  public static final int buttonShadowBlurRadiusSize = 0x7f07015a;
+
+  public static final int buttonShadowCornerRadiusSize = 0x7f07015b;
+
+  public static final int buttonShadowOffsetX = 0x7f07015c;
+
+  public static final int buttonShadowOffsetY = 0x7f07015d;
+
+  public static final int buttonVerticalPadding = 0x7f07015e;
+
+  public static final int buttonWithIconAndTextLargeRadius = 0x7f07015f;
+
+  public static final int cancellationPolicyPaddingVertical = 0x7f070160;
+
+  public static final int cardview_compat_inset_shadow = 0x7f070161;
+
+  public static final int cardview_default_elevation = 0x7f070162;
+
+  public static final int cardview_default_radius = 0x7f070163;
+
+  public static final int categorySavedPillHeight = 0x7f070164;
+
+  public static final int categorySavedPillItemHeight = 0x7f070165;
+
+  public static final int categorySavedPillItemSpacing_la_m = 0x7f070166;
+
+  public static final int categorySavedPillItemWidth = 0x7f070167;
+
+  public static final int categorySavedPillPaddingStart = 0x7f070168;
+
+  public static final int categorySavedPillTextPaddingEnd = 0x7f070169;
+
+  public static final int categorySavedPillTextPaddingStart = 0x7f07016a;
+
+  public static final int checkmarkSignPadding = 0x7f07016b;
+
+  public static final int clock_face_margin_start = 0x7f07016c;
+
+  /**
+   * Callers refer to this field by its exact spelling, as with every field here. Renaming it means
+   * updating each reference in the same change.
+   */
+  public static final int commmonPanelPromotionIndicatorTopMargin = 0x7f07016d;
+
+  public static final int commonAnnotationPadding = 0x7f07016e;
+
+  public static final int commonBottomArcShadowHeight = 0x7f07016f;
+
+  public static final int commonBottomArcShadowMarginEnd = 0x7f070170;
+
+  public static final int commonBottomArrowHeight = 0x7f070171;
+
+  public static final int commonBottomArrowWidth = 0x7f070172;
+
+  public static final int commonContentGroupMaxWidth = 0x7f070173;
+
+  public static final int commonContentGroupMinWidth = 0x7f070174;
+
+  public static final int commonContentMarginBottom_la_m = 0x7f070175;
+
+  public static final int commonContentMargin_la_m = 0x7f070176;
+
+  public static final int commonContentPadding_la_m = 0x7f070177;
+
+  public static final int commonCurrentSpeedAndSpeedLimitMarginBottom = 0x7f070178;
+
+  public static final int commonDividerHorizontalHeight = 0x7f070179;
+
+  public static final int commonDividerHorizontalRadius = 0x7f07017a;
+
+  public static final int commonHorizontalFadingEdgeLength_la_m = 0x7f07017b;
+
+  public static final int commonLoadingDefaultSize = 0x7f07017c;
+
+  public static final int commonLoadingLargeSize = 0x7f07017d;
+
+  public static final int commonLoadingSmallSize = 0x7f07017e;
+
+  public static final int commonMapContentPaddingEnd_la_m = 0x7f07017f;
+
+  public static final int commonMapContentPaddingStart_la_m = 0x7f070180;
+
+  public static final int commonMapPadding_la_m = 0x7f070181;
+
+  public static final int commonMargin = 0x7f070182;
+
+  public static final int commonMarginBottom_la_m = 0x7f070183;
+
+  public static final int commonMarginHorizontal_la_m = 0x7f070184;
+
+  public static final int commonMarginTitleToBackButton_la_m = 0x7f070185;
+
+  public static final int commonMarginTop_la_m = 0x7f070186;
+
+  public static final int commonPaddingBottom_la_m = 0x7f070187;
+
+  public static final int commonPaddingHorizontal_la_m = 0x7f070188;
+
+  public static final int commonPromotionFragmentEndMargin = 0x7f070189;
+
+  public static final int commonPromotionFragmentStartMargin = 0x7f07018a;
+
+  public static final int commonPromotionFragmentTopMargin = 0x7f07018b;
+
+  public static final int commonStopEngineButtonMarginBottom_la_m = 0x7f07018c;
+
+  public static final int commonTitleHeight = 0x7f07018d;
+
+  public static final int commonTitleLayoutMarginBottom_la_m = 0x7f07018e;
+
+  public static final int commonTitleLayoutMarginEnd_la_m = 0x7f07018f;
+
+  public static final int commonTitleLayoutMarginStart_la_m = 0x7f070190;
+
+  public static final int commonTitleLayoutMarginTop_la_m = 0x7f070191;
+
+  public static final int commonTitleMarginHorizontal_la_m = 0x7f070192;
+
+  public static final int commonVerticalFadingEdgeLength_la_m = 0x7f070193;
+
+  public static final int compat_button_inset_horizontal_material = 0x7f070194;
+
+  public static final int compat_button_inset_vertical_material = 0x7f070195;
+
+  public static final int compat_button_padding_horizontal_material = 0x7f070196;
+
+  public static final int compat_button_padding_vertical_material = 0x7f070197;
+
+  public static final int compat_control_corner_material = 0x7f070198;
+
+  public static final int compat_notification_large_icon_max_height = 0x7f070199;
+
+  public static final int compat_notification_large_icon_max_width = 0x7f07019a;
+
+  public static final int currentLocationBarBgHeight = 0x7f07019b;
+
+  public static final int currentLocationBarBgPaddingHorizontal = 0x7f07019c;
+
+  public static final int currentLocationBarBgRadius = 0x7f07019d;
+
+  public static final int currentLocationBarMarginHorizontal = 0x7f07019e;
+
+  public static final int currentLocationBarStreetMarginLeft = 0x7f07019f;
+
+  public static final int currentSpeedAndLimitBgHeight = 0x7f0701a0;
+
+  public static final int currentSpeedAndLimitBgHeightExceed = 0x7f0701a1;
+
+  public static final int currentSpeedAndLimitBgMarginBottom = 0x7f0701a2;
+
+  public static final int currentSpeedAndLimitBgWidth = 0x7f0701a3;
+
+  public static final int currentSpeedAndSpeedLimitMarginStart = 0x7f0701a4;
+
+  public static final int currentSpeedBgHalfWidth = 0x7f0701a5;
+
+  public static final int currentSpeedBgHeight = 0x7f0701a6;
+
+  public static final int currentSpeedBgMarginTop = 0x7f0701a7;
+
+  public static final int currentSpeedBgPadding = 0x7f0701a8;
+
+  public static final int currentSpeedBgRadius = 0x7f0701a9;
+
+  public static final int currentSpeedBgWidth = 0x7f0701aa;
+
+  public static final int currentSpeedContainerHeight = 0x7f0701ab;
+
+  public static final int currentSpeedContainerPaddingBottom = 0x7f0701ac;
+
+  public static final int currentSpeedContainerPaddingTop = 0x7f0701ad;
+
+  public static final int currentSpeedContainerSpeedOnlyHeight = 0x7f0701ae;
+
+  public static final int currentSpeedInnerRadius = 0x7f0701af;
+
+  public static final int currentSpeedLimitPadding = 0x7f0701b0;
+
+  public static final int currentSpeedLimitTitleMarginTop = 0x7f0701b1;
+
+  public static final int currentSpeedLimitTitleTextViewMarginTop = 0x7f0701b2;
+
+  public static final int currentSpeedLimitValueLongMarginTopEU = 0x7f0701b3;
+
+  public static final int currentSpeedLimitValueMarginBottom = 0x7f0701b4;
+
+  public static final int currentSpeedLimitValueMarginTop = 0x7f0701b5;
+
+  public static final int currentSpeedLimitValueShortMarginTopEU = 0x7f0701b6;
+
+  public static final int currentSpeedLimitValueTextViewMarginBottom = 0x7f0701b7;
+
+  public static final int currentSpeedLimitValueTextViewMarginTop = 0x7f0701b8;
+
+  public static final int currentSpeedLimitValueUnderMarginTopEU = 0x7f0701b9;
+
+  public static final int currentSpeedTextViewHeight = 0x7f0701ba;
+
+  public static final int currentSpeedThickness = 0x7f0701bb;
+
+  public static final int currentSpeedUnitTextViewMarginTop = 0x7f0701bc;
+
+  public static final int currentSpeedValueTextViewHeight = 0x7f0701bd;
+
+  public static final int currentSpeedValueTextViewMarginHorizontal = 0x7f0701be;
+
+  public static final int currentSpeedValueTextViewMarginTop = 0x7f0701bf;
+
+  public static final int dashBoardAutoCompleteItemHeight = 0x7f0701c0;
+
+  public static final int dashBoardAutoCompleteListEndPadding = 0x7f0701c1;
+
+  public static final int dashBoardAutoCompleteListPaddingEnd = 0x7f0701c2;
+
+  public static final int dashBoardAutoCompleteListPaddingStart = 0x7f0701c3;
+
+  public static final int dashBoardAutoCompleteProgressStartMargin = 0x7f0701c4;
+
+  public static final int dashBoardAutoCompleteProgressTopMargin = 0x7f0701c5;
+
+  public static final int dashBoardMibeLorWidgetMarginTop = 0x7f0701c6;
+
+  public static final int dashBoardFixedWidth = 0x7f0701c7;
+
+  public static final int dashBoardHintConstrainLayoutHeight = 0x7f0701c8;
+
+  public static final int dashBoardHotCategoryViewCollapseMarginTop = 0x7f0701c9;
+
+  public static final int dashBoardHotCategoryViewHeight = 0x7f0701ca;
+
+  public static final int dashBoardHotCategoryViewMarginStart = 0x7f0701cb;
+
+  public static final int dashBoardHotCategoryViewMarginTop = 0x7f0701cc;
+
+  public static final int dashBoardInterestedPlaceItemDeleteAllSeparatorLineMarginStart = 0x7f0701cd;
+
+  public static final int dashBoardInterestedPlaceItemDeleteIconSize = 0x7f0701ce;
+
+  public static final int dashBoardInterestedPlaceItemDeleteLayoutGoneStartMargin = 0x7f0701cf;
+
+  public static final int dashBoardInterestedPlaceItemDeleteLayoutWidth = 0x7f0701d0;
+
+  public static final int dashBoardInterestedPlaceItemDistanceMarginEnd = 0x7f0701d1;
+
+  public static final int dashBoardInterestedPlaceItemEditIconSize = 0x7f0701d2;
+
+  public static final int dashBoardInterestedPlaceItemEditLayoutWidth = 0x7f0701d3;
+
+  public static final int dashBoardInterestedPlaceItemHeight = 0x7f0701d4;
+
+  public static final int dashBoardInterestedPlaceItemIconSize = 0x7f0701d5;
+
+  public static final int dashBoardInterestedPlaceItemNameMarginEnd = 0x7f0701d6;
+
+  public static final int dashBoardInterestedPlaceItemNameMarginStart = 0x7f0701d7;
+
+  public static final int dashBoardInterestedPlaceItemPaddingHorizontal = 0x7f0701d8;
+
+  public static final int dashBoardInterestedPlaceListMarginEnd = 0x7f0701d9;
+
+  public static final int dashBoardInterestedPlaceListMarginTop = 0x7f0701da;
+
+  public static final int dashBoardInterestedPlaceListPaddingEnd = 0x7f0701db;
+
+  public static final int dashBoardInterestedPlaceListPaddingEndEnd = 0x7f0701dc;
+
+  public static final int dashBoardInterestedPlaceListPaddingStart = 0x7f0701dd;
+
+  public static final int dashBoardInterestedPlaceRightItemAllMarginStart = 0x7f0701de;
+
+  public static final int dashBoardInterestedPlaceTabBackgroundRadius = 0x7f0701df;
+
+  public static final int dashBoardInterestedPlaceTabBackgroundStrokeWidth = 0x7f0701e0;
+
+  public static final int dashBoardInterestedPlaceTabHeight = 0x7f0701e1;
+
+  public static final int dashBoardInterestedPlaceTabMarginHorizontal = 0x7f0701e2;
+
+  public static final int dashBoardInterestedPlaceTabMarginTop = 0x7f0701e3;
+
+  public static final int dashBoardInterestedPlaceTabPaddingVertical = 0x7f0701e4;
+
+  public static final int dashBoardMapRectMargin = 0x7f0701e5;
+
+  public static final int dashBoardNoResultTextViewStartMargin = 0x7f0701e6;
+
+  /**
+   * IDs are not contiguous. The field before this one is 0x7f0701e6 and this one is 0x7f0701e9,
+   * skipping two values. So an ID cannot be computed by adding an offset to a neighbouring field;
+   * always refer to the field by its name.
+   */
+  public static final int dashBoardPredictiveCardLayoutMarginStart = 0x7f0701e9;
+
+  public static final int dashBoardPredictiveCardLayoutMarginTop = 0x7f0701ea;
+
+  public static final int dashBoardPredictiveCardLayoutWidth = 0x7f0701eb;
+
+  public static final int dashBoardMelroDorMarginBottom = 0x7f0701ec;
+
+  public static final int dashBoardMelroDorMarginTop = 0x7f0701ed;
+
+  public static final int dashBoardRecentEmptyTextMarginTop = 0x7f0701ee;
+
+  public static final int dashBoardRecentPlaceEmptyImageMarginTop = 0x7f0701ef;
+
+  public static final int dashBoardRecyclerViewFadingEdgeLength = 0x7f0701f0;
+
+  public static final int dashBoardResumeTripContainerBackgroundRadius = 0x7f0701f1;
+
+  public static final int dashBoardResumeTripPaddingHorizontal = 0x7f0701f2;
+
+  public static final int dashBoardResumeTripPaddingVertical = 0x7f0701f3;
+
+  public static final int dashBoardSearchBoxInputBoxRadius = 0x7f0701f4;
+
+  public static final int dashBoardSearchBoxMarginEnd = 0x7f0701f5;
+
+  public static final int dashBoardSearchBoxMinHeight = 0x7f0701f6;
+
+  public static final int dashBoardSearchButtonStartMargin = 0x7f0701f7;
+
+  public static final int dashBoardSearchClearButtonEndMargin = 0x7f0701f8;
+
+  public static final int dashBoardSearchClearButtonHeight = 0x7f0701f9;
+
+  public static final int dashBoardSearchClearButtonWidth = 0x7f0701fa;
+
+  public static final int dashBoardSearchEditTextEndPadding = 0x7f0701fb;
+
+  public static final int dashBoardSearchEditTextHeight = 0x7f0701fc;
+
+  public static final int dashBoardSearchEditTextStartMargin = 0x7f0701fd;
+
+  /**
+   * This is another gap in the numbering. The previous field is 0x7f0701fd and this one jumps to
+   * 0x7f070200. Loops or tables that assume consecutive entry indices would land on values not
+   * declared in this class.
+   */
+  public static final int dashBoardWordSuggestionItemBorderWidth = 0x7f070200;
+
+  public static final int dashBoardWordSuggestionItemRadius = 0x7f070201;
+
+  public static final int dashBoardWordSuggestionItemSpace = 0x7f070202;
+
+  public static final int dashBoardWordSuggestionMarginStart = 0x7f070203;
+
+  public static final int dashBoardWordSuggestionMarginTop = 0x7f070204;
+
+  public static final int dashBoardWordSuggestionPaddingEnd = 0x7f070205;
+
+  public static final int dashBoardWordSuggestionPaddingHorizontal = 0x7f070206;
+
+  public static final int dashBoardWordSuggestionPaddingVertical = 0x7f070207;
+
+  public static final int dashBoardZoomInButtonEndMargin = 0x7f070208;
+
+  public static final int dashBoardZoomInButtonHeight = 0x7f070209;
+
+  public static final int dashBoardZoomInButtonTopMarginParent = 0x7f07020a;
+
+  public static final int dashBoardZoomInButtonWidth = 0x7f07020b;
+
+  public static final int dashBoardZoomOutButtonHeight = 0x7f07020c;
+
+  public static final int dashBoardZoomOutButtonTopMargin = 0x7f07020d;
+
+  public static final int dashBoardZoomOutButtonWidth = 0x7f07020e;
+
+  /**
+   * Fields are listed in ascending ID order, and that order follows a case-sensitive sort of the
+   * names. Every dashBoard name, with an uppercase B, comes before this first dashboard name, with
+   * a lowercase b, because 'B' sorts before 'b'. This also opens a gap, from 0x7f07020e to
+   * 0x7f070213.
+   */
+  public static final int dashboardPanelCollapseBottomPadding = 0x7f070213;
+
+  public static final int dashboardPanelCornerSize = 0x7f070216;
+
+  public static final int dashboardPanelExpandedBottomPadding = 0x7f070218;
+
+  public static final int dashboardPanelHotCategoryVerticalPadding = 0x7f07021b;
+
+  public static final int dashboardPanelQuickLinkButtonWidth = 0x7f070220;
+
+  public static final int dashboardPanelRoundedCornerLagerSize = 0x7f070221;
+
+  public static final int dashboardPanelRoundedCornerSize = 0x7f070222;
+
+  public static final int dashboardPanelRoundedCornerZeroSize = 0x7f070223;
+
+  public static final int dashboardPanelSearchBarPadding = 0x7f070224;
+
+  public static final int dashboardPanelTabBottomSpace = 0x7f07022a;
+
+  public static final int dashboardPanelTabButtonHorizontalPadding = 0x7f07022b;
+
+  public static final int dashboardPanelTabButtonSlantHeight = 0x7f07022c;
+
+  public static final int dashboardPanelTabButtonSlantWidth = 0x7f07022d;
+
+  public static final int dashboardPanelTabButtonVerticalPadding = 0x7f07022e;
+
+  public static final int dashboardShortcutPositionViewMarginTop = 0x7f070230;
+
+  public static final int def_drawer_elevation = 0x7f070231;
+
+  public static final int defaultNavToastBgHeight = 0x7f070232;
+
+  public static final int defaultNavToastBgRadius = 0x7f070233;
+
+  public static final int defaultNavToastMargin = 0x7f070234;
+
+  public static final int defaultNavToastMessageTextSize = 0x7f070235;
+
+  public static final int defaultNavToastPaddingHorizontal = 0x7f070236;
+
+  public static final int defaultNavToastPaddingVertical = 0x7f070237;
+
+  public static final int default_dimension = 0x7f070238;
+
+  public static final int design_appbar_elevation = 0x7f070239;
+
+  public static final int design_bottom_navigation_active_item_max_width = 0x7f07023a;
+
+  public static final int design_bottom_navigation_active_item_min_width = 0x7f07023b;
+
+  public static final int design_bottom_navigation_active_text_size = 0x7f07023c;
+
+  public static final int design_bottom_navigation_elevation = 0x7f07023d;
+
+  public static final int design_bottom_navigation_height = 0x7f07023e;
+
+  public static final int design_bottom_navigation_icon_size = 0x7f07023f;
+
+  public static final int design_bottom_navigation_item_max_width = 0x7f070240;
+
+  public static final int design_bottom_navigation_item_min_width = 0x7f070241;
+
+  public static final int design_bottom_navigation_label_padding = 0x7f070242;
+
+  public static final int design_bottom_navigation_margin = 0x7f070243;
+
+  public static final int design_bottom_navigation_shadow_height = 0x7f070244;
+
+  public static final int design_bottom_navigation_text_size = 0x7f070245;
+
+  public static final int design_bottom_sheet_elevation = 0x7f070246;
+
+  public static final int design_bottom_sheet_modal_elevation = 0x7f070247;
+
+  public static final int design_bottom_sheet_peek_height_min = 0x7f070248;
+
+  public static final int design_fab_border_width = 0x7f070249;
+
+  public static final int design_fab_elevation = 0x7f07024a;
+
+  public static final int design_fab_image_size = 0x7f07024b;
+
+  public static final int design_fab_size_mini = 0x7f07024c;
+
+  public static final int design_fab_size_normal = 0x7f07024d;
+
+  public static final int design_fab_translation_z_hovered_focused = 0x7f07024e;
+
+  public static final int design_fab_translation_z_pressed = 0x7f07024f;
+
+  public static final int design_navigation_elevation = 0x7f070250;
+
+  public static final int design_navigation_icon_padding = 0x7f070251;
+
+  public static final int design_navigation_icon_size = 0x7f070252;
+
+  public static final int design_navigation_item_horizontal_padding = 0x7f070253;
+
+  public static final int design_navigation_item_icon_padding = 0x7f070254;
+
+  public static final int design_navigation_max_width = 0x7f070255;
+
+  public static final int design_navigation_padding_bottom = 0x7f070256;
+
+  public static final int design_navigation_separator_vertical_padding = 0x7f070257;
+
+  public static final int design_snackbar_action_inline_max_width = 0x7f070258;
+
+  public static final int design_snackbar_action_text_color_alpha = 0x7f070259;
+
+  public static final int design_snackbar_background_corner_radius = 0x7f07025a;
+
+  public static final int design_snackbar_elevation = 0x7f07025b;
+
+  public static final int design_snackbar_extra_spacing_horizontal = 0x7f07025c;
+
+  public static final int design_snackbar_max_width = 0x7f07025d;
+
+  public static final int design_snackbar_min_width = 0x7f07025e;
+
+  public static final int design_snackbar_padding_horizontal = 0x7f07025f;
+
+  public static final int design_snackbar_padding_vertical = 0x7f070260;
+
+  public static final int design_snackbar_padding_vertical_2lines = 0x7f070261;
+
+  public static final int design_snackbar_text_size = 0x7f070262;
+
+  public static final int design_tab_max_width = 0x7f070263;
+
+  public static final int design_tab_scrollable_min_width = 0x7f070264;
+
+  public static final int design_tab_text_size = 0x7f070265;
+
+  public static final int design_tab_text_size_2line = 0x7f070266;
+
+  public static final int design_textinput_caption_translate_y = 0x7f070267;
+
+  public static final int detailAddressMarginTop = 0x7f070268;
+
+  public static final int detailArrivalOpenHourMargin = 0x7f070269;
+
+  public static final int detailButtonGroupMarginTop = 0x7f07026a;
+
+  public static final int detailButtonGroupSpace = 0x7f07026b;
+
+  public static final int detailButtonHeight = 0x7f07026c;
+
+  public static final int detailButtonIconShadowOffsetX = 0x7f07026d;
+
+  public static final int detailButtonIconShadowOffsetY = 0x7f07026e;
+
+  public static final int detailButtonLargeWidth = 0x7f07026f;
+
+  public static final int detailButtonSmallWidth = 0x7f070270;
+
+  public static final int detailChargeIconToChargeTip = 0x7f070271;
+
+  public static final int detailChargeSubTipToAddChargerButton = 0x7f070272;
+
+  public static final int detailChargeTipTopMargin = 0x7f070273;
+
+  public static final int detailContentPaddingBottom = 0x7f070274;
+
+  public static final int detailEstimatedMarginBottom = 0x7f070275;
+
+  public static final int detailEvConnectorViewMarginEnd = 0x7f070276;
+
+  public static final int detailEvConnectorViewMarginTop = 0x7f070277;
+
+  public static final int detailEvPriceCountMarginStart = 0x7f070278;
+
+  public static final int detailFacetsPaddingTopBottom = 0x7f070279;
+
+  public static final int detailInfoAmenityIconSize = 0x7f07027a;
+
+  public static final int detailInfoButtonSpacerTop = 0x7f07027b;
+
+  public static final int detailInfoChargeLevelPadding = 0x7f07027c;
+
+  public static final int detailInfoContentSpacingLarge = 0x7f07027d;
+
+  public static final int detailInfoContentSpacingMedium = 0x7f07027e;
+
+  public static final int detailInfoContentSpacingSmall = 0x7f07027f;
+
+  public static final int detailInfoDetailOpenHourPadding = 0x7f070280;
+
+  public static final int detailInfoEvConnectorPadding = 0x7f070281;
+
+  public static final int detailInfoFuelPricePadding = 0x7f070282;
+
+  public static final int detailInfoItemSplitLineHeight = 0x7f070283;
+
+  public static final int detailInfoItemSplitLineRadius = 0x7f070284;
+
+  public static final int detailInfoLabelCornerRadius = 0x7f070285;
+
+  public static final int detailInfoLabelPaddingHorizontal = 0x7f070286;
+
+  public static final int detailInfoLabelPaddingVertical = 0x7f070287;
+
+  public static final int detailInfoNavigationItemPadding = 0x7f070288;
+
+  public static final int detailInfoNextPageItemPadding = 0x7f070289;
+
+  public static final int detailInfoOpenHourPadding = 0x7f07028a;
+
+  public static final int detailInfoParkingPadding = 0x7f07028b;
+
+  public static final int detailInfoParkingSpacesPaddingTop = 0x7f07028c;
+
+  public static final int detailInfoRoundDotPadding = 0x7f07028d;
+
+  public static final int detailInfoRoundDotSize = 0x7f07028e;
+
+  public static final int detailInfoVerticalArrowSize = 0x7f07028f;
+
+  public static final int detailMapRectLeftMargin_la_m = 0x7f070290;
+
+  public static final int detailMapRectMargin_la_m = 0x7f070291;
+
+  public static final int detailMapRectRightMargin_la_m = 0x7f070292;
+
+  public static final int detailMapRectTopMargin_la_m = 0x7f070293;
+
+  public static final int detailOpenHourIconMarginStart = 0x7f070294;
+
+  public static final int detailOpenHourMarginTop = 0x7f070295;
+
+  public static final int detailOrderButtonMarginBottom = 0x7f070296;
+
+  public static final int detailOrderHeight = 0x7f070297;
+
+  public static final int detailPadding = 0x7f070298;
+
+  public static final int detailPanelLoadingItemHeight = 0x7f07029a;
+
+  public static final int detailPanelPadding = 0x7f07029c;
+
+  public static final int detailPanelRoundedCornerRadius = 0x7f0702a0;
+
+  public static final int detailPanelShadowBlurRadius = 0x7f0702a1;
+
+  public static final int detailPanelShadowCornerRadius = 0x7f0702a2;
+
+  public static final int detailPanelShadowOffsetX = 0x7f0702a3;
+
+  public static final int detailPanelShadowOffsetY = 0x7f0702a4;
+
+  public static final int detailPanelStartPanelPaddingTop = 0x7f0702a5;
+
+  public static final int detailPriceLevelGoneMarginTop = 0x7f0702a7;
+
+  public static final int detailRatingCountMarginStart = 0x7f0702a8;
+
+  public static final int detailRatingMargin = 0x7f0702a9;
+
+  public static final int detailRatingMarginTop = 0x7f0702aa;
+
+  public static final int detailResetButtonMarginLeft_la_m = 0x7f0702ab;
+
+  public static final int detailRouteButtonHeight = 0x7f0702ac;
+
+  /**
+   * This is the highest ID declared in this class, 0x7f0702ad. Code that checks whether an int
+   * falls within this class's range can use 0x7f070157 through 0x7f0702ad. Values inside that
+   * range may still match no field, because of the gaps noted above.
+   */
+  public static final int detailRouteButtonMarginStart = 0x7f0702ad;
+}
+
+/**
+ * Holds the integer IDs of the drawable resources visible to this package. Each field is a
+ * compile-time constant that names one entry in the resource table packaged with the app. Pass it
+ * to the platform's resource lookups (for example Resources.getDrawable or
+ * ContextCompat.getDrawable) or to a view attribute setter. Each value follows the Android layout
+ * 0xPPTTEEEE: a package byte, a type byte, and a 16-bit entry index. Every value here has package
+ * byte 0x7f and type byte 0x08, so the only part that differs from field to field is the low 16
+ * bits. Because every field is a static final int set from a constant expression, the Java
+ * compiler copies the number into each class that reads it, rather than reading it from this class
+ * at run time. A class built against an older copy therefore keeps the old number until it is
+ * rebuilt. The same rule lets these fields serve as case labels in a switch.
+ */
+public static final class drawable {
+  /**
+   * Worked example of the layout: 0x7f08010d splits into package 0x7f, type 0x08 and entry 0x010d
+   * (269). In decimal the whole value is 2,131,230,989, which is the form a resource ID usually
+   * takes in a log line or stack trace. The top byte 0x7f leaves the sign bit clear, so every
+   * value in this class is a positive int. None of them is 0. Callers can therefore use 0 to mean
+   * "no drawable" without colliding with any real entry.
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha = 0x7f08010d;
+  public static final int abc_action_bar_item_background_material = 0x7f08010e;
+  public static final int abc_btn_borderless_material = 0x7f08010f;
+  public static final int abc_btn_check_material = 0x7f080110;
+  public static final int abc_btn_check_material_anim = 0x7f080111;
+  public static final int abc_btn_check_to_on_mtrl_000 = 0x7f080112;
+  public static final int abc_btn_check_to_on_mtrl_015 = 0x7f080113;
+  public static final int abc_btn_colored_material = 0x7f080114;
+  public static final int abc_btn_default_mtrl_shape = 0x7f080115;
+  public static final int abc_btn_radio_material = 0x7f080116;
+  public static final int abc_btn_radio_material_anim = 0x7f080117;
+  public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f080118;
+  public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f080119;
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f08011a;
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f08011b;
+  public static final int abc_cab_background_internal_bg = 0x7f08011c;
+  public static final int abc_cab_background_top_material = 0x7f08011d;
+  public static final int abc_cab_background_top_mtrl_alpha = 0x7f08011e;
+  public static final int abc_control_background_material = 0x7f08011f;
+  public static final int abc_dialog_material_background = 0x7f080120;
+  public static final int abc_edit_text_material = 0x7f080121;
+  public static final int abc_ic_ab_back_material = 0x7f080122;
+  public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f080123;
+  public static final int abc_ic_clear_material = 0x7f080124;
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f080125;
+  public static final int abc_ic_go_search_api_material = 0x7f080126;
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f080127;
+  public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f080128;
+  public static final int abc_ic_menu_overflow_material = 0x7f080129;
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f08012a;
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f08012b;
+  public static final int abc_ic_menu_share_mtrl_alpha = 0x7f08012c;
+  public static final int abc_ic_search_api_material = 0x7f08012d;
+  public static final int abc_ic_voice_search_api_material = 0x7f08012e;
+  public static final int abc_item_background_holo_dark = 0x7f08012f;
+  public static final int abc_item_background_holo_light = 0x7f080130;
+  public static final int abc_list_divider_material = 0x7f080131;
+  public static final int abc_list_divider_mtrl_alpha = 0x7f080132;
+  public static final int abc_list_focused_holo = 0x7f080133;
+  public static final int abc_list_longpressed_holo = 0x7f080134;
+  public static final int abc_list_pressed_holo_dark = 0x7f080135;
+  public static final int abc_list_pressed_holo_light = 0x7f080136;
+  public static final int abc_list_selector_background_transition_holo_dark = 0x7f080137;
+  public static final int abc_list_selector_background_transition_holo_light = 0x7f080138;
+  public static final int abc_list_selector_disabled_holo_dark = 0x7f080139;
+  public static final int abc_list_selector_disabled_holo_light = 0x7f08013a;
+  public static final int abc_list_selector_holo_dark = 0x7f08013b;
+  public static final int abc_list_selector_holo_light = 0x7f08013c;
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f08013d;
+  public static final int abc_popup_background_mtrl_mult = 0x7f08013e;
+  public static final int abc_ratingbar_indicator_material = 0x7f08013f;
+  public static final int abc_ratingbar_material = 0x7f080140;
+  public static final int abc_ratingbar_small_material = 0x7f080141;
+  public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f080142;
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f080143;
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f080144;
+  public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080145;
+  public static final int abc_scrubber_track_mtrl_alpha = 0x7f080146;
+  public static final int abc_seekbar_thumb_material = 0x7f080147;
+  public static final int abc_seekbar_tick_mark_material = 0x7f080148;
+  public static final int abc_seekbar_track_material = 0x7f080149;
+  public static final int abc_spinner_mtrl_am_alpha = 0x7f08014a;
+  public static final int abc_spinner_textfield_background_material = 0x7f08014b;
+  public static final int abc_star_black_48dp = 0x7f08014c;
+  public static final int abc_star_half_black_48dp = 0x7f08014d;
+  public static final int abc_switch_thumb_material = 0x7f08014e;
+  public static final int abc_switch_track_mtrl_alpha = 0x7f08014f;
+  public static final int abc_tab_indicator_material = 0x7f080150;
+  public static final int abc_tab_indicator_mtrl_alpha = 0x7f080151;
+  public static final int abc_text_cursor_material = 0x7f080152;
+  public static final int abc_text_select_handle_left_mtrl = 0x7f080153;
+  public static final int abc_text_select_handle_middle_mtrl = 0x7f080154;
+  public static final int abc_text_select_handle_right_mtrl = 0x7f080155;
+  public static final int abc_textfield_activated_mtrl_alpha = 0x7f080156;
+  public static final int abc_textfield_default_mtrl_alpha = 0x7f080157;
+  public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f080158;
+  public static final int abc_textfield_search_default_mtrl_alpha = 0x7f080159;
+  public static final int abc_textfield_search_material = 0x7f08015a;
+  /**
+   * This is the last of the abc_ run. The next field does not continue at 0x7f08015c but at
+   * 0x7f08015d, and gaps like this recur throughout the class. An ID cannot be found by adding an
+   * offset to a neighbour. Look it up by name.
+   */
+  public static final int abc_vector_test = 0x7f08015b;
+  /**
+   * avatar_1, avatar_2 and avatar_3 sit at consecutive entries 0x15d to 0x15f. Code that picks an
+   * avatar by number can map 1 to 3 onto these three fields, but it should still use the fields
+   * themselves. The run ends at _3, so a fourth index has no matching entry here.
+   */
+  public static final int avatar_1 = 0x7f08015d;
+  public static final int avatar_2 = 0x7f08015e;
+  public static final int avatar_3 = 0x7f08015f;
+  /**
+   * avatar_all and avatar_me follow the numbered avatars only because letters sort after digits.
+   * Their values do not extend the numbered series in any sense a caller can rely on.
+   */
+  public static final int avatar_all = 0x7f080160;
+  public static final int avatar_me = 0x7f080161;
+  /**
+   * The hide and show password entries are separate IDs one apart, 0x162 and 0x163. Switching
+   * between the two states means swapping one field for the other; no single ID covers both.
+   */
+  public static final int avd_hide_password = 0x7f080162;
+  public static final int avd_show_password = 0x7f080163;
+  /**
+   * The plain name and its _default and _pressed siblings are three distinct IDs. Setting the
+   * plain one does not imply the other two are used, and setting _default alone shows only that
+   * one image whatever the press state.
+   */
+  public static final int back_button_driver_score = 0x7f080164;
+  public static final int back_button_driver_score_default = 0x7f080165;
+  public static final int back_button_driver_score_pressed = 0x7f080166;
+  public static final int bg_alert_annotation_bubble = 0x7f080167;
+  public static final int bg_alert_cancel_progress = 0x7f080168;
+  public static final int bg_alert_ok_progress = 0x7f080169;
+  public static final int bg_annotation_heavy_traffic_info = 0x7f08016a;
+  public static final int bg_annotation_parking_info = 0x7f08016b;
+  public static final int bg_annotation_parking_label = 0x7f08016c;
+  public static final int bg_arrow_start = 0x7f08016d;
+  /**
+   * The jump from 0x7f08016d to 0x7f080181 skips twenty entries that have no field in this class.
+   * An index loop over this range would pass through IDs that this class does not name.
+   */
+  public static final int bg_charging_time_annotation_bubble = 0x7f080181;
+  public static final int bg_current_street_info = 0x7f080187;
+  /**
+   * Like the back button above, the driver score button comes as a plain entry plus _default and
+   * _pressed variants, each with its own number from 0x18c to 0x18e.
+   */
+  public static final int bg_driver_score_button = 0x7f08018c;
+  public static final int bg_driver_score_button_default = 0x7f08018d;
+  public static final int bg_driver_score_button_pressed = 0x7f08018e;
+  public static final int bg_driver_score_header = 0x7f08018f;
+  public static final int bg_driver_score_panel = 0x7f080190;
+  public static final int bg_driver_score_widget = 0x7f080191;
+  public static final int bg_driver_score_widget_evolution = 0x7f080192;
+  public static final int bg_driver_score_widget_expanded = 0x7f080193;
+  public static final int bg_end_button = 0x7f080194;
+  public static final int bg_ev_count = 0x7f080195;
+  public static final int bg_ev_dest_bubble_right_arrow = 0x7f080196;
+  public static final int bg_ev_dest_bubble_right_arrow_low_battery = 0x7f080197;
+  public static final int bg_event_bg = 0x7f080198;
+  /**
+   * The event backgrounds run from distraction at 0x199 to speeding at 0x19d in name order, not in
+   * any order of importance. Code that maps an event kind to one of them needs an explicit table,
+   * not an index into this range.
+   */
+  public static final int bg_event_distraction = 0x7f080199;
+  public static final int bg_event_hard_acceleration = 0x7f08019a;
+  public static final int bg_event_hard_brake = 0x7f08019b;
+  public static final int bg_event_sharp_turn = 0x7f08019c;
+  public static final int bg_event_speeding = 0x7f08019d;
+  /**
+   * Another gap: 0x7f08019d to 0x7f0801a4. The landscape header entries for dark and light are
+   * adjacent here, but other dark/light pairs further down are not, so never derive one from the
+   * other by adding 1.
+   */
+  public static final int bg_header_landscape_dark = 0x7f0801a4;
+  public static final int bg_header_landscape_light = 0x7f0801a5;
+  public static final int bg_horizontal_progress_bar = 0x7f0801a6;
+  public static final int bg_info_button = 0x7f0801a7;
+  public static final int bg_no_trips = 0x7f0801aa;
+  /**
+   * The bg_poi_ run gives one background per point-of-interest kind, all at consecutive entries
+   * from 0x1ab to 0x1c1. New kinds added between existing names would move later entries, so keep
+   * the lookups by field.
+   */
+  public static final int bg_poi_annotation_a5_with_stroke = 0x7f0801ab;
+  public static final int bg_poi_annotation_bubble = 0x7f0801ac;
+  public static final int bg_poi_annotation_promotion = 0x7f0801ad;
+  public static final int bg_poi_annotation_reservable_parking = 0x7f0801ae;
+  public static final int bg_poi_annotation_unreservable_parking = 0x7f0801af;
+  public static final int bg_poi_atm = 0x7f0801b0;
+  public static final int bg_poi_attraction = 0x7f0801b1;
+  public static final int bg_poi_charging = 0x7f0801b2;
+  public static final int bg_poi_coffee = 0x7f0801b3;
+  public static final int bg_poi_emergency = 0x7f0801b4;
+  public static final int bg_poi_food = 0x7f0801b5;
+  public static final int bg_poi_gas = 0x7f0801b6;
+  public static final int bg_poi_home = 0x7f0801b7;
+  public static final int bg_poi_hotel = 0x7f0801b8;
+  public static final int bg_poi_parking = 0x7f0801b9;
+  public static final int bg_poi_recents = 0x7f0801ba;
+  public static final int bg_poi_rest_area = 0x7f0801bb;
+  public static final int bg_poi_rgc = 0x7f0801bc;
+  public static final int bg_poi_saved = 0x7f0801bd;
+  public static final int bg_poi_search_normal = 0x7f0801be;
+  public static final int bg_poi_shopping = 0x7f0801bf;
+  public static final int bg_poi_user_location = 0x7f0801c0;
+  public static final int bg_poi_work = 0x7f0801c1;
+  public static final int bg_rich_annotation = 0x7f0801c5;
+  public static final int bg_rich_annotation_start_button = 0x7f0801c6;
+  public static final int bg_rich_annotation_start_button_left = 0x7f0801c7;
+  public static final int bg_start_button = 0x7f0801ce;
+  public static final int bg_start_button_disabled = 0x7f0801cf;
+  public static final int bg_start_button_pressed = 0x7f0801d0;
+  public static final int bg_transparent_shadow = 0x7f0801d3;
+  public static final int bg_trip_start = 0x7f0801d4;
+  /**
+   * The checkbox and radio entries come in still-image and animation forms with separate IDs. The
+   * _animation fields are the transitions, and the plain _mtrl fields are the end states. Asking
+   * for the end state does not play the transition.
+   */
+  public static final int btn_checkbox_checked_mtrl = 0x7f0801d5;
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f0801d6;
+  public static final int btn_checkbox_unchecked_mtrl = 0x7f0801d7;
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f0801d8;
+  public static final int btn_radio_off_mtrl = 0x7f0801d9;
+  public static final int btn_radio_off_to_on_mtrl_animation = 0x7f0801da;
+  public static final int btn_radio_on_mtrl = 0x7f0801db;
+  public static final int btn_radio_on_to_off_mtrl_animation = 0x7f0801dc;
+  public static final int chart_bar_style = 0x7f0801df;
+  /**
+   * The common_google_signin_btn_ group multiplies icon or text, dark or light, and focused,
+   * normal or normal_background into separate entries, plus a disabled one for each of icon and
+   * text. That gives eighteen IDs from 0x1e1 to 0x1f2, and each combination must be named exactly.
+   */
+  public static final int common_full_open_on_phone = 0x7f0801e0;
+  public static final int common_google_signin_btn_icon_dark = 0x7f0801e1;
+  public static final int common_google_signin_btn_icon_dark_focused = 0x7f0801e2;
+  public static final int common_google_signin_btn_icon_dark_normal = 0x7f0801e3;
+  public static final int common_google_signin_btn_icon_dark_normal_background = 0x7f0801e4;
+  public static final int common_google_signin_btn_icon_disabled = 0x7f0801e5;
+  public static final int common_google_signin_btn_icon_light = 0x7f0801e6;
+  public static final int common_google_signin_btn_icon_light_focused = 0x7f0801e7;
+  public static final int common_google_signin_btn_icon_light_normal = 0x7f0801e8;
+  public static final int common_google_signin_btn_icon_light_normal_background = 0x7f0801e9;
+  public static final int common_google_signin_btn_text_dark = 0x7f0801ea;
+  public static final int common_google_signin_btn_text_dark_focused = 0x7f0801eb;
+  public static final int common_google_signin_btn_text_dark_normal = 0x7f0801ec;
+  public static final int common_google_signin_btn_text_dark_normal_background = 0x7f0801ed;
+  public static final int common_google_signin_btn_text_disabled = 0x7f0801ee;
+  public static final int common_google_signin_btn_text_light = 0x7f0801ef;
+  public static final int common_google_signin_btn_text_light_focused = 0x7f0801f0;
+  public static final int common_google_signin_btn_text_light_normal = 0x7f0801f1;
+  public static final int common_google_signin_btn_text_light_normal_background = 0x7f0801f2;
+  public static final int design_fab_background = 0x7f0801f3;
+  public static final int design_ic_visibility = 0x7f0801f4;
+  public static final int design_ic_visibility_off = 0x7f0801f5;
+  public static final int design_password_eye = 0x7f0801f6;
+  public static final int design_snackbar_background = 0x7f0801f7;
+  public static final int dialog_bg_la_m_ltr = 0x7f0801f8;
+  public static final int dialog_bg_la_m_rtl = 0x7f0801f9;
+  /**
+   * The entry number leaps from 0x1f9 to 0x24a here. Eighty entries in between have no field in
+   * this class.
+   */
+  public static final int googleg_disabled_color_18 = 0x7f08024a;
+  public static final int googleg_standard_color_18 = 0x7f08024b;
+  /**
+   * The ic_ entries and the icon_ entries further down are separate families with their own IDs
+   * even where the rest of the name matches. ic_theme_day is 0x7f080335, while icon_theme_day is
+   * 0x7f080544. Using the wrong prefix compiles and runs but shows a different drawable.
+   */
+  public static final int ic_100tb = 0x7f08024c;
+  public static final int ic_add_waypoint = 0x7f08024d;
+  public static final int ic_annotation_label_poi = 0x7f08024e;
+  public static final int ic_arrow_down = 0x7f08024f;
+  public static final int ic_arrow_down_24dp = 0x7f080250;
+  public static final int ic_arrow_next = 0x7f080251;
+  public static final int ic_arrow_up = 0x7f080253;
+  public static final int ic_attractions = 0x7f080254;
+  public static final int ic_avoid = 0x7f080256;
+  public static final int ic_back = 0x7f080257;
+  /**
+   * The ic_bg_ names are spelled as they stand, and the field name is the only key to the entry. A
+   * lookup by string, such as Resources.getIdentifier, must use the exact same spelling or it gets
+   * 0 back.
+   */
+  public static final int ic_bg_activities = 0x7f080258;
+  public static final int ic_bg_atm = 0x7f080259;
+  public static final int ic_bg_charger_station = 0x7f08025a;
+  public static final int ic_bg_coffe = 0x7f08025b;
+  public static final int ic_bg_emergency = 0x7f08025c;
+  public static final int ic_bg_food = 0x7f08025d;
+  public static final int ic_bg_gas_station = 0x7f08025e;
+  public static final int ic_bg_hotels = 0x7f08025f;
+  public static final int ic_bg_parking = 0x7f080260;
+  public static final int ic_bg_restarea = 0x7f080262;
+  public static final int ic_bg_saved = 0x7f080263;
+  public static final int ic_bg_shopping = 0x7f080264;
+  /**
+   * Gap from 0x7f080264 to 0x7f08029f. The checkbox pair that follows is one apart: not_selected
+   * at 0x29f and selected at 0x2a0.
+   */
+  public static final int ic_checkbox_not_selected = 0x7f08029f;
+  public static final int ic_checkbox_selected = 0x7f0802a0;
+  public static final int ic_clock_black_24dp = 0x7f0802a2;
+  public static final int ic_coffee = 0x7f0802a5;
+  public static final int ic_contact_details = 0x7f0802a6;
+  public static final int ic_continue = 0x7f0802a7;
+  public static final int ic_default_promotion_logo = 0x7f0802b0;
+  public static final int ic_destination_pin = 0x7f0802b4;
+  public static final int ic_drive_score_coat_of_arms = 0x7f0802b8;
+  public static final int ic_driver_score_coat_of_arms_evolution = 0x7f0802b9;
+  public static final int ic_mibelor_header_corner = 0x7f0802ba;
+  public static final int ic_error_sign = 0x7f0802bc;
+  public static final int ic_exits_button_clicked = 0x7f0802be;
+  public static final int ic_food = 0x7f0802c1;
+  public static final int ic_frame = 0x7f0802c2;
+  public static final int ic_green_arrow_driver_score = 0x7f0802c4;
+  public static final int ic_home_arrival_left = 0x7f0802c5;
+  public static final int ic_home_arrival_right = 0x7f0802c6;
+  public static final int ic_hotel = 0x7f0802c7;
+  /**
+   * This slight-left lane field is listed apart from the ic_lane_combo_slight_turn_right field
+   * further down. Name order puts the ic_ico_ prefix ahead of ic_lane_, so related images do not
+   * sit next to each other.
+   */
+  public static final int ic_ico_lane_combo_slight_turn_left = 0x7f0802cc;
+  public static final int ic_info_driver_score_panel = 0x7f0802cf;
+  public static final int ic_keyboard_black_24dp = 0x7f0802d0;
+  public static final int ic_lane_ahead = 0x7f0802d1;
+  public static final int ic_lane_ahead_unfocused = 0x7f0802d2;
+  public static final int ic_lane_caution = 0x7f0802d3;
+  /**
+   * The ic_lane_combo_ family lists a base shape and then one entry per highlighted arm, for
+   * example leftright, leftright_left and leftright_right at 0x2e1 to 0x2e3. Choosing an image
+   * means matching both the lane shape and the arm to highlight.
+   */
+  public static final int ic_lane_combo = 0x7f0802d4;
+  public static final int ic_lane_combo_ahead = 0x7f0802d5;
+  public static final int ic_lane_combo_comtinueleft_ahead = 0x7f0802d6;
+  public static final int ic_lane_combo_comtinueleft_left = 0x7f0802d7;
+  public static final int ic_lane_combo_continue = 0x7f0802d8;
+  public static final int ic_lane_combo_continue_ahead = 0x7f0802d9;
+  public static final int ic_lane_combo_continue_left = 0x7f0802da;
+  public static final int ic_lane_combo_continue_right = 0x7f0802db;
+  public static final int ic_lane_combo_continueveerleft = 0x7f0802dc;
+  public static final int ic_lane_combo_continueveerright = 0x7f0802dd;
+  public static final int ic_lane_combo_continueveerright_ahead = 0x7f0802de;
+  public static final int ic_lane_combo_continueveerright_right = 0x7f0802df;
+  public static final int ic_lane_combo_left = 0x7f0802e0;
+  public static final int ic_lane_combo_leftright = 0x7f0802e1;
+  public static final int ic_lane_combo_leftright_left = 0x7f0802e2;
+  public static final int ic_lane_combo_leftright_right = 0x7f0802e3;
+  public static final int ic_lane_combo_slight_turn_right = 0x7f0802e4;
+  public static final int ic_lane_combo_uleft = 0x7f0802e5;
+  public static final int ic_lane_combo_uleft_left = 0x7f0802e6;
+  public static final int ic_lane_combo_uleft_turn = 0x7f0802e7;
+  public static final int ic_lane_combo_uright = 0x7f0802e8;
+  public static final int ic_lane_combo_uright_right = 0x7f0802e9;
+  public static final int ic_lane_combo_uright_turn = 0x7f0802ea;
+  /**
+   * The _focus entries mark which arm of a combined lane is lit. They belong to the lane shape
+   * named before the arm, so comboright_uright_focus and comboright_right_focus are two highlights
+   * of the same lane.
+   */
+  public static final int ic_lane_comboright_ahead_focus = 0x7f0802eb;
+  public static final int ic_lane_comboright_right_focus = 0x7f0802ec;
+  public static final int ic_lane_comboright_uright_focus = 0x7f0802ed;
+  public static final int ic_lane_hook_turn = 0x7f0802ee;
+  public static final int ic_lane_leftuleft = 0x7f0802ef;
+  public static final int ic_lane_nav = 0x7f0802f0;
+  public static final int ic_lane_no_direction = 0x7f0802f1;
+  public static final int ic_lane_righturight = 0x7f0802f2;
+  public static final int ic_lane_slight_turn_right = 0x7f0802f3;
+  public static final int ic_lane_slightleftuleft = 0x7f0802f4;
+  public static final int ic_lane_slightleftuleft_slightleft_focus = 0x7f0802f5;
+  public static final int ic_lane_slightleftuleft_uleft_focus = 0x7f0802f6;
+  public static final int ic_lane_slightrighturight = 0x7f0802f7;
+  public static final int ic_lane_slightrighturight_slightright_focus = 0x7f0802f8;
+  public static final int ic_lane_slightrighturight_uright_focus = 0x7f0802f9;
+  /**
+   * Each turn lane has a lit form and an _unfocused form at adjacent entries, for example 0x2fa
+   * and 0x2fb for turn left. Pick the form that matches whether the lane is part of the route.
+   */
+  public static final int ic_lane_turn_left = 0x7f0802fa;
+  public static final int ic_lane_turn_left_unfocused = 0x7f0802fb;
+  public static final int ic_lane_turn_right = 0x7f0802fc;
+  public static final int ic_lane_turn_right_unfocused = 0x7f0802fd;
+  public static final int ic_lane_u_turn_left = 0x7f0802fe;
+  public static final int ic_lane_u_turn_left_unfocused = 0x7f0802ff;
+  public static final int ic_lane_u_turn_right = 0x7f080300;
+  public static final int ic_lane_u_turn_right_unfocused = 0x7f080301;
+  /**
+   * ic_loading_indicator, icon_loading, loading and ico_loader_ are all distinct IDs. A loading
+   * image set in one place is not the same drawable as one set elsewhere under a similar name.
+   */
+  public static final int ic_loading_indicator = 0x7f080306;
+  /**
+   * The map-mode icons ic_map_2d, ic_map_3d and ic_map_north_up are three separate entries at
+   * 0x307 to 0x309. A switch over map modes needs one case per field.
+   */
+  public static final int ic_map_2d = 0x7f080307;
+  public static final int ic_map_3d = 0x7f080308;
+  public static final int ic_map_north_up = 0x7f080309;
+  public static final int ic_moving_map_close = 0x7f08030b;
+  public static final int ic_mtrl_checked_circle = 0x7f08030c;
+  public static final int ic_mtrl_chip_checked_black = 0x7f08030d;
+  public static final int ic_mtrl_chip_checked_circle = 0x7f08030e;
+  public static final int ic_mtrl_chip_close_circle = 0x7f08030f;
+  public static final int ic_no_gps = 0x7f080311;
+  public static final int ic_promotion_button_background = 0x7f080319;
+  public static final int ic_promotion_checkmark = 0x7f08031a;
+  public static final int ic_promotion_logo_label = 0x7f08031b;
+  public static final int ic_promotion_logo_label_background = 0x7f08031c;
+  public static final int ic_promotion_logo_label_foreground = 0x7f08031d;
+  public static final int ic_radio_check = 0x7f08031e;
+  public static final int ic_radio_not_check = 0x7f08031f;
+  public static final int ic_red_arrow_driver_score = 0x7f080321;
+  public static final int ic_route_no_overview = 0x7f080324;
+  public static final int ic_route_overview_destination = 0x7f080325;
+  public static final int ic_route_overview_waypoint = 0x7f080326;
+  public static final int ic_seek_bar_thumb = 0x7f08032c;
+  public static final int ic_send_to_phone = 0x7f08032d;
+  public static final int ic_setting_voice_only = 0x7f08032e;
+  public static final int ic_settings = 0x7f08032f;
+  public static final int ic_shopping = 0x7f080330;
+  public static final int ic_show_on_map = 0x7f080331;
+  public static final int ic_splash_screen = 0x7f080333;
+  public static final int ic_theme_auto = 0x7f080334;
+  public static final int ic_theme_day = 0x7f080335;
+  public static final int ic_theme_night = 0x7f080336;
+  public static final int ic_theme_night_ev_dome = 0x7f080337;
+  public static final int ic_traffic_cvp = 0x7f080338;
+  public static final int ic_traffic_off = 0x7f080339;
+  public static final int ic_traffic_on = 0x7f08033a;
+  public static final int ic_traffic_slow = 0x7f08033b;
+  public static final int ic_traffic_waypoint = 0x7f08033c;
+  /**
+   * The ic_turn_ family maps maneuvers to images. Some names carry a _dark_bg suffix and others do
+   * not, so the full name has to match, not just the maneuver part.
+   */
+  public static final int ic_turn_bear_left_dark_bg = 0x7f08033d;
+  public static final int ic_turn_bear_right_dark_bg = 0x7f08033e;
+  public static final int ic_turn_destination_ahead = 0x7f08033f;
+  public static final int ic_turn_destination_on_left = 0x7f080340;
+  public static final int ic_turn_destination_on_right = 0x7f080341;
+  public static final int ic_turn_enter_left = 0x7f080342;
+  public static final int ic_turn_enter_right = 0x7f080343;
+  public static final int ic_turn_exit_left_dark_bg = 0x7f080344;
+  public static final int ic_turn_exit_middle_dark_bg = 0x7f080345;
+  public static final int ic_turn_exit_right_dark_bg = 0x7f080346;
+  public static final int ic_turn_ferry = 0x7f080347;
+  public static final int ic_turn_hook_turn = 0x7f080348;
+  public static final int ic_turn_merge_left = 0x7f080349;
+  public static final int ic_turn_merge_middle_dark_bg = 0x7f08034a;
+  public static final int ic_turn_merge_right = 0x7f08034b;
+  public static final int ic_turn_roundabout_enter_to_left = 0x7f08034c;
+  public static final int ic_turn_roundabout_enter_to_right = 0x7f08034d;
+  public static final int ic_turn_roundabout_exit_left = 0x7f08034e;
+  /**
+   * Roundabout exit angles are listed in string order, not numeric order. exit_left at 0x34e is
+   * followed by _135, _180, _225, _270, _315 and _360, and only then by _45 at 0x355 and _90 at
+   * 0x356. An angle therefore cannot be turned into an ID by arithmetic. Map 45 to
+   * ic_turn_roundabout_exit_left_45 explicitly, and do the same for each angle.
+   */
+  public static final int ic_turn_roundabout_exit_left_135 = 0x7f08034f;
+  public static final int ic_turn_roundabout_exit_left_180 = 0x7f080350;
+  public static final int ic_turn_roundabout_exit_left_225 = 0x7f080351;
+  public static final int ic_turn_roundabout_exit_left_270 = 0x7f080352;
+  public static final int ic_turn_roundabout_exit_left_315 = 0x7f080353;
+  public static final int ic_turn_roundabout_exit_left_360 = 0x7f080354;
+  public static final int ic_turn_roundabout_exit_left_45 = 0x7f080355;
+  public static final int ic_turn_roundabout_exit_left_90 = 0x7f080356;
+  /**
+   * The right-hand roundabout exits repeat the same string order as the left ones, from 0x357 to
+   * 0x35f. They also end with the top_left and top_right entries at 0x360 and 0x361, which have no
+   * angle suffix at all.
+   */
+  public static final int ic_turn_roundabout_exit_right = 0x7f080357;
+  public static final int ic_turn_roundabout_exit_right_135 = 0x7f080358;
+  public static final int ic_turn_roundabout_exit_right_180 = 0x7f080359;
+  public static final int ic_turn_roundabout_exit_right_225 = 0x7f08035a;
+  public static final int ic_turn_roundabout_exit_right_270 = 0x7f08035b;
+  public static final int ic_turn_roundabout_exit_right_315 = 0x7f08035c;
+  public static final int ic_turn_roundabout_exit_right_360 = 0x7f08035d;
+  public static final int ic_turn_roundabout_exit_right_45 = 0x7f08035e;
+  public static final int ic_turn_roundabout_exit_right_90 = 0x7f08035f;
+  public static final int ic_turn_roundabout_exit_top_left = 0x7f080360;
+  public static final int ic_turn_roundabout_exit_top_right = 0x7f080361;
+  public static final int ic_turn_slide_left = 0x7f080362;
+  public static final int ic_turn_slide_right = 0x7f080363;
+  public static final int ic_turn_slight_left = 0x7f080364;
+  public static final int ic_turn_slight_right = 0x7f080365;
+  public static final int ic_turn_tollbooth = 0x7f080366;
+  public static final int ic_turn_turn_left = 0x7f080367;
+  public static final int ic_turn_turn_right = 0x7f080368;
+  public static final int ic_turn_uturn_left = 0x7f080369;
+  public static final int ic_turn_uturn_right = 0x7f08036a;
+  /**
+   * ic_voice_mute, ic_voice_muted and ic_voice_only are three different IDs, and the tone variants
+   * follow. Match the voice setting to its field name exactly.
+   */
+  public static final int ic_voice_mute = 0x7f08036d;
+  public static final int ic_voice_muted = 0x7f08036e;
+  public static final int ic_voice_only = 0x7f08036f;
+  public static final int ic_voice_tones = 0x7f080370;
+  public static final int ic_voice_tones_only = 0x7f080371;
+  public static final int ic_volume_off = 0x7f080372;
+  public static final int ic_volume_on = 0x7f080373;
+  public static final int ic_waypoint_arrival_ahead = 0x7f080374;
+  public static final int ic_waypoint_arrival_left = 0x7f080375;
+  public static final int ic_waypoint_arrival_right = 0x7f080376;
+  public static final int ic_weather_dot = 0x7f080377;
+  public static final int ic_work_arrival_left = 0x7f080378;
+  public static final int ic_work_arrival_right = 0x7f080379;
+  /**
+   * The ico_ prefix is a third family, apart from ic_ and icon_. For example, ico_delete at 0x384
+   * and icon_delete at 0x436 are two different drawables.
+   */
+  public static final int ico_alert_or_caution = 0x7f08037f;
+  public static final int ico_alert_or_caution_subtract = 0x7f080380;
+  public static final int ico_delete = 0x7f080384;
+  /**
+   * The five ico_loader_ variants each name a context, such as detail, promotion or result. They
+   * are separate entries, so setting one does not change the others.
+   */
+  public static final int ico_loader = 0x7f080387;
+  public static final int ico_loader_detail = 0x7f080388;
+  public static final int ico_loader_promotion = 0x7f080389;
+  public static final int ico_loader_result = 0x7f08038a;
+  public static final int ico_loader_suggestion = 0x7f08038b;
+  public static final int ico_loader_trip_summary = 0x7f08038c;
+  public static final int ico_location = 0x7f08038d;
+  public static final int ico_mask_day_group = 0x7f08038e;
+  public static final int ico_mask_night_group = 0x7f08038f;
+  public static final int ico_menu = 0x7f080390;
+  public static final int ico_no_network = 0x7f080391;
+  public static final int ico_recent_hollow = 0x7f080392;
+  public static final int ico_saved_hollow = 0x7f080393;
+  public static final int ico_search_hollow = 0x7f080394;
+  public static final int ico_select_off = 0x7f080395;
+  public static final int ico_select_on = 0x7f080396;
+  public static final int ico_summary_charge = 0x7f080397;
+  public static final int ico_summary_destination = 0x7f080398;
+  /**
+   * From here the icon_ family begins at 0x3cc after a gap from 0x398. icon_2d_heading_up,
+   * icon_2d_north_up and icon_3d_heading_up form the map-orientation set, and there is no
+   * icon_3d_north_up in this class.
+   */
+  public static final int icon_2d_heading_up = 0x7f0803cc;
+  public static final int icon_2d_north_up = 0x7f0803cd;
+  public static final int icon_3d_heading_up = 0x7f0803ce;
+  public static final int icon_accident = 0x7f0803cf;
+  public static final int icon_add_home = 0x7f0803d0;
+  public static final int icon_add_way_point = 0x7f0803d1;
+  public static final int icon_add_work = 0x7f0803d2;
+  public static final int icon_aggressive_cornering = 0x7f0803d3;
+  public static final int icon_aggressive_cornering_disable = 0x7f0803d4;
+  public static final int icon_ahead_mode = 0x7f0803d5;
+  public static final int icon_airport_category = 0x7f0803d6;
+  public static final int icon_alert_bubble_left_arrow = 0x7f0803d7;
+  /**
+   * Many alerts come as a plain entry plus an _eu entry at the next index, such as falling rock at
+   * 0x3d8 and 0x3d9. Code that picks the regional form must name the _eu field itself; the region
+   * is not a separate parameter of the lookup.
+   */
+  public static final int icon_alert_falling_rock = 0x7f0803d8;
+  public static final int icon_alert_falling_rock_eu = 0x7f0803d9;
+  public static final int icon_alert_railway_crossing = 0x7f0803da;
+  public static final int icon_alert_railway_crossing_eu = 0x7f0803db;
+  public static final int icon_alert_school_zone = 0x7f0803dc;
+  public static final int icon_alert_school_zone_eu = 0x7f0803dd;
+  public static final int icon_alert_sharp_turn_left = 0x7f0803de;
+  public static final int icon_alert_sharp_turn_left_eu = 0x7f0803df;
+  public static final int icon_alert_sharp_turn_right = 0x7f0803e0;
+  public static final int icon_alert_sharp_turn_right_eu = 0x7f0803e1;
+  public static final int icon_alert_speed_camera = 0x7f0803e2;
+  public static final int icon_alert_speed_camera_eu = 0x7f0803e3;
+  public static final int icon_alright_checkbox = 0x7f0803e4;
+  public static final int icon_annotation_battery_run_out = 0x7f0803e5;
+  public static final int icon_annotation_bubble_right_arrow = 0x7f0803e6;
+  public static final int icon_annotation_promotion_bottom_arrow = 0x7f0803e7;
+  public static final int icon_arrow_default = 0x7f0803e8;
+  public static final int icon_arrow_down = 0x7f0803e9;
+  public static final int icon_arrow_press = 0x7f0803ea;
+  public static final int icon_arrow_right = 0x7f0803eb;
+  public static final int icon_atm_category = 0x7f0803ec;
+  public static final int icon_attractions = 0x7f0803ed;
+  public static final int icon_attractions_category = 0x7f0803ee;
+  public static final int icon_back = 0x7f0803ef;
+  /**
+   * The battery icons are ordered by name, not by charge. full, higher_than_half,
+   * higher_than_safe, less_than_safe and run_out happen to read from high to low, but that order
+   * comes from the names. Map a charge level to a field through explicit thresholds.
+   */
+  public static final int icon_battery_full = 0x7f0803f0;
+  public static final int icon_battery_higher_than_half = 0x7f0803f1;
+  public static final int icon_battery_higher_than_safe = 0x7f0803f2;
+  public static final int icon_battery_less_than_safe = 0x7f0803f3;
+  public static final int icon_battery_run_out = 0x7f0803f4;
+  public static final int icon_blank = 0x7f0803f5;
+  public static final int icon_bottom_arc_shadow = 0x7f0803f6;
+  public static final int icon_bottom_shadow = 0x7f0803f7;
+  public static final int icon_brightness_high = 0x7f0803f8;
+  public static final int icon_brightness_low = 0x7f0803f9;
+  public static final int icon_call = 0x7f0803fb;
+  public static final int icon_car = 0x7f0803fc;
+  /**
+   * Category icons come as _dark and _light pairs at consecutive entries, dark first, from 0x3fd
+   * to 0x41d. Within this run the light ID is the dark ID plus 1, but that does not hold elsewhere
+   * in the class, so pick each field by name.
+   */
+  public static final int icon_category_atm_dark = 0x7f0803fd;
+  public static final int icon_category_atm_light = 0x7f0803fe;
+  public static final int icon_category_attractions_dark = 0x7f0803ff;
+  public static final int icon_category_attractions_light = 0x7f080400;
+  public static final int icon_category_coffee_dark = 0x7f080401;
+  public static final int icon_category_coffee_light = 0x7f080402;
+  public static final int icon_category_emergency_dark = 0x7f080403;
+  public static final int icon_category_emergency_light = 0x7f080404;
+  public static final int icon_category_ev_chargers_dark = 0x7f080405;
+  public static final int icon_category_ev_chargers_light = 0x7f080406;
+  /**
+   * icon_category_filter has no dark/light pair and sits in the middle of the paired run. It
+   * shifts every pair after it by one entry, which is another reason not to compute pair
+   * positions.
+   */
+  public static final int icon_category_filter = 0x7f080407;
+  public static final int icon_category_food_dark = 0x7f080408;
+  public static final int icon_category_food_light = 0x7f080409;
+  public static final int icon_category_gas_dark = 0x7f08040a;
+  public static final int icon_category_gas_light = 0x7f08040b;
+  public static final int icon_category_home_dark = 0x7f08040c;
+  public static final int icon_category_home_light = 0x7f08040d;
+  public static final int icon_category_hotels_dark = 0x7f08040e;
+  public static final int icon_category_hotels_light = 0x7f08040f;
+  public static final int icon_category_parking_dark = 0x7f080410;
+  public static final int icon_category_parking_light = 0x7f080411;
+  public static final int icon_category_recent_dark = 0x7f080412;
+  public static final int icon_category_recent_light = 0x7f080413;
+  public static final int icon_category_rest_area_dark = 0x7f080414;
+  public static final int icon_category_rest_area_light = 0x7f080415;
+  public static final int icon_category_rgc_dark = 0x7f080416;
+  public static final int icon_category_rgc_light = 0x7f080417;
+  public static final int icon_category_save_dark = 0x7f080418;
+  public static final int icon_category_save_light = 0x7f080419;
+  public static final int icon_category_shopping_dark = 0x7f08041a;
+  public static final int icon_category_shopping_light = 0x7f08041b;
+  public static final int icon_category_work_dark = 0x7f08041c;
+  public static final int icon_category_work_light = 0x7f08041d;
+  public static final int icon_charger_image = 0x7f08041e;
+  public static final int icon_charger_lightning = 0x7f08041f;
+  public static final int icon_charger_waypoint = 0x7f080420;
+  public static final int icon_charging = 0x7f080421;
+  public static final int icon_charging_station_category = 0x7f080422;
+  public static final int icon_charging_time_bubble_right_arrow = 0x7f080423;
+  public static final int icon_charging_with_stroke = 0x7f080424;
+  public static final int icon_check_box_default = 0x7f080425;
+  public static final int icon_checkbox = 0x7f080426;
+  /**
+   * The checkmark entries combine on/off with dark/light into four IDs at 0x427 to 0x42a. Ordering
+   * puts both off variants before both on variants.
+   */
+  public static final int icon_checkmark_off_dark = 0x7f080427;
+  public static final int icon_checkmark_off_light = 0x7f080428;
+  public static final int icon_checkmark_on_dark = 0x7f080429;
+  public static final int icon_checkmark_on_light = 0x7f08042a;
+  public static final int icon_close = 0x7f08042b;
+  public static final int icon_coffee = 0x7f08042c;
+  public static final int icon_coffee_category = 0x7f08042d;
+  public static final int icon_cvp_core = 0x7f080430;
+  public static final int icon_dashed_arrow = 0x7f080431;
+  /**
+   * Avatar defaults come in plain and member forms, each with dark and light, for four distinct
+   * IDs.
+   */
+  public static final int icon_default_avatar_dark = 0x7f080432;
+  public static final int icon_default_avatar_light = 0x7f080433;
+  public static final int icon_default_member_avatar_dark = 0x7f080434;
+  public static final int icon_default_member_avatar_light = 0x7f080435;
+  public static final int icon_delete = 0x7f080436;
+  public static final int icon_destination = 0x7f080437;
+  public static final int icon_destination_dark = 0x7f080438;
+  public static final int icon_destination_light = 0x7f080439;
+  public static final int icon_divider_3dot = 0x7f08043a;
+  public static final int icon_dot_m4 = 0x7f08043b;
+  public static final int icon_dot_next = 0x7f08043c;
+  public static final int icon_driver_score_info_dark = 0x7f080442;
+  public static final int icon_driver_score_info_light = 0x7f080443;
+  public static final int icon_ds_pointer_dark = 0x7f080444;
+  public static final int icon_ds_pointer_light = 0x7f080445;
+  public static final int icon_edit = 0x7f080446;
+  public static final int icon_egde = 0x7f080447;
+  public static final int icon_emergency_category = 0x7f080448;
+  /**
+   * The icon_ev_battery_ entries are a separate set from the icon_battery_ entries above. They
+   * cover fewer levels, with no higher_than_half, and the last one is spelled runout rather than
+   * run_out.
+   */
+  public static final int icon_ev_battery_full = 0x7f08044a;
+  public static final int icon_ev_battery_higher_than_safe = 0x7f08044b;
+  public static final int icon_ev_battery_less_than_safe = 0x7f08044c;
+  public static final int icon_ev_battery_runout = 0x7f08044d;
+  public static final int icon_ev_bubble_right_arrow_low_battery = 0x7f08044e;
+  public static final int icon_ev_charger = 0x7f08044f;
+  public static final int icon_ev_dest_bubble_right_arrow = 0x7f080450;
+  public static final int icon_ev_parking = 0x7f080451;
+  /**
+   * The icon_event_bottom_arrow_ entries match the bg_event_ backgrounds one to one by suffix, in
+   * the same name order. The two sets live in different ID ranges, so pair them by suffix, not by
+   * offset.
+   */
+  public static final int icon_event_bottom_arrow_distraction = 0x7f080452;
+  public static final int icon_event_bottom_arrow_hard_acceleration = 0x7f080453;
+  public static final int icon_event_bottom_arrow_hard_brake = 0x7f080454;
+  public static final int icon_event_bottom_arrow_sharp_turn = 0x7f080455;
+  public static final int icon_event_bottom_arrow_speeding = 0x7f080456;
+  public static final int icon_expand_arrow_right_corner = 0x7f080457;
+  public static final int icon_finaldestination_arrival_ahead = 0x7f080458;
+  public static final int icon_finaldestination_arrival_left = 0x7f080459;
+  public static final int icon_finaldestination_arrival_right = 0x7f08045a;
+  public static final int icon_food = 0x7f08045b;
+  public static final int icon_food_american = 0x7f08045c;
+  public static final int icon_food_category = 0x7f08045d;
+  public static final int icon_ftue_lancher = 0x7f08045e;
+  public static final int icon_ftue_permission = 0x7f08045f;
+  public static final int icon_gas_bubble_bottom_arrow = 0x7f080460;
+  public static final int icon_gas_station_category = 0x7f080461;
+  public static final int icon_go_straight_dark = 0x7f080462;
+  public static final int icon_go_straight_light = 0x7f080463;
+  public static final int icon_good = 0x7f080464;
+  public static final int icon_groceries_category = 0x7f080465;
+  public static final int icon_groups = 0x7f080466;
+  public static final int icon_groups_default = 0x7f080467;
+  public static final int icon_groups_pressed = 0x7f080468;
+  public static final int icon_hazard = 0x7f080469;
+  public static final int icon_heart = 0x7f08046a;
+  public static final int icon_heart_solid = 0x7f08046b;
+  public static final int icon_heavy_traffic_info_left_arrow = 0x7f08046c;
+  public static final int icon_high_speeds = 0x7f08046d;
+  public static final int icon_high_speeds_disable = 0x7f08046e;
+  public static final int icon_highway_exit = 0x7f08046f;
+  public static final int icon_home = 0x7f080470;
+  public static final int icon_home_arrival_left = 0x7f080471;
+  public static final int icon_home_arrival_right = 0x7f080472;
+  public static final int icon_hotel = 0x7f080473;
+  public static final int icon_hotel_category = 0x7f080474;
+  public static final int icon_info = 0x7f080475;
+  public static final int icon_inserting_card = 0x7f080476;
+  /**
+   * Lane icons follow a pattern of direction or combination, then the highlighted arm
+   * (at_combo_...), then dark or light. Most pairs are adjacent, dark first.
+   */
+  public static final int icon_lane_bike_dark = 0x7f080479;
+  public static final int icon_lane_bike_light = 0x7f08047a;
+  public static final int icon_lane_bus_dark = 0x7f08047b;
+  public static final int icon_lane_bus_light = 0x7f08047c;
+  public static final int icon_lane_combo_left_right_dark = 0x7f08047d;
+  public static final int icon_lane_combo_left_right_light = 0x7f08047e;
+  public static final int icon_lane_combo_straight_left_dark = 0x7f08047f;
+  public static final int icon_lane_combo_straight_left_light = 0x7f080480;
+  public static final int icon_lane_combo_straight_left_right_dark = 0x7f080481;
+  public static final int icon_lane_combo_straight_left_right_light = 0x7f080482;
+  public static final int icon_lane_combo_straight_right_dark = 0x7f080483;
+  public static final int icon_lane_combo_straight_right_light = 0x7f080484;
+  public static final int icon_lane_combo_straight_uturn_left_dark = 0x7f080485;
+  public static final int icon_lane_combo_straight_uturn_left_light = 0x7f080486;
+  public static final int icon_lane_combo_straight_uturn_right_dark = 0x7f080487;
+  public static final int icon_lane_combo_straight_uturn_right_light = 0x7f080488;
+  public static final int icon_lane_combo_uturn_left_dark = 0x7f080489;
+  public static final int icon_lane_combo_uturn_left_light = 0x7f08048a;
+  public static final int icon_lane_combo_uturn_right_dark = 0x7f08048b;
+  public static final int icon_lane_combo_uturn_right_light = 0x7f08048c;
+  public static final int icon_lane_combo_uturn_right_straight_dark = 0x7f08048d;
+  public static final int icon_lane_combo_uturn_right_straight_light = 0x7f08048e;
+  public static final int icon_lane_hov_dark = 0x7f08048f;
+  public static final int icon_lane_hov_light = 0x7f080490;
+  public static final int icon_lane_left_at_combo_left_right_dark = 0x7f080491;
+  public static final int icon_lane_left_at_combo_left_right_light = 0x7f080492;
+  public static final int icon_lane_left_at_combo_straight_left_dark = 0x7f080493;
+  public static final int icon_lane_left_at_combo_straight_left_light = 0x7f080494;
+  public static final int icon_lane_left_at_combo_straight_left_right_dark = 0x7f080495;
+  public static final int icon_lane_left_at_combo_straight_left_right_light = 0x7f080496;
+  public static final int icon_lane_left_at_combo_straight_uturn_left_dark = 0x7f080497;
+  public static final int icon_lane_left_at_combo_straight_uturn_left_light = 0x7f080498;
+  public static final int icon_lane_left_at_combo_uturn_left_dark = 0x7f080499;
+  public static final int icon_lane_left_at_combo_uturn_left_light = 0x7f08049a;
+  /**
+   * Some unhighlighted lane entries are spelled unlighlighted and others unhighlighted. The field
+   * name is the key, so copy the spelling from the field when adding a lookup.
+   */
+  public static final int icon_lane_leftuturn_dark = 0x7f08049b;
+  public static final int icon_lane_leftuturn_light = 0x7f08049c;
+  public static final int icon_lane_leftuturn_unlighlighted_dark = 0x7f08049d;
+  public static final int icon_lane_leftuturn_unlighlighted_light = 0x7f08049e;
+  public static final int icon_lane_no_direction_dark = 0x7f08049f;
+  public static final int icon_lane_no_direction_light = 0x7f0804a0;
+  public static final int icon_lane_no_direction_unhighlighted_dark = 0x7f0804a1;
+  public static final int icon_lane_no_direction_unhighlighted_light = 0x7f0804a2;
+  public static final int icon_lane_right_at_combo_left_right_dark = 0x7f0804a3;
+  public static final int icon_lane_right_at_combo_left_right_light = 0x7f0804a4;
+  public static final int icon_lane_right_at_combo_straight_left_right_dark = 0x7f0804a5;
+  public static final int icon_lane_right_at_combo_straight_left_right_light = 0x7f0804a6;
+  public static final int icon_lane_right_at_combo_straight_right_dark = 0x7f0804a7;
+  public static final int icon_lane_right_at_combo_straight_right_light = 0x7f0804a8;
+  public static final int icon_lane_right_at_combo_uturn_right_dark = 0x7f0804a9;
+  public static final int icon_lane_right_at_combo_uturn_right_light = 0x7f0804aa;
+  public static final int icon_lane_rightuturn_dark = 0x7f0804ab;
+  public static final int icon_lane_rightuturn_light = 0x7f0804ac;
+  public static final int icon_lane_rightuturn_unhighlighted_dark = 0x7f0804ad;
+  public static final int icon_lane_rightuturn_unhighlighted_light = 0x7f0804ae;
+  public static final int icon_lane_straight_at_combo_straight_left_dark = 0x7f0804b1;
+  public static final int icon_lane_straight_at_combo_straight_left_light = 0x7f0804b2;
+  public static final int icon_lane_straight_at_combo_straight_left_right_dark = 0x7f0804b3;
+  public static final int icon_lane_straight_at_combo_straight_left_right_light = 0x7f0804b4;
+  public static final int icon_lane_straight_at_combo_straight_right_dark = 0x7f0804b5;
+  public static final int icon_lane_straight_at_combo_straight_right_light = 0x7f0804b6;
+  public static final int icon_lane_straight_at_combo_straight_uturn_left_dark = 0x7f0804b7;
+  public static final int icon_lane_straight_at_combo_straight_uturn_left_light = 0x7f0804b8;
+  public static final int icon_lane_straight_dark = 0x7f0804b9;
+  public static final int icon_lane_straight_light = 0x7f0804ba;
+  public static final int icon_lane_straight_unhighlighted_dark = 0x7f0804bb;
+  public static final int icon_lane_straight_unhighlighted_light = 0x7f0804bc;
+  /**
+   * This pair is not adjacent. icon_lane_turn_left_dark is 0x7f0804bd and the light one is
+   * 0x7f0804bf, a step of 2, while most dark/light pairs above step by 1. The right-turn pair
+   * below is the same, at 0x4c2 and 0x4c4. This is the clearest case against deriving a light ID
+   * from a dark one.
+   */
+  public static final int icon_lane_turn_left_dark = 0x7f0804bd;
+  public static final int icon_lane_turn_left_light = 0x7f0804bf;
+  public static final int icon_lane_turn_left_unhighlighted_dark = 0x7f0804c0;
+  public static final int icon_lane_turn_left_unhighlighted_light = 0x7f0804c1;
+  public static final int icon_lane_turn_right_dark = 0x7f0804c2;
+  public static final int icon_lane_turn_right_light = 0x7f0804c4;
+  public static final int icon_lane_turn_right_unhighlighted_dark = 0x7f0804c5;
+  public static final int icon_lane_turn_right_unhighlighted_light = 0x7f0804c6;
+  public static final int icon_lane_uturn_at_combo_straight_uturn_left_dark = 0x7f0804c9;
+  public static final int icon_lane_uturn_at_combo_straight_uturn_left_light = 0x7f0804ca;
+  public static final int icon_lane_uturn_at_combo_uturn_left_dark = 0x7f0804cb;
+  public static final int icon_lane_uturn_at_combo_uturn_left_light = 0x7f0804cc;
+  public static final int icon_lane_uturn_at_combo_uturn_right_dark = 0x7f0804cd;
+  public static final int icon_lane_uturn_at_combo_uturn_right_light = 0x7f0804ce;
+  /**
+   * The driving-behaviour icons come in a normal form and a _disable form at consecutive entries.
+   * The same holds for high_speeds, aggressive_cornering, rapid_acceleration, phone_distraction
+   * and sudden_braking.
+   */
+  public static final int icon_late_night_driving = 0x7f0804cf;
+  public static final int icon_late_night_driving_disable = 0x7f0804d0;
+  public static final int icon_lightning = 0x7f0804d1;
+  public static final int icon_loading = 0x7f0804d2;
+  public static final int icon_mask_group = 0x7f0804d4;
+  public static final int icon_minus = 0x7f0804d5;
+  public static final int icon_more = 0x7f0804d6;
+  public static final int icon_next = 0x7f0804d8;
+  public static final int icon_no_gps = 0x7f0804d9;
+  public static final int icon_no_wifi = 0x7f0804da;
+  public static final int icon_order_ahead = 0x7f0804db;
+  public static final int icon_overview = 0x7f0804dc;
+  public static final int icon_overview_mode = 0x7f0804dd;
+  public static final int icon_parking = 0x7f0804de;
+  public static final int icon_parking_category = 0x7f0804df;
+  public static final int icon_parking_category_with_stoke = 0x7f0804e0;
+  public static final int icon_parking_line = 0x7f0804e1;
+  public static final int icon_payment = 0x7f0804e2;
+  public static final int icon_pencil = 0x7f0804e3;
+  public static final int icon_permission_location = 0x7f0804e4;
+  public static final int icon_permission_notification = 0x7f0804e6;
+  public static final int icon_person = 0x7f0804e7;
+  public static final int icon_phone_distraction = 0x7f0804e8;
+  public static final int icon_phone_distraction_disable = 0x7f0804e9;
+  public static final int icon_pin_bottom_shadow = 0x7f0804ea;
+  public static final int icon_pin_core = 0x7f0804eb;
+  public static final int icon_plus = 0x7f0804ec;
+  /**
+   * The icon_poi_ entries pair each kind's _bottom_arrow with its _category. The pair order
+   * follows the names, so for most kinds the arrow comes first. Parking also has reserve and
+   * unreservable arrows with no category partner.
+   */
+  public static final int icon_poi_annotation_bubble_down_arrow = 0x7f0804ed;
+  public static final int icon_poi_atm_bottom_arrow = 0x7f0804ee;
+  public static final int icon_poi_atm_category = 0x7f0804ef;
+  public static final int icon_poi_attraction_bottom_arrow = 0x7f0804f0;
+  public static final int icon_poi_attractions_category = 0x7f0804f1;
+  public static final int icon_poi_call = 0x7f0804f2;
+  public static final int icon_poi_charging_bottom_arrow = 0x7f0804f3;
+  public static final int icon_poi_charging_station_category = 0x7f0804f4;
+  public static final int icon_poi_coffee_bottom_arrow = 0x7f0804f5;
+  public static final int icon_poi_coffee_category = 0x7f0804f6;
+  public static final int icon_poi_emergency_bottom_arrow = 0x7f0804f7;
+  public static final int icon_poi_emergency_category = 0x7f0804f8;
+  public static final int icon_poi_food_bottom_arrow = 0x7f0804f9;
+  public static final int icon_poi_food_category = 0x7f0804fa;
+  public static final int icon_poi_gas_bottom_arrow = 0x7f0804fb;
+  public static final int icon_poi_gas_station_category = 0x7f0804fc;
+  public static final int icon_poi_home_bottom_arrow = 0x7f0804fd;
+  public static final int icon_poi_home_category = 0x7f0804fe;
+  public static final int icon_poi_hotel_bottom_arrow = 0x7f0804ff;
+  public static final int icon_poi_hotel_category = 0x7f080500;
+  /**
+   * Between icon_poi_hotel_category at 0x500 and icon_poi_parking_bottom_arrow at 0x502, entry
+   * 0x501 has no field here.
+   */
+  public static final int icon_poi_parking_bottom_arrow = 0x7f080502;
+  public static final int icon_poi_parking_category = 0x7f080503;
+  public static final int icon_poi_recent_category = 0x7f080504;
+  public static final int icon_poi_recents_bottom_arrow = 0x7f080505;
+  public static final int icon_poi_reserve_parking_bottom_arrow = 0x7f080506;
+  public static final int icon_poi_rest_area_bottom_arrow = 0x7f080507;
+  public static final int icon_poi_rest_area_category = 0x7f080508;
+  public static final int icon_poi_rgc_bottom_arrow = 0x7f080509;
+  public static final int icon_poi_rgc_category = 0x7f08050a;
+  public static final int icon_poi_saved_bottom_arrow = 0x7f08050b;
+  public static final int icon_poi_saved_category = 0x7f08050c;
+  public static final int icon_poi_shopping_bottom_arrow = 0x7f08050d;
+  public static final int icon_poi_shopping_category = 0x7f08050e;
+  public static final int icon_poi_unreservable_parking_bottom_arrow = 0x7f08050f;
+  public static final int icon_poi_work_bottom_arrow = 0x7f080510;
+  public static final int icon_poi_work_category = 0x7f080511;
+  public static final int icon_polygon_triangle = 0x7f080512;
+  public static final int icon_press = 0x7f080513;
+  public static final int icon_preview_annotation = 0x7f080514;
+  public static final int icon_promotion_label = 0x7f080515;
+  public static final int icon_range_projection = 0x7f080516;
+  public static final int icon_rapid_acceleration = 0x7f080517;
+  public static final int icon_rapid_acceleration_disable = 0x7f080518;
+  public static final int icon_rectangle = 0x7f080519;
+  public static final int icon_reserve_annotation = 0x7f08051a;
+  public static final int icon_reset = 0x7f08051b;
+  public static final int icon_rest_area_category = 0x7f08051c;
+  public static final int icon_rgc_yelplogo = 0x7f08051d;
+  public static final int icon_rich_annotation_car = 0x7f08051e;
+  public static final int icon_rich_annotation_down_arrow = 0x7f08051f;
+  public static final int icon_rich_annotation_loading = 0x7f080520;
+  public static final int icon_rich_annotation_no_route_found = 0x7f080521;
+  public static final int icon_routes = 0x7f080522;
+  public static final int icon_safer_route = 0x7f080523;
+  public static final int icon_safety_indicator_arrow = 0x7f080525;
+  public static final int icon_save = 0x7f080527;
+  public static final int icon_saved = 0x7f080528;
+  public static final int icon_saved_category = 0x7f080529;
+  public static final int icon_search = 0x7f08052a;
+  public static final int icon_search_filter = 0x7f08052b;
+  public static final int icon_search_nearby_destination = 0x7f08052c;
+  public static final int icon_search_parking_price_bubble_left_arrow = 0x7f08052d;
+  public static final int icon_search_voice = 0x7f08052e;
+  public static final int icon_settings = 0x7f08052f;
+  public static final int icon_shopping = 0x7f080530;
+  public static final int icon_shopping_category = 0x7f080531;
+  /**
+   * The single-trip badges are listed amazing, good, great, poor, which is alphabetical order and
+   * not rank order. A score-to-badge mapping must name each field.
+   */
+  public static final int icon_single_trip_badge_amazing = 0x7f080532;
+  public static final int icon_single_trip_badge_good = 0x7f080533;
+  public static final int icon_single_trip_badge_great = 0x7f080534;
+  public static final int icon_single_trip_badge_poor = 0x7f080535;
+  public static final int icon_smart_card_car = 0x7f080536;
+  public static final int icon_song_playing = 0x7f080537;
+  public static final int icon_sort_filter = 0x7f080538;
+  public static final int icon_source_browsing = 0x7f080539;
+  public static final int icon_speed_arrow_up = 0x7f08053a;
+  public static final int icon_sudden_braking = 0x7f08053d;
+  public static final int icon_sudden_braking_disable = 0x7f08053e;
+  /**
+   * The survey icons are also in name order: bad, good, normal. Any ordered scale needs an
+   * explicit mapping.
+   */
+  public static final int icon_survey_bad = 0x7f08053f;
+  public static final int icon_survey_good = 0x7f080540;
+  public static final int icon_survey_normal = 0x7f080541;
+  public static final int icon_swipe_delete = 0x7f080542;
+  public static final int icon_theme_auto = 0x7f080543;
+  public static final int icon_theme_day = 0x7f080544;
+  public static final int icon_theme_night = 0x7f080545;
+  public static final int icon_traffic_off = 0x7f080547;
+  public static final int icon_traffic_on = 0x7f080548;
+  public static final int icon_trip_details = 0x7f080549;
+  /**
+   * The turn-destination icons are dark/light pairs at adjacent entries. Each direction is ahead,
+   * on_left or on_right.
+   */
+  public static final int icon_turn_destination_ahead_dark = 0x7f08054d;
+  public static final int icon_turn_destination_ahead_light = 0x7f08054e;
+  public static final int icon_turn_destination_on_left_dark = 0x7f08054f;
+  public static final int icon_turn_destination_on_left_light = 0x7f080550;
+  public static final int icon_turn_destination_on_right_dark = 0x7f080551;
+  public static final int icon_turn_destination_on_right_light = 0x7f080552;
+  public static final int icon_turn_ferry_dark = 0x7f080553;
+  public static final int icon_turn_ferry_light = 0x7f080554;
+  /**
+   * Each roundabout angle here has a dark/light pair one apart, and the next angle starts three
+   * entries later. For example 135_dark is 0x556, 135_light is 0x557, and 180_dark is 0x559. The
+   * skipped entries have no field in this class. The angles again follow string order, so 45 and
+   * 90 come after 360.
+   */
+  public static final int icon_turn_roundabout_exit_left_135_dark = 0x7f080556;
+  public static final int icon_turn_roundabout_exit_left_135_light = 0x7f080557;
+  public static final int icon_turn_roundabout_exit_left_180_dark = 0x7f080559;
+  public static final int icon_turn_roundabout_exit_left_180_light = 0x7f08055a;
+  public static final int icon_turn_roundabout_exit_left_225_dark = 0x7f08055c;
+  public static final int icon_turn_roundabout_exit_left_225_light = 0x7f08055d;
+  public static final int icon_turn_roundabout_exit_left_270_dark = 0x7f08055f;
+  public static final int icon_turn_roundabout_exit_left_270_light = 0x7f080560;
+  public static final int icon_turn_roundabout_exit_left_315_dark = 0x7f080562;
+  public static final int icon_turn_roundabout_exit_left_315_light = 0x7f080563;
+  public static final int icon_turn_roundabout_exit_left_360_dark = 0x7f080565;
+  public static final int icon_turn_roundabout_exit_left_360_light = 0x7f080566;
+  public static final int icon_turn_roundabout_exit_left_45_dark = 0x7f080568;
+  public static final int icon_turn_roundabout_exit_left_45_light = 0x7f080569;
+  public static final int icon_turn_roundabout_exit_left_90_dark = 0x7f08056b;
+  public static final int icon_turn_roundabout_exit_left_90_light = 0x7f08056c;
+  public static final int icon_turn_roundabout_exit_right_135_dark = 0x7f08056e;
+  public static final int icon_turn_roundabout_exit_right_135_light = 0x7f08056f;
+  public static final int icon_turn_roundabout_exit_right_180_dark = 0x7f080571;
+  public static final int icon_turn_roundabout_exit_right_180_light = 0x7f080572;
+  public static final int icon_turn_roundabout_exit_right_225_dark = 0x7f080574;
+  public static final int icon_turn_roundabout_exit_right_225_light = 0x7f080575;
+  public static final int icon_turn_roundabout_exit_right_270_dark = 0x7f080577;
+  public static final int icon_turn_roundabout_exit_right_270_light = 0x7f080578;
+  public static final int icon_turn_roundabout_exit_right_315_dark = 0x7f08057a;
+  public static final int icon_turn_roundabout_exit_right_315_light = 0x7f08057b;
+  public static final int icon_turn_roundabout_exit_right_360_dark = 0x7f08057d;
+  public static final int icon_turn_roundabout_exit_right_360_light = 0x7f08057e;
+  public static final int icon_turn_roundabout_exit_right_45_dark = 0x7f080580;
+  public static final int icon_turn_roundabout_exit_right_45_light = 0x7f080581;
+  public static final int icon_turn_roundabout_exit_right_90_dark = 0x7f080583;
+  public static final int icon_turn_roundabout_exit_right_90_light = 0x7f080584;
+  /**
+   * The slide dark/light pairs also step by 1 with a gap of 2 to the next pair, as 0x586 and 0x587
+   * are followed by 0x589 and 0x58a. From slight_left on, the pairs are back to back with no gaps.
+   */
+  public static final int icon_turn_slide_left_dark = 0x7f080586;
+  public static final int icon_turn_slide_left_light = 0x7f080587;
+  public static final int icon_turn_slide_right_dark = 0x7f080589;
+  public static final int icon_turn_slide_right_light = 0x7f08058a;
+  public static final int icon_turn_slight_left_dark = 0x7f08058b;
+  public static final int icon_turn_slight_left_light = 0x7f08058c;
+  public static final int icon_turn_slight_right_dark = 0x7f08058d;
+  public static final int icon_turn_slight_right_light = 0x7f08058e;
+  public static final int icon_turn_stay_left_dark = 0x7f08058f;
+  public static final int icon_turn_stay_left_light = 0x7f080590;
+  public static final int icon_turn_stay_right_dark = 0x7f080591;
+  public static final int icon_turn_stay_right_light = 0x7f080592;
+  public static final int icon_turn_stay_straight_dark = 0x7f080593;
+  public static final int icon_turn_stay_straight_light = 0x7f080594;
+  public static final int icon_turn_turn_left_dark = 0x7f080595;
+  public static final int icon_turn_turn_left_light = 0x7f080596;
+  public static final int icon_turn_turn_right_dark = 0x7f080597;
+  public static final int icon_turn_turn_right_light = 0x7f080598;
+  public static final int icon_turn_uturn_left_dark = 0x7f080599;
+  public static final int icon_turn_uturn_left_light = 0x7f08059a;
+  public static final int icon_turn_uturn_right_dark = 0x7f08059b;
+  public static final int icon_turn_uturn_right_light = 0x7f08059c;
+  public static final int icon_user_location_bottom_arrow = 0x7f08059d;
+  public static final int icon_user_profile_avatar_default = 0x7f08059e;
+  /**
+   * icon_voice_off, icon_voice_on and icon_voice_tones are separate from the icon_volum_ pair that
+   * follows, and from the ic_voice_ and ic_volume_ entries earlier. Each setting screen must use
+   * the field it was designed for.
+   */
+  public static final int icon_voice_off = 0x7f08059f;
+  public static final int icon_voice_on = 0x7f0805a0;
+  public static final int icon_voice_tones = 0x7f0805a1;
+  public static final int icon_volum_off = 0x7f0805a2;
+  public static final int icon_volum_on = 0x7f0805a3;
+  public static final int icon_vs = 0x7f0805a4;
+  public static final int icon_warning = 0x7f0805a5;
+  public static final int icon_work = 0x7f0805a8;
+  public static final int icon_work_arrival_left = 0x7f0805a9;
+  public static final int icon_work_arrival_right = 0x7f0805aa;
+  /**
+   * The rate-bar levels sort as strings, so level_10 sits right after level_1: level_1 is
+   * 0x7f0805ab, level_10 is 0x7f0805ac, and level_2 is 0x7f0805ad. Level n is not level_1 plus (n
+   * - 1). Map ratings to fields through an explicit array indexed by level.
+   */
+  public static final int icon_yelp_rate_bar_level_1 = 0x7f0805ab;
+  public static final int icon_yelp_rate_bar_level_10 = 0x7f0805ac;
+  public static final int icon_yelp_rate_bar_level_2 = 0x7f0805ad;
+  public static final int icon_yelp_rate_bar_level_3 = 0x7f0805ae;
+  public static final int icon_yelp_rate_bar_level_4 = 0x7f0805af;
+  public static final int icon_yelp_rate_bar_level_5 = 0x7f0805b0;
+  public static final int icon_yelp_rate_bar_level_6 = 0x7f0805b1;
+  public static final int icon_yelp_rate_bar_level_7 = 0x7f0805b2;
+  public static final int icon_yelp_rate_bar_level_8 = 0x7f0805b3;
+  public static final int icon_yelp_rate_bar_level_9 = 0x7f0805b4;
+  /**
+   * The rate-bar logo follows the ten levels. It is not an eleventh level, and any array of levels
+   * must stop before it.
+   */
+  public static final int icon_yelp_rate_bar_logo = 0x7f0805b5;
+  public static final int icon_zoom_in = 0x7f0805b6;
+  public static final int icon_zoom_out = 0x7f0805b7;
+  /**
+   * The arrival image comes as a dark/light pair at 0x5b8 and 0x5b9, a separate pair from the ic_
+   * and icon_ arrival icons.
+   */
+  public static final int img_arrival_dark = 0x7f0805b8;
+  public static final int img_arrival_light = 0x7f0805b9;
+  public static final int loading = 0x7f0805bb;
+  public static final int map_eta_circle = 0x7f0805bc;
+  public static final int map_eta_panel_bg = 0x7f0805bd;
+  public static final int map_info_panel_bg = 0x7f0805be;
+  public static final int map_info_panel_bg_port = 0x7f0805bf;
+  /**
+   * The three unfocused map pins differ only by colour, at 0x5c0 to 0x5c2, in name order green,
+   * orange, red. No focused variants appear in this class.
+   */
+  public static final int map_pin_green_icon_unfocused = 0x7f0805c0;
+  public static final int map_pin_orange_icon_unfocused = 0x7f0805c1;
+  public static final int map_pin_red_icon_unfocused = 0x7f0805c2;
+  public static final int material_cursor_drawable = 0x7f0805c3;
+  public static final int material_ic_calendar_black_24dp = 0x7f0805c4;
+  public static final int material_ic_clear_black_24dp = 0x7f0805c5;
+  public static final int material_ic_edit_black_24dp = 0x7f0805c6;
+  public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f0805c7;
+  public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f0805c8;
+  public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f0805c9;
+  public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f0805ca;
+  public static final int material_ic_menu_arrow_down_black_24dp = 0x7f0805cb;
+  public static final int material_ic_menu_arrow_up_black_24dp = 0x7f0805cc;
+  public static final int mocked_media = 0x7f0805cd;
+  public static final int mtrl_dialog_background = 0x7f0805ce;
+  public static final int mtrl_dropdown_arrow = 0x7f0805cf;
+  public static final int mtrl_ic_arrow_drop_down = 0x7f0805d0;
+  public static final int mtrl_ic_arrow_drop_up = 0x7f0805d1;
+  public static final int mtrl_ic_cancel = 0x7f0805d2;
+  public static final int mtrl_ic_error = 0x7f0805d3;
+  public static final int mtrl_navigation_bar_item_background = 0x7f0805d4;
+  public static final int mtrl_popupmenu_background = 0x7f0805d5;
+  public static final int mtrl_popupmenu_background_dark = 0x7f0805d6;
+  public static final int mtrl_tabs_default_indicator = 0x7f0805d7;
+  /**
+   * Each nav_c entry has a _day and a _night form one apart, with day first. The numbers after c
+   * sort as strings, so c100, c112, ..., c179 come before c21, c23, c2, c46 and c51, and c13 lands
+   * between c128 and c142. Treat the number as part of the name, not as an index.
+   */
+  public static final int nav_c100_day = 0x7f0805d8;
+  public static final int nav_c100_night = 0x7f0805d9;
+  public static final int nav_c112_day = 0x7f0805da;
+  public static final int nav_c112_night = 0x7f0805db;
+  public static final int nav_c116_day = 0x7f0805dc;
+  public static final int nav_c116_night = 0x7f0805dd;
+  public static final int nav_c118_day = 0x7f0805de;
+  public static final int nav_c118_night = 0x7f0805df;
+  public static final int nav_c126_day = 0x7f0805e0;
+  public static final int nav_c126_night = 0x7f0805e1;
+  public static final int nav_c127_day = 0x7f0805e2;
+  public static final int nav_c127_night = 0x7f0805e3;
+  public static final int nav_c128_day = 0x7f0805e4;
+  public static final int nav_c128_night = 0x7f0805e5;
+  public static final int nav_c13_day = 0x7f0805e6;
+  public static final int nav_c13_night = 0x7f0805e7;
+  public static final int nav_c142_day = 0x7f0805e8;
+  public static final int nav_c142_night = 0x7f0805e9;
+  public static final int nav_c143_day = 0x7f0805ea;
+  public static final int nav_c143_night = 0x7f0805eb;
+  public static final int nav_c144_day = 0x7f0805ec;
+  public static final int nav_c144_night = 0x7f0805ed;
+  public static final int nav_c150_day = 0x7f0805ee;
+  public static final int nav_c150_night = 0x7f0805ef;
+  public static final int nav_c155_day = 0x7f0805f0;
+  public static final int nav_c155_night = 0x7f0805f1;
+  public static final int nav_c156_day = 0x7f0805f2;
+  public static final int nav_c156_night = 0x7f0805f3;
+  public static final int nav_c157_day = 0x7f0805f4;
+  public static final int nav_c157_night = 0x7f0805f5;
+  public static final int nav_c160_day = 0x7f0805f6;
+  public static final int nav_c160_night = 0x7f0805f7;
+  public static final int nav_c164_day = 0x7f0805f8;
+  public static final int nav_c164_night = 0x7f0805f9;
+  public static final int nav_c167_day = 0x7f0805fa;
+  public static final int nav_c167_night = 0x7f0805fb;
+  public static final int nav_c168_day = 0x7f0805fc;
+  public static final int nav_c168_night = 0x7f0805fd;
+  public static final int nav_c171_day = 0x7f0805fe;
+  public static final int nav_c171_night = 0x7f0805ff;
+  public static final int nav_c172_day = 0x7f080600;
+  public static final int nav_c172_night = 0x7f080601;
+  public static final int nav_c173_day = 0x7f080602;
+  public static final int nav_c173_night = 0x7f080603;
+  public static final int nav_c174_day = 0x7f080604;
+  public static final int nav_c174_night = 0x7f080605;
+  public static final int nav_c176_day = 0x7f080606;
+  public static final int nav_c176_night = 0x7f080607;
+  public static final int nav_c179_day = 0x7f080608;
+  public static final int nav_c179_night = 0x7f080609;
+  public static final int nav_c21_day = 0x7f08060a;
+  public static final int nav_c21_night = 0x7f08060b;
+  public static final int nav_c23_day = 0x7f08060c;
+  public static final int nav_c23_night = 0x7f08060d;
+  /**
+   * nav_c2 sorts after nav_c23 because "c2_" compares greater than "c23" once the underscore meets
+   * the digit. The pair is at 0x60e and 0x60f.
+   */
+  public static final int nav_c2_day = 0x7f08060e;
+  public static final int nav_c2_night = 0x7f08060f;
+  public static final int nav_c46_day = 0x7f080610;
+  public static final int nav_c46_night = 0x7f080611;
+  public static final int nav_c51_day = 0x7f080612;
+  public static final int nav_c51_night = 0x7f080613;
+  /**
+   * nav_ic_next and the separator pair follow the nav_c run. The separators are a day/night pair
+   * like the nav_c entries.
+   */
+  public static final int nav_ic_next = 0x7f080614;
+  public static final int nav_separator_day = 0x7f080615;
+  public static final int nav_separator_night = 0x7f080616;
+  public static final int navigation_empty_icon = 0x7f080617;
+  /**
+   * The notification_ backgrounds split into normal and low forms, each with a pressed variant.
+   * Nine entries here from 0x618 to 0x622, plus notify_panel_notification_icon_bg, must be picked
+   * by exact name.
+   */
+  public static final int notification_action_background = 0x7f080618;
+  public static final int notification_bg = 0x7f080619;
+  public static final int notification_bg_low = 0x7f08061a;
+  public static final int notification_bg_low_normal = 0x7f08061b;
+  public static final int notification_bg_low_pressed = 0x7f08061c;
+  public static final int notification_bg_normal = 0x7f08061d;
+  public static final int notification_bg_normal_pressed = 0x7f08061e;
+  public static final int notification_icon_background = 0x7f08061f;
+  public static final int notification_template_icon_bg = 0x7f080620;
+  public static final int notification_template_icon_low_bg = 0x7f080621;
+  public static final int notification_tile_bg = 0x7f080622;
+  public static final int notify_panel_notification_icon_bg = 0x7f080623;
+  public static final int panel_annotation_promotion_label_bg = 0x7f080624;
+  public static final int panel_bg_la_m = 0x7f080625;
+  public static final int panel_promotion_card = 0x7f080626;
+  public static final int panel_small_promotion_card = 0x7f080627;
+  public static final int preference_list_divider_material = 0x7f08062e;
+  public static final int preview_junctionview = 0x7f08062f;
+  public static final int promotion_loading = 0x7f080631;
+  /**
+   * Each floating round-button colour comes as a combined entry and then default, disabled,
+   * pressed and selected forms. For example, the c135 combined entry is 0x632, and its states are
+   * 0x639 to 0x63c. Note the two name orders: with_icon_c135_small for the combined entry, but
+   * with_icon_small_c135_ for the states. Copy names from the fields.
+   */
+  public static final int round_button_floating_with_icon_c135_small = 0x7f080632;
+  public static final int round_button_floating_with_icon_c184_small = 0x7f080633;
+  public static final int round_button_floating_with_icon_c3_small = 0x7f080634;
+  public static final int round_button_floating_with_icon_c54_small = 0x7f080635;
+  public static final int round_button_floating_with_icon_c94_small = 0x7f080636;
+  /**
+   * The plain small floating button and its _accent form have no colour code. Its own state
+   * entries come last in the group, at 0x64d to 0x650.
+   */
+  public static final int round_button_floating_with_icon_small = 0x7f080637;
+  public static final int round_button_floating_with_icon_small_accent = 0x7f080638;
+  public static final int round_button_floating_with_icon_small_c135_default = 0x7f080639;
+  public static final int round_button_floating_with_icon_small_c135_disabled = 0x7f08063a;
+  public static final int round_button_floating_with_icon_small_c135_pressed = 0x7f08063b;
+  public static final int round_button_floating_with_icon_small_c135_selected = 0x7f08063c;
+  public static final int round_button_floating_with_icon_small_c184_default = 0x7f08063d;
+  public static final int round_button_floating_with_icon_small_c184_disabled = 0x7f08063e;
+  public static final int round_button_floating_with_icon_small_c184_pressed = 0x7f08063f;
+  public static final int round_button_floating_with_icon_small_c184_selected = 0x7f080640;
+  public static final int round_button_floating_with_icon_small_c3_default = 0x7f080641;
+  public static final int round_button_floating_with_icon_small_c3_disabled = 0x7f080642;
+  public static final int round_button_floating_with_icon_small_c3_pressed = 0x7f080643;
+  public static final int round_button_floating_with_icon_small_c3_selected = 0x7f080644;
+  public static final int round_button_floating_with_icon_small_c54_default = 0x7f080645;
+  public static final int round_button_floating_with_icon_small_c54_disabled = 0x7f080646;
+  public static final int round_button_floating_with_icon_small_c54_pressed = 0x7f080647;
+  public static final int round_button_floating_with_icon_small_c54_selected = 0x7f080648;
+  public static final int round_button_floating_with_icon_small_c94_default = 0x7f080649;
+  public static final int round_button_floating_with_icon_small_c94_disabled = 0x7f08064a;
+  public static final int round_button_floating_with_icon_small_c94_pressed = 0x7f08064b;
+  public static final int round_button_floating_with_icon_small_c94_selected = 0x7f08064c;
+  public static final int round_button_floating_with_icon_small_default = 0x7f08064d;
+  public static final int round_button_floating_with_icon_small_disabled = 0x7f08064e;
+  public static final int round_button_floating_with_icon_small_pressed = 0x7f08064f;
+  public static final int round_button_floating_with_icon_small_selected = 0x7f080650;
+  /**
+   * The pill button follows the same pattern: a combined entry, a c56 variant, and default,
+   * disabled, pressed and selected states for each. The c56 states come before the plain ones in
+   * name order.
+   */
+  public static final int round_button_pill = 0x7f080651;
+  public static final int round_button_pill_c56 = 0x7f080652;
+  public static final int round_button_pill_c56_default = 0x7f080653;
+  public static final int round_button_pill_c56_disabled = 0x7f080654;
+  public static final int round_button_pill_c56_pressed = 0x7f080655;
+  public static final int round_button_pill_c56_selected = 0x7f080656;
+  public static final int round_button_pill_default = 0x7f080657;
+  public static final int round_button_pill_disabled = 0x7f080658;
+  public static final int round_button_pill_pressed = 0x7f080659;
+  public static final int round_button_pill_selected = 0x7f08065a;
+  /**
+   * The search pill is a separate family from the plain pill, with its own four states at 0x65d to
+   * 0x660.
+   */
+  public static final int round_button_search_filter = 0x7f08065b;
+  public static final int round_button_search_pill = 0x7f08065c;
+  public static final int round_button_search_pill_default = 0x7f08065d;
+  public static final int round_button_search_pill_disabled = 0x7f08065e;
+  public static final int round_button_search_pill_pressed = 0x7f08065f;
+  public static final int round_button_search_pill_selected = 0x7f080660;
+  /**
+   * round_button_with_icon and rounded_button_with_icon are different families. The rounded_ set
+   * has only default and pressed states, each with a c8 twin.
+   */
+  public static final int round_button_with_icon = 0x7f080661;
+  public static final int round_button_with_icon_accent = 0x7f080662;
+  public static final int round_button_with_icon_border_accent = 0x7f080663;
+  public static final int round_button_with_icon_border_accent_default = 0x7f080664;
+  public static final int round_button_with_icon_border_accent_pressed = 0x7f080665;
+  public static final int round_button_with_icon_default = 0x7f080666;
+  public static final int round_button_with_icon_disabled = 0x7f080667;
+  public static final int round_button_with_icon_pressed = 0x7f080668;
+  public static final int round_button_with_icon_selected = 0x7f080669;
+  /**
+   * The xs size has only a combined entry and a default state in this class.
+   */
+  public static final int round_button_with_icon_xs = 0x7f08066a;
+  public static final int round_button_with_icon_xs_default = 0x7f08066b;
+  public static final int rounded_button_with_icon = 0x7f08066c;
+  public static final int rounded_button_with_icon_c8 = 0x7f08066d;
+  public static final int rounded_button_with_icon_default = 0x7f08066e;
+  public static final int rounded_button_with_icon_default_c8 = 0x7f08066f;
+  public static final int rounded_button_with_icon_pressed = 0x7f080670;
+  public static final int rounded_button_with_icon_pressed_c8 = 0x7f080671;
+  /**
+   * The slider and its shadow are separate entries one apart. Drawing both means setting both.
+   */
+  public static final int rounded_ends_slider = 0x7f080672;
+  public static final int rounded_ends_slider_shadow = 0x7f080673;
+  public static final int rounded_shape = 0x7f080674;
+  public static final int safe_lock = 0x7f080675;
+  public static final int score_pointer = 0x7f080677;
+  /**
+   * The scrollbar entries are split into thumb and track sets, with one per screen. The names are
+   * not uniform: the thumb for avoid_on_route and the one for moving_map lack the _la_m suffix
+   * that their tracks carry. Match each field by its full name.
+   */
+  public static final int scrollbar_thumb_auto_complete_la_m = 0x7f080678;
+  public static final int scrollbar_thumb_avoid_on_route = 0x7f080679;
+  public static final int scrollbar_thumb_interested_la_m = 0x7f08067a;
+  public static final int scrollbar_thumb_la_m = 0x7f08067b;
+  public static final int scrollbar_thumb_moving_map = 0x7f08067c;
+  public static final int scrollbar_thumb_settings_la_m = 0x7f08067d;
+  public static final int scrollbar_thumb_sub_category_la_m = 0x7f08067e;
+  public static final int scrollbar_track_auto_complete_la_m = 0x7f08067f;
+  public static final int scrollbar_track_avoid_on_route_la_m = 0x7f080680;
+  public static final int scrollbar_track_interested_la_m = 0x7f080681;
+  public static final int scrollbar_track_la_m = 0x7f080682;
+  public static final int scrollbar_track_moving_map_la_m = 0x7f080683;
+  public static final int scrollbar_track_settings_la_m = 0x7f080684;
+  public static final int scrollbar_track_sub_category_la_m = 0x7f080685;
+  /**
+   * seekbar_background is separate from the abc_seekbar_ entries at the top of the class and from
+   * ic_seek_bar_thumb.
+   */
+  public static final int seekbar_background = 0x7f080686;
+  /**
+   * The select_bar entries give a background and two highlight states at consecutive entries. The
+   * background name is spelled as it stands, and a string lookup must use that spelling.
+   */
+  public static final int select_bar_backgorund = 0x7f080687;
+  public static final int select_bar_highlight = 0x7f080688;
+  public static final int select_bar_no_highlight = 0x7f080689;
+  /**
+   * The two test_ entries have IDs like any other drawable, and the same rules apply to them.
+   */
+  public static final int test_custom_background = 0x7f08068a;
+  public static final int test_level_drawable = 0x7f08068b;
+  /**
+   * The tooltip frames are a dark/light pair at 0x68d and 0x68e, after a gap at 0x68c.
+   */
+  public static final int tooltip_frame_dark = 0x7f08068d;
+  public static final int tooltip_frame_light = 0x7f08068e;
+  /**
+   * This family also sorts by string: level_1 is 0x7f08068f, level_10 is 0x7f080690, and level_2
+   * is 0x7f080691, up to level_9 at 0x7f080698. It is a different set from the icon_yelp_rate_bar_
+   * levels above. Both need an explicit level-to-field table.
+   */
+  public static final int yelp_rating_bar_level_1 = 0x7f08068f;
+  public static final int yelp_rating_bar_level_10 = 0x7f080690;
+  public static final int yelp_rating_bar_level_2 = 0x7f080691;
+  public static final int yelp_rating_bar_level_3 = 0x7f080692;
+  public static final int yelp_rating_bar_level_4 = 0x7f080693;
+  public static final int yelp_rating_bar_level_5 = 0x7f080694;
+  public static final int yelp_rating_bar_level_6 = 0x7f080695;
+  public static final int yelp_rating_bar_level_7 = 0x7f080696;
+  public static final int yelp_rating_bar_level_8 = 0x7f080697;
+  public static final int yelp_rating_bar_level_9 = 0x7f080698;
+
+  /**
+   * The private constructor blocks instantiation. The class holds only static constants, so an
+   * instance would have no use.
+   */
+  private drawable() {}
+}
 }

@@ -1941,4 +1941,2154 @@ public final class R {
         private dimen() {
         }
     }
+
+/**
+ * Holds the integer identifiers of drawable resources, one public static final int per drawable
+ * name. The class is final and cannot be instantiated, so it is only a namespace of constants. The
+ * names are in lexicographic order, and in this listing the values rise with that order. Every
+ * value shares the upper bits 0x7f08, and only the low bits differ from one entry to the next.
+ */
+public static final class drawable {
+  /**
+   * A field like this, with a literal initializer, is a compile-time constant. Java copies its
+   * value into every class that reads it, so changing a number here has no effect on callers until
+   * they are recompiled. Two names with the same value would point at one drawable, and nothing in
+   * this class checks for that. Each value shown here is distinct.
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha = 0x7f08010d;
+
+  public static final int abc_action_bar_item_background_material = 0x7f08010e;
+
+  public static final int abc_btn_borderless_material = 0x7f08010f;
+
+  public static final int abc_btn_check_material = 0x7f080110;
+
+  public static final int abc_btn_check_material_anim = 0x7f080111;
+
+  public static final int abc_btn_check_to_on_mtrl_000 = 0x7f080112;
+
+  public static final int abc_btn_check_to_on_mtrl_015 = 0x7f080113;
+
+  public static final int abc_btn_colored_material = 0x7f080114;
+
+  public static final int abc_btn_default_mtrl_shape = 0x7f080115;
+
+  public static final int abc_btn_radio_material = 0x7f080116;
+
+  public static final int abc_btn_radio_material_anim = 0x7f080117;
+
+  public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f080118;
+
+  public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f080119;
+
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f08011a;
+
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f08011b;
+
+  public static final int abc_cab_background_internal_bg = 0x7f08011c;
+
+  public static final int abc_cab_background_top_material = 0x7f08011d;
+
+  public static final int abc_cab_background_top_mtrl_alpha = 0x7f08011e;
+
+  public static final int abc_control_background_material = 0x7f08011f;
+
+  public static final int abc_dialog_material_background = 0x7f080120;
+
+  public static final int abc_edit_text_material = 0x7f080121;
+
+  public static final int abc_ic_ab_back_material = 0x7f080122;
+
+  public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f080123;
+
+  public static final int abc_ic_clear_material = 0x7f080124;
+
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f080125;
+
+  public static final int abc_ic_go_search_api_material = 0x7f080126;
+
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f080127;
+
+  public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f080128;
+
+  public static final int abc_ic_menu_overflow_material = 0x7f080129;
+
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f08012a;
+
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f08012b;
+
+  public static final int abc_ic_menu_share_mtrl_alpha = 0x7f08012c;
+
+  public static final int abc_ic_search_api_material = 0x7f08012d;
+
+  public static final int abc_ic_voice_search_api_material = 0x7f08012e;
+
+  public static final int abc_item_background_holo_dark = 0x7f08012f;
+
+  public static final int abc_item_background_holo_light = 0x7f080130;
+
+  public static final int abc_list_divider_material = 0x7f080131;
+
+  public static final int abc_list_divider_mtrl_alpha = 0x7f080132;
+
+  public static final int abc_list_focused_holo = 0x7f080133;
+
+  public static final int abc_list_longpressed_holo = 0x7f080134;
+
+  public static final int abc_list_pressed_holo_dark = 0x7f080135;
+
+  public static final int abc_list_pressed_holo_light = 0x7f080136;
+
+  public static final int abc_list_selector_background_transition_holo_dark = 0x7f080137;
+
+  public static final int abc_list_selector_background_transition_holo_light = 0x7f080138;
+
+  public static final int abc_list_selector_disabled_holo_dark = 0x7f080139;
+
+  public static final int abc_list_selector_disabled_holo_light = 0x7f08013a;
+
+  public static final int abc_list_selector_holo_dark = 0x7f08013b;
+
+  public static final int abc_list_selector_holo_light = 0x7f08013c;
+
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f08013d;
+
+  public static final int abc_popup_background_mtrl_mult = 0x7f08013e;
+
+  public static final int abc_ratingbar_indicator_material = 0x7f08013f;
+
+  public static final int abc_ratingbar_material = 0x7f080140;
+
+  public static final int abc_ratingbar_small_material = 0x7f080141;
+
+  public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f080142;
+
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f080143;
+
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f080144;
+
+  public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080145;
+
+  public static final int abc_scrubber_track_mtrl_alpha = 0x7f080146;
+
+  public static final int abc_seekbar_thumb_material = 0x7f080147;
+
+  public static final int abc_seekbar_tick_mark_material = 0x7f080148;
+
+  public static final int abc_seekbar_track_material = 0x7f080149;
+
+  public static final int abc_spinner_mtrl_am_alpha = 0x7f08014a;
+
+  public static final int abc_spinner_textfield_background_material = 0x7f08014b;
+
+  public static final int abc_star_black_48dp = 0x7f08014c;
+
+  public static final int abc_star_half_black_48dp = 0x7f08014d;
+
+  public static final int abc_switch_thumb_material = 0x7f08014e;
+
+  public static final int abc_switch_track_mtrl_alpha = 0x7f08014f;
+
+  public static final int abc_tab_indicator_material = 0x7f080150;
+
+  public static final int abc_tab_indicator_mtrl_alpha = 0x7f080151;
+
+  public static final int abc_text_cursor_material = 0x7f080152;
+
+  public static final int abc_text_select_handle_left_mtrl = 0x7f080153;
+
+  public static final int abc_text_select_handle_middle_mtrl = 0x7f080154;
+
+  public static final int abc_text_select_handle_right_mtrl = 0x7f080155;
+
+  public static final int abc_textfield_activated_mtrl_alpha = 0x7f080156;
+
+  public static final int abc_textfield_default_mtrl_alpha = 0x7f080157;
+
+  public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f080158;
+
+  public static final int abc_textfield_search_default_mtrl_alpha = 0x7f080159;
+
+  public static final int abc_textfield_search_material = 0x7f08015a;
+
+  public static final int abc_vector_test = 0x7f08015b;
+
+  public static final int avd_hide_password = 0x7f080162;
+
+  public static final int avd_show_password = 0x7f080163;
+
+  public static final int bg_alert_cancel_progress = 0x7f080168;
+
+  public static final int bg_alert_ok_progress = 0x7f080169;
+
+  public static final int bg_arrow_start = 0x7f08016d;
+
+  public static final int bg_current_street_info = 0x7f080187;
+
+  public static final int bg_end_button = 0x7f080194;
+
+  public static final int bg_ev_count = 0x7f080195;
+
+  public static final int bg_start_button = 0x7f0801ce;
+
+  public static final int bg_start_button_disabled = 0x7f0801cf;
+
+  public static final int bg_start_button_pressed = 0x7f0801d0;
+
+  public static final int bg_transparent_shadow = 0x7f0801d3;
+
+  public static final int btn_checkbox_checked_mtrl = 0x7f0801d5;
+
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f0801d6;
+
+  public static final int btn_checkbox_unchecked_mtrl = 0x7f0801d7;
+
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f0801d8;
+
+  public static final int btn_radio_off_mtrl = 0x7f0801d9;
+
+  public static final int btn_radio_off_to_on_mtrl_animation = 0x7f0801da;
+
+  public static final int btn_radio_on_mtrl = 0x7f0801db;
+
+  public static final int btn_radio_on_to_off_mtrl_animation = 0x7f0801dc;
+
+  public static final int design_fab_background = 0x7f0801f3;
+
+  public static final int design_ic_visibility = 0x7f0801f4;
+
+  public static final int design_ic_visibility_off = 0x7f0801f5;
+
+  public static final int design_password_eye = 0x7f0801f6;
+
+  public static final int design_snackbar_background = 0x7f0801f7;
+
+  public static final int dialog_bg_la_m_ltr = 0x7f0801f8;
+
+  public static final int dialog_bg_la_m_rtl = 0x7f0801f9;
+
+  public static final int ic_add_waypoint = 0x7f08024d;
+
+  public static final int ic_annotation_label_poi = 0x7f08024e;
+
+  public static final int ic_arrow_down = 0x7f08024f;
+
+  public static final int ic_arrow_down_24dp = 0x7f080250;
+
+  public static final int ic_arrow_next = 0x7f080251;
+
+  public static final int ic_arrow_up = 0x7f080253;
+
+  /**
+   * This field has no initializer, which makes it a blank final. The static block must assign it
+   * exactly once, or the class will not compile. Because it is not a constant expression, its
+   * value is not copied into callers. Reading it loads this class and runs its static initializer.
+   * It cannot be used as a switch case label or an annotation value, where a constant is required.
+   */
+  public static final int ic_attractions;
+
+  public static final int ic_bg_activities = 0x7f080258;
+
+  public static final int ic_bg_atm = 0x7f080259;
+
+  public static final int ic_bg_charger_station = 0x7f08025a;
+
+  public static final int ic_bg_coffe = 0x7f08025b;
+
+  public static final int ic_bg_emergency = 0x7f08025c;
+
+  public static final int ic_bg_food = 0x7f08025d;
+
+  public static final int ic_bg_gas_station = 0x7f08025e;
+
+  public static final int ic_bg_hotels = 0x7f08025f;
+
+  public static final int ic_bg_parking = 0x7f080260;
+
+  public static final int ic_bg_restarea = 0x7f080262;
+
+  public static final int ic_bg_saved = 0x7f080263;
+
+  public static final int ic_bg_shopping = 0x7f080264;
+
+  public static final int ic_checkbox_not_selected = 0x7f08029f;
+
+  public static final int ic_checkbox_selected = 0x7f0802a0;
+
+  public static final int ic_clock_black_24dp = 0x7f0802a2;
+
+  /**
+   * This is a blank final like ic_attractions. Its value is set in the static block, not here, so
+   * the rules for switch labels and inlining there apply too.
+   */
+  public static final int ic_coffee;
+
+  public static final int ic_contact_details = 0x7f0802a6;
+
+  public static final int ic_continue = 0x7f0802a7;
+
+  public static final int ic_default_promotion_logo = 0x7f0802b0;
+
+  public static final int ic_destination_pin = 0x7f0802b4;
+
+  public static final int ic_exits_button_clicked = 0x7f0802be;
+
+  /**
+   * This is a blank final assigned in the static block. Code that needs a constant expression
+   * cannot use it directly.
+   */
+  public static final int ic_food;
+
+  public static final int ic_home_arrival_left = 0x7f0802c5;
+
+  public static final int ic_home_arrival_right = 0x7f0802c6;
+
+  /**
+   * This is a blank final assigned in the static block. It is read at run time rather than copied
+   * into callers.
+   */
+  public static final int ic_hotel;
+
+  public static final int ic_ico_lane_combo_slight_turn_left = 0x7f0802cc;
+
+  public static final int ic_keyboard_black_24dp = 0x7f0802d0;
+
+  public static final int ic_lane_ahead = 0x7f0802d1;
+
+  public static final int ic_lane_ahead_unfocused = 0x7f0802d2;
+
+  public static final int ic_lane_caution = 0x7f0802d3;
+
+  public static final int ic_lane_combo = 0x7f0802d4;
+
+  public static final int ic_lane_combo_ahead = 0x7f0802d5;
+
+  public static final int ic_lane_combo_comtinueleft_ahead = 0x7f0802d6;
+
+  public static final int ic_lane_combo_comtinueleft_left = 0x7f0802d7;
+
+  public static final int ic_lane_combo_continue = 0x7f0802d8;
+
+  public static final int ic_lane_combo_continue_ahead = 0x7f0802d9;
+
+  public static final int ic_lane_combo_continue_left = 0x7f0802da;
+
+  public static final int ic_lane_combo_continue_right = 0x7f0802db;
+
+  public static final int ic_lane_combo_continueveerleft = 0x7f0802dc;
+
+  public static final int ic_lane_combo_continueveerright = 0x7f0802dd;
+
+  public static final int ic_lane_combo_continueveerright_ahead = 0x7f0802de;
+
+  public static final int ic_lane_combo_continueveerright_right = 0x7f0802df;
+
+  public static final int ic_lane_combo_left = 0x7f0802e0;
+
+  public static final int ic_lane_combo_leftright = 0x7f0802e1;
+
+  public static final int ic_lane_combo_leftright_left = 0x7f0802e2;
+
+  public static final int ic_lane_combo_leftright_right = 0x7f0802e3;
+
+  public static final int ic_lane_combo_slight_turn_right = 0x7f0802e4;
+
+  public static final int ic_lane_combo_uleft = 0x7f0802e5;
+
+  public static final int ic_lane_combo_uleft_left = 0x7f0802e6;
+
+  public static final int ic_lane_combo_uleft_turn = 0x7f0802e7;
+
+  public static final int ic_lane_combo_uright = 0x7f0802e8;
+
+  public static final int ic_lane_combo_uright_right = 0x7f0802e9;
+
+  public static final int ic_lane_combo_uright_turn = 0x7f0802ea;
+
+  public static final int ic_lane_comboright_ahead_focus = 0x7f0802eb;
+
+  public static final int ic_lane_comboright_right_focus = 0x7f0802ec;
+
+  public static final int ic_lane_comboright_uright_focus = 0x7f0802ed;
+
+  public static final int ic_lane_hook_turn = 0x7f0802ee;
+
+  public static final int ic_lane_leftuleft = 0x7f0802ef;
+
+  public static final int ic_lane_nav = 0x7f0802f0;
+
+  public static final int ic_lane_no_direction = 0x7f0802f1;
+
+  public static final int ic_lane_righturight = 0x7f0802f2;
+
+  public static final int ic_lane_slight_turn_right = 0x7f0802f3;
+
+  public static final int ic_lane_slightleftuleft = 0x7f0802f4;
+
+  public static final int ic_lane_slightleftuleft_slightleft_focus = 0x7f0802f5;
+
+  public static final int ic_lane_slightleftuleft_uleft_focus = 0x7f0802f6;
+
+  public static final int ic_lane_slightrighturight = 0x7f0802f7;
+
+  public static final int ic_lane_slightrighturight_slightright_focus = 0x7f0802f8;
+
+  public static final int ic_lane_slightrighturight_uright_focus = 0x7f0802f9;
+
+  public static final int ic_lane_turn_left = 0x7f0802fa;
+
+  /**
+   * The unfocused form sits right after its focused form: ic_lane_turn_left is 0x7f0802fa and this
+   * one is 0x7f0802fb. The same pairing holds for the right, u-turn and ahead lanes.
+   */
+  public static final int ic_lane_turn_left_unfocused = 0x7f0802fb;
+
+  public static final int ic_lane_turn_right = 0x7f0802fc;
+
+  public static final int ic_lane_turn_right_unfocused = 0x7f0802fd;
+
+  public static final int ic_lane_u_turn_left = 0x7f0802fe;
+
+  public static final int ic_lane_u_turn_left_unfocused = 0x7f0802ff;
+
+  public static final int ic_lane_u_turn_right = 0x7f080300;
+
+  public static final int ic_lane_u_turn_right_unfocused = 0x7f080301;
+
+  public static final int ic_moving_map_close = 0x7f08030b;
+
+  public static final int ic_mtrl_checked_circle = 0x7f08030c;
+
+  public static final int ic_mtrl_chip_checked_black = 0x7f08030d;
+
+  public static final int ic_mtrl_chip_checked_circle = 0x7f08030e;
+
+  public static final int ic_mtrl_chip_close_circle = 0x7f08030f;
+
+  public static final int ic_no_gps = 0x7f080311;
+
+  public static final int ic_route_no_overview = 0x7f080324;
+
+  public static final int ic_route_overview_destination = 0x7f080325;
+
+  public static final int ic_route_overview_waypoint = 0x7f080326;
+
+  /**
+   * This is a blank final assigned in the static block, so a new value takes effect without
+   * recompiling the classes that read it.
+   */
+  public static final int ic_shopping;
+
+  public static final int ic_splash_screen = 0x7f080333;
+
+  public static final int ic_turn_bear_left_dark_bg = 0x7f08033d;
+
+  public static final int ic_turn_bear_right_dark_bg = 0x7f08033e;
+
+  public static final int ic_turn_destination_ahead = 0x7f08033f;
+
+  public static final int ic_turn_destination_on_left = 0x7f080340;
+
+  public static final int ic_turn_destination_on_right = 0x7f080341;
+
+  public static final int ic_turn_enter_left = 0x7f080342;
+
+  public static final int ic_turn_enter_right = 0x7f080343;
+
+  public static final int ic_turn_exit_left_dark_bg = 0x7f080344;
+
+  public static final int ic_turn_exit_middle_dark_bg = 0x7f080345;
+
+  public static final int ic_turn_exit_right_dark_bg = 0x7f080346;
+
+  public static final int ic_turn_ferry = 0x7f080347;
+
+  public static final int ic_turn_hook_turn = 0x7f080348;
+
+  public static final int ic_turn_merge_left = 0x7f080349;
+
+  public static final int ic_turn_merge_middle_dark_bg = 0x7f08034a;
+
+  public static final int ic_turn_merge_right = 0x7f08034b;
+
+  public static final int ic_turn_roundabout_enter_to_left = 0x7f08034c;
+
+  public static final int ic_turn_roundabout_enter_to_right = 0x7f08034d;
+
+  public static final int ic_turn_roundabout_exit_left = 0x7f08034e;
+
+  public static final int ic_turn_roundabout_exit_left_135 = 0x7f08034f;
+
+  public static final int ic_turn_roundabout_exit_left_180 = 0x7f080350;
+
+  public static final int ic_turn_roundabout_exit_left_225 = 0x7f080351;
+
+  public static final int ic_turn_roundabout_exit_left_270 = 0x7f080352;
+
+  public static final int ic_turn_roundabout_exit_left_315 = 0x7f080353;
+
+  /**
+   * The order is by string, not by number, so the 360 variant (0x7f080354) comes before the 45
+   * variant (0x7f080355). The 90 variant (0x7f080356) comes last. Code that loops over these ids
+   * by value will visit angles in that order, not in ascending degrees.
+   */
+  public static final int ic_turn_roundabout_exit_left_360 = 0x7f080354;
+
+  public static final int ic_turn_roundabout_exit_left_45 = 0x7f080355;
+
+  public static final int ic_turn_roundabout_exit_left_90 = 0x7f080356;
+
+  public static final int ic_turn_roundabout_exit_right = 0x7f080357;
+
+  public static final int ic_turn_roundabout_exit_right_135 = 0x7f080358;
+
+  public static final int ic_turn_roundabout_exit_right_180 = 0x7f080359;
+
+  public static final int ic_turn_roundabout_exit_right_225 = 0x7f08035a;
+
+  public static final int ic_turn_roundabout_exit_right_270 = 0x7f08035b;
+
+  public static final int ic_turn_roundabout_exit_right_315 = 0x7f08035c;
+
+  public static final int ic_turn_roundabout_exit_right_360 = 0x7f08035d;
+
+  public static final int ic_turn_roundabout_exit_right_45 = 0x7f08035e;
+
+  public static final int ic_turn_roundabout_exit_right_90 = 0x7f08035f;
+
+  public static final int ic_turn_roundabout_exit_top_left = 0x7f080360;
+
+  public static final int ic_turn_roundabout_exit_top_right = 0x7f080361;
+
+  public static final int ic_turn_slide_left = 0x7f080362;
+
+  public static final int ic_turn_slide_right = 0x7f080363;
+
+  public static final int ic_turn_slight_left = 0x7f080364;
+
+  public static final int ic_turn_slight_right = 0x7f080365;
+
+  public static final int ic_turn_tollbooth = 0x7f080366;
+
+  public static final int ic_turn_turn_left = 0x7f080367;
+
+  public static final int ic_turn_turn_right = 0x7f080368;
+
+  public static final int ic_turn_uturn_left = 0x7f080369;
+
+  public static final int ic_turn_uturn_right = 0x7f08036a;
+
+  public static final int ic_voice_mute = 0x7f08036d;
+
+  public static final int ic_voice_only = 0x7f08036f;
+
+  public static final int ic_voice_tones_only = 0x7f080371;
+
+  public static final int ic_waypoint_arrival_ahead = 0x7f080374;
+
+  public static final int ic_waypoint_arrival_left = 0x7f080375;
+
+  public static final int ic_waypoint_arrival_right = 0x7f080376;
+
+  public static final int ic_work_arrival_left = 0x7f080378;
+
+  public static final int ic_work_arrival_right = 0x7f080379;
+
+  public static final int ico_alert_or_caution = 0x7f08037f;
+
+  public static final int ico_alert_or_caution_subtract = 0x7f080380;
+
+  public static final int ico_delete = 0x7f080384;
+
+  public static final int ico_loader = 0x7f080387;
+
+  public static final int ico_loader_detail = 0x7f080388;
+
+  public static final int ico_loader_promotion = 0x7f080389;
+
+  public static final int ico_loader_result = 0x7f08038a;
+
+  public static final int ico_loader_suggestion = 0x7f08038b;
+
+  public static final int ico_loader_trip_summary = 0x7f08038c;
+
+  public static final int ico_location = 0x7f08038d;
+
+  public static final int ico_mask_day_group = 0x7f08038e;
+
+  public static final int ico_mask_night_group = 0x7f08038f;
+
+  public static final int ico_menu = 0x7f080390;
+
+  public static final int ico_no_network = 0x7f080391;
+
+  public static final int ico_recent_hollow = 0x7f080392;
+
+  public static final int ico_saved_hollow = 0x7f080393;
+
+  public static final int ico_search_hollow = 0x7f080394;
+
+  public static final int ico_select_off = 0x7f080395;
+
+  public static final int ico_select_on = 0x7f080396;
+
+  public static final int ico_summary_charge = 0x7f080397;
+
+  public static final int ico_summary_destination = 0x7f080398;
+
+  public static final int icon_arrow_default = 0x7f0803e8;
+
+  public static final int icon_arrow_press = 0x7f0803ea;
+
+  public static final int icon_bottom_arc_shadow = 0x7f0803f6;
+
+  public static final int icon_bottom_shadow = 0x7f0803f7;
+
+  public static final int loading = 0x7f0805bb;
+
+  public static final int map_eta_circle = 0x7f0805bc;
+
+  public static final int map_eta_panel_bg = 0x7f0805bd;
+
+  public static final int map_info_panel_bg = 0x7f0805be;
+
+  public static final int map_info_panel_bg_port = 0x7f0805bf;
+
+  public static final int map_pin_green_icon_unfocused = 0x7f0805c0;
+
+  public static final int map_pin_orange_icon_unfocused = 0x7f0805c1;
+
+  public static final int map_pin_red_icon_unfocused = 0x7f0805c2;
+
+  public static final int material_cursor_drawable = 0x7f0805c3;
+
+  public static final int material_ic_calendar_black_24dp = 0x7f0805c4;
+
+  public static final int material_ic_clear_black_24dp = 0x7f0805c5;
+
+  public static final int material_ic_edit_black_24dp = 0x7f0805c6;
+
+  public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f0805c7;
+
+  public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f0805c8;
+
+  public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f0805c9;
+
+  public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f0805ca;
+
+  public static final int material_ic_menu_arrow_down_black_24dp = 0x7f0805cb;
+
+  public static final int material_ic_menu_arrow_up_black_24dp = 0x7f0805cc;
+
+  public static final int mtrl_dialog_background = 0x7f0805ce;
+
+  public static final int mtrl_dropdown_arrow = 0x7f0805cf;
+
+  public static final int mtrl_ic_arrow_drop_down = 0x7f0805d0;
+
+  public static final int mtrl_ic_arrow_drop_up = 0x7f0805d1;
+
+  public static final int mtrl_ic_cancel = 0x7f0805d2;
+
+  public static final int mtrl_ic_error = 0x7f0805d3;
+
+  public static final int mtrl_navigation_bar_item_background = 0x7f0805d4;
+
+  public static final int mtrl_popupmenu_background = 0x7f0805d5;
+
+  public static final int mtrl_popupmenu_background_dark = 0x7f0805d6;
+
+  public static final int mtrl_tabs_default_indicator = 0x7f0805d7;
+
+  /**
+   * Each nav_c entry comes as a day and night pair, with night equal to day plus one. For example,
+   * nav_c100_day is 0x7f0805d8 and nav_c100_night is 0x7f0805d9. Code that finds the night id by
+   * adding one depends on that spacing. It holds for every pair listed here.
+   */
+  public static final int nav_c100_day = 0x7f0805d8;
+
+  public static final int nav_c100_night = 0x7f0805d9;
+
+  public static final int nav_c112_day = 0x7f0805da;
+
+  public static final int nav_c112_night = 0x7f0805db;
+
+  public static final int nav_c116_day = 0x7f0805dc;
+
+  public static final int nav_c116_night = 0x7f0805dd;
+
+  public static final int nav_c118_day = 0x7f0805de;
+
+  public static final int nav_c118_night = 0x7f0805df;
+
+  public static final int nav_c126_day = 0x7f0805e0;
+
+  public static final int nav_c126_night = 0x7f0805e1;
+
+  public static final int nav_c127_day = 0x7f0805e2;
+
+  public static final int nav_c127_night = 0x7f0805e3;
+
+  public static final int nav_c128_day = 0x7f0805e4;
+
+  public static final int nav_c128_night = 0x7f0805e5;
+
+  /**
+   * This follows string order again. "nav_c13" sorts after "nav_c128", so nav_c13_day (0x7f0805e6)
+   * gets a higher id than nav_c128_night (0x7f0805e5) even though 13 is less than 128.
+   */
+  public static final int nav_c13_day = 0x7f0805e6;
+
+  public static final int nav_c13_night = 0x7f0805e7;
+
+  public static final int nav_c142_day = 0x7f0805e8;
+
+  public static final int nav_c142_night = 0x7f0805e9;
+
+  public static final int nav_c143_day = 0x7f0805ea;
+
+  public static final int nav_c143_night = 0x7f0805eb;
+
+  public static final int nav_c144_day = 0x7f0805ec;
+
+  public static final int nav_c144_night = 0x7f0805ed;
+
+  public static final int nav_c150_day = 0x7f0805ee;
+
+  public static final int nav_c150_night = 0x7f0805ef;
+
+  public static final int nav_c155_day = 0x7f0805f0;
+
+  public static final int nav_c155_night = 0x7f0805f1;
+
+  public static final int nav_c156_day = 0x7f0805f2;
+
+  public static final int nav_c156_night = 0x7f0805f3;
+
+  public static final int nav_c157_day = 0x7f0805f4;
+
+  public static final int nav_c157_night = 0x7f0805f5;
+
+  public static final int nav_c160_day = 0x7f0805f6;
+
+  public static final int nav_c160_night = 0x7f0805f7;
+
+  public static final int nav_c164_day = 0x7f0805f8;
+
+  public static final int nav_c164_night = 0x7f0805f9;
+
+  public static final int nav_c167_day = 0x7f0805fa;
+
+  public static final int nav_c167_night = 0x7f0805fb;
+
+  public static final int nav_c168_day = 0x7f0805fc;
+
+  public static final int nav_c168_night = 0x7f0805fd;
+
+  public static final int nav_c171_day = 0x7f0805fe;
+
+  public static final int nav_c171_night = 0x7f0805ff;
+
+  public static final int nav_c172_day = 0x7f080600;
+
+  public static final int nav_c172_night = 0x7f080601;
+
+  public static final int nav_c173_day = 0x7f080602;
+
+  public static final int nav_c173_night = 0x7f080603;
+
+  public static final int nav_c174_day = 0x7f080604;
+
+  public static final int nav_c174_night = 0x7f080605;
+
+  public static final int nav_c176_day = 0x7f080606;
+
+  public static final int nav_c176_night = 0x7f080607;
+
+  public static final int nav_c179_day = 0x7f080608;
+
+  public static final int nav_c179_night = 0x7f080609;
+
+  public static final int nav_c21_day = 0x7f08060a;
+
+  public static final int nav_c21_night = 0x7f08060b;
+
+  public static final int nav_c23_day = 0x7f08060c;
+
+  public static final int nav_c23_night = 0x7f08060d;
+
+  /**
+   * nav_c2 sorts after nav_c23, which gives nav_c2_day the value 0x7f08060e. The ids are therefore
+   * not ordered by the number in the name. Look them up by name, not by sorting on that number.
+   */
+  public static final int nav_c2_day = 0x7f08060e;
+
+  public static final int nav_c2_night = 0x7f08060f;
+
+  public static final int nav_c46_day = 0x7f080610;
+
+  public static final int nav_c46_night = 0x7f080611;
+
+  public static final int nav_c51_day = 0x7f080612;
+
+  public static final int nav_c51_night = 0x7f080613;
+
+  /**
+   * The separator also has a day and night pair one apart (0x7f080615 and 0x7f080616), matching
+   * the spacing of the nav_c entries above.
+   */
+  public static final int nav_separator_day = 0x7f080615;
+
+  public static final int nav_separator_night = 0x7f080616;
+
+  public static final int navigation_empty_icon = 0x7f080617;
+
+  public static final int notification_action_background = 0x7f080618;
+
+  public static final int notification_bg = 0x7f080619;
+
+  public static final int notification_bg_low = 0x7f08061a;
+
+  public static final int notification_bg_low_normal = 0x7f08061b;
+
+  public static final int notification_bg_low_pressed = 0x7f08061c;
+
+  public static final int notification_bg_normal = 0x7f08061d;
+
+  public static final int notification_bg_normal_pressed = 0x7f08061e;
+
+  public static final int notification_icon_background = 0x7f08061f;
+
+  public static final int notification_template_icon_bg = 0x7f080620;
+
+  public static final int notification_template_icon_low_bg = 0x7f080621;
+
+  public static final int notification_tile_bg = 0x7f080622;
+
+  public static final int notify_panel_notification_icon_bg = 0x7f080623;
+
+  public static final int panel_annotation_promotion_label_bg = 0x7f080624;
+
+  public static final int panel_bg_la_m = 0x7f080625;
+
+  public static final int preference_list_divider_material = 0x7f08062e;
+
+  public static final int round_button_floating_with_icon_c135_small = 0x7f080632;
+
+  public static final int round_button_floating_with_icon_c184_small = 0x7f080633;
+
+  public static final int round_button_floating_with_icon_c3_small = 0x7f080634;
+
+  public static final int round_button_floating_with_icon_c54_small = 0x7f080635;
+
+  public static final int round_button_floating_with_icon_c94_small = 0x7f080636;
+
+  public static final int round_button_floating_with_icon_small = 0x7f080637;
+
+  public static final int round_button_floating_with_icon_small_accent = 0x7f080638;
+
+  /**
+   * For each c-suffixed small floating button, the default, disabled, pressed and selected entries
+   * take four consecutive ids. For c135 they run from 0x7f080639 to 0x7f08063c. The entry without
+   * a state suffix (0x7f080632 for c135) comes earlier in the list.
+   */
+  public static final int round_button_floating_with_icon_small_c135_default = 0x7f080639;
+
+  public static final int round_button_floating_with_icon_small_c135_disabled = 0x7f08063a;
+
+  public static final int round_button_floating_with_icon_small_c135_pressed = 0x7f08063b;
+
+  public static final int round_button_floating_with_icon_small_c135_selected = 0x7f08063c;
+
+  public static final int round_button_floating_with_icon_small_c184_default = 0x7f08063d;
+
+  public static final int round_button_floating_with_icon_small_c184_disabled = 0x7f08063e;
+
+  public static final int round_button_floating_with_icon_small_c184_pressed = 0x7f08063f;
+
+  public static final int round_button_floating_with_icon_small_c184_selected = 0x7f080640;
+
+  public static final int round_button_floating_with_icon_small_c3_default = 0x7f080641;
+
+  public static final int round_button_floating_with_icon_small_c3_disabled = 0x7f080642;
+
+  public static final int round_button_floating_with_icon_small_c3_pressed = 0x7f080643;
+
+  public static final int round_button_floating_with_icon_small_c3_selected = 0x7f080644;
+
+  public static final int round_button_floating_with_icon_small_c54_default = 0x7f080645;
+
+  public static final int round_button_floating_with_icon_small_c54_disabled = 0x7f080646;
+
+  public static final int round_button_floating_with_icon_small_c54_pressed = 0x7f080647;
+
+  public static final int round_button_floating_with_icon_small_c54_selected = 0x7f080648;
+
+  public static final int round_button_floating_with_icon_small_c94_default = 0x7f080649;
+
+  public static final int round_button_floating_with_icon_small_c94_disabled = 0x7f08064a;
+
+  public static final int round_button_floating_with_icon_small_c94_pressed = 0x7f08064b;
+
+  public static final int round_button_floating_with_icon_small_c94_selected = 0x7f08064c;
+
+  public static final int round_button_floating_with_icon_small_default = 0x7f08064d;
+
+  public static final int round_button_floating_with_icon_small_disabled = 0x7f08064e;
+
+  public static final int round_button_floating_with_icon_small_pressed = 0x7f08064f;
+
+  public static final int round_button_floating_with_icon_small_selected = 0x7f080650;
+
+  public static final int round_button_pill = 0x7f080651;
+
+  public static final int round_button_pill_c56 = 0x7f080652;
+
+  /**
+   * The c56 pill states follow the same pattern: default, disabled, pressed and selected are
+   * consecutive, from 0x7f080653 to 0x7f080656.
+   */
+  public static final int round_button_pill_c56_default = 0x7f080653;
+
+  public static final int round_button_pill_c56_disabled = 0x7f080654;
+
+  public static final int round_button_pill_c56_pressed = 0x7f080655;
+
+  public static final int round_button_pill_c56_selected = 0x7f080656;
+
+  public static final int round_button_pill_default = 0x7f080657;
+
+  public static final int round_button_pill_disabled = 0x7f080658;
+
+  public static final int round_button_pill_pressed = 0x7f080659;
+
+  public static final int round_button_pill_selected = 0x7f08065a;
+
+  public static final int round_button_search_filter = 0x7f08065b;
+
+  public static final int round_button_search_pill = 0x7f08065c;
+
+  public static final int round_button_search_pill_default = 0x7f08065d;
+
+  public static final int round_button_search_pill_disabled = 0x7f08065e;
+
+  public static final int round_button_search_pill_pressed = 0x7f08065f;
+
+  public static final int round_button_search_pill_selected = 0x7f080660;
+
+  public static final int round_button_with_icon = 0x7f080661;
+
+  public static final int round_button_with_icon_accent = 0x7f080662;
+
+  public static final int round_button_with_icon_border_accent = 0x7f080663;
+
+  public static final int round_button_with_icon_border_accent_default = 0x7f080664;
+
+  public static final int round_button_with_icon_border_accent_pressed = 0x7f080665;
+
+  public static final int round_button_with_icon_default = 0x7f080666;
+
+  public static final int round_button_with_icon_disabled = 0x7f080667;
+
+  public static final int round_button_with_icon_pressed = 0x7f080668;
+
+  public static final int round_button_with_icon_selected = 0x7f080669;
+
+  public static final int round_button_with_icon_xs = 0x7f08066a;
+
+  public static final int round_button_with_icon_xs_default = 0x7f08066b;
+
+  public static final int rounded_button_with_icon = 0x7f08066c;
+
+  public static final int rounded_button_with_icon_c8 = 0x7f08066d;
+
+  public static final int rounded_button_with_icon_default = 0x7f08066e;
+
+  public static final int rounded_button_with_icon_default_c8 = 0x7f08066f;
+
+  public static final int rounded_button_with_icon_pressed = 0x7f080670;
+
+  public static final int rounded_button_with_icon_pressed_c8 = 0x7f080671;
+
+  public static final int scrollbar_thumb_auto_complete_la_m = 0x7f080678;
+
+  public static final int scrollbar_thumb_avoid_on_route = 0x7f080679;
+
+  public static final int scrollbar_thumb_interested_la_m = 0x7f08067a;
+
+  public static final int scrollbar_thumb_la_m = 0x7f08067b;
+
+  public static final int scrollbar_thumb_moving_map = 0x7f08067c;
+
+  public static final int scrollbar_thumb_settings_la_m = 0x7f08067d;
+
+  public static final int scrollbar_thumb_sub_category_la_m = 0x7f08067e;
+
+  public static final int scrollbar_track_auto_complete_la_m = 0x7f08067f;
+
+  public static final int scrollbar_track_avoid_on_route_la_m = 0x7f080680;
+
+  public static final int scrollbar_track_interested_la_m = 0x7f080681;
+
+  public static final int scrollbar_track_la_m = 0x7f080682;
+
+  public static final int scrollbar_track_moving_map_la_m = 0x7f080683;
+
+  public static final int scrollbar_track_settings_la_m = 0x7f080684;
+
+  public static final int scrollbar_track_sub_category_la_m = 0x7f080685;
+
+  public static final int test_custom_background = 0x7f08068a;
+
+  public static final int tooltip_frame_dark = 0x7f08068d;
+
+  public static final int tooltip_frame_light = 0x7f08068e;
+
+  static {
+    // The values assigned here keep the same order as the declarations. For example,
+    // ic_attractions is 0x7f080254, which sits between ic_arrow_up (0x7f080253) and
+    // ic_bg_activities (0x7f080258). ic_shopping is 0x7f080330, which sits between
+    // ic_route_overview_waypoint (0x7f080326) and ic_splash_screen (0x7f080333). This block runs
+    // once, when the class is initialized. Before that, no caller can observe these fields.
+    ic_attractions = 0x7f080254;
+    ic_coffee = 0x7f0802a5;
+    ic_food = 0x7f0802c1;
+    ic_hotel = 0x7f0802c7;
+    ic_shopping = 0x7f080330;
+  }
+
+  /**
+   * The private constructor blocks instances. Every member is static, so an instance would hold
+   * nothing.
+   */
+  private drawable() {
+  }
+}
+
+/**
+ * Each constant is an Android resource id for an entry of type "id". The value is packed as
+ * 0xPPTTEEEE: package byte, type byte, then entry index. For example, BOTTOM_END = 2131427330 =
+ * 0x7F0B0002, which is package 0x7F, type 0x0B, entry 2. Every constant in this class shares the
+ * 0x7F0B prefix, so two ids here can only differ in the low 16 bits.
+ */
+public static final class id {
+    /**
+     * Values are unique within this class, so any constant can be compared with a view's id or a
+     * tag key without colliding with another name here. Entries are not contiguous: BOTTOM_START
+     * is 2131427331, but the next value jumps to 2131427354. Arithmetic between neighbouring
+     * constants is therefore meaningless.
+     */
+    public static final int BOTTOM_END = 2131427330;
+    public static final int BOTTOM_START = 2131427331;
+    public static final int NO_DEBUG = 2131427354;
+    public static final int SHOW_ALL = 2131427361;
+    public static final int SHOW_PATH = 2131427362;
+    public static final int SHOW_PROGRESS = 2131427363;
+    public static final int TOP_END = 2131427373;
+    public static final int TOP_START = 2131427374;
+    public static final int accelerate = 2131427383;
+    public static final int accessibility_action_clickable_span = 2131427384;
+    /**
+     * The numbered custom-action ids follow the string order of their names, not the numeric
+     * suffix. _1 is 2131427386 and _10 is 2131427387, while _2 only comes at 2131427397. Deriving
+     * action N's id as accessibility_custom_action_0 + N gives the wrong entry for every N above
+     * 1.
+     */
+    public static final int accessibility_custom_action_0 = 2131427385;
+    public static final int accessibility_custom_action_1 = 2131427386;
+    public static final int accessibility_custom_action_10 = 2131427387;
+    public static final int accessibility_custom_action_11 = 2131427388;
+    public static final int accessibility_custom_action_12 = 2131427389;
+    public static final int accessibility_custom_action_13 = 2131427390;
+    public static final int accessibility_custom_action_14 = 2131427391;
+    public static final int accessibility_custom_action_15 = 2131427392;
+    public static final int accessibility_custom_action_16 = 2131427393;
+    public static final int accessibility_custom_action_17 = 2131427394;
+    public static final int accessibility_custom_action_18 = 2131427395;
+    public static final int accessibility_custom_action_19 = 2131427396;
+    public static final int accessibility_custom_action_2 = 2131427397;
+    public static final int accessibility_custom_action_20 = 2131427398;
+    public static final int accessibility_custom_action_21 = 2131427399;
+    public static final int accessibility_custom_action_22 = 2131427400;
+    public static final int accessibility_custom_action_23 = 2131427401;
+    public static final int accessibility_custom_action_24 = 2131427402;
+    public static final int accessibility_custom_action_25 = 2131427403;
+    public static final int accessibility_custom_action_26 = 2131427404;
+    public static final int accessibility_custom_action_27 = 2131427405;
+    public static final int accessibility_custom_action_28 = 2131427406;
+    public static final int accessibility_custom_action_29 = 2131427407;
+    public static final int accessibility_custom_action_3 = 2131427408;
+    public static final int accessibility_custom_action_30 = 2131427409;
+    public static final int accessibility_custom_action_31 = 2131427410;
+    public static final int accessibility_custom_action_4 = 2131427411;
+    public static final int accessibility_custom_action_5 = 2131427412;
+    public static final int accessibility_custom_action_6 = 2131427413;
+    public static final int accessibility_custom_action_7 = 2131427414;
+    public static final int accessibility_custom_action_8 = 2131427415;
+    public static final int accessibility_custom_action_9 = 2131427416;
+    public static final int action_bar = 2131427421;
+    public static final int action_bar_activity_content = 2131427422;
+    public static final int action_bar_container = 2131427423;
+    public static final int action_bar_root = 2131427424;
+    public static final int action_bar_spinner = 2131427425;
+    public static final int action_bar_subtitle = 2131427426;
+    public static final int action_bar_title = 2131427427;
+    public static final int action_container = 2131427429;
+    public static final int action_context_bar = 2131427430;
+    public static final int action_divider = 2131427434;
+    public static final int action_image = 2131427439;
+    public static final int action_menu_divider = 2131427440;
+    public static final int action_menu_presenter = 2131427441;
+    public static final int action_mode_bar = 2131427442;
+    public static final int action_mode_bar_stub = 2131427443;
+    public static final int action_mode_close_button = 2131427444;
+    public static final int action_text = 2131427448;
+    public static final int actions = 2131427452;
+    public static final int activity_chooser_view_content = 2131427454;
+    public static final int add = 2131427455;
+    public static final int alertButtonCancelProgress = 2131427460;
+    public static final int align = 2131427474;
+    public static final int aligned = 2131427475;
+    /**
+     * Views accept an int key in setTag(int, Object) only if it is a resource id. An arbitrary
+     * literal there throws IllegalArgumentException. The constants in this class satisfy that
+     * rule, so any of them can serve as such a key.
+     */
+    public static final int androidx_compose_ui_view_composition_context = 2131427480;
+    public static final int animateToEnd = 2131427482;
+    public static final int animateToStart = 2131427483;
+    public static final int annotationPOIImage = 2131427486;
+    public static final int annotationPOIIndex = 2131427487;
+    public static final int arc = 2131427493;
+    public static final int asConfigured = 2131427496;
+    public static final int async = 2131427497;
+    public static final int auto = 2131427501;
+    public static final int autoComplete = 2131427502;
+    public static final int autoCompleteToEnd = 2131427503;
+    public static final int autoCompleteToStart = 2131427504;
+    public static final int barrier = 2131427510;
+    public static final int baseline = 2131427511;
+    public static final int blocking = 2131427519;
+    public static final int bottom = 2131427520;
+    public static final int bounce = 2131427523;
+    public static final int buttonPanel = 2131427557;
+    public static final int cancel_button = 2131427562;
+    public static final int center = 2131427570;
+    public static final int chain = 2131427573;
+    public static final int checkbox = 2131427586;
+    public static final int checked = 2131427587;
+    public static final int chip = 2131427589;
+    public static final int chip1 = 2131427590;
+    public static final int chip2 = 2131427591;
+    public static final int chip3 = 2131427592;
+    public static final int chip_group = 2131427593;
+    public static final int chronometer = 2131427594;
+    public static final int circle_center = 2131427595;
+    public static final int clear_text = 2131427596;
+    public static final int clockwise = 2131427599;
+    public static final int compose_view_saveable_id_tag = 2131427606;
+    public static final int confirm_button = 2131427607;
+    public static final int consume_window_insets_tag = 2131427610;
+    public static final int container = 2131427611;
+    public static final int content = 2131427612;
+    public static final int contentPanel = 2131427613;
+    public static final int contiguous = 2131427614;
+    public static final int coordinator = 2131427615;
+    public static final int cos = 2131427616;
+    public static final int counterclockwise = 2131427617;
+    public static final int custom = 2131427619;
+    public static final int customPanel = 2131427620;
+    public static final int cut = 2131427621;
+    public static final int dataBinding = 2131427624;
+    public static final int date_picker_actions = 2131427630;
+    public static final int decelerate = 2131427631;
+    public static final int decelerateAndComplete = 2131427632;
+    public static final int decor_content_parent = 2131427633;
+    public static final int default_activity_button = 2131427634;
+    public static final int deltaRelative = 2131427638;
+    public static final int design_bottom_sheet = 2131427642;
+    public static final int design_menu_item_action_area = 2131427643;
+    public static final int design_menu_item_action_area_stub = 2131427644;
+    public static final int design_menu_item_text = 2131427645;
+    public static final int design_navigation_view = 2131427646;
+    public static final int dialog_button = 2131427648;
+    public static final int disjoint = 2131427655;
+    public static final int dragDown = 2131427661;
+    public static final int dragEnd = 2131427662;
+    public static final int dragLeft = 2131427663;
+    public static final int dragRight = 2131427664;
+    public static final int dragStart = 2131427665;
+    public static final int dragUp = 2131427666;
+    public static final int dropdown_menu = 2131427685;
+    public static final int easeIn = 2131427688;
+    public static final int easeInOut = 2131427689;
+    public static final int easeOut = 2131427690;
+    public static final int edit_query = 2131427692;
+    public static final int elastic = 2131427693;
+    public static final int end = 2131427695;
+    public static final int endToStart = 2131427696;
+    public static final int expand_activities_button = 2131427760;
+    public static final int expanded_menu = 2131427761;
+    public static final int fade = 2131427762;
+    public static final int fill = 2131427769;
+    public static final int filled = 2131427772;
+    public static final int fixed = 2131427777;
+    public static final int flip = 2131427782;
+    public static final int floating = 2131427783;
+    public static final int forever = 2131427784;
+    public static final int fragment_container_view_tag = 2131427786;
+    public static final int ghost_view = 2131427788;
+    public static final int ghost_view_holder = 2131427789;
+    public static final int gone = 2131427791;
+    public static final int group_divider = 2131427806;
+    public static final int guideline = 2131427809;
+    public static final int header_title = 2131427815;
+    public static final int hide_in_inspector_tag = 2131427816;
+    public static final int home = 2131427822;
+    public static final int honorRequest = 2131427826;
+    public static final int icon = 2131427828;
+    public static final int icon_frame = 2131427830;
+    public static final int icon_group = 2131427831;
+    public static final int ignore = 2131427834;
+    public static final int ignoreRequest = 2131427835;
+    public static final int image = 2131427836;
+    public static final int imageView = 2131427837;
+    public static final int info = 2131427839;
+    public static final int inspection_slot_table_set = 2131427849;
+    public static final int invisible = 2131427850;
+    public static final int inward = 2131427851;
+    public static final int italic = 2131427853;
+    public static final int item_touch_helper_previous_elevation = 2131427854;
+    public static final int jumpToEnd = 2131427857;
+    public static final int jumpToStart = 2131427858;
+    public static final int labeled = 2131427859;
+    public static final int layout = 2131427862;
+    public static final int left = 2131427863;
+    public static final int leftToRight = 2131427864;
+    public static final int line1 = 2131427866;
+    public static final int line3 = 2131427867;
+    public static final int linear = 2131427868;
+    public static final int listMode = 2131427870;
+    public static final int list_item = 2131427871;
+    public static final int masked = 2131427891;
+    public static final int material_clock_display = 2131427892;
+    public static final int material_clock_face = 2131427893;
+    public static final int material_clock_hand = 2131427894;
+    public static final int material_clock_period_am_button = 2131427895;
+    public static final int material_clock_period_pm_button = 2131427896;
+    public static final int material_clock_period_toggle = 2131427897;
+    public static final int material_hour_text_input = 2131427898;
+    public static final int material_hour_tv = 2131427899;
+    public static final int material_label = 2131427900;
+    public static final int material_minute_text_input = 2131427901;
+    public static final int material_minute_tv = 2131427902;
+    public static final int material_textinput_timepicker = 2131427903;
+    public static final int material_timepicker_cancel_button = 2131427904;
+    public static final int material_timepicker_container = 2131427905;
+    public static final int material_timepicker_edit_text = 2131427906;
+    public static final int material_timepicker_mode_button = 2131427907;
+    public static final int material_timepicker_ok_button = 2131427908;
+    public static final int material_timepicker_view = 2131427909;
+    public static final int material_value_index = 2131427910;
+    public static final int message = 2131427913;
+    public static final int middle = 2131427914;
+    public static final int mini = 2131427915;
+    public static final int month_grid = 2131427916;
+    public static final int month_navigation_bar = 2131427917;
+    public static final int month_navigation_fragment_toggle = 2131427918;
+    public static final int month_navigation_next = 2131427919;
+    public static final int month_navigation_previous = 2131427920;
+    public static final int month_title = 2131427921;
+    public static final int motion_base = 2131427922;
+    public static final int mtrl_anchor_parent = 2131427925;
+    public static final int mtrl_calendar_day_selector_frame = 2131427926;
+    public static final int mtrl_calendar_days_of_week = 2131427927;
+    public static final int mtrl_calendar_frame = 2131427928;
+    public static final int mtrl_calendar_main_pane = 2131427929;
+    public static final int mtrl_calendar_months = 2131427930;
+    public static final int mtrl_calendar_selection_frame = 2131427931;
+    public static final int mtrl_calendar_text_input_frame = 2131427932;
+    public static final int mtrl_calendar_year_selector_frame = 2131427933;
+    public static final int mtrl_card_checked_layer_id = 2131427934;
+    public static final int mtrl_child_content_container = 2131427935;
+    public static final int mtrl_internal_children_alpha_tag = 2131427936;
+    public static final int mtrl_motion_snapshot_view = 2131427937;
+    public static final int mtrl_picker_fullscreen = 2131427938;
+    public static final int mtrl_picker_header = 2131427939;
+    public static final int mtrl_picker_header_selection_text = 2131427940;
+    public static final int mtrl_picker_header_title_and_selection = 2131427941;
+    public static final int mtrl_picker_header_toggle = 2131427942;
+    public static final int mtrl_picker_text_input_date = 2131427943;
+    public static final int mtrl_picker_text_input_range_end = 2131427944;
+    public static final int mtrl_picker_text_input_range_start = 2131427945;
+    public static final int mtrl_picker_title_text = 2131427946;
+    public static final int mtrl_view_tag_bottom_padding = 2131427947;
+    public static final int multiply = 2131427948;
+    public static final int nav_controller_view_tag = 2131427955;
+    public static final int nav_host_fragment_container = 2131427964;
+    public static final int navigation_bar_item_icon_view = 2131427977;
+    public static final int navigation_bar_item_labels_group = 2131427978;
+    public static final int navigation_bar_item_large_label_view = 2131427979;
+    public static final int navigation_bar_item_small_label_view = 2131427980;
+    public static final int navigation_header_container = 2131427981;
+    public static final int none = 2131427988;
+    public static final int normal = 2131427989;
+    public static final int notification_background = 2131427990;
+    public static final int notification_main_column = 2131427991;
+    public static final int notification_main_column_container = 2131427992;
+    public static final int off = 2131427994;
+    public static final int on = 2131427995;
+    public static final int onAttachStateChangeListener = 2131427996;
+    public static final int onDateChanged = 2131427997;
+    public static final int outline = 2131427999;
+    public static final int outward = 2131428000;
+    public static final int packed = 2131428002;
+    public static final int parallax = 2131428004;
+    public static final int parent = 2131428005;
+    public static final int parentPanel = 2131428006;
+    public static final int parentRelative = 2131428007;
+    public static final int parent_matrix = 2131428008;
+    public static final int password_toggle = 2131428010;
+    public static final int path = 2131428011;
+    public static final int pathRelative = 2131428012;
+    public static final int percent = 2131428014;
+    public static final int pin = 2131428016;
+    public static final int position = 2131428023;
+    public static final int postLayout = 2131428024;
+    public static final int progress_circular = 2131428035;
+    public static final int progress_horizontal = 2131428036;
+    public static final int radio = 2131428048;
+    public static final int rectangles = 2131428056;
+    public static final int recycler_view = 2131428057;
+    public static final int reverseSawtooth = 2131428062;
+    public static final int right = 2131428063;
+    public static final int rightToLeft = 2131428065;
+    public static final int right_icon = 2131428066;
+    public static final int right_side = 2131428067;
+    public static final int rounded = 2131428069;
+    public static final int row_index_key = 2131428071;
+    public static final int save_non_transition_alpha = 2131428075;
+    public static final int save_overlay_view = 2131428076;
+    public static final int sawtooth = 2131428077;
+    public static final int scale = 2131428078;
+    public static final int screen = 2131428082;
+    public static final int scrollIndicatorDown = 2131428084;
+    public static final int scrollIndicatorUp = 2131428085;
+    public static final int scrollView = 2131428086;
+    public static final int scrollable = 2131428087;
+    public static final int search_badge = 2131428093;
+    public static final int search_bar = 2131428094;
+    public static final int search_button = 2131428095;
+    public static final int search_close_btn = 2131428096;
+    public static final int search_edit_frame = 2131428097;
+    public static final int search_go_btn = 2131428098;
+    public static final int search_mag_icon = 2131428099;
+    public static final int search_plate = 2131428100;
+    public static final int search_src_text = 2131428101;
+    public static final int search_voice_btn = 2131428102;
+    public static final int seekbar = 2131428105;
+    public static final int seekbar_value = 2131428106;
+    public static final int select_dialog_listview = 2131428107;
+    public static final int selected = 2131428108;
+    public static final int selection_type = 2131428109;
+    public static final int shortcut = 2131428112;
+    public static final int shortcutPositionView = 2131428113;
+    public static final int sin = 2131428117;
+    public static final int slide = 2131428120;
+    public static final int snackbar_action = 2131428127;
+    public static final int snackbar_text = 2131428128;
+    public static final int sp_info_levels = 2131428131;
+    public static final int spacer = 2131428135;
+    public static final int special_effects_controller_view_tag = 2131428136;
+    public static final int spinner = 2131428144;
+    public static final int spline = 2131428146;
+    public static final int split_action_bar = 2131428147;
+    public static final int spread = 2131428148;
+    public static final int spread_inside = 2131428149;
+    public static final int square = 2131428150;
+    public static final int src_atop = 2131428151;
+    public static final int src_in = 2131428152;
+    public static final int src_over = 2131428153;
+    public static final int standard = 2131428154;
+    public static final int start = 2131428155;
+    public static final int startHorizontal = 2131428156;
+    public static final int startToEnd = 2131428158;
+    public static final int startVertical = 2131428159;
+    public static final int staticLayout = 2131428160;
+    public static final int staticPostLayout = 2131428161;
+    public static final int stop = 2131428164;
+    public static final int stretch = 2131428168;
+    public static final int submenuarrow = 2131428169;
+    public static final int submit_area = 2131428170;
+    public static final int switchWidget = 2131428173;
+    public static final int tabMode = 2131428174;
+    public static final int tab_recent = 2131428176;
+    public static final int tab_saved = 2131428177;
+    public static final int tag_accessibility_actions = 2131428178;
+    public static final int tag_accessibility_clickable_spans = 2131428179;
+    public static final int tag_accessibility_heading = 2131428180;
+    public static final int tag_accessibility_pane_title = 2131428181;
+    public static final int tag_on_apply_window_listener = 2131428182;
+    public static final int tag_on_receive_content_listener = 2131428183;
+    public static final int tag_on_receive_content_mime_types = 2131428184;
+    public static final int tag_screen_reader_focusable = 2131428185;
+    public static final int tag_state_description = 2131428186;
+    public static final int tag_transition_group = 2131428187;
+    public static final int tag_unhandled_key_event_manager = 2131428188;
+    public static final int tag_unhandled_key_listeners = 2131428189;
+    public static final int tag_window_insets_animation_callback = 2131428190;
+    public static final int test_checkbox_android_button_tint = 2131428192;
+    public static final int test_checkbox_app_button_tint = 2131428193;
+    public static final int test_radiobutton_android_button_tint = 2131428194;
+    public static final int test_radiobutton_app_button_tint = 2131428195;
+    public static final int text = 2131428196;
+    public static final int text2 = 2131428197;
+    public static final int textSpacerNoButtons = 2131428200;
+    public static final int textSpacerNoTitle = 2131428201;
+    public static final int textWatcher = 2131428205;
+    public static final int text_input_end_icon = 2131428207;
+    public static final int text_input_error_icon = 2131428208;
+    public static final int text_input_start_icon = 2131428209;
+    public static final int textinput_counter = 2131428211;
+    public static final int textinput_error = 2131428212;
+    public static final int textinput_helper_text = 2131428213;
+    public static final int textinput_placeholder = 2131428214;
+    public static final int textinput_prefix_text = 2131428215;
+    public static final int textinput_suffix_text = 2131428216;
+    public static final int time = 2131428219;
+    public static final int title = 2131428222;
+    public static final int titleDividerNoCustom = 2131428223;
+    public static final int title_template = 2131428224;
+    public static final int tn_map_view = 2131428225;
+    public static final int top = 2131428260;
+    public static final int topPanel = 2131428262;
+    public static final int touch_outside = 2131428264;
+    public static final int transition_current_scene = 2131428267;
+    public static final int transition_layout_save = 2131428268;
+    public static final int transition_position = 2131428269;
+    public static final int transition_scene_layoutid_cache = 2131428270;
+    public static final int transition_transform = 2131428271;
+    public static final int triangle = 2131428273;
+    public static final int tv_auto_zoom_command_name = 2131428280;
+    public static final int tv_auto_zoom_command_parameters = 2131428281;
+    public static final int tv_auto_zoom_event = 2131428282;
+    public static final int tv_auto_zoom_range = 2131428283;
+    public static final int tv_auto_zoom_state = 2131428284;
+    public static final int tv_auto_zoom_state_comment = 2131428285;
+    public static final int tv_auto_zoom_state_values = 2131428286;
+    public static final int tv_current_lad = 2131428288;
+    public static final int tv_distance_to_turn = 2131428290;
+    public static final int tv_distance_traveled = 2131428291;
+    public static final int tv_last_command_title = 2131428296;
+    public static final int tv_navigation_mode = 2131428297;
+    public static final int tv_need_send_update = 2131428298;
+    public static final int tv_next_threshold_distance = 2131428299;
+    public static final int tv_previous_lad = 2131428300;
+    public static final int tv_previous_threshold_distance = 2131428301;
+    public static final int tv_render_mode = 2131428302;
+    public static final int tv_road_type = 2131428303;
+    public static final int tv_start_auto_zoom_event = 2131428313;
+    public static final int tv_start_auto_zoom_title = 2131428314;
+    public static final int tv_total_maneuver_length = 2131428317;
+    public static final int tv_vehicle_speed = 2131428320;
+    public static final int unchecked = 2131428321;
+    public static final int uniform = 2131428322;
+    public static final int unlabeled = 2131428324;
+    public static final int up = 2131428325;
+    public static final int verticalSplitLine = 2131428329;
+    public static final int view_offset_helper = 2131428337;
+    public static final int view_tree_lifecycle_owner = 2131428338;
+    public static final int view_tree_on_back_pressed_dispatcher_owner = 2131428339;
+    public static final int view_tree_saved_state_registry_owner = 2131428340;
+    public static final int view_tree_view_model_store_owner = 2131428341;
+    public static final int visible = 2131428342;
+    public static final int visible_removing_fragment_view_tag = 2131428343;
+    /**
+     * Source order is not numeric order. The block after zero_corner_chip holds values that fall
+     * inside the range already listed above, such as responsive_container = 2131428061 and
+     * active_route = 2131427453. Code that assumes the last declared field holds the largest id,
+     * or that ids rise down the file, is wrong for this class.
+     */
+    public static final int withinBounds = 2131428362;
+    public static final int wrap = 2131428363;
+    public static final int wrap_content = 2131428364;
+    public static final int wrapped_composition_tag = 2131428366;
+    public static final int zero_corner_chip = 2131428367;
+    /**
+     * These ids sit between existing entries rather than after the highest one. Their value alone
+     * tells nothing about where they were declared.
+     */
+    public static final int responsive_container = 2131428061;
+    /**
+     * active_route = 2131427453 falls between actions (2131427452) and
+     * activity_chooser_view_content (2131427454). This keeps the alphabetical packing of entry
+     * indices even though the field appears last.
+     */
+    public static final int active_route = 2131427453;
+    /**
+     * The alert* ids form a run from 2131427459 to 2131427472. alertButtonCancelProgress at
+     * 2131427460, declared far above, belongs inside the same run.
+     */
+    public static final int alertButtonCancel = 2131427459;
+    public static final int alertButtonCancelText = 2131427461;
+    public static final int alertButtonOK = 2131427462;
+    public static final int alertButtonOKProgress = 2131427463;
+    public static final int alertButtonOKText = 2131427464;
+    public static final int alertContents = 2131427467;
+    public static final int alertIcon = 2131427468;
+    public static final int alertIconSubtract = 2131427469;
+    public static final int alertTitle = 2131427472;
+
+    /**
+     * The private constructor keeps the class uninstantiable. It exists only as a holder of
+     * constants and carries no instance state.
+     */
+    private id() {
+    }
+}
+
+/**
+ * Each constant is the resource id of an integer resource, not the integer itself. For example,
+ * content_limit_grid = 2131492872 = 0x7F0C0008, which is type 0x0C, entry 8. The actual configured
+ * number has to be read through Resources.getInteger with this id.
+ */
+public static final class integer {
+    /**
+     * Duration names here give ids, not milliseconds. Passing abc_config_activityDefaultDur
+     * straight to an animator as a duration would run for about two billion milliseconds.
+     */
+    public static final int abc_config_activityDefaultDur = 2131492864;
+    public static final int abc_config_activityShortDur = 2131492865;
+    public static final int app_bar_elevation_anim_duration = 2131492866;
+    public static final int bottom_sheet_slide_duration = 2131492868;
+    public static final int cancel_button_image_alpha = 2131492869;
+    public static final int config_navAnimTime = 2131492870;
+    public static final int config_tooltipAnimTime = 2131492871;
+    /**
+     * The content_limit_* values are ids 2131492872 to 2131492876. Using one directly as a list
+     * size or loop bound treats the id as the limit.
+     */
+    public static final int content_limit_grid = 2131492872;
+    public static final int content_limit_list = 2131492873;
+    public static final int content_limit_pane = 2131492874;
+    public static final int content_limit_place_list = 2131492875;
+    public static final int content_limit_route_list = 2131492876;
+    public static final int design_snackbar_text_max_lines = 2131492877;
+    public static final int design_tab_indicator_anim_duration_ms = 2131492878;
+    public static final int hide_password_duration = 2131492883;
+    public static final int material_motion_duration_long_1 = 2131492884;
+    public static final int material_motion_duration_long_2 = 2131492885;
+    public static final int material_motion_duration_medium_1 = 2131492886;
+    public static final int material_motion_duration_medium_2 = 2131492887;
+    public static final int material_motion_duration_short_1 = 2131492888;
+    public static final int material_motion_duration_short_2 = 2131492889;
+    public static final int material_motion_path = 2131492890;
+    public static final int mtrl_badge_max_character_count = 2131492891;
+    public static final int mtrl_btn_anim_delay_ms = 2131492892;
+    public static final int mtrl_btn_anim_duration_ms = 2131492893;
+    public static final int mtrl_calendar_header_orientation = 2131492894;
+    public static final int mtrl_calendar_selection_text_lines = 2131492895;
+    public static final int mtrl_calendar_year_selector_span = 2131492896;
+    public static final int mtrl_card_anim_delay_ms = 2131492897;
+    public static final int mtrl_card_anim_duration_ms = 2131492898;
+    public static final int mtrl_chip_anim_duration = 2131492899;
+    public static final int mtrl_tab_indicator_anim_duration_ms = 2131492900;
+    public static final int show_password_duration = 2131492905;
+    public static final int status_bar_notification_info_maxnum = 2131492906;
+
+    /**
+     * The private constructor blocks instantiation. Callers only read the static constants.
+     */
+    private integer() {
+    }
+}
+
+/**
+ * Holds one int constant per string resource, used as the key for lookups such as
+ * Resources.getString. Each value must equal the ID given to the same resource in the resource
+ * table packaged with the app. A mismatch makes a lookup return a different string or throw
+ * Resources.NotFoundException. Every field is a static final int set from a literal, so javac
+ * copies the number into each class that reads it. Editing a value here therefore has no effect on
+ * classes compiled earlier until they are rebuilt too.
+ */
+public static final class string {
+
+    /**
+     * The code compares these IDs only by value, so two fields must never share a number, or two
+     * names would resolve to the same text. None of them is 0, which Android reserves to mean "no
+     * resource", so a field can be told apart from an unset ID.
+     */
+    public static final int abc_action_bar_home_description = 2131951642;
+
+    public static final int abc_action_bar_up_description = 2131951643;
+
+    public static final int abc_action_menu_overflow_description = 2131951644;
+
+    public static final int abc_action_mode_done = 2131951645;
+
+    public static final int abc_activity_chooser_view_see_all = 2131951646;
+
+    public static final int abc_activitychooserview_choose_application = 2131951647;
+
+    public static final int abc_capital_off = 2131951648;
+
+    public static final int abc_capital_on = 2131951649;
+
+    public static final int abc_menu_alt_shortcut_label = 2131951650;
+
+    public static final int abc_menu_ctrl_shortcut_label = 2131951651;
+
+    public static final int abc_menu_delete_shortcut_label = 2131951652;
+
+    public static final int abc_menu_enter_shortcut_label = 2131951653;
+
+    public static final int abc_menu_function_shortcut_label = 2131951654;
+
+    public static final int abc_menu_meta_shortcut_label = 2131951655;
+
+    public static final int abc_menu_shift_shortcut_label = 2131951656;
+
+    public static final int abc_menu_space_shortcut_label = 2131951657;
+
+    public static final int abc_menu_sym_shortcut_label = 2131951658;
+
+    public static final int abc_prepend_shortcut_label = 2131951659;
+
+    public static final int abc_search_hint = 2131951660;
+
+    public static final int abc_searchview_description_clear = 2131951661;
+
+    public static final int abc_searchview_description_query = 2131951662;
+
+    public static final int abc_searchview_description_search = 2131951663;
+
+    public static final int abc_searchview_description_submit = 2131951664;
+
+    public static final int abc_searchview_description_voice = 2131951665;
+
+    public static final int abc_shareactionprovider_share_with = 2131951666;
+
+    public static final int abc_shareactionprovider_share_with_application = 2131951667;
+
+    /**
+     * The numbering is not contiguous. This field is 2131951668 and the next one is 2131951722, a
+     * jump of 54. Never derive one ID from another by adding an offset; always go through the
+     * named field.
+     */
+    public static final int abc_toolbar_collapse_description = 2131951668;
+
+    public static final int ahead_steps = 2131951722;
+
+    public static final int allow_in_setting = 2131951747;
+
+    public static final int animation_easing = 2131951751;
+
+    public static final int app_name = 2131951752;
+
+    public static final int appbar_scrolling_view_behavior = 2131951753;
+
+    public static final int auto_complete_no_result_hint = 2131951765;
+
+    public static final int auto_zoom_range = 2131951768;
+
+    public static final int auto_zoom_state_value = 2131951769;
+
+    public static final int avg_speed_label = 2131951772;
+
+    public static final int background_location_all_the_time = 2131951784;
+
+    public static final int behind_steps = 2131951785;
+
+    public static final int bottom_sheet_behavior = 2131951809;
+
+    public static final int bottomsheet_action_expand_halfway = 2131951810;
+
+    public static final int car_app_library_version = 2131951852;
+
+    public static final int category_gas = 2131951887;
+
+    public static final int character_counter_content_description = 2131951893;
+
+    public static final int character_counter_overflowed_content_description = 2131951894;
+
+    public static final int character_counter_pattern = 2131951895;
+
+    public static final int charging_network_notice = 2131951911;
+
+    public static final int charging_network_out_of_reach_notice = 2131951913;
+
+    public static final int charging_speed_notice = 2131951914;
+
+    public static final int chip_text = 2131951915;
+
+    public static final int city_state_country_text = 2131951916;
+
+    public static final int clear_text_end_icon_content_description = 2131951917;
+
+    public static final int close_drawer = 2131951919;
+
+    public static final int close_sheet = 2131951920;
+
+    public static final int commandName = 2131951927;
+
+    public static final int common_bubble_ete_time_with_hr = 2131951928;
+
+    public static final int common_bubble_ete_time_with_min = 2131951929;
+
+    public static final int common_bubble_safer = 2131951930;
+
+    public static final int common_button_ete_with_tolls = 2131951931;
+
+    public static final int connector_type_chademo = 2131951953;
+
+    public static final int connector_type_j1772 = 2131951954;
+
+    public static final int connector_type_saecombo = 2131951955;
+
+    public static final int connector_type_tesla = 2131951956;
+
+    public static final int connector_type_tesla_umc = 2131951957;
+
+    public static final int connector_type_type2 = 2131951958;
+
+    public static final int connector_type_type2combo = 2131951959;
+
+    public static final int copy = 2131951962;
+
+    public static final int current_lad_with_hyphen = 2131951966;
+
+    public static final int default_error_message = 2131951985;
+
+    public static final int default_popup_window_title = 2131951989;
+
+    public static final int desired_declination = 2131951999;
+
+    public static final int desired_declination_with_hyphen = 2131952000;
+
+    public static final int desired_lad = 2131952001;
+
+    public static final int desired_lad_with_hyphen = 2131952002;
+
+    public static final int direction_e = 2131952074;
+
+    public static final int direction_n = 2131952075;
+
+    public static final int direction_ne = 2131952076;
+
+    public static final int direction_nw = 2131952077;
+
+    public static final int direction_s = 2131952078;
+
+    public static final int direction_se = 2131952079;
+
+    public static final int direction_sw = 2131952080;
+
+    public static final int direction_w = 2131952081;
+
+    public static final int display_name_formatStr = 2131952083;
+
+    public static final int distance_to_cover = 2131952086;
+
+    public static final int distance_to_cover_with_hyphen = 2131952087;
+
+    public static final int distance_to_turn = 2131952088;
+
+    public static final int distance_traveled = 2131952089;
+
+    public static final int distance_unit_feet = 2131952090;
+
+    public static final int distance_unit_kilo_meter = 2131952091;
+
+    public static final int distance_unit_meter = 2131952092;
+
+    public static final int distance_unit_mile = 2131952093;
+
+    public static final int driving_data_access_content = 2131952100;
+
+    public static final int driving_data_access_content_simple = 2131952101;
+
+    public static final int driving_data_access_title = 2131952102;
+
+    public static final int dropdown_menu = 2131952103;
+
+    public static final int duration = 2131952104;
+
+    public static final int duration_with_hyphen = 2131952105;
+
+    public static final int easing = 2131952106;
+
+    public static final int easing_with_hyphen = 2131952107;
+
+    public static final int error_icon_content_description = 2131952122;
+
+    public static final int ev_charge_count = 2131952140;
+
+    public static final int ev_charge_count_available = 2131952141;
+
+    public static final int ev_charge_power_dc_fast = 2131952142;
+
+    public static final int ev_charge_power_level_one = 2131952143;
+
+    public static final int ev_charge_power_level_two = 2131952144;
+
+    public static final int ev_charge_power_ultra_fast = 2131952145;
+
+    public static final int ev_charge_price_format = 2131952146;
+
+    public static final int ev_chargers_count = 2131952147;
+
+    public static final int ev_chargers_count_available = 2131952148;
+
+    public static final int exit_app = 2131952153;
+
+    public static final int expand_button_title = 2131952209;
+
+    public static final int exposed_dropdown_menu_content_description = 2131952212;
+
+    public static final int fab_transformation_scrim_behavior = 2131952213;
+
+    public static final int fab_transformation_sheet_behavior = 2131952214;
+
+    public static final int format_append_cross_street = 2131952280;
+
+    public static final int format_city_state_country = 2131952281;
+
+    public static final int format_house_number_street_name = 2131952282;
+
+    public static final int free = 2131952284;
+
+    public static final int gps_not_ready_toast_msg = 2131952317;
+
+    public static final int hide_bottom_view_on_scroll_behavior = 2131952321;
+
+    public static final int home = 2131952327;
+
+    public static final int icon_content_description = 2131952370;
+
+    public static final int in_progress = 2131952374;
+
+    public static final int indeterminate = 2131952406;
+
+    public static final int item_view_role_description = 2131952412;
+
+    public static final int left_distance = 2131952429;
+
+    public static final int main = 2131952441;
+
+    public static final int material_clock_display_divider = 2131952451;
+
+    public static final int material_clock_toggle_content_description = 2131952452;
+
+    public static final int material_hour_selection = 2131952453;
+
+    public static final int material_hour_suffix = 2131952454;
+
+    public static final int material_minute_selection = 2131952455;
+
+    public static final int material_minute_suffix = 2131952456;
+
+    public static final int material_motion_easing_accelerated = 2131952457;
+
+    public static final int material_motion_easing_decelerated = 2131952458;
+
+    public static final int material_motion_easing_emphasized = 2131952459;
+
+    public static final int material_motion_easing_linear = 2131952460;
+
+    public static final int material_motion_easing_standard = 2131952461;
+
+    public static final int material_slider_range_end = 2131952462;
+
+    public static final int material_slider_range_start = 2131952463;
+
+    public static final int material_timepicker_am = 2131952464;
+
+    public static final int material_timepicker_clock_mode_description = 2131952465;
+
+    public static final int material_timepicker_hour = 2131952466;
+
+    public static final int material_timepicker_minute = 2131952467;
+
+    public static final int material_timepicker_pm = 2131952468;
+
+    public static final int material_timepicker_select_time = 2131952469;
+
+    public static final int material_timepicker_text_input_mode_description = 2131952470;
+
+    public static final int max_power = 2131952471;
+
+    public static final int mtrl_badge_numberless_content_description = 2131952479;
+
+    public static final int mtrl_chip_close_icon_content_description = 2131952480;
+
+    public static final int mtrl_exceed_max_badge_number_content_description = 2131952481;
+
+    public static final int mtrl_exceed_max_badge_number_suffix = 2131952482;
+
+    public static final int mtrl_picker_a11y_next_month = 2131952483;
+
+    public static final int mtrl_picker_a11y_prev_month = 2131952484;
+
+    public static final int mtrl_picker_announce_current_selection = 2131952485;
+
+    public static final int mtrl_picker_cancel = 2131952486;
+
+    public static final int mtrl_picker_confirm = 2131952487;
+
+    public static final int mtrl_picker_date_header_selected = 2131952488;
+
+    public static final int mtrl_picker_date_header_title = 2131952489;
+
+    public static final int mtrl_picker_date_header_unselected = 2131952490;
+
+    public static final int mtrl_picker_day_of_week_column_header = 2131952491;
+
+    public static final int mtrl_picker_invalid_format = 2131952492;
+
+    public static final int mtrl_picker_invalid_format_example = 2131952493;
+
+    public static final int mtrl_picker_invalid_format_use = 2131952494;
+
+    public static final int mtrl_picker_invalid_range = 2131952495;
+
+    public static final int mtrl_picker_navigate_to_year_description = 2131952496;
+
+    public static final int mtrl_picker_out_of_range = 2131952497;
+
+    public static final int mtrl_picker_range_header_only_end_selected = 2131952498;
+
+    public static final int mtrl_picker_range_header_only_start_selected = 2131952499;
+
+    public static final int mtrl_picker_range_header_selected = 2131952500;
+
+    public static final int mtrl_picker_range_header_title = 2131952501;
+
+    public static final int mtrl_picker_range_header_unselected = 2131952502;
+
+    public static final int mtrl_picker_save = 2131952503;
+
+    public static final int mtrl_picker_text_input_date_hint = 2131952504;
+
+    public static final int mtrl_picker_text_input_date_range_end_hint = 2131952505;
+
+    public static final int mtrl_picker_text_input_date_range_start_hint = 2131952506;
+
+    public static final int mtrl_picker_text_input_day_abbr = 2131952507;
+
+    public static final int mtrl_picker_text_input_month_abbr = 2131952508;
+
+    public static final int mtrl_picker_text_input_year_abbr = 2131952509;
+
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 2131952510;
+
+    public static final int mtrl_picker_toggle_to_day_selection = 2131952511;
+
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2131952512;
+
+    public static final int mtrl_picker_toggle_to_year_selection = 2131952513;
+
+    public static final int nav_app_bar_navigate_up_description = 2131952515;
+
+    public static final int nav_app_bar_open_drawer_description = 2131952516;
+
+    public static final int nav_mode = 2131952522;
+
+    public static final int navigateTo = 2131952528;
+
+    public static final int navigation_menu = 2131952539;
+
+    public static final int next_threshold_distance_with_hyphen = 2131952542;
+
+    public static final int no_gps_signal = 2131952547;
+
+    public static final int no_network_connection = 2131952552;
+
+    public static final int not_selected = 2131952559;
+
+    public static final int not_set = 2131952560;
+
+    public static final int off = 2131952570;
+
+    public static final int on = 2131952573;
+
+    public static final int padding_prc = 2131952585;
+
+    public static final int parameters = 2131952586;
+
+    public static final int password_toggle_content_description = 2131952597;
+
+    public static final int path_password_eye = 2131952598;
+
+    /**
+     * Declaration order here does not follow numeric order. This field is 2131952600, while the
+     * one declared below it is 2131952599. Nothing should rely on neighbouring fields holding
+     * consecutive or increasing values.
+     */
+    public static final int path_password_eye_mask_visible = 2131952600;
+
+    public static final int path_password_eye_mask_strike_through = 2131952599;
+
+    public static final int path_password_strike_through = 2131952601;
+
+    public static final int preference_copied = 2131952621;
+
+    public static final int previous_lad_with_hyphen = 2131952623;
+
+    public static final int previous_threshold_distance_with_hyphen = 2131952624;
+
+    public static final int privacy_policy = 2131952626;
+
+    public static final int range_end = 2131952632;
+
+    public static final int range_start = 2131952633;
+
+    public static final int render_mode = 2131952652;
+
+    public static final int reset_map = 2131952655;
+
+    public static final int road_type = 2131952689;
+
+    public static final int road_type_bridge_text = 2131952690;
+
+    public static final int road_type_carpool_lane_text = 2131952691;
+
+    public static final int road_type_connection_road_text = 2131952692;
+
+    public static final int road_type_cycleway_text = 2131952693;
+
+    public static final int road_type_ferry_text = 2131952694;
+
+    public static final int road_type_frontage_road_text = 2131952695;
+
+    public static final int road_type_functional_special_road_text = 2131952696;
+
+    public static final int road_type_highway_text = 2131952697;
+
+    public static final int road_type_layout_text = 2131952698;
+
+    public static final int road_type_local_road_text = 2131952699;
+
+    public static final int road_type_low_speed_road_text = 2131952700;
+
+    public static final int road_type_main_district_road_text = 2131952701;
+
+    public static final int road_type_main_road_text = 2131952702;
+
+    public static final int road_type_national_road_text = 2131952703;
+
+    public static final int road_type_private_road_text = 2131952704;
+
+    public static final int road_type_public_vehicle_road_text = 2131952705;
+
+    public static final int road_type_ramp_text = 2131952706;
+
+    public static final int road_type_service_road_text = 2131952707;
+
+    public static final int road_type_service_text = 2131952708;
+
+    public static final int road_type_tunnel_text = 2131952709;
+
+    public static final int road_type_underpass_text = 2131952710;
+
+    public static final int road_type_urban_highway_text = 2131952711;
+
+    public static final int road_type_walk_way_text = 2131952712;
+
+    public static final int route_name = 2131952714;
+
+    public static final int saved = 2131952732;
+
+    public static final int search_add = 2131952776;
+
+    public static final int search_for = 2131952802;
+
+    public static final int search_menu_title = 2131952807;
+
+    public static final int search_nearyby_hint = 2131952808;
+
+    public static final int search_start = 2131952825;
+
+    public static final int selected = 2131952831;
+
+    public static final int speed_kph = 2131952933;
+
+    public static final int speed_limit_desc = 2131952935;
+
+    public static final int speed_mph = 2131952936;
+
+    public static final int status_bar_notification_info_overflow = 2131952942;
+
+    public static final int steps_count = 2131952943;
+
+    public static final int sub = 2131952964;
+
+    public static final int summary_collapsed_preference_list = 2131953004;
+
+    public static final int tab = 2131953020;
+
+    public static final int target_declination = 2131953023;
+
+    public static final int target_zoom_level = 2131953024;
+
+    public static final int telematics_policy = 2131953025;
+
+    public static final int template_percent = 2131953026;
+
+    public static final int time_unit_day = 2131953035;
+
+    public static final int time_unit_hour = 2131953036;
+
+    public static final int time_unit_minute = 2131953037;
+
+    public static final int time_unit_second = 2131953038;
+
+    public static final int total_maneuver_length = 2131953047;
+
+    public static final int unknown_location = 2131953129;
+
+    public static final int unnamed_road_text = 2131953131;
+
+    public static final int v7_preference_off = 2131953137;
+
+    public static final int v7_preference_on = 2131953138;
+
+    public static final int vehicle_speed = 2131953139;
+
+    public static final int warning = 2131953147;
+
+    public static final int warning_location_permissions_to_be_granted = 2131953148;
+
+    public static final int warning_permissions_to_be_granted = 2131953149;
+
+    public static final int warning_stroage_permissions_to_be_granted = 2131953150;
+
+    public static final int work = 2131953179;
+
+    /**
+     * The private constructor, together with the final class, keeps this a pure holder of
+     * constants that is never instantiated or subclassed.
+     */
+    private string() {}
+
+}
+
+/**
+ * Same scheme for XML resource IDs. The values are inlined into callers and must match the
+ * packaged resource table.
+ */
+public static final class xml {
+
+    public static final int standalone_badge = 2132148226;
+
+    public static final int standalone_badge_gravity_bottom_end = 2132148227;
+
+    public static final int standalone_badge_gravity_bottom_start = 2132148228;
+
+    public static final int standalone_badge_gravity_top_start = 2132148229;
+
+    public static final int standalone_badge_offset = 2132148230;
+
+    private xml() {}
+
+}
 }

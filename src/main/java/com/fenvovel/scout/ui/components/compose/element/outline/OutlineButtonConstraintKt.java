@@ -7,7 +7,7 @@ import androidx.compose.runtime.Stable;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
-import com.fenvovel.scout.ui.components.resources.R$dimen;
+import com.fenvovel.scout.ui.components.resources.R;
 
 public final class OutlineButtonConstraintKt {
 
@@ -31,7 +31,7 @@ public final class OutlineButtonConstraintKt {
                 ComposerKt.traceEventStart(1274454963, 6, -1, "com.fenvovel.scout.ui.components.compose.element.outline.ConfigOutlineButtonConstraint.<get-roundedCornerSize> (ConfigOutlineButtonConstraint.kt:12)");
             }
 
-            roundedCornerSize = PrimitiveResources_androidKt.dimensionResource(R$dimen.buttonRoundedCornerSize, composer, 0);
+            roundedCornerSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.buttonRoundedCornerSize, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -45,7 +45,7 @@ public final class OutlineButtonConstraintKt {
                 ComposerKt.traceEventStart(1454111347, 6, -1, "com.fenvovel.scout.ui.components.compose.element.outline.ConfigOutlineButtonConstraint.<get-horizontalPadding> (ConfigOutlineButtonConstraint.kt:15)");
             }
 
-            horizontalPadding = PrimitiveResources_androidKt.dimensionResource(R$dimen.buttonHorizontalPadding, composer, 0);
+            horizontalPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.buttonHorizontalPadding, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -59,7 +59,7 @@ public final class OutlineButtonConstraintKt {
                 ComposerKt.traceEventStart(1940693939, 6, -1, "com.fenvovel.scout.ui.components.compose.element.outline.ConfigOutlineButtonConstraint.<get-verticalPadding> (ConfigOutlineButtonConstraint.kt:18)");
             }
 
-            verticalPadding = PrimitiveResources_androidKt.dimensionResource(R$dimen.buttonVerticalPadding, composer, 0);
+            verticalPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.buttonVerticalPadding, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -73,7 +73,7 @@ public final class OutlineButtonConstraintKt {
                 ComposerKt.traceEventStart(373685907, 6, -1, "com.fenvovel.scout.ui.components.compose.element.outline.ConfigOutlineButtonConstraint.<get-borderWidth> (ConfigOutlineButtonConstraint.kt:21)");
             }
 
-            borderWidth = PrimitiveResources_androidKt.dimensionResource(R$dimen.outlinedButtonBorderWidth, composer, 0);
+            borderWidth = PrimitiveResources_androidKt.dimensionResource(R.dimen.outlinedButtonBorderWidth, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
