@@ -1,6 +1,6 @@
 package apimodel
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same single nullable label as Address, but a separate type.

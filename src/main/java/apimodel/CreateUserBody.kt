@@ -1,6 +1,6 @@
 package apimodel
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only userId is non-null; userConsent defaults to null when omitted.

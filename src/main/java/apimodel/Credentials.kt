@@ -1,6 +1,6 @@
 package apimodel
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are mutable; shortUserId defaults to 0 when not passed.

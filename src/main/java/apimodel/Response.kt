@@ -1,6 +1,6 @@
 package apimodel
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
 
 open class Response {

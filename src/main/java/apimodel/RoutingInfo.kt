@@ -1,6 +1,6 @@
 package apimodel
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * points is nullable, so an absent list differs from an empty one.

@@ -1,6 +1,6 @@
 package apimodel
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only weather lacks a default and must be passed; numeric fields default to zero.

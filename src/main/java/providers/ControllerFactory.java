@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import sdk.network.ScoreApiClient;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AddFavoriteUseCase from fresh provider values, passed in constructor

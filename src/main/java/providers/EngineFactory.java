@@ -10,7 +10,7 @@ import app.zaltario.sdk.MotionState;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import sdk.network.ScoreApiClient;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ServiceContext2 from six provider values. The argument order must match

@@ -4,7 +4,7 @@ import app.model.score.BasicTrip2;
 import app.model.score.TripsPeriod;
 import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion;
 import base.UserScoreRequest;
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

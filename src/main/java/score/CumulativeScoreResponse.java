@@ -3,7 +3,7 @@ package score;
 import app.drive.core.scoring.model.data.common.entity.score.CumulativeScore2;
 import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion;
 import base.UserScoreResponse;
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.NonNull;
 import lombok.ToString;

@@ -7,7 +7,7 @@ import driving.monitor.sdk.core.analysis.behavior.model.SharpTurnBehavior;
 import driving.monitor.sdk.core.analysis.behavior.model.DistractionBehavior;
 import speeding.SpeedingDetailsList;
 import base.ScoreRequest;
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

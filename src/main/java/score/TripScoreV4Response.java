@@ -2,7 +2,7 @@ package score;
 
 import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion;
 import base.ScoreResponse;
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.ToString;
 import lombok.experimental.SuperBuilder;

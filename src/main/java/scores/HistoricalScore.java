@@ -1,6 +1,6 @@
 package scores;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.model.score.DriveScore2;
 

@@ -14,7 +14,7 @@ import com.fenvovel.transformerhmi.about.presentation.about.AboutViewModel;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class AboutComponentImpl implements AboutComponent {
   public Provider<Context> contextProvider;

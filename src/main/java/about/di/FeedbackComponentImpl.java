@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.about.presentation.feedback.FeedbackViewModel
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class FeedbackComponentImpl implements FeedbackComponent {
   public Provider<Context> contextProvider;

@@ -2,7 +2,7 @@ package app.bitmap;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class BitmapLoaderFactory implements Factory<BitmapDecoderSelector> {
 

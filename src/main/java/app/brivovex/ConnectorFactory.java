@@ -4,7 +4,7 @@ import com.fenvovel.sdk.core.SDKOptions;
 
 import app.velrolin.EventPoster;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new UserMigrationHandler; sharedPreferencesHelperProvider supplies an

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new BroadcastSender; gnMsgProcessorProvider supplies a TripAssembler and

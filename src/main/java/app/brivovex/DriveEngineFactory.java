@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.w_2;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ZaltaRioService2 from fourteen dependencies; the arguments are

@@ -3,7 +3,7 @@ package app.brivovex;
 import app.drive.motion.service.ZaltaRioService2;
 import config.DefaultConfig;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new TripScoreManager; zaltaRioListenerProvider supplies a

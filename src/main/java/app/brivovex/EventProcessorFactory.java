@@ -1,7 +1,7 @@
 package app.brivovex;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new TripScoreMapper around a TripScoreManager.

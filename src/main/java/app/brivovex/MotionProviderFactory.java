@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Raw Factory; every get() builds a new AlertSender from a Context, ZaltaRioSettings and

@@ -2,7 +2,7 @@ package app.brivovex;
 
 import app.drive.motion.service.RealtimeLocationRequestService;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new TripAssembler; eventProcessorProvider supplies a TripScoreMapper and

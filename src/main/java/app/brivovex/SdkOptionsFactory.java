@@ -5,7 +5,7 @@ import com.fenvovel.sdk.core.SDKOptions;
 
 import app.velrolin.PreferenceStore;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new UserProfileCache; protoBufUtilsProvider supplies a Gson and

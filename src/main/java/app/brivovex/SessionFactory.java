@@ -9,7 +9,7 @@ import app.drive.motion.service.ThirdDataService;
 import app.zaltario.sdk.MotionState;
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 import providers.ServiceConfig;
 import providers.ServiceContext2;
 import sdk.network.NetworkChecker;

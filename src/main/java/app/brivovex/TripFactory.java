@@ -4,7 +4,7 @@ import app.drive.motion.service.ThirdDataService;
 import app.zaltario.sdk.MotionState;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new TripRoutingService; bnLocationManagerProvider supplies a MotionState

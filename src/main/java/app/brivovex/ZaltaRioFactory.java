@@ -8,7 +8,7 @@ import app.zaltario.sdk.MotionState;
 import app.velrolin.EventPoster;
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 import providers.ServiceRegistry;
 
 /**

@@ -2,7 +2,7 @@ package app.di
 
 import com.fenvovel.transformerhmi.settingconfigusecases.AddBreadcrumbUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.BreadcrumbStore
 
 class AddBreadcrumbUseCaseFactory(

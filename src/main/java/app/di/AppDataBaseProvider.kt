@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import com.fenvovel.source.local.AppDataBase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class AppDataBaseProvider(
   val module: DataRepositoryService,

@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Factory to provide instance of {@link SecretSettingSharedPreference}

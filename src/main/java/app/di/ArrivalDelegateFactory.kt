@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.navigationusecases.StopNavigationUseCase
 import com.fenvovel.transformerhmi.uiframework.ExitListener
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Builds an ArrivalDelegate from an exit listener, the stop-navigation and navigation-event use

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import com.fenvovel.transformerhmi.settingconfigusecases.AddBreadcrumbUseCase
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Factory to provide {@link BreadcrumbDelegate}

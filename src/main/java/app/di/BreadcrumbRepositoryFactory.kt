@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.source.local.breadcrumbs.BreadcrumbRepository
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.BreadcrumbStore
 
 /**

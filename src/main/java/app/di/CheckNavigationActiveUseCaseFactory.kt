@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Factory to provide {@link NavigationStateUseCase}

@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionListenerUseCase
 import com.fenvovel.transformerhmi.settingconfigusecases.NavigationServiceHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Supplies the cluster map container from ten providers, asking each provider anew on every get

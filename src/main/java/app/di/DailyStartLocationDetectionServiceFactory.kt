@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import dagger.internal.Factory
 import java.util.Objects
-import provider.Provider
+import javax.inject.Provider
 import app.service.DailyStartLocationDetector
 
 /**

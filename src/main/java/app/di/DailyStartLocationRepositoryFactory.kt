@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.source.local.dailyStartDetection.DailyStartLocationDetectionRepository
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.DailyStartLocationStore
 
 public class DailyStartLocationRepositoryFactory(

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import dagger.internal.Factory
 import java.util.Objects
-import provider.Provider
+import javax.inject.Provider
 
 public class DayNightModeLiveDataFactory(
   private val module: NavModule,

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.common.vo.DayNightTheme
 import com.fenvovel.transformerhmi.common.vo.NavConfig
 import com.fenvovel.transformerhmi.nav.R
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 public class DayNightThemeFactory(
   private val module: NavModule,

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.dailystartlocationdetectionusecases.AddLocati
 import com.fenvovel.transformerhmi.dailystartlocationdetectionusecases.DetectDailyStartLocationUseCase
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.DailyStartLocationDetector
 import app.service.DailyStartLocationStore
 

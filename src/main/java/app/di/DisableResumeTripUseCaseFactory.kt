@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.resumetripusecase.DisableResumeTripUseCase
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 public class DisableResumeTripUseCaseFactory(
   private val module: NavServiceModule,

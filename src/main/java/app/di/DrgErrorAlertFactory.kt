@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.movingmap.drg.DrgErrorAlert
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 public class DrgErrorAlertFactory(
   public val module: NavModule,

@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.transformerhmi.navigationusecases.CalculateEvRouteUseCase
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Provides CalculateEvRouteUseCase; the static helper also builds one directly from a module and a

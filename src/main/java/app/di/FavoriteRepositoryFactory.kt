@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import dagger.internal.Factory
 import java.util.Objects
-import provider.Provider
+import javax.inject.Provider
 import app.service.FavoriteStore
 
 /**

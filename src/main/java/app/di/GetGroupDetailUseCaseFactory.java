@@ -2,7 +2,7 @@ package app.di;
 
 import com.fenvovel.userusecases.group.GetGroupDetailUseCase;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 import app.service.GroupService2;
 
 import java.util.Objects;

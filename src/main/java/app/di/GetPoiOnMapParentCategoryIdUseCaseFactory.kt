@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import com.fenvovel.transformerhmi.settingconfigusecases.GetPoiOnMapParentCategoryIdUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class GetPoiOnMapParentCategoryIdUseCaseFactory(
   val module: NavServiceModule,

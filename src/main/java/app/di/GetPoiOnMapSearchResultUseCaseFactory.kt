@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import com.fenvovel.transformerhmi.searchusecases.GetPoiOnMapSearchResultUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class GetPoiOnMapSearchResultUseCaseFactory(
   val module: NavServiceModule,

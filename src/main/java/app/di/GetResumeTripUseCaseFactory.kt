@@ -4,7 +4,7 @@ import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase
 import com.fenvovel.resumetripusecase.GetResumeTripUseCase
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class GetResumeTripUseCaseFactory(
   val module: NavServiceModule,

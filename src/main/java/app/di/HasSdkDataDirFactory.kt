@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.sdk.core.SDKOptions
 import dagger.internal.Factory
 import java.util.Objects
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Generated factory for creating instances of [Boolean].

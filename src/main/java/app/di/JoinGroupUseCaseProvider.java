@@ -2,7 +2,7 @@ package app.di;
 
 import com.fenvovel.userusecases.group.JoinGroupUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 import app.service.GroupService2;
 
 import java.util.Objects;

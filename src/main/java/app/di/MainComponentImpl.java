@@ -48,7 +48,7 @@ import app.injection4.RemoveAllSettingsUseCaseFactory;
 import app.injection4.RemoveHomeAndWorkFavoritesUseCaseFactory;
 import app.injection4.RemoveResumeTripUseCaseFactory;
 import app.injection4.ResetHomeAreaUseCaseFactory;
-import provider.Provider;
+import javax.inject.Provider;
 import app.service.AreaMonitor;
 import app.service.FavoriteStore;
 import app.service.NavigationService2;

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.uiframework.map.IMap
 import dagger.internal.Factory
 import java.lang.reflect.Proxy
 import java.util.Objects
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Generated factory for creating instances of [IMap].

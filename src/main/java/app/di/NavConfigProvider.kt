@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.transformerhmi.common.vo.NavConfig
 import com.fenvovel.transformerhmi.navservice.vo.NavOptions
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import java.util.Objects
 
 class NavConfigProvider(

@@ -5,7 +5,7 @@ import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.transformerhmi.common.extension.isValid
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.DataCollectorSender
 
 public class NavDataCollectorServiceFactory(

@@ -2,7 +2,7 @@ package app.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Dagger-based [androidx.lifecycle.ViewModelProvider.Factory] implementation.

@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.transformerhmi.navigationusecases.AlertEventUseCase
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 public class NavigationDataProducersUseCaseFactory(
   private val module: NavServiceModule,

@@ -9,7 +9,7 @@ import device.VehicleInfo
 import cyriza.NavExitHandler
 import cyriza.NavigationExitRouter
 import java.util.Objects
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Generated factory for creating instances of [ExitListener].

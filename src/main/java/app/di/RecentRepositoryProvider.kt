@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.RecentEntityStore
 import java.util.Objects
 

@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionListenerUseCase
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 public class RemoveNavigationActionListenerUseCaseFactory(
   private val module: NavServiceModule,

@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionListenerUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Builds a ResumeTripManager from eight injected dependencies. Every get() call pulls one value

@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.navservice.vo.NavSdkOptions
 import dagger.internal.Factory
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
-import provider.Provider
+import javax.inject.Provider
 import java.io.File
 import java.util.concurrent.TimeUnit
 

@@ -2,7 +2,7 @@ package app.di
 
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.SearchService2
 import java.util.Objects
 

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchSettings
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import com.fenvovel.transformerhmi.navservice.vo.NavOptions
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Factory to provide {@link SearchSettings}

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import com.fenvovel.transformerhmi.settingconfigusecases.SettingCacheSyncUseCase
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingCacheUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Factory to provide {@link SettingCacheSyncUseCase}

@@ -2,7 +2,7 @@ package app.di
 
 import com.fenvovel.transformerhmi.navigationusecases.StartNavigationFlow
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationService2
 
 public class StartNavigationUseCaseFactory(

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.navigationusecases.StartNavigationFlow
 import com.fenvovel.transformerhmi.navigationusecases.StartNavigationWithEntitiesUseCase
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 public class StartNavigationWithEntitiesUseCaseFactory(
   private val module: NavServiceModule,

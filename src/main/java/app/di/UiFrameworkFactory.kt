@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import com.fenvovel.transformerhmi.uiframework.ExitListener
 import dagger.internal.Factory
 import cyriza.NavigationExitHandler
-import provider.Provider
+import javax.inject.Provider
 
 public class UiFrameworkFactory(
   public val module: NavModule,

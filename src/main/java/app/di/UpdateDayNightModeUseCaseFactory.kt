@@ -3,7 +3,7 @@ package app.di
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import com.fenvovel.transformerhmi.settingconfigusecases.NavigationServiceHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 public class UpdateDayNightModeUseCaseFactory(
   private val module: NavServiceModule,

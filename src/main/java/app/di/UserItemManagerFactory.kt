@@ -4,7 +4,7 @@ import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import dagger.internal.Factory
 import java.util.Objects
-import provider.Provider
+import javax.inject.Provider
 
 public class UserItemManagerFactory(
   private val module: NavModule,

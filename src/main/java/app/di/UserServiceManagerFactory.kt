@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import com.fenvovel.transformerhmi.shared.user.UserServiceManager
 import dagger.internal.Factory
 import java.util.Objects
-import provider.Provider
+import javax.inject.Provider
 
 public class UserServiceManagerFactory(
   private val module: NavModule,

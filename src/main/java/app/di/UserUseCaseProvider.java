@@ -2,7 +2,7 @@ package app.di;
 
 import com.fenvovel.userusecases.UserUseCases;
 
-import provider.Provider;
+import javax.inject.Provider;
 import app.service.UserService2;
 
 import java.util.Objects;

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.navservice.vo.Extra
 import dagger.internal.Factory
 import device.VehicleInfo
 import java.util.Objects
-import provider.Provider
+import javax.inject.Provider
 
 public class VehicleInfoFactory(
   private val module: NavModule,

@@ -3,7 +3,7 @@ package app.di
 import com.google.android.gms.internal.measurement.t7_2
 import device.VehicleInfo
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import java.util.Objects
 
 class VehicleTypeListProvider(

@@ -3,7 +3,7 @@ package app.di2
 import com.google.android.gms.measurement.internal.z_2
 import com.fenvovel.favoriteusecases.FindFavoriteByDisplayNameUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.FavoriteStore
 
 public class FindFavoriteByDisplayNameUseCaseFactory(

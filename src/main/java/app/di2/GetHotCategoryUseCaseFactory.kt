@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.z_2
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformerhmi.searchusecases.GetHotCategoryUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 public class GetHotCategoryUseCaseFactory(
   @JvmField public val `module`: z_2,

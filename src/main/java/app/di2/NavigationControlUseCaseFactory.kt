@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.RemoveWayPointUseCase
 import com.fenvovel.transformerhmi.navigationusecases.UpdateNavigationUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 public class NavigationControlUseCaseFactory(
   @JvmField public val `module`: z_2,

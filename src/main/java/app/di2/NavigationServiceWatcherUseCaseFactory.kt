@@ -3,7 +3,7 @@ package app.di2
 import com.google.android.gms.measurement.internal.z_2
 import com.fenvovel.transformerhmi.navigationusecases.NavigationSettingsHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationService2
 
 public class NavigationServiceWatcherUseCaseFactory(

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import com.fenvovel.transformerhmi.navigationusecases.NavigationUseCases
 import com.fenvovel.transformerhmi.navigationusecases.UpdateNavigationUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 public class NavigationSessionUseCaseFactory(
   @JvmField public val `module`: z_2,

@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.z_2
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.settingconfigusecases.RemoveAllSettingsUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.SettingStore
 
 public class RemoveAllSettingsUseCaseFactory(

@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.z_2
 import com.fenvovel.favoriteusecases.RemoveHomeAndWorkFavoritesUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.FavoriteStore
 
 public class RemoveHomeAndWorkFavoritesUseCaseFactory(

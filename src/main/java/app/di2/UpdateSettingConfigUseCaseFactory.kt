@@ -5,7 +5,7 @@ import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingCacheUseCase
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.SettingStore
 
 public class UpdateSettingConfigUseCaseFactory(

@@ -3,7 +3,7 @@ package app.di3
 import android.content.Context
 import com.fenvovel.source.asset.AssetDataManager
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class AssetDataManagerFactory(val module: coil.util.a_2,
                               val contextProvider: Provider<Context>) : Factory<AssetDataManager?> {

@@ -4,7 +4,7 @@ import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.source.asset.CategoryManager
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class CategoryManagerFactory(val module: coil.util.a_2,
                              val assetDataManagerProvider: Provider<AssetDataManager>,

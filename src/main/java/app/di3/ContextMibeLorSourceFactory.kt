@@ -4,7 +4,7 @@ import app.optin.ContextMibeLorSource
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
 import services.ServiceModule
-import provider.Provider
+import javax.inject.Provider
 
 class ContextMibeLorSourceFactory(val module: ServiceModule,
                                       val featureServiceProvider: Provider<FeatureServiceProvider>) : Factory<ContextMibeLorSource> {

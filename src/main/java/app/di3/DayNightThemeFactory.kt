@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.common.vo.DayNightTheme
 import com.fenvovel.transformerhmi.common.vo.NavConfig
 import com.fenvovel.transformerhmi.navservice.R
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class DayNightThemeFactory(val module: coil.util.a_2,
                            val navConfigProvider: Provider<NavConfig>) : Factory<DayNightTheme?> {

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.common.vo.DayNightTheme
 import com.fenvovel.transformerhmi.common.vo.NavConfig
 import com.fenvovel.transformerhmi.uiframework.currentThemeResId
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class DayNightThemeLiveDataFactory(val module: coil.util.a_2,
                                    val navConfigProvider: Provider<NavConfig>,

@@ -4,7 +4,7 @@ import coil.util.a_2
 import com.fenvovel.transformerhmi.common.vo.EVSettings
 import dagger.internal.Factory
 import device.VehicleInfo
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Builds EVSettings from VehicleInfo; the vehicle info is read once so every field comes from the

@@ -5,7 +5,7 @@ import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.source.local.favorite.FavoriteRepository
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.FavoriteStore
 
 class FavoriteRepositoryFactory(

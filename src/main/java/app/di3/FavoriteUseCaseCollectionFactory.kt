@@ -4,7 +4,7 @@ import com.fenvovel.favoriteusecases.FavoriteUseCases
 import com.fenvovel.favoriteusecases.GetFavoriteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class FavoriteUseCaseCollectionFactory(val module: com.google.android.gms.measurement.internal.e,
                                        val getFavoriteUseCaseProvider: Provider<GetFavoriteUseCase>,

@@ -3,7 +3,7 @@ package app.di3
 import com.fenvovel.favoriteusecases.AddFavoriteUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.FavoriteStore
 
 class FavoriteUseCasesFactory(val module: com.google.android.gms.measurement.internal.e,

@@ -4,7 +4,7 @@ import app.optin.LocationProvider2
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
 import module.AppModule
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Returns the location provider from the feature service provider as the LocationProvider2

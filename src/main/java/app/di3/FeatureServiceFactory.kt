@@ -4,7 +4,7 @@ import app.optin.PromotionService
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
 import module.AppModule
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Returns the promotion repository from the feature service provider as the PromotionService

@@ -4,7 +4,7 @@ import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
 import services.ServiceModule
-import provider.Provider
+import javax.inject.Provider
 
 class FeatureServiceProviderFactory(val module: ServiceModule,
                                     val sharedPreferenceProvider: Provider<SecretSettingSharedPreference>) : Factory<FeatureServiceProvider?> {

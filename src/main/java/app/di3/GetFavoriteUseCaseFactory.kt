@@ -2,7 +2,7 @@ package app.di3
 
 import com.fenvovel.favoriteusecases.GetFavoriteUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.FavoriteStore
 
 class GetFavoriteUseCaseFactory(val module: com.google.android.gms.measurement.internal.e,

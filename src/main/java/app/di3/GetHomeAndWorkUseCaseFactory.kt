@@ -2,7 +2,7 @@ package app.di3
 
 import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.FavoriteStore
 
 class GetHomeAndWorkUseCaseFactory(val module: com.google.android.gms.measurement.internal.e,

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
 import app.torteno.MibeLorWidgetControllerInitializer
 import services.ServiceModule
-import provider.Provider
+import javax.inject.Provider
 
 class MibeLorWidgetControllerInitializerFactory(val module: ServiceModule,
                                                     val featureServiceProvider: Provider<FeatureServiceProvider>) : Factory<MibeLorWidgetControllerInitializer> {

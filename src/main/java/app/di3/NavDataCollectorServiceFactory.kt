@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.common.extension.isValid
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import dagger.internal.Factory
 import services.ServiceModule
-import provider.Provider
+import javax.inject.Provider
 import app.datacollector.DataCollectorEventSender
 import app.service.DataCollectorSender
 

@@ -4,7 +4,7 @@ import coil.util.a_2
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import com.fenvovel.transformerhmi.navservice.vo.NavOptions
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class NavExtraFactory(
     val module: a_2, val navOptionsProvider: Provider<NavOptions>

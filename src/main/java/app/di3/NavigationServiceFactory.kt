@@ -3,7 +3,7 @@ package app.di3
 import com.fenvovel.transformerhmi.navigation.NavigationService
 import dagger.internal.Factory
 import module.AppModule
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationEventProducers
 
 /**

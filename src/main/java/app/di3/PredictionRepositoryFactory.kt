@@ -7,7 +7,7 @@ import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.common.extension.isValid
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class PredictionRepositoryFactory(
     val module: AppModule,

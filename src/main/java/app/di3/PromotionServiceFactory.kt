@@ -4,7 +4,7 @@ import appmodule.AppModule
 import app.optin.HomeAreaRadiusSource
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class PromotionServiceFactory(
     val module: AppModule,

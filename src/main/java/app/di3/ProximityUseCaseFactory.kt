@@ -6,7 +6,7 @@ import com.fenvovel.favoriteusecases.ProcessFavoritesProximityUseCase
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.navigationusecases.ProducerAccessor
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class ProximityUseCaseFactory(
     val module: e,

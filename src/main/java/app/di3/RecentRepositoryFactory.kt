@@ -5,7 +5,7 @@ import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.source.local.recent.RecentRepository
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.RecentEntityStore
 
 /**

@@ -4,7 +4,7 @@ import coil.util.a_2
 import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.source.local.resumeTrip.ResumeTripRepository
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.ResumeTripStore
 
 /**

@@ -11,7 +11,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
-import provider.Provider
+import javax.inject.Provider
 
 class SdkOptionsFactory(
     val module: a_2,

@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.e
 import com.fenvovel.source.asset.CategoryManager
 import com.fenvovel.transformerhmi.searchusecases.GetSearchDetailUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.SearchService2
 
 /**

@@ -6,7 +6,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.SearchSettings
 import com.fenvovel.transformerhmi.navservice.vo.NavOptions
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class SearchSettingsFactory(
     val module: a_2,

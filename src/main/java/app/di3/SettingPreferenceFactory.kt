@@ -4,7 +4,7 @@ import android.content.Context
 import coil.util.a_2
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class SettingPreferenceFactory(
 

@@ -5,7 +5,7 @@ import com.fenvovel.source.local.setting.SettingRepository
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import app.service.SettingStore
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class SettingRepositoryFactory(
     val module: coil.util.a_2,

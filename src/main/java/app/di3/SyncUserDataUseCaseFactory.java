@@ -3,7 +3,7 @@ package app.di3;
 import com.google.android.gms.measurement.internal.e;
 import com.fenvovel.userusecases.SyncUserDataUseCase;
 import app.service.UserService2;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

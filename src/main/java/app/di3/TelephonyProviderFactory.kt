@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.navservice.vo.Extra
 import com.fenvovel.transformerhmi.shared.InternalTelephony
 import dagger.internal.Factory
 import device.PhoneDialer
-import provider.Provider
+import javax.inject.Provider
 
 class TelephonyProviderFactory(
     val module: a_2,

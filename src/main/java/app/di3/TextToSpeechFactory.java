@@ -4,7 +4,7 @@ import com.fenvovel.transformer.palimplementation.tts.SystemTts;
 import com.fenvovel.transformerhmi.navservice.vo.Extra;
 import device.TtsEngine;
 import device.TtsManager;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

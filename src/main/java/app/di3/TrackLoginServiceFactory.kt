@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.navservice.vo.Extra
 import com.fenvovel.userservice.track.TrackLoginService
 import dagger.internal.Factory
 import services.ServiceModule
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavService
 
 class TrackLoginServiceFactory(val module: ServiceModule,

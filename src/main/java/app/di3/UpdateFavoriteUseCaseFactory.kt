@@ -4,7 +4,7 @@ import app.service.FavoriteStore
 import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class UpdateFavoriteUseCaseFactory(
     val module: com.google.android.gms.measurement.internal.e,

@@ -4,7 +4,7 @@ import app.torteno.UserInfoSourceInitializer
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
 import services.ServiceModule
-import provider.Provider
+import javax.inject.Provider
 
 class UserInfoSourceInitializerFactory(val module: ServiceModule,
                                        val featureServiceProvider: Provider<FeatureServiceProvider>) : Factory<UserInfoSourceInitializer> {

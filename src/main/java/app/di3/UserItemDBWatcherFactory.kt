@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.shared.user.UserItemDBWatcher
 import com.fenvovel.userusecases.MarkItemUseCase
 import com.fenvovel.userusecases.UnMarkItemUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class UserItemDBWatcherFactory(
     val module: coil.util.a_2,

@@ -3,7 +3,7 @@ package app.di3;
 import com.google.android.gms.measurement.internal.e;
 import com.fenvovel.transformerhmi.locationusecases.UserLocationUseCase;
 import app.service.LocationSharingService;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

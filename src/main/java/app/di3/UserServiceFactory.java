@@ -3,7 +3,7 @@ package app.di3;
 import com.fenvovel.transformerhmi.navservice.vo.Extra;
 import modules.AppModule;
 import app.service.UserService2;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

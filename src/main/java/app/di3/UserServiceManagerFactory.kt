@@ -14,7 +14,7 @@ import com.fenvovel.userusecases.ListMarkedItemUseCase
 import com.fenvovel.userusecases.MarkItemUseCase
 import com.fenvovel.userusecases.SyncUserDataUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Combines eleven use cases and the UserItemDBWatcher into one UserServiceManager, all supplied

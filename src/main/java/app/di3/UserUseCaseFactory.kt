@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.e
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.userusecases.GetUserSessionUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Builds a new GetUserSessionUseCase on each get(), backed by the provided shared preferences.

@@ -6,7 +6,7 @@ import com.fenvovel.transformer.palimplementation.vehicle.DefaultVehicleInfo
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import dagger.internal.Factory
 import device.VehicleInfo
-import provider.Provider
+import javax.inject.Provider
 
 class VehicleInfoFactory(val module: coil.util.a_2,
                          val contextProvider: Provider<Context>,

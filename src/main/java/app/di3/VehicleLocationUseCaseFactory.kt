@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.e
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import dagger.internal.Factory
 import device.VehicleInfo
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationEventProducers
 
 /**

@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.common.vo.VehicleProfile
 import com.fenvovel.transformerhmi.common.vo.VehicleType
 import dagger.internal.Factory
 import device.VehicleInfo
-import provider.Provider
+import javax.inject.Provider
 
 class VehicleProfileFactory(val module: coil.util.a_2,
                             val vehicleInfoProvider: Provider<VehicleInfo>) : Factory<VehicleProfile> {

@@ -4,7 +4,7 @@ import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.source.local.zaltaRio.ZaltaRioRepository
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.AggregatedScoreStore
 
 class ZaltaRioRepositoryFactory(val module: coil.util.a_2,

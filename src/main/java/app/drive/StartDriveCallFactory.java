@@ -11,7 +11,7 @@ import drive.motion.internal.calls.StartDriveCall;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link StartDriveCall}.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import providers.ServiceContext2;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link StartDriveDetectionCall}.

@@ -12,7 +12,7 @@ import drive.motion.internal.calls.StopDriveCall;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link StopDriveCall}.

@@ -5,7 +5,7 @@ import app.clientconfig.ClientConfigStore
 import app.clientconfig.PromotionPrefsStore
 import com.fenvovel.promotion.appframework.sharedpreferences.PromotionSharedPreference
 import dagger.internal.Factory
-import pg.a_2
+import javax.inject.Provider as a_2
 
 public class ContextPreferenceFactory(
     private val contextProvider: a_2<Context>,

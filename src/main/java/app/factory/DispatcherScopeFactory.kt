@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import pg.a_2
+import javax.inject.Provider as a_2
 
 public class DispatcherScopeFactory(
     private val dispatcherProvider: a_2<CoroutineDispatcher>,

@@ -4,7 +4,7 @@ import app.optin.MibeLorSource
 import com.fenvovel.promotion.sdkal.vo.PromotionOptions
 import dagger.internal.Factory
 import java.util.Objects
-import pg.a_2
+import javax.inject.Provider as a_2
 
 public class MibeLorUsageDataFactory(private val optionsProvider: a_2<PromotionOptions>) :
         Factory<MibeLorSource> {

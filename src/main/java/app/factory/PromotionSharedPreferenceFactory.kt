@@ -3,7 +3,7 @@ package app.factory
 import android.content.Context
 import com.fenvovel.promotion.appframework.sharedpreferences.PromotionSharedPreference
 import dagger.internal.Factory
-import pg.a_2
+import javax.inject.Provider as a_2
 
 public class PromotionSharedPreferenceFactory(private val contextProvider: a_2<Context>) :
         Factory<PromotionSharedPreference> {

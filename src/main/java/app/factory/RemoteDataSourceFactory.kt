@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.b1_2
 import com.fenvovel.promotion.remotedatasource.PromotionRemoteDataSource
 import com.fenvovel.sdk.core.SDKOptions
 import dagger.internal.Factory
-import pg.a_2
+import javax.inject.Provider as a_2
 
 public class RemoteDataSourceFactory(private val optionsProvider: a_2<SDKOptions>) :
         Factory<PromotionRemoteDataSource> {

@@ -4,7 +4,7 @@ import app.service.FavoriteStore
 import com.fenvovel.favoriteusecases.AddFavoriteUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 class AddFavoriteUseCaseFactory(
     val module: SearchStability,

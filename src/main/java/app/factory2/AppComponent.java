@@ -32,7 +32,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Root of the search object graph. Child components read its public provider fields in their own

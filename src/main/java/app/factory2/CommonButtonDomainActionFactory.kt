@@ -8,7 +8,7 @@ import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
 import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction
 import dagger.internal.Factory
 import device.PhoneDialer
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 /**
  * Combines the five favorite use cases and the phone dialer into one CommonButtonDomainAction.

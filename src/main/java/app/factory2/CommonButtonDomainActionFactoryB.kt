@@ -8,7 +8,7 @@ import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
 import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction
 import dagger.internal.Factory
 import device.PhoneDialer
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 /**
  * Builds the same CommonButtonDomainAction as the other factory; only the module type,

@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DetailPromotionManager from the notifier and the show/hide action on every get().

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig2;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new CollapseNotifier on every get() from the promotion config's shared preference.

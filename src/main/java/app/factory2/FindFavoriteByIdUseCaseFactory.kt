@@ -3,7 +3,7 @@ package app.factory2
 import app.service.FavoriteStore
 import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase
 import dagger.internal.Factory
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 class FindFavoriteByIdUseCaseFactory(
     val module: SearchStability,

@@ -73,6 +73,7 @@ import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
   /**
    * Provider field names do not follow their types: detailDelegateProvider yields DetailMapState
@@ -88,87 +89,87 @@ import kotlinx.coroutines.CoroutineScope;
 
     public final RootComponent rootComponent;
 
-    public pg.a_2<CoroutineScope> viewModelScopeProvider;
+    public Provider<CoroutineScope> viewModelScopeProvider;
 
-    public pg.a_2<Context> contextProvider;
+    public Provider<Context> contextProvider;
 
-    public pg.a_2<NavController> navControllerProvider;
+    public Provider<NavController> navControllerProvider;
 
-    public pg.a_2<GetNavigationProducersUseCase> navigationUseCaseProvider;
+    public Provider<GetNavigationProducersUseCase> navigationUseCaseProvider;
 
-    public pg.a_2<GetNavigationStateUseCase> navigationUseCaseProvider2;
+    public Provider<GetNavigationStateUseCase> navigationUseCaseProvider2;
 
-    public pg.a_2<CheckNavigationActiveUseCase> navigationUseCaseProvider3;
+    public Provider<CheckNavigationActiveUseCase> navigationUseCaseProvider3;
 
-    public pg.a_2<AddFavoriteUseCase> favoriteUseCaseProvider;
+    public Provider<AddFavoriteUseCase> favoriteUseCaseProvider;
 
-    public pg.a_2<FindFavoriteByIdUseCase> findFavoriteByIdUseCaseProvider;
+    public Provider<FindFavoriteByIdUseCase> findFavoriteByIdUseCaseProvider;
 
-    public pg.a_2<GetFavoriteCountUseCase> getFavoriteCountUseCaseProvider;
+    public Provider<GetFavoriteCountUseCase> getFavoriteCountUseCaseProvider;
 
-    public pg.a_2<UpdateFavoriteUseCase> updateFavoriteUseCaseProvider;
+    public Provider<UpdateFavoriteUseCase> updateFavoriteUseCaseProvider;
 
-    public pg.a_2<RemoveFavoriteUseCase> favoriteUseCaseProvider2;
+    public Provider<RemoveFavoriteUseCase> favoriteUseCaseProvider2;
 
-    public pg.a_2<CommonButtonDomainAction> commonButtonActionProvider;
+    public Provider<CommonButtonDomainAction> commonButtonActionProvider;
 
-    public pg.a_2<DetailMapState> detailDelegateProvider;
+    public Provider<DetailMapState> detailDelegateProvider;
 
-    public pg.a_2<DetailViewModel> detailViewModelProvider;
+    public Provider<DetailViewModel> detailViewModelProvider;
 
-    public pg.a_2<GetBatteryRunOutLocationUseCase> batteryRunOutUseCaseProvider;
+    public Provider<GetBatteryRunOutLocationUseCase> batteryRunOutUseCaseProvider;
 
-    public pg.a_2<EvBatteryRunOutAction> evDetailViewModelProvider;
+    public Provider<EvBatteryRunOutAction> evDetailViewModelProvider;
 
-    public pg.a_2<DetailNavigationAction> detailNavigationActionProvider;
+    public Provider<DetailNavigationAction> detailNavigationActionProvider;
 
-    public pg.a_2<DetailSettings> detailPromotionProvider;
+    public Provider<DetailSettings> detailPromotionProvider;
 
-    public pg.a_2<DetailUserAction> detailUserActionProvider;
+    public Provider<DetailUserAction> detailUserActionProvider;
 
-    public pg.a_2<EvDetailMap> evDetailDelegateProvider;
+    public Provider<EvDetailMap> evDetailDelegateProvider;
 
-    public pg.a_2<EvDetailUserAction> evDetailUserActionProvider;
+    public Provider<EvDetailUserAction> evDetailUserActionProvider;
 
-    public pg.a_2<GetVehicleLocationUseCase> vehicleLocationUseCaseProvider;
+    public Provider<GetVehicleLocationUseCase> vehicleLocationUseCaseProvider;
 
-    public pg.a_2<ShowHideFragmentAction> showHideFragmentActionProvider;
+    public Provider<ShowHideFragmentAction> showHideFragmentActionProvider;
 
-    public pg.a_2<DetailPromotionManager> detailPromotionManagerProvider;
+    public Provider<DetailPromotionManager> detailPromotionManagerProvider;
 
-    public pg.a_2<AmenityViewModel> amenityViewModelProvider;
+    public Provider<AmenityViewModel> amenityViewModelProvider;
 
-    public pg.a_2<AmenityNavigator> amenityDelegateProvider;
+    public Provider<AmenityNavigator> amenityDelegateProvider;
 
-    public pg.a_2<AmenityMapAction> amenityMapActionProvider;
+    public Provider<AmenityMapAction> amenityMapActionProvider;
 
-    public pg.a_2<AmenityUserAction> amenityUserActionProvider;
+    public Provider<AmenityUserAction> amenityUserActionProvider;
 
-    public pg.a_2<UpdateSettingConfigUseCase> updateSettingConfigUseCaseProvider;
+    public Provider<UpdateSettingConfigUseCase> updateSettingConfigUseCaseProvider;
 
-    public pg.a_2<ElectricVehiclePresenter> evSearchResultDelegateProvider;
+    public Provider<ElectricVehiclePresenter> evSearchResultDelegateProvider;
 
-    public pg.a_2<GetBrandsUseCase> getBrandsUseCaseProvider;
+    public Provider<GetBrandsUseCase> getBrandsUseCaseProvider;
 
-    public pg.a_2<SearchResultMapAction> searchResultViewModelProvider;
+    public Provider<SearchResultMapAction> searchResultViewModelProvider;
 
-    public pg.a_2<SearchResultDomainAction> searchResultDomainActionProvider;
+    public Provider<SearchResultDomainAction> searchResultDomainActionProvider;
 
-    public pg.a_2<SearchResultRouter> searchResultNavigationProvider;
+    public Provider<SearchResultRouter> searchResultNavigationProvider;
 
-    public pg.a_2<SearchResultUserAction> searchResultUserActionProvider;
+    public Provider<SearchResultUserAction> searchResultUserActionProvider;
 
-    public pg.a_2<TripSummaryDomainAction> tripSummaryViewModelProvider;
+    public Provider<TripSummaryDomainAction> tripSummaryViewModelProvider;
 
-    public pg.a_2<TripSummaryRouter> tripSummaryDelegateProvider;
+    public Provider<TripSummaryRouter> tripSummaryDelegateProvider;
 
-    public pg.a_2<TripSummaryGlMapAction> tripSummaryGlMapActionProvider;
+    public Provider<TripSummaryGlMapAction> tripSummaryGlMapActionProvider;
 
-    public pg.a_2<TripSummaryUserAction> tripSummaryUserActionProvider;
+    public Provider<TripSummaryUserAction> tripSummaryUserActionProvider;
 
-    public pg.a_2<SearchResultNavigator> searchResultBackNavigationProvider;
+    public Provider<SearchResultNavigator> searchResultBackNavigationProvider;
 
-    public pg.a_2<SearchResultPresenter> searchResultFilterDelegateProvider;
+    public Provider<SearchResultPresenter> searchResultFilterDelegateProvider;
 
     /**
      * The modules must be stored before initialize runs, because every use-case factory there is
@@ -254,7 +255,7 @@ import kotlinx.coroutines.CoroutineScope;
 
       // detailSettingsFactory is raw-typed, so the conditional assignment to the typed field is
       // unchecked. The same pattern repeats for each wrap below.
-      pg.a_2 detailSettingsFactory = new DetailSettingsFactory(appComponent.providePromotionProvider);
+      Provider detailSettingsFactory = new DetailSettingsFactory(appComponent.providePromotionProvider);
       // Static read that makes sure the single-check provider class is initialized.
       Object uninitialized = dagger.internal.b.c;
       // Wrap in a single-check provider unless it already is one.
@@ -271,26 +272,26 @@ import kotlinx.coroutines.CoroutineScope;
 
       // Needs detailPromotionProvider and vehicleLocationUseCaseFactory, so it must stay after
       // both.
-      pg.a_2 showHideFragmentActionFactory = new ShowHideFragmentActionFactory(detailPromotionProvider, vehicleLocationUseCaseFactory, viewModelScopeProvider);
+      Provider showHideFragmentActionFactory = new ShowHideFragmentActionFactory(detailPromotionProvider, vehicleLocationUseCaseFactory, viewModelScopeProvider);
       this.showHideFragmentActionProvider = !(showHideFragmentActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(showHideFragmentActionFactory) : showHideFragmentActionFactory;
 
       // Built from the wrapped detailPromotionProvider and showHideFragmentActionProvider rather
       // than their bare factories.
-      pg.a_2 detailPromotionManagerFactory = new DetailPromotionManagerFactory(appComponent.providePromotionProvider, detailPromotionProvider, showHideFragmentActionProvider);
+      Provider detailPromotionManagerFactory = new DetailPromotionManagerFactory(appComponent.providePromotionProvider, detailPromotionProvider, showHideFragmentActionProvider);
       this.detailPromotionManagerProvider = !(detailPromotionManagerFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(detailPromotionManagerFactory) : detailPromotionManagerFactory;
 
       // The same INSTANCE factory serves every FragmentComponent. Unless it is already a
       // dagger.internal.b, the wrapper made here belongs to this component alone.
-      pg.a_2 amenityViewModelFactory = AmenityViewModelFactory.InstanceHolder.INSTANCE;
+      Provider amenityViewModelFactory = AmenityViewModelFactory.InstanceHolder.INSTANCE;
       this.amenityViewModelProvider = !(amenityViewModelFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(amenityViewModelFactory) : amenityViewModelFactory;
 
-      pg.a_2 amenityNavigatorFactory = new AmenityNavigatorFactory(navControllerProvider, appComponent.provideUiProvider);
+      Provider amenityNavigatorFactory = new AmenityNavigatorFactory(navControllerProvider, appComponent.provideUiProvider);
       this.amenityDelegateProvider = !(amenityNavigatorFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(amenityNavigatorFactory) : amenityNavigatorFactory;
 
-      pg.a_2 amenityMapActionFactory = new AmenityMapActionFactory(appComponent.provideMapProvider);
+      Provider amenityMapActionFactory = new AmenityMapActionFactory(appComponent.provideMapProvider);
       this.amenityMapActionProvider = !(amenityMapActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(amenityMapActionFactory) : amenityMapActionFactory;
 
-      pg.a_2 amenityUserActionFactory = new AmenityUserActionFactory(amenityViewModelProvider, amenityDelegateProvider, amenityMapActionProvider);
+      Provider amenityUserActionFactory = new AmenityUserActionFactory(amenityViewModelProvider, amenityDelegateProvider, amenityMapActionProvider);
       this.amenityUserActionProvider = !(amenityUserActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(amenityUserActionFactory) : amenityUserActionFactory;
 
       // Stored in a field and also passed as a local to ElectricVehiclePresenterFactory. Both
@@ -314,16 +315,16 @@ import kotlinx.coroutines.CoroutineScope;
       this.searchResultUserActionProvider = dagger.internal.f_2.a(new SearchResultUserActionFactory(searchResultDomainActionProvider, searchResultNavigationProvider, searchResultViewModelProvider));
 
       // The trip summary domain action depends only on navigationUseCaseProvider3.
-      pg.a_2 tripSummaryDomainActionFactory = new TripSummaryDomainActionFactory(navigationUseCaseProvider3);
+      Provider tripSummaryDomainActionFactory = new TripSummaryDomainActionFactory(navigationUseCaseProvider3);
       this.tripSummaryViewModelProvider = !(tripSummaryDomainActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(tripSummaryDomainActionFactory) : tripSummaryDomainActionFactory;
 
-      pg.a_2 tripSummaryRouterFactory = new TripSummaryRouterFactory(appComponent.provideUiProvider, navControllerProvider);
+      Provider tripSummaryRouterFactory = new TripSummaryRouterFactory(appComponent.provideUiProvider, navControllerProvider);
       this.tripSummaryDelegateProvider = !(tripSummaryRouterFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(tripSummaryRouterFactory) : tripSummaryRouterFactory;
 
-      pg.a_2 tripSummaryGlMapActionFactory = new TripSummaryGlMapActionFactory(appComponent.provideMapProvider);
+      Provider tripSummaryGlMapActionFactory = new TripSummaryGlMapActionFactory(appComponent.provideMapProvider);
       this.tripSummaryGlMapActionProvider = !(tripSummaryGlMapActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(tripSummaryGlMapActionFactory) : tripSummaryGlMapActionFactory;
 
-      pg.a_2 tripSummaryUserActionFactory = new TripSummaryUserActionFactory(tripSummaryViewModelProvider, tripSummaryDelegateProvider, tripSummaryGlMapActionProvider);
+      Provider tripSummaryUserActionFactory = new TripSummaryUserActionFactory(tripSummaryViewModelProvider, tripSummaryDelegateProvider, tripSummaryGlMapActionProvider);
       this.tripSummaryUserActionProvider = !(tripSummaryUserActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(tripSummaryUserActionFactory) : tripSummaryUserActionFactory;
 
       this.searchResultBackNavigationProvider = dagger.internal.f_2.a(new SearchResultNavigatorFactory(appComponent.provideUiProvider, navControllerProvider));

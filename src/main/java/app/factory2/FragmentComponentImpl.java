@@ -72,7 +72,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.map2.MapWrapper;
 

@@ -3,7 +3,7 @@ package app.factory2
 import app.service.EvRangePredictor
 import com.fenvovel.transformerhmi.evusecases.GetBatteryRunOutLocationUseCase
 import dagger.internal.Factory
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 class GetBatteryRunOutLocationUseCaseFactory(
     val module: SearchStability,

@@ -3,7 +3,7 @@ package app.factory2
 import app.service.SearchService2
 import com.fenvovel.transformerhmi.searchusecases.GetBrandsUseCase
 import dagger.internal.Factory
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 class GetBrandsUseCaseFactory(
     val module: SearchStability,

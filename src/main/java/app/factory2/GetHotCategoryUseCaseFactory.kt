@@ -3,7 +3,7 @@ package app.factory2
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformerhmi.searchusecases.GetHotCategoryUseCase
 import dagger.internal.Factory
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 class GetHotCategoryUseCaseFactory(
     val module: SearchStability,

@@ -4,7 +4,7 @@ import app.service.SearchService2
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformerhmi.searchusecases.GetSearchHighwayExitsUseCase
 import dagger.internal.Factory
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 class GetSearchHighwayExitsUseCaseFactory(
     val module: SearchStability,

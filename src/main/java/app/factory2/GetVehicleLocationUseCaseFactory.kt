@@ -4,7 +4,7 @@ import app.service.NavigationEventProducers
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import dagger.internal.Factory
 import device.VehicleInfo
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 class GetVehicleLocationUseCaseFactory(
     val module: SearchStability,

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.navigationusecases.HighwayExitUseCase
 import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
 import com.fenvovel.transformerhmi.shared.highway.HighwayExitDomainAction
 import dagger.internal.Factory
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import kotlinx.coroutines.CoroutineDispatcher
 
 class HighwayActionFactory(

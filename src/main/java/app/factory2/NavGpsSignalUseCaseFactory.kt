@@ -3,7 +3,7 @@ package app.factory2
 import app.service.NavigationEventProducers
 import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
 import dagger.internal.Factory
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 class NavGpsSignalUseCaseFactory(
     val module: SearchStability,

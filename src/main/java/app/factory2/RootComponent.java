@@ -6,6 +6,7 @@ import com.fenvovel.transformerhmi.shared.promotion.PromotionTriggerListener;
 import java.util.Objects;
 
 import service.RepackEVService;
+import javax.inject.Provider;
 
   public final class RootComponent implements EvSearchComponent {
     /**
@@ -14,9 +15,9 @@ import service.RepackEVService;
      */
     public final RootComponent rootComponent = this;
 
-    public pg.a_2<RepackEVService> evServiceProvider;
+    public Provider<RepackEVService> evServiceProvider;
 
-    public pg.a_2<EVSettings> evSettingsProvider;
+    public Provider<EVSettings> evSettingsProvider;
 
     public final AppComponent appComponent;
 

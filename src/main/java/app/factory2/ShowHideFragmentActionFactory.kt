@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.search.presentation.detail.CollapseNotifier
 import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction
 import dagger.internal.Factory
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import kotlinx.coroutines.CoroutineScope
 
 class ShowHideFragmentActionFactory(

@@ -4,7 +4,7 @@ import app.service.FavoriteStore
 import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 class UpdateFavoriteUseCaseFactory(
     val module: SearchStability,

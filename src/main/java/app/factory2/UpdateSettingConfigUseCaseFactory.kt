@@ -5,7 +5,7 @@ import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingCacheUseCase
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase
 import dagger.internal.Factory
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 class UpdateSettingConfigUseCaseFactory(
     val module: SearchStability,

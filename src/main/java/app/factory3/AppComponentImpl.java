@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.service.AreaMonitor;
 import app.service.BreadcrumbStore;

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.service.DriveTelematicsService;
 

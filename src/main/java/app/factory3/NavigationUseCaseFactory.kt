@@ -3,7 +3,7 @@ package app.factory3
 import com.fenvovel.transformerhmi.navigationusecases.NavigationUseCase
 import app.service.NavigationService2
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class NavigationUseCaseFactory(
   private val module: UseCaseModule,

@@ -3,7 +3,7 @@ package app.factory3
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformerhmi.settingconfigusecases.GetPoiOnMapCategoryUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class PoiOnMapCategoryUseCaseFactory(
   private val module: UseCaseModule,

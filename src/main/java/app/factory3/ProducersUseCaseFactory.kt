@@ -3,7 +3,7 @@ package app.factory3
 import com.fenvovel.transformerhmi.navigationusecases.SpeedLimitUnitUseCase
 import app.service.NavigationEventProducers
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class ProducersUseCaseFactory(
   private val module: UseCaseModule,

@@ -4,7 +4,7 @@ import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase
 import app.service.SettingStore
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class UpdateSettingConfigUseCaseFactory(
   private val module: UseCaseModule,

@@ -37,7 +37,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Per-fragment graph. It combines fragment inputs with providers taken from the parent

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.service.NavigationEventProducers;
 import app.service.NavigationService2;

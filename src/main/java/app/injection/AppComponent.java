@@ -17,7 +17,7 @@ import device.VehicleInfo;
 
 import app.logging2.ResetViewComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -76,29 +76,29 @@ public final class AppComponent implements ResetViewComponentProvider {
 
         // Each required instance is null-checked in argument order. Construction stops at the
         // first null, with this message.
-        this.metricsHolder = new InstanceFactory<>(Objects.requireNonNull(metricsHolder, "instance cannot be null"));
+        this.metricsHolder = InstanceFactory.create(Objects.requireNonNull(metricsHolder, "instance cannot be null"));
 
-        this.cacheDao = new InstanceFactory<>(Objects.requireNonNull(cacheDao, "instance cannot be null"));
+        this.cacheDao = InstanceFactory.create(Objects.requireNonNull(cacheDao, "instance cannot be null"));
 
         // No cached instance is held here; the dispatcher is looked up on each get().
         this.dispatcherProvider = new DefaultDispatcherProvider(module);
 
-        this.settingManager = new InstanceFactory<>(Objects.requireNonNull(settingManager, "instance cannot be null"));
+        this.settingManager = InstanceFactory.create(Objects.requireNonNull(settingManager, "instance cannot be null"));
 
         // The same bus is also wrapped as uiEventBus below. A null value passes this line but
         // still throws at that later check.
         this.resetViewEventBus = resetViewEventBus;
 
-        this.mapConfig = new InstanceFactory<>(Objects.requireNonNull(mapControl, "instance cannot be null"));
+        this.mapConfig = InstanceFactory.create(Objects.requireNonNull(mapControl, "instance cannot be null"));
 
         // Density does not go through Objects.requireNonNull here, unlike the other instances.
-        this.density = InstanceFactory.a(density);
+        this.density = InstanceFactory.createNullable(density);
 
-        this.navGpsSignal = new InstanceFactory<>(Objects.requireNonNull(navGpsSignal, "instance cannot be null"));
+        this.navGpsSignal = InstanceFactory.create(Objects.requireNonNull(navGpsSignal, "instance cannot be null"));
 
-        this.vehicleSettings = new InstanceFactory<>(Objects.requireNonNull(vehicleSettings, "instance cannot be null"));
+        this.vehicleSettings = InstanceFactory.create(Objects.requireNonNull(vehicleSettings, "instance cannot be null"));
 
-        this.uiEventBus = new InstanceFactory<>(Objects.requireNonNull(resetViewEventBus, "instance cannot be null"));
+        this.uiEventBus = InstanceFactory.create(Objects.requireNonNull(resetViewEventBus, "instance cannot be null"));
     }
 
     /**

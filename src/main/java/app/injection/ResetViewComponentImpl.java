@@ -36,7 +36,7 @@ import app.di.shared.ResetViewGlMapActionFactory;
 import app.di.shared.ResetViewUserActionFactory;
 import app.di.shared.StreetInfoUseCaseFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -113,13 +113,13 @@ public final class ResetViewComponentImpl implements ResetViewComponent {
         // DoubleCheck makes get() return one instance for the life of this component. The
         // instanceof guard avoids wrapping a provider that is already cached.
         this.positionDomainActionProvider = !(positionDomainActionFactory instanceof DoubleCheck)
-                ? new DoubleCheck<>(positionDomainActionFactory) : positionDomainActionFactory;
+                ? DoubleCheck.provider(positionDomainActionFactory) : positionDomainActionFactory;
 
         // viewModelScope - provided as CoroutineScope via constructor parameter
         Objects.requireNonNull(viewModelScope, "instance cannot be null");
         // The explicit check makes a null scope fail here with this message. InstanceFactory then
         // hands back the same scope on every get().
-        this.coroutineScopeProvider = new InstanceFactory<>(viewModelScope);
+        this.coroutineScopeProvider = InstanceFactory.create(viewModelScope);
 
         // Provide ResetViewHelper via factory
         this.resetViewHelperProvider = new ResetViewGlMapActionFactory(
@@ -148,7 +148,7 @@ public final class ResetViewComponentImpl implements ResetViewComponent {
         // Cached, so every injected delegate and the immersive action share one
         // ResetViewUserAction per component.
         this.resetViewUserActionProvider = !(resetViewUserActionFactory instanceof DoubleCheck)
-                ? new DoubleCheck<>(resetViewUserActionFactory) : resetViewUserActionFactory;
+                ? DoubleCheck.provider(resetViewUserActionFactory) : resetViewUserActionFactory;
 
         Provider<ImmersiveModeDomainAction> immersiveModeDomainActionFactory = new ImmersiveModeDomainActionFactory(
                 fifthModule,
@@ -158,7 +158,7 @@ public final class ResetViewComponentImpl implements ResetViewComponent {
                 appComponent.dispatcherProvider);
         // Same single-instance wrapping as above, written as an if.
         if (!(immersiveModeDomainActionFactory instanceof DoubleCheck)) {
-            immersiveModeDomainActionFactory = new DoubleCheck<>(immersiveModeDomainActionFactory);
+            immersiveModeDomainActionFactory = DoubleCheck.provider(immersiveModeDomainActionFactory);
         }
         this.immersiveModeDomainActionProvider = immersiveModeDomainActionFactory;
 
@@ -169,7 +169,7 @@ public final class ResetViewComponentImpl implements ResetViewComponent {
         // Built after immersiveModeDomainActionProvider is assigned, so it receives the cached
         // provider.
         this.immersiveModeUserActionProvider = !(immersiveModeUserActionFactory instanceof DoubleCheck)
-                ? new DoubleCheck<>(immersiveModeUserActionFactory) : immersiveModeUserActionFactory;
+                ? DoubleCheck.provider(immersiveModeUserActionFactory) : immersiveModeUserActionFactory;
 
         this.highwayExitsUseCaseProvider = new HighwayExitsUseCaseFactory(
                 fourthModule,
@@ -186,7 +186,7 @@ public final class ResetViewComponentImpl implements ResetViewComponent {
                 appComponent.dispatcherProvider);
         // Cached, so the highway use cases behind it are obtained once per component.
         this.highwayExitDomainActionProvider = !(highwayActionFactory instanceof DoubleCheck)
-                ? new DoubleCheck<>(highwayActionFactory) : highwayActionFactory;
+                ? DoubleCheck.provider(highwayActionFactory) : highwayActionFactory;
     }
 
     /**

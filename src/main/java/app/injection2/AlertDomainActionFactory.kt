@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.shared.alert.AlertGlMapAction
 import device.TtsManager
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Builds the alert domain action from nine injected providers; each get() resolves all of them

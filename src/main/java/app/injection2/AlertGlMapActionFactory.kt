@@ -3,7 +3,7 @@ package app.injection2
 import com.fenvovel.transformerhmi.shared.alert.AlertGlMapAction
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class AlertGlMapActionFactory(@JvmField val module: MovingMapModule, @JvmField val mapProvider: Provider<MapControl>) :
     Factory<AlertGlMapAction> {

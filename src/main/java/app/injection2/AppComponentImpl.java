@@ -48,7 +48,7 @@ import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 import device.TtsManager;
 import device.VehicleInfo;
 
-import pg.a_2;
+import javax.inject.Provider;
 
 import app.service.DataCollectorSender;
 import app.service.DriveTelematicsService;
@@ -80,111 +80,111 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 	 */
 	public final AppComponentImpl componentImpl = this;
 
-	public a_2<NavigationService2> navigationServiceProvider;
+	public Provider<NavigationService2> navigationServiceProvider;
 
-	public a_2<StartNavigationFlow> navigationProvider;
+	public Provider<StartNavigationFlow> navigationProvider;
 
-	public a_2<StopNavigationUseCase> stopNavigationProvider;
+	public Provider<StopNavigationUseCase> stopNavigationProvider;
 
-	public a_2<UpdateNavigationUseCase> updateNavigationProvider;
+	public Provider<UpdateNavigationUseCase> updateNavigationProvider;
 
-	public a_2<CalculateRouteUseCase> calculateRouteProvider;
+	public Provider<CalculateRouteUseCase> calculateRouteProvider;
 
-	public a_2<SearchService2> routeServiceProvider;
+	public Provider<SearchService2> routeServiceProvider;
 
-	public a_2<CategoryManager> categoryManagerProvider;
+	public Provider<CategoryManager> categoryManagerProvider;
 
-	public a_2<CalculateEvRouteUseCase> calculateEvRouteProvider;
+	public Provider<CalculateEvRouteUseCase> calculateEvRouteProvider;
 
-	public a_2<NavigationEventProducers> vehicleServiceProvider;
+	public Provider<NavigationEventProducers> vehicleServiceProvider;
 
-	public a_2<VehicleInfo> vehicleRepositoryProvider;
+	public Provider<VehicleInfo> vehicleRepositoryProvider;
 
-	public a_2<GetVehicleLocationUseCase> vehicleLocationProvider;
+	public Provider<GetVehicleLocationUseCase> vehicleLocationProvider;
 
-	public a_2<AddNavigationActionListenerUseCase> navigationMapProvider;
+	public Provider<AddNavigationActionListenerUseCase> navigationMapProvider;
 
-	public a_2<RemoveNavigationActionListenerUseCase> navigationStateProvider;
+	public Provider<RemoveNavigationActionListenerUseCase> navigationStateProvider;
 
-	public a_2<RecentEntityStore> assetServiceProvider;
+	public Provider<RecentEntityStore> assetServiceProvider;
 
-	public a_2<FavoriteChangeNotifier> appSettingsProvider;
+	public Provider<FavoriteChangeNotifier> appSettingsProvider;
 
-	public a_2<AddRecentUseCase> recentProvider;
+	public Provider<AddRecentUseCase> recentProvider;
 
-	public a_2<RemoveRecentUseCase> removeRecentProvider;
+	public Provider<RemoveRecentUseCase> removeRecentProvider;
 
-	public a_2<NavigationEventUseCase> alertPromptProvider;
+	public Provider<NavigationEventUseCase> alertPromptProvider;
 
-	public a_2<NavigationRouteUseCase> guidanceProvider;
+	public Provider<NavigationRouteUseCase> guidanceProvider;
 
-	public a_2<NavigationStateUseCase> mapViewProvider;
+	public Provider<NavigationStateUseCase> mapViewProvider;
 
-	public a_2<OffRoadUseCase> gpsSignalProvider;
+	public Provider<OffRoadUseCase> gpsSignalProvider;
 
-	public a_2<ReroutingUseCase> repeatGuidanceProvider;
+	public Provider<ReroutingUseCase> repeatGuidanceProvider;
 
-	public a_2<StreetInfoUseCase> avoidSegmentProvider;
+	public Provider<StreetInfoUseCase> avoidSegmentProvider;
 
-	public a_2<MapControl> mapViewModelProvider;
+	public Provider<MapControl> mapViewModelProvider;
 
-	public a_2<ExitListener> uiProvider;
+	public Provider<ExitListener> uiProvider;
 
-	public a_2<SettingManager> settingManagerProvider;
+	public Provider<SettingManager> settingManagerProvider;
 
-	public a_2<AlongRouteTrafficUseCase> vehicleStateProvider;
+	public Provider<AlongRouteTrafficUseCase> vehicleStateProvider;
 
-	public a_2<SecretSettingSharedPreference> appFrameworkProvider;
+	public Provider<SecretSettingSharedPreference> appFrameworkProvider;
 
-	public a_2<AppSharePreference> appServiceProvider;
+	public Provider<AppSharePreference> appServiceProvider;
 
-	public a_2<RepeatGuidanceUseCase> routeGuidanceProvider;
+	public Provider<RepeatGuidanceUseCase> routeGuidanceProvider;
 
-	public a_2<MutableLiveData<Boolean>> liveDataProvider;
+	public Provider<MutableLiveData<Boolean>> liveDataProvider;
 
-	public a_2<CoroutineDispatcher> dispatcherProvider;
+	public Provider<CoroutineDispatcher> dispatcherProvider;
 
-	public a_2<MMFeedbackUseCase> navStateProvider;
+	public Provider<MMFeedbackUseCase> navStateProvider;
 
-	public a_2<FavoriteStore> favoriteServiceProvider;
+	public Provider<FavoriteStore> favoriteServiceProvider;
 
-	public a_2<FindFavoriteByIdUseCase> findFavoriteProvider;
+	public Provider<FindFavoriteByIdUseCase> findFavoriteProvider;
 
-	public a_2<GetSearchResultUseCase> searchResultProvider;
+	public Provider<GetSearchResultUseCase> searchResultProvider;
 
-	public a_2<AvoidRouteSegmentUseCase> avoidRouteProvider;
+	public Provider<AvoidRouteSegmentUseCase> avoidRouteProvider;
 
-	public a_2<List<String>> stringListProvider;
+	public Provider<List<String>> stringListProvider;
 
-	public a_2<AlertEventUseCase> navigationUseCaseProvider;
+	public Provider<AlertEventUseCase> navigationUseCaseProvider;
 
-	public a_2<DisableAlertPromptUseCase> disableAlertProvider;
+	public Provider<DisableAlertPromptUseCase> disableAlertProvider;
 
-	public a_2<TtsManager> dataStoreProvider;
+	public Provider<TtsManager> dataStoreProvider;
 
-	public a_2<SearchSuggestionUseCase> searchSuggestionProvider;
+	public Provider<SearchSuggestionUseCase> searchSuggestionProvider;
 
-	public a_2<NavigationDataHolder> navigationInfoProvider;
+	public Provider<NavigationDataHolder> navigationInfoProvider;
 
-	public a_2<NavigationRouteHolder> stopNavProvider;
+	public Provider<NavigationRouteHolder> stopNavProvider;
 
-	public a_2<DriveTelematicsService> routeInfoProvider;
+	public Provider<DriveTelematicsService> routeInfoProvider;
 
-	public a_2<EVSettings> evSettingsProvider;
+	public Provider<EVSettings> evSettingsProvider;
 
-	public a_2<NavGpsSignalUseCase> navGpsProvider;
+	public Provider<NavGpsSignalUseCase> navGpsProvider;
 
-	public a_2<BaseNetworkMonitor> appFrameworkCProvider;
+	public Provider<BaseNetworkMonitor> appFrameworkCProvider;
 
-	public a_2<RichAnnotationConfig> richAnnotationProvider;
+	public Provider<RichAnnotationConfig> richAnnotationProvider;
 
-	public a_2<PromotionConfig2> promotionProvider;
+	public Provider<PromotionConfig2> promotionProvider;
 
-	public a_2<PromotionTriggerListener> promotionServiceProvider;
+	public Provider<PromotionTriggerListener> promotionServiceProvider;
 
-	public a_2<AssetDataManager> assetDataProvider;
+	public Provider<AssetDataManager> assetDataProvider;
 
-	public a_2<HighwayExitUseCase> navigationIProvider;
+	public Provider<HighwayExitUseCase> navigationIProvider;
 
 	public final SettingManager settingManager;
 
@@ -210,7 +210,7 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 		// This must be set before any use case factory below, because each factory receives the
 		// field's current value. Moving it later would pass null.
 		Objects.requireNonNull(provider2, "instance cannot be null");
-		this.navigationServiceProvider = new InstanceFactory<>(provider2);
+		this.navigationServiceProvider = InstanceFactory.create(provider2);
 
 		this.navigationProvider = new NavigationTaskUseCaseFactory(searchModule,
 				this.navigationServiceProvider);
@@ -227,10 +227,10 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 		// Both providers must exist before calculateEvRouteProvider and searchResultProvider,
 		// which take them.
 		Objects.requireNonNull(favoriteService, "instance cannot be null");
-		this.routeServiceProvider = new InstanceFactory<>(favoriteService);
+		this.routeServiceProvider = InstanceFactory.create(favoriteService);
 
 		Objects.requireNonNull(provider6, "instance cannot be null");
-		this.categoryManagerProvider = new InstanceFactory<>(provider6);
+		this.categoryManagerProvider = InstanceFactory.create(provider6);
 
 		this.calculateEvRouteProvider = new CalculateEvRouteUseCaseFactory(searchModule,
 				this.navigationServiceProvider, this.routeServiceProvider,
@@ -239,10 +239,10 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 		// vehicleServiceProvider feeds most of the guidance factories below, so it must be
 		// assigned before them.
 		Objects.requireNonNull(navigationService, "instance cannot be null");
-		this.vehicleServiceProvider = new InstanceFactory<>(navigationService);
+		this.vehicleServiceProvider = InstanceFactory.create(navigationService);
 
 		Objects.requireNonNull(routeService, "instance cannot be null");
-		this.vehicleRepositoryProvider = new InstanceFactory<>(routeService);
+		this.vehicleRepositoryProvider = InstanceFactory.create(routeService);
 
 		this.vehicleLocationProvider = new VehicleLocationUseCaseFactory(searchModule,
 				this.vehicleServiceProvider, this.vehicleRepositoryProvider);
@@ -256,10 +256,10 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 		// recentProvider and removeRecentProvider need this provider and appSettingsProvider, so
 		// both are set first.
 		Objects.requireNonNull(searchService, "instance cannot be null");
-		this.assetServiceProvider = new InstanceFactory<>(searchService);
+		this.assetServiceProvider = InstanceFactory.create(searchService);
 
 		Objects.requireNonNull(instance3, "instance cannot be null");
-		this.appSettingsProvider = new InstanceFactory<>(instance3);
+		this.appSettingsProvider = InstanceFactory.create(instance3);
 
 		this.recentProvider = new RecentUseCaseFactory(searchModule, this.assetServiceProvider,
 				this.appSettingsProvider);
@@ -288,23 +288,23 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 				this.vehicleServiceProvider);
 
 		Objects.requireNonNull(mapViewModel, "instance cannot be null");
-		this.mapViewModelProvider = new InstanceFactory<>(mapViewModel);
+		this.mapViewModelProvider = InstanceFactory.create(mapViewModel);
 
 		Objects.requireNonNull(exitListener, "instance cannot be null");
-		this.uiProvider = new InstanceFactory<>(exitListener);
+		this.uiProvider = InstanceFactory.create(exitListener);
 
 		// navigationInfo is the SettingManager, the same object stored in this.settingManager.
 		Objects.requireNonNull(navigationInfo, "instance cannot be null");
-		this.settingManagerProvider = new InstanceFactory<>(navigationInfo);
+		this.settingManagerProvider = InstanceFactory.create(navigationInfo);
 
 		this.vehicleStateProvider = new NavigationStateUseCaseFactory(searchModule,
 				this.vehicleServiceProvider);
 
 		Objects.requireNonNull(uiService, "instance cannot be null");
-		this.appFrameworkProvider = new InstanceFactory<>(uiService);
+		this.appFrameworkProvider = InstanceFactory.create(uiService);
 
 		Objects.requireNonNull(appService, "instance cannot be null");
-		this.appServiceProvider = new InstanceFactory<>(appService);
+		this.appServiceProvider = InstanceFactory.create(appService);
 
 		this.routeGuidanceProvider = new RepeatGuidanceUseCaseFactory(searchModule,
 				this.navigationServiceProvider);
@@ -312,7 +312,7 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 		// The raw MutableLiveData is exposed as MutableLiveData<Boolean>. Its element type is not
 		// checked here.
 		Objects.requireNonNull(instance, "instance cannot be null");
-		this.liveDataProvider = new InstanceFactory<>(instance);
+		this.liveDataProvider = InstanceFactory.create(instance);
 
 		// This is the only provider built from dispatcherModule rather than searchModule.
 		this.dispatcherProvider = new DefaultDispatcherFactory(dispatcherModule);
@@ -321,7 +321,7 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 				this.vehicleServiceProvider);
 
 		Objects.requireNonNull(routeInfo, "instance cannot be null");
-		this.favoriteServiceProvider = new InstanceFactory<>(routeInfo);
+		this.favoriteServiceProvider = InstanceFactory.create(routeInfo);
 
 		this.findFavoriteProvider = new FindFavoriteByIdUseCaseFactory(searchModule,
 				this.favoriteServiceProvider);
@@ -334,7 +334,7 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 
 		// The raw List is exposed as List<String> without checking its elements.
 		Objects.requireNonNull(createParameterMap, "instance cannot be null");
-		this.stringListProvider = new InstanceFactory<>(createParameterMap);
+		this.stringListProvider = InstanceFactory.create(createParameterMap);
 
 		this.navigationUseCaseProvider = new AlertEventUseCaseFactory(searchModule,
 				this.vehicleServiceProvider);
@@ -345,7 +345,7 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 		// Here settingManager is the TtsManager parameter, which shadows the field of the same
 		// name. The field holds the SettingManager.
 		Objects.requireNonNull(settingManager, "instance cannot be null");
-		this.dataStoreProvider = new InstanceFactory<>(settingManager);
+		this.dataStoreProvider = InstanceFactory.create(settingManager);
 
 		// It takes no providers, so its position in this sequence does not matter.
 		this.searchSuggestionProvider = new SearchUseCaseFactory(searchModule);
@@ -358,27 +358,27 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 
 		// This provider, promotionProvider and promotionServiceProvider go through
 		// InstanceFactory.a with no requireNonNull before it in this constructor.
-		this.routeInfoProvider = InstanceFactory.a(favoriteChangeNotifier);
+		this.routeInfoProvider = InstanceFactory.createNullable(favoriteChangeNotifier);
 
 		Objects.requireNonNull(stopNavigationStateProvider, "instance cannot be null");
-		this.evSettingsProvider = new InstanceFactory<>(stopNavigationStateProvider);
+		this.evSettingsProvider = InstanceFactory.create(stopNavigationStateProvider);
 
 		this.navGpsProvider = new NavGpsSignalUseCaseFactory(searchModule,
 				this.vehicleServiceProvider);
 
 		Objects.requireNonNull(assetDataManager, "instance cannot be null");
-		this.appFrameworkCProvider = new InstanceFactory<>(assetDataManager);
+		this.appFrameworkCProvider = InstanceFactory.create(assetDataManager);
 
 		Objects.requireNonNull(settingService, "instance cannot be null");
-		this.richAnnotationProvider = new InstanceFactory<>(settingService);
+		this.richAnnotationProvider = InstanceFactory.create(settingService);
 
 		// instance2 is the PromotionConfig2 parameter.
-		this.promotionProvider = InstanceFactory.a(instance2);
+		this.promotionProvider = InstanceFactory.createNullable(instance2);
 
-		this.promotionServiceProvider = InstanceFactory.a(provider7);
+		this.promotionServiceProvider = InstanceFactory.createNullable(provider7);
 
 		Objects.requireNonNull(sharedPreferenceUtils, "instance cannot be null");
-		this.assetDataProvider = new InstanceFactory<>(sharedPreferenceUtils);
+		this.assetDataProvider = InstanceFactory.create(sharedPreferenceUtils);
 
 		// This is the last factory to use vehicleServiceProvider, and that provider is set well
 		// before it.

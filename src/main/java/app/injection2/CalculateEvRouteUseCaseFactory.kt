@@ -3,7 +3,7 @@ package app.injection2
 import com.fenvovel.source.asset.CategoryManager
 import com.fenvovel.transformerhmi.navigationusecases.CalculateEvRouteUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationService2
 import app.service.SearchService2
 

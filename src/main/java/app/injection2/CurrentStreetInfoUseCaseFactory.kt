@@ -3,7 +3,7 @@ package app.injection2
 import app.service.NavigationEventProducers
 import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class CurrentStreetInfoUseCaseFactory(@JvmField val module: SearchModule, @JvmField val provider: Provider<NavigationEventProducers>) :
     Factory<StreetInfoUseCase> {

@@ -3,7 +3,7 @@ package app.injection2
 import app.service.NavigationService2
 import com.fenvovel.transformerhmi.navigationusecases.DisableAlertPromptUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class DisableAlertPromptUseCaseFactory(@JvmField val module: SearchModule, @JvmField val provider: Provider<NavigationService2>) :
     Factory<DisableAlertPromptUseCase> {

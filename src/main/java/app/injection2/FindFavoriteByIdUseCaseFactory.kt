@@ -3,7 +3,7 @@ package app.injection2
 import app.service.FavoriteStore
 import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class FindFavoriteByIdUseCaseFactory(@JvmField val module: SearchModule, @JvmField val provider: Provider<FavoriteStore>) :
     Factory<FindFavoriteByIdUseCase> {

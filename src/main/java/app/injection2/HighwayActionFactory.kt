@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
 import com.fenvovel.transformerhmi.shared.highway.HighwayExitDomainAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Combines the exit and street-info use cases with a dispatcher; the secret settings are passed

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeUserAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Pairs the immersive domain action with a coroutine scope from the view model.

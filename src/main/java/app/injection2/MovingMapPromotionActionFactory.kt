@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.movingmap.presentation.promotion.MovingMapPro
 import com.fenvovel.transformerhmi.shared.promotion.PromotionAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 class MovingMapPromotionActionFactory(
     val promotionAction: Provider<PromotionAction>,

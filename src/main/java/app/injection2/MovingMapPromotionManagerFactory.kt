@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.movingmap.presentation.promotion.MovingMapPro
 import com.fenvovel.transformerhmi.movingmap.presentation.promotion.MovingMapPromotionUA
 import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class MovingMapPromotionManagerFactory(
     val showHideFragmentAction: Provider<ShowHideFragmentAction>,

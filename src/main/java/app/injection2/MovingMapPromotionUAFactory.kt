@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapNavigator
 import com.fenvovel.transformerhmi.movingmap.presentation.promotion.MovingMapPromotionDomainAction
 import com.fenvovel.transformerhmi.movingmap.presentation.promotion.MovingMapPromotionUA
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class MovingMapPromotionUAFactory(
     val mapAction: Provider<MovingMapGlMapAction>,

@@ -2,7 +2,7 @@ package app.injection2
 
 import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationService2
 
 class NavigationServiceUseCaseFactory2(

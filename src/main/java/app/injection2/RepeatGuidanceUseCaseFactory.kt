@@ -1,7 +1,7 @@
 package app.injection2
 
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationService2
 
 class RepeatGuidanceUseCaseFactory(

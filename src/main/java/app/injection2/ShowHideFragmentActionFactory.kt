@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 class ShowHideFragmentActionFactory(
     val promotion: Provider<MovingMapPromotionDomainAction>,

@@ -3,7 +3,7 @@ package app.injection2
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import device.VehicleInfo
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationEventProducers
 
 class VehicleLocationUseCaseFactory(

@@ -69,7 +69,7 @@ import com.fenvovel.userusecases.LogoutUseCase
 import com.fenvovel.userusecases.SyncUserDataUseCase
 import device.TtsManager
 import device.VehicleInfo
-import provider.Provider
+import javax.inject.Provider
 import app.service.EvRangePredictor
 import app.service.ConfigurationService2
 import app.service.DriveTelematicsService

@@ -9,7 +9,7 @@ import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalMapAction;
 import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalScreen;
 import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalViewModelFactory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ArrivalComponentImpl implements ArrivalComponent {
     public final NavigationComponent carComponent;

@@ -9,7 +9,7 @@ import com.fenvovel.aaos.navigation.car.presentation.arrival.tripdetail.ArrivalT
 import com.fenvovel.aaos.navigation.car.presentation.arrival.tripdetail.ArrivalTripDetailScreen;
 import com.fenvovel.aaos.navigation.car.presentation.arrival.tripdetail.TripDetailFactory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ArrivalTripDetailComponentImpl implements ArrivalTripDetailComponent {
     public final NavigationComponent carComponent;

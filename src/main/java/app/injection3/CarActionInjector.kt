@@ -11,7 +11,7 @@ import com.fenvovel.aaos.navigation.car.widget.streetbar.StreetBarDomainAction
 import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
 import dagger.internal.d
 import dagger.internal.f_2
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Fills a MapScreenDelegate's fields; applicationComponent is the NavigationComponent and

@@ -6,15 +6,16 @@ import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterDomainAction
 import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterMapAction;
 import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterMapActionFactory;
 import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterScreen;
+import javax.inject.Provider;
 
 public final class ClusterSubcomponent implements ClusterComponent {
   public final NavigationComponent component;
 
   public final AppComponentImpl subcomponent;
 
-  public pg.a_2<ClusterDomainAction> clusterPresenterProvider;
+  public Provider<ClusterDomainAction> clusterPresenterProvider;
 
-  public pg.a_2<ClusterMapAction> clusterActionProvider;
+  public Provider<ClusterMapAction> clusterActionProvider;
 
   public ClusterSubcomponent(NavigationComponent component, AppComponentImpl subcomponent,
                              com.google.android.gms.measurement.internal.d1_2 accessTag) {
@@ -31,10 +32,10 @@ public final class ClusterSubcomponent implements ClusterComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final NavigationComponent component, final AppComponentImpl subcomponent) {
     // Both actions are wrapped in a caching provider unless already wrapped.
-    pg.a_2 clusterActionFactory = new ClusterActionFactory(subcomponent.navigationRouteUseCaseProvider, subcomponent.addNavigationActionListenerUseCaseProvider, subcomponent.removeNavigationActionListenerUseCaseProvider);
+    Provider clusterActionFactory = new ClusterActionFactory(subcomponent.navigationRouteUseCaseProvider, subcomponent.addNavigationActionListenerUseCaseProvider, subcomponent.removeNavigationActionListenerUseCaseProvider);
     this.clusterPresenterProvider = !(clusterActionFactory instanceof dagger.internal.b)
         ? new dagger.internal.b<>(clusterActionFactory) : clusterActionFactory;
-    pg.a_2 clusterMapActionFactory = new ClusterMapActionFactory(subcomponent.navigationStateUseCaseProvider, component.mapControllerProvider);
+    Provider clusterMapActionFactory = new ClusterMapActionFactory(subcomponent.navigationStateUseCaseProvider, component.mapControllerProvider);
     this.clusterActionProvider = !(clusterMapActionFactory instanceof dagger.internal.b)
         ? new dagger.internal.b<>(clusterMapActionFactory) : clusterMapActionFactory;
   }

@@ -35,7 +35,7 @@ import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import usecase.factory.CalculateRouteUseCaseFactory;
 import usecase.factory.GetRGCDetailUseCaseFactory;

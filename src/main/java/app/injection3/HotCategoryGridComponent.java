@@ -6,6 +6,7 @@ import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryD
 import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryGridScreen;
 
 import app.search.HotCategoryGridScreenComponent;
+import javax.inject.Provider;
 
 /**
  * Wired the same way as HotCategoryResultComponent, but each component instance builds its own
@@ -14,7 +15,7 @@ import app.search.HotCategoryGridScreenComponent;
 public final class HotCategoryGridComponent implements HotCategoryGridScreenComponent {
 
     public final AppComponentImpl mainComponentImpl;
-    public pg.a_2<HotCategoryDomainAction> hotCategoryDomainActionProvider;
+    public Provider<HotCategoryDomainAction> hotCategoryDomainActionProvider;
 
     /**
      * The seven providers are passed in a fixed order matching the parameters of

@@ -6,12 +6,13 @@ import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryD
 import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryResultScreen;
 
 import app.search.HotCategoryResultScreenComponent;
+import javax.inject.Provider;
 
 public final class HotCategoryResultComponent implements HotCategoryResultScreenComponent {
 
     public final AppComponentImpl mainComponentImpl;
 
-    public pg.a_2<HotCategoryDomainAction> hotCategoryDomainActionProvider;
+    public Provider<HotCategoryDomainAction> hotCategoryDomainActionProvider;
 
     /**
      * Uses the same seven providers, in the same order, as HotCategoryGridComponent, so changes

@@ -4,7 +4,7 @@ import com.fenvovel.aaos.navigation.car.map.MapProxy;
 
 import java.util.Objects;
 
-public final class MapProxySecondaryFactory implements dagger.internal.c_2<MapProxy> {
+public final class MapProxySecondaryFactory implements dagger.internal.Factory<MapProxy> {
     public final UiStabilityMarker module;
 
     public MapProxySecondaryFactory(UiStabilityMarker module) {

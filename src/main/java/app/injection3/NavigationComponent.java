@@ -6,6 +6,7 @@ import com.fenvovel.aaos.navigation.car.map.CarMapController;
 import com.fenvovel.aaos.navigation.car.map.MapProxy;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Main dagger component for Application.
@@ -17,15 +18,15 @@ public final class NavigationComponent implements MainComponentProvider {
    */
   public final NavigationComponent self = this;
 
-  public pg.a_2<CarMapController> mapControllerProvider;
+  public Provider<CarMapController> mapControllerProvider;
 
-  public pg.a_2<MapProxy> mapProxyProvider;
+  public Provider<MapProxy> mapProxyProvider;
 
-  public pg.a_2<MapProxy> appContextProvider;
+  public Provider<MapProxy> appContextProvider;
 
-  public pg.a_2<CarMapController> mapPresenterProvider;
+  public Provider<CarMapController> mapPresenterProvider;
 
-  public pg.a_2<CoroutineDispatcher> dispatcherProvider;
+  public Provider<CoroutineDispatcher> dispatcherProvider;
 
   public final UiStabilityMarker module;
 
@@ -50,12 +51,12 @@ public final class NavigationComponent implements MainComponentProvider {
                           final Application application,
                           final com.google.android.gms.measurement.internal.d1_2 lifecycleStateProvider) {
     // Map proxies are wrapped in a caching provider unless already wrapped.
-    pg.a_2 mapProxySecondaryFactory = new MapProxySecondaryFactory(module);
+    Provider mapProxySecondaryFactory = new MapProxySecondaryFactory(module);
     // mapProxyProvider must be assigned before SurfaceMapFactory is built below, because the
     // field's current value is passed in. Moving this later would pass null.
     this.mapProxyProvider = !(mapProxySecondaryFactory instanceof dagger.internal.b)
         ? new dagger.internal.b<>(mapProxySecondaryFactory) : mapProxySecondaryFactory;
-    pg.a_2 mapProxyFactory = new MapProxyFactory(module);
+    Provider mapProxyFactory = new MapProxyFactory(module);
     if (!(mapProxyFactory instanceof dagger.internal.b)) {
       mapProxyFactory = new dagger.internal.b<>(mapProxyFactory);
     }

@@ -32,7 +32,7 @@ import app.factory.navigation.ImmersiveModeUserActionFactory;
 import navigation.JunctionViewInfoUseCaseFactory;
 import navigation.NavigationScreenComponent;
 import app.factory.navigation.NavigationStability;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the provider graph for one NavigationScreen and hands out its parts through inject().

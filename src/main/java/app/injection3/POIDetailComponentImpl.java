@@ -9,7 +9,7 @@ import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailMapAct
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailScreen;
 
 import poi.POIDetailComponent;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the POI detail screen. Its domain action uses the same nine data-component providers as

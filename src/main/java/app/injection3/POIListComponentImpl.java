@@ -9,7 +9,7 @@ import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIListMapActio
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIListScreen;
 
 import poi.POIListComponent;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the POI list screen. It reuses POIDetailDomainActionFactory, so the list screen's domain

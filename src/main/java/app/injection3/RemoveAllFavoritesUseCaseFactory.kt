@@ -5,7 +5,7 @@ import com.fenvovel.favoriteusecases.RemoveAllFavoritesUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
 import kotlinx.coroutines.Dispatchers
-import provider.Provider
+import javax.inject.Provider
 import app.service.FavoriteStore
 
 public class RemoveAllFavoritesUseCaseFactory(

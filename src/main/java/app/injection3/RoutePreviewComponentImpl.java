@@ -9,7 +9,7 @@ import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePrevi
 import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewScreen;
 
 import app.injection3.RoutePreviewComponent;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class RoutePreviewComponentImpl implements RoutePreviewComponent {
     public final NavigationComponent carComponent;

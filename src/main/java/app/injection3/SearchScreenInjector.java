@@ -5,11 +5,12 @@ import app.search.SearchScreenComponent;
 import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchDomainAction;
 import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchDomainActionFactory;
 import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchScreen;
+import javax.inject.Provider;
 
 public final class SearchScreenInjector implements SearchScreenComponent {
   public final AppComponentImpl subcomponent;
 
-  public pg.a_2<SearchDomainAction> searchActionProvider;
+  public Provider<SearchDomainAction> searchActionProvider;
 
   public SearchScreenInjector(NavigationComponent component, AppComponentImpl subcomponent,
                               com.google.android.gms.measurement.internal.d1_2 lifecycleOwner) {

@@ -15,6 +15,7 @@ import com.fenvovel.aaos.navigation.car.presentation.setting.present.SettingSect
 import com.fenvovel.transformerhmi.settingconfigusecases.GetPoiOnMapCategoryUseCase;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Only subcomponent is kept as a field. Every provider is built once in the constructor.
@@ -22,13 +23,13 @@ import java.util.Objects;
 public final class SettingSubcomponent implements SettingComponent {
   public final AppComponentImpl subcomponent;
 
-  public pg.a_2<GetPoiOnMapCategoryUseCase> poiOnMapCategoryProvider;
+  public Provider<GetPoiOnMapCategoryUseCase> poiOnMapCategoryProvider;
 
-  public pg.a_2<Context> contextProvider;
+  public Provider<Context> contextProvider;
 
-  public pg.a_2<SettingDomainAction> settingActionProvider;
+  public Provider<SettingDomainAction> settingActionProvider;
 
-  public pg.a_2<AvoidDomainAction> avoidActionProvider;
+  public Provider<AvoidDomainAction> avoidActionProvider;
 
   public SettingSubcomponent(NavigationComponent component, AppComponentImpl subcomponent,
                              StabilityMarker poiStability, Context contextParam,
@@ -49,12 +50,12 @@ public final class SettingSubcomponent implements SettingComponent {
     Objects.requireNonNull(contextParam, "instance cannot be null");
     this.contextProvider = new dagger.internal.d<>(contextParam);
     // Both actions are wrapped in a caching provider unless already wrapped.
-    pg.a_2 settingDomainActionFactory = new SettingDomainActionFactory(subcomponent.settingManagerProvider, subcomponent.updateSettingConfigUseCaseProvider, poiOnMapCategoryProvider, subcomponent.secretSettingSharedPreferenceProvider, subcomponent.appSharePreferenceProvider, subcomponent.logoutUseCaseProvider, subcomponent.removeAllFavoritesUseCaseProvider, subcomponent.removeAllRecentsUseCaseProvider, subcomponent.syncUserDataUseCaseProvider, subcomponent.userUseCaseProvider, subcomponent.navigationStateUseCaseProvider, subcomponent.getAggregatedScoreDetailUseCaseProvider, subcomponent.zenlaFenUseCaseProvider, contextProvider);
+    Provider settingDomainActionFactory = new SettingDomainActionFactory(subcomponent.settingManagerProvider, subcomponent.updateSettingConfigUseCaseProvider, poiOnMapCategoryProvider, subcomponent.secretSettingSharedPreferenceProvider, subcomponent.appSharePreferenceProvider, subcomponent.logoutUseCaseProvider, subcomponent.removeAllFavoritesUseCaseProvider, subcomponent.removeAllRecentsUseCaseProvider, subcomponent.syncUserDataUseCaseProvider, subcomponent.userUseCaseProvider, subcomponent.navigationStateUseCaseProvider, subcomponent.getAggregatedScoreDetailUseCaseProvider, subcomponent.zenlaFenUseCaseProvider, contextProvider);
     this.settingActionProvider = !(settingDomainActionFactory instanceof dagger.internal.b)
         ? new dagger.internal.b<>(settingDomainActionFactory) : settingDomainActionFactory;
     // AvoidDomainActionFactory takes only the setting manager and update-setting use case, so it
     // does not depend on the context.
-    pg.a_2 avoidDomainActionFactory = new AvoidDomainActionFactory(subcomponent.settingManagerProvider, subcomponent.updateSettingConfigUseCaseProvider);
+    Provider avoidDomainActionFactory = new AvoidDomainActionFactory(subcomponent.settingManagerProvider, subcomponent.updateSettingConfigUseCaseProvider);
     this.avoidActionProvider = !(avoidDomainActionFactory instanceof dagger.internal.b)
         ? new dagger.internal.b<>(avoidDomainActionFactory) : avoidDomainActionFactory;
   }

@@ -6,7 +6,7 @@ import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchDomain
 import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchDomainActionFactory;
 import com.fenvovel.aaos.navigation.car.presentation.search.present.SetupHomeWorkScreen;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the search domain action from the shared component's providers. The constructor does not

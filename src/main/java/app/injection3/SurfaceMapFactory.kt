@@ -3,7 +3,7 @@ package app.injection3
 import com.fenvovel.aaos.navigation.car.map.ISurfaceMap
 import com.fenvovel.aaos.navigation.car.map.MapProxy
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import java.lang.reflect.Proxy
 
 class SurfaceMapFactory(

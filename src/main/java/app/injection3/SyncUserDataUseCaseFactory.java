@@ -5,15 +5,16 @@ import com.fenvovel.userusecases.SyncUserDataUseCase;
 import java.util.Objects;
 
 import app.service.UserService2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SyncUserDataUseCase on every get call.
  */
-public final class SyncUserDataUseCaseFactory implements dagger.internal.c_2<SyncUserDataUseCase> {
+public final class SyncUserDataUseCaseFactory implements dagger.internal.Factory<SyncUserDataUseCase> {
     public final ScreenStabilityMarker module;
-    public final pg.a_2<UserService2> userServiceProvider;
+    public final Provider<UserService2> userServiceProvider;
 
-    public SyncUserDataUseCaseFactory(ScreenStabilityMarker module, pg.a_2<UserService2> userServiceProvider) {
+    public SyncUserDataUseCaseFactory(ScreenStabilityMarker module, Provider<UserService2> userServiceProvider) {
         this.module = module;
         this.userServiceProvider = userServiceProvider;
     }

@@ -8,6 +8,7 @@ import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePrevi
 import com.fenvovel.aaos.navigation.car.presentation.planning.present.TripChargingListScreen;
 
 import app.planning.TripChargingListScreenComponent;
+import javax.inject.Provider;
 
 /**
  * Wires a route preview map action for TripChargingListScreen. The domain action reaches the
@@ -17,8 +18,8 @@ public final class TripChargingListComponent implements TripChargingListScreenCo
 
     public final AppGraph appComponentImpl;
     public final AppComponentImpl mainComponentImpl;
-    public pg.a_2<RoutePreviewDomainAction> routePreviewDomainActionProvider;
-    public pg.a_2<RoutePreviewMapAction> routePreviewMapActionProvider;
+    public Provider<RoutePreviewDomainAction> routePreviewDomainActionProvider;
+    public Provider<RoutePreviewMapAction> routePreviewMapActionProvider;
 
     /**
      * Order matters: the domain action provider must be assigned first, because the map action

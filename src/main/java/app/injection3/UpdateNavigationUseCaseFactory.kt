@@ -2,7 +2,7 @@ package app.injection3
 
 import com.fenvovel.transformerhmi.navigationusecases.UpdateNavigationUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationService2
 
 class UpdateNavigationUseCaseFactory(

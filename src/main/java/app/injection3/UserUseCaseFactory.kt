@@ -3,7 +3,7 @@ package app.injection3
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.userusecases.GetUserSessionUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class UserUseCaseFactory(
     @JvmField val module: AppModule,

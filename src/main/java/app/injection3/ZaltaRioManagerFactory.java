@@ -5,16 +5,17 @@ import com.fenvovel.transformerhmi.ZaltaRioManager;
 import java.util.Objects;
 
 import app.service.DriveTelematicsService;
+import javax.inject.Provider;
 
 /**
  * Can return null: when the telematics service provider yields null, no ZaltaRioManager is
  * created.
  */
-public final class ZaltaRioManagerFactory implements dagger.internal.c_2<ZaltaRioManager> {
+public final class ZaltaRioManagerFactory implements dagger.internal.Factory<ZaltaRioManager> {
     public final NavStabilityMarker module;
-    public final pg.a_2<DriveTelematicsService> zaltaRioServiceProvider;
+    public final Provider<DriveTelematicsService> zaltaRioServiceProvider;
 
-    public ZaltaRioManagerFactory(NavStabilityMarker module, pg.a_2<DriveTelematicsService> zaltaRioServiceProvider) {
+    public ZaltaRioManagerFactory(NavStabilityMarker module, Provider<DriveTelematicsService> zaltaRioServiceProvider) {
         this.module = module;
         this.zaltaRioServiceProvider = zaltaRioServiceProvider;
     }

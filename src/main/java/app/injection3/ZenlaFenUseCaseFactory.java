@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.drivescoreusecases.ScoreReadyProbe;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.service.DriveTelematicsService;
 

@@ -4,7 +4,7 @@ import app.service.FavoriteStore
 import com.google.android.gms.internal.auth.f0_2
 import com.fenvovel.favoriteusecases.FindFavoriteByDisplayNameUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Builds a new FindFavoriteByDisplayNameUseCase on every get(), over whatever store the provider

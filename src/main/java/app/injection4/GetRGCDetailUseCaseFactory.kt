@@ -4,7 +4,7 @@ import app.service.SearchService2
 import com.google.android.gms.internal.auth.f0_2
 import com.fenvovel.transformerhmi.searchusecases.GetRGCDetailUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Every get() builds a fresh GetRGCDetailUseCase from the provider's search service.

@@ -6,7 +6,7 @@ import com.fenvovel.source.asset.CategoryManager
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * secretSettingSharedPreference is passed by name because positionally it would land in the

@@ -4,7 +4,7 @@ import app.service.NavigationService2
 import com.google.android.gms.internal.auth.f0_2
 import com.fenvovel.transformerhmi.navigationusecases.NavigationSessionHolder
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Despite the class name, this builds a NavigationSessionHolder from the navigation service.

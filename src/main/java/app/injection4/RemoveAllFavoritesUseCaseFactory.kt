@@ -7,7 +7,7 @@ import com.fenvovel.favoriteusecases.RemoveAllFavoritesUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
-import provider.Provider
+import javax.inject.Provider
 
 class RemoveAllFavoritesUseCaseFactory(
     val module: f0_2,

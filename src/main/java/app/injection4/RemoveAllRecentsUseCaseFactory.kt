@@ -5,7 +5,7 @@ import com.google.android.gms.internal.auth.f0_2
 import com.fenvovel.recentusecases.RemoveAllRecentsUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Recents are cleared through the same FavoriteChangeNotifier type the favorite factories use for

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.auth.f0_2
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.settingconfigusecases.RemoveAllSettingsUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() queries both providers again and builds a new RemoveAllSettingsUseCase from the store

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.auth.f0_2
 import com.fenvovel.favoriteusecases.RemoveHomeAndWorkFavoritesUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Removes home and work favorites via the store and passes the FavoriteChangeNotifier along.

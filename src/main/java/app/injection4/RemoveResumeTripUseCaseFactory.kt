@@ -4,7 +4,7 @@ import app.service.ResumeTripStore
 import com.google.android.gms.internal.auth.f0_2
 import com.fenvovel.resumetripusecase.RemoveResumeTripUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Every get() builds a new RemoveResumeTripUseCase over the provider's store.

@@ -4,7 +4,7 @@ import app.service.AreaMonitor
 import com.google.android.gms.internal.auth.f0_2
 import com.fenvovel.homeareausecases.ResetHomeAreaUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * otaServiceProvider supplies the AreaMonitor that ResetHomeAreaUseCase is built with.

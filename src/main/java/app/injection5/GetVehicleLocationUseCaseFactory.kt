@@ -3,7 +3,7 @@ package app.injection5
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import dagger.internal.Factory
 import device.VehicleInfo
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationEventProducers
 
 class GetVehicleLocationUseCaseFactory(val module: FamilyGroupsModule,

@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.shared.userlocation.UserLocationGlMapAction
 import com.fenvovel.userusecases.ListProfileUseCase
 import com.fenvovel.userusecases.group.GetGroupListUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Factory that builds a new UserLocationDomainAction on every get call.

@@ -3,7 +3,7 @@ package app.injection5
 import com.fenvovel.transformerhmi.shared.userlocation.UserLocationGlMapAction
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class UserLocationGlMapActionFactory(val module: FamilyGroupDetailStability,
     val mapProvider: Provider<MapControl>) : Factory<UserLocationGlMapAction> {

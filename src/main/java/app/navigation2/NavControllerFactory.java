@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this produces NavigationAction objects.

@@ -4,7 +4,7 @@ import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
 import promotion.usecases.DispatcherBinding
 import promotion.usecases.RepositoryDispatcherHolder
-import provider.Provider
+import javax.inject.Provider
 
 class AttachPromotionLogosUseCaseFactory (
     val useCaseProvider: Provider<RepositoryDispatcherHolder>,

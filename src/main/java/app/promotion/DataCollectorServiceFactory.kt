@@ -5,7 +5,7 @@ import app.promotion4.PromotionDataCollectorProxy
 import dagger.internal.Factory
 import java.lang.reflect.Proxy
 import java.util.Objects
-import provider.Provider
+import javax.inject.Provider
 
 class DataCollectorServiceFactory(
     val proxyHandlerProvider: Provider<PromotionDataCollectorProxy>

@@ -3,7 +3,7 @@ package app.promotion
 import app.optin.PromotionEventSender
 import dagger.internal.Factory
 import promotion.usecases.PromotionUSEventSender
-import provider.Provider
+import javax.inject.Provider
 
 class DataCollectorUseCaseFactory(
     val serviceProvider: Provider<PromotionEventSender>

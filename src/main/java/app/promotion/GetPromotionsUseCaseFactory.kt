@@ -5,7 +5,7 @@ import app.optin.PromotionService
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
 import promotion.usecases.RepositorySourceDispatcher
-import provider.Provider
+import javax.inject.Provider
 
 class GetPromotionsUseCaseFactory(
     val repositoryProvider: Provider<PromotionService>,

@@ -2,7 +2,7 @@ package app.promotion
 
 import com.fenvovel.promotion.sdkal.vo.PromotionOptions
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class IgnoreSmsFactory(
     val optionsProvider: Provider<PromotionOptions>

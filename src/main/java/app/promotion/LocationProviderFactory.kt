@@ -4,7 +4,7 @@ import app.optin.LocationProvider2
 import com.fenvovel.promotion.sdkal.vo.PromotionOptions
 import dagger.internal.Factory
 import java.util.Objects
-import provider.Provider
+import javax.inject.Provider
 
 class LocationProviderFactory(
     val optionsProvider: Provider<PromotionOptions>

@@ -37,7 +37,7 @@ import optin.LocationProvider;
 import optin.PromotionEventSender;
 import app.optin.PromotionService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import usecases.AttachPromotionLogosUseCase;
 import promotion.usecases.FetchLocationUseCase;
@@ -69,9 +69,9 @@ public final class PromotionComponentImpl implements PromotionComponent {
       ComponentMarker componentMarker) {
     this.promotionOptions = promotionOptions;
     Objects.requireNonNull(environment, "instance cannot be null");
-    this.environmentProvider = new InstanceFactory<>(environment);
+    this.environmentProvider = InstanceFactory.create(environment);
     Objects.requireNonNull(promotionOptions, "instance cannot be null");
-    this.promotionOptionsProvider = new InstanceFactory<>(promotionOptions);
+    this.promotionOptionsProvider = InstanceFactory.create(promotionOptions);
   }
 
   @Override
@@ -151,7 +151,7 @@ public final class PromotionComponentImpl implements PromotionComponent {
       // Checked again here because this constructor is public and can be reached without the
       // builder's null checks.
       Objects.requireNonNull(scope, "instance cannot be null");
-      this.scopeProvider = new InstanceFactory<>(scope);
+      this.scopeProvider = InstanceFactory.create(scope);
 
       // Wrapped so the state manager is created once. The mediator below receives this same
       // wrapped provider, so it sees that single manager.
@@ -159,13 +159,13 @@ public final class PromotionComponentImpl implements PromotionComponent {
           CarouselListStateManagerFactory.CarouselListStateManagerFactoryHolder.INSTANCE;
       // The instanceof test avoids wrapping a provider that is already a DoubleCheck.
       if (!(carouselStateManagerProvider instanceof DoubleCheck)) {
-        carouselStateManagerProvider = new DoubleCheck<>(carouselStateManagerProvider);
+        carouselStateManagerProvider = DoubleCheck.provider(carouselStateManagerProvider);
       }
       this.carouselListStateManagerProvider = carouselStateManagerProvider;
 
       Provider provider = new CarouselListStateMediatorFactory(carouselStateManagerProvider);
       if (!(provider instanceof DoubleCheck)) {
-        provider = new DoubleCheck<>(provider);
+        provider = DoubleCheck.provider(provider);
       }
       this.carouselListStateMediatorProvider = provider;
 
@@ -194,7 +194,7 @@ public final class PromotionComponentImpl implements PromotionComponent {
           promotionActionUseCaseProvider, scopeProvider, provider, sendToPhoneHandlerProvider,
           promotionEventUseCaseProvider);
       if (!(domainAction instanceof DoubleCheck)) {
-        domainAction = new DoubleCheck<>(domainAction);
+        domainAction = DoubleCheck.provider(domainAction);
       }
       this.domainActionProvider = domainAction;
 
@@ -202,7 +202,7 @@ public final class PromotionComponentImpl implements PromotionComponent {
       // listeners can share one instance.
       Provider listPresenter = new PromotionPresenterFactory(domainAction);
       this.listPresenterProvider =
-          !(listPresenter instanceof DoubleCheck) ? new DoubleCheck<>(listPresenter) : listPresenter;
+          !(listPresenter instanceof DoubleCheck) ? DoubleCheck.provider(listPresenter) : listPresenter;
 
       this.attachPromotionLogosUseCaseProvider =
           new AttachPromotionLogosUseCaseFactory(promotionUseCaseProvider, dispatcherFactory);
@@ -219,13 +219,13 @@ public final class PromotionComponentImpl implements PromotionComponent {
           attachPromotionLogosUseCaseProvider, scopeProvider, carouselListStateMediatorProvider,
           getPromotionsUseCaseProvider, analyticsHandlerProvider);
       if (!(smallCardPresenter instanceof DoubleCheck)) {
-        smallCardPresenter = new DoubleCheck<>(smallCardPresenter);
+        smallCardPresenter = DoubleCheck.provider(smallCardPresenter);
       }
       this.smallCardPresenterProvider = smallCardPresenter;
 
       Provider smallCardViewModel = new SmallCardHolderFactory(smallCardPresenter);
       this.smallCardViewModelProvider = !(smallCardViewModel instanceof DoubleCheck)
-          ? new DoubleCheck<>(smallCardViewModel) : smallCardViewModel;
+          ? DoubleCheck.provider(smallCardViewModel) : smallCardViewModel;
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.optin.PromotionService
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
 import promotion.usecases.DispatcherHolder
-import provider.Provider
+import javax.inject.Provider
 
 class PromotionLogosUseCaseFactory(
     val repositoryProvider: Provider<PromotionService>,

@@ -6,7 +6,7 @@ import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
 import promotion.usecases.FetchLocationUseCase
 import promotion.usecases.GetTimeZoneUseCase
-import provider.Provider
+import javax.inject.Provider
 
 class PromotionUseCaseFactory2(
     val repositoryProvider: Provider<PromotionService>,

@@ -4,7 +4,7 @@ import com.fenvovel.promotion.sdkal.vo.PromotionOptions;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches options anew and builds a new proxy; nothing is cached here.

@@ -6,13 +6,14 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Provider
 
 class ImmersiveModeDomainActionFactory(
     private val module: ProvidersModule,
-    private val vehicleLocationUseCaseProvider: pg.a_2<GetVehicleLocationUseCase>,
-    private val settingManagerProvider: pg.a_2<SettingManager>,
-    private val secretSettingProvider: pg.a_2<SecretSettingSharedPreference>,
-    private val dispatcherProvider: pg.a_2<CoroutineDispatcher>
+    private val vehicleLocationUseCaseProvider: Provider<GetVehicleLocationUseCase>,
+    private val settingManagerProvider: Provider<SettingManager>,
+    private val secretSettingProvider: Provider<SecretSettingSharedPreference>,
+    private val dispatcherProvider: Provider<CoroutineDispatcher>
 
 ) : Factory<ImmersiveModeDomainAction> {
     /**

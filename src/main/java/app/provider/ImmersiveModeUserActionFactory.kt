@@ -4,11 +4,12 @@ import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeUserAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Provider
 
 class ImmersiveModeUserActionFactory(
     private val module: ProvidersModule,
-    private val domainActionProvider: pg.a_2<ImmersiveModeDomainAction>,
-    private val scopeProvider: pg.a_2<CoroutineScope>,
+    private val domainActionProvider: Provider<ImmersiveModeDomainAction>,
+    private val scopeProvider: Provider<CoroutineScope>,
 ) : Factory<ImmersiveModeUserAction> {
     /**
      * Builds a new user action on every call, around whatever domain action and scope the

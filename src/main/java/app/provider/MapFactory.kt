@@ -3,10 +3,11 @@ package app.provider
 import com.fenvovel.aaos.navigation.car.map.CarMapController
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import dagger.internal.Factory
+import javax.inject.Provider
 
 class MapFactory(
     private val module: ProvidersModule,
-    private val mapProvider: pg.a_2<CarMapController>
+    private val mapProvider: Provider<CarMapController>
 ) : Factory<MapControl> {
     /**
      * Returns the car map controller itself as the MapControl, without wrapping it.

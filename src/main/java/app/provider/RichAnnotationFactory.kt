@@ -4,11 +4,12 @@ import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationConfig
 import dagger.internal.Factory
 import device.VehicleInfo
+import javax.inject.Provider
 
 class RichAnnotationFactory(
     private val module: ProvidersModule,
-    private val vehicleInfoProvider: pg.a_2<VehicleInfo>,
-    private val secretSettingProvider: pg.a_2<SecretSettingSharedPreference>
+    private val vehicleInfoProvider: Provider<VehicleInfo>,
+    private val secretSettingProvider: Provider<SecretSettingSharedPreference>
 ) : Factory<RichAnnotationConfig> {
     override fun get(): RichAnnotationConfig {
         val vehicleInfo = vehicleInfoProvider.get()

@@ -7,7 +7,7 @@ import app.brivovex.NotificationHelper;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no instance, so every get() builds a new dispatcher.

@@ -2,7 +2,7 @@ package app.providers
 
 import com.fenvovel.promotion.commonnetwork.NetworkClient
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Factory for creating NetworkClient instances

@@ -4,7 +4,7 @@ import com.fenvovel.promotion.remotedatasource.retrofit.configuration.ClientConf
 import com.fenvovel.promotion.remotedatasource.retrofit.configuration.ClientConfigurationService
 import com.fenvovel.promotion.remotedatasource.retrofit.configuration.RetrofitConfigurationServiceImpl
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Factory for creating RetrofitConfigurationServiceImpl instances

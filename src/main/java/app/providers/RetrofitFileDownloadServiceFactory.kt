@@ -4,7 +4,7 @@ import com.fenvovel.promotion.remotedatasource.retrofit.general.GeneralServiceAp
 import com.fenvovel.promotion.remotedatasource.retrofit.general.RetrofitFileDownloadServiceImpl
 import com.fenvovel.promotion.remotedatasource.retrofit.general.RetrofitGeneralService
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Factory for creating RetrofitFileDownloadServiceImpl instances

@@ -4,7 +4,7 @@ import com.fenvovel.promotion.commonnetwork.NetworkClient
 import com.fenvovel.promotion.commonnetwork.ServiceCreationErrorHandler
 import com.fenvovel.promotion.remotedatasource.retrofit.promotion.PromotionService
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import java.lang.reflect.Proxy
 import java.util.Objects
 

@@ -4,7 +4,7 @@ import com.fenvovel.promotion.remotedatasource.retrofit.promotion.PromotionApi
 import com.fenvovel.promotion.remotedatasource.retrofit.promotion.PromotionService
 import com.fenvovel.promotion.remotedatasource.retrofit.promotion.RetrofitPromotionServiceImpl
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Factory for creating RetrofitPromotionServiceImpl instances

@@ -3,7 +3,7 @@ package app.providers
 import com.fenvovel.promotion.remotedatasource.retrofit.promotion.PromotionApi
 import com.fenvovel.promotion.remotedatasource.retrofit.promotion.RetrofitPromotionServiceUserIdValidator
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.di.factory.UserIdHolder
 
 /**

@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.shared.alert.AlertGlMapAction
 import dagger.internal.Factory
 import device.TtsManager
 import kotlinx.coroutines.CoroutineDispatcher
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Its AlertGlMapAction and AlertEventUseCase inputs are themselves factory-built types, so each

@@ -3,7 +3,7 @@ package dashboard.di
 import com.fenvovel.transformerhmi.shared.alert.AlertGlMapAction
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class AlertGlMapActionFactory(
     private val module: AppComponent2,

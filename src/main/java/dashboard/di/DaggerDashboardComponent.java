@@ -54,7 +54,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.SingleCheck;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 import usecase.factory.CalculateRouteUseCaseFactory;
 import usecase.factory.GetRGCDetailUseCaseFactory;
 import usecase.factory.GetVehicleLocationUseCaseFactory;
@@ -110,22 +110,22 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         // The view model, context and nav controller are bound as fixed instances. Every get() on
         // their providers returns the object passed in, so null is rejected before wrapping.
         Objects.requireNonNull(dashboardViewModel, "instance cannot be null");
-        this.viewModelProvider = new InstanceFactory<>(dashboardViewModel);
+        this.viewModelProvider = InstanceFactory.create(dashboardViewModel);
         Provider positionDomainAction = new PositionDomainActionFactory(stabilityMarker, dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.dispatcherProvider, dashboardComponentImpl.navGpsSignalUseCaseProvider);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
+        Object uninitialized = dagger.internal.b.c;
         // scoped bindings are wrapped in DoubleCheck once so each instance is created a single time
-        this.positionDomainActionProvider = !(positionDomainAction instanceof DoubleCheck) ? new DoubleCheck<>(positionDomainAction) : positionDomainAction;
+        this.positionDomainActionProvider = !(positionDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(positionDomainAction) : positionDomainAction;
         Provider immersiveModeDomainAction = new ImmersiveModeDomainActionFactory(stabilityMarker, dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.appSharePreferenceProvider, dashboardComponentImpl.dispatcherProvider);
-        this.immersiveModeDomainActionProvider = !(immersiveModeDomainAction instanceof DoubleCheck) ? new DoubleCheck<>(immersiveModeDomainAction) : immersiveModeDomainAction;
+        this.immersiveModeDomainActionProvider = !(immersiveModeDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(immersiveModeDomainAction) : immersiveModeDomainAction;
         // One scoped MapOverlayController feeds the domain action, user action, promotion DA, UA
         // and manager, and the delegate's mapAction. All of them see the same instance.
         Provider mapOverlayController = new DashboardStateFactory(dashboardComponentImpl.mapControlProvider, dashboardComponentImpl.floatProvider);
-        this.mapOverlayControllerProvider = !(mapOverlayController instanceof DoubleCheck) ? new DoubleCheck<>(mapOverlayController) : mapOverlayController;
+        this.mapOverlayControllerProvider = !(mapOverlayController instanceof DoubleCheck) ? DoubleCheck.provider(mapOverlayController) : mapOverlayController;
         Objects.requireNonNull(context, "instance cannot be null");
-        InstanceFactory contextFactory;
+        Provider contextFactory;
         // The context factory is kept in a local so it can be passed straight into
         // DashboardDomainActionFactory below.
-        this.contextProvider = contextFactory = new InstanceFactory<>(context);
+        this.contextProvider = contextFactory = InstanceFactory.createNullable(context);
         // This needs the position, immersive-mode, map-overlay and context providers, so all four
         // are assigned above. Most of the other arguments come from the parent component.
         Provider dashboardDomainAction = new DashboardDomainActionFactory(this.viewModelProvider, this.positionDomainActionProvider, this.immersiveModeDomainActionProvider,
@@ -141,21 +141,21 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
                 dashboardComponentImpl.scoreReadyProbeProvider, dashboardComponentImpl.streetInfoUseCaseProvider,
                 dashboardComponentImpl.resumeTripManagerProvider, dashboardComponentImpl.userUseCasesProvider,
                 dashboardComponentImpl.getSearchResultUseCaseProvider);
-        this.dashboardDomainActionProvider = !(dashboardDomainAction instanceof DoubleCheck) ? new DoubleCheck<>(dashboardDomainAction) : dashboardDomainAction;
+        this.dashboardDomainActionProvider = !(dashboardDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(dashboardDomainAction) : dashboardDomainAction;
         Objects.requireNonNull(navController, "instance cannot be null");
-        InstanceFactory navControllerFactory = (InstanceFactory) (this.navControllerProvider = new InstanceFactory<>(navController));
+        InstanceFactory navControllerFactory = (InstanceFactory) (this.navControllerProvider = InstanceFactory.create(navController));
         Provider dashboardNavigationAction = new DashboardNavigationActionFactory(dashboardComponentImpl.exitListenerProvider, navControllerFactory);
-        this.dashboardNavigationActionProvider = !(dashboardNavigationAction instanceof DoubleCheck) ? new DoubleCheck<>(dashboardNavigationAction) : dashboardNavigationAction;
+        this.dashboardNavigationActionProvider = !(dashboardNavigationAction instanceof DoubleCheck) ? DoubleCheck.provider(dashboardNavigationAction) : dashboardNavigationAction;
         // The coroutine scope is derived from the bound view model and scoped. Every binding that
         // takes coroutineScopeProvider gets the same scope object.
         Provider coroutineScope = new ViewModelScopeFactory(stabilityMarker, this.viewModelProvider);
         if (!(coroutineScope instanceof DoubleCheck)) {
-            coroutineScope = new DoubleCheck<>(coroutineScope);
+            coroutineScope = DoubleCheck.provider(coroutineScope);
         }
         this.coroutineScopeProvider = coroutineScope;
         // The local coroutineScope is the same DoubleCheck object stored in the field just above.
         Provider immersiveModeUserAction = new ImmersiveModeUserActionFactory(stabilityMarker, this.immersiveModeDomainActionProvider, coroutineScope);
-        this.immersiveModeUserActionProvider = !(immersiveModeUserAction instanceof DoubleCheck) ? new DoubleCheck<>(immersiveModeUserAction) : immersiveModeUserAction;
+        this.immersiveModeUserActionProvider = !(immersiveModeUserAction instanceof DoubleCheck) ? DoubleCheck.provider(immersiveModeUserAction) : immersiveModeUserAction;
         // The rich annotation bindings use SingleCheck. Like DoubleCheck, it caches the first
         // result, but it does so without locking.
         this.richAnnotationManagerProvider = SingleCheck.provider(new RichAnnotationPresenterFactory(dashboardComponentImpl.mapControlProvider));
@@ -182,7 +182,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         Provider dashboardUserAction = new DashboardUserActionFactory(this.mapOverlayControllerProvider, this.dashboardDomainActionProvider, this.dashboardNavigationActionProvider,
                 this.immersiveModeUserActionProvider, richAnnotationView, this.coroutineScopeProvider, dashboardComponentImpl.assetDataManagerProvider,
                 this.viewModelProvider, dashboardComponentImpl.dispatcherProvider);
-        this.dashboardUserActionProvider = !(dashboardUserAction instanceof DoubleCheck) ? new DoubleCheck<>(dashboardUserAction) : dashboardUserAction;
+        this.dashboardUserActionProvider = !(dashboardUserAction instanceof DoubleCheck) ? DoubleCheck.provider(dashboardUserAction) : dashboardUserAction;
         // This follows the same wrap-once rule, written as an if. The wrapped provider, not the
         // raw factory, is passed to AlertDomainActionFactory, so the domain action and
         // alertGlMapActionProvider share one map action.
@@ -191,14 +191,14 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         if ((Object) alertGlMapActionFactory instanceof DoubleCheck) {
             alertGlMapAction = alertGlMapActionFactory;
         } else {
-            alertGlMapAction = new DoubleCheck<>(alertGlMapActionFactory);
+            alertGlMapAction = DoubleCheck.provider(alertGlMapActionFactory);
         }
         this.alertGlMapActionProvider = alertGlMapAction;
         Provider alertDomainAction = new AlertDomainActionFactory(stabilityMarker, dashboardComponentImpl.appSharePreferenceProvider, dashboardComponentImpl.settingManagerProvider,
                 alertGlMapAction, dashboardComponentImpl.alertEventUseCaseProvider, dashboardComponentImpl.navigationStateUseCaseProvider,
                 dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.disableAlertPromptUseCaseProvider,
                 dashboardComponentImpl.ttsManagerProvider, dashboardComponentImpl.dispatcherProvider);
-        this.alertDomainActionProvider = !(alertDomainAction instanceof DoubleCheck) ? new DoubleCheck<>(alertDomainAction) : alertDomainAction;
+        this.alertDomainActionProvider = !(alertDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(alertDomainAction) : alertDomainAction;
         // The wrapped provider goes to UserLocationDomainActionFactory, so the domain action and
         // userLocationGlMapActionProvider share one map action.
         UserLocationGlMapActionFactory userLocationGlMapActionFactory = new UserLocationGlMapActionFactory(stabilityMarker, dashboardComponentImpl.mapControlProvider);
@@ -206,30 +206,30 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         if ((Object) userLocationGlMapActionFactory instanceof DoubleCheck) {
             userLocationGlMapAction = userLocationGlMapActionFactory;
         } else {
-            userLocationGlMapAction = new DoubleCheck<>(userLocationGlMapActionFactory);
+            userLocationGlMapAction = DoubleCheck.provider(userLocationGlMapActionFactory);
         }
         this.userLocationGlMapActionProvider = userLocationGlMapAction;
         Provider userLocationDomainAction = new UserLocationDomainActionFactory(stabilityMarker, dashboardComponentImpl.userLocationUseCaseProvider,
                 dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.getGroupListUseCaseProvider,
                 dashboardComponentImpl.listProfileUseCaseProvider, userLocationGlMapAction);
-        this.userLocationDomainActionProvider = !(userLocationDomainAction instanceof DoubleCheck) ? new DoubleCheck<>(userLocationDomainAction) : userLocationDomainAction;
+        this.userLocationDomainActionProvider = !(userLocationDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(userLocationDomainAction) : userLocationDomainAction;
         // The promotion chain builds in dependency order: service, then use case, then action.
         // Each link is scoped, so one service instance backs the use case.
         Provider promotionService = new PromotionServiceFactory(dashboardComponentImpl.promotionConfigProvider);
         if (!(promotionService instanceof DoubleCheck)) {
-            promotionService = new DoubleCheck<>(promotionService);
+            promotionService = DoubleCheck.provider(promotionService);
         }
         this.promotionServiceProvider = promotionService;
         // The promotions use case is resolved through SharedUseCasesFactory from the scoped
         // service above.
         Provider getPromotionsUseCase = new SharedUseCasesFactory(promotionService);
         if (!(getPromotionsUseCase instanceof DoubleCheck)) {
-            getPromotionsUseCase = new DoubleCheck<>(getPromotionsUseCase);
+            getPromotionsUseCase = DoubleCheck.provider(getPromotionsUseCase);
         }
         this.getPromotionsUseCaseProvider = getPromotionsUseCase;
         Provider promotionAction = new PromotionActionFactory(dashboardComponentImpl.getVehicleLocationUseCaseProvider, this.coroutineScopeProvider, getPromotionsUseCase,
                 dashboardComponentImpl.promotionTriggerListenerProvider);
-        this.promotionActionProvider = !(promotionAction instanceof DoubleCheck) ? new DoubleCheck<>(promotionAction) : promotionAction;
+        this.promotionActionProvider = !(promotionAction instanceof DoubleCheck) ? DoubleCheck.provider(promotionAction) : promotionAction;
         // The home-around detector is scoped, and its wrapped provider is the one passed to the
         // promotion DA.
         HomeAroundDetectorFactory homeAroundDetectorFactory = new HomeAroundDetectorFactory(dashboardComponentImpl.getVehicleLocationUseCaseProvider,
@@ -239,7 +239,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         if ((Object) homeAroundDetectorFactory instanceof DoubleCheck) {
             homeAroundDetector = homeAroundDetectorFactory;
         } else {
-            homeAroundDetector = new DoubleCheck<>(homeAroundDetectorFactory);
+            homeAroundDetector = DoubleCheck.provider(homeAroundDetectorFactory);
         }
         this.homeAroundDetectorProvider = homeAroundDetector;
         // This promotion DA is scoped because the UA, the show/hide action and the manager all
@@ -247,33 +247,33 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         Provider dashboardPromotionDA = new DashboardPromotionDAFactory(this.promotionActionProvider, dashboardComponentImpl.appSharePreferenceProvider, this.coroutineScopeProvider,
                 homeAroundDetector, this.mapOverlayControllerProvider, dashboardComponentImpl.dispatcherProvider);
         if (!(dashboardPromotionDA instanceof DoubleCheck)) {
-            dashboardPromotionDA = new DoubleCheck<>(dashboardPromotionDA);
+            dashboardPromotionDA = DoubleCheck.provider(dashboardPromotionDA);
         }
         this.dashboardPromotionDAProvider = dashboardPromotionDA;
         // The local dashboardPromotionDA is the wrapped provider, the same object as
         // dashboardPromotionDAProvider.
         Provider dashboardPromotionUA = new DashboardPromotionUAFactory(this.mapOverlayControllerProvider, this.dashboardNavigationActionProvider, dashboardPromotionDA);
-        this.dashboardPromotionUAProvider = !(dashboardPromotionUA instanceof DoubleCheck) ? new DoubleCheck<>(dashboardPromotionUA) : dashboardPromotionUA;
+        this.dashboardPromotionUAProvider = !(dashboardPromotionUA instanceof DoubleCheck) ? DoubleCheck.provider(dashboardPromotionUA) : dashboardPromotionUA;
         ShowHideFragmentActionFactory showHideFragmentActionFactory = new ShowHideFragmentActionFactory(this.dashboardPromotionDAProvider,
                 dashboardComponentImpl.getVehicleLocationUseCaseProvider, this.coroutineScopeProvider);
         Provider showHideFragmentAction;
         if ((Object) showHideFragmentActionFactory instanceof DoubleCheck) {
             showHideFragmentAction = showHideFragmentActionFactory;
         } else {
-            showHideFragmentAction = new DoubleCheck<>(showHideFragmentActionFactory);
+            showHideFragmentAction = DoubleCheck.provider(showHideFragmentActionFactory);
         }
         this.showHideFragmentActionProvider = showHideFragmentAction;
         // The manager comes last in the promotion chain because it needs the UA, DA, dashboard
         // domain action, show/hide action and map overlay already assigned.
         Provider dashboardPromotionManager = new DashboardPromotionManagerFactory(this.dashboardPromotionUAProvider, this.dashboardPromotionDAProvider,
                 this.dashboardDomainActionProvider, showHideFragmentAction, this.mapOverlayControllerProvider);
-        this.dashboardPromotionManagerProvider = !(dashboardPromotionManager instanceof DoubleCheck) ? new DoubleCheck<>(dashboardPromotionManager) : dashboardPromotionManager;
+        this.dashboardPromotionManagerProvider = !(dashboardPromotionManager instanceof DoubleCheck) ? DoubleCheck.provider(dashboardPromotionManager) : dashboardPromotionManager;
         // This binding depends only on stabilityMarker and parent providers, so its position among
         // the others does not affect it.
         Provider highwayExitDomainAction = new HighwayExitDomainActionFactory(stabilityMarker, dashboardComponentImpl.highwayExitUseCaseProvider,
                 dashboardComponentImpl.highwayExitStateUseCaseProvider, dashboardComponentImpl.dispatcherProvider,
                 dashboardComponentImpl.appSharePreferenceProvider);
-        this.highwayExitDomainActionProvider = !(highwayExitDomainAction instanceof DoubleCheck) ? new DoubleCheck<>(highwayExitDomainAction) : highwayExitDomainAction;
+        this.highwayExitDomainActionProvider = !(highwayExitDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(highwayExitDomainAction) : highwayExitDomainAction;
     }
 
     /**

@@ -202,10 +202,10 @@ public final class DashboardComponentImpl implements DashboardComponent {
     // Bound instances are null-checked here, so a missing dependency fails at construction with a
     // NullPointerException rather than later inside a use case.
     Objects.requireNonNull(mainRepositoryParam, "instance cannot be null");
-    this.navigationEventProducers = new InstanceFactory<>(mainRepositoryParam);
+    this.navigationEventProducers = InstanceFactory.create(mainRepositoryParam);
 
     Objects.requireNonNull(vehicleInfoParam, "instance cannot be null");
-    this.vehicleInfo = new InstanceFactory<>(vehicleInfoParam);
+    this.vehicleInfo = InstanceFactory.create(vehicleInfoParam);
 
     // Needs both navigationEventProducers and vehicleInfo assigned above.
     this.vehicleLocationUseCase = new GetVehicleLocationUseCaseFactory(useCaseModuleParam, this.navigationEventProducers, this.vehicleInfo);
@@ -217,13 +217,13 @@ public final class DashboardComponentImpl implements DashboardComponent {
     this.navGpsSignalUseCase = new NavGpsSignalUseCaseFactory(useCaseModuleParam, this.navigationEventProducers);
 
     Objects.requireNonNull(settingManagerParam, "instance cannot be null");
-    this.settingManager = new InstanceFactory<>(settingManagerParam);
+    this.settingManager = InstanceFactory.create(settingManagerParam);
 
     Objects.requireNonNull(appConfigProviderParam, "instance cannot be null");
-    this.appConfigProvider = new InstanceFactory<>(appConfigProviderParam);
+    this.appConfigProvider = InstanceFactory.create(appConfigProviderParam);
 
     Objects.requireNonNull(navigationSourceParam, "instance cannot be null");
-    this.navigationSource = new InstanceFactory<>(navigationSourceParam);
+    this.navigationSource = InstanceFactory.create(navigationSourceParam);
 
     // The three navigation action and state factories share the navigationSource provider, so they
     // must stay after its assignment.
@@ -234,26 +234,26 @@ public final class DashboardComponentImpl implements DashboardComponent {
     this.removeNavigationActionListenerUseCase = new NavigationUseCaseFactory2(useCaseModuleParam, this.navigationSource);
 
     Objects.requireNonNull(appSharePreferenceParam, "instance cannot be null");
-    this.appSharePreference = new InstanceFactory<>(appSharePreferenceParam);
+    this.appSharePreference = InstanceFactory.create(appSharePreferenceParam);
 
     Objects.requireNonNull(appStateSourceParam, "instance cannot be null");
-    this.appStateSource = new InstanceFactory<>(appStateSourceParam);
+    this.appStateSource = InstanceFactory.create(appStateSourceParam);
 
     // Depends on appStateSource, which is assigned just above.
     this.breadcrumbUseCase = new GetSelectedBreadcrumbUseCaseFactory(useCaseModuleParam, this.appStateSource);
 
     Objects.requireNonNull(mapStateProviderParam, "instance cannot be null");
-    this.mapStateProvider = new InstanceFactory<>(mapStateProviderParam);
+    this.mapStateProvider = InstanceFactory.create(mapStateProviderParam);
 
     // This boxed Float is wrapped without the requireNonNull check that the other bound instances
     // get.
-    this.gpsThresholdFloat = InstanceFactory.a(gpsThresholdElementParam);
+    this.gpsThresholdFloat = InstanceFactory.createNullable(gpsThresholdElementParam);
 
     Objects.requireNonNull(sessionSourceParam, "instance cannot be null");
-    this.sessionSource = new InstanceFactory<>(sessionSourceParam);
+    this.sessionSource = InstanceFactory.create(sessionSourceParam);
 
     Objects.requireNonNull(favoriteChangeNotifierParam, "instance cannot be null");
-    this.favoriteChangeNotifier = new InstanceFactory<>(favoriteChangeNotifierParam);
+    this.favoriteChangeNotifier = InstanceFactory.create(favoriteChangeNotifierParam);
 
     // Both recent-removal use cases take sessionSource and the same favoriteChangeNotifier
     // provider that the favorite use cases below use. Both must be assigned before either block.
@@ -262,7 +262,7 @@ public final class DashboardComponentImpl implements DashboardComponent {
     this.removeRecentUseCase = new RemoveRecentUseCaseFactory(useCaseModuleParam, this.sessionSource, this.favoriteChangeNotifier);
 
     Objects.requireNonNull(settingsSourceParam, "instance cannot be null");
-    this.settingsSource = new InstanceFactory<>(settingsSourceParam);
+    this.settingsSource = InstanceFactory.create(settingsSourceParam);
 
     // Favorite removal and update both read settingsSource, the FavoriteStore binding, not the
     // SettingStore one.
@@ -271,10 +271,10 @@ public final class DashboardComponentImpl implements DashboardComponent {
     this.updateFavoriteUseCase = new UpdateFavoriteUseCaseFactory(useCaseModuleParam, this.settingsSource, this.favoriteChangeNotifier);
 
     Objects.requireNonNull(dashboardPanelStateParam, "instance cannot be null");
-    this.dashboardPanelState = new InstanceFactory<>(dashboardPanelStateParam);
+    this.dashboardPanelState = InstanceFactory.create(dashboardPanelStateParam);
 
     Objects.requireNonNull(settingsConfigSourceParam, "instance cannot be null");
-    this.settingsConfigSource = new InstanceFactory<>(settingsConfigSourceParam);
+    this.settingsConfigSource = InstanceFactory.create(settingsConfigSourceParam);
 
     // Must be created before updateSettingConfigUseCase, which takes this provider as a
     // dependency.
@@ -284,7 +284,7 @@ public final class DashboardComponentImpl implements DashboardComponent {
 
     // There is no null check here. Both score factories below return null instead of a use case
     // when this source is null.
-    this.scoreSource = InstanceFactory.a(scoreSourceParam);
+    this.scoreSource = InstanceFactory.createNullable(scoreSourceParam);
 
     this.aggregatedScoreDetailUseCase = new AggregatedScoreDetailUseCaseFactory(useCaseModuleParam, this.scoreSource);
 
@@ -296,35 +296,35 @@ public final class DashboardComponentImpl implements DashboardComponent {
     this.producerAccessor = new NavigationDataUseCaseFactory(useCaseModuleParam, this.navigationEventProducers);
 
     Objects.requireNonNull(resumeTripManagerParam, "instance cannot be null");
-    this.resumeTripManager = new InstanceFactory<>(resumeTripManagerParam);
+    this.resumeTripManager = InstanceFactory.create(resumeTripManagerParam);
 
     // There is no null check here either. UserUseCaseFactory returns null for a null source, but
     // ListProfileUseCaseFactory passes the value straight to its constructor.
-    this.userSource = InstanceFactory.a(userSourceParam);
+    this.userSource = InstanceFactory.createNullable(userSourceParam);
 
     this.userUseCase = new UserUseCaseFactory(useCaseModuleParam, this.userSource);
 
     Objects.requireNonNull(promotionSourceParam, "instance cannot be null");
-    this.promotionSource = new InstanceFactory<>(promotionSourceParam);
+    this.promotionSource = InstanceFactory.create(promotionSourceParam);
 
     Objects.requireNonNull(categoryManagerParam, "instance cannot be null");
-    this.categoryManager = new InstanceFactory<>(categoryManagerParam);
+    this.categoryManager = InstanceFactory.create(categoryManagerParam);
 
     // Needs three providers: promotionSource, categoryManager and appConfigProvider must all be
     // assigned first.
     this.searchResultUseCase = new GetSearchResultUseCaseFactory(useCaseModuleParam, this.promotionSource, this.categoryManager, this.appConfigProvider);
 
     Objects.requireNonNull(exitListenerParam, "instance cannot be null");
-    this.exitListener = new InstanceFactory<>(exitListenerParam);
+    this.exitListener = InstanceFactory.create(exitListenerParam);
 
     Objects.requireNonNull(networkMonitorParam, "instance cannot be null");
-    this.networkMonitor = new InstanceFactory<>(networkMonitorParam);
+    this.networkMonitor = InstanceFactory.create(networkMonitorParam);
 
     Objects.requireNonNull(richAnnotationProviderParam, "instance cannot be null");
-    this.richAnnotationProvider = new InstanceFactory<>(richAnnotationProviderParam);
+    this.richAnnotationProvider = InstanceFactory.create(richAnnotationProviderParam);
 
     Objects.requireNonNull(assetDataManagerParam, "instance cannot be null");
-    this.assetDataManager = new InstanceFactory<>(assetDataManagerParam);
+    this.assetDataManager = InstanceFactory.create(assetDataManagerParam);
 
     // alertEventUseCase reads navigationEventProducers while disableAlertPromptUseCase reads
     // navigationSource. These are distinct bindings, so don't swap them.
@@ -333,15 +333,15 @@ public final class DashboardComponentImpl implements DashboardComponent {
     this.disableAlertPromptUseCase = new DisableAlertPromptUseCaseFactory(useCaseModuleParam, this.navigationSource);
 
     Objects.requireNonNull(profileSourceParam, "instance cannot be null");
-    this.profileSource = new InstanceFactory<>(profileSourceParam);
+    this.profileSource = InstanceFactory.create(profileSourceParam);
 
     // There is no null check. UserLocationUseCaseFactory yields null when this source is null.
-    this.locationSource = InstanceFactory.a(locationSourceParam);
+    this.locationSource = InstanceFactory.createNullable(locationSourceParam);
 
     this.userLocationUseCase = new UserLocationUseCaseFactory(useCaseModuleParam, this.locationSource);
 
     // groupSource is wrapped without a null check, unlike most bound instances above.
-    this.groupSource = InstanceFactory.a(groupSourceParam);
+    this.groupSource = InstanceFactory.createNullable(groupSourceParam);
 
     this.groupListUseCase = new GetGroupListUseCaseFactory(useCaseModuleParam, this.groupSource);
 
@@ -349,9 +349,9 @@ public final class DashboardComponentImpl implements DashboardComponent {
     this.listProfileUseCase = new ListProfileUseCaseFactory(useCaseModuleParam, this.userSource);
 
     // promotionConfig and promotionTriggerListener are wrapped without a null check.
-    this.promotionConfig = InstanceFactory.a(promotionConfigParam);
+    this.promotionConfig = InstanceFactory.createNullable(promotionConfigParam);
 
-    this.promotionTriggerListener = InstanceFactory.a(promotionTriggerListenerParam);
+    this.promotionTriggerListener = InstanceFactory.createNullable(promotionTriggerListenerParam);
 
     // Home and work entries come from settingsSource, the FavoriteStore binding, so that
     // assignment must stay above.

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.shared.promotion.PromotionAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Yields null instead of throwing when the action provider gives null; the factories that depend

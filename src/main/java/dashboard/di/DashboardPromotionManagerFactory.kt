@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.dashboard.presentation.promotion.DashboardPro
 import com.fenvovel.transformerhmi.dashboard.presentation.promotion.DashboardPromotionUA
 import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Null unless the UA, DA and show/hide action are all present; the domain and map actions are

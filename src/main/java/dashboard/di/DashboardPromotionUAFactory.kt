@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.dashboard.presentation.MapOverlayController
 import com.fenvovel.transformerhmi.dashboard.presentation.promotion.DashboardPromotionDA
 import com.fenvovel.transformerhmi.dashboard.presentation.promotion.DashboardPromotionUA
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Nullable to follow the optional DA; the promotion manager factory checks for null.

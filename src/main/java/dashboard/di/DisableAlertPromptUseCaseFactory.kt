@@ -3,7 +3,7 @@ package dashboard.di
 import com.fenvovel.transformerhmi.navigationusecases.DisableAlertPromptUseCase
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationService2
 
 public class DisableAlertPromptUseCaseFactory(

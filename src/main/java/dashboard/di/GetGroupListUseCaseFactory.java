@@ -3,7 +3,7 @@ package dashboard.di;
 import com.fenvovel.userusecases.group.GetGroupListUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 import app.service.GroupService2;
 
 import java.util.Objects;

@@ -4,7 +4,7 @@ import com.fenvovel.source.asset.CategoryManager
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.SearchService2
 
 class GetSearchResultUseCaseFactory(

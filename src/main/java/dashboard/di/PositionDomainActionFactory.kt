@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
 import com.fenvovel.transformerhmi.shared.position.PositionDomainAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
-import provider.Provider
+import javax.inject.Provider
 
 class PositionDomainActionFactory(
     private val module: AppComponent2,

@@ -4,7 +4,7 @@ import com.fenvovel.recentusecases.RemoveAllRecentsUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import provider.Provider
+import javax.inject.Provider
 import app.service.RecentEntityStore
 
 public class RemoveAllRecentsUseCaseFactory(

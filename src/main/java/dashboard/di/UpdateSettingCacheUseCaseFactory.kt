@@ -4,7 +4,7 @@ import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingCacheUseCase
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import provider.Provider
+import javax.inject.Provider
 
 public class UpdateSettingCacheUseCaseFactory(
     public val module: UseCaseModule,

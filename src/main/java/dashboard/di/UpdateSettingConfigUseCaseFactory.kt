@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingCacheUseCa
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import provider.Provider
+import javax.inject.Provider
 import app.service.SettingStore
 
 public class UpdateSettingConfigUseCaseFactory(

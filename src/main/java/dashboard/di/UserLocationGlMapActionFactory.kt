@@ -3,7 +3,7 @@ package dashboard.di
 import com.fenvovel.transformerhmi.shared.userlocation.UserLocationGlMapAction
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class UserLocationGlMapActionFactory(
     private val module: AppComponent2,

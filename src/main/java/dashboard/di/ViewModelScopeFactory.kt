@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.dashboard.presentation.DashboardViewModel
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 public class ViewModelScopeFactory(
     public val module: AppComponent2,

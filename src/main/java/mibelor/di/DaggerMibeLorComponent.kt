@@ -43,7 +43,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import mibelor.proxy.DataCollectorModule
 import mibelor.proxy.MibeLorCollectorProxy
-import provider.Provider
+import javax.inject.Provider
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 

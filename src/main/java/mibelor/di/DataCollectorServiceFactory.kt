@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import mibelor.proxy.MibeLorCollectorProxy
 import java.lang.reflect.Proxy
 import java.util.Objects
-import provider.Provider
+import javax.inject.Provider
 
 class DataCollectorServiceFactory(val proxyProvider: Provider<MibeLorCollectorProxy>) : Factory<MibeLorEventTracker>
 {

@@ -3,7 +3,7 @@ package mibelor.di
 import app.torteno.MibeLorEventTracker
 import com.fenvovel.mibelor.driverscoreusecase.MibeLorNotificationUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class DataCollectorUseCaseFactory(val dataCollectorServiceProvider: Provider<MibeLorEventTracker>) : Factory<MibeLorNotificationUseCase>
 {

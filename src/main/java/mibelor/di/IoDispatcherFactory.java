@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class IoDispatcherFactory implements dagger.internal.c_2<CoroutineDispatcher> {
+public final class IoDispatcherFactory implements dagger.internal.Factory<CoroutineDispatcher> {
 
     @Override
     public CoroutineDispatcher get() {

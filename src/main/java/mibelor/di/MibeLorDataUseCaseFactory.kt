@@ -4,7 +4,7 @@ import com.fenvovel.mibelor.driverscoreusecase.GetMibeLorDataUseCase
 import com.fenvovel.mibelor.repository.MibeLorRepository2
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Unscoped: every get() builds a new data use case from the repository and dispatcher.

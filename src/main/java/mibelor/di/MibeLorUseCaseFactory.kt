@@ -3,7 +3,7 @@ package mibelor.di
 import com.fenvovel.mibelor.driverscoreusecase.MibeLorRepositoryUseCase
 import com.fenvovel.mibelor.repository.MibeLorRepository2
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Unscoped: every get() wraps the current repository in a new use case.

@@ -6,7 +6,7 @@ import com.fenvovel.mibelor.driverscoreusecase.MibeLorRepositoryDispatchUseCase
 import com.fenvovel.mibelor.driverscoreusecase.GetMibeLorPanelPromotionCardUseCase
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Unscoped: every get() builds a new promotion card use case, pulling each dependency from its

@@ -5,7 +5,7 @@ import java.util.Objects;
 import com.fenvovel.promotion.repository.PromotionRepositoryHolder;
 import app.optin.PromotionService;
 
-public final class PromotionRepositoryFactory implements dagger.internal.c_2<PromotionService> {
+public final class PromotionRepositoryFactory implements dagger.internal.Factory<PromotionService> {
 
     /**
      * Returns the holder's single instance on every call. Throws NullPointerException if that

@@ -4,7 +4,7 @@ import com.fenvovel.mibelor.driverscoreusecase.SendWidgetClickedUseCase
 import com.fenvovel.mibelor.repository.MibeLorRepository2
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Generated factory for creating instances of [SendWidgetClickedUseCase].

@@ -2,7 +2,7 @@ package tripdetail.di
 
 import com.fenvovel.transformerhmi.drivescoreusecases.GetTripDetailUseCase
 import dagger.internal.Factory
-import pg.a_2
+import javax.inject.Provider as a_2
 import app.service.DriveTelematicsService
 
 class GetTripDetailUseCaseFactory(private val module: MapAction, private val zaltaRioServiceProvider: a_2<DriveTelematicsService>) : Factory<GetTripDetailUseCase> {

@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.w1_2
 import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase
 import app.service.NavigationService2
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class CalculateRouteUseCaseFactory(
     private val module: w1_2,

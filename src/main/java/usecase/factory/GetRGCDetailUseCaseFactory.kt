@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.w1_2
 import com.fenvovel.transformerhmi.searchusecases.GetRGCDetailUseCase
 import app.service.SearchService2
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class GetRGCDetailUseCaseFactory(
     private val module: w1_2,

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import app.service.NavigationEventProducers
 import dagger.internal.Factory
 import device.VehicleInfo
-import provider.Provider
+import javax.inject.Provider
 
 class GetVehicleLocationUseCaseFactory(
     private val module: w1_2,

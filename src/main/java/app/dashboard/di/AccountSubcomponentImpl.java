@@ -8,6 +8,7 @@ import com.fenvovel.transformerhmi.widgetkit.account.UserProfileDomainAction;
 import com.fenvovel.transformerhmi.widgetkit.account.UserProfileDomainActionFactory;
 
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Holds one sign-in/up action and one user profile action per instance. A new build() produces new
@@ -16,26 +17,26 @@ import dagger.internal.DoubleCheck;
 public final class AccountSubcomponentImpl implements AccountSubcomponent {
     public final DashboardComponentImpl component;
 
-    public pg.a_2<SignInUpDomainAction> signInUpActionProvider;
-    public pg.a_2<UserProfileDomainAction> userProfileActionProvider;
+    public Provider<SignInUpDomainAction> signInUpActionProvider;
+    public Provider<UserProfileDomainAction> userProfileActionProvider;
 
     public AccountSubcomponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
         this.component = component;
 
         // Uses the same list-profile, save-profile, session and sync providers as the profile
         // action below. All of them come from the parent component.
-        pg.a_2 signInUpDomainActionFactory = new SignInUpDomainActionFactory(component.contextProvider, component.dispatcherProvider, component.loginUseCaseProvider, component.registerLoginUseCaseProvider, component.applyVerificationCodeUseCaseProvider, component.validateVerificationCodeUseCaseProvider, component.listProfileUseCaseProvider, component.saveProfileUseCaseProvider, component.getUserSessionUseCaseProvider, component.userServiceManagerProvider, component.syncUserDataUseCaseProvider);
+        Provider signInUpDomainActionFactory = new SignInUpDomainActionFactory(component.contextProvider, component.dispatcherProvider, component.loginUseCaseProvider, component.registerLoginUseCaseProvider, component.applyVerificationCodeUseCaseProvider, component.validateVerificationCodeUseCaseProvider, component.listProfileUseCaseProvider, component.saveProfileUseCaseProvider, component.getUserSessionUseCaseProvider, component.userServiceManagerProvider, component.syncUserDataUseCaseProvider);
 
         // Wrap each provider in DoubleCheck so its instance is created only once
-        signInUpActionProvider = signInUpDomainActionFactory instanceof DoubleCheck ? signInUpDomainActionFactory : new DoubleCheck<>(signInUpDomainActionFactory);
+        signInUpActionProvider = signInUpDomainActionFactory instanceof DoubleCheck ? signInUpDomainActionFactory : DoubleCheck.provider(signInUpDomainActionFactory);
 
         // Does not depend on the sign-in provider, so the two setup blocks can run in either
         // order.
-        pg.a_2 userProfileDomainActionFactory = new UserProfileDomainActionFactory(component.contextProvider, component.dispatcherProvider, component.listProfileUseCaseProvider, component.saveProfileUseCaseProvider, component.getUserSessionUseCaseProvider, component.syncUserDataUseCaseProvider, component.logoutUseCaseProvider, component.getMediaStorageUrlUseCaseProvider, component.putAvatarByStorageUrlUseCaseProvider, component.removeAllFavoritesUseCaseProvider, component.removeAllRecentsUseCaseProvider, component.secretSettingSharedPreferenceProvider);
+        Provider userProfileDomainActionFactory = new UserProfileDomainActionFactory(component.contextProvider, component.dispatcherProvider, component.listProfileUseCaseProvider, component.saveProfileUseCaseProvider, component.getUserSessionUseCaseProvider, component.syncUserDataUseCaseProvider, component.logoutUseCaseProvider, component.getMediaStorageUrlUseCaseProvider, component.putAvatarByStorageUrlUseCaseProvider, component.removeAllFavoritesUseCaseProvider, component.removeAllRecentsUseCaseProvider, component.secretSettingSharedPreferenceProvider);
 
         // Cached like the sign-in action, so there is one profile action for each subcomponent
         // instance.
-        userProfileActionProvider = userProfileDomainActionFactory instanceof DoubleCheck ? userProfileDomainActionFactory : new DoubleCheck<>(userProfileDomainActionFactory);
+        userProfileActionProvider = userProfileDomainActionFactory instanceof DoubleCheck ? userProfileDomainActionFactory : DoubleCheck.provider(userProfileDomainActionFactory);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.dashboard.di
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.userusecases.GetUserSessionUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() builds a new GetUserSessionUseCase backed by the shared preference from the provider.

@@ -4,6 +4,7 @@ import com.fenvovel.userusecases.ApplyVerificationCodeUseCase;
 
 import dagger.internal.Factory;
 import app.service.UserService2;
+import javax.inject.Provider;
 
 /**
  * Factory for ApplyVerificationCodeUseCase. get() builds a new use case on every call from the
@@ -12,10 +13,10 @@ import app.service.UserService2;
 public final class ApplyVerificationCodeUseCaseFactory implements Factory<ApplyVerificationCodeUseCase> {
   public final UseCaseModule module;
 
-  public final pg.a_2<UserService2> authRepositoryProvider;
+  public final Provider<UserService2> authRepositoryProvider;
 
   public ApplyVerificationCodeUseCaseFactory(
-      UseCaseModule module, pg.a_2<UserService2> authRepositoryProvider) {
+      UseCaseModule module, Provider<UserService2> authRepositoryProvider) {
     this.module = module;
     this.authRepositoryProvider = authRepositoryProvider;
   }

@@ -7,6 +7,7 @@ import com.fenvovel.transformerhmi.widgetkit.arrivalinfo.ArrivalInfoDomainAction
 import com.fenvovel.transformerhmi.widgetkit.arrivalinfo.ArrivalInfoViewModelFactory;
 
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Arrival info graph. The domain action and view model holder are cached per instance of this
@@ -14,21 +15,21 @@ import dagger.internal.DoubleCheck;
  */
 public final class ArrivalInfoSubcomponentImpl implements ArrivalInfoSubcomponent {
     public final DashboardComponentImpl component;
-    public pg.a_2<ArrivalInfoDomainAction> domainActionProvider;
-    public pg.a_2<ArrivalInfoDomainActionHolder> actionsProvider;
+    public Provider<ArrivalInfoDomainAction> domainActionProvider;
+    public Provider<ArrivalInfoDomainActionHolder> actionsProvider;
 
     public ArrivalInfoSubcomponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
         this.component = component;
 
         // Needs only the favorite lookup use case and the dispatcher from the parent component.
-        pg.a_2 arrivalInfoDomainActionFactory = new ArrivalInfoDomainActionFactory(component.findFavoriteByIdUseCaseProvider, component.dispatcherProvider);
+        Provider arrivalInfoDomainActionFactory = new ArrivalInfoDomainActionFactory(component.findFavoriteByIdUseCaseProvider, component.dispatcherProvider);
 
         // Wrap each provider in DoubleCheck so its instance is created only once
-        domainActionProvider = arrivalInfoDomainActionFactory instanceof DoubleCheck ? arrivalInfoDomainActionFactory : new DoubleCheck<>(arrivalInfoDomainActionFactory);
+        domainActionProvider = arrivalInfoDomainActionFactory instanceof DoubleCheck ? arrivalInfoDomainActionFactory : DoubleCheck.provider(arrivalInfoDomainActionFactory);
         // Must run after domainActionProvider is set, because the factory keeps that cached
         // provider. Every view model holder then shares one domain action.
-        pg.a_2 arrivalInfoViewModelFactory = new ArrivalInfoViewModelFactory(domainActionProvider);
-        actionsProvider = arrivalInfoViewModelFactory instanceof DoubleCheck ? arrivalInfoViewModelFactory : new DoubleCheck<>(arrivalInfoViewModelFactory);
+        Provider arrivalInfoViewModelFactory = new ArrivalInfoViewModelFactory(domainActionProvider);
+        actionsProvider = arrivalInfoViewModelFactory instanceof DoubleCheck ? arrivalInfoViewModelFactory : DoubleCheck.provider(arrivalInfoViewModelFactory);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.service.SearchService2
 import com.fenvovel.source.asset.CategoryManager
 import com.fenvovel.transformerhmi.navigationusecases.CalculateEvRouteUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() builds a new use case and fetches all three dependencies from their providers, in the

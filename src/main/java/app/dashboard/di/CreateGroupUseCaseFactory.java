@@ -4,6 +4,7 @@ import com.fenvovel.userusecases.group.CreateGroupUseCase;
 
 import dagger.internal.Factory;
 import app.service.GroupService2;
+import javax.inject.Provider;
 
 /**
  * Factory for CreateGroupUseCase. get() builds a new use case on every call around the
@@ -12,10 +13,10 @@ import app.service.GroupService2;
 public final class CreateGroupUseCaseFactory implements Factory<CreateGroupUseCase> {
   public final UseCaseModule module;
 
-  public final pg.a_2<GroupService2> groupRepositoryProvider;
+  public final Provider<GroupService2> groupRepositoryProvider;
 
   public CreateGroupUseCaseFactory(
-      UseCaseModule module, pg.a_2<GroupService2> groupRepositoryProvider) {
+      UseCaseModule module, Provider<GroupService2> groupRepositoryProvider) {
     this.module = module;
     this.groupRepositoryProvider = groupRepositoryProvider;
   }

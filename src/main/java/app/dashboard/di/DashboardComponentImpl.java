@@ -106,7 +106,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Root of the dashboard object graph. Objects passed to the constructor are wrapped so that every

@@ -4,6 +4,7 @@ import com.fenvovel.userusecases.DetectLoginUseCase;
 
 import dagger.internal.Factory;
 import app.service.NavService;
+import javax.inject.Provider;
 
 /**
  * Factory for DetectLoginUseCase. get() builds a new use case on every call from the NavService
@@ -12,10 +13,10 @@ import app.service.NavService;
 public final class DetectLoginUseCaseFactory implements Factory<DetectLoginUseCase> {
   public final UseCaseModule module;
 
-  public final pg.a_2<NavService> loginRepositoryProvider;
+  public final Provider<NavService> loginRepositoryProvider;
 
   public DetectLoginUseCaseFactory(
-      UseCaseModule module, pg.a_2<NavService> loginRepositoryProvider) {
+      UseCaseModule module, Provider<NavService> loginRepositoryProvider) {
     this.module = module;
     this.loginRepositoryProvider = loginRepositoryProvider;
   }

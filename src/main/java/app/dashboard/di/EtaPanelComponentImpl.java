@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.widgetkit.etapanel.EtaPanelDomainActionFactor
 
 import dagger.internal.DoubleCheck;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires ETA panel actions; both providers are memoized per component instance.

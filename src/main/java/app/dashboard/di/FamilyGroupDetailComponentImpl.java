@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetai
 
 import dagger.internal.DoubleCheck;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires family group detail actions from the parent use-case providers; memoized per component

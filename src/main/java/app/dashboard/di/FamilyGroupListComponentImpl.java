@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListDom
 
 import dagger.internal.DoubleCheck;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires family group list actions; both providers are memoized per component instance.

@@ -6,13 +6,14 @@ import com.fenvovel.transformerhmi.widgetkit.familygroup.setting.FamilyGroupSett
 import com.fenvovel.transformerhmi.widgetkit.familygroup.setting.FamilyGroupSettingDomainActionFactory;
 import com.fenvovel.transformerhmi.widgetkit.familygroup.setting.FamilyGroupSettingViewModelFactory;
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class FamilyGroupSettingComponent implements FamilyGroupSettingSubcomponent {
     public final DashboardComponentImpl parentComponent;
 
-    public pg.a_2<FamilyGroupSettingDomainAction> FamilyGroupSettingDomainActionProvider;
+    public Provider<FamilyGroupSettingDomainAction> FamilyGroupSettingDomainActionProvider;
 
-    public pg.a_2<FamilyGroupSettingActionsImpl> FamilyGroupSettingActionsImplProvider;
+    public Provider<FamilyGroupSettingActionsImpl> FamilyGroupSettingActionsImplProvider;
 
     public FamilyGroupSettingComponent(DashboardComponentImpl parentComponent,
                                        ComponentMarker marker) {

@@ -3,7 +3,7 @@ package app.dashboard.di
 import com.fenvovel.favoriteusecases.RemoveFavoriteUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.FavoriteStore
 
 class FavoriteRepositoryUseCaseFactory(

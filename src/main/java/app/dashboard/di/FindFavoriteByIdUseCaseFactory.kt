@@ -3,7 +3,7 @@ package app.dashboard.di
 import app.service.FavoriteStore
 import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() builds a new FindFavoriteByIdUseCase over the favorite store from the provider.

@@ -3,7 +3,7 @@ package app.dashboard.di
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformerhmi.searchusecases.GetHotCategoryUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class GetHotCategoryUseCaseFactory(
     val module: UseCaseModule,

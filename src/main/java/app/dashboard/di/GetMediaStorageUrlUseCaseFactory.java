@@ -6,7 +6,7 @@ import com.fenvovel.userusecases.GetMediaStorageUrlUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a new use case; this factory caches nothing.

@@ -4,7 +4,7 @@ import app.service.FavoriteStore
 import app.service.RecentEntityStore
 import com.fenvovel.recentusecases.GetRecentUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() builds a new GetRecentUseCase, passing the recent store first and then the favorite

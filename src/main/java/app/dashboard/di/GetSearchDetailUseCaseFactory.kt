@@ -4,7 +4,7 @@ import app.service.SearchService2
 import com.fenvovel.source.asset.CategoryManager
 import com.fenvovel.transformerhmi.searchusecases.GetSearchDetailUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() builds a new GetSearchDetailUseCase, passing the search service first and then the

@@ -2,7 +2,7 @@ package app.dashboard.di
 
 import com.fenvovel.transformerhmi.searchusecases.GetWordSuggestionUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.SearchService2
 
 class GetWordSuggestionUseCaseFactory(

@@ -3,7 +3,7 @@ package app.dashboard.di
 import com.fenvovel.favoriteusecases.InitHomeAndWorkUseCase
 import dagger.internal.Factory
 import kotlinx.coroutines.Dispatchers
-import provider.Provider
+import javax.inject.Provider
 import app.service.FavoriteStore
 
 class InitHomeAndWorkUseCaseFactory(

@@ -7,6 +7,7 @@ import com.fenvovel.transformerhmi.widgetkit.laneguidance.LaneGuidanceDomainActi
 import com.fenvovel.transformerhmi.widgetkit.laneguidance.LaneGuidanceDomainActionFactory;
 
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Lane guidance graph. Its cached providers belong to this instance, so every build of the
@@ -15,22 +16,22 @@ import dagger.internal.DoubleCheck;
 public final class LaneGuidanceSubcomponentImpl implements LaneGuidanceSubcomponent {
     public final DashboardComponentImpl component;
 
-    public pg.a_2<LaneGuidanceDomainAction> domainActionProvider;
-    public pg.a_2<TurnPanelDomainActionHolder> actionsProvider;
+    public Provider<LaneGuidanceDomainAction> domainActionProvider;
+    public Provider<TurnPanelDomainActionHolder> actionsProvider;
 
     public LaneGuidanceSubcomponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
         this.component = component;
 
         // Its inputs come from providers held by the parent DashboardComponentImpl, not from this
         // subcomponent.
-        pg.a_2 LaneGuidancedomainActionFactory = new LaneGuidanceDomainActionFactory(component.navigationEventUseCaseProvider, component.getLaneGuidanceAlertUseCaseProvider, component.streetInfoUseCaseProvider, component.dispatcherProvider);
+        Provider LaneGuidancedomainActionFactory = new LaneGuidanceDomainActionFactory(component.navigationEventUseCaseProvider, component.getLaneGuidanceAlertUseCaseProvider, component.streetInfoUseCaseProvider, component.dispatcherProvider);
 
         // Wrap each provider in DoubleCheck so its instance is created only once
-        domainActionProvider = LaneGuidancedomainActionFactory instanceof DoubleCheck ? LaneGuidancedomainActionFactory : new DoubleCheck<>(LaneGuidancedomainActionFactory);
+        domainActionProvider = LaneGuidancedomainActionFactory instanceof DoubleCheck ? LaneGuidancedomainActionFactory : DoubleCheck.provider(LaneGuidancedomainActionFactory);
         // Must run after domainActionProvider is assigned. The factory takes the cached provider,
         // so every holder shares one domain action. If this line moved up, it would receive null.
-        pg.a_2 laneGuidanceFactory = new LaneGuidanceFactory(domainActionProvider);
-        actionsProvider = laneGuidanceFactory instanceof DoubleCheck ? laneGuidanceFactory : new DoubleCheck<>(laneGuidanceFactory);
+        Provider laneGuidanceFactory = new LaneGuidanceFactory(domainActionProvider);
+        actionsProvider = laneGuidanceFactory instanceof DoubleCheck ? laneGuidanceFactory : DoubleCheck.provider(laneGuidanceFactory);
     }
 
     /**

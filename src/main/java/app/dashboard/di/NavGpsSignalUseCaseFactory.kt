@@ -2,7 +2,7 @@ package app.dashboard.di
 
 import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationEventProducers
 
 class NavGpsSignalUseCaseFactory(

@@ -3,7 +3,7 @@ package app.dashboard.di
 import app.service.NavigationEventProducers
 import com.fenvovel.transformerhmi.navigationusecases.ProducerAccessor
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Builds a new ProducerAccessor on each get(), fetching the producers from the provider every

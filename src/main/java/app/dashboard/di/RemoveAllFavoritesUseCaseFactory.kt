@@ -4,7 +4,7 @@ import com.fenvovel.favoriteusecases.InitHomeAndWorkUseCase
 import com.fenvovel.favoriteusecases.RemoveAllFavoritesUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.FavoriteStore
 
 class RemoveAllFavoritesUseCaseFactory(

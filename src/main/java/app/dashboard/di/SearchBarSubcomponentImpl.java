@@ -7,6 +7,7 @@ import com.fenvovel.transformerhmi.widgetkit.searchbar.SearchBarDomainAction;
 import com.fenvovel.transformerhmi.widgetkit.searchbar.SearchBarDomainActionFactory;
 
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Search bar graph. The providers cached here live only as long as this instance, so a new build
@@ -15,22 +16,22 @@ import dagger.internal.DoubleCheck;
 public final class SearchBarSubcomponentImpl implements SearchBarComponent {
     public final DashboardComponentImpl component;
 
-    public pg.a_2<SearchBarDomainAction> domainActionProvider;
-    public pg.a_2<SearchBarDomainActionHolder> actionsProvider;
+    public Provider<SearchBarDomainAction> domainActionProvider;
+    public Provider<SearchBarDomainActionHolder> actionsProvider;
 
     public SearchBarSubcomponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
         this.component = component;
 
         // Takes six providers from the parent component. All the use cases, managers and the
         // dispatcher come from there.
-        pg.a_2 searchBarDomainActionFactory = new SearchBarDomainActionFactory(component.getWordSuggestionUseCaseProvider, component.autoCompleteUseCaseProvider, component.vehicleLocationUseCaseProvider, component.settingManagerProvider, component.assetDataManagerProvider, component.dispatcherProvider);
+        Provider searchBarDomainActionFactory = new SearchBarDomainActionFactory(component.getWordSuggestionUseCaseProvider, component.autoCompleteUseCaseProvider, component.vehicleLocationUseCaseProvider, component.settingManagerProvider, component.assetDataManagerProvider, component.dispatcherProvider);
 
         // Wrap each provider in DoubleCheck so its instance is created only once
-        domainActionProvider = searchBarDomainActionFactory instanceof DoubleCheck ? searchBarDomainActionFactory : new DoubleCheck<>(searchBarDomainActionFactory);
+        domainActionProvider = searchBarDomainActionFactory instanceof DoubleCheck ? searchBarDomainActionFactory : DoubleCheck.provider(searchBarDomainActionFactory);
         // Must run after domainActionProvider is set, because the factory keeps that cached
         // provider. Every holder then shares one domain action.
-        pg.a_2 searchBarFactory = new SearchBarFactory(domainActionProvider);
-        actionsProvider = searchBarFactory instanceof DoubleCheck ? searchBarFactory : new DoubleCheck<>(searchBarFactory);
+        Provider searchBarFactory = new SearchBarFactory(domainActionProvider);
+        actionsProvider = searchBarFactory instanceof DoubleCheck ? searchBarFactory : DoubleCheck.provider(searchBarFactory);
     }
 
     /**

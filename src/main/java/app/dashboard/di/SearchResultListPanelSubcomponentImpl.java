@@ -7,6 +7,7 @@ import com.fenvovel.transformerhmi.widgetkit.searchresultlistpanel.SearchResultL
 import com.fenvovel.transformerhmi.widgetkit.searchresultlistpanel.SearchResultListPanelFactory;
 
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Search result list panel graph. Its cached providers belong to this instance, so a new build
@@ -16,21 +17,21 @@ public final class SearchResultListPanelSubcomponentImpl implements SearchResult
 
     public final DashboardComponentImpl component;
 
-    public pg.a_2<NavigationActiveDomainAction> domainActionProvider;
-    public pg.a_2<SearchResultListPanelDomainActionHolder> actionsProvider;
+    public Provider<NavigationActiveDomainAction> domainActionProvider;
+    public Provider<SearchResultListPanelDomainActionHolder> actionsProvider;
 
     public SearchResultListPanelSubcomponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
         this.component = component;
 
         // The only input is the navigation state use case provider from the parent component.
-        pg.a_2 searchResultListPanelDomainActionFactory = new SearchResultListPanelDomainActionFactory(component.navigationStateUseCaseProvider);
+        Provider searchResultListPanelDomainActionFactory = new SearchResultListPanelDomainActionFactory(component.navigationStateUseCaseProvider);
 
         // Wrap each provider in DoubleCheck so its instance is created only once
-        domainActionProvider = searchResultListPanelDomainActionFactory instanceof DoubleCheck ? searchResultListPanelDomainActionFactory : new DoubleCheck<>(searchResultListPanelDomainActionFactory);
+        domainActionProvider = searchResultListPanelDomainActionFactory instanceof DoubleCheck ? searchResultListPanelDomainActionFactory : DoubleCheck.provider(searchResultListPanelDomainActionFactory);
         // Must run after domainActionProvider is set, because the factory keeps that cached
         // provider. Every holder then shares one domain action. Reordering would hand it null.
-        pg.a_2 searchResultListPanelFactory = new SearchResultListPanelFactory(domainActionProvider);
-        actionsProvider = searchResultListPanelFactory instanceof DoubleCheck ? searchResultListPanelFactory : new DoubleCheck<>(searchResultListPanelFactory);
+        Provider searchResultListPanelFactory = new SearchResultListPanelFactory(domainActionProvider);
+        actionsProvider = searchResultListPanelFactory instanceof DoubleCheck ? searchResultListPanelFactory : DoubleCheck.provider(searchResultListPanelFactory);
     }
 
     /**

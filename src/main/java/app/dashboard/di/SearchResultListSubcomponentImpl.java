@@ -7,6 +7,7 @@ import com.fenvovel.transformerhmi.widgetkit.searchresultlist.SearchResultListDo
 import com.fenvovel.transformerhmi.widgetkit.searchresultlist.SearchResultListFactory;
 
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Search result list graph. The domain action and holder are cached per instance of this
@@ -15,8 +16,8 @@ import dagger.internal.DoubleCheck;
 public final class SearchResultListSubcomponentImpl implements SearchResultListComponent {
     public final DashboardComponentImpl component;
 
-    public pg.a_2<SearchResultListDomainAction> domainActionProvider;
-    public pg.a_2<SearchResultListDomainActionHolder2> actionsProvider;
+    public Provider<SearchResultListDomainAction> domainActionProvider;
+    public Provider<SearchResultListDomainActionHolder2> actionsProvider;
 
     public SearchResultListSubcomponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
         this.component = component;
@@ -24,14 +25,14 @@ public final class SearchResultListSubcomponentImpl implements SearchResultListC
         // Takes twelve providers from the parent component. The route, event, search, charging
         // substitute, location, history, asset, setting, vehicle and dispatcher dependencies all
         // come from there.
-        pg.a_2 searchResultListDomainActionFactory = new SearchResultListDomainActionFactory(component.navigationRouteUseCaseProvider, component.navigationEventUseCaseProvider, component.getSearchResultUseCaseProvider, component.getChargingStationSubstituteUseCaseProvider, component.boundingSearchResultUseCaseProvider, component.vehicleLocationUseCaseProvider, component.addSearchHistoryUseCaseProvider, component.assetDataManagerProvider, component.settingManagerProvider, component.secretSettingSharedPreferenceProvider, component.vehicleInfoProvider, component.dispatcherProvider);
+        Provider searchResultListDomainActionFactory = new SearchResultListDomainActionFactory(component.navigationRouteUseCaseProvider, component.navigationEventUseCaseProvider, component.getSearchResultUseCaseProvider, component.getChargingStationSubstituteUseCaseProvider, component.boundingSearchResultUseCaseProvider, component.vehicleLocationUseCaseProvider, component.addSearchHistoryUseCaseProvider, component.assetDataManagerProvider, component.settingManagerProvider, component.secretSettingSharedPreferenceProvider, component.vehicleInfoProvider, component.dispatcherProvider);
 
         // Wrap each provider in DoubleCheck so its instance is created only once
-        domainActionProvider = searchResultListDomainActionFactory instanceof DoubleCheck ? searchResultListDomainActionFactory : new DoubleCheck<>(searchResultListDomainActionFactory);
+        domainActionProvider = searchResultListDomainActionFactory instanceof DoubleCheck ? searchResultListDomainActionFactory : DoubleCheck.provider(searchResultListDomainActionFactory);
         // Must run after domainActionProvider is set, because the factory keeps that cached
         // provider. Every holder built then shares one domain action instead of making its own.
-        pg.a_2 searchResultListFactory = new SearchResultListFactory(domainActionProvider);
-        actionsProvider = searchResultListFactory instanceof DoubleCheck ? searchResultListFactory : new DoubleCheck<>(searchResultListFactory);
+        Provider searchResultListFactory = new SearchResultListFactory(domainActionProvider);
+        actionsProvider = searchResultListFactory instanceof DoubleCheck ? searchResultListFactory : DoubleCheck.provider(searchResultListFactory);
     }
 
     /**

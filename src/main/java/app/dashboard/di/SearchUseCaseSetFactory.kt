@@ -2,7 +2,7 @@ package app.dashboard.di
 
 import com.fenvovel.transformerhmi.searchusecases.GetAutoCompleteUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.FavoriteStore
 import app.service.RecentEntityStore
 import app.service.SearchHistoryStore

@@ -3,7 +3,7 @@ package app.dashboard.di
 import app.service.NavigationEventProducers
 import com.fenvovel.transformerhmi.navigationusecases.SpeedLimitUnitUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() builds a new SpeedLimitUnitUseCase from the producers the provider returns.

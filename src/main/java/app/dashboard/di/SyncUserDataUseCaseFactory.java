@@ -4,6 +4,7 @@ import com.fenvovel.userusecases.SyncUserDataUseCase;
 
 import dagger.internal.Factory;
 import app.service.UserService2;
+import javax.inject.Provider;
 
 /**
  * Factory for SyncUserDataUseCase. get() builds a new use case on every call around the
@@ -12,10 +13,10 @@ import app.service.UserService2;
 public final class SyncUserDataUseCaseFactory implements Factory<SyncUserDataUseCase> {
   public final UseCaseModule module;
 
-  public final pg.a_2<UserService2> authRepositoryProvider;
+  public final Provider<UserService2> authRepositoryProvider;
 
   public SyncUserDataUseCaseFactory(
-      UseCaseModule module, pg.a_2<UserService2> authRepositoryProvider) {
+      UseCaseModule module, Provider<UserService2> authRepositoryProvider) {
     this.module = module;
     this.authRepositoryProvider = authRepositoryProvider;
   }

@@ -4,6 +4,7 @@ import com.fenvovel.transformerhmi.drivescoreusecases.TelematicsIdUseCase;
 
 import dagger.internal.Factory;
 import app.service.DriveTelematicsService;
+import javax.inject.Provider;
 
 /**
  * Factory for TelematicsIdUseCase. get() builds a new use case on every call from the
@@ -12,11 +13,11 @@ import app.service.DriveTelematicsService;
 public final class TelematicsIdUseCaseFactory implements Factory<TelematicsIdUseCase> {
   public final UseCaseModule module;
 
-  public final pg.a_2<DriveTelematicsService> zenlaFenRepositoryProvider;
+  public final Provider<DriveTelematicsService> zenlaFenRepositoryProvider;
 
   public TelematicsIdUseCaseFactory(
       UseCaseModule module,
-      pg.a_2<DriveTelematicsService> zenlaFenRepositoryProvider) {
+      Provider<DriveTelematicsService> zenlaFenRepositoryProvider) {
     this.module = module;
     this.zenlaFenRepositoryProvider = zenlaFenRepositoryProvider;
   }

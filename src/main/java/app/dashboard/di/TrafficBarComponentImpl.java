@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.widgetkit.trafficbar.TrafficBarViewModelFacto
 
 import dagger.internal.DoubleCheck;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires traffic bar actions from the parent component's providers; each component instance keeps

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.widgetkit.tripsummarylist.TripSummaryListView
 
 import dagger.internal.DoubleCheck;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires trip summary list actions; both providers are memoized per component instance.

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.widgetkit.tripsummarypanel.TripSummaryPanelVi
 
 import dagger.internal.DoubleCheck;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires trip summary panel actions from the setting manager only; memoized per component instance.

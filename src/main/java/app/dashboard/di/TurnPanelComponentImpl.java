@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.widgetkit.turnpanel.TurnPanelDomainActionFact
 
 import dagger.internal.DoubleCheck;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires turn panel actions; both providers are memoized per component instance.

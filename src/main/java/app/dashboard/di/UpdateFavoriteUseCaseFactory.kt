@@ -4,7 +4,7 @@ import app.service.FavoriteStore
 import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() builds a new UpdateFavoriteUseCase, passing the favorite store first and then the

@@ -4,6 +4,7 @@ import com.fenvovel.userusecases.group.UpdateGroupUseCase;
 
 import dagger.internal.Factory;
 import app.service.GroupService2;
+import javax.inject.Provider;
 
 /**
  * Factory for UpdateGroupUseCase. get() builds a new use case on every call around the
@@ -12,10 +13,10 @@ import app.service.GroupService2;
 public final class UpdateGroupUseCaseFactory implements Factory<UpdateGroupUseCase> {
   public final UseCaseModule module;
 
-  public final pg.a_2<GroupService2> groupRepositoryProvider;
+  public final Provider<GroupService2> groupRepositoryProvider;
 
   public UpdateGroupUseCaseFactory(
-      UseCaseModule module, pg.a_2<GroupService2> groupRepositoryProvider) {
+      UseCaseModule module, Provider<GroupService2> groupRepositoryProvider) {
     this.module = module;
     this.groupRepositoryProvider = groupRepositoryProvider;
   }

@@ -3,7 +3,7 @@ package app.dashboard.di
 import app.service.NavigationService2
 import com.fenvovel.transformerhmi.navigationusecases.UpdateNavigationUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() builds a new UpdateNavigationUseCase around the navigation service from the provider.

@@ -3,7 +3,7 @@ package app.dashboard.di
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingCacheUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() builds a new UpdateSettingCacheUseCase around the setting manager from the provider.

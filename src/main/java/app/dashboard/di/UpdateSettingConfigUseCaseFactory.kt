@@ -4,7 +4,7 @@ import app.service.SettingStore
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingCacheUseCase
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * The cache use case comes from its own provider, so each get() resolves a cache updater alongside

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Builds a named [CoroutineScope] by combining the dispatcher, coroutine name and its supervisor job.

@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.b1_2
 import com.fenvovel.promotion.remotedatasource.PromotionRemoteDataSource
 import com.fenvovel.sdk.core.SDKOptions
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class PromotionDataSourceFactory constructor(
     private val sdkOptions: Provider<SDKOptions>

@@ -6,7 +6,7 @@ import app.clientconfig.PromotionPrefsStore
 import com.fenvovel.promotion.appframework.sharedpreferences.PromotionSharedPreference
 import dagger.internal.Factory
 import java.util.Objects
-import provider.Provider
+import javax.inject.Provider
 
 class PromotionRepositoryFactory constructor(
     private val context: Provider<Context>,

@@ -3,7 +3,7 @@ package app.di.config
 import android.content.Context
 import com.fenvovel.promotion.appframework.sharedpreferences.PromotionSharedPreference
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class PromotionSharedPreferenceFactory(
     private val context: Provider<Context>

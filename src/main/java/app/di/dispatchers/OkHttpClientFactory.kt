@@ -6,7 +6,7 @@ import dagger.internal.Factory
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import provider.Provider
+import javax.inject.Provider
 import sdk.network.StatisticsInterceptor
 
 class OkHttpClientFactory(@JvmField val flowStatisticsServiceProvider: Provider<StatisticsManager>) :

@@ -4,7 +4,7 @@ import dagger.internal.Factory
 import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 class CoroutineScopeModule constructor(
     private val dispatcher: Provider<CoroutineDispatcher>

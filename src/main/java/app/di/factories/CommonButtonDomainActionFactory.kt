@@ -7,7 +7,7 @@ import com.fenvovel.favoriteusecases.RemoveFavoriteUseCase
 import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
 import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * All five favorite use cases are resolved when get() runs. The factory itself keeps only the

@@ -2,7 +2,7 @@ package app.di.factories
 
 import com.fenvovel.transformerhmi.searchusecases.GetRGCDetailUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.SearchService2
 
 class GetRGCDetailUseCaseFactory(

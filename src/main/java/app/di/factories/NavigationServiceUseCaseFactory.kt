@@ -2,7 +2,7 @@ package app.di.factories
 
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationService2
 
 class NavigationServiceUseCaseFactory(

@@ -2,7 +2,7 @@ package app.di.factories
 
 import com.fenvovel.transformerhmi.navigationusecases.InParkingLotUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationEventProducers
 
 class ProducersBasedUseCaseFactory(

@@ -7,7 +7,7 @@ import app.brivovex.ZaltaRioDatabaseManager;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Providers are held unresolved, so neither dependency is created until get() runs.

@@ -9,7 +9,7 @@ import app.brivovex.ZaltaRioDatabaseManager;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class LocationLabelTaskFactory implements Factory<LocationLabelTask> {
   public final Provider<MotionState> motionStateProvider;

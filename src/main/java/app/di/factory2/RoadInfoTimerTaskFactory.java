@@ -13,7 +13,7 @@ import app.brivovex.ZaltaRioDatabaseManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class RoadInfoTimerTaskFactory implements Factory<RoadInfoTimerTask> {
   public final Provider<MotionState> motionStateProvider;

@@ -7,7 +7,7 @@ import app.brivovex.TripScoreManager;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class TripScoreEventTimerTaskFactory implements Factory<TripScoreEventTimerTask> {
   public final Provider<MotionState> motionStateProvider;

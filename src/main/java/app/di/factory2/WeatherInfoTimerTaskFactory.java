@@ -9,7 +9,7 @@ import app.brivovex.ZaltaRioDatabaseManager;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class WeatherInfoTimerTaskFactory implements Factory<WeatherInfoTimerTask> {
   public final Provider<MotionState> motionStateProvider;

@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
-import provider.Provider
+import javax.inject.Provider
 
 public class ImmersiveModeDomainActionFactory(
   public val module: q1_2,

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeUserAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 public class ImmersiveModeUserActionFactory(
   public val module: q1_2,

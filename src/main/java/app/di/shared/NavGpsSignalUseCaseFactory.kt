@@ -3,7 +3,7 @@ package app.di.shared
 import com.google.android.gms.internal.measurement.t6_2
 import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationEventProducers
 
 public class NavGpsSignalUseCaseFactory(

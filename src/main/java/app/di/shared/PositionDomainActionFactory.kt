@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
 import com.fenvovel.transformerhmi.shared.position.PositionDomainAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
-import provider.Provider
+import javax.inject.Provider
 
 public class PositionDomainActionFactory(
   public val module: q1_2,

@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.q1_2
 import com.fenvovel.transformerhmi.shared.resetview.ResetViewHelper
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 public class ResetViewGlMapActionFactory(
   public val module: q1_2,

@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.shared.resetview.ResetViewHelper
 import com.fenvovel.transformerhmi.shared.resetview.ResetViewUserAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 public class ResetViewUserActionFactory(
   public val module: q1_2,

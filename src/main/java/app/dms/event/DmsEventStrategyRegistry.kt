@@ -13,7 +13,7 @@ import app.drive.strategy.SharpTurnStrategy
 import app.drive.strategy.SpeedingStrategy
 import app.drive.strategy.TransportationModeClassificationStrategy
 import app.drive.strategy.TransportationModeLabelingStrategy
-import common.inject.DataSourceProvider
+import dagger.Lazy as DataSourceProvider
 import drive.motion.handler.tripstop.TripStartEventStrategy
 import drive.motion.handler.tripstop.TripStopStrategy
 

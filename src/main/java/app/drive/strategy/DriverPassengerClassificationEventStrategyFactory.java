@@ -3,7 +3,7 @@ package app.drive.strategy;
 import app.brivovex.ZaltaRioDatabaseManager;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory whose only dependency is the database manager. Every get() builds a new

@@ -8,7 +8,7 @@ import app.brivovex.ZaltaRioDatabaseManager;
 import app.brivovex.TripScoreManager;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for GpsProbeHandler. Unlike the other event factories, it also needs MotionState.

@@ -8,7 +8,7 @@ import app.brivovex.AlertSender;
 import app.brivovex.ZaltaRioDatabaseManager;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SafetyAlertStrategy. It sends through AlertSender rather than BroadcastSender

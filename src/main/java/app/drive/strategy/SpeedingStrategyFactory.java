@@ -7,7 +7,7 @@ import app.brivovex.ZaltaRioDatabaseManager;
 import app.brivovex.TripScoreManager;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SpeedingStrategy. The providers are only stored here, and each get() creates

@@ -4,7 +4,7 @@ import app.brivovex.ZaltaRioDatabaseManager;
 import analytics.trips.CallRegistry;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for TransportationModeLabelingStrategy, built from the database manager and a

@@ -19,7 +19,7 @@ import drive.motion.handler.tripstop.TripStopStrategy;
 import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new TripStopStrategy on every get() call. Unlike the start-strategy

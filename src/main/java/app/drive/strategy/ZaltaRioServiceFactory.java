@@ -20,7 +20,7 @@ import drive.motion.handler.tripstop.TripStartEventStrategy;
 import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new TripStartEventStrategy on every get() call. The scope of each

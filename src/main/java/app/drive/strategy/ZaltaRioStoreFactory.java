@@ -7,7 +7,7 @@ import app.brivovex.ZaltaRioDatabaseManager;
 import app.brivovex.TripScoreManager;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DriverDistractionEventStrategy. Providers are stored here and resolved only

@@ -7,7 +7,7 @@ import app.drive.motion.service.TripTimerTask;
 import app.drive.motion.task.RoadInfoTimerTask;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DriveEdgesEventStrategy. That class is in this package, so no import is

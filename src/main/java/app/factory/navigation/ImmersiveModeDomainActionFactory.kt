@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Builds a new ImmersiveModeDomainAction on every get(). Each provider is resolved at call time,

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeUserAction
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() wires whatever domain action and scope the providers return at that moment. This

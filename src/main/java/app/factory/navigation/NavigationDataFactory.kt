@@ -2,7 +2,7 @@ package app.factory.navigation
 
 import com.fenvovel.transformerhmi.navigationusecases.JunctionViewInfoUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationEventProducers
 
 /**

@@ -14,7 +14,7 @@ import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import dagger.internal.InstanceFactory;
 import device.VehicleInfo;
-import provider.Provider;
+import javax.inject.Provider;
 import app.service.DataCollectorSender;
 import app.service.FavoriteStore;
 import app.service.NavigationEventProducers;
@@ -58,11 +58,11 @@ public final class FavoriteAppComponentImpl implements FavoriteAppComponent {
         Objects.requireNonNull(favoriteStore, "instance cannot be null");
         // The local and favoriteStoreProvider are the same object. The store and notifier
         // providers must exist before the use-case factories that take them.
-        InstanceFactory<FavoriteStore> favoriteStoreFactory = new InstanceFactory<>(favoriteStore);
+        Provider<FavoriteStore> favoriteStoreFactory = InstanceFactory.create(favoriteStore);
         this.favoriteStoreProvider = favoriteStoreFactory;
         checkFavoriteLabelProvider = new CheckFavoriteLabelUseCaseFactory(module, favoriteStoreFactory);
         Objects.requireNonNull(favoriteChangeNotifier, "instance cannot be null");
-        InstanceFactory<FavoriteChangeNotifier> favoriteChangeNotifierFactory = new InstanceFactory<>(favoriteChangeNotifier);
+        Provider<FavoriteChangeNotifier> favoriteChangeNotifierFactory = InstanceFactory.create(favoriteChangeNotifier);
         this.favoriteChangeNotifierProvider = favoriteChangeNotifierFactory;
         // Update and remove get the change notifier as well as the store. Find, get and label
         // check get only the store.
@@ -70,22 +70,22 @@ public final class FavoriteAppComponentImpl implements FavoriteAppComponent {
         findFavoriteByIdProvider = new FindFavoriteByIdUseCaseFactory(module, this.favoriteStoreProvider);
         removeFavoriteProvider = new RemoveFavoriteUseCaseFactory(module, this.favoriteStoreProvider, favoriteChangeNotifierFactory);
         Objects.requireNonNull(exitListener, "instance cannot be null");
-        exitListenerProvider = new InstanceFactory<>(exitListener);
+        exitListenerProvider = InstanceFactory.create(exitListener);
         getFavoriteProvider = new GetFavoriteUseCaseFactory(module, this.favoriteStoreProvider);
         Objects.requireNonNull(navigationEventProducers, "instance cannot be null");
-        this.navigationEventProducersProvider = new InstanceFactory<>(navigationEventProducers);
+        this.navigationEventProducersProvider = InstanceFactory.create(navigationEventProducers);
         Objects.requireNonNull(vehicleInfo, "instance cannot be null");
-        InstanceFactory<VehicleInfo> vehicleInfoFactory = new InstanceFactory<>(vehicleInfo);
+        Provider<VehicleInfo> vehicleInfoFactory = InstanceFactory.create(vehicleInfo);
         this.vehicleInfoProvider = vehicleInfoFactory;
         // Reads navigationEventProducersProvider, so the assignment just above must stay before
         // this line.
         getVehicleLocationProvider = new GetVehicleLocationUseCaseFactory(module, this.navigationEventProducersProvider, vehicleInfoFactory);
         Objects.requireNonNull(settingManager, "instance cannot be null");
-        settingManagerProvider = new InstanceFactory<>(settingManager);
+        settingManagerProvider = InstanceFactory.create(settingManager);
         Objects.requireNonNull(assetDataManager, "instance cannot be null");
-        this.assetDataManagerProvider = new InstanceFactory<>(assetDataManager);
+        this.assetDataManagerProvider = InstanceFactory.create(assetDataManager);
         Objects.requireNonNull(mapControl, "instance cannot be null");
-        this.mapControlProvider = new InstanceFactory<>(mapControl);
+        this.mapControlProvider = InstanceFactory.create(mapControl);
     }
 
     @Override

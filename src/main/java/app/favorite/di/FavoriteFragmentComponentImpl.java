@@ -34,7 +34,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every binding here is wrapped in DoubleCheck. Each component therefore creates one instance per
@@ -59,74 +59,74 @@ public final class FavoriteFragmentComponentImpl implements FavoriteFragmentComp
     public FavoriteFragmentComponentImpl(FavoriteAppComponentImpl appComponent, DispatcherModule dispatcherModule, Context appContextModule, NavController navControllerModule, VehicleNameFormatter appModule) {
         this.appComponent = appComponent;
         Objects.requireNonNull(navControllerModule, "instance cannot be null");
-        navControllerProvider = new InstanceFactory<>(navControllerModule);
+        navControllerProvider = InstanceFactory.create(navControllerModule);
         // Edit, result and save navigation all take the same exit listener and nav controller.
         Provider<FavoriteEditNavigation> favoriteEditDelegateProvider = new FavoriteEditNavActionFactory(appComponent.exitListenerProvider, navControllerProvider);
         // Touches the scoped-provider class before wrapping.
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
+        Object uninitialized = dagger.internal.b.c;
         // A provider that is already a DoubleCheck is used as is, so it is never wrapped twice.
         if (!(favoriteEditDelegateProvider instanceof DoubleCheck)) {
-            favoriteEditDelegateProvider = new DoubleCheck<>(favoriteEditDelegateProvider);
+            favoriteEditDelegateProvider = DoubleCheck.provider(favoriteEditDelegateProvider);
         }
         this.editDelegateProvider = favoriteEditDelegateProvider;
         Objects.requireNonNull(appContextModule, "instance cannot be null");
-        contextProvider = new InstanceFactory<>(appContextModule);
+        contextProvider = InstanceFactory.create(appContextModule);
         // Not scoped, so each get() asks for Dispatchers.Default again. That is always the same
         // shared dispatcher.
         this.coroutineDispatcherProvider = new DefaultDispatcherFactory(dispatcherModule);
         // Reads the editDelegateProvider field, so the assignment above it must come first.
         Provider<FavoriteEditDomainAction> favoriteEditDomainActionProvider = new FavoriteEditDomainActionFactory(appComponent.checkFavoriteLabelProvider, appComponent.updateFavoriteProvider, appComponent.findFavoriteByIdProvider, appComponent.removeFavoriteProvider, editDelegateProvider, contextProvider, coroutineDispatcherProvider);
         if (!(favoriteEditDomainActionProvider instanceof DoubleCheck)) {
-            favoriteEditDomainActionProvider = new DoubleCheck<>(favoriteEditDomainActionProvider);
+            favoriteEditDomainActionProvider = DoubleCheck.provider(favoriteEditDomainActionProvider);
         }
         this.favoriteEditDomainActionProvider = favoriteEditDomainActionProvider;
         // Takes the field set just above, so it gets the scoped domain action, not a fresh
         // factory.
         Provider<FavoriteEditUserAction> favoriteEditUserActionProvider = new FavoriteEditUserActionFactory(this.favoriteEditDomainActionProvider, editDelegateProvider);
         if (!(favoriteEditUserActionProvider instanceof DoubleCheck)) {
-            favoriteEditUserActionProvider = new DoubleCheck<>(favoriteEditUserActionProvider);
+            favoriteEditUserActionProvider = DoubleCheck.provider(favoriteEditUserActionProvider);
         }
         this.favoriteEditUserActionProvider = favoriteEditUserActionProvider;
         // Needs most app-scope use cases plus asset data and settings. All of them must be set in
         // the app component first.
         Provider<FavoriteResultDomainAction> favoriteResultDomainActionProvider = new FavoriteResultDomainActionFactory(contextProvider, appComponent.getFavoriteProvider, appComponent.removeFavoriteProvider, appComponent.updateFavoriteProvider, appComponent.getVehicleLocationProvider, appComponent.settingManagerProvider, appComponent.assetDataManagerProvider, coroutineDispatcherProvider);
         if (!(favoriteResultDomainActionProvider instanceof DoubleCheck)) {
-            favoriteResultDomainActionProvider = new DoubleCheck<>(favoriteResultDomainActionProvider);
+            favoriteResultDomainActionProvider = DoubleCheck.provider(favoriteResultDomainActionProvider);
         }
         this.favoriteResultDomainActionProvider = favoriteResultDomainActionProvider;
         Provider<FavoriteResultNavigationAction> resultDelegateProvider = new FavoriteResultNavActionFactory(appComponent.exitListenerProvider, navControllerProvider);
         if (!(resultDelegateProvider instanceof DoubleCheck)) {
-            resultDelegateProvider = new DoubleCheck<>(resultDelegateProvider);
+            resultDelegateProvider = DoubleCheck.provider(resultDelegateProvider);
         }
         this.resultDelegateProvider = resultDelegateProvider;
         // Depends only on result navigation, which is therefore assigned first.
         Provider<FavoriteResultUserAction> favoriteResultUserActionProvider = new FavoriteResultUserActionFactory(this.resultDelegateProvider);
         if (!(favoriteResultUserActionProvider instanceof DoubleCheck)) {
-            favoriteResultUserActionProvider = new DoubleCheck<>(favoriteResultUserActionProvider);
+            favoriteResultUserActionProvider = DoubleCheck.provider(favoriteResultUserActionProvider);
         }
         this.favoriteResultUserActionProvider = favoriteResultUserActionProvider;
         // The same scoped MapOverlay goes to the save domain action, the save user action and
         // mapAction. All three share one instance.
         Provider<MapOverlay> saveHelperProvider = new FavoriteSaveMapActionFactory(appComponent.mapControlProvider);
         if (!(saveHelperProvider instanceof DoubleCheck)) {
-            saveHelperProvider = new DoubleCheck<>(saveHelperProvider);
+            saveHelperProvider = DoubleCheck.provider(saveHelperProvider);
         }
         this.saveHelperProvider = saveHelperProvider;
         Provider<FavoriteSaveDomainAction> saveUseCaseProvider = new FavoriteSaveDomainActionFactory(appComponent.updateFavoriteProvider, this.saveHelperProvider, coroutineDispatcherProvider);
         if (!(saveUseCaseProvider instanceof DoubleCheck)) {
-            saveUseCaseProvider = new DoubleCheck<>(saveUseCaseProvider);
+            saveUseCaseProvider = DoubleCheck.provider(saveUseCaseProvider);
         }
         this.saveUseCaseProvider = saveUseCaseProvider;
         Provider<FavoriteSaveNavigation> saveDelegateProvider = new FavoriteSaveNavActionFactory(appComponent.exitListenerProvider, navControllerProvider);
         if (!(saveDelegateProvider instanceof DoubleCheck)) {
-            saveDelegateProvider = new DoubleCheck<>(saveDelegateProvider);
+            saveDelegateProvider = DoubleCheck.provider(saveDelegateProvider);
         }
         this.saveDelegateProvider = saveDelegateProvider;
         // Save navigation, domain action and map helper must all be assigned before this line, or
         // the factory would receive null.
         Provider<FavoriteSaveUserAction> favoriteSaveUserActionProvider = new FavoriteSaveUserActionFactory(this.saveDelegateProvider, this.saveUseCaseProvider, this.saveHelperProvider);
         if (!(favoriteSaveUserActionProvider instanceof DoubleCheck)) {
-            favoriteSaveUserActionProvider = new DoubleCheck<>(favoriteSaveUserActionProvider);
+            favoriteSaveUserActionProvider = DoubleCheck.provider(favoriteSaveUserActionProvider);
         }
         this.favoriteSaveUserActionProvider = favoriteSaveUserActionProvider;
     }

@@ -2,7 +2,7 @@ package app.homearea.di
 
 import com.fenvovel.homeareausecases.GetHomeAreaStatusUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.AreaMonitor
 
 class GetHomeAreaStatusUseCaseFactory(

@@ -3,7 +3,7 @@ package app.homearea.di
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import device.VehicleInfo
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.NavigationEventProducers
 
 class GetVehicleLocationUseCaseFactory(

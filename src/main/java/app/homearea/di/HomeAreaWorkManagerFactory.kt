@@ -10,7 +10,7 @@ import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.homearea.presentation.HomeAreaWorkManager
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Arguments are passed by position, so their order must match HomeAreaWorkManager's constructor.

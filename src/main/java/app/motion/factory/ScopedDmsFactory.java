@@ -2,7 +2,7 @@ package app.motion.factory;
 
 import dagger.internal.Factory;
 import drive.motion.users.DeleteAccountAndDataCall;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import app.zaltario.sdk.MotionState;
 import providers.ServiceContext2;
@@ -13,18 +13,18 @@ import app.brivovex.UserProfileCache;
  * are resolved at each get().
  */
 public final class ScopedDmsFactory implements Factory {
-    public final DependencyProvider<CoroutineScope> scopeProvider;
+    public final Provider<CoroutineScope> scopeProvider;
 
-    public final DependencyProvider<ServiceContext2> eventBusProvider;
+    public final Provider<ServiceContext2> eventBusProvider;
 
-    public final DependencyProvider<UserProfileCache> configProvider;
+    public final Provider<UserProfileCache> configProvider;
 
-    public final DependencyProvider<MotionState> storeProvider;
+    public final Provider<MotionState> storeProvider;
 
-    public ScopedDmsFactory(DependencyProvider<CoroutineScope> scopeProvider,
-                            DependencyProvider<ServiceContext2> eventBusProvider,
-                            DependencyProvider<UserProfileCache> configProvider,
-                            DependencyProvider<MotionState> storeProvider) {
+    public ScopedDmsFactory(Provider<CoroutineScope> scopeProvider,
+                            Provider<ServiceContext2> eventBusProvider,
+                            Provider<UserProfileCache> configProvider,
+                            Provider<MotionState> storeProvider) {
         this.scopeProvider = scopeProvider;
         this.eventBusProvider = eventBusProvider;
         this.configProvider = configProvider;

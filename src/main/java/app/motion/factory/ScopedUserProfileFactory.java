@@ -2,7 +2,7 @@ package app.motion.factory;
 
 import dagger.internal.Factory;
 import drive.motion.users.GetUserProfileCall;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import providers.ServiceContext2;
 import app.brivovex.UserProfileCache;
@@ -12,15 +12,15 @@ import app.brivovex.UserProfileCache;
  * runs.
  */
 public final class ScopedUserProfileFactory implements Factory {
-    public final DependencyProvider<CoroutineScope> scopeProvider;
+    public final Provider<CoroutineScope> scopeProvider;
 
-    public final DependencyProvider<ServiceContext2> eventBusProvider;
+    public final Provider<ServiceContext2> eventBusProvider;
 
-    public final DependencyProvider<UserProfileCache> configProvider;
+    public final Provider<UserProfileCache> configProvider;
 
-    public ScopedUserProfileFactory(DependencyProvider<CoroutineScope> scopeProvider,
-                                    DependencyProvider<ServiceContext2> eventBusProvider,
-                                    DependencyProvider<UserProfileCache> configProvider) {
+    public ScopedUserProfileFactory(Provider<CoroutineScope> scopeProvider,
+                                    Provider<ServiceContext2> eventBusProvider,
+                                    Provider<UserProfileCache> configProvider) {
         this.scopeProvider = scopeProvider;
         this.eventBusProvider = eventBusProvider;
         this.configProvider = configProvider;

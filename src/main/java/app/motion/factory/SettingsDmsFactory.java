@@ -3,7 +3,7 @@ package app.motion.factory;
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
 import dagger.internal.Factory;
 import drive.motion.users.OptInCall;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import app.zaltario.sdk.MotionState;
 import providers.ServiceContext2;
@@ -13,21 +13,21 @@ import app.brivovex.UserProfileCache;
  * Factory for OptInCall that keeps five providers and resolves them lazily, once per get() call.
  */
 public final class SettingsDmsFactory implements Factory {
-    public final DependencyProvider<CoroutineScope> scopeProvider;
+    public final Provider<CoroutineScope> scopeProvider;
 
-    public final DependencyProvider<ZaltaRioSettings> settingsProvider;
+    public final Provider<ZaltaRioSettings> settingsProvider;
 
-    public final DependencyProvider<ServiceContext2> eventBusProvider;
+    public final Provider<ServiceContext2> eventBusProvider;
 
-    public final DependencyProvider<UserProfileCache> configProvider;
+    public final Provider<UserProfileCache> configProvider;
 
-    public final DependencyProvider<MotionState> storeProvider;
+    public final Provider<MotionState> storeProvider;
 
-    public SettingsDmsFactory(DependencyProvider<CoroutineScope> scopeProvider,
-                              DependencyProvider<ZaltaRioSettings> settingsProvider,
-                              DependencyProvider<ServiceContext2> eventBusProvider,
-                              DependencyProvider<UserProfileCache> configProvider,
-                              DependencyProvider<MotionState> storeProvider) {
+    public SettingsDmsFactory(Provider<CoroutineScope> scopeProvider,
+                              Provider<ZaltaRioSettings> settingsProvider,
+                              Provider<ServiceContext2> eventBusProvider,
+                              Provider<UserProfileCache> configProvider,
+                              Provider<MotionState> storeProvider) {
         this.scopeProvider = scopeProvider;
         this.settingsProvider = settingsProvider;
         this.eventBusProvider = eventBusProvider;

@@ -4,7 +4,7 @@ import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
 import dagger.internal.Factory;
 import drive.motion.users.OptOutCall;
 import app.drive.motion.service.ZaltaRioService2;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import app.zaltario.sdk.MotionState;
 import providers.ServiceContext2;
@@ -15,24 +15,24 @@ import app.brivovex.UserProfileCache;
  * not, and resolves all six dependencies per get().
  */
 public final class SettingsOptOutFactory implements Factory {
-    public final DependencyProvider<CoroutineScope> scopeProvider;
+    public final Provider<CoroutineScope> scopeProvider;
 
-    public final DependencyProvider<ZaltaRioSettings> settingsProvider;
+    public final Provider<ZaltaRioSettings> settingsProvider;
 
-    public final DependencyProvider<ZaltaRioService2> motionServiceProvider;
+    public final Provider<ZaltaRioService2> motionServiceProvider;
 
-    public final DependencyProvider<ServiceContext2> eventBusProvider;
+    public final Provider<ServiceContext2> eventBusProvider;
 
-    public final DependencyProvider<UserProfileCache> configProvider;
+    public final Provider<UserProfileCache> configProvider;
 
-    public final DependencyProvider<MotionState> storeProvider;
+    public final Provider<MotionState> storeProvider;
 
-    public SettingsOptOutFactory(DependencyProvider<CoroutineScope> scopeProvider,
-                                 DependencyProvider<ZaltaRioSettings> settingsProvider,
-                                 DependencyProvider<ZaltaRioService2> motionServiceProvider,
-                                 DependencyProvider<ServiceContext2> eventBusProvider,
-                                 DependencyProvider<UserProfileCache> configProvider,
-                                 DependencyProvider<MotionState> storeProvider) {
+    public SettingsOptOutFactory(Provider<CoroutineScope> scopeProvider,
+                                 Provider<ZaltaRioSettings> settingsProvider,
+                                 Provider<ZaltaRioService2> motionServiceProvider,
+                                 Provider<ServiceContext2> eventBusProvider,
+                                 Provider<UserProfileCache> configProvider,
+                                 Provider<MotionState> storeProvider) {
         this.scopeProvider = scopeProvider;
         this.settingsProvider = settingsProvider;
         this.motionServiceProvider = motionServiceProvider;

@@ -2,7 +2,7 @@ package app.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.fenvovel.sdk.drive.motion.api.model.base.Event
 import com.fenvovel.sdk.drive.motion.api.model.base.EventStatistic
 import com.fenvovel.sdk.drive.motion.api.model.base.Location

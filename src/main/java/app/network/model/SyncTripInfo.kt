@@ -2,7 +2,7 @@ package app.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.fenvovel.sdk.drive.motion.api.model.base.Location
 import com.fenvovel.sdk.drive.motion.api.model.base.TransportationMode
 import java.util.Date

@@ -2,7 +2,7 @@ package app.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SyncTripScore(
     @SerializedName("safety_score") var safetyScore: Double,

@@ -4,18 +4,19 @@ import com.fenvovel.promotion.externalservice.vo.ResponseData;
 
 import app.promotion.transmit.OutputTransmitter;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OutputActionManager from a registry and a ResponseData transmitter.
  */
 public final class ActionRegistryWithResponseFactory implements Factory<OutputActionManager> {
 
-  public final pg.a_2<ActionRegistry> actionRegistryProvider;
-  public final pg.a_2<OutputTransmitter<ResponseData>> responseDataProvider;
+  public final Provider<ActionRegistry> actionRegistryProvider;
+  public final Provider<OutputTransmitter<ResponseData>> responseDataProvider;
 
   public ActionRegistryWithResponseFactory(
-      pg.a_2<ActionRegistry> actionRegistryProvider,
-      pg.a_2<OutputTransmitter<ResponseData>> responseDataProvider) {
+      Provider<ActionRegistry> actionRegistryProvider,
+      Provider<OutputTransmitter<ResponseData>> responseDataProvider) {
     this.actionRegistryProvider = actionRegistryProvider;
     this.responseDataProvider = responseDataProvider;
   }

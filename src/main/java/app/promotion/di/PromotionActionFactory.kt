@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.shared.promotion.PromotionTriggerListener
 import com.fenvovel.transformerhmi.sharedusecases.GetPromotionsUseCase
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Dagger factory that yields no PromotionAction at all when no GetPromotionsUseCase is provided.

@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig2;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class PromotionServiceFactory implements Factory<PromotionService> {
     public final Provider<PromotionConfig2> provider;

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.Dispatchers;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SharedUseCasesFactory implements Factory<GetPromotionsUseCase> {
     public final Provider<PromotionService> provider;

@@ -3,7 +3,7 @@ package app.promotion.di2
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() returns a new scope on the provided dispatcher. CoroutineScope() adds its own Job, so

@@ -3,7 +3,7 @@ package app.promotion.di2
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() returns a new scope with its own Job on the provided dispatcher. The caller must

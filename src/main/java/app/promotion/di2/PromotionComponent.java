@@ -47,7 +47,7 @@ import dagger.internal.InstanceFactory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the promotion object graph. Every provider is created once in initialize, and the inject

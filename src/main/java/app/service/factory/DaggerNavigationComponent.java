@@ -18,7 +18,7 @@ import device.ProducerLocationProvider;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * All providers are built once in the constructor. RouteCache, DirectionClient, DriveSession and
@@ -49,38 +49,38 @@ public final class DaggerNavigationComponent implements NavigationComponent {
         Provider<RouteCache> routeCacheProvider = navigationEngineFactory;
         // Wraps only when the factory is not already a DoubleCheck, so caching is never nested.
         if (!(navigationEngineFactory instanceof DoubleCheck)) {
-            routeCacheProvider = new DoubleCheck<>(navigationEngineFactory);
+            routeCacheProvider = DoubleCheck.provider(navigationEngineFactory);
         }
         this.navigationEngineProvider = routeCacheProvider;
 
         Provider<DirectionClient> directionClientFactory = new DirectionClientFactory(clientModule);
         Provider<DirectionClient> directionClientProvider = directionClientFactory;
         if (!(directionClientFactory instanceof DoubleCheck)) {
-            directionClientProvider = new DoubleCheck<>(directionClientFactory);
+            directionClientProvider = DoubleCheck.provider(directionClientFactory);
         }
         this.directionClientProvider = directionClientProvider;
 
         Provider<DriveSession> driveSessionFactory = new DriveSessionFactory(clientModule);
         Provider<DriveSession> driveSessionProvider = driveSessionFactory;
         if (!(driveSessionFactory instanceof DoubleCheck)) {
-            driveSessionProvider = new DoubleCheck<>(driveSessionFactory);
+            driveSessionProvider = DoubleCheck.provider(driveSessionFactory);
         }
         this.driveSessionProvider = driveSessionProvider;
 
         // A null preference fails construction here instead of surfacing at injection time.
         Objects.requireNonNull(navigationModule, "instance cannot be null");
-        InstanceFactory<SecretSettingSharedPreference> appFrameworkProvider = new InstanceFactory<>(navigationModule);
+        Provider<SecretSettingSharedPreference> appFrameworkProvider = InstanceFactory.create(navigationModule);
         this.appFrameworkProvider = appFrameworkProvider;
 
         Objects.requireNonNull(context, "instance cannot be null");
-        InstanceFactory<Context> contextProvider = new InstanceFactory<>(context);
+        Provider<Context> contextProvider = InstanceFactory.create(context);
         this.contextProvider = contextProvider;
 
-        Provider<ProducerLocationProvider> dbProvider = InstanceFactory.a(appFrameworkModuleParam);
+        Provider<ProducerLocationProvider> dbProvider = InstanceFactory.createNullable(appFrameworkModuleParam);
         this.dbProvider = dbProvider;
 
         Objects.requireNonNull(appFrameworkDependencyParam, "instance cannot be null");
-        InstanceFactory<AppSharePreference> navigationServiceProvider = new InstanceFactory<>(appFrameworkDependencyParam);
+        Provider<AppSharePreference> navigationServiceProvider = InstanceFactory.create(appFrameworkDependencyParam);
         this.appFrameworkDependencyProvider = navigationServiceProvider;
 
         // Consumes the preference, context, location and AppSharePreference providers, so all four
@@ -88,7 +88,7 @@ public final class DaggerNavigationComponent implements NavigationComponent {
         Provider<ProducerLocationProvider> locationProviderFactory = new LocationProviderFactory(clientModule, appFrameworkProvider, contextProvider, dbProvider, navigationServiceProvider);
         Provider<ProducerLocationProvider> navigationServiceProvider2 = locationProviderFactory;
         if (!(locationProviderFactory instanceof DoubleCheck)) {
-            navigationServiceProvider2 = new DoubleCheck<>(locationProviderFactory);
+            navigationServiceProvider2 = DoubleCheck.provider(locationProviderFactory);
         }
         this.navigationServiceProvider = navigationServiceProvider2;
     }
@@ -98,7 +98,7 @@ public final class DaggerNavigationComponent implements NavigationComponent {
         navigationService.routeSnapshot = this.navigationEngineProvider.get();
         navigationService.directionClient = this.directionClientProvider.get();
         navigationService.driveSession = this.driveSessionProvider.get();
-        navigationService.locationProvider = DoubleCheck.a(this.navigationServiceProvider);
+        navigationService.locationProvider = DoubleCheck.lazy(this.navigationServiceProvider);
         // The last four fields are plain constructor values, so every injected service gets the
         // same instances.
         navigationService.secretSettingSharedPreference = this.appFrameworkModule;

@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.navigation.location.MViewerLocationProvider
 import com.fenvovel.transformerhmi.navigation.location.NavLocationProvider
 import dagger.internal.Factory
 import device.ProducerLocationProvider
-import provider.Provider
+import javax.inject.Provider
 
 /**
  *

@@ -48,7 +48,7 @@ import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationView
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationViewFactory
 import com.fenvovel.transformerhmi.sharedusecases.GetPromotionsUseCase
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.f_2
@@ -120,12 +120,12 @@ class ArrivalComponent2(
     private fun initialize(module: w1_2, scope: CoroutineScope) {
         // Scoped bindings are wrapped in DoubleCheck unless the factory already is one
         val mapPresenterFactory: Provider<ArrivalMapManager> = ArrivalMapPresenterFactory(component.mapControlProvider)
-        arrivalPageProvider = if (mapPresenterFactory !is DoubleCheck<*>) DoubleCheck(mapPresenterFactory) else mapPresenterFactory
+        arrivalPageProvider = if (mapPresenterFactory !is DoubleCheck<*>) DoubleCheck.provider(mapPresenterFactory) else mapPresenterFactory
         // The NavController and scope are fixed instances, so every consumer gets exactly the
         // objects passed to the constructor.
-        navControllerProvider = InstanceFactory(navController)
+        navControllerProvider = InstanceFactory.create(navController)
         val navigatorFactory: Provider<ArrivalNavigation> = ArrivalNavigatorFactory(component.exitListenerProvider, navControllerProvider)
-        navigationActionProvider = if (navigatorFactory !is DoubleCheck<*>) DoubleCheck(navigatorFactory) else navigatorFactory
+        navigationActionProvider = if (navigatorFactory !is DoubleCheck<*>) DoubleCheck.provider(navigatorFactory) else navigatorFactory
         // Not wrapped, so each get() creates a new CommonButtonDomainAction.
         commonButtonActionProvider = CommonButtonDomainActionFactory(
             appComponent,
@@ -136,7 +136,7 @@ class ArrivalComponent2(
             component.removeFavoriteUseCaseProvider,
             component.phoneDialerProvider
         )
-        coroutineScopeProvider = InstanceFactory(scope)
+        coroutineScopeProvider = InstanceFactory.create(scope)
         val domainActionFactory: Provider<ArrivalDomainAction> = ArrivalDomainActionFactory(
             component.navigationRouteUseCaseProvider,
             component.stopNavigationUseCaseProvider,
@@ -159,20 +159,20 @@ class ArrivalComponent2(
         )
         // One ArrivalDomainAction per component. The delegate and every other get() through this
         // provider share it.
-        arrivalDomainActionProvider = if (domainActionFactory !is DoubleCheck<*>) DoubleCheck(domainActionFactory) else domainActionFactory
+        arrivalDomainActionProvider = if (domainActionFactory !is DoubleCheck<*>) DoubleCheck.provider(domainActionFactory) else domainActionFactory
         // promotionConfigProvider feeds the service here. The DA and manager factories also
         // null-check it.
         val promotionServiceFactory: Provider<PromotionService> = PromotionServiceFactory(component.promotionConfigProvider)
-        promotionDomainProvider = if (promotionServiceFactory !is DoubleCheck<*>) DoubleCheck(promotionServiceFactory) else promotionServiceFactory
+        promotionDomainProvider = if (promotionServiceFactory !is DoubleCheck<*>) DoubleCheck.provider(promotionServiceFactory) else promotionServiceFactory
         val promotionsUseCaseFactory: Provider<GetPromotionsUseCase> = SharedUseCasesFactory(promotionDomainProvider)
-        promotionUseCaseProvider = if (promotionsUseCaseFactory !is DoubleCheck<*>) DoubleCheck(promotionsUseCaseFactory) else promotionsUseCaseFactory
+        promotionUseCaseProvider = if (promotionsUseCaseFactory !is DoubleCheck<*>) DoubleCheck.provider(promotionsUseCaseFactory) else promotionsUseCaseFactory
         val promotionActionFactory: Provider<PromotionAction> = PromotionActionFactory(
             component.getVehicleLocationUseCaseProvider,
             coroutineScopeProvider,
             promotionUseCaseProvider,
             component.promotionTriggerListenerProvider
         )
-        promotionActionProvider = if (promotionActionFactory !is DoubleCheck<*>) DoubleCheck(promotionActionFactory) else promotionActionFactory
+        promotionActionProvider = if (promotionActionFactory !is DoubleCheck<*>) DoubleCheck.provider(promotionActionFactory) else promotionActionFactory
         // This binding can yield null (see ArrivalPromotionDAFactory). The UA, show/hide and
         // manager bindings below return null whenever it does.
         val promotionDAFactory: Provider<ArrivalPromotionDA> = ArrivalPromotionDAFactory(
@@ -182,7 +182,7 @@ class ArrivalComponent2(
             coroutineScopeProvider,
             arrivalPageProvider
         )
-        arrivalPromotionDAProvider = if (promotionDAFactory !is DoubleCheck<*>) DoubleCheck(promotionDAFactory) else promotionDAFactory
+        arrivalPromotionDAProvider = if (promotionDAFactory !is DoubleCheck<*>) DoubleCheck.provider(promotionDAFactory) else promotionDAFactory
         richAnnotationActionProvider = f_2.a(RichAnnotationPresenterFactory(component.mapControlProvider))
         // These use-case providers are not wrapped. They feed only
         // RichAnnotationDomainActionFactory.
@@ -224,20 +224,20 @@ class ArrivalComponent2(
             arrivalPromotionDAProvider,
             richAnnotationViewProvider
         )
-        arrivalUserActionProvider = if (userActionFactory !is DoubleCheck<*>) DoubleCheck(userActionFactory) else userActionFactory
+        arrivalUserActionProvider = if (userActionFactory !is DoubleCheck<*>) DoubleCheck.provider(userActionFactory) else userActionFactory
         // Depends on arrivalPromotionDAProvider and returns null when that yields null.
         val showHideFactory: Provider<ShowHideFragmentAction> = ShowHideFragmentActionFactory(
             arrivalPromotionDAProvider,
             component.getVehicleLocationUseCaseProvider,
             coroutineScopeProvider
         )
-        showHideFragmentActionProvider = if (showHideFactory !is DoubleCheck<*>) DoubleCheck(showHideFactory) else showHideFactory
+        showHideFragmentActionProvider = if (showHideFactory !is DoubleCheck<*>) DoubleCheck.provider(showHideFactory) else showHideFactory
         val promotionUAFactory: Provider<ArrivalPromotionUA> = ArrivalPromotionUAFactory(
             arrivalPromotionDAProvider,
             navigationActionProvider,
             arrivalPageProvider
         )
-        arrivalPromotionUAProvider = if (promotionUAFactory !is DoubleCheck<*>) DoubleCheck(promotionUAFactory) else promotionUAFactory
+        arrivalPromotionUAProvider = if (promotionUAFactory !is DoubleCheck<*>) DoubleCheck.provider(promotionUAFactory) else promotionUAFactory
         // Comes after the DA, show/hide and UA bindings because it takes all three. It yields null
         // when any of them does or when the promotion config is null.
         val promotionManagerFactory: Provider<ArrivalPromotionManager> = ArrivalPromotionManagerFactory(
@@ -247,16 +247,16 @@ class ArrivalComponent2(
             showHideFragmentActionProvider,
             arrivalPromotionUAProvider
         )
-        arrivalPromotionManagerProvider = if (promotionManagerFactory !is DoubleCheck<*>) DoubleCheck(promotionManagerFactory) else promotionManagerFactory
+        arrivalPromotionManagerProvider = if (promotionManagerFactory !is DoubleCheck<*>) DoubleCheck.provider(promotionManagerFactory) else promotionManagerFactory
         val tripDetailMapFactory: Provider<ArrivalTripDetailMapAction2> = ZenlaFenMapFactory(component.mapControlProvider)
-        tripDetailDelegateProvider = if (tripDetailMapFactory !is DoubleCheck<*>) DoubleCheck(tripDetailMapFactory) else tripDetailMapFactory
+        tripDetailDelegateProvider = if (tripDetailMapFactory !is DoubleCheck<*>) DoubleCheck.provider(tripDetailMapFactory) else tripDetailMapFactory
         val tripDetailDomainFactory: Provider<ArrivalTripDetailDomainAction> = VehicleLocationDomainActionFactory(component.getVehicleLocationUseCaseProvider)
-        tripDetailUserActionProvider = if (tripDetailDomainFactory !is DoubleCheck<*>) DoubleCheck(tripDetailDomainFactory) else tripDetailDomainFactory
+        tripDetailUserActionProvider = if (tripDetailDomainFactory !is DoubleCheck<*>) DoubleCheck.provider(tripDetailDomainFactory) else tripDetailDomainFactory
         val tripDetailUserFactory: Provider<ArrivalTripDetailUserAction> = ArrivalTripDetailUserActionFactory(
             tripDetailUserActionProvider,
             tripDetailDelegateProvider
         )
-        tripDetailUserActionProviderTwo = if (tripDetailUserFactory !is DoubleCheck<*>) DoubleCheck(tripDetailUserFactory) else tripDetailUserFactory
+        tripDetailUserActionProviderTwo = if (tripDetailUserFactory !is DoubleCheck<*>) DoubleCheck.provider(tripDetailUserFactory) else tripDetailUserFactory
     }
 
     /**

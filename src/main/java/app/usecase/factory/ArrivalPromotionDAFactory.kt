@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.shared.promotion.PromotionAction
 import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig2
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineScope
-import provider.Provider
+import javax.inject.Provider
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.arrival.presentation.detail.ArrivalMapManager
 

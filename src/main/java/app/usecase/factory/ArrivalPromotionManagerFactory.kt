@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.arrival.presentation.detail.ArrivalPromotionU
 import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig2
 import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class ArrivalPromotionManagerFactory(
     val promotionProvider: Provider<PromotionConfig2>,

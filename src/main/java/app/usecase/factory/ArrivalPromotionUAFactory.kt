@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.arrival.presentation.detail.ArrivalMapManager
 import com.fenvovel.transformerhmi.arrival.presentation.detail.ArrivalPromotionDA
 import com.fenvovel.transformerhmi.arrival.presentation.detail.ArrivalPromotionUA
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 
 class ArrivalPromotionUAFactory(
     val promotionDAProvider: Provider<ArrivalPromotionDA>,

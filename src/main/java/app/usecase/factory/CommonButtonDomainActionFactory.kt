@@ -8,7 +8,7 @@ import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
 import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction
 import dagger.internal.Factory
 import device.PhoneDialer
-import pg.a_2
+import javax.inject.Provider as a_2
 
 /**
  * Keeps one provider per dependency and resolves them only when get() is called.

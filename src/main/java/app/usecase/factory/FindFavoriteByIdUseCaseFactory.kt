@@ -2,7 +2,7 @@ package app.usecase.factory
 
 import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import app.service.FavoriteStore
 
 /**

@@ -29,7 +29,7 @@ import dagger.internal.InstanceFactory
 import device.PhoneDialer
 import device.VehicleInfo
 import kotlinx.coroutines.CoroutineDispatcher
-import pg.a_2
+import javax.inject.Provider as a_2
 import app.service.DataCollectorSender
 import app.service.DriveTelematicsService
 import app.service.FavoriteStore

@@ -2,7 +2,7 @@ package app.usecase.factory
 
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import dagger.internal.Factory
-import provider.Provider
+import javax.inject.Provider
 import repository.NavigationService
 
 /**

@@ -3,7 +3,7 @@ package app.usecase.factory
 import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
-import pg.a_2
+import javax.inject.Provider as a_2
 import app.service.FavoriteStore
 
 /**

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 import app.service.DriveTelematicsService;
 
 public final class ZenlaFenUseCaseFactory implements Factory<ScoreSourceHolder> {

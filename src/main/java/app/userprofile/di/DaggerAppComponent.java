@@ -13,7 +13,7 @@ import app.service.DriveTelematicsService;
 import app.service.GroupService;
 import app.service.UserService;
 import dagger.internal.InstanceFactory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps just three instances as providers for subcomponents. The other constructor arguments are
@@ -35,11 +35,11 @@ public final class DaggerAppComponent implements AppComponent {
    public DaggerAppComponent(SecretSettingSharedPreference secretSettingSharedPreference, AppSharePreference appSharePreference, SettingManager settingManager, ExitListener exitListener, UserService userService, GroupService groupService, MapControl mapControl, DriveTelematicsService driveTelematicsService, y_2 switchItem) {
       Objects.requireNonNull(exitListener, "instance cannot be null");
       // InstanceFactory returns this same object on every get().
-      this.uiFrameworkProvider = new InstanceFactory<>(exitListener);
+      this.uiFrameworkProvider = InstanceFactory.create(exitListener);
       Objects.requireNonNull(mapControl, "instance cannot be null");
-      this.mapProvider = new InstanceFactory<>(mapControl);
+      this.mapProvider = InstanceFactory.create(mapControl);
       Objects.requireNonNull(secretSettingSharedPreference, "instance cannot be null");
-      this.appFrameworkProvider = new InstanceFactory<>(secretSettingSharedPreference);
+      this.appFrameworkProvider = InstanceFactory.create(secretSettingSharedPreference);
    }
 
    @Override

@@ -15,7 +15,7 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener;
 import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import dagger.internal.DoubleCheck;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each binding here yields one object for the life of this subcomponent. A second subcomponent
@@ -35,17 +35,17 @@ public final class UserProfileSubcomponentImpl implements UserProfileSubcomponen
       // The navigation, map and domain providers must exist before the user-action factory below,
       // which takes them as dependencies.
       Provider navigationFactory = new AccountNavigatorFactory(exitListenerProvider);
-      Object uninitialized = DoubleCheck.UNINITIALIZED;
+      Object uninitialized = dagger.internal.b.c;
       // Wrapping only when it is not already a DoubleCheck avoids memoizing the same provider
       // twice.
-      this.navigationActionProvider = !(navigationFactory instanceof DoubleCheck) ? new DoubleCheck<>(navigationFactory) : navigationFactory;
+      this.navigationActionProvider = !(navigationFactory instanceof DoubleCheck) ? DoubleCheck.provider(navigationFactory) : navigationFactory;
       Provider<MapControl> mapControlProvider = appComponent.mapProvider;
       Provider mapFactory = new AccountMapPresenterFactory(mapControlProvider);
-      mapActionProvider = !(mapFactory instanceof DoubleCheck) ? new DoubleCheck<>(mapFactory) : mapFactory;
+      mapActionProvider = !(mapFactory instanceof DoubleCheck) ? DoubleCheck.provider(mapFactory) : mapFactory;
       Provider<SecretSettingSharedPreference> preferenceProvider = appComponent.appFrameworkProvider;
       Provider domainFactory = new AccountDomainActionFactory(preferenceProvider);
       if (!(domainFactory instanceof DoubleCheck)) {
-         domainFactory = new DoubleCheck<>(domainFactory);
+         domainFactory = DoubleCheck.provider(domainFactory);
       }
       domainActionProvider = domainFactory;
       Provider<UserProfileNavigationAction> navigationAction = this.navigationActionProvider;
@@ -53,7 +53,7 @@ public final class UserProfileSubcomponentImpl implements UserProfileSubcomponen
       // Receives the same memoized providers used by inject. Any instance it obtains from them is
       // the one the delegate gets.
       Provider userActionFactory = new UserProfileUserActionFactory(navigationAction, mapAction, domainFactory);
-      userActionProvider = !(userActionFactory instanceof DoubleCheck) ? new DoubleCheck<>(userActionFactory) : userActionFactory;
+      userActionProvider = !(userActionFactory instanceof DoubleCheck) ? DoubleCheck.provider(userActionFactory) : userActionFactory;
    }
 
    @Override

@@ -13,7 +13,7 @@ import zaltario.core.UserManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.brivovex.UserProfileCache;
 

@@ -4,7 +4,7 @@ import app.velrolin.PreferenceStore;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ZaltaRioPreferences over the PreferenceStore on each get() call.

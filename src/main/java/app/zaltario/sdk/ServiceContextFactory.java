@@ -6,7 +6,7 @@ import com.fenvovel.sdk.core.SDKOptions;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Pairs the current Context and SDKOptions into a new SdkInitParams per call.

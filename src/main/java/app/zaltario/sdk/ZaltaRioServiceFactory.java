@@ -14,7 +14,7 @@ import zaltario.core.UserManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles ZaltaRioContextImpl from twelve dependencies. Several of them are built by other

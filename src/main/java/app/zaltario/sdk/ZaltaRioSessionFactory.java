@@ -18,7 +18,7 @@ import app.brivovex.UserMigrationHandler;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles a ZaltaRioShutdown from fourteen collaborators. ZaltaRioServiceFactory takes

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetConfigDescriptionsCall on each get(), querying all three providers every time.

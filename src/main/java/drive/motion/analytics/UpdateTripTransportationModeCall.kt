@@ -9,7 +9,7 @@ import com.fenvovel.sdk.drive.motion.api.model.base.TransportationMode
 import analytics.trips.CallRegistry
 import analytics.trips.UpdateTripModeHandleLambda
 import app.drive.motion.service.ZaltaRioService2
-import common.inject.DataSourceProvider
+import dagger.Lazy as DataSourceProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

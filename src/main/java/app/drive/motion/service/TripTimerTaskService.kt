@@ -6,7 +6,7 @@ import app.drive.motion.task.RoadInfoTimerTask
 import app.drive.motion.task.WeatherInfoTimerTask
 import app.drive.motion.task2.LiveTripTask
 import app.di.factory2.TripScoreEventTimerTask
-import common.inject.DataSourceProvider
+import dagger.Lazy as DataSourceProvider
 import app.velrolin.ZaltaRioLogger
 import com.google.android.gms.measurement.internal.z0_2
 import com.fenvovel.sdk.dataconnector.api.log.Log

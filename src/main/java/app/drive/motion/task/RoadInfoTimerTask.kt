@@ -17,7 +17,7 @@ import com.fenvovel.sdk.dataconnector.model.event.type.RoadClassification
 import com.fenvovel.sdk.dataconnector.model.event.type.RoadInfoItem
 import com.fenvovel.sdk.datasource.api.DataSourceClient
 import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
-import common.inject.DataSourceProvider
+import dagger.Lazy as DataSourceProvider
 import entity.LocationEntity
 import entity.TripSummaryEntity
 import kotlin.math.max

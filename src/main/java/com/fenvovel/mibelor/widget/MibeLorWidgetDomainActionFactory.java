@@ -12,7 +12,7 @@ import com.fenvovel.mibelor.driverscoreusecase.UpdateMibeLorUseCase;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Stores only the providers. Each dependency is fetched when get() runs, not when the factory is

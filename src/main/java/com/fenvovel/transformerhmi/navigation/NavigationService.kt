@@ -95,7 +95,7 @@ import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.navigation.location.AlongRouteLocationProvider
 import com.fenvovel.transformerhmi.navigation.location.MViewerLocationProvider
 import com.fenvovel.transformerhmi.navigation.location.NavLocationProvider
-import common.inject.DataSourceProvider
+import dagger.Lazy as DataSourceProvider
 import device.LocationSource
 import device.ProducerLocationProvider
 import device.TtsManager

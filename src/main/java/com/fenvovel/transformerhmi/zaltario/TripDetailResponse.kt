@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.zaltario
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.fenvovel.transformerhmi.common.vo.DriveTrip
 
 /**

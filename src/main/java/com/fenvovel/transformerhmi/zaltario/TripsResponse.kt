@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.zaltario
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status is non-null; callers must handle missing responseTime and trips.

@@ -9,7 +9,7 @@ import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FavoriteEditDomainAction, pulling every dependency from its provider at

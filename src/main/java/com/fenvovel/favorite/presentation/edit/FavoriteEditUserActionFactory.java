@@ -1,7 +1,7 @@
 package com.fenvovel.favorite.presentation.edit;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FavoriteEditUserAction from the domain action and navigation its

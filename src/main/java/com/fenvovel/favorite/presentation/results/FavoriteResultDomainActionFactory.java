@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FavoriteResultDomainAction and queries all eight providers at that call.

@@ -1,7 +1,7 @@
 package com.fenvovel.favorite.presentation.results;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps a navigation action, freshly taken from its provider, in a new

@@ -4,7 +4,7 @@ import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FavoriteSaveDomainAction. Its MapOverlay comes from mapActionProvider,

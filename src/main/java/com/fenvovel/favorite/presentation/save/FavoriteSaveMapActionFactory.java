@@ -3,7 +3,7 @@ package com.fenvovel.favorite.presentation.save;
 import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() produces a new MapOverlay around the MapControl its provider returns.

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new FavoriteSaveNavigation from the ExitListener and NavController the

@@ -1,7 +1,7 @@
 package com.fenvovel.favorite.presentation.save;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * This action and its domain action both take a MapOverlay from a provider. Only those providers

@@ -2,7 +2,7 @@ package com.fenvovel.feedbacktools.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The jira json request body (JiraParams) root node which contains all jira fields.

@@ -2,7 +2,7 @@ package com.fenvovel.mibelor.externalservice.input;
 
 import dagger.internal.Factory;
 import externalservice.output.OutputActionManager;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class InputActionValidatorFactory implements Factory<InputActionValidator> {
   public final Provider<MibeLorListener> listenerProvider;

@@ -1,7 +1,7 @@
 package com.fenvovel.mibelor.externalservice.input;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class InputProcessorFactory implements Factory<InputActionManager> {
   public final Provider<InputActionExecutor> processorProvider;

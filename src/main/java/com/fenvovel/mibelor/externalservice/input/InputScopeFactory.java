@@ -2,7 +2,7 @@ package com.fenvovel.mibelor.externalservice.input;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class InputScopeFactory implements Factory<InputActionExecutor> {
   public final Provider<CoroutineScope> scopeProvider;

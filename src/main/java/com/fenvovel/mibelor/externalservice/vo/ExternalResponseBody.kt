@@ -2,7 +2,7 @@ package com.fenvovel.mibelor.externalservice.vo
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response DTO.

@@ -1,7 +1,7 @@
 package com.fenvovel.promotion.externalservice.input;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ActionProviderFactory implements Factory<RegistryInputActionFactory> {
 

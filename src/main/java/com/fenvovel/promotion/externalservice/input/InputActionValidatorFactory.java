@@ -3,7 +3,7 @@ package com.fenvovel.promotion.externalservice.input;
 import app.promotion.actions.OutputActionManager;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class InputActionValidatorFactory  implements Factory<InputActionValidator> {
 

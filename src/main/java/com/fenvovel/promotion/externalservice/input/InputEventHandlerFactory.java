@@ -3,7 +3,7 @@ package com.fenvovel.promotion.externalservice.input;
 import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 final public class InputEventHandlerFactory implements Factory<InputActionExecutor>{
     @Override

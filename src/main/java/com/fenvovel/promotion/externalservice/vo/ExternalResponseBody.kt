@@ -2,7 +2,7 @@ package com.fenvovel.promotion.externalservice.vo
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ExternalResponseBody(
     @SerializedName("action_path")

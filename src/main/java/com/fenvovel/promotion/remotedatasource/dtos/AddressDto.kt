@@ -1,6 +1,6 @@
 package com.fenvovel.promotion.remotedatasource.dtos
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both coordinate fields may be absent; only the formatted address is required.

@@ -1,6 +1,6 @@
 package com.fenvovel.promotion.remotedatasource.dtos
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The dark-mode logo is optional, unlike the light-mode logo.

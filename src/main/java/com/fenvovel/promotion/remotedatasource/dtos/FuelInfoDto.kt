@@ -1,6 +1,6 @@
 package com.fenvovel.promotion.remotedatasource.dtos
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only lowFuelIndicator has a serialized name; unit and level keep their property names.

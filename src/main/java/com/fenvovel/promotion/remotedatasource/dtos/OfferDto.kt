@@ -1,6 +1,6 @@
 package com.fenvovel.promotion.remotedatasource.dtos
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only descriptor, long description, source, trackEvents and vendor are nullable. startTime and

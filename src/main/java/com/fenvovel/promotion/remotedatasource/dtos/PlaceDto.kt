@@ -1,6 +1,6 @@
 package com.fenvovel.promotion.remotedatasource.dtos
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * addresses defaults to null, not an empty list. name is required.

@@ -1,6 +1,6 @@
 package com.fenvovel.promotion.remotedatasource.dtos
 
-import annotation.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The element list is nullable, so callers must handle null apart from empty.

@@ -1,6 +1,6 @@
 package com.fenvovel.promotion.remotedatasource.dtos
 
-import annotation.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.Date
 
 /**

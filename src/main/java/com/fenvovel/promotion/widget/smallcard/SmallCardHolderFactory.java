@@ -1,7 +1,7 @@
 package com.fenvovel.promotion.widget.smallcard;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SmallCardUserAction on every get() call, around a presenter fetched fresh from

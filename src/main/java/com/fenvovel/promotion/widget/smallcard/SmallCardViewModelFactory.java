@@ -6,7 +6,7 @@ import com.fenvovel.promotion.widget.cardlist.SendToPhoneHandler;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import promotion.usecases.DispatcherBinding;
 import promotion.usecases.RepositorySourceDispatcher;

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.account.presentation;
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class AccountDomainActionFactory implements Factory<UserProfileDomainAction2> {
   public final Provider<SecretSettingSharedPreference> appFramework;

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.account.presentation;
 import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class AccountMapPresenterFactory implements Factory<UserProfileMapAction> {
   public final Provider<MapControl> mapPresenter;

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.account.presentation;
 import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class AccountNavigatorFactory implements Factory<UserProfileNavigationAction> {
   public final Provider<ExitListener> uiController;

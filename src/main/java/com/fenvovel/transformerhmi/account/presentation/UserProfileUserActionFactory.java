@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.account.presentation;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class UserProfileUserActionFactory implements Factory<UserProfileUserAction> {
   public final Provider<UserProfileNavigationAction> navigator;

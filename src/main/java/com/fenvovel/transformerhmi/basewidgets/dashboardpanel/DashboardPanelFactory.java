@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.basewidgets.dashboardpanel;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class DashboardPanelFactory implements Factory<DefaultDashboardPanelDomainActionProvider> {
   public final Provider<DashboardPanelDomainAction2> domainActionProvider;

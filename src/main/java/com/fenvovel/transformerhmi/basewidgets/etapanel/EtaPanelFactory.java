@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.basewidgets.etapanel;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class EtaPanelFactory implements Factory<EtaPanelActionsImpl> {
   public final Provider<EtaPanelDomainAction2> domainActionProvider;

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.basewidgets.junctionview;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class JunctionViewFactory implements Factory<JunctionViewDomainActionHolder> {
   public final Provider<JunctionViewDomainAction> domainActionProvider;

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.basewidgets.laneguidance;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class LaneGuidanceFactory implements Factory<LaneGuidanceDomainActionHolder> {
   public final Provider<LaneGuidanceDomainAction2> domainActionProvider;

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.basewidgets.searchbar;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SearchBarFactory implements Factory<SearchBarDomainActionHolder> {
   public final Provider<SearchBarDomainAction2> domainActionProvider;

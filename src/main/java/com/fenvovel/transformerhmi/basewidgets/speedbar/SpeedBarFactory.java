@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.basewidgets.speedbar;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SpeedBarFactory implements Factory<SpeedBarDomainActionHolder> {
   public final Provider<SpeedBarDomainAction2> domainActionProvider;

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.basewidgets.turnpanel;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class TurnPanelFactory implements Factory<TurnPanelDomainActionHolder> {
   public final Provider<TurnPanelDomainAction2> domainActionProvider;

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AggregatedScore(
     @SerializedName("trips_info")

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.common.vo
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generic response wrapper. The serialized field "msg" maps to message, which may be null.

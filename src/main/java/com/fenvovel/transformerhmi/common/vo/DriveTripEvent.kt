@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.common.vo
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the first two fields carry an explicit serialized name.

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.common.vo
 
-import annotation.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike its sibling types this is not Parcelable; latLon carries key dest_latlng.

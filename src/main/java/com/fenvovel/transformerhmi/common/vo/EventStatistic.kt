@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import annotation.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The count has no default, so every caller must pass it, even null.

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.common.vo
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized keys match the property names. Any missing key leaves that field null.

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.common.vo
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The message field is read from the "msg" key and may be null.

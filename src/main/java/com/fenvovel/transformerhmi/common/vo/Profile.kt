@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.common.vo
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys come from the SerializedName values, independent of the property names.

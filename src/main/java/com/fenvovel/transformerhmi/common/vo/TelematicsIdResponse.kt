@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.common.vo
 
 import androidx.compose.runtime.internal.StabilityInferred
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys come from SerializedName; responseTime and profiles are nullable.

@@ -29,7 +29,7 @@ import com.fenvovel.userusecases.UserUseCases;
 import dagger.internal.Factory;
 import device.VehicleInfo;
 import kotlinx.coroutines.CoroutineDispatcher;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DashboardDomainAction from twenty-eight providers, one for each constructor argument.

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DashboardNavigationAction from an exit listener and a navigation controller.

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.dashboard.presentation;
 import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MapOverlayController from a map control and a zoom value. The class name does not match

@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationView;
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DashboardUserAction from nine providers, matched to the constructor by position.

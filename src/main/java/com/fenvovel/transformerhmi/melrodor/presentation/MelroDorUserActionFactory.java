@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationView;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Description : {@link MelroDorUserAction}'s factory.

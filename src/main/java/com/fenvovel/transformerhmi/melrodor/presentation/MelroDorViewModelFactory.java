@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Description : {@link MelroDorPresenter}'s factory.

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.movingmap.presentation;
 import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class MapControllerFactory implements Factory<MovingMapGlMapAction> {
   public final Provider<MapControl> mapView;

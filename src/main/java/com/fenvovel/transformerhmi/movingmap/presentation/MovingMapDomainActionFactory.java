@@ -38,7 +38,7 @@ import com.fenvovel.transformerhmi.shared.alert.AlertDomainAction;
 
 import device.VehicleInfo;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

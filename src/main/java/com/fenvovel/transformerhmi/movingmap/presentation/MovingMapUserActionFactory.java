@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.shared.position.PositionDomainAction;
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationView;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class NavigationStateFactory implements Factory<MovingMapNavigator> {
   public final Provider<ExitListener> exitListener;

@@ -18,7 +18,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GlMapViewModel from twelve providers. Each get() asks every provider again, so whether

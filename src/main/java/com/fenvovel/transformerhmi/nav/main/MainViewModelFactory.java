@@ -27,7 +27,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MainViewModel from twenty providers. Nothing is resolved at construction. Each get()

@@ -10,7 +10,7 @@ import com.fenvovel.favoriteusecases.RemoveHomeAndWorkFavoritesUseCase;
 import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoriteController from eight favorite use cases. Field names mostly follow their use

@@ -23,7 +23,7 @@ import com.fenvovel.transformerhmi.navigationusecases.StopNavigationUseCase;
 
 import dagger.internal.Factory;
 import device.VehicleInfo;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GuidanceController from 21 dependencies. Most field names differ from the type they

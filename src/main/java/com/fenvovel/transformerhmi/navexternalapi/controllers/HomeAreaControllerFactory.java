@@ -4,7 +4,7 @@ import com.fenvovel.homeareausecases.ResetHomeAreaUseCase;
 import com.fenvovel.transformer.appframework.AppSharePreference;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a HomeAreaResetHolder. Each get() resolves both providers again and returns a new holder.

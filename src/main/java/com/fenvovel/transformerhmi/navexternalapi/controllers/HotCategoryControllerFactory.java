@@ -4,7 +4,7 @@ import com.fenvovel.source.asset.AssetDataManager;
 import com.fenvovel.transformerhmi.searchusecases.GetHotCategoryUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a HotCategoryController. Every get() call resolves both providers and creates a fresh

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.navexternalapi.controllers;
 import com.fenvovel.transformerhmi.uiframework.map.MapSurfaceRegistry;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ClusterController around the map surface registry. A new controller is created on each

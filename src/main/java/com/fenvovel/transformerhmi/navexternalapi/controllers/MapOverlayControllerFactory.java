@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.navexternalapi.controllers;
 import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MapController2 around the resolved MapControl. A new controller is created per get().

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationGuidanceHolder;
 import com.fenvovel.transformerhmi.searchusecases.SearchResultsUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LocaleUpdateController. The guidance holder is passed first and the search results use

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase;
 import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NavigationActiveController from the exit listener and the navigation state use case.

@@ -6,7 +6,7 @@ import com.fenvovel.recentusecases.RemoveAllRecentsUseCase;
 import com.fenvovel.recentusecases.RemoveRecentUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RecentDataController from the add, get, remove and remove-all recent use cases.

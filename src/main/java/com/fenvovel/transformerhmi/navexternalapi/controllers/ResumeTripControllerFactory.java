@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.navexternalapi.controllers;
 import com.fenvovel.resumetripusecase.RemoveResumeTripUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RemoveResumeTripHolder. Each get() resolves the use case again and wraps it in a new

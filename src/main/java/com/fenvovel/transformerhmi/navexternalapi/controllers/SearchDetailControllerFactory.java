@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase;
 
 import dagger.internal.Factory;
 import device.VehicleInfo;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchController2 from five dependencies. Each get() resolves all providers again and

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.navexternalapi.controllers;
 import com.fenvovel.historyusecase.RemoveAllSearchHistoryUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RemoveAllSearchHistoryHolder. Each get() wraps a freshly resolved use case in a new

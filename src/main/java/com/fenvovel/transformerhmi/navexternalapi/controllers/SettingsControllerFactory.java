@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.settingconfigusecases.RemoveAllSettingsUseCas
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsController from the setting manager, two setting use cases and the navigation

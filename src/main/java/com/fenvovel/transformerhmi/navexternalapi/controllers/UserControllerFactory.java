@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.navexternalapi.controllers;
 import com.fenvovel.userusecases.UserUseCases;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a UserController. A new controller wraps the resolved UserUseCases on each get().

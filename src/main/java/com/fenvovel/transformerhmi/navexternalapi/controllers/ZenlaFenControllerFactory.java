@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.drivescoreusecases.ScoreSourceCarrier;
 import com.fenvovel.transformerhmi.drivescoreusecases.ScoreSourceWrapper;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DriveListenerController. The wrapper provider feeds the first constructor argument and

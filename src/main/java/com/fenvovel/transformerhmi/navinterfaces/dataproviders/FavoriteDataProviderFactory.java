@@ -7,7 +7,7 @@ import com.fenvovel.favoriteusecases.RemoveAllFavoritesUseCase;
 import com.fenvovel.favoriteusecases.RemoveHomeAndWorkFavoritesUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not use cases. Each get() resolves them afresh, so the providers' own scoping

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.navinterfaces.dataproviders;
 import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

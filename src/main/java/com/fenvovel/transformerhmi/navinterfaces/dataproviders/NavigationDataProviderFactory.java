@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.navigationusecases.ProducerAccessor;
 import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionListenerUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Field names do not follow their types. navigationUseCaseProvider yields NavigationStateUseCase,

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.common.listener.OnPageChangeListener;
 import java.util.ArrayList;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NavigationDataProvider2 from a listener list and a LiveData holding the NavController.

@@ -5,7 +5,7 @@ import com.fenvovel.recentusecases.RemoveAllRecentsUseCase;
 import com.fenvovel.recentusecases.RemoveRecentUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Three recent-list use cases, each resolved from its provider on every get().

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.navinterfaces.dataproviders;
 import com.fenvovel.resumetripusecase.RemoveResumeTripUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

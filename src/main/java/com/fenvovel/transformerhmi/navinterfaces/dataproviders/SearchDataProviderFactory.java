@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.searchusecases.GetRGCDetailUseCase;
 import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchDataProvider from GetRGCDetailUseCase and GetSearchResultUseCase, resolved anew

@@ -4,7 +4,7 @@ import com.fenvovel.transformer.appframework.SettingManager;
 import com.fenvovel.transformerhmi.settingconfigusecases.RemoveAllSettingsUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Yields SettingDataProvider from the setting manager and the remove-all-settings use case.

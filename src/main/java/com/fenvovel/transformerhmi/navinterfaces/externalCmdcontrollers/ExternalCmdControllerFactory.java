@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.navinterfaces.externalCmdcontrollers;
 import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NavControllerHolder around the ExitListener that the provider supplies.

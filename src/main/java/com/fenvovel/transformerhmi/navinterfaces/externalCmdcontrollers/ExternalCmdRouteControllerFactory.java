@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.StopNavigationUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an ExternalGuidanceController wired with the stop-navigation and route-calculation use

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationSettingsHolder;
 import com.fenvovel.transformerhmi.searchusecases.SearchBrandUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a NetworkModeController from the brand-search use case and the navigation settings

@@ -9,7 +9,7 @@ import com.fenvovel.userusecases.UserUseCases;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GlobalJobs from eight providers. Each get() call fetches every dependency once and

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ResetViewFactory implements Factory<NavControllerHolder> {
   public final Provider<ExitListener> uiComponentProvider;

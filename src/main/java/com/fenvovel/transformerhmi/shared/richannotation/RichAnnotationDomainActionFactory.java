@@ -12,7 +12,7 @@ import com.fenvovel.transformerhmi.searchusecases.GetRGCDetailUseCase;
 
 import device.VehicleInfo;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.shared.richannotation;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

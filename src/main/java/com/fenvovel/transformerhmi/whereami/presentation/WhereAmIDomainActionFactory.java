@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.whereami.presentation;
 
 import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.whereami.presentation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

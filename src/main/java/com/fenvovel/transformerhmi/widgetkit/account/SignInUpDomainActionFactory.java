@@ -14,7 +14,7 @@ import com.fenvovel.userusecases.ValidateVerificationCodeUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

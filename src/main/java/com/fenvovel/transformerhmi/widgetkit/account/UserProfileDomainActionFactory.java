@@ -15,7 +15,7 @@ import com.fenvovel.userusecases.SyncUserDataUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ArrivalInfoDomainAction on every get call. It takes the favorite lookup use case

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.arrivalinfo;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that wraps whatever ArrivalInfoActions the provider yields in a new holder on

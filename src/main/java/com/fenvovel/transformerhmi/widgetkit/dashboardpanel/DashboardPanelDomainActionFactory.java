@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase;
 import com.fenvovel.transformerhmi.searchusecases.GetHotCategoryUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

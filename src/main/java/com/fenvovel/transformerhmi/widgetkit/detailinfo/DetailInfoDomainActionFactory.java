@@ -14,7 +14,7 @@ import device.PhoneDialer;
 import device.VehicleInfo;
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DetailInfoDomainAction on every get call from twelve providers.

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.detailinfo;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that wraps the provided DetailInfoActions in a new DetailInfoDomainActionHolder

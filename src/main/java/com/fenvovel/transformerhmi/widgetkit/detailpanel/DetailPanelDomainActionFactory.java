@@ -17,7 +17,7 @@ import com.fenvovel.transformerhmi.searchusecases.SearchQueryUseCase;
 import device.VehicleInfo;
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DetailPanelDomainAction on every get call from fifteen providers.

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.detailpanel;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this produces a DomainActionHolder that wraps a freshly provided

@@ -11,7 +11,7 @@ import device.TtsManager;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new EtaPanelDomainAction on every get() and reads each provider again each time.

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new JunctionViewDomainAction on every get(). The providers are

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SearchBarDomainAction. Every get() builds a new instance from the six stored

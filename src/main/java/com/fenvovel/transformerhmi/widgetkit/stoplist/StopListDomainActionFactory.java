@@ -17,7 +17,7 @@ import device.VehicleInfo;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new StopListDomainAction on every get(). It keeps no instance

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.stoplist;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory produces DefaultStopListActions. It wraps whatever

@@ -13,7 +13,7 @@ import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new StreetBarDomainAction on every get(). It keeps no instance

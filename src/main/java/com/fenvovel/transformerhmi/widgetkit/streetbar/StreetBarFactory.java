@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.streetbar;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps whatever StreetBarActions the provider yields in a new DefaultStreetBarActionHolder on

@@ -1,7 +1,7 @@
 package com.fenvovel.userservice.group.online
 
 import com.fenvovel.transformerhmi.common.vo.user.Group
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields map to snake_case JSON keys; each call fills only the ones its request needs, leaving the

@@ -1,6 +1,6 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Access information.
@@ -10,19 +10,19 @@ public final class AccessInfo {
     /**
      *<p>  Data:  Access type.
      */
-    @c_2(value = "access_type")
+    @SerializedName(value = "access_type")
     private Integer accessType;
 
     /**
      *<p>  Data:  Description of access limitation.
      */
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     private String description;
 
     /**
      *<p>  Data:  Is this place private?
      */
-    @c_2(value = "private_access")
+    @SerializedName(value = "private_access")
     private Boolean privateAccess;
 
     /**

@@ -2,17 +2,17 @@ package com.fenvovel.entity.service.model.api;
 
 import com.fenvovel.search.api.data.model.GeoPoint2;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AddressQuery {
-  @c_2("address_query_id")
+  @SerializedName("address_query_id")
   private String addressQueryId;
   /**
    * Unlike its siblings, location has no c_2 annotation. Under JsonUtils' naming policy its key is
    * simply "location".
    */
   private GeoPoint2 location;
-  @c_2("query")
+  @SerializedName("query")
   private String query;
   public AddressQuery() {}
   

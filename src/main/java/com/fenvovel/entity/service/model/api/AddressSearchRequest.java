@@ -2,7 +2,7 @@ package com.fenvovel.entity.service.model.api;
 
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvovel.search.api.data.model.GeoPoint2;
 
 /**

@@ -4,24 +4,24 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AddressSearchResponse implements DebugInfoHolder {
-  @c_2("address_query_id")
+  @SerializedName("address_query_id")
   private String addressQueryId;
-  @c_2("error_message")
+  @SerializedName("error_message")
   private String errorMessage;
-  @c_2("query")
+  @SerializedName("query")
   private String query;
-  @c_2("query_resolution")
+  @SerializedName("query_resolution")
   private SearchRequest3 queryResolution;
-  @c_2("results")
+  @SerializedName("results")
   private List<EntityResult> results;
   /**
    * This is a primitive, so a response that is never marked reads as false.
    */
   private boolean success;
-  @c_2("debug")
+  @SerializedName("debug")
   private Map<String, Object> debugInfo = null;
   
   public AddressSearchResponse() {}

@@ -1,19 +1,19 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three amounts are boxed and null until set, so a missing threshold differs from 0.0. Nothing
  * checks that they are non-negative or in order.
  */
 public final class AmountThresholds {
-    @c_2("min_pickup_amount")
+    @SerializedName("min_pickup_amount")
     private Double minPickupAmount;
 
-    @c_2("min_delivery_amount")
+    @SerializedName("min_delivery_amount")
     private Double minDeliveryAmount;
 
-    @c_2("max_pay_in_store_amount")
+    @SerializedName("max_pay_in_store_amount")
     private Double maxPayInStoreAmount;
 
     // --- public getters ---

@@ -3,7 +3,7 @@ package com.fenvovel.entity.service.model.api;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvovel.search.api.data.annotation.MarkerField;
 import com.fenvovel.search.api.data.model.ErrorResponse;
 

@@ -3,7 +3,7 @@ package com.fenvovel.entity.service.model.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvovel.search.api.data.annotation.MarkerField;
 import com.fenvovel.search.api.data.annotation.VisibilityFlag;
 import com.fenvovel.search.api.data.model.ActionUrl;

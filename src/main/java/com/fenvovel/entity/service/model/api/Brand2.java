@@ -2,23 +2,23 @@ package com.fenvovel.entity.service.model.api;
 
 import com.fenvovel.search.api.data.model.Category2;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Brand2 {
-  @c_2("brand_icon_id")
+  @SerializedName("brand_icon_id")
   private String brandIconId;
-  @c_2("brand_id")
+  @SerializedName("brand_id")
   private String brandId;
-  @c_2("brand_logo")
+  @SerializedName("brand_logo")
   private String brandLogo;
-  @c_2("brand_name")
+  @SerializedName("brand_name")
   private String brandName;
-  @c_2("category")
+  @SerializedName("category")
   private Category2 category;
   /**
    * Boxed, so a missing count stays null rather than 0.
    */
-  @c_2("count")
+  @SerializedName("count")
   private Integer count;
   public Brand2() {}
   

@@ -7,7 +7,7 @@ import java.util.Map;
 import com.fenvovel.search.api.data.annotation.MarkerField;
 import com.fenvovel.search.api.data.model.ErrorResponse;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Brands start as null, not empty, and there is no add method, so callers must use setBrands.
@@ -17,18 +17,18 @@ public class BrandResponse implements StatusResponse {
 
 	private ErrorResponse status = new ErrorResponse();
 
-	@c_2("response_time")
+	@SerializedName("response_time")
 	private long responseTime;
 
 	private FacetedResponse metadata;
 
 	@MarkerField()
-	@c_2("reference_id")
+	@SerializedName("reference_id")
 	private String referenceId;
 
 	private List<BrandRef> brands;
 
-	@c_2("debug")
+	@SerializedName("debug")
 	private Map<String, Object> debugInfo = null;
 
 	public void addDebugInfo(String tag, Object info) {

@@ -2,7 +2,7 @@ package com.fenvovel.entity.service.model.api;
 
 import com.fenvovel.search.api.data.model.Category2;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * entityCount is a primitive that reads 0 when never set, so it cannot show that a count is
@@ -10,10 +10,10 @@ import annotation.c_2;
  */
 public final class CategoryCount {
 
-	@c_2("category")
+	@SerializedName("category")
 	private Category2 category;
 
-	@c_2("entity_count")
+	@SerializedName("entity_count")
 	private int entityCount;
 
 	public final Category2 getCategory() {

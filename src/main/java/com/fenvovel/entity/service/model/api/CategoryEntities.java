@@ -3,12 +3,12 @@ package com.fenvovel.entity.service.model.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CategoryEntities {
-  @c_2("entity_ids")
+  @SerializedName("entity_ids")
   private List<String> entityIds = new ArrayList<>();
-  @c_2("category_id")
+  @SerializedName("category_id")
   private String categoryId;
   
   /**

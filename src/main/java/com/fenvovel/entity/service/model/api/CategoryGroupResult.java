@@ -2,7 +2,7 @@ package com.fenvovel.entity.service.model.api;
 
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvovel.tnca.tnca.tnca.EntityQuery;
 import com.fenvovel.entity.service.model.common.GeoPoint;
 

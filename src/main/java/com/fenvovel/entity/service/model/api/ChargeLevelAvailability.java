@@ -1,20 +1,20 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ChargeLevelAvailability {
   /**
    * The deprecated counts are still serialized. Nothing checks available plus inuse against total.
    */
   @Deprecated
-  @c_2("available")
+  @SerializedName("available")
   private Integer available;
   @Deprecated
-  @c_2("inuse")
+  @SerializedName("inuse")
   private Integer inuse;
-  @c_2("level")
+  @SerializedName("level")
   private Integer level;
-  @c_2("total")
+  @SerializedName("total")
   private Integer total;
   public ChargeLevelAvailability() {}
   

@@ -2,69 +2,69 @@ package com.fenvovel.entity.service.model.api;
 
 import com.fenvovel.content.api.model.common.ev.EvseAttributes;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed or a reference, so any of them may be null when the source omits it.
  * JsonUtils then leaves it out.
  */
 public final class ChargerPort {
-  @c_2("available")
+  @SerializedName("available")
   private Integer available;
-  @c_2("charge_capacity")
+  @SerializedName("charge_capacity")
   private String chargeCapacity;
-  @c_2("charge_mode")
+  @SerializedName("charge_mode")
   private Integer chargeMode;
   /**
    * Deprecated, yet still read and written like any other field.
    */
-  @c_2("charge_point")
+  @SerializedName("charge_point")
   @Deprecated
   private ElectricalRating chargePoint;
   /**
    * Brand and sub-brand are separate Brand2 instances, and nothing links one to the other.
    */
-  @c_2("charger_brand")
+  @SerializedName("charger_brand")
   private Brand2 chargerBrand;
-  @c_2("charger_manufacturer")
+  @SerializedName("charger_manufacturer")
   private String chargerManufacturer;
-  @c_2("charger_sub_brand")
+  @SerializedName("charger_sub_brand")
   private Brand2 chargerSubBrand;
-  @c_2("connector_number")
+  @SerializedName("connector_number")
   private Integer connectorNumber;
-  @c_2("connector_type")
+  @SerializedName("connector_type")
   private ConnectorType2 connectorType;
   
-  @c_2("customer_charge_level")
+  @SerializedName("customer_charge_level")
   private Integer customerChargeLevel;
   
-  @c_2("customer_connector_name")
+  @SerializedName("customer_connector_name")
   private String customerConnectorName;
   
-  @c_2("id")
+  @SerializedName("id")
   private String id;
   /**
    * available and inuse are set independently and never checked against each other or against
    * connectorNumber.
    */
-  @c_2("inuse")
+  @SerializedName("inuse")
   private Integer inuse;
   /**
    * The accessors are getIsFree and setIsFree, keeping the field's is prefix. The value is a
    * Boolean, so unknown stays null.
    */
-  @c_2("is_free")
+  @SerializedName("is_free")
   private Boolean isFree;
   /**
    * The key text is last_update_time while the field and accessors say Timestamp. No unit is
    * enforced here.
    */
-  @c_2("last_update_time")
+  @SerializedName("last_update_time")
   private Long lastUpdateTimestamp;
-  @c_2("max_power")
+  @SerializedName("max_power")
   private Double maxPower;
   
-  @c_2("ocpi_attributes")
+  @SerializedName("ocpi_attributes")
   private EvseAttributes ocpiAttributes;
   
   /**
@@ -72,11 +72,11 @@ public final class ChargerPort {
    * set separately.
    */
   @Deprecated
-  @c_2("power")
+  @SerializedName("power")
   private Double power;
-  @c_2("power_feed_level")
+  @SerializedName("power_feed_level")
   private NamedLevel powerFeedLevel;
-  @c_2("pricing")
+  @SerializedName("pricing")
   private PriceSheet pricing;
   public ChargerPort() {}
   

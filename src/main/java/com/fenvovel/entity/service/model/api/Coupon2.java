@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotation.a_2;
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * POI coupon.
@@ -21,7 +21,7 @@ public final class Coupon2 {
      * Count of available offers.
      */
     @a_2
-    @c_2(value = "offer_count")
+    @SerializedName(value = "offer_count")
     private String offerCount;
 
     /**

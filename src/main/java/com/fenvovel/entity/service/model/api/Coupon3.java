@@ -4,38 +4,38 @@ import java.util.HashMap;
 import java.util.Map;
 
 import annotation.a_2;
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds coupon fields with no validation. redemptionTypes holds a single RedemptionType.
  */
 public final class Coupon3 {
     @a_2
-    @c_2("coupon_id")
+    @SerializedName("coupon_id")
     private String couponId;
 
     @a_2
-    @c_2("offer_type")
+    @SerializedName("offer_type")
     private String offerType;
 
     @a_2
-    @c_2("offer_text_long")
+    @SerializedName("offer_text_long")
     private String offerTextLong;
 
     @a_2
-    @c_2("offer_text_short")
+    @SerializedName("offer_text_short")
     private String offerTextShort;
 
     @a_2
-    @c_2("offer_qualifier")
+    @SerializedName("offer_qualifier")
     private String offerQualifier;
 
     @a_2
-    @c_2("valid_qualifier")
+    @SerializedName("valid_qualifier")
     private String validQualifier;
 
     @a_2
-    @c_2("redemption_types")
+    @SerializedName("redemption_types")
     private RedemptionType redemptionTypes;
 
     /**
@@ -43,15 +43,15 @@ public final class Coupon3 {
      * before the expiry.
      */
     @a_2
-    @c_2("start_date")
+    @SerializedName("start_date")
     private String startDate;
 
     @a_2
-    @c_2("expire_date")
+    @SerializedName("expire_date")
     private String expireDate;
 
     @a_2
-    @c_2("endeca_key")
+    @SerializedName("endeca_key")
     private String endecaKey;
 
     @a_2

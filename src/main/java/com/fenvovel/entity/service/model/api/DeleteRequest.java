@@ -1,6 +1,6 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Delete request. DeleteSince is a primitive long defaulting to 0, so an absent value reads as 0,

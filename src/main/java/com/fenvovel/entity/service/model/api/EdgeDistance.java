@@ -1,6 +1,6 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Here the edge id is a String, while RoadEdge keeps Long ids. Matching the two needs an explicit

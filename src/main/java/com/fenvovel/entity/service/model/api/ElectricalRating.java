@@ -1,22 +1,22 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ElectricalRating {
   /**
    * Ranges and power are kept as strings, not numbers, so no arithmetic or bounds checks happen
    * here.
    */
-  @c_2("amps_range")
+  @SerializedName("amps_range")
   private String ampsRange;
   /**
    * Boxed, so an unknown phase count stays null rather than 0.
    */
-  @c_2("phases")
+  @SerializedName("phases")
   private Integer phases;
-  @c_2("power")
+  @SerializedName("power")
   private String power;
-  @c_2("volts_range")
+  @SerializedName("volts_range")
   private String voltsRange;
   public ElectricalRating() {}
   

@@ -2,7 +2,7 @@ package com.fenvovel.entity.service.model.api;
 
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other list fields in this package, sources starts null rather than as an empty list.

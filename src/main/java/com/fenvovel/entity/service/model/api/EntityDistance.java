@@ -1,6 +1,6 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Distances stay null when unknown. Both are boxed, so unboxing an unset value throws

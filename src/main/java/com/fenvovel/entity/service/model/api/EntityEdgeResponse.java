@@ -7,7 +7,7 @@ import java.util.Map;
 
 import com.fenvovel.search.api.data.model.ErrorResponse;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both result lists start empty and mutable, so the add methods work at once. hasMore defaults to
@@ -15,23 +15,23 @@ import annotation.c_2;
  */
 public final class EntityEdgeResponse implements StatusResponse {
     private ErrorResponse status = new ErrorResponse();
-    @c_2("response_time")
+    @SerializedName("response_time")
     private long   responseTime;
-    @c_2("reference_id")
+    @SerializedName("reference_id")
     private String referenceId;
 
     private String context;
 
-    @c_2("debug")
+    @SerializedName("debug")
     private Map<String, Object> debugInfo = null;
 
-    @c_2("entity_results")
+    @SerializedName("entity_results")
     private List<EntityResult> entityResults = new ArrayList<>();
 
-    @c_2("edge_results")
+    @SerializedName("edge_results")
     private List<EdgeWithEntities> edgeResults = new ArrayList<>();
 
-    @c_2("has_more")
+    @SerializedName("has_more")
     private boolean hasMore;
 
     public final void addDebugInfo(String tag, Object info) {

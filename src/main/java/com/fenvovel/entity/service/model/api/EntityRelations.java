@@ -2,7 +2,7 @@ package com.fenvovel.entity.service.model.api;
 
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Related EntityResult lists with no defaults. Each stays null until set, unlike the lists in the

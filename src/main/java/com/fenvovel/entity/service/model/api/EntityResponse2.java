@@ -8,7 +8,7 @@ import java.util.Map;
 import com.fenvovel.search.api.data.annotation.MarkerField;
 import com.fenvovel.search.api.data.model.ErrorResponse;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A new instance has a non-null status and an empty mutable results list. Debug info stays null
@@ -19,16 +19,16 @@ public class EntityResponse2 implements StatusResponse, EntityResultHolder {
 	@MarkerField()
 	private ErrorResponse status = new ErrorResponse();
 
-	@c_2("response_time")
+	@SerializedName("response_time")
 	private long responseTime;
 	private List<EntityResult> results = new ArrayList<EntityResult>();
 
 	@MarkerField()
-	@c_2("reference_id")
+	@SerializedName("reference_id")
 	private String referenceId = null;
-	@c_2("metadata")
+	@SerializedName("metadata")
 	private ResponseBase metadata = null;
-	@c_2(value = "debug")
+	@SerializedName(value = "debug")
 	private Map<String, Object> debugInfo = null;
 
 	private NearbyCountries locationContext;

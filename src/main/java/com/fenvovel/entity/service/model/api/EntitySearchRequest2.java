@@ -6,7 +6,7 @@ import java.util.List;
 import com.fenvovel.search.api.data.annotation.MarkerField;
 import com.fenvovel.search.api.data.model.GeoPoint2;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters return, and setters store, the same list and Date references they were given, so changes
@@ -18,7 +18,7 @@ public final class EntitySearchRequest2 extends BaseRequest implements HasLocati
 	@MarkerField
 	private List<String> entityIds;
 	private String context;
-	@c_2("detail_level")
+	@SerializedName("detail_level")
 	private DetailLevel detailLevel;
 	private List<String> facets;
 	private Date date;
@@ -27,10 +27,10 @@ public final class EntitySearchRequest2 extends BaseRequest implements HasLocati
 	 * unless a caller clears this.
 	 */
 	private boolean includeChildEntities = true;
-	@c_2("entry_time")
+	@SerializedName("entry_time")
 	private String entryTime;
 	private Integer duration;
-	@c_2("entity_items")
+	@SerializedName("entity_items")
 	private List<EntityContext> entityItems;
 
 	private GeoPoint2 location;

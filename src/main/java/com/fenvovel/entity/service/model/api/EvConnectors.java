@@ -3,7 +3,7 @@ package com.fenvovel.entity.service.model.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * EV Connector for EV charge station POIs.
@@ -14,19 +14,19 @@ public final class EvConnectors {
     /**
      * Total available number.
      */
-    @c_2(value = "total_number")
+    @SerializedName(value = "total_number")
     private Integer totalNumber;
 
     /**
      * Count of connectors grouped by level.
      */
-    @c_2(value = "connector_counts")
+    @SerializedName(value = "connector_counts")
     private List<ChargeLevelAvailability> connectorCounts;
 
     /**
      * Connectors.
      */
-    @c_2(value = "connectors")
+    @SerializedName(value = "connectors")
     private List<ChargerPort> connectors;
 
     /**

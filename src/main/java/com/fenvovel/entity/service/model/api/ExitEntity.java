@@ -5,7 +5,7 @@ import java.util.List;
 import com.fenvovel.search.api.data.annotation.MarkerField;
 import com.fenvovel.search.api.data.model.GeoPoint2;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unset references stay null.
@@ -13,26 +13,26 @@ import annotation.c_2;
 public final class ExitEntity {
 
 	@MarkerField
-	@c_2("exit_id")
+	@SerializedName("exit_id")
 	private String exitId;
 
-	@c_2("entity_id")
+	@SerializedName("entity_id")
 	private String entityId;
 
-	@c_2("exit_type")
+	@SerializedName("exit_type")
 	private RoadPointType exitType;
 
-	@c_2("exit_location")
+	@SerializedName("exit_location")
 	private GeoPoint2 exitLocation;
 
-	@c_2("entity")
+	@SerializedName("entity")
 	private EntityResult entity;
 
 	/**
 	 * Starts as null, not an empty list, so callers must tell "no categories given" apart from an
 	 * empty result.
 	 */
-	@c_2("exit_categories")
+	@SerializedName("exit_categories")
 	private List<CategoryCount> exitCategories = null;
 
 	public final EntityResult getEntity() {

@@ -3,13 +3,13 @@ package com.fenvovel.entity.service.model.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class FacetedResponse extends ResponseBase {
-    @c_2("counts")
+    @SerializedName("counts")
     private List<TypeCount> items = new ArrayList<>();
 
-    @c_2("query_resolution")
+    @SerializedName("query_resolution")
     private SearchRequest3 queryResolution = null;
 
     // --- public API ---

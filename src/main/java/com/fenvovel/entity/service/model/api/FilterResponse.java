@@ -8,7 +8,7 @@ import java.util.Map;
 import com.fenvovel.search.api.data.model.ActionUrl;
 import com.fenvovel.search.api.data.model.ErrorResponse;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filters start as an empty mutable list, so addFilter works at once. Status starts non-null.
@@ -16,12 +16,12 @@ import annotation.c_2;
  */
 public final class FilterResponse implements StatusResponse {
     private ErrorResponse status = new ErrorResponse();
-    @c_2("response_time")
+    @SerializedName("response_time")
     private long   responseTime;
-    @c_2("reference_id")
+    @SerializedName("reference_id")
     private String referenceId;
     private String context;
-    @c_2("debug")
+    @SerializedName("debug")
     private Map<String, Object> debugInfo = null;
     private List<ActionUrl> filters = new ArrayList<>();
 

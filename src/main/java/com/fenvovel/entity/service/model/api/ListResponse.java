@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvovel.search.api.data.annotation.MarkerField;
 import com.fenvovel.search.api.data.model.ErrorResponse;
 

@@ -3,7 +3,7 @@ package com.fenvovel.entity.service.model.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The edge list starts empty and has no setter, so it is never null. Edges are added in call

@@ -1,7 +1,7 @@
 package com.fenvovel.entity.service.model.api;
 
 import annotation.a_2;
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The menu information.
@@ -12,7 +12,7 @@ public final class Menu {
      * Menu image.
      */
     @a_2
-	@c_2(value = "menu_image")
+	@SerializedName(value = "menu_image")
     private String menuImage;
 
     /**

@@ -1,26 +1,26 @@
 package com.fenvovel.entity.service.model.api;
 
 import annotation.a_2;
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Setters accept any value, including null, without checks.
  */
 public final class MerchantInfo {
 	@a_2
-	@c_2("logo_path")
+	@SerializedName("logo_path")
 	private String logoPath;
 
 	@a_2
-	@c_2("merchant_category")
+	@SerializedName("merchant_category")
 	private String merchantCategory;
 
 	@a_2
-	@c_2("merchant_name")
+	@SerializedName("merchant_name")
 	private String merchantName;
 
 	@a_2
-	@c_2("stub_copy")
+	@SerializedName("stub_copy")
 	private String stubCopy;
 
 	/**
@@ -28,7 +28,7 @@ public final class MerchantInfo {
 	 * String fields.
 	 */
 	@a_2
-	@c_2("include_offer")
+	@SerializedName("include_offer")
 	private boolean includeOffer;
 
 	// --- public getters ---

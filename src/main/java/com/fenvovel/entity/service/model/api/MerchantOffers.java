@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotation.AddFavoriteUseCase;
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one merchant with its offers. The offer count is kept as a String exactly as given and is

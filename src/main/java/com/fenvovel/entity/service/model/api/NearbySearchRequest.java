@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.fenvovel.search.api.data.model.GeoPoint2;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  Represents the payload for querying by distance / radius from a given point.
@@ -25,7 +25,7 @@ public class NearbySearchRequest extends BaseRequest implements HasLocation {
      */
     private int limit;
 
-    @c_2("cat.list")
+    @SerializedName("cat.list")
     private List<String> categories;
 
     public NearbySearchRequest() {

@@ -3,7 +3,7 @@ package com.fenvovel.entity.service.model.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Place opening hours.
@@ -13,37 +13,37 @@ public final class OpenHours {
     /**
      *<p>  Data:  Entity open hours to display to users.
      */
-    @c_2(value = "display_text")
+    @SerializedName(value = "display_text")
     private String displayText;
 
     /**
      * Place open days and hours in the GDF time format.
      */
-    @c_2(value = "gdf_time")
+    @SerializedName(value = "gdf_time")
     private String gdfTime;
 
     /**
      * Open 24 hours.
      */
-    @c_2(value = "open_24_hours")
+    @SerializedName(value = "open_24_hours")
     private Boolean open24hours;
 
     /**
      * Is the POI Open now.
      */
-    @c_2(value = "open_now")
+    @SerializedName(value = "open_now")
     private Boolean openNow;
 
     /**
      * Special opening hours for specific date.
      */
-    @c_2(value = "special_open_hours")
+    @SerializedName(value = "special_open_hours")
     private List<DayHours> specialOpenHours;
 
     /**
      * Regular opening hours.
      */
-    @c_2(value = "regular_open_hours")
+    @SerializedName(value = "regular_open_hours")
     private List<com.fenvovel.search.entity.model.common.DayHours> regularOpenHours;
 
     /**

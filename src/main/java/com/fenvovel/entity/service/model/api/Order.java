@@ -2,7 +2,7 @@ package com.fenvovel.entity.service.model.api;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Food order properties.
@@ -12,23 +12,23 @@ public final class Order {
     /**
      *<p>  Data:  Order service provider bot status.
      */
-    @c_2(value = "bot_status")
+    @SerializedName(value = "bot_status")
     private String botStatus;
 
     /**
      * Order limit information.
      */
-    @c_2(value = "order_limits")
+    @SerializedName(value = "order_limits")
     private AmountThresholds orderLimits;
 
     /**
      *<p>  Data:  Entity phone numbers to use for orders.
      */
-    @c_2(value = "order_phone_numbers")
+    @SerializedName(value = "order_phone_numbers")
     private List<String> orderPhoneNumbers;
 
     // Commerce location ID.
-    @c_2(value = "commerce_location_id")
+    @SerializedName(value = "commerce_location_id")
     private String commerceLocationId;
 
 

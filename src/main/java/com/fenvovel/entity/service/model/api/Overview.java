@@ -3,7 +3,7 @@ package com.fenvovel.entity.service.model.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Place overview.
@@ -14,7 +14,7 @@ public final class Overview {
     /**
      * The attributions of the overview. The attributions are listed in HTML format.
      */
-    @c_2(value = "html_attribution")
+    @SerializedName(value = "html_attribution")
     private List<String> htmlAttribution;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both contexts are opaque strings stored as given. They are null until set and are not checked or
@@ -8,10 +8,10 @@ import annotation.c_2;
  */
 public final class PageContext {
 
-	@c_2("next_page_context")
+	@SerializedName("next_page_context")
 	private String nextPageContext;
 
-	@c_2("prev_page_context")
+	@SerializedName("prev_page_context")
 	private String prevPageContext;
 
 	// --- public getters ---

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotation.a_2;
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PaymentOption {
     @a_2
@@ -16,7 +16,7 @@ public final class PaymentOption {
     @a_2
     private Boolean accept = Boolean.TRUE;
 
-    @c_2("supported_vendors")
+    @SerializedName("supported_vendors")
     private List<String> supportedVendors = new ArrayList<>();
 
     // --- public getters ---

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvovel.search.api.data.model.ActionUrl;
 import com.fenvovel.search.api.data.model.Address2;
 import com.fenvovel.search.api.data.model.Category2;

@@ -7,17 +7,17 @@ import com.fenvovel.search.api.data.model.ActionUrl;
 import com.fenvovel.search.api.data.model.Address2;
 import com.fenvovel.search.api.data.model.Category2;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every list starts empty and has no setter, so it is never null. Getters return the live lists.
  */
 public final class PlaceDetails {
 
-	@c_2("place_name")
+	@SerializedName("place_name")
 	private String placeName;
 
-	@c_2("alt_names")
+	@SerializedName("alt_names")
 	private List<String> altNames = new ArrayList<String>();
 
 	private List<ActionUrl> phone = new ArrayList<ActionUrl>();
@@ -36,10 +36,10 @@ public final class PlaceDetails {
 	 * Start and end times are boxed, so null means not set. Nothing here checks that start comes
 	 * before end.
 	 */
-	@c_2("start_time")
+	@SerializedName("start_time")
 	private Long startTime;
 
-	@c_2("end_time")
+	@SerializedName("end_time")
 	private Long endTime;
 
 	public final void addAddress(Address2 address) {

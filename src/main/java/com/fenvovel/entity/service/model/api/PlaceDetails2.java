@@ -9,7 +9,7 @@ import com.fenvovel.tnca.tncb.tncb.tncb.tnce.RestaurantAttributes;
 import com.fenvovel.data.entity.model.facility.review.FacilityReviews;
 import com.fenvovel.tnca.tncb.tncb.tncd.tnce.OfferList;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Place detail response.
@@ -19,25 +19,25 @@ public final class PlaceDetails2 {
     /**
      * Access information.
      */
-    @c_2(value = "access")
+    @SerializedName(value = "access")
     private AccessInfo access;
 
     /**
      * Amenity attributes.
      */
-    @c_2(value = "amenities")
+    @SerializedName(value = "amenities")
     private List<Amenity> amenities;
 
     /**
      * EV charge stations.
      */
-    @c_2(value = "charge_stations")
+    @SerializedName(value = "charge_stations")
     private com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.LocationsPage chargeStations;
 
     /**
      *<p>  Data:  POI coupons.
      */
-    @c_2(value = "coupon")
+    @SerializedName(value = "coupon")
     private Coupon2 coupon;
 
     /**
@@ -48,55 +48,55 @@ public final class PlaceDetails2 {
     /**
      * EV charge station connectors.
      */
-    @c_2(value = "ev_connectors")
+    @SerializedName(value = "ev_connectors")
     private EvConnectors evConnectors;
 
     /**
      *<p>  Providers of place details.
      */
-    @c_2(value = "extra_attributes")
+    @SerializedName(value = "extra_attributes")
     private List<ActionUrl> extraAttributes;
 
     /**
      * The gas price information.
      */
-    @c_2(value = "gas_price")
+    @SerializedName(value = "gas_price")
     private List<com.fenvovel.search.entity.model.common.PriceInfo> gasPrice;
 
     /**
      * The menu information.
      */
-    @c_2(value = "menu")
+    @SerializedName(value = "menu")
     private Menu menu;
 
     /**
      * Michellin restaurant attributes.
      */
-    @c_2(value = "michelin")
+    @SerializedName(value = "michelin")
     private RestaurantAttributes michellinAttributes;
 
     /**
      * Nearby metadata.
      */
-    @c_2(value = "nearby")
+    @SerializedName(value = "nearby")
     private Nearby nearby;
 
     /**
      *<p>  Data:  POI offers.
      */
-    @c_2(value = "offer")
+    @SerializedName(value = "offer")
     private OfferList offer;
 
     /**
      * Opening hours.
      */
-    @c_2(value = "open_hours")
+    @SerializedName(value = "open_hours")
     private OpenHours openHours;
 
     /**
      * Food order information.
      */
-    @c_2(value = "order")
+    @SerializedName(value = "order")
     private Order order;
 
     /**
@@ -107,20 +107,20 @@ public final class PlaceDetails2 {
     /**
      * The parking availability.
      */
-    @c_2(value = "parking")
+    @SerializedName(value = "parking")
     private ParkingAvailability parking;
 
     /**
      * Payment information for the place; a Payment made with its no-argument constructor starts
      * with an empty, non-null method list.
      */
-    @c_2(value = "payment")
+    @SerializedName(value = "payment")
     private Payment payment;
 
     /**
      * The photo metadata.
      */
-    @c_2(value = "photo")
+    @SerializedName(value = "photo")
     private Photo photo;
 
     /**
@@ -131,14 +131,14 @@ public final class PlaceDetails2 {
     /**
      * The price information.
      */
-    @c_2(value = "price_info")
+    @SerializedName(value = "price_info")
     private PriceInfo priceInfo;
 
     /**
      * Price Level.
      */
     @Deprecated
-    @c_2(value = "price_level")
+    @SerializedName(value = "price_level")
     private PriceLevel priceLevel;
 
     /**
@@ -154,13 +154,13 @@ public final class PlaceDetails2 {
     /**
      * Related POIs.
      */
-    @c_2(value = "related_entities")
+    @SerializedName(value = "related_entities")
     private EntityRelations relatedEntities;
 
     /**
      *<p>  Data:  The restrictions.
      */
-    @c_2(value = "restrictions")
+    @SerializedName(value = "restrictions")
     private List<Amenity> restrictions;
 
     /**
@@ -182,7 +182,7 @@ public final class PlaceDetails2 {
     /**
      * Wcity hotel attributes.
      */
-    @c_2(value = "wcity")
+    @SerializedName(value = "wcity")
     private HotelDetails wcityAttributes;
 
     /**

@@ -3,19 +3,19 @@ package com.fenvovel.entity.service.model.api;
 import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PlaceRankFilter {
-    @c_2("existence_score")
+    @SerializedName("existence_score")
     private double existenceScore = 0.0;
 
-    @c_2("place_rank")
+    @SerializedName("place_rank")
     private double placeRank = 0.0;
 
-    @c_2("place_filter_operator")
+    @SerializedName("place_filter_operator")
     private FilterOperator placeFilterOperator = FilterOperator.OR;
 
-    @c_2("place_filter_type")
+    @SerializedName("place_filter_type")
     private FilterType2 placeFilterType = FilterType2.INCLUDE;
 
     // --- public API ---

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotation.a_2;
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The price information.
@@ -15,19 +15,19 @@ public final class PriceInfo {
      *<p>  Data:  Price description.
      */
     @a_2
-    @c_2(value = "price_description")
+    @SerializedName(value = "price_description")
     private String priceDescription;
 
     /**
      * Price details.
      */
-    @c_2(value = "price_details")
+    @SerializedName(value = "price_details")
     private List<com.fenvovel.search.entity.model.common.PriceInfo> priceDetails;
 
     /**
      * Price level.
      */
-    @c_2(value = "price_level")
+    @SerializedName(value = "price_level")
     private int priceLevel;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Place rating.
@@ -10,13 +10,13 @@ public final class Rating2 {
     /**
      *<p>  Data:  Average Rating.
      */
-    @c_2(value = "average_rating")
+    @SerializedName(value = "average_rating")
     private Double averageRating;
 
     /**
      *<p>  Data:  Rating Type.
      */
-    @c_2(value = "rating_type")
+    @SerializedName(value = "rating_type")
     private String ratingType;
 
     /**
@@ -27,7 +27,7 @@ public final class Rating2 {
     /**
      *<p>  Data:  Total Count.
      */
-    @c_2(value = "total_count")
+    @SerializedName(value = "total_count")
     private Integer totalCount;
 
     /**

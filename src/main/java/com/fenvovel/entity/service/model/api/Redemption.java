@@ -1,31 +1,31 @@
 package com.fenvovel.entity.service.model.api;
 
 import annotation.a_2;
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field here, the date included, is held as an unparsed string. Nothing checks formats.
  */
 public final class Redemption {
-  @c_2("barcode_format")
+  @SerializedName("barcode_format")
   @a_2
   private String barcodeFormat;
-  @c_2("barcode_text")
+  @SerializedName("barcode_text")
   @a_2
   private String barcodeText;
-  @c_2("barcode_url")
+  @SerializedName("barcode_url")
   @a_2
   private String barcodeUrl;
   /**
    * The redemption date is plain text, and this class imposes no date format.
    */
-  @c_2("redemption_date")
+  @SerializedName("redemption_date")
   @a_2
   private String redemptionDate;
-  @c_2("tracking_code")
+  @SerializedName("tracking_code")
   @a_2
   private String trackingCode;
-  @c_2("validation_code")
+  @SerializedName("validation_code")
   @a_2
   private String validationCode;
   public Redemption() {}

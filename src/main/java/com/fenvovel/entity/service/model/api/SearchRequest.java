@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotation.SerialControl;
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvovel.tnca.tnca.tnca.tnca.BoundingBox;
 import com.fenvovel.search.api.data.annotation.VisibilityFlag;
 import com.fenvovel.search.api.data.model.Anchored;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import annotation.SerializationOptions;
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvovel.search.api.data.annotation.MarkerField;
 import com.fenvovel.search.api.data.annotation.VisibilityFlag;
 import com.fenvovel.search.api.data.model.ActionUrl;

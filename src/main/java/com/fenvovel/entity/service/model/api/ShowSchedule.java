@@ -3,7 +3,7 @@ package com.fenvovel.entity.service.model.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setter exists for show times; this class adds them only through addShowTime, which appends to

@@ -1,16 +1,16 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The no-argument constructor leaves both fields null. The two-argument one sets both and accepts
  * null for either.
  */
 public final class SourceRef {
-    @c_2("source")
+    @SerializedName("source")
     private SourceType sourceType;
 
-    @c_2("source_id")
+    @SerializedName("source_id")
     private String sourceId;
 
     // --- public getters ---

@@ -3,7 +3,7 @@ package com.fenvovel.entity.service.model.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Movie theater shows information.
@@ -14,7 +14,7 @@ public final class Theater {
     /**
      * The date of shows.
      */
-    @c_2(value = "show_date")
+    @SerializedName(value = "show_date")
     private String showDate;
 
     /**

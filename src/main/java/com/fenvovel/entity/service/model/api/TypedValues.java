@@ -2,7 +2,7 @@ package com.fenvovel.entity.service.model.api;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a type string with a list of points. Neither is checked, and the list is stored and
@@ -10,10 +10,10 @@ import annotation.c_2;
  */
 public final class TypedValues {
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("values")
+    @SerializedName("values")
     private List<com.fenvovel.search.api.data.model.GeoPoint2> values;
 
     // --- public getters ---

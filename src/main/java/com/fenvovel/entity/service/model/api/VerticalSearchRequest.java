@@ -1,13 +1,13 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class VerticalSearchRequest extends NearbySearchRequest {
 
 	/**
 	 * Null until set. This is the only field added to the nearby search payload.
 	 */
-	@c_2(value = "vertical")
+	@SerializedName(value = "vertical")
 	private ResultType vertical;
 
 	public final ResultType getVertical() {

@@ -1,7 +1,7 @@
 package com.fenvovel.mibelor.externalservice.dispatcher.intent;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class IntentDispatcherConsumerFactory implements Factory<ResponseIntentSender> {
   public final Provider<IntentDispatcher> dispatcherProvider;

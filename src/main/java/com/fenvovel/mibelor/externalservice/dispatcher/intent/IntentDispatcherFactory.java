@@ -8,7 +8,7 @@ import com.fenvovel.mibelor.externalservice.input.ActionProvider;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an IntentDispatcher from an intent receiver, an intent sender, the action lookup and a

@@ -1,7 +1,7 @@
 package com.fenvovel.mibelor.externalservice.dispatcher.intent;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class IntentHandlerFactory implements Factory<InputIntentDomainSelector> {
   public final Provider<IntentHandler> handlerProvider;

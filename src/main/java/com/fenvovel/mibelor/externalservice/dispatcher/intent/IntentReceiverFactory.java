@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class IntentReceiverFactory implements Factory<IntentReceiver> {
   public final Provider<Context> contextProvider;

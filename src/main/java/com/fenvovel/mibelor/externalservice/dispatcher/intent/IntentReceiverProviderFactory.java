@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class IntentReceiverProviderFactory implements Factory<IntentTransmitter> {
   public final Provider<Context> contextProvider;

@@ -2,7 +2,7 @@ package com.fenvovel.mibelor.externalservice.dispatcher.intent;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class IntentRegisterImplFactory implements Factory<IntentRegisterImpl> {
   public final Provider<IntentDispatcher> dispatcherProvider;

@@ -2,7 +2,7 @@ package com.fenvovel.mibelor.externalservice.dispatcher.intent;
 
 import dagger.internal.Factory;
 import externalservice.output.OutputActionManager;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SafeInputIntentHandlerFactory implements Factory<SafeInputIntentHandler> {
   public final Provider<IntentHandler> handlerProvider;

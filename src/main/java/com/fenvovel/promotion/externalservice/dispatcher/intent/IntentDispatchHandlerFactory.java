@@ -1,7 +1,7 @@
 package com.fenvovel.promotion.externalservice.dispatcher.intent;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class IntentDispatchHandlerFactory implements Factory<ResponseIntentSender> {
 

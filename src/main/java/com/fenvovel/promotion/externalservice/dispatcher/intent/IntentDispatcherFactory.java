@@ -9,7 +9,7 @@ import app.promotion.transmit.OutputTransmitter;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an IntentDispatcher from four dependencies, passed in constructor order: source, sink,

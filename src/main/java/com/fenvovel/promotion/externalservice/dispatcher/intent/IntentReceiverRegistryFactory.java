@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory produces an IntentTransmitter built from a context and a scope.

@@ -3,7 +3,7 @@ package com.fenvovel.promotion.externalservice.dispatcher.intent;
 import app.promotion.actions.OutputActionManager;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SafeInputIntentHandlerFactory implements Factory<SafeInputIntentHandler> {
 

@@ -2,7 +2,7 @@ package com.fenvovel.promotion.externalservice.vo.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ZaltaRioDataDto(
     @SerializedName("aggregated_score")

@@ -3,12 +3,12 @@ package com.fenvovel.promotion.repository.downloader.glide;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import pg.a_2;
+import javax.inject.Provider;
 
 public final class GlideBitmapLoaderFactory implements Factory<GlideBitmapLoader> {
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public GlideBitmapLoaderFactory(a_2<Context> contextProvider) {
+  public GlideBitmapLoaderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvovel.sdk.core.SDKOptions;
 import com.fenvovel.sdk.dataconnector.api.DataConnectorServiceSettings;
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorException;

@@ -3,7 +3,7 @@ package com.fenvovel.search.api.data.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An address object.
@@ -13,7 +13,7 @@ public final class Address3 {
   private String body;
 
 
-  @c_2("formatted_name")
+  @SerializedName("formatted_name")
   private String formattedName;
 
 

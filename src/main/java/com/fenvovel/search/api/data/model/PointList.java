@@ -2,14 +2,14 @@ package com.fenvovel.search.api.data.model;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A line given by its points.
  */
 public final class PointList {
 
-  @c_2("points")
+  @SerializedName("points")
   private List<GeoPoint2> points;
 
 

@@ -1,6 +1,6 @@
 package com.fenvovel.search.api.data.model;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price information.
@@ -25,7 +25,7 @@ public final class PriceInfo {
   /**
    * A Long, not a formatted string; null when unset.
    */
-  @c_2("last_update_time")
+  @SerializedName("last_update_time")
   private Long lastUpdateTime;
 
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.navigation.NavController;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class AboutNavigatorFactory implements Factory<AboutNavigation> {
     public final Provider<Context> contextProvider;

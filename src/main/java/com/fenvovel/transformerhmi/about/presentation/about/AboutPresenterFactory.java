@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.about.presentation.about;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls the context and view model from their providers afresh and builds a new

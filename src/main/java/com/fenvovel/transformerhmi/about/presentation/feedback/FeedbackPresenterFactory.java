@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.about.presentation.feedback;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FeedbackScreenHolder per get(), resolving both providers each time.

@@ -19,7 +19,7 @@ import dagger.internal.Factory;
 import device.VehicleInfo;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an ArrivalDomainAction from eighteen providers. Nothing is cached, so every get() creates

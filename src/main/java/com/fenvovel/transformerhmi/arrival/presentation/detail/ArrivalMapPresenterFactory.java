@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.arrival.presentation.detail;
 import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ArrivalMapPresenterFactory implements Factory<ArrivalMapManager> {
   public final Provider<MapControl> mapPresenter;

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ArrivalNavigatorFactory implements Factory<ArrivalNavigation> {
   public final Provider<ExitListener> uiController;

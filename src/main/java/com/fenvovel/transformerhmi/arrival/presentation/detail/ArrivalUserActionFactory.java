@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.arrival.presentation.detail;
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationView;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the domain action, navigation, map manager, promotion action and rich annotation view

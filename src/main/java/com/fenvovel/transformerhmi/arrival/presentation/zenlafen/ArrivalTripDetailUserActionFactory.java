@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.arrival.presentation.zenlafen;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ArrivalTripDetailUserActionFactory implements Factory<ArrivalTripDetailUserAction> {
   public final Provider<ArrivalTripDetailDomainAction> vehicleLocationDomainActionProvider;

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class VehicleLocationDomainActionFactory implements Factory<ArrivalTripDetailDomainAction> {
   public final Provider<GetVehicleLocationUseCase> vehicleLocationUseCaseProvider;

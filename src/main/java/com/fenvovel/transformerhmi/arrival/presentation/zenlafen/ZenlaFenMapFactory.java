@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ZenlaFenMapFactory implements Factory<ArrivalTripDetailMapAction2> {
   public final Provider<MapControl> mapProvider;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.fenvovel.sdk.datacollector.model.event.Event;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base event contain basic infos
@@ -16,10 +16,10 @@ public class BaseEvent implements DataEvent {
      * Both fields are final and created with each event, so the getters never return null; callers
      * fill them in place.
      */
-    @c_2("data_context")
+    @SerializedName("data_context")
     private final DataContext dataContext = new DataContext();
 
-    @c_2("car_info")
+    @SerializedName("car_info")
     private final CarInfo carInfo = new CarInfo();
 
     /**

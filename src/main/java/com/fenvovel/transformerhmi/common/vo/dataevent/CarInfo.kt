@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.common.vo.dataevent
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotation.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class CarInfo(
     @c_2("energy_level")

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.common.vo.dataevent
 
-import annotation.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import com.fenvovel.sdk.datacollector.model.event.Event
 

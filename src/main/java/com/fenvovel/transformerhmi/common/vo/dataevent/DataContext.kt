@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.common.vo.dataevent
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unset fields default to -1 for the raw timestamp and "GUEST" for the user id; the annotations

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.common.vo.dataevent
 
 import android.os.Parcelable
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 

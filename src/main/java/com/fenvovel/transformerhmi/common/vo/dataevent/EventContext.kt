@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.common.vo.dataevent
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * context for event

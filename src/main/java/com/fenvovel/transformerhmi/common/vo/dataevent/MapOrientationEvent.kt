@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.common.vo.dataevent
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An user event which represent the orientation changing of the map

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.common.vo.dataevent
 
 import android.os.Parcelable
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.fenvovel.mibelor.sdkal.vo.eventtracking.MibeLorAction
 import com.fenvovel.mibelor.sdkal.vo.eventtracking.MibeLorMessageType

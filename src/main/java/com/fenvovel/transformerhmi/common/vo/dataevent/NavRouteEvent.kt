@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.common.vo.dataevent
 
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.fenvovel.sdk.datacollector.model.event.Event
 import com.fenvovel.sdk.datacollector.model.event.RouteEvent
 import com.fenvovel.sdk.datacollector.model.event.type.ConnectionType

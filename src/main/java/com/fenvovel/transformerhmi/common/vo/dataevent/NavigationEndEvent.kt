@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.common.vo.dataevent
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.fenvovel.sdk.datacollector.model.event.Event
 import com.fenvovel.sdk.datacollector.model.event.NavEndEvent
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.fenvovel.sdk.datacollector.model.event.Event
 import com.fenvovel.sdk.datacollector.model.event.NavStartEvent
 import com.fenvovel.transformerhmi.common.extension.toLocation
-import annotation.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class NavigationStartEvent(
     @c_2("origin_location")

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.common.vo.dataevent
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import annotation.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Event to track carpark interaction.

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.common.vo.dataevent
 import android.os.Parcelable
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import kotlinx.parcelize.Parcelize
-import annotation.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * transactionId and searchResults may be null; only timeTaken is always present.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.fenvovel.promotion.commonvo.vo.eventtracking.Action
 import com.fenvovel.promotion.commonvo.vo.eventtracking.Trigger
 import kotlinx.parcelize.Parcelize
-import annotation.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so any subset may be set; action, trigger, vendor and source carry

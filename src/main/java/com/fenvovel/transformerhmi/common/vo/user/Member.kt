@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.common.vo.user
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Member(
     @SerializedName(value = "member_id")

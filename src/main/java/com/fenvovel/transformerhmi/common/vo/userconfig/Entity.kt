@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.common.vo.userconfig
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any of them may be absent.

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.common.vo.userconfig
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * User config request object holding one configuration entry of a user

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.common.vo.userconfig
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * message is serialized under the name msg; data may be null.

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new HomeAroundDetector on every get() call. It keeps no reference

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a HomeAreaDomainAction from eight providers. Each get() call asks every provider again

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a HomeAreaSettingDomainAction from eleven providers. Each get() call asks every provider

@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeAreaSettingNavigationAction on each get() call from the exit listener and nav

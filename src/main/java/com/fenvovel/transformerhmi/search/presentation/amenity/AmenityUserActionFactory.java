@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.search.presentation.amenity;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Description : {@link AmenityUserAction}'s factory.

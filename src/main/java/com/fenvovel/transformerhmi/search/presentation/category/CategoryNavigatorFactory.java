@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Description : {@link CategoryNavigator}'s factory.

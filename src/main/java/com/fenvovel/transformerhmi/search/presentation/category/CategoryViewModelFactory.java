@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.search.presentation.category;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Description : {@link NavigationActionHolder}'s factory.

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.search.presentation.detail;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all four providers in argument order and returns a new DetailUserAction.

@@ -19,7 +19,7 @@ import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailDomainAction from thirteen providers. When wiring, match them by type, not by

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class HighwayExitMapFactory implements Factory<HighwayMapAction> {
   public final Provider<MapControl> mapController;

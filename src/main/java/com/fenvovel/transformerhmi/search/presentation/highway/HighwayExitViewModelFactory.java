@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a HighwayExitDomainAction. Wire by type, not by field name: locationAction supplies a

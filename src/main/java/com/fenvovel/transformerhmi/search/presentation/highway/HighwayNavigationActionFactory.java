@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class HighwayNavigationActionFactory implements Factory<HighwayNavigationAction> {
   public final Provider<ExitListener> navigator;

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.search.presentation.results;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces SearchResultBackPressAction from a domain action and a SearchResultBackNavigation.

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.search.presentation.results;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SearchResultUserAction from providers of the domain action, the

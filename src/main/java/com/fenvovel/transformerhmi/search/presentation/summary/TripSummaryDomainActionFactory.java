@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds TripSummaryDomainAction from a NavigationStateUseCase, the same use case type that

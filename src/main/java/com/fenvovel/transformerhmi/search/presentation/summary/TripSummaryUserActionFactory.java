@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.search.presentation.summary;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds TripSummaryUserAction. Arguments go domain action, navigator, then GL map action,

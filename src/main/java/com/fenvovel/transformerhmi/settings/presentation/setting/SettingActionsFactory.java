@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pairs the current ExitListener and NavController into a new MasterNavHolder. The

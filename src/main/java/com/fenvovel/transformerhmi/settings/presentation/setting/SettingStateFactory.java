@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.settings.presentation.setting;
 import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the MapControl supplied at that moment in a new MapRectHolder.

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.settings.presentation.setting;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SettingUserAction from a MasterNavHolder, a SettingDomainAction2 and a

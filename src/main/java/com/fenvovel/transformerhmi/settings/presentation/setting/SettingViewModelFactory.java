@@ -12,7 +12,7 @@ import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseC
 
 import dagger.internal.Factory;
 import device.VehicleInfo;
-import inject.Provider;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**

@@ -9,7 +9,7 @@ import com.fenvovel.userusecases.group.GetGroupDetailUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh FamilyGroupDetailDomainAction from six providers, and none of them is

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.widgetkit.familygroup.detail;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a FamilyGroupDetailDomainProviderImpl, not a view model, wrapping one

@@ -7,7 +7,7 @@ import com.fenvovel.userusecases.group.GetGroupListUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FamilyGroupListDomainAction on each get(), and the providers are read only there.

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.widgetkit.familygroup.list;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a FamilyGroupListActionHolder wrapping one FamilyGroupListActions fetched anew on each

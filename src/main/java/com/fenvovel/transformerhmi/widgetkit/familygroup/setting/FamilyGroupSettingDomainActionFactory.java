@@ -7,7 +7,7 @@ import com.fenvovel.userusecases.group.UpdateGroupUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh FamilyGroupSettingDomainAction per get(), and the providers are untouched until

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.widgetkit.familygroup.setting;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a FamilyGroupSettingActionsImpl around one FamilyGroupSettingActions taken from the

@@ -9,7 +9,7 @@ import com.fenvovel.transformer.appframework.SettingManager;
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ArrivalDomainAction2. It holds providers rather than instances, so no

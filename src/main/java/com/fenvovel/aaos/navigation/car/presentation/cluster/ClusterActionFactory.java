@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionList
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ClusterDomainAction with the route use case and the separate add and remove navigation

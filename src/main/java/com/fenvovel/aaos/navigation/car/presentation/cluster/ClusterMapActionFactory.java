@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Pairs navigation state with the map controller to build ClusterMapAction.

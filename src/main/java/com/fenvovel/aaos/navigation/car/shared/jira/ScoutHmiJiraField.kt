@@ -1,6 +1,6 @@
 package com.fenvovel.aaos.navigation.car.shared.jira
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.fenvovel.feedbacktools.common.vo.ComponentInfo
 import com.fenvovel.feedbacktools.common.vo.FoundByInfo
 import com.fenvovel.feedbacktools.common.vo.IssueTypeInfo

@@ -3,7 +3,7 @@ package com.fenvovel.content.api.model.common.ev;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * EV context.
@@ -21,7 +21,7 @@ public final class EvContext {
 
   @ApiModelProperty(name = "remaining_range_in_km", value = "Current remaining range in Km",
       example = "150", required = true)
-  @c_2("remaining_range_in_km")
+  @SerializedName("remaining_range_in_km")
   private Double remainingRangeInKm;
 
 

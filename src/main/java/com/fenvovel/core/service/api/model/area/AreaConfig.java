@@ -2,7 +2,7 @@ package com.fenvovel.core.service.api.model.area;
 
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The serialized names are area_type and layers. Both fields are null until set, and the layers

@@ -2,7 +2,7 @@ package com.fenvovel.core.service.api.model.area;
 
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized as areas. The list is returned by reference.

@@ -2,14 +2,14 @@ package com.fenvovel.core.service.api.model.area;
 
 import org.apache.commons.lang.StringUtils;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AreaKey {
 
-    @c_2("area_id")
+    @SerializedName("area_id")
     private String areaId = "";
 
-    @c_2("area_type")
+    @SerializedName("area_type")
     private AreaType2 areaType;
 
     public AreaKey() {

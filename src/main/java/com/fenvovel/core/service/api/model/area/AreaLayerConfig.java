@@ -2,7 +2,7 @@ package com.fenvovel.core.service.api.model.area;
 
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and serialized names as AreaConfig, but this class is final. Both fields are null

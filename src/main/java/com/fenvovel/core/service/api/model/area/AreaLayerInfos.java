@@ -2,21 +2,21 @@ package com.fenvovel.core.service.api.model.area;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AreaLayerInfos {
 
-    @c_2("area_id")
+    @SerializedName("area_id")
     private String areaId;
 
-    @c_2("area_type")
+    @SerializedName("area_type")
     private AreaType2 areaType;
 
     /**
      * This field is public and also has a getter and setter, so callers may assign it directly.
      * The getter returns this same list.
      */
-    @c_2("layer_infos")
+    @SerializedName("layer_infos")
     public List<SimpleLayerInfo> simpleLayerInfos;
 
     public final String getAreaId() {

@@ -1,6 +1,6 @@
 package com.fenvovel.core.service.api.model.area;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class identifies a specific layer of a given area type.

@@ -2,20 +2,20 @@ package com.fenvovel.core.service.api.model.area;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder: all three fields start null, and the getter returns the stored list itself.
  */
 public final class AreaLayerTypes {
 
-    @c_2("area_id")
+    @SerializedName("area_id")
     private String areaId;
 
-    @c_2("area_type")
+    @SerializedName("area_type")
     private AreaType2 areaType;
 
-    @c_2("layer_types")
+    @SerializedName("layer_types")
     private List<LayerType2> layerTypes;
 
     public final String getAreaId() {

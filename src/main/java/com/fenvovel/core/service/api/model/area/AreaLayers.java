@@ -2,7 +2,7 @@ package com.fenvovel.core.service.api.model.area;
 
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The area type is pinned to area_type. layers holds the same LayerTypeRequest type that

@@ -1,6 +1,6 @@
 package com.fenvovel.core.service.api.model.area;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class is used to represent a area type specific config.

@@ -2,7 +2,7 @@ package com.fenvovel.core.service.api.model.area;
 
 import java.util.Map;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenvovel.tnca.tnca.tnca.IncrementalConfig;
 

@@ -1,6 +1,6 @@
 package com.fenvovel.core.service.api.model.feature;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is used to represent a feature value along with its criteria.

@@ -3,7 +3,7 @@ package com.fenvovel.core.service.api.model.feature;
 import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class is used for representing an applicable {@link FeatureCriteria} for a specific request context.

@@ -2,7 +2,7 @@ package com.fenvovel.core.service.api.model.feature;
 
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class represents the user criteria for a feature.

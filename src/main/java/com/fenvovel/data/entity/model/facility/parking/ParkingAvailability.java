@@ -7,7 +7,7 @@ import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.commons.lang.builder.ToStringBuilder;
 
 import annotation.AddFavoriteUseCase;
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ParkingAvailability {
 

@@ -8,7 +8,7 @@ import com.fenvovel.core.service.api.model.feature.FeatureRegistry;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request fields shared by entity searches. Only locale and user_id show in the generated API
@@ -19,7 +19,7 @@ public class EntityRequest2 {
 
     @VisibilityFlag
     @ApiModelProperty(name = "api_config_group", hidden = true)
-    @c_2("api_config_group")
+    @SerializedName("api_config_group")
     private String apiConfigGroup;
 
     /**
@@ -28,12 +28,12 @@ public class EntityRequest2 {
      */
     @VisibilityFlag
     @ApiModelProperty(name = "api_configuration", hidden = true)
-    @c_2("api_configuration")
+    @SerializedName("api_configuration")
     public ApiConfig apiConfiguration;
 
     @VisibilityFlag
     @ApiModelProperty(name = "api_key", hidden = true)
-    @c_2("api_key")
+    @SerializedName("api_key")
     private String apiKey;
 
     /**
@@ -44,44 +44,44 @@ public class EntityRequest2 {
                       value = "The global unique id associated with the vehicle device.",
                       example = "f6accb1c-9c78-48f3-a469-bbd9564dffdd",
                       hidden = true)
-    @c_2("device_id")
+    @SerializedName("device_id")
     private String deviceId;
 
     @VisibilityFlag
     @ApiModelProperty(name = "entity_source", hidden = true)
-    @c_2("entity_source")
+    @SerializedName("entity_source")
     private String entitySource;
 
     @VisibilityFlag
     @ApiModelProperty(name = "feature_context", hidden = true)
-    @c_2("feature_context")
+    @SerializedName("feature_context")
     private FeatureRegistry featureContext;
 
     @VisibilityFlag
     @ApiModelProperty(name = "geo_source", hidden = true)
-    @c_2("geo_source")
+    @SerializedName("geo_source")
     private String geoSource;
 
     @ApiModelProperty(name = "locale",
                       value = "The preferred language for the response content.",
                       example = "es-US")
-    @c_2("locale")
+    @SerializedName("locale")
     private String locale;
 
     @VisibilityFlag
     @ApiModelProperty(name = "log_level", hidden = true)
-    @c_2("log_level")
+    @SerializedName("log_level")
     public LogLevel logLevel;
 
     /**
      * reference_id and request_id are also hidden without a VisibilityFlag.
      */
     @ApiModelProperty(name = "reference_id", hidden = true)
-    @c_2("reference_id")
+    @SerializedName("reference_id")
     private String referenceId;
 
     @ApiModelProperty(name = "request_id", hidden = true)
-    @c_2("request_id")
+    @SerializedName("request_id")
     private String requestId;
 
     /**
@@ -90,7 +90,7 @@ public class EntityRequest2 {
      */
     @VisibilityFlag
     @ApiModelProperty(name = "request_time", hidden = true)
-    @c_2("request_time")
+    @SerializedName("request_time")
     public Long requestTime;
 
     /**
@@ -98,13 +98,13 @@ public class EntityRequest2 {
      */
     @VisibilityFlag
     @ApiModelProperty(name = "tndebug", hidden = true)
-    @c_2("tndebug")
+    @SerializedName("tndebug")
     private Boolean tndebug;
 
     @ApiModelProperty(name = "user_id",
                       value = "The id associated with the user who is sending the request.",
                       example = "d770c779-8bdb-4f0d-82d6-480d888fad49")
-    @c_2("user_id")
+    @SerializedName("user_id")
     private String userId;
 
     public String getApiConfigGroup() {

@@ -13,7 +13,7 @@ import lombok.AccessLevel;
 import lombok.Getter;
 import lombok.Setter;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for entity search. It supplies location and anchor through HasLocation and adds
@@ -82,7 +82,7 @@ public final class EntitySearchRequest extends EntityRequest2 implements HasLoca
     /**
      * Hidden from the API docs, like from_context.
      */
-    @c_2("offset")
+    @SerializedName("offset")
     @ApiModelProperty(
             name = "offset",
             hidden = true)

@@ -2,7 +2,7 @@ package com.fenvovel.mibelor.commonvo.vo.mibelor.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MibeLorResponseDto(@SerializedName("current_trip") val currentTrip: TripDto? = null,
                                   @SerializedName("history_trips") val historyTrips: List<TripDto>? = null,

@@ -5,27 +5,27 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DataSourceCenterConfig {
-    @c_2("dataSourceCenter")
+    @SerializedName("dataSourceCenter")
     public DataSourceCenter dataSourceCenter;
 
     @Keep
     public static class DataSourceCenter {
-        @c_2("comments")
+        @SerializedName("comments")
         public String comments;
 
-        @c_2("loadDataSources")
+        @SerializedName("loadDataSources")
         public List<LoadDataSource> loadDataSources;
 
         @Keep
         public static class LoadDataSource {
-            @c_2("dataSourceName")
+            @SerializedName("dataSourceName")
             public String dataSourceName;
 
-            @c_2("collectLevel")
+            @SerializedName("collectLevel")
             public String collectLevel;
 
             @NonNull

@@ -2,7 +2,7 @@ package com.fenvovel.sdk.prediction.api.internal.event;
 
 import java.io.Serializable;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Context attached to each event and serialized with it; the SerializedName keys stay fixed when

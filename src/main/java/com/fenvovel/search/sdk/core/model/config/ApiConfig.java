@@ -5,47 +5,47 @@ import com.fenvovel.entity.service.model.api.EntityType2;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable settings holder. Every member starts null, and getters and setters hand lists and
  * objects through without copying them.
  */
 public final class ApiConfig {
-    @c_2("address_data_sources")
+    @SerializedName("address_data_sources")
     private List<String> addressDataSources;
-    @c_2("address_engine_config")
+    @SerializedName("address_engine_config")
     private EngineConfig addressEngineConfig;
-    @c_2("api_key")
+    @SerializedName("api_key")
     private String apiKey;
-    @c_2(value="area_filter")
+    @SerializedName(value="area_filter")
     private AreaFilter areaFilter;
-    @c_2(value="base_uri")
+    @SerializedName(value="base_uri")
     private String baseURI;
-    @c_2(value="cloud_engine_config")
+    @SerializedName(value="cloud_engine_config")
     private CloudEngineConfig cloudEngineConfig;
     /**
      * Deprecated. AreaFilter.getCountryFilter can build a CountryFilter from an area filter's
      * country areas.
      */
     @Deprecated
-    @c_2(value="country_filter")
+    @SerializedName(value="country_filter")
     private CountryFilter countryFilter;
-    @c_2(value="customer")
+    @SerializedName(value="customer")
     private String customer;
-    @c_2(value="facet_list")
+    @SerializedName(value="facet_list")
     private List<String> facetList;
-    @c_2(value="licensed_entity_types")
+    @SerializedName(value="licensed_entity_types")
     private List<EntityType2> licensedEntityTypes;
-    @c_2(value="personalization_engine")
+    @SerializedName(value="personalization_engine")
     private PersonalizationMode personalizationEngine;
-    @c_2(value="place_data_sources")
+    @SerializedName(value="place_data_sources")
     private List<String> placeDataSources;
-    @c_2(value="product")
+    @SerializedName(value="product")
     private String product;
-    @c_2(value="rgc_engine_config")
+    @SerializedName(value="rgc_engine_config")
     private EngineConfig rgcEngineConfig;
-    @c_2(value="unification")
+    @SerializedName(value="unification")
     private Boolean unification;
 
     public ApiConfig() {

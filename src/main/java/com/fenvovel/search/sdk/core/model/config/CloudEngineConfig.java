@@ -2,21 +2,21 @@ package com.fenvovel.search.sdk.core.model.config;
 
 import java.util.Set;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three members start null, so callers must handle a missing engine type or area set.
  */
 public final class CloudEngineConfig {
-    @c_2(value="customized_engine")
+    @SerializedName(value="customized_engine")
     private EngineType customizedEngine;
     /**
      * Set membership depends on AreaRule equals and hashCode. Changing a rule's type or value
      * after adding it hides it from lookups.
      */
-    @c_2(value="customized_engine_area")
+    @SerializedName(value="customized_engine_area")
     private Set<AreaRule> customizedEngineArea;
-    @c_2(value="default_engine")
+    @SerializedName(value="default_engine")
     private EngineType defaultEngine;
 
     public CloudEngineConfig() {

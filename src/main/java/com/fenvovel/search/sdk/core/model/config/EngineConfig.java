@@ -2,18 +2,18 @@ package com.fenvovel.search.sdk.core.model.config;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no defaults: with no customized engines and no default, both getters return null.
  */
 public final class EngineConfig {
-    @c_2(value="customized_engines")
+    @SerializedName(value="customized_engines")
     private List<CustomizedEngine> customizedEngines;
     /**
      * Holds a plain string, unlike CloudEngineConfig, which holds EngineType values.
      */
-    @c_2(value="default")
+    @SerializedName(value="default")
     private String defaultEngine;
 
     public EngineConfig() {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status starts as a fresh ErrorResponse, so getStatus is non-null unless setStatus(null) is
@@ -15,15 +15,15 @@ import annotation.c_2;
  */
 public final class ApiResponse implements StatusResponse
 {
-    @c_2("reference_id")
+    @SerializedName("reference_id")
     private String referenceId;
-    @c_2("response_time")
+    @SerializedName("response_time")
     private long responseTime;
 
     private ErrorResponse status;
     private List<Outlet> results;
 
-    @c_2("debug")
+    @SerializedName("debug")
     private Map<String, Object> debugInfo;
 
     /**

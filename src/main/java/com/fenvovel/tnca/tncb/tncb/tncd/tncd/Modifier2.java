@@ -3,7 +3,7 @@ package com.fenvovel.tnca.tncb.tncb.tncd.tncd;
 import java.util.List;
 
 import annotation.a_2;
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Modifier2 and ModifierGroup hold lists of each other, so options can nest to any depth. Code
@@ -14,10 +14,10 @@ public final class Modifier2
     private Boolean available;
     private String description;
     private String id;
-    @c_2( "is_default" )
+    @SerializedName( "is_default" )
     private Boolean isDefault;
     @a_2
-    @c_2( "modifier_groups" )
+    @SerializedName( "modifier_groups" )
     private List<ModifierGroup> modifierGroups;
     private String name;
     private Double price;

@@ -1,6 +1,6 @@
 package com.fenvovel.tnca.tncb.tncb.tncd.tncd;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every limit is a wrapper type, so null means the limit is absent, which is not the same as zero.
@@ -12,23 +12,23 @@ public final class ModifierOption
      * The class does not check that each minimum is at or below its maximum, or that the increment
      * is positive. Code that enforces these limits must check them itself.
      */
-    @c_2( "choice_quantity_increment" )
+    @SerializedName( "choice_quantity_increment" )
     private Integer choiceQuantityIncrement;
-    @c_2( "is_mandatory" )
+    @SerializedName( "is_mandatory" )
     private Boolean isMandatory;
-    @c_2( "max_choice_quantity" )
+    @SerializedName( "max_choice_quantity" )
     private Integer maxChoiceQuantity;
-    @c_2( "max_selection_count" )
+    @SerializedName( "max_selection_count" )
     private Integer maxSelectionCount;
-    @c_2( "max_total_quantity" )
+    @SerializedName( "max_total_quantity" )
     private Integer maxTotalQuantity;
-    @c_2( "min_choice_quantity" )
+    @SerializedName( "min_choice_quantity" )
     private Integer minChoiceQuantity;
-    @c_2( "min_selection_count" )
+    @SerializedName( "min_selection_count" )
     private Integer minSelectionCount;
-    @c_2( "min_total_quantity" )
+    @SerializedName( "min_total_quantity" )
     private Integer minTotalQuantity;
-    @c_2( "support_choice_quantity" )
+    @SerializedName( "support_choice_quantity" )
     private Boolean supportChoiceQuantity;
 
     public final Integer getChoiceQuantityIncrement()

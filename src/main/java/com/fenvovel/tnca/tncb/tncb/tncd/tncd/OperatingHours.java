@@ -2,7 +2,7 @@ package com.fenvovel.tnca.tncb.tncb.tncd.tncd;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds both a ready-made display text and the structured periods. Nothing here keeps the two in
@@ -10,7 +10,7 @@ import annotation.c_2;
  */
 public final class OperatingHours
 {
-    @c_2("display_text")
+    @SerializedName("display_text")
     private String displayText;
     private List<OperatingPeriod> periods;
 

@@ -4,7 +4,7 @@ import com.fenvovel.search.api.data.model.BillingPeriod;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * day is a free string and one day may hold several time ranges. Both stay null until set.
@@ -12,7 +12,7 @@ import annotation.c_2;
 public final class OperatingPeriod
 {
     private String day;
-    @c_2("time_range")
+    @SerializedName("time_range")
     private List<BillingPeriod> timeRange;
 
     public final String getDay()

@@ -1,16 +1,16 @@
 package com.fenvovel.tnca.tncb.tncb.tncd.tncd;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Outlet
 {
     private Boolean available;
-    @c_2("available_time")
+    @SerializedName("available_time")
     private OperatingHours availableTime;
     private String description;
     private String name;
     private String pcid;
-    @c_2("vendor_store_id")
+    @SerializedName("vendor_store_id")
     private String vendorStoreId;
 
     public final Boolean getAvailable()

@@ -3,7 +3,7 @@ package com.fenvovel.tnca.tncb.tncb.tncd.tncd;
 import com.fenvovel.search.api.data.annotation.MarkerField;
 import com.fenvovel.entity.service.model.api.BaseRequest;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four values are plain strings with no checking. Each getter returns null until its setter
@@ -52,10 +52,10 @@ public final class SearchRequest extends BaseRequest
     }
 
     @MarkerField
-    @c_2("entity_id")
+    @SerializedName("entity_id")
     private String entityId;
     private String pcid;
     private String query;
-    @c_2("tn_product_id")
+    @SerializedName("tn_product_id")
     private String tnProductId;
 }

@@ -5,7 +5,7 @@ import com.fenvovel.entity.service.model.api.Brand2;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Start and expiry times are plain strings and are never parsed here. Any format check or time
@@ -13,36 +13,36 @@ import annotation.c_2;
  */
 public final class Offer
 {
-    @c_2("expire_time")
+    @SerializedName("expire_time")
     private String expireTime;
     /**
      * merchantCategories holds Category2 objects while offerCategories holds bare strings. The two
      * lists are separate, and neither is filled from the other.
      */
-    @c_2("merchant_categories")
+    @SerializedName("merchant_categories")
     private List<Category2> merchantCategories;
-    @c_2("offer_brand")
+    @SerializedName("offer_brand")
     private Brand2 offerBrand;
-    @c_2("offer_categories")
+    @SerializedName("offer_categories")
     private List<String> offerCategories;
-    @c_2("offer_description")
+    @SerializedName("offer_description")
     private String offerDescription;
-    @c_2("offer_id")
+    @SerializedName("offer_id")
     private String offerId;
-    @c_2("offer_title")
+    @SerializedName("offer_title")
     private String offerTitle;
-    @c_2("offer_url")
+    @SerializedName("offer_url")
     private String offerURL;
-    @c_2("offer_vendor")
+    @SerializedName("offer_vendor")
     private String offerVendor;
     /**
      * score is a Double, so an offer without a score keeps null rather than 0. Sorting on it must
      * handle null.
      */
     private Double score;
-    @c_2("start_time")
+    @SerializedName("start_time")
     private String startTime;
-    @c_2("valid_qualifier")
+    @SerializedName("valid_qualifier")
     private String validQualifier;
 
     public final String getExpireTime()

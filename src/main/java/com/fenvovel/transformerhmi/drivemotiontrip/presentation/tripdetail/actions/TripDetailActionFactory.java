@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory builds a TripDetailMapCache, a fresh one per get() call, from the current

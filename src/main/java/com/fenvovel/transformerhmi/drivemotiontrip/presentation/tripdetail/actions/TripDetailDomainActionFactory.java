@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.drivescoreusecases.GetTripDetailUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that creates a new TripDetailDomainAction per get() call. Each dependency is

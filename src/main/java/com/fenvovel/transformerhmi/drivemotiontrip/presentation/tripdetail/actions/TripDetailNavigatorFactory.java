@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TripDetailNavHolder per get() call. The NavController and ExitListener are fetched

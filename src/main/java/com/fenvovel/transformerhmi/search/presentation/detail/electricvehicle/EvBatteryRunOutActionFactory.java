@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces an EvDetailDomainAction. Its inputs are VehicleInfo, the battery run-out location use

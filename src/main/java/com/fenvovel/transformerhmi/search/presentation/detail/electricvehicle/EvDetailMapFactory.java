@@ -7,7 +7,7 @@ import device.VehicleInfo;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces an EvRouteMapAction that combines map control with secret settings and VehicleInfo.

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.search.presentation.detail.DetailNavigationAc
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Joins the shared detail DetailDomainAction and DetailNavigationAction with the EV-specific

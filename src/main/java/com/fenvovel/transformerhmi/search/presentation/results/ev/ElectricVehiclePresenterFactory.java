@@ -14,7 +14,7 @@ import device.VehicleInfo;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces EvChargeNetworkProvider from eight providers, including a VehicleInfo and an Android

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ArrivalTripDetailDomainAction from two providers. Nothing is resolved when the factory is

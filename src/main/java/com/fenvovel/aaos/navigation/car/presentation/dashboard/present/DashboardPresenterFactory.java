@@ -24,7 +24,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DashboardDomainAction2 from nineteen providers. They are stored unresolved, so creating

@@ -4,7 +4,7 @@ import androidx.car.app.CarContext;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a VoiceGuidanceToggler built from the car context and the navigation domain action.

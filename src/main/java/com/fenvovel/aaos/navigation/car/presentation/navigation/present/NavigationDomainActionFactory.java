@@ -32,7 +32,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds NavigationDomainAction from twenty-six providers. They are stored unresolved, so creating

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeUserAction;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the map controller, the navigation domain action and immersive-mode user input into a

@@ -4,7 +4,7 @@ import androidx.car.app.CarContext;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class NavigationOverlayRenderFactory implements Factory<NavigationOverlayRender> {
   private final Provider<CarContext> carContextProvider;

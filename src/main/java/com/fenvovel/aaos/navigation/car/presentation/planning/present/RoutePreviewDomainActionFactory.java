@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory: each get() builds a fresh RoutePreviewDomainAction and calls every provider

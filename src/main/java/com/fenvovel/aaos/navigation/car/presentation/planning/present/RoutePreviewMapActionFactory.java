@@ -3,7 +3,7 @@ package com.fenvovel.aaos.navigation.car.presentation.planning.present;
 import com.fenvovel.aaos.navigation.car.map.CarMapController;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new RoutePreviewMapAction per get(). The domain action comes from its own provider, so

@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase;
 import com.fenvovel.transformerhmi.searchusecases.GetSearchDetailUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PoiDomainAction. Every get() pulls all nine dependencies afresh and builds a

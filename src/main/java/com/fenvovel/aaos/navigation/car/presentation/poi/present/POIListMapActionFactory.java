@@ -3,7 +3,7 @@ package com.fenvovel.aaos.navigation.car.presentation.poi.present;
 import com.fenvovel.aaos.navigation.car.map.CarMapController;
 
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new POIListMapAction on each get() and reads the map controller from its provider

@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.searchusecases.SearchCategoryUseCase;
 
 import dagger.internal.Factory;
 import device.VehicleInfo;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory: get() builds a new HotCategoryDomainAction each time from seven providers and

@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.searchusecases.SearchCategoryUseCase;
 
 import dagger.internal.Factory;
 import device.VehicleInfo;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory: every get() returns a new SearchDomainAction built from eight freshly resolved

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseC
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and returns a new AvoidDomainAction, so whether its

@@ -18,7 +18,7 @@ import com.fenvovel.userusecases.SyncUserDataUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SettingDomainAction from fourteen providers. Providers are only stored here, so no

@@ -2,7 +2,7 @@ package com.fenvovel.map.api.controllers.autozoom.model.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ActiveNavigationConfiguration(
     @SerializedName(value = "low_speed_maneuver")

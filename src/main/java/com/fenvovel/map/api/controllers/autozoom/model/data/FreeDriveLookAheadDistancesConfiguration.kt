@@ -2,7 +2,7 @@ package com.fenvovel.map.api.controllers.autozoom.model.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Ten Int distances: five for 3D, then five for 2D, each group ordered low, mid, high, very high,

@@ -2,7 +2,7 @@ package com.fenvovel.map.api.controllers.autozoom.model.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class FreeDriveSpeedLimitsConfiguration(
     @field:c_2("high_speed_limit") val highSpeedLimit: Int,

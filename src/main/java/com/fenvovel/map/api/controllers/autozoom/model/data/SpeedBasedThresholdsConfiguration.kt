@@ -2,7 +2,7 @@ package com.fenvovel.map.api.controllers.autozoom.model.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Speed-keyed thresholds and 2D/3D look-ahead distances; every field defaults to 0 when not

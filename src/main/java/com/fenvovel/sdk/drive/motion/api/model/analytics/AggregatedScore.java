@@ -16,7 +16,7 @@ import lombok.Setter;
 import lombok.ToString;
 import lombok.experimental.SuperBuilder;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Aggregated driver score with trips info, event statistics and interval scores
@@ -31,20 +31,20 @@ import annotation.c_2;
 @AllArgsConstructor
 public class AggregatedScore implements Serializable {
     @NonNull
-    @c_2("score")
+    @SerializedName("score")
     public ZenlaFen score;
 
     @NonNull
-    @c_2("trips_info")
+    @SerializedName("trips_info")
     public TripsInfo tripsInfo;
 
     @NonNull
-    @c_2("event_statistic")
+    @SerializedName("event_statistic")
     public List<EventStatistic> tripsEventStatistics;
 
     /**
      * Not required, so it may be null.
      */
-    @c_2("interval_score")
+    @SerializedName("interval_score")
     public List<IntervalScore> intervalScores;
 }

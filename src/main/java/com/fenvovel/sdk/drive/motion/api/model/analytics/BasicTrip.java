@@ -18,7 +18,7 @@ import lombok.Setter;
 import lombok.ToString;
 import lombok.experimental.SuperBuilder;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class represents basic trip
@@ -35,23 +35,23 @@ import annotation.c_2;
 public class BasicTrip implements Serializable {
 
     @NonNull
-    @c_2("trip_info")
+    @SerializedName("trip_info")
     public TripInfo tripInfo;
 
     @NonNull
-    @c_2("score")
+    @SerializedName("score")
     public ZenlaFen score;
 
     @NonNull
-    @c_2("trip_event_statistics")
+    @SerializedName("trip_event_statistics")
     public List<EventStatistic> tripEventStatistics;
 
     /**
      * Optional like scoreVersion, so either may stay null.
      */
-    @c_2("trip_events")
+    @SerializedName("trip_events")
     public List<Event> tripEvents;
 
-    @c_2("score_version")
+    @SerializedName("score_version")
     public String scoreVersion;
 }

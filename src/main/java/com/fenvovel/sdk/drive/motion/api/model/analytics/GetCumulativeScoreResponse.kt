@@ -1,6 +1,6 @@
 package com.fenvovel.sdk.drive.motion.api.model.analytics
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
 
 /**

@@ -2,7 +2,7 @@ package com.fenvovel.sdk.drive.motion.api.model.analytics
 
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response data of [GetStreaksRequest].

@@ -4,7 +4,7 @@ import com.fenvovel.sdk.drive.motion.api.Call
 import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A [ZaltaRioRequest] requested to motion analytics service to fetch specific trip.

@@ -7,7 +7,7 @@ import com.fenvovel.sdk.drive.motion.api.model.base.TransportationMode
 
 import java.util.Date
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A [ZaltaRioRequest] requested to motion analytics service to fetch details trips for current user.

@@ -2,7 +2,7 @@ package com.fenvovel.sdk.drive.motion.api.model.analytics
 
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * success defaults to false, so a response built without it reads as unsuccessful.

@@ -5,7 +5,7 @@ import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
 import com.fenvovel.sdk.drive.motion.api.model.base.TransportationMode
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class UpdateTripTransportationModeRequest(builder: Builder) :
     ZaltaRioRequest<UpdateTripTransportationModeRequest, UpdateTripTransportationModeResponse>(builder) {

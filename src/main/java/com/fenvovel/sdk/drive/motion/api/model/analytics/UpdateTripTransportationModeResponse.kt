@@ -3,7 +3,7 @@ package com.fenvovel.sdk.drive.motion.api.model.analytics
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
 import com.fenvovel.sdk.drive.motion.api.model.base.Trip
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * trip defaults to null, so a response can report SUCCESS and still carry no trip.

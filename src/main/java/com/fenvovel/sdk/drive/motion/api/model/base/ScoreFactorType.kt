@@ -1,6 +1,6 @@
 package com.fenvovel.sdk.drive.motion.api.model.base
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * <h1>event score factors </h1>

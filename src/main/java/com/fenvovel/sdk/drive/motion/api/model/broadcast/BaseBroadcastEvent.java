@@ -3,7 +3,7 @@ package com.fenvovel.sdk.drive.motion.api.model.broadcast;
 import java.io.Serializable;
 import java.util.Date;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base model object for broadcast events. All events carry [tripId], [sessionId] and [time].
@@ -14,11 +14,11 @@ public abstract class BaseBroadcastEvent implements Serializable {
      * BaseBroadcastEvent's equals and hashCode compare tripId, sessionId and time, and every
      * subclass builds on them.
      */
-    @c_2("trip_id")
+    @SerializedName("trip_id")
     public String tripId;
-    @c_2("session_id")
+    @SerializedName("session_id")
     public String sessionId;
-    @c_2("time")
+    @SerializedName("time")
     public Date time;
 
     public BaseBroadcastEvent() {

@@ -2,14 +2,14 @@ package com.fenvovel.sdk.drive.motion.api.model.broadcast;
 
 import com.fenvovel.sdk.drive.motion.api.model.base.Trip;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Broadcast event carrying an analyzed trip.
  */
 public class DriveAnalyzedEvent extends BaseBroadcastEvent {
 
-    @c_2("trip")
+    @SerializedName("trip")
     public Trip trip;
 
     public DriveAnalyzedEvent() {

@@ -2,19 +2,19 @@ package com.fenvovel.sdk.drive.motion.api.model.broadcast;
 
 import com.fenvovel.sdk.drive.motion.api.model.base.Location;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Broadcast event for the end of a drive, with its location and whether the trip is valid.
  */
 public class DriveEndEvent extends BaseBroadcastEvent {
 
-    @c_2("location")
+    @SerializedName("location")
     public Location location;
     /**
      * A primitive, so it reads false whenever it was never set, in the builder as well.
      */
-    @c_2("is_valid_trip")
+    @SerializedName("is_valid_trip")
     public boolean isValidTrip;
 
     public DriveEndEvent() {

@@ -2,14 +2,14 @@ package com.fenvovel.sdk.drive.motion.api.model.broadcast;
 
 import com.fenvovel.sdk.drive.motion.api.model.base.Event;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Broadcast event carrying a single driving event.
  */
 public class DriveEvent extends BaseBroadcastEvent {
 
-    @c_2("event")
+    @SerializedName("event")
     public Event event;
 
     public DriveEvent() {

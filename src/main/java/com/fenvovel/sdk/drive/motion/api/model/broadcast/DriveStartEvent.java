@@ -2,14 +2,14 @@ package com.fenvovel.sdk.drive.motion.api.model.broadcast;
 
 import com.fenvovel.sdk.drive.motion.api.model.base.Location;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Broadcast event for the start of a drive, with its location.
  */
 public class DriveStartEvent extends BaseBroadcastEvent {
 
-    @c_2("location")
+    @SerializedName("location")
     public Location location;
 
     public DriveStartEvent() {

@@ -2,7 +2,7 @@ package com.fenvovel.sdk.drive.motion.api.model.broadcast;
 
 import com.fenvovel.sdk.drive.motion.api.model.base.AlertEvent;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;

@@ -2,14 +2,14 @@ package com.fenvovel.sdk.drive.motion.api.model.broadcast;
 
 import com.fenvovel.sdk.drive.motion.api.model.base.LiveTrip;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Broadcast event carrying the live trip.
  */
 public class ZenlaFenEvent extends BaseBroadcastEvent {
 
-    @c_2("live_trip")
+    @SerializedName("live_trip")
     public LiveTrip liveTrip;
 
     public ZenlaFenEvent() {

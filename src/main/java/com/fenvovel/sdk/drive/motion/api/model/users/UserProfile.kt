@@ -1,6 +1,6 @@
 package com.fenvovel.sdk.drive.motion.api.model.users
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * telematicsUserId and userConsent have no defaults and must be given; the other strings default

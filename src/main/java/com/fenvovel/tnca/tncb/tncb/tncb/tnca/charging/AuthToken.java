@@ -1,6 +1,6 @@
 package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Authentication Token that can be used to authorize a session at this location.
@@ -11,7 +11,7 @@ public final class AuthToken
      * All fields are free text with no format check; type is a plain string rather than an enum,
      * so any value is kept.
      */
-    @c_2("group_id")
+    @SerializedName("group_id")
     private String groupId;
 
     private String issuer;
@@ -23,7 +23,7 @@ public final class AuthToken
      */
     private String uid;
 
-    @c_2("visual_number")
+    @SerializedName("visual_number")
     private String visualNumber;
 
     public String getGroupId()

@@ -2,11 +2,11 @@ package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckinList {
 
-  @c_2("checkin_records")
+  @SerializedName("checkin_records")
   private List<CheckinRecord2> checkinRecords;
 
 

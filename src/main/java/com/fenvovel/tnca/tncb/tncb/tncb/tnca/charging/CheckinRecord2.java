@@ -1,17 +1,17 @@
 package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckinRecord2 {
 
   /**
    * Times are raw strings; nothing parses them or checks that checkout comes after checkin.
    */
-  @c_2("checkin_time")
+  @SerializedName("checkin_time")
   private String checkinTime;
 
 
-  @c_2("checkout_time")
+  @SerializedName("checkout_time")
   private String checkoutTime;
 
 

@@ -6,15 +6,15 @@ import com.fenvovel.entity.service.model.api.ConnectorType2;
 import java.util.List;
 import java.util.Map;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Connector2 {
 
-  @c_2("additional_attributes")
+  @SerializedName("additional_attributes")
   private Map<String, String> additionalAttributes;
 
 
-  @c_2("connector_type")
+  @SerializedName("connector_type")
   private ConnectorType2 connectorType;
 
 
@@ -28,29 +28,29 @@ public final class Connector2 {
    * Boxed Boolean with three states: true, false, or unknown when null. Testing it in an if
    * unboxes it and throws when it is null.
    */
-  @c_2("is_free")
+  @SerializedName("is_free")
   private Boolean isFree;
 
 
   /**
    * Kept as a raw string and never parsed here.
    */
-  @c_2("last_updated")
+  @SerializedName("last_updated")
   private String lastUpdated;
 
 
   /**
    * These maximums are nullable Integers; unboxing an absent one throws NullPointerException.
    */
-  @c_2("max_amperage")
+  @SerializedName("max_amperage")
   private Integer maxAmperage;
 
 
-  @c_2("max_electric_power")
+  @SerializedName("max_electric_power")
   private Integer maxElectricPower;
 
 
-  @c_2("max_voltage")
+  @SerializedName("max_voltage")
   private Integer maxVoltage;
 
 
@@ -58,11 +58,11 @@ public final class Connector2 {
    * A NamedLevel here, while ConnectorCount2 keeps power_feed_level as an Integer; this class does
    * no conversion between them.
    */
-  @c_2("power_feed_level")
+  @SerializedName("power_feed_level")
   private NamedLevel powerFeedLevel;
 
 
-  @c_2("power_type")
+  @SerializedName("power_type")
   private PowerType2 powerType;
 
 
@@ -72,11 +72,11 @@ public final class Connector2 {
   private V4ConnectorType standard;
 
 
-  @c_2("tariff_ids")
+  @SerializedName("tariff_ids")
   private List<String> tariffIds;
 
 
-  @c_2("terms_and_conditions")
+  @SerializedName("terms_and_conditions")
   private String termsAndConditions;
 
 

@@ -1,6 +1,6 @@
 package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ConnectorCount2 {
 
@@ -11,7 +11,7 @@ public final class ConnectorCount2 {
   private Integer available;
 
 
-  @c_2("power_feed_level")
+  @SerializedName("power_feed_level")
   private Integer powerFeedLevel;
 
 

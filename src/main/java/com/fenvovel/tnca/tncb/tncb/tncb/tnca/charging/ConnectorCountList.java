@@ -2,11 +2,11 @@ package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ConnectorCountList {
 
-  @c_2("connector_counts")
+  @SerializedName("connector_counts")
   private List<ConnectorGroup> connectorCounts;
 
 

@@ -2,11 +2,11 @@ package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ConnectorGroup {
 
-  @c_2("connector_type_name")
+  @SerializedName("connector_type_name")
   private String connectorTypeName;
 
 

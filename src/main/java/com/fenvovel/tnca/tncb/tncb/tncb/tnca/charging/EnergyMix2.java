@@ -2,25 +2,25 @@ package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class EnergyMix2 {
 
-  @c_2("energy_product_name")
+  @SerializedName("energy_product_name")
   private String energyProductName;
 
 
   /**
    * Nothing checks that the shares add up to a whole; an empty or null list is accepted.
    */
-  @c_2("energy_sources")
+  @SerializedName("energy_sources")
   private List<EnergySourceShare> energySources;
 
 
   /**
    * Each entry pairs an amount with a category; nothing limits this to one entry per category.
    */
-  @c_2("environ_impact")
+  @SerializedName("environ_impact")
   private List<EnvironmentalImpact2> environImpact;
 
 
@@ -28,11 +28,11 @@ public final class EnergyMix2 {
    * Boxed Boolean where null means unknown. It is stored apart from energySources, so it can
    * disagree with them.
    */
-  @c_2("is_green_energy")
+  @SerializedName("is_green_energy")
   private Boolean isGreenEnergy;
 
 
-  @c_2("supplier_name")
+  @SerializedName("supplier_name")
   private String supplierName;
 
 

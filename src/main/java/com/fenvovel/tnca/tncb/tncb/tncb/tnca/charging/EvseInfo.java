@@ -3,7 +3,7 @@ package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 import java.util.List;
 
 import com.fenvovel.search.api.data.model.GeoPoint2;
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * EVSE model.
@@ -16,7 +16,7 @@ public final class EvseInfo
      */
     private List<Capability2> capabilities;
 
-    @c_2("checkin_history")
+    @SerializedName("checkin_history")
     private CheckinList checkinHistory;
 
     private List<Connector2> connectors;
@@ -29,10 +29,10 @@ public final class EvseInfo
      * evseId and uid are separate fields; nothing here ties one to the other or requires either to
      * be set.
      */
-    @c_2("evse_id")
+    @SerializedName("evse_id")
     private String evseId;
 
-    @c_2("floor_level")
+    @SerializedName("floor_level")
     private String floorLevel;
 
     private List<Image2> images;
@@ -40,13 +40,13 @@ public final class EvseInfo
     /**
      * Kept as raw text; nothing here parses it or checks its format.
      */
-    @c_2("last_updated")
+    @SerializedName("last_updated")
     private String lastUpdated;
 
-    @c_2("parking_restrictions")
+    @SerializedName("parking_restrictions")
     private List<ParkingRestriction2> parkingRestrictions;
 
-    @c_2("physical_reference")
+    @SerializedName("physical_reference")
     private String physicalReference;
 
     /**
@@ -54,7 +54,7 @@ public final class EvseInfo
      */
     private EvseStatus2 status;
 
-    @c_2("status_schedule")
+    @SerializedName("status_schedule")
     private List<StatusScheduleEntry> statusSchedule;
 
     private String uid;

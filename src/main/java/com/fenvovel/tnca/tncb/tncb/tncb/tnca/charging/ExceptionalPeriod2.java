@@ -1,6 +1,6 @@
 package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Exceptional opening or closing period.
@@ -11,10 +11,10 @@ public final class ExceptionalPeriod2
      * Both ends are kept as unparsed text; nothing here checks that the begin falls before the end
      * or that either is set.
      */
-    @c_2("period_begin")
+    @SerializedName("period_begin")
     private String periodBegin;
 
-    @c_2("period_end")
+    @SerializedName("period_end")
     private String periodEnd;
 
     public String getPeriodBegin()

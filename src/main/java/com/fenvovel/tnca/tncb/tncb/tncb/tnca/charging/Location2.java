@@ -3,7 +3,7 @@ package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 import java.util.List;
 import java.util.Map;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Description of a location where charging is provided.
@@ -14,15 +14,15 @@ public final class Location2
      * The map is stored as passed in, so later changes by the caller show here; null means no map
      * was set.
      */
-    @c_2("additional_attributes")
+    @SerializedName("additional_attributes")
     private Map<String, String> additionalAttributes;
 
-    @c_2("charging_when_closed")
+    @SerializedName("charging_when_closed")
     private Boolean chargingWhenClosed;
 
     private List<LocalizedText> directions;
 
-    @c_2("energy_mix")
+    @SerializedName("energy_mix")
     private EnergyMix2 energyMix;
 
     /**
@@ -37,12 +37,12 @@ public final class Location2
 
     private List<Image2> images;
 
-    @c_2("last_updated")
+    @SerializedName("last_updated")
     private String lastUpdated;
 
     private String name;
 
-    @c_2("opening_times")
+    @SerializedName("opening_times")
     private OpeningTimes openingTimes;
 
     /**
@@ -53,10 +53,10 @@ public final class Location2
 
     private Operator owner;
 
-    @c_2("parking_type")
+    @SerializedName("parking_type")
     private ParkingType2 parkingType;
 
-    @c_2("party_id")
+    @SerializedName("party_id")
     private String partyId;
 
     /**
@@ -64,19 +64,19 @@ public final class Location2
      */
     private Boolean publish;
 
-    @c_2("publish_allowed_to")
+    @SerializedName("publish_allowed_to")
     private List<AuthToken> publishAllowedTo;
 
-    @c_2("related_locations")
+    @SerializedName("related_locations")
     private List<RelatedLocation> relatedLocations;
 
-    @c_2("suboperator")
+    @SerializedName("suboperator")
     private Operator subOperator;
 
     /**
      * Time zone is raw text and is not checked against any list of zones.
      */
-    @c_2("time_zone")
+    @SerializedName("time_zone")
     private String timeZone;
 
     public Map<String, String> getAdditionalAttributes()

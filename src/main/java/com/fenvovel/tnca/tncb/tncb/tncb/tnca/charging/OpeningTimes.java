@@ -2,7 +2,7 @@ package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class for the opening times of a location.
@@ -13,19 +13,19 @@ public final class OpeningTimes
      * Closings and openings share the same period type, so only the field a list sits in tells
      * them apart.
      */
-    @c_2("exceptional_closings")
+    @SerializedName("exceptional_closings")
     private List<ExceptionalPeriod2> exceptionalClosings;
 
-    @c_2("exceptional_openings")
+    @SerializedName("exceptional_openings")
     private List<ExceptionalPeriod2> exceptionalOpenings;
 
-    @c_2("regular_hours")
+    @SerializedName("regular_hours")
     private List<RegularHours2> regularHours;
 
     /**
      * Boxed, so null means not given; unboxing it in a boolean test throws NullPointerException.
      */
-    @c_2("twentyfourseven")
+    @SerializedName("twentyfourseven")
     private Boolean twentyFourSeven;
 
     public List<ExceptionalPeriod2> getExceptionalClosings()

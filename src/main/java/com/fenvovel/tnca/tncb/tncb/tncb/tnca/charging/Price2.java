@@ -1,6 +1,6 @@
 package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Description of a price including and excluding VAT.
@@ -11,10 +11,10 @@ public final class Price2
      * Both prices are boxed and independent; nothing here relates the VAT-inclusive value to the
      * exclusive one.
      */
-    @c_2("excl_vat")
+    @SerializedName("excl_vat")
     private Double exclVat;
 
-    @c_2("incl_vat")
+    @SerializedName("incl_vat")
     private Double inclVat;
 
     public Double getExclVat()

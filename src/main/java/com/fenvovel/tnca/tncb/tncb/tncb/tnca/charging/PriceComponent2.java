@@ -1,6 +1,6 @@
 package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price component with its tariff dimension, price, VAT and step size.
@@ -13,7 +13,7 @@ public final class PriceComponent2
      */
     private Double price;
 
-    @c_2("step_size")
+    @SerializedName("step_size")
     private Integer stepSize;
 
     private TariffDimensionType2 type;

@@ -1,16 +1,16 @@
 package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class for regular opening hours on a weekday.
  */
 public final class RegularHours2
 {
-    @c_2("period_begin")
+    @SerializedName("period_begin")
     private String periodBegin;
 
-    @c_2("period_end")
+    @SerializedName("period_end")
     private String periodEnd;
 
     /**

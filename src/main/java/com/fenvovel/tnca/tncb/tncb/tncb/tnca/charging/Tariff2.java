@@ -2,7 +2,7 @@ package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
 import java.util.List;
 
-import annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class for a charging tariff.
@@ -12,7 +12,7 @@ public final class Tariff2
     /**
      * Country code and currency are free text and are not checked against any code list.
      */
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
     private String currency;
@@ -27,40 +27,40 @@ public final class Tariff2
      * Start and end times are raw strings; nothing here parses them or checks that the start comes
      * first, and either may be null.
      */
-    @c_2("end_date_time")
+    @SerializedName("end_date_time")
     private String endDateTime;
 
     /**
      * Shares the EnergyMix2 type with Location2, but the two are set independently.
      */
-    @c_2("energy_mix")
+    @SerializedName("energy_mix")
     private EnergyMix2 energyMix;
 
     private String id;
 
-    @c_2("last_updated")
+    @SerializedName("last_updated")
     private String lastUpdated;
 
     /**
      * Min and max price are separate Price2 objects; nothing here checks that the minimum is at or
      * below the maximum.
      */
-    @c_2("max_price")
+    @SerializedName("max_price")
     private Price2 maxPrice;
 
-    @c_2("min_price")
+    @SerializedName("min_price")
     private Price2 minPrice;
 
-    @c_2("party_id")
+    @SerializedName("party_id")
     private String partyId;
 
-    @c_2("start_date_time")
+    @SerializedName("start_date_time")
     private String startDateTime;
 
-    @c_2("tariff_alt_text")
+    @SerializedName("tariff_alt_text")
     private List<LocalizedText> tariffAltText;
 
-    @c_2("tariff_alt_url")
+    @SerializedName("tariff_alt_url")
     private String tariffAltUrl;
 
     /**

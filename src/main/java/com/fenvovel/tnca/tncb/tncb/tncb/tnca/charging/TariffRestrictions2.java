@@ -2,7 +2,7 @@ package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every restriction is a boxed type, so null means the value was absent, not zero. Check it before

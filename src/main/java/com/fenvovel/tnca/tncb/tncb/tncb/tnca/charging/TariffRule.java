@@ -2,7 +2,7 @@ package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
 import java.util.List;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one tariff rule. Both fields stay null until set, and the getters return the stored list

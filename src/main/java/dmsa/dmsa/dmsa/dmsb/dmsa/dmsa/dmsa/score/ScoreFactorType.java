@@ -2,7 +2,7 @@ package dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score;
 
 import app.log.LogHolder;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -7,7 +7,7 @@ import com.vdurmont.semver4j.Semver;
 import java.util.Arrays;
 import java.util.Collections;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * identify is a bit flag, and constants can share one. TRIP_V4 and TRIP_V4_1 both use 2, so masks

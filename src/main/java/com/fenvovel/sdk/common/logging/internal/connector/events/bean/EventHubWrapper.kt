@@ -1,6 +1,6 @@
 package com.fenvovel.sdk.common.logging.internal.connector.events.bean
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.google.gson.Gson
 import com.fenvovel.sdk.common.logging.internal.utils.TimeUtils
 
