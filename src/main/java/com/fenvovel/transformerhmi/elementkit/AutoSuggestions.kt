@@ -22,6 +22,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.footer
 import app.collect.immutable.b
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import androidx.annotation.DrawableRes
 
 /**
  * Shows the auto-complete suggestions in a lazy list; the input focus is cleared
@@ -114,3 +115,15 @@ fun AutoComplete(
 
     }
 }
+
+/**
+ * Travel time or distance arrives as separate display strings for the value and the unit.
+ */
+data class AutoSuggestions(
+    val id: String,
+    @DrawableRes val iconId: Int,
+    val displayName: String,
+    val address: String,
+    val eteOrDistanceValue: String,
+    val eteOrDistanceUnit: String
+)

@@ -7,6 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+/**
+ * The scope is the panel view model's scope, so anything launched in init() is cancelled when that
+ * view model is cleared.
+ */
 class MibeLorPanelDomainAction(
     private val dataUseCase: GetMibeLorDataUseCase,
     private val promotionCardUseCase: GetMibeLorPanelPromotionCardUseCase,
@@ -15,7 +19,8 @@ class MibeLorPanelDomainAction(
     /**
      * Must be assigned before the first score emission, or posting a coupon throws.
      */
-    lateinit var vm: CouponViewModel
+    // Set by the panel fragment before init() is called
+    lateinit var viewModel: CouponViewModel
 
     fun init() {
         scope.launch {
@@ -31,7 +36,7 @@ class MibeLorPanelDomainAction(
         scope.launch {
             promotionCardUseCase.requestPanelPromotion(mibeLor, MomentType.DS_PANEL_ARRIVAL, tripNo).collectLatest {
                 // postValue can be called off the main thread.
-                vm.coupon.postValue(it)
+                viewModel.coupon.postValue(it)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.dashboard.presentation
 import com.fenvovel.transformerhmi.elementkit.ext.getMonotonicFrameClock
 import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends for [frames] UI frames.
@@ -15,5 +16,13 @@ internal suspend fun awaitUIFrames(frames: Int) = coroutineScope {
     repeat(frames) {
         val clock = this.getMonotonicFrameClock()
         if (clock != null) clock.withFrameNanos { } else awaitFrame()
+    }
+}
+
+// Without a frame clock in the scope, wait for the next Android frame instead.
+internal suspend fun CoroutineScope.awaitFrames(frames: Int) {
+    // Each pass waits for exactly one frame, and zero or a negative count returns at once.
+    repeat(frames) {
+        getMonotonicFrameClock()?.withFrameNanos { _ -> } ?: awaitFrame()
     }
 }

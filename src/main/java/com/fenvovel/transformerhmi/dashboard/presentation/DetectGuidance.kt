@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.dashboard.presentation
 
 import com.fenvovel.transformer.appframework.log.TnLog
+import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun DashboardDomainAction.detectGuidance(isAGV: Boolean) {
     TnLog.e("[Dashboard]:DashboardDomainAction", "protectGuidance~~~, isAGV: $isAGV")
@@ -11,4 +12,13 @@ internal suspend fun DashboardDomainAction.detectGuidance(isAGV: Boolean) {
     } else {
         viewModel.routeIdToResume.value = null
     }
+}
+
+/**
+ * collectLatest cancels the running collector whenever a new active-state value arrives.
+ */
+internal suspend fun DashboardDomainAction.detectGuidance() {
+    getNavigationProducersUseCase.isNavigationActiveProducer
+        .toFlow(true)
+        .collectLatest(detectGuidanceCollector(this))
 }

@@ -32,7 +32,7 @@ internal class ZoomButtonContent(
             // reference lose it.
             if ((if (vm.dashboardPanelState.isUIExpand()) isExpandedVisible() else isCollapsedVisible()) && vm.enableZoomButton) ZoomButton(
                 modifier = Modifier
-                    .constrainAs(zoomButtonRef, SpeedBarConstraint(layout, vm, constraintRefs))
+                    .constrainAs(zoomButtonRef, ZoomButtonConstraint(layout, vm, constraintRefs))
                     .applyPadding(layout.zoomButton.padding),
                 onZoomOut = remember(dashboardDelegate) { ZoomOutAction(dashboardDelegate) },
                 onZoomIn = remember(dashboardDelegate) { ZoomInAction(dashboardDelegate) }

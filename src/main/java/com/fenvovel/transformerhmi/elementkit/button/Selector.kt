@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.elementkit.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Immutable
 
 @Composable
 public fun selector(builder: @Composable (SelectorBuilder.() -> Unit)): Selector {
@@ -13,3 +14,9 @@ public fun selector(builder: @Composable (SelectorBuilder.() -> Unit)): Selector
         sBuilder._disabled,
     )
 }
+
+/**
+ * One style for each button state: default, pressed and disabled.
+ */
+@Immutable
+data class Selector(val default: Style, val pressed: Style, val disabled: Style)

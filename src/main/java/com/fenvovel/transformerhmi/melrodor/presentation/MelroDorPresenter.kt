@@ -14,26 +14,57 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
+import com.fenvovel.transformer.appframework.SettingManager
+import com.fenvovel.transformerhmi.common.extension.kph2mph
+import com.fenvovel.transformerhmi.evusecases.CalculateIsochroneUseCase
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
+import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
+import device.VehicleInfo
+import kotlinx.coroutines.CoroutineDispatcher
 
 /*
  * This class is responsible for communicating with other modules.
  * Mainly task is collecting result from UseCases and then store it in Model(MelroDorViewModel).
  */
-class MelroDorPresenter constructor(
+class MelroDorPresenter(
     private val calculateIsochroneUseCase: CalculateIsochroneUseCase,
-    private val vehicleLocation: StateFlow<Location?>,
+    private val vehicleLocationUseCase: GetVehicleLocationUseCase,
     private val getSearchResultUseCase: GetSearchResultUseCase,
-    private val vehicleInfo: VehicleInfo
+    private val mapAction: MelroDorGlMapAction,
+    private val checkIfNavigationActiveUseCase: NavigationStateUseCase,
+    private val settingManager: SettingManager,
+    private val vehicleInfo: VehicleInfo,
+    private val workerDispatcher: CoroutineDispatcher,
 ) {
     /**
-     * Must be assigned before either suspend function runs, since both write their results into
-     * it.
+     * Must be assigned before any method below that reads viewModel is called, or a
+     * UninitializedPropertyAccessException is thrown.
      */
     lateinit var viewModel: MelroDorViewModel
 
+    fun setResetButtonVisible(visible: Boolean) {
+        viewModel.resetButtonVisibleState.value = visible
+    }
+
+    fun getDistanceUnitType() = settingManager.settingEntity.distanceUnitType
+
+    /**
+     * Null until a list has been posted to the view model.
+     */
+    fun getIsochroneList(): List<LatLon>? = viewModel.isochroneList.value
+
+    fun isAGV(): Boolean {
+        return checkIfNavigationActiveUseCase.isNavigationActive()
+    }
+
+    fun isLessThan5Miles(): Boolean {
+        // The bound is inclusive, so a remaining range of exactly 5 miles returns true.
+        return vehicleInfo.remainingRangeInKm.kph2mph() <= 5
+    }
+
     suspend fun calculateIsochrone(): Unit = coroutineScope {
         // Without a vehicle fix nothing is requested and no view model state changes.
-        val location = vehicleLocation.value ?: return@coroutineScope
+        val location = vehicleLocationUseCase.value ?: return@coroutineScope
         // onStart raises the calculating flag before the request begins; first() keeps only the
         // first emission and cancels the flow.
         val result = calculateIsochroneUseCase.calculate(IsochroneRequest(location = location)).onStart {

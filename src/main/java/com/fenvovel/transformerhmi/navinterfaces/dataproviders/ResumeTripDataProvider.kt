@@ -1,11 +1,14 @@
 package com.fenvovel.transformerhmi.navinterfaces.dataproviders
 
-import com.fenvovel.resumetripusecases.RemoveResumeTripUseCase
+import com.fenvovel.resumetripusecase.RemoveResumeTripUseCase
 import com.fenvovel.transformerhmi.common.data
 import com.fenvovel.transformerhmi.common.succeeded
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.collectLatest
 
+/**
+ * The data provider of resume trip for Navigation UI
+ */
 class ResumeTripDataProvider(
     private val removeResumeTripUseCase: RemoveResumeTripUseCase,
 ) {

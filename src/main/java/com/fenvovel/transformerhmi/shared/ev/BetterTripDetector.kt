@@ -11,6 +11,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 import java.util.concurrent.CancellationException
+import android.os.Bundle
+import android.view.View
+import com.fenvovel.transformerhmi.common.Result
+import com.fenvovel.transformerhmi.common.data
+import com.fenvovel.transformerhmi.common.succeeded
+import com.fenvovel.transformerhmi.common.extension.geoLocation
+import com.fenvovel.transformerhmi.common.vo.EVTripPlanResponse
+import com.fenvovel.transformerhmi.common.vo.ResumeTripData
+import com.fenvovel.transformerhmi.common.vo.TripPoints
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Runs the whole better-trip check and reports exactly one DetectResult, whether it succeeds or
@@ -142,4 +154,247 @@ internal suspend fun BetterTripDetector.resumeTripFlow(
   callback?.invoke(result)
   // The callback and the listener both receive the same result.
   addResultListener(result)
+}
+
+class BetterTripDetector {
+    private var resumeJob: Job? = null
+    private var lastJob: Job? = null
+    private var lastAlert: View? = null
+
+    /**
+     * Volatile so that the write in reset is seen by coroutines running on other threads.
+     */
+    @Volatile
+    private var isActive: Boolean = false
+
+    val onResultFlow: Flow<DetectResult>?
+        get() {
+            return null
+        }
+
+
+    /**
+    *
+    *  Detect which situation:
+     *   1. Wait for navigation active
+    *   2. Navigation is active now
+    *       3. try to get current charger station
+    *          4. check if it is in charger station
+     */
+    suspend fun analyzeChargeSituation(
+        tripPoints: List<SearchEntity>,
+        aheadIndex: Int
+    ) {
+        TnLog.i(TAG, "which situation: ")
+
+        TnLog.i(TAG, "----- 1. Wait for navigation active -----")
+        waitForNavigationActive()
+
+        TnLog.i(TAG, "----- 2. Navigation is active now -----")
+        TnLog.i(TAG, "----- 3. try to get current charger station -----")
+        // The trip point just passed sits one before the ahead index, e.g. aheadIndex 3 reads
+        // index 2. An aheadIndex of 0 gives -1, which the check below rejects.
+        val last = (aheadIndex - 1)
+        if (last < 0 || tripPoints.size <= last) {
+
+            throw EvDRGException(
+                "cannot get current charger point. previous = $last, entity.count = ${tripPoints.size}",
+                CURRENT_POINT_FETCH_ERROR
+            )
+        }
+
+        val currentSearchEntity = tripPoints[last]
+        // Only an automatically added charger counts as the current stop. Any other waypoint is
+        // treated as an illegal state.
+        if (!currentSearchEntity.isAddedCharger) {
+            throw EvDRGException(
+                "Illegal status! recent waypoint arrived is not an auto added charger.",
+                CURRENT_POINT_FETCH_ERROR
+            )
+        }
+
+        TnLog.i(TAG, "----- 4. check if it is in charger station -----")
+        val coordinate = currentSearchEntity.geoCoordinates
+        TODO()
+    }
+
+    private suspend fun waitForNavigationActive() {
+        TODO()
+    }
+    private suspend fun findBetterChargers(
+        location: Location,
+        targetLocation: Location
+    ): EVTripPlanResponse {
+        val planResult: Result<EVTripPlanResponse>? = TODO()
+        return planResult?.data
+            ?: throw EvDRGException("failed to find better chargers", FIND_CHARGE_STATION_ERROR)
+    }
+    suspend fun calculateRoute(
+        location: Location,
+        tripPoints: List<SearchEntity>
+    ): List<*> {
+        val tripPointList = tripPoints.toList()
+        val destination = TripPoints(tripPointList).destination
+        val destinationLocation = destination?.geoLocation
+        // A missing destination is reported as PARAMS_ERROR. A null route result is reported as
+        // NA_CALCULATE_ROUTE_ERROR instead.
+        if (destinationLocation != null) {
+            val routeResult: Result<List<*>>? = TODO()
+            return routeResult?.data
+                ?: throw EvDRGException("Failed to calculate route", NA_CALCULATE_ROUTE_ERROR)
+        } else {
+            TnLog.e(TAG, "Can not calculate route due to destination location is null")
+            throw EvDRGException("Parameter Error, calculate route failed due to null destination location", PARAMS_ERROR)
+        }
+    }
+
+    private suspend fun getTripData(): TripData {
+        val tripDataResult: Result<ResumeTripData>? = TODO()
+        if (tripDataResult != null) {
+            // A null result, a failed result and success without data all end in
+            // TRIP_DATA_SOURCE_ERROR.
+            val data = if (tripDataResult.succeeded) {
+                tripDataResult.data
+            } else {
+                TnLog.e(TAG, "Fail to get resume trip data.")
+                null
+            }
+            if (data != null) {
+                return TripData(data.tripPointList, data.aheadIndex)
+            }
+        }
+        throw EvDRGException("Trip data source is null", TRIP_DATA_SOURCE_ERROR)
+    }
+
+    private fun isChargerConnected(): Boolean {
+        TODO()
+    }
+
+    private fun checkInChargerStation(
+        sessionInPoints: List<SearchEntity>,
+        previous: Int
+    ): Boolean {
+        TnLog.i(TAG, "----- 1. check if it is in charge station -----")
+        TnLog.i(TAG, "----- 2. try to get current charger station -----")
+        val last = (previous - 1)
+        // Same bounds and added-charger rules as analyzeChargeSituation, but a miss logs and
+        // yields false instead of throwing.
+        val currentSearchEntity = if (last < 0 || sessionInPoints.size <= last) {
+            TnLog.e(
+                TAG,
+                "cannot get current charger point. previous = $last, entity.count = ${sessionInPoints.size}"
+            )
+            null
+        } else {
+            sessionInPoints[last]
+        }?.let { entity ->
+            if (entity.isAddedCharger)
+                entity
+            else
+                null
+        }
+        return if (currentSearchEntity != null) {
+
+            TnLog.i(TAG, "----- 3. check if it is in charger station -----")
+            val coordinate = currentSearchEntity.geoCoordinates
+            TODO()
+        } else {
+            false
+        }
+    }
+    private fun getCurrentBattery(): Float {
+        TODO()
+    }
+
+    fun sendStreamType() {
+        val streamType = Pair("streamType", 3)
+        TODO()
+    }
+
+    fun addTripSummaryExtras(bundle: Bundle) {
+        bundle.putBoolean("review_trip_summary_intent", true);
+        val intentInfo = BetterTripDetectorExit.IntentInfo.TO_TRIP_SUMMARY
+        TODO()
+    }
+
+    fun addResultListener(listeners: DetectResult){
+        TODO()
+    }
+
+    fun onResumeTrip(block: ((String?) -> Unit)? = null): Job {
+        TnLog.i(TAG, ">>>> [on Resume Trip]: Start >>>>")
+        // Cancelling runs before launch, so it captures the previous resumeJob rather than the new
+        // one. Its Job is handed on so the new block can wait for it.
+        val lastJob = cancelLastJob()
+        return GlobalScope.launch {
+            onResumeTripBlock(
+                lastJob,
+                block
+            )
+        }.also { job -> resumeJob = job }
+    }
+
+    private suspend fun onResumeTripBlock(lastJob: Job, block: ((String?) -> Unit)?) {
+        TODO()
+    }
+
+    fun reset() {
+        // cancelLastJob reads resumeJob and lastAlert first, so it must run before they are
+        // cleared below.
+        cancelLastJob()
+        lastJob?.cancel()
+        isActive = false
+        lastAlert = null
+        lastJob = null
+        resumeJob = null
+
+    }
+    /**
+     * Reads the fields into locals immediately, so a later reset or new resume cannot change what
+     * this launch acts on. Returns the launched Job for callers to wait on.
+     */
+    fun cancelLastJob(): Job {
+        val lastJob = resumeJob
+        val lastAlert = this.lastAlert
+
+        return GlobalScope.launch {
+            TnLog.i(TAG, "try to cancel last job if it exists")
+            lastJob?.cancel()
+            // The alert is handled on the main thread because it is a View.
+            withContext(Dispatchers.Main) {
+                TnLog.i(TAG, "try to dismiss last alert if it exists")
+                lastAlert?.let {
+                }
+            }
+        }
+    }
+    /**
+     * True when every element of this list has at least one partner in list satisfying the
+     * predicate. An empty receiver always gives true.
+     */
+    private fun <T, U> List<T>.matchAllPairs(
+        list: List<U>,
+        predicateTT: (T, U) -> Boolean
+    ): Boolean {
+        val any = this
+            .all { t1 ->
+                list.any { t2 ->
+                    predicateTT(t1, t2)
+                }
+            }
+        return any
+    }
+
+    companion object {
+
+        internal const val TAG = "BetterTripDetector"
+
+        internal const val TRIP_DATA_SOURCE_ERROR = -2
+        internal const val FIND_CHARGE_STATION_ERROR = -4
+        internal const val CURRENT_POINT_FETCH_ERROR = -5
+        internal const val PARAMS_ERROR = -7
+        internal const val NA_CALCULATE_ROUTE_ERROR = -8
+
+    }
+
 }

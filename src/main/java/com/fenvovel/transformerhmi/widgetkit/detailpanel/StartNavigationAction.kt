@@ -3,14 +3,21 @@ package com.fenvovel.transformerhmi.widgetkit.detailpanel
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 
-internal class StartNavigationAction(
+class StartNavigationAction(
     private val viewModel: DetailPanelViewModel,
     private val onStartNavigationClicked: (RouteInfo, SearchEntity?) -> Unit,
 ) : () -> Unit {
+
     override fun invoke() {
-        // Navigation starts only when EV route info is present; a null detail entity is still
-        // passed.
-        val evRouteInfo = viewModel.evRouteInfo ?: return
-        onStartNavigationClicked(evRouteInfo, viewModel.detailEntity)
+        if (viewModel.isCalculatingRoute) {
+            return
+        }
+        // A null selection falls back to route 0. A selected index must lie within the route list.
+        viewModel.routeInfo?.let { list ->
+            onStartNavigationClicked.invoke(
+                list[viewModel.selectedRouteIndex ?: 0],
+                viewModel.detailEntity,
+            )
+        }
     }
 }

@@ -1,80 +1,101 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
+import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
 import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenLayoutState
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addBottomBar
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addCards
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addZaltaRio
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addMibeLorContainer
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addLeftCluster
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addOptionsButton
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addPanel
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addPanelExpandButton
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addPanelPadding
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addPopup
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addMelroDorButton
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addRightCluster
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addSpeedBar
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addSpeedBarOverlay
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addZoomButton
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.applyVisibilityCondition
-import com.fenvovel.transformerhmi.elementkit.button.RoundedButtonSize
-import com.fenvovel.transformerhmi.widgetkit.layout.addVisibility
-import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
-import com.fenvovel.transformerhmi.widgetkit.layout.setLink
-import com.fenvovel.transformerhmi.widgetkit.layout.setSize
+import com.fenvovel.dashboard.R
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenLayout
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.buildDashboardScreenLayout
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panel
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panelCollapseSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panelExpandSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panelMediumSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.refOf
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.speedBar
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.speedBarHideSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.speedBarShowSelector
+import com.fenvovel.transformerhmi.widgetkit.layout.SizeValue
+import com.fenvovel.transformerhmi.widgetkit.layout.constraint
+import com.fenvovel.transformerhmi.widgetkit.layout.dimenToDp
+import com.fenvovel.transformerhmi.widgetkit.layout.link
+import com.fenvovel.transformerhmi.widgetkit.layout.padding
+import com.fenvovel.transformerhmi.widgetkit.layout.setShape
+import com.fenvovel.transformerhmi.widgetkit.layout.size
+import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
 /**
- * Portrait arrangement: each dashboard element gets its layout here, and portraitContent receives
- * only the extra part of the state, after every element has been added.
+ * Portrait layout for the dashboard screen: one panel with collapsed, medium and expanded sizes,
+ * plus a speed bar placed differently when shown and hidden.
  */
-internal val portraitLayout: (DashboardScreenLayoutState) -> Unit = { dashboardScreenLayout ->
-    dashboardScreenLayout.addCards(cardsLayout)
-    dashboardScreenLayout.addZaltaRio(zaltaRioLayout)
-    dashboardScreenLayout.addSpeedBar(speedBarLayout)
-    dashboardScreenLayout.addPanel(panelLayout)
-    dashboardScreenLayout.addPopup(popupLayout)
-    dashboardScreenLayout.addZoomButton(zoomButtonLayout)
-    dashboardScreenLayout.addMibeLorContainer(mibeLorContainerLayout)
-    dashboardScreenLayout.addMelroDorButton {
-        // The range projection button uses shared size, link and visibility values, while the
-        // options button below defines its own inline.
-        setSize(melroDorButtonSize)
-        setLink(melroDorButtonLink)
-        applyVisibilityCondition(melroDorButtonVisibility)
-    }
-    dashboardScreenLayout.addOptionsButton {
-        // Width and height both come from RoundedButtonSize.MEDIUM, so changing that entry resizes
-        // this button too.
-        setSize {
-            width = RoundedButtonSize.MEDIUM.buttonSize.width
-            height = RoundedButtonSize.MEDIUM.buttonSize.height
-        }
-        setLink {
-            // Both edge calls take the link scope and the constraint scope; the margins below
-            // apply inside this same block.
-            applyEdgeConstraints {
-                e.b(this@setLink, this)
-                f_2.a(this@setLink, this)
-                topMargin = 16.dp
-                startMargin = 20.dp
+val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
+    panel {
+        panelCollapseSelector {
+            size {
+                width = SizeValue.Fill
+                // When collapsed, the panel keeps full width and takes its height from the
+                // dashboardPaneSearchBarHeight resource.
+                height = dimenToDp(R.dimen.dashboardPaneSearchBarHeight)
             }
         }
-        // The visibility lambda returns a constant false, so this condition never changes with
-        // screen state; the size and link above are still set.
-        applyVisibilityCondition {
-            addVisibility {
-                false
+        panelExpandSelector {
+            size {
+                androidx.compose.foundation.shape.a_2.b(this, SizeValue.Fill, 0.9f)
+            }
+        }
+        panelMediumSelector {
+            size {
+                // Medium and expanded differ only in the fraction passed here, 0.4f against 0.9f.
+                androidx.compose.foundation.shape.a_2.b(this, SizeValue.Fill, 0.4f)
+            }
+        }
+        setShape {
+            // Only the top corners are rounded, at 52dp; the bottom corners stay square.
+            RoundedCornerShape(
+                topStart = 52.dp,
+                topEnd = 52.dp,
+                bottomEnd = 0.dp,
+                bottomStart = 0.dp
+            )
+        }
+        link {
+            constraint {
+                e.b(this@link, this)
+                d.d(this@link, this)
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+            }
+        }
+        swipeable = true
+        // Starts in MEDIUM, so the panelMediumSelector size applies before any other state's size.
+        initPanelState = PanelState.State.MEDIUM
+    }
+
+    speedBar {
+        // Set outside both selectors, so this 20dp end padding applies whether the speed bar is
+        // shown or hidden.
+        padding {
+            end = 20.dp
+        }
+        speedBarShowSelector {
+            link {
+                constraint {
+                    // The shown bar's top meets the referenced element's bottom, and its end meets
+                    // that element's start.
+                    top = this@speedBarShowSelector.refOf().bottom
+                    end = this@speedBarShowSelector.refOf().start
+                }
+            }
+        }
+        speedBarHideSelector {
+            link {
+                constraint {
+                    f_2.a(this@link, this)
+                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    topMargin = 18.dp
+                    endMargin = 108.dp
+                }
             }
         }
     }
-    dashboardScreenLayout.addPanelPadding(panelPaddingLayout)
-    dashboardScreenLayout.addPanelExpandButton(panelExpandButtonLayout)
-    dashboardScreenLayout.addSpeedBarOverlay(speedBarOverlayLayout)
-    dashboardScreenLayout.addLeftCluster(leftClusterLayout)
-    dashboardScreenLayout.addRightCluster(rightClusterLayout)
-    dashboardScreenLayout.addBottomBar(bottomBarLayout)
-    portraitContent(dashboardScreenLayout.extra)
 }

@@ -1,23 +1,24 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.applyZoomButtonEnd
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.applyZoomButtonStart
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panelExpandSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.speedBarHideSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.styleSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.configurePadding
 
 /**
- * Padding is configured before the start and end constraints. Each step mutates the same
- * zoomButton holder in place and returns nothing.
+ * Configures the zoom button: padding first, then one handler per selector (style, speed-bar hide,
+ * panel expand).
  */
-object ZoomButtonLayout :
-    Function1<MutableSizeAndConstraints<DashboardScreenConstraintReferences>, Unit> {
+internal object ZoomButtonLayout : (MutableSizeAndConstraints<DashboardScreenConstraintReferences>) -> Unit {
     override fun invoke(zoomButton: MutableSizeAndConstraints<DashboardScreenConstraintReferences>) {
-        // padding
         zoomButton.configurePadding(ZoomButtonPadding)
-        // start constraints
-        zoomButton.applyZoomButtonStart(ZoomButtonStartSpec)
-        // end constraints
-        zoomButton.applyZoomButtonEnd(ZoomButtonEndSpec)
+
+        zoomButton.styleSelector(ZoomButtonStyle)
+        // Speed-bar hide and panel expand handlers are singleton objects without state, shared by
+        // every call.
+        zoomButton.speedBarHideSelector(ZoomButtonSpeedBarHide)
+        zoomButton.panelExpandSelector(ZoomButtonPanelExpand)
     }
 }

@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.common.listener.OnPageChangeListener
 /**
  * provide navigation related information such as navController, current page name for reusing in Navigation UI
  */
-class NavigationDataProvider(
+class NavigationDataProvider2(
     onPageChangeListeners: ArrayList<OnPageChangeListener>,
     val navControllerLiveData: MutableLiveData<NavController>
 ) {

@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.common.vo.FormatTripInfo
  * Maps each action button to one step. End cancels the trip through the domain action, while the
  * other two leave through the user-action exits.
  */
-internal class ArrivalActionPanelContent(
+internal class ArrivalActionPanelSlot(
     private val tripInfo: FormatTripInfo,
     private val delegate: ArrivalPageDelegate
 ) {

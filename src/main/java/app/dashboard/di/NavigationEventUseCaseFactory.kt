@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import provider.Provider
 import app.service.NavigationEventProducers
 
-class NavigationRouteUseCaseFactory(
+class NavigationEventUseCaseFactory(
     val module: UseCaseModule,
     val producersProvider: Provider<NavigationEventProducers>,
 ) : Factory<NavigationEventUseCase> {

@@ -3,16 +3,23 @@ package com.fenvovel.transformerhmi.dashboard.presentation
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenLayout
 import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintSpec
+import com.fenvovel.transformerhmi.widgetkit.layout.selectLink
 
 /**
- * Resolves the speed bar's constraints from the layout config against the shared references each
- * time it is invoked.
+ * Zoom button placement that depends on whether the speed bar is displayed.
  */
-class SpeedBarConstraint(
+internal class ZoomButtonConstraint(
     private val layout: DashboardScreenLayout,
+    private val vm: DashboardViewModel,
     private val constraintRefs: DashboardScreenConstraintReferences
 ) : () -> ConstraintSpec {
     override fun invoke(): ConstraintSpec {
-        return layout.speedBar.link(constraintRefs)
+         // Read on every call, so the link follows the current speed bar flag and is never cached.
+         return if (vm.isDisplaySpeedBar) {
+            layout.zoomButton.selectLink("speedBarShow")
+        } else {
+            layout.zoomButton.selectLink("speedBarHide")
+        }.invoke(constraintRefs)
+
     }
 }

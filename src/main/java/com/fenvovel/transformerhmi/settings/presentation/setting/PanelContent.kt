@@ -22,7 +22,7 @@ import java.util.Objects
  * Builds the settings panel inside the screen's constraint layout, feeding view-model state and
  * delegate actions into SettingContent.
  */
-class SettingPanelContent(
+class PanelContent(
   private val layout: SettingScreenLayout,
   private val panel: ConstrainedLayoutReference,
   private val panelState: PanelState,

@@ -15,7 +15,7 @@ import com.fenvovel.transformerhmi.theme.nav.LocalEffects
 /**
  * Singleton object, so every caller shares one instance of this composable lambda.
  */
-internal object EffectsLambda12 : @Composable () -> Unit {
+internal object E6Dark : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         val bgLayer = BackgroundLayer(Color.Gray)
