@@ -4,23 +4,46 @@ import android.app.Application
 import androidx.car.app.connection.CarConnection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import app.injection3.AppModule
 import app.injection3.MainComponent
 import app.injection3.MainComponentProvider
+import app.injection3.NavigationComponent
+import app.injection3.UiStabilityMarker
+import android.content.Context
+import com.google.android.gms.measurement.internal.d1_2
 
 object CarConnectionHolder {
 
     internal lateinit var _mainComponent: MainComponent
 
-    internal val mainComponent: MainComponent
+    internal var mainComponent: MainComponent
         get() = _mainComponent
+        set(value) {
+            _mainComponent = value
+        }
 
     internal lateinit var _component: MainComponentProvider
 
     internal val component: MainComponentProvider
         get() = _component
 
-    val isInitialized: Boolean
-        get() = this::_component.isInitialized && this::_mainComponent.isInitialized
+    fun isInitialized(): Boolean =
+        this::_component.isInitialized && this::_mainComponent.isInitialized
+
+    /**
+     * Builds the car root component once. The MainComponent is built from it later, when the app
+     * services are up, and set through [mainComponent].
+     */
+    fun init(context: Context) {
+        if (!this::_component.isInitialized) {
+            _component = NavigationComponent(
+                AppModule(),
+                UiStabilityMarker(),
+                context.applicationContext as Application,
+                d1_2()
+            )
+        }
+    }
 
     private lateinit var _carConnection: CarConnection
 

@@ -4982,4 +4982,56 @@ public static final class xml {
       private xml() {
    }
 }
+
+/**
+ * Theme attribute IDs the car ETA panel resolves its text colours from. They are new entries
+ * after the highest attr ID in the tree's R classes (2130970184).
+ */
+public static final class attr {
+    public static final int nav_c28_color = 2130970186;
+    public static final int nav_c31_color = 2130970187;
+    public static final int nav_c5_color = 2130970185;
+    private attr() {
+    }
+}
+
+/**
+ * Colour IDs of the car navigation panel and the service notification. They are new entries
+ * after the highest color ID in the tree's R classes (2131101009).
+ */
+public static final class color {
+    public static final int nav_panel_bg_day = 2131101010;
+    public static final int nav_panel_bg_night = 2131101011;
+    public static final int nav_panel_exit_bg = 2131101012;
+    public static final int nav_panel_exit_text = 2131101013;
+    public static final int notification_color = 2131101014;
+    private color() {
+    }
+}
+
+/**
+ * Integer IDs: the ids of the car app's "running" and navigation notifications. They are new
+ * entries after the highest integer ID in the tree's R classes (2131492906).
+ */
+public static final class integer {
+    public static final int notification_id = 2131492907;
+    public static final int notification_id_nav = 2131492908;
+    private integer() {
+    }
+}
+
+/**
+ * Style IDs of the car app and map themes, the ETA title text and the profiler dialogs. They are
+ * new entries after the highest style ID in the tree's R classes (2132018175).
+ */
+public static final class style {
+    public static final int CarAppTheme = 2132018176;
+    public static final int CarAppTheme_Night = 2132018177;
+    public static final int Map_Day = 2132018178;
+    public static final int Map_Night = 2132018179;
+    public static final int TextAppearanceTitleSemibold = 2132018180;
+    public static final int Theme_AppCompat_Dialog = 2132018181;
+    private style() {
+    }
+}
 }

@@ -90,10 +90,10 @@ class AndroidForCarMap(
     private val useSurfaceView: Boolean,
     private val lifecycle: Lifecycle,
     private val viewModelProvider: ViewModelProvider,
-    private val onMapCreated: (AndroidForCarMap) -> Unit,
-    private val onMapError: (AndroidForCarMap, Throwable?) -> Unit,
-    private val onMapReleased: (AndroidForCarMap) -> Unit,
-    private val onMapReady: (AndroidForCarMap) -> Unit
+    private val onMapCreated: AndroidForCarMap.() -> Unit,
+    private val onMapError: AndroidForCarMap.(Throwable?) -> Unit,
+    private val onMapReleased: AndroidForCarMap.() -> Unit,
+    private val onMapReady: AndroidForCarMap.() -> Unit
 ) : CarMapController, MapLayer3, DefaultLifecycleObserver, DomainAction {
 
     /**

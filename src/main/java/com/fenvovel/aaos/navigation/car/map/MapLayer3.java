@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
  * Map layer that also receives area and gesture callbacks. It redeclares the inherited methods to
  * attach UI-thread and call-super annotations, and adds isActiveState and getLevel.
  */
-public interface MapLayer3 extends MapAreaListener, MapGestureListener, MapLayer2 {
+public interface MapLayer3 extends MapAreaListener, MapGestureListener, CarMapLayer {
 
     @UiThread
     public boolean isActiveState();

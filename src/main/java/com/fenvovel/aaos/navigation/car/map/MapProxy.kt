@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class MapProxy: InvocationHandler {
+class MapProxy: InvocationHandler {
     private var target: WeakReference<CarMapController>? = null
     private val tag = "Car: MapProxy@${this.hashCode()}"
 

@@ -20,7 +20,7 @@ import com.fenvovel.transformerhmi.common.MutableProducer
 import com.fenvovel.transformerhmi.common.Producer
 import com.fenvovel.transformerhmi.common.vo.EVModel
 import com.fenvovel.transformerhmi.common.vo.NavRuntimeOptions
-import vehicle.VehicleInfoSource
+import device.VehicleInfo as VehicleInfoSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
 

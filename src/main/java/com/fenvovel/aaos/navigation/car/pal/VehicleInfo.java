@@ -4,9 +4,8 @@ import com.fenvovel.transformerhmi.common.Producer;
 
 import java.util.List;
 
-import device.VehicleInfoSource;
 
-public interface VehicleInfo extends VehicleInfoSource {
+public interface VehicleInfo extends device.VehicleInfo {
 
     boolean isCharging();
 

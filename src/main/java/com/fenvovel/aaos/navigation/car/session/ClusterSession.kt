@@ -46,7 +46,7 @@ open class ClusterSession(info: SessionInfo): SessionComponent(info) {
                     TnLog.d("ClusterSession", "Map is created")
                     // mCarMapProxy is lateinit and must be assigned before this callback fires, or
                     // UninitializedPropertyAccessException is thrown.
-                    mCarMapProxy.target = this
+                    mCarMapProxy.setTarget(this)
                 },
                 { _ ->
                     TnLog.d("ClusterSession", "Init Map timeout")
@@ -74,10 +74,10 @@ open class ClusterSession(info: SessionInfo): SessionComponent(info) {
         // Day theme is the starting theme until themeListener reports night mode.
         carContext.setTheme(R.style.CarAppTheme)
         j0_2.k(this) {
-            CarConnectionHolder.getInstance().mainComponent.inject(this)
+            CarConnectionHolder.mainComponent.inject(this)
             // Runs after inject inside the same block, so injected dependencies exist before the
             // map is initialized.
-            mAndroidForCarMap.initializeMap()
+            mAndroidForCarMap.initialize()
             ThemeModeProvider.getInstance().addListener(themeListener, true)
         }
     }

@@ -24,7 +24,7 @@ public final class DayModeViewModel extends ViewModel {
     /**
      * Exposes the writable flow. Anything holding it can switch the mode for every observer.
      */
-    public final MutableStateFlow<Boolean> get_isDayMode$Car_autoRelease() {
+    public final MutableStateFlow<Boolean> get_isDayMode() {
         return dayModeState;
     }
 

@@ -145,7 +145,7 @@ open class NavigationSession(sessionInfo: SessionInfo) :
                 TnLog.d("NavigationSession", "Map is created")
                 // Here `this` is the lambda's receiver, not the session. The other callbacks use
                 // this@NavigationSession explicitly.
-                mCarMapProxy.target = this
+                mCarMapProxy.setTarget(this)
             },
             {
                 TnLog.d("NavigationSession", "notifyInitMapError")
@@ -165,7 +165,7 @@ open class NavigationSession(sessionInfo: SessionInfo) :
     init {
         // A weak reference keeps the receiver from holding the car context alive after this
         // session ends.
-        CarAppReceiver.carContext = WeakReference(carContext)
+        CarAppReceiver.carContextRef = WeakReference(carContext)
     }
 
     /**
@@ -205,7 +205,7 @@ open class NavigationSession(sessionInfo: SessionInfo) :
     private val mFtueScreen: FtueScreen by lazy {
         FtueScreen(
             carContext,
-            mPermissionsNeeded + (if (b9_2.o(carContext)) Permission.AUTOMOTIVE_PERMISSIONS else Permission.PROJECTED_PERMISSIONS)
+            mPermissionsNeeded + (if (b9_2.o(carContext)) Permission.AAOS_PERMISSIONS else Permission.AUTO_PERMISSIONS)
         ) {
             AppInitLiveData.isPermissionsGranted.value = true
         }
@@ -288,7 +288,7 @@ open class NavigationSession(sessionInfo: SessionInfo) :
             CarConnectionHolder.mainComponent.inject(this@NavigationSession) //dependency injection
 
             //cluster manager inject
-            ClusterManager.setNavigationUseCases(
+            ClusterManager.initUseCases(
                 checkIfNavigationActiveUseCase,
                 addNavigationActionListenerUseCase,
                 removeNavigationActionListenerUseCase,
@@ -296,7 +296,7 @@ open class NavigationSession(sessionInfo: SessionInfo) :
                 getCurrentStreetInfoUseCase
             )
 
-            mAndroidForCarMap.initializeMap()
+            mAndroidForCarMap.initialize()
 
             carLocationProvider.start()
 

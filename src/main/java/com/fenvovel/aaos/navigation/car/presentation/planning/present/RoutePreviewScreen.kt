@@ -79,7 +79,7 @@ class RoutePreviewScreen(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val mainComponent = CarConnectionHolder.instance.mainComponent
+        val mainComponent = CarConnectionHolder.mainComponent
         // Injection has to run before anything below, because the lateinit fields network,
         // mDomainAction and mMapAction are first read in this method.
         mainComponent.routePreviewScreenSubComponent().context(carContext).build().inject(this)

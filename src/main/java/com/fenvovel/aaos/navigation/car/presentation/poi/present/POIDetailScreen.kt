@@ -54,7 +54,7 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
 
     init {
         // Injection must come first, because the lateinit actions are used immediately after.
-        CarConnectionHolder.instance.mainComponent.pOIDetailScreenSubComponent()
+        CarConnectionHolder.mainComponent.pOIDetailScreenSubComponent()
             .context(carContext).build().inject(this)
         val locale: Locale = carContext.resources.configuration?.locales?.get(0) ?: Locale.getDefault()
         mDomainAction.mPOIViewModel = this.mViewModel

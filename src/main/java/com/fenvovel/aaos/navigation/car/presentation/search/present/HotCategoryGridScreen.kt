@@ -41,7 +41,7 @@ class HotCategoryGridScreen constructor(
 
         // Injection must run before the next line, because mHotCategoryDomainAction is lateinit
         // and reading it earlier throws.
-        CarConnectionHolder.instance.mainComponent.hotCategoryGridScreenSubComponent().build()
+        CarConnectionHolder.mainComponent.hotCategoryGridScreenSubComponent().build()
             .inject(this)
         mHotCategoryDomainAction.mViewModel = mHotCateViewModel
         // Categories are loaded here so createTemplate, which reads them, sees the asset list on

@@ -215,7 +215,7 @@ internal class SearchScreen(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The injected fields are usable only after this call.
-        CarConnectionHolder.instance.mainComponent.searchScreenSubComponent().build().inject(this)
+        CarConnectionHolder.mainComponent.searchScreenSubComponent().build().inject(this)
         // The domain action publishes its results into this screen's view model.
         mSearchDomainAction.viewModel = this@SearchScreen.mSearchModel
         mSearchModel.previousKeyWord = initialKeyword

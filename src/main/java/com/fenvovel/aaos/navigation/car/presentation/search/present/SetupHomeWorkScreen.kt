@@ -201,7 +201,7 @@ class SetupHomeWorkScreen(
     super.onCreate(owner)
     // Injection must run before anything below reads mSearchDomainAction or network, because those
     // lateinit fields throw until they are set.
-    CarConnectionHolder.instance.getMainComponent().setupHomeWorkScreenSubComponent().build()
+    CarConnectionHolder.mainComponent.setupHomeWorkScreenSubComponent().build()
       .inject(this)
     // The domain action gets the view model before the search below runs through it.
     mSearchDomainAction.setViewModel(searchModel)

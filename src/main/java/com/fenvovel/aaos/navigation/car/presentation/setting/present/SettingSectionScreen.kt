@@ -40,7 +40,7 @@ class SettingSectionScreen(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Injection must run before the bind calls below, because they use the injected actions.
-        CarConnectionHolder.getMainComponent().settingScreenSubComponent()
+        CarConnectionHolder.mainComponent.settingScreenSubComponent()
             .context(carContext).build().inject(this)
 
         // Both actions are bound before the first createTemplate, so listBuilder receives view

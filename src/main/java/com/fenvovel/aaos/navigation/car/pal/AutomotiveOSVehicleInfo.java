@@ -13,7 +13,6 @@ import com.fenvovel.transformerhmi.common.vo.EVModel;
 
 import java.util.List;
 
-import device.VehicleInfoSource;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -25,7 +24,7 @@ import kotlin.text.StringsKt;
 @StabilityInferred(
         parameters = 0
 )
-public class AutomotiveOsVehicleInfo implements VehicleInfo, VehicleInfoSource {
+public class AutomotiveOSVehicleInfo implements VehicleInfo, device.VehicleInfo {
 
     /**
      * May be null or replaced at any time. Each read looks up the manager afresh, so a new value

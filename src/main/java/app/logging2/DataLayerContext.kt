@@ -1,0 +1,7 @@
+package app.logging2
+
+/**
+ * The car component holder under the name its callers use: the same holder as
+ * [app.car.CarConnectionHolder].
+ */
+typealias DataLayerContext = app.car.CarConnectionHolder
