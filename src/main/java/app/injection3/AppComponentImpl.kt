@@ -328,25 +328,25 @@ class AppComponentImpl(
      * hold no state shared between calls.
      */
     override fun appInfoScreenSubComponent(): AppInfoScreenComponent.Builder =
-        AppInfoComponentBuilder(navigationComponent, self)
+        AppInfoComponentBuilder(navigationComponent, self, null)
 
     override fun arrivalScreenSubComponent(): ArrivalComponent.ArrivalComponentBuilder =
-        ArrivalComponentBuilder(navigationComponent, self)
+        ArrivalComponentBuilder(navigationComponent, self, null)
 
     override fun arrivalTripDetailScreenSubComponent(): ArrivalTripDetailComponent.ArrivalTripDetailComponentBuilder =
-        ArrivalTripDetailComponentBuilder(navigationComponent, self)
+        ArrivalTripDetailComponentBuilder(navigationComponent, self, null)
 
     override fun clusterScreenSubComponent(): ClusterComponent.Builder =
-        ClusterSubcomponentBuilder(navigationComponent, self)
+        ClusterSubcomponentBuilder(navigationComponent, self, null)
 
     override fun dashboardScreenSubComponent(): DashboardScreenComponent.Builder =
-        CarContextSubcomponentBuilder(navigationComponent, self)
+        CarContextSubcomponentBuilder(navigationComponent, self, null)
 
     override fun debugScreenSubComponent(): DebugScreenComponent.Builder =
-        DebugComponentBuilder(navigationComponent, self)
+        DebugComponentBuilder(navigationComponent, self, null)
 
     override fun dependencyDelegateSubComponent(): DependencyDelegateComponent.Builder =
-        DependencyDelegateBuilder(navigationComponent, self)
+        DependencyDelegateBuilder(navigationComponent, self, null)
 
     /**
      * Every call builds a new surface map and resolves the application context from
@@ -362,10 +362,10 @@ class AppComponentImpl(
     )
 
     override fun hotCategoryGridScreenSubComponent(): HotCategoryGridComponent.Builder =
-        HotCategoryGridComponentBuilder(navigationComponent, self)
+        HotCategoryGridComponentBuilder(navigationComponent, self, null)
 
     override fun hotCategoryResultScreenSubComponent(): HotCategoryResultComponent.Builder =
-        HotCategoryResultComponentBuilder(navigationComponent, self)
+        HotCategoryResultComponentBuilder(navigationComponent, self, null)
 
     override fun inject(session: NavigationSession) {
         // The session's use cases are built here directly from the constructor arguments, not
@@ -393,42 +393,42 @@ class AppComponentImpl(
     }
 
     override fun logcatScreenSubComponent(): LogcatScreenComponent.Builder =
-        LogcatComponentBuilder(navigationComponent, self)
+        LogcatComponentBuilder(navigationComponent, self, null)
 
     override fun navigationScreenSubComponent(): NavigationScreenComponent.Builder =
-        NavigationComponentBuilder(navigationComponent, self)
+        NavigationComponentBuilder(navigationComponent, self, null)
 
     override fun pOIDetailScreenSubComponent(): POIDetailComponent.Builder =
-        POIDetailComponentBuilder(navigationComponent, self)
+        POIDetailComponentBuilder(navigationComponent, self, null)
 
     override fun pOIListScreenSubComponent(): POIListComponent.Builder =
-        POIListComponentBuilder(navigationComponent, self)
+        POIListComponentBuilder(navigationComponent, self, null)
 
     override fun routePreviewScreenSubComponent(): RoutePreviewComponent.Builder =
-        RoutePreviewComponentBuilder(navigationComponent, self)
+        RoutePreviewComponentBuilder(navigationComponent, self, null)
 
     override fun savedScreenSubComponent(): SavedScreenComponent.Builder =
-        AuxiliaryComponentBuilder(navigationComponent, self)
+        AuxiliaryComponentBuilder(navigationComponent, self, null)
 
 
     override fun searchScreenSubComponent(): SearchComponent.Builder =
-        TripSummaryComponentBuilder(navigationComponent, self)
+        TripSummaryComponentBuilder(navigationComponent, self, null)
 
     override fun secretScreenSubComponent(): SecretScreenComponent.Builder =
-        SecretSubcomponentBuilder(navigationComponent, self)
+        SecretSubcomponentBuilder(navigationComponent, self, null)
 
 
     override fun settingScreenSubComponent(): SettingComponent.Builder =
-        ContextSubcomponentBuilder(navigationComponent, self)
+        ContextSubcomponentBuilder(navigationComponent, self, null)
 
     override fun setupHomeWorkScreenSubComponent(): SetupHomeWorkComponent.Builder =
-        SubcomponentBuilder(navigationComponent, self)
+        SubcomponentBuilder(navigationComponent, self, null)
 
     override fun signInScreenSubComponent(): SignInComponent.Builder =
-        ServiceComponentBuilder(navigationComponent, self)
+        ServiceComponentBuilder(navigationComponent, self, null)
 
     override fun tripChargingListScreenSubComponent(): TripChargingListComponent.Builder =
-        TripChargingListComponentBuilder(navigationComponent, self)
+        TripChargingListComponentBuilder(navigationComponent, self, null)
 
     private fun getAlertEventUseCase(): AlertEventUseCase =
         AlertEventUseCase(navigationEventProducers = navigationEventProducers)

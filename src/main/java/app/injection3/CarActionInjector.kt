@@ -21,8 +21,8 @@ class CarActionInjector (
     val applicationComponent: NavigationComponent,
     val navigationComponent: AppComponentImpl,
     val carContext: CarContext,
-    module: com.google.android.gms.measurement.internal.d1_2
-) : MapScreenDelegateInjector {
+    module: com.google.android.gms.measurement.internal.d1_2?
+) : DependencyDelegateComponent {
     var carContextProvider: Provider<CarContext> = d(carContext)
     /**
      * Declared before baseMapActionProvider because property initializers run top to bottom and

@@ -12,11 +12,11 @@ import java.util.Objects;
  */
 public final class DependencyDelegateBuilder implements DependencyDelegateComponent.Builder {
     public CarContext carContext;
-    public final AppGraph appComponentImpl;
+    public final NavigationComponent appComponentImpl;
     public final AppComponentImpl mainComponentImpl;
 
 
-    public DependencyDelegateBuilder(AppGraph appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+    public DependencyDelegateBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
         this.appComponentImpl = appComponent;
         this.mainComponentImpl = mainComponent;
     }
@@ -24,7 +24,7 @@ public final class DependencyDelegateBuilder implements DependencyDelegateCompon
     @Override
     public DependencyDelegateComponent build() {
         coil.f_2.c(carContext, CarContext.class);
-        return new DependencyDelegateComponentImpl(appComponentImpl, mainComponentImpl, carContext, null);
+        return new CarActionInjector(appComponentImpl, mainComponentImpl, carContext, null);
     }
 
     @Override

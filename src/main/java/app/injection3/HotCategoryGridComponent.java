@@ -37,7 +37,7 @@ public final class HotCategoryGridComponent implements HotCategoryGridScreenComp
     /**
      * Only the main component is kept; the app graph argument is not stored.
      */
-    public HotCategoryGridComponent(AppGraph appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
+    public HotCategoryGridComponent(NavigationComponent appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
         this.mainComponentImpl = mainComponentImpl;
         initialize(mainComponentImpl);
     }

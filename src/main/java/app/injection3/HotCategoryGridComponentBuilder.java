@@ -9,11 +9,11 @@ import com.google.android.gms.measurement.internal.d1_2;
  * graphs.
  */
 public final class HotCategoryGridComponentBuilder implements HotCategoryGridScreenComponent.Builder {
-    public final AppGraph appComponentImpl;
+    public final NavigationComponent appComponentImpl;
 
     public final AppComponentImpl mainComponentImpl;
 
-    public HotCategoryGridComponentBuilder(AppGraph appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+    public HotCategoryGridComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
         this.appComponentImpl = appComponent;
         this.mainComponentImpl = mainComponent;
     }

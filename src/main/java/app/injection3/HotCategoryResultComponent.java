@@ -31,7 +31,7 @@ public final class HotCategoryResultComponent implements HotCategoryResultScreen
                                 mainComponent.brandsProvider));
     }
 
-    public HotCategoryResultComponent(AppGraph appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
+    public HotCategoryResultComponent(NavigationComponent appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
         this.mainComponentImpl = mainComponentImpl;
         initialize(mainComponentImpl);
     }

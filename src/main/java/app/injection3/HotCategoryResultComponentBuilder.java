@@ -8,11 +8,11 @@ import com.google.android.gms.measurement.internal.d1_2;
  * Takes no inputs; each build creates a new component from the two parent graphs it holds.
  */
 public final class HotCategoryResultComponentBuilder implements HotCategoryResultScreenComponent.Builder {
-    public final AppGraph appComponentImpl;
+    public final NavigationComponent appComponentImpl;
 
     public final AppComponentImpl mainComponentImpl;
 
-    public HotCategoryResultComponentBuilder(AppGraph appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+    public HotCategoryResultComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
         this.appComponentImpl = appComponent;
         this.mainComponentImpl = mainComponent;
     }

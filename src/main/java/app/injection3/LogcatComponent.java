@@ -8,7 +8,7 @@ import app.secret.LogcatScreenComponent;
 public final class LogcatComponent implements LogcatScreenComponent {
     public final AppComponentImpl mainComponentImpl;
 
-    public LogcatComponent(AppGraph appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
+    public LogcatComponent(NavigationComponent appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
         this.mainComponentImpl = mainComponentImpl;
     }
 

@@ -8,11 +8,11 @@ import com.google.android.gms.measurement.internal.d1_2;
  * Takes no inputs; each build returns a new LogcatComponent.
  */
 public final class LogcatComponentBuilder implements LogcatScreenComponent.Builder {
-    public final AppGraph appComponentImpl;
+    public final NavigationComponent appComponentImpl;
 
     public final AppComponentImpl mainComponentImpl;
 
-    public LogcatComponentBuilder(AppGraph appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+    public LogcatComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
         this.appComponentImpl = appComponent;
         this.mainComponentImpl = mainComponent;
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * reject null at once.
  */
 public final class NavigationComponentBuilder implements NavigationScreenComponent.Builder {
-    public final AppGraph appComponentImpl;
+    public final NavigationComponent appComponentImpl;
 
     public final AppComponentImpl mainComponentImpl;
 
@@ -28,7 +28,7 @@ public final class NavigationComponentBuilder implements NavigationScreenCompone
 
     public CoroutineScope coroutineScope;
 
-    public NavigationComponentBuilder(AppGraph appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+    public NavigationComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
         this.appComponentImpl = appComponent;
         this.mainComponentImpl = mainComponent;
     }

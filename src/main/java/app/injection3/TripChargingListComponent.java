@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 public final class TripChargingListComponent implements TripChargingListScreenComponent {
 
-    public final AppGraph appComponentImpl;
+    public final NavigationComponent appComponentImpl;
     public final AppComponentImpl mainComponentImpl;
     public Provider<RoutePreviewDomainAction> routePreviewDomainActionProvider;
     public Provider<RoutePreviewMapAction> routePreviewMapActionProvider;
@@ -25,7 +25,7 @@ public final class TripChargingListComponent implements TripChargingListScreenCo
      * Order matters: the domain action provider must be assigned first, because the map action
      * factory receives it. Swapping the two assignments would pass null.
      */
-    private void initialize(final AppGraph appComponent, final AppComponentImpl mainComponent) {
+    private void initialize(final NavigationComponent appComponent, final AppComponentImpl mainComponent) {
         this.routePreviewDomainActionProvider =
                 dagger.internal.f_2.a(
                     new RoutePreviewDomainActionFactory(
@@ -42,7 +42,7 @@ public final class TripChargingListComponent implements TripChargingListScreenCo
                             appComponent.mapPresenterProvider, routePreviewDomainActionProvider));
     }
 
-    public TripChargingListComponent(AppGraph appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
+    public TripChargingListComponent(NavigationComponent appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
         this.appComponentImpl = appComponentImpl;
         this.mainComponentImpl = mainComponentImpl;
         initialize(appComponentImpl, mainComponentImpl);

@@ -9,10 +9,10 @@ import com.google.android.gms.measurement.internal.d1_2;
  */
 public final class TripChargingListComponentBuilder implements TripChargingListScreenComponent.Builder {
 
-    public final AppGraph appComponentImpl;
+    public final NavigationComponent appComponentImpl;
     public final AppComponentImpl mainComponentImpl;
 
-    public TripChargingListComponentBuilder(AppGraph appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+    public TripChargingListComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
         this.appComponentImpl = appComponent;
         this.mainComponentImpl = mainComponent;
     }

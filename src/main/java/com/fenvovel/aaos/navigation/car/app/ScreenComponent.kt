@@ -220,7 +220,7 @@ abstract class ScreenComponent(context: CarContext) : Screen(context),
          * Logs include this registry's hash, which matches the hash printed in onCreate and
          * onDestroy.
          */
-        val instanceRegistry: LifecycleRegistry = object : LifecycleRegistry(this) {
+        val instanceRegistry: LifecycleRegistry = object : LifecycleRegistry(this@InstanceOwner) {
             override fun addObserver(observer: LifecycleObserver) {
                 super.addObserver(observer)
                 TnLog.d(

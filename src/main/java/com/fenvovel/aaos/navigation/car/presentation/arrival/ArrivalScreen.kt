@@ -84,7 +84,7 @@ class ArrivalScreen(
         }
     }
 
-    override fun onCreateTemplate(): Template {
+    override fun createTemplate(): Template {
         val builder = MapTemplate.Builder()
         val headerBuilder = buildHeader(null, "You\'ve arrived")
         //End Action

@@ -71,7 +71,7 @@ class ClusterScreen(carContext: CarContext) : ScreenComponent(carContext) {
     @Inject
     lateinit var mDomainAction: ClusterDomainAction
 
-    override fun onCreateTemplate(): Template {
+    override fun createTemplate(): Template {
         return NavigationTemplate.Builder().apply {
             setActionStrip(
                 ActionStrip.Builder().apply {

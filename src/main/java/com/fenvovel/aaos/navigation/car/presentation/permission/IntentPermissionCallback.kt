@@ -1,5 +1,6 @@
 package com.fenvovel.aaos.navigation.car.presentation.permission
 
+import androidx.car.app.CarAppPermissionActivity
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build

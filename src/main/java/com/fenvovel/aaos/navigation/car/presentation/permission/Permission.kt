@@ -1,5 +1,6 @@
 package com.fenvovel.aaos.navigation.car.presentation.permission
 
+import androidx.car.app.CarAppPermissionActivity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle

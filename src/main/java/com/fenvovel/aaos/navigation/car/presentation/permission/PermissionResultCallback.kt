@@ -1,5 +1,6 @@
 package com.fenvovel.aaos.navigation.car.presentation.permission
 
+import androidx.car.app.CarAppPermissionActivity
 import android.os.RemoteException
 import android.util.Log
 import androidx.activity.result.ActivityResultCallback

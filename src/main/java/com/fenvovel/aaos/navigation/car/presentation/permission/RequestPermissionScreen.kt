@@ -23,7 +23,7 @@ class RequestPermissionScreen(
     private val mPermissions: Array<String>,
     val onGranted: (() -> Unit)? = null
 ) : ScreenComponent(carContext) {
-    override fun onCreateTemplate(): Template {
+    override fun createTemplate(): Template {
         return MessageTemplate.Builder(mReason).setHeaderAction(Action.APP_ICON).addAction(
             Action.Builder()
                 .setTitle(carContext.getString(R.string.permission_request_title))

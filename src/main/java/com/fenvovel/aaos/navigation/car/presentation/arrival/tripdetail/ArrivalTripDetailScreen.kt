@@ -48,7 +48,7 @@ class ArrivalTripDetailScreen(
         mapAction.viewModel = mViewModel
     }
 
-    override fun onCreateTemplate(): Template {
+    override fun createTemplate(): Template {
         return MapTemplate.Builder().apply {
             setMapController(
                 buildMapController(

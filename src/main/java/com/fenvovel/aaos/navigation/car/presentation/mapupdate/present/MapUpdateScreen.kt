@@ -30,7 +30,7 @@ class MapUpdateScreen(context: CarContext) : ScreenComponent(context) {
      * Builds a message screen whose only action logs at error level and then passes carContext to
      * b9_2.q. The header action carries just the app icon and has no click listener.
      */
-    override fun onCreateTemplate(): Template {
+    override fun createTemplate(): Template {
         // Strings are read from resources on each call, so a rebuilt template picks up the current
         // locale.
         val builder = MessageTemplate.Builder(carContext.getString(R.string.map_update_message))

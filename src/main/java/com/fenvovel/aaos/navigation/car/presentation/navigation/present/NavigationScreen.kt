@@ -67,7 +67,7 @@ class NavigationScreen(
     carContext: CarContext,
     private val navArgs: NavArgs?,
 ) : BaseMapScreen(carContext) {
-    override fun onCreateTemplate(): Template =
+    override fun createTemplate(): Template =
         NavigationTemplate.Builder().apply {
             // The same color is passed as both the light and dark variants. The host's own dark
             // setting therefore cannot change it, and the app's dayMode alone picks the panel

@@ -241,7 +241,7 @@ class RoutePreviewScreen(
         }
     }
 
-    override fun onCreateTemplate(): Template {
+    override fun createTemplate(): Template {
         return RoutePreviewNavigationTemplate.Builder().apply {
             // Header
             setHeader(buildHeader(Action.BACK, "Routes").build())

@@ -13,7 +13,7 @@ class TripChargeSummaryScreen protected constructor() : ScreenComponent(null) {
     override fun name(): String {
         return "TripChargeSummaryScreen"
     }
-    override fun onCreateTemplate(): Template {
+    override fun createTemplate(): Template {
         val builder = Pane.Builder()
         // The Start action closes this screen through finishScreen, passing true.
         builder.addAction(this.buildAction(title = "Start") {

@@ -82,7 +82,7 @@ class TripChargingListScreen constructor(
 
     lateinit var mMapAction: RoutePreviewMapAction
 
-    override fun onCreateTemplate(): Template {
+    override fun createTemplate(): Template {
         val template = PlaceListNavigationTemplate.Builder().apply {
             setHeader(
                 buildHeader(

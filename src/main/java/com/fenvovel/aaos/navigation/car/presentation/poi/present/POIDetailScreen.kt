@@ -68,7 +68,7 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
     @Volatile
     private var navigationStarted = false
 
-    override fun onCreateTemplate(): Template {
+    override fun createTemplate(): Template {
 
         var titleTxt = "Details";
         val mapTemplateBuilder = MapTemplate.Builder()

@@ -1,0 +1,15 @@
+package com.fenvovel.aaos.navigation.car.ext
+
+import androidx.car.app.CarContext
+import androidx.car.app.ScreenManager
+import androidx.car.app.constraints.ConstraintManager
+
+/**
+ * The host's screen stack of this car context: the same service as [screenManager].
+ */
+fun CarContext.getScreenManager(): ScreenManager = screenManager
+
+/**
+ * The host's template constraints of this car context: the same service as [constraintManager].
+ */
+fun CarContext.getConstraintManager(): ConstraintManager = constraintManager
