@@ -56,7 +56,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
     fun isProductionBuild(): Boolean {
         // A null environment or appEnvironment counts as production, so debug actions stay hidden
         // until injectEnvironment() has run.
-        return mDelegate.environments?.appEnvironment?.isProduction() != false
+        return mDelegate.environments?.appEnvironment?.isProduction != false
     }
 
     fun appendActionStrip(

@@ -41,12 +41,12 @@ private fun getGlInfo() = """
 private fun getUsage() = """
        |${getGlInfo()}
        |${
-        UsageMeter.getMemInfo().filter { it.key != "buffers" }
+        UsageMeter.memInfo.filter { it.key != "buffers" }
     }
        |${
-        UsageMeter.getProcessInfo().filter { it.key == "CPU" || it.key == "MEM" || it.key == "CORES" }
+        UsageMeter.processInfo.filter { it.key == "CPU" || it.key == "MEM" || it.key == "CORES" }
     }
        |${
-        UsageMeter.getThreadInfo().filter { it.key == "CPU" || it.key == "MEM" }
+        UsageMeter.threadInfo.filter { it.key == "CPU" || it.key == "MEM" }
     }
     """.trimMargin()

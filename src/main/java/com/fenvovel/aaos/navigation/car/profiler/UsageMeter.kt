@@ -169,4 +169,15 @@ object UsageMeter {
             }
         }
     }
+
+    /**
+     * Stops sampling. Cancelling the jobs also destroys the top processes they started; the GL
+     * meters run in their own scopes and are not stopped here.
+     */
+    fun stop() {
+        startJob?.cancel()
+        startJob = null
+        coreThreadJob?.cancel()
+        coreThreadJob = null
+    }
 }

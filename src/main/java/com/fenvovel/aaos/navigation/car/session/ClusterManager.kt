@@ -37,7 +37,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionListenerUseCase
 import com.fenvovel.transformerhmi.navigationusecases.StopNavigationUseCase
 import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
-import config.ClusterConfig
+import app.config3.MapConfigKeys as ClusterConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest
