@@ -7,9 +7,10 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.fenvovel.source.local.EntityConverter
 import com.fenvovel.transformerhmi.common.vo.DbEntity
@@ -181,12 +182,12 @@ public class RecentDao_Impl(
 
   public override fun deleteByIds(recentIds: List<String>) {
     __db.assertNotSuspendingTransaction()
-    val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+    val _stringBuilder: StringBuilder = newStringBuilder()
     _stringBuilder.append("DELETE FROM recent WHERE recent_id in (")
     // There is one placeholder per id, so the statement is compiled fresh on every call instead of
     // being shared. An empty list gives IN (), which matches nothing.
     val _inputSize: Int = recentIds.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _stmt: SupportSQLiteStatement = __db.compileStatement(_sql)
@@ -215,12 +216,12 @@ public class RecentDao_Impl(
     // write above.
     return CoroutinesRoom.createFlow(__db, false, arrayOf("recent"), object : Callable<List<RecentEntity>> {
       public override fun call(): List<RecentEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfRecentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recent_id")
-          val _cursorIndexOfData: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfRecentId: Int = getColumnIndexOrThrow(_cursor, "recent_id")
+          val _cursorIndexOfData: Int = getColumnIndexOrThrow(_cursor,
               "recent_extradata")
-          val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+          val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
           val _result: MutableList<RecentEntity> = ArrayList<RecentEntity>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item_1: RecentEntity
@@ -273,11 +274,11 @@ public class RecentDao_Impl(
       _statement.bindString(_argIndex, recentId)
     }
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfRecentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recent_id")
-      val _cursorIndexOfData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recent_extradata")
-      val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+      val _cursorIndexOfRecentId: Int = getColumnIndexOrThrow(_cursor, "recent_id")
+      val _cursorIndexOfData: Int = getColumnIndexOrThrow(_cursor, "recent_extradata")
+      val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
       val _result: RecentEntity?
       if (_cursor.moveToFirst()) {
         val _tmpRecentId: String?

@@ -4,8 +4,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.fenvovel.source.local.EntityConverter
 
@@ -113,12 +113,12 @@ class SearchHistoryDaoImpl(private val database: RoomDatabase): SearchHistoryDao
             _statement.bindString(_argIndex, keyword)
         }
         database.assertNotSuspendingTransaction()
-        val _cursor = DBUtil.query(database, _statement, false, null)
+        val _cursor = query(database, _statement, false, null)
         try {
-            val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "query")
-            val _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-            val _cursorIndexOfExtraData = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_data")
+            val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfQuery = getColumnIndexOrThrow(_cursor, "query")
+            val _cursorIndexOfType = getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfExtraData = getColumnIndexOrThrow(_cursor, "extra_data")
             val _result = ArrayList<SearchHistoryDbEntity>(_cursor.count)
             while(_cursor.moveToNext()) {
                 val _item: SearchHistoryDbEntity

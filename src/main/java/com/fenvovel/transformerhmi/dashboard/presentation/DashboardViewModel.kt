@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
@@ -37,7 +37,7 @@ class DashboardViewModel : ViewModel() {
      * an active observer.
      */
     val resumeTripData: LiveData<ResumeTripData> =
-        Transformations.map(rawResumeTripData) { it.toResumeTripData() }
+        rawResumeTripData.map { it.toResumeTripData() }
 
     val trafficPositions = MutableLiveData<List<Location>>()
 

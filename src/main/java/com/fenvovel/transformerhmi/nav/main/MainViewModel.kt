@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.nav.main
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
@@ -72,7 +72,7 @@ class MainViewModel(
     /**
      * Emits the inverse of the map-ready flag, so it turns false once the map is ready.
      */
-    val hideSplash: LiveData<Boolean> = Transformations.map(appInitStatus.isMapReady()) { !it }
+    val hideSplash: LiveData<Boolean> = appInitStatus.isMapReady().map { !it }
 
     // single-threaded view of the worker dispatcher so alert events are handled in order
     @ExperimentalCoroutinesApi

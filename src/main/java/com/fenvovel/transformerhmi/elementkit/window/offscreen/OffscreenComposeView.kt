@@ -13,10 +13,10 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.graphics.CanvasHolder
 import androidx.core.os.HandlerCompat
 import androidx.core.view.children
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.fenvovel.transformer.appframework.getInstanceValue
@@ -360,7 +360,7 @@ open class OffscreenComposeView(context: Context) : AbstractComposeView(context)
     ) {
         // Does nothing without a lifecycle owner. Launched work is cancelled when that lifecycle
         // is destroyed.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             block()
         }
     }
@@ -391,9 +391,9 @@ open class OffscreenComposeView(context: Context) : AbstractComposeView(context)
      * tree.
      */
     fun isReady(): Boolean {
-        return ViewTreeLifecycleOwner.get(this) != null &&
-                ViewTreeSavedStateRegistryOwner.get(this) != null &&
-                ViewTreeViewModelStoreOwner.get(this) != null
+        return findViewTreeLifecycleOwner() != null &&
+                findViewTreeSavedStateRegistryOwner() != null &&
+                findViewTreeViewModelStoreOwner() != null
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.fenvovel.aaos.navigation.car.presentation.navigation.vo.ArrivalInfo
@@ -37,7 +37,7 @@ class NavigationStateViewModel(
     val estimation: MutableLiveData<TravelEstimate> = MutableLiveData(),
     val arrivalInfo: MutableLiveData<ArrivalInfo> = MutableLiveData(),
     val navigationEvent: MutableLiveData<NavigationEvent> = MutableLiveData(),
-    val isJunctionViewShowing: LiveData<Boolean> = Transformations.map(junctionView) {
+    val isJunctionViewShowing: LiveData<Boolean> = junctionView.map {
         /**
          * The map holds the junctionView LiveData passed in at construction, so assigning a new
          * LiveData to junctionView later leaves this flag following the old one; the mapping runs

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewParent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import java.lang.ref.WeakReference
 
 internal class ComposeKitStartFrameClockMonitor1(
@@ -31,7 +31,7 @@ internal class ComposeKitStartFrameClockMonitor1(
                 decoView
             }
             ?.let { decoView ->
-                ViewTreeLifecycleOwner.get(decoView)?.lifecycle as? LifecycleRegistry
+                decoView.findViewTreeLifecycleOwner()?.lifecycle as? LifecycleRegistry
             }?.handleLifecycleEvent(
                 if (ComposeKit.isSuspended) Lifecycle.Event.ON_STOP else Lifecycle.Event.ON_START
             )
