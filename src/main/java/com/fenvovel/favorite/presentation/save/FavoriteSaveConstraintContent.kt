@@ -1,6 +1,3 @@
-// helpersHashCode and reset() are published-API internals of ConstraintLayoutScope
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.fenvovel.favorite.presentation.save
 
 import android.graphics.Rect
@@ -25,9 +22,6 @@ public class FavoriteSaveConstraintContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Captured before reset so helper changes made by the children in this pass show up as a
-        // different hash.
-        val helpersHashCode = scope.helpersHashCode
         // Clears state left by the previous pass before new references are created.
         scope.reset()
         // Destructuring is positional, so this order decides which reference each child gets.
@@ -48,10 +42,5 @@ public class FavoriteSaveConstraintContent(
         childDirection(
             content = { FavoriteSaveTurnPanelContent(layout, turnPanel, panelState, constraintRefs)() }
         )
-        // onHelpersChanged runs only when the children altered helpers. An unchanged hash means no
-        // call.
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
-        }
     }
 }

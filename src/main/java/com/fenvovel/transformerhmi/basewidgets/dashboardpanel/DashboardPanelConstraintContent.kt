@@ -34,9 +34,6 @@ class DashboardPanelConstraintContent(
     fun render() {
         val contentDescription = stringResource(id = R.string.inputBoxHintText)
 
-        // Read before reset, so a change in helpers made during this pass can be detected at the
-        // end.
-        val helperHashCode = scope.helpersHashCode
         // Clears the scope before the refs are created again for this pass.
         scope.reset()
         // All three refs are created even when quick links or recents are hidden, because the
@@ -96,10 +93,6 @@ class DashboardPanelConstraintContent(
                     renderRecentItem(this, Modifier, recent)
                 }
             }
-        }
-        // Notify when the set of helpers changed during this pass
-        if (scope.helpersHashCode != helperHashCode) {
-            onHelpersChanged()
         }
     }
 

@@ -34,9 +34,6 @@ internal fun DashboardConstraintLayoutContent(
     focusManagerDelegate: FocusManagerDelegate,
     rectDelegate: MutableState<Rect?>
 ) {
-    // Captured before reset() so the check at the end can tell whether this pass changed the
-    // layout helpers.
-    val helperCount = scope.helpersHashCode
     scope.apply {
         // Clears the references and helpers from the previous pass before they are created again
         // below.
@@ -253,11 +250,6 @@ internal fun DashboardConstraintLayoutContent(
             childDirection {
                 DashboardNpsPanel(layout, npsPanel, vm, dashboardDelegate, screenRefs)
             }
-        }
-        // Notifies the caller only when this pass changed the helpers, leaving the caller to react
-        // to the new constraints.
-        if (helperCount != scope.helpersHashCode) {
-            onHelpersChanged()
         }
     }
 }

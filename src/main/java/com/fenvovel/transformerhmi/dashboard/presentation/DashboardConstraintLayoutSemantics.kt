@@ -1,12 +1,12 @@
 package com.fenvovel.transformerhmi.dashboard.presentation
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.DesignInfoDataKey
 
 /**
  * Exposes the measurer as the design info provider through semantics.
  */
-internal fun dashboardConstraintLayoutSemantics(measurer: Measurer): SemanticsPropertyReceiver.() -> Unit = {
-    designInfoProvider = measurer
+internal fun dashboardConstraintLayoutSemantics(measurer: DesignInfoProvider): SemanticsPropertyReceiver.() -> Unit = {
+    this[DesignInfoDataKey] = measurer
 }

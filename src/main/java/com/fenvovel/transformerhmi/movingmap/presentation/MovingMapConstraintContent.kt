@@ -40,9 +40,6 @@ internal class MovingMapConstraintContent(
 
     @Composable
     operator fun invoke() = with(scope) {
-        // Read before reset() so that the comparison at the end can tell whether this pass created
-        // different helpers than the last one.
-        val helpersHash = helpersHashCode
         // Clears the scope so createRefs below hands out references from a fresh start on every
         // recomposition.
         reset()
@@ -249,10 +246,6 @@ internal class MovingMapConstraintContent(
                     constraintRefs,
                 )
             )
-        }
-        // Reports helper changes so the caller can remeasure the constraints.
-        if (helpersHashCode != helpersHash) {
-            onHelpersChanged()
         }
     }
 }

@@ -22,9 +22,6 @@ class WhereAmIScreenConstraintLayoutLambda(
 ) {
     @Composable
     operator fun invoke() {
-        // Snapshot taken before reset so a change in helpers made while building the children
-        // below can be detected and reported.
-        val helpersHashCode = scope.helpersHashCode
         // Clears the scope's previous references and helpers so each pass creates its references
         // afresh.
         scope.reset()
@@ -43,9 +40,5 @@ class WhereAmIScreenConstraintLayoutLambda(
 
         childDirection { createTurnPanel(layout, turnPanelRef, constraintRefs) }
 
-        // onHelpersChanged is called only when building the children changed the helpers.
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
-        }
     }
 }

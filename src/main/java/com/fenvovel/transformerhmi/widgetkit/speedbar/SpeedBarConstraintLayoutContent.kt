@@ -17,9 +17,6 @@ class SpeedBarConstraintLayoutContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Captured before reset so a helper change made while building constraints can be detected
-        // afterwards.
-        val hash = constraintScope.helpersHashCode
         // Clears the previous composition's references before createRefs runs again.
         constraintScope.reset()
         with(constraintScope) {
@@ -52,10 +49,6 @@ class SpeedBarConstraintLayoutContent(
                 softWrap = false,
                 style = SpeedBarThemeTokens.speedBarTheme.current.limitValueTextStyle,
             )
-        }
-        // The callback fires only when the helpers hash differs, not on every recomposition.
-        if (constraintScope.helpersHashCode != hash) {
-            onHelpersChanged()
         }
     }
 }

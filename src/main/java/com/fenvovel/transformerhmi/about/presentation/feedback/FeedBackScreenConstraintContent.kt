@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.fenvovel.transformerhmi.about.presentation.feedback
 
 import androidx.compose.runtime.Composable
@@ -30,8 +28,6 @@ fun ConstraintLayoutScope.FeedBackScreenConstraintContent(
     submit: () -> Unit,
     onBack: () -> Unit
 ) {
-    // Read before reset() so the check at the end can see whether this pass changed the helpers.
-    val previousHelpersHashCode = helpersHashCode
     // Clears the previous pass's constraints before the refs are created again.
     reset()
     // The popup ref is created and passed to the references even when the popup is hidden.
@@ -82,9 +78,5 @@ fun ConstraintLayoutScope.FeedBackScreenConstraintContent(
                 delegate.vm.submitEnabled = false
                 submit()
             })
-    }
-    // Notify only when the helper set differs from the one before reset().
-    if (helpersHashCode != previousHelpersHashCode) {
-        onHelpersChanged()
     }
 }

@@ -36,9 +36,6 @@ internal class ArrivalScreenConstraintContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Captured before reset so the end of this pass can tell whether the helpers changed while
-        // the children were built.
-        val helpersHashCode = scope.helpersHashCode
         // Clears references from the previous pass, so createRefs hands out fresh references.
         scope.reset()
         val constraintLayoutScope = scope
@@ -154,9 +151,5 @@ internal class ArrivalScreenConstraintContent(
             )
         }
 
-        // A change in helpers during this pass has to be reported so the layout is measured again.
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged.invoke()
-        }
     }
 }

@@ -25,9 +25,6 @@ internal fun ConstraintLayoutScope.FamilyGroupDetailConstraintContent(
     permissionScreenContent: @Composable () -> Unit,
     onHelpersChanged: () -> Unit
 ) {
-    // Snapshot the helpers hash before reset() so the check at the end can tell whether this pass
-    // changed the constraint helpers.
-    val helpersHashCode = this.helpersHashCode
     // Clears refs and helpers from the previous composition, so the refs below are created fresh
     // on every pass.
     reset()
@@ -76,8 +73,4 @@ internal fun ConstraintLayoutScope.FamilyGroupDetailConstraintContent(
             delegate.vm.showPopupEvent = null
         }
     )
-    // Notify the layout when constraint helpers changed during this pass
-    if (helpersHashCode != this.helpersHashCode) {
-        onHelpersChanged()
-    }
 }

@@ -1,14 +1,14 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.DesignInfoDataKey
 
 /**
  * A semantics lambda that registers the measurer as the node's design info provider.
  */
-class MeasurerSemanticsProvider(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+class MeasurerSemanticsProvider(private val measurer: DesignInfoProvider) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        semantics.setDesignInfoProvider(measurer)
+        semantics[DesignInfoDataKey] = measurer
     }
 }

@@ -27,9 +27,6 @@ internal class ConstraintLayoutContent(
 ) {
     @Composable
     fun Content() {
-        // Captured before reset and children so a helper change made while composing them can be
-        // detected below.
-        val helpersHashCode = scope.helpersHashCode
         // Clears earlier refs and helpers so createRefs yields the same references on every
         // recomposition.
         scope.reset()
@@ -72,10 +69,5 @@ internal class ConstraintLayoutContent(
             )
         }
 
-        // Notify only when the children actually changed helpers, avoiding needless relayout
-        // requests.
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
-        }
     }
 }

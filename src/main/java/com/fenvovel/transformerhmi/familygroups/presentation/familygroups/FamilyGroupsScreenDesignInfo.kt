@@ -1,8 +1,8 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.DesignInfoDataKey
 
 /**
  * A class that provides design information for the Family Groups Screen.
@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.setDesignInfoProvider
  * @param measurer The Measurer object used for measuring the screen layout.
  */
 class FamilyGroupsScreenDesignInfo(
-    private val measurer: Measurer
+    private val measurer: DesignInfoProvider
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * Configures the semantics properties of the given SemanticsPropertyReceiver.
@@ -20,9 +20,7 @@ class FamilyGroupsScreenDesignInfo(
     override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
         // Registers the measurer as the design-info provider on this node's semantics, so tooling
         // can read constraint layout design data from it.
-        setDesignInfoProvider(
-            `$this$semantics`,
+        `$this$semantics`[DesignInfoDataKey] =
             measurer
-        )
     }
 }

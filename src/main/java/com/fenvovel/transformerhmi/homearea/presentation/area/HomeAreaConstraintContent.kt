@@ -34,9 +34,6 @@ internal class HomeAreaConstraintContent(
 
     @Composable
     fun Content() {
-        // Read before reset so the hash after this pass can be compared at the end; only a changed
-        // value triggers onHelpersChanged.
-        val helpersHash = scope.helpersHashCode
         // Clears refs from the previous pass so createRefs returns a fresh set each recomposition
         // instead of accumulating new ones.
         scope.reset()
@@ -127,11 +124,6 @@ internal class HomeAreaConstraintContent(
                         }
                 )
             }
-        }
-        // Compared only after all children have declared their constraints, so helpers added or
-        // removed anywhere in this pass are detected.
-        if (helpersHash != scope.helpersHashCode) {
-            onHelpersChanged()
         }
     }
 }

@@ -25,9 +25,6 @@ class HomeAreaSettingConstraintContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Read before reset, so the check at the end can tell whether helpers changed during this
-        // composition.
-        val helpersHashCode = scope.helpersHashCode
         // Reset comes before createRefs, so this composition builds its references from a cleared
         // scope.
         scope.reset()
@@ -99,9 +96,5 @@ class HomeAreaSettingConstraintContent(
             )()
         }
 
-        // Notify when the helper constraints changed during this composition
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
-        }
     }
 }

@@ -18,9 +18,6 @@ class ConstraintLayoutContent(
 ): @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Take the snapshot before reset, so any helper change made while building children can be
-        // detected below.
-        val helpers = scope.helpersHashCode
 
         // reset must run before createRefs, so references and helpers are rebuilt fresh each pass.
         scope.reset()
@@ -36,9 +33,5 @@ class ConstraintLayoutContent(
         ResetButtonVisibility(delegate, panelState, layout, resetView, constraintRefs).childDirection()
         MiniTurnPanelContent(layout, turnPanel, constraintRefs).childDirection()
 
-        // Notify when the set of layout helpers changed during this pass
-        if (scope.helpersHashCode != helpers) {
-            onHelpersChanged()
-        }
     }
 }

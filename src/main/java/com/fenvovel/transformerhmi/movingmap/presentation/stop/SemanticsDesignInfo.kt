@@ -1,14 +1,14 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.stop
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.DesignInfoDataKey
 
-class SemanticsDesignInfo(private val measurer: Measurer): SemanticsPropertyReceiver.() -> Unit {
+class SemanticsDesignInfo(private val measurer: DesignInfoProvider): SemanticsPropertyReceiver.() -> Unit {
     /**
      * Exposes the measurer's design info through semantics, where layout tooling can read it.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        semantics.setDesignInfoProvider(measurer)
+        semantics[DesignInfoDataKey] = measurer
     }
 }

@@ -24,8 +24,6 @@ internal fun AmenityScreenConstraintLayoutContent(
     delegate: AmenityDelegate,
     dirty: Int,
 ) {
-    // This is captured before reset so the end of composition can detect whether helpers changed.
-    val helpersHashCode = scope.helpersHashCode
     // Earlier constraints are cleared before the refs are recreated. Otherwise stale constraints
     // would carry over.
     scope.reset()
@@ -95,8 +93,4 @@ internal fun AmenityScreenConstraintLayoutContent(
         }
     }
 
-    // The callback fires only if this composition changed the helpers.
-    if (scope.helpersHashCode != helpersHashCode) {
-        onHelpersChanged()
-    }
 }

@@ -35,9 +35,6 @@ class ConstraintLayoutContent(
 
     @Composable
     fun Content() {
-        // Read before reset so helpers added during this pass can be detected by the comparison at
-        // the end.
-        val hashBeforeContent = scope.helpersHashCode
         // Clears refs and helpers from the previous composition, so each pass rebuilds the layout
         // from scratch.
         scope.reset()
@@ -101,11 +98,6 @@ class ConstraintLayoutContent(
                     modifier = Modifier.layoutSize(layout.turnPanel.size).applyPadding(layout.turnPanel.padding).constrainAs(turnPanelRef) { layout.turnPanel.link.invoke(refs) },
                 )
             }
-        }
-        // A changed hash means the helpers differ from the last pass, so the owner must lay out
-        // again.
-        if (scope.helpersHashCode != hashBeforeContent) {
-            onHelpersChanged()
         }
     }
 }

@@ -27,9 +27,6 @@ internal class DetailScreenLayoutContent(
     //region == method ==
     @Composable
     override fun invoke() {
-        // Taken before reset so that helpers created while composing below can be compared against
-        // the previous pass.
-        val previousHelpersHashCode = scope.helpersHashCode
         // Reset on each recomposition
         scope.reset()
         // Get selected route index
@@ -77,11 +74,6 @@ internal class DetailScreenLayoutContent(
 
         childDirection {
             CompassContent(layout, delegate, compass, refs)
-        }
-        // The helpers hash changed during this composition, so the owner is told to recompute the
-        // constraint set; without this, stale helper constraints would stay in effect.
-        if (scope.helpersHashCode != previousHelpersHashCode) {
-            onHelpersChanged()
         }
     }
     //endregion

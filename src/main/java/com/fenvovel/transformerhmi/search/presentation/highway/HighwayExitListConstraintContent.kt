@@ -21,8 +21,6 @@ internal class HighwayExitListConstraintContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Captured before reset so it can be compared once all children have been composed.
-        val helpersHashCode = scope.helpersHashCode
         // Must run before createRefs so this pass starts without the previous pass's references
         // and helpers.
         scope.reset()
@@ -81,10 +79,6 @@ internal class HighwayExitListConstraintContent(
 
         childDirection {
             HighwayExitListTurnPanelContent(layout, turnPanel, constraintRefs)()
-        }
-        // Helpers added or removed during this pass require the layout to be measured again.
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
         }
     }
 }

@@ -25,9 +25,6 @@ class SettingScreenLayoutContent(
     @Composable
     override fun invoke() {
         scope.run {
-            // Capture the helpers hash before rebuilding so the check after layout can tell
-            // whether constraint helpers changed in this pass.
-            val hash = helpersHashCode
             reset()
             // The names must stay in this order. The references below take streetBar before
             // mapRect, unlike the destructuring order.
@@ -57,10 +54,6 @@ class SettingScreenLayoutContent(
                     .constrainAs(popUp) {
                         PopupContent(layout, spl)
                     }, delegate)
-            // Notify only when the helpers hash differs from the one taken before rebuilding.
-            if (helpersHashCode != hash) {
-                onHelpersChanged()
-            }
         }
     }
 }

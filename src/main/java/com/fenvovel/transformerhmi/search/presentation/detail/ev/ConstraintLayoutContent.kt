@@ -22,9 +22,6 @@ class ConstraintLayoutContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Read before reset so the helpers built during this pass can be compared with the
-        // previous ones at the end.
-        val helpersHashCode = scope.helpersHashCode
         // Clears the previous pass's references and helpers. It must run before createRefs so this
         // pass starts from an empty scope.
         scope.reset()
@@ -85,9 +82,5 @@ class ConstraintLayoutContent(
             )()
         }
         childDirection { PopupContent(layout, slot6, delegate, constraintRefs)() }
-        // Helpers created during this pass differ from the previous ones; let the layout re-measure.
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
-        }
     }
 }
