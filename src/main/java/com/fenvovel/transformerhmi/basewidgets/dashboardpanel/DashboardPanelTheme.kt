@@ -67,17 +67,17 @@ class DashboardPanelTheme(
         fun getDefault(): DashboardPanelTheme {
             // quickLinksHomeWorkColor keeps its constructor default
             return DashboardPanelTheme(
-                textSelectedColor = NavTheme.getColors().n2,
-                textUnselectedColor = NavTheme.getColors().n4.copy(alpha = 0.7f),
+                textSelectedColor = NavTheme.colors.n2,
+                textUnselectedColor = NavTheme.colors.n4.copy(alpha = 0.7f),
                 tabRowContainerColor = Color.Transparent,
-                backgroundColor = NavTheme.getColors().n8,
-                searchBarBgColor = listOf(NavTheme.getColors().n8,NavTheme.getColors().n8),
-                tabTextStyle = NavTheme.getTypography().header3SB,
-                quickLinksCategoryColor = NavTheme.getColors().a4,
-                quickLinksMoreItemColor = NavTheme.getColors().n5,
-                panelHeaderSurfaceColor = NavTheme.getColors().n10,
-                panelHeaderBackgroundColor = NavTheme.getColors().n7,
-                panelTextStyle = NavTheme.getTypography().body1SB,
+                backgroundColor = NavTheme.colors.n8,
+                searchBarBgColor = listOf(NavTheme.colors.n8,NavTheme.colors.n8),
+                tabTextStyle = NavTheme.typography.header3SB,
+                quickLinksCategoryColor = NavTheme.colors.a4,
+                quickLinksMoreItemColor = NavTheme.colors.n5,
+                panelHeaderSurfaceColor = NavTheme.colors.n10,
+                panelHeaderBackgroundColor = NavTheme.colors.n7,
+                panelTextStyle = NavTheme.typography.body1SB,
             )
         }
 

@@ -2,13 +2,11 @@ package com.fenvovel.transformerhmi.basewidgets.turnpanel
 
 import androidx.compose.material.SwipeableState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Holds every TurnListItem argument so the item can be passed as composable content; p1 and p2 are
- * ignored.
+ * Holds every TurnListItem argument so the item can be passed as composable content.
  */
 private class TurnListItemContent(
     private val modifier: Modifier,
@@ -23,9 +21,9 @@ private class TurnListItemContent(
     private val streetNameTextColor: Color,
     private val isShowDivider: Boolean,
     private val onAvoidRouteSegmentClick: ((TurnItem2) -> Unit)?
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(p1: Composer?, p2: Int) {
+    override fun invoke() {
         // Keep TurnListItem's positional order; swapping same-typed Color arguments compiles but
         // mis-colours the item.
         TurnListItem(

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.theme.nav
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.theme.nav.semanticcolor.BottomLipColors
@@ -236,4 +237,38 @@ fun NavThemeByDayMode(dayMode: Boolean = true, content: @Composable () -> Unit) 
         drawables = if (dayMode) NavIconTheme.light else NavIconTheme.dark,
         content = content
     )
+}
+
+/**
+ * Every getter reads the current CompositionLocal value, so its result depends on the nearest
+ * enclosing provider.
+ */
+object NavTheme {
+    // As ReadOnlyComposable getters, these only read the locals and must not write composition
+    // state.
+    val colors: NavThemeColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalColors.current
+
+    val drawables: NavIconTheme
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalNavDrawables.current
+
+    // Effects are exposed as NavThemeState rather than as NavEffect.
+    val effects: NavThemeState
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalEffects.current
+
+    val semanticColors: SemanticColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalSemanticColors.current
+
+    val typography: NavTypography
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalTypography.current
 }

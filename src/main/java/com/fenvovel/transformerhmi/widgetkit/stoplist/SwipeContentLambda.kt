@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.stoplist
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 class SwipeContentLambda(
@@ -8,11 +8,9 @@ class SwipeContentLambda(
     private val onDelete: () -> Unit,
     private val changed: Int,
     private val defaultBits: Int
-) : Function2<Composer, Int, Unit> {
-    /**
-     * The value argument is ignored; changed is passed on with its lowest bit set.
-     */
-    override fun invoke(composer: Composer, value: Int) {
-        SwipeContent(modifier, onDelete, composer, changed or 1, defaultBits)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        SwipeContent(modifier, onDelete)
     }
 }

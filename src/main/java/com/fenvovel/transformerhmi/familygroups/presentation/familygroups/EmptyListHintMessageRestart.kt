@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
  * Represents the restart of a composable function `EmptyListHintMessage`.
@@ -10,10 +10,9 @@ import androidx.compose.runtime.Composer
  */
 internal class EmptyListHintMessageRestart(
     private val changed: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, compchanged: Int) {
-        // Bit 0 is always set on the stored flags, and the incoming compchanged argument is never
-        // used.
-        EmptyListHintMessage(composer, changed or 1)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        EmptyListHintMessage()
     }
 }

@@ -2,11 +2,9 @@ package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
 
 import android.graphics.Rect
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -28,36 +26,18 @@ internal class FamilyGroupsMapRectContent(
     private val layout: FamilyGroupsLayout,
     private val mapRect: ConstrainedLayoutReference,
     private val constraintRefs: FamilyGroupsConstraintReferences
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * Invokes the content of the function.
-     *
-     * @param composer The Composer interface.
-     * @param changed An integer indicating the changes in the composition.
      */
-    override fun invoke(composer: Composer, changed: Int) {
-        // The body is skipped only when the flags masked with 0xb equal 2 and the composer allows
-        // skipping.
-        if (changed and 0xb == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    -1448855894,
-                    changed,
-                    -1,
-                    "com.fenvovel.transformerhmi.familygroups.presentation.familygroups.FamilyGroupsScreen.<anonymous>.<anonymous>.<anonymous> (FamilyGroupsScreen.kt:125)"
-                )
-            }
+    @Composable
+    override fun invoke() {
             val modifier: Modifier = Modifier.testTag("mapRect")
-            composer.startReplaceableGroup(511388516)
-            val enabled = composer.changed(rectState) or composer.changed(delegate)
-            var value = composer.rememberedValue()
             // The callback is rebuilt only on first composition or when rectState or delegate
             // changes, so the same instance is reused otherwise.
-            if (enabled || value == Composer.Empty) {
+            val value = remember(rectState, delegate) {
                 // Pushes the map area's new bounds to the map whenever they change
-                value = { coordinates: LayoutCoordinates ->
+                { coordinates: LayoutCoordinates ->
                     val rect: Rect = androidx.compose.foundation.layout.b.a(coordinates, "it", coordinates)
                     if (rectState.value != rect) {
                         // This is reached only when the bounds differ, so layout passes with an
@@ -70,31 +50,16 @@ internal class FamilyGroupsMapRectContent(
                         mapAction.mapController.setOffsets(mapAction.offsets)
                     }
                 }
-                composer.updateRememberedValue(value)
             }
-            composer.endReplaceableGroup()
             // The Spacer draws nothing; it only occupies the map area so that its position can be
             // reported through onGloballyPositioned.
-            @Suppress("UNCHECKED_CAST")
             Spacer(
-                constrainAs(
-                    applyPadding(
-                        layoutSize(
-                            modifier.onGloballyPositioned(value as (LayoutCoordinates) -> Unit),
-                            layout.mapRect.size
-                        ),
-                        layout.mapRect.padding
-                    ),
-                    mapRect
-                ) {
-                    layout.mapRect.link.invoke(constraintRefs)
-                },
-                composer,
-                0
+                modifier.onGloballyPositioned(value)
+                    .layoutSize(layout.mapRect.size)
+                    .applyPadding(layout.mapRect.padding)
+                    .constrainAs(mapRect) {
+                        layout.mapRect.link.invoke(constraintRefs)
+                    }
             )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
     }
 }

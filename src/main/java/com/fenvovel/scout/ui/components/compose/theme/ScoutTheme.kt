@@ -3,6 +3,7 @@ package com.fenvovel.scout.ui.components.compose.theme
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
 import app.theme3.ScoutThemeCustomizerScope
 import app.theme3.ThemeManager
@@ -82,4 +83,25 @@ fun DayNightScoutTheme(dayMode: Boolean = !isSystemInDarkTheme(), content: @Comp
         rippleThemes = if (dayMode) lightRippleThemes else darkRippleThemes,
         content
     )
+}
+
+object ScoutTheme {
+    /**
+     * These getters only read the nearest provided value of a composition local, and each returns
+     * whatever object the provider holds.
+     */
+    val colors: ColorScheme
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalScoutColors.current
+
+    val typography: ScoutTextStyles
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalScoutTypography.current
+
+    val effects: ScoutEffects
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalScoutEffects.current
 }

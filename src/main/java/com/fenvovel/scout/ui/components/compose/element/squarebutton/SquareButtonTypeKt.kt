@@ -3,7 +3,7 @@ package com.fenvovel.scout.ui.components.compose.element.squarebutton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
-import com.fenvovel.scout.ui.components.compose.theme.ScoutThemeKt2
+import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
 import androidx.compose.foundation.a_2
 import androidx.compose.animation.graphics.vector.c_2
 
@@ -25,12 +25,12 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     c_2.b(),
                     null,
                     Color(0xFF14C998),
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n9,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n9,
                     null,
                     listOf(
-                        ScoutThemeKt2.colors.ug5,
-                        ScoutThemeKt2.colors.ug6
+                        ScoutTheme.colors.ug5,
+                        ScoutTheme.colors.ug6
                     )
                 ))
 
@@ -41,12 +41,12 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     c_2.b(),
                     null,
                     Color(0xFF14C998),
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n10,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n10,
                     null,
                     listOf(
-                        ScoutThemeKt2.colors.ug5,
-                        ScoutThemeKt2.colors.ug6
+                        ScoutTheme.colors.ug5,
+                        ScoutTheme.colors.ug6
                     )
                 ))
 
@@ -62,12 +62,12 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     c_2.b(),
                     null,
                     Color(0xFFFF6666),
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n9,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n9,
                     null,
                     listOf(
-                        ScoutThemeKt2.colors.ug7,
-                        ScoutThemeKt2.colors.ug8
+                        ScoutTheme.colors.ug7,
+                        ScoutTheme.colors.ug8
                     )
                 ))
 
@@ -76,12 +76,12 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     c_2.b(),
                     null,
                     Color(0xFFFF6666),
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n10,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n10,
                     null,
                     listOf(
-                        ScoutThemeKt2.colors.ug7,
-                        ScoutThemeKt2.colors.ug8
+                        ScoutTheme.colors.ug7,
+                        ScoutTheme.colors.ug8
                     )
                 ))
 
@@ -92,12 +92,12 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     c_2.b(),
                     null,
                     Color(0xFFFF6666),
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n9,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n9,
                     null,
                     listOf(
-                        ScoutThemeKt2.colors.ug7,
-                        ScoutThemeKt2.colors.ug8
+                        ScoutTheme.colors.ug7,
+                        ScoutTheme.colors.ug8
                     )
                 ))
 
@@ -111,12 +111,12 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     c_2.b(),
                     null,
                     Color(0xFF3778E8),
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n9,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n9,
                     null,
                     listOf(
-                        ScoutThemeKt2.colors.ug9,
-                        ScoutThemeKt2.colors.ug10,
+                        ScoutTheme.colors.ug9,
+                        ScoutTheme.colors.ug10,
                     )
                 ))
 
@@ -125,12 +125,12 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     c_2.b(),
                     null,
                     Color(0xFF3778E8),
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n10,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n10,
                     null,
                     listOf(
-                        ScoutThemeKt2.colors.ug9,
-                        ScoutThemeKt2.colors.ug10,
+                        ScoutTheme.colors.ug9,
+                        ScoutTheme.colors.ug10,
                     )
                 ))
 
@@ -139,24 +139,24 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     c_2.b(),
                     null,
                     Color(0xFF3778E8),
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n9,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n9,
                     null,
                     listOf(
-                        ScoutThemeKt2.colors.ug9,
-                        ScoutThemeKt2.colors.ug10,
+                        ScoutTheme.colors.ug9,
+                        ScoutTheme.colors.ug10,
                     )
                 ))
 
                 // Disabled uses n2 at 20% alpha as the first argument and a transparent fourth
                 // argument. It also passes null instead of a gradient list.
                 replaceState(disabled, SquareButtonStyle(
-                    ScoutThemeKt2.colors.n2.copy(alpha = .2f),
+                    ScoutTheme.colors.n2.copy(alpha = .2f),
                     c_2.b(),
                     null,
                     Color.Transparent,
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n9,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n9,
                     null,
                     null
                 ))
@@ -173,12 +173,12 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     c_2.b(),
                     null,
                     Color(0xFF3778E8),
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n9,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n9,
                     null,
                     listOf(
-                        ScoutThemeKt2.colors.ug9,
-                        ScoutThemeKt2.colors.ug10,
+                        ScoutTheme.colors.ug9,
+                        ScoutTheme.colors.ug10,
                     )
                 ))
 
@@ -187,12 +187,12 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     c_2.b(),
                     null,
                     Color(0xFF3778E8),
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n10,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n10,
                     null,
                     listOf(
-                        ScoutThemeKt2.colors.ug9,
-                        ScoutThemeKt2.colors.ug10,
+                        ScoutTheme.colors.ug9,
+                        ScoutTheme.colors.ug10,
                     )
                 ))
 
@@ -201,12 +201,12 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     c_2.b(),
                     null,
                     Color(0xFF3778E8),
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n9,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n9,
                     null,
                     listOf(
-                        ScoutThemeKt2.colors.ug9,
-                        ScoutThemeKt2.colors.ug10,
+                        ScoutTheme.colors.ug9,
+                        ScoutTheme.colors.ug10,
                     )
                 ))
 
@@ -222,12 +222,12 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     c_2.b(),
                     a_2.b(),
                     Color(0xFF14C998),
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n9,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n9,
                     null,
                     listOf(
-                        ScoutThemeKt2.colors.ug11,
-                        ScoutThemeKt2.colors.ug12
+                        ScoutTheme.colors.ug11,
+                        ScoutTheme.colors.ug12
                     )
                 ))
 
@@ -236,24 +236,24 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     c_2.b(),
                     a_2.b(),
                     Color(0xFF14C998),
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n10,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n10,
                     null,
                     listOf(
-                        ScoutThemeKt2.colors.ug11,
-                        ScoutThemeKt2.colors.ug12
+                        ScoutTheme.colors.ug11,
+                        ScoutTheme.colors.ug12
                     )
                 ))
 
                 // The third argument takes the same 20%-alpha n2 as the first, so both dim
                 // together when disabled.
                 replaceState(disabled, SquareButtonStyle(
-                    ScoutThemeKt2.colors.n2.copy(alpha = .2f),
+                    ScoutTheme.colors.n2.copy(alpha = .2f),
                     c_2.b(),
-                    ScoutThemeKt2.colors.n2.copy(alpha = .2f),
+                    ScoutTheme.colors.n2.copy(alpha = .2f),
                     Color.Transparent,
-                    ScoutThemeKt2.colors.n6,
-                    ScoutThemeKt2.colors.n9,
+                    ScoutTheme.colors.n6,
+                    ScoutTheme.colors.n9,
                     null,
                     null
                 ))
