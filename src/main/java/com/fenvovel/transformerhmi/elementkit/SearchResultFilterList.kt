@@ -90,7 +90,7 @@ fun SearchResultFilterList(
         ) {
             // Filters of any other group type add nothing to the column.
             searchFiltersState.value.forEach { filter ->
-                when (filter.filterGroupType) {
+                when (filter.getFilterGroupType()) {
                     FilterGroupType.RadioType -> {
                         val groupTitle = filter.getGroupTitle()
                         RadioGroup(
@@ -104,8 +104,8 @@ fun SearchResultFilterList(
                                 },
                             title = groupTitle,
                             options = z0_2.j(filter.getRadioOptions()),
-                            selectedIndex = filter.defaultRadioSelectedIndex,
-                            titleIcon = filter.groupTitleIcon,
+                            selectedIndex = filter.getDefaultRadioSelectedIndex(),
+                            titleIcon = filter.getGroupTitleIcon(),
                             onSelectedChanged = {
                                 filter.onRadioGroupChanged(it)
                             }
@@ -122,7 +122,7 @@ fun SearchResultFilterList(
                                     this.contentDescription = groupTitle.replace(Regex("\\s"), "")
                                 },
                             title = filter.getGroupTitle(),
-                            titleIcon = filter.groupTitleIcon,
+                            titleIcon = filter.getGroupTitleIcon(),
                             switchLabel = filter.getCheckSwitchLabel(),
                             options = filter.getCheckOptions(),
                             onCheckChanged = {

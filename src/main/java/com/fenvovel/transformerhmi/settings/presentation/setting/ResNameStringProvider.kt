@@ -6,18 +6,17 @@ import androidx.compose.ui.platform.LocalContext
 
 internal data class ResNameStringProvider(private val name: String) : StringProvider {
     // Looks up the string resource by its resource name
-    override val string: String
-        @Composable
-        @ReadOnlyComposable
-        get() {
-            val context = LocalContext.current
-            // getIdentifier returns 0 when no string resource has this name, and getString(0) then
-            // throws Resources.NotFoundException.
-            val id = context.resources.getIdentifier(
-                name,
-                "string",
-                context.packageName
-            )
-            return context.resources.getString(id)
-        }
+    @Composable
+    @ReadOnlyComposable
+    override fun getString(): String {
+        val context = LocalContext.current
+        // getIdentifier returns 0 when no string resource has this name, and getString(0) then
+        // throws Resources.NotFoundException.
+        val id = context.resources.getIdentifier(
+            name,
+            "string",
+            context.packageName
+        )
+        return context.resources.getString(id)
+    }
 }

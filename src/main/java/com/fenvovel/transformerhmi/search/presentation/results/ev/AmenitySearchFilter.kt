@@ -1,10 +1,8 @@
 package com.fenvovel.transformerhmi.search.presentation.results.ev
 
+import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.fenvovel.transformerhmi.elementkit.CheckOption
 import com.fenvovel.transformerhmi.elementkit.FilterGroupType
@@ -13,8 +11,7 @@ import com.fenvovel.transformerhmi.elementkit.SearchFilter2
 import com.fenvovel.transformerhmi.elementkit.R.drawable
 import com.fenvovel.transformerhmi.search.R.string
 
-@OptIn(InternalComposeApi::class)
-class AmenitySearchFilter(private val delegate: EvSearchResultFilterDelegate, composer: Composer) : SearchFilter2 {
+class AmenitySearchFilter(private val delegate: EvSearchResultFilterDelegate, context: Context) : SearchFilter2 {
     /**
      * Built once, when the filter is created. The names use the context read at that moment, and
      * checked state comes from selectedAmenities. A null amenityOptions gives an empty list.
@@ -22,7 +19,7 @@ class AmenitySearchFilter(private val delegate: EvSearchResultFilterDelegate, co
     private val options = delegate.evViewModel.run {
         val savedOptions = this.selectedAmenities
         this.amenityOptions?.map {
-            CheckOption(it.id, it.getName(composer.consume(LocalContext)), savedOptions.contains(it.id))
+            CheckOption(it.id, it.getName(context), savedOptions.contains(it.id))
         }
     } ?: emptyList()
 
@@ -51,7 +48,7 @@ class AmenitySearchFilter(private val delegate: EvSearchResultFilterDelegate, co
     }
 
     @Composable
-    override fun getCheckOptions(): List<CheckOption?> {
+    override fun getCheckOptions(): List<CheckOption> {
         return options
     }
 

@@ -1,10 +1,8 @@
 package com.fenvovel.transformerhmi.search.presentation.results.ev
 
+import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.fenvovel.transformerhmi.elementkit.CheckOption
 import com.fenvovel.transformerhmi.elementkit.FilterGroupType
@@ -13,8 +11,7 @@ import com.fenvovel.transformerhmi.elementkit.SearchFilter2
 import com.fenvovel.transformerhmi.elementkit.R.drawable
 import com.fenvovel.transformerhmi.search.R.string
 
-@OptIn(InternalComposeApi::class)
-class ChargingNetworkSearchFilter(private val delegate: EvSearchResultFilterDelegate, composer: Composer) : SearchFilter2 {
+class ChargingNetworkSearchFilter(private val delegate: EvSearchResultFilterDelegate, context: Context) : SearchFilter2 {
     /**
      * Built once, when the filter is created. An option is checked only if its id is in
      * chargerBrands, so a null filter or null brands leaves every option unchecked.
@@ -22,7 +19,7 @@ class ChargingNetworkSearchFilter(private val delegate: EvSearchResultFilterDele
     private val options = delegate.evViewModel.run {
         val selectedFilter = this.selectedEvSearchFilter
         this.networkOptions.map {
-            CheckOption(it.id, it.getName(composer.consume(LocalContext)), selectedFilter?.chargerBrands?.contains(it.id) == true)
+            CheckOption(it.id, it.getName(context), selectedFilter?.chargerBrands?.contains(it.id) == true)
         }
     }
 
@@ -50,7 +47,7 @@ class ChargingNetworkSearchFilter(private val delegate: EvSearchResultFilterDele
     }
 
     @Composable
-    override fun getCheckOptions(): List<CheckOption?> {
+    override fun getCheckOptions(): List<CheckOption> {
         return options
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.LocalContext
 import com.fenvovel.transformerhmi.elementkit.SearchFilter2
 import com.fenvovel.transformerhmi.elementkit.ToastHelper
 import com.fenvovel.transformerhmi.elementkit.ext.parentDirection
@@ -54,9 +55,9 @@ fun EVSearchResultFilterScreen(
         val categoryFilter = sharedViewModel.getCategorySearchFilter { delegate.sharedUserAction.onFilterChanged() }
 
         // ev charge filter
-        val chargingNetworkFilter = ChargingNetworkSearchFilter(delegate)
+        val chargingNetworkFilter = ChargingNetworkSearchFilter(delegate, LocalContext.current)
         val chargingSpeedFilter = ChargingSpeedFilter(delegate)
-        val amenityFilter = AmenitySearchFilter(delegate)
+        val amenityFilter = AmenitySearchFilter(delegate, LocalContext.current)
 
         val shouldShowSearchMode = delegate.sharedViewModel.shouldShowSearchOption
         val searchFilters =
