@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,24 +18,24 @@ object ComposableSingletonsEffects {
      * Each sample is wrapped once here, so every use of a property shares one instance. Property
      * numbers do not follow sample numbers: lambda2 wraps Effects11, and Effects2 is lambda10.
      */
-    internal val lambda1 = composableLambdaInstance(-1762372074, false, Effects1)
-    internal val lambda2 = composableLambdaInstance(-1809018134, false, Effects11)
-    internal val lambda3 = composableLambdaInstance(-1318760651, false, Effects12)
-    internal val lambda4 = composableLambdaInstance(1530427883, false, Effects13)
-    internal val lambda5 = composableLambdaInstance(-875149228, false, Effects14)
-    internal val lambda6 = composableLambdaInstance(574906604, false, Effects15)
-    internal val lambda7 = composableLambdaInstance(-431537805, false, Effects16)
-    internal val lambda8 = composableLambdaInstance(-380614675, false, Effects17)
-    internal val lambda9 = composableLambdaInstance(12073618, false, Effects18)
-    internal val lambda10 = composableLambdaInstance(-1336135954, false, Effects2)
-    internal val lambda11 = composableLambdaInstance(455685041, false, Effects3)
-    internal val lambda12 = composableLambdaInstance(2003310063, false, Effects4)
-    internal val lambda13 = composableLambdaInstance(899296464, false, Effects5)
-    internal val lambda14 = composableLambdaInstance(1047788784, false, Effects6)
-    internal val lambda15 = composableLambdaInstance(1342907887, false, Effects7)
-    internal val lambda16 = composableLambdaInstance(92267505, false, Effects8)
-    internal val lambda17 = composableLambdaInstance(1786519310, false, Effects9)
-    internal val lambda18 = composableLambdaInstance(-863253774, false, Effects10)
+    internal val lambda1 = @Composable { Effects1() }
+    internal val lambda2 = @Composable { Effects11() }
+    internal val lambda3 = @Composable { Effects12() }
+    internal val lambda4 = @Composable { Effects13() }
+    internal val lambda5 = @Composable { Effects14() }
+    internal val lambda6 = @Composable { Effects15() }
+    internal val lambda7 = @Composable { Effects16() }
+    internal val lambda8 = @Composable { Effects17() }
+    internal val lambda9 = @Composable { Effects18() }
+    internal val lambda10 = @Composable { Effects2() }
+    internal val lambda11 = @Composable { Effects3() }
+    internal val lambda12 = @Composable { Effects4() }
+    internal val lambda13 = @Composable { Effects5() }
+    internal val lambda14 = @Composable { Effects6() }
+    internal val lambda15 = @Composable { Effects7() }
+    internal val lambda16 = @Composable { Effects8() }
+    internal val lambda17 = @Composable { Effects9() }
+    internal val lambda18 = @Composable { Effects10() }
 }
 
 /**

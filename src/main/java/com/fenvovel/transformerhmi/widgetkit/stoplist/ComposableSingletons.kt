@@ -3,7 +3,6 @@ package com.fenvovel.transformerhmi.widgetkit.stoplist
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
@@ -15,16 +14,12 @@ object ComposableSingletons {
      */
     object StopListWidgetKt {
         // Stop list filling the whole area on the theme's n8 background, using defaults for everything else.
-        val stopListLambda = composableLambdaInstance(
-            key = 1649570291,
-            tracked = false,
-            block = @Composable {
+        val stopListLambda = @Composable {
                 StopListWidget(
                     modifier = Modifier
                         .fillMaxSize()
                         .background(NavTheme.colors.n8),
                 )
-            },
-        )
+            }
     }
 }

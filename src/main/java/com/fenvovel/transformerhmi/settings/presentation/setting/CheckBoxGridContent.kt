@@ -2,7 +2,6 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 class CheckBoxGridContent(
     private val data: CheckBoxGroupOption,
@@ -13,7 +12,7 @@ class CheckBoxGridContent(
 
     /**
      * With a null key, cells are identified by position, so a reordered list keeps each position's
-     * remembered state. The number passed below matches the one traced in the item content.
+     * remembered state.
      */
     override fun invoke(lazyGridScope: LazyGridScope) {
         val items = data.list
@@ -24,16 +23,12 @@ class CheckBoxGridContent(
                 contentType = ItemsKeyDefault,
                 items = items
             ),
-            itemContent = composableLambdaInstance(
-                699646206,
-                true,
-                CheckBoxGridItemContent(
-                    items,
-                    allowClickChecked,
-                    allowClickUnChecked,
-                    thisColumn,
-                    data
-                )
+            itemContent = CheckBoxGridItemContent(
+                items,
+                allowClickChecked,
+                allowClickUnChecked,
+                thisColumn,
+                data
             )
         )
     }

@@ -4,11 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.fenvovel.scout.ui.components.compose.element.outline.CheckBoxWithText
@@ -26,67 +22,39 @@ class CheckBoxGridItemContent(
     private val allowClickUnChecked: Boolean,
     private val thisColumn: ColumnScope,
     private val data: CheckBoxGroupOption
-): @Composable (LazyGridItemScope, Int, Composer, Int) -> Unit {
+): @Composable (LazyGridItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(
-        itemsScope: LazyGridItemScope, index: Int,
-        composer: Composer, changed: Int
+        itemsScope: LazyGridItemScope, index: Int
     ) {
-        // Change flags for the scope and index parameters
-        var tmpChanged = changed
-        if ((tmpChanged and 14) == 0) {
-            tmpChanged =
-                tmpChanged or if (composer.changed(itemsScope)) 4 else 2
-        }
-        if ((tmpChanged and 112) == 0) {
-            tmpChanged =
-                tmpChanged or if (composer.changed(index)) 32 else 16
-        }
-        // When the body is skipped, nothing is traced. Otherwise the trace start and end below
-        // stay paired.
-        if ((tmpChanged and 731) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    699646206,
-                    tmpChanged,
-                    -1,
-                    "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:390)"
-                )
-            }
-            // index is bounded by the grid count, which is items.size.
-            val item = items[index]
-            val optionText: String? = item.text?.getString()
-            // The limit follows the item's own state, so checked and unchecked rows can differ in
-            // clickability.
-            val allowClick = if (item.isChecked) allowClickChecked else allowClickUnChecked
-            val checked = rememberCheckedState()
-            // Keyed on isChecked, so a change made outside the row, such as select all, rewrites
-            // the remembered state.
-            LaunchedEffect(item.isChecked, CheckedStateSyncEffect(checked, item))
-            CheckBoxWithText(
-                title = optionText ?: "",
-                modifier = with(thisColumn) {
-                    // weight needs the ColumnScope captured as thisColumn.
-                    Modifier
-                        .height(70.dp)
-                        .weight(1f)
-                        .checkBoxWithTextSemantics(CheckBoxWithTextSemanticsLambda(optionText, item))
-                },
-                allowClick = allowClick,
-                checkedState = checked,
-                buttonConstraint = rememberOutlineButtonConstraint(
-                    contentStartPadding = 0.dp,
-                    contentEndPadding = 0.dp,
-                    maxLines = 2
-                ),
-                onValueChanged = CheckBoxValueChangedHandler(item, optionText, data),
-            )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
+        // index is bounded by the grid count, which is items.size.
+        val item = items[index]
+        val optionText: String? = item.text?.getString()
+        // The limit follows the item's own state, so checked and unchecked rows can differ in
+        // clickability.
+        val allowClick = if (item.isChecked) allowClickChecked else allowClickUnChecked
+        val checked = rememberCheckedState()
+        // Keyed on isChecked, so a change made outside the row, such as select all, rewrites
+        // the remembered state.
+        LaunchedEffect(item.isChecked, CheckedStateSyncEffect(checked, item))
+        CheckBoxWithText(
+            title = optionText ?: "",
+            modifier = with(thisColumn) {
+                // weight needs the ColumnScope captured as thisColumn.
+                Modifier
+                    .height(70.dp)
+                    .weight(1f)
+                    .checkBoxWithTextSemantics(CheckBoxWithTextSemanticsLambda(optionText, item))
+            },
+            allowClick = allowClick,
+            checkedState = checked,
+            buttonConstraint = rememberOutlineButtonConstraint(
+                contentStartPadding = 0.dp,
+                contentEndPadding = 0.dp,
+                maxLines = 2
+            ),
+            onValueChanged = CheckBoxValueChangedHandler(item, optionText, data),
+        )
     }
 }

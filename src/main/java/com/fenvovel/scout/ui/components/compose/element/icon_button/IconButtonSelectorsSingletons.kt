@@ -1,7 +1,6 @@
 package com.fenvovel.scout.ui.components.compose.element.icon_button
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
 import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
 import com.fenvovel.scout.ui.components.compose.theme.colors.Shade
@@ -18,7 +17,7 @@ internal object IconButtonSelectorsSingletons {
      * pressed and disabled. The pressed state here swaps in the n10 shade and the e11 shape.
      */
     @JvmField
-    val lambda1 = composableLambdaInstance(2079852695, false) @Composable { it: StyleHolder ->
+    val lambda1 = @Composable { it: StyleHolder ->
         val c = ScoutTheme.colors
         val e = ScoutTheme.effects
         it.withDefault(
@@ -44,7 +43,7 @@ internal object IconButtonSelectorsSingletons {
     }
 
     @JvmField
-    val lambda2 = composableLambdaInstance(-1774425833, false) @Composable { it: StyleHolder ->
+    val lambda2 = @Composable { it: StyleHolder ->
         val c = ScoutTheme.colors
         val e = ScoutTheme.effects
         it.withDefault(
@@ -70,7 +69,7 @@ internal object IconButtonSelectorsSingletons {
     }
 
     @JvmField
-    val lambda3 = composableLambdaInstance(1707466393, false) @Composable { it: StyleHolder ->
+    val lambda3 = @Composable { it: StyleHolder ->
         val c = ScoutTheme.colors
         val e = ScoutTheme.effects
         // Nothing is drawn behind the content at rest: the shader is transparent and there is no
@@ -96,7 +95,7 @@ internal object IconButtonSelectorsSingletons {
     }
 
     @JvmField
-    val lambda4 = composableLambdaInstance(-620147817, false) @Composable { it: StyleHolder ->
+    val lambda4 = @Composable { it: StyleHolder ->
         val c = ScoutTheme.colors
         val e = ScoutTheme.effects
         it.withDefault(
@@ -122,7 +121,7 @@ internal object IconButtonSelectorsSingletons {
     }
 
     @JvmField
-    val lambda5 = composableLambdaInstance(659449559, false) @Composable { it: StyleHolder ->
+    val lambda5 = @Composable { it: StyleHolder ->
         val c = ScoutTheme.colors
         val e = ScoutTheme.effects
         // At rest there is already a 30% n1 overlay. Pressing deepens it to 50%, and disabling
@@ -148,7 +147,7 @@ internal object IconButtonSelectorsSingletons {
     }
 
     @JvmField
-    val lambda6 = composableLambdaInstance(-1222450601, false) @Composable { it: StyleHolder ->
+    val lambda6 = @Composable { it: StyleHolder ->
         val c = ScoutTheme.colors
         val e = ScoutTheme.effects
         // Only this style sets a shadow, the same g5 shade in every state. Pressing removes the e1

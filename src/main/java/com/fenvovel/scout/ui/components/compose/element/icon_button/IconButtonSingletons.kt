@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,7 +24,7 @@ internal object IconButtonSingletons {
      * instead of creating a new one.
      */
     @JvmField
-    val lambda1 = composableLambdaInstance(1464669409, false) @Composable {
+    val lambda1 = @Composable {
         // The background is a fixed light grey that does not follow the theme, so every row is
         // drawn over the same backdrop.
         Column(
