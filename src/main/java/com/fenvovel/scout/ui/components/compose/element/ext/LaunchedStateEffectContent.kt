@@ -1,12 +1,10 @@
 package com.fenvovel.scout.ui.components.compose.element.ext
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.remember
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,9 +15,10 @@ internal class LaunchedStateEffectContent constructor(
     private val keys: Array<out State<Any?>>,
     private val block: suspend CoroutineScope.() -> Unit,
     private val changedBits: Int,
-): (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) =
-        LaunchedStateEffect(keys.copyOf(), block, composer, changedBits or 0x01)
+): @Composable () -> Unit {
+    @Composable
+    override fun invoke() =
+        LaunchedStateEffect(keys.copyOf(), block)
 
     /**
      * Runs [block] when the containing composable enters the composition. A new coroutine
@@ -31,46 +30,20 @@ internal class LaunchedStateEffectContent constructor(
      * job is cancelled and a new one is launched.
      * @param block the coroutine block to execute.
      */
+    @Composable
     private fun LaunchedStateEffect(
         keys: Array<out State<Any?>>,
         block: suspend CoroutineScope.() -> Unit,
-        parentComposer: Composer,
-        changed: Int,
     ) {
-        // There is no skip check here, so the body runs whenever this group composes.
-        val composer = parentComposer.startRestartGroup(-279746649)
-        if (isTraceInProgress()) {
-            traceEventStart(
-                -279746649, changed, -1,
-                "com.fenvovel.scout.ui.components.compose.element.ext.LaunchedStateEffect (ComposeKit.kt:240)"
-            )
-        }
-        composer.startReplaceableGroup(-492369756)
         // The seed survives recompositions, so versions only increase.
-        var seed = composer.rememberedValue()
-        if (seed === Composer.Empty) {
-            seed = AtomicLong()
-            composer.updateRememberedValue(seed)
-        }
-        composer.endReplaceableGroup()
+        val seed = remember { AtomicLong() }
         // The derived state reads every key, so any key change yields a new version.
-        composer.startReplaceableGroup(-492369756)
-        var keysVersion = composer.rememberedValue()
-        if (keysVersion === Composer.Empty) {
-            // This is created once, so later calls with other key states keep tracking the first
-            // keys.
-            keysVersion = derivedStateOf(LaunchedStateEffectKeysVersion(keys, seed as AtomicLong))
-            composer.updateRememberedValue(keysVersion)
-        }
-        composer.endReplaceableGroup()
+        // This is created once, so later calls with other key states keep tracking the first
+        // keys.
+        val keysVersion = remember { derivedStateOf(LaunchedStateEffectKeysVersion(keys, seed)) }
         // Reading the derived value subscribes this scope to every key.
         val version = ((keysVersion as State<*>).value as Number).toLong()
         // A new version cancels the running coroutine and launches the block again.
-        LaunchedEffect(version, block, composer, 64)
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
-        // The restart carries the original changed bits forward.
-        composer.endRestartGroup()?.updateScope(LaunchedStateEffectContent(keys, block, changed))
+        LaunchedEffect(version, block)
     }
 }
