@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * Values live in snapshot state, so composables reading them recompose when they change. Setters
- * are private, so callers can only read them.
+ * are internal, so callers outside the module can only read them.
  */
 @Immutable
 class OutlineSizeState(roundedCornerSize: Dp,
@@ -17,11 +17,11 @@ class OutlineSizeState(roundedCornerSize: Dp,
                        borderWidth: Dp,
                        maxLines: Int) {
 
-    private var roundedCornerSizeState by mutableStateOf(roundedCornerSize)
-    private var horizontalPaddingState by mutableStateOf(horizontalPadding)
-    private var verticalPaddingState by mutableStateOf(verticalPadding)
-    private var borderWidthState by mutableStateOf(borderWidth)
-    private var maxLinesState by mutableStateOf(maxLines)
+    internal var roundedCornerSizeState by mutableStateOf(roundedCornerSize)
+    internal var horizontalPaddingState by mutableStateOf(horizontalPadding)
+    internal var verticalPaddingState by mutableStateOf(verticalPadding)
+    internal var borderWidthState by mutableStateOf(borderWidth)
+    internal var maxLinesState by mutableStateOf(maxLines)
 
     val roundedCornerSize: Dp
         get() = roundedCornerSizeState
