@@ -28,7 +28,8 @@ class CTAButtonStyle(
     burnDownBackgroundColor: Color,
     burnDownColor: Color
 ) {
-    val textColor: Color by mutableStateOf(textColor, structuralEqualityPolicy())
+    var textColor: Color by mutableStateOf(textColor, structuralEqualityPolicy())
+        internal set
     var textStyle: TextStyle by mutableStateOf(textStyle, structuralEqualityPolicy())
     /**
      * Stops are pairs of position and colour, plus a direction. Array equality is by reference, so
@@ -36,10 +37,15 @@ class CTAButtonStyle(
      */
     var background: Pair<Array<Pair<Float, Color>>, Direction> by mutableStateOf(background, structuralEqualityPolicy())
     var effect: ScoutEffect by mutableStateOf(effect, structuralEqualityPolicy())
-    val innerBorderColor1: Color by mutableStateOf(innerBorderColor1, structuralEqualityPolicy())
-    val innerBorderColor2: Color by mutableStateOf(innerBorderColor2, structuralEqualityPolicy())
-    val loadingColor: Color by mutableStateOf(loadingColor, structuralEqualityPolicy())
+    var innerBorderColor1: Color by mutableStateOf(innerBorderColor1, structuralEqualityPolicy())
+        internal set
+    var innerBorderColor2: Color by mutableStateOf(innerBorderColor2, structuralEqualityPolicy())
+        internal set
+    var loadingColor: Color by mutableStateOf(loadingColor, structuralEqualityPolicy())
+        internal set
     var iconColor: Color? by mutableStateOf(iconColor, structuralEqualityPolicy())
-    val burnDownBackgroundColor: Color by mutableStateOf(burnDownBackgroundColor, structuralEqualityPolicy())
-    val burnDownColor: Color by mutableStateOf(burnDownColor, structuralEqualityPolicy())
+    var burnDownBackgroundColor: Color by mutableStateOf(burnDownBackgroundColor, structuralEqualityPolicy())
+        internal set
+    var burnDownColor: Color by mutableStateOf(burnDownColor, structuralEqualityPolicy())
+        internal set
 }
