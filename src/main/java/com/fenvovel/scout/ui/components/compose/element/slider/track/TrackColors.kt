@@ -21,25 +21,27 @@ class TrackColors(
      * Each value is snapshot state with structural equality, so writing an equal value does not
      * notify readers.
      */
-    val color by mutableStateOf(
+    var color by mutableStateOf(
         color, structuralEqualityPolicy()
     )
+        internal set
 
-    val borderColor by mutableStateOf(
+    var borderColor by mutableStateOf(
         borderColor, structuralEqualityPolicy()
     )
+        internal set
 
     /**
-     * Only borderShape and passedShape can be reassigned after construction; the three colors are
-     * fixed.
+     * The shapes can be reassigned by any caller; the three colors are set by trackTheme.
      */
     var borderShape by mutableStateOf(
         borderShape, structuralEqualityPolicy()
     )
 
-    val passedColor by mutableStateOf(
+    var passedColor by mutableStateOf(
         passedColor, structuralEqualityPolicy()
     )
+        internal set
 
     var passedShape by mutableStateOf(
         passedShape, structuralEqualityPolicy()
