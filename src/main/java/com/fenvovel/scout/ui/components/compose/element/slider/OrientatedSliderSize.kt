@@ -1,7 +1,9 @@
 package com.fenvovel.scout.ui.components.compose.element.slider
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.Stable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -38,3 +40,7 @@ internal data class OrientatedSliderSize(
         )
     }
 }
+
+@Composable
+@Stable
+internal fun OrientatedSliderSize.asSliderSize(): SliderSize = SliderSize(trackSize, thumbSize)

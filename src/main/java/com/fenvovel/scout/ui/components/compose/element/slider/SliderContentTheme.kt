@@ -25,10 +25,13 @@ class SliderContentTheme(
      * three color properties are vals, so they are fixed after construction.
      */
     var primaryTextStyle:TextStyle by mutableStateOf(primaryTextStyle, structuralEqualityPolicy())
-    val primaryTextColor:Color by mutableStateOf(primaryTextColor, structuralEqualityPolicy())
+    var primaryTextColor:Color by mutableStateOf(primaryTextColor, structuralEqualityPolicy())
+        internal set
     var secondTextStyle:TextStyle by mutableStateOf(secondTextStyle, structuralEqualityPolicy())
-    val secondTextColor:Color by mutableStateOf(secondTextColor, structuralEqualityPolicy())
-    val iconColor:Color by mutableStateOf(iconColor, structuralEqualityPolicy())
+    var secondTextColor:Color by mutableStateOf(secondTextColor, structuralEqualityPolicy())
+        internal set
+    var iconColor:Color by mutableStateOf(iconColor, structuralEqualityPolicy())
+        internal set
     var trackTheme: TrackColors by mutableStateOf(trackTheme, structuralEqualityPolicy())
     var thumbTheme:ThumbTheme by mutableStateOf(thumbTheme, structuralEqualityPolicy())
 }

@@ -43,7 +43,7 @@ fun HorizontalSliderWithInput(
     secondaryText: String,
     @DrawableRes leftIcon: Int,
     @DrawableRes rightIcon: Int,
-    sliderSize: SliderSize = asSliderSize(size)
+    sliderSize: SliderSize = size.asSliderSize()
 ) {
 
     // Tags come from the caller's modifier semantics. When none were set this is null, and every
