@@ -28,15 +28,20 @@ class ToggleButtonColors(
     var borderColor by mutableStateOf(borderColor)
     var toggledBorderColor by mutableStateOf(toggledBorderColor)
     /**
-     * Single colors are val and cannot be reassigned after construction, though they are still
+     * Single colors can be reassigned only inside the module (toggleButtonTheme does), and are
      * read through state.
      */
-    val fillColor: Color by mutableStateOf(fillColor)
+    var fillColor: Color by mutableStateOf(fillColor)
+        internal set
     var toggledFillColor by mutableStateOf(toggledFillColor)
-    val toggledIndicatorBorderColor: Color by mutableStateOf(toggledIndicatorBorderColor)
-    val indicatorBorderColor: Color by mutableStateOf(indicatorBorderColor)
-    val toggledIndicatorColor: Color by mutableStateOf(toggledIndicatorColor)
-    val indicatorColor: Color by mutableStateOf(indicatorColor)
+    var toggledIndicatorBorderColor: Color by mutableStateOf(toggledIndicatorBorderColor)
+        internal set
+    var indicatorBorderColor: Color by mutableStateOf(indicatorBorderColor)
+        internal set
+    var toggledIndicatorColor: Color by mutableStateOf(toggledIndicatorColor)
+        internal set
+    var indicatorColor: Color by mutableStateOf(indicatorColor)
+        internal set
 
     /**
      * Replacing effects swaps the whole value rather than editing it in place.

@@ -3,6 +3,7 @@ package com.fenvovel.scout.ui.components.compose.element.togglebutton
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 
@@ -14,11 +15,14 @@ class ToggleButtonDimensions(
     indicationRippleRadius: Dp
 ) {
     /**
-     * Each value is held in Compose state but exposed only as val, so it cannot be reassigned once
-     * the object is built.
+     * Each value is held in Compose state; only toggleButtonSize, inside the module, reassigns it.
      */
-    val buttonSize: DpSize by mutableStateOf(buttonSize)
-    val borderThickness: Dp by mutableStateOf(borderThickness)
-    val toggledBorderThickness: Dp by mutableStateOf(toggledBorderThickness)
-    val indicationRippleRadius: Dp by mutableStateOf(indicationRippleRadius)
+    var buttonSize: DpSize by mutableStateOf(buttonSize)
+        internal set
+    var borderThickness: Dp by mutableStateOf(borderThickness)
+        internal set
+    var toggledBorderThickness: Dp by mutableStateOf(toggledBorderThickness)
+        internal set
+    var indicationRippleRadius: Dp by mutableStateOf(indicationRippleRadius)
+        internal set
 }
