@@ -20,17 +20,23 @@ class RadioButtonColors(
     checkedIndicatorBorderColor: Color,
     effects: ImmutableList<ScoutEffect>
 ) {
-    val checkedBorderColor by mutableStateOf(checkedBorderColor)
-    val uncheckedBorderColor by mutableStateOf(uncheckedBorderColor)
+    var checkedBorderColor by mutableStateOf(checkedBorderColor)
+        internal set
+    var uncheckedBorderColor by mutableStateOf(uncheckedBorderColor)
+        internal set
     /**
      * Gradient stops as (Float, Color) pairs, plus their Direction. Assign a new array to trigger
      * recomposition: editing elements in place goes unnoticed, since arrays compare by reference.
      */
     var checkedFillColor by mutableStateOf(checkedFillColor)
-    val uncheckedFillColor by mutableStateOf(uncheckedFillColor)
-    val checkedIndicatorColor by mutableStateOf(checkedIndicatorColor)
-    val uncheckedIndicatorColor by mutableStateOf(uncheckedIndicatorColor)
-    val checkedIndicatorBorderColor by mutableStateOf(checkedIndicatorBorderColor)
+    var uncheckedFillColor by mutableStateOf(uncheckedFillColor)
+        internal set
+    var checkedIndicatorColor by mutableStateOf(checkedIndicatorColor)
+        internal set
+    var uncheckedIndicatorColor by mutableStateOf(uncheckedIndicatorColor)
+        internal set
+    var checkedIndicatorBorderColor by mutableStateOf(checkedIndicatorBorderColor)
+        internal set
 
     /**
      * Like checkedFillColor, this can be replaced after construction. All other colors are fixed.

@@ -17,12 +17,16 @@ class RadioButtonDimensions(
     indicationRippleRadius: Dp
 ) {
     /**
-     * Each value is snapshot state. Only paddingValues is a var, so it alone can be replaced after
-     * construction, which recomposes its readers.
+     * Each value is snapshot state, so replacing one after construction recomposes its readers.
+     * Only paddingValues can be replaced from outside the module.
      */
-    val buttonSize by mutableStateOf(buttonSize)
+    var buttonSize by mutableStateOf(buttonSize)
+        internal set
     var paddingValues by mutableStateOf(paddingValues)
-    val radioBorder by mutableStateOf(radioBorder)
-    val checkedRadioBorder by mutableStateOf(checkedRadioBorder)
-    val indicationRippleRadius by mutableStateOf(indicationRippleRadius)
+    var radioBorder by mutableStateOf(radioBorder)
+        internal set
+    var checkedRadioBorder by mutableStateOf(checkedRadioBorder)
+        internal set
+    var indicationRippleRadius by mutableStateOf(indicationRippleRadius)
+        internal set
 }
