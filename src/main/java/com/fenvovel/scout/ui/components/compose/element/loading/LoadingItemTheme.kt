@@ -12,7 +12,7 @@ class LoadingItemTheme(initialTint: Color) {
      * Reading tintColor goes through snapshot state, so composables that read it register as
      * readers.
      */
-    private val tintColorState: MutableState<Color> = mutableStateOf(initialTint, structuralEqualityPolicy())
+    internal val tintColorState: MutableState<Color> = mutableStateOf(initialTint, structuralEqualityPolicy())
 
     val tintColor: Color
         get() = this.tintColorState.value

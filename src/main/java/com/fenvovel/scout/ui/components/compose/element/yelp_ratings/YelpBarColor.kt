@@ -13,10 +13,10 @@ import androidx.compose.ui.graphics.Color
 class YelpBarColor(redColor: Color) {
 
     /**
-     * Held in Compose state so reads of tintColor are tracked, but nothing here writes it after
-     * construction.
+     * Held in Compose state so reads of tintColor are tracked; yelpRateBarTheme writes it on each
+     * composition.
      */
-    private val tintColorState = mutableStateOf(redColor)
+    internal val tintColorState = mutableStateOf(redColor)
 
     /**
      * Raw color for Yelp's rating. This will be used to change the fill (tint) on the Yelp's rating
