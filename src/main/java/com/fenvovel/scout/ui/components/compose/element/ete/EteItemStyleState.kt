@@ -24,11 +24,14 @@ class EteItemStyleState(
     dotTheme: ShadowedColorState
 ) {
     var primaryStyle by mutableStateOf(primaryStyle, structuralEqualityPolicy())
-    val primaryTextColor by mutableStateOf(primaryTextColor, structuralEqualityPolicy())
+    var primaryTextColor by mutableStateOf(primaryTextColor, structuralEqualityPolicy())
+        internal set
     var secondaryStyle by mutableStateOf(secondaryStyle, structuralEqualityPolicy())
-    val secondaryTextColor by mutableStateOf(secondaryTextColor, structuralEqualityPolicy())
+    var secondaryTextColor by mutableStateOf(secondaryTextColor, structuralEqualityPolicy())
+        internal set
     var prefixStyle by mutableStateOf(prefixStyle, structuralEqualityPolicy())
-    val prefixTextColor by mutableStateOf(prefixTextColor, structuralEqualityPolicy())
+    var prefixTextColor by mutableStateOf(prefixTextColor, structuralEqualityPolicy())
+        internal set
     /**
      * The dot theme can be replaced after construction, while the text colours cannot.
      */
