@@ -24,10 +24,10 @@ object `ComposableSingletons$EffectsKt` {
     internal val lambda5 = @Composable { EffectsLambda14() }
     internal val lambda6 = @Composable { EffectsLambda15() }
     internal val lambda7 = @Composable { EffectsLambda16() }
-    internal val lambda8 = @Composable { EffectsLambda17() }
-    internal val lambda9 = @Composable { EffectsLambda18() }
-    internal val lambda10 = @Composable { EffectsLambda2() }
-    internal val lambda11 = @Composable { EffectsLambda3() }
+    internal val lambda8 = EffectsLambda17.lambda
+    internal val lambda9 = EffectsLambda18.lambda
+    internal val lambda10 = EffectsLambda2.lambda
+    internal val lambda11 = EffectsLambda3.lambda
     internal val lambda12 = @Composable { EffectsLambda4() }
     internal val lambda13 = @Composable { EffectsLambda5() }
     internal val lambda14 = @Composable { EffectsLambda6() }

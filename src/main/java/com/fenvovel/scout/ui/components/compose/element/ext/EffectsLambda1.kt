@@ -16,7 +16,7 @@ import com.fenvovel.scout.ui.components.compose.theme.effects.LocalScoutEffects
  * Shows effect e1 on a white pill, the light counterpart of the gray E1 sample.
  */
 @Composable
-private fun EffectsLambda1() {
+internal fun EffectsLambda1() {
     // Padding comes before background, so the 30dp margin stays unpainted; RoundedCornerShape(50)
     // gives 50 percent corners, making the ends fully round.
     Box(

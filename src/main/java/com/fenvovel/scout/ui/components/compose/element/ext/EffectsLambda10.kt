@@ -16,7 +16,7 @@ import com.fenvovel.scout.ui.components.compose.theme.effects.LocalScoutEffects
  * Shows effect e9 on a gray pill, labelled as the dark sample.
  */
 @Composable
-private fun EffectsLambda10() {
+internal fun EffectsLambda10() {
     // Padding runs first, so the 30dp margin lies outside the painted shape; putting background
     // first would paint the margin too.
     Box(

@@ -17,7 +17,7 @@ import com.fenvovel.scout.ui.components.compose.theme.effects.LocalScoutEffects
  * compared.
  */
 @Composable
-private fun EffectsLambda11() {
+internal fun EffectsLambda11() {
     // Modifier order matters: swapping padding and background would paint the 30dp margin as well.
     Box(
         modifier = Modifier

@@ -16,7 +16,7 @@ import com.fenvovel.scout.ui.components.compose.theme.effects.LocalScoutEffects
  * Shows effect e2 on a white pill, labelled as the light sample.
  */
 @Composable
-private fun EffectsLambda12() {
+internal fun EffectsLambda12() {
     // Padding before background keeps the 30dp margin unpainted; 50 percent corners round the
     // short sides fully, so the box reads as a pill.
     Box(
