@@ -3,6 +3,7 @@ package com.fenvovel.scout.ui.components.compose.element.action_button
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.unit.Dp
 
@@ -25,15 +26,24 @@ class CTAButtonDimens(
     innerBorderRadius2: Dp,
 ) {
     /**
-     * All fields are vals backed by snapshot state and are never reassigned after construction.
+     * All fields are backed by snapshot state; only actionButtonConstraint, inside the module,
+     * reassigns them.
      * Because of the structural equality policy, an equal Dp value would not count as a change.
      */
-    val buttonHeight: Dp by mutableStateOf(height, structuralEqualityPolicy())
-    val buttonRadius: Dp by mutableStateOf(radius, structuralEqualityPolicy())
-    val buttonPadding: Dp by mutableStateOf(padding, structuralEqualityPolicy())
-    val buttonBorderWidth: Dp by mutableStateOf(borderWidth, structuralEqualityPolicy())
-    val innerBorderWidth: Dp by mutableStateOf(innerBorderWidth, structuralEqualityPolicy())
-    val textHorizontalPadding: Dp by mutableStateOf(textHorizontalPadding, structuralEqualityPolicy())
-    val innerBorderRadius1: Dp by mutableStateOf(innerBorderRadius1, structuralEqualityPolicy())
-    val innerBorderRadius2: Dp by mutableStateOf(innerBorderRadius2, structuralEqualityPolicy())
+    var buttonHeight: Dp by mutableStateOf(height, structuralEqualityPolicy())
+        internal set
+    var buttonRadius: Dp by mutableStateOf(radius, structuralEqualityPolicy())
+        internal set
+    var buttonPadding: Dp by mutableStateOf(padding, structuralEqualityPolicy())
+        internal set
+    var buttonBorderWidth: Dp by mutableStateOf(borderWidth, structuralEqualityPolicy())
+        internal set
+    var innerBorderWidth: Dp by mutableStateOf(innerBorderWidth, structuralEqualityPolicy())
+        internal set
+    var textHorizontalPadding: Dp by mutableStateOf(textHorizontalPadding, structuralEqualityPolicy())
+        internal set
+    var innerBorderRadius1: Dp by mutableStateOf(innerBorderRadius1, structuralEqualityPolicy())
+        internal set
+    var innerBorderRadius2: Dp by mutableStateOf(innerBorderRadius2, structuralEqualityPolicy())
+        internal set
 }
