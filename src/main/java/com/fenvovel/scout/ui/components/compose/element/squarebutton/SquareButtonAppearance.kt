@@ -23,13 +23,13 @@ class SquareButtonAppearance(
      * Each value lives in its own snapshot state with structural equality, so readers are
      * invalidated only when that one value changes to an unequal one.
      */
-    private val backgroundColor: MutableState<Color> = mutableStateOf(backgroundColor, structuralEqualityPolicy())
-    private val innerBorderColor: MutableState<Color> = mutableStateOf(innerBorderColor, structuralEqualityPolicy())
-    private val outerBorderColor: MutableState<Color> = mutableStateOf(outerBorderColor, structuralEqualityPolicy())
-    private val iconColor: MutableState<Color> = mutableStateOf(iconColor, structuralEqualityPolicy())
-    private val iconShadowColor: MutableState<Color> = mutableStateOf(iconShadowColor, structuralEqualityPolicy())
+    internal val backgroundColor: MutableState<Color> = mutableStateOf(backgroundColor, structuralEqualityPolicy())
+    internal val innerBorderColor: MutableState<Color> = mutableStateOf(innerBorderColor, structuralEqualityPolicy())
+    internal val outerBorderColor: MutableState<Color> = mutableStateOf(outerBorderColor, structuralEqualityPolicy())
+    internal val iconColor: MutableState<Color> = mutableStateOf(iconColor, structuralEqualityPolicy())
+    internal val iconShadowColor: MutableState<Color> = mutableStateOf(iconShadowColor, structuralEqualityPolicy())
     private val textStyle: MutableState<TextStyle?> = mutableStateOf(textStyle, structuralEqualityPolicy())
-    private val textColor: MutableState<Color> = mutableStateOf(textColor, structuralEqualityPolicy())
+    internal val textColor: MutableState<Color> = mutableStateOf(textColor, structuralEqualityPolicy())
     private val outerEffects: MutableState<eh.b<ScoutEffect>> = mutableStateOf(outerEffects, structuralEqualityPolicy())
 
     /**
