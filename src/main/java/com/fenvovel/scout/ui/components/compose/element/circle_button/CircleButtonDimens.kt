@@ -18,7 +18,7 @@ class CircleButtonDimens(
     iconSize: DpSize,
     iconPadding: PaddingValues
 ) {
-    private val buttonSizeState = mutableStateOf(buttonSize)
+    internal val buttonSizeState = mutableStateOf(buttonSize)
     /**
      * buttonSize, dotSize and iconSize have no setter and keep their constructor values.
      */
@@ -32,11 +32,11 @@ class CircleButtonDimens(
             contentPaddingState.value = value
         }
 
-    private val dotSizeState = mutableStateOf(dotSize)
+    internal val dotSizeState = mutableStateOf(dotSize)
     val dotSize: Dp
         get() = dotSizeState.value
 
-    private val iconSizeState = mutableStateOf(iconSize)
+    internal val iconSizeState = mutableStateOf(iconSize)
     val iconSize: DpSize
         get() = iconSizeState.value
 

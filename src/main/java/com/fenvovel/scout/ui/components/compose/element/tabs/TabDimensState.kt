@@ -30,14 +30,16 @@ class TabDimensState(
      * bgBorderWidth and itemIconSize are val, so they stay fixed after construction. The other
      * dimensions can be reassigned.
      */
-    val bgBorderWidth by mutableStateOf(bgBorderWidth, structuralEqualityPolicy())
+    var bgBorderWidth by mutableStateOf(bgBorderWidth, structuralEqualityPolicy())
+        internal set
 
     var itemBgPadding1 by mutableStateOf(itemBgPadding1, structuralEqualityPolicy())
     var itemBgPadding2 by mutableStateOf(itemBgPadding2, structuralEqualityPolicy())
     var itemBgPadding3 by mutableStateOf(itemBgPadding3, structuralEqualityPolicy())
     var itemBgPadding4 by mutableStateOf(itemBgPadding4, structuralEqualityPolicy())
 
-    val itemIconSize by mutableStateOf(itemIconSize, structuralEqualityPolicy())
+    var itemIconSize by mutableStateOf(itemIconSize, structuralEqualityPolicy())
+        internal set
     var itemIconPadding by mutableStateOf(itemIconPadding, structuralEqualityPolicy())
 
     var itemTextPadding by mutableStateOf(itemTextPadding, structuralEqualityPolicy())
