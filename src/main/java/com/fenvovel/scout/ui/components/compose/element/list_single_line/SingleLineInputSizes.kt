@@ -27,9 +27,11 @@ class SingleLineInputSizes internal constructor(
     toggleButtonSize: ToggleButtonDimensions
 ) {
 
-    val height by mutableStateOf(height)
+    var height by mutableStateOf(height)
+        internal set
 
-    val leftIconSize by mutableStateOf(leftIconSize)
+    var leftIconSize by mutableStateOf(leftIconSize)
+        internal set
 
     var leftIconPadding by mutableStateOf(leftIconPadding)
 

@@ -27,8 +27,8 @@ class TabDimensState(
 ) {
     var backgroundPadding by mutableStateOf(backgroundPadding, structuralEqualityPolicy())
     /**
-     * bgBorderWidth and itemIconSize are val, so they stay fixed after construction. The other
-     * dimensions can be reassigned.
+     * bgBorderWidth and itemIconSize are reassigned only by tabsConstraint, inside the module. The
+     * other dimensions can be reassigned by any caller.
      */
     var bgBorderWidth by mutableStateOf(bgBorderWidth, structuralEqualityPolicy())
         internal set
