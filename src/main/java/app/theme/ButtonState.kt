@@ -17,10 +17,10 @@ class ButtonState(
     ripple: ScoutRippleTheme?,
     buttonShape: Shape
 ) {
-    private val backgroundColorState = mutableStateOf<Color>(backgroundColor)
+    internal val backgroundColorState = mutableStateOf<Color>(backgroundColor)
     val backgroundColor get() = backgroundColorState.value
 
-    private val iconColorState = mutableStateOf(iconColor)
+    internal val iconColorState = mutableStateOf(iconColor)
     val iconColor get() = iconColorState.value
 
     private val rippleState = mutableStateOf(ripple)
