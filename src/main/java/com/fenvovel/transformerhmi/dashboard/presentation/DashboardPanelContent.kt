@@ -16,7 +16,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.dashboardpanel.DashboardPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
@@ -178,7 +178,7 @@ private fun Modifier.panel(
  */
 @Composable
 private fun Modifier.shape(layout: DashboardScreenLayout) =
-    this.layoutShapeWithDefaults(
+    this.layoutShape(
         shape = layout.panel.shape,
-        defaultColor = NavTheme.effects.e1,
+        navEffect = NavTheme.effects.e1,
     )

@@ -15,7 +15,7 @@ import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayout
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 
 /**
@@ -50,7 +50,7 @@ internal class EtaPanelAnimatedContent(
             // passed on.
             etaPanel(
                 modifier = Modifier.layoutSize(layout.etaPanel.size)
-                    .layoutShapeWithDefaults(layout.etaPanel.shape, effects = NavTheme.effects.e1),
+                    .layoutShape(layout.etaPanel.shape, navEffect = NavTheme.effects.e1),
                 overviewStatus = delegate.vm.overviewStatus,
                 showLoading = loadingText != null,
                 firstTabClickListener = remember(delegate) { EtaPanelFirstAction(delegate) },

@@ -13,7 +13,7 @@ import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayout
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 
@@ -42,7 +42,7 @@ class MovingMapScreenPanels(
                     Modifier
                         .layoutSize(layout.loadingPanel.size)
                         .constrainAs(loadingPanel, MovingMapScreenLoadingConstraint(layout, constraintRefs))
-                        .layoutShapeWithDefaults(layout.loadingPanel.shape, effect = NavTheme.effects.e1)
+                        .layoutShape(layout.loadingPanel.shape, navEffect = NavTheme.effects.e1)
                         .testTag("loadingGuidance"),
                 text = loadingText,
             )
@@ -63,7 +63,7 @@ class MovingMapScreenPanels(
                                 layout.turnPanel.selectSize("turnPanelCollapse")
                             },
                         ).constrainAs(turnPanel, MovingMapScreenTurnConstraint(layout, constraintRefs))
-                        .layoutShapeWithDefaults(layout.turnPanel.shape, effect = NavTheme.effects.e1),
+                        .layoutShape(layout.turnPanel.shape, navEffect = NavTheme.effects.e1),
                 junctionViewVisibility = isNeedToShowJunctionView.value,
                 onJunctionViewRendered = MovingMapScreenTurnPanelContent,
                 onAvoidCurrentRoadClick =

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feed
 import com.fenvovel.transformerhmi.elementkit.ext.childDirection
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.layout.linkConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
@@ -48,9 +48,9 @@ fun ConstraintLayoutScope.FeedBackScreenConstraintContent(
                     expandPanelSize = layout.panel.selectSize("panelExpand"),
                     swipeable = layout.panel.swipeable
                 )
-                .layoutShapeWithDefaults(
+                .layoutShape(
                     shape = layout.panel.shape,
-                    defaultShape = NavTheme.effects.e1
+                    navEffect = NavTheme.effects.e1
                 ),
             items = delegate.vm.items,
             selectedIndex = delegate.vm.selectedIndex,

@@ -31,7 +31,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.WebViewWrap
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
@@ -119,7 +119,7 @@ fun WebViewScreen(
                             expandSize = layout.panel.selectSize("panelExpand"),
                             isSwipeable = layout.panel.swipeable,
                         )
-                        .layoutShapeWithDefaults(shape = layout.panel.shape, effect = NavTheme.effects.e1),
+                        .layoutShape(shape = layout.panel.shape, navEffect = NavTheme.effects.e1),
                     onBack = onBack,
                     option = option,
                     isLoadNoCache = isLoadNoCache,

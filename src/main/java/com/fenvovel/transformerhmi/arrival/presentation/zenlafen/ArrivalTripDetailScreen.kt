@@ -33,7 +33,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.mibelor.ArrivalTripDetailPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainWith
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.layout.selectVisible
@@ -77,9 +77,9 @@ fun ArrivalTripDetailScreen(
                             medium = layout.panel.selectSize("panelMedium"),
                             expand = layout.panel.selectSize("panelExpand"),
                             swipeable = layout.panel.swipeable,
-                        ).layoutShapeWithDefaults(
+                        ).layoutShape(
                             shape = layout.panel.shape,
-                            effect = NavTheme.effects.e1
+                            navEffect = NavTheme.effects.e1
                         ),
                     driveTrip = delegate.viewModel.driveTrip,
                     formatTripInfo = delegate.viewModel.tripInfo,

@@ -33,7 +33,7 @@ import com.fenvovel.transformerhmi.uiframework.bindingadapters.FormatUtils
 import com.fenvovel.transformerhmi.widgetkit.mibelor.TripDetailPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainBy
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.layout.selectVisible
@@ -134,9 +134,9 @@ fun TripDetailScreen(delegate: TripDetailDelegate, layout: TripDetailScreenLayou
                         medium = layout.panel.selectSize("panelMedium"),
                         expand = layout.panel.selectSize("panelExpand"),
                         drag = layout.panel.swipeable
-                    ).layoutShapeWithDefaults(
+                    ).layoutShape(
                         shape = layout.panel.shape,
-                        backgoundStyle = NavTheme.effects.e1,
+                        navEffect = NavTheme.effects.e1,
                     ),
                     onBack = {
                         delegate.navigationAction.navController.popBackStack()

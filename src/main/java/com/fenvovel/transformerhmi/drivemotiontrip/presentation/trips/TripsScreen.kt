@@ -19,7 +19,7 @@ import com.fenvovel.transformerhmi.theme.nav.localEffects
 import com.fenvovel.transformerhmi.widgetkit.mibelor.TripsPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
@@ -59,9 +59,9 @@ fun TipsScreen(
                             expandSize = selectSize(layout.panel, "panelExpand"),
                             swipeable = layout.panel.swipeable,
                         )
-                        .layoutShapeWithDefaults(
+                        .layoutShape(
                             shape = layout.panel.shape,
-                            effectState = localEffects.current.e1,
+                            navEffect = localEffects.current.e1,
                         ),
                 userId = delegate.userId,
                 onClickBackToDashboard = {

@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.l
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
@@ -39,9 +39,9 @@ internal class PermissionOrPanelContent(
                 modifier = Modifier
                     .applyPadding(layout.panel.padding)
                     .constrainAs(panel, PanelLinkConstraint(layout, constraintRefs))
-                    .layoutShapeWithDefaults(
+                    .layoutShape(
                         shape = layout.panel.shape,
-                        effect = NavTheme.effects.e1
+                        navEffect = NavTheme.effects.e1
                     )
                     .layoutSize(layout.panel.size)
             ) {
@@ -52,9 +52,9 @@ internal class PermissionOrPanelContent(
                 modifier = Modifier
                     .applyPadding(layout.panel.padding)
                     .constrainAs(panel, PanelLinkConstraintFallback(layout, constraintRefs))
-                    .layoutShapeWithDefaults(
+                    .layoutShape(
                         shape = layout.panel.shape,
-                        effect = NavTheme.effects.e1
+                        navEffect = NavTheme.effects.e1
                     )
                     .panelSize(
                         panelState = panelState,

@@ -32,7 +32,7 @@ import com.fenvovel.transformerhmi.widgetkit.familygroup.setting.FamilyGroupSett
 import com.fenvovel.transformerhmi.widgetkit.familygroup.setting.SettingEvent
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
@@ -71,9 +71,9 @@ internal fun FamilyGroupSettingScreen(
                         .constrainAs(panel) {
                             layout.panel.link(ref)
                         }
-                        .layoutShapeWithDefaults(
+                        .layoutShape(
                             shape = layout.panel.shape,
-                            elevation = NavTheme.effects.e1,
+                            navEffect = NavTheme.effects.e1,
                         )
                         .panelSize(
                             panelState = panelState,

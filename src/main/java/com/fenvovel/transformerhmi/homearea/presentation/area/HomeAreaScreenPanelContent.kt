@@ -15,7 +15,7 @@ import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homea
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
@@ -53,9 +53,9 @@ private class HomeAreaScreenPanelContent(
         )
         val shape = layout.panel.shape
         val baseModifier = panelModifier
-        val styledModifier = baseModifier.layoutShapeWithDefaults(
+        val styledModifier = baseModifier.layoutShape(
             shape = shape,
-            shadow = NavTheme.effects.e1
+            navEffect = NavTheme.effects.e1
         )
         HomeAreaPanel(
             modifier = styledModifier,

@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.homearea.presentation.setting.layoutconfig.ho
 import com.fenvovel.transformerhmi.theme.nav.LocalEffects
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
@@ -37,9 +37,9 @@ internal fun HomeAreaSettingPanelContent(
             layout.panel.selectSize("panelExpand"),
             swipeable = layout.panel.swipeable,
         )
-        .layoutShapeWithDefaults(
+        .layoutShape(
             shape = layout.panel.shape,
-            motion = LocalEffects.current.e1
+            navEffect = LocalEffects.current.e1
         )
     // Each callback is remembered and keyed on the objects it captures. Recomposition reuses the
     // same instances, while a new vm or delegate builds fresh actions, so none keeps a stale

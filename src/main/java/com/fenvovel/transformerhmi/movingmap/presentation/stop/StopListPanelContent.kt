@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.stoplist.
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.stoplist.stoplistscreen.StopListScreenLayout
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
@@ -34,7 +34,7 @@ class StopListPanelContent(
         StopListPanel(
             modifier =
                 Modifier
-                    .layoutShapeWithDefaults(shape = layout.panel.shape, shadow = NavTheme.effects.e1)
+                    .layoutShape(shape = layout.panel.shape, navEffect = NavTheme.effects.e1)
                     .panelSize(
                         panelState = panelState,
                         panelSize = layout.panel.size,

@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.search.presentation.category.layoutconfig.cat
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
@@ -49,9 +49,9 @@ internal class CategoryPanelContent(
                     expandSize = layout.panel.selectSize("panelExpand"),
                     swipeable = layout.panel.swipeable
                 )
-                .layoutShapeWithDefaults(
+                .layoutShape(
                     shape = layout.panel.shape,
-                    effect = NavTheme.effects.e1
+                    navEffect = NavTheme.effects.e1
                 ),
             list = categoryList,
             popBackAction = PopBackAction(delegate),

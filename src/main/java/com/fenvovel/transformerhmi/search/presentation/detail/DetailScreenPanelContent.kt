@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.detailpanel.DetailPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
@@ -45,9 +45,9 @@ internal class DetailScreenPanelContent(
                 layout.panel.selectSize("panelMedium"),
                 layout.panel.selectSize("panelExpand"),
                 swipeable = layout.panel.swipeable
-            ).layoutShapeWithDefaults(
+            ).layoutShape(
                 layout.panel.shape,
-                effect = NavTheme.effects.e1
+                navEffect = NavTheme.effects.e1
             ),
             id = delegate.viewModel.detailEntity.value?.id ?: "",
             entity = delegate.viewModel.detailEntity.value,

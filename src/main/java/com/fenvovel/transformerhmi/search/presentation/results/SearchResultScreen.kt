@@ -32,7 +32,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.ext.onMapRectPositioned
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs as constrainByLink
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
@@ -100,9 +100,9 @@ fun SearchResultScreen(
                                 expandLayoutSize = layout.panel.selectSize("panelExpand"),
                                 panelSwipeableAttributes = layout.panel.swipeable,
                             )
-                            .layoutShapeWithDefaults(
+                            .layoutShape(
                                 shape = layout.panel.shape,
-                                effect = NavTheme.effects.e1
+                                navEffect = NavTheme.effects.e1
                             )
                     ) {
                         // Read here during composition and captured by the callbacks below. A

@@ -30,7 +30,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.R
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
@@ -67,7 +67,7 @@ fun TripSummaryScreen(delegate: TripSummaryDelegate, layout: TripSummaryScreenLa
                             layout.panel.selectSize("panelExpand"),
                             swipeable = layout.panel.swipeable
                         )
-                        .layoutShapeWithDefaults(layout.panel.shape, elevationStates = NavTheme.effects.e1)
+                        .layoutShape(layout.panel.shape, navEffect = NavTheme.effects.e1)
                 TripSummaryPanel(
                     modifier = panelModifier,
                     routeInfo = delegate.viewModel.routeInfo,

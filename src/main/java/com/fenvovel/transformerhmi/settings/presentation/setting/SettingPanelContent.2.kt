@@ -12,7 +12,7 @@ import com.fenvovel.transformerhmi.settings.presentation.setting.layoutconfig.se
 import com.fenvovel.transformerhmi.theme.nav.LocalEffects
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
@@ -37,7 +37,7 @@ class SettingPanelContent(
     val shape = layout.panel.shape
     val e1State = LocalEffects.current.e1
     // Sizes come from the layout's "panelMedium" and "panelExpand" entries, picked by panelState.
-    modifier = modifier.layoutShapeWithDefaults(shape, e1State = e1State).panelSize(
+    modifier = modifier.layoutShape(shape, navEffect = e1State).panelSize(
       panelState,
       layout.panel.selectSize("panelMedium"),
       layout.panel.selectSize("panelExpand"),

@@ -37,7 +37,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.applySize
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectLink
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
@@ -105,9 +105,9 @@ fun EvSearchResultScreen(
                             expandSize = layout.panel.selectSize("panelExpand"),
                             swipeable = layout.panel.swipeable
                         )
-                        .layoutShapeWithDefaults(
+                        .layoutShape(
                             layout.panel.shape,
-                            shadow = NavTheme.effects.e1
+                            navEffect = NavTheme.effects.e1
                         )
 
                     Box(
