@@ -1,18 +1,14 @@
 package com.fenvovel.transformerhmi.basewidgets.etapanel
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import com.fenvovel.transformerhmi.basewidgets.R
 
-class ArrivalLabel(
-    private val composer: Composer
-) : () -> String {
+class ArrivalLabel : @Composable () -> String {
     /**
-     * The opt-in is needed for Composer.consume; the text comes from the current LocalContext's
-     * resources.
+     * The text comes from the current LocalContext's resources.
      */
-    @OptIn(InternalComposeApi::class)
+    @Composable
     override fun invoke(): String =
-        composer.consume(LocalContext).resources.getString(R.string.etaPanelArribalLabel)
+        LocalContext.current.resources.getString(R.string.etaPanelArribalLabel)
 }
