@@ -18,6 +18,6 @@ internal object SliderSizeSpecHorizontal : SliderSizeSpec.SliderStyle {
             spacingIconAndBar = 16.dp,
             spacingBarAndIcon = 16.dp,
             trackSize = TrackSize.Normal,
-            thumbSize = ThumbSize.Normal,
+            thumbSize = ThumbSize.normal,
         )
 }

@@ -18,6 +18,6 @@ internal object SliderSizeSpecMini : SliderSizeSpec.SliderType {
             spacingIconAndBar = 16.dp,
             spacingBarAndIcon = 16.dp,
             trackSize = TrackSize.Normal.copy(length = 331.dp),
-            thumbSize = ThumbSize.Normal,
+            thumbSize = ThumbSize.normal,
         )
 }

@@ -18,6 +18,6 @@ internal object SliderSizeSpecVertical : SliderSizeSpec.SliderType {
             spacingIconAndBar = 16.dp,
             spacingBarAndIcon = 16.dp,
             trackSize = TrackSize.Normal.copy(length = 510.dp),
-            thumbSize = ThumbSize.Normal,
+            thumbSize = ThumbSize.normal,
         )
 }

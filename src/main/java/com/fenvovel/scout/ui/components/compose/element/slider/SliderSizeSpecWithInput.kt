@@ -16,6 +16,6 @@ internal object SliderSizeSpecWithInput : SliderSizeSpec.SliderStyle {
             spacingIconAndBar = 16.dp,
             spacingBarAndIcon = 16.dp,
             trackSize = TrackSize.Normal.copy(length = 332.dp),
-            thumbSize = ThumbSize.Normal,
+            thumbSize = ThumbSize.normal,
         )
 }

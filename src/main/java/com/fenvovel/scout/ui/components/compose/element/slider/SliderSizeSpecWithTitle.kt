@@ -17,6 +17,6 @@ internal object SliderSizeSpecWithTitle : SliderSizeSpec.SliderStyle {
             spacingIconAndBar = 16.dp,
             spacingBarAndIcon = 16.dp,
             trackSize = TrackSize.Normal.copy(length = 788.dp),
-            thumbSize = ThumbSize.Normal,
+            thumbSize = ThumbSize.normal,
         )
 }
