@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.fenvovel.transformerhmi.about.presentation.feedback
 
 import androidx.compose.runtime.Composable
@@ -10,7 +8,7 @@ import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feed
 import com.fenvovel.transformerhmi.elementkit.ext.childDirection
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
-import com.fenvovel.transformerhmi.widgetkit.layout.layoutShapeWithDefaults
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.layout.linkConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
@@ -30,8 +28,6 @@ fun ConstraintLayoutScope.FeedBackScreenConstraintContent(
     submit: () -> Unit,
     onBack: () -> Unit
 ) {
-    // Read before reset() so the check at the end can see whether this pass changed the helpers.
-    val previousHelpersHashCode = helpersHashCode
     // Clears the previous pass's constraints before the refs are created again.
     reset()
     // The popup ref is created and passed to the references even when the popup is hidden.
@@ -52,9 +48,9 @@ fun ConstraintLayoutScope.FeedBackScreenConstraintContent(
                     expandPanelSize = layout.panel.selectSize("panelExpand"),
                     swipeable = layout.panel.swipeable
                 )
-                .layoutShapeWithDefaults(
+                .layoutShape(
                     shape = layout.panel.shape,
-                    defaultShape = NavTheme.effects.e1
+                    navEffect = NavTheme.effects.e1
                 ),
             items = delegate.vm.items,
             selectedIndex = delegate.vm.selectedIndex,
@@ -82,9 +78,5 @@ fun ConstraintLayoutScope.FeedBackScreenConstraintContent(
                 delegate.vm.submitEnabled = false
                 submit()
             })
-    }
-    // Notify only when the helper set differs from the one before reset().
-    if (helpersHashCode != previousHelpersHashCode) {
-        onHelpersChanged()
     }
 }
