@@ -6332,4 +6332,21 @@ public static final class string {
    */
   private string() {}
 }
+
+/**
+ * Layouts of the nav host: fragment_nav (NavFragment) and fragment_map (GlMapFragment). No part of this R held
+ * them; their ids follow the highest layout id of the tree, and src/main/res/values/public.xml pins them.
+ */
+public static final class layout {
+  public static final int fragment_nav = 0x7f0e00f8;
+  public static final int fragment_map = 0x7f0e00f9;
+}
+
+/**
+ * Map themes that NavFragment passes to the map (day and night); ids after the highest style id of the tree.
+ */
+public static final class style {
+  public static final int Map_Day = 0x7f140401;
+  public static final int Map_Night = 0x7f140402;
+}
 }
