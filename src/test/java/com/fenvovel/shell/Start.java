@@ -1,0 +1,398 @@
+package com.fenvovel.shell;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.car.app.CarAppService;
+import androidx.car.app.Screen;
+import androidx.car.app.ScreenManager;
+import androidx.car.app.Session;
+import androidx.car.app.SessionInfo;
+import androidx.car.app.model.Template;
+import androidx.car.app.testing.SessionController;
+import androidx.car.app.testing.TestCarContext;
+import androidx.car.app.testing.TestScreenManager;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.Lifecycle;
+import org.robolectric.RuntimeEnvironment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+/**
+ * The start command (README, "Start the program"): runs the program in Robolectric, its host, from the manifest.
+ * Not part of the test suite (its name matches none of surefire's test patterns); the pom's "start" profile runs it:
+ *
+ *   mvn -o -Pstart test                                   Application, then the launcher activity
+ *   mvn -o -Pstart test -Dstart=CLASS [-Daction=A] [-Dextras=k=v,...] [-Ddata=URI]
+ *       an activity, service or receiver of the manifest (CLASS: full or simple name)
+ *   mvn -o -Pstart test -Dstart=car                       the car session (the manifest's CarAppService)
+ *
+ * An activity: started with the intent; when it starts another activity and finishes (a launch gate), that one is
+ * started too. A PNG of the top window goes to target/start/screen.png (-Dstart.png) and its visible text (views and
+ * Compose semantics, and any dialog) is printed. A service: created and sent the intent (onStartCommand); prints its
+ * foreground notification and what it started. A receiver: the intent is sent as a broadcast to it. The car session:
+ * the CarAppService makes the session on a TestCarContext (androidx.car.app:app-testing), a SessionController moves
+ * it to RESUMED, and the template of the top screen is printed.
+ * Extras: k=v is a String; k:int=1, k:long=1, k:bool=true, k:double=1.5, k:enum=pkg.Enum.CONSTANT give other types.
+ * -Dstart.seconds=N lets the main looper run N seconds of clock time after the start (default 3).
+ */
+@RunWith(StartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    private Application app;
+
+    @Test
+    public void start() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application " + app.getClass().getName());
+        String what = System.getProperty("start", "").trim();
+        if (what.isEmpty()) what = launcher();
+        if (what.equals("car")) { car(carAppService()); return; }
+        String cls = resolve(what);
+        Class<?> c;
+        try {
+            c = Class.forName(cls);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(cls + " is not in the build (kept out in build/exclude.txt?)", e);
+        }
+        Intent intent = intent(new ComponentName(app, cls));
+        if (Activity.class.isAssignableFrom(c)) activity(c.asSubclass(Activity.class), intent);
+        else if (CarAppService.class.isAssignableFrom(c)) car(cls);
+        else if (Service.class.isAssignableFrom(c)) service(c.asSubclass(Service.class), intent);
+        else if (BroadcastReceiver.class.isAssignableFrom(c)) receiver(intent);
+        else throw new IllegalArgumentException(cls + " is no activity, service or receiver");
+    }
+
+    // ---- activities
+
+    private void activity(Class<? extends Activity> cls, Intent intent) throws Exception {
+        Activity top = null;
+        for (int hop = 0; hop < 5; hop++) {
+            System.out.println("[start] activity " + cls.getName() + " " + describe(intent));
+            ActivityController<? extends Activity> ac = Robolectric.buildActivity(cls, intent).setup();
+            idle();
+            top = ac.get();
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next == null || !top.isFinishing()) {
+                if (next != null) System.out.println("[start] it started " + describe(next));
+                break;
+            }
+            // a launch gate: it started another activity and finished
+            System.out.println("[start] it finished and started " + describe(next));
+            ComponentName cn = next.getComponent() != null ? next.getComponent()
+                    : resolveActivity(next);
+            if (cn == null) break;
+            cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
+            intent = next;
+        }
+        View root = top.getWindow().getDecorView().getRootView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView().getRootView();
+        screenshot(root);
+        System.out.println("[start] visible text of " + top.getClass().getName() + ":");
+        for (String t : visibleText(top.getWindow().getDecorView())) System.out.println("  " + t);
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("[start] dialog:");
+            for (String t : visibleText(dialog.getWindow().getDecorView())) System.out.println("  " + t);
+        }
+    }
+
+    private ComponentName resolveActivity(Intent i) {
+        var ri = app.getPackageManager().resolveActivity(i, 0);
+        return ri == null ? null : new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+    }
+
+    private void screenshot(View root) throws Exception {
+        int w = Math.max(1, root.getWidth()), h = Math.max(1, root.getHeight());
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File out = new File(System.getProperty("start.png", "target/start/screen.png"));
+        out.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        System.out.println("[start] screenshot " + out.getAbsolutePath() + " (" + w + "x" + h + ")");
+    }
+
+    /** Text of the shown views, in drawing order: TextViews and the Compose semantics tree. */
+    static List<String> visibleText(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.add(t.toString());
+        }
+        if (v instanceof RootForTest) {
+            collect(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    private static void collect(SemanticsNode n, List<String> out) {
+        SemanticsConfiguration c = n.getConfig();
+        Object text = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getText());
+        if (text instanceof Collection) for (Object t : (Collection<?>) text) out.add(String.valueOf(t));
+        Object edit = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getEditableText());
+        if (edit != null) out.add(String.valueOf(edit));
+        Object desc = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getContentDescription());
+        if (desc instanceof Collection) for (Object t : (Collection<?>) desc) out.add("[" + t + "]");
+        for (SemanticsNode child : n.getChildren()) collect(child, out);
+    }
+
+    // ---- services and receivers
+
+    private void service(Class<? extends Service> cls, Intent intent) {
+        System.out.println("[start] service " + cls.getName() + " " + describe(intent));
+        ServiceController<? extends Service> sc = Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        idle();
+        Notification n = shadowOf(sc.get()).getLastForegroundNotification();
+        if (n != null) {
+            Bundle e = n.extras;
+            System.out.println("[start] foreground notification: " + e.getCharSequence(Notification.EXTRA_TITLE)
+                    + " / " + e.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        System.out.println("[start] foreground: " + !shadowOf(sc.get()).isForegroundStopped()
+                + ", stopped itself: " + shadowOf(sc.get()).isStoppedBySelf());
+        started();
+    }
+
+    private void receiver(Intent intent) {
+        System.out.println("[start] broadcast " + describe(intent));
+        List<BroadcastReceiver> to = shadowOf(app).getReceiversForIntent(intent);
+        for (BroadcastReceiver r : to) System.out.println("[start] registered receiver " + r.getClass().getName());
+        app.sendBroadcast(intent);
+        idle();
+        if (to.isEmpty()) {
+            // Robolectric registers only the manifest receivers whose filter it can read; deliver by hand then
+            BroadcastReceiver r = (BroadcastReceiver) newInstance(intent.getComponent().getClassName());
+            System.out.println("[start] delivered to " + r.getClass().getName() + ".onReceive");
+            r.onReceive(app, intent);
+            idle();
+        }
+        started();
+    }
+
+    private static Object newInstance(String cls) {
+        try {
+            var c = Class.forName(cls).getDeclaredConstructor();
+            c.setAccessible(true);
+            return c.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot make " + cls, e);
+        }
+    }
+
+    private void started() {
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
+            System.out.println("[start] started service " + describe(i));
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; )
+            System.out.println("[start] started activity " + describe(i));
+        for (Intent i : shadowOf(app).getBroadcastIntents())
+            System.out.println("[start] broadcast sent " + describe(i));
+    }
+
+    // ---- the car session
+
+    private void car(String serviceClass) throws Exception {
+        System.out.println("[start] car app service " + serviceClass);
+        Class<? extends CarAppService> sc;
+        try {
+            sc = Class.forName(serviceClass).asSubclass(CarAppService.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(serviceClass + " is not in the build (kept out in build/exclude.txt?)", e);
+        }
+        CarAppService service = Robolectric.setupService(sc);
+        TestCarContext carContext = TestCarContext.createCarContext(app);
+        Session session = service.onCreateSession(new SessionInfo(SessionInfo.DISPLAY_TYPE_MAIN, "main"));
+        Intent intent = intent(new ComponentName(app, serviceClass));
+        SessionController controller = new SessionController(session, carContext, intent);
+        controller.moveToState(Lifecycle.State.RESUMED);
+        idle();
+        TestScreenManager screens = carContext.getCarService(TestScreenManager.class);
+        Screen top = carContext.getCarService(ScreenManager.class).getTop();
+        System.out.println("[start] screens pushed: " + names(screens.getScreensPushed()));
+        System.out.println("[start] top screen " + top.getClass().getName());
+        Template t = top.onGetTemplate();
+        System.out.println("[start] template:");
+        dump(t, "  ", new IdentityHashMap<>(), 0);
+    }
+
+    private static String names(List<Screen> l) {
+        List<String> n = new ArrayList<>();
+        for (Screen s : l) n.add(s.getClass().getSimpleName());
+        return n.toString();
+    }
+
+    /** Prints a car template: its getters, into nested androidx.car.app model objects and lists. */
+    static void dump(Object o, String ind, Map<Object, Boolean> seen, int depth) throws Exception {
+        if (o == null) return;
+        System.out.println(ind + o.getClass().getSimpleName());
+        if (depth > 8 || seen.put(o, true) != null) return;
+        for (Method m : o.getClass().getMethods()) {
+            if (m.getParameterCount() != 0 || Modifier.isStatic(m.getModifiers())
+                    || !(m.getName().startsWith("get") || m.getName().startsWith("is"))
+                    || m.getDeclaringClass() == Object.class || m.getName().equals("getClass")) continue;
+            Object v;
+            try { v = m.invoke(o); } catch (Exception e) { continue; }
+            if (v == null || (v instanceof Collection && ((Collection<?>) v).isEmpty())) continue;
+            String key = ind + "  " + m.getName().replaceFirst("^(get|is)", "") + ": ";
+            if (v instanceof Collection) {
+                System.out.println(key + "[" + ((Collection<?>) v).size() + "]");
+                for (Object e : (Collection<?>) v) {
+                    if (isModel(e)) dump(e, ind + "    ", seen, depth + 1); else System.out.println(ind + "    " + e);
+                }
+            } else if (isModel(v) && !(v.getClass().getSimpleName().equals("CarText"))) {
+                System.out.println(key);
+                dump(v, ind + "    ", seen, depth + 1);
+            } else {
+                System.out.println(key + v);
+            }
+        }
+    }
+
+    private static boolean isModel(Object o) {
+        return o != null && o.getClass().getName().startsWith("androidx.car.app.") && !(o instanceof Enum);
+    }
+
+    // ---- manifest, intents
+
+    /** The activity with action MAIN and category LAUNCHER in the manifest. */
+    private static String launcher() {
+        NodeList acts = StartRunner.manifest().getElementsByTagName("activity");
+        for (int i = 0; i < acts.getLength(); i++) {
+            Element a = (Element) acts.item(i);
+            NodeList cats = a.getElementsByTagName("category");
+            for (int j = 0; j < cats.getLength(); j++)
+                if ("android.intent.category.LAUNCHER".equals(((Element) cats.item(j)).getAttribute("android:name")))
+                    return a.getAttribute("android:name");
+        }
+        throw new IllegalStateException("no launcher activity in the manifest");
+    }
+
+    private static String carAppService() {
+        NodeList svcs = StartRunner.manifest().getElementsByTagName("service");
+        for (int i = 0; i < svcs.getLength(); i++) {
+            Element s = (Element) svcs.item(i);
+            NodeList acts = s.getElementsByTagName("action");
+            for (int j = 0; j < acts.getLength(); j++)
+                if ("androidx.car.app.CarAppService".equals(((Element) acts.item(j)).getAttribute("android:name")))
+                    return s.getAttribute("android:name");
+        }
+        throw new IllegalStateException("no androidx.car.app.CarAppService in the manifest");
+    }
+
+    /** A full class name, or the manifest component whose name ends with ".NAME". */
+    private static String resolve(String name) {
+        if (name.contains(".")) return name;
+        for (String tag : new String[] {"activity", "service", "receiver"}) {
+            NodeList l = StartRunner.manifest().getElementsByTagName(tag);
+            for (int i = 0; i < l.getLength(); i++) {
+                String n = ((Element) l.item(i)).getAttribute("android:name");
+                if (n.endsWith("." + name)) return n;
+            }
+        }
+        throw new IllegalArgumentException("no manifest component named " + name);
+    }
+
+    private static Intent intent(ComponentName cn) {
+        Intent i = new Intent();
+        i.setComponent(cn);
+        String action = System.getProperty("action", "").trim();
+        if (!action.isEmpty()) i.setAction(action);
+        String data = System.getProperty("data", "").trim();
+        if (!data.isEmpty()) i.setData(Uri.parse(data));
+        String extras = System.getProperty("extras", "").trim();
+        if (!extras.isEmpty()) {
+            for (String kv : extras.split(",")) {
+                int eq = kv.indexOf('=');
+                String k = kv.substring(0, eq).trim(), v = kv.substring(eq + 1);
+                String type = "";
+                if (k.contains(":")) { type = k.substring(k.indexOf(':') + 1); k = k.substring(0, k.indexOf(':')); }
+                switch (type) {
+                    case "int": i.putExtra(k, Integer.parseInt(v)); break;
+                    case "long": i.putExtra(k, Long.parseLong(v)); break;
+                    case "bool": i.putExtra(k, Boolean.parseBoolean(v)); break;
+                    case "double": i.putExtra(k, Double.parseDouble(v)); break;
+                    case "enum": i.putExtra(k, enumValue(v)); break;
+                    default: i.putExtra(k, v);
+                }
+            }
+        }
+        return i;
+    }
+
+    /** "pkg.EnumClass.CONSTANT" as the enum constant (a Serializable extra). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static java.io.Serializable enumValue(String v) {
+        int dot = v.lastIndexOf('.');
+        try {
+            return Enum.valueOf((Class) Class.forName(v.substring(0, dot)), v.substring(dot + 1));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("no enum class for " + v, e);
+        }
+    }
+
+    private static String describe(Intent i) {
+        StringBuilder b = new StringBuilder();
+        if (i.getAction() != null) b.append("action=").append(i.getAction()).append(' ');
+        if (i.getComponent() != null) b.append("component=").append(i.getComponent().getClassName()).append(' ');
+        if (i.getData() != null) b.append("data=").append(i.getData()).append(' ');
+        if (i.getCategories() != null) b.append("categories=").append(i.getCategories()).append(' ');
+        if (i.getExtras() != null && !i.getExtras().isEmpty()) {
+            b.append("extras={");
+            for (String k : i.getExtras().keySet()) b.append(k).append('=').append(i.getExtras().get(k)).append(' ');
+            b.append('}');
+        }
+        return b.toString().trim();
+    }
+
+    private static void idle() {
+        long s = Long.parseLong(System.getProperty("start.seconds", "3"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s));
+    }
+}
