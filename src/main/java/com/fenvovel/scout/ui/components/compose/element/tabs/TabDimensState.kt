@@ -27,17 +27,19 @@ class TabDimensState(
 ) {
     var backgroundPadding by mutableStateOf(backgroundPadding, structuralEqualityPolicy())
     /**
-     * bgBorderWidth and itemIconSize are val, so they stay fixed after construction. The other
-     * dimensions can be reassigned.
+     * bgBorderWidth and itemIconSize are reassigned only by tabsConstraint, inside the module. The
+     * other dimensions can be reassigned by any caller.
      */
-    val bgBorderWidth by mutableStateOf(bgBorderWidth, structuralEqualityPolicy())
+    var bgBorderWidth by mutableStateOf(bgBorderWidth, structuralEqualityPolicy())
+        internal set
 
     var itemBgPadding1 by mutableStateOf(itemBgPadding1, structuralEqualityPolicy())
     var itemBgPadding2 by mutableStateOf(itemBgPadding2, structuralEqualityPolicy())
     var itemBgPadding3 by mutableStateOf(itemBgPadding3, structuralEqualityPolicy())
     var itemBgPadding4 by mutableStateOf(itemBgPadding4, structuralEqualityPolicy())
 
-    val itemIconSize by mutableStateOf(itemIconSize, structuralEqualityPolicy())
+    var itemIconSize by mutableStateOf(itemIconSize, structuralEqualityPolicy())
+        internal set
     var itemIconPadding by mutableStateOf(itemIconPadding, structuralEqualityPolicy())
 
     var itemTextPadding by mutableStateOf(itemTextPadding, structuralEqualityPolicy())
