@@ -3,40 +3,82 @@ package com.fenvovel.shell;
 import android.app.Application;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.pluginapi.config.ConfigurationStrategy;
 import org.w3c.dom.Element;
 
 /**
  * Robolectric runner of the start command. It takes the manifest and the resource apk from
- * /com/android/tools/test_config.properties (written by the build) like any test, and the Application named in the
- * manifest. While that class is not in the build yet, it runs on a plain android.app.Application and says so.
- * -Dstart.qualifiers sets the device (default w411dp-h891dp-mdpi).
+ * /com/android/tools/test_config.properties (written by the build) like any test, and runs the Application named in
+ * the manifest (the unit tests' robolectric.properties names a plain Application instead). While that class is not
+ * in the build yet, it runs on android.app.Application and says so. -Dstart.qualifiers sets the device (default
+ * w411dp-h891dp-mdpi).
  */
 public class StartRunner extends RobolectricTestRunner {
 
     public StartRunner(Class<?> testClass) throws InitializationError {
-        super(testClass, defaultInjector().bind(GlobalConfigProvider.class, StartRunner::globalConfig).build());
+        super(testClass, defaultInjector()
+                .bind(ConfigurationStrategy.class,
+                        new StartStrategy(defaultInjector().build().getInstance(ConfigurationStrategy.class)))
+                .build());
     }
 
-    /** Robolectric's defaults with the device qualifiers and, if needed, the stand-in Application. */
-    static Config globalConfig() {
-        Config.Builder b = Config.Builder.defaults();
-        b.setQualifiers(System.getProperty("start.qualifiers", "w411dp-h891dp-mdpi"));
-        String app = manifestApplication();
-        if (app != null) {
-            try {
-                Class.forName(app, false, StartRunner.class.getClassLoader());
-            } catch (ClassNotFoundException | LinkageError e) {
-                System.out.println("[start] " + app + " is not in the build yet: running on android.app.Application");
-                b.setApplication(Application.class);
-            }
+    /** Robolectric's configuration of each test, with the start's Application and device. */
+    static final class StartStrategy implements ConfigurationStrategy {
+        private final ConfigurationStrategy inner;
+        private Class<? extends Application> app;
+
+        StartStrategy(ConfigurationStrategy inner) {
+            this.inner = inner;
         }
-        return b.build();
+
+        @Override
+        public Configuration getConfig(Class<?> testClass, Method method) {
+            Map<Class<?>, Object> map = new HashMap<>(inner.getConfig(testClass, method).map());
+            Config.Builder b = new Config.Builder((Config) map.get(Config.class));
+            b.setQualifiers(System.getProperty("start.qualifiers", "w411dp-h891dp-mdpi"));
+            b.setApplication(application());
+            map.put(Config.class, b.build());
+            return new Configuration() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T> T get(Class<T> key) {
+                    return (T) map.get(key);
+                }
+
+                @Override
+                public Collection<Class<?>> keySet() {
+                    return map.keySet();
+                }
+
+                @Override
+                public Map<Class<?>, Object> map() {
+                    return map;
+                }
+            };
+        }
+
+        private Class<? extends Application> application() {
+            if (app != null) return app;
+            String name = manifestApplication();
+            app = Application.class;
+            if (name != null) {
+                try {
+                    app = Class.forName(name, false, StartRunner.class.getClassLoader()).asSubclass(Application.class);
+                } catch (ClassNotFoundException | LinkageError e) {
+                    System.out.println("[start] " + name + " is not in the build yet: running on android.app.Application");
+                }
+            }
+            return app;
+        }
     }
 
     /** The android:name of the manifest's application element, or null. */
