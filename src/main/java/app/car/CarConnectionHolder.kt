@@ -6,13 +6,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.injection3.MainComponent
 import app.injection3.MainComponentProvider
+import app.injection3.AppModule
+import app.injection3.NavigationComponent
+import app.injection3.UiStabilityMarker
 
 object CarConnectionHolder {
 
     internal lateinit var _mainComponent: MainComponent
 
-    internal val mainComponent: MainComponent
+    internal var mainComponent: MainComponent
         get() = _mainComponent
+        set(value) {
+            _mainComponent = value
+        }
 
     internal lateinit var _component: MainComponentProvider
 
@@ -23,6 +29,16 @@ object CarConnectionHolder {
         get() = this::_component.isInitialized && this::_mainComponent.isInitialized
 
     private lateinit var _carConnection: CarConnection
+
+    /**
+     * Builds the car root component once; Initialization builds the main component from it when the
+     * navigation services report SERVICE_CREATE_SUCCESS.
+     */
+    fun init(application: Application) {
+        if (!this::_component.isInitialized) {
+            _component = NavigationComponent(AppModule(), UiStabilityMarker(), application, null)
+        }
+    }
 
     /**
      * Reading this before observeConnection throws; each read returns a new mapped LiveData.

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo
 import android.content.res.Configuration
 import android.os.Environment
 import androidx.lifecycle.Observer
-import carapp.CarAppInjector
+import app.car.CarConnectionHolder as CarAppInjector
 import com.google.android.gms.internal.measurement.e9
 import com.fenvovel.aaos.navigation.car.pal.AndroidForCarVehicleInfo
 import com.fenvovel.aaos.navigation.car.shared.nav.AppEnvironment
@@ -14,10 +14,10 @@ import com.fenvovel.aaos.navigation.car.shared.nav.Environments
 import com.fenvovel.aaos.navigation.car.shared.nav.LogEnvironment
 import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
-import com.fenvovel.transformer.appframework.AppSharedPreference
+import com.fenvovel.transformer.appframework.AppSharePreference as AppSharedPreference
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.init.AppServiceInitStatus
-import com.fenvovel.transformer.appframework.init.AppServiceInitStatusHolder
+import com.fenvovel.transformer.appframework.init.AppInitLiveData as AppServiceInitStatusHolder
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformer.palimplementation.tts.SystemTts
 import com.fenvovel.transformer.palimplementation.vehicle.DefaultVehicleInfo
@@ -25,12 +25,12 @@ import com.fenvovel.transformerhmi.common.extension.toTaSdkLocale
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
 import com.fenvovel.transformerhmi.common.vo.NavConfig
 import com.fenvovel.transformerhmi.nav.Nav
-import com.fenvovel.transformerhmi.navexternalapi.controllers.GuidanceListener
+import com.fenvovel.transformerhmi.common.listener.INavigationActionListener as GuidanceListener
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import com.fenvovel.transformerhmi.navservice.vo.NavOptions
 import com.fenvovel.transformerhmi.navservice.vo.NavSdkOptions
 import com.fenvovel.transformerhmi.themeextension.ThemeModeProvider
-import com.fenvovel.transformerhmi.widgetkit.WidgetKit
+import com.fenvovel.transformerhmi.widgetkit.WidgetKitHolder
 import device.TtsEngine
 import java.io.File
 import java.time.Duration
@@ -41,6 +41,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import navcore.NavServiceManager
+import com.fenvovel.scoutmobile.application.ExternalControllerRegistry.externalControllers
+import com.fenvovel.scoutmobile.application.ProductBuild.isProductBuild
 
 /**
  * This class drives app startup. It builds SDK and nav options, waits for
@@ -58,11 +60,27 @@ class Initialization(
     	/**
     	 * These are the location permissions navigation depends on.
     	 */
+    	/**
+    	 * Read by ScoutUserService, which reads the environment type from the same preferences.
+    	 */
+    	internal fun accessSecretSettingSharedPreference(initialization: Initialization) =
+    		initialization.secretSettingSharedPreference
+
     	val navPermissions = listOf(
     		Manifest.permission.ACCESS_FINE_LOCATION,
     		Manifest.permission.ACCESS_COARSE_LOCATION,
     	)
     }
+
+    /**
+     * Read by NavLibsInitializer, which makes the Nav.init call with these options.
+     */
+    internal val application: Application
+        get() = appContext
+
+    internal fun accessSdkOptions(): SDKOptions = sdkOptions
+
+    internal fun accessNavOptions(): NavOptions = navOptions
 
     enum class Status {
         UNINITIALIZED,
@@ -90,14 +108,14 @@ class Initialization(
     }
 
     private val groupService by lazy {
-        GroupService2()
+        GroupServiceFactory()
     }
 
     private val locationService by lazy {
-        LocationSharingService()
+        LocationServiceFactory()
     }
 
-    private var tts: SystemTts? = null
+    internal var tts: SystemTts? = null
 
     /**
      * This wraps SystemTts in a TtsEngine that forwards every call to it. It also keeps the
@@ -106,39 +124,7 @@ class Initialization(
     private fun getTts(): TtsEngine {
         val systemTts = SystemTts()
         tts = systemTts
-        return object : TtsEngine {
-            override fun getLanguage(): String {
-                return systemTts.language
-            }
-
-            override fun updateLanguage(language: String) {
-                systemTts.setLanguage(language)
-            }
-
-            override fun setAudioStreamType(streamType: Int) {
-                systemTts.setAudioStreamType(streamType)
-            }
-
-            override fun setAudioFocusStatus(status: Int) {
-                systemTts.setAudioFocusStatus(status)
-            }
-
-            override fun play(text: String, priority: Int, b: Boolean, id: String) {
-                systemTts.play(text, priority, b, id)
-            }
-
-            override fun play(resId: Int, priority: Int, b: Boolean, id: String) {
-                systemTts.play(resId, priority, b, id)
-            }
-
-            override fun isSpeaking(): Boolean {
-                return systemTts.isSpeaking
-            }
-
-            override fun stop() {
-                systemTts.stop()
-            }
-        }
+        return TtsEngineAdapter(systemTts)
     }
 
     /**
@@ -148,15 +134,15 @@ class Initialization(
     private val ttsEngine = getTts()
 
     private val zaltaRioService by lazy {
-        DriveTelematicsService()
+        ZaltaRioServiceFactory()
     }
 
     private val configurationService by lazy {
-        ConfigurationService2()
+        ConfigurationServiceFactory()
     }
 
     private val notificationService by lazy {
-        MessagePushService()
+        NotificationServiceFactory()
     }
 
     suspend fun initTtsEngine(): Boolean {
@@ -173,13 +159,13 @@ class Initialization(
         return false
     }
 
-    private val coroutineScope = CoroutineScope(Dispatchers.Main)
+    internal val coroutineScope = CoroutineScope(Dispatchers.Main)
 
-    private val appServiceInitStatusObserver = Observer<AppServiceInitStatus> { status ->
+    internal val appServiceInitStatusObserver = Observer<AppServiceInitStatus> { status ->
         initializeServices(status)
     }
 
-    private val guidanceEventListener = GuidanceEventListener()
+    internal val guidanceEventListener = GuidanceEventListener()
 
     suspend fun initialize(): Boolean {
         // Init component
@@ -211,7 +197,7 @@ class Initialization(
             val navExternalAPIComponent = Nav.navComponent.navExternalAPIComponent()
                 .clusterMapContainer(Nav.clusterMapContainer)
                 .build()
-            controllers.initialize(navExternalAPIComponent)
+            navExternalAPIComponent.inject(controllers)
 
             initGuidanceListener()
 
@@ -226,17 +212,18 @@ class Initialization(
     }
 
     private fun initThemeProvider() {
-        ThemeModeProvider.initialize(
+        ThemeModeProvider.init(
             appContext,
-            ThemeModeConfig()
-        ) { appContext }
+            SettingThemeObserver(),
+            ThemeControllerFactory(this)
+        )
         ThemeModeProvider.start()
     }
 
     private fun initializeServices(status: AppServiceInitStatus) {
         // Statuses other than SERVICE_CREATE_SUCCESS are ignored. Nothing is built when
-        // CarAppInjector.isInitialized() already returns true.
-        if (status == AppServiceInitStatus.SERVICE_CREATE_SUCCESS && !CarAppInjector.isInitialized()) {
+        // CarAppInjector.isInitialized already returns true.
+        if (status == AppServiceInitStatus.SERVICE_CREATE_SUCCESS && !CarAppInjector.isInitialized) {
             val serviceProvider = NavServiceManager.serviceProvider
             val apiKey = sdkOptions.apiKey
             val cloudEndPoint = sdkOptions.cloudEndPoint
@@ -365,7 +352,7 @@ class Initialization(
 
 	        // The arguments are positional, so their order, nulls included, must match
 	        // WidgetKit.init's parameter order.
-	        WidgetKit.init(
+	        WidgetKitHolder.initialize(
 	        	application.applicationContext,
 	        	navigationDataProducers,
 	        	navigationService,
@@ -424,11 +411,11 @@ class Initialization(
         // init language
         val language = secretSettingSharedPreference.language
         // The language is stored under "language" as a BCP 47 tag from toLanguageTag().
-        secretSettingSharedPreference.putString("language", language.toLanguageTag())
+        secretSettingSharedPreference.putValue("language", language.toLanguageTag())
 
         // init last known location
         val initialLocationStr = secretSettingSharedPreference.lastKnowLocation
-        secretSettingSharedPreference.putString("last_known_location", initialLocationStr)
+        secretSettingSharedPreference.putValue("last_known_location", initialLocationStr)
         // lastKnowLocation must hold "lat,lon"; for example "37.39,-122.04" gives 37.39 to
         // -122.04. Without a comma, it[1] throws IndexOutOfBoundsException, and a non-numeric part
         // throws NumberFormatException. Parts after the second are ignored.
@@ -437,11 +424,11 @@ class Initialization(
         }
         // init device guid
         val deviceGUID = appSharedPreference.deviceGUID
-        appSharedPreference.putString("DeviceGUID", deviceGUID)
+        appSharedPreference.put("DeviceGUID", deviceGUID)
 
         // init user id
         val userId = appSharedPreference.userId
-        appSharedPreference.putString("k_userId", userId)
+        appSharedPreference.put("k_userId", userId)
 
         //Init map cache folders
         val mapStreamingCachePath = "${appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}/NavDataCache"
@@ -479,7 +466,7 @@ class Initialization(
         TnLog.d(TAG, "openPELog : $openPELog,  peLogDir : $peLogDir")
         // Building Extra forces creation of the lazy services referenced here.
         val extra = Extra(
-            tts = ttsEngine,
+            textToSpeech = ttsEngine,
             zaltaRioService = zaltaRioService,
             userService = userService,
             configurationService = configurationService,
@@ -518,7 +505,7 @@ class Initialization(
         // Errors still propagate.
         return withContext(Dispatchers.Main) {
             try {
-                Nav.initialize(NavSdkOptions(sdkOptions))
+                check(NavLibsInitializer(this@Initialization)(this)) { "Nav init did not succeed" }
                 TnLog.d(TAG, "GlobalService init success")
                 true
             } catch (e: Exception) {

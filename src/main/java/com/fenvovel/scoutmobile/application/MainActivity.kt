@@ -22,8 +22,11 @@ import androidx.lifecycle.lifecycleScope
 import app.car.CarConnectionHolder
 import com.fenvovel.app.android.scout_us.R
 import com.fenvovel.scoutmobile.application.whatisnew.WhatIsNewActivity
+import com.fenvovel.scoutmobile.application.ExternalControllerRegistry.externalControllers
+import com.fenvovel.feedbacktools.bugreporter.BugReporter
+import com.fenvovel.feedbacktools.bugreporter.core.BugToolPreference
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
-import com.fenvovel.transformer.appframework.init.isPermissionsGranted
+import com.fenvovel.transformer.appframework.init.AppInitLiveData.isPermissionsGranted
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.Producer
 import com.fenvovel.transformerhmi.common.Result
@@ -34,7 +37,7 @@ import com.fenvovel.transformerhmi.common.vo.ZenlaFenEvent
 import com.fenvovel.transformerhmi.common.vo.MapVersionUpdatedEvent
 import com.fenvovel.transformerhmi.ftue.FtueActivity
 import com.fenvovel.transformerhmi.nav.NavFragment
-import com.fenvovel.transformerhmi.themeextension.ThemeModeChangeListener
+import com.fenvovel.transformerhmi.themeextension.OnModeChangeListener as ThemeModeChangeListener
 import com.fenvovel.transformerhmi.themeextension.ThemeModeProvider
 import com.fenvovel.transformerhmi.uiframework.themeResId
 
@@ -72,7 +75,7 @@ class MainActivity : AppCompatActivity() {
                 supportFragmentManager.findFragmentByTag("tagNavFragment")?.let { fragment ->
                     if (fragment is NavFragment && changeToDayMode != isDayMode) {
                         TnLog.d(LOG_TAG, "update scout mobile theme mode to day mode: $changeToDayMode, isDayModeNow:$isDayMode")
-                        fragment.setDayMode(changeToDayMode)
+                        fragment.updateDayNightMode(changeToDayMode)
                     }
                 }
                 // Recorded even when the fragment does not exist yet, so later callbacks compare
@@ -82,7 +85,17 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    private val bugReportTool by lazy { BugReportTool(this) }
+    /**
+     * The bug reporter attached to this activity: it tracks the activity's lifecycle to hide its
+     * float windows while stopped.
+     */
+    private val bugReportTool by lazy {
+        BugReporter.getInstance()?.also { reporter ->
+            reporter.fragmentActivity = this
+            reporter.sharePreference = BugToolPreference(this)
+            lifecycle.addObserver(reporter)
+        }
+    }
 
     private val secretSettingSharedPreference by lazy { SecretSettingSharedPreference.getInstance(this) }
 
@@ -90,7 +103,7 @@ class MainActivity : AppCompatActivity() {
         object : Producer.CallBack<MapVersionUpdatedEvent> {
             override fun onChanged(value: MapVersionUpdatedEvent, sticky: Boolean) {
                 // Map version events are ignored unless the secret setting is on.
-                if (secretSettingSharedPreference.isMapUpdateEnabled()) {
+                if (secretSettingSharedPreference.isMapUpdateEnabled) {
                     showRestartDialog("Map version has been updated, please restart the app.", "Restart", null)
                 }
             }
@@ -292,7 +305,7 @@ class MainActivity : AppCompatActivity() {
             } else {
                 isPermissionsGranted.value = true
             }
-            mainApplication.isInitialized().observe(this) {
+            mainApplication.isInitialized.observe(this) {
                 when (it) {
                     Initialization.Status.UNINITIALIZED -> TnLog.d(LOG_TAG, "wait app initialization finish...")
 
@@ -364,7 +377,7 @@ class MainActivity : AppCompatActivity() {
         if (isFinishing) {
             // The controllers may not be ready if initialization never completed, so they are
             // touched only after this check.
-            if (externalControllers.isReady()) {
+            if (externalControllers.isReady) {
                 externalControllers.guidanceController.mapVersionUpdatedProducer.unobserve(mapVersionUpdatedListener)
                 ThemeModeProvider.removeListener(dayNightModeChangeListener)
                 val pageController = externalControllers.pageController
@@ -378,7 +391,7 @@ class MainActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // This makes getIntent return the latest intent rather than the one that created the
         // activity.

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asFlow
 import app.car.CarConnectionHolder
 import com.fenvovel.aaos.navigation.car.app.CarApplication
-import com.fenvovel.aaos.navigation.car.session.CarThemeViewModel
+import com.fenvovel.aaos.navigation.car.session.DayModeViewModel as CarThemeViewModel
 import com.fenvovel.aaos.navigation.car.shared.ActivityMonitor
 import com.fenvovel.transformer.appframework.AppPermissions
 import com.fenvovel.transformer.appframework.AppSharePreference
@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import startup.ServiceRegistry2
+import com.fenvovel.scoutmobile.application.DayModeViewModel as AppThemeViewModel
 import kotlin.concurrent.thread
 
 /**
@@ -95,7 +96,7 @@ class MainApplication : CarApplication() {
         }
     }
 
-    private fun hasNavPermissions(): Boolean {
+    fun hasNavPermissions(): Boolean {
         return Initialization.navPermissions.all { permission ->
             ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
         }
@@ -133,8 +134,8 @@ class MainApplication : CarApplication() {
         // the whole process.
         isCarConnected.observeForever { connected ->
             TnLog.info(logTag, "Android auto is connected: $connected")
-            NavRuntimeOptions.setClientName(if (connected) "AA" else "Scout Mobile")
-            EventTracking.instance.send(
+            NavRuntimeOptions.clientName = if (connected) "AA" else "Scout Mobile"
+            EventTracking.send(
                 InteractionEvent(
                     "SYSTEM_EVENT",
                     "NAVIGATION",
@@ -185,7 +186,7 @@ class MainApplication : CarApplication() {
             sharedPreference.putValue("gpsType", "real")
         }
         fileLogcatTool = AppContextHolder(this)
-        if (sharedPreference.isSaveLogToFile()) {
+        if (sharedPreference.isSaveLogToFile) {
             requireNotNull(fileLogcatTool)
         }
         // Must be set before initialize runs, because Initialization reads this LiveData as a
@@ -207,11 +208,11 @@ class MainApplication : CarApplication() {
         TnLog.info(logTag, "application terminate ......")
         super.onTerminate()
         initialization.run {
-            ExternalControllerRegistry.externalControllers.guidanceController.removeNavigationActionListenerUseCase(listener)
+            ExternalControllerRegistry.externalControllers.guidanceController.removeNavigationActionListenerUseCase(guidanceEventListener)
             AppInitLiveData.appServiceInitStatus.removeObserver(appServiceInitStatusObserver)
-            Nav.instance.dispose()
+            Nav.dispose()
             tts?.shutdown()
-            ThemeModeProvider.release()
+            ThemeModeProvider.stop()
             coroutineScope.cancel()
         }
     }

@@ -12,7 +12,7 @@ internal class NavLibsInitializer(private val initialization: Initialization) {
      * Suspends until the Nav init callback fires; scope is not used. Only SUCCESS_ALL yields true.
      */
     suspend operator fun invoke(scope: CoroutineScope): Boolean = suspendCoroutine { cont ->
-        Nav.instance.init(
+        Nav.init(
             initialization.application,
             initialization.accessSdkOptions(),
             initialization.accessNavOptions()

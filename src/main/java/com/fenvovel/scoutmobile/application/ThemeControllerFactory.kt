@@ -11,14 +11,14 @@ internal class ThemeControllerFactory(private val initialization: Initialization
         private var job: Job? = null
 
         // Assumes the application is MainApplication, or the cast throws.
-        override fun isDayMode(): Boolean = (initialization.application as MainApplication).isDayTheme().value
+        override fun isDayMode(): Boolean = (initialization.application as MainApplication).isDayTheme.value
 
         override fun start(): Boolean {
             // Cancel any earlier collector so repeated start calls never leave two running.
             job?.cancel()
             // collectLatest cancels an unfinished onModeChange when the theme flips again.
             job = initialization.coroutineScope.launch {
-                (initialization.application as MainApplication).isDayTheme().collectLatest { isDayMode ->
+                (initialization.application as MainApplication).isDayTheme.collectLatest { isDayMode ->
                     autoDayNightModeChangeListener.onModeChange(isDayMode)
                 }
             }

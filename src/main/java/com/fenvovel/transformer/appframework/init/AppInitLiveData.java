@@ -3,12 +3,12 @@ package com.fenvovel.transformer.appframework.init;
 import androidx.lifecycle.MutableLiveData;
 
 public final class AppInitLiveData {
-    public static final MutableLiveData<Boolean> permissionsGranted;
+    public static final MutableLiveData<Boolean> isPermissionsGranted;
     public static final MutableLiveData<AppServiceInitStatus> appServiceInitStatus;
 
     static {
         Boolean bool = Boolean.FALSE;
-        permissionsGranted = new MutableLiveData<>(bool);
+        isPermissionsGranted = new MutableLiveData<>(bool);
         appServiceInitStatus = new MutableLiveData<>(AppServiceInitStatus.UNINITIALIZED);
     }
 
@@ -17,6 +17,6 @@ public final class AppInitLiveData {
     }
 
     public static final MutableLiveData<Boolean> isPermissionsGranted() {
-        return permissionsGranted;
+        return isPermissionsGranted;
     }
 }

@@ -38,7 +38,7 @@ import com.fenvovel.transformerhmi.shared.user.UserServiceManager
 import com.fenvovel.transformerhmi.shared.user.loadOldUserNonLoginData
 import com.fenvovel.transformerhmi.uiframework.ExitListener
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
-import com.fenvovel.transformerhmi.widgetkit.WidgetKitInitializer
+import com.fenvovel.transformerhmi.widgetkit.WidgetKitHolder
 import app.dashboard.holder.DashboardModuleHolder
 import dashboard.di.DashboardComponentImpl
 import dashboarddi.DashboardCoroutineModule
@@ -600,7 +600,7 @@ class InitAppUseCase(
         // widget and account setup below always run.
         initSecretSetting()
 
-        WidgetKitInitializer.init(
+        WidgetKitHolder.initialize(
             context,
             navServiceProvider.getNavigationDataProducers(),
             navServiceProvider.getNavigationService(),

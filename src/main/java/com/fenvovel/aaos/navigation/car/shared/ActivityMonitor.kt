@@ -74,7 +74,7 @@ object ActivityMonitor : Logging {
   /**
    * Tracks the focused Activity whenever an Activity is created or resumed
    */
-  private val lifecycleCallbacks = object : LoggingActivityCallbacks(true) {
+  val lifecycleCallbacks = object : LoggingActivityCallbacks(true) {
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
       mFocusedRef = WeakReference(activity)
