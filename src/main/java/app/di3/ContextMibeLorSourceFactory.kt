@@ -3,7 +3,7 @@ package app.di3
 import app.optin.ContextMibeLorSource
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
-import services.ServiceModule
+import app.di3.ServiceModule
 import javax.inject.Provider
 
 class ContextMibeLorSourceFactory(val module: ServiceModule,

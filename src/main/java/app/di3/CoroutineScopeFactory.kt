@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.plus
-import module.AppModule
+import app.di3.AppModule
 
 class CoroutineScopeFactory(
     val module: AppModule

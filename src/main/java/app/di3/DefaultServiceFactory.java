@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.dailystart.DailyStartLocationDetectionService;
-import modules.AppModule;
+import app.di3.AppModule;
 import app.service.DailyStartLocationDetector;
 
 import java.util.Objects;

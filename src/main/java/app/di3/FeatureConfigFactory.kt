@@ -3,7 +3,7 @@ package app.di3
 import app.optin.LocationProvider2
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
-import module.AppModule
+import app.di3.AppModule
 import javax.inject.Provider
 
 /**

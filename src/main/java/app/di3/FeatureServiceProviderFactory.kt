@@ -3,7 +3,7 @@ package app.di3
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
-import services.ServiceModule
+import app.di3.ServiceModule
 import javax.inject.Provider
 
 class FeatureServiceProviderFactory(val module: ServiceModule,

@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.network.ev.EVService;
-import modules.AppModule;
+import app.di3.AppModule;
 import app.service.EvRangePredictor;
 
 import java.util.Objects;

@@ -3,7 +3,7 @@ package app.di3
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
 import app.torteno.MibeLorWidgetControllerInitializer
-import services.ServiceModule
+import app.di3.ServiceModule
 import javax.inject.Provider
 
 class MibeLorWidgetControllerInitializerFactory(val module: ServiceModule,

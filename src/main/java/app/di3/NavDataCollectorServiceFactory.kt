@@ -4,7 +4,7 @@ import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.transformerhmi.common.extension.isValid
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import dagger.internal.Factory
-import services.ServiceModule
+import app.di3.ServiceModule
 import javax.inject.Provider
 import app.datacollector.DataCollectorEventSender
 import app.service.DataCollectorSender

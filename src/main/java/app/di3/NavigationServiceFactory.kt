@@ -2,7 +2,7 @@ package app.di3
 
 import com.fenvovel.transformerhmi.navigation.NavigationService
 import dagger.internal.Factory
-import module.AppModule
+import app.di3.AppModule
 import javax.inject.Provider
 import app.service.NavigationEventProducers
 

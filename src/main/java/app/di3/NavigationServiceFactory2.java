@@ -1,7 +1,7 @@
 package app.di3;
 
 import com.fenvovel.transformerhmi.navigation.NavigationService;
-import modules.AppModule;
+import app.di3.AppModule;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.di3
 
-import appmodule.AppModule
+import app.di3.AppModule
 import prediction.PredictionService
 import app.service.DestinationPredictor
 import com.fenvovel.sdk.core.SDKOptions

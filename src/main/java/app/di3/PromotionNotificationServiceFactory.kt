@@ -1,6 +1,6 @@
 package app.di3
 
-import appmodule.AppModule
+import app.di3.AppModule
 import app.optin.OptInListener
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory

@@ -1,7 +1,7 @@
 package app.di3;
 
 import com.fenvovel.transformerhmi.navservice.vo.Extra;
-import modules.AppModule;
+import app.di3.AppModule;
 import app.service.OrderAheadService;
 import javax.inject.Provider;
 

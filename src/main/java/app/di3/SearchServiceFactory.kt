@@ -1,7 +1,7 @@
 package app.di3
 
 import com.fenvovel.transformerhmi.searchservice.SearchService
-import services.ServiceModule
+import app.di3.ServiceModule
 import dagger.internal.Factory
 import app.service.SearchService2
 

@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.ota.OtaAreaServiceImpl;
-import modules.AppModule;
+import app.di3.AppModule;
 import app.service.AreaMonitor;
 
 import java.util.Objects;

@@ -4,7 +4,7 @@ import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import com.fenvovel.userservice.track.TrackLoginService
 import dagger.internal.Factory
-import services.ServiceModule
+import app.di3.ServiceModule
 import javax.inject.Provider
 import app.service.NavService
 

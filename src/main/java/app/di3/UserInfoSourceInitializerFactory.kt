@@ -3,7 +3,7 @@ package app.di3
 import app.torteno.UserInfoSourceInitializer
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
-import services.ServiceModule
+import app.di3.ServiceModule
 import javax.inject.Provider
 
 class UserInfoSourceInitializerFactory(val module: ServiceModule,

@@ -46,7 +46,7 @@ import com.fenvovel.user.vo.PublicProfileKey
 import com.fenvovel.user.vo.RegisterRequest
 import com.fenvovel.user.vo.SaveProfileRequest
 import com.fenvovel.user.vo.UnmarkRequest
-import service.IUserService
+import app.service.UserService2 as IUserService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.collectLatest
 import java.security.MessageDigest
 import java.util.ArrayList
 
-class UserService(internal val appSharePreference: AppSharePreference) :
+open class UserService(internal val appSharePreference: AppSharePreference) :
     IUserService {
     private lateinit var apiKey: String
     private lateinit var apiSecret: String

@@ -16,7 +16,7 @@ class ScoutUserService(
     UserService(sharePreference) {
 
     override fun initialize(sdkOptions: SDKOptions, application: Application) {
-        Initialization.accessSecretSettingSharedPreference(initialization).getScoutMobileEnvironmentType()
+        Initialization.accessSecretSettingSharedPreference(initialization).scoutMobileEnvironmentType
 
         // These three values are the same whatever environment type is configured.
         val (apiKey, apiSecret, cloudEndPoint) =

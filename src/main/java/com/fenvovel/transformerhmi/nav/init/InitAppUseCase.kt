@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.nav.init
 
 import aboutmodule.AboutModuleHolder
-import aboutdi.AboutAppComponentImpl
+import about.di.AppComponentImpl as AboutAppComponentImpl
 import account.component.AccountComponentHolder
 import accountdi.AccountComponentImpl
 import android.app.Application
@@ -64,10 +64,10 @@ import kotlinx.coroutines.launch
 import kotlin.time.TimeSource
 import app.map.MovingMapHolder
 import app.injection2.DispatcherModule
-import movingmapdi.MovingMapAppComponentImpl
+import app.injection2.AppComponentImpl as MovingMapAppComponentImpl
 import app.injection2.SearchModule
 import app.projection.MelroDorHolder
-import rangeprojectiondi.MelroDorComponent
+import app.inject.MainComponent as MelroDorComponent
 import app.inject.StabilityMarker
 import app.inject.StabilityMarkerTwo
 import app.service.BreadcrumbStore
@@ -75,9 +75,9 @@ import app.service.SettingStore
 import app.map2.SearchComponentHolder
 import app.settings.SettingsComponentHolder
 import app.factory3.ComponentProvider
-import settingsdi.SettingsAppComponentImpl
+import app.factory3.AppComponentImpl as SettingsAppComponentImpl
 import settingsdi.SettingsCoroutineModule
-import shareddi.AppComponent
+import app.injection.AppComponent
 import app.trip.TripComponentHolder
 import tripdi.TripComponent
 import tripdi.TripModule

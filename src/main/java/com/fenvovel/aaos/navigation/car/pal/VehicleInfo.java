@@ -6,7 +6,7 @@ import java.util.List;
 
 import device.VehicleInfoSource;
 
-public interface VehicleInfo extends VehicleInfoSource {
+public interface VehicleInfo extends VehicleInfoSource, device.VehicleInfo {
 
     boolean isCharging();
 
