@@ -30,9 +30,13 @@ class ConfigManager(context: Context) {
          * Reading before initialize throws, because sInstance is lateinit.
          */
         @get:Synchronized
+        @set:Synchronized
         @JvmStatic
-        val featureConfig: FeatureConfig
+        var featureConfig: FeatureConfig
             get() = sInstance.featureConfig
+            set(value) {
+                sInstance.featureConfig = value
+            }
 
         @get:Synchronized
         @JvmStatic
@@ -45,7 +49,7 @@ class ConfigManager(context: Context) {
     }
 
     @JvmField
-    val featureConfig: FeatureConfig
+    var featureConfig: FeatureConfig
 
     @JvmField
     val navConfig: NavConfig2

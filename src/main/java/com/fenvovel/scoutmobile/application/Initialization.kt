@@ -486,14 +486,14 @@ class Initialization(
                 DashboardPanelState.EXPANDED
             }
         // The trip resume timeout is TimeUnit.HOURS.toSeconds(1), which is 3600 seconds.
+        // NavConfig of this version names these region, isOpenPELog, peLogDir, customizedZoomLevel
+        // and defaultDashboardStatus; it has no trip-resume timeout or cluster switch.
         val navConfig = NavConfig(
-            regionType = regionType,
-            enablePELog = openPELog,
-            peLogPath = peLogDir.absolutePath,
-            defaultZoomLevel = 5.0f,
-            tripResumeTimeoutSeconds = TimeUnit.HOURS.toSeconds(1).toInt(),
-            dashboardPanelState = dashboardPanelState,
-            isClusterEnabled = false,
+            region = regionType,
+            isOpenPELog = openPELog,
+            peLogDir = peLogDir.absolutePath,
+            customizedZoomLevel = 5.0f,
+            defaultDashboardStatus = dashboardPanelState,
         )
         return NavOptions(extra, navConfig)
     }

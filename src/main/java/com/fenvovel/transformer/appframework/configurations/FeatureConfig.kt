@@ -44,5 +44,8 @@ data class FeatureConfig(
     val enableFamilyGroups:Boolean = false,
     val enabledAuto3DInIGV: Boolean = false,
     val enableMapScaleSetting: Boolean = true,
+    // Set by Nav.init: true when the host app supplies the group, location-sharing, user and
+    // configuration services through NavOptions.extra.
+    val useExternalServices: Boolean = false,
 
     )
