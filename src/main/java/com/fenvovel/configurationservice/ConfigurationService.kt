@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.common.vo.ConfigItem
 import com.fenvovel.transformerhmi.common.vo.ConfigurationResponse
 import com.fenvovel.transformerhmi.common.vo.GroupConfigItem
 import com.fenvovel.transformerhmi.network.NetworkClient
-import config.ConfigurationService2
+import app.service.ConfigurationService2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -95,8 +95,8 @@ object Nav {
         if (navComponentField != null) {
             TnLog.e(TAG, "duplicate to initialize Nav")
         }
-        SecretSettingSharedPreference.init(context)
-        AppSharePreference.init(context)
+        SecretSettingSharedPreference.getInstance(context)
+        AppSharePreference.getInstance(context)
         // trimMargin strips each line up to and including the '|' and drops the blank first and
         // last lines, so the log shows one aligned entry per line.
         val hostAppInfo = "\n" +

@@ -17,6 +17,7 @@ import com.fenvovel.transformerhmi.common.vo.NavigationEvent
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.StreetInfo
+import com.fenvovel.transformerhmi.common.listener.INavigationActionListener
 import com.fenvovel.transformerhmi.navigationusecases.AddNavigationActionListenerUseCase
 import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.HighwayExitUseCase
@@ -75,6 +76,20 @@ class GuidanceController(
      */
     val isActiveNavigation: Boolean
         get() = checkIfNavigationActiveUseCase.isNavigationActive()
+
+    /**
+     * Registers a listener for navigation actions (start, arrival, cancel, traffic, better route).
+     */
+    fun addListener(listener: INavigationActionListener) {
+        addNavigationActionListenerUseCase.addListener(listener)
+    }
+
+    /**
+     * Unregisters a listener added with addListener.
+     */
+    fun removeNavigationActionListenerUseCase(listener: INavigationActionListener) {
+        removeNavigationActionListenerUseCase.removeListener(listener)
+    }
 
     /**
      * Each producer getter asks the accessor again on every access. Nothing is cached in this

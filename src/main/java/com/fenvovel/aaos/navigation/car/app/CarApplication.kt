@@ -27,9 +27,8 @@ open class CarApplication : Application(), ViewModelStoreOwner, HasDefaultViewMo
     private val mModelProviderFactory: ViewModelProvider.AndroidViewModelFactory
         get() = modelProviderFactoryLazy.value
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
@@ -40,7 +39,6 @@ open class CarApplication : Application(), ViewModelStoreOwner, HasDefaultViewMo
         private const val TAG = "CarApplication"
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.AndroidViewModelFactory {
-        return mModelProviderFactory
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.AndroidViewModelFactory
+        get() = mModelProviderFactory
 }
