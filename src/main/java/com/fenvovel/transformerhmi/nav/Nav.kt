@@ -121,7 +121,7 @@ object Nav {
         // written, so both are settled before the component below is created.
         runBlocking { initConfigManager(context, navOptions) }
         NavDirectionStore.navDirection = navOptions.navConfig.navDirection
-        postDiff(AppInitLiveData.appServiceInitStatus, AppServiceInitStatus.SERVICE_CREATE_SUCCESS)
+        AppInitLiveData.appServiceInitStatus.postDiff(AppServiceInitStatus.SERVICE_CREATE_SUCCESS)
         val component = DaggerNavComponent.factory().create(
             context,
             NavSdkOptions(sdkOptions),
@@ -214,7 +214,7 @@ object Nav {
         initJob = null
         // Guards the lateinit field, because reading it before inject would throw.
         if (this::exitAppUseCase.isInitialized) {
-            postDiff(AppInitLiveData.appServiceInitStatus, AppServiceInitStatus.UNINITIALIZED)
+            AppInitLiveData.appServiceInitStatus.postDiff(AppServiceInitStatus.UNINITIALIZED)
             exitAppUseCase.invoke()
         }
     }

@@ -18,6 +18,12 @@ class PageChangeController(
     private val navController get () = navControllerLiveData.value
 
     /**
+     * The listeners told of each page change; callers add and remove their own.
+     */
+    val listeners: ArrayList<OnPageChangeListener>
+        get() = onPageChangeListeners
+
+    /**
      * Returns an empty string when there is no controller, destination or label.
      */
     fun getCurrentPageLabel(): String {
