@@ -10,7 +10,6 @@ import app.injection3.MainComponentProvider
 import app.injection3.NavigationComponent
 import app.injection3.UiStabilityMarker
 import android.content.Context
-import com.google.android.gms.measurement.internal.d1_2
 
 object CarConnectionHolder {
 
@@ -30,22 +29,17 @@ object CarConnectionHolder {
     fun isInitialized(): Boolean =
         this::_component.isInitialized && this::_mainComponent.isInitialized
 
+    private lateinit var _carConnection: CarConnection
+
     /**
-     * Builds the car root component once. The MainComponent is built from it later, when the app
-     * services are up, and set through [mainComponent].
+     * Builds the car root component once; Initialization builds the main component from it when the
+     * navigation services report SERVICE_CREATE_SUCCESS.
      */
     fun init(context: Context) {
         if (!this::_component.isInitialized) {
-            _component = NavigationComponent(
-                AppModule(),
-                UiStabilityMarker(),
-                context.applicationContext as Application,
-                d1_2()
-            )
+            _component = NavigationComponent(AppModule(), UiStabilityMarker(), context.applicationContext as Application, null)
         }
     }
-
-    private lateinit var _carConnection: CarConnection
 
     /**
      * Reading this before observeConnection throws; each read returns a new mapped LiveData.

@@ -95,8 +95,8 @@ object Nav {
         if (navComponentField != null) {
             TnLog.e(TAG, "duplicate to initialize Nav")
         }
-        SecretSettingSharedPreference.init(context)
-        AppSharePreference.init(context)
+        SecretSettingSharedPreference.getInstance(context)
+        AppSharePreference.getInstance(context)
         // trimMargin strips each line up to and including the '|' and drops the blank first and
         // last lines, so the log shows one aligned entry per line.
         val hostAppInfo = "\n" +
@@ -121,7 +121,7 @@ object Nav {
         // written, so both are settled before the component below is created.
         runBlocking { initConfigManager(context, navOptions) }
         NavDirectionStore.navDirection = navOptions.navConfig.navDirection
-        postDiff(AppInitLiveData.appServiceInitStatus, AppServiceInitStatus.SERVICE_CREATE_SUCCESS)
+        AppInitLiveData.appServiceInitStatus.postDiff(AppServiceInitStatus.SERVICE_CREATE_SUCCESS)
         val component = DaggerNavComponent.factory().create(
             context,
             NavSdkOptions(sdkOptions),
@@ -214,7 +214,7 @@ object Nav {
         initJob = null
         // Guards the lateinit field, because reading it before inject would throw.
         if (this::exitAppUseCase.isInitialized) {
-            postDiff(AppInitLiveData.appServiceInitStatus, AppServiceInitStatus.UNINITIALIZED)
+            AppInitLiveData.appServiceInitStatus.postDiff(AppServiceInitStatus.UNINITIALIZED)
             exitAppUseCase.invoke()
         }
     }
