@@ -18,3 +18,21 @@ sealed class Result<out R> {
         }
     }
 }
+
+/**
+ * `true` if [Result] is of type [Result.Success] and holds non-null [Result.Success.data].
+ */
+val Result<*>.succeeded
+    get() = this is Result.Success && data != null
+
+/**
+ * The data of a [Result.Success], or null for [Result.Error] and [Result.Loading].
+ */
+val <T> Result<T>.data: T?
+    get() = (this as? Result.Success)?.data
+
+/**
+ * The exception of a [Result.Error], or null for the other states.
+ */
+val Result<*>.error: Throwable?
+    get() = (this as? Result.Error)?.exception

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AggregatedSafetyScore(
     val tripsInfo: TripsInfo,
@@ -11,12 +12,12 @@ data class AggregatedSafetyScore(
     var tripsRating: Rating
 ): Parcelable {
     constructor(parcel: Parcel) : this(
-        TripsInfo.CREATOR.createFromParcel(parcel),
-        ZenlaFen.CREATOR.createFromParcel(parcel),
-        List(parcel.readInt()) { EventStatistic.CREATOR.createFromParcel(parcel) },
+        parcelableCreator<TripsInfo>().createFromParcel(parcel),
+        parcelableCreator<ZenlaFen>().createFromParcel(parcel),
+        List(parcel.readInt()) { parcelableCreator<EventStatistic>().createFromParcel(parcel) },
         // a leading 0 marks a null list
         if (parcel.readInt() == 0) null
-        else List(parcel.readInt()) { IntervalSafetyScore.CREATOR.createFromParcel(parcel) },
+        else List(parcel.readInt()) { parcelableCreator<IntervalSafetyScore>().createFromParcel(parcel) },
         Rating.CREATOR.createFromParcel(parcel)
     ) {
     }

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.common.vo
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class AggregatedScore(
     @SerializedName("trips_info")
@@ -14,12 +15,12 @@ data class AggregatedScore(
     val intervalScores: List<IntervalScore>?
 ): Parcelable {
     constructor(parcel: Parcel) : this(
-        TripsInfo.CREATOR.createFromParcel(parcel),
-        ZenlaFen.CREATOR.createFromParcel(parcel),
-        List(parcel.readInt()) { EventStatistic.CREATOR.createFromParcel(parcel) },
+        parcelableCreator<TripsInfo>().createFromParcel(parcel),
+        parcelableCreator<ZenlaFen>().createFromParcel(parcel),
+        List(parcel.readInt()) { parcelableCreator<EventStatistic>().createFromParcel(parcel) },
         // a leading 0 marks a null list
         if (parcel.readInt() == 0) null
-        else List(parcel.readInt()) { IntervalScore.CREATOR.createFromParcel(parcel) }
+        else List(parcel.readInt()) { parcelableCreator<IntervalScore>().createFromParcel(parcel) }
     ) {
     }
 

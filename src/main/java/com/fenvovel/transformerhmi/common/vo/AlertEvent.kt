@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.common.vo
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.parcelize.parcelableCreator
 
 /**
  *  Alert cluster info data class to pass alert information
@@ -23,7 +24,7 @@ data class AlertEvent(
         readItems(parcel, AlertItem.CREATOR),
         readItems(parcel, AlertItem.CREATOR),
         readItems(parcel, HighwayExit.CREATOR),
-        if (parcel.readInt() != 0) UserPositionInfo.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<UserPositionInfo>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) AlertLaneGuidance.CREATOR.createFromParcel(parcel) else null,
     )
 

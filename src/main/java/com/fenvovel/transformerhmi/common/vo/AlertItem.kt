@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.common.vo
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.parcelize.parcelableCreator
 
 /**
  *  Alert info data class for all alert type
@@ -36,8 +37,8 @@ data class AlertItem(
         if (parcel.readInt() != 0) RestrictionInfo.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) CrossBorderInfo.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) SteepGradeInfo.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) SpeedLimit.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) TightenedSpeedLimitInfo.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<SpeedLimit>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<TightenedSpeedLimitInfo>().createFromParcel(parcel) else null,
     )
 
     /**

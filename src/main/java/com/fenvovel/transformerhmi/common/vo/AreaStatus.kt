@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AreaStatus(val areaDataSizeInBytes: Long?,
                  val areaGeometry: AreaGeometry?,
@@ -17,7 +18,7 @@ data class AreaStatus(val areaDataSizeInBytes: Long?,
             // by the value only when present. Reads must keep the same field order as
             // writeToParcel.
             val areaDataSize = if (parcel.readInt() == 0)null else parcel.readLong()
-            val areaGeometry =  if (parcel.readInt() == 0)null else AreaGeometry.CREATOR.createFromParcel(parcel)
+            val areaGeometry =  if (parcel.readInt() == 0)null else parcelableCreator<AreaGeometry>().createFromParcel(parcel)
             val checkedTime =  if (parcel.readInt() == 0)null else parcel.readLong()
             val updatedTime =  if (parcel.readInt() == 0)null else parcel.readLong()
             // A present list that was written with zero elements reads back as an empty list, not
@@ -27,7 +28,7 @@ data class AreaStatus(val areaDataSizeInBytes: Long?,
                     val layerDetailSize = parcel.readInt()
                     if (layerDetailSize > 0) {
                         for (index in 0 until layerDetailSize) {
-                            add(LayerStatus.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<LayerStatus>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ArrivalInfo(
     val aheadPointIndex: Int,
@@ -13,7 +14,7 @@ data class ArrivalInfo(
             // follows. This order must match writeToParcel.
             return ArrivalInfo(
                 parcel.readInt(),
-                if (parcel.readInt() == 0) null else NavigationEvent.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<NavigationEvent>().createFromParcel(
                     parcel
                 )
             )

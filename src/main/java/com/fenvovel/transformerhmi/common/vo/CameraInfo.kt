@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Camera information entity
@@ -41,7 +42,7 @@ data class CameraInfo(
                 // Any nonzero flag means a SpeedLimit was written. It must be read right after
                 // fixtureStatus, in the same order writeToParcel used.
                 if (parcel.readInt() != 0) {
-                    speedLimit = SpeedLimit.CREATOR.createFromParcel(parcel)
+                    speedLimit = parcelableCreator<SpeedLimit>().createFromParcel(parcel)
                 }
                 return CameraInfo(fixtureStatus, speedLimit)
             }

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.common.vo
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenvovel.sdk.map.model.Name
+import kotlinx.parcelize.parcelableCreator
 
 data class ClosetStreetInfo(
     val name: Name? = null,
@@ -18,7 +19,7 @@ data class ClosetStreetInfo(
         parcel.readParcelable(ClosetStreetInfo::class.java.classLoader),
         parcel.readInt(),
         parcel.readInt().let {
-            if (it == 0) null else AdminInfo.CREATOR.createFromParcel(parcel)
+            if (it == 0) null else parcelableCreator<AdminInfo>().createFromParcel(parcel)
         }
     )
 

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CrossBorderInfo(
     val fromAdmin: AdminInfo?,
@@ -13,10 +14,10 @@ data class CrossBorderInfo(
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt().let {
-            if (it == 0) null else AdminInfo.CREATOR.createFromParcel(parcel)
+            if (it == 0) null else parcelableCreator<AdminInfo>().createFromParcel(parcel)
         },
         parcel.readInt().let {
-            if (it == 0) null else AdminInfo.CREATOR.createFromParcel(parcel)
+            if (it == 0) null else parcelableCreator<AdminInfo>().createFromParcel(parcel)
         }) {
     }
 

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional, so writeToParcel and createFromParcel must keep the same field
@@ -57,7 +58,7 @@ data class DbEntity(
                     },   // navCoordinates
                     when (source.readInt()) {
                         0 -> null
-                        else -> EvParameter.CREATOR.createFromParcel(source)
+                        else -> parcelableCreator<EvParameter>().createFromParcel(source)
                     },   // EVParameter
                     when (source.readInt()) {
                         // type is stored by enum constant name, so valueOf throws if the name

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class EVChargePlan(
     val wayPointList:List<EVWayPoint>
@@ -18,7 +19,7 @@ data class EVChargePlan(
             // Runs size times; the loop variable is unused, so counting down still keeps list
             // order. A count of zero gives an empty list.
             for (i in size downTo 1) {
-                list.add(EVWayPoint.CREATOR.createFromParcel(source))
+                list.add(parcelableCreator<EVWayPoint>().createFromParcel(source))
             }
             return EVChargePlan(list)
         }

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class EVConnector(
     val totalNumber: Int,
@@ -52,7 +53,7 @@ data class EVConnector(
                 } else {
                     val categorySize = parcel.readInt()
                     ArrayList<SearchNearbyCategory>(categorySize).apply {
-                        repeat(categorySize) { add(SearchNearbyCategory.CREATOR.createFromParcel(parcel)) }
+                        repeat(categorySize) { add(parcelableCreator<SearchNearbyCategory>().createFromParcel(parcel)) }
                     }
                 }
                 return EVConnector(totalNumber, evConnectorCountList, connectors, nearbyCategoryList)

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class GeoLocation(
     val displayPoint: LatLon,
@@ -18,7 +19,7 @@ data class GeoLocation(
                         if (readInt() == 0) null else arrayListOf<LatLon>().also { lst ->
                             repeat(readInt()) { lst.add(LatLon.CREATOR.createFromParcel(this)) }
                         },
-                        if (readInt() == 0) null else Address.CREATOR.createFromParcel(this)
+                        if (readInt() == 0) null else parcelableCreator<Address>().createFromParcel(this)
                     )
                 }
             }

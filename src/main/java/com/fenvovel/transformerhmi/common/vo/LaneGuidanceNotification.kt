@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LaneGuidanceNotification(
     val laneGuidanceType: Int,
@@ -69,7 +70,7 @@ data class LaneGuidanceNotification(
             },
             parcel.readInt().let { count ->
                 ArrayList<LaneConnectivity>(count).also { list ->
-                    repeat(count) { list.add(LaneConnectivity.CREATOR.createFromParcel(parcel)) }
+                    repeat(count) { list.add(parcelableCreator<LaneConnectivity>().createFromParcel(parcel)) }
                 }
             },
             if (parcel.readInt() == 0) null else parcel.readInt(),

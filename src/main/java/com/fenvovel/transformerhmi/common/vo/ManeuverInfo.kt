@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable form of one maneuver. Fields are written and read by position, so writeToParcel and
@@ -85,7 +86,7 @@ data class ManeuverInfo(
             val highWayShieldInfo = if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 ArrayList<ShieldInfo>(size).apply {
-                    repeat(size) { add(ShieldInfo.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<ShieldInfo>().createFromParcel(parcel)) }
                 }
             } else null
             // 读取 Integer 类型的可空字段

@@ -8,6 +8,7 @@ import com.fenvovel.sdk.map.direction.model.RouteEdge
 import com.fenvovel.sdk.map.direction.model.RouteStep
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import com.fenvovel.sdk.common.model.LatLon as TnLatLon
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * equals, hashCode and copy use only the constructor properties, so each copy gets its own lock.
@@ -208,7 +209,7 @@ data class RouteInfo(
             RouteInfo(
                 readString()!!,
                 readParcelable(RouteInfo::class.java.classLoader)!!,
-                TripPoints.CREATOR.createFromParcel(this),
+                parcelableCreator<TripPoints>().createFromParcel(this),
                 arrayListOf<ManeuverInfo>().run {
                     // A 0 marker restores maneuverInfos as null; otherwise exactly count items
                     // follow.

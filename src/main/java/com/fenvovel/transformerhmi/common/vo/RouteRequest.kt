@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.common.vo
 import android.location.Location
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Route request model, including [TripPoints] and [GeoLocation]
@@ -79,7 +80,7 @@ data class RouteRequest(
             // named in the parcel, and !! throws if that entry is null. Nullable fields read their
             // flag first and skip the object when it is 0.
             return RouteRequest(
-                tripPoints = TripPoints.CREATOR.createFromParcel(parcel),
+                tripPoints = parcelableCreator<TripPoints>().createFromParcel(parcel),
                 startLocation = parcel.readParcelable<Location>(RouteRequest::class.java.classLoader)!!,
                 destinationLocation = GeoLocation.CREATOR.createFromParcel(parcel),
                 routeStyle = parcel.readInt(),

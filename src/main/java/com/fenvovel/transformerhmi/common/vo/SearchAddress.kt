@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchAddress(
     val addressType: String? = "",
@@ -62,8 +63,8 @@ data class SearchAddress(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0)  null else SearchStreet.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0)  null else SearchStreet.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0)  null else parcelableCreator<SearchStreet>().createFromParcel(parcel),
+            if (parcel.readInt() == 0)  null else parcelableCreator<SearchStreet>().createFromParcel(parcel),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

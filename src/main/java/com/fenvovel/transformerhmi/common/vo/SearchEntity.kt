@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional: writeToParcel and CREATOR must handle the same fields in the same
@@ -63,7 +64,7 @@ data class SearchEntity(
                 navCoordinates = if (parcel.readInt() == 0) null
                 else LatLon.CREATOR.createFromParcel(parcel),
                 facets = if (parcel.readInt() == 0) null
-                else SearchFacets.CREATOR.createFromParcel(parcel),
+                else parcelableCreator<SearchFacets>().createFromParcel(parcel),
                 phoneNumbers = parcel.createStringArrayList(),
                 orderAhead = parcel.readInt() != 0,
                 searchStoreStatusOption = SearchStoreStatusOption.valueOf(parcel.readString()!!),
@@ -71,7 +72,7 @@ data class SearchEntity(
                 type = if (parcel.readInt() == 0) null
                 else SearchType.valueOf(parcel.readString()!!),
                 evParameter = if (parcel.readInt() == 0) null
-                else EvParameter.CREATOR.createFromParcel(parcel),
+                else parcelableCreator<EvParameter>().createFromParcel(parcel),
                 brands = if (parcel.readInt() == 0) null
                 else ArrayList<SearchBrand>().apply {
                     repeat(parcel.readInt()) {

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.common.vo
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Day and opentime information.
@@ -51,7 +52,7 @@ data class SearchPeriod(val day: Int?,
                 openTime = ArrayList<SearchTimeRange>(size).apply {
                     var i = 0
                     while (i != size) {
-                        add(SearchTimeRange.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<SearchTimeRange>().createFromParcel(parcel))
                         i++
                     }
                 }

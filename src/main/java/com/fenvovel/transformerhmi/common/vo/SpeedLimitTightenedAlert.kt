@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.fenvovel.transformerhmi.common.extension.kph2mph
+import kotlinx.parcelize.parcelableCreator
 
 data class SpeedLimitTightenedAlert(
     val id: String, val tightenedSpeedLimit: SpeedLimit, val distanceToVehicle: MutableState<Int> =mutableStateOf( 0),
@@ -29,7 +30,7 @@ data class SpeedLimitTightenedAlert(
                     // distanceToVehicle is not parcelled and falls back to its default
                     return SpeedLimitTightenedAlert(
                         parcel.readString()!!,
-                        SpeedLimit.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<SpeedLimit>().createFromParcel(parcel),
                         distanceToVehicleAll = parcel.readInt(),
                         warningLevel = parcel.readInt()
                     )

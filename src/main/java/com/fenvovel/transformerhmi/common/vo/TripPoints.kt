@@ -203,4 +203,37 @@ data class TripPoints(
             .sumOf { it.evParameter?.chargeDuration ?: 0.0 }.toFloat()
     }
 
+    /*
+     * Property forms of the getters above: callers read both `tripPoints.destination` and
+     * `tripPoints.getDestination()`. The JVM names differ from the functions' own.
+     */
+    val destination: SearchEntity?
+        @JvmName("destinationProperty") get() = getDestination()
+
+    val nextDestination: SearchEntity?
+        @JvmName("nextDestinationProperty") get() = getNextDestination()
+
+    val previousDestination: SearchEntity?
+        @JvmName("previousDestinationProperty") get() = getPreviousDestination()
+
+    val wayPoints: List<SearchEntity>
+        @JvmName("wayPointsProperty") get() = getWayPoints()
+
+    val charges: List<SearchEntity>?
+        @JvmName("chargesProperty") get() = getCharges()
+
+    val notReachedPoints: List<SearchEntity>
+        @JvmName("notReachedPointsProperty") get() = getNotReachedPoints()
+
+    val notReachedWaypoint: List<SearchEntity>?
+        @JvmName("notReachedWaypointProperty") get() = getNotReachedWaypoint()
+
+    val notReachedCharges: List<SearchEntity>?
+        @JvmName("notReachedChargesProperty") get() = getNotReachedCharges()
+
+    val nonDuplicatedPoints: List<SearchEntity>
+        @JvmName("nonDuplicatedPointsProperty") get() = getNonDuplicatedPoints()
+
+    val totalChargerTime: Float
+        @JvmName("totalChargerTimeProperty") get() = getTotalChargerTime()
 }

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class VehicleProfile(
     val modelName: String? = null,
@@ -34,9 +35,9 @@ data class VehicleProfile(
             return VehicleProfile(
                 parcel.readString(),
                 VehicleType.CREATOR.createFromParcel(parcel),
-                VehicleDimensions.CREATOR.createFromParcel(parcel),
-                EnergyProfile.CREATOR.createFromParcel(parcel),
-                EnergyLevel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<VehicleDimensions>().createFromParcel(parcel),
+                parcelableCreator<EnergyProfile>().createFromParcel(parcel),
+                parcelableCreator<EnergyLevel>().createFromParcel(parcel)
             )
         }
 

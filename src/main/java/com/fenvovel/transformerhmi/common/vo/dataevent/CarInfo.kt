@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName as c_2
+import kotlinx.parcelize.parcelableCreator
 
 data class CarInfo(
     @c_2("energy_level")
@@ -26,8 +27,8 @@ data class CarInfo(
                     // Fields must be read in exactly the order writeToParcel writes them, or every
                     // later field is misread.
                     return CarInfo(
-                        energyLevel = EnergyLevel.CREATOR.createFromParcel(parcel),
-                        ev = Ev.CREATOR.createFromParcel(parcel),
+                        energyLevel = parcelableCreator<EnergyLevel>().createFromParcel(parcel),
+                        ev = parcelableCreator<Ev>().createFromParcel(parcel),
                         evConnectorTypes= parcel.createStringArrayList(),
                         fuelTypes = parcel.createStringArrayList(),
                         model = Model.CREATOR.createFromParcel(parcel),

@@ -6,6 +6,7 @@ import android.os.Parcelable
 
 import com.fenvovel.transformerhmi.common.vo.GeoLocation
 import com.fenvovel.transformerhmi.common.vo.TripPoints
+import kotlinx.parcelize.parcelableCreator
 
 data class EvRouteRequest(val tripPoints: TripPoints,
                           val startLocation: Location,
@@ -52,7 +53,7 @@ data class EvRouteRequest(val tripPoints: TripPoints,
         val CREATOR: Parcelable.Creator<EvRouteRequest> = object : Parcelable.Creator<EvRouteRequest> {
 
             override fun createFromParcel(source: Parcel): EvRouteRequest = EvRouteRequest(
-                TripPoints.CREATOR.createFromParcel(source),
+                parcelableCreator<TripPoints>().createFromParcel(source),
                 source.readParcelable(EvRouteRequest::class.java.classLoader)!!,
                 GeoLocation.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null else ChargingPlanPreference.CREATOR.createFromParcel(source),
