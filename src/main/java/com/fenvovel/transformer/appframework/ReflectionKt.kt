@@ -423,3 +423,46 @@ fun setValue(
         it.isAccessible = true
         it[receiver] = value.second
     }
+
+/*
+ * Receiver forms of the helpers above, as callers write them: `view.getInstanceValue<T>("name")`,
+ * `view.invokeInstance<T>("method", Type::class.java to arg)`, `clazz.getStaticValue<T>("name")`,
+ * `clazz.getProperty<T>("name", Type::class.java to arg, isInternal)`,
+ * `view.setValue("field", Type::class.java to value)`. The JVM names differ from those above.
+ */
+
+@JvmName("instanceValueOf")
+fun <T> Any.getInstanceValue(
+    name: String, isInternal: Boolean = false, isProperty: Boolean = false
+): T? = getInstanceValue<T>(this, isInternal, isProperty, name)
+
+@JvmName("instanceValueOf")
+fun <T> Any.getInstanceValue(isInternal: Boolean, name: String): T? =
+    getInstanceValue<T>(this, isInternal, false, name)
+
+@JvmName("invokeInstanceOf")
+fun <T> Any.invokeInstance(name: String, vararg parameterTypes_values: Pair<Class<*>, Any?>): T? =
+    invokeInstance<T>(this, name, *parameterTypes_values)
+
+@JvmName("staticValueOf")
+fun <T> Class<*>.getStaticValue(
+    name: String, isInternal: Boolean = false, isProperty: Boolean = false
+): T? = getStaticValue<T>(this, isInternal, isProperty, name)
+
+@JvmName("propertyOf")
+fun <T> Class<*>.getProperty(name: String, typedValue: Pair<Class<*>, Any?>, isInternal: Boolean = false): T? =
+    getProperty<T>(this, isInternal, typedValue, name)
+
+/**
+ * Writes the field [fieldName] directly, or, given [propertyName], calls that property's setter.
+ */
+@JvmName("setValueOf")
+fun Any.setValue(
+    fieldName: String? = null, value: Pair<Class<*>, Any?>,
+    propertyName: String? = null, isInternal: Boolean = false
+) {
+    if (propertyName != null)
+        setValue(this, isInternal, true to true, propertyName, value)
+    else
+        setValue(this, isInternal, false to false, fieldName!!, value)
+}

@@ -37,6 +37,13 @@ class SettingManager {
         private set
 
     /**
+     * Call form of [settingEntity]: callers write both `settingManager.settingEntity` and
+     * `settingManager.getSettingEntity()`.
+     */
+    @JvmName("settingEntityOf")
+    fun getSettingEntity(): SettingInfo = settingEntity
+
+    /**
      * Setting cache load done.
      */
     val settingCacheLoadDone = MutableLiveData(false)
