@@ -43,3 +43,6 @@ fun Int.kph2ms(): Int = SpeedExtKt.kph2ms(this.toFloat())
 fun Int.ms2mph(): Int = SpeedExtKt.ms2mph(this.toFloat())
 
 fun Int.mph2ms(): Int = SpeedExtKt.mph2ms(this.toFloat())
+
+@JvmName("kph2mphOfInt")
+fun kph2mph(speed: Int): Int = SpeedExtKt.kph2mph(speed.toFloat())

@@ -39,6 +39,16 @@ data class SearchEntity(
         return chargerType == 3 || chargerType == 2
     }
 
+    /*
+     * Property forms of the two checks above: callers read `entity.isCharger` and
+     * `entity.isSystemCharger`. The JVM names differ from the functions' own.
+     */
+    val isCharger: Boolean
+        @JvmName("isChargerProperty") get() = isCharger()
+
+    val isSystemCharger: Boolean
+        @JvmName("isSystemChargerProperty") get() = isSystemCharger()
+
     companion object
     {
         // JvmField makes CREATOR a static field, which Android looks up by name when unparceling.
