@@ -2,6 +2,7 @@ package app.image.mapper
 
 import android.content.ContentResolver
 import android.net.Uri
+import coil.map.Mapper
 import coil.request.l_2
 import coil.util.k_2
 import java.io.File
