@@ -13,7 +13,7 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import logging.AppLogger;
+import org.slf4j.LoggerFactory;
 
 public class HttpGetRequest {
 
@@ -65,7 +65,7 @@ public class HttpGetRequest {
             int responseCode = -1;
             String json = null;
             String urlString = buildUrl(url, params);
-            AppLogger.getLogger().debug("GET Request URL: " + urlString);
+            LoggerFactory.getLogger(HttpGetRequest.class).debug("GET Request URL: " + urlString);
             // This local shadows the url field, which buildUrl has already used.
             URL url = new URL(urlString);
 

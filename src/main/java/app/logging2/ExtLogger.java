@@ -1,6 +1,6 @@
 package app.logging2;
 
-import logging.Logger;
+import org.slf4j.Logger;
 
 import org.slf4j.Marker;
 

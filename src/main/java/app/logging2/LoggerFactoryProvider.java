@@ -1,6 +1,6 @@
 package app.logging2;
 
-import logging.ILoggerFactory;
+import org.slf4j.ILoggerFactory;
 
 /**
  * Hands out the ILoggerFactory, together with an accompanying class string.

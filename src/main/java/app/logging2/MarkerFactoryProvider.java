@@ -1,6 +1,6 @@
 package app.logging2;
 
-import logging.IMarkerFactory;
+import org.slf4j.IMarkerFactory;
 
 /**
  * Hands out the IMarkerFactory, together with an accompanying class string.

@@ -1,6 +1,6 @@
 package com.fenvovel.sdk.core;
 
-import logging.LoggerProvider;
+import org.slf4j.LoggerFactory;
 
 /**
  * Locale  constant values，eg: en-US、zh-CN etc
@@ -107,7 +107,7 @@ public enum Locale {
     }
 
     private static void logNoMatchValue(String value) {
-        LoggerProvider.getLogger(Locale.class).warn("Input value [{}], cannot match Locale", value);
+        LoggerFactory.getLogger(Locale.class).warn("Input value [{}], cannot match Locale", value);
     }
 
     private static Locale matchWithLanguageCode(String languageCode) {

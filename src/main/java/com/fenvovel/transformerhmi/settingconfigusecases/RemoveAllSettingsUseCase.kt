@@ -33,7 +33,7 @@ class RemoveAllSettingsUseCase(private val repository: SettingStore, private val
                         f.getInt(SettingInfoId)
                     }.toList())
                 } catch(e: Exception) {
-                    TnLog.DefaultTag.e("[SettingConfigUseCases]:RemoveAllSettingsUseCase", "set settingEntity in settingManager fail")
+                    TnLog.e("[SettingConfigUseCases]:RemoveAllSettingsUseCase", "set settingEntity in settingManager fail")
                 }
             }
             emit(result)

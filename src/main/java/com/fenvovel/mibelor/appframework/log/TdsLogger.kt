@@ -37,6 +37,26 @@ internal class TdsLogger {
             }
         }
 
+        fun isDebugOn(): Boolean = logLevel.ordinal <= LogLevel.DEBUG.ordinal
+
+        /**
+         * There is no level below DEBUG, so verbose messages are written as debug.
+         */
+        fun v(tag: String?, message: String?) = debug(tag, message)
+
+        fun d(tag: String?, message: String?) = debug(tag, message)
+
+        fun i(tag: String?, message: String?) = info(tag, message)
+
+        fun w(tag: String?, message: String?) = warn(tag, message)
+
+        fun e(tag: String?, message: String?) = error(tag, message)
+
+        /**
+         * Without a level, a message is written at DEBUG, the default level.
+         */
+        fun log(tag: String?, message: String?) = debug(tag, message)
+
         /**
          * Writes without checking logLevel; DISABLED reaches the empty branch and logs nothing.
          */

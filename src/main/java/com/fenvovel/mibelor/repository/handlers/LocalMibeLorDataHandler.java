@@ -32,7 +32,7 @@ public final class LocalMibeLorDataHandler implements MibeLorDataHandler {
         // The next update then passes through.
         MibeLorData existingMibeLor = getLocalDataSource().getDSData(currentState);
         if (existingMibeLor == null) {
-            TdsLogger.INSTANCE.e(TAG, "Stop flow - no local driver score data saved before");
+            TdsLogger.Companion.e(TAG, "Stop flow - no local driver score data saved before");
             getLocalDataSource().saveDSData(newMibeLor, currentState);
             return Unit.INSTANCE;
         }

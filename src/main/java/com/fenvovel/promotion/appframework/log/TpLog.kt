@@ -27,6 +27,30 @@ class TpLog {
             }
         }
 
+        /**
+         * Without a level, a message is written at DEBUG, the default level.
+         */
+        fun log(tag: String, message: String) {
+            debug(tag, message)
+        }
+
+        fun debug(
+            tag: String,
+            message: String,
+        ) {
+            if (logLevel.ordinal <= LogLevel.DEBUG.ordinal) {
+                log(LogLevel.DEBUG, tag, message)
+            }
+        }
+
+        fun d(tag: String, message: String) = debug(tag, message)
+
+        fun i(tag: String, message: String) = info(tag, message)
+
+        fun w(tag: String, message: String) = warn(tag, message)
+
+        fun e(tag: String, message: String) = error(tag, message)
+
         // Messages are written only when the configured level is not above the message level.
         fun info(
             tag: String,

@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.entity.cloud;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.fenvovel.sdk.core.SDKOptions;
 import com.fenvovel.sdk.entity.api.EntityClient;

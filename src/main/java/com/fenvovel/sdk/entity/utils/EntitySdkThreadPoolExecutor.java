@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.entity.utils;
 
-import logging.AnnotationData;
-import logging.Logger;
+import org.slf4j.LoggerFactory;
+import org.slf4j.Logger;
 
 import com.fenvovel.sdk.entity.internal.tncb.tnca.CancellableTask;
 import com.fenvovel.sdk.entity.internal.tncb.tnca.PredictionQueue;
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class EntitySdkThreadPoolExecutor extends ThreadPoolExecutor {
 
-    private static final Logger LOG = AnnotationData.getLogger(EntitySdkThreadPoolExecutor.class);
+    private static final Logger LOG = LoggerFactory.getLogger(EntitySdkThreadPoolExecutor.class);
 
     private static final int DEFAULT_QUEUE_SIZE = 10;
     private static final int DEFAULT_KEEP_ALIVE_TIME = 5;

@@ -96,5 +96,66 @@ class TnLog {
         fun warnWithThrowable(tag: String, message: String, throwable: Throwable?) {
             instance.log(LogLevel.WARN, tag, message, throwable)
         }
+
+        /**
+         * The same instance under the name Java callers use for it.
+         */
+        @JvmField
+        val COMPANION: Companion = this
+
+        fun error(tag: String, message: String, throwable: Throwable?) {
+            instance.log(LogLevel.ERROR, tag, message, throwable)
+        }
+
+        fun warn(tag: String, message: String, throwable: Throwable?) {
+            instance.log(LogLevel.WARN, tag, message, throwable)
+        }
+
+        /**
+         * Writes at [level]; the configured level still filters it.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun log(level: LogLevel, tag: String, message: String, throwable: Throwable? = null) {
+            instance.log(level, tag, message, throwable)
+        }
+
+        /**
+         * Without a level, a message is written at DEBUG, the default level.
+         */
+        @JvmStatic
+        fun log(tag: String, message: String) {
+            instance.log(LogLevel.DEBUG, tag, message)
+        }
+
+        /**
+         * The short names of android.util.Log, each writing at its level.
+         */
+        @JvmStatic
+        fun v(tag: String, message: String) {
+            instance.log(LogLevel.VERBOSE, tag, message)
+        }
+
+        @JvmStatic
+        fun d(tag: String, message: String) {
+            instance.log(LogLevel.DEBUG, tag, message)
+        }
+
+        @JvmStatic
+        fun i(tag: String, message: String) {
+            instance.log(LogLevel.INFO, tag, message)
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun w(tag: String, message: String, throwable: Throwable? = null) {
+            instance.log(LogLevel.WARN, tag, message, throwable)
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun e(tag: String, message: String, throwable: Throwable? = null) {
+            instance.log(LogLevel.ERROR, tag, message, throwable)
+        }
     }
 }

@@ -11,7 +11,7 @@ class DeviceShutdownReceiver(@JvmField val appSharePreference: AppSharePreferenc
     override fun onReceive(context: Context, intent: Intent) {
         if (Intent.ACTION_SHUTDOWN == intent.action || "com.fenvovel.scoutnav.device.ACTION_SHUTDOWN" == intent.action) {
             val time = System.currentTimeMillis()
-            TnLog.logger.log(
+            TnLog.log(
                 "[Nav]DeviceShutdownReceiver",
                 "Device shutdown now, saveLastQuitTime: $time"
             )

@@ -12,7 +12,7 @@ class LocationUpdateReceiver(@JvmField val navigationService: NavigationService)
     override fun onReceive(context: Context, intent: Intent) {
         if ("com.fenvovel.scoutnav.location.UPDATE_LOCATION_POINT" == intent.action) {
             intent.getStringExtra("location")?.toLocation()?.let {
-                TnLog.logger.log("[Nav]LocationUpdateReceiver", "setLocation: $it")
+                TnLog.log("[Nav]LocationUpdateReceiver", "setLocation: $it")
                 navigationService.setLocation(it)
             }
         }

@@ -27,13 +27,13 @@ internal class InvokeStartLambda(
             val logLevel = appConfig.logLevel ?: groupLogLevel
             when (logLevel) {
                 1 -> {
-                    TnLog.setLogLevel(TnLog.LogLevel.VERBOSE)
+                    TnLog.logLevel = TnLog.LogLevel.VERBOSE
                     TaLog.enableLogs(true)
                     TaLog.setLogLevel(1)
                 }
 
                 2 -> {
-                    TnLog.setLogLevel(TnLog.LogLevel.DEBUG)
+                    TnLog.logLevel = TnLog.LogLevel.DEBUG
                     TaLog.enableLogs(true)
                     TaLog.setLogLevel(2)
                     // This tag stays at level 1 while the rest use level 2.
@@ -41,25 +41,25 @@ internal class InvokeStartLambda(
                 }
 
                 3 -> {
-                    TnLog.setLogLevel(TnLog.LogLevel.INFO)
+                    TnLog.logLevel = TnLog.LogLevel.INFO
                     TaLog.enableLogs(true)
                     // TaLog stays at 2, the same as level 2; only TnLog is quieter.
                     TaLog.setLogLevel(2)
                 }
 
                 4 -> {
-                    TnLog.setLogLevel(TnLog.LogLevel.WARN)
+                    TnLog.logLevel = TnLog.LogLevel.WARN
                     TaLog.enableLogs(true)
                     TaLog.setLogLevel(3)
                 }
 
                 5 -> {
-                    TnLog.setLogLevel(TnLog.LogLevel.ERROR)
+                    TnLog.logLevel = TnLog.LogLevel.ERROR
                     TaLog.enableLogs(true)
                     TaLog.setLogLevel(4)
                 }
                 0 -> {
-                    TnLog.setLogLevel(TnLog.LogLevel.DISABLED)
+                    TnLog.logLevel = TnLog.LogLevel.DISABLED
                     TaLog.enableLogs(false)
                 }
             }

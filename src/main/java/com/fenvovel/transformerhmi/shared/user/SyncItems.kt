@@ -18,13 +18,13 @@ internal suspend fun CoroutineScope.syncItems(manager: UserServiceManager)
     val result = syncUserDataUseCase(syncType = SyncDataType.ITEMS)?.firstOrNull() ?: return
     when (result) {
         is Result.Success -> {
-            TnLog.D(manager.tag, "Sync ITEMS successful.")
+            TnLog.d(manager.tag, "Sync ITEMS successful.")
             // Item details are synced only after ITEMS succeeds. This runs in a child coroutine,
             // so this function returns without waiting for it.
             launch { syncItemsDetails(manager) }
         }
         is Result.Error -> {
-            TnLog.E(
+            TnLog.e(
                 manager.tag,
                 "Failed to sync ITEMS because of ${
                     Log.getStackTraceString(

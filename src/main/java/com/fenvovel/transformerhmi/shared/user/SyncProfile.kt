@@ -22,10 +22,10 @@ internal suspend fun CoroutineScope.syncProfile(
     val result = syncUserDataUseCase(syncType = SyncDataType.PROFILE)?.firstOrNull() ?: return
     when (result) {
         is Result.Success -> {
-            TnLog.D(manager.tag, "Sync PROFILE successful.")
+            TnLog.d(manager.tag, "Sync PROFILE successful.")
         }
         is Result.Error -> {
-            TnLog.E(
+            TnLog.e(
                 manager.tag,
                 "Failed to sync PROFILE because of ${
                     Log.getStackTraceString(

@@ -17,13 +17,13 @@ internal fun UserServiceManager.syncUserServiceCloudData(
         // A missing use case is treated the same as not being logged in.
         val userSession = userItemUseCase?.invoke()
         if (userSession != null) {
-            TnLog.I(tag, "Sync ITEMS userSession: $userSession.")
+            TnLog.i(tag, "Sync ITEMS userSession: $userSession.")
             // ITEMS and PROFILE sync run concurrently as children of this coroutine, and neither
             // waits for the other.
             launch { syncItems(this@syncUserServiceCloudData) }
             launch { syncProfile(this@syncUserServiceCloudData, userService) }
         } else {
-            TnLog.W(tag, "Do not need to sync, have not login yet.")
+            TnLog.w(tag, "Do not need to sync, have not login yet.")
         }
     }
 }

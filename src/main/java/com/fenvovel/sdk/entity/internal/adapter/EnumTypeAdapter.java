@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.entity.internal.adapter;
 
-import logging.AnnotationData;
-import logging.Logger;
+import org.slf4j.LoggerFactory;
+import org.slf4j.Logger;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public class EnumTypeAdapter<E extends Enum<E>> extends TypeAdapter<E> {
     private static final Logger LOG =
-        AnnotationData.getLogger(EnumTypeAdapter.class.getName());
+        LoggerFactory.getLogger(EnumTypeAdapter.class.getName());
 
     private final Class<E> clazz;
 

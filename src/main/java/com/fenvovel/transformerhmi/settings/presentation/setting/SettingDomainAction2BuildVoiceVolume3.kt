@@ -20,7 +20,7 @@ private class SettingDomainAction2BuildVoiceVolume3(
             val oldValue = settingDomainAction.settingManager.getSettingEntity().voiceGuidanceVolume
             val newValue = progressOption.progress
             val isChanged = oldValue != newValue
-            TnLog.I("[Settings]:SettingDomainAction", "VoiceVolume --(isChanged: $isChanged): oldValue = $oldValue, newValue = $newValue")
+            TnLog.i("[Settings]:SettingDomainAction", "VoiceVolume --(isChanged: $isChanged): oldValue = $oldValue, newValue = $newValue")
             if (isChanged) {
                 // Setting id 8 holds the voice volume
                 settingDomainAction.updateSettingConfigUseCase(

@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.entity.cloud.tnca.tnca.tnca;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
