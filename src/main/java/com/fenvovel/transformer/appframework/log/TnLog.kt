@@ -129,33 +129,33 @@ class TnLog {
         }
 
         /**
-         * The short names of android.util.Log, each writing at its level.
+         * The short names of android.util.Log, with its parameter names, each writing at its level.
          */
         @JvmStatic
-        fun v(tag: String, message: String) {
-            instance.log(LogLevel.VERBOSE, tag, message)
+        fun v(tag: String, msg: String) {
+            instance.log(LogLevel.VERBOSE, tag, msg)
         }
 
         @JvmStatic
-        fun d(tag: String, message: String) {
-            instance.log(LogLevel.DEBUG, tag, message)
+        fun d(tag: String, msg: String) {
+            instance.log(LogLevel.DEBUG, tag, msg)
         }
 
         @JvmStatic
-        fun i(tag: String, message: String) {
-            instance.log(LogLevel.INFO, tag, message)
-        }
-
-        @JvmStatic
-        @JvmOverloads
-        fun w(tag: String, message: String, throwable: Throwable? = null) {
-            instance.log(LogLevel.WARN, tag, message, throwable)
+        fun i(tag: String, msg: String) {
+            instance.log(LogLevel.INFO, tag, msg)
         }
 
         @JvmStatic
         @JvmOverloads
-        fun e(tag: String, message: String, throwable: Throwable? = null) {
-            instance.log(LogLevel.ERROR, tag, message, throwable)
+        fun w(tag: String, msg: String, tr: Throwable? = null) {
+            instance.log(LogLevel.WARN, tag, msg, tr)
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun e(tag: String, msg: String, tr: Throwable? = null) {
+            instance.log(LogLevel.ERROR, tag, msg, tr)
         }
     }
 }
