@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.measurement.internal.UseCaseModule;
 import com.fenvovel.transformerhmi.dashboard.presentation.DashboardViewModel;
 
 import java.util.Objects;

@@ -24,6 +24,24 @@ open class c_2 : Marker, ILoggerFactory {
      * Every logger from this factory discards all output.
      */
     override fun getLogger(name: String?): Logger = NOPLogger.NOP_LOGGER
+
+    /**
+     * The helpers of this file under the names that Java and older callers use.
+     */
+    companion object {
+        @JvmStatic
+        fun a(size: Size): AndroidSize = size.toDpSize()
+
+        @JvmStatic
+        fun b(screen: ScreenComponent): BitmapProvider = screen.screenViewModel
+
+        @JvmStatic
+        fun c(value: Number): Float = value.dp
+
+        @JvmStatic
+        fun e(activity: Activity, activityLauncher: ActivityResultLauncher<Intent>) =
+            activity.openNotificationSettings(activityLauncher)
+    }
 }
 
 fun Size.toDpSize(): AndroidSize {

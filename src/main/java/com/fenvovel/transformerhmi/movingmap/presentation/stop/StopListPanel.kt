@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.measurement.internal.DistanceTextFormatter
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.formatDistance
 import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButton
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
@@ -67,7 +67,7 @@ fun BottomButton(
         val estimatedInfo = EstimatedInfo(
             entity.eta ?: "",
             StopItemTextFormatter.formatEteText(context, entity.ete),
-            DistanceTextFormatter.formatDistance(context, entity.distance, distanceUnitType) ?: ""
+            formatDistance(context, entity.distance, distanceUnitType) ?: ""
         )
         // Going past the maximum number of destinations only dims the button. It stays clickable,
         // and the click hands the flag to onAddStopClick so the caller decides what to do.

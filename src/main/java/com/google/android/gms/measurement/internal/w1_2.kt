@@ -1,0 +1,71 @@
+package com.google.android.gms.measurement.internal
+
+import android.content.Context
+import android.widget.Toast
+import com.fenvovel.sdk.dataconnector.model.event.LogContext
+import com.fenvovel.sdk.dataconnector.model.event.type.ProbeListItem
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.getUnitLabel
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
+import com.fenvovel.transformerhmi.widgetkit.vo.PlaceOfInterest
+import entity.LocationEntity
+import search.text.getSimplifiedAddress
+import search.text.resolveTitleWithDefaults
+
+/**
+ * The use-case module that the factories take as their first argument; it holds no state. Its
+ * static helpers compare values, show short messages and format places and locations for the
+ * lists and the logs.
+ */
+class w1_2 {
+    companion object {
+
+        @JvmStatic
+        fun <T : Comparable<*>> g(a: T?, b: T?): Int = ComparisonUtils.compareValues(a, b)
+
+        /**
+         * Shows [message] as a short toast.
+         */
+        @JvmStatic
+        fun e(context: Context, message: String) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        }
+
+        /**
+         * A place's title: the name the user gave it, else the entity's title.
+         */
+        @JvmStatic
+        fun k(context: Context, place: PlaceOfInterest): String =
+            place.favoriteEntityInfo?.displayName?.takeIf { it.isNotBlank() }
+                ?: place.entity?.let { resolveTitleWithDefaults(it, context) }
+                ?: ""
+
+        @JvmStatic
+        fun h(context: Context, place: PlaceOfInterest): String =
+            place.entity?.let { getSimplifiedAddress(it, context) } ?: ""
+
+        /**
+         * The number of the place's distance in the user's unit (0 metric, else imperial).
+         */
+        @JvmStatic
+        fun j(place: PlaceOfInterest, rangeUnit: Int?): String = toDistanceUnit(place.distance, rangeUnit).value
+
+        /**
+         * The unit label that goes with [j].
+         */
+        @JvmStatic
+        fun i(context: Context, place: PlaceOfInterest, rangeUnit: Int?): String =
+            getUnitLabel(context, toDistanceUnit(place.distance, rangeUnit).unit) ?: ""
+
+        /**
+         * A stored location for the logs: "(lat, lon) label".
+         */
+        @JvmStatic
+        fun d(location: LocationEntity): String = "(${location.lat}, ${location.lon}) ${location.label}"
+
+        @JvmStatic
+        fun f(probe: ProbeListItem): String = "(${probe.lat}, ${probe.lon}) at ${probe.timestamp}"
+
+        @JvmStatic
+        fun b(logContext: LogContext): String = "(${logContext.currentLat}, ${logContext.currentLon})"
+    }
+}
