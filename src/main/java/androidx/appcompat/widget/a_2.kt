@@ -1,0 +1,14 @@
+package androidx.appcompat.widget
+
+import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapDelegate
+import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapPopUp
+
+object a_2 {
+    /**
+     * Shows [popUp] on the moving map; null takes the current pop-up down.
+     */
+    @JvmStatic
+    fun d(delegate: MovingMapDelegate, popUp: MovingMapPopUp?) {
+        delegate.vm.showPopUpEvent.value = popUp
+    }
+}

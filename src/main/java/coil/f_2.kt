@@ -1,0 +1,46 @@
+package coil
+
+import android.content.Context
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import com.fenvovel.transformerhmi.elementkit.window.offscreen.ComposeHostOwner
+import com.fenvovel.transformerhmi.elementkit.window.offscreen.RecomposerOwnerDelegate
+import dagger.internal.Preconditions
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * The module that the service factories take; it holds no state. Its static helpers check the
+ * values a component builder was given, give an empty immutable list, read server status codes
+ * and build the host owner of off-window Compose views.
+ */
+class f_2 {
+    companion object {
+
+        /**
+         * Fails when a component builder was never given a value of [clazz].
+         */
+        @JvmStatic
+        fun <T> c(requirement: T?, clazz: Class<T>) {
+            Preconditions.checkBuilderRequirement(requirement, clazz)
+        }
+
+        @JvmStatic
+        fun <E> h(): ImmutableList<E> = persistentListOf()
+
+        /**
+         * Server status codes end in 200 on success (13200, 32200, ...).
+         */
+        @JvmStatic
+        fun n(code: Int): Boolean = code % 1000 == 200
+
+        @JvmStatic
+        fun a(
+            context: Context,
+            viewModelStoreOwner: ViewModelStoreOwner,
+            factoryOwner: HasDefaultViewModelProviderFactory,
+            savedStateRegistryOwner: SavedStateRegistryOwner,
+        ): ComposeHostOwner = RecomposerOwnerDelegate(context, viewModelStoreOwner, factoryOwner, savedStateRegistryOwner)
+    }
+}
