@@ -1,7 +1,6 @@
 package com.google.android.gms.internal.measurement
 
-import java.math.BigDecimal
-import java.math.RoundingMode
+import com.fenvovel.sdk.location.LocationUtils
 
 object e9 {
     /**
@@ -9,5 +8,5 @@ object e9 {
      */
     @JvmStatic
     fun a(value: Double, decimals: Int, defaults: Int): Double =
-        BigDecimal.valueOf(value).setScale(if (defaults and 1 != 0) 2 else decimals, RoundingMode.HALF_UP).toDouble()
+        LocationUtils.retainPrecision(value, if (defaults and 1 != 0) 2 else decimals)
 }
