@@ -69,7 +69,7 @@ class ConfigManager(context: Context) {
         TnLog.d(TAG, "loadFeatureConfig: feature config json is $jsonString")
         Gson().fromJson(jsonString, FeatureConfig::class.java)
     } catch (e: Exception) {
-        TnLog.e(TAG, "loadFeatureConfig: failed ${e.message}")
+        TnLog.b(TAG, "loadFeatureConfig: failed ${e.message}")
         null
     }
 
@@ -78,7 +78,7 @@ class ConfigManager(context: Context) {
         TnLog.d(TAG, "loadNavConfig: nav config json is $jsonString")
         Gson().fromJson(jsonString, NavConfig2::class.java)
     } catch (e: Exception) {
-        TnLog.e(TAG, "loadNavConfig: failed ${e.message}")
+        TnLog.b(TAG, "loadNavConfig: failed ${e.message}")
         null
     }
 }

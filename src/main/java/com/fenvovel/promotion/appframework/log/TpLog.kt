@@ -45,6 +45,11 @@ class TpLog {
 
         fun d(tag: String, message: String) = debug(tag, message)
 
+        /**
+         * [debug] under its short name.
+         */
+        fun b(tag: String, message: String) = debug(tag, message)
+
         fun i(tag: String, message: String) = info(tag, message)
 
         fun w(tag: String, message: String) = warn(tag, message)

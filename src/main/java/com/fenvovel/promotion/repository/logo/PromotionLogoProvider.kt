@@ -51,7 +51,7 @@ open class PromotionLogoProvider(
         bundle.poiPromotions.forEach { poiPromotion ->
             val logoUrlsForCoupons = poiPromotion.coupons.mapNotNull { coupon ->
                 if (coupon.brand.bitmapLogo != null) {
-                    TpLog.d(TAG, "Promotion coupon id: ${coupon.id} [entity id: ${poiPromotion.entity.id}] already has logo")
+                    TpLog.b(TAG, "Promotion coupon id: ${coupon.id} [entity id: ${poiPromotion.entity.id}] already has logo")
                     null
                 } else {
                     // Blank URLs are dropped here and never passed to the loader.
@@ -67,7 +67,7 @@ open class PromotionLogoProvider(
         }
         val logoUrlsForCards = bundle.cardPromotions.mapNotNull {
             if (it.coupon.brand.bitmapLogo != null) {
-                TpLog.d(TAG, "Promotion coupon id: ${it.coupon.id} already has logo")
+                TpLog.b(TAG, "Promotion coupon id: ${it.coupon.id} already has logo")
                 null
             } else {
                 if (it.coupon.brand.logoUrlLightMode.isBlank()) {
@@ -90,7 +90,7 @@ open class PromotionLogoProvider(
 
         val attachLogosEndTimeMs = System.currentTimeMillis()
         // Covers every load, because the loader returns only after all logos finish.
-        TpLog.d(TAG, "The load of the all bitmap logos took: ${attachLogosEndTimeMs - attachLogosStartTimeMs} ms")
+        TpLog.b(TAG, "The load of the all bitmap logos took: ${attachLogosEndTimeMs - attachLogosStartTimeMs} ms")
     }
 
     // Puts each loaded logo into the bundle and reports the updated bundle

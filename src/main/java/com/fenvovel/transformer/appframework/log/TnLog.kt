@@ -121,6 +121,15 @@ class TnLog {
         }
 
         /**
+         * [debug] under its short name; CarApplication and CarAppServiceComponent log the same
+         * onTrimMemory line through both.
+         */
+        @JvmStatic
+        fun b(tag: String, message: String) {
+            instance.log(LogLevel.DEBUG, tag, message)
+        }
+
+        /**
          * Without a level, a message is written at DEBUG, the default level.
          */
         @JvmStatic

@@ -59,7 +59,7 @@ internal class NavigationIntentHandlers {
                         else -> return
                     }
                     if (destination == null) {
-                        TnLog.Companion.w(TAG, "Unsupported navigate uri")
+                        TnLog.Companion.b(TAG, "Unsupported navigate uri")
                         return
                     }
                     context.showToast2("Try to navigate to ${destination}", logEnabled = true)
