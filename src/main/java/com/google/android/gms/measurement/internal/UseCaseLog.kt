@@ -8,3 +8,8 @@ fun Any?.toLogString(useCase: String, detail: String? = null): String =
     if (detail == null) "$useCase result: $this" else "$useCase ($detail) result: $this"
 
 fun Any?.info(useCase: String): String = toLogString(useCase)
+
+/**
+ * [toLogString] under its short name.
+ */
+fun Any?.i(useCase: String): String = toLogString(useCase)
