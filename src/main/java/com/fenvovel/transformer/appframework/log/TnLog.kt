@@ -96,5 +96,75 @@ class TnLog {
         fun warnWithThrowable(tag: String, message: String, throwable: Throwable?) {
             instance.log(LogLevel.WARN, tag, message, throwable)
         }
+
+        /**
+         * The same instance under the name Java callers use for it.
+         */
+        @JvmField
+        val COMPANION: Companion = this
+
+        fun error(tag: String, message: String, throwable: Throwable?) {
+            instance.log(LogLevel.ERROR, tag, message, throwable)
+        }
+
+        fun warn(tag: String, message: String, throwable: Throwable?) {
+            instance.log(LogLevel.WARN, tag, message, throwable)
+        }
+
+        /**
+         * Writes at [level]; the configured level still filters it.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun log(level: LogLevel, tag: String, message: String, throwable: Throwable? = null) {
+            instance.log(level, tag, message, throwable)
+        }
+
+        /**
+         * [debug] under its short name; CarApplication and CarAppServiceComponent log the same
+         * onTrimMemory line through both.
+         */
+        @JvmStatic
+        fun b(tag: String, message: String) {
+            instance.log(LogLevel.DEBUG, tag, message)
+        }
+
+        /**
+         * Without a level, a message is written at DEBUG, the default level.
+         */
+        @JvmStatic
+        fun log(tag: String, message: String) {
+            instance.log(LogLevel.DEBUG, tag, message)
+        }
+
+        /**
+         * The short names of android.util.Log, with its parameter names, each writing at its level.
+         */
+        @JvmStatic
+        fun v(tag: String, msg: String) {
+            instance.log(LogLevel.VERBOSE, tag, msg)
+        }
+
+        @JvmStatic
+        fun d(tag: String, msg: String) {
+            instance.log(LogLevel.DEBUG, tag, msg)
+        }
+
+        @JvmStatic
+        fun i(tag: String, msg: String) {
+            instance.log(LogLevel.INFO, tag, msg)
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun w(tag: String, msg: String, tr: Throwable? = null) {
+            instance.log(LogLevel.WARN, tag, msg, tr)
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun e(tag: String, msg: String, tr: Throwable? = null) {
+            instance.log(LogLevel.ERROR, tag, msg, tr)
+        }
     }
 }
