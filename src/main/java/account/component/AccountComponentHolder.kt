@@ -1,6 +1,6 @@
 package account.component
 
-import accountdi.AppComponent
+import app.userprofile.di.AppComponent
 
 /**
  * A global holder for the [AppComponent] used by the Account feature.

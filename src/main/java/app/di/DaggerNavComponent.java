@@ -6,6 +6,7 @@ import com.fenvovel.transformer.appframework.init.AppInitStatusFactory;
 import com.fenvovel.transformerhmi.nav.Nav;
 import com.fenvovel.transformerhmi.nav.NavFragment;
 import com.fenvovel.transformerhmi.nav.alert.AlertDelegate;
+import com.fenvovel.transformerhmi.nav.alert.AlertDomainActionFactory;
 import com.fenvovel.transformerhmi.nav.glmap.GlMapDelegateFactory;
 import com.fenvovel.transformerhmi.nav.glmap.GlMapFragment;
 import com.fenvovel.transformerhmi.nav.main.MainFragment;
@@ -125,6 +126,18 @@ public final class DaggerNavComponent implements NavComponent {
     public Provider clusterMapContainerProvider;
     public Provider breadcrumbDelegateProvider;
     public Provider drgErrorAlertProvider;
+
+    public Provider aroundSearchCategoryIdsProvider;
+    public Provider groupServiceProvider;
+    public Provider hasSdkDataDirProvider;
+    public Provider joinGroupUseCaseProvider;
+    public Provider getGroupDetailUseCaseProvider;
+    public Provider alertDomainActionProvider;
+    public Provider dataCollectorServiceProvider;
+    public Provider locationUpdateReceiverProvider;
+    public Provider deviceShutdownReceiverProvider;
+    public Provider exitAppUseCaseProvider;
+    public Provider initAppUseCaseProvider;
 
     public DaggerNavComponent(NavModule navModule, NavServiceModule navServiceModule,
             DataRepositoryService dataRepositoryService, AppModule2 appModule2,
@@ -284,6 +297,34 @@ public final class DaggerNavComponent implements NavComponent {
                 addBreadcrumbUseCaseProvider, navigationStateUseCaseProvider);
         this.drgErrorAlertProvider = new DrgErrorAlertFactory(navModule, contextProvider, extraProvider,
                 navCoroutineScopeProvider);
+
+        // Alert, init and exit
+        this.aroundSearchCategoryIdsProvider = new VehicleTypeListProvider(dataRepositoryService, vehicleInfoProvider);
+        this.groupServiceProvider = new GroupServiceFactory(moduleStabilityMarker, serviceHolderProvider);
+        this.hasSdkDataDirProvider = new HasSdkDataDirFactory(navModule, sdkOptionsProvider);
+        this.joinGroupUseCaseProvider = new JoinGroupUseCaseProvider(composeStabilityMarker, groupServiceProvider);
+        this.getGroupDetailUseCaseProvider = new GetGroupDetailUseCaseFactory(composeStabilityMarker, groupServiceProvider);
+        this.alertDomainActionProvider = new AlertDomainActionFactory(contextProvider,
+                addNavigationActionListenerUseCaseProvider, removeNavigationActionListenerUseCaseProvider,
+                navigationStateUseCaseProvider, navigationRouteUseCaseProvider, appFrameworkProvider,
+                secretSettingSharedPreferenceProvider, settingManagerProvider, appConfigProvider, hasSdkDataDirProvider,
+                vehicleInfoProvider, exitListenerProvider, workerDispatcherProvider, userUseCasesProvider,
+                joinGroupUseCaseProvider, getGroupDetailUseCaseProvider);
+        this.dataCollectorServiceProvider = DoubleCheck.provider(
+                new NavDataCollectorServiceFactory(navModule, extraProvider, sdkOptionsProvider));
+        // The receivers the service init registered, so that the exit unregisters the same ones.
+        this.locationUpdateReceiverProvider =
+                (Provider) () -> navcore.NavServiceManager.INSTANCE.getLocationUpdateReceiver();
+        this.deviceShutdownReceiverProvider =
+                (Provider) () -> navcore.NavServiceManager.INSTANCE.getDeviceShutdownReceiver();
+        this.exitAppUseCaseProvider = DoubleCheck.provider(new ExitAppUseCaseFactory(locationUpdateReceiverProvider,
+                deviceShutdownReceiverProvider, appInitStatusProvider, dataCollectorServiceProvider, extraProvider,
+                serviceHolderProvider, resumeTripManagerProvider));
+        this.initAppUseCaseProvider = new InitAppUseCaseFactory(navConfigProvider, contextProvider,
+                navCoroutineScopeProvider, sdkOptionsProvider, appConfigProvider, settingStoreProvider,
+                breadcrumbStoreProvider, mapControlProvider, exitListenerProvider, extraProvider,
+                aroundSearchCategoryIdsProvider, serviceHolderProvider, exitAppUseCaseProvider,
+                resumeTripManagerProvider, startNavigationWithEntitiesUseCaseProvider);
     }
 
     @Override
@@ -322,6 +363,8 @@ public final class DaggerNavComponent implements NavComponent {
                 (com.fenvovel.transformerhmi.nav.glmap.ClusterMapContainer) clusterMapContainerProvider.get();
         target.appInitStatus = (com.fenvovel.transformer.appframework.init.AppInitStatus) appInitStatusProvider.get();
         target.navCoroutineScope = (kotlinx.coroutines.CoroutineScope) navCoroutineScopeProvider.get();
+        target.initAppUseCase = (com.fenvovel.transformerhmi.nav.init.InitAppUseCase) initAppUseCaseProvider.get();
+        target.exitAppUseCase = (com.fenvovel.transformerhmi.nav.exit.ExitAppUseCase) exitAppUseCaseProvider.get();
     }
 
     /**
@@ -333,6 +376,8 @@ public final class DaggerNavComponent implements NavComponent {
 
     @Override
     public void inject(AlertDelegate target) {
+        target.alertDomainAction =
+                (com.fenvovel.transformerhmi.nav.alert.AlertDomainAction) alertDomainActionProvider.get();
     }
 
     @Override

@@ -58,17 +58,17 @@ object SearchComponentHolder {
         settingManager: SettingManager,
         networkMonitor: BaseNetworkMonitor,
         vehicleInfo: VehicleInfo,
-        orderAheadService: OrderAheadService,
+        orderAheadService: OrderAheadService?,
         secretSettingSharedPreference: SecretSettingSharedPreference,
         appSharePreference: AppSharePreference,
-        promotionConfig: PromotionConfig2,
+        promotionConfig: PromotionConfig2?,
         settingStore: SettingStore,
-        dataCollectorSender: DataCollectorSender,
+        dataCollectorSender: DataCollectorSender?,
         searchHistoryStore: SearchHistoryStore,
         phoneDialer: PhoneDialer,
         favoriteChangeNotifier: FavoriteChangeNotifier,
         evSearchEnabled : MutableLiveData<Boolean>,
-        promotionTriggerListener: PromotionTriggerListener,
+        promotionTriggerListener: PromotionTriggerListener?,
     ) {
         // AppComponent takes its arguments by position, in an order that differs from these
         // parameters. A new argument must go where AppComponent expects it, not where it sits in

@@ -223,7 +223,7 @@ class Initialization(
     private fun initializeServices(status: AppServiceInitStatus) {
         // Statuses other than SERVICE_CREATE_SUCCESS are ignored. Nothing is built when
         // CarAppInjector.isInitialized already returns true.
-        if (status == AppServiceInitStatus.SERVICE_CREATE_SUCCESS && !CarAppInjector.isInitialized) {
+        if (status == AppServiceInitStatus.SERVICE_CREATE_SUCCESS && !CarAppInjector.isInitialized()) {
             val serviceProvider = NavServiceManager.serviceProvider
             val apiKey = sdkOptions.apiKey
             val cloudEndPoint = sdkOptions.cloudEndPoint

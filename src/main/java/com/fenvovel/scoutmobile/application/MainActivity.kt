@@ -39,7 +39,7 @@ import com.fenvovel.transformerhmi.ftue.FtueActivity
 import com.fenvovel.transformerhmi.nav.NavFragment
 import com.fenvovel.transformerhmi.themeextension.OnModeChangeListener as ThemeModeChangeListener
 import com.fenvovel.transformerhmi.themeextension.ThemeModeProvider
-import com.fenvovel.transformerhmi.uiframework.themeResId
+import com.fenvovel.transformerhmi.uiframework.currentThemeResId as themeResId
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity() {
     private val dayNightModeChangeListener by lazy {
         object : ThemeModeChangeListener {
             override fun onModeChange(changeToDayMode: Boolean) {
-                TnLog.d(LOG_TAG, "autoTheme onModeChange: $changeToDayMode, mapTheme: ${externalControllers.settingController.settingInfo.mapTheme}")
+                TnLog.d(LOG_TAG, "autoTheme onModeChange: $changeToDayMode, mapTheme: ${externalControllers.settingController.getSettingInfo().mapTheme}")
                 supportFragmentManager.findFragmentByTag("tagNavFragment")?.let { fragment ->
                     if (fragment is NavFragment && changeToDayMode != isDayMode) {
                         TnLog.d(LOG_TAG, "update scout mobile theme mode to day mode: $changeToDayMode, isDayModeNow:$isDayMode")
@@ -164,10 +164,10 @@ class MainActivity : AppCompatActivity() {
         ThemeModeProvider.addListener(dayNightModeChangeListener, true)
         TnLog.d(LOG_TAG, "enableDMLog : $enableDMLog")
         if (enableDMLog) {
-            val zenlaFenUseCase = externalControllers.zaltaRioController.zenlaFenUseCase
+            val zenlaFenUseCase = externalControllers.zaltaRioController.addDriveListenerUseCase
             // When zaltaRio is null the listener is not added, the wrapped value is null, and
             // the log reports false.
-            val ret = Result.Success(zenlaFenUseCase.zaltaRio?.addDriveListener(driveListener))
+            val ret = Result.Success(zenlaFenUseCase.source?.addDriveListener(driveListener))
             TnLog.d(LOG_TAG, "addDriveListener success ${ret.data ?: false}")
         }
     }
@@ -195,7 +195,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun setupMainLayout() {
         setContentView(com.fenvovel.googlelogin.R.layout.activity_main)
-        this@MainActivity.zaltaRioTextView = findViewById(R.id.zaltaRioLog)
+        this@MainActivity.zaltaRioTextView = findViewById<TextView>(R.id.zaltaRioLog)
         // as? gives null when the tag is missing or holds another type. In that case no status is
         // observed and onInitializationDone never runs.
         val navFragment = supportFragmentManager.findFragmentByTag("tagNavFragment") as? NavFragment

@@ -31,6 +31,17 @@ class SecretSettingSharedPreference private constructor(private val context: Con
     }
 
     /**
+     * The underlying preferences, for callers that test whether a key is stored at all.
+     */
+    val preferences: SharedPreferences
+        get() = prefs
+
+    /**
+     * Same as [putValue].
+     */
+    fun put(key: String?, value: Any?) = putValue(key, value)
+
+    /**
      * The type of defValue selects which SharedPreferences getter is used; a key stored under
      * another type throws ClassCastException.
      */

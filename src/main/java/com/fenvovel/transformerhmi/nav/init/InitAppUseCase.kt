@@ -3,11 +3,11 @@ package com.fenvovel.transformerhmi.nav.init
 import aboutmodule.AboutModuleHolder
 import about.di.AppComponentImpl as AboutAppComponentImpl
 import account.component.AccountComponentHolder
-import accountdi.AccountComponentImpl
+import app.userprofile.di.DaggerAppComponent as AccountComponentImpl
 import android.app.Application
 import android.content.Context
-import arrivaldi.ArrivalModule
-import arrivaldi.ZenlaFenModule
+import app.usecase.factory.ArrivalDelegateStabilityMarker as ArrivalModule
+import app.usecase.factory.ZenlaFenStabilityMarker as ZenlaFenModule
 import app.usecase.factory.FragmentComponentImpl
 import com.google.android.gms.internal.measurement.e9
 import com.google.android.gms.internal.measurement.t7_2
@@ -28,6 +28,7 @@ import com.fenvovel.transformerhmi.nav.exit.ExitAppUseCase
 import com.fenvovel.transformerhmi.navigationusecases.StartNavigationWithEntitiesUseCase
 import com.fenvovel.transformerhmi.navservice.init.BackgroundJobKey
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
+import com.fenvovel.transformerhmi.navservice.init.*
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import com.fenvovel.transformerhmi.secretsettings.SecretSettingInstance
 import com.fenvovel.transformerhmi.secretsettings.SecretSettingListener
@@ -41,19 +42,19 @@ import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import com.fenvovel.transformerhmi.widgetkit.WidgetKitHolder
 import app.dashboard.holder.DashboardModuleHolder
 import dashboard.di.DashboardComponentImpl
-import dashboarddi.DashboardCoroutineModule
-import dashboarddi.DashboardUseCaseModule
+import dashboard.di.CoroutineModule as DashboardCoroutineModule
+import dashboard.di.UseCaseModule as DashboardUseCaseModule
 import app.di4.FamilyGroupsHolder
 import app.injection5.FamilyGroupDetailStability
 import app.injection5.FamilyGroupsAppComponent
 import app.injection5.FamilyGroupsModule
 import app.favorite.di.FavoriteAppComponentImpl
-import favoritedi.FavoriteModule
+import app.favorite.di.ComposeStabilityMarker as FavoriteModule
 import app.favorites.FavoriteComponentHolder
 import app.homearea.HomeAreaComponentHolder
 import app.homearea.di.HomeAreaAppComponent
 import app.homearea.di.HomeAreaModule
-import homeareadi.HomeAreaUseCaseModule
+import app.homearea.di.UseCaseModule as HomeAreaUseCaseModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
@@ -74,9 +75,9 @@ import app.service.BreadcrumbStore
 import app.service.SettingStore
 import app.map2.SearchComponentHolder
 import app.settings.SettingsComponentHolder
-import app.factory3.ComponentProvider
+import app.factory3.UseCaseModule as ComponentProvider
 import app.factory3.AppComponentImpl as SettingsAppComponentImpl
-import settingsdi.SettingsCoroutineModule
+import app.factory3.CoroutineModule as SettingsCoroutineModule
 import app.injection.AppComponent
 import app.trip.TripComponentHolder
 import tripdi.TripComponent
@@ -249,23 +250,24 @@ class InitAppUseCase(
             // Both codes must be exactly 0. A null code from a missing job counts as failure, so
             // the component is not created.
             if (otaCode == 0 && searchCode == 0) {
-                HomeAreaComponentHolder.setHomeAreaComponent(
+                HomeAreaComponentHolder.homeAreaComponent = (
                     HomeAreaAppComponent(
-                        homeAreaModule = HomeAreaModule(),
-                        useCaseModule = HomeAreaUseCaseModule(),
-                        context = context,
-                        network = navServiceProvider.getNetwork(),
-                        exitListener = masterNavController,
-                        appSharePreference = navServiceProvider.getSharedPreference(),
-                        secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                        favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                        otaService = navServiceProvider.getOtaService(),
-                        producers = navServiceProvider.getNavigationDataProducers(),
-                        settingManager = navServiceProvider.getSettingManager(),
-                        isDayNightMode = navServiceProvider.getDayNightMode(),
-                        settingRepository = settingRepository,
-                        vehicleInfo = navServiceProvider.getVehicleInfo(),
-                        userItemManager = navServiceProvider.getUserItemManager(),
+                        HomeAreaModule(),
+                        HomeAreaUseCaseModule(),
+                        context,
+                        navServiceProvider.getNetwork(),
+                        masterNavController,
+                        navServiceProvider.getSharedPreference(),
+                        navServiceProvider.getSecretSettingSharedPreference(),
+                        navServiceProvider.getFavoriteRepository(),
+                        navServiceProvider.getOtaService(),
+                        navServiceProvider.getNavigationDataProducers(),
+                        navServiceProvider.getSettingManager(),
+                        navServiceProvider.getDayNightMode(),
+                        settingRepository,
+                        navServiceProvider.getVehicleInfo(),
+                        navServiceProvider.getUserItemManager(),
+                        null,
                     )
                 )
                 // The work manager is read back from the holder, so it can only start after
@@ -300,29 +302,29 @@ class InitAppUseCase(
         if (navServiceProvider.getVehicleInfo().powerType == 0) {
 
             SearchComponentHolder.createSearchComponent(
-                categoryManager = navServiceProvider.getCategoryManager(),
-                assetDataManager = navServiceProvider.getAssetDataManager(),
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                mapView = map,
-                masterNavController = masterNavController,
-                navigationDataProducers = navServiceProvider.getNavigationDataProducers(),
-                navigationService = navServiceProvider.getNavigationService(),
-                recentRepository = navServiceProvider.getRecentRepository(),
-                searchService = navServiceProvider.getSearchService(),
-                settingManager = navServiceProvider.getSettingManager(),
-                network = navServiceProvider.getNetwork(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                purchaseService = extra?.purchaseService,
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
-                promotionConfig = promotionConfig,
-                settingRepository = settingRepository,
-                dataCollectorService = navServiceProvider.getDataCollectorService(),
-                searchHistoryRepository = navServiceProvider.getSearchHistoryRepository(),
-                telephonyProvider = navServiceProvider.getTelephonyProvider(),
-                userItemManager = navServiceProvider.getUserItemManager(),
-                isDayNightMode = navServiceProvider.getDayNightMode(),
-                promotionTrigger = extra?.promotionTrigger,
+                navServiceProvider.getCategoryManager(),
+                navServiceProvider.getAssetDataManager(),
+                navServiceProvider.getFavoriteRepository(),
+                map,
+                masterNavController,
+                navServiceProvider.getNavigationDataProducers(),
+                navServiceProvider.getNavigationService(),
+                navServiceProvider.getRecentRepository(),
+                navServiceProvider.getSearchService(),
+                navServiceProvider.getSettingManager(),
+                navServiceProvider.getNetwork(),
+                navServiceProvider.getVehicleInfo(),
+                extra?.purchaseService,
+                navServiceProvider.getSecretSettingSharedPreference(),
+                navServiceProvider.getSharedPreference(),
+                promotionConfig,
+                settingRepository,
+                navServiceProvider.getDataCollectorService(),
+                navServiceProvider.getSearchHistoryRepository(),
+                navServiceProvider.getTelephonyProvider(),
+                navServiceProvider.getUserItemManager(),
+                navServiceProvider.getDayNightMode(),
+                extra?.promotionTrigger,
             )
         } else {
             // EV service and settings are taken before the search component is built and are only
@@ -332,33 +334,33 @@ class InitAppUseCase(
             // fetched but not handed to the search component
             navServiceProvider.getUserService()
             SearchComponentHolder.createSearchComponent(
-                categoryManager = navServiceProvider.getCategoryManager(),
-                assetDataManager = navServiceProvider.getAssetDataManager(),
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                mapView = map,
-                masterNavController = masterNavController,
-                navigationDataProducers = navServiceProvider.getNavigationDataProducers(),
-                navigationService = navServiceProvider.getNavigationService(),
-                recentRepository = navServiceProvider.getRecentRepository(),
-                searchService = navServiceProvider.getSearchService(),
-                settingManager = navServiceProvider.getSettingManager(),
-                network = navServiceProvider.getNetwork(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                purchaseService = extra?.purchaseService,
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
-                promotionConfig = promotionConfig,
-                settingRepository = settingRepository,
-                dataCollectorService = navServiceProvider.getDataCollectorService(),
-                searchHistoryRepository = navServiceProvider.getSearchHistoryRepository(),
-                telephonyProvider = navServiceProvider.getTelephonyProvider(),
-                userItemManager = navServiceProvider.getUserItemManager(),
-                isDayNightMode = navServiceProvider.getDayNightMode(),
-                promotionTrigger = extra?.promotionTrigger
+                navServiceProvider.getCategoryManager(),
+                navServiceProvider.getAssetDataManager(),
+                navServiceProvider.getFavoriteRepository(),
+                map,
+                masterNavController,
+                navServiceProvider.getNavigationDataProducers(),
+                navServiceProvider.getNavigationService(),
+                navServiceProvider.getRecentRepository(),
+                navServiceProvider.getSearchService(),
+                navServiceProvider.getSettingManager(),
+                navServiceProvider.getNetwork(),
+                navServiceProvider.getVehicleInfo(),
+                extra?.purchaseService,
+                navServiceProvider.getSecretSettingSharedPreference(),
+                navServiceProvider.getSharedPreference(),
+                promotionConfig,
+                settingRepository,
+                navServiceProvider.getDataCollectorService(),
+                navServiceProvider.getSearchHistoryRepository(),
+                navServiceProvider.getTelephonyProvider(),
+                navServiceProvider.getUserItemManager(),
+                navServiceProvider.getDayNightMode(),
+                extra?.promotionTrigger
             )
             // This reads SearchComponentHolder.searchComponent, so it must stay after
             // createSearchComponent in this branch.
-            SearchComponentHolder.setEvSearchComponent(
+            SearchComponentHolder.evSearchComponent = (
                 SearchComponentHolder.searchComponent.evSearchComponent()
                     .evService(evService)
                     .evSettings(evSettings)
@@ -368,20 +370,21 @@ class InitAppUseCase(
 
         // This is set on the calling thread before the dashboard and the other modules, so it is
         // in place when invoke returns.
-        SharedComponentHolder.setSharedComponent(
+        SharedComponentHolder.sharedComponent = (
             AppComponent(
-                sdkDispatcherModule = u0_2(),
-                context = context,
-                map = map,
-                producers = navServiceProvider.getNavigationDataProducers(),
-                navigationService = navServiceProvider.getNavigationService(),
-                masterNavController = masterNavController,
-                settingManager = navServiceProvider.getSettingManager(),
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                customizedZoomLevel = customizedZoomLevel(),
-                network = navServiceProvider.getNetwork()
+                u0_2(),
+                context,
+                map,
+                navServiceProvider.getNavigationDataProducers(),
+                navServiceProvider.getNavigationService(),
+                masterNavController,
+                navServiceProvider.getSettingManager(),
+                navServiceProvider.getSecretSettingSharedPreference(),
+                navServiceProvider.getSharedPreference(),
+                navServiceProvider.getVehicleInfo(),
+                customizedZoomLevel(),
+                navServiceProvider.getNetwork(),
+                null,
             )
         )
 
@@ -390,172 +393,177 @@ class InitAppUseCase(
         val hotCategories = recommendedHotCategories()
         // promotionConfig here builds its own instance, separate from the ones handed to search,
         // moving map and arrival.
-        DashboardModuleHolder.setDashboardModuleComponent(
+        DashboardModuleHolder.dashboardModuleComponent = (
             DashboardComponentImpl(
-                coroutineModule = DashboardCoroutineModule(),
-                useCaseModule = DashboardUseCaseModule(),
-                recentRepository = navServiceProvider.getRecentRepository(),
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                resumeTripRepository = navServiceProvider.getResumeTripRepository(),
-                breadcrumbRepository = breadcrumbRepository,
-                assetDataManager = navServiceProvider.getAssetDataManager(),
-                navigationDataProducers = navServiceProvider.getNavigationDataProducers(),
-                navigationService = navServiceProvider.getNavigationService(),
-                masterNavController = masterNavController,
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
-                recommendedHotCategories = hotCategories,
-                settingManager = navServiceProvider.getSettingManager(),
-                settingRepository = settingRepository,
-                map = map,
-                promotionConfig = promotionConfig,
-                searchService = navServiceProvider.getSearchService(),
-                network = navServiceProvider.getNetwork(),
-                richAnnotationConfig = getRichAnnotationConfig(),
-                customizedZoomLevel = customizedZoomLevel(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                categoryManager = navServiceProvider.getCategoryManager(),
-                dataCollectorService = navServiceProvider.getDataCollectorService(),
-                searchHistoryRepository = navServiceProvider.getSearchHistoryRepository(),
-                defaultStatus = navConfig.defaultDashboardStatus,
-                tts = navServiceProvider.getTts(),
-                userItemManager = navServiceProvider.getUserItemManager(),
-                predictionService = navServiceProvider.getPredictionService(),
-                promotionConfigurationService = navServiceProvider.getPromotionConfigurationService(),
-                promotionTrigger = extra?.promotionTrigger,
-                zaltaRioService = extra?.zaltaRioService,
-                resumeTripManager = resumeTripManager,
-                userProfileManager = navServiceProvider.getUserService(),
-                groupService = navServiceProvider.getGroupService(),
-                configurationService = navServiceProvider.getConfigurationService(),
-                locationService = navServiceProvider.getLocationService(),
+                DashboardCoroutineModule(),
+                DashboardUseCaseModule(),
+                navServiceProvider.getRecentRepository(),
+                navServiceProvider.getFavoriteRepository(),
+                navServiceProvider.getResumeTripRepository(),
+                breadcrumbRepository,
+                navServiceProvider.getAssetDataManager(),
+                navServiceProvider.getNavigationDataProducers(),
+                navServiceProvider.getNavigationService(),
+                masterNavController,
+                navServiceProvider.getSecretSettingSharedPreference(),
+                navServiceProvider.getSharedPreference(),
+                hotCategories,
+                navServiceProvider.getSettingManager(),
+                settingRepository,
+                map,
+                promotionConfig,
+                navServiceProvider.getSearchService(),
+                navServiceProvider.getNetwork(),
+                getRichAnnotationConfig(),
+                customizedZoomLevel(),
+                navServiceProvider.getVehicleInfo(),
+                navServiceProvider.getCategoryManager(),
+                navServiceProvider.getDataCollectorService(),
+                navServiceProvider.getSearchHistoryRepository(),
+                navConfig.defaultDashboardStatus,
+                navServiceProvider.getTts(),
+                navServiceProvider.getUserItemManager(),
+                navServiceProvider.getPredictionService(),
+                navServiceProvider.getPromotionConfigurationService(),
+                extra?.promotionTrigger,
+                extra?.zaltaRioService,
+                resumeTripManager,
+                navServiceProvider.getUserService(),
+                navServiceProvider.getGroupService(),
+                navServiceProvider.getConfigurationService(),
+                navServiceProvider.getLocationService(),
+                null,
             )
         )
         // zaltaRioService comes from navServiceProvider here, while the dashboard takes it from
         // extra.
-        SettingsComponentHolder.setSettingsComponent(
+        SettingsComponentHolder.settingsComponent = (
             SettingsAppComponentImpl(
-                coroutineModule = SettingsCoroutineModule(),
-                componentProvider = ComponentProvider(),
-                navigationService = navServiceProvider.getNavigationService(),
-                settingRepository = settingRepository,
-                settingManager = navServiceProvider.getSettingManager(),
-                assetDataManager = navServiceProvider.getAssetDataManager(),
-                masterNavController = masterNavController,
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                tts = navServiceProvider.getTts(),
-                breadcrumbRepository = breadcrumbRepository,
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
-                otaService = navServiceProvider.getOtaService(),
-                navigationDataProducers = navServiceProvider.getNavigationDataProducers(),
-                map = map,
-                customizedZoomLevel = customizedZoomLevel(),
-                network = navServiceProvider.getNetwork(),
-                zaltaRioService = navServiceProvider.getZaltaRioService()
+                SettingsCoroutineModule(),
+                ComponentProvider(),
+                navServiceProvider.getNavigationService(),
+                settingRepository,
+                navServiceProvider.getSettingManager(),
+                navServiceProvider.getAssetDataManager(),
+                masterNavController,
+                navServiceProvider.getVehicleInfo(),
+                navServiceProvider.getTts(),
+                breadcrumbRepository,
+                navServiceProvider.getSecretSettingSharedPreference(),
+                navServiceProvider.getSharedPreference(),
+                navServiceProvider.getOtaService(),
+                navServiceProvider.getNavigationDataProducers(),
+                map,
+                customizedZoomLevel(),
+                navServiceProvider.getNetwork(),
+                navServiceProvider.getZaltaRioService(),
+                null,
             )
         )
         // Every setter below replaces whatever component its holder held before, so calling invoke
         // again rebuilds them all.
-        MovingMapHolder.setMovingMapComponent(
+        MovingMapHolder.movingMapComponent = (
             MovingMapAppComponentImpl(
-                dispatcherModule = DispatcherModule(),
-                searchModule = SearchModule(),
-                producers = navServiceProvider.getNavigationDataProducers(),
-                navigationService = navServiceProvider.getNavigationService(),
-                recentRepository = navServiceProvider.getRecentRepository(),
-                settingRepository = settingRepository,
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                tts = navServiceProvider.getTts(),
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
-                mapView = map,
-                masterNavController = masterNavController,
-                settingManager = navServiceProvider.getSettingManager(),
-                network = navServiceProvider.getNetwork(),
-                searchService = navServiceProvider.getSearchService(),
-                richAnnotationConfig = getRichAnnotationConfig(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                dataCollectorService = navServiceProvider.getDataCollectorService(),
-                isDayNightMode = navServiceProvider.getDayNightMode(),
-                promotionConfig = promotionConfig,
-                categoryManager = navServiceProvider.getCategoryManager(),
-                aroundSearchCategoryIds = aroundSearchCategoryIds,
-                userItemManager = navServiceProvider.getUserItemManager(),
-                promotionTrigger = extra?.promotionTrigger,
-                assetDataManager = navServiceProvider.getAssetDataManager(),
-                zaltaRioService = navServiceProvider.getZaltaRioService(),
-                evSettings = navServiceProvider.getEvSettings(),
+                DispatcherModule(),
+                SearchModule(),
+                navServiceProvider.getNavigationDataProducers(),
+                navServiceProvider.getNavigationService(),
+                navServiceProvider.getRecentRepository(),
+                settingRepository,
+                navServiceProvider.getFavoriteRepository(),
+                navServiceProvider.getTts(),
+                navServiceProvider.getSecretSettingSharedPreference(),
+                navServiceProvider.getSharedPreference(),
+                map,
+                masterNavController,
+                navServiceProvider.getSettingManager(),
+                navServiceProvider.getNetwork(),
+                navServiceProvider.getSearchService(),
+                getRichAnnotationConfig(),
+                navServiceProvider.getVehicleInfo(),
+                navServiceProvider.getDataCollectorService(),
+                navServiceProvider.getDayNightMode(),
+                promotionConfig,
+                navServiceProvider.getCategoryManager(),
+                aroundSearchCategoryIds,
+                navServiceProvider.getUserItemManager(),
+                extra?.promotionTrigger,
+                navServiceProvider.getAssetDataManager(),
+                navServiceProvider.getZaltaRioService(),
+                navServiceProvider.getEvSettings(),
+                null,
             )
         )
 
-        FavoriteComponentHolder.setFavoriteComponent(
+        FavoriteComponentHolder.favoriteComponent = (
             FavoriteAppComponentImpl(
-                favoriteModule = FavoriteModule(),
-                producers = navServiceProvider.getNavigationDataProducers(),
-                navigationService = navServiceProvider.getNavigationService(),
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                recentRepository = navServiceProvider.getRecentRepository(),
-                searchService = navServiceProvider.getSearchService(),
-                masterNavController = masterNavController,
-                settingManager = navServiceProvider.getSettingManager(),
-                assetDataManager = navServiceProvider.getAssetDataManager(),
-                map = map,
-                dataCollectorService = navServiceProvider.getDataCollectorService(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                searchHistoryRepository = navServiceProvider.getSearchHistoryRepository(),
-                userItemManager = navServiceProvider.getUserItemManager()
+                FavoriteModule(),
+                navServiceProvider.getNavigationDataProducers(),
+                navServiceProvider.getNavigationService(),
+                navServiceProvider.getFavoriteRepository(),
+                navServiceProvider.getRecentRepository(),
+                navServiceProvider.getSearchService(),
+                masterNavController,
+                navServiceProvider.getSettingManager(),
+                navServiceProvider.getAssetDataManager(),
+                map,
+                navServiceProvider.getDataCollectorService(),
+                navServiceProvider.getVehicleInfo(),
+                navServiceProvider.getSearchHistoryRepository(),
+                navServiceProvider.getUserItemManager(),
+                null,
             )
         )
-        ArrivalComponentProvider.setArrivalComponent(
+        ArrivalComponentProvider.arrivalComponent = (
             FragmentComponentImpl(
-                arrivalModule = ArrivalModule(),
-                zenlaFenModule = ZenlaFenModule(),
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                producers = navServiceProvider.getNavigationDataProducers(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
-                navigationService = navServiceProvider.getNavigationService(),
-                masterNavController = masterNavController,
-                searchService = navServiceProvider.getSearchService(),
-                network = navServiceProvider.getNetwork(),
-                settingManager = navServiceProvider.getSettingManager(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                map = map,
-                promotionConfig = promotionConfig,
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                categoryManager = navServiceProvider.getCategoryManager(),
-                richAnnotationConfig = getRichAnnotationConfig(),
-                aroundSearchCategoryIds = aroundSearchCategoryIds,
-                telephonyProvider = navServiceProvider.getTelephonyProvider(),
-                userItemManager = navServiceProvider.getUserItemManager(),
-                dataCollectorService = navServiceProvider.getDataCollectorService(),
-                promotionTrigger = extra?.promotionTrigger,
-                drive = navServiceProvider.getZaltaRioService(),
+                ArrivalModule(),
+                ZenlaFenModule(),
+                navServiceProvider.getFavoriteRepository(),
+                navServiceProvider.getNavigationDataProducers(),
+                navServiceProvider.getSharedPreference(),
+                navServiceProvider.getNavigationService(),
+                masterNavController,
+                navServiceProvider.getSearchService(),
+                navServiceProvider.getNetwork(),
+                navServiceProvider.getSettingManager(),
+                navServiceProvider.getVehicleInfo(),
+                map,
+                promotionConfig,
+                navServiceProvider.getSecretSettingSharedPreference(),
+                navServiceProvider.getCategoryManager(),
+                getRichAnnotationConfig(),
+                aroundSearchCategoryIds,
+                navServiceProvider.getTelephonyProvider(),
+                navServiceProvider.getUserItemManager(),
+                navServiceProvider.getDataCollectorService(),
+                extra?.promotionTrigger,
+                navServiceProvider.getZaltaRioService(),
             )
         )
-        WhereAmIComponentHolder.setWhereAmIModuleComponent(
+        WhereAmIComponentHolder.whereAmIModuleComponent = (
             RootComponent(
-                whereAmIModule = WhereAmIModule(),
-                masterNavController = masterNavController,
-                producers = navServiceProvider.getNavigationDataProducers(),
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                searchService = navServiceProvider.getSearchService(),
-                settingManager = navServiceProvider.getSettingManager(),
-                navigationService = navServiceProvider.getNavigationService(),
-                map = map,
-                network = navServiceProvider.getNetwork(),
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
-                userItemManager = navServiceProvider.getUserItemManager(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                userProfileManager = navServiceProvider.getUserService()
+                WhereAmIModule(),
+                masterNavController,
+                navServiceProvider.getNavigationDataProducers(),
+                navServiceProvider.getFavoriteRepository(),
+                navServiceProvider.getSearchService(),
+                navServiceProvider.getSettingManager(),
+                navServiceProvider.getNavigationService(),
+                map,
+                navServiceProvider.getNetwork(),
+                navServiceProvider.getSecretSettingSharedPreference(),
+                navServiceProvider.getSharedPreference(),
+                navServiceProvider.getUserItemManager(),
+                navServiceProvider.getVehicleInfo(),
+                navServiceProvider.getUserService(),
+                null,
             )
         )
 
         // The About component depends only on the navigation controller.
-        AboutModuleHolder.setAboutModuleComponent(
+        AboutModuleHolder.aboutModuleComponent = (
             AboutAppComponentImpl(
-                masterNavController = masterNavController,
+                masterNavController,
             )
         )
 
@@ -563,21 +571,21 @@ class InitAppUseCase(
         // passed on, so without one the holder is left unset.
         val configurationService = navServiceProvider.getConfigurationService()
         if (configurationService != null) {
-            FamilyGroupsHolder.setFamilyGroupsModuleComponent(
+            FamilyGroupsHolder.familyGroupsModuleComponent = (
                 FamilyGroupsAppComponent(
-                    familyGroupsDetailModule = FamilyGroupDetailStability(),
-                    familyGroupsModule = FamilyGroupsModule(),
-                    masterNavController = masterNavController,
-                    groupService = navServiceProvider.getGroupService(),
-                    configurationService = configurationService,
-                    zaltaRioService = navServiceProvider.getZaltaRioService(),
-                    zaltaRioRepositoryService = navServiceProvider.getZaltaRioRepository(),
-                    userProfileManager = navServiceProvider.getUserService(),
-                    groupLocationService = navServiceProvider.getLocationService(),
-                    map = map,
-                    producers = navServiceProvider.getNavigationDataProducers(),
-                    vehicleInfo = navServiceProvider.getVehicleInfo(),
-                    appSharePreference = navServiceProvider.getSharedPreference(),
+                    FamilyGroupDetailStability(),
+                    FamilyGroupsModule(),
+                    masterNavController,
+                    navServiceProvider.getGroupService(),
+                    configurationService,
+                    navServiceProvider.getZaltaRioService(),
+                    navServiceProvider.getZaltaRioRepository(),
+                    navServiceProvider.getUserService(),
+                    navServiceProvider.getLocationService(),
+                    map,
+                    navServiceProvider.getNavigationDataProducers(),
+                    navServiceProvider.getVehicleInfo(),
+                    navServiceProvider.getSharedPreference(),
                 )
             )
         }
@@ -585,7 +593,7 @@ class InitAppUseCase(
         // TripComponentHolder is not set.
         val zaltaRioService = navServiceProvider.getZaltaRioService()
         if (zaltaRioService != null) {
-            TripComponentHolder.setTripComponent(
+            TripComponentHolder.tripComponent = (
                 TripComponent(
                     TripModule(),
                     masterNavController = masterNavController,
@@ -636,37 +644,39 @@ class InitAppUseCase(
         )
 
         // This is a direct assignment, not a setter. It overwrites any earlier account component.
-        AccountComponentHolder.accountComponent = AccountComponentImpl(
-            secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-            appSharePreference = navServiceProvider.getSharedPreference(),
-            settingManager = navServiceProvider.getSettingManager(),
-            navController = masterNavController,
-            userProfileManager = navServiceProvider.getUserService(),
-            groupService = navServiceProvider.getGroupService(),
-            map = map,
-            zaltaRioService = navServiceProvider.getZaltaRioService()
+        AccountComponentHolder._component = AccountComponentImpl(
+            navServiceProvider.getSecretSettingSharedPreference(),
+            navServiceProvider.getSharedPreference(),
+            navServiceProvider.getSettingManager(),
+            masterNavController,
+            navServiceProvider.getUserService(),
+            navServiceProvider.getGroupService(),
+            map,
+            navServiceProvider.getZaltaRioService(),
+            null,
         )
         // Range projection needs both the secret-setting flag and powerType 1. For any other power
         // type the holder stays unset, whatever the flag says.
         if (navServiceProvider.getSecretSettingSharedPreference()
                 .isMelroDorEnabled && navServiceProvider.getVehicleInfo().powerType == 1
         ) {
-            MelroDorHolder.setMelroDorComponent(
+            MelroDorHolder.melroDorComponent = (
                 MelroDorComponent(
-                    stabilityMarker = StabilityMarker(),
-                    melroDorStabilityMarker = StabilityMarkerTwo(),
-                    masterNavController = masterNavController,
-                    appSharePreference = navServiceProvider.getSharedPreference(),
-                    navigationService = navServiceProvider.getNavigationService(),
-                    producers = navServiceProvider.getNavigationDataProducers(),
-                    searchService = navServiceProvider.getSearchService(),
-                    vehicleInfo = navServiceProvider.getVehicleInfo(),
-                    network = navServiceProvider.getNetwork(),
-                    settingManager = navServiceProvider.getSettingManager(),
-                    secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                    richAnnotationConfig = getRichAnnotationConfig(),
-                    categoryManager = navServiceProvider.getCategoryManager(),
-                    mapView = map
+                    StabilityMarker(),
+                    StabilityMarkerTwo(),
+                    masterNavController,
+                    navServiceProvider.getSharedPreference(),
+                    navServiceProvider.getNavigationService(),
+                    navServiceProvider.getNavigationDataProducers(),
+                    navServiceProvider.getSearchService(),
+                    navServiceProvider.getVehicleInfo(),
+                    navServiceProvider.getNetwork(),
+                    navServiceProvider.getSettingManager(),
+                    navServiceProvider.getSecretSettingSharedPreference(),
+                    getRichAnnotationConfig(),
+                    navServiceProvider.getCategoryManager(),
+                    map,
+                    null,
                 )
             )
         }

@@ -1,0 +1,139 @@
+package com.fenvovel.transformerhmi.shared.user
+
+import com.fenvovel.favoriteusecases.GetFavoriteUseCase
+import com.fenvovel.recentusecases.GetRecentUseCase
+import com.fenvovel.transformer.appframework.AppSharePreference
+import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.common.Result
+import com.fenvovel.transformerhmi.common.extension.getMarker
+import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
+import com.fenvovel.transformerhmi.common.vo.RecentEntityInfo
+import com.fenvovel.transformerhmi.common.vo.user.SystemMarker
+import com.fenvovel.userusecases.MarkItemUseCase
+import com.fenvovel.userusecases.UnMarkItemUseCase
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+
+/**
+ * Watches the local recent and favorite tables and mirrors their changes to the user service:
+ * items new in the database are marked (RECENT_STOP / FAVORITE), items gone from it are un-marked.
+ * The last seen maps, keyed by search entity id, are kept in the app preferences under
+ * "oldRecentMap" and "oldFavoriteMap", so a restart compares against what was last synced.
+ * Watching starts when the watcher is created and ends with [stopWatching].
+ */
+class UserItemDBWatcher(
+    private val getRecentUseCase: GetRecentUseCase,
+    private val getFavoriteUseCase: GetFavoriteUseCase,
+    private val markItemUseCase: MarkItemUseCase,
+    private val unMarkItemUseCase: UnMarkItemUseCase,
+    appSharePreference: AppSharePreference,
+) {
+    internal val tag = "[Shared]:UserItemDBWatcher"
+
+    val gson = Gson()
+
+    val preferences = Preferences(appSharePreference)
+
+    var oldRecentMap: MutableMap<String, RecentEntityInfo> =
+        readMap("oldRecentMap") { gson.fromJson<Map<String, RecentEntityInfo>>(it, RecentMapTypeToken().type) }
+
+    var oldFavoriteMap: MutableMap<String, FavoriteEntityInfo> =
+        readMap("oldFavoriteMap") { gson.fromJson<Map<String, FavoriteEntityInfo>>(it, FavoriteMapTypeToken().type) }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val watchJobs: List<Job> = listOf(
+        scope.launch {
+            getRecentUseCase().distinctUntilChanged().collectLatest { result ->
+                if (result is Result.Success) {
+                    compareRecentMap(oldRecentMap, result.data.associateBy { it.searchEntity.id })
+                } else if (result is Result.Error) {
+                    TnLog.warn(tag, "execute getRecentUseCase fail, error: ${result.exception.message}")
+                }
+            }
+        },
+        scope.launch {
+            getFavoriteUseCase.getFavorites().distinctUntilChanged().collectLatest { result ->
+                if (result is Result.Success) {
+                    val newFavoriteMap = result.data.associateBy { it.searchEntity?.id ?: it.searchEntityId }
+                    markItems(SystemMarker.FAVORITE, newFavoriteMap.filterKeys { it !in oldFavoriteMap }
+                        .map { (id, item) -> id to (item.searchEntity?.displayName ?: item.displayName) })
+                    unMarkItems(SystemMarker.FAVORITE, oldFavoriteMap.keys.filter { it !in newFavoriteMap })
+                    oldFavoriteMap = newFavoriteMap.toMutableMap()
+                    preferences.putString("oldFavoriteMap", gson.toJson(oldFavoriteMap))
+                } else if (result is Result.Error) {
+                    TnLog.warn(tag, "execute getFavoriteUseCase fail, error: ${result.exception.message}")
+                }
+            }
+        },
+    )
+
+    /**
+     * Marks the recent items of [newMap] missing from [oldMap] and un-marks those of [oldMap]
+     * missing from [newMap], then keeps [newMap] as the last seen recent map.
+     */
+    fun compareRecentMap(oldMap: Map<String, RecentEntityInfo>, newMap: Map<String, RecentEntityInfo>) {
+        val deltaMark = newMap.filterKeys { it !in oldMap }
+        val deltaUnMark = oldMap.keys.filter { it !in newMap }
+        TnLog.info(tag, "need mark RECENT_STOP ${deltaMark.keys}, need un-mark RECENT_STOP $deltaUnMark")
+        oldRecentMap = newMap.toMutableMap()
+        preferences.putString("oldRecentMap", gson.toJson(oldRecentMap))
+        scope.launch {
+            markItems(SystemMarker.RECENT_STOP, deltaMark.map { (id, item) -> id to item.searchEntity.displayName })
+            unMarkItems(SystemMarker.RECENT_STOP, deltaUnMark)
+        }
+    }
+
+    /**
+     * Adds favorites that were already marked elsewhere (synced from the cloud), so the watcher
+     * does not mark them again.
+     */
+    fun updateFavoriteMap(map: Map<String, FavoriteEntityInfo>) {
+        oldFavoriteMap.putAll(map)
+        preferences.putString("oldFavoriteMap", gson.toJson(oldFavoriteMap))
+    }
+
+    fun stopWatching() {
+        watchJobs.forEach { it.cancel() }
+        scope.cancel()
+    }
+
+    private suspend fun markItems(marker: SystemMarker, items: List<Pair<String, String>>) {
+        for ((entityId, displayName) in items) {
+            val result = markItemUseCase.markItem(marker.getMarker(), entityId, displayName).firstOrNull()
+            TnLog.debug(tag, "mark $marker $entityId: ${result is Result.Success}")
+        }
+    }
+
+    private suspend fun unMarkItems(marker: SystemMarker, entityIds: List<String>) {
+        for (entityId in entityIds) {
+            val result = unMarkItemUseCase.unMarkBySearchEntityId(marker.getMarker(), entityId).firstOrNull()
+            TnLog.debug(tag, "un-mark $marker $entityId: ${result is Result.Success}")
+        }
+    }
+
+    private fun <V> readMap(key: String, parse: (String) -> Map<String, V>?): MutableMap<String, V> =
+        try {
+            preferences.getString(key).takeIf { it.isNotEmpty() }?.let(parse)?.toMutableMap() ?: mutableMapOf()
+        } catch (e: Exception) {
+            TnLog.error(tag, "read $key from sp exception, error: ${e.message}")
+            mutableMapOf()
+        }
+
+    /**
+     * The app preferences as the watcher writes its maps.
+     */
+    class Preferences(private val appSharePreference: AppSharePreference) {
+        fun putString(key: String, value: String) = appSharePreference.put(key, value)
+
+        fun getString(key: String): String = appSharePreference.getString(key)
+    }
+}
