@@ -49,7 +49,7 @@ public final class ExitAppUseCaseFactory implements Factory<ExitAppUseCase> {
         return new ExitAppUseCase(locationReceiverProvider.get(), shutdownReceiverProvider.get(),
                 appInitStatusProvider.get(), dataCollectorProvider.get(), extraProvider.get(),
                 predictionService != null ? new PredictionDestUseCase2(predictionService) : null,
-                (app.torteno.MibeLorWidgetController.Initializer) (Object) serviceHolder.getMibeLorService(),
+                serviceHolder.getMibeLorService(),
                 (app.optin.LocationProvider2.ContextLocationProvider) (Object) serviceHolder.getLocationProvider(),
                 (app.optin.MibeLorSource.ContextMibeLorSource) (Object) serviceHolder.getMibeLorUsageDataProvider(),
                 serviceHolder.getOtaService(), serviceHolder.getUserItemDBWatcher(), serviceHolder,

@@ -11,6 +11,6 @@ class ContextMibeLorSourceFactory(val module: ServiceModule,
     override fun get(): ContextMibeLorSource? {
         // Comes from FeatureServiceProvider.provideMibeLorUsageDataProvider2 on each call; any
         // null it returns is passed through.
-        return featureServiceProvider.get().provideMibeLorUsageDataProvider2()
+        return featureServiceProvider.get().provideMibeLorUsageDataProvider()
     }
 }

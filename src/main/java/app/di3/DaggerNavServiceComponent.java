@@ -367,7 +367,7 @@ public final class DaggerNavServiceComponent {
                 (AreaMonitor) otaServiceProvider.get(),
                 (app.optin.ContextLocationProvider) locationProviderProvider.get(),
                 (DailyStartLocationDetector) dailyStartLocationDetectionServiceProvider.get(),
-                (app.torteno.MibeLorWidgetControllerInitializer) mibeLorServiceProvider.get(),
+                (app.torteno.MibeLorWidgetController.MibeLorWidgetControllerInitializer) mibeLorServiceProvider.get(),
                 (app.optin.ContextMibeLorSource) mibeLorUsageDataProvider.get(),
                 (GroupService2) groupServiceProvider.get(),
                 (ConfigurationService2) configurationServiceProvider.get(),

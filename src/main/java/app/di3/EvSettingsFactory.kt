@@ -17,11 +17,11 @@ class EvSettingsFactory(
     override fun get(): EVSettings {
         val vehicleInfo = vehicleInfoProvider.get()
         return EVSettings(
-            batteryCapacity = vehicleInfo.batteryCapacity,
-            carModel = vehicleInfo.carModel,
-            connectorTypes = vehicleInfo.connectorType,
+            capacityInKwh = vehicleInfo.batteryCapacity,
+            evModel = vehicleInfo.carModel,
+            connectorType = vehicleInfo.connectorType,
             // connector type "30004" is left out of the supported list
-            supportedConnectorTypes = vehicleInfo.connectorType.filter { it != "30004" },
+            connectorTypeForEVTripPlanner = vehicleInfo.connectorType.filter { it != "30004" },
         )
     }
 }

@@ -15,6 +15,6 @@ class FeatureConfigFactory(
     val featureServiceProvider: Provider<FeatureServiceProvider>,
 ) : Factory<LocationProvider2> {
     override fun get(): LocationProvider2 {
-        return featureServiceProvider.get().provideLocationProvider2()
+        return featureServiceProvider.get().provideLocationProvider()
     }
 }

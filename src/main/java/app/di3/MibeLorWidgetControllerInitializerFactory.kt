@@ -2,7 +2,7 @@ package app.di3
 
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
-import app.torteno.MibeLorWidgetControllerInitializer
+import app.torteno.MibeLorWidgetController.MibeLorWidgetControllerInitializer
 import app.di3.ServiceModule
 import javax.inject.Provider
 
@@ -11,6 +11,6 @@ class MibeLorWidgetControllerInitializerFactory(val module: ServiceModule,
     override fun get(): MibeLorWidgetControllerInitializer? {
         // Delegates to FeatureServiceProvider.provideMibeLorService2. Whatever it returns,
         // including null, is passed through unchanged.
-        return featureServiceProvider.get().provideMibeLorService2()
+        return featureServiceProvider.get().provideMibeLorService()
     }
 }

@@ -16,5 +16,5 @@ class PromotionNotificationServiceFactory(
    * get().
    */
   override fun get(): OptInListener.ContextOptInListenerFactory =
-    featureServiceProvider.get().providePromotionNotificationService2()
+    featureServiceProvider.get().providePromotionNotificationService()
 }

@@ -18,6 +18,6 @@ class SettingPreferenceFactory(
 
         // The instance is fetched through NULL_INSTANCE.getInstance with the provided context, not
         // constructed directly.
-        return SecretSettingSharedPreference.NULL_INSTANCE.getInstance(contextProvider.get())
+        return SecretSettingSharedPreference.getInstance(contextProvider.get())
     }
 }

@@ -17,6 +17,6 @@ class SettingRepositoryFactory(
     val appDb = appDataBase.get()
     // A repository supplied through Extra takes precedence; a database-backed one is built only
     // when Extra or its settingRepository is null.
-    return extra.get()?.settingRepository ?: SettingRepository(appDb = appDb)
+    return extra.get()?.settingRepository ?: SettingRepository(database = appDb)
   }
 }

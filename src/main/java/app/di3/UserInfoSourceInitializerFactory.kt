@@ -1,6 +1,6 @@
 package app.di3
 
-import app.torteno.UserInfoSourceInitializer
+import app.torteno.UserInfoSource.UserInfoSourceInitializer
 import com.fenvovel.transformerhmi.navservice.init.FeatureServiceProvider
 import dagger.internal.Factory
 import app.di3.ServiceModule

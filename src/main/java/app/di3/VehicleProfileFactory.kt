@@ -42,7 +42,7 @@ class VehicleProfileFactory(val module: coil.util.a_2,
                 vehicleInfo.batteryCapacity, vehicleInfo.connectorType,
                 300f
             ),
-            EnergyLevel(currentBatteryLevel = vehicleInfo.currentBatteryLevel)
+            EnergyLevel(evBatteryPercent = vehicleInfo.currentBatteryLevel)
         )
 
         return vehicleProfile

@@ -28,7 +28,7 @@ class ExitAppUseCase(
     private val dataCollector: DataCollectorSender,
     tnUid : Extra,
     private val predictionDestUseCase: PredictionDestUseCase2?,
-    private val serviceBinder: MibeLorWidgetController.Initializer?,
+    private val serviceBinder: MibeLorWidgetController.MibeLorWidgetControllerInitializer?,
     private val locationUpdateService: LocationProvider2.ContextLocationProvider?,
     private val mibeLorUsageUpdater: MibeLorSource.ContextMibeLorSource?,
     private val navigationDisposable: AreaMonitor,

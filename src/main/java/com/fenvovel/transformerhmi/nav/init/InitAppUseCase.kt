@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.e9
 import com.google.android.gms.internal.measurement.t7_2
 import com.google.android.gms.internal.measurement.u0_2
 import com.fenvovel.mibelor.repository.MibeLorRepositoryInstance
-import com.fenvovel.mibelor.repository.MibeLorRepositoryServiceSingleInstance
+import com.fenvovel.mibelor.repository.MibeLorRepository as MibeLorRepositoryServiceSingleInstance
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.transformer.appframework.BaseNetworkMonitor
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -178,11 +178,11 @@ class InitAppUseCase(
         // A thrown StartGuidanceException is folded into its code. Returned codes and thrown codes
         // then go through the same -4 check below.
         val resumeResCode = try {
-            startNavigationWithEntitiesUseCase.startNavigationWithEntities(entities)
+            startNavigationWithEntitiesUseCase(entities)
         } catch (e: StartGuidanceException) {
             TnLog.e(
                 TAG, "resumeLastTripIfPossible : failed to resume trip navigation: ${
-                    StartGuidanceResult.message(
+                    StartGuidanceResult.companion.message(
                         e.code
                     )
                 }"
@@ -214,11 +214,11 @@ class InitAppUseCase(
                 // This is a single retry. Its result is only logged, and no further attempt
                 // follows.
                 val retryResCode = try {
-                    startNavigationWithEntitiesUseCase.startNavigationWithEntities(entities)
+                    startNavigationWithEntitiesUseCase(entities)
                 } catch (e: StartGuidanceException) {
                     TnLog.e(
                         TAG, "resumeLastTripIfPossible : failed to resume trip navigation: ${
-                            StartGuidanceResult.message(
+                            StartGuidanceResult.companion.message(
                                 e.code
                             )
                         }"
@@ -288,7 +288,7 @@ class InitAppUseCase(
                 userServiceManager?.insertNonLoginData2LocalDB {
                     // firstOrNull gives null for an empty flow, and the lambda then hands back an
                     // empty map instead of null.
-                    val localAccurateLocation: Map<SystemMarker, Set<Pair<String, String>>>? = loadOldUserNonLoginData(context.applicationContext as Application).firstOrNull()
+                    val localAccurateLocation: Map<SystemMarker, Set<Pair<String, String>>>? = (context.applicationContext as Application).loadOldUserNonLoginData().firstOrNull()
                     localAccurateLocation ?: emptyMap()
                 }
             }

@@ -5,7 +5,7 @@ import app.optin.ContextLocationProvider
 import app.optin.ContextMibeLorSource
 import app.optin.HomeAreaRadiusSource
 import app.optin.PromotionService
-import app.torteno.MibeLorWidgetControllerInitializer
+import app.torteno.MibeLorWidgetController.MibeLorWidgetControllerInitializer
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.source.asset.CategoryManager
 import com.fenvovel.transformer.appframework.SettingManager
