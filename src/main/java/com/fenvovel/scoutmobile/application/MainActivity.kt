@@ -39,7 +39,7 @@ import com.fenvovel.transformerhmi.ftue.FtueActivity
 import com.fenvovel.transformerhmi.nav.NavFragment
 import com.fenvovel.transformerhmi.themeextension.OnModeChangeListener as ThemeModeChangeListener
 import com.fenvovel.transformerhmi.themeextension.ThemeModeProvider
-import com.fenvovel.transformerhmi.uiframework.currentThemeResId as themeResId
+import com.fenvovel.transformerhmi.uiframework.currentThemeResId
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -195,7 +195,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun setupMainLayout() {
         setContentView(com.fenvovel.googlelogin.R.layout.activity_main)
-        this@MainActivity.zaltaRioTextView = findViewById<TextView>(R.id.zaltaRioLog)
+        this@MainActivity.zaltaRioTextView = findViewById<TextView>(R.id.zaltaRioLog)!!
         // as? gives null when the tag is missing or holds another type. In that case no status is
         // observed and onInitializationDone never runs.
         val navFragment = supportFragmentManager.findFragmentByTag("tagNavFragment") as? NavFragment
@@ -289,7 +289,7 @@ class MainActivity : AppCompatActivity() {
             return
         }
         //main function
-        themeResId = R.style.Theme_Transformer_Day
+        currentThemeResId = R.style.Theme_Transformer_Day
         window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         setContentView(R.layout.layout_loading)

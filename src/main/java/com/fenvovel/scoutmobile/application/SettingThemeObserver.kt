@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.themeextension.ThemeSettingRepository
 class SettingThemeObserver: ThemeSettingRepository {
     private var settingObserver: SettingManager.SettingObserver? = null
     override fun getLastThemeSetting(): DayNightMode {
-        val mapThemeSetting = ExternalControllerRegistry.externalControllers.settingController.settingInfo.mapTheme
+        val mapThemeSetting = ExternalControllerRegistry.externalControllers.settingController.getSettingInfo().mapTheme
         return mapThemeSetting
     }
 
@@ -36,7 +36,7 @@ class SettingThemeObserver: ThemeSettingRepository {
     class SettingChangeListener(
         private val onChange: () -> Unit
     ) : SettingManager.SettingObserver {
-        override fun changeItemId(changeIds: MutableList<Int>) {
+        override fun changeItemId(changeIds: List<Int>) {
             // Only a change list that contains id 4 triggers onChange. All other setting changes
             // are ignored.
             val isContain = changeIds.contains(4)

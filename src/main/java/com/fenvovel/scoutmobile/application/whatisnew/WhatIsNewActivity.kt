@@ -71,7 +71,7 @@ class WhatIsNewActivity : ComponentActivity() {
             setContent {
                 UIKitTheme(isSystemInDarkTheme()) {
                     val isPortrait = LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
-                    whatIsNewScreen(modifier = Modifier.fillMaxWidth().fillMaxHeight(), isPortrait = isPortrait) {
+                    WhatIsNewScreen(modifier = Modifier.fillMaxWidth().fillMaxHeight(), isPortrait = isPortrait) {
                         // From Android 13 the app-level switch reflects the POST_NOTIFICATIONS
                         // grant. Older versions also check every channel.
                         val permissionEnable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
