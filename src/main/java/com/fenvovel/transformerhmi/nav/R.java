@@ -6348,5 +6348,7 @@ public static final class layout {
 public static final class style {
   public static final int Map_Day = 0x7f140401;
   public static final int Map_Night = 0x7f140402;
+  public static final int Theme_Transformer_Day = 0x7f140400;
+  public static final int Theme_Transformer_Night = 0x7f140403;
 }
 }

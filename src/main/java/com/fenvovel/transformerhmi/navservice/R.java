@@ -2298,4 +2298,12 @@ public static final class xml {
 
     private xml() {}
 }
+
+/**
+ * The phone app's day and night themes, the defaults of the nav config's day/night theme.
+ */
+public static final class style {
+    public static final int Theme_Transformer_Day = 0x7f140400;
+    public static final int Theme_Transformer_Night = 0x7f140403;
+}
 }
