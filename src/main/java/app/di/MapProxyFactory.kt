@@ -1,7 +1,7 @@
 package app.di
 
 import com.fenvovel.transformerhmi.nav.glmap.GlMapProxyHandler
-import com.fenvovel.transformerhmi.uiframework.map.IMap
+import com.fenvovel.transformerhmi.uiframework.map.MapControl as IMap
 import dagger.internal.Factory
 import java.lang.reflect.Proxy
 import java.util.Objects
@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Generated factory for creating instances of [IMap].
  *
  */
-class MapProxyFactory(
+internal class MapProxyFactory(
     val appModule: NavModule,
     val mapProxyProvider: Provider<GlMapProxyHandler>,
 ) : Factory<IMap> {
