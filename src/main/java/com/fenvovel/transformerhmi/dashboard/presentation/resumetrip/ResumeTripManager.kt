@@ -17,6 +17,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionListenerUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -91,6 +92,16 @@ class ResumeTripManager(
                 addResumeTripUseCase.addResumeTrip(resumeTrip).launchIn(scope)
             }
         }
+    }
+
+    /**
+     * Undoes [init] when the app exits: the navigation listener is removed, and the route
+     * collection and any pending save or delete stop.
+     */
+    fun dispose() {
+        TnLog.d(TAG, "dispose")
+        navigationStateUseCase.removeListener(navigationListener)
+        scope.cancel()
     }
 
     /**
