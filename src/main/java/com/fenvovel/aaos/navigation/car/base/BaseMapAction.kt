@@ -57,7 +57,7 @@ class BaseMapAction(
      * The lambda reads isInAGV() on every call, so animation follows the current AGV state rather
      * than the state at construction.
      */
-    val resetViewAction = {resetView(true,domainAction.isInAGV())}
+    var resetViewAction: () -> Unit = {resetView(true,domainAction.isInAGV())}
 
     private var routePickedListener: ((String) -> Unit)? = null
 
@@ -242,7 +242,7 @@ class BaseMapAction(
      * Cancelling the pan timer first stops a pending return from firing again after this explicit
      * reset.
      */
-    private fun resetView(requestFocus: Boolean = true, animate: Boolean = false) {
+    fun resetView(requestFocus: Boolean = true, animate: Boolean = false) {
         panJob?.cancel()
         domainAction.isInAGV()
         // The render mode is picked from the AGV state at call time.

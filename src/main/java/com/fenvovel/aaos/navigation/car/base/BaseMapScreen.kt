@@ -151,7 +151,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
                 val isInAGV = mDelegate.domainAction?.isInAGV() ?: false
                 // Only this default passes the AGV state to resetView; the defaults in
                 // buildMapController and buildMapControllerNoPanel call resetView() without it.
-                mapAction.resetView(isInAGV = isInAGV)
+                mapAction.resetView()
             }
         },
         zoomIn: () -> Unit = {
@@ -272,7 +272,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
      * Exits AGV state through the domain action, if one is available.
      */
     override fun prepareForAction() {
-        mDelegate.domainAction?.exitAGV()
+        lifecycleScope.launch { mDelegate.domainAction?.exitAGV() }
     }
 
     override fun isInAGV(): Boolean {
@@ -327,7 +327,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
             // Handle map initialization
             mDelegate.mapAction?.run {
                 map.showPOIOnMap(false)
-                owner = name()
+                setOwner(name())
                 lifecycle.addObserver(this)
                 // With no overlay (b9_2.n false), street bar, speed bar and alert bindings are all
                 // skipped.
@@ -349,7 +349,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
                 }
             }
             // Action handling is prepared only once the map is initialized.
-            prepareForActionHandling()
+            handlePendingActions()
             invalidate()
         } else {
             lifecycleScope.launch {
@@ -359,7 +359,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
                 // Handle map initialization
                 mDelegate.mapAction?.run {
                     map.showPOIOnMap(false)
-                    owner = name()
+                    setOwner(name())
                     lifecycle.addObserver(this)
                     mMapOverlayRender?.let { mapOverlayRender ->
                         mDelegate.domainAction?.observeIsNavigationActive(this@BaseMapScreen) {
@@ -376,7 +376,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
                         addMapCallback(mapOverlayRender)
                     }
                 }
-                prepareForActionHandling()
+                handlePendingActions()
                 invalidate()
             }
         }

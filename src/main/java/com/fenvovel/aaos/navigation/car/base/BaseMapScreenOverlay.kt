@@ -163,7 +163,7 @@ class BaseMapScreenOverlay(private val mContext: CarContext) : MapLayer3,
 
     private var isSpeedBarEnable: Boolean = false
     private var isTightenedAlertEnable: Boolean = false
-    private var streetBarVisible = false
+    var streetBarVisible = false
     /**
      * The flag is stored so recreateWidgets honours it later. If the overlay layout does not exist
      * yet, the view is created but not attached, and recreateWidgets replaces it.

@@ -92,7 +92,7 @@ abstract class HandleActionScreen(carContext: CarContext) : ScreenComponent(carC
     override fun post(action: Runnable) {
         // Run the action once resumed if the map is initialized,
         // Or pend the action execution until the map ready
-        if (carContext.isMapInitialized()) {
+        if (carContext.isMapInitialized) {
             // Even with the map ready, the action waits until this screen is resumed.
             lifecycle.coroutineScope.launchWhenResumed {
                 action.run()

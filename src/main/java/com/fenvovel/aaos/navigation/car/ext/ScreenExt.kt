@@ -52,26 +52,31 @@ lateinit var screenAction: () -> Unit
  */
 val mScreenStack: Deque<ScreenComponent> by lazy { ArrayDeque<ScreenComponent>() }
 
+/**
+ * An action of an action strip or header. [width] is the slot width the caller reserves for it
+ * (BaseMapScreen.nativeWidthFor); the template host lays actions out itself, so it is not applied.
+ */
 fun ScreenComponent.buildAction(
     action: Action? = null,
     flags: Int = Action.FLAG_DEFAULT,
-    iconRes: Int = 0,
+    width: Int = 0,
+    icon: Int = 0,
     iconColor: CarColor? = null,
     title: String = "",
     backgroundColor: CarColor? = null,
     parkedOnly: Boolean = false,
-    enabled: Boolean = true,
+    isEnabled: Boolean = true,
     onClick: (() -> Unit)? = null
 ): Action.Builder {
     val iconStore = c_2.b(this)
     // Starting from an existing action keeps its fields unless a setter below overrides them.
     val builder = action?.run { Action.Builder(this) } ?: Action.Builder()
-    // Throws IllegalArgumentException when there is neither a title nor an icon. An iconRes of 0
+    // Throws IllegalArgumentException when there is neither a title nor an icon. An icon of 0
     // means no icon, and an empty title means no title.
-    require(title.isNotEmpty() || iconRes != 0) { "an action must contains at least an icon or a title." }
+    require(title.isNotEmpty() || icon != 0) { "an action must contains at least an icon or a title." }
 
-    if (iconRes != 0) {
-        builder.setIcon(buildIconDefaultTheme(iconStore, iconRes).build())
+    if (icon != 0) {
+        builder.setIcon(buildIconDefaultTheme(iconStore, icon).build())
     }
     if (title.isNotEmpty()) {
         builder.setTitle(title)
@@ -81,7 +86,7 @@ fun ScreenComponent.buildAction(
         builder.setBackgroundColor(it)
     }
 
-    builder.setEnabled(enabled)
+    builder.setEnabled(isEnabled)
     builder.setFlags(flags)
     // Without onClick, no listener is set at all.
     onClick?.let {

@@ -68,6 +68,12 @@ fun askForConfirm(
     )
 }
 
+/**
+ * [askForConfirm] on this context, as screens call it.
+ */
+fun Context.askForConfirm(title: String, message: String, callback: (Boolean) -> Unit) =
+    askForConfirm(this, title, message, callback)
+
 fun askForEnter(
     context: Context,
     title: String,
@@ -92,7 +98,7 @@ fun askForEnter(
     val activityManager = context.getSystemService(ActivityManager::class.java)
     // Each task is moved on its own and its failure ignored, so one failing task never stops the
     // others or the binding.
-    activityManager.appTasks.forEach {
+    activityManager?.appTasks?.forEach {
         try {
             it.moveToFront()
         } catch (e: Exception) {

@@ -8,10 +8,10 @@ import android.os.Binder
  * a plain Binder taking Kotlin lambdas, it serves only clients in the same process.
  */
 class MediatorBinder(
-    private val activityResultProtocol: ActivityResultProtocol,
-    private val enterProtocol: TextRequester,
+    val activityResultProtocol: ActivityResultProtocol,
+    val enterProtocol: TextRequester,
     private val alertProtocol: AlertHandler,
-    private val confirmProtocol: ConfirmRequester,
+    val confirmProtocol: ConfirmRequester,
     private val writerProtocol: ResultCallback
 ) : Binder(), ActivityResultProtocol, TextRequester, AlertHandler, ConfirmRequester,
     ResultCallback {

@@ -1,6 +1,11 @@
 package com.google.android.gms.internal.measurement
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
 import com.fenvovel.sdk.location.LocationUtils
+import com.fenvovel.vivid.car.common.R
 
 object e9 {
     /**
@@ -9,4 +14,19 @@ object e9 {
     @JvmStatic
     fun a(value: Double, decimals: Int, defaults: Int): Double =
         LocationUtils.retainPrecision(value, if (defaults and 1 != 0) 2 else decimals)
+
+    /**
+     * Creates the notification channel of the app's foreground services. Bit 1 of [defaults]
+     * takes the channel id from R.string.notification_channel, bit 2 the app's name as the
+     * channel's name; [high] gives it high importance. Creating an existing channel only renames it.
+     */
+    @JvmStatic
+    fun d(context: Context, channelId: String?, name: String?, high: Boolean, defaults: Int) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+        val id = if (defaults and 1 != 0 || channelId == null) context.getString(R.string.notification_channel) else channelId
+        val label = if (defaults and 2 != 0 || name == null) b9_2.e(context) else name
+        val importance = if (high) NotificationManager.IMPORTANCE_HIGH else NotificationManager.IMPORTANCE_DEFAULT
+        context.getSystemService(NotificationManager::class.java)
+            ?.createNotificationChannel(NotificationChannel(id, label, importance))
+    }
 }

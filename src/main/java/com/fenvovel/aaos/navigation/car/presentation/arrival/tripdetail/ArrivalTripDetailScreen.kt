@@ -69,7 +69,7 @@ class ArrivalTripDetailScreen(
                     // Unlike BACK, close pops the stack down to "DashboardScreen" rather than one
                     // screen.
                     addEndHeaderAction(
-                        buildAction(iconRes = R.drawable.icon_close  ,onClick = {
+                        buildAction(icon = R.drawable.icon_close  ,onClick = {
                             carContext.getScreenManager().popTo("DashboardScreen")
                         }).build()
                     )

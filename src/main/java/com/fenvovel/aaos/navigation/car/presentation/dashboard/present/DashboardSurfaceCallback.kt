@@ -62,7 +62,7 @@ class DashboardSurfaceCallback(
      * changes queue several resets.
      */
     override fun onVisibleAreaChanged(visibleArea: Rect) {
-        if (carContext.isMapInitialized()){
+        if (carContext.isMapInitialized){
             // launchWhenResumed suspends until the screen is resumed, and the reset happens 500 ms
             // later.
             screen.lifecycleScope.launchWhenResumed {

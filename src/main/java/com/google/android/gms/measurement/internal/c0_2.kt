@@ -1,0 +1,34 @@
+package com.google.android.gms.measurement.internal
+
+import androidx.car.app.CarContext
+import com.fenvovel.aaos.navigation.car.app.SessionComponent
+import com.fenvovel.aaos.navigation.car.app.SessionManager
+import java.lang.ref.WeakReference
+
+/**
+ * Car session helpers: the session a car context belongs to, and maps built from pairs.
+ */
+object c0_2 {
+
+    /**
+     * The session of [carContext]. Each [SessionComponent] enters itself in
+     * [SessionManager.sessionRefs] when it is constructed; a session whose context was replaced
+     * afterwards (a host handing it another CarContext) is found by its current context and
+     * entered again under that one.
+     */
+    @JvmStatic
+    fun a(carContext: CarContext): SessionComponent {
+        SessionManager.sessionRefs[carContext]?.get()?.let { return it }
+        val session = SessionManager.sessionRefs.values.mapNotNull { it.get() }
+            .firstOrNull { it.carContext === carContext }
+            ?: throw IllegalStateException("No car session for $carContext")
+        SessionManager.sessionRefs[carContext] = WeakReference(session)
+        return session
+    }
+
+    /**
+     * A read-only map of [pairs], in their order; a later pair with the same key wins.
+     */
+    @JvmStatic
+    fun <K, V> r(vararg pairs: Pair<K, V>): Map<K, V> = linkedMapOf(*pairs)
+}

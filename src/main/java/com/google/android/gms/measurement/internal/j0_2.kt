@@ -1,0 +1,78 @@
+package com.google.android.gms.measurement.internal
+
+import androidx.car.app.SessionInfo
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import com.fenvovel.aaos.navigation.car.app.SessionComponent
+import com.fenvovel.transformer.appframework.init.AppInitLiveData
+import com.fenvovel.transformer.appframework.init.AppServiceInitStatus
+import com.fenvovel.transformer.appframework.init.MapStatus
+import java.util.WeakHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Per-session state of the car app: the map status of each session, whether it is the main
+ * display's session, and work that waits until the app's services are created.
+ */
+object j0_2 {
+
+    private val mapStatus: MutableMap<SessionComponent, MutableStateFlow<MapStatus>> = WeakHashMap()
+
+    /**
+     * The map status of [session] as a flow; UNINITIALIZED until the session reports one.
+     */
+    @JvmStatic
+    fun f(session: SessionComponent): MutableStateFlow<MapStatus> = synchronized(mapStatus) {
+        mapStatus.getOrPut(session) { MutableStateFlow(MapStatus.UNINITIALIZED) }
+    }
+
+    /**
+     * The map status of [session]; read its current value with `.value`.
+     */
+    @JvmStatic
+    fun e(session: SessionComponent): StateFlow<MapStatus> = f(session)
+
+    /**
+     * Sets the map status of [session].
+     */
+    @JvmStatic
+    fun n(session: SessionComponent, status: MapStatus) {
+        f(session).value = status
+    }
+
+    /**
+     * Whether [session] runs on the car's main display.
+     */
+    @JvmStatic
+    fun i(session: SessionComponent): Boolean =
+        session.sessionInfo.displayType == SessionInfo.DISPLAY_TYPE_MAIN
+
+    /**
+     * Runs [block] once the app's services are created (AppInitLiveData reports
+     * SERVICE_CREATE_SUCCESS or later): at once when they already are, else on the main thread when
+     * they are, unless [session] has been destroyed before.
+     */
+    @JvmStatic
+    fun k(session: SessionComponent, block: () -> Unit) {
+        if (isCreated(AppInitLiveData.appServiceInitStatus.value)) {
+            block()
+            return
+        }
+        val liveData = AppInitLiveData.appServiceInitStatus
+        val observer = object : Observer<AppServiceInitStatus> {
+            override fun onChanged(value: AppServiceInitStatus) {
+                if (isCreated(value)) {
+                    liveData.removeObserver(this)
+                    block()
+                }
+            }
+        }
+        if (session.lifecycle.currentState != Lifecycle.State.DESTROYED) {
+            liveData.observe(session, observer)
+        }
+    }
+
+    private fun isCreated(status: AppServiceInitStatus?): Boolean =
+        status == AppServiceInitStatus.SERVICE_CREATE_SUCCESS || status == AppServiceInitStatus.TASDK_INIT_SUCCESS
+}
