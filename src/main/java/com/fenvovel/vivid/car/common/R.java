@@ -4988,10 +4988,56 @@ public static final class xml {
  * after the highest attr ID in the tree's R classes (2130970184).
  */
 public static final class attr {
+    /**
+     * The shadow attributes of the car's shadow views, with the ids the theme R of the tree gives
+     * them (0x7f040415 to 0x7f04041e, in ASCII order of their names).
+     */
+    public static final int navShadowAlpha = 0x7f040415;
+    public static final int navShadowBlendFlag = 0x7f040416;
+    public static final int navShadowBlur = 0x7f040417;
+    public static final int navShadowColor = 0x7f040418;
+    public static final int navShadowOffsetX = 0x7f040419;
+    public static final int navShadowOffsetY = 0x7f04041a;
+    public static final int navShadowSourceFlag = 0x7f04041b;
+    public static final int navShadowSpread = 0x7f04041c;
+    public static final int navShadowStyle = 0x7f04041d;
+    public static final int navShadowStyleArray = 0x7f04041e;
     public static final int nav_c28_color = 2130970186;
     public static final int nav_c31_color = 2130970187;
     public static final int nav_c5_color = 2130970185;
     private attr() {
+    }
+}
+
+/**
+ * Attribute sets of the car's views. ShadowBackgroundView (ShadowImageView, ShadowConstraintsLayout)
+ * lists the navShadow* attributes in the order of their ids; each ShadowBackgroundView_* constant
+ * is a position in that array.
+ */
+public static final class styleable {
+    public static final int[] ShadowBackgroundView = {
+        attr.navShadowAlpha,
+        attr.navShadowBlendFlag,
+        attr.navShadowBlur,
+        attr.navShadowColor,
+        attr.navShadowOffsetX,
+        attr.navShadowOffsetY,
+        attr.navShadowSourceFlag,
+        attr.navShadowSpread,
+        attr.navShadowStyle,
+        attr.navShadowStyleArray,
+    };
+    public static final int ShadowBackgroundView_navShadowAlpha = 0;
+    public static final int ShadowBackgroundView_navShadowBlendFlag = 1;
+    public static final int ShadowBackgroundView_navShadowBlur = 2;
+    public static final int ShadowBackgroundView_navShadowColor = 3;
+    public static final int ShadowBackgroundView_navShadowOffsetX = 4;
+    public static final int ShadowBackgroundView_navShadowOffsetY = 5;
+    public static final int ShadowBackgroundView_navShadowSourceFlag = 6;
+    public static final int ShadowBackgroundView_navShadowSpread = 7;
+    public static final int ShadowBackgroundView_navShadowStyle = 8;
+    public static final int ShadowBackgroundView_navShadowStyleArray = 9;
+    private styleable() {
     }
 }
 

@@ -27,3 +27,8 @@ interface TagProvider {
  * Same contract under the name the dependency delegate uses.
  */
 typealias ModuleInfo = TagProvider
+
+/**
+ * Same contract under the name the surface controller uses.
+ */
+typealias LogTagOwner = TagProvider

@@ -216,6 +216,17 @@ fun buildLabelRow(label: String, text: String?, onClickListener: OnClickListener
     return builder.build()
 }
 
+// buildTitleRow with the text and the click listener optional.
+fun ScreenComponent.buildTitleRowDefault(
+    @StringRes resIdOfTitle: Int,
+    text: String? = null,
+    click: OnClickListener? = null
+): Row = buildTitleRow(resIdOfTitle, text, click)
+
+// buildLabelRow with the text and the click listener optional.
+fun buildLabelRowDefault(label: String, text: String? = null, click: OnClickListener? = null): Row =
+    buildLabelRow(label, text, click)
+
 // Builds a row with the title only; text is not shown.
 fun ScreenComponent.buildTitleOnlyRow(
     @StringRes resIdOfTitle: Int,

@@ -11,6 +11,12 @@ import kotlin.math.max
 
 object SurfaceAreaManager : MapLayer3, DomainAction {
 
+    /**
+     * The manager itself, as the overlays reach it.
+     */
+    val instance: SurfaceAreaManager
+        get() = this
+
     private var surfaceSize: Size = Size(0, 0)
 
     private var visibleRect: Rect = Rect()

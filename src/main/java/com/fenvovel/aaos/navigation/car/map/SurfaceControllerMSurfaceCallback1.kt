@@ -66,7 +66,7 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
         // while still valid. Dropping the reference makes later destroyed callbacks take the
         // ignore path.
         if (surfaceController.mSurfaceContainer != null) {
-            TnLog.info(surfaceController.getTAG(),"releaseSurfaceContainer")
+            TnLog.info(surfaceController.TAG,"releaseSurfaceContainer")
             surfaceController.mSurfaceArea.clear()
             surfaceController.mSurfaceContainer?.let { surfaceContainer ->
                 surfaceContainer.surface?.let { applySurface ->
@@ -91,7 +91,7 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
         val contentInsets = getAAOSDelegate(surfaceController).contentInsets
 
         TnLog.info(
-            surfaceController.getTAG(), """
+            surfaceController.TAG, """
                 |notifyVisibleAreaChanged: visibleRect: ${surfaceController.mSurfaceArea.visibleRect}, 
                 |customVisibleRect: ${surfaceController.mCustomVisibleRect}, 
                 |rawSurfaceVisibleRect: $rawSurfaceVisibleRect
@@ -108,7 +108,7 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
         visibleRect?.let {
             // Dispatch only on change, so repeated identical rects stay silent.
             if (it != surfaceController.mSurfaceArea.visibleRect) {
-                TnLog.info(surfaceController.getTAG(), "onVisibleAreaChanged: $it, $contentInsets, $coordinationOffset")
+                TnLog.info(surfaceController.TAG, "onVisibleAreaChanged: $it, $contentInsets, $coordinationOffset")
                 surfaceController.mSurfaceArea.visibleRect.set(it)
                 surfaceController.dispatchVisibleAreaChanged(it)
             }
@@ -123,41 +123,41 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
         // gives 220.
         val clickX = x - getAAOSDelegate(surfaceController).coordinationOffset.x
         val clickY = y - getAAOSDelegate(surfaceController).coordinationOffset.y
-        TnLog.info(surfaceController.getTAG(), "onClick: ($clickX, $clickY)")
+        TnLog.info(surfaceController.TAG, "onClick: ($clickX, $clickY)")
         surfaceController.dispatchClick(clickX, clickY)
     }
 
     override fun onFling(velocityX: Float, velocityY: Float) {
         super.onFling(velocityX, velocityY)
         // Velocities are relative, so no coordinate offset applies.
-        TnLog.info(surfaceController.getTAG(), "onFling: ($velocityX, $velocityY)")
+        TnLog.info(surfaceController.TAG, "onFling: ($velocityX, $velocityY)")
         surfaceController.dispatchFling(velocityX, velocityY)
     }
 
     override fun onLongClick(x: Float, y: Float) {
         val clickX = x - getAAOSDelegate(surfaceController).coordinationOffset.x
         val clickY = y - getAAOSDelegate(surfaceController).coordinationOffset.y
-        TnLog.info(surfaceController.getTAG(), "onLongClick: ($clickX, $clickY)")
+        TnLog.info(surfaceController.TAG, "onLongClick: ($clickX, $clickY)")
         surfaceController.dispatchLongClick(clickX, clickY)
     }
 
     override fun onScale(focusX: Float, focusY: Float, scaleFactor: Float) {
         super.onScale(focusX, focusY, scaleFactor)
-        TnLog.info(surfaceController.getTAG(), "onScale: ($focusX, $focusY, $scaleFactor)")
+        TnLog.info(surfaceController.TAG, "onScale: ($focusX, $focusY, $scaleFactor)")
         surfaceController.dispatchScale(focusX, focusY, scaleFactor)
     }
 
     override fun onScroll(distanceX: Float, distanceY: Float) {
         super.onScroll(distanceX, distanceY)
         // Distances are relative, so no coordinate offset applies.
-        TnLog.info(surfaceController.getTAG(), "onScroll: ($distanceX, $distanceY)")
+        TnLog.info(surfaceController.TAG, "onScroll: ($distanceX, $distanceY)")
         surfaceController.dispatchScroll(distanceX, distanceY)
     }
 
     override fun onSurfaceAvailable(newSurfaceContainer: SurfaceContainer) {
         super.onSurfaceAvailable(newSurfaceContainer)
 
-        TnLog.info(surfaceController.getTAG(), "onSurfaceAvailable: ${newSurfaceContainer.toClassHashCode()}-$newSurfaceContainer")
+        TnLog.info(surfaceController.TAG, "onSurfaceAvailable: ${newSurfaceContainer.toClassHashCode()}-$newSurfaceContainer")
 
         // A new surface makes any pending relaunch and in-flight snapshot obsolete.
         pendingRelaunchJob?.cancel()
@@ -180,7 +180,7 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
 
         // Step2: Initialize SurfaceContainer
         synchronized(lock) {
-            TnLog.info(surfaceController.getTAG(), "initialSurfaceContainer")
+            TnLog.info(surfaceController.TAG, "initialSurfaceContainer")
             // This must follow the release above, which would otherwise drop the new container.
             // Layers queued before a surface existed are attached once here, then cleared so they
             // are not attached twice.
@@ -216,7 +216,7 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
         // `visibleRect` is a world coordinate rect (maybe it has an offset to the map calibration point).
         super.onVisibleAreaChanged(visibleArea)
         TnLog.info(
-            surfaceController.getTAG(), """
+            surfaceController.TAG, """
             |onVisibleAreaChanged: $visibleArea, 
             |customVisibleRect: ${surfaceController.mCustomVisibleRect}, 
             |rawSurfaceVisibleRect: $rawSurfaceVisibleRect
@@ -235,7 +235,7 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
         val contentInsets = getAAOSDelegate(surfaceController).contentInsets
         // Shifts the host's rect in place, then copies its values into the stable rect.
         stableArea.offset(-coordinationOffset.x.toInt(), -coordinationOffset.y.toInt())
-        TnLog.info(surfaceController.getTAG(), "onStableAreaChanged: $stableArea, $contentInsets, $coordinationOffset")
+        TnLog.info(surfaceController.TAG, "onStableAreaChanged: $stableArea, $contentInsets, $coordinationOffset")
         surfaceController.mSurfaceArea.stableRect.set(stableArea)
         surfaceController.dispatchStableAreaChanged(stableArea)
     }
@@ -243,10 +243,10 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
     override fun onSurfaceDestroyed(disposedSurfaceContainer: SurfaceContainer) {
         super.onSurfaceDestroyed(disposedSurfaceContainer)
 
-        TnLog.info(surfaceController.getTAG(), "onSurfaceDestroyed: ${disposedSurfaceContainer.toClassHashCode()}-$disposedSurfaceContainer")
+        TnLog.info(surfaceController.TAG, "onSurfaceDestroyed: ${disposedSurfaceContainer.toClassHashCode()}-$disposedSurfaceContainer")
         // 忽略非本地保存的 surfaceContainer 回调
         if (surfaceController.mSurfaceContainer == null) {
-            TnLog.warn(surfaceController.getTAG(), "The surface has been released, so ignore this callback from the host.")
+            TnLog.warn(surfaceController.TAG, "The surface has been released, so ignore this callback from the host.")
             return
         }
 
@@ -256,7 +256,7 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
         // 尝试重新拉起导航以重新获取有效的 Surface
         if (hasMapTemplateOnTop(surfaceController)) {
             TnLog.error(
-                surfaceController.getTAG(),
+                surfaceController.TAG,
                 "The host released a using surface, try to request a new one."
             )
             // While the relaunch runs, the container is kept and no unavailable state is

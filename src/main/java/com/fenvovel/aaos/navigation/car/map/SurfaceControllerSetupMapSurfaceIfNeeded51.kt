@@ -23,7 +23,7 @@ internal class SurfaceControllerSetupMapSurfaceIfNeeded51(
         if (hasInitialized) {
             surfaceController.apply {
                 TnLog.info(
-                    getTAG(),
+                    TAG,
                     "dispatchSurfaceChanged: ${surface::class.java.simpleName}@${surface.hashCode().toHexString()}, $format, $width, $height"
                 )
                 mSurfaceLifecycleCallback?.let { callback -> runOnMapUIThread { callback.onSurfaceChanged(surface, format, width, height) } }

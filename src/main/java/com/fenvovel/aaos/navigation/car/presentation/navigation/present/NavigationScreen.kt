@@ -147,7 +147,7 @@ class NavigationScreen(
     lateinit var mMapAction: NavigationMapAction
     lateinit var mOverlayRender: NavigationOverlayRender
     lateinit var mDomainAction: NavigationDomainAction
-    lateinit var mUserAction: NavigationUserAction
+    lateinit var mUserAction: VoiceGuidanceToggler
 
     lateinit var alertDomainAction: AlertDomainAction
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.measurement.internal.l0_2
-import com.google.android.gms.measurement.internal.m0_2
+import com.google.android.gms.measurement.internal.l
 import com.google.android.gms.measurement.internal.r0_2
 import com.fenvovel.aaos.navigation.car.app.viewModels
 import com.fenvovel.aaos.navigation.car.base.BaseMapScreen
@@ -348,7 +348,7 @@ class RoutePreviewScreen(
                 text = carContext.getString(R.string.route_preview_nav_action_title)) {
                 // With no current route, finishScreen is called with null.
                 finishScreen(mPreviewModel.currentRoute.value?.run {
-                    m0_2.l(carContext, NavArgs(routeId, mEntity), "DashboardScreen")
+                    carContext.l(NavArgs(routeId, mEntity), "DashboardScreen")
                 })
             }.build())
         }.build()

@@ -9,7 +9,7 @@ import androidx.car.app.model.Template
 import androidx.car.app.navigation.model.MapTemplate
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.measurement.internal.m0_2
+import com.google.android.gms.measurement.internal.l
 import com.fenvovel.aaos.navigation.car.app.viewModels
 import com.fenvovel.aaos.navigation.car.base.BaseMapScreen
 import com.fenvovel.aaos.navigation.car.ext.CarContextHolder
@@ -205,8 +205,7 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
                         // Go straight to the dashboard when a route is already selected
                         val started = mViewModel.currentRoute.value?.let { route ->
                             mViewModel.entity.value?.let { entity ->
-                                m0_2.l(
-                                    carContext,
+                                carContext.l(
                                     NavArgs(
                                         routeId = route.routeId,
                                         entity = entity
@@ -256,8 +255,7 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
                 RoutePreviewScreen(carContext, entity, mViewModel.routeResult.value, mViewModel.saferRouteId.value)
             )
             if (summary != null) {
-                m0_2.l(
-                    carContext,
+                carContext.l(
                     NavArgs(
                         routeId = summary.routeInfo.routeId,
                         entity = summary.destination

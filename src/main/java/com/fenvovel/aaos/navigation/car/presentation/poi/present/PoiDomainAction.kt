@@ -70,3 +70,8 @@ open class PoiDomainAction(
             }
     }
 }
+
+/**
+ * The POI domain action under the name its logs and the detail screen's blocks give it.
+ */
+typealias POIDomainAction = PoiDomainAction
