@@ -4990,7 +4990,8 @@ public static final class xml {
 public static final class attr {
     /**
      * The shadow attributes of the car's shadow views, with the ids the theme R of the tree gives
-     * them (0x7f040415 to 0x7f04041e, in ASCII order of their names).
+     * them (0x7f040415 to 0x7f04041e, in ASCII order of their names). res/ does not define them
+     * (aapt 1 cannot pin attributes outside its first type), so the views read their defaults.
      */
     public static final int navShadowAlpha = 0x7f040415;
     public static final int navShadowBlendFlag = 0x7f040416;

@@ -16,10 +16,10 @@ import com.google.android.gms.internal.measurement.b9_2
 import com.google.android.gms.measurement.internal.c0_2
 import com.fenvovel.aaos.navigation.car.app.DomainAction
 import com.fenvovel.aaos.navigation.car.app.SessionComponent
-import com.fenvovel.aaos.navigation.car.ext.getLifecycle
-import com.fenvovel.aaos.navigation.car.ext.notifyNavigationEnded
-import com.fenvovel.aaos.navigation.car.ext.notifyNavigationStarted
-import com.fenvovel.aaos.navigation.car.ext.updateTrip
+import com.fenvovel.aaos.navigation.car.ext.lifecycle
+import com.fenvovel.aaos.navigation.car.ext.onNavigationEnded
+import com.fenvovel.aaos.navigation.car.ext.onNavigationStarted
+import com.fenvovel.aaos.navigation.car.ext.onTripUpdated
 import com.fenvovel.aaos.navigation.car.widget.streetbar.getStreetName
 import com.fenvovel.sdk.map.model.AlongRouteTraffic
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
@@ -42,7 +42,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import util.toHexString
 import java.lang.ref.WeakReference
 
 /**
@@ -99,7 +98,7 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
             TnLog.info(TAG, "onStopNavigation")
             // Stopping guidance runs on the IO dispatcher, off the main thread.
             mainScope.launch(Dispatchers.IO) {
-                stopNavigationUseCase.stopNavigation()
+                stopNavigationUseCase()
             }
         }
     }
@@ -111,7 +110,7 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
         }
 
 
-        override fun onApproachingDestination(entity: SearchEntity, distance: Float) {
+        override fun onApproachingDestination(entity: SearchEntity?, distance: Float) {
             super.onApproachingDestination(entity, distance)
         }
 
@@ -120,8 +119,8 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
         }
 
         override fun onBetterRouteDetected(
-            route: RouteInfo,
-            newRoute: RouteInfo,
+            route: RouteInfo?,
+            newRoute: RouteInfo?,
             diff: Int,
             isAutoSelect: (Boolean) -> Unit
         ) {
@@ -129,7 +128,7 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
         }
 
         override fun onBetterRouteNotFound(
-            routeInfo: RouteInfo,
+            routeInfo: RouteInfo?,
             timedRestrictionInfo: List<TimedRestrictionInfo>,
             trafficIncidentResultList: List<AlongRouteTrafficIncidentInfo>,
             minimumBestRouteTime: Int,
@@ -170,11 +169,11 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
             mainScope.launch {
                 when {
                     !mClusterHoldInIGV -> stopNavigation()
-                    !carContext.getLifecycle().currentState.isAtLeast(Lifecycle.State.RESUMED) -> {
+                    !carContext.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) -> {
                         stopNavigation()
                     }
                     else -> {
-                        showTrip(getCurrentStreetInfoUseCase.getValue().let {
+                        showTrip(getCurrentStreetInfoUseCase.value.let {
                             buildTrip(
                                 it
                             )
@@ -188,8 +187,8 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
          * 到达目的地
          */
         override fun onReachedDestination(
-            entity: SearchEntity,
-            triggerResult: NavigationEvent,
+            entity: SearchEntity?,
+            triggerResult: NavigationEvent?,
             remainingDistance: Int
         ) {
             super.onReachedDestination(entity, triggerResult, remainingDistance)
@@ -202,7 +201,7 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
          */
         override fun onReachedWayPoint(
             index: Int,
-            wayPointEntity: SearchEntity,
+            wayPointEntity: SearchEntity?,
             remainingDistance: Int
         ) {
             super.onReachedWayPoint(index, wayPointEntity, remainingDistance)
@@ -211,11 +210,11 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
 
         override fun onRouteUpdated(
             idx: Int,
-            oldRoute: RouteInfo,
-            newRoute: RouteInfo,
+            oldRoute: RouteInfo?,
+            newRoute: RouteInfo?,
             reason: Int,
             trafficIncidentResultList: List<AlongRouteTrafficIncidentInfo>,
-            timedRestrictionInfo: List<TimedRestrictionInfo>,
+            timedRestrictionInfo: List<TimedRestrictionInfo>?,
             onAccept: () -> Unit
         ) {
             super.onRouteUpdated(
@@ -346,7 +345,7 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
         return streetInfo?.run {
             Trip.Builder().apply {
                 setCurrentRoad(
-                    mAppContext.getStreetName(this@run, isWideVer = false, isWithLocationIcon = false)
+                    getStreetName(mAppContext, this@run, isOffRoad = false, isInParkingLot = false)
                         ?: "Road"
                 )
             }.build()
@@ -363,17 +362,17 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
     fun showTrip(trip: Trip) {
         // showTrip, startNavigation and stopNavigation do nothing while the cluster is disabled.
         if (!mClusterEnabled) return
-        mNavigationManager.updateTrip(trip)
+        mNavigationManager.onTripUpdated(trip)
     }
 
     fun startNavigation() {
         if (!mClusterEnabled) return
-        mNavigationManager.notifyNavigationStarted()
+        mNavigationManager.onNavigationStarted()
     }
 
     fun stopNavigation() {
         if (!mClusterEnabled) return
-        mNavigationManager.notifyNavigationEnded()
+        mNavigationManager.onNavigationEnded()
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -391,7 +390,7 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
         owner.lifecycleScope.launch {
             getCurrentStreetInfoUseCase.observeStreetInfo().collectLatest {
                 // While guidance is active, the road-only trip is not pushed.
-                if (checkIfNavigationActiveUseCase.checkIfNavigationActive()) return@collectLatest
+                if (checkIfNavigationActiveUseCase.isNavigationActive) return@collectLatest
                 showTrip(buildTrip(it))
             }
         }
@@ -411,7 +410,7 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         // The cluster stays in navigation mode across a pause while guidance is active.
-        if (checkIfNavigationActiveUseCase.checkIfNavigationActive()) return
+        if (checkIfNavigationActiveUseCase.isNavigationActive) return
         stopNavigation()
     }
 
@@ -421,7 +420,7 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
         // Active guidance wins. Without it, hold-in-IGV reopens the cluster with the current road.
         // Otherwise nothing is sent.
         when {
-            useCase.checkIfNavigationActive() -> {
+            useCase.isNavigationActive -> {
                 startNavigation()
             }
 
@@ -429,7 +428,7 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
                 startNavigation()
                 showTrip(
                     buildTrip(
-                        getCurrentStreetInfoUseCase.getValue()
+                        getCurrentStreetInfoUseCase.value
                     )
                 )
             }
