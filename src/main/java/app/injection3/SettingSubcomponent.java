@@ -66,13 +66,13 @@ public final class SettingSubcomponent implements SettingComponent {
    */
   @Override
   public void inject(SettingScreen settingScreen) {
-    settingScreen.settingDomainAction = settingActionProvider.get();
-    settingScreen.avoidDomainAction = avoidActionProvider.get();
+    settingScreen.mSettingDomainAction = settingActionProvider.get();
+    settingScreen.mAvoidDomainAction = avoidActionProvider.get();
   }
 
   @Override
   public void inject(SettingSectionScreen settingSectionScreen) {
-    settingSectionScreen.settingDomainAction = settingActionProvider.get();
-    settingSectionScreen.avoidDomainAction = avoidActionProvider.get();
+    settingSectionScreen.mSettingDomainAction = settingActionProvider.get();
+    settingSectionScreen.mAvoidDomainAction = avoidActionProvider.get();
   }
 }

@@ -8,6 +8,6 @@ class AvoidOptionCheckedListener(
 ) : Toggle.OnCheckedChangeListener {
     override fun onCheckedChange(isChecked: Boolean) {
         // Replaces the entry at index with a copy, so item itself stays unchanged.
-        options[index] = item.copy(checked = isChecked)
+        options[index] = item.copy(status = isChecked)
     }
 }

@@ -77,7 +77,7 @@ class SettingSectionScreen(
             listBuilder.invoke(settingModel, avoidModel, mSettingDomainAction, mAvoidDomainAction)
 
         mapTemplateBuilder.setHeader(
-            createHeaderBuilder(
+            buildHeader(
                 title = section.header.toString()
             ).build()
         )
