@@ -14,6 +14,13 @@ private val fieldCache = ConcurrentHashMap<String, Field>()
 private val methodCache = ConcurrentHashMap<String, Method>()
 private val constructorCache = ConcurrentHashMap<String, Constructor<*>>()
 
+/**
+ * The fields of this class and its supertypes that match [predicate], at most [max] of them;
+ * throws NoSuchFieldException when none does.
+ */
+fun Class<*>.collectFields(max: Int = Int.MAX_VALUE, predicate: (m: Field) -> Boolean): List<Field> =
+    collectFields(this, max, predicate)
+
 //  Walks up the superclasses; the interfaces of a class are searched only when the class itself has no match
 private fun collectFields(
     clazz: Class<*>,

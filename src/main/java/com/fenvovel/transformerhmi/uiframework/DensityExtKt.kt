@@ -171,7 +171,7 @@ var scaleFactorForPanels: Float = 0f
  * smallestScreenWidthDp has no effect once the value is non-zero. If the stored ratio is 0 and
  * smallestScreenWidthDp is 400 or less, the cache stays 0 and is recomputed on every call.
  */
-private fun computePanelScale(context: Context, configurationCopy: Configuration): Float {
+fun computePanelScale(context: Context, configurationCopy: Configuration): Float {
     var scaleFactor = SecretSettingSharedPreference.getInstance(context).densityRatioForPanels
 
 

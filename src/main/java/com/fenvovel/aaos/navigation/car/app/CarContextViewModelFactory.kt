@@ -22,5 +22,13 @@ class CarContextViewModelFactory(private val carContext: CarContext) :
 
     companion object {
         internal var factory: ViewModelProvider.Factory? = null
+
+        /**
+         * The factory of [carContext]: the cached one while it serves that context, else a new
+         * one, which replaces it in the cache.
+         */
+        fun getInstance(carContext: CarContext): ViewModelProvider.Factory =
+            (factory as? CarContextViewModelFactory)?.takeIf { it.carContext === carContext }
+                ?: CarContextViewModelFactory(carContext).also { factory = it }
     }
 }

@@ -94,11 +94,11 @@ val CarContext.contentLimits: TemplateContentLimit
     get() {
         val constraint = constraintManager
         return TemplateContentLimit(
-            content = constraint.getContentLimit(0),
-            pane = constraint.getContentLimit(1),
-            maneuver = constraint.getContentLimit(3),
-            routeInfo = constraint.getContentLimit(2),
-            action = constraint.getContentLimit(4)
+            constraint.getContentLimit(0),
+            constraint.getContentLimit(1),
+            constraint.getContentLimit(3),
+            constraint.getContentLimit(2),
+            constraint.getContentLimit(4)
         )
     }
 

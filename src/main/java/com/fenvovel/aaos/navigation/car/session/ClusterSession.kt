@@ -11,8 +11,8 @@ import app.car.CarConnectionHolder
 import com.google.android.gms.internal.measurement.b9_2
 import com.google.android.gms.measurement.internal.j0_2
 import com.fenvovel.aaos.navigation.car.app.SessionComponent
-import com.fenvovel.aaos.navigation.car.ext.getAppManager
-import com.fenvovel.aaos.navigation.car.ext.getLifecycle
+import com.fenvovel.aaos.navigation.car.ext.appManager
+import com.fenvovel.aaos.navigation.car.ext.lifecycle
 import com.fenvovel.aaos.navigation.car.ext.recycleLeak
 import com.fenvovel.aaos.navigation.car.map.AndroidForCarMap
 import com.fenvovel.aaos.navigation.car.map.MapProxy
@@ -78,7 +78,7 @@ open class ClusterSession(info: SessionInfo): SessionComponent(info) {
             // Runs after inject inside the same block, so injected dependencies exist before the
             // map is initialized.
             mAndroidForCarMap.initialize()
-            ThemeModeProvider.getInstance().addListener(themeListener, true)
+            ThemeModeProvider.addListener(themeListener, true)
         }
     }
 
@@ -88,10 +88,10 @@ open class ClusterSession(info: SessionInfo): SessionComponent(info) {
 
     @SuppressLint("UnsafeOptInUsageError")
     override fun onDestroy(owner: LifecycleOwner) {
-        recycleLeak(carContext)
+        carContext.recycleLeak()
         // Removal pairs with the add in onCreate; without it the provider instance would keep this
         // session reachable.
-        ThemeModeProvider.getInstance().removeListener(themeListener)
+        ThemeModeProvider.removeListener(themeListener)
         super.onDestroy(owner)
     }
 
@@ -107,8 +107,8 @@ open class ClusterSession(info: SessionInfo): SessionComponent(info) {
             }
             // A template refresh is requested only from STARTED onwards; earlier, only the theme
             // is switched.
-            if (carContext.getLifecycle().currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                carContext.getAppManager().invalidate()
+            if (carContext.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                carContext.appManager.invalidate()
             }
         }
 

@@ -16,7 +16,7 @@ class KillProcessClickListener(private val screen: ConnectConfirmScreen) : OnCli
         // The app's own process is matched by package name. If no process matches, nothing is
         // killed but the screen still finishes.
         val procInfo =
-            am.runningAppProcesses.find { it.processName == carContext.packageName }
+            am?.runningAppProcesses?.find { it.processName == carContext.packageName }
         procInfo?.let { pi -> Process.killProcess(pi.pid) }
         screen.finish()
     }

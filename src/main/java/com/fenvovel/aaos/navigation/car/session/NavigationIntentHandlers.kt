@@ -24,7 +24,7 @@ internal class NavigationIntentHandlers {
         fun handleIntent(context: CarContext, callback: IntentActionCallback?, intent: Intent) {
             if (intent.action == null)
                 return
-            val actionCallback = callback ?: getScreenManager(context).top as? IntentActionCallback
+            val actionCallback = callback ?: context.getScreenManager().top as? IntentActionCallback
             ?:return
             when (intent.action) {
                 CarContext.ACTION_NAVIGATE -> {
@@ -62,7 +62,7 @@ internal class NavigationIntentHandlers {
                         TnLog.Companion.b(TAG, "Unsupported navigate uri")
                         return
                     }
-                    context.showToast2("Try to navigate to ${destination}", logEnabled = true)
+                    context.showToast2("Try to navigate to ${destination}")
                     // Navigation runs through the callback's post, not inline in this call.
                     actionCallback.post { actionCallback.navigate(destination) }
                 }
