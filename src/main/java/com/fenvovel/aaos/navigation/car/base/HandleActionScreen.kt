@@ -120,7 +120,7 @@ abstract class HandleActionScreen(carContext: CarContext) : ScreenComponent(carC
          * The order matters: prepare, pop to root, then post to the new top. If the root is not an
          * IntentActionCallback, the action is silently dropped.
          */
-        fun postToNavigationHost(
+        internal fun postToNavigationHost(
             screen: HandleActionScreen,
             l: IntentActionCallback.() -> Unit
         ) {

@@ -155,7 +155,7 @@ fun ScreenComponent.buildMapOrientationAction(
     // render modes: 2 = 3D heading up, 3 = 2D north up, 4 = 2D heading up
     val mapOrientationBtn = buildAction(
         flags = if (backgroundCard) Action.FLAG_IS_PERSISTENT else Action.FLAG_DEFAULT,
-        iconRes = when (renderMode) {
+        icon = when (renderMode) {
             2 -> R.drawable.icon_3d_heading_up
             3 -> R.drawable.icon_2d_north_up
             else -> R.drawable.icon_2d_heading_up
@@ -249,7 +249,7 @@ fun ScreenComponent.buildSettingsAction(
 ): Action {
     return buildAction(
         flags = if (backgroundCard) Action.FLAG_IS_PERSISTENT else Action.FLAG_DEFAULT,
-        iconRes = R.drawable.icon_settings
+        icon = R.drawable.icon_settings
     ) {
         onClick()
     }.build()
@@ -407,7 +407,7 @@ fun hideSoftInput() {
     // Does nothing when there is no host activity or the "mSurfaceView" lookup yields null.
     AAOSDelegate.hostActivity?.let { activity ->
         activity.getInstanceValue<SurfaceView>("mSurfaceView")?.run {
-            invokeInstance("onStopInput")
+            invokeInstance<Any?>("onStopInput")
         }
     }
 }

@@ -22,7 +22,7 @@ class MediatorActivity: AppCompatActivity() {
      * This stays null until the service connects, and every `?.` call drops a result delivered
      * before then.
      */
-    var callback: WriterProtocol? = null
+    var callback: ResultCallback? = null
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
     }
@@ -42,9 +42,9 @@ class MediatorActivity: AppCompatActivity() {
     class BinderResultCallback(
         private val binder: IBinder,
         private val activity: MediatorActivity
-    ): WriterProtocol {
+    ): ResultCallback {
         override fun onResult(data: Any?) {
-            (binder as WriterProtocol).onResult(data)
+            (binder as ResultCallback).onResult(data)
             activity.finish()
         }
     }
@@ -119,7 +119,7 @@ class MediatorActivity: AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // onNewIntent never calls setIntent, so this checks the intent that launched the activity.
         if (intent.getSerializableExtra("action") == MediatorAction.ActivityResult) {
-            callback?.onResult(MediatorResult.ActivityResult(requestCode, resultCode, data))
+            callback?.onResult(ActivityResultProtocol.Result(requestCode, resultCode, data))
         }
     }
 
