@@ -2,7 +2,7 @@ package device;
 
 import android.location.Location;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

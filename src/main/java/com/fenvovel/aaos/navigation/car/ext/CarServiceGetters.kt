@@ -13,3 +13,8 @@ fun CarContext.getScreenManager(): ScreenManager = screenManager
  * The host's template constraints of this car context: the same service as [constraintManager].
  */
 fun CarContext.getConstraintManager(): ConstraintManager = constraintManager
+
+/**
+ * The car's hardware (sensors, info) of this car context: the same service as [carHardwareManager].
+ */
+fun CarContext.getCarHardwareManager(): CarHardwareManager = carHardwareManager

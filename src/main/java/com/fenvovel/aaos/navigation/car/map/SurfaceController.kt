@@ -84,7 +84,7 @@ class SurfaceController(
      * Reads mSurfaceCallback, which is assigned later in the class body, so this must not be
      * touched before construction finishes.
      */
-    private val mAAOSDelegate by lazy { AAOSDelegate(mCarContext, mSurfaceCallback) }
+    internal val mAAOSDelegate by lazy { AAOSDelegate(mCarContext, mSurfaceCallback) }
 
     override fun module() = "Car"
 

@@ -273,3 +273,8 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
         releaseSurfaceContainer()
     }
 }
+
+/**
+ * The AAOS delegate of [surfaceController] (its surface layer, offsets and insets).
+ */
+private fun getAAOSDelegate(surfaceController: SurfaceController): AAOSDelegate = surfaceController.mAAOSDelegate

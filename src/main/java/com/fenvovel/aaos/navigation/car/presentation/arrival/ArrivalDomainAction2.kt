@@ -43,3 +43,8 @@ open class ArrivalDomainAction2(
 
     override fun name(): String = "ArrivalDomainAction"
 }
+
+/**
+ * The car's arrival domain action under the name its logs, its screen and its flows give it.
+ */
+typealias ArrivalDomainAction = ArrivalDomainAction2
