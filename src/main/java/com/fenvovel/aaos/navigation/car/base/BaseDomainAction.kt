@@ -29,7 +29,7 @@ class BaseDomainAction(
     internal suspend fun exitAGV() {
         // Stopping runs on the worker dispatcher; the caller suspends until it returns.
         withContext(workerDispatcher) {
-            stopNavigationUseCase.stopNavigation()
+            stopNavigationUseCase()
         }
     }
 
@@ -37,7 +37,7 @@ class BaseDomainAction(
         // Collection is tied to the owner's lifecycleScope and stops when that scope is cancelled.
         lifecycle.lifecycleScope.launch {
             // onChanged is not suspending, so collectLatest cannot cut a call short.
-            getNavigationProducersUseCase.getIsNavigationActiveProducer().toFlow(true).collectLatest {
+            getNavigationProducersUseCase.isNavigationActiveProducer.toFlow(true).collectLatest {
                 TnLog.e(TAG, "getIsNavigationActiveProducer: $it")
                 onChanged(it)
             }
@@ -53,7 +53,7 @@ class BaseDomainAction(
     ) {
         // Suspends until the flow completes or the caller is cancelled.
         withContext(workerDispatcher) {
-            getNavigationProducersUseCase.getMapVersionUpdatedProducer().toFlow().collectLatest {
+            getNavigationProducersUseCase.mapVersionUpdatedProducer.toFlow().collectLatest {
                 TnLog.d(TAG, "getMapVersionUpdatedProducer $it")
                 // A newer update cancels an onChanged still running for the previous one.
                 onChanged()
@@ -61,5 +61,5 @@ class BaseDomainAction(
         }
     }
 
-    fun isInAGV() = checkIfNavigationActiveUseCase.isNavigationActive()
+    fun isInAGV() = checkIfNavigationActiveUseCase.isNavigationActive
 }

@@ -12,16 +12,16 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import kotlinx.coroutines.Job
 
 open class ArrivalDomainAction2(
-    private val findFavoriteByIdUseCase: FindFavoriteByIdUseCase,
+    internal val findFavoriteByIdUseCase: FindFavoriteByIdUseCase,
     private val settingManager: SettingManager,
     appSharePreference: AppSharePreference,
     val getVehicleLocationUseCase: GetVehicleLocationUseCase,
     val secretSettingSharedPreference: SecretSettingSharedPreference,
-    private val addFavoriteUseCase: AddFavoriteUseCase,
-    private val removeFavoriteUseCase: RemoveFavoriteUseCase
+    internal val addFavoriteUseCase: AddFavoriteUseCase,
+    internal val removeFavoriteUseCase: RemoveFavoriteUseCase
 ) : DomainAction {
 
-    private var job: Job? = null
+    internal var job: Job? = null
     /**
      * Must be assigned before its first read, or reading it throws
      * UninitializedPropertyAccessException.
@@ -30,13 +30,13 @@ open class ArrivalDomainAction2(
     /**
      * May be null when no vehicle location is available.
      */
-    fun getVehicleLocation(): Location? = getVehicleLocationUseCase.getValue()
+    fun getVehicleLocation(): Location? = getVehicleLocationUseCase.value
 
     /**
      * Safety score is enabled only when the secret setting allows it and the user permits driving
      * data access; the second is not read when the first is false.
      */
-    fun isSafetyScoreEnabled() = (secretSettingSharedPreference.isSafetyScoreEnabled()
+    fun isSafetyScoreEnabled() = (secretSettingSharedPreference.isSafetyScoreEnabled
             && settingManager.getSettingEntity().drivingDataAccess)
 
     override fun module(): String = "Car"

@@ -155,7 +155,7 @@ class SettingDomainAction constructor(
         model.trafficOnMap.value = tempSettingEntity.trafficStatus
         model.immersiveMode.value = tempSettingEntity.immersiveMode
         model.zenlaFenEnable.value = tempSettingEntity.drivingDataAccess
-        model.isAgv.value = checkIfNavigationActiveUseCase.isNavigationActive()
+        model.isAgv.value = checkIfNavigationActiveUseCase.isNavigationActive
 
         model.viewModelScope.launch {
             model.POIOnMap.value =
@@ -293,11 +293,11 @@ class SettingDomainAction constructor(
     fun isSafetyScoreEnabled(): Boolean{
        // Requires both the secret-settings flag and the user's driving data access, while
        // isShowZenlaFen checks only the secret flag.
-       return secretSettingSharedPreference.isSafetyScoreEnabled() && settingManager.getSettingEntity().drivingDataAccess
+       return secretSettingSharedPreference.isSafetyScoreEnabled && settingManager.getSettingEntity().drivingDataAccess
     }
 
     fun isShowZenlaFen(): Boolean {
-        return secretSettingSharedPreference.isSafetyScoreEnabled()
+        return secretSettingSharedPreference.isSafetyScoreEnabled
     }
 
     fun isSignedIn(): Boolean {
