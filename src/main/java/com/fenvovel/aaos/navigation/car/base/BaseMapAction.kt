@@ -59,7 +59,7 @@ class BaseMapAction(
      */
     var resetViewAction: () -> Unit = {resetView(true,domainAction.isInAGV())}
 
-    private var routePickedListener: ((String) -> Unit)? = null
+    internal var routePickedListener: ((String) -> Unit)? = null
 
     private var mapMoveListener: (() -> Unit)? = null
 

@@ -16,6 +16,9 @@ import androidx.car.app.model.OnClickListener
 import androidx.car.app.model.ParkedOnlyOnClickListener
 import androidx.car.app.model.Row
 import androidx.car.app.model.Toggle
+import androidx.car.app.model.ForegroundCarColorSpan
+import android.text.SpannableString
+import android.text.Spanned
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -63,6 +66,7 @@ fun ScreenComponent.buildAction(
     icon: Int = 0,
     iconColor: CarColor? = null,
     title: String = "",
+    titleColor: CarColor? = null,
     backgroundColor: CarColor? = null,
     parkedOnly: Boolean = false,
     isEnabled: Boolean = true,
@@ -79,7 +83,10 @@ fun ScreenComponent.buildAction(
         builder.setIcon(buildIconDefaultTheme(iconStore, icon).build())
     }
     if (title.isNotEmpty()) {
-        builder.setTitle(title)
+        // A title color is applied as a foreground color span over the whole title.
+        builder.setTitle(titleColor?.let { color ->
+            SpannableString(title).apply { setSpan(ForegroundCarColorSpan.create(color), 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
+        } ?: title)
     }
 
     backgroundColor?.let {

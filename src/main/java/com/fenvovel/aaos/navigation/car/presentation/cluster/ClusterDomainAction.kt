@@ -65,8 +65,8 @@ class ClusterDomainAction(
         }
 
         override fun onReachedDestination(
-            destination: SearchEntity,
-            type: NavigationEvent,
+            destination: SearchEntity?,
+            type: NavigationEvent?,
             minutesLeft: Int,
         ) {
             super.onReachedDestination(destination, type, minutesLeft)

@@ -179,7 +179,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
         }.build()
     }
 
-    private fun openSearch(place: String) {
+    internal fun openSearch(place: String) {
         stopExpandedStateTracking()
         // The push is held until the screen is resumed. A tap made while paused therefore opens
         // the search later rather than being lost.
@@ -225,7 +225,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
         invalidate()
     }
 
-    private fun openPoiDetail(searchEntity: SearchEntity) {
+    internal fun openPoiDetail(searchEntity: SearchEntity) {
         stopExpandedStateTracking()
         launchScreenAndHidingKeyboard(
             POIDetailScreen::class.java, PoiDetailScreenData(carContext, searchEntity)
