@@ -18,6 +18,7 @@ private val constructorCache = ConcurrentHashMap<String, Constructor<*>>()
  * The fields of this class and its supertypes that match [predicate], at most [max] of them;
  * throws NoSuchFieldException when none does.
  */
+@JvmName("collectFieldsOf")
 fun Class<*>.collectFields(max: Int = Int.MAX_VALUE, predicate: (m: Field) -> Boolean): List<Field> =
     collectFields(this, max, predicate)
 
