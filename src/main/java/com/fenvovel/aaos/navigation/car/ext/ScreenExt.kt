@@ -16,6 +16,9 @@ import androidx.car.app.model.OnClickListener
 import androidx.car.app.model.ParkedOnlyOnClickListener
 import androidx.car.app.model.Row
 import androidx.car.app.model.Toggle
+import androidx.car.app.model.ForegroundCarColorSpan
+import android.text.SpannableString
+import android.text.Spanned
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -52,36 +55,45 @@ lateinit var screenAction: () -> Unit
  */
 val mScreenStack: Deque<ScreenComponent> by lazy { ArrayDeque<ScreenComponent>() }
 
+/**
+ * An action of an action strip or header. [width] is the slot width the caller reserves for it
+ * (BaseMapScreen.nativeWidthFor); the template host lays actions out itself, so it is not applied.
+ */
 fun ScreenComponent.buildAction(
     action: Action? = null,
     flags: Int = Action.FLAG_DEFAULT,
-    iconRes: Int = 0,
+    width: Int = 0,
+    icon: Int = 0,
     iconColor: CarColor? = null,
     title: String = "",
+    titleColor: CarColor? = null,
     backgroundColor: CarColor? = null,
     parkedOnly: Boolean = false,
-    enabled: Boolean = true,
+    isEnabled: Boolean = true,
     onClick: (() -> Unit)? = null
 ): Action.Builder {
     val iconStore = c_2.b(this)
     // Starting from an existing action keeps its fields unless a setter below overrides them.
     val builder = action?.run { Action.Builder(this) } ?: Action.Builder()
-    // Throws IllegalArgumentException when there is neither a title nor an icon. An iconRes of 0
+    // Throws IllegalArgumentException when there is neither a title nor an icon. An icon of 0
     // means no icon, and an empty title means no title.
-    require(title.isNotEmpty() || iconRes != 0) { "an action must contains at least an icon or a title." }
+    require(title.isNotEmpty() || icon != 0) { "an action must contains at least an icon or a title." }
 
-    if (iconRes != 0) {
-        builder.setIcon(buildIconDefaultTheme(iconStore, iconRes).build())
+    if (icon != 0) {
+        builder.setIcon(buildIconDefaultTheme(iconStore, icon).build())
     }
     if (title.isNotEmpty()) {
-        builder.setTitle(title)
+        // A title color is applied as a foreground color span over the whole title.
+        builder.setTitle(titleColor?.let { color ->
+            SpannableString(title).apply { setSpan(ForegroundCarColorSpan.create(color), 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
+        } ?: title)
     }
 
     backgroundColor?.let {
         builder.setBackgroundColor(it)
     }
 
-    builder.setEnabled(enabled)
+    builder.setEnabled(isEnabled)
     builder.setFlags(flags)
     // Without onClick, no listener is set at all.
     onClick?.let {
@@ -150,7 +162,7 @@ fun ScreenComponent.buildMapOrientationAction(
     // render modes: 2 = 3D heading up, 3 = 2D north up, 4 = 2D heading up
     val mapOrientationBtn = buildAction(
         flags = if (backgroundCard) Action.FLAG_IS_PERSISTENT else Action.FLAG_DEFAULT,
-        iconRes = when (renderMode) {
+        icon = when (renderMode) {
             2 -> R.drawable.icon_3d_heading_up
             3 -> R.drawable.icon_2d_north_up
             else -> R.drawable.icon_2d_heading_up
@@ -211,6 +223,17 @@ fun buildLabelRow(label: String, text: String?, onClickListener: OnClickListener
     return builder.build()
 }
 
+// buildTitleRow with the text and the click listener optional.
+fun ScreenComponent.buildTitleRowDefault(
+    @StringRes resIdOfTitle: Int,
+    text: String? = null,
+    click: OnClickListener? = null
+): Row = buildTitleRow(resIdOfTitle, text, click)
+
+// buildLabelRow with the text and the click listener optional.
+fun buildLabelRowDefault(label: String, text: String? = null, click: OnClickListener? = null): Row =
+    buildLabelRow(label, text, click)
+
 // Builds a row with the title only; text is not shown.
 fun ScreenComponent.buildTitleOnlyRow(
     @StringRes resIdOfTitle: Int,
@@ -233,7 +256,7 @@ fun ScreenComponent.buildSettingsAction(
 ): Action {
     return buildAction(
         flags = if (backgroundCard) Action.FLAG_IS_PERSISTENT else Action.FLAG_DEFAULT,
-        iconRes = R.drawable.icon_settings
+        icon = R.drawable.icon_settings
     ) {
         onClick()
     }.build()
@@ -391,7 +414,7 @@ fun hideSoftInput() {
     // Does nothing when there is no host activity or the "mSurfaceView" lookup yields null.
     AAOSDelegate.hostActivity?.let { activity ->
         activity.getInstanceValue<SurfaceView>("mSurfaceView")?.run {
-            invokeInstance("onStopInput")
+            invokeInstance<Any?>("onStopInput")
         }
     }
 }
