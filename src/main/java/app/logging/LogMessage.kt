@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Data class equality covers every field, including the throwable and the timestamp.
  */
-internal data class LogMessage(
+data class LogMessage(
     val timeStamp: Date,
     val priority: String,
     val tag: String,

@@ -145,7 +145,7 @@ class AppSharePreference private constructor(val context: Context) {
     @SuppressLint("HardwareIds")
     private fun getMacAddress(): String {
         val wifiManager = context.getSystemService(WifiManager::class.java)
-        val wifiInfo = wifiManager.connectionInfo
+        val wifiInfo = wifiManager?.connectionInfo
         // Empty string when no connection info is available.
         return wifiInfo?.macAddress ?: ""
     }

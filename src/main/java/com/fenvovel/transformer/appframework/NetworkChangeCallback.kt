@@ -16,7 +16,7 @@ class NetworkChangeCallback(private val monitor: BaseNetworkMonitor): Connectivi
         val isNetworkAvailable = monitor.isActiveNetworkValidated(monitor.context)
         val networkState = if (isNetworkAvailable) 0 else 2
         TnLog.d("BaseNetwork", "networkChange: onAvailable(), NetworkState = $networkState")
-        monitor.publishNetworkState(networkState)
+        BaseNetworkMonitor.publishNetworkState(monitor, networkState)
     }
 
     override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
@@ -25,18 +25,18 @@ class NetworkChangeCallback(private val monitor: BaseNetworkMonitor): Connectivi
 
         val networkState = if (isNetWorkAvailable) 0 else 2
         TnLog.d("BaseNetwork", "networkChange: onCapabilitiesChanged(), NetworkState = $networkState")
-        monitor.publishNetworkState(networkState)
+        BaseNetworkMonitor.publishNetworkState(monitor, networkState)
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
         TnLog.d("BaseNetwork", "networkChange: onLost(), NetworkState = 1")
-        monitor.publishNetworkState(1)
+        BaseNetworkMonitor.publishNetworkState(monitor, 1)
     }
 
     override fun onUnavailable() {
         super.onUnavailable()
         TnLog.d("BaseNetwork", "networkChange: onUnavailable(), NetworkState = 2")
-        monitor.publishNetworkState(2)
+        BaseNetworkMonitor.publishNetworkState(monitor, 2)
     }
 }

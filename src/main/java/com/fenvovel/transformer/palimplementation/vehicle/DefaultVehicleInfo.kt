@@ -36,12 +36,12 @@ class DefaultVehicleInfo(private val context: Context, private val sharedPrefere
                     intent?.extras?.getString("key_ev_battery_data")?.let { evDataStr ->
                         TnLog.d("DefaultVehicleInfo", "getEvData : $evDataStr")
                         val evData = Gson().fromJson(evDataStr, EvData::class.java)
-                        val currentValue1 = chargerConnectedProducer.getCurrentValue()
+                        val currentValue1 = chargerConnectedProducer.currentValue
                         if (currentValue1 != evData.isChargingToggle) {
                             chargerConnectedProducer.update(evData.isChargingToggle)
                         }
                         val lowBatteryState = evData.batteryLevel < sharedPreference.getLowBatteryThreshold()
-                        if (lowBatteryState != lowBatteryModeProducer.getCurrentValue()) {
+                        if (lowBatteryState != lowBatteryModeProducer.currentValue) {
                             lowBatteryModeProducer.update(lowBatteryState)
                         }
                         sharedPreference.putValue("remainingBatteryPercentage", evData.batteryLevel)
@@ -53,11 +53,11 @@ class DefaultVehicleInfo(private val context: Context, private val sharedPrefere
                     intent?.extras?.getString("key_fuel_data")?.let { fuelDataStr ->
                         TnLog.d("DefaultVehicleInfo", "getFuelData : $fuelDataStr")
                         val fuelData = Gson().fromJson(fuelDataStr, FuelData::class.java)
-                        if (fuelConnectedProducer.getCurrentValue() != fuelData.isFuelingToggle) {
+                        if (fuelConnectedProducer.currentValue != fuelData.isFuelingToggle) {
                             fuelConnectedProducer.update(fuelData.isFuelingToggle)
                         }
                         val lowFuelState = fuelData.fuelGasLevel < ConfigManager.navConfig.lowEnergyThreshold
-                        if (lowFuelState != lowFuelModeProducer.getCurrentValue()) {
+                        if (lowFuelState != lowFuelModeProducer.currentValue) {
                             lowFuelModeProducer.update(lowFuelState)
                         }
                         sharedPreference.putValue("remainingFuelPercentage", fuelData.fuelGasLevel)
@@ -94,17 +94,17 @@ class DefaultVehicleInfo(private val context: Context, private val sharedPrefere
         b9_2.t(context, receiver)
     }
 
-    override fun getCarModel() = sharedPreference.getEvModel()
+    override fun getCarModel() = sharedPreference.evModel
 
-    override fun getVehicleHeight() = sharedPreference.getVehicleHeight()
+    override fun getVehicleHeight() = sharedPreference.vehicleHeight
 
     override fun getVehicleType() = sharedPreference.getVehicleType()
 
-    override fun getVehicleWidth() = sharedPreference.getVehicleWidth()
+    override fun getVehicleWidth() = sharedPreference.vehicleWidth
 
-    override fun getVehicleLength() = sharedPreference.getVehicleLength()
+    override fun getVehicleLength() = sharedPreference.vehicleLength
 
-    override fun getVehicleWeight() = sharedPreference.getVehicleWeight()
+    override fun getVehicleWeight() = sharedPreference.vehicleWeight
 
     override fun getPowerType() = sharedPreference.getPowerType()
 
@@ -123,7 +123,7 @@ class DefaultVehicleInfo(private val context: Context, private val sharedPrefere
     override fun getBatteryCapacity() = sharedPreference.getBatteryCapacity()
 
     override fun getConnectorType(): List<String> {
-        val result = sharedPreference.getEvConnectorTypes()
+        val result = sharedPreference.evConnectorTypes
         TnLog.d("DefaultVehicleInfo", "evConnectorTypeForSearch: $result")
         return result
     }
