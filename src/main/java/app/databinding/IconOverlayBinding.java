@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvovel.transformerhmi.shared.R;
 import com.fenvovel.transformerhmi.shared.widget.map.MapShadowImageView;
 
 /**
@@ -26,5 +29,15 @@ public abstract class IconOverlayBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Taken from the third view argument, so positional callers must pass the overlay there.
         this.overlayIcon = overlayIcon;
+    }
+
+    /**
+     * Inflates R.layout.annotation_available_promotion_with_logo (the layout whose binding this is) with the default binding component,
+     * not attached to a parent.
+     */
+    @NonNull
+    public static IconOverlayBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<IconOverlayBinding>inflateInternal(inflater, R.layout.annotation_available_promotion_with_logo, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

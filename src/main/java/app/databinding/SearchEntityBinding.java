@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -9,9 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvovel.transformerhmi.common.vo.SearchEntity;
+import com.fenvovel.transformerhmi.shared.R;
 import com.fenvovel.transformerhmi.shared.widget.map.MapShadowConstraintsLayout;
 
 /**
@@ -79,4 +82,13 @@ public abstract class SearchEntityBinding extends ViewDataBinding {
         return categoryId;
     }
 
+    /**
+     * Inflates R.layout.annotation_gas_bubble (the layout whose binding this is) with the default binding component,
+     * not attached to a parent.
+     */
+    @NonNull
+    public static SearchEntityBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<SearchEntityBinding>inflateInternal(inflater, R.layout.annotation_gas_bubble, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,8 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvovel.transformerhmi.shared.R;
 import com.fenvovel.transformerhmi.shared.widget.map.MapShadowConstraintsLayout;
 
 /**
@@ -79,4 +82,13 @@ public abstract class TrafficInfoBinding extends ViewDataBinding {
 
     public abstract void setTime(@Nullable Float time);
 
+    /**
+     * Inflates R.layout.annotation_heavy_traffic_info (the layout whose binding this is) with the default binding component,
+     * not attached to a parent.
+     */
+    @NonNull
+    public static TrafficInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<TrafficInfoBinding>inflateInternal(inflater, R.layout.annotation_heavy_traffic_info, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

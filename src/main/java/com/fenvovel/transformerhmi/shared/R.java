@@ -10,6 +10,10 @@ public final class R {
  * value here reaches callers only when those callers are compiled again.
  */
 public static final class dimen {
+    // Names this package reads that the given class lacked, with the ids other R classes give them.
+    public static final int sharedPoiIconViewHeight = 0x7f070893;
+    public static final int sharedPoiIconViewLeftMargin = 0x7f070894;
+    public static final int sharedPoiIconViewWidth = 0x7f070895;
 
     /**
      * The fields run in name order, and the identifiers rise with that order. In this first run
@@ -2131,5 +2135,161 @@ public static final class xml {
 
    private xml() {
    }
+}
+
+/**
+ * Ids of the drawable resources that the code of this package reads (written where the given R had
+ * none: the id another R of the tree gives the name, else one after the highest of its type).
+ */
+public static final class drawable {
+    public static final int avatar_1 = 0x7f08015d;
+    public static final int avatar_2 = 0x7f08015e;
+    public static final int avatar_3 = 0x7f08015f;
+    public static final int avatar_me = 0x7f080161;
+    public static final int bg_ev_dest_bubble_right_arrow = 0x7f080196;
+    public static final int bg_ev_dest_bubble_right_arrow_low_battery = 0x7f080197;
+    public static final int bg_event_distraction = 0x7f080199;
+    public static final int bg_event_hard_acceleration = 0x7f08019a;
+    public static final int bg_event_hard_brake = 0x7f08019b;
+    public static final int bg_event_sharp_turn = 0x7f08019c;
+    public static final int bg_event_speeding = 0x7f08019d;
+    public static final int bg_poi_atm = 0x7f0801b0;
+    public static final int bg_poi_attraction = 0x7f0801b1;
+    public static final int bg_poi_charging = 0x7f0801b2;
+    public static final int bg_poi_coffee = 0x7f0801b3;
+    public static final int bg_poi_emergency = 0x7f0801b4;
+    public static final int bg_poi_food = 0x7f0801b5;
+    public static final int bg_poi_gas = 0x7f0801b6;
+    public static final int bg_poi_home = 0x7f0801b7;
+    public static final int bg_poi_hotel = 0x7f0801b8;
+    public static final int bg_poi_parking = 0x7f0801b9;
+    public static final int bg_poi_recents = 0x7f0801ba;
+    public static final int bg_poi_rest_area = 0x7f0801bb;
+    public static final int bg_poi_rgc = 0x7f0801bc;
+    public static final int bg_poi_saved = 0x7f0801bd;
+    public static final int bg_poi_shopping = 0x7f0801bf;
+    public static final int bg_poi_work = 0x7f0801c1;
+    public static final int common_ic_street_empty_text_bg = 0x7f080699;
+    public static final int common_ic_street_text_bg = 0x7f08069a;
+    public static final int ic_attractions = 0x7f080254;
+    public static final int ic_coffee = 0x7f0802a5;
+    public static final int ic_food = 0x7f0802c1;
+    public static final int ic_hotel = 0x7f0802c7;
+    public static final int ic_shopping = 0x7f080330;
+    public static final int icn_trafficlight_s1_dayevening_2x = 0x7f08069b;
+    public static final int icn_trafficlight_s2_dayevening_2x = 0x7f08069c;
+    public static final int icon_aggressive_cornering = 0x7f0803d3;
+    public static final int icon_alert_falling_rock = 0x7f0803d8;
+    public static final int icon_alert_falling_rock_eu = 0x7f0803d9;
+    public static final int icon_alert_railway_crossing = 0x7f0803da;
+    public static final int icon_alert_railway_crossing_eu = 0x7f0803db;
+    public static final int icon_alert_school_zone = 0x7f0803dc;
+    public static final int icon_alert_school_zone_eu = 0x7f0803dd;
+    public static final int icon_alert_sharp_turn_left = 0x7f0803de;
+    public static final int icon_alert_sharp_turn_left_eu = 0x7f0803df;
+    public static final int icon_alert_sharp_turn_right = 0x7f0803e0;
+    public static final int icon_alert_sharp_turn_right_eu = 0x7f0803e1;
+    public static final int icon_alert_speed_camera = 0x7f0803e2;
+    public static final int icon_alert_speed_camera_eu = 0x7f0803e3;
+    public static final int icon_battery_full = 0x7f0803f0;
+    public static final int icon_battery_higher_than_half = 0x7f0803f1;
+    public static final int icon_battery_higher_than_safe = 0x7f0803f2;
+    public static final int icon_battery_less_than_safe = 0x7f0803f3;
+    public static final int icon_battery_run_out = 0x7f0803f4;
+    public static final int icon_close = 0x7f08042b;
+    public static final int icon_event_bottom_arrow_distraction = 0x7f080452;
+    public static final int icon_event_bottom_arrow_hard_acceleration = 0x7f080453;
+    public static final int icon_event_bottom_arrow_hard_brake = 0x7f080454;
+    public static final int icon_event_bottom_arrow_sharp_turn = 0x7f080455;
+    public static final int icon_event_bottom_arrow_speeding = 0x7f080456;
+    public static final int icon_high_speeds = 0x7f08046d;
+    public static final int icon_phone_distraction = 0x7f0804e8;
+    public static final int icon_poi_atm_bottom_arrow = 0x7f0804ee;
+    public static final int icon_poi_atm_category = 0x7f0804ef;
+    public static final int icon_poi_attraction_bottom_arrow = 0x7f0804f0;
+    public static final int icon_poi_attractions_category = 0x7f0804f1;
+    public static final int icon_poi_charging_bottom_arrow = 0x7f0804f3;
+    public static final int icon_poi_charging_station_category = 0x7f0804f4;
+    public static final int icon_poi_coffee_bottom_arrow = 0x7f0804f5;
+    public static final int icon_poi_coffee_category = 0x7f0804f6;
+    public static final int icon_poi_emergency_bottom_arrow = 0x7f0804f7;
+    public static final int icon_poi_emergency_category = 0x7f0804f8;
+    public static final int icon_poi_food_bottom_arrow = 0x7f0804f9;
+    public static final int icon_poi_food_category = 0x7f0804fa;
+    public static final int icon_poi_gas_bottom_arrow = 0x7f0804fb;
+    public static final int icon_poi_gas_station_category = 0x7f0804fc;
+    public static final int icon_poi_home_bottom_arrow = 0x7f0804fd;
+    public static final int icon_poi_home_category = 0x7f0804fe;
+    public static final int icon_poi_hotel_bottom_arrow = 0x7f0804ff;
+    public static final int icon_poi_hotel_category = 0x7f080500;
+    public static final int icon_poi_parking_bottom_arrow = 0x7f080502;
+    public static final int icon_poi_parking_category = 0x7f080503;
+    public static final int icon_poi_recent_category = 0x7f080504;
+    public static final int icon_poi_recents_bottom_arrow = 0x7f080505;
+    public static final int icon_poi_rest_area_bottom_arrow = 0x7f080507;
+    public static final int icon_poi_rest_area_category = 0x7f080508;
+    public static final int icon_poi_rgc_bottom_arrow = 0x7f080509;
+    public static final int icon_poi_rgc_category = 0x7f08050a;
+    public static final int icon_poi_saved_bottom_arrow = 0x7f08050b;
+    public static final int icon_poi_saved_category = 0x7f08050c;
+    public static final int icon_poi_shopping_bottom_arrow = 0x7f08050d;
+    public static final int icon_poi_shopping_category = 0x7f08050e;
+    public static final int icon_poi_work_bottom_arrow = 0x7f080510;
+    public static final int icon_poi_work_category = 0x7f080511;
+    public static final int icon_rapid_acceleration = 0x7f080517;
+    public static final int icon_rich_annotation_car = 0x7f08051e;
+    public static final int icon_rich_annotation_no_route_found = 0x7f080521;
+    public static final int icon_sudden_braking = 0x7f08053d;
+
+    private drawable() {
+    }
+}
+
+/**
+ * Ids of the attr resources that the code of this package reads (written where the given R had
+ * none: the id another R of the tree gives the name, else one after the highest of its type).
+ */
+public static final class attr {
+    public static final int nav_a1_color = 0x7f04064c;
+    public static final int nav_n2_color = 0x7f04064d;
+    public static final int mapShadowAlpha = 0x7f04064e;
+    public static final int mapShadowBlendFlag = 0x7f04064f;
+    public static final int mapShadowBlur = 0x7f040650;
+    public static final int mapShadowColor = 0x7f040651;
+    public static final int mapShadowOffsetX = 0x7f040652;
+    public static final int mapShadowOffsetY = 0x7f040653;
+    public static final int mapShadowSourceFlag = 0x7f040654;
+    public static final int mapShadowSpread = 0x7f040655;
+    public static final int mapShadowStyle = 0x7f040656;
+    public static final int mapShadowStyleArray = 0x7f040657;
+    public static final int mapStrokeColor = 0x7f040658;
+    public static final int mapStrokeWidth = 0x7f040659;
+
+    private attr() {
+    }
+}
+
+/**
+ * The attribute arrays this package's custom views read, with each attribute's index in its
+ * array (the attr ids above, in ascending order).
+ */
+public static final class styleable {
+    public static final int[] MapShadow = {0x7f04064e, 0x7f04064f, 0x7f040650, 0x7f040651, 0x7f040652, 0x7f040653, 0x7f040654, 0x7f040655, 0x7f040656, 0x7f040657};
+    public static final int MapShadow_mapShadowAlpha = 0;
+    public static final int MapShadow_mapShadowBlendFlag = 1;
+    public static final int MapShadow_mapShadowBlur = 2;
+    public static final int MapShadow_mapShadowColor = 3;
+    public static final int MapShadow_mapShadowOffsetX = 4;
+    public static final int MapShadow_mapShadowOffsetY = 5;
+    public static final int MapShadow_mapShadowSourceFlag = 6;
+    public static final int MapShadow_mapShadowSpread = 7;
+    public static final int MapShadow_mapShadowStyle = 8;
+    public static final int MapShadow_mapShadowStyleArray = 9;
+    public static final int[] MapStroked = {0x7f040658, 0x7f040659};
+    public static final int MapStroked_mapStrokeColor = 0;
+    public static final int MapStroked_mapStrokeWidth = 1;
+
+    private styleable() {
+    }
 }
 }

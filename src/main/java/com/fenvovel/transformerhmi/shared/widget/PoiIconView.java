@@ -83,7 +83,7 @@ public final class PoiIconView extends AppCompatTextView {
         }
 
         // A null or empty category list gives an empty array, so the text is cleared below.
-        final int[] resIds = u_2.u0(u_2.Q(iconIds));
+        final int[] resIds = u_2.u0(kotlin.collections.CollectionsKt.distinct(iconIds));
         final SpannableStringBuilder builder = new SpannableStringBuilder();
 
         for (int i = 0, n = resIds.length; i < n; i++) {
