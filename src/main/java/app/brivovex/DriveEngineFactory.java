@@ -14,7 +14,7 @@ import app.provider2.ZaltaRioEventDispatcher;
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import okhttp3.w_2;
+import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 
 /**
@@ -40,7 +40,7 @@ public final class DriveEngineFactory implements Factory {
 
     public final Provider<ZaltaRioPreferences> carTokenHelperProvider;
 
-    public final Provider<w_2> oKHttpClientProvider;
+    public final Provider<OkHttpClient> oKHttpClientProvider;
 
     public final Provider<ZaltaRioEventDispatcher> searchDeepHelperProvider;
 
@@ -56,7 +56,7 @@ public final class DriveEngineFactory implements Factory {
      * datConnProvider UserProfileCache, carTokenHelperProvider ZaltaRioPreferences,
      * searchDeepHelperProvider ZaltaRioEventDispatcher, policyManagerProvider SdkInitParams.
      */
-    public DriveEngineFactory(Provider<Context> contextProvider, Provider<ZaltaRioSettings> zaltaRioSettingsProvider, Provider<SDKOptions> zaltaRioOptionsProvider, Provider<MotionState> bnLocationManagerProvider, Provider<DriveEventMapper> sharedPrefersHelperProvider, Provider<ZaltaRioDatabaseManager> sqLiteHelperProvider, Provider<TripTimerTask> locationOutputHelperProvider, Provider<UserProfileCache> datConnProvider, Provider<ZaltaRioPreferences> carTokenHelperProvider, Provider<w_2> oKHttpClientProvider, Provider<ZaltaRioEventDispatcher> searchDeepHelperProvider, Provider<SdkInitParams> policyManagerProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    public DriveEngineFactory(Provider<Context> contextProvider, Provider<ZaltaRioSettings> zaltaRioSettingsProvider, Provider<SDKOptions> zaltaRioOptionsProvider, Provider<MotionState> bnLocationManagerProvider, Provider<DriveEventMapper> sharedPrefersHelperProvider, Provider<ZaltaRioDatabaseManager> sqLiteHelperProvider, Provider<TripTimerTask> locationOutputHelperProvider, Provider<UserProfileCache> datConnProvider, Provider<ZaltaRioPreferences> carTokenHelperProvider, Provider<OkHttpClient> oKHttpClientProvider, Provider<ZaltaRioEventDispatcher> searchDeepHelperProvider, Provider<SdkInitParams> policyManagerProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
         this.contextProvider = contextProvider;
         this.zaltaRioSettingsProvider = zaltaRioSettingsProvider;
         this.zaltaRioOptionsProvider = zaltaRioOptionsProvider;

@@ -1,6 +1,6 @@
 package app.image.key;
 
-import coil.request.l_2;
+import coil.request.Options;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ public final class FileKeyGenerator implements KeyGenerator<File> {
     }
 
     @Override
-    public String key(File data, l_2 options) {
+    public String key(File data, Options options) {
         // Adding lastModified changes the key when the file changes, for example "/x.png:1234". A
         // missing file gives 0.
         return useLastModified ? data.getPath() + ':' + data.lastModified() : data.getPath();

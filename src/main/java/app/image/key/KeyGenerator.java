@@ -1,6 +1,6 @@
 package app.image.key;
 
-import coil.request.l_2;
+import coil.request.Options;
 
 /**
  * Generates a key for a piece of data.
@@ -10,5 +10,5 @@ public interface KeyGenerator<T> {
     /**
      * Generates a key for the given data and options.
      */
-    String key(T data, l_2 options);
+    String key(T data, Options options);
 }

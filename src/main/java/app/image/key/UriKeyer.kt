@@ -3,7 +3,7 @@ package app.image.key
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
-import coil.request.l_2
+import coil.request.Options as l_2
 
 /**
  * A [KeyGenerator] for [Uri]s.

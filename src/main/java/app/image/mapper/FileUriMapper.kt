@@ -3,7 +3,7 @@ package app.image.mapper
 import android.content.ContentResolver
 import android.net.Uri
 import coil.map.Mapper
-import coil.request.l_2
+import coil.request.Options as l_2
 import coil.util.k_2
 import java.io.File
 

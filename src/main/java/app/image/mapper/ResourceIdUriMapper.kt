@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.net.Uri
 import androidx.core.net.toUri
 import coil.map.Mapper
-import coil.request.l_2
+import coil.request.Options as l_2
 
 /**
  * A [Mapper] that converts resource ids (e.g. R.drawable.example) into [Uri]s.

@@ -3,7 +3,7 @@ package app.image.mapper
 import android.net.Uri
 import androidx.core.net.toUri
 import coil.map.Mapper
-import coil.request.l_2
+import coil.request.Options as l_2
 
 /**
  * A [Mapper] that converts [String]s to [Uri]s using [Uri.parse].

@@ -4,8 +4,9 @@ import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import java.io.IOException
 import java.nio.charset.Charset
-import okhttp3.u_2
-import okhttp3.z_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody as z_2
+import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer
 import retrofit2.Converter
 
@@ -21,11 +22,11 @@ class GsonResponseBodyConverter<T>(private val gson: Gson, private val adapter: 
         // Closing flushes the writer's buffered characters into the buffer; without it the body
         // could be truncated.
         jsonWriter.close()
-        return z_2(JSON_MEDIA_TYPE, buffer.readByteString())
+        return buffer.readByteString().toRequestBody(JSON_MEDIA_TYPE)
     }
 
     companion object {
-        private val JSON_MEDIA_TYPE = u_2.b("application/json; charset=UTF-8")
+        private val JSON_MEDIA_TYPE = "application/json; charset=UTF-8".toMediaType()
         private val UTF_8 = Charset.forName("UTF-8")
     }
 }

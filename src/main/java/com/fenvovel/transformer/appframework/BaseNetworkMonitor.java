@@ -19,7 +19,7 @@ public final class BaseNetworkMonitor {
 
     public BaseNetworkMonitor(Context context) {
         this.context = context;
-        MutableProducer<Integer> mutableProducer = new MutableProducer<>(false, "BaseNetwork._networkStateProducer", 1, null);
+        MutableProducer<Integer> mutableProducer = new MutableProducer<>(false, "BaseNetwork._networkStateProducer");
         this.mutableNetworkStateProducer = mutableProducer;
         // One producer sits behind both fields; consumers get the read-only view.
         this.networkStateProducer = mutableProducer;

@@ -18,8 +18,8 @@ import com.fenvovel.entity.service.model.api.CategoryResponse;
 
 import java.io.IOException;
 
-import okhttp3.b0_2;
-import okhttp3.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
  * Entity Categories Service is a subclass of CloudRequest<EntityGetCategoriesRequest,
@@ -35,7 +35,7 @@ public class CategoriesService extends CloudRequest<EntityGetCategoriesRequest, 
     private final CompositeTypeConverter converter = CompositeTypeConverter
             .getInstance();
 
-    public CategoriesService(e.a_2 okHttpCallFactory,
+    public CategoriesService(Call.Factory okHttpCallFactory,
                          SDKOptions options,
                          String tncoBaseUrl,
                          EntityServiceSettings settings) {
@@ -51,7 +51,7 @@ public class CategoriesService extends CloudRequest<EntityGetCategoriesRequest, 
      * @throws IOException if the response can't be parsed and the server reported an error
      */
     @Override
-    public EntityGetCategoriesResponse convertResponse(Gson gson, String response, b0_2 okHttpResponse)
+    public EntityGetCategoriesResponse convertResponse(Gson gson, String response, Response okHttpResponse)
             throws IOException {
 
         CategoryResponse tnResponse;
@@ -64,8 +64,8 @@ public class CategoriesService extends CloudRequest<EntityGetCategoriesRequest, 
             // On a failed HTTP call the parse error is replaced by an IOException carrying the
             // response's status fields, so server error pages surface as I/O failures.
             if (!okHttpResponse.isSuccessful()) {
-                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.d_3,
-                        okHttpResponse.c));
+                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.code(),
+                        okHttpResponse.message()));
             }
             // With a successful status the unchecked JsonSyntaxException is rethrown unchanged,
             // not wrapped in IOException.

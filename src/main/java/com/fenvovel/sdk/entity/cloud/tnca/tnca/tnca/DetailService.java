@@ -19,12 +19,12 @@ import com.fenvovel.cloudapi.entity.model.response.EntityResultResponse;
 
 import java.io.IOException;
 
-import okhttp3.a0_2;
-import okhttp3.b0_2;
-import okhttp3.e;
-import okhttp3.r_2;
-import okhttp3.u_2;
-import okhttp3.x_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -38,7 +38,7 @@ public class DetailService
     private final CompositeTypeConverter converter = CompositeTypeConverter
             .getInstance();
 
-    public DetailService(e.a_2 okHttpCallFactory,
+    public DetailService(Call.Factory okHttpCallFactory,
                          SDKOptions options,
                          String tncoBaseUrl,
                          EntityServiceSettings settings) {
@@ -50,7 +50,7 @@ public class DetailService
      * is built here.
      */
     @Override
-    public x_2 buildOkHttpRequest(SDKOptions options, EntityGetDetailRequest request, String url,
+    public Request buildOkHttpRequest(SDKOptions options, EntityGetDetailRequest request, String url,
                                               String sessionId) {
         // CollectionUtils.isEmpty is true for both null and empty lists, so either case is handed
         // to the parent unchanged.
@@ -58,19 +58,19 @@ public class DetailService
             return super.buildOkHttpRequest(options, request, url, sessionId);
         } else {
             // batch detail lookups are sent as a JSON POST body
-            r_2 headers = EntityRequestBodies.generateOk3Headers(options, entityServiceSettings,
+            Headers headers = EntityRequestBodies.generateOk3Headers(options, entityServiceSettings,
                                                                  "application/json",
                                                                  sessionId);
             // requestBody is an inherited field, so each batch call overwrites the body stored by
             // the previous one on this instance.
             requestBody = EntityRequestBodies.generateBatchDetailBody(options, request);
-            x_2.a_2 builder = new x_2.a_2();
-            builder.e(headers);
+            Request.Builder builder = new Request.Builder();
+            builder.headers(headers);
             // The media type here must stay in step with the content type string passed to
             // generateOk3Headers above.
-            builder.g(a0_2.c(u_2.c("application/json"), requestBody));
-            builder.k(url);
-            return builder.b();
+            builder.post(RequestBody.create(MediaType.parse("application/json"), requestBody));
+            builder.url(url);
+            return builder.build();
         }
     }
 
@@ -84,7 +84,7 @@ public class DetailService
      * @throws IOException if the response can't be parsed and the server reported an error
      */
     @Override
-    public EntityGetDetailResponse convertResponse(Gson gson, String response, b0_2 okHttpResponse)
+    public EntityGetDetailResponse convertResponse(Gson gson, String response, Response okHttpResponse)
             throws IOException {
         EntityResultResponse tnResponse;
         EntityGetDetailResponse responseDTO = null;
@@ -95,8 +95,8 @@ public class DetailService
             // Only a failed HTTP call turns the parse error into an IOException with the
             // response's status fields.
             if (!okHttpResponse.isSuccessful()) {
-                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.d_3,
-                        okHttpResponse.c));
+                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.code(),
+                        okHttpResponse.message()));
             }
             // A successful status with an unparsable body rethrows the unchecked
             // JsonSyntaxException as is.

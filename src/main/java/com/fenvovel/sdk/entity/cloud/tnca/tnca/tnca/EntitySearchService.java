@@ -22,12 +22,12 @@ import com.fenvovel.cloudapi.entity.model.response.SearchResultResponse;
 
 import java.io.IOException;
 
-import okhttp3.a0_2;
-import okhttp3.b0_2;
-import okhttp3.e;
-import okhttp3.r_2;
-import okhttp3.u_2;
-import okhttp3.x_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -43,13 +43,13 @@ public class EntitySearchService extends CloudRequest<EntitySearchRequest, Entit
     private boolean isReverseGeoCoding = false;
     private final CompositeTypeConverter converter = CompositeTypeConverter.getInstance();
 
-    public EntitySearchService(e.a_2 okHttpCallFactory, SDKOptions options,
+    public EntitySearchService(Call.Factory okHttpCallFactory, SDKOptions options,
                           String tncoBaseUrl, EntityServiceSettings settings) {
         super(okHttpCallFactory, options, tncoBaseUrl, settings);
     }
 
     @Override
-    public x_2 buildOkHttpRequest(SDKOptions options,
+    public Request buildOkHttpRequest(SDKOptions options,
                                               EntitySearchRequest request,
                                               String url,
                                               String sessionId) {
@@ -57,17 +57,17 @@ public class EntitySearchService extends CloudRequest<EntitySearchRequest, Entit
         // first, so the two can disagree for a request that matches both.
         if (EntityRequestBodies.isAlongRouteSearch(request)) {
             // along-route searches are sent as a JSON POST body
-            r_2 headers =
+            Headers headers =
                     EntityRequestBodies.generateOk3Headers(options, entityServiceSettings,
                                                            "application/json", sessionId);
             // requestBody is inherited and is overwritten by every along-route call on this
             // instance.
             requestBody = EntityRequestBodies.generateAlongRouteSearchBody(options, request);
-            x_2.a_2 builder = new x_2.a_2();
-            builder.e(headers);
-            builder.g(a0_2.c(u_2.c("application/json"), requestBody));
-            builder.k(url);
-            return builder.b();
+            Request.Builder builder = new Request.Builder();
+            builder.headers(headers);
+            builder.post(RequestBody.create(MediaType.parse("application/json"), requestBody));
+            builder.url(url);
+            return builder.build();
         } else {
             return super.buildOkHttpRequest(options, request, url, sessionId);
         }
@@ -83,7 +83,7 @@ public class EntitySearchService extends CloudRequest<EntitySearchRequest, Entit
      * @throws IOException if the response can't be parsed and the server reported an error
      */
     @Override
-    public EntitySearchResponse convertResponse(Gson gson, String response, b0_2 okHttpResponse)
+    public EntitySearchResponse convertResponse(Gson gson, String response, Response okHttpResponse)
             throws IOException {
         StatusResponse tnResponse;
         EntitySearchResponse entitySearchResponseData = null;
@@ -99,8 +99,8 @@ public class EntitySearchService extends CloudRequest<EntitySearchRequest, Entit
             // When the HTTP call failed, the parse error becomes an IOException carrying the
             // response's status fields.
             if (!okHttpResponse.isSuccessful()) {
-                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.d_3,
-                        okHttpResponse.c));
+                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.code(),
+                        okHttpResponse.message()));
             }
             // A successful status with bad JSON rethrows the unchecked JsonSyntaxException.
             throw e;

@@ -20,12 +20,12 @@ import com.fenvovel.entity.service.model.api.StatusResponse;
 
 import java.io.IOException;
 
-import okhttp3.a0_2;
-import okhttp3.b0_2;
-import okhttp3.e;
-import okhttp3.r_2;
-import okhttp3.u_2;
-import okhttp3.x_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
 /**
  * Entity Exit Search Service is a subclass of CloudRequest<EntitySearchByExitRequest, EntitySearchByExitResponse>.
@@ -33,7 +33,7 @@ import okhttp3.x_2;
 public class ExitSearchService extends CloudRequest<EntitySearchByExitRequest, EntitySearchByExitResponse> {
     private static final c_2 LOG = d.b(ExitSearchService.class);
 
-    public ExitSearchService(e.a_2 okHttpCallFactory,
+    public ExitSearchService(Call.Factory okHttpCallFactory,
                              SDKOptions options,
                              String tncoBaseUrl,
                              EntityServiceSettings settings) {
@@ -45,19 +45,19 @@ public class ExitSearchService extends CloudRequest<EntitySearchByExitRequest, E
      * parent's request.
      */
     @Override
-    public x_2 buildOkHttpRequest(SDKOptions options,
+    public Request buildOkHttpRequest(SDKOptions options,
                                               EntitySearchByExitRequest request, String url,
                                               String sessionId) {
-        r_2 headers =
+        Headers headers =
                 EntityRequestBodies.generateOk3Headers(options, entityServiceSettings,
                                                        "application/json", sessionId);
         // requestBody is an inherited field and is overwritten on each call on this instance.
         requestBody = EntityRequestBodies.generateExitSearchBody(options, request);
-        x_2.a_2 builder = new x_2.a_2();
-        builder.e(headers);
-        builder.g(a0_2.c(u_2.c("application/json"), requestBody));
-        builder.k(url);
-        return builder.b();
+        Request.Builder builder = new Request.Builder();
+        builder.headers(headers);
+        builder.post(RequestBody.create(MediaType.parse("application/json"), requestBody));
+        builder.url(url);
+        return builder.build();
     }
 
     /**
@@ -68,7 +68,7 @@ public class ExitSearchService extends CloudRequest<EntitySearchByExitRequest, E
      * @throws IOException if the response can't be parsed and the server reported an error
      */
     @Override
-    public EntitySearchByExitResponse convertResponse(Gson gson, String response, b0_2 okHttpResponse)
+    public EntitySearchByExitResponse convertResponse(Gson gson, String response, Response okHttpResponse)
             throws IOException {
         StatusResponse exitsResponse;
 
@@ -79,8 +79,8 @@ public class ExitSearchService extends CloudRequest<EntitySearchByExitRequest, E
             // A failed HTTP call turns the parse error into an IOException holding the response's
             // status fields.
             if (!okHttpResponse.isSuccessful()) {
-                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.d_3,
-                        okHttpResponse.c));
+                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.code(),
+                        okHttpResponse.message()));
             }
             // With a successful status the unchecked JsonSyntaxException propagates unchanged.
             throw e;

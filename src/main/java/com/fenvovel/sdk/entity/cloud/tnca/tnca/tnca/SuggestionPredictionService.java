@@ -18,8 +18,8 @@ import com.fenvovel.entity.service.model.api.ResultsResponse;
 
 import java.io.IOException;
 
-import okhttp3.b0_2;
-import okhttp3.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
  * Entity Suggestion Prediction Service is a subclass of CloudRequest<EntitySuggestionPredictionRequest,
@@ -34,7 +34,7 @@ public class SuggestionPredictionService
     private final CompositeTypeConverter converter = CompositeTypeConverter
             .getInstance();
 
-    public SuggestionPredictionService(e.a_2 okHttpCallFactory,
+    public SuggestionPredictionService(Call.Factory okHttpCallFactory,
                                        SDKOptions options,
                                        String tncoBaseUrl,
                                        EntityServiceSettings settings) {
@@ -51,7 +51,7 @@ public class SuggestionPredictionService
      * @throws IOException if the response can't be parsed and the server reported an error
      */
     @Override
-    public EntitySuggestionPredictionResponse convertResponse(Gson gson, String response, b0_2 okHttpResponse)
+    public EntitySuggestionPredictionResponse convertResponse(Gson gson, String response, Response okHttpResponse)
             throws IOException {
         // The prediction endpoint's body is parsed as ResultsResponse before conversion to the
         // public model.
@@ -64,8 +64,8 @@ public class SuggestionPredictionService
             // Only a failed HTTP call replaces the parse error with an IOException built from the
             // response's status fields.
             if (!okHttpResponse.isSuccessful()) {
-                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.d_3,
-                        okHttpResponse.c));
+                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.code(),
+                        okHttpResponse.message()));
             }
             // A successful status with an unparsable body rethrows the unchecked
             // JsonSyntaxException.

@@ -18,8 +18,8 @@ import com.fenvovel.entity.service.model.api.ListResponse;
 
 import java.io.IOException;
 
-import okhttp3.b0_2;
-import okhttp3.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
  * Entity Word Prediction Service is a subclass of CloudRequest<EntityWordPredictionRequest, EntityWordPredictionResponse>.
@@ -33,7 +33,7 @@ public class WordPredictionService extends CloudRequest<EntityWordPredictionRequ
     private final CompositeTypeConverter converter = CompositeTypeConverter
             .getInstance();
 
-    public WordPredictionService(e.a_2 okHttpCallFactory,
+    public WordPredictionService(Call.Factory okHttpCallFactory,
                                  SDKOptions options,
                                  String tncoBaseUrl,
                                  EntityServiceSettings settings) {
@@ -51,7 +51,7 @@ public class WordPredictionService extends CloudRequest<EntityWordPredictionRequ
      * @throws IOException if the response can't be parsed and the server reported an error
      */
     @Override
-    public EntityWordPredictionResponse convertResponse(Gson gson, String response, b0_2 okHttpResponse)
+    public EntityWordPredictionResponse convertResponse(Gson gson, String response, Response okHttpResponse)
             throws IOException {
         ListResponse tnResponse;
         EntityWordPredictionResponse responseDTO = null;
@@ -63,8 +63,8 @@ public class WordPredictionService extends CloudRequest<EntityWordPredictionRequ
             // The parse error becomes an IOException with the response's status fields only when
             // the HTTP call failed.
             if (!okHttpResponse.isSuccessful()) {
-                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.d_3,
-                        okHttpResponse.c));
+                throw new IOException(String.format("Server Error: %d %s", okHttpResponse.code(),
+                        okHttpResponse.message()));
             }
             // With a successful status the unchecked JsonSyntaxException is rethrown without
             // wrapping.

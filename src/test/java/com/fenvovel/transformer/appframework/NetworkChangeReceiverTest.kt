@@ -1,0 +1,52 @@
+package com.fenvovel.transformer.appframework
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Network state: a connectivity broadcast makes the monitor publish 0 (validated internet) or 2
+ * (none), read back through its producer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NetworkChangeReceiverTest {
+
+    @Test
+    fun connectivityBroadcastPublishesTheNetworkState() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val monitor = BaseNetworkMonitor(context)
+        val receiver = NetworkChangeReceiver().apply { networkMonitor = monitor }
+        @Suppress("DEPRECATION")
+        context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+
+        val validated = ShadowNetworkCapabilities.newInstance()
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
+        @Suppress("DEPRECATION")
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, monitor.networkStateProducer.currentValue)
+        assertTrue(monitor.isNetworkConnected())
+
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        @Suppress("DEPRECATION")
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, monitor.networkStateProducer.currentValue)
+        assertFalse(monitor.isNetworkConnected())
+    }
+}
