@@ -1,5 +1,6 @@
 package delegate
 
+import kotlin.properties.ReadWriteProperty as ReadWriteDelegate
 import kotlin.reflect.KProperty
 
 class LateInitDelegate<T : Any> : ReadWriteDelegate<Any?, T> {

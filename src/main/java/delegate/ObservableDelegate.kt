@@ -1,5 +1,6 @@
 package delegate
 
+import kotlin.properties.ReadWriteProperty as ReadWriteDelegate
 import kotlin.reflect.KProperty
 
 abstract class ObservableDelegate<T>(private var value: T) : ReadWriteDelegate<Any?, T> {

@@ -8,7 +8,7 @@ import coil.request.Options as l_2
 /**
  * A [KeyGenerator] for [Uri]s.
  */
-class UriKeyer : KeyGenerator {
+class UriKeyer : KeyGenerator<Any> {
 
     override fun key(data: Any, options: l_2): String {
         // Throws ClassCastException for any data that is not a Uri.

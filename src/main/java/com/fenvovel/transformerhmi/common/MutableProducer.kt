@@ -29,6 +29,13 @@ class MutableProducer<T> constructor(
     private val runningCallbackCounter = AtomicInteger(0)
     private val dataBufferCounter = AtomicInteger(0)
 
+    /**
+     * The callback dispatcher's load as last measured by update; "not measured" until the first
+     * update, which runs the callbacks on the calling thread.
+     */
+    @Volatile
+    private var workerState: CoroutineDispatcherState = UNKNOWN(null)
+
     @WorkerThread
     fun update(value: T?) {
 
@@ -119,7 +126,7 @@ class MutableProducer<T> constructor(
         val cb = observer.get()
         cb?.let {
             runningCallbackCounter.getAndIncrement()
-            it.onChanged(value, isGuaranteed)
+            it.onChanged(value as T, isGuaranteed)
             runningCallbackCounter.getAndDecrement()
         }
     }

@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.common.vo.LatLon
 import kotlin.math.ceil
 import kotlin.math.cos
 import kotlin.math.hypot
-import kotlin.math.rint
+import kotlin.math.round as rint
 
 fun convertMiles2Meter(miles: Float) = miles * 1609.344f
 

@@ -5,4 +5,4 @@ import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
 /**
  * Keeps the map's generic types so the stored favorite snapshot can be read back.
  */
-internal class FavoriteEntityMapType : typeref.TypeReference<Map<String, FavoriteEntityInfo?>>()
+internal class FavoriteEntityMapType : com.google.gson.reflect.TypeToken<Map<String, FavoriteEntityInfo?>>()

@@ -5,4 +5,4 @@ import com.fenvovel.transformerhmi.common.vo.RecentEntityInfo
 /**
  * Keeps the map's generic types so the stored recent snapshot can be read back.
  */
-internal class RecentEntityMapType : typeref.TypeReference<Map<String, RecentEntityInfo?>>()
+internal class RecentEntityMapType : com.google.gson.reflect.TypeToken<Map<String, RecentEntityInfo?>>()
