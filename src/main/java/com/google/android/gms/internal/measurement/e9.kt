@@ -4,8 +4,10 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import android.widget.Toast
 import com.fenvovel.sdk.location.LocationUtils
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import com.fenvovel.transformerhmi.widgetkit.account.AccountViewModel
 import com.fenvovel.vivid.car.common.R
 
 object e9 {
@@ -39,4 +41,14 @@ object e9 {
     @JvmStatic
     fun e(secretSettingSharedPreference: SecretSettingSharedPreference): String =
         if (secretSettingSharedPreference.scoutMobileDataProvider == 0) "2040" else "2041"
+
+    /**
+     * Posts [message] to the sign-in/sign-up flow of [viewModel] (its flowMessage, never-equal
+     * state, so the same text posted twice is shown twice), as a short toast.
+     */
+    @JvmStatic
+    fun f(viewModel: AccountViewModel, message: String) {
+        viewModel.flowMessage = Pair(Toast.LENGTH_SHORT, message)
+    }
+
 }
