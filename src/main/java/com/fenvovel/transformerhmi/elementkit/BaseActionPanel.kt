@@ -200,7 +200,7 @@ fun BaseActionPanel(
                             modifier = Modifier.size(
                                 dimensionResource(id = R.dimen.baseActionPanelWarningIconSize)
                             ),
-                            tintColor = warningColor,
+                            tint = warningColor,
                         )
                     }
 
@@ -244,7 +244,7 @@ fun BaseActionPanel(
                     // 图标 - 闪电
                     StableImage(
                         resId = R.drawable.icon_lightning,
-                        tintColor = chargeInfoColor,
+                        tint = chargeInfoColor,
                     )
 
                     // 展示总的充电时间
@@ -325,7 +325,7 @@ fun BaseActionPanel(
                     // 充电路点图标
                     StableImage(
                         resId = R.drawable.icon_charger_waypoint,
-                        tintColor = addChangeColor,
+                        tint = addChangeColor,
                     )
 
                     // 需要添加的地点

@@ -69,7 +69,7 @@ fun ChargingRow(
                 id = getBatteryIconRes(it, lowEnergyThreshold),
                 contentDescription = null,
                 modifier = Modifier.size(27.dp),
-                tintColor = getBatteryFillColor(it, lowEnergyThreshold),
+                tint = getBatteryFillColor(it, lowEnergyThreshold),
             )
 
         }
@@ -81,7 +81,7 @@ fun ChargingRow(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 StableImage(
-                    id = R.drawable.icon_dashed_arrow,
+                    resId = R.drawable.icon_dashed_arrow,
                     contentDescription = null,
                     modifier = Modifier.padding(horizontal = 8.dp),
                     tint = splitDotColor,
@@ -102,7 +102,7 @@ fun ChargingRow(
                     id = getBatteryIconRes(departBattery, lowEnergyThreshold),
                     contentDescription = null,
                     modifier = Modifier.size(27.dp),
-                    tintColor = getBatteryFillColor(departBattery, lowEnergyThreshold),
+                    tint = getBatteryFillColor(departBattery, lowEnergyThreshold),
                 )
             }
         }
@@ -126,7 +126,7 @@ fun ChargingRow(
                     modifier = Modifier
                         .testTag("rechargeImage")
                         .size(27.dp),
-                    tintColor = bodyTextColor,
+                    tint = bodyTextColor,
                 )
 
                 Text(

@@ -58,7 +58,7 @@ fun CoachMark(coachMarData: CoachMarkData, onClick: (String) -> Unit = {}) {
     Box(modifier = Modifier.fillMaxSize()) {
         ConstraintLayout {
             val (box, triangle, touchIcon) = createRefs()
-            StableImage(id = R.drawable.icon_press,
+            StableImage(resId = R.drawable.icon_press,
                 contentDescription = "",
                 modifier = Modifier
                     .offset(x, y)
@@ -71,7 +71,7 @@ fun CoachMark(coachMarData: CoachMarkData, onClick: (String) -> Unit = {}) {
                     }
                     .size(32.dp))
 
-            StableImage(id = R.drawable.icon_polygon_triangle,
+            StableImage(resId = R.drawable.icon_polygon_triangle,
                 contentDescription = "",
                 modifier = Modifier
                     .offset(x, y)

@@ -115,7 +115,7 @@ fun InputBox(
                     // With no iconRes, a fixed 30.dp spacer keeps the text indented from the start
                     // edge.
                     StableImage(
-                        imageId = iconRes,
+                        resId = iconRes,
                         contentDescription = "startIcon",
                         tint = iconColor,
                         modifier = Modifier
@@ -184,7 +184,7 @@ fun InputBox(
                             ?: run {
                                 // 内置关闭按钮
                                 StableImage(
-                                    imageId = R.drawable.icon_close,
+                                    resId = R.drawable.icon_close,
                                     contentDescription = "clear text",
                                     tint = iconColor,
                                     modifier = Modifier

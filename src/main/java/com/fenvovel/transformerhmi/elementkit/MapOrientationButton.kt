@@ -82,10 +82,10 @@ fun MapOrientationButton(modifier: Modifier = Modifier, renderMode: Int = 4, onM
                 else -> R.drawable.icon_2d_heading_up
             }
             StableImage(
-                id = iconId,
+                resId = iconId,
                 contentDescription = renderModeConvertToString(renderMode),
                 modifier = Modifier.testTag("mapOrientationButton"),
-                color = NavTheme.colors.n4
+                tint = NavTheme.colors.n4
             )
         }
     }

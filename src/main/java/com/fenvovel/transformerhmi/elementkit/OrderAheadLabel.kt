@@ -23,7 +23,7 @@ fun OrderAheadLabel(color: Color = Color(0xFFF29C4B)) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         StableImage(
             resId = R.drawable.icon_order_ahead,
-            description = "promotion",
+            contentDescription = "promotion",
             modifier = Modifier.size(24.dp),
             tint = color
         )

@@ -52,12 +52,12 @@ fun AmenityRow(
     ) {
         amenityIconList.forEach {
             StableIcon(
-                iconRes = it,
+                id = it,
                 contentDescription = "",
                 modifier = Modifier
                     .padding(end = dimensionResource(id = R.dimen.richSearchResultItemBaseSpace))
                     .size(dimensionResource(id = R.dimen.richSearchResultItemAmenityIconSize)),
-                color = amenityColor
+                tint = amenityColor
             )
         }
     }

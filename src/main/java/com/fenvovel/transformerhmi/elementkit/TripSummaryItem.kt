@@ -244,7 +244,7 @@ fun StopNameRow(
                             dimensionResource(id = R.dimen.stopListItemStopIconInnerSize)
                         )
                     ),
-                    colorFilterColor = stopIconColor
+                    tint = stopIconColor
                 )
             }
         }
@@ -331,7 +331,7 @@ fun AmenityRow(
                         resId = iconRes,
                         contentDescription = null,
                         modifier = Modifier.size(36.dp),
-                        colorFilterColor = bodyTextColor
+                        tint = bodyTextColor
                     )
                 }
             }

@@ -33,13 +33,13 @@ fun VerticalArrow(
         .graphicsLayer(rotationZ = rotation.value)
 
     StableImage(
-        id = R.drawable.icon_arrow_down,
+        resId = R.drawable.icon_arrow_down,
         contentDescription = contentDescription,
         imageModifier = imgModifier.noRippleClickable {
             // Reports the opposite of the current isUp. The arrow only turns once the caller
             // passes that value back in; without a callback, a tap does nothing.
             onDirectionChanged?.invoke(!isUp)
         },
-        filterColor = color,
+        tint = color,
     )
 }

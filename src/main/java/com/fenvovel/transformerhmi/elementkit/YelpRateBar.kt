@@ -47,8 +47,8 @@ fun YelpRateBar(
             horizontalArrangement = Arrangement.Center
         ) {
             StableImage(
-                image = rateDrawable,
-                description = "yelp rate",
+                resId = rateDrawable,
+                contentDescription = "yelp rate",
                 modifier = Modifier
                     .size(
                         dimensionResource(R.dimen.yelpRateBarRateWidth),
@@ -59,15 +59,15 @@ fun YelpRateBar(
             Spacer(modifier = Modifier.width(dimensionResource(R.dimen.yelpRateBarRateSpace)))
             // Only the logo is given color; the rating image is passed none.
             StableImage(
-                image = R.drawable.icon_yelp_rate_bar_logo,
-                description = "yelp logo",
+                resId = R.drawable.icon_yelp_rate_bar_logo,
+                contentDescription = "yelp logo",
                 modifier = Modifier
                     .size(
                         dimensionResource(R.dimen.yelpRateBarLogoWidth),
                         dimensionResource(R.dimen.yelpRateBarLogoHeight)
                     )
                     .testTag("ratingIcon"),
-                color = color
+                tint = color
             )
         }
     }

@@ -28,14 +28,14 @@ fun ZoomButton(
     ) {
         // clickable comes before size, so the tap area is the 32dp image.
         StableImage(
-            image = R.drawable.icon_zoom_in, description = "zoomIn", modifier = Modifier
+            resId = R.drawable.icon_zoom_in, contentDescription = "zoomIn", modifier = Modifier
                 .clickable { onZoomInClick() }
                 .size(32.dp)
                 .testTag("zoomInButton")
         )
         Spacer(modifier = Modifier.height(32.dp))
         StableImage(
-            image = R.drawable.icon_zoom_out, description = "zoomOut", modifier = Modifier
+            resId = R.drawable.icon_zoom_out, contentDescription = "zoomOut", modifier = Modifier
                 .clickable { onZoomOutClick() }
                 .size(32.dp)
                 .testTag("zoomOutButton")

@@ -66,7 +66,7 @@ fun BigImage(
         // The image fills both dimensions of the Column, so the caller's modifier decides its
         // size. The default alpha of 1.0f is fully opaque.
         StableImage(
-            drawable = drawableResId,
+            resId = drawableResId,
             contentDescription = "bigImage",
             modifier = Modifier
                 .fillMaxWidth()
@@ -171,10 +171,10 @@ fun IntroducePermissionItem(
             .size(46.dp)
             .testTag("icon")
         StableImage(
-            drawable = drawableResId,
+            resId = drawableResId,
             contentDescription = "launcher",
             modifier = iconModifier,
-            colorFilter = colors.n2,
+            tint = colors.n2,
         )
         Spacer(modifier = Modifier.width(6.dp))
         val textStyle = NavTheme.typography.caption1SB
@@ -291,10 +291,10 @@ fun TitleRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         StableImage(
-            drawable = drawableResId,
+            resId = drawableResId,
             contentDescription = "launcher",
             modifier = Modifier.size(52.dp),
-            colorFilter = tint,
+            tint = tint,
         )
         Spacer(modifier = Modifier.width(12.dp))
         val textStyle = NavTheme.typography.subtitle1SB

@@ -680,4 +680,11 @@ public static final class drawable {
    */
   private drawable() {}
 }
+public static final class font {
+  public static final int opensans_bold = 0x7f090007;
+  public static final int opensans_extrabold = 0x7f090008;
+  public static final int opensans_regular = 0x7f090009;
+  public static final int opensans_semibold = 0x7f09000a;
+  private font() {}
+}
 }

@@ -138,7 +138,7 @@ fun LaneGuidance(
                     }
 
                     StableImage(
-                        image = resId,
+                        resId = resId,
                         contentDescription = resId.getLanIconDescription(ThemeMode.DARK),
                         modifier = Modifier
                             .size(laneSize)

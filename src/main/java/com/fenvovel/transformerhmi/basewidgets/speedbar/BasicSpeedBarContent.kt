@@ -42,7 +42,7 @@ internal fun BasicSpeedBarContent(
 
         /****************** Arrow Icon *******************/
         StableImage(
-            iconResource = R.drawable.icon_speed_arrow_up,
+            resId = R.drawable.icon_speed_arrow_up,
             contentDescription = "",
             modifier = Modifier.constrainAs(currentSpeedArrowIcon) {
                 centerVerticallyTo(currentSpeedContainer)

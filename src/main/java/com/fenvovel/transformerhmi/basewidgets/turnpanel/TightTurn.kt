@@ -60,7 +60,7 @@ fun TightTurn(modifier: Modifier, tightTurnInfo: TightTurnInfo) {
             )
         )
         StableImage(
-            imageId = turnId,
+            resId = turnId,
             contentDescription = getTurnIconDescription(turnIconId = turnId),
             modifier = Modifier
                 .testTag("tightTurnIcon")

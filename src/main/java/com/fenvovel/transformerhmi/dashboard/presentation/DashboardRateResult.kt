@@ -32,7 +32,7 @@ fun DashboardRateResult() {
             .padding(horizontal = 0.dp, vertical = 20.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        StableIcon(resId = R.drawable.ic_dot_checkmark, contentDescription = "feedback yes", tint = colors.a1)
+        StableIcon(id = R.drawable.ic_dot_checkmark, contentDescription = "feedback yes", tint = colors.a1)
         Spacer(modifier = Modifier.height(24.dp))
         Text(
             text = globalAppContext.getString(R.string.dashboardRateResultYes),

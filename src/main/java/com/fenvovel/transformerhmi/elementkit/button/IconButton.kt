@@ -146,9 +146,9 @@ fun IconButton(
                 modifier = Modifier
                     .requiredSize(iconSize)
                     .testTag(testTag),
-                iconRes = iconRes,
+                resId = iconRes,
                 contentScale = ContentScale.FillBounds,
-                tintColor = visual.iconColor
+                tint = visual.iconColor
             )
         }
     }
@@ -186,9 +186,9 @@ private fun IconButtonInternal(
             modifier = Modifier
                 .size(iconSize.width, iconSize.height)
                 .testTag(testTag),
-            iconRes = iconRes,
+            resId = iconRes,
             contentScale = ContentScale.FillBounds,
-            tintColor = iconColor
+            tint = iconColor
         )
     }
 }

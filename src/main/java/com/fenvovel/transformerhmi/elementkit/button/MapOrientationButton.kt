@@ -107,7 +107,7 @@ fun MapOrientationButton(
             }
 
             StableIcon(
-                iconResId = iconId,
+                id = iconId,
                 contentDescription = renderModeConvertToString(renderMode),
                 modifier = Modifier.testTag("mapOrientationButton"),
                 tint = NavTheme.colors.n4,

@@ -105,7 +105,7 @@ fun NavThemeByDayMode(dayMode: Boolean = true, content: @Composable () -> Unit) 
                 textBackgroundNavTransparent = darkNavColors().n6
             )
         },
-        typography = Typography,
+        typography = typography,
         effects = when (dayMode) {
             // Day mode uses the shared default effects unchanged.
             true -> defaultNavEffects()

@@ -1,6 +1,10 @@
 package com.fenvovel.transformerhmi.theme.nav
 
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -169,3 +173,51 @@ val typography = NavTypography(
  * provider, not only the readers. Without a provider, reads fall back to typography above.
  */
 val LocalTypography: ProvidableCompositionLocal<NavTypography> = staticCompositionLocalOf { typography }
+
+/**
+ * The nav text styles, in the order the typography above passes them: size first (display 50sp
+ * down to caption 14sp), then weight (B bold, SB semibold, R regular); titles is the 94sp style.
+ * Each style is held in snapshot state, so readers recompose when one is replaced.
+ */
+@Stable
+class NavTypography(
+    display1SB: TextStyle,
+    header1SB: TextStyle,
+    header2SB: TextStyle,
+    header3B: TextStyle,
+    header3SB: TextStyle,
+    header3R: TextStyle,
+    header330B: TextStyle,
+    subtitle1B: TextStyle,
+    subtitle1SB: TextStyle,
+    body1B: TextStyle,
+    body1SB: TextStyle,
+    body1R: TextStyle,
+    caption1B: TextStyle,
+    caption1SB: TextStyle,
+    caption1R: TextStyle,
+    caption2B: TextStyle,
+    caption2SB: TextStyle,
+    caption3B: TextStyle,
+    titles: TextStyle
+) {
+    val display1SB by mutableStateOf(display1SB, structuralEqualityPolicy())
+    val header1SB by mutableStateOf(header1SB, structuralEqualityPolicy())
+    val header2SB by mutableStateOf(header2SB, structuralEqualityPolicy())
+    val header3B by mutableStateOf(header3B, structuralEqualityPolicy())
+    val header3SB by mutableStateOf(header3SB, structuralEqualityPolicy())
+    val header3R by mutableStateOf(header3R, structuralEqualityPolicy())
+    val header330B by mutableStateOf(header330B, structuralEqualityPolicy())
+    val subtitle1B by mutableStateOf(subtitle1B, structuralEqualityPolicy())
+    val subtitle1SB by mutableStateOf(subtitle1SB, structuralEqualityPolicy())
+    val body1B by mutableStateOf(body1B, structuralEqualityPolicy())
+    val body1SB by mutableStateOf(body1SB, structuralEqualityPolicy())
+    val body1R by mutableStateOf(body1R, structuralEqualityPolicy())
+    val caption1B by mutableStateOf(caption1B, structuralEqualityPolicy())
+    val caption1SB by mutableStateOf(caption1SB, structuralEqualityPolicy())
+    val caption1R by mutableStateOf(caption1R, structuralEqualityPolicy())
+    val caption2B by mutableStateOf(caption2B, structuralEqualityPolicy())
+    val caption2SB by mutableStateOf(caption2SB, structuralEqualityPolicy())
+    val caption3B by mutableStateOf(caption3B, structuralEqualityPolicy())
+    val titles by mutableStateOf(titles, structuralEqualityPolicy())
+}

@@ -111,7 +111,7 @@ fun UserInfo(
             .align(Alignment.CenterVertically)) {
             when (iconRes) {
                 is ImageSource.ResourceSource -> {
-                    StableImage(id = iconRes.resId,
+                    StableImage(resId = iconRes.resId,
                         contentDescription = "none_profile",
                         modifier = Modifier
                             .size(40.dp)

@@ -106,7 +106,7 @@ fun ActionItem(
         ) {
             if (startIcon != null) {
                 StableImage(
-                    res = startIcon,
+                    resId = startIcon,
                     contentDescription = "",
                     modifier = Modifier
                         .align(alignment = Alignment.CenterVertically)
@@ -138,7 +138,7 @@ fun ActionItem(
             }
             if (actionIcon != null) {
                 StableIcon(
-                    res = actionIcon,
+                    id = actionIcon,
                     contentDescription = "arrow",
                     modifier = Modifier
                         .weight(0.1f)
@@ -308,7 +308,7 @@ fun UserProfile(
     Box(modifier = modifier.background(color = NavTheme.colors.n8)) {
         var isShowSafetyScore by remember { mutableStateOf(false) }
         StableImage(
-            res = NavDrawables.instance.userProfileHeadBg,
+            resId = NavDrawables.instance.userProfileHeadBg,
             contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()

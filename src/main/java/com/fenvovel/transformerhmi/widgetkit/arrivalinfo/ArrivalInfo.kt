@@ -130,7 +130,7 @@ fun ArrivalInfo(
             }
             StableIcon(
                 id = arrivalRightRes,
-                name = "ArrivalRight",
+                contentDescription = "ArrivalRight",
                 modifier = Modifier.size(dimensionResource(id = R.dimen.arrivalInfoArrivalIconSize)),
                 tint = Color.Unspecified,
             )
@@ -277,7 +277,7 @@ fun MyPlaceContent(
             contentAlignment = Alignment.Center,
         ) {
             StableImage(
-                model = NavDrawables.instance.myPlaceImage,
+                resId = NavDrawables.instance.myPlaceImage,
                 contentDescription = "",
             )
         }

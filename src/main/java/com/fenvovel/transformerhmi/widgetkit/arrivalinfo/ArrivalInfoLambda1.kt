@@ -22,5 +22,5 @@ internal object ArrivalInfoLambda1: Function1<SearchEntity?, Unit> {
 @Composable
 fun RowScope.ArrivalInfoLambda1() {
     // Tint is read from NavTheme.colors.n2, so it follows whichever NavTheme is current.
-    StableIcon(resId = R.drawable.icon_next, contentDescription = "", iconColor = NavTheme.colors.n2)
+    StableIcon(id = R.drawable.icon_next, contentDescription = "", tint = NavTheme.colors.n2)
 }

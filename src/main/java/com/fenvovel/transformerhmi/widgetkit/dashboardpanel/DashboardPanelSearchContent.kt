@@ -112,7 +112,7 @@ internal class DashboardPanelSearchContent(
                     // With indication set to null there is no ripple, so the drawable swap is the
                     // only press feedback.
                     StableImage(
-                        imageResId = if (isPressedState.value) R.drawable.icon_groups_pressed
+                        resId = if (isPressedState.value) R.drawable.icon_groups_pressed
                         else R.drawable.icon_groups_default,
                         contentDescription = "",
                         modifier = modifierLocalGroupsButton

@@ -95,9 +95,9 @@ fun NpsPanel(
                     .size(size)
                     .alpha(.1f)
                     .offset { IntOffset(-offset.toInt(), -offset.toInt()) },
-                model = R.drawable.icon_good,
+                resId = R.drawable.icon_good,
                 contentDescription = "",
-                defaultColorFilter = NavTheme.colors.n2
+                tint = NavTheme.colors.n2
             )
             Column(
                 modifier = Modifier
@@ -114,7 +114,7 @@ fun NpsPanel(
                     },
                 verticalArrangement = Arrangement.Top
             ) {
-                StableImage(model = R.drawable.icon_good, contentDescription = "", defaultColorFilter = NavTheme.colors.n2)
+                StableImage(resId = R.drawable.icon_good, contentDescription = "", tint = NavTheme.colors.n2)
                 Text(
                     modifier = Modifier.padding(top = 30.dp),
                     text = stringResource(id = R.string.nps_title),

@@ -252,7 +252,7 @@ fun SwipeContent(modifier: Modifier = Modifier, onDelete: () -> Unit) {
     ) {
         // Only the icon is clickable. Tapping the rest of the revealed background does not delete.
         StableIcon(
-            resId = R.drawable.icon_delete,
+            id = R.drawable.icon_delete,
             contentDescription = "",
             modifier = Modifier
                 .size(dimensionResource(R.dimen.recentOptionIconSize))

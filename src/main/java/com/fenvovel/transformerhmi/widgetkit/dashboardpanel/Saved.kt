@@ -168,7 +168,7 @@ fun SwipeContent(
                     .size(dimensionResource(id = R.dimen.savedOptionIconSize))
                     .rippleClickable { onEditClick() }
                     .testTag("edit"),
-                imageResource = R.drawable.icon_edit,
+                id = R.drawable.icon_edit,
                 contentDescription = "",
                 tint = LocalSavedTheme.current.editIconColor
             )
@@ -179,7 +179,7 @@ fun SwipeContent(
                 .size(dimensionResource(id = R.dimen.savedOptionIconSize))
                 .rippleClickable { onDeleteClick() }
                 .testTag("remove"),
-            imageResource = R.drawable.icon_delete,
+            id = R.drawable.icon_delete,
             contentDescription = "",
             tint = LocalSavedTheme.current.deleteIconColor
         )

@@ -20,7 +20,7 @@ class AmenityItemContent(private val items: List<Any?>) : @Composable LazyItemSc
         // fails later, when second is read.
         val amenity = items[index] as Pair<String, Int>
         StableIcon(
-            icon = amenity.second,
+            id = amenity.second,
             contentDescription = "",
             modifier = Modifier.size(dimensionResource(id = R.dimen.detailInfoAmenityIconSize)),
             tint = NavTheme.colors.n2

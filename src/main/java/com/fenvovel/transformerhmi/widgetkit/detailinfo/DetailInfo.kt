@@ -394,7 +394,7 @@ fun SearchNearby(modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
                 resId = R.drawable.icon_next,
                 contentDescription = "vertical arrow",
                 modifier = Modifier.size(48.dp),
-                colorFilter = LocalColors.current.n2,
+                tint = LocalColors.current.n2,
             )
         }
     }

@@ -834,7 +834,7 @@ fun IconWithShadow(
     // This painter is built from the same resource as the icon, so the shadow matches its shape.
     val iconPainter = rememberVectorPainter(image = ImageVector.vectorResource(id = iconResId))
     StableIcon(
-        iconResId = iconResId,
+        id = iconResId,
         contentDescription = contentDescription,
         modifier = modifier.drawBehind {
             // Draw the icon tinted with the shadow color, shifted by the shadow offset, behind the icon itself.
@@ -853,7 +853,7 @@ fun IconWithShadow(
             // rather than at the shadow offset.
             drawContext.transform.translate(-offsetX, -offsetY)
         },
-        tintColor = iconColor)
+        tint = iconColor)
 }
 
 @Composable

@@ -935,7 +935,7 @@ internal fun OrderAheadContent(alpha: Float = 1f) {
             R.drawable.icon_search_voice,
             "OrderAhead Icon",
             Modifier.size(60.dp, 60.dp),
-            iconTintColor = DetailPanelTheme.instance.secondaryButtonTextColor
+            tint = DetailPanelTheme.instance.secondaryButtonTextColor
         )
         Text(
             stringResource(R.string.detailPanelOrderBtn),

@@ -382,7 +382,7 @@ fun RadioPreviewItemContent(
                             // safetyRouteId.
                             if (routeSelectionItem.routeId == safetyRouteId) {
                                 StableImage(
-                                    id = R.drawable.icon_safer_route,
+                                    resId = R.drawable.icon_safer_route,
                                     contentDescription = "SaferRouteIcon",
                                     modifier = Modifier
                                         .size(24.dp)
@@ -510,7 +510,7 @@ fun DiagnosticItem(
             }
         }
         StableImage(
-            id = icon,
+            resId = icon,
             contentDescription = "traffic incident icon",
             modifier = Modifier.size(52.dp),
         )
@@ -623,9 +623,9 @@ fun SafetyIndicator(
                 modifier = Modifier
                     .offset(x = arrowOffSetX)
                     .padding(top = 5.dp),
-                id = drawableResId,
+                resId = drawableResId,
                 contentDescription = "",
-                tintColor = NavTheme.colors.n2
+                tint = NavTheme.colors.n2
             )
 
         }

@@ -136,8 +136,8 @@ fun FirstRequestUI(
                 Spacer(Modifier.height(32.dp))
                 StableImage(
                     resId = R.drawable.icon_permission_location,
-                    tintColor = if (isDarkTheme()) Color.White else Color.Black,
-                    descriptor = "location",
+                    tint = if (isDarkTheme()) Color.White else Color.Black,
+                    contentDescription = "location",
                     modifier = Modifier.size(52.dp),
                 )
                 // The whole row is a tap target that makes the same call as the checkbox. Users
@@ -182,8 +182,8 @@ fun FirstRequestUI(
 
                 StableImage(
                     resId = R.drawable.icon_permission_notification,
-                    tintColor = if (isDarkTheme()) Color.White else Color.Black,
-                    descriptor = "notification",
+                    tint = if (isDarkTheme()) Color.White else Color.Black,
+                    contentDescription = "notification",
                     modifier = Modifier.size(52.dp),
                 )
 

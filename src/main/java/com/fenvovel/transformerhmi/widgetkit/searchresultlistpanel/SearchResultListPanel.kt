@@ -283,7 +283,7 @@ private fun FilterName(
                 .size(dimensionResource(R.dimen.searchResultListPanelExpandIconSize))
                 .testTag("searchFilterHintIcon"),
             id = R.drawable.icon_expand_arrow_right_corner,
-            colorFilter = theme.filterArrowColor
+            tint = theme.filterArrowColor
         )
     }
 }

@@ -205,7 +205,7 @@ fun SwipeContent(
         contentAlignment = Alignment.Center
     ) {
         StableIcon(
-            resId = R.drawable.icon_swipe_delete,
+            id = R.drawable.icon_swipe_delete,
             contentDescription = "",
             modifier = Modifier
                 .size(

@@ -210,7 +210,7 @@ fun TrafficBarHorizontal(
                 contentAlignment = Alignment.Center
             ) {
                 StableImage(
-                    iconDrawableRes = R.drawable.icon_pin_core,
+                    resId = R.drawable.icon_pin_core,
                     contentDescription = "pin core",
                     tint = TrafficBarTheme.instance.pinCoreColor
                 )
@@ -234,7 +234,7 @@ fun TrafficBarHorizontal(
             StableImage(
                 modifier = Modifier
                     .graphicsLayer { rotationZ = 90f },
-                iconDrawableRes = R.drawable.icon_cvp_core,
+                resId = R.drawable.icon_cvp_core,
                 contentDescription = "pin core",
                 tint = TrafficBarTheme.instance.cvpCoreColor
             )
@@ -340,7 +340,7 @@ fun TrafficBarVertical(
                 contentAlignment = Alignment.Center
             ) {
                 StableImage(
-                    iconDrawableRes = R.drawable.icon_pin_core,
+                    resId = R.drawable.icon_pin_core,
                     contentDescription = "pin core",
                     tint = TrafficBarTheme.instance.pinCoreColor
                 )
@@ -362,7 +362,7 @@ fun TrafficBarVertical(
             contentAlignment = Alignment.Center
         ) {
             StableImage(
-                iconDrawableRes = R.drawable.icon_cvp_core,
+                resId = R.drawable.icon_cvp_core,
                 contentDescription = "pin core",
                 tint = TrafficBarTheme.instance.cvpCoreColor
             )

@@ -222,7 +222,7 @@ fun Item(option: Option, onItemClick: (Option) -> Unit = {}) {
             // The down-arrow drawable is turned a quarter turn by the graphics layer. This does
             // not change its size or hit area.
             StableIcon(
-                resId = R.drawable.icon_arrow_down,
+                id = R.drawable.icon_arrow_down,
                 contentDescription = "",
                 modifier = Modifier
                     .size(70.dp, 70.dp)

@@ -115,7 +115,7 @@ class CategoryPanelItem(
                 // This faint copy, shifted 1dp right and down and drawn first, works as a drop
                 // shadow behind the full icon.
                 StableImage(
-                    resourceId = iconResId,
+                    resId = iconResId,
                     contentDescription = item.displayLabel,
                     modifier = Modifier
                         .size(30.dp)
@@ -123,15 +123,15 @@ class CategoryPanelItem(
                         .align(Alignment.Center),
                     contentScale = ContentScale.FillBounds,
                     alpha = 0.2f,
-                    fillColor = NavTheme.colors.n2
+                    tint = NavTheme.colors.n2
                 )
                 // Drawn second so it sits on top of the offset copy.
                 StableImage(
-                    resourceId = iconResId,
+                    resId = iconResId,
                     contentDescription = item.displayLabel,
                     modifier = Modifier.size(30.dp).align(Alignment.Center),
                     contentScale = ContentScale.FillBounds,
-                    fillColor = NavTheme.colors.n1
+                    tint = NavTheme.colors.n1
                 )
             }
             // Gap between the icon circle and the label.

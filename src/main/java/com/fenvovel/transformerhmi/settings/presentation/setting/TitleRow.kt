@@ -35,13 +35,13 @@ fun TitleRow(@DrawableRes drawableResId: Int?, title: String){
         // starts at the row padding.
         drawableResId?.let {
             StableImage(
-                res = it,
-                description = "$it",
+                resId = it,
+                contentDescription = "$it",
                 modifier = Modifier
                     .size(36.dp)
                     .testTag("image_$title"),
                 contentScale = ContentScale.Fit,
-                color = localColors.current.n4_0d7_KjU
+                tint = localColors.current.n4_0d7_KjU
             )
             Spacer(modifier = Modifier.width(8.dp))
         }

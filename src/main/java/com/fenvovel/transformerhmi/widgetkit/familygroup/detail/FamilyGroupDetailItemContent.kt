@@ -37,7 +37,7 @@ class FamilyGroupDetailItemContent(
             // The click handler is remembered per viewModel and groupId, so recomposition reuses
             // it until either one changes.
             StableImage(
-                resourceId = R.drawable.avatar_all,
+                resId = R.drawable.avatar_all,
                 contentDescription = "",
                 modifier = Modifier
                     .size(62.dp)

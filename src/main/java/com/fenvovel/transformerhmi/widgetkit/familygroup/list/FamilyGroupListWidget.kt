@@ -270,7 +270,7 @@ fun Item(
                 }, verticalAlignment = Alignment.CenterVertically
         ) {
             StableImage(
-                iconRes = R.drawable.avatar_all, "", modifier = Modifier.size(70.dp)
+                resId = R.drawable.avatar_all, "", modifier = Modifier.size(70.dp)
             )
 
             Column(
@@ -286,7 +286,7 @@ fun Item(
             // The down-arrow drawable is rotated a quarter turn to serve as the row's trailing
             // indicator.
             StableIcon(
-                iconRes = R.drawable.icon_arrow_down, modifier = Modifier
+                id = R.drawable.icon_arrow_down, modifier = Modifier
                     .size(70.dp)
                     .graphicsLayer(rotationZ = 90F), tint = LocalColors.current.n2, contentDescription = ""
             )

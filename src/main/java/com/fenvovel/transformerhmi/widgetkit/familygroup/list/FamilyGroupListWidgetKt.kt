@@ -77,7 +77,7 @@ val qrCodeContentLambda: @Composable () -> Unit = {
 
         // The bitmap's pixels are scaled to 250dp; aspectRatio keeps the code square.
         StableImage(
-            image = bitmap,
+            resId = bitmap,
             contentDescription = null,
             modifier = Modifier.width(250.dp).aspectRatio(1f),
         )

@@ -345,9 +345,9 @@ fun FamilyGroupSettingWidget(
                     modifier = Modifier
                         .size(70.dp)
                         .padding(10.dp),
-                    resourceId = R.drawable.icon_edit,
+                    id = R.drawable.icon_edit,
                     contentDescription = "",
-                    colorFilter = NavTheme.colors.neutral2,
+                    tint = NavTheme.colors.neutral2,
                 )
             }
             SplitLine()
@@ -379,9 +379,9 @@ fun FamilyGroupSettingWidget(
                     modifier = Modifier
                         .size(70.dp)
                         .padding(25.dp),
-                    resourceId = R.drawable.icon_arrow_right,
+                    id = R.drawable.icon_arrow_right,
                     contentDescription = "",
-                    colorFilter = NavTheme.colors.neutral2
+                    tint = NavTheme.colors.neutral2
                 )
             }
             SplitLine()

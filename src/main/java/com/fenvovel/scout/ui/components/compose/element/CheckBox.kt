@@ -1,5 +1,6 @@
 package com.fenvovel.scout.ui.components.compose.element
 
+import com.fenvovel.transformerhmi.elementkit.StableIcon
 import android.annotation.SuppressLint
 import androidx.compose.animation.animateColor
 import androidx.compose.animation.core.FastOutLinearInEasing
@@ -117,7 +118,7 @@ fun CheckBox(
                 R.drawable.icon_checkbox,
                 null,
                 modifier = Modifier.size(size),
-                color = checkedIconColor
+                tint = checkedIconColor
             )
         }
     }

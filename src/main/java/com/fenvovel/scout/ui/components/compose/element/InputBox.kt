@@ -1,5 +1,6 @@
 package com.fenvovel.scout.ui.components.compose.element
 
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -101,7 +102,7 @@ fun InputBox(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 StableImage(
-                    painterResId = R.drawable.icon_search,
+                    resId = R.drawable.icon_search,
                     contentDescription = "search",
                     modifier = Modifier
                         .padding(
@@ -111,7 +112,7 @@ fun InputBox(
                             bottom = dimensionResource(id = R.dimen.inputBoxSearchIconBottomPadding))
                         .size(dimensionResource(id = R.dimen.inputBoxSearchIconWidth),
                               dimensionResource(id = R.dimen.inputBoxSearchIconHeight)),
-                    tintColor = theme.iconColor
+                    tint = theme.iconColor
                 )
                 // weight(1f) gives the text area all the width left after the icons, which keeps
                 // the clear button at the end.
@@ -141,7 +142,7 @@ fun InputBox(
                     // The modifiers run padding, then size, clip and clickable, so the touch area
                     // and ripple are the circular icon only, without the padding.
                     StableImage(
-                        painterResId = R.drawable.icon_close,
+                        resId = R.drawable.icon_close,
                         contentDescription = "clear all",
                         modifier = Modifier
                             .padding(
@@ -158,7 +159,7 @@ fun InputBox(
                                 onClearClick?.invoke()
                             }
                             .testTag("btnClear"),
-                        tintColor = theme.iconColor
+                        tint = theme.iconColor
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.fenvovel.scout.ui.components.compose.element
 
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -29,7 +30,7 @@ fun OrderAheadLabel(
         verticalAlignment = Alignment.CenterVertically
     ) {
         StableImage(
-            id = R.drawable.icon_order_ahead,
+            resId = R.drawable.icon_order_ahead,
             contentDescription = "promotion",
             modifier = Modifier.size(24.dp),
             tint = theme.iconColor

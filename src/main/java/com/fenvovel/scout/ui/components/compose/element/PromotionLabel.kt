@@ -1,5 +1,6 @@
 package com.fenvovel.scout.ui.components.compose.element
 
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -55,7 +56,7 @@ fun PromotionLabel(
             contentAlignment = Alignment.Center
         ) {
             StableImage(
-                drawableRes = R.drawable.icon_promotion_label,
+                resId = R.drawable.icon_promotion_label,
                 contentDescription = "promotion",
                 modifier = Modifier.size(17.dp, 17.dp),
                 tint = theme.iconColor

@@ -1,5 +1,6 @@
 package com.fenvovel.scout.ui.components.compose.element
 
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,6 @@
 package com.fenvovel.scout.ui.components.compose.element
 
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -28,7 +29,7 @@ fun VerticalArrow(
     // A tap reports the opposite of isUp, and the arrow turns only once the caller passes that
     // value back. With no callback, taps are still taken but do nothing.
     StableImage(
-        resource = R.drawable.icon_arrow_down,
+        resId = R.drawable.icon_arrow_down,
         contentDescription = contentDescription,
         modifier = modifier
             .size(

@@ -1,5 +1,6 @@
 package com.fenvovel.scout.ui.components.compose.element
 
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,7 +30,7 @@ fun ZoomButton(
     ) {
         // The test tag lets UI tests find this button apart from its description.
         StableImage(
-            resource = R.drawable.icon_zoom_in,
+            resId = R.drawable.icon_zoom_in,
             contentDescription = "zoomIn",
             modifier = Modifier
                 .clickable { onZoomInClick.invoke() }
@@ -41,7 +42,7 @@ fun ZoomButton(
             modifier = Modifier.height(32.dp)
         )
         StableImage(
-            resource = R.drawable.icon_zoom_out,
+            resId = R.drawable.icon_zoom_out,
             contentDescription = "zoomOut",
             modifier = Modifier
                 .clickable { onZoomOutClick.invoke() }

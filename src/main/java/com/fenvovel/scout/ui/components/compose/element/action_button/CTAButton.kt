@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 
 import brush.toBrush
 
-import com.fenvovel.scout.ui.components.compose.element.StableImage
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.scout.ui.components.compose.element.ext.adjustLineHeight
 import com.fenvovel.scout.ui.components.compose.element.ext.effect
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
@@ -188,7 +188,7 @@ fun CTAButton(
                 modifier = Modifier
                     .size(iconSize)
                     .testTag(scoutTags?.icon?.testTag ?: ""),
-                resId = iconRes, tintColor = theme.iconColor, alpha = alpha,
+                resId = iconRes, tint = theme.iconColor, alpha = alpha,
                 contentScale = ContentScale.Fit,
                 contentDescription = scoutTags?.icon?.contentDescription
             )

@@ -32,7 +32,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
-import com.fenvovel.scout.ui.components.compose.element.StableIcon
+import com.fenvovel.transformerhmi.elementkit.StableIcon
 import com.fenvovel.scout.ui.components.compose.element.preview.DayNightPreviewer
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.resources.R

@@ -30,7 +30,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.fenvovel.scout.ui.components.compose.element.StableImage
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.scout.ui.components.compose.element.ext.ShadowModifiers
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.element.icon_button.Selector
@@ -244,13 +244,13 @@ fun CircleButtonWithStateChange(
                 // The icon uses the style's iconColor, which follows the pressed state. The text
                 // color comes from the entry's textStyle, which does not.
                 StableImage(
-                    imageRes = currentState.icon,
+                    resId = currentState.icon,
                     contentDescription = identity?.icon?.contentDescription ?: "",
                     modifier = Modifier
                         .testTag(identity?.icon?.testTag ?: "")
                         .padding(constraint.iconPadding)
                         .size(constraint.iconSize),
-                    iconColor = currentStyle.iconColor
+                    tint = currentStyle.iconColor
                 )
             }
         }

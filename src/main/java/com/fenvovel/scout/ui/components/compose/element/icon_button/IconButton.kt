@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.ButtonState
 import styles.iconButtonTheme
 
-import com.fenvovel.scout.ui.components.compose.element.StableImage
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.scout.ui.components.compose.element.ext.applyEffectsWithDefaults
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.theme.DayNightScoutTheme
@@ -214,13 +214,13 @@ internal fun IconButtonInternal(
             interactionSource = interactionSource,
         ) {
             StableImage(
-                id = iconRes,
+                resId = iconRes,
                 contentDescription = tags?.icon?.contentDescription,
                 modifier = (if (isFixedSize) Modifier.requiredSize(iconSize) else Modifier.size(iconSize))
                     .testTag(tags?.icon?.testTag ?: ""),
                 contentScale = ContentScale.FillBounds,
                 alpha = if (enabled) 1f else 0.2f,
-                colorFilter = imageColor,
+                tint = imageColor,
             )
         }
     }

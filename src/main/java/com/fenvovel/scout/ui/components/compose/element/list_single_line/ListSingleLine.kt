@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.fenvovel.scout.ui.components.compose.element.StableImage
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.element.outline.OutlineButtonStyleState
 import com.fenvovel.scout.ui.components.compose.element.outline.SeparatorLineHorizontal
@@ -101,7 +101,7 @@ internal fun ListSingleLine(
                     // graphicsLayer comes before padding, so rightIconRotate turns the whole
                     // padded box around its centre, not just the image. ContentScale.None keeps
                     // the drawable at its own size inside rightIconSize rather than stretching it.
-                    StableImage(imageRes = rightIcon,
+                    StableImage(resId = rightIcon,
                         contentDescription = scoutSemantics?.rightIcon?.contentDescription,
                         modifier = Modifier
                             .graphicsLayer(rotationZ = rightIconRotate)
@@ -161,7 +161,7 @@ fun SingleLineWithLabelIcons(
                 // are matched by position in iconList.
                 iconList.forEachIndexed { index, icon ->
                     val iconSemantics = scoutSemantics?.icons?.get(index)
-                    StableImage(imageRes = icon,
+                    StableImage(resId = icon,
                         contentDescription = iconSemantics?.contentDescription,
                         modifier = Modifier
                             .padding(start = iconMiddleSpacer)
@@ -297,7 +297,7 @@ fun SingleLineWithTextLeftIcon(
     val scoutSemantics: TextLeftIconElement? = modifier.getLastSemanticsPropertyOrNull()
     ListSingleLine(modifier = modifier.fillMaxWidth().height(height).background(backgroundColor),
         leftContent = {
-            StableImage(imageRes = leftIcon,
+            StableImage(resId = leftIcon,
                 contentDescription = scoutSemantics?.leftIcon?.contentDescription,
                 modifier = Modifier
                     .padding(leftIconPadding)

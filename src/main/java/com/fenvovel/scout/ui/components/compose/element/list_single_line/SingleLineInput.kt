@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
-import com.fenvovel.scout.ui.components.compose.element.StableImage
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.scout.ui.components.compose.element.checkbox.CheckBox
 import com.fenvovel.scout.ui.components.compose.element.checkbox.CheckBoxState
 import com.fenvovel.scout.ui.components.compose.element.checkbox.rememberCheckBoxState

@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.TextStyle
-import com.fenvovel.scout.ui.components.compose.element.StableImage
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.element.ext.withScoutSemantics
 import com.fenvovel.scout.ui.components.compose.element.outline.SeparatorLineHorizontal
@@ -84,7 +84,7 @@ fun ListTwoLineWithToggleTextIcon(
                             .padding(constraint.titleIconPadding)
                             .size(constraint.titleIconSize),
                         contentScale = ContentScale.Fit,
-                        colorFilter = leftTitleIconColor
+                        tint = leftTitleIconColor
                     )
                 }
 

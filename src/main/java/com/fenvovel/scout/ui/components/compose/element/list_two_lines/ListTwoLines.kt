@@ -41,7 +41,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.fenvovel.scout.ui.components.compose.element.StableAnimation
-import com.fenvovel.scout.ui.components.compose.element.StableIcon
+import com.fenvovel.transformerhmi.elementkit.StableIcon
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.element.ext.withScoutSemantics
 import com.fenvovel.scout.ui.components.compose.element.outline.SeparatorLine
@@ -157,7 +157,7 @@ fun ListTwoLineItem(
                             // before the secondary text with an 8dp gap.
                             secondaryIcon?.let {
                                 StableIcon(
-                                    resId = it,
+                                    id = it,
                                     contentDescription = scoutSemantic?.secondaryIcon?.contentDescription,
                                     modifier = Modifier
                                         .padding(end = 8.dp)
@@ -229,7 +229,7 @@ fun ListTwoLineItem(
                             contentAlignment = Alignment.Center
                         ) {
                             StableIcon(
-                                resId = rightIconId,
+                                id = rightIconId,
                                 contentDescription = "",
                             )
                         }
@@ -306,7 +306,7 @@ fun ListTwoLineItemWithLeftIcon(
             ) {
                 preLeftIcon?.let {
                     StableIcon(
-                        resId = it,
+                        id = it,
                         contentDescription = scoutSemantic?.preLeftIcon?.contentDescription,
                         modifier = Modifier
                             .padding(end = 18.dp)

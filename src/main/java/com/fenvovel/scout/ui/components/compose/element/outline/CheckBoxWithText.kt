@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import com.fenvovel.scout.ui.components.compose.element.StableIcon
+import com.fenvovel.transformerhmi.elementkit.StableIcon
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.theme.DayNightScoutTheme
 
@@ -122,7 +122,7 @@ fun CheckboxWithTextIcon(
                 // icon gets an empty test tag and a null description.
                 val iconItem = scoutTags?.icon
                 StableIcon(
-                    icon = icon,
+                    id = icon,
                     contentDescription = iconItem?.contentDescription,
                     modifier = Modifier
                         .padding(iconPadding)

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
-import com.fenvovel.scout.ui.components.compose.element.StableImage
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.resources.R
 
@@ -65,8 +65,8 @@ fun YelpRateBar(
         ) {
 
             StableImage(
-                id = drawableId,
-                description = scoutSemantics?.ratingIcon?.contentDescription ?: "",
+                resId = drawableId,
+                contentDescription = scoutSemantics?.ratingIcon?.contentDescription ?: "",
                 modifier = Modifier
                     .semantics {
                         testTag = scoutSemantics?.ratingIcon?.testTag ?: ""
@@ -82,8 +82,8 @@ fun YelpRateBar(
 
             // Only the logo takes theme.tintColor; the rating drawable keeps its own colours.
             StableImage(
-                id = R.drawable.icon_yelp_rate_bar_logo,
-                description = scoutSemantics?.logoIcon?.contentDescription ?: "",
+                resId = R.drawable.icon_yelp_rate_bar_logo,
+                contentDescription = scoutSemantics?.logoIcon?.contentDescription ?: "",
                 modifier = Modifier
                     .semantics {
                         testTag = scoutSemantics?.logoIcon?.testTag ?: ""
@@ -93,7 +93,7 @@ fun YelpRateBar(
                         width = dimensionResource(id = R.dimen.yelpRateBarLogoWidth),
                         height = dimensionResource(id = R.dimen.yelpRateBarLogoHeight)
                     ),
-                tintColor = theme.tintColor
+                tint = theme.tintColor
             )
 
         }

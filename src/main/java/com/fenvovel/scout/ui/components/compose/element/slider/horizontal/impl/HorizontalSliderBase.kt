@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
-import com.fenvovel.scout.ui.components.compose.element.StableIcon
+import com.fenvovel.transformerhmi.elementkit.StableIcon
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.element.slider.OrientatedSliderSize
 import com.fenvovel.scout.ui.components.compose.element.slider.Slider
@@ -72,7 +72,7 @@ fun HorizontalSliderBase(
         // Unlike the texts, the icon's contentDescription is passed through and may be null.
         StableIcon(
             modifier = Modifier.size(size.iconSize).testTag(semanticsProps?.leftIcon?.testTag.orEmpty()),
-            resource = leftIcon,
+            id = leftIcon,
             tint = theme.iconColor,
             contentDescription = semanticsProps?.leftIcon?.contentDescription
         )
@@ -96,7 +96,7 @@ fun HorizontalSliderBase(
 
         StableIcon(
             modifier = Modifier.size(size.iconSize).testTag(semanticsProps?.rightIcon?.testTag.orEmpty()),
-            resource = rightIcon,
+            id = rightIcon,
             tint = theme.iconColor,
             contentDescription = semanticsProps?.rightIcon?.contentDescription
         )

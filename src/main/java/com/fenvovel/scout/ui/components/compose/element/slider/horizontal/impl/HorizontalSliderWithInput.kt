@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
-import com.fenvovel.scout.ui.components.compose.element.StableIcon
+import com.fenvovel.transformerhmi.elementkit.StableIcon
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.element.slider.OrientatedSliderSize
 import com.fenvovel.scout.ui.components.compose.element.slider.Slider
@@ -99,8 +99,8 @@ fun HorizontalSliderWithInput(
                         // as dragging, one step backward.
                         sliderState.moveByStep(isForward = false)
                     },
-                resId = leftIcon,
-                description = tags?.leftIcon?.contentDescription,
+                id = leftIcon,
+                contentDescription = tags?.leftIcon?.contentDescription,
                 tint = theme.iconColor,
             )
 
@@ -127,8 +127,8 @@ fun HorizontalSliderWithInput(
                         // stay paired with false and true.
                         sliderState.moveByStep(isForward = true)
                     },
-                resId = rightIcon,
-                description = tags?.rightIcon?.contentDescription,
+                id = rightIcon,
+                contentDescription = tags?.rightIcon?.contentDescription,
                 tint = theme.iconColor,
             )
         }

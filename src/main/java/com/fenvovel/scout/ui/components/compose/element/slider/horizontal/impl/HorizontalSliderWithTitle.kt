@@ -19,8 +19,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import com.fenvovel.scout.ui.components.compose.element.StableIcon
-import com.fenvovel.scout.ui.components.compose.element.StableImage
+import com.fenvovel.transformerhmi.elementkit.StableIcon
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.element.slider.Slider
 import com.fenvovel.scout.ui.components.compose.element.slider.OrientatedSliderSize
@@ -72,8 +72,8 @@ fun HorizontalSliderWithTitle(
             // 10dp, or 46dp of width before the text.
             primaryTextIcon?.let {
                 StableImage(
-                    res = primaryTextIcon,
-                    description = tags?.primaryTextIcon?.contentDescription,
+                    resId = primaryTextIcon,
+                    contentDescription = tags?.primaryTextIcon?.contentDescription,
                     modifier = Modifier
                         .padding(primaryTextIconPadding)
                         .size(primaryTextIconSize)
@@ -96,9 +96,9 @@ fun HorizontalSliderWithTitle(
             verticalAlignment = Alignment.CenterVertically
         ) {
             StableIcon(
-                icon = leftIcon,
-                description = tags?.leftIcon?.contentDescription,
-                color = theme.iconColor,
+                id = leftIcon,
+                contentDescription = tags?.leftIcon?.contentDescription,
+                tint = theme.iconColor,
                 modifier = Modifier
                     .size(size.iconSize)
                     .testTag(tags?.leftIcon?.testTag.orEmpty()),
@@ -118,9 +118,9 @@ fun HorizontalSliderWithTitle(
             )
             Spacer(modifier = Modifier.Companion.size(size.spacingBarAndIcon))
             StableIcon(
-                icon = rightIcon,
-                description = tags?.rightIcon?.contentDescription,
-                color = theme.iconColor,
+                id = rightIcon,
+                contentDescription = tags?.rightIcon?.contentDescription,
+                tint = theme.iconColor,
                 modifier = Modifier
                     .size(size.iconSize)
                     .testTag(tags?.rightIcon?.testTag.orEmpty()),

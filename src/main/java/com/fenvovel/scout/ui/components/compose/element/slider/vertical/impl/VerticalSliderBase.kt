@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
-import com.fenvovel.scout.ui.components.compose.element.StableIcon
+import com.fenvovel.transformerhmi.elementkit.StableIcon
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.element.slider.OrientatedSliderSize
 import com.fenvovel.scout.ui.components.compose.element.slider.asSliderSize
@@ -78,7 +78,7 @@ fun VerticalSliderBase(
         )
         Spacer(modifier = Modifier.size(size.spacingTextAndIcon))
         StableIcon(
-            res = topIcon,
+            id = topIcon,
             contentDescription = verticalSliderSemProperty?.topIcon?.contentDescription.orEmpty(),
             modifier = Modifier
                 .semantics {
@@ -86,7 +86,7 @@ fun VerticalSliderBase(
                     contentDescription = verticalSliderSemProperty?.topIcon?.contentDescription.orEmpty()
                 }
                 .size(size.iconSize),
-            stableColor = theme.iconColor
+            tint = theme.iconColor
         )
         Spacer(modifier = Modifier.size(size.spacingIconAndBar))
         // Vertical orientation is passed explicitly. Its size comes from sliderSize, which by
@@ -106,7 +106,7 @@ fun VerticalSliderBase(
         // The description set in the semantics block below is applied alongside this fixed
         // contentDescription argument.
         StableIcon(
-            res = bottomIcon,
+            id = bottomIcon,
             contentDescription = "max label icon",
             modifier = Modifier
                 .semantics {
@@ -114,7 +114,7 @@ fun VerticalSliderBase(
                     contentDescription = verticalSliderSemProperty?.bottomIcon?.contentDescription.orEmpty()
                 }
                 .size(size.iconSize),
-            stableColor = theme.iconColor
+            tint = theme.iconColor
         )
     }
 }
