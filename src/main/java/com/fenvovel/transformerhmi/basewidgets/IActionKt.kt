@@ -12,3 +12,7 @@ val LocalActionGen =
         // Each read builds a fresh generator whose action() always throws.
         IActionGen.forLocalKey
     }
+
+/** LocalActionGen, under the name some readers use. */
+@get:JvmName("localActionGenAlias")
+val localActionGen get() = LocalActionGen

@@ -230,9 +230,9 @@ fun Alert(
                 primaryButtonTextValue?.let {
                     CTAButtonByType(
                         type = CTAButtonType.CTA_PILL,
-                        onClickListener = onPrimaryButtonClick,
+                        onClick = onPrimaryButtonClick,
                         text = it,
-                        enable = primaryBtnEnable?.value ?: true,
+                        enabled = primaryBtnEnable?.value ?: true,
                         modifier = ctaButtonSemantics(Modifier) {
                             // The button text doubles as both role and content description.
                             root = buildScoutSemantics { roleDescription = it }
@@ -245,7 +245,7 @@ fun Alert(
                 secondaryButtonTextValue?.let {
                     CTAButtonByType(
                         type = CTAButtonType.CTA_PILL,
-                        onClickListener = onSecondaryButtonClick,
+                        onClick = onSecondaryButtonClick,
                         text = it,
                         theme = actionButtonTheme(
                             secondBackgroundFillColor = toGradientPair(

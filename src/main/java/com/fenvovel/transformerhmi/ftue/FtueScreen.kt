@@ -88,7 +88,7 @@ fun FirstLandscapeSection(onClick: () -> Unit) {
                 modifier = Modifier
                     .cTAButtonSemantics { content = scoutSemanticsContent { value } }
                     .width(340.dp),
-                title = value,
+                text = value,
                 onClick = onClick
             )
 
@@ -133,7 +133,7 @@ fun FirstPortraitSection(onClick: () -> Unit) {
             modifier = Modifier
                 .cTAButtonSemantics { content = scoutSemanticsContent { value } }
                 .padding(bottom = 28.dp).fillMaxWidth(),
-            title = value,
+            text = value,
             onClick = onClick
         )
     }
@@ -464,7 +464,7 @@ fun SecondLandscapeSection(
                     modifier = Modifier
                         .cTAButtonSemantics { content = scoutSemanticsContent { value } }
                         .width(340.dp),
-                    title = value,
+                    text = value,
                     onClick = onClick
                 )
                 Spacer(modifier = Modifier.width(36.dp))
@@ -536,7 +536,7 @@ fun SecondPortraitSection(
                     .cTAButtonSemantics { content = scoutSemanticsContent { value } }
                     .padding(start = 0.dp, top = 24.dp, end = 0.dp, bottom = 28.dp)
                     .fillMaxWidth(),
-                title = value,
+                text = value,
                 onClick = onClick
             )
         }
@@ -582,7 +582,7 @@ fun ThirdLandscapeSection(
                 modifier = Modifier
                     .cTAButtonSemantics { content = scoutSemanticsContent { allow } }
                     .width(340.dp),
-                title = allow,
+                text = allow,
                 onClick = onAllowClick
             )
 
@@ -597,7 +597,7 @@ fun ThirdLandscapeSection(
                     .cTAButtonSemantics { content = scoutSemanticsContent { noThanks } }
                     .width(340.dp),
                 colors = ctaButtonColors(containerColor = GradientMapper(lightNavColors.g4)),
-                title = noThanks,
+                text = noThanks,
                 onClick = onRejectClick
             )
 
@@ -639,7 +639,7 @@ fun ThirdPortraitSection(
             modifier = Modifier
                 .cTAButtonSemantics { content = scoutSemanticsContent { allow } }
                 .fillMaxWidth(),
-            title = allow,
+            text = allow,
             onClick = onAllowClick
         )
 
@@ -654,7 +654,7 @@ fun ThirdPortraitSection(
                 .cTAButtonSemantics { content = scoutSemanticsContent { noThanks } }
                 .padding(bottom = 28.dp).fillMaxWidth(),
             colors = ctaButtonColors(containerColor = GradientMapper(lightNavColors.g4)),
-            title = noThanks,
+            text = noThanks,
             onClick = onRejectClick
         )
     }

@@ -14,7 +14,7 @@ public interface ThemeSettingRepository {
     /**
      * Registers a change callback. The paired unObserve call takes no listener argument.
      */
-    void observeSettingChange(xg.a_2<Unit> settingChangeListener);
+    void observeSettingChange(kotlin.jvm.functions.Function0<Unit> settingChangeListener);
 
     void unObserveSettingChange();
 }

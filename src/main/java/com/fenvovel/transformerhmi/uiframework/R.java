@@ -4091,4 +4091,9 @@ public static final class xml {
     private xml() {}
 
 }
+public static final class layout {
+    public static final int alert_view_la_m = 2131623966;
+
+    private layout() {}
+}
 }

@@ -125,7 +125,7 @@ fun LandscapePanel(
                     )
                     CTAButtonByType(modifier = Modifier
                         .width(340.dp),
-                        buttonType = com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType.CTA_PILL,
+                        type = com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType.CTA_PILL,
                         text = stringResource(com.fenvovel.app.android.scout_us.R.string.got_it),
                         onClick = onClick
                     )
@@ -181,7 +181,7 @@ fun PortraitPanel(
                 bottom = 28.dp
                 )
             .fillMaxWidth(),
-            buttonType = com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType.CTA_PILL,
+            type = com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType.CTA_PILL,
             text = stringResource(com.fenvovel.app.android.scout_us.R.string.got_it),
             onClick = onClick
         )

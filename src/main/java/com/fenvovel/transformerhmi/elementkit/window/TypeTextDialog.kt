@@ -94,7 +94,7 @@ fun TypeTextDialog(
             // The click passes only the plain text, so selection and composition ranges are
             // dropped. An empty field commits "".
             CTAButtonByType(
-                cTAButtonType = CTAButtonType.CTA_PILL,
+                type = CTAButtonType.CTA_PILL,
                 modifier = Modifier
                     .cTAButtonSemantics {
                         content = buildSemanticItem {

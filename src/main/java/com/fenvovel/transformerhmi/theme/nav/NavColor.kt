@@ -28,6 +28,10 @@ import com.google.android.gms.internal.measurement.t7_2
  */
 val LocalColors = staticCompositionLocalOf { lightNavColors() }
 
+/** LocalColors, under the name some readers use. */
+@get:JvmName("localColorsAlias")
+val localColors get() = LocalColors
+
 /**
  * Light theme
  */

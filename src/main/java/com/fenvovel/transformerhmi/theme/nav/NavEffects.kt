@@ -20,20 +20,20 @@ fun createNavEffects(): NavThemeState {
     // 10/255 ≈ 4%, 0xFF fully opaque. Negative offsets move a shadow up and left, opposite to the
     // positive offsets beside them in the same list.
     return NavThemeState(
-        poiNavEffect = NavEffect(
+        e1 = NavEffect(
             color = Color(0x330B0E28),
             blurRadius = 22.dp,
             offsetX = 14.dp,
             offsetY = 8.dp
         ),
-        hiPoiNavEffect = NavEffect(
+        e2 = NavEffect(
             color = Color(0xFFFFFFFF),
             blurRadius = 0.dp,
             offsetX = 1.dp,
             offsetY = 1.dp
         ),
 
-        confidenceEffects = persistentListOf(
+        e3 = persistentListOf(
             NavEffect(
                 color = Color(0x336F7A92),
                 blurRadius = 14.dp,
@@ -48,7 +48,7 @@ fun createNavEffects(): NavThemeState {
             )
         ),
 
-        alertEffects = persistentListOf(
+        e4 = persistentListOf(
             NavEffect(
                 color = Color(0x140B0E28),
                 blurRadius = 10.dp,
@@ -63,7 +63,7 @@ fun createNavEffects(): NavThemeState {
             )
         ),
 
-        recyclerViewEffects = persistentListOf(
+        e5 = persistentListOf(
             NavEffect(
                 color = Color(0x0A000000),
                 blurRadius = 8.dp,
@@ -84,7 +84,7 @@ fun createNavEffects(): NavThemeState {
             )
         ),
 
-        cardEffects = persistentListOf(
+        e6 = persistentListOf(
             NavEffect(
                 color = Color(0xFFCCD3E0),   // 阴影颜色
                 blurRadius = 22.dp,  // 模糊半径
@@ -106,31 +106,31 @@ fun createNavEffects(): NavThemeState {
             )
         ),
 
-        keyEffect = NavEffect(
+        e7 = NavEffect(
             color = Color(0x330B0E28),   // 阴影颜色
             blurRadius = 30.dp,  // 模糊半径
             offsetX = 8.dp,      // X 偏移
             offsetY = 8.dp       // Y 偏移
         ),
-        keyPressedEffect = NavEffect(
+        e8 = NavEffect(
             color = Color(0x1A0B0E28),   // 阴影颜色
             blurRadius = 8.dp,  // 模糊半径
             offsetX = 2.dp,      // X 偏移
             offsetY = 2.dp       // Y 偏移
         ),
-        focusedEffect = NavEffect(
+        e9 = NavEffect(
             color = Color(0x336F7A92),   // 阴影颜色
             blurRadius = 14.dp,  // 模糊半径
             offsetX = 8.dp,      // X 偏移
             offsetY = 8.dp       // Y 偏移
         ),
-        highlightEffect = NavEffect(
+        e10 = NavEffect(
             color = Color(0x33FFFFFF),   // 阴影颜色
             blurRadius = 0.dp,  // 模糊半径
             offsetX = 1.dp,      // X 偏移
             offsetY = 1.dp       // Y 偏移
         ),
-        innerEffect = NavEffect(
+        e11 = NavEffect(
             shadowType = ShadowType.INNER,
             color = Color(0x1A0B0E28),   // 阴影颜色
             blurRadius = 8.dp,  // 模糊半径

@@ -58,15 +58,15 @@ fun NavThemeByDayMode(dayMode: Boolean = true, content: @Composable () -> Unit) 
             // textBackgroundNavTransparent is read from darkNavColors().n6, so it follows that
             // palette whenever it changes.
             false -> SemanticColors(
-                bottomLip = BottomLipColors(
-                    linearGradient = Pair(
+                bottomLipColors = BottomLipColors(
+                    bottomLip = Pair(
                         arrayOf(
                             0.0f to Color(0xFF282A33).copy(alpha = 0.95f),
                             1.0f to Color(0xFF1F2128).copy(alpha = 0.95f),
                         ),
                         Direction.T_B
                     ),
-                    linearGradient1 = Pair(
+                    lipEdge = Pair(
                         arrayOf(
                             0.0f to Color.White.copy(alpha = 0.05f),
                             0.5f to Color.White.copy(alpha = 0.16f),
@@ -74,7 +74,7 @@ fun NavThemeByDayMode(dayMode: Boolean = true, content: @Composable () -> Unit) 
                         ),
                         Direction.L_R
                     ),
-                    linearGradient2 = Pair(
+                    shadow = Pair(
                         arrayOf(
                             0.0f to Color.Black.copy(alpha = 0.0f),
                             1.0f to Color.Black.copy(alpha = 0.36f),
@@ -82,114 +82,114 @@ fun NavThemeByDayMode(dayMode: Boolean = true, content: @Composable () -> Unit) 
                         Direction.T_B
                     )
                 ),
-                sideLip = Pair(
+                iconButtonBorderColor = Pair(
                     arrayOf(
                         0.0f to Color(0xFF282A33),
                         1.0f to Color(0xFF363945),
                     ),
                     Direction.TL_BR
                 ),
-                textBackgroundColor = Color(0xFF3A3C42),
-                textBackgroundGlassColor = Color(0x66000000),
-                textBackgroundGlassOutlineColor = Color(0x19D4D7DB),
+                etaPanelActionBarColor = Color(0xFF3A3C42),
+                splitLineColor = Color(0x66000000),
+                splitLineShadowColor = Color(0x19D4D7DB),
                 trafficFlowColors = TrafficFlowColors(
                     free = Color(0xFF5FD684),
                     heavy = Color(0xFFEBCD7A),
                     slow = Color(0xFFE8B368),
-                    congested = Color(0xFFE3985F),
-                    blocked = Color(0xFFBD6063),
-                    severeBlocked = Color(0xFF753D3C),
+                    queuing = Color(0xFFE3985F),
+                    congested = Color(0xFFBD6063),
+                    closed = Color(0xFF753D3C),
                 ),
-                textSegmentFuelSize = Color(0xFFD3D4DA),
-                textInfoBoxToolTipBackground = Color(0xFF15171D),
-                textBackgroundNavTransparent = darkNavColors().n6
+                mibeLorSecondaryColor = Color(0xFFD3D4DA),
+                noTripBgColor = Color(0xFF15171D),
+                eventBoardColor = darkNavColors().n6
             )
         },
         typography = typography,
         effects = when (dayMode) {
             // Day mode uses the shared default effects unchanged.
-            true -> defaultNavEffects()
+            true -> createNavEffects()
             // Night effects are built inline. The list-valued shadows stack several NavEffect
             // layers per element. Negative offsets throw that layer up and to the left, opposite
             // the positive one, which gives a two-sided edge. In the ARGB literals the top byte is
             // alpha: for example, 0x59 is 89 of 255, which is about 35% black.
             false -> NavThemeState(
-                blueGlow = NavEffect(
+                e1 = NavEffect(
                     color = Color(0x59000000),
-                    blur = 30.dp,
-                    xOffset = 22.dp,
-                    yOffset = 8.dp,
+                    blurRadius = 30.dp,
+                    offsetX = 22.dp,
+                    offsetY = 8.dp,
                 ),
-                hmiFloatingShadow = NavEffect(
+                e2 = NavEffect(
                     color = Color(0xFF000000),
-                    blur = 0.dp,
-                    xOffset = 1.dp,
-                    yOffset = 1.dp,
+                    blurRadius = 0.dp,
+                    offsetX = 1.dp,
+                    offsetY = 1.dp,
                 ),
 
-                hmiPopupCardShadow = persistentListOf(
+                e3 = persistentListOf(
                     NavEffect(
                         color = Color(0x4D000000),
-                        blur = 14.dp,
-                        xOffset = 8.dp,
-                        yOffset = 8.dp,
+                        blurRadius = 14.dp,
+                        offsetX = 8.dp,
+                        offsetY = 8.dp,
                     ),
                     NavEffect(
                         color = Color(0x337E8088),
-                        blur = 30.dp,
-                        xOffset = (-8).dp,
-                        yOffset = (-8).dp,
+                        blurRadius = 30.dp,
+                        offsetX = (-8).dp,
+                        offsetY = (-8).dp,
                     )
                 ),
 
-                hmiPopupButtonShadow = persistentListOf(
+                e4 = persistentListOf(
                     NavEffect(
                         color = Color(0x140B0E28),
-                        blur = 10.dp,
-                        xOffset = 4.dp,
-                        yOffset = 4.dp,
+                        blurRadius = 10.dp,
+                        offsetX = 4.dp,
+                        offsetY = 4.dp,
                     ),
                     NavEffect(
                         color = Color(0xFFFFFFFF),
-                        blur = 4.dp,
-                        xOffset = (-2).dp,
-                        yOffset = (-2).dp,
+                        blurRadius = 4.dp,
+                        offsetX = (-2).dp,
+                        offsetY = (-2).dp,
                     )
                 ),
 
-                hmiPopupDeclineButtonShadow = persistentListOf(
+                e5 = persistentListOf(
                     NavEffect(
                         color = Color(0x1A000000),
-                        blur = 8.dp,
-                        xOffset = 2.dp,
-                        yOffset = 2.dp,
+                        blurRadius = 8.dp,
+                        offsetX = 2.dp,
+                        offsetY = 2.dp,
                     ),
                     NavEffect(
                         color = Color(0x1A7E8088),
-                        blur = 22.dp,
-                        xOffset = (-4).dp,
-                        yOffset = (-4).dp,
+                        blurRadius = 22.dp,
+                        offsetX = (-4).dp,
+                        offsetY = (-4).dp,
                     ),
                     NavEffect(
                         color = Color(0x4D000000),
-                        blur = 14.dp,
-                        xOffset = 8.dp,
-                        yOffset = 8.dp,
+                        blurRadius = 14.dp,
+                        offsetX = 8.dp,
+                        offsetY = 8.dp,
                     )
                 ),
 
-                hmiPopupAcceptButtonShadow = persistentListOf(
+                e6 = persistentListOf(
                     NavEffect(
                         color = Color(0x4D000000),
-                        blur = 22.dp,
-                        xOffset = 6.dp,
-                        yOffset = 6.dp,
+                        blurRadius = 22.dp,
+                        offsetX = 6.dp,
+                        offsetY = 6.dp,
                     ),
                     NavEffect(
                         color = Color(0x407E8088),
-                        blur = 10.dp,
-                        xOffset = (-2).dp,
-                        yOffset = (-2).dp,
+                        blurRadius = 10.dp,
+                        offsetX = (-2).dp,
+                        offsetY = (-2).dp,
                     ),
                     NavEffect(
                         ShadowType.INNER,
@@ -200,32 +200,32 @@ fun NavThemeByDayMode(dayMode: Boolean = true, content: @Composable () -> Unit) 
                     )
                 ),
 
-                hmiFloatingButtonShadow = NavEffect(
+                e7 = NavEffect(
                     color = Color(0x66000000),
-                    blur = 30.dp,
-                    xOffset = 8.dp,
-                    yOffset = 8.dp,
+                    blurRadius = 30.dp,
+                    offsetX = 8.dp,
+                    offsetY = 8.dp,
                 ),
-                hmiMicrophoneButtonShadow = NavEffect(
+                e8 = NavEffect(
                     color = Color(0x33000000),
-                    blur = 8.dp,
-                    xOffset = 2.dp,
-                    yOffset = 2.dp,
+                    blurRadius = 8.dp,
+                    offsetX = 2.dp,
+                    offsetY = 2.dp,
                 ),
-                hmiCardShadow = NavEffect(
+                e9 = NavEffect(
                     color = Color(0x4D000000),
-                    blur = 14.dp,
-                    xOffset = 8.dp,
-                    yOffset = 8.dp,
+                    blurRadius = 14.dp,
+                    offsetX = 8.dp,
+                    offsetY = 8.dp,
                 ),
-                hmiButtonHighlightShadow = NavEffect(
+                e10 = NavEffect(
                     color = Color(0xFFFFFFFF),
-                    blur = 0.dp,
-                    xOffset = 1.dp,
-                    yOffset = 1.dp,
+                    blurRadius = 0.dp,
+                    offsetX = 1.dp,
+                    offsetY = 1.dp,
                 ),
 
-                callTopMiddleShadow = NavEffect(
+                e11 = NavEffect(
                     ShadowType.INNER,
                     Color(0x4C000000),
                     12.dp,

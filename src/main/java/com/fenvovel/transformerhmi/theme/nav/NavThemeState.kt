@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.theme.nav
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableStateOf
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 
 /**
  * Each value sits in its own MutableState, so a composable that reads one property recomposes only

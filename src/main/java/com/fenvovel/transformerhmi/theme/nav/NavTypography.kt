@@ -174,6 +174,10 @@ val typography = NavTypography(
  */
 val LocalTypography: ProvidableCompositionLocal<NavTypography> = staticCompositionLocalOf { typography }
 
+/** LocalTypography, under the name some readers use. */
+@get:JvmName("localTypographyAlias")
+val localTypography get() = LocalTypography
+
 /**
  * The nav text styles, in the order the typography above passes them: size first (display 50sp
  * down to caption 14sp), then weight (B bold, SB semibold, R regular); titles is the 94sp style.

@@ -25,7 +25,7 @@ class Shade {
         // else branch cannot fail.
         return when (background) {
             is Color -> SolidColor(background)
-            else -> createGradientBrush(background as DirectionGradient)
+            else -> (background as DirectionGradient).createGradientBrush()
         }
     }
 

@@ -22,6 +22,9 @@ class Alert constructor(context: Context) : ConstraintLayout(context) {
         fun onCancelButtonClicked(dialog: Alert)
     }
 
+    /** The button listener under the name the EV alerts implement it by. */
+    interface AlertButtonListener : OnButtonClickListener
+
     var listener: OnButtonClickListener? = null
 
     init {

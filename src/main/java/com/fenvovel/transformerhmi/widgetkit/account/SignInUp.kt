@@ -386,7 +386,7 @@ fun SignInUpPanel(
             Modifier
                 .ctaButtonSemantics { contentDescription = signUpText }
                 .fillMaxWidth(),
-            actionStyle = actionButtonTheme(background = NavTheme.colors.g4.toBackground()),
+            theme = actionButtonTheme(background = NavTheme.colors.g4.toBackground()),
             text = signUpText
         ) {
             createProfile()

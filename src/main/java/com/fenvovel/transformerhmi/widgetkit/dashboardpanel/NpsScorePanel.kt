@@ -218,8 +218,8 @@ fun NpsPanel(
                 CTAButtonByType(
                     modifier = Modifier.ctaButtonSemantics { content = buildScoutSemantics { testTag = a2_2.g(submitLabel) } }.fillMaxWidth(),
                     type = CTAButtonType.CTA_PILL,
-                    name = submitLabel,
-                    enableState = curScore != null,
+                    text = submitLabel,
+                    enabled = curScore != null,
                     onClick = { curScore?.run { onSubmit(this) } }
                 )
                 Spacer(Modifier.height(20.dp))
@@ -228,7 +228,7 @@ fun NpsPanel(
                     modifier = Modifier.ctaButtonSemantics { content = buildScoutSemantics { testTag = a2_2.g(dismissLabel) } }.fillMaxWidth(),
                     type = CTAButtonType.CTA_PILL,
                     theme = actionButtonTheme(NavTheme.colors.n2, background = NavTheme.colors.run { g4.toGradientPair() }),
-                    name = dismissLabel,
+                    text = dismissLabel,
                     onClick = { onDismiss.invoke() }
                 )
             }

@@ -166,15 +166,15 @@ fun ChargeDetailPanel(
               },
             )
             .padding(top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)),
-          actionButtonTheme =
+          theme =
           actionButtonTheme(
             textColor = LocalDetailPanelTheme.current.primaryButtonTextColor,
             radialGradientPossibleCircleColor =
               LocalDetailPanelTheme.current.primaryButtonBackground
                 .toGradientPair(),
           ),
-          title = addChargeStopTitle,
-          interactive = model.isCalculatingChargers,
+          text = addChargeStopTitle,
+          enabled = model.isCalculatingChargers,
           onClick = {
             model.evRouteInfo?.let { routeInfo ->
               model.detailEntity?.let { onAddChargeClicked(routeInfo, it) }
@@ -195,15 +195,15 @@ fun ChargeDetailPanel(
               },
             )
             .padding(top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)),
-          actionButtonTheme =
+          theme =
           actionButtonTheme(
             textColor = LocalDetailPanelTheme.current.secondaryButtonTextColor,
             radialGradientPossibleCircleColor =
               LocalDetailPanelTheme.current
                 .secondaryButtonBackground.toGradientPair(),
           ),
-          title = startTitle,
-          interactive = model.isCalculatingRoute,
+          text = startTitle,
+          enabled = model.isCalculatingRoute,
           onClick = {
             model.routeInfo?.let { routeInfo ->
               model.detailEntity?.let { onStartNavigationClicked(routeInfo, it) }
@@ -251,15 +251,15 @@ fun ChargeDetailPanel(
               },
             )
             .padding(top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)),
-          actionButtonTheme =
+          theme =
           actionButtonTheme(
             textColor = LocalDetailPanelTheme.current.primaryButtonTextColor,
             radialGradientPossibleCircleColor =
               LocalDetailPanelTheme.current.primaryButtonBackground
                 .toGradientPair(),
           ),
-          title = startTitle,
-          interactive = model.isCalculatingRoute,
+          text = startTitle,
+          enabled = model.isCalculatingRoute,
           onClick = {
             model.routeInfo?.let { routeInfo ->
               model.detailEntity?.let { onStartNavigationClicked(routeInfo, it) }

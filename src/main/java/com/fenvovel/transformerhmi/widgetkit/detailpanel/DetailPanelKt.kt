@@ -113,7 +113,7 @@ fun AddWayPointDetailPanel(
                 modifier = Modifier
                     .ctaButtonSemantics { contentDescription = addStopTitle }
                     .padding(top = dimensionResource(R.dimen.detailPanelStartPanelPaddingTop)),
-                title = addStopTitle,
+                text = addStopTitle,
                 isLoading = viewModel.isCalculatingRoute,
                 alpha = (if (viewModel.isRouteReady) AlphaType.AVAILABLE else AlphaType.UNAVAILABLE).value,
                 theme = actionButtonTheme(
@@ -238,8 +238,8 @@ fun AddWaypointEvDetailPanel(
                     modifier = Modifier
                         .ctaButtonSemantics { contentDescription = tripSummary }
                         .padding(top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)),
-                    tag = tripSummary,
-                    ctaType = CTAButtonType.CTA_PILL,
+                    text = tripSummary,
+                    type = CTAButtonType.CTA_PILL,
                     theme = DetailPanelTheme.instance.run {
                         actionButtonTheme(
                             textColor = primaryButtonTextColor,
@@ -259,8 +259,8 @@ fun AddWaypointEvDetailPanel(
                     modifier = Modifier
                         .ctaButtonSemantics { contentDescription = ctaText }
                         .padding(top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)),
-                    tag = ctaText,
-                    ctaType = CTAButtonType.CTA_PILL,
+                    text = ctaText,
+                    type = CTAButtonType.CTA_PILL,
                     theme = DetailPanelTheme.instance.run {
                         actionButtonTheme(
                             textColor = secondaryButtonTextColor,
@@ -311,8 +311,8 @@ fun AddWaypointEvDetailPanel(
                     modifier = Modifier
                         .ctaButtonSemantics { contentDescription = ctaText }
                         .padding(top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)),
-                    tag = ctaText,
-                    ctaType = CTAButtonType.CTA_PILL,
+                    text = ctaText,
+                    type = CTAButtonType.CTA_PILL,
                     theme = DetailPanelTheme.instance.run {
                         actionButtonTheme(
                             textColor = primaryButtonTextColor,
@@ -810,14 +810,14 @@ fun ReplaceChargerDetailPanel(
             modifier = Modifier
                 .ctaButtonSemantics(remember(tag) { { tag } })
                 .padding(top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)),
-            style = actionButtonTheme(
+            theme = actionButtonTheme(
                 textColor = DetailPanelTheme.instance.primaryButtonTextColor,
                 gradientBackgroundPair = DetailPanelTheme.instance.primaryButtonBackground.toGradientPair()
             ),
             text = tag,
             alpha = if (viewModel.isRouteReady) AlphaType.AVAILABLE.value else AlphaType.UNAVAILABLE.value,
-            showLoading = viewModel.isCalculatingChargers,
-            onCTAClick = {
+            isLoading = viewModel.isCalculatingChargers,
+            onClick = {
                 viewModel.currentChargerSelected?.also { replacement ->
                     onReplaceClicked(viewModel.currentElement, replacement)
                 }

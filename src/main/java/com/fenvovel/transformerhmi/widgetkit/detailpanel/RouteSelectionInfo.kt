@@ -413,7 +413,7 @@ fun RadioPreviewItemContent(
                     .testTag("routeSelection RadioOption GoButton")
                     .size(80.dp),
                 type = CTAButtonType.CTA_SQUARE,
-                dimensions = ctaButtonDimensions(
+                buttonConstraint = ctaButtonDimensions(
                     size = 80.dp,
                     cornerRadius = 12.8.dp,
                     borderWidth = 0.dp,

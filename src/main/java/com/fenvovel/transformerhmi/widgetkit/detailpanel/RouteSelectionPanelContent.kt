@@ -83,7 +83,7 @@ class RouteSelectionPanelContent(
             ),
             text = selectRoute,
             alpha = if (viewModel.isRouteReady) AlphaType.AVAILABLE.value else AlphaType.UNAVAILABLE.value,
-            showLoading = viewModel.isCalculatingRoute,
+            isLoading = viewModel.isCalculatingRoute,
             onClick = {
                 if (viewModel.isRouteReady) {
                     // This button has no enabled flag and is only dimmed, so readiness is checked

@@ -58,8 +58,8 @@ internal class ArrivalActionPanelContent(
         CTAButtonByType(
             type = CTAButtonType.CTA_PILL,
             modifier = continueModifier,
-            style = continueStyle,
-            label = continueText,
+            theme = continueStyle,
+            text = continueText,
             onClick = ActionButtonClick(
                 onActionButtonClicked = onActionButtonClicked,
                 isFinalDestination = isFinalDestination
@@ -82,8 +82,8 @@ internal class ArrivalActionPanelContent(
             CTAButtonByType(
                 type = CTAButtonType.CTA_PILL,
                 modifier = endModifier,
-                style = endStyle,
-                label = endText,
+                theme = endStyle,
+                text = endText,
                 onClick = EndActionClick(onActionButtonClicked)
             )
         }

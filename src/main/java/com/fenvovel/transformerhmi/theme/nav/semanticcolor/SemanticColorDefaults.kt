@@ -59,5 +59,5 @@ fun defaultSemanticColors() = SemanticColors(
     ),
     mibeLorSecondaryColor = Color(0xFF5A5B72),
     noTripBgColor = Color(0xFFE5E9F0),
-    eventBoardColor = lightNavColors.n10
+    eventBoardColor = lightNavColors().n10
 )

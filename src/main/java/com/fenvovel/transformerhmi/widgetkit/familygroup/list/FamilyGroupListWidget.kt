@@ -162,8 +162,8 @@ fun FamilyGroupListWidget(
             val value = stringResource(id = R.string.familyGroupsCreateGroup)
             CTAButtonByType(
                 type = CTAButtonType.CTA_PILL,
-                label = value,
-                loading = viewModel.isCreatingGroup,
+                text = value,
+                isLoading = viewModel.isCreatingGroup,
                 onClick = {
                     if (!isLogined) {
                         signIn()
@@ -191,8 +191,8 @@ fun FamilyGroupListWidget(
             val signInStr = stringResource(id = R.string.accountSignInTitle)
             CTAButtonByType(
                 type = CTAButtonType.CTA_PILL,
-                label = signInStr,
-                loading = false,
+                text = signInStr,
+                isLoading = false,
                 onClick = {
                     signIn()
                     pendingCreateGroup.value = false

@@ -47,7 +47,7 @@ val ctaButtonLambda: (@Composable () -> Unit) = {
             CTAButtonType.CTA_PILL,
             modifier = Modifier.width(426.dp),
             text = "Show Burn Down",
-            isBurnDown = true
+            showBurnDown = true
         )
         Spacer(modifier = Modifier.height(15.dp))
         // Secondary look: the theme swaps in the n2 colour and a g4 border in place of the default

@@ -7,3 +7,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * whole subtree.
  */
 val LocalScoutColors = staticCompositionLocalOf<ColorScheme> { ScoutColorPalettes.lightColors }
+
+/** LocalScoutColors, under the name some readers use. */
+@get:JvmName("localScoutColorsAlias")
+val localScoutColors get() = LocalScoutColors
