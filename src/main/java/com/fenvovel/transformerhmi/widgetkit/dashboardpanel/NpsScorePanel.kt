@@ -95,9 +95,9 @@ fun NpsPanel(
                     .size(size)
                     .alpha(.1f)
                     .offset { IntOffset(-offset.toInt(), -offset.toInt()) },
-                model = R.drawable.icon_good,
+                resId = R.drawable.icon_good,
                 contentDescription = "",
-                defaultColorFilter = NavTheme.colors.n2
+                tint = NavTheme.colors.n2
             )
             Column(
                 modifier = Modifier
@@ -114,7 +114,7 @@ fun NpsPanel(
                     },
                 verticalArrangement = Arrangement.Top
             ) {
-                StableImage(model = R.drawable.icon_good, contentDescription = "", defaultColorFilter = NavTheme.colors.n2)
+                StableImage(resId = R.drawable.icon_good, contentDescription = "", tint = NavTheme.colors.n2)
                 Text(
                     modifier = Modifier.padding(top = 30.dp),
                     text = stringResource(id = R.string.nps_title),
@@ -218,8 +218,8 @@ fun NpsPanel(
                 CTAButtonByType(
                     modifier = Modifier.ctaButtonSemantics { content = buildScoutSemantics { testTag = a2_2.g(submitLabel) } }.fillMaxWidth(),
                     type = CTAButtonType.CTA_PILL,
-                    name = submitLabel,
-                    enableState = curScore != null,
+                    text = submitLabel,
+                    enabled = curScore != null,
                     onClick = { curScore?.run { onSubmit(this) } }
                 )
                 Spacer(Modifier.height(20.dp))
@@ -228,7 +228,7 @@ fun NpsPanel(
                     modifier = Modifier.ctaButtonSemantics { content = buildScoutSemantics { testTag = a2_2.g(dismissLabel) } }.fillMaxWidth(),
                     type = CTAButtonType.CTA_PILL,
                     theme = actionButtonTheme(NavTheme.colors.n2, background = NavTheme.colors.run { g4.toGradientPair() }),
-                    name = dismissLabel,
+                    text = dismissLabel,
                     onClick = { onDismiss.invoke() }
                 )
             }

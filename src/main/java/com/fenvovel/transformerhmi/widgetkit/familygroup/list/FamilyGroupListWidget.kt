@@ -162,8 +162,8 @@ fun FamilyGroupListWidget(
             val value = stringResource(id = R.string.familyGroupsCreateGroup)
             CTAButtonByType(
                 type = CTAButtonType.CTA_PILL,
-                label = value,
-                loading = viewModel.isCreatingGroup,
+                text = value,
+                isLoading = viewModel.isCreatingGroup,
                 onClick = {
                     if (!isLogined) {
                         signIn()
@@ -191,8 +191,8 @@ fun FamilyGroupListWidget(
             val signInStr = stringResource(id = R.string.accountSignInTitle)
             CTAButtonByType(
                 type = CTAButtonType.CTA_PILL,
-                label = signInStr,
-                loading = false,
+                text = signInStr,
+                isLoading = false,
                 onClick = {
                     signIn()
                     pendingCreateGroup.value = false
@@ -270,7 +270,7 @@ fun Item(
                 }, verticalAlignment = Alignment.CenterVertically
         ) {
             StableImage(
-                iconRes = R.drawable.avatar_all, "", modifier = Modifier.size(70.dp)
+                resId = R.drawable.avatar_all, "", modifier = Modifier.size(70.dp)
             )
 
             Column(
@@ -286,7 +286,7 @@ fun Item(
             // The down-arrow drawable is rotated a quarter turn to serve as the row's trailing
             // indicator.
             StableIcon(
-                iconRes = R.drawable.icon_arrow_down, modifier = Modifier
+                id = R.drawable.icon_arrow_down, modifier = Modifier
                     .size(70.dp)
                     .graphicsLayer(rotationZ = 90F), tint = LocalColors.current.n2, contentDescription = ""
             )
