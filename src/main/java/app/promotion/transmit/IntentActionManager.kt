@@ -12,7 +12,7 @@ import com.fenvovel.promotion.externalservice.input.AsyncInputDataHandler
 class IntentActionManager(private val intentDispatcher : IntentDispatcher,
 private val resultInputActionHandler : AsyncInputDataHandler,
 private val inputIntentHandler : IntentHandler,
-private val outputActionHandler : OutputActionManager,)
+internal val outputActionHandler : OutputActionManager,)
 {
 
     /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import app.service.DriveTelematicsService
 
-class ZaltaRioManager(private val driveService: DriveTelematicsService) {
+class ZaltaRioManager(internal val driveService: DriveTelematicsService) {
     private val tag = "ZaltaRioManager"
 
     companion object {

@@ -18,7 +18,7 @@ import java.util.Objects
  * Style values are cached and pushed to the engine once [annotationId] has been set.
  * */
 
-internal abstract class GLMapAnnotation(
+abstract class GLMapAnnotation(
     val id: Int,
     private val updateAnnotationFloatValue: (
         Long,

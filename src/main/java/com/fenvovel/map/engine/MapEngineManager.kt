@@ -12,7 +12,7 @@ import com.fenvovel.sdk.map.SDKImplement
 internal class MapEngineManager {
 
     @Volatile
-    private var engine: GLEngineJNI? = null
+    internal var engine: GLEngineJNI? = null
 
     private val registeredMapViews: MutableSet<Long> = mutableSetOf()
 

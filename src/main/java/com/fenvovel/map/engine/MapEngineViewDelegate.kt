@@ -54,8 +54,8 @@ import java.util.concurrent.atomic.AtomicReference
  * @suppress
  *
  */
-internal class MapEngineViewDelegate(
-    private val engine: GLEngineJNI,
+class MapEngineViewDelegate(
+    internal val engine: GLEngineJNI,
     private val viewStatusListener: ReadyListener,
     private val mapListener: GLMapListener
 ) {
@@ -162,14 +162,14 @@ internal class MapEngineViewDelegate(
     }
 
     @Volatile
-    private var viewState: GLEngineJNI.ViewState? = null
+    internal var viewState: GLEngineJNI.ViewState? = null
 
     /**
      * Pushed to the engine by setEngineDefaults. clampZoomLevel bounds every requested zoom with
      * this and minZoomLevel.
      */
-    private var maxZoomLevel = 17.0f
-    private var minZoomLevel = 0.0f
+    internal var maxZoomLevel = 17.0f
+    internal var minZoomLevel = 0.0f
 
     var throttlingController: TnFrameThrottlingController? = null
 
@@ -357,7 +357,7 @@ internal class MapEngineViewDelegate(
      * @suppress
      *
      */
-    private fun printDebugLog(message: String) {
+    internal fun printDebugLog(message: String) {
         printDebugLogInternal("$message | viewId: $viewId", TAG)
     }
 
@@ -365,7 +365,7 @@ internal class MapEngineViewDelegate(
      * @suppress
      *
      */
-    private fun printThreadInfoLog() {
+    internal fun printThreadInfoLog() {
         // The first caller's thread id is recorded. After that, the first call from a different
         // thread is logged once and loggedOnce stops all further thread logging.
         fun printWarnOnOriginalThread() {
@@ -402,7 +402,7 @@ internal class MapEngineViewDelegate(
 
     }
 
-    private fun printErrorLog(e: Throwable, message: String = "") {
+    internal fun printErrorLog(e: Throwable, message: String = "") {
         printErrorLogInternal("$message | viewId: $viewId", TAG, e)
     }
 
@@ -410,7 +410,7 @@ internal class MapEngineViewDelegate(
      * @suppress
      *
      */
-    private fun printErrorLog(message: String) {
+    internal fun printErrorLog(message: String) {
         printErrorLogInternal("$message | viewId: $viewId", TAG)
     }
 
@@ -1352,7 +1352,7 @@ internal class MapEngineViewDelegate(
      * @suppress
      *
      */
-    private fun createOrUpdateAnnotation(
+    internal fun createOrUpdateAnnotation(
         viewId: Long, annotation: GLMapAnnotation, routeName: String?,
         params: TnMapAnnotationParams, pickableId: Long, annotationId: Long
     ): Long {
@@ -1806,7 +1806,7 @@ internal class MapEngineViewDelegate(
         engine.ClearBreadcrumbs(viewId)
     }
 
-    private fun paramsFromAnnotation(
+    internal fun paramsFromAnnotation(
         annotation: GLMapAnnotation,
         scaleFactor: Float = 0.0f,
         maxSize: Float = 32.0f
@@ -1889,11 +1889,11 @@ internal class MapEngineViewDelegate(
         }
     }
 
-    private fun addAnnotation(annotation: GLMapAnnotation): Boolean {
+    internal fun addAnnotation(annotation: GLMapAnnotation): Boolean {
         return annotationRepository.addAnnotation(annotation)
     }
 
-    private fun containsKey(id: Int): Boolean {
+    internal fun containsKey(id: Int): Boolean {
         return annotationRepository.containsKey(id)
     }
 
@@ -1938,7 +1938,7 @@ internal class MapEngineViewDelegate(
      * @suppress
      *
      */
-    private fun getRouteName(annotation: GLMapAnnotation): String? {
+    internal fun getRouteName(annotation: GLMapAnnotation): String? {
         return printDebugLogWithResult(message = "getRouteName(annotation: GLMapAnnotation)", block = { annotation.routeName })
     }
 

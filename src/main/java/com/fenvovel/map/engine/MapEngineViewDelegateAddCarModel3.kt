@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * unchanged and in that order.
  */
 internal class MapEngineViewDelegateAddCarModel3 (receiver: Any?) : FunctionReferenceImpl(6, receiver, MapEngineViewDelegate::class.java, "updateAnnotationColor", "updateAnnotationColor(JLjava/lang/String;IIII)Z", 0),
-    Function6<Long, String, Int, Int, Int, Int, Boolean> {
+    Function6<Long, String, Int, Int, Int, Int, Any?> {
     override fun invoke(
         annotationId: Long,
         styleElementType: String,

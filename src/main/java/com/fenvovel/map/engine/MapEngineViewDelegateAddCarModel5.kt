@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * delegate's result.
  */
 internal class MapEngineViewDelegateAddCarModel5 (receiver: Any?) : FunctionReferenceImpl(3, receiver, MapEngineViewDelegate::class.java, "updateAnnotationFloatValue", "updateAnnotationFloatValue(JLjava/lang/String;F)Z", 0),
-    Function3<Long, String, Float, Boolean> {
+    Function3<Long, String, Float, Any?> {
     override fun invoke(id: Long, key: String, value: Float): Boolean {
         return (this.receiver as MapEngineViewDelegate).updateAnnotationFloatValue(id, key, value)
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * when invoke runs.
  */
 internal class MapEngineViewDelegateAddCarModel8 (receiver: Any?) : FunctionReferenceImpl(3, receiver, MapEngineViewDelegate::class.java, "updateAnnotationState", "updateAnnotationState(JLjava/lang/String;F)Z", 0),
-    Function3<Long, String, Float, Boolean> {
+    Function3<Long, String, Float, Any?> {
     override fun invoke(id: Long, key: String, value: Float): Boolean {
         return (this.receiver as MapEngineViewDelegate).updateAnnotationState(id, key, value)
     }

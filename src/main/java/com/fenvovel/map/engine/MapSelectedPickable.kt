@@ -21,12 +21,12 @@ class MapSelectedPickable {
      * that kind's fields are set.
      */
     @Volatile
-    private var mapSelectedPickableType: MapSelectedPickableType? = null
+    internal var mapSelectedPickableType: MapSelectedPickableType? = null
 
-    private var poiDescription: String? = null
-    private var routeInfo: MapSelectedPickable.RouteInfo? = null
-    private var trafficInfo: TrafficInfo? = null
-    private var location: Location? = null
+    internal var poiDescription: String? = null
+    internal var routeInfo: MapSelectedPickable.RouteInfo? = null
+    internal var trafficInfo: TrafficInfo? = null
+    internal var location: Location? = null
 
     /**
      * Lat/lon picks set only the location. The provider name is empty and there is no POI, route

@@ -9,7 +9,7 @@ import com.fenvovel.map.engine.MapEngineViewDelegate
 import com.fenvovel.sdk.common.logging.TaLog
 import java.util.concurrent.atomic.AtomicInteger
 
-internal open class TnAnnotation : GLMapAnnotation {
+open class TnAnnotation : GLMapAnnotation {
     companion object {
         /**
          * One counter is shared by every instance. incrementAndGet makes ids unique across

@@ -58,7 +58,7 @@ import java.lang.ref.WeakReference
  * stay null until the engine reports ready, so the non-null accessors below throw a
  * NullPointerException if called before then.
  */
-internal class TnMapSubView : MapSubView {
+class TnMapSubView : MapSubView {
 
     /**
      * Held weakly so the sub-view does not keep its parent alive. Calls that need the parent

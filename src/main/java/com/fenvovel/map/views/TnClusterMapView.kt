@@ -47,7 +47,7 @@ import com.fenvovel.sdk.common.model.LatLon
 import com.fenvovel.sdk.map.SDK
 import com.fenvovel.sdk.map.SDKImplement
 
-internal class TnClusterMapView : ClusterMapView {
+class TnClusterMapView : ClusterMapView {
 
     companion object {
         private const val TAG = "TnClusterMapView"

@@ -58,7 +58,7 @@ class SDKImplement private constructor() : SDK() {
 
     private var sdkMapContentService: MapContentService? = null
 
-    private var defaultLocation: LatLon? = null
+    internal var defaultLocation: LatLon? = null
     private lateinit var mContext: Context
 
     var mapVersionUpdateListeners: MutableList<MapVersionUpdateListener> = mutableListOf()

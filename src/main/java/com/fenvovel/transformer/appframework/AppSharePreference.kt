@@ -19,7 +19,7 @@ import kotlin.time.TimeSource
 
 class AppSharePreference private constructor(val context: Context) {
 
-    private val preferences: SharedPreferences = context.getSharedPreferences("app_config", Context.MODE_PRIVATE).also {
+    internal val preferences: SharedPreferences = context.getSharedPreferences("app_config", Context.MODE_PRIVATE).also {
         it.edit()
     }
 

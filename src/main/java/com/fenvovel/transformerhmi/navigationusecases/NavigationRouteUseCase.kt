@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 
 class NavigationRouteUseCase(
-    private val navigationDataProducers: NavigationEventProducers,
+    internal val navigationDataProducers: NavigationEventProducers,
 ) {
     fun observeNavigationRoutes(refresh: Boolean = true): Flow<RouteInfo> {
         return navigationDataProducers

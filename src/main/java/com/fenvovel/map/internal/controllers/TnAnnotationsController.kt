@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.LazyThreadSafetyMode
 
-internal class TnAnnotationsController(
+class TnAnnotationsController(
     private val delegate: MapEngineViewDelegate,
 ) : AnnotationsController {
 

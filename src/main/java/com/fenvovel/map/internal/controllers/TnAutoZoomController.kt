@@ -36,7 +36,7 @@ import kotlin.properties.Delegates
  * auto-zoom api. This class also determines when actual auto-zoom command should be sent for the given params and
  * provides debug + testability functionality.
  */
-internal class TnAutoZoomController(
+class TnAutoZoomController(
     val mapEngineViewDelegate: MapEngineViewDelegate,
     val getAutoZoomConfiguration: Interactor<Unit, Outcome<AutoZoomConfiguration>>
 ) : AutoZoomController {

@@ -10,7 +10,7 @@ import javax.microedition.khronos.opengles.GL10
  * Reports startRender once, after the first update and render, and firstFrameDrawn once the
  * delegate reports loading finished.
  */
-internal class SubMapRenderer(
+class SubMapRenderer(
     val mDelegate: MapEngineViewDelegate,
     private val mMapListener: GLMapListener
 ) : Renderer {

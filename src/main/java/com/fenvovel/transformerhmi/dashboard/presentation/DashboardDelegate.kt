@@ -52,12 +52,12 @@ private const val TAG = "[Dashboard]:DashboardDelegate"
 @Immutable
 class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
-    private val vm by fragment.viewModels<DashboardViewModel>()
-    private val positionVm by fragment.viewModels<PositionViewModel>()
+    internal val vm by fragment.viewModels<DashboardViewModel>()
+    internal val positionVm by fragment.viewModels<PositionViewModel>()
     private val immersiveVm by fragment.viewModels<ImmersiveModeViewModel>()
     private val promotionVm by fragment.viewModels<DetailPromotionViewModel>()
     private val highwayExitVm by fragment.viewModels<HighwayViewModel>()
-    private val alertViewModel by fragment.viewModels<TightenedAlertViewModel>()
+    internal val alertViewModel by fragment.viewModels<TightenedAlertViewModel>()
 
     lateinit var domainAction: DashboardDomainAction
 
@@ -69,7 +69,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
     lateinit var alertDomainAction: AlertDomainAction
 
-    private var promotionManager: DashboardPromotionManager? = null
+    internal var promotionManager: DashboardPromotionManager? = null
     fun getPromotionManager(): DashboardPromotionManager? {
         // A search dashboard always gets null here, whatever was passed to setPromotionManager.
         return if (domainAction.isSearchDashboard()) {
@@ -91,7 +91,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
     lateinit var userLocationDomainAction: UserLocationDomainAction
 
-    private var mibeLorManager: MibeLorManager? = null
+    internal var mibeLorManager: MibeLorManager? = null
 
     override fun onFragmentCreated() {
         // Injection fills the lateinit actions used below, so it has to run before any

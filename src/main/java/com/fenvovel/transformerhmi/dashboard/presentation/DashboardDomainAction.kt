@@ -59,38 +59,38 @@ import kotlinx.coroutines.flow.singleOrNull
 import kotlinx.coroutines.launch
 
 class DashboardDomainAction(
-    private val viewModel: DashboardViewModel,
+    internal val viewModel: DashboardViewModel,
     internal val positionDomainAction: PositionDomainAction,
     private val immersiveModeDomainAction: ImmersiveModeDomainAction,
     private val addNavigationActionListenerUseCase: AddNavigationActionListenerUseCase,
-    private val checkIfNavigationActiveUseCase: NavigationStateUseCase,
+    internal val checkIfNavigationActiveUseCase: NavigationStateUseCase,
     private val removeNavigationActionListenerUseCase: RemoveNavigationActionListenerUseCase,
-    private val vehicleLocation: GetVehicleLocationUseCase,
+    internal val vehicleLocation: GetVehicleLocationUseCase,
     private val vehicleInfo: VehicleInfo,
-    private val settingManager: SettingManager,
+    internal val settingManager: SettingManager,
     internal val secretSettingSharedPreference: SecretSettingSharedPreference,
     internal val appSharedPreference: AppSharePreference,
-    private val getSelectedBreadcrumbUseCase: GetSelectedBreadcrumbUseCase,
-    private val mapAction: MapOverlayController,
-    private val context: Context,
+    internal val getSelectedBreadcrumbUseCase: GetSelectedBreadcrumbUseCase,
+    internal val mapAction: MapOverlayController,
+    internal val context: Context,
     private val removeAllRecentUseCase: RemoveAllRecentsUseCase,
-    private val removeRecentUseCase: RemoveRecentUseCase,
+    internal val removeRecentUseCase: RemoveRecentUseCase,
     private val removeFavoriteUseCase: RemoveFavoriteUseCase,
-    private val updateFavoriteUseCase: UpdateFavoriteUseCase,
+    internal val updateFavoriteUseCase: UpdateFavoriteUseCase,
     private val workerDispatcher: CoroutineDispatcher,
     private val defaultStatus: DashboardPanelState,
-    private val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
+    internal val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
     private val aggregatedScoreDetailUseCase: GetAggregatedScoreDetailUseCase?,
-    private val getNavigationRouteUseCase: NavigationRouteUseCase,
+    internal val getNavigationRouteUseCase: NavigationRouteUseCase,
     private val zenlaFenUseCase: ScoreReadyProbe?,
-    private val getNavigationProducersUseCase: ProducerAccessor,
-    private val resumeTripService: IResumeTripManager,
+    internal val getNavigationProducersUseCase: ProducerAccessor,
+    internal val resumeTripService: IResumeTripManager,
     private val loginStateUseCase: UserUseCases?,
     private val getSearchResultUseCase: GetSearchResultUseCase
 ) {
 
     private var primaryJob: Job? = null
-    private var timerJob: Job? = null
+    internal var timerJob: Job? = null
     private var secondaryJob: Job? = null
     private var tertiaryJob: Job? = null
 
@@ -242,7 +242,7 @@ class DashboardDomainAction(
     /**
      * Updates the traffic positions shown on the map for navigation traffic events.
      */
-    private val navigationActionListener = object : INavigationActionListener {
+    internal val navigationActionListener = object : INavigationActionListener {
 
         override fun onTrafficEventChecked() {
             mapAction.applyZoom(isAgv())
@@ -286,7 +286,7 @@ class DashboardDomainAction(
     /**
      * ---- POI NEARBY ----
      */
-    private suspend fun searchNearby(category: String, radius: Int): List<SearchEntity>? {
+    internal suspend fun searchNearby(category: String, radius: Int): List<SearchEntity>? {
         val queryCategory = QueryEntity(
             queryType = QueryType.CATEGORY,
             searchOn = "",

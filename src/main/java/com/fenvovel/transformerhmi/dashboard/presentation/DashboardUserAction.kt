@@ -30,14 +30,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DashboardUserAction(
-    private val mapAction: MapOverlayController,
-    private val domainAction: DashboardDomainAction,
-    private val navigationAction: DashboardNavigationAction,
+    internal val mapAction: MapOverlayController,
+    internal val domainAction: DashboardDomainAction,
+    internal val navigationAction: DashboardNavigationAction,
     val immersiveModeUserAction: ImmersiveModeUserAction,
-    private val richAnnotationView: RichAnnotationView,
+    internal val richAnnotationView: RichAnnotationView,
     private val viewModelScope: CoroutineScope,
     private val assetDataManager: AssetDataManager,
-    private val viewModel: DashboardViewModel,
+    internal val viewModel: DashboardViewModel,
     private val workerDispatcher: CoroutineDispatcher
 ) : LifecycleObserver {
     companion object {
@@ -78,7 +78,7 @@ class DashboardUserAction(
     }
 
     private var showPoiJob: Job? = null
-    private var resetJob: Job? = null
+    internal var resetJob: Job? = null
     var promotionAction: DashboardPromotionDA? = null
 
 

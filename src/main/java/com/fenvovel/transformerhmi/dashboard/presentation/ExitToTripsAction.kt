@@ -7,7 +7,7 @@ private class ExitToTripsAction(
 ) : () -> Unit {
     override fun invoke() {
         // Hands the trips exit to the navigation listener. No local state changes.
-        dashboardDelegate.navigationAction.exitListener.onExit(
+        dashboardDelegate.navigationAction.masterNavController.onExit(
             DashboardExit(DashboardExit.IntentInfo.TO_TRIPS),
         )
     }

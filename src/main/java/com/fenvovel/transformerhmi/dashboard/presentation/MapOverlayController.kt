@@ -14,7 +14,7 @@ class MapOverlayController(
      */
     var rect = Rect()
 
-    private val poiLayer = map.createLayer()
+    internal val poiLayer = map.createLayer()
     val gasStationLayer = map.createLayer()
     var delayToShowPoiOnMap = 5000L
         private set

@@ -14,7 +14,7 @@ class OpenFamilyGroupsAction(
         dashboardDelegate.userAction.apply {
             // The coach mark is handled before the exit listener fires.
             domainAction.handleCoachMark("entrance")
-            navigationAction.exitListener.onExitDefault(
+            navigationAction.masterNavController.onExit(
                 DashboardExit(
                     DashboardExit.IntentInfo.TO_FAMILY_GROUPS
                 )

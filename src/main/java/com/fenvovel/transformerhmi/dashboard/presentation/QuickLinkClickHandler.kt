@@ -64,7 +64,7 @@ class QuickLinkClickHandler(
             else -> {
                 // Every other link type leaves the dashboard for the category list and logs the
                 // tap as SEE_ALL_CATEGORIES.
-                dashboardDelegate.userAction.navigationAction.masterNavController.onExitDefault(
+                dashboardDelegate.userAction.navigationAction.masterNavController.onExit(
                     DashboardExit(DashboardExit.IntentInfo.TO_CATEGORY_LIST)
                 )
                 EventTracking.send(

@@ -11,7 +11,7 @@ internal class SettingsOptionClick(
         dashboardDelegate.userAction.apply {
             // Leaves the dashboard for settings first, then schedules the panel collapse and
             // records the tap.
-            navigationAction.exitListener.onExit(
+            navigationAction.masterNavController.onExit(
                 DashboardExit(DashboardExit.IntentInfo.TO_SETTING)
             )
             domainAction.collapsePanelAfterDelay()

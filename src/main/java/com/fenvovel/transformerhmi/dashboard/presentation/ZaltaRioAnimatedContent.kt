@@ -65,7 +65,7 @@ internal class ZaltaRioAnimatedContent(
                     orientation = Orientation.Horizontal,
                     thresholds = { _, _ -> FractionalThreshold(0.3f) }
                 ).noRippleClickable(onClick = {
-                    dashboardDelegate.navigationAction.exitListener.onExit(
+                    dashboardDelegate.navigationAction.masterNavController.onExit(
                         DashboardExit(DashboardExit.IntentInfo.TO_TRIP_BOARD)
                     )
                 }),

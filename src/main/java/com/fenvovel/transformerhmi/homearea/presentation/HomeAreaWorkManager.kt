@@ -35,10 +35,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 
 class HomeAreaWorkManager(
-    private val context: Context,
+    internal val context: Context,
     private val updateUseCase: UpdateHomeAreaUseCase,
     private val preferences: AppSharePreference,
-    private val featureConfig: SecretSettingSharedPreference,
+    internal val featureConfig: SecretSettingSharedPreference,
     private val cancelUseCase: CancelHomeAreaUseCase,
     private val serviceLauncher: HomeAreaServiceStarter,
     private val vehicleLocationUseCase: GetVehicleLocationUseCase,

@@ -20,7 +20,7 @@ class BetterRouteNotFoundConfirm(
         // screen exits to the map.
         if (isBlocking.element) {
             delegate.domainAction.stopNavigation()
-            delegate.navigationAction.exitListener.onExit(MovingMapExit(MovingMapExit.IntentInfo.TO_MAP), null)
+            delegate.navigationAction.masterNavController.onExit(MovingMapExit(MovingMapExit.IntentInfo.TO_MAP), null)
         }
     }
 }

@@ -25,7 +25,7 @@ internal suspend fun dismissPopUpAfterDelay(
     // Only a blocking popup cancels navigation and exits to the map.
     if (isBlocking.element) {
         delegate.domainAction.cancelNavigation()
-        delegate.navigationAction.exitListener.onExit(MovingMapExit(MovingMapExit.IntentInfo.TO_MAP), null)
+        delegate.navigationAction.masterNavController.onExit(MovingMapExit(MovingMapExit.IntentInfo.TO_MAP), null)
     }
     (popUpEvent as MovingMapPopUp.BetterRouteNotFound).callback.invoke()
 }

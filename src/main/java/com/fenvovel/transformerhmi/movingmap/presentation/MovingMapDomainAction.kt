@@ -116,13 +116,13 @@ class MovingMapDomainAction(
     val findFavoriteByIdUseCase: FindFavoriteByIdUseCase,
     val getSearchResultUseCase: GetSearchResultUseCase,
     val avoidRouteSegmentUseCase: AvoidRouteSegmentUseCase,
-    private val aroundSearchCategoryIds: List<String>,
+    internal val aroundSearchCategoryIds: List<String>,
     val alertDomainAction: AlertDomainAction,
     private val getCloudServiceAvailableUseCase: SearchSuggestionUseCase,
     val enableAlertShieldIconUseCase: NavigationDataHolder,
     val playVoiceGuidanceUseCase: NavigationRouteHolder,
-    private val context: Context,
-    private val zaltaRioManager: ZaltaRioManager?,
+    internal val context: Context,
+    internal val zaltaRioManager: ZaltaRioManager?,
     private val evSettings: EVSettings,
 ) : LifecycleObserver {
     // Assigned only in attachViewModel. Every listener, observer and helper reads it, so using any
@@ -162,7 +162,7 @@ class MovingMapDomainAction(
 
     // Redraws from scratch by removing all routes before adding the new one, so only the latest
     // route is shown. A null value leaves the map unchanged.
-    private val routeInfoObserver = Observer<RouteInfo> {
+    internal val routeInfoObserver = Observer<RouteInfo> {
         TnLog.i(TAG, "onRouteInfoChanged, routeInfo = $it")
         it?.let { routeInfo ->
             mapAction.map.globalLayer.removeAllRoutes()
@@ -175,7 +175,7 @@ class MovingMapDomainAction(
     }
 
     // Returns false, not null, when there is no route info or trip points.
-    private fun hasAutoAddedCharger(): Boolean {
+    internal fun hasAutoAddedCharger(): Boolean {
         return vm.routeInfo.value?.tripPoints?.hasAutoAddedCharger() == true
     }
 
@@ -216,11 +216,11 @@ class MovingMapDomainAction(
         }
     }
 
-    private val dayNightObserver = Observer<Boolean> { isDay ->
+    internal val dayNightObserver = Observer<Boolean> { isDay ->
         mapAction.map.setRoutePlayServiceDayMode(!isDay)
     }
 
-    private val settingChangeListener = object : SettingManager.SettingObserver {
+    internal val settingChangeListener = object : SettingManager.SettingObserver {
         override fun changeItemId(changeIds: MutableList<Int>) {
             // Only change ids 3 and 7 trigger a recalculation; all other ids are ignored.
             if (changeIds.contains(3) || changeIds.contains(7)) {
@@ -266,7 +266,7 @@ class MovingMapDomainAction(
         }
     }
 
-    private val navigationActionListener = object : INavigationActionListener {
+    internal val navigationActionListener = object : INavigationActionListener {
         override fun onAlongRouteTrafficUpdated(alongRouteTraffic: AlongRouteTraffic) {
             super.onAlongRouteTrafficUpdated(alongRouteTraffic)
             viewModelScope.launch(workerDispatcher) {
@@ -566,7 +566,7 @@ class MovingMapDomainAction(
     // Existing entries for all ids are removed first, so re-added ones are not duplicated. System
     // chargers are removed but never re-added. first() throws NoSuchElementException if the add
     // flow completes without a value, which ends this coroutine.
-    private fun addRecentInfo(searchEntity: List<SearchEntity>) {
+    internal fun addRecentInfo(searchEntity: List<SearchEntity>) {
         viewModelScope.launch(workerDispatcher) {
             removeRecentUseCase.removeRecents(searchEntity.map { it.id }).firstOrNull()
             val addRecentResult = addRecentUseCase.addRecents(
@@ -707,7 +707,7 @@ class MovingMapDomainAction(
     }
 
     // An active navigation is updated in place instead of starting a second one.
-    private fun startOrUpdateNavigation(routeIdFromSearchResult: String) {
+    internal fun startOrUpdateNavigation(routeIdFromSearchResult: String) {
         if (!isInAGV()) {
             startNavigation(routeIdFromSearchResult)
         } else {

@@ -15,7 +15,7 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener
  *
  */
 class MovingMapNavigator constructor(
-    private val masterNavController: ExitListener,
+    internal val masterNavController: ExitListener,
     private val navControllerLiveData: MutableLiveData<NavController>
 ) {
 

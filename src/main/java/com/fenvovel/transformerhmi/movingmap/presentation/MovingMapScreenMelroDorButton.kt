@@ -48,7 +48,7 @@ class MovingMapScreenMelroDorButton(
             ) {
                 // Taps leave the moving map through the exit listener rather than handling range
                 // projection here.
-                delegate.navigationAction.exitListener.onExit(
+                delegate.navigationAction.masterNavController.onExit(
                     MovingMapExit(MovingMapExit.IntentInfo.TO_RANGE_PROJECTION))
             }
         }

@@ -54,7 +54,7 @@ class MovingMapScreenOptionsButton(
                     .layoutSize(layout.optionsButton.size),
             ) {
                 // A tap exits the moving map with the TO_SETTINGS intent.
-                delegate.navigationAction.exitListener.onExit(
+                delegate.navigationAction.masterNavController.onExit(
                     MovingMapExit(MovingMapExit.IntentInfo.TO_SETTINGS)
                     )
             }

@@ -38,7 +38,7 @@ class MovingMapUserAction(
     val positionAction: PositionDomainAction,
     val domainAction: MovingMapDomainAction,
     val navigationAction: MovingMapNavigator,
-    private val glMapAction: MovingMapGlMapAction,
+    internal val glMapAction: MovingMapGlMapAction,
     private val richAnnotationView: RichAnnotationView,
     private val viewModelScope: CoroutineScope,
     val promotionAction: MovingMapPromotionDomainAction?,
@@ -55,7 +55,7 @@ class MovingMapUserAction(
      * the delay ends, the map leaves overview, re-centres and returns to default zoom. State
      * setters run on workerDispatcher, and map and annotation calls switch to Main.
      */
-    private fun resetView(delayTime: Long) {
+    internal fun resetView(delayTime: Long) {
         resetViewJob?.cancel()
         resetViewJob = viewModelScope.launch(workerDispatcher) {
             delay(delayTime)

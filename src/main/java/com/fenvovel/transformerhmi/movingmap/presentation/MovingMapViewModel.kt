@@ -26,8 +26,8 @@ class MovingMapViewModel : ViewModel() {
      * is loading.
      */
     private val prepareNavigation = mutableStateOf(false)
-    private val calculatingRoute = mutableStateOf(false)
-    private val maneuverReady = mutableStateOf(false)
+    internal val calculatingRoute = mutableStateOf(false)
+    internal val maneuverReady = mutableStateOf(false)
     /**
      * Loading stays true until the maneuver is ready. Because maneuverReady starts false, loading
      * starts true even before any route is calculated. It is recomputed whenever any of the three
@@ -62,7 +62,7 @@ class MovingMapViewModel : ViewModel() {
 
     val noRouteAvailable: MutableLiveData<Throwable> = MutableLiveData()
 
-    private val rerouting = mutableStateOf(false)
+    internal val rerouting = mutableStateOf(false)
 
     val isRerouting: Boolean
         get() = rerouting.value

@@ -49,7 +49,7 @@ internal class StreetBarContent(
                         if (isChecked) {
                             userAction.resetActionOfCheckingWhereIAm(0L)
                         } else if (userAction.featureConfig.isWhereAmIFeatureEnabled()) {
-                            userAction.navigationAction.exitListener.onExit(
+                            userAction.navigationAction.masterNavController.onExit(
                                 MovingMapExit(
                                     intentInfo = MovingMapExit.IntentInfo.TO_WHERE_AM_I,
                                 )
@@ -65,7 +65,7 @@ internal class StreetBarContent(
                 onHighwayWalkGuideClick = remember(delegate) {
                     {
                         // Each tap sends a new exit request; nothing here blocks repeated taps.
-                        delegate.userAction.navigationAction.exitListener.onExit(
+                        delegate.userAction.navigationAction.masterNavController.onExit(
                             MovingMapExit(
                                 intentInfo = MovingMapExit.IntentInfo.TO_HIGHWAY_EXIT_LIST_PAGE,
                             )

@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 import com.fenvovel.map.api.diagnosis.listener.MapViewStatusListener
 
 class GlMapFragment : Fragment(), MapViewStatusListener {
-    private lateinit var binding: MapSettingsBinding
+    internal lateinit var binding: MapSettingsBinding
 
     /**
      * The value is always stored, but it reaches the map view only once the binding exists.
@@ -74,10 +74,10 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
     private var densityContext: Context? = null
 
     internal lateinit var vm: GlMapViewModel
-    private val mapFragmentCode = 41
+    internal val mapFragmentCode = 41
 
-    private var logMapInitStartJob: Job? = null
-    private var logMapInitEndJob: Job? = null
+    internal var logMapInitStartJob: Job? = null
+    internal var logMapInitEndJob: Job? = null
     private var mapReadyJob: Job? = null
 
     /**
@@ -91,9 +91,9 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
 
     private val vehicleLocationObserver: Observer<Location> = MapLocationObserver(this, 3)
 
-    private val mapStatusCallback = PoiSearchEngine(this)
+    internal val mapStatusCallback = PoiSearchEngine(this)
 
-    private val mapReadyCallback = PoiAnnotationCreator(this)
+    internal val mapReadyCallback = PoiAnnotationCreator(this)
 
     /**
      * Returns null until the map has finished initializing and again as soon as onDestroyView

@@ -20,7 +20,7 @@ import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 
 // Forwards map calls to the fragment's map view, or to a no-op map until it is initialized
-internal class GlMapProxyHandler: InvocationHandler {
+class GlMapProxyHandler: InvocationHandler {
     /**
      * The handler holds the fragment weakly so it never keeps it alive. Once the fragment is
      * collected, calls fall back to NoOpMap.

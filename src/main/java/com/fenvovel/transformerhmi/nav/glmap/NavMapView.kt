@@ -131,19 +131,19 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
         Collections.synchronizedList(mutableListOf<WeakReference<MapLayer>>())
     }
 
-    private val mapTouchEventListeners by lazy {
+    internal val mapTouchEventListeners by lazy {
         Collections.synchronizedList(mutableListOf<MapTouchListener>())
     }
 
-    private val trafficIncidentTouchEventListeners by lazy {
+    internal val trafficIncidentTouchEventListeners by lazy {
         Collections.synchronizedList(mutableListOf<TrafficTouchListener>())
     }
 
-    private val annotationTouchEventListeners by lazy {
+    internal val annotationTouchEventListeners by lazy {
         Collections.synchronizedList(mutableListOf<AnnotationTouchListener>())
     }
 
-    private val routeTouchEventListeners by lazy {
+    internal val routeTouchEventListeners by lazy {
         Collections.synchronizedList(mutableListOf<RouteTouchListener>())
     }
 

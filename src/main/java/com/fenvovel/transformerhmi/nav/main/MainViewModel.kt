@@ -59,14 +59,14 @@ class MainViewModel(
     private val disableAlertPromptUseCase: DisableAlertPromptUseCase,
     private val getCurrentStreetInfoUseCase: StreetInfoUseCase,
     private val getAlertEventUseCase: AlertEventUseCase,
-    private val dynamicUpdateUserItemCacheUseCase: DynamicUpdateUserItemCacheUseCase,
+    internal val dynamicUpdateUserItemCacheUseCase: DynamicUpdateUserItemCacheUseCase,
     private val getSpeedUnitUseCase: SpeedLimitUnitUseCase,
     val checkIfNavigationActiveUseCase: NavigationStateUseCase,
     private val getHomeAndWorkUseCase: GetHomeAndWorkUseCase,
     private val deleteDetectedLocationsUseCase: DeleteDetectedLocationsUseCase,
     private val detectDailyStartLocationUseCase: DetectDailyStartLocationUseCase,
     private val workerDispatcher: CoroutineDispatcher,
-    private val serviceProvider: ServiceHolder,
+    internal val serviceProvider: ServiceHolder,
 ) : ViewModel() {
 
     /**

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * Starts app-wide background jobs once the services they depend on have started successfully.
  */
-internal class GlobalJobs(
+class GlobalJobs(
     private val scope: CoroutineScope,
     private val appContext: Context,
     private val favoritesProximityUseCase: ProcessFavoritesProximityUseCase,

@@ -63,13 +63,13 @@ import kotlinx.coroutines.withContext
  */
 class InitServiceUseCase(
     private val scope : CoroutineScope,
-    private val searchService: SearchService2,
-    private val evService: EvRangePredictor,
-    private val navigationService: NavigationService2,
-    private val sdkOptions: SDKOptions,
-    private val navConfig: NavConfig,
+    internal val searchService: SearchService2,
+    internal val evService: EvRangePredictor,
+    internal val navigationService: NavigationService2,
+    internal val sdkOptions: SDKOptions,
+    internal val navConfig: NavConfig,
     private val searchSettings: SearchSettings,
-    private val context: Context,
+    internal val context: Context,
     private val tts: TtsManager,
     private val locationUpdateReceiver: LocationUpdateReceiver?,
     private val deviceShutdownReceiver: DeviceShutdownReceiver?,
@@ -82,26 +82,26 @@ class InitServiceUseCase(
     private val evSettings: EVSettings,
     private val vehicleInfo: VehicleInfo,
     private val categoryManager: CategoryManager,
-    private val extra: Extra?,
+    internal val extra: Extra?,
     private val dataCollectorSender: DataCollectorSender?,
-    private val vehicleProfile: VehicleProfile,
+    internal val vehicleProfile: VehicleProfile,
     private val settingCacheSyncUseCase: SettingCacheSyncUseCase?,
     private val initHomeAndWorkUseCase: InitHomeAndWorkUseCase?,
     private val otaService: AreaMonitor,
     private val locationProvider: LocationProvider2.ContextLocationProvider?,
     private val mibeLorUsageDataProvider: MibeLorSource.ContextMibeLorSource?,
-    private val predictionDestFactory: PredictionDestFactory?,
+    internal val predictionDestFactory: PredictionDestFactory?,
     private val mibeLorWidgetControllerInitializer: MibeLorWidgetController.MibeLorWidgetControllerInitializer?,
     private val widgetClickTrackerInitializer: WidgetClickTracker.WidgetClickTrackerInitializer?,
     private val userInfoSourceInitializer: UserInfoSource.UserInfoSourceInitializer?,
     private val promotionNotificationService: OptInListener.ContextOptInListenerFactory?,
     private val promotionService: PromotionService?,
-    private val groupService: GroupService2?,
-    private val configurationService: ConfigurationService2?,
-    private val messagePushService: MessagePushService?,
+    internal val groupService: GroupService2?,
+    internal val configurationService: ConfigurationService2?,
+    internal val messagePushService: MessagePushService?,
     private val locationSharingService: LocationSharingService?,
-    private val userServiceManager: UserServiceManager?,
-    private val userItemDBWatcher: UserItemDBWatcher?,
+    internal val userServiceManager: UserServiceManager?,
+    internal val userItemDBWatcher: UserItemDBWatcher?,
     private val navService: NavService?,
     private val globalJobs: GlobalJobs,
 ) {
@@ -242,7 +242,7 @@ class InitServiceUseCase(
         initTelemetry()
     }
 
-    private suspend fun initTts() {
+    internal suspend fun initTts() {
         // Only a voiceGuidance value of 2 mutes; any other value unmutes. The earcon key maps to
         // the bundled tone resource under this package name.
         tts.initialize(context)

@@ -13,7 +13,7 @@ class DeviceShutdownReceiver(
     private val appSharePreference: AppSharePreference
 ) : BroadcastReceiver() {
 
-    private lateinit var context: Context
+    internal lateinit var context: Context
 
     override fun onReceive(context: Context, intent: Intent) {
         // Only this shutdown action is handled; any other action reaching this receiver does

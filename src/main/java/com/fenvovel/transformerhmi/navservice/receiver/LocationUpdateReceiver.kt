@@ -9,7 +9,7 @@ import app.service.NavigationService2
 
 class LocationUpdateReceiver(private val navigationService: NavigationService2) : BroadcastReceiver() {
 
-    private lateinit var context: Context
+    internal lateinit var context: Context
 
     override fun onReceive(context: Context, intent: Intent) {
         // Other actions are ignored.

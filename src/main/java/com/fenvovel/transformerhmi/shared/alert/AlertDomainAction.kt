@@ -60,7 +60,7 @@ class AlertDomainAction(
     private val tonePlayer: TtsManager,
     private val baseDispatcher: CoroutineDispatcher,
 ) : LifecycleObserver {
-private lateinit var viewModel: TightenedAlertViewModel
+internal lateinit var viewModel: TightenedAlertViewModel
     /**
      * Serializes alert event handling on one thread at a time, so the consumers can share
      * lastAlertId, lastEnteredTimeMillis and enteredDistanceBase without overlapping.
@@ -76,7 +76,7 @@ private lateinit var viewModel: TightenedAlertViewModel
     private var enteredDistanceBase = 0
 
     //TODO: add region Type logic.
-    private var regionType = 0
+    internal var regionType = 0
 
     private val allAlertAnnotations
         get() = glMapAction.allAlertAnnotations

@@ -9,8 +9,8 @@ class PromotionAction internal constructor(
     private val trigger: PromotionTriggerListener,
     private val vehicleLocationUseCase: GetVehicleLocationUseCase
 ) {
-    private lateinit var viewModel: PromotionViewModel
-    private var pending = true
+    internal lateinit var viewModel: PromotionViewModel
+    internal var pending = true
 
     fun setViewModel(vm: PromotionViewModel) {
         viewModel = vm

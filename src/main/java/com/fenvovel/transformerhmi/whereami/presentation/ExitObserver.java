@@ -20,7 +20,7 @@ public final class ExitObserver<T> implements Observer {
             // Resetting to null first consumes the exit once. The null this dispatches is skipped
             // by the check above.
             this.viewModel.exitLiveData.setValue(null);
-            ExitListener.ExitListenerDefaults.onExitDefault$default(this.viewModel.masterNavController, param, null, 2, null);
+            ExitListener.ExitListenerDefaults.onExitDefault(this.viewModel.masterNavController, param, null, 2, null);
         }
 
     }

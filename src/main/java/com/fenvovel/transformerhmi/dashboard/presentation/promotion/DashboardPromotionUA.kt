@@ -23,7 +23,7 @@ import com.fenvovel.transformerhmi.uiframework.map.AnnotationTouchListener2
  * navigates to its entity, tracks the click and hides the promotion fragment; the fragment is
  * also hidden and the promotion cleared when the Dashboard view is destroyed.
  */
-internal class DashboardPromotionUA(
+class DashboardPromotionUA(
     private val mapOverlayController: MapOverlayController,
     private val navigationAction: DashboardNavigationAction,
     private val promotionData: DashboardPromotionDA

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Monitors the vehicle location against the home location and marks the home area in the
  * view model when the vehicle comes back home after having left it.
  */
-internal class HomeAroundDetector(
+class HomeAroundDetector(
     private val vehicleLocation: GetVehicleLocationUseCase,
     private val getHomeAndWorkUseCase: GetHomeAndWorkUseCase,
     private val viewModelScope: CoroutineScope,

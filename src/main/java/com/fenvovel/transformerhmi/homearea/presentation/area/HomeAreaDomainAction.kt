@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Home area domain action to handle home area logic
  */
 class HomeAreaDomainAction constructor(
-    private val network: BaseNetworkMonitor,
-    private val getHomeAndWorkUseCase: GetHomeAndWorkUseCase,
+    internal val network: BaseNetworkMonitor,
+    internal val getHomeAndWorkUseCase: GetHomeAndWorkUseCase,
     private val getVehicleLocationUseCase: GetVehicleLocationUseCase,
-    private val cancelHomeAreaUseCase: CancelHomeAreaUseCase,
+    internal val cancelHomeAreaUseCase: CancelHomeAreaUseCase,
     private val startHomeAreaServiceUseCase: HomeAreaServiceStarter,
-    private val navigationAction: HomeAreaNavigationAction,
-    private val dayNightMode: MutableLiveData<Boolean>,
-    private val workerDispatcher: CoroutineDispatcher
+    internal val navigationAction: HomeAreaNavigationAction,
+    internal val dayNightMode: MutableLiveData<Boolean>,
+    internal val workerDispatcher: CoroutineDispatcher
 ) {
     /**
      * Must be set before refreshHomeArea runs with a known vehicle location.

@@ -9,8 +9,8 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener
  * Home area navigation action to handle navigation logic
  */
 class HomeAreaNavigationAction constructor(
-    private val uiFramework: ExitListener?,
-    private val navController: NavController,
+    internal val uiFramework: ExitListener?,
+    internal val navController: NavController,
 ) {
     /**
      * Exit requests for observers; LiveData keeps the last value, so a new observer receives it

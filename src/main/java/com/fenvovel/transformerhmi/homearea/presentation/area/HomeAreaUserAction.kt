@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleObserver
  * Lifecycle observer holding the context plus the domain and navigation actions.
  */
 class HomeAreaUserAction(
-    private val context: Context,
-    private val domainAction: HomeAreaDomainAction,
-    private val navigationAction: HomeAreaNavigationAction,
+    internal val context: Context,
+    internal val domainAction: HomeAreaDomainAction,
+    internal val navigationAction: HomeAreaNavigationAction,
 ) :
     LifecycleObserver {
 

@@ -34,10 +34,10 @@ class HomeAreaSettingDomainAction(
     private val cancelHomeAreaUseCase: CancelHomeAreaUseCase,
     private val resetHomeAreaUseCase: ResetHomeAreaUseCase,
     private val startHomeAreaServiceUseCase: HomeAreaServiceStarter,
-    private val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
+    internal val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
     private val appSharePreference: AppSharePreference,
     private val settingManager: SettingManager,
-    private val workerDispatcher: CoroutineDispatcher,
+    internal val workerDispatcher: CoroutineDispatcher,
 ) {
 
     /**

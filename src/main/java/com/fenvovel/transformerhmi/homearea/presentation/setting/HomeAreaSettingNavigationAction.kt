@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener
 
 // Navigation Action
 class HomeAreaSettingNavigationAction(
-   private val host: ExitListener?,
+   internal val host: ExitListener?,
    val navController: NavController,
 ) {
    /**

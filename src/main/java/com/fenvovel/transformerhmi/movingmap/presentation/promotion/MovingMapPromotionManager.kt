@@ -46,7 +46,7 @@ class MovingMapPromotionManager(
     /**
      * Held as Compose state so readers of the holder see creation and teardown.
      */
-    private val promotionHolder: MutableState<PromotionFragment?> = mutableStateOf(null)
+    internal val promotionHolder: MutableState<PromotionFragment?> = mutableStateOf(null)
     /**
      * Both callbacks must be assigned before the host sends ON_CREATE or ON_DESTROY.
      */

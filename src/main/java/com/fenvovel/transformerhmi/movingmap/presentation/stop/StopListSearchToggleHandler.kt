@@ -16,7 +16,7 @@ class StopListSearchToggleHandler(
                 StopListSearchPopUpCallback,
             )
         } else {
-            delegate.userAction.navigationAction.exitListener.onExit(
+            delegate.userAction.navigationAction.masterNavController.onExit(
                 MovingMapExit(intent = MovingMapExit.IntentInfo.TO_SEARCH),
             )
         }

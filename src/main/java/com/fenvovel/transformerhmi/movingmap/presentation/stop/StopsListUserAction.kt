@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class StopsListUserAction(
-    private val domainAction: StopDomainAction,
-    private val mapAction: StopMapAction,
-    private val navigationAction: StopsListNavigationAction,
+    internal val domainAction: StopDomainAction,
+    internal val mapAction: StopMapAction,
+    internal val navigationAction: StopsListNavigationAction,
     private val viewModelScope: CoroutineScope,
     private val workerDispatcher: CoroutineDispatcher
 ) : LifecycleObserver {
@@ -46,7 +46,7 @@ class StopsListUserAction(
     }
 
     // Closes the stop list once no touch has restarted the timer within delayTime ms.
-    private fun startAutoExitJob(delayTime: Long = 10000) {
+    internal fun startAutoExitJob(delayTime: Long = 10000) {
         // Only one timer runs at a time; each new touch starts the full delay again.
         cancelAutoExitJob()
         autoExitJob = viewModelScope.launch(workerDispatcher) {
@@ -59,7 +59,7 @@ class StopsListUserAction(
         }
     }
 
-    private fun cancelAutoExitJob() {
+    internal fun cancelAutoExitJob() {
         autoExitJob?.cancel()
     }
 

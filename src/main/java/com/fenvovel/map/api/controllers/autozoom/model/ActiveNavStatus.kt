@@ -5,7 +5,7 @@ import com.fenvovel.map.api.controllers.autozoom.enums.AutoZoomState
 /**
  *Structure combines the current autozoom state and the current thresholdDistances
  */
-internal data class ActiveNavStatus(
+data class ActiveNavStatus(
     val autoZoomState: AutoZoomState,
     val thresholdDistances: ThresholdDistances
 )

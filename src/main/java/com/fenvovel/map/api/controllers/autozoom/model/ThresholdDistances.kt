@@ -3,7 +3,7 @@ package com.fenvovel.map.api.controllers.autozoom.model
 /**
  *Structure stores the threshold and look-ahead distances for updating the AutoZoom frame window
  */
-internal data class ThresholdDistances(
+data class ThresholdDistances(
     var previousThresholdDistance: Int = 0,
     var nextThresholdDistance: Int = 0,
 

@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.SizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.SwipeableSizeAndConstraints
 
 @Stable
-internal class WhereAmIScreenLayout(
+class WhereAmIScreenLayout(
     private val screenSpec: ScreenSpec,
     private val screenExtra: ScreenExtra?,
     val myLocationPanel: SwipeableSizeAndConstraints<WhereAmIConstraintReferences>,
