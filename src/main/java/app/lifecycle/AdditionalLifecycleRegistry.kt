@@ -22,7 +22,7 @@ class AdditionalLifecycleRegistry: Lifecycle() {
     /**
      * Always throws, because nothing here tracks a state.
      */
-    override fun getCurrentState(): State {
+    override val currentState: State get() {
         throw IllegalAccessException("AdditionalLifecycleRegistry doesn't support to get state.\n" +
             "This is an additional lifecycle for fragment, \n" +
             "in which there are two callback functions added, \n" +

@@ -2234,7 +2234,7 @@ class MapEngineViewDelegate(
         // The native object is removed using annotationId before clearAnnotationInnerId resets
         // that id to -1, so this order must stay.
         engine.RemoveAnnotation(viewId, annotation.annotationId)
-        if (!annotation.isGraphicSelfManaged()) {
+        if (!annotation.isGraphicSelfManaged) {
             removeAnnotationGraphic(annotation.graphicId)
 
         }
@@ -2242,7 +2242,7 @@ class MapEngineViewDelegate(
         // The match is by native annotationId, checked before the id is cleared below.
         userSpriteVehicleAnnotation?.let {
             if (it.annotationId == annotation.annotationId) {
-                if (!it.isGraphicSelfManaged()) {
+                if (!it.isGraphicSelfManaged) {
                     it.setGraphicId(-1L)
                 }
                 it.setPickableId(-1L)
@@ -2273,7 +2273,7 @@ class MapEngineViewDelegate(
             if (userSpriteVehicleAnnotation != null && annotation.id == userSpriteVehicleAnnotation?.id) {
                 continue
             }
-            if (!annotation.isGraphicSelfManaged()) {
+            if (!annotation.isGraphicSelfManaged) {
                 engine.RemoveAnnotationGraphic(annotation.graphicId)
             }
             engine.RemoveAnnotation(viewId, annotation.annotationId)
@@ -2306,7 +2306,7 @@ class MapEngineViewDelegate(
     }
 
     private fun clearAnnotationInnerId(annotation: GLMapAnnotation) {
-        if (annotation.isGraphicSelfManaged()) {
+        if (annotation.isGraphicSelfManaged) {
             annotation.setGraphicId(-1L)//re enable it to use new graphic id
         }
         // The pickable and annotation ids go back to -1, so a later updateAnnotation creates fresh

@@ -100,7 +100,7 @@ class FtueActivity : ComponentActivity() {
                 // detached.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    UIKitTheme(isDarkTheme = isSystemInDarkTheme()) {
+                    UIKitTheme(isDark = isSystemInDarkTheme()) {
                         // navigateToNext saves the result, forwards the IntentScreen extra to the
                         // main activity, and finishes so Back does not return to FTUE.
                         FtueScreen(

@@ -596,7 +596,7 @@ fun ThirdLandscapeSection(
                 modifier = Modifier
                     .cTAButtonSemantics { content = scoutSemanticsContent { noThanks } }
                     .width(340.dp),
-                colors = ctaButtonColors(containerColor = GradientMapper(lightNavColors.g4)),
+                colors = ctaButtonColors(containerColor = GradientMapper(lightNavColors().g4)),
                 title = noThanks,
                 onClick = onRejectClick
             )
@@ -653,7 +653,7 @@ fun ThirdPortraitSection(
             modifier = Modifier
                 .cTAButtonSemantics { content = scoutSemanticsContent { noThanks } }
                 .padding(bottom = 28.dp).fillMaxWidth(),
-            colors = ctaButtonColors(containerColor = GradientMapper(lightNavColors.g4)),
+            colors = ctaButtonColors(containerColor = GradientMapper(lightNavColors().g4)),
             title = noThanks,
             onClick = onRejectClick
         )

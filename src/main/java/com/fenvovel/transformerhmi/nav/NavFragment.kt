@@ -169,7 +169,7 @@ open class NavFragment : Fragment() {
         }
         TnLog.d(TAG, "onCreate instance ${hashCode()}.")
         // Injected fields are unset until here; onCreateView reads them and runs after onCreate.
-        Nav.instance.navComponent.inject(this)
+        Nav.navComponent.inject(this)
     }
 
     override fun onCreateView(

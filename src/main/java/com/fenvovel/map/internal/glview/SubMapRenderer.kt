@@ -38,7 +38,7 @@ class SubMapRenderer(
         if (!isFirstFrameDrawn) {
             // Polled every frame until the delegate reports loading finished, so firstFrameDrawn
             // can fire several frames after startRender.
-            isFirstFrameDrawn = mDelegate.isFinishedLoading
+            isFirstFrameDrawn = mDelegate.isFinishedLoading()
             if (isFirstFrameDrawn) {
                 printInfoLog("[init time] callback first frame drawn")
                 mMapListener.onMapLoadStatusChanged(GLMapListener.MapLoadStatus.firstFrameDrawn)

@@ -18,7 +18,7 @@ internal class CanShowZenlaFenCondition(
 
     /** @return `true` when not on the search dashboard, drive motion is ready and not yet shown, and not in driving mode. */
     override fun invoke(): Boolean =
-        !dashboardDelegate.domainAction.isSearchDashboard &&
+        !dashboardDelegate.domainAction.isSearchDashboard() &&
         vm.isZaltaRioReady &&
         !vm.zaltaRioHasShown &&
         isDrivingMode.value != true

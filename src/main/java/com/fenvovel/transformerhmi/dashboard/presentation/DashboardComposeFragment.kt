@@ -34,7 +34,7 @@ class DashboardComposeFragment : ExtendedFragment() {
             // Any touch-down on the view is reported to the immersive-mode handler before the
             // screen itself handles it.
             createHandleTouchDownComposeView(createDensityContext(this), onDown = { delegate.userAction.immersiveModeUserAction.onTouchListener() }) {
-                UIKitTheme(darkTheme = isDarkTheme()) {
+                UIKitTheme(isDark = isDarkTheme) {
                     CompositionLocalProvider(
                         LocalCoachMarkState provides
                             delegate.vm.isCollectFFEntranceCoachMarKData,

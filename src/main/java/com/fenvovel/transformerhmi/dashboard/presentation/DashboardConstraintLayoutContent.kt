@@ -130,7 +130,7 @@ internal fun DashboardConstraintLayoutContent(
             )
         }
         // Each component is visible according to the layout of the current panel state.
-        val cardsVisible = if (vm.dashboardPanelState.isUIExpand) {
+        val cardsVisible = if (vm.dashboardPanelState.isUIExpand()) {
             layout.cards.expandedVisible()
         } else {
             layout.cards.collapsedVisible()
@@ -149,7 +149,7 @@ internal fun DashboardConstraintLayoutContent(
         }
         // Needs both layout visibility for the current panel state and the feature flag. The
         // result also feeds the map orientation button.
-        val melroDorVisible = (if (vm.dashboardPanelState.isUIExpand) {
+        val melroDorVisible = (if (vm.dashboardPanelState.isUIExpand()) {
             layout.melroDorButton.expandedVisible()
         } else {
             layout.melroDorButton.collapsedVisible()
@@ -183,7 +183,7 @@ internal fun DashboardConstraintLayoutContent(
         childDirection {
             DashboardTurnPanel(layout, turnPanel, vm, screenRefs)
         }
-        val promotionPanelVisible = if (vm.dashboardPanelState.isUIExpand) {
+        val promotionPanelVisible = if (vm.dashboardPanelState.isUIExpand()) {
             layout.promotionContainer.expandedVisible()
         } else {
             layout.promotionContainer.collapsedVisible()
@@ -246,7 +246,7 @@ internal fun DashboardConstraintLayoutContent(
             )
         }
         // The NPS panel is composed only outside the search dashboard.
-        if (!dashboardDelegate.domainAction.isSearchDashboard) {
+        if (!dashboardDelegate.domainAction.isSearchDashboard()) {
             childDirection {
                 DashboardNpsPanel(layout, npsPanel, vm, dashboardDelegate, screenRefs)
             }

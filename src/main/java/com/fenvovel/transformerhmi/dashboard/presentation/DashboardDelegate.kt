@@ -119,7 +119,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         domainAction.coachMarkTipCanShow()
         // The manager exists only when the feature is enabled. getMibeLorManager still hides
         // it on a search dashboard.
-        if (domainAction.isMibeLorEnabled()) {
+        if (domainAction.isMibeLorEnabled) {
             TnLog.d(TAG, "Driver score feature enabled")
             mibeLorManager = MibeLorManager(domainAction).apply {
                 dashboardViewModel = vm
@@ -144,7 +144,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
         // dashboard panel show rate survey
         if (!domainAction.isSearchDashboard()) {
-            if (domainAction.secretSettingSharedPreference.isDashboardSurveyEnable()) {
+            if (domainAction.secretSettingSharedPreference.isDashboardSurveyEnable) {
                 // get dashboardSurveyCount from appSharedPreference
                 val dashboardSurveyCountJson =
                     domainAction.appSharedPreference.getString("launchCountByVersion")
@@ -188,7 +188,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             }
 
             // get npsInvalidTimePoint from appSharedPreference
-            if (domainAction.secretSettingSharedPreference.isNpsScoreEnable()) {
+            if (domainAction.secretSettingSharedPreference.isNpsScoreEnable) {
                 val npsInvalidTimePoint =
                     domainAction.appSharedPreference.getString("npsInvalidTime")
                 TnLog.d("[Dashboard]:DashboardDomainAction", "check npsCanShowTimePoint : $npsInvalidTimePoint")
@@ -263,7 +263,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
         // Group locations load only when logged in, not on a search dashboard, and with the family
         // group feature on. Otherwise stale locations are cleared.
-        if (domainAction.isLogin() && !domainAction.isSearchDashboard() && domainAction.isFamilyGroupEnable()) {
+        if (domainAction.isLogin && !domainAction.isSearchDashboard() && domainAction.isFamilyGroupEnable()) {
             userLocationDomainAction.attachLifecycle(fragment.viewLifecycleOwner)
             userLocationDomainAction.fetchGroupLocations(null)
             userLocationDomainAction.selectListener = { groupId: String, userId: String ->

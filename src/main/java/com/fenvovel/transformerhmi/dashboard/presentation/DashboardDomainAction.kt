@@ -98,16 +98,16 @@ class DashboardDomainAction(
         return viewModel.targetSearchLocation
     }
     fun isLocationReady(): Boolean {
-        return viewModel.isLocationReady()
+        return viewModel.isLocationReady
     }
 
     fun isAgv(): Boolean {
-        return this.checkIfNavigationActiveUseCase.isNavigationActive()
+        return this.checkIfNavigationActiveUseCase.isNavigationActive
     }
 
     private val isMelroDorEnabled: Boolean
         get() = vehicleInfo.powerType == 1 &&
-                secretSettingSharedPreference.isMelroDorEnabled() && !isSearchDashboard()
+                secretSettingSharedPreference.isMelroDorEnabled && !isSearchDashboard()
 
     fun getRenderMode(): Int {
         return mapRenderModeInIGV
@@ -125,7 +125,7 @@ class DashboardDomainAction(
             // false and the latest score is still requested.
             val ready = zenlaFenUseCase?.readyState()?.first { it } ?: false
             viewModel.zaltaRioReady.value = ready
-            TnLog.error("[Dashboard]:DashboardDomainAction", "viewModel.isZaltaRioReady: ${viewModel.isZaltaRioReady()}")
+            TnLog.error("[Dashboard]:DashboardDomainAction", "viewModel.isZaltaRioReady: ${viewModel.isZaltaRioReady}")
             val aggregatedScodeResult = useCase.getLatestAggregatedScore()
             TnLog.info("[Dashboard]:DashboardDomainAction", "requestAggregatedScore result: ${aggregatedScodeResult.data}")
             val data = aggregatedScodeResult.data as AggregatedScore?
@@ -135,18 +135,18 @@ class DashboardDomainAction(
     }
 
     val isMibeLorEnabled: Boolean
-        get() = secretSettingSharedPreference.isMibeLorOnDashboardEnabled()
+        get() = secretSettingSharedPreference.isMibeLorOnDashboardEnabled
 
     fun isFamilyGroupEnable(): Boolean {
         return ConfigManager.instance.featureConfig.enableFamilyGroups
     }
 
     fun isWhereAmIFeatureEnabled(): Boolean {
-        return secretSettingSharedPreference.isWhereAmIEnabled()
+        return secretSettingSharedPreference.isWhereAmIEnabled
     }
 
     private val isSafetyScoreEnabled: Boolean
-        get() = secretSettingSharedPreference.isSafetyScoreEnabled() && settingManager.getSettingEntity().drivingDataAccess
+        get() = secretSettingSharedPreference.isSafetyScoreEnabled && settingManager.getSettingEntity().drivingDataAccess
 
     // Without a user use case the user is treated as logged out.
     val isLogin get() = this.loginStateUseCase?.loginState()?.value ?: false
@@ -210,7 +210,7 @@ class DashboardDomainAction(
     fun handleCoachMark(one: String?) {
         // The entrance flag is stored only while entrance data collection is pending. Pending
         // coach mark data is cleared whatever the value of one.
-        if (one == "entrance" && viewModel.isCollectFFEntranceCoachMarKData()) {
+        if (one == "entrance" && viewModel.isCollectFFEntranceCoachMarKData) {
             viewModel.collectFFEntranceCoachMarKData.value = false
             appSharedPreference.put("coachMarkEntrance", true)
         }

@@ -351,13 +351,13 @@ fun DashboardScreen(
     // These flags are read once and kept for the life of this composition. Later changes in
     // domainAction are not picked up.
     val isSearchDashboard = remember {
-        dashboardDelegate.domainAction.isSearchDashboard
+        dashboardDelegate.domainAction.isSearchDashboard()
     }
     val isNearbyDashboard = remember {
-        dashboardDelegate.domainAction.isNearbyDashboard
+        dashboardDelegate.domainAction.isNearbyDashboard()
     }
     val isFamilyGroupEnable = remember {
-        dashboardDelegate.domainAction.isFamilyGroupEnable
+        dashboardDelegate.domainAction.isFamilyGroupEnable()
     }
     var rect by remember {
         mutableStateOf(Rect())

@@ -48,7 +48,7 @@ internal class DashboardSignFlowContent(
                     }
             ) {
                 childDirection {
-                    if (vm.isSignInUpFlow()) {
+                    if (vm.isSignInUpFlow) {
                         signFlowDialog(
                             modifier = Modifier.width(556.dp).testTag("SignFlowDialog"),
                             onClose = {

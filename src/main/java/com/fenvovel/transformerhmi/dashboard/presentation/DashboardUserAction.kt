@@ -43,11 +43,11 @@ class DashboardUserAction(
     companion object {
         private fun checkCollapse(userAction: DashboardUserAction) {
             TnLog.d(
-                "[Dashboard]:DashboardUserAction", "checkCollapse: isSearchDashboard = ${userAction.domainAction.isSearchDashboard}" +
+                "[Dashboard]:DashboardUserAction", "checkCollapse: isSearchDashboard = ${userAction.domainAction.isSearchDashboard()}" +
                         ", dashboardPanelState=${userAction.viewModel.dashboardPanelState}"
             )
             // The panel is never collapsed on the search dashboard or while it is in input mode.
-            if (!userAction.domainAction.isSearchDashboard &&
+            if (!userAction.domainAction.isSearchDashboard() &&
                 userAction.viewModel.dashboardPanelState != DashboardPanelState.INPUT_MODE
             ) {
                 userAction.domainAction.collapsePanelAndClearFlag()
@@ -69,7 +69,7 @@ class DashboardUserAction(
                 withContext(Dispatchers.Main) {
                     TnLog.d("[Dashboard]:DashboardUserAction", "time to reset view")
                     userAction.domainAction.setPositionCentered(true)
-                    userAction.mapAction.applyZoom((userAction.domainAction.isAgv))
+                    userAction.mapAction.applyZoom((userAction.domainAction.isAgv()))
                     userAction.richAnnotationView.hideAfterReset()
                 }
             }
@@ -111,7 +111,7 @@ class DashboardUserAction(
                                 it,
                                 "-1883",
                                 richAnnotationListener,
-                                domainAction.isAgv
+                                domainAction.isAgv()
                             )
                             EventTracking.send(
                                 InteractionEvent(
@@ -173,7 +173,7 @@ class DashboardUserAction(
                     poiOnMapEntity,
                     poiOnMapCategory,
                     richAnnotationListener,
-                    domainAction.isAgv
+                    domainAction.isAgv()
                 )
                 // The touched gas station marker is removed and added back 500 ms later, so it is
                 // hidden only briefly while its popup is shown.
@@ -277,14 +277,14 @@ class DashboardUserAction(
         TnLog.d("[Dashboard]:DashboardUserAction", "Lifecycle.Event.ON_CREATE")
         // The nearby dashboard uses a fixed render mode with vehicle following off, and it
         // registers no touch listeners.
-        if (domainAction.isNearbyDashboard) {
+        if (domainAction.isNearbyDashboard()) {
             mapAction.mapView.setFollowVehicleDefault(false)
             TnLog.d("[Dashboard]:DashboardUserAction", "#3 Dashboard setRenderMode mode is = 5")
             mapAction.applyRenderMode(5)
             mapAction.applyZoom()
         } else {
             val renderMode = domainAction.getRenderMode()
-            val isAgvMode = domainAction.isAgv
+            val isAgvMode = domainAction.isAgv()
             TnLog.d("[Dashboard]:DashboardGlMapAction", "#3 Dashboard setRenderMode mode is = $renderMode")
             mapAction.applyZoom((isAgvMode))
             mapAction.mapView.setRenderMode(renderMode, false)

@@ -5,7 +5,7 @@ internal fun DashboardDomainAction.initState() {
     viewModel.enableZoomButton.setValue(secretSettingSharedPreference.getBoolean("enable_zoom_button", false))
     // The speed bar shows if the IGV setting is on or navigation is active. When the speed-limit
     // config is enabled, displaySpeedLimit must also be nonzero.
-    viewModel.displaySpeedBar.setValue((secretSettingSharedPreference.isDashboardSpeedBarInIGVEnabled() || checkIfNavigationActiveUseCase.invoke()) &&
-            (!secretSettingSharedPreference.isDisplaySpeedLimitConfigEnabled() || settingManager.settingEntity.displaySpeedLimit != 0))
+    viewModel.displaySpeedBar.setValue((secretSettingSharedPreference.isDashboardSpeedBarInIGVEnabled || checkIfNavigationActiveUseCase.invoke()) &&
+            (!secretSettingSharedPreference.isDisplaySpeedLimitConfigEnabled || settingManager.settingEntity.displaySpeedLimit != 0))
     positionDomainAction.initialize(true)
 }

@@ -20,5 +20,5 @@ internal class ShouldCollapseCondition(
     /** @return `true` when driving mode is active **and** the domain action is not AGV. */
     override fun invoke(): Boolean =
         isDrivingMode.value == true &&
-        !dashboardDelegate.domainAction.isAgv
+        !dashboardDelegate.domainAction.isAgv()
 }

@@ -17,7 +17,7 @@ class SpeedLimitAlertContent(
     @Composable
     operator fun invoke() {
         // Search dashboards never observe speed-limit alerts.
-        if (!dashboardDelegate.domainAction.isSearchDashboard) {
+        if (!dashboardDelegate.domainAction.isSearchDashboard()) {
             LaunchedEffect(Unit) {
                 // collectLatest cancels handling of an older alert value as soon as a newer one
                 // arrives.
@@ -27,7 +27,7 @@ class SpeedLimitAlertContent(
                             // A popup and a tracking event need both an enabled alert and the
                             // tightened-speed popup setting. A disabled alert leaves the current
                             // popup untouched.
-                            if (it.isEnable && dashboardDelegate.alertDomainAction.isTightenedSpeedPopupEnabled) {
+                            if (it.isEnable && dashboardDelegate.alertDomainAction.isTightenedSpeedPopupEnabled()) {
                                 vm.showPopUpEvent = DashboardEvent.SpeedLimitEvent(
                                     it.id, it.tightenedSpeedLimit,
                                     it.distanceToVehicle, it.distanceToVehicleAll

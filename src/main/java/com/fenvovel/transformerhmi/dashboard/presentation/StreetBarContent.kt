@@ -70,7 +70,7 @@ internal class StreetBarContent(
                 // onAlertClicked() are called here, and their return values are passed on.
                 StreetBar(
                     modifier = modifier,
-                    isCentered = dashboardDelegate.positionVm.isCentered(),
+                    isCentered = dashboardDelegate.positionVm.isCentered,
                     alertIcon = dashboardDelegate.alertViewModel.alertIconResId.observeAsState().value,
                     onAlertChange = remember(dashboardDelegate) { dashboardDelegate.alertIconChanged() },
                     onAlertClicked = remember(dashboardDelegate) { dashboardDelegate.onAlertClicked() }

@@ -16,7 +16,7 @@ internal class ZaltaRioPopupLayer(
         // The popup fades in and out as isShowZaltaRioPopup() changes; after the exit fade its
         // content leaves composition.
         AnimatedVisibility(
-            visible = vm.isShowZaltaRioPopup(),
+            visible = vm.isShowZaltaRioPopup,
             enter = fadeIn(),
             exit = fadeOut()
         ) {

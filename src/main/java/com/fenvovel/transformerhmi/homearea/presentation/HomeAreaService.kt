@@ -31,7 +31,7 @@ class HomeAreaService : Service() {
     override fun onCreate() {
         super.onCreate()
         TnLog.i(TAG, "#1 HomeAreaWorkService onCreate")
-        if (HomeAreaComponentHolder.instance.isInitialized()) {
+        if (HomeAreaComponentHolder.isInitialized()) {
             // The channel must exist before startForeground posts to it; creating it again with
             // the same id is harmless.
             val channel = NotificationChannel(
@@ -64,7 +64,7 @@ class HomeAreaService : Service() {
             }
             // Injection comes after going foreground; homeAreaWorkManger stays unset until this
             // runs.
-            HomeAreaComponentHolder.instance.getHomeAreaComponent().homeAreaServiceComponent()
+            HomeAreaComponentHolder.homeAreaComponent.homeAreaServiceComponent()
                 .build().inject(this)
         } else {
             TnLog.e(TAG, "homeAreaComponent is not init")

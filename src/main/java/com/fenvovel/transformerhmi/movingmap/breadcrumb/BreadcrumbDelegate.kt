@@ -51,7 +51,7 @@ class BreadcrumbDelegate(
                 if(changeIds.contains(11)){
                     if(settingManager.getSettingEntity().showBreadcrumbs){
                         // Enabling outside navigation records nothing until onNavigationStarted.
-                        if(navigationStateChecker.isNavigationActive()) {
+                        if(navigationStateChecker.isNavigationActive) {
                             startBreadcrumbJob()
                         }
                     }else{

@@ -23,7 +23,7 @@ class MovingMapComposeFragment : ExtendedFragment() {
         densityContext = createDensityContext(requireContext()),
         onTouchListener = { delegate.immersiveModeUserAction.onTouchListener() },
     ) {
-        UIKitTheme(isDarkTheme = isDarkTheme()) {
+        UIKitTheme(isDark = isDarkTheme) {
             // Read from LocalConfiguration during composition, so a rotation recomposes with the
             // other layout; any orientation other than portrait, including undefined, gets
             // horizontalLayout.

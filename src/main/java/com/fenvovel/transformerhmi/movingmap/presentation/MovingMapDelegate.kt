@@ -102,7 +102,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
      */
     @set:Inject
     var promotionManager: MovingMapPromotionManager? = null
-        get() = if (domainAction.isPoiPromotionEnabled) field else null
+        get() = if (domainAction.isPoiPromotionEnabled()) field else null
 
     @set:Inject
     var highwayExitDomainAction: HighwayExitDomainAction? = null
@@ -237,7 +237,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         alertDomainAction.viewModel = alertViewModel
 
         val renderMode = domainAction.renderMode
-        val isAutoZoom = domainAction.isAutoZoomEnabled
+        val isAutoZoom = domainAction.isAutoZoomEnabled()
         mapAction.map.recenter(2.0f, autoZoom = isAutoZoom)
         mapAction.map.setRenderMode(renderMode, isAutoZoom)
 
@@ -277,7 +277,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
                 vm.showPopUpEvent.postValue(MovingMapPopUp.IntCallbackState {
                     // The trip is cancelled only when the popup reports -1 and isInAGV is false.
-                    if (it == -1 && !domainAction.isInAGV) {
+                    if (it == -1 && !domainAction.isInAGV()) {
                         mapAction.resetMapOverlays()
                         mapAction.map.resetOffsets()
                         navigationAction.cancelTrip()
@@ -506,7 +506,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                     // overview, it only toggles; otherwise the view is reset first and then
                     // toggled.
                     if (vm.overviewStatus == 0) {
-                        if (userAction.domainAction.isOverViewStatus) {
+                        if (userAction.domainAction.isOverViewStatus()) {
                             userAction.domainAction.toggleOverviewStatus()
                             return@collectLatest
                         }

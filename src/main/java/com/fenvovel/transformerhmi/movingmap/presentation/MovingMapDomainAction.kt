@@ -147,7 +147,7 @@ class MovingMapDomainAction(
 
     // Requires both the secret flag and the user's driving-data access setting.
     private fun isSafetyScoreEnabled(): Boolean {
-        if (secretSettingSharedPreference.isSafetyScoreEnabled() && settingManager.settingEntity.drivingDataAccess) {
+        if (secretSettingSharedPreference.isSafetyScoreEnabled && settingManager.settingEntity.drivingDataAccess) {
             return true
         }
         return false
@@ -156,7 +156,7 @@ class MovingMapDomainAction(
     // Read once in attachViewModel, so a later network change does not update vm.trafficBarEnabled
     // until the next attach.
     private fun isTrafficBarEnabled(): Boolean {
-        if (secretSettingSharedPreference.isTrafficBarFeatureEnabled() && SDKRuntime.isNetworkAvailable()) return true
+        if (secretSettingSharedPreference.isTrafficBarFeatureEnabled && SDKRuntime.isNetworkAvailable()) return true
         return false
     }
 
@@ -232,7 +232,7 @@ class MovingMapDomainAction(
                     val location = getVehicleLocationUseCase.value
                     // Without a vehicle location nothing is recalculated and nothing is reported.
                     if (location != null) {
-                        val isNavigating = getCheckIfNavigationActiveUseCase.isNavigationActive()
+                        val isNavigating = getCheckIfNavigationActiveUseCase.isNavigationActive
 
                         val waypoints = getNavigationRouteUseCase.value?.tripPoints?.notReachedPoints
 
@@ -279,7 +279,7 @@ class MovingMapDomainAction(
             super.onApproachingDestination(entity, distance)
             // Runs the around-destination search only once per trip. The flag is cleared again in
             // onNavigationStarted and onNavigationUpdated.
-            if (vm.isApproachingDestination()) {
+            if (vm.isApproachingDestination) {
                 return
             }
             vm.approachingDestination = true
@@ -737,9 +737,9 @@ class MovingMapDomainAction(
     fun onCreateView() {
         setOverviewStatus(0)
         vm.isMelroDorEnabled.value =
-            vehicleInfo.powerType == 1 && secretSettingSharedPreference.isMelroDorEnabled()
+            vehicleInfo.powerType == 1 && secretSettingSharedPreference.isMelroDorEnabled
         val needSpeedLimit =
-            !secretSettingSharedPreference.isDisplaySpeedLimitConfigEnabled() || settingManager.settingEntity.displaySpeedLimit != 0
+            !secretSettingSharedPreference.isDisplaySpeedLimitConfigEnabled || settingManager.settingEntity.displaySpeedLimit != 0
         vm.displaySpeedBar.value = needSpeedLimit
     }
 
@@ -811,7 +811,7 @@ class MovingMapDomainAction(
             settingManager.observerSettingChange(settingChangeListener)
         }
         // Street info is collected only if the compass flag is on at attach time.
-        if (secretSettingSharedPreference.isAdiCompassEnabled()) {
+        if (secretSettingSharedPreference.isAdiCompassEnabled) {
             viewModelScope.launch(workerDispatcher) {
                 getCurrentStreetInfoUseCase().collect { vm.currentStreetInfo.postValue(it) }
             }
@@ -825,9 +825,9 @@ class MovingMapDomainAction(
     }
 
     fun isAutoZoomEnabled(): Boolean = settingManager.settingEntity.autoZoom
-    fun isWhereAmIFeatureEnabled(): Boolean = secretSettingSharedPreference.isWhereAmIEnabled()
+    fun isWhereAmIFeatureEnabled(): Boolean = secretSettingSharedPreference.isWhereAmIEnabled
     fun isPoiPromotionEnabled(): Boolean =
-        secretSettingSharedPreference.isPoiPromotionEnabled().also {
+        secretSettingSharedPreference.isPoiPromotionEnabled.also {
             TnLog.i(TAG, "[Promotion] isPoiPromotionEnabled : $it")
         }
 
@@ -839,13 +839,13 @@ class MovingMapDomainAction(
     }
 
     fun isAvoidRouteSegmentFeatureEnabled(): Boolean =
-        secretSettingSharedPreference.isAvoidRouteSegmentFeatureEnabled()
+        secretSettingSharedPreference.isAvoidRouteSegmentFeatureEnabled
 
     // Any non-zero status counts as overview.
     fun isOverViewStatus() = vm.getOverviewStatus() != 0
-    fun isPrepareNavigation() = vm.isPrepareNavigation()
+    fun isPrepareNavigation() = vm.isPrepareNavigation
     fun isInAGV(): Boolean {
-        return getCheckIfNavigationActiveUseCase.isNavigationActive()
+        return getCheckIfNavigationActiveUseCase.isNavigationActive
     }
 
     fun setRouteFocusEnabled(enabled: Boolean) {
@@ -876,7 +876,7 @@ class MovingMapDomainAction(
             if (myLocation != null) {
                 TnLog.i(TAG, "add ${entities.size} entities into route")
 
-                val isNavigating = getCheckIfNavigationActiveUseCase.isNavigationActive()
+                val isNavigating = getCheckIfNavigationActiveUseCase.isNavigationActive
 
                 val coordinateWaypoints = getNavigationRouteUseCase.value?.tripPoints?.notReachedPoints
 

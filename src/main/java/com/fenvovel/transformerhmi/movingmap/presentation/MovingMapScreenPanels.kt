@@ -67,7 +67,7 @@ class MovingMapScreenPanels(
                 junctionViewVisibility = isNeedToShowJunctionView.value,
                 onJunctionViewRendered = MovingMapScreenTurnPanelContent,
                 onAvoidCurrentRoadClick =
-                    if (delegate.domainAction.isAvoidRouteSegmentFeatureEnabled) {
+                    if (delegate.domainAction.isAvoidRouteSegmentFeatureEnabled()) {
                         // Keyed on delegate so the same handler is reused across recompositions.
                         // When the feature flag is off, null is passed instead.
                         remember(delegate) { MovingMapScreenAvoidRouteAction(delegate) }

@@ -164,7 +164,7 @@ class MovingMapUserAction(
                     pair?.let {
                         domainAction.vm.showPopUpEvent.postValue(
                             MovingMapPopUp.TrafficIncidentEvent(
-                                it.first,
+                                it.first(),
                                 it.second
                             )
                         )

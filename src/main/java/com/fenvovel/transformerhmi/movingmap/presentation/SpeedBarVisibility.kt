@@ -17,7 +17,7 @@ internal class SpeedBarVisibility(
     override fun invoke(): Boolean {
         // The && short-circuits, so turn-panel state is read only when the speed bar should be
         // displayed. Then the expanded or collapsed check on the speed-bar layout decides.
-        return delegate.vm.isDisplaySpeedBar() &&
+        return delegate.vm.isDisplaySpeedBar &&
                 if (readIsTurnPanelExpanded(isTurnPanelExpandedState)) {
                     isTurnPanelExpanded(layout.speedBar)
                 } else {

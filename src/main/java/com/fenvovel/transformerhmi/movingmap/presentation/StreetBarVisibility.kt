@@ -18,7 +18,7 @@ internal class StreetBarVisibility(
         // Overview needs both a non-zero status and a centered position; a non-zero status alone
         // does not hide the bar.
         val isOverview = delegate.vm.overviewStatus != 0 &&
-                delegate.positionVm.isCentered()
+                delegate.positionVm.isCentered
 
         // The turn-panel check on the street-bar layout runs only outside overview.
         return !isOverview &&

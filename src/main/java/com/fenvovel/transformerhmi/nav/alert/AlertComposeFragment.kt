@@ -34,7 +34,7 @@ class AlertComposeFragment : ExtendedFragment() {
     ) = createComposeView(
         createDensityContext(requireContext())
     ) {
-        UIKitTheme(darkTheme = isDarkTheme()) {
+        UIKitTheme(isDark = isDarkTheme) {
             // Reading the orientation inside composition means a configuration change recomposes
             // with the matching layout.
             val layout = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {

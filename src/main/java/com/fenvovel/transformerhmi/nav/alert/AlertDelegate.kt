@@ -21,7 +21,7 @@ class AlertDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
     override fun onFragmentCreated() {
         // Injection must come first; using the lateinit alertDomainAction before it throws.
-        Nav.instance.navComponent.inject(this)
+        Nav.navComponent.inject(this)
         // The view model is handed over before the listener and monitors start.
         alertDomainAction.init(viewModel)
         alertDomainAction.addNavigationActionListener()

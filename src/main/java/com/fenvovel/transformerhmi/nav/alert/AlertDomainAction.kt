@@ -298,7 +298,7 @@ class AlertDomainAction(
         // A null or unsuccessful response returns silently, with no notification and no
         // navigation.
         if (response?.succeeded == true) {
-            NotificationManagerHolder.instance.notificationManager?.checkAndSendGroupNotification(
+            NotificationManagerHolder.notificationManager?.checkAndSendGroupNotification(
                 "JOIN_GROUP",
                 Group(groupId, groupName)
             )

@@ -46,7 +46,7 @@ class ExitAppUseCase(
         withContext(Dispatchers.Default) {
             // The location receiver is only handled in simulate mode; the shutdown receiver is
             // handled in every mode.
-            if (serviceProvider.secretSettingSharedPreference.isSimulateMode()) {
+            if (serviceProvider.secretSettingSharedPreference.isSimulateMode) {
                 locationReceiver.context?.let { b9_2.t(it, locationReceiver) }
             }
             shutdownReceiver.context?.let { b9_2.t(it, shutdownReceiver) }
@@ -55,7 +55,7 @@ class ExitAppUseCase(
             serviceProvider.navigationService.dispose()
             (dataCollector as? DataCollectorEventSender)?.let { sender ->
                 synchronized(sender) {
-                    if (sender.isInitialized()) {
+                    if (sender.isInitialized) {
                         TnLog.d("[DataCollector]:DataCollectorService", "DISPOSE: shutdown DataCollectorService")
                         DataCollectorService.shutdown()
                     } else {

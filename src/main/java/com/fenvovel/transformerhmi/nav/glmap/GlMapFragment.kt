@@ -130,7 +130,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         TnLog.d("[Nav]:GlMapFragment", "$this: on onCreate...")
-        Nav.instance.navComponent.inject(this)
+        Nav.navComponent.inject(this)
 
         vm = ViewModelProvider(this, viewModelFactory)[GlMapViewModel::class.java]
         mapViewProxy.setMapFragment(this)
@@ -330,7 +330,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
         vm.isSettingCacheLoaded.observe(viewLifecycleOwner) { isDone ->
 
             val autoZoom =
-                vm.settingManager.settingEntity.autoZoom && serviceProvider.secretSettingSharedPreference.isTasdkAutoZoomEnabled()
+                vm.settingManager.settingEntity.autoZoom && serviceProvider.secretSettingSharedPreference.isTasdkAutoZoomEnabled
             // Applied only once the setting cache is loaded. Auto zoom needs both the user setting
             // and the stored flag to be true.
             if (isDone) {

@@ -30,7 +30,7 @@ class GlMapProxyHandler: InvocationHandler {
     override fun invoke(proxy: Any, method: Method, args: Array<out Any>?): Any? {
         // This is resolved on every call. Calls made before the map is initialized, or after the
         // fragment is gone, go to a new NoOpMap instead of failing.
-        val mapObject = mapFragmentRef?.get()?.takeIf { it.isMapInitialized() }
+        val mapObject = mapFragmentRef?.get()?.takeIf { it.isMapInitialized }
             ?.getMapView() ?: NoOpMap()
         val methodName = method.name
         // Each forwarded call shows up in a system trace as a section named after the method.

@@ -11,7 +11,7 @@ class SettingChangeListener(
      */
     override fun changeItemId(changeIds: List<Int>) {
         // Notifications that arrive before the map is initialized are dropped, not queued.
-        if (!glMapFragment.isMapInitialized()) return
+        if (!glMapFragment.isMapInitialized) return
         glMapFragment.binding.mapView.run {
             when {
                 changeIds.contains(2) ->

@@ -25,7 +25,7 @@ internal class SideLoadStyleTask(
             // with nothing loaded.
             when {
                 bs.isEmpty() -> throw Exception("Cannot apply an empty tss file.")
-                !fragment.isMapInitialized() -> throw Exception("Cannot apply a tss file before mapView is ready.")
+                !fragment.isMapInitialized -> throw Exception("Cannot apply a tss file before mapView is ready.")
                 else -> fragment.binding.mapView.themeController?.loadStyleSheet(bs)
                     ?: return@runCatching
             }

@@ -8,7 +8,7 @@ class UserItemListener(private val glMapFragment: GlMapFragment) : UserItemManag
     override fun onFavoriteItemUpdated(favoriteEntityInfo: List<FavoriteEntityInfo>) {}
 
     override fun onUserItemUpdated(type: String) {
-        if (!glMapFragment.isMapInitialized()) return
+        if (!glMapFragment.isMapInitialized) return
         // The search cache is cleared only when the updated type is a showOnMap key set to true.
         // Other types leave the shown POIs untouched.
         glMapFragment.vm.settingManager.settingEntity.showOnMap.filter {

@@ -39,7 +39,7 @@ class FeatureServiceProvider(
      */
     val mibeLorService: MibeLorApi.MibeLorService?
         get() {
-            return if (secretSettings.isMibeLorOnDashboardEnabled()) {
+            return if (secretSettings.isMibeLorOnDashboardEnabled) {
                 TnLog.d(
                     TAG,
                     "Driver score service feature is turned on -> provided driver score service")
@@ -63,8 +63,8 @@ class FeatureServiceProvider(
      * all of them.
      */
     private val isPromotionEnabled: Boolean
-        get() = (secretSettings.isNovoPromotionEnabled() || secretSettings.isSearchPromotionEnabled()
-                || secretSettings.isPoiPromotionEnabled())
+        get() = (secretSettings.isNovoPromotionEnabled || secretSettings.isSearchPromotionEnabled
+                || secretSettings.isPoiPromotionEnabled)
 
     val mibeLorUsageDataProvider: DriverScoreUsageDataApi.MibeLorUsageDataProvider?
         get() {
@@ -94,7 +94,7 @@ class FeatureServiceProvider(
 
     val notificationService: NotificationApi.NotificationService?
         get() {
-            return if (secretSettings.isMibeLorOnDashboardEnabled()) {
+            return if (secretSettings.isMibeLorOnDashboardEnabled) {
                 TnLog.d(
                     TAG,
                     "Driver score service feature is turned on -> provided notification service")
@@ -163,7 +163,7 @@ class FeatureServiceProvider(
      */
     val userService: UserApi.UserService?
         get() {
-            return if (secretSettings.isMibeLorOnDashboardEnabled()) {
+            return if (secretSettings.isMibeLorOnDashboardEnabled) {
                 TnLog.d(
                     TAG,
                     "Driver score service feature is turned on -> provided user service")

@@ -127,7 +127,7 @@ class InitAppUseCase(
      * shares this one instance.
      */
     private val mibeLorRepositoryService: MibeLorRepositoryServiceSingleInstance by lazy {
-        MibeLorRepositoryInstance.instance.serviceProvider.provideRepositoryServiceSingleInstance()
+        MibeLorRepositoryInstance.serviceProvider.provideRepositoryServiceSingleInstance()
     }
 
     // a new promotion config is created on every read

@@ -193,7 +193,7 @@ class MainFragment : NavHostFragment() {
         orientation = requireContext().resources.configuration.orientation
         // Injection has to come before the graph is built, because the choice of graph reads
         // vehicleInfo.
-        Nav.instance.navComponent.inject(target = this)
+        Nav.navComponent.inject(target = this)
         val navController = navController
         navController.run {
             // power type 0 uses the regular graph, every other type the EV graph
@@ -336,7 +336,7 @@ class MainFragment : NavHostFragment() {
                 viewModel.monitorGpsSignal()
                 viewModel.monitorNetwork()
                 viewModel.observeCrossBorder()
-                if (viewModel.serviceProvider.secretSettingSharedPreference.isAutodetectDailyFirstLocationEnabled()) {
+                if (viewModel.serviceProvider.secretSettingSharedPreference.isAutodetectDailyFirstLocationEnabled) {
                     viewModel.detectDailyStartLocation()
                 }
             }

@@ -63,7 +63,7 @@ class NavFragmentNavigator(
                 .setExitAnim(R.anim.exit_anim)
                 .setPopEnterAnim(R.anim.pop_enter_anim)
                 .setPopExitAnim(R.anim.pop_exit_anim)
-                .setPopUpTo(options.popUpToId, options.isPopUpToInclusive)
+                .setPopUpTo(options.popUpToId, options.isPopUpToInclusive())
                 .setLaunchSingleTop(options.shouldLaunchSingleTop())
                 .build()
         } ?: this

@@ -97,9 +97,9 @@ class FavoriteController(
 
     fun isSavedPageOpened(): Boolean {
         // The list is a copy, so the loop does not walk the live collection.
-        MethodHunter.instance.targetClass.toList().forEach { targetClass ->
+        MethodHunter.targetClass.toList().forEach { targetClass ->
             // Classes without the method are skipped
-            MethodHunter.instance.methodHunter
+            MethodHunter.methodHunter
                 .dispatch("isSavedPageOpened", targetClass)
                 ?.let {
                     // The first class that has the method decides the answer, and a non-Boolean

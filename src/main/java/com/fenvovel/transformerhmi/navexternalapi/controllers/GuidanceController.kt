@@ -75,7 +75,7 @@ class GuidanceController(
      * @return true if navigation is active, false otherwise.
      */
     val isActiveNavigation: Boolean
-        get() = checkIfNavigationActiveUseCase.isNavigationActive()
+        get() = checkIfNavigationActiveUseCase.isNavigationActive
 
     /**
      * Registers a listener for navigation actions (start, arrival, cancel, traffic, better route).

@@ -20,8 +20,8 @@ class SearchController2(
      * result or no provider yields an empty list.
      */
     fun getArrivalParkings(): List<SearchEntity> {
-        MethodHunter.instance.getTargetClass().forEach {
-            MethodHunter.instance.getMethodHunter().dispatch(
+        MethodHunter.targetClass.forEach {
+            MethodHunter.methodHunter.dispatch(
                 "getArrivalParkings", it // 目标类类型
             )?.let { arrivalParkingsProvider ->
                 return arrivalParkingsProvider.invoke() as? List<SearchEntity> ?: emptyList()
@@ -32,6 +32,6 @@ class SearchController2(
 
     fun setSearchBarStatusListener(listener: (Boolean) -> Unit) {
         // Uses dispatchAll, so no result is read back for the caller.
-        MethodHunter.instance.dispatchAll("setSearchBarStatusListener", listener)
+        MethodHunter.dispatchAll("setSearchBarStatusListener", listener)
     }
 }

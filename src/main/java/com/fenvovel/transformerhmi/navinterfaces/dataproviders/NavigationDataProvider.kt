@@ -69,7 +69,7 @@ class NavigationDataProvider(
                 )
             }
 
-    fun isActiveNavigation(): Boolean = checkIfNavigationActiveUseCase.isNavigationActive()
+    fun isActiveNavigation(): Boolean = checkIfNavigationActiveUseCase.isNavigationActive
 
     val currentTurnStreetName: Flow<String?>
         get() {

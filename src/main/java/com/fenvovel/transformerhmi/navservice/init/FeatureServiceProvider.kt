@@ -42,8 +42,8 @@ class FeatureServiceProvider constructor(
      * methods to return null.
      */
     private fun isPromotionEnabled(): Boolean {
-        return featureFlags.isNovoPromotionEnabled() || featureFlags.isSearchPromotionEnabled() ||
-                featureFlags.isPoiPromotionEnabled()
+        return featureFlags.isNovoPromotionEnabled || featureFlags.isSearchPromotionEnabled ||
+                featureFlags.isPoiPromotionEnabled
     }
 
     /**
@@ -53,7 +53,7 @@ class FeatureServiceProvider constructor(
     fun provideMibeLorService(): MibeLorWidgetController.MibeLorWidgetControllerInitializer? {
         // The flag is checked on every call and the result is not cached here, so callers should
         // handle null on any call.
-        return if (featureFlags.isMibeLorOnDashboardEnabled()) {
+        return if (featureFlags.isMibeLorOnDashboardEnabled) {
             TnLog.d(
                 "[Nav]:" + FeatureServiceProvider::class.java.simpleName,
                 "Driver score service feature is turned on -> provided driver score service"
@@ -119,7 +119,7 @@ class FeatureServiceProvider constructor(
     fun provideNotificationService(): WidgetClickTracker.WidgetClickTrackerInitializer? {
         // Gated by the driver score flag, not the promotion flags, unlike the promotion
         // notification service.
-        return if (featureFlags.isMibeLorOnDashboardEnabled()) {
+        return if (featureFlags.isMibeLorOnDashboardEnabled) {
             TnLog.d(
                 "[Nav]:" + FeatureServiceProvider::class.java.simpleName,
                 "Driver score service feature is turned on -> provided notification service"
@@ -207,7 +207,7 @@ class FeatureServiceProvider constructor(
     fun provideUserService(): UserInfoSource.UserInfoSourceInitializer? {
         // Uses the same driver score flag as the widget and notification services, so these three
         // are provided or withheld together.
-        return if (featureFlags.isMibeLorOnDashboardEnabled()) {
+        return if (featureFlags.isMibeLorOnDashboardEnabled) {
             TnLog.d(
                 "[Nav]:" + FeatureServiceProvider::class.java.simpleName,
                 "Driver score service feature is turned on -> provided user service"

@@ -177,7 +177,7 @@ internal class InvokeStartLambda(
             networkMonitor.init()
 
             // Register broadcast.
-            if (secretSettingSharedPreference.isSimulateMode()) {
+            if (secretSettingSharedPreference.isSimulateMode) {
                 locationUpdateReceiver.run {
                     // The context is set before the receiver is handed to b9_2.s.
                     this.context = useCase.context

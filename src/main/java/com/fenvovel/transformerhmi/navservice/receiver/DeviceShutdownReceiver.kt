@@ -22,7 +22,7 @@ class DeviceShutdownReceiver(
             "com.fenvovel.scoutnav.device.ACTION_SHUTDOWN" -> {
                 // The ignition-off event is sent first, with flushSyncDB set, so it is issued
                 // before the quit time is recorded.
-                EventTracking.send(EngineEvent(IgnitionSignal.OFF), flushSyncDB = true)
+                EventTracking.send(EngineEvent(IgnitionSignal.OFF), thenFlush = true)
                 val lastQuitTimeInMillis = System.currentTimeMillis()
                 TnLog.d(TAG, "Device shutdown now, saveLastQuitTime: $lastQuitTimeInMillis")
                 // Epoch milliseconds; code that reads the quit time must use this exact key.

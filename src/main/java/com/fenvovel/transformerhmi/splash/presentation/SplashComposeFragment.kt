@@ -24,9 +24,9 @@ class SplashComposeFragment : ExtendedFragment() {
             setContent {
                 // The dark or light theme is picked from isDarkTheme().
                 UIKitTheme(
-                    darkTheme = isDarkTheme()
+                    isDark = isDarkTheme
                 ) {
-                    SplashScreen(splashLayout = splashLayout)
+                    SplashScreen(layout = splashLayout)
                 }
             }
         }

@@ -24,7 +24,7 @@ class WhereAmIComposeFragment : ExtendedFragment() {
         return createComposeView(
             context = createDensityContext(requireContext()),
         ) {
-            UIKitTheme(isDarkTheme()) {
+            UIKitTheme(isDarkTheme) {
                 // Reading the configuration inside composition picks the layout again when the
                 // orientation changes.
                 val configuration = LocalConfiguration.current

@@ -85,7 +85,7 @@ class WhereAmIDomainAction(
         getRGCDetail()
     }
 
-    fun isAGV(): Boolean { return checkIfNavigationActiveUseCase.isNavigationActive() }
+    fun isAGV(): Boolean { return checkIfNavigationActiveUseCase.isNavigationActive }
 
     companion object {
         private const val TAG = "[whereAmI]:WhereAmIDomainAction"

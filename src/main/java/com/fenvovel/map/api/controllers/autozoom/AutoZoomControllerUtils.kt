@@ -227,7 +227,7 @@ object AutoZoomControllerUtils {
             }
         }
 
-        val is3dMode = renderMode.is3DMode()
+        val is3dMode = renderMode.is3DMode
         val isHighSpeedTurn = isHighSpeedTurn(
             nextManeuver.turnAction
         )

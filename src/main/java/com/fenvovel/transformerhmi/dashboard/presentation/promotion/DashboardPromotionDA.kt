@@ -52,7 +52,7 @@ class DashboardPromotionDA(
             // The pending flag is cleared only once both corners resolve, so an undefined bounding
             // box leaves it set and a later call can retry.
             promotionAction.isNeedGetPromotion = false
-            if (promotionAction.isStartupPromotionEnabled) {
+            if (promotionAction.isStartupPromotionEnabled()) {
                 promotionAction.getAPIPromotion(
                     boundingBoxRightTopLocation.toPromotionLocation(),
                     boundingBoxLeftBottomLocation.toPromotionLocation(), source = 5
@@ -81,7 +81,7 @@ class DashboardPromotionDA(
         // Both branches end in getPromotionIfNeed, which re-checks the pending flag and rect after
         // the delay, not at launch.
         promotionJob = scope.launch(dispatcher) {
-            if (!promotionAction.isStartupPromotionEnabled) {
+            if (!promotionAction.isStartupPromotionEnabled()) {
                 TnLog.d(logTag, "[Promotion] Promotion request waits 5000 ms ")
                 delay(5000L)
             } else {
@@ -130,7 +130,7 @@ class DashboardPromotionDA(
     }
 
     fun getHomeAreaOffer() {
-        if (!featureSwitches.isNovoPromotionEnabled()) {
+        if (!featureSwitches.isNovoPromotionEnabled) {
             TnLog.d(logTag, "[Promotion] Novo promotion is not enabled!")
             return
         }

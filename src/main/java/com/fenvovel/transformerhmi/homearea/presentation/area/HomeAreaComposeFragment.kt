@@ -34,7 +34,7 @@ class HomeAreaComposeFragment : ExtendedFragment() {
     ) {
         // LocalConfiguration is read inside composition, so a rotation recomposes with the other
         // layout; any orientation other than portrait gets horizontalLayout.
-        UIKitTheme(darkTheme = isDarkTheme()) {
+        UIKitTheme(isDark = isDarkTheme) {
             // Pick the layout matching the current screen orientation
             HomeAreaScreen(
                 homeAreaDelegate = homeAreaDelegate,

@@ -98,7 +98,7 @@ internal class HomeAreaConstraintContent(
                         .constrainAs(streetBar) {
                             layout.streetBar.link.invoke(constraintRefs)
                         },
-                    isCentered = resetViewDelegate.positionVm.isCentered(),
+                    isCentered = resetViewDelegate.positionVm.isCentered,
                     alertIconResId = alertIconResId,
                     onValueChange = { isChecked ->
                         resetViewDelegate.resetViewUserAction.onCenteredChanged(isChecked)

@@ -27,7 +27,7 @@ class HomeAreaDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     override fun onFragmentCreated() {
         // Injection must finish first: the lateinit actions read below throw if accessed before
         // this.
-        HomeAreaComponentHolder.instance.homeAreaComponent.fragmentComponent()
+        HomeAreaComponentHolder.homeAreaComponent.fragmentComponent()
             .navController(fragment.findNavController())
             .activityContext(fragment.requireActivity())
             .build()

@@ -118,7 +118,7 @@ fun HomeAreaPanel(
             StableImage(
                 modifier = Modifier
                     .height(210.dp).padding(horizontal = 24.dp).padding(top = 29.dp),
-                resource = if (isDarkTheme()) R.drawable.ico_mask_night_group else R.drawable.ico_mask_day_group,
+                resource = if (isDarkTheme) R.drawable.ico_mask_night_group else R.drawable.ico_mask_day_group,
                 contentDescription = "",
                 contentScale = ContentScale.FillBounds,
             )

@@ -43,7 +43,7 @@ class HomeAreaSettingComposeFragment : ExtendedFragment() {
     ): View {
         // The compose view gets a density-adjusted context instead of the plain requireContext().
         return createComposeView(createDensityContext(requireContext())) {
-            UIKitTheme(isDarkTheme()) {
+            UIKitTheme(isDarkTheme) {
                 HomeAreaSettingScreen(
                     delegate = homeAreaDelegate,
                     resetViewDelegate = resetViewDelegate,

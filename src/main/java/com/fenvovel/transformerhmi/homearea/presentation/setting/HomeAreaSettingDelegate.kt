@@ -22,7 +22,7 @@ class HomeAreaSettingDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment
     lateinit var navigationAction: HomeAreaSettingNavigationAction
 
     override fun onFragmentCreated() {
-        HomeAreaComponentHolder.instance.homeAreaComponent.fragmentComponent()
+        HomeAreaComponentHolder.homeAreaComponent.fragmentComponent()
             .navController(fragment.findNavController())
             .activityContext(activityContext = fragment.requireActivity())
             .build().inject(this)

@@ -40,7 +40,7 @@ private fun StreetBarSection(
                 .layoutSize(layout.streetBar.size)
                 .applyPadding(layout.streetBar.padding)
                 .constrainAs(streetBarRef) { layout.streetBar.link(refs) },
-            isCentered = resetViewDelegate.positionVm.isCentered(),
+            isCentered = resetViewDelegate.positionVm.isCentered,
             alertIconResId = alertIconResId.value,
             onAlertEnableChanged = {
                 resetViewDelegate.resetViewUserAction.setAlertEnabled(it)

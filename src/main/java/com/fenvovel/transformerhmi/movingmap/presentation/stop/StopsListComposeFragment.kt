@@ -36,7 +36,7 @@ class StopsListComposeFragment : ExtendedFragment() {
         val densityContext =
             this@StopsListComposeFragment.requireContext().createDensityContext()
         return createComposeView(this, densityContext) {
-            UIKitTheme(isDarkTheme()) {
+            UIKitTheme(isDarkTheme) {
                 StopListScreen(
                     delegate = delegate,
                     layout = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) portraitLayout

@@ -49,7 +49,7 @@ val horizontalLayout = createLayout {
         link {
             applyEdgeConstraints {
                 // Starting at the panel's end keeps the street bar in the area right of the panel.
-                start.linkTo(panelReference.end)
+                start.linkTo(panelReference().end)
                 end.linkTo(anchor.end)
 
                 bottom.linkTo(anchor.bottom)
@@ -65,7 +65,7 @@ val horizontalLayout = createLayout {
                 // The map rect's bottom is tied to the street bar's top, so the map always ends
                 // above the bar; the 60dp margin insets it further.
                 bottom.linkTo(streetBar.top)
-                start.linkTo(panelReference.end)
+                start.linkTo(panelReference().end)
                 end.linkTo(anchor.end)
 
                 width = Dimension.fillToConstraints
@@ -86,7 +86,7 @@ val horizontalLayout = createLayout {
 
         link {
             applyEdgeConstraints {
-                start.linkTo(panelReference.end)
+                start.linkTo(panelReference().end)
                 top.linkTo(anchor.top)
                 end.linkTo(anchor.end)
 
@@ -99,11 +99,11 @@ val horizontalLayout = createLayout {
     configurePopup {
         link {
             applyEdgeConstraints {
-                start.linkTo(panelReference.start)
+                start.linkTo(panelReference().start)
 
-                top.linkTo(panelReference.top)
-                end.linkTo(panelReference.end)
-                bottom.linkTo(panelReference.bottom)
+                top.linkTo(panelReference().top)
+                end.linkTo(panelReference().end)
+                bottom.linkTo(panelReference().bottom)
 
                 height = Dimension.fillToConstraints
                 width = Dimension.fillToConstraints
