@@ -56,7 +56,8 @@ def read_r():
                 continue
             for m in FLD.finditer(line):
                 if cur and cur != 'styleable':
-                    ids[(pkg, cur, m.group(1))] = int(m.group(2), 0)
+                    # Debian's aapt 1 has no navigation type: navigation graphs are packed as xml resources
+                    ids[(pkg, 'xml' if cur == 'navigation' else cur, m.group(1))] = int(m.group(2), 0)
     return ids
 
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import app.service.FavoriteStore
@@ -69,6 +70,14 @@ class DynamicUpdateUserItemCacheUseCase(
 
             }
         }
+    }
+
+    /**
+     * Stops the three listeners start() launched (MainFragment calls it when its view goes); the
+     * scope stays usable for the next start().
+     */
+    fun cancel() {
+        ioScope.coroutineContext.cancelChildren()
     }
 
     companion object {

@@ -91,10 +91,10 @@ open class NavFragment : Fragment() {
         val map = getGlMapFragment() ?: return
         // Skips empty rects and an unchanged rect, so map offsets are reset only when the map area
         // really changes.
-        if (rect.isEmpty || rect == map.getDefaultRect()) {
+        if (rect.isEmpty || rect == map.defaultRect) {
             return
         }
-        map.setDefaultRect(rect)
+        map.defaultRect = rect
         map.mapView?.resetOffsets()
         TnLog.d(TAG, "resize overlay with rect: ${rect.toShortString()}")
     }
@@ -137,7 +137,7 @@ open class NavFragment : Fragment() {
         else R.style.Map_Night
         // The forced apply overrides attributes already set by the previous theme.
         context?.theme?.applyStyle(currentThemeResId, true)
-        postDiff(dayNightMode, day)
+        dayNightMode.postDiff(day)
         lifecycleScope.launch {
             darkThemeState.value = !day
         }

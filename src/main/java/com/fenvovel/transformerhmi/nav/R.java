@@ -6350,28 +6350,29 @@ public static final class style {
   public static final int Map_Night = 0x7f140402;
 }
 /**
- * Navigation graphs that MainFragment inflates (src/main/res/navigation). No part of this R held them; the ids of
- * nav_account, nav_dashboard, nav_ev_movingmap, nav_homearea, nav_movingmap and nav_splash are the ones the feature
- * modules' R give, the others fill the same sorted run (nav_melrodor in the slot after nav_movingmap).
+ * Navigation graphs that MainFragment inflates. No part of this R held them. The feature modules' R give some of them
+ * ids of a navigation type (0x7f10...), but Debian's aapt 1 has no navigation resource type: the graphs are packed as
+ * xml resources (src/main/res/xml/nav_*.xml; NavInflater reads any XML resource), so their ids are xml ids, after the
+ * highest xml id of the tree's R classes, in the order of the feature modules' ids.
  */
 public static final class navigation {
-  public static final int nav_about = 0x7f100000;
-  public static final int nav_account = 0x7f100001;
-  public static final int nav_arrival = 0x7f100002;
-  public static final int nav_dashboard = 0x7f100003;
-  public static final int nav_ev_main = 0x7f100004;
-  public static final int nav_ev_movingmap = 0x7f100005;
-  public static final int nav_ev_search = 0x7f100006;
-  public static final int nav_family_groups = 0x7f100007;
-  public static final int nav_favorite = 0x7f100008;
-  public static final int nav_homearea = 0x7f100009;
-  public static final int nav_main = 0x7f10000a;
-  public static final int nav_movingmap = 0x7f10000b;
-  public static final int nav_melrodor = 0x7f10000c;
-  public static final int nav_search = 0x7f10000d;
-  public static final int nav_settings = 0x7f10000e;
-  public static final int nav_splash = 0x7f10000f;
-  public static final int nav_trips = 0x7f100010;
-  public static final int nav_whereami = 0x7f100011;
+  public static final int nav_about = 0x7f160010;
+  public static final int nav_account = 0x7f160011;
+  public static final int nav_arrival = 0x7f160012;
+  public static final int nav_dashboard = 0x7f160013;
+  public static final int nav_ev_main = 0x7f160014;
+  public static final int nav_ev_movingmap = 0x7f160015;
+  public static final int nav_ev_search = 0x7f160016;
+  public static final int nav_family_groups = 0x7f160017;
+  public static final int nav_favorite = 0x7f160018;
+  public static final int nav_homearea = 0x7f160019;
+  public static final int nav_main = 0x7f16001a;
+  public static final int nav_movingmap = 0x7f16001b;
+  public static final int nav_melrodor = 0x7f16001c;
+  public static final int nav_search = 0x7f16001d;
+  public static final int nav_settings = 0x7f16001e;
+  public static final int nav_splash = 0x7f16001f;
+  public static final int nav_trips = 0x7f160020;
+  public static final int nav_whereami = 0x7f160021;
 }
 }

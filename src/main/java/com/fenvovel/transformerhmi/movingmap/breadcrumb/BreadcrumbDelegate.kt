@@ -141,6 +141,24 @@ class BreadcrumbDelegate(
 
     }
 
+    /**
+     * MainFragment turns the delegate on when it is created: from then on a change of the
+     * show-breadcrumbs setting starts or stops the recording.
+     */
+    fun activate() {
+        settingManager.observerSettingChange(onPreferencesChange)
+    }
+
+    /**
+     * MainFragment turns it off when destroyed: the setting is no longer observed and a running
+     * recording stops (what it holds is kept in the list).
+     */
+    fun deactivate() {
+        settingManager.unObserverSettingChange(onPreferencesChange)
+        breadcrumbJob?.cancel()
+        breadcrumbJob = null
+    }
+
     override fun onNavigationStarted() {
         workerScope.launch(Dispatchers.Main) {
             mapBreadcrumbController.clearBreadcrumbs()

@@ -52,7 +52,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
         set(value) {
             field = value
             if (::binding.isInitialized) {
-                binding.mapView.setDefaultRect(value)
+                binding.mapView.defaultRect = value
             }
         }
 
@@ -104,7 +104,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
             return if (isMapInitialized) binding.mapView else null
         }
 
-    private fun getEnabledPoiOnMapCategories(): List<String> {
+    internal fun getEnabledPoiOnMapCategories(): List<String> {
         val poiSettingItems =
             vm.settingManager.settingEntity.showOnMap
         // Keeps only the categories whose flag is true. An empty map gives an empty list.
@@ -113,17 +113,17 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        densityContext = createDensityContext(context)
+        densityContext = context.createDensityContext()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val newDensityContext = createDensityContext(requireContext())
+        val newDensityContext = requireContext().createDensityContext()
         densityContext = newDensityContext
         // A configuration change can arrive before the view exists. The new context is then kept
         // and applied when the map is initialized.
         if (::binding.isInitialized) {
-            binding.mapView.setDensityContext(newDensityContext)
+            binding.mapView.densityContext = newDensityContext
         }
     }
 
@@ -224,10 +224,10 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
 
             binding.mapView.addMapViewListener(listener)
             // Detach the listener once the flow collector goes away
-            awaitClose(MapZoomCleanup(this@GlMapFragment, listener))
+            awaitClose(RemoveMapViewListenerAction(this@GlMapFragment, listener))
         }
         vm.viewModelScope.launch {
-            collectMapData(mapDataFlow, this@GlMapFragment)
+            this@GlMapFragment.onDrawFirstFrame(mapDataFlow)
         }
     }
 
@@ -252,7 +252,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
         // Waits off the main thread for the first ready status. A status that is already ready
         // completes at once. The map is then started on Main.
         mapReadyJob = vm.viewModelScope.launch(Dispatchers.Default) {
-            vm.appInitStatus.isMapReady().asFlow().first { it.isReady() }
+            vm.appInitStatus.isMapReady().asFlow().first { MapInitializedPredicate()(it) }
             withContext(Dispatchers.Main) {
                 startMapOnMain(this@GlMapFragment)
             }
@@ -275,7 +275,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
                 val mapView = binding.mapView
                 // The density context must be set before initialize so the first render uses it.
                 densityContext?.let {
-                    mapView.setDensityContext(it)
+                    mapView.densityContext = it
                 }
 
                 // Registered before initialize so that status callbacks from this init, such as
@@ -287,8 +287,8 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
                 val initConfig = MapViewInitConfig(
                     requireContext().applicationContext,
                     viewLifecycleOwner,
-                    navConfig.mapDensityDpi ?: computeMapDpi(
-                        requireContext(), vm.settingManager.settingEntity.mapScale
+                    navConfig.mapDensityDpi ?: requireContext().computeMapDpi(
+                        vm.settingManager.settingEntity.mapScale
                     ),
                     serviceProvider.secretSettingSharedPreference.lastKnowLocation.toLocation()
                         ?: Location("").apply {
@@ -305,7 +305,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
                 mapView.initialize(initConfig)
                 // The job is kept so onDestroyView can cancel it.
                 logMapInitStartJob = vm.viewModelScope.launch {
-                    logMapInitStartWork(this@GlMapFragment)
+                    logMapInitStart()
                 }
             }
         }
@@ -319,10 +319,10 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
 
             // The density context is rebuilt on every day/night change and pushed to the map view
             // when the binding exists.
-            densityContext = createDensityContext(requireContext())
+            densityContext = requireContext().createDensityContext()
             if (::binding.isInitialized) {
                 densityContext?.let { context ->
-                    binding.mapView.setDensityContext(context)
+                    binding.mapView.densityContext = context
                 }
             }
         }

@@ -14,7 +14,7 @@ suspend fun GlMapFragment.logMapInitStart() {
     delay(timeOutSeconds)
     TnLog.d("[Nav]:GlMapFragment", "MapTimeOut:logMapInitStart: end timeout countdown")
     // TIMEOUT is posted only if the map is still uninitialized when the countdown ends.
-    if (!isMapInitialized()) {
+    if (!isMapInitialized) {
         TnLog.d("[Nav]:GlMapFragment", "MapTimeOut:logMapInitStart: change isMapReady to MapStatus.TIMEOUT")
         vm.appInitStatus.isMapReady().postValue(MapStatus.TIMEOUT)
     } else {

@@ -11,10 +11,10 @@ class MapReadyListener(
     private val startTime: TimeSource.Monotonic.ValueTimeMark,
     private val fragment: GlMapFragment,
     private val navMapView: NavMapView
-) : MapViewReadyListener {
+) : MapViewReadyListener<MapView> {
 
     override fun getReadyFeaturesMask() = MapView.eFeatureCategory_None
-    override fun onReady(o: Any?) {
+    override fun onReady(o: MapView?) {
         // This cast fails for a null argument or anything other than a MapView.
         val mapView = o as MapView
         TnLog.d(
@@ -25,8 +25,8 @@ class MapReadyListener(
         )
         fragment.apply {
             // Set before any of the setup below runs.
-            mapInitialized = true
-            logMapInitEndJob = vm.viewModelScope.obtainLogMapInitEndJob(fragment)
+            isMapInitialized = true
+            logMapInitEndJob = vm.viewModelScope.launch { logMapInitEnd() }
             vm.settingManager.observerSettingChange(settingChangeObserver)
             vm.userItemManager.observeUserItems(userItemObserver)
             navMapView.resetOffsets()
@@ -64,7 +64,7 @@ class MapReadyListener(
             vm.vehicleLocation.value?.also {
                 navMapView.setVehicleLocation(it)
             }
-            navMapView.poiOnMapCategories = listEnabledPoiCategories()
+            navMapView.poiOnMapCategories = getEnabledPoiOnMapCategories()
             navMapView.searchController?.injectSearchEngine(mapStatusCallback)
             navMapView.searchController?.injectPoiAnnotationFactory(mapReadyCallback)
             //Check and load side load tss file if any

@@ -44,7 +44,7 @@ class MainFragment : NavHostFragment() {
     private val onDestinationChangedListener by lazy {
         object : NavController.OnDestinationChangedListener {
             override fun onDestinationChanged(
-                _: NavController,
+                controller: NavController,
                 destination: NavDestination,
                 arguments: Bundle?,
             ) {
@@ -125,7 +125,7 @@ class MainFragment : NavHostFragment() {
             if (changeIds.contains(23)) {
                 val distanceUnitType = settingManager.settingEntity.distanceUnitType
                 TnLog.i(TAG, "Setting distance_unit changed= $distanceUnitType")
-                viewModel.updateUnitType(distanceUnitType = distanceUnitType)
+                viewModel.updateUnitType(unitType = distanceUnitType)
             } else if (changeIds.contains(16)) {
                 viewModel.disableAlertPrompt()
             } else if (changeIds.contains(25)) {
@@ -356,7 +356,7 @@ class MainFragment : NavHostFragment() {
             if (it) {
                 // Rebuilds the visible screen before pushing the new unit into the view model.
                 recreateFragment()
-                viewModel.updateUnitType(distanceUnitType = settingManager.settingEntity.distanceUnitType)
+                viewModel.updateUnitType(unitType = settingManager.settingEntity.distanceUnitType)
             }
         })
         viewModel.mapScaleChanged.observe(viewLifecycleOwner, Observer<Boolean> {
@@ -398,7 +398,7 @@ class MainFragment : NavHostFragment() {
         // reset in onDestroyView.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         viewModel.arrivalDelegate.bindLifecycle(viewLifecycleOwner)
-        viewModel.dynamicUpdateUserItemCacheUseCase.execute()
+        viewModel.dynamicUpdateUserItemCacheUseCase.start()
     }
 
     override fun onDestroyView() {
