@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.navexternalapi.controllers.FavoriteController
 import com.fenvovel.transformerhmi.navexternalapi.controllers.GuidanceController
 import com.fenvovel.transformerhmi.navexternalapi.controllers.HomeAreaResetHolder
 import com.fenvovel.transformerhmi.navexternalapi.controllers.LocaleUpdateController
-import com.fenvovel.transformerhmi.navexternalapi.controllers.MapController
+import com.fenvovel.transformerhmi.navexternalapi.controllers.MapController2
 import com.fenvovel.transformerhmi.navexternalapi.controllers.NavigationActiveController
 import com.fenvovel.transformerhmi.navexternalapi.controllers.NetworkModeController
 import com.fenvovel.transformerhmi.navexternalapi.controllers.PageChangeController
@@ -60,7 +60,7 @@ class NavControllerHub {
      * ::name.isInitialized to test one without throwing.
      */
     lateinit var favoriteController: FavoriteController
-    lateinit var mapController: MapController
+    lateinit var mapController: MapController2
     lateinit var recentDataController: RecentDataController
     lateinit var resumeTripController: RemoveResumeTripHolder
     lateinit var searchController: SearchController

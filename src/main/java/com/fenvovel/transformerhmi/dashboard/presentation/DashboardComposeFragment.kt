@@ -33,7 +33,7 @@ class DashboardComposeFragment : ExtendedFragment() {
         return requireContext().run {
             // Any touch-down on the view is reported to the immersive-mode handler before the
             // screen itself handles it.
-            createHandleTouchDownComposeView(createDensityContext(this), onDown = { delegate.userAction.immersiveModeUserAction.onTouchListener() }) {
+            createHandleTouchDownComposeView(createDensityContext(), onDown = { delegate.userAction.immersiveModeUserAction.onTouchListener() }) {
                 UIKitTheme(isDark = isDarkTheme) {
                     CompositionLocalProvider(
                         LocalCoachMarkState provides

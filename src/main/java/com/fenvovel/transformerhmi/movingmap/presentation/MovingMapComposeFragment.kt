@@ -20,7 +20,7 @@ class MovingMapComposeFragment : ExtendedFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = createHandleTouchDownComposeView(
         extendedFragment = this,
-        densityContext = createDensityContext(requireContext()),
+        densityContext = requireContext().createDensityContext(),
         onTouchListener = { delegate.immersiveModeUserAction.onTouchListener() },
     ) {
         UIKitTheme(isDark = isDarkTheme) {

@@ -32,7 +32,7 @@ class AlertComposeFragment : ExtendedFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = createComposeView(
-        createDensityContext(requireContext())
+        requireContext().createDensityContext()
     ) {
         UIKitTheme(isDark = isDarkTheme) {
             // Reading the orientation inside composition means a configuration change recomposes

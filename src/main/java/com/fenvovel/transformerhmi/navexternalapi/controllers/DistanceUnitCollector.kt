@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.navexternalapi.controllers
 
 import com.fenvovel.transformerhmi.common.vo.DistanceUnitVO
-import com.fenvovel.transformerhmi.uiframework.bindingadapters.FormatUtils
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DistanceUnitCollector(
@@ -12,7 +12,7 @@ internal class DistanceUnitCollector(
         // The unit setting is read on every value, so a settings change applies from the next
         // distance without restarting collection.
         val distanceUnit =
-            FormatUtils.toDistanceUnit(value, controller.settingManager.getSettingEntity().distanceUnitType)
+            toDistanceUnit(value, controller.settingManager.getSettingEntity().distanceUnitType)
         collector.emit(distanceUnit)
     }
 }

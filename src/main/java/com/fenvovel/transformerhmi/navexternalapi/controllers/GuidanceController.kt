@@ -96,31 +96,31 @@ class GuidanceController(
      * controller.
      */
     val navigationEventProducer: Producer<NavigationEvent?>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer()
+        get() = getNavigationProducersUseCase.navigationEventProducer
 
     val navigationRouteProducer: Producer<RouteInfo?>
-        get() = getNavigationProducersUseCase.getNavigationRouteProducer()
+        get() = getNavigationProducersUseCase.navigationRouteProducer
 
     val currentStreetInfoProducer: Producer<StreetInfo?>
-        get() = getNavigationProducersUseCase.getCurrentStreetInfoProducer()
+        get() = getNavigationProducersUseCase.currentStreetInfoProducer
 
     val vehicleLocationProducer: Producer<Location?>
-        get() = getNavigationProducersUseCase.getVehicleLocationProducer()
+        get() = getNavigationProducersUseCase.vehicleLocationProducer
 
     val navigationStateProducer: Producer<Int?>
-        get() = getNavigationProducersUseCase.getNavigationStateProducer()
+        get() = getNavigationProducersUseCase.navigationStateProducer
 
     fun getIsNavigationActiveProducer(): Producer<Boolean?> =
-        getNavigationProducersUseCase.getIsNavigationActiveProducer()
+        getNavigationProducersUseCase.isNavigationActiveProducer
 
     val mapVersionUpdatedProducer: Producer<MapVersionUpdatedEvent?>
-        get() = getNavigationProducersUseCase.getMapVersionUpdatedProducer()
+        get() = getNavigationProducersUseCase.mapVersionUpdatedProducer
 
     val alertEventProducer: Producer<AlertEvent?>
-        get() = getNavigationProducersUseCase.getAlertEventProducer()
+        get() = getNavigationProducersUseCase.alertEventProducer
 
     fun getMMFeedbackInfoProducer(): Producer<MMFeedbackInfo?> =
-        getNavigationProducersUseCase.getMMFeedbackInfoProducer()
+        getNavigationProducersUseCase.mMFeedbackInfoProducer
 
     fun getRichContentVehicleLocation(): Location? {
         // Extras are written onto the object returned by currentValue. No copy is made here, so
@@ -195,7 +195,7 @@ class GuidanceController(
      * Gets the remaining distance from the vehicle to the next stop waypoint.
      */
     val remainingDistanceToStop: Flow<DistanceUnitVO>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer().toFlow(true)
+        get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
             .mapToRemainingDistanceToStop()
             .mapToRemainingDistanceToStopUnit(settingManager)
 
@@ -203,21 +203,21 @@ class GuidanceController(
      * Gets the destination eta to the next stop way point
      */
     val destinationEtaToStop: Flow<String>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer().toFlow(true)
+        get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
             .mapToDestinationEtaToStop()
 
     /**
      * Gets the destination ete to the next stop way point
      */
     val destinationEteToStop: Flow<Long>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer().toFlow(true)
+        get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
             .mapToDestinationEteToStop()
 
     /**
      * Gets the remaining distance from the vehicle to the destination.
      */
     val remainingDistanceToDest: Flow<DistanceUnitVO>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer().toFlow(true)
+        get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
             .mapToRemainingDistanceToDest()
             .mapToRemainingDistanceToDestUnit(settingManager)
 
@@ -225,14 +225,14 @@ class GuidanceController(
      * Gets the remaining eta to the destination.
      */
     val remainingEtaToDest: Flow<String>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer().toFlow(true)
+        get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
             .mapToRemainingEtaToDest()
 
     /**
      * Gets the remaining ete to the destination.
      */
     val remainingEteToDest: Flow<Long>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer().toFlow(true)
+        get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
             .mapToRemainingEteToDest()
 
     val currentManeuver: Flow<ManeuverInfo?>

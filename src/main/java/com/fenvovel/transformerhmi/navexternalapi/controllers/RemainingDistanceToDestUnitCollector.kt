@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.navexternalapi.controllers
 
 import com.fenvovel.transformerhmi.common.vo.DistanceUnitVO
-import com.fenvovel.transformerhmi.uiframework.bindingadapters.FormatUtils
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RemainingDistanceToDestUnitCollector(
@@ -12,7 +12,7 @@ internal class RemainingDistanceToDestUnitCollector(
         // Looked up per value, so switching the distance unit in settings takes effect on the next
         // emit.
         val unitType = controller.settingManager.getSettingEntity().distanceUnitType
-        val unit = FormatUtils.toDistanceUnit(value, unitType)
+        val unit = toDistanceUnit(value, unitType)
         collector.emit(unit)
     }
 }

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.navexternalapi.controllers
 
 import com.fenvovel.transformerhmi.common.vo.DistanceUnitVO
-import com.fenvovel.transformerhmi.uiframework.bindingadapters.FormatUtils
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RemainingDistanceToStopUnitCollector(
@@ -12,7 +12,7 @@ internal class RemainingDistanceToStopUnitCollector(
         // The setting is fetched for each value, so a unit change shows from the next distance
         // onward.
         val unitType = controller.settingManager.getSettingEntity().distanceUnitType
-        val unit = FormatUtils.toDistanceUnit(value, unitType)
+        val unit = toDistanceUnit(value, unitType)
         collector.emit(unit)
     }
 }

@@ -22,7 +22,7 @@ class WhereAmIComposeFragment : ExtendedFragment() {
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return createComposeView(
-            context = createDensityContext(requireContext()),
+            context = requireContext().createDensityContext(),
         ) {
             UIKitTheme(isDarkTheme) {
                 // Reading the configuration inside composition picks the layout again when the

@@ -30,7 +30,7 @@ class HomeAreaComposeFragment : ExtendedFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = createComposeView(
-        compositionContext = requireContext().createDensityContext()
+        context = requireContext().createDensityContext()
     ) {
         // LocalConfiguration is read inside composition, so a rotation recomposes with the other
         // layout; any orientation other than portrait gets horizontalLayout.

@@ -42,7 +42,7 @@ class HomeAreaSettingComposeFragment : ExtendedFragment() {
         savedInstanceState: Bundle?
     ): View {
         // The compose view gets a density-adjusted context instead of the plain requireContext().
-        return createComposeView(createDensityContext(requireContext())) {
+        return createComposeView(requireContext().createDensityContext()) {
             UIKitTheme(isDarkTheme) {
                 HomeAreaSettingScreen(
                     delegate = homeAreaDelegate,
