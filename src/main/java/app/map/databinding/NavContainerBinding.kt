@@ -76,7 +76,7 @@ class NavContainerBinding private constructor(
         if (dirtyFlags and 0x1L != 0L) {
             LayoutDirectionBindings.applyLayoutDirection(
                 this.rootLayout, true,
-                NavDirectionStore.getNavDirection()
+                NavDirectionStore.navDirection
             )
         }
     }

@@ -8,7 +8,7 @@ import com.fenvovel.map.internal.extensions.getDefaultDpi
 data class MapViewInitConfig(
     @JvmField val context: Context,
     @JvmField val lifecycleOwner: LifecycleOwner,
-    @JvmField val dpi: Float = context.getDefaultDpi(),
+    @JvmField val dpi: Float = context.defaultDpi,
     // Out-of-range coordinates mark an unset default location
     @JvmField val defaultLocation: Location = Location("").apply {
         /**

@@ -229,7 +229,7 @@ class MapEngineViewDelegate(
         // The engine id must be set before setEngineDefaults and reset run, because both return
         // early while viewReady() is false.
         viewId = engine.CreateOffscreenView(viewConfig, width, height, densityDpi, 1.0f, lat, lon)
-        MapEngineManager.getInstance().registerMapView(viewId)
+        MapEngineManager.instance.registerMapView(viewId)
         isRemoveAnimated = isNeedAnimation
 
         printInfoLog("create view: $viewId, [, $width, $height], dpi: $densityDpi")
@@ -316,7 +316,7 @@ class MapEngineViewDelegate(
             lat,
             lon
         )
-        MapEngineManager.getInstance().registerMapView(viewId)
+        MapEngineManager.instance.registerMapView(viewId)
         printWarnLog(
             "create view: " + viewId + ", [x: " + x + ", y: " + y
                     + ", width: " + width + ", height: " + height
@@ -751,7 +751,7 @@ class MapEngineViewDelegate(
         // notifyOnViewReady once viewId is valid, and viewReady() is true only after that.
         onReadyMapViewNotifier.stop()
         val result = engine.DeleteView(viewId)
-        MapEngineManager.getInstance().unregisterMapView(viewId)
+        MapEngineManager.instance.unregisterMapView(viewId)
         // Resetting to the sentinel makes every later call fail its viewReady() check until a view
         // is created again.
         viewId = MAP_VIEW_ID_NOT_INIT

@@ -80,13 +80,13 @@ class AnnotationTexture {
                 // Decoded again on every call and recycled once the bytes are taken, so no bitmap
                 // outlives the call. Only the resource constructor sets context.
                 val bitmap = decodeResourceToBitmap(context!!, annotationTextureId.resourceId)
-                bitmap.getBitmapDataFromBitmap().also {
+                bitmap.bitmapDataFromBitmap.also {
                     bitmap.recycle()
                 }
             }
             AnnotationTextureId.TextureType.BITMAP -> {
 
-                val imageData: ByteArray? = userBitmap?.getBitmapDataFromBitmap()
+                val imageData: ByteArray? = userBitmap?.bitmapDataFromBitmap
                 val imageDataString = imageData.contentToString()
                 Log.d("Byte", "imageData = " + imageDataString)
                 imageData

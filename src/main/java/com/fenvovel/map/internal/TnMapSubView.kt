@@ -186,7 +186,7 @@ class TnMapSubView : MapSubView {
     }
 
     private fun getDensityDPI(view: TnMapView): Float {
-        return view.getDensityDPI()
+        return view.densityDPI
     }
 
     private fun initView(context: Context, initZoomlevel: Float) {

@@ -104,11 +104,11 @@ class TnAAOSMapView @JvmOverloads constructor(
 
             // Wraps the same delegate the controller holds, so gestures and rendering act on one
             // engine view.
-            uiEventDelegate = TnAaosUiEventDelegate(glMapController.getMapEngineViewDelegate())
+            uiEventDelegate = TnAaosUiEventDelegate(glMapController.mapEngineViewDelegate)
 
             // This is the lambda's result, passed back through printDebugLogWithResult to the
             // caller of mapViewInit.
-            glMapController.getMapEngineViewDelegate()
+            glMapController.mapEngineViewDelegate
         }
     }
 
@@ -135,7 +135,7 @@ class TnAAOSMapView @JvmOverloads constructor(
             densityDpi.toFloat(),
             mapViewInitParams.readyListener,
             mapViewInit,
-            baseMapView.getMeasurableViewDefault(),
+            baseMapView.measurableViewDefault,
             mapViewInitParams.createCVP,
             mapViewInitParams.zoomLevel,
             0.5f,
@@ -218,39 +218,39 @@ class TnAAOSMapView @JvmOverloads constructor(
     }
 
     override fun getAnnotationsController(): AnnotationsController {
-        return printDebugLogWithResult("getAnnotationsController()") { baseMapView.getAnnotationsController() }
+        return printDebugLogWithResult("getAnnotationsController()") { baseMapView.annotationsController }
     }
 
     override fun getCameraController(): CameraController {
-        return printDebugLogWithResult("getCameraController()") { baseMapView.getCameraController() }
+        return printDebugLogWithResult("getCameraController()") { baseMapView.cameraController }
     }
 
     override fun getFeaturesController(): FeaturesController {
-        return printDebugLogWithResult("getFeaturesController()") { baseMapView.getFeaturesController() }
+        return printDebugLogWithResult("getFeaturesController()") { baseMapView.featuresController }
     }
 
     override fun getLayoutController(): LayoutController {
-        return printDebugLogWithResult("getLayoutController()") { baseMapView.getLayoutController() }
+        return printDebugLogWithResult("getLayoutController()") { baseMapView.layoutController }
     }
 
     override fun getRoutesController(): RoutesController {
-        return printDebugLogWithResult("getRoutesController()") { baseMapView.getRoutesController() }
+        return printDebugLogWithResult("getRoutesController()") { baseMapView.routesController }
     }
 
     override fun getSearchController(): SearchController {
-        return printDebugLogWithResult("getSearchController()") { baseMapView.getSearchController() }
+        return printDebugLogWithResult("getSearchController()") { baseMapView.searchController }
     }
 
     override fun getShapesController(): ShapesController {
-        return printDebugLogWithResult("getShapesController()") { baseMapView.getShapesController() }
+        return printDebugLogWithResult("getShapesController()") { baseMapView.shapesController }
     }
 
     override fun getThemeController(): ThemeController {
-        return printDebugLogWithResult("getThemeController()") { baseMapView.getThemeController() }
+        return printDebugLogWithResult("getThemeController()") { baseMapView.themeController }
     }
 
     override fun getVehicleController(): VehicleController {
-        return printDebugLogWithResult("getVehicleController()") { baseMapView.getVehicleController() }
+        return printDebugLogWithResult("getVehicleController()") { baseMapView.vehicleController }
     }
 
     /**

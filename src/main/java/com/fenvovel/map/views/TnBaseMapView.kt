@@ -160,7 +160,7 @@ internal class TnBaseMapView internal constructor(
         get() = tnControllers?.tnVehicleController
 
     val defaultDpi: Float
-        get() = context.getDefaultDpi()
+        get() = context.defaultDpi
 
     private fun getLocation(location: Location?, sdk: SDK): LatLon {
         var defaultLocation = LatLon(0.0, 0.0)
@@ -212,7 +212,7 @@ internal class TnBaseMapView internal constructor(
         printVerboseLog("initializeEngine")
         printInfoLog("AtlasResourceVersion: 74.7.0.33")
 
-        MapEngineManager.getInstance().getEngine().getOrNull()?.run {
+        MapEngineManager.instance.getEngine().getOrNull()?.run {
             val location = getLocation(location, SDK.getInstance())
             mapViewReadyListener = viewReadyListener
             // The runnable and the ready listener must be stored before baseInit hands viewReady

@@ -191,7 +191,7 @@ class TnClusterMapView : ClusterMapView {
 
         printDebugLog("initializeImpl(context: ${context}width: ${width}height: ${height}mapViewReadyListener: ${mapViewReadyListener}surface: ${surface}density: ${density}defaultZoom: ${defaultZoom}defaultLocation: $defaultLocation)")
 
-        val mapEngineJNI: GLEngineJNI? = MapEngineManager.getInstance().engine.getOrNull()
+        val mapEngineJNI: GLEngineJNI? = MapEngineManager.instance.engine.getOrNull()
 
         // With no engine nothing is created, so mSurfaceView stays null. Every lifecycle call then
         // only logs an error, and every controller accessor throws.
@@ -210,7 +210,7 @@ class TnClusterMapView : ClusterMapView {
                 override fun getLoadedFeaturesMask(): Int {
                     // Without a ready listener, readiness waits only for the vital feature
                     // category.
-                    return mapViewReadyListener?.readyFeaturesMask ?: ClusterMapView.getEFeatureCategory_Vital()
+                    return mapViewReadyListener?.readyFeaturesMask ?: ClusterMapView.EFeatureCategory_Vital
                 }
             }
 

@@ -133,7 +133,7 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
             printErrorLog("The height should be 0 or more for the subview! Current height is $height")
             return null
         }
-        return MapEngineManager.instance.engine.getOrNull()?.let {
+        return MapEngineManager.instance.engine.orNull?.let {
             TnMapSubView(
                 context = context.applicationContext,
                 parentMapView = this,
@@ -190,7 +190,7 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
      * is never invoked.
      */
     private fun generateOffScreenSnapshotImpl(callback: MapView.SnapshotReadyCallback, listener: MapViewReadyListener<MapSubView>?, width: Int, height: Int, dpi: Float) {
-        MapEngineManager.instance.engine.getOrNull()?.let { engine ->
+        MapEngineManager.instance.engine.orNull?.let { engine ->
             createTnMapSubView(
                 listener = createMapViewReadyListener(callback) { view -> listener?.onReady(view) ?: printInfoLog("MapViewReadyListener is NULL when you were trying to generate OffscreenSnapshot!")},
                 context = context.applicationContext,
@@ -314,7 +314,7 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
         printDebugLogWithResult("getRoutesController()", { tnBaseMapView.routesController })
 
     override fun getSearchController(): SearchController? =
-        printDebugLogWithResult("getSearchController()", { tnBaseMapView.getSearchController() })
+        printDebugLogWithResult("getSearchController()", { tnBaseMapView.searchController })
 
     override fun getShapesController(): ShapesController? =
         printDebugLogWithResult("getShapesController()", { tnBaseMapView.shapesController })

@@ -15,7 +15,7 @@ import com.fenvovel.transformerhmi.common.vo.user.ProfileKey
 import com.fenvovel.transformerhmi.common.vo.user.isSignedIn
 import com.fenvovel.transformerhmi.configurationusecases.GroupConfigurationUseCase
 import com.fenvovel.transformerhmi.notificationusecases.NotificationUseCase
-import com.fenvovel.transformerhmi.uiframework.getGlobalAppContext
+import com.fenvovel.transformerhmi.uiframework.globalAppContext
 import com.fenvovel.userusecases.GetUserSessionUseCase
 import com.fenvovel.userusecases.ListProfileUseCase
 import com.fenvovel.userusecases.UserUseCases
@@ -55,7 +55,7 @@ class NotificationManager(
      * profile is missing, all three reach backupName as null.
      */
     private suspend fun getUserName(): String {
-        return listProfileUseCase.getProfile(appSharePreference.getUserId()).first()
+        return listProfileUseCase.getProfile(appSharePreference.userId).first()
             .getData<ListProfileResponse>()?.profile.let {
                 val firstName = it?.firstOrNull { it.key == ProfileKey.FirstName.key }?.value
                 val lastName = it?.firstOrNull { it.key == ProfileKey.LastName.key }?.value
@@ -89,7 +89,7 @@ class NotificationManager(
                 // A null use case gives an empty config list.
                 val config = async {
                     groupConfigurationUseCase?.getGroupConfigList(
-                        appSharePreference.getUserId(),
+                        appSharePreference.userId,
                         type = "gnotificationSend"
                     ) ?: emptyList()
                 }
@@ -99,8 +99,8 @@ class NotificationManager(
                     // the user is fetched. A failed fetch yields no groups.
                     group?.let { listOf(group) } ?: let {
                         getGroupListUseCase.getGroupList(
-                            appSharePreference.getSecureToken(),
-                            userId = appSharePreference.getUserId(),
+                            appSharePreference.secureToken,
+                            userId = appSharePreference.userId,
                         ).getData<GroupListResponse>()?.groups ?: emptyList()
                     }
                 }
@@ -115,7 +115,7 @@ class NotificationManager(
                     !group.groupName.isNullOrEmpty() && groupConfigurationUseCase?.getConfigValue(
                         configValue,
                         groupId = group.groupId,
-                        userId = appSharePreference.getUserId(),
+                        userId = appSharePreference.userId,
                         type = "gnotificationSend"
                     ) == "1"
                 }
@@ -134,55 +134,55 @@ class NotificationManager(
                         // become the two characters backslash and n, so "a\nb" turns into "a\\nb".
                         val content = when (action) {
                             "JOIN_GROUP" ->
-                                getGlobalAppContext().resources.getString(R.string.joinGroupNotification, name, it.groupName)
+                                globalAppContext.resources.getString(R.string.joinGroupNotification, name, it.groupName)
 
                             "LEAVE_GROUP" ->
-                                getGlobalAppContext().resources.getString(R.string.leaveGroupNotification, name, it.groupName)
+                                globalAppContext.resources.getString(R.string.leaveGroupNotification, name, it.groupName)
 
                             "RENAME_GROUP" ->
-                                getGlobalAppContext().resources.getString(R.string.renameGroupNotification, name, args[0], args[1])
+                                globalAppContext.resources.getString(R.string.renameGroupNotification, name, args[0], args[1])
 
                             "INVITE_GROUP" ->
-                                getGlobalAppContext().resources.getString(
+                                globalAppContext.resources.getString(
                                     R.string.invitedGroupNotification, args[0], name, it.groupName
                                 )
 
                             "LEAVED_SAVED" ->
-                                getGlobalAppContext().resources.getString(R.string.leaveSavedNotification, name, args[0])
+                                globalAppContext.resources.getString(R.string.leaveSavedNotification, name, args[0])
 
                             "ARRIVAL_SAVED" ->
-                                getGlobalAppContext().resources.getString(R.string.arrivalSavedNotification, name, args[0], args[1])
+                                globalAppContext.resources.getString(R.string.arrivalSavedNotification, name, args[0], args[1])
 
                             "LEAVE_HOME" ->
-                                getGlobalAppContext().resources.getString(R.string.leaveHomeNotification, name)
+                                globalAppContext.resources.getString(R.string.leaveHomeNotification, name)
 
                             "LEAVE_WORK" ->
-                                getGlobalAppContext().resources.getString(R.string.leaveWorkNotification, name)
+                                globalAppContext.resources.getString(R.string.leaveWorkNotification, name)
 
                             "ARRIVAL_HOME" ->
-                                getGlobalAppContext().resources.getString(R.string.arrivalHomeNotification, name, args[0])
+                                globalAppContext.resources.getString(R.string.arrivalHomeNotification, name, args[0])
 
                             "ARRIVAL_WORK" ->
-                                getGlobalAppContext().resources.getString(R.string.arrivalWorkNotification, name, args[0])
+                                globalAppContext.resources.getString(R.string.arrivalWorkNotification, name, args[0])
 
                             "START_NAV" ->
-                                getGlobalAppContext().resources.getString(R.string.startNavNotification, name, args[1], args[2])
+                                globalAppContext.resources.getString(R.string.startNavNotification, name, args[1], args[2])
 
-                            "ARRIVE_NAV" -> getGlobalAppContext().resources.getString(
+                            "ARRIVE_NAV" -> globalAppContext.resources.getString(
                                 R.string.arrivalNavNotification, name, args[0], args[1]
                             )
 
                             "CANCEL_NAV" ->
-                                getGlobalAppContext().resources.getString(R.string.cancelNavNotification, name, args[0], args[1])
+                                globalAppContext.resources.getString(R.string.cancelNavNotification, name, args[0], args[1])
 
                             "CHANGE_SHARING_ALL" ->
-                                getGlobalAppContext().resources.getString(R.string.shareNotificationAll, name)
+                                globalAppContext.resources.getString(R.string.shareNotificationAll, name)
 
                             "CHANGE_SHARING_LOCATION" ->
-                                getGlobalAppContext().resources.getString(R.string.shareNotificationLocation, name)
+                                globalAppContext.resources.getString(R.string.shareNotificationLocation, name)
 
                             "CHANGE_SHARING_NONE" ->
-                                getGlobalAppContext().resources.getString(R.string.shareNotificationNone, name)
+                                globalAppContext.resources.getString(R.string.shareNotificationNone, name)
 
                             else -> ""
                         }.run { replace("\n", "\\n") }
@@ -210,8 +210,8 @@ class NotificationManager(
                     // One request carries the contents for all enabled groups, each tagged with
                     // its own groupId.
                     GroupMessage(
-                        secureToken = appSharePreference.getSecureToken(),
-                        uuid = appSharePreference.getUserId(),
+                        secureToken = appSharePreference.secureToken,
+                        uuid = appSharePreference.userId,
                         messageContents = messages
                     ).let {
                         TnLog.d(

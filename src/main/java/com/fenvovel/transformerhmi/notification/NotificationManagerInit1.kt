@@ -34,14 +34,14 @@ fun NotificationManager.initObserver() {
                 while (true) {
                     // While logged out, the loop keeps running but skips sending. A null
                     // login-state flow means no heartbeat is ever sent.
-                    if (getUserLoginStateUseCase()?.value == true) {
+                    if (userLoginStateUseCase?.value == true) {
                         TnLog.d("[Notification]:NotificationManager", "sendHeartbeatMessage")
                         // heartbeat message sent to the user's own id
                         notificationUseCase?.pushUserMessage(
                             UserMessage(
-                                receiverUuid = appSharePreference.getUserId(),
+                                receiverUuid = appSharePreference.userId,
                                 message = UserMessageContent(
-                                    requestId = appSharePreference.getUserId(),
+                                    requestId = appSharePreference.userId,
                                     message = mapOf(
                                         "usage" to "usage_heartbeat"
                                     )

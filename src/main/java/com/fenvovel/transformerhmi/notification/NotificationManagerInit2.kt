@@ -38,7 +38,7 @@ suspend fun NotificationManager.observeLoginState() {
         }
     }
     // Nothing is emitted until both the login state and the token have a value.
-    getUserLoginStateUseCase()?.combine(firebaseDeviceTokenFlow) { isLogin, firebaseDeviceToken ->
+    userLoginStateUseCase?.combine(firebaseDeviceTokenFlow) { isLogin, firebaseDeviceToken ->
         isLogin to firebaseDeviceToken
     }?.collectLatest {
         val (isLogin, firebaseDeviceToken) = it
@@ -49,8 +49,8 @@ suspend fun NotificationManager.observeLoginState() {
         // The id is published only after register, which releases senders waiting in
         // checkAndSendGroupNotification.
         if (isLogin && firebaseDeviceToken != null) {
-            notificationUseCase?.register(appSharePreference.getUserId(), firebaseDeviceToken)
-            userIdFlow.value = appSharePreference.getUserId()
+            notificationUseCase?.register(appSharePreference.userId, firebaseDeviceToken)
+            userIdFlow.value = appSharePreference.userId
         } else {
             // Unregisters only an id that was registered before. Clearing it makes later group
             // sends wait for the next registration.

@@ -225,7 +225,7 @@ internal fun DashboardConstraintLayoutContent(
             derivedStateOf {
                 // A tip card stack suppresses the drive-score display even when it is otherwise
                 // allowed.
-                canShowZenlaFen && !vm.getIsTipCardStack()
+                canShowZenlaFen && !vm.isTipCardStack
             }
         }
         // Checked once on entry. If the dialog may not be shown, any open driver score detail

@@ -258,7 +258,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         }
         domainAction.init()
 
-        alertDomainAction.regionType = domainAction.secretSettingSharedPreference.getRegionType()
+        alertDomainAction.regionType = domainAction.secretSettingSharedPreference.regionType
         alertDomainAction.viewModel = alertViewModel
 
         // Group locations load only when logged in, not on a search dashboard, and with the family

@@ -126,7 +126,7 @@ class DashboardDomainAction(
             val ready = zenlaFenUseCase?.readyState()?.first { it } ?: false
             viewModel.zaltaRioReady.value = ready
             TnLog.error("[Dashboard]:DashboardDomainAction", "viewModel.isZaltaRioReady: ${viewModel.isZaltaRioReady}")
-            val aggregatedScodeResult = useCase.getLatestAggregatedScore()
+            val aggregatedScodeResult = useCase.latestAggregatedScore
             TnLog.info("[Dashboard]:DashboardDomainAction", "requestAggregatedScore result: ${aggregatedScodeResult.data}")
             val data = aggregatedScodeResult.data as AggregatedScore?
             val scoreValue = data?.score?.score?.toInt() ?: 0

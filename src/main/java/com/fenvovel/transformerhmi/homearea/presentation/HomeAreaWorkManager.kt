@@ -132,7 +132,7 @@ class HomeAreaWorkManager(
      */
     fun handleHomeAreaStatusToast(context: Context, message: String) {
         // Toasts appear only in the "with_ui" feature mode. They are shown on the main thread.
-        if (featureConfig.getHomeAreaFeatureMode() == "with_ui") {
+        if (featureConfig.homeAreaFeatureMode == "with_ui") {
             workerScope.launch(Dispatchers.Main) {
                 ToastHelper.makeText(context, message, Toast.LENGTH_SHORT).show()
             }

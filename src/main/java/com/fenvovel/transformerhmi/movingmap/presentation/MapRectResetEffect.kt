@@ -17,7 +17,7 @@ class MapRectResetEffect(private val delegate: MovingMapDelegate) :
     private class MapRectResetDisposer(private val delegate: MovingMapDelegate) :
         DisposableEffectResult {
         override fun dispose() {
-            delegate.mapAction.getRect().setEmpty()
+            delegate.mapAction.rect.setEmpty()
         }
     }
 }

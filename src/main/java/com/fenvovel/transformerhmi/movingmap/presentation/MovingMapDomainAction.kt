@@ -66,7 +66,7 @@ import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase
 import com.fenvovel.transformerhmi.searchusecases.SearchSuggestionUseCase
 import com.fenvovel.transformerhmi.shared.alert.AlertDomainAction
 import com.fenvovel.transformerhmi.shared.alert.TightenedAlertViewModel
-import com.fenvovel.transformerhmi.uiframework.getMapRenderModeInAGV
+import com.fenvovel.transformerhmi.uiframework.mapRenderModeInAGV
 import app.config.ConfigManager
 import device.VehicleInfo
 import openstate.getArrivalOpenState
@@ -143,7 +143,7 @@ class MovingMapDomainAction(
     }
 
     val renderMode: Int
-        get() = getMapRenderModeInAGV()
+        get() = mapRenderModeInAGV
 
     // Requires both the secret flag and the user's driving-data access setting.
     private fun isSafetyScoreEnabled(): Boolean {
@@ -189,7 +189,7 @@ class MovingMapDomainAction(
         when (action) {
             START_NAV -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    repeatGuidanceUseCase.getCurrentGuidanceData().firstOrNull()
+                    repeatGuidanceUseCase.currentGuidanceData.firstOrNull()
                         ?.let { guidance ->
                             notifyNavStart(guidance, settingManager.settingEntity.distanceUnitType)
                         } ?: TnLog.e(TAG, "Get current guidance data failed!")
@@ -790,7 +790,7 @@ class MovingMapDomainAction(
 
     private fun updateRouteInfoToZenlaFen() {
         viewModelScope.launch(workerDispatcher) {
-            getNavigationRouteUseCase().collect { zaltaRioManager?.setRouteInfo(it) }
+            navigationRouteUseCase.collect { zaltaRioManager?.setRouteInfo(it) }
         }
     }
 
@@ -813,14 +813,14 @@ class MovingMapDomainAction(
         // Street info is collected only if the compass flag is on at attach time.
         if (secretSettingSharedPreference.isAdiCompassEnabled) {
             viewModelScope.launch(workerDispatcher) {
-                getCurrentStreetInfoUseCase().collect { vm.currentStreetInfo.postValue(it) }
+                currentStreetInfoUseCase.collect { vm.currentStreetInfo.postValue(it) }
             }
         }
     }
 
     private fun observeAlongRouteTrafficChanged() {
         vm.viewModelScope.launch(workerDispatcher) {
-            getAlongRouteTrafficUseCase().collect { vm.alongRouteTraffic.postValue(it) }
+            alongRouteTrafficUseCase.collect { vm.alongRouteTraffic.postValue(it) }
         }
     }
 
@@ -842,7 +842,7 @@ class MovingMapDomainAction(
         secretSettingSharedPreference.isAvoidRouteSegmentFeatureEnabled
 
     // Any non-zero status counts as overview.
-    fun isOverViewStatus() = vm.getOverviewStatus() != 0
+    fun isOverViewStatus() = vm.overviewStatus != 0
     fun isPrepareNavigation() = vm.isPrepareNavigation
     fun isInAGV(): Boolean {
         return getCheckIfNavigationActiveUseCase.isNavigationActive
@@ -904,9 +904,9 @@ class MovingMapDomainAction(
     fun toggleOverviewStatus() {
         // Alternates between 0 and 1, so 0 becomes 1 and 1 becomes 0. Int.MAX_VALUE + 1 wraps to
         // Int.MIN_VALUE, whose remainder by 2 is 0, so that status also returns to 0.
-        val index = (vm.getOverviewStatus() + 1) % 2
+        val index = (vm.overviewStatus + 1) % 2
         vm.overviewStatus.value = index
-        when (vm.getOverviewStatus()) {
+        when (vm.overviewStatus) {
             0 -> {
                 mapAction.setZoom(renderMode)
                 mapAction.zoomToDefault()

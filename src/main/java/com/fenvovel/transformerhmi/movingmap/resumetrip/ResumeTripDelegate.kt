@@ -79,7 +79,7 @@ class ResumeTripDelegate(private val addResumeTripUseCase: AddResumeTripUseCase,
         viewModelScope.launch(dispatcher) {
             // collectLatest drops the save for an older route when a newer one arrives, and every
             // route emitted overwrites the stored trip under the same trip id.
-            getNavigationRouteUseCase.getRouteFlow().collectLatest { navTripInfo ->
+            getNavigationRouteUseCase.routeFlow.collectLatest { navTripInfo ->
                 addResumeTrip(
                     ResumeTripData(
                         tripId = "-30000",

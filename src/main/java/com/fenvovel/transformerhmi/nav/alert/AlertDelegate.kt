@@ -45,7 +45,7 @@ class AlertDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         if (alertDomainAction.vehicleInfo.powerType != 0) {
             // Bound to the view lifecycle, so a recreated view gets a fresh observer and the old
             // one is dropped.
-            viewModel.getLowBatterySignal().observe(viewLifecycleOwner) {
+            viewModel.lowBatterySignal.observe(viewLifecycleOwner) {
                 if (it) {
                     // An AGV route that already has an auto-added charger needs no low battery alert
                     if (alertDomainAction.isAgv() && alertDomainAction.navigationRouteUseCase.value?.tripPoints?.hasAutoAddedCharger() == true) {
@@ -85,7 +85,7 @@ class AlertDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         // A powerType of 1 never observes low fuel; values other than 0 and 1 observe both
         // signals.
         if (alertDomainAction.vehicleInfo.powerType != 1) {
-            viewModel.getLowFuelSignal().observe(viewLifecycleOwner) {
+            viewModel.lowFuelSignal.observe(viewLifecycleOwner) {
                 // As with battery, a null connection state still lets the alert through.
                 if (it && alertDomainAction.vehicleInfo.isFuelConnectedProducer.currentValue != true) {
                     TnLog.d("[Nav]AlertDelegate", "send AlertDialogEvent.LowFuel")

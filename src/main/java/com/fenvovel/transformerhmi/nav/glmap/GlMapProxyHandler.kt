@@ -31,7 +31,7 @@ class GlMapProxyHandler: InvocationHandler {
         // This is resolved on every call. Calls made before the map is initialized, or after the
         // fragment is gone, go to a new NoOpMap instead of failing.
         val mapObject = mapFragmentRef?.get()?.takeIf { it.isMapInitialized }
-            ?.getMapView() ?: NoOpMap()
+            ?.mapView ?: NoOpMap()
         val methodName = method.name
         // Each forwarded call shows up in a system trace as a section named after the method.
         Trace.beginSection("Map: $methodName")

@@ -119,7 +119,7 @@ class FeatureServiceProvider(
                 TnLog.d(
                     TAG,
                     "Promotion service feature is turned on -> provided promotion service")
-                ConfigurationRepository.getSingleInstance()
+                ConfigurationRepository.singleInstance
             } else {
                 TnLog.d(
                     TAG,
@@ -148,7 +148,7 @@ class FeatureServiceProvider(
                 TnLog.d(
                     TAG,
                     "Promotion service feature is turned on -> provided promotion service")
-                PromotionRepository.getSingleInstance()
+                PromotionRepository.singleInstance
             } else {
                 TnLog.d(
                     TAG,

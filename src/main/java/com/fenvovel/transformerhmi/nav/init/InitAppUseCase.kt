@@ -132,10 +132,10 @@ class InitAppUseCase(
 
     // a new promotion config is created on every read
     private val promotionConfig: PromotionConfig?
-        get() = navServiceProvider.getPromotionService()?.let { promoService ->
+        get() = navServiceProvider.promotionService?.let { promoService ->
             PromotionConfig(
                 promotionService = promoService,
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+                secretSettingSharedPreference = navServiceProvider.secretSettingSharedPreference,
                 mibeLorRepositoryService = mibeLorRepositoryService
             )
         }
@@ -254,18 +254,18 @@ class InitAppUseCase(
                         homeAreaModule = HomeAreaModule(),
                         useCaseModule = HomeAreaUseCaseModule(),
                         context = context,
-                        network = navServiceProvider.getNetwork(),
+                        network = navServiceProvider.network,
                         exitListener = masterNavController,
-                        appSharePreference = navServiceProvider.getSharedPreference(),
-                        secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                        favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                        otaService = navServiceProvider.getOtaService(),
-                        producers = navServiceProvider.getNavigationDataProducers(),
-                        settingManager = navServiceProvider.getSettingManager(),
-                        isDayNightMode = navServiceProvider.getDayNightMode(),
+                        appSharePreference = navServiceProvider.sharedPreference,
+                        secretSettingSharedPreference = navServiceProvider.secretSettingSharedPreference,
+                        favoriteRepository = navServiceProvider.favoriteRepository,
+                        otaService = navServiceProvider.otaService,
+                        producers = navServiceProvider.navigationDataProducers,
+                        settingManager = navServiceProvider.settingManager,
+                        isDayNightMode = navServiceProvider.dayNightMode,
                         settingRepository = settingRepository,
-                        vehicleInfo = navServiceProvider.getVehicleInfo(),
-                        userItemManager = navServiceProvider.getUserItemManager(),
+                        vehicleInfo = navServiceProvider.vehicleInfo,
+                        userItemManager = navServiceProvider.userItemManager,
                     )
                 )
                 // The work manager is read back from the holder, so it can only start after
@@ -282,7 +282,7 @@ class InitAppUseCase(
             // The non-login data is inserted only on a USER code of 0. A missing job gives null
             // and skips the insert.
             if (userCode == 0) {
-                val userServiceManager: UserServiceManager? = navServiceProvider.getUserServiceManager()
+                val userServiceManager: UserServiceManager? = navServiceProvider.userServiceManager
                 userServiceManager?.insertNonLoginData2LocalDB {
                     // firstOrNull gives null for an empty flow, and the lambda then hands back an
                     // empty map instead of null.
@@ -297,63 +297,63 @@ class InitAppUseCase(
         val presModuleInitTimeStart = TimeSource.Monotonic.markNow()
         // powerType 0 builds only the plain search component. Every other value also builds the EV
         // search component.
-        if (navServiceProvider.getVehicleInfo().powerType == 0) {
+        if (navServiceProvider.vehicleInfo.powerType == 0) {
 
             SearchComponentHolder.createSearchComponent(
-                categoryManager = navServiceProvider.getCategoryManager(),
-                assetDataManager = navServiceProvider.getAssetDataManager(),
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
+                categoryManager = navServiceProvider.categoryManager,
+                assetDataManager = navServiceProvider.assetDataManager,
+                favoriteRepository = navServiceProvider.favoriteRepository,
                 mapView = map,
                 masterNavController = masterNavController,
-                navigationDataProducers = navServiceProvider.getNavigationDataProducers(),
-                navigationService = navServiceProvider.getNavigationService(),
-                recentRepository = navServiceProvider.getRecentRepository(),
-                searchService = navServiceProvider.getSearchService(),
-                settingManager = navServiceProvider.getSettingManager(),
-                network = navServiceProvider.getNetwork(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
+                navigationDataProducers = navServiceProvider.navigationDataProducers,
+                navigationService = navServiceProvider.navigationService,
+                recentRepository = navServiceProvider.recentRepository,
+                searchService = navServiceProvider.searchService,
+                settingManager = navServiceProvider.settingManager,
+                network = navServiceProvider.network,
+                vehicleInfo = navServiceProvider.vehicleInfo,
                 purchaseService = extra?.purchaseService,
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
+                secretSettingSharedPreference = navServiceProvider.secretSettingSharedPreference,
+                appSharePreference = navServiceProvider.sharedPreference,
                 promotionConfig = promotionConfig,
                 settingRepository = settingRepository,
-                dataCollectorService = navServiceProvider.getDataCollectorService(),
-                searchHistoryRepository = navServiceProvider.getSearchHistoryRepository(),
-                telephonyProvider = navServiceProvider.getTelephonyProvider(),
-                userItemManager = navServiceProvider.getUserItemManager(),
-                isDayNightMode = navServiceProvider.getDayNightMode(),
+                dataCollectorService = navServiceProvider.dataCollectorService,
+                searchHistoryRepository = navServiceProvider.searchHistoryRepository,
+                telephonyProvider = navServiceProvider.telephonyProvider,
+                userItemManager = navServiceProvider.userItemManager,
+                isDayNightMode = navServiceProvider.dayNightMode,
                 promotionTrigger = extra?.promotionTrigger,
             )
         } else {
             // EV service and settings are taken before the search component is built and are only
             // used for the EV sub-component.
-            val evService = navServiceProvider.getEvService()
-            val evSettings = navServiceProvider.getEvSettings()
+            val evService = navServiceProvider.evService
+            val evSettings = navServiceProvider.evSettings
             // fetched but not handed to the search component
-            navServiceProvider.getUserService()
+            navServiceProvider.userService
             SearchComponentHolder.createSearchComponent(
-                categoryManager = navServiceProvider.getCategoryManager(),
-                assetDataManager = navServiceProvider.getAssetDataManager(),
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
+                categoryManager = navServiceProvider.categoryManager,
+                assetDataManager = navServiceProvider.assetDataManager,
+                favoriteRepository = navServiceProvider.favoriteRepository,
                 mapView = map,
                 masterNavController = masterNavController,
-                navigationDataProducers = navServiceProvider.getNavigationDataProducers(),
-                navigationService = navServiceProvider.getNavigationService(),
-                recentRepository = navServiceProvider.getRecentRepository(),
-                searchService = navServiceProvider.getSearchService(),
-                settingManager = navServiceProvider.getSettingManager(),
-                network = navServiceProvider.getNetwork(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
+                navigationDataProducers = navServiceProvider.navigationDataProducers,
+                navigationService = navServiceProvider.navigationService,
+                recentRepository = navServiceProvider.recentRepository,
+                searchService = navServiceProvider.searchService,
+                settingManager = navServiceProvider.settingManager,
+                network = navServiceProvider.network,
+                vehicleInfo = navServiceProvider.vehicleInfo,
                 purchaseService = extra?.purchaseService,
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
+                secretSettingSharedPreference = navServiceProvider.secretSettingSharedPreference,
+                appSharePreference = navServiceProvider.sharedPreference,
                 promotionConfig = promotionConfig,
                 settingRepository = settingRepository,
-                dataCollectorService = navServiceProvider.getDataCollectorService(),
-                searchHistoryRepository = navServiceProvider.getSearchHistoryRepository(),
-                telephonyProvider = navServiceProvider.getTelephonyProvider(),
-                userItemManager = navServiceProvider.getUserItemManager(),
-                isDayNightMode = navServiceProvider.getDayNightMode(),
+                dataCollectorService = navServiceProvider.dataCollectorService,
+                searchHistoryRepository = navServiceProvider.searchHistoryRepository,
+                telephonyProvider = navServiceProvider.telephonyProvider,
+                userItemManager = navServiceProvider.userItemManager,
+                isDayNightMode = navServiceProvider.dayNightMode,
                 promotionTrigger = extra?.promotionTrigger
             )
             // This reads SearchComponentHolder.searchComponent, so it must stay after
@@ -373,15 +373,15 @@ class InitAppUseCase(
                 sdkDispatcherModule = u0_2(),
                 context = context,
                 map = map,
-                producers = navServiceProvider.getNavigationDataProducers(),
-                navigationService = navServiceProvider.getNavigationService(),
+                producers = navServiceProvider.navigationDataProducers,
+                navigationService = navServiceProvider.navigationService,
                 masterNavController = masterNavController,
-                settingManager = navServiceProvider.getSettingManager(),
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
+                settingManager = navServiceProvider.settingManager,
+                secretSettingSharedPreference = navServiceProvider.secretSettingSharedPreference,
+                appSharePreference = navServiceProvider.sharedPreference,
+                vehicleInfo = navServiceProvider.vehicleInfo,
                 customizedZoomLevel = customizedZoomLevel(),
-                network = navServiceProvider.getNetwork()
+                network = navServiceProvider.network
             )
         )
 
@@ -394,41 +394,41 @@ class InitAppUseCase(
             DashboardComponentImpl(
                 coroutineModule = DashboardCoroutineModule(),
                 useCaseModule = DashboardUseCaseModule(),
-                recentRepository = navServiceProvider.getRecentRepository(),
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                resumeTripRepository = navServiceProvider.getResumeTripRepository(),
+                recentRepository = navServiceProvider.recentRepository,
+                favoriteRepository = navServiceProvider.favoriteRepository,
+                resumeTripRepository = navServiceProvider.resumeTripRepository,
                 breadcrumbRepository = breadcrumbRepository,
-                assetDataManager = navServiceProvider.getAssetDataManager(),
-                navigationDataProducers = navServiceProvider.getNavigationDataProducers(),
-                navigationService = navServiceProvider.getNavigationService(),
+                assetDataManager = navServiceProvider.assetDataManager,
+                navigationDataProducers = navServiceProvider.navigationDataProducers,
+                navigationService = navServiceProvider.navigationService,
                 masterNavController = masterNavController,
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
+                secretSettingSharedPreference = navServiceProvider.secretSettingSharedPreference,
+                appSharePreference = navServiceProvider.sharedPreference,
                 recommendedHotCategories = hotCategories,
-                settingManager = navServiceProvider.getSettingManager(),
+                settingManager = navServiceProvider.settingManager,
                 settingRepository = settingRepository,
                 map = map,
                 promotionConfig = promotionConfig,
-                searchService = navServiceProvider.getSearchService(),
-                network = navServiceProvider.getNetwork(),
+                searchService = navServiceProvider.searchService,
+                network = navServiceProvider.network,
                 richAnnotationConfig = getRichAnnotationConfig(),
                 customizedZoomLevel = customizedZoomLevel(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                categoryManager = navServiceProvider.getCategoryManager(),
-                dataCollectorService = navServiceProvider.getDataCollectorService(),
-                searchHistoryRepository = navServiceProvider.getSearchHistoryRepository(),
+                vehicleInfo = navServiceProvider.vehicleInfo,
+                categoryManager = navServiceProvider.categoryManager,
+                dataCollectorService = navServiceProvider.dataCollectorService,
+                searchHistoryRepository = navServiceProvider.searchHistoryRepository,
                 defaultStatus = navConfig.defaultDashboardStatus,
-                tts = navServiceProvider.getTts(),
-                userItemManager = navServiceProvider.getUserItemManager(),
-                predictionService = navServiceProvider.getPredictionService(),
-                promotionConfigurationService = navServiceProvider.getPromotionConfigurationService(),
+                tts = navServiceProvider.tts,
+                userItemManager = navServiceProvider.userItemManager,
+                predictionService = navServiceProvider.predictionService,
+                promotionConfigurationService = navServiceProvider.promotionConfigurationService,
                 promotionTrigger = extra?.promotionTrigger,
                 zaltaRioService = extra?.zaltaRioService,
                 resumeTripManager = resumeTripManager,
-                userProfileManager = navServiceProvider.getUserService(),
-                groupService = navServiceProvider.getGroupService(),
-                configurationService = navServiceProvider.getConfigurationService(),
-                locationService = navServiceProvider.getLocationService(),
+                userProfileManager = navServiceProvider.userService,
+                groupService = navServiceProvider.groupService,
+                configurationService = navServiceProvider.configurationService,
+                locationService = navServiceProvider.locationService,
             )
         )
         // zaltaRioService comes from navServiceProvider here, while the dashboard takes it from
@@ -437,22 +437,22 @@ class InitAppUseCase(
             SettingsAppComponentImpl(
                 coroutineModule = SettingsCoroutineModule(),
                 componentProvider = ComponentProvider(),
-                navigationService = navServiceProvider.getNavigationService(),
+                navigationService = navServiceProvider.navigationService,
                 settingRepository = settingRepository,
-                settingManager = navServiceProvider.getSettingManager(),
-                assetDataManager = navServiceProvider.getAssetDataManager(),
+                settingManager = navServiceProvider.settingManager,
+                assetDataManager = navServiceProvider.assetDataManager,
                 masterNavController = masterNavController,
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                tts = navServiceProvider.getTts(),
+                vehicleInfo = navServiceProvider.vehicleInfo,
+                tts = navServiceProvider.tts,
                 breadcrumbRepository = breadcrumbRepository,
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
-                otaService = navServiceProvider.getOtaService(),
-                navigationDataProducers = navServiceProvider.getNavigationDataProducers(),
+                secretSettingSharedPreference = navServiceProvider.secretSettingSharedPreference,
+                appSharePreference = navServiceProvider.sharedPreference,
+                otaService = navServiceProvider.otaService,
+                navigationDataProducers = navServiceProvider.navigationDataProducers,
                 map = map,
                 customizedZoomLevel = customizedZoomLevel(),
-                network = navServiceProvider.getNetwork(),
-                zaltaRioService = navServiceProvider.getZaltaRioService()
+                network = navServiceProvider.network,
+                zaltaRioService = navServiceProvider.zaltaRioService
             )
         )
         // Every setter below replaces whatever component its holder held before, so calling invoke
@@ -461,94 +461,94 @@ class InitAppUseCase(
             MovingMapAppComponentImpl(
                 dispatcherModule = DispatcherModule(),
                 searchModule = SearchModule(),
-                producers = navServiceProvider.getNavigationDataProducers(),
-                navigationService = navServiceProvider.getNavigationService(),
-                recentRepository = navServiceProvider.getRecentRepository(),
+                producers = navServiceProvider.navigationDataProducers,
+                navigationService = navServiceProvider.navigationService,
+                recentRepository = navServiceProvider.recentRepository,
                 settingRepository = settingRepository,
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                tts = navServiceProvider.getTts(),
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
+                favoriteRepository = navServiceProvider.favoriteRepository,
+                tts = navServiceProvider.tts,
+                secretSettingSharedPreference = navServiceProvider.secretSettingSharedPreference,
+                appSharePreference = navServiceProvider.sharedPreference,
                 mapView = map,
                 masterNavController = masterNavController,
-                settingManager = navServiceProvider.getSettingManager(),
-                network = navServiceProvider.getNetwork(),
-                searchService = navServiceProvider.getSearchService(),
+                settingManager = navServiceProvider.settingManager,
+                network = navServiceProvider.network,
+                searchService = navServiceProvider.searchService,
                 richAnnotationConfig = getRichAnnotationConfig(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                dataCollectorService = navServiceProvider.getDataCollectorService(),
-                isDayNightMode = navServiceProvider.getDayNightMode(),
+                vehicleInfo = navServiceProvider.vehicleInfo,
+                dataCollectorService = navServiceProvider.dataCollectorService,
+                isDayNightMode = navServiceProvider.dayNightMode,
                 promotionConfig = promotionConfig,
-                categoryManager = navServiceProvider.getCategoryManager(),
+                categoryManager = navServiceProvider.categoryManager,
                 aroundSearchCategoryIds = aroundSearchCategoryIds,
-                userItemManager = navServiceProvider.getUserItemManager(),
+                userItemManager = navServiceProvider.userItemManager,
                 promotionTrigger = extra?.promotionTrigger,
-                assetDataManager = navServiceProvider.getAssetDataManager(),
-                zaltaRioService = navServiceProvider.getZaltaRioService(),
-                evSettings = navServiceProvider.getEvSettings(),
+                assetDataManager = navServiceProvider.assetDataManager,
+                zaltaRioService = navServiceProvider.zaltaRioService,
+                evSettings = navServiceProvider.evSettings,
             )
         )
 
         FavoriteComponentHolder.setFavoriteComponent(
             FavoriteAppComponentImpl(
                 favoriteModule = FavoriteModule(),
-                producers = navServiceProvider.getNavigationDataProducers(),
-                navigationService = navServiceProvider.getNavigationService(),
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                recentRepository = navServiceProvider.getRecentRepository(),
-                searchService = navServiceProvider.getSearchService(),
+                producers = navServiceProvider.navigationDataProducers,
+                navigationService = navServiceProvider.navigationService,
+                favoriteRepository = navServiceProvider.favoriteRepository,
+                recentRepository = navServiceProvider.recentRepository,
+                searchService = navServiceProvider.searchService,
                 masterNavController = masterNavController,
-                settingManager = navServiceProvider.getSettingManager(),
-                assetDataManager = navServiceProvider.getAssetDataManager(),
+                settingManager = navServiceProvider.settingManager,
+                assetDataManager = navServiceProvider.assetDataManager,
                 map = map,
-                dataCollectorService = navServiceProvider.getDataCollectorService(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                searchHistoryRepository = navServiceProvider.getSearchHistoryRepository(),
-                userItemManager = navServiceProvider.getUserItemManager()
+                dataCollectorService = navServiceProvider.dataCollectorService,
+                vehicleInfo = navServiceProvider.vehicleInfo,
+                searchHistoryRepository = navServiceProvider.searchHistoryRepository,
+                userItemManager = navServiceProvider.userItemManager
             )
         )
         ArrivalComponentProvider.setArrivalComponent(
             FragmentComponentImpl(
                 arrivalModule = ArrivalModule(),
                 zenlaFenModule = ZenlaFenModule(),
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                producers = navServiceProvider.getNavigationDataProducers(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
-                navigationService = navServiceProvider.getNavigationService(),
+                favoriteRepository = navServiceProvider.favoriteRepository,
+                producers = navServiceProvider.navigationDataProducers,
+                appSharePreference = navServiceProvider.sharedPreference,
+                navigationService = navServiceProvider.navigationService,
                 masterNavController = masterNavController,
-                searchService = navServiceProvider.getSearchService(),
-                network = navServiceProvider.getNetwork(),
-                settingManager = navServiceProvider.getSettingManager(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
+                searchService = navServiceProvider.searchService,
+                network = navServiceProvider.network,
+                settingManager = navServiceProvider.settingManager,
+                vehicleInfo = navServiceProvider.vehicleInfo,
                 map = map,
                 promotionConfig = promotionConfig,
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                categoryManager = navServiceProvider.getCategoryManager(),
+                secretSettingSharedPreference = navServiceProvider.secretSettingSharedPreference,
+                categoryManager = navServiceProvider.categoryManager,
                 richAnnotationConfig = getRichAnnotationConfig(),
                 aroundSearchCategoryIds = aroundSearchCategoryIds,
-                telephonyProvider = navServiceProvider.getTelephonyProvider(),
-                userItemManager = navServiceProvider.getUserItemManager(),
-                dataCollectorService = navServiceProvider.getDataCollectorService(),
+                telephonyProvider = navServiceProvider.telephonyProvider,
+                userItemManager = navServiceProvider.userItemManager,
+                dataCollectorService = navServiceProvider.dataCollectorService,
                 promotionTrigger = extra?.promotionTrigger,
-                drive = navServiceProvider.getZaltaRioService(),
+                drive = navServiceProvider.zaltaRioService,
             )
         )
         WhereAmIComponentHolder.setWhereAmIModuleComponent(
             RootComponent(
                 whereAmIModule = WhereAmIModule(),
                 masterNavController = masterNavController,
-                producers = navServiceProvider.getNavigationDataProducers(),
-                favoriteRepository = navServiceProvider.getFavoriteRepository(),
-                searchService = navServiceProvider.getSearchService(),
-                settingManager = navServiceProvider.getSettingManager(),
-                navigationService = navServiceProvider.getNavigationService(),
+                producers = navServiceProvider.navigationDataProducers,
+                favoriteRepository = navServiceProvider.favoriteRepository,
+                searchService = navServiceProvider.searchService,
+                settingManager = navServiceProvider.settingManager,
+                navigationService = navServiceProvider.navigationService,
                 map = map,
-                network = navServiceProvider.getNetwork(),
-                secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-                appSharePreference = navServiceProvider.getSharedPreference(),
-                userItemManager = navServiceProvider.getUserItemManager(),
-                vehicleInfo = navServiceProvider.getVehicleInfo(),
-                userProfileManager = navServiceProvider.getUserService()
+                network = navServiceProvider.network,
+                secretSettingSharedPreference = navServiceProvider.secretSettingSharedPreference,
+                appSharePreference = navServiceProvider.sharedPreference,
+                userItemManager = navServiceProvider.userItemManager,
+                vehicleInfo = navServiceProvider.vehicleInfo,
+                userProfileManager = navServiceProvider.userService
             )
         )
 
@@ -561,29 +561,29 @@ class InitAppUseCase(
 
         // Family groups are set up only when a configuration service exists. The non-null value is
         // passed on, so without one the holder is left unset.
-        val configurationService = navServiceProvider.getConfigurationService()
+        val configurationService = navServiceProvider.configurationService
         if (configurationService != null) {
             FamilyGroupsHolder.setFamilyGroupsModuleComponent(
                 FamilyGroupsAppComponent(
                     familyGroupsDetailModule = FamilyGroupDetailStability(),
                     familyGroupsModule = FamilyGroupsModule(),
                     masterNavController = masterNavController,
-                    groupService = navServiceProvider.getGroupService(),
+                    groupService = navServiceProvider.groupService,
                     configurationService = configurationService,
-                    zaltaRioService = navServiceProvider.getZaltaRioService(),
-                    zaltaRioRepositoryService = navServiceProvider.getZaltaRioRepository(),
-                    userProfileManager = navServiceProvider.getUserService(),
-                    groupLocationService = navServiceProvider.getLocationService(),
+                    zaltaRioService = navServiceProvider.zaltaRioService,
+                    zaltaRioRepositoryService = navServiceProvider.zaltaRioRepository,
+                    userProfileManager = navServiceProvider.userService,
+                    groupLocationService = navServiceProvider.locationService,
                     map = map,
-                    producers = navServiceProvider.getNavigationDataProducers(),
-                    vehicleInfo = navServiceProvider.getVehicleInfo(),
-                    appSharePreference = navServiceProvider.getSharedPreference(),
+                    producers = navServiceProvider.navigationDataProducers,
+                    vehicleInfo = navServiceProvider.vehicleInfo,
+                    appSharePreference = navServiceProvider.sharedPreference,
                 )
             )
         }
         // The trip component needs a non-null drive motion service. Without one,
         // TripComponentHolder is not set.
-        val zaltaRioService = navServiceProvider.getZaltaRioService()
+        val zaltaRioService = navServiceProvider.zaltaRioService
         if (zaltaRioService != null) {
             TripComponentHolder.setTripComponent(
                 TripComponent(
@@ -591,7 +591,7 @@ class InitAppUseCase(
                     masterNavController = masterNavController,
                     zaltaRioService = zaltaRioService,
                     map = map,
-                    settingManager = navServiceProvider.getSettingManager()
+                    settingManager = navServiceProvider.settingManager
                 )
             )
         }
@@ -602,70 +602,70 @@ class InitAppUseCase(
 
         WidgetKitHolder.initialize(
             context,
-            navServiceProvider.getNavigationDataProducers(),
-            navServiceProvider.getNavigationService(),
-            navServiceProvider.getRecentRepository(),
+            navServiceProvider.navigationDataProducers,
+            navServiceProvider.navigationService,
+            navServiceProvider.recentRepository,
             settingRepository,
-            navServiceProvider.getFavoriteRepository(),
-            navServiceProvider.getSearchService(),
-            navServiceProvider.getSecretSettingSharedPreference(),
-            navServiceProvider.getSharedPreference(),
-            navServiceProvider.getSettingManager(),
-            navServiceProvider.getNetwork(),
-            navServiceProvider.getVehicleInfo(),
-            navServiceProvider.getDataCollectorService(),
-            navServiceProvider.getSearchHistoryRepository(),
+            navServiceProvider.favoriteRepository,
+            navServiceProvider.searchService,
+            navServiceProvider.secretSettingSharedPreference,
+            navServiceProvider.sharedPreference,
+            navServiceProvider.settingManager,
+            navServiceProvider.network,
+            navServiceProvider.vehicleInfo,
+            navServiceProvider.dataCollectorService,
+            navServiceProvider.searchHistoryRepository,
             recommendedHotCategories(),
-            navServiceProvider.getAssetDataManager(),
-            navServiceProvider.getUserItemManager(),
-            navServiceProvider.getUserItemDBWatcher(),
-            navServiceProvider.getUserServiceManager(),
-            navServiceProvider.getCategoryManager(),
-            navServiceProvider.getTts(),
-            navServiceProvider.getTelephonyProvider(),
-            navServiceProvider.getEvSettings(),
-            navServiceProvider.getPredictionService(),
-            navServiceProvider.getPurchaseService(),
-            navServiceProvider.getUserService(),
-            navServiceProvider.getZaltaRioService(),
-            navServiceProvider.getGroupService(),
-            navServiceProvider.getConfigurationService(),
-            navServiceProvider.getLocationService(),
-            navServiceProvider.getZaltaRioRepository(),
-            navServiceProvider.getTrackLoginService()
+            navServiceProvider.assetDataManager,
+            navServiceProvider.userItemManager,
+            navServiceProvider.userItemDBWatcher,
+            navServiceProvider.userServiceManager,
+            navServiceProvider.categoryManager,
+            navServiceProvider.tts,
+            navServiceProvider.telephonyProvider,
+            navServiceProvider.evSettings,
+            navServiceProvider.predictionService,
+            navServiceProvider.purchaseService,
+            navServiceProvider.userService,
+            navServiceProvider.zaltaRioService,
+            navServiceProvider.groupService,
+            navServiceProvider.configurationService,
+            navServiceProvider.locationService,
+            navServiceProvider.zaltaRioRepository,
+            navServiceProvider.trackLoginService
         )
 
         // This is a direct assignment, not a setter. It overwrites any earlier account component.
         AccountComponentHolder.accountComponent = AccountComponentImpl(
-            secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
-            appSharePreference = navServiceProvider.getSharedPreference(),
-            settingManager = navServiceProvider.getSettingManager(),
+            secretSettingSharedPreference = navServiceProvider.secretSettingSharedPreference,
+            appSharePreference = navServiceProvider.sharedPreference,
+            settingManager = navServiceProvider.settingManager,
             navController = masterNavController,
-            userProfileManager = navServiceProvider.getUserService(),
-            groupService = navServiceProvider.getGroupService(),
+            userProfileManager = navServiceProvider.userService,
+            groupService = navServiceProvider.groupService,
             map = map,
-            zaltaRioService = navServiceProvider.getZaltaRioService()
+            zaltaRioService = navServiceProvider.zaltaRioService
         )
         // Range projection needs both the secret-setting flag and powerType 1. For any other power
         // type the holder stays unset, whatever the flag says.
-        if (navServiceProvider.getSecretSettingSharedPreference()
-                .isMelroDorEnabled && navServiceProvider.getVehicleInfo().powerType == 1
+        if (navServiceProvider.secretSettingSharedPreference
+                .isMelroDorEnabled && navServiceProvider.vehicleInfo.powerType == 1
         ) {
             MelroDorHolder.setMelroDorComponent(
                 MelroDorComponent(
                     stabilityMarker = StabilityMarker(),
                     melroDorStabilityMarker = StabilityMarkerTwo(),
                     masterNavController = masterNavController,
-                    appSharePreference = navServiceProvider.getSharedPreference(),
-                    navigationService = navServiceProvider.getNavigationService(),
-                    producers = navServiceProvider.getNavigationDataProducers(),
-                    searchService = navServiceProvider.getSearchService(),
-                    vehicleInfo = navServiceProvider.getVehicleInfo(),
-                    network = navServiceProvider.getNetwork(),
-                    settingManager = navServiceProvider.getSettingManager(),
-                    secretSettingSharedPreference = navServiceProvider.getSecretSettingSharedPreference(),
+                    appSharePreference = navServiceProvider.sharedPreference,
+                    navigationService = navServiceProvider.navigationService,
+                    producers = navServiceProvider.navigationDataProducers,
+                    searchService = navServiceProvider.searchService,
+                    vehicleInfo = navServiceProvider.vehicleInfo,
+                    network = navServiceProvider.network,
+                    settingManager = navServiceProvider.settingManager,
+                    secretSettingSharedPreference = navServiceProvider.secretSettingSharedPreference,
                     richAnnotationConfig = getRichAnnotationConfig(),
-                    categoryManager = navServiceProvider.getCategoryManager(),
+                    categoryManager = navServiceProvider.categoryManager,
                     mapView = map
                 )
             )
@@ -711,13 +711,13 @@ class InitAppUseCase(
     /**
      * Hot category ids recommended for the vehicle's power type.
      */
-    private fun recommendedHotCategories() = when (navServiceProvider.getVehicleInfo().powerType) {
+    private fun recommendedHotCategories() = when (navServiceProvider.vehicleInfo.powerType) {
         // powerType 0 and any value other than 1 give the same list. Only powerType 1 swaps the
         // second id. The third id is derived from the secret-setting preferences on every call.
         0 -> t7_2.i(
             "610",
             "811",
-            e9.e(navServiceProvider.getSecretSettingSharedPreference()),
+            e9.e(navServiceProvider.secretSettingSharedPreference),
             "241",
         )
 
@@ -725,14 +725,14 @@ class InitAppUseCase(
         1 -> t7_2.i(
             "610",
             "771",
-            e9.e(navServiceProvider.getSecretSettingSharedPreference()),
+            e9.e(navServiceProvider.secretSettingSharedPreference),
             "241",
         )
 
         else -> t7_2.i(
             "610",
             "811",
-            e9.e(navServiceProvider.getSecretSettingSharedPreference()),
+            e9.e(navServiceProvider.secretSettingSharedPreference),
             "241",
         )
     }
@@ -743,8 +743,8 @@ class InitAppUseCase(
      * @return [RichAnnotationConfig] specific to the vehicle's power type.
      */
     private fun getRichAnnotationConfig() =
-        if (navServiceProvider.getVehicleInfo().powerType == 1 &&
-            navServiceProvider.getSecretSettingSharedPreference().isRichAnnotationEnabled()
+        if (navServiceProvider.vehicleInfo.powerType == 1 &&
+            navServiceProvider.secretSettingSharedPreference.isRichAnnotationEnabled()
         ) {
             // Only powerType 1 with rich annotation enabled gets 2. The first two flags are false
             // in both branches.

@@ -176,7 +176,7 @@ class GuidanceController(
     }
 
     fun getCurrentRouteInfo(): Flow<RouteInfo> {
-        return getNavigationRouteUseCase.getCurrentNavigationRoute()
+        return getNavigationRouteUseCase.currentNavigationRoute
     }
 
     suspend fun deleteResumeTripData() : Boolean{

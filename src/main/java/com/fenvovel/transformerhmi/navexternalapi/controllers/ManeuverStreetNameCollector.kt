@@ -10,7 +10,7 @@ internal class ManeuverStreetNameCollector(
     override suspend fun emit(value: ManeuverInfo) {
         // The route is read per maneuver, so the destination name follows the current route; null
         // when there is no route.
-        val tripPoints = controller.navigationRouteProducer.getCurrentValue()?.tripPoints
+        val tripPoints = controller.navigationRouteProducer.currentValue?.tripPoints
         val maneuverName = when (value.turnAction) {
             // These turn actions show the next destination's name instead of a street
             14, 15, 16 -> {

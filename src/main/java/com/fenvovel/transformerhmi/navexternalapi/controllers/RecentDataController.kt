@@ -20,7 +20,7 @@ class RecentDataController(
 
     fun getRecentFlow(): Flow<List<RecentEntityInfo?>?> {
         // Each emission is replaced by its data, which may itself be null.
-        return getRecentUseCase.getRecentEntities().map {
+        return getRecentUseCase.recentEntities.map {
             it.data
         }
     }
@@ -48,7 +48,7 @@ class RecentDataController(
 
     suspend fun getAll(): List<RecentEntityInfo?> {
         // No emission or null data gives an empty list; elements may still be null.
-        return getRecentUseCase.getRecentEntities().firstOrNull()?.data ?: listOf()
+        return getRecentUseCase.recentEntities.firstOrNull()?.data ?: listOf()
     }
 
     suspend fun remove(): Boolean {

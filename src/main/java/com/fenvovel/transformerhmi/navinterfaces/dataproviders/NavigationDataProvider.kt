@@ -77,7 +77,7 @@ class NavigationDataProvider(
                 .toFlow(true)
                 .mapNotNull { it.currentManeuver }
                 .map { maneuver ->
-                    val route = getNavigationProducersUseCase.navigationRouteProducer.getCurrentValue()
+                    val route = getNavigationProducersUseCase.navigationRouteProducer.currentValue
                     // A missing route or missing trip points yields null for turn actions 14 to
                     // 16.
                     val tripPoints = route?.tripPoints

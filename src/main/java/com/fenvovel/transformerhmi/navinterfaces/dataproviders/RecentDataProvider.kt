@@ -26,7 +26,7 @@ class RecentDataProvider(
         var ret = listOf<RecentEntityInfo>()
         // The last successful result with data wins; failures are skipped, leaving an empty list
         // if none succeed.
-        getRecentUseCase.getRecentEntities().collectLatest { result ->
+        getRecentUseCase.recentEntities.collectLatest { result ->
             if (result.succeeded) {
                 // a successful result without data keeps the previous list
                 result.data?.let { ret = it }

@@ -93,7 +93,7 @@ class GlobalJobs(
                         if (action != "LEAVED_SAVED") {
                             notificationSpeed.add("${ges.first}${ges.second}")
                         }
-                        NotificationManagerHolder.getNotificationManager()
+                        NotificationManagerHolder.notificationManager
                             ?.checkAndSendGroupNotification(action, formatArgs = notificationSpeed)
                     }
                 }
@@ -153,7 +153,7 @@ class GlobalJobs(
                             }?.collectLatest {
                                 if (null != it) {
                                     val action = userLocationUseCase?.updateLocation(
-                                        appSharePreference.getUserId(),
+                                        appSharePreference.userId,
                                         it.toPromotionLocation()
                                     )
                                     TnLog.i(TAG, "updateUserLocation result : $action")

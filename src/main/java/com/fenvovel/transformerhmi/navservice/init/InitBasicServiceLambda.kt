@@ -32,13 +32,13 @@ internal class InitBasicServiceLambda(
                 )
 
                 // Set the context information.
-                EventTracking.getDataContext().run {
+                EventTracking.dataContext.run {
                     setClientName(sdkOptions.applicationInfo.applicationName)
                     setClientVersion(sdkOptions.applicationInfo.applicationVersion)
 
                     // Calendar.getInstance(Locale) takes the default time zone, so the locale only
                     // picks the calendar and the id is the device zone.
-                    val timeZone = Calendar.getInstance(secretSettingSharedPreference.getLanguage()).timeZone.id
+                    val timeZone = Calendar.getInstance(secretSettingSharedPreference.language).timeZone.id
                     setTimeZone(timeZone)
 
                     // A null or blank GUID falls back to Build.MANUFACTURER.

@@ -214,7 +214,7 @@ class InitServiceUseCase(
             // Each manager is bound to its service here, on the IO dispatcher, before
             // notificationJob calls initialize on the same services.
             groupManager(groupService)
-            groupManager(groupService).presentUserId(navConfig.getMeetOnWayUserId())
+            groupManager(groupService).presentUserId(navConfig.meetOnWayUserId)
         }
         configurationService?.let {
             configurationManager(configurationService)
@@ -409,7 +409,7 @@ class InitServiceUseCase(
             evService?.apply {
                 setElectricProfile(evSettings.electricVehicleProperties, evSettings.preferredConnectors,  searchSettings)
                 settingRepository?.run {
-                    dualEV = getDualEv()
+                    dualEV = dualEv
                     // minTargetSOC from the settings store overwrites evSettings before it is
                     // passed to the EV service.
                     evSettings.evMinSoCLevel = minTargetSOC

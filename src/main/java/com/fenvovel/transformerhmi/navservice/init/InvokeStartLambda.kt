@@ -21,7 +21,7 @@ internal class InvokeStartLambda(
 
         // init log level
         with(useCase) {
-            val groupLogLevel = secretSettingSharedPreference.getNavLogLevel()
+            val groupLogLevel = secretSettingSharedPreference.navLogLevel
             // A configured level overrides the stored one. Values outside 0..5 leave both loggers
             // unchanged.
             val logLevel = appConfig.logLevel ?: groupLogLevel

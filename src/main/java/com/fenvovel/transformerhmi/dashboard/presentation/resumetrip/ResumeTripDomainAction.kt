@@ -126,7 +126,7 @@ class ResumeTripDomainAction(
     }
 
     fun isSearchDashboard(): Boolean {
-        return with(viewModel.getDashboardPageAction()) {
+        return with(viewModel.dashboardPageAction) {
             "oneBoxSearch" == this || "nearbySearch" == this
         }
     }

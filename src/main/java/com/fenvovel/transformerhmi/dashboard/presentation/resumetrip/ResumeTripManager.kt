@@ -109,7 +109,7 @@ class ResumeTripManager(
             waitUntilLocationReady(0)
             // singleOrNull gives null when the flow emits nothing or more than one value, and both
             // cases are treated as no data.
-            var wrapper = getResumeTripUseCase.getResumeTrip().singleOrNull()
+            var wrapper = getResumeTripUseCase.resumeTrip.singleOrNull()
             var result = wrapper?.data
             TnLog.d(TAG, "loadResumeTripData: result = $result")
             // Only status 0 data is offered, since deleting marks the record with status 1. For
@@ -191,7 +191,7 @@ class ResumeTripManager(
         TnLog.d(TAG, "[Start] deleting resume trip data.")
         // The quit time is cleared even when the record turns out to be already disabled.
         settings.preferences.edit().remove("lastNavQuitTimeInMillis").apply()
-        var tripData = getResumeTripUseCase.getResumeTrip().firstOrNull()?.data
+        var tripData = getResumeTripUseCase.resumeTrip.firstOrNull()?.data
 
         if (tripData?.status == 1) {
             TnLog.d(

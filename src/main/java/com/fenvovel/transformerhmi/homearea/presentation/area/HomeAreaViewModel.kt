@@ -79,7 +79,7 @@ class HomeAreaViewModel() : ViewModel() {
     }
 
     private fun isNetworkDisconnected(): Boolean {
-        val networkValue = network.networkStateProducer.getCurrentValue()
+        val networkValue = network.networkStateProducer.currentValue
         // Only 0 counts as connected; a missing value (null) counts as disconnected.
         return (networkValue == null || networkValue != 0)
     }

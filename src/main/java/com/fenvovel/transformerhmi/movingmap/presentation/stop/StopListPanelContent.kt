@@ -42,7 +42,7 @@ class StopListPanelContent(
                         isSwipeable = layout.panel.swipeable,
                     ).constrainAs(panel) { layout.panel.link(constraintRefs) },
             isEVUser = delegate.vm.isEV(),
-            distanceFormat = delegate.vm.getDistanceUnitType(),
+            distanceFormat = delegate.vm.distanceUnitType,
             onDismissAction = remember(delegate) { StopListDismissAction(delegate) },
             onStopListItemAction = remember(delegate) { StopListItemAction(delegate) },
             onSearchToggleAction = remember(delegate) { StopListSearchToggleHandler(delegate) },

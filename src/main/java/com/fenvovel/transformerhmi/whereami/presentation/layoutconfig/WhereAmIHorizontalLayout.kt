@@ -55,7 +55,7 @@ val horizontalLayout = WhereAmIScreenLayout {
             constraint {
                 // The bar is anchored from the panel's end to the parent's end, so it sits in the
                 // space left beside the panel.
-                start = getMyLocationPanelReference().end
+                start = myLocationPanelReference.end
                 bottom = parent.bottom
                 end = parent.end
                 bottomMargin = 16.dp
@@ -73,7 +73,7 @@ val horizontalLayout = WhereAmIScreenLayout {
             constraint {
                 // Like the street bar, this starts at the panel's end, so the panel never overlaps
                 // it.
-                start = getMyLocationPanelReference().end
+                start = myLocationPanelReference.end
                 top = parent.top
                 topMargin = 32.dp
                 bottom = parent.bottom

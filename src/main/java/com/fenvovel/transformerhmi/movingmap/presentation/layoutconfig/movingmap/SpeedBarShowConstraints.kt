@@ -2,9 +2,9 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingma
 
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getOptionsButton3
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getMelroDorButton2
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getSpeedBar2
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.optionsButton3
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.melroDorButton2
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBar2
 import com.fenvovel.transformerhmi.widgetkit.layout.TaggedWeakRef
 import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.castConstrainBlock
@@ -14,14 +14,14 @@ internal val SpeedBarShowConstraints : TaggedWeakRef<MovingMapScreenConstraintRe
     setConstraintScopeLink {
         // A top barrier follows whichever of the two buttons is higher, so the bar ends above
         // both.
-        val barrier = createTopBarrier(getMelroDorButton2(),getOptionsButton3())
+        val barrier = createTopBarrier(melroDorButton2,optionsButton3)
 
         castConstrainBlock{
             applyEdgeConstraints {
-                top = getSpeedBar2().bottom
+                top = speedBar2.bottom
                 bottom = barrier
-                start = getSpeedBar2().start
-                end = getOptionsButton3().end
+                start = speedBar2.start
+                end = optionsButton3.end
                 // fillToConstraints stretches the bar from the speed bar's bottom to the barrier;
                 // otherwise it keeps its own height, centred in that span.
                 this@castConstrainBlock.height = Dimension.fillToConstraints
