@@ -124,7 +124,7 @@ open class TnAnnotation : GLMapAnnotation {
         delegate.updateAnnotationFloatValue(
             annotationId = annotationId,
             styleKey = styleKey,
-            newValue = bubbleType
+            value = bubbleType
         )
     }
 

@@ -156,7 +156,7 @@ private fun Modifier.panel(
         val size = PanelStateSize(
             collapse = layout.panel.selectSize("panelCollapse")!!,
             medium = layout.panel.selectSize("panelMedium")!!,
-            expand = layout.panel.selectSize("panelExpand")!!,
+            expanded = layout.panel.selectSize("panelExpand")!!,
         )
         // Here the swipe state, not vm.dashboardPanelState, drives the height.
         panelMod.dashboardSwipePanel(size = size, swipeableState = swipeableState)

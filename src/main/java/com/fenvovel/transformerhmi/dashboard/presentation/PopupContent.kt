@@ -60,7 +60,7 @@ class PopupContent(
                             selectLink(sizeAndConstraints, "popFill")(constraintRefs)
                         }
                     }
-                }, dashboardDelegate = dashboardDelegate
+                }, delegate = dashboardDelegate
         )
     }
 }

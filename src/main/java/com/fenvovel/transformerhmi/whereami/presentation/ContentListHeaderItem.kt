@@ -47,7 +47,7 @@ internal class ContentListHeaderItem(
                 .testTag("head"),
             title = titleName,
             desc = detailAddress,
-            testTagPair = Pair("titleName", "detailAddress")
+            pair = Pair("titleName", "detailAddress")
         )
     }
 }

@@ -51,7 +51,7 @@ internal class ContentListUpcomingItem(
             value = upcomingDistance.value,
             unit = upcomingDistance.unit,
             desc = firstItemName,
-            testTagPair = Pair("streetTitle", "streetName")
+            pair = Pair("streetTitle", "streetName")
         )
     }
 }

@@ -78,7 +78,7 @@ internal fun MyLocationPanelContent(
         )
         // Placed last in the Column, this sits below the weighted list.
         BaseActionPanel(
-            panelContent = actionPanelContent(whereAmIDelegate, savedState = savedState)
+            content = actionPanelContent(whereAmIDelegate, savedState = savedState)
         )
     }
 }

@@ -37,7 +37,7 @@ internal fun StreetBarContent(
                .constrainAs(streetBarRef) {
                    layout.streetBar.link(constraintRefs)
                },
-           isCentered = delegate.positionVm.isCentered
+           isCVPCentered = delegate.positionVm.isCentered
        )
    }
 }

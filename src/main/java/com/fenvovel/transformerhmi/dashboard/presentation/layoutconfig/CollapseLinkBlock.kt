@@ -23,7 +23,7 @@ internal class CollapseLinkBlock(
     override fun invoke(link: ConstrainScope) {
         link.apply {
             applyEdgeConstraints(
-                constraintsBlock = CollapseLinkConstraintsBlock(
+                block = CollapseLinkConstraintsBlock(
                     panelCollapseSelector = panelCollapseSelector,
                     bottomAnchor = bottomAnchor,
                     startAnchor = startAnchor,

@@ -18,7 +18,7 @@ internal class ExpandLinkBlock(
     override fun invoke(link: ConstrainScope) {
         link.apply {
             applyEdgeConstraints(
-                constraintsBlock = ExpandLinkConstraintsBlock(
+                block = ExpandLinkConstraintsBlock(
                     link = this,
                     bottomAnchor = bottomAnchor,
                     panelExpandSelector = panelExpandSelector

@@ -108,9 +108,9 @@ class DashboardPromotionDA(
 
     fun postCollapseNotification(isPromotionCollapsed: Boolean, fromInternal: Boolean) {
         val notification = if (fromInternal) {
-            CollapseNotification.InternalNotification(isCollapse = isPromotionCollapsed)
+            CollapseNotification.InternalNotification(collapsed = isPromotionCollapsed)
         } else {
-            CollapseNotification.UINotification(isCollapse = isPromotionCollapsed)
+            CollapseNotification.UINotification(collapsed = isPromotionCollapsed)
         }
         // vm is assigned from outside after construction, so calls arriving before that are logged
         // and dropped.

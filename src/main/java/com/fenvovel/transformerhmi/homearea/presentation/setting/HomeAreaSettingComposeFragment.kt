@@ -47,7 +47,7 @@ class HomeAreaSettingComposeFragment : ExtendedFragment() {
                 HomeAreaSettingScreen(
                     delegate = homeAreaDelegate,
                     resetViewDelegate = resetViewDelegate,
-                    layoutConfig = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
+                    layout = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
                         portraitLayout
                     } else {
                         horizontalLayout

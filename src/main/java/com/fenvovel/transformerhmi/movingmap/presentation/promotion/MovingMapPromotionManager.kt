@@ -99,7 +99,7 @@ class MovingMapPromotionManager(
                     }
                     promotionVM.promotions.observe(lifecycleOwner) {
                         it?.let {
-                            promotionHolder.value?.setPromotionBundle(bundle = it)
+                            promotionHolder.value?.setPromotionBundle(promotionBundle = it)
                         }
                     }
 

@@ -17,7 +17,7 @@ class StopListSearchToggleHandler(
             )
         } else {
             delegate.userAction.navigationAction.masterNavController.onExit(
-                MovingMapExit(intent = MovingMapExit.IntentInfo.TO_SEARCH),
+                MovingMapExit(intentInfo = MovingMapExit.IntentInfo.TO_SEARCH),
             )
         }
     }
