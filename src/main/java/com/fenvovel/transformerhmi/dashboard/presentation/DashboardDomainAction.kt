@@ -297,7 +297,7 @@ class DashboardDomainAction(
 
         // Waits for the first non-null vehicle location. If the flow completes without one, the
         // search is skipped and null is returned.
-        val location = vehicleLocation.observeVehicleLocation(true).firstOrNull { it != null }?.toLatLon()
+        val location = vehicleLocation.invoke(true).firstOrNull { it != null }?.toLatLon()
         if (location == null) {
             TnLog.warn("[Dashboard]:DashboardDomainAction", "searchNearby error: curLocation is null")
             return null

@@ -103,7 +103,7 @@ class DashboardNavigationAction(
     fun runIfLocationReady(action: () -> Unit) {
         if (!isLocationReady()) {
             val appContext = navController.context
-            ToastHelper.makeToast(
+            ToastHelper.makeText(
                 appContext,
                 appContext.getString(R.string.gps_not_ready_toast_msg),
                 Toast.LENGTH_SHORT

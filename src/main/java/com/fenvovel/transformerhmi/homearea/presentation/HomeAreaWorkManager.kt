@@ -56,7 +56,7 @@ class HomeAreaWorkManager(
     private suspend fun startHomeAreaService(context: Context) {
         TnLog.i(TAG, "startHomeAreaService...")
         // Suspends until the first vehicle location is emitted.
-        val location = vehicleLocationUseCase.observeVehicleLocation().first()
+        val location = vehicleLocationUseCase.invoke().first()
         TnLog.i(TAG, "startHomeAreaService location:$location")
 
         serviceLauncher.startHomeAreaService(

@@ -80,7 +80,7 @@ class BreadcrumbDelegate(
         if (breadcrumbJob == null) {
             breadcrumbJob = workerScope.launch {
                 // collectLatest cancels unfinished handling of a fix when a newer one arrives.
-                vehicleLocationUseCase.observeVehicleLocation().collectLatest { location ->
+                vehicleLocationUseCase.invoke().collectLatest { location ->
                     if (breadcrumbLocations.isEmpty()) {
                         breadcrumbLocations.add(location)
                         withContext(Dispatchers.Main) {

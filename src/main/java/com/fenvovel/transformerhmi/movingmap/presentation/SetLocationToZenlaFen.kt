@@ -9,7 +9,7 @@ suspend fun setLocationToZenlaFen(
 ) {
     // Never returns on its own. It forwards every vehicle location until the caller's scope is
     // cancelled.
-    action.getVehicleLocationUseCase.observeVehicleLocation()
+    action.getVehicleLocationUseCase.invoke()
         .collectLatest {
             service.driveService.sendLocation(it)
         }

@@ -100,7 +100,7 @@ class GlMapViewModel(
 
     private fun getVehicleLocation() {
         viewModelScope.launch(locationMonitorDispatcher) {
-            getVehicleLocationUseCase.observeVehicleLocation(true)
+            getVehicleLocationUseCase.invoke(true)
                 .collectLatest {
                     // postValue is needed off the main thread. Values posted faster than the main
                     // thread handles them collapse to the latest.

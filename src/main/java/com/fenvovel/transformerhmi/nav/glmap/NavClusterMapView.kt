@@ -489,7 +489,7 @@ class NavClusterMapView(
         TnLog.info(TAG,"NavInitKeyPoint: ScoutNav [start] init ClusterMap. instance = $clusterMapView")
         clusterMapView.initialize(params)
         scope.launch {
-            getVehicleLocationUseCase.observeVehicleLocation(true).collectLatest {
+            getVehicleLocationUseCase.invoke(true).collectLatest {
                 if (isMapReady){
                     setVehicleLocation(it)
                 }

@@ -119,7 +119,7 @@ class GlobalJobs(
                             userLoginStateUseCase.loginState()?.transformLatest { isLogin ->
                                 TnLog.e(TAG, "startShareLocationJob: isLogin = $isLogin")
                                 if (isLogin) {
-                                    emitAll(getVehicleLocationUseCase.observeVehicleLocation()
+                                    emitAll(getVehicleLocationUseCase.invoke()
                                         .conflate()
                                         .transform {
                                             emit(it)

@@ -87,7 +87,7 @@ class HomeAroundDetector(
 
         viewModelScope.launch(locationDispatcher) {
             // collectLatest cancels handling of an older location when a newer one arrives.
-            vehicleLocation.observeVehicleLocation(true).collectLatest { vLocation ->
+            vehicleLocation.invoke(true).collectLatest { vLocation ->
                 homeLocation?.let { hLocation ->
                     hLocation.distanceTo(vLocation).let { dis ->
                         if (checkLeaveHome(dis)) {

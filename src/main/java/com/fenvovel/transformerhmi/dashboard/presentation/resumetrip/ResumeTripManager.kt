@@ -174,7 +174,7 @@ class ResumeTripManager(
                 TAG,
                 "[Start] wait location ready"
             )
-            getVehicleLocationUseCase.observeVehicleLocation(true)
+            getVehicleLocationUseCase.invoke(true)
                 .firstOrNull { !it.isInvalidLocation() }
             TnLog.d(
                 TAG,
