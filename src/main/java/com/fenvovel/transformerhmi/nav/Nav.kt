@@ -25,7 +25,7 @@ import com.fenvovel.transformerhmi.navservice.init.BackgroundJobKey
 import com.fenvovel.transformerhmi.navservice.vo.NavOptions
 import com.fenvovel.transformerhmi.navservice.vo.NavSdkOptions
 import com.fenvovel.transformerhmi.uiframework.createDensityContext
-import com.fenvovel.transformerhmi.uiframework.setGlobalAppContextHolder
+import com.fenvovel.transformerhmi.uiframework.globalAppContextHolder
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -114,7 +114,7 @@ object Nav {
                 "                "
         TnLog.d("TransformerVersions", hostAppInfo.trimMargin())
         val appContext = context.applicationContext
-        setGlobalAppContextHolder(createDensityContext(appContext))
+        globalAppContextHolder = appContext.createDensityContext()
         // store userId to runtime options
         NavRuntimeOptions.userId = sdkOptions.userId
         // Blocks the calling main thread until ConfigManager is ready and featureConfig is

@@ -6375,4 +6375,14 @@ public static final class navigation {
   public static final int nav_trips = 0x7f160020;
   public static final int nav_whereami = 0x7f160021;
 }
+/**
+ * Page transitions NavFragmentNavigator sets on each navigation (src/main/res/anim). No R of the tree held an anim
+ * type; the ids follow the library animations aapt puts first in the anim type (0x7f03).
+ */
+public static final class anim {
+  public static final int enter_anim = 0x7f030100;
+  public static final int exit_anim = 0x7f030101;
+  public static final int pop_enter_anim = 0x7f030102;
+  public static final int pop_exit_anim = 0x7f030103;
+}
 }
