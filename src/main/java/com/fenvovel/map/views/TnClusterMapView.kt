@@ -191,7 +191,7 @@ class TnClusterMapView : ClusterMapView {
 
         printDebugLog("initializeImpl(context: ${context}width: ${width}height: ${height}mapViewReadyListener: ${mapViewReadyListener}surface: ${surface}density: ${density}defaultZoom: ${defaultZoom}defaultLocation: $defaultLocation)")
 
-        val mapEngineJNI: GLEngineJNI? = MapEngineManager.instance.engine.getOrNull()
+        val mapEngineJNI: GLEngineJNI? = MapEngineManager.instance.engine.orNull
 
         // With no engine nothing is created, so mSurfaceView stays null. Every lifecycle call then
         // only logs an error, and every controller accessor throws.

@@ -64,7 +64,7 @@ class SettingChangeListener(
                         // Auto zoom needs both the user setting and the secret shared preference
                         // flag.
                         glMapFragment.binding.isAutoZoomEnabledInSP =
-                            (glMapFragment.vm.settingManager.settingEntity.autoZoom && glMapFragment.serviceProvider.secretSettingSharedPreference.isTasdkAutoZoomEnabled())
+                            (glMapFragment.vm.settingManager.settingEntity.autoZoom && glMapFragment.serviceProvider.secretSettingSharedPreference.isTasdkAutoZoomEnabled)
                     }
                 }
                 else -> {}
