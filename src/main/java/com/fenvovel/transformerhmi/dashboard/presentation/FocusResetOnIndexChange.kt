@@ -7,7 +7,7 @@ class FocusResetOnIndexChange(
      * The new index is ignored; any index change resets input focus.
      */
     override fun invoke(it: Int) {
-        resetInputFocus(dashboardDelegate)
+        dashboardDelegate.resetInputFocus()
     }
 
 }

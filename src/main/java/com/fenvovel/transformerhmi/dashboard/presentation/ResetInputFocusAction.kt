@@ -7,7 +7,7 @@ class ResetInputFocusAction(
     private val dashboardDelegate: DashboardDelegate,
 ) : () -> Unit {
     override fun invoke() {
-        resetInputFocus(dashboardDelegate)
+        dashboardDelegate.resetInputFocus()
     }
 
 }

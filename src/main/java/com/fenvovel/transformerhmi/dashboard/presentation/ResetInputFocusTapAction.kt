@@ -7,7 +7,7 @@ internal class ResetInputFocusTapAction(
     private val dashboardDelegate: DashboardDelegate,
 ) : () -> Unit {
     override fun invoke() {
-        resetInputFocus(dashboardDelegate)
+        dashboardDelegate.resetInputFocus()
     }
 
 }

@@ -27,7 +27,7 @@ class AlertComposeFragment : ExtendedFragment() {
         delegate.registerLifecycleObserver()
     }
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -25,7 +25,7 @@ class HomeAreaComposeFragment : ExtendedFragment() {
      * The Compose view is built from a density-adjusted context rather than the fragment's own
      * context.
      */
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
