@@ -22,7 +22,7 @@ import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 class DashboardComposeFragment : ExtendedFragment() {
     private val delegate = DashboardDelegate(this)
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
