@@ -63,7 +63,7 @@ fun Location.getRawLocationString(): String {
     val accuracy = extras?.getFloat("accuracy", 0f)
     val satellites = extras?.getInt("satellites", 0)
     val elapsedTime = extras?.getLong("elapsedTime", 0)
-    val drTimestamp = LocationExtension.getDRTimestamp(this)
+    val drTimestamp = with(LocationExtension) { this@getRawLocationString.drTimestamp }
 
     return StringJoiner(FORMAT)
         .add(rawLatitude.toString())
