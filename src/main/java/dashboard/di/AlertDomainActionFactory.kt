@@ -18,7 +18,7 @@ import javax.inject.Provider
  * get() also resolves those dependency chains.
  */
 class AlertDomainActionFactory(
-    private val module: AppComponent2,
+    private val module: StabilityMarker,
     private val settingSharedPreferenceProvider: Provider<SecretSettingSharedPreference>,
     private val settingManagerProvider: Provider<SettingManager>,
     private val alertGlMapActionProvider: Provider<AlertGlMapAction>,

@@ -6,7 +6,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class AlertGlMapActionFactory(
-    private val module: AppComponent2,
+    private val module: StabilityMarker,
     private val mapProvider: Provider<MapControl>
 ) : Factory<AlertGlMapAction> {
    

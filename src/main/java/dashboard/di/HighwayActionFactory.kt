@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Provider
 
 class HighwayActionFactory(
-    private val module: AppComponent2,
+    private val module: StabilityMarker,
     private val getHighwayExitsUseCaseProvider: Provider<HighwayExitUseCase>,
     private val getCurrentStreetInfoUseCaseProvider: Provider<StreetInfoUseCase>,
     private val dispatcherProvider: Provider<CoroutineDispatcher>,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Provider
 
 class ImmersiveModeDomainActionFactory(
-    private val module: AppComponent2,
+    private val module: StabilityMarker,
     private val getVehicleLocationUseCaseProvider: Provider<GetVehicleLocationUseCase>,
     private val settingManagerProvider: Provider<SettingManager>,
     private val settingSharedPreferenceProvider: Provider<SecretSettingSharedPreference>,

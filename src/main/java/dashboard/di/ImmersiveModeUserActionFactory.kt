@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Provider
 
 class ImmersiveModeUserActionFactory(
-    private val module: AppComponent2,
+    private val module: StabilityMarker,
     private val immersiveModeDomainActionProvider: Provider<ImmersiveModeDomainAction>,
     private val scopeProvider: Provider<CoroutineScope>
 ) : Factory<ImmersiveModeUserAction>{

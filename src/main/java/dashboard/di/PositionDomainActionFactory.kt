@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Provider
 
 class PositionDomainActionFactory(
-    private val module: AppComponent2,
+    private val module: StabilityMarker,
     private val getVehicleLocationUseCaseProvider: Provider<GetVehicleLocationUseCase>,
     private val dispatcherProvider: Provider<CoroutineDispatcher>,
     private val gpsSignalUseCaseProvider: Provider<NavGpsSignalUseCase>

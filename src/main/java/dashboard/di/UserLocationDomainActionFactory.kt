@@ -10,7 +10,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class UserLocationDomainActionFactory(
-    private val module: AppComponent2,
+    private val module: StabilityMarker,
     private val locationUseCaseProvider: Provider<UserLocationUseCase>,
     private val appSharePreferenceProvider: Provider<AppSharePreference>,
     private val groupListUseCaseProvider: Provider<GetGroupListUseCase>,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Provider
 
 public class ViewModelScopeFactory(
-    public val module: AppComponent2,
+    public val module: StabilityMarker,
     public val viewModelProvider: Provider<DashboardViewModel>,
 ) : Factory<CoroutineScope> {
     /**
