@@ -89,7 +89,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
     internal val settingChangeObserver = SettingChangeListener(this)
     internal val userItemObserver = UserItemListener(this)
 
-    private val vehicleLocationObserver: Observer<Location> = MapLocationObserver(this, 3)
+    private val vehicleLocationObserver: Observer<Any?> = MapLocationObserver(this, 3)
 
     internal val mapStatusCallback = PoiSearchEngine(this)
 
@@ -176,7 +176,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
         // be removed here by hand.
         vm.vehicleLocation.removeObserver(vehicleLocationObserver)
         vm.settingManager.unObserverSettingChange(settingChangeObserver)
-        vm.userItemManager.removeListener(userItemObserver)
+        vm.userItemManager.removeObserver(userItemObserver)
         // cancelAndJoin suspends, so the teardown runs in a coroutine. Each job is cancelled in
         // its own try block, so a CancellationException from the first still lets the second be
         // cancelled and DESTROYED be set.

@@ -28,7 +28,7 @@ class MapReadyListener(
             isMapInitialized = true
             logMapInitEndJob = vm.viewModelScope.launch { logMapInitEnd() }
             vm.settingManager.observerSettingChange(settingChangeObserver)
-            vm.userItemManager.observeUserItems(userItemObserver)
+            vm.userItemManager.addObserver(userItemObserver)
             navMapView.resetOffsets()
             // Layer and scale-bar setup is skipped entirely when there is no features controller.
             navMapView.featuresController?.also { controller ->
@@ -64,7 +64,7 @@ class MapReadyListener(
             vm.vehicleLocation.value?.also {
                 navMapView.setVehicleLocation(it)
             }
-            navMapView.poiOnMapCategories = getEnabledPoiOnMapCategories()
+            navMapView.setPoiOnMapCategories(getEnabledPoiOnMapCategories())
             navMapView.searchController?.injectSearchEngine(mapStatusCallback)
             navMapView.searchController?.injectPoiAnnotationFactory(mapReadyCallback)
             //Check and load side load tss file if any

@@ -1,13 +1,13 @@
 package com.fenvovel.transformerhmi.nav.glmap
 
-import com.fenvovel.transformer.appframework.UserItemManager
+import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
 
-class UserItemListener(private val glMapFragment: GlMapFragment) : UserItemManager.FavoriteChangeListener {
+class UserItemListener(private val glMapFragment: GlMapFragment) : FavoriteChangeNotifier.FavoriteChangeListener {
     override fun onFavoriteItemUpdated(favoriteEntityInfo: List<FavoriteEntityInfo>) {}
 
-    override fun onUserItemUpdated(type: String) {
+    override fun onUserItemUpdated(type: String?) {
         if (!glMapFragment.isMapInitialized) return
         // The search cache is cleared only when the updated type is a showOnMap key set to true.
         // Other types leave the shown POIs untouched.

@@ -28,7 +28,7 @@ class MapLocationObserver(val owner: Any, val mode: Int) : Observer<Any?>{
         // In any other mode the owner must be a GlMapFragment.
         val callback = owner as GlMapFragment
         val location = data as Location?
-        if (callback.mapInitialized && location != null) {
+        if (callback.isMapInitialized && location != null) {
           TnLog.d("[Nav]:GlMapFragment", "mapView set location = $location")
           callback.binding.mapView.setVehicleLocation(location)
         }
