@@ -16,8 +16,8 @@ class HomeAreaFavoritesListener( val workManager: HomeAreaWorkManager) : Favorit
         if(workManager.featureConfig.homeAreaFeatureMode == "without_ui" && hasAnyFav){
             // 10 * 60 * 1000 = 600,000 ms, a 10-minute timeout. Runs on every qualifying update,
             // not just the first.
-            workManager.startHomeAreaServiceWithTimeOut(workManager.context,10*60*1000L)
+            workManager.startHomeAreaServiceDelay(workManager.context,10*60*1000L)
         }
     }
-    override fun onUserItemUpdated(@CategoryId type: String) {}
+    override fun onUserItemUpdated(@CategoryId type: String?) {}
 }

@@ -70,7 +70,7 @@ class HomeAreaWorkManager(
     /**
      * Start the home area service with a delay time
      */
-    private fun startHomeAreaServiceDelay(context: Context, delayTime: Long) {
+    internal fun startHomeAreaServiceDelay(context: Context, delayTime: Long) {
         TnLog.i(TAG, "#1 startHomeAreaServiceWithTimeOut: delayTime = $delayTime")
         // Cancels any restart that is still waiting, so repeated failures keep a single timer. The
         // service restarts 120000 ms (2 minutes) after the latest failure.

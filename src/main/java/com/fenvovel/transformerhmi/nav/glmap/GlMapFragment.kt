@@ -45,6 +45,10 @@ import com.fenvovel.map.api.diagnosis.listener.MapViewStatusListener
 class GlMapFragment : Fragment(), MapViewStatusListener {
     internal lateinit var binding: MapSettingsBinding
 
+    /** Whether the view (and so the map view) has been created; the setting listener checks it. */
+    internal val isBindingInitialized: Boolean
+        get() = ::binding.isInitialized
+
     /**
      * The value is always stored, but it reaches the map view only once the binding exists.
      */

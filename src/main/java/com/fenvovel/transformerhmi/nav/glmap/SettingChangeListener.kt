@@ -52,15 +52,15 @@ class SettingChangeListener(
                         }
                     }
                 changeIds.contains(10) -> {
-                    if (glMapFragment.isBindingInitialized()) {
-                        reloadPoiOnMap(glMapFragment.listEnabledPoiCategories())
+                    if (glMapFragment.isBindingInitialized) {
+                        reloadPoiOnMap(glMapFragment.getEnabledPoiOnMapCategories())
                     }
                 }
                 changeIds.contains(14) -> {
                     glMapFragment.binding.mapView.searchController?.clear()
                 }
                 changeIds.contains(15) -> {
-                    if (glMapFragment.isBindingInitialized()) {
+                    if (glMapFragment.isBindingInitialized) {
                         // Auto zoom needs both the user setting and the secret shared preference
                         // flag.
                         glMapFragment.binding.isAutoZoomEnabledInSP =
