@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.navigation.NavController
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -28,7 +28,7 @@ class NavGraphTest {
 
     @Test
     fun mainGraphStartsAtTheSplashAndReachesTheDashboard() {
-        val controller = NavController(ApplicationProvider.getApplicationContext())
+        val controller = NavController(RuntimeEnvironment.getApplication())
         controller.navigatorProvider.addNavigator(BackStackOnlyNavigator())
         val inflater = controller.navInflater
         val graph = inflater.inflate(R.navigation.nav_main).apply {
