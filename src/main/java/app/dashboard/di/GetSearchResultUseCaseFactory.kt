@@ -20,5 +20,5 @@ class GetSearchResultUseCaseFactory(
   // The third constructor parameter keeps its default value.
   override fun get(): GetSearchResultUseCase = GetSearchResultUseCase(
       searchServiceProvider.get(), categoryManagerProvider.get(),
-      secretSettingSharedPreference = secretSettingSharedPreferenceProvider.get())
+      featureToggles = secretSettingSharedPreferenceProvider.get())
 }
