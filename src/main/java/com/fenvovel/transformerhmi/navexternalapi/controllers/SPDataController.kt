@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.navexternalapi.controllers
 
 import com.fenvovel.homeareausecases.ResetHomeAreaUseCase
+import com.fenvovel.transformer.appframework.AppSharePreference
 
 class SPDataController(
     private val appSharePreference: AppSharePreference,
@@ -9,7 +10,7 @@ class SPDataController(
 
     suspend fun clearAllCacheData(): Boolean {
         // apply() writes asynchronously, so true may be returned before the file is cleared.
-        appSharePreference.sharedPreferences.edit().clear().apply()
+        appSharePreference.preferences.edit().clear().apply()
         resetHomeAreaUseCase.resetHomeArea()
 
         return true

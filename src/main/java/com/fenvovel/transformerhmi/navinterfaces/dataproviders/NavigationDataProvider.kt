@@ -15,7 +15,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationStateHolder
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import com.fenvovel.transformerhmi.navigationusecases.ProducerAccessor
 import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionListenerUseCase
-import com.fenvovel.transformerhmi.uiframework.bindingadapters.FormatUtils
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -63,7 +63,7 @@ class NavigationDataProvider(
             .map {
                 // The distance unit setting is read for every event, so a unit change shows from
                 // the next event onward.
-                FormatUtils.toDistanceUnit(
+                toDistanceUnit(
                     it,
                     settingManager.getSettingEntity().distanceUnitType
                 )
