@@ -6377,12 +6377,13 @@ public static final class navigation {
 }
 /**
  * Page transitions NavFragmentNavigator sets on each navigation (src/main/res/anim). No R of the tree held an anim
- * type; the ids follow the library animations aapt puts first in the anim type (0x7f03).
+ * type. aapt 1 wants attr first (0x7f01) and the tree's R give array 0x7f03, so anim takes 0x7f02, after the
+ * library animations aapt puts in the same type.
  */
 public static final class anim {
-  public static final int enter_anim = 0x7f030100;
-  public static final int exit_anim = 0x7f030101;
-  public static final int pop_enter_anim = 0x7f030102;
-  public static final int pop_exit_anim = 0x7f030103;
+  public static final int enter_anim = 0x7f020100;
+  public static final int exit_anim = 0x7f020101;
+  public static final int pop_enter_anim = 0x7f020102;
+  public static final int pop_exit_anim = 0x7f020103;
 }
 }
