@@ -169,8 +169,8 @@ class BreadcrumbDelegate(
     }
 
     override fun onReachedDestination(
-        searchEntity: SearchEntity,
-        event: NavigationEvent,
+        searchEntity: SearchEntity?,
+        event: NavigationEvent?,
         routeDistance: Int
     ) {
         // Not forced, so this saves only while the show-breadcrumbs setting is on.

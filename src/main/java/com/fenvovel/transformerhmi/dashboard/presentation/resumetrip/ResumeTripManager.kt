@@ -66,7 +66,7 @@ class ResumeTripManager(
             }
         }
 
-        override fun onReachedDestination(entity: SearchEntity, event: NavigationEvent, index: Int) {
+        override fun onReachedDestination(entity: SearchEntity?, event: NavigationEvent?, index: Int) {
             scope.launch {
                 TnLog.d(TAG, "delete resume trip data when onReachedDestination")
                 deleteResumeTripData()
