@@ -54,8 +54,8 @@ import java.util.concurrent.atomic.AtomicReference
  * @suppress
  *
  */
-internal class MapEngineViewDelegate(
-    private val engine: GLEngineJNI,
+class MapEngineViewDelegate(
+    internal val engine: GLEngineJNI,
     private val viewStatusListener: ReadyListener,
     private val mapListener: GLMapListener
 ) {
@@ -162,14 +162,14 @@ internal class MapEngineViewDelegate(
     }
 
     @Volatile
-    private var viewState: GLEngineJNI.ViewState? = null
+    internal var viewState: GLEngineJNI.ViewState? = null
 
     /**
      * Pushed to the engine by setEngineDefaults. clampZoomLevel bounds every requested zoom with
      * this and minZoomLevel.
      */
-    private var maxZoomLevel = 17.0f
-    private var minZoomLevel = 0.0f
+    internal var maxZoomLevel = 17.0f
+    internal var minZoomLevel = 0.0f
 
     var throttlingController: TnFrameThrottlingController? = null
 
@@ -229,7 +229,7 @@ internal class MapEngineViewDelegate(
         // The engine id must be set before setEngineDefaults and reset run, because both return
         // early while viewReady() is false.
         viewId = engine.CreateOffscreenView(viewConfig, width, height, densityDpi, 1.0f, lat, lon)
-        MapEngineManager.getInstance().registerMapView(viewId)
+        MapEngineManager.instance.registerMapView(viewId)
         isRemoveAnimated = isNeedAnimation
 
         printInfoLog("create view: $viewId, [, $width, $height], dpi: $densityDpi")
@@ -316,7 +316,7 @@ internal class MapEngineViewDelegate(
             lat,
             lon
         )
-        MapEngineManager.getInstance().registerMapView(viewId)
+        MapEngineManager.instance.registerMapView(viewId)
         printWarnLog(
             "create view: " + viewId + ", [x: " + x + ", y: " + y
                     + ", width: " + width + ", height: " + height
@@ -357,7 +357,7 @@ internal class MapEngineViewDelegate(
      * @suppress
      *
      */
-    private fun printDebugLog(message: String) {
+    internal fun printDebugLog(message: String) {
         printDebugLogInternal("$message | viewId: $viewId", TAG)
     }
 
@@ -365,7 +365,7 @@ internal class MapEngineViewDelegate(
      * @suppress
      *
      */
-    private fun printThreadInfoLog() {
+    internal fun printThreadInfoLog() {
         // The first caller's thread id is recorded. After that, the first call from a different
         // thread is logged once and loggedOnce stops all further thread logging.
         fun printWarnOnOriginalThread() {
@@ -402,7 +402,7 @@ internal class MapEngineViewDelegate(
 
     }
 
-    private fun printErrorLog(e: Throwable, message: String = "") {
+    internal fun printErrorLog(e: Throwable, message: String = "") {
         printErrorLogInternal("$message | viewId: $viewId", TAG, e)
     }
 
@@ -410,7 +410,7 @@ internal class MapEngineViewDelegate(
      * @suppress
      *
      */
-    private fun printErrorLog(message: String) {
+    internal fun printErrorLog(message: String) {
         printErrorLogInternal("$message | viewId: $viewId", TAG)
     }
 
@@ -751,7 +751,7 @@ internal class MapEngineViewDelegate(
         // notifyOnViewReady once viewId is valid, and viewReady() is true only after that.
         onReadyMapViewNotifier.stop()
         val result = engine.DeleteView(viewId)
-        MapEngineManager.getInstance().unregisterMapView(viewId)
+        MapEngineManager.instance.unregisterMapView(viewId)
         // Resetting to the sentinel makes every later call fail its viewReady() check until a view
         // is created again.
         viewId = MAP_VIEW_ID_NOT_INIT
@@ -1352,7 +1352,7 @@ internal class MapEngineViewDelegate(
      * @suppress
      *
      */
-    private fun createOrUpdateAnnotation(
+    internal fun createOrUpdateAnnotation(
         viewId: Long, annotation: GLMapAnnotation, routeName: String?,
         params: TnMapAnnotationParams, pickableId: Long, annotationId: Long
     ): Long {
@@ -1806,7 +1806,7 @@ internal class MapEngineViewDelegate(
         engine.ClearBreadcrumbs(viewId)
     }
 
-    private fun paramsFromAnnotation(
+    internal fun paramsFromAnnotation(
         annotation: GLMapAnnotation,
         scaleFactor: Float = 0.0f,
         maxSize: Float = 32.0f
@@ -1889,11 +1889,11 @@ internal class MapEngineViewDelegate(
         }
     }
 
-    private fun addAnnotation(annotation: GLMapAnnotation): Boolean {
+    internal fun addAnnotation(annotation: GLMapAnnotation): Boolean {
         return annotationRepository.addAnnotation(annotation)
     }
 
-    private fun containsKey(id: Int): Boolean {
+    internal fun containsKey(id: Int): Boolean {
         return annotationRepository.containsKey(id)
     }
 
@@ -1938,7 +1938,7 @@ internal class MapEngineViewDelegate(
      * @suppress
      *
      */
-    private fun getRouteName(annotation: GLMapAnnotation): String? {
+    internal fun getRouteName(annotation: GLMapAnnotation): String? {
         return printDebugLogWithResult(message = "getRouteName(annotation: GLMapAnnotation)", block = { annotation.routeName })
     }
 
@@ -2234,7 +2234,7 @@ internal class MapEngineViewDelegate(
         // The native object is removed using annotationId before clearAnnotationInnerId resets
         // that id to -1, so this order must stay.
         engine.RemoveAnnotation(viewId, annotation.annotationId)
-        if (!annotation.isGraphicSelfManaged()) {
+        if (!annotation.isGraphicSelfManaged) {
             removeAnnotationGraphic(annotation.graphicId)
 
         }
@@ -2242,7 +2242,7 @@ internal class MapEngineViewDelegate(
         // The match is by native annotationId, checked before the id is cleared below.
         userSpriteVehicleAnnotation?.let {
             if (it.annotationId == annotation.annotationId) {
-                if (!it.isGraphicSelfManaged()) {
+                if (!it.isGraphicSelfManaged) {
                     it.setGraphicId(-1L)
                 }
                 it.setPickableId(-1L)
@@ -2273,7 +2273,7 @@ internal class MapEngineViewDelegate(
             if (userSpriteVehicleAnnotation != null && annotation.id == userSpriteVehicleAnnotation?.id) {
                 continue
             }
-            if (!annotation.isGraphicSelfManaged()) {
+            if (!annotation.isGraphicSelfManaged) {
                 engine.RemoveAnnotationGraphic(annotation.graphicId)
             }
             engine.RemoveAnnotation(viewId, annotation.annotationId)
@@ -2306,7 +2306,7 @@ internal class MapEngineViewDelegate(
     }
 
     private fun clearAnnotationInnerId(annotation: GLMapAnnotation) {
-        if (annotation.isGraphicSelfManaged()) {
+        if (annotation.isGraphicSelfManaged) {
             annotation.setGraphicId(-1L)//re enable it to use new graphic id
         }
         // The pickable and annotation ids go back to -1, so a later updateAnnotation creates fresh

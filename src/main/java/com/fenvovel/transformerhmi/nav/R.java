@@ -6351,4 +6351,41 @@ public static final class style {
   public static final int Theme_Transformer_Day = 0x7f140400;
   public static final int Theme_Transformer_Night = 0x7f140403;
 }
+/**
+ * Navigation graphs that MainFragment inflates. No part of this R held them. The feature modules' R give some of them
+ * ids of a navigation type (0x7f10...), but Debian's aapt 1 has no navigation resource type: the graphs are packed as
+ * xml resources (src/main/res/xml/nav_*.xml; NavInflater reads any XML resource), so their ids are xml ids, after the
+ * highest xml id of the tree's R classes, in the order of the feature modules' ids.
+ */
+public static final class navigation {
+  public static final int nav_about = 0x7f160010;
+  public static final int nav_account = 0x7f160011;
+  public static final int nav_arrival = 0x7f160012;
+  public static final int nav_dashboard = 0x7f160013;
+  public static final int nav_ev_main = 0x7f160014;
+  public static final int nav_ev_movingmap = 0x7f160015;
+  public static final int nav_ev_search = 0x7f160016;
+  public static final int nav_family_groups = 0x7f160017;
+  public static final int nav_favorite = 0x7f160018;
+  public static final int nav_homearea = 0x7f160019;
+  public static final int nav_main = 0x7f16001a;
+  public static final int nav_movingmap = 0x7f16001b;
+  public static final int nav_melrodor = 0x7f16001c;
+  public static final int nav_search = 0x7f16001d;
+  public static final int nav_settings = 0x7f16001e;
+  public static final int nav_splash = 0x7f16001f;
+  public static final int nav_trips = 0x7f160020;
+  public static final int nav_whereami = 0x7f160021;
+}
+/**
+ * Page transitions NavFragmentNavigator sets on each navigation (src/main/res/anim). No R of the tree held an anim
+ * type. aapt 1 wants attr first (0x7f01) and the tree's R give array 0x7f03, so anim takes 0x7f02, after the
+ * library animations aapt puts in the same type.
+ */
+public static final class anim {
+  public static final int enter_anim = 0x7f020100;
+  public static final int exit_anim = 0x7f020101;
+  public static final int pop_enter_anim = 0x7f020102;
+  public static final int pop_exit_anim = 0x7f020103;
+}
 }

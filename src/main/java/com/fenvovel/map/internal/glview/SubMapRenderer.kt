@@ -10,7 +10,7 @@ import javax.microedition.khronos.opengles.GL10
  * Reports startRender once, after the first update and render, and firstFrameDrawn once the
  * delegate reports loading finished.
  */
-internal class SubMapRenderer(
+class SubMapRenderer(
     val mDelegate: MapEngineViewDelegate,
     private val mMapListener: GLMapListener
 ) : Renderer {
@@ -38,7 +38,7 @@ internal class SubMapRenderer(
         if (!isFirstFrameDrawn) {
             // Polled every frame until the delegate reports loading finished, so firstFrameDrawn
             // can fire several frames after startRender.
-            isFirstFrameDrawn = mDelegate.isFinishedLoading
+            isFirstFrameDrawn = mDelegate.isFinishedLoading()
             if (isFirstFrameDrawn) {
                 printInfoLog("[init time] callback first frame drawn")
                 mMapListener.onMapLoadStatusChanged(GLMapListener.MapLoadStatus.firstFrameDrawn)

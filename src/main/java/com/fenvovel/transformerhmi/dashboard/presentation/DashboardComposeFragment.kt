@@ -22,7 +22,7 @@ import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 class DashboardComposeFragment : ExtendedFragment() {
     private val delegate = DashboardDelegate(this)
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -33,8 +33,8 @@ class DashboardComposeFragment : ExtendedFragment() {
         return requireContext().run {
             // Any touch-down on the view is reported to the immersive-mode handler before the
             // screen itself handles it.
-            createHandleTouchDownComposeView(createDensityContext(this), onDown = { delegate.userAction.immersiveModeUserAction.onTouchListener() }) {
-                UIKitTheme(darkTheme = isDarkTheme()) {
+            createHandleTouchDownComposeView(createDensityContext(), onDown = { delegate.userAction.immersiveModeUserAction.onTouchListener() }) {
+                UIKitTheme(isDark = isDarkTheme) {
                     CompositionLocalProvider(
                         LocalCoachMarkState provides
                             delegate.vm.isCollectFFEntranceCoachMarKData,

@@ -52,12 +52,12 @@ private const val TAG = "[Dashboard]:DashboardDelegate"
 @Immutable
 class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
-    private val vm by fragment.viewModels<DashboardViewModel>()
-    private val positionVm by fragment.viewModels<PositionViewModel>()
+    internal val vm by fragment.viewModels<DashboardViewModel>()
+    internal val positionVm by fragment.viewModels<PositionViewModel>()
     private val immersiveVm by fragment.viewModels<ImmersiveModeViewModel>()
     private val promotionVm by fragment.viewModels<DetailPromotionViewModel>()
     private val highwayExitVm by fragment.viewModels<HighwayViewModel>()
-    private val alertViewModel by fragment.viewModels<TightenedAlertViewModel>()
+    internal val alertViewModel by fragment.viewModels<TightenedAlertViewModel>()
 
     lateinit var domainAction: DashboardDomainAction
 
@@ -69,7 +69,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
     lateinit var alertDomainAction: AlertDomainAction
 
-    private var promotionManager: DashboardPromotionManager? = null
+    internal var promotionManager: DashboardPromotionManager? = null
     fun getPromotionManager(): DashboardPromotionManager? {
         // A search dashboard always gets null here, whatever was passed to setPromotionManager.
         return if (domainAction.isSearchDashboard()) {
@@ -91,7 +91,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
     lateinit var userLocationDomainAction: UserLocationDomainAction
 
-    private var mibeLorManager: MibeLorManager? = null
+    internal var mibeLorManager: MibeLorManager? = null
 
     override fun onFragmentCreated() {
         // Injection fills the lateinit actions used below, so it has to run before any
@@ -119,7 +119,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         domainAction.coachMarkTipCanShow()
         // The manager exists only when the feature is enabled. getMibeLorManager still hides
         // it on a search dashboard.
-        if (domainAction.isMibeLorEnabled()) {
+        if (domainAction.isMibeLorEnabled) {
             TnLog.d(TAG, "Driver score feature enabled")
             mibeLorManager = MibeLorManager(domainAction).apply {
                 dashboardViewModel = vm
@@ -144,7 +144,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
         // dashboard panel show rate survey
         if (!domainAction.isSearchDashboard()) {
-            if (domainAction.secretSettingSharedPreference.isDashboardSurveyEnable()) {
+            if (domainAction.secretSettingSharedPreference.isDashboardSurveyEnable) {
                 // get dashboardSurveyCount from appSharedPreference
                 val dashboardSurveyCountJson =
                     domainAction.appSharedPreference.getString("launchCountByVersion")
@@ -188,7 +188,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             }
 
             // get npsInvalidTimePoint from appSharedPreference
-            if (domainAction.secretSettingSharedPreference.isNpsScoreEnable()) {
+            if (domainAction.secretSettingSharedPreference.isNpsScoreEnable) {
                 val npsInvalidTimePoint =
                     domainAction.appSharedPreference.getString("npsInvalidTime")
                 TnLog.d("[Dashboard]:DashboardDomainAction", "check npsCanShowTimePoint : $npsInvalidTimePoint")
@@ -258,12 +258,12 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         }
         domainAction.init()
 
-        alertDomainAction.regionType = domainAction.secretSettingSharedPreference.getRegionType()
+        alertDomainAction.regionType = domainAction.secretSettingSharedPreference.regionType
         alertDomainAction.viewModel = alertViewModel
 
         // Group locations load only when logged in, not on a search dashboard, and with the family
         // group feature on. Otherwise stale locations are cleared.
-        if (domainAction.isLogin() && !domainAction.isSearchDashboard() && domainAction.isFamilyGroupEnable()) {
+        if (domainAction.isLogin && !domainAction.isSearchDashboard() && domainAction.isFamilyGroupEnable()) {
             userLocationDomainAction.attachLifecycle(fragment.viewLifecycleOwner)
             userLocationDomainAction.fetchGroupLocations(null)
             userLocationDomainAction.selectListener = { groupId: String, userId: String ->

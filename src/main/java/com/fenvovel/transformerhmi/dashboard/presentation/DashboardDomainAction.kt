@@ -59,38 +59,38 @@ import kotlinx.coroutines.flow.singleOrNull
 import kotlinx.coroutines.launch
 
 class DashboardDomainAction(
-    private val viewModel: DashboardViewModel,
+    internal val viewModel: DashboardViewModel,
     internal val positionDomainAction: PositionDomainAction,
     private val immersiveModeDomainAction: ImmersiveModeDomainAction,
     private val addNavigationActionListenerUseCase: AddNavigationActionListenerUseCase,
-    private val checkIfNavigationActiveUseCase: NavigationStateUseCase,
+    internal val checkIfNavigationActiveUseCase: NavigationStateUseCase,
     private val removeNavigationActionListenerUseCase: RemoveNavigationActionListenerUseCase,
-    private val vehicleLocation: GetVehicleLocationUseCase,
+    internal val vehicleLocation: GetVehicleLocationUseCase,
     private val vehicleInfo: VehicleInfo,
-    private val settingManager: SettingManager,
+    internal val settingManager: SettingManager,
     internal val secretSettingSharedPreference: SecretSettingSharedPreference,
     internal val appSharedPreference: AppSharePreference,
-    private val getSelectedBreadcrumbUseCase: GetSelectedBreadcrumbUseCase,
-    private val mapAction: MapOverlayController,
-    private val context: Context,
+    internal val getSelectedBreadcrumbUseCase: GetSelectedBreadcrumbUseCase,
+    internal val mapAction: MapOverlayController,
+    internal val context: Context,
     private val removeAllRecentUseCase: RemoveAllRecentsUseCase,
-    private val removeRecentUseCase: RemoveRecentUseCase,
+    internal val removeRecentUseCase: RemoveRecentUseCase,
     private val removeFavoriteUseCase: RemoveFavoriteUseCase,
-    private val updateFavoriteUseCase: UpdateFavoriteUseCase,
+    internal val updateFavoriteUseCase: UpdateFavoriteUseCase,
     private val workerDispatcher: CoroutineDispatcher,
     private val defaultStatus: DashboardPanelState,
-    private val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
+    internal val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
     private val aggregatedScoreDetailUseCase: GetAggregatedScoreDetailUseCase?,
-    private val getNavigationRouteUseCase: NavigationRouteUseCase,
+    internal val getNavigationRouteUseCase: NavigationRouteUseCase,
     private val zenlaFenUseCase: ScoreReadyProbe?,
-    private val getNavigationProducersUseCase: ProducerAccessor,
-    private val resumeTripService: IResumeTripManager,
+    internal val getNavigationProducersUseCase: ProducerAccessor,
+    internal val resumeTripService: IResumeTripManager,
     private val loginStateUseCase: UserUseCases?,
     private val getSearchResultUseCase: GetSearchResultUseCase
 ) {
 
     private var primaryJob: Job? = null
-    private var timerJob: Job? = null
+    internal var timerJob: Job? = null
     private var secondaryJob: Job? = null
     private var tertiaryJob: Job? = null
 
@@ -98,16 +98,16 @@ class DashboardDomainAction(
         return viewModel.targetSearchLocation
     }
     fun isLocationReady(): Boolean {
-        return viewModel.isLocationReady()
+        return viewModel.isLocationReady
     }
 
     fun isAgv(): Boolean {
-        return this.checkIfNavigationActiveUseCase.isNavigationActive()
+        return this.checkIfNavigationActiveUseCase.isNavigationActive
     }
 
     private val isMelroDorEnabled: Boolean
         get() = vehicleInfo.powerType == 1 &&
-                secretSettingSharedPreference.isMelroDorEnabled() && !isSearchDashboard()
+                secretSettingSharedPreference.isMelroDorEnabled && !isSearchDashboard()
 
     fun getRenderMode(): Int {
         return mapRenderModeInIGV
@@ -125,8 +125,8 @@ class DashboardDomainAction(
             // false and the latest score is still requested.
             val ready = zenlaFenUseCase?.readyState()?.first { it } ?: false
             viewModel.zaltaRioReady.value = ready
-            TnLog.error("[Dashboard]:DashboardDomainAction", "viewModel.isZaltaRioReady: ${viewModel.isZaltaRioReady()}")
-            val aggregatedScodeResult = useCase.getLatestAggregatedScore()
+            TnLog.error("[Dashboard]:DashboardDomainAction", "viewModel.isZaltaRioReady: ${viewModel.isZaltaRioReady}")
+            val aggregatedScodeResult = useCase.latestAggregatedScore
             TnLog.info("[Dashboard]:DashboardDomainAction", "requestAggregatedScore result: ${aggregatedScodeResult.data}")
             val data = aggregatedScodeResult.data as AggregatedScore?
             val scoreValue = data?.score?.score?.toInt() ?: 0
@@ -135,18 +135,18 @@ class DashboardDomainAction(
     }
 
     val isMibeLorEnabled: Boolean
-        get() = secretSettingSharedPreference.isMibeLorOnDashboardEnabled()
+        get() = secretSettingSharedPreference.isMibeLorOnDashboardEnabled
 
     fun isFamilyGroupEnable(): Boolean {
         return ConfigManager.instance.featureConfig.enableFamilyGroups
     }
 
     fun isWhereAmIFeatureEnabled(): Boolean {
-        return secretSettingSharedPreference.isWhereAmIEnabled()
+        return secretSettingSharedPreference.isWhereAmIEnabled
     }
 
     private val isSafetyScoreEnabled: Boolean
-        get() = secretSettingSharedPreference.isSafetyScoreEnabled() && settingManager.getSettingEntity().drivingDataAccess
+        get() = secretSettingSharedPreference.isSafetyScoreEnabled && settingManager.getSettingEntity().drivingDataAccess
 
     // Without a user use case the user is treated as logged out.
     val isLogin get() = this.loginStateUseCase?.loginState()?.value ?: false
@@ -210,7 +210,7 @@ class DashboardDomainAction(
     fun handleCoachMark(one: String?) {
         // The entrance flag is stored only while entrance data collection is pending. Pending
         // coach mark data is cleared whatever the value of one.
-        if (one == "entrance" && viewModel.isCollectFFEntranceCoachMarKData()) {
+        if (one == "entrance" && viewModel.isCollectFFEntranceCoachMarKData) {
             viewModel.collectFFEntranceCoachMarKData.value = false
             appSharedPreference.put("coachMarkEntrance", true)
         }
@@ -242,7 +242,7 @@ class DashboardDomainAction(
     /**
      * Updates the traffic positions shown on the map for navigation traffic events.
      */
-    private val navigationActionListener = object : INavigationActionListener {
+    internal val navigationActionListener = object : INavigationActionListener {
 
         override fun onTrafficEventChecked() {
             mapAction.applyZoom(isAgv())
@@ -286,7 +286,7 @@ class DashboardDomainAction(
     /**
      * ---- POI NEARBY ----
      */
-    private suspend fun searchNearby(category: String, radius: Int): List<SearchEntity>? {
+    internal suspend fun searchNearby(category: String, radius: Int): List<SearchEntity>? {
         val queryCategory = QueryEntity(
             queryType = QueryType.CATEGORY,
             searchOn = "",
@@ -297,7 +297,7 @@ class DashboardDomainAction(
 
         // Waits for the first non-null vehicle location. If the flow completes without one, the
         // search is skipped and null is returned.
-        val location = vehicleLocation.observeVehicleLocation(true).firstOrNull { it != null }?.toLatLon()
+        val location = vehicleLocation.invoke(true).firstOrNull { it != null }?.toLatLon()
         if (location == null) {
             TnLog.warn("[Dashboard]:DashboardDomainAction", "searchNearby error: curLocation is null")
             return null

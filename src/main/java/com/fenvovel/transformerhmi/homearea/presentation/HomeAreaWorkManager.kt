@@ -35,10 +35,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 
 class HomeAreaWorkManager(
-    private val context: Context,
+    internal val context: Context,
     private val updateUseCase: UpdateHomeAreaUseCase,
     private val preferences: AppSharePreference,
-    private val featureConfig: SecretSettingSharedPreference,
+    internal val featureConfig: SecretSettingSharedPreference,
     private val cancelUseCase: CancelHomeAreaUseCase,
     private val serviceLauncher: HomeAreaServiceStarter,
     private val vehicleLocationUseCase: GetVehicleLocationUseCase,
@@ -56,7 +56,7 @@ class HomeAreaWorkManager(
     private suspend fun startHomeAreaService(context: Context) {
         TnLog.i(TAG, "startHomeAreaService...")
         // Suspends until the first vehicle location is emitted.
-        val location = vehicleLocationUseCase.observeVehicleLocation().first()
+        val location = vehicleLocationUseCase.invoke().first()
         TnLog.i(TAG, "startHomeAreaService location:$location")
 
         serviceLauncher.startHomeAreaService(
@@ -70,7 +70,7 @@ class HomeAreaWorkManager(
     /**
      * Start the home area service with a delay time
      */
-    private fun startHomeAreaServiceDelay(context: Context, delayTime: Long) {
+    internal fun startHomeAreaServiceDelay(context: Context, delayTime: Long) {
         TnLog.i(TAG, "#1 startHomeAreaServiceWithTimeOut: delayTime = $delayTime")
         // Cancels any restart that is still waiting, so repeated failures keep a single timer. The
         // service restarts 120000 ms (2 minutes) after the latest failure.
@@ -132,7 +132,7 @@ class HomeAreaWorkManager(
      */
     fun handleHomeAreaStatusToast(context: Context, message: String) {
         // Toasts appear only in the "with_ui" feature mode. They are shown on the main thread.
-        if (featureConfig.getHomeAreaFeatureMode() == "with_ui") {
+        if (featureConfig.homeAreaFeatureMode == "with_ui") {
             workerScope.launch(Dispatchers.Main) {
                 ToastHelper.makeText(context, message, Toast.LENGTH_SHORT).show()
             }

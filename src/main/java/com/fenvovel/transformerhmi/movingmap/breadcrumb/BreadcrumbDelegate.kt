@@ -51,7 +51,7 @@ class BreadcrumbDelegate(
                 if(changeIds.contains(11)){
                     if(settingManager.getSettingEntity().showBreadcrumbs){
                         // Enabling outside navigation records nothing until onNavigationStarted.
-                        if(navigationStateChecker.isNavigationActive()) {
+                        if(navigationStateChecker.isNavigationActive) {
                             startBreadcrumbJob()
                         }
                     }else{
@@ -80,7 +80,7 @@ class BreadcrumbDelegate(
         if (breadcrumbJob == null) {
             breadcrumbJob = workerScope.launch {
                 // collectLatest cancels unfinished handling of a fix when a newer one arrives.
-                vehicleLocationUseCase.observeVehicleLocation().collectLatest { location ->
+                vehicleLocationUseCase.invoke().collectLatest { location ->
                     if (breadcrumbLocations.isEmpty()) {
                         breadcrumbLocations.add(location)
                         withContext(Dispatchers.Main) {
@@ -141,6 +141,24 @@ class BreadcrumbDelegate(
 
     }
 
+    /**
+     * MainFragment turns the delegate on when it is created: from then on a change of the
+     * show-breadcrumbs setting starts or stops the recording.
+     */
+    fun activate() {
+        settingManager.observerSettingChange(onPreferencesChange)
+    }
+
+    /**
+     * MainFragment turns it off when destroyed: the setting is no longer observed and a running
+     * recording stops (what it holds is kept in the list).
+     */
+    fun deactivate() {
+        settingManager.unObserverSettingChange(onPreferencesChange)
+        breadcrumbJob?.cancel()
+        breadcrumbJob = null
+    }
+
     override fun onNavigationStarted() {
         workerScope.launch(Dispatchers.Main) {
             mapBreadcrumbController.clearBreadcrumbs()
@@ -151,8 +169,8 @@ class BreadcrumbDelegate(
     }
 
     override fun onReachedDestination(
-        searchEntity: SearchEntity,
-        event: NavigationEvent,
+        searchEntity: SearchEntity?,
+        event: NavigationEvent?,
         routeDistance: Int
     ) {
         // Not forced, so this saves only while the show-breadcrumbs setting is on.

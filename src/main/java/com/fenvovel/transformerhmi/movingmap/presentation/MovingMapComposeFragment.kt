@@ -20,10 +20,10 @@ class MovingMapComposeFragment : ExtendedFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = createHandleTouchDownComposeView(
         extendedFragment = this,
-        densityContext = createDensityContext(requireContext()),
+        densityContext = requireContext().createDensityContext(),
         onTouchListener = { delegate.immersiveModeUserAction.onTouchListener() },
     ) {
-        UIKitTheme(isDarkTheme = isDarkTheme()) {
+        UIKitTheme(isDark = isDarkTheme) {
             // Read from LocalConfiguration during composition, so a rotation recomposes with the
             // other layout; any orientation other than portrait, including undefined, gets
             // horizontalLayout.

@@ -66,7 +66,7 @@ import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase
 import com.fenvovel.transformerhmi.searchusecases.SearchSuggestionUseCase
 import com.fenvovel.transformerhmi.shared.alert.AlertDomainAction
 import com.fenvovel.transformerhmi.shared.alert.TightenedAlertViewModel
-import com.fenvovel.transformerhmi.uiframework.getMapRenderModeInAGV
+import com.fenvovel.transformerhmi.uiframework.mapRenderModeInAGV
 import app.config.ConfigManager
 import device.VehicleInfo
 import openstate.getArrivalOpenState
@@ -116,13 +116,13 @@ class MovingMapDomainAction(
     val findFavoriteByIdUseCase: FindFavoriteByIdUseCase,
     val getSearchResultUseCase: GetSearchResultUseCase,
     val avoidRouteSegmentUseCase: AvoidRouteSegmentUseCase,
-    private val aroundSearchCategoryIds: List<String>,
+    internal val aroundSearchCategoryIds: List<String>,
     val alertDomainAction: AlertDomainAction,
     private val getCloudServiceAvailableUseCase: SearchSuggestionUseCase,
     val enableAlertShieldIconUseCase: NavigationDataHolder,
     val playVoiceGuidanceUseCase: NavigationRouteHolder,
-    private val context: Context,
-    private val zaltaRioManager: ZaltaRioManager?,
+    internal val context: Context,
+    internal val zaltaRioManager: ZaltaRioManager?,
     private val evSettings: EVSettings,
 ) : LifecycleObserver {
     // Assigned only in attachViewModel. Every listener, observer and helper reads it, so using any
@@ -143,11 +143,11 @@ class MovingMapDomainAction(
     }
 
     val renderMode: Int
-        get() = getMapRenderModeInAGV()
+        get() = mapRenderModeInAGV
 
     // Requires both the secret flag and the user's driving-data access setting.
     private fun isSafetyScoreEnabled(): Boolean {
-        if (secretSettingSharedPreference.isSafetyScoreEnabled() && settingManager.settingEntity.drivingDataAccess) {
+        if (secretSettingSharedPreference.isSafetyScoreEnabled && settingManager.settingEntity.drivingDataAccess) {
             return true
         }
         return false
@@ -156,13 +156,13 @@ class MovingMapDomainAction(
     // Read once in attachViewModel, so a later network change does not update vm.trafficBarEnabled
     // until the next attach.
     private fun isTrafficBarEnabled(): Boolean {
-        if (secretSettingSharedPreference.isTrafficBarFeatureEnabled() && SDKRuntime.isNetworkAvailable()) return true
+        if (secretSettingSharedPreference.isTrafficBarFeatureEnabled && SDKRuntime.isNetworkAvailable()) return true
         return false
     }
 
     // Redraws from scratch by removing all routes before adding the new one, so only the latest
     // route is shown. A null value leaves the map unchanged.
-    private val routeInfoObserver = Observer<RouteInfo> {
+    internal val routeInfoObserver = Observer<RouteInfo> {
         TnLog.i(TAG, "onRouteInfoChanged, routeInfo = $it")
         it?.let { routeInfo ->
             mapAction.map.globalLayer.removeAllRoutes()
@@ -175,7 +175,7 @@ class MovingMapDomainAction(
     }
 
     // Returns false, not null, when there is no route info or trip points.
-    private fun hasAutoAddedCharger(): Boolean {
+    internal fun hasAutoAddedCharger(): Boolean {
         return vm.routeInfo.value?.tripPoints?.hasAutoAddedCharger() == true
     }
 
@@ -189,7 +189,7 @@ class MovingMapDomainAction(
         when (action) {
             START_NAV -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    repeatGuidanceUseCase.getCurrentGuidanceData().firstOrNull()
+                    repeatGuidanceUseCase.currentGuidanceData.firstOrNull()
                         ?.let { guidance ->
                             notifyNavStart(guidance, settingManager.settingEntity.distanceUnitType)
                         } ?: TnLog.e(TAG, "Get current guidance data failed!")
@@ -216,11 +216,11 @@ class MovingMapDomainAction(
         }
     }
 
-    private val dayNightObserver = Observer<Boolean> { isDay ->
+    internal val dayNightObserver = Observer<Boolean> { isDay ->
         mapAction.map.setRoutePlayServiceDayMode(!isDay)
     }
 
-    private val settingChangeListener = object : SettingManager.SettingObserver {
+    internal val settingChangeListener = object : SettingManager.SettingObserver {
         override fun changeItemId(changeIds: MutableList<Int>) {
             // Only change ids 3 and 7 trigger a recalculation; all other ids are ignored.
             if (changeIds.contains(3) || changeIds.contains(7)) {
@@ -232,7 +232,7 @@ class MovingMapDomainAction(
                     val location = getVehicleLocationUseCase.value
                     // Without a vehicle location nothing is recalculated and nothing is reported.
                     if (location != null) {
-                        val isNavigating = getCheckIfNavigationActiveUseCase.isNavigationActive()
+                        val isNavigating = getCheckIfNavigationActiveUseCase.isNavigationActive
 
                         val waypoints = getNavigationRouteUseCase.value?.tripPoints?.notReachedPoints
 
@@ -266,7 +266,7 @@ class MovingMapDomainAction(
         }
     }
 
-    private val navigationActionListener = object : INavigationActionListener {
+    internal val navigationActionListener = object : INavigationActionListener {
         override fun onAlongRouteTrafficUpdated(alongRouteTraffic: AlongRouteTraffic) {
             super.onAlongRouteTrafficUpdated(alongRouteTraffic)
             viewModelScope.launch(workerDispatcher) {
@@ -279,7 +279,7 @@ class MovingMapDomainAction(
             super.onApproachingDestination(entity, distance)
             // Runs the around-destination search only once per trip. The flag is cleared again in
             // onNavigationStarted and onNavigationUpdated.
-            if (vm.isApproachingDestination()) {
+            if (vm.isApproachingDestination) {
                 return
             }
             vm.approachingDestination = true
@@ -566,7 +566,7 @@ class MovingMapDomainAction(
     // Existing entries for all ids are removed first, so re-added ones are not duplicated. System
     // chargers are removed but never re-added. first() throws NoSuchElementException if the add
     // flow completes without a value, which ends this coroutine.
-    private fun addRecentInfo(searchEntity: List<SearchEntity>) {
+    internal fun addRecentInfo(searchEntity: List<SearchEntity>) {
         viewModelScope.launch(workerDispatcher) {
             removeRecentUseCase.removeRecents(searchEntity.map { it.id }).firstOrNull()
             val addRecentResult = addRecentUseCase.addRecents(
@@ -707,7 +707,7 @@ class MovingMapDomainAction(
     }
 
     // An active navigation is updated in place instead of starting a second one.
-    private fun startOrUpdateNavigation(routeIdFromSearchResult: String) {
+    internal fun startOrUpdateNavigation(routeIdFromSearchResult: String) {
         if (!isInAGV()) {
             startNavigation(routeIdFromSearchResult)
         } else {
@@ -737,9 +737,9 @@ class MovingMapDomainAction(
     fun onCreateView() {
         setOverviewStatus(0)
         vm.isMelroDorEnabled.value =
-            vehicleInfo.powerType == 1 && secretSettingSharedPreference.isMelroDorEnabled()
+            vehicleInfo.powerType == 1 && secretSettingSharedPreference.isMelroDorEnabled
         val needSpeedLimit =
-            !secretSettingSharedPreference.isDisplaySpeedLimitConfigEnabled() || settingManager.settingEntity.displaySpeedLimit != 0
+            !secretSettingSharedPreference.isDisplaySpeedLimitConfigEnabled || settingManager.settingEntity.displaySpeedLimit != 0
         vm.displaySpeedBar.value = needSpeedLimit
     }
 
@@ -790,7 +790,7 @@ class MovingMapDomainAction(
 
     private fun updateRouteInfoToZenlaFen() {
         viewModelScope.launch(workerDispatcher) {
-            getNavigationRouteUseCase().collect { zaltaRioManager?.setRouteInfo(it) }
+            navigationRouteUseCase.collect { zaltaRioManager?.setRouteInfo(it) }
         }
     }
 
@@ -811,23 +811,23 @@ class MovingMapDomainAction(
             settingManager.observerSettingChange(settingChangeListener)
         }
         // Street info is collected only if the compass flag is on at attach time.
-        if (secretSettingSharedPreference.isAdiCompassEnabled()) {
+        if (secretSettingSharedPreference.isAdiCompassEnabled) {
             viewModelScope.launch(workerDispatcher) {
-                getCurrentStreetInfoUseCase().collect { vm.currentStreetInfo.postValue(it) }
+                currentStreetInfoUseCase.collect { vm.currentStreetInfo.postValue(it) }
             }
         }
     }
 
     private fun observeAlongRouteTrafficChanged() {
         vm.viewModelScope.launch(workerDispatcher) {
-            getAlongRouteTrafficUseCase().collect { vm.alongRouteTraffic.postValue(it) }
+            alongRouteTrafficUseCase.collect { vm.alongRouteTraffic.postValue(it) }
         }
     }
 
     fun isAutoZoomEnabled(): Boolean = settingManager.settingEntity.autoZoom
-    fun isWhereAmIFeatureEnabled(): Boolean = secretSettingSharedPreference.isWhereAmIEnabled()
+    fun isWhereAmIFeatureEnabled(): Boolean = secretSettingSharedPreference.isWhereAmIEnabled
     fun isPoiPromotionEnabled(): Boolean =
-        secretSettingSharedPreference.isPoiPromotionEnabled().also {
+        secretSettingSharedPreference.isPoiPromotionEnabled.also {
             TnLog.i(TAG, "[Promotion] isPoiPromotionEnabled : $it")
         }
 
@@ -839,13 +839,13 @@ class MovingMapDomainAction(
     }
 
     fun isAvoidRouteSegmentFeatureEnabled(): Boolean =
-        secretSettingSharedPreference.isAvoidRouteSegmentFeatureEnabled()
+        secretSettingSharedPreference.isAvoidRouteSegmentFeatureEnabled
 
     // Any non-zero status counts as overview.
-    fun isOverViewStatus() = vm.getOverviewStatus() != 0
-    fun isPrepareNavigation() = vm.isPrepareNavigation()
+    fun isOverViewStatus() = vm.overviewStatus != 0
+    fun isPrepareNavigation() = vm.isPrepareNavigation
     fun isInAGV(): Boolean {
-        return getCheckIfNavigationActiveUseCase.isNavigationActive()
+        return getCheckIfNavigationActiveUseCase.isNavigationActive
     }
 
     fun setRouteFocusEnabled(enabled: Boolean) {
@@ -876,7 +876,7 @@ class MovingMapDomainAction(
             if (myLocation != null) {
                 TnLog.i(TAG, "add ${entities.size} entities into route")
 
-                val isNavigating = getCheckIfNavigationActiveUseCase.isNavigationActive()
+                val isNavigating = getCheckIfNavigationActiveUseCase.isNavigationActive
 
                 val coordinateWaypoints = getNavigationRouteUseCase.value?.tripPoints?.notReachedPoints
 
@@ -904,9 +904,9 @@ class MovingMapDomainAction(
     fun toggleOverviewStatus() {
         // Alternates between 0 and 1, so 0 becomes 1 and 1 becomes 0. Int.MAX_VALUE + 1 wraps to
         // Int.MIN_VALUE, whose remainder by 2 is 0, so that status also returns to 0.
-        val index = (vm.getOverviewStatus() + 1) % 2
+        val index = (vm.overviewStatus + 1) % 2
         vm.overviewStatus.value = index
-        when (vm.getOverviewStatus()) {
+        when (vm.overviewStatus) {
             0 -> {
                 mapAction.setZoom(renderMode)
                 mapAction.zoomToDefault()

@@ -27,14 +27,14 @@ class AlertComposeFragment : ExtendedFragment() {
         delegate.registerLifecycleObserver()
     }
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = createComposeView(
-        createDensityContext(requireContext())
+        requireContext().createDensityContext()
     ) {
-        UIKitTheme(darkTheme = isDarkTheme()) {
+        UIKitTheme(isDark = isDarkTheme) {
             // Reading the orientation inside composition means a configuration change recomposes
             // with the matching layout.
             val layout = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {

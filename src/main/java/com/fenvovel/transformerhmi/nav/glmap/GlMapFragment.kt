@@ -43,7 +43,11 @@ import kotlinx.coroutines.withContext
 import com.fenvovel.map.api.diagnosis.listener.MapViewStatusListener
 
 class GlMapFragment : Fragment(), MapViewStatusListener {
-    private lateinit var binding: MapSettingsBinding
+    internal lateinit var binding: MapSettingsBinding
+
+    /** Whether the view (and so the map view) has been created; the setting listener checks it. */
+    internal val isBindingInitialized: Boolean
+        get() = ::binding.isInitialized
 
     /**
      * The value is always stored, but it reaches the map view only once the binding exists.
@@ -52,7 +56,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
         set(value) {
             field = value
             if (::binding.isInitialized) {
-                binding.mapView.setDefaultRect(value)
+                binding.mapView.defaultRect = value
             }
         }
 
@@ -74,10 +78,10 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
     private var densityContext: Context? = null
 
     internal lateinit var vm: GlMapViewModel
-    private val mapFragmentCode = 41
+    internal val mapFragmentCode = 41
 
-    private var logMapInitStartJob: Job? = null
-    private var logMapInitEndJob: Job? = null
+    internal var logMapInitStartJob: Job? = null
+    internal var logMapInitEndJob: Job? = null
     private var mapReadyJob: Job? = null
 
     /**
@@ -89,11 +93,11 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
     internal val settingChangeObserver = SettingChangeListener(this)
     internal val userItemObserver = UserItemListener(this)
 
-    private val vehicleLocationObserver: Observer<Location> = MapLocationObserver(this, 3)
+    private val vehicleLocationObserver: Observer<Any?> = MapLocationObserver(this, 3)
 
-    private val mapStatusCallback = PoiSearchEngine(this)
+    internal val mapStatusCallback = PoiSearchEngine(this)
 
-    private val mapReadyCallback = PoiAnnotationCreator(this)
+    internal val mapReadyCallback = PoiAnnotationCreator(this)
 
     /**
      * Returns null until the map has finished initializing and again as soon as onDestroyView
@@ -104,7 +108,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
             return if (isMapInitialized) binding.mapView else null
         }
 
-    private fun getEnabledPoiOnMapCategories(): List<String> {
+    internal fun getEnabledPoiOnMapCategories(): List<String> {
         val poiSettingItems =
             vm.settingManager.settingEntity.showOnMap
         // Keeps only the categories whose flag is true. An empty map gives an empty list.
@@ -113,24 +117,24 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        densityContext = createDensityContext(context)
+        densityContext = context.createDensityContext()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val newDensityContext = createDensityContext(requireContext())
+        val newDensityContext = requireContext().createDensityContext()
         densityContext = newDensityContext
         // A configuration change can arrive before the view exists. The new context is then kept
         // and applied when the map is initialized.
         if (::binding.isInitialized) {
-            binding.mapView.setDensityContext(newDensityContext)
+            binding.mapView.densityContext = newDensityContext
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         TnLog.d("[Nav]:GlMapFragment", "$this: on onCreate...")
-        Nav.instance.navComponent.inject(this)
+        Nav.navComponent.inject(this)
 
         vm = ViewModelProvider(this, viewModelFactory)[GlMapViewModel::class.java]
         mapViewProxy.setMapFragment(this)
@@ -176,7 +180,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
         // be removed here by hand.
         vm.vehicleLocation.removeObserver(vehicleLocationObserver)
         vm.settingManager.unObserverSettingChange(settingChangeObserver)
-        vm.userItemManager.removeListener(userItemObserver)
+        vm.userItemManager.removeObserver(userItemObserver)
         // cancelAndJoin suspends, so the teardown runs in a coroutine. Each job is cancelled in
         // its own try block, so a CancellationException from the first still lets the second be
         // cancelled and DESTROYED be set.
@@ -224,10 +228,10 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
 
             binding.mapView.addMapViewListener(listener)
             // Detach the listener once the flow collector goes away
-            awaitClose(MapZoomCleanup(this@GlMapFragment, listener))
+            awaitClose(RemoveMapViewListenerAction(this@GlMapFragment, listener))
         }
         vm.viewModelScope.launch {
-            collectMapData(mapDataFlow, this@GlMapFragment)
+            this@GlMapFragment.onDrawFirstFrame(mapDataFlow)
         }
     }
 
@@ -252,7 +256,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
         // Waits off the main thread for the first ready status. A status that is already ready
         // completes at once. The map is then started on Main.
         mapReadyJob = vm.viewModelScope.launch(Dispatchers.Default) {
-            vm.appInitStatus.isMapReady().asFlow().first { it.isReady() }
+            vm.appInitStatus.isMapReady().asFlow().first { MapInitializedPredicate()(it) }
             withContext(Dispatchers.Main) {
                 startMapOnMain(this@GlMapFragment)
             }
@@ -275,7 +279,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
                 val mapView = binding.mapView
                 // The density context must be set before initialize so the first render uses it.
                 densityContext?.let {
-                    mapView.setDensityContext(it)
+                    mapView.densityContext = it
                 }
 
                 // Registered before initialize so that status callbacks from this init, such as
@@ -287,8 +291,8 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
                 val initConfig = MapViewInitConfig(
                     requireContext().applicationContext,
                     viewLifecycleOwner,
-                    navConfig.mapDensityDpi ?: computeMapDpi(
-                        requireContext(), vm.settingManager.settingEntity.mapScale
+                    navConfig.mapDensityDpi ?: requireContext().computeMapDpi(
+                        vm.settingManager.settingEntity.mapScale
                     ),
                     serviceProvider.secretSettingSharedPreference.lastKnowLocation.toLocation()
                         ?: Location("").apply {
@@ -305,7 +309,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
                 mapView.initialize(initConfig)
                 // The job is kept so onDestroyView can cancel it.
                 logMapInitStartJob = vm.viewModelScope.launch {
-                    logMapInitStartWork(this@GlMapFragment)
+                    logMapInitStart()
                 }
             }
         }
@@ -319,10 +323,10 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
 
             // The density context is rebuilt on every day/night change and pushed to the map view
             // when the binding exists.
-            densityContext = createDensityContext(requireContext())
+            densityContext = requireContext().createDensityContext()
             if (::binding.isInitialized) {
                 densityContext?.let { context ->
-                    binding.mapView.setDensityContext(context)
+                    binding.mapView.densityContext = context
                 }
             }
         }
@@ -330,7 +334,7 @@ class GlMapFragment : Fragment(), MapViewStatusListener {
         vm.isSettingCacheLoaded.observe(viewLifecycleOwner) { isDone ->
 
             val autoZoom =
-                vm.settingManager.settingEntity.autoZoom && serviceProvider.secretSettingSharedPreference.isTasdkAutoZoomEnabled()
+                vm.settingManager.settingEntity.autoZoom && serviceProvider.secretSettingSharedPreference.isTasdkAutoZoomEnabled
             // Applied only once the setting cache is loaded. Auto zoom needs both the user setting
             // and the stored flag to be true.
             if (isDone) {

@@ -20,7 +20,7 @@ import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 
 // Forwards map calls to the fragment's map view, or to a no-op map until it is initialized
-internal class GlMapProxyHandler: InvocationHandler {
+class GlMapProxyHandler: InvocationHandler {
     /**
      * The handler holds the fragment weakly so it never keeps it alive. Once the fragment is
      * collected, calls fall back to NoOpMap.
@@ -30,8 +30,8 @@ internal class GlMapProxyHandler: InvocationHandler {
     override fun invoke(proxy: Any, method: Method, args: Array<out Any>?): Any? {
         // This is resolved on every call. Calls made before the map is initialized, or after the
         // fragment is gone, go to a new NoOpMap instead of failing.
-        val mapObject = mapFragmentRef?.get()?.takeIf { it.isMapInitialized() }
-            ?.getMapView() ?: NoOpMap()
+        val mapObject = mapFragmentRef?.get()?.takeIf { it.isMapInitialized }
+            ?.mapView ?: NoOpMap()
         val methodName = method.name
         // Each forwarded call shows up in a system trace as a section named after the method.
         Trace.beginSection("Map: $methodName")

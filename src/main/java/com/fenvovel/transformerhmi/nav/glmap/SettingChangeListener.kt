@@ -11,7 +11,7 @@ class SettingChangeListener(
      */
     override fun changeItemId(changeIds: List<Int>) {
         // Notifications that arrive before the map is initialized are dropped, not queued.
-        if (!glMapFragment.isMapInitialized()) return
+        if (!glMapFragment.isMapInitialized) return
         glMapFragment.binding.mapView.run {
             when {
                 changeIds.contains(2) ->
@@ -52,19 +52,19 @@ class SettingChangeListener(
                         }
                     }
                 changeIds.contains(10) -> {
-                    if (glMapFragment.isBindingInitialized()) {
-                        reloadPoiOnMap(glMapFragment.listEnabledPoiCategories())
+                    if (glMapFragment.isBindingInitialized) {
+                        reloadPoiOnMap(glMapFragment.getEnabledPoiOnMapCategories())
                     }
                 }
                 changeIds.contains(14) -> {
                     glMapFragment.binding.mapView.searchController?.clear()
                 }
                 changeIds.contains(15) -> {
-                    if (glMapFragment.isBindingInitialized()) {
+                    if (glMapFragment.isBindingInitialized) {
                         // Auto zoom needs both the user setting and the secret shared preference
                         // flag.
                         glMapFragment.binding.isAutoZoomEnabledInSP =
-                            (glMapFragment.vm.settingManager.settingEntity.autoZoom && glMapFragment.serviceProvider.getSecretSettingSharedPreference().isTasdkAutoZoomEnabled())
+                            (glMapFragment.vm.settingManager.settingEntity.autoZoom && glMapFragment.serviceProvider.secretSettingSharedPreference.isTasdkAutoZoomEnabled)
                     }
                 }
                 else -> {}

@@ -54,13 +54,13 @@ class GuidanceController(
     private val checkIfNavigationActiveUseCase: NavigationStateUseCase,
     private val addNavigationActionListenerUseCase : AddNavigationActionListenerUseCase,
     private val removeNavigationActionListenerUseCase : RemoveNavigationActionListenerUseCase,
-    private val addAudioInstructionListenerUseCase: NavigationStateHolder,
-    private val removeAudioInstructionListenerUseCase: NavigationSessionHolder,
+    internal val addAudioInstructionListenerUseCase: NavigationStateHolder,
+    internal val removeAudioInstructionListenerUseCase: NavigationSessionHolder,
     private val  getNavigationProducersUseCase: ProducerAccessor,
     private val gpsSignalUseCase: NavGpsSignalUseCase,
     private val getOffRoadUseCase: OffRoadUseCase,
     private val getSpeedUnitUseCase: SpeedLimitUnitUseCase,
-    private val settingManager: SettingManager,
+    internal val settingManager: SettingManager,
     private val getNavigationRouteUseCase: NavigationRouteUseCase,
     removeWayPointUseCase: RemoveWayPointUseCase,
     addWayPointUseCase: NavigationUseCases,
@@ -75,7 +75,7 @@ class GuidanceController(
      * @return true if navigation is active, false otherwise.
      */
     val isActiveNavigation: Boolean
-        get() = checkIfNavigationActiveUseCase.isNavigationActive()
+        get() = checkIfNavigationActiveUseCase.isNavigationActive
 
     /**
      * Registers a listener for navigation actions (start, arrival, cancel, traffic, better route).
@@ -96,31 +96,31 @@ class GuidanceController(
      * controller.
      */
     val navigationEventProducer: Producer<NavigationEvent?>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer()
+        get() = getNavigationProducersUseCase.navigationEventProducer
 
     val navigationRouteProducer: Producer<RouteInfo?>
-        get() = getNavigationProducersUseCase.getNavigationRouteProducer()
+        get() = getNavigationProducersUseCase.navigationRouteProducer
 
     val currentStreetInfoProducer: Producer<StreetInfo?>
-        get() = getNavigationProducersUseCase.getCurrentStreetInfoProducer()
+        get() = getNavigationProducersUseCase.currentStreetInfoProducer
 
     val vehicleLocationProducer: Producer<Location?>
-        get() = getNavigationProducersUseCase.getVehicleLocationProducer()
+        get() = getNavigationProducersUseCase.vehicleLocationProducer
 
     val navigationStateProducer: Producer<Int?>
-        get() = getNavigationProducersUseCase.getNavigationStateProducer()
+        get() = getNavigationProducersUseCase.navigationStateProducer
 
     fun getIsNavigationActiveProducer(): Producer<Boolean?> =
-        getNavigationProducersUseCase.getIsNavigationActiveProducer()
+        getNavigationProducersUseCase.isNavigationActiveProducer
 
     val mapVersionUpdatedProducer: Producer<MapVersionUpdatedEvent?>
-        get() = getNavigationProducersUseCase.getMapVersionUpdatedProducer()
+        get() = getNavigationProducersUseCase.mapVersionUpdatedProducer
 
     val alertEventProducer: Producer<AlertEvent?>
-        get() = getNavigationProducersUseCase.getAlertEventProducer()
+        get() = getNavigationProducersUseCase.alertEventProducer
 
     fun getMMFeedbackInfoProducer(): Producer<MMFeedbackInfo?> =
-        getNavigationProducersUseCase.getMMFeedbackInfoProducer()
+        getNavigationProducersUseCase.mMFeedbackInfoProducer
 
     fun getRichContentVehicleLocation(): Location? {
         // Extras are written onto the object returned by currentValue. No copy is made here, so
@@ -176,7 +176,7 @@ class GuidanceController(
     }
 
     fun getCurrentRouteInfo(): Flow<RouteInfo> {
-        return getNavigationRouteUseCase.getCurrentNavigationRoute()
+        return getNavigationRouteUseCase.currentNavigationRoute
     }
 
     suspend fun deleteResumeTripData() : Boolean{
@@ -195,7 +195,7 @@ class GuidanceController(
      * Gets the remaining distance from the vehicle to the next stop waypoint.
      */
     val remainingDistanceToStop: Flow<DistanceUnitVO>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer().toFlow(true)
+        get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
             .mapToRemainingDistanceToStop()
             .mapToRemainingDistanceToStopUnit(settingManager)
 
@@ -203,21 +203,21 @@ class GuidanceController(
      * Gets the destination eta to the next stop way point
      */
     val destinationEtaToStop: Flow<String>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer().toFlow(true)
+        get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
             .mapToDestinationEtaToStop()
 
     /**
      * Gets the destination ete to the next stop way point
      */
     val destinationEteToStop: Flow<Long>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer().toFlow(true)
+        get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
             .mapToDestinationEteToStop()
 
     /**
      * Gets the remaining distance from the vehicle to the destination.
      */
     val remainingDistanceToDest: Flow<DistanceUnitVO>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer().toFlow(true)
+        get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
             .mapToRemainingDistanceToDest()
             .mapToRemainingDistanceToDestUnit(settingManager)
 
@@ -225,14 +225,14 @@ class GuidanceController(
      * Gets the remaining eta to the destination.
      */
     val remainingEtaToDest: Flow<String>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer().toFlow(true)
+        get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
             .mapToRemainingEtaToDest()
 
     /**
      * Gets the remaining ete to the destination.
      */
     val remainingEteToDest: Flow<Long>
-        get() = getNavigationProducersUseCase.getNavigationEventProducer().toFlow(true)
+        get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
             .mapToRemainingEteToDest()
 
     val currentManeuver: Flow<ManeuverInfo?>

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * Starts app-wide background jobs once the services they depend on have started successfully.
  */
-internal class GlobalJobs(
+class GlobalJobs(
     private val scope: CoroutineScope,
     private val appContext: Context,
     private val favoritesProximityUseCase: ProcessFavoritesProximityUseCase,
@@ -93,7 +93,7 @@ internal class GlobalJobs(
                         if (action != "LEAVED_SAVED") {
                             notificationSpeed.add("${ges.first}${ges.second}")
                         }
-                        NotificationManagerHolder.getNotificationManager()
+                        NotificationManagerHolder.notificationManager
                             ?.checkAndSendGroupNotification(action, formatArgs = notificationSpeed)
                     }
                 }
@@ -119,7 +119,7 @@ internal class GlobalJobs(
                             userLoginStateUseCase.loginState()?.transformLatest { isLogin ->
                                 TnLog.e(TAG, "startShareLocationJob: isLogin = $isLogin")
                                 if (isLogin) {
-                                    emitAll(getVehicleLocationUseCase.observeVehicleLocation()
+                                    emitAll(getVehicleLocationUseCase.invoke()
                                         .conflate()
                                         .transform {
                                             emit(it)
@@ -153,7 +153,7 @@ internal class GlobalJobs(
                             }?.collectLatest {
                                 if (null != it) {
                                     val action = userLocationUseCase?.updateLocation(
-                                        appSharePreference.getUserId(),
+                                        appSharePreference.userId,
                                         it.toPromotionLocation()
                                     )
                                     TnLog.i(TAG, "updateUserLocation result : $action")

@@ -21,7 +21,7 @@ internal class InvokeStartLambda(
 
         // init log level
         with(useCase) {
-            val groupLogLevel = secretSettingSharedPreference.getNavLogLevel()
+            val groupLogLevel = secretSettingSharedPreference.navLogLevel
             // A configured level overrides the stored one. Values outside 0..5 leave both loggers
             // unchanged.
             val logLevel = appConfig.logLevel ?: groupLogLevel
@@ -177,7 +177,7 @@ internal class InvokeStartLambda(
             networkMonitor.init()
 
             // Register broadcast.
-            if (secretSettingSharedPreference.isSimulateMode()) {
+            if (secretSettingSharedPreference.isSimulateMode) {
                 locationUpdateReceiver.run {
                     // The context is set before the receiver is handed to b9_2.s.
                     this.context = useCase.context

@@ -13,7 +13,7 @@ class DeviceShutdownReceiver(
     private val appSharePreference: AppSharePreference
 ) : BroadcastReceiver() {
 
-    var context: Context? = null
+    internal lateinit var context: Context
 
     override fun onReceive(context: Context, intent: Intent) {
         // Only this shutdown action is handled; any other action reaching this receiver does
@@ -22,7 +22,7 @@ class DeviceShutdownReceiver(
             "com.fenvovel.scoutnav.device.ACTION_SHUTDOWN" -> {
                 // The ignition-off event is sent first, with flushSyncDB set, so it is issued
                 // before the quit time is recorded.
-                EventTracking.send(EngineEvent(IgnitionSignal.OFF), flushSyncDB = true)
+                EventTracking.send(EngineEvent(IgnitionSignal.OFF), thenFlush = true)
                 val lastQuitTimeInMillis = System.currentTimeMillis()
                 TnLog.d(TAG, "Device shutdown now, saveLastQuitTime: $lastQuitTimeInMillis")
                 // Epoch milliseconds; code that reads the quit time must use this exact key.

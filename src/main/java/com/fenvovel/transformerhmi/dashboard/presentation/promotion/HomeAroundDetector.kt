@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Monitors the vehicle location against the home location and marks the home area in the
  * view model when the vehicle comes back home after having left it.
  */
-internal class HomeAroundDetector(
+class HomeAroundDetector(
     private val vehicleLocation: GetVehicleLocationUseCase,
     private val getHomeAndWorkUseCase: GetHomeAndWorkUseCase,
     private val viewModelScope: CoroutineScope,
@@ -87,7 +87,7 @@ internal class HomeAroundDetector(
 
         viewModelScope.launch(locationDispatcher) {
             // collectLatest cancels handling of an older location when a newer one arrives.
-            vehicleLocation.observeVehicleLocation(true).collectLatest { vLocation ->
+            vehicleLocation.invoke(true).collectLatest { vLocation ->
                 homeLocation?.let { hLocation ->
                     hLocation.distanceTo(vLocation).let { dis ->
                         if (checkLeaveHome(dis)) {

@@ -67,7 +67,7 @@ class ResumeTripManager(
             }
         }
 
-        override fun onReachedDestination(entity: SearchEntity, event: NavigationEvent, index: Int) {
+        override fun onReachedDestination(entity: SearchEntity?, event: NavigationEvent?, index: Int) {
             scope.launch {
                 TnLog.d(TAG, "delete resume trip data when onReachedDestination")
                 deleteResumeTripData()
@@ -120,7 +120,7 @@ class ResumeTripManager(
             waitUntilLocationReady(0)
             // singleOrNull gives null when the flow emits nothing or more than one value, and both
             // cases are treated as no data.
-            var wrapper = getResumeTripUseCase.getResumeTrip().singleOrNull()
+            var wrapper = getResumeTripUseCase.resumeTrip.singleOrNull()
             var result = wrapper?.data
             TnLog.d(TAG, "loadResumeTripData: result = $result")
             // Only status 0 data is offered, since deleting marks the record with status 1. For
@@ -185,7 +185,7 @@ class ResumeTripManager(
                 TAG,
                 "[Start] wait location ready"
             )
-            getVehicleLocationUseCase.observeVehicleLocation(true)
+            getVehicleLocationUseCase.invoke(true)
                 .firstOrNull { !it.isInvalidLocation() }
             TnLog.d(
                 TAG,
@@ -202,7 +202,7 @@ class ResumeTripManager(
         TnLog.d(TAG, "[Start] deleting resume trip data.")
         // The quit time is cleared even when the record turns out to be already disabled.
         settings.preferences.edit().remove("lastNavQuitTimeInMillis").apply()
-        var tripData = getResumeTripUseCase.getResumeTrip().firstOrNull()?.data
+        var tripData = getResumeTripUseCase.resumeTrip.firstOrNull()?.data
 
         if (tripData?.status == 1) {
             TnLog.d(

@@ -25,16 +25,16 @@ class HomeAreaComposeFragment : ExtendedFragment() {
      * The Compose view is built from a density-adjusted context rather than the fragment's own
      * context.
      */
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = createComposeView(
-        compositionContext = requireContext().createDensityContext()
+        context = requireContext().createDensityContext()
     ) {
         // LocalConfiguration is read inside composition, so a rotation recomposes with the other
         // layout; any orientation other than portrait gets horizontalLayout.
-        UIKitTheme(darkTheme = isDarkTheme()) {
+        UIKitTheme(isDark = isDarkTheme) {
             // Pick the layout matching the current screen orientation
             HomeAreaScreen(
                 homeAreaDelegate = homeAreaDelegate,

@@ -42,12 +42,12 @@ class HomeAreaSettingComposeFragment : ExtendedFragment() {
         savedInstanceState: Bundle?
     ): View {
         // The compose view gets a density-adjusted context instead of the plain requireContext().
-        return createComposeView(createDensityContext(requireContext())) {
-            UIKitTheme(isDarkTheme()) {
+        return createComposeView(requireContext().createDensityContext()) {
+            UIKitTheme(isDarkTheme) {
                 HomeAreaSettingScreen(
                     delegate = homeAreaDelegate,
                     resetViewDelegate = resetViewDelegate,
-                    layoutConfig = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
+                    layout = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
                         portraitLayout
                     } else {
                         horizontalLayout

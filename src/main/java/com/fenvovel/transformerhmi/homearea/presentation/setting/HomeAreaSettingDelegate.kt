@@ -22,9 +22,9 @@ class HomeAreaSettingDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment
     lateinit var navigationAction: HomeAreaSettingNavigationAction
 
     override fun onFragmentCreated() {
-        HomeAreaComponentHolder.instance.homeAreaComponent.fragmentComponent()
+        HomeAreaComponentHolder.homeAreaComponent.fragmentComponent()
             .navController(fragment.findNavController())
-            .activityContext(activityContext = fragment.requireActivity())
+            .activityContext(context = fragment.requireActivity())
             .build().inject(this)
         // Injection must run first: domainAction is lateinit and would throw if bound before
         // inject(this).

@@ -16,8 +16,8 @@ class StopListSearchToggleHandler(
                 StopListSearchPopUpCallback,
             )
         } else {
-            delegate.userAction.navigationAction.exitListener.onExit(
-                MovingMapExit(intent = MovingMapExit.IntentInfo.TO_SEARCH),
+            delegate.userAction.navigationAction.masterNavController.onExit(
+                MovingMapExit(intentInfo = MovingMapExit.IntentInfo.TO_SEARCH),
             )
         }
     }
