@@ -44,11 +44,11 @@ object AlertConverter {
             basicInfo = basicInfo,
             exitInfo = ExitInfo(
                 exitLocation = exitLocation,
-                signPost = signpost,
-                number = exitNumber,
-                names = exitNames,
+                signpost = signpost,
+                exitNumber = exitNumber,
+                exitNames = exitNames,
                 type = type,
-                iconContexts = exitIconContext
+                exitIconContext = exitIconContext
             )
         )
     }
@@ -98,7 +98,7 @@ object AlertConverter {
         return AlertItem(
             basicInfo = basicInfo,
             pointInfo = pointInfo,
-            tollBoothInfo = TollBoothInfo(
+            tollboothInfo = TollBoothInfo(
                 name = name
             )
         )
@@ -108,7 +108,7 @@ object AlertConverter {
         return AlertItem(
             basicInfo = basicInfo,
             zoneInfo = zoneInfo,
-            speedLimitInfo = speedLimit
+            speedLimit = speedLimit
         )
     }
 
@@ -126,7 +126,7 @@ object AlertConverter {
             basicInfo = basicInfo,
             pointInfo = pointInfo,
             tightenedSpeedLimitInfo = TightenedSpeedLimitInfo(
-                originalSpeedLimit = currentSpeedLimit,
+                currentSpeedLimit = currentSpeedLimit,
                 tightenedSpeedLimit = tightenedSpeedLimit
             )
         )

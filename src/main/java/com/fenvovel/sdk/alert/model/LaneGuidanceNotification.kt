@@ -76,12 +76,12 @@ data class LaneGuidanceNotification(
                         // Each list is preceded by its size. An empty list is a single 0 with no
                         // elements after it.
                         repeat(parcel.readInt()) {
-                            add(parcel.readParcelable(LaneGuidanceNotification::class.java.classLoader) as LaneInfo)
+                            add(parcel.readParcelable<LaneInfo>(LaneGuidanceNotification::class.java.classLoader) as LaneInfo)
                         }
                     },
                     buildList {
                         repeat(parcel.readInt()) {
-                            add(parcel.readParcelable(LaneGuidanceNotification::class.java.classLoader) as LaneInfo)
+                            add(parcel.readParcelable<LaneInfo>(LaneGuidanceNotification::class.java.classLoader) as LaneInfo)
                         }
                     },
                     buildList {

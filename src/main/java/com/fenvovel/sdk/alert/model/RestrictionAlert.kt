@@ -39,7 +39,7 @@ data class RestrictionAlert(
             override fun createFromParcel(parcel: Parcel): RestrictionAlert {
                 return RestrictionAlert(
                     basicInfo = AlertBasicInfo.CREATOR.createFromParcel(parcel),
-                    zoneInfo = parcel.readParcelable(RestrictionAlert::class.java.classLoader) as ZoneInfo,
+                    zoneInfo = parcel.readParcelable<ZoneInfo>(RestrictionAlert::class.java.classLoader) as ZoneInfo,
                     restrictionInfo = RestrictionInfo.CREATOR.createFromParcel(parcel)
                 )
             }

@@ -16,7 +16,7 @@ import java.lang.System.currentTimeMillis
  * @param onlineTask the task to concurrent to fetch from online
  * @param offlineTask the task to concurrent to fetch from native offline
  */
-class HybridRoutingTask(
+internal class HybridRoutingTask(
     onlineTask: NativeTask<RouteResponse>,
     offlineTask: NativeTask<RouteResponse>,
     private val activeDataVersion: String,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Deferred
  * @param onlineTask the task to concurrent to fetch from online
  * @param offlineTask the task to concurrent to fetch from native offline
  */
-class HybridWaypointOptimizeTask(
+internal class HybridWaypointOptimizeTask(
     onlineTask: NativeTask<WaypointOptimizeResponse>,
     offlineTask: NativeTask<WaypointOptimizeResponse>
     ) : HybridTask<WaypointOptimizeResponse>(onlineTask, offlineTask) {

@@ -8,6 +8,7 @@ import com.fenvovel.sdk.map.direction.model.RoutePreferences
 import com.fenvovel.sdk.map.direction.model.RouteRequest
 import com.fenvovel.sdk.map.direction.model.Waypoint
 import com.fenvovel.sdk.map.model.RoadSegmentReference
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * implement of [RouteRequest]
@@ -93,7 +94,7 @@ internal data class RouteRequestImplement @JvmOverloads constructor(
                 }
             }
             if (parcel.readInt() != 0) {
-                rq.routePreferences = RoutePreferences.CREATOR.createFromParcel(parcel)
+                rq.routePreferences = parcelableCreator<RoutePreferences>().createFromParcel(parcel)
             }
             // heading and speedInMps were written after the preferences block, so they are
             // assigned here instead of in the constructor.

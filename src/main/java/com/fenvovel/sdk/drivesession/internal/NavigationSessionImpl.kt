@@ -27,7 +27,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 internal class NavigationSessionImpl(
-    private val driveSession: DriveSessionImpl2,
+    private val driveSession: DriveSessionImpl,
     route: Route,
     private val eventHub: EventHubImpl
 ): NavigationSession {

@@ -8,6 +8,7 @@ import com.fenvovel.sdk.evdirection.model.ChargingPlanPreference
 import com.fenvovel.sdk.map.direction.model.GeoLocation
 import com.fenvovel.sdk.map.direction.model.RoutePreferences
 import com.fenvovel.sdk.map.direction.model.Waypoint
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class EvTripPlanRequestImplement(
@@ -77,7 +78,7 @@ data class EvTripPlanRequestImplement(
                 },
                 routePreferences = when (parcel.readInt()) {
                     0 -> null
-                    else -> RoutePreferences.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<RoutePreferences>().createFromParcel(parcel)
                 },
             )
         }

@@ -29,7 +29,7 @@ internal abstract class HybridTask<T : Any?>(
         internal const val RUN_BLOCKING_WAIT_TIME = 10L
     }
 
-    private val logTag = "${this::class.java.`package`?.name}.${this::class.java.simpleName}"
+    protected val logTag = "${this::class.java.`package`?.name}.${this::class.java.simpleName}"
 
     @Volatile
     private var isRunning: AtomicBoolean = AtomicBoolean(false)
@@ -39,10 +39,10 @@ internal abstract class HybridTask<T : Any?>(
 
     private val mutex = Mutex()
 
-    abstract suspend fun resolveResult(
+    abstract suspend fun concurrentStrategy(
         onlineDeferred: Deferred<T?>,
         offlineDeferred: Deferred<T?>,
-        isOfflineTask: Boolean,
+        useOnlineFirst: Boolean,
         result: T?
     ): T?
 
@@ -143,7 +143,7 @@ internal abstract class HybridTask<T : Any?>(
         return false
     }
 
-    private fun cancelTasks(interrupt: Boolean) {
+    protected fun cancelTasks(interrupt: Boolean) {
         when {
             !onlineTask.isDisposed -> onlineTask.cancel(interrupt)
         }
@@ -170,7 +170,7 @@ internal abstract class HybridTask<T : Any?>(
         val taskName = if (isOfflineTask) OFFLINE_TASK_NAME else ONLINE_TASK_NAME
         val state = if (isCancelled()) "by user aborted" else "by normal end"
         TaLog.i(logTag, "$taskName has completed $state in $elapsedTime ms.")
-        return@coroutineScope resolveResult(onlineDeferred, offlineDeferred, isOfflineTask, result)
+        return@coroutineScope concurrentStrategy(onlineDeferred, offlineDeferred, !isOfflineTask, result)
     }
 
     internal suspend fun completeLatterTask(deferred: Deferred<T?>): T? {

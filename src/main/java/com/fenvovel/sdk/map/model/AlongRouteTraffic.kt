@@ -3,6 +3,7 @@ package com.fenvovel.sdk.map.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenvovel.sdk.map.direction.model.Route
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This class is for traffic incidents and traffic density alongside the route
@@ -138,7 +139,7 @@ data class AlongRouteTraffic(
                     val trafficIncidents = ArrayList<AlongRouteTrafficIncidentInfo>(size)
                     repeat(size) {
                         trafficIncidents.add(
-                            AlongRouteTrafficIncidentInfo.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<AlongRouteTrafficIncidentInfo>().createFromParcel(parcel)
                         )
                     }
                     trafficIncidents

@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.guidance.audio.internal
 
 import com.fenvovel.sdk.common.logging.TaLog
-import com.fenvovel.sdk.drivesession.internal.DriveSessionImpl2
+import com.fenvovel.sdk.drivesession.internal.DriveSessionImpl as DriveSessionImpl2
 import com.fenvovel.sdk.guidance.audio.AudioGuidanceManager
 import com.fenvovel.sdk.guidance.audio.model.AudioPromptType
 import com.fenvovel.sdk.guidance.audio.model.AudioRequest

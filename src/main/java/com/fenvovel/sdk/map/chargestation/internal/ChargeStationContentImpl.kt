@@ -11,7 +11,7 @@ import com.fenvovel.sdk.map.chargestation.model.ChargeStationResponse
 import com.fenvovel.sdk.map.content.exception.MapContentServiceException
 import com.fenvovel.sdk.map.content.jni.ChargeStationContentJni
 
-class ChargeStationContentImpl(chargeStationContentJni: ChargeStationContentJni) : ChargeStationContent {
+internal class ChargeStationContentImpl(chargeStationContentJni: ChargeStationContentJni) : ChargeStationContent {
 
     private val contentJni: ChargeStationContentJni = chargeStationContentJni
 
@@ -27,7 +27,7 @@ class ChargeStationContentImpl(chargeStationContentJni: ChargeStationContentJni)
         val instance = SDK.getInstance()
 
         if (instance is SDKImplement) {
-            network = instance.getNetwork()
+            network = instance.sdkSystem?.network
         }
     }
 

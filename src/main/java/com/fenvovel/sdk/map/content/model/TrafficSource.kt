@@ -2,6 +2,7 @@ package com.fenvovel.sdk.map.content.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This class is used to select the traffic source for traffic.
@@ -52,8 +53,8 @@ data class TrafficSource @JvmOverloads constructor(
             // same order writeToParcel filled it.
             return TrafficSource(
                 parcel.readInt(),
-                if (parcel.readInt() == 0) null else TmcSourceParam.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else TpegSourceParam.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<TmcSourceParam>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TpegSourceParam>().createFromParcel(parcel)
             )
         }
 

@@ -2,6 +2,7 @@ package com.fenvovel.sdk.map.direction.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Isochrone request is used to calculate and return an isochrone area based on a given search
@@ -46,7 +47,7 @@ public data class IsochroneRequest @JvmOverloads constructor(
                     origin = GeoLocation.CREATOR.createFromParcel(this),
                     maxDistance = readInt(),
                     generalizationFactor = readInt(),
-                    routePreferences = RoutePreferences.CREATOR.createFromParcel(parcel)
+                    routePreferences = parcelableCreator<RoutePreferences>().createFromParcel(parcel)
                 )
             }
         }

@@ -15,63 +15,63 @@ interface RouteRequest : Parcelable {
      *
      * @return the start location.
      */
-    fun getStartLocation(): GeoLocation
+    val startLocation: GeoLocation
 
     /**
      * Get the destination location of the request.
      *
      * @return the destination location.
      */
-    fun getDestinationLocation(): GeoLocation
+    val destinationLocation: GeoLocation
 
     /**
      * Get the content level of the route result.
      *
      * @return the content level.
      */
-    fun getContentLevel(): Int
+    val contentLevel: Int
 
     /**
      * Get the route count of the request.
      *
      * @return the route count.
      */
-    fun getRouteCount(): Int
+    val routeCount: Int
 
     /**
      * Get the stop points of the request.
      *
      * @return the stop points.
      */
-    fun getStopPoints(): ArrayList<Waypoint?>?
+    val stopPoints: ArrayList<Waypoint>?
 
     /**
      * Get the route style of the request.
      *
      * @return the route style.
      */
-    fun getRouteStyle(): Int
+    val routeStyle: Int
 
     /**
      * Get the heading of the route.
      *
      * @return heading (the unit is degrees).
      */
-    fun getHeading(): Int
+    val heading: Int
 
     /**
      * Get the speed of the route.  Unit: m/s.
      *
      * @return speed in meters per second.
      */
-    fun getSpeedInMps(): Int
+    val speedInMps: Int
 
     /**
      * Get the route preference.
      *
      * @return the route preference. If you didn't configure the route preference before, it will return a null.
      */
-    fun getRoutePreferences(): RoutePreferences?
+    val routePreferences: RoutePreferences?
 
     /**
      * Builder of the RouteRequest.
@@ -125,7 +125,7 @@ interface RouteRequest : Parcelable {
             destination
         ) {
             // Preferences set here can still be replaced later by avoidOption().
-            this.request.setRoutePreferences(preferences)
+            this.request.routePreferences = preferences
         }
 
         /**
@@ -135,7 +135,7 @@ interface RouteRequest : Parcelable {
          *
          * @param request another [RouteRequest] object you want to copy.
          */
-        constructor(request: RouteRequest) : this(request.getStartLocation(), request.getDestinationLocation()) {
+        constructor(request: RouteRequest) : this(request.startLocation, request.destinationLocation) {
             // The given request must be a RouteRequestImplement, or this cast throws
             // ClassCastException. It replaces the request built by the delegated constructor, so
             // the heading and speed derived there are dropped. The builder then writes into the
@@ -193,7 +193,7 @@ interface RouteRequest : Parcelable {
             if (stopPoints != null) {
                 // The elements go into a new list, so later changes to the caller's list do not
                 // reach the request.
-                request.stopPoints = ArrayList(stopPoints)
+                request.stopPoints = ArrayList(stopPoints.filterNotNull())
             }
             return this
         }
@@ -205,7 +205,7 @@ interface RouteRequest : Parcelable {
          * @return next step builder.
          */
         fun avoidOption(routePreferences: RoutePreferences): Builder {
-            request.setRoutePreferences(routePreferences)
+            request.routePreferences = routePreferences
             return this
         }
 
