@@ -7,7 +7,7 @@ public class EntityPlace implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private Address addresses;
+    private Address address;
 
     private List<AliasName> aliasNames;
 
@@ -25,8 +25,8 @@ public class EntityPlace implements Serializable {
 
     private List<String> websites;
 
-    public Address getAddresses() {
-        return addresses;
+    public Address getAddress() {
+        return address;
     }
 
     public List<AliasName> getAliasNames() {
@@ -49,7 +49,7 @@ public class EntityPlace implements Serializable {
         return name;
     }
 
-    public Boolean getPermanentlyClosed() {
+    public Boolean isPermanentlyClosed() {
         return permanentlyClosed;
     }
 
@@ -61,8 +61,8 @@ public class EntityPlace implements Serializable {
         return websites;
     }
 
-    public void setAddresses(Address addresses) {
-        this.addresses = addresses;
+    public void setAddresses(Address address) {
+        this.address = address;
     }
 
     public void setAliasNames(List<AliasName> aliasNames) {
