@@ -65,7 +65,7 @@ public data class ManeuverInfo(
             out.writeInt(0)
         } else {
             // writes the presence flag and the list size, then yields the items
-            val iterator = ParcelIteratorHelper.writeListHeader(out, 1, laneInfo!!)
+            val iterator = ParcelIteratorHelper.readIterator(out, 1, laneInfo!!)
             while (iterator.hasNext()) {
                 val obj = iterator.next() as Parcelable
                 out.writeParcelable(obj, flags)
@@ -76,7 +76,7 @@ public data class ManeuverInfo(
         if (this.signpostBranchName == null) {
             out.writeInt(0)
         } else {
-            val iterator = ParcelIteratorHelper.writeListHeader(out, 1, signpostBranchName!!)
+            val iterator = ParcelIteratorHelper.readIterator(out, 1, signpostBranchName!!)
             while (iterator.hasNext()) {
                 val obj = iterator.next() as Parcelable
                 out.writeParcelable(obj, flags)
@@ -86,7 +86,7 @@ public data class ManeuverInfo(
         if (this.signpostTowardsName == null) {
             out.writeInt(0)
         } else {
-            val iterator = ParcelIteratorHelper.writeListHeader(out, 1, signpostTowardsName!!)
+            val iterator = ParcelIteratorHelper.readIterator(out, 1, signpostTowardsName!!)
             while (iterator.hasNext()) {
                 val obj = iterator.next() as Parcelable
                 out.writeParcelable(obj, flags)
@@ -96,7 +96,7 @@ public data class ManeuverInfo(
         if (this.exitLabel == null) {
             out.writeInt(0)
         } else {
-            val iterator = ParcelIteratorHelper.writeListHeader(out, 1, exitLabel!!)
+            val iterator = ParcelIteratorHelper.readIterator(out, 1, exitLabel!!)
             while (iterator.hasNext()) {
                 val obj = iterator.next() as Parcelable
                 out.writeParcelable(obj, flags)
@@ -117,7 +117,7 @@ public data class ManeuverInfo(
         if (this.shieldInfoList == null) {
             out.writeInt(0)
         } else {
-            val iterator = ParcelIteratorHelper.writeListHeader(out, 1, shieldInfoList!!)
+            val iterator = ParcelIteratorHelper.readIterator(out, 1, shieldInfoList!!)
             while (iterator.hasNext()) {
                 // Shield items are written inline with writeToParcel and no class name, so the
                 // reader must rebuild them with ShieldInfo.CREATOR rather than readParcelable.

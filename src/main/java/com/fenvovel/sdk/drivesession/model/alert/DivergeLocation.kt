@@ -41,8 +41,8 @@ data class DivergeLocation(
             // Both nested Parcelables are resolved through this class's class loader, which must
             // be able to see EdgeId and LatLon.
             return DivergeLocation(
-                    parcel.readParcelable(DivergeLocation::class.java.classLoader),
-                    parcel.readParcelable(DivergeLocation::class.java.classLoader),
+                    parcel.readParcelable<EdgeId>(DivergeLocation::class.java.classLoader),
+                    parcel.readParcelable<LatLon>(DivergeLocation::class.java.classLoader)!!,
                     parcel.readInt())
         }
 

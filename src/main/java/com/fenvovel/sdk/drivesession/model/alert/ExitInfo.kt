@@ -89,7 +89,7 @@ data class ExitInfo(
         override fun createFromParcel(parcel: Parcel): ExitInfo {
             return ExitInfo(
                     parcel.readParcelable(ExitInfo::class.java.classLoader),
-                    if (parcel.readInt() == 0) null else Signpost.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else Signpost.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else {
                         val max = parcel.readInt()

@@ -30,7 +30,7 @@ data class RoadName(
         if (officialNames == null) {
             out.writeInt(0)
         } else {
-            val iterator = ParcelIteratorHelper.iterateWrites(out, 1, officialNames)
+            val iterator = ParcelIteratorHelper.readIterator(out, 1, officialNames)
             while (iterator.hasNext()) {
                 // Each element goes through writeParcelable one by one, and the reader consumes
                 // them one at a time.
@@ -40,7 +40,7 @@ data class RoadName(
         if (routeNumbers == null) {
             out.writeInt(0)
         } else {
-            val iterator = ParcelIteratorHelper.iterateWrites(out, 1, routeNumbers)
+            val iterator = ParcelIteratorHelper.readIterator(out, 1, routeNumbers)
             while (iterator.hasNext()) {
                 out.writeParcelable(iterator.next() as Parcelable?, flags)
             }
@@ -48,7 +48,7 @@ data class RoadName(
         if (alternateNames == null) {
             out.writeInt(0)
         } else {
-            val iterator = ParcelIteratorHelper.iterateWrites(out, 1, alternateNames)
+            val iterator = ParcelIteratorHelper.readIterator(out, 1, alternateNames)
             while (iterator.hasNext()) {
                 out.writeParcelable(iterator.next() as Parcelable?, flags)
             }

@@ -23,7 +23,7 @@ data class Signpost @JvmOverloads constructor(
         if (branch == null) {
             out.writeInt(0)
         } else {
-            val iterator = ParcelIteratorHelper.iterateWrites(out, 1, branch)
+            val iterator = ParcelIteratorHelper.readIterator(out, 1, branch)
             while (iterator.hasNext()) {
                 out.writeParcelable(iterator.next() as Parcelable?, flags)
             }
@@ -31,7 +31,7 @@ data class Signpost @JvmOverloads constructor(
         if (towards == null) {
             out.writeInt(0)
         } else {
-            val iterator = ParcelIteratorHelper.iterateWrites(out, 1, towards)
+            val iterator = ParcelIteratorHelper.readIterator(out, 1, towards)
             while (iterator.hasNext()) {
                 out.writeParcelable(iterator.next() as Parcelable?, flags)
             }
@@ -39,7 +39,7 @@ data class Signpost @JvmOverloads constructor(
         if (exitNumber == null) {
             out.writeInt(0)
         } else {
-            val iterator = ParcelIteratorHelper.iterateWrites(out, 1, exitNumber)
+            val iterator = ParcelIteratorHelper.readIterator(out, 1, exitNumber)
             while (iterator.hasNext()) {
                 out.writeParcelable(iterator.next() as Parcelable?, flags)
             }
