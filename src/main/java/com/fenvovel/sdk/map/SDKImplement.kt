@@ -164,23 +164,23 @@ class SDKImplement private constructor() : SDK() {
     private fun checkConfigValid(config: NavSDKConfig) {
         // Expire and refresh times must be greater than zero, and the extend time may be zero. A
         // null streaming space limit skips its check.
-        if (config.mapConfig.cloudTrafficCacheExpireTime <= 0) {
+        if (config.mapConfig.getCloudTrafficCacheExpireTime() <= 0) {
             throw SdkException("Traffic expire time is not accepted. It must be a positive number!")
         }
 
-        if (config.mapConfig.refreshTime <= 0) {
+        if (config.mapConfig.getRefreshTime() <= 0) {
             throw SdkException("Traffic refresh time is not accepted. It must be a positive number!")
         }
 
-        if (config.mapConfig.cloudTrafficCacheExpireTime <= 0) {
+        if (config.mapConfig.getCloudTrafficCacheExpireTime() <= 0) {
             throw SdkException("Traffic expire time is not accepted. It must be a positive number!")
         }
 
-        if (config.mapConfig.cloudTrafficExtendTime < 0) {
+        if (config.mapConfig.getCloudTrafficExtendTime() < 0) {
             throw SdkException("Cloud traffic extend time is not accepted. It must be a natural number!")
         }
 
-        val mapStreamingSpaceLimit = config.mapConfig.mapStreamingSpaceLimit
+        val mapStreamingSpaceLimit = config.mapConfig.getMapStreamingSpaceLimit()
         if (mapStreamingSpaceLimit != null && mapStreamingSpaceLimit.toLong() <= 0) {
             throw SdkException("MAP streaming size is not accepted. It must be a positive number!")
         }
@@ -192,7 +192,7 @@ class SDKImplement private constructor() : SDK() {
 
         SdkUserSettingInternal.getInstance().dispose()
 
-        SdkInitializer.instance.shutdown()
+        SdkInitializer.getInstance().shutdown()
 
         TaLog.i(LOG_TAG, "dispose direction service...")
         directionService!!.dispose()
@@ -247,7 +247,7 @@ class SDKImplement private constructor() : SDK() {
     }
 
     override fun getVehicleInfoProvider(): VehicleInfoProvider {
-        return SdkInitializer.instance.vehicleInfoProvider
+        return SdkInitializer.getInstance().vehicleInfoProvider
     }
 
     override fun getVersion(): VersionInfo {
@@ -405,7 +405,7 @@ class SDKImplement private constructor() : SDK() {
         val elapsedTimer = ElapsedTimer.create()
 
         try {
-            SdkInitializer.instance.initialize(this, context, sdkOptions)
+            SdkInitializer.getInstance().initialize(this, context, sdkOptions)
         } catch (e: SdkException) {
             TaLog.e(LOG_TAG, e.message!!)
             return -1

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-internal suspend fun CoroutineScope.asyncInit(initManager: SDKInitManager) {
+internal suspend fun CoroutineScope.asyncInit(initManager: SdkInitializer) {
     val startTime = System.currentTimeMillis()
     // These five steps start concurrently in the caller's scope with no ordering among them, so
     // none may rely on another having finished.

@@ -3,7 +3,7 @@ package com.fenvovel.sdk.map.internal
 import com.fenvovel.sdk.common.internal.SdkUserSettingInternal.ColorTheme
 import com.fenvovel.sdk.common.internal.SdkUserSettingInternal.SettingChangeListener
 
-internal class ColorThemeSettingListener(private val manager: SDKInitManager) : SettingChangeListener {
+internal class ColorThemeSettingListener(private val manager: SdkInitializer) : SettingChangeListener {
     override fun onLocaleUpdated(oldLocale: String?, newLocale: String?) {
     }
 

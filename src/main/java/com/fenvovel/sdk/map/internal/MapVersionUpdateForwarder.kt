@@ -9,7 +9,7 @@ import com.fenvovel.sdk.map.content.jni.MapVersionUpdateListenerJni
  * This class is responsible for handling native callbacks from the JNI layer and forwarding
  * the global map version update event to all global listeners registered on the SDK.
  */
-internal class MapVersionUpdateForwarder(private val manager: SDKInitManager) : MapVersionUpdateListenerJni() {
+internal class MapVersionUpdateForwarder(private val manager: SdkInitializer) : MapVersionUpdateListenerJni() {
 
     /**
      * Called from JNI when the global map version is updated.

@@ -39,8 +39,8 @@ import kotlinx.coroutines.runBlocking
  * Class to initialize SDK components
  */
 class SdkInitializer {
-    private val logTag = SdkInitializer::class.java.name
-    private lateinit var sdkImplement: SDKImplement
+    internal val logTag = SdkInitializer::class.java.name
+    internal lateinit var sdkImplement: SDKImplement
     private lateinit var context: Context
     private lateinit var navSdkOptions: NavSDKOptions
 
@@ -51,7 +51,7 @@ class SdkInitializer {
      */
     private val serviceLatch = CountDownLatch(1)
     private var brokerMessageHub: BrokerMessageHub? = null
-    private var vehicleInfoProvider: VehicleInfoProvider? = null
+    internal var vehicleInfoProvider: VehicleInfoProvider? = null
     private var versionListener: MapVersionUpdateForwarder? = null
 
     companion object {
@@ -129,26 +129,26 @@ class SdkInitializer {
             mapContentServiceConfig.putString("REGION", sdkImplement.sdkRegion.name)
         }
         val mapConfig = this.navSdkOptions.config.mapConfig
-        if (!mapConfig.isDownLoadMapDataEnabled) {
+        if (!mapConfig.isDownLoadMapDataEnabled()) {
             // The value "none" is used when map data download is disabled.
             mapContentServiceConfig.putString("MAP_DATA_STREAMING_URL", "none")
         }
         mapContentServiceConfig.putString(
             "TRAFFIC_CACHE_REFRESH_INTERVAL_SEC",
-            mapConfig.refreshTime.toString(),
+            mapConfig.getRefreshTime().toString(),
         )
         mapContentServiceConfig.putString(
             "TRAFFIC_CLOUD_CACHE_EXPIRE",
-            mapConfig.cloudTrafficCacheExpireTime.toString(),
+            mapConfig.getCloudTrafficCacheExpireTime().toString(),
         )
         mapContentServiceConfig.putString(
             "TRAFFIC_CLOUD_CACHE_EXTEND",
-            mapConfig.cloudTrafficExtendTime.toString(),
+            mapConfig.getCloudTrafficExtendTime().toString(),
         )
         // Automatic source switching is always off, so the source is chosen explicitly below from
         // isTrafficEnabled.
         mapContentServiceConfig.putString("TRAFFIC_ENABLE_AUTO_SOURCE_SWITCH", "false")
-        val mapStreamingSpaceLimit = mapConfig.mapStreamingSpaceLimit
+        val mapStreamingSpaceLimit = mapConfig.getMapStreamingSpaceLimit()
         if (mapStreamingSpaceLimit != null) {
             mapContentServiceConfig.putString(
                 "MAP_DATA_STREAMING_SPACE_LIMIT",
@@ -165,7 +165,7 @@ class SdkInitializer {
             throw SdkException("MapContentService create failed")
         }
 
-        if (mapConfig.isTrafficEnabled) {
+        if (mapConfig.isTrafficEnabled()) {
             sdkImplement.sdkMapContentService()?.traffic?.switchTrafficSource(
                 TrafficSource(1),
             )
@@ -201,7 +201,7 @@ class SdkInitializer {
         }
     }
 
-    private fun initResources() {
+    internal fun initResources() {
         TaLog.i(logTag, "initializing resources...")
         try {
             ResourceHelper.createInstance(context).setMapConfigPath()
@@ -215,7 +215,7 @@ class SdkInitializer {
     /**
      * Initialize the broker server and broker message hub.
      */
-    private fun initBrokerAndSystem() {
+    internal fun initBrokerAndSystem() {
         TaLog.i(logTag, "initializing broker server and broker message hub...")
         val start = System.currentTimeMillis()
         var brokerServerAddress: String? = null
@@ -281,12 +281,12 @@ class SdkInitializer {
         TaLog.i(logTag, "initBrokerAndSystem completed in $costTime ms")
     }
 
-    private fun initLocationProvider() {
+    internal fun initLocationProvider() {
         TaLog.i(logTag, "initializing location provider...")
         sdkImplement.sdkLocationProvider = LocationProviderInternal.getInstance(context)
     }
 
-    private fun initExecutorAndMessageHub() {
+    internal fun initExecutorAndMessageHub() {
         TaLog.i(logTag, "initializing background executor service...")
         // A single-thread pool, so native hub messages are handled one at a time in submission
         // order.
@@ -298,7 +298,7 @@ class SdkInitializer {
             JniMessageHub(sdkImplement.backgroundExecutorService as Executor)
     }
 
-    private fun initUserSettings() {
+    internal fun initUserSettings() {
         TaLog.i(logTag, "initializing user settings...")
         // Settings are initialized before a listener is attached.
         SdkUserSettingInternal.getInstance().initialize(context)
@@ -307,14 +307,14 @@ class SdkInitializer {
         )
     }
 
-    private fun initFoundation() {
+    internal fun initFoundation() {
         TaLog.i(logTag, "initializing foundation...")
         // JNI setup comes first, before any other native component is created.
         FoundationJni.setupJni()
         val options = navSdkOptions.getSDKOptions()
         // A region set explicitly in mapConfig wins over the one derived from the locale.
         sdkImplement.sdkRegion =
-            navSdkOptions.config.mapConfig.region ?: LocaleHelper.localeToRegion(
+            navSdkOptions.config.mapConfig.getRegion() ?: LocaleHelper.localeToRegion(
                 options.locale,
             )
         // The default location depends on the region, so it is computed after it.
