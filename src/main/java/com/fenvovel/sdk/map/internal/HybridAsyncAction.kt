@@ -5,7 +5,7 @@ import com.fenvovel.sdk.common.logging.TaLog
 /**
  * @brief a wrapper of a async action which service by hybrid implementation
  */
-class HybridAsyncAction constructor(private val tagSource: HybridTask<Any?>, protected val task: NativeTask<Any?>) {
+internal class HybridAsyncAction constructor(private val tagSource: HybridTask<Any?>, protected val task: NativeTask<Any?>) {
     /**
      * Run this async action synchronously (BLOCKING THREAD)
      * Notes:
@@ -19,7 +19,7 @@ class HybridAsyncAction constructor(private val tagSource: HybridTask<Any?>, pro
         // cancelled, already busy, or produced null data.
         task.runSync { r: Any? -> res = r }
         TaLog.i(
-            tagSource.getLogTag(),
+            tagSource.logTag,
             ("Async action ended by " + (if (res != null) "response returned" else "isCancelled=" + task.isCancelled) + ".")
         )
 

@@ -29,7 +29,7 @@ internal abstract class HybridTask<T : Any?>(
         internal const val RUN_BLOCKING_WAIT_TIME = 10L
     }
 
-    protected val logTag = "${this::class.java.`package`?.name}.${this::class.java.simpleName}"
+    internal val logTag = "${this::class.java.`package`?.name}.${this::class.java.simpleName}"
 
     @Volatile
     private var isRunning: AtomicBoolean = AtomicBoolean(false)
@@ -153,7 +153,8 @@ internal abstract class HybridTask<T : Any?>(
     }
 
     private suspend fun runTaskScoped(task: NativeTask<T>): T? {
-        return coroutineScope { HybridAsyncAction(this@coroutineScope, task) }
+        @Suppress("UNCHECKED_CAST")
+        return coroutineScope { HybridAsyncAction(this@HybridTask as HybridTask<Any?>, task as NativeTask<Any?>).run() as T? }
     }
 
     private suspend fun runConcurrent(): T? = coroutineScope {

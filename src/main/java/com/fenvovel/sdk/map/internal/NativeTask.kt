@@ -20,8 +20,8 @@ abstract class NativeTask<T>(value: Long, exception: RuntimeException) : BaseHan
     private val mutex = Mutex()
     @Volatile var running : AtomicBoolean = AtomicBoolean(false)
     @Volatile var canceled : AtomicBoolean = AtomicBoolean(false)
-    override val isCancelled: Boolean
-        get() = isDisposed || canceled.get()
+    override fun isCancelled(): Boolean =
+        isDisposed || canceled.get()
 
     /**
      * Run the task synchronously.

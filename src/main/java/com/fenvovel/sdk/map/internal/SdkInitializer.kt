@@ -122,7 +122,7 @@ class SdkInitializer {
         // init map content service
         val start = System.currentTimeMillis()
         TaLog.i(logTag, "initializing mapcontent service...")
-        val sdkOptions = this.navSdkOptions.getSDKOptions()
+        val sdkOptions = this.navSdkOptions.SDKOptions
         val mapContentServiceConfig = Bundle()
         // The region is sent only when no explicit data directory is given.
         if (sdkOptions.sdkDataDir.isNullOrEmpty()) {
@@ -244,7 +244,7 @@ class SdkInitializer {
         } catch (ex: Exception) {
             throw SdkException("Failed to start broker server. error: $ex")
         }
-        val sdkOptions = navSdkOptions.getSDKOptions()
+        val sdkOptions = navSdkOptions.SDKOptions
         // The "default locale" text is only used for logging.
         val locale = sdkOptions.locale?.value ?: "default locale"
         TaLog.i(logTag, "initializing sdk system for $locale")
@@ -311,7 +311,7 @@ class SdkInitializer {
         TaLog.i(logTag, "initializing foundation...")
         // JNI setup comes first, before any other native component is created.
         FoundationJni.setupJni()
-        val options = navSdkOptions.getSDKOptions()
+        val options = navSdkOptions.SDKOptions
         // A region set explicitly in mapConfig wins over the one derived from the locale.
         sdkImplement.sdkRegion =
             navSdkOptions.config.mapConfig.getRegion() ?: LocaleHelper.localeToRegion(
