@@ -54,11 +54,11 @@ class SDKImplement private constructor() : SDK() {
 
     var sdkSystem: com.fenvovel.sdk.common.model.System? = null
 
-    private var directionService: DirectionService? = null
+    internal var directionService: DirectionService? = null
 
-    private var sdkMapContentService: MapContentService? = null
+    internal var sdkMapContentService: MapContentService? = null
 
-    private var defaultLocation: LatLon? = null
+    internal var defaultLocation: LatLon? = null
     private lateinit var mContext: Context
 
     var mapVersionUpdateListeners: MutableList<MapVersionUpdateListener> = mutableListOf()
@@ -80,7 +80,7 @@ class SDKImplement private constructor() : SDK() {
 
     fun sdkMapContentService(): MapContentService? = sdkMapContentService
 
-    fun nativeMessageHub(): JniMessageHub? {
+    internal fun nativeMessageHub(): JniMessageHub? {
         return nativeMessageHub
     }
 
@@ -475,7 +475,7 @@ class SDKImplement private constructor() : SDK() {
 
     var backgroundExecutorService: ExecutorService? = null
 
-    fun setNativeMessageHub(nativeMessageHub: JniMessageHub?) {
+    internal fun setNativeMessageHub(nativeMessageHub: JniMessageHub?) {
         this.nativeMessageHub = nativeMessageHub
     }
 

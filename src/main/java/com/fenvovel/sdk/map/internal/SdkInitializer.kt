@@ -294,8 +294,8 @@ class SdkInitializer {
             Executors.newFixedThreadPool(1, TNThreadFactory("implement"))
 
         TaLog.i(logTag, "initializing native message hub...")
-        sdkImplement.nativeMessageHub =
-            JniMessageHub(sdkImplement.backgroundExecutorService as Executor)
+        sdkImplement.setNativeMessageHub(
+            JniMessageHub(sdkImplement.backgroundExecutorService as Executor))
     }
 
     internal fun initUserSettings() {
