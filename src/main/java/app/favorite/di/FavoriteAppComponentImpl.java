@@ -68,7 +68,7 @@ public final class FavoriteAppComponentImpl implements FavoriteAppComponent {
         // check get only the store.
         updateFavoriteProvider = new UpdateFavoriteUseCaseFactory(module, this.favoriteStoreProvider, favoriteChangeNotifierFactory);
         findFavoriteByIdProvider = new FindFavoriteByIdUseCaseFactory(module, this.favoriteStoreProvider);
-        removeFavoriteProvider = new RemoveFavoriteUseCaseFactory(module, this.favoriteStoreProvider, favoriteChangeNotifierFactory);
+        removeFavoriteProvider = new FavoriteUseCaseWithUserItemsFactory(module, this.favoriteStoreProvider, favoriteChangeNotifierFactory);
         Objects.requireNonNull(exitListener, "instance cannot be null");
         exitListenerProvider = InstanceFactory.create(exitListener);
         getFavoriteProvider = new GetFavoriteUseCaseFactory(module, this.favoriteStoreProvider);

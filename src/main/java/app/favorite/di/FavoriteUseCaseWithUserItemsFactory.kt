@@ -7,7 +7,7 @@ import javax.inject.Provider
 import app.service.FavoriteStore
 
 class FavoriteUseCaseWithUserItemsFactory(
- private val module: DataRepositoryService,
+ private val module: ComposeStabilityMarker,
  private val repositoryProvider: Provider<FavoriteStore>,
  private val userItemManagerProvider: Provider<FavoriteChangeNotifier>
 ) : Factory<RemoveFavoriteUseCase> {

@@ -6,7 +6,7 @@ import javax.inject.Provider
 import app.service.FavoriteStore
 
 class GetFavoriteUseCaseFactory(
- private val module: DataRepositoryService,
+ private val module: ComposeStabilityMarker,
  private val repositoryProvider: Provider<FavoriteStore>
 ) : Factory<GetFavoriteUseCase> {
     /**

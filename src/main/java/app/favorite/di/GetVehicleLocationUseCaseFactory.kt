@@ -7,7 +7,7 @@ import javax.inject.Provider
 import app.service.NavigationEventProducers
 
 class GetVehicleLocationUseCaseFactory(
-    private val module: DataRepositoryService,
+    private val module: ComposeStabilityMarker,
     private val producersProvider: Provider<NavigationEventProducers>,
     private val vehicleInfoProvider: Provider<VehicleInfo>
 ) : Factory<GetVehicleLocationUseCase> {

@@ -15,7 +15,7 @@ import app.service.FavoriteStore
 class CheckFavoriteLabelUseCase(private val repository: FavoriteStore) {
     operator fun invoke(displayName: String): Flow<Result<Boolean>> {
         // flowOn moves both the lookup and the catch onto Dispatchers.IO.
-        return flow {
+        return flow<Result<Boolean>> {
 
             // Any lookup result whose getData() is null yields Success(false) rather than an
             // error.

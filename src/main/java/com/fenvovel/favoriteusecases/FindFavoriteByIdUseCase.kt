@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class FindFavoriteByIdUseCase(val repository: FavoriteStore) {
     fun findById(entityId: String): Flow<Result<FavoriteEntityInfo?>> {
-        return flow {
+        return flow<Result<FavoriteEntityInfo?>> {
 
             // The lookup takes a list; only its first hit is used.
             var result = repository.getFavoriteListById(listOf(entityId)).data?.firstOrNull()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import repository.IFavoriteStore
+import app.service.FavoriteStore as IFavoriteStore
 
 class GetFavoriteWithinBoundingBoxUseCase(val favoriteRepository: IFavoriteStore) {
 

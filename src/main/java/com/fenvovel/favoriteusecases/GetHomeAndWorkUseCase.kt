@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.IFavoriteStore
+import app.service.FavoriteStore as IFavoriteStore
 
 class GetHomeAndWorkUseCase(val favoriteRepository: IFavoriteStore) {
 

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.common.getData
 import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import repository.IFavoriteStore
+import app.service.FavoriteStore as IFavoriteStore
 
 class InitHomeAndWorkUseCase(
         val favoriteRepository: IFavoriteStore,

@@ -18,7 +18,7 @@ class RemoveAllFavoritesUseCase(
      * Any exception from clearing, re-initialising or notifying is caught below and emitted as
      * Result.Error rather than thrown to the collector.
      */
-    operator fun invoke(): Flow<Result<Boolean>> = flow {
+    operator fun invoke(): Flow<Result<Boolean>> = flow<Result<Boolean>> {
         favoritesRepository.clearAll()
         // Must run after clearAll, otherwise the home and work entries it sets up would be
         // cleared.

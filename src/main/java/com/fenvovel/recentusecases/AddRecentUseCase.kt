@@ -30,7 +30,7 @@ class AddRecentUseCase(private val repository: RecentEntityStore,
             }
         }
 
-        return flow {
+        return flow<Result<Boolean>> {
             // Both branches pass the same limit, which defaults to 20. update only chooses
             // updateRecentList over addRecentList.
             if(update){

@@ -30,7 +30,7 @@ class GetRecentUseCase(repository: RecentEntityStore, favoriteRepository: Favori
     operator fun invoke(): Flow<Result<List<RecentEntityInfo>>> {
         // combineTransform emits only after both stores have emitted once, then again whenever
         // either emits, so a favorite change relabels the recent list.
-        return combineTransform(recentEntityStore.getAll(), favoriteStore.getAll()) { it, it2 ->
+        return combineTransform<_, _, Result<List<RecentEntityInfo>>>(recentEntityStore.getAll(), favoriteStore.getAll()) { it, it2 ->
             val recentInfoList = mutableListOf<RecentEntityInfo>()
 
             // If two favorites share an entity id, the last one wins; favorites without an entity

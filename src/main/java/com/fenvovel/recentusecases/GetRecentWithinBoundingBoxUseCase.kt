@@ -21,7 +21,7 @@ class GetRecentWithinBoundingBoxUseCase(repository: RecentEntityStore) {
     operator fun invoke(
         bottomLeft: Location, topRight: Location
     ): Flow<Result<List<RecentEntityInfo>>> = with(recentEntityStore.getAll()) {
-        map {
+        map<_, Result<List<RecentEntityInfo>>> {
             // When the result has no data, an empty list is emitted as Success.
             Result.Success(it.data?.filter {
                 val geo = it.searchEntity.geoCoordinates

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetUserSessionUseCase(private val appSharePreference: AppSharePreference) {
 
-    operator fun invoke(): Flow<Result<UserSession?>> = flow {
+    operator fun invoke(): Flow<Result<UserSession?>> = flow<Result<UserSession?>> {
         val userId = appSharePreference.getString("k_userId")
         val secureToken = appSharePreference.getString("k_secureToken")
         // The session is null unless both userId and secureToken are non-blank. The last argument

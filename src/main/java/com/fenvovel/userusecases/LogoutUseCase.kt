@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.UserService
+import app.service.UserService2 as UserService
 
 class LogoutUseCase(val userService: UserService?) {
 

@@ -33,7 +33,7 @@ class PutAvatarByStorageUrlUseCase {
     fun upload(
         imageFile: File,
         writeUrl: String
-    ): Flow<Result<BaseResponse>> = flow {
+    ): Flow<Result<BaseResponse>> = flow<Result<BaseResponse>> {
         TnLog.d("ly", "PutAvatarByStorageUrlUseCase.invoke(${imageFile.absolutePath}, $writeUrl)")
         val request = Request.Builder().k(writeUrl).h(imageFile.asRequestBody(null)).build()
         // Blocking call; flowOn(Dispatchers.IO) keeps it off the collector's thread.

@@ -18,7 +18,7 @@ class GetPoiOnMapParentCategoryIdUseCase(
      * assets throws.
      */
     fun getParentCategoryId(categoryId: String): Flow<Result<String?>> {
-        return flow {
+        return flow<Result<String?>> {
             // Category "614" has no parent while street parking is disabled
             if (!secretSettingSharedPreference.isStreetParkingEnabled() && categoryId == "614") {
                 emit(Result.Success(null))

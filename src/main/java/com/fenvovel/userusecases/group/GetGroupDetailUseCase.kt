@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.vo.user.GroupResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.GroupService
+import app.service.GroupService2 as GroupService
 
 class GetGroupDetailUseCase(private val groupService: GroupService?) {
     suspend fun getGroupDetail(

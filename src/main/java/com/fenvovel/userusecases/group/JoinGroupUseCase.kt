@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.vo.user.GroupResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.GroupService
+import app.service.GroupService2 as GroupService
 import app.service.GroupStore
 
 class JoinGroupUseCase(

@@ -26,7 +26,7 @@ class FavoriteEditDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
     override fun onFragmentCreated() {
         // Injection must come first; reading the lateinit fields before it throws.
-        FavoriteComponentHolder.instance.favoriteComponent.fragmentComponent()
+        FavoriteComponentHolder.favoriteComponent.fragmentComponent()
             .appContext(fragment.requireContext())
             .navController(fragment.findNavController())
             .build()

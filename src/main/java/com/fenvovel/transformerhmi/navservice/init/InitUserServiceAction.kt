@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.navservice.init
 
-import repository.UserService
+import app.service.UserService2 as UserService
 
 internal class InitUserServiceAction(
     private val useCase: InitServiceUseCase,

@@ -19,7 +19,7 @@ class FamilyGroupDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragme
     override fun onFragmentCreated() {
         // Injection must run first, because domainAction and the other lateinit fields are read
         // below.
-        FamilyGroupsHolder.instance.familyGroupsModuleComponent
+        FamilyGroupsHolder.familyGroupsModuleComponent
             .familyGroupBoardDelegateComponent()
             .context(fragment.requireContext())
             .vm(vm)

@@ -33,7 +33,6 @@ class FamilyGroupsDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
      */
     override fun onFragmentCreated() {
         FamilyGroupsHolder
-            .instance
             .familyGroupsModuleComponent
             .familyGroupsDelegateComponent()
             .context(fragment.requireContext())

@@ -27,7 +27,7 @@ class FamilyGroupSettingDelegate(fragment: Fragment) : AbsFragmentDelegate(fragm
 
     override fun onFragmentCreated() {
         // Injection has to run before domainAction is read below, or the lateinit access throws.
-        FamilyGroupsHolder.instance.familyGroupsModuleComponent.familyGroupSettingDelegateComponent()
+        FamilyGroupsHolder.familyGroupsModuleComponent.familyGroupSettingDelegateComponent()
             .context(fragment.requireContext())
             .fragment(fragment)
             .vm(vm)

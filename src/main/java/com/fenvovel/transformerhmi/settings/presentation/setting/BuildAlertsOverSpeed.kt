@@ -14,7 +14,7 @@ class BuildAlertsOverSpeed(
      * Copies the saved overSpeed preference into the checkbox and sets a fixed text resource.
      */
     override fun invoke(checkBox: CheckBoxGroupOption.CheckBox) {
-        checkBox.setChecked(outer.settingManager.settingEntity.alertPreferences.overSpeed)
-        checkBox.setText(ResIdStringProvider(R.string.over_speed))
+        checkBox.isChecked = (outer.settingManager.settingEntity.alertPreferences.overSpeed)
+        checkBox.text = (ResIdStringProvider(R.string.over_speed))
     }
 }

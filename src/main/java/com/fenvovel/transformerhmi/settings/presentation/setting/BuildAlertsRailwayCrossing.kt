@@ -15,7 +15,7 @@ class BuildAlertsRailwayCrossing(
      * does not change with it.
      */
     override fun invoke(checkBox: CheckBoxGroupOption.CheckBox) {
-        checkBox.setChecked(outer.settingManager.settingEntity.alertPreferences.railwayCrossing)
-        checkBox.setText(ResIdStringProvider(R.string.railway_crossing))
+        checkBox.isChecked = (outer.settingManager.settingEntity.alertPreferences.railwayCrossing)
+        checkBox.text = (ResIdStringProvider(R.string.railway_crossing))
     }
 }

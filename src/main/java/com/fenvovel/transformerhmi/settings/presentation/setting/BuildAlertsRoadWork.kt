@@ -15,7 +15,7 @@ class BuildAlertsRoadWork(
      * label.
      */
     override fun invoke(checkBox: CheckBoxGroupOption.CheckBox) {
-        checkBox.setChecked(outer.settingManager.settingEntity.alertPreferences.roadWork)
-        checkBox.setText(ResIdStringProvider(R.string.road_work))
+        checkBox.isChecked = (outer.settingManager.settingEntity.alertPreferences.roadWork)
+        checkBox.text = (ResIdStringProvider(R.string.road_work))
     }
 }

@@ -15,7 +15,7 @@ class BuildAlertsSchoolZone(
      * not cached here.
      */
     override fun invoke(checkBox: CheckBoxGroupOption.CheckBox) {
-        checkBox.setChecked(outer.settingManager.settingEntity.alertPreferences.schoolZone)
-        checkBox.setText(ResIdStringProvider(R.string.school_zone))
+        checkBox.isChecked = (outer.settingManager.settingEntity.alertPreferences.schoolZone)
+        checkBox.text = (ResIdStringProvider(R.string.school_zone))
     }
 }

@@ -15,7 +15,7 @@ class BuildAlertsSpeedLimitTightened(
      * settingReducedSpeedAhead string resource.
      */
     override fun invoke(checkBox: CheckBoxGroupOption.CheckBox) {
-        checkBox.setChecked(outer.settingManager.settingEntity.alertPreferences.speedLimitTightened)
-        checkBox.setText(ResIdStringProvider(R.string.settingReducedSpeedAhead))
+        checkBox.isChecked = (outer.settingManager.settingEntity.alertPreferences.speedLimitTightened)
+        checkBox.text = (ResIdStringProvider(R.string.settingReducedSpeedAhead))
     }
 }

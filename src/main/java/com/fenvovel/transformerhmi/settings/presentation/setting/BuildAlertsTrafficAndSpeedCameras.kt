@@ -16,7 +16,7 @@ class BuildAlertsTrafficAndSpeedCameras(
      */
     override fun invoke(checkBox: CheckBoxGroupOption.CheckBox) {
         val isOn = outer.settingManager.settingEntity.alertPreferences.trafficAndSpeedCameras
-        checkBox.setChecked(isOn)
-        checkBox.setText(ResIdStringProvider(R.string.traffic_and_speed_cameras))
+        checkBox.isChecked = (isOn)
+        checkBox.text = (ResIdStringProvider(R.string.traffic_and_speed_cameras))
     }
 }

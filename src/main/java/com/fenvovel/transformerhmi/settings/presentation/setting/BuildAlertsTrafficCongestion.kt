@@ -15,7 +15,7 @@ class BuildAlertsTrafficCongestion(
      * string resource that does not depend on it.
      */
     override fun invoke(checkBox: CheckBoxGroupOption.CheckBox) {
-        checkBox.setChecked(outer.settingManager.settingEntity.alertPreferences.trafficCongestion)
-        checkBox.setText(ResIdStringProvider(R.string.traffic_congestion))
+        checkBox.isChecked = (outer.settingManager.settingEntity.alertPreferences.trafficCongestion)
+        checkBox.text = (ResIdStringProvider(R.string.traffic_congestion))
     }
 }

@@ -184,6 +184,6 @@ class LoadUiDataAction(
 
         // Null entries for disabled sections are dropped here, so the remaining sections keep
         // their relative order.
-        settingDomainAction2.viewModel.setSettings(z0_2.j(settings.filterNotNull()))
+        settingDomainAction2.viewModel.settings = z0_2.j(settings.filterNotNull())
     }
 }

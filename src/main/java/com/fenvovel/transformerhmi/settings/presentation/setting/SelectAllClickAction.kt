@@ -11,12 +11,12 @@ class SelectAllClickAction (private val data: CheckBoxGroupOption) :
             // Items below the leastSelected index stay as they are
             tmpData.list.forEachIndexed { index, item ->
                 tmpData.leastSelected?.let {
-                    if (index >= it) item.setChecked(false)
-                } ?: item.setChecked(false)
+                    if (index >= it) item.isChecked = (false)
+                } ?: item.run { isChecked = false }
             }
         } else {
             tmpData.list.forEach {
-                it.setChecked(true)
+                it.isChecked = (true)
             }
         }
         // The group flag flips only after every item has been updated.

@@ -27,16 +27,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.firstOrNull
 
 class SettingDomainAction2(
-    private val settingManager: SettingManager,
-    private val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
+    internal val settingManager: SettingManager,
+    internal val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
     private val getPoiOnMapCategoryUseCase: GetPoiOnMapCategoryUseCase,
-    private val getSpeedUnitUseCase: SpeedLimitUnitUseCase,
+    internal val getSpeedUnitUseCase: SpeedLimitUnitUseCase,
     private val vehicleInfo: VehicleInfo,
-    private val appSharePreference: AppSharePreference,
+    internal val appSharePreference: AppSharePreference,
     private val secretSettingSharedPreference: SecretSettingSharedPreference,
     private val workerDispatcher: CoroutineDispatcher,
-    private val getAggregatedScoreDetailUseCase: GetAggregatedScoreDetailUseCase?,
-    private val zenlaFenUseCase: ScoreReadyProbe?,
+    internal val getAggregatedScoreDetailUseCase: GetAggregatedScoreDetailUseCase?,
+    internal val zenlaFenUseCase: ScoreReadyProbe?,
     private val checkIfNavigationActiveUseCase: NavigationStateUseCase
 ) {
 
@@ -44,7 +44,7 @@ class SettingDomainAction2(
      * Set only by attachViewModel; every member that reads viewModel throws
      * UninitializedPropertyAccessException if called before that.
      */
-    private lateinit var viewModel: SettingViewModel
+    internal lateinit var viewModel: SettingViewModel
     /**
      * Both must hold: the secret-settings flag and the user's own driving data access setting.
      */
@@ -80,7 +80,7 @@ class SettingDomainAction2(
 
 
     fun setShowPopUpEvent(settingPopUpEvent: PopUpEvent) {
-        viewModel.setShowPopUpEvent(settingPopUpEvent)
+        viewModel.showPopUpEvent = settingPopUpEvent
     }
 
     /**

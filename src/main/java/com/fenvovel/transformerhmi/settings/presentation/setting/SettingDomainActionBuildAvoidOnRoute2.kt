@@ -10,11 +10,11 @@ class SettingDomainActionBuildAvoidOnRoute2(
     private val settingDomainAction: SettingDomainAction
 ) : (CheckBoxGroupOption.CheckBox) -> Unit {
     override fun invoke(selectBox: CheckBoxGroupOption.CheckBox) {
-        selectBox.setChecked(
+        selectBox.isChecked = (
             settingDomainAction.settingManager.settingEntity.avoidOnRoute.avoidHighways
         )
 
-        selectBox.setText(ResIdStringProvider(
+        selectBox.text = (ResIdStringProvider(
             R.string.high_way))
     }
 }

@@ -10,11 +10,11 @@ class SettingDomainActionBuildAvoidOnRoute6(
     private val settingDomainAction: SettingDomainAction
 ) : (CheckBoxGroupOption.CheckBox) -> Unit {
     override fun invoke(selectBox: CheckBoxGroupOption.CheckBox) {
-        selectBox.setChecked(
+        selectBox.isChecked = (
             settingDomainAction.settingManager.settingEntity.avoidOnRoute.avoidFerries
         )
 
-        selectBox.setText(ResIdStringProvider(
+        selectBox.text = (ResIdStringProvider(
             R.string.ferries))
     }
 }

@@ -10,11 +10,11 @@ class SettingDomainActionBuildAvoidOnRoute8(
     private val settingDomainAction: SettingDomainAction
 ) : (CheckBoxGroupOption.CheckBox) -> Unit {
     override fun invoke(selectBox: CheckBoxGroupOption.CheckBox) {
-        selectBox.setChecked(
+        selectBox.isChecked = (
             settingDomainAction.settingManager.settingEntity.avoidOnRoute.avoidUnpavedRoads
         )
 
-        selectBox.setText(ResIdStringProvider(
+        selectBox.text = (ResIdStringProvider(
             R.string.unpaved_road))
     }
 }

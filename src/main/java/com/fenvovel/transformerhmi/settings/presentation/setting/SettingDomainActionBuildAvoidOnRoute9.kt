@@ -10,11 +10,11 @@ class SettingDomainActionBuildAvoidOnRoute9(
     private val settingDomainAction: SettingDomainAction
 ) : (CheckBoxGroupOption.CheckBox) -> Unit {
     override fun invoke(selectBox: CheckBoxGroupOption.CheckBox) {
-        selectBox.setChecked(
+        selectBox.isChecked = (
             settingDomainAction.settingManager.settingEntity.avoidOnRoute.avoidSharpTurns
         )
 
-        selectBox.setText(ResIdStringProvider(
+        selectBox.text = (ResIdStringProvider(
             R.string.sharp_turns))
     }
 }

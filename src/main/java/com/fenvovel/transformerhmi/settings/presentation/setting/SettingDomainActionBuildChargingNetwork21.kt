@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.common.vo.ChargingNetworkEntity
 class SettingDomainActionBuildChargingNetwork21(private val entity: ChargingNetworkEntity) :
     (CheckBoxGroupOption.CheckBox) -> Unit {
     override fun invoke(selectBox: CheckBoxGroupOption.CheckBox) {
-        selectBox.setChecked(entity.selected)
-        selectBox.setText(ResNameStringProvider(entity.nameResId))
+        selectBox.isChecked = (entity.selected)
+        selectBox.text = (ResNameStringProvider(entity.nameResId))
     }
 }

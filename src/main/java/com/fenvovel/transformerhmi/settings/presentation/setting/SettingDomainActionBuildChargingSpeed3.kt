@@ -19,7 +19,7 @@ class SettingDomainActionBuildChargingSpeed3(
                 }
             }
         }
-        selectBox.setChecked(selected)
-        selectBox.setText(ResIdStringProvider(R.string.ev_charge_power_ultra_fast))
+        selectBox.isChecked = (selected)
+        selectBox.text = (ResIdStringProvider(R.string.ev_charge_power_ultra_fast))
     }
 }

@@ -20,7 +20,7 @@ class SettingDomainActionBuildChargingSpeed4(
                 }
             }
         }
-        selectBox.setChecked(selected)
-        selectBox.setText(ResIdStringProvider(R.string.ev_charge_power_dc_fast))
+        selectBox.isChecked = (selected)
+        selectBox.text = (ResIdStringProvider(R.string.ev_charge_power_dc_fast))
     }
 }

@@ -19,7 +19,7 @@ class SettingDomainActionBuildChargingSpeed5(
                 }
             }
         }
-        selectBox.setChecked(selected)
-        selectBox.setText(ResIdStringProvider(R.string.ev_charge_power_level_one))
+        selectBox.isChecked = (selected)
+        selectBox.text = (ResIdStringProvider(R.string.ev_charge_power_level_one))
     }
 }

@@ -339,20 +339,20 @@ fun SettingScreen(delegate: SettingDelegate, layout: SettingScreenLayout) {
     if (viewModel.inSignInUpFlow) {
         val scope = rememberCoroutineScope()
         SignFlowDialog(modifier = Modifier.width(556.dp).testTag("SignFlowDialog"), onDismiss = {
-            viewModel.inSignInUpFlow = false
+            viewModel.setInSignInUpFlow(false)
 
         }, onChecked = {
             if (it) {
                 // When the check succeeds, the flag is cleared from a coroutine launched in the
                 // screen's scope rather than directly in the callback.
                 scope.launch {
-                    viewModel.inSignInUpFlow = false
+                    viewModel.setInSignInUpFlow(false)
                 }
             } else {
-                viewModel.inSignInUpFlow = false
+                viewModel.setInSignInUpFlow(false)
             }
         }, onBack = {
-            viewModel.inSignInUpFlow = false
+            viewModel.setInSignInUpFlow(false)
         })
     }
     ProvideLayoutDirection {
@@ -371,8 +371,8 @@ fun SettingScreen(delegate: SettingDelegate, layout: SettingScreenLayout) {
                     }
                     .onGloballyPositioned { panelBounds = it.boundsInWindow().toAndroidRect() },
                 settings = viewModel.settings,
-                showUserCard = viewModel.showUserCard,
-                getSafetyScore = { viewModel.safetyScore }
+                showUserCard = delegate.domainAction.isAccountEnabled(),
+                getSafetyScore = { viewModel.zenlaFen }
             )
             SettingPopup(
                 modifier = Modifier.constrainAs(popupRef) { centerTo(parent) },

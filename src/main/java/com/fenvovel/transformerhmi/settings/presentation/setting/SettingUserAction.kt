@@ -13,9 +13,9 @@ import com.fenvovel.transformerhmi.uiframework.map.MapTouchListener
 private const val TAG = "SettingUserAction"
 
 class SettingUserAction(
-    private val navigationAction: MasterNavHolder,
-    private val domainAction: SettingDomainAction,
-    private val mapAction: MapRectHolder2
+    internal val navigationAction: MasterNavHolder,
+    internal val domainAction: SettingDomainAction,
+    internal val mapAction: MapRectHolder2
 ) : LifecycleObserver {
     /**
      * Navigates away only inside the save callback, so the exit waits until savePreferences
@@ -37,7 +37,7 @@ class SettingUserAction(
             // With a changed map scale, back neither saves nor closes; it only posts a pop-up
             // event.
             if (domainAction.isMapScaleChanged()) {
-                domainAction.setShowPopUpEvent(PopUpEvent.NoPopUpEvent.instance)
+                domainAction.setShowPopUpEvent(PopUpEvent.NoPopUpEvent)
             } else {
                 savePreferencesAndClose()
             }

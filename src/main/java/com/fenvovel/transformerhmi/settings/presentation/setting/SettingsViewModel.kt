@@ -13,6 +13,8 @@ class SettingsViewModel : ViewModel() {
      */
     private val _isCVPCentered = mutableStateOf(true)
     val isCVPCentered by _isCVPCentered
+    /** The state behind isCVPCentered; SettingDomainAction2 writes it when the car position is re-centred. */
+    val cvpCentered get() = _isCVPCentered
     /**
      * Has no setter, so it stays at -1.
      */

@@ -40,7 +40,7 @@ internal class StreetBarContent(
         // When hidden, nothing is composed, so streetBarRef has no element constrained to it.
         if (isVisible) {
             // The view model is only queried while the bar is visible.
-            val cvpCentered = vm.isCVPCentered()
+            val cvpCentered = vm.isCVPCentered
             val modifier = Modifier
                 .layoutSize(layout.streetBar.size)
                 .applyPadding(layout.streetBar.padding)
