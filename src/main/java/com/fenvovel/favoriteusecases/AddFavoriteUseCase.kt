@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.flowOn
 import app.service.FavoriteStore
 
 class AddFavoriteUseCase(
-    private val favoriteRepository: FavoriteStore,
-    private val userItemManager: FavoriteChangeNotifier
+    internal val favoriteRepository: FavoriteStore,
+    internal val userItemManager: FavoriteChangeNotifier
 ) {
     /**
      * The list is built eagerly, but the store is only written when the flow is collected, and
@@ -41,7 +41,7 @@ class AddFavoriteUseCase(
             )
         )
         return flow {
-            val result = favoriteRepository.add(list)
+            val result = favoriteRepository.insert(list)
             if (result.succeeded) {
                 // Listeners hear of the change only after the store reports success; a failed
                 // result is still emitted.
@@ -76,7 +76,7 @@ class AddFavoriteUseCase(
         return flow {
             // noNeedDelIds goes to the store as given, and an empty entityList still reaches add
             // and, on success, the notifier.
-            val result = favoriteRepository.add(noNeedDelIds, list)
+            val result = favoriteRepository.deleteAllBesidesGivenAndInsert(noNeedDelIds, list)
             if (result.succeeded) {
                 userItemManager.notifyFavoriteItemUpdated(list)
             }

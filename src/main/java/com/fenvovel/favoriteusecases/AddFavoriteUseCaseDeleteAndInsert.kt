@@ -20,8 +20,8 @@ internal suspend fun FlowCollector<Result<Boolean>>.deleteAndInsertFavorites(
     // The user item cache is touched only on success; on failure the repository result is emitted
     // as is.
     if (isSuccess.getSucceeded()) {
-        addFavoriteUseCase.userItemManager.markDirty("-10000")
-        addFavoriteUseCase.userItemManager.addFavorites(favoriteInfoList)
+        addFavoriteUseCase.userItemManager.notifyUserItemUpdated("-10000")
+        addFavoriteUseCase.userItemManager.notifyFavoriteItemUpdated(favoriteInfoList)
     }
     emit(isSuccess)
 }

@@ -13,8 +13,8 @@ internal suspend fun FlowCollector<Result<Boolean>>.insertFavorites(
     // The cache is marked dirty and updated only after the insert succeeds; a failed result is
     // still emitted unchanged.
     if (isSuccess.getSucceeded()) {
-        addFavoriteUseCase.userItemManager.markDirty("-10000")
-        addFavoriteUseCase.userItemManager.addFavorites(favoriteInfoList)
+        addFavoriteUseCase.userItemManager.notifyUserItemUpdated("-10000")
+        addFavoriteUseCase.userItemManager.notifyFavoriteItemUpdated(favoriteInfoList)
     }
     emit(isSuccess)
 }

@@ -7,21 +7,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import app.service.FavoriteStore
 
 class RemoveFavoriteUseCase(
-    private val favoriteRepository: FavoriteStore,
-    private val userItemManager: FavoriteChangeNotifier
+    internal val favoriteRepository: FavoriteStore,
+    internal val userItemManager: FavoriteChangeNotifier
 ) {
     fun remove(
         entityInfo: SearchEntity,
         priority: Int = 2
     ): Flow<Any> {
-        // The store's result is emitted as is with no change notification; an exception is emitted
+        // RemoveFavoriteFlow deletes by id and notifies listeners on success; an exception is emitted
         // as Result.Error, and the work runs on Dispatchers.IO.
         return flow {
-            emit(favoriteRepository.remove(entityInfo, priority))
+            emitAll(RemoveFavoriteFlow(this@RemoveFavoriteUseCase, entityInfo, priority))
         }.catch { e ->
             e.printStackTrace()
             emit(Result.Error(Exception(e)))

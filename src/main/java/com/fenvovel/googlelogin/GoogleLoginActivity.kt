@@ -23,7 +23,7 @@ import com.fenvovel.user.vo.CredentialType
 import com.fenvovel.user.vo.DeviceInfo
 import com.fenvovel.user.vo.Profile
 import com.fenvovel.user.vo.UserCredentials
-import com.fenvovel.user.vo.UserServiceStatus
+import com.fenvovel.transformerhmi.common.vo.user.UserServiceStatus
 import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException

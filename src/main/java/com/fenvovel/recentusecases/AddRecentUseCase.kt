@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class AddRecentUseCase(private val repository: RecentEntityStore,
-                       private val userItemManager: FavoriteChangeNotifier) {
+class AddRecentUseCase(internal val repository: RecentEntityStore,
+                       internal val userItemManager: FavoriteChangeNotifier) {
 
     operator fun invoke(entity: List<SearchEntity>, limit: Int = 20, update: Boolean = false):
         Flow<Result<Boolean>> {
@@ -34,23 +34,23 @@ class AddRecentUseCase(private val repository: RecentEntityStore,
             // Both branches pass the same limit, which defaults to 20. update only chooses
             // updateRecentList over addRecentList.
             if(update){
-                when (val result = repository.updateRecentList(entityList, limit)){
+                when (val result = repository.clearAllAndInsert(entityList, limit)){
                     is Result.Error -> {
                         // Store errors are rethrown so the catch wraps them in Result.Error. A
                         // null exception becomes a bare Exception.
                         throw result.exception ?: Exception()
                     }
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // A null data counts as false.
                         emit(Result.Success(result.data == true))
                     }
                 }
             } else{
-                when (val result = repository.addRecentList(entityList, limit)){
+                when (val result = repository.insert(entityList, limit)){
                     is Result.Error -> {
                         throw result.exception ?: Exception()
                     }
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         emit(Result.Success(result.data == true))
                     }
                 }

@@ -17,7 +17,7 @@ private suspend fun FlowCollector<Result<Boolean>>.addRecentsAndEmit(
 
     // succeeded may be null, so only an explicit true notifies; failed results are still emitted.
     if (result.succeeded == true) {
-        useCase.userItemManager.notifyDataChanged("-20000")
+        useCase.userItemManager.notifyUserItemUpdated("-20000")
     }
     emit(result)
 }

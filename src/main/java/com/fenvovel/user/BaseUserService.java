@@ -1,7 +1,7 @@
 package com.fenvovel.user;
 
 import com.fenvovel.foundation.scout.vo.ServiceStatus;
-import com.fenvovel.user.vo.UserServiceStatus;
+import com.fenvovel.transformerhmi.common.vo.user.UserServiceStatus;
 
 public abstract class BaseUserService implements UserService {
 	public CloudUserServiceDelegate handler;

@@ -59,7 +59,7 @@ import com.fenvovel.user.vo.TripPlan;
 import com.fenvovel.user.vo.UnmarkRequest;
 import com.fenvovel.user.vo.UnmarkResponse;
 import com.fenvovel.user.vo.UserAccountInfoResponse;
-import com.fenvovel.user.vo.UserServiceStatus;
+import com.fenvovel.transformerhmi.common.vo.user.UserServiceStatus;
 import com.fenvovel.user.vo.Waypoint;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.fenvovel.user.vo.SyncOutput;
 import com.fenvovel.user.vo.SyncRecord;
 import com.fenvovel.user.vo.SyncRequest;
 import com.fenvovel.user.vo.SyncResponse;
-import com.fenvovel.user.vo.UserServiceStatus;
+import com.fenvovel.transformerhmi.common.vo.user.UserServiceStatus;
 import com.fenvovel.user.vo.UserSyncTimestamp;
 
 import java.util.ArrayList;

@@ -150,7 +150,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
         getMediaStorageURLRequest.applicationId = apiKey
         getMediaStorageURLRequest.applicationSignature = applicationContext.applicationSignature
         getMediaStorageURLRequest.context = serviceContext
-        getMediaStorageURLRequest.mediaType = MediaType.IMAGE
+        getMediaStorageURLRequest.setMediaType(MediaType.IMAGE)
 
         TnLog.d(
             TAG, "getMediaStorageURLRequest: ${getMediaStorageURLRequest.toJsonPacket()}"
@@ -165,7 +165,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
         )
 
         return GetMediaStorageURLResponse(
-            status = getMediaStorageURLResponse.status.toStatus(),
+            status = getMediaStorageURLResponse.status.toHmiStatus(),
             mediaId = getMediaStorageURLResponse.mediaId,
             readUrl = getMediaStorageURLResponse.readUrl,
             writeUrl = getMediaStorageURLResponse.writeUrl,
@@ -208,7 +208,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
 
         return ApplyVerificationCodeResponse(
             response.elapsedTime,
-            response.status.toStatus()
+            response.status.toHmiStatus()
         )
     }
 
@@ -241,7 +241,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
             "ValidateVerificationCodeResponse: code: ${response.status.statusCode}, message: ${response.status.message}}"
         )
 
-        return BaseResponse(response.status.toStatus())
+        return BaseResponse(response.status.toHmiStatus())
     }
 
     override fun markItem(request: MarkRequest): MarkResponse {
@@ -278,7 +278,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
         )
 
         return MarkResponse(
-            status = markResponse.status.toStatus(),
+            status = markResponse.status.toHmiStatus(),
             markedItem = markResponse.markedItem.toMarkedItem()
         )
     }
@@ -307,8 +307,8 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
         )
 
         return UnMarkResponse(
-            status = unMarkResponse.status.toStatus(),
-            unMarkedItem = unMarkResponse.unmarkedItem.toMarkedItem()
+            status = unMarkResponse.status.toHmiStatus(),
+            unmarkedItem = unMarkResponse.unmarkedItem.toMarkedItem()
         )
     }
 
@@ -339,7 +339,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
             "ListItemsResponse: code: ${listProfileResponse.status.statusCode}, message: ${listProfileResponse.status.message}, response: ${listProfileResponse.toJsonPacket()}"
         )
         return ListItemsResponse(
-            listProfileResponse.status.toStatus(),
+            listProfileResponse.status.toHmiStatus(),
             listProfileResponse.items.map { it.toMarkedItem() })
     }
 
@@ -378,7 +378,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
                 if (loginState.value == false) loginState.value = true
             }
 
-            return response.toLoginResponse()
+            return response.toHmiLoginResponse()
         }
     }
 
@@ -411,7 +411,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
 
             loginState.value = false
 
-            return BaseResponse(logoutResponse.status.toStatus())
+            return BaseResponse(logoutResponse.status.toHmiStatus())
         }
     }
 
@@ -455,7 +455,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
                 loginState.value = true
             }
 
-            return response.toLoginResponseFromRegister()
+            return response.toHmiLoginResponse()
         }
     }
 
@@ -480,7 +480,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
         val registerResponse =
             RegisterResponse(
                 response.key,
-                response.status.toStatus(),
+                response.status.toHmiStatus(),
                 if (response.type == CredentialType.SCOUT_PTN) com.fenvovel.transformerhmi.common.vo.user.CredentialType.SCOUT_PTN
                 else throw Exception("CredentialType ERROR!!! There is no ${response.type} type"),
                 response.userId
@@ -513,8 +513,8 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
         return ListProfileResponse(
             response.elapsedTime,
             response.metaData,
-            response.profiles?.map { it.toProfile() },
-            response.status.toStatus()
+            response.profiles?.map { it.toHmiProfile() },
+            response.status.toHmiStatus()
         )
     }
 
@@ -545,8 +545,8 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
         return SaveProfileResponse(
             response.elapsedTime,
             response.metaData,
-            response.profile.toProfile(),
-            response.status.toStatus(),
+            response.profile.toHmiProfile(),
+            response.status.toHmiStatus(),
         )
     }
 
@@ -589,10 +589,10 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
             response.userProfiles?.map {
                 UsersProfile(
                     userId = it.userId,
-                    profiles = it.profiles?.map { profile -> profile.toProfile() }
+                    profile = it.profiles?.map { profile -> profile.toHmiProfile() }
                 )
             },
-            response.status.toStatus(),
+            response.status.toHmiStatus(),
         )
     }
 
@@ -633,7 +633,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
             TAG,
             "SyncResponse: code: ${response.status.statusCode}, message: ${response.status.message}, response: ${response.toJsonPacket()}"
         )
-        return BaseResponse(response.status.toStatus())
+        return BaseResponse(response.status.toHmiStatus())
     }
 
     /**
@@ -738,7 +738,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
                 }
             }
 
-            return response.toRefreshTokenResponse()
+            return response.toHmiRefreshTokenResponse()
         }
     }
 
@@ -749,13 +749,13 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
         if (csrId.isNotEmpty() && !credentialSecretKey.isNullOrEmpty()) {
             TnLog.d(TAG, "key is $csrId, and secret also not empty.")
             val credentials = Credentials(
-                credentialKey = csrId,
-                credentialSecretKey = credentialSecretKey
+                key = csrId,
+                secret = credentialSecretKey
             )
             val response = login(
                 request = RegisterLoginRequest(
                     credentials = credentials,
-                    deviceInfo = appSharePreference.deviceInfo
+                    deviceInfo = appSharePreference.getDeviceInfo()
                 )
             )
             if (response.status?.isSuccessful() != true) {

@@ -31,7 +31,7 @@ class ApplyVerificationCodeUseCase(private val userService: UserService?) {
             }
             val response = service.applyVerificationCode(request)
             // A null status counts as failure, not success.
-            if (response.status?.isSuccessful == true) {
+            if (response.status?.isSuccessful() == true) {
                 emit(com.fenvovel.transformerhmi.common.Result.Success(response))
             } else {
                 emit(com.fenvovel.transformerhmi.common.Result.Error(Exception(response.status?.message)))

@@ -22,7 +22,7 @@ class GetMediaStorageUrlUseCase(private val userService: UserService?) {
                 return@flow
             }
             val response = service.getMediaStorageURL(fileExtension)
-            if (response.status.isSuccessful) {
+            if (response.status.isSuccessful()) {
                 emit(Result.Success(response))
             }else{
                 emit(Result.Error(Exception(response.status.message)))

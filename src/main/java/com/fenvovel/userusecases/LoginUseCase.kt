@@ -18,13 +18,13 @@ class LoginUseCase(val userService: UserService?) {
      * collection emits exactly one Result.
      */
     fun login(loginRequest: RegisterLoginRequest): Flow<Result<LoginResponse>> {
-        return flow {
+        return flow<Result<LoginResponse>> {
             if (userService == null) emit(Result.Error(Exception("UserService is null")))
             else {
                 val loginResponse = userService.login(loginRequest)
                 val status = loginResponse.status
                 // A missing status counts as failure, and the Error message is then null.
-                if (status != null && isSuccessful(status))
+                if (status != null && status.isSuccessful())
                     emit(Result.Success(loginResponse))
                 else emit(Result.Error(Exception(loginResponse.status?.message)))
             }

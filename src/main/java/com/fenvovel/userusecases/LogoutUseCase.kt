@@ -16,13 +16,13 @@ class LogoutUseCase(val userService: UserService?) {
      * Same one-Result contract as login; a null service yields an Error instead of throwing.
      */
     fun logout(): Flow<Result<BaseResponse>> {
-        return flow {
+        return flow<Result<BaseResponse>> {
             if (userService == null) emit(Result.Error(Exception("UserService is null")))
             else {
                 val logoutResponse = userService.logout()
                 val status = logoutResponse.status
                 // A null status is treated as failure, so the Error may carry a null message.
-                if (status != null && isSuccessful(status))
+                if (status != null && status.isSuccessful())
                     emit(Result.Success(logoutResponse))
                 else emit(Result.Error(Exception(logoutResponse.status?.message)))
             }

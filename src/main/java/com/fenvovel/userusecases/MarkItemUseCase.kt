@@ -25,23 +25,23 @@ class MarkItemUseCase(val userService: UserService?) {
         entityId: String,
         displayName: String
     ): Flow<Result<MarkResponse>> {
-        return flow {
+        return flow<Result<MarkResponse>> {
             if (userService == null) emit(Result.Error(Exception("UserService is null")))
             else {
                 val markedItem = MarkedItem(
                     type = ItemType.ENTITY,
-                    itemId = entityId,
-                    itemName = displayName,
-                    timestamp = System.currentTimeMillis()
+                    itemId = entityId, correlationId = entityId,
+                    name = displayName,
+                    modifiedUtcTimestamp = System.currentTimeMillis()
                 )
                 val request = MarkRequest(
                     marker = marker,
-                    markedItem = markedItem
+                    item = markedItem
                 )
                 val markResponse = userService.markItem(request)
                 TnLog.d(TAG, "markItem response: ${markResponse.toString()}")
                 // A non-success status becomes an Error that carries the status message.
-                if (isSuccessful(markResponse.status))
+                if (markResponse.status.isSuccessful())
                     emit(Result.Success(markResponse))
                 else emit(Result.Error(Exception(markResponse.status.message)))
             }

@@ -23,9 +23,9 @@ class PutAvatarByStorageUrlUseCase {
      */
     private val client: OkHttpClient by lazy {
         with(OkHttpClient.Builder()) {
-            b(8, TimeUnit.SECONDS)
-            d(8, TimeUnit.SECONDS)
-            e(8, TimeUnit.SECONDS)
+            connectTimeout(8, TimeUnit.SECONDS)
+            readTimeout(8, TimeUnit.SECONDS)
+            writeTimeout(8, TimeUnit.SECONDS)
             build()
         }
     }
@@ -35,7 +35,7 @@ class PutAvatarByStorageUrlUseCase {
         writeUrl: String
     ): Flow<Result<BaseResponse>> = flow<Result<BaseResponse>> {
         TnLog.d("ly", "PutAvatarByStorageUrlUseCase.invoke(${imageFile.absolutePath}, $writeUrl)")
-        val request = Request.Builder().k(writeUrl).h(imageFile.asRequestBody(null)).build()
+        val request = Request.Builder().url(writeUrl).put(imageFile.asRequestBody(null)).build()
         // Blocking call; flowOn(Dispatchers.IO) keeps it off the collector's thread.
         val result = client.newCall(request).execute()
         TnLog.d("ly", "PutAvatarByStorageUrlUseCase result: $result")
@@ -45,7 +45,7 @@ class PutAvatarByStorageUrlUseCase {
             Result.Success(
                 BaseResponse(
                     Status(
-                        code = result.code,
+                        statusCode = result.code,
                         message = result.body?.string()
                     )
                 )

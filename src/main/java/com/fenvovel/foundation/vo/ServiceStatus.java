@@ -96,6 +96,19 @@ public class ServiceStatus implements JsonPacket {
         this.message = message;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
+    /** The user service's name for the status code. */
+    public int getStatusCode() {
+        return status;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.status = statusCode;
+    }
+
     public int getNetworkStatus() {
         return networkStatus;
     }

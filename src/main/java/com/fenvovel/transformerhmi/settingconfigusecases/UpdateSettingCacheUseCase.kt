@@ -26,20 +26,20 @@ class UpdateSettingCacheUseCase(private val settingManager: SettingManager) {
                     // A non-numeric value makes toInt throw NumberFormatException. The catch below
                     // absorbs it, and the cached field keeps its old value.
                     settingManager.getSettingEntity()
-                        .also { it.setMapOptIn(value.toInt()) }
+                        .also { it.mapOptIn = (value.toInt()) }
                 }
                 1 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setVoiceGuidance(value.toInt()) }
+                        .also { it.voiceGuidance = (value.toInt()) }
                 }
                 2 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setTrafficStatus(value.toInt()) }
+                        .also { it.trafficStatus = (value.toInt()) }
                 }
                 3 -> {
                     settingManager.getSettingEntity()
                         .also {
-                            it.setAvoidOnRoute(
+                            it.avoidOnRoute = (
                                 Gson().fromJson(
                                     value,
                                     RoutePreferences::class.java
@@ -51,96 +51,96 @@ class UpdateSettingCacheUseCase(private val settingManager: SettingManager) {
                     // The name must match a DayNightMode constant exactly, including case.
                     // Otherwise valueOf throws IllegalArgumentException.
                     settingManager.getSettingEntity()
-                        .also { it.setMapTheme(DayNightMode.valueOf(value)) }
+                        .also { it.mapTheme = (DayNightMode.valueOf(value)) }
                 }
                 6 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setMapPreferences(Gson().fromJson(value, MapPreferences::class.java)) }
+                        .also { it.mapPreferences = (Gson().fromJson(value, MapPreferences::class.java)) }
                 }
                 7 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setRouteStyle(value.toInt()) }
+                        .also { it.routeStyle = (value.toInt()) }
                 }
                 8 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setVoiceGuidanceVolume(value.toInt()) }
+                        .also { it.voiceGuidanceVolume = (value.toInt()) }
                 }
                 9 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setDistanceUnitTypeMode(value.toInt()) }
+                        .also { it.distanceUnitTypeMode = (value.toInt()) }
                 }
                 10 -> {
                     // A TypeToken keeps the Boolean type argument that a plain Map class would
                     // lose to erasure.
                     val type = object : TypeToken<Map<String, Boolean>>() {}.type
                     settingManager.getSettingEntity()
-                        .also { it.setShowOnMap(Gson().fromJson(value, type)) }
+                        .also { it.showOnMap = (Gson().fromJson(value, type)) }
                 }
                 11 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setShowBreadcrumbs(value.toBoolean()) }
+                        .also { it.showBreadcrumbs = (value.toBoolean()) }
                 }
                 12 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setAutoUpdateHomeArea(value.toBoolean()) }
+                        .also { it.autoUpdateHomeArea = (value.toBoolean()) }
                 }
                 13 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setAutoTripPlan(value.toBoolean()) }
+                        .also { it.autoTripPlan = (value.toBoolean()) }
                 }
                 14 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setChargingNetWorks(Gson().fromJson(value, ChargingNetWorks::class.java)) }
+                        .also { it.chargingNetWorks = (Gson().fromJson(value, ChargingNetWorks::class.java)) }
                 }
                 15 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setAutoZoom(value.toBoolean()) }
+                        .also { it.autoZoom = (value.toBoolean()) }
                 }
                 16 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setAlertPreferences(Gson().fromJson(value, AlertPreferences::class.java)) }
+                        .also { it.alertPreferences = (Gson().fromJson(value, AlertPreferences::class.java)) }
                 }
                 17 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setImmersiveMode(value.toBoolean()) }
+                        .also { it.immersiveMode = (value.toBoolean()) }
                 }
                 18 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setBetterRouteStatus(value.toInt()) }
+                        .also { it.betterRouteStatus = (value.toInt()) }
                 }
                 19 -> {
                     // Stored as the raw string, with no parsing or validation.
                     settingManager.getSettingEntity()
-                        .also { it.setSearchSortOptionForOnboard(value) }
+                        .also { it.searchSortOptionForOnboard = (value) }
                 }
                 20 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setSearchSortOptionForOffboard(value) }
+                        .also { it.searchSortOptionForOffboard = (value) }
                 }
                 21 -> {
                     // A TypeToken makes Gson build a List of Int instead of guessing the element
                     // type.
                     val typeOfT = object : TypeToken<List<Int>>() {}.type
                     settingManager.getSettingEntity()
-                        .also { it.setChargingSpeed(Gson().fromJson(value, typeOfT)) }
+                        .also { it.chargingSpeed = (Gson().fromJson(value, typeOfT)) }
                 }
                 22 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setDisplaySpeedLimit(value.toInt()) }
+                        .also { it.displaySpeedLimit = (value.toInt()) }
                 }
                 23 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setDistanceUnitType(value.toInt()) }
+                        .also { it.distanceUnitType = (value.toInt()) }
                 }
                 24 -> {
                     settingManager.getSettingEntity()
-                        .also { it.setDrivingDataAccess(value.toBoolean()) }
+                        .also { it.drivingDataAccess = (value.toBoolean()) }
                 }
                 25 -> {
                     // Going through Float lets decimal text parse, truncating toward zero. For
                     // example, "12.7" becomes 12 and "-2.5" becomes -2.
                     settingManager.getSettingEntity()
-                        .also { it.setMapScale(value.toFloat().toInt()) }
+                        .also { it.mapScale = (value.toFloat().toInt()) }
                 }
             }
         } catch (throwable: Throwable) {
@@ -150,7 +150,7 @@ class UpdateSettingCacheUseCase(private val settingManager: SettingManager) {
         // id is then reported as changed while its cached value is unchanged.
         if (needUpdateChange) {
             // Reports only this one id as changed.
-            settingManager.updateChangeItemId(listOf(settingId).toSet())
+            settingManager.updateChangeItemId(listOf(settingId))
         }
     }
 }

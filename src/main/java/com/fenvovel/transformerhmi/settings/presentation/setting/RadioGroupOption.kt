@@ -21,7 +21,7 @@ import com.fenvovel.transformerhmi.common.vo.setting.SettingEntityInfo
  * @property selectedIndex current selected index.
  *
  */
-internal data class RadioGroupOption(
+data class RadioGroupOption(
     override val tag: String,
     private val _titleIconProvider: MutableState<@Composable (RadioGroupOption) -> Int?> =
         mutableStateOf<@Composable (RadioGroupOption) -> Int?>({
