@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.settingconfigusecases
 
-import repository.NavigationService
+import app.service.NavigationService2 as NavigationService
 
 /**
  * Holds one NavigationService reference and adds no behaviour of its own.

@@ -53,7 +53,7 @@ class TrackLoginService(
                 apiKey,
                 apiSecret,
                 true
-            ).retrofit.b(UserConfigApi::class.java)
+            ).retrofit.create(UserConfigApi::class.java)
 
             initializedState.value = true
 

@@ -332,7 +332,7 @@ class AlertDomainAction(
         withContext(Dispatchers.IO) {
             // Login state is captured when the dialog is built, not at click time. A login made
             // while the dialog is open still takes the pop-up path below.
-            val loggedIn = userLoginUseCase?.loginStateFlow()?.value == true
+            val loggedIn = userLoginUseCase?.loginState()?.value == true
             vm.alertEvent = AlertDialogEvent(
                 title = context.getString(R.string.join_group_title),
                 content = context.getString(R.string.join_group_message, name),

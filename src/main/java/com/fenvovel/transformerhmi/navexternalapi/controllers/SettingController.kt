@@ -110,8 +110,8 @@ class SettingController(
         // day/night flag as it is.
         if (result) {
             when (theme) {
-                DayNightMode.DAY -> updateDayNightModeUseCase.settingManager.updateDayNightMode(true)
-                DayNightMode.NIGHT -> updateDayNightModeUseCase.settingManager.updateDayNightMode(false)
+                DayNightMode.DAY -> updateDayNightModeUseCase.navigationService.updateDayNightMode(true)
+                DayNightMode.NIGHT -> updateDayNightModeUseCase.navigationService.updateDayNightMode(false)
                 else -> {}
             }
         }

@@ -20,6 +20,6 @@ public final class UserController {
    */
   public final StateFlow<Boolean> getUserLoginState() {
     UserUseCases userUseCases = this.userUseCase;
-    return userUseCases != null ? userUseCases.getLoginState() : null;
+    return userUseCases != null ? userUseCases.loginState() : null;
   }
 }
