@@ -255,7 +255,7 @@ class GoogleLoginActivity : AppCompatActivity() {
                         }
 
                         // prepare parameters
-                        UserServiceAPI.getIdentityAPI().loginRequest().needSync = true
+                        UserServiceAPI.getIdentityAPI().loginRequest().setNeedSync(true)
                         val deviceInfo = DeviceInfo().also {
                             it.deviceUid = deviceUid
                             it.model = Build.MODEL

@@ -44,6 +44,7 @@ class AddRecentUseCase(internal val repository: RecentEntityStore,
                         // A null data counts as false.
                         emit(Result.Success(result.data == true))
                     }
+                    Result.Loading -> {}
                 }
             } else{
                 when (val result = repository.insert(entityList, limit)){
@@ -53,6 +54,7 @@ class AddRecentUseCase(internal val repository: RecentEntityStore,
                     is Result.Success<*> -> {
                         emit(Result.Success(result.data == true))
                     }
+                    Result.Loading -> {}
                 }
             }
 

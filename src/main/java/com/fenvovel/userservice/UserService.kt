@@ -114,14 +114,14 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
     }
 
     private fun clearLoginState() {
-        appSharePreference.remove(
+        listOf(
             "k_userId",
             "k_csrId",
             "k_secureToken",
             "k_refreshToken",
             "UserSecureTokenDuration",
             "k_tokenExpiredTime",
-        )
+        ).forEach { appSharePreference.remove2(it) }
 
         TnLog.d(TAG, "clearLoginState...")
     }
@@ -563,7 +563,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
         listPublicProfileRequest.applicationSignature = applicationContext.applicationSignature
         listPublicProfileRequest.userIds = ArrayList(userId)
 
-        listPublicProfileRequest.publicProfileKeys = listOf(
+        listPublicProfileRequest.publicProfileKeys = arrayListOf(
             PublicProfileKey.user_profile_firstName,
             PublicProfileKey.user_profile_lastName,
             PublicProfileKey.user_profile_avatar,

@@ -20,7 +20,7 @@ class GetPoiOnMapParentCategoryIdUseCase(
     fun getParentCategoryId(categoryId: String): Flow<Result<String?>> {
         return flow<Result<String?>> {
             // Category "614" has no parent while street parking is disabled
-            if (!secretSettingSharedPreference.isStreetParkingEnabled() && categoryId == "614") {
+            if (!secretSettingSharedPreference.isStreetParkingEnabled && categoryId == "614") {
                 emit(Result.Success(null))
             } else {
                 // Reached for every other id, and for "614" once street parking is enabled.

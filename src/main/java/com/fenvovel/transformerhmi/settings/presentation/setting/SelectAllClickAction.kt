@@ -20,6 +20,6 @@ class SelectAllClickAction (private val data: CheckBoxGroupOption) :
             }
         }
         // The group flag flips only after every item has been updated.
-        tmpData.setSelectedAll(!tmpData.isSelectedAll)
+        tmpData.isSelectedAll = !tmpData.isSelectedAll
     }
 }
