@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.UserService
+import app.service.UserService2 as UserService
 
 class ApplyVerificationCodeUseCase(private val userService: UserService?) {
 
@@ -31,7 +31,7 @@ class ApplyVerificationCodeUseCase(private val userService: UserService?) {
             }
             val response = service.applyVerificationCode(request)
             // A null status counts as failure, not success.
-            if (response.status?.isSuccessful == true) {
+            if (response.status?.isSuccessful() == true) {
                 emit(com.fenvovel.transformerhmi.common.Result.Success(response))
             } else {
                 emit(com.fenvovel.transformerhmi.common.Result.Error(Exception(response.status?.message)))

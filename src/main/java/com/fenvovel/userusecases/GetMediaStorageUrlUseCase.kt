@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.UserService
+import app.service.UserService2 as UserService
 
 class GetMediaStorageUrlUseCase(private val userService: UserService?) {
 
@@ -22,7 +22,7 @@ class GetMediaStorageUrlUseCase(private val userService: UserService?) {
                 return@flow
             }
             val response = service.getMediaStorageURL(fileExtension)
-            if (response.status.isSuccessful) {
+            if (response.status.isSuccessful()) {
                 emit(Result.Success(response))
             }else{
                 emit(Result.Error(Exception(response.status.message)))
