@@ -208,17 +208,17 @@ internal class MibeLorRepository : MibeLorRepositoryApi, CustomWidgetListener{
                 val savePastWeekHandlerProvider = DoubleCheck.provider(
                     SavePastWeekMibeLorDataHandlerFactory(localDataSourceProvider, timeProviderProvider)
                 )
-                val localHandlerProvider = DoubleCheck.provider(
-                    LocalMibeLorDataHandlerFactory(savePastWeekHandlerProvider, localDataSourceProvider)
+                val updateHandlerProvider = DoubleCheck.provider(
+                    UpdateMibeLorDataHandlerFactory(savePastWeekHandlerProvider, localDataSourceProvider)
                 )
                 val checkNewHandlerProvider = DoubleCheck.provider(
-                    CheckNewMibeLorDataHandlerFactory(localHandlerProvider, localDataSourceProvider)
+                    CheckNewMibeLorDataHandlerFactory(updateHandlerProvider, localDataSourceProvider)
                 )
-                val updateHandlerProvider = DoubleCheck.provider(
-                    UpdateMibeLorDataHandlerFactory(checkNewHandlerProvider, localDataSourceProvider)
+                val localHandlerProvider = DoubleCheck.provider(
+                    LocalMibeLorDataHandlerFactory(checkNewHandlerProvider, localDataSourceProvider)
                 )
                 val mibeLorDataHandlerProvider = DoubleCheck.provider(
-                    MibeLorUsageHandlerFactory(updateHandlerProvider, externalDataSourceProvider, firstDSUsageHandlerProvider, externalScopeProvider)
+                    MibeLorUsageHandlerFactory(localHandlerProvider, externalDataSourceProvider, firstDSUsageHandlerProvider, externalScopeProvider)
                 )
                 // These lateinit fields are set only here. Calling any other member before init
                 // throws UninitializedPropertyAccessException.

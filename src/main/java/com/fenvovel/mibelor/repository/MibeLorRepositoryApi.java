@@ -19,7 +19,7 @@ import app.torteno.CustomWidgetListener;
  * Each Object-returning method is a suspend function seen from Java. It takes a Continuation and
  * returns either the result or COROUTINE_SUSPENDED.
  */
-public interface MibeLorRepository {
+public interface MibeLorRepositoryApi {
 
     Object shouldDisplayCustomWidget(int count, MibeLorMoment moment, Continuation<? super CustomMibeLorWidget> continuation);
 
