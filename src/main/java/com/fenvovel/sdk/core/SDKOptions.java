@@ -283,12 +283,12 @@ public class SDKOptions {
 
         return "{"
 
-                + "\"call_timeout\":" + client.x
-                + ",\"connect_timeout\":" + client.y
-                + ",\"read_timeout\":" + client.z
-                + ",\"write_timeout\":" + client.A
-                + ",\"dns\":" + "\"" + client.l.getClass().getName() + "\""
-                + ",\"dispatcher\":" + dispatcherToString(client.a)
+                + "\"call_timeout\":" + client.callTimeoutMillis()
+                + ",\"connect_timeout\":" + client.connectTimeoutMillis()
+                + ",\"read_timeout\":" + client.readTimeoutMillis()
+                + ",\"write_timeout\":" + client.writeTimeoutMillis()
+                + ",\"dns\":" + "\"" + client.dns().getClass().getName() + "\""
+                + ",\"dispatcher\":" + dispatcherToString(client.dispatcher())
 
                 + "}";
     }
@@ -305,7 +305,7 @@ public class SDKOptions {
 
                 + "\"max_requests\":" + dispatcher.getMaxRequests()
                 + ",\"max_requests_per_host\":" + dispatcher.getMaxRequestsPerHost()
-                + ",\"executor_service\":" + executorToString(dispatcher.a())
+                + ",\"executor_service\":" + executorToString(dispatcher.executorService())
 
                 + "}";
     }
