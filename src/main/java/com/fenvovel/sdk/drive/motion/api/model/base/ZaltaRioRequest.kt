@@ -18,14 +18,14 @@ abstract class ZaltaRioRequest<REQ : ZaltaRioRequest<REQ, RESP>, RESP : ZaltaRio
      * to make the call asynchronously
      */
     fun asyncCall(callback: Callback<RESP?>) {
-        call.asyncCall(this,callback)
+        call.asyncCall(this as REQ, callback)
     }
 
   /**
      * to  execute the call.
      */
     fun execute(callback: Callback<RESP?>) {
-        call.execute(this,callback)
+        call.execute(this as REQ, callback)
     }
 
     /**
@@ -33,7 +33,7 @@ abstract class ZaltaRioRequest<REQ : ZaltaRioRequest<REQ, RESP>, RESP : ZaltaRio
      */
     @Throws(InterruptedException::class)
     fun syncCall(callback: Callback<RESP?>) {
-        call.syncCall(this,callback)
+        call.syncCall(this as REQ, callback)
     }
 
     /**
