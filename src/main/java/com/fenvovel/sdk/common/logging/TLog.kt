@@ -104,9 +104,9 @@ object TLog {
    */
   private fun registerReceiver(context: Context) {
     val debugReceiver = DebugReceiver()
-    context.registerReceiver(debugReceiver, debugReceiver.intentFilter)
+    context.registerReceiver(debugReceiver, debugReceiver.getIntentFilter())
     val timeZoneReceiver = TimeZoneReceiver()
-    context.registerReceiver(timeZoneReceiver, timeZoneReceiver.intentFilter)
+    context.registerReceiver(timeZoneReceiver, timeZoneReceiver.getIntentFilter())
   }
 
   /**

@@ -235,7 +235,7 @@ internal class Connector private constructor() {
         mUploader.initialize()
 
         TLog.d(TAG, "Current Pending Events:")
-        TLog.array(Log.DEBUG, TAG, EventFileHelper.listEvents())
+        TLog.array(Log.DEBUG, TAG, EventFileHelper.listEvents()?.let { arrayOf<Any?>(*it) })
         EventSpHelper.getRecentSuccessData()?.let {
             TLog.d(TAG, "Succeed Events:")
             TLog.list(Log.DEBUG, TAG, it)

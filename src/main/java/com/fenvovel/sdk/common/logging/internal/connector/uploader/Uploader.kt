@@ -43,7 +43,7 @@ interface Uploader {
         /**
          * Notifies that a request could not be completed.
          */
-        fun onFailure(error: Throwable?)
+        fun onFailure(error: Throwable)
 
         /**
          * Notifies that the HTTP request was completed.
@@ -51,7 +51,7 @@ interface Uploader {
          * @param response representation of the completed HTTP request.
          * @param stats statistics of the completed HTTP request.
          */
-        fun onResponse(response: HttpResponse?, stats: HttpRequestStats?)
+        fun onResponse(response: HttpResponse, stats: HttpRequestStats)
     }
 
     /**

@@ -71,7 +71,7 @@ object CachedLogcat: ITNLog() {
      * through printLogByLevel, so an unmatched level drops the prompt but still stores the
      * formatted batch.
      */
-    fun array(logLevel: Int, tag: String, prompt: String, any: Array<Any>?) {
+    fun array(logLevel: Int, tag: String, prompt: String, any: Array<Any?>?) {
         val arrayContent = ArrayFormatterFactory.INSTANCE.format(any)
         printLogByLevel(logLevel, tag, prompt)
         printFormattedBatchInfo(logLevel, tag, arrayContent)
@@ -80,13 +80,13 @@ object CachedLogcat: ITNLog() {
     fun json(logLevel: Int, tag: String, prompt: String, msg: String) {
         val jsonContent = JsonFormatterFactory.INSTANCE.format(msg)
         printLogByLevel(logLevel, tag, prompt)
-        printFormattedBatchInfo(logLevel, tag, jsonContent)
+        printFormattedBatchInfo(logLevel, tag, jsonContent.orEmpty())
     }
 
     fun list(logLevel: Int, tag: String, prompt: String, list: List<Any?>?) {
         val listContent = ListFormatterFactory.INSTANCE.format(list)
         printLogByLevel(logLevel, tag, prompt)
-        printFormattedBatchInfo(logLevel, tag, listContent)
+        printFormattedBatchInfo(logLevel, tag, listContent.orEmpty())
     }
 
     fun xml(logLevel: Int, tag: String, prompt: String, msg: String) {

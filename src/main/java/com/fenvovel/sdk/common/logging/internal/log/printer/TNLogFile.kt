@@ -27,7 +27,7 @@ class TNLogFile(
     private val mPath: String = Configs.LOG_FOLDER,
     private val fileRolling: IFileRollingStrategy = FileRollingByDateAndSize(
         RunningState.mStartTime,
-        prefix = Configs.LOG_FILE_PREFIX
+        nameAlias = Configs.LOG_FILE_PREFIX
     )
 ) : ITNLog() {
     private val TAG = "TLog-TNLogFile"
@@ -48,7 +48,7 @@ class TNLogFile(
         fun open(fileName: String): Boolean {
             lastFileName = fileName
             logFile = File(mPath, fileName)
-            if (IOUtil.createOrExistsFile(logFile)) {
+            if (IOUtil.createOrExistsFile(logFile!!)) {
                 try {
                     bufferedWriter =
                         BufferedWriter(java.io.FileWriter(logFile, true))

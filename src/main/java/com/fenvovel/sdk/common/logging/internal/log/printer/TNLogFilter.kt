@@ -39,7 +39,7 @@ class TNLogFilter : ITNLog() {
             val mAndroidLogPath = Configs.LOG_FOLDER_LOGCAT
             val mAndroidLogcat = TNLogFile(
                 mAndroidLogPath,
-                FileRollingByDateAndSize(RunningState.mStartTime, prefix = Configs.LOG_FILE_PREFIX)
+                FileRollingByDateAndSize(RunningState.mStartTime, nameAlias = Configs.LOG_FILE_PREFIX)
             )
             mAndroidLogcat.initialize()
 
@@ -90,7 +90,7 @@ class TNLogFilter : ITNLog() {
             mFile?.printLogByLevel(level, tag, prompt + " is shown below >>>>>>>>")
 
             val logList = ListFormatterFactory.INSTANCE.format(`object`)
-            for (printItem in logList.split("\n")) {
+            for (printItem in logList.orEmpty().split("\n")) {
                 TNLogcat.printFormattedBatchInfo(level, tag, printItem)
                 mFile?.printFormattedBatchInfo(level, tag, printItem)
             }
@@ -104,7 +104,7 @@ class TNLogFilter : ITNLog() {
             mFile?.printLogByLevel(level, tag, prompt + " is shown below >>>>>>>>")
 
             val logJson = JsonFormatterFactory.INSTANCE.format(msg)
-            for (printItem in logJson.split("\n")) {
+            for (printItem in logJson.orEmpty().split("\n")) {
                 TNLogcat.printFormattedBatchInfo(level, tag, printItem)
                 mFile?.printFormattedBatchInfo(level, tag, printItem)
             }
@@ -186,6 +186,6 @@ class TNLogFilter : ITNLog() {
     }
 
     private fun lineInfo(): String {
-        return PackageAnalysisUtils.fileNameOutsideLogger
+        return PackageAnalysisUtils.getFileNameOutsideLogger()
     }
 }

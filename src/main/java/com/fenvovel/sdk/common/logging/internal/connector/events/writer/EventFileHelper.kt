@@ -96,7 +96,7 @@ internal object EventFileHelper {
             IOUtil.copyFile(crashZipFile, targetFolder.toString(), true)
         }
 
-        TLog.d(TAG, "addNewEvent copy app log files: ${event.simpleFileName}.")
+        TLog.d(TAG, "addNewEvent copy app log files: ${event.getSimpleFileName()}.")
 
         val finalLogFiles: MutableList<String> = mutableListOf()
 

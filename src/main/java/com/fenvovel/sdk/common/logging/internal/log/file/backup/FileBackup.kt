@@ -25,7 +25,7 @@ object FileBackup {
         val timeStamp = TimeUtils.getTimeShort(time)
         TLog.d(TAG, "backup unzip file under $path without $timeStamp by $time.")
         TLog.d(TAG, "backup list files:")
-        TLog.array(3, TAG, File(path).list())
+        TLog.array(3, TAG, File(path).list()?.let { arrayOf<Any?>(*it) })
         // listFiles returns null when path is not a readable directory, and then nothing is backed
         // up.
         val files = File(path).listFiles()?.filter {

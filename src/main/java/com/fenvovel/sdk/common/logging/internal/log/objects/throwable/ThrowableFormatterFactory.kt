@@ -16,7 +16,7 @@ class ThrowableFormatterFactory {
      */
     fun format(throwable: Throwable?): String {
         // Until initialize() is called, each call builds a new DefaultThrowableFormatter.
-        return formatter?.format(throwable) ?: DefaultThrowableFormatter().format(throwable)
+        return (formatter?.format(throwable) ?: DefaultThrowableFormatter().format(throwable)).orEmpty()
     }
 
     /**

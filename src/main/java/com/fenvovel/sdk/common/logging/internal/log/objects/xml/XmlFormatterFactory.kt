@@ -15,7 +15,7 @@ class XmlFormatterFactory {
      */
     fun format(xml: String?): String {
         // Until initialize() is called, each call builds a new DefaultXmlFormatter.
-        return formatter?.format(xml) ?: DefaultXmlFormatter().format(xml)
+        return (formatter?.format(xml) ?: DefaultXmlFormatter().format(xml)).orEmpty()
     }
 
     /**

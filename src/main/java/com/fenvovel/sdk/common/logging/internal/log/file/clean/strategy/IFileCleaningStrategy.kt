@@ -1,26 +1,26 @@
-package com.fenvovel.sdk.common.logging.internal.log.file.clean.strategy;
+package com.fenvovel.sdk.common.logging.internal.log.file.clean.strategy
 
 /** The interface Strategy of clean files. */
-public interface IFileCleaningStrategy {
+interface IFileCleaningStrategy {
 
   /**
    * Gets expired time in hours.
    *
    * @return the expired time in hours
    */
-  Integer getGetExpiredTimeInHours();
+  val getExpiredTimeInHours: Int?
 
   /**
    * Gets file size limit.
    *
    * @return the file size limit
    */
-  Long getGetFileSizeLimit();
+  val getFileSizeLimit: Long?
 
   /**
    * Gets file number limit.
    *
    * @return the file number limit
    */
-  Integer getGetFileNumberLimit();
+  val getFileNumberLimit: Int?
 }

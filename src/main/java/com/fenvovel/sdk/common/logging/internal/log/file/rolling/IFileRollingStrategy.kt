@@ -1,33 +1,32 @@
-package com.fenvovel.sdk.common.logging.internal.log.file.rolling;
+package com.fenvovel.sdk.common.logging.internal.log.file.rolling
 
 /** The interface File rolling strategy. */
-public interface IFileRollingStrategy {
+interface IFileRollingStrategy {
 
   /**
    * Generate file name.
    *
    * @return the string
    */
-  String generateFileName();
+  fun generateFileName(): String
 
   /**
    * Is file rolling boolean.
    *
    * @return the boolean
    */
-  boolean isFileRolling();
+  fun isFileRolling(): Boolean
 
   /**
    * Gets current file name.
    *
    * @return the current file name
    */
-  String getMCurrentFileName();
+  var mCurrentFileName: String
 
   /**
    * Sets current file name.
    *
    * @param fileName the file name
    */
-  void setMCurrentFileName(String fileName);
 }

@@ -1,4 +1,4 @@
-package com.fenvovel.sdk.common.logging.internal.log.objects;
+package com.fenvovel.sdk.common.logging.internal.log.objects
 
 /**
  * The interface to format object of {@link T}.
@@ -8,14 +8,14 @@ package com.fenvovel.sdk.common.logging.internal.log.objects;
  *
  * @param <T> the type parameter
  */
-public interface IFormatter<T> {
+interface IFormatter<T> {
 
   /**
    * Gets indent index.
    *
    * @return the indent index
    */
-  int getIndentIndex();
+  val indentIndex: Int
 
   /**
    * Format object of {@link T} to readable content.
@@ -23,5 +23,5 @@ public interface IFormatter<T> {
    * @param t the object of {@link T} to format
    * @return the readable content
    */
-  String format(T t);
+  fun format(t: T?): String?
 }

@@ -1,27 +1,23 @@
-package com.fenvovel.sdk.common.logging.internal.utils;
+package com.fenvovel.sdk.common.logging.internal.utils
 
-import java.io.Closeable;
-import java.util.zip.ZipOutputStream;
+import java.io.Closeable
+import java.util.zip.ZipOutputStream
 
 /** The tool class to execute {@link java.io.Closeable#close()} safely. */
-public final class CloseUtils {
-
-  public static final CloseUtils INSTANCE = new CloseUtils();
-
-  private CloseUtils() {}
+object CloseUtils {
 
   /**
    * Execute {@link java.io.Closeable#close()} safely.
    *
    * @param closeable The closeable object.
    */
-  public final void close(Closeable closeable) {
+  fun close(closeable: Closeable?) {
     // Null is ignored and any exception from close() is discarded, so a finally block never gets a
     // new exception from here.
     if (closeable != null) {
       try {
-        closeable.close();
-      } catch (Exception ignore) {
+        closeable.close()
+      } catch (ignore: Exception) {
       }
     }
   }
@@ -31,17 +27,17 @@ public final class CloseUtils {
    *
    * @param zipOutputStream The zip output stream
    */
-  public final void finishClose(ZipOutputStream zipOutputStream) {
+  fun finishClose(zipOutputStream: ZipOutputStream?) {
     // Null is ignored; finish() writes the remaining zip data before close(), and any exception
     // from either is discarded.
     try {
       if (zipOutputStream != null) {
-        zipOutputStream.finish();
+        zipOutputStream.finish()
       }
       if (zipOutputStream != null) {
-        zipOutputStream.close();
+        zipOutputStream.close()
       }
-    } catch (Exception ignore) {
+    } catch (ignore: Exception) {
     }
   }
 }
