@@ -1,47 +1,54 @@
 package com.fenvovel.sdk.common.model;
 
-import androidx.annotation.NonNull;
+import java.io.Serializable;
+import java.util.Objects;
 
-/** A point on earth in degrees: latitude, then longitude. */
-public class GeoPoint {
-  private final double latitude;
+/**
+ * A point given by its latitude and longitude in degrees.
+ */
+public class GeoPoint implements Serializable {
 
-  private final double longitude;
+    private static final long serialVersionUID = 1L;
 
-  public GeoPoint(double latitude, double longitude) {
-    this.latitude = latitude;
-    this.longitude = longitude;
-  }
+    private double latitude;
 
-  public double getLatitude() {
-    return latitude;
-  }
+    private double longitude;
 
-  public double getLongitude() {
-    return longitude;
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
+    public GeoPoint() {
     }
-    if (!(o instanceof GeoPoint)) {
-      return false;
+
+    public GeoPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
-    GeoPoint other = (GeoPoint) o;
-    return Double.compare(latitude, other.latitude) == 0
-        && Double.compare(longitude, other.longitude) == 0;
-  }
 
-  @Override
-  public int hashCode() {
-    return 31 * Double.hashCode(latitude) + Double.hashCode(longitude);
-  }
+    public double getLatitude() {
+        return latitude;
+    }
 
-  @NonNull
-  @Override
-  public String toString() {
-    return "{\"latitude\":" + latitude + ",\"longitude\":" + longitude + "}";
-  }
+    public double getLongitude() {
+        return longitude;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GeoPoint)) {
+            return false;
+        }
+        GeoPoint other = (GeoPoint) o;
+        return Double.compare(other.latitude, latitude) == 0 && Double.compare(other.longitude, longitude) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(latitude, longitude);
+    }
+
+    @Override
+    public String toString() {
+        return "GeoPoint{latitude=" + latitude + ", longitude=" + longitude + '}';
+    }
 }
