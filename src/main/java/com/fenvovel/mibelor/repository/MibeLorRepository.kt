@@ -149,7 +149,7 @@ internal class MibeLorRepository : MibeLorRepositoryApi, CustomWidgetListener{
         }
     }
 
-    override fun getFirstTimeDSUsage(): Date {
+    override fun getFirstTimeDSUsage(): Date? {
         return firstDSUsageHandler.getFirstDSUsageTime()
     }
 
@@ -169,7 +169,7 @@ internal class MibeLorRepository : MibeLorRepositoryApi, CustomWidgetListener{
 
     override fun init(config: Config): CustomWidgetListener {
         synchronized(this) {
-            customWidgetFeatureSupported = config.isCustomWidgetFeatureSupported()
+            customWidgetFeatureSupported = config.isCustomWidgetFeatureSupported
             if (!customWidgetFeatureSupported) {
                 TdsLogger.info("[Repository]:MibeLorRepository","Custom widget feature is not enabled")
                 // When the feature is off, emits are unblocked right away. Otherwise they stay
@@ -359,8 +359,8 @@ internal class MibeLorRepository : MibeLorRepositoryApi, CustomWidgetListener{
      * The ranges map scores to fixed values: 95 gives 10, 85 gives 20, 72 gives 25, 65 gives 30,
      * and 59, 0 or a negative score gives 50.
      */
-    override fun Int.getOverallScorePercentage(): Int {
-        return when (this) {
+    override fun getOverallScorePercentage(score: Int): Int {
+        return when (score) {
             in 90..Int.MAX_VALUE -> 10
             in 80..89 -> 20
             in 70..79 -> 25

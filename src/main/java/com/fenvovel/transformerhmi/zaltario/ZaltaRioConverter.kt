@@ -140,7 +140,7 @@ fun isEventDurationValid(event: Event): Boolean {
             "SHARP_TURN"
         )
     ) {
-        event.eventDuration > 100
+        (event.eventDuration ?: 0.0) > 100
     } else {
         true
     }
@@ -181,7 +181,7 @@ fun toDriveTripEvent(it: Event): DriveTripEvent {
             DriveEventItem(
                 item.itemStartTime,
                 item.itemEndTime,
-                item.itemType.getName(),
+                item.itemType.name,
                 item.itemLevel?.let { level ->
                     when (level) {
                         EventLevel.HIGH -> com.fenvovel.transformerhmi.common.vo.EventLevel.HIGH

@@ -8,7 +8,7 @@ import android.os.Parcelable
  * @property lat latitude
  * @property lon longitude
  */
-internal data class Location(val lat: Double, val lon: Double) : Parcelable {
+data class Location(val lat: Double, val lon: Double) : Parcelable {
 
     /**
      * lat is written before lon. createFromParcel passes both reads by position, so changing
