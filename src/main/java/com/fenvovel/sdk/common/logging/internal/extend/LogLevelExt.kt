@@ -1,6 +1,13 @@
 package com.fenvovel.sdk.common.logging.internal.extend
 
-import com.fenvovel.sdk.common.logging.internal.utils.LogUtils
+import android.util.Log
 
-/** The one-letter name of this android.util.Log level (V, D, I, W, E), as the log lines print it. */
-internal fun Int.logLevel(): String = LogUtils.parseLogLevelName(this)
+/** The one-letter name of this android.util.Log level (V, D, I, W, E; ~ for any other), as the log lines print it. */
+internal fun Int.logLevel(): String = when (this) {
+    Log.VERBOSE -> "V"
+    Log.DEBUG -> "D"
+    Log.INFO -> "I"
+    Log.WARN -> "W"
+    Log.ERROR -> "E"
+    else -> "~"
+}
