@@ -2,7 +2,7 @@ package app.notify;
 
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent;
 
-import eventbus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 public class NotificationPoster {
 
@@ -11,7 +11,7 @@ public class NotificationPoster {
         SDKNotificationEvent.NotificationLevel level = SDKNotificationEvent.NotificationLevel.NORMAL;
         // Each call posts a new event with the same fixed type, level and leading value 100. Only
         // the message varies.
-        EventBus2.getDefault().post(new SDKNotificationEvent(100, type, level, message));
+        EventBus.getDefault().post(new SDKNotificationEvent(100, type, level, message));
     }
 
 }

@@ -22,7 +22,7 @@ import trip.events.DetectedTripEndEvent;
 import trip.events.GpsLocation;
 import trip.events.TripStartEvent2;
 
-import eventbus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.util.Timer;
@@ -249,7 +249,7 @@ public class TripProcessor {
 
         long now = System.currentTimeMillis();
         // Notify that a trip end was detected
-        EventBus2.getDefault().post(new DetectTripEndEvent(1));
+        EventBus.getDefault().post(new DetectTripEndEvent(1));
 
         Log.i("TripProcessor", "endTrip with Transportation Mode Classification result.");
         classificationLatch = new CountDownLatch(1);
