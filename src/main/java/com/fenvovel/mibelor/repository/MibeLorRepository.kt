@@ -149,7 +149,7 @@ internal class MibeLorRepository : MibeLorRepositoryApi, CustomWidgetListener{
         }
     }
 
-    override fun getFirstTimeDSUsage(): Date {
+    override fun getFirstTimeDSUsage(): Date? {
         return firstDSUsageHandler.getFirstDSUsageTime()
     }
 
@@ -169,7 +169,7 @@ internal class MibeLorRepository : MibeLorRepositoryApi, CustomWidgetListener{
 
     override fun init(config: Config): CustomWidgetListener {
         synchronized(this) {
-            customWidgetFeatureSupported = config.isCustomWidgetFeatureSupported()
+            customWidgetFeatureSupported = config.isCustomWidgetFeatureSupported
             if (!customWidgetFeatureSupported) {
                 TdsLogger.info("[Repository]:MibeLorRepository","Custom widget feature is not enabled")
                 // When the feature is off, emits are unblocked right away. Otherwise they stay
@@ -208,17 +208,17 @@ internal class MibeLorRepository : MibeLorRepositoryApi, CustomWidgetListener{
                 val savePastWeekHandlerProvider = DoubleCheck.provider(
                     SavePastWeekMibeLorDataHandlerFactory(localDataSourceProvider, timeProviderProvider)
                 )
-                val localHandlerProvider = DoubleCheck.provider(
-                    LocalMibeLorDataHandlerFactory(savePastWeekHandlerProvider, localDataSourceProvider)
+                val updateHandlerProvider = DoubleCheck.provider(
+                    UpdateMibeLorDataHandlerFactory(savePastWeekHandlerProvider, localDataSourceProvider)
                 )
                 val checkNewHandlerProvider = DoubleCheck.provider(
-                    CheckNewMibeLorDataHandlerFactory(localHandlerProvider, localDataSourceProvider)
+                    CheckNewMibeLorDataHandlerFactory(updateHandlerProvider, localDataSourceProvider)
                 )
-                val updateHandlerProvider = DoubleCheck.provider(
-                    UpdateMibeLorDataHandlerFactory(checkNewHandlerProvider, localDataSourceProvider)
+                val localHandlerProvider = DoubleCheck.provider(
+                    LocalMibeLorDataHandlerFactory(checkNewHandlerProvider, localDataSourceProvider)
                 )
                 val mibeLorDataHandlerProvider = DoubleCheck.provider(
-                    MibeLorUsageHandlerFactory(updateHandlerProvider, externalDataSourceProvider, firstDSUsageHandlerProvider, externalScopeProvider)
+                    MibeLorUsageHandlerFactory(localHandlerProvider, externalDataSourceProvider, firstDSUsageHandlerProvider, externalScopeProvider)
                 )
                 // These lateinit fields are set only here. Calling any other member before init
                 // throws UninitializedPropertyAccessException.
@@ -359,8 +359,8 @@ internal class MibeLorRepository : MibeLorRepositoryApi, CustomWidgetListener{
      * The ranges map scores to fixed values: 95 gives 10, 85 gives 20, 72 gives 25, 65 gives 30,
      * and 59, 0 or a negative score gives 50.
      */
-    override fun Int.getOverallScorePercentage(): Int {
-        return when (this) {
+    override fun getOverallScorePercentage(score: Int): Int {
+        return when (score) {
             in 90..Int.MAX_VALUE -> 10
             in 80..89 -> 20
             in 70..79 -> 25
