@@ -111,9 +111,13 @@ def main():
     found = read_res()
     taken = {}
     pinned, differ, unpinned = [], [], []
-    for (t, rname), name in sorted(found.items()):
+    def candidates(t, rname):
         cands = sorted(by_name.get((t, rname), []), key=lambda pv: rank[pv[0]])
-        cands = [(p, v) for p, v in cands if ((v >> 16) & 0xff) == major.get(t)]
+        return [(p, v) for p, v in cands if ((v >> 16) & 0xff) == major.get(t)]
+    # the resources whose first R ranks highest claim their ids first
+    first = lambda item: min([rank[p] for p, _ in candidates(*item[0])] or [len(rank)])
+    for (t, rname), name in sorted(found.items(), key=lambda item: (first(item), item[0])):
+        cands = candidates(t, rname)
         choice = next(((p, v) for p, v in cands if v not in taken), None)
         if choice is None:
             unpinned.append((t, name, 'no R holds it' if not cands else 'its ids are held by other names'))
