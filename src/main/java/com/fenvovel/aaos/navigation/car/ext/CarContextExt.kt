@@ -55,7 +55,7 @@ fun CarContext.hasPermissions(vararg permissions: String): Boolean {
 
 fun Context.createCar(newSyncCallback: (Car) -> Unit): Car? {
     return try {
-        val car = Car.createCar(this, null, 0L, CarLifecycleListener(newSyncCallback))
+        val car = Car.createCar(this, null, 0L, CarLifecycleListener { car -> car?.let(newSyncCallback) })
         TnLog.d("createCar", "CarAPI car isConnected = ${car.isConnected}")
         // A listener-based car that reports no connection is dropped and null is returned.
         car.takeIf { it.isConnected }

@@ -3,7 +3,7 @@ package com.fenvovel.aaos.navigation.car.ext
 import android.util.Log
 import androidx.car.app.navigation.NavigationManager
 import androidx.car.app.navigation.model.Trip
-import com.fenvovel.transformer.appframework.getFieldValue
+import com.fenvovel.transformer.appframework.getInstanceValue
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformer.appframework.setValue
 
@@ -29,7 +29,7 @@ fun NavigationManager.onNavigationStarted() {
 fun NavigationManager.onTripUpdated(trip: Trip) {
     // Reads the private flag by reflection; a null result is treated as not navigating, so the
     // trip is dropped.
-    val isNavigating = getFieldValue<Boolean>(fieldName = "mIsNavigating")
+    val isNavigating = getInstanceValue<Boolean>("mIsNavigating")
     if (isNavigating != true) return
 
     safeCall {
