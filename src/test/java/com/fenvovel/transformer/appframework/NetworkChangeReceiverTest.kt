@@ -1,11 +1,10 @@
 package com.fenvovel.transformer.appframework
 
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,8 +24,8 @@ class NetworkChangeReceiverTest {
 
     @Test
     fun connectivityBroadcastPublishesTheNetworkState() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         val monitor = BaseNetworkMonitor(context)
         val receiver = NetworkChangeReceiver().apply { networkMonitor = monitor }
         @Suppress("DEPRECATION")

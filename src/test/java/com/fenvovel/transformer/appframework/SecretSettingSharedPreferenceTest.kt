@@ -1,6 +1,6 @@
 package com.fenvovel.transformer.appframework
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +12,7 @@ class SecretSettingSharedPreferenceTest {
 
     @Test
     fun valuesRoundTripThroughTheTypedGetters() {
-        val prefs = SecretSettingSharedPreference.getInstance(ApplicationProvider.getApplicationContext())
+        val prefs = SecretSettingSharedPreference.getInstance(RuntimeEnvironment.getApplication())
 
         prefs.putValue("powerType", "electric")
         prefs.putValue("remainingBatteryPercentage", 42.5f)

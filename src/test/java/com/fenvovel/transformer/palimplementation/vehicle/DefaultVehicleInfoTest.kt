@@ -1,8 +1,7 @@
 package com.fenvovel.transformer.palimplementation.vehicle
 
-import android.content.Context
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +17,7 @@ class DefaultVehicleInfoTest {
 
     @Test
     fun batteryAndFuelBroadcastsUpdateTheVehicleInfo() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         val prefs = SecretSettingSharedPreference.getInstance(context)
         prefs.putValue("lowBatteryThresholdPercentage", 20)
         val vehicleInfo = DefaultVehicleInfo(context, prefs)
