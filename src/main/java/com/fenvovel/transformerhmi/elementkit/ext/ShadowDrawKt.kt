@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.theme.nav.Direction
-import com.fenvovel.transformerhmi.theme.nav.computeEndpoints
+import com.fenvovel.transformerhmi.theme.nav.LinearGradientBrush.Companion.computeEndpoints
 import kotlin.math.PI
 import kotlin.math.atan2
 import kotlin.math.cos

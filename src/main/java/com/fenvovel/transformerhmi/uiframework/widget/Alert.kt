@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.fenvovel.transformer.appframework.NavDirectionStore
 import com.fenvovel.transformerhmi.uiframework.R
-import com.fenvovel.transformerhmi.uiframework.bindingadapters.applyLayoutDirection
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.LayoutDirectionBindings.applyLayoutDirection
 import com.fenvovel.transformerhmi.uiframework.createDensityContext
 import app.widget.callbacks.CancelButtonListener
 import app.widget.callbacks.PositiveButtonListener
@@ -30,8 +30,8 @@ class Alert constructor(context: Context) : ConstraintLayout(context) {
     init {
         // Inflated with attachToRoot false so layout direction is applied before the view is
         // added.
-        val rootView = LayoutInflater.from(createDensityContext(context)).inflate(R.layout.alert_view_la_m, this, false)
-        applyLayoutDirection(rootView, false, NavDirectionStore.getNavDirection())
+        val rootView = LayoutInflater.from(context.createDensityContext()).inflate(R.layout.alert_view_la_m, this, false)
+        applyLayoutDirection(rootView, false, NavDirectionStore.navDirection)
         addView(rootView)
     }
 
@@ -40,27 +40,27 @@ class Alert constructor(context: Context) : ConstraintLayout(context) {
      * button.
      */
     private fun setNegativeButtonVisible(isVisible: Boolean) {
-        findViewById<ConstraintLayout>(R.id.alertButtonCancel).apply {
+        findViewById<ConstraintLayout>(R.id.alertButtonCancel)!!.apply {
             visibility = if (isVisible) View.VISIBLE else View.GONE
             setOnClickListener(CancelButtonListener(this@Alert))
         }
     }
 
     private fun setPositiveButtonVisible(isVisible: Boolean) {
-        findViewById<ConstraintLayout>(R.id.alertButtonOK).apply {
+        findViewById<ConstraintLayout>(R.id.alertButtonOK)!!.apply {
             visibility = if (isVisible) View.VISIBLE else View.GONE
             setOnClickListener(PositiveButtonListener(this@Alert))
         }
     }
 
     fun setTitle(title: String) {
-        findViewById<TextView>(R.id.alertTitle).apply {
+        findViewById<TextView>(R.id.alertTitle)!!.apply {
             this.text = title
         }
     }
 
     fun setContent(content: String) {
-        findViewById<TextView>(R.id.alertContents).apply {
+        findViewById<TextView>(R.id.alertContents)!!.apply {
             this.text = content
         }
     }
@@ -69,7 +69,7 @@ class Alert constructor(context: Context) : ConstraintLayout(context) {
      * Forces the icon visible. No method here hides it again.
      */
     fun setIcon(resId: Int) {
-        findViewById<ImageView>(R.id.alertIcon).apply {
+        findViewById<ImageView>(R.id.alertIcon)!!.apply {
             visibility = View.VISIBLE
             setImageResource(resId)
         }
@@ -80,7 +80,7 @@ class Alert constructor(context: Context) : ConstraintLayout(context) {
      * overwrite it.
      */
     fun setIconSubtract(resId: Int) {
-        findViewById<ImageView>(R.id.alertIconSubtract).apply {
+        findViewById<ImageView>(R.id.alertIconSubtract)!!.apply {
             visibility = View.VISIBLE
             setBackgroundResource(resId)
         }
@@ -91,7 +91,7 @@ class Alert constructor(context: Context) : ConstraintLayout(context) {
      * its click listener.
      */
     fun setNegativeButtonText(text: String) {
-        findViewById<TextView>(R.id.alertButtonCancelText).apply {
+        findViewById<TextView>(R.id.alertButtonCancelText)!!.apply {
             this.text = text
         }
         setNegativeButtonVisible(true)
@@ -101,7 +101,7 @@ class Alert constructor(context: Context) : ConstraintLayout(context) {
      * Like setNegativeButtonText: setting the text shows the OK button and attaches its listener.
      */
     fun setPositiveButtonText(text: String) {
-        findViewById<TextView>(R.id.alertButtonOKText).apply {
+        findViewById<TextView>(R.id.alertButtonOKText)!!.apply {
             this.text = text
         }
         setPositiveButtonVisible(true)

@@ -56,8 +56,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.window2.Dialog
-import androidx.compose.ui.window2.DialogProperties
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonByType
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType

@@ -192,7 +192,7 @@ fun RecentItem(
         modifier = modifier.testTag("recentItem"),
         leadingBlock = {
             StableImageAsync(
-                data = when (placeOfInterest.favoriteEntityInfo?.type) {
+                model = when (placeOfInterest.favoriteEntityInfo?.type) {
                     // Favorite type 0 shows the home icon and type 1 the work icon. Any other
                     // type, including no favoriteEntityInfo, uses the category icon.
                     0 -> {

@@ -87,7 +87,7 @@ fun SavedList(
             modifier = Modifier.testTag("savedItem"),
             leadingContent = {
                 StableImageAsync(
-                    imageResource = when (item.favoriteEntityInfo?.type) {
+                    model = when (item.favoriteEntityInfo?.type) {
                         // Types 0 and 1 get fixed icons. Other types use the parent category icon,
                         // or the recent icon when there is no category.
                         0 -> LocalNavDrawables.current.categoryHome

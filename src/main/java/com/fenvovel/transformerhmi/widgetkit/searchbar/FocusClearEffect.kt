@@ -7,6 +7,6 @@ import com.fenvovel.transformerhmi.elementkit.ext.Lazy
 private class FocusClearEffect(private val focusManager: Lazy<FocusManager>) : DisposableEffectResult {
     override fun dispose() {
         // When the effect is disposed, focus is cleared through the shared focus manager.
-        focusManager.getFocusManager().clearFocus()
+        focusManager.value.clearFocus()
     }
 }

@@ -13,9 +13,9 @@ private suspend fun requestFocusAfterDelay(
     // Clearing happens at once, but a focus request waits 500 ms first. Cancelling during the
     // delay skips the request.
     if (!hasFocus) {
-        focusManager.getFocusManager().clearFocus()
+        focusManager.value.clearFocus()
     } else {
         delay(500)
-        focusRequester.getFocusRequester().requestFocus()
+        focusRequester.value.requestFocus()
     }
 }

@@ -14,9 +14,9 @@ private class SearchBarFocusChangeHandler(
         // Gaining focus re-requests it through the requester, and losing it clears focus
         // everywhere. The callback is told the same flag after that.
         if (it.hasFocus) {
-            focusRequester.getFocusRequester().requestFocus()
+            focusRequester.value.requestFocus()
         } else {
-            focusManager.getFocusManager().clearFocus()
+            focusManager.value.clearFocus()
         }
         onFocusChanged(it.hasFocus)
     }

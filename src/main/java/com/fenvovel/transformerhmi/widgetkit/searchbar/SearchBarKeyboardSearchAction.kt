@@ -12,7 +12,7 @@ private class SearchBarKeyboardSearchAction(
     override fun invoke(scope: KeyboardActionScope) {
         // Focus is cleared even when onSearch is null. The search gets the view model's current
         // keyword.
-        focusManager.getFocusManager().clearFocus()
+        focusManager.value.clearFocus()
         onSearch?.invoke(viewModel.keyword)
     }
 }

@@ -10,7 +10,7 @@ private class SearchBarSearchClick(
 ) : () -> Unit {
     override fun invoke() {
         // Same order as the keyboard action: clear focus first, then search the current keyword.
-        focusManager.getFocusManager().clearFocus()
+        focusManager.value.clearFocus()
         onSearch?.invoke(viewModel.keyword)
     }
 }
