@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.uiframework
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.fenvovel.transformerhmi.uiframework.widget.Alert
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ class AlertDelegateTest {
 
     @Test
     fun showsTheAlertAndClosesItOnItsButton() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context: android.content.Context = RuntimeEnvironment.getApplication()
         val screen = FrameLayout(context)
         val delegate = AlertDelegate(screen)
         var chosen: String? = null
@@ -35,10 +35,10 @@ class AlertDelegateTest {
 
         runBlocking { delegate.showAlert(alert) }
         assertEquals(listOf<View>(alert), delegate.shownViews())
-        assertEquals("Better route found", alert.findViewById<TextView>(R.id.alertTitle).text.toString())
-        assertEquals(View.VISIBLE, alert.findViewById<View>(R.id.alertButtonOK).visibility)
+        assertEquals("Better route found", alert.findViewById<TextView>(R.id.alertTitle)!!.text.toString())
+        assertEquals(View.VISIBLE, alert.findViewById<View>(R.id.alertButtonOK)!!.visibility)
 
-        assertTrue(alert.findViewById<View>(R.id.alertButtonOK).performClick())
+        assertTrue(alert.findViewById<View>(R.id.alertButtonOK)!!.performClick())
         assertEquals("update", chosen)
         assertEquals(emptyList<View>(), delegate.shownViews())
     }
