@@ -193,7 +193,7 @@ class MainFragment : NavHostFragment() {
         orientation = requireContext().resources.configuration.orientation
         // Injection has to come before the graph is built, because the choice of graph reads
         // vehicleInfo.
-        Nav.navComponent.inject(target = this)
+        Nav.navComponent.inject(this)
         val navController = navController
         navController.run {
             // power type 0 uses the regular graph, every other type the EV graph
@@ -237,7 +237,7 @@ class MainFragment : NavHostFragment() {
                 }
             }
             // Setting the graph navigates to the start destination of the chosen main graph.
-            setGraph(graph = graph)
+            setGraph(graph, null)
         }
 
         viewModel = ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java]
@@ -342,7 +342,7 @@ class MainFragment : NavHostFragment() {
             }
         })
 
-        viewModel.isNetworkAvailable().observe(owner, Observer {
+        viewModel.isNetworkAvailable.observe(owner, Observer {
             if (!it) {
                 ToastHelper.makeText(
                     requireContext(),
