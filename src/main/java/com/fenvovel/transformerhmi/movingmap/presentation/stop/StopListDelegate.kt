@@ -18,7 +18,7 @@ class StopListDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     lateinit var mapAction: StopsListMapAction
     lateinit var navControllerLiveData: MutableLiveData<NavController>
 
-    val vm: StopsListViewModel by fragment.viewModels()
+    val vm: StopViewModel by fragment.viewModels()
 
     override fun onFragmentCreated() {
         // Injection must run first, because the lateinit actions used below throw if they are read
