@@ -44,12 +44,12 @@ class FavoriteEditDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                     it.searchEntity?.displayName ?: ""
                 }
             }
-            domainAction.vm.imeOptions.value = if(it.type!=2) 0 else 2
+            domainAction.vm.imeOptions = if(it.type!=2) 0 else 2
         }
         val mainMap =
             mapOf<Int, String>(0 to resources.getString(R.string.home),
                 1 to resources.getString(R.string.work),)
-        domainAction.vm.setMainFavoriteMap(mainMap)
+        domainAction.vm.mainFavoriteMap = mainMap
     }
 
     /**

@@ -11,7 +11,7 @@ class FavoriteEditViewModel : ViewModel() {
     /**
      * This is read-only state fixed at -1, because the delegated val is never reassigned.
      */
-    val imeOptions by mutableStateOf(-1)
+    var imeOptions by mutableStateOf(-1)
     var keyword by mutableStateOf("")
     var defaultWordSuggestionList = mutableStateListOf<String>()
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class SettingInfo(
     var mapOptIn: Int = 2,
     var voiceGuidance: Int = 0,
-    var trafficStatus: Int = DefaultSettingValues.trafficStatus,
+    var trafficStatus: Int = DefaultSettingValues.INSTANCE.trafficStatus,
     var avoidOnRoute: RoutePreferences = RoutePreferences(),
     var alertPreferences: AlertPreferences = AlertPreferences(),
     var mapTheme: DayNightMode = DayNightMode.AUTO,
