@@ -39,6 +39,9 @@ VALUE_TAGS = {'string', 'color', 'dimen', 'style', 'integer', 'bool', 'fraction'
 
 CLS = re.compile(r'^\s*public\s+static\s+(?:final\s+)?class\s+(\w+)')
 FLD = re.compile(r'public\s+static\s+(?:final\s+)?int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;')
+# a blank final int, set later in the class's static block (`name = 2131428199;`)
+BLANK = re.compile(r'public\s+static\s+final\s+int\s+(\w+)\s*;')
+SET = re.compile(r'^\s*(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;')
 
 
 def read_r():
@@ -49,11 +52,17 @@ def read_r():
             continue
         pkg = os.path.relpath(dp, SRC).replace('/', '.')
         cur = None
+        blank = set()
         for line in open(os.path.join(dp, 'R.java'), encoding='utf-8', errors='replace'):
             m = CLS.match(line)
             if m:
                 cur = m.group(1)
                 continue
+            m = BLANK.search(line) or SET.match(line)
+            if m and m.re is BLANK:
+                blank.add((cur, m.group(1)))
+            elif m and (cur, m.group(1)) in blank and cur != 'styleable':
+                ids[(pkg, 'xml' if cur == 'navigation' else cur, m.group(1))] = int(m.group(2), 0)
             for m in FLD.finditer(line):
                 if cur and cur != 'styleable':
                     # Debian's aapt 1 has no navigation type: navigation graphs are packed as xml resources
