@@ -3,6 +3,9 @@ package dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.core.content.ContextCompat;
 
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 
@@ -38,6 +41,21 @@ public final class LogLevelReceiver extends BroadcastReceiver {
         }
     }
 
+    /**
+     * Registers the single INSTANCE for the adjust-log-level action (the SDK's initialize calls this; the receiver is
+     * not in the manifest, its constructor being private).
+     */
+    public static void register(Context context)
+    {
+        // exported: the action is sent from outside the app (adb) to adjust the level while debugging
+        ContextCompat.registerReceiver(context, INSTANCE, new IntentFilter("com.fenvovel.sdk.drive.motion.ACTION_DM_ADJUST_LOG_LEVEL"),
+                ContextCompat.RECEIVER_EXPORTED);
+    }
+
+    public static void unregister(Context context)
+    {
+        context.unregisterReceiver(INSTANCE);
+    }
 
     /**
      * This field always holds null. Only the nested Companion type exists.

@@ -1,0 +1,64 @@
+package com.fenvovel.sdk.common.logging.internal.receiver
+
+import android.content.Intent
+import android.os.Looper
+import android.util.Log
+import com.fenvovel.sdk.common.logging.TLog
+import com.fenvovel.sdk.common.logging.internal.configs.Configs
+import com.fenvovel.sdk.common.logging.internal.log.printer.TNLogcat
+import java.math.BigInteger
+import java.security.MessageDigest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The logging SDK's debug broadcasts (manifest receiver): they change the default and per-package log levels. */
+@RunWith(RobolectricTestRunner::class)
+class DebugReceiverTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    /** The validation extra the receiver asks for: MD5 of "FenvoVelDebug:" + the SDK's api secret (none set here). */
+    private val validation = String.format("%032x", BigInteger(1, MessageDigest.getInstance("MD5").digest("FenvoVelDebug:null".toByteArray())))
+
+    @Before
+    fun initLogging() {
+        TLog.initialize(context)
+        TLog.setLogLevel(Log.INFO)
+    }
+
+    private fun send(action: String, vararg extras: Pair<String, String>, valid: Boolean = true) {
+        val intent = Intent("com.fenvovel.sdk.logging.debug.$action").setPackage(context.packageName)
+        if (valid) intent.putExtra("validation", validation)
+        extras.forEach { intent.putExtra(it.first, it.second) }
+        context.sendBroadcast(intent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun defaultLogLevelIsSetOnlyWithTheValidationKey() {
+        send("default_loglevel", "level" to "e", valid = false)
+        assertEquals(Log.INFO, Configs.DEFAULT_LOG_LEVEL)
+
+        send("default_loglevel", "level" to "e")
+        assertEquals(Log.ERROR, Configs.DEFAULT_LOG_LEVEL)
+        // the logger now drops a warning and keeps an error
+        assertFalse(TNLogcat.isAbovePrintLevel(Log.WARN))
+        assertTrue(TNLogcat.isAbovePrintLevel(Log.ERROR))
+    }
+
+    @Test
+    fun packageLogLevelIsAddedThenRemoved() {
+        send("package_loglevel", "package_name" to "com.fenvovel.sdk.demo", "level" to "w")
+        assertEquals(Log.WARN, Configs.LOG_LEVEL_MAP["com.fenvovel.sdk.demo"])
+
+        send("package_loglevel_reset", "package_name" to "com.fenvovel.sdk.demo")
+        assertFalse(Configs.LOG_LEVEL_MAP.containsKey("com.fenvovel.sdk.demo"))
+    }
+}
