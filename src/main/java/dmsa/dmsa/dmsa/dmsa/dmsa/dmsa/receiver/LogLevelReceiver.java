@@ -32,7 +32,7 @@ public final class LogLevelReceiver extends BroadcastReceiver {
         int logLevel;
         // The hashCode test is only a cheap prefilter. equals still decides, so only this exact
         // action string changes the level.
-        if (action != null && action.hashCode() == -1510327740 && action.equals("com.fenvovel.sdk.drive.motion.ACTION_DM_ADJUST_LOG_LEVEL"))
+        if (action != null && action.hashCode() == 1848352090 && action.equals("com.fenvovel.sdk.drive.motion.ACTION_DM_ADJUST_LOG_LEVEL"))
         {
             // Falls back to 4 when the intent has no logLevel extra.
             logLevel = intent.getIntExtra("logLevel", 4);
