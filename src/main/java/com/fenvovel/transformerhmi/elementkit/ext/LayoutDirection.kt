@@ -3,6 +3,8 @@ package com.fenvovel.transformerhmi.elementkit.ext
 import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
@@ -89,3 +91,35 @@ fun RightToLeftLayout(content: @Composable () -> Unit) {
         content()
     }
 }
+
+/**
+ * The provided value [mapper] gives for [value], remembered until [value] changes.
+ */
+@Composable
+fun <T> mapToProvidedValue(value: T, mapper: (T) -> ProvidedValue<*>): ProvidedValue<*> =
+    remember(value) { mapper(value) }
+
+/**
+ * The provided value [mapper] gives for [first] and [second], remembered until either changes.
+ */
+@Composable
+fun <A, B> mapPairToProvidedValue(first: A, second: B, mapper: (A, B) -> ProvidedValue<*>): ProvidedValue<*> =
+    remember(first, second) { mapper(first, second) }
+
+/** [ChildDirection] under the names the screens call it by. */
+@Composable
+fun childDirection(content: @Composable () -> Unit) = ChildDirection(content)
+
+@Composable
+fun withChildDirection(content: @Composable () -> Unit) = ChildDirection(content)
+
+/** [ChildDirection] around this content. */
+@Composable
+fun (@Composable () -> Unit).childDirection() = ChildDirection(this)
+
+/** [ParentDirection] under the names the screens call it by. */
+@Composable
+fun parentDirection(content: @Composable () -> Unit) = ParentDirection(content)
+
+@Composable
+fun withParentDirection(content: @Composable () -> Unit) = ParentDirection(content)

@@ -146,16 +146,16 @@ fun SizeHolder.toSizeDimensions(): Size3 {
         // This rewrites the holder in place. A second call finds LayoutDimension values and skips
         // the wrapping.
         if (this.width is Dp) {
-            this.width = LayoutDimension.Dp(this.width as Dp)
+            this.width = Size2.DP(this.width as Dp)
         }
         if (this.height is Dp) {
-            this.height = LayoutDimension.Dp(this.height as Dp)
+            this.height = Size2.DP(this.height as Dp)
         }
 
-        if (this.width is LayoutDimension && this.height is LayoutDimension) {
+        if (this.width is Size2 && this.height is Size2) {
             Size3(
-                width = this.width as LayoutDimension,
-                height = this.height as LayoutDimension
+                width = this.width as Size2,
+                height = this.height as Size2
             )
         } else {
             // Any value that is neither Dp nor LayoutDimension ends here, including null.

@@ -24,7 +24,7 @@ class PanelState(
     }
 
     //swipe direction
-    private val directionState: MutableState<Float> = mutableStateOf(0f)
+    internal val directionState: MutableState<Float> = mutableStateOf(0f)
     val direction: Float
         get() = directionState.value
 

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.elementkit.button.ButtonAlignment
 import com.fenvovel.transformerhmi.elementkit.button.swipeableButton
-import com.fenvovel.transformerhmi.widgetkit.layout.SizeValue
-import com.fenvovel.transformerhmi.widgetkit.layout.SizeSpec
+import com.fenvovel.transformerhmi.widgetkit.layout.Size2
+import com.fenvovel.transformerhmi.widgetkit.layout.Size3
 import com.fenvovel.transformerhmi.widgetkit.layout.applyHeight
 import com.fenvovel.transformerhmi.widgetkit.layout.applyWidth
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
@@ -61,7 +61,7 @@ fun Modifier.layoutSwipeableSize(
         // The swipe result is pushed back into the shared panel state, so other readers of it
         // follow gestures.
         panelState.value = state.currentValue
-        panelState.direction.value = state.direction
+        panelState.directionState.value = state.direction
     }
 
     // Listen the panel state changed and sync the state to swipe behavior.
@@ -107,9 +107,9 @@ fun Modifier.layoutSwipeableSize(
     // MEDIUM anchor, so the layout lambda is used.
     val modifierLayout = if (mediumSize != 0f && state.offset.value == 0f) {
         if (orientation == Orientation.Vertical) {
-            modifierSwipeable.height(toDp(if (panelState.isExpand()) expandSize else mediumSize))
+            modifierSwipeable.height((if (panelState.isExpand()) expandSize else mediumSize).toDp())
         } else {
-            modifierSwipeable.width(toDp(if (panelState.isExpand()) expandSize else mediumSize))
+            modifierSwipeable.width((if (panelState.isExpand()) expandSize else mediumSize).toDp())
         }
     } else {
         modifierSwipeable.layout(state.offset.value)
@@ -119,11 +119,11 @@ fun Modifier.layoutSwipeableSize(
     if (enableSwipeButton) {
         if (orientation == Orientation.Vertical) {
             modifierLayout.swipeableButton(
-                alignment = ButtonAlignment.TopCenter(paddingTop = 8.dp)
+                position = ButtonAlignment.TopCenter(paddingTop = 8.dp)
             )
         } else {
             modifierLayout.swipeableButton(
-                alignment = ButtonAlignment.EndCenter(paddingEnd = 8.dp)
+                position = ButtonAlignment.EndCenter(paddingEnd = 8.dp)
             )
         }
     } else {
@@ -139,14 +139,14 @@ fun Modifier.layoutSwipeableSize(
 fun Modifier.layoutSwipeableSize(
     state: PanelState,
     orientation: Orientation,
-    mediumSizeValue: SizeValue,
-    expandSizeValue: SizeValue,
+    mediumSizeValue: Size2,
+    expandSizeValue: Size2,
     enableSwipeButton: Boolean
 ): Modifier {
     // Fill is treated as 100% so it can take the percent path. The equality check and the static
     // fallback below still use the values as passed.
-    val mediumSize = if (mediumSizeValue is SizeValue.Fill) SizeValue.Percent(1f) else mediumSizeValue
-    val expandSize = if (expandSizeValue is SizeValue.Fill) SizeValue.Percent(1f) else expandSizeValue
+    val mediumSize = if (mediumSizeValue is Size2.Fill2) Size2.PERCENT(1f) else mediumSizeValue
+    val expandSize = if (expandSizeValue is Size2.Fill2) Size2.PERCENT(1f) else expandSizeValue
 
     if (mediumSizeValue == expandSizeValue) {
         return if (orientation == Orientation.Vertical) {
@@ -156,7 +156,7 @@ fun Modifier.layoutSwipeableSize(
         }
     }
 
-    return if (mediumSize is SizeValue.Percent && expandSize is SizeValue.Percent) {
+    return if (mediumSize is Size2.PERCENT && expandSize is Size2.PERCENT) {
         this.composed {
             var parentSize by remember { mutableStateOf(IntSize(0, 0)) }
             val screenDimen by remember {
@@ -199,7 +199,7 @@ fun Modifier.layoutSwipeableSize(
                 }
             }
         }
-    } else if (mediumSize is SizeValue.Fixed && expandSize is SizeValue.Fixed) {
+    } else if (mediumSize is Size2.DP && expandSize is Size2.DP) {
         this.composed {
             // Fixed sizes are dp while swipe anchors are pixels, so both are converted here and
             // converted back to dp in the layout lambda.
@@ -253,8 +253,8 @@ fun Modifier.layoutSwipeableSize(
  */
 fun Modifier.panelSize(
     panelState: PanelState,
-    mediumSize: SizeSpec?,
-    expandSize: SizeSpec?,
+    mediumSize: Size3?,
+    expandSize: Size3?,
     swipeOrientation: Orientation = Orientation.Vertical,
     swipeable: Boolean = true,
     enableSwipeButton: Boolean = true

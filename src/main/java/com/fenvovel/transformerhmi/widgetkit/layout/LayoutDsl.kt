@@ -1,0 +1,131 @@
+package com.fenvovel.transformerhmi.widgetkit.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+
+/**
+ * The layout DSL under the names the screens' layout files call it by. Each one is the kit
+ * function of DSLFunction.kt / Size.kt / ScreenConstraintLayout.kt it names in its comment.
+ */
+
+/** [layoutConstrainAs]: constrains [ref] with the spec the provider returns. */
+fun Modifier.constrainAs(
+    ref: ConstrainedLayoutReference,
+    constraintSpecProvider: () -> ConstraintSpec
+): Modifier = layoutConstrainAs(ref, constraintSpecProvider)
+
+/** [applyEdgeConstraints]: links the edges set in the block, with their margins and biases. */
+fun ConstrainScope.constraint(block: ConstraintMarginSet.() -> Unit) = applyEdgeConstraints(block)
+
+/** [setLink] */
+fun <T : ConstraintScopeHolder> MutableSizeAndConstraints<T>.link(content: ConstrainScope.() -> Unit) =
+    setLink(content)
+
+/** [addLink]: the link of a selector. */
+fun <T : ConstraintScopeHolder> TaggedWeakRef<T>.link(content: ConstrainScope.() -> Unit) = addLink(content)
+
+/** [castConstrainBlock]: the constrain block a [setConstraintScope] block returns. */
+fun ConstraintLayoutScope.link(block: ConstrainScope.() -> Unit): ConstrainScope.() -> Unit =
+    castConstrainBlock(this, block)
+
+/** [setConstraintScope] */
+fun <T : ConstraintScopeHolder> MutableSizeAndConstraints<T>.constraintScope(
+    content: ConstraintLayoutScope.() -> ConstrainScope.() -> Unit
+) = setConstraintScope(content)
+
+/** [setConstraintScopeLink]: the constraint-scope link of a selector. */
+fun <T : ConstraintScopeHolder> TaggedWeakRef<T>.constraintScope(
+    content: ConstraintLayoutScope.() -> ConstrainScope.() -> Unit
+) = setConstraintScopeLink(content)
+
+/** [setSize] */
+fun <T : ConstraintScopeHolder> MutableSizeAndConstraints<T>.size(content: SizeHolder.() -> Unit) = setSize(content)
+
+/** [addSizeProperty]: the size of a selector. */
+fun <T : ConstraintScopeHolder> TaggedWeakRef<T>.size(content: SizeHolder.() -> Unit) = addSizeProperty(content)
+
+/** [configurePadding] */
+fun <T : ConstraintScopeHolder> MutableSizeAndConstraints<T>.padding(content: PaddingSpec.() -> Unit) =
+    configurePadding(content)
+
+/** [addPadding]: the padding of a selector. */
+fun <T : ConstraintScopeHolder> TaggedWeakRef<T>.padding(content: PaddingSpec.() -> Unit) = addPadding(content)
+
+/** [setScreenPadding]: the screen padding. */
+fun PaddingHolder.padding(content: PaddingSpec.() -> Unit) = setScreenPadding(content)
+
+/** [setScreen] */
+fun ScreenLayoutConfig.screen(content: PaddingHolder.() -> Unit) = setScreen(content)
+
+/** [setShape] */
+fun <T : ConstraintScopeHolder> MutableSizeAndConstraints<T>.shape(content: () -> Shape) = setShape(content)
+
+/** [addVisibility]: the visibility of a selector. */
+fun <T : ConstraintScopeHolder> TaggedWeakRef<T>.visibility(content: () -> Boolean) = addVisibility(content)
+
+/** [link] of the definition: the link of the selector named [linkName], else the definition's. */
+fun <T : ConstraintScopeHolder> WidgetDefinition<T>?.selectLink(linkName: String): (T) -> ConstraintSpec =
+    link(linkName)
+
+/** The same, with the definition as first argument. */
+fun <T : ConstraintScopeHolder> selectLink(definition: WidgetDefinition<T>?, linkName: String): (T) -> ConstraintSpec =
+    definition.link(linkName)
+
+/** Sets width and height; a side not given keeps its value. */
+fun SizeHolder.setSize(width: Any = this.width, height: Any = this.height) {
+    this.width = width
+    this.height = height
+}
+
+/** Sets the width, and the height as [fraction] of the parent's height. */
+fun SizeHolder.setSize(width: Any, fraction: Float) {
+    this.width = width
+    this.height = Size2.PERCENT(fraction)
+}
+
+/** The same as [setSize] with a fraction. */
+fun SizeHolder.ratio(width: Any, fraction: Float) = setSize(width, fraction)
+
+/** A fixed size in dp. */
+fun Dp.asCoordinateSize(): Size2 = Size2.DP(this)
+
+/** Sets the padding on all four sides ([PaddingSpec.allPadding]). */
+@JvmName("setAllPaddingTo")
+fun PaddingSpec.setAllPadding(value: Dp) {
+    allPadding = value
+}
+
+/** Sets the margin on all four sides ([ConstraintMarginSet.allMargins]). */
+@JvmName("setAllMarginsTo")
+fun ConstraintMarginSet.setAllMargins(value: Dp) {
+    allMargins = value
+}
+
+/** The same as [setAllMargins]. */
+fun ConstraintMarginSet.margin(value: Dp) {
+    allMargins = value
+}
+
+/** Sets [ConstraintMarginSet.margin]. */
+@JvmName("setMarginTo")
+fun ConstraintMarginSet.setMargin(value: Dp) {
+    margin = value
+}
+
+/** The [Size2] values under the names the layout files use. */
+object Size {
+    val Fill: Size2 = Size2.Fill2
+    val WrapContent: Size2 = Size2.WrapContent
+    fun Fixed(value: Dp): Size2 = Size2.DP(value)
+    fun Fixed(value: Int): Size2 = Size2.DP(value.dp)
+    fun Dp(value: Dp): Size2 = Size2.DP(value)
+}
+
+typealias LayoutSize = Size
+
+typealias WidgetSize = Size
