@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 
 import com.fenvovel.transformerhmi.elementkit.button.swipeableButton
-import com.fenvovel.transformerhmi.widgetkit.layout.LayoutDimension
+import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
@@ -48,14 +48,14 @@ class DashboardSwipePanelLambda constructor(
             // Collapse height must be a DP dimension and medium and expanded heights PERCENT; any
             // other type fails the casts with ClassCastException.
             val collapseHeight = density.run {
-                (panelStateSize.collapse.height as LayoutDimension.DP).value.toPx()
+                (panelStateSize.collapse.height as Size2.DP).value.toPx()
             }
             // Recomputed only when the placed height changes.
             val mediumHeight = remember(layoutHeight) {
-                layoutHeight.toFloat() * (panelStateSize.medium.height as LayoutDimension.PERCENT).value
+                layoutHeight.toFloat() * (panelStateSize.medium.height as Size2.PERCENT).value
             }
             val expandHeight = remember(layoutHeight) {
-                layoutHeight.toFloat() * (panelStateSize.expanded.height as LayoutDimension.PERCENT).value
+                layoutHeight.toFloat() * (panelStateSize.expanded.height as Size2.PERCENT).value
             }
 
             // Anchors are downward offsets from the expanded position. E.g. layoutHeight 1000,

@@ -129,3 +129,7 @@ object Size {
 typealias LayoutSize = Size
 
 typealias WidgetSize = Size
+
+typealias SizeValue = Size
+
+typealias SizeType = Size

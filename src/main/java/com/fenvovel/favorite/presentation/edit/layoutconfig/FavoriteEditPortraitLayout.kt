@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.FavoriteEditScreenLayout
+import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.buildFavoriteEditScreenLayout
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.mapRect
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.panel
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.popup
@@ -27,7 +28,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.top2TopAligned
 import com.fenvovel.transformerhmi.widgetkit.layout.bottom2BottomAligned
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
-val portraitLayout = FavoriteEditScreenLayout {
+val portraitLayout = buildFavoriteEditScreenLayout {
     //panel
     panel {
         panelExpandSelector {

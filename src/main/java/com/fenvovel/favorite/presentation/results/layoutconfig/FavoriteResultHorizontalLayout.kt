@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.FavoriteResultScreenLayout
+import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.favoriteResultScreenLayout
 import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.mapRect
 import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.panel
 import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.panelReference
@@ -24,7 +25,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
 /**
  * A definition of Horizontal layout for favorite result screen
  */
-val horizontalLayout = FavoriteResultScreenLayout {
+val horizontalLayout = favoriteResultScreenLayout {
     // The panel is the anchor for this layout. The street bar, map area and turn panel all start
     // at its end edge, and the popup is pinned to all four of its edges.
     panel {

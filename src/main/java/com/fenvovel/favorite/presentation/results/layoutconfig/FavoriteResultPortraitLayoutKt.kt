@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.FavoriteResultScreenLayout
+import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.favoriteResultScreenLayout
 import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.mapRect
 import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.panel
 import com.fenvovel.favorite.presentation.results.layoutconfig.favoriteresultscreen.panelExpandSelector
@@ -23,7 +24,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
 import com.fenvovel.transformerhmi.widgetkit.layout.visibility
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
-val portraitLayout = FavoriteResultScreenLayout {
+val portraitLayout = favoriteResultScreenLayout {
     panel {
         panelExpandSelector {
             size {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.UserProfileScreenLayout
+import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.userProfileScreenLayout
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.getPanelReference
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.mapRect
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.panel
@@ -25,7 +26,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
  * Every element other than the panel is anchored to the panel's end, so changing the panel's 490
  * width shifts the street bar, map and turn panel together.
  */
-val horizontalLayout = UserProfileScreenLayout {
+val horizontalLayout = userProfileScreenLayout {
     panel {
         size {
             c_2.b(490, this)

@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenLayout
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.buildDashboardScreenLayout
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.background
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.dateTime
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.horizontalFullScreenLeft
@@ -22,7 +23,7 @@ import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboard
  *
  * It will compose components from horizontal layout UX architecture.
  */
-internal val horizontalLayout = DashboardScreenLayout {
+internal val horizontalLayout = buildDashboardScreenLayout {
     // Every block here is empty, so each component keeps whatever settings its builder function
     // applies itself. Per-component overrides for this horizontal layout go inside these braces.
     background { }

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.whereami.presentation.layoutconfig
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.WhereAmIScreenLayout
+import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.createWhereAmIScreenLayout
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.getMyLocationPanelReference
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.myLocationPanel
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.streetBar
@@ -15,7 +16,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.screen
 import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 
-val horizontalLayout = WhereAmIScreenLayout {
+val horizontalLayout = createWhereAmIScreenLayout {
     screen {
         padding {
             setAllPadding(16.dp)

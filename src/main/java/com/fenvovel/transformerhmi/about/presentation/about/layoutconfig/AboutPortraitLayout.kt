@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.width
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.about.presentation.about.layoutconfig.aboutscreen.AboutScreenLayout
+import com.fenvovel.transformerhmi.about.presentation.about.layoutconfig.aboutscreen.aboutScreenLayout
 import com.fenvovel.transformerhmi.about.presentation.about.layoutconfig.aboutscreen.panel
 import com.fenvovel.transformerhmi.about.presentation.about.layoutconfig.aboutscreen.panelExpandSelector
 import com.fenvovel.transformerhmi.about.presentation.about.layoutconfig.aboutscreen.panelMediumSelector
@@ -25,7 +26,7 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
  * About screen layout for portrait orientation.
  */
 val portraitLayout =
-    AboutScreenLayout {
+    aboutScreenLayout {
         panel {
             panelExpandSelector {
                 size {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.FeedBackScreenLayout
+import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.buildLayout
 import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.panel
 import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.panelExpandSelector
 import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.panelMediumSelector
@@ -20,7 +21,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
-val portraitLayout = FeedBackScreenLayout {
+val portraitLayout = buildLayout {
     panel {
         panelExpandSelector {
             size {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.WebViewScreenLayout
+import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.createWebViewScreenLayout
 import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.panel
 import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.panelExpandSelector
 import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.panelMediumSelector
@@ -20,7 +21,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
-val portraitLayout = WebViewScreenLayout {
+val portraitLayout = createWebViewScreenLayout {
     panel {
         panelExpandSelector {
             size {

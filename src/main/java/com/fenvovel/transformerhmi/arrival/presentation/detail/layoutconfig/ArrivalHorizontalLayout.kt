@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.arrival.R
 import com.fenvovel.transformerhmi.arrival.presentation.detail.layoutconfig.arrivalscreen.ArrivalScreenLayout
+import com.fenvovel.transformerhmi.arrival.presentation.detail.layoutconfig.arrivalscreen.createArrivalScreenLayout
 import com.fenvovel.transformerhmi.arrival.presentation.detail.layoutconfig.arrivalscreen.arrivalInfo
 import com.fenvovel.transformerhmi.arrival.presentation.detail.layoutconfig.arrivalscreen.mibeLorContainer
 import com.fenvovel.transformerhmi.arrival.presentation.detail.layoutconfig.arrivalscreen.mapRect
@@ -22,7 +23,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.shape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 
 // Some constraint steps go through shared helpers that take the link scope and the constraint scope.
-val horizontalLayout = ArrivalScreenLayout {
+val horizontalLayout = createArrivalScreenLayout {
     screen {
         padding {
             setAllPadding(16.dp)

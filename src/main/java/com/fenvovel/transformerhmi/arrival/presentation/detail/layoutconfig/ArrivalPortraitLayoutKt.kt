@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.arrival.presentation.detail.layoutconfig.arrivalscreen.ArrivalScreenLayout
+import com.fenvovel.transformerhmi.arrival.presentation.detail.layoutconfig.arrivalscreen.createArrivalScreenLayout
 import com.fenvovel.transformerhmi.arrival.presentation.detail.layoutconfig.arrivalscreen.arrivalInfo
 import com.fenvovel.transformerhmi.arrival.presentation.detail.layoutconfig.arrivalscreen.arrivalInfoExpandSelector
 import com.fenvovel.transformerhmi.arrival.presentation.detail.layoutconfig.arrivalscreen.arrivalInfoRef
@@ -23,7 +24,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
-val portraitLayout = ArrivalScreenLayout {
+val portraitLayout = createArrivalScreenLayout {
 
     arrivalInfo {
         size {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.arrival.presentation.zenlafen.layoutconfig.arrivaltripdetailscreen.ArrivalTripDetailScreenLayout
+import com.fenvovel.transformerhmi.arrival.presentation.zenlafen.layoutconfig.arrivaltripdetailscreen.createLayout
 import com.fenvovel.transformerhmi.arrival.presentation.zenlafen.layoutconfig.arrivaltripdetailscreen.mapRect
 import com.fenvovel.transformerhmi.arrival.presentation.zenlafen.layoutconfig.arrivaltripdetailscreen.panel
 import com.fenvovel.transformerhmi.arrival.presentation.zenlafen.layoutconfig.arrivaltripdetailscreen.panelOf
@@ -18,7 +19,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
  * Left-anchored panel layout; the reset button and the map area are both placed relative to the
  * panel's end edge.
  */
-val horizontalLayout = ArrivalTripDetailScreenLayout {
+val horizontalLayout = createLayout {
     panel {
         size {
             width = LayoutSize.Fixed(490.dp)

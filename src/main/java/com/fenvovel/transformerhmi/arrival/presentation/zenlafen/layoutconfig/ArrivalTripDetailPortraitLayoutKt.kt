@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.arrival.presentation.zenlafen.layoutconfig.arrivaltripdetailscreen.ArrivalTripDetailScreenLayout
+import com.fenvovel.transformerhmi.arrival.presentation.zenlafen.layoutconfig.arrivaltripdetailscreen.createLayout
 import com.fenvovel.transformerhmi.arrival.presentation.zenlafen.layoutconfig.arrivaltripdetailscreen.mapRect
 import com.fenvovel.transformerhmi.arrival.presentation.zenlafen.layoutconfig.arrivaltripdetailscreen.panel
 import com.fenvovel.transformerhmi.arrival.presentation.zenlafen.layoutconfig.arrivaltripdetailscreen.panelExpandSelector
@@ -26,7 +27,7 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
 /** Layout of the arrival trip detail screen in portrait orientation. */
 val portraitLayout =
-    ArrivalTripDetailScreenLayout {
+    createLayout {
         panel {
             panelExpandSelector {
                 size {

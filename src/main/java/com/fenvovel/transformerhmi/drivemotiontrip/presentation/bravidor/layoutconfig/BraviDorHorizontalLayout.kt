@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig.tripboardscreen.BraviDorScreenLayout
+import com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig.tripboardscreen.braviDorScreenLayout
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig.tripboardscreen.panel
 import com.fenvovel.transformerhmi.widgetkit.layout.LayoutSize
 import com.fenvovel.transformerhmi.widgetkit.layout.constraint
@@ -16,7 +17,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 
 // Trip board layout made of a single rounded panel.
-val horizontalLayout = BraviDorScreenLayout {
+val horizontalLayout = braviDorScreenLayout {
     panel {
         size {
             c_2.b(490, this)

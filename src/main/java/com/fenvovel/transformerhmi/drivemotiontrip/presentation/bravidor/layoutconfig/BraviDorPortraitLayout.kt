@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig.tripboardscreen.BraviDorScreenLayout
+import com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig.tripboardscreen.braviDorScreenLayout
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig.tripboardscreen.panel
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig.tripboardscreen.panelExpandSelector
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig.tripboardscreen.panelMediumSelector
@@ -23,7 +24,7 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 /**
  * This is the layout configuration in portrait orientation for Vertical screen
  */
-val portraitLayout: BraviDorScreenLayout = BraviDorScreenLayout {
+val portraitLayout: BraviDorScreenLayout = braviDorScreenLayout {
     panel {
         panelExpandSelector {
             /**

@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.layoutconfig.tripdetailscreen.TripDetailScreenLayout
+import com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.layoutconfig.tripdetailscreen.tripDetailScreenLayout
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.layoutconfig.tripdetailscreen.mapRect
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.layoutconfig.tripdetailscreen.panel
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.layoutconfig.tripdetailscreen.panelReference
@@ -19,7 +20,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
  * Reset and map both start at panelReference.end, so changing the 490dp panel width shifts and
  * narrows them.
  */
-val horizontalLayout = TripDetailScreenLayout {
+val horizontalLayout = tripDetailScreenLayout {
     panel {
         size {
             width = 490.dp

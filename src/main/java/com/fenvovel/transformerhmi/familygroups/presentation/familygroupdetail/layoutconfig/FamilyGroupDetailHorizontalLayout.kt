@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailLayout
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.familyGroupDetailLayout
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.mapRect
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.panel
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.panelRef
@@ -15,7 +16,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.link
 import com.fenvovel.transformerhmi.widgetkit.layout.shape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 
-val horizontalLayout = FamilyGroupDetailLayout {
+val horizontalLayout = familyGroupDetailLayout {
     panel {
         size {
             width = 490.dpSize2()

@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.FamilyGroupsLayout
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.familyGroupsLayout
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.components
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.mapRect
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.panel
@@ -17,7 +18,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
  * Horizontal arrangement: a fixed-width panel on the start side, with the map region taking the
  * remaining space.
  */
-val horizontalLayout = FamilyGroupsLayout {
+val horizontalLayout = familyGroupsLayout {
 
     panel {
         size {

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.FamilyGroupsLayout
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.familyGroupsLayout
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.mapRect
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.panel
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.panelExpandSelector
@@ -23,7 +24,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
-val portraitLayout = FamilyGroupsLayout {
+val portraitLayout = familyGroupsLayout {
     panel {
         panelExpandSelector {
             size {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.HomeAreaScreenLayout
+import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.homeAreaScreenLayout
 import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.mapRect
 import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.panel
 import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.streetBar
@@ -15,7 +16,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.link
 import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 
-val horizontalLayout = HomeAreaScreenLayout {
+val horizontalLayout = homeAreaScreenLayout {
     panel {
         this.size {
             width = 490.dp.asCoordinateSize()

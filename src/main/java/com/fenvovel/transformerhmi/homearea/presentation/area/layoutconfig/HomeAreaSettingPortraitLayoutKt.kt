@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.HomeAreaScreenLayout
+import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.homeAreaScreenLayout
 import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.getPanelReference
 import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.mapRect
 import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.panel
@@ -23,7 +24,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
 val portraitLayout =
-    HomeAreaScreenLayout {
+    homeAreaScreenLayout {
         panel {
             // Expanded uses fraction 0.9 and medium uses 0.4, so expanded is always the larger
             // state.

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.AmenityScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.createAmenityScreenLayout
 import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.mapRect
 import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.panel
 import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.panelExpandSelector
@@ -27,7 +28,7 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 /**
  * Amenity screen portrait layout configuration.
  */
-val portraitLayout = AmenityScreenLayout {
+val portraitLayout = createAmenityScreenLayout {
     panel {
         panelExpandSelector {
             // Expanded takes 0.9 of the fill size, against 0.4 at medium, so expanding makes the

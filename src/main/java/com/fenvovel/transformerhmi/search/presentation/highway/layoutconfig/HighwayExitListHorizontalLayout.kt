@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.search.R
 import com.fenvovel.transformerhmi.search.presentation.highway.layoutconfig.highwayexitlistscreen.HighwayExitListScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.highway.layoutconfig.highwayexitlistscreen.highwayExitListLayout
 import com.fenvovel.transformerhmi.search.presentation.highway.layoutconfig.highwayexitlistscreen.highwayExitList
 import com.fenvovel.transformerhmi.search.presentation.highway.layoutconfig.highwayexitlistscreen.mapRect
 import com.fenvovel.transformerhmi.search.presentation.highway.layoutconfig.highwayexitlistscreen.streetBar
@@ -18,7 +19,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.screen
 import com.fenvovel.transformerhmi.widgetkit.layout.shape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 
-val horizontalLayout = HighwayExitListScreenLayout {
+val horizontalLayout = highwayExitListLayout {
     screen {
         padding {
             setAllPadding(R.dimen.highwayExitPanelPadding.dimenToDp())

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.search.R
 import com.fenvovel.transformerhmi.search.presentation.highway.layoutconfig.highwayexitlistscreen.HighwayExitListScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.highway.layoutconfig.highwayexitlistscreen.highwayExitListLayout
 import com.fenvovel.transformerhmi.search.presentation.highway.layoutconfig.highwayexitlistscreen.highwayExitList
 import com.fenvovel.transformerhmi.search.presentation.highway.layoutconfig.highwayexitlistscreen.highwayExitListReference
 import com.fenvovel.transformerhmi.search.presentation.highway.layoutconfig.highwayexitlistscreen.mapRect
@@ -23,7 +24,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
-val portraitLayout = HighwayExitListScreenLayout {
+val portraitLayout = highwayExitListLayout {
     highwayExitList {
         size {
             width = Size2.Fill2

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig.searchresultfilterscreen.SearchResultFilterScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig.searchresultfilterscreen.searchResultFilterScreenLayout
 import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig.searchresultfilterscreen.panel
 import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.layout.padding
@@ -15,7 +16,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
  * Horizontal layout: 16dp of padding on every side of the screen, and a panel that fills the
  * height.
  */
-val filterHorizontalLayout = SearchResultFilterScreenLayout {
+val filterHorizontalLayout = searchResultFilterScreenLayout {
     screen {
         padding {
             setAllPadding(16.dp)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig.searchresultfilterscreen.SearchResultFilterScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig.searchresultfilterscreen.searchResultFilterScreenLayout
 import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig.searchresultfilterscreen.panel
 import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig.searchresultfilterscreen.panelExpandSelector
 import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig.searchresultfilterscreen.panelMediumSelector
@@ -14,7 +15,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
-val filterPortraitLayout = SearchResultFilterScreenLayout {
+val filterPortraitLayout = searchResultFilterScreenLayout {
     panel {
         panelExpandSelector {
             size {

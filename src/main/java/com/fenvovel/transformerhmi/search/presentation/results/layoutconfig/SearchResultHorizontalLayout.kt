@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.SearchResultScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.searchResultScreenLayout
 import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.mapRect
 import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.panel
 import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.panelReference
@@ -17,7 +18,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.link
 import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 
-val horizontalLayout = SearchResultScreenLayout {
+val horizontalLayout = searchResultScreenLayout {
 
     panel {
         size {

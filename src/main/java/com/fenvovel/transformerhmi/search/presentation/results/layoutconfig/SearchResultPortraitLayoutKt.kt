@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.SearchResultScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.searchResultScreenLayout
 import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.mapRect
 import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.panel
 import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.panelExpandSelector
@@ -29,7 +30,7 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
  * Portrait layout config. Blocks under panelExpandSelector change an element only while the panel
  * is expanded (90% height); turnPanel, searchHere and reset are hidden there.
  */
-val portraitLayout = SearchResultScreenLayout {
+val portraitLayout = searchResultScreenLayout {
     // bottom panel setting
     panel {
         // expand take 90% height

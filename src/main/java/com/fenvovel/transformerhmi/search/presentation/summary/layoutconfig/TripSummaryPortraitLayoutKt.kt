@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.search.R
 import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.TripSummaryScreenLayout
+import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.tripSummaryScreenLayout
 import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.mapRect
 import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.panel
 import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.panelExpandSelector
@@ -24,7 +25,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
 // Portrait trip summary: panel at the bottom, map area and reset control stacked above it.
-val portraitLayout = TripSummaryScreenLayout {
+val portraitLayout = tripSummaryScreenLayout {
     panel {
         size {
             a_2.b(this, Size.Fill, 0.4f)
