@@ -17,7 +17,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
  */
 class SmsCodeObserver(
     handler: Handler,
-    private val onCodeReceived: (String?) -> Unit,
+    private val onCodeReceived: (String) -> Unit,
     private val contentResolver: ContentResolver,
     private val sinceMillis: Long,
     private val cancellationSignal: CancellationSignal

@@ -48,4 +48,21 @@ class ConstraintMarginSet {
             bottomMargin = value
             endMargin = value
         }
+
+    /** Sets [allMargins]. */
+    @JvmName("setAllMarginsTo")
+    fun setAllMargins(value: Dp) {
+        allMargins = value
+    }
+
+    /** The same as [setAllMargins]. */
+    fun margin(value: Dp) {
+        allMargins = value
+    }
+
+    /** Sets [margin]. */
+    @JvmName("setMarginTo")
+    fun setMargin(value: Dp) {
+        margin = value
+    }
 }

@@ -65,6 +65,13 @@ fun ScreenLayoutConfig.screen(content: PaddingHolder.() -> Unit) = setScreen(con
 /** [setShape] */
 fun <T : ConstraintScopeHolder> MutableSizeAndConstraints<T>.shape(content: () -> Shape) = setShape(content)
 
+/** [addSelector] */
+fun <T : ConstraintScopeHolder> MutableSizeAndConstraints<T>.selector(content: TaggedWeakRef<T>.() -> Any) =
+    addSelector(content)
+
+/** The tagged alternative of a widget's layout ([TaggedWeakRef]). */
+typealias ConstraintSelector<T> = TaggedWeakRef<T>
+
 /** [addVisibility]: the visibility of a selector. */
 fun <T : ConstraintScopeHolder> TaggedWeakRef<T>.visibility(content: () -> Boolean) = addVisibility(content)
 
@@ -76,46 +83,8 @@ fun <T : ConstraintScopeHolder> WidgetDefinition<T>?.selectLink(linkName: String
 fun <T : ConstraintScopeHolder> selectLink(definition: WidgetDefinition<T>?, linkName: String): (T) -> ConstraintSpec =
     definition.link(linkName)
 
-/** Sets width and height; a side not given keeps its value. */
-fun SizeHolder.setSize(width: Any = this.width, height: Any = this.height) {
-    this.width = width
-    this.height = height
-}
-
-/** Sets the width, and the height as [fraction] of the parent's height. */
-fun SizeHolder.setSize(width: Any, fraction: Float) {
-    this.width = width
-    this.height = Size2.PERCENT(fraction)
-}
-
-/** The same as [setSize] with a fraction. */
-fun SizeHolder.ratio(width: Any, fraction: Float) = setSize(width, fraction)
-
 /** A fixed size in dp. */
 fun Dp.asCoordinateSize(): Size2 = Size2.DP(this)
-
-/** Sets the padding on all four sides ([PaddingSpec.allPadding]). */
-@JvmName("setAllPaddingTo")
-fun PaddingSpec.setAllPadding(value: Dp) {
-    allPadding = value
-}
-
-/** Sets the margin on all four sides ([ConstraintMarginSet.allMargins]). */
-@JvmName("setAllMarginsTo")
-fun ConstraintMarginSet.setAllMargins(value: Dp) {
-    allMargins = value
-}
-
-/** The same as [setAllMargins]. */
-fun ConstraintMarginSet.margin(value: Dp) {
-    allMargins = value
-}
-
-/** Sets [ConstraintMarginSet.margin]. */
-@JvmName("setMarginTo")
-fun ConstraintMarginSet.setMargin(value: Dp) {
-    margin = value
-}
 
 /** The [Size2] values under the names the layout files use. */
 object Size {
@@ -124,6 +93,7 @@ object Size {
     fun Fixed(value: Dp): Size2 = Size2.DP(value)
     fun Fixed(value: Int): Size2 = Size2.DP(value.dp)
     fun Dp(value: Dp): Size2 = Size2.DP(value)
+    fun Dp(dp: Int): Size2 = Size2.DP(dp.dp)
 }
 
 typealias LayoutSize = Size

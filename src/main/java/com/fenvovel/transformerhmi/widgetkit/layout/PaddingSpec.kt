@@ -28,4 +28,10 @@ class PaddingSpec {
             end = value
             bottom = value
         }
+
+    /** Sets [allPadding]. */
+    @JvmName("setAllPaddingTo")
+    fun setAllPadding(value: Dp) {
+        allPadding = value
+    }
 }

@@ -18,4 +18,19 @@ class SizeHolder {
     var width:Any=Size2.Deferred2
     var height:Any=Size2.Deferred2
 
+    /** Sets width and height; a side not given keeps its value. */
+    fun setSize(width: Any = this.width, height: Any = this.height) {
+        this.width = width
+        this.height = height
+    }
+
+    /** Sets the width, and the height as [fraction] of the parent's height. */
+    fun setSize(width: Any, fraction: Float) {
+        this.width = width
+        this.height = Size2.PERCENT(fraction)
+    }
+
+    /** The same as [setSize] with a fraction. */
+    fun ratio(width: Any, fraction: Float) = setSize(width, fraction)
+
 }
