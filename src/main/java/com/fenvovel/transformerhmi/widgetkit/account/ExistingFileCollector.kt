@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.widgetkit.account
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ExistingFileCollector<T>(private val downstream: FlowCollector<File>) : FlowCollector<File> {
+internal class ExistingFileCollector<T>(private val downstream: FlowCollector<File>) : FlowCollector<File> {
     override suspend fun emit(value: File) {
         // Files missing on disk are dropped, so downstream receives only existing files.
         if (value != null && value.exists()) {

@@ -17,5 +17,9 @@ internal suspend fun UserProfileDomainAction.saveFirstName(firstName: String?) {
             // Errors are only logged, never rethrown.
             TnLog.d("[UserService]UserProfileDomainAction", "Failed to save profile")
         }
+
+        else -> {
+            // Loading: nothing is saved yet.
+        }
     }
 }

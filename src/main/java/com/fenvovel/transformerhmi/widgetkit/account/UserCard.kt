@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 
 import com.fenvovel.transformerhmi.basewidgets.LocalActionGen
-import com.fenvovel.transformerhmi.common.vo.getDisplayName
+import com.fenvovel.transformerhmi.common.vo.displayName
 import com.fenvovel.transformerhmi.elementkit.StableIcon
 import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.transformerhmi.elementkit.ext.rippleClickable
@@ -57,7 +57,7 @@ fun UserCard(
     LaunchedEffect(Unit) {
         // snapshotFlow emits only when the value changes, so staying signed in does not reload the
         // list. It also fires once at launch if the user is already signed in.
-        snapshotFlow { viewModel.isSignedIn() }
+        snapshotFlow { viewModel.isSignedIn }
             .filter { it == true }
             .collect {
                 actions.signInUpDomainAction().listProfile(this, viewModel)
@@ -66,12 +66,12 @@ fun UserCard(
 
     viewModel.run {
         // Any value other than true shows the sign-in prompt and reports false to onClick.
-        when (isSignedIn()) {
+        when (isSignedIn) {
             true -> {
                 // A missing profile or avatar still goes to PathSource, so the default avatar is
                 // shown as placeholder and error image.
                 val url = profile?.avatar?.value
-                val accountName = profile?.getDisplayName()
+                val accountName = profile?.displayName
                 UserInfo(modifier,
                     iconRes = ImageSource.PathSource(url),
                     text = accountName ?: stringResource(id = R.string.accountSignInNewProfile)

@@ -14,7 +14,7 @@ class ArrivalInfoViewModel : ViewModel() {
     /**
      * No setter exists, so survey stays true and favorite type stays 2.
      */
-    private val showSurveyState: MutableState<Boolean> = mutableStateOf(true)
+    internal val showSurveyState: MutableState<Boolean> = mutableStateOf(true)
     private val favoriteEntityTypeState: MutableState<Int> = mutableStateOf(2)
 
     fun getArrivalEntity(): SearchEntity? {

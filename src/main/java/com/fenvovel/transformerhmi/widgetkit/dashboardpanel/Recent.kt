@@ -41,7 +41,7 @@ import poi.getPoiIcon
 /**
  * Local CompositionLocal for Recent Theme
  */
-val LocalRecentTheme = compositionLocalOf { RecentTheme.forLocalKey }
+val LocalRecentTheme = compositionLocalOf { RecentTheme.getForLocalKey() }
 @Composable
 fun EmptyHint(modifier: Modifier = Modifier) {
     val verticalPadding = dimensionResource(R.dimen.recentEmptyHintMarginVertical)

@@ -13,6 +13,6 @@ internal class DetailPanelDisposable(
      */
     override fun dispose() {
         onEvTripPlanSuccess.invoke(null)
-        viewModel.needAutoGoTripPlan = false
+        viewModel.updateNeedAutoGoTripPlan(false)
     }
 }

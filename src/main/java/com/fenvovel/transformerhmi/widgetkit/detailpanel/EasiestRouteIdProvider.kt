@@ -2,10 +2,10 @@ package com.fenvovel.transformerhmi.widgetkit.detailpanel
 
 class EasiestRouteIdProvider(
     private val viewModel: DetailPanelViewModel
-) : () -> String {
+) : () -> String? {
 
     /**
      * Reads the view model each call, so it returns the current id.
      */
-    override fun invoke(): String = viewModel.easiestRouteId
+    override fun invoke(): String? = viewModel.easiestRouteId
 }

@@ -4,5 +4,5 @@ internal object LocalDetailPanelThemeProvider : () -> DetailPanelTheme {
     /**
      * Every invocation calls getForLocalKey again; no theme is kept here.
      */
-    override fun invoke(): DetailPanelTheme = DetailPanelTheme.getForLocalKey()
+    override fun invoke(): DetailPanelTheme = DetailPanelTheme.forLocalKey
 }

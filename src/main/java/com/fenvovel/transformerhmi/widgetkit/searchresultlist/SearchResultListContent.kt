@@ -15,7 +15,7 @@ internal class SearchResultListContent(
     private val addressDisplayOptions: ImmutableList<RichSearchAddressDisplayOption>,
     private val evFilter: EVFilter,
     private val unitType: Int
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     /**
      * Adds one row per result. Each key pairs the index with the entity, and the content type is

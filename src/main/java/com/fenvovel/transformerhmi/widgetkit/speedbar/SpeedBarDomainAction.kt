@@ -40,7 +40,7 @@ class SpeedBarDomainAction(
     private val workerDispatcher: CoroutineDispatcher,
 ) : SpeedBarDomainAction2 {
 
-    private var monitorJob: Job? = null
+    internal var monitorJob: Job? = null
     private var lastLocationTime = 0L
     private var lastGpsStatus = 0
     private var lastGpsSignal: String = ""

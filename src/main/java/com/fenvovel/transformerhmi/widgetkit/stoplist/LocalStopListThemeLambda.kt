@@ -5,6 +5,6 @@ package com.fenvovel.transformerhmi.widgetkit.stoplist
  */
 object LocalStopListThemeLambda : () -> StopListTheme {
     override fun invoke(): StopListTheme {
-        return StopListTheme.forLocalKey
+        return StopListTheme.getForLocalKey()
     }
 }

@@ -6,6 +6,6 @@ import com.fenvovel.transformerhmi.elementkit.StopEntity
  * Keys items by id rather than index, so item state follows a stop when it moves. Ids must be
  * unique.
  */
-object StopListContentKeyLambda : (index: Int, item: StopEntity) -> Any {
+object StopListContentKeyLambda : (Int, StopEntity) -> Any {
     override fun invoke(index: Int, item: StopEntity): Any = item.id
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 internal class StopListScrollObserver(
     private val lazyListState: LazyListState,
     private val onScrollStateChanged: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * This suspends until the calling coroutine is cancelled. Collection does not use the receiver
      * scope.

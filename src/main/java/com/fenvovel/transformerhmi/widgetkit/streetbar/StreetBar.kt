@@ -47,7 +47,7 @@ import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
  * Default theme used when no provider supplies one.
  */
 val LocalStreetBarTheme = compositionLocalOf {
-    StreetBarTheme.forLocalKey
+    StreetBarTheme.getForLocalKey()
 }
 
 /**

@@ -5,6 +5,6 @@ package com.fenvovel.transformerhmi.widgetkit.trafficbar
  */
 internal object LocalTrafficBarThemeDefault : () -> TrafficBarTheme {
     override fun invoke(): TrafficBarTheme {
-        return TrafficBarTheme.forLocalKey
+        return TrafficBarTheme.getForLocalKey()
     }
 }

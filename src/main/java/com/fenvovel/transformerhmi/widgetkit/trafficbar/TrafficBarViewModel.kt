@@ -143,7 +143,7 @@ class TrafficBarViewModel : ViewModel(), TrafficBarState {
                     trafficBarDistanceToStop = recordLeftDistance + nextLegDistance
                 } else { //will enter this branch
                     //1или2 TrafficBarStartToNextLeg
-                    trafficBarDistanceToStop = nextLegDistance
+                    trafficBarDistanceToStop = nextLegDistance.toFloat()
                 }
                 TnLog.i(
                     TAG,
@@ -153,7 +153,7 @@ class TrafficBarViewModel : ViewModel(), TrafficBarState {
             } else {
                 val routeLeg = route?.routeLegList?.getOrNull(0)
                 if (routeLeg != null) {
-                    trafficBarDistanceToStop = routeLeg.distance
+                    trafficBarDistanceToStop = routeLeg.distance.toFloat()
                 }
                 TnLog.d(
                     TAG,
@@ -165,7 +165,7 @@ class TrafficBarViewModel : ViewModel(), TrafficBarState {
         } else {
             val routeLeg = route?.routeLegList?.getOrNull(0)
             if (routeLeg != null) {
-                trafficBarDistanceToStop = routeLeg.distance
+                trafficBarDistanceToStop = routeLeg.distance.toFloat()
             }
             TnLog.d(
                 TAG,

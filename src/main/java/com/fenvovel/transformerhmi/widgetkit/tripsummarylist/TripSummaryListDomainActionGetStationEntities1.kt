@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.UUID
 import kotlinx.collections.immutable.toImmutableList
 
-private fun TripSummaryListDomainAction.getStationEntities(
+internal fun TripSummaryListDomainAction.getStationEntities(
     viewModel: TripSummaryListViewModel,
     routeInfo: RouteInfo,
 ) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import coil.f_2
-import collections.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import com.fenvovel.transformerhmi.widgetkit.R
 
 class BraviDorInfoViewModel : ViewModel() {
