@@ -3,6 +3,7 @@ package com.fenvovel.scout.ui.components.compose.element.action_button;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItem;
+import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItemScope;
 import com.fenvovel.scout.ui.components.compose.element.loading.LoadingItemSemantics;
 
 /**
@@ -73,5 +74,18 @@ public final class ActionButtonNodes {
 
     public final void setText(ScoutSemanticItem item) {
         this.text = item;
+    }
+
+    /**
+     * The content description of the button: the root item's. Setting it keeps the root's test
+     * tag, or the semantic scope's default tag when there is no root yet.
+     */
+    public final String getContentDescription() {
+        return this.root != null ? this.root.getContentDescription() : null;
+    }
+
+    public final void setContentDescription(String description) {
+        this.root = new ScoutSemanticItem(
+                this.root != null ? this.root.getTestTag() : new ScoutSemanticItemScope().getTestTag(), description);
     }
 }
