@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 sealed class ImageSource {
 
     class PathSource(
-        val path: String,
+        val path: String?,
     ): ImageSource()
 
     class ResourceSource(
