@@ -31,6 +31,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.WebViewWrap
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutConstrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
@@ -108,7 +109,7 @@ fun WebViewScreen(
                 WebViewPanel(
                     modifier = Modifier
                         .applyPadding(layout.panel.padding)
-                        .constrainAs(panel) {
+                        .layoutConstrainAs(panel) {
                             // `link` is resolved in the scope of `layout.panel`, which is why
                             // `with` is needed.
                             with(layout.panel) { link(constraintRefs) }

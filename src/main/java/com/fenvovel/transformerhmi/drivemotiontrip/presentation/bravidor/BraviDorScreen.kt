@@ -17,6 +17,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.mibelor.BraviDorPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutConstrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
@@ -56,7 +57,7 @@ fun BraviDorScreen(
                 BraviDorPanel(
                     modifier = Modifier
                         .applyPadding(layout.panel.padding)
-                        .constrainAs(panel) {
+                        .layoutConstrainAs(panel) {
                             layout.panel.link.invoke(
                                 braviDorScreenConstraintReferences
                             )

@@ -19,6 +19,7 @@ import com.fenvovel.transformerhmi.theme.nav.localEffects
 import com.fenvovel.transformerhmi.widgetkit.mibelor.TripsPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutConstrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
@@ -52,7 +53,7 @@ fun TipsScreen(
                 // Selecting a trip first navigates to its detail screen, then logs the event;
                 // tripId is null when tripInfo is null, so the bundle and event can carry nulls.
                 TripsPanel(modifier = Modifier.applyPadding(padding = layout.panel.padding)
-                        .constrainAs(ref = panel){ layout.panel.link(constraintRefs) }
+                        .layoutConstrainAs(ref = panel){ layout.panel.link(constraintRefs) }
                         .panelSize(
                             panelState = panelState,
                             mediumSize = selectSize(layout.panel, "panelMedium"),

@@ -32,6 +32,7 @@ import com.fenvovel.transformerhmi.widgetkit.familygroup.setting.FamilyGroupSett
 import com.fenvovel.transformerhmi.widgetkit.familygroup.setting.SettingEvent
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutConstrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
@@ -68,7 +69,7 @@ internal fun FamilyGroupSettingScreen(
                 GroupSettingPanel(
                     modifier = Modifier
                         .applyPadding(layout.panel.padding)
-                        .constrainAs(panel) {
+                        .layoutConstrainAs(panel) {
                             layout.panel.link(ref)
                         }
                         .layoutShape(
@@ -90,7 +91,7 @@ internal fun FamilyGroupSettingScreen(
                 modifier = Modifier
                     .layoutSize(layout.popup.size)
                     .applyPadding(layout.popup.padding)
-                    .constrainAs(popup) {
+                    .layoutConstrainAs(popup) {
                         layout.popup.link(ref)
                     },
                 event = delegate.vm.showPopupEvent,

@@ -30,6 +30,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.R
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutConstrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
@@ -60,7 +61,7 @@ fun TripSummaryScreen(delegate: TripSummaryDelegate, layout: TripSummaryScreenLa
                 // enables it.
                 val panelModifier =
                     Modifier
-                        .constrainAs(panel) { layout.panel.link(refs) }
+                        .layoutConstrainAs(panel) { layout.panel.link(refs) }
                         .panelSize(
                             panelState,
                             layout.panel.selectSize("panelCollapse"),
@@ -173,7 +174,7 @@ fun TripSummaryScreen(delegate: TripSummaryDelegate, layout: TripSummaryScreenLa
                                 delegate.mapAction.refreshMap(updatedDelay = 100)
                             }
                         }
-                        .constrainAs(mapRect) { layout.mapRect.link(refs) })
+                        .layoutConstrainAs(mapRect) { layout.mapRect.link(refs) })
             }
             // The reset button is laid out even while hidden, and its visibility follows
             // viewModel.resetVisible.
@@ -181,7 +182,7 @@ fun TripSummaryScreen(delegate: TripSummaryDelegate, layout: TripSummaryScreenLa
                 AnimatedVisibility(
                     visible = delegate.viewModel.resetVisible,
                     modifier = Modifier
-                        .constrainAs(reset) { layout.reset.link(refs) }
+                        .layoutConstrainAs(reset) { layout.reset.link(refs) }
                         .applyPadding(layout.reset.padding),
                     content = {
                         CircleButton(

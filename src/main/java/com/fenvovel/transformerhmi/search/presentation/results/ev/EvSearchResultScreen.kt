@@ -37,6 +37,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.applySize
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutConstrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectLink
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
@@ -96,7 +97,7 @@ fun EvSearchResultScreen(
 
                     val modifier = Modifier
                         .applyPadding(layout.panel.padding)
-                        .constrainAs(panelRef) {
+                        .layoutConstrainAs(panelRef) {
                             layout.panel.link(createRef)
                         }
                         .panelSize(
@@ -278,7 +279,7 @@ fun EvSearchResultScreen(
                             }
                             .applySize(layout.mapRect.size)
                             .applyPadding(layout.mapRect.padding)
-                            .constrainAs(mapRectRef) {
+                            .layoutConstrainAs(mapRectRef) {
                                 // When the panel is expanded, the map rect uses its "panelExpand"
                                 // link; otherwise it uses the default link. The rect therefore
                                 // moves with the panel state, and the spacer reports new bounds
@@ -302,7 +303,7 @@ fun EvSearchResultScreen(
                             modifier = Modifier
                                 .applySize(layout.searchHere.size)
                                 .applyPadding(layout.searchHere.padding)
-                                .constrainAs(searchHereRef) {
+                                .layoutConstrainAs(searchHereRef) {
                                     layout.searchHere.link(createRef)
                                 },
                         ) {
@@ -327,7 +328,7 @@ fun EvSearchResultScreen(
                                 }
                                 .applySize(layout.reset.size)
                                 .applyPadding(layout.reset.padding)
-                                .constrainAs(resetRef) {
+                                .layoutConstrainAs(resetRef) {
                                     layout.reset.link(createRef)
                                 },
                             type = CircleButtonType.Map,
@@ -346,7 +347,7 @@ fun EvSearchResultScreen(
                             modifier = Modifier
                                 .applySize(layout.turnPanel.size)
                                 .applyPadding(layout.turnPanel.padding)
-                                .constrainAs(turnPanelRef) {
+                                .layoutConstrainAs(turnPanelRef) {
                                     layout.turnPanel.link(createRef)
                                 }
                         )
