@@ -14,6 +14,7 @@ import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.l
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailLayoutConfig
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutConstrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
 
@@ -52,7 +53,7 @@ internal fun ConstraintLayoutScope.FamilyGroupDetailConstraintContent(
                 .onMapRectPositioned(state = state, delegate = delegate)
                 .layoutSize(layout.mapRect.size)
                 .applyPadding(layout.mapRect.padding)
-                .constrainAs(mapRect) {
+                .layoutConstrainAs(mapRect) {
                     layout.mapRect.link(constraintRefs)
                 }
                 .testTag(tag = "mapRect")
@@ -63,7 +64,7 @@ internal fun ConstraintLayoutScope.FamilyGroupDetailConstraintContent(
         modifier = Modifier
             .layoutSize(layout.popup.size)
             .applyPadding(layout.popup.padding)
-            .constrainAs(popup) {
+            .layoutConstrainAs(popup) {
                 layout.popup.link(constraintRefs)
             },
         event = delegate.vm.showPopupEvent,
