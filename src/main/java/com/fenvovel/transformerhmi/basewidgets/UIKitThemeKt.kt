@@ -12,7 +12,7 @@ import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.LocalRecentTheme
 import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.RecentTheme
 import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelTheme
 import com.fenvovel.transformerhmi.basewidgets.etapanel.LocalEtaPanelTheme
-import com.fenvovel.transformerhmi.basewidgets.loadingpanel.LoadingPanelTheme
+import com.fenvovel.transformerhmi.basewidgets.loadingpanel.LoadingPanelColors as LoadingPanelTheme
 import com.fenvovel.transformerhmi.basewidgets.loadingpanel.LocalLoadingPanelTheme
 import com.fenvovel.transformerhmi.basewidgets.searchbar.LocalSearchBarTheme
 import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarTheme
@@ -52,69 +52,69 @@ fun UIKitTheme(
         // The speed bar mixes fixed ARGB zone colours with light-palette colours, so it looks the
         // same in day and night mode.
         val speedBarTheme = SpeedBarTheme(
-            lowerZone = Color(0x330B0E28),
-            lowerSpeed = lightNavColors().n4,
-            higherZone = Color(0xFFF05858),
-            higherSpeed = lightNavColors().a2,
-            speedUnitWhenLower = lightNavColors().n8,
-            speedUnitWhenHigher = lightNavColors().a2,
-            speedUnitTextStyleWhenLower = NavTheme.typography.caption3B.copy(color = lightNavColors().n2),
-            speedTextStyleWhenLower = NavTheme.typography.header2SB.copy(color = lightNavColors().n2),
-            speedTextStyleWhenHigher = NavTheme.typography.header2SB.copy(color = lightNavColors().n1),
-            speedUnitTextStyleWhenHigher = NavTheme.typography.header2SB.copy(color = lightNavColors().n1),
-            distTextStyle = NavTheme.typography.caption3B.copy(color = lightNavColors().n9),
+            shadowColor = Color(0x330B0E28),
+            normalBackground = lightNavColors().n4,
+            underBackground = Color(0xFFF05858),
+            overSpeedBackground = lightNavColors().a2,
+            limitBackground = lightNavColors().n8,
+            limitStrokeColor = lightNavColors().a2,
+            limitTitleTextStyle = NavTheme.typography.caption3B.copy(color = lightNavColors().n2),
+            limitValueTextStyle = NavTheme.typography.header2SB.copy(color = lightNavColors().n2),
+            normalSpeedValueTextStyle = NavTheme.typography.header2SB.copy(color = lightNavColors().n1),
+            underSpeedValueTextStyle = NavTheme.typography.header2SB.copy(color = lightNavColors().n1),
+            speedUnitTextStyle = NavTheme.typography.caption3B.copy(color = lightNavColors().n9),
         )
 
-        val searchBarTheme = SearchBarTheme.Default
+        val searchBarTheme = SearchBarTheme.default
 
-        val newDashboardPanelTheme = DashboardPanelTheme.instance
+        val newDashboardPanelTheme = DashboardPanelTheme.getDefault()
 
         val recentTheme = RecentTheme(
-            textColor = NavTheme.colors.n8,
-            backgroundColor = NavTheme.colors.n9,
-            checkedBackgroundColor = NavTheme.colors.a5,
-            waypointIndexTextColor = NavTheme.colors.n2,
-            titleColor = NavTheme.colors.n4,
-            descriptionColor = NavTheme.colors.n5,
-            leftBtnBgColor = Color.White,
+            backgroundColor = NavTheme.colors.n8,
+            swipeToDismissBackgroundColor = NavTheme.colors.n9,
+            deleteIconColor = NavTheme.colors.a5,
+            displayNameColor = NavTheme.colors.n2,
+            addressColor = NavTheme.colors.n4,
+            splitDotColor = NavTheme.colors.n5,
+            splitDotShadowColor = Color.White,
             splitLineColor = NavTheme.semanticColors.splitLineColor,
             splitLineShadowColor = NavTheme.semanticColors.splitLineShadowColor,
-            deleteIconColor = NavTheme.colors.n2,
-            sectionTitleColor = NavTheme.colors.n4,
-            addStopTextColor = NavTheme.colors.n4,
-            stopSearchDestColor = NavTheme.colors.n2
+            eteValueTextColor = NavTheme.colors.n2,
+            eteUnitTextColor = NavTheme.colors.n4,
+            emptyHintTextColor = NavTheme.colors.n4,
+            deleteAllTextColor = NavTheme.colors.n2
         )
 
         val turnPanelTheme = TurnPanelTheme(
-            turnPanelBgColor = NavTheme.colors.n8,
-            primaryTextColor = NavTheme.colors.m1,
-            distanceTextColor = NavTheme.colors.n8,
-            dashLineBackGroundColor = Pair(
+            backgroundColor = NavTheme.colors.n8,
+            maneuverInfoBg = NavTheme.colors.m1,
+            tightTurnBackgroundColor = NavTheme.colors.n8,
+            turnIconBg = Pair(
                 arrayOf(
                     0f to Color.Black.copy(alpha = 0.2f),
                     1f to Color.White.copy(alpha = 0.2f)
                 ), Direction.TL_BR
             ),
-            subTextColorLinkBar = lightNavColors().n1,
-            primaryTextColorFarmodeLinkBar = lightNavColors().n1,
-            secondaryTextColorFarmodeLinkBar = lightNavColors().n1,
-            bgColorFarmodeLinkBar = lightNavColors().n1.copy(alpha = 0.3f),
-            turnSideBgColor = lightNavColors().n1,
-            turnSideTextColor = lightNavColors().n1,
-            roadSignTextColor = NavTheme.colors.m2
+            turnDistanceValueColor = lightNavColors().n1,
+            turnDistanceUnitColor = lightNavColors().n1,
+            streetSignpostColor = lightNavColors().n1,
+            laneInfoDividerColor = lightNavColors().n1.copy(alpha = 0.3f),
+            exitLabelTextColor = lightNavColors().n1,
+            exitLabelBorderColor = lightNavColors().n1,
+            exitLabelBgColor = NavTheme.colors.m2
         )
 
         val newEtaPanelTheme = EtaPanelTheme(
-            primaryTextColor = NavTheme.colors.n8,
-            distanceTextColor = NavTheme.colors.n3,
-            timeTextColor = NavTheme.colors.n2,
-            timeTextColorLinkBar = NavTheme.semanticColors.etaPanelActionBarColor
+            etaBarBackground = NavTheme.colors.n8,
+            labelTextColor = NavTheme.colors.n3,
+            valueTextColor = NavTheme.colors.n2,
+            actionBarBackground = NavTheme.semanticColors.etaPanelActionBarColor
         )
 
         val loadingPanelTheme = LoadingPanelTheme(
-            customColor = NavTheme.colors.m1,
-            reqRefreshColor = lightNavColors().n1,
-            bgColor = lightNavColors().n1
+            backgroundColor = NavTheme.colors.m1,
+            iconColor = lightNavColors().n1,
+            textColor = lightNavColors().n1
         )
         // Must stay inside NavThemeByDayMode, because every theme provided here reads NavTheme
         // values resolved for the current mode.

@@ -22,7 +22,7 @@ import com.fenvovel.transformerhmi.widgetkit.dashboardpanel.LocalRecentTheme
 import com.fenvovel.transformerhmi.widgetkit.dashboardpanel.LocalSavedTheme
 import com.fenvovel.transformerhmi.widgetkit.dashboardpanel.RecentTheme
 import com.fenvovel.transformerhmi.widgetkit.dashboardpanel.SavedTheme
-import com.fenvovel.transformerhmi.widgetkit.detailinfo.DetailInfoTheme
+import com.fenvovel.transformerhmi.widgetkit.detailinfo.DetailInfoColors as DetailInfoTheme
 import com.fenvovel.transformerhmi.widgetkit.detailinfo.LocalDetailInfoTheme
 import com.fenvovel.transformerhmi.widgetkit.detailpanel.DetailPanelTheme
 import com.fenvovel.transformerhmi.widgetkit.detailpanel.LocalDetailPanelTheme
@@ -31,9 +31,9 @@ import com.fenvovel.transformerhmi.widgetkit.mibelor.LocalMibeLorPanelTheme
 import com.fenvovel.transformerhmi.widgetkit.searchherebar.LocalSearHereBarTheme
 import com.fenvovel.transformerhmi.widgetkit.searchherebar.SearHereBarTheme
 import com.fenvovel.transformerhmi.widgetkit.searchresultlist.LocalSearchResultListTheme
-import com.fenvovel.transformerhmi.widgetkit.searchresultlist.SearchResultListTheme
+import com.fenvovel.transformerhmi.widgetkit.searchresultlist.SearchResultColors as SearchResultListTheme
 import com.fenvovel.transformerhmi.widgetkit.searchresultlistpanel.LocalSearchResultListPanelTheme
-import com.fenvovel.transformerhmi.widgetkit.searchresultlistpanel.SearchResultListPanelTheme
+import com.fenvovel.transformerhmi.widgetkit.searchresultlistpanel.SearchResultColors as SearchResultListPanelTheme
 import com.fenvovel.transformerhmi.widgetkit.smartcards.LocalSmartCardTheme
 import com.fenvovel.transformerhmi.widgetkit.smartcards.SmartCardTheme
 import com.fenvovel.transformerhmi.widgetkit.stoplist.LocalStopListTheme
@@ -45,7 +45,7 @@ import com.fenvovel.transformerhmi.widgetkit.trafficbar.TrafficBarTheme
 import com.fenvovel.transformerhmi.widgetkit.tripsummarylist.LocalTripSummaryListTheme
 import com.fenvovel.transformerhmi.widgetkit.tripsummarylist.TripSummaryListTheme
 import com.fenvovel.transformerhmi.widgetkit.tripsummarypanel.LocalTripSummaryPanelTheme
-import com.fenvovel.transformerhmi.widgetkit.tripsummarypanel.TripSummaryPanelTheme
+import com.fenvovel.transformerhmi.widgetkit.tripsummarypanel.TripSummaryPanelColors as TripSummaryPanelTheme
 
 internal object UIKitThemeKt {
 
@@ -59,7 +59,7 @@ internal object UIKitThemeKt {
      * `lambda-2` block.
      */
     val `lambda-3`: @Composable UIKitThemeCustomize.() -> Unit = {
-        searchBar { inputBoxBg.value = Color.LightGray }
+        searchBar { inputBoxBg = Color.LightGray }
         dashboardPanel(`lambda-2`)
     }
 }
@@ -83,177 +83,177 @@ fun UIKitTheme(isDark: Boolean, customize: (@Composable UIKitThemeCustomize.() -
             // stay the same in both modes. The trip summary list and stop list receive identical
             // values except for progress. Only LocalNavDrawables switches explicitly on isDark.
             CompositionLocalProvider(
-                LocalSearchBarTheme provides SearchBarTheme.Default,
+                LocalSearchBarTheme provides SearchBarTheme.default,
                 LocalSearHereBarTheme provides SearHereBarTheme(
-                    foreground = NavTheme.colors.n7,
-                    background = NavTheme.colors.n8,
-                    divider = NavTheme.colors.n2
+                    borderColor = NavTheme.colors.n7,
+                    searchHereBgColor = NavTheme.colors.n8,
+                    searchHereTextColor = NavTheme.colors.n2
                 ),
-                LocalDashboardPanelTheme provides DashboardPanelTheme.Default,
-                LocalStreetBarTheme provides StreetBarTheme(foreground = NavTheme.colors.n7,
-                    background = NavTheme.colors.n8,
-                    divider = NavTheme.colors.g7,
-                    userNameColor = NavTheme.colors.n4,
-                    tagColor = NavTheme.colors.n2
+                LocalDashboardPanelTheme provides DashboardPanelTheme.getDefault(),
+                LocalStreetBarTheme provides StreetBarTheme(borderColor = NavTheme.colors.n7,
+                    streetNameBgColor = NavTheme.colors.n8,
+                    directionBgColor = NavTheme.colors.g7,
+                    directionTextColor = NavTheme.colors.n4,
+                    streetNameTextColor = NavTheme.colors.n2
                 ),
                 LocalRecentTheme provides RecentTheme(
-                    title = NavTheme.colors.n8,
-                    iconBg = NavTheme.colors.n9,
-                    iconCircle = NavTheme.colors.a5,
-                    locationFavIcon = NavTheme.colors.n2,
-                    locationName = NavTheme.colors.n4,
-                    roadName = NavTheme.colors.n5,
-                    distance = Color.White,
-                    splitLine = NavTheme.semanticColors.splitLineColor,
-                    splitLineShadow = NavTheme.semanticColors.splitLineShadowColor,
-                    emptyMessage = NavTheme.colors.n2,
-                    primarySubTitle = NavTheme.colors.n4,
-                    secondarySubTitle = NavTheme.colors.n4,
-                    listName = NavTheme.colors.n2
+                    backgroundColor = NavTheme.colors.n8,
+                    swipeToDismissBackgroundColor = NavTheme.colors.n9,
+                    deleteIconColor = NavTheme.colors.a5,
+                    displayNameColor = NavTheme.colors.n2,
+                    addressColor = NavTheme.colors.n4,
+                    splitDotColor = NavTheme.colors.n5,
+                    splitDotShadowColor = Color.White,
+                    splitLineColor = NavTheme.semanticColors.splitLineColor,
+                    splitLineShadowColor = NavTheme.semanticColors.splitLineShadowColor,
+                    eteValueTextColor = NavTheme.colors.n2,
+                    eteUnitTextColor = NavTheme.colors.n4,
+                    emptyHintTextColor = NavTheme.colors.n4,
+                    deleteAllTextColor = NavTheme.colors.n2
                 ),
                 LocalSavedTheme provides SavedTheme(
-                    title = NavTheme.colors.n8,
-                    iconBg = NavTheme.colors.n9,
-                    titleName = NavTheme.colors.n2,
-                    iconCircle = NavTheme.colors.a5,
-                    locationFavIcon = NavTheme.colors.n2,
-                    locationName = NavTheme.colors.n4,
-                    roadName = NavTheme.colors.n5,
-                    distance = Color.White,
-                    splitLine = NavTheme.colors.n1,
-                    splitLineShadow = NavTheme.colors.n10,
-                    emptyMessage = NavTheme.colors.n2,
-                    listName = NavTheme.colors.n4
+                    backgroundColor = NavTheme.colors.n8,
+                    swipeToDismissBackgroundColor = NavTheme.colors.n9,
+                    editIconColor = NavTheme.colors.n2,
+                    deleteIconColor = NavTheme.colors.a5,
+                    displayNameColor = NavTheme.colors.n2,
+                    addressColor = NavTheme.colors.n4,
+                    splitDotColor = NavTheme.colors.n5,
+                    splitDotShadowColor = Color.White,
+                    splitLineColor = NavTheme.colors.n1,
+                    splitLineShadowColor = NavTheme.colors.n10,
+                    eteValueTextColor = NavTheme.colors.n2,
+                    eteUnitTextColor = NavTheme.colors.n4
                 ),
                 LocalNavDrawables provides if (isDark) NavIconTheme.dark else NavIconTheme.light,
                 LocalTripSummaryPanelTheme provides TripSummaryPanelTheme(
-                    background = NavTheme.colors.n8,
-                    title = NavTheme.colors.n2,
-                    contentCategoryActivate = NavTheme.colors.n2,
-                    contentCategoryInactiveBg = darkNavColors().g1,
-                    contentCategoryInactiveText = lightNavColors().n2,
-                    lineColor = NavTheme.colors.n4,
-                    shareText = NavTheme.colors.n2
+                    panelBgColor = NavTheme.colors.n8,
+                    textColor = NavTheme.colors.n2,
+                    actionBarColor = NavTheme.colors.n2,
+                    actionButtonBackgroundColor = darkNavColors().g1,
+                    actionButtonTextColor = lightNavColors().n2,
+                    actionPanelChargeInfoColor = NavTheme.colors.n4,
+                    actionPanelEstimatedInfoColor = NavTheme.colors.n2
                 ),
                 LocalTripSummaryListTheme provides TripSummaryListTheme(
-                    title = NavTheme.colors.n5,
-                    curItem = NavTheme.colors.n5,
-                    divider = Color(0xFFFFFFFF),
-                    ornament = NavTheme.colors.n4.copy(alpha = 0.75f),
-                    text = NavTheme.colors.n2,
-                    subText = NavTheme.colors.n3,
-                    progress = NavTheme.colors.a5,
-                    background = NavTheme.colors.n8,
-                    infoText = NavTheme.colors.n1,
-                    errorText = NavTheme.colors.n1
+                    dashedLineColor = NavTheme.colors.n5,
+                    splitDotColor = NavTheme.colors.n5,
+                    splitDotShadowColor = Color(0xFFFFFFFF),
+                    driveDurationColor = NavTheme.colors.n4.copy(alpha = 0.75f),
+                    textColor = NavTheme.colors.n2,
+                    bodyTextColor = NavTheme.colors.n3,
+                    batteryRunOutColor = NavTheme.colors.a5,
+                    itemBgColor = NavTheme.colors.n8,
+                    borderColor = NavTheme.colors.n1,
+                    iconColor = NavTheme.colors.n1
                 ),
                 LocalDetailInfoTheme provides DetailInfoTheme(
-                    title = NavTheme.colors.n2,
-                    subtitle = NavTheme.colors.n4,
-                    ornament = NavTheme.colors.a1,
-                    rating = NavTheme.colors.a2,
+                    primaryTextColor = NavTheme.colors.n2,
+                    secondaryTextColor = NavTheme.colors.n4,
+                    openStatusTextColor = NavTheme.colors.a1,
+                    closedStatusTextColor = NavTheme.colors.a2,
 
-                    noEv = Color(0xFF14C998),
-                    lowEv = Color(0xFFFF6666),
-                    highEv = Color(0xFF3778E8),
-                    noGasoline = Color(0xFF3778E8),
+                    dialButtonColor = Color(0xFF14C998),
+                    favoriteButtonColor = Color(0xFFFF6666),
+                    parkingButtonColor = Color(0xFF3778E8),
+                    paymentButtonColor = Color(0xFF3778E8),
 
-                    background = NavTheme.colors.n10,
-                    text = NavTheme.colors.n1,
-                    imageBackground = NavTheme.colors.n1,
-                    titleFavourite = NavTheme.colors.n3.copy(alpha = 0.1f),
+                    horizontalDividerTopLineDayColor = NavTheme.colors.n10,
+                    horizontalDividerBottomLineDayColor = NavTheme.colors.n1,
+                    horizontalDividerTopLineNightColor = NavTheme.colors.n1,
+                    horizontalDividerBottomLineNightColor = NavTheme.colors.n3.copy(alpha = 0.1f),
 
-                    description = NavTheme.colors.n2,
-                    promotionDescription = NavTheme.colors.n4,
-                    traffic = NavTheme.colors.n2,
-                    brandTitle = NavTheme.colors.e2,
-                    headline1 = Color(0xFFFFFFFF),
-                    headline2 = Color(0xFFFE7899)
+                    detailFacetsPrimaryTextColor = NavTheme.colors.n2,
+                    detailFacetsSecondaryTextColor = NavTheme.colors.n4,
+                    detailButtonIconColor = NavTheme.colors.n2,
+                    detailButtonIconShadowColor = NavTheme.colors.e2,
+                    detailButtonGradientCircle1Color = Color(0xFFFFFFFF),
+                    detailButtonGradientCircle2Color = Color(0xFFFE7899)
                 ),
                 LocalDetailPanelTheme provides DetailPanelTheme(
-                    handleBar = NavTheme.colors.n3,
-                    routingIcon = NavTheme.colors.n2,
-                    title = NavTheme.colors.n2,
-                    subtitle = NavTheme.colors.n2,
-                    more = NavTheme.colors.n2,
-                    clickText = NavTheme.colors.n2,
-                    btnColor = darkNavColors().g1,
-                    btnTextColor = lightNavColors().n2,
-                    background = NavTheme.colors.g4,
-                    scrollSignal = NavTheme.colors.n2,
-                    route = NavTheme.colors.n5,
-                    arrivalTime = Color(0xFFFA8619)
+                    majorRoadTextColor = NavTheme.colors.n3,
+                    actionBarTextColor = NavTheme.colors.n2,
+                    actionBarIconColor = NavTheme.colors.n2,
+                    estimatedInfoColor = NavTheme.colors.n2,
+                    chargeInfoColor = NavTheme.colors.n2,
+                    destinationColor = NavTheme.colors.n2,
+                    primaryButtonBackground = darkNavColors().g1,
+                    primaryButtonTextColor = lightNavColors().n2,
+                    secondaryButtonBackground = NavTheme.colors.g4,
+                    secondaryButtonTextColor = NavTheme.colors.n2,
+                    arrivalOpenStateColor = NavTheme.colors.n5,
+                    arrivalClosedStateColor = Color(0xFFFA8619)
                 ),
                 LocalSearchResultListTheme provides SearchResultListTheme(
-                    background = NavTheme.colors.n8,
-                    divider = NavTheme.semanticColors.splitLineColor,
-                    dividerShadow = NavTheme.semanticColors.splitLineShadowColor,
-                    title = NavTheme.colors.n2,
-                    accessibleIconBack = NavTheme.colors.n5,
-                    accessibleIcon = Color.White,
-                    name = NavTheme.colors.n2,
-                    address = NavTheme.colors.n4,
-                    miles = NavTheme.colors.n4,
-                    speedLimit = NavTheme.colors.n4,
-                    roadName = NavTheme.colors.n4,
-                    time = NavTheme.colors.n4,
-                    stabilityPositive = NavTheme.colors.a1,
-                    stabilityNegative = NavTheme.colors.a2,
-                    circleBackground = NavTheme.colors.n1,
-                    circleText = NavTheme.colors.n2,
-                    optionLabel = NavTheme.colors.a2,
-                    optionSubtitle = NavTheme.colors.n4,
-                    optionTitle = NavTheme.colors.n4,
-                    labelPlain = NavTheme.colors.n2,
-                    labelHost = NavTheme.colors.n4,
-                    labelHistory = NavTheme.colors.n4,
-                    tagText = NavTheme.colors.n4,
-                    tagLocation = NavTheme.colors.n4,
-                    miles2 = NavTheme.colors.n2,
-                    unKnownBg = NavTheme.colors.n2
+                    backgroundColor = NavTheme.colors.n8,
+                    splitLineColor = NavTheme.semanticColors.splitLineColor,
+                    splitLineShadowColor = NavTheme.semanticColors.splitLineShadowColor,
+                    displayNameColor = NavTheme.colors.n2,
+                    splitDotColor = NavTheme.colors.n5,
+                    splitDotShadowColor = Color.White,
+                    eteValueTextColor = NavTheme.colors.n2,
+                    eteUnitTextColor = NavTheme.colors.n4,
+                    categoryColor = NavTheme.colors.n4,
+                    addressColor = NavTheme.colors.n4,
+                    categorySplitColor = NavTheme.colors.n4,
+                    chargeLevelColor = NavTheme.colors.n4,
+                    availableChargerCountNormalColor = NavTheme.colors.a1,
+                    availableChargerCountZeroColor = NavTheme.colors.a2,
+                    totalChargerBackgroundColor = NavTheme.colors.n1,
+                    totalChargerTextColor = NavTheme.colors.n2,
+                    openStateColor = NavTheme.colors.a2,
+                    openHourSplitColor = NavTheme.colors.n4,
+                    openHourColor = NavTheme.colors.n4,
+                    priceColor = NavTheme.colors.n2,
+                    amenityColor = NavTheme.colors.n4,
+                    ratingCountColor = NavTheme.colors.n4,
+                    ratingSplitColor = NavTheme.colors.n4,
+                    priceLevelColor = NavTheme.colors.n4,
+                    yelpIconColor = NavTheme.colors.n2,
+                    plusSignColor = NavTheme.colors.n2
                 ),
                 LocalSearchResultListPanelTheme provides SearchResultListPanelTheme(
-                    background = NavTheme.colors.n8,
-                    handleBar = NavTheme.colors.n6,
-                    historyKeyword = NavTheme.colors.n4,
-                    error = NavTheme.colors.n4
+                    backgroundColor = NavTheme.colors.n8,
+                    filterBackgroundColor = NavTheme.colors.n6,
+                    filterNameColor = NavTheme.colors.n4,
+                    filterArrowColor = NavTheme.colors.n4
                 ),
                 LocalArrivalInfoTheme provides ArrivalInfoTheme(
-                    arrivalBackground = NavTheme.colors.n2,
-                    arrivedBackground = NavTheme.colors.n4,
-                    arrivedText = NavTheme.colors.n1,
-                    arrivalText = NavTheme.colors.n10,
+                    primaryTextColor = NavTheme.colors.n2,
+                    secondaryTextColor = NavTheme.colors.n4,
+                    splitLineColor = NavTheme.colors.n1,
+                    splitLineShadowColor = NavTheme.colors.n10,
                 ),
                 LocalStopListTheme provides StopListTheme(
-                    title = NavTheme.colors.n5,
-                    curItem = NavTheme.colors.n5,
-                    divider = Color(0xFFFFFFFF),
-                    ornament = NavTheme.colors.n4.copy(alpha = 0.75f),
-                    text = NavTheme.colors.n2,
-                    subText = NavTheme.colors.n3,
-                    background = NavTheme.colors.n8,
-                    infoText = NavTheme.colors.n1,
-                    errorText = NavTheme.colors.n1
+                    dashedLineColor = NavTheme.colors.n5,
+                    splitDotColor = NavTheme.colors.n5,
+                    splitDotShadowColor = Color(0xFFFFFFFF),
+                    driveDurationColor = NavTheme.colors.n4.copy(alpha = 0.75f),
+                    textColor = NavTheme.colors.n2,
+                    bodyTextColor = NavTheme.colors.n3,
+                    itemBgColor = NavTheme.colors.n8,
+                    borderColor = NavTheme.colors.n1,
+                    iconColor = NavTheme.colors.n1
                 ),
 
                 LocalTrafficBarTheme provides TrafficBarTheme(
                     background = NavTheme.colors.n6,
-                    cardBoarder = NavTheme.colors.m3,
-                    bgCardBoarder = NavTheme.colors.m1,
-                    errorText = NavTheme.colors.m1,
-                    progress = NavTheme.colors.a5,
-                    date = NavTheme.colors.n1,
-                    time = NavTheme.colors.n4,
-                    reason = NavTheme.colors.n1
+                    eatenColor = NavTheme.colors.m3,
+                    trafficBg = NavTheme.colors.m1,
+                    ellipsisColor = NavTheme.colors.m1,
+                    pinBg = NavTheme.colors.a5,
+                    pinCoreColor = NavTheme.colors.n1,
+                    cvpBg = NavTheme.colors.n4,
+                    cvpCoreColor = NavTheme.colors.n1
                 ),
 
                 LocalSmartCardTheme provides SmartCardTheme(
-                    background = NavTheme.colors.n8,
-                    cardBg = NavTheme.colors.n2,
-                    personIcon = NavTheme.colors.n4,
-                    carIcon = NavTheme.colors.n2,
+                    backgroundColor = NavTheme.colors.n8,
+                    displayNameColor = NavTheme.colors.n2,
+                    majorRoadColor = NavTheme.colors.n4,
+                    travelTimeColor = NavTheme.colors.n2,
                 ),
-                LocalMibeLorPanelTheme provides MibeLorPanelTheme.defaultTheme,
+                LocalMibeLorPanelTheme provides MibeLorPanelTheme.default,
             ) {
                 // This runs after the widget themes above are provided and before content, in the
                 // same scope. The customize block can therefore read those themes. When customize

@@ -29,8 +29,9 @@ class SearchBarTheme(
     private val wordSuggestionBgState = mutableStateOf(wordSuggestionBg, structuralEqualityPolicy())
     private val wordSuggestionTextColorState = mutableStateOf(wordSuggestionTextColor, structuralEqualityPolicy())
 
-    val inputBoxBg: Color
+    var inputBoxBg: Color
         get() = inputBoxBgState.value
+        set(value) { inputBoxBgState.value = value }
     val inputTextColor: Color
         get() = inputTextColorState.value
     val iconColor: Color

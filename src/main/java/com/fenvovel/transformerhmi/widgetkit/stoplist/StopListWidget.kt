@@ -33,7 +33,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 
-val LocalStopListTheme = compositionLocalOf { StopListTheme }
+val LocalStopListTheme = compositionLocalOf { StopListTheme.getForLocalKey() }
 
 @Composable
 fun StopListWidget(
