@@ -3,7 +3,7 @@ package app.theme2
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
 
 /**

@@ -267,7 +267,7 @@ class ThemeConfigurator(
         rippleThemesCustomizer?.let { customizer ->
             val snapshot = RippleThemeState(rippleThemes.r1)
             customizer(snapshot)
-            this.rippleThemes = ScoutRippleThemes(r1 = snapshot.r1)
+            this.rippleThemes = ScoutRippleThemes(snapshot.r1)
         }
     }
 

@@ -70,7 +70,7 @@ class SnapshotThemePalette(
     colorUc19: Color,
     colorUc20: Color,
     colorUc21: Color,
-): MapAction {
+): ColorTokens {
     // structuralEqualityPolicy turns a write equal to the current value into no change, so nothing
     // is invalidated. Color compares by its packed value, so setting the colour already held costs
     // no recomposition.
