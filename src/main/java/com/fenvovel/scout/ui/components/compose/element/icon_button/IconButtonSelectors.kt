@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
-import app.collect.immutable.subListableOf
+import kotlinx.collections.immutable.persistentListOf as subListableOf
 import com.fenvovel.scout.ui.components.compose.theme.colors.LocalScoutColors
 import com.fenvovel.scout.ui.components.compose.theme.colors.Shade
 import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.Direction
