@@ -2,7 +2,7 @@ package app.theme
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 import com.fenvovel.scout.ui.components.compose.theme.effects.ThemeEffect
 
 @Immutable

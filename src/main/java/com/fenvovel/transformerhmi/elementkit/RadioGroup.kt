@@ -30,7 +30,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 import com.google.android.gms.measurement.internal.j
 import com.fenvovel.transformerhmi.elementkit.button.RadioButton
 import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.google.android.gms.measurement.internal.z0_2
 import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 import app.search.AnnotatedStringHighlighter
 
 /**

@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 import com.fenvovel.transformerhmi.basewidgets.R
 import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
 import com.fenvovel.transformerhmi.basewidgets.vo.QuickLinkInfo

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.elementkit.button
 
 import androidx.compose.ui.graphics.Color
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 import com.fenvovel.transformerhmi.theme.nav.NavEffect
 import com.fenvovel.transformerhmi.theme.nav.Shade
 

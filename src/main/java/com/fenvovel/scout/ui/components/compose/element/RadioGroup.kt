@@ -39,7 +39,7 @@ import com.fenvovel.scout.ui.components.compose.theme.typography.LocalScoutTypog
 import com.fenvovel.scout.ui.components.resources.R
 import app.theme.RadioGroupTheme
 import subtheme.textWithDrawableTheme
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 

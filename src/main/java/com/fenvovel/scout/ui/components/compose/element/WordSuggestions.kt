@@ -22,7 +22,7 @@ import com.google.android.gms.measurement.internal.StringListFactory
 import com.fenvovel.scout.ui.components.compose.element.ext.adjustLineHeight
 import com.fenvovel.scout.ui.components.compose.element.subtheme.wordSuggestionsTheme
 import com.fenvovel.scout.ui.components.resources.R
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 import app.theme.WordSuggestionsTheme
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.DirectionGradient
 import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
 import com.fenvovel.scout.ui.components.compose.theme.effects.ShadowType

@@ -1,7 +1,7 @@
 package com.fenvovel.scout.ui.components.compose.element.icon_button
 
 import androidx.compose.ui.graphics.Color
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 import com.fenvovel.scout.ui.components.compose.theme.colors.Shade
 import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
 

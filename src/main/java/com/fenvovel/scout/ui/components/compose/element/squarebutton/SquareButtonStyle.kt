@@ -5,7 +5,7 @@ import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
 import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
 import gradient.RadiusGradient
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 
 @Immutable
 data class SquareButtonStyle(
