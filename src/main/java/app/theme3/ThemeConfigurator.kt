@@ -14,6 +14,7 @@ import app.theme2.ShapeThemeState
 import app.theme2.ShapeTokens
 import app.theme2.SnapshotThemePalette
 import app.theme2.TextStyleTokens
+import app.theme2.*
 import com.fenvovel.scout.ui.components.compose.theme.colors.ColorScheme
 import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffects
 import com.fenvovel.scout.ui.components.compose.theme.ripples.ScoutRippleThemes
