@@ -2,7 +2,7 @@ package com.fenvovel.sdk.navigation
 
 import com.fenvovel.sdk.common.logging.TaLog
 import com.fenvovel.sdk.direction.jni.RouteJni
-import com.fenvovel.sdk.drivesession.internal.DriveSessionImpl
+import com.fenvovel.sdk.drivesession.internal.DriveSessionCore
 import com.fenvovel.sdk.drivesession.model.RerouteInfo
 import com.fenvovel.sdk.drivesession.model.RerouteRequest
 import com.fenvovel.sdk.drivesession.model.RerouteResponse
@@ -15,12 +15,12 @@ import com.fenvovel.sdk.navigation.model.BetterRouteProposalInternal
  * Once disposed, every public method except dispose throws NavigationSessionsException. The flag
  * is never cleared, so a disposed instance cannot be reused and callers must create a new one.
  */
-class NavigationSession2(driveSessionService: DriveSessionImpl) {
+class NavigationSession2 internal constructor(driveSessionService: DriveSessionCore) {
     /**
      * The drive session handle is read once here. This instance keeps using that value for its
      * whole life.
      */
-    private val jni = NavigationSessionsJni(driveSessionService.getHandle2())
+    private val jni = NavigationSessionsJni(driveSessionService.getHandle())
 
     /**
      * Written under the lock in dispose and read under the lock in checkNotDisposed. It never goes

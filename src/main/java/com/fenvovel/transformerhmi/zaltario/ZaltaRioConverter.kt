@@ -19,6 +19,8 @@ import com.fenvovel.transformerhmi.common.vo.DriveTripInfo
 import com.fenvovel.transformerhmi.common.vo.DriveTripLocation
 import com.fenvovel.transformerhmi.common.vo.TripsInfo
 
+object ZaltaRioConverter {
+
 /**
  * tripEvents stays null when the SDK gives no events, while an empty list stays empty; sharp turns
  * are dropped from both events and statistics.
@@ -237,4 +239,5 @@ fun toTripsInfo(info: com.fenvovel.sdk.drive.motion.api.model.analytics.TripsInf
         info.totalNightMovingDuration,
         info.totalNightDistance
     )
+}
 }

@@ -48,7 +48,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class DriveSessionImpl(
+internal class DriveSessionCore(
     mapContentService: MapContentService,
     directionService: DirectionService,
     settings: Bundle,
