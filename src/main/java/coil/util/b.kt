@@ -12,6 +12,11 @@ object b {
     fun <T> i(call: Call<T>): Result<T> = k(call) { it }
 
     /**
+     * The same as k (the body passed through transform).
+     */
+    fun <T, R> j(call: Call<T>, transform: (T?) -> R?): Result<R> = k(call, transform)
+
+    /**
      * Like i, with the body passed through transform first; a null from transform is an Error.
      */
     fun <T, R> k(call: Call<T>, transform: (T?) -> R?): Result<R> {

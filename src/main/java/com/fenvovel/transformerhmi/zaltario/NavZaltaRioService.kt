@@ -804,12 +804,12 @@ open class NavZaltaRioService @JvmOverloads constructor(private val debugMode: B
                     com.fenvovel.transformerhmi.common.vo.ZenlaFenEvent(
                         LiveTrip(
                             LiveTripInfo(
-                                zenlaFenEvent.liveTrip.liveTripInfo.tripId,
-                                zenlaFenEvent.liveTrip.liveTripInfo.startTime,
-                                zenlaFenEvent.liveTrip.liveTripInfo.lastUpdateTime,
-                                ZaltaRioConverter.toTripLocation(zenlaFenEvent.liveTrip.liveTripInfo.startLocation),
-                                ZaltaRioConverter.toTripLocation(zenlaFenEvent.liveTrip.liveTripInfo.lastUpdateLocation),
-                                zenlaFenEvent.liveTrip.liveTripInfo.distance
+                                zenlaFenEvent.liveTrip.tripInfo!!.tripId,
+                                zenlaFenEvent.liveTrip.tripInfo!!.startTime,
+                                zenlaFenEvent.liveTrip.tripInfo!!.lastUpdateTime,
+                                ZaltaRioConverter.toTripLocation(zenlaFenEvent.liveTrip.tripInfo!!.startLocation),
+                                ZaltaRioConverter.toTripLocation(zenlaFenEvent.liveTrip.tripInfo!!.lastUpdateLocation),
+                                zenlaFenEvent.liveTrip.tripInfo!!.distance
                             ),
                             ZaltaRioConverter.toZenlaFen(zenlaFenEvent.liveTrip.score),
                             ZaltaRioConverter.toEventStatistics(zenlaFenEvent.liveTrip.tripEventStatistics),

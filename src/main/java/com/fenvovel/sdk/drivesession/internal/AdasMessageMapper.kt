@@ -16,7 +16,7 @@ fun AdasPointList.toAdasMessages(): ArrayList<AdasMessage> {
     }
     val result = ArrayList<AdasMessage>(adasMessages.size)
     adasMessages.forEach {
-        result.add(AdasMessage(it.flags, it.sequenceNo, it.count, it.timestamp))
+        result.add(AdasMessage(it.flags.toInt(), it.sequenceNo, it.count, it.timestamp))
     }
     return result
 

@@ -26,9 +26,9 @@ fun AudioMessage.toAudioData(): AudioData {
     }
     return AudioData(
         Type(
-            version, priority
+            version, priority.toInt()
         ), AudioPromptContent(
             label, promptItems
-        ), kind
+        ), kind.toInt()
     )
 }

@@ -124,7 +124,7 @@ internal class DriveSessionCore(
         this.nativeMessageHub = nativeMessageHub
 
         driveSessionJni = DriveSessionServiceJni(
-            mapContentService.system.jniHandle, settings,
+            mapContentService.system.getJniHandle(), settings,
             mapContentService.jniHandle, directionService.jniHandle, options
         )
 
@@ -137,7 +137,7 @@ internal class DriveSessionCore(
 
         // Each channel name is the native prefix plus a suffix. With a prefix of "ds1", the ADAS
         // channel is "ds1#ADAS".
-        val prefix = driveSessionJni.channelName
+        val prefix = driveSessionJni.getChannelName()
         adasChannel = "$prefix#ADAS"
         alertChannel = "$prefix#alert"
         audioChannel = "$prefix#audio"
@@ -367,7 +367,7 @@ internal class DriveSessionCore(
         }
     }
 
-    fun enableAudioPrompt(audioPromptTypes: LinkedHashMap<*, *>): Boolean {
+    fun enableAudioPrompt(audioPromptTypes: Map<Int, Boolean>): Boolean {
         TaLog.d(TAG, "enableAudioPrompt")
         sessionLock.lock()
         try {
@@ -428,7 +428,7 @@ internal class DriveSessionCore(
                 return null
             }
             val audioMessage: AudioMessage = AudioMessage.getRoot(buffer)
-            return toAudioData(audioMessage)
+            return audioMessage.toAudioData()
 
         }catch (e: Exception){
             TaLog.e(TAG,e.toString())
@@ -619,7 +619,7 @@ internal class DriveSessionCore(
     private inner class AdasReceiver : NativeMessageReceiver {
         override fun onReceiveNativeMessage(data: ByteBuffer) {
             val pointList: AdasPointList = AdasPointList.parseRoot(data)
-            val messages = toAdasMessages(pointList)
+            val messages = pointList.toAdasMessages()
             for (listener in adasListeners) {
                 listener.onAdasMessageNotified(messages)
             }
@@ -640,7 +640,7 @@ internal class DriveSessionCore(
     private inner class AudioReceiver : NativeMessageReceiver {
         override fun onReceiveNativeMessage(data: ByteBuffer) {
             val audioMessage: AudioMessage = AudioMessage.getRoot(data)
-            val audioData = toAudioData(audioMessage)
+            val audioData = audioMessage.toAudioData()
             for (listener in audioListeners) {
                 listener.onPromptAudio(audioData)
             }
@@ -650,7 +650,7 @@ internal class DriveSessionCore(
     private inner class PeReceiver : NativeMessageReceiver {
         override fun onReceiveNativeMessage(data: ByteBuffer) {
             val eventBatch: EventBatch = EventBatch.fromBuffer(data)
-            val peIndicator = toPeIndicator(eventBatch)
+            val peIndicator = eventBatch.toPeIndicator()
             for (listener in positionListeners) {
                 listener.onUpdateMapMatchingStatus(peIndicator)
             }
@@ -665,7 +665,7 @@ internal class DriveSessionCore(
                 return
             }
             val navigationState: NavigationState = NavigationState.parse(data)
-            val navStatus = toNavStatus(navigationState)
+            val navStatus = navigationState.toNavStatus()
             for (listener in navigationListeners) {
                 listener.onUpdateNavStatus(navStatus)
             }
@@ -678,7 +678,7 @@ internal class DriveSessionCore(
                 return
             }
             val navigationRoute: NavigationRoute = NavigationRoute.parse(data)
-            val betterRouteProposal = toBetterRouteProposal(navigationRoute)
+            val betterRouteProposal = navigationRoute.toBetterRouteProposal()
             for (listener in navigationListeners) {
                 listener.onBetterRouteDetected(betterRouteProposal)
             }
@@ -691,8 +691,7 @@ internal class DriveSessionCore(
                 return
             }
             val navigationEvent: NavigationEvent2 = NavigationEvent2.parse(data)
-            val betterRouteUpdateProgress = toBetterRouteUpdateProgress(
-                navigationEvent
+            val betterRouteUpdateProgress = navigationEvent.toBetterRouteUpdateProgress(
             )
             for (listener in navigationListeners) {
                 listener.onNavigationRouteUpdating(betterRouteUpdateProgress)

@@ -23,6 +23,7 @@ import com.fenvovel.sdk.core.Locale
 import com.fenvovel.sdk.direction.DirectionService
 import com.fenvovel.sdk.direction.jni.RouteJni
 import com.fenvovel.sdk.drivesession.DriveSession
+import com.fenvovel.sdk.drivesession.EventHub
 import com.fenvovel.sdk.drivesession.DriveSessionOption
 import com.fenvovel.sdk.drivesession.NavigationSession
 import com.fenvovel.sdk.drivesession.Settings
@@ -30,6 +31,7 @@ import com.fenvovel.sdk.drivesession.exception.DriveSessionException
 import com.fenvovel.sdk.drivesession.model.DriveSessionInitOptions
 import com.fenvovel.sdk.drivesession.model.JunctionViewInfo
 import com.fenvovel.sdk.drivesession.model.ShieldIconContext
+import com.fenvovel.sdk.guidance.audio.AudioGuidanceManager
 import com.fenvovel.sdk.guidance.audio.internal.AudioGuidanceManagerImpl
 import com.fenvovel.sdk.guidance.audio.listener.AudioGuidanceListener
 import com.fenvovel.sdk.guidance.audio.model.AudioData
@@ -65,12 +67,24 @@ class DriveSessionImpl internal constructor(
 ) : DriveSession {
     private val driveSessionOption: DriveSessionOption
     private val logTag = "DriveSession"
-    override val eventHub: EventHubImpl = EventHubImpl()
-    override val settings: Settings = SettingsImpl()
+    private val eventHub: EventHubImpl = EventHubImpl()
+    private val settings: Settings = SettingsImpl()
 
-    override val audioGuidanceManager: AudioGuidanceManagerImpl =
-        AudioGuidanceManagerImpl.create(this)
-    override val alertManager: AlertManager = AlertManagerImpl()
+    private val audioGuidanceManager: AudioGuidanceManagerImpl =
+        AudioGuidanceManagerImpl.Factory.create(this)
+    private val alertManager: AlertManager = AlertManagerImpl()
+
+    // DriveSession is a Java interface: its getters are overridden as functions.
+    override fun getEventHub(): EventHub = eventHub
+    override fun getSettings(): Settings = settings
+    override fun getAudioGuidanceManager(): AudioGuidanceManager = audioGuidanceManager
+    override fun getAlertManager(): AlertManager = alertManager
+
+    /**
+     * Whether `dispose()` has run, read under `lock`; the audio guidance manager checks it first.
+     */
+    val isDisposedSynchronized: Boolean
+        get() = synchronized(lock) { disposed }
 
     private val lock = Any()
 
@@ -286,7 +300,7 @@ class DriveSessionImpl internal constructor(
     private fun buildSettingsBundle(): Bundle {
         val bundle = Bundle()
         val driveSessionConfig: NavSDKOptions.DriveSessionConfig =
-            sdkImplement.sdkConfig.driveSessionConfig
+            sdkImplement.getSDKConfig().driveSessionConfig
         val trafficFetchRange: Int? = driveSessionConfig.trafficFetchRange
         if (null != trafficFetchRange) {
             bundle.putString(
@@ -411,7 +425,7 @@ class DriveSessionImpl internal constructor(
         sdkImplement.postTaskInWorkThread {
             synchronized(lock) {
                 if (navigationSession != null) {
-                    audioGuidanceManager.playAudioPrompt(type)
+                    audioGuidanceManager.requestAudioPrompt(type)
                 }
             }
         }
@@ -517,7 +531,7 @@ class DriveSessionImpl internal constructor(
         val provider = locationProvider
         if (null != provider) {
             val defaultLocation: LatLon =
-                (SDK.getInstance() as SDKImplement).defaultLocation
+                (SDK.getInstance() as SDKImplement).getDefaultLocation()
             provider.setDefaultLocation(
                 defaultLocation.lat,
                 defaultLocation.lon
@@ -527,13 +541,13 @@ class DriveSessionImpl internal constructor(
                     // `Location.getTime()` is UTC milliseconds since the epoch.
                     val timestamp: Long = location.getTime()
                     var elapsedRealtimeNanos: Long =
-                        LocationExtension.getDRTimestamp(location)
+                        with(LocationExtension) { location.drTimestamp }
                     if (elapsedRealtimeNanos == 0L) {
                         elapsedRealtimeNanos = SystemClock.elapsedRealtime()
                     }
-                    val cumDist: Float = LocationExtension.getCumDist(location)
-                    val cumAlt: Float = LocationExtension.getCumAlt(location)
-                    val satellites: Int? = LocationExtension.getSatelliteNumber(location)
+                    val cumDist: Float = with(LocationExtension) { location.cumDist }
+                    val cumAlt: Float = with(LocationExtension) { location.cumAlt }
+                    val satellites: Int? = with(LocationExtension) { location.satelliteNumber }
                     // 255 is sent when the fix carries no satellite count.
                     val finalSatellites: Int = if (satellites == null) 255 else satellites
                     val locationExtra: LocationExtra = LocationExtra.Builder()
@@ -705,10 +719,10 @@ class DriveSessionImpl internal constructor(
             throw DriveSessionException("Invalid sdk context.")
         }
         sdkImplement = tempSDK
-        mapContentService = sdkImplement.mapContentService
+        mapContentService = sdkImplement.getMapContentService()
         directionService = sdkImplement.directionService
         val applicationContext: Context = sdkImplement.applicationContext
-        val nativeMessageHub: NativeMessageHub = sdkImplement.nativeMessageHub
+        val nativeMessageHub: NativeMessageHub = sdkImplement.getNativeMessageHub()
         if (mapContentService == null) {
             throw DriveSessionException("Basic services not ready.")
         }

@@ -33,7 +33,7 @@ internal class NavigationSessionImpl(
 ): NavigationSession {
 
     private val navigation: NavigationSession2 = NavigationSessionFactory.create(driveSession.getCore())
-    private val routeContext = RouteManeuverCache(route, driveSession.getCore(), driveSession.getDriveSessionOption())
+    internal val routeContext = RouteManeuverCache(route, driveSession.getCore(), driveSession.getDriveSessionOption())
     private val lock = Any()
     /**
      * cached route proposal data, if any.

@@ -17,7 +17,7 @@ import java.util.UUID
  * second, and only when the candidate set has changed.
  */
 internal class RoadCandidateReporter(
-    driveSessionService: DriveSessionImpl,
+    driveSessionService: DriveSessionCore,
     eventHub: EventHubImpl
 ) {
     private val driveSessionService: EdgeChecker = driveSessionService

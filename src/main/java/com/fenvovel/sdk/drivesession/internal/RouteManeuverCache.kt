@@ -22,15 +22,15 @@ internal class RouteManeuverCache(
     @Suppress("UNUSED_PARAMETER") driveSessionOption: DriveSessionOption,
 ) {
     @Volatile
-    private var route: Route = route
+    internal var route: Route = route
 
     @Suppress("unused")
     private val seenKeys = HashSet<Any>()
     val ready = AtomicBoolean(false)
     val stepTracker = StepTracker()
 
-    private var maneuverInfos: ArrayList<ManeuverInfo>? = buildManeuverInfos(route)
-    private var travelEstimates: ArrayList<TravelEstimation>? = null
+    internal var maneuverInfos: ArrayList<ManeuverInfo>? = buildManeuverInfos(route)
+    internal var travelEstimates: ArrayList<TravelEstimation>? = null
 
     // --- Getters ---
 
@@ -131,10 +131,10 @@ internal class RouteManeuverCache(
     // --- Internal structures ---
 
     class StepTracker {
-        private var currentStep: Int = 0
+        internal var currentStep: Int = 0
         private var startTime: Long = 0L
         private var lastUpdateTime: Long = 0L
-        private var finished: Boolean = false
+        internal var finished: Boolean = false
 
         fun updateStep(step: Int): StepTracker {
             val now = System.currentTimeMillis()

@@ -74,7 +74,7 @@ internal class AudioGuidanceManagerImpl : AudioGuidanceManager {
         }
         // The request runs later on the SDK work thread. If SDK.instance is not an SDKImplement,
         // nothing is sent. This path does not consult the disabled set.
-        SDK.instance.let {
+        SDK.getInstance().let {
             if (it is SDKImplement) {
                 it.postTaskInWorkThread { sendPromptRequest(audioPromptType) }
             }

@@ -17,14 +17,14 @@ abstract class ZaltaRioRequest<REQ : ZaltaRioRequest<REQ, RESP>, RESP : ZaltaRio
     /**
      * to make the call asynchronously
      */
-    fun asyncCall(callback: Callback<RESP?>) {
+    fun asyncCall(callback: Callback<RESP>) {
         call.asyncCall(this as REQ, callback)
     }
 
   /**
      * to  execute the call.
      */
-    fun execute(callback: Callback<RESP?>) {
+    fun execute(callback: Callback<RESP>) {
         call.execute(this as REQ, callback)
     }
 
@@ -32,7 +32,7 @@ abstract class ZaltaRioRequest<REQ : ZaltaRioRequest<REQ, RESP>, RESP : ZaltaRio
      * to make the call synchronously
      */
     @Throws(InterruptedException::class)
-    fun syncCall(callback: Callback<RESP?>) {
+    fun syncCall(callback: Callback<RESP>) {
         call.syncCall(this as REQ, callback)
     }
 

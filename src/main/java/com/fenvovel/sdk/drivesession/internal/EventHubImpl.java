@@ -53,7 +53,7 @@ import java.util.List;
 /**
  * Keeps the registered event listeners and dispatches drive session events to them.
  */
-public final class EventCache implements EventHub {
+public final class EventHubImpl implements EventHub {
     private static final String tag = "EventHubImplement";
     /**
      * Guards the listener lists, released, lastStreet and extras. The alert listeners and the
