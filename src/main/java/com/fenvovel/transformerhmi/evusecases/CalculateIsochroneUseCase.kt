@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.NavigationService
+import app.service.NavigationService2 as NavigationService
 
 /**
  * Calculates the isochrone polygon for a request through the navigation service.

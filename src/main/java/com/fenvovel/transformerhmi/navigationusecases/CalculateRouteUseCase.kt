@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.navigationusecases
 
-import service.NavigationService
+import app.service.NavigationService2 as NavigationService
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.vo.CalculateRouteRequest.RouteRequest
 import com.fenvovel.transformerhmi.common.vo.RouteInfo

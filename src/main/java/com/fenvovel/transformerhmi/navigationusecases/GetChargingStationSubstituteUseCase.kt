@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.navigationusecases
 
-import service.NavigationService
+import app.service.NavigationService2 as NavigationService
 import service.SearchService
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.extension.toLatLon

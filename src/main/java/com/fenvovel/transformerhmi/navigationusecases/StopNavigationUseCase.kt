@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.navigationusecases
 
 import com.fenvovel.transformer.appframework.log.TnLog
-import repository.NavigationService
+import app.service.NavigationService2 as NavigationService
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -65,7 +65,7 @@ import com.fenvovel.sdk.position.model.VehicleLocation
 class DriveSessionImpl internal constructor(
     driveSessionOption: DriveSessionOption
 ) : DriveSession {
-    private val driveSessionOption: DriveSessionOption
+    internal val driveSessionOption: DriveSessionOption
     private val logTag = "DriveSession"
     private val eventHub: EventHubImpl = EventHubImpl()
     private val settings: Settings = SettingsImpl()

@@ -32,8 +32,8 @@ internal class NavigationSessionImpl(
     private val eventHub: EventHubImpl
 ): NavigationSession {
 
-    private val navigation: NavigationSession2 = NavigationSessionFactory.create(driveSession.getCore())
-    internal val routeContext = RouteManeuverCache(route, driveSession.getCore(), driveSession.getDriveSessionOption())
+    private val navigation: NavigationSession2 = NavigationSessionFactory.create(driveSession.core)
+    internal val routeContext = RouteManeuverCache(route, driveSession.core, driveSession.driveSessionOption)
     private val lock = Any()
     /**
      * cached route proposal data, if any.
@@ -228,7 +228,7 @@ internal class NavigationSessionImpl(
             }
             this.navigation
         }
-        navigation.simulationSpeed = adjusted
+        navigation.setSimulationSpeed(adjusted)
     }
 
     override fun setMinTimeSavedPercentage(percent: Int) {
@@ -239,7 +239,7 @@ internal class NavigationSessionImpl(
         val navigation = synchronized(lock) {
             this.navigation
         }
-        navigation.minTimeSavedPercent = percent
+        navigation.setMinTimeSavedPercent(percent)
     }
 
     /**
@@ -376,7 +376,7 @@ internal class NavigationSessionImpl(
             if (currentStep == STEP_DEVIATING) {
                 TaLog.i(
                     TAG, "get route after deviating for %d ms",
-                    routeContext.stepTracker.elapsedMillis)
+                    routeContext.stepTracker.getElapsedMillis())
             } else {
                 TaLog.w(TAG, "unexpected nav status: %d", currentStep)
             }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 internal class RouteManeuverCache(
     route: Route,
-    @Suppress("UNUSED_PARAMETER") driveSessionService: DriveSessionImpl,
+    @Suppress("UNUSED_PARAMETER") driveSessionService: DriveSessionCore,
     @Suppress("UNUSED_PARAMETER") driveSessionOption: DriveSessionOption,
 ) {
     @Volatile
