@@ -247,7 +247,7 @@ class SDKImplement private constructor() : SDK() {
     }
 
     override fun getVehicleInfoProvider(): VehicleInfoProvider {
-        return SdkInitializer.getInstance().vehicleInfoProvider
+        return SdkInitializer.getInstance().vehicleInfoProvider!!
     }
 
     override fun getVersion(): VersionInfo {

@@ -25,7 +25,7 @@ class GetBatteryRunOutLocationUseCase(private val repository: EvRangePredictor) 
     ): Flow<Result<EVDistancePredicationResponse>> {
 
         // Returns a Flow of EVDistancePredicationResponse
-        return flow {
+        return flow<Result<EVDistancePredicationResponse>> {
             // Call the repository to predict the battery run-out location based on provided parameters
             val response = repository.batteryRunOutPredication(route, currentBatteryLevel, evSettings)
 

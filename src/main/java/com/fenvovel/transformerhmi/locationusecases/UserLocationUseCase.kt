@@ -24,7 +24,7 @@ class UserLocationUseCase(private val locationRepository: LocationSharingService
         groupIds: List<String>,
         pollingIntervalMillis: Long = TimeUnit.SECONDS.toMillis(10)
     ): Flow<Result<GetGroupMemberLocationResponse>> =
-        flow {
+        flow<Result<GetGroupMemberLocationResponse>> {
             // Runs until the collector cancels. The first request goes out immediately, and each
             // later one comes one interval after the previous fetch finishes.
             while (true) {

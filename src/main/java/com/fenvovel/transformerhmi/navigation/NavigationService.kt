@@ -153,7 +153,7 @@ class NavigationService(
 
     private lateinit var tts: TtsManager
 
-    private lateinit var settingManager: SettingManager
+    lateinit var settingManager: SettingManager
 
 
     /* ----------------- injected attributes ----------------- */

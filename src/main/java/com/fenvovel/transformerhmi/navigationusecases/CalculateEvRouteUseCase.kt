@@ -22,7 +22,7 @@ class CalculateEvRouteUseCase(
     private val searchService: SearchService2,
     private val categoryManager: CategoryManager?,
 ) {
-    operator fun invoke(routeRequest: CalculateRouteRequest.EvRouteRequest): Flow<Result<List<RouteInfo>>> = flow {
+    operator fun invoke(routeRequest: CalculateRouteRequest.EvRouteRequest): Flow<Result<List<RouteInfo>>> = flow<Result<List<RouteInfo>>> {
         var routes = navigationService.calculateEvRoute(routeRequest)
         val center = routeRequest.startLocation.toLatLon()
 

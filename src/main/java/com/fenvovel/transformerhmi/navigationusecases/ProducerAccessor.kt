@@ -23,7 +23,7 @@ class ProducerAccessor(
      * reference captured at construction.
      */
     val mMFeedbackInfoProducer: Producer<MMFeedbackInfo>
-        get() = navigationDataProducers.mMFeedbackInfoProducer
+        get() = navigationDataProducers.mmFeedbackInfoProducer
 
     val mapVersionUpdatedProducer: Producer<MapVersionUpdatedEvent>
         get() = navigationDataProducers.mapVersionUpdatedEventProducer

@@ -14,8 +14,8 @@ class StartNavigationFlow(private val navigationService: NavigationService2) {
      * null downloadedMapVersion is passed through unchanged.
      */
     operator fun invoke(routeId: String, downloadedMapVersion: String? = null): Flow<Any> {
-        return flow {
-            emit(Result.Success(navigationService.startNavigation(routeId, downloadedMapVersion)))
+        return flow<Result<Boolean>> {
+            emit(Result.Success(navigationService.startNavigation(routeId, downloadedMapVersion, false)))
         }.catch {
             it.printStackTrace()
             emit(Result.Error(Exception(it)))

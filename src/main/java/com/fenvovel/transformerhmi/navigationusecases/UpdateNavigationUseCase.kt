@@ -14,7 +14,7 @@ class UpdateNavigationUseCase(
     fun updateNavigation(routeId: String): Flow<Result<Boolean>> {
         // The service call runs on Dispatchers.IO. Anything it throws becomes one Result.Error
         // emission instead of failing the collector.
-        return flow {
+        return flow<Result<Boolean>> {
             emit(Result.Success(navigationService.updateNavigation(routeId, false)))
         }.catch {
             it.printStackTrace()

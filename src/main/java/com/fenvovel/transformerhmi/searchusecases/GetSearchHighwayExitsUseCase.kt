@@ -28,7 +28,7 @@ class GetSearchHighwayExitsUseCase(
         currentLocation: Location,
         exits: List<HighwayExit>
     ): Flow<Result<SearchExitResponse>> {
-        return flow {
+        return flow<Result<SearchExitResponse>> {
             // The flow is cold, so categories are read again on each collection and a later search
             // uses the current asset data.
             val itemCategories = assetDataManager.parentHotCategory.map { it.categoryId }

@@ -34,7 +34,7 @@ class GetSearchResultUseCase(
         brandsIds: List<String>? = null,
         anchorLocation: LatLon? = null
     ): Flow<Result<SearchResponse>> {
-        return flow {
+        return flow<Result<SearchResponse>> {
             // Only KEYWORD searches by text, and that branch ignores brandsIds and radiusInMeters;
             // every other query type goes through category search.
             val response = when(queryEntity.queryType) {

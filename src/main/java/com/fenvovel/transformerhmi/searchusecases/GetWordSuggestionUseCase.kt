@@ -24,7 +24,7 @@ class GetWordSuggestionUseCase(
         keyword: String,
         location: LatLon
     ): Flow<Result<WordSuggestionResponse>> {
-        return flow {
+        return flow<Result<WordSuggestionResponse>> {
             val wordSuggestionResponse = searchService.wordSuggestion(location, keyword)
             // If tracking throws, catch reports a suggestion that was already fetched as an Error.
             EventTracking.track(searchEvent(wordSuggestionResponse, keyword))

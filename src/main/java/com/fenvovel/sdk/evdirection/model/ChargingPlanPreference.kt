@@ -25,7 +25,7 @@ data class ChargingPlanPreference(
     constructor(parcel: Parcel) : this(
         parcel.readInt() != 0,
         parcel.readInt(),
-        run {
+        kotlin.run {
             // A leading 0 marks a null connector type list
             if (parcel.readInt() == 0)
                 null

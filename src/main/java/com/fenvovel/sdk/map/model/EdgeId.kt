@@ -39,7 +39,7 @@ class EdgeId : MapObjectId {
         if (other !is EdgeId) {
             return false
         }
-        return MapIdUtility.isSame(this, other as EdgeId?)
+        return MapIdUtility.isSame(this, other)
     }
 
     /**

@@ -8,8 +8,8 @@ import java.util.ArrayList
  * The class describes a maneuver on a route/leg, including turn details.
  */
 public data class Maneuver(
-    @ManeuverAction public val action: Int = 0,
-    @ManeuverAssistAction public val assistAction: Int = 0,
+    @Action public val action: Int = 0,
+    @AssistAction public val assistAction: Int = 0,
     public val laneInfoList: List<LaneInfo>? = null,
     public val roundaboutInfo: RoundaboutInfo? = null,
     public val signPosts: List<SignPost>? = null,

@@ -3,7 +3,7 @@ package com.fenvovel.sdk.map.direction.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class RouteEdgeIndex(val legIndex: Int,
+data class RouteEdgeIndex(val legIndex: Int,
                           val stepIndex: Int,
                           val edgeIndex: Int
 ): Parcelable {
