@@ -10,6 +10,7 @@ import android.os.Looper
 import android.provider.Settings
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.extension.toLocation
+import com.fenvovel.transformerhmi.common.extension.toSavedString
 import com.fenvovel.transformerhmi.common.vo.NavRuntimeOptions
 import com.fenvovel.transformerhmi.common.vo.SpeedLimitUnit
 import com.fenvovel.transformerhmi.common.vo.user.DeviceInfo
@@ -83,11 +84,13 @@ class AppSharePreference private constructor(val context: Context) {
         )
 
     val secureToken get() = getString(PreferencesKey.SECURE_TOKEN, "")
-    val lastKnownRealGpsLocation: Location?
+    var lastKnownRealGpsLocation: Location?
         get() {
             val lastKnownGPSLocation = getString(PreferencesKey.LAST_KNOWN_REAL_GPS_LOCATION, "")
             return lastKnownGPSLocation.toLocation(0)
         }
+        // Stored as the lat,lon,bearing text that the getter reads back; null removes the key.
+        set(value) = put(PreferencesKey.LAST_KNOWN_REAL_GPS_LOCATION, value?.toSavedString())
 
     fun setGoogleRateCondition(value: String?) {
         put(PreferencesKey.GOOGLE_RATE_CONDITION, value)

@@ -16,7 +16,7 @@ class MapVersionUpdateHandler(
         currentVersion: String
     ) {
         val mapVersionUpdatedEvent = MapVersionUpdatedEvent(
-            updateType = updateType,
+            mode = updateType,
             newVersion = newVersion,
             currentVersion = currentVersion
         )

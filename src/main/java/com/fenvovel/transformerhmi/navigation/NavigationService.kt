@@ -569,7 +569,7 @@ class NavigationService(
     override fun getIsNavigationActiveProducer(): Producer<Boolean> = isNavigationActiveProducer
 
     // cache version data  and version update status
-    private val mapVersionUpdatedEventProducer: MutableProducer<MapVersionUpdatedEvent> =
+    internal val mapVersionUpdatedEventProducer: MutableProducer<MapVersionUpdatedEvent> =
         MutableProducer(debugName = "NavigationService.mapVersionUpdatedEventProducer")
     override fun getMapVersionUpdatedEventProducer(): Producer<MapVersionUpdatedEvent> = mapVersionUpdatedEventProducer
 

@@ -25,8 +25,8 @@ class AlongRouteLocationProvider : ProducerLocationProvider("1") {
     override fun onStop() {
     }
 
-    override val producer: Producer<Int>
-        get() = satelliteCount
+    override fun getProducer(): Producer<Int> =
+        satelliteCount
 
     fun setLocation(location:Location){
         // Repeated fixes equal by equalsTo are not sent again.

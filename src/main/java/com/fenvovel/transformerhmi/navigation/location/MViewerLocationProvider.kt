@@ -73,7 +73,7 @@ class MViewerLocationProvider(private val address: String?): ProducerLocationPro
     private fun getLocationFromMViewer(): Location? {
         val data = getMViewerData()
         return if (data != null) {
-            mViewerDataToLocation(data)
+            data.mViewerDataToLocation()
         } else null
     }
 

@@ -67,8 +67,8 @@ class NavLocationProvider(
     private var locationJob: Job? = null
 
 
-    override val producer: Producer<Int>
-        get() = satelliteCountProducer
+    override fun getProducer(): Producer<Int> =
+        satelliteCountProducer
 
     private val gpsListener: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
