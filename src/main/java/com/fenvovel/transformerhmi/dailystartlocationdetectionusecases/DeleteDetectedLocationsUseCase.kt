@@ -22,7 +22,7 @@ class DeleteDetectedLocationsUseCase(
         // null is passed to the store unchanged.
         withContext(ioDispatcher) {
             //remove the stored locations
-            locationRepository.delete(data)
+            locationRepository.delete(data?.map { it.id })
         }
     }
 }

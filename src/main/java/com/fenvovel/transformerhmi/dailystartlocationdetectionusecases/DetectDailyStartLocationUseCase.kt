@@ -34,7 +34,7 @@ class DetectDailyStartLocationUseCase(
             val missingDaysLocations = dailyStartCalculator.getMissingDaysLocation(eligible)
             addLocationToDbUseCase.invoke(missingDaysLocations)
 
-            val dailyStartLocationDetectionData = DailyStartLocationDetectionData(timestamp = timeProvider.now(), latLon = latLon)
+            val dailyStartLocationDetectionData = DailyStartLocationDetectionData(timestamp = timeProvider.now(), location = latLon)
             addLocationToDbUseCase.invoke(listOf(dailyStartLocationDetectionData))
 
             //auto detect home
@@ -68,7 +68,7 @@ class DetectDailyStartLocationUseCase(
             } else {
                 // With no eligible entry, the location is stored without detection or cleanup.
                 TnLog.d("[DailyStartLocationDetectionUseCase]:SaveCurrentLocationUseCase", "save first location")
-                val dailyStartLocationDetectionData = DailyStartLocationDetectionData(timestamp = timeProvider.now(), latLon = latLon)
+                val dailyStartLocationDetectionData = DailyStartLocationDetectionData(timestamp = timeProvider.now(), location = latLon)
                 addLocationToDbUseCase.invoke(listOf(dailyStartLocationDetectionData))
             }
         }

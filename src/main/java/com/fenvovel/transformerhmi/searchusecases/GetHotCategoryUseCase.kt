@@ -14,7 +14,7 @@ class GetHotCategoryUseCase(private val assetDataManager: AssetDataManager) {
         categoryIdList?.let { idList ->
             emit(Result.Success(assetDataManager.getHotCategoriesByIds(idList)))
         } ?: run {
-            emit(Result.Success(assetDataManager.getHotCategory()))
+            emit(Result.Success(assetDataManager.hotCategory))
         }
     }.catch { e ->
         e.printStackTrace()
