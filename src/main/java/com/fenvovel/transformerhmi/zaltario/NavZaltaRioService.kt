@@ -806,9 +806,9 @@ open class NavZaltaRioService @JvmOverloads constructor(private val debugMode: B
                             LiveTripInfo(
                                 zenlaFenEvent.liveTrip.tripInfo!!.tripId,
                                 zenlaFenEvent.liveTrip.tripInfo!!.startTime,
-                                zenlaFenEvent.liveTrip.tripInfo!!.lastUpdateTime,
+                                zenlaFenEvent.liveTrip.tripInfo!!.endTime,
                                 ZaltaRioConverter.toTripLocation(zenlaFenEvent.liveTrip.tripInfo!!.startLocation),
-                                ZaltaRioConverter.toTripLocation(zenlaFenEvent.liveTrip.tripInfo!!.lastUpdateLocation),
+                                ZaltaRioConverter.toTripLocation(zenlaFenEvent.liveTrip.tripInfo!!.endLocation),
                                 zenlaFenEvent.liveTrip.tripInfo!!.distance
                             ),
                             ZaltaRioConverter.toZenlaFen(zenlaFenEvent.liveTrip.score),

@@ -421,7 +421,7 @@ class DriveSessionImpl internal constructor(
      * The session check runs when the task executes, not when it is posted, so a prompt queued
      * before `stopNavigation()` is not played.
      */
-    private fun postAudioPrompt(type: AudioPromptType) {
+    internal fun postAudioPrompt(type: AudioPromptType) {
         sdkImplement.postTaskInWorkThread {
             synchronized(lock) {
                 if (navigationSession != null) {

@@ -18,6 +18,7 @@ import com.fenvovel.sdk.drivesession.listener.AudioInstructionEventListener;
 import com.fenvovel.sdk.drivesession.listener.NavigationEventListener;
 import com.fenvovel.sdk.drivesession.listener.PositionEventListener;
 import com.fenvovel.sdk.drivesession.listener.UrgentEventListener;
+import com.fenvovel.sdk.drivesession.model.RoadCalibrator;
 import com.fenvovel.sdk.drivesession.model.AdminInfo;
 import com.fenvovel.sdk.drivesession.model.AlertEvent;
 import com.fenvovel.sdk.drivesession.model.AudioInstruction;
@@ -992,7 +993,7 @@ public final class EventHubImpl implements EventHub {
         }
     }
 
-    public final void dispatchCandidateRoad(@NonNull CandidateRoadDetector.CandidateRoadCalibrator candidateRoadCalibrator) {
+    public final void dispatchCandidateRoad(@NonNull RoadCalibrator candidateRoadCalibrator) {
         ArrayList<PositionEventListener> list;
         synchronized (lock) {
             list = copyList(positionListeners);

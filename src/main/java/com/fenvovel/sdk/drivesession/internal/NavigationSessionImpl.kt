@@ -293,7 +293,7 @@ internal class NavigationSessionImpl(
             if (it.status != 0 && it.status != 1) {
                 eventHub.dispatchJunctionView(
                     JunctionViewInfo(
-                        null, it.legIndex, it.stepIndex, false, null))
+                        JunctionViewInfo.DayNightMode.DAY, it.legIndex, it.stepIndex, false, null))
             } else {
                 // request junction view data
                 status.route?.apply {
@@ -318,7 +318,7 @@ internal class NavigationSessionImpl(
         /**
          * remember current traveling information.
          */
-        routeContext.travelEstimates = status.allTravelEstimation
+        routeContext.setTravelEstimates(status.allTravelEstimation)
         // look up current and next maneuvers
         val curManeuver = routeContext.findManeuver(
             status.currentLegIndex, status.currentStepIndex)
