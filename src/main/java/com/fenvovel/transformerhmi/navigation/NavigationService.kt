@@ -169,6 +169,12 @@ class NavigationService(
     lateinit var appComponent: NavigationComponent
 
     private var sdkVersion: VersionInfo? = null
+
+    // Size in pixels of the highway shield icons; setShieldIconSize reads it from the app's dimens (40 when absent).
+    private var highwayShieldIconWidth = 40
+    private var highwayShieldIconHeight = 40
+    // Set by enableAlertShieldIcon.
+    private var isShieldIconEnabled = false
     private var workerJob: Job? = null
     /**
      * This is connected only when the monitor's state is 0.
@@ -522,64 +528,66 @@ class NavigationService(
     }
 
     private val _navigationEventProducer: MutableProducer<NavigationEvent> =
-        MutableProducer(isMainThread = false, debugName = "NavigationService.navigationEventProducer")
-    override val navigationEventProducer: Producer<NavigationEvent>
-        get() = _navigationEventProducer
+        MutableProducer(isGuaranteed = false, name = "NavigationService.navigationEventProducer")
+    override fun getNavigationEventProducer(): Producer<NavigationEvent> =
+        _navigationEventProducer
 
-    override val junctionViewInfoProducer =
-        MutableProducer<JunctionViewInfo>(debugName = "NavigationService.junctionViewInfoProducer")
-    override val alongRouteTrafficProducer =
-        MutableProducer<AlongRouteTraffic>(debugName = "NavigationService.alongRouteTrafficProducer")
+    internal val junctionViewInfoProducer =
+        MutableProducer<JunctionViewInfo>(name = "NavigationService.junctionViewInfoProducer")
+    override fun getJunctionViewInfoProducer(): Producer<JunctionViewInfo> = junctionViewInfoProducer
+    internal val alongRouteTrafficProducer =
+        MutableProducer<AlongRouteTraffic>(name = "NavigationService.alongRouteTrafficProducer")
+    override fun getAlongRouteTrafficProducer(): Producer<AlongRouteTraffic> = alongRouteTrafficProducer
 
     private val curStreetInfoProducer: MutableProducer<StreetInfo> =
-        MutableProducer(debugName = "NavigationService.curStreetInfoProducer")
-    override fun getCurrentStreetInfoProducer(): Producer<StreetInfo?> = curStreetInfoProducer
+        MutableProducer(name = "NavigationService.curStreetInfoProducer")
+    override fun getCurrentStreetInfoProducer(): Producer<StreetInfo> = curStreetInfoProducer
 
     private val curSpeedLimitUnitProducer: MutableProducer<SpeedLimitUnit> =
-        MutableProducer(debugName = "NavigationService.curSpeedLimitUnitProducer")
+        MutableProducer(name = "NavigationService.curSpeedLimitUnitProducer")
 
-    override fun getCurrentSpeedLimitUnitProducer(): Producer<SpeedLimitUnit?> = curSpeedLimitUnitProducer
+    override fun getCurrentSpeedLimitUnitProducer(): Producer<SpeedLimitUnit> = curSpeedLimitUnitProducer
 
     private val alertEventProducer: MutableProducer<AlertEvent> =
-        MutableProducer(debugName = "NavigationService.alertEventProducer")
-    override fun getAlertEventProducer(): Producer<AlertEvent?> = alertEventProducer
+        MutableProducer(name = "NavigationService.alertEventProducer")
+    override fun getAlertEventProducer(): Producer<AlertEvent> = alertEventProducer
 
     private val navigationRouteProducer: MutableProducer<RouteInfo?> =
-        MutableProducer(debugName = "NavigationService.navigationRouteProducer")
+        MutableProducer(name = "NavigationService.navigationRouteProducer")
     override fun getNavigationRouteProducer(): Producer<RouteInfo?> = navigationRouteProducer
 
     private val isOffRouteProducer: MutableProducer<Boolean> =
-        MutableProducer(false, debugName = "NavigationService.isOffRouteProducer")
+        MutableProducer(false, name = "NavigationService.isOffRouteProducer")
     override fun getOffRoadInfoProducer(): Producer<Boolean> = isOffRouteProducer
 
     private val isReRoutingProducer: MutableProducer<Boolean> =
-        MutableProducer(false, debugName = "NavigationService.isReRoutingProducer")
+        MutableProducer(false, name = "NavigationService.isReRoutingProducer")
     override fun getReroutingProducer(): Producer<Boolean> = isReRoutingProducer
 
     private val vehicleLocationProducer: MutableProducer<Location> =
-        MutableProducer(isMainThread = false, debugName = "NavigationService.vehicleLocationProducer")
+        MutableProducer(isGuaranteed = false, name = "NavigationService.vehicleLocationProducer")
     override fun getVehicleLocationProducer(): Producer<Location> = vehicleLocationProducer
 
     private val navigationStateProducer: MutableProducer<Int> =
-        MutableProducer(debugName = "NavigationService.navigationStateProducer")
+        MutableProducer(name = "NavigationService.navigationStateProducer")
     override fun getNavigationStateProducer(): Producer<Int> = navigationStateProducer
 
     private val isNavigationActiveProducer =
-        MutableProducer<Boolean>(false, debugName = "NavigationService.isNavigationActiveProducer")
+        MutableProducer<Boolean>(false, name = "NavigationService.isNavigationActiveProducer")
     override fun getIsNavigationActiveProducer(): Producer<Boolean> = isNavigationActiveProducer
 
     // cache version data  and version update status
     internal val mapVersionUpdatedEventProducer: MutableProducer<MapVersionUpdatedEvent> =
-        MutableProducer(debugName = "NavigationService.mapVersionUpdatedEventProducer")
+        MutableProducer(name = "NavigationService.mapVersionUpdatedEventProducer")
     override fun getMapVersionUpdatedEventProducer(): Producer<MapVersionUpdatedEvent> = mapVersionUpdatedEventProducer
 
     private val mmFeedbackInfoProducer: MutableProducer<MMFeedbackInfo> =
-        MutableProducer(debugName = "NavigationService.mmFeedbackInfoProducer")
+        MutableProducer(name = "NavigationService.mmFeedbackInfoProducer")
     override fun getMMFeedbackInfoProducer(): Producer<MMFeedbackInfo> = mmFeedbackInfoProducer
 
     // Integrated parking lot api --begin
     private val isInParkingLotProducer: MutableProducer<Boolean> =
-        MutableProducer(false, debugName = "NavigationService.isInParkingLotProducer")
+        MutableProducer(false, name = "NavigationService.isInParkingLotProducer")
     override fun getInParkingLotProducer(): Producer<Boolean> = isInParkingLotProducer
     // Integrated parking lot api --end
 
@@ -1079,8 +1087,8 @@ class NavigationService(
             1 -> {
                 tts.unMute()
                 tts.speak(
-                    "[nav_app_tone_only]",
-                    extras = bundleOf(
+                    "[nav_app_tone_only]", null, false,
+                    bundleOf(
                         "streamType" to 3,
                         "volume" to settingManager.settingEntity.voiceGuidanceVolume / 100f,
                     ),
@@ -1095,8 +1103,8 @@ class NavigationService(
         val voiceGuidance = settingManager.settingEntity.voiceGuidance
         if (voiceGuidance == 0 || voiceGuidance == 1) {
             tts.speak(
-                "[nav_app_tone_only]",
-                extras = bundleOf(
+                "[nav_app_tone_only]", null, false,
+                bundleOf(
                     "streamType" to 3,
                     "volume" to settingManager.settingEntity.voiceGuidanceVolume / 100f,
                 ),

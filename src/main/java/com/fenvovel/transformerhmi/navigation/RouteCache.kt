@@ -12,7 +12,7 @@ class RouteCache {
     var activeRoute: RouteInfo? = null
 
     // Routes evicted from the cache are disposed unless they are the active route.
-    private val routeCache = RouteInfoLruCache()
+    val routeCache = RouteInfoLruCache()
 
     fun cacheRoute(routeId: String, route: RouteInfo?) {
         routeCache.put(routeId, route)
