@@ -15,7 +15,7 @@ class CalculateRouteUseCase(private val navigationService: NavigationService) {
     fun calculateRoute(routeRequest: RouteRequest): Flow<Result<List<RouteInfo>>> {
         // Runs the service call on Dispatchers.IO via flowOn; any failure reaches the collector as
         // Result.Error, not as a thrown exception.
-        return flow {
+        return flow<Result<List<RouteInfo>>> {
             val routeInfoList = navigationService.calculateRoute(routeRequest)
             emit(Result.Success(routeInfoList))
         }.catch {

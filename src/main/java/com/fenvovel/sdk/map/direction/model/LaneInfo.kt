@@ -8,7 +8,7 @@ import android.os.Parcelable
  */
 public data class LaneInfo(
     val pattern: Int = 0,
-    val applicableDirection: Int = ApplicableDrivingDirection.COMPANION.NOT_APPLICABLE,
+    val applicableDirection: Int = ApplicableDrivingDirection.COMPANION.getNOT_APPLICABLE(),
     @LaneType public val type: Int = 0,
     val isPreferred: Boolean = false
 ) : Parcelable {
