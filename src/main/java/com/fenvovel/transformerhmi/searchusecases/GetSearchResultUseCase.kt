@@ -52,7 +52,7 @@ class GetSearchResultUseCase(
                 else -> {
                     // With street parking enabled, the ids pass through unexpanded; otherwise they
                     // are expanded under "610" and "614" is dropped from the result.
-                    val expandCategoryIds = if (featureToggles.isStreetParkingEnabled()) {
+                    val expandCategoryIds = if (featureToggles.isStreetParkingEnabled) {
                         queryEntity.categoryIdList
                     } else {
                         categoryManager.expandCategoryIds(queryEntity.categoryIdList, "610").filter { it != "614" }
@@ -72,7 +72,7 @@ class GetSearchResultUseCase(
             }
             // Tracking sees the raw response, before amenities are attached. If tracking throws,
             // catch turns an already-fetched response into an Error.
-            EventTracking.track(searchEvent(response, queryEntity, countLimit))
+            EventTracking.send(response.searchEvent(queryEntity, countLimit))
             // When results is null, nothing is attached and the response is emitted with results
             // left null.
             val filteredResults = response.results?.let { categoryManager.attachNearbyAmenities(it) }

@@ -27,7 +27,7 @@ class GetWordSuggestionUseCase(
         return flow<Result<WordSuggestionResponse>> {
             val wordSuggestionResponse = searchService.wordSuggestion(location, keyword)
             // If tracking throws, catch reports a suggestion that was already fetched as an Error.
-            EventTracking.track(searchEvent(wordSuggestionResponse, keyword))
+            EventTracking.send(wordSuggestionResponse.searchEvent(keyword))
             emit(Result.Success(wordSuggestionResponse))
         }.catch {
             it.printStackTrace()
