@@ -13,7 +13,7 @@ class StartNavigationFlow(private val navigationService: NavigationService2) {
      * Emits Result.Success with the start result, or Result.Error wrapping any thrown exception. A
      * null downloadedMapVersion is passed through unchanged.
      */
-    operator fun invoke(routeId: String, downloadedMapVersion: String? = null): Flow<Any> {
+    operator fun invoke(routeId: String, downloadedMapVersion: String? = null): Flow<Result<Boolean>> {
         return flow<Result<Boolean>> {
             emit(Result.Success(navigationService.startNavigation(routeId, downloadedMapVersion, false)))
         }.catch {

@@ -34,8 +34,8 @@ class StartNavigationWithEntitiesUseCase(
      * These getters fetch the producer from the accessor on every access instead of keeping one
      * reference.
      */
-    private val vehicleLocationProducer get() = navigationRepository.getVehicleLocationProducer()
-    private val navigationRouteProducer get() = navigationRepository.getNavigationRouteProducer()
+    private val vehicleLocationProducer get() = navigationRepository.vehicleLocationProducer
+    private val navigationRouteProducer get() = navigationRepository.navigationRouteProducer
 
     /**
      * Both request kinds share one exit. An empty flow or missing data yields an empty list rather
@@ -43,7 +43,7 @@ class StartNavigationWithEntitiesUseCase(
      */
     suspend fun calculateRoute(calculateRouteRequest: CalculateRouteRequest) = when (calculateRouteRequest) {
         is CalculateRouteRequest.RouteRequest -> {
-            calculateRouteUseCase.invoke(calculateRouteRequest)
+            calculateRouteUseCase.calculateRoute(calculateRouteRequest)
         }
 
         is CalculateRouteRequest.EvRouteRequest -> {
@@ -184,7 +184,7 @@ class StartNavigationWithEntitiesUseCase(
 
     suspend fun startNavigation(routeId: String): Boolean {
         // An empty flow or missing data counts as a failed start.
-        return navigationSessionRepository.startNavigation(routeId).firstOrNull()?.getData() ?: false
+        return navigationSessionRepository.invoke(routeId).firstOrNull()?.getData() ?: false
     }
 
     companion object {
