@@ -18,7 +18,7 @@ internal class HighwayExitsMapFlow<T>(private val flow: Flow<T>) : Flow<List<Hig
         override suspend fun emit(value: T) {
             // Every upstream value must be an AlertEvent; any other type throws ClassCastException
             // during collection.
-            collector.emit((value as AlertEvent).aheadHighwayInfoItems)
+            collector.emit((value as AlertEvent).aheadHighwayInfoItems ?: emptyList())
         }
     }
 
