@@ -19,7 +19,7 @@ class CalculateIsochroneUseCase(private val repository: NavigationService) {
 
     fun calculateIsochrone(isochroneRequest: IsochroneRequest): Flow<Result<List<LatLon>>> {
         // Returns a flow of LatLon points of the Isochrone
-        return flow {
+        return flow<Result<List<LatLon>>> {
 
             // Call the repository to calculate the Isochrone and emit the successful result
             emit(Result.Success(repository.calculateIsochrone(isochroneRequest)))

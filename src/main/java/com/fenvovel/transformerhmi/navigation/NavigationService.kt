@@ -198,7 +198,7 @@ class NavigationService(
 
 
     /* ---------------  Listeners --------------*/
-    private val navigationActionListeners: MutableList<INavigationActionListener> =
+    internal val navigationActionListeners: MutableList<INavigationActionListener> =
         Collections.synchronizedList(ArrayList())
     private val audioInstructionListeners: MutableList<IAudioInstructionEventListener> =
         Collections.synchronizedList(ArrayList())

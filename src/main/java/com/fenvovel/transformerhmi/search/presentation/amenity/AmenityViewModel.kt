@@ -13,7 +13,7 @@ import com.fenvovel.transformerhmi.search.presentation.amenity.vo.SearchResultEn
  * isSearchHereMode and mapViewportBLTR are plain vars and trigger no recomposition.
  */
 class AmenityViewModel : ViewModel() {
-    private val defaultViewportMode = mutableStateOf(true)
+    internal val defaultViewportMode = mutableStateOf(true)
 
 
     private val showSearchHereBtn = mutableStateOf(true)
@@ -28,7 +28,7 @@ class AmenityViewModel : ViewModel() {
 
     public var mapViewportBLTR: Pair<LatLon, LatLon>? = null
 
-    private val detailEntity = mutableStateOf<SearchEntity?>(null)
+    internal val detailEntity = mutableStateOf<SearchEntity?>(null)
 
     fun getDetailEntity(): SearchEntity? {
         return detailEntity.value

@@ -41,7 +41,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
     private val commonButtonDomainAction: CommonButtonDomainAction,
     private val mapAction: DetailMapAction,
     private val isDayNightMode:  MutableLiveData<Boolean>,
-    private val context: Context,
+    internal val context: Context,
     private val vehicleInfo: VehicleInfo,
     private val network: BaseNetworkMonitor,
     private val workerDispatcher:  CoroutineDispatcher,) {
@@ -55,7 +55,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
      * Every method that reads vm needs bind() to have run first; before that, access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var vm: DetailViewModel
+    internal lateinit var vm: DetailViewModel
 
     fun expandPanel() {
         // The panel only moves from state 0 to 1, and only when route selection is enabled; in any

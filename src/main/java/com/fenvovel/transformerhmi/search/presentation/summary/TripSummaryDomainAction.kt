@@ -15,7 +15,7 @@ class TripSummaryDomainAction(
 
     fun getRouteInfo(): RouteInfo? = vm.routeInfo
 
-    fun isAGV(): Boolean = checkIfNavigationActiveUseCase.isNavigationActive()
+    fun isAGV(): Boolean = checkIfNavigationActiveUseCase.isNavigationActive
 
     fun setResetVisible(visible: Boolean) {
         vm.resetVisible = visible

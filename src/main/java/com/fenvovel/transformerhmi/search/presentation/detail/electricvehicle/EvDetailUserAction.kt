@@ -53,7 +53,7 @@ internal class EvDetailUserAction(
             if (evDomainAction.getSelectChargerEntity()!=null){
                 mapAction.chargerLayer.cleanUp()
             }else{
-                val needClearMapWhenDestroy  = domainAction.isClearMapWhenDestroy
+                val needClearMapWhenDestroy  = domainAction.isClearMapWhenDestroy()
                 TnLog.debug(tag, "onDestroyView: needClearMapWhenDestroy = $needClearMapWhenDestroy")
                 if (needClearMapWhenDestroy) {
                     mapAction.clearLayers()
