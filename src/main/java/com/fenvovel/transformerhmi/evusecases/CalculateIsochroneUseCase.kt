@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.NavigationService
+import app.service.NavigationService2 as NavigationService
 
 /**
  * Calculates the isochrone polygon for a request through the navigation service.
@@ -19,7 +19,7 @@ class CalculateIsochroneUseCase(private val repository: NavigationService) {
 
     fun calculateIsochrone(isochroneRequest: IsochroneRequest): Flow<Result<List<LatLon>>> {
         // Returns a flow of LatLon points of the Isochrone
-        return flow {
+        return flow<Result<List<LatLon>>> {
 
             // Call the repository to calculate the Isochrone and emit the successful result
             emit(Result.Success(repository.calculateIsochrone(isochroneRequest)))

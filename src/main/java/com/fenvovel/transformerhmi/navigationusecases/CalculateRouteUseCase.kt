@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.navigationusecases
 
-import service.NavigationService
+import app.service.NavigationService2 as NavigationService
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.vo.CalculateRouteRequest.RouteRequest
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
@@ -15,7 +15,7 @@ class CalculateRouteUseCase(private val navigationService: NavigationService) {
     fun calculateRoute(routeRequest: RouteRequest): Flow<Result<List<RouteInfo>>> {
         // Runs the service call on Dispatchers.IO via flowOn; any failure reaches the collector as
         // Result.Error, not as a thrown exception.
-        return flow {
+        return flow<Result<List<RouteInfo>>> {
             val routeInfoList = navigationService.calculateRoute(routeRequest)
             emit(Result.Success(routeInfoList))
         }.catch {

@@ -18,6 +18,7 @@ import com.fenvovel.sdk.drivesession.listener.AudioInstructionEventListener;
 import com.fenvovel.sdk.drivesession.listener.NavigationEventListener;
 import com.fenvovel.sdk.drivesession.listener.PositionEventListener;
 import com.fenvovel.sdk.drivesession.listener.UrgentEventListener;
+import com.fenvovel.sdk.drivesession.model.RoadCalibrator;
 import com.fenvovel.sdk.drivesession.model.AdminInfo;
 import com.fenvovel.sdk.drivesession.model.AlertEvent;
 import com.fenvovel.sdk.drivesession.model.AudioInstruction;
@@ -53,7 +54,7 @@ import java.util.List;
 /**
  * Keeps the registered event listeners and dispatches drive session events to them.
  */
-public final class EventCache implements EventHub {
+public final class EventHubImpl implements EventHub {
     private static final String tag = "EventHubImplement";
     /**
      * Guards the listener lists, released, lastStreet and extras. The alert listeners and the
@@ -992,7 +993,7 @@ public final class EventCache implements EventHub {
         }
     }
 
-    public final void dispatchCandidateRoad(@NonNull CandidateRoadDetector.CandidateRoadCalibrator candidateRoadCalibrator) {
+    public final void dispatchCandidateRoad(@NonNull RoadCalibrator candidateRoadCalibrator) {
         ArrayList<PositionEventListener> list;
         synchronized (lock) {
             list = copyList(positionListeners);
