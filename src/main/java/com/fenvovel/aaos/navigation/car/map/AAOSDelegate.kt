@@ -63,8 +63,8 @@ class AAOSDelegate(
     val rawSurfaceCallback: MapSurfaceCallback
 ) : MapSurfaceCallback by rawSurfaceCallback {
 
-    override val surfaceContainer: SurfaceContainer
-        get() = rawSurfaceCallback.surfaceContainer
+    override fun getSurfaceContainer(): SurfaceContainer? =
+        rawSurfaceCallback.surfaceContainer
 
     /**
      * Set once in init. It is true when the car app API level is below 6 or the constraint manager

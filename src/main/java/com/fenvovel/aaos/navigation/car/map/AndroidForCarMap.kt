@@ -22,8 +22,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import com.fenvovel.aaos.navigation.car.app.DomainAction
-import com.fenvovel.aaos.navigation.car.ext.getDisplayName
-import com.fenvovel.aaos.navigation.car.map.glmap.CarMap
+import com.fenvovel.aaos.navigation.car.ext.displayName
+import com.fenvovel.aaos.navigation.car.map.glmap.BaseMapView
 import com.fenvovel.aaos.navigation.car.map.glmap.CarMapLayerFactory
 import com.fenvovel.aaos.navigation.car.map.glmap.TnCarAppMapView
 import com.fenvovel.map.api.Annotation
@@ -122,7 +122,7 @@ class AndroidForCarMap(
      */
     private lateinit var mCarAppMap: TnCarAppMapView
 
-    private val carId: String = carContext.getDisplayName()
+    private val carId: String = carContext.displayName
 
     private val mAnnotationFactory: AnnotationManager? by LazyAnnotationFactory(this)
     private val mMapModel: MapModel by lazy { viewModelProvider[MapModel::class.java] }
@@ -1265,7 +1265,7 @@ class AndroidForCarMap(
         }
     }
 
-    override fun getCarMap(): CarMap = mCarAppMap
+    override fun getCarMap(): BaseMapView = mCarAppMap
 
     override fun showCompass(show: Boolean) {
         val compass = mCarAppMap.featuresController?.compass()

@@ -21,6 +21,14 @@ object FrameLogger : DomainAction {
     private var heavyLoad: Boolean = false
 
     /**
+     * Forgets every key's frame count and last log time, so counting starts afresh.
+     */
+    fun clear() {
+        frameCounts.clear()
+        lastLogTimes.clear()
+    }
+
+    /**
      * Counts every frame for the key but logs at most once per interval.
      */
     fun logFrame(composedKey: String, messageProvider: (Int) -> String) {

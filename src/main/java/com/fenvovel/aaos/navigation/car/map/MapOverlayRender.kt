@@ -13,7 +13,7 @@ import androidx.car.app.CarContext
 import coil.util.i_2
 import com.google.android.gms.internal.measurement.b9_2
 import com.fenvovel.aaos.navigation.car.ext.drawOutlinedText
-import com.fenvovel.aaos.navigation.car.ext.getDisplayName
+import com.fenvovel.aaos.navigation.car.ext.displayName
 import com.fenvovel.aaos.navigation.car.profiler.FpsKey
 import com.fenvovel.aaos.navigation.car.profiler.FpsTracker
 import com.fenvovel.aaos.navigation.car.profiler.UsageMeter
@@ -233,7 +233,7 @@ class MapOverlayRender(private val carContext: CarContext): MapLayer3 {
 
     private val visibleArea = Rect()
     private val stableArea = Rect()
-    private val surfaceKey = getDisplayName(carContext)
+    private val surfaceKey = carContext.displayName
     private val textPaint = TextPaint().apply { isAntiAlias = true }
     private val pointPaint = Paint()
     /**

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.callbackFlow
 
 internal class MediatorSurfaceCreator(
     private val sessionType: String,
-    choreographer: Choreographer,
+    choreographer: Choreographer?,
 ) : NextFrameObserver, DomainAction {
 
     class ReaderSurface(
@@ -187,9 +187,9 @@ internal class MediatorSurfaceCreator(
         srcCanvas.drawColor(Color.BLACK)
         srcCanvas.onDrawFrame()
 
-        ProfilerRegistry.track(profilerKey(sessionType, FpsKey.OverlayUi)) {
+        ProfilerRegistry.track(sessionKey(sessionType, FpsKey.OverlayUi)) {
             onDrawOverlayFrame.invoke(srcCanvas)
-            ThrottledLogger.log2("performDrawComposition") { "performDrawComposition method invoked" }
+            ThrottledLogger.logThrottled("performDrawComposition") { "performDrawComposition method invoked" }
         }
     }
 
@@ -218,7 +218,7 @@ internal class MediatorSurfaceCreator(
         container: SurfaceContainer,
         onDrawFrame: Canvas.() -> Unit
     ) {
-        FpsTracker.recordFrame(profilerKey(sessionType, FpsKey.OverlayUi))
+        FpsTracker.recordFrame(sessionKey(sessionType, FpsKey.OverlayUi))
 
         container.draw(sessionType) { canvas ->
             performDrawComposition(canvas, {

@@ -20,12 +20,12 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.internal.measurement.isAutoApi
 import com.google.android.gms.internal.measurement.isRealAaos
-import com.google.android.gms.measurement.internal.carSession
-import com.google.android.gms.measurement.internal.isMain
+import com.google.android.gms.measurement.internal.c0_2
+import com.google.android.gms.measurement.internal.j0_2
 import com.fenvovel.aaos.navigation.car.app.LogTagOwner
 import com.fenvovel.aaos.navigation.car.ext.appManager
-import com.fenvovel.aaos.navigation.car.ext.callOnLooper
-import com.fenvovel.aaos.navigation.car.ext.contextName
+import com.fenvovel.aaos.navigation.car.ext.runLooperBlocking
+import com.fenvovel.aaos.navigation.car.ext.displayName
 import com.fenvovel.transformer.appframework.log.TnLog
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
@@ -35,7 +35,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class SurfaceController(
     private val mCarContext: CarContext,
     private val mIsAaos: Boolean
-) : MapSurfaceHost, LogTagOwner, DefaultLifecycleObserver {
+) : MapVisibleArea, LogTagOwner, DefaultLifecycleObserver {
 
     /**
      * On real AAOS the map UI runs on the main looper; otherwise it gets its own HandlerThread,
@@ -52,15 +52,15 @@ class SurfaceController(
     }
 
     private val mSurfaceReady = AtomicBoolean()
-    private lateinit var mMapSurface: MapSurface
+    private lateinit var mMapSurface: SurfaceParams
     private var mSurfaceContainer: SurfaceContainer? = null
     private val mSurfaceListener = SurfaceInvalidator()
-    private val mSurfaceArea = SurfaceArea()
-    private val mPendingCallbacks = mutableListOf<MapSurfaceCallback>()
-    private val mMapSurfaceCallbacks = mutableListOf<MapSurfaceCallback>()
-    private var mCallbackArray: Array<MapSurfaceCallback> = arrayOf()
-    private var mSurfaceLifecycleCallback: SurfaceLifecycleCallback? = null
-    private var mSurfaceContentObservable: SurfaceContentObservable? = null
+    private val mSurfaceArea = SurfaceAreas()
+    private val mPendingCallbacks = mutableListOf<MapLayer3>()
+    private val mMapSurfaceCallbacks = mutableListOf<MapLayer3>()
+    private var mCallbackArray: Array<MapLayer3> = arrayOf()
+    private var mSurfaceLifecycleCallback: SurfaceStateListener? = null
+    private var mSurfaceContentObservable: NextFrameObserver? = null
     private var mCustomVisibleRect: Rect? = null
 
     /**
@@ -70,7 +70,7 @@ class SurfaceController(
     private val mMediatorSurfaceCreator by lazy {
         MediatorSurfaceCreator(
             mContextName,
-            if (mCarContext.isAutoApi()) Looper.getMainLooper().callOnLooper { Choreographer.getInstance() } else null
+            if (mCarContext.isAutoApi()) Looper.getMainLooper().runLooperBlocking { Choreographer.getInstance() } else null
         )
     }
 
@@ -78,7 +78,7 @@ class SurfaceController(
      * Declared after the lazy blocks that read it. That works only because those blocks first run
      * after construction.
      */
-    private val mContextName = mCarContext.contextName()
+    private val mContextName = mCarContext.displayName
 
     /**
      * Reads mSurfaceCallback, which is assigned later in the class body, so this must not be
@@ -102,10 +102,10 @@ class SurfaceController(
             if (mCarContext.isAutoApi()) {
                 mAAOSDelegate.initLayer()
             }
-            addMapSurfaceCallback(DefaultMapSurfaceCallback)
+            addMapSurfaceCallback(SurfaceAreaManager)
         }
         TnLog.d(TAG, "setSurfaceCallback")
-        mCarContext.appManager().setSurfaceCallback(mSurfaceCallback)
+        mCarContext.appManager.setSurfaceCallback(mSurfaceCallback)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -124,7 +124,7 @@ class SurfaceController(
                 }
             }
 
-            mMediatorSurfaceCreator.release()
+            mMediatorSurfaceCreator.destroy()
 
         }
         // Only the private HandlerThread is quit; the main looper must never be. quitSafely still
@@ -132,14 +132,14 @@ class SurfaceController(
         if (mMapUIHandler.looper != Looper.getMainLooper()) {
             mMapUIHandler.looper.quitSafely()
         }
-        mCarContext.appManager().setSurfaceCallback(null)
+        mCarContext.appManager.setSurfaceCallback(null)
 
         if (isMainSession()) {
             if (mCarContext.isAutoApi()) {
                 mAAOSDelegate.destroyAAOSLayer()
             }
 
-            removeMapSurfaceCallback(DefaultMapSurfaceCallback)
+            removeMapSurfaceCallback(SurfaceAreaManager)
         }
     }
 
@@ -149,7 +149,7 @@ class SurfaceController(
         // Registers the surface callback again only if a surface was seen before this resume.
         if (mSurfaceContainer != null && isMainSession()) {
             TnLog.d(TAG, "onResume setSurfaceCallback")
-            mCarContext.appManager().setSurfaceCallback(mSurfaceCallback)
+            mCarContext.appManager.setSurfaceCallback(mSurfaceCallback)
         }
     }
 
@@ -226,8 +226,8 @@ class SurfaceController(
 
     private fun postSurfaceInvalidate() {
         mSurfaceContainer?.let { container ->
-            mMediatorSurfaceCreator.invalidate(mMapUIHandler, container) { canvas ->
-                dispatchOnDrawSurface(false, canvas)
+            mMediatorSurfaceCreator.postInvalidate(mMapUIHandler, container) {
+                dispatchOnDrawSurface(false, this)
             }
         }
     }
@@ -260,13 +260,13 @@ class SurfaceController(
             )
             return
         }
-        val mapSurface: MapSurface? = if (mIsAaos) {
-            ScreenMapSurface(container.width, container.height, container.dpi, requireNotNull(container.surface))
+        val mapSurface: SurfaceParams? = if (mIsAaos) {
+            BasicMapSurface(container.width, container.height, container.dpi, requireNotNull(container.surface))
         } else {
             mMediatorSurfaceCreator.createMapSurface(
                 mMapUIHandler,
-                { postSurfaceInvalidate() },
-                { canvas: Canvas, firstFrame: Boolean -> drawer(canvas, firstFrame, false) }
+                { container },
+                { canvas: Canvas -> drawer(canvas, !hasMapSurface, false) }
             )
         }
         if (mapSurface != null) {
@@ -310,7 +310,7 @@ class SurfaceController(
     /**
      * A callback set late still gets the current surface right away if one exists.
      */
-    fun setSurfaceLifecycleCallback(callback: SurfaceLifecycleCallback?) {
+    fun setSurfaceLifecycleCallback(callback: SurfaceStateListener?) {
         mSurfaceLifecycleCallback = callback
         requireRenderSurface { surface, width, height, dpi ->
             dispatchSurfaceAvailable(surface, width, height, dpi)
@@ -320,7 +320,7 @@ class SurfaceController(
     @WorkerThread
     fun takeASnapshot(
         forVisualTest: Boolean,
-        bitmapProvider: (Int, Int) -> Bitmap?
+        bitmapProvider: ((Int, Int) -> Bitmap)?
     ): Bitmap? {
         TnLog.d(TAG, "take a snapshot of the map ui")
         if (mIsAaos) {
@@ -333,13 +333,13 @@ class SurfaceController(
             }
         }
 
-        return mMediatorSurfaceCreator.takeSnapshot(bitmapProvider) { bitmap -> bitmap }
+        return mMediatorSurfaceCreator.syncTakeSnapshot(bitmapProvider)
     }
 
     @WorkerThread
     fun takeSnapshots(
         forVisualTest: Boolean,
-        bitmapProvider: (Int, Int) -> Bitmap?,
+        bitmapProvider: ((Int, Int) -> Bitmap)?,
         onSnapshotAvailable: (Bitmap) -> Unit,
     ): CancellationSignal {
         TnLog.d(TAG, "take snapshots of map frames")
@@ -350,12 +350,12 @@ class SurfaceController(
             return CancellationSignal()
         }
 
-        return mMediatorSurfaceCreator.takeSnapshots(
+        return mMediatorSurfaceCreator.requestSnapshot(
             bitmapProvider,
-            { bitmap: Bitmap -> bitmap }, onSnapshotAvailable)
+            {}, onSnapshotAvailable)
     }
 
-    fun setSurfaceContentObservable(producer: SurfaceContentObservable?) {
+    fun setSurfaceContentObservable(producer: NextFrameObserver?) {
         // Drops frame callbacks on the old observable before it is replaced.
         mSurfaceContentObservable?.removeFrameCallback(null)
         mSurfaceContentObservable = producer
@@ -365,7 +365,7 @@ class SurfaceController(
         }
     }
 
-    override fun addMapSurfaceCallback(callback: MapSurfaceCallback) {
+    override fun addMapSurfaceCallback(callback: MapLayer3) {
         runOnMapUIHandler {
             mMapSurfaceCallbacks.add(callback)
             // The sorted array is rebuilt on each add. sortWith is stable, so layers draw in
@@ -400,7 +400,7 @@ class SurfaceController(
         }
     }
 
-    override fun removeMapSurfaceCallback(callback: MapSurfaceCallback) {
+    override fun removeMapSurfaceCallback(callback: MapLayer3) {
         runOnMapUIHandler {
             mMapSurfaceCallbacks.remove(callback)
         }
@@ -411,14 +411,14 @@ class SurfaceController(
         FrameTracer.trace("dispatchOnDrawSurface", body = {})
         if (mCallbackArray.any { it.isActiveState && it.layerType == 1 && canvas.isHardwareAccelerated }) {
             // GL layers on a hardware canvas are drawn through a software canvas
-            mMediatorSurfaceCreator.drawOnSoftwareCanvas(canvas) {
+            mMediatorSurfaceCreator.drawWithOverlay(canvas) { softwareCanvas ->
                 // Every active callback goes through the same canvas so the layer order stays
                 // intact.
                 mCallbackArray.forEach { callback ->
                     if (!callback.isActiveState) return@forEach
 
-                    if (firstFrame) callback.onDrawFirstFrame(this) else callback.onDrawFrame(
-                        this
+                    if (firstFrame) callback.onDrawFirstFrame(softwareCanvas) else callback.onDrawFrame(
+                        softwareCanvas
                     )
                 }
             }
@@ -500,7 +500,7 @@ class SurfaceController(
         TnLog.d(TAG, "dispatchSurfaceStateChanged: $surfaceAvailable")
         mSurfaceLifecycleCallback?.run {
             runOnMapUIHandler {
-                onSurfaceStateChanged(surfaceAvailable)
+                onRenderStateChanged(surfaceAvailable)
             }
         }
     }
@@ -517,7 +517,7 @@ class SurfaceController(
         mSurfaceCallback.refreshVisibleArea()
     }
 
-    private val mSurfaceCallback = object : SurfaceCallback {
+    private val mSurfaceCallback = object : MapSurfaceCallback {
         override fun onSurfaceAvailable(surfaceContainer: SurfaceContainer) {
             TnLog.d(TAG, "SurfaceCallback onSurfaceAvailable $surfaceContainer")
 
@@ -533,7 +533,7 @@ class SurfaceController(
             // Pending callbacks are attached only after the map surface exists, and always on the
             // map handler.
             runOnMapUIHandler {
-                val iter: MutableIterator<MapSurfaceCallback> = mPendingCallbacks.iterator()
+                val iter: MutableIterator<MapLayer3> = mPendingCallbacks.iterator()
                 while (iter.hasNext()) {
                     iter.next().run {
                         onAttached(mSurfaceListener)
@@ -588,6 +588,18 @@ class SurfaceController(
             }
         }
 
+        override suspend fun awaitNextMapFrames(frameCount: Int): Boolean =
+            this@SurfaceController.awaitNextMapFrames(frameCount)
+
+        override fun getSurfaceContainer(): SurfaceContainer? = mSurfaceContainer
+
+        override fun onLongClick(x: Float, y: Float) {
+            // The first active layer that consumes the long click ends the dispatch.
+            runOnMapUIHandler {
+                mCallbackArray.firstOrNull { it.isActiveState && it.onLongClick(x, y) }
+            }
+        }
+
         fun refreshVisibleArea() {
             runOnMapUIHandler {
                 // Does nothing until a visible area is known.
@@ -598,7 +610,7 @@ class SurfaceController(
         }
     }
 
-    private fun isMainSession() = mCarContext.carSession().isMain()
+    private fun isMainSession() = j0_2.i(c0_2.a(mCarContext))
 
     private class SurfaceInvalidator : SurfaceInvalidateListener {
         // Invalidate requests from map callbacks are ignored; redraws are driven by

@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
-private val lock = Object()
+internal val lock = Object()
 
 fun sessionKey(sessionType: String?, key: FpsKey): String {
     return "$sessionType%-%${key.name}"
@@ -26,7 +26,7 @@ fun joinKey(sessionType: String, string: String) = "$sessionType%-%$string"
  * Inverts sessionKey: "car%-%MapOrigin" gives ("car", "MapOrigin"). A key without the separator
  * gives a null session and the whole string.
  */
-private fun splitKey(sessionKey: String): Pair<String?, String> {
+internal fun splitKey(sessionKey: String): Pair<String?, String> {
     val list = sessionKey.split("%-%")
     return (if (list.size > 1) list.first() else null) to list.last()
 }
@@ -83,7 +83,7 @@ private suspend fun takeASnapshotOfSurface(
     return result
 }
 
-private suspend fun takeSurfaceContainerSnapshot(
+internal suspend fun takeSurfaceContainerSnapshot(
     container: SurfaceContainer?,
     bitmapProvider: ((width: Int, height: Int) -> Bitmap)? = null,
 ): Bitmap? {

@@ -17,6 +17,13 @@ public abstract class SurfaceParams {
 
     public abstract void release();
 
+    /**
+     * Called before release when the map surface goes away. These surfaces run nothing of their
+     * own that would need stopping, so the base does nothing; release frees them.
+     */
+    public void stop() {
+    }
+
     public SurfaceParams(int width, int height, int dpi, Surface surface) {
         this.width = width;
         this.height = height;

@@ -11,7 +11,7 @@ import com.fenvovel.aaos.navigation.car.app.DomainAction
  */
 internal class UIFrameDispatcher(
     private val tag: String,
-    private val choreographer: Choreographer
+    private val choreographer: Choreographer?
 ) : Choreographer.FrameCallback, Runnable, DomainAction {
 
     var callback: Pair<Handler?, (() -> Unit)?>? = null
@@ -24,7 +24,7 @@ internal class UIFrameDispatcher(
         handler.removeCallbacks(this)
 
         FrameLogger
-            .logFrame(frameLogTag(tag, "UIFrameDispatcher.doFrame")) { "do $it frames" }
+            .logFrame(joinKey(tag, "UIFrameDispatcher.doFrame")) { "do $it frames" }
 
         when (handler.looper) {
             Looper.myLooper() -> run()
@@ -34,10 +34,19 @@ internal class UIFrameDispatcher(
 
     override fun run() {
         FrameLogger
-            .logFrame(frameLogTag(tag, "UIFrameDispatcher.run")) { "run $it frames" }
+            .logFrame(joinKey(tag, "UIFrameDispatcher.run")) { "run $it frames" }
 
         callback?.let { (_, a) -> a?.invoke() }
     }
+    /**
+     * Runs [action] on [handler]'s looper at the next frame; a later call before that frame
+     * replaces it. Without a choreographer the frame is taken at once.
+     */
+    fun postFrame(handler: Handler, action: () -> Unit) {
+        callback = handler to action
+        choreographer?.postFrameCallback(this) ?: doFrame(System.nanoTime())
+    }
+
     override fun name(): String = "UIFrameDispatcher@$tag"
 
     override fun module(): String = "Car"

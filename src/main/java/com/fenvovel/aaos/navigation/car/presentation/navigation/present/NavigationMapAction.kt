@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
 class NavigationMapAction (
-    private val map: CarMapController,
+    val map: CarMapController,
     private val domainAction: NavigationDomainAction,
     private val immersiveModeUserAction: ImmersiveModeUserAction,
 ) : DefaultLifecycleObserver {

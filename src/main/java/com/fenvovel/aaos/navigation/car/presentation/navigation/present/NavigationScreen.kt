@@ -39,8 +39,8 @@ import com.fenvovel.aaos.navigation.car.ext.screenManager
 import com.fenvovel.aaos.navigation.car.ext.screenTouchListener
 import com.fenvovel.aaos.navigation.car.ext.toActionStrip
 import com.fenvovel.aaos.navigation.car.map.AnnotationType
-import com.fenvovel.aaos.navigation.car.map.MapSurfaceCallback
-import com.fenvovel.aaos.navigation.car.map.MapSurfaceScope
+import com.fenvovel.aaos.navigation.car.map.MapLayer3
+import com.fenvovel.aaos.navigation.car.map.MapLayerHost
 import com.fenvovel.aaos.navigation.car.map.SceneManager
 import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalScreen
 import com.fenvovel.aaos.navigation.car.presentation.dashboard.present.DashboardScreen
@@ -159,8 +159,8 @@ class NavigationScreen(
     private val immersiveVm: ImmersiveModeViewModel by viewModels()
 
     private val mapSurfaceCallback =
-        object : MapSurfaceCallback {
-            override fun onAttached(scope: MapSurfaceScope) {}
+        object : MapLayer3 {
+            override fun onAttached(scope: MapLayerHost) {}
 
             @UiThread
             override fun onDrawFirstFrame(canvas: Canvas) {}
@@ -180,17 +180,14 @@ class NavigationScreen(
                 invalidate()
             }
 
-            @get:UiThread
-            override val layerType: Int
-                get() = 2
+            @UiThread
+            override fun getLayerType(): Int = 2
 
-            @get:UiThread
-            override val level: Int
-                get() = 100
+            @UiThread
+            override fun getLevel(): Int = 100
 
-            @get:UiThread
-            override val isActiveState: Boolean
-                get() = true
+            @UiThread
+            override fun isActiveState(): Boolean = true
 
             @UiThread
             override fun onClick(x: Float, y: Float): Boolean = false
@@ -289,7 +286,7 @@ class NavigationScreen(
 
         mNavigationViewModel.alert.observe(this) {
             it?.let {
-                carContext.appManager().showAlert(it)
+                carContext.appManager.showAlert(it)
             }
         }
 
@@ -560,14 +557,14 @@ class NavigationScreen(
 
     private fun exitAgvScreen() {
         TnLog.d(TAG, "exitAgvScreen")
-        carContext.screenManager().popTo("DashboardScreen")
+        carContext.screenManager.popTo("DashboardScreen")
 
         val sceneManager = SceneManager
         // This uses the same split-screen rule as the template. After the pop, the dashboard is
         // switched to its mini layout only if it actually ended up on top.
         if (sceneManager.isSplitScreenMode && (sceneManager.isMiniScreenMode || !sceneManager.isNavigationCloserDriver)) {
             TnLog.d(TAG, "mini exitAgvScreen...")
-            val top = carContext.screenManager().top
+            val top = carContext.screenManager.top
             if (top is DashboardScreen) {
                 top.updateMiniScreen(true)
             }
