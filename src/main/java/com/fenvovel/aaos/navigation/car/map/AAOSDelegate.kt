@@ -2,6 +2,7 @@ package com.fenvovel.aaos.navigation.car.map
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -44,6 +45,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -200,7 +202,7 @@ class AAOSDelegate(
      * Snapshot is taken before the host pauses, while its surface should still be valid. It is
      * skipped when the activity is finishing.
      */
-    private val activityMonitorCallback = object : ActivityMonitor.LifecycleCallbacks() {
+    private val activityMonitorCallback = object : ActivityMonitor.LoggingActivityCallbacks() {
         override fun onActivityPrePaused(activity: Activity) {
             super.onActivityPrePaused(activity)
             if (activity == hostActivity && !activity.isFinishing) {
@@ -374,6 +376,38 @@ class AAOSDelegate(
                 !carContext.getConstraintManager().isAppDrivenRefreshEnabled
     }
 
+    private var layerJob: Job? = null
+
+    /**
+     * Binds the map layer to each car app activity that comes into focus (InitAaosLayerAction),
+     * and snapshots the surface before that activity pauses.
+     */
+    fun initLayer() {
+        (carContext.applicationContext as Application).registerActivityLifecycleCallbacks(activityMonitorCallback)
+        layerJob?.cancel()
+        layerJob = mSurfaceScope.launch {
+            val bindLayer = InitAaosLayerAction(this@AAOSDelegate)
+            while (isActive) {
+                bindLayer(ActivityMonitor.await { ActivityMonitor.isCarAppActivity(it) && it != hostActivity })
+            }
+        }
+    }
+
+    /**
+     * Undoes initLayer: stops watching, cancels the pending snapshot and the layer's jobs, and
+     * takes the layer out of the host activity.
+     */
+    fun destroyAAOSLayer() {
+        (carContext.applicationContext as Application).unregisterActivityLifecycleCallbacks(activityMonitorCallback)
+        layerJob?.cancel()
+        snapshotDeferred?.cancel()
+        debugOverlayJob?.cancel()
+        insetsJob?.cancel()
+        findAaosViewContainer()?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        hostActivityRef = null
+        surfaceViewRef = null
+    }
+
     companion object : DomainAction {
 
         var currentAAOSScreenMiniMode = MutableStateFlow(false)
@@ -453,7 +487,7 @@ class AAOSDelegate(
                     mSurfaceView.invokeInstance<Boolean>("dispatchKeyEvent", KeyEvent::class.java to event) ?: false
                 }
                 // Index 0 places the layer beneath the container's other children.
-                mLocalContentContainerView.addView(com.fenvovel.aaos.navigation.car.map.ContentContainerLayout(mLocalContentContainerView.context, onTouchEvent, dispatchKeyEvent), 0, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                mLocalContentContainerView.addView(aaosDelegate.ContentContainerLayout(mLocalContentContainerView.context, onTouchEvent, dispatchKeyEvent), 0, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
                 if (aaosDelegate.secretSettingSharedPreference.getBoolean("debug_overlay")) {
                     val overlayView = LayoutInflater.from(mLocalContentContainerView.context)
@@ -568,7 +602,7 @@ class AAOSDelegate(
                         validSurfaceView.measuredHeight
                     )
                     TnLog.info(TAG, "Try to take a snapshot of activity surface content")
-                    takeSurfaceSnapshot(surface, width, height) { bitmapWidth, bitmapHeight ->
+                    takeASnapshotOfSurface(surface, width, height) { bitmapWidth, bitmapHeight ->
                         Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888)
                     }?.also {
                         TnLog.info(TAG, "Success to take a snapshot of activity surface content")

@@ -67,6 +67,26 @@ class BinFrameBuffer(val key: String) : DomainAction {
         }
     }
 
+    /**
+     * The buffer not on show, for the next frame to be written into; [state] holds its index
+     * until [unlockBuf] puts it on show.
+     */
+    @Synchronized
+    fun lockBuf(): Bitmap {
+        val buffer = buffers
+            ?: throw UninitializedPropertyAccessException("lateinit property buffer has not been initialized")
+        state = if (index in buffer.indices) (index + 1) % buffer.size else 0
+        return buffer[state]
+    }
+
+    /**
+     * Puts the buffer written since [lockBuf] on show.
+     */
+    @Synchronized
+    fun unlockBuf() {
+        index = state
+    }
+
     @Synchronized
     fun withCurrent(block: (Bitmap) -> Unit) {
         currentBitmap()?.run(block)

@@ -47,7 +47,7 @@ object DebugInfoMarker {
         val fps = "FPS: ${androidSystemFps.toInt()}, ${isvFps.toInt()}, " +
                 "${ivFps.toInt()}, ${overlayUIFps.toInt()}, " +
                 "${
-                    ProfilerRegistry.getDuration(sessionKey(surfaceName, FpsKey.OverlayUi)).inWholeMilliseconds
+                    java.util.concurrent.TimeUnit.NANOSECONDS.toMillis(ProfilerRegistry.getDuration(sessionKey(surfaceName, FpsKey.OverlayUi)))
                 } ms"
         // Text size 40 matches the size drawn with, so measured widths fit the backdrop.
         val textPaint = sDebugInfoPaint.apply { textSize = 40f }

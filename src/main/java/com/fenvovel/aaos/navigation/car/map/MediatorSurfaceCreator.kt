@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 internal class MediatorSurfaceCreator(
-    private val sessionType: String,
+    internal val sessionType: String,
     choreographer: Choreographer?,
 ) : NextFrameObserver, DomainAction {
 
@@ -61,7 +61,7 @@ internal class MediatorSurfaceCreator(
     }
     private var pendingCallback: FrameDrawCallback? = null
 
-    private val surfaceRenderer = BinFrameBuffer(sessionType)
+    internal val surfaceRenderer = BinFrameBuffer(sessionType)
 
     @SuppressLint("WrongConstant")
     fun createMapSurface(
@@ -303,9 +303,9 @@ internal class MediatorSurfaceCreator(
     }
 
     // current not support multiple snapshots at the same time
-    private var mSnapshotNotify: (Bitmap) -> Unit = {}
+    internal var snapshotNotify: (Bitmap) -> Unit = {}
 
-    private val pendingSnapshotRequest = AtomicReference<FrameRequest>()
+    internal val pendingSnapshotRequest = AtomicReference<FrameRequest>()
 
     internal fun requestSnapshot(
         bitmapProvider: ((width: Int, height: Int) -> Bitmap)?,
@@ -314,7 +314,7 @@ internal class MediatorSurfaceCreator(
     ): CancellationSignal = CancellationSignal().apply {
         setOnCancelListener(SnapshotCancelListener(this@MediatorSurfaceCreator))
         // Only one request is held: a new call replaces the previous callback and pending request.
-        mSnapshotNotify = onSnapshot
+        snapshotNotify = onSnapshot
         pendingSnapshotRequest.set(FrameRequest(bitmapProvider, onDrawFrame))
     }
 

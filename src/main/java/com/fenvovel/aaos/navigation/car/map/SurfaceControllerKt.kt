@@ -31,7 +31,7 @@ internal fun splitKey(sessionKey: String): Pair<String?, String> {
     return (if (list.size > 1) list.first() else null) to list.last()
 }
 
-private suspend fun takeASnapshotOfSurface(
+internal suspend fun takeASnapshotOfSurface(
     surface: Surface,
     width: Int,
     height: Int,

@@ -23,7 +23,7 @@ internal class SurfaceImageListener(
         FpsTracker.recordFrame(sessionKey(surfaceCreator.sessionType, FpsKey.ImageNotify))
         FrameLogger.logFrame(
             joinKey(surfaceCreator.sessionType, "ImageReader.onImageAvailable")
-        ) { }
+        ) { "notify $it frames" }
         // If we have already seen newer frames, drop this frame.
         var imageData = reader.acquireLatestImage()
         // Nothing was queued, so the frame is skipped without touching the render buffers.
@@ -64,7 +64,7 @@ internal class SurfaceImageListener(
         // snapshotNotify.
         if (inflightRequest != null) {
             var failedSnapshot = surfaceCreator.takeASnapshotInternal(width, height, inflightRequest)
-            surfaceCreator.snapshotNotify(failedSnapshot)
+            failedSnapshot?.let(surfaceCreator.snapshotNotify)
         }
 
         if (surfaceContainer != null) {
