@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import com.fenvovel.aaos.navigation.car.app.DomainAction
 import com.fenvovel.aaos.navigation.car.ext.displayName
 import com.fenvovel.aaos.navigation.car.map.glmap.BaseMapView
-import com.fenvovel.aaos.navigation.car.map.glmap.CarMapLayerFactory
+import com.fenvovel.aaos.navigation.car.map.glmap.AAOSMapLayerFactory
 import com.fenvovel.aaos.navigation.car.map.glmap.TnCarAppMapView
 import com.fenvovel.map.api.Annotation
 import com.fenvovel.map.api.MapView
@@ -147,7 +147,7 @@ class AndroidForCarMap(
     private val annotationContainer = AnnotationContainer()
     private val shapeIds = ShapeIdList()
 
-    var navMapLayerFactory: MapLayerFactory = CarMapLayerFactory()
+    var navMapLayerFactory: MapLayerFactory = AAOSMapLayerFactory()
 
     /**
      * Global layer; use createLayer() to create additional local layers.
@@ -260,7 +260,7 @@ class AndroidForCarMap(
     override fun removeMapTouchListener(listener: MapTouchListener) {
     }
 
-    override fun onAttached(scope: MapLayerScope) {
+    override fun onAttached(scope: MapLayerHost) {
     }
 
     override fun onDetached() {
@@ -358,15 +358,15 @@ class AndroidForCarMap(
         return mSurfaceController.takeSnapshots(forVisibleArea, contentCallback, callback)
     }
 
-    override fun onClick(x: Float, y: Float): Boolean = mCarAppMap.gestureController.onClick(x, y)
+    override fun onClick(x: Float, y: Float): Boolean = mCarAppMap.getGestureController().onClick(x, y)
 
-    override fun onScroll(dx: Float, dy: Float) = mCarAppMap.gestureController.onScroll(dx, dy)
+    override fun onScroll(dx: Float, dy: Float) = mCarAppMap.getGestureController().onScroll(dx, dy)
 
-    override fun onFling(vX: Float, vY: Float) = mCarAppMap.gestureController.onFling(vX, vY)
+    override fun onFling(vX: Float, vY: Float) = mCarAppMap.getGestureController().onFling(vX, vY)
 
-    override fun onScale(x: Float, y: Float, scale: Float) = mCarAppMap.gestureController.onScale(x, y, scale)
+    override fun onScale(x: Float, y: Float, scale: Float) = mCarAppMap.getGestureController().onScale(x, y, scale)
 
-    override fun onLongClick(x: Float, y: Float): Boolean = mCarAppMap.gestureController.onLongClick(x, y)
+    override fun onLongClick(x: Float, y: Float): Boolean = mCarAppMap.getGestureController().onLongClick(x, y)
 
     /**
      * Empty input returns false without touching the controller. Otherwise the result is true even
@@ -558,7 +558,7 @@ class AndroidForCarMap(
      * Uses the surface's default visible area and does nothing when that area is unknown.
      */
     override fun showPointsInRegion(points: List<Location>, coverVisibleRegion: Long) {
-        val visibleArea = getSurfaceVisibleArea()
+        val visibleArea = getSurfaceVisibleArea(SurfaceAreaType.VisibleArea)
         visibleArea?.let {
             showPointsInRegion(points, it, coverVisibleRegion)
         }
@@ -574,7 +574,7 @@ class AndroidForCarMap(
         }
         pointsJob?.cancel()
         pointsJob = lifecycle.coroutineScope.launch(Dispatchers.IO) {
-            showPointsInRegion2(coverVisibleRegion, points, this@AndroidForCarMap, visibleArea)
+            showPointsInRegionAfterDelay(coverVisibleRegion, points, this@AndroidForCarMap, visibleArea)
         }
     }
 
@@ -1328,8 +1328,8 @@ class AndroidForCarMap(
      * gives no offset.
      */
     override fun resetOffset() {
-        val offset = getVisibleAreaCenterOffset(SurfaceAreaType.VisibleArea)
-        setLayoutOffset(offset ?: getVisibleAreaCenterOffset(SurfaceAreaType.SurfaceArea))
+        val offset = getVisibleAreaCenterOffset(SurfaceAreaType.VisibleArea, null)
+        setLayoutOffset(offset ?: getVisibleAreaCenterOffset(SurfaceAreaType.SurfaceArea, null))
     }
 
     override fun resetOffsets() {
@@ -1373,7 +1373,7 @@ class AndroidForCarMap(
         }
         // showRouteInRegion needs API 29. On older devices this call does nothing.
         if (Build.VERSION.SDK_INT >= 29) {
-            showRouteInRegion(surfaceAreaType, true, enableAutoZoom)
+            showRouteInRegion(surfaceAreaType, true, enableAutoZoom, null)
         }
     }
 
@@ -1458,7 +1458,7 @@ class AndroidForCarMap(
         }
         val importAnnotation = mCarAppMap.annotationsController?.region(markers)
         if (importAnnotation != null) {
-            val surfaceVisibleArea = getSurfaceVisibleArea()
+            val surfaceVisibleArea = getSurfaceVisibleArea(SurfaceAreaType.VisibleArea)
             if (surfaceVisibleArea != null) {
                 surfaceVisibleArea.bottom -= 80
                 surfaceVisibleArea.left += 80
@@ -1504,7 +1504,7 @@ class AndroidForCarMap(
      * created separately.
      */
     override fun createLayer(): MapLayer2 {
-        val layer = navMapLayerFactory.newInstance(this)
+        val layer = navMapLayerFactory.newInstance(this, false)
         localLayersWeakRef.add(WeakReference(layer))
         return layer
     }

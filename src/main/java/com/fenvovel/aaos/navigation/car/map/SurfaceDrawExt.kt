@@ -2,8 +2,6 @@ package com.fenvovel.aaos.navigation.car.map
 
 import android.graphics.Canvas
 import androidx.car.app.SurfaceContainer
-import com.fenvovel.aaos.navigation.car.ext.displayName
-import androidx.car.app.CarContext
 import com.fenvovel.transformer.appframework.log.TnLog
 
 /**
@@ -14,7 +12,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
 fun SurfaceContainer.draw(tag: String, onDraw: (Canvas) -> Unit) {
     val target = surface
     if (target == null || !target.isValid) {
-        TnLog.w(SurfaceController.TAG, "$tag: skip drawing, surface is not valid: $target")
+        TnLog.w(tag, "skip drawing, surface is not valid: $target")
         return
     }
     val canvas = target.lockHardwareCanvas()
@@ -23,11 +21,4 @@ fun SurfaceContainer.draw(tag: String, onDraw: (Canvas) -> Unit) {
     } finally {
         target.unlockCanvasAndPost(canvas)
     }
-}
-
-/**
- * Counts every map frame of this producer into the FPS tracker of [carContext]'s session.
- */
-fun NextFrameObserver.recordTnMapFps(carContext: CarContext) {
-    observeFrameCallback(TnMapFpsFrameDrawCallback(carContext.displayName))
 }

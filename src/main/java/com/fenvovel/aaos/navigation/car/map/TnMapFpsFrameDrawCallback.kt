@@ -1,5 +1,7 @@
 package com.fenvovel.aaos.navigation.car.map
 
+import androidx.car.app.CarContext
+import com.fenvovel.aaos.navigation.car.ext.displayName
 import com.fenvovel.aaos.navigation.car.profiler.FpsKey
 import com.fenvovel.aaos.navigation.car.profiler.FpsTracker
 
@@ -20,4 +22,11 @@ class TnMapFpsFrameDrawCallback(private val sessionType: String) :
             }/${FpsTracker.getFps(FpsKey.AndroidSystem)})"
         }
     }
+}
+
+/**
+ * Counts every map frame of this producer into the FPS tracker of [carContext]'s session.
+ */
+fun NextFrameObserver.recordTnMapFps(carContext: CarContext) {
+    observeFrameCallback(TnMapFpsFrameDrawCallback(carContext.displayName))
 }

@@ -41,7 +41,7 @@ import com.fenvovel.aaos.navigation.car.ext.toActionStrip
 import com.fenvovel.aaos.navigation.car.map.AnnotationType
 import com.fenvovel.aaos.navigation.car.map.MapLayer3
 import com.fenvovel.aaos.navigation.car.map.MapLayerHost
-import com.fenvovel.aaos.navigation.car.map.SceneManager
+import com.fenvovel.aaos.navigation.car.map.SurfaceAreaManager
 import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalScreen
 import com.fenvovel.aaos.navigation.car.presentation.dashboard.present.DashboardScreen
 import com.fenvovel.aaos.navigation.car.presentation.navigation.vo.NavArgs
@@ -124,11 +124,11 @@ class NavigationScreen(
                             setNavigationInfo(builder.build())
                         }
                         mNavigationViewModel.estimation.value?.run {
-                            val sceneManager = SceneManager
+                            val sceneManager = SurfaceAreaManager
                             // The destination estimate is shown only in split screen, and only
                             // when the screen is mini or navigation is not the side closer to the
                             // driver.
-                            if (sceneManager.isSplitScreenMode && (sceneManager.isMiniScreenMode || !sceneManager.isNavigationCloserDriver)) {
+                            if (sceneManager.isSplitScreenMode() && (sceneManager.isMiniScreenMode() || !sceneManager.isNavigationCloserDriver())) {
                                 setDestinationTravelEstimate(this)
                             }
                         }
@@ -559,10 +559,10 @@ class NavigationScreen(
         TnLog.d(TAG, "exitAgvScreen")
         carContext.screenManager.popTo("DashboardScreen")
 
-        val sceneManager = SceneManager
+        val sceneManager = SurfaceAreaManager
         // This uses the same split-screen rule as the template. After the pop, the dashboard is
         // switched to its mini layout only if it actually ended up on top.
-        if (sceneManager.isSplitScreenMode && (sceneManager.isMiniScreenMode || !sceneManager.isNavigationCloserDriver)) {
+        if (sceneManager.isSplitScreenMode() && (sceneManager.isMiniScreenMode() || !sceneManager.isNavigationCloserDriver())) {
             TnLog.d(TAG, "mini exitAgvScreen...")
             val top = carContext.screenManager.top
             if (top is DashboardScreen) {
