@@ -19,6 +19,23 @@ fun <T> MutableLiveData<T>.comparePost(condition: T, newValue: T) =
     postIfPredicate({ condition == it }, newValue)
 
 /**
+ * Sets newValue at once, on the caller's thread, only when the current value equals expect, and
+ * returns whether it was set.
+ */
+fun <T> MutableLiveData<T>.compareAndSet(expect: T, newValue: T): Boolean =
+    if (value == expect) {
+        value = newValue
+        true
+    } else false
+
+/**
+ * Observes with owner's lifecycle and hands on only the values that are not null.
+ */
+fun <T> LiveData<T>.observeValue(owner: LifecycleOwner, onValue: (T) -> Unit) {
+    observe(owner) { value -> value?.let(onValue) }
+}
+
+/**
  * The predicate sees the current value, which may be null before any set. The post is
  * asynchronous, so value has not changed yet on return.
  */

@@ -234,7 +234,7 @@ class NavigationScreen(
         if (navArgs != null) {
             mDomainAction.startNavigation(navArgs)
             mDomainAction.updateDestination(navArgs.destination)
-        } else if (isInAGV) {
+        } else if (isInAGV()) {
             mDomainAction.resumeNavigation()
         } else {
             TnLog.w(TAG, "Failed to start Navigation: null TripSummary and not In AGV")
@@ -302,7 +302,7 @@ class NavigationScreen(
                 mMapAction.map.showRouteOverview(animated = false)
                 mMapAction.cameraJob?.cancel()
             } else {
-                mDelegate.mapAction?.resetCamera(isInAGV = mDelegate.domainAction?.isInAGV ?: false)
+                mDelegate.mapAction?.resetCamera(isInAGV = mDelegate.domainAction?.isInAGV() ?: false)
                 mMapAction.showDefaultView()
             }
         }
@@ -528,7 +528,7 @@ class NavigationScreen(
             mapRenderModeInAGV,
         )
         // Without a domain action, the camera is reset as if not in AGV.
-        mDelegate.mapAction?.resetCamera(isInAGV = mDelegate.domainAction?.isInAGV ?: false)
+        mDelegate.mapAction?.resetCamera(isInAGV = mDelegate.domainAction?.isInAGV() ?: false)
         screenTouchListener = {
             immersiveModeUserAction.onTouchListener.invoke()
         }
