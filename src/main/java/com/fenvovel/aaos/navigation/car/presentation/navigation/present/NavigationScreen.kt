@@ -39,9 +39,9 @@ import com.fenvovel.aaos.navigation.car.ext.screenManager
 import com.fenvovel.aaos.navigation.car.ext.screenTouchListener
 import com.fenvovel.aaos.navigation.car.ext.toActionStrip
 import com.fenvovel.aaos.navigation.car.map.AnnotationType
-import com.fenvovel.aaos.navigation.car.map.MapSurfaceCallback
-import com.fenvovel.aaos.navigation.car.map.MapSurfaceScope
-import com.fenvovel.aaos.navigation.car.map.SceneManager
+import com.fenvovel.aaos.navigation.car.map.MapLayer3
+import com.fenvovel.aaos.navigation.car.map.MapLayerHost
+import com.fenvovel.aaos.navigation.car.map.SurfaceAreaManager
 import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalScreen
 import com.fenvovel.aaos.navigation.car.presentation.dashboard.present.DashboardScreen
 import com.fenvovel.aaos.navigation.car.presentation.navigation.vo.NavArgs
@@ -124,11 +124,11 @@ class NavigationScreen(
                             setNavigationInfo(builder.build())
                         }
                         mNavigationViewModel.estimation.value?.run {
-                            val sceneManager = SceneManager
+                            val sceneManager = SurfaceAreaManager
                             // The destination estimate is shown only in split screen, and only
                             // when the screen is mini or navigation is not the side closer to the
                             // driver.
-                            if (sceneManager.isSplitScreenMode && (sceneManager.isMiniScreenMode || !sceneManager.isNavigationCloserDriver)) {
+                            if (sceneManager.isSplitScreenMode() && (sceneManager.isMiniScreenMode() || !sceneManager.isNavigationCloserDriver())) {
                                 setDestinationTravelEstimate(this)
                             }
                         }
@@ -159,8 +159,8 @@ class NavigationScreen(
     private val immersiveVm: ImmersiveModeViewModel by viewModels()
 
     private val mapSurfaceCallback =
-        object : MapSurfaceCallback {
-            override fun onAttached(scope: MapSurfaceScope) {}
+        object : MapLayer3 {
+            override fun onAttached(scope: MapLayerHost) {}
 
             @UiThread
             override fun onDrawFirstFrame(canvas: Canvas) {}
@@ -180,17 +180,14 @@ class NavigationScreen(
                 invalidate()
             }
 
-            @get:UiThread
-            override val layerType: Int
-                get() = 2
+            @UiThread
+            override fun getLayerType(): Int = 2
 
-            @get:UiThread
-            override val level: Int
-                get() = 100
+            @UiThread
+            override fun getLevel(): Int = 100
 
-            @get:UiThread
-            override val isActiveState: Boolean
-                get() = true
+            @UiThread
+            override fun isActiveState(): Boolean = true
 
             @UiThread
             override fun onClick(x: Float, y: Float): Boolean = false
@@ -237,7 +234,7 @@ class NavigationScreen(
         if (navArgs != null) {
             mDomainAction.startNavigation(navArgs)
             mDomainAction.updateDestination(navArgs.destination)
-        } else if (isInAGV) {
+        } else if (isInAGV()) {
             mDomainAction.resumeNavigation()
         } else {
             TnLog.w(TAG, "Failed to start Navigation: null TripSummary and not In AGV")
@@ -289,7 +286,7 @@ class NavigationScreen(
 
         mNavigationViewModel.alert.observe(this) {
             it?.let {
-                carContext.appManager().showAlert(it)
+                carContext.appManager.showAlert(it)
             }
         }
 
@@ -305,7 +302,7 @@ class NavigationScreen(
                 mMapAction.map.showRouteOverview(animated = false)
                 mMapAction.cameraJob?.cancel()
             } else {
-                mDelegate.mapAction?.resetCamera(isInAGV = mDelegate.domainAction?.isInAGV ?: false)
+                mDelegate.mapAction?.resetCamera(isInAGV = mDelegate.domainAction?.isInAGV() ?: false)
                 mMapAction.showDefaultView()
             }
         }
@@ -531,7 +528,7 @@ class NavigationScreen(
             mapRenderModeInAGV,
         )
         // Without a domain action, the camera is reset as if not in AGV.
-        mDelegate.mapAction?.resetCamera(isInAGV = mDelegate.domainAction?.isInAGV ?: false)
+        mDelegate.mapAction?.resetCamera(isInAGV = mDelegate.domainAction?.isInAGV() ?: false)
         screenTouchListener = {
             immersiveModeUserAction.onTouchListener.invoke()
         }
@@ -560,14 +557,14 @@ class NavigationScreen(
 
     private fun exitAgvScreen() {
         TnLog.d(TAG, "exitAgvScreen")
-        carContext.screenManager().popTo("DashboardScreen")
+        carContext.screenManager.popTo("DashboardScreen")
 
-        val sceneManager = SceneManager
+        val sceneManager = SurfaceAreaManager
         // This uses the same split-screen rule as the template. After the pop, the dashboard is
         // switched to its mini layout only if it actually ended up on top.
-        if (sceneManager.isSplitScreenMode && (sceneManager.isMiniScreenMode || !sceneManager.isNavigationCloserDriver)) {
+        if (sceneManager.isSplitScreenMode() && (sceneManager.isMiniScreenMode() || !sceneManager.isNavigationCloserDriver())) {
             TnLog.d(TAG, "mini exitAgvScreen...")
-            val top = carContext.screenManager().top
+            val top = carContext.screenManager.top
             if (top is DashboardScreen) {
                 top.updateMiniScreen(true)
             }
