@@ -122,7 +122,7 @@ class MapEngineViewDelegate(
      */
     internal interface IUpdateScreenShotCallback {
         fun getViewRect(): Rect?
-        fun notifyUpdateDone(bitmap: Bitmap)
+        fun notifyUpdateDone(bitmap: Bitmap?)
     }
 
     val enableLatLonPickableOnClick = AtomicBoolean(true)

@@ -151,7 +151,7 @@ class TnMapSubView : MapSubView {
                 get() {
                     // Falls back to the vital feature category when there is no listener or it
                     // returns null.
-                    var result: Int = MapView.Companion.eFeatureCategory_Vital
+                    var result: Int = MapView.eFeatureCategory_Vital
                     if (readyListener != null) {
                         val result1: Int? = readyListener.getReadyFeaturesMask()
                         result = result1 ?: result

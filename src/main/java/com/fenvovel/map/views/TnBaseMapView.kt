@@ -202,7 +202,7 @@ internal class TnBaseMapView internal constructor(
             jni: GLEngineJNI,
             readyListener: ReadyListener,
             glMapListener: GLMapListener
-        ) -> MapEngineViewDelegate,
+        ) -> MapEngineViewDelegate?,
         measurableView: MeasurableView,
         firstTimeInit: Boolean,
         initialZoomLevel: Float,
@@ -286,7 +286,7 @@ internal class TnBaseMapView internal constructor(
             jni: GLEngineJNI,
             readyListener: ReadyListener,
             glMapListener: GLMapListener
-        ) -> MapEngineViewDelegate,
+        ) -> MapEngineViewDelegate?,
         measurableView: MeasurableView,
         firstTimeInit: Boolean,
         initialZoomLevel: Float,

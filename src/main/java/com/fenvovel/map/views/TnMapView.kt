@@ -133,17 +133,17 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
             printErrorLog("The height should be 0 or more for the subview! Current height is $height")
             return null
         }
-        return MapEngineManager.instance.engine.orNull?.let {
+        return MapEngineManager.instance.getEngine().getOrNull()?.let {
             TnMapSubView(
                 context = context.applicationContext,
-                parentMapView = this,
+                parentView = this,
                 engine = it,
-                readyListener = listener,
+                listener = listener,
                 x = x,
                 y = y,
                 width = width,
                 height = height,
-                zoomLevel = zoomLevel,
+                initZoomlevel = zoomLevel,
             ).also {
                 // If there is no parent surface, `return null` leaves the whole function. The
                 // TnMapSubView just built is dropped without being registered as a sub-renderer.
@@ -190,7 +190,7 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
      * is never invoked.
      */
     private fun generateOffScreenSnapshotImpl(callback: MapView.SnapshotReadyCallback, listener: MapViewReadyListener<MapSubView>?, width: Int, height: Int, dpi: Float) {
-        MapEngineManager.instance.engine.orNull?.let { engine ->
+        MapEngineManager.instance.getEngine().getOrNull()?.let { engine ->
             createTnMapSubView(
                 listener = createMapViewReadyListener(callback) { view -> listener?.onReady(view) ?: printInfoLog("MapViewReadyListener is NULL when you were trying to generate OffscreenSnapshot!")},
                 context = context.applicationContext,
@@ -210,7 +210,7 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
         printDebugLogWithResult("inflateView(context)", {
             inflate(context, R.layout.map_view, this)
             mapView.set(findViewById(R.id.tn_map_view) as GLMapSurfaceView?)
-            tnBaseMapView.setStateChangedListener(mapView.get())
+            tnBaseMapView.stateChangedListener = mapView.get()
             mapView.get()
         })
 
@@ -337,13 +337,13 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
         printDebugLog("initialize(savedInstance: $savedInstance, readyListener: $readyListener)")
         inflateView(context.applicationContext)?.let {
             tnBaseMapView.initialize(
-                dpi = defaultDpi,
-                insets = 0.5f,
-                mapViewInit = mapViewInit,
-                defaultZoomLevel = 5f,
-                measurableAndroidView = MeasurableAndroidView(it),
-                createCvp = true,
-                readyListener = readyListener,
+                currentDpi = defaultDpi,
+                transitionTime = 0.5f,
+                baseInit = mapViewInit,
+                initialZoomLevel = 5f,
+                measurableView = MeasurableAndroidView(it),
+                firstTimeInit = true,
+                viewReadyListener = readyListener,
             )
             // Runs only when inflation produced a surface.
             propagateFrameThrottlingController()
@@ -362,13 +362,13 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
         }
         inflateView(context.applicationContext)?.let {
             tnBaseMapView.initialize(
-                dpi = dpi,
-                insets = 0.5f,
-                mapViewInit = mapViewInit,
-                defaultZoomLevel = 5f,
-                measurableAndroidView = MeasurableAndroidView(it),
-                createCvp = true,
-                readyListener = readyListener,
+                currentDpi = dpi,
+                transitionTime = 0.5f,
+                baseInit = mapViewInit,
+                initialZoomLevel = 5f,
+                measurableView = MeasurableAndroidView(it),
+                firstTimeInit = true,
+                viewReadyListener = readyListener,
             )
             propagateFrameThrottlingController()
         } ?: run {
@@ -443,7 +443,7 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
     override fun searchController(): SearchController? =
         printDebugLogWithResult("searchController()", { tnBaseMapView.searchController()})
 
-    override fun setActiveGestures(activeGestures: Set<GestureType?>?): Boolean =
+    override fun setActiveGestures(activeGestures: Set<GestureType>?): Boolean =
         printDebugLogWithResult(
             "setActiveGestures(activeGestures: $activeGestures)",
             { tnBaseMapView.setActiveGestures(activeGestures) }
@@ -548,13 +548,13 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
      */
     private fun createTnMapSubView(context: Context, engine: GLEngineJNI, listener: MapViewReadyListener<MapSubView>, width: Int, height: Int, zoomLevel: Float) =
         TnMapSubView.createOffscreenSubView(
-            parentMapView = this,
+            parentView = this,
             context = context.applicationContext,
             engine = engine,
-            readyListener = listener,
+            listener = listener,
             width = width,
             height = height,
-            zoomLevel = zoomLevel
+            initZoomLevel = zoomLevel
         )
 
     /**
@@ -569,14 +569,14 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
         }
         inflateView(context.applicationContext)?.let {
             tnBaseMapView.initialize(
-                dpi = config.dpi,
-                insets = 0.5f,
-                mapViewInit = mapViewInit,
-                defaultZoomLevel = config.defaultZoomLevel,
-                measurableAndroidView = MeasurableAndroidView(it),
-                createCvp = config.createCvp,
-                readyListener = config.readyListener,
-                defaultLocation = config.defaultLocation,
+                currentDpi = config.dpi,
+                transitionTime = 0.5f,
+                baseInit = mapViewInit,
+                initialZoomLevel = config.defaultZoomLevel,
+                measurableView = MeasurableAndroidView(it),
+                firstTimeInit = config.createCvp,
+                viewReadyListener = config.readyListener,
+                location = config.defaultLocation,
             )
             propagateFrameThrottlingController()
         } ?: run {
