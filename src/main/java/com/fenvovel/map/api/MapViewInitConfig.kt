@@ -3,7 +3,7 @@ package com.fenvovel.map.api
 import android.content.Context
 import android.location.Location
 import androidx.lifecycle.LifecycleOwner
-import com.fenvovel.map.internal.extensions.getDefaultDpi
+import com.fenvovel.map.internal.extensions.defaultDpi
 
 data class MapViewInitConfig(
     @JvmField val context: Context,

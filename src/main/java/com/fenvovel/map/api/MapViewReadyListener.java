@@ -5,10 +5,10 @@ public interface MapViewReadyListener<T> {
     void onReady(T mapView);
 
     /**
-     * Defaults to the Vital category taken from MapView.companion. Override this to wait for other
+     * Defaults to the Vital category taken from MapView. Override this to wait for other
      * feature categories.
      */
     default int getReadyFeaturesMask(){
-        return MapView.companion.getEFeatureCategory_Vital();
+        return MapView.eFeatureCategory_Vital;
     }
 }

@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import com.fenvovel.map.api.Annotation
-import com.fenvovel.map.internal.extensions.getBitmapDataFromBitmap
+import com.fenvovel.map.internal.extensions.bitmapDataFromBitmap
 import com.fenvovel.sdk.common.logging.TaLog
 
 class AnnotationTexture {

@@ -147,8 +147,8 @@ class TnMapSubView : MapSubView {
         context: Context, readyListener: MapViewReadyListener<MapSubView>?,
         initZoomlevel: Float): ReadyListener {
         return object : ReadyListener {
-            override val loadedFeaturesMask: Int
-                get() {
+            override fun getLoadedFeaturesMask(): Int
+                {
                     // Falls back to the vital feature category when there is no listener or it
                     // returns null.
                     var result: Int = MapView.eFeatureCategory_Vital
@@ -195,10 +195,10 @@ class TnMapSubView : MapSubView {
             object : MeasurableView {
                 // These getters read viewRect on every call, so later resizeView updates are seen
                 // by the controllers without rebuilding them.
-                override val measuredHeight: Int
-                    get() = viewRect.height()
-                override val bounds: Rect
-                    get() = viewRect
+                override fun getMeasuredHeight(): Int
+                    = viewRect.height()
+                override fun getBounds(): Rect
+                    = viewRect
             })
         viewDelegate.setZoomLevel(initZoomlevel, 0.5f)
 
@@ -408,7 +408,7 @@ class TnMapSubView : MapSubView {
         viewDelegate.resizeView(
             x,
             AndroidToAtlasUtil.androidToAtlasYCoord(y, parentView.height.toDouble(), height.toDouble()),
-            width,
+            width.toDouble(),
             height.toDouble()
         )
     }

@@ -317,7 +317,7 @@ class AutoZoomDebugInfoView(
          * Each report is applied in its own coroutine on mainScope, so view writes never run on
          * the reporting thread.
          */
-        override fun onMapInformationReported(mapInfo: Map<String, Any>) {
+        override fun updateAutoZoomInfo(mapInfo: Map<String, Any>) {
             applyMapInfoToViews(
                 infoView,
                 tvRenderMode,

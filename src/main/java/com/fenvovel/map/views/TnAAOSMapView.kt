@@ -217,39 +217,39 @@ class TnAAOSMapView @JvmOverloads constructor(
         return printDebugLogWithResult("getViewHeight()") { height }
     }
 
-    override fun getAnnotationsController(): AnnotationsController {
+    override fun getAnnotationsController(): AnnotationsController? {
         return printDebugLogWithResult("getAnnotationsController()") { baseMapView.annotationsController }
     }
 
-    override fun getCameraController(): CameraController {
+    override fun getCameraController(): CameraController? {
         return printDebugLogWithResult("getCameraController()") { baseMapView.cameraController }
     }
 
-    override fun getFeaturesController(): FeaturesController {
+    override fun getFeaturesController(): FeaturesController? {
         return printDebugLogWithResult("getFeaturesController()") { baseMapView.featuresController }
     }
 
-    override fun getLayoutController(): LayoutController {
+    override fun getLayoutController(): LayoutController? {
         return printDebugLogWithResult("getLayoutController()") { baseMapView.layoutController }
     }
 
-    override fun getRoutesController(): RoutesController {
+    override fun getRoutesController(): RoutesController? {
         return printDebugLogWithResult("getRoutesController()") { baseMapView.routesController }
     }
 
-    override fun getSearchController(): SearchController {
+    override fun getSearchController(): SearchController? {
         return printDebugLogWithResult("getSearchController()") { baseMapView.searchController }
     }
 
-    override fun getShapesController(): ShapesController {
+    override fun getShapesController(): ShapesController? {
         return printDebugLogWithResult("getShapesController()") { baseMapView.shapesController }
     }
 
-    override fun getThemeController(): ThemeController {
+    override fun getThemeController(): ThemeController? {
         return printDebugLogWithResult("getThemeController()") { baseMapView.themeController }
     }
 
-    override fun getVehicleController(): VehicleController {
+    override fun getVehicleController(): VehicleController? {
         return printDebugLogWithResult("getVehicleController()") { baseMapView.vehicleController }
     }
 

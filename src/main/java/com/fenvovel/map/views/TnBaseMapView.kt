@@ -54,7 +54,7 @@ import com.fenvovel.map.internal.ReadyListener
 import com.fenvovel.map.internal.controllers.MeasurableView
 import com.fenvovel.map.internal.controllers.TnControllers
 import com.fenvovel.map.internal.controllers.TnFrameThrottlingController
-import com.fenvovel.map.internal.extensions.getDefaultDpi
+import com.fenvovel.map.internal.extensions.defaultDpi
 import com.fenvovel.map.internal.printDebugLogInternal
 import com.fenvovel.map.internal.printDebugLogWithResultInternal
 import com.fenvovel.map.internal.printErrorLogInternal
@@ -96,7 +96,7 @@ internal class TnBaseMapView internal constructor(
 
         // When no ready listener was supplied, readiness is judged on the vital feature category
         // only.
-        override fun getLoadedFeaturesMask() = mapViewReadyListener?.readyFeaturesMask ?: MapView.EFeatureCategory_Vital
+        override fun getLoadedFeaturesMask() = mapViewReadyListener?.readyFeaturesMask ?: MapView.eFeatureCategory_Vital
     }
 
     // Bounds come from the constructor size, which defaults to 0x0 when not given.
@@ -170,7 +170,7 @@ internal class TnBaseMapView internal constructor(
         if (location != null && location.latitude != -91.0 && location.longitude != -181.0) {
             defaultLocation = LatLon(location.latitude, location.longitude)
         } else if (sdk is SDKImplement) {
-            defaultLocation = sdk.defaultLocation
+            defaultLocation = sdk.getDefaultLocation()
         }
         return defaultLocation
     }
@@ -454,10 +454,10 @@ internal class TnBaseMapView internal constructor(
             MapViewStatus(
                 cameraLatitude,
                 cameraLongitude,
-                cameraHeading,
+                cameraHeading.toDouble(),
                 carLatitude,
                 carLongitude,
-                zoomLevel,
+                zoomLevel.toDouble(),
                 isAnimating,
                 InteractionMode.valueFrom(interactionMode),
                 RenderMode.valueFrom(renderMode),

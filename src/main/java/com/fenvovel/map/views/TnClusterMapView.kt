@@ -191,7 +191,7 @@ class TnClusterMapView : ClusterMapView {
 
         printDebugLog("initializeImpl(context: ${context}width: ${width}height: ${height}mapViewReadyListener: ${mapViewReadyListener}surface: ${surface}density: ${density}defaultZoom: ${defaultZoom}defaultLocation: $defaultLocation)")
 
-        val mapEngineJNI: GLEngineJNI? = MapEngineManager.instance.engine.orNull
+        val mapEngineJNI: GLEngineJNI? = MapEngineManager.instance.getEngine().getOrNull()
 
         // With no engine nothing is created, so mSurfaceView stays null. Every lifecycle call then
         // only logs an error, and every controller accessor throws.
@@ -210,7 +210,7 @@ class TnClusterMapView : ClusterMapView {
                 override fun getLoadedFeaturesMask(): Int {
                     // Without a ready listener, readiness waits only for the vital feature
                     // category.
-                    return mapViewReadyListener?.readyFeaturesMask ?: ClusterMapView.EFeatureCategory_Vital
+                    return mapViewReadyListener?.readyFeaturesMask ?: ClusterMapView.companion.eFeatureCategory_Vital
                 }
             }
 
@@ -268,7 +268,7 @@ class TnClusterMapView : ClusterMapView {
         // either one means no location was given. The fallback is the SDK default location when
         // the SDK is an SDKImplement, otherwise (0, 0).
         return if (position.lat == -91.0 || position.lon == -181.0) {
-            if (sdk is SDKImplement) sdk.defaultLocation else zeroLocation
+            if (sdk is SDKImplement) sdk.getDefaultLocation() else zeroLocation
         } else position
     }
 
@@ -395,8 +395,8 @@ class TnClusterMapView : ClusterMapView {
                 val renderMode = RenderMode.valueFrom(viewState.renderMode)
 
                 return MapViewStatus(viewState.cameraLatitude, viewState.cameraLongitude,
-                        viewState.cameraHeading, viewState.carLatitude, viewState.carLongitude,
-                        viewState.zoomLevel, viewState.isAnimating, interactionMode, renderMode,
+                        viewState.cameraHeading.toDouble(), viewState.carLatitude, viewState.carLongitude,
+                        viewState.zoomLevel.toDouble(), viewState.isAnimating, interactionMode, renderMode,
                         viewState.isAutoZoomAnimationRunning)
             } ?: printErrorLog("Could not get mapViewStatus because the surfaceView is NULL.")
 

@@ -90,8 +90,8 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
         TnBaseMapView(
             context = context.applicationContext,
             mapView = this,
-            viewWidth = width,
-            viewHeight = height,
+            width = width,
+            height = height,
             removeView = removeView
         )
     }
