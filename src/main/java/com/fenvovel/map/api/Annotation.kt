@@ -10,7 +10,7 @@ interface Annotation {
     var style: Style
     var type: Type
     var location: Location
-    var displayText: TextDisplayInfo
+    var displayText: TextDisplayInfo?
     var iconX: Double
     var iconY: Double
     var layer: Layer

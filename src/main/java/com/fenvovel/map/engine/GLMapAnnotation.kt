@@ -37,7 +37,7 @@ abstract class GLMapAnnotation(
         blue: Int,
         alpha: Int
     ) -> Boolean,
-    private val updateAnnotationState: (Long, String, transitionDuration: Float?) -> Boolean
+    private val updateAnnotationState: (Long, String, transitionDuration: Float) -> Boolean
 ) : Annotation {
     companion object {
         private const val TAG = "GLMapAnnotation"
@@ -357,5 +357,5 @@ abstract class GLMapAnnotation(
     /**
      * Returns null when the subclass has no texture.
      */
-    fun getAnnotationData(): ByteArray? = getAnnotationTexture()?.bitmapData
+    fun getAnnotationData(): ByteArray? = getAnnotationTexture()?.getBitmapData()
 }

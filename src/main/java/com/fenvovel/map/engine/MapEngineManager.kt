@@ -34,7 +34,7 @@ internal class MapEngineManager {
             engine = if (sdk.isInitialized) {
                 GLEngineJNI.CreateMapEngineWithMapContent(
                     sdk.getMapContentService().jniHandle,
-                    sdk.getMapContentService().getSystem().jniHandle
+                    sdk.getMapContentService().getSystem().getJniHandle()
                 )?.also {
                     this.engine = it
                 }

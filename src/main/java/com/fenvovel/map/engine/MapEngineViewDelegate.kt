@@ -120,7 +120,7 @@ class MapEngineViewDelegate(
      * @suppress
      *
      */
-    internal interface IUpdateScreenShotCallback {
+    interface IUpdateScreenShotCallback {
         fun getViewRect(): Rect?
         fun notifyUpdateDone(bitmap: Bitmap?)
     }
@@ -583,21 +583,15 @@ class MapEngineViewDelegate(
         )
         vehicleModelAnnotationId.getAndSet(annotationId)
 
-        // The lambdas read vehicleModelAnnotationId each time they run, so they always act on the
-        // current model annotation, even after a later addCarModel replaces it.
+        // The vehicle annotation pushes its style values and states through this delegate, like
+        // the annotations the factory creates.
         vehicleAnnotation.getAndSet(
             TnAnnotation.createVehicleAnnotation(
                 vehicleModelAnnotationId.get(),
-                { vehicleModelAnnotationId.get() },
-                { engine.EnableAnnotation(vehicleModelAnnotationId.get()) },
-                { engine.DisableAnnotation(vehicleModelAnnotationId.get()) },
-                {
-                    engine.SetAnnotationLocation(
-                        vehicleModelAnnotationId.get(),
-                        it.location.latitude,
-                        it.location.longitude
-                    )
-                }
+                ::updateAnnotationFloatValue,
+                ::updateAnnotationStringValue,
+                ::updateAnnotationColor,
+                ::updateAnnotationState
             )
         )
         return true
@@ -643,16 +637,10 @@ class MapEngineViewDelegate(
         vehicleAnnotation.getAndSet(
             TnAnnotation.createVehicleAnnotation(
                 vehicleModelAnnotationId.get(),
-                { vehicleModelAnnotationId.get() },
-                { engine.EnableAnnotation(vehicleModelAnnotationId.get()) },
-                { engine.DisableAnnotation(vehicleModelAnnotationId.get()) },
-                {
-                    engine.SetAnnotationLocation(
-                        vehicleModelAnnotationId.get(),
-                        it.location.latitude,
-                        it.location.longitude
-                    )
-                }
+                ::updateAnnotationFloatValue,
+                ::updateAnnotationStringValue,
+                ::updateAnnotationColor,
+                ::updateAnnotationState
             )
         )
         return true
@@ -1154,7 +1142,7 @@ class MapEngineViewDelegate(
      *
      */
     fun setCurrentRenderModeChangeListener(listener: CurrentRenderModeChangeListener?) {
-        renderModeChangeNotifier.setCurrentRenderModeChangeListener(listener)
+        renderModeChangeNotifier.currentRenderModeChangeListener = listener
     }
 
     /**
@@ -1162,7 +1150,7 @@ class MapEngineViewDelegate(
      *
      */
     fun setTargetRenderModeChangeListener(listener: TargetRenderModeChangeListener?) {
-        renderModeChangeNotifier.setTargetRenderModeChangeListener(listener)
+        renderModeChangeNotifier.targetRenderModeChangeListener = listener
     }
 
     /**
@@ -2243,11 +2231,11 @@ class MapEngineViewDelegate(
         userSpriteVehicleAnnotation?.let {
             if (it.annotationId == annotation.annotationId) {
                 if (!it.isGraphicSelfManaged) {
-                    it.setGraphicId(-1L)
+                    it.graphicId = -1L
                 }
-                it.setPickableId(-1L)
-                it.setAnnotationId(-1L)
-                it.setEnabled(false)
+                it.pickableId = -1L
+                it.annotationId = -1L
+                it.isEnabled = false
             }
         }
         //clear annotation's inner values in needed
@@ -2307,13 +2295,13 @@ class MapEngineViewDelegate(
 
     private fun clearAnnotationInnerId(annotation: GLMapAnnotation) {
         if (annotation.isGraphicSelfManaged) {
-            annotation.setGraphicId(-1L)//re enable it to use new graphic id
+            annotation.graphicId = -1L//re enable it to use new graphic id
         }
         // The pickable and annotation ids go back to -1, so a later updateAnnotation creates fresh
         // native objects instead of updating removed ones.
-        annotation.setPickableId(-1L)//re using a valid pickable id
-        annotation.setAnnotationId(-1L)//re using a valid annotation id when button is enabled
-        annotation.setEnabled(false)
+        annotation.pickableId = -1L//re using a valid pickable id
+        annotation.annotationId = -1L//re using a valid annotation id when button is enabled
+        annotation.isEnabled = false
     }
 
     /**
@@ -3037,20 +3025,20 @@ class MapEngineViewDelegate(
      *
      */
     @AnyThread
-    fun getPickedAnnotation(searchResults: Array<AnnotationSearchResult>?): List<TouchedAnnotation?> {
+    fun getPickedAnnotation(searchResults: Array<AnnotationSearchResult>?): List<TouchedAnnotation>? {
         // Search results are matched against the repository annotations plus the car model id and
         // vehicle annotation current at call time.
         return PickedAnnotation.createPickedAnnotation(
             searchResults, getAllAnnotations(), vehicleModelId.get(), vehicleAnnotation.get()
         )
-            .pickedAnnotation
+            .getPickedAnnotation()
     }
 
     /**
      * @suppress
      *
      */
-    fun getTouchedAnnotation(searchResults: Array<AnnotationSearchResult>?): List<TouchedAnnotation?> {
+    fun getTouchedAnnotation(searchResults: Array<AnnotationSearchResult>?): List<TouchedAnnotation>? {
         printDebugLog("start getTouchedAnnotation(searchResults = " + Arrays.toString(searchResults) + ")")
         printThreadInfoLog()
         val pickedAnnotations = getPickedAnnotation(searchResults)

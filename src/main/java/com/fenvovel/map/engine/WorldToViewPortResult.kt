@@ -3,7 +3,7 @@ package com.fenvovel.map.engine
 /**
  * Fields are mutable. Equality compares x, y and isValid together.
  */
-internal data class WorldToViewPortResult(
+data class WorldToViewPortResult(
     var x: Float,
     var y: Float,
     var isValid: Boolean

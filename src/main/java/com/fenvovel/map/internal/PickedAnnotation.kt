@@ -71,7 +71,7 @@ class PickedAnnotation(
         if (searchLocation != null) {
           // Writes distance onto every clickable annotation scanned, not only the match, so the
           // shared annotation objects change as a side effect.
-          annotation.distance = annotation.location.distanceTo(searchLocation)
+          annotation.distance = annotation.location.distanceTo(searchLocation).toDouble()
         }
         printDebugLog("annotation.pickableId = ${annotation.pickableId}")
         // The first clickable annotation with the same pickable id wins, so each search result
@@ -94,7 +94,7 @@ class PickedAnnotation(
           // With no coordinates from the pick, the vehicle gets a blank Location instead.
           searchLocation = Location("")
         }
-        vehicleAnnotation!!.setLocation(searchLocation)
+        vehicleAnnotation!!.location = searchLocation
         val touchedAnnotation = TouchedAnnotation.Companion.createTouchedAnnotation(
           vehicleAnnotation!!,
           searchResult.insideXtexture.toInt(),

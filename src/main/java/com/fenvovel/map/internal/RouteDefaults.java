@@ -5,7 +5,7 @@ public final class RouteDefaults {
     /**
      * The getter returns this array itself. It has three entries, matching MAX_ROUTE_SIZE.
      */
-    private static final String[] ROUTE_STYLES;
+    public static final String[] ROUTE_STYLES;
     public static final int MAX_ROUTE_SIZE = 3;
     public static final String ROUTE_ARROW_STYLE_DEFAULT = "default";
 

@@ -1105,6 +1105,7 @@ public class GLEngineJNI {
      */
     public static class TnMapAnnotationParams {
         public int layer;
+        public String styleKey;
         public String icon_name;
         /**
          * Stays 0.0F until SetRenderSize is called.

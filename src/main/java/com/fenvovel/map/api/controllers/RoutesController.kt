@@ -42,7 +42,7 @@ public interface RoutesController {
      *
      * @return Route id that was refreshed.
      */
-    fun refresh(route: Route, renderOptions: RouteRenderOptions): String
+    fun refresh(route: Route, renderOptions: RouteRenderOptions?): String?
 
     /**
      * Refresh routes.
@@ -51,7 +51,7 @@ public interface RoutesController {
      *
      * @return Route id that was refreshed.
      */
-    fun refresh(route: Route): String
+    fun refresh(route: Route): String?
 
     /**
      * Remove one of routes on map.
@@ -63,7 +63,7 @@ public interface RoutesController {
     /**
     * Refresh routes with alongRouteTraffic.
     */
-    fun refreshAlongRouteTraffic(alongRouteTraffic: AlongRouteTraffic): String
+    fun refreshAlongRouteTraffic(alongRouteTraffic: AlongRouteTraffic): String?
 
     /**
      * Clear every route on map.

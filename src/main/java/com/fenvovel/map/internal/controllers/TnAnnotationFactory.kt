@@ -32,10 +32,10 @@ internal class TnAnnotationFactory(
             // annotation it creates reports value, color and state updates to that same delegate.
             val annotation = TnAnnotation(
                 context = context,
-                drawableResourceId = resourceId,
-                updateAnnoFloatValue = delegate::updateAnnotationFloatValue,
-                updateAnnoStringValue = delegate::updateAnnotationStringValue,
-                updateAnnoColorValue = delegate::updateAnnotationColor,
+                drawableRes = resourceId,
+                updateAnnotationFloat = delegate::updateAnnotationFloatValue,
+                updateAnnotationString = delegate::updateAnnotationStringValue,
+                updateAnnotationColor = delegate::updateAnnotationColor,
                 updateAnnotationState = delegate::updateAnnotationState
             )
             // apply returns the annotation itself, so the block's result, and the value returned,
@@ -46,11 +46,11 @@ internal class TnAnnotationFactory(
     override fun createRouteAnnotation(routeID: String, style: String): Annotation =
         printDebugLogWithResult("createRouteAnnotation(routeID: $routeID, style: $style)") {
             val routeAnnotation = TnRouteAnnotation(
-                routeID = routeID,
-                updateAnnoFloatValue = delegate::updateAnnotationFloatValue,
-                updateAnnoStringValue = delegate::updateAnnotationStringValue,
-                updateAnnoColorValue = delegate::updateAnnotationColor,
-                updateAnnotationState = delegate::updateAnnotationState
+                routeName = routeID,
+                updateFloat = delegate::updateAnnotationFloatValue,
+                updateString = delegate::updateAnnotationStringValue,
+                updateColor = delegate::updateAnnotationColor,
+                updateState = delegate::updateAnnotationState
             )
             // The style is assigned after construction because the route annotation's constructor
             // takes only the route id and callbacks.
@@ -62,9 +62,9 @@ internal class TnAnnotationFactory(
             val annotation = TnAnnotation(
                     context = context,
                     userGraphic = userGraphic,
-                    updateAnnoFloatValue = delegate::updateAnnotationFloatValue,
-                    updateAnnoStringValue = delegate::updateAnnotationStringValue,
-                    updateAnnoColorValue = delegate::updateAnnotationColor,
+                    updateAnnotationFloat = delegate::updateAnnotationFloatValue,
+                    updateAnnotationString = delegate::updateAnnotationStringValue,
+                    updateAnnotationColor = delegate::updateAnnotationColor,
                     updateAnnotationState = delegate::updateAnnotationState)
             annotation.apply { this.location = location }
         }
@@ -76,9 +76,9 @@ internal class TnAnnotationFactory(
     override fun create(explicitStyle: Annotation.ExplicitStyle, location: Location): Annotation {
         return printDebugLogWithResult("create(explicitStyle: $explicitStyle, location: $location)") {
             val annotation = TnAnnotation(
-                updateAnnoFloatValue = delegate::updateAnnotationFloatValue,
-                updateAnnoStringValue = delegate::updateAnnotationStringValue,
-                updateAnnoColorValue = delegate::updateAnnotationColor,
+                updateAnnotationFloat = delegate::updateAnnotationFloatValue,
+                updateAnnotationString = delegate::updateAnnotationStringValue,
+                updateAnnotationColor = delegate::updateAnnotationColor,
                 updateAnnotationState = delegate::updateAnnotationState
             )
             annotation.apply {
@@ -91,9 +91,9 @@ internal class TnAnnotationFactory(
     override fun create(params: POIAnnotationParams): Annotation {
         return printDebugLogWithResult("create(params: $params)") {
             val annotation = TnAnnotation(
-                updateAnnoFloatValue = delegate::updateAnnotationFloatValue,
-                updateAnnoStringValue = delegate::updateAnnotationStringValue,
-                updateAnnoColorValue = delegate::updateAnnotationColor,
+                updateAnnotationFloat = delegate::updateAnnotationFloatValue,
+                updateAnnotationString = delegate::updateAnnotationStringValue,
+                updateAnnotationColor = delegate::updateAnnotationColor,
                 updateAnnotationState = delegate::updateAnnotationState
             )
             // Every POI field is copied onto the annotation; the text is wrapped in a

@@ -72,7 +72,7 @@ class TnCameraController(
     }
 
     override fun setEnableAutoZoom(value: Boolean) {
-        tnRoutesController.get()?.setEnableAutoZoom(value)
+        tnRoutesController.get()?.enableAutoZoom = value
     }
 
     /**
@@ -148,7 +148,7 @@ class TnCameraController(
         // Tilt is clamped to 0..60 before converting. For example, 75 becomes 60 (declination
         // -30), and -10 becomes 0 (declination -90).
         val tiltWithBoundaries = max(0f, min(value, 60f))
-        delegate.SetCurrentCameraDeclination(tiltWithBoundaries - 90f)
+        delegate.SetCurrentCameraDeclination((tiltWithBoundaries - 90f).toDouble())
     }
 
     private fun setLocation(value: Location) {
@@ -351,11 +351,11 @@ class TnCameraController(
     }
 
     private fun getCurrentRenderMode(): RenderMode {
-        return Camera.toCameraRenderMode(delegate.mapRenderMode)
+        return Camera.toCameraRenderMode(delegate.getMapRenderMode())
     }
 
     private fun getCurrentFollowVehicleMode(): FollowVehicleMode? {
-        return when (delegate.mapRenderMode) {
+        return when (delegate.getMapRenderMode()) {
             1, 4 -> FollowVehicleMode.NorthUp
             2, 5 -> FollowVehicleMode.HeadingUp
             else -> null

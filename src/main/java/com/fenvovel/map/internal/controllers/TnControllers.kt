@@ -63,7 +63,7 @@ data class TnControllers(
 
         // One throttling instance is shared by the delegate and the vehicle controller.
         tnFrameThrottlingController = TnFrameThrottlingController()
-        delegate.setThrottlingController(tnFrameThrottlingController)
-        tnVehicleController.setThrottlingController(tnFrameThrottlingController)
+        delegate.throttlingController = tnFrameThrottlingController
+        tnVehicleController.throttlingController = tnFrameThrottlingController
     }
 }

@@ -18,13 +18,13 @@ class TnFeaturesController(private val delegate: MapEngineViewDelegate) :
      * Holds no state; every call re-sends the value to the engine.
      */
     inner class TnBoolFeature(private val eParameterBoolEnum: Int) : Feature {
-        override fun setDisabled() = delegate.setBool(eParameterBoolEnum, false)
-        override fun setEnabled() = delegate.setBool(eParameterBoolEnum, true)
+        override fun setDisabled() { delegate.setBool(eParameterBoolEnum, false) }
+        override fun setEnabled() { delegate.setBool(eParameterBoolEnum, true) }
     }
 
     inner class TnADIFeature : AdiFeature {
         private val engineSetting: TnBoolFeature = TnBoolFeature(1)
-        override fun setDisabled() = engineSetting.setDisabled()
+        override fun setDisabled() { engineSetting.setDisabled() }
         /**
          * The endpoint is set before the parameter is turned on.
          */
@@ -83,9 +83,9 @@ class TnFeaturesController(private val delegate: MapEngineViewDelegate) :
      * Traffic uses its own delegate call rather than a boolean parameter.
      */
     private val traffic: Feature = object : Feature {
-        override fun setDisabled() = delegate.enableTraffic(false)
+        override fun setDisabled() { delegate.enableTraffic(false) }
 
-        override fun setEnabled() = delegate.enableTraffic(true)
+        override fun setEnabled() { delegate.enableTraffic(true) }
     }
 
     override fun adiLine(): AdiFeature = adiLine

@@ -65,7 +65,7 @@ class TnRoutesController(
             // This must be assigned first because the expression below reads is3dMode, which
             // returns this field.
             field = value
-            autoZoomController.setRenderingMode(
+            autoZoomController.renderingMode = (
                 if (is3dMode) RenderMode.RenderingMode_3DHeadingUp else RenderMode.RenderingMode_2DHeadingUp
             )
         }
@@ -100,7 +100,7 @@ class TnRoutesController(
      */
     private fun setNavigationMode(navigationMode: NavigationMode) {
         this.navigationMode = navigationMode
-        autoZoomController.setNavigationMode(navigationMode)
+        autoZoomController.navigationMode = navigationMode
     }
 
     fun MetaDataMap(): HashMap<String, RouteMetadata> {
@@ -132,7 +132,7 @@ class TnRoutesController(
                 if (options != null && index < options.size) options[index] else RouteRenderOptions()
 
             val routeRenderOptionInternal = routeRenderOption ?: RouteRenderOptions()
-            val glRouteMetadata = GLRouteMetadata(route.iD)
+            val glRouteMetadata = GLRouteMetadata(route.id)
             glRouteMetadata.setAnnotationStyle(RouteDefaults.ROUTE_STYLES.get(index))
             glRouteMetadata.setTurnArrowStyle("default")
 
@@ -144,9 +144,9 @@ class TnRoutesController(
                 if (glMapRoute != null) {
                     // Metadata is stored only after conversion succeeds, so the map never lists a
                     // route that was not handed to the engine.
-                    routesMetadataMap.put(route.iD, glRouteMetadata)
+                    routesMetadataMap.put(route.id, glRouteMetadata)
                     mapEngineViewDelegate.addRoute(glMapRoute)
-                    addedRoutesIDs.add(route.iD)
+                    addedRoutesIDs.add(route.id)
                 }
             }
         }
@@ -218,24 +218,24 @@ class TnRoutesController(
         val option = options ?: RouteRenderOptions()
 
         // takeIf confirms the stored metadata is a GLRouteMetadata before the cast below.
-        routesMetadataMap.get(route.iD)?.takeIf {
+        routesMetadataMap.get(route.id)?.takeIf {
                 it is GLRouteMetadata
             }?.let { gLRouteMetadata ->
             val glMapRoute = Utils.Route.navRouteToGLMapRoute(route, option, gLRouteMetadata as GLRouteMetadata)
             mapEngineViewDelegate.updateTurnRoute(glMapRoute, false, false)
-            return route.iD
+            return route.id
 
         } ?: kotlin.run {
-            val glRouteMetadata = GLRouteMetadata(route.iD)
+            val glRouteMetadata = GLRouteMetadata(route.id)
             glRouteMetadata.setAnnotationStyle(RouteDefaults.ROUTE_STYLES.get(0))
             glRouteMetadata.setTurnArrowStyle("default")
 
             Utils.Route.getLocationPair(route)?.let {
                 glRouteMetadata.setLocation(it)
-                routesMetadataMap.put(route.iD, glRouteMetadata)
+                routesMetadataMap.put(route.id, glRouteMetadata)
                 val glMapRoute = Utils.Route.navRouteToGLMapRoute(route, option, glRouteMetadata)
-                mapEngineViewDelegate.updateTurnRoute(glMapRoute, false, true, route.iD)
-                return route.iD
+                mapEngineViewDelegate.updateTurnRoute(glMapRoute, false, true, route.id)
+                return route.id
             } ?: kotlin.run {
                 return null
             }
@@ -249,21 +249,21 @@ class TnRoutesController(
     override fun refreshAlongRouteTraffic(alongRouteTraffic: AlongRouteTraffic):String? {
         val routeRenderOption = RouteRenderOptions()
         alongRouteTraffic.route?.let {
-            routesMetadataMap.get(it.iD)?.takeIf {
+            routesMetadataMap.get(it.id)?.takeIf {
                     it is GLRouteMetadata
                 }?.let { glRouteMetadata ->
-                refreshTrafficInternal(alongRouteTraffic, routeRenderOption, glRouteMetadata as GLRouteMetadata,false,it.iD)
-                return it.iD
+                refreshTrafficInternal(alongRouteTraffic, routeRenderOption, glRouteMetadata as GLRouteMetadata,false,it.id)
+                return it.id
             } ?: kotlin.run {
-                val glRouteMetadata = GLRouteMetadata(it.iD)
+                val glRouteMetadata = GLRouteMetadata(it.id)
                 glRouteMetadata.setAnnotationStyle(RouteDefaults.ROUTE_STYLES.get(0))
                 glRouteMetadata.setTurnArrowStyle("default")
 
                 Utils.Route.getLocationPair(it)?.let { locationPair ->
                     glRouteMetadata.setLocation(locationPair)
-                    routesMetadataMap.put(it.iD, glRouteMetadata)
-                    refreshTrafficInternal(alongRouteTraffic, routeRenderOption, glRouteMetadata, true,it.iD)
-                    return it.iD
+                    routesMetadataMap.put(it.id, glRouteMetadata)
+                    refreshTrafficInternal(alongRouteTraffic, routeRenderOption, glRouteMetadata, true,it.id)
+                    return it.id
                 } ?: kotlin.run {
                     return null
                 }
@@ -398,7 +398,7 @@ class TnRoutesController(
                     if (navigationMode != NavigationMode.ACTIVE_NAVIGATION) {
                         setNavigationMode(NavigationMode.ACTIVE_NAVIGATION)
                     }
-                    autoZoomController.setNextManeuver(
+                    autoZoomController.nextManeuver = (
                         StepInfo(
                             SpeedInfo(speed, speedLimit, roadClass, roadSubType),
                             currentLegIndex,
@@ -423,7 +423,7 @@ class TnRoutesController(
                 if (navigationMode != NavigationMode.FREE_DRIVE) {
                     setNavigationMode(NavigationMode.FREE_DRIVE)
                 }
-                autoZoomController.setNextManeuver(
+                autoZoomController.nextManeuver = (
                     StepInfo(
                         SpeedInfo(speed, speedLimit, roadClass, roadSubType)
                     )

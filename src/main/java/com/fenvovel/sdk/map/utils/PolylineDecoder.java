@@ -14,7 +14,7 @@ public final class PolylineDecoder {
     /**
      * Decodes the polyline; returns null for an empty string.
      */
-    public static  final ArrayList decodePolyline(@NonNull String polyline) {
+    public static  final ArrayList<LatLon> decodePolyline(@NonNull String polyline) {
         if (polyline.isEmpty())
         {
             return null;
@@ -25,7 +25,7 @@ public final class PolylineDecoder {
         int len = encodedUnsignedFixedPoint5Array.length();
         // Each point uses at least two characters, so len / 2 is an upper bound on the point
         // count.
-        ArrayList decodedPolyline = new ArrayList<>(len / 2);
+        ArrayList<LatLon> decodedPolyline = new ArrayList<>(len / 2);
         int lat = 0;
         int lng = 0;
 

@@ -90,13 +90,13 @@ object AutoZoomControllerUtils {
         // Strict comparisons mean a distance equal to a threshold stays in the nearer state.
         if (nextManeuver.distanceToTurn > curThresholdDistances.previousThresholdDistance) {
             return ActiveNavStatus(
-                currentState = AutoZoomState.CONTINUE,
-                prevThresholdDistances = ThresholdDistances()
+                autoZoomState = AutoZoomState.CONTINUE,
+                thresholdDistances = ThresholdDistances()
             )
         } else if (nextManeuver.distanceToTurn > curThresholdDistances.nextThresholdDistance) {
             return ActiveNavStatus(
-                currentState = startState,
-                prevThresholdDistances = curThresholdDistances
+                autoZoomState = startState,
+                thresholdDistances = curThresholdDistances
             )
         }
 
@@ -106,12 +106,12 @@ object AutoZoomControllerUtils {
 
         if (nextManeuver.distanceToTurn > curThresholdDistances.previousThresholdDistance) {
             return ActiveNavStatus(
-                currentState = AutoZoomState.PREINFO,
-                prevThresholdDistances = ThresholdDistances())
+                autoZoomState = AutoZoomState.PREINFO,
+                thresholdDistances = ThresholdDistances())
         } else if (nextManeuver.distanceToTurn > curThresholdDistances.nextThresholdDistance) {
             return ActiveNavStatus(
-                currentState = startState,
-                prevThresholdDistances = curThresholdDistances
+                autoZoomState = startState,
+                thresholdDistances = curThresholdDistances
             )
         }
 
@@ -123,8 +123,8 @@ object AutoZoomControllerUtils {
         // distances.
         if (nextManeuver.distanceToTurn > curThresholdDistances.nextThresholdDistance) {
             return ActiveNavStatus(
-                currentState = startState,
-                prevThresholdDistances = curThresholdDistances
+                autoZoomState = startState,
+                thresholdDistances = curThresholdDistances
             )
         }
 
@@ -134,8 +134,8 @@ object AutoZoomControllerUtils {
             AutoZoomControllerUtils.computeThresholdDistancesAndLAD(nextManeuver, startState, renderMode, config)
 
         return ActiveNavStatus(
-            currentState = startState,
-            prevThresholdDistances = curThresholdDistances
+            autoZoomState = startState,
+            thresholdDistances = curThresholdDistances
         )
     }
 
@@ -147,10 +147,9 @@ object AutoZoomControllerUtils {
         // A valid speed limit takes precedence over road type. Otherwise the type sets are checked
         // in order, and the ramp sub-type is tested only after them. A ramp whose type falls in
         // one of those sets gets that set's range instead. Anything unmatched gets LOW.
-        val range = if (considerSpeedLimit && isSpeedLimitValid(speedInfo.speedLimit))
-            computeAutoZoomRangeForSpeedLimit(
-                speedLimitsConfig,
-                convertSpeedFromMetersPerSecond(speedInfo.speedLimit),
+        val range = if (considerSpeedLimit && speedInfo.speedLimit.isSpeedLimitValid)
+            speedLimitsConfig.computeAutoZoomRangeForSpeedLimit(
+                speedInfo.speedLimit.convertSpeedFromMetersPerSecond(),
                 speedInfo.currentRoadSubType
             ) else when {
                 veryHighRangeRoadTypes.contains(speedInfo.currentRoadType) -> AutoZoomRange.VERY_HIGH
@@ -163,7 +162,7 @@ object AutoZoomControllerUtils {
 
         printDebugLog("Computes range based on the current road type " +
                 "(speedInfo.currentRoadSubType == RawRoadSubType.RAMP: ${speedInfo.currentRoadSubType == 5}): ${speedInfo.currentRoadSubType == 5}, " +
-                "(considerSpeedLimit: $considerSpeedLimit && isSpeedLimitValid(speedInfo.speedLimit: ${speedInfo.speedLimit}): ${isSpeedLimitValid(speedInfo.speedLimit)}): ${considerSpeedLimit && isSpeedLimitValid(speedInfo.speedLimit)}   | result: $range")
+                "(considerSpeedLimit: $considerSpeedLimit && isSpeedLimitValid(speedInfo.speedLimit: ${speedInfo.speedLimit}): ${speedInfo.speedLimit.isSpeedLimitValid}): ${considerSpeedLimit && speedInfo.speedLimit.isSpeedLimitValid}   | result: $range")
         return range
     }
 
@@ -228,9 +227,9 @@ object AutoZoomControllerUtils {
         }
 
         val is3dMode = renderMode.is3DMode
-        val isHighSpeedTurn = isHighSpeedTurn(
-            nextManeuver.turnAction
-        )
+        val isHighSpeedTurn = 
+            nextManeuver.turnAction.isHighSpeedTurn
+        
 
         printDebugLog(
             "isHighSpeedTurn(nextManeuver.turnAction: ${nextManeuver.turnAction}" +
@@ -263,7 +262,7 @@ object AutoZoomControllerUtils {
 
         // Kept when the speed is below every entry, or when the list is empty.
         var appliedSpeedBasedThresholds = SpeedBasedThresholdsConfiguration()
-        val speedInfoVehicleSpeed = convertSpeedFromMetersPerSecond(nextManeuver.speedInfo.vehicleSpeed)
+        val speedInfoVehicleSpeed = nextManeuver.speedInfo.vehicleSpeed.convertSpeedFromMetersPerSecond()
         // Assumes the entries are sorted by ascending belowSpeedLimit. It keeps the last entry the
         // vehicle speed reaches and stops at the first one it does not.
         for (speedBasedThreshold in speedBasedThresholds) {
@@ -280,8 +279,8 @@ object AutoZoomControllerUtils {
             val prepDistanceThreshold: Int = this.prepThreshold
             val actionDistanceThreshold: Int = this.actionThreshold
 
-            val freeDriveDefaultLAD = getLookAheadDistanceForFreeDrive(
-                range, config.freeDriveConfigMetric.lookAheadDistancesConfig, renderMode
+            val freeDriveDefaultLAD = range.getLookAheadDistanceForFreeDrive(
+                config.freeDriveConfigMetric.lookAheadDistancesConfig, renderMode
             )
 
             val infoLAD = if (is3dMode) {
@@ -510,3 +509,10 @@ fun Int.name(): String {
         else -> "unknown"
     }
 }
+
+/**
+ * Linear interpolation for the look-ahead distance: this distance (travelled through the threshold
+ * window) scaled by ladDiff / distanceDiff, added to the base look-ahead distance, in whole meters.
+ */
+internal fun Int.toLinearDouble(ladDiff: Int, distanceDiff: Int, base: Int): Int =
+    (this.toDouble() * ladDiff / distanceDiff + base).toInt()

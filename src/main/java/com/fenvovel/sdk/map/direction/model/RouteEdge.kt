@@ -41,7 +41,7 @@ data class RouteEdge(val edgeId: EdgeId? = null,
      * 
      * @return null if `encodedShapePoint` is null or `encodedShapePoint` is empty.
      * */
-    fun getEdgeShapePoints(): List<LatLon>? {
+    val edgeShapePoints: List<LatLon>? get() {
         return encodedShapePoint?.let {
             // An empty string yields null rather than an empty list, so callers see null for both
             // a missing shape and an empty one.
