@@ -38,8 +38,8 @@ internal class MapEngineViewDelegateUpdateAnnotation1(
             // Non-self-managed graphics are re-uploaded on every update, with the old graphic
             // removed first. If the image or size is null, the current graphicId is kept.
             if (!annotation1.isGraphicSelfManaged) {
-                val image = annotation1.annotationData
-                val imageSize = annotation1.annotationTexture
+                val image = annotation1.getAnnotationData()
+                val imageSize = annotation1.getAnnotationTexture()
                 if (image != null && imageSize != null) {
                     delegate.removeAnnotationGraphic(annotation1.graphicId)
                     graphicId = delegate.addAnnotationGraphic(image, imageSize.width, imageSize.height)
@@ -62,8 +62,8 @@ internal class MapEngineViewDelegateUpdateAnnotation1(
                 // A negative id here means the cache had nothing, so the image is uploaded and the
                 // traits are cached for later lookups.
                 if (annotation1.graphicId < 0L) {
-                    val image = annotation1.annotationData
-                    val imageSize = annotation1.annotationTexture
+                    val image = annotation1.getAnnotationData()
+                    val imageSize = annotation1.getAnnotationTexture()
                     if (image != null && imageSize != null) {
                         val graphicId2 = delegate.addAnnotationGraphic(image, imageSize.width, imageSize.height)
                         annotation1.graphicId = graphicId2

@@ -435,9 +435,9 @@ internal class TnMapUiEventDelegate(
         //begin 时记录相机偏角，其余事件在偏角变化时通知监听器
         if (touchEvent === TouchEvent.begin) {
             printVerboseLog("handleMultiTouchEvent, TouchBegin")
-            lastCameraDeclination = mapEngineViewDelegate.cameraDeclination
+            lastCameraDeclination = mapEngineViewDelegate.getCameraDeclination()
         } else {
-            val newCameraDecl = mapEngineViewDelegate.cameraDeclination
+            val newCameraDecl = mapEngineViewDelegate.getCameraDeclination()
             if (newCameraDecl != lastCameraDeclination) {
                 lastCameraDeclination = newCameraDecl
                 mapListener.onMapDeclinationChanged(newCameraDecl) //通知监听类的同时重新赋值
@@ -610,7 +610,7 @@ internal class TnMapUiEventDelegate(
 
     private fun transferMultiTouchGestureStatus() {
         // The status is read from the engine after it has processed the current move.
-        val currStauts = mapEngineViewDelegate.currMultiTouchGestureStatus
+        val currStauts = mapEngineViewDelegate.getCurrMultiTouchGestureStatus()
         mapListener.onMapUIMultiTouchGesture(currStauts)
     }
 

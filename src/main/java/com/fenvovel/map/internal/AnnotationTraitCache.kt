@@ -24,7 +24,7 @@ class AnnotationTraitCache {
             // deletion clears its mark, so prune drops it from deleteSet but keeps it in the map.
             if (traits == null && annotation.resourceId != null) {
                 traits = Traits(annotation)
-                resourceIdToTraits[annotation.resourceId] = traits
+                resourceIdToTraits[annotation.resourceId!!] = traits
             }
             traits?.let {
                 it.usageCount += 1

@@ -77,7 +77,7 @@ fun printInfoLogInternal(msg: String, tag: String = DEFAULT_TAG) {
 }
 
 @AnyThread
-fun printErrorLogInternal(msg: String, tag: String = DEFAULT_TAG, throwable: Throwable) {
+fun printErrorLogInternal(msg: String, tag: String = DEFAULT_TAG, throwable: Throwable?) {
     val logString = prepareLogString(msg, tag)
     runIO { printErrorLog(logString, throwable) }
 }
@@ -161,7 +161,7 @@ private fun printErrorLog(msg: String) {
     TaLog.e(TASDK_TAG, getFullLogString(msg))
 }
 
-private fun printErrorLog(msg: String, throwable: Throwable) {
+private fun printErrorLog(msg: String, throwable: Throwable?) {
     TaLog.e(TASDK_TAG, getFullLogString(msg), throwable)
 }
 

@@ -284,7 +284,7 @@ class TnAutoZoomController(
         // Route-based status is computed only in active navigation with a non-empty route id. A
         // ramp range ahead of a high-speed turn is treated as CONTINUE instead.
         if (navigationMode == NavigationMode.ACTIVE_NAVIGATION && !TextUtils.isEmpty(nextManeuver.routeID) &&
-            !(rampRoad && isHighSpeedTurn(nextManeuver.turnAction))
+            !(rampRoad && nextManeuver.turnAction.isHighSpeedTurn)
         ) {
             navigationStatus =
                 AutoZoomControllerUtils.computeActiveNavStatus(nextManeuver, renderingMode, configuration)
@@ -296,7 +296,7 @@ class TnAutoZoomController(
         // route computation produced.
         if (navigationStatus.autoZoomState == AutoZoomState.CONTINUE) {
             val rangeConfiguration = configuration.freeDriveConfigMetric.lookAheadDistancesConfig
-            val lad = getLookAheadDistanceForFreeDrive(range, rangeConfiguration, renderingMode)
+            val lad = range.getLookAheadDistanceForFreeDrive(rangeConfiguration, renderingMode)
             navigationStatus.thresholdDistances.nextLookAheadDistance = lad
         }
         return navigationStatus
@@ -320,7 +320,7 @@ class TnAutoZoomController(
     }
 
     private fun computeInstructionType(status: ActiveNavStatus): AutoZoomInstructionType {
-        val is3D = is3DMode(renderingMode)
+        val is3D = renderingMode.is3DMode
         appendLineBreak(additionalInfo.message, (if(is3D) "Conformed that the current render mode is 3D (render mode is " else "Render mode is 2D (render mode is ") + "$renderingMode)")
         // In free drive mode we need to use timed animation, no matter what is the rendering mode
         if (navigationMode == NavigationMode.FREE_DRIVE) {
@@ -331,7 +331,7 @@ class TnAutoZoomController(
         // meaning a zoom-out is needed, or when the mode is FORCE. Example: sent 200 and new 350
         // gives 200 < 350, so a timed animation is used.
         if (lookAheadDistance < status.thresholdDistances.nextLookAheadDistance * this.lookAheadDistanceMultiplier || this.autoZoomMode == AutoZoomMode.FORCE) {
-            val isHighSpeedTurn = isHighSpeedTurn(this.nextManeuver.turnAction)
+            val isHighSpeedTurn = this.nextManeuver.turnAction.isHighSpeedTurn
             // activeNavStatus already equals status here, because update() stores it before
             // calling sendCommand. In 3D a camera-less DURATION is used unless the state is PREP
             // or ACTION with a low-speed turn.
@@ -371,7 +371,7 @@ class TnAutoZoomController(
                 AutoZoomInstructionType.DURATION_CAMERA
             }
         }
-        printInfoLog("Computes AutoZoomInstructionType based on navigation mode: $navigationMode and current navigation event, is3DMode(renderingMode: $renderingMode): ${is3DMode(renderingMode)}")
+        printInfoLog("Computes AutoZoomInstructionType based on navigation mode: $navigationMode and current navigation event, is3DMode(renderingMode: $renderingMode): ${renderingMode.is3DMode}")
         return instructionType
     }
 
@@ -390,7 +390,7 @@ class TnAutoZoomController(
             AutoZoomState.PREP -> {
                 val distanceToTurn = nextManeuver.distanceToTurn - status.thresholdDistances.nextThresholdDistance
                 appendLineBreak(additionalInfo.message, "Controller has converted it internal type DISTANCE that will cause an action with picking zoom level based on LAD.")
-                val isHighSpeedTurn = isHighSpeedTurn(nextManeuver.turnAction)
+                val isHighSpeedTurn = nextManeuver.turnAction.isHighSpeedTurn
                 val shouldAutoZoomBasedOnDistance = shouldAutoZoomBasedOnDistance(distanceToTurn)
 
                 // In PREP with 3D, a high-speed turn keeps the 3D camera and any other turn
@@ -404,7 +404,7 @@ class TnAutoZoomController(
                 }
             }
             AutoZoomState.ACTION -> {
-                val isHighSpeedTurn = isHighSpeedTurn(nextManeuver.turnAction)
+                val isHighSpeedTurn = nextManeuver.turnAction.isHighSpeedTurn
                 appendLineBreak(additionalInfo.message, "The next maneuver turn action speed is ${nextManeuver.turnAction} and it is ${if (isHighSpeedTurn) " high speed" else " low speed."}")
                 // A low-speed turn in ACTION uses the camera variant that changes declination,
                 // while a high-speed turn keeps the current camera.
@@ -417,7 +417,7 @@ class TnAutoZoomController(
                 }
             }
         }
-        printInfoLog("Computes AutoZoomInstructionType based on navigation mode: $navigationMode and current navigation event, is3DMode(renderingMode: $renderingMode): ${is3DMode(renderingMode)}")
+        printInfoLog("Computes AutoZoomInstructionType based on navigation mode: $navigationMode and current navigation event, is3DMode(renderingMode: $renderingMode): ${renderingMode.is3DMode}")
         return instructionType
     }
 
@@ -446,8 +446,7 @@ class TnAutoZoomController(
     }
 
     private fun computeSpeedBasedRange(): AutoZoomRange {
-        val preciseRange = computeAutoZoomRangeForSpeedLimit(
-            configuration.freeDriveConfigMetric.speedLimitsConfig,
+        val preciseRange = configuration.freeDriveConfigMetric.speedLimitsConfig.computeAutoZoomRangeForSpeedLimit(
             nextManeuver.speedInfo.speedLimit,
             nextManeuver.speedInfo.currentRoadSubType
         )
@@ -456,7 +455,7 @@ class TnAutoZoomController(
         // ranges is used, and the evaluator counts only once it has valid output.
         val finalRange = if (preciseRange != AutoZoomRange.RAMP) {
             if (speedEvaluator.hasValidOutput) {
-                pickHigherRangeOf(preciseRange, speedEvaluator.currentRange)
+                preciseRange.pickHigherRangeOf(speedEvaluator.currentRange)
             } else {
                 preciseRange
             }
@@ -732,7 +731,7 @@ class TnAutoZoomController(
         )
         // The declination is applied before the route-step animation starts, so the animation uses
         // the new camera angle.
-        mapEngineViewDelegate.SetCurrentCameraDeclination(params.cameraDeclinationDegrees)
+        mapEngineViewDelegate.SetCurrentCameraDeclination(params.cameraDeclinationDegrees.toDouble())
         mapEngineViewDelegate.startAutoZoomOnRouteSteps(
             routeId,
             behindRouteSteps,

@@ -2,7 +2,7 @@ package com.fenvovel.map.internal.repositories;
 
 import com.fenvovel.app.android.jni.GLEngineJNI;
 
-import app.function.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Annotation params keyed by string. get also takes a time in milliseconds and a default value.
@@ -11,7 +11,7 @@ public interface IMapAnnotationParamsRepository {
 
     boolean containsKey(String key);
 
-    GLEngineJNI.TnMapAnnotationParams get(String key, long defaultTimeMills, a_2<? extends GLEngineJNI.TnMapAnnotationParams> defaultValue);
+    GLEngineJNI.TnMapAnnotationParams get(String key, long defaultTimeMills, Function0<? extends GLEngineJNI.TnMapAnnotationParams> defaultValue);
 
     void set(String key, GLEngineJNI.TnMapAnnotationParams value);
 

@@ -107,10 +107,10 @@ data class SearchTask(
                     // A null engine result becomes an empty list, so searchResult is non-null
                     // after COMPLETED.
                     searchResult = searchEngine.search(
-                        searchContent = searchContent,
-                        searchBox = searchUnitModel.searchBox,
-                        maxResultCount = searchUnitModel.maxResultCount,
-                        languageString = language
+                        searchContent,
+                        searchUnitModel.searchBox,
+                        searchUnitModel.maxResultCount,
+                        language
                     )?.let {
                         CopyOnWriteArrayList<PoiSearchEntity>(it)
                     } ?: CopyOnWriteArrayList<PoiSearchEntity>()

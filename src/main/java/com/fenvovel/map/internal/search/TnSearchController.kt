@@ -145,8 +145,8 @@ class TnSearchController(val mapView: MapView, val context: Context) : SearchCon
                 val showLayer = zoomLevelToLayer(mapViewData.zoomLevel)
                 printDebugLog("layer = $showLayer")
                 val visibleUnitList = SearchUnitModel.getRelatedSearchUnitList(
-                    mapView.viewWidth,
-                    mapView.viewHeight,
+                    mapView.viewWidth.toFloat(),
+                    mapView.viewHeight.toFloat(),
                     showLayer,
                     startSearchContext,
                     mapView.cameraController?.position?.tilt ?: 0f
@@ -410,7 +410,7 @@ class TnSearchController(val mapView: MapView, val context: Context) : SearchCon
         override fun onLocaleUpdated(languageName: String?, language: String?) {
             language?.let {
                 printInfoLog("language change : $it")
-                searchContext = searchContext.copy(language = it)
+                searchContext = searchContext.copy(languageString = it)
             }
         }
     }
@@ -466,7 +466,7 @@ class TnSearchController(val mapView: MapView, val context: Context) : SearchCon
             // injectSearchEngine is ignored, apart from cancelling tasks and setting the add flag.
             if (searchContext.searchEngine != null) { // use engine
                 val copyList = ArrayList(displayContent)
-                searchContext = searchContext.copy(searchContent = copyList.toSet())
+                searchContext = searchContext.copy(searchContent = copyList)
             }
         }
     }

@@ -224,9 +224,9 @@ abstract class DoubleTapDetector {
 
     abstract fun onSingleTapConfirmed(ev: MotionEvent?): Boolean
 
-    abstract fun onTwoFingerDoubleTap(ev: MotionEvent?): Boolean
+    abstract fun onTwoFingerDoubleTap(ev: MotionEvent): Boolean
 
-    abstract fun onSingleFingerDoubleTap(ev: MotionEvent?): Boolean
+    abstract fun onSingleFingerDoubleTap(ev: MotionEvent): Boolean
 
 
     /**

@@ -20,7 +20,7 @@ class AutoZoomSpeedEvaluator(config: FreeDriveSpeedLimitsConfiguration, switchSp
         ABOVE_LEVEL
     }
 
-    interface OnSpeedModeUpdateListener {
+    fun interface OnSpeedModeUpdateListener {
         fun onSpeedModeUpdate()
     }
 

@@ -36,7 +36,7 @@ internal class SimpleGLRenderer(
         delegate.render()
     }
     override fun onSurfaceChanged(unused: GL10, width: Int, height: Int) {
-        delegate.resizeView(0.0, 0.0, width, height)
+        delegate.resizeView(0.0, 0.0, width.toDouble(), height.toDouble())
     }
 
     override fun onSurfaceCreated(unused: GL10, config: EGLConfig) {
