@@ -27,6 +27,7 @@ import com.fenvovel.map.internal.GetNearestCallback
 import com.fenvovel.map.internal.PickedAnnotation
 import com.fenvovel.map.internal.ReadyListener
 import com.fenvovel.map.internal.TnAnnotation
+import com.fenvovel.map.internal.models.TnRouteAnnotation
 import com.fenvovel.map.internal.controllers.TnFrameThrottlingController
 import com.fenvovel.map.internal.printDebugLogInternal
 import com.fenvovel.map.internal.printDebugLogWithResultInternal
@@ -192,7 +193,7 @@ class MapEngineViewDelegate(
      * @suppress
      *
      */
-    private var mRouteNames: ArrayList<String> = ArrayList()
+    private var mRouteNames: ArrayList<String?> = ArrayList()
     private val renderModeChangeNotifier = RenderModeChangeNotifier()
 
     /**
@@ -912,7 +913,7 @@ class MapEngineViewDelegate(
         // Builds a new list rather than removing in place, so clearRoute can iterate the previous
         // list while this runs. Every entry equal to routeName is dropped, so a name added twice
         // through addRoute disappears in a single call.
-        val list: ArrayList<String> = ArrayList()
+        val list: ArrayList<String?> = ArrayList()
 
         for (s in mRouteNames) {
             if (s != routeName) {
@@ -1927,7 +1928,7 @@ class MapEngineViewDelegate(
      *
      */
     internal fun getRouteName(annotation: GLMapAnnotation): String? {
-        return printDebugLogWithResult(message = "getRouteName(annotation: GLMapAnnotation)", block = { annotation.routeName })
+        return printDebugLogWithResult(message = "getRouteName(annotation: GLMapAnnotation)", block = { (annotation as? TnRouteAnnotation)?.routeName })
     }
 
     internal fun addModel(modelDataProto: ByteArray, size: Int, modelID: Int): Long {
@@ -2629,7 +2630,7 @@ class MapEngineViewDelegate(
             return if (viewReady()) {
                 val viewState = getViewState()
                 // Returns 0.0 while no view state exists.
-                val returnValue = if (viewState != null) viewState.cameraDeclination else 0.0
+                val returnValue = if (viewState != null) viewState.cameraDeclination.toDouble() else 0.0
                 returnValue
             } else {
                 0.0

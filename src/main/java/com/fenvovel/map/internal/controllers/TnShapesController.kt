@@ -40,10 +40,10 @@ class TnShapesController(private val delegate: MapEngineViewDelegate) : ShapesCo
         shapeBuilder.putAllStrings(shapeAttributes.strings)
         shapeBuilder.putAllFloats(shapeAttributes.floats)
 
-        val keys = shapeAttributes.colors.keys
+        val keys = shapeAttributes.colors.orEmpty().keys
 
         for (key in keys) {
-            val naviColor = shapeAttributes.colors.get(key)
+            val naviColor = shapeAttributes.colors?.get(key)
 
             if (naviColor != null) {
                 shapeBuilder.putColors(key, convertIntColorToRGBA(naviColor))
