@@ -378,8 +378,8 @@ class TnRoutesController(
             if (legIndex != -1 && stepIndex != -1 && edgeIndex != -1 && edgePointIndex != -1 && edgePointRange != -1.0) {
                 mapEngineViewDelegate.setVehicleOnRouteInfo(
                     eatingRouteID, routeID, legIndex, stepIndex, edgeIndex, edgePointIndex,
-                    location.latitude, location.longitude, location.bearing, edgePointRange.toDouble(),
-                    speed.toDouble(), 10.toLong(), !isDeviatedFromRoute
+                    location.latitude, location.longitude, location.bearing.toDouble(), edgePointRange.toDouble(),
+                    speed.toDouble(), 10, !isDeviatedFromRoute
                 )
 
                 // On a leg or step change, the arrow for the step after the old one is hidden and
