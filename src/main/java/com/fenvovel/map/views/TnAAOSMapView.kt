@@ -217,40 +217,40 @@ class TnAAOSMapView @JvmOverloads constructor(
         return printDebugLogWithResult("getViewHeight()") { height }
     }
 
-    override fun getAnnotationsController(): AnnotationsController? {
-        return printDebugLogWithResult("getAnnotationsController()") { baseMapView.annotationsController }
+    override fun getAnnotationsController(): AnnotationsController {
+        return printDebugLogWithResult("getAnnotationsController()") { baseMapView.annotationsController() }
     }
 
-    override fun getCameraController(): CameraController? {
-        return printDebugLogWithResult("getCameraController()") { baseMapView.cameraController }
+    override fun getCameraController(): CameraController {
+        return printDebugLogWithResult("getCameraController()") { baseMapView.cameraController() }
     }
 
-    override fun getFeaturesController(): FeaturesController? {
-        return printDebugLogWithResult("getFeaturesController()") { baseMapView.featuresController }
+    override fun getFeaturesController(): FeaturesController {
+        return printDebugLogWithResult("getFeaturesController()") { baseMapView.featuresController() }
     }
 
-    override fun getLayoutController(): LayoutController? {
-        return printDebugLogWithResult("getLayoutController()") { baseMapView.layoutController }
+    override fun getLayoutController(): LayoutController {
+        return printDebugLogWithResult("getLayoutController()") { baseMapView.layoutController() }
     }
 
-    override fun getRoutesController(): RoutesController? {
-        return printDebugLogWithResult("getRoutesController()") { baseMapView.routesController }
+    override fun getRoutesController(): RoutesController {
+        return printDebugLogWithResult("getRoutesController()") { baseMapView.routesController() }
     }
 
-    override fun getSearchController(): SearchController? {
-        return printDebugLogWithResult("getSearchController()") { baseMapView.searchController }
+    override fun getSearchController(): SearchController {
+        return printDebugLogWithResult("getSearchController()") { baseMapView.searchController() }
     }
 
-    override fun getShapesController(): ShapesController? {
-        return printDebugLogWithResult("getShapesController()") { baseMapView.shapesController }
+    override fun getShapesController(): ShapesController {
+        return printDebugLogWithResult("getShapesController()") { baseMapView.shapesController() }
     }
 
-    override fun getThemeController(): ThemeController? {
-        return printDebugLogWithResult("getThemeController()") { baseMapView.themeController }
+    override fun getThemeController(): ThemeController {
+        return printDebugLogWithResult("getThemeController()") { baseMapView.themeController() }
     }
 
-    override fun getVehicleController(): VehicleController? {
-        return printDebugLogWithResult("getVehicleController()") { baseMapView.vehicleController }
+    override fun getVehicleController(): VehicleController {
+        return printDebugLogWithResult("getVehicleController()") { baseMapView.vehicleController() }
     }
 
     /**
