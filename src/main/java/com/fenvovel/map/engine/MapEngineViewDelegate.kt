@@ -1333,7 +1333,7 @@ class MapEngineViewDelegate(
         return if (!viewReady()) 0 else engine.AddAnnotationGraphic(imageName)
     }
 
-    private fun addAnnotationGraphic(data: ByteArray?, width: Int, height: Int, engine: GLEngineJNI = this.engine): Long {
+    internal fun addAnnotationGraphic(data: ByteArray?, width: Int, height: Int, engine: GLEngineJNI = this.engine): Long {
         return engine.AddAnnotationGraphic(data, width, height)
     }
 

@@ -167,19 +167,19 @@ class LocationProviderInternal private constructor(val context: Context) {
                 loc.time = curTime
             }
             extras?.drCumDist?.let {
-                LocationExtension.setCumDist(loc, it.toFloat())
+                with(LocationExtension) { loc.cumDist = it.toFloat() }
             }
 
             extras?.drCumAlt?.let {
-                LocationExtension.setCumAlt(loc, it)
+                with(LocationExtension) { loc.cumAlt = it }
             }
 
             extras?.elapsedTime?.let {
-                LocationExtension.setDRTimestamp(loc, it.toLong())
+                with(LocationExtension) { loc.drTimestamp = it.toLong() }
             }
 
             extras?.satelliteNumber?.let {
-                LocationExtension.setSatelliteNumber(loc, it)
+                with(LocationExtension) { loc.setSatelliteNumber(it) }
             }
 
             // The cache is one reused Location that is overwritten on each update.

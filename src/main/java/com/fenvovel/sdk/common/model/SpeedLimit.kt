@@ -22,7 +22,7 @@ data class SpeedLimit @JvmOverloads constructor(val unit: Int = 1, val value: In
         // A native result of exactly -1.0 looks the same as the sentinel, so the native call
         // repeats on every later call.
         if (this.metersPerSeconds == INVALID_METERS_PER_SECOND_VALUE) {
-            this.metersPerSeconds = SpeedLimitJni.toMetersPerSecondJni(this).toDouble()
+            this.metersPerSeconds = SpeedLimitJni.asMetersPerSecond(this).toDouble()
         }
         return this.metersPerSeconds
     }
