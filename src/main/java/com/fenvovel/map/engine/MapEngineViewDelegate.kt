@@ -27,6 +27,7 @@ import com.fenvovel.map.internal.GetNearestCallback
 import com.fenvovel.map.internal.PickedAnnotation
 import com.fenvovel.map.internal.ReadyListener
 import com.fenvovel.map.internal.TnAnnotation
+import com.fenvovel.map.internal.models.TnRouteAnnotation
 import com.fenvovel.map.internal.controllers.TnFrameThrottlingController
 import com.fenvovel.map.internal.printDebugLogInternal
 import com.fenvovel.map.internal.printDebugLogWithResultInternal
@@ -120,9 +121,9 @@ class MapEngineViewDelegate(
      * @suppress
      *
      */
-    internal interface IUpdateScreenShotCallback {
+    interface IUpdateScreenShotCallback {
         fun getViewRect(): Rect?
-        fun notifyUpdateDone(bitmap: Bitmap)
+        fun notifyUpdateDone(bitmap: Bitmap?)
     }
 
     val enableLatLonPickableOnClick = AtomicBoolean(true)
@@ -192,7 +193,7 @@ class MapEngineViewDelegate(
      * @suppress
      *
      */
-    private var mRouteNames: ArrayList<String> = ArrayList()
+    private var mRouteNames: ArrayList<String?> = ArrayList()
     private val renderModeChangeNotifier = RenderModeChangeNotifier()
 
     /**
@@ -583,21 +584,15 @@ class MapEngineViewDelegate(
         )
         vehicleModelAnnotationId.getAndSet(annotationId)
 
-        // The lambdas read vehicleModelAnnotationId each time they run, so they always act on the
-        // current model annotation, even after a later addCarModel replaces it.
+        // The vehicle annotation pushes its style values and states through this delegate, like
+        // the annotations the factory creates.
         vehicleAnnotation.getAndSet(
             TnAnnotation.createVehicleAnnotation(
                 vehicleModelAnnotationId.get(),
-                { vehicleModelAnnotationId.get() },
-                { engine.EnableAnnotation(vehicleModelAnnotationId.get()) },
-                { engine.DisableAnnotation(vehicleModelAnnotationId.get()) },
-                {
-                    engine.SetAnnotationLocation(
-                        vehicleModelAnnotationId.get(),
-                        it.location.latitude,
-                        it.location.longitude
-                    )
-                }
+                ::updateAnnotationFloatValue,
+                ::updateAnnotationStringValue,
+                ::updateAnnotationColor,
+                ::updateAnnotationState
             )
         )
         return true
@@ -643,16 +638,10 @@ class MapEngineViewDelegate(
         vehicleAnnotation.getAndSet(
             TnAnnotation.createVehicleAnnotation(
                 vehicleModelAnnotationId.get(),
-                { vehicleModelAnnotationId.get() },
-                { engine.EnableAnnotation(vehicleModelAnnotationId.get()) },
-                { engine.DisableAnnotation(vehicleModelAnnotationId.get()) },
-                {
-                    engine.SetAnnotationLocation(
-                        vehicleModelAnnotationId.get(),
-                        it.location.latitude,
-                        it.location.longitude
-                    )
-                }
+                ::updateAnnotationFloatValue,
+                ::updateAnnotationStringValue,
+                ::updateAnnotationColor,
+                ::updateAnnotationState
             )
         )
         return true
@@ -924,7 +913,7 @@ class MapEngineViewDelegate(
         // Builds a new list rather than removing in place, so clearRoute can iterate the previous
         // list while this runs. Every entry equal to routeName is dropped, so a name added twice
         // through addRoute disappears in a single call.
-        val list: ArrayList<String> = ArrayList()
+        val list: ArrayList<String?> = ArrayList()
 
         for (s in mRouteNames) {
             if (s != routeName) {
@@ -1154,7 +1143,7 @@ class MapEngineViewDelegate(
      *
      */
     fun setCurrentRenderModeChangeListener(listener: CurrentRenderModeChangeListener?) {
-        renderModeChangeNotifier.setCurrentRenderModeChangeListener(listener)
+        renderModeChangeNotifier.currentRenderModeChangeListener = listener
     }
 
     /**
@@ -1162,7 +1151,7 @@ class MapEngineViewDelegate(
      *
      */
     fun setTargetRenderModeChangeListener(listener: TargetRenderModeChangeListener?) {
-        renderModeChangeNotifier.setTargetRenderModeChangeListener(listener)
+        renderModeChangeNotifier.targetRenderModeChangeListener = listener
     }
 
     /**
@@ -1344,7 +1333,7 @@ class MapEngineViewDelegate(
         return if (!viewReady()) 0 else engine.AddAnnotationGraphic(imageName)
     }
 
-    private fun addAnnotationGraphic(data: ByteArray?, width: Int, height: Int, engine: GLEngineJNI = this.engine): Long {
+    internal fun addAnnotationGraphic(data: ByteArray?, width: Int, height: Int, engine: GLEngineJNI = this.engine): Long {
         return engine.AddAnnotationGraphic(data, width, height)
     }
 
@@ -1939,7 +1928,7 @@ class MapEngineViewDelegate(
      *
      */
     internal fun getRouteName(annotation: GLMapAnnotation): String? {
-        return printDebugLogWithResult(message = "getRouteName(annotation: GLMapAnnotation)", block = { annotation.routeName })
+        return printDebugLogWithResult(message = "getRouteName(annotation: GLMapAnnotation)", block = { (annotation as? TnRouteAnnotation)?.routeName })
     }
 
     internal fun addModel(modelDataProto: ByteArray, size: Int, modelID: Int): Long {
@@ -2243,11 +2232,11 @@ class MapEngineViewDelegate(
         userSpriteVehicleAnnotation?.let {
             if (it.annotationId == annotation.annotationId) {
                 if (!it.isGraphicSelfManaged) {
-                    it.setGraphicId(-1L)
+                    it.graphicId = -1L
                 }
-                it.setPickableId(-1L)
-                it.setAnnotationId(-1L)
-                it.setEnabled(false)
+                it.pickableId = -1L
+                it.annotationId = -1L
+                it.isEnabled = false
             }
         }
         //clear annotation's inner values in needed
@@ -2307,13 +2296,13 @@ class MapEngineViewDelegate(
 
     private fun clearAnnotationInnerId(annotation: GLMapAnnotation) {
         if (annotation.isGraphicSelfManaged) {
-            annotation.setGraphicId(-1L)//re enable it to use new graphic id
+            annotation.graphicId = -1L//re enable it to use new graphic id
         }
         // The pickable and annotation ids go back to -1, so a later updateAnnotation creates fresh
         // native objects instead of updating removed ones.
-        annotation.setPickableId(-1L)//re using a valid pickable id
-        annotation.setAnnotationId(-1L)//re using a valid annotation id when button is enabled
-        annotation.setEnabled(false)
+        annotation.pickableId = -1L//re using a valid pickable id
+        annotation.annotationId = -1L//re using a valid annotation id when button is enabled
+        annotation.isEnabled = false
     }
 
     /**
@@ -2641,7 +2630,7 @@ class MapEngineViewDelegate(
             return if (viewReady()) {
                 val viewState = getViewState()
                 // Returns 0.0 while no view state exists.
-                val returnValue = if (viewState != null) viewState.cameraDeclination else 0.0
+                val returnValue = if (viewState != null) viewState.cameraDeclination.toDouble() else 0.0
                 returnValue
             } else {
                 0.0
@@ -3037,20 +3026,20 @@ class MapEngineViewDelegate(
      *
      */
     @AnyThread
-    fun getPickedAnnotation(searchResults: Array<AnnotationSearchResult>?): List<TouchedAnnotation?> {
+    fun getPickedAnnotation(searchResults: Array<AnnotationSearchResult>?): List<TouchedAnnotation>? {
         // Search results are matched against the repository annotations plus the car model id and
         // vehicle annotation current at call time.
         return PickedAnnotation.createPickedAnnotation(
             searchResults, getAllAnnotations(), vehicleModelId.get(), vehicleAnnotation.get()
         )
-            .pickedAnnotation
+            .getPickedAnnotation()
     }
 
     /**
      * @suppress
      *
      */
-    fun getTouchedAnnotation(searchResults: Array<AnnotationSearchResult>?): List<TouchedAnnotation?> {
+    fun getTouchedAnnotation(searchResults: Array<AnnotationSearchResult>?): List<TouchedAnnotation>? {
         printDebugLog("start getTouchedAnnotation(searchResults = " + Arrays.toString(searchResults) + ")")
         printThreadInfoLog()
         val pickedAnnotations = getPickedAnnotation(searchResults)

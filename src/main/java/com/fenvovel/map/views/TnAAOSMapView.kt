@@ -218,39 +218,39 @@ class TnAAOSMapView @JvmOverloads constructor(
     }
 
     override fun getAnnotationsController(): AnnotationsController {
-        return printDebugLogWithResult("getAnnotationsController()") { baseMapView.annotationsController }
+        return printDebugLogWithResult("getAnnotationsController()") { baseMapView.annotationsController() }
     }
 
     override fun getCameraController(): CameraController {
-        return printDebugLogWithResult("getCameraController()") { baseMapView.cameraController }
+        return printDebugLogWithResult("getCameraController()") { baseMapView.cameraController() }
     }
 
     override fun getFeaturesController(): FeaturesController {
-        return printDebugLogWithResult("getFeaturesController()") { baseMapView.featuresController }
+        return printDebugLogWithResult("getFeaturesController()") { baseMapView.featuresController() }
     }
 
     override fun getLayoutController(): LayoutController {
-        return printDebugLogWithResult("getLayoutController()") { baseMapView.layoutController }
+        return printDebugLogWithResult("getLayoutController()") { baseMapView.layoutController() }
     }
 
     override fun getRoutesController(): RoutesController {
-        return printDebugLogWithResult("getRoutesController()") { baseMapView.routesController }
+        return printDebugLogWithResult("getRoutesController()") { baseMapView.routesController() }
     }
 
     override fun getSearchController(): SearchController {
-        return printDebugLogWithResult("getSearchController()") { baseMapView.searchController }
+        return printDebugLogWithResult("getSearchController()") { baseMapView.searchController() }
     }
 
     override fun getShapesController(): ShapesController {
-        return printDebugLogWithResult("getShapesController()") { baseMapView.shapesController }
+        return printDebugLogWithResult("getShapesController()") { baseMapView.shapesController() }
     }
 
     override fun getThemeController(): ThemeController {
-        return printDebugLogWithResult("getThemeController()") { baseMapView.themeController }
+        return printDebugLogWithResult("getThemeController()") { baseMapView.themeController() }
     }
 
     override fun getVehicleController(): VehicleController {
-        return printDebugLogWithResult("getVehicleController()") { baseMapView.vehicleController }
+        return printDebugLogWithResult("getVehicleController()") { baseMapView.vehicleController() }
     }
 
     /**
