@@ -1,7 +1,7 @@
 package app.di3
 
 import app.di3.AppModule
-import prediction.PredictionService
+import app.prediction.convert.TnPredictionService
 import app.service.DestinationPredictor
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
@@ -25,6 +25,6 @@ class PredictionRepositoryFactory(
     val preference = secretSettingSharedPreference.get()
     val options = sdkOptions.get()
     // Prediction is only offered with valid SDK options and the secret setting switched on
-    return if (options.isValid() && preference.isPredictionDestinationEnabled) PredictionService() else null
+    return if (options.isValid() && preference.isPredictionDestinationEnabled) TnPredictionService() else null
   }
 }

@@ -7,7 +7,7 @@ import app.service.NavigationService2
 import java.util.Objects
 
 class NavigationUseCaseFactory(
-    private val module: FavoriteModule,
+    private val module: SearchStability,
     private val navigationServiceProvider: Provider<NavigationService2>
 ) : Factory<NavigationDataHolder> {
     /**

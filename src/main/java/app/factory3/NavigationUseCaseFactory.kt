@@ -1,6 +1,6 @@
 package app.factory3
 
-import com.fenvovel.transformerhmi.navigationusecases.NavigationUseCase
+import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import app.service.NavigationService2
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -8,9 +8,9 @@ import javax.inject.Provider
 class NavigationUseCaseFactory(
   private val module: UseCaseModule,
   private val navigationServiceProvider: Provider<NavigationService2>,
-) : Factory<NavigationUseCase> {
+) : Factory<NavigationStateUseCase> {
   /**
    * Each get() resolves the provider and asks the module again; nothing is cached.
    */
-  override fun get(): NavigationUseCase = module.provideNavigationUseCase(navigationServiceProvider.get())
+  override fun get(): NavigationStateUseCase = NavigationStateUseCase(navigationServiceProvider.get())
 }

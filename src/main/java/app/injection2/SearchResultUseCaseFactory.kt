@@ -22,7 +22,7 @@ class SearchResultUseCaseFactory(
         return GetSearchResultUseCase (
             searchService.get(),
             categoryManager.get(),
-            secretSettingSharedPreference = secretSettingPreference.get()
+            featureToggles = secretSettingPreference.get()
         )
     }
 

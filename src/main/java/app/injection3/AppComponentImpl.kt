@@ -111,7 +111,7 @@ import app.trip.TripChargingListComponent
  */
 class AppComponentImpl(
     val navigationComponent: NavigationComponent,
-    zaltaRioModule: ZaltaRioModule,
+    zaltaRioModule: NavStabilityMarker,
     val module: ScreenStabilityMarker,
     application: Application,
     val environments: Environments,
@@ -222,14 +222,14 @@ class AppComponentImpl(
         // InstanceFactory.create rejects a null instance. Only the two nullable constructor
         // arguments, driveTelematicsService and userService, go through createNullable.
         navigationEventProducersProvider = InstanceFactory.create(navigationEventProducers)
-        navigationRouteUseCaseProvider = NavigationRouteUseCaseFactory(module, navigationEventProducersProvider)
+        navigationRouteUseCaseProvider = NavigationGuidanceUseCaseFactory(module, navigationEventProducersProvider)
         navigationServiceProvider = InstanceFactory.create(navigationService)
         addNavigationActionListenerUseCaseProvider =
-            AddNavigationActionListenerUseCaseFactory(module, navigationServiceProvider)
+            NavigationServiceUseCaseFactory(module, navigationServiceProvider)
         removeNavigationActionListenerUseCaseProvider =
-            RemoveNavigationActionListenerUseCaseFactory(module, navigationServiceProvider)
-        navigationStateUseCaseProvider = NavigationStateUseCaseFactory(module, navigationServiceProvider)
-        producerAccessorProvider = ProducerAccessorFactory(module, navigationEventProducersProvider)
+            NavigationUseCaseFactory(module, navigationServiceProvider)
+        navigationStateUseCaseProvider = NavigationControlUseCaseFactory(module, navigationServiceProvider)
+        producerAccessorProvider = NavigationRouteUseCaseFactory(module, navigationEventProducersProvider)
         stopNavigationUseCaseProvider = StopNavigationUseCaseFactory(module, navigationServiceProvider)
         favoriteStoreProvider = InstanceFactory.create(favoriteStore)
         findFavoriteByIdUseCaseProvider = FindFavoriteByIdUseCaseFactory(module, favoriteStoreProvider)
@@ -243,9 +243,9 @@ class AppComponentImpl(
         secretSettingSharedPreferenceProvider = InstanceFactory.create(secretSettingSharedPreference)
         favoriteChangeNotifierProvider = InstanceFactory.create(favoriteChangeNotifier)
         addFavoriteUseCaseProvider =
-            AddFavoriteUseCaseFactory(module, favoriteStoreProvider, favoriteChangeNotifierProvider)
+            FavoritesRepositoryUseCaseFactory(module, favoriteStoreProvider, favoriteChangeNotifierProvider)
         removeFavoriteUseCaseProvider =
-            RemoveFavoriteUseCaseFactory(module, favoriteStoreProvider, favoriteChangeNotifierProvider)
+            FavoritesUseCaseFactory(module, favoriteStoreProvider, favoriteChangeNotifierProvider)
         getFavoriteUseCaseProvider = GetFavoriteUseCaseFactory(module, favoriteStoreProvider)
         updateFavoriteUseCaseProvider =
             UpdateFavoriteUseCaseFactory(module, favoriteStoreProvider, favoriteChangeNotifierProvider)
@@ -282,30 +282,30 @@ class AppComponentImpl(
         // ZaltaRioManagerFactory all receive that same provider, so they all see the absent
         // case.
         aggregatedScoreDetailUseCaseProvider =
-            GetAggregatedScoreDetailUseCaseFactory(module, driveTelematicsServiceProvider)
-        scoreReadyProbeProvider = ScoreReadyProbeFactory(module, driveTelematicsServiceProvider)
-        alertEventUseCaseProvider = AlertEventUseCaseFactory(module, navigationEventProducersProvider)
+            AggregatedScoreDetailUseCaseFactory(module, driveTelematicsServiceProvider)
+        scoreReadyProbeProvider = ZenlaFenUseCaseFactory(module, driveTelematicsServiceProvider)
+        alertEventUseCaseProvider = NavigationDataUseCaseFactory(module, navigationEventProducersProvider)
         ttsManagerProvider = InstanceFactory.create(ttsManager)
         baseNetworkMonitorProvider = InstanceFactory.create(baseNetworkMonitor)
-        startNavigationFlowProvider = StartNavigationFlowFactory(module, navigationServiceProvider)
+        startNavigationFlowProvider = NavigationStateUseCaseFactory(module, navigationServiceProvider)
         updateNavigationUseCaseProvider = UpdateNavigationUseCaseFactory(module, navigationServiceProvider)
         navigationEventUseCaseProvider = NavigationEventUseCaseFactory(module, navigationEventProducersProvider)
-        streetInfoUseCaseProvider = StreetInfoUseCaseFactory(module, navigationEventProducersProvider)
+        streetInfoUseCaseProvider = NavigationProducersUseCaseFactory(module, navigationEventProducersProvider)
         calculateRouteUseCaseProvider = CalculateRouteUseCaseFactory(module, navigationServiceProvider)
         addRecentUseCaseProvider =
-            AddRecentUseCaseFactory(module, recentEntityStoreProvider, favoriteChangeNotifierProvider)
-        navigationRouteHolderProvider = NavigationRouteHolderFactory(module, navigationServiceProvider)
+            RecentUseCaseFactory(module, recentEntityStoreProvider, favoriteChangeNotifierProvider)
+        navigationRouteHolderProvider = NavigationSessionUseCaseFactory(module, navigationServiceProvider)
         // zaltaRioModule is read only here and is not kept as a property, so this factory is
         // its only user.
         zaltaRioManagerProvider = ZaltaRioManagerFactory(zaltaRioModule, driveTelematicsServiceProvider)
         getSearchDetailUseCaseProvider = GetSearchDetailUseCaseFactory(module, searchServiceProvider)
         // This factory takes only the module, so category search does not depend on searchService.
-        searchCategoryUseCaseProvider = SearchCategoryUseCaseFactory(module)
+        searchCategoryUseCaseProvider = SearchUseCaseFactory2(module)
         getBrandsUseCaseProvider = GetBrandsUseCaseFactory(module, searchServiceProvider)
         searchHistoryStoreProvider = InstanceFactory.create(searchHistoryStore)
         // Autocomplete combines search, recents, favorites and search history, so all four
         // providers must be assigned above this line.
-        getAutoCompleteUseCaseProvider = GetAutoCompleteUseCaseFactory(
+        getAutoCompleteUseCaseProvider = SearchUseCaseFactory(
             module,
             searchServiceProvider,
             recentEntityStoreProvider,
@@ -320,7 +320,7 @@ class AppComponentImpl(
         removeAllFavoritesUseCaseProvider =
             RemoveAllFavoritesUseCaseFactory(module, favoriteStoreProvider, favoriteChangeNotifierProvider)
         syncUserDataUseCaseProvider = SyncUserDataUseCaseFactory(module, userServiceProvider)
-        getUserSessionUseCaseProvider = GetUserSessionUseCaseFactory(module, appSharePreferenceProvider)
+        getUserSessionUseCaseProvider = UserUseCaseFactory(module, appSharePreferenceProvider)
     }
 
     /**
@@ -431,7 +431,7 @@ class AppComponentImpl(
         TripChargingListComponentBuilder(navigationComponent, self, null)
 
     private fun getAlertEventUseCase(): AlertEventUseCase =
-        AlertEventUseCase(navigationEventProducers = navigationEventProducers)
+        AlertEventUseCase(navigationDataProducers = navigationEventProducers)
 
     private fun getCurrentStreetInfoUseCase(): StreetInfoUseCase =
         StreetInfoUseCase(navigationEventProducers)
@@ -456,8 +456,8 @@ class AppComponentImpl(
      */
     private fun getPoiOnMapParentCategoryIdUseCase(): GetPoiOnMapParentCategoryIdUseCase =
         GetPoiOnMapParentCategoryIdUseCase(
-            modelRepository = assetDataManager,
-            secretSettingPreferenceRepository = secretSettingSharedPreference
+            assetDataManager = assetDataManager,
+            secretSettingSharedPreference = secretSettingSharedPreference
         )
 
     /**

@@ -7,4 +7,4 @@ import androidx.compose.runtime.internal.StabilityInferred;
  * only null-check it.
  */
 @StabilityInferred(parameters = 0)
-public final class AppModule {}
+public class AppModule {}

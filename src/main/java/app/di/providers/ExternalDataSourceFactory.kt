@@ -1,7 +1,7 @@
 package app.di.providers
 
 import mibelor.MibeLorDataSource
-import app.mibelor.MibeLorSource
+import mibelor.MibeLorSource
 import app.torteno.MibeLorWidgetController
 import app.torteno.UserInfoSource
 import app.torteno.WidgetClickTracker

@@ -1,6 +1,6 @@
 package app.di.providers
 
-import app.mibelor.MibeLorSource
+import mibelor.MibeLorSource
 import com.fenvovel.mibelor.repository.handlers.MibeLorDataHandler
 import com.fenvovel.mibelor.repository.handlers.FirstDSUsageHandler
 import com.fenvovel.mibelor.repository.handlers.LocalMibeLorDataHandler
@@ -34,10 +34,10 @@ class MibeLorUsageHandlerFactory(
         // new dependencies; if the scope comes from ExternalCoroutineScopeFactory, every handler
         // gets its own independent scope, so cancelling one does not affect another.
         return SendMibeLorDataHandler(
-            localMibeLorDataHandler = localMibeLorDataHandlerProvider.get(),
+            dataHandler = localMibeLorDataHandlerProvider.get(),
             externalDataSource = externalDataSourceProvider.get(),
             firstDSUsageHandler = firstDSUsageHandlerProvider.get(),
-            externalScope = externalScopeProvider.get()
+            scope = externalScopeProvider.get()
         )
     }
 }

@@ -11,7 +11,7 @@ import app.service.FavoriteStore
  * Create RemoveFavoriteUseCase
  */
 class FavoriteUseCaseFactory2(
-    private val module: SettingDomainAction,
+    private val module: ZenlaFenStabilityMarker,
     private val favoriteRepositoryProvider: Provider<FavoriteStore>,
     private val userItemManagerProvider: Provider<FavoriteChangeNotifier>
 ) : Factory<RemoveFavoriteUseCase> {

@@ -10,7 +10,7 @@ import app.service.FavoriteStore
  * Create FindFavoriteByIdUseCase
  */
 class FindFavoriteByIdUseCaseFactory(
-    private val module: SettingDomainAction,
+    private val module: ZenlaFenStabilityMarker,
     private val favoriteRepositoryProvider: Provider<FavoriteStore>
 ) : Factory<FindFavoriteByIdUseCase> {
     /**

@@ -43,7 +43,7 @@ import app.service.SearchService2
  */
 class FragmentComponentImpl(
     arrivalDelegateModule: ArrivalDelegateStabilityMarker,
-    module: SettingDomainAction2,
+    module: ZenlaFenStabilityMarker,
     favoriteRepository: FavoriteStore,
     navigationEventProducers: NavigationEventProducers,
     appSharePreference: AppSharePreference,
@@ -64,14 +64,14 @@ class FragmentComponentImpl(
     dataCollectorSender: DataCollectorSender,
     promotionTriggerListener: PromotionTriggerListener,
     driveTelematicsService: DriveTelematicsService,
-    measurement: s1_2
+    measurement: s1_2? = null
 ) : FragmentComponentHolder {
     /**
      * Plain references are kept beside their providers so that this class can also use them
      * directly.
      */
     private val favoriteRepository: FavoriteStore
-    private val module: SettingDomainAction2
+    private val module: ZenlaFenStabilityMarker
     private val telephonyProvider: PhoneDialer
     private val uiFramework: ExitListener
     private val userItemManager: FavoriteChangeNotifier
@@ -190,7 +190,7 @@ class FragmentComponentImpl(
         // navigation service provider.
         this.navigationStateUseCaseProvider =
             NavigationControlUseCaseFactory(this.module, this.navigationServiceProvider)
-        this.driveTelematicsServiceProvider = InstanceFactory.a(driveTelematicsService)
+        this.driveTelematicsServiceProvider = InstanceFactory.createNullable(driveTelematicsService)
         // Drive scores are built from the telematics service provider assigned on the line above.
         this.scoreSourceHolderProvider =
             ZenlaFenUseCaseFactory(this.module, this.driveTelematicsServiceProvider)
@@ -198,8 +198,8 @@ class FragmentComponentImpl(
             NavigationUseCaseFactory(this.module, this.navigationServiceProvider)
         this.removeNavigationActionListenerUseCaseProvider =
             NavigationServiceUseCaseFactory(this.module, this.navigationServiceProvider)
-        this.promotionConfigProvider = InstanceFactory.a(promotionConfig)
-        this.promotionTriggerListenerProvider = InstanceFactory.a(promotionTriggerListener)
+        this.promotionConfigProvider = InstanceFactory.createNullable(promotionConfig)
+        this.promotionTriggerListenerProvider = InstanceFactory.createNullable(promotionTriggerListener)
         this.networkMonitorProvider = InstanceFactory.create(baseNetworkMonitor)
         this.richAnnotationConfigProvider = InstanceFactory.create(richAnnotationConfig)
     }
@@ -210,6 +210,6 @@ class FragmentComponentImpl(
      * Each call returns a new builder bound to this component through self.
      */
     override fun fragmentComponent(): ArrivalComponent.Builder {
-        return ArrivalComponentBuilderImpl(self)
+        return ArrivalComponentBuilder(self, null)
     }
 }

@@ -10,7 +10,7 @@ import app.service.FavoriteStore
  * Create GetFavoriteCountUseCase
  */
 class GetFavoriteCountUseCaseFactory(
-    private val module: SettingDomainAction,
+    private val module: ZenlaFenStabilityMarker,
     private val favoriteRepositoryProvider: Provider<FavoriteStore>
 ) : Factory<GetFavoriteCountUseCase> {
     /**

@@ -5,15 +5,15 @@ import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
-import repository.SearchService
+import app.service.SearchService2
 
 /**
  *
  * Create GetSearchResultUseCase
  */
 class GetSearchResultUseCaseFactory(
-    private val module: SettingDomainAction,
-    private val searchServiceProvider: Provider<SearchService>,
+    private val module: ZenlaFenStabilityMarker,
+    private val searchServiceProvider: Provider<SearchService2>,
     private val categoryManagerProvider: Provider<CategoryManager>,
     private val sharedSettingProvider: Provider<SecretSettingSharedPreference>
 ) : Factory<GetSearchResultUseCase> {
@@ -25,7 +25,7 @@ class GetSearchResultUseCaseFactory(
         return GetSearchResultUseCase(
             searchServiceProvider.get(),
             categoryManagerProvider.get(),
-            secretSettingSharedPreference = sharedSettingProvider.get()
+            featureToggles = sharedSettingProvider.get()
         )
     }
 }

@@ -11,7 +11,7 @@ import app.service.NavigationEventProducers
  * Create GetVehicleLocationUseCase
  */
 class GetVehicleLocationUseCaseFactory(
-    private val module: SettingDomainAction,
+    private val module: ZenlaFenStabilityMarker,
     private val navigationDataProducersProvider: Provider<NavigationEventProducers>,
     private val vehicleInfoProvider: Provider<VehicleInfo>
 ) : Factory<GetVehicleLocationUseCase> {

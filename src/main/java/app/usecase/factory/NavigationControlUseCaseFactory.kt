@@ -3,15 +3,15 @@ package app.usecase.factory
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
-import repository.NavigationService
+import app.service.NavigationService2
 
 /**
  *
  * Create NavigationStateUseCase
  */
 class NavigationControlUseCaseFactory(
-    private val module: SettingDomainAction,
-    private val navigationServiceProvider: Provider<NavigationService>
+    private val module: ZenlaFenStabilityMarker,
+    private val navigationServiceProvider: Provider<NavigationService2>
 ) : Factory<NavigationStateUseCase> {
     /**
      * Builds a new use case on every call, taking whatever the navigation service provider returns

@@ -10,7 +10,7 @@ import app.service.NavigationEventProducers
  * Create NavigationRouteUseCase
  */
 class NavigationDataUseCaseFactory(
-    private val module: SettingDomainAction,
+    private val module: ZenlaFenStabilityMarker,
     private val navigationDataProducersProvider: Provider<NavigationEventProducers>
 ) : Factory<NavigationRouteUseCase> {
     /**

@@ -3,15 +3,15 @@ package app.usecase.factory
 import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionListenerUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
-import repository.NavigationService
+import app.service.NavigationService2
 
 /**
  *
  * Create RemoveNavigationActionListenerUseCase
  */
 class NavigationServiceUseCaseFactory(
-    private val module: SettingDomainAction,
-    private val navigationServiceProvider: Provider<NavigationService>
+    private val module: ZenlaFenStabilityMarker,
+    private val navigationServiceProvider: Provider<NavigationService2>
 ) : Factory<RemoveNavigationActionListenerUseCase> {
     /**
      * Builds a new use case per call from the current navigation service. It takes only the

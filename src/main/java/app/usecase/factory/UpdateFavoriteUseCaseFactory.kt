@@ -10,7 +10,7 @@ import app.service.FavoriteStore
  * Builds UpdateFavoriteUseCase through the module from a store and a change notifier.
  */
 class UpdateFavoriteUseCaseFactory(
-    private val module: SettingDomainAction2,
+    private val module: ZenlaFenStabilityMarker,
     private val favoriteRepositoryProvider: a_2<FavoriteStore>,
     private val userItemManagerProvider: a_2<FavoriteChangeNotifier>
 ) : Factory<UpdateFavoriteUseCase> {
@@ -18,7 +18,7 @@ class UpdateFavoriteUseCaseFactory(
     /**
      * Both providers are read on every call and nothing is cached in this factory.
      */
-    override fun get(): UpdateFavoriteUseCase = this.module.updateFavoriteUseCase(
+    override fun get(): UpdateFavoriteUseCase = UpdateFavoriteUseCase(
             this.favoriteRepositoryProvider.get(),
         this.userItemManagerProvider.get()
     )

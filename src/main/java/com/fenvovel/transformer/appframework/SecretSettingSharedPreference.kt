@@ -149,6 +149,13 @@ class SecretSettingSharedPreference private constructor(private val context: Con
     }
 
     /**
+     * Developer switch for the rich annotations of the map; off unless set on the secret screen.
+     */
+    fun isRichAnnotationEnabled(): Boolean {
+        return getBoolean("KeyEnableRichAnnotation", false)
+    }
+
+    /**
      * Format is "latitude,longitude,0". Region 0 and unknown regions share the same point.
      */
     private fun getDefaultLocation(): String {

@@ -28,8 +28,8 @@ fun RouteInfo.easiestRouteEvent(
     val triggerType = NavRouteTrigger.ROUTE_REQUEST
     // totalDuration is an Int, so route.duration is narrowed with toInt().
     val travelEstimation = TravelEstimation(
-        totalDistance = this.route.distance,
-        totalDuration = this.route.duration.toInt(),
+        distanceToStop = this.route.distance.toFloat(),
+        timeToStop = this.route.duration.toInt(),
         trafficDelay = this.route.trafficDelay,
         ""
     )
@@ -53,13 +53,13 @@ fun RouteInfo.easiestRouteEvent(
         mainRouteId = this.routeId,
         calculateTriggerType = calculateTriggerType,
         calculateTriggerSource = "",
-        sessionId = NavRuntimeOptions.navigationSessionId,
+        navigationSessionId = NavRuntimeOptions.navigationSessionId,
         matchedLocation = NavRuntimeOptions.matchedLocation,
         rawLocation = NavRuntimeOptions.rawLocation,
         tunedLocation = NavRuntimeOptions.tunedLocation,
-        duration = duration.toDouble(),
-        label = eventLabel,
-        feedbackLabel = defaultHighlightedRouteType,
+        responseTime = duration.toDouble(),
+        eventLabel = eventLabel,
+        defaultHighlightedRouteType = defaultHighlightedRouteType,
         easiestRoutesFeedbackRating = feedbackResult,
         isEasiestRoutesCarpoolFeedback = isCarpoolLaneAlert,
         isEasiestRoutesAdded = true,
@@ -80,8 +80,8 @@ fun RouteInfo.routeEvent(
 ): NavRouteEvent {
     val triggerType = NavRouteTrigger.ROUTE_REQUEST
     val travelEstimation = TravelEstimation(
-        totalDistance = this.route.distance,
-        totalDuration = this.route.duration.toInt(),
+        distanceToStop = this.route.distance.toFloat(),
+        timeToStop = this.route.duration.toInt(),
         trafficDelay = this.route.trafficDelay,
         ""
     )
@@ -101,12 +101,12 @@ fun RouteInfo.routeEvent(
         mainRouteId = this.routeId,
         calculateTriggerType = calculateTriggerType,
         calculateTriggerSource = "",
-        sessionId = NavRuntimeOptions.navigationSessionId,
+        navigationSessionId = NavRuntimeOptions.navigationSessionId,
         matchedLocation = NavRuntimeOptions.matchedLocation,
         rawLocation = NavRuntimeOptions.rawLocation,
         tunedLocation = NavRuntimeOptions.tunedLocation,
-        duration = duration.toDouble(),
-        label = eventLabel,
+        responseTime = duration.toDouble(),
+        eventLabel = eventLabel,
     )
 }
 
@@ -127,8 +127,8 @@ fun RouteInfo.saferRouteEvent(
 ): NavRouteEvent {
     val triggerType = NavRouteTrigger.ROUTE_REQUEST
     val travelEstimation = TravelEstimation(
-        totalDistance = this.route.distance,
-        totalDuration = this.route.duration.toInt(),
+        distanceToStop = this.route.distance.toFloat(),
+        timeToStop = this.route.duration.toInt(),
         trafficDelay = this.route.trafficDelay,
         ""
     )
@@ -148,17 +148,17 @@ fun RouteInfo.saferRouteEvent(
         mainRouteId = this.routeId,
         calculateTriggerType = calculateTriggerType,
         calculateTriggerSource = "",
-        sessionId = NavRuntimeOptions.navigationSessionId,
+        navigationSessionId = NavRuntimeOptions.navigationSessionId,
         matchedLocation = NavRuntimeOptions.matchedLocation,
         rawLocation = NavRuntimeOptions.rawLocation,
         tunedLocation = NavRuntimeOptions.tunedLocation,
-        duration = duration.toDouble(),
-        label = eventLabel,
+        responseTime = duration.toDouble(),
+        eventLabel = eventLabel,
         isSafeRoutesAdded = true,
         routeSaferRoutesShowMainPage = showMainPageOption,
         routeSaferRoutesShowNotificationBar = showNotificationBar,
         routeSaferRoutesIndex = index,
-        feedbackLabel = defaultHighlightedRouteType,
+        defaultHighlightedRouteType = defaultHighlightedRouteType,
         feedbackRating = feedbackResult,
         isCarpoolFeedback = isCarpoolLaneAlert,
     )
@@ -181,21 +181,21 @@ internal fun SearchResponse.searchEvent(queryEntity: QueryEntity, count: Int): S
     // The action is the first category id, or "" when there is none.
     return SearchEvent(
         trigger = trigger,
-        referenceId = this.referenceId ?: "",
-        query = queryEntity.keyWord,
-        type = "LIST",
+        transactionId = this.referenceId ?: "",
+        term = queryEntity.keyWord,
+        display = "LIST",
         responseTime = this.responseTime?.toDouble() ?: 0.0,
-        queryType = when (queryEntity.queryType) {
+        eventLabel = when (queryEntity.queryType) {
             QueryType.CATEGORY -> "SEARCH"
             QueryType.KEYWORD -> "SEARCH_KEYWORD"
         },
         resultCount = count.toDouble(),
         interactionType = EventContext.interactionType,
-        list = this.results?.mapIndexed { index, poiEntity ->
+        srpList = this.results?.mapIndexed { index, poiEntity ->
             SearchListGroup(index, " ", poiEntity.id)
         } ?: emptyList(),
-        action = queryEntity.categoryIdList.firstOrNull() ?: "",
-        entryPoint = queryEntity.categoryName
+        categoryId = queryEntity.categoryIdList.firstOrNull() ?: "",
+        category = queryEntity.categoryName
     )
 }
 
@@ -205,8 +205,8 @@ internal fun SearchResponse.searchEvent(queryEntity: QueryEntity, count: Int): S
  */
 fun RouteInfo.routeEvent(triggerType: NavRouteTrigger, label: String): NavRouteEvent {
     val travelEstimation = TravelEstimation(
-        totalDistance = this.route.distance,
-        totalDuration = this.route.duration.toInt(),
+        distanceToStop = this.route.distance.toFloat(),
+        timeToStop = this.route.duration.toInt(),
         trafficDelay = this.route.trafficDelay,
         ""
     )
@@ -223,12 +223,12 @@ fun RouteInfo.routeEvent(triggerType: NavRouteTrigger, label: String): NavRouteE
         mainRouteId = this.routeId,
         calculateTriggerType = this.routeId,
         calculateTriggerSource = "",
-        sessionId = NavRuntimeOptions.navigationSessionId,
+        navigationSessionId = NavRuntimeOptions.navigationSessionId,
         matchedLocation = NavRuntimeOptions.matchedLocation,
         rawLocation = NavRuntimeOptions.rawLocation,
         tunedLocation = NavRuntimeOptions.tunedLocation,
-        duration = 0.0,
-        label = label,
+        responseTime = 0.0,
+        eventLabel = label,
     )
 }
 
@@ -239,13 +239,13 @@ fun RouteInfo.routeEvent(triggerType: NavRouteTrigger, label: String): NavRouteE
 internal fun AutoCompleteResponse.searchEvent(inputWord: String): SearchEvent {
     return SearchEvent(
         trigger = "ONEBOX",
-        referenceId = this.referenceId ?: "",
-        query = inputWord,
-        type = "LIST",
+        transactionId = this.referenceId ?: "",
+        term = inputWord,
+        display = "LIST",
         responseTime = this.responseTime?.toDouble() ?: 0.0,
-        queryType = "AUTO_SUGGESTION",
+        eventLabel = "AUTO_SUGGESTION",
         interactionType = EventContext.interactionType,
-        list =
+        srpList =
         this.results?.mapIndexed { index, autoCompleteSuggestion ->
             SearchListGroup(
                 index,
@@ -262,12 +262,12 @@ internal fun AutoCompleteResponse.searchEvent(inputWord: String): SearchEvent {
 internal fun WordSuggestionResponse.searchEvent(keyWord: String): SearchEvent {
     return SearchEvent(
         trigger = "ONEBOX",
-        referenceId = this.referenceId ?: "",
-        query = keyWord,
-        type = "LIST",
+        transactionId = this.referenceId ?: "",
+        term = keyWord,
+        display = "LIST",
         responseTime = this.responseTime?.toDouble() ?: 0.0,
-        queryType = "WORD_SUGGESTION",
+        eventLabel = "WORD_SUGGESTION",
         interactionType = EventContext.interactionType,
-        list = emptyList(),
+        srpList = emptyList(),
     )
 }

@@ -29,11 +29,11 @@ data class NavRouteEvent(
     @SerializedName("parent_route_id")
     val parentRouteId: String = "",
     @SerializedName("edge_id")
-    val edgeId: String,
+    val edgeId: String = "",
     @SerializedName("caused_by")
     val causedBy: DeviationCausedReason? = null,
     @SerializedName("nav_id")
-    val navId: String,
+    val navId: String = "",
     @SerializedName("selected_route_index")
     val selectedRouteIndex: Int = 1,
     @SerializedName("traffic_incident_num")
@@ -71,7 +71,22 @@ data class NavRouteEvent(
     val navigationSessionId: String? = null,
     val matchedLocation: String? = null,
     val rawLocation: String? = null,
-    val tunedLocation: String? = null
+    val tunedLocation: String? = null,
+    // Route-comparison fields the event builders fill; the data collector event does not carry them.
+    val mainRouteId: String = "",
+    val calculateTriggerType: String = "",
+    val calculateTriggerSource: String = "",
+    val feedbackRating: Float? = null,
+    val isCarpoolFeedback: Boolean = false,
+    val easiestRoutesFeedbackRating: Float? = null,
+    val isEasiestRoutesCarpoolFeedback: Boolean = false,
+    val isEasiestRoutesAdded: Boolean = false,
+    val routeEasiestRoutesShowMainPage: Boolean = false,
+    val routeEasiestRoutesShowNotificationBar: Boolean = false,
+    val isSafeRoutesAdded: Boolean = false,
+    val routeSaferRoutesShowMainPage: Boolean = false,
+    val routeSaferRoutesShowNotificationBar: Boolean = false,
+    val routeSaferRoutesIndex: Int = 0
 ) : BaseEvent(), Parcelable {
 
     // Fixed event name for every instance, independent of the trigger or destination type.

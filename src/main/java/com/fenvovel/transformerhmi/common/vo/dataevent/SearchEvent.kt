@@ -34,7 +34,9 @@ data class SearchEvent constructor(
     val categoryId: String? = null,
     val category: String? = null,
     @SerializedName("sub_category")
-    val subCategory: String? = null
+    val subCategory: String? = null,
+    @SerializedName("result_count")
+    val resultCount: Double? = null
 ) : BaseEvent(), Parcelable {
 
     /**
