@@ -34,6 +34,11 @@ fun Number.roundUpMinute(): Int = toInt().let {
 }
 
 /**
+ * The same rounding up to whole minutes, for callers that pass the seconds and want a Float back.
+ */
+fun roundUpMinute(seconds: Number): Float = seconds.roundUpMinute().toFloat()
+
+/**
  * seconds to hour/minute/second, round up
  * precision : seconds
  * @param this total seconds from duration

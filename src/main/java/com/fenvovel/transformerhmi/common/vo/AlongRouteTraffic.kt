@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.fenvovel.sdk.map.direction.model.Route
 import java.util.ArrayList
 
@@ -42,7 +43,7 @@ data class AlongRouteTraffic(
             val alongRouteTrafficIncidents: MutableList<AlongRouteTrafficIncidentInfo>? =
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                     ArrayList<AlongRouteTrafficIncidentInfo>(size).apply {
-                        repeat(size) { add(AlongRouteTrafficIncidentInfo.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<AlongRouteTrafficIncidentInfo>().createFromParcel(parcel)) }
                     }
                 }
             return AlongRouteTraffic(

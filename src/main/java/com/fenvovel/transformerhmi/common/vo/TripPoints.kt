@@ -59,7 +59,7 @@ data class TripPoints(
         return routeInfo?.let { it.route.routeLegList.map { leg -> leg.duration } }
             ?.let { durationList ->
                 if (stopPointIndex in durationList.indices) {
-                    durationList[stopPointIndex].roundUpMinute()
+                    durationList[stopPointIndex].roundUpMinute().toFloat()
                 } else {
                     // failed to get ete.
                     null
@@ -79,7 +79,7 @@ data class TripPoints(
                     // Legs 0..stopPointIndex inclusive are summed. For example, durations [600,
                     // 900, 300] with index 1 give 1500 before roundUpMinute.
                     val subDestination = durationList.slice(0 until stopPointIndex + 1)
-                    subDestination.fold(0f) { total, duration -> total + duration.toFloat() }.roundUpMinute()
+                    subDestination.fold(0f) { total, duration -> total + duration.toFloat() }.roundUpMinute().toFloat()
                 } else {
                     // failed to get ete.
                     null
@@ -200,7 +200,7 @@ data class TripPoints(
     fun getTotalChargerTime(): Float {
         // A charger without evParameter adds zero time.
         return _destinations.filter { it.isCharger }
-            .sumOf { it.evParameter?.chargeDuration ?: 0.0 }.toFloat()
+            .sumOf { (it.evParameter?.chargeDuration ?: 0f).toDouble() }.toFloat()
     }
 
     /*

@@ -198,7 +198,7 @@ class InitServiceUseCase(
         )
         // The map given to globalJobs is the one returned, so both hold the same Deferred
         // instances.
-        globalJobs.updateJobs(taskMap)
+        globalJobs.start(taskMap)
         TnLog.info("[NavService]:InitServiceUseCase", "[init] launch all background job : $taskMap")
 
         return taskMap
@@ -541,10 +541,10 @@ class InitServiceUseCase(
 
     private suspend fun notificationJob() : Int = withContext(Dispatchers.IO) {
         // Stops at the first absent service, so the services after it are not initialized.
-        groupService?.initialize() ?: return@withContext -1
-        configurationService?.initialize() ?: return@withContext -1
-        messagePushService?.initialize() ?: return@withContext -1
-        locationSharingService?.initialize() ?: return@withContext -1
+        groupService?.initialize(sdkOptions) ?: return@withContext -1
+        configurationService?.initialize(sdkOptions) ?: return@withContext -1
+        messagePushService?.initialize(sdkOptions) ?: return@withContext -1
+        locationSharingService?.initialize(sdkOptions) ?: return@withContext -1
         0
     }
 

@@ -17,6 +17,6 @@ data class EasiestRouteSettingEvent(
      * The same name is reported whichever way the setting flips. The direction comes from the two
      * values.
      */
-    override val eventName: String
-        get() = "EASIEST_ROUTE_SETTING_CHANGED"
+    override fun getEventName(): String
+        = "EASIEST_ROUTE_SETTING_CHANGED"
 }

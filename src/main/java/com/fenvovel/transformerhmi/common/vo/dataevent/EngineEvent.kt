@@ -15,8 +15,8 @@ data class EngineEvent(val ignition: IgnitionSignal) : BaseEvent(), Parcelable {
      * This when has no else branch, so a new IgnitionSignal value stops compilation here and below
      * until it is mapped.
      */
-    override val eventName: String
-        get() = when (ignition) {
+    override fun getEventName(): String
+        = when (ignition) {
             IgnitionSignal.ON -> "START_ENGINE"
             IgnitionSignal.OFF -> "STOP_ENGINE"
         }

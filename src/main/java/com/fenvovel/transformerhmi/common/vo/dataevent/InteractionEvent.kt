@@ -88,7 +88,7 @@ data class InteractionEvent(
                 if(eventMetadata != null) it.setEventMetadata(eventMetadata)
             }
             .setEventLabel(eventLabel)
-            .setLogContext(toLogContext(dataContext))
+            .setLogContext(dataContext.toLogContext())
             .build()
     }
 

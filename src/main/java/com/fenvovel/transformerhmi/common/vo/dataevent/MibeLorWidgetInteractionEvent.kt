@@ -27,6 +27,6 @@ data class MibeLorWidgetInteractionEvent(
      * This fixed name is the class name, unlike the upper-snake names of the other events here.
      * Changing it changes the reported event name.
      */
-    override val eventName: String
-        get() = "MibeLorWidgetInteractionEvent"
+    override fun getEventName(): String
+        = "MibeLorWidgetInteractionEvent"
 }

@@ -90,8 +90,8 @@ data class NavRouteEvent(
 ) : BaseEvent(), Parcelable {
 
     // Fixed event name for every instance, independent of the trigger or destination type.
-    override val eventName: String
-        get() = "ROUTE"
+    override fun getEventName(): String
+        = "ROUTE"
 
     override fun toDataCollectorEvent(): Event {
         // Only the first destination is reported, so later stops are ignored. With no start

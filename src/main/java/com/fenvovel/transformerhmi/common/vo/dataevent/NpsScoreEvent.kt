@@ -19,6 +19,6 @@ data class NpsScoreEvent(
      * The event name is the same for every score; scoreCategory is derived from scoreNum only when
      * omitted.
      */
-    override val eventName: String
-        get() = "NPS-score"
+    override fun getEventName(): String
+        = "NPS-score"
 }

@@ -14,6 +14,6 @@ data class SaferRouteSettingEvent(
     @SerializedName("value_of_after")
     val valueOfAfter: Boolean
 ) : BaseEvent(), Parcelable {
-    override val eventName: String
-        get() = "SAFER_ROUTE_SETTING_CHANGED"
+    override fun getEventName(): String
+        = "SAFER_ROUTE_SETTING_CHANGED"
 }

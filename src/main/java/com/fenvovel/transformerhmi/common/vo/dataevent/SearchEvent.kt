@@ -56,8 +56,8 @@ data class SearchEvent constructor(
         )
     }
 
-    override val eventName: String
-        get() = "SEARCH"
+    override fun getEventName(): String
+        = "SEARCH"
 
     /**
      * Maps the raw strings onto data-collector types. Unrecognised values never fail the build. An
