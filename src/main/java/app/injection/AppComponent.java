@@ -15,7 +15,7 @@ import dagger.internal.InstanceFactory;
 
 import device.VehicleInfo;
 
-import app.logging2.ResetViewComponent;
+import app.di.shared.ResetViewComponent;
 
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.t6_2;
 import com.google.android.gms.measurement.internal.o1_2;
 import com.google.android.gms.measurement.internal.q1_2;
 
-import app.logging2.ResetViewComponent;
+import app.di.shared.ResetViewComponent;
 
 import java.util.Objects;
 

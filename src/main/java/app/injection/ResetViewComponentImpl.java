@@ -31,7 +31,7 @@ import app.di.shared.ImmersiveModeDomainActionFactory;
 import app.di.shared.ImmersiveModeUserActionFactory;
 import app.di.shared.NavGpsSignalUseCaseFactory;
 import app.di.shared.PositionDomainActionFactory;
-import app.logging2.ResetViewComponent;
+import app.di.shared.ResetViewComponent;
 import app.di.shared.ResetViewGlMapActionFactory;
 import app.di.shared.ResetViewUserActionFactory;
 import app.di.shared.StreetInfoUseCaseFactory;

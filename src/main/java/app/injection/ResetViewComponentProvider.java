@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.logging2.ResetViewComponent;
+import app.di.shared.ResetViewComponent;
 
 /**
  * Parent component that provides access to sub-component builders

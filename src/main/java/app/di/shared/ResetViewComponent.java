@@ -13,11 +13,11 @@ public interface ResetViewComponent {
    * Takes the view model scope and nav controller the component binds; call build() last, then
    * inject.
    */
-  public interface ResetViewComponentBuilder {
+  public interface Builder {
 
-    ResetViewComponentBuilder viewModelScope(CoroutineScope coroutineScope);
+    Builder viewModelScope(CoroutineScope coroutineScope);
 
-    ResetViewComponentBuilder navController(NavController navController);
+    Builder navController(NavController navController);
 
     ResetViewComponent build();
   }

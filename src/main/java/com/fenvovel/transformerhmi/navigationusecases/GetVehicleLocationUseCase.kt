@@ -33,4 +33,9 @@ class GetVehicleLocationUseCase(
      */
     val value : Location
         get() = navigationDataProducers.vehicleLocationProducer.currentValue as Location
+
+    /**
+     * The vehicle location stream by name, for callers that observe it; the same flow as invoke.
+     */
+    fun observeVehicleLocation(replay: Boolean = true): Flow<Location> = invoke(replay)
 }

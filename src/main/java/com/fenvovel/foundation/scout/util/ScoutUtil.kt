@@ -6,6 +6,6 @@ object ScoutUtil {
 
     @JvmStatic
     fun getApplicationSignature(): ApplicationSignature {
-        return AppSignatureGenerator.instance
+        return AppSignatureGenerator.INSTANCE
     }
 }

@@ -67,7 +67,7 @@ class ResumeTripRepository(private val database: AppDataBase) :
             // The id comes from the row just read, so this updates the same row the getter
             // returns.
             database.getResumeTripDao()
-                .updateResumeTripDataStatus(result.id, status = 1)
+                .updateResumeTripDataStatus(result.id, 1)
             emit(Result.Success(true))
         }
     }

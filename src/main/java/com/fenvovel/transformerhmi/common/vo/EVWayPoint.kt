@@ -27,11 +27,11 @@ data class EVWayPoint(
      */
     init {
         // A null entity skips this; otherwise the caller's entity object is updated.
-        entity?.setEvParameter(
+        entity?.evParameter = (
             EvParameter(
                 chargeDuration = chargeDuration,
-                departSoc = departBattery,
-                arrivalSoc = arrivalBattery
+                departBattery = departBattery,
+                arrivalBattery = arrivalBattery
             )
         )
     }

@@ -12,10 +12,10 @@ import app.optin.OptInListener
  * **/
 
 data class MibeLorReadyServices(
-    val mibeLorService: MibeLorWidgetController.Initializer,
-    val notificationService: WidgetClickTracker.Initializer,
-    val userService: UserInfoSource.Initializer,
-    val promotionNotificationService: OptInListener.Factory,
+    val mibeLorService: MibeLorWidgetController.MibeLorWidgetControllerInitializer,
+    val notificationService: WidgetClickTracker.WidgetClickTrackerInitializer,
+    val userService: UserInfoSource.UserInfoSourceInitializer,
+    val promotionNotificationService: OptInListener.ContextOptInListenerFactory,
     val locationProvider: LocationProvider2.Factory,
     val mibeLorUsageDataProvider: MibeLorSource.Factory
 )

@@ -14,12 +14,12 @@ import kotlin.LazyThreadSafetyMode
 
 class ImmersiveModeDomainAction(
     private val locationUseCase: GetVehicleLocationUseCase,
-    private val settingManager: SettingManager,
-    private val appFeature: SecretSettingSharedPreference,
+    internal val settingManager: SettingManager,
+    internal val appFeature: SecretSettingSharedPreference,
     private val dispatcher: CoroutineDispatcher,
 ) {
 
-    private lateinit var viewModel: ImmersiveModeViewModel
+    internal lateinit var viewModel: ImmersiveModeViewModel
     /**
      * A single-parallelism view keeps location updates in order, so the speed checks and postDiff
      * calls never overlap.

@@ -3,6 +3,6 @@ package com.fenvovel.transformerhmi.shared.resetview
 import com.fenvovel.transformerhmi.uiframework.ExitListener
 
 /**
- * Keeps the ExitListener private; nothing outside this class can read it.
+ * Holds the ExitListener that the reset-view user action exits through.
  */
-class NavControllerHolder(private val masterNavController: ExitListener)
+class NavControllerHolder(val masterNavController: ExitListener)

@@ -48,7 +48,7 @@ class ResetViewDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     override fun onFragmentCreated() {
         // The lateinit actions are used right after inject, so injection must run first.
         // Coroutines started from the injected scope stop when positionVm is cleared.
-        val builder = SharedComponentHolder.instance.sharedComponent
+        val builder = SharedComponentHolder.sharedComponent
             .subResetViewComponent()
             .viewModelScope(positionVm.viewModelScope)
             .navController(fragment.findNavController())

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 
 class ResetViewHelper(
-    private val map: MapControl,
+    val map: MapControl,
     val customizedZoomLevel: Float?
 ) {
     var rect: Rect = Rect()

@@ -89,7 +89,7 @@ class ResetViewUserAction(
      * is in the AGV mode
      */
     private val isAgv: Boolean
-        get() = agvStateProvider.isNavigationActive()
+        get() = agvStateProvider.isNavigationActive
 
     /**
      * is WhereAmI Feature Enabled
