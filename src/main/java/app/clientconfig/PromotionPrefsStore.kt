@@ -27,7 +27,7 @@ class PromotionPrefsStore(
         (userId + "firstTimeUsage").let {
             // A missing key reads as 0L, so zero or a negative value means nothing was saved and
             // null is returned.
-            val firstTimeUsage = preferences[it, 0L] as Long
+            val firstTimeUsage = preferences.getPreference(it, 0L) as Long
             return if (firstTimeUsage <= 0) {
                 null
             } else Date(firstTimeUsage)
@@ -35,6 +35,6 @@ class PromotionPrefsStore(
     }
 
     override fun getHomeAreaRadiusConfiguration(): String {
-        synchronized(this) { return preferences.homeAreaRadiusConfig }
+        synchronized(this) { return preferences.getHomeAreaRadiusConfig() }
     }
 }

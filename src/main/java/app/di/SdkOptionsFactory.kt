@@ -32,13 +32,13 @@ class SdkOptionsFactory(
     // the data dir is only used when it already holds a map folder
     var isSdkDataDirInvalid = true
     if (sdkDataDir != null) {
-      val mapDir = File(androidx.appcompat.view.a_2.b(sdkDataDir, "/map"))
+      val mapDir = File(sdkDataDir + "/map")
       if (mapDir.isDirectory && mapDir.exists()) {
         isSdkDataDirInvalid = false
       }
     }
     TnLog.d("[Nav]:NavModule",
-      android.support.v4.media.d.b("sdkOptions, ").append(navSdkOptions.sdkOptions).toString())
+      StringBuilder("sdkOptions, ").append(navSdkOptions.sdkOptions).toString())
     val sdkOptions = navSdkOptions.sdkOptions
     val builder = SDKOptions.builder().setApiKey(sdkOptions.apiKey)
       .setApiSecret(sdkOptions.apiSecret).setCloudEndPoint(sdkOptions.cloudEndPoint)
@@ -62,17 +62,17 @@ class SdkOptionsFactory(
         // A fresh dispatcher and client are created on every call, so separate SDKOptions built
         // here never share one client.
         val dispatcher = Dispatcher()
-        dispatcher.f(10)
-        dispatcher.e(10)
+        dispatcher.maxRequests = 10
+        dispatcher.maxRequestsPerHost = 10
         val clientBuilder = OkHttpClient.Builder()
         // Both timeout calls below get the same search timeout, read as milliseconds; a timeout of
         // 5000 gives 5000 ms for each.
         val timeout = searchSettings.timeout.toLong()
         val unit = TimeUnit.MILLISECONDS
-        clientBuilder.b(timeout, unit)
-        clientBuilder.d(searchSettings.timeout.toLong(), unit)
+        clientBuilder.connectTimeout(timeout, unit)
+        clientBuilder.readTimeout(searchSettings.timeout.toLong(), unit)
         clientBuilder.dispatcher(dispatcher)
-        client = OkHttpClient(clientBuilder)
+        client = clientBuilder.build()
       }
       if (client != null) {
         builder2.setCallFactory(client)

@@ -57,21 +57,21 @@ class SdkOptionsFactory(
             val callFactory =
                 if (searchSettings.timeout > 0) {
                     val dispatcher = Dispatcher().apply {
-                        f(10)
-                        e(10)
+                        maxRequests = 10
+                        maxRequestsPerHost = 10
                     }
                     val okNBuilder = OkHttpClient.Builder()
                     // The timeout is in milliseconds: 5000 means 5000 ms on both builder calls.
-                    okNBuilder.b(
+                    okNBuilder.connectTimeout(
                         searchSettings.timeout.toLong(),
                         TimeUnit.MILLISECONDS
                     )
-                    okNBuilder.d(
+                    okNBuilder.readTimeout(
                         searchSettings.timeout.toLong(),
                         TimeUnit.MILLISECONDS
                     )
                     okNBuilder.dispatcher(dispatcher)
-                    OkHttpClient(okNBuilder)
+                    okNBuilder.build()
                 } else {
                     null
                 }

@@ -23,9 +23,9 @@ class OkHttpClientFactory(@JvmField val flowStatisticsServiceProvider: Provider<
                 else HttpLoggingInterceptor.Level.BODY
         }
         val builder = OkHttpClient.Builder().apply {
-            b(5, TimeUnit.SECONDS)
-            d(30, TimeUnit.SECONDS)
-            a(httpLoggingInterceptor)
+            connectTimeout(5, TimeUnit.SECONDS)
+            readTimeout(30, TimeUnit.SECONDS)
+            addInterceptor(httpLoggingInterceptor)
             // As a network interceptor it runs for each request OkHttp actually sends, including
             // redirects and retries, but not for cache hits.
             addNetworkInterceptor(StatisticsInterceptor(flowStatisticsService))

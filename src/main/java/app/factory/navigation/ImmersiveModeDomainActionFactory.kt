@@ -13,7 +13,7 @@ import javax.inject.Provider
  * so this factory keeps no instance between calls.
  */
 class ImmersiveModeDomainActionFactory(
-    val module: AppComponent,
+    val module: NavigationStability,
     val vehicleLocationUseCase: Provider<GetVehicleLocationUseCase>,
     val settingManager: Provider<SettingManager>,
     val secretSettingSharedPreference: Provider<SecretSettingSharedPreference>,

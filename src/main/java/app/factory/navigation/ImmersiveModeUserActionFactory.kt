@@ -11,7 +11,7 @@ import javax.inject.Provider
  * factory keeps no ImmersiveModeUserAction of its own.
  */
 class ImmersiveModeUserActionFactory(
-    val module: AppComponent,
+    val module: NavigationStability,
     val immersiveModeDomainAction: Provider<ImmersiveModeDomainAction>,
     val viewModelScope: Provider<CoroutineScope>
 ) : Factory<ImmersiveModeUserAction> {

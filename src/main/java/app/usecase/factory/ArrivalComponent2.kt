@@ -149,8 +149,8 @@ class ArrivalComponent2(
             component.dispatcherProvider,
             commonButtonActionProvider,
             coroutineScopeProvider,
-            component.secretSettingProvider,
-            component.appConfigProvider,
+            component.secretSettingSharedPreferenceProvider,
+            component.appSharePreferenceProvider,
             component.stringListProvider,
             component.removeNavigationActionListenerUseCaseProvider,
             component.scoreSourceHolderProvider,
@@ -178,7 +178,7 @@ class ArrivalComponent2(
         val promotionDAFactory: Provider<ArrivalPromotionDA> = ArrivalPromotionDAFactory(
             promotionActionProvider,
             component.promotionConfigProvider,
-            component.secretSettingProvider,
+            component.secretSettingSharedPreferenceProvider,
             coroutineScopeProvider,
             arrivalPageProvider
         )

@@ -79,39 +79,39 @@ class FragmentComponentImpl(
      * Passed to child component builders so they resolve dependencies from this same instance.
      */
     private val self: FragmentComponentImpl
-    private var addFavoriteUseCaseProvider: a_2<AddFavoriteUseCase>
-    private val appSharePreferenceProvider: a_2<AppSharePreference>
-    private var dispatcherProvider: a_2<CoroutineDispatcher>
-    private val exitListenerProvider: a_2<ExitListener>
-    private val favoriteRepositoryProvider: a_2<FavoriteStore>
-    private val findFavoriteByIdUseCaseProvider: a_2<FindFavoriteByIdUseCase>
-    private val getFavoriteCountUseCaseProvider: a_2<GetFavoriteCountUseCase>
-    private var getSearchResultUseCaseProvider: a_2<GetSearchResultUseCase>
-    private var getVehicleLocationUseCaseProvider: a_2<GetVehicleLocationUseCase>
-    private val mapControlProvider: a_2<MapControl>
-    private var navigationEventProducersProvider: a_2<NavigationEventProducers>
-    private var navigationRouteUseCaseProvider: a_2<NavigationRouteUseCase>
-    private val navigationServiceProvider: a_2<NavigationService2>
-    private var networkMonitorProvider: a_2<BaseNetworkMonitor>
-    private val phoneDialerProvider: a_2<PhoneDialer>
-    private val promotionConfigProvider: a_2<PromotionConfig2>
-    private val richAnnotationConfigProvider: a_2<RichAnnotationConfig>
-    private var scoreSourceHolderProvider: a_2<ScoreSourceHolder>
-    private val searchServiceProvider: a_2<SearchService2>
-    private var secretSettingSharedPreferenceProvider: a_2<SecretSettingSharedPreference>
-    private val settingManagerProvider: a_2<SettingManager>
-    private val stopNavigationUseCaseProvider: a_2<StopNavigationUseCase>
-    private val stringListProvider: a_2<List<String>>
-    private val driveTelematicsServiceProvider: a_2<DriveTelematicsService>
-    private val categoryManagerProvider: a_2<CategoryManager>
-    private val navigationStateUseCaseProvider: a_2<NavigationStateUseCase>
-    private val addNavigationActionListenerUseCaseProvider: a_2<AddNavigationActionListenerUseCase>
-    private val promotionTriggerListenerProvider: a_2<PromotionTriggerListener>
-    private val removeFavoriteUseCaseProvider: a_2<RemoveFavoriteUseCase>
-    private val removeNavigationActionListenerUseCaseProvider: a_2<RemoveNavigationActionListenerUseCase>
-    private val updateFavoriteUseCaseProvider: a_2<UpdateFavoriteUseCase>
-    private val userItemManagerProvider: a_2<FavoriteChangeNotifier>
-    private val vehicleInfoProvider: a_2<VehicleInfo>
+    internal var addFavoriteUseCaseProvider: a_2<AddFavoriteUseCase>
+    internal val appSharePreferenceProvider: a_2<AppSharePreference>
+    internal var dispatcherProvider: a_2<CoroutineDispatcher>
+    internal val exitListenerProvider: a_2<ExitListener>
+    internal val favoriteRepositoryProvider: a_2<FavoriteStore>
+    internal val findFavoriteByIdUseCaseProvider: a_2<FindFavoriteByIdUseCase>
+    internal val getFavoriteCountUseCaseProvider: a_2<GetFavoriteCountUseCase>
+    internal var getSearchResultUseCaseProvider: a_2<GetSearchResultUseCase>
+    internal var getVehicleLocationUseCaseProvider: a_2<GetVehicleLocationUseCase>
+    internal val mapControlProvider: a_2<MapControl>
+    internal var navigationEventProducersProvider: a_2<NavigationEventProducers>
+    internal var navigationRouteUseCaseProvider: a_2<NavigationRouteUseCase>
+    internal val navigationServiceProvider: a_2<NavigationService2>
+    internal var networkMonitorProvider: a_2<BaseNetworkMonitor>
+    internal val phoneDialerProvider: a_2<PhoneDialer>
+    internal val promotionConfigProvider: a_2<PromotionConfig2>
+    internal val richAnnotationConfigProvider: a_2<RichAnnotationConfig>
+    internal var scoreSourceHolderProvider: a_2<ScoreSourceHolder>
+    internal val searchServiceProvider: a_2<SearchService2>
+    internal var secretSettingSharedPreferenceProvider: a_2<SecretSettingSharedPreference>
+    internal val settingManagerProvider: a_2<SettingManager>
+    internal val stopNavigationUseCaseProvider: a_2<StopNavigationUseCase>
+    internal val stringListProvider: a_2<List<String>>
+    internal val driveTelematicsServiceProvider: a_2<DriveTelematicsService>
+    internal val categoryManagerProvider: a_2<CategoryManager>
+    internal val navigationStateUseCaseProvider: a_2<NavigationStateUseCase>
+    internal val addNavigationActionListenerUseCaseProvider: a_2<AddNavigationActionListenerUseCase>
+    internal val promotionTriggerListenerProvider: a_2<PromotionTriggerListener>
+    internal val removeFavoriteUseCaseProvider: a_2<RemoveFavoriteUseCase>
+    internal val removeNavigationActionListenerUseCaseProvider: a_2<RemoveNavigationActionListenerUseCase>
+    internal val updateFavoriteUseCaseProvider: a_2<UpdateFavoriteUseCase>
+    internal val userItemManagerProvider: a_2<FavoriteChangeNotifier>
+    internal val vehicleInfoProvider: a_2<VehicleInfo>
 
     /**
      * Each use case factory captures providers assigned above it. A provider must therefore be set
