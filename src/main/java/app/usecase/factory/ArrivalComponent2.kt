@@ -200,8 +200,8 @@ class ArrivalComponent2(
                 navigationUseCaseProviderTwo,
                 component.settingManagerProvider,
                 coroutineScopeProvider,
-                component.appConfigProvider,
-                component.secretSettingProvider,
+                component.appSharePreferenceProvider,
+                component.secretSettingSharedPreferenceProvider,
                 component.vehicleInfoProvider,
                 component.richAnnotationSourceProvider,
                 component.dispatcherProvider

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.shared.userlocation
 import android.graphics.drawable.Drawable
 import android.location.Location
 import com.fenvovel.map.api.Annotation
-import com.fenvovel.transformerhmi.shared.annotations.buildAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createUserLocationAnnotation
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
 
@@ -23,7 +23,7 @@ class UserLocationGlMapAction(val layerProvider: MapControl) {
         icon: Drawable?,
         location: Location,
     ): Annotation {
-        return buildAnnotation(layerProvider.annotationFactory, title, subtitle, icon, location)
+        return layerProvider.annotationFactory.createUserLocationAnnotation(title ?: "", subtitle ?: "", icon, location)
             .apply {
                 // extraInfo may be null; then the group and member ids are not stored on the
                 // annotation.
