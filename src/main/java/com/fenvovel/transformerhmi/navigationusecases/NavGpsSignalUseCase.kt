@@ -24,6 +24,11 @@ class NavGpsSignalUseCase(private val navigationDataProducers: NavigationEventPr
             .flowOn(Dispatchers.IO)
     }
 
+    /**
+     * The GPS signal stream by name, for callers that observe it; the same flow as invoke.
+     */
+    fun observeGpsSignal(emitCurrent: Boolean = true): Flow<String> = invoke(emitCurrent)
+
     fun getValue(): String {
         // With no current value the level counts as 0, so this returns "WEAK".
         return (navigationDataProducers.getGpsSignalProducer().currentValue

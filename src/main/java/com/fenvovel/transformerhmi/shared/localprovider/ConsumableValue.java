@@ -12,6 +12,12 @@ public final class ConsumableValue<T> {
     this.value = (T) value;
     this.singleUse = (defaultMask & 2) != 0 ? false : singleUse;
   }
+
+  // The form Kotlin callers use when singleUse is left out: the value can be read any number of
+  // times.
+  public ConsumableValue(T value) {
+    this(value, false, 2);
+  }
   /**
    * When singleUse is set, only the first call returns the value and later calls return null.
    * Every call marks the value as read.

@@ -206,7 +206,7 @@ fun Context.migrateLoginInfo() {
                         // store user phone to SP.
                         TnLog.info(TAG, "store user phone to SP.")
                         // A blank or missing phone is written as null, not as a blank string.
-                        preference.putString(
+                        preference.put(
                             "k_userPhone",
                             legacyUserPhone.takeIf { ph -> !ph.isNullOrBlank() }
                         )
@@ -261,12 +261,12 @@ fun Context.migrateLoginInfo() {
                         when (it.key) {
                             Keys.TokenExpiredTime.key -> {
                                 // covert to sec from mills sec.
-                                preference.putLong(it.key, it.value.toLongOrNull()?.div(1_000) ?: 0)
+                                preference.put(it.key, it.value.toLongOrNull()?.div(1_000) ?: 0L)
                             }
 
                             else -> {
                                 // Each value is stored under the same key as its row id.
-                                preference.putString(it.key, it.value)
+                                preference.put(it.key, it.value)
                             }
                         }
                     }
