@@ -34,7 +34,9 @@ data class SearchEvent constructor(
     val categoryId: String? = null,
     val category: String? = null,
     @SerializedName("sub_category")
-    val subCategory: String? = null
+    val subCategory: String? = null,
+    @SerializedName("result_count")
+    val resultCount: Double? = null
 ) : BaseEvent(), Parcelable {
 
     /**
@@ -54,8 +56,8 @@ data class SearchEvent constructor(
         )
     }
 
-    override val eventName: String
-        get() = "SEARCH"
+    override fun getEventName(): String
+        = "SEARCH"
 
     /**
      * Maps the raw strings onto data-collector types. Unrecognised values never fail the build. An
