@@ -18,7 +18,7 @@ class GetPoiOnMapCategoryUseCase(
      */
     fun getPoiOnMapCategories(): Flow<Result<List<PoiOnMapCategory>>> {
         return flow {
-            emit(Result.Success(assetDataManager.getPoiOnMapCategory()))
+            emit(Result.Success(assetDataManager.poiOnMapCategory))
         }.catch {
             it.printStackTrace()
             emit(Result.Error(it))

@@ -68,7 +68,7 @@ class SettingCacheSyncUseCase(
         }
         // A powerType of 0 never reseeds charging networks.
         if (vehicleInfo.powerType != 0) {
-            assetDataManager.chargingNetWorks?.let {
+            assetDataManager.getChargingNetWorks()?.let {
                 Gson().toJson(it).let {
                     val constantName =
                         getConstantNameByValueForSettingInfoId(14)

@@ -38,6 +38,17 @@ class UpdateSettingConfigUseCase(
         emit(Result.Error(it))
     }.flowOn(Dispatchers.IO)
 
+    /** Call form of [updateSetting] used by the settings screen. */
+    operator fun invoke(settingId: Int, key: String, value: String): Flow<Result<Boolean>> =
+        updateSetting(settingId, key, value)
+
+    /** Same as [updateSetting]. */
+    fun updateSettingConfig(id: Int, name: String, value: String): Flow<Result<Boolean>> =
+        updateSetting(id, name, value)
+
+    /** Same as [updateSettingEntities]: all changed entities in one write. */
+    fun update(entities: List<SettingEntityInfo>): Flow<Result<Boolean>> = updateSettingEntities(entities)
+
     fun updateSettingEntities(entities: List<SettingEntityInfo>): Flow<Result<Boolean>> = flow {
         val emit = settingRepository.updateOrInsert(entities)
         if (emit.succeeded) {

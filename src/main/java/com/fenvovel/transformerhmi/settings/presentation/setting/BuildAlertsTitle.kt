@@ -8,14 +8,14 @@ import com.fenvovel.transformerhmi.settings.R
  * @param option CheckBoxGroupOption
  * @return ResIdStringProvider
  */
-object BuildAlertsTitle : (CheckBoxGroupOption) -> ResIdStringProvider {
+object BuildAlertsTitle {
 
     /**
      * The option is ignored and the title is always the select-alerts string. As a composable, it
      * can only be called during composition.
      */
     @Composable
-    override fun invoke(option: CheckBoxGroupOption): ResIdStringProvider {
+    operator fun invoke(option: CheckBoxGroupOption): ResIdStringProvider {
         return ResIdStringProvider(R.string.select_alerts)
     }
 }

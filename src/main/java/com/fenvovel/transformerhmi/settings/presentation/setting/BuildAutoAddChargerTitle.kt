@@ -8,14 +8,14 @@ import com.fenvovel.transformerhmi.settings.R
  * @param option SwitchOption
  * @return ResIdStringProvider
  */
-object BuildAutoAddChargerTitle : (SwitchOption) -> ResIdStringProvider {
+object BuildAutoAddChargerTitle {
 
     /**
      * The title ignores the switch state and is always the auto-add-charger string, read during
      * composition.
      */
     @Composable
-    override fun invoke(option: SwitchOption): ResIdStringProvider {
+    operator fun invoke(option: SwitchOption): ResIdStringProvider {
         return ResIdStringProvider(R.string.settingEvAutoAddCharger)
     }
 

@@ -8,13 +8,13 @@ import com.fenvovel.transformerhmi.settings.R
  * @param option SwitchOption
  * @return ResIdStringProvider
  */
-object BuildAutoZoomTitle : (SwitchOption) -> ResIdStringProvider {
+object BuildAutoZoomTitle {
 
     /**
      * The option is unused and the title is always the auto-zoom string, read during composition.
      */
     @Composable
-    override fun invoke(option: SwitchOption): ResIdStringProvider {
+    operator fun invoke(option: SwitchOption): ResIdStringProvider {
         return ResIdStringProvider(R.string.auto_zoom)
     }
 

@@ -22,15 +22,15 @@ class BuildAvoidOnRouteChanged(
         // HOV, 5 alternate fuels, 6 tunnels, 7 undivided highways. Reordering the checkbox list
         // remaps the avoidances, and absent positions read as false.
         val newValue =
-            RoutePreferences(
-                motorways = checkBoxGroup.list.getOrNull(0)?.isChecked ?: false,
-                tollRoads = checkBoxGroup.list.getOrNull(1)?.isChecked ?: false,
-                ferries = checkBoxGroup.list.getOrNull(2)?.isChecked ?: false,
-                highOccupancyVehicleLane = checkBoxGroup.list.getOrNull(3)?.isChecked ?: false,
-                carpoolLaneHov = checkBoxGroup.list.getOrNull(4)?.isChecked ?: false,
-                alternateFuels = checkBoxGroup.list.getOrNull(5)?.isChecked ?: false,
-                tunnels = checkBoxGroup.list.getOrNull(6)?.isChecked ?: false,
-                undividedHighways = checkBoxGroup.list.getOrNull(7)?.isChecked ?: false
+            oldValue.copy(
+                avoidHighways = checkBoxGroup.list.getOrNull(0)?.isChecked ?: false,
+                avoidTollRoads = checkBoxGroup.list.getOrNull(1)?.isChecked ?: false,
+                avoidTunnels = checkBoxGroup.list.getOrNull(2)?.isChecked ?: false,
+                avoidCountryBorders = checkBoxGroup.list.getOrNull(3)?.isChecked ?: false,
+                avoidFerries = checkBoxGroup.list.getOrNull(4)?.isChecked ?: false,
+                avoidHovLanes = checkBoxGroup.list.getOrNull(5)?.isChecked ?: false,
+                avoidUnpavedRoads = checkBoxGroup.list.getOrNull(6)?.isChecked ?: false,
+                avoidSharpTurns = checkBoxGroup.list.getOrNull(7)?.isChecked ?: false
             )
         val isChanged = oldValue != newValue
         TnLog.d("[Settings]:SettingDomainAction", "AvoidOnRoute --(isChanged: $isChanged): oldValue = $oldValue, newValue = $newValue")

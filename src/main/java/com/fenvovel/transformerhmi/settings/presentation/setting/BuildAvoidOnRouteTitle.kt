@@ -8,13 +8,13 @@ import com.fenvovel.transformerhmi.settings.R
  * @param option CheckBoxGroupOption
  * @return ResIdStringProvider
  */
-object BuildAvoidOnRouteTitle : (CheckBoxGroupOption) -> ResIdStringProvider {
+object BuildAvoidOnRouteTitle {
 
     /**
      * The checkbox group is ignored and the title is always the avoid-on-route string.
      */
     @Composable
-    override fun invoke(option: CheckBoxGroupOption): ResIdStringProvider {
+    operator fun invoke(option: CheckBoxGroupOption): ResIdStringProvider {
         return ResIdStringProvider(R.string.avoid_on_route)
     }
 

@@ -36,10 +36,10 @@ internal data class FoldableSection(
     private var _isExpanded: MutableState<Boolean> = mutableStateOf(false)
 ) : Tagged {
 
-    fun addOptions(vararg items: SettingItem) {
+    fun addOptions(vararg items: SettingItem?) {
         // Appends in argument order to the snapshot list, so any composition reading options
         // recomposes.
-        options.addAll(items)
+        options.addAll(items.filterNotNull())
     }
 
     fun setExpanded(expanded: Boolean) {

@@ -6,7 +6,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
 
 class LoadUiDataAction(
     private val settingDomainAction2: SettingDomainAction2,
-    private val navigator: (route: String, data: Bundle) -> Unit) {
+    private val navigator: (route: String, data: Bundle?) -> Unit) {
 
     suspend fun loadUiData() {
         // Each entry is either a section or null when its feature or vehicle condition is off.
@@ -16,7 +16,7 @@ class LoadUiDataAction(
             CustomEntranceSection("Tag_MibeLor").apply {
                 // The header is an entrance section, so it carries an action that navigates
                 // instead of holding options.
-                setAction(
+                action = (
                     mibeLorAction(settingDomainAction2 = settingDomainAction2, navigator = navigator)
                 )
             },
@@ -30,7 +30,7 @@ class LoadUiDataAction(
                     RadioGroupOption("Tag_TrafficOnMap").also {
                         settingDomainAction2.addTrafficOnMapItem(it)
                     },
-                    if (settingDomainAction2.featureConfig.isNavThemeSettingEnabled()) {
+                    if (settingDomainAction2.featureConfig.isNavThemeSettingEnabled) {
                         RadioGroupOption("Tag_MapTheme").also {
                             settingDomainAction2.addMapThemeItem(it)
                         }
@@ -47,12 +47,12 @@ class LoadUiDataAction(
             },
 
             FoldableSection("Tag_MapPreferenceSection").apply {
-                setTitleProvider(mapPreferenceTitleProvider)
+                titleProvider = mapPreferenceTitleProvider
                 addOptions(
                     SwitchOption("Tag_ImmersiveMode").also {
                         settingDomainAction2.addImmersiveModeItem(it)
                     },
-                    if (settingDomainAction2.featureConfig.isDisplaySpeedLimitConfigEnabled()) {
+                    if (settingDomainAction2.featureConfig.isDisplaySpeedLimitConfigEnabled) {
                         SwitchOption("Tag_DisplaySpeedLimit").also {
                             settingDomainAction2.addDisplaySpeedLimitItem(it)
                         }
@@ -74,9 +74,9 @@ class LoadUiDataAction(
                 )
             },
 
-            if (settingDomainAction2.featureConfig.isMapScaleSettingEnabled()) {
+            if (settingDomainAction2.featureConfig.isMapScaleSettingEnabled) {
                 FoldableSection("Tag_RatioPreferenceSection").apply {
-                    setTitleProvider(ratioPreferenceTitleProvider)
+                    titleProvider = ratioPreferenceTitleProvider
                     addOptions(
                         RangeProgressOption("Tag_MapScale").also {
                             settingDomainAction2.addMapScaleItem(it)
@@ -88,7 +88,7 @@ class LoadUiDataAction(
             },
 
             FoldableSection("Tag_RoutePreferenceSection").apply {
-                setTitleProvider(routePreferenceTitleProvider)
+                titleProvider = routePreferenceTitleProvider
                 addOptions(
                     SwitchOption("Tag_AutoZoom").also {
                         settingDomainAction2.addAutoZoomItem(it)
@@ -96,7 +96,7 @@ class LoadUiDataAction(
                     RadioGroupOption("Tag_ReroutingForBetterRoute").also {
                         settingDomainAction2.addReroutingItem(it)
                     },
-                    if (!settingDomainAction2.featureConfig.isRouteSelectionFeatureEnabled()) {
+                    if (!settingDomainAction2.featureConfig.isRouteSelectionFeatureEnabled) {
                         RadioGroupOption("Tag_PreferredRouteType").also {
                             settingDomainAction2.addPreferredRouteTypeItem(it)
                         }
@@ -110,7 +110,7 @@ class LoadUiDataAction(
             },
 
             FoldableSection("Tag_AlertPreferenceSection").apply {
-                setTitleProvider(alertPreferenceTitleProvider)
+                titleProvider = alertPreferenceTitleProvider
                 addOptions(
                     CheckBoxGroupOption("Tag_AlertsEnable").also {
                         settingDomainAction2.addAlertsEnableItem(it)
@@ -122,11 +122,11 @@ class LoadUiDataAction(
             if (settingDomainAction2.vehicleState.powerType == 1) {
                 TnLog.d("[Settings]:SettingDomainAction", "Add Ev Preferences...")
                 FoldableSection("Tag_EvPreferenceSection").apply {
-                    setTitleProvider(evPreferenceTitleProvider)
+                    titleProvider = evPreferenceTitleProvider
                     // Read once so that the null check and the network option see the same value.
                     val chargingNetWorks = settingDomainAction2.settingState.settingEntity.chargingNetWorks
                     addOptions(
-                        if (settingDomainAction2.featureConfig.isAutoAddChargerEnabled()) {
+                        if (settingDomainAction2.featureConfig.isEvTripPlanEnabled()) {
                             SwitchOption("Tag_AutoAddCharger").also {
                                 settingDomainAction2.addAutoAddChargerItem(it)
                             }
@@ -149,9 +149,9 @@ class LoadUiDataAction(
             } else {
                 null
             },
-            if (settingDomainAction2.featureConfig.isSafetyScoreEnabled()) {
+            if (settingDomainAction2.featureConfig.isSafetyScoreEnabled) {
                 FoldableSection("Tag_SafetyScoreSection").apply {
-                    setTitleProvider(safetyScoreTitleProvider)
+                    titleProvider = safetyScoreTitleProvider
                     addOptions(
                         SwitchOption("Tag_drivingDataAccess").also {
                             settingDomainAction2.addDrivingDataAccessItem(it)
@@ -165,17 +165,17 @@ class LoadUiDataAction(
             /*Settings Addresses*/
             if (settingDomainAction2.featureConfig.homeAreaFeatureMode == "with_ui") {
                 EntranceSection("Tag_HomeAreaSection").apply {
-                    setTitleProvider(homeAreaTitleProvider)
-                    setAction(homeAreaAction(navigator = navigator))
+                    titleProvider = homeAreaTitleProvider
+                    action = homeAreaAction(navigator = navigator)
                 }
             } else {
                 null
             },
 
-            if (settingDomainAction2.featureConfig.isAboutEnabled()) {
+            if (settingDomainAction2.featureConfig.isAboutEnabled) {
                 EntranceSection("Tag_About").apply {
-                    setTitleProvider(aboutTitleProvider)
-                    setAction(aboutAction(navigator = navigator))
+                    titleProvider = aboutTitleProvider
+                    action = aboutAction(navigator = navigator)
                 }
             } else {
                 null

@@ -8,6 +8,6 @@ internal class ProgressChange(private val data: RangeProgressOption) : Function1
      */
     override fun invoke(it: Float) {
         // Stores the raw slider value with no clamping or snapping.
-        data.progress = it
+        data.setProgress(it)
     }
 }

@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.settings.presentation.setting
 
 import androidx.compose.runtime.Composable
+import kotlin.math.roundToInt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
@@ -56,5 +57,15 @@ internal data class ProgressOption(
     var titleProvider by _titleProvider
     // Progress holds any Int; this class does not clamp it to range.
     val progress by _progress
+
+    /** Sets the progress as given (e.g. the stored voice volume). */
+    fun setProgress(value: Int) {
+        _progress.value = value
+    }
+
+    /** The slider's value, in the option's units, rounded to a whole step. */
+    fun onProgressChange(value: Float) {
+        _progress.value = value.roundToInt()
+    }
 
 }

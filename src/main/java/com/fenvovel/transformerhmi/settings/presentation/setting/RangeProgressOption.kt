@@ -57,4 +57,10 @@ internal data class RangeProgressOption(
         _progress.value = left
     }
 
+    /** The raw slider value while dragging (see ProgressChange). */
+    fun onProgressChange(value: Float) = ProgressChange(this).invoke(value)
+
+    /** When the drag ends, the progress settles on the given step. */
+    fun onProgressChangeFinished(level: Float) = setProgress(level)
+
 }

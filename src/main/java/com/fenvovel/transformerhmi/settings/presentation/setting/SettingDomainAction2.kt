@@ -1,8 +1,7 @@
 package com.fenvovel.transformerhmi.settings.presentation.setting
 
-import androidx.compose.runtime.LaunchedEffect
+import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import charging.ChargingDefaults
 import com.google.android.gms.measurement.internal.m0_2
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
@@ -24,6 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.firstOrNull
 
 class SettingDomainAction2(
@@ -49,14 +49,14 @@ class SettingDomainAction2(
      * Both must hold: the secret-settings flag and the user's own driving data access setting.
      */
     private fun isSafetyScoreEnabled(): Boolean {
-        return secretSettingSharedPreference.isSafetyScoreEnabled() && settingManager.settingEntity.drivingDataAccess
+        return secretSettingSharedPreference.isSafetyScoreEnabled && settingManager.settingEntity.drivingDataAccess
     }
 
     fun isAccountEnabled(): Boolean {
-        return secretSettingSharedPreference.isAccountEnabled()
+        return secretSettingSharedPreference.isAccountEnabled
     }
 
-    fun isAgv() = checkIfNavigationActiveUseCase.isNavigationActive()
+    fun isAgv() = checkIfNavigationActiveUseCase.isNavigationActive
 
 
     /**
@@ -68,14 +68,14 @@ class SettingDomainAction2(
         val mapScale =
             viewModel.settings.filterIsInstance<FoldableSection>().flatMap { it.options }
                 .filterIsInstance<RangeProgressOption>()
-                .firstOrNull { it.tag == "Tag_MapScale" }?.let { !(settingManager.settingEntity.mapScale == it.progress) }
+                .firstOrNull { it.tag == "Tag_MapScale" }?.let { !(settingManager.settingEntity.mapScale.toFloat() == it.progress) }
 
         return mapScale ?: false
     }
 
 
     fun isWhereAmIFeatureEnabled(): Boolean {
-        return secretSettingSharedPreference.isWhereAmIEnabled()
+        return secretSettingSharedPreference.isWhereAmIEnabled
     }
 
 
@@ -104,7 +104,7 @@ class SettingDomainAction2(
     private suspend fun requestZenlaFen() {
         zenlaFenJob?.cancel()
         zenlaFenJob = viewModel.viewModelScope.launch(workerDispatcher) {
-            getAggregatedScoreDetailUseCase?.invoke()
+            ZenlaFenRequest(this@SettingDomainAction2).requestZenlaFen()
         }
     }
 
@@ -113,449 +113,305 @@ class SettingDomainAction2(
         viewModel.cvpCentered.value = value
     }
 
-    internal fun buildAlerts(option: CheckBoxGroupOption) {
-        option.titleProvider = { R.string.settingAlerts }
+    /** The feature switches the screen's sections depend on (the secret-settings preference). */
+    internal val featureConfig: SecretSettingSharedPreference get() = secretSettingSharedPreference
+    /** The vehicle whose power type decides whether the EV section is shown. */
+    internal val vehicleState: VehicleInfo get() = vehicleInfo
+    /** The stored settings the options are seeded from. */
+    internal val settingState: SettingManager get() = settingManager
+
+    /** Builds the screen's sections into the view model; the navigator gets each entrance section's tag. */
+    fun loadUIData(navigator: (route: String, data: Bundle?) -> Unit) {
+        viewModel.viewModelScope.launch(workerDispatcher) {
+            LoadUiDataAction(this@SettingDomainAction2, navigator).loadUiData()
+        }
+    }
+
+    /** True while no home area has been downloaded. */
+    fun homeAreaNotFound(): Boolean = runBlocking(workerDispatcher) {
+        SettingDomainAction2HomeAreaNotFound1(this@SettingDomainAction2).invoke(this)
+    }
+
+    /** Saves every changed option except those tagged in transientTags, then calls saveComplete. */
+    fun savePreferences(transientTags: List<String> = emptyList(), saveComplete: () -> Unit = {}) {
+        viewModel.viewModelScope.launch(workerDispatcher) {
+            SavePreferencesRunner(this@SettingDomainAction2, transientTags, saveComplete).savePreferences()
+        }
+    }
+
+    internal fun addAlertsEnableItem(option: CheckBoxGroupOption) {
+        option.titleProvider = { BuildAlertsTitle(it) }
         m0_2.a(
-            option.list,
+            option.list as MutableList<CheckBoxGroupOption.CheckBox>,
             arrayOf(
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAlertsSpeedLimit
-                    checked = settingManager.settingEntity.speedLimitAlert
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAlertsSpeedCamera
-                    checked = settingManager.settingEntity.speedCameraAlert
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAlertsRedLightCamera
-                    checked = settingManager.settingEntity.redLightCameraAlert
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAlertsSchoolZone
-                    checked = settingManager.settingEntity.schoolZoneAlert
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAlertsRailroadCrossing
-                    checked = settingManager.settingEntity.railroadCrossingAlert
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAlertsTrafficIncident
-                    checked = settingManager.settingEntity.trafficIncidentAlert
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAlertsSharpCurve
-                    checked = settingManager.settingEntity.sharpCurveAlert
-                }
+                CheckBoxGroupOption.CheckBox().also(BuildAlertsTrafficAndSpeedCameras(this)),
+                CheckBoxGroupOption.CheckBox().also(BuildAlertsTrafficCongestion(this)),
+                CheckBoxGroupOption.CheckBox().also(BuildAlertsOverSpeed(this)),
+                CheckBoxGroupOption.CheckBox().also(BuildAlertsSpeedLimitTightened(this)),
+                CheckBoxGroupOption.CheckBox().also(BuildAlertsSchoolZone(this)),
+                CheckBoxGroupOption.CheckBox().also(BuildAlertsRailwayCrossing(this)),
+                CheckBoxGroupOption.CheckBox().also(BuildAlertsRoadWork(this))
             )
         )
-        // Values are saved by position, so box order sets the meaning of each entry. Index 0 is
-        // speed limit and index 6 is sharp curve, and the order must match what updateAlerts
-        // expects.
-        option.disposeTask = {
-            updateSettingConfigUseCase.updateAlerts(option.list.map { it.checked })
-        }
+        // Values are saved by position, so box order sets the meaning of each entry.
+        option.disposeTask = { BuildAlertsChanged(this, option)() ?: emptyList() }
     }
 
-    internal fun buildAutoAddCharger(option: SwitchOption) {
-        option.titleProvider = { R.string.settingAutoAddCharger }
-        option.updateChecked(settingManager.settingEntity.autoTripPlan)
-        option.disposeTask = {
-            updateSettingConfigUseCase.updateAutoTripPlan(option.checked)
-        }
+    internal fun addAutoAddChargerItem(option: SwitchOption) {
+        option.titleProvider = { BuildAutoAddChargerTitle(this) }
+        option.setOn(settingManager.settingEntity.autoTripPlan)
+        option.disposeTask = { BuildAutoAddChargerChanged(this, option)() ?: emptyList() }
     }
 
-    internal fun buildAutoZoom(option: SwitchOption) {
-        option.titleProvider = { R.string.settingAutoZoom }
-        option.updateChecked(settingManager.settingEntity.autoZoom)
-        option.disposeTask = {
-            updateSettingConfigUseCase.updateAutoZoom(option.checked)
-        }
+    internal fun addAutoZoomItem(option: SwitchOption) {
+        option.titleProvider = { BuildAutoZoomTitle(this) }
+        option.setOn(settingManager.settingEntity.autoZoom)
+        option.disposeTask = { BuildAutoZoomChanged(this, option)() ?: emptyList() }
     }
 
-    internal fun buildAvoidOnRoute(option: CheckBoxGroupOption) {
-        option.titleProvider = { R.string.settingAvoidOnRoute }
+    internal fun addAvoidOnRouteItem(option: CheckBoxGroupOption) {
+        option.titleProvider = { BuildAvoidOnRouteTitle(it) }
         m0_2.a(
-            option.list,
+            option.list as MutableList<CheckBoxGroupOption.CheckBox>,
             arrayOf(
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAvoidHighways
-                    checked = settingManager.settingEntity.avoidHighways
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAvoidTollRoads
-                    checked = settingManager.settingEntity.avoidTollRoads
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAvoidFerries
-                    checked = settingManager.settingEntity.avoidFerries
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAvoidCarpoolLanes
-                    checked = settingManager.settingEntity.avoidCarpoolLanes
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAvoidUnpavedRoads
-                    checked = settingManager.settingEntity.avoidUnpavedRoads
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAvoidTunnels
-                    checked = settingManager.settingEntity.avoidTunnels
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAvoidSeasonalRoads
-                    checked = settingManager.settingEntity.avoidSeasonalRoads
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingAvoidBorderCrossings
-                    checked = settingManager.settingEntity.avoidBorderCrossings
-                }
+                CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildAvoidOnRoute2(this)),
+                CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildAvoidOnRoute3(this)),
+                CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildAvoidOnRoute4(this)),
+                CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildAvoidOnRoute5(this)),
+                CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildAvoidOnRoute6(this)),
+                CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildAvoidOnRoute7(this)),
+                CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildAvoidOnRoute8(this)),
+                CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildAvoidOnRoute9(this))
             )
         )
-        // Saved by position in the same way: index 0 is highways and index 7 is border crossings.
-        option.disposeTask = {
-            updateSettingConfigUseCase.updateAvoidOnRoute(option.list.map { it.checked })
-        }
+        // Saved by position in the same way (BuildAvoidOnRouteChanged reads boxes 0 to 7).
+        option.disposeTask = { BuildAvoidOnRouteChanged(this, option)() ?: emptyList() }
     }
 
-    internal fun buildBetterRoute(option: ButtonGroupOption) {
-        option.titleProvider = { R.string.settingBetterRoute }
+    internal fun addReroutingItem(option: RadioGroupOption) {
+        option.titleProvider = { SettingDomainActionBuildBetterRoute1(it) ?: StringProvider { "" } }
         m0_2.a(
-            option.buttons,
-            arrayOf<GroupButton>(
-                TextButton(R.string.settingBetterRouteAuto),
-                TextButton(R.string.settingBetterRouteAsk),
-                TextButton(R.string.settingBetterRouteNever)
+            option.buttons as MutableList<StringProvider>,
+            arrayOf<StringProvider>(
+                ResIdStringProvider(R.string.better_route_auto),
+                ResIdStringProvider(R.string.better_route_ask_before),
+                ResIdStringProvider(R.string.better_route_never)
             )
         )
         // Any stored value other than 1 or 2, including out-of-range ones, selects button 0.
-        // Because the index is saved directly, such a value is saved back as 0.
-        option.updateSelectedIndex(
+        option.setSelectedIndex(
             when (settingManager.settingEntity.betterRouteStatus) {
                 1 -> 1
                 2 -> 2
                 else -> 0
             }
         )
-        option.disposeTask = {
-            updateSettingConfigUseCase.updateBetterRouteStatus(option.selectedIndex)
-        }
+        option.disposeTask = { SettingDomainActionBuildBetterRoute2(this, option)() ?: emptyList() }
     }
 
-    internal fun buildChargingNetwork(option: CheckBoxGroupOption, works: ChargingNetWorks) {
-        option.titleProvider = { R.string.settingChargingNetwork }
-        option.selectAllEnabled = true
+    internal fun addChargingNetworkItem(option: CheckBoxGroupOption, works: ChargingNetWorks) {
+        option.titleProvider = { SettingDomainActionBuildChargingNetwork1(it) ?: StringProvider { "" } }
         // Select-all comes from works.selectedAll and is not derived from the individual entries.
         // leastSelected = 1 asks for at least one network to stay checked.
-        option.updateAllSelected(works.selectedAll)
+        option.isSelectedAll = works.selectedAll
         option.leastSelected = 1
-        // A null network list adds no boxes, and the write-back below then does nothing.
-        option.list.addAll(
+        // A null network list adds no boxes.
+        (option.list as MutableList<CheckBoxGroupOption.CheckBox>).addAll(
             works.chargingNetWorkList?.map { entity ->
-                CheckBoxGroupOption.CheckBox().apply {
-                    title = entity.name
-                    checked = entity.isSelected
-                }
+                CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildChargingNetwork21(entity))
             } ?: emptyList()
         )
-        // Writes back by index: box i updates chargingNetWorkList[i]. This assumes option.list
-        // holds exactly the boxes added above, in the same order. Only isSelected on the passed
-        // entities changes; no use case is called here.
-        option.disposeTask = {
-            works.chargingNetWorkList?.forEachIndexed { index, entity ->
-                entity.isSelected = option.list[index].checked
-            }
-        }
+        option.disposeTask = { SettingDomainActionBuildChargingNetwork3(works, option)() ?: emptyList() }
     }
 
-    internal fun buildChargingSpeed(option: CheckBoxGroupOption) {
-        val defaultPowerFeedLevels = ChargingDefaults.defaultPowerFeedLevels
-        option.titleProvider = { R.string.settingChargingSpeed }
-        // A null stored speed list leaves select-all off.
-        option.updateAllSelected(
-            settingManager.settingEntity.chargingSpeed?.let { defaultPowerFeedLevels.containsAll(it) } ?: false
-        )
-        option.selectAllEnabled = true
+    internal fun addChargingSpeedItem(option: CheckBoxGroupOption) {
+        option.titleProvider = { SettingDomainActionBuildChargingSpeed1(it) ?: StringProvider { "" } }
         option.leastSelected = 1
         m0_2.a(
-            option.list,
+            option.list as MutableList<CheckBoxGroupOption.CheckBox>,
             arrayOf(
-                CheckBoxGroupOption.CheckBox().apply {
-                    // With a null stored list, `?.contains(...) == true` is false, so the box
-                    // starts unchecked. Box i stands for defaultPowerFeedLevels[i].
-                    titleRes = R.string.settingChargingSpeedLevel1
-                    checked = settingManager.settingEntity.chargingSpeed
-                        ?.contains(ChargingDefaults.defaultPowerFeedLevels[0]) == true
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingChargingSpeedLevel2
-                    checked = settingManager.settingEntity.chargingSpeed
-                        ?.contains(ChargingDefaults.defaultPowerFeedLevels[1]) == true
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingChargingSpeedLevel3
-                    checked = settingManager.settingEntity.chargingSpeed
-                        ?.contains(ChargingDefaults.defaultPowerFeedLevels[2]) == true
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingChargingSpeedLevel4
-                    checked = settingManager.settingEntity.chargingSpeed
-                        ?.contains(ChargingDefaults.defaultPowerFeedLevels[3]) == true
-                }
+                // Box i saves the level SettingDomainActionBuildChargingSpeed7 maps index i to.
+                CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildChargingSpeed3(this)),
+                CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildChargingSpeed4(this)),
+                CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildChargingSpeed5(this)),
+                CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildChargingSpeed6(this))
             )
         )
-        // Checked boxes map back to levels by position. For example, boxes 0 and 2 checked saves
-        // [levels[0], levels[2]], and no boxes checked saves an empty list.
-        option.disposeTask = {
-            updateSettingConfigUseCase.updateChargingSpeed(
-                option.list.mapIndexedNotNull { index, checkBox ->
-                    if (checkBox.checked) ChargingDefaults.defaultPowerFeedLevels[index] else null
-                }
-            )
-        }
+        option.disposeTask = { SettingDomainActionBuildChargingSpeed7(this, option)() ?: emptyList() }
     }
 
-    internal fun buildDisplaySpeedLimit(option: SwitchOption) {
-        option.titleProvider = { R.string.settingDisplaySpeedLimit }
-        // Stored as an Int. Only 1 reads as on, and saving writes 1 or 0, so any other stored
-        // value becomes 0 after a change.
-        option.updateChecked(settingManager.settingEntity.displaySpeedLimit == 1)
-        // LaunchedEffect is keyed on checked. It runs on first composition, which writes back the
-        // loaded value, and again on every toggle. Unlike the disposeTask options, this one saves
-        // as the user changes it.
-        option.task = {
-            LaunchedEffect(option.checked) {
-                updateSettingConfigUseCase.updateDisplaySpeedLimit(if (option.checked) 1 else 0)
-            }
-        }
+    internal fun addDisplaySpeedLimitItem(option: SwitchOption) {
+        option.titleProvider = { SettingDomainActionBuildDisplaySpeedLimit1(this) }
+        // Stored as an Int. Only 1 reads as on.
+        option.setOn(settingManager.settingEntity.displaySpeedLimit == 1)
+        // Saved as the user changes it (keyed on isOn), not through disposeTask.
+        option.task = { SettingDomainActionBuildDisplaySpeedLimit2(option, this)() }
     }
 
-    internal fun buildDistanceUnit(option: ButtonGroupOption) {
-        option.titleProvider = { R.string.settingDistanceUnit }
+    internal fun addDistanceUnitItem(option: RadioGroupOption) {
+        option.titleProvider = { SettingDomainActionBuildDistanceUnit1(it) }
         m0_2.a(
-            option.buttons,
-            arrayOf<GroupButton>(
-                TextButton(R.string.settingDistanceUnitAuto),
-                TextButton(R.string.settingDistanceUnitImperial),
-                TextButton(R.string.settingDistanceUnitMetric)
+            option.buttons as MutableList<StringProvider>,
+            arrayOf<StringProvider>(
+                ResIdStringProvider(R.string.auto_unit),
+                ResIdStringProvider(R.string.imperial),
+                ResIdStringProvider(R.string.metric)
             )
         )
         // Unit mode 0 is metric (button 2), 1 is imperial (button 1), anything else is auto (button 0)
-        option.updateSelectedIndex(
+        option.setSelectedIndex(
             when (settingManager.settingEntity.distanceUnitTypeMode) {
                 0 -> 2
                 1 -> 1
                 else -> 0
             }
         )
-        // The reverse of the read mapping: button 2 saves 0 (metric), button 1 saves 1, and button
-        // 0 saves 2. A 2 reads back as auto because any value other than 0 or 1 selects button 0.
-        option.disposeTask = {
-            updateSettingConfigUseCase.updateDistanceUnitTypeMode(
-                when (option.selectedIndex) {
-                    2 -> 0
-                    1 -> 1
-                    else -> 2
-                }
-            )
-        }
+        option.disposeTask = { SettingDomainActionBuildDistanceUnit2(this, option)() ?: emptyList() }
     }
 
-    internal fun buildDrivingData(option: SwitchOption) {
-        option.titleProvider = { R.string.settingDrivingData }
-        option.updateChecked(settingManager.settingEntity.drivingDataAccess)
-        option.disposeTask = {
-            updateSettingConfigUseCase.updateDrivingDataAccess(option.checked)
-        }
+    internal fun addDrivingDataAccessItem(option: SwitchOption) {
+        option.titleProvider = { SettingDomainActionBuildDrivingData1(this) }
+        option.setOn(settingManager.settingEntity.drivingDataAccess)
+        option.disposeTask = { SettingDomainActionBuildDrivingData2(this, option)() ?: emptyList() }
     }
 
-    internal fun buildImmersiveMode(option: SwitchOption) {
-        option.titleProvider = { R.string.settingImmersiveMode }
-        option.updateChecked(settingManager.settingEntity.immersiveMode)
+    internal fun addImmersiveModeItem(option: SwitchOption) {
+        option.titleProvider = { SettingDomainActionBuildImmersiveMode1(this) }
+        option.setOn(settingManager.settingEntity.immersiveMode)
         // Saved on every toggle through LaunchedEffect, not through disposeTask.
-        option.task = {
-            LaunchedEffect(option.checked) {
-                updateSettingConfigUseCase.updateImmersiveMode(option.checked)
-            }
-        }
+        option.task = { ImmersiveModeEffect(option, this) }
     }
 
-    internal fun buildMap3D(option: CheckBoxGroupOption) {
-        option.titleProvider = { R.string.settingMap3D }
+    internal fun add3DMapItem(option: CheckBoxGroupOption) {
+        option.titleProvider = { Map3DPreferenceTitle(it) }
         m0_2.a(
-            option.list,
+            option.list as MutableList<CheckBoxGroupOption.CheckBox>,
             arrayOf(
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingMap3DBuildings
-                    checked = settingManager.settingEntity.map3DBuildings
-                },
-                CheckBoxGroupOption.CheckBox().apply {
-                    titleRes = R.string.settingMap3DLandmarks
-                    checked = settingManager.settingEntity.map3DLandmarks
-                }
+                // Map3DPreferencesChange reads box 0 as landmarks and box 1 as buildings.
+                CheckBoxGroupOption.CheckBox().also { Map3DLandmarkCheckBox(this, it) },
+                CheckBoxGroupOption.CheckBox().also { Map3DBuildingsCheckBox(this, it) }
             )
         )
-        // Saved by position: index 0 is buildings and index 1 is landmarks.
-        option.disposeTask = {
-            updateSettingConfigUseCase.updateMap3D(option.list.map { it.checked })
-        }
+        option.disposeTask = { Map3DPreferencesChange(this, option) ?: emptyList() }
     }
 
-    internal fun buildMapScale(option: RangeProgressOption) {
-        option.updateProgress(settingManager.settingEntity.mapScale)
-        option.titleProvider = { R.string.settingMapScale }
+    internal fun addMapScaleItem(option: RangeProgressOption) {
+        option.setProgress(settingManager.settingEntity.mapScale.toFloat())
+        option.titleProvider = { MapScaleTitle(it) }
         option.previewAnnotationIcon = R.drawable.icon_destination
-        option.previewAddressProvider = { R.string.settingMapScalePreviewAddress }
-        // Five steps, from 0 to 4. The stored scale is compared against this progress in
-        // isMapScaleChanged.
-        option.range = ProgressRange(0, 4)
-        option.disposeTask = {
-            updateSettingConfigUseCase.updateMapScale(option.progress)
-        }
+        option.previewAddressProvider = { MapScalePreviewTitle(it) }
+        // The stored scale is compared against this progress in isMapScaleChanged.
+        option.disposeTask = { MapScaleChange(this, option) ?: emptyList() }
     }
 
     /**
-     * DAY selects 1 and NIGHT selects 2. Any other mode, AUTO included, selects 0, which is saved
-     * as AUTO.
+     * Button 0 is auto, 1 day and 2 night (toDayNightMode); the theme is saved on each change.
      */
-    internal fun buildMapTheme(option: ButtonGroupOption) {
-        option.updateSelectedIndex(
+    internal fun addMapThemeItem(option: RadioGroupOption) {
+        option.setSelectedIndex(
             when (settingManager.settingEntity.mapTheme) {
                 DayNightMode.DAY -> 1
                 DayNightMode.NIGHT -> 2
                 else -> 0
             }
         )
-        option.titleIconProvider = { R.drawable.icon_map_theme }
-        option.titleProvider = { R.string.settingMapTheme }
+        option.titleIconProvider = { MapThemeIcon(it) }
+        option.titleProvider = { MapThemeTitle(it) }
         m0_2.a(
-            option.buttons,
-            arrayOf<GroupButton>(
-                TextButton(R.string.theme_auto),
-                TextButton(R.string.theme_day),
-                TextButton(R.string.theme_night)
+            option.buttons as MutableList<StringProvider>,
+            arrayOf<StringProvider>(
+                ResIdStringProvider(R.string.theme_auto),
+                ResIdStringProvider(R.string.theme_day),
+                ResIdStringProvider(R.string.theme_night)
             )
         )
         // Keyed on selectedIndex, so the theme is saved on first composition and on each change.
-        option.task = {
-            LaunchedEffect(option.selectedIndex) {
-                updateSettingConfigUseCase.updateMapTheme(
-                    when (option.selectedIndex) {
-                        1 -> DayNightMode.DAY
-                        2 -> DayNightMode.NIGHT
-                        else -> DayNightMode.AUTO
-                    }
-                )
-            }
-        }
+        option.task = { MapThemeEffect(option, this) }
     }
 
-    internal fun buildPreferredRouteType(option: ButtonGroupOption) {
-        option.titleProvider = { R.string.settingPreferredRoute }
+    internal fun addPreferredRouteTypeItem(option: RadioGroupOption) {
+        option.titleProvider = { PreferredRouteTypeTitle()(it) }
         m0_2.a(
-            option.buttons,
-            arrayOf<GroupButton>(
-                TextButton(R.string.settingPreferredRouteFastest),
-                TextButton(R.string.settingPreferredRouteEco)
+            option.buttons as MutableList<StringProvider>,
+            arrayOf<StringProvider>(
+                ResIdStringProvider(R.string.fastest),
+                ResIdStringProvider(R.string.eco)
             )
         )
-        // Any nonzero routeStyle reads as Eco. Because the index is saved, a stored 3 reads as Eco
-        // and is saved back as 1.
-        option.updateSelectedIndex(if (settingManager.settingEntity.routeStyle != 0) 1 else 0)
-        option.disposeTask = {
-            updateSettingConfigUseCase.updateRouteStyle(option.selectedIndex)
-        }
+        // Any nonzero routeStyle reads as Eco.
+        option.setSelectedIndex(if (settingManager.settingEntity.routeStyle != 0) 1 else 0)
+        option.disposeTask = { PreferredRouteTypeChanged(this, option)() ?: emptyList() }
     }
 
-    internal fun buildShowOnMap(option: CheckBoxGroupOption, list: List<SettingShowOnMapEntity>) {
-        option.titleProvider = { R.string.settingShowOnMap }
-        // The tag holds the category id and becomes the map key when saving.
-        option.list.addAll(list.map { entity ->
-            CheckBoxGroupOption.CheckBox().apply {
-                title = entity.poiOnMapCategory.name
-                tag = entity.poiOnMapCategory.categoryId
-                checked = entity.isShown
-            }
+    /** The show-on-map categories: one box per category, checked from its stored or default state. */
+    internal fun applySections(option: CheckBoxGroupOption, list: List<SettingShowOnMapEntity>) {
+        option.titleProvider = { ShowOnMapTitle()(it) }
+        (option.list as MutableList<CheckBoxGroupOption.CheckBox>).addAll(list.map { entity ->
+            CheckBoxGroupOption.CheckBox().also(ShowOnMapCheckBoxBinder(entity))
         })
         // At most 7 categories may be checked at once.
         option.maxSelectedCount = 7
-        // Keyed by tag. If two boxes share a categoryId, the later box's value wins.
-        option.disposeTask = {
-            updateSettingConfigUseCase.updateShowOnMap(option.list.associate { it.tag to it.checked })
-        }
+        option.disposeTask = { ShowOnMapChanged(this, option)() ?: emptyList() }
     }
 
-    internal fun buildTrafficOnMap(option: ButtonGroupOption) {
-        // Stored values other than 1 or 2 select button 0 (all traffic). Saving writes the index
-        // directly.
-        option.updateSelectedIndex(
+    /** The show-on-map categories with their stored state (see getShowOnMap). */
+    internal suspend fun loadChargingData(): List<SettingShowOnMapEntity> = getShowOnMap()
+
+    internal fun addTrafficOnMapItem(option: RadioGroupOption) {
+        // Stored values other than 1 or 2 select button 0 (all traffic).
+        option.setSelectedIndex(
             when (settingManager.settingEntity.trafficStatus) {
                 1 -> 1
                 2 -> 2
                 else -> 0
             }
         )
-        option.titleIconProvider = { R.drawable.icon_traffic }
-        option.titleProvider = { R.string.settingTrafficOnMap }
+        option.titleIconProvider = { TrafficOnMapIcon()(it) }
+        option.titleProvider = { TrafficOnMapTitle()(it) }
         m0_2.a(
-            option.buttons,
-            arrayOf<GroupButton>(
-                TextButton(R.string.settingTrafficOnMapAll),
-                TextButton(R.string.settingTrafficOnMapSlowTrafficOnly),
-                TextButton(R.string.settingTrafficOnMapOff)
+            option.buttons as MutableList<StringProvider>,
+            arrayOf<StringProvider>(
+                ResIdStringProvider(R.string.traffic_on),
+                ResIdStringProvider(R.string.traffic_slow),
+                ResIdStringProvider(R.string.traffic_off)
             )
         )
         // Saved on first composition and on each change of selection.
-        option.task = {
-            LaunchedEffect(option.selectedIndex) {
-                updateSettingConfigUseCase.updateTrafficStatus(option.selectedIndex)
-            }
-        }
+        option.task = { TrafficOnMapEffect(option, this)() }
     }
 
-    internal fun buildVoiceGuidance(option: ButtonGroupOption) {
-        // Stored values other than 1 or 2 select button 0 (spoken guidance). Saving writes the
-        // index directly.
-        option.updateSelectedIndex(
+    internal fun addVoiceGuidanceItem(option: RadioGroupOption) {
+        // Stored values other than 1 or 2 select button 0 (spoken guidance).
+        option.setSelectedIndex(
             when (settingManager.settingEntity.voiceGuidance) {
                 1 -> 1
                 2 -> 2
                 else -> 0
             }
         )
-        option.titleIconProvider = { R.drawable.icon_voice_guidance }
-        option.titleProvider = { R.string.settingVoiceGuidance }
+        option.titleIconProvider = { VoiceGuidanceIcon()(it) }
+        option.titleProvider = { VoiceGuidanceTitle()(it) }
         m0_2.a(
-            option.buttons,
-            arrayOf<GroupButton>(
-                TextButton(R.string.audio_tts),
-                TextButton(R.string.tones_only),
-                TextButton(R.string.mute_tts)
+            option.buttons as MutableList<StringProvider>,
+            arrayOf<StringProvider>(
+                ResIdStringProvider(R.string.audio_tts),
+                ResIdStringProvider(R.string.tones_only),
+                ResIdStringProvider(R.string.mute_tts)
             )
         )
-        option.task = {
-            LaunchedEffect(option.selectedIndex) {
-                updateSettingConfigUseCase.updateVoiceGuidance(option.selectedIndex)
-            }
-        }
+        option.task = { SettingDomainAction2BuildVoiceGuidance3(option, this)() }
     }
 
-    internal fun buildVoiceVolume(option: SliderOption) {
-        val voiceGuidanceVolume = settingManager.settingEntity.voiceGuidanceVolume
-        option.progressState.value = voiceGuidanceVolume
-        option.titleIconProvider = { R.drawable.icon_voice_volume }
-        option.titleProvider = { R.string.settingVoiceVolume }
-        // Volume runs from 0 to 100. The stored value is placed into progressState as read, with
-        // no clamping here.
-        option.range = SliderRange(0, 100)
+    internal fun addVoiceGuidanceVolumeItem(option: ProgressOption) {
+        // Volume runs from 0 to 100. The stored value is placed as read, with no clamping here.
+        option.setProgress(settingManager.settingEntity.voiceGuidanceVolume)
+        option.titleIconProvider = { SettingDomainAction2BuildVoiceVolume1(it) }
+        option.titleProvider = { SettingDomainAction2BuildVoiceVolume2(it) }
+        option.range = ProgressRange(0, 100)
         option.startIcon = R.drawable.icon_voice_off
         option.endIcon = R.drawable.icon_voice_on
-        // Keyed on the slider value. Each change cancels the effect for the previous value and
-        // saves the new one, so dragging saves repeatedly.
-        option.task = {
-            LaunchedEffect(option.progressState.value) {
-                updateSettingConfigUseCase.updateVoiceGuidanceVolume(option.progressState.value)
-            }
-        }
+        // Keyed on the progress: each change saves the new volume (and voice guidance with it).
+        option.task = { SettingDomainAction2BuildVoiceVolume3(option, this)() }
     }
 
     /**
@@ -563,7 +419,7 @@ class SettingDomainAction2(
      * empty list. A category with no stored entry in showOnMap falls back to its defaultValue.
      */
     internal suspend fun getShowOnMap(): List<SettingShowOnMapEntity> {
-        val result = getPoiOnMapCategoryUseCase().firstOrNull()
+        val result = getPoiOnMapCategoryUseCase.getPoiOnMapCategories().firstOrNull()
         return if (result != null && result.succeeded) {
             result.data?.map { category ->
                 SettingShowOnMapEntity(

@@ -2,8 +2,9 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 
-private class SettingDomainAction2BuildVoiceGuidance3(
+internal class SettingDomainAction2BuildVoiceGuidance3(
     private val radioGroupOption: RadioGroupOption,
     private val settingDomainAction: SettingDomainAction2
 ) {
@@ -20,3 +21,9 @@ private class SettingDomainAction2BuildVoiceGuidance3(
         }
     }
 }
+
+/** Saves the chosen voice guidance (setting id 1) when it differs from the stored one. */
+private suspend fun CoroutineScope.handleVoiceGuidanceChange(
+    action: SettingDomainAction2,
+    radioGroupOption: RadioGroupOption
+) = VoiceGuidanceChanged(action, radioGroupOption).invoke(this)

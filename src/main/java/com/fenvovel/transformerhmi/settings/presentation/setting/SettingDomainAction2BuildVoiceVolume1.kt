@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 import androidx.compose.runtime.Composable
 import com.fenvovel.transformerhmi.settings.R
 
-private object SettingDomainAction2BuildVoiceVolume1 {
+internal object SettingDomainAction2BuildVoiceVolume1 {
 
     @Composable
     operator fun invoke(progressOption: ProgressOption): Int {

@@ -3,11 +3,11 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 import androidx.compose.runtime.Composable
 import com.fenvovel.transformerhmi.settings.R
 
-private object SettingDomainAction2BuildVoiceVolume2 {
+internal object SettingDomainAction2BuildVoiceVolume2 {
 
     @Composable
-    operator fun invoke(progressOption: ProgressOption): TextResource {
+    operator fun invoke(progressOption: ProgressOption): ResIdStringProvider {
         // Returns the same voice volume label whatever progress the option holds.
-        return TextResource(resId = R.string.voice_volume)
+        return ResIdStringProvider(R.string.voice_volume)
     }
 }

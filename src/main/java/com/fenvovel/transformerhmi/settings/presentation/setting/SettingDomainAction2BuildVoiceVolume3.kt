@@ -6,7 +6,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.getConstantNameByValueForSettingInfoId
 import kotlinx.coroutines.flow.launchIn
 
-private class SettingDomainAction2BuildVoiceVolume3(
+internal class SettingDomainAction2BuildVoiceVolume3(
     private val progressOption: ProgressOption,
     private val settingDomainAction: SettingDomainAction2
 ) {
@@ -24,7 +24,7 @@ private class SettingDomainAction2BuildVoiceVolume3(
             if (isChanged) {
                 // Setting id 8 holds the voice volume
                 settingDomainAction.updateSettingConfigUseCase(
-                    id = 8,
+                    settingId = 8,
                     key = getConstantNameByValueForSettingInfoId(8),
                     value = newValue.toString()
                 ).launchIn(this)
@@ -41,7 +41,7 @@ private class SettingDomainAction2BuildVoiceVolume3(
                 // Null means guidance already matches the volume, so no second update is launched.
                 voiceGuidanceValue?.let {
                     settingDomainAction.updateSettingConfigUseCase(
-                        id = 1,
+                        settingId = 1,
                         key = getConstantNameByValueForSettingInfoId(1),
                         value = it.toString()
                     ).launchIn(this)

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-private class SettingDomainAction2GetShowOnMap1(
+internal class SettingDomainAction2GetShowOnMap1(
     private val settingDomainAction: SettingDomainAction2,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 
 import kotlinx.coroutines.CoroutineScope
 
-private class SettingDomainAction2HomeAreaNotFound1(
+internal class SettingDomainAction2HomeAreaNotFound1(
     private val settingDomainAction: SettingDomainAction2
 ) : suspend (CoroutineScope) -> Boolean {
 

@@ -3,11 +3,11 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 import androidx.compose.runtime.Composable
 import com.fenvovel.transformerhmi.settings.R
 
-private object SettingDomainAction2LoadUIData1Sections101 {
+internal object SettingDomainAction2LoadUIData1Sections101 {
 
     @Composable
-    operator fun invoke(entranceSection: EntranceSection): TextResource {
+    operator fun invoke(entranceSection: EntranceSection): ResIdStringProvider {
         // Fixed about title, whatever entrance section is passed in.
-        return TextResource(resId = R.string.settingAbout)
+        return ResIdStringProvider(R.string.settingAbout)
     }
 }

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 
 import android.os.Bundle
 
-private class SettingDomainAction2LoadUIData1Sections11(
+internal class SettingDomainAction2LoadUIData1Sections11(
     private val settingDomainAction: SettingDomainAction2,
     private val navigator: (tag: String, data: Bundle?) -> Unit
 ) : Function1<CustomEntranceSection, Unit> {

@@ -3,11 +3,11 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 import androidx.compose.runtime.Composable
 import com.fenvovel.transformerhmi.settings.R
 
-private object SettingDomainAction2LoadUIData1Sections31 {
+internal object SettingDomainAction2LoadUIData1Sections31 {
 
     @Composable
-    operator fun invoke(foldableSection: FoldableSection): TextResource {
+    operator fun invoke(foldableSection: FoldableSection): ResIdStringProvider {
         // Fixed map preferences title; the section argument does not change it.
-        return TextResource(resId = R.string.settingMapPreferencesTitle)
+        return ResIdStringProvider(R.string.settingMapPreferencesTitle)
     }
 }

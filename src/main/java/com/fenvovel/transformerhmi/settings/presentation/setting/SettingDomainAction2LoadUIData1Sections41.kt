@@ -3,11 +3,11 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 import androidx.compose.runtime.Composable
 import com.fenvovel.transformerhmi.settings.R
 
-private object SettingDomainAction2LoadUIData1Sections41 {
+internal object SettingDomainAction2LoadUIData1Sections41 {
 
     @Composable
-    operator fun invoke(foldableSection: FoldableSection): TextResource {
+    operator fun invoke(foldableSection: FoldableSection): ResIdStringProvider {
         // Fixed ratio preferences title, the same for every foldable section passed.
-        return TextResource(resId = R.string.settingRatioPreferencesTitle)
+        return ResIdStringProvider(R.string.settingRatioPreferencesTitle)
     }
 }

@@ -22,7 +22,7 @@ class SettingDomainActionBuildBetterRoute2(
         val isChanged = betterRouteType != newBetterRouteType
         TnLog.d(
             tag = "[Settings]:SettingDomainAction",
-            message = "BetterRoute --(isChanged: $isChanged): oldValue = $betterRouteType, newValue = $newBetterRouteType"
+            msg = "BetterRoute --(isChanged: $isChanged): oldValue = $betterRouteType, newValue = $newBetterRouteType"
         )
         // Null means nothing to save. Otherwise one entry with id 18 carries the new value as
         // text, e.g. index 2 gives "2".

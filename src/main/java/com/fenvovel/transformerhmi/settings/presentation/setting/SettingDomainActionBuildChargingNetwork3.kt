@@ -25,7 +25,7 @@ class SettingDomainActionBuildChargingNetwork3(
         val isChanged = oldValue != newValue
         TnLog.d(
             tag = "[Settings]:SettingDomainAction",
-            message = "ChargingNetworks --(isChanged: $isChanged): oldValue = $oldValue, newValue = $newValue"
+            msg = "ChargingNetworks --(isChanged: $isChanged): oldValue = $oldValue, newValue = $newValue"
         )
         var infoList: MutableList<SettingEntityInfo>? = null
         return if (isChanged) {

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 
 import com.fenvovel.transformerhmi.settings.R
 
-private class SettingDomainActionBuildChargingSpeed6(
+internal class SettingDomainActionBuildChargingSpeed6(
     private val settingDomainAction: SettingDomainAction
 ) : (CheckBoxGroupOption.CheckBox) -> Unit {
     override fun invoke(checkBox: CheckBoxGroupOption.CheckBox) {

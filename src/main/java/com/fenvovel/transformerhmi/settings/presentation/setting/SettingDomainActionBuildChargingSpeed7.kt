@@ -5,7 +5,10 @@ import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.getConstantNameByValueForSettingInfoId
 import com.fenvovel.transformerhmi.common.vo.setting.SettingEntityInfo
 
-private class SettingDomainActionBuildChargingSpeed7(
+private const val TAG = "[Settings]:SettingDomainAction"
+
+
+internal class SettingDomainActionBuildChargingSpeed7(
     private val settingDomainAction: SettingDomainAction,
     private val checkBoxGroupOption: CheckBoxGroupOption
 ) : () -> List<SettingEntityInfo>? {

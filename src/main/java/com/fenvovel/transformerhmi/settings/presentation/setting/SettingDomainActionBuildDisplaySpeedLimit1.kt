@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.settings.R
 /**
  * Label for the display speed limit switch, from a string resource.
  */
-private object SettingDomainActionBuildDisplaySpeedLimit1 {
+internal object SettingDomainActionBuildDisplaySpeedLimit1 {
     @Composable
     operator fun invoke(option: SwitchOption) = ResIdStringProvider(R.string.display_speed_limit)
 }

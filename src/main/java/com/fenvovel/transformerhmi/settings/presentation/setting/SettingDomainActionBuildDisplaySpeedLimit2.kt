@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 
-private class SettingDomainActionBuildDisplaySpeedLimit2(
+internal class SettingDomainActionBuildDisplaySpeedLimit2(
     private val switchOption: SwitchOption,
     private val settingDomainAction: SettingDomainAction
 ) {

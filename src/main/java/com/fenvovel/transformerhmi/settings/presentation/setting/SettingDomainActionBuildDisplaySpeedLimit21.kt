@@ -5,7 +5,10 @@ import com.fenvovel.transformerhmi.common.vo.getConstantNameByValueForSettingInf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 
-private class SettingDomainActionBuildDisplaySpeedLimit21(
+private const val TAG = "[Settings]:SettingDomainAction"
+
+
+internal class SettingDomainActionBuildDisplaySpeedLimit21(
     private val settingDomainAction: SettingDomainAction,
     private val switchOption: SwitchOption
 ) {

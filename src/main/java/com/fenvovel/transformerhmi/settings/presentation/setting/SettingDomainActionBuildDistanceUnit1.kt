@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.settings.R
 /**
  * Label for the distance unit radio group, from a string resource.
  */
-private object SettingDomainActionBuildDistanceUnit1 {
+internal object SettingDomainActionBuildDistanceUnit1 {
     @Composable
     operator fun invoke(option: RadioGroupOption) =
         ResIdStringProvider(R.string.distance_units)

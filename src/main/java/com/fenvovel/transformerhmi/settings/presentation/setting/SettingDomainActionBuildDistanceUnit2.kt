@@ -5,7 +5,10 @@ import com.fenvovel.transformerhmi.common.vo.SpeedLimitUnit
 import com.fenvovel.transformerhmi.common.vo.getConstantNameByValueForSettingInfoId
 import com.fenvovel.transformerhmi.common.vo.setting.SettingEntityInfo
 
-private class SettingDomainActionBuildDistanceUnit2(
+private const val TAG = "[Settings]:SettingDomainAction"
+
+
+internal class SettingDomainActionBuildDistanceUnit2(
     private val settingDomainAction: SettingDomainAction,
     private val radioGroupOption: RadioGroupOption
 ) : () -> List<SettingEntityInfo>? {

@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.settings.R
 /**
  * Label for the driving data access switch, from a string resource.
  */
-private object SettingDomainActionBuildDrivingData1 {
+internal object SettingDomainActionBuildDrivingData1 {
     @Composable
     operator fun invoke(option: SwitchOption) =
         ResIdStringProvider(R.string.settingDrivingDataAccess)

@@ -4,7 +4,10 @@ import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.getConstantNameByValueForSettingInfoId
 import com.fenvovel.transformerhmi.common.vo.setting.SettingEntityInfo
 
-private class SettingDomainActionBuildDrivingData2(
+private const val TAG = "[Settings]:SettingDomainAction"
+
+
+internal class SettingDomainActionBuildDrivingData2(
     private val settingDomainAction: SettingDomainAction,
     private val switchOption: SwitchOption
 ) : () -> List<SettingEntityInfo>? {

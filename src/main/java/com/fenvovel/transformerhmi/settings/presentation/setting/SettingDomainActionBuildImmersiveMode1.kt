@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.settings.R
 /**
  * Label for the immersive mode switch, from a string resource.
  */
-private object SettingDomainActionBuildImmersiveMode1 {
+internal object SettingDomainActionBuildImmersiveMode1 {
     @Composable
     operator fun invoke(option: SwitchOption) =
         ResIdStringProvider(R.string.immersive_mode)

@@ -300,11 +300,11 @@ fun SettingPopup(modifier: Modifier, delegate: SettingDelegate) {
                                 message = context.getString(R.string.settingMapScaleChangedPopMessage),
                                 primaryText = context.getString(R.string.settingMapScaleChangedPopPrimaryText),
                                 primaryAction = {
-                                    delegate.userAction.savePreferences()
+                                    delegate.userAction.savePreferencesAndClose()
                                 },
                                 secondaryText = context.getString(R.string.settingMapScaleChangedPopSecondaryText),
                                 secondaryAction = {
-                                    delegate.userAction.savePreferences(listOf("Tag_MapScale"))
+                                    delegate.userAction.savePreferencesAndClose(listOf("Tag_MapScale"))
                                 },
                                 autoDismissTime = -1L,
                                 cancelable = false
@@ -405,7 +405,7 @@ fun CheckBoxGroupOption(option: CheckBoxGroupOption) {
                 val allChecked = option.list.all { it.isChecked }
                 // Keeps the select-all flag in sync whenever the overall checked state flips.
                 remember(allChecked) {
-                    option.selectedAllValue = option.list.all { it.isChecked }
+                    option.isSelectedAll = option.list.all { it.isChecked }
                 }
                 Text(
                     modifier = Modifier
@@ -535,7 +535,7 @@ fun RadioGroupOption(
         ),
         toggleColors = toggleTextColors(textStyle = NavTheme.typography.caption2SB),
         onSelected = { text: String ->
-            if (text != selectedText) option.onSelect(text)
+            if (text != selectedText) option.setSelectedIndex(buttonTexts.indexOf(text))
         }
     )
 }
@@ -753,12 +753,12 @@ fun SettingPanel(
                             positionY.value = it.positionInParent().y.toInt()
                         }) {
                             FoldableSection(item) {
-                                item.isExpanded = !item.isExpanded
+                                item.setExpanded(!item.isExpanded)
                                 // Expanding one section collapses every other, so at most one
                                 // section stays open. The tapped item is toggled first and then
                                 // skipped in the loop.
                                 settings.filterIsInstance<FoldableSection>().forEach {
-                                    if (it != item) it.isExpanded = false
+                                    if (it != item) it.setExpanded(false)
                                 }
                                 // The scroll runs only when the section opens and its position has
                                 // been recorded; -1 means it has not been placed yet. The y offset
@@ -801,7 +801,7 @@ fun SwitchOption(option: SwitchOption, showDivider: Boolean){
     val toggleState = rememberToggleState(
         checked.value,
         onCheckedChange = {
-            option.onCheckedChange(it)
+            option.setOn(it)
         }
     )
 

@@ -12,7 +12,7 @@ class ShowOnMapCheckBoxBinder(private val entity: SettingShowOnMapEntity)
     // Function implementation
     ///////////////////////////////////////////////////////////////////////////
     override fun invoke(checkBox: CheckBoxGroupOption.CheckBox) {
-        checkBox.checked = entity.status
+        checkBox.isChecked = entity.status
         checkBox.text = ResNameStringProvider(entity.category.nameResId)
     }
 }
