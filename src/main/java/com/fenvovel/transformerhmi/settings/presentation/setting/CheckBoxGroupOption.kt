@@ -159,3 +159,9 @@ class CheckBoxGroupOption(
         return "CheckBoxGroupOption(tag=$tag, _titleIconProvider=$_titleIconProvider, _titleProvider=$_titleProvider, _list=$_list, _isSelectedAll=$_isSelectedAll, isShowSelectedAll=$isShowSelectedAll, leastSelected=$leastSelected, maxSelectedCount=$maxSelectedCount, task=$task, disposeTask=$disposeTask)"
     }
 }
+
+/** No row icon (resource id 0) until titleIconProvider is replaced. */
+internal val CheckBoxGroupOptionDefaultIcon: @Composable (CheckBoxGroupOption) -> Int = { 0 }
+
+/** An empty title until titleProvider is replaced. */
+internal val CheckBoxGroupOptionDefaultTitle: @Composable (CheckBoxGroupOption) -> StringProvider = { StringProvider { "" } }

@@ -47,3 +47,9 @@ class CustomEntranceSection(
     }
 
 }
+
+/** No value until valueProvider is replaced. */
+internal val CustomEntranceSectionDefaultValueProvider: @Composable (CustomEntranceSection) -> Any = { "" }
+
+/** Does nothing (defaultCustomEntranceSectionAction). */
+internal val CustomEntranceSectionDefaultAction: (CustomEntranceSection) -> Unit = defaultCustomEntranceSectionAction

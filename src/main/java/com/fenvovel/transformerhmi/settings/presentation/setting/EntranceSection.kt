@@ -48,3 +48,9 @@ class EntranceSection(
         return "EntranceSection(tag=$tag, _titleProvider=$_titleProvider, action=$action)"
     }
 }
+
+/** No title until titleProvider is replaced. */
+internal val EntranceSectionDefaultTitleProvider: @Composable (EntranceSection) -> StringProvider = { StringProvider { "" } }
+
+/** Does nothing (defaultEntranceSectionAction). */
+internal val EntranceSectionDefaultAction: (EntranceSection) -> Unit = defaultEntranceSectionAction

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-fun CoroutineScope.launchMatchedProgressSnap(
+internal fun CoroutineScope.launchMatchedProgressSnap(
     data: RangeProgressOption,
     matchedProgress: MutableState<Float>
 ) {

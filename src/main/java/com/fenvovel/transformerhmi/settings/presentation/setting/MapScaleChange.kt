@@ -8,12 +8,12 @@ import com.fenvovel.transformerhmi.common.vo.setting.SettingEntityInfo
  * Returns one entry holding the progress as text, or null when it equals the stored scale, so an
  * unchanged scale writes nothing.
  */
-fun MapScaleChange(
+internal fun MapScaleChange(
     settingDomainAction: SettingDomainAction,
     option: RangeProgressOption
 ): List<SettingEntityInfo>? {
     val mapScale = settingDomainAction.settingManager.settingEntity.mapScale
-    val mapScaleOption = option.progress
+    val mapScaleOption = option.progress.toInt()
     val isChanged = mapScale != mapScaleOption
     TnLog.d("[Settings]:SettingDomainAction", "MapScale --(isChanged: $isChanged): oldValue = $mapScale, newValue = $mapScaleOption")
     return if (isChanged) {

@@ -7,6 +7,6 @@ import com.fenvovel.transformerhmi.settings.R
  * Ignores the option; the title is always the preview address string.
  */
 @Composable
-fun MapScalePreviewTitle(option: RangeProgressOption): ResIdStringProvider {
+internal fun MapScalePreviewTitle(option: RangeProgressOption): ResIdStringProvider {
     return ResIdStringProvider(id = R.string.settingPreviewAddress)
 }

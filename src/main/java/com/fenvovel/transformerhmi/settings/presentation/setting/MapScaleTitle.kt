@@ -7,6 +7,6 @@ import com.fenvovel.transformerhmi.settings.R
  * Ignores the option; the title is always the map scale string.
  */
 @Composable
-fun MapScaleTitle(option: RangeProgressOption): ResIdStringProvider {
+internal fun MapScaleTitle(option: RangeProgressOption): ResIdStringProvider {
     return ResIdStringProvider(id = R.string.settingMapScale)
 }

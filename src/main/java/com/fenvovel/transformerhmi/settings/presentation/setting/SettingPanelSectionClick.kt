@@ -25,7 +25,7 @@ internal class SettingPanelSectionClick(
         // 使用FoldableSection类型强制转换data对象
         val section = data as FoldableSection
         // 切换当前设置项的展开状态
-        section.updateExpanded(!section.isExpanded)
+        section.setExpanded(!section.isExpanded)
         // 如果当前设置项已展开，则执行一系列操作
         if (section.isExpanded) {
             // 遍历列表中的所有设置项
@@ -37,7 +37,7 @@ internal class SettingPanelSectionClick(
                         // Keeps one section open at a time; the hot-settings section is exempt and
                         // keeps its state.
                         if (it is FoldableSection) {
-                            it.updateExpanded(false)
+                            it.setExpanded(false)
                         }
                     }
                 }

@@ -15,7 +15,7 @@ private const val TAG = "SettingUserAction"
 class SettingUserAction(
     internal val navigationAction: MasterNavHolder,
     internal val domainAction: SettingDomainAction,
-    internal val mapAction: MapRectHolder2
+    internal val mapAction: MapRectHolder
 ) : LifecycleObserver {
     /**
      * Navigates away only inside the save callback, so the exit waits until savePreferences
@@ -25,7 +25,7 @@ class SettingUserAction(
         TnLog.d(TAG, "savePreferences start")
         domainAction.savePreferences(transientTags) {
             TnLog.d(TAG, "savePreferences completed, navigate close")
-            navigationAction.navController.onExit(SettingsExit(SettingsExit.IntentInfo.CLOSE))
+            navigationAction.masterNavController.onExit(SettingsExit(SettingsExit.IntentInfo.CLOSE))
         }
     }
 
@@ -60,15 +60,15 @@ class SettingUserAction(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreateView() {
         TnLog.d(TAG, "Lifecycle.Event.ON_CREATE")
-        mapAction.setFollowVehicle(true)
+        mapAction.map.setFollowVehicle(true, null, true)
         // The same listener instance is removed on ON_DESTROY, so the pair must stay on matching
         // events.
-        mapAction.addMapTouchListener(mapTouchListener)
+        mapAction.map.addMapTouchListener(mapTouchListener)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroyView() {
         TnLog.d(TAG, "Lifecycle.Event.ON_DESTROY")
-        mapAction.removeMapTouchListener(mapTouchListener)
+        mapAction.map.removeMapTouchListener(mapTouchListener)
     }
 }

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 import androidx.compose.runtime.MutableState
 
 // Snaps the raw progress to one of the steps 0, 2 or 4 (2 when out of range).
-fun snapMatchedProgress(
+internal fun snapMatchedProgress(
     data: RangeProgressOption,
     matchedProgress: MutableState<Float>
 ) {
