@@ -21,7 +21,7 @@ import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 class SettingComposeFragment : ExtendedFragment() {
     private val delegate = SettingDelegate(this)
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -30,10 +30,10 @@ class SettingComposeFragment : ExtendedFragment() {
         // The Compose view is built on a density-adjusted context rather than the raw fragment
         // context.
         return createComposeView(context.createDensityContext()) {
-            UIKitTheme(darkTheme = isDarkTheme()) {
+            UIKitTheme(isDarkTheme) {
                 // Orientation is read inside composition, so a configuration change switches
                 // between the portrait and horizontal layouts.
-                delegate.settingScreen(if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
+                SettingScreen(delegate, if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
                     portraitLayout
                 } else {
                     horizontalLayout

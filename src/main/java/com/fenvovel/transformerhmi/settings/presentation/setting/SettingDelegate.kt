@@ -31,7 +31,7 @@ class SettingDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     val viewModel: SettingViewModel
         get() = viewModelLazy.value
 
-    override fun onCreate() {
+    override fun onFragmentCreated() {
         val context = fragment.requireContext()
         SettingsComponentHolder.settingsComponent.fragmentComponent()
             .appContext(context)

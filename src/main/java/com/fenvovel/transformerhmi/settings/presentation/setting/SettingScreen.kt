@@ -717,7 +717,7 @@ fun RangeProgressOption(option: RangeProgressOption){
 @Composable
 fun SettingPanel(
     modifier: Modifier = Modifier,
-    settings: ImmutableList<SettingItem>,
+    settings: ImmutableList<Tagged>,
     showUserCard: Boolean,
     getSafetyScore: () -> Int,
     onUserCardClick: (UserInfo) -> Unit = {},
