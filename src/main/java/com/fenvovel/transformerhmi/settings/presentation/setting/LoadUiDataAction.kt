@@ -1,12 +1,14 @@
 package com.fenvovel.transformerhmi.settings.presentation.setting
 
 import android.os.Bundle
+import androidx.compose.runtime.Composable
 import com.google.android.gms.measurement.internal.z0_2
 import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.settings.R
 
 class LoadUiDataAction(
     private val settingDomainAction2: SettingDomainAction2,
-    private val navigator: (route: String, data: Bundle) -> Unit) {
+    private val navigator: (route: String, data: Bundle?) -> Unit) {
 
     suspend fun loadUiData() {
         // Each entry is either a section or null when its feature or vehicle condition is off.
@@ -16,7 +18,7 @@ class LoadUiDataAction(
             CustomEntranceSection("Tag_MibeLor").apply {
                 // The header is an entrance section, so it carries an action that navigates
                 // instead of holding options.
-                setAction(
+                action = (
                     mibeLorAction(settingDomainAction2 = settingDomainAction2, navigator = navigator)
                 )
             },
@@ -30,7 +32,7 @@ class LoadUiDataAction(
                     RadioGroupOption("Tag_TrafficOnMap").also {
                         settingDomainAction2.addTrafficOnMapItem(it)
                     },
-                    if (settingDomainAction2.featureConfig.isNavThemeSettingEnabled()) {
+                    if (settingDomainAction2.featureConfig.isNavThemeSettingEnabled) {
                         RadioGroupOption("Tag_MapTheme").also {
                             settingDomainAction2.addMapThemeItem(it)
                         }
@@ -47,12 +49,12 @@ class LoadUiDataAction(
             },
 
             FoldableSection("Tag_MapPreferenceSection").apply {
-                setTitleProvider(mapPreferenceTitleProvider)
+                titleProvider = mapPreferenceTitleProvider
                 addOptions(
                     SwitchOption("Tag_ImmersiveMode").also {
                         settingDomainAction2.addImmersiveModeItem(it)
                     },
-                    if (settingDomainAction2.featureConfig.isDisplaySpeedLimitConfigEnabled()) {
+                    if (settingDomainAction2.featureConfig.isDisplaySpeedLimitConfigEnabled) {
                         SwitchOption("Tag_DisplaySpeedLimit").also {
                             settingDomainAction2.addDisplaySpeedLimitItem(it)
                         }
@@ -74,9 +76,9 @@ class LoadUiDataAction(
                 )
             },
 
-            if (settingDomainAction2.featureConfig.isMapScaleSettingEnabled()) {
+            if (settingDomainAction2.featureConfig.isMapScaleSettingEnabled) {
                 FoldableSection("Tag_RatioPreferenceSection").apply {
-                    setTitleProvider(ratioPreferenceTitleProvider)
+                    titleProvider = ratioPreferenceTitleProvider
                     addOptions(
                         RangeProgressOption("Tag_MapScale").also {
                             settingDomainAction2.addMapScaleItem(it)
@@ -88,7 +90,7 @@ class LoadUiDataAction(
             },
 
             FoldableSection("Tag_RoutePreferenceSection").apply {
-                setTitleProvider(routePreferenceTitleProvider)
+                titleProvider = routePreferenceTitleProvider
                 addOptions(
                     SwitchOption("Tag_AutoZoom").also {
                         settingDomainAction2.addAutoZoomItem(it)
@@ -96,7 +98,7 @@ class LoadUiDataAction(
                     RadioGroupOption("Tag_ReroutingForBetterRoute").also {
                         settingDomainAction2.addReroutingItem(it)
                     },
-                    if (!settingDomainAction2.featureConfig.isRouteSelectionFeatureEnabled()) {
+                    if (!settingDomainAction2.featureConfig.isRouteSelectionFeatureEnabled) {
                         RadioGroupOption("Tag_PreferredRouteType").also {
                             settingDomainAction2.addPreferredRouteTypeItem(it)
                         }
@@ -110,7 +112,7 @@ class LoadUiDataAction(
             },
 
             FoldableSection("Tag_AlertPreferenceSection").apply {
-                setTitleProvider(alertPreferenceTitleProvider)
+                titleProvider = alertPreferenceTitleProvider
                 addOptions(
                     CheckBoxGroupOption("Tag_AlertsEnable").also {
                         settingDomainAction2.addAlertsEnableItem(it)
@@ -122,11 +124,11 @@ class LoadUiDataAction(
             if (settingDomainAction2.vehicleState.powerType == 1) {
                 TnLog.d("[Settings]:SettingDomainAction", "Add Ev Preferences...")
                 FoldableSection("Tag_EvPreferenceSection").apply {
-                    setTitleProvider(evPreferenceTitleProvider)
+                    titleProvider = evPreferenceTitleProvider
                     // Read once so that the null check and the network option see the same value.
                     val chargingNetWorks = settingDomainAction2.settingState.settingEntity.chargingNetWorks
                     addOptions(
-                        if (settingDomainAction2.featureConfig.isAutoAddChargerEnabled()) {
+                        if (settingDomainAction2.featureConfig.isEvTripPlanEnabled()) {
                             SwitchOption("Tag_AutoAddCharger").also {
                                 settingDomainAction2.addAutoAddChargerItem(it)
                             }
@@ -149,9 +151,9 @@ class LoadUiDataAction(
             } else {
                 null
             },
-            if (settingDomainAction2.featureConfig.isSafetyScoreEnabled()) {
+            if (settingDomainAction2.featureConfig.isSafetyScoreEnabled) {
                 FoldableSection("Tag_SafetyScoreSection").apply {
-                    setTitleProvider(safetyScoreTitleProvider)
+                    titleProvider = safetyScoreTitleProvider
                     addOptions(
                         SwitchOption("Tag_drivingDataAccess").also {
                             settingDomainAction2.addDrivingDataAccessItem(it)
@@ -165,17 +167,17 @@ class LoadUiDataAction(
             /*Settings Addresses*/
             if (settingDomainAction2.featureConfig.homeAreaFeatureMode == "with_ui") {
                 EntranceSection("Tag_HomeAreaSection").apply {
-                    setTitleProvider(homeAreaTitleProvider)
-                    setAction(homeAreaAction(navigator = navigator))
+                    titleProvider = homeAreaTitleProvider
+                    action = homeAreaAction(navigator = navigator)
                 }
             } else {
                 null
             },
 
-            if (settingDomainAction2.featureConfig.isAboutEnabled()) {
+            if (settingDomainAction2.featureConfig.isAboutEnabled) {
                 EntranceSection("Tag_About").apply {
-                    setTitleProvider(aboutTitleProvider)
-                    setAction(aboutAction(navigator = navigator))
+                    titleProvider = aboutTitleProvider
+                    action = aboutAction(navigator = navigator)
                 }
             } else {
                 null
@@ -187,3 +189,46 @@ class LoadUiDataAction(
         settingDomainAction2.viewModel.settings = z0_2.j(settings.filterNotNull())
     }
 }
+
+/*
+ * The section titles and entrance actions LoadUiDataAction gives its sections. Most are the
+ * SettingDomainAction2LoadUIData1Sections* pieces; each title is fixed, whatever section is passed.
+ */
+
+internal val mapPreferenceTitleProvider: @Composable (FoldableSection) -> StringProvider =
+    { SettingDomainAction2LoadUIData1Sections31(it) }
+
+internal val ratioPreferenceTitleProvider: @Composable (FoldableSection) -> StringProvider =
+    { SettingDomainAction2LoadUIData1Sections41(it) }
+
+internal val routePreferenceTitleProvider: @Composable (FoldableSection) -> StringProvider =
+    { SettingDomainAction2LoadUIData1Sections51(it) }
+
+internal val alertPreferenceTitleProvider: @Composable (FoldableSection) -> StringProvider =
+    { SettingDomainAction2LoadUIData1Sections61(it) }
+
+internal val evPreferenceTitleProvider: @Composable (FoldableSection) -> StringProvider =
+    { ResIdStringProvider(R.string.ev_preferences) }
+
+internal val safetyScoreTitleProvider: @Composable (FoldableSection) -> StringProvider =
+    { ResIdStringProvider(R.string.settingSafetyScore) }
+
+internal val homeAreaTitleProvider: @Composable (EntranceSection) -> StringProvider =
+    { ResIdStringProvider(R.string.settingHomeArea) }
+
+internal val aboutTitleProvider: @Composable (EntranceSection) -> StringProvider =
+    { SettingDomainAction2LoadUIData1Sections101(it) }
+
+/** The header's tap: ignored while navigating (isAgv), otherwise navigates by the section's tag. */
+internal fun mibeLorAction(
+    settingDomainAction2: SettingDomainAction2,
+    navigator: (route: String, data: Bundle?) -> Unit
+): (CustomEntranceSection) -> Unit = SettingDomainAction2LoadUIData1Sections11(settingDomainAction2, navigator)
+
+/** Navigates by the about section's tag, without a Bundle. */
+internal fun aboutAction(navigator: (route: String, data: Bundle?) -> Unit): (EntranceSection) -> Unit =
+    SettingDomainAction2LoadUIData1Sections102(navigator)
+
+/** Navigates by the home-area section's tag, without a Bundle. */
+internal fun homeAreaAction(navigator: (route: String, data: Bundle?) -> Unit): (EntranceSection) -> Unit =
+    { section -> navigator(section.tag, null) }
