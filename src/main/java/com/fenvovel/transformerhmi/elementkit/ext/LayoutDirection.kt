@@ -115,6 +115,7 @@ fun withChildDirection(content: @Composable () -> Unit) = ChildDirection(content
 
 /** [ChildDirection] around this content. */
 @Composable
+@JvmName("childDirectionAround")
 fun (@Composable () -> Unit).childDirection() = ChildDirection(this)
 
 /** [ParentDirection] under the names the screens call it by. */

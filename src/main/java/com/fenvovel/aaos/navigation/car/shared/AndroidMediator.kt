@@ -71,6 +71,7 @@ fun askForConfirm(
 /**
  * [askForConfirm] on this context, as screens call it.
  */
+@JvmName("askForConfirmOn")
 fun Context.askForConfirm(title: String, message: String, callback: (Boolean) -> Unit) =
     askForConfirm(this, title, message, callback)
 
