@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.themeextension
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.fenvovel.transformerhmi.common.vo.DayNightMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,7 +40,7 @@ class ThemeModeProviderTest {
     fun switchesDayAndNightFromTheSettingAndTheAutomaticSource() {
         val setting = Setting(DayNightMode.NIGHT)
         var auto: Auto? = null
-        ThemeModeProvider.init(ApplicationProvider.getApplicationContext(), setting) { Auto(it).also { a -> auto = a } }
+        ThemeModeProvider.init(RuntimeEnvironment.getApplication(), setting) { Auto(it).also { a -> auto = a } }
         val heard = mutableListOf<Boolean>()
         ThemeModeProvider.addListener(object : OnModeChangeListener {
             override fun onModeChange(isDayMode: Boolean) { heard += isDayMode }
