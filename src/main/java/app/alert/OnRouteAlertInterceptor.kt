@@ -23,7 +23,7 @@ class OnRouteAlertInterceptor(
         val filtered = target.filterTo(mutableListOf()) { alert ->
             alert.type in alertTypes
         }
-        if (checkIfNavigationActiveUseCase.isNavigationActive()){
+        if (checkIfNavigationActiveUseCase.isNavigationActive){
             alertListener.invoke(alertTypes, filtered)
         }
         TnLog.d("[Alert]:OnRouteAlertInterceptor", "target: $target, filtered: $filtered")

@@ -48,7 +48,7 @@ class EventTracking constructor(private val sender: EventTracker, private val da
             // as they are when send is called, not when it runs.
             val navRuntimeOptions = NavRuntimeOptions
             commonContext.userId = navRuntimeOptions.userId
-            commonContext.emulator = navRuntimeOptions.carInfo.model.name == "Desktop Head Unit" || isEmulator()
+            commonContext.isEmulator = navRuntimeOptions.carInfo.model.name == "Desktop Head Unit" || isEmulator()
             if (navRuntimeOptions.clientName.isNotEmpty()) commonContext.clientName = navRuntimeOptions.clientName
             commonContext.state = navRuntimeOptions.state ?: ""
             commonContext.city = navRuntimeOptions.city ?: ""

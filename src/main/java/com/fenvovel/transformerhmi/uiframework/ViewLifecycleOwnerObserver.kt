@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 class ViewLifecycleOwnerObserver(
     private val delegate: AbsFragmentDelegate
 ) : Observer<Any> {
-    override fun onChanged(viewLifecycleOwner: Any?) {
+    override fun onChanged(viewLifecycleOwner: Any) {
         (viewLifecycleOwner as LifecycleOwner).lifecycle.addObserver(delegate.viewLifecycleObserver)
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable
  * @property navCoordinates the navigation coordinates
  * @property geoCoordinates the lat and lng
  */
-internal data class LocationDetails(val navCoordinates: Location?,
+data class LocationDetails(val navCoordinates: Location?,
                                     val geoCoordinates: Location?) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

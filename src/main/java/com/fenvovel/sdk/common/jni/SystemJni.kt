@@ -41,7 +41,7 @@ class SystemJni(system: System) : BaseHandle() {
      * VehicleInfoProviderManager.
      */
     fun createVehicleInfoProvider(): VehicleInfoProvider {
-        return VehicleInfoProviderManager.createVehicleInfoProvider(getVehicleInfoProvider(getHandle()))
+        return VehicleInfoProviderManager.createVehicleInfoProvider(getVehicleInfoProvider(getHandle()))!!
     }
 
     override fun toString(): String {

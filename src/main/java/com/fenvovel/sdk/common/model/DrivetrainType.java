@@ -6,6 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 /** The enum to describe the drivetrain type. */
 @Retention(RetentionPolicy.SOURCE)
 public @interface DrivetrainType {
+  int UNKNOWN = 0;
 
   final class Companion {
     private Companion() {

@@ -123,7 +123,7 @@ class System : SystemJniHolder {
         this.threadLevelPriorityConfig = threadLevelPriorityConfig
 
         // Runs after every field is assigned, so SystemJni is handed a fully populated instance.
-        setSystemJni(SystemJni(this))
+        systemJni = SystemJni(this)
     }
 
     internal constructor(builder: Builder) : this(
@@ -258,7 +258,7 @@ class System : SystemJniHolder {
         destroy()
         VehicleInfoProviderManager.destroyVehicleInfoProvider()
         // The native side is released last, after the vehicle info provider has been destroyed.
-        getSystemJni().dispose()
+        systemJni.dispose()
     }
     /**
      * @name getVehicleInfoProvider
@@ -266,6 +266,6 @@ class System : SystemJniHolder {
      * @return the vehicle info provider.
      */
     val vehicleInfoProvider: VehicleInfoProvider
-        get() = getSystemJni().vehicleInfoProvider2
+        get() = systemJni.vehicleInfoProvider2
 
 }

@@ -78,7 +78,7 @@ internal class RouteManeuverCache(
                         item.turnAssistAction == tbtInfo.turnAssistAction
                     ) {
                         item.streetName = tbtInfo.roadName
-                        item.tightTurn = tbtInfo.tightTurn
+                        item.isTightTurn = tbtInfo.tightTurn
                     }
                 }
             }
@@ -183,7 +183,7 @@ internal class RouteManeuverCache(
                     stepInfo.longitude = firstShape?.lon ?: 0.0
                     stepInfo.legIndex = legIndex
                     stepInfo.stepIndex = stepIndex
-                    stepInfo.lengthMeters = routeStep.distance
+                    stepInfo.lengthMeters = routeStep.distance.toDouble()
                     stepInfo.leftSideDriving = routeStep.leftSideDriving
 
                     // Add turn-specific information if we have a maneuver

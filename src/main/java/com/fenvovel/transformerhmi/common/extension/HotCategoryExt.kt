@@ -53,8 +53,8 @@ fun HotCategory.getNameString(context: Context) = getNameStringId(context)?.let 
 }
 
 fun HotCategory.toSearchCategory(): SearchCategory {
-    return SearchCategory(id = categoryId, categoryName = displayLabel,
-        childNodes = childNodes?.map { it.toSearchCategory() })
+    return SearchCategory(id = categoryId, name = displayLabel,
+        subList = childNodes?.map { it.toSearchCategory() })
 }
 
 /**

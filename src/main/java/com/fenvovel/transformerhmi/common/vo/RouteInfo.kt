@@ -70,7 +70,7 @@ data class RouteInfo(
             }
             val allPoints = arrayListOf<TnLatLon>().apply {
                 routeEdges.forEach {
-                    addAll(it.getEdgeShapePoints() ?: emptyList<TnLatLon>())
+                    addAll(it.edgeShapePoints ?: emptyList<TnLatLon>())
                 }
             }
             allPoints.forEach {
@@ -160,7 +160,7 @@ data class RouteInfo(
                     total += edge.length
                     total <= max
                 } ?: true
-            }.fold(mutableListOf<TnLatLon>()) { acc, edge -> acc.apply { addAll(edge.getEdgeShapePoints() ?: emptyList<TnLatLon>()) } }.forEach {
+            }.fold(mutableListOf<TnLatLon>()) { acc, edge -> acc.apply { addAll(edge.edgeShapePoints ?: emptyList<TnLatLon>()) } }.forEach {
                 pointList.add(LatLon(it.lat, it.lon))
             }
         }

@@ -25,7 +25,7 @@ fun createTripInfo(
     etaText: String?,
 ): FormatTripInfo? {
     return if (distanceToDest != null && speed != null) {
-        val timeData = toHourMinuteSecond(tta)
+        val timeData = tta.toHourMinuteSecond()
         val hour = timeData[0]
         val minute = timeData[1]
         val second = timeData[2]
