@@ -3,7 +3,7 @@ package com.fenvovel.mibelor.common
 import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
@@ -22,7 +22,7 @@ open class Producer<T> {
         val callback = object:Observer2<T>{
             override fun onChanged(value: T) {
                 // Blocks the notifying thread until the channel accepts the value.
-                sendBlocking(value)
+                trySendBlocking(value)
             }
 
             override fun onDisposed() {
@@ -47,7 +47,7 @@ open class Producer<T> {
         if (isNotifyWhenObserve){
             val currentValue = value
             if (currentValue != null){
-                sendBlocking(currentValue)
+                trySendBlocking(currentValue)
             }
         }
         // Runs on completion or cancellation and drops this collector's observer from the list.

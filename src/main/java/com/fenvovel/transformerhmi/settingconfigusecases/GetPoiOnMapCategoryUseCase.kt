@@ -17,7 +17,7 @@ class GetPoiOnMapCategoryUseCase(
      * instead of ending the flow with an exception.
      */
     fun getPoiOnMapCategories(): Flow<Result<List<PoiOnMapCategory>>> {
-        return flow {
+        return flow<Result<List<PoiOnMapCategory>>> {
             emit(Result.Success(assetDataManager.poiOnMapCategory))
         }.catch {
             it.printStackTrace()

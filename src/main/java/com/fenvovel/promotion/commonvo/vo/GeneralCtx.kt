@@ -9,7 +9,7 @@ import android.os.Parcelable
  * @property searchBBox the bounding box of the search
  * @property radioStationId the id of the radio station (optional) default null
  */
-internal data class GeneralCtx(
+data class GeneralCtx(
     val searchRadius: Int?,
     val searchBBox: SearchBBox,
     val radioStationId: String? = null

@@ -12,7 +12,7 @@ import android.os.Parcelable
  * @property driveTime The estimated driving time to the destination (optional).
  * @property destinationPoiId The POI id of the destination (optional).
  */
-internal data class NavCtx(
+data class NavCtx(
     val searchQuery: String? = null,
     val specialFavourite: SpecialFavoriteType? = null,
     val destination: Location? = null,

@@ -33,7 +33,7 @@ class CardListViewModel : ViewModel() {
     /**
      * Starts false so showCollapsed has a value before either source emits.
      */
-    private val _showCollapsed = MediatorLiveData<Boolean>().apply { value = false }
+    internal val _showCollapsed = MediatorLiveData<Boolean>().apply { value = false }
     val showCollapsed: LiveData<Boolean> get() = _showCollapsed
 
     val carouselState =MutableLiveData<Pair<Coupon, CarouselState>>()

@@ -15,5 +15,5 @@ class UserProfileDomainAction2(
         viewModel.cvpCentered.value = isCentered
     }
 
-    fun isWhereAmIFeatureEnabled() = secretSettingSharedPreference.isWhereAmIEnabled()
+    fun isWhereAmIFeatureEnabled() = secretSettingSharedPreference.isWhereAmIEnabled
 }

@@ -49,7 +49,7 @@ fun setHandleTouchDownContent(
 ): HandleTouchDownComposeView {
     // Uses the same lifecycle wiring as setContent, with touch-down events forwarded to
     // handleTouchDownEvent.
-    return HandleTouchDownComposeView(context, handleTouchDownEvent = handleTouchDownEvent).apply {
+    return HandleTouchDownComposeView(context, null, handleTouchDownEvent = handleTouchDownEvent).apply {
         setViewCompositionStrategy(strategy)
         setContent {
             CompositionLocalProvider(LocalLifecycleOwner provides fragment.viewLifecycleOwner) {

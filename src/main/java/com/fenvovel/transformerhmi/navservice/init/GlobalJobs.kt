@@ -94,7 +94,7 @@ class GlobalJobs(
                             notificationSpeed.add("${ges.first}${ges.second}")
                         }
                         NotificationManagerHolder.notificationManager
-                            ?.checkAndSendGroupNotification(action, formatArgs = notificationSpeed)
+                            ?.checkAndSendGroupNotification(action, args = notificationSpeed)
                     }
                 }
                 TnLog.d(TAG, "startFavoriteProximityJob result: ${0}")

@@ -34,6 +34,7 @@ class StopsListUserAction(
             TouchType.LongClick,
             TouchType.FingerDoubleClick,
             TouchType.TwoFingersDoubleClick,
+            TouchType.Down,
             TouchType.Up,
             TouchType.Cancel -> {
                 startAutoExitJob()

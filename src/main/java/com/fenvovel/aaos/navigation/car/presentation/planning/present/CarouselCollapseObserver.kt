@@ -13,7 +13,7 @@ class CarouselCollapseObserver constructor(val target:Any, val type:Int): Observ
             0,1,2 -> (target as Function1<Any?,Any?>).invoke(it)
             else -> (target as CardListViewModel).apply {
                 // Collapsed only when the new state is COLLAPSED and carousels is non-empty.
-                showCollapsed.value =
+                _showCollapsed.value =
                     it as CarouselContainerState? == CarouselContainerState.COLLAPSED && !carousels.value.isNullOrEmpty()
             }
         }

@@ -15,7 +15,7 @@ class CarouselEmptyObserver constructor(val target:Any,val type:Int): Observer<A
                 // This mirrors the collapse rule, but reacts to a new carousel list instead of a
                 // new state.
                 it as List<*>?
-                showCollapsed.value =
+                _showCollapsed.value =
                     carouselContainerState.value == CarouselContainerState.COLLAPSED && it.isNullOrEmpty()
                         .not()
             }
