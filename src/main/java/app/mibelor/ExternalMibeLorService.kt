@@ -31,7 +31,7 @@ class ExternalMibeLorService(
 
     internal lateinit var mainDispatcher: IntentWiring
     internal lateinit var inputActionExecutor: InputActionExecutor
-    private val mibeLorHolder = ObservableProducer<MibeLorData>()
+    internal val mibeLorHolder = ObservableProducer<MibeLorData>()
 
     @Volatile
     private var sIsBound = false

@@ -18,7 +18,7 @@ class ErrorActionHandler(private val exception: Exception, private val outputAct
      */
     override fun dispatcherAction(data: Bundle, inputActionHandler: AsyncInputDataHandler) {
 
-        val apiError = createErrorResponse(Result2.Error(exception), "/promotion/general")
+        val apiError = Result2.Error(exception).createErrorResponse("/promotion/general")
         TpLog.e("[ExternalService]:ErrorActionHandler", "General input cmd error: $apiError")
         outputActionHandler.send("com.fenvovel.promotion.PROMOTION_API_RESULT", apiError)
     }

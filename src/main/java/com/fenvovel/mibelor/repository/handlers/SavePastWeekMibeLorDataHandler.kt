@@ -6,7 +6,7 @@ import com.fenvovel.mibelor.appframework.log.TdsLogger
 import com.fenvovel.mibelor.repository.getPastSundayAt4AMAsDate
 import com.fenvovel.mibelor.sdkal.vo.MibeLorData
 
-internal class SavePastWeekMibeLorDataHandler(
+class SavePastWeekMibeLorDataHandler(
     private val nextHandler: MibeLorDataHandler?,
     val localDataSource: MibeLorStorage,
     private val timeProvider: Clock2

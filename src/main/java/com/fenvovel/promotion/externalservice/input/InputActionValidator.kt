@@ -36,7 +36,7 @@ class InputActionValidator(
                 // requested.
                 outputActionHandler.send(
                     "com.fenvovel.promotion.PROMOTION_API_RESULT",
-                    createErrorResponse(result, actionPath)
+                    result.createErrorResponse(actionPath)
                 )
             }
             else -> TpLog.error(MODULE_TAG, "Invalid request type!")

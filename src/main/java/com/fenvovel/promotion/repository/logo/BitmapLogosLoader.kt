@@ -6,7 +6,7 @@ import com.fenvovel.promotion.sdkal.IBitmapLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal open class BitmapLogosLoader(
+open class BitmapLogosLoader(
     private val bitmapLoaderService: IBitmapLoader,
     private val externalScope: CoroutineScope
 ) {

@@ -38,7 +38,7 @@ class CardListViewModel : ViewModel() {
 
     val carouselState =MutableLiveData<Pair<Coupon, CarouselState>>()
 
-    private val _carousels = MediatorLiveData<List<Pair<Coupon, CarouselState>>>()
+    internal val _carousels = MediatorLiveData<List<Pair<Coupon, CarouselState>>>()
     val carousels: LiveData<List<Pair<Coupon, CarouselState>>> get() = _carousels
 
     /**

@@ -19,7 +19,7 @@ internal class InputIntentSelector(
   ) {
     // Intents without a registered filter are dropped silently, and only registered ones reach the
     // wrapped handler.
-    if (intentRegister.isIntentRegistered(intent = intent)) {
+    if (intentRegister.isIntentRegistered(intent)) {
       inputIntentHandler.handleIntent(intent, inputActionSelector, resultInputActionHandler)
     }
   }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class IntentDispatcher (
+class IntentDispatcher (
   val intentCmdReceiver: IntentReceiver<Intent>,
   val intentCmdTransmitter: OutputTransmitter<Intent>,
   val inputActionSelector: ActionProvider,

@@ -26,7 +26,7 @@ class CouponStateUpdateObserver constructor(
                         if (index != -1) {
                             // Edits a copy, so the current list value is not mutated in place.
                             // Only the state changes; the stored coupon object is kept.
-                            mutableCarousels.postValue(carouselList.toMutableList().apply{
+                            _carousels.postValue(carouselList.toMutableList().apply{
                                 this[index] = Pair(carouselList.get(index).first, it.second)
                             })
                         }
