@@ -110,8 +110,7 @@ object RouteSelectionUtil {
         val isFastestPresent = fastRouteId != null
         // Elapsed time is now minus requestTime, so requestTime must be a System.currentTimeMillis
         // value.
-        val navEvent = easiestRouteEvent(
-            firstRouteInfo,
+        val navEvent = firstRouteInfo.easiestRouteEvent(
             induceID,
             (System.currentTimeMillis() - requestTime),
             "SELECT_DESTINATION",
@@ -145,8 +144,7 @@ object RouteSelectionUtil {
         val isFastestPresent = fastRouteId != null
         // True only when a fast route id exists and equals easiestRouteId.
         val isSaferSameWithFastest = fastRouteId != null && fastRouteId == easiestRouteId
-        val navEvent = saferRouteEvent(
-            firstRouteInfo,
+        val navEvent = firstRouteInfo.saferRouteEvent(
             induceID,
             (System.currentTimeMillis() - requestTime),
             "SELECT_DESTINATION",

@@ -2317,6 +2317,22 @@ public static final class dimen {
     }
 }
 
+/** The drawables this package's code names, with the ids the app's other R classes give them. */
+public static final class drawable {
+    public static final int icon_ahead_mode = 2131231701;
+    public static final int icon_close = 2131231787;
+    public static final int icon_loading = 2131231954;
+    public static final int icon_overview_mode = 2131231965;
+    public static final int icon_search = 2131232042;
+    public static final int icon_speed_arrow_up = 2131232058;
+    public static final int icon_voice_off = 2131232159;
+    public static final int icon_voice_on = 2131232160;
+    public static final int icon_voice_tones = 2131232161;
+    public static final int preview_junctionview = 2131232303;
+
+    private drawable() {
+    }
+}
 /**
  * Holds only int constants, one per string resource, and is never meant to hold state or logic.
  * Code passes these values to lookups such as Context.getString or Resources.getString and never

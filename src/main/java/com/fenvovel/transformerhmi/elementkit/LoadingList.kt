@@ -49,8 +49,8 @@ fun LoadingItem(
             modifier = modifier
                 .wrapContentSize(Alignment.Center)
                 .align(Alignment.Center),
-            isStartAni = isStartState.value,
-            iconTintColor = LocalColors.current.n2,
+            atEnd = isStartState.value,
+            tint = LocalColors.current.n2,
         )
     }
 }

@@ -34,9 +34,10 @@ class CalculateEvRouteUseCase(
         ids?.let { entityIds: List<String?> ->
             try {
                 val response =
-                    searchService.searchDetails(
-                        ids = entityIds,
-                        center = center,
+                    searchService.entityDetail(
+                        entityIds,
+                        null,
+                        center,
                     )
                 // A non-success code, a thrown search error or a null categoryManager ends the
                 // chain with null, and the routes are emitted unenriched.
@@ -62,7 +63,7 @@ class CalculateEvRouteUseCase(
                 // pass through untouched.
                 it.tripPoints.destinations.ifEmpty { null }?.let { destinations ->
                     it.tripPoints = it.tripPoints.copy(
-                        destinations = destinations.map { dest ->
+                        _destinations = destinations.map { dest ->
                             val chargerData = searchDataList.firstOrNull { chargeEntity -> chargeEntity.id == dest.id }
                             if (chargerData == null) {
                                 dest

@@ -266,6 +266,6 @@ class System : SystemJniHolder {
      * @return the vehicle info provider.
      */
     val vehicleInfoProvider: VehicleInfoProvider
-        get() = systemJni.vehicleInfoProvider2
+        get() = systemJni.createVehicleInfoProvider()
 
 }

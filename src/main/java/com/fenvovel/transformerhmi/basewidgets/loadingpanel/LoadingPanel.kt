@@ -33,11 +33,11 @@ fun AnimLoading() {
         atEnd.value = true
     }
     StableAnimatedImage(
-        messyResId = com.fenvovel.transformerhmi.basewidgets.R.drawable.icon_loading,
+        drawableResId = com.fenvovel.transformerhmi.basewidgets.R.drawable.icon_loading,
         contentDescription = "Loading",
         modifier = Modifier.size(46.dp),
-        isPlaying = atEnd.value,
-        tintColor = LocalLoadingPanelTheme.current.iconColor
+        atEnd = atEnd.value,
+        tint = LocalLoadingPanelTheme.current.iconColor
     )
 }
 

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fenvovel.transformerhmi.elementkit.button
 
 import androidx.annotation.DrawableRes

@@ -64,7 +64,7 @@ class LabelLayoutModifier(
         // The reported height follows the line count, not the placeable's own height.
         return layout(placeable.width, height) {
             // Place our content at the given position in LTR
-            placeRelative(placeable, 0, (centerOffset - figmaOffset).toInt())
+            placeable.placeRelative(0, (centerOffset - figmaOffset).toInt())
         }
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fenvovel.scout.ui.components.compose.element
 
 import android.annotation.SuppressLint

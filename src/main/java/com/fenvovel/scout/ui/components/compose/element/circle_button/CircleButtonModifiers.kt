@@ -11,9 +11,9 @@ fun Modifier.circleButtonSemantics(
     // The block runs once per call; only its root and icon items reach the semantics.
     val elements = CircleButtonElements().apply(block)
     val semantics = CircleButtonSemantics(
-        root = elements.root,
-        icon = elements.icon
+        elements.root,
+        elements.icon
     )
     // Using then keeps any modifiers chained before this one.
-    return then(withScoutSemantics(Modifier, semantics))
+    return then(Modifier.withScoutSemantics(semantics))
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
-import com.fenvovel.scout.ui.components.compose.element.StableAnimatedImage
+import com.fenvovel.transformerhmi.elementkit.StableAnimatedImage
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.resources.R
 
@@ -45,7 +45,7 @@ fun LoadingItem(
             atEnd.value = true
         }
         StableAnimatedImage(
-            id = loadingImage,
+            drawableResId = loadingImage,
             modifier = modifier
                 .wrapContentSize(Alignment.Center)
                 .align(alignment=Alignment.Center)

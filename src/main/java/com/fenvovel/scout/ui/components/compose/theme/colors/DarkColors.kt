@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import brush.toBrush
+import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.toBrush
 
 @Composable
 fun Gradients_in_Dark() {

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.Direction
-import gradient.GradientUtils
+import gradient.toBrush
 
 @Immutable
 class Shade {
@@ -35,7 +35,7 @@ class Shade {
             }
             else -> {
                 // Otherwise the background is a gradient, convert it to a Brush
-                GradientUtils.toBrush(background as Pair<Array<Pair<Float, Color>>, Direction>)
+                (background as Pair<Array<Pair<Float, Color>>, Direction>).toBrush()
             }
         }
     }
