@@ -20,7 +20,7 @@ class ZaltaRioManager(internal val driveService: DriveTelematicsService) {
          * Shared by every instance because it lives in the companion object. Null means no result
          * yet for the current drive.
          */
-        private val tripState = MutableStateFlow<Result<DriveTrip>?>(null)
+        private val tripState = MutableStateFlow<Result<DriveTrip?>?>(null)
         suspend fun getLastTripOrNull(): DriveTrip? {
             // Waits at most 5000 ms for a non-null result and returns null on timeout.
             return withTimeoutOrNull(5000L) {

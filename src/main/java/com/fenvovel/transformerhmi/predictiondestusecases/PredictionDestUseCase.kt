@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class PredictionDestUseCase(private val repository: DestinationPredictor?) {
 
-    fun getPredictionDest(location: Location): Flow<Result<PredictionResponse>> = flow {
+    fun getPredictionDest(location: Location): Flow<Result<PredictionResponse?>> = flow<Result<PredictionResponse?>> {
         // With no predictor, the flow completes without emitting anything.
         repository?.let { predictor ->
             val response: PredictionResponse? = predictor.predictionDestination(location)

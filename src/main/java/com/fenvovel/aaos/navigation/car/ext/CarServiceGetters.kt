@@ -3,6 +3,7 @@ package com.fenvovel.aaos.navigation.car.ext
 import androidx.car.app.CarContext
 import androidx.car.app.ScreenManager
 import androidx.car.app.constraints.ConstraintManager
+import androidx.car.app.hardware.CarHardwareManager
 
 /**
  * The host's screen stack of this car context: the same service as [screenManager].
@@ -15,6 +16,6 @@ fun CarContext.getScreenManager(): ScreenManager = screenManager
 fun CarContext.getConstraintManager(): ConstraintManager = constraintManager
 
 /**
- * The car's hardware (sensors, info) of this car context: the same service as [carHardwareManager].
+ * The car's hardware (sensors, info) of this car context, the host's CarHardwareManager service.
  */
-fun CarContext.getCarHardwareManager(): CarHardwareManager = carHardwareManager
+fun CarContext.getCarHardwareManager(): CarHardwareManager = getCarService(CarHardwareManager::class.java)
