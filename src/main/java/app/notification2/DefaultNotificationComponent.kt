@@ -23,7 +23,7 @@ class DefaultNotificationComponent(
     private val profileRepository: UserService2,
     private val appSharePreference: AppSharePreference,
     // Part of the component's constructor signature; not used here.
-    listBuilders: ListBuilders
+    listBuilders: ListBuilders = ListBuilders
     ) : NotificationComponent{
     /**
      * This is a getter, not a stored value, so every read asks the holder again and nothing is

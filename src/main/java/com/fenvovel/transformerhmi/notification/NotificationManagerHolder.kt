@@ -35,13 +35,13 @@ object NotificationManagerHolder {
             NotificationStabilityHolder(),
             groupService, messagePushService, configurationService, userService, appSharePreference
         ).notificationManager().apply {
-            // initStep1 runs on the main thread; initStep2 runs on the scope's own dispatcher,
+            // initObserver runs on the main thread; observeLoginState runs on the scope's own dispatcher,
             // with no ordering between them.
             scope.launch(Dispatchers.Main) {
-                initStep1(this@apply)
+                this@apply.initObserver()
             }
             scope.launch {
-                initStep2(this@apply)
+                this@apply.observeLoginState()
             }
         }
         return true

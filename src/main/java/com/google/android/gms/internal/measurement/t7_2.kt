@@ -37,3 +37,6 @@ object t7_2 {
     @JvmStatic
     fun a(context: Context, path: String): JsonObject? = JsonResourceLoader.load(context, path)
 }
+
+/** The list builders under the name DefaultNotificationComponent's constructor gives them. */
+typealias ListBuilders = t7_2
