@@ -207,13 +207,13 @@ object SystemBuilder {
         } else {
             configurationFileRootPath = "$codePath/assets/configuration"
         }
-        // The appComponent lambda reads lastKnownLocation each time it is invoked, not once at
+        // The gps lambda reads lastKnownLocation each time it is invoked, not once at
         // build time.
         return System.Builder(
-            regionCode = currentRegion?.name ?: "", appCloudDataPath = dataPath, nativeLibraryPath = context.applicationInfo.nativeLibraryDir,
-            networkInterface = BaseNetwork(context), appComponent = {
+            region = currentRegion?.name ?: "", baseMapDataPath = dataPath, dynamicLibsPath = context.applicationInfo.nativeLibraryDir,
+            network = BaseNetwork(context), gps = {
                 // the last known location, or the default location of the region when there is none
-                val lastKnowLocation = locationProvider.lastKnownLocation
+                val lastKnowLocation = locationProvider.getLastKnownLocation()
                 if (lastKnowLocation != null) {
                     LatLon(lastKnowLocation.latitude, lastKnowLocation.longitude)
                 } else {
