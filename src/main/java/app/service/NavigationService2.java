@@ -44,10 +44,10 @@ public interface NavigationService2 {
             SDKOptions sdkOptions,
             NavConfig config,
             VehicleProfile vehicleProfile,
+            ProducerLocationProvider locationProvider,
             AppSharePreference appSharePreference,
             SecretSettingSharedPreference secretSettingSharedPreference,
-            BaseNetworkMonitor networkMonitor,
-            ProducerLocationProvider locationProvider
+            BaseNetworkMonitor networkMonitor
     );
 
     void initializePhase2(

@@ -93,6 +93,20 @@ public final class DaggerNavigationComponent implements NavigationComponent {
         this.navigationServiceProvider = navigationServiceProvider2;
     }
 
+    public static Factory factory() {
+        return new Factory();
+    }
+
+    /**
+     * Builds the component from the values the service has when its SDK is ready; the module holds
+     * no state, so a new one is made for each component.
+     */
+    public static final class Factory {
+        public NavigationComponent create(SecretSettingSharedPreference secretSettingSharedPreference, Context context, ProducerLocationProvider locationProvider, AppSharePreference appSharePreference, BaseNetworkMonitor network) {
+            return new DaggerNavigationComponent(new coil.f_2(), secretSettingSharedPreference, context, locationProvider, appSharePreference, network, null);
+        }
+    }
+
     @Override
     public void inject(NavigationService navigationService) {
         navigationService.routeSnapshot = this.navigationEngineProvider.get();

@@ -22,11 +22,11 @@ internal class AvoidRouteCallback(
         if (response.avoidStatus == 0) {
             TnLog.info(TAG, "Avoid route segment success")
             response.rerouteInfo?.route?.let { route ->
-                service.currentRouteInfo.currentValue?.tripPoints?.let { prevTripPoints ->
+                service.navigationRouteProducer.currentValue?.tripPoints?.let { prevTripPoints ->
                     val routeInfo = RouteInfo(
                         routeId = route.id,
                         route = route,
-                        tripPoints = TripPoints(
+                        _tripPoints = TripPoints(
                             prevTripPoints.notReachedPoints.toMutableList()
                         )
                     )
@@ -48,11 +48,11 @@ internal class AvoidRouteCallback(
             continuation.resumeWithException(
                 AvoidRouteException(
                     when (response.failReason) {
-                        FailReason.ROUTE_REQUEST_FAIL -> "RouteRequestFail"
-                        FailReason.CAN_NOT_AVOID -> "CannotAvoid"
-                        FailReason.AVOID_IN_PROGRESS -> "AvoidRouteInProgress"
-                        FailReason.WRONG_NAV_STATUS -> "WrongNavStatus"
-                        FailReason.NAV_BETTER_ROUTE -> "NavBetterRoute"
+                        FailReason.RouteRequestFail -> "RouteRequestFail"
+                        FailReason.CannotAvoid -> "CannotAvoid"
+                        FailReason.AvoidRouteInProgress -> "AvoidRouteInProgress"
+                        FailReason.WrongNavStatus -> "WrongNavStatus"
+                        FailReason.NavBetterRoute -> "NavBetterRoute"
                         else -> "Unknown"
                     }
                 )

@@ -26,12 +26,6 @@ import com.fenvovel.sdk.drivesession.listener.NavigationEventListener
 import com.fenvovel.sdk.drivesession.listener.PositionEventListener
 import com.fenvovel.sdk.drivesession.listener.UrgentEventListener
 import com.fenvovel.sdk.drivesession.model.AudioInstruction
-import com.fenvovel.sdk.drivesession.model.AudioInstructionEvent
-import com.fenvovel.sdk.drivesession.model.AvoidRouteSegmentResponse
-import com.fenvovel.sdk.drivesession.model.PositionEvent
-import com.fenvovel.sdk.drivesession.model.RerouteReason
-import com.fenvovel.sdk.drivesession.model.RerouteResultData
-import com.fenvovel.sdk.drivesession.model.UrgentEvent
 import com.fenvovel.sdk.evdirection.EvTripPlanRequest
 import com.fenvovel.sdk.guidance.audio.model.AudioPromptType
 import com.fenvovel.sdk.guidance.audio.model.PromptStyle
@@ -123,7 +117,7 @@ class NavigationService(
 
     /* ----------------- constants ----------------- */
 
-    private val workerScope by lazy {
+    internal val workerScope by lazy {
         CoroutineScope(
             Job() + Dispatchers.IO + CoroutineName("NavigationService"),
         )
@@ -185,7 +179,7 @@ class NavigationService(
     private var navigationStep = 0
 
     @Volatile
-    private var navigationActive: Boolean = false
+    internal var navigationActive: Boolean = false
 
     /* ---------------  new route selection feature related --------------*/
     private var routeIds: List<String> = emptyList()
@@ -200,7 +194,7 @@ class NavigationService(
     /* ---------------  Listeners --------------*/
     internal val navigationActionListeners: MutableList<INavigationActionListener> =
         Collections.synchronizedList(ArrayList())
-    private val audioInstructionListeners: MutableList<IAudioInstructionEventListener> =
+    internal val audioInstructionListeners: MutableList<IAudioInstructionEventListener> =
         Collections.synchronizedList(ArrayList())
 
 
@@ -211,7 +205,7 @@ class NavigationService(
 
     // Location related --start
     private val locationCache = CopyOnWriteArrayList<AgvNavigationLocation.Locations>()
-    private var lastEventTime = 0L
+    internal var lastEventTime = 0L
 
     // minimum interval between two cached locations, in milliseconds
     private val updateIntervalMs = 900
@@ -221,48 +215,9 @@ class NavigationService(
      * elapsedRealtime. Example: events at 0, 500 and 950 ms keep 0 and 950, because 950 - 0 >=
      * 900.
      */
-    private val positionEventListener = object : PositionEventListener {
-        override fun onPositionEvent(event: PositionEvent) {
-            val location = event.rawLocation
-            // The check uses the monotonic elapsedRealtime, not the fix time, so a wall-clock
-            // change or a stale GPS timestamp does not affect throttling.
-            if (SystemClock.elapsedRealtime() - lastEventTime < updateIntervalMs) {
-                return
-            }
+    private val positionEventListener: PositionEventListener = NavigationServicePositionEventListener(this)
 
-            lastEventTime = SystemClock.elapsedRealtime()
-
-            // A CopyOnWriteArrayList lets this callback add entries while flushLocationCache
-            // copies the list from the worker coroutine.
-            locationCache.add(
-                AgvNavigationLocation.Locations(
-                    time = location.time.milliseconds.toIsoString(),
-                    latitude = location.latitude,
-                    longitude = location.longitude,
-                    timestamp = location.time,
-                    speed = location.speed.toDouble(),
-                    provider = location.provider ?: "unknown",
-                    elapsedRealtimeNanos = location.elapsedRealtimeNanos,
-                    horizontalAccuracy = location.accuracy,
-                    bearing = location.bearing,
-                    bearingAccuracyDegrees = location.bearingAccuracyDegrees,
-                    elevation = location.altitude,
-                    mapmatchedLatitude = event.matchedPosition.latLon.latitude,
-                    mapmatchedLongitude = event.matchedPosition.latLon.longitude,
-                    mapmatchedBearing = event.matchedPosition.bearing,
-                    mapmatchedIsOnRoad = event.matchedPosition.isOnRoad,
-                    mapmatchedNavLinkId = event.matchedPosition.navLinkId,
-                    mapmatchedSegmentId = event.matchedPosition.segmentId,
-                    mapmatchedInDangerousWaterway = event.matchedPosition.isInDangerousWaterway,
-                ),
-            )
-        }
-    }
-
-    private val urgentEventListener = object : UrgentEventListener {
-        override fun onUrgentEvent(event: UrgentEvent) {
-        }
-    }
+    private val urgentEventListener: UrgentEventListener = NavigationUrgentEventListener(this)
 
     /**
      * This sends the cached locations as one batch tagged with the current session and active
@@ -303,39 +258,7 @@ class NavigationService(
                         it.legIndex,
                         it.stepIndex,
                     )
-                }) { _: String, status: AvoidRouteSegmentResponse.Status, rerouteResultData: RerouteResultData?, _: Throwable? ->
-                    when (status) {
-                        AvoidRouteSegmentResponse.Status.SUCCESS -> {
-                            rerouteResultData?.run {
-                                // A step that does not affect the active route counts as success
-                                // and leaves the route unchanged.
-                                if (reason == RerouteReason.NOT_AVOID_IRRELEVANT_STEP) {
-                                    TnLog.d(TAG, "avoid route segment not relevant to active navigation route")
-                                    continuation.resume(true)
-                                    return@run
-                                }
-                                // only use first path
-                                val index = rerouteResultInfos.leftRobustRouteIndex.first()
-                                val route = routeResultSet.routeResults[index].route
-                                updateRouteWithGuidance(route)
-                                continuation.resume(true)
-                            } ?: kotlin.run {
-                                continuation.resume(false)
-                            }
-                        }
-
-                        AvoidRouteSegmentResponse.Status.FAILED -> {
-                            navigationStateProducer.update(2)
-                            continuation.resume(false)
-                        }
-
-                        // A step that was already avoided returns false without updating the
-                        // navigation state.
-                        AvoidRouteSegmentResponse.Status.ALREADY_AVOIDED -> {
-                            continuation.resume(false)
-                        }
-                    }
-                }
+                }, AvoidRouteCallback(continuation, this@NavigationService))
             } ?: kotlin.run {
                 continuation.resume(false)
                 TnLog.w(
@@ -375,26 +298,9 @@ class NavigationService(
         navigationSession?.setMinTimeSavedPercentage(percentage)
     }
 
-    private val navigationEventListener = object : NavigationEventListener {
-        override fun onNavigationEvent(event: com.fenvovel.transformerhmi.common.vo.NavigationEvent) {
-            _navigationEventProducer.update(event.toNavigationEvent())
-        }
-    }
+    private val navigationEventListener: NavigationEventListener = NavigationEventListenerImpl(this)
 
-    private val audioInstructionEventListener = object : AudioInstructionEventListener {
-        override fun onAudioInstructionEvent(event: AudioInstructionEvent) {
-            event.audioInstruction?.apply {
-                // Only instructions with visible text reach the TTS, but every listener still
-                // receives every event.
-                if (!audioOrthographyString.isNullOrBlank()) {
-                    handleVoiceGuidance(this)
-                }
-            }
-            audioInstructionListeners.forEach {
-                it.onAudioInstructionEvent(event)
-            }
-        }
-    }
+    private val audioInstructionEventListener: AudioInstructionEventListener = ServiceAudioInstructionListener(this)
 
     fun getNewRouteInfo(oldRouteInfo: RouteInfo, newRoute: Route): RouteInfo {
         TnLog.d(
@@ -417,7 +323,7 @@ class NavigationService(
                 // Auto-planned points come from the route itself. If a destination has the same
                 // id, that destination is kept but takes the route's EV parameters and charger
                 // type.
-                var matchedTripPoint = routePoint.toSearchEntity()
+                var matchedTripPoint = toSearchEntity(routePoint)
                 destinations.firstOrNull { it.id == matchedTripPoint.id }?.let {
                     matchedTripPoint = it.copy(
                         evParameter = matchedTripPoint.evParameter,
@@ -433,14 +339,14 @@ class NavigationService(
             validTripPoints.removeFirst()
             updatedTripPoints.add(
                 tripPoint.copy(
-                    evParameter = routePoint.chargingPlan?.toEvParameter() ?: tripPoint.evParameter,
+                    evParameter = routePoint.chargingPlan?.let { toEvParameter(it) } ?: tripPoint.evParameter,
                 ),
             )
         }
         return oldRouteInfo.copy(
             routeId = newRoute.id,
             route = newRoute,
-            tripPoints = TripPoints(
+            _tripPoints = TripPoints(
                 if (updatedTripPoints.isEmpty()) {
                     oldRouteInfo.tripPoints.getNotReachedPoints().toMutableList()
                 } else {
@@ -539,11 +445,11 @@ class NavigationService(
         MutableProducer<AlongRouteTraffic>(name = "NavigationService.alongRouteTrafficProducer")
     override fun getAlongRouteTrafficProducer(): Producer<AlongRouteTraffic> = alongRouteTrafficProducer
 
-    private val curStreetInfoProducer: MutableProducer<StreetInfo> =
+    internal val curStreetInfoProducer: MutableProducer<StreetInfo> =
         MutableProducer(name = "NavigationService.curStreetInfoProducer")
     override fun getCurrentStreetInfoProducer(): Producer<StreetInfo> = curStreetInfoProducer
 
-    private val curSpeedLimitUnitProducer: MutableProducer<SpeedLimitUnit> =
+    internal val curSpeedLimitUnitProducer: MutableProducer<SpeedLimitUnit> =
         MutableProducer(name = "NavigationService.curSpeedLimitUnitProducer")
 
     override fun getCurrentSpeedLimitUnitProducer(): Producer<SpeedLimitUnit> = curSpeedLimitUnitProducer
@@ -552,11 +458,11 @@ class NavigationService(
         MutableProducer(name = "NavigationService.alertEventProducer")
     override fun getAlertEventProducer(): Producer<AlertEvent> = alertEventProducer
 
-    private val navigationRouteProducer: MutableProducer<RouteInfo?> =
+    internal val navigationRouteProducer: MutableProducer<RouteInfo?> =
         MutableProducer(name = "NavigationService.navigationRouteProducer")
     override fun getNavigationRouteProducer(): Producer<RouteInfo?> = navigationRouteProducer
 
-    private val isOffRouteProducer: MutableProducer<Boolean> =
+    internal val isOffRouteProducer: MutableProducer<Boolean> =
         MutableProducer(false, name = "NavigationService.isOffRouteProducer")
     override fun getOffRoadInfoProducer(): Producer<Boolean> = isOffRouteProducer
 
@@ -564,7 +470,7 @@ class NavigationService(
         MutableProducer(false, name = "NavigationService.isReRoutingProducer")
     override fun getReroutingProducer(): Producer<Boolean> = isReRoutingProducer
 
-    private val vehicleLocationProducer: MutableProducer<Location> =
+    internal val vehicleLocationProducer: MutableProducer<Location> =
         MutableProducer(isGuaranteed = false, name = "NavigationService.vehicleLocationProducer")
     override fun getVehicleLocationProducer(): Producer<Location> = vehicleLocationProducer
 
@@ -581,12 +487,12 @@ class NavigationService(
         MutableProducer(name = "NavigationService.mapVersionUpdatedEventProducer")
     override fun getMapVersionUpdatedEventProducer(): Producer<MapVersionUpdatedEvent> = mapVersionUpdatedEventProducer
 
-    private val mmFeedbackInfoProducer: MutableProducer<MMFeedbackInfo> =
+    internal val mmFeedbackInfoProducer: MutableProducer<MMFeedbackInfo> =
         MutableProducer(name = "NavigationService.mmFeedbackInfoProducer")
     override fun getMMFeedbackInfoProducer(): Producer<MMFeedbackInfo> = mmFeedbackInfoProducer
 
     // Integrated parking lot api --begin
-    private val isInParkingLotProducer: MutableProducer<Boolean> =
+    internal val isInParkingLotProducer: MutableProducer<Boolean> =
         MutableProducer(false, name = "NavigationService.isInParkingLotProducer")
     override fun getInParkingLotProducer(): Producer<Boolean> = isInParkingLotProducer
     // Integrated parking lot api --end
@@ -670,73 +576,71 @@ class NavigationService(
 
                 // The safer-route event requires a connection, unlike the easiest-route one. Both
                 // require powerType 0. Otherwise the plain start event is sent.
-                if (secretSettingSharedPreference.isSafetyRouteEnabled && isNetworkConnected && secretSettingSharedPreference.powerType == 0) {
+                if (secretSettingSharedPreference.isSafetyRouteEnabled && isNetworkConnected && secretSettingSharedPreference.getPowerType() == 0) {
 
                     val eventStartNav = NavigationStartEvent(
-                        fromLocation = routeInfo?.startGeoLocation?.toSavedString()
+                        originLocation = routeInfo?.startGeoLocation?.toSavedString()
                             ?: Location("").apply { latitude = 0.0; longitude = 0.0 }.toSavedString(),
-                        toLocation = routeInfo?.tripPoints?.destination?.geoCoordinates?.toLocation()?.toSavedString()
+                        destination = routeInfo?.tripPoints?.destination?.geoCoordinates?.toLocation()?.toSavedString()
                             ?: Location("").apply { latitude = 0.0; longitude = 0.0 }.toSavedString(),
-                        destination = routeInfo?.tripPoints?.destination?.address,
-                        distance = routeInfo?.route?.distance ?: -1.0,
-                        duration = routeInfo?.route?.duration ?: -1.0,
-                        newRouteId = routeId,
-                        oldRouteId = navigationRouteProducer.currentValue?.routeId ?: "",
-                        eventType = "IGV_START_NAV",
-                        is_select_best_eta_route_automatically_enabled = true,
-                        selected_route_type = typeOfRouteSelected,
-                        route_count = routeIds.size,
-                        is_prefer_safer_route_as_default = appSharePreference.getBoolean("saferRouteAsDefault"),
-                        is_safer_route_selected = if (navSDKOptions.saferRouteId == routeIds.getOrNull(0)) true else false,
-                        is_safer_route_calculated = if (navSDKOptions.saferRouteId.isEmpty()) false else true,
-                        navigation_session_id = navSDKOptions.navigationSessionId,
-                        matched_location = navSDKOptions.matchedLocation,
-                        raw_location = navSDKOptions.rawLocation,
-                        tuned_location = navSDKOptions.tunedLocation,
+                        destinationAddress = routeInfo?.tripPoints?.destination?.address,
+                        distance = routeInfo?.route?.distance?.toDouble() ?: -1.0,
+                        duration = routeInfo?.route?.duration?.toDouble() ?: -1.0,
+                        routeId = routeId,
+                        parentRouteId = navigationRouteProducer.currentValue?.routeId ?: "",
+                        label = "IGV_START_NAV",
+                        routeType = typeOfRouteSelected,
+                        routeNum = routeIds.size,
+                        defaultSaferRouteSetting = appSharePreference.getBoolean("saferRouteAsDefault"),
+                        isSaferRouteAvailable = if (navSDKOptions.saferRouteId.isEmpty()) false else true,
+                        navigationSessionId = navSDKOptions.navigationSessionId,
+                        matchedLocation = navSDKOptions.matchedLocation,
+                        rawLocation = navSDKOptions.rawLocation,
+                        tunedLocation = navSDKOptions.tunedLocation,
                     )
                     TnLog.d(TAG, "send SaferRouteStartEvent: data=$eventStartNav")
 
                     EventTracking.send(eventStartNav)
-                } else if (secretSettingSharedPreference.isEasiestRouteEnabled && secretSettingSharedPreference.powerType == 0) {
+                } else if (secretSettingSharedPreference.isEasiestRouteEnabled && secretSettingSharedPreference.getPowerType() == 0) {
                     val navTriggered = NavigationStartEvent(
-                        fromLocation = routeInfo?.startGeoLocation?.toSavedString()
+                        originLocation = routeInfo?.startGeoLocation?.toSavedString()
                             ?: Location("").apply { latitude = 0.0; longitude = 0.0 }.toSavedString(),
-                        toLocation = routeInfo?.tripPoints?.destination?.geoCoordinates?.toLocation()?.toSavedString()
+                        destination = routeInfo?.tripPoints?.destination?.geoCoordinates?.toLocation()?.toSavedString()
                             ?: Location("").apply { latitude = 0.0; longitude = 0.0 }.toSavedString(),
-                        destination = routeInfo?.tripPoints?.destination?.address,
-                        distance = routeInfo?.route?.distance ?: -1.0,
-                        duration = routeInfo?.route?.duration ?: -1.0,
-                        newRouteId = routeId,
-                        oldRouteId = navigationRouteProducer.currentValue?.routeId ?: "",
-                        eventType = "IGV_START_NAV",
-                        selected_route_type = typeOfRouteSelected,
-                        navigation_session_id = navSDKOptions.navigationSessionId,
-                        matched_location = navSDKOptions.matchedLocation,
-                        raw_location = navSDKOptions.rawLocation,
-                        tuned_location = navSDKOptions.tunedLocation,
-                        route_count = routeIds.size,
-                        is_prefer_easiest_route_as_default = appSharePreference.getBoolean("easiestRouteAsDefault"),
-                        is_easiest_route_calculated = true,
+                        destinationAddress = routeInfo?.tripPoints?.destination?.address,
+                        distance = routeInfo?.route?.distance?.toDouble() ?: -1.0,
+                        duration = routeInfo?.route?.duration?.toDouble() ?: -1.0,
+                        routeId = routeId,
+                        parentRouteId = navigationRouteProducer.currentValue?.routeId ?: "",
+                        label = "IGV_START_NAV",
+                        routeType = typeOfRouteSelected,
+                        navigationSessionId = navSDKOptions.navigationSessionId,
+                        matchedLocation = navSDKOptions.matchedLocation,
+                        rawLocation = navSDKOptions.rawLocation,
+                        tunedLocation = navSDKOptions.tunedLocation,
+                        routeNum = routeIds.size,
+                        defaultEasiestRouteSetting = appSharePreference.getBoolean("easiestRouteAsDefault"),
+                        ifEasiestRouteFeatureEnable = true,
                     )
                     TnLog.d(TAG, "send EasiestRouteStartEvent: data=$navTriggered")
 
                     EventTracking.send(navTriggered)
                 } else {
                     val navTriggered = NavigationStartEvent(
-                        fromLocation = routeInfo?.startGeoLocation?.toSavedString()
+                        originLocation = routeInfo?.startGeoLocation?.toSavedString()
                             ?: Location("").apply { latitude = 0.0; longitude = 0.0 }.toSavedString(),
-                        toLocation = routeInfo?.tripPoints?.destination?.geoCoordinates?.toLocation()?.toSavedString()
+                        destination = routeInfo?.tripPoints?.destination?.geoCoordinates?.toLocation()?.toSavedString()
                             ?: Location("").apply { latitude = 0.0; longitude = 0.0 }.toSavedString(),
-                        destination = routeInfo?.tripPoints?.destination?.address,
-                        distance = routeInfo?.route?.distance ?: -1.0,
-                        duration = routeInfo?.route?.duration ?: -1.0,
-                        newRouteId = routeId,
-                        oldRouteId = navigationRouteProducer.currentValue?.routeId ?: "",
-                        eventType = "IGV_START_NAV",
-                        navigation_session_id = navSDKOptions.navigationSessionId,
-                        matched_location = navSDKOptions.matchedLocation,
-                        raw_location = navSDKOptions.rawLocation,
-                        tuned_location = navSDKOptions.tunedLocation,
+                        destinationAddress = routeInfo?.tripPoints?.destination?.address,
+                        distance = routeInfo?.route?.distance?.toDouble() ?: -1.0,
+                        duration = routeInfo?.route?.duration?.toDouble() ?: -1.0,
+                        routeId = routeId,
+                        parentRouteId = navigationRouteProducer.currentValue?.routeId ?: "",
+                        label = "IGV_START_NAV",
+                        navigationSessionId = navSDKOptions.navigationSessionId,
+                        matchedLocation = navSDKOptions.matchedLocation,
+                        rawLocation = navSDKOptions.rawLocation,
+                        tunedLocation = navSDKOptions.tunedLocation,
                     )
                     EventTracking.send(navTriggered)
                 }
@@ -754,7 +658,7 @@ class NavigationService(
                         .format(Date(it.route.getEte().toLong() * 1000 + System.currentTimeMillis()))
                 }
                 setNavigationActive(true)
-                m0_2.n(navigationActionListeners) { listener: INavigationActionListener -> listener.startNavigation() }
+                m0_2.n(navigationActionListeners) { listener: INavigationActionListener -> listener.onNavigationStarted() }
                 navigationStateProducer.update(4)
                 startLocationEventCollectAndUpdate()
                 TnLog.d(TAG, "start navigation successfully!!!")
@@ -823,17 +727,18 @@ class NavigationService(
 
         EventTracking.send(
             NavigationEndEvent(
-                endCauseReason = reason,
-                distanceTraveledInMeters = navigationEventProducer.currentValue?.traveledDistance ?: -1f,
-                timeElapsedInMinutes = d,
-                routeID = routeSnapshot.activeRoute?.routeId ?: "",
-                activeRouteID = routeSnapshot.activeRoute?.routeId ?: "",
-                distanceToDestinationInMeters = navigationEventProducer.currentValue?.travelEstToDestination
+                causedBy = reason,
+                distance = navigationEventProducer.currentValue?.traveledDistance ?: -1f,
+                duration = d,
+                routeId = routeSnapshot.activeRoute?.routeId ?: "",
+                parentRouteId = routeSnapshot.activeRoute?.routeId ?: "",
+                remainingDistance = navigationEventProducer.currentValue?.travelEstToDestination
                     ?.distanceToStop ?: -1f,
-                navigation_session_id = navigationSessionId,
-                matched_location = NavRuntimeOptions.matchedLocation,
-                raw_location = NavRuntimeOptions.rawLocation,
-                tuned_location = NavRuntimeOptions.tunedLocation,
+                navigationSessionId = navigationSessionId,
+                navId = navigationSessionId,
+                matchedLocation = NavRuntimeOptions.matchedLocation,
+                rawLocation = NavRuntimeOptions.rawLocation,
+                tunedLocation = NavRuntimeOptions.tunedLocation,
             ),
         )
 
@@ -854,18 +759,18 @@ class NavigationService(
             CustomEvent(
                 "NAVIGATION_ETA",
                 NavigationEta(
-                    navigation_session_id = navigationSessionId,
+                    navigationSessionId = navigationSessionId,
                     start_time = startTime,
-                    eta = eta,
-                    destination = destination,
-                    distance_traveled = distanceTraveled,
-                    time_elapsed = timeElapsed,
-                    distance_to_destination = distanceToDestination,
-                    time_to_destination = timeToDestination,
-                    is_rerouted = isRerouted,
-                    platform_eta = platformEta,
-                    origin = origin,
-                    eta_source = navigationStartTime,
+                    stopped_at = eta,
+                    to = destination,
+                    total_distance = distanceTraveled,
+                    total_driving_time = timeElapsed,
+                    remaining_distance = distanceToDestination,
+                    remaining_time = timeToDestination,
+                    route_change = isRerouted,
+                    estimated_stop_time = platformEta,
+                    from = origin,
+                    initial_eta = navigationStartTime,
                 ),
             ),
         )
@@ -878,7 +783,7 @@ class NavigationService(
         // current prompt finish.
         if (abort) {
             tts.stop()
-            m0_2.n(navigationActionListeners) { listener: INavigationActionListener -> listener.stopNavigation() }
+            m0_2.n(navigationActionListeners) { listener: INavigationActionListener -> listener.onTripCanceled() }
         }
         navigationStep = 0
         TnLog.d(TAG, "stop navigation successfully!!!")
@@ -967,23 +872,23 @@ class NavigationService(
                     ?.toLocation()?.toSavedString()
                     ?: Location("").apply { latitude = 0.0; longitude = 0.0 }.toSavedString()
                 val destinationAddress = routeInfo.tripPoints?.destination?.address
-                val distance = routeInfo.route?.distance ?: -1.0
-                val duration = routeInfo.route?.duration ?: -1.0
+                val distance = routeInfo.route?.distance?.toDouble() ?: -1.0
+                val duration = routeInfo.route?.duration?.toDouble() ?: -1.0
                 val routeInfoOngoing = navigationRouteProducer.currentValue
                 EventTracking.send(
                     NavigationStartEvent(
-                        fromLocation = fromLocation,
-                        toLocation = toLocation,
-                        destination = destinationAddress,
+                        originLocation = fromLocation,
+                        destination = toLocation,
+                        destinationAddress = destinationAddress,
                         distance = distance,
                         duration = duration,
-                        newRouteId = routeId,
-                        oldRouteId = routeInfoOngoing?.routeId ?: "",
-                        eventType = "AGV_START_NAV",
-                        navigation_session_id = NavRuntimeOptions.navigationSessionId,
-                        matched_location = NavRuntimeOptions.matchedLocation,
-                        raw_location = NavRuntimeOptions.rawLocation,
-                        tuned_location = NavRuntimeOptions.tunedLocation,
+                        routeId = routeId,
+                        parentRouteId = routeInfoOngoing?.routeId ?: "",
+                        label = "AGV_START_NAV",
+                        navigationSessionId = NavRuntimeOptions.navigationSessionId,
+                        matchedLocation = NavRuntimeOptions.matchedLocation,
+                        rawLocation = NavRuntimeOptions.rawLocation,
+                        tunedLocation = NavRuntimeOptions.tunedLocation,
                     ),
                 )
                 updateNavigation = true
@@ -996,7 +901,7 @@ class NavigationService(
             ongoingAudioInstruction.audioType = AudioInstruction.AudioType.INVALID
             routeSnapshot.activeRoute = routeInfo
             navigationStateProducer.update(4)
-            m0_2.n(navigationActionListeners) { listener: INavigationActionListener -> listener.updateNavigation() }
+            m0_2.n(navigationActionListeners) { listener: INavigationActionListener -> listener.onNavigationUpdated() }
         } else {
             TnLog.w(TAG, "failed to update navigation since navigationSession is NULL")
             navigationStateProducer.update(2)
@@ -1314,17 +1219,7 @@ class NavigationService(
         TnLog.d(TAG, "[evtrip] findSubstitute taSdkRequest: $request")
 
         val startTime = SystemClock.uptimeMillis()
-        task.runAsync { result ->
-            val duration = SystemClock.uptimeMillis() - startTime
-            TnLog.d(TAG, "[evtrip] findSubstitute taTaskTime: $duration")
-            val list = result.response.result
-                ?.mapNotNull { it.chargeStation }
-                ?.map { it.toTransformer() }
-                ?: emptyList()
-            continuation.resume(list)
-            // The task is disposed after delivering the result, or when the caller cancels.
-            task.dispose()
-        }
+        task.runAsync(ChargeStationCallback(startTime, continuation, task))
         continuation.invokeOnCancellation {
             task.dispose()
         }
@@ -1335,11 +1230,7 @@ class NavigationService(
         val isochroneRequest = com.fenvovel.sdk.map.direction.model.EvIsochroneRequest(request.origin.toSdkLatLon())
         TnLog.d(TAG, "calculateIsochrone taSdkIsochroneRequest: $isochroneRequest")
         val task = directionClient.createEvIsochroneTask(isochroneRequest)
-        task.runAsync { result ->
-            val isochrone = result.response.result?.firstOrNull()?.path?.map { it.toLatLon() } ?: emptyList()
-            continuation.resume(isochrone)
-            task.dispose()
-        }
+        task.runAsync(IsochroneCallback(continuation, task))
         continuation.invokeOnCancellation {
             task.dispose()
         }
@@ -1414,7 +1305,7 @@ class NavigationService(
             val routeRequest = com.fenvovel.sdk.map.direction.model.RouteRequest
                 .Builder(
                     com.fenvovel.sdk.map.direction.model.GeoLocation(originalRequest.startLocation),
-                    originalRequest.destinationLocation.toGeoLocation(),
+                    toGeoLocation(originalRequest.destinationLocation),
                 )
                 .contentLevel(originalRequest.contentLevel)
                 .heading(originalRequest.heading)
@@ -1472,9 +1363,9 @@ class NavigationService(
                     RouteInfo(
                         routeId = it.id,
                         route = it,
-                        tripPoints = originalRequest.tripPoints,
+                        _tripPoints = originalRequest.tripPoints,
                         startGeoLocation = originalRequest.startLocation,
-                        rspStatus = rsp.status.normalizeCode(),
+                        directionErrorCode = rsp.status.normalizeCode(),
                     )
                 } ?: emptyList<RouteInfo>()
                 TnLog.d(TAG, "create routeInfos...")
@@ -1568,7 +1459,7 @@ class NavigationService(
                     }
                 }
 
-            val destinationLocation = calcRouteReq.destinationLocation.toGeoLocation()
+            val destinationLocation = toGeoLocation(calcRouteReq.destinationLocation)
             val startLocation = GeoLocation(calcRouteReq.startLocation)
 
             val builder = EvTripPlanRequest.Builder(startLocation, destinationLocation)
@@ -1638,9 +1529,9 @@ class NavigationService(
                     RouteInfo(
                         routeId = it.id,
                         route = it,
-                        tripPoints = calcRouteReq.tripPoints,
+                        _tripPoints = calcRouteReq.tripPoints,
                         startGeoLocation = calcRouteReq.startLocation,
-                        rspStatus = rsp.status.normalizeCode(),
+                        directionErrorCode = rsp.status.normalizeCode(),
                     )
                 } ?: emptyList<RouteInfo>()
 

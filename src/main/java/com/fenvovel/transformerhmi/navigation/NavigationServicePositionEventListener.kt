@@ -214,7 +214,7 @@ class NavigationServicePositionEventListener(private val navigationService: Navi
                         // runs on the worker scope, while lastEventTime is set right away on this
                         // thread.
                         if ((this - navigationService.lastEventTime) > 1000 * 5) {
-                            navigationService.workerScopeOf.launch {
+                            navigationService.workerScope.launch {
                                 navigationService.secretSettingSharedPreference.put(
                                     "last_known_location",
                                     vehicleLocation.toSavedString()

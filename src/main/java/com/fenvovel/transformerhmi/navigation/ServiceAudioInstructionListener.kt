@@ -31,7 +31,7 @@ internal class ServiceAudioInstructionListener(
             audioInstruction.audioOrthographyString,
             audioInstruction.audioPhonemeString
         )
-        m0_2.n(service.audioInstructionEventListeners) {
+        m0_2.n(service.audioInstructionListeners) {
             it.onAudioInstructionUpdated(instruction)
         }
         // Runs after the listeners are notified and receives the SDK instruction, not the

@@ -111,6 +111,17 @@ fun RouteInfo.routeEvent(
 }
 
 /**
+ * The calculation event of an EV route: routeEvent's fields, with the planning strategy of the
+ * request as the trigger source.
+ */
+fun RouteInfo.evRouteEvent(
+    pointId: String?,
+    duration: Long,
+    eventLabel: String,
+    planningStrategy: String,
+): NavRouteEvent = routeEvent(pointId, duration, eventLabel).copy(calculateTriggerSource = planningStrategy)
+
+/**
  * Same shape as easiestRouteEvent, but it sets isSafeRoutesAdded and writes feedback to
  * feedbackRating and isCarpoolFeedback instead of the easiest-route fields.
  */
