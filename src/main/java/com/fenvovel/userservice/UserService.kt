@@ -121,7 +121,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
             "k_refreshToken",
             "UserSecureTokenDuration",
             "k_tokenExpiredTime",
-        ).forEach { appSharePreference.remove2(it) }
+        ).forEach { appSharePreference.remove(it) }
 
         TnLog.d(TAG, "clearLoginState...")
     }

@@ -68,7 +68,7 @@ class AppSharePreference private constructor(val context: Context) {
         return result
     }
 
-    fun remove2(key: String?) {
+    fun remove(key: String?) {
         preferences.edit().remove(key).apply()
     }
 

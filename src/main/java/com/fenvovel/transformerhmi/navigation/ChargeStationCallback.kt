@@ -28,11 +28,11 @@ internal class ChargeStationCallback<T>(
         // A null response or result resumes with an empty list.
         val chargeStationList = rsp?.result?.map { chargeStationInfo ->
             ChargeStationInfo(
-                name = chargeStationInfo.chargeStationId,
+                id = chargeStationInfo.chargeStationId,
                 distance = chargeStationInfo.distance,
-                arriveSocPercent = chargeStationInfo.arrivalBatteryPercentage,
-                location = chargeStationInfo.location,
-                maxPower = chargeStationInfo.maxPower
+                ArrivalBatteryPercentage = chargeStationInfo.arrivalBatteryPercentage,
+                getLocation = chargeStationInfo.location,
+                getMaxPower = chargeStationInfo.maxPower
             )
         } ?: emptyList()
         TnLog.info(

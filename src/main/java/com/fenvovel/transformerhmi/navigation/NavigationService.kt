@@ -1585,10 +1585,10 @@ class NavigationService(
                 .setVehicleCategory(0)
                 .setVehicleDimensions(
                     VehicleDimensions(
-                        vehicleProfile.vehicleDimensions.length,
-                        vehicleProfile.vehicleDimensions.width,
-                        vehicleProfile.vehicleDimensions.height,
-                        vehicleProfile.vehicleDimensions.weight,
+                        vehicleProfile.vehicleDimensions.length.toLong(),
+                        vehicleProfile.vehicleDimensions.width.toLong(),
+                        vehicleProfile.vehicleDimensions.height.toLong(),
+                        vehicleProfile.vehicleDimensions.weight.toLong(),
                     ),
                 )
                 .setDrivetrainType(

@@ -7,6 +7,8 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.SOURCE)
 public @interface DrivetrainType {
   int UNKNOWN = 0;
+  int TWO_WHEEL_DRIVE = 1;
+  int FOUR_WHEEL_DRIVE = 2;
 
   final class Companion {
     private Companion() {

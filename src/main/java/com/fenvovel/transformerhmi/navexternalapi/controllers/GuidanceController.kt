@@ -95,31 +95,31 @@ class GuidanceController(
      * Each producer getter asks the accessor again on every access. Nothing is cached in this
      * controller.
      */
-    val navigationEventProducer: Producer<NavigationEvent?>
+    val navigationEventProducer: Producer<NavigationEvent>
         get() = getNavigationProducersUseCase.navigationEventProducer
 
-    val navigationRouteProducer: Producer<RouteInfo?>
+    val navigationRouteProducer: Producer<RouteInfo>
         get() = getNavigationProducersUseCase.navigationRouteProducer
 
-    val currentStreetInfoProducer: Producer<StreetInfo?>
+    val currentStreetInfoProducer: Producer<StreetInfo>
         get() = getNavigationProducersUseCase.currentStreetInfoProducer
 
-    val vehicleLocationProducer: Producer<Location?>
+    val vehicleLocationProducer: Producer<Location>
         get() = getNavigationProducersUseCase.vehicleLocationProducer
 
-    val navigationStateProducer: Producer<Int?>
+    val navigationStateProducer: Producer<Int>
         get() = getNavigationProducersUseCase.navigationStateProducer
 
-    fun getIsNavigationActiveProducer(): Producer<Boolean?> =
+    fun getIsNavigationActiveProducer(): Producer<Boolean> =
         getNavigationProducersUseCase.isNavigationActiveProducer
 
-    val mapVersionUpdatedProducer: Producer<MapVersionUpdatedEvent?>
+    val mapVersionUpdatedProducer: Producer<MapVersionUpdatedEvent>
         get() = getNavigationProducersUseCase.mapVersionUpdatedProducer
 
-    val alertEventProducer: Producer<AlertEvent?>
+    val alertEventProducer: Producer<AlertEvent>
         get() = getNavigationProducersUseCase.alertEventProducer
 
-    fun getMMFeedbackInfoProducer(): Producer<MMFeedbackInfo?> =
+    fun getMMFeedbackInfoProducer(): Producer<MMFeedbackInfo> =
         getNavigationProducersUseCase.mMFeedbackInfoProducer
 
     fun getRichContentVehicleLocation(): Location? {
@@ -128,7 +128,7 @@ class GuidanceController(
         var vehicleLocation = vehicleLocationProducer.currentValue as Location?
         val gpsSignal = gpsSignalUseCase.getValue()
         val offRoad = getOffRoadUseCase.getValue()
-        val speedUnit = getSpeedUnitUseCase.getValue()
+        val speedUnit = getSpeedUnitUseCase.value
 
         vehicleLocation?.let {
             // A new bundle is only attached when the location has no extras yet
@@ -158,7 +158,7 @@ class GuidanceController(
         // combine emits nothing until each of the four flows has emitted once. After that it
         // re-emits whenever any of them changes, always with the latest value of the others.
         return combine(vehicleLocationProducer.toFlow(), gpsSignalUseCase.observeGpsSignal(),
-            getOffRoadUseCase.observeOffRoad(),getSpeedUnitUseCase.observeSpeedLimitUnit()) { vehicleLocation, gpsSignal, offRoad, speedUnit ->
+            OffRoadUseCase.observe(getOffRoadUseCase, true, 0) as Flow<Boolean>,getSpeedUnitUseCase.observeSpeedLimitUnit()) { vehicleLocation, gpsSignal, offRoad, speedUnit ->
                 vehicleLocation.let {
                     val extras = it.extras ?: Bundle().also { bundle -> it.extras = bundle }
                     extras.apply {
@@ -176,7 +176,7 @@ class GuidanceController(
     }
 
     fun getCurrentRouteInfo(): Flow<RouteInfo> {
-        return getNavigationRouteUseCase.currentNavigationRoute
+        return getNavigationRouteUseCase.observeNavigationRoutes()
     }
 
     suspend fun deleteResumeTripData() : Boolean{
@@ -186,7 +186,7 @@ class GuidanceController(
         appSharePreference.remove("lastNavQuitTimeInMillis")
         // singleOrNull yields null when the flow emits nothing or more than one value. That case,
         // and null data, both return false.
-        val result = disableResumeTripUseCase.disableResumeTrip().singleOrNull()?.data
+        val result = disableResumeTripUseCase().singleOrNull()?.data
         TnLog.d(TAG, "[End] deleteResumeTripData result = $result ")
         return result ?: false
     }
@@ -196,54 +196,54 @@ class GuidanceController(
      */
     val remainingDistanceToStop: Flow<DistanceUnitVO>
         get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
-            .mapToRemainingDistanceToStop()
-            .mapToRemainingDistanceToStopUnit(settingManager)
+            .let { RemainingDistanceToStopFlow(it) }
+            .let { RemainingDistanceToStopUnitFlow(it, this) }
 
     /**
      * Gets the destination eta to the next stop way point
      */
-    val destinationEtaToStop: Flow<String>
+    val destinationEtaToStop: Flow<String?>
         get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
-            .mapToDestinationEtaToStop()
+            .let { DestinationEtaToStopFlow(it) }
 
     /**
      * Gets the destination ete to the next stop way point
      */
-    val destinationEteToStop: Flow<Long>
+    val destinationEteToStop: Flow<Long?>
         get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
-            .mapToDestinationEteToStop()
+            .let { DestinationEteToStopFlow(it) }
 
     /**
      * Gets the remaining distance from the vehicle to the destination.
      */
     val remainingDistanceToDest: Flow<DistanceUnitVO>
         get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
-            .mapToRemainingDistanceToDest()
-            .mapToRemainingDistanceToDestUnit(settingManager)
+            .let { RemainingDistanceToDestFlow(it) }
+            .let { RemainingDistanceToDestUnitFlow(it, this) }
 
     /**
      * Gets the remaining eta to the destination.
      */
-    val remainingEtaToDest: Flow<String>
+    val remainingEtaToDest: Flow<String?>
         get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
-            .mapToRemainingEtaToDest()
+            .let { RemainingEtaToDestFlow(it) }
 
     /**
      * Gets the remaining ete to the destination.
      */
-    val remainingEteToDest: Flow<Long>
+    val remainingEteToDest: Flow<Long?>
         get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true)
-            .mapToRemainingEteToDest()
+            .let { RemainingEteToDestFlow(it) }
 
     val currentManeuver: Flow<ManeuverInfo?>
-        get() = navigationEventProducer.toFlow(true).let { it.mapToManeuverInfo() }
+        get() = navigationEventProducer.toFlow(true).let { CurrentManeuverFlow(it) }
 
     val nextManeuverInfo: Flow<ManeuverInfo?>
-        get() = navigationEventProducer.toFlow(true).let { it.mapToNextManeuverInfo() }
+        get() = navigationEventProducer.toFlow(true).let { NextManeuverInfoFlow(it) }
 
     val remainingWayPoints : List<SearchEntity?>
         get(){
-            val route = getNavigationRouteUseCase.getValue()
+            val route = getNavigationRouteUseCase.value
             val remainPoints = route?.tripPoints?.getNotReachedPoints()
             // The first not-reached trip point is dropped, so three unreached points give a
             // two-entry list. A missing route or missing trip points give an empty list, never
@@ -253,12 +253,12 @@ class GuidanceController(
 
     val distanceToManeuver: Flow<DistanceUnitVO?>
         get() = navigationEventProducer.toFlow(true).let {
-            it.mapToManeuverDistance().mapToDistanceToManeuver(settingManager)
+            DistanceUnitFlow(DistanceToManeuverFloatFlow(it), this)
         }
 
     val nextManeuverLength: Flow<DistanceUnitVO?>
         get() = navigationEventProducer.toFlow(true).let {
-            it.mapToNextManeuverLength().mapToNextManeuverDistance(settingManager)
+            NextManeuverLengthUnitFlow(NextManeuverLengthFlow(it), this)
         }
 
     suspend fun calculateRoute(): List<SearchEntity> {
@@ -274,8 +274,8 @@ class GuidanceController(
     val maxWayPointNum : Int
         get() = 4
 
-    val maneuverStreetName : Flow<String>
-        get() = navigationEventProducer.toFlow(true).mapNotNullToStreetName().mapToManeuverStreetName(settingManager)
+    val maneuverStreetName : Flow<String?>
+        get() = navigationEventProducer.toFlow(true).let { ManeuverStreetNameFlow(ManeuverInfoFlow(it), this) }
 
     /**
      * Enable navigation
@@ -293,7 +293,7 @@ class GuidanceController(
      * @return false indicate something wrong
      */
     suspend fun stopNavigation(): Boolean {
-        return stopNavigationUseCase.stopNavigation()
+        return stopNavigationUseCase()
     }
 
     /**
@@ -302,8 +302,7 @@ class GuidanceController(
      */
     suspend fun getAddableWayPointNum(): Int {
         val navigationRouteFlow = getNavigationRouteUseCase
-            .observeNavigationRoutesOrDefault()
-            .firstOrNull()
+            .value
 
         navigationRouteFlow?.let { routes ->
             // No waypoint can be added while the next stop is a charger; otherwise the trip holds up to five stops.
@@ -324,8 +323,7 @@ class GuidanceController(
      */
     suspend fun getDestination(): SearchEntity? {
         val navigationRouteFlow = getNavigationRouteUseCase
-            .observeNavigationRoutesOrDefault()
-            .firstOrNull()
+            .value
         return navigationRouteFlow?.tripPoints?.destination
     }
 }
