@@ -36,7 +36,7 @@ class EventTracking constructor(private val sender: EventTracker, private val da
         @Volatile
         var defaultSend2DataCollector = false
         val isLocationReady = MutableStateFlow(false)
-        private val commonContext = DataContext()
+        internal val commonContext = DataContext()
 
         fun send(
             data: BaseEvent,

@@ -23,21 +23,21 @@ class AlertEventHandler(private val navigationService: NavigationService) : Aler
             com.fenvovel.transformerhmi.common.vo.AlertEvent(
                 aheadAlertItems = alertEvent.aheadAlertItems?.map { toAlertItem(it) },
                 behindAlertItems = alertEvent.behindAlertItems?.map { toAlertItem(it) },
-                aheadHighwayInfos = alertEvent.aheadHighwayInfoItems?.filter {
+                aheadHighwayInfoItems = alertEvent.aheadHighwayInfoItems?.filter {
                     // Data validation: skip exits without a location or of unknown type
                     return@filter it.exitInfo.let { exitInfoItem ->
                         exitInfoItem.exitLocation != null && exitInfoItem.type != 0
                     }
                 }?.map { highwayInfoItem ->
                     HighwayExit(
-                        exitPoint = highwayInfoItem.exitInfo.exitLocation?.toLatLon() ?: LatLon(
+                        location = highwayInfoItem.exitInfo.exitLocation?.toLatLon() ?: LatLon(
                             0.0, 0.0
                         ),
-                        exitName = highwayInfoItem.exitInfo.exitNumber,
-                        forkPoint = highwayInfoItem.exitInfo.type == 3,
-                        distanceFromVehicle = highwayInfoItem.basicInfo.distanceToVehicle,
-                        iconBitmap =
-                            if (NavigationModelMapper.enableShieldIcon) {
+                        number = highwayInfoItem.exitInfo.exitNumber,
+                        isRestArea = highwayInfoItem.exitInfo.type == 3,
+                        distanceToVehicle = highwayInfoItem.basicInfo.distanceToVehicle.toFloat(),
+                        highwayShieldIcon =
+                            if (enableShieldIcon) {
                                 // A shield icon is rendered only when the mapper enables it and
                                 // the item carries an icon context. Otherwise the bitmap is null.
                                 val highwayContext =
@@ -46,8 +46,8 @@ class AlertEventHandler(private val navigationService: NavigationService) : Aler
                                     // The icon is rendered at the mapper's shared shield size, so
                                     // every exit icon gets the same dimensions.
                                     driveSession.renderIcon(
-                                        NavigationModelMapper.shieldIconWidth,
-                                        NavigationModelMapper.shieldIconHeight,
+                                        shieldIconWidth,
+                                        shieldIconHeight,
                                         highwayContext
                                     )
                                 } else {
@@ -56,8 +56,8 @@ class AlertEventHandler(private val navigationService: NavigationService) : Aler
                             } else {
                                 null
                             },
-                        roadName = highwayInfoItem.exitInfo.exitNames?.getOrNull(0)?.orthography?.content,
-                        hwyName = highwayInfoItem.exitInfo.exitNames?.getOrNull(0)?.orthography?.content
+                        officialName = highwayInfoItem.exitInfo.exitNames?.getOrNull(0)?.orthography?.content,
+                        alternativeName = highwayInfoItem.exitInfo.exitNames?.getOrNull(0)?.orthography?.content
                     )
                 },
                 userPositionInfo = alertEvent.userPositionInfo?.let {

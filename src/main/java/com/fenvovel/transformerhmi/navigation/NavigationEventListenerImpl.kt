@@ -88,7 +88,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                 alongRouteTraffic.alongRouteTrafficIncidents?.map {
                     // A null incident or flow list from the SDK stays null instead of becoming
                     // empty.
-                    NavigationModelMapper.toAlongRouteTrafficIncidentInfo(it)
+                    toAlongRouteTrafficIncidentInfo(it)
                 }
             )
         )
@@ -319,7 +319,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
 
         val alongRouteTrafficIncidentInfo =
             progress.betterRouteContext?.blockingIncidents?.map {
-                NavigationModelMapper.toAlongRouteTrafficIncidentInfo(it)
+                toAlongRouteTrafficIncidentInfo(it)
             } ?: emptyList()
 
         if (status == STATUS_SUCCEEDED) {
@@ -569,7 +569,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
     override fun onTurnByTurnListUpdated(maneuverInfoList: MutableList<ManeuverInfo>) {
         TnLog.i(TAG, "onTurnByTurnListUpdated...maneuverInfoList:$maneuverInfoList")
         val newManeuverInfos = maneuverInfoList.map { maneuver ->
-            NavigationModelMapper.toManeuverInfo(maneuver, null)
+            toManeuverInfo(maneuver, null)
         }
 
         // Set turn by turn information of new route to active route

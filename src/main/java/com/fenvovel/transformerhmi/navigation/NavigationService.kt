@@ -220,6 +220,14 @@ class NavigationService(
     private val urgentEventListener: UrgentEventListener = NavigationUrgentEventListener(this)
 
     /**
+     * Runs for each urgent event the SDK reports, before the action listeners are told of it; the
+     * service keeps no state of its own for urgent events.
+     */
+    internal fun handleUrgentEvent() {
+        TnLog.d(TAG, "urgent event received, navigationActive = $navigationActive")
+    }
+
+    /**
      * This sends the cached locations as one batch tagged with the current session and active
      * route id, then empties the cache. An empty cache sends nothing.
      */
@@ -454,7 +462,7 @@ class NavigationService(
 
     override fun getCurrentSpeedLimitUnitProducer(): Producer<SpeedLimitUnit> = curSpeedLimitUnitProducer
 
-    private val alertEventProducer: MutableProducer<AlertEvent> =
+    internal val alertEventProducer: MutableProducer<AlertEvent> =
         MutableProducer(name = "NavigationService.alertEventProducer")
     override fun getAlertEventProducer(): Producer<AlertEvent> = alertEventProducer
 

@@ -37,21 +37,21 @@ class NavigationServicePositionEventListener(private val navigationService: Navi
         }
 
         val result = com.fenvovel.transformerhmi.common.vo.MMFeedbackInfo(
-            feedback.getDrTimestamp(),
-            feedback.getLocation()?.toLatLon(),
-            feedback.getHeading(),
-            feedback.getSpeed(),
-            feedback.isRightHandTraffic(),
-            feedback.isOneWayEdge(),
-            feedback.isInServiceArea(),
-            feedback.isInParkingLot(),
-            feedback.isTunnel(),
-            feedback.isOffRoad(),
-            feedback.isFerry(),
-            feedback.getConfidence(),
-            feedback.getProbability(),
-            feedback.getNumberOfLanes(),
-            feedback.getDistFromBifurcationBehind()
+            feedback.drTimestamp,
+            feedback.location?.toLatLon(),
+            feedback.heading,
+            feedback.speed,
+            feedback.isRightHandTraffic,
+            feedback.isOneWayEdge,
+            feedback.isInServiceArea,
+            feedback.isInParkingLot,
+            feedback.isTunnel,
+            feedback.isOffRoad,
+            feedback.isFerry,
+            feedback.confidence,
+            feedback.probability,
+            feedback.numberOfLanes,
+            feedback.distFromBifurcationBehind
         )
         // Skipping equal values avoids re-emitting unchanged feedback on every SDK callback.
         if (result != navigationService.mmFeedbackInfoProducer.currentValue) {
@@ -99,7 +99,7 @@ class NavigationServicePositionEventListener(private val navigationService: Navi
                     }
                 )
             },
-            curStreetInfo.adminInfo?.let { NavigationModelMapper.toAdminInfo(it) },
+            curStreetInfo.adminInfo?.let { toAdminInfo(it) },
             curStreetInfo.streetName,
             curStreetInfo.combinedStreetName
         )
@@ -113,7 +113,7 @@ class NavigationServicePositionEventListener(private val navigationService: Navi
             // Unit precedence is the street's speed limit, then the stored preference, then miles
             // per hour.
             val speedLimitUnit = result.speedLimitInfo?.speedLimitUnit
-                ?: navigationService.appSharePreference.getSpeedUnit() ?: SpeedLimitUnit.MILES_PER_HOUR
+                ?: navigationService.appSharePreference.speedUnit ?: SpeedLimitUnit.MILES_PER_HOUR
             if (speedLimitUnit != navigationService.curSpeedLimitUnitProducer.currentValue) {
                 TnLog.i(
                     "[NavigationService]:NavigationService",
@@ -121,7 +121,7 @@ class NavigationServicePositionEventListener(private val navigationService: Navi
                 )
                 // The unit is written under "SpeedUnitType" only when it differs from the stored
                 // one, so a repeated value costs no write.
-                if (speedLimitUnit != navigationService.appSharePreference.getSpeedUnit()) {
+                if (speedLimitUnit != navigationService.appSharePreference.speedUnit) {
                     navigationService.appSharePreference.put("SpeedUnitType", speedLimitUnit.name)
                 }
 
@@ -201,14 +201,14 @@ class NavigationServicePositionEventListener(private val navigationService: Navi
                     // adjusted fix.
                     navigationService.vehicleLocationProducer.update(vehicleLocation)
 
-                    EventTracking.getCommonContext().apply {
+                    EventTracking.commonContext.apply {
                         currentLat = vehicleLocation.latitude
                         currentLon = vehicleLocation.longitude
                     }
-                    EventTracking.getCommonState().isLocationReady().value =
+                    EventTracking.isLocationReady.value =
                         true
 
-                    EventTracking.getCommonContext().rawRpsTimeStamp = vehicleLocation.time
+                    EventTracking.commonContext.rawRpsTimeStamp = vehicleLocation.time
                     System.currentTimeMillis().apply {
                         // The last known location is persisted at most once per 5000 ms. The write
                         // runs on the worker scope, while lastEventTime is set right away on this

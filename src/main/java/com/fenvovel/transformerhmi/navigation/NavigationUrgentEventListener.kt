@@ -24,20 +24,20 @@ class NavigationUrgentEventListener(val navigationService: NavigationService) :
                 results.firstOrNull()?.let { incident ->
                     listener.onTrafficEventDetected(
                         TrafficIncidentResult(
-                            type = incident.type,
-                            severity = incident.severity,
+                            trafficIncidentType = incident.type,
+                            trafficIncidentSeverity = incident.severity,
                             description = incident.description,
-                            urgencyLevel = incident.urgencyLevel,
-                            isBlocking = incident.isBlocking,
+                            trafficIncidentUrgency = incident.urgencyLevel,
+                            blocking = incident.isBlocking,
                             averageSpeed = incident.averageSpeed,
-                            speedLimit = if (incident.speedLimit.isNullOrEmpty()) 0f else incident.speedLimit?.toFloat() ?: 0f,
+                            maxSpeedLimit = if (incident.speedLimit.isNullOrEmpty()) 0f else incident.speedLimit?.toFloat() ?: 0f,
                             affectedLength = if(incident.affectedLength != null) incident.affectedLength ?: 0.0 else 0.0,
-                            location = TrafficIncidentLocation(
+                            incidentLocation = TrafficIncidentLocation(
                                 roadName = incident.location?.roadName,
-                                office = "",
-                                openStatus = "",
-                                incidentPosition = incident.location?.incidentPosition?.toLatLon(),
-                                hazardousPosition = incident.location?.hazardousPosition?.toLatLon()
+                                firstCrossStreet = "",
+                                secondCrossStreet = "",
+                                incidentLocation = incident.location?.incidentPosition?.toLatLon(),
+                                hazardousLocation = incident.location?.hazardousPosition?.toLatLon()
                             )
                         )
                     ) {
