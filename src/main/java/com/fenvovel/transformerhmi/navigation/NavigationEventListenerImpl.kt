@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.navigation
 
 import app.config.ConfigManager
+import com.google.android.gms.measurement.internal.m0_2
 import com.fenvovel.sdk.drivesession.listener.NavigationEventListener
 import com.fenvovel.sdk.drivesession.model.BetterRouteProposal
 import com.fenvovel.sdk.drivesession.model.BetterRouteUpdateProgress
@@ -93,7 +94,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
             )
         )
 
-        forEachNavigationActionListeners(navigationService.navigationActionListeners) {
+        m0_2.n(navigationService.navigationActionListeners) {
             it.onAlongRouteTrafficUpdated(alongRouteTraffic)
         }
     }
@@ -132,7 +133,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                     // the current route.
                     val tripPoints = TripPoints(this.tripPoints.notReachedPoints.toMutableList())
                     val originRouteInfo = betterRouteProposal.betterRoute?.let { newRoute ->
-                        navigationService.buildNewRouteInfo(
+                        navigationService.getNewRouteInfo(
                             this,
                             newRoute,
                         )
@@ -155,7 +156,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                 "onBetterRouteInfoUpdated : Auto reroute to better route",
                             )
                             // acceptRes is null when there is no navigation session.
-                            val acceptRes = navigationService.getNavigationSession()?.acceptRouteProposal(
+                            val acceptRes = navigationService.navigationSession?.acceptRouteProposal(
                                 betterRouteProposal,
                             )
                             TnLog.i(
@@ -191,12 +192,12 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                 return@run
                             }
 
-                            navigationService.playVoiceGuidanceTone()
+                            navigationService.playToneOnly()
                             // This is set before listeners are notified, and it blocks further
                             // proposals and delay-triggered searches until it is cleared.
                             navigationService.isRouteChanged = true
 
-                            forEachNavigationActionListeners(navigationService.navigationActionListeners) {
+                            m0_2.n(navigationService.navigationActionListeners) {
                                 it.onBetterRouteDetected(
                                     betterRouteProposal,
                                     currentRouteInfo,
@@ -222,20 +223,20 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                 },
                 legIndex = junctionViewInfo.legIndex,
                 stepIndex = junctionViewInfo.stepIndex,
-                isAvailable = junctionViewInfo.isAvailable,
-                image = junctionViewInfo.image,
+                isJunctionAvailable = junctionViewInfo.isAvailable,
+                junctionImage = junctionViewInfo.image,
             ),
         )
     }
 
     override fun onNavigationEventUpdated(navEvent: NavigationEvent) {
-        val driveSession = navigationService.getDriveSession()
+        val driveSession = navigationService.driveSession
 
         NavigationModelMapper.toNavigationEvent(
             navEvent = navEvent,
             driveSession = driveSession,
         ).also { event ->
-            navigationService.navigationEventProducer.update(event)
+            navigationService._navigationEventProducer.update(event)
 
             val travelEstimation = navEvent.travelEstToDestination
             travelEstimation?.run {
@@ -275,7 +276,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                 event.travelEstToDestination?.distanceToStop?.let { distanceToDestination ->
                     if (distanceToDestination < ConfigManager.navConfig.approachingDestinationThresholdMeters) {
                         TnLog.i(TAG, "onApproachingDestination: distanceToDestination =  $distanceToDestination")
-                        forEachNavigationActionListeners(navigationService.navigationActionListeners) {
+                        m0_2.n(navigationService.navigationActionListeners) {
                             it.onApproachingDestination(destinationPoint, distanceToDestination)
                         }
                     }
@@ -339,7 +340,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                     TAG,
                     "Other route update events happen while waiting the result of better route acceptance.",
                 )
-                forEachNavigationActionListeners(navigationService.navigationActionListeners) {
+                m0_2.n(navigationService.navigationActionListeners) {
                     it.onBetterRouteAcceptFailed()
                 }
                 navigationService.pendingRouteId = null
@@ -374,8 +375,8 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                         "timedRestriction = $timedRestrictionInfo",
                                 )
 
-                                playVoiceGuidanceTone()
-                                forEachNavigationActionListeners(navigationService.navigationActionListeners) {
+                                playToneOnly()
+                                m0_2.n(navigationService.navigationActionListeners) {
                                     it.onBetterRouteUpdated(
                                         reason = reason,
                                         originRouteInfo = activeRoute,
@@ -403,7 +404,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                             }
                             // navigationStep counts successful deviation reroutes.
                             navigationStep++
-                            forEachNavigationActionListeners(navigationService.navigationActionListeners) {
+                            m0_2.n(navigationService.navigationActionListeners) {
                                 it.onReroutedSuccess(
                                     alongRouteTrafficIncidentInfo = alongRouteTrafficIncidentInfo,
                                     timedRestrictionInfo = timedRestrictionInfo,
@@ -418,7 +419,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                 val info = navigationService.curStreetInfoProducer.currentValue
                                 EventTracking.send(
                                     this.routeEvent(
-                                        trigger = NavRouteTrigger.DEVIATION,
+                                        triggerType = NavRouteTrigger.DEVIATION,
                                         "DEVIATION_${info?.let { RoadType.getRoadTypeText(it.roadType) } ?: "NONE"}",
                                     ),
                                 )
@@ -443,7 +444,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                 )
                                 // 0: reroute to the better route automatically
                                 if (settingManager.settingEntity.betterRouteStatus == 0) {
-                                    playVoiceGuidanceTone()
+                                    playToneOnly()
 
                                     // In auto mode, the new route is applied and announced only
                                     // when the context carries savedTime.
@@ -451,7 +452,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                     savedTime?.let { time ->
                                         updateRouteWithGuidance(this)
                                         val activeRoute = routeSnapshot.activeRoute
-                                        forEachNavigationActionListeners(navigationService.navigationActionListeners) {
+                                        m0_2.n(navigationService.navigationActionListeners) {
                                             it.onBetterRouteUpdated(
                                                 reason = reason,
                                                 originRouteInfo = oldReRoute,
@@ -497,9 +498,9 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
             if (shouldNotifyIncident.not()) {
                 return
             }
-            navigationService.playVoiceGuidanceTone()
+            navigationService.playToneOnly()
             val originRouteInfo = navigationService.routeSnapshot.activeRoute
-            forEachNavigationActionListeners(navigationService.navigationActionListeners) {
+            m0_2.n(navigationService.navigationActionListeners) {
                 it.onBetterRouteUpdateFailed(
                     reason = reason,
                     status = status,
@@ -528,7 +529,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
             val finalDestination = navigationService.navigationRouteProducer.currentValue?.tripPoints?.destination
             val currentEvent = navigationService.navigationEventProducer.currentValue
             navigationService.stopNavigation(false)
-            forEachNavigationActionListeners(navigationService.navigationActionListeners) {
+            m0_2.n(navigationService.navigationActionListeners) {
                 it.onArriveAtDestinationPoint(
                     finalDestination,
                     currentEvent,
@@ -555,7 +556,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                         it.tripPoints.aheadPointIndex + 1,
                         (navigationService.navigationEventProducer.currentValue as com.fenvovel.transformerhmi.common.vo.NavigationEvent?),
                     ) // Num = index + 1
-                forEachNavigationActionListeners(navigationService.navigationActionListeners) {
+                m0_2.n(navigationService.navigationActionListeners) {
                     it.onArriveAtStopPoint(
                         stopPointIndex = stopPointIndex,
                         arrivedPoint = arrivedPoint,

@@ -176,18 +176,18 @@ class NavigationService(
     private val isNetworkConnected: Boolean
         get() = network.networkStateProducer.currentValue == 0
 
-    private var navigationStep = 0
+    internal var navigationStep = 0
 
     @Volatile
     internal var navigationActive: Boolean = false
 
     /* ---------------  new route selection feature related --------------*/
     private var routeIds: List<String> = emptyList()
-    private var currentRouteIndex: Int = -1
-    private var isRouteChanged = false
-    private var pendingRouteId: String? = null
-    private var routeLabel: String? = null
-    private val unAcceptBetterRouteTimes = AtomicInteger(0)
+    internal var currentRouteIndex: Int = -1
+    internal var isRouteChanged = false
+    internal var pendingRouteId: String? = null
+    internal var routeLabel: String? = null
+    internal val unAcceptBetterRouteTimes = AtomicInteger(0)
     private val pendingRerouteCount = AtomicInteger(0)
 
 
@@ -208,7 +208,7 @@ class NavigationService(
     internal var lastEventTime = 0L
 
     // minimum interval between two cached locations, in milliseconds
-    private val updateIntervalMs = 900
+    internal val updateIntervalMs = 900
 
     /**
      * Position events are thinned to at most one cached location per updateIntervalMs of
@@ -283,7 +283,7 @@ class NavigationService(
      * nothing.
      */
     @Keep
-    private var navigationSession: NavigationSession? = null
+    internal var navigationSession: NavigationSession? = null
         private set(value) {
             pendingRerouteCount.set(0)
             field = value
@@ -441,7 +441,7 @@ class NavigationService(
         navigationSession?.requestLastAudioInstruction()
     }
 
-    private val _navigationEventProducer: MutableProducer<NavigationEvent> =
+    internal val _navigationEventProducer: MutableProducer<NavigationEvent> =
         MutableProducer(isGuaranteed = false, name = "NavigationService.navigationEventProducer")
     override fun getNavigationEventProducer(): Producer<NavigationEvent> =
         _navigationEventProducer
@@ -474,7 +474,7 @@ class NavigationService(
         MutableProducer(false, name = "NavigationService.isOffRouteProducer")
     override fun getOffRoadInfoProducer(): Producer<Boolean> = isOffRouteProducer
 
-    private val isReRoutingProducer: MutableProducer<Boolean> =
+    internal val isReRoutingProducer: MutableProducer<Boolean> =
         MutableProducer(false, name = "NavigationService.isReRoutingProducer")
     override fun getReroutingProducer(): Producer<Boolean> = isReRoutingProducer
 
@@ -486,7 +486,7 @@ class NavigationService(
         MutableProducer(name = "NavigationService.navigationStateProducer")
     override fun getNavigationStateProducer(): Producer<Int> = navigationStateProducer
 
-    private val isNavigationActiveProducer =
+    internal val isNavigationActiveProducer =
         MutableProducer<Boolean>(false, name = "NavigationService.isNavigationActiveProducer")
     override fun getIsNavigationActiveProducer(): Producer<Boolean> = isNavigationActiveProducer
 
@@ -1012,7 +1012,7 @@ class NavigationService(
         }
     }
 
-    private fun playToneOnly() {
+    internal fun playToneOnly() {
         val voiceGuidance = settingManager.settingEntity.voiceGuidance
         if (voiceGuidance == 0 || voiceGuidance == 1) {
             tts.speak(
@@ -1714,7 +1714,7 @@ class NavigationService(
      * replaced from an SDK callback cannot interleave with starting or switching a session. It
      * changes nothing unless both an active route and a navigation session exist.
      */
-    private fun updateRouteWithGuidance(route: Route) = synchronized(routeSnapshot) {
+    internal fun updateRouteWithGuidance(route: Route) = synchronized(routeSnapshot) {
         TnLog.d(TAG, "#1 updateRouteWithGuidance routeId = ${route.id}")
         var update = false
         routeSnapshot.activeRoute?.let { activeRoute ->
