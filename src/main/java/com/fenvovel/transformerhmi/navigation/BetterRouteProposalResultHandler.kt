@@ -12,7 +12,7 @@ internal class BetterRouteProposalResultHandler(
      * Receives the user's answer to a proposed better route.
      */
     override fun invoke(isAccept: Boolean) {
-        val pendingRouteId = service.getPendingRouteId()
+        val pendingRouteId = service.pendingRouteId
         val isRouteIdInvalidate =
             pendingRouteId.isNullOrEmpty()
         // If the pending route id is null or empty, nothing is accepted, counted or dispatched,
@@ -23,7 +23,7 @@ internal class BetterRouteProposalResultHandler(
                 // drops the accept. A null session accepts nothing and logs null.
                 TnLog.i(
                     "[NavigationService]:NavigationService",
-                    "onBetterRouteInfoUpdated : acceptRouteProposal= ${service.getNavigationSession()?.acceptRouteProposal(proposal)}"
+                    "onBetterRouteInfoUpdated : acceptRouteProposal= ${service.navigationSession?.acceptRouteProposal(proposal)}"
                 )
             } else {
                 val count = service.unAcceptBetterRouteTimes.incrementAndGet()

@@ -310,6 +310,25 @@ fun Int.normalizeCode() = when (this) {
   else -> 0
 }
 
+/**
+ * The app's navigation event for one of the SDK: both maneuvers go through toManeuverInfo with the
+ * session, both estimations through toTravelEstimation, and distances are narrowed to Float.
+ */
+fun toNavigationEvent(navEvent: com.fenvovel.sdk.drivesession.model.NavigationEvent,
+                      driveSession: DriveSession?): com.fenvovel.transformerhmi.common.vo.NavigationEvent {
+  return com.fenvovel.transformerhmi.common.vo.NavigationEvent(
+    legIndex = navEvent.legIndex,
+    stepIndex = navEvent.stepIndex,
+    deviated = navEvent.deviated,
+    currentManeuver = navEvent.currentManeuver?.let { toManeuverInfo(it, driveSession) },
+    nextManeuver = navEvent.nextManeuver?.let { toManeuverInfo(it, driveSession) },
+    distanceToTurn = navEvent.distanceToTurn.toFloat(),
+    traveledDistance = navEvent.traveledDistance.toFloat(),
+    traveledTime = navEvent.traveledTime,
+    travelEstToStop = navEvent.travelEstToStop?.let { toTravelEstimation(it) },
+    travelEstToDestination = navEvent.travelEstToDestination?.let { toTravelEstimation(it) })
+}
+
 // Road classes 1..6 pass through, anything else becomes 0
 fun Int.normalizeRoadClass() = when (this) {
   in 1..6 -> this

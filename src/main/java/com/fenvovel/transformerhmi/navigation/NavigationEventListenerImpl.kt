@@ -199,10 +199,10 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
 
                             m0_2.n(navigationService.navigationActionListeners) {
                                 it.onBetterRouteDetected(
-                                    betterRouteProposal,
                                     currentRouteInfo,
                                     originRouteInfo,
-                                    navigationService,
+                                    betterRouteProposal.savedTime?.toInt() ?: 0,
+                                    BetterRouteProposalResultHandler(navigationService, betterRouteProposal),
                                 )
                             }
                         }
@@ -232,7 +232,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
     override fun onNavigationEventUpdated(navEvent: NavigationEvent) {
         val driveSession = navigationService.driveSession
 
-        NavigationModelMapper.toNavigationEvent(
+        toNavigationEvent(
             navEvent = navEvent,
             driveSession = driveSession,
         ).also { event ->
@@ -341,7 +341,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                     "Other route update events happen while waiting the result of better route acceptance.",
                 )
                 m0_2.n(navigationService.navigationActionListeners) {
-                    it.onBetterRouteAcceptFailed()
+                    it.onBetterRouteAccepted(false)
                 }
                 navigationService.pendingRouteId = null
             }
@@ -377,14 +377,14 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
 
                                 playToneOnly()
                                 m0_2.n(navigationService.navigationActionListeners) {
-                                    it.onBetterRouteUpdated(
-                                        reason = reason,
-                                        originRouteInfo = activeRoute,
-                                        newRouteInfo = newActiveRoute,
-                                        savedTime = newDuration,
-                                        alongRouteTrafficIncidentInfo = alongRouteTrafficIncidentInfo,
-                                        timedRestrictionInfo = timedRestrictionInfo,
-                                        navigationService = navigationService,
+                                    it.onRouteUpdated(
+                                        reason,
+                                        activeRoute,
+                                        newActiveRoute,
+                                        newDuration.toInt(),
+                                        alongRouteTrafficIncidentInfo,
+                                        timedRestrictionInfo,
+                                        NotifyBetterRouteAcceptedAlternateCallback(navigationService),
                                     )
                                 }
                             }
@@ -405,10 +405,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                             // navigationStep counts successful deviation reroutes.
                             navigationStep++
                             m0_2.n(navigationService.navigationActionListeners) {
-                                it.onReroutedSuccess(
-                                    alongRouteTrafficIncidentInfo = alongRouteTrafficIncidentInfo,
-                                    timedRestrictionInfo = timedRestrictionInfo,
-                                )
+                                it.onNavigationUpdated()
                             }
 
                             // Route update succeeded (deviation), track the route event
@@ -453,14 +450,14 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                         updateRouteWithGuidance(this)
                                         val activeRoute = routeSnapshot.activeRoute
                                         m0_2.n(navigationService.navigationActionListeners) {
-                                            it.onBetterRouteUpdated(
-                                                reason = reason,
-                                                originRouteInfo = oldReRoute,
-                                                newRouteInfo = activeRoute,
-                                                savedTime = time.toInt(),
-                                                alongRouteTrafficIncidentInfo = alongRouteTrafficIncidentInfo,
-                                                timedRestrictionInfo = timedRestrictionInfo,
-                                                navigationService = navigationService,
+                                            it.onRouteUpdated(
+                                                reason,
+                                                oldReRoute,
+                                                activeRoute,
+                                                time.toInt(),
+                                                alongRouteTrafficIncidentInfo,
+                                                timedRestrictionInfo,
+                                                NotifyBetterRouteAcceptedAlternateCallback(navigationService),
                                             )
                                         }
                                     }
@@ -500,16 +497,10 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
             }
             navigationService.playToneOnly()
             val originRouteInfo = navigationService.routeSnapshot.activeRoute
-            m0_2.n(navigationService.navigationActionListeners) {
-                it.onBetterRouteUpdateFailed(
-                    reason = reason,
-                    status = status,
-                    originRouteInfo = originRouteInfo,
-                    alongRouteTrafficIncidentInfo = alongRouteTrafficIncidentInfo,
-                    timedRestrictionInfo = timedRestrictionInfo,
-                    navigationService = navigationService,
-                )
-            }
+            m0_2.n(
+                navigationService.navigationActionListeners,
+                BetterRouteNotFoundAction(originRouteInfo, timedRestrictionInfo, alongRouteTrafficIncidentInfo, status, reason, navigationService),
+            )
         }
     }
 
@@ -530,7 +521,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
             val currentEvent = navigationService.navigationEventProducer.currentValue
             navigationService.stopNavigation(false)
             m0_2.n(navigationService.navigationActionListeners) {
-                it.onArriveAtDestinationPoint(
+                it.onReachedDestination(
                     finalDestination,
                     currentEvent,
                     stopLocation,
@@ -557,10 +548,10 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                         (navigationService.navigationEventProducer.currentValue as com.fenvovel.transformerhmi.common.vo.NavigationEvent?),
                     ) // Num = index + 1
                 m0_2.n(navigationService.navigationActionListeners) {
-                    it.onArriveAtStopPoint(
-                        stopPointIndex = stopPointIndex,
-                        arrivedPoint = arrivedPoint,
-                        stopLocation = stopLocation,
+                    it.onReachedWayPoint(
+                        waypointPosition = stopPointIndex,
+                        waypointInfo = arrivedPoint,
+                        destinationPosition = stopLocation,
                     )
                 }
             }

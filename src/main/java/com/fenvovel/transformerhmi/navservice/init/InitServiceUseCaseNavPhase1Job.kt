@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.navservice.init
 
 import com.fenvovel.transformer.appframework.init.AppServiceInitStatus
-import com.fenvovel.transformer.appframework.init.appServiceInitStatus
+import com.fenvovel.transformer.appframework.init.AppInitLiveData.appServiceInitStatus
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.extension.postDiff
 
@@ -15,14 +15,14 @@ internal fun InitServiceUseCase.navPhase1Job(): Int {
     // keep the parameter order.
     val ret = if (
         navigationService.initializePhase1(
-            context = context.applicationContext,
-            sdkOptions = sdkOptions,
-            navConfig = navConfig,
-            vehicleProfile = vehicleProfile,
-            locationProvider = extra?.externalLocationProvider,
-            localUuid,
-            phase1Option,
-            phase1ExtraOption,
+            context.applicationContext,
+            sdkOptions,
+            navConfig,
+            vehicleProfile,
+            extra?.externalLocationProvider,
+            appSharePreference,
+            secretSettingSharedPreference,
+            network,
         )
     ) {
         0
