@@ -33,13 +33,13 @@ internal fun CoroutineScope.startLocationEventCollectAndUpdate(service: Navigati
                 edgeId = edgeId,
                 matchedLocation = matchedLocation,
                 rawLocation = rawLocation,
-                speed = speed,
-                updateTimeStamp = updateTimeStamp
+                currentSpeed = speed,
+                timestamp = updateTimeStamp
             ).apply {
-                service.locationCacheList.add(this)
+                service.locationCache.add(this)
                 TnLog.d(
                     "[NavigationService]:NavigationService",
-                    "collect locationCacheList size ${service.locationCacheList.size}"
+                    "collect locationCacheList size ${service.locationCache.size}"
                 )
             }
             delay(collectDelay)

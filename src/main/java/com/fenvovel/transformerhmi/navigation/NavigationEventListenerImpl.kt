@@ -417,7 +417,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                 EventTracking.send(
                                     this.routeEvent(
                                         triggerType = NavRouteTrigger.DEVIATION,
-                                        "DEVIATION_${info?.let { RoadType.getRoadTypeText(it.roadType) } ?: "NONE"}",
+                                        "DEVIATION_${info?.let { RoadType.companion.getRoadTypeText(it.roadType) } ?: "NONE"}",
                                     ),
                                 )
                             }

@@ -204,7 +204,7 @@ class NavigationService(
     private val mapVersionUpdateListener = MapVersionUpdateHandler(this)
 
     // Location related --start
-    private val locationCache = CopyOnWriteArrayList<AgvNavigationLocation.Locations>()
+    internal val locationCache = CopyOnWriteArrayList<AgvNavigationLocation.Locations>()
     internal var lastEventTime = 0L
 
     // minimum interval between two cached locations, in milliseconds
@@ -685,10 +685,7 @@ class NavigationService(
     private fun startLocationEventCollectAndUpdate() {
         workerJob?.cancel()
         workerJob = workerScope.launch(Dispatchers.IO) {
-            while (isActive) {
-                delay(updateIntervalMs.toLong())
-                flushLocationCache()
-            }
+            startLocationEventCollectAndUpdate(this@NavigationService)
         }
     }
 
