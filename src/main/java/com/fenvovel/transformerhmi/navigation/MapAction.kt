@@ -37,11 +37,11 @@ fun toGeoLocation(location: com.fenvovel.transformerhmi.common.vo.GeoLocation): 
   val displayPoint = LatLon(location.displayPoint.lat, location.displayPoint.lon)
   // A null list of nav points stays null and an empty list stays empty. Each point is copied by
   // latitude and longitude only.
-  val navPointS = location.navPoints?.map { LatLon(it.lat, it.lon) }
+  val navPointS = location.navPoints?.mapTo(ArrayList()) { LatLon(it.lat, it.lon) }
   val address = location.address?.let { Address(it.streetName, it.crossStreetName, it.doorNumber) }
 
   return GeoLocation(
-    displayPoint, navPointS?.let { ArrayList(it) }, address
+    displayPoint, navPointS, address
   )
 }
 
