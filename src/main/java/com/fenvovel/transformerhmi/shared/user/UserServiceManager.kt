@@ -11,7 +11,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.data
 import com.fenvovel.transformerhmi.common.succeeded
-import com.fenvovel.transformerhmi.common.extension.marker
+import com.fenvovel.transformerhmi.common.extension.getMarker
 import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
@@ -181,7 +181,7 @@ class UserServiceManager(
     private suspend fun getDetailAndInsert2LocalDB(ids: List<String>, marker: SystemMarker) {
         if (ids.isEmpty()) return
         // An empty detail flow ends the call silently, without logging.
-        val detailResult = getSearchDetailUseCase.getSearchDetail(ids, vehicleLocation).firstOrNull() ?: return
+        val detailResult = getSearchDetailUseCase(ids, vehicleLocation).firstOrNull() ?: return
         if (detailResult is Result.Success) {
             val response = detailResult.data
             if (response.code != SearchResponseCode.SUCCESS) {
@@ -192,7 +192,7 @@ class UserServiceManager(
             // separately, so one failure does not stop the rest.
             if (marker == RECENT_STOP) {
                 response.results?.let { results ->
-                    val insertResult = recentUseCases.addRecents(results).first()
+                    val insertResult = recentUseCases(results).first()
                     if (insertResult is Result.Success) {
                         TnLog.info(TAG, "sync ${marker.name} search details success")
                     }
@@ -238,7 +238,7 @@ class UserServiceManager(
 
     private suspend fun syncEntity(marker: SystemMarker) {
         val markerName = marker.name
-        val markerType = marker.marker
+        val markerType = marker.getMarker()
         val emptyTriple = Triple(listOf<String>(), listOf<SearchEntity>(), listOf<SearchEntity>())
         // Each branch zips the local DB flow with the cloud listing and keeps only the first pair.
         // A null listing gives the empty triple, so the check below returns without changes.
@@ -301,7 +301,7 @@ class UserServiceManager(
             return
         }
 
-        getSearchDetailUseCase.takeIf { needSyncEntityIds.isNotEmpty() }?.getSearchDetail(
+        getSearchDetailUseCase.takeIf { needSyncEntityIds.isNotEmpty() }?.invoke(
             needSyncEntityIds,
             vehicleLocation
         )?.firstOrNull()?.apply {
@@ -404,7 +404,7 @@ class UserServiceManager(
                     preferences.putString("oldRecentMap", gson.toJson(oldRecentsMap))
                 }
                 // skipCloud is set here, unlike the addRecents call in getDetailAndInsert2LocalDB.
-                recentUseCases.addRecents(orderedRestLocalEntities, skipCloud = true)
+                recentUseCases(orderedRestLocalEntities, skipCloud = true)
                     .firstOrNull()
             }
         }
