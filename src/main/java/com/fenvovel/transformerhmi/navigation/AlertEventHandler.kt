@@ -83,7 +83,7 @@ class AlertEventHandler(private val navigationService: NavigationService) : Aler
                         houseNumber = it.houseNumber
                     )
                 },
-                laneGuidanceInfo = alertEvent.laneGuidanceInfo?.let {
+                laneGuidance = alertEvent.laneGuidanceInfo?.let {
                     return@let AlertLaneGuidance(
                         notifications = it.notifications.map { notification ->
                             val laneGuidanceInVO = when (notification.laneGuidanceType) {
