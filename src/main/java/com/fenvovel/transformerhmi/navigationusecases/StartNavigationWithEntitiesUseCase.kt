@@ -69,7 +69,7 @@ class StartNavigationWithEntitiesUseCase(
             // route whose only chargers are system ones therefore still gets an EV request, just
             // without those stops.
             val routeParameters = routeStops.filterNot { it.isSystemCharger }
-            val entities = TripPoints(routeParameters.toList())
+            val entities = TripPoints(routeParameters.toMutableList())
             val destination = entities.destination?.geoLocation
             if (destination == null) {
                 TnLog.e(TAG, "Can not calculate ev route due to destination location is null")
@@ -88,10 +88,10 @@ class StartNavigationWithEntitiesUseCase(
             val chargingPlanPreference = ChargingPlanPreference(
                 evSettings.connectorTypeForEVTripPlanner,
                 networkPrefs,
-                secretSettingSharedPreference.arrivalEnergyThreshold.toLong(),
+                secretSettingSharedPreference.getArrivalEnergyThreshold().toLong(),
                 false,
                 10,
-                secretSettingSharedPreference.stopEnergyThreshold.toLong()
+                secretSettingSharedPreference.getStopEnergyThreshold().toLong()
             )
 
             val request = CalculateRouteRequest.EvRouteRequest(
@@ -110,7 +110,7 @@ class StartNavigationWithEntitiesUseCase(
             return request
         } else {
             TnLog.d(TAG, "createRouteRequest")
-            val entities = TripPoints(routeStops)
+            val entities = TripPoints(routeStops.toMutableList())
             val destination = entities.destination?.geoLocation
             if (destination == null) {
                 TnLog.e(TAG, "Can not calculate route due to destination location is null")
