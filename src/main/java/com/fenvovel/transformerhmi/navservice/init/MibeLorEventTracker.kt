@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.eventtracking.EventTracking
 /**
  * Handle driver score event tracking
  */
-class MibeLorEventTracker : mibelor.MibeLorEventTracker {
+class MibeLorEventTracker : app.torteno.MibeLorEventTracker {
     override fun sendMibeLorPanelInteraction(mibeLorPanelInteractionEvent: MibeLorPanelInteractionEvent) {
         TnLog.e("[NavService]:InitServiceUseCase", "This functionality isn't implemented yet.")
     }
