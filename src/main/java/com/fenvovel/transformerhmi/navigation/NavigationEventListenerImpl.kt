@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.navigation
 
 import app.config.ConfigManager
+import com.google.android.gms.measurement.internal.m0_2
 import com.fenvovel.sdk.drivesession.listener.NavigationEventListener
 import com.fenvovel.sdk.drivesession.model.BetterRouteProposal
 import com.fenvovel.sdk.drivesession.model.BetterRouteUpdateProgress
@@ -88,12 +89,12 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                 alongRouteTraffic.alongRouteTrafficIncidents?.map {
                     // A null incident or flow list from the SDK stays null instead of becoming
                     // empty.
-                    NavigationModelMapper.toAlongRouteTrafficIncidentInfo(it)
+                    toAlongRouteTrafficIncidentInfo(it)
                 }
             )
         )
 
-        forEachNavigationActionListeners(navigationService.navigationActionListeners) {
+        m0_2.n(navigationService.navigationActionListeners) {
             it.onAlongRouteTrafficUpdated(alongRouteTraffic)
         }
     }
@@ -132,7 +133,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                     // the current route.
                     val tripPoints = TripPoints(this.tripPoints.notReachedPoints.toMutableList())
                     val originRouteInfo = betterRouteProposal.betterRoute?.let { newRoute ->
-                        navigationService.buildNewRouteInfo(
+                        navigationService.getNewRouteInfo(
                             this,
                             newRoute,
                         )
@@ -155,7 +156,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                 "onBetterRouteInfoUpdated : Auto reroute to better route",
                             )
                             // acceptRes is null when there is no navigation session.
-                            val acceptRes = navigationService.getNavigationSession()?.acceptRouteProposal(
+                            val acceptRes = navigationService.navigationSession?.acceptRouteProposal(
                                 betterRouteProposal,
                             )
                             TnLog.i(
@@ -191,17 +192,17 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                 return@run
                             }
 
-                            navigationService.playVoiceGuidanceTone()
+                            navigationService.playToneOnly()
                             // This is set before listeners are notified, and it blocks further
                             // proposals and delay-triggered searches until it is cleared.
                             navigationService.isRouteChanged = true
 
-                            forEachNavigationActionListeners(navigationService.navigationActionListeners) {
+                            m0_2.n(navigationService.navigationActionListeners) {
                                 it.onBetterRouteDetected(
-                                    betterRouteProposal,
                                     currentRouteInfo,
                                     originRouteInfo,
-                                    navigationService,
+                                    betterRouteProposal.savedTime?.toInt() ?: 0,
+                                    BetterRouteProposalResultHandler(navigationService, betterRouteProposal),
                                 )
                             }
                         }
@@ -222,20 +223,20 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                 },
                 legIndex = junctionViewInfo.legIndex,
                 stepIndex = junctionViewInfo.stepIndex,
-                isAvailable = junctionViewInfo.isAvailable,
-                image = junctionViewInfo.image,
+                isJunctionAvailable = junctionViewInfo.isAvailable,
+                junctionImage = junctionViewInfo.image,
             ),
         )
     }
 
     override fun onNavigationEventUpdated(navEvent: NavigationEvent) {
-        val driveSession = navigationService.getDriveSession()
+        val driveSession = navigationService.driveSession
 
-        NavigationModelMapper.toNavigationEvent(
+        toNavigationEvent(
             navEvent = navEvent,
             driveSession = driveSession,
         ).also { event ->
-            navigationService.navigationEventProducer.update(event)
+            navigationService._navigationEventProducer.update(event)
 
             val travelEstimation = navEvent.travelEstToDestination
             travelEstimation?.run {
@@ -275,7 +276,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                 event.travelEstToDestination?.distanceToStop?.let { distanceToDestination ->
                     if (distanceToDestination < ConfigManager.navConfig.approachingDestinationThresholdMeters) {
                         TnLog.i(TAG, "onApproachingDestination: distanceToDestination =  $distanceToDestination")
-                        forEachNavigationActionListeners(navigationService.navigationActionListeners) {
+                        m0_2.n(navigationService.navigationActionListeners) {
                             it.onApproachingDestination(destinationPoint, distanceToDestination)
                         }
                     }
@@ -319,7 +320,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
 
         val alongRouteTrafficIncidentInfo =
             progress.betterRouteContext?.blockingIncidents?.map {
-                NavigationModelMapper.toAlongRouteTrafficIncidentInfo(it)
+                toAlongRouteTrafficIncidentInfo(it)
             } ?: emptyList()
 
         if (status == STATUS_SUCCEEDED) {
@@ -339,8 +340,8 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                     TAG,
                     "Other route update events happen while waiting the result of better route acceptance.",
                 )
-                forEachNavigationActionListeners(navigationService.navigationActionListeners) {
-                    it.onBetterRouteAcceptFailed()
+                m0_2.n(navigationService.navigationActionListeners) {
+                    it.onBetterRouteAccepted(false)
                 }
                 navigationService.pendingRouteId = null
             }
@@ -374,16 +375,16 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                         "timedRestriction = $timedRestrictionInfo",
                                 )
 
-                                playVoiceGuidanceTone()
-                                forEachNavigationActionListeners(navigationService.navigationActionListeners) {
-                                    it.onBetterRouteUpdated(
-                                        reason = reason,
-                                        originRouteInfo = activeRoute,
-                                        newRouteInfo = newActiveRoute,
-                                        savedTime = newDuration,
-                                        alongRouteTrafficIncidentInfo = alongRouteTrafficIncidentInfo,
-                                        timedRestrictionInfo = timedRestrictionInfo,
-                                        navigationService = navigationService,
+                                playToneOnly()
+                                m0_2.n(navigationService.navigationActionListeners) {
+                                    it.onRouteUpdated(
+                                        reason,
+                                        activeRoute,
+                                        newActiveRoute,
+                                        newDuration.toInt(),
+                                        alongRouteTrafficIncidentInfo,
+                                        timedRestrictionInfo,
+                                        NotifyBetterRouteAcceptedAlternateCallback(navigationService),
                                     )
                                 }
                             }
@@ -403,11 +404,8 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                             }
                             // navigationStep counts successful deviation reroutes.
                             navigationStep++
-                            forEachNavigationActionListeners(navigationService.navigationActionListeners) {
-                                it.onReroutedSuccess(
-                                    alongRouteTrafficIncidentInfo = alongRouteTrafficIncidentInfo,
-                                    timedRestrictionInfo = timedRestrictionInfo,
-                                )
+                            m0_2.n(navigationService.navigationActionListeners) {
+                                it.onNavigationUpdated()
                             }
 
                             // Route update succeeded (deviation), track the route event
@@ -418,8 +416,8 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                 val info = navigationService.curStreetInfoProducer.currentValue
                                 EventTracking.send(
                                     this.routeEvent(
-                                        trigger = NavRouteTrigger.DEVIATION,
-                                        "DEVIATION_${info?.let { RoadType.getRoadTypeText(it.roadType) } ?: "NONE"}",
+                                        triggerType = NavRouteTrigger.DEVIATION,
+                                        "DEVIATION_${info?.let { RoadType.companion.getRoadTypeText(it.roadType) } ?: "NONE"}",
                                     ),
                                 )
                             }
@@ -443,7 +441,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                 )
                                 // 0: reroute to the better route automatically
                                 if (settingManager.settingEntity.betterRouteStatus == 0) {
-                                    playVoiceGuidanceTone()
+                                    playToneOnly()
 
                                     // In auto mode, the new route is applied and announced only
                                     // when the context carries savedTime.
@@ -451,15 +449,15 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                     savedTime?.let { time ->
                                         updateRouteWithGuidance(this)
                                         val activeRoute = routeSnapshot.activeRoute
-                                        forEachNavigationActionListeners(navigationService.navigationActionListeners) {
-                                            it.onBetterRouteUpdated(
-                                                reason = reason,
-                                                originRouteInfo = oldReRoute,
-                                                newRouteInfo = activeRoute,
-                                                savedTime = time.toInt(),
-                                                alongRouteTrafficIncidentInfo = alongRouteTrafficIncidentInfo,
-                                                timedRestrictionInfo = timedRestrictionInfo,
-                                                navigationService = navigationService,
+                                        m0_2.n(navigationService.navigationActionListeners) {
+                                            it.onRouteUpdated(
+                                                reason,
+                                                oldReRoute,
+                                                activeRoute,
+                                                time.toInt(),
+                                                alongRouteTrafficIncidentInfo,
+                                                timedRestrictionInfo,
+                                                NotifyBetterRouteAcceptedAlternateCallback(navigationService),
                                             )
                                         }
                                     }
@@ -497,18 +495,12 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
             if (shouldNotifyIncident.not()) {
                 return
             }
-            navigationService.playVoiceGuidanceTone()
+            navigationService.playToneOnly()
             val originRouteInfo = navigationService.routeSnapshot.activeRoute
-            forEachNavigationActionListeners(navigationService.navigationActionListeners) {
-                it.onBetterRouteUpdateFailed(
-                    reason = reason,
-                    status = status,
-                    originRouteInfo = originRouteInfo,
-                    alongRouteTrafficIncidentInfo = alongRouteTrafficIncidentInfo,
-                    timedRestrictionInfo = timedRestrictionInfo,
-                    navigationService = navigationService,
-                )
-            }
+            m0_2.n(
+                navigationService.navigationActionListeners,
+                BetterRouteNotFoundAction(originRouteInfo, timedRestrictionInfo, alongRouteTrafficIncidentInfo, status, reason, navigationService),
+            )
         }
     }
 
@@ -528,8 +520,8 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
             val finalDestination = navigationService.navigationRouteProducer.currentValue?.tripPoints?.destination
             val currentEvent = navigationService.navigationEventProducer.currentValue
             navigationService.stopNavigation(false)
-            forEachNavigationActionListeners(navigationService.navigationActionListeners) {
-                it.onArriveAtDestinationPoint(
+            m0_2.n(navigationService.navigationActionListeners) {
+                it.onReachedDestination(
                     finalDestination,
                     currentEvent,
                     stopLocation,
@@ -555,11 +547,11 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                         it.tripPoints.aheadPointIndex + 1,
                         (navigationService.navigationEventProducer.currentValue as com.fenvovel.transformerhmi.common.vo.NavigationEvent?),
                     ) // Num = index + 1
-                forEachNavigationActionListeners(navigationService.navigationActionListeners) {
-                    it.onArriveAtStopPoint(
-                        stopPointIndex = stopPointIndex,
-                        arrivedPoint = arrivedPoint,
-                        stopLocation = stopLocation,
+                m0_2.n(navigationService.navigationActionListeners) {
+                    it.onReachedWayPoint(
+                        waypointPosition = stopPointIndex,
+                        waypointInfo = arrivedPoint,
+                        destinationPosition = stopLocation,
                     )
                 }
             }
@@ -569,7 +561,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
     override fun onTurnByTurnListUpdated(maneuverInfoList: MutableList<ManeuverInfo>) {
         TnLog.i(TAG, "onTurnByTurnListUpdated...maneuverInfoList:$maneuverInfoList")
         val newManeuverInfos = maneuverInfoList.map { maneuver ->
-            NavigationModelMapper.toManeuverInfo(maneuver, null)
+            toManeuverInfo(maneuver, null)
         }
 
         // Set turn by turn information of new route to active route
