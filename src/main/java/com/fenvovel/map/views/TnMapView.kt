@@ -267,10 +267,10 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
         tnBaseMapView.addMapViewListener(listener)
     }
 
-    override fun annotationsController(): AnnotationsController? =
+    override fun annotationsController(): AnnotationsController =
         printDebugLogWithResult("annotationsController()", { tnBaseMapView.annotationsController() })
 
-    override fun cameraController(): CameraController? =
+    override fun cameraController(): CameraController =
         printDebugLogWithResult("cameraController()", { tnBaseMapView.cameraController() })
 
     /**
@@ -282,7 +282,7 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
             { createTnMapSubView(context.applicationContext, listener, x, y, width, height, 5f) }
         )
 
-    override fun featuresController(): FeaturesController? =
+    override fun featuresController(): FeaturesController =
         printDebugLogWithResult("featuresController()", { tnBaseMapView.featuresController() })
 
     /**
@@ -382,7 +382,7 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
     override fun isFinishedLoading(featureCategoryMask: Int): Boolean =
         printDebugLogWithResult("isFinishedLoading(featureCategoryMask: $featureCategoryMask)") { mapView.get()?.controller()?.isFinishedLoading(featureCategoryMask) ?: false }
 
-    override fun layoutController(): LayoutController? =
+    override fun layoutController(): LayoutController =
         printDebugLogWithResult("layoutController()", { tnBaseMapView.layoutController() })
 
     override fun mapDiagnosis(): MapDiagnosis =
@@ -437,10 +437,10 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
         mapView.get()?.removeSubRenderer(subView.controller(), subView.mapListener())
     }
 
-    override fun routesController(): RoutesController? =
+    override fun routesController(): RoutesController =
         printDebugLogWithResult("routesController()", { tnBaseMapView.routesController()})
 
-    override fun searchController(): SearchController? =
+    override fun searchController(): SearchController =
         printDebugLogWithResult("searchController()", { tnBaseMapView.searchController()})
 
     override fun setActiveGestures(activeGestures: Set<GestureType>?): Boolean =
@@ -499,7 +499,7 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
         tnBaseMapView.setOnViewTouchListener(listener)
     }
 
-    override fun shapesController(): ShapesController? =
+    override fun shapesController(): ShapesController =
         printDebugLogWithResult("shapesController()", { tnBaseMapView.shapesController() })
 
 
@@ -512,10 +512,10 @@ open class TnMapView : LinearLayout, MapView, LifecycleEventObserver {
         tnBaseMapView.tnControllers?.tnAutoZoomController?.let { autoZoomDebugInfoView.showAutoZoomDebugInfo(status, x, y, it) }
     }
 
-    override fun themeController(): ThemeController? =
+    override fun themeController(): ThemeController =
         printDebugLogWithResult("themeController()", { tnBaseMapView.themeController()})
 
-    override fun vehicleController(): VehicleController? =
+    override fun vehicleController(): VehicleController =
         printDebugLogWithResult("vehicleController()", { tnBaseMapView.vehicleController() })
 
     override fun createSubView(config: SubViewInitParams): MapSubView? =

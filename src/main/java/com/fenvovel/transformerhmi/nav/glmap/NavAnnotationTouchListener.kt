@@ -7,9 +7,9 @@ import com.fenvovel.map.api.touch.TouchType
 import com.fenvovel.map.api.touch.TouchedAnnotation
 import com.fenvovel.map.api.touch.listeners.AnnotationTouchListener
 import com.fenvovel.transformer.appframework.log.TnLog
-import com.fenvovel.transformerhmi.shared.annotations.containsTouchPoint
+import com.fenvovel.transformerhmi.shared.annotations.containsPoint
 
-private class NavAnnotationTouchListener internal constructor(private val mapView: NavMapView) :
+internal class NavAnnotationTouchListener internal constructor(private val mapView: NavMapView) :
     AnnotationTouchListener {
 
     override fun pressEvent(
@@ -42,7 +42,7 @@ private class NavAnnotationTouchListener internal constructor(private val mapVie
             if (extraInfo == null || validRectList == null) return@filter true
             // With a rect list, only touches inside one of the rects count
             return@filter validRectList.any { validRect ->
-                validRect.containsTouchPoint(anno.touchedInsideX, anno.touchedInsideY)
+                validRect.containsPoint(anno.touchedInsideX, anno.touchedInsideY)
             }
         }
 
@@ -56,9 +56,9 @@ private class NavAnnotationTouchListener internal constructor(private val mapVie
             // The listeners are copied so they can change the listener set while being notified.
             mapView.annotationTouchEventListeners.toList().forEach { listener ->
                 listener.onTouch(
-                    touchType = touchType,
-                    touchPosition = position,
-                    touchedAnnotation = touchedAnnotation,
+                    touchType,
+                    position,
+                    touchedAnnotation,
                 )
             }
         }

@@ -7,7 +7,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.navigation.toTouchPosition
 import com.fenvovel.transformerhmi.navigation.toTouchType
 
-private class NavMapTouchListener internal constructor(private val mapView: NavMapView) :
+internal class NavMapTouchListener internal constructor(private val mapView: NavMapView) :
     TouchListener {
 
     override fun pressEvent(touchType: TouchType, position: TouchPosition) {
@@ -25,8 +25,8 @@ private class NavMapTouchListener internal constructor(private val mapView: NavM
         // without breaking the iteration.
         mapView.mapTouchEventListeners.toList().forEach { listener ->
             listener.onTouch(
-                touchType = toTouchType(touchType),
-                touchPosition = position.toTouchPosition(),
+                toTouchType(touchType),
+                toTouchPosition(position),
             )
         }
     }

@@ -8,6 +8,7 @@ import android.location.Location
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.ViewCompat
+import androidx.databinding.BindingAdapter
 import com.fenvovel.map.api.Annotation
 import com.fenvovel.map.api.MapView
 import com.fenvovel.map.api.controllers.AnnotationsController
@@ -17,14 +18,14 @@ import com.fenvovel.map.views.TnMapView
 import com.fenvovel.sdk.map.model.AlongRouteTraffic
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.extension.isInvalidLocation
-import com.fenvovel.transformerhmi.uiframework.annotations.AnnotationFactory
+import com.fenvovel.transformerhmi.uiframework.annotations.AnnotationManager
 import com.fenvovel.transformerhmi.uiframework.annotations.AnnotationFactoryProxy
-import com.fenvovel.transformerhmi.uiframework.map.AnnotationTouchListener
+import com.fenvovel.transformerhmi.uiframework.map.AnnotationTouchListener2
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
-import com.fenvovel.transformerhmi.uiframework.map.MapLayer
+import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
 import com.fenvovel.transformerhmi.uiframework.map.MapLayerFactory
 import com.fenvovel.transformerhmi.uiframework.map.MapTouchListener
-import com.fenvovel.transformerhmi.uiframework.map.RouteTouchListener
+import com.fenvovel.transformerhmi.uiframework.map.RouteTouchListener2
 import com.fenvovel.transformerhmi.uiframework.map.TrafficTouchListener
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -94,7 +95,7 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
      */
     private val hitRect = Rect()
 
-    private var annotationFactoryProxy: AnnotationFactory? = null
+    private var annotationFactoryProxy: AnnotationManager? = null
 
     /**
      * A non-null context is pushed to a factory that already exists. If the factory is created
@@ -110,7 +111,7 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
 
     // Navigation custom MapLayer
     lateinit var mapLayerFactory: MapLayerFactory
-    lateinit var navMapLayer: MapLayer
+    lateinit var navMapLayer: MapLayer2
 
     private var storedOffsetX = 0.0
 
@@ -127,8 +128,8 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
      * the list until cleanAllLayers. Iterating a synchronized list requires its lock, hence the
      * snapshots below.
      */
-    private val localLayersWeakRef: MutableList<WeakReference<MapLayer>> by lazy {
-        Collections.synchronizedList(mutableListOf<WeakReference<MapLayer>>())
+    private val localLayersWeakRef: MutableList<WeakReference<MapLayer2>> by lazy {
+        Collections.synchronizedList(mutableListOf<WeakReference<MapLayer2>>())
     }
 
     internal val mapTouchEventListeners by lazy {
@@ -140,11 +141,11 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
     }
 
     internal val annotationTouchEventListeners by lazy {
-        Collections.synchronizedList(mutableListOf<AnnotationTouchListener>())
+        Collections.synchronizedList(mutableListOf<AnnotationTouchListener2>())
     }
 
     internal val routeTouchEventListeners by lazy {
-        Collections.synchronizedList(mutableListOf<RouteTouchListener>())
+        Collections.synchronizedList(mutableListOf<RouteTouchListener2>())
     }
 
     /**
@@ -497,19 +498,19 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
         return zoom
     }
 
-    override fun createLayer(): MapLayer {
-        val layer = mapLayerFactory.newInstance(this)
+    override fun createLayer(): MapLayer2 {
+        val layer = mapLayerFactory.newInstance(this, false)
         localLayersWeakRef.add(WeakReference(layer))
         return layer
     }
 
-    override fun getGlobalLayer(): MapLayer = navMapLayer
+    override fun getGlobalLayer(): MapLayer2 = navMapLayer
 
     /**
      * The layer is cleaned up even when it is not tracked. It is matched by identity on a
      * snapshot, and remove takes the list's own lock.
      */
-    override fun cleanLayer(layer: MapLayer) {
+    override fun cleanLayer(layer: MapLayer2) {
         layer.cleanUp()
         val localLayers = synchronized(localLayersWeakRef) {
             localLayersWeakRef.toList()
@@ -640,13 +641,13 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
         mapTouchEventListeners.remove(listener)
     }
 
-    override fun addAnnotationTouchListener(listener: AnnotationTouchListener) {
+    override fun addAnnotationTouchListener(listener: AnnotationTouchListener2) {
         if (!annotationTouchEventListeners.contains(listener)) {
             annotationTouchEventListeners.add(listener)
         }
     }
 
-    override fun removeAnnotationTouchListener(listener: AnnotationTouchListener) {
+    override fun removeAnnotationTouchListener(listener: AnnotationTouchListener2) {
         annotationTouchEventListeners.remove(listener)
     }
 
@@ -654,11 +655,11 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
      * Unlike the other listener lists, duplicates are kept here. One remove drops only the first
      * copy.
      */
-    override fun addRouteTouchListener(listener: RouteTouchListener) {
+    override fun addRouteTouchListener(listener: RouteTouchListener2) {
         routeTouchEventListeners.add(listener)
     }
 
-    override fun removeRouteTouchListener(listener: RouteTouchListener) {
+    override fun removeRouteTouchListener(listener: RouteTouchListener2) {
         routeTouchEventListeners.remove(listener)
     }
 
@@ -730,7 +731,7 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
     /**
      * The factory is created on first use and the same instance is returned afterwards.
      */
-    override fun getAnnotationFactory(): AnnotationFactory {
+    override fun getAnnotationFactory(): AnnotationManager {
         if (null == annotationFactoryProxy) {
             annotationFactoryProxy =
                 AnnotationFactoryProxy(
@@ -740,7 +741,7 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
                 annotationFactoryProxy?.setContext(it)
             }
         }
-        return annotationFactoryProxy as AnnotationFactory
+        return annotationFactoryProxy as AnnotationManager
     }
 
     /**
@@ -933,11 +934,11 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
 
             val regionRoutesInfo =
                 RegionForRoutesInfo(
-                    routeIds = routeIdsFiltered,
-                    rect = applyDefaultOffset(this@NavMapView, rect),
-                    isAnimationEnabled = true,
-                    isFullRouteOverview = showFullRouteOverview,
-                    withTraffic = true
+                    routeIdsFiltered,
+                    applyDefaultOffset(this@NavMapView, rect),
+                    true,
+                    showFullRouteOverview,
+                    true
                 )
             val region = routesController().region(routeIdsFiltered)
             if (null == region) {
@@ -994,11 +995,11 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
 
             val regionRoutesInfo =
                 RegionForRoutesInfo(
-                    routeIds = routeIdsFiltered,
-                    rect = applyDefaultOffset(this@NavMapView, rect),
-                    isAnimationEnabled = true,
-                    isFullRouteOverview = showFullRouteOverview,
-                    withTraffic = true
+                    routeIdsFiltered,
+                    applyDefaultOffset(this@NavMapView, rect),
+                    true,
+                    showFullRouteOverview,
+                    true
                 )
             val region = routesController().region(routeIdsFiltered)
 
@@ -1099,6 +1100,26 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
 
     companion object {
         private const val LOG_TAG = "[Nav]:NavMapView"
+
+        /**
+         * Data binding adapter: a null value (nothing bound yet) leaves auto zoom allowed.
+         */
+        @JvmStatic
+        @BindingAdapter("autoZoomAllowed")
+        fun setAutoZoomAllowed(view: NavMapView, allowed: Boolean?) {
+            view.autoZoomAllowed = allowed ?: true
+        }
+
+        /**
+         * Data binding adapter: keeps the factory for createLayer and builds the global layer
+         * with it.
+         */
+        @JvmStatic
+        @BindingAdapter("mapLayerFactory")
+        fun setMapLayerFactory(view: NavMapView, factory: MapLayerFactory) {
+            view.mapLayerFactory = factory
+            view.navMapLayer = factory.newInstance(view, true)
+        }
 
         /**
          * Adds defaultRect and targetRect edge by edge; it does not intersect them. For example,

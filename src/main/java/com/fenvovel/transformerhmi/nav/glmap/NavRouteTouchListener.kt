@@ -5,7 +5,7 @@ import com.fenvovel.map.api.touch.TouchType
 import com.fenvovel.map.api.touch.listeners.RouteTouchListener
 import com.fenvovel.transformer.appframework.log.TnLog
 
-private class NavRouteTouchListener internal constructor(private val mapView: NavMapView) :
+internal class NavRouteTouchListener internal constructor(private val mapView: NavMapView) :
     RouteTouchListener {
 
     override fun pressEvent(touchType: TouchType, position: TouchPosition, routeID: String) {
@@ -20,9 +20,9 @@ private class NavRouteTouchListener internal constructor(private val mapView: Na
         // change the listener set during onTouch.
         mapView.routeTouchEventListeners.toList().forEach { listener ->
             listener.onTouch(
-                touchType = touchType,
-                touchPosition = position,
-                touchRouteID = routeID,
+                touchType,
+                position,
+                routeID,
             )
         }
     }

@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.common.vo.TrafficInfo
 import com.fenvovel.transformerhmi.navigation.toTouchPosition
 import com.fenvovel.transformerhmi.navigation.toTouchType
 
-private class NavTrafficTouchListener internal constructor(private val mapView: NavMapView) :
+internal class NavTrafficTouchListener internal constructor(private val mapView: NavMapView) :
     MapElementTouchListener {
 
     override fun pressEvent(
@@ -40,7 +40,7 @@ private class NavTrafficTouchListener internal constructor(private val mapView: 
                     roadName = it.info.roadName,
                     message = it.info.message,
                     priority = it.info.priority,
-                    urgencyLevel = it.info.urgency_level,
+                    urgency_level = it.info.urgency_level,
                     crossStreet = it.info.crossStreet,
                     firstCrossStreet = it.info.firstCrossStreet,
                     secondCrossStreet = it.info.secondCrossStreet,
@@ -60,9 +60,9 @@ private class NavTrafficTouchListener internal constructor(private val mapView: 
             // The listeners are copied so they can change the listener set while being notified.
             mapView.trafficIncidentTouchEventListeners.toList().forEach { listener ->
                 listener.onTouch(
-                    touchType = toTouchType(touchType),
-                    touchPosition = position.toTouchPosition(),
-                    touchTrafficInfo = ts
+                    toTouchType(touchType),
+                    toTouchPosition(position),
+                    ts
                 )
             }
         }

@@ -1006,7 +1006,7 @@ fun AnnotationManager.updateAlertAnnotation(
  * left 60, top 90 gives ((100-60)/200, (50-90)/100) = (0.2, -0.4). The view must already be
  * measured and laid out, or both sizes are 0 and the division yields NaN.
  */
-private fun pinOffset(view: View): Pair<Double, Double>? {
+internal fun pinOffset(view: View): Pair<Double, Double>? {
     val pinView = view.findViewById<View>(R.id.pinPosition) ?: return null
     val centerX = view.measuredWidth * 0.5
     val centerY = view.measuredHeight * 0.5

@@ -19,3 +19,8 @@ data class RichAnnotationData(
     val timeToStop: Float? = 0f,
     val evFilter: EVFilter? = null
 )
+
+/**
+ * The name the domain action and the annotation view use for RichAnnotationData.
+ */
+typealias AnnotationData = RichAnnotationData

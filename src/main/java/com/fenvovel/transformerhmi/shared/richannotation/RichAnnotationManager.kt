@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.shared.annotations.createAnnotationItem
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
 
-class RichAnnotationManager(val map: MapControl) {
+class RichAnnotationManager(val map: MapControl) : MapControl by map {
 
     @JvmField
     var annotationLayer: MapLayer2? = null

@@ -37,7 +37,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class RichAnnotationView(
-    val glMapAction: MapAction,
+    val glMapAction: RichAnnotationManager,
     val domainAction: RichAnnotationDomainAction,
     val config: RichAnnotationConfig,
     val workerDispatcher: CoroutineDispatcher
@@ -86,7 +86,7 @@ class RichAnnotationView(
                         )
                     ) {
                         // in simulate GPS mode, broadcast the touched location
-                        if (isShowing() && domainAction.isSimulateGpsMode()) {
+                        if (isShowing() && domainAction.isSimulateGpsMode) {
                             var context = binding?.root?.context
                             var locationStr =
                                 bundle.entity?.geoCoordinates?.let { geo -> "${geo.lat},${geo.lon}" }
@@ -193,7 +193,7 @@ class RichAnnotationView(
 
         // A fresh layer is created on every add. If both entity and latLon are null, the layer and
         // listener stay registered but nothing is shown.
-        glMapAction.layer = glMapAction.createLayer()
+        glMapAction.annotationLayer = glMapAction.createLayer()
         glMapAction.addAnnotationTouchListener(touchListener)
 
         val geoCoordinates = entity?.geoCoordinates
@@ -228,10 +228,10 @@ class RichAnnotationView(
         // shows nothing.
         domainAction.detailJob?.cancel()
         domainAction.calculateRouteJob?.cancel()
-        glMapAction.layer?.let {
+        glMapAction.annotationLayer?.let {
             glMapAction.cleanLayer(it)
         }
-        glMapAction.layer = null
+        glMapAction.annotationLayer = null
         glMapAction.removeAnnotationTouchListener(touchListener)
         listener = null
         // Forces the next add to inflate a new binding instead of reusing this one.
@@ -253,7 +253,7 @@ class RichAnnotationView(
             binding.executePendingBindings()
             this@RichAnnotationView.binding = binding
             val root = binding.root
-            if (domainAction.isSimulateGpsMode()) {
+            if (domainAction.isSimulateGpsMode) {
                 binding.hackLocationView.visibility = View.VISIBLE
             } else {
                 binding.hackLocationView.visibility = View.GONE
@@ -276,15 +276,15 @@ class RichAnnotationView(
 
         // The rect exists only in simulate-GPS mode, so the touch handler must null-check it.
         var hackLocationRect: Rect? = null
-        if (domainAction.isSimulateGpsMode()) {
+        if (domainAction.isSimulateGpsMode) {
             hackLocationRect = Rect()
             res.first.hackLocationView.getHitRect(hackLocationRect)
         }
 
-        val annotation = glMapAction.layer?.let { layer ->
+        val annotation = glMapAction.annotationLayer?.let { layer ->
             val annotationsList = layer.annotations()
             val iconXY = getIconPosition(res.second)
-            val bitmap = viewToBitmap(res.second)
+            val bitmap = res.second.viewToBitmap()
             val userGraphic = Annotation.UserGraphic(bitmap)
 
             val bundle = RichAnnotationBundle(

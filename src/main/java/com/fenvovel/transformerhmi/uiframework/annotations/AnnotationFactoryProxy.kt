@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 
 /**
- * Presents the wrapped factory, which may be null, as a NavMapAnnotationFactory through a dynamic
+ * Presents the wrapped factory, which may be null, as a AnnotationManager through a dynamic
  * proxy.
  */
 class AnnotationFactoryProxy(private val annotationFactory: AnnotationFactory?) : InvocationHandler {
@@ -20,11 +20,11 @@ class AnnotationFactoryProxy(private val annotationFactory: AnnotationFactory?) 
      */
     private lateinit var context: Context
 
-    fun getAnnotationFactory(): NavMapAnnotationFactory {
+    fun getAnnotationFactory(): AnnotationManager {
         return Proxy.newProxyInstance(
-            NavMapAnnotationFactory::class.java.classLoader,
-            arrayOf(NavMapAnnotationFactory::class.java), this
-        ) as NavMapAnnotationFactory
+            AnnotationManager::class.java.classLoader,
+            arrayOf(AnnotationManager::class.java), this
+        ) as AnnotationManager
     }
 
     // The context is kept by the proxy itself; every other call is forwarded to the wrapped factory.
