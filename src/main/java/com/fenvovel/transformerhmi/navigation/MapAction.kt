@@ -37,7 +37,7 @@ fun toGeoLocation(location: com.fenvovel.transformerhmi.common.vo.GeoLocation): 
   val displayPoint = LatLon(location.displayPoint.lat, location.displayPoint.lon)
   // A null list of nav points stays null and an empty list stays empty. Each point is copied by
   // latitude and longitude only.
-  val navPointS = location.navPoints?.map { LatLon(it.lat, it.lon) }
+  val navPointS = location.navPoints?.mapTo(ArrayList()) { LatLon(it.lat, it.lon) }
   val address = location.address?.let { Address(it.streetName, it.crossStreetName, it.doorNumber) }
 
   return GeoLocation(
@@ -60,16 +60,16 @@ fun toSearchEntity(point: TravelPoint): SearchEntity {
 
   // No distance is known for a travel point, so the distance is fixed at 0.
   return SearchEntity(
-    searchId =  searchId, name =  name, address =  address,
-    distMeters = 0.0f, position = position,
-    evParameter = evParameter, evChargingStatus = evChargingStatus)
+    id =  searchId, displayName =  name, address =  address,
+    distance = 0.0f, geoCoordinates = position,
+    evParameter = evParameter, chargerType = evChargingStatus)
 }
 
 fun toEvParameter(instruction: ChargingInstruction): EvParameter {
   return EvParameter(
-      chargingMinutes = instruction.chargingDuration,
-      departureBatteryLevel = instruction.departureBatteryLevel.toInt(),
-      arrivalBatteryLevel = instruction.arrivalBatteryLevel.toInt(),
+      chargeDuration = instruction.chargingDuration,
+      departBattery = instruction.departureBatteryLevel.toInt(),
+      arrivalBattery = instruction.arrivalBatteryLevel.toInt(),
       maxChargingPower = instruction.maxChargingPower)
 }
 
@@ -133,7 +133,7 @@ fun toAlertItem(item: com.fenvovel.sdk.drivesession.model.alert.AlertItem): Aler
         },
         slopeGrade = it.slopeGrade)
     },
-    speedLimit = item.speedLimit?.let {
+    speedLimitInfo = item.speedLimit?.let {
       com.fenvovel.transformerhmi.common.vo.SpeedLimit(
         unit = it.unit, value = it.value)
     },
@@ -161,8 +161,8 @@ fun toAlongRouteTrafficIncidentInfo(info: com.fenvovel.sdk.map.model.AlongRouteT
         roadName = it.roadName,
         firstCrossStreet = it.firstCrossStreet,
         secondCrossStreet = it.secondCrossStreet,
-        incidentPosition = it.incidentPosition.toLatLon(),
-        hazardousPosition = it.hazardousPosition.toLatLon())
+        incidentLocation = it.incidentPosition.toLatLon(),
+        hazardousLocation = it.hazardousPosition.toLatLon())
     },
     averageSpeed = info.averageSpeed,
     maxSpeedLimit = info.maxSpeedLimit,
@@ -180,7 +180,7 @@ fun toIntersectionInfo(info: com.fenvovel.sdk.drivesession.model.alert.Intersect
 fun toLaneInfo(info: com.fenvovel.sdk.map.direction.model.LaneInfo): LaneInfo {
   return LaneInfo(
     pattern = info.pattern,
-    applicableDirection = info.applicableDirection,
+    applicablePattern = info.applicableDirection,
     type = info.type,
     isPreferred = info.isPreferred)
 }
@@ -198,13 +198,13 @@ fun toManeuverInfo(info: com.fenvovel.sdk.drivesession.model.ManeuverInfo,
     leftSideDriving = info.leftSideDriving,
     latitude = info.latitude,
     longitude = info.longitude,
-    distanceMeters = info.lengthMeters.toFloat(),
+    lengthMeters = info.lengthMeters.toFloat(),
     laneInfo = info.laneInfo?.map { toLaneInfo(it) },
-    roadName = info.streetName,
-    destinationName = info.signpostTowardsName?.firstOrNull()?.orthography?.content ?: "",
-    signpostBranchName = info.signpostBranchName?.map { toVoName(it) },
-    signpostTowardsName = info.signpostTowardsName?.map { toVoName(it) },
-    exitLabels = info.exitLabel?.firstOrNull()?.orthography?.content,
+    streetName = info.streetName,
+    signpostName = info.signpostTowardsName?.firstOrNull()?.orthography?.content ?: "",
+    branchNames = info.signpostBranchName?.map { toVoName(it) },
+    towardsNames = info.signpostTowardsName?.map { toVoName(it) },
+    exitLabel = info.exitLabel?.firstOrNull()?.orthography?.content,
     roundaboutInfo = info.roundaboutInfo?.let {
       com.fenvovel.transformerhmi.common.vo.RoundaboutInfo(
         exitNumber = it.exitNumber,
@@ -267,8 +267,8 @@ fun toVoSpeedLimit(limit: SpeedLimit): com.fenvovel.transformerhmi.common.vo.Spe
 fun toTouchPosition(position: com.fenvovel.map.api.touch.TouchPosition): TouchPosition {
   return TouchPosition(
     numberOfTouches = position.numberOfTouches,
-    screenPosition = position.screenLocation,
-    location = position.geoLocation?.let { it.toLatLon() })
+    screenLocation = position.screenLocation,
+    geoLocation = position.geoLocation?.let { it.toLatLon() })
 }
 
 fun toTouchType(type: com.fenvovel.map.api.touch.TouchType): TouchType {
