@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.SearchService
+import app.service.SearchService2
 
-class GetRGCDetailUseCase(private val searchService: SearchService) {
+class GetRGCDetailUseCase(private val searchService: SearchService2) {
     operator fun invoke(latLon: LatLon): Flow<Result<SearchResponse>> {
         return flow {
             searchService.rgc(latLon).also {

@@ -65,14 +65,14 @@ class RichAnnotationDomainAction(
     private val isNetworkConnected: Boolean
         get() = network.getNetworkStateProducer().currentValue == 0
 
-    private var detailJob: Job? = null
-    private var calculateRouteJob: Job? = null
+    internal var detailJob: Job? = null
+    internal var calculateRouteJob: Job? = null
     private var safeRouteId: String? = null
     private var easyRouteId: String? = null
 
     fun calculateRoute(
         @CategoryId categoryId: String,
-        searchEntity: SearchEntity?,
+        searchEntity: SearchEntity,
         isWaypoint: Boolean,
         updateView: suspend CoroutineScope.(annotationData: AnnotationData) -> Unit,
     ) {
@@ -97,11 +97,11 @@ class RichAnnotationDomainAction(
             // goes ahead of those points, and the end point comes from the rebuilt trip's
             // destination.
             val routeRequest = if (isWaypoint && !isEmpty) {
-                val pointEntity: ArrayList<SearchEntity?> = ArrayList<SearchEntity?>().apply {
+                val pointEntity: ArrayList<SearchEntity> = ArrayList<SearchEntity>().apply {
                     add(searchEntity)
                     currentNotReachedPoints?.forEach { add(it) }
                 }
-                val tripPoints = TripPoints(notReachedPoints = pointEntity)
+                val tripPoints = TripPoints(pointEntity)
                 val destination = tripPoints.destination
                 val destGeoLocation = destination?.getGeoLocation()
                 if (destGeoLocation == null) {
@@ -115,16 +115,16 @@ class RichAnnotationDomainAction(
                 val avoidOnRoute = settingManager.settingEntity.avoidOnRoute
 
                 CalculateRouteRequest.RouteRequest(
-                    points = tripPoints,
-                    startPoint = start,
-                    endPoint = destGeoLocation,
+                    tripPoints = tripPoints,
+                    startLocation = start,
+                    destinationLocation = destGeoLocation,
                     routeStyle = routeStyle,
-                    routeType = 1,
-                    avoidOnRoute = avoidOnRoute,
-                    bearingOnStart = start.bearing.toInt()
+                    routeCount = 1,
+                    routePreferences = avoidOnRoute,
+                    heading = start.bearing.toInt()
                 )
             } else {
-                val tripPoints = TripPoints(notReachedPoints = listOf(searchEntity))
+                val tripPoints = TripPoints(mutableListOf(searchEntity))
                 val routeStyle = settingManager.settingEntity.routeStyle
                 // && binds tighter than ||, so type 2 means either (safety enabled and online) or
                 // easiest enabled.
@@ -136,13 +136,13 @@ class RichAnnotationDomainAction(
                 val avoidOnRoute = settingManager.settingEntity.avoidOnRoute
 
                 CalculateRouteRequest.RouteRequest(
-                    points = tripPoints,
-                    startPoint = start,
-                    endPoint = destination,
+                    tripPoints = tripPoints,
+                    startLocation = start,
+                    destinationLocation = destination,
                     routeStyle = routeStyle,
-                    routeType = routeType,
-                    avoidOnRoute = avoidOnRoute,
-                    bearingOnStart = start.bearing.toInt()
+                    routeCount = routeType,
+                    routePreferences = avoidOnRoute,
+                    heading = start.bearing.toInt()
                 )
             }
             // Taken before the requests start, so the easiest-route merge sees the time the
@@ -161,7 +161,7 @@ class RichAnnotationDomainAction(
                 // otherwise the standard result is passed on unchanged.
                 flow.zip(
                     calculateRouteUseCase.calculateRoute(
-                        routeRequest.copy(routeStyle = 3, routeType = 1)
+                        routeRequest.copy(routeStyle = 3, routeCount = 1)
                     )
                 ) { list1, list2 ->
                     val resultList1 = getData(list1)
@@ -210,11 +210,11 @@ class RichAnnotationDomainAction(
 
             val annotationData = AnnotationData(
                 categoryId = categoryId,
-                entity = searchEntity,
-                isDetail = false,
+                annotationSearchData = searchEntity,
+                isInProgress = false,
                 routeInfo = annotationRoute,
-                isRouteWayPoint = isWaypoint,
-                totalTraffic = getNavigationEventUseCase.value?.travelEstToDestination?.timeToStop ?: 0f
+                isWaypoint = isWaypoint,
+                timeToStop = getNavigationEventUseCase.value?.travelEstToDestination?.timeToStop ?: 0f
             )
             updateView(annotationData)
         }
@@ -228,18 +228,23 @@ class RichAnnotationDomainAction(
         categoryId: String,
         searchEntity: SearchEntity,
         isWaypoint: Boolean,
+        richAnnotationConfig: RichAnnotationConfig,
     ) {
         // Shows detail only, without a route, and runs on the scope's own dispatcher.
         detailJob = viewModelScope.launch {
             updateView(
                 AnnotationData(
                     categoryId = categoryId,
-                    entity = searchEntity,
-                    isDetail = true,
-                    isWayPoint = isWaypoint,
+                    annotationSearchData = searchEntity,
+                    isInProgress = true,
+                    isWaypoint = isWaypoint,
                     evFilter = EvFilterHelper.createEVFilter(vehicleInfo, settingManager)
                 )
             )
+            // As in getRGCDetail: the route is calculated after the detail when the config asks.
+            if (richAnnotationConfig.calculateRoute) {
+                calculateRoute(categoryId, searchEntity, isWaypoint, updateView)
+            }
         }
     }
 
@@ -251,7 +256,7 @@ class RichAnnotationDomainAction(
         richAnnotationConfig: RichAnnotationConfig,
     ) {
         detailJob = viewModelScope.launch(workerDispatcher) {
-            val rgcDetailResult = getRGCDetailUseCase.getRgcDetail(latLon).first()
+            val rgcDetailResult = getRGCDetailUseCase(latLon).first()
 
             // Any failure, a non-success code or no results ends the call without updating the
             // view.
@@ -267,9 +272,9 @@ class RichAnnotationDomainAction(
             updateView(
                 AnnotationData(
                     categoryId = categoryId,
-                    entity = searchEntity,
-                    isDetail = true,
-                    isWayPoint = isWaypoint
+                    annotationSearchData = searchEntity,
+                    isInProgress = true,
+                    isWaypoint = isWaypoint
                 )
             )
             // The view is updated twice: first with the detail, then again by the route

@@ -205,7 +205,7 @@ class RichAnnotationView(
             // get detail, and route info if configured
             domainAction.getDetailInfo(
                 updateFunc,
-                categoryId,
+                categoryId.orEmpty(),
                 entity,
                 refresh,
                 config,
@@ -219,7 +219,7 @@ class RichAnnotationView(
                 updateRichAnnotation(latLon.toLocation(), it)
             }
             // get RGC information
-            domainAction.getRGCDetail(latLon, updateFunc, categoryId, refresh, config)
+            domainAction.getRGCDetail(latLon, updateFunc, categoryId.orEmpty(), refresh, config)
         }
     }
 
