@@ -3,9 +3,9 @@ package app.map2;
 import android.location.Location;
 
 import com.fenvovel.map.api.Annotation;
-import com.fenvovel.transformerhmi.uiframework.map.AnnotationTouchListener;
+import com.fenvovel.transformerhmi.uiframework.map.AnnotationTouchListener2;
 import com.fenvovel.transformerhmi.uiframework.map.MapTouchListener;
-import com.fenvovel.transformerhmi.uiframework.map.RouteTouchListener;
+import com.fenvovel.transformerhmi.uiframework.map.RouteTouchListener2;
 
 import java.util.List;
 
@@ -43,13 +43,13 @@ public interface MapController2 {
 
     void removeMapTouchListener(MapTouchListener listener);
 
-    void addAnnotationTouchListener(AnnotationTouchListener listener);
-    void removeAnnotationTouchListener(AnnotationTouchListener listener);
+    void addAnnotationTouchListener(AnnotationTouchListener2 listener);
+    void removeAnnotationTouchListener(AnnotationTouchListener2 listener);
 
     void setRenderMode(int renderMode);
 
-    void addRouteTouchListener(RouteTouchListener module);
-    void removeRouteTouchListener(RouteTouchListener module);
+    void addRouteTouchListener(RouteTouchListener2 module);
+    void removeRouteTouchListener(RouteTouchListener2 module);
 
     void setOffsets();
 

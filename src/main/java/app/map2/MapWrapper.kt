@@ -41,7 +41,7 @@ open class MapWrapper(private val map: MapControl): MapController2 {
     }
 
     override fun highlightActiveRoute() {
-        map.highlightRoute()
+        map.highlightRoute(null)
     }
 
     override fun highlightRoute(mapRouteId: String) {
@@ -65,7 +65,7 @@ open class MapWrapper(private val map: MapControl): MapController2 {
     }
 
     override fun setFollowVehicle(isEnable: Boolean) {
-        map.setFollowVehicle(isEnable)
+        map.setFollowVehicle(isEnable, null, true)
     }
 
     override fun setOffsets() {
@@ -73,7 +73,7 @@ open class MapWrapper(private val map: MapControl): MapController2 {
     }
 
     override fun setRenderMode(mode: Int) {
-        map.setRenderMode(mode)
+        map.setRenderMode(mode, true)
     }
 
     override fun showActiveRouteInRegion(current: Location?, animate: Boolean) {
@@ -92,7 +92,7 @@ open class MapWrapper(private val map: MapControl): MapController2 {
         for (a in annotations) list += a.location
         // current is appended to a copy only when it is non-null. For example, 3 annotations plus
         // a current location give 4 points.
-        map.showPointsInRegion(if(current==null) list else list.toList()+current,rect)
+        map.showPointsInRegion(if(current==null) list else list.toList()+current,rect, 0L)
     }
 
     override fun showRouteInRegion(

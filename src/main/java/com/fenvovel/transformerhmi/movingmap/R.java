@@ -215,6 +215,15 @@ public final class R {
         }
     }
 
+    public static final class id {
+        public static final int action_movingMapFragment_to_stopsListFragment = 2131427445;
+        public static final int alertButtonOKProgress = 2131427463;
+        public static final int stopsListFragment = 2131428165;
+
+        private id() {
+        }
+    }
+
     public static final class navigation {
 
         public static final int nav_ev_movingmap = 2131755013;

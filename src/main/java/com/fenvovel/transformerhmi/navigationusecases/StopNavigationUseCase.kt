@@ -15,4 +15,9 @@ class StopNavigationUseCase(private val navigationService: NavigationService) {
             navigationService.stopNavigation(isCanceled)
         }
     }
+
+    /**
+     * The call form the controllers and domain actions use; the same as invoke.
+     */
+    suspend fun stopNavigation(isCanceled: Boolean = true): Boolean = invoke(isCanceled)
 }

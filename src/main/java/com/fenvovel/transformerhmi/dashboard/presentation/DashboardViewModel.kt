@@ -37,7 +37,7 @@ class DashboardViewModel : ViewModel() {
      * an active observer.
      */
     val resumeTripData: LiveData<ResumeTripData> =
-        rawResumeTripData.map { it.toResumeTripData() }
+        rawResumeTripData.map { it.tripData }
 
     val trafficPositions = MutableLiveData<List<Location>>()
 

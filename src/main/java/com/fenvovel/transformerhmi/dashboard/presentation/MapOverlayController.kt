@@ -24,7 +24,7 @@ class MapOverlayController(
      * Zoom 2 is used when the default is asked for or no customized level is set.
      */
     fun applyZoom(useDefaultZoom: Boolean = false) =
-        map.recenter(if (useDefaultZoom) 2f else customizedZoomLevel ?: 2f, animated = false)
+        map.recenter(if (useDefaultZoom) 2f else customizedZoomLevel ?: 2f, null, false)
 
     fun applyOffsets() =
         map.setOffsets(rect)

@@ -98,9 +98,9 @@ class DrgErrorAlert(
     private class CountdownAlertListener(
         private val scope: CoroutineScope,
         private val owner: DrgErrorAlert
-    ) : ViewPresenter.VisibilityListener {
+    ) : ViewPresenter.VisibilityListener<Alert> {
         private var job: Job? = null
-        override fun onDismiss(alert: View, withAnimation: Boolean) {
+        override fun onDismiss(alert: Alert, withAnimation: Boolean) {
             // Stops the countdown so an alert dismissed by other means is not confirmed later.
             job?.cancel()
             // Clearing this lets the next qualifying call show a new alert.
@@ -108,7 +108,7 @@ class DrgErrorAlert(
             TnLog.info("[MovingMap]:DrgErrorAlert", "onDismiss")
         }
 
-        override fun onShow(alert: View) {
+        override fun onShow(alert: Alert) {
             val view = alert as Alert
             // Fills the OK button progress over about 10 seconds, then confirms the alert automatically
             job = scope.launch {

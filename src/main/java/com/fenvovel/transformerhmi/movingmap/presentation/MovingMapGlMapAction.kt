@@ -7,7 +7,7 @@ import com.fenvovel.map.api.Annotation
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.shared.annotations.createLocationAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createTripPointAnnotations
+import com.fenvovel.transformerhmi.shared.annotations.createSearchResultAnnotations
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
 
@@ -61,8 +61,8 @@ class MovingMapGlMapAction(val map: MapControl) {
         with(baseLayer) {
             cleanUp()
         }
-        map.highlightRoute()
-        map.setRenderMode(renderMode)
+        map.highlightRoute(null)
+        map.setRenderMode(renderMode, true)
         zoomToDefault()
     }
 
@@ -101,7 +101,7 @@ class MovingMapGlMapAction(val map: MapControl) {
      * Despite the name, this only sets the render mode.
      */
     fun setZoom(renderMode: Int) {
-        return map.setRenderMode(renderMode)
+        return map.setRenderMode(renderMode, true)
     }
 
     /**
@@ -109,8 +109,8 @@ class MovingMapGlMapAction(val map: MapControl) {
      * global-layer route and annotation location is fitted inside rect.
      */
     fun showRoutesInRegion() {
-        map.setFollowVehicle(false)
-        map.setRenderMode(5)
+        map.setFollowVehicle(false, null, true)
+        map.setRenderMode(5, true)
         val annotations: List<Annotation> = map.globalLayer.annotations()
         val locations = ArrayList<Location>(annotations.size)
         for (annotation in annotations) {
@@ -130,11 +130,8 @@ class MovingMapGlMapAction(val map: MapControl) {
      */
     fun showRemainingPoints(routeInfo: RouteInfo) {
         map.globalLayer.removeAllAnnotations()
-        val remainAnnotations = createTripPointAnnotations(
-            map.annotationFactory,
-            routeInfo.tripPoints.notReachedPoints,
-            false,
-            2
+        val remainAnnotations = map.annotationFactory.createSearchResultAnnotations(
+            routeInfo.tripPoints.notReachedPoints
         )
         map.globalLayer.addAnnotations(*createAnnotations(remainAnnotations))
     }
@@ -147,7 +144,7 @@ class MovingMapGlMapAction(val map: MapControl) {
          */
         fun MovingMapGlMapAction.zoomToDefault(animated: Boolean = true) {
             with(map) {
-                recenter(2.0f, animated = animated)
+                recenter(2.0f, null, animated)
             }
         }
     }

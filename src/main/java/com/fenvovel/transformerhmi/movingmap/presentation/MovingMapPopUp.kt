@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
 import androidx.compose.runtime.MutableState
-import com.fenvovel.transformerhmi.basewidgets.turnpanel.TurnItem2
+import com.fenvovel.transformerhmi.basewidgets.turnpanel.TurnItem
 import com.fenvovel.transformerhmi.common.vo.AlongRouteTrafficIncidentInfo
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.common.vo.SpeedLimit
@@ -20,7 +20,7 @@ sealed class MovingMapPopUp {
     ) : MovingMapPopUp()
 
     data class AvoidTurnItemPopUp(
-        val turnItem: TurnItem2
+        val turnItem: TurnItem
     ) : MovingMapPopUp()
 
 

@@ -16,7 +16,7 @@ class ResetViewHelper(
         // Zoom level 2 is used unless a customized zoom level applies
         val zoomLevel =
             if (isLandscape) 2.0f else customizedZoomLevel ?: 2.0f
-        map.recenter(zoomLevel, follow = follow)
+        map.recenter(zoomLevel, null, follow)
     }
 
     /**

@@ -24,7 +24,7 @@ class RichAnnotationManager(val map: MapControl) : MapControl by map {
                     map.annotationFactory.createAnnotationItem(richAnnotation.location)
                 )
                 val location = richAnnotation.location
-                map.setFollowVehicle(false)
+                map.setFollowVehicle(false, null, true)
                 map.centerToLocation(location)
             } else {
                 updateAnnotations(
