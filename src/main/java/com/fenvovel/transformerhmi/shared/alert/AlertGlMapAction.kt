@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.shared.alert
 import androidx.core.os.bundleOf
 import com.fenvovel.map.api.Annotation
 import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.shared.annotations.annotationCategory
 import com.fenvovel.transformerhmi.shared.annotations.updateAnnotationBubble
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
@@ -126,5 +127,26 @@ class AlertGlMapAction(private val mapController: MapControl) {
         private const val BUBBLE_STATE_NONE = 0
         private const val BUBBLE_STATE_SHOW = 1
         private const val BUBBLE_STATE_HIDE = 2
+        private const val KEY_BUBBLE_STATE = "BUBBLE_STATE"
+
+        /**
+         * Alert annotations are kept in one layer per annotation category.
+         */
+        private fun getLayerId(annotation: Annotation): Int = annotation.annotationCategory()
+
+        /**
+         * BUBBLE_STATE_NONE until setBubbleState stores another state in the extras.
+         */
+        private fun getBubbleState(annotation: Annotation): Int =
+            annotation.extraInfo?.getInt(KEY_BUBBLE_STATE, BUBBLE_STATE_NONE) ?: BUBBLE_STATE_NONE
+
+        /**
+         * Stored in the annotation's extras; the other keys there are kept.
+         */
+        private fun setBubbleState(annotation: Annotation, state: Int) {
+            val extraInfo = annotation.extraInfo ?: bundleOf()
+            extraInfo.putInt(KEY_BUBBLE_STATE, state)
+            annotation.extraInfo = extraInfo
+        }
     }
 }

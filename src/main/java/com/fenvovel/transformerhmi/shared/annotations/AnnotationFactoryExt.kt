@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.location.Location
 import android.view.LayoutInflater
+import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewParent
 import android.widget.ImageView
@@ -1006,7 +1007,7 @@ fun AnnotationManager.updateAlertAnnotation(
  * left 60, top 90 gives ((100-60)/200, (50-90)/100) = (0.2, -0.4). The view must already be
  * measured and laid out, or both sizes are 0 and the division yields NaN.
  */
-internal fun pinOffset(view: View): Pair<Double, Double>? {
+private fun pinOffset(view: View): Pair<Double, Double>? {
     val pinView = view.findViewById<View>(R.id.pinPosition) ?: return null
     val centerX = view.measuredWidth * 0.5
     val centerY = view.measuredHeight * 0.5
@@ -1258,3 +1259,48 @@ fun eventBackgroundRes(tripEventType: String): Int =
 fun Rect.containsPoint(x: Int, y: Int): Boolean {
     return x in left..right && y in top..bottom
 }
+
+/**
+ * Whether the touch point (x, y), in the annotation view's own pixels, lies in rect; the right and
+ * bottom edges count as inside, as in containsPoint.
+ */
+fun isTouchInRect(rect: Rect, x: Int, y: Int): Boolean = rect.containsPoint(x, y)
+
+/**
+ * The icon offset of a measured annotation view: where its pinPosition view sits, as a fraction of
+ * the view's size from its centre, or null when the layout has no pin.
+ */
+fun getIconPosition(view: View): Pair<Double, Double>? = pinOffset(view)
+
+/**
+ * Fills rect with this view's hit rect in the coordinates of its root view, so it can be compared
+ * with a touch inside the whole annotation bitmap.
+ */
+fun View.setHitRect(rect: Rect) = getHitRectInRoot(rect)
+
+/**
+ * Sets the touch delegate of this view; null removes the one set before.
+ */
+fun View.updateTouchDelegate(delegate: TouchDelegate?) {
+    touchDelegate = delegate
+}
+
+/**
+ * The plain location pin placed at location. It is the dummy annotation, which the map touch
+ * listeners skip, so touches go to the annotations above it.
+ */
+fun createLocationAnnotation(factory: AnnotationManager, location: Location): Annotation =
+    factory.createDummyAnnotation(location)
+
+/**
+ * The pin item shown under a rich annotation at its location.
+ */
+fun AnnotationManager.createAnnotationItem(location: Location): Annotation =
+    createDummyAnnotation(location)
+
+/**
+ * Redraws an alert annotation with its bubble shown or hidden; bubbleType is the region type the
+ * bubble text and icon are picked for (see alertResources).
+ */
+fun AnnotationManager.updateAnnotationBubble(annotation: Annotation, bubbleType: Int, visible: Boolean): Annotation =
+    updateAlertAnnotation(annotation, bubbleType, visible)
