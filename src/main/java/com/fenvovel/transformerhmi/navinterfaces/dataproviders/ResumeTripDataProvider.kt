@@ -18,7 +18,7 @@ class ResumeTripDataProvider(
      */
     fun clearAll(): Boolean = runBlocking {
         var ret = false
-        removeResumeTripUseCase.removeResumeTrip().collectLatest { result ->
+        removeResumeTripUseCase().collectLatest { result ->
             if (result.succeeded) {
                 // a successful result without data keeps the previous value
                 result.data?.let { ret = it }

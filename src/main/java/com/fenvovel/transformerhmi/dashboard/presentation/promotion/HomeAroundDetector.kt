@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.dashboard.presentation.promotion
 
 import android.location.Location
 
-import config.AppConfig
+import app.config.ConfigManager
 import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -37,10 +37,10 @@ class HomeAroundDetector(
     }
 
     private val arrivalHomeAreaInMeter by lazy {
-        AppConfig.navConfig.arrivalHomeAreaInMeter
+        ConfigManager.navConfig.arrivalHomeAreaInMeter
     }
     private val leaveHomeAreaInMeter by lazy {
-        AppConfig.navConfig.leaveHomeAreaInMeter
+        ConfigManager.navConfig.leaveHomeAreaInMeter
     }
 
     /**
@@ -55,7 +55,7 @@ class HomeAroundDetector(
     private val autoDetectedLocation: Location?
         get() {
             // An empty stored string means there is no auto detected home and gives null.
-            val jsonString = appSharePreference.getStringOrDefault("AUTO_DETECTED_LOCATION")
+            val jsonString = appSharePreference.getString("AUTO_DETECTED_LOCATION")
             return if (jsonString.isNotEmpty()) {
                 TnLog.d(TAG, "Auto detected home location: ${jsonString.toLocation()}")
                 jsonString.toLocation()

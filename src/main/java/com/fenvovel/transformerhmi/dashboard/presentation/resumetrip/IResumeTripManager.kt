@@ -7,7 +7,7 @@ interface IResumeTripManager {
 
     fun cleanData(): Flow<Boolean>
 
-    fun getData(): Flow<TripData>
+    fun getData(): Flow<TripData?>
 
     data class TripData(
         val type: ResumeTripType,

@@ -49,7 +49,7 @@ class ResumeTripManager(
         // Each reached waypoint saves the current route again under the same id. If no active
         // route is available, the saved data is deleted instead. A missing ahead index counts as
         // 0, which keeps every point.
-        override fun onReachedWayPoint(wayPointIndex: Int, entity: SearchEntity, routeIndex: Int) {
+        override fun onReachedWayPoint(wayPointIndex: Int, entity: SearchEntity?, routeIndex: Int) {
             TnLog.d(TAG, "update resume trip data when onReachedWayPoint")
             val tripPointList =
                 activeRouteInfo.value?.tripPoints?.nonDuplicatedPoints
@@ -59,7 +59,7 @@ class ResumeTripManager(
                     AUTO_ROUTE_ID,
                     tripPointList, aheadIndex
                 )
-                addResumeTripUseCase.addResumeTrip(resumeTrip).launchIn(scope)
+                addResumeTripUseCase(resumeTrip).launchIn(scope)
             } else {
                 scope.launch {
                     deleteResumeTripData()
@@ -89,7 +89,7 @@ class ResumeTripManager(
                     it.tripPoints.nonDuplicatedPoints,
                     it.tripPoints.aheadPointIndex
                 )
-                addResumeTripUseCase.addResumeTrip(resumeTrip).launchIn(scope)
+                addResumeTripUseCase(resumeTrip).launchIn(scope)
             }
         }
     }
@@ -120,7 +120,7 @@ class ResumeTripManager(
             waitUntilLocationReady(0)
             // singleOrNull gives null when the flow emits nothing or more than one value, and both
             // cases are treated as no data.
-            var wrapper = getResumeTripUseCase.resumeTrip.singleOrNull()
+            var wrapper = getResumeTripUseCase().singleOrNull()
             var result = wrapper?.data
             TnLog.d(TAG, "loadResumeTripData: result = $result")
             // Only status 0 data is offered, since deleting marks the record with status 1. For
@@ -202,7 +202,7 @@ class ResumeTripManager(
         TnLog.d(TAG, "[Start] deleting resume trip data.")
         // The quit time is cleared even when the record turns out to be already disabled.
         settings.preferences.edit().remove("lastNavQuitTimeInMillis").apply()
-        var tripData = getResumeTripUseCase.resumeTrip.firstOrNull()?.data
+        var tripData = getResumeTripUseCase().firstOrNull()?.data
 
         if (tripData?.status == 1) {
             TnLog.d(
@@ -212,7 +212,7 @@ class ResumeTripManager(
             return true
         }
 
-        val result = disableResumeTripUseCase.disableResumeTrip().singleOrNull()
+        val result = disableResumeTripUseCase().singleOrNull()
         val value = result?.data
         TnLog.d(TAG, "[End] deleteResumeTripData result = $value ")
         return value ?: false
