@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.navexternalapi.controllers
 
+import com.fenvovel.historyusecase.RemoveAllSearchHistoryUseCase
 import com.fenvovel.transformerhmi.common.data
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -7,7 +8,7 @@ class SearchHistoryController(
     private val removeAllSearchHistoryUseCase: RemoveAllSearchHistoryUseCase,
 ) {
     suspend fun clearAll():Boolean{
-        val response = removeAllSearchHistoryUseCase.removeAll().firstOrNull()
+        val response = removeAllSearchHistoryUseCase().firstOrNull()
         // This is false when the flow emits nothing, or when data is null or not a Boolean.
         return (response?.data) as? Boolean ?: false
     }
