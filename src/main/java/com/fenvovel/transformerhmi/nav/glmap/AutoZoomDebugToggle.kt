@@ -10,7 +10,7 @@ internal class AutoZoomDebugToggle(private val fragment: GlMapFragment) {
             // The debug overlay stays off unless the secret setting is stored as true; a missing
             // key reads as false.
             mapView.showAutoZoomDebugInfo(
-                fragment.serviceProvider.secretSettingSharedPreference.sharedPreferences.getBoolean(
+                fragment.serviceProvider.secretSettingSharedPreference.preferences.getBoolean(
                     "keyEnableTasdkAutoZoomDebugUi",
                     false
                 ),

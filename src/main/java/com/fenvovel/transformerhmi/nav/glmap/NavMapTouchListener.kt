@@ -20,7 +20,7 @@ internal class NavMapTouchListener internal constructor(private val mapView: Nav
             )
         }.onFailure { it.printStackTrace() }
         // A Move touch turns off vehicle following, so the map stays where the user dragged it.
-        if (touchType == TouchType.Move) mapView.setFollowVehicle(false)
+        if (touchType == TouchType.Move) mapView.setFollowVehicle(false, null, true)
         // The listeners are copied first, so one can add or remove listeners inside onTouch
         // without breaking the iteration.
         mapView.mapTouchEventListeners.toList().forEach { listener ->
