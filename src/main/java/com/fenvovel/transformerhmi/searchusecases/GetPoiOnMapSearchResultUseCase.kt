@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.SearchService
+import app.service.SearchService2
 
 class GetPoiOnMapSearchResultUseCase(
-    private val searchService: SearchService,
+    private val searchService: SearchService2,
     private val categoryManager: CategoryManager,
     private val secretSettingSharedPreference: SecretSettingSharedPreference
 ) {

@@ -149,7 +149,7 @@ class GlMapViewModel(
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
-            val result = getPoiOnMapSearchResultUseCase.searchPoisOnMap(
+            val result = getPoiOnMapSearchResultUseCase(
                 location,
                 categoryIds,
                 LatLon(minLat.lat, minLon.lon),
@@ -169,7 +169,7 @@ class GlMapViewModel(
         location2: Location
     ): List<SearchEntity> {
         // No emission or a failed result gives an empty list.
-        return getRecentWithinBoundingBoxUseCase.getRecentWithinBounds(location1, location2)
+        return getRecentWithinBoundingBoxUseCase(location1, location2)
             .firstOrNull()?.takeIf { result -> result.succeeded }?.data?.map { searchRecent ->
                 searchRecent.searchEntity
             } ?: listOf()
