@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.common.vo.ManeuverInfo
 import com.fenvovel.transformerhmi.common.vo.NavigationEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-class CurrentManeuverCollector(private val collector: FlowCollector<ManeuverInfo>) :
+class CurrentManeuverCollector(private val collector: FlowCollector<ManeuverInfo?>) :
     FlowCollector<NavigationEvent> {
 
     /**

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collection subscribes to the source again and emits every event's current maneuver.
  */
-class CurrentManeuverFlow(private val source: Flow<NavigationEvent>) : Flow<ManeuverInfo> {
-    override suspend fun collect(collector: FlowCollector<ManeuverInfo>) {
+class CurrentManeuverFlow(private val source: Flow<NavigationEvent>) : Flow<ManeuverInfo?> {
+    override suspend fun collect(collector: FlowCollector<ManeuverInfo?>) {
         source.collect(CurrentManeuverCollector(collector))
     }
 }

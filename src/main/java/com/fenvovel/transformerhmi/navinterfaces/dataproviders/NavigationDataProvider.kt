@@ -53,7 +53,7 @@ class NavigationDataProvider(
     /**
      * Each access builds a new flow from the event producer.
      */
-    val currentManeuver: Flow<ManeuverInfo>
+    val currentManeuver: Flow<ManeuverInfo?>
         get() = getNavigationProducersUseCase.navigationEventProducer.toFlow(true).map { it.currentManeuver }
 
     val currentTurnDistance: Flow<DistanceUnitVO>
