@@ -22,7 +22,7 @@ suspend fun MovingMapDomainAction.findRoadInfoItem(routeEdge: RouteEdge?, limit:
             4 -> RoadClassification.LOCAL_ROAD
             else -> RoadClassification.UNKNOWN
         }
-        RoadInfoItem(edgeId, lat, lon, length, limit, classification)
+        RoadInfoItem(edgeId, lat, lon, length, limit.toDouble(), classification)
     } else {
         null
     }

@@ -15,7 +15,7 @@ class DeviceShutdownReceiver(@JvmField val appSharePreference: AppSharePreferenc
                 "[Nav]DeviceShutdownReceiver",
                 "Device shutdown now, saveLastQuitTime: $time"
             )
-            appSharePreference.putLong("lastNavQuitTimeInMillis", time)
+            appSharePreference.put("lastNavQuitTimeInMillis", time)
         }
     }
 }

@@ -4,6 +4,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.listener.INavigationActionListener
 import com.fenvovel.transformerhmi.common.vo.AlongRouteTrafficIncidentInfo
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
+import com.fenvovel.transformerhmi.common.vo.NavigationEvent
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.TimedRestrictionInfo
 import com.fenvovel.transformerhmi.shared.ev.DetectResult
@@ -118,8 +119,8 @@ class EVRangeMonitor : INavigationActionListener {
         startMonitoring()
     }
 
-    override fun onReachedDestination(destination: SearchEntity?, arrivedTime: Int) {
-        super.onReachedDestination(destination, arrivedTime)
+    override fun onReachedDestination(destination: SearchEntity?, event: NavigationEvent?, arrivedTime: Int) {
+        super.onReachedDestination(destination, event, arrivedTime)
         averageSpeedJob?.cancel()
         monitorJob?.cancel()
         TnLog.Companion.d(TAG, "cancel monitor due to Reached Destination")
