@@ -31,7 +31,7 @@ class NotificationServiceImpl : MessagePushService {
     override fun initialize(option: SDKOptions): Boolean {
         try {
             service = NetworkClient(
-                endPoint = option.cloudEndPoint,
+                baseUrl = option.cloudEndPoint,
                 apiKey = option.apiKey,
                 apiSecret = option.apiSecret,
                 enableLog = true
