@@ -134,7 +134,7 @@ class BreadcrumbDelegate(
                     )
                     // first() suspends until the use case emits once, so the save finishes before
                     // this coroutine ends.
-                    addBreadcrumbUseCase.addBreadcrumb(breadcrumb).first()
+                    addBreadcrumbUseCase(breadcrumb).first()
                 }
             }
         }

@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.first
 
 suspend fun MovingMapDomainAction.updateNavigation(routeId: String) {
     // Waits for the first result before clearing the prepare-navigation flag.
-    updateNavigationUseCase.execute(routeId).first()
+    updateNavigationUseCase.updateNavigation(routeId).first()
     viewModel.setPrepareNavigation(false)
 }

@@ -51,7 +51,7 @@ class ResumeTripDelegate(private val addResumeTripUseCase: AddResumeTripUseCase,
     }
 
     private fun disableResumeTrip() {
-        disableResumeTripUseCase.execute().launchIn(viewModelScope)
+        disableResumeTripUseCase().launchIn(viewModelScope)
     }
 
     private fun resumeTripAtWayPoint() {
@@ -61,12 +61,12 @@ class ResumeTripDelegate(private val addResumeTripUseCase: AddResumeTripUseCase,
         val segmentOrdinal = getNavigationRouteUseCase.value?.tripPoints?.aheadPointIndex ?: 0
         val data = nonDuplicatedPoints?.let { ResumeTripData(tripId = "-30000", tripPoints = it, segmentOrdinal) }
         data?.let {
-            addResumeTripUseCase.execute(it).launchIn(viewModelScope)
-        } ?: disableResumeTripUseCase.execute().launchIn(viewModelScope)
+            addResumeTripUseCase(it).launchIn(viewModelScope)
+        } ?: disableResumeTripUseCase().launchIn(viewModelScope)
     }
 
     private fun addResumeTrip(data: ResumeTripData) {
-        addResumeTripUseCase.execute(data).launchIn(viewModelScope)
+        addResumeTripUseCase(data).launchIn(viewModelScope)
     }
 
     /**

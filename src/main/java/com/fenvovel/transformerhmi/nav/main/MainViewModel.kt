@@ -174,7 +174,7 @@ class MainViewModel(
                 if (home?.searchEntity != null) {
                     TnLog.debug(TAG, "home address set - clear db")
                     // if home address set, delete received start location from db if any
-                    deleteDetectedLocationsUseCase.deleteDetectedLocations()
+                    deleteDetectedLocationsUseCase()
                 } else {
                     TnLog.debug(TAG, "home address not set - save current location")
                     detectDailyStartLocationUseCase(

@@ -186,7 +186,7 @@ class GuidanceController(
         appSharePreference.remove("lastNavQuitTimeInMillis")
         // singleOrNull yields null when the flow emits nothing or more than one value. That case,
         // and null data, both return false.
-        val result = disableResumeTripUseCase.disableResumeTrip().singleOrNull()?.data
+        val result = disableResumeTripUseCase().singleOrNull()?.data
         TnLog.d(TAG, "[End] deleteResumeTripData result = $result ")
         return result ?: false
     }

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.navexternalapi.controllers
 
 import com.fenvovel.transformerhmi.common.data
-import com.fenvovel.transformerhmi.common.vo.RemoveResumeTripUseCase
+import com.fenvovel.resumetripusecase.RemoveResumeTripUseCase
 import kotlinx.coroutines.flow.firstOrNull
 
 class ResumeTripController(
@@ -10,6 +10,6 @@ class ResumeTripController(
 
     suspend fun clearAll(): Boolean {
         // Only the first emission counts; no emission or null data reports false.
-        return removeResumeTripUseCase.removeResumeTrip().firstOrNull()?.data ?: false
+        return removeResumeTripUseCase().firstOrNull()?.data ?: false
     }
 }

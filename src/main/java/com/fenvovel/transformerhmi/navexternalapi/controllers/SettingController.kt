@@ -28,7 +28,7 @@ class SettingController(
      */
     suspend fun clearAll(): Boolean {
         val resource =
-            removeAllSettingsUseCase.execute().firstOrNull() ?: return false
+            removeAllSettingsUseCase.removeAllSettings().firstOrNull() ?: return false
         val settingInfoEntities =
             resource.takeIf { it.getSucceeded() } ?: return false
         return settingInfoEntities.getData() ?: false

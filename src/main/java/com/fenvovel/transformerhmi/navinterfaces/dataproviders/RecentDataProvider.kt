@@ -26,7 +26,7 @@ class RecentDataProvider(
         var ret = listOf<RecentEntityInfo>()
         // The last successful result with data wins; failures are skipped, leaving an empty list
         // if none succeed.
-        getRecentUseCase.recentEntities.collectLatest { result ->
+        getRecentUseCase().collectLatest { result ->
             if (result.succeeded) {
                 // a successful result without data keeps the previous list
                 result.data?.let { ret = it }
@@ -37,7 +37,7 @@ class RecentDataProvider(
 
     fun remove(recentIds: List<String>): Boolean = runBlocking {
         // Only the first emission counts; no emission or null data gives false.
-        removeRecentUseCase.removeRecents(recentIds).firstOrNull()?.data ?: false
+        removeRecentUseCase(recentIds).firstOrNull()?.data ?: false
     }
 
     fun clearAll(): Boolean = runBlocking {

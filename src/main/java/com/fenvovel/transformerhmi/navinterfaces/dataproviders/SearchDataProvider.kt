@@ -31,7 +31,7 @@ class SearchDataProvider(
         return runBlocking {
             val ret = mutableListOf<SearchEntity>()
 
-            getRgcDetailUseCase.getRgcDetail(latLon).collectLatest {
+            getRgcDetailUseCase(latLon).collectLatest {
                 if (it.succeeded) {
                     it.data?.apply {
                         if (code == SearchResponseCode.SUCCESS) {
