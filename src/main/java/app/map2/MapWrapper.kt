@@ -12,7 +12,7 @@ import com.fenvovel.transformerhmi.uiframework.map.RouteTouchListener2
  * Adapts MapControl to MapController2 by forwarding each call to the wrapped map. setOffsets and
  * every region-fitting call share the same rect.
  */
-open class MapWrapper(private val map: MapControl): MapController2 {
+open class MapWrapper(val map: MapControl): MapController2 {
 
     /**
      * Starts as an empty Rect. Callers set it before setOffsets or any show...InRegion call,

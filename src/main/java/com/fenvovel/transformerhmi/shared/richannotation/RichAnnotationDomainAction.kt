@@ -214,7 +214,7 @@ class RichAnnotationDomainAction(
                 isInProgress = false,
                 routeInfo = annotationRoute,
                 isWaypoint = isWaypoint,
-                timeToStop = getNavigationEventUseCase.value?.travelEstToDestination?.timeToStop ?: 0f
+                timeToStop = getNavigationEventUseCase.value?.travelEstToDestination?.timeToStop?.toFloat() ?: 0f
             )
             updateView(annotationData)
         }
