@@ -33,7 +33,7 @@ internal class NavigationEventCollector(private val action: MovingMapDomainActio
         // distanceFromRouteStart, which resets the faced segment. With flowLength 3000 and
         // flowSpeed 10, 3000 / 10 = 300, so the segment qualifies. The first match in list order
         // wins.
-        postDiff(action.vm.facedHeavyTrafficFlowSegment, facedSegment)
+        action.vm.facedHeavyTrafficFlowSegment.postDiff(facedSegment)
 
         TnLog.debug("[MovingMap]:MovingMapDomainAction", "Flow in :~ NavigationEvent | endTime: ${System.currentTimeMillis()} | thread: ${Thread.currentThread().name}")
     }

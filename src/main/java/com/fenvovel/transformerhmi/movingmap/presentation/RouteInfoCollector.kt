@@ -12,7 +12,7 @@ internal class RouteInfoCollector(private val action: MovingMapDomainAction) {
     suspend fun collect(routeInfo: RouteInfo) {
         TnLog.debug("[MovingMap]:MovingMapDomainAction", "Flow in :~ NavigationRoute | startTime: ${System.currentTimeMillis()} | thread: ${Thread.currentThread().name}"
         )
-        postDiff(action.vm.routeInfo, routeInfo)
+        action.vm.routeInfo.postDiff(routeInfo)
         TnLog.debug(
             "[MovingMap]:MovingMapDomainAction", "Flow in :~ NavigationRoute | endTime: ${System.currentTimeMillis()} | thread: ${Thread.currentThread().name}"
         )

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.first
 
 suspend fun startNavigation(action: MovingMapDomainAction, routeId: String) {
     // Waits for the first emission only. The prepare flag is cleared only after it arrives.
-    StartNavigationFlow.startNavigation(action.startNavigationUseCase, routeId).first()
+    action.startNavigationUseCase(routeId).first()
     action.vm.setPrepareNavigation(false)
 }

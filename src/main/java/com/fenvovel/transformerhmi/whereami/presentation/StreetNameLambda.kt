@@ -8,5 +8,5 @@ import com.fenvovel.transformerhmi.common.vo.IntersectionInfo
  */
 internal val StreetNameLambda =
     { ctx: Context, intersectionInfo: IntersectionInfo? ->
-        ctx.getIntersectionStreetName(intersectionInfo)
+        getIntersectionStreetName(ctx, intersectionInfo)
     }

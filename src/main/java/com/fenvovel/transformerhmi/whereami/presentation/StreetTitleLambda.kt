@@ -8,5 +8,5 @@ import com.fenvovel.transformerhmi.common.vo.IntersectionInfo
  */
 internal val StreetTitleLambda =
     { ctx: Context, isUpcomingLabel: Boolean, intersectionInfo: IntersectionInfo? ->
-        ctx.getUpcomingStreetLabel(isUpcomingLabel, intersectionInfo)
+        getUpcomingStreetLabel(ctx, isUpcomingLabel, intersectionInfo)
     }

@@ -20,7 +20,7 @@ internal val TitleNameLambda =
                 pi.currentStreetName?.orthography?.content
             } else if (!isInParkingLot) {
                 si?.let {
-                    cxt.getRoadTypeName(it.roadSubType, it.roadType)
+                    getRoadTypeName(cxt, it.roadSubType, it.roadType)
                 }
             } else {
                 null
