@@ -8,7 +8,7 @@ internal suspend fun <R> NavControllerHub.awaitReadyThenRun(block: suspend NavCo
         TnLog.i("[NavExternalAPI]:ExternalControllers", "Wait until Initialization is done...")
         // Suspends until initialized emits true, and throws if the flow completes first. The block
         // runs only after that.
-        initialized.first { it }
+        isInitialized.first { it }
         TnLog.i("[NavExternalAPI]:ExternalControllers", "Initialization is done.")
         block()
     }

@@ -5,7 +5,7 @@ internal class SpeedLimitTightenedDismissAction(
 ) : () -> Unit {
     override fun invoke() {
         // Disable the alert object
-        delegate.alertVm.speedLimitTightenedAlert.value?.setEnable(false)
+        delegate.alertVm.speedLimitTightenedAlert.value?.isEnable = false
         // A null event makes AnimatedVisibility fade the popup out.
         delegate.vm.showPopUpEvent.value = null
     }
