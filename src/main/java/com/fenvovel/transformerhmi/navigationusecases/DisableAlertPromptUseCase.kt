@@ -10,7 +10,7 @@ class DisableAlertPromptUseCase(private val navigationService: NavigationService
     /**
      * Runs the service call on Dispatchers.IO, so main-thread callers are not blocked.
      */
-    suspend fun disableAlertPrompt(preferences: AlertPreferences): Unit = withContext(Dispatchers.IO) {
+    suspend fun disableAlertPrompt(preferences: AlertPreferences?): Unit = withContext(Dispatchers.IO) {
         navigationService.disableAlertPrompt(preferences)
     }
 }

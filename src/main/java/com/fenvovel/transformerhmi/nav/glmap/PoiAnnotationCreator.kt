@@ -14,11 +14,10 @@ class PoiAnnotationCreator(
         // Extra codes follow the current low-fuel and low-battery state. A null LiveData value
         // counts as false, so the list may be empty.
         val annotation: ArrayList<String> = ArrayList<String>().apply {
-            if (glMapFragment.vm.isLowFuel().value == true) add("811")
-            if (glMapFragment.vm.isLowBattery().value == true) add("771")
+            if (glMapFragment.vm.isLowFuel.value == true) add("811")
+            if (glMapFragment.vm.isLowBattery.value == true) add("771")
         }
-        return createPoiAnnotation(
-            glMapFragment.binding.mapView.annotationFactory,
+        return glMapFragment.binding.mapView.annotationFactory.createPoiAnnotation(
             entity,
             glMapFragment.mapFragmentCode,
             annotation

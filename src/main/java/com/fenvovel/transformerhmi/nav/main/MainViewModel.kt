@@ -12,6 +12,7 @@ import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase
 import com.fenvovel.sdk.common.model.EnergyLevel
 import com.fenvovel.sdk.map.SDK
 import com.fenvovel.transformer.appframework.init.AppInitStatus
+import com.fenvovel.transformer.appframework.init.MapStatus
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.arrival.ArrivalDelegate
 import com.fenvovel.transformerhmi.common.SingleLiveData
@@ -72,7 +73,7 @@ class MainViewModel(
     /**
      * Emits the inverse of the map-ready flag, so it turns false once the map is ready.
      */
-    val hideSplash: LiveData<Boolean> = appInitStatus.isMapReady().map { !it }
+    val hideSplash: LiveData<Boolean> = appInitStatus.isMapReady().map { it != MapStatus.INITIALIZED }
 
     // single-threaded view of the worker dispatcher so alert events are handled in order
     @ExperimentalCoroutinesApi
@@ -83,7 +84,7 @@ class MainViewModel(
     val isWeakGpsSignal = SingleLiveData<Boolean>()
     val distanceUnitAutoChanged = SingleLiveData<Boolean>(true)
     var mapScaleChanged = SingleLiveData<Boolean>(false)
-    val crossBorderInfo = SingleLiveData<String>()
+    val crossBorderInfo = SingleLiveData<String?>()
 
     /**
      * Pushes the battery level to the SDK 5 s after creation and every 5 s after that, until
