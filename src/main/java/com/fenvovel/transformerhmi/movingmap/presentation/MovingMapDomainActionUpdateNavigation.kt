@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.first
 suspend fun MovingMapDomainAction.updateNavigation(routeId: String) {
     // Waits for the first result before clearing the prepare-navigation flag.
     updateNavigationUseCase.updateNavigation(routeId).first()
-    viewModel.setPrepareNavigation(false)
+    vm.setPrepareNavigation(false)
 }

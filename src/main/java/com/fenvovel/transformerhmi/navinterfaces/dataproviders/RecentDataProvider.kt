@@ -41,6 +41,6 @@ class RecentDataProvider(
     }
 
     fun clearAll(): Boolean = runBlocking {
-        removeRecentDataUseCase.removeAll().firstOrNull()?.data ?: false
+        removeRecentDataUseCase().firstOrNull()?.data ?: false
     }
 }

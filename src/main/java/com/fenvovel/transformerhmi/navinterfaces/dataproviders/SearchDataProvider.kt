@@ -63,7 +63,7 @@ class SearchDataProvider(
             val ret = mutableListOf<SearchEntity>()
             // Always a keyword query; the list and string arguments are passed empty.
             val queryEntity = QueryEntity(QueryType.KEYWORD, query, listOf(), "")
-            getSearchResultUseCase.searchPlaces(
+            getSearchResultUseCase(
                 queryEntity,
                 location,
                 route,
