@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.SearchService
+import app.service.SearchService2
 
 class GetPoiOnMapSearchResultUseCase(
-    private val searchService: SearchService,
+    private val searchService: SearchService2,
     private val categoryManager: CategoryManager,
     private val secretSettingSharedPreference: SecretSettingSharedPreference
 ) {
@@ -27,9 +27,9 @@ class GetPoiOnMapSearchResultUseCase(
     ): Flow<Result<SearchResponse>> {
         // Cold flow: nothing runs until collected, and each collection repeats the search. flowOn
         // moves this body and the catch block to Dispatchers.IO.
-        return flow {
+        return flow<Result<SearchResponse>> {
             // Without street parking, the ids are expanded with "610" and "614" is left out
-            val finalSearchCategoryIds = if (secretSettingSharedPreference.isStreetParkingEnabled()) {
+            val finalSearchCategoryIds = if (secretSettingSharedPreference.isStreetParkingEnabled) {
                 categoryIds
             } else {
                 categoryManager.expandCategoryIds(categoryIds, "610")

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.SearchService
+import app.service.SearchService2
 
-class GetRGCDetailUseCase(private val searchService: SearchService) {
+class GetRGCDetailUseCase(private val searchService: SearchService2) {
     operator fun invoke(latLon: LatLon): Flow<Result<SearchResponse>> {
-        return flow {
+        return flow<Result<SearchResponse>> {
             searchService.rgc(latLon).also {
                 emit(Result.Success(it))
             }

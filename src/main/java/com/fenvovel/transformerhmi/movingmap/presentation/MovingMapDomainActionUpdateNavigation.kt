@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.first
 
 suspend fun MovingMapDomainAction.updateNavigation(routeId: String) {
     // Waits for the first result before clearing the prepare-navigation flag.
-    updateNavigationUseCase.execute(routeId).first()
-    viewModel.setPrepareNavigation(false)
+    updateNavigationUseCase.updateNavigation(routeId).first()
+    vm.setPrepareNavigation(false)
 }

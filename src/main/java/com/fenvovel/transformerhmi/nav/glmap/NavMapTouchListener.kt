@@ -7,7 +7,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.navigation.toTouchPosition
 import com.fenvovel.transformerhmi.navigation.toTouchType
 
-private class NavMapTouchListener internal constructor(private val mapView: NavMapView) :
+internal class NavMapTouchListener internal constructor(private val mapView: NavMapView) :
     TouchListener {
 
     override fun pressEvent(touchType: TouchType, position: TouchPosition) {
@@ -20,13 +20,13 @@ private class NavMapTouchListener internal constructor(private val mapView: NavM
             )
         }.onFailure { it.printStackTrace() }
         // A Move touch turns off vehicle following, so the map stays where the user dragged it.
-        if (touchType == TouchType.Move) mapView.setFollowVehicle(false)
+        if (touchType == TouchType.Move) mapView.setFollowVehicle(false, null, true)
         // The listeners are copied first, so one can add or remove listeners inside onTouch
         // without breaking the iteration.
         mapView.mapTouchEventListeners.toList().forEach { listener ->
             listener.onTouch(
-                touchType = toTouchType(touchType),
-                touchPosition = position.toTouchPosition(),
+                toTouchType(touchType),
+                toTouchPosition(position),
             )
         }
     }

@@ -31,7 +31,7 @@ class SearchDataProvider(
         return runBlocking {
             val ret = mutableListOf<SearchEntity>()
 
-            getRgcDetailUseCase.getRgcDetail(latLon).collectLatest {
+            getRgcDetailUseCase(latLon).collectLatest {
                 if (it.succeeded) {
                     it.data?.apply {
                         if (code == SearchResponseCode.SUCCESS) {
@@ -63,7 +63,7 @@ class SearchDataProvider(
             val ret = mutableListOf<SearchEntity>()
             // Always a keyword query; the list and string arguments are passed empty.
             val queryEntity = QueryEntity(QueryType.KEYWORD, query, listOf(), "")
-            getSearchResultUseCase.searchPlaces(
+            getSearchResultUseCase(
                 queryEntity,
                 location,
                 route,
