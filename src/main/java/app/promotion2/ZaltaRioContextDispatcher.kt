@@ -47,9 +47,9 @@ class ZaltaRioContextDispatcher : PromotionDispatcher {
         // A missing score defaults to 0, and a missing trip list gives 0 score factors.
         val aggregatedScore = driverMotionData.aggregatedScore?.overallScore ?: 0
         val mibeLorData = MibeLorData(
-            tripId = "mock trip Id",
-            score = aggregatedScore,
-            scoreFactors = driverMotionData.historyTrips?.size ?: 0
+            lastTripId = "mock trip Id",
+            overallScore = aggregatedScore,
+            tripNo = driverMotionData.historyTrips?.size ?: 0
         )
         val mibeLorDataDto = MibeLorDataDto(usageStartTime, mibeLorData)
         inputActionHandler.getMibeLorUsageData("/promotion/general", Result2.Success(mibeLorDataDto))

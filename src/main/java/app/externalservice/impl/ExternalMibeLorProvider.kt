@@ -1,7 +1,7 @@
 package app.externalservice.impl
 
 import android.content.Context
-import app.optin.MibeLorUsageSource
+import app.optin.MibeLorSource as MibeLorUsageSource
 import app.promotion.transmit.IntentActionManager
 import com.fenvovel.promotion.appframework.log.TpLog
 import com.fenvovel.promotion.commonvo.vo.mibelor.MibeLorUsageData

@@ -38,11 +38,11 @@ class ExternalNotificationProvider @Inject constructor() :
 
     override fun onOptInForSmsRequest(currentPhoneNumber: String, optIn: Boolean) {
         // Requires init first, since mainDispatcher is lateinit.
-        mainDispatcher.outputActionHandler.invoke("com.fenvovel.promotion.OPT_IN_FOR_SMS_ACTION", OptInForSmsUserData(currentPhoneNumber, optIn))
+        mainDispatcher.outputActionHandler.send("com.fenvovel.promotion.OPT_IN_FOR_SMS_ACTION", OptInForSmsUserData(currentPhoneNumber, optIn))
     }
 
     override fun onUserNotLoggedIn() {
-        mainDispatcher.outputActionHandler.invoke("com.fenvovel.promotion.USER_NOT_LOGGED_IN_ACTION", Unit)
+        mainDispatcher.outputActionHandler.send("com.fenvovel.promotion.USER_NOT_LOGGED_IN_ACTION", Unit)
     }
 
     companion object {

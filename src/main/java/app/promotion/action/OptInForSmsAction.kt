@@ -8,9 +8,9 @@ import app.promotion.transmit.OutputTransmitter
 /**
  * #OptInForSmsAction description：send the opt in for sms message
  */
-class OptInForSmsAction : OutputAction {
+class OptInForSmsAction : OutputAction<Any> {
 
-    override fun sendAction(data: Any, transmitter: OutputTransmitter) {
+    override fun sendAction(data: Any, transmitter: OutputTransmitter<ResponseData>) {
         // The cast throws ClassCastException when data is anything other than OptInForSmsUserData.
         val optInForSmsUserData = data as OptInForSmsUserData
         val twOptInForSmsKey = "optInForSmsKey"

@@ -6,8 +6,8 @@ import app.promotion.transmit.OutputTransmitter
 /**
  * Sends only the action name; data is ignored and the body is empty.
  */
-class UserNotLoggedInAction : OutputAction {
-    override fun sendAction(data: Any, transmitter: OutputTransmitter) {
+class UserNotLoggedInAction : OutputAction<Any> {
+    override fun sendAction(data: Any, transmitter: OutputTransmitter<ResponseData>) {
         transmitter.sendCmd(
             ResponseData(
                 "com.fenvovel.promotion.USER_NOT_LOGGED_IN_ACTION",

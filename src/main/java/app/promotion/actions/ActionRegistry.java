@@ -11,7 +11,7 @@ import java.util.Map;
  * Maps action name strings to their output actions. A LinkedHashMap keeps iteration in
  * registration order.
  */
-public final class ActionRegistry {
+public final class ActionRegistry implements OutputActionFactory {
     public final Map<String, OutputAction<?>> actions ;
 
     public ActionRegistry(){
@@ -22,5 +22,14 @@ public final class ActionRegistry {
         actions.put("com.fenvovel.assistant.GET_DOMAIN_CONTEXT_ACTION", new DomainContextAction());
         actions.put("com.fenvovel.promotion.OPT_IN_FOR_SMS_ACTION", new OptInForSmsAction());
         actions.put("com.fenvovel.promotion.USER_NOT_LOGGED_IN_ACTION", new UserNotLoggedInAction());
+    }
+
+    /**
+     * The action registered under name, or null. The caller names the data type it will pass.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> OutputAction<T> getAction(String name) {
+        return (OutputAction<T>) actions.get(name);
     }
 }

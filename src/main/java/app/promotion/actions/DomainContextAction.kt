@@ -11,8 +11,8 @@ class DomainContextAction : OutputAction<Unit> {
     override fun sendAction(data: Unit, transmitter: OutputTransmitter<ResponseData>) {
         transmitter.sendCmd(
             ResponseData(
-                cmd = "com.fenvovel.assistant.GET_DOMAIN_CONTEXT_ACTION",
-                payload = mapOf("domain" to "ZaltaRio","source" to "app")
+                action = "com.fenvovel.assistant.GET_DOMAIN_CONTEXT_ACTION",
+                body = mapOf("domain" to "ZaltaRio","source" to "app")
             )
         )
     }

@@ -1,6 +1,6 @@
 package app.promotion.transmit
 
-import handlers.OutputActionManager
+import app.promotion.actions.OutputActionManager
 import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentDispatcher
 import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentHandler
 import com.fenvovel.promotion.externalservice.input.AsyncInputDataHandler
@@ -9,7 +9,7 @@ import com.fenvovel.promotion.externalservice.input.AsyncInputDataHandler
  * Holds the handlers only until bindHandlers() attaches them; nothing is registered on the
  * dispatcher at construction.
  */
-class IntentActionManager(private val intentDispatcher : IntentDispatcher,
+class IntentActionManager(internal val intentDispatcher : IntentDispatcher,
 private val resultInputActionHandler : AsyncInputDataHandler,
 private val inputIntentHandler : IntentHandler,
 internal val outputActionHandler : OutputActionManager,)
@@ -22,6 +22,22 @@ internal val outputActionHandler : OutputActionManager,)
         // These plain assignments replace whatever handlers the dispatcher held before.
         intentDispatcher.inputIntentHandler = inputIntentHandler
         intentDispatcher.resultInputActionHandler = resultInputActionHandler
+    }
+
+    /**
+     * Makes the dispatcher ready for the intents exchanged with the outside app, by binding the
+     * handlers that take the incoming ones.
+     */
+    fun registerNetworkIntents() {
+        bindHandlers()
+    }
+
+    /**
+     * Asks the outside app for the driver score domain context; its answer comes back as
+     * com.fenvovel.assistant.DOMAIN_CONTEXT_ACTION.
+     */
+    fun sendGetMibeLorDataAction() {
+        outputActionHandler.send("com.fenvovel.assistant.GET_DOMAIN_CONTEXT_ACTION", Unit)
     }
 
 }

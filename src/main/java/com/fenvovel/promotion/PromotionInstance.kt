@@ -39,10 +39,10 @@ object PromotionInstance {
                 return
             } else {
                 initialized = true
-                promotionComponent = PromotionComponentImpl(options, promotionService)
+                promotionComponent = PromotionComponentImpl(options, promotionService, null)
 
                 val configurationRepository = ConfigurationRepositoryProvider.getSingleInstance()
-                configurationRepository.init(context, options, sdkOptions)
+                configurationRepository.init(context, options!!, sdkOptions)
 
                 TpLog.info(TAG, "Promotion module is initialized")
             }

@@ -3,7 +3,7 @@ package com.fenvovel.promotion.promotionusecases
 import com.fenvovel.promotion.common.errors.InvalidFlowException
 import com.fenvovel.promotion.commonvo.vo.Coupon
 import com.fenvovel.promotion.commonvo.vo.PromotionBundle
-import result.Result
+import util.result.Result2 as Result
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -16,7 +16,7 @@ import com.fenvovel.promotion.remotedatasource.vo.RemoteOfferRequest
 
 import java.io.File
 
-import result.Result
+import util.result.Result2 as Result
 
 /**
  * The three services are lateinit, so they must be assigned before any call, or access throws

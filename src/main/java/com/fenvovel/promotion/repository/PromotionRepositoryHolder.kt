@@ -14,7 +14,7 @@ object PromotionRepositoryHolder {
 
     fun getUserService(
         context: Context,
-        userKey: String,
+        userKey: String?,
         deviceId: String
     ): UserSession2 {
         // Double-checked locking: the outer check skips the lock once set; the inner check stops

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onStart
 internal class DelayedFlow<T>(
     private val source: Flow<T>,
     private val delayMills: Long,
-    private val timeProvider: Clock = Clock.SystemClock(),
+    private val timeProvider: Clock2 = Clock2.SystemClock2(),
 ) : AbstractFlow<T>() {
     private var startTime: Long = 0
     private var pendingValues: MutableList<T> = mutableListOf()

@@ -16,7 +16,7 @@ class InputActionHandlerImpl(
         // The update runs later on externalScope. It is lost if mibeLorData is still null
         // then, or if the scope is cancelled.
         inputActionExecutor.externalScope.launch {
-            inputActionExecutor.mibeLorData?.mibeLorData = result
+            inputActionExecutor.mibeLorData?.mibeLorDataDto = result
         }
     }
 

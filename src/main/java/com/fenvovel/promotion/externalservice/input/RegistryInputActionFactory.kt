@@ -9,5 +9,5 @@ class RegistryInputActionFactory(
      * Returns null for unregistered names; InputIntentHandler then logs and drops the intent.
      */
     override fun getAction(action: String): PromotionDispatcher? =
-        inputActionFactory.getActions().get(action)
+        inputActionFactory.actions.get(action)
 }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import com.fenvovel.promotion.appframework.log.TpLog
 import com.fenvovel.promotion.sdkal.IBitmapLoader
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 open class BitmapLogosLoader(
@@ -29,6 +31,16 @@ open class BitmapLogosLoader(
         } else {
             TpLog.d(logTag, "Something went wrong. Bitmap can't be loaded: $url")
         }
+    }
+
+    /**
+     * Loads every url in its own coroutine of the external scope and returns once all of them are
+     * done. Each loaded bitmap goes to the writer; failed loads are only logged.
+     */
+    suspend fun loadBitmapImages(urls: List<String>, writer: LogoCacheWriter) {
+        urls.map { url ->
+            externalScope.launch { BitmapLoadTask(this@BitmapLogosLoader, url, writer)() }
+        }.joinAll()
     }
 
     /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import promotion.PromotionListener
-import result.Result
+import util.result.Result2 as Result
 import promotion.usecases.DispatcherHolder
 import usecases.GetCardPromotionsCouponsUseCase
 import promotion.usecases.PromotionEventSender

@@ -6,7 +6,7 @@ import com.fenvovel.promotion.repository.RepositoryException
 import promotion.PromotionListener
 import usecases.SendPromotionToPhoneUseCase
 import usecases.HandlePhoneErrorMessageUseCase
-import result.Result
+import util.result.Result2 as Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

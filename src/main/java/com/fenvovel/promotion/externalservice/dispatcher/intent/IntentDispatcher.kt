@@ -1,7 +1,7 @@
 package com.fenvovel.promotion.externalservice.dispatcher.intent
 
 import android.content.Intent
-import transmit.IntentReceiver
+import transmit.CommandReceiver
 import app.promotion.transmit.OutputTransmitter
 import com.fenvovel.promotion.appframework.log.TpLog
 import com.fenvovel.promotion.externalservice.input.ActionProvider
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class IntentDispatcher (
-  val intentCmdReceiver: IntentReceiver<Intent>,
+  val intentCmdReceiver: CommandReceiver<Intent>,
   val intentCmdTransmitter: OutputTransmitter<Intent>,
   val inputActionSelector: ActionProvider,
   val externalScope: CoroutineScope,

@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import receiver.CmdReceiver
+import transmit.CommandReceiver
 
 class IntentReceiver(
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher,
     private val externalScope: CoroutineScope,
-) : BroadcastReceiver(), CmdReceiver<Intent> {
+) : BroadcastReceiver(), CommandReceiver<Intent> {
 
     private var cmdListener: CmdListener<Intent>? = null
 

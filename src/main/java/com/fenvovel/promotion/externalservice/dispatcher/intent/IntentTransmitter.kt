@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import app.promotion.transmit.OutputTransmitter
 
 class IntentTransmitter(private val appContext: Context, private val externalScope: CoroutineScope)
-    : OutputTransmitter {
+    : OutputTransmitter<Intent> {
 
     override fun abort() {
         try {
@@ -21,7 +21,7 @@ class IntentTransmitter(private val appContext: Context, private val externalSco
         }
     }
 
-    override fun sendCmd(data: Any) {
+    override fun sendCmd(data: Intent) {
         // Any non-Intent data throws ClassCastException here, before anything is launched.
         val intent = data as Intent
         externalScope.launch {

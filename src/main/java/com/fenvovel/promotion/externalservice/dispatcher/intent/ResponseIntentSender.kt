@@ -6,9 +6,9 @@ import com.fenvovel.promotion.externalservice.vo.ResponseData
 import app.promotion.transmit.OutputTransmitter
 
 class ResponseIntentSender(private val intentDispatcher: IntentDispatcher) :
-    OutputTransmitter {
+    OutputTransmitter<ResponseData> {
 
-    override fun sendCmd(data: Any) {
+    override fun sendCmd(data: ResponseData) {
         val responseData: ResponseData = data as ResponseData
         // A null uri yields an intent with no data.
         val intent = Intent(

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import result.Result;
+import util.result.Result2;
 
 /**
  * This returns commonvo ClientConfiguration objects rather than the network dtos used by
@@ -14,5 +14,5 @@ import result.Result;
  */
 public interface ClientConfigurationApi {
 
-    Object getClientConfigurations(Continuation<? super Result<? extends List<ClientConfiguration>>> continuation);
+    Object getClientConfigurations(Continuation<? super Result2<? extends List<ClientConfiguration>>> continuation);
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import result.Result;
+import util.result.Result2;
 
 /**
  * These methods take and return commonvo types, not the dtos PromotionService uses. There is no
@@ -25,25 +25,25 @@ public interface PromotionApi {
     /**
      * getCardOffers exists here but not on PromotionRemoteDataSource.
      */
-    Object getCardOffers(String userId, RemoteOfferRequest remoteOfferRequest, Continuation<? super Result<PromotionResponse>> continuation);
+    Object getCardOffers(String userId, RemoteOfferRequest remoteOfferRequest, Continuation<? super Result2<PromotionResponse>> continuation);
 
-    Object getCategories(String userId, Continuation<? super Result<? extends List<Category>>> continuation);
+    Object getCategories(String userId, Continuation<? super Result2<? extends List<Category>>> continuation);
 
-    Object getMibeLorInformation(Continuation<? super Result<MibeLorInformationResponse>> continuation);
+    Object getMibeLorInformation(Continuation<? super Result2<MibeLorInformationResponse>> continuation);
 
-    Object getOffers(String userId, RemoteOfferRequest remoteOfferRequest, Continuation<? super Result<PromotionResponse>> continuation);
+    Object getOffers(String userId, RemoteOfferRequest remoteOfferRequest, Continuation<? super Result2<PromotionResponse>> continuation);
 
-    Object getPanelOffers(String userId, RemoteOfferRequest remoteOfferRequest, Continuation<? super Result<PromotionResponse>> continuation);
+    Object getPanelOffers(String userId, RemoteOfferRequest remoteOfferRequest, Continuation<? super Result2<PromotionResponse>> continuation);
 
-    Object getPoiOffers(String userId, RemoteOfferRequest remoteOfferRequest, Continuation<? super Result<PromotionResponse>> continuation);
+    Object getPoiOffers(String userId, RemoteOfferRequest remoteOfferRequest, Continuation<? super Result2<PromotionResponse>> continuation);
 
-    Object getQRCodeImage(String userId, QRCodeRequest qRCodeRequest, Continuation<? super Result<Bitmap>> continuation);
+    Object getQRCodeImage(String userId, QRCodeRequest qRCodeRequest, Continuation<? super Result2<Bitmap>> continuation);
 
     /**
      * PromotionService names this endpoint sendNotificationToPhone. It reports success only as a
      * Boolean.
      */
-    Object sendPromotionToPhone(String userId, String promotionId, Notification notification, Continuation<? super Result<Boolean>> continuation);
+    Object sendPromotionToPhone(String userId, String promotionId, Notification notification, Continuation<? super Result2<Boolean>> continuation);
 
-    Object trackEventsForOffer(EventTrackingRequest eventTrackingRequest, Continuation<? super Result<Boolean>> continuation);
+    Object trackEventsForOffer(EventTrackingRequest eventTrackingRequest, Continuation<? super Result2<Boolean>> continuation);
 }

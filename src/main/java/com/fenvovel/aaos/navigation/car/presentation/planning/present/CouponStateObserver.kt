@@ -3,7 +3,7 @@ package com.fenvovel.aaos.navigation.car.presentation.planning.present
 import androidx.lifecycle.Observer
 import com.fenvovel.promotion.commonvo.vo.Coupon
 import com.fenvovel.promotion.widget.cardlist.CardListViewModel
-import com.fenvovel.promotion.widget.cardlist.defaultCarouselState
+import com.fenvovel.promotion.widget.cardlist.CarouselStateDefaults
 
 /**
  * Unlike the sibling observers, only types 0 and 1 call a function. Type 2 goes to the
@@ -19,12 +19,12 @@ class CouponStateObserver constructor(
             else -> (target as CardListViewModel).apply {
                 // Rebuilds the list from the incoming coupons. Matching ids keep their state, new
                 // ids get defaultCarouselState, and coupons absent from the input are dropped.
-                mutableCarousels.postValue(
+                _carousels.postValue(
                     (it as Iterable<Coupon>).map {
                         Pair(
                             it,
                             carousels.value?.firstOrNull { pair -> it.id == pair.first.id }?.second
-                                ?: defaultCarouselState
+                                ?: CarouselStateDefaults.getDefaultCarouselState()
                         )
                     }
                 )
