@@ -17,8 +17,8 @@ class AttachPromotionLogosUseCaseFactory (
      */
     override fun get(): DispatcherBinding {
         return DispatcherBinding(
-            usecase = useCaseProvider.get(),
-            dispatcher = dispatcherProvider.get()
+            useCaseProvider.get(),
+            dispatcherProvider.get()
         )
     }
 

@@ -2,7 +2,7 @@ package app.promotion
 
 import app.optin.PromotionEventSender
 import dagger.internal.Factory
-import promotion.usecases.PromotionUSEventSender
+import promotion.usecases.SendPromotionEventUseCase as PromotionUSEventSender
 import javax.inject.Provider
 
 class DataCollectorUseCaseFactory(
@@ -14,7 +14,7 @@ class DataCollectorUseCaseFactory(
      */
     override fun get(): PromotionUSEventSender {
         return PromotionUSEventSender(
-            eventSender = serviceProvider.get()
+            serviceProvider.get()
         )
     }
 

@@ -19,9 +19,9 @@ class GetPromotionsUseCaseFactory(
      */
     override fun get(): RepositorySourceDispatcher {
         return RepositorySourceDispatcher(
-            repository = repositoryProvider.get(),
-            locationProvider = locationProviderProvider.get(),
-            dispatcher = dispatcherProvider.get()
+            repositoryProvider.get(),
+            locationProviderProvider.get(),
+            dispatcherProvider.get()
         )
     }
 

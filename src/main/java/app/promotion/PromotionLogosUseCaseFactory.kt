@@ -16,8 +16,8 @@ class PromotionLogosUseCaseFactory(
      */
     override fun get(): DispatcherHolder {
         return DispatcherHolder(
-            repository = repositoryProvider.get(),
-            dispatcher = dispatcherProvider.get()
+            repositoryProvider.get(),
+            dispatcherProvider.get()
         )
     }
 

@@ -17,8 +17,8 @@ class PromotionUseCaseFactory(
      */
     override fun get(): RepositoryDispatcherHolder {
         return RepositoryDispatcherHolder(
-            repository = repositoryProvider.get(),
-            dispatcher = dispatcherProvider.get()
+            repositoryProvider.get(),
+            dispatcherProvider.get()
         )
     }
 

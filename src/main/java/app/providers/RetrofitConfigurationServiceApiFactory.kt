@@ -22,7 +22,7 @@ class RetrofitConfigurationServiceApiFactory(
   override fun get(): ClientConfigurationService {
     val networkClient = networkClientProvider.get()
     val service = try {
-      networkClient.retrofit.b(ClientConfigurationService::class.java)
+      networkClient.retrofit.create(ClientConfigurationService::class.java)
     } catch (e: Exception) {
       Proxy.newProxyInstance(
         ClientConfigurationService::class.java.classLoader,

@@ -1,6 +1,6 @@
 package app.providers
 
-import com.fenvovel.promotion.remotedatasource.retrofit.general.GeneralServiceApi
+import com.fenvovel.promotion.remotedatasource.retrofit.general.FileDownloadService as GeneralServiceApi
 import com.fenvovel.promotion.remotedatasource.retrofit.general.RetrofitFileDownloadServiceImpl
 import com.fenvovel.promotion.remotedatasource.retrofit.general.RetrofitGeneralService
 import dagger.internal.Factory

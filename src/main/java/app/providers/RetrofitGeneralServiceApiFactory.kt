@@ -2,7 +2,7 @@ package app.providers
 
 import com.fenvovel.promotion.commonnetwork.NetworkClient
 import com.fenvovel.promotion.commonnetwork.ServiceCreationErrorHandler
-import com.fenvovel.promotion.remotedatasource.retrofit.general.GeneralServiceApi
+import com.fenvovel.promotion.remotedatasource.retrofit.general.FileDownloadService as GeneralServiceApi
 import dagger.internal.Factory
 import javax.inject.Provider
 import java.lang.reflect.Proxy
@@ -22,7 +22,7 @@ class RetrofitGeneralServiceApiFactory(
   override fun get(): GeneralServiceApi {
     val networkClient = networkClientProvider.get()
     val service = try {
-      networkClient.retrofit.b(GeneralServiceApi::class.java)
+      networkClient.retrofit.create(GeneralServiceApi::class.java)
     } catch (e: Exception) {
       Proxy.newProxyInstance(
         GeneralServiceApi::class.java.classLoader,

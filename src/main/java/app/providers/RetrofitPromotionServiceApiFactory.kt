@@ -22,7 +22,7 @@ class RetrofitPromotionServiceApiFactory(
   override fun get(): PromotionService {
     val networkClient = networkClientProvider.get()
     val service = try {
-      networkClient.retrofit.b(PromotionService::class.java)
+      networkClient.retrofit.create(PromotionService::class.java)
     } catch (e: Exception) {
       Proxy.newProxyInstance(
         PromotionService::class.java.classLoader,

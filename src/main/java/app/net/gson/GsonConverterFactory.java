@@ -23,6 +23,13 @@ public final class GsonConverterFactory extends Converter.Factory {
         this.gson = gson;
     }
 
+    /**
+     * The factory for the given Gson, as Retrofit builders take it.
+     */
+    public static GsonConverterFactory create(Gson gson) {
+        return new GsonConverterFactory(gson);
+    }
+
     @Override
     public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                           Annotation[] parameterAnnotations,

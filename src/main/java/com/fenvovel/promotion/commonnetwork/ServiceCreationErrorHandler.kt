@@ -14,7 +14,7 @@ class ServiceCreationErrorHandler : InvocationHandler {
      */
     override fun invoke(proxy: Any?, method: Method?, args: Array<out Any>?): Any {
         TpLog.e(TAG, "Network service creation error! ${method?.declaringClass?.simpleName} can't be created!")
-        return ResponseDto<Any>(ResponseStatusDto(-1, "Service creation error!"), null)
+        return ResponseDto<Any?>(ResponseStatusDto(-1, "Service creation error!"), null)
     }
 
     companion object {

@@ -42,7 +42,7 @@ internal fun toCardPromotions(list: List<OfferBundleDto>): List<CardPromotion> =
         val offer = bundle.offer ?: return@mapNotNull null
         CardPromotion(
             coupon = toCoupon(offer),
-            appliedEntities = bundle.appliedEntities?.map(::toPromotionEntity) ?: emptyList(),
+            entities = bundle.appliedEntities?.map(::toPromotionEntity) ?: emptyList(),
         )
     }
 
@@ -53,7 +53,7 @@ internal fun toCardPromotions(list: List<OfferBundleDto>): List<CardPromotion> =
 internal fun toPoiPromotions(list: List<EntityDto>): List<PoiPromotion> = list.map { entity ->
     PoiPromotion(
         entity = toPromotionEntity(entity),
-        couponPromotions = entity.facets?.offer?.offers?.map(::toCoupon) ?: emptyList(),
+        coupons = entity.facets?.offer?.offers?.map(::toCoupon) ?: emptyList(),
     )
 }
 
@@ -62,7 +62,7 @@ internal fun toPoiPromotions(list: List<EntityDto>): List<PoiPromotion> = list.m
  */
 internal fun toBrand(dto: BrandDto): Brand =
     Brand(
-        id = dto.id,
+        brandId = dto.id,
         name = dto.name,
         logoUrlLightMode = dto.logoUrlLightMode,
         logoUrlDarkMode = dto.logoUrlDarkMode.orEmpty(),
@@ -75,8 +75,8 @@ internal fun toBrand(dto: BrandDto): Brand =
 internal fun toPromotionResponse(dto: ResponseDto<ResponseOfferDataDto>): PromotionResponse? =
     dto.data?.let { data ->
         PromotionResponse(
-            couponPromotions = toCardPromotions(data.offers),
-            poiPromotions = emptyList(),
+            cardOffers = toCardPromotions(data.offers).toMutableList(),
+            poiOffers = mutableListOf(),
         )
     }
 
@@ -84,7 +84,7 @@ internal fun toPromotionResponse(dto: ResponseDto<ResponseOfferDataDto>): Promot
  * The domain lon field is sent as lng.
  */
 internal fun toReqLocationDto(location: Location): ReqLocationDto =
-    ReqLocationDto(lat = location.lat, lng = location.lon)
+    ReqLocationDto(lat = location.lat, lon = location.lon)
 
 // Moment identifier as sent to the promotion service
 internal fun momentTypeToWire(type: MomentType): String = when (type) {
@@ -102,15 +102,15 @@ internal fun momentTypeToWire(type: MomentType): String = when (type) {
 internal fun toCoupon(dto: OfferDto): Coupon =
     Coupon(
         id = dto.id,
-        vendor = toBrand(dto.brand),
-        url = dto.url,
+        brand = toBrand(dto.brand),
+        websiteUrl = dto.url,
         title = dto.title,
-        brief = dto.description,
-        detail = dto.offerLongDescription,
-        ingressId = dto.vendor,
-        offerClazzCode = dto.trackEvents.orEmpty(),
+        description = dto.description,
+        longDescription = dto.offerLongDescription,
+        vendor = dto.vendor,
+        trackEvents = dto.trackEvents.orEmpty(),
         offerDescriptor = dto.offerDescriptor,
-        couponType = dto.source,
+        source = dto.source,
     )
 
 internal fun toPromotionEntity(dto: EntityDto): PromotionEntity {
@@ -123,24 +123,24 @@ internal fun toPromotionEntity(dto: EntityDto): PromotionEntity {
         distance = dto.distance ?: 0.0,
         locationDetails = dto.place?.addresses?.firstOrNull()?.let { addr ->
             LocationDetails(
-                navLocation = addr.navCoordinates?.firstOrNull()?.let { Location(it.lat, it.lon) },
-                geoLocation = addr.geoCoordinates?.let { Location(it.lat, it.lon) },
+                navCoordinates = addr.navCoordinates?.firstOrNull()?.let { Location(it.lat, it.lon) },
+                geoCoordinates = addr.geoCoordinates?.let { Location(it.lat, it.lon) },
             )
         },
         address = address,
-        name = dto.place?.name ?: address,
+        displayName = dto.place?.name ?: address,
         facets = dto.facets?.let { f ->
             PromotionFacets(
-                couponPromotions = f.offer?.offers?.map { o ->
+                offers = f.offer?.offers?.map { o ->
                     PromotionOffer(
                         id = o.id,
                         brand = toBrand(o.brand),
                         startTime = o.startTime,
-                        expireTime = o.expireTime,
+                        endTime = o.expireTime,
                         title = o.title,
                         description = o.description,
                         trackEvents = o.trackEvents.orEmpty(),
-                        url = o.url,
+                        websiteUrl = o.url,
                     )
                 },
             )
@@ -168,6 +168,12 @@ internal fun toRemoteOfferRequest(request: OfferRequest, promotionFirstTimeUsage
         },
     )
 
+/**
+ * The same mapping, called on the request (the repository's form).
+ */
+internal fun OfferRequest.toRemoteOfferRequest(promotionFirstTimeUsage: Date): RemoteOfferRequest =
+    toRemoteOfferRequest(this, promotionFirstTimeUsage)
+
 internal fun toRequestDto(request: RemoteOfferRequest): RequestDto {
     val moment = momentTypeToWire(request.momentType)
     val startLoc = toReqLocationDto(request.currentLocation)
@@ -182,7 +188,7 @@ internal fun toRequestDto(request: RemoteOfferRequest): RequestDto {
                     bottomLeft = toReqLocationDto(bb.bottomLeft),
                 )
             },
-            region = ctx.radioStationId ?: "",
+            radioStationId = ctx.radioStationId ?: "",
         )
     }
 
@@ -194,19 +200,19 @@ internal fun toRequestDto(request: RemoteOfferRequest): RequestDto {
                 VehicleType.EV -> "EV"
                 VehicleType.NON_EV -> "non-EV"
             },
-            vehicleUuid = "",
-            occupant = 0,
-            isEvEngine = false,
-            batterySoc = 0.0f,
-            fuelInfo = FuelInfoDto(electric = false, fuelType = "", level = 0),
-            topology = emptyList(),
+            vehicleModel = "",
+            odometer = 0,
+            serviceLightFlag = false,
+            outsideTemperature = 0.0f,
+            fuelInfo = FuelInfoDto(lowFuelIndicator = false, unit = "", level = 0),
+            tirePressure = emptyList(),
         )
     }
 
     val navCtx = request.navContext?.let { ctx ->
         NavCtxDto(
             searchQuery = ctx.searchQuery,
-            specialFavorite = ctx.specialFavourite?.let {
+            specialFavourite = ctx.specialFavourite?.let {
                 // Exhaustive when: adding a favorite type fails to compile until it gets a wire
                 // value here.
                 when (it) {
@@ -225,20 +231,20 @@ internal fun toRequestDto(request: RemoteOfferRequest): RequestDto {
         val ds = ctx.mibeLorInfo as? MibeLorInfo.Strict
         UserCtxDto(
             mibeLor = ds?.mibeLor ?: -1,
-            profile = "",
-            maxDrivingTimeInMins = null,
+            language = "",
+            homeLocation = null,
             mibeLorFirstUsage = ds?.mibeLorFirstUsage,
             tripNo = ds?.tripNo,
-            promotionFirstTimeUsage = ctx.promotionFirstTimeUsage,
+            promotionFirstUsage = ctx.promotionFirstTimeUsage,
         )
     }
 
     return RequestDto(
-        moment = moment,
-        startLoc = startLoc,
-        userCtx = userCtx,
-        generalCtx = generalCtx,
-        vehicleCtx = vehicleCtx,
-        navCtx = navCtx,
+        momentType = moment,
+        currentLocation = startLoc,
+        userContext = userCtx,
+        generalContext = generalCtx,
+        vehicleContext = vehicleCtx,
+        navContext = navCtx,
     )
 }

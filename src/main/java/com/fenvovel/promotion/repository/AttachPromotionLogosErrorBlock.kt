@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import util.result.Result2
 
 private class AttachPromotionLogosErrorBlock :
-    suspend FlowCollector<Result2<PromotionBundle>>.(e: Throwable) -> Unit {
+    suspend (FlowCollector<Result2<PromotionBundle>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Result2<PromotionBundle>>, e: Throwable) {
         TpLog.e("[Repository]:PromotionRepository", "attachPromotionLogosInternally error: ${Log.getStackTraceString(e)}")
         // The failure is logged first, then handed to collectors as a Result2.Error value instead

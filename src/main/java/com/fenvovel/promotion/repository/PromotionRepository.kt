@@ -6,7 +6,7 @@ import app.clientconfig.ClientConfigStore
 import com.google.android.gms.internal.measurement.w7_2
 import com.fenvovel.promotion.appframework.log.TpLog
 import com.fenvovel.promotion.common.flow.DelayedFlow
-import com.fenvovel.promotion.common.flow.TimeProvider
+import com.fenvovel.promotion.common.flow.Clock2 as TimeProvider
 import com.fenvovel.promotion.commonvo.vo.AttachLogo
 import com.fenvovel.promotion.commonvo.vo.Category
 import com.fenvovel.promotion.commonvo.vo.MibeLorInfo
@@ -22,6 +22,7 @@ import com.fenvovel.promotion.commonvo.vo.QRCodeRequest
 import com.fenvovel.promotion.remotedatasource.PromotionRemoteDataSource
 import com.fenvovel.promotion.remotedatasource.toRemoteOfferRequest
 import com.fenvovel.promotion.repository.logo.PromotionLogoProvider
+import com.fenvovel.promotion.repository.PromotionRepository2 as PhoneNumberValidator
 import com.fenvovel.promotion.sdkal.vo.PromotionOptions
 import com.fenvovel.sdk.core.SDKOptions
 import dagger.Lazy
@@ -39,7 +40,7 @@ import kotlinx.coroutines.launch
 import app.optin.MibeLorSource
 import app.optin.OptInListener
 import app.optin.PromotionService
-import optin.UserService
+import app.optin.UserSession2 as UserService
 import util.result.Result2
 import java.util.Date
 
@@ -112,7 +113,7 @@ class PromotionRepository : PromotionService {
         return localPromotionDataSource.getFirstTimeUsage(userId)
             ?: timeProvider.now().also {
                 repositoryScope.launch {
-                    localPromotionDataSource.storeFirstTimeUsage(userId, it)
+                    localPromotionDataSource.saveFirstTimeUsage(userId, it)
                 }
             }
     }
@@ -165,8 +166,8 @@ class PromotionRepository : PromotionService {
         }
 
         val promotions = remotePromotionDataSource.getPoiOffers(
-            userId = userServiceDataSource.getUserId(),
-            param = offerRequest
+            userServiceDataSource.getUserId(),
+            offerRequest
                 .applyMibeLorToRequest()
                 .toRemoteOfferRequest(acquireFirstTimeUsage())
         )
@@ -174,7 +175,7 @@ class PromotionRepository : PromotionService {
         handlePromotionResponse(promotions, attachLogo) { bundleResult ->
             // Only the POI part of the bundle goes downstream
             if (bundleResult is Result2.Success) {
-                send(Result2.Success(bundleResult.data.poiOffers))
+                send(Result2.Success(bundleResult.data.poiPromotions))
             } else {
                 // Any non-success result is forwarded by casting its type parameter. Because of
                 // erasure, this cast isn't checked at runtime.
@@ -268,11 +269,7 @@ class PromotionRepository : PromotionService {
         // conflate keeps only the newest bundle when the consumer is slower than the logo
         // provider.
         return DelayedFlow(channelFlow {
-            promotionLogoProvider.get().attachPromotionLogosInternally(
-                promotionBundle
-            ) { bundle ->
-                send(bundle)
-            }
+            promotionLogoProvider.get().attachLogos(promotionBundle, ChannelLogoCallback(this))
         }.catch { e ->
             emit(Result2.Error(e))
         }.conflate(), toleranceTimeMs).flowOn(ioDispatcher)
@@ -291,14 +288,14 @@ class PromotionRepository : PromotionService {
      * if the first driver score usage date is known.
      */
     private fun getMibeLorDataFromService(): MibeLorInfo.Strict? {
-        val usageData = mibeLorUsageDataProvider.getMibeLorUsageData()
+        val usageData = mibeLorUsageDataProvider.mibeLorUsageData
         val firstTimeDSUsage = usageData?.firstTimeDSUsage
         // Strict info needs both the usage data and its first-use date; if either is null, there
         // is no Strict value.
         return if (usageData != null && firstTimeDSUsage != null) {
             MibeLorInfo.Strict(
-                firstTimeUsage = firstTimeDSUsage,
-                score = usageData.mibeLorData.overallScore,
+                mibeLorFirstUsage = firstTimeDSUsage,
+                mibeLor = usageData.mibeLorData.overallScore,
                 tripNo = usageData.mibeLorData.tripNo
             )
         } else {
@@ -364,8 +361,8 @@ class PromotionRepository : PromotionService {
             phoneNumber == null -> {
                 // No usable phone number, so the listener gets an empty string instead of null.
                 promotionNotificationService.onOptInForSmsRequest(
-                    phoneNumber = "",
-                    isUserInput = false
+                    currentPhoneNumber = "",
+                    optIn = false
                 )
                 return Result2.Error(
                     RepositoryException(0)
@@ -374,8 +371,8 @@ class PromotionRepository : PromotionService {
 
             !isUserOptInForSmsMessages -> {
                 promotionNotificationService.onOptInForSmsRequest(
-                    phoneNumber = lastUserPhoneNumber,
-                    isUserInput = false
+                    currentPhoneNumber = phoneNumber,
+                    optIn = false
                 )
                 return Result2.Error(
                     RepositoryException(1)
@@ -386,8 +383,8 @@ class PromotionRepository : PromotionService {
             // the user is asked to opt in again.
             lastUserPhoneNumber != optFor -> {
                 promotionNotificationService.onOptInForSmsRequest(
-                    phoneNumber = lastUserPhoneNumber,
-                    isUserInput = false
+                    currentPhoneNumber = phoneNumber,
+                    optIn = false
                 )
                 return Result2.Error(
                     RepositoryException(2)
@@ -398,8 +395,8 @@ class PromotionRepository : PromotionService {
                 // This is the only branch reporting isUserInput = true, and the only one that
                 // calls the remote send, using the number after nullIfBlank.
                 promotionNotificationService.onOptInForSmsRequest(
-                    phoneNumber = lastUserPhoneNumber,
-                    isUserInput = true
+                    currentPhoneNumber = phoneNumber,
+                    optIn = true
                 )
 
                 return remotePromotionDataSource.sendPromotionToPhone(

@@ -7,7 +7,7 @@ package com.fenvovel.promotion.commonvo.vo
  * @property eventName name of the tracked event
  * @property source source of the event
  */
-internal data class EventTrackingRequest(
+data class EventTrackingRequest(
     val userId: String,
     val brandId: String,
     val eventName: String,

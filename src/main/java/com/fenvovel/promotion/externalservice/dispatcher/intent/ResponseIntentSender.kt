@@ -18,7 +18,7 @@ class ResponseIntentSender(private val intentDispatcher: IntentDispatcher) :
         val intentEtras: Map<String, String> = responseData.body
         // Every body entry becomes a String extra under its own key.
         intentEtras.forEach { (key, value) -> intent.putExtra(key, value) }
-        intentDispatcher.sendCmd(intent)
+        intentDispatcher.intentCmdTransmitter.sendCmd(intent)
     }
 
     /**

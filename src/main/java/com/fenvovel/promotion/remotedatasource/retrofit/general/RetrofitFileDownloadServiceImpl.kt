@@ -5,11 +5,11 @@ import com.fenvovel.promotion.remotedatasource.retrofit.general.RetrofitGeneralS
 
 import java.io.File
 
-class RetrofitFileDownloadServiceImpl(private val api: FileDownloadApi) :
+class RetrofitFileDownloadServiceImpl(private val api: FileDownloadService) :
     RetrofitGeneralService.FileDownloadService {
     override suspend fun downloadFile(url: String): File {
         val response = api.downloadFile(url)
-        val body = response.b
+        val body = response.body()
 
         // A failed status is reported before the body is checked, so an error response never
         // reaches file writing.
@@ -22,7 +22,7 @@ class RetrofitFileDownloadServiceImpl(private val api: FileDownloadApi) :
         try {
             // Read errors surface from FileFactory as FactoryException, so they get the
             // create-file message too.
-            return FileFactory.saveStreamToTempFile(body.e().inputStream(), url)
+            return FileFactory.saveStreamToTempFile(body.source().inputStream(), url)
         } catch (e: FileFactory.FactoryException) {
             throw FileDownloadException("Can't create file from: $url. Exception: $e")
         } catch (e: Exception) {
