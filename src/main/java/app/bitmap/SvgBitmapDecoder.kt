@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.caverock.androidsvg.SVG
 import com.caverock.androidsvg.SVGParseException
-import com.caverock.androidsvg.SVGParser
+import com.caverock.androidsvg.RenderOptions
 import com.fenvovel.promotion.appframework.log.TpLog
 import java.io.File
 import java.io.FileInputStream
@@ -37,7 +37,7 @@ class SvgBitmapDecoder : BitmapLoader {
 
     @Throws(SVGParseException::class)
     fun renderSvg(`is`: FileInputStream, outSize: Int): Bitmap {
-        val svg = SVGParser().e(`is`)
+        val svg = SVG.getFromInputStream(`is`)
         // A document without its own size falls back to the requested size
         val width = if (svg.documentWidth != -1f) svg.documentWidth else outSize.toFloat()
         val height = if (svg.documentHeight != -1f) svg.documentHeight else outSize.toFloat()
@@ -49,9 +49,9 @@ class SvgBitmapDecoder : BitmapLoader {
             Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
-        val viewPort = SVG.a_2(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat())
-        val renderer = com.caverock.androidsvg.a_2(canvas, viewPort, 96f)
-        renderer.K(svg, null, null, true)
+        // Rendered at the library's default 96 dpi, into a view port that fills the canvas.
+        val viewPort = RenderOptions().viewPort(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat())
+        svg.renderToCanvas(canvas, viewPort)
         return bitmap
     }
 }

@@ -21,10 +21,10 @@ class PromotionUseCaseFactory2(
      */
     override fun get(): FetchLocationUseCase {
         return FetchLocationUseCase(
-            promotionService = repositoryProvider.get(),
-            dispatcher = dispatcherProvider.get(),
-            timeZoneUsecase =timeZoneUseCaseProvider.get(),
-            locationProvider2 = locationProviderProvider.get()
+            repositoryProvider.get(),
+            dispatcherProvider.get(),
+            timeZoneUseCaseProvider.get(),
+            locationProviderProvider.get()
         )
     }
 

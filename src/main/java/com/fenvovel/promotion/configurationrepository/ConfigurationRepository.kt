@@ -9,7 +9,7 @@ import com.fenvovel.promotion.sdkal.vo.PromotionOptions
 import com.fenvovel.sdk.core.SDKOptions
 
 import app.optin.HomeAreaRadiusSource
-import dataresult.Result
+import util.result.Result2 as Result
 import app.di.config.ConfigIoDispatcherProvider
 import app.di.config.ConfigLoaderNameProvider
 import app.di.config.NamedScopeFactory
@@ -61,7 +61,7 @@ class ConfigurationRepository: HomeAreaRadiusSource {
 
                 val configLoaderNameProvider = DoubleCheck.provider(ConfigLoaderNameProvider.InstanceHolder.INSTANCE)
                 val configIoDispatcherProvider = ConfigIoDispatcherProvider.InstanceHolder.INSTANCE
-                val supervisorJobProvider = SupervisorJobFactory.InstanceHolder.INSTANCE
+                val supervisorJobProvider = SupervisorJobFactory.Holder.instance
                 val namedScopeFactory = DoubleCheck.provider(NamedScopeFactory(configIoDispatcherProvider, configLoaderNameProvider, supervisorJobProvider))
                 val contextFactory = InstanceFactory.create(context)
                 val sharedPreferenceProvider = DoubleCheck.provider(PromotionSharedPreferenceFactory(contextFactory))
@@ -83,7 +83,7 @@ class ConfigurationRepository: HomeAreaRadiusSource {
     suspend fun getConfigurations(configurationFetchedCb: (Boolean) -> Unit) {
 
         try {
-            when (val clientConfigurationsResult: Result<List<ClientConfiguration>, Exception> = remotePromotionDataSource.getClientConfigurations()) {
+            when (val clientConfigurationsResult: Result<List<ClientConfiguration>> = remotePromotionDataSource.getClientConfigurations()) {
                 is Result.Success -> {
                     val clientConfigurationValues = clientConfigurationsResult.data
                     // An empty list still counts as success.

@@ -248,3 +248,17 @@ internal fun toRequestDto(request: RemoteOfferRequest): RequestDto {
         navContext = navCtx,
     )
 }
+
+// The mappings above in the form the retrofit service calls them, on their input.
+
+internal fun List<OfferBundleDto>.toCardPromotions(): List<CardPromotion> = toCardPromotions(this)
+
+internal fun List<EntityDto>.toPoiPromotions(): List<PoiPromotion> = toPoiPromotions(this)
+
+internal fun ResponseDto<ResponseOfferDataDto>.toPromotionResponse(): PromotionResponse? = toPromotionResponse(this)
+
+internal fun Location.toReqLocationDto(): ReqLocationDto = toReqLocationDto(this)
+
+internal fun MomentType.toWire(): String = momentTypeToWire(this)
+
+internal fun RemoteOfferRequest.toRequestDto(): RequestDto = toRequestDto(this)

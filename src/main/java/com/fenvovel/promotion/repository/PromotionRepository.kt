@@ -246,7 +246,7 @@ class PromotionRepository : PromotionService {
         return flow {
             val userIdentifier = userServiceDataSource.getUserId()
             val event = EventTrackingRequest(
-                userIdentifier,
+                userIdentifier ?: "",
                 brandId,
                 eventName,
                 source

@@ -43,7 +43,7 @@ class RetrofitPromotionServiceImpl(
             val categories =
                 (dto.data as GetCategoriesResponseDataDto?)?.categories?.map { categoryDto ->
                     Category(categoryDto.id, categoryDto.name, categoryDto.brands?.map { brandDto ->
-                        Brand(brandDto.id, brandDto.name, brandDto.logo, description = "")
+                        Brand(brandDto.id, brandDto.name, brandDto.logo, logoUrlDarkMode = "")
                     } ?: emptyList())
                 } ?: mutableListOf()
             return Result2.Success(categories)
@@ -67,8 +67,8 @@ class RetrofitPromotionServiceImpl(
             dto.data?.let { poisAndOffersDto ->
                 return run {
                     val response = PromotionResponse(
-                        cardPromotions = poisAndOffersDto.offers.toCardPromotions(),
-                        poiPromotions = poisAndOffersDto.pois.toPoiPromotions(),
+                        cardOffers = poisAndOffersDto.offers.toCardPromotions().toMutableList(),
+                        poiOffers = poisAndOffersDto.pois.toPoiPromotions().toMutableList(),
                     )
                     Result2.Success(response)
                 }
@@ -92,8 +92,8 @@ class RetrofitPromotionServiceImpl(
             dto.data?.let { poisAndOffersDto ->
                 return run {
                     val response = PromotionResponse(
-                        cardPromotions = emptyList(),
-                        poiPromotions = poisAndOffersDto.pois.toPoiPromotions(),
+                        cardOffers = mutableListOf(),
+                        poiOffers = poisAndOffersDto.pois.toPoiPromotions().toMutableList(),
                     )
                     Result2.Success(response)
                 }
@@ -134,10 +134,10 @@ class RetrofitPromotionServiceImpl(
         val dto = api.getPanelOffers(
             token,
             PanelRequestDto(
-                accessPoint = request.momentType.toWire(),
-                reqLocation = request.currentLocation.toReqLocationDto(),
+                momentType = request.momentType.toWire(),
+                currentLocation = request.currentLocation.toReqLocationDto(),
                 mibeLor = driverInfo?.mibeLor ?: -1,
-                firstUsage = driverInfo?.mibeLorFirstUsage,
+                mibeLorFirstUsage = driverInfo?.mibeLorFirstUsage,
             )
         )
 
@@ -158,10 +158,10 @@ class RetrofitPromotionServiceImpl(
     ): Result2<Boolean> {
 
         val dto = NotificationDto(
-            couponId = notification.couponId,
-            couponTitle = notification.couponTitle,
-            couponUrl = notification.couponUrl,
-            reqLocation = notification.currentLocation.toReqLocationDto(),
+            offerId = notification.couponId,
+            offerText = notification.couponTitle,
+            offerUrl = notification.couponUrl,
+            currentLocation = notification.currentLocation.toReqLocationDto(),
             brandId = notification.brandId,
             brandName = notification.brandName,
             phoneNumber = phoneNumber,
@@ -178,11 +178,11 @@ class RetrofitPromotionServiceImpl(
         else if (response.status.code == 31692) // Invalid phone number
             if (response.status.message.contains("unverified")) {
                 Result2.Error(PromotionServerException(
-                    errorType = 2,
+                    type = 2,
                     message = "Phone not verified: $phoneNumber"))
             } else
                 Result2.Error(PromotionServerException(
-                    errorType = 1,
+                    type = 1,
                     message = "Invalid phone number: $phoneNumber"))
         else
             Result2.Error(PromotionServerException(message = response.status.message))

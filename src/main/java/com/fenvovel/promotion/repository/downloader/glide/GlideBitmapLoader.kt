@@ -56,7 +56,7 @@ class GlideBitmapLoader(private val appContext: Context) : IBitmapLoader {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Bitmap>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             TpLog.e("[Repository]:GlideBitmapDownloader", "Exception occurred while downloading ($url): $e")
@@ -65,10 +65,10 @@ class GlideBitmapLoader(private val appContext: Context) : IBitmapLoader {
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
+            resource: Bitmap,
+            model: Any,
             target: Target<Bitmap>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // False lets Glide go on to BitmapTarget.onResourceReady, which resumes the coroutine
@@ -97,13 +97,10 @@ class GlideBitmapLoader(private val appContext: Context) : IBitmapLoader {
                             )
                         )
 
-                    // Callbacks run on the main thread. The builder is also passed as the request
-                    // options.
+                    // Callbacks run on the main thread (Glide's default for into); the options are
+                    // the ones applied above.
                     requestBuilder.into(
-                        BitmapTarget(url, continuation),
-                        null,
-                        requestBuilder,
-                        Executors.mainThreadExecutor()
+                        BitmapTarget(url, continuation)
                     )
                 }
             }
@@ -132,10 +129,7 @@ class GlideBitmapLoader(private val appContext: Context) : IBitmapLoader {
 
 
                 requestBuilder.into(
-                    BitmapTarget(url, continuation),
-                    null,
-                    requestBuilder,
-                    Executors.mainThreadExecutor()
+                    BitmapTarget(url, continuation)
                 )
             }
         }
