@@ -7,12 +7,14 @@ import com.fenvovel.promotion.commonvo.vo.PromotionContext
 import com.fenvovel.promotion.commonvo.vo.eventtracking.Action
 import com.fenvovel.promotion.commonvo.vo.eventtracking.PromotionEvent
 import com.fenvovel.promotion.commonvo.vo.eventtracking.Trigger
+import com.google.common.math.dp
+import promotion.usecases.SendPromotionEventUseCase
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-class AnalyticsHandler(private val sendPromotionEventUseCase: SendPromotionEventUseCase, val viewModelScope: CoroutineScope) {
+class AnalyticsHandler(internal val sendPromotionEventUseCase: SendPromotionEventUseCase, val viewModelScope: CoroutineScope) {
     // Set while impressions are suspended (e.g. the view is collapsed)
     val isTracking = AtomicBoolean(false)
     val impressionStarted = AtomicBoolean(false)
@@ -31,7 +33,7 @@ class AnalyticsHandler(private val sendPromotionEventUseCase: SendPromotionEvent
     suspend fun startImpressionEvent(coupon: Coupon, promotionContext: PromotionContext?){
         TpLog.info(TAG, "Tracking promotion impression event after 3000")
         delay(3000L)
-        sendPromotionEventUseCase(buildEvent(coupon, Action.IMPRESSION, promotionContext))
+        sendPromotionEventUseCase.sendEvent(buildEvent(coupon, Action.IMPRESSION, promotionContext))
         TpLog.info(TAG, "Tracked promotion impression event!")
         impressionStarted.set(true)
         impressionActive.set(false)
@@ -65,10 +67,10 @@ class AnalyticsHandler(private val sendPromotionEventUseCase: SendPromotionEvent
         return PromotionEvent(
             action = action,
             trigger = trigger,
-            couponId = coupon.id,
+            promotionId = coupon.id,
             brandId = coupon.brand.brandId,
             brandName = coupon.brand.name,
-            category = category
+            categoryName = category
         )
     }
 

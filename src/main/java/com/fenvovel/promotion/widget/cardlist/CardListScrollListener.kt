@@ -19,7 +19,7 @@ class CardListScrollListener(
         state = newState
         when (state) {
             SCROLL_STATE_IDLE -> {
-                fragment.onScrollIdle(this.recyclerView)
+                fragment.trackVisibleCoupons(this.recyclerView)
             }
         }
     }
@@ -32,7 +32,7 @@ class CardListScrollListener(
         super.onScrolled(recyclerView, dx, dy)
         when (state) {
             SCROLL_STATE_IDLE -> {
-                fragment.onScrollIdle(this.recyclerView)
+                fragment.trackVisibleCoupons(this.recyclerView)
             }
         }
     }

@@ -111,6 +111,14 @@ class CarouselListStateManager {
         this.expandCollapseObserver = expandCollapseObserver
     }
 
+    /**
+     * The list was expanded or collapsed; the observer hears of it only when [triggerCallback]
+     * is set.
+     */
+    fun setExpanded(expanded: Boolean, triggerCallback: Boolean) {
+        if (triggerCallback) internalExpandCollapseObserver(expanded)
+    }
+
     fun setStateObserver(stateObserver: (index: Int, newState: CarouselState) -> Unit) {
         this.stateObserver = stateObserver
     }

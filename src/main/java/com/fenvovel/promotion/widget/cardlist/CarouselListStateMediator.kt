@@ -74,6 +74,16 @@ class CarouselListStateMediator(private val stateManager: CarouselListStateManag
         stateManager.setExpandCollapseObserver(expandCollapseObserver)
     }
 
+    /** Collapses the list; with [triggerCallback] the expand/collapse observer is told. */
+    fun collapse(triggerCallback: Boolean) {
+        stateManager.setExpanded(false, triggerCallback)
+    }
+
+    /** Expands the list; with [triggerCallback] the expand/collapse observer is told. */
+    fun expand(triggerCallback: Boolean) {
+        stateManager.setExpanded(true, triggerCallback)
+    }
+
     /** Pass internal onStateChanged to with defined coupon object */
     fun setStateObserver(couponStateObserver: (Coupon, state: CarouselState) -> Unit) {
         // The index is resolved against coupons when the change happens. An index outside the list

@@ -40,9 +40,9 @@ class PromotionCardListeners(private val domainAction: PromotionDomainAction) {
                 "onSendToPhoneClicked: ${promotionData}"
             )
             domainAction.apply {
-                sendToPhoneHandler.send(sendToPhoneContext, promotionData, null)
+                sendToPhoneHandler.sendToPhone(carouselListStateMediator, promotionData, null)
                 // Tracking is recorded after the send call returns, tagged SEND_TO_PHONE.
-                logger.log(w7_2.c(promotionData, Action.SEND_TO_PHONE))
+                sendPromotionEventUseCase.sendEvent(w7_2.c(promotionData, Action.SEND_TO_PHONE))
             }
         }
     }

@@ -16,7 +16,7 @@ import promotion.PromotionListener
 import util.result.Result2 as Result
 import promotion.usecases.DispatcherHolder
 import usecases.GetCardPromotionsCouponsUseCase
-import promotion.usecases.PromotionEventSender
+import promotion.usecases.SendPromotionEventUseCase as PromotionEventSender
 import promotion.usecases.RepositoryDispatcherHolder
 
 private const val TAG = "[Promotion]:PromotionDomainAction"
@@ -26,9 +26,9 @@ class PromotionDomainAction constructor(
     private val getCardPromotionsCouponsUseCase: GetCardPromotionsCouponsUseCase,
     private val trackEventsForOfferUseCase: DispatcherHolder,
     private val viewModelScope: CoroutineScope,
-    private val carouselListStateMediator: CarouselListStateMediator,
-    private val sendToPhoneHandler: SendToPhoneHandler,
-    private val sendPromotionEventUseCase: PromotionEventSender,
+    internal val carouselListStateMediator: CarouselListStateMediator,
+    internal val sendToPhoneHandler: SendToPhoneHandler,
+    internal val sendPromotionEventUseCase: PromotionEventSender,
 
     ) {
     /**
@@ -36,7 +36,7 @@ class PromotionDomainAction constructor(
      * UninitializedPropertyAccessException.
      */
     lateinit var vm: CardListViewModel
-    private var promotionListener: PromotionListener? = null
+    internal var promotionListener: PromotionListener? = null
 
     private suspend fun updatePromotionData(promotionsBundle: PromotionBundle) {
 
@@ -45,7 +45,7 @@ class PromotionDomainAction constructor(
         vm.promotionCoupons.postValue(promotionCoupons.map {
             // Coupons without a promotion type are posted as modified copies
             when (it.promotionType) {
-                null -> it.copy(position = 0)
+                null -> it.copy(promotionType = 0)
                 else -> it
             }
         })
@@ -58,6 +58,16 @@ class PromotionDomainAction constructor(
         promotionCoupons.firstOrNull { it.brand.bitmapLogo != null }?.brand?.bitmapLogo?.let { logo ->
             vm.collapsedLogo.postValue(LogoResource.BitmapResource(logo))
         }
+    }
+
+    /**
+     * Binds the domain action to its view model: the mediator's expand/collapse and coupon state
+     * changes are posted to it from then on.
+     */
+    fun init(viewModel: CardListViewModel) {
+        vm = viewModel
+        carouselListStateMediator.setExpandCollapseObserver(ExpandStateCallback(this))
+        carouselListStateMediator.setStateObserver(CouponStateCallback(this))
     }
 
     fun setCollapsed(collapsed: Boolean) {
@@ -123,7 +133,7 @@ class PromotionDomainAction constructor(
     fun setPromotionListener(promotionUpdateListener: PromotionListener?) {
         promotionListener = promotionUpdateListener
         // Keeps the send-to-phone handler on the same listener; passing null clears both.
-        sendToPhoneHandler.setPromotionListener(promotionListener)
+        sendToPhoneHandler.promotionListener = promotionListener
 
     }
 

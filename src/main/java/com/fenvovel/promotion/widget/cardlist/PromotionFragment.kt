@@ -141,7 +141,7 @@ class PromotionFragment : Fragment(), CarouselController {
         // A custom inflater takes precedence over the one passed in.
         val inflatedLayout = customLayoutInflater ?: layoutInflater
         binding = DataBindingUtil.inflate(inflatedLayout, R.layout.fragment_promotion, container, false)
-        binding.promotionCardsContainer.also {
+        binding.recyclerView.also {
             recyclerView = it
         }
         // A fading edge length of zero draws no fade.
@@ -151,11 +151,11 @@ class PromotionFragment : Fragment(), CarouselController {
         promotionCardAdapter.promotionCardListener = userAction.promotionCardListener
         promotionCardAdapter.promotionCardTouchListener = userAction.promotionCardTouchListener
 
-        binding.promotionCardsContainer.adapter = promotionCardAdapter
-        binding.promotionCardsContainer.layoutManager = PromotionLinearLayoutManager(binding.promotionCardsContainer, horizontalPaddingFactor = 1f, densityContext = densityContext)
-        binding.promotionCardsContainer.addItemDecoration(ItemSpacingDecoration(densityContext))
+        binding.recyclerView.adapter = promotionCardAdapter
+        binding.recyclerView.layoutManager = PromotionLinearLayoutManager(binding.recyclerView, 1f, densityContext)
+        binding.recyclerView.addItemDecoration(ItemSpacingDecoration(densityContext))
         val snapHelper = HorizontalPagerSnapHelper()
-        snapHelper.attachToRecyclerView(binding.promotionCardsContainer)
+        snapHelper.attachToRecyclerView(binding.recyclerView)
         // The -1 reset keeps positions left from an earlier view from hiding the first visibility
         // change in this one.
         domainAction.vm.run {
@@ -165,10 +165,10 @@ class PromotionFragment : Fragment(), CarouselController {
         recyclerView?.also { it.addOnScrollListener(CardListScrollListener(this, it)) }
         val onScrollChangeListener: View.OnScrollChangeListener = View.OnScrollChangeListener { _, scrollX, _, oldScrollX, _ ->
             if (oldScrollX < scrollX) {
-                viewModel.touchedView.value?.let(::setFadeLeftAnimation)
+                viewModel.touchedView.value?.let(View::setFadeLeftAnimation)
             }
         }
-        binding.promotionCardsContainer.setOnScrollChangeListener(onScrollChangeListener)
+        binding.recyclerView.setOnScrollChangeListener(onScrollChangeListener)
         binding.vm = viewModel
         binding.userAction = userAction
         binding.apply {
@@ -187,7 +187,7 @@ class PromotionFragment : Fragment(), CarouselController {
         super.onViewCreated(view, savedInstanceState)
         viewModel.carousels.observe(viewLifecycleOwner) { carousels ->
             carousels?.map {
-                DataItem.PromotionCard(coupon = it.first, state = it.second)
+                DataItem.PromotionCard(coupon = it.first, carouselState = it.second)
             }?.also { promotionCards ->
                 promotionCardAdapter.submitList(promotionCards) {
                     // Report tracking once the submitted list has been applied.
@@ -214,7 +214,7 @@ class PromotionFragment : Fragment(), CarouselController {
      * Passes the [listener] to the domain action.
      */
     override fun setPromotionListener(listener: PromotionListener?) {
-        domainAction.setPromotionListener(listener = listener)
+        domainAction.setPromotionListener(promotionUpdateListener = listener)
     }
 
     override fun show(visible: Boolean) {

@@ -30,7 +30,7 @@ class SmallCardPresenter(
 
     fun setPromotionListener(promotionListener : PromotionListener?) {
         this.promotionListener = promotionListener
-        sendToPhoneHandler.setPromotionListener(promotionListener)
+        sendToPhoneHandler.promotionListener = promotionListener
     }
     var job : Job? = null
 
@@ -40,7 +40,7 @@ class SmallCardPresenter(
     fun init(smallNovoCardVM: SmallCardViewModel, promotionContext: PromotionContext?) {
         vm = smallNovoCardVM
         this.promotionContext = promotionContext
-        carouselListStateMediator.setStateObserver { coupon ->
+        carouselListStateMediator.setStateObserver { coupon, _ ->
             vm.smallCardCoupon.postValue(coupon)
         }
     }

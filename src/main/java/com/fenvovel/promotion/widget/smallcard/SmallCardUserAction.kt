@@ -17,7 +17,7 @@ class SmallCardUserAction(
         TpLog.d(TAG,"onSendToPhoneClicked: $coupon")
         if(coupon != null){
             val analyticsHandler = domainAction.analyticsHandler
-            analyticsHandler.eventTracker.track(analyticsHandler.buildEvent(coupon,Action.SEND_TO_PHONE,domainAction.promotionContext))
+            analyticsHandler.sendPromotionEventUseCase.sendEvent(analyticsHandler.buildEvent(coupon,Action.SEND_TO_PHONE,domainAction.promotionContext))
             domainAction.sendToPhone(coupon)
         }
     }

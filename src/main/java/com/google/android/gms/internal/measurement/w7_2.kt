@@ -3,7 +3,10 @@ package com.google.android.gms.internal.measurement
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import com.fenvovel.promotion.commonvo.vo.Coupon
 import com.fenvovel.promotion.commonvo.vo.PromotionBundle
+import com.fenvovel.promotion.commonvo.vo.eventtracking.Action
+import com.fenvovel.promotion.commonvo.vo.eventtracking.PromotionEvent
 import com.fenvovel.promotion.commonvo.vo.PromotionResponse
 import util.result.Result2
 
@@ -40,4 +43,17 @@ object w7_2 {
         is Result2.Error -> result
         Result2.Loading -> Result2.Loading
     }
+
+    /**
+     * The analytics event of [action] on [coupon]: the coupon's id, brand, vendor and source.
+     */
+    @JvmStatic
+    fun c(coupon: Coupon, action: Action): PromotionEvent = PromotionEvent(
+        action = action,
+        promotionId = coupon.id,
+        brandId = coupon.brand.brandId,
+        brandName = coupon.brand.name,
+        vendor = coupon.vendor,
+        source = coupon.source
+    )
 }
