@@ -3,12 +3,6 @@ package com.google.android.gms.internal.measurement
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import com.fenvovel.promotion.commonvo.vo.Coupon
-import com.fenvovel.promotion.commonvo.vo.PromotionBundle
-import com.fenvovel.promotion.commonvo.vo.eventtracking.Action
-import com.fenvovel.promotion.commonvo.vo.eventtracking.PromotionEvent
-import com.fenvovel.promotion.commonvo.vo.PromotionResponse
-import util.result.Result2
 
 object w7_2 {
 
@@ -32,28 +26,4 @@ object w7_2 {
     @JvmStatic
     fun e(navController: NavController, resId: Int, args: Bundle?, navOptions: NavOptions?, defaults: Int) =
         e(navController, resId, args, if (defaults and 4 != 0) null else navOptions)
-
-    /**
-     * A promotion response result as a bundle result: a success carries its card and POI offers
-     * as the bundle; an error or loading result is passed on as it is.
-     */
-    @JvmStatic
-    fun f(result: Result2<PromotionResponse>): Result2<PromotionBundle> = when (result) {
-        is Result2.Success -> Result2.Success(PromotionBundle(result.data.cardOffers, result.data.poiOffers))
-        is Result2.Error -> result
-        Result2.Loading -> Result2.Loading
-    }
-
-    /**
-     * The analytics event of [action] on [coupon]: the coupon's id, brand, vendor and source.
-     */
-    @JvmStatic
-    fun c(coupon: Coupon, action: Action): PromotionEvent = PromotionEvent(
-        action = action,
-        promotionId = coupon.id,
-        brandId = coupon.brand.brandId,
-        brandName = coupon.brand.name,
-        vendor = coupon.vendor,
-        source = coupon.source
-    )
 }
