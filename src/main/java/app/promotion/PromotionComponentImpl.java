@@ -33,18 +33,18 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import optin.LocationProvider;
-import optin.PromotionEventSender;
+import app.optin.LocationProvider2;
+import app.optin.PromotionEventSender;
 import app.optin.PromotionService;
 
 import javax.inject.Provider;
 
-import usecases.AttachPromotionLogosUseCase;
+import promotion.usecases.DispatcherBinding;
 import promotion.usecases.FetchLocationUseCase;
-import usecases.GetPromotionsUseCase;
-import usecases.PromotionActionUseCase;
-import usecases.PromotionEventUseCase;
-import usecases.PromotionUseCase;
+import promotion.usecases.RepositorySourceDispatcher;
+import promotion.usecases.DispatcherHolder;
+import promotion.usecases.SendPromotionEventUseCase;
+import promotion.usecases.RepositoryDispatcherHolder;
 
 /**
  * The raw Provider locals in initialize need the unchecked and rawtypes suppressions.
@@ -88,9 +88,9 @@ public final class PromotionComponentImpl implements PromotionComponent {
 
     public final CoroutineScope scope;
 
-    public Provider<PromotionUseCase> promotionUseCaseProvider;
+    public Provider<RepositoryDispatcherHolder> promotionUseCaseProvider;
 
-    public Provider<PromotionActionUseCase> promotionActionUseCaseProvider;
+    public Provider<DispatcherHolder> promotionActionUseCaseProvider;
 
     public Provider<CoroutineScope> scopeProvider;
 
@@ -98,7 +98,7 @@ public final class PromotionComponentImpl implements PromotionComponent {
 
     public Provider<CarouselListStateMediator> carouselListStateMediatorProvider;
 
-    public Provider<LocationProvider> locationProviderProvider;
+    public Provider<LocationProvider2> locationProviderProvider;
 
     public Provider<FetchLocationUseCase> useCaseProvider;
 
@@ -110,15 +110,15 @@ public final class PromotionComponentImpl implements PromotionComponent {
 
     public Provider<PromotionEventSender> promotionEventSenderProvider;
 
-    public Provider<PromotionEventUseCase> promotionEventUseCaseProvider;
+    public Provider<SendPromotionEventUseCase> promotionEventUseCaseProvider;
 
     public Provider<PromotionDomainAction> domainActionProvider;
 
     public Provider<PromotionCardListeners> listPresenterProvider;
 
-    public Provider<AttachPromotionLogosUseCase> attachPromotionLogosUseCaseProvider;
+    public Provider<DispatcherBinding> attachPromotionLogosUseCaseProvider;
 
-    public Provider<GetPromotionsUseCase> getPromotionsUseCaseProvider;
+    public Provider<RepositorySourceDispatcher> getPromotionsUseCaseProvider;
 
     public Provider<AnalyticsHandler> analyticsHandlerProvider;
 
@@ -146,7 +146,7 @@ public final class PromotionComponentImpl implements PromotionComponent {
       this.promotionUseCaseProvider =
           new PromotionUseCaseFactory(component.environmentProvider, dispatcherFactory);
       this.promotionActionUseCaseProvider =
-          new PromotionActionUseCaseFactory(component.environmentProvider, dispatcherFactory);
+          new PromotionLogosUseCaseFactory(component.environmentProvider, dispatcherFactory);
 
       // Checked again here because this constructor is public and can be reached without the
       // builder's null checks.
@@ -156,7 +156,7 @@ public final class PromotionComponentImpl implements PromotionComponent {
       // Wrapped so the state manager is created once. The mediator below receives this same
       // wrapped provider, so it sees that single manager.
       Provider carouselStateManagerProvider =
-          CarouselListStateManagerFactory.CarouselListStateManagerFactoryHolder.INSTANCE;
+          CarouselListStateManagerFactory.InstanceHolder.instance;
       // The instanceof test avoids wrapping a provider that is already a DoubleCheck.
       if (!(carouselStateManagerProvider instanceof DoubleCheck)) {
         carouselStateManagerProvider = DoubleCheck.provider(carouselStateManagerProvider);
@@ -233,12 +233,12 @@ public final class PromotionComponentImpl implements PromotionComponent {
       // Both come from scoped providers, so injecting again through the same component hands out
       // the same objects.
       fragment.domainAction = domainActionProvider.get();
-      fragment.cardListeners = listPresenterProvider.get();
+      fragment.userAction = listPresenterProvider.get();
     }
 
     @Override
     public void inject(SmallCardFragment fragment) {
-      fragment.presenter = smallCardPresenterProvider.get();
+      fragment.domainAction = smallCardPresenterProvider.get();
       fragment.userAction = smallCardViewModelProvider.get();
 
       // This analytics chain is built anew on every injection instead of through the providers
@@ -246,7 +246,7 @@ public final class PromotionComponentImpl implements PromotionComponent {
       PromotionDataCollectorProxy promotionDataCollectorProxy = new PromotionDataCollectorProxy(component.promotionOptions);
       PromotionEventSender promotionEventSender =
               DataCollectorServiceFactory.createProxy(promotionDataCollectorProxy);
-      PromotionEventUseCase promotionEventUseCase = new PromotionEventUseCase(promotionEventSender);
+      SendPromotionEventUseCase promotionEventUseCase = new SendPromotionEventUseCase(promotionEventSender);
 
       AnalyticsHandler analyticsHandler = new AnalyticsHandler(promotionEventUseCase, scope);
 

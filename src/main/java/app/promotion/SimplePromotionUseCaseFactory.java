@@ -2,16 +2,16 @@ package app.promotion;
 
 import dagger.internal.Factory;
 
-import usecases.SimplePromotionUseCase;
+import usecases.GetCardPromotionsCouponsUseCase;
 
 /**
  * Unscoped: every get() returns a new SimplePromotionUseCase. Reuse the holder's INSTANCE rather
  * than creating more factories.
  */
-public final class SimplePromotionUseCaseFactory implements Factory<SimplePromotionUseCase> {
+public final class SimplePromotionUseCaseFactory implements Factory<GetCardPromotionsCouponsUseCase> {
   @Override
-  public SimplePromotionUseCase get() {
-    return new SimplePromotionUseCase();
+  public GetCardPromotionsCouponsUseCase get() {
+    return new GetCardPromotionsCouponsUseCase();
   }
 
   /**

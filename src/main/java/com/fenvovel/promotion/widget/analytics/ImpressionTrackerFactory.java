@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import promotion.usecases.PromotionEventSender;
+import promotion.usecases.SendPromotionEventUseCase;
 
 public final class ImpressionTrackerFactory implements Factory<AnalyticsHandler> {
-    public final Provider<PromotionEventSender> analyticsReporter;
+    public final Provider<SendPromotionEventUseCase> analyticsReporter;
     public final Provider<CoroutineScope> coroutineScope;
 
-    public ImpressionTrackerFactory(Provider<PromotionEventSender> analyticsReporter, Provider<CoroutineScope> coroutineScope) {
+    public ImpressionTrackerFactory(Provider<SendPromotionEventUseCase> analyticsReporter, Provider<CoroutineScope> coroutineScope) {
         this.analyticsReporter = analyticsReporter;
         this.coroutineScope = coroutineScope;
     }
@@ -21,7 +21,7 @@ public final class ImpressionTrackerFactory implements Factory<AnalyticsHandler>
     public AnalyticsHandler get() {
         // Builds an AnalyticsHandler, not a class named for impressions, from the event sender and
         // scope, fresh on each get().
-        PromotionEventSender analyticsReporter = this.analyticsReporter.get();
+        SendPromotionEventUseCase analyticsReporter = this.analyticsReporter.get();
         CoroutineScope coroutineScope = this.coroutineScope.get();
         return new AnalyticsHandler(analyticsReporter,coroutineScope);
     }
