@@ -6,9 +6,9 @@ import com.fenvovel.promotion.externalservice.vo.ResponseData
 import app.promotion.transmit.OutputTransmitter
 
 class ResponseIntentSender(private val intentDispatcher: IntentDispatcher) :
-    OutputTransmitter {
+    OutputTransmitter<ResponseData> {
 
-    override fun sendCmd(data: Any) {
+    override fun sendCmd(data: ResponseData) {
         val responseData: ResponseData = data as ResponseData
         // A null uri yields an intent with no data.
         val intent = Intent(
@@ -18,7 +18,7 @@ class ResponseIntentSender(private val intentDispatcher: IntentDispatcher) :
         val intentEtras: Map<String, String> = responseData.body
         // Every body entry becomes a String extra under its own key.
         intentEtras.forEach { (key, value) -> intent.putExtra(key, value) }
-        intentDispatcher.sendCmd(intent)
+        intentDispatcher.intentCmdTransmitter.sendCmd(intent)
     }
 
     /**
