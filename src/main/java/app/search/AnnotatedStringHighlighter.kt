@@ -6,6 +6,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 
+/** Holder of the keyword highlighting that the search lists share. */
+object AnnotatedStringHighlighter {
+
 /**
  * Highlights the first occurrence of a case-insensitive match of the [query] within the [text]
  * using the specified [color].
@@ -32,4 +35,5 @@ fun highlightMatches(query: String, text: String, color: Color): AnnotatedString
             )
         }
     }
+}
 }

@@ -87,7 +87,7 @@ fun AutoComplete(
                     // null, the click only clears focus.
                     Content(
                         icon = {
-                            Icon(
+                            StableIcon(
                                 item.iconId,
                                 "autoSuggestion icon",
                                 modifier = Modifier.testTag("autoCompleteIcon")
@@ -119,7 +119,7 @@ fun AutoComplete(
 /**
  * Travel time or distance arrives as separate display strings for the value and the unit.
  */
-data class AutoSuggestions(
+data class AutoSuggestion(
     val id: String,
     @DrawableRes val iconId: Int,
     val displayName: String,

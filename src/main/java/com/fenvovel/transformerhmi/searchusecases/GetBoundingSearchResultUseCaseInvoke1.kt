@@ -31,7 +31,7 @@ private suspend fun GetBoundingSearchResultUseCase.`boundingSearchFlow`(
     } else {
         // When street parking is disabled, categories are expanded under "610" and "614" is
         // dropped. When it is enabled, the list is passed unchanged.
-        val oldCategoryIds = if (appFrameworkGateway.isStreetParkingEnabled()) {
+        val oldCategoryIds = if (appFrameworkGateway.isStreetParkingEnabled) {
             queryEntity.categoryIdList
         } else {
             categoryManager.expandCategoryIds(

@@ -29,7 +29,7 @@ class GetPoiOnMapSearchResultUseCase(
         // moves this body and the catch block to Dispatchers.IO.
         return flow {
             // Without street parking, the ids are expanded with "610" and "614" is left out
-            val finalSearchCategoryIds = if (secretSettingSharedPreference.isStreetParkingEnabled()) {
+            val finalSearchCategoryIds = if (secretSettingSharedPreference.isStreetParkingEnabled) {
                 categoryIds
             } else {
                 categoryManager.expandCategoryIds(categoryIds, "610")

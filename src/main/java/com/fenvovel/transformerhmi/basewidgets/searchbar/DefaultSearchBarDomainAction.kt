@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import kotlinx.coroutines.CoroutineScope
 
 // Default implementation that performs no search requests
-class DefaultSearchBarDomainAction : SearchBarDomainAction {
+class DefaultSearchBarDomainAction : SearchBarDomainAction2 {
 
     /**
      * Leaves the view model untouched, so both lists keep their current values and loading is

@@ -53,19 +53,19 @@ import com.fenvovel.transformerhmi.elementkit.InputBox
 import com.fenvovel.transformerhmi.elementkit.WordSuggestion
 import com.fenvovel.transformerhmi.elementkit.ext.ValueHolder
 import com.fenvovel.transformerhmi.elementkit.ext.BackgroundLayer
-import com.fenvovel.transformerhmi.elementkit.ext.withEffects
+import com.fenvovel.transformerhmi.elementkit.ext.applyShadows
 import com.fenvovel.transformerhmi.theme.nav.NavDrawables
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlin.math.roundToInt
-import navicon.iconResourceOf
+import app.bravidor.sort.getPoiIcon
 
 /**
  * The default theme is used where no value is provided higher in the tree.
  */
-val LocalSearchBarTheme = compositionLocalOf { SearchBarTheme() }
+val LocalSearchBarTheme = compositionLocalOf { SearchBarTheme.getForLocalKey() }
 
 /**
  * @param modifier: [Modifier]
@@ -183,7 +183,7 @@ fun SearchBar(
                     modifier = Modifier
                         .height(dimensionResource(R.dimen.searchBarHeight))
                         .weight(1F)
-                        .withEffects(
+                        .applyShadows(
                             NavTheme.effects.e6,
                             50,
                             BackgroundLayer(SearchBarTheme.current.inputBoxBg, 2.dp, NavTheme.colors.n6)
@@ -197,12 +197,12 @@ fun SearchBar(
                     enabled = enabled,
                     value = viewModel.inputField,
                     textColor = SearchBarTheme.current.inputTextColor,
-                    icon = R.drawable.icon_search,
+                    iconRes = R.drawable.icon_search,
                     iconColor = SearchBarTheme.current.iconColor,
-                    hintColor = SearchBarTheme.current.hintTextColor,
-                    hint = hintText,
+                    hintTextColor = SearchBarTheme.current.hintTextColor,
+                    hintText = hintText,
                     cursorColor = SearchBarTheme.current.cursorColor,
-                    onClear = {
+                    onClearClick = {
                         viewModel.inputField = TextFieldValue("")
                         onKeywordChanged.invoke("")
                     },
@@ -215,11 +215,11 @@ fun SearchBar(
                             focusManagerValueHolder.value.clearFocus()
                             onSearch?.invoke(viewModel.keyword)
                         },
-                    onSearch = {
+                    enterKeyAction = {
                         focusManagerValueHolder.value.clearFocus()
                         onSearch?.invoke(viewModel.keyword)
                     },
-                    onValueChange = {
+                    onValueChanged = {
                         viewModel.inputField = it
                         onKeywordChanged.invoke(it.text)
                     }
@@ -242,9 +242,9 @@ fun SearchBar(
             if (viewModel.wordSuggestionList.isNotEmpty()) {
                 WordSuggestion(
                     modifier = Modifier.padding(start = 32.dp, top = 16.dp),
-                    suggestions = viewModel.wordSuggestionList,
+                    wordSuggestionList = viewModel.wordSuggestionList,
                     keyword = viewModel.keyword,
-                    onClick = {
+                    onWordSuggestionClick = {
                         viewModel.inputField = TextFieldValue(it, TextRange(it.length))
                         onKeywordChanged.invoke(it)
                     }
@@ -262,7 +262,7 @@ fun SearchBar(
                         suggestion.toAutoSuggestions(
                             keyword = viewModel.keyword,
                             distanceUnitType = searchBarActions.searchBarDomainAction.distanceUnitType,
-                            iconName = { entity -> searchBarActions.searchBarDomainAction.getIconName(entity) }
+                            iconName = { entity -> searchBarActions.searchBarDomainAction.getParentCategoryId(entity) }
                         )
                     }.toImmutableList(),
                     viewModel.keyword
@@ -358,7 +358,7 @@ private fun AutoCompleteSuggestion.getAutoSuggestionIcon(iconName: String?): Int
             SuggestionCategory.WORK -> NavDrawables.instance.categoryWork
             SuggestionCategory.RECENT -> NavDrawables.instance.categoryRecent
             SuggestionCategory.SAVED -> NavDrawables.instance.categorySave
-            else -> iconName?.let { iconResourceOf(it) } ?: NavDrawables.instance.destination
+            else -> iconName?.let { getPoiIcon(it) } ?: NavDrawables.instance.destination
         }
         else -> NavDrawables.instance.destination
     }

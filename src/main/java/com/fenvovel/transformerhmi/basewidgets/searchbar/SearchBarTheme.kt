@@ -53,7 +53,7 @@ class SearchBarTheme(
          * Resolves to the value provided for LocalSearchBarTheme at the caller's position in the
          * composition.
          */
-        val instance: SearchBarTheme
+        val current: SearchBarTheme
             @Composable
             @ReadOnlyComposable
             get() = LocalSearchBarTheme.current

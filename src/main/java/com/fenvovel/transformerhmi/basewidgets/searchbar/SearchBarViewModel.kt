@@ -8,58 +8,80 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import com.fenvovel.transformerhmi.common.vo.AutoCompleteSuggestion
 import app.collect.immutable.b
+import kotlin.jvm.JvmName
 
 class SearchBarViewModel : ViewModel() {
 
-    private val autoSuggestionLoading = mutableStateOf(false)
+    private val autoSuggestionLoadingState = mutableStateOf(false)
 
-    private val autoSuggestionList: MutableState<b<AutoCompleteSuggestion>> =
+    private val autoSuggestionListState: MutableState<b<AutoCompleteSuggestion>> =
         mutableStateOf(coil.f_2.h())
 
-    private val wordSuggestionList: MutableState<b<String>> =
+    private val wordSuggestionListState: MutableState<b<String>> =
         mutableStateOf(coil.f_2.h())
 
     /**
      * Starts empty with the cursor at 0, so keyword reads "" until the first edit.
      */
-    private val inputField = mutableStateOf(TextFieldValue("", TextRange.Zero))
+    private val inputFieldState = mutableStateOf(TextFieldValue("", TextRange.Zero))
 
     // Current text of the input field
-    private val keyword = derivedStateOf {
+    private val keywordState = derivedStateOf {
         // Cursor or selection moves replace inputField but leave this text unchanged.
-        inputField.value.text
+        inputFieldState.value.text
     }
 
-    fun getAutoSuggestionList() = autoSuggestionList.value
+    fun getAutoSuggestionList() = autoSuggestionListState.value
 
     /**
      * Only ever written by callers; nothing in this class sets it on its own.
      */
     fun setAutoSuggestionLoading(value: Boolean) {
-        autoSuggestionLoading.value = value
+        autoSuggestionLoadingState.value = value
     }
 
-    fun getAutoSuggestionLoading() = autoSuggestionLoading.value
+    fun getAutoSuggestionLoading() = autoSuggestionLoadingState.value
 
 
-    fun getInputField() = inputField.value
+    fun getInputField() = inputFieldState.value
 
-    fun getKeyword() = keyword.value
+    fun getKeyword() = keywordState.value
 
-    fun getWordSuggestionList() = wordSuggestionList.value
+    fun getWordSuggestionList() = wordSuggestionListState.value
 
     /**
      * Replaces the whole value, selection and composition included, not just the text.
      */
     fun setInputField(value: TextFieldValue) {
-        inputField.value = value
+        inputFieldState.value = value
     }
 
     fun setAutoSuggestionList(list: b<AutoCompleteSuggestion>) {
-        autoSuggestionList.value = list
+        autoSuggestionListState.value = list
     }
 
     fun setWordSuggestionList(list: b<String>) {
-        wordSuggestionList.value = list
+        wordSuggestionListState.value = list
     }
+
+    // Property forms of the accessors above, for Kotlin callers; the JVM names keep them apart
+    // from the get/set functions.
+    var autoSuggestionLoading: Boolean
+        @JvmName("autoSuggestionLoadingValue") get() = autoSuggestionLoadingState.value
+        @JvmName("autoSuggestionLoadingValue") set(value) { autoSuggestionLoadingState.value = value }
+
+    var autoSuggestionList: b<AutoCompleteSuggestion>
+        @JvmName("autoSuggestionListValue") get() = autoSuggestionListState.value
+        @JvmName("autoSuggestionListValue") set(value) { autoSuggestionListState.value = value }
+
+    var wordSuggestionList: b<String>
+        @JvmName("wordSuggestionListValue") get() = wordSuggestionListState.value
+        @JvmName("wordSuggestionListValue") set(value) { wordSuggestionListState.value = value }
+
+    var inputField: TextFieldValue
+        @JvmName("inputFieldValue") get() = inputFieldState.value
+        @JvmName("inputFieldValue") set(value) { inputFieldState.value = value }
+
+    val keyword: String
+        @JvmName("keywordValue") get() = keywordState.value
 }

@@ -176,8 +176,8 @@ fun SearchEntity.getGeoLocation(): GeoLocation? {
     // absent.
     return geoCoordinates?.let {
         GeoLocation(
-            poi = LatLon(it.lat, it.lon),
-            mapMatchedPosition = navCoordinates?.let { p -> arrayListOf(LatLon(p.lat, p.lon)) },
+            displayPoint = LatLon(it.lat, it.lon),
+            navPoints = navCoordinates?.let { p -> arrayListOf(LatLon(p.lat, p.lon)) },
             address = Address(
                 originAddress?.street?.formattedName,
                 originAddress?.crossStreet?.formattedName,

@@ -54,7 +54,7 @@ class MelroDorPresenter(
     fun getIsochroneList(): List<LatLon>? = viewModel.isochroneList.value
 
     fun isAGV(): Boolean {
-        return checkIfNavigationActiveUseCase.isNavigationActive()
+        return checkIfNavigationActiveUseCase.isNavigationActive
     }
 
     fun isLessThan5Miles(): Boolean {

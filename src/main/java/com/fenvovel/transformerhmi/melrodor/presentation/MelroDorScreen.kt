@@ -153,7 +153,7 @@ fun MelroDorScreen(
                         // While calculating, the calculating text wins even if an older range
                         // value is still set. With no range and no calculation, the text is empty.
                         val rangeText = when {
-                            delegate.viewModel.isCalculating() -> {
+                            delegate.viewModel.isCalculating -> {
                                 stringResource(string.electric_range_calculating)
                             }
 
@@ -183,7 +183,7 @@ fun MelroDorScreen(
 
                         // The spinner and its gap appear only while calculating. The 46dp spinner
                         // matches the fixed 46dp footer height.
-                        if (delegate.viewModel.isCalculating()) {
+                        if (delegate.viewModel.isCalculating) {
                             Spacer(Modifier.width(16.dp))
                             LoadingItem(
                                 modifier = Modifier

@@ -70,7 +70,7 @@ class SearchBarDomainAction(
     ) {
         // Cleared before the length check, so a keyword too short to search never leaves the
         // loading flag set.
-        viewModel.isAutoSuggestionLoading = false
+        viewModel.autoSuggestionLoading = false
         // Keywords of 0 or 1 characters start no request and leave the current suggestion list as
         // it is.
         if (keyword.length < 2) {
@@ -81,18 +81,18 @@ class SearchBarDomainAction(
             delay(KEYWORD_MATCH_DELAY_TIME)
 
             // Without a vehicle location nothing is requested, and the loading flag stays false.
-            val location = vehicleLocationUseCase.getValue() ?: return@launch
+            val location = vehicleLocationUseCase.value ?: return@launch
             autoCompleteUseCase.getAutoComplete(
                 keyword, location.toLatLon()
             ).onStart {
                 // onStart runs before the upstream emits, so loading shows and the list is reset
                 // even if the request then fails.
-                viewModel.isAutoSuggestionLoading = true
+                viewModel.autoSuggestionLoading = true
                 // clear origin result
                 viewModel.autoSuggestionList = f_2.h()
             }.collectLatest { Result ->
                 // loading finished
-                viewModel.isAutoSuggestionLoading = false
+                viewModel.autoSuggestionLoading = false
                 // collectLatest cancels the handling of an older result when a newer one arrives.
                 // The loading flag is cleared for every result.
                 if (Result.succeeded) {
@@ -151,7 +151,7 @@ class SearchBarDomainAction(
             delay(KEYWORD_MATCH_DELAY_TIME)
 
             // Without a vehicle location nothing is requested and the list is not touched.
-            vehicleLocationUseCase.getValue()?.let {
+            vehicleLocationUseCase.value?.let {
                 // first() takes one response and cancels the flow after it. It throws if the flow
                 // completes without emitting.
                 getWordSuggestionUseCase.getWordSuggestions(keyword, it.toLatLon()).onStart {

@@ -86,7 +86,7 @@ fun SearchResultList(
         // A bounding-box search needs both corners; with isSearchHere true but a corner missing,
         // the normal search path runs instead.
         if (isSearchHere && leftBottom != null && rightTop != null) {
-            if (viewModel.isBoundingChanged() || viewModel.isSearchParamChanged())
+            if (viewModel.isBoundingChanged || viewModel.isSearchParamChanged)
                 // Passing the effect's own scope cancels this load when a key changes or the list
                 // leaves composition.
                 domainAction.loadBoundingSearchResult(this, viewModel, queryEntity)
@@ -97,15 +97,15 @@ fun SearchResultList(
         } else {
             // A full reload happens when search-here was toggled, a parameter changed, or no
             // results are held yet; otherwise only a sort change re-sorts the existing list.
-            if (viewModel.isSearchHereChanged()
-                || viewModel.isSearchParamChanged()
+            if (viewModel.isSearchHereChanged
+                || viewModel.isSearchParamChanged
                 || viewModel.searchResultList.isNullOrEmpty()) {
-                TnLog.d("[SearchResult]:SearchResultList", "isSearchParamChanged=${viewModel.isSearchParamChanged()}, isSearchResultListNull=${searchResultList == null}")
+                TnLog.d("[SearchResult]:SearchResultList", "isSearchParamChanged=${viewModel.isSearchParamChanged}, isSearchResultListNull=${searchResultList == null}")
                 domainAction.loadSearchResult(
                     this, viewModel, queryEntity, targetSearchLocation, searchResultList
                 )
                 scope.launch { listState.scrollToItem(0) }
-            } else if (viewModel.isSearchSortChanged()) {
+            } else if (viewModel.isSearchSortChanged) {
                 domainAction.sortSearchResultList(viewModel, searchSort)
                 // Address display options are rebuilt after sorting so they are recomputed for the
                 // reordered list.

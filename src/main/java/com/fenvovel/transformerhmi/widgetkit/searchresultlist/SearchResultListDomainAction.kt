@@ -111,25 +111,25 @@ class SearchResultListDomainAction(
         // The two flags give four cases. Promotion is removed when promotions are disabled, and
         // food ordering is turned off when ICC food is disabled. The entities are copied, so the
         // input list is not modified.
-        val iccFoodDisabled = !secretSettingSharedPreference.isICCFoodFeatureEnabled()
-        val searchPromotionDisabled = !secretSettingSharedPreference.isSearchPromotionEnabled()
+        val iccFoodDisabled = !secretSettingSharedPreference.isICCFoodFeatureEnabled
+        val searchPromotionDisabled = !secretSettingSharedPreference.isSearchPromotionEnabled
         val updated: List<SearchEntity> = if (iccFoodDisabled && searchPromotionDisabled) {
             resultList.map { entity ->
                 entity.copy(
-                    facets = entity.facets?.copy(promotion = null),
-                    isFoodOrderSupported = false,
+                    facets = entity.facets?.copy(offer = null),
+                    orderAhead = false,
                 )
             }
         } else if (iccFoodDisabled) {
             resultList.map { entity ->
                 entity.copy(
-                    isFoodOrderSupported = false,
+                    orderAhead = false,
                 )
             }
         } else if (searchPromotionDisabled) {
             resultList.map { entity ->
                 entity.copy(
-                    facets = entity.facets?.copy(promotion = null)
+                    facets = entity.facets?.copy(offer = null)
                 )
             }
         } else {
@@ -311,7 +311,7 @@ class SearchResultListDomainAction(
     ) {
         // No search runs here. The passed list is only checked for null, and sorting reads
         // viewModel.searchResultList.
-        if (viewModel.isFirstLoad() && searchEntityList != null) {
+        if (viewModel.isFirstLoad && searchEntityList != null) {
             viewModel.searchSort?.let {
                 sortSearchResultList(viewModel, it)
             }
@@ -460,14 +460,14 @@ class SearchResultListDomainAction(
     ) {
         // Every change flag is computed against the stored values before they are overwritten
         // below, so these comparisons must stay ahead of the assignments.
-        viewModel.searchHereChanged.value = (searchHere != viewModel.isSearchHere())
+        viewModel.searchHereChanged.value = (searchHere != viewModel.isSearchHere)
         // Bounds are compared through toSavedString, so two null corners count as equal.
         viewModel.boundingChanged.value =
             searchLeftBottom?.toSavedString() != viewModel.searchLeftBottom?.toSavedString() || searchRightTop?.toSavedString() != viewModel.searchRightTop?.toSavedString()
         viewModel.searchSortChanged.value = (sort?.value != viewModel.searchSort?.value)
-        TnLog.d(TAG, "isSearchHereChanged:${viewModel.isSearchHereChanged()}")
-        TnLog.d(TAG, "isBoundingChanged:${viewModel.isBoundingChanged()}")
-        TnLog.d(TAG, "isSearchSortChanged:${viewModel.isSearchSortChanged()}")
+        TnLog.d(TAG, "isSearchHereChanged:${viewModel.isSearchHereChanged}")
+        TnLog.d(TAG, "isBoundingChanged:${viewModel.isBoundingChanged}")
+        TnLog.d(TAG, "isSearchSortChanged:${viewModel.isSearchSortChanged}")
         val brandsIdsChanged = isListChanged(brandsIds, viewModel.searchBrandsIds)
         val searchAmenityListChanged = isListChanged(amenityList, viewModel.searchAmenityList)
         val categoryIdsChanged = isListChanged(searchCategoryIDs, viewModel.searchCategoryIdList)
@@ -498,7 +498,7 @@ class SearchResultListDomainAction(
         // searchParamChanged. chargerBlackList is never compared.
         viewModel.searchParamChanged.value = brandsIdsChanged || searchFilterChanged ||
             evFilterChanged || categoryIdsChanged || searchAmenityListChanged
-        TnLog.d(TAG, "isSearchParamChanged:${viewModel.isSearchParamChanged()}")
+        TnLog.d(TAG, "isSearchParamChanged:${viewModel.isSearchParamChanged}")
         // The lists are stored as new copies and evFilter through copy(). chargerBlackList is
         // stored as given.
         viewModel.searchBrandsIds = brandsIds?.toList()

@@ -9,5 +9,5 @@ class NavigationActiveDomainAction(private val checkIfNavigationActiveUseCase: N
      * Re-queried on every read, so it always reflects current navigation state.
      */
     override val isAgv: Boolean
-        get() = checkIfNavigationActiveUseCase.isNavigationActive()
+        get() = checkIfNavigationActiveUseCase.isNavigationActive
 }

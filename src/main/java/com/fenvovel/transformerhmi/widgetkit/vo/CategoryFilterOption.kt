@@ -9,7 +9,8 @@ data class CategoryFilterOption(
     override val drawablePadding: Int = 0,
     @DrawableRes override val drawableResId: Int = 0,
     @IdRes override val viewId: Int = 0,
-    val nameResId: String
+    val nameResId: String,
+    val showBigSelectBackground: Boolean = false
 ) : IRadioButtonSelector {
     /**
      * Name is always empty. The label is not taken from this property, and nameResId is not read

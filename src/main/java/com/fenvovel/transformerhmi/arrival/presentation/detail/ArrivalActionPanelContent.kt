@@ -49,8 +49,8 @@ internal class ArrivalActionPanelContent(
         // This uses the fixed dark and light palettes, not localColors, so it looks the same
         // whatever the active theme; the End button below does follow the theme.
         val continueStyle = actionButtonTheme(
-            outlineColor = darkNavColors.g1.toGradientPair(),
-            textColor = lightNavColors.n2
+            outlineColor = darkNavColors().g1.toGradientPair(),
+            textColor = lightNavColors().n2
         )
 
         // The click reads the same flag as the label, so the text and the reported action always

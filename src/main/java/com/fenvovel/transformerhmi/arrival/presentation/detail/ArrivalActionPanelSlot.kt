@@ -19,7 +19,7 @@ internal class ArrivalActionPanelSlot(
         ArrivalActionPanel(
             modifier = Modifier.fillMaxWidth(),
             tripInfo  = tripInfo,
-            isFinalDestination = delegate.viewModel.isFinalDestination()
+            isFinalDestination = delegate.viewModel.isFinalDestination
         ){ actionType->
             when(actionType){
                 ArrivalActionType.Dismiss->

@@ -226,7 +226,7 @@ class ArrivalDomainAction(
     fun isMibeLorAtArrivalEnabled(): Boolean =
         secretSettingSharedPreference.isMibeLorOnDashboardEnabled && secretSettingSharedPreference.isMibeLorAtArrivalEnabled
 
-    fun isInAGV():Boolean = getCheckIfNavigationActiveUseCase.isNavigationActive()
+    fun isInAGV():Boolean = getCheckIfNavigationActiveUseCase.isNavigationActive
 
     fun cancelTrip(){
         viewModelScope.launch {

@@ -35,7 +35,7 @@ internal class ArrivalInfoContent(
     operator fun invoke() {
         ArrivalInfo(
                 modifier = with(thisColumn) { Modifier.weight(1f) },
-                isFinalDestination = delegate.viewModel.isFinalDestination(),
+                isFinalDestination = delegate.viewModel.isFinalDestination,
                 feature = delegate.viewModel.arrivalEntity.value,
                 mibeLor = delegate.viewModel.driveTrip,
                 stopLocationSide = delegate.viewModel.stopLocationSide,

@@ -118,7 +118,7 @@ class ArrivalPageDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
         domainAction.monitorChargerConnectedEvent { onChargerDisconnectedEvent(it) }
 
-        val isEnabledMibeLor = domainAction.isMibeLorAtArrivalEnabled
+        val isEnabledMibeLor = domainAction.isMibeLorAtArrivalEnabled()
         // The manager exists only when the feature is on, so the null-safe block in onViewReady
         // skips driver score setup otherwise.
         if (isEnabledMibeLor) {

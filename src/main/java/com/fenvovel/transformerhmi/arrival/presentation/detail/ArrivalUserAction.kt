@@ -169,7 +169,7 @@ class ArrivalUserAction(
 
             // For each entity not yet reached, this adds an entity annotation plus a location
             // annotation, so three entities give six annotations.
-            if (domainAction.isInAGV && !domainAction.finalDestinationStatus){
+            if (domainAction.isInAGV() && !domainAction.finalDestinationStatus){
                 map.annotationFactory.createEntityAnnotations(domainAction.notReachedEntities).run {
                     map.globalLayer.addAnnotations(*plus(map { map.annotationFactory.createLocationAnnotation(it.location) }).toTypedArray())
                 }

@@ -23,7 +23,7 @@ class ResetButtonVisibility(
         // Visible only when the view model asks for it and the layout config allows the reset slot
         // for the current panel state. If either is false, the button is hidden.
         val visible = delegate.viewModel.showReset && layout.reset.selectVisible(
-            if (panelState.isExpand) ARRIVAL_INFO_EXPAND_KEY else ARRIVAL_INFO_COLLAPSE_KEY
+            if (panelState.isExpand()) ARRIVAL_INFO_EXPAND_KEY else ARRIVAL_INFO_COLLAPSE_KEY
         )
         // Constraints and padding are set on the AnimatedVisibility wrapper, so the button stays
         // in the reset slot while it animates in and out.

@@ -130,7 +130,7 @@ fun ArrivalTripDetailScreen(
                 // current panel state. Any state other than expanded uses the "panelMedium" rule.
                 AnimatedVisibility(
                     visible = delegate.viewModel.showReset &&
-                        if (panelState.isExpand) layout.reset.selectVisible("panelExpand")
+                        if (panelState.isExpand()) layout.reset.selectVisible("panelExpand")
                         else layout.reset.selectVisible("panelMedium"),
                     modifier = Modifier.constrainWith(reset) {
                         layout.reset.link(constraintRefs)

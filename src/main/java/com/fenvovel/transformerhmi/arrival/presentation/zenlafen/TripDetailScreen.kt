@@ -120,7 +120,7 @@ fun TripDetailScreen(
         // rule.
         AnimatedVisibility(
             visible = if (delegate.viewModel.showReset) {
-                if (panelState.isExpand) {
+                if (panelState.isExpand()) {
                     layout.reset.isVisibleFor("panelExpand")
                 } else {
                     layout.reset.isVisibleFor("panelMedium")

@@ -91,7 +91,7 @@ class AmenityDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             }
             // Becomes null when facets, nearby or amenities is absent. Nothing is assigned when
             // there is no detail entity.
-            domainAction.viewModel.searchResultEntityList = amenities
+            domainAction.viewModel.setSearchResultEntityList(amenities)
         }
     }
 
@@ -121,7 +121,7 @@ class AmenityDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         ): Boolean {
             // Only a drag leaves default viewport mode and offers the search-here button.
             if (touchType == TouchType.Move) {
-                domainAction.viewModel.setDefaultViewportMode(false)
+                domainAction.viewModel.defaultViewportMode.value = false
                 domainAction.viewModel.setShowSearchHereBtn(true)
             }
             // Returning false leaves the touch unconsumed, so other handling still gets it.

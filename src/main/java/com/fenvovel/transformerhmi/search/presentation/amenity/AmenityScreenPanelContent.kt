@@ -42,7 +42,7 @@ fun AmenityScreenPanelContent(
             .background(NavTheme.colors.n8),
         mode = delegate.viewModel.isSearchHereMode,
         boundingBox = delegate.viewModel.mapViewportBLTR,
-        searchNameList = delegate.viewModel.searchResultEntityList,
+        searchNameList = delegate.viewModel.getSearchResultEntityList(),
         searchEntity = targetEntity,
         emptyListCallback = remember(delegate) { AmenityScreenPanelCallback1(delegate) },
         searchNextPositionCallback = remember(delegate) { AmenityScreenPanelCallback2(delegate) },

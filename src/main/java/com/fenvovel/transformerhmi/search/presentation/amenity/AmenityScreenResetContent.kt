@@ -33,10 +33,10 @@ fun AmenityScreenResetContent(
     with(layout.reset) {
         // Visibility depends on panel state. The expanded panel reads the "panelExpand" entry and
         // any other state reads "panelMedium".
-        val visible = if (panelState.isExpand) selectVisible("panelExpand") else selectVisible("panelMedium")
+        val visible = if (panelState.isExpand()) selectVisible("panelExpand") else selectVisible("panelMedium")
         // The button is shown only when the layout allows it and the viewport is not the default
         // one. When hidden, nothing is composed, so resetRef gets no constraints.
-        if (visible && !delegate.viewModel.isDefaultViewportMode) {
+        if (visible && !delegate.viewModel.isDefaultViewportMode()) {
             // The click callback is remembered per delegate, so recompositions reuse the same
             // instance.
             CircleButton(

@@ -77,7 +77,7 @@ class ConstraintLayoutContent(
                             streetBarRef,
                             StreetBarLinkProvider(layout, refs),
                         ),
-                    isCentered = resetViewDelegate.positionVm.isCentered(),
+                    isCentered = resetViewDelegate.positionVm.isCentered,
                     alertIconResId = alertIconResId,
                     onCenterChange = remember(resetViewDelegate) { centerChangeLambda(resetViewDelegate) },
                     onViewReset = remember(resetViewDelegate) { resetViewAction(resetViewDelegate) },

@@ -39,7 +39,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
     private val appSharePreference: AppSharePreference,
     private val secretSettingSharedPreference: SecretSettingSharedPreference,
     private val commonButtonDomainAction: CommonButtonDomainAction,
-    private val mapAction: DetailMapAction,
+    val mapAction: DetailMapAction,
     private val isDayNightMode:  MutableLiveData<Boolean>,
     internal val context: Context,
     private val vehicleInfo: VehicleInfo,
@@ -73,7 +73,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
         "addDestination", "addDestinationOnEVMode" -> false
         "addWaypoint", "addWaypointOnEVMode", "replaceChargeOnEVMode", "removeWaypointOnEVMode", "removeWaypoint" -> true
         "modifyDestination" -> false
-        else -> checkIfNavigationActiveUseCase.isNavigationActive()
+        else -> checkIfNavigationActiveUseCase.isNavigationActive
     }
 
     /**
@@ -83,11 +83,11 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
         network.networkStateProducer.currentValue?.let { it == 0 } ?: false
 
     fun isEasiestRouteEnabled(): Boolean =
-        secretSettingSharedPreference.isEasiestRouteEnabled() && vehicleInfo.powerType == 0
+        secretSettingSharedPreference.isEasiestRouteEnabled && vehicleInfo.powerType == 0
 
 
     fun isRouteSelectionEnabled(): Boolean =
-        secretSettingSharedPreference.isRouteSelectionFeatureEnabled() && vehicleInfo.powerType == 0
+        secretSettingSharedPreference.isRouteSelectionFeatureEnabled && vehicleInfo.powerType == 0
 
 
     /**
@@ -95,7 +95,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
      * it can change at runtime.
      */
     fun isSafetyRouteEnabled(): Boolean =
-        secretSettingSharedPreference.isSafetyRouteEnabled() && vehicleInfo.powerType == 0 && isNetworkConnected()
+        secretSettingSharedPreference.isSafetyRouteEnabled && vehicleInfo.powerType == 0 && isNetworkConnected()
 
     /**
      * An empty stored string gives a fresh record; anything else goes through Gson, which throws
@@ -230,7 +230,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
      */
     fun hasRouteCharacteristic(route: Route) = route.routeLegList.any { it.characteristic?.contains(2) ?: false}
 
-    fun getDefaultDetailIntent() = if (checkIfNavigationActiveUseCase.isNavigationActive()) "addWaypoint" else "addDestination"
+    fun getDefaultDetailIntent() = if (checkIfNavigationActiveUseCase.isNavigationActive) "addWaypoint" else "addDestination"
 
     fun updateDetail(
         intent: String?,

@@ -21,11 +21,11 @@ class DetailMapAction(map: MapControl) : MapWrapper(map) {
     /**
      * Separate layers let routes, pins and the address annotation be cleared independently.
      */
-    private val routeLayer: MapLayer2 = map.createLayer()
+    val routeLayer: MapLayer2 = map.createLayer()
 
-    private val pinLayer: MapLayer2 = map.createLayer()
+    val pinLayer: MapLayer2 = map.createLayer()
 
-    private val annotationLayer: MapLayer2 = map.createLayer()
+    val annotationLayer: MapLayer2 = map.createLayer()
 
     fun showRoutes(timeout: Long = 0L) {
         // Only routes on routeLayer are framed.

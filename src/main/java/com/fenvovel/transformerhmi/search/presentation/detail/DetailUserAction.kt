@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * domain, navigation and map actions.
  */
 class DetailUserAction(
-    private val domainAction: DetailDomainAction,
-    private val navigationAction: DetailNavigationAction,
+    val domainAction: DetailDomainAction,
+    val navigationAction: DetailNavigationAction,
     val mapAction: DetailMapAction,
     val sheetListener: CollapseNotifier?
 ) {

@@ -16,7 +16,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.safety.RouteSelectionItem
 import com.fenvovel.transformerhmi.shared.commonbutton.FavoriteSearchViewModel
 
-internal class DetailViewModel : ViewModel() {
+class DetailViewModel : ViewModel() {
     /**
      * Compose state, so composables that read these ids recompose when they change.
      */

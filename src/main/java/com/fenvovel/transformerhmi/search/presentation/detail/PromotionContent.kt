@@ -30,9 +30,9 @@ internal class PromotionContent(
         // Reads the promotion config's flag. Only the expanded state uses the expand flag; others
         // use the medium flag.
         val isTurnPanelDisplay = if (panelState.isExpand()) {
-            layout.promotion.isPanelExpand()
+            layout.promotion.isPanelExpand
         } else {
-            layout.promotion.isPanelMedium()
+            layout.promotion.isPanelMedium
         }
 
         if(isTurnPanelDisplay ) {

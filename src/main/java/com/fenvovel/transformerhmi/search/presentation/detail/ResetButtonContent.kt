@@ -36,9 +36,9 @@ internal class ResetButtonContent(
         // Only the expanded state reads the expand flag; every other panel state falls back to the
         // medium flag.
         val isResetDisplay = if (panelState.isExpand()) {
-            layout.reset.isPanelExpand()
+            layout.reset.isPanelExpand
         } else {
-            layout.reset.isPanelMedium()
+            layout.reset.isPanelMedium
         }
 
         // Both the layout flag and the view model flag must hold, so the config alone cannot force

@@ -31,9 +31,9 @@ internal class TurnPanelContent(
         // Only the expanded state reads the expand flag; any other panel state uses the medium
         // flag.
         val isTurnPanelDisplay = if (panelState.isExpand()) {
-            layout.turnPanel.isPanelExpand()
+            layout.turnPanel.isPanelExpand
         } else {
-            layout.turnPanel.isPanelMedium()
+            layout.turnPanel.isPanelMedium
         }
 
         if(isTurnPanelDisplay) {

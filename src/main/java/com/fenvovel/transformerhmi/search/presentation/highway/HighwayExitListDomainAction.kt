@@ -24,7 +24,7 @@ class HighwayExitListDomainAction(
      * Must be assigned before any method here runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var viewModel: HighwayExitViewModel
+    lateinit var viewModel: HighwayExitViewModel
 
     private var locationJob: Job? = null
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * idle timeout, and stops both jobs on destroy.
  */
 class HighwayExitListUserAction(
-    private val navigationAction: HighwayNavigationAction,
+    val navigationAction: HighwayNavigationAction,
     private val viewModelScope: CoroutineScope,
     private val glMapAction: HighwayMapAction,
     private val domainAction: HighwayExitDomainAction,

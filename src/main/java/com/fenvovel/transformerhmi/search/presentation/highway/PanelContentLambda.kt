@@ -71,7 +71,7 @@ internal class PanelContentLambda(
             LoadingList(
                 modifier = Modifier
                     .fillMaxSize(),
-                contentState = delegate.vm.isLoading(),
+                contentState = delegate.vm.isLoading,
                 emptyText = "",
                 content = { ExitListContentLambda(delegate,listState,dirty)() }
             )

@@ -25,7 +25,7 @@ class SearchResultBackPressAction(
                 // Before leaving, the selected sort is saved under setting id 19 when onboard,
                 // otherwise 20. The save runs in viewModelScope, so it is not tied to this
                 // fragment.
-                val settingInfoId = if (viewModel.isOnboard()) 19 else 20
+                val settingInfoId = if (viewModel.isOnboard) 19 else 20
                 updateSettingConfigUseCase.updateSetting(
                     settingInfoId,
                     getConstantNameByValueForSettingInfoId(settingInfoId),

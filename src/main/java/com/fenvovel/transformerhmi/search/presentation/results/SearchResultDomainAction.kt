@@ -56,13 +56,13 @@ class SearchResultDomainAction(
     private val vehicleLocationUseCase: GetVehicleLocationUseCase,
     private val checkIfNavigationActiveUseCase: NavigationStateUseCase,
     private val getNavigationRouteUseCase: NavigationRouteUseCase,
-    private val viewModelScope: CoroutineScope,
+    val viewModelScope: CoroutineScope,
     private val secretSettingSharedPreference: SecretSettingSharedPreference,
     private val assetDataManager: AssetDataManager,
     private val getBrandsUseCase: GetBrandsUseCase,
     private val settingManager: SettingManager,
-    private val mapAction: SearchResultMapAction,
-    private val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
+    val mapAction: SearchResultMapAction,
+    val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
     private val workerDispatcher: CoroutineDispatcher
 ) {
     private val logTag: String = "[Search]:SearchResultDomainAction"
@@ -77,19 +77,19 @@ class SearchResultDomainAction(
      */
     fun attachViewModel(viewModel: SearchResultViewModel) {
         this.vm = viewModel
-        viewModel.agv = checkIfNavigationActiveUseCase.isNavigationActive()
+        viewModel.isAgv = checkIfNavigationActiveUseCase.isNavigationActive
     }
 
     fun collectBrandsFromEntities(searchEntityList: List<SearchEntity>) {
         // Brands are gathered only while navigation is active and "-1000" (all brands) is
         // selected. distinct() removes duplicates using SearchBrand equality.
-        if (vm.agv && vm.selectedBrand?.brandId == "-1000") {
+        if (vm.isAgv && vm.selectedBrand?.brandId == "-1000") {
             val hotelEntityList = searchEntityList.filter { !it.brands.isNullOrEmpty() }
             val brandList: ArrayList<SearchBrand> = arrayListOf()
             hotelEntityList.forEach {
                 brandList.addAll(it.brands ?: emptyList())
             }
-            vm.brandsFromResult = brandList.distinct()
+            vm.brandsFromResult = brandList.distinct().toMutableList()
         }
     }
 
@@ -102,7 +102,7 @@ class SearchResultDomainAction(
         vm.searchEntityList = searchEntityList
         vm.favoriteEntityInfo = favoriteEntityInfo
         vm.queryEntity = queryEntity
-        vm.promotionEnabled = secretSettingSharedPreference.isSearchPromotionEnabled()
+        vm.promotionEnabled = secretSettingSharedPreference.isSearchPromotionEnabled
         vm.targetSearchLocation = targetSearchLocation
 
         // The order matters: getCategoryFilterOptions and isHotelSearch read vm.queryEntity, so it
@@ -113,16 +113,16 @@ class SearchResultDomainAction(
         vm.selectedBrand = if (isHotelSearch()) BrandOption(
             "-1000",
             "",
-            tag = "-1000".toInt()
+            viewId = "-1000".toInt()
         ) else null
         if (queryEntity?.shouldSaveAsSearchHistory == true) {
         }
 
         // With no explicit target and active navigation, the default filter becomes ALONG_ROUTE.
         if (vm.targetSearchLocation == null) {
-            if (vm.agv) {
+            if (vm.isAgv) {
                 vm.shouldShowSearchOption = true
-                vm.findBetterSearchFilter = true
+                vm.isFindBetterSearchFilter = true
                 vm.selectedSearchFilter = SearchFilter.ALONG_ROUTE
             }
         }
@@ -134,19 +134,19 @@ class SearchResultDomainAction(
             SearchSortOption(
                 type = SearchSort.RELEVANCE,
                 checked = true,
-                tag = R.id.relevanceRadio
+                viewId = R.id.relevanceRadio
             )
         )
         searchSortOptionList.add(
             SearchSortOption(
                 type = SearchSort.TRAVEL_TIME,
-                tag = R.id.travelTimeRadio
+                viewId = R.id.travelTimeRadio
             )
         )
         searchSortOptionList.add(
             SearchSortOption(
                 type = SearchSort.DISTANCE,
-                tag = R.id.distanceRadio
+                viewId = R.id.distanceRadio
             )
         )
 
@@ -158,14 +158,14 @@ class SearchResultDomainAction(
         searchFilterOptionList.add(
             SearchFilterOption(
                 type = SearchFilter.ALONG_ROUTE,
-                tag = R.id.alongRouteRadio
+                viewId = R.id.alongRouteRadio
             )
         )
-        searchFilterOptionList.add(SearchFilterOption(SearchFilter.NEARBY, tag = R.id.nearbyRadio))
+        searchFilterOptionList.add(SearchFilterOption(SearchFilter.NEARBY, viewId = R.id.nearbyRadio))
         searchFilterOptionList.add(
             SearchFilterOption(
                 SearchFilter.NEAR_DESTINATION,
-                tag = R.id.nearDestinationRadio
+                viewId = R.id.nearDestinationRadio
             )
         )
         return searchFilterOptionList
@@ -181,7 +181,7 @@ class SearchResultDomainAction(
                 val filterOption = CategoryFilterOption(
                     categoryId = category.categoryId,
                     showBigSelectBackground = true,
-                    tag = category.categoryId.toInt(),
+                    viewId = category.categoryId.toInt(),
                     nameResId = category.nameResId
                 )
                 vm.selectedCategoryOption = filterOption
@@ -191,11 +191,11 @@ class SearchResultDomainAction(
                 filterHotCategories.forEachIndexed { index, it ->
                     val filterOption = CategoryFilterOption(
                         categoryId = it.categoryId,
-                        tag = it.categoryId.toInt(),
+                        viewId = it.categoryId.toInt(),
                         nameResId = it.nameResId
                     )
                     if (index == 0) {
-                        filterOption.isChecked = true
+                        filterOption.checked = true
                         vm.selectedCategoryOption = filterOption
                     }
                     categoryFilterOptions.add(filterOption)
@@ -222,7 +222,7 @@ class SearchResultDomainAction(
     }
 
     fun applySearchSortFromSettings() {
-        vm.selectedSearchSort = if (vm.onboard) {
+        vm.selectedSearchSort = if (vm.isOnboard) {
             SearchSort.value(settingManager.settingEntity.searchSortOptionForOnboard)
         } else {
             SearchSort.value(settingManager.settingEntity.searchSortOptionForOffboard)
@@ -232,7 +232,7 @@ class SearchResultDomainAction(
     fun getSearchLocation(): Location? {
         // Resolution order: "search here" gives null, then an explicit target, then the route
         // destination for NEAR_DESTINATION, then the vehicle location.
-        if (vm.searchHere) {
+        if (vm.isSearchHere) {
             return  null
         }
 
@@ -247,7 +247,7 @@ class SearchResultDomainAction(
     }
 
     fun trackParkingInteraction(action: String?, parkingId: String) {
-        EventTracking.send(ParkingInteractionEvent(action, parkingId))
+        EventTracking.send(ParkingInteractionEvent(action.orEmpty(), parkingId))
     }
 
     fun getAllBrands() {
@@ -259,7 +259,7 @@ class SearchResultDomainAction(
         val location: Location? = vm.targetSearchLocation?.toLocation() ?: run {
             // Without active navigation the vehicle location is always used, whatever the selected
             // filter.
-            if (!vm.agv) vehicleLocationUseCase.value else when (vm.selectedSearchFilter) {
+            if (!vm.isAgv) vehicleLocationUseCase.value else when (vm.selectedSearchFilter) {
                 SearchFilter.NEARBY -> vehicleLocationUseCase.value
                 SearchFilter.NEAR_DESTINATION -> {
                     getNavigationRouteUseCase.value?.tripPoints?.destinations?.lastOrNull()?.geoCoordinates?.toLocation()
@@ -274,20 +274,20 @@ class SearchResultDomainAction(
         if (location == null) {
             // no location to query with: fall back to the brands found in the search results
             viewModelScope.launch(workerDispatcher) {
-                vm.setLoadingBrand(true)
+                vm.isLoadingBrand = true
                 applyBrandsResult(vm.brandsFromResult)
-                vm.setLoadingBrand(false)
+                vm.isLoadingBrand = false
             }
         } else {
             viewModelScope.launch(workerDispatcher) {
-                val brandResult = getBrandsUseCase.getBrands(
+                val brandResult = getBrandsUseCase.invoke(
                     location,
                     "595",
                     brandSearchLimit,
                 ).onStart {
-                    vm.setLoadingBrand(true)
+                    vm.isLoadingBrand = true
                 }.first()
-                vm.setLoadingBrand(false)
+                vm.isLoadingBrand = false
 
                 if (brandResult.getSucceeded()) {
                     val brandsResponse = brandResult.getData()
@@ -326,7 +326,7 @@ class SearchResultDomainAction(
                 BrandOption(
                     brandId = it.brandId,
                     brandName = it.brandName,
-                    tag = it.brandId.toInt()
+                    viewId = it.brandId.toInt()
                 )
             }
             visibleBrands = viewBrands.subList(0, visibleBrandCount)
@@ -344,7 +344,7 @@ class SearchResultDomainAction(
             vm.selectedBrand = BrandOption(
                 "-1000",
                 "",
-                tag = "-1000".toInt()
+                viewId = "-1000".toInt()
             )
         }
         vm.brandsFilterOptions = newBrands.map { brand ->
@@ -352,7 +352,7 @@ class SearchResultDomainAction(
                 brandId = brand.brandId,
                 brandName = brand.brandName,
                 checked = vm.selectedBrand?.brandId == brand.brandId,
-                tag = brand.brandId.toInt()
+                viewId = brand.brandId.toInt()
             )
         }
     }
@@ -479,8 +479,8 @@ class SearchResultDomainAction(
             )
 
             // to refresh "Search Here" button state
-            if (vm.searchHere) {
-                vm.setShowReset(true)
+            if (vm.isSearchHere) {
+                vm.isShowReset = true
             }
         }
     }
@@ -509,8 +509,8 @@ class SearchResultDomainAction(
     fun updateSortOptionsForDriveTime(onboard: Boolean, searchEntity: SearchEntity) {
         val driveTime = searchEntity.facets?.driveTime
         vm.driveTimeNullOrEmpty = driveTime == null
-        vm.onboard = onboard
-        vm.selectedSearchSort = if (vm.onboard) {
+        vm.isOnboard = onboard
+        vm.selectedSearchSort = if (vm.isOnboard) {
             SearchSort.value(settingManager.settingEntity.searchSortOptionForOnboard)
         } else {
             SearchSort.value(settingManager.settingEntity.searchSortOptionForOffboard)

@@ -13,7 +13,7 @@ class SearchResultNavigationAction(
     navController: NavController
 ) :
     SearchExitNavigator(masterNavController, navController) {
-    private val navController4 = navController
+    val navController4 = navController
     /**
      * popUpToResult defaults to true, but the callers here pass false, keeping the result screen
      * underneath.

@@ -129,7 +129,7 @@ fun SearchResultScreen(
                                 TnLog.d(TAG, "onVisibleIndexChanged:$smallIndex,$largeIndex")
 
                                 if (screenOrientation == ORIENTATION_LANDSCAPE
-                                    || (panelState.isMedium && !panelState.isSwipeableMoving)
+                                    || (panelState.isMedium() && !panelState.isSwipeableMoving())
                                 ) {
                                     // Big-cycle annotations follow the visible range only in
                                     // landscape, or in portrait while the panel sits at medium and
@@ -226,7 +226,7 @@ fun SearchResultScreen(
                                 val mapRect = layout.mapRect
                                 // An expanded panel uses the mapRect link keyed "panelExpand".
                                 // Every other panel state uses the default link.
-                                val link = if (panelState.isExpand) {
+                                val link = if (panelState.isExpand()) {
                                     mapRect.selectLink("panelExpand")
                                 } else {
                                     mapRect.link
@@ -242,9 +242,9 @@ fun SearchResultScreen(
                     // Shown only when the layout enables the bar for the current panel state and
                     // the view model asks for it. Any state that is not expanded is checked
                     // against the medium setting.
-                    if ((if (panelState.isExpand) {
-                            layout.searchHere.isPanelExpand()
-                        } else layout.searchHere.isPanelMedium()) && delegate.viewModel.isShowSearchHere
+                    if ((if (panelState.isExpand()) {
+                            layout.searchHere.isPanelExpand
+                        } else layout.searchHere.isPanelMedium) && delegate.viewModel.isShowSearchHere
                     ) {
                         SearchHereBar(
                             modifier = Modifier
@@ -263,9 +263,9 @@ fun SearchResultScreen(
                 childDirection {
                     // Same rule as the search-here bar: the layout's setting for the current panel
                     // state and the view model's isShowReset must both hold.
-                    if ((if (panelState.isExpand) {
-                            layout.reset.isPanelExpand()
-                        } else layout.reset.isPanelMedium()) && delegate.viewModel.isShowReset
+                    if ((if (panelState.isExpand()) {
+                            layout.reset.isPanelExpand
+                        } else layout.reset.isPanelMedium) && delegate.viewModel.isShowReset
                     ) {
                         CircleButton(
                             modifier = Modifier
@@ -291,9 +291,9 @@ fun SearchResultScreen(
 
                 childDirection {
                     // MiniTurn panel
-                    if (if (panelState.isExpand) {
-                            layout.turnPanel.isPanelExpand()
-                        } else layout.turnPanel.isPanelMedium()
+                    if (if (panelState.isExpand()) {
+                            layout.turnPanel.isPanelExpand
+                        } else layout.turnPanel.isPanelMedium
                     ) {
                         MiniTurnPanel(
                             modifier = Modifier

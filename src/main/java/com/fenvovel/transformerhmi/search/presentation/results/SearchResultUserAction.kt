@@ -22,7 +22,7 @@ import com.fenvovel.transformerhmi.uiframework.map.MapTouchListener
  */
 class SearchResultUserAction(
     private val domainAction: SearchResultDomainAction,
-    private val navigationAction: SearchResultNavigationAction,
+    val navigationAction: SearchResultNavigationAction,
     private val mapAction: SearchResultMapAction,
 ) : LifecycleObserver {
 
@@ -66,7 +66,7 @@ class SearchResultUserAction(
         mapAction.setRenderMode(5)
         // While a search-here is active, the camera stays where the user moved it. Otherwise it
         // fits the POI and edge annotations plus the search location.
-        if (!domainAction.vm.isSearchHere()) {
+        if (!domainAction.vm.isSearchHere) {
             domainAction.mapAction.showRegionForAnnotations(
                 searchPOIs = (domainAction.mapAction.searchPoiLayer.annotations() +
                         domainAction.mapAction.edgeFunctionLayer.annotations()),

@@ -8,8 +8,8 @@ import com.fenvovel.transformerhmi.search.R
 import com.fenvovel.transformerhmi.uiframework.ExitListener
 
 class TripSummaryNavigator(
-    private val masterNavController: ExitListener,
-    private val navController: NavController
+    val masterNavController: ExitListener,
+    val navController: NavController
 ) {
     fun navigateToDetail(searchEntity: SearchEntity?, detailIntent: String?) {
         // isFromTripSummary is always true here; searchEntity and detailIntent may be null and are

@@ -9,9 +9,9 @@ import com.fenvovel.transformerhmi.common.vo.TouchType
 import com.fenvovel.transformerhmi.uiframework.map.MapTouchListener
 
 class TripSummaryUserAction(
-    private val domainAction: TripSummaryDomainAction,
-    private val navigationAction: TripSummaryNavigator,
-    private val mapAction: TripSummaryGlMapAction
+    val domainAction: TripSummaryDomainAction,
+    val navigationAction: TripSummaryNavigator,
+    val mapAction: TripSummaryGlMapAction
 ) {
     /**
      * Ties the map touch listener to the view lifecycle: added on ON_CREATE and removed on

@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.evusecases.GetBatteryRunOutLocationUseCase
 import device.VehicleInfo
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class EvDetailDomainAction(
+class EvDetailDomainAction(
     val vehicleInfo: VehicleInfo,
     val getBatteryRunOutLocationUseCase: GetBatteryRunOutLocationUseCase,
     val evSettings: EVSettings,

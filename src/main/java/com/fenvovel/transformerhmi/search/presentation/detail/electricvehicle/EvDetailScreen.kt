@@ -136,11 +136,11 @@ fun DetailPopup(
             )
             is DetailAction.RouteDetailsAlertAction -> AlertDialogEvent(
                 title = stringResource(
-                    if (domainAction.isSafetyRouteEnabled) R.string.RouteSelectionPanelSaferRouteDetailsAlertTitle
+                    if (domainAction.isSafetyRouteEnabled()) R.string.RouteSelectionPanelSaferRouteDetailsAlertTitle
                     else R.string.RouteSelectionPanelEasiestRouteDetailsAlertTitle
                 ),
                 message = stringResource(
-                    if (domainAction.isSafetyRouteEnabled) com.fenvovel.transformerhmi.widgetkit.R.string.RouteSelectionPanelSaferRouteAlertMessage
+                    if (domainAction.isSafetyRouteEnabled()) com.fenvovel.transformerhmi.widgetkit.R.string.RouteSelectionPanelSaferRouteAlertMessage
                     else R.string.RouteSelectionPanelEasiestRouteDetailsAlertMessage
                 ),
                 negativeButtonText = stringResource(R.string.RouteSelectionPanelSaferRouteDetailsAlertSecondaryButtonText),

@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.search.presentation.detail.DetailDomainAction
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailNavigationAction
 import com.fenvovel.transformerhmi.uiframework.map.MapTouchListener
 
-internal class EvDetailUserAction(
+class EvDetailUserAction(
     val domainAction: DetailDomainAction,
     val evDomainAction: EvDetailDomainAction,
     val mapAction: EvRouteMapAction,

@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.shared.localprovider.RouteData
 
-internal class EvDetailViewModel : ViewModel() {
+class EvDetailViewModel : ViewModel() {
 
     /**
      * Plain vars, not observable, so changing them notifies no observer.

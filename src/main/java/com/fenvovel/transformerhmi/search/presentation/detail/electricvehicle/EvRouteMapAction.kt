@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
 import device.VehicleInfo
 import app.map2.MapWrapper
 
-internal class EvRouteMapAction(
+class EvRouteMapAction(
     private val map: MapControl,
     private val secretSettingSharedPreference: SecretSettingSharedPreference,
     private val vehicleInfo: VehicleInfo,

@@ -59,7 +59,7 @@ class EvSearchDetailDelegate(
 
     lateinit var evUserAction: EvDetailUserAction
 
-    lateinit var mapAction: EvDetailGlMapAction
+    lateinit var mapAction: EvRouteMapAction
 
     lateinit var navigationAction: DetailNavigationAction
 
@@ -184,8 +184,8 @@ class EvSearchDetailDelegate(
             )
         }
         mapAction.apply {
-            followVehicle = false
-            renderMode = 5
+            setFollowVehicle(false)
+            setRenderMode(5)
         }
         // Keeps the map clear rule in step with the user action's copy set at creation.
         domainAction.clearMapWhenDestroy = evViewModel.selectChargerEntity == null

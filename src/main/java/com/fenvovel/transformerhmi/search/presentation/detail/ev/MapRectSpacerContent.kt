@@ -38,7 +38,7 @@ class MapRectSpacerContent(
                     val orientation = LocalConfiguration.current.orientation
                     this.onGloballyPositioned {
                         // In portrait, only report the map rect while the panel rests at medium height
-                        if (!(orientation == ORIENTATION_PORTRAIT && (!panelState.isMedium || panelState.isSwipeableMoving))) {
+                        if (!(orientation == ORIENTATION_PORTRAIT && (!panelState.isMedium() || panelState.isSwipeableMoving()))) {
                             // Bounds are in root coordinates, converted to an integer android
                             // Rect; sent on every layout pass that passes the check above.
                             delegate.onMapRectChange(it.boundsInRoot().toAndroidRect())

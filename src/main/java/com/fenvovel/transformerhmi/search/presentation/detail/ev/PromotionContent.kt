@@ -25,10 +25,10 @@ internal class PromotionContent(
     @Composable
     operator fun invoke() {
         // The same height gate as the turn panel, checked against layout.promotion.
-        if (if (panelState.isExpand) {
-                layout.promotion.isPanelExpand()
+        if (if (panelState.isExpand()) {
+                layout.promotion.isPanelExpand
             } else {
-                layout.promotion.isPanelMedium()
+                layout.promotion.isPanelMedium
             }
         ) {
             // A null promotion manager and a null holder are handled the same way. The slot is

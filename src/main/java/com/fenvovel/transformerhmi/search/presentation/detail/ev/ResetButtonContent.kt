@@ -31,7 +31,7 @@ class ResetButtonContent(
     operator fun invoke() {
         // An expanded panel uses the expand flag; every other panel state uses the medium flag.
         val showResetButton = when {
-            panelState.isExpand -> layout.reset.isPanelExpand
+            panelState.isExpand() -> layout.reset.isPanelExpand
             else -> layout.reset.isPanelMedium
         }
         // Both the layout for the current panel state and the view model must allow the button.

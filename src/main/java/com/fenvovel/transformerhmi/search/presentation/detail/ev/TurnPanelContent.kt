@@ -27,10 +27,10 @@ internal class TurnPanelContent(
         // The panel shows only when the layout config allows it at the current height:
         // isPanelExpand when expanded, isPanelMedium otherwise. If the check fails, nothing is
         // composed for this reference.
-        if (if (panelState.isExpand) {
-                layout.turnPanel.isPanelExpand()
+        if (if (panelState.isExpand()) {
+                layout.turnPanel.isPanelExpand
             } else {
-                layout.turnPanel.isPanelMedium()
+                layout.turnPanel.isPanelMedium
             }
         ) {
             MiniTurnPanel(

@@ -296,7 +296,7 @@ fun EvSearchResultScreen(
                     // The bar needs both conditions: the layout must allow it for the current
                     // panel state, and the view model must ask for it. If either is false, the bar
                     // is not composed at all and searchHereRef keeps no content.
-                    if ((if (state.isExpand()) layout.searchHere.isPanelExpand() else layout.searchHere.isPanelMedium()) &&
+                    if ((if (state.isExpand()) layout.searchHere.isPanelExpand else layout.searchHere.isPanelMedium) &&
                         delegate.sharedViewModel.isShowSearchHere
                     ) {
                         SearchHereBar(
@@ -315,7 +315,7 @@ fun EvSearchResultScreen(
                 childDirection {
                     // This uses the same two-part gate as the search-here bar, taking the reset
                     // entry of the layout and the view model's isShowReset flag.
-                    if ((if (state.isExpand()) layout.reset.isPanelExpand() else layout.reset.isPanelMedium()) &&
+                    if ((if (state.isExpand()) layout.reset.isPanelExpand else layout.reset.isPanelMedium) &&
                         delegate.sharedViewModel.isShowReset
                     ) {
                         CircleButton(
@@ -342,7 +342,7 @@ fun EvSearchResultScreen(
                 childDirection {
                     // The turn panel depends only on the layout entry for the current panel state.
                     // It has no view model flag.
-                    if (if (state.isExpand()) layout.turnPanel.isPanelExpand() else layout.turnPanel.isPanelMedium()) {
+                    if (if (state.isExpand()) layout.turnPanel.isPanelExpand else layout.turnPanel.isPanelMedium) {
                         MiniTurnPanel(
                             modifier = Modifier
                                 .applySize(layout.turnPanel.size)
