@@ -3,6 +3,26 @@ package com.fenvovel.transformerhmi.basewidgets;
 public final class R {
 
 /**
+ * Drawable ids the widgets of this package read. The tree's R of this package had none; each id is the one the
+ * widget kit's R (which merged this package's resources) gives the name.
+ */
+public static final class drawable {
+    private drawable() {
+    }
+
+    public static final int icon_ahead_mode = 2131231701;
+    public static final int icon_close = 2131231787;
+    public static final int icon_loading = 2131231954;
+    public static final int icon_overview_mode = 2131231965;
+    public static final int icon_search = 2131232042;
+    public static final int icon_speed_arrow_up = 2131232058;
+    public static final int icon_voice_off = 2131232159;
+    public static final int icon_voice_on = 2131232160;
+    public static final int icon_voice_tones = 2131232161;
+    public static final int preview_junctionview = 2131232303;
+}
+
+/**
  * Constant table of dimension resource ids for this package. Each value follows the Android
  * resource id layout 0xPPTTEEEE: package 0x7f, type 0x06 (every dimen here shares it), then a
  * 16-bit entry index. The int is only a handle. The real size is looked up at runtime through

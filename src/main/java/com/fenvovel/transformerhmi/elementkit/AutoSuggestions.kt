@@ -57,7 +57,7 @@ fun AutoComplete(
                 .fillMaxHeight(0.6f),
             isLoading = isLoading,
             isEmpty = autoComplete.isEmpty(),
-            emptyText = stringResource(R.string.autoComplete_empty_hint_msg)
+            emptyHintMessage = stringResource(R.string.autoComplete_empty_hint_msg)
         ) {
             // Uses the same state as the footer and the focus effect, so both follow this list's
             // scrolling.

@@ -56,6 +56,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.BackgroundLayer
 import com.fenvovel.transformerhmi.elementkit.ext.applyShadows
 import com.fenvovel.transformerhmi.theme.nav.NavDrawables
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
+import com.fenvovel.transformerhmi.theme.nav.Shade
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -186,7 +187,7 @@ fun SearchBar(
                         .applyShadows(
                             NavTheme.effects.e6,
                             50,
-                            BackgroundLayer(SearchBarTheme.current.inputBoxBg, 2.dp, NavTheme.colors.n6)
+                            BackgroundLayer(Shade(SearchBarTheme.current.inputBoxBg), 2.dp, NavTheme.colors.n6)
                         )
                         .clip(RoundedCornerShape(50))
                         .focusRequester(focusRequesterValueHolder.value)
@@ -302,13 +303,13 @@ private fun AutoCompleteSuggestion.toAutoSuggestions(
         val meters = it.distance
         // A distance unit type of 0 selects metric. Any other value selects feet and miles.
         if (distanceUnitType == 0) {
-            val kiloMeters = meters.convertMeters2KiloMeter()
+            val kiloMeters = convertMeters2KiloMeter(meters)
             when {
                 // Metric ranges: below 95 m rounds to the nearest 10 (42 m gives 40 m), 95 to 950
                 // m rounds to the nearest 100 (430 m gives 400 m). The step changes where rounding
                 // would otherwise give the next unit's first value.
-                meters < 95F -> DistanceUnitVO(meters.roundToNearest(10.0).toString(), "m")
-                meters >= 95F && meters < 950F -> DistanceUnitVO(meters.roundToNearest(100.0).toString(), "m")
+                meters < 95F -> DistanceUnitVO(roundToNearest(meters, 10.0).toString(), "m")
+                meters >= 95F && meters < 950F -> DistanceUnitVO(roundToNearest(meters, 100.0).toString(), "m")
                 // From 950 m up to 9.95 km one decimal is shown (1234 m gives "1.2" km). At 9.95
                 // km one decimal would print "10.0", so from there whole kilometres are shown
                 // (12.6 km gives "13").
@@ -317,14 +318,14 @@ private fun AutoCompleteSuggestion.toAutoSuggestions(
                 else -> DistanceUnitVO("0", "m")
             }
         } else {
-            val miles = meters.convertMeters2Miles()
-            val feet = meters.convertMeters2Feet()
+            val miles = convertMeters2Miles(meters)
+            val feet = convertMeters2Feet(meters)
             when {
                 // Imperial uses the same thresholds in feet for short distances and switches to
                 // miles from 950 ft (1500 ft is about 0.28 mi, shown as "0.3"), with whole miles
                 // from 9.95 mi.
-                feet < 95F -> DistanceUnitVO(feet.roundToNearest(10.0).toString(), "ft")
-                feet >= 95F && feet < 950F -> DistanceUnitVO(feet.roundToNearest(100.0).toString(), "ft")
+                feet < 95F -> DistanceUnitVO(roundToNearest(feet, 10.0).toString(), "ft")
+                feet >= 95F && feet < 950F -> DistanceUnitVO(roundToNearest(feet, 100.0).toString(), "ft")
                 feet >= 950F && miles < 9.95 -> DistanceUnitVO("%.1f".format(miles), "mi")
                 miles >= 9.95 -> DistanceUnitVO(miles.roundToInt().toString(), "mi")
                 else -> DistanceUnitVO("0", "ft")

@@ -154,7 +154,7 @@ class SearchBarDomainAction(
             vehicleLocationUseCase.value?.let {
                 // first() takes one response and cancels the flow after it. It throws if the flow
                 // completes without emitting.
-                getWordSuggestionUseCase.getWordSuggestions(keyword, it.toLatLon()).onStart {
+                getWordSuggestionUseCase.invoke(keyword, it.toLatLon()).onStart {
                     viewModel.wordSuggestionList = f_2.h()
                 }.first().let { response ->
                     if (response.succeeded) {

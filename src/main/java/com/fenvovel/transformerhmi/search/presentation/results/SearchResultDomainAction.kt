@@ -469,8 +469,8 @@ class SearchResultDomainAction(
                 return@launch
             }
             // show all annotations on map
-            mapAction.followVehicle = false
-            mapAction.renderMode = 5
+            mapAction.setFollowVehicle(false)
+            mapAction.setRenderMode(5)
             // The region is fitted to both layers together, using the same location that
             // getSearchLocation resolves.
             mapAction.showRegionForAnnotations(
