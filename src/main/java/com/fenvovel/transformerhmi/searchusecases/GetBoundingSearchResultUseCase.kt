@@ -5,6 +5,8 @@ import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.common.vo.EVFilter
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
+import com.fenvovel.transformerhmi.common.Result
+import com.fenvovel.transformerhmi.common.vo.SearchResponse
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -19,7 +21,7 @@ class GetBoundingSearchResultUseCase(
     val appFrameworkGateway: SecretSettingSharedPreference,
 ) {
     /**
-     * Emits whatever boundingSearchBlock emits for the box between the two corners; limit defaults
+     * Emits whatever boundingSearchFlow emits for the box between the two corners; limit defaults
      * to 20.
      */
     operator fun invoke(
@@ -28,22 +30,22 @@ class GetBoundingSearchResultUseCase(
         leftBottomLocation: LatLon,
         rightTopLocation: LatLon,
         filter: EVFilter? = null,
-        searchSourceType: List<String>? = null,
+        brandsIds: List<String>? = null,
         limit: Int = 20,
-    ) = flow {
-        boundingSearchBlock(
+    ) = flow<Result<SearchResponse>> {
+        this@GetBoundingSearchResultUseCase.boundingSearchFlow(
+            collector = this,
             queryEntity = queryEntity,
-            useCase = this@GetBoundingSearchResultUseCase,
             location = location,
             leftBottomLocation = leftBottomLocation,
             rightTopLocation = rightTopLocation,
-            filter = filter,
-            limit = limit,
-            searchSourceType = searchSourceType
+            evFilter = filter,
+            countLimit = limit,
+            brandsIds = brandsIds
         )
     }.catch {
         // A failure becomes an emitted value via the handler; flowOn comes after catch, so the
         // handler also runs on IO.
-        handleBoundingSearchError(flowCollector = this, it)
+        this@GetBoundingSearchResultUseCase.boundingSearchErrorFlow(collector = this, it)
     }.flowOn(Dispatchers.IO)
 }

@@ -9,24 +9,24 @@ import com.fenvovel.transformerhmi.common.vo.SearchResponse
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun GetBoundingSearchResultUseCase.`boundingSearchFlow`(
+internal suspend fun GetBoundingSearchResultUseCase.`boundingSearchFlow`(
     `collector`: FlowCollector<Result<SearchResponse>>,
     `queryEntity`: QueryEntity,
     `location`: LatLon,
     `leftBottomLocation`: LatLon,
     `rightTopLocation`: LatLon,
-    `evFilter`: EVFilter,
+    `evFilter`: EVFilter?,
     `countLimit`: Int,
-    `brandsIds`: List<String>
+    `brandsIds`: List<String>?
 ) {
     // Only the category search receives countLimit and brandsIds; keyword search ignores them.
     if (queryEntity.queryType == QueryType.KEYWORD) {
         searchRepository.boundingBoxSearch(
-            location = location,
-            keyword = queryEntity.keyWord,
-            leftBottomLocation = leftBottomLocation,
-            rightTopLocation = rightTopLocation,
-            evFilter = evFilter
+            location,
+            queryEntity.keyWord,
+            leftBottomLocation,
+            rightTopLocation,
+            evFilter
         )
     } else {
         // When street parking is disabled, categories are expanded under "610" and "614" is
@@ -42,13 +42,13 @@ private suspend fun GetBoundingSearchResultUseCase.`boundingSearchFlow`(
             }
         }
         searchRepository.categoryBoundingBoxSearch(
-            location = location,
-            categoryIdList = oldCategoryIds,
-            leftBottomLocation = leftBottomLocation,
-            rightTopLocation = rightTopLocation,
-            evFilter = evFilter,
-            countLimit = countLimit,
-            brandIds = brandsIds
+            location,
+            oldCategoryIds,
+            leftBottomLocation,
+            rightTopLocation,
+            evFilter,
+            countLimit,
+            brandsIds
         )
     }.run {
         // Null results stay null; nearby amenities are only attached to a non-null list.

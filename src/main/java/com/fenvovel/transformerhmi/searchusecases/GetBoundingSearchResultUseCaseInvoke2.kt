@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchResponse
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun GetBoundingSearchResultUseCase.`boundingSearchErrorFlow`(
+internal suspend fun GetBoundingSearchResultUseCase.`boundingSearchErrorFlow`(
     `collector`: FlowCollector<Result<SearchResponse>>,
     `it`: Throwable
 ) {

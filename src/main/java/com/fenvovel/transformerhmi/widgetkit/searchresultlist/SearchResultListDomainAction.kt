@@ -170,9 +170,9 @@ class SearchResultListDomainAction(
                     val data = addSearchHistoryUseCase(
                         listOf(
                             SearchHistoryEntityInfo(
-                                keyWord = keyword,
-                                shouldRemoveDuplicated = entities.size == 1,
-                                poi = if (entities.size == 1) entity else null
+                                query = keyword,
+                                type = if (entities.size == 1) 1 else 0,
+                                searchEntity = if (entities.size == 1) entity else null
                             )
                         ),
                         10
@@ -259,18 +259,18 @@ class SearchResultListDomainAction(
             if (loc != null) {
                 val launcher = scope ?: viewModel.viewModelScope
                 launcher.launch(workerDispatcher) {
-                    val flow = boundingSearchResultUseCase.getBoundingSearchResults(
+                    val flow = boundingSearchResultUseCase.invoke(
                         queryEntity = queryEntity,
-                        loc = loc,
-                        leftBottom = leftBottom,
-                        rightTop = rightTop,
-                        evFilter = evFilter,
+                        location = loc,
+                        leftBottomLocation = leftBottom,
+                        rightTopLocation = rightTop,
+                        filter = evFilter,
                         brandsIds = brandsIds,
                     ).onStart {
-                        viewModel.setLoading(true)
+                        viewModel.isLoading = true
                     }
                     val data = flow.first()
-                    viewModel.setLoading(false)
+                    viewModel.isLoading = false
 
                     val res =
                         data.takeIf { it.succeeded }?.data
@@ -282,7 +282,7 @@ class SearchResultListDomainAction(
                             entity.searchStoreStatusOption != SearchStoreStatusOption.PERMANENTLY_CLOSED
                         } ?: emptyList()
                         TnLog.d(TAG, "loadBoundingSearchResult...success")
-                        viewModel.onboardResult = res.responseType == SearchResponseType.ON_BOARD
+                        viewModel.isOnboardResult = res.responseType == SearchResponseType.ON_BOARD
                         viewModel.searchResultList =
                             z0_2.j(filterSearchEntities(viewModel, searchResult))
                         sort?.let {
@@ -371,20 +371,20 @@ class SearchResultListDomainAction(
             if (searchLocation != null) {
                 val launcher = scope ?: viewModel.viewModelScope
                 launcher.launch(workerDispatcher) {
-                    val flow = searchResultUseCase.searchPlaces(
+                    val flow = searchResultUseCase.invoke(
                         queryEntity = queryEntity,
-                        loc = searchLocation,
-                        routePoints = points,
-                        maxDistanceAllowed = power,
-                        searchEvFilter = evFilter,
-                        searchBrandIDs = brandsIds,
-                        searchHere = loc,
+                        location = searchLocation,
+                        route = points,
+                        countLimit = power,
+                        evFilter = evFilter,
+                        brandsIds = brandsIds,
+                        anchorLocation = loc,
                     ).onStart {
-                        viewModel.setLoading(true)
+                        viewModel.isLoading = true
                     }
                     val res = flow.first()
                     // Set even when the call failed or the code is not SUCCESS.
-                    viewModel.onboardResult = res.data?.responseType == SearchResponseType.ON_BOARD
+                    viewModel.isOnboardResult = res.data?.responseType == SearchResponseType.ON_BOARD
                     // A failure or a non-SUCCESS code becomes null, which clears both lists.
                     val searchResult = if (res.succeeded) {
                         res.data?.takeIf { it.code == SearchResponseCode.SUCCESS }?.results
@@ -392,7 +392,7 @@ class SearchResultListDomainAction(
                     manipulateSearchEntityList(viewModel, searchResult, queryEntity)
                     // Loading stays true until the lists are updated. In the bounding search it is
                     // cleared before processing.
-                    viewModel.setLoading(false)
+                    viewModel.isLoading = false
                 }
             }
         } else {
@@ -415,30 +415,30 @@ class SearchResultListDomainAction(
                 val chargerBrandID = toArrayList(searchEvFilter?.chargerBrands)
                 val chargerBlackList1 = toArrayList(chargerBlackList)
                 val request = ChargingStationFindingRequest(
-                    loc = loc,
-                    maxDistanceAllowed = maxDistanceAllowed,
-                    chargeConnector = chargeConnector,
-                    chargerBrandID = chargerBrandID,
-                    chargerBlackList = chargerBlackList1,
+                    location = loc,
+                    currentBatteryLevel = maxDistanceAllowed,
+                    evConnectTypes = chargeConnector,
+                    preferredChargerBrandId = chargerBrandID,
+                    chargingStationBlacklist = chargerBlackList1,
                 )
-                val flow = chargingStationSubstituteUseCase.findChargingStationSubstitute(request)
+                val flow = chargingStationSubstituteUseCase.getChargingStationSubstitute(request)
                     .onStart {
-                        viewModel.setLoading(true)
+                        viewModel.isLoading = true
                     }
                 // firstOrNull turns an empty flow into null results, and so into empty lists.
                 // first() elsewhere would throw on an empty flow.
                 val res = flow.firstOrNull()
-                viewModel.onboardResult = res?.data?.responseType == SearchResponseType.ON_BOARD
+                viewModel.isOnboardResult = res?.data?.responseType == SearchResponseType.ON_BOARD
                 val searchResult = res?.data?.results
                 // A null query means no search history is saved for substitutes.
                 manipulateSearchEntityList(viewModel, searchResult, null)
-                viewModel.setLoading(false)
+                viewModel.isLoading = false
             }
         }
 
         // Cleared as soon as this method returns, before any launched search finishes, so a second
         // call takes the search branches even while the first is still running.
-        viewModel.firstLoad.value = false
+        viewModel.isFirstLoad.value = false
     }
 
     /**
@@ -460,11 +460,11 @@ class SearchResultListDomainAction(
     ) {
         // Every change flag is computed against the stored values before they are overwritten
         // below, so these comparisons must stay ahead of the assignments.
-        viewModel.searchHereChanged.value = (searchHere != viewModel.isSearchHere)
+        viewModel.isSearchHereChanged.value = (searchHere != viewModel.isSearchHere)
         // Bounds are compared through toSavedString, so two null corners count as equal.
-        viewModel.boundingChanged.value =
+        viewModel.isBoundingChanged.value =
             searchLeftBottom?.toSavedString() != viewModel.searchLeftBottom?.toSavedString() || searchRightTop?.toSavedString() != viewModel.searchRightTop?.toSavedString()
-        viewModel.searchSortChanged.value = (sort?.value != viewModel.searchSort?.value)
+        viewModel.isSearchSortChanged.value = (sort?.value != viewModel.searchSort?.value)
         TnLog.d(TAG, "isSearchHereChanged:${viewModel.isSearchHereChanged}")
         TnLog.d(TAG, "isBoundingChanged:${viewModel.isBoundingChanged}")
         TnLog.d(TAG, "isSearchSortChanged:${viewModel.isSearchSortChanged}")
@@ -496,7 +496,7 @@ class SearchResultListDomainAction(
         )
         // Sort, bounding and searchHere changes go to their own flags and are not part of
         // searchParamChanged. chargerBlackList is never compared.
-        viewModel.searchParamChanged.value = brandsIdsChanged || searchFilterChanged ||
+        viewModel.isSearchParamChanged.value = brandsIdsChanged || searchFilterChanged ||
             evFilterChanged || categoryIdsChanged || searchAmenityListChanged
         TnLog.d(TAG, "isSearchParamChanged:${viewModel.isSearchParamChanged}")
         // The lists are stored as new copies and evFilter through copy(). chargerBlackList is
@@ -507,7 +507,7 @@ class SearchResultListDomainAction(
         viewModel.searchFilter = searchFilter
         viewModel.searchEvFilter = evFilter?.copy()
         viewModel.searchCategoryIdList = searchCategoryIDs?.toList()
-        viewModel.searchHere = searchHere
+        viewModel.isSearchHere = searchHere
         viewModel.searchLeftBottom = searchLeftBottom
         viewModel.searchRightTop = searchRightTop
         viewModel.chargerBlackList = chargerBlackList

@@ -74,6 +74,16 @@ class DetailPromotionManager(private val collapseNotifier: CollapseNotifier, pri
         promotionHolderState.value = it
     }
 
+    /**
+     * Hands the manager the promotion view model it publishes offers through and the map whose
+     * rect it widens while promotions show. The detail view model is the screen's; the manager
+     * reads nothing from it.
+     */
+    fun bind(detailPromotionVM: DetailPromotionViewModel, detailViewModel: DetailViewModel, mapAction: MapWrapper) {
+        this.detailPromotionVM = detailPromotionVM
+        this.mapAction = mapAction
+    }
+
     // Enlarge the map's rect margins while promotions are shown
     fun adjustMapRect() {
         if (hasPromotions) {

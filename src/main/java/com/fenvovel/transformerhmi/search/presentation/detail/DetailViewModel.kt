@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 
 import coil.f_2
 

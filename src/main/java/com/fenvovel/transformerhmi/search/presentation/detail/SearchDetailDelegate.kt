@@ -62,7 +62,7 @@ class SearchDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             val detailViewModel = this@SearchDetailDelegate.viewModel
             val mapAction = this@SearchDetailDelegate.mapAction
             bind(promotionVM, detailViewModel, mapAction)
-            setupDetailPromotion(searchEntity)
+            publishEntity(searchEntity)
         }
         domainAction.updateDetail(
             action = detailIntent,
@@ -96,7 +96,7 @@ class SearchDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         navigationAction.bindViewLifeCycleOwner(viewLifecycleOwner)
         viewLifecycleOwner.lifecycle.addObserver(userAction.viewLifecycleObserver)
         detailPromotionManager?.run {
-            setupPromotionView(
+            subscribeObservers(
                 viewLifecycleOwner,
                 {
                     val inflater = fragment.createDensityInflater()

@@ -6,6 +6,11 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.evusecases.GetBatteryRunOutLocationUseCase
 import device.VehicleInfo
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.viewModelScope
+import com.fenvovel.transformerhmi.common.data
+import com.fenvovel.transformerhmi.common.vo.LatLon
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 class EvDetailDomainAction(
     val vehicleInfo: VehicleInfo,
@@ -29,5 +34,22 @@ class EvDetailDomainAction(
 
     fun setShowResetButton(showResetButton: Boolean) {
         vm.showResetButtonState.value = showResetButton
+    }
+
+    /**
+     * Predicts where the battery runs out along [route] from the current battery level and the EV
+     * settings, and posts that point to the view model. A failed prediction, or one without a
+     * point, leaves the run-out location as it was.
+     */
+    fun calculateBatteryRunOutLocation(route: List<LatLon>) {
+        vm.viewModelScope.launch(workerDispatcher) {
+            getBatteryRunOutLocationUseCase.getBatteryRunOutLocation(
+                route,
+                vehicleInfo.currentBatteryLevel,
+                evSettings
+            ).first().data?.latLon?.let {
+                vm.batterRunOutLocation.postValue(it)
+            }
+        }
     }
 }

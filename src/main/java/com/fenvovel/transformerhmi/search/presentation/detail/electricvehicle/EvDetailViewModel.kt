@@ -14,7 +14,7 @@ class EvDetailViewModel : ViewModel() {
     /**
      * Plain vars, not observable, so changing them notifies no observer.
      */
-    var evRouteDataInCache: RouteData? = null
+    internal var evRouteDataInCache: RouteData? = null
 
     var selectChargerEntity: SearchEntity? = null
 

@@ -12,7 +12,7 @@ import app.map2.MapWrapper
 
 class EvRouteMapAction(
     private val map: MapControl,
-    private val secretSettingSharedPreference: SecretSettingSharedPreference,
+    val secretSettingSharedPreference: SecretSettingSharedPreference,
     private val vehicleInfo: VehicleInfo,
 ) : MapWrapper(map) {
 

@@ -98,14 +98,14 @@ class EvSearchDetailDelegate(
         evDomainAction.apply {
             vm = evViewModel
         }
-        userAction.domainAction.clearMapWhenDestroy = evViewModel.selectChargerEntity == null
+        userAction.domainAction.setClearMapWhenDestroy(evViewModel.selectChargerEntity == null)
         detailPromotionManager?.let {
             it.bind(
                     detailPromotionVM = detailPromotionVM,
                     detailViewModel = viewModel,
                     mapAction = mapAction
             )
-            it.loadBySearchEntityId(searchEntity)
+            it.publishEntity(searchEntity)
         }
         // The EV remap below reads viewModel.detailIntent after this call, so it acts on whatever
         // updateDetail left there.
@@ -168,14 +168,14 @@ class EvSearchDetailDelegate(
         // Removal commits now and allows state loss, so the promotion fragment is gone at once
         // even after state has been saved.
         detailPromotionManager?.let {
-            it.bindToLifecycleOwner(
-                lifecycleOwner = viewLifecycleOwner,
-                inflatePromotionFragment = {
+            it.subscribeObservers(
+                viewLifecycleOwner = viewLifecycleOwner,
+                promotionFragmentCreator = {
                     fragment.createDensityInflater().let { inflater ->
                         PromotionFragment.newInstance(inflater, inflater.context)
                     }
                 },
-                removePromotionFragment = {
+                promotionFragmentDestroyer = {
                     fragment.childFragmentManager
                             .beginTransaction()
                             .remove(it)
@@ -188,14 +188,14 @@ class EvSearchDetailDelegate(
             setRenderMode(5)
         }
         // Keeps the map clear rule in step with the user action's copy set at creation.
-        domainAction.clearMapWhenDestroy = evViewModel.selectChargerEntity == null
+        domainAction.setClearMapWhenDestroy(evViewModel.selectChargerEntity == null)
         // Result passed back by another destination through the saved state handle. A true value
         // raises the charge-plan failure popup below.
         fragment.findNavController().currentBackStackEntry
                 ?.savedStateHandle
                 ?.getLiveData<Boolean>("tripSummaryFindWayFail")
                 ?.observe(viewLifecycleOwner) { successOrFail ->
-                    evViewModel.addChargeCalculateRouteFail.value = successOrFail
+                    evViewModel.addChargeCalculateRouteFail.setValue(successOrFail)
                 }
 
         viewModel.selectedRouteIndex.observe(viewLifecycleOwner) { selectedRouteIndex ->
@@ -221,7 +221,7 @@ class EvSearchDetailDelegate(
         // Only a true result shows the popup; false is ignored.
         evViewModel.addChargeCalculateRouteFail.observe(viewLifecycleOwner) {
             if (it) {
-                viewModel.showPopupEvent = DetailAction.TextOnlyAction(resources.getString(R.string.detail_charge_plan_fail_text))
+                viewModel.showPopupEvent = DetailAction.TextOnly(resources.getString(R.string.detail_charge_plan_fail_text))
             }
         }
         if (viewModel.detailIntent == "modifyDestination") {
@@ -244,7 +244,7 @@ class EvSearchDetailDelegate(
                                             location = location,
                                             batteryLevel = if (destinations.size <= 2) destinations.lastOrNull()?.evParameter?.arrivalBattery ?: 0 else 0,
                                             selectFavoriteType = delegate.viewModel.commonButtonViewModel.favoriteEntityType,
-                                            defaultBatteryLowThreshold = mapAction.secretSettings.lowBatteryThreshold.toInt(),
+                                            defaultBatteryLowThreshold = mapAction.secretSettingSharedPreference.getLowBatteryThreshold().toInt(),
                                             name = pair.first,
                                             )
                             )
@@ -317,7 +317,7 @@ class EvSearchDetailDelegate(
                 viewModel.mapRouteIds?.apply {
                     // Index 0 is the best route. For example, a second route with tolls gets
                     // bubble type 2f and the toll label.
-                    viewModel.routeAnnotations = mapNotNullIndexed { index, routeId ->
+                    viewModel.routeAnnotations = mapIndexedNotNull { index, routeId ->
                         val eteTime = domainAction.getRouteEte(routes[index]).toTimeArray()
                         val hasToll = domainAction.hasRouteCharacteristic(routes[index])
                         val isFirst = index == 0
@@ -351,14 +351,14 @@ class EvSearchDetailDelegate(
                     }
                 }
             }
-            evDomainAction.showResetButton(false)
+            evDomainAction.setShowResetButton(false)
             mapAction.showCurrentRoutesInRegion()
             // Default first route is selected
             domainAction.selectRouteIndex(0)
             // The run-out point is computed once, from the first route, and only while none is
             // known yet.
             if (list.isNotEmpty() && evViewModel.batterRunOutLocation.value == null) {
-                evDomainAction.calculateBatteryRunOutLocation(list[0].allPointsLatLon)
+                evDomainAction.calculateBatteryRunOutLocation(list[0].getAllPointsLatLon())
             }
             // Added again on every refresh because the layers were just cleared.
             evViewModel.batterRunOutLocation.value?.let { latLon ->
