@@ -8,6 +8,9 @@ import com.fenvovel.transformerhmi.common.extension.isSame
 import com.fenvovel.transformerhmi.common.vo.HighwayExit
 import com.fenvovel.transformerhmi.common.vo.SearchResponseCode
 import com.fenvovel.transformerhmi.navigationusecases.HighwayExitUseCase
+import com.fenvovel.transformerhmi.searchusecases.GetSearchHighwayExitsUseCase
+import com.fenvovel.transformerhmi.common.data
+import com.fenvovel.transformerhmi.common.succeeded
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -16,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class HighwayExitListDomainAction(
     private val getHighwayExitsUseCase: HighwayExitUseCase,
-    private val getSearchHighwayExitsUseCase: SearchHighwayExitsUseCase,
+    private val getSearchHighwayExitsUseCase: GetSearchHighwayExitsUseCase,
     private val getCurrentLocationUseCase: LiveData<Location?>,
     private val workerDispatcher: CoroutineDispatcher
 ) {
@@ -88,7 +91,7 @@ class HighwayExitListDomainAction(
         val tag = "[Highway]: HighwayExitListDomainAction"
         getSearchHighwayExitsUseCase.invoke(currentLocation, requestExits)
             .onStart {
-                viewModel.loading.value = true
+                viewModel.isLoading = true
             }
             .collectLatest { result ->
                 if (result.succeeded) {
@@ -140,7 +143,7 @@ class HighwayExitListDomainAction(
 
                 TnLog.d(tag, "get exits result: ${viewModel.exits}")
                 // Cleared after every emitted result; set again only when a new search starts.
-                viewModel.loading.value = false
+                viewModel.isLoading = false
             }
     }
 }

@@ -32,8 +32,8 @@ class SearchResultUserAction(
                 TouchType.Move -> {
                     // Any drag of the map offers "search here" and reset. Other touch types change
                     // nothing.
-                    domainAction.vm.showSearchHere.value = true
-                    domainAction.vm.showReset.value = true
+                    domainAction.vm.isShowSearchHere = true
+                    domainAction.vm.isShowReset = true
                 }
                 else -> {
                 }
@@ -68,16 +68,16 @@ class SearchResultUserAction(
         // fits the POI and edge annotations plus the search location.
         if (!domainAction.vm.isSearchHere) {
             domainAction.mapAction.showRegionForAnnotations(
-                searchPOIs = (domainAction.mapAction.searchPoiLayer.annotations() +
+                annotations = (domainAction.mapAction.searchPoiLayer.annotations() +
                         domainAction.mapAction.edgeFunctionLayer.annotations()),
                 domainAction.getSearchLocation()
             )
         }
         // Clears all search-here state after the region is shown.
         domainAction.vm.apply {
-            setShowSearchHere(false)
-            setShowReset(false)
-            searchHere.value = false
+            isShowSearchHere = false
+            isShowReset = false
+            isSearchHere = false
         }
     }
 
@@ -88,17 +88,17 @@ class SearchResultUserAction(
             if (rect.isEmpty) return
             // Screen corners left-bottom and right-top become the geographic corners of the search
             // area.
-            val leftBottomGeoPoint = map.getLocationFromPoint(rect.left, rect.bottom)
-            val rightTopGeoPoint = map.getLocationFromPoint(rect.right, rect.top)
+            val leftBottomGeoPoint = getLocationFromPoint(rect.left, rect.bottom)
+            val rightTopGeoPoint = getLocationFromPoint(rect.right, rect.top)
             if (leftBottomGeoPoint == null || rightTopGeoPoint == null) return
 
             val fromLocation = leftBottomGeoPoint.toLatLon()
             val toLocation = rightTopGeoPoint.toLatLon()
             domainAction.vm.apply {
-                setShowSearchHere(false)
-                searchHere.value = true
-                setSearchHereLeftBottom(fromLocation)
-                setSearchHereRightTop(toLocation)
+                isShowSearchHere = false
+                isSearchHere = true
+                searchHereLeftBottom = fromLocation
+                searchHereRightTop = toLocation
             }
 
         }
@@ -106,12 +106,12 @@ class SearchResultUserAction(
 
     fun onEntitySelected(it: SearchEntity) {
         SearchResultFavoriteDelegate.evaluateSuccessSave(
-            favoriteEntityInfo = domainAction.favoriteEntityInfo,
+            favoriteEntityInfo = domainAction.vm.favoriteEntityInfo,
             entity = it,
             onSuccessSave = { info, entity ->
                 navigationAction.masterNavController.onExit(
-                    exit = SearchExit(SearchExit.IntentInfo.TO_SAVE_FAVORITE),
-                    extraInfo = bundleOf(
+                    target = SearchExit(SearchExit.IntentInfo.TO_SAVE_FAVORITE),
+                    args = bundleOf(
                         "favoriteInfoEntity"
                                 to info
                     )
@@ -139,7 +139,7 @@ class SearchResultUserAction(
     fun onCreateView() {
         mapAction.addMapTouchListener(mapTouchListener)
         // The same listener instances must be passed to the remove calls in onDestroyView.
-        mapAction.map.addAnnotationTouchListener(annotationTouchListener)
+        mapAction.addAnnotationTouchListener(annotationTouchListener)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -151,18 +151,18 @@ class SearchResultUserAction(
             mapAction.edgeFunctionLayer
         )
         mapAction.removeMapTouchListener(mapTouchListener)
-        mapAction.map.removeAnnotationTouchListener(annotationTouchListener)
+        mapAction.removeAnnotationTouchListener(annotationTouchListener)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
         // The scale bar is hidden only while this screen is resumed.
-        mapAction.map.enableScaleBar(true)
+        mapAction.enableScaleBar(true)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        mapAction.map.enableScaleBar(false)
+        mapAction.enableScaleBar(false)
     }
 
 
