@@ -9,6 +9,10 @@ import androidx.compose.runtime.compositionLocalOf
  */
 val LocalNavDrawables = compositionLocalOf { NavIconTheme.light }
 
+/** LocalNavDrawables, under the name some readers use. */
+@get:JvmName("localNavDrawablesAlias")
+val localNavDrawables get() = LocalNavDrawables
+
 /**
  * The icon set in effect where it is read: the one the nearest NavTheme provides.
  */

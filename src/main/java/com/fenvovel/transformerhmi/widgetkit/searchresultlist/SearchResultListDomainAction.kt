@@ -350,7 +350,7 @@ class SearchResultListDomainAction(
                     Triple(
                         vehicleLocationUseCase.value?.toLatLon(),
                         routePoints,
-                        queryEntity.copy(location = null)
+                        queryEntity.copy()
                     )
                 }
 
@@ -438,7 +438,7 @@ class SearchResultListDomainAction(
 
         // Cleared as soon as this method returns, before any launched search finishes, so a second
         // call takes the search branches even while the first is still running.
-        viewModel.isFirstLoad.value = false
+        viewModel.isFirstLoad = false
     }
 
     /**
@@ -460,11 +460,11 @@ class SearchResultListDomainAction(
     ) {
         // Every change flag is computed against the stored values before they are overwritten
         // below, so these comparisons must stay ahead of the assignments.
-        viewModel.isSearchHereChanged.value = (searchHere != viewModel.isSearchHere)
+        viewModel.isSearchHereChanged = (searchHere != viewModel.isSearchHere)
         // Bounds are compared through toSavedString, so two null corners count as equal.
-        viewModel.isBoundingChanged.value =
+        viewModel.isBoundingChanged =
             searchLeftBottom?.toSavedString() != viewModel.searchLeftBottom?.toSavedString() || searchRightTop?.toSavedString() != viewModel.searchRightTop?.toSavedString()
-        viewModel.isSearchSortChanged.value = (sort?.value != viewModel.searchSort?.value)
+        viewModel.isSearchSortChanged = (sort?.value != viewModel.searchSort?.value)
         TnLog.d(TAG, "isSearchHereChanged:${viewModel.isSearchHereChanged}")
         TnLog.d(TAG, "isBoundingChanged:${viewModel.isBoundingChanged}")
         TnLog.d(TAG, "isSearchSortChanged:${viewModel.isSearchSortChanged}")
@@ -496,7 +496,7 @@ class SearchResultListDomainAction(
         )
         // Sort, bounding and searchHere changes go to their own flags and are not part of
         // searchParamChanged. chargerBlackList is never compared.
-        viewModel.isSearchParamChanged.value = brandsIdsChanged || searchFilterChanged ||
+        viewModel.isSearchParamChanged = brandsIdsChanged || searchFilterChanged ||
             evFilterChanged || categoryIdsChanged || searchAmenityListChanged
         TnLog.d(TAG, "isSearchParamChanged:${viewModel.isSearchParamChanged}")
         // The lists are stored as new copies and evFilter through copy(). chargerBlackList is

@@ -124,7 +124,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
      * This observer is created at construction, so start and stop must pair up; observeForever
      * keeps it attached until removed.
      */
-    val dayNightObserver: Observer<Boolean> = DayNightThemeObserver(this, 1)
+    val dayNightObserver: Observer<Any?> = DayNightThemeObserver(this, 1)
     fun startObservingDayNight() {
         vm.isDayNightMode.observeForever(dayNightObserver)
     }
@@ -133,7 +133,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
         vm.isDayNightMode.removeObserver(dayNightObserver)
     }
     fun setFlag(isClickableFlag: Boolean) {
-        vm.showResetButton.value = isClickableFlag
+        vm.showResetButton = isClickableFlag
     }
     fun getDetailIntent(): String = vm.detailIntent
     fun getDetailEntity(): SearchEntity? = vm.detailEntity.value
@@ -206,7 +206,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
      * non-positive value treated as 0. For example, 30 - 12 = 18, and 10 - 12 gives 2 after abs.
      */
     fun getRouteEte(route: Route): Float = if(vm.detailIntent == "addWaypoint"){
-        val timeToStop = getNavigationEventUseCase.value?.travelEstToDestination?.timeToStop ?: 0f
+        val timeToStop = getNavigationEventUseCase.value?.travelEstToDestination?.timeToStop?.toFloat() ?: 0f
         val changedTime = route.getEte() - if(timeToStop > 0f) timeToStop else 0f
         abs(changedTime)
     }else{

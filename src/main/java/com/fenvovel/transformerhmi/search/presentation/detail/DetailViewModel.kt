@@ -36,12 +36,12 @@ class DetailViewModel : ViewModel() {
     val routeInfoList: MutableLiveData<List<RouteInfo>> = MutableLiveData()
     val detailEntity: MutableLiveData<SearchEntity> = MutableLiveData()
     val selectedRouteIndex: MutableLiveData<Int> = MutableLiveData()
-    val showResetButton by mutableStateOf(false)
+    var showResetButton by mutableStateOf(false)
     /**
-     * Starts at -1, which is outside every list index, and only this class can change it.
+     * Starts at -1, which is outside every list index; DetailDomainAction sets it from the
+     * detail arguments.
      */
     var indexOfRemoveStop = -1
-        private set
     var routeAnnotations: List<Annotation> = ArrayList()
     var isClearMapWhenDestroy = true
         private set
@@ -56,7 +56,7 @@ class DetailViewModel : ViewModel() {
      */
     val currentInSearchNearbyContext: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    var isDayNightMode: MutableLiveData<Boolean?> = MutableLiveData()
+    var isDayNightMode: MutableLiveData<Boolean> = MutableLiveData()
 
     var showPopupEvent: DetailAction? by mutableStateOf(null)
 }
