@@ -15,6 +15,22 @@ import com.fenvovel.sdk.entity.model.base.ResponseCode
 import com.fenvovel.sdk.entity.model.base.ResponseType
 import com.fenvovel.sdk.entity.model.base.Street
 import com.fenvovel.sdk.entity.model.search.EntitySearchResponse
+import com.fenvovel.sdk.entity.model.discover.EntityDiscoverBrandResponse
+import com.fenvovel.sdk.entity.model.discover.EntityGetCategoriesResponse
+import com.fenvovel.sdk.entity.model.lookup.EntityGetDetailResponse
+import com.fenvovel.sdk.entity.model.prediction.EntitySuggestionPredictionResponse
+import com.fenvovel.sdk.entity.model.prediction.EntityWordPredictionResponse
+import com.fenvovel.sdk.entity.model.search.EntitySearchByExitResponse
+import com.fenvovel.transformerhmi.common.vo.AutoCompleteResponse
+import com.fenvovel.transformerhmi.common.vo.AutoCompleteSuggestion
+import com.fenvovel.transformerhmi.common.vo.DiscoverBrandsResponse
+import com.fenvovel.transformerhmi.common.vo.SearchCategoryResponse
+import com.fenvovel.transformerhmi.common.vo.SearchDetailResponse
+import com.fenvovel.transformerhmi.common.vo.SearchEntityExit
+import com.fenvovel.transformerhmi.common.vo.SearchExitCategory
+import com.fenvovel.transformerhmi.common.vo.SearchExitResponse
+import com.fenvovel.transformerhmi.common.vo.SuggestionType
+import com.fenvovel.transformerhmi.common.vo.WordSuggestionResponse
 import com.fenvovel.transformerhmi.common.vo.FuelGradeType
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.SearchAddress
@@ -127,7 +143,7 @@ fun Category.toSearchCategory(): SearchCategory =
     SearchCategory(
         id = id ?: "",
         name = name ?: "",
-        nodes = childNodes?.map { it.toSearchCategory() }
+        subList = childNodes?.map { it.toSearchCategory() }
     )
 
 /**
@@ -142,7 +158,7 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
         id = id,
         type = if (type == EntityType.ADDRESS) SearchType.ADDRESS else SearchType.PLACE,
         address = place?.address?.formattedAddress ?: address?.formattedAddress ?: "",
-        structuredAddress = (place?.address ?: address)?.let { source ->
+        originAddress = (place?.address ?: address)?.let { source ->
             SearchAddress(
                 (source as? EntityAddress)?.addressType?.let { addressType ->
                     when (addressType) {
@@ -193,17 +209,17 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
                 it.addressLines
             )
         },
-        name = place?.name ?: label ?: "",
-        fullName = place?.name ?: label
+        label = place?.name ?: label ?: "",
+        displayName = place?.name ?: label
         ?: place?.address?.formattedAddress ?: address?.formattedAddress ?: "",
         distance = distance?.toFloat() ?: 0f,
         categories = place?.categories?.map { it.toSearchCategory() },
-        location = location ?: ((place?.address ?: address)?.geoCoordinates?.let {
+        geoCoordinates = location ?: ((place?.address ?: address)?.geoCoordinates?.let {
             // An explicit location argument always wins. Otherwise geoCoordinates are used, and
             // the result is null when no address is available.
             LatLon(it.latitude, it.longitude)
         }),
-        entrance = (place?.address ?: address)?.navCoordinates?.let {
+        navCoordinates = (place?.address ?: address)?.navCoordinates?.let {
             // The entrance comes from navCoordinates, kept separate from the display location
             // above.
             LatLon(it.latitude, it.longitude)
@@ -212,30 +228,30 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
             // A null facets object gives null facets. Inside, each absent sub-facet stays null
             // rather than empty.
             SearchFacets(
-                rating = it.rating?.map {
+                ratings = it.rating?.map {
                     // A totalCount of zero or below becomes null, so a rating can carry a score
                     // with no vote count.
                     SearchRating(
-                        score = it.averageRating?.toFloat(),
-                        votes = it.totalCount?.let { if (it <= 0) null else it },
+                        averageRating = it.averageRating?.toDouble(),
+                        totalCount = it.totalCount?.let { if (it <= 0) null else it },
                     )
                 },
                 openHours = it.openHours?.let {
                     SearchFacetOpenHours(
                         displayText = it.displayText,
                         regularOpenHours = it.regularOpenHours?.map { it.toSearchPeriod() },
-                        open24hours = it.open24hours,
+                        isOpen24hours = it.open24hours,
                         isOpenNow = it.isOpenNow,
-                        specialHours = it.specialHours?.map {
+                        searchSpecialHours = it.specialHours?.map {
                             // Dates arrive as yyyy-MM-dd, not the dd/MM/yyyy used for parking
                             // entry time. A malformed date throws DateTimeParseException. That
                             // aborts this entity and therefore the whole toSearchResponse call.
                             SearchSpecialHours(
-                                date = LocalDate.parse(
+                                data = LocalDate.parse(
                                     it.date,
                                     DateTimeFormatter.ofPattern("yyyy-MM-dd")
                                 ),
-                                closed = it.closed,
+                                isClosed = it.closed,
                                 period = it.period.toSearchPeriod()
                             )
                         },
@@ -307,7 +323,7 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
                                     SearchBookingProvider(
                                         providerId = it.providerId,
                                         providerSourceId = it.providerSourceId,
-                                        providerName = it.name,
+                                        name = it.name,
                                         additionalRequiredFields = it.additionalRequiredFields?.toList(),
                                         additionalInfo = it.additionalInfo?.map {
                                             SearchDataField(
@@ -328,7 +344,7 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
                                                 duration = it.duration,
                                                 startTime = it.startTime,
                                                 endTime = it.endTime,
-                                                availableInventory = it.availability,
+                                                availability = it.availability,
                                             )
                                         },
                                     )
@@ -341,7 +357,7 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
                     // A missing price level becomes 0, while the description stays nullable.
                     SearchPriceInfo(
                         priceLevel = it.priceLevel ?: 0,
-                        priceDesc = it.priceDescription,
+                        priceDescription = it.priceDescription,
                         priceDetails = it.priceDetails?.map {
                             // The type string is parsed as an integer and matched against
                             // FuelGradeType values. A null, non-numeric or unmatched type gives
@@ -358,13 +374,13 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
                             // field is null.
                             SearchPrice(
                                 label = it.label ?: "",
-                                desc = it.description ?: "",
+                                description = it.description ?: "",
                                 amount = it.amount ?: 0.0,
                                 symbol = it.symbol ?: "",
                                 type = it.type ?: "",
                                 unit = it.unit ?: "",
                                 lastUpdateTime = it.lastUpdateTime ?: 0,
-                                oldFuelType = oldFuelType
+                                fuelTypeSortLevel = oldFuelType
                             )
                         },
                     )
@@ -381,7 +397,7 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
                 },
                 nearby = it.nearby?.let {
                     SearchNearby(
-                        nearbyCategories = it.nearbyCategories?.map {
+                        nearbyCategoryList = it.nearbyCategories?.map {
                             // A missing count or distance becomes 0, while category stays
                             // nullable.
                             SearchNearbyCategory(
@@ -392,10 +408,10 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
                         },
                     )
                 },
-                evConnectors = it.evConnectors?.let {
+                evConnector = it.evConnectors?.let {
                     // A missing total becomes 0, and the connector lists stay null when absent.
                     SearchEVConnector(
-                        totalNumber = it.totalNumber ?: 0,
+                        totalCount = it.totalNumber ?: 0,
                         connectorCounts = it.connectorCounts?.map {
                             // A missing level or total becomes 0.
                             SearchConnectorCount(
@@ -403,7 +419,7 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
                                 total = it.total ?: 0
                             )
                         },
-                        connectors = it.connectors?.map {
+                        connectorList = it.connectors?.map {
                             // available is forced to 0 when connectorNumber equals inuse, whatever
                             // the source reports. rates stays null if either pricing or its price
                             // list is null.
@@ -423,8 +439,8 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
                                         name = it.name ?: ""
                                     )
                                 },
-                                chargerBrand = it.chargerBrand?.toSearchBrand(),
-                                rates = it.pricing?.price?.map {
+                                brand = it.chargerBrand?.toSearchBrand(),
+                                evPrices = it.pricing?.price?.map {
                                     // Missing amount or unit becomes 0.0, and missing strings
                                     // become "".
                                     SearchEVPrice(
@@ -437,7 +453,7 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
                                 },
                                 available = if (it.connectorNumber == it.inuse) 0 else it.available,
                                 inuse = it.inuse,
-                                connectorNumber = it.connectorNumber.toInt(),
+                                count = it.connectorNumber.toInt(),
                                 maxPower = it.maxPower,
                                 ocpiAttributes = it.ocpiAttributes?.let { attr ->
                                     SearchOcpiAttributes(
@@ -473,7 +489,7 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
                                 validQualifier = it.validQualifier,
                                 offerUrl = it.offerUrl,
                                 score = it.score,
-                                brand = it.offerBrand?.toSearchBrand()
+                                offerBrand = it.offerBrand?.toSearchBrand()
                             )
                         }
                     )
@@ -481,9 +497,9 @@ fun Entity.toSearchEntity(location: LatLon? = null) =
             )
         },
         phoneNumbers = place?.phoneNumbers,
-        isCommercial = facets?.order?.commerceLocationId?.isNotEmpty() ?: false,
-        storeStatus = if (place?.isPermanentlyClosed == true) SearchStoreStatusOption.PERMANENTLY_CLOSED else SearchStoreStatusOption.TRADE_OPEN,
-        commercialId = facets?.order?.commerceLocationId ?: "",
+        orderAhead = facets?.order?.commerceLocationId?.isNotEmpty() ?: false,
+        searchStoreStatusOption = if (place?.isPermanentlyClosed == true) SearchStoreStatusOption.PERMANENTLY_CLOSED else SearchStoreStatusOption.TRADE_OPEN,
+        commerceLocationId = facets?.order?.commerceLocationId ?: "",
         brands = place?.brands?.map {
             it.toSearchBrand()
         }
@@ -510,16 +526,16 @@ fun EntitySearchResponse.toSearchResponse(location: LatLon? = null) = SearchResp
     code = this.code.toSearchResponseCode(),
     message = this.message,
     responseTime = this.responseTime,
-    type = this.responseType?.toSearchResponseType(),
-    entities = this.results?.map {
+    responseType = this.responseType?.toSearchResponseType(),
+    results = this.results?.map {
         it.toSearchEntity(location)
     },
-    null,
-    context = this.paginationContext?.let {
+    resultsFacet = null,
+    paginationContext = this.paginationContext?.let {
         // Both page tokens pass through unchanged, and the context is null when none is returned.
         SearchPaginationContext(
-            nextPage = it.nextPageContext,
-            prePage = it.prevPageContext
+            nextPageContext = it.nextPageContext,
+            prevPageContext = it.prevPageContext
         )
     },
     referenceId = this.referenceId
@@ -557,4 +573,84 @@ fun Street.toSearchStreet(): SearchStreet = SearchStreet(
     body = body,
     type = type,
     formattedName = formattedName
+)
+
+/**
+ * The predicted words, in the order the service ranks them; a prediction without a word is
+ * dropped.
+ */
+fun EntityWordPredictionResponse.toWordSuggestionResponse() = WordSuggestionResponse(
+    referenceId = referenceId,
+    code = code.toSearchResponseCode(),
+    message = message,
+    responseTime = responseTime,
+    responseType = responseType?.toSearchResponseType(),
+    results = results?.mapNotNull { it.predictWord }
+)
+
+/**
+ * Server suggestions carry no category (home, work, recent... are added locally). The display
+ * name is the suggested query, then the formatted label.
+ */
+fun EntitySuggestionPredictionResponse.toAutoCompleteResponse() = AutoCompleteResponse(
+    referenceId = referenceId,
+    code = code.toSearchResponseCode(),
+    message = message,
+    responseTime = responseTime,
+    responseType = responseType?.toSearchResponseType(),
+    results = results?.map {
+        AutoCompleteSuggestion(
+            entity = it.entity?.toSearchEntity(),
+            label = it.formattedLabel,
+            type = it.type?.let { type -> SuggestionType.valueOf(type.name) },
+            category = null,
+            displayName = it.query ?: it.formattedLabel ?: ""
+        )
+    }
+)
+
+/**
+ * Each exit keeps its categories with their entity counts. The exit type is the SDK constant's
+ * position (0 rest area, 1 exit point), an exit point when the service gives none.
+ */
+fun EntitySearchByExitResponse.toSearchExitResponse() = SearchExitResponse(
+    code = code.toSearchResponseCode(),
+    message = message,
+    responseTime = responseTime,
+    responseType = responseType?.toSearchResponseType(),
+    results = results?.map { exit ->
+        SearchEntityExit(
+            exitId = exit.exitId,
+            location = exit.exitLocation?.let { LatLon(it.latitude, it.longitude) } ?: LatLon(0.0, 0.0),
+            availableCategories = exit.availableCategories?.map {
+                SearchExitCategory(it.category.toSearchCategory(), it.entityCount)
+            },
+            entity = exit.entity?.toSearchEntity(),
+            exitType = exit.exitType?.ordinal ?: 1
+        )
+    }
+)
+
+fun EntityGetCategoriesResponse.toSearchCategoryResponse() = SearchCategoryResponse(
+    code = code.toSearchResponseCode(),
+    message = message,
+    responseTime = responseTime,
+    responseType = responseType?.toSearchResponseType(),
+    results = results?.map { it.toSearchCategory() }
+)
+
+fun EntityDiscoverBrandResponse.toSearchDiscoverResponse() = DiscoverBrandsResponse(
+    code = code.toSearchResponseCode(),
+    message = message,
+    responseTime = responseTime,
+    responseType = responseType?.toSearchResponseType(),
+    results = results?.map { it.toSearchBrand() }
+)
+
+fun EntityGetDetailResponse.toSearchDetailResponse() = SearchDetailResponse(
+    code = code.toSearchResponseCode(),
+    message = message,
+    responseTime = responseTime,
+    responseType = responseType?.toSearchResponseType(),
+    results = results?.map { it.toSearchEntity() }
 )

@@ -71,9 +71,9 @@ class SearchService: SearchService2 {
             // Only a positive timeout is applied; zero or a negative value falls back to the
             // settings without a timeout.
             val settings = if (searchSettings.timeout > 0) {
-                toEntityServiceSettingsWithTimeout(searchSettings)
+                searchSettings.toEntityServiceSettingsWithTimeout()
             } else {
-                toEntityServiceSettings(searchSettings)
+                searchSettings.toEntityServiceSettings()
             }
             EntityService.initialize(options, settings)
             entityClient = EntityService.getClient()
@@ -264,7 +264,7 @@ class SearchService: SearchService2 {
         if (radiusMeter != null) {
             // Meters are converted to Double because the builder takes a Double radius. For
             // example, 5000 becomes 5000.0.
-            val radiusFilter = RadiusGeoFilter.builder(radiusMeter.toDouble()).build()
+            val radiusFilter = RadiusGeoFilter.builder(radiusMeter).build()
             if (radiusFilter != null) {
                 searchFilters.add(Pair("geoFilter", radiusFilter))
             }
@@ -386,7 +386,7 @@ class SearchService: SearchService2 {
 
         return requestBuilder.build()
             .execute()
-            .toSearchResponse()
+            .toSearchDetailResponse()
     }
 
     /**
