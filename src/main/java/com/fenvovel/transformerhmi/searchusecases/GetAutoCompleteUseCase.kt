@@ -1,6 +1,8 @@
 package com.fenvovel.transformerhmi.searchusecases
 
 import com.fenvovel.transformerhmi.common.Result
+import com.fenvovel.transformerhmi.common.getData
+import com.fenvovel.transformerhmi.common.vo.AutoCompleteResponse
 import com.fenvovel.transformerhmi.common.extension.calculateDistanceFromTwoPoints
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.AutoCompleteSuggestion
@@ -20,8 +22,12 @@ import app.service.RecentEntityStore
 import app.service.SearchHistoryStore
 import app.service.SearchService2
 
+/** The entity's brand as the matching below reads it: its first brand's name, "" without one. */
+private val SearchEntity.brand: String
+    get() = brands?.firstOrNull()?.brandName ?: ""
+
 class GetAutoCompleteUseCase(
-    private val suggestionRepository: SearchService2,
+    internal val suggestionRepository: SearchService2,
     private val searchEntityRepository: RecentEntityStore,
     private val categoryRepository: FavoriteStore,
     private val historyRepository: SearchHistoryStore,
@@ -44,10 +50,10 @@ class GetAutoCompleteUseCase(
             categoryRepository.getAll(), // category
             historyRepository.getHistoryLikeKeyword(keyword), // history
         ) { entityList, _, _ ->
-            emit(Result.Success(constructEntitySuggestion(entityList, location, keyword, SuggestionCategory.HISTORY)))
+            emit(Result.Success(constructEntitySuggestion(entityList.getData()?.map { it.searchEntity } ?: emptyList(), location, keyword, SuggestionCategory.HISTORY)))
         }
             .catch {
-                handleAutoCompleteError(flowCollector = this, it)
+                autoCompleteErrorFlow(collector = this, it)
             }
             .flowOn(Dispatchers.IO)
     }
@@ -63,8 +69,8 @@ class GetAutoCompleteUseCase(
         // the three slots.
         return entityList.mapNotNull {
             if (it.brand.contains(keyword, true)
-                || (it.label != it.brand && it.label.contains(keyword, true))) {
-                val brand = if (" ".compareTo(it.brand.trim(), true) == 0) it.label.trim() else it.brand.trim()
+                || (it.label != it.brand && it.label.orEmpty().contains(keyword, true))) {
+                val brand = if (" ".compareTo(it.brand.trim(), true) == 0) it.label.orEmpty().trim() else it.brand.trim()
                 createEntitySuggestion(keyword, location, brand, it, type)
             } else {
                 null
@@ -72,7 +78,7 @@ class GetAutoCompleteUseCase(
         }.take(3).toMutableList()
     }
 
-    private fun createEntitySuggestion(
+    internal fun createEntitySuggestion(
         keyword: String,
         location: LatLon,
         brand: String,
@@ -97,5 +103,28 @@ class GetAutoCompleteUseCase(
             category,
             brand.trim(','),
         )
+    }
+
+    /**
+     * Auto-complete for [keyword]: recents, favorites and search history matching it, then the
+     * server's predictions, merged and deduplicated by autoCompleteFlow. Re-emits whenever one of
+     * the local stores changes; a failure is emitted as Result.Error.
+     */
+    fun getAutoComplete(
+        keyword: String,
+        location: LatLon,
+        favoriteTypeNames: Map<Int, String>? = null,
+    ): Flow<Result<AutoCompleteResponse>> {
+        return combineTransform(
+            searchEntityRepository.getAll(),
+            categoryRepository.getAll(),
+            historyRepository.getHistoryLikeKeyword(keyword),
+        ) { recents, favorites, histories ->
+            autoCompleteFlow(this, location, keyword, favoriteTypeNames, recents, favorites, histories)
+        }
+            .catch {
+                autoCompleteErrorFlow(collector = this, it)
+            }
+            .flowOn(Dispatchers.IO)
     }
 }

@@ -17,7 +17,6 @@ import com.fenvovel.transformerhmi.common.vo.dataevent.searchEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
 
 import kotlin.collections.u_2
-import kotlin.text.l_2
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Builds one response from local recents, favorites and search history plus server predictions,
  * deduplicates it, and emits it once as Success.
  */
-private suspend fun GetAutoCompleteUseCase.`autoCompleteFlow`(
+internal suspend fun GetAutoCompleteUseCase.`autoCompleteFlow`(
     `collector`: FlowCollector<Result<AutoCompleteResponse>>,
     `location`: LatLon,
     `keyword`: String,
@@ -40,11 +39,11 @@ private suspend fun GetAutoCompleteUseCase.`autoCompleteFlow`(
     recentEntityInfoList.getData()?.let { recentEntityInfos ->
         u_2.e0(recentEntityInfos)?.forEach { recentEntityInfo ->
             createEntitySuggestion(
-                queryKeyword = keyword,
+                keyword = keyword,
                 location = location,
-                displayName = recentEntityInfo.searchEntity.displayName + ",",
+                brand = recentEntityInfo.searchEntity.displayName + ",",
                 entity = recentEntityInfo.searchEntity,
-                suggestionCategory = SuggestionCategory.RECENT
+                category = SuggestionCategory.RECENT
             )?.let {
                 localAutoCompleteSuggestions.add(it)
             }
@@ -78,11 +77,11 @@ private suspend fun GetAutoCompleteUseCase.`autoCompleteFlow`(
                 }
 
                 createEntitySuggestion(
-                    queryKeyword = keyword,
+                    keyword = keyword,
                     location = location,
-                    displayName = favoriteEntityType,
+                    brand = favoriteEntityType,
                     entity = searchEntity,
-                    suggestionCategory = suggestionCategory
+                    category = suggestionCategory
                 )?.let {
                     localAutoCompleteSuggestions.add(it)
                 }
@@ -106,11 +105,11 @@ private suspend fun GetAutoCompleteUseCase.`autoCompleteFlow`(
             val autoCompleteSuggestion = AutoCompleteSuggestion(
                 entity = entity,
                 label = if (entityInfo.type == 0) entityInfo.query else entityInfo.searchEntity?.displayName.run {
-                    if (this != null && l_2.p(this)) entityInfo.query else this
+                    if (this != null && this.isBlank()) entityInfo.query else this
                 },
                 type = if (entityInfo.type == 0) SuggestionType.QUERY else SuggestionType.ENTITY,
                 category = null,
-                query = if (entityInfo.type == 0) entityInfo.query else ""
+                displayName = if (entityInfo.type == 0) entityInfo.query else ""
             )
             localAutoCompleteSuggestions.add(autoCompleteSuggestion)
         }
@@ -118,8 +117,8 @@ private suspend fun GetAutoCompleteUseCase.`autoCompleteFlow`(
 
     // The event is sent with the raw server response, before local merging and deduplication.
     suggestionRepository.prediction(location, keyword).let { autoCompleteSuggestionResponse ->
-        EventTracking.sender.send(
-            searchEvent(autoCompleteSuggestionResponse, keyword)
+        EventTracking.send(
+            autoCompleteSuggestionResponse.searchEvent(keyword)
         )
         autoCompleteSuggestionResponse.results?.let { localAutoCompleteSuggestions.addAll(u_2.n0(it)) }
         // Keep the first suggestion per entity id, or per upper-cased label when there is no id

@@ -5,8 +5,8 @@ import com.fenvovel.transformerhmi.common.vo.AutoCompleteResponse
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun GetAutoCompleteUseCase.`autoCompleteErrorFlow`(
-    `collector`: FlowCollector<Result<AutoCompleteResponse>>,
+internal suspend fun GetAutoCompleteUseCase.`autoCompleteErrorFlow`(
+    `collector`: FlowCollector<Result<Nothing>>,
     `it`: Throwable
 ) {
     it.printStackTrace()
