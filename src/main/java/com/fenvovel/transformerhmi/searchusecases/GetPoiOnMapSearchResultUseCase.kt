@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.SearchService
+import app.service.SearchService2 as SearchService
 
 class GetPoiOnMapSearchResultUseCase(
     private val searchService: SearchService,

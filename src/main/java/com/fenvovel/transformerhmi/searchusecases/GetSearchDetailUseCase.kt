@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.SearchService
+import app.service.SearchService2 as SearchService
 
 class GetSearchDetailUseCase(
     private val searchService: SearchService,
@@ -21,7 +21,7 @@ class GetSearchDetailUseCase(
             TnLog.d("GetSearchDetailUseCase", "start request entity detail with entityId: $entityId")
             // With no category manager or null results, results pass through unchanged; otherwise
             // they become what attachNearbyAmenities returns.
-            searchService.searchDetail(entityId, vehicleLocation = vehicleLocation).also { response ->
+            searchService.entityDetail(entityId, null, vehicleLocation).also { response ->
                 val results = categoryManager?.let { manager ->
                     response.results?.let { manager.attachNearbyAmenities(it) }
                 } ?: response.results
