@@ -8,6 +8,6 @@ class NavigationActiveDomainAction(private val checkIfNavigationActiveUseCase: N
     /**
      * Re-queried on every read, so it always reflects current navigation state.
      */
-    override val isAgv: Boolean
-        get() = checkIfNavigationActiveUseCase.isNavigationActive
+    override fun isAgv(): Boolean =
+        checkIfNavigationActiveUseCase.isNavigationActive
 }

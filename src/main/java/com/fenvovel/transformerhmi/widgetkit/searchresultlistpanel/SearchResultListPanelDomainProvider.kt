@@ -6,6 +6,6 @@ package com.fenvovel.transformerhmi.widgetkit.searchresultlistpanel
 class SearchResultListPanelDomainProvider(
     private val domainAction: SearchResultListPanelConfig
 ) : SearchResultListPanelDomainActionHolder {
-    override val searchResultListPanelDomainAction: SearchResultListPanelConfig
-        get() = domainAction
+    override fun getSearchResultListPanelDomainAction(): SearchResultListPanelConfig =
+        domainAction
 }

@@ -19,6 +19,6 @@ class AmenityDomainAction {
      * @return The target location as a Location object.
      */
     fun getTargetLocation(): Location? {
-        return viewModel.detailEntity?.geoCoordinates?.toLocation()
+        return viewModel.detailEntity.value?.geoCoordinates?.toLocation()
     }
 }

@@ -24,9 +24,10 @@ class AmenityMapAction(private val map: MapControl) {
         targetLocation?.let {
             searchPoiMapLayerLocations.add(it)
         }
-        map.showPointsInRegionDefault(
+        map.showPointsInRegion(
             searchPoiMapLayerLocations,
-            rect
+            rect,
+            0L
         )
     }
 

@@ -29,7 +29,7 @@ class AmenityUserAction(
         domainAction.viewModel.defaultViewportMode.value = true
         domainAction.viewModel.setShowSearchHereBtn(true)
         // Search-here mode starts off. Tapping the search-here bar turns it on.
-        domainAction.viewModel.searchHereMode = false
+        domainAction.viewModel.isSearchHereMode = false
     }
 
 }

@@ -25,12 +25,12 @@ class CategoryDomainAction(
      */
     fun getCategoryInfo() {
         viewModelScope.launch(workerDispatcher) {
-            getHotCategoryUseCase.getHotCategories(null).first().apply {
+            getHotCategoryUseCase.invoke(null).first().apply {
                 if (!succeeded) {
                     TnLog.e("[Search]:CategoryDomainAction", "getCategoryInfo fail")
                 } else {
                     data?.apply {
-                        vm.setCategoryList(this)
+                        vm.categoryList = this
                     }
                 }
             }
@@ -41,5 +41,5 @@ class CategoryDomainAction(
     /**
      * True when the current vehicle location is invalid.
      */
-    fun isLocationNotReady() = vehicleLocationUseCase.getValue().isInvalidLocation()
+    fun isLocationNotReady() = vehicleLocationUseCase.value.isInvalidLocation()
 }

@@ -30,7 +30,7 @@ class DetailMapAction(map: MapControl) : MapWrapper(map) {
     fun showRoutes(timeout: Long = 0L) {
         // Only routes on routeLayer are framed.
         val routeList: List<String> = routeLayer.routes()
-        mapControl.showRoutesInRegion(routeList, rect, true, timeout)
+        mapProvider.showRoutesInRegion(routeList, rect, true, timeout)
     }
 
     fun addAddressAnnotation(location: Location?, address: String) {

@@ -90,7 +90,7 @@ class HighwayExitListUserAction(
             // The map camera call runs on the main thread. The state writes above run on
             // workerDispatcher.
             withContext(Dispatchers.Main) {
-                glMapAction.mapView.recenter(2.0F, animate = true)
+                glMapAction.mapView.recenter(2.0F, null, true)
             }
         }
     }

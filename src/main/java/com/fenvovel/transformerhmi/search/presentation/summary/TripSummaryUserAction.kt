@@ -21,13 +21,13 @@ class TripSummaryUserAction(
 
         @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
         fun onCreate() {
-            mapAction.addMapTouchListener(mapTouchListener)
+            mapAction.map.addMapTouchListener(mapTouchListener)
             domainAction.setResetVisible(false)
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         fun onDestroy() {
-            mapAction.removeMapTouchListener(mapTouchListener)
+            mapAction.map.removeMapTouchListener(mapTouchListener)
         }
     }
 
