@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  * Search detail domain action class.
  */
-class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteUseCase,
+class DetailDomainAction(val getNavigationRouteUseCase: NavigationRouteUseCase,
     private val getNavigationEventUseCase: NavigationEventUseCase,
     private val checkIfNavigationActiveUseCase: NavigationStateUseCase,
     private val viewModelScope: CoroutineScope,

@@ -9,8 +9,8 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.search.SearchExit
 import com.fenvovel.transformerhmi.uiframework.ExitListener
 
-class DetailNavigationAction(private val masterNavController: ExitListener, navController: NavController) : SearchExitNavigator(masterNavController, navController) {
-    private val navController2 = navController
+class DetailNavigationAction(val masterNavController: ExitListener, navController: NavController) : SearchExitNavigator(masterNavController, navController) {
+    val navController2 = navController
     private val exitLiveData = MutableLiveData<SearchExit>()
 
     fun bindViewLifeCycleOwner(owner: LifecycleOwner) {

@@ -52,7 +52,7 @@ class DetailUserAction(
                 }
                 else -> {}
             }
-            sheetListener?.postCollapseNotification(collapsed = true, hidden = false)
+            sheetListener?.postCollapseNotification(isAutoCollapse = true, fromObjects = false)
             return true
         }
     }
@@ -98,7 +98,7 @@ class DetailUserAction(
                     "addDestination",
                     "modifyDestination"
                 )
-            domainAction.vm.showSearchNearby.value = showSearchNearby
+            domainAction.vm.showSearchNearby = showSearchNearby
             domainAction.vm.currentInSearchNearbyContext.value = inSearchNearbyContext
             // This starts a fresh shared nearby context under the key that onDestroy removes.
             if (showSearchNearby) {
@@ -116,9 +116,9 @@ class DetailUserAction(
             // name is blank.
             val callback: (Boolean) -> Unit = { haveAnnotation ->
                 if (haveAnnotation) {
-                    domainAction.detailEntity?.let { detail ->
+                    domainAction.getDetailEntity()?.let { detail ->
                         val isDestination =
-                            domainAction.navigationRouteUseCase.value?.let { navigationRoute ->
+                            domainAction.getNavigationRouteUseCase.value?.let { navigationRoute ->
                                 navigationRoute.tripPoints.destinations.any { it.id == detail.id }
                             } ?: false
                         if (isDestination) {
@@ -146,9 +146,9 @@ class DetailUserAction(
                 NearbyContextUtils.getSearchNearbyContextData()?.value?.let {
                     it.nearbyDeep -= 1
                 }
-                if (domainAction.detailIntent == "addDestination"
-                    || domainAction.detailIntent == "modifyDestination"
-                    || domainAction.detailIntent == "addWaypoint"
+                if (domainAction.getDetailIntent() == "addDestination"
+                    || domainAction.getDetailIntent() == "modifyDestination"
+                    || domainAction.getDetailIntent() == "addWaypoint"
                 ) {
                     // The view destroy is told to clear the map only when the depth is 1 after the
                     // decrement. For example, going from 2 to 1 sets the flag, but going from 3 to
@@ -223,7 +223,7 @@ class DetailUserAction(
     fun handleClose() {
         domainAction.setFlag(false)
         // removeWaypoint restores the saved map state. Every other intent redraws the routes.
-        if (domainAction.detailIntent == "removeWaypoint") {
+        if (domainAction.getDetailIntent() == "removeWaypoint") {
             mapAction.restoreMapState()
         } else {
             mapAction.showRoutes()
@@ -279,7 +279,7 @@ class DetailUserAction(
             "targetSearchAddress" to address
         )
         w7_2.e(
-            navigationAction.navController3,
+            navigationAction.navController2,
             R.id.action_detailFragment_to_searchResultFragment,
             args
         )

@@ -49,7 +49,7 @@ class DetailViewModel : ViewModel() {
 
     var detailIntent = "addDestination"
 
-    val showSearchNearby by mutableStateOf(false)
+    var showSearchNearby by mutableStateOf(false)
 
     /**
      * Unlike the other LiveData, this one starts with false, so observers get a value at once.

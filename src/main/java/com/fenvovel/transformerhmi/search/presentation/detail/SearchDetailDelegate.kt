@@ -65,10 +65,10 @@ class SearchDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             publishEntity(searchEntity)
         }
         domainAction.updateDetail(
-            action = detailIntent,
-            searchResultEntity = searchEntity,
-            favoriteInfoEntity = favoriteInfoEntity,
-            indexOfStopWillBeRemoved = indexOfStopWillBeRemoved
+            intent = detailIntent,
+            entity = searchEntity,
+            poiProfile = favoriteInfoEntity,
+            indexOfRemoveStop = indexOfStopWillBeRemoved
         )
         domainAction.startObservingDayNight()
     }
