@@ -61,7 +61,7 @@ class DetailDomainAction(val getNavigationRouteUseCase: NavigationRouteUseCase,
         // The panel only moves from state 0 to 1, and only when route selection is enabled; in any
         // other state this does nothing.
         if (isRouteSelectionEnabled() && vm.currentPanelState == 0) {
-            vm.panelState.value = 1
+            vm.currentPanelState = 1
         }
     }
 

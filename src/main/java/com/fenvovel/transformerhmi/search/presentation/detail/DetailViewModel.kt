@@ -27,7 +27,7 @@ class DetailViewModel : ViewModel() {
      * This is a val with no setter, so it always stays at its initial value, like the other vals
      * backed by mutableStateOf.
      */
-    val currentPanelState by mutableStateOf(0)
+    var currentPanelState by mutableStateOf(0)
     var mapRouteIds: List<String>? = null
     var routeSelectionItems: SubListable<RouteSelectionItem> by mutableStateOf(f_2.h())
     /**
