@@ -213,11 +213,11 @@ class ArrivalDomainAction(
 
     fun getFinalDestinationStatus(): Boolean = vm.isFinalDestination
     fun getNotReachedEntities(): List<SearchEntity> {
-        return getNavigationRouteUseCase.getValue()?.tripPoints?.getNotReachedPoints() ?: emptyList()
+        return getNavigationRouteUseCase.value?.tripPoints?.getNotReachedPoints() ?: emptyList()
     }
 
     fun getVehicleLocation(): Location? {
-        return getVehicleLocationUseCase.getValue()
+        return getVehicleLocationUseCase.value
     }
 
     /**

@@ -18,6 +18,6 @@ internal class ArrivalTripDetailDomainAction constructor(private val getVehicleL
    * Null when the use case holds no vehicle location.
    */
   fun getVehicleLocation(): Location? {
-    return getVehicleLocationUseCase.getValue()
+    return getVehicleLocationUseCase.value
   }
 }
