@@ -50,7 +50,7 @@ class GetAutoCompleteUseCase(
             categoryRepository.getAll(), // category
             historyRepository.getHistoryLikeKeyword(keyword), // history
         ) { entityList, _, _ ->
-            emit(Result.Success(constructEntitySuggestion(entityList.getData()?.map { it.searchEntity } ?: emptyList(), location, keyword, SuggestionCategory.HISTORY)))
+            emit(Result.Success(constructEntitySuggestion(entityList.getData()?.map { it.searchEntity } ?: emptyList(), location, keyword, SuggestionCategory.HISTORY)) as Result<List<AutoCompleteSuggestion>>)
         }
             .catch {
                 autoCompleteErrorFlow(collector = this, it)

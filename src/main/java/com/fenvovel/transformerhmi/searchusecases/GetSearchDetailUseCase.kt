@@ -17,7 +17,7 @@ class GetSearchDetailUseCase(
     private val categoryManager: CategoryManager?
 ) {
     operator fun invoke(entityId: List<String>, vehicleLocation: LatLon): Flow<Result<SearchDetailResponse>> {
-        return flow {
+        return flow<Result<SearchDetailResponse>> {
             TnLog.d("GetSearchDetailUseCase", "start request entity detail with entityId: $entityId")
             // With no category manager or null results, results pass through unchanged; otherwise
             // they become what attachNearbyAmenities returns.
