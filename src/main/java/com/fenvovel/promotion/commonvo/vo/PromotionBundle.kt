@@ -21,6 +21,10 @@ data class PromotionBundle(
         List(source.readInt()) { PoiPromotion.CREATOR.createFromParcel(source) }
     )
 
+    /** True when the bundle holds a card promotion or a POI promotion. */
+    val hasPromotions: Boolean
+        get() = cardPromotions.isNotEmpty() || poiPromotions.isNotEmpty()
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {

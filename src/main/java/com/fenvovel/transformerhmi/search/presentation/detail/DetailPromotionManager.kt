@@ -5,7 +5,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.fenvovel.promotion.appframework.log.TpLog
+import com.fenvovel.promotion.commonvo.vo.Brand
 import com.fenvovel.promotion.commonvo.vo.CardPromotion
+import com.fenvovel.promotion.commonvo.vo.Coupon
 import com.fenvovel.promotion.commonvo.vo.LocationDetails
 import com.fenvovel.promotion.commonvo.vo.PoiPromotion
 import com.fenvovel.promotion.commonvo.vo.PromotionBundle
@@ -16,6 +18,7 @@ import com.fenvovel.promotion.widget.cardlist.PromotionFragment
 import com.fenvovel.transformerhmi.common.extension.toPromotionLocation
 import com.fenvovel.transformerhmi.common.vo.CollapseNotification
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.common.vo.SearchBrand
 import com.fenvovel.transformerhmi.common.vo.SearchOfferItem
 import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction
 import app.map2.MapWrapper
@@ -56,7 +59,7 @@ class DetailPromotionManager(private val collapseNotifier: CollapseNotifier, pri
                     ?: promotionBundle.poiPromotions?.firstOrNull()?.coupons?.firstOrNull())
                 // The fragment is shown only when the show action ends. promotionHolder is read at
                 // that moment, so if the fragment was destroyed in between, nothing is shown.
-                showHideFragmentAction.start(onShowEnd = {
+                showHideFragmentAction.start(showHideCb = {
                     promotionHolder?.show(it)
                 })
             }
@@ -115,7 +118,7 @@ class DetailPromotionManager(private val collapseNotifier: CollapseNotifier, pri
             if (!offers.isNullOrEmpty()) {
                 val poiEntity = PromotionEntity(
                     entity.id,
-                    entity.distance,
+                    entity.distance.toDouble(),
                     LocationDetails(
                         entity.navCoordinates?.toPromotionLocation(),
                         entity.geoCoordinates?.toPromotionLocation()
@@ -155,6 +158,32 @@ class DetailPromotionManager(private val collapseNotifier: CollapseNotifier, pri
         )
     }
 
+    // The brand of an offer as the promotion widgets show it: its id, name and logo address
+    private fun SearchBrand.toPromotionBrand(): Brand =
+        Brand(brandId = brandId, name = brandName, logoUrlLightMode = brandLogo ?: "", bitmapLogo = null, logoUrlDarkMode = null)
+
+    // Converts an offer to a card coupon only when the fields a coupon needs are present
+    private fun SearchOfferItem.toPromotionCoupon(): Coupon? {
+        val offerId = offerId ?: return null
+        val offerTitle = offerTitle ?: return null
+        val offerDescription = offerDescription ?: return null
+        val brand = offerBrand?.toPromotionBrand() ?: return null
+        val offerUrl = offerUrl ?: return null
+        return Coupon(
+            id = offerId,
+            brand = brand,
+            websiteUrl = offerUrl,
+            title = offerTitle,
+            description = offerDescription,
+            longDescription = null,
+            vendor = null,
+            promotionType = promotionType,
+            trackEvents = emptyList(),
+            offerDescriptor = null,
+            source = null
+        )
+    }
+
     fun showPromotions(pair: Pair<PromotionEntity, List<SearchOfferItem>>) {
         val offers = pair.second
         val poiEntity = pair.first
@@ -166,14 +195,14 @@ class DetailPromotionManager(private val collapseNotifier: CollapseNotifier, pri
         val cardPromotions = offers.mapNotNull { offer ->
             val coupon = offer.toPromotionCoupon()
             coupon?.let {
-                CardPromotion(coupon = it, displayPoi = listOf(poiEntity))
+                CardPromotion(coupon = it, entities = listOf(poiEntity))
             }
         }
 
         val coupons = offers.mapNotNull { offer ->
             offer.toPromotionCoupon()
         }
-        val poiPromotions = listOf(PoiPromotion(poi = poiEntity, coupons = coupons))
+        val poiPromotions = listOf(PoiPromotion(entity = poiEntity, coupons = coupons))
         // With no fragment present, the bundle is dropped. The replay on view creation covers
         // offers published earlier.
         promotionHolder?.setPromotionBundle(PromotionBundle(cardPromotions, poiPromotions))
