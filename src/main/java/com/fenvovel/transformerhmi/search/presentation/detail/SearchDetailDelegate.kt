@@ -120,7 +120,7 @@ class SearchDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         // Render detail data
         viewModel.routeInfoList.observe(viewLifecycleOwner) { routes ->
             if (domainAction.isRouteSelectionEnabled()) {
-                domainAction.vm.setRouteSelectionItems(
+                domainAction.vm.routeSelectionItems = (
                     z0_2.j(domainAction.buildRouteSelectionItems() ?: emptyList())
                 )
             }
@@ -212,7 +212,7 @@ class SearchDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             // Default selection is the safer route when present and preferred, then the easiest
             // route, else the first route.
             val selectedRouteIndex = when {
-                domainAction.hasSaferRoute() && domainAction.isSaferRouteAsDefault() -> {
+                domainAction.hasSafetyRoute() && domainAction.isSaferRouteAsDefault() -> {
                     domainAction.getRouteIndex(viewModel.safetyRouteId)
                 }
 
