@@ -4,7 +4,7 @@ import android.content.Context
 import com.fenvovel.transformerhmi.common.vo.SearchPeriod
 import com.fenvovel.transformerhmi.elementkit.R
 import com.fenvovel.transformerhmi.elementkit.utils.DetailOpenState
-import com.fenvovel.transformerhmi.elementkit.utils.WeekDay
+import com.fenvovel.transformerhmi.shared.openhour.WeekDay
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -27,7 +27,7 @@ class GetPoiOnMapSearchResultUseCase(
     ): Flow<Result<SearchResponse>> {
         // Cold flow: nothing runs until collected, and each collection repeats the search. flowOn
         // moves this body and the catch block to Dispatchers.IO.
-        return flow {
+        return flow<Result<SearchResponse>> {
             // Without street parking, the ids are expanded with "610" and "614" is left out
             val finalSearchCategoryIds = if (secretSettingSharedPreference.isStreetParkingEnabled) {
                 categoryIds

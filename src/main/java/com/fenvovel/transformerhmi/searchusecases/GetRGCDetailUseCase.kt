@@ -12,7 +12,7 @@ import app.service.SearchService2 as SearchService
 
 class GetRGCDetailUseCase(private val searchService: SearchService) {
     operator fun invoke(latLon: LatLon): Flow<Result<SearchResponse>> {
-        return flow {
+        return flow<Result<SearchResponse>> {
             searchService.rgc(latLon).also {
                 emit(Result.Success(it))
             }
