@@ -34,10 +34,10 @@ class TripSummaryGlMapAction(val map: MapControl) {
         overviewLayer.addAnnotations(eteAnnotation)
     }
 
-    fun showRoutes(routes: List<Route> = overviewLayer.routes(), duration: Long = 0) {
+    fun showRoutes(routes: List<String> = overviewLayer.routes(), duration: Long = 0) {
         // The default Rect() is empty, so the camera never moves until rect is given an area.
         if (routes.isNotEmpty() && !rect.isEmpty) {
-            map.showRoutesInRegion(routes, rect, duration = duration)
+            map.showRoutesInRegion(routes, rect, true, duration)
         }
     }
 

@@ -40,7 +40,7 @@ class EvRouteMapAction(
         // Routes for which addRoute returns null are dropped. The result can be shorter than
         // routes, so positions need not line up.
         return routes.mapNotNull {
-            mapLayer.addRoute(it)
+            mapLayer.addRoute(it, false)
         }
     }
 
@@ -55,7 +55,7 @@ class EvRouteMapAction(
     }
 
     fun focusOnLocation(location: Location){
-        map.showPointsInRegion(t7_2.h(location), getRect())
+        map.showPointsInRegion(t7_2.h(location), rect, 0L)
     }
 
     /**
@@ -63,7 +63,7 @@ class EvRouteMapAction(
      */
     fun showCurrentRoutesInRegion(duration:Long = 0){
         val routes = currentMapLayer.routes()
-        curMap.showRoutesInRegion(routes, containerRegion, true, duration)
+        map.showRoutesInRegion(routes, rect, true, duration)
     }
 
 }
