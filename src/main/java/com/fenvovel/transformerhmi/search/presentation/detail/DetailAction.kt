@@ -8,10 +8,10 @@ sealed class DetailAction {
     /**
      * As a data class, equality includes the callback reference.
      */
-    data class DailNumber(val number: List<String>, val callback: (index: Int) -> Unit) :
+    data class DialNumberAction(val number: List<String>, val callback: (index: Int) -> Unit) :
         DetailAction()
 
-    data class TextOnly(val text: String) : DetailAction()
+    data class TextOnlyAction(val text: String) : DetailAction()
     /**
      * Plain classes, so two instances compare by identity even with the same callback.
      */

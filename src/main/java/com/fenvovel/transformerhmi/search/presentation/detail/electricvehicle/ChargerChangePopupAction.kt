@@ -7,7 +7,7 @@ internal class ChargerChangePopupAction(private val delegate: EvSearchDetailDele
     override fun invoke() {
         delegate.apply {
             // Only raises the change popup; nothing else is changed here.
-            viewModel.setShowPopupEvent(
+            viewModel.showPopupEvent = (
                 DetailAction.ChangeCallbackAction(
                     ChargerChangeCallback
                 )

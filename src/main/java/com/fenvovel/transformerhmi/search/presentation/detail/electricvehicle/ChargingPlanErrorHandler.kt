@@ -23,7 +23,7 @@ internal class ChargingPlanErrorHandler(private val delegate: EvSearchDetailDele
             throwable?.also { throwable ->
                 when (throwable) {
                     is ExceedMaxWayPointsException -> {
-                        viewModel.setShowPopupEvent(
+                        viewModel.showPopupEvent = (
                             DetailAction.ClickCallbackAction(
                                 ExceedWayPointsClickCallback
                             )
@@ -33,7 +33,7 @@ internal class ChargingPlanErrorHandler(private val delegate: EvSearchDetailDele
                     is NoRouteFoundCausedByError, is NoRouteFoundWithSuccess -> {
                         // show the dismiss popup only when there is no route
                         if (viewModel.routeInfoList.value.isNullOrEmpty()) {
-                            viewModel.setShowPopupEvent(
+                            viewModel.showPopupEvent = (
                                 DetailAction.DismissCallbackAction(
                                     NoRouteDismissCallback
                                 )
@@ -41,13 +41,13 @@ internal class ChargingPlanErrorHandler(private val delegate: EvSearchDetailDele
                         } else {
                             // Routes are already listed, so only the generic failure text is
                             // shown.
-                            viewModel.setShowPopupEvent(DetailAction.TextOnlyAction(error))
+                            viewModel.showPopupEvent = (DetailAction.TextOnlyAction(error))
                         }
                     }
 
                     is NoChargerFoundException -> {
                         // Falls back to the generic text when the cause carries no message.
-                        viewModel.setShowPopupEvent(
+                        viewModel.showPopupEvent = (
                             DetailAction.TextOnlyAction(
                                 throwable.causedBy.message ?: error
                             )

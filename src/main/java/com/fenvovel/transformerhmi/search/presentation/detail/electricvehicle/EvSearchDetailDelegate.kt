@@ -221,7 +221,7 @@ class EvSearchDetailDelegate(
         // Only a true result shows the popup; false is ignored.
         evViewModel.addChargeCalculateRouteFail.observe(viewLifecycleOwner) {
             if (it) {
-                viewModel.showPopupEvent = DetailAction.TextOnly(resources.getString(R.string.detail_charge_plan_fail_text))
+                viewModel.showPopupEvent = DetailAction.TextOnlyAction(resources.getString(R.string.detail_charge_plan_fail_text))
             }
         }
         if (viewModel.detailIntent == "modifyDestination") {

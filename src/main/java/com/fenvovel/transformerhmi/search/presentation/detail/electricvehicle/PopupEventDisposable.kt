@@ -12,7 +12,7 @@ class PopupEventDisposable(
         delegate.apply {
             // Clears the popup on dispose only when this effect was created with a non-null event.
             if (event !== null) {
-                viewModel.setShowPopupEvent(null)
+                viewModel.showPopupEvent = (null)
             }
         }
     }

@@ -40,7 +40,7 @@ internal class RouteStartAction(
                 // having alternative safety route and user selected non safety route
                 if (domainAction.isSafetyRoutePromptEnabled()) {
                     // The chosen route id is kept so that -2 can fall back to it.
-                    viewModel.setShowPopupEvent(
+                    viewModel.showPopupEvent = (
                         DetailAction.ActionCallbackAction(
                             SafetyRouteActionCallback(delegate, routeId)
                         )
