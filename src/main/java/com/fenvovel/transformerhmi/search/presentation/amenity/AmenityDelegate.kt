@@ -52,11 +52,11 @@ class AmenityDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             .inject(this@AmenityDelegate)
         val detailEntity: SearchEntity? =
             arguments?.getParcelable("infoEntity")
-        viewModel.detailEntity = detailEntity
+        viewModel.setDetailEntity(detailEntity)
         // The view model is set before anything reads detailEntity through domainAction.
         domainAction.viewModel = viewModel
         TnLog.d("[Search]:AmenityDomainAction", "setupSearchAmenities: detailEntity = ${domainAction.viewModel.detailEntity}")
-        domainAction.viewModel.detailEntity?.let { detail ->
+        domainAction.viewModel.getDetailEntity()?.let { detail ->
             val amenities = detail.facets?.nearby?.amenities?.let { amenities ->
                 val searchEntityList = mutableListOf<SearchResultEntity?>()
                 amenities.forEach {
@@ -64,22 +64,22 @@ class AmenityDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                     // pick the icon by category id; unknown categories stay null
                     val entityFill = when (it.id) {
                         "595" -> {
-                            searchEntity.copy(icon = R.drawable.ic_hotel)
+                            searchEntity.copy(categoryIconResId = R.drawable.ic_hotel)
                         }
                         "2040" -> {
-                            searchEntity.copy(icon = R.drawable.ic_food)
+                            searchEntity.copy(categoryIconResId = R.drawable.ic_food)
                         }
                         "2041" -> {
-                            searchEntity.copy(icon = R.drawable.ic_food)
+                            searchEntity.copy(categoryIconResId = R.drawable.ic_food)
                         }
                         "4090" -> {
-                            searchEntity.copy(icon = R.drawable.ic_shopping)
+                            searchEntity.copy(categoryIconResId = R.drawable.ic_shopping)
                         }
                         "782" -> {
-                            searchEntity.copy(icon = R.drawable.ic_attractions)
+                            searchEntity.copy(categoryIconResId = R.drawable.ic_attractions)
                         }
                         "241" -> {
-                            searchEntity.copy(icon = R.drawable.ic_coffee)
+                            searchEntity.copy(categoryIconResId = R.drawable.ic_coffee)
                         }
                         else -> null
                     }

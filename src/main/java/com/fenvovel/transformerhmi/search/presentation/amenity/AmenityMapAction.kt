@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.common.extension.toLatLon
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 
-class AmenityMapAction(private val map: MapControl) {
+class AmenityMapAction(val map: MapControl) {
 
     var rect: Rect? = null
 
