@@ -12,7 +12,7 @@ internal class DialPopupCallback(private val delegate: SearchDetailDelegate) : (
             locale
         ).takeIf { it.isNotEmpty() }?.let {
             delegate.viewModel.showPopupEvent = DetailAction.DialNumberAction(
-                phones = it,
+                number = it,
                 PhoneNumberPickCallback(
                     list = it,
                     delegate = delegate

@@ -102,14 +102,14 @@ internal class EvDetailPanelContent(
                        locale = locale
                    )
                        .takeIf { it.isNotEmpty() }?.let { formattedPhoneNumbers ->
-                           delegate.viewModel.setShowPopupEvent(
-                               action = DetailAction.DialNumberAction(
-                                   phoneNumbers = formattedPhoneNumbers,
-                                   onSelectCallback = {
+                           delegate.viewModel.showPopupEvent = (
+                               DetailAction.DialNumberAction(
+                                   number = formattedPhoneNumbers,
+                                   callback = {
                                        delegate.commonButtonDomainAction.dial(
                                            formattedPhoneNumbers[it]
                                        )
-                                       delegate.viewModel.setShowPopupEvent(null)
+                                       delegate.viewModel.showPopupEvent = null
                                    },
                                )
                            )
