@@ -1,13 +1,17 @@
 package com.fenvovel.transformerhmi.common;
 
 /**
- * Resource ids of the common module, for the names its callers read (the address lines of search
- * results). Each keeps the id the app's other R classes give it.
+ * R of the common module: the names its extensions (SearchEntityExt) read. No R of the tree was this package's; each id
+ * is the one the shared module's R (which merged this module's resources) gives the name.
  */
 public final class R {
-  public static final class string {
-    public static final int format_append_cross_street = 2131952280;
-    public static final int format_city_state_country = 2131952281;
-    public static final int format_house_number_street_name = 2131952282;
-  }
+    private R() {}
+
+    public static final class string {
+        private string() {}
+
+        public static final int format_append_cross_street = 0x7f130298;
+        public static final int format_city_state_country = 0x7f130299;
+        public static final int format_house_number_street_name = 0x7f13029a;
+    }
 }

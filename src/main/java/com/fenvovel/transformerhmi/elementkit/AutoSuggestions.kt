@@ -57,7 +57,7 @@ fun AutoComplete(
                 .fillMaxHeight(0.6f),
             isLoading = isLoading,
             isEmpty = autoComplete.isEmpty(),
-            emptyText = stringResource(R.string.autoComplete_empty_hint_msg)
+            emptyHintMessage = stringResource(R.string.autoComplete_empty_hint_msg)
         ) {
             // Uses the same state as the footer and the focus effect, so both follow this list's
             // scrolling.
@@ -87,7 +87,7 @@ fun AutoComplete(
                     // null, the click only clears focus.
                     Content(
                         icon = {
-                            Icon(
+                            StableIcon(
                                 item.iconId,
                                 "autoSuggestion icon",
                                 modifier = Modifier.testTag("autoCompleteIcon")
@@ -119,7 +119,7 @@ fun AutoComplete(
 /**
  * Travel time or distance arrives as separate display strings for the value and the unit.
  */
-data class AutoSuggestions(
+data class AutoSuggestion(
     val id: String,
     @DrawableRes val iconId: Int,
     val displayName: String,

@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.SearchService
+import app.service.SearchService2 as SearchService
 
 class GetSearchDetailUseCase(
     private val searchService: SearchService,
     private val categoryManager: CategoryManager?
 ) {
     operator fun invoke(entityId: List<String>, vehicleLocation: LatLon): Flow<Result<SearchDetailResponse>> {
-        return flow {
+        return flow<Result<SearchDetailResponse>> {
             TnLog.d("GetSearchDetailUseCase", "start request entity detail with entityId: $entityId")
             // With no category manager or null results, results pass through unchanged; otherwise
             // they become what attachNearbyAmenities returns.
-            searchService.searchDetail(entityId, vehicleLocation = vehicleLocation).also { response ->
+            searchService.entityDetail(entityId, null, vehicleLocation).also { response ->
                 val results = categoryManager?.let { manager ->
                     response.results?.let { manager.attachNearbyAmenities(it) }
                 } ?: response.results

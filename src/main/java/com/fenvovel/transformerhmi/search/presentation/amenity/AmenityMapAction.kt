@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.common.extension.toLatLon
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 
-class AmenityMapAction(private val map: MapControl) {
+class AmenityMapAction(val map: MapControl) {
 
     var rect: Rect? = null
 
@@ -24,9 +24,10 @@ class AmenityMapAction(private val map: MapControl) {
         targetLocation?.let {
             searchPoiMapLayerLocations.add(it)
         }
-        map.showPointsInRegionDefault(
+        map.showPointsInRegion(
             searchPoiMapLayerLocations,
-            rect
+            rect,
+            0L
         )
     }
 

@@ -32,14 +32,14 @@ import kotlinx.coroutines.CoroutineScope
  *
  * Search detail domain action class.
  */
-class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteUseCase,
+class DetailDomainAction(val getNavigationRouteUseCase: NavigationRouteUseCase,
     private val getNavigationEventUseCase: NavigationEventUseCase,
     private val checkIfNavigationActiveUseCase: NavigationStateUseCase,
     private val viewModelScope: CoroutineScope,
     private val appSharePreference: AppSharePreference,
     private val secretSettingSharedPreference: SecretSettingSharedPreference,
     private val commonButtonDomainAction: CommonButtonDomainAction,
-    private val mapAction: DetailMapAction,
+    val mapAction: DetailMapAction,
     private val isDayNightMode:  MutableLiveData<Boolean>,
     internal val context: Context,
     private val vehicleInfo: VehicleInfo,
@@ -61,7 +61,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
         // The panel only moves from state 0 to 1, and only when route selection is enabled; in any
         // other state this does nothing.
         if (isRouteSelectionEnabled() && vm.currentPanelState == 0) {
-            vm.panelState.value = 1
+            vm.currentPanelState = 1
         }
     }
 
@@ -73,7 +73,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
         "addDestination", "addDestinationOnEVMode" -> false
         "addWaypoint", "addWaypointOnEVMode", "replaceChargeOnEVMode", "removeWaypointOnEVMode", "removeWaypoint" -> true
         "modifyDestination" -> false
-        else -> checkIfNavigationActiveUseCase.isNavigationActive()
+        else -> checkIfNavigationActiveUseCase.isNavigationActive
     }
 
     /**
@@ -83,11 +83,11 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
         network.networkStateProducer.currentValue?.let { it == 0 } ?: false
 
     fun isEasiestRouteEnabled(): Boolean =
-        secretSettingSharedPreference.isEasiestRouteEnabled() && vehicleInfo.powerType == 0
+        secretSettingSharedPreference.isEasiestRouteEnabled && vehicleInfo.powerType == 0
 
 
     fun isRouteSelectionEnabled(): Boolean =
-        secretSettingSharedPreference.isRouteSelectionFeatureEnabled() && vehicleInfo.powerType == 0
+        secretSettingSharedPreference.isRouteSelectionFeatureEnabled && vehicleInfo.powerType == 0
 
 
     /**
@@ -95,7 +95,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
      * it can change at runtime.
      */
     fun isSafetyRouteEnabled(): Boolean =
-        secretSettingSharedPreference.isSafetyRouteEnabled() && vehicleInfo.powerType == 0 && isNetworkConnected()
+        secretSettingSharedPreference.isSafetyRouteEnabled && vehicleInfo.powerType == 0 && isNetworkConnected()
 
     /**
      * An empty stored string gives a fresh record; anything else goes through Gson, which throws
@@ -124,7 +124,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
      * This observer is created at construction, so start and stop must pair up; observeForever
      * keeps it attached until removed.
      */
-    val dayNightObserver: Observer<Boolean> = DayNightThemeObserver(this, 1)
+    val dayNightObserver: Observer<Any?> = DayNightThemeObserver(this, 1)
     fun startObservingDayNight() {
         vm.isDayNightMode.observeForever(dayNightObserver)
     }
@@ -133,7 +133,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
         vm.isDayNightMode.removeObserver(dayNightObserver)
     }
     fun setFlag(isClickableFlag: Boolean) {
-        vm.showResetButton.value = isClickableFlag
+        vm.showResetButton = isClickableFlag
     }
     fun getDetailIntent(): String = vm.detailIntent
     fun getDetailEntity(): SearchEntity? = vm.detailEntity.value
@@ -206,7 +206,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
      * non-positive value treated as 0. For example, 30 - 12 = 18, and 10 - 12 gives 2 after abs.
      */
     fun getRouteEte(route: Route): Float = if(vm.detailIntent == "addWaypoint"){
-        val timeToStop = getNavigationEventUseCase.value?.travelEstToDestination?.timeToStop ?: 0f
+        val timeToStop = getNavigationEventUseCase.value?.travelEstToDestination?.timeToStop?.toFloat() ?: 0f
         val changedTime = route.getEte() - if(timeToStop > 0f) timeToStop else 0f
         abs(changedTime)
     }else{
@@ -230,7 +230,7 @@ class DetailDomainAction(private val getNavigationRouteUseCase: NavigationRouteU
      */
     fun hasRouteCharacteristic(route: Route) = route.routeLegList.any { it.characteristic?.contains(2) ?: false}
 
-    fun getDefaultDetailIntent() = if (checkIfNavigationActiveUseCase.isNavigationActive()) "addWaypoint" else "addDestination"
+    fun getDefaultDetailIntent() = if (checkIfNavigationActiveUseCase.isNavigationActive) "addWaypoint" else "addDestination"
 
     fun updateDetail(
         intent: String?,

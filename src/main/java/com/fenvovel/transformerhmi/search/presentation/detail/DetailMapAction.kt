@@ -21,16 +21,16 @@ class DetailMapAction(map: MapControl) : MapWrapper(map) {
     /**
      * Separate layers let routes, pins and the address annotation be cleared independently.
      */
-    private val routeLayer: MapLayer2 = map.createLayer()
+    val routeLayer: MapLayer2 = map.createLayer()
 
-    private val pinLayer: MapLayer2 = map.createLayer()
+    val pinLayer: MapLayer2 = map.createLayer()
 
-    private val annotationLayer: MapLayer2 = map.createLayer()
+    val annotationLayer: MapLayer2 = map.createLayer()
 
     fun showRoutes(timeout: Long = 0L) {
         // Only routes on routeLayer are framed.
         val routeList: List<String> = routeLayer.routes()
-        mapControl.showRoutesInRegion(routeList, rect, true, timeout)
+        mapProvider.showRoutesInRegion(routeList, rect, true, timeout)
     }
 
     fun addAddressAnnotation(location: Location?, address: String) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 
 import coil.f_2
 
@@ -16,7 +16,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.safety.RouteSelectionItem
 import com.fenvovel.transformerhmi.shared.commonbutton.FavoriteSearchViewModel
 
-internal class DetailViewModel : ViewModel() {
+class DetailViewModel : ViewModel() {
     /**
      * Compose state, so composables that read these ids recompose when they change.
      */
@@ -27,7 +27,7 @@ internal class DetailViewModel : ViewModel() {
      * This is a val with no setter, so it always stays at its initial value, like the other vals
      * backed by mutableStateOf.
      */
-    val currentPanelState by mutableStateOf(0)
+    var currentPanelState by mutableStateOf(0)
     var mapRouteIds: List<String>? = null
     var routeSelectionItems: SubListable<RouteSelectionItem> by mutableStateOf(f_2.h())
     /**
@@ -36,12 +36,12 @@ internal class DetailViewModel : ViewModel() {
     val routeInfoList: MutableLiveData<List<RouteInfo>> = MutableLiveData()
     val detailEntity: MutableLiveData<SearchEntity> = MutableLiveData()
     val selectedRouteIndex: MutableLiveData<Int> = MutableLiveData()
-    val showResetButton by mutableStateOf(false)
+    var showResetButton by mutableStateOf(false)
     /**
-     * Starts at -1, which is outside every list index, and only this class can change it.
+     * Starts at -1, which is outside every list index; DetailDomainAction sets it from the
+     * detail arguments.
      */
     var indexOfRemoveStop = -1
-        private set
     var routeAnnotations: List<Annotation> = ArrayList()
     var isClearMapWhenDestroy = true
         private set
@@ -49,14 +49,14 @@ internal class DetailViewModel : ViewModel() {
 
     var detailIntent = "addDestination"
 
-    val showSearchNearby by mutableStateOf(false)
+    var showSearchNearby by mutableStateOf(false)
 
     /**
      * Unlike the other LiveData, this one starts with false, so observers get a value at once.
      */
     val currentInSearchNearbyContext: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    var isDayNightMode: MutableLiveData<Boolean?> = MutableLiveData()
+    var isDayNightMode: MutableLiveData<Boolean> = MutableLiveData()
 
     var showPopupEvent: DetailAction? by mutableStateOf(null)
 }

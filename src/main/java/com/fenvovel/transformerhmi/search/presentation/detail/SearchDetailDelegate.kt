@@ -62,13 +62,13 @@ class SearchDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             val detailViewModel = this@SearchDetailDelegate.viewModel
             val mapAction = this@SearchDetailDelegate.mapAction
             bind(promotionVM, detailViewModel, mapAction)
-            setupDetailPromotion(searchEntity)
+            publishEntity(searchEntity)
         }
         domainAction.updateDetail(
-            action = detailIntent,
-            searchResultEntity = searchEntity,
-            favoriteInfoEntity = favoriteInfoEntity,
-            indexOfStopWillBeRemoved = indexOfStopWillBeRemoved
+            intent = detailIntent,
+            entity = searchEntity,
+            poiProfile = favoriteInfoEntity,
+            indexOfRemoveStop = indexOfStopWillBeRemoved
         )
         domainAction.startObservingDayNight()
     }
@@ -96,7 +96,7 @@ class SearchDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         navigationAction.bindViewLifeCycleOwner(viewLifecycleOwner)
         viewLifecycleOwner.lifecycle.addObserver(userAction.viewLifecycleObserver)
         detailPromotionManager?.run {
-            setupPromotionView(
+            subscribeObservers(
                 viewLifecycleOwner,
                 {
                     val inflater = fragment.createDensityInflater()
@@ -120,7 +120,7 @@ class SearchDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         // Render detail data
         viewModel.routeInfoList.observe(viewLifecycleOwner) { routes ->
             if (domainAction.isRouteSelectionEnabled()) {
-                domainAction.vm.setRouteSelectionItems(
+                domainAction.vm.routeSelectionItems = (
                     z0_2.j(domainAction.buildRouteSelectionItems() ?: emptyList())
                 )
             }
@@ -212,7 +212,7 @@ class SearchDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             // Default selection is the safer route when present and preferred, then the easiest
             // route, else the first route.
             val selectedRouteIndex = when {
-                domainAction.hasSaferRoute() && domainAction.isSaferRouteAsDefault() -> {
+                domainAction.hasSafetyRoute() && domainAction.isSaferRouteAsDefault() -> {
                     domainAction.getRouteIndex(viewModel.safetyRouteId)
                 }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * idle timeout, and stops both jobs on destroy.
  */
 class HighwayExitListUserAction(
-    private val navigationAction: HighwayNavigationAction,
+    val navigationAction: HighwayNavigationAction,
     private val viewModelScope: CoroutineScope,
     private val glMapAction: HighwayMapAction,
     private val domainAction: HighwayExitDomainAction,
@@ -90,7 +90,7 @@ class HighwayExitListUserAction(
             // The map camera call runs on the main thread. The state writes above run on
             // workerDispatcher.
             withContext(Dispatchers.Main) {
-                glMapAction.mapView.recenter(2.0F, animate = true)
+                glMapAction.mapView.recenter(2.0F, null, true)
             }
         }
     }
