@@ -37,3 +37,18 @@ fun orDefaultChargeName(context: Context, chargeName: String?): String {
     return chargeName?.takeIf { it.isNotEmpty() }
         ?: context.getString(R.string.stop_list_default_charge_name)
 }
+
+/**
+ * The formatting functions above, called through the formatter's name: formatDuration is
+ * formatEteText and formatStopName is orDefaultChargeName.
+ */
+object StopItemTextFormatter {
+
+    fun formatEteText(context: Context, ete: Float?): String = app.search.formatEteText(context, ete)
+
+    fun formatDuration(context: Context, ete: Float?): String = app.search.formatEteText(context, ete)
+
+    fun formatTimeOfDay(millis: Long): String = app.search.formatTimeOfDay(millis)
+
+    fun formatStopName(context: Context, chargeName: String?): String = app.search.orDefaultChargeName(context, chargeName)
+}

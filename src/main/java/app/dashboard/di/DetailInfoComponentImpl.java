@@ -1,6 +1,5 @@
 package app.dashboard.di;
 
-import com.fenvovel.transformerhmi.widgetkit.detailinfo.DefaultDetailInfoActions;
 import com.fenvovel.transformerhmi.widgetkit.detailinfo.DetailInfoDomainAction;
 import com.fenvovel.transformerhmi.widgetkit.detailinfo.DetailInfoDomainActionFactory;
 import com.fenvovel.transformerhmi.widgetkit.detailinfo.DetailInfoDomainActionHolder;
@@ -19,7 +18,7 @@ public final class DetailInfoComponentImpl implements DetailInfoComponent {
 
   public Provider<DetailInfoDomainAction> domainActionProvider;
 
-  public Provider<DefaultDetailInfoActions> actionsProvider;
+  public Provider<DetailInfoDomainActionHolder> actionsProvider;
 
   public DetailInfoComponentImpl(DashboardComponentImpl dashboardComponentImpl, ComponentMarker marker) {
     this.dashboardComponentImpl = dashboardComponentImpl;

@@ -16,3 +16,5 @@ fun <T> Result<T>.getData(): T? = data
 
 @JvmName("dataOf")
 fun <T> getData(result: Result<T>): T? = result.data
+
+fun Result<*>.getError(): Throwable? = error

@@ -28,6 +28,7 @@ import com.fenvovel.transformerhmi.basewidgets.turnpanel.TurnPanelDomainAction2
 import com.fenvovel.transformerhmi.basewidgets.turnpanel.TurnPanelProvider
 import com.fenvovel.transformerhmi.widgetkit.account.AccountDomainActions
 import com.fenvovel.transformerhmi.widgetkit.account.NoOpSignInUpDomainAction
+import com.fenvovel.transformerhmi.widgetkit.account.NoOpUserProfileActions
 import com.fenvovel.transformerhmi.widgetkit.account.SignInUpActions
 import com.fenvovel.transformerhmi.widgetkit.account.UserProfileActions
 import com.fenvovel.transformerhmi.widgetkit.arrivalinfo.ArrivalInfoActions
@@ -315,8 +316,8 @@ class WidgetKitActionProvider : IActionGen {
      * object, so two reads never return the same instance.
      */
     class DetailPanelActionsProvider : DetailPanelComponent {
-        override val detailPanelDomainAction: DetailPanelActions
-            get() = NoOpDetailPanelDomainAction()
+        override fun getDetailPanelDomainAction(): DetailPanelActions
+            = NoOpDetailPanelDomainAction()
     }
 
     /**
@@ -324,13 +325,13 @@ class WidgetKitActionProvider : IActionGen {
      * anew on each read.
      */
     class SearchResultListActionsProvider : SearchResultListDomainActionHolder {
-        override val searchResultListDomainAction: SearchResultListActions
-            get() = SearchResultListDomainActionImpl()
+        override fun getSearchResultListDomainAction(): SearchResultListActions
+            = SearchResultListDomainActionImpl()
     }
 
     class SearchResultListPanelActionsProvider : SearchResultListPanelDomainActionHolder {
-        override val searchResultListPanelDomainAction: SearchResultListPanelConfig
-            get() = DefaultSearchResultListPanelActions()
+        override fun getSearchResultListPanelDomainAction(): SearchResultListPanelConfig
+            = DefaultSearchResultListPanelActions()
     }
 
     /**
@@ -338,33 +339,33 @@ class WidgetKitActionProvider : IActionGen {
      * no-op lane guidance actions.
      */
     class LaneGuidanceActionsProvider : LaneGuidanceProvider {
-        override val turnPanelDomainAction: LaneGuidanceDomainAction2
-            get() = NoOpLaneGuidanceActions()
+        override fun getTurnPanelDomainAction(): LaneGuidanceDomainAction2
+            = NoOpLaneGuidanceActions()
     }
 
     class ArrivalInfoActionsProvider : ArrivalInfoComponent {
-        override val arrivalInfoDomainAction: ArrivalInfoActions
-            get() = EmptyArrivalInfoDomainAction()
+        override fun getArrivalInfoDomainAction(): ArrivalInfoActions
+            = EmptyArrivalInfoDomainAction()
     }
 
     class StopListActionsProvider : StopListDomainActionProvider {
-        override val stopListDomainAction: StopListActions
-            get() = NoOpStopListDomainAction()
+        override fun getStopListDomainAction(): StopListActions
+            = NoOpStopListDomainAction()
     }
 
     class SmartCardsActionsProvider : SmartCardsDomainActionHolder {
-        override val smartCardsDomainAction: SmartCardsActions
-            get() = NoOpDomainAction()
+        override fun getSmartCardsDomainAction(): SmartCardsActions
+            = NoOpDomainAction()
     }
 
     class JunctionViewActionsProvider : JunctionViewProvider {
-        override val junctionViewDomainAction: JunctionViewDomainAction
-            get() = DefaultJunctionInfoObserver()
+        override fun getJunctionViewDomainAction(): JunctionViewDomainAction
+            = DefaultJunctionInfoObserver()
     }
 
     class TrafficBarActionsProvider : TrafficBarDomainActionHolder {
-        override val trafficBarDomainAction: AlongRouteTrafficObserver
-            get() = s0_2()
+        override fun getTrafficBarDomainAction(): AlongRouteTrafficObserver
+            = s0_2()
     }
 
     /**
@@ -373,7 +374,7 @@ class WidgetKitActionProvider : IActionGen {
      */
     class AccountActionsProvider : AccountDomainActions {
         override fun profileDomainAction(): UserProfileActions {
-            return j0_2()
+            return NoOpUserProfileActions()
         }
 
         override fun signInUpDomainAction(): SignInUpActions {
@@ -383,8 +384,8 @@ class WidgetKitActionProvider : IActionGen {
     }
 
     class SearchBarActionsProvider : SearchBarProvider {
-        override val searchBarDomainAction: SearchBarDomainAction2
-            get() = DefaultSearchBarDomainAction()
+        override fun getSearchBarDomainAction(): SearchBarDomainAction2
+            = DefaultSearchBarDomainAction()
     }
 
     /**
@@ -406,8 +407,8 @@ class WidgetKitActionProvider : IActionGen {
      */
     class FamilyGroupListActionsProvider :
         com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListActionsProvider {
-        override val familyGroupListDomainAction: FamilyGroupListActions
-            get() = NoOpFamilyGroupListDomainAction()
+        override fun getFamilyGroupListDomainAction(): FamilyGroupListActions
+            = NoOpFamilyGroupListDomainAction()
     }
 
     /**
@@ -416,8 +417,8 @@ class WidgetKitActionProvider : IActionGen {
      */
     class FamilyGroupDetailActionsProvider :
         com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetailActionsProvider {
-        override val familyGroupDetailDomainAction: FamilyGroupDetailActions
-            get() = NoOpFamilyGroupDetailDomainAction()
+        override fun getFamilyGroupDetailDomainAction(): FamilyGroupDetailActions
+            = NoOpFamilyGroupDetailDomainAction()
     }
 
     /**
@@ -426,18 +427,18 @@ class WidgetKitActionProvider : IActionGen {
      */
     class FamilyGroupSettingActionsProvider :
         com.fenvovel.transformerhmi.widgetkit.familygroup.setting.FamilyGroupSettingActionsProvider {
-        override val familyGroupSettingDomainAction: FamilyGroupSettingActions
-            get() = NoOpFamilyGroupSettingDomainAction()
+        override fun getFamilyGroupSettingDomainAction(): FamilyGroupSettingActions
+            = NoOpFamilyGroupSettingDomainAction()
     }
 
     class StreetBarActionsProvider : StreetBarDomainActionProvider {
-        override val streetBarDomainAction: StreetBarActions
-            get() = EmptyStreetBarDomainAction()
+        override fun getStreetBarDomainAction(): StreetBarActions
+            = EmptyStreetBarDomainAction()
     }
 
     class DashboardPanelActionsProvider : DashboardPanelProvider {
-        override val dashboardPanelDomainAction: DashboardPanelDomainAction2
-            get() = NoOpDashboardPanelDomainAction()
+        override fun getDashboardPanelDomainAction(): DashboardPanelDomainAction2
+            = NoOpDashboardPanelDomainAction()
     }
 
     /**
@@ -445,33 +446,33 @@ class WidgetKitActionProvider : IActionGen {
      * NoOp or Empty type.
      */
     class TripSummaryPanelActionsProvider : TripSummaryPanelDomainActionHolder {
-        override val tripSummaryPanelDomainAction: TripSummaryPanelDomainAction
-            get() = TripSummaryPanelDomainActionImpl()
+        override fun getTripSummaryPanelDomainAction(): TripSummaryPanelDomainAction
+            = TripSummaryPanelDomainActionImpl()
     }
 
     class TripSummaryListActionsProvider : TripSummaryListDomainActionHolder {
-        override val tripSummaryListDomainAction: TripSummaryListDomainAction
-            get() = NoOpTripSummaryListActions()
+        override fun getTripSummaryListDomainAction(): TripSummaryListDomainAction
+            = NoOpTripSummaryListActions()
 
     }
 
     class SpeedBarActionsProvider : SpeedBarProvider {
-        override val speedBarDomainAction: SpeedBarDomainAction2
-            get() = NoOpSpeedBarDomainAction()
+        override fun getSpeedBarDomainAction(): SpeedBarDomainAction2
+            = NoOpSpeedBarDomainAction()
     }
 
     class TurnPanelActionsProvider : TurnPanelProvider {
-        override val turnPanelDomainAction: TurnPanelDomainAction2
-            get() = NoOpTurnPanelDomainAction()
+        override fun getTurnPanelDomainAction(): TurnPanelDomainAction2
+            = NoOpTurnPanelDomainAction()
     }
 
     class EtaPanelActionsProvider : EtaPanelProvider {
-        override val etaPanelDomainAction: EtaPanelDomainAction2
-            get() = EmptyEtaPanelActions()
+        override fun getEtaPanelDomainAction(): EtaPanelDomainAction2
+            = EmptyEtaPanelActions()
     }
 
     class DetailInfoActionsProvider : DetailInfoComponent {
-        override val detailInfoDomainAction: DetailInfoActions
-            get() = DefaultDetailInfoDomainAction()
+        override fun getDetailInfoDomainAction(): DetailInfoActions
+            = DefaultDetailInfoDomainAction()
     }
 }

@@ -17,3 +17,8 @@ data class TurnItem(
     val roundTripBatteryLevel: Int? = null,
     val stepInfo: StepInfo? = null
 )
+
+/**
+ * The name some callers use for [TurnItem].
+ */
+typealias TurnItem2 = TurnItem

@@ -26,5 +26,6 @@ class TurnPanelViewModel : ViewModel() {
     /**
      * Declared val, so it stays false for the lifetime of this ViewModel.
      */
-    val isInAgv by mutableStateOf(false)
+    internal val inAgv = mutableStateOf(false)
+    val isInAgv by inAgv
 }

@@ -169,3 +169,18 @@ fun formatDistance(
         null
     }
 }
+
+/**
+ * The functions above, called through the file's name.
+ */
+object FormatUtils {
+
+    fun getUnitLabel(context: Context, unit: String?, upperCase: Boolean = false): String? =
+        com.fenvovel.transformerhmi.uiframework.bindingadapters.getUnitLabel(context, unit, upperCase)
+
+    fun toDistanceUnit(distanceInMeter: Float?, rangeUnit: Int?): DistanceUnitVO =
+        com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit(distanceInMeter, rangeUnit)
+
+    fun formatDistance(context: Context, distance: Float?, rangeUnit: Int?): String? =
+        com.fenvovel.transformerhmi.uiframework.bindingadapters.formatDistance(context, distance, rangeUnit)
+}

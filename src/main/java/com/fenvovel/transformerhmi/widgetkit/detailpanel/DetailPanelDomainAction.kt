@@ -45,7 +45,7 @@ import device.VehicleInfo
 import app.config.ConfigManager
 import ed.getOpenState
 import ed.getOpenStateBySearchPeriod
-import app.route.transformToEasiestRouteFlow
+import com.fenvovel.transformerhmi.shared.saferroute.transformToEasiestRouteFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -77,7 +77,7 @@ class DetailPanelDomainAction(
     private val network: BaseNetworkMonitor,
     private val workerDispatcher: CoroutineDispatcher
 ) : DetailPanelActions {
-    override fun isAGV(): Boolean = checkIfNavigationActiveUseCase.isNavigationActive()
+    override fun isAGV(): Boolean = checkIfNavigationActiveUseCase.isNavigationActive
 
     fun isWaypointIntent(model: DetailPanelViewModel): Boolean {
         return when (model.detailIntent) {
@@ -99,20 +99,20 @@ class DetailPanelDomainAction(
                 true
             else -> {
                 // 其他Intent则判断是否是导航态，如果是导航态，即waypoint
-                checkIfNavigationActiveUseCase.isNavigationActive()
+                checkIfNavigationActiveUseCase.isNavigationActive
             }
         }
     }
 
     fun createChargingPlanPreference(additionalChargerBlackList: List<String>?): ChargingPlanPreference {
         return ChargingPlanPreference(
-            connectorType = evSettings.connectorTypeForEVTripPlanner,
-            batteryLevelLow = i_2.e(settingManager),
-            arrivalEnergyThresholdKwh = secretSettingSharedPreference.getArrivalEnergyThreshold()
+            preferredConnectorTypes = evSettings.connectorTypeForEVTripPlanner,
+            preferredChargerBrands = i_2.e(settingManager),
+            preferredArrivalBatteryLevel = secretSettingSharedPreference.getArrivalEnergyThreshold()
                 .toLong(),
-            alwaysDirectionPreferiedLevel = 10L,
-            stopEnergyThresholdKwh = secretSettingSharedPreference.getStopEnergyThreshold().toLong(),
-            additionChargerBlackList = additionalChargerBlackList
+            preferredStartChargingBatteryLevel = 10L,
+            preferredStopChargingBatteryLevel = secretSettingSharedPreference.getStopEnergyThreshold().toLong(),
+            chargingStationBlackList = additionalChargerBlackList
         )
     }
 
@@ -129,7 +129,7 @@ class DetailPanelDomainAction(
         TnLog.i(TAG, "start calculateEvRoute")
         // Without a vehicle location nothing is calculated and noRouteAvailable is left untouched.
         val currentLocation = vehicleLocationUseCase.value ?: return
-        val request: CalculateRouteRequest.EvRouteRequest? = if (checkIfNavigationActiveUseCase.isNavigationActive() || viewModel.evRouteInfo != null) {
+        val request: CalculateRouteRequest.EvRouteRequest? = if (checkIfNavigationActiveUseCase.isNavigationActive || viewModel.evRouteInfo != null) {
             val isChargeStop = detailEntity.categories?.any { it.id == "771" } ?: false
             val needReplaceChargerType = detailEntity.chargerType != 3
             // The rewrite to chargerType 4 happens only while navigation is active, the entity
@@ -148,7 +148,7 @@ class DetailPanelDomainAction(
                         viewModel.chargerBlackList?.let { (navBlackList + it).distinct() } ?: navBlackList
                     } ?: viewModel.chargerBlackList
 
-            val settingStops = if (checkIfNavigationActiveUseCase.isNavigationActive()) {
+            val settingStops = if (checkIfNavigationActiveUseCase.isNavigationActive) {
                 getNavigationRouteUseCase.value?.tripPoints?.notReachedWaypoint
             } else {
                 viewModel.evRouteInfo?.tripPoints?.notReachedWaypoint
@@ -156,7 +156,7 @@ class DetailPanelDomainAction(
                 viewModel.chargerBlackList?.contains(it.id) != true
             }
             var dest: SearchEntity? = null
-            if (checkIfNavigationActiveUseCase.isNavigationActive()) {
+            if (checkIfNavigationActiveUseCase.isNavigationActive) {
                 dest = getNavigationRouteUseCase.value?.tripPoints?.destination
             } else {
                 dest = viewModel.evRouteInfo?.tripPoints?.destination
@@ -184,11 +184,11 @@ class DetailPanelDomainAction(
                 CalculateRouteRequest.EvRouteRequest(
                     tripPoints = tripPoints,
                     startLocation = currentLocation,
-                    endLocation = it,
-                    chargePlanPreference = createChargingPlanPreference(currentChargerBlackList),
+                    destinationLocation = it,
+                    chargingPlanPreference = createChargingPlanPreference(currentChargerBlackList),
                     true,
-                    headingAngle = currentLocation.getBearing().toInt(),
-                    avoidOnRoute = settingManager.getSettingEntity().getAvoidOnRoute()
+                    heading = currentLocation.getBearing().toInt(),
+                    routePreferences = settingManager.getSettingEntity().avoidOnRoute
                 )
             } ?: run {
                 TnLog.w(TAG, "calculateEvRoute: Can not calculate ev route due to destination location is null")
@@ -201,13 +201,13 @@ class DetailPanelDomainAction(
             // silently, without setting noRouteAvailable.
             detailEntity.getGeoLocation()?.let {
                 CalculateRouteRequest.EvRouteRequest(
-                    tripPoints = TripPoints(destinations = arrayListOf(detailEntity)),
+                    tripPoints = TripPoints(_destinations = arrayListOf(detailEntity)),
                     startLocation = currentLocation,
-                    endLocation = it,
-                    chargePlanPreference = createChargingPlanPreference(null),
+                    destinationLocation = it,
+                    chargingPlanPreference = createChargingPlanPreference(null),
                     true,
-                    headingAngle = currentLocation.getBearing().toInt(),
-                    avoidOnRoute = settingManager.getSettingEntity().getAvoidOnRoute()
+                    heading = currentLocation.getBearing().toInt(),
+                    routePreferences = settingManager.getSettingEntity().avoidOnRoute
                 )
             }
         }
@@ -240,16 +240,16 @@ class DetailPanelDomainAction(
                 TnLog.w(TAG, "Ev Can not remove last one stop.")
             }
         }
-        val tripPoints = TripPoints(destinations = navWaypoints.orEmpty().toMutableList())
+        val tripPoints = TripPoints(_destinations = navWaypoints.orEmpty().toMutableList())
         val request: CalculateRouteRequest.EvRouteRequest? = tripPoints.destination?.getGeoLocation()?.let {
             CalculateRouteRequest.EvRouteRequest(
                 tripPoints = tripPoints,
                 startLocation = currentLocation,
-                endLocation = it,
-                chargePlanPreference = createChargingPlanPreference(getNavigationRouteUseCase.value?.chargerBlackList),
+                destinationLocation = it,
+                chargingPlanPreference = createChargingPlanPreference(getNavigationRouteUseCase.value?.chargerBlackList),
                 true,
-                headingAngle = currentLocation.getBearing().toInt(),
-                avoidOnRoute = settingManager.getSettingEntity().getAvoidOnRoute()
+                heading = currentLocation.getBearing().toInt(),
+                routePreferences = settingManager.getSettingEntity().avoidOnRoute
             )
         } ?: run {
             TnLog.w(TAG, "Can not calculate route due to destination location is null")
@@ -279,7 +279,7 @@ class DetailPanelDomainAction(
                 val searchEntities = mutableListOf<SearchEntity>()
                 searchEntities.add(detailEntity)
                 searchEntities.addAll(navNotReachedWayPoints)
-                val tripPoints = TripPoints(destinations = searchEntities)
+                val tripPoints = TripPoints(_destinations = searchEntities)
                 val index = searchEntities.indexOf(detailEntity)
                 if (!tripPoints.checkPreviousDuplicated(index + 1, searchEntities)) {
                     viewModel.tempWayPoint = detailEntity
@@ -287,12 +287,12 @@ class DetailPanelDomainAction(
                 tripPoints.destination?.getGeoLocation()?.let { endLocation ->
                     CalculateRouteRequest.RouteRequest(
                         startLocation = currentLocation,
-                        endLocation = endLocation,
+                        destinationLocation = endLocation,
                         tripPoints = tripPoints,
-                        routeStyle = settingManager.getSettingEntity().getRouteStyle(),
-                        roadCount = 1,
-                        headingAngle = currentLocation.getBearing().toInt(),
-                        avoidOnRoute = settingManager.getSettingEntity().getAvoidOnRoute()
+                        routeStyle = settingManager.getSettingEntity().routeStyle,
+                        routeCount = 1,
+                        heading = currentLocation.getBearing().toInt(),
+                        routePreferences = settingManager.getSettingEntity().avoidOnRoute
                     )
                 } ?: run {
                     TnLog.w(TAG, "Can not calculate route due to destination location is null")
@@ -303,13 +303,13 @@ class DetailPanelDomainAction(
             } else {
                 CalculateRouteRequest.RouteRequest(
                     startLocation = currentLocation,
-                    endLocation = it,
-                    tripPoints = TripPoints(destinations = arrayListOf(detailEntity)),
-                    routeStyle = settingManager.getSettingEntity().getRouteStyle(),
-                    roadCount = roadCount,
-                    headingAngle = currentLocation.getBearing().toInt(),
-                    avoidOnRoute = settingManager.getSettingEntity().getAvoidOnRoute(),
-                    needCalculateSafeRoute = secretSettingSharedPreference.isSafetyRouteEnabled()
+                    destinationLocation = it,
+                    tripPoints = TripPoints(_destinations = arrayListOf(detailEntity)),
+                    routeStyle = settingManager.getSettingEntity().routeStyle,
+                    routeCount = roadCount,
+                    heading = currentLocation.getBearing().toInt(),
+                    routePreferences = settingManager.getSettingEntity().avoidOnRoute,
+                    enableRouteSafety = secretSettingSharedPreference.isSafetyRouteEnabled
                 )
             }
         }
@@ -335,16 +335,16 @@ class DetailPanelDomainAction(
                 TnLog.w(TAG, "Can not remove last one stop.")
             }
         }
-        val tripPoints = TripPoints(destinations = navWaypoints.orEmpty().toMutableList())
+        val tripPoints = TripPoints(_destinations = navWaypoints.orEmpty().toMutableList())
         val request: CalculateRouteRequest.RouteRequest? = tripPoints.destination?.getGeoLocation()?.let {
             CalculateRouteRequest.RouteRequest(
                 startLocation = currentLocation,
-                endLocation = it,
+                destinationLocation = it,
                 tripPoints = tripPoints,
-                routeStyle = settingManager.getSettingEntity().getRouteStyle(),
-                roadCount = 1,
-                headingAngle = currentLocation.getBearing().toInt(),
-                avoidOnRoute = settingManager.getSettingEntity().getAvoidOnRoute()
+                routeStyle = settingManager.getSettingEntity().routeStyle,
+                routeCount = 1,
+                heading = currentLocation.getBearing().toInt(),
+                routePreferences = settingManager.getSettingEntity().avoidOnRoute
             )
         } ?: run {
             TnLog.w(TAG, "Can not calculate route due to destination location is null")
@@ -386,36 +386,37 @@ class DetailPanelDomainAction(
         if (request.enableRouteSafety && isNetworkConnected()) { // Safety Feature enabling have top priority
             val curNavigationRouteId = getNavigationRouteUseCase.value?.route?.id
             flow = flow.transformToSaferRouteFlow(
-                onSaferRouteActive = { id ->
+                onRouteSelected = { id ->
                     model.safetyRouteId = id
                     NavRuntimeOptions.saferRouteId = id
                 },
-                requestTime = queryTime,
-                naviRouteId = curNavigationRouteId,
-                saferRouteAutoSelection = isSaferRouteAsDefault()
+                startMillisTime = queryTime,
+                requestId = curNavigationRouteId,
+                dynamicDialogDisplayed = isSaferRouteAsDefault()
             )
-        } else if (secretSettingSharedPreference.isEasiestRouteEnabled()) { // Easy Feature enabling the Second priority
+        } else if (secretSettingSharedPreference.isEasiestRouteEnabled) { // Easy Feature enabling the Second priority
             // A second, single-route request with routeStyle 3 is issued alongside the main one.
             // It is paired with the main result below.
             val shortestRouteFlow = calculateRouteUseCase.calculateRoute(
                 request.copy(
                     routeStyle = 3,
-                    roadCount = 1
+                    routeCount = 1
                 )
             )
             // combine flow
-            flow = flow.zip(shortestRouteFlow) { route: Result<List<RouteInfo>?>, shortRouteResult: Result<List<RouteInfo>?> ->
+            flow = flow.zip(shortestRouteFlow) { route: Result<List<RouteInfo>>, shortRouteResult: Result<List<RouteInfo>> ->
                 val easiestRoutes = route.getData()
                 val shortestRoute = shortRouteResult.getData()
                 // The easiest-route transform runs only when both calculations succeeded with
                 // non-empty lists. Otherwise the main result passes through unchanged.
                 if (route.getSucceeded() == true && !easiestRoutes.isNullOrEmpty() && shortRouteResult.getSucceeded() == true && !shortestRoute.isNullOrEmpty()) {
                     val currentNavigationRoute = getNavigationRouteUseCase.value?.route?.id
-                    route.transformToEasiestRouteFlow(
+                    transformToEasiestRouteFlow(
+                        route,
                         shortRouteResult,
                         queryTime,
                         currentNavigationRoute,
-                        saferRouteAutoSelection = isEasiestRouteAsDefault()
+                        dynamicDialogDisplayed = isEasiestRouteAsDefault()
                     ) { easyId ->
                         model.easiestRouteId = easyId
                         NavRuntimeOptions.easyRouteId = easyId
@@ -437,7 +438,7 @@ class DetailPanelDomainAction(
                     model.noRouteAvailable = NoRouteFoundWithSuccess()
                 } else {
                     val updateTimeToStop =
-                        getNavigationEventUseCase.value?.travelEstToDestination?.timeToStop ?: 0f
+                        getNavigationEventUseCase.value?.travelEstToDestination?.timeToStop?.toFloat() ?: 0f
                     model.timeToStop.value = updateTimeToStop
                     TnLog.d(
                         TAG,
@@ -494,11 +495,11 @@ class DetailPanelDomainAction(
                     }
                     // This is true only when detailEntity is non-null, the EV route has at least
                     // one charger destination and the auto trip plan setting is on.
-                    model.autoGoTripPlan =
+                    model.updateNeedAutoGoTripPlan(
                         model.detailEntity?.let {
-                            val needAutoGoTripPlan = routeInfo.tripPoints.destinations.count { it.isCharger } > 0 && settingManager.getSettingEntity().getAutoTripPlan()
+                            val needAutoGoTripPlan = routeInfo.tripPoints.destinations.count { it.isCharger } > 0 && settingManager.getSettingEntity().autoTripPlan
                             needAutoGoTripPlan
-                        } ?: false
+                        } ?: false)
                 } else {
                     TnLog.i(TAG, "calculateEvRoute fail")
                     model.evRouteInfo = null
@@ -519,7 +520,7 @@ class DetailPanelDomainAction(
      */
     private fun isNetworkConnected(): Boolean = network.networkStateProducer.currentValue == 0
 
-    override fun isSaferRouteAsDefault(): Boolean = appSharePreference.get(KEY_SAFER_ROUTE_AS_DEFAULT)
+    override fun isSaferRouteAsDefault(): Boolean = appSharePreference.getBoolean(KEY_SAFER_ROUTE_AS_DEFAULT)
 
     /**
      * The event is built before the put, so it carries the old value and the new one. Nothing is
@@ -535,9 +536,9 @@ class DetailPanelDomainAction(
     }
 
     override fun getRouteSelectionFeatureMode(): String =
-        secretSettingSharedPreference.getRouteSelectionFeatureMode()
+        secretSettingSharedPreference.routeSelectionFeatureMode.orEmpty()
 
-    override fun isEasiestRouteAsDefault(): Boolean = appSharePreference.get(KEY_EASIEST_ROUTE_AS_DEFAULT)
+    override fun isEasiestRouteAsDefault(): Boolean = appSharePreference.getBoolean(KEY_EASIEST_ROUTE_AS_DEFAULT)
 
     /**
      * The same rule applies: the event carries old and new values and is sent only on a change.
@@ -605,8 +606,8 @@ class DetailPanelDomainAction(
         val periodString = if (amPm == 0) "AM" else "PM"
         model.etaUnitVO = TimeUnitVO(timeString, periodString)
         model.eteUnitVO = h1_2.n(seconds)
-        val distanceUnitType = settingManager.getSettingEntity().getDistanceUnitType()
-        model.distanceUnitVO = distance.toFloat().toDistanceUnit(distanceUnitType)
+        val distanceUnitType = settingManager.getSettingEntity().distanceUnitType
+        model.distanceUnitVO = toDistanceUnit(distance.toFloat(), distanceUnitType)
         if (isShowMajorRoadFeatureEnabled()) {
             model.majorRoad = route.routeLegList.firstOrNull()?.majorSegments?.firstOrNull()
         }
@@ -631,7 +632,7 @@ class DetailPanelDomainAction(
             now.plusSeconds(route.get(selectIndex).route.getEte().toLong())
         }
         val arrivalDate: Date = Date.from(arrivalTime.atZone(ZoneId.systemDefault()).toInstant())
-        val curOpenState: OpenState? = model.detailEntity?.facets?.openHours.getOpenState()
+        val curOpenState: OpenState? = getOpenState(model.detailEntity?.facets?.openHours)
         // Open 24 hours takes precedence. Missing open hours give null, and an empty
         // regularOpenHours list also gives null.
         val arrivalOpenState: OpenState? = when {
@@ -641,7 +642,7 @@ class DetailPanelDomainAction(
                 null
             else ->
                 model.detailEntity?.facets?.openHours?.regularOpenHours?.ifEmpty { null }?.let {
-                    getOpenStateBySearchPeriod(openPeriods = it?.toList(), communicateDate = arrivalDate)
+                    getOpenStateBySearchPeriod(regularOpenHours = it.toMutableList(), curTime = arrivalDate)
                 }
         }
         TnLog.i(TAG, "currentOpenState: $curOpenState , arrivalOpenState: $arrivalOpenState")

@@ -22,15 +22,17 @@ class DetailPanelViewModel : ViewModel() {
      */
     var needAutoGoTripPlan: Boolean by mutableStateOf(false)
         private set
-    val isCalculatingChargers: Boolean by mutableStateOf(false)
+    internal val calculatingChargers = mutableStateOf(false)
+    val isCalculatingChargers: Boolean by calculatingChargers
     var indexOfRemoveStop: Int? by mutableStateOf(null)
     var selectedRouteIndex: Int? by mutableStateOf(null)
     var detailEntity: SearchEntity? by mutableStateOf(null)
     var detailIntent: String by mutableStateOf("addDestination")
-    val isCalculatingRoute: Boolean by mutableStateOf(false)
+    internal val calculatingRoute = mutableStateOf(false)
+    val isCalculatingRoute: Boolean by calculatingRoute
     var noRouteAvailable: Throwable? by mutableStateOf(null)
     var tempWayPoint: SearchEntity? by mutableStateOf(null)
-    val timeToStop: Float by mutableStateOf(0f)
+    val timeToStop = mutableStateOf(0f)
     var distanceUnitVO: DistanceUnitVO? by mutableStateOf(null)
     var etaUnitVO: TimeUnitVO? by mutableStateOf(null)
     var eteUnitVO: TimeUnitVO? by mutableStateOf(null)

@@ -93,13 +93,13 @@ class StopListDomainAction(
                     }
                     StopEntity(
                         id = UUID.randomUUID().toString(),
-                        stopItemListType = StopListType.STOP_LIST,
+                        listType = StopListType.STOP_LIST,
                         stopItemType = stopEntityType,
-                        stopItemEstimatedTimeType = if (index == 0) EstimatedTimeType.ETA else EstimatedTimeType.ETE,
-                        tripPoint = searchEntity,
-                        stopItemTime = previousTime,
-                        stopItemDistance = route.routeLegList.getOrNull(legIndex)?.distance?.toFloat(),
-                        stopItemEta = tripPoints.getEta(LocalDateTime.now(), legIndex, this).let { localTime ->
+                        estimatedTimeType = if (index == 0) EstimatedTimeType.ETA else EstimatedTimeType.ETE,
+                        evWayPoint = searchEntity,
+                        duration = previousTime,
+                        distance = route.routeLegList.getOrNull(legIndex)?.distance?.toFloat(),
+                        eta = tripPoints.getEta(LocalDateTime.now(), legIndex, this).let { localTime ->
                             val calendar = Calendar.getInstance()
                             // Only hour and minute come from the ETA. Date, seconds and
                             // milliseconds stay those of now, and only the time of day is
@@ -109,9 +109,9 @@ class StopListDomainAction(
                             val time = calendar.time
                             StopItemTextFormatter.formatTimeOfDay(time.time)
                         },
-                        stopItemDuration = tripPoints.getEte(this, legIndex),
-                        stopItemConnectorType = searchEntity.displayName,
-                        stopItemEnergyCharge = (((searchEntity.evParameter?.departBattery ?: 0) - (searchEntity.evParameter?.arrivalBattery
+                        ete = tripPoints.getEte(this, legIndex),
+                        name = searchEntity.displayName,
+                        rechargeBatteryCapacity = (((searchEntity.evParameter?.departBattery ?: 0) - (searchEntity.evParameter?.arrivalBattery
                             ?: 0)) / 100f) * vehicleInfo.batteryCapacity
                     )
                 }
@@ -120,15 +120,15 @@ class StopListDomainAction(
                 stopList.add(
                     StopEntity(
                         id = UUID.randomUUID().toString(),
-                        stopItemListType = StopListType.STOP_LIST,
+                        listType = StopListType.STOP_LIST,
                         stopItemType = StopItemType.TOTAL,
-                        tripPoint = notReachedPoints.last(),
-                        stopItemTime = route.duration + notReachedPoints.sumOf { it.evParameter?.chargeDuration ?: 0.0 }.toFloat(),
-                        stopItemChargeCount = notReachedPoints.count {
+                        evWayPoint = notReachedPoints.last(),
+                        duration = route.duration + notReachedPoints.sumOf { (it.evParameter?.chargeDuration ?: 0f).toDouble() }.toFloat(),
+                        evWayPointCount = notReachedPoints.count {
                             it.isCharger
                         },
-                        stopChargeDuration = notReachedPoints.sumOf {
-                            it.evParameter?.chargeDuration ?: 0.0
+                        chargingTime = notReachedPoints.sumOf {
+                            (it.evParameter?.chargeDuration ?: 0f).toDouble()
                         }.toFloat()
                     )
                 )
@@ -158,9 +158,9 @@ class StopListDomainAction(
                         // time, and its ETA is now plus timeToStop seconds (600 gives ten minutes
                         // from now).
                         copy(
-                            stopItemDistance = timeToStop.distanceToStop,
-                            stopItemEta = StopItemTextFormatter.formatTimeOfDay(Date().time + timeToStop.timeToStop.toLong() * 1000),
-                            stopItemDuration = timeToStop.timeToStop
+                            distance = timeToStop.distanceToStop,
+                            eta = StopItemTextFormatter.formatTimeOfDay(Date().time + timeToStop.timeToStop.toLong() * 1000),
+                            ete = timeToStop.timeToStop
                         )
                     }?.apply {
                         // Replace in place so the entry keeps position 0.
@@ -179,9 +179,9 @@ class StopListDomainAction(
                         }
                     }?.run {
                         copy(
-                            stopItemDistance = timesToDestination.distanceToStop,
-                            stopItemEta = StopItemTextFormatter.formatTimeOfDay(Date().time + timesToDestination.timeToStop.toLong() * 1000),
-                            stopItemDuration = timesToDestination.timeToStop
+                            distance = timesToDestination.distanceToStop,
+                            eta = StopItemTextFormatter.formatTimeOfDay(Date().time + timesToDestination.timeToStop.toLong() * 1000),
+                            ete = timesToDestination.timeToStop
                         )
                     }?.apply {
                         tempStops.removeLast()
@@ -209,7 +209,7 @@ class StopListDomainAction(
         observerTaskScope.launch(workerDispatcher) {
             // Builds from the current route value once, unlike getStopList, which follows every
             // route update.
-            val stopList:List<StopEntity> = getStopItems(getNavigationRouteUseCase.getValue(),stopListViewModel)
+            val stopList:List<StopEntity> = getStopItems(getNavigationRouteUseCase.value,stopListViewModel)
             stopListViewModel.stopEntityList = stopList
         }
     }
@@ -217,9 +217,9 @@ class StopListDomainAction(
     override fun calculateRouteByRemovingEntity(coroutineScope: CoroutineScope?, stopListViewModel: StopListViewModel, index: Int) {
         // With no vehicle location the whole recalculation is skipped and the view model is left
         // untouched.
-        vehicleLocationUseCase.getValue()?.run {
+        vehicleLocationUseCase.value?.run {
             TnLog.d("StopListDomainAction", "calculateRouteByRemovingEntity: before remove")
-            val tripPoints = getNavigationRouteUseCase.getValue()?.tripPoints
+            val tripPoints = getNavigationRouteUseCase.value?.tripPoints
             // An EV route is requested only for a vehicle whose powerType is non-zero and whose
             // trip already contains a charger.
             val isCalculateEvRoute = vehicleInfo.powerType != 0 && tripPoints?.destinations?.any { it.isCharger } == true
@@ -254,33 +254,33 @@ class StopListDomainAction(
                 return
             }).let { endLocation ->
                 if (isCalculateEvRoute) {
-                    val chargerBlackList = getNavigationRouteUseCase.getValue()?.chargerBlackList
+                    val chargerBlackList = getNavigationRouteUseCase.value?.chargerBlackList
                     val chargingPlanPreference = ChargingPlanPreference(
-                        chargerType = evSettings.getConnectorTypeForEVTripPlanner(),
-                        vehicleModel = coil.util.i_2.e(settingManager),
-                        arrivalEnergyThreshold = secretSettingSharedPreference.arrivalEnergyThreshold.toLong(),
-                        minimumChargeDurationSecs = 10L,
-                        stopChargeThreshold = secretSettingSharedPreference.stopEnergyThreshold.toLong(),
-                        excludedChargers = chargerBlackList
+                        preferredConnectorTypes = evSettings.connectorTypeForEVTripPlanner,
+                        preferredChargerBrands = coil.util.i_2.e(settingManager),
+                        preferredArrivalBatteryLevel = secretSettingSharedPreference.getArrivalEnergyThreshold().toLong(),
+                        preferredStartChargingBatteryLevel = 10L,
+                        preferredStopChargingBatteryLevel = secretSettingSharedPreference.getStopEnergyThreshold().toLong(),
+                        chargingStationBlackList = chargerBlackList
                     )
                     CalculateRouteRequest.EvRouteRequest(
                         points,
-                        startPoint = this,
-                        endPoint = endLocation,
+                        startLocation = this,
+                        destinationLocation = endLocation,
                         chargingPlanPreference = chargingPlanPreference,
-                        isWeatherReachable = true,
-                        vehicleHeading = bearing.toInt(),
-                        avoidOnRoute = settingManager.getSettingEntity().avoidOnRoute
+                        enableChargingPlanning = true,
+                        heading = bearing.toInt(),
+                        routePreferences = settingManager.getSettingEntity().avoidOnRoute
                     )
                 } else {
                     CalculateRouteRequest.RouteRequest(
                         points,
-                        startPoint = this,
-                        endPoint = endLocation,
+                        startLocation = this,
+                        destinationLocation = endLocation,
                         routeStyle = settingManager.getSettingEntity().routeStyle,
-                        routeCalculationTiming = 1,
-                        avoidOnRoute = settingManager.getSettingEntity().avoidOnRoute,
-                        vehicleHeading = bearing.toInt()
+                        routeCount = 1,
+                        routePreferences = settingManager.getSettingEntity().avoidOnRoute,
+                        heading = bearing.toInt()
                     )
                 }
             }
@@ -311,7 +311,7 @@ class StopListDomainAction(
                         // Too many waypoints raises a separate flag instead of being reported as
                         // no route.
                         if (error is ExceedMaxWayPointsException) {
-                            stopListViewModel.exceedMaxDest.value = true
+                            stopListViewModel.isExceedMaxDest = true
                         } else {
                             stopListViewModel.noRouteAvailable = NoRouteFoundCausedByError(error ?: Throwable("calculate route failed"))
                         }
@@ -342,11 +342,11 @@ class StopListDomainAction(
     }
 
     override fun setDefaultValue(stopListViewModel: StopListViewModel) {
-        stopListViewModel.ev = vehicleInfo.powerType != 0
+        stopListViewModel.isEV = vehicleInfo.powerType != 0
         stopListViewModel.lowEnergyThreshold = secretSettingSharedPreference.getLowBatteryThreshold().toInt()
         stopListViewModel.distanceUnitType = settingManager.getSettingEntity().distanceUnitType
         // No route or no trip points counts as no auto-added charger.
-        val haveAutoAddedCharger = getNavigationRouteUseCase.getValue()?.tripPoints?.hasAutoAddedCharger() ?: false
+        val haveAutoAddedCharger = getNavigationRouteUseCase.value?.tripPoints?.hasAutoAddedCharger() ?: false
         stopListViewModel.updateAddedChargerStatus(haveAutoAddedCharger)
     }
 

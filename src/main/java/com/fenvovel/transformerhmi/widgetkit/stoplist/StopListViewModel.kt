@@ -35,4 +35,12 @@ class StopListViewModel: ViewModel() {
     var isExceedMaxDest by mutableStateOf(false)
 
     var isAddedCharger by mutableStateOf(false)
+
+    fun updateCalculatingStatus(isCalculating: Boolean) {
+        this.isCalculating = isCalculating
+    }
+
+    fun updateAddedChargerStatus(isAddedCharger: Boolean) {
+        this.isAddedCharger = isAddedCharger
+    }
 }

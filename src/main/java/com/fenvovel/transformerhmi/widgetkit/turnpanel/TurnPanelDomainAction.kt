@@ -138,7 +138,7 @@ class TurnPanelDomainAction(
             // the newest event finishes updating the view model.
             getNavigationEventUseCase.observeNavigationEvents().collectLatest { navigationEvent ->
                 val currentManeuverInfo = navigationEvent.currentManeuver
-                val routeInfo = getNavigationRouteUseCase.getValue()
+                val routeInfo = getNavigationRouteUseCase.value
                 val maneuverList = routeInfo?.maneuverInfos
 
                 viewModel.turnItemList = if (routeInfo == null || maneuverList == null) {
@@ -205,17 +205,17 @@ class TurnPanelDomainAction(
                         val leftDrivingSide = maneuver.leftSideDriving
                         TurnItem2(
                             motionKey,
-                            iconInfo = TurnIconInfo(
+                            turnIconInfo = TurnIconInfo(
                                 maneuver.turnAssistAction,
                                 maneuver.turnAction,
                                 maneuver.roundaboutInfo,
                                 leftDrivingSide
                             ),
-                            distanceValue = distance.value,
+                            distance = distance.value,
                             distanceUnit = FormatUtils.getUnitLabel(appContext, distance.unit) ?: "",
                             streetName = maneuver.streetName ?: (maneuver.signpostName ?: ""),
                             arrivalBatteryLevel = maneuver.arrivalBatteryLevel ?: Int.MIN_VALUE,
-                            leftBatteryLevel = maneuver.arrivalBatteryLevel?.let { arrival ->
+                            roundTripBatteryLevel = maneuver.arrivalBatteryLevel?.let { arrival ->
                                 maneuver.departBetteryLevel?.let { depart ->
                                     arrival - (depart - arrival)
                                 }
@@ -246,7 +246,7 @@ class TurnPanelDomainAction(
                 }
 
                 currentManeuverInfo?.let { currentManeuver ->
-                    val tripPoints = getNavigationRouteUseCase.getValue()?.tripPoints
+                    val tripPoints = getNavigationRouteUseCase.value?.tripPoints
                     val aheadPointIndex = tripPoints?.aheadPointIndex
                     var turnStreetName: String? = null
                     var signpostName: List<Name>? = null
@@ -440,21 +440,21 @@ class TurnPanelDomainAction(
                             15,
                             16,
                             -> {
-                                getNavigationRouteUseCase.getValue()?.tripPoints?.nextDestination?.displayName
+                                getNavigationRouteUseCase.value?.tripPoints?.nextDestination?.displayName
                             }
                             else -> {
                                 nextManeuver.streetName.takeIf { !it.isNullOrEmpty() }
                             }
                         } ?: ""
                         TightTurnInfo(
-                            iconInfo = TurnIconInfo(
-                                turnAssistAction = nextManeuver.turnAssistAction,
+                            tightTurnIconInfo = TurnIconInfo(
+                                assistAction = nextManeuver.turnAssistAction,
                                 turnAction = nextManeuver.turnAction,
-                                roundaboutInfo = nextManeuver.roundaboutInfo,
-                                isLeftDrivingSide = nextManeuver.leftSideDriving
+                                roundabout = nextManeuver.roundaboutInfo,
+                                isLeftSideDriving = nextManeuver.leftSideDriving
                             ),
-                            distanceValue = distance.value,
-                            unit = distance.unit,
+                            distance = distance.value,
+                            distanceUnit = distance.unit,
                             streetName = nextStreetName
                         )
                     }
@@ -476,7 +476,7 @@ class TurnPanelDomainAction(
 
     override fun repeatGuidance(scope: CoroutineScope?, viewModel: TurnPanelViewModel) {
         (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
-            repeatGuidanceUseCase.repeatGuidance()
+            repeatGuidanceUseCase()
         }
     }
 }

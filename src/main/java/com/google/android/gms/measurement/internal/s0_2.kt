@@ -1,0 +1,14 @@
+package com.google.android.gms.measurement.internal
+
+import com.fenvovel.transformerhmi.widgetkit.trafficbar.AlongRouteTrafficObserver
+import com.fenvovel.transformerhmi.widgetkit.trafficbar.TrafficBarViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The traffic bar actions used before the widget kit is initialized: nothing is observed and the
+ * view model keeps its values.
+ */
+class s0_2 : AlongRouteTrafficObserver {
+    override fun observeAlongRouteTrafficInfos(coroutineScope: CoroutineScope?, viewModel: TrafficBarViewModel?) {
+    }
+}
