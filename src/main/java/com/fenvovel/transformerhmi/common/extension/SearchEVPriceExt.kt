@@ -9,3 +9,8 @@ val SearchEVPrice.symbol: String
     } catch (e: IllegalArgumentException) {
         this.currency
     }
+
+/**
+ * The number with [decimal] digits after the point, e.g. 3.0 with 2 gives "3.00".
+ */
+fun Double.format(decimal: Int): String = String.format("%.${decimal}f", this)

@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.detailinfo
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -56,6 +58,12 @@ public class DetailInfoColors(
     public var detailButtonGradientCircle2Color : Color by mutableStateOf(detailButtonGradientCircle2Color)
 
     companion object{
+        // The colors from the nearest LocalDetailInfoTheme provider.
+        public val instance: DetailInfoColors
+            @Composable
+            @ReadOnlyComposable
+            get() = LocalDetailInfoTheme.current
+
         // A getter, not a stored value: every read builds a fresh instance, so callers never share
         // or mutate one another's colors. Every color is Color.Unspecified, so nothing here
         // supplies a real color until the properties are assigned.

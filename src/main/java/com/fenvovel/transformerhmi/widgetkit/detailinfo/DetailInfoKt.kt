@@ -24,6 +24,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchEVPrice
 import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.R
+import com.fenvovel.transformerhmi.widgetkit.detailinfo.DetailInfoColors as DetailInfoTheme
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.ColumnScope
@@ -45,7 +46,7 @@ import com.fenvovel.transformerhmi.common.extension.getHouseNumberAndStreetName
 import com.fenvovel.transformerhmi.common.extension.getTitle
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.SearchType
-import openhours.getOpenState
+import ed.getOpenState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNot
 import java.util.Locale
@@ -70,7 +71,7 @@ import androidx.compose.ui.res.vectorResource
 import com.fenvovel.scout.ui.components.compose.element.ext.buildScoutSemantics
 import com.fenvovel.scout.ui.components.compose.element.ext.withScoutSemantics
 import com.fenvovel.scout.ui.components.compose.element.list_left_right.LeftRightData
-import com.fenvovel.scout.ui.components.compose.element.list_left_right.LeftRightTextLineSemantics
+import com.fenvovel.scout.ui.components.compose.element.list_left_right.LeftRightTexLineSemantics as LeftRightTextLineSemantics
 import com.fenvovel.scout.ui.components.compose.element.list_left_right.ListLeftRight
 import com.fenvovel.scout.ui.components.compose.element.list_left_right.ListLeftRightSemantics
 import com.fenvovel.transformerhmi.common.vo.FuelGradeType
@@ -87,15 +88,15 @@ import com.fenvovel.transformerhmi.shared.openhour.OpenState
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.mutableStateOf
-import com.fenvovel.transformerhmi.common.extension.Otherwise
-import com.fenvovel.transformerhmi.common.extension.WithData
+import com.fenvovel.transformerhmi.common.extension.BooleanExt.Otherwise
+import com.fenvovel.transformerhmi.common.extension.BooleanExt.WithData
 import com.fenvovel.transformerhmi.common.vo.SearchFacetOpenHours
 import com.fenvovel.transformerhmi.common.vo.SearchPeriod
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.shared.openhour.WeekDay
-import timeformat.formatHoursRange
+import ed.formatHoursRange
 import java.util.Calendar
 
 /**
@@ -136,7 +137,7 @@ fun ConnectorItem(modifier: Modifier = Modifier, connector: SearchConnector) {
             // example, 0.5 becomes 0, which hides both the dot and the power text.
             val maxPower = connector.maxPower?.toInt()?.takeIf { it > 0 }
             if (maxPower != null){
-                roundDot(
+                RoundDot(
                     modifier = Modifier
                         .padding(4.dp)
                 )
@@ -161,8 +162,8 @@ fun ConnectorItem(modifier: Modifier = Modifier, connector: SearchConnector) {
             )
             // When availability is known it is shown together with the count. Otherwise only the
             // count is shown, with a separate string for a single charger.
-            backgroundText(
-                text = connector.available?.let {
+            BackgroundText(
+                unavailableString = connector.available?.let {
                     stringResource(
                         if (connector.count > 1) R.string.detailInfoChargersCountAvailable else R.string.detailInfoChargersCount,
                         it,
@@ -260,7 +261,7 @@ fun DetailButtons(
             DetailOutlineButton(
                 modifier = Modifier.testTag("btnPhone"),
                 type = DetailButtonType.Dial,
-                width = buttonWidth,
+                buttonWidthDp = buttonWidth,
                 onClick = { onClick(it) },
             )
             // The spacer follows Dial while the others precede their button, so spacers only ever
@@ -279,8 +280,8 @@ fun DetailButtons(
                     contentDescription = if (isFavorite) "Checked" else "Unchecked"
                 },
             type = DetailButtonType.Favorite,
-            isSelected = isFavorite,
-            width = buttonWidth,
+            selected = isFavorite,
+            buttonWidthDp = buttonWidth,
             onClick = { onClick(it) }
         )
 
@@ -290,7 +291,7 @@ fun DetailButtons(
             DetailOutlineButton(
                 modifier = Modifier.testTag("btnParking"),
                 type = DetailButtonType.Parking,
-                width = buttonWidth,
+                buttonWidthDp = buttonWidth,
                 onClick = { onClick(it) }
             )
         }
@@ -300,7 +301,7 @@ fun DetailButtons(
             DetailOutlineButton(
                 modifier = Modifier.testTag("btnRoute"),
                 type = DetailButtonType.Routes,
-                width = buttonWidth,
+                buttonWidthDp = buttonWidth,
                 onClick = { onClick(it) }
             )
         }
@@ -310,7 +311,7 @@ fun DetailButtons(
             DetailOutlineButton(
                 modifier = Modifier.testTag("paymentButton"),
                 type = DetailButtonType.Payment,
-                width = buttonWidth,
+                buttonWidthDp = buttonWidth,
                 onClick = { onClick(it) }
             )
         }
@@ -371,7 +372,7 @@ fun DetailInfo(
     // The callback fires once per switch to true.
     LaunchedEffect(viewModel.isFavoriteCountLargest) {
         if (viewModel.isFavoriteCountLargest) {
-            viewModel.updateFavoriteCountLargest(false)
+            viewModel.isFavoriteCountLargest = false
             onExceedMaxFavoriteCount()
         }
     }
@@ -412,18 +413,18 @@ fun DetailInfo(
             }
             if (title.isNotEmpty()) {
                 EntityDisplayName(
-                    name = title,
+                    displayName = title,
                 )
             }
         }
         // Called even while detailEntity is null, so it must accept null open hours and category.
         openHourAndCategoryInfo(
             state = getOpenState(viewModel.detailEntity?.facets?.openHours),
-            category = getFirstCategoryName(viewModel.detailEntity),
+            categoryName = getFirstCategoryName(viewModel.detailEntity),
         )
 
         if (needYelp) {
-            getFirstRating(viewModel.detailEntity)?.let {
+            viewModel.detailEntity.getFirstRating()?.let {
                 val priceLevel =
                     viewModel.detailEntity?.facets?.priceInfo?.priceLevel
                 YelpInfo(
@@ -453,7 +454,7 @@ fun DetailInfo(
             }
 
             if (address.isNotEmpty()) {
-                addressInfo(
+                AddressInfo(
                     address = address,
                 )
             }
@@ -466,11 +467,11 @@ fun DetailInfo(
         )
         // The around-search button needs both the view model flag and needParking. hasPhone is
         // false when the entity or its phone list is null.
-        DetailButtonsFilteredRow(
+        DetailButtons(
             isFavorite = viewModel.isFavorite,
-            hasPhone = viewModel.detailEntity?.phoneNumbers?.isNotEmpty() ?: false,
-            needAroundSearch = viewModel.needAroundSearch && needParking,
-            needRoutes = needRoutes
+            isDialButtonVisible = viewModel.detailEntity?.phoneNumbers?.isNotEmpty() ?: false,
+            isParkingButtonVisible = viewModel.needAroundSearch && needParking,
+            isRouteButtonVisible = needRoutes
         ) {
             // The callbacks read detailEntity at click time, so they may receive null.
             when (it) {
@@ -499,10 +500,10 @@ fun DetailInfo(
 
 
         ChargeInfo(
-            evParameter = viewModel.detailEntity?.evParameter,
-            isCharger = viewModel.detailEntity?.isCharger ?: false,
+            parameter = viewModel.detailEntity?.evParameter,
+            showRecommendedCharge = viewModel.detailEntity?.isCharger ?: false,
             amenities = viewModel.detailEntity?.facets?.nearby?.amenities,
-            connector = viewModel.detailEntity?.facets?.evConnector,
+            evConnector = viewModel.detailEntity?.facets?.evConnector,
             evFilter = viewModel.evFilter,
             amenitiesClick = {
                 amenitiesClick(viewModel.detailEntity)
@@ -510,14 +511,14 @@ fun DetailInfo(
         )
 
         viewModel.detailEntity?.facets?.parking?.let {
-            parkingInfo(
+            ParkingInfo(
                 parking = it,
             )
         }
 
         viewModel.detailEntity?.facets?.priceInfo?.priceDetails?.let {
             if (it.isNotEmpty()) {
-                FuelPriceInfo(prices = it)
+                FuelPriceInfo(priceList = it)
             }
         }
 
@@ -529,10 +530,10 @@ fun DetailInfo(
                     hours.isOpen24hours != null ||
                             !hours.regularOpenHours.isNullOrEmpty()
 
-                has24HOptionData && openHourTitle(hours = hours).isNotBlank()
+                has24HOptionData && openHourTitle(openhours = hours).isNotBlank()
             }
             ?.let { validHours ->
-                OpenHoursInfo(hours = validHours)
+                OpenHoursInfo(openHour = validHours)
             }
 
         if (needSearchNearby) {
@@ -614,8 +615,8 @@ internal fun DetailOutlineButton(
         modifier = modifier
             .width(buttonWidthDp)
             .height(height = dimensionResource(id = R.dimen.detailButtonHeight)),
-        borderColor = color,
-        gradients = gradients,
+        outerBorderColor = color,
+        backgroundGradientCircleList = gradients,
         onClick = {
             onClick.invoke(type)
         }
@@ -638,7 +639,7 @@ internal fun DetailOutlineButton(
         // The content description follows the same selected state as the icon, so accessibility
         // text matches what is drawn.
         IconWithShadow(
-            drawableRes = iconRes,
+            iconResId = iconRes,
             contentDescription = when (type) {
                 DetailButtonType.Dial -> "dial icon"
                 DetailButtonType.Favorite -> if (selected){
@@ -651,7 +652,7 @@ internal fun DetailOutlineButton(
                 DetailButtonType.Payment -> "payment icon"
 
             },
-            color = when (type) {
+            iconColor = when (type) {
                 // A selected Favorite icon takes the favorite color, matching its border. All
                 // other icons use the shared icon color.
                 DetailButtonType.Favorite -> {
@@ -683,7 +684,7 @@ fun Divide() {
                     )
                 )
                 .background(
-                    if (isDarkTheme()) {
+                    if (isDarkTheme) {
                         LocalDetailInfoTheme.current.horizontalDividerTopLineNightColor
                     } else {
                         LocalDetailInfoTheme.current.horizontalDividerTopLineDayColor
@@ -701,7 +702,7 @@ fun Divide() {
                     )
                 )
                 .background(
-                    if (isDarkTheme()) {
+                    if (isDarkTheme) {
                         LocalDetailInfoTheme.current.horizontalDividerBottomLineNightColor
                     } else {
                         LocalDetailInfoTheme.current.horizontalDividerBottomLineDayColor
@@ -753,7 +754,7 @@ fun FuelPriceInfo(
                 )
                 // Level 4 is held back here and appended after the sorted entries, so it always
                 // shows last whatever its amount.
-                filteredList.filterNot { it.fuelTypeSortLevel == 4 }.sortedWith(SearchPriceAmountComparator())
+                filteredList.filterNot { it.fuelTypeSortLevel == 4 }.sortedWith(SearchPriceAmountComparator<SearchPrice>())
                     .apply {
                         for (price: SearchPrice in this) {
                             add(
@@ -778,9 +779,9 @@ fun FuelPriceInfo(
             for (price: FuelPriceInfo in fuelPriceInfoList) {
                 add(
                     LeftRightTextLineSemantics(
-                        root = buildScoutSemantics(semantics = {}),
-                        left = buildScoutSemantics(semantics = {}),
-                        right = buildScoutSemantics(semantics = {})
+                        root = buildScoutSemantics {},
+                        left = buildScoutSemantics {},
+                        right = buildScoutSemantics {}
                     )
                 )
             }
@@ -806,7 +807,7 @@ fun FuelPriceInfo(
                         searchPrice.amount ?: 0.0,
                         searchPrice.unit ?: ""
                     )
-                    add(LeftRightData(left = leftText, right = rightText))
+                    add(LeftRightData(leftText = leftText, rightText = rightText))
                 }
             }
         }
@@ -814,10 +815,10 @@ fun FuelPriceInfo(
         // The component compose use ListLeftRight.
         ListLeftRight(modifier = modifier.padding(top = dimensionResource(id = R.dimen.detailInfoFuelPricePadding))
             .withScoutSemantics(ListLeftRightSemantics(
-                root = buildScoutSemantics(semantics = {}),
+                root = buildScoutSemantics {},
                 leftRightTextLines = leftRightTextLines,
             )),
-            leftRightData = leftRightDataList)
+            dataList = leftRightDataList)
     }
 }
 
@@ -901,7 +902,7 @@ fun openHourAndCategoryInfo(
                 }
                 // The separator dot is drawn only when both the open state and the category are
                 // shown, so a lone item never gets a dangling dot.
-                if (state != null && categoryName.isNotEmpty()) roundDot()
+                if (state != null && categoryName.isNotEmpty()) RoundDot()
                 if (categoryName.isNotEmpty()) {
                     val typography = NavTheme.typography
                     Text(
@@ -979,20 +980,20 @@ fun OpenHoursInfo(
                 modifier = Modifier
                     .weight(1f)
                     .adjustLineHeight(localTypography.current.body1SB),
-                text = openHour.openHourTitle(),
+                text = openHourTitle(openHour),
                 style = localTypography.current.body1SB.copy(color = LocalDetailInfoTheme.current.detailFacetsPrimaryTextColor)
             )
 
             openHourArrow(
                 modifier = Modifier
                     .size(dimensionResource(id = R.dimen.detailInfoVerticalArrowSize)),
-                expand = expand.readFlag()
+                isUp = expand.value
             )
         }
 
         // The divider inside the expanded content sits between the header row and the hours list,
         // so it only appears while the section is open.
-        AnimatedVisibility(expand.readFlag()) {
+        AnimatedVisibility(expand.value) {
             Divide()
             val timePeriods = arrayListOf<SearchPeriod>()
             openHour?.let {
@@ -1013,7 +1014,7 @@ fun OpenHoursInfo(
                 }
                 // Sorting by day applies only when there are at least two periods.
                 if (timePeriods.isNotEmpty() && timePeriods.size > 1) {
-                    timePeriods.sortWith(SearchPeriodDayComparator())
+                    timePeriods.sortWith(SearchPeriodDayComparator<SearchPeriod>())
                 }
             }
 
@@ -1076,19 +1077,19 @@ fun OpenHoursInfo(
                     // Only the row whose day equals today is highlighted, on both sides.
                     leftRightData.add(
                         LeftRightData(
-                            left = dayName,
-                            right = timeStr,
-                            isHighlighted = true,
-                            highlightRight = true
+                            leftText = dayName,
+                            rightText = timeStr,
+                            leftIsHighLight = true,
+                            rightIsHighLight = true
                         )
                     )
                 } else {
                     leftRightData.add(
                         LeftRightData(
-                            left = dayName,
-                            right = timeStr,
-                            isHighlighted = false,
-                            highlightRight = false
+                            leftText = dayName,
+                            rightText = timeStr,
+                            leftIsHighLight = false,
+                            rightIsHighLight = false
                         )
                     )
                 }
@@ -1103,7 +1104,7 @@ fun OpenHoursInfo(
                 )
             }
             ListLeftRight(
-                leftRightData = leftRightData,
+                dataList = leftRightData,
                 modifier = modifier
                     .padding(
                         vertical = dimensionResource(id = R.dimen.detailInfoDetailOpenHourPadding)
@@ -1114,7 +1115,7 @@ fun OpenHoursInfo(
                             leftRightTextLineSemantics
                         )
                     ),
-                showDivider = false
+                hasBottomLine = false
             )
         }
         // This divider is always drawn below the section, whether it is expanded or not.
