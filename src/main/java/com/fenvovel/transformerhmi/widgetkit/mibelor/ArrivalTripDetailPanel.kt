@@ -48,19 +48,19 @@ import com.fenvovel.transformerhmi.common.vo.SpeedLimitUnit
 import com.fenvovel.transformerhmi.elementkit.ActionBar
 import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.transformerhmi.elementkit.StableInlinedText
-import com.fenvovel.transformerhmi.elementkit.animation.AnimatedVisibility
-import com.fenvovel.transformerhmi.elementkit.animation.fadeIn
-import com.fenvovel.transformerhmi.elementkit.animation.fadeOut
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
 import com.fenvovel.transformerhmi.theme.nav.NavDrawables
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.R
-import collections.toImmutableList
-import scoring.buildEventItems
-import scoring.formatEventCount
-import scoring.getScoreBadgeIcon
-import scoring.getScoreEvaluation
-import scoring.getScoreMessage
+import kotlinx.collections.immutable.toImmutableList
+import app.bravidor.sort.buildEventItems
+import app.bravidor.sort.formatEventCount
+import app.bravidor.sort.getScoreBadgeIcon
+import app.bravidor.sort.getScoreEvaluation
+import app.bravidor.sort.getScoreMessage
 
 // When true, driver distraction events are left out of the event list.
 val LocalFilterDistraction = compositionLocalOf {
@@ -122,7 +122,7 @@ fun ArrivalTripDetailPanel(
             exit = fadeOut(),
             content = {
                 SafetyScorePopup(
-                    onDismiss = {
+                    onClose = {
                         isShowSafetyScore = false
                     }
                 )
@@ -165,7 +165,7 @@ fun MibeLorInfo(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MibeLorPanelTheme.panelColors.background)
+                .background(MibeLorPanelTheme.instance.background)
                 .padding(horizontal = 30.dp, vertical = 16.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
@@ -174,7 +174,7 @@ fun MibeLorInfo(
                 Modifier,
                 driveTrip.score?.score?.toInt() ?: -1,
                 driveTrip.tripEventStatistics?.sumOf { it.count ?: 0 } ?: 0,
-                driveTrip.getScoreMessage()
+                getScoreMessage(driveTrip)
             ) {
                 StableImage(
                     NavDrawables.instance.mibeLorInfo,
@@ -242,14 +242,14 @@ fun DriverMotionScoreContent(
             Spacer(Modifier.height(5.dp))
             Text(
                 text = eventCount.formatEventCount(),
-                color = MibeLorPanelTheme.textColors.unitTextColor,
+                color = MibeLorPanelTheme.instance.unitTextColor,
                 style = NavTheme.typography.caption1R,
                 modifier = Modifier.testTag("mibeLorEvent")
             )
             Spacer(Modifier.height(5.dp))
             Text(
                 text = feedback,
-                color = MibeLorPanelTheme.textColors.unitTextColor,
+                color = MibeLorPanelTheme.instance.unitTextColor,
                 style = NavTheme.typography.caption1R,
                 modifier = Modifier.testTag("mibeLorFeedback")
             )
@@ -296,13 +296,13 @@ fun LabelValuePair(
     ) {
         label.StableInlinedText(
             style = NavTheme.typography.body1SB,
-            color = MibeLorPanelTheme.textColors.valueTextColor.let { if (!enable) it.copy(alpha = 0.4f) else it },
+            color = MibeLorPanelTheme.instance.valueTextColor.let { if (!enable) it.copy(alpha = 0.4f) else it },
         )
         // A null or empty value draws no second line, so the label stands alone.
         if (!value.isNullOrEmpty()) {
             value.StableInlinedText(
                 style = NavTheme.typography.caption1R,
-                color = MibeLorPanelTheme.textColors.unitTextColor.let { if (enable) it else it.copy(alpha = 0.4f) },
+                color = MibeLorPanelTheme.instance.unitTextColor.let { if (enable) it else it.copy(alpha = 0.4f) },
             )
         }
     }

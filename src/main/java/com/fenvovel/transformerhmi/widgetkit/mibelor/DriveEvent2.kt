@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
  * @param color The color associated with the drive event.
  * @param index The index of the drive event.
  */
-data class DriveEvent2(
+data class DriveEvent(
     val name: String,
     val type: String? = null,
     var count: Int = 0,
