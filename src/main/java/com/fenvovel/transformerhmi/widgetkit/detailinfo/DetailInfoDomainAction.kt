@@ -69,7 +69,7 @@ class DetailInfoDomainAction(
             }
             !isNoNeedSearchAround && !detailEntity.isCharger
         }
-        viewModel.needAroundSearch.value = isSearchAround
+        viewModel.needAroundSearch = isSearchAround
     }
 
     override fun checkEntity(scope: CoroutineScope?, viewModel: DetailInfoViewModel) {
@@ -87,26 +87,26 @@ class DetailInfoDomainAction(
                                 // favorite, even though it is still stored in the view model
                                 // above.
                                 entity.searchEntity?.let {
-                                    viewModel.setFavorite(true)
+                                    viewModel.isFavorite = true
                                     // Types 0 and 1 are treated as home or work, and those never
                                     // show the around search.
                                     val isHomeOrWork = entity.type == 0 ||
                                             entity.type == 1
-                                    viewModel.setHomeOrWorkFavorite(isHomeOrWork)
-                                    viewModel.needAroundSearch.value = !isHomeOrWork
+                                    viewModel.isHomeOrWorkFavorite = isHomeOrWork
+                                    viewModel.needAroundSearch = !isHomeOrWork
                                 } ?: run {
-                                    viewModel.setFavorite(false)
-                                    viewModel.setHomeOrWorkFavorite(false)
+                                    viewModel.isFavorite = false
+                                    viewModel.isHomeOrWorkFavorite = false
                                     updateSearchAroundState(action = this@DetailInfoDomainAction, viewModel)
                                 }
                             } ?: run {
-                                viewModel.setFavorite(false)
-                                viewModel.setHomeOrWorkFavorite(false)
+                                viewModel.isFavorite = false
+                                viewModel.isHomeOrWorkFavorite = false
                                 updateSearchAroundState(action = this@DetailInfoDomainAction, viewModel)
                             }
                         } else {
-                            viewModel.setFavorite(false)
-                            viewModel.setHomeOrWorkFavorite(false)
+                            viewModel.isFavorite = false
+                            viewModel.isHomeOrWorkFavorite = false
                             updateSearchAroundState(action = this@DetailInfoDomainAction, viewModel)
                         }
                     }
@@ -189,7 +189,7 @@ class DetailInfoDomainAction(
             }
             (scope ?: viewModel.viewModelScope).run {
 
-                if (!viewModel.isFavorite()) {
+                if (!viewModel.isFavorite) {
                     launch(workerDispatcher) {
                         getFavoriteCountUseCase.observeCount().first().let {
                             if (!it.succeeded) {
@@ -199,13 +199,13 @@ class DetailInfoDomainAction(
                                 // is read as 0. If the count lookup fails, neither the limit flag
                                 // nor the favorite state changes.
                                 if ((it.data ?: 0) >= 50) {
-                                    viewModel.setFavoriteCountLargest(true)
+                                    viewModel.isFavoriteCountLargest = true
                                 } else {
-                                    viewModel.setFavoriteCountLargest(false)
+                                    viewModel.isFavoriteCountLargest = false
                                     info.searchEntity?.let { poiEntity ->
                                         addFavoriteUseCase.add(poiEntity).first().run {
                                             if (succeeded) {
-                                                viewModel.setFavorite(true)
+                                                viewModel.isFavorite = true
                                             } else {
                                                 TnLog.e("[WidgetKit]:DetailInfoDomainAction", "add favorite info fail")
                                             }
@@ -234,7 +234,7 @@ class DetailInfoDomainAction(
                                 ).first()
                                     .run {
                                         if (succeeded) {
-                                            viewModel.setFavorite(false)
+                                            viewModel.isFavorite = false
                                         }
                                     }
                             }
@@ -250,7 +250,7 @@ class DetailInfoDomainAction(
                             // emission sets the favorite state to false again.
                             updateFavoriteUseCase(info).collectLatest {
                                 if (it.succeeded) {
-                                    viewModel.setFavorite(false)
+                                    viewModel.isFavorite = false
                                 }
                             }
                         }
