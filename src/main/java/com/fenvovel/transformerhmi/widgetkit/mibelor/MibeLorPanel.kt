@@ -465,6 +465,26 @@ fun LabelValuePair(
 }
 
 @Composable
+fun ValueUnitPair(modifier: Modifier = Modifier, value: String, unit: String) {
+    Column(
+        modifier,
+        verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            value,
+            color = MibeLorTheme.textColors.valueTextColor,
+            style = NavTheme.typography.body1B
+        )
+        Text(
+            unit,
+            color = MibeLorTheme.textColors.unitTextColor,
+            style = NavTheme.typography.caption1R
+        )
+    }
+}
+
+
+@Composable
 fun SafetyScorePopup(onClose: () -> Unit) {
     // This height is in pixels and starts at 320 so the bar has some length on the first frame.
     // After the label column is laid out, it is overwritten with that column's measured height,
