@@ -61,7 +61,7 @@ fun SafetyScorePopup(onClose: () -> Unit) {
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .applyInnerShadow(
-                    NavTheme.semanticColors.e1, dimensionResource(id = R.dimen.detailPanelRoundedCornerRadius)
+                    NavTheme.effects.e1, dimensionResource(id = R.dimen.detailPanelRoundedCornerRadius)
                 )
                 .background(
                     color = NavTheme.colors.n8,
@@ -72,7 +72,7 @@ fun SafetyScorePopup(onClose: () -> Unit) {
         ) {
             ActionBar(
                 title = stringResource(R.string.safetyScorePopupTitle),
-                onBackClick = onClose,
+                onBack = onClose,
             )
             Text(
                 text = stringResource(R.string.safetyScorePopupMessage),
@@ -93,7 +93,7 @@ fun SafetyScorePopup(onClose: () -> Unit) {
                 DriveGraph(
                     listOf(Color(0xFF03817B), Color(0xFFC43131)),
                     8.dp,
-                    height = with(LocalDensity.current) { graphHeight.toDp() }
+                    lineLength = with(LocalDensity.current) { graphHeight.toDp() }
                 )
                 // The fixed 213.dp height comes before the padding, so the height reported after
                 // layout is always 213.dp in pixels (426 px at density 2.0). It replaces the

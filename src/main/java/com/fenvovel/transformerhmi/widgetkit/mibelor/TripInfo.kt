@@ -18,7 +18,7 @@ import com.fenvovel.transformerhmi.common.vo.DriveTripInfo
 import com.fenvovel.transformerhmi.common.vo.FormatTripInfo
 import com.fenvovel.transformerhmi.elementkit.ValueUnitPair
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
-import timeformat.formatTime
+import app.bravidor.sort.formatTime
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -80,12 +80,12 @@ fun TripInfo(formatTripInfo: FormatTripInfo, tripInfo: DriveTripInfo) {
         Text(
             text = eventTime,
             style = NavTheme.typography.caption1R,
-            color = MibeLorPanelTheme.defaultTheme.instance.unitTextColor
+            color = MibeLorPanelTheme.instance.unitTextColor
         )
         Text(
             text = "$startTimeText - $endTimeText",
             style = NavTheme.typography.caption1R,
-            color = MibeLorPanelTheme.defaultTheme.instance.unitTextColor
+            color = MibeLorPanelTheme.instance.unitTextColor
         )
     }
     Spacer(modifier = Modifier.height(15.dp))
