@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.widgetkit.mibelor
 data object LocalMibeLorPanelThemeDefaultLambda : () -> MibeLorPanelTheme {
     override fun invoke(): MibeLorPanelTheme {
         // Reads defaultTheme.forLocalKey on every call; this object keeps no state.
-        val forLocalKey = MibeLorPanelTheme.defaultTheme.forLocalKey
+        val forLocalKey = MibeLorPanelTheme.forLocalKey
         return forLocalKey
     }
 }
