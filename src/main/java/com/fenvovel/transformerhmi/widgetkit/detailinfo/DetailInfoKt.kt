@@ -420,7 +420,7 @@ fun DetailInfo(
         // Called even while detailEntity is null, so it must accept null open hours and category.
         openHourAndCategoryInfo(
             state = getOpenState(viewModel.detailEntity?.facets?.openHours),
-            categoryName = getFirstCategoryName(viewModel.detailEntity),
+            categoryName = viewModel.detailEntity.getFirstCategoryName(),
         )
 
         if (needYelp) {

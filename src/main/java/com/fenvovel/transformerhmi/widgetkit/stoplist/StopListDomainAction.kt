@@ -160,7 +160,7 @@ class StopListDomainAction(
                         copy(
                             distance = timeToStop.distanceToStop,
                             eta = StopItemTextFormatter.formatTimeOfDay(Date().time + timeToStop.timeToStop.toLong() * 1000),
-                            ete = timeToStop.timeToStop
+                            ete = timeToStop.timeToStop.toFloat()
                         )
                     }?.apply {
                         // Replace in place so the entry keeps position 0.
@@ -181,7 +181,7 @@ class StopListDomainAction(
                         copy(
                             distance = timesToDestination.distanceToStop,
                             eta = StopItemTextFormatter.formatTimeOfDay(Date().time + timesToDestination.timeToStop.toLong() * 1000),
-                            ete = timesToDestination.timeToStop
+                            ete = timesToDestination.timeToStop.toFloat()
                         )
                     }?.apply {
                         tempStops.removeLast()
