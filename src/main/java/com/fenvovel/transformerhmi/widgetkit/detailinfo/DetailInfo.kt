@@ -39,13 +39,14 @@ import com.fenvovel.transformerhmi.theme.nav.LocalTypography
 import kotlin.collections.sortWith
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import com.fenvovel.scout.ui.components.compose.element.ext.scoutSemantics
+import com.fenvovel.scout.ui.components.compose.element.ext.buildScoutSemantics as scoutSemantics
 import com.fenvovel.scout.ui.components.compose.element.ext.withScoutSemantics
-import com.fenvovel.scout.ui.components.compose.element.list_left_right.ListLeftRightText
+import com.fenvovel.scout.ui.components.compose.element.list_left_right.ListLeftRight
 import com.fenvovel.scout.ui.components.compose.element.list_left_right.LeftRightData
-import com.fenvovel.scout.ui.components.compose.element.list_left_right.LeftRightTextLineSemantics
+import com.fenvovel.scout.ui.components.compose.element.list_left_right.LeftRightTexLineSemantics as LeftRightTextLineSemantics
 import com.fenvovel.scout.ui.components.compose.element.list_left_right.ListLeftRightSemantics
-import com.fenvovel.transformerhmi.common.extension.driveMaxHeight
+import com.fenvovel.transformerhmi.common.extension.getDriveMaxHeight
+import com.fenvovel.transformerhmi.common.vo.SearchConnector
 import com.fenvovel.transformerhmi.common.extension.isUnavailable
 import com.fenvovel.transformerhmi.common.vo.SearchParking
 import androidx.compose.ui.unit.dp
@@ -56,7 +57,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchFacetOpenHours
 import com.fenvovel.transformerhmi.common.vo.search.SearchRating
 import com.fenvovel.transformerhmi.elementkit.YelpRateBar
 import com.fenvovel.transformerhmi.shared.openhour.DetailOpenState
-import openhour.getDetailOpenState
+import ed.getDetailOpenState
 
 /**
  * The address info of the detail info.
@@ -222,7 +223,7 @@ fun ChargeInfo(
             }?.toMutableList()?.takeIf { it.isNotEmpty() }?.also { list ->
                 if (list.size > 1) {
                     // The list is sorted only when there are two or more levels to order.
-                    list.sortWith(SearchConnectorPowerComparator())
+                    list.sortWith(SearchConnectorPowerComparator<SearchConnector>())
                 }
             }?.let { list ->
                 Column(
@@ -237,7 +238,7 @@ fun ChargeInfo(
                         if (index > 0) {
                             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.detailInfoContentSpacingLarge)))
                         }
-                        connectorItem(connector = searchConnector)
+                        ConnectorItem(connector = searchConnector)
                     }
                 }
             }
@@ -312,7 +313,7 @@ fun ParkingInfo(modifier: Modifier = Modifier, parking: SearchParking) {
                         )
                     }
                         ?: stringResource(R.string.detailInfoAvailabilityZero, total)
-                tempLeftRightData.add(LeftRightData(title, availableText, rightTitlePalette = true))
+                tempLeftRightData.add(LeftRightData(title, availableText, rightIsHighLight = true))
                 // Every row appends one semantics entry, so both lists stay the same length and in
                 // the same order.
                 accessibilityData += LeftRightTextLineSemantics(scoutSemantics { })
@@ -322,7 +323,7 @@ fun ParkingInfo(modifier: Modifier = Modifier, parking: SearchParking) {
             val height = parkingFacilityDetails?.driveMaxHeight?.takeIf { it > 0 }?.toDouble()
             if (height != null) {
                 val title: String = stringResource(id = R.string.detailInfoMaxHeightTitle)
-                tempLeftRightData.add(LeftRightData(title, driveMaxHeight ?: "", rightTitlePalette = true))
+                tempLeftRightData.add(LeftRightData(title, getDriveMaxHeight() ?: "", rightIsHighLight = true))
                 accessibilityData += LeftRightTextLineSemantics(scoutSemantics { })
             }
 
@@ -338,7 +339,7 @@ fun ParkingInfo(modifier: Modifier = Modifier, parking: SearchParking) {
                     )
                 )
 
-            ListLeftRightText(tempLeftRightData, modifier = modifier, showDivider = true)
+            ListLeftRight(tempLeftRightData, modifier = modifier, hasBottomLine = true)
         }
     }
 }
@@ -415,7 +416,7 @@ internal fun YelpInfo(
     ) {
         Spacer(Modifier.height(dimensionResource(id = R.dimen.detailInfoContentSpacingMedium)))
         Row(verticalAlignment = Alignment.CenterVertically) {
-            YelpRateBar(rate = ratingValue.toFloat())
+            YelpRateBar(rating = ratingValue.toFloat())
             // The count and its leading spacer are shown only when totalCount is non-null; the
             // value is truncated to an integer.
             rating.totalCount?.let {
@@ -431,7 +432,7 @@ internal fun YelpInfo(
             }
             priceLevel?.let { price ->
                 if (price > 0) {
-                    roundDot()
+                    RoundDot()
                     val priceText = buildString {
                         (1..price).forEach {
                             append("$")

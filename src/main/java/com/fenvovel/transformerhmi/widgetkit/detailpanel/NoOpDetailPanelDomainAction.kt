@@ -10,19 +10,19 @@ class NoOpDetailPanelDomainAction: DetailPanelActions {
     /**
      * Setters discard the assigned value, so both default flags always read false.
      */
-    override var isEasiestRouteAsDefault: Boolean
-        get() = false
-        set(_) {}
-    override var isSaferRouteAsDefault: Boolean
-        get() = false
-        set(_) {}
+    override fun isEasiestRouteAsDefault(): Boolean
+        = false
+    override fun setEasiestRouteAsDefault(isDefault: Boolean) {}
+    override fun isSaferRouteAsDefault(): Boolean
+        = false
+    override fun setSaferRouteAsDefault(isDefault: Boolean) {}
     /**
      * Reports "safer" even though isSaferRouteAsDefault is false here.
      */
-    override val routeSelectionFeatureMode: String
-        get() = "safer"
-    override val isAGV: Boolean
-        get() = false
+    override fun getRouteSelectionFeatureMode(): String
+        = "safer"
+    override fun isAGV(): Boolean
+        = false
 
     /**
      * Every action ignores its arguments, including a null scope, and never touches the view
