@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.turnpanel
 
+import com.fenvovel.transformerhmi.basewidgets.turnpanel.TurnItem
+
 /**
  * The key depends only on item.id; the index never affects it.
  */
