@@ -48,11 +48,11 @@ fun DriveTrip.buildEventItems(): List<DriveEvent> {
     } ?: 0
     val driveEvent = DriveEvent(
         name = globalAppContext.getString(R.string.tripDetailEventLateNightDriving),
-        eventType = null,
+        type = null,
         count = lateNightPercentage,
         icon = R.drawable.icon_late_night_driving,
-        iconDisableResId = R.drawable.icon_late_night_driving_disable,
-        index = getIndex("LATE_NIGHT_DRIVING")
+        disableIcon = R.drawable.icon_late_night_driving_disable,
+        index = "LATE_NIGHT_DRIVING".getIndex()
     )
     // The late-night item is always added, even when there are no statistics. Its count holds the
     // percentage, not a number of events.
@@ -153,15 +153,15 @@ private fun pickMessage(
  */
 fun String.createEventItem(): DriveEvent {
     // 根据 eventType 填充不同的图标、颜色和名称
-    val index = getIndex(this)
+    val index = this.getIndex()
     when (this) {
         "HARD_BRAKE" -> {
             return DriveEvent(
                 name = globalAppContext.getString(R.string.tripDetailEventHardBrake),
-                eventType = "HARD_BRAKE",
+                type = "HARD_BRAKE",
                 icon = R.drawable.icon_sudden_braking,
-                iconDisableResId = R.drawable.icon_sudden_braking_disable,
-                iconTextColor = Color(0xFF14D4FF),
+                disableIcon = R.drawable.icon_sudden_braking_disable,
+                color = Color(0xFF14D4FF),
                 index = index
             )
         }
@@ -169,10 +169,10 @@ fun String.createEventItem(): DriveEvent {
         "SPEEDING" -> {
             return DriveEvent(
                 name = globalAppContext.getString(R.string.tripDetailEventSpeeding),
-                eventType = "SPEEDING",
+                type = "SPEEDING",
                 icon = R.drawable.icon_high_speeds,
-                iconDisableResId = R.drawable.icon_high_speeds_disable,
-                iconTextColor = Color(0xFF0FF5A3),
+                disableIcon = R.drawable.icon_high_speeds_disable,
+                color = Color(0xFF0FF5A3),
                 index = index
             )
         }
@@ -180,10 +180,10 @@ fun String.createEventItem(): DriveEvent {
         "HARD_ACCELERATION" -> {
             return DriveEvent(
                 name = globalAppContext.getString(R.string.tripDetailEventHardAcceleration),
-                eventType = "HARD_ACCELERATION",
+                type = "HARD_ACCELERATION",
                 icon = R.drawable.icon_rapid_acceleration,
-                iconDisableResId = R.drawable.icon_rapid_acceleration_disable,
-                iconTextColor = Color(0xFFAD85FF),
+                disableIcon = R.drawable.icon_rapid_acceleration_disable,
+                color = Color(0xFFAD85FF),
                 index = index
             )
         }
@@ -191,10 +191,10 @@ fun String.createEventItem(): DriveEvent {
         "LATE_NIGHT_DRIVING" -> {
             return DriveEvent(
                 name = globalAppContext.getString(R.string.tripDetailEventLateNightDriving),
-                eventType = "LATE_NIGHT_DRIVING",
+                type = "LATE_NIGHT_DRIVING",
                 icon = R.drawable.icon_late_night_driving,
-                iconDisableResId = R.drawable.icon_late_night_driving_disable,
-                iconTextColor = Color(0xFF6F97FF),
+                disableIcon = R.drawable.icon_late_night_driving_disable,
+                color = Color(0xFF6F97FF),
                 index = index
             )
         }
@@ -202,10 +202,10 @@ fun String.createEventItem(): DriveEvent {
         "SHARP_TURN" -> {
             return DriveEvent(
                 name = globalAppContext.getString(R.string.tripDetailEventSharpTurn),
-                eventType = "SHARP_TURN",
+                type = "SHARP_TURN",
                 icon = R.drawable.icon_aggressive_cornering,
-                iconDisableResId = R.drawable.icon_aggressive_cornering_disable,
-                iconTextColor = Color(0xFFFBB32D),
+                disableIcon = R.drawable.icon_aggressive_cornering_disable,
+                color = Color(0xFFFBB32D),
                 index = index
             )
         }
@@ -213,10 +213,10 @@ fun String.createEventItem(): DriveEvent {
         "DRIVER_DISTRACTION" -> {
             return DriveEvent(
                 name = globalAppContext.getString(R.string.tripDetailEventDriverDistraction),
-                eventType = "DRIVER_DISTRACTION",
+                type = "DRIVER_DISTRACTION",
                 icon = R.drawable.icon_phone_distraction,
-                iconDisableResId = R.drawable.icon_phone_distraction_disable,
-                iconTextColor = Color(0xFFFF7575),
+                disableIcon = R.drawable.icon_phone_distraction_disable,
+                color = Color(0xFFFF7575),
                 index = index
             )
         }
@@ -225,10 +225,10 @@ fun String.createEventItem(): DriveEvent {
             // 默认处理
             return DriveEvent(
                 name = "Unknown",
-                eventType = "SPEEDING",
+                type = "SPEEDING",
                 icon = R.drawable.icon_high_speeds,
-                iconDisableResId = R.drawable.icon_high_speeds_disable,
-                iconTextColor = Color(0xFF0FF5A3),
+                disableIcon = R.drawable.icon_high_speeds_disable,
+                color = Color(0xFF0FF5A3),
                 index = index
             )
         }
