@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.detailinfo
 
 import com.fenvovel.transformerhmi.common.vo.SearchCategory
-import com.fenvovel.transformerhmi.elementkit.ext.ResourceIcons
+import com.fenvovel.transformerhmi.elementkit.ext.getCategoryIcon
 import kotlin.Pair
 
 /**
@@ -9,5 +9,5 @@ import kotlin.Pair
  */
 val AmenityFilter: (List<SearchCategory>) -> List<Pair<String, Int>> = {
     list ->
-    list.map { it.id to ResourceIcons.getCategoryIcon(it.id) }.filter { it.second > 0 }
+    list.map { it.id to getCategoryIcon(it.id) }.filter { it.second > 0 }
 }

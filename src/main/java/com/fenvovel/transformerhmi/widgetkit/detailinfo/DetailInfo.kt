@@ -34,6 +34,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchEVConnector
 import com.fenvovel.transformerhmi.elementkit.StableIcon
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
 import com.fenvovel.transformerhmi.elementkit.ext.rememberMappedList
+import com.fenvovel.transformerhmi.elementkit.ext.getCategoryIcon
 import com.fenvovel.transformerhmi.theme.nav.LocalColors
 import com.fenvovel.transformerhmi.theme.nav.LocalTypography
 import kotlin.collections.sortWith
@@ -271,7 +272,7 @@ fun ChargeInfo(
                         )
                 )
                 rememberMappedList(it) { category ->
-                    category.name to category.icon
+                    category.name to getCategoryIcon(category.id)
                 }.let { amenityPairs ->
                     LazyRow(
                         modifier = Modifier.weight(1f)
