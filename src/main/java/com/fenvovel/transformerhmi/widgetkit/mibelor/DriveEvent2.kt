@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
  * @param color The color associated with the drive event.
  * @param index The index of the drive event.
  */
-data class DriveEvent(
+data class DriveEvent2(
     val name: String,
     val type: String? = null,
     var count: Int = 0,
@@ -29,3 +29,8 @@ data class DriveEvent(
     override fun toString(): String =
         "DriveEvent(name=$name, type=$type, count=$count, icon=$icon, disableIcon=$disableIcon, color=$color, index=$index)"
 }
+
+/**
+ * The name the trip detail panel and its score helpers use for [DriveEvent2].
+ */
+typealias DriveEvent = DriveEvent2
