@@ -29,3 +29,8 @@ data class DriveEvent2(
     override fun toString(): String =
         "DriveEvent(name=$name, type=$type, count=$count, icon=$icon, disableIcon=$disableIcon, color=$color, index=$index)"
 }
+
+/**
+ * The name the trip detail panel and its score helpers use for [DriveEvent2].
+ */
+typealias DriveEvent = DriveEvent2
