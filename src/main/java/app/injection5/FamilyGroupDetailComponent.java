@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.navigation.NavController;
 
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.FamilyGroupDetailDelegate;
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.FamilyGroupDetailDomainAction2;
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.FamilyGroupDetailDomainAction;
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.FamilyGroupDetailFactory;
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.FamilyGroupDetailGlMapAction;
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.FamilyGroupDetailGlMapAction_Factory;
@@ -30,7 +30,7 @@ public final class FamilyGroupDetailComponent implements FamilyGroupDetailSubcom
 
   public Provider<FamilyGroupDetailViewModel> viewModelProvider;
 
-  public Provider<FamilyGroupDetailDomainAction2> provideMapActionProvider;
+  public Provider<FamilyGroupDetailDomainAction> provideMapActionProvider;
 
   public Provider<UserLocationGlMapAction> userLocationGlMapActionProvider;
 

@@ -18,7 +18,7 @@ internal class FavoriteProximityCollector(
         collector.emit(value?.mapNotNull { favorite ->
             // Navigation coordinates are preferred, geo coordinates are the fallback
             favorite.searchEntity?.let { it.navCoordinates ?: it.geoCoordinates }?.toLocation()?.let { location ->
-                FavoriteProximityZone(favorite, location, state.vehicleLocationUseCase.value)
+                FavoriteProximityZone(favorite, location, state.vehicleLocationUseCase.value, 0.0, 8)
             }
         })
     }

@@ -18,7 +18,7 @@ private fun FavoriteProximityZone.favoriteStringDescription(location: Location, 
             ?: favorite.searchEntity?.displayName
             ?: "Unknown Saved Place"
     }
-            O:                  (${origin.latitude},${origin.longitude})
+            O:                  (${center.latitude},${center.longitude})
             N:                  (${north.latitude},${north.longitude})
             E:                  (${east.latitude},${east.longitude})
             S:                  (${south.latitude},${south.longitude})

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class ProcessFavoritesProximityUseCase(
     private val vehicleLocationUseCase: GetVehicleLocationUseCase,
-    private val favoritesRepository: GetFavoriteProximityUseCase,
+    private val favoritesRepository: FavoriteUseCases,
     private val navigationActiveUseCase: ProducerAccessor,
 ) {
     private var job: Job? = null

@@ -18,7 +18,7 @@ class RemoveFavoriteUseCase(
     fun remove(
         entityInfo: SearchEntity,
         priority: Int = 2
-    ): Flow<Any> {
+    ): Flow<Result<Boolean>> {
         // RemoveFavoriteFlow deletes by id and notifies listeners on success; an exception is emitted
         // as Result.Error, and the work runs on Dispatchers.IO.
         return flow {

@@ -27,4 +27,18 @@ class GetUserSessionUseCase(private val appSharePreference: AppSharePreference) 
         it.printStackTrace()
         emit(Result.Error(Exception(it)))
     }.flowOn(Dispatchers.IO)
+
+    /**
+     * The same session as [invoke], read at once on the caller's thread: null unless both userId
+     * and secureToken are non-blank.
+     */
+    fun getUserSession(): UserSession? {
+        val userId = appSharePreference.getString("k_userId")
+        val secureToken = appSharePreference.getString("k_secureToken")
+        return if (userId.isNullOrBlank() || secureToken.isNullOrBlank()) null else
+            UserSession(
+                userId, appSharePreference.getString("k_csrId"),
+                secureToken,
+                (appSharePreference.getLong("k_tokenExpiredTime", 0L) - System.currentTimeMillis() / 1000).toInt())
+    }
 }

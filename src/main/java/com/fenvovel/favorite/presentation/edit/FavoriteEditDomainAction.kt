@@ -109,7 +109,7 @@ class FavoriteEditDomainAction(
             // Type 0 maps to the fixed id "-10000" and any other value maps to "-20000".
             // updateHomeOrWork and getDefaultSuggestionList use the same ids.
             val id = if (type == 0) "-10000" else "-20000"
-            val tempFavoriteEntityInfo = findFavoriteByIdUseCase(id).first()
+            val tempFavoriteEntityInfo = findFavoriteByIdUseCase.findById(id).first()
             if (tempFavoriteEntityInfo.getSucceeded()) {
                 val entity = tempFavoriteEntityInfo.getData()
                 // A record that exists but has no searchEntity counts as not set.
@@ -130,7 +130,7 @@ class FavoriteEditDomainAction(
             favoriteEntityInfo?.let { favorite ->
                 // remove favorite
                 favorite.searchEntity?.let {
-                    val result = removeFavoriteUseCase(
+                    val result = removeFavoriteUseCase.remove(
                         it
                     ).first()
                     if (result.getSucceeded()) {
@@ -138,7 +138,7 @@ class FavoriteEditDomainAction(
                         // Shadows the property. The new entry carries only id, type and place, not
                         // the old display name.
                         val favoriteEntityInfo = FavoriteEntityInfo(
-                            id = id,
+                            searchEntityId = id,
                             type = type,
                             searchEntity = it,
                         )
@@ -158,7 +158,7 @@ class FavoriteEditDomainAction(
                                         KeyAddressEvent(
                                             UserEventActionType.SET,
                                             favoriteEntityInfo
-                                        ), immediately = true
+                                        ), thenFlush = true
                                     )
                                 }
                             }
@@ -206,7 +206,7 @@ class FavoriteEditDomainAction(
 
             // "-10000" is the type 0 (home) entry and "-20000" the work entry. When set, they drop
             // defaultSuggestion[0] and [1], so the list needs two items whenever either is set.
-            val result = findFavoriteByIdUseCase("-10000").first()
+            val result = findFavoriteByIdUseCase.findById("-10000").first()
             if (result.getSucceeded()) {
                 val entity = result.getData()
                 entity?.let {
@@ -216,7 +216,7 @@ class FavoriteEditDomainAction(
             } else {
                 TnLog.e(logTag, "findFavoriteByIdUseCase failed")
             }
-            val result2 = findFavoriteByIdUseCase("-20000").first()
+            val result2 = findFavoriteByIdUseCase.findById("-20000").first()
             if (result2.getSucceeded()) {
                 val entity = result2.getData()
                 entity?.let {

@@ -159,7 +159,7 @@ class FavoriteResultDomainAction(
                         KeyAddressEvent(
                             UserEventActionType.DELETE, temp
                         ),
-                        immediately = true
+                        thenFlush = true
                     )
                 }
             }

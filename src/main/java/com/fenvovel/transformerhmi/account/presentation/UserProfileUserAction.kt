@@ -30,7 +30,7 @@ class UserProfileUserAction(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Follow mode is set before the touch listener is attached.
-        mapAction.map.setFollowVehicleDefault(isFollowOnNavigation = true)
+        mapAction.map.setFollowVehicle(true, null, true)
         mapAction.map.addMapTouchListener(mapListener)
     }
 

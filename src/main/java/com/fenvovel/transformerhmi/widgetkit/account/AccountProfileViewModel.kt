@@ -23,6 +23,10 @@ class AccountProfileViewModel : ViewModel() {
 
     fun getAvatarCanReplaced() = avatarCanReplaced.value
 
+    fun setAvatarCanReplaced(canReplaced: Boolean) {
+        avatarCanReplaced.value = canReplaced
+    }
+
     /**
      * signed in
      */

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.first
 internal suspend fun UserProfileDomainAction.awaitClearUserCache() {
     // combine emits once both flows have emitted; first() then cancels both.
     combine(
-        removeAllFavoritesUseCase.removeAllFavorites(),
-        removeAllRecentsUseCase.removeAllRecents(false)
+        removeAllFavoritesUseCase(),
+        removeAllRecentUseCase(false)
     ) { removeFavoritesResult, removeRecentsResult ->
         logClearUserCacheResults(removeFavoritesResult, removeRecentsResult)
     }.first()

@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 internal fun UserProfileDomainAction.clearUserCacheOnLogout(scope: CoroutineScope) {
     // Logout adds no steps beyond clearUserCache with the caller's scope.
-    clearUserCache(scope)
+    UserProfileDomainAction.clearUserCache(this, scope)
 }

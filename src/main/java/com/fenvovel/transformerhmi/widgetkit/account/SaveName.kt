@@ -24,7 +24,7 @@ internal fun UserProfileDomainAction.saveName(
  * @param scope CoroutineScope.
  * @param viewModel AccountProfileViewModel .
  */
-suspend fun UserProfileDomainAction.saveName(
+suspend fun UserProfileDomainAction.saveNameTask(
     firstName: String?,
     lastName: String?,
     scope: CoroutineScope,
@@ -38,7 +38,7 @@ suspend fun UserProfileDomainAction.saveName(
     // coroutineScope waits for saveNameUpdate and its children before the profile list is
     // refreshed.
     coroutineScope {
-        saveNameUpdate(firstName, lastName)
+        saveName(this, firstName, lastName)
     }
     listProfile(scope, viewModel)
 }

@@ -22,11 +22,11 @@ class SignInFlowPanel7(
     @Composable
     fun invoke() {
         SignInFlowPanel(
-            phaseOfSignIn = phaseOfSignIn,
+            flow = phaseOfSignIn,
             modifier = modifier,
             viewModel = viewModel,
             actions = actions,
-            nodeScope = nodeScope,
+            scope = nodeScope,
             onClose = onClose
         )
     }

@@ -85,7 +85,7 @@ import kotlinx.coroutines.flow.mapNotNull
 
 @Composable
 fun LoginPreview() {
-    UserCard(modifier = Modifier.width(360.dp), onCtaClick = LoginPreviewCallback)
+    UserCard(modifier = Modifier.width(360.dp), onClick = LoginPreviewCallback)
 }
 
 // Gets auth code from SMS and auto fill
@@ -221,11 +221,11 @@ fun SignFlowDialog(
         actions.signInUpDomainAction().startSignInFlow(viewModel)
     }
     val context = uiContext()
-    // collectLatest cancels a still-running signFlowDialogShow when a newer sign-in flow value
-    // arrives, and mapNotNull keeps a null flow from reaching it.
+    // collectLatest cancels a still-running toast call when a newer flow message arrives, and
+    // mapNotNull keeps a null message from reaching it.
     LaunchedEffect(Unit) {
-        snapshotFlow { viewModel.signInFlow }.mapNotNull { it }.collectLatest {
-            signFlowDialogShow(it, context)
+        snapshotFlow { viewModel.flowMessage }.mapNotNull { it?.second }.collectLatest {
+            SignFlowDialog33(context)(it)
         }
     }
 
@@ -266,7 +266,7 @@ fun SignFlowDialog(
             dismissOnBackPress = isCancelable,
             dismissOnClickOutside = false,
             decorFitsSystemWindows = true,
-            fullScreen = false
+            usePlatformDefaultWidth = true
         )
     ) {
         val localFocusManager = LocalFocusManager.current
@@ -326,7 +326,7 @@ fun SignInUpPanel(
         if (LocalAutoOTP.current) {
             // An auto-read phone number replaces whatever the user has typed.
             AutoOTPPhoneNumberReader {
-                state = it
+                it?.let { phoneNo -> state = TextFieldValue(phoneNo) }
             }
         }
 
@@ -501,7 +501,7 @@ fun VerifyPhoneNumberPanel(
         Spacer(modifier = Modifier.height(20.dp))
         if (LocalAutoOTP.current) {
             AutoOTPCodeReader {
-                code = it
+                code = TextFieldValue(it)
                 // An auto-read code sets focused, which makes the input box request focus.
                 state = true
             }
@@ -547,7 +547,7 @@ fun SignInFlowPanel(
                 signIn = { phoneNo ->
                     scope.launch {
                         // signIn runs in the scope passed in, so it is cancelled with that scope.
-                        actions.signInUpDomainAction().signIn(context, phoneNo, viewModel)
+                        PhoneNumberSubmitAction(actions, this, viewModel, context)(phoneNo)
                     }
                 },
                 createProfile = {
@@ -560,13 +560,13 @@ fun SignInFlowPanel(
             // restarts the sign-in flow.
             VerifyPhoneNumberPanel(modifier, flow.phoneNo, onClose, {
                 scope.launch {
-                    actions.signInUpDomainAction().resendCode(flow.phoneNo, viewModel)
+                    RequestCodeAction(actions, flow, this, viewModel)()
                 }
             }, {
                 actions.signInUpDomainAction().startSignInFlow(viewModel)
             }, { phoneNo, code ->
                 scope.launch {
-                    actions.signInUpDomainAction().verifyCode(context, phoneNo, code, viewModel)
+                    SignInFlowPanel5(actions, this, viewModel, context)(phoneNo, code)
                 }
             })
         }
@@ -582,7 +582,7 @@ fun SignInFlowPanel(
             // The Unit key runs dismiss once each time this branch enters composition, not on
             // every recomposition.
             LaunchedEffect(Unit) {
-                viewModel.dismiss(context)
+                SignInFlowPanel6(viewModel, context)(this)
             }
         }
 
@@ -626,23 +626,23 @@ fun SignInputBox(
             )
             .clip(RoundedCornerShape(50))
             .focusRequester(focusRequestHolder.value),
-        hint = hint,
-        trailingIcon = {
+        hintText = hint,
+        clearButton = {
             StableIcon(R.drawable.icon_clear, null)
         },
-        onTrailingIconClick = {
+        onClearClick = {
             onValueChange(TextFieldValue())
         },
-        options = KeyboardOptions(imeAction = imeAction, keyboardType = keyboardType), actions = KeyboardActions {
+        keyboardOptions = KeyboardOptions(imeAction = imeAction, keyboardType = keyboardType), keyboardActions = KeyboardActions {
             // Focus is dropped before onDone runs.
             focusManager.value.clearFocus()
             onDone()
         },
-        onFocusChange = {
+        enterKeyAction = {
             focusManager.value.clearFocus()
             onFocusChange()
         },
-        onValueChange = {
+        onValueChanged = {
             if (filter(it.text)) {
                 onValueChange(it)
             }
@@ -665,7 +665,7 @@ fun SignUpFlowPanel(
         is SignUpFlow.Idle -> {
             AddPhoneNumberPanel(modifier, onClose = onClose) { phoneNo, userName ->
                 scope.launch {
-                    actions.signInUpDomainAction().signUp(context, phoneNo, userName, viewModel)
+                    SignUpFlowSubmitAction(viewModel, context, actions, this)(phoneNo, userName)
                 }
             }
         }
@@ -675,13 +675,13 @@ fun SignUpFlowPanel(
             // restarts the sign-up flow.
             VerifyPhoneNumberPanel(modifier, flow.phoneNo, onClose, {
                 scope.launch {
-                    actions.signInUpDomainAction().resendCode(flow.phoneNo, viewModel)
+                    SignUpFlowResendAction(actions, flow, this, viewModel)()
                 }
             }, {
                 actions.signInUpDomainAction().startSignUpFlow(viewModel)
             }, { phoneNo, code ->
                 scope.launch {
-                    actions.signInUpDomainAction().verifyCode(context, phoneNo, code, viewModel)
+                    SignUpFlowCodeAction(actions, this, viewModel, context)(phoneNo, code)
                 }
             })
         }
@@ -696,7 +696,7 @@ fun SignUpFlowPanel(
             VerifyPanel(modifier.height(305.dp), flow.successful)
             // The Unit key runs dismiss once each time this branch enters composition.
             LaunchedEffect(Unit) {
-                viewModel.dismiss(context)
+                signUpGreeting(viewModel, context)
             }
         }
 

@@ -77,7 +77,7 @@ class SignInUpDomainAction(
     }
 
     private val userSession: UserSession?
-        get() = getUserSessionUseCase.invoke()
+        get() = getUserSessionUseCase.getUserSession()
 
     override fun requestVerificationCode(
         phoneNo: String,
@@ -90,9 +90,9 @@ class SignInUpDomainAction(
             viewModel.signUpFlow = SignUpFlow.PhoneNumberEntered(phoneNo)
         }
 
-        val skipSmsCode = secretSettingSharedPreference.isSkipVerificationCode()
+        val skipSmsCode = secretSettingSharedPreference.isSkipVerificationCode
         if (skipSmsCode || clearPhoneNoFormat(phoneNo) == "5550100199") {
-            ToastHelper.show(
+            ToastHelper.makeText(
                 appContext,
                 "You are in test mode or turn on skip sms code, app will not apply sms code, you can use `000000` as sms code!",
                 Toast.LENGTH_SHORT
@@ -142,10 +142,10 @@ class SignInUpDomainAction(
 
                 if (viewModel.hasSignInFlow()) {
                     viewModel.signInFlow =
-                        SignInFlow.VerificationResult(success = false)
+                        SignInFlow.VerificationResult(successful = false)
                 } else {
                     viewModel.signUpFlow =
-                        SignUpFlow.VerificationResult(success = false)
+                        SignUpFlow.VerificationResult(successful = false)
                 }
 
                 return@launch
@@ -161,10 +161,10 @@ class SignInUpDomainAction(
 
                 if (viewModel.hasSignInFlow()) {
                     viewModel.signInFlow =
-                        SignInFlow.VerificationResult(success = false)
+                        SignInFlow.VerificationResult(successful = false)
                 } else {
                     viewModel.signUpFlow =
-                        SignUpFlow.VerificationResult(success = false)
+                        SignUpFlow.VerificationResult(successful = false)
                 }
 
                 return@launch
@@ -176,7 +176,7 @@ class SignInUpDomainAction(
                             cleanContactPhone,
                             secret,
                         ),
-                        appSharedPreference.deviceInfo
+                        appSharedPreference.getDeviceInfo()
                     )
                 )
             } else {
@@ -186,7 +186,7 @@ class SignInUpDomainAction(
                             cleanContactPhone,
                             secret,
                         ),
-                        appSharedPreference.deviceInfo
+                        appSharedPreference.getDeviceInfo()
                     )
                 )
             }.first()
@@ -196,14 +196,14 @@ class SignInUpDomainAction(
                     EventTracking.send(
                         CustomEvent(
                             "USER_LOGIN",
-                            UserLoginEvent(userId = userId)
+                            UserLoginEvent(feature = userId)
                         )
                     )
                 } else {
                     EventTracking.send(
                         CustomEvent(
                             "USER_CREATE_PROFILE",
-                            UserLoginEvent(userId = userId)
+                            UserLoginEvent(feature = userId)
                         )
                     )
                 }
@@ -223,7 +223,7 @@ class SignInUpDomainAction(
                     syncUserProfileData(scope = this, viewModel = viewModel)
                 }
 
-                viewModel.signedIn = userSession.isSignedIn()
+                viewModel.isSignedIn = isSignedIn(userSession)
 
                 launchLoginSupplemental(this@SignInUpDomainAction, scope = null)
 
@@ -233,9 +233,9 @@ class SignInUpDomainAction(
                 )
 
                 if (viewModel.hasSignInFlow()) {
-                    viewModel.signInFlow = SignInFlow.VerificationResult(success = true)
+                    viewModel.signInFlow = SignInFlow.VerificationResult(successful = true)
                 } else {
-                    viewModel.signUpFlow = SignUpFlow.VerificationResult(success = true)
+                    viewModel.signUpFlow = SignUpFlow.VerificationResult(successful = true)
                 }
             } else if (result is Result.Error) {
                 e9.f(viewModel, appContext.getString(R.string.accountSignInvalidCredential))
@@ -264,7 +264,7 @@ class SignInUpDomainAction(
         (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
             val cleanContactPhone = clearPhoneNoFormat(phoneNo)
             val isSkipVerificationCode =
-                secretSettingSharedPreference.isSkipVerificationCode()
+                secretSettingSharedPreference.isSkipVerificationCode
             TnLog.d(
                 "[UserService]:SignInUpDomainAction",
                 "isSkipVerificationCode: $isSkipVerificationCode"
@@ -276,7 +276,7 @@ class SignInUpDomainAction(
                 )
                 requestSignInUp(cleanContactPhone, this, viewModel)
                 return@launch
-            } else if (secretSettingSharedPreference.isSkipVerificationCode()) {
+            } else if (secretSettingSharedPreference.isSkipVerificationCode) {
                 TnLog.d(
                     "[UserService]:SignInUpDomainAction",
                     "Develop mode, Valid verification code"
@@ -363,10 +363,10 @@ class SignInUpDomainAction(
                     "Load profile successfully"
                 )
                 UserProfileInfo(
-                    csrId = userSession.csrId,
+                    key = userSession.csrId,
                     name = profile[ProfileKey.FirstName.key] to profile[ProfileKey.LastName.key],
                     avatar = profile[ProfileKey.Avatar.key],
-                    contactPhone = profile[ProfileKey.ContactPhone.key]
+                    phone = profile[ProfileKey.ContactPhone.key]
                 ).run {
                     TnLog.d(
                         "[UserService]:SignInUpDomainAction",
@@ -385,7 +385,7 @@ class SignInUpDomainAction(
 
     override fun syncUserSession(scope: CoroutineScope?, viewModel: AccountViewModel) {
         (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
-            viewModel.signedIn = userSession.isSignedIn()
+            viewModel.isSignedIn = isSignedIn(userSession)
         }
     }
 

@@ -5,6 +5,6 @@ private class SignedInProvider(private val viewModel: AccountProfileViewModel) :
      * Reads isSignedIn on every call, so callers see the current value.
      */
     override fun invoke(): Boolean {
-        return viewModel.isSignedIn
+        return viewModel.isSignedIn() == true
     }
 }

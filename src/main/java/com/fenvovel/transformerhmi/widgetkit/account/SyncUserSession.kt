@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.common.vo.user.UserSession
  * @param viewModel [AccountProfileViewModel].
  */
 fun UserProfileDomainAction.syncUserSession(viewModel: AccountProfileViewModel) {
-    val session = getCurrentSession()
+    val session = UserProfileDomainAction.getCurrentSession(this)
     // A session with an empty userId counts as signed out, same as none.
-    viewModel.isSignedIn = session != null && session.userId.isNotEmpty()
+    viewModel.setSignedIn(session != null && session.userId.isNotEmpty())
 }

@@ -133,33 +133,33 @@ class UserProfileDomainAction(
     override fun logout(scope: CoroutineScope?, viewModel: AccountProfileViewModel) {
         (scope ?: backgroundTaskScope).launch {
             coroutineScope {
-                logoutTask(this@UserProfileDomainAction)
+                syncUserDataOnLogout(this)
             }
         }
 
         // This is set on the caller's thread before either coroutine starts, so the busy state
         // shows at once. Both the Success and Error branches clear it.
-        viewModel.updateLogoutState(true)
+        viewModel.setLogouting(true)
         (scope ?: backgroundTaskScope).launch {
             logoutUseCase.logout().first().apply {
                 if (this is Result.Success) {
                     val data = this.data
                     TnLog.d(TAG, "Logout successfully. ${Thread.currentThread().name}")
-                    viewModel.updateLogoutState(false)
+                    viewModel.setLogouting(false)
                     // coroutineScope suspends until the cleanup task and all its children finish,
                     // so the session sync below starts only after cleanup ends.
                     coroutineScope {
-                        logoutCleanupTask(this@UserProfileDomainAction)
+                        clearUserCacheOnLogout(this)
                     }
                     // This is a child of the launched coroutine and is moved onto the worker
                     // dispatcher.
                     launch(workerDispatcher) {
-                        syncUserSessionTask(viewModel, this@UserProfileDomainAction)
+                        syncUserSession(viewModel)
                     }
                 }
                 if (this is Result.Error) {
                     TnLog.d(TAG, "Failed to logout. ${this.exception.message}")
-                    viewModel.updateLogoutState(false)
+                    viewModel.setLogouting(false)
                 }
             }
             return@launch
@@ -173,7 +173,7 @@ class UserProfileDomainAction(
      */
     override fun readFeatureConfig(scope: CoroutineScope?, viewModel: AccountProfileViewModel) {
         (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
-            readFeatureConfigTask(viewModel, this@UserProfileDomainAction)
+            readFeatureConfig(viewModel)
         }
     }
 
@@ -185,7 +185,7 @@ class UserProfileDomainAction(
         (scope ?: backgroundTaskScope).launch(workerDispatcher) {
             // This forwards the caller's original scope, which may be null, not the scope it runs
             // in.
-            saveAvatarTask(viewModel, photoFile, this@UserProfileDomainAction, scope)
+            saveAvatar(viewModel, photoFile, scope ?: this)
         }
     }
 
@@ -197,7 +197,7 @@ class UserProfileDomainAction(
         viewModel: AccountProfileViewModel
     ) {
         (scope ?: backgroundTaskScope).launch {
-            saveNameTask(firstName, lastName, this@UserProfileDomainAction, scope, viewModel)
+            saveNameTask(firstName, lastName, scope ?: this, viewModel)
         }
     }
 
@@ -273,7 +273,7 @@ class UserProfileDomainAction(
      */
     override fun syncUserSession(scope: CoroutineScope?, viewModel: AccountProfileViewModel) {
         (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
-            syncUserSessionTask(viewModel, this@UserProfileDomainAction)
+            syncUserSession(viewModel)
         }
     }
 
@@ -287,7 +287,7 @@ class UserProfileDomainAction(
         fun clearUserCache(action: UserProfileDomainAction, scope: CoroutineScope?) {
             TnLog.d(TAG, "start clearUserCache")
             (scope ?: action.backgroundTaskScope).launch {
-                clearUserCacheTask(action)
+                action.awaitClearUserCache()
             }
         }
 
@@ -309,13 +309,13 @@ class UserProfileDomainAction(
         coroutineScope.launch {
             // The view model shows the local photo path immediately; the early returns below leave
             // it set even when compression or upload fails.
-            var profile = viewModel.profile
+            var profile = viewModel.getProfile()
             profile = profile?.copy(
-                profile = Profile(
+                avatar = Profile(
                     ProfileKey.Avatar.getKey(), System.currentTimeMillis(), photoFile.absolutePath
                 )
             )
-            viewModel.profile = profile
+            viewModel.setProfile(profile)
 
             // Get a bitmap from photoFile.
             val imageFile = photoFile
@@ -423,7 +423,7 @@ class UserProfileDomainAction(
                     val format = params.format
                         ?: if (bitmap.hasAlpha()) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
                     val timedValue = measureTimedValue { bitmap.compress(format, firstQuality, output) }
-                    val firstCompress = result.firstCompress
+                    val firstCompress = result.secondMsOption
                     firstCompress.cost = timedValue.duration.toInt(DurationUnit.MILLISECONDS)
                     // Bytes saved by the first encode relative to the source file, or 0 if the
                     // file is gone.
@@ -431,7 +431,7 @@ class UserProfileDomainAction(
                         imageFile.takeIf { it.exists() && it.isFile }?.let { it.length().toInt() - output.size() } ?: 0
                     var succeed = timedValue.value
                     val fileSize = imageFile.length().toInt()
-                    Log.e("ImageCompressor", "First compress: quality: $firstQuality, ${result.firstCompress}")
+                    Log.e("ImageCompressor", "First compress: quality: $firstQuality, ${result.secondMsOption}")
                     // The two nodes link to each other in a ring, so node.next always alternates
                     // between recoding and resizing.
                     val recodeNode: ChainNode = PrimaryChainNode()
@@ -446,7 +446,7 @@ class UserProfileDomainAction(
                         recodeNode.next = resizeNode
                         node = resizeNode
                     }
-                    var image = bitmap
+                    var image: Bitmap = bitmap
                     while (succeed) {
                         var candidate = node
                         // Walks the ring once looking for an enabled node; if none is enabled the
@@ -488,7 +488,7 @@ class UserProfileDomainAction(
                             image = if (bitmap.isMutable) bitmap else bitmap.copy(bitmap.config, true)
                         }
                         val sizeBefore = output.size().toLong()
-                        val input: InputStream = ByteArrayInputStream(output.buffer, 0, output.size())
+                        val input: InputStream = ByteArrayInputStream(output.getBuffer(), 0, output.size())
                         val isRecode = node is PrimaryChainNode
                         if (isRecode) {
                             val stepQuality = params.stepQuality
@@ -592,7 +592,7 @@ class UserProfileDomainAction(
                             node.enable = false
                         }
                         val decreased = sizeBefore - output.size()
-                        val stepCost = if (isRecode) result.recodeCost else result.resizeCost
+                        val stepCost = if (isRecode) result.timesOption else result.secondTimesOption
                         stepCost.cost = stepCost.cost + 1
                         // Accumulates per-kind totals: cost counts passes here, decrease sums
                         // bytes saved.
@@ -603,10 +603,10 @@ class UserProfileDomainAction(
                         )
                         node = node.next
                     }
-                    val total = result.total
+                    val total = result.msOption
                     total.cost = (System.currentTimeMillis() - start).toInt()
                     total.decrease = fileSize - output.size()
-                    Log.i("ImageCompressor", "smartEncode complete: ${result.total}")
+                    Log.i("ImageCompressor", "smartEncode complete: ${result.msOption}")
                     if (succeed && output.size() != 0) {
                         val finalSize = Size(image.width, image.height)
                         // A missed target is only logged; the encoded bytes are still used.
@@ -621,7 +621,7 @@ class UserProfileDomainAction(
                                 "Can not compress to target factors: dimension ${params.baseDimension} and ${params.compressedBytes / 256} KB"
                             )
                         }
-                        result.inputStream = ByteArrayInputStream(output.buffer, 0, output.size())
+                        result.stream = ByteArrayInputStream(output.getBuffer(), 0, output.size())
                     } else {
                         Log.e(
                             "ImageCompressor",
@@ -640,7 +640,7 @@ class UserProfileDomainAction(
                 TnLog.d("[UserService]UserProfileDomainAction", "Failed to compress photo")
                 return@launch
             }
-            val bmpStream = compressResult.inputStream
+            val bmpStream = compressResult.stream
             val isValid = if (bmpStream == null) {
                 false
             } else {
@@ -649,9 +649,9 @@ class UserProfileDomainAction(
                 bmpStream.mark(0)
                 val bmpOption = BitmapFactory.Options()
                 bmpOption.inJustDecodeBounds = true
-                BitmapFactory.decodeStream(compressResult.inputStream, null, bmpOption)
+                BitmapFactory.decodeStream(compressResult.stream, null, bmpOption)
                 try {
-                    compressResult.inputStream!!.reset()
+                    compressResult.stream!!.reset()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -672,12 +672,12 @@ class UserProfileDomainAction(
             // unavailable, named by current time in milliseconds.
             val tempFile = cacheDir.resolve("${System.currentTimeMillis()}.img")
             FileOutputStream(tempFile).use { tempStream ->
-                compressResult.inputStream?.use { it.copyTo(tempStream) }
+                compressResult.stream?.use { it.copyTo(tempStream) }
             }
 
             // Get storage url
             val getMediaStorageUrlResult =
-                getMediaStorageUrlUseCase.execute("jpg").first()
+                getMediaStorageUrlUseCase.getMediaStorageUrl("jpg").first()
             val getMediaStorageURLResponse: GetMediaStorageURLResponse =
                 getMediaStorageUrlResult.getData() ?: run {
                     TnLog.d(
@@ -693,7 +693,7 @@ class UserProfileDomainAction(
 
             // Upload the photo by storage url
             val putAvatarByStorageUrlResult =
-                putAvatarByStorageUrlUseCase.execute(
+                putAvatarByStorageUrlUseCase.upload(
                     tempFile,
                     getMediaStorageURLResponse.writeUrl
                 ).first()
@@ -714,7 +714,7 @@ class UserProfileDomainAction(
 
             // Save profile
             val saveProfileResult =
-                saveProfileUseCase.execute(ProfileKey.Avatar.getKey(), getMediaStorageURLResponse.readUrl).first()
+                saveProfileUseCase.saveProfile(ProfileKey.Avatar.getKey(), getMediaStorageURLResponse.readUrl).first()
             // Both outcomes only log; the profile list is reloaded either way.
             if (saveProfileResult is Result.Success<*>) {
                 val saveProfileSuccessData = saveProfileResult.data as SaveProfileResponse?

@@ -34,7 +34,7 @@ class VerifyPhoneNumberPanelAnnotatedMessage(
                     withStyle(textStyles.body1B.toSpanStyle().copy(color = colors.n2)) {
                         // The number is shown bold in n2 after clearPhoneNoFormat, not as passed
                         // in.
-                        append(phoneNo.clearPhoneNoFormat())
+                        append(clearPhoneNoFormat(phoneNo))
                     }
                     append(context.getString(R.string.accountVerifySmsCodeFlowMessageSeg3))
                     append("\n\n")

@@ -302,10 +302,10 @@ public class FamilyGroupDetailComposeFragment : ExtendedFragment() {
 
                             // Stored 0 gives count 1 and stores 1; the next qualifying entry reads
                             // 1 and stores 2.
-                            val enterFamilyGroupDetailCount = delegate.domainAction.getAppSharePreference().getInt("EnterFamilyGroupDetailCount", 0)
+                            val enterFamilyGroupDetailCount = delegate.domainAction.appSharePreference.getInt("EnterFamilyGroupDetailCount", 0)
                             enterGroupDetailCountState.value = enterFamilyGroupDetailCount + 1
                             // Reads the state just set, so the stored value equals the new count.
-                            delegate.domainAction.getAppSharePreference().put("EnterFamilyGroupDetailCount", enterGroupDetailCount)
+                            delegate.domainAction.appSharePreference.put("EnterFamilyGroupDetailCount", enterGroupDetailCount)
                             TnLog.d("[FamilyGroup]:FamilyGroupDetailComposeFragment", "enterGroupDetailCount = $enterGroupDetailCount")
 
                             // The first entry always shows the permission screen; later entries

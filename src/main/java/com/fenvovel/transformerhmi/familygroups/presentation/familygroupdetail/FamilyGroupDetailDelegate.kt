@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.di4.FamilyGroupsHolder
+import com.fenvovel.transformer.appframework.getBooleanOrDefault
 import com.fenvovel.transformerhmi.shared.userlocation.UserLocationDomainAction
 import com.fenvovel.transformerhmi.uiframework.AbsFragmentDelegate
 
@@ -35,10 +36,10 @@ class FamilyGroupDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragme
             vm.selectUserId = it
         }
         // Coach marks are shown until they have been marked as seen in the preferences
-        domainAction.vm.collectInviteCoachMarKData.value = !domainAction.appSharePreference.getBooleanOrDefault(
+        domainAction.vm.isCollectInviteCoachMarKData = !domainAction.appSharePreference.getBooleanOrDefault(
             "coachMarkInvite"
         )
-        domainAction.vm.collectPreferencesCoachMarKData.value = !domainAction.appSharePreference.getBooleanOrDefault(
+        domainAction.vm.isCollectPreferencesCoachMarKData = !domainAction.appSharePreference.getBooleanOrDefault(
             "coachMarkPreferences"
         )
     }

@@ -21,8 +21,8 @@ class FamilyGroupDetailGlMapAction(val map: MapControl) : DefaultLifecycleObserv
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        map.setFollowVehicleDefault(on = false)
-        map.setRenderModeDefault(5)
+        map.setFollowVehicle(false, null, true)
+        map.setRenderMode(5, true)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -42,7 +42,7 @@ internal class ConstraintLayoutContent(
 
         // On only while logged out, or if logged out at first composition; logging in mid-screen
         // keeps it on.
-        viewModel.introductionFlow.value = !loginState.value || !lastState
+        viewModel.setIntroductionFlow(!loginState.value || !lastState)
         childDirection {
             FamilyGroupsScreenContent1(
                 layout = layout,

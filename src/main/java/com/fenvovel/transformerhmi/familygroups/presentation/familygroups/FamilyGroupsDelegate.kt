@@ -25,7 +25,7 @@ class FamilyGroupsDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     lateinit var navigationAction: NavControllerHolder
 
     @Inject
-    lateinit var domainAction: FamilyGroupsDomainAction
+    lateinit var domainAction: FamilyGroupsDependencies
 
     /**
      * Injection must finish before any lateinit field is read; findNavController requires the
@@ -41,7 +41,7 @@ class FamilyGroupsDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             .build()
             .inject(this)
         // The coach mark is shown until the preference records it as seen
-        domainAction.viewModel.firstShowCoachMarker.value =
-            !domainAction.appSharePreference.getBooleanOrDefault("coachMarkGIF")
+        domainAction.vm.setFirstShowCoachMarker(
+            !domainAction.appSharePreference.getBooleanOrDefault("coachMarkGIF"))
     }
 }

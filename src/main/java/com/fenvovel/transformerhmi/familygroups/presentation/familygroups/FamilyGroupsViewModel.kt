@@ -19,4 +19,20 @@ class FamilyGroupsViewModel : ViewModel() {
     fun isSignInUpFlow() = signInUpFlow.value
     fun isIntroductionFlow() = introductionFlow.value
 
+    fun setFirstShowCoachMarker(show: Boolean) {
+        firstShowCoachMarker.value = show
+    }
+
+    fun setShowCloseButton(show: Boolean) {
+        showCloseButton.value = show
+    }
+
+    fun setSignInUpFlow(show: Boolean) {
+        signInUpFlow.value = show
+    }
+
+    fun setIntroductionFlow(show: Boolean) {
+        introductionFlow.value = show
+    }
+
 }

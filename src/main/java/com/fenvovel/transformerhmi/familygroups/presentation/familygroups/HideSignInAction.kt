@@ -4,5 +4,5 @@ package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
  * Returns a handler that closes the sign-in/up flow.
  */
 private fun hideSignInAction(delegate: FamilyGroupsDelegate) = {
-    delegate.vm.signInUpFlow.value = false
+    delegate.vm.setSignInUpFlow(false)
 }

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
 import android.graphics.Rect
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 
-internal class MapRectState(val map: MapControl) {
+class MapRectState(val map: MapControl) {
     /**
      * Starts as an empty Rect until the map area is assigned.
      */

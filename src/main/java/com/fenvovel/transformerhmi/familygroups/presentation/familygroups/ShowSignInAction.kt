@@ -4,5 +4,5 @@ package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
  * Returns a handler that opens the sign-in/up flow.
  */
 private fun showSignInAction(delegate: FamilyGroupsDelegate) = {
-    delegate.vm.signInUpFlow.value = true
+    delegate.vm.setSignInUpFlow(true)
 }

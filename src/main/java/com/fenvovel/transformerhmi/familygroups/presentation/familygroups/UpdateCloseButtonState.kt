@@ -2,10 +2,10 @@ package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
 
 import kotlinx.coroutines.delay
 
-suspend fun FamilyGroupsDomainAction.updateCloseButtonState() {
+suspend fun FamilyGroupsDependencies.updateCloseButtonState() {
     // Cancelling during the three-second wait skips all three writes.
     delay(3000L)
-    viewModel.showCloseButton.value = true
-    viewModel.firstShowCoachMarker.value = false
+    vm.setShowCloseButton(true)
+    vm.setFirstShowCoachMarker(false)
     appSharePreference.put("coachMarkGIF", true)
 }

@@ -9,5 +9,5 @@ class DomainAction(val vm: FamilyGroupSettingViewModel,
      * Plain string equality, so an empty selectUserId matches only if the stored user id is also
      * empty.
      */
-    fun isSelectMe() = vm.selectUserId == appSharePreference.getUserId()
+    fun isSelectMe() = vm.selectUserId == appSharePreference.userId
 }

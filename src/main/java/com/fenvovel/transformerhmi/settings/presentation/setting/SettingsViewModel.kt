@@ -16,9 +16,9 @@ class SettingsViewModel : ViewModel() {
     /** The state behind isCVPCentered; SettingDomainAction2 writes it when the car position is re-centred. */
     val cvpCentered get() = _isCVPCentered
     /**
-     * Has no setter, so it stays at -1.
+     * The driving score, -1 when there is none; ZenlaFenRequest writes it.
      */
-    val zenlaFen by mutableStateOf(-1)
+    var zenlaFen by mutableStateOf(-1)
     private val _showPopUpEvent = mutableStateOf<PopUpEvent?>(null)
     var showPopUpEvent by _showPopUpEvent
 

@@ -29,7 +29,7 @@ internal class ZenlaFenRequest(private val settingDomainAction: SettingDomainAct
                     ?.toInt()
                     ?: -1
             } ?: -1
-            viewModel.zenlaFen.value = zenlaFen
+            viewModel.zenlaFen = zenlaFen
         }
 
     }

@@ -34,7 +34,7 @@ class FamilyGroupDetailDomainAction(
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             // A missing configuration use case gives an empty config list, so isScoreEnable is
             // then true only for the current user.
-            val data = groupConfigurationUseCase?.getConfigList(groupId = groupId, type = "gpermission")
+            val data = groupConfigurationUseCase?.getAllGroupConfiguration(groupId = groupId, key = "gpermission")
             viewModel.configList = data ?: listOf()
         }
     }
@@ -42,13 +42,13 @@ class FamilyGroupDetailDomainAction(
     override fun getGroupDetail(scope: CoroutineScope?, viewModel: FamilyGroupDetailViewModel, groupId: String) {
         // The spinner shows only on the first load; a refresh keeps the cached group on screen
         // until new data replaces it.
-        viewModel.loading.value = viewModel.group == null
+        viewModel.isLoading = viewModel.group == null
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             // A null from getData ends the load with no further changes.
             val groupResponse = getData(
                 groupDetailUseCase.getGroupDetail(
-                    appSharePreference.getSecureToken(),
-                    appSharePreference.getUserId(),
+                    appSharePreference.secureToken,
+                    appSharePreference.userId,
                     groupId
                 )
             ) ?: return@launch
@@ -78,7 +78,7 @@ class FamilyGroupDetailDomainAction(
                         }.uppercase() else null
                     }
 
-                    member.updateField(name = name, avatar = avatar, shortName = shortName)
+                    member.updateField(userName = name, avatar = avatar, avatarTitle = shortName)
                 }
 
                 // The group is stored with the sorted members so that the current user comes first
@@ -101,7 +101,7 @@ class FamilyGroupDetailDomainAction(
                             )?.collectLatest {
                                 // The spinner clears only when the first score emission arrives,
                                 // not when the group itself is set.
-                                viewModel.loading.value = false
+                                viewModel.isLoading = false
                                 // A failed score result becomes an empty map.
                                 viewModel.scoreMap = (getData(it) ?: emptyList()).toMap()
                             }
@@ -110,24 +110,24 @@ class FamilyGroupDetailDomainAction(
 
                     //Track group details view
                     EventTracking.send(InteractionEvent("USER_EVENT",
-                        category = "NAVIGATION",
-                        action = "SCENARIO",
-                        name = "MAIN_AREA",
-                        value = "GROUP_DETAILS",
-                        remark = the.members.size.toString(),
-                        page = the.groupId,
-                        reason = the.createBy
+                        eventZone = "NAVIGATION",
+                        eventAction = "SCENARIO",
+                        eventModule = "MAIN_AREA",
+                        eventLabel = "GROUP_DETAILS",
+                        feature = the.members.size.toString(),
+                        featureId = the.groupId,
+                        eventMetadata = the.createBy
                     ))
 
                     //Track group See all members
                     EventTracking.send(InteractionEvent("USER_EVENT",
-                        category = "NAVIGATION",
-                        action = "SCENARIO",
-                        name = "MAIN_AREA",
-                        value = "GROUP_DETAILS_MORE",
-                        remark = the.members.map { it.memberId }.toString(),
-                        page = the.groupId,
-                        reason = the.groupName
+                        eventZone = "NAVIGATION",
+                        eventAction = "SCENARIO",
+                        eventModule = "MAIN_AREA",
+                        eventLabel = "GROUP_DETAILS_MORE",
+                        feature = the.members.map { it.memberId }.toString(),
+                        featureId = the.groupId,
+                        eventMetadata = the.groupName
                     ))
                 }
             }
@@ -137,20 +137,20 @@ class FamilyGroupDetailDomainAction(
     /**
      * The stored user id is read on each call, so the result follows the current login.
      */
-    override fun isMe(memberId: String): Boolean = appSharePreference.getUserId() == memberId
+    override fun isMe(memberId: String): Boolean = appSharePreference.userId == memberId
 
     // a member whose "gpermission" config is "0" may see others' scores
     override fun isScoreEnable(viewModel: FamilyGroupDetailViewModel, userId: String) =
         (groupConfigurationUseCase?.getConfigValue(
-            configs = viewModel.configList,
+            allConfig = viewModel.configList,
             groupId = viewModel.group?.groupId ?: "",
             userId = userId,
-            type = "gpermission"
+            key = "gpermission"
         ) == "0") || isMe(userId)
 
     override fun setParams(viewModel: FamilyGroupDetailViewModel, userId: String, isAllowManulRefresh: Boolean) {
         viewModel.selectUserId = userId
-        viewModel.allowInvite.value = isAllowManulRefresh
+        viewModel.allowInvite = isAllowManulRefresh
     }
 
 }

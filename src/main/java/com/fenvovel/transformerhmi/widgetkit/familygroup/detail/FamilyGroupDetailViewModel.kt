@@ -14,12 +14,12 @@ class FamilyGroupDetailViewModel : ViewModel() {
     var group: Group? by mutableStateOf(null)
     var selectUserId by mutableStateOf("")
     /**
-     * Declared val with no setter, so isLoading stays false and allowInvite stays true.
+     * Set by the domain action: isLoading while a group loads, allowInvite from setParams.
      */
-    val isLoading by mutableStateOf(false)
+    var isLoading by mutableStateOf(false)
     var scoreMap by mutableStateOf(mapOf<String, AggregatedScore>())
     var configList by mutableStateOf(listOf<GroupConfigItem>())
-    val allowInvite by mutableStateOf(true)
+    var allowInvite by mutableStateOf(true)
     /**
      * Null means no usable rect yet; written by SettingItemRectLambda on layout.
      */

@@ -35,10 +35,10 @@ class FamilyGroupListDomainAction(
             // Fallback name when no unique name can be derived from the existing groups
             val groupName = "Group"
             // This flag is cleared only inside doCreateGroup, on its Success or Error result.
-            viewModel.setCreatingGroup(true)
+            viewModel.isCreatingGroup = true
             val groupListResult = getGroupListUseCase.getGroupList(
-                appSharePreference.getSecureToken(),
-                appSharePreference.getUserId()
+                appSharePreference.secureToken,
+                appSharePreference.userId
             )
             if (groupListResult is Result.Success) {
                 val groupList = groupListResult.data?.groups
@@ -84,8 +84,8 @@ class FamilyGroupListDomainAction(
 
     private suspend fun doCreateGroup(viewModel: FamilyGroupListViewModel, newGroupName: String) {
         val result = createGroupUseCase.createGroup(
-            appSharePreference.getSecureToken(),
-            appSharePreference.getUserId(),
+            appSharePreference.secureToken,
+            appSharePreference.userId,
             newGroupName
         )
         if (result is Result.Success) {
@@ -98,14 +98,14 @@ class FamilyGroupListDomainAction(
             } else {
                 TnLog.e(TAG, "createGroup failed, groups= " + group)
             }
-            viewModel.setCreatingGroup(false)
+            viewModel.isCreatingGroup = false
         }
         if (result is Result.Error) {
             TnLog.e(
                 TAG,
                 "createGroup error, caused by: ${Log.getStackTraceString(result.exception)}"
             )
-            viewModel.setCreatingGroup(false)
+            viewModel.isCreatingGroup = false
         }
     }
 
@@ -117,7 +117,7 @@ class FamilyGroupListDomainAction(
             val scouts = listOf("Scout_mobile", "Scout_ios")
             val listResult = detectLoginUseCase.detectLogin(
                 scouts,
-                appSharePreference.getUserId()
+                appSharePreference.userId
             )
             if (listResult is Result.Success) {
                 val data = listResult.data?.data
@@ -141,10 +141,10 @@ class FamilyGroupListDomainAction(
         (coroutineScope ?: viewModel.viewModelScope).launch {
             // The loading state shows only while no list has been stored yet, so a refresh keeps
             // the current list on screen.
-            viewModel.setLoadingGroups(viewModel.groups == null)
+            viewModel.isLoadingGroups = viewModel.groups == null
             val groupListResult = getGroupListUseCase.getGroupList(
-                appSharePreference.getSecureToken(),
-                appSharePreference.getUserId()
+                appSharePreference.secureToken,
+                appSharePreference.userId
             )
             if (groupListResult is Result.Success) {
                 val groups = groupListResult.data?.groups
@@ -166,7 +166,7 @@ class FamilyGroupListDomainAction(
                                 "MAIN_AREA",
                                 "GROUP_SEEN_NUMBER",
                                 it.firstOrNull()?.groupId,
-                                quantity = it.size.toString()
+                                featureId = it.size.toString()
                             )
                         )
                     }
@@ -180,7 +180,7 @@ class FamilyGroupListDomainAction(
                         "getGroupInfo failed, groups= " + groups.isNullOrEmpty()
                     )
                 }
-                viewModel.setLoadingGroups(false)
+                viewModel.isLoadingGroups = false
             }
 
             if (groupListResult is Result.Error) {
@@ -189,7 +189,7 @@ class FamilyGroupListDomainAction(
                     "getGroupInfo error, caused by: ${Log.getStackTraceString(groupListResult.exception)}"
                 )
                 viewModel.groups = emptyList()
-                viewModel.setLoadingGroups(false)
+                viewModel.isLoadingGroups = false
             }
         }
     }

@@ -4,7 +4,7 @@ import android.location.Location
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 
-class FamilyGroupDetailDomainAction2(
+class FamilyGroupDetailDomainAction(
     val appSharePreference: AppSharePreference,
     private val vehicleLocation: GetVehicleLocationUseCase,
     val vm: FamilyGroupDetailViewModel,
@@ -15,7 +15,7 @@ class FamilyGroupDetailDomainAction2(
     val currentLocation: Location
         get() = vehicleLocation.getValue()
 
-    fun onCoachMarkDismissed(
+    fun handleAction(
         key: String?,
     ) {
         // Any key other than invite, including null, is handled as the preferences coach mark.
