@@ -30,7 +30,7 @@ class RemoveAllSettingsUseCase(private val repository: SettingStore, private val
                     // reported as changed.
                     settingManager.updateChangeItemId(SettingInfoId::class.java.fields.map { f ->
                         f.setAccessible(true)
-                        f.getInt(SettingInfoId)
+                        f.getInt(null)
                     }.toList())
                 } catch(e: Exception) {
                     TnLog.e("[SettingConfigUseCases]:RemoveAllSettingsUseCase", "set settingEntity in settingManager fail")

@@ -17,7 +17,7 @@ class FavoriteEditUserAction(
      * Does nothing when there is no current favorite entity info.
      */
     fun showSearchResult(keyword: String, searchEntity: SearchEntity) {
-        domainAction.getFavoriteEntityInfo()?.let {
+        domainAction.favoriteEntityInfo?.let {
             // Keeps the id, type and display name; the second field is left null.
             val info = FavoriteEntityInfo(it.searchEntityId, null, it.type, it.displayName)
             // The keyword becomes a KEYWORD query whose list holds one empty string.

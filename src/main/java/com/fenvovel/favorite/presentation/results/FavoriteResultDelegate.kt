@@ -31,7 +31,7 @@ class FavoriteResultDelegate (
     override fun onFragmentCreated() {
         FavoriteComponentHolder.favoriteComponent.fragmentComponent().appContext(fragment.requireContext()).navController(fragment.findNavController()).build().inject(this)
         // The view model must be handed over before onViewReady calls getFavoriteList.
-        domainAction.viewModel = vm
+        domainAction.vm = vm
     }
 
     override fun onViewReady() {
@@ -57,7 +57,7 @@ class FavoriteResultDelegate (
         viewLifecycleOwner.lifecycle.removeObserver(userAction)
     }
 
-    @HunterMethodTag("isSavedPageOpened")
+    @HunterMethodTag(tag = "isSavedPageOpened")
     fun isSavedPageOpened() : Boolean {
         // This is false whenever the fragment is not resumed, including when it is covered by
         // another screen.

@@ -61,7 +61,7 @@ class FavoriteResultDomainAction(
         }
     ).apply {
         distance =
-            entity?.geoCoordinates?.calculateDistanceFromTwoPoints(getVehicleLocationUseCase.getValue()) ?: 0f
+            entity?.geoCoordinates?.calculateDistanceFromTwoPoints(getVehicleLocationUseCase.value) ?: 0f
         formattedDisplayName = w1_2.k(context, this)
         formattedAddress = w1_2.h(context, this)
         formattedEte =
@@ -82,9 +82,9 @@ class FavoriteResultDomainAction(
         favoriteListJob?.cancel()
         favoriteListJob = vm.viewModelScope.launch(workerDispatcher) {
             getFavoriteUseCase.getFavorites().onStart {
-                vm.loading.value = true
+                vm.loading = true
             }.collectLatest {
-                vm.loading.value = false
+                vm.loading = false
                 val result: List<FavoriteEntityInfo> = if (it.succeeded) {
                     val data = it.data
                     if (data.isNullOrEmpty()) {
@@ -115,7 +115,7 @@ class FavoriteResultDomainAction(
 
     private suspend fun setFavoriteListResult(it: List<FavoriteEntityInfo>) {
         if (it.isNotEmpty()) {
-            vm.emptyResult.value = false
+            vm.emptyResult = false
             vm.favoriteResult = it
             vm.savedList = z0_2.j(it.map { it1 ->
                 toPlaceOfInterest(it1)
@@ -123,7 +123,7 @@ class FavoriteResultDomainAction(
         } else {
             // On an empty result only the flag changes, and favoriteResult and savedList keep
             // their earlier values.
-            vm.emptyResult.value = true
+            vm.emptyResult = true
         }
     }
 

@@ -19,6 +19,6 @@ class FavoriteResultsViewModel : ViewModel() {
      */
     var favoriteResult: List<FavoriteEntityInfo> by mutableStateOf(emptyList())
     var savedList: SubListable<PlaceOfInterest> by mutableStateOf(f_2.h())
-    val loading: Boolean by mutableStateOf(true)
-    val emptyResult: Boolean by mutableStateOf(false)
+    var loading: Boolean by mutableStateOf(true)
+    var emptyResult: Boolean by mutableStateOf(false)
 }

@@ -1,15 +1,17 @@
 package com.fenvovel.favorite.presentation.save
 
 import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
 
 class FavoriteSaveDomainAction(
-    private val updateFavoriteUseCase: UpdateFavoriteUseCase,
+    internal val updateFavoriteUseCase: UpdateFavoriteUseCase,
     private val mapAction: MapOverlay,
     private val workerDispatcher: CoroutineDispatcher
 ) {
 
-    private val logTag = "[Favorite]:FavoriteSaveDomainAction"
+    internal val logTag = "[Favorite]:FavoriteSaveDomainAction"
 
     /**
      * Must be assigned before setMapMoving. Reading an unset lateinit throws
@@ -19,5 +21,16 @@ class FavoriteSaveDomainAction(
 
     fun setMapMoving(moving: Boolean) {
         vm.mapMoving.value = moving
+    }
+
+    /**
+     * Saves the favorite the screen holds, on the worker dispatcher in the view model's scope;
+     * nothing happens while there is none.
+     */
+    fun saveFavorite() {
+        val entityInfo = vm.favoriteEntity ?: return
+        vm.viewModelScope.launch(workerDispatcher) {
+            handleSaveFavorite(entityInfo)
+        }
     }
 }

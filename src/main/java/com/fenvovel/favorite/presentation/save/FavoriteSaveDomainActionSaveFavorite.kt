@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun FavoriteSaveDomainAction.handleSaveFavorite(entityInfo: FavoriteEntityInfo) {
     // Only the first emission counts; first() throws if the flow completes without emitting.
-    val result = updateFavoriteUseCase.execute(entityInfo).first()
+    val result = updateFavoriteUseCase(entityInfo).first()
     if (result.succeeded) {
         // Set on both branches so the flag always reflects the latest attempt.
         vm.favoriteUpdateSuccess = true
         // Types 0 and 1 are tracked as key addresses
         if (entityInfo.type == 0 || entityInfo.type == 1) {
-            EventTracking.send(KeyAddressEvent(UserEventActionType.SET, entityInfo), immediately = true)
+            EventTracking.send(KeyAddressEvent(UserEventActionType.SET, entityInfo), thenFlush = true)
         }
     } else {
         vm.favoriteUpdateSuccess = false

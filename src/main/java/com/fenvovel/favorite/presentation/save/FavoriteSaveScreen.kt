@@ -47,8 +47,8 @@ fun FavoriteSaveScreen(
         snapshotFlow { delegate.vm.showPopUpEvent }
             .filterNotNull()
             .collectLatest { event ->
-                if (event is PopUpEvent.Message) {
-                    Toast.makeText(uiContext, event.message, Toast.LENGTH_SHORT).show()
+                if (event is FavoriteSaveMessage.Text) {
+                    Toast.makeText(uiContext, event.text, Toast.LENGTH_SHORT).show()
                 }
             }
     }
@@ -76,11 +76,11 @@ fun FavoriteSaveScreen(
         ) {
             when (delegate.vm.favoriteEntity?.type) {
                 // home
-                0 -> delegate.vm.showPopUpEvent = PopUpEvent.Message(
+                0 -> delegate.vm.showPopUpEvent = FavoriteSaveMessage.Text(
                     context.resources.getString(R.string.add_home_favorite_result_message)
                 )
                 // work
-                1 -> delegate.vm.showPopUpEvent = PopUpEvent.Message(
+                1 -> delegate.vm.showPopUpEvent = FavoriteSaveMessage.Text(
                     context.resources.getString(R.string.add_work_favorite_result_message)
                 )
                 else -> {}

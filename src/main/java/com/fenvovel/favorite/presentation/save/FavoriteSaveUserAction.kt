@@ -35,7 +35,7 @@ class FavoriteSaveUserAction(
 
         // Vehicle following is turned off when this screen is created, before touch listening
         // starts.
-        mapAction.map.setFollowVehicle(false)
+        mapAction.map.setFollowVehicle(false, null, true)
         mapAction.map.addMapTouchListener(touchListener)
 
     }

@@ -19,7 +19,7 @@ class MapOverlay(
      */
     fun updateAnnotations() {
         map.showPointsInRegion(
-            layer.annotations().map { it.location }, rect
+            layer.annotations().map { it.location }, rect, 0L
         )
     }
 }

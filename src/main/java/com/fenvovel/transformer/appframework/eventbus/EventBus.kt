@@ -51,4 +51,18 @@ object EventBus {
     }
 
     fun getMBus() = flows
+
+    /**
+     * Collects the events of type [T] on the bus channel named after [T], calling [onEvent] for
+     * each; suspends until the caller is cancelled. The channel is created on first use and
+     * removed once it has had no subscribers for five minutes.
+     */
+    suspend inline fun <reified T> onEventBy(crossinline onEvent: suspend (T) -> Unit) {
+        val target = T::class.java.name
+        val flow = synchronized(getMBus()) { getMBus().getOrPut(target) { MutableSharedFlow() } }
+        autoDeleteChannel(target)
+        flow.collect { event ->
+            if (event is T) onEvent(event)
+        }
+    }
 }

@@ -45,7 +45,7 @@ class FeedBackDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                 )
         // Option ids are list positions, for example "0" to "3" for the defaults, so reordering
         // items changes the ids.
-        domainAction.vm.items = items.mapIndexed { index, option ->
+        domainAction.viewModel.items = items.mapIndexed { index, option ->
             RadioOption(index.toString(), option)
         }.toImmutableList()
     }
