@@ -5155,4 +5155,17 @@ public static final class string {
     private string() {
     }
 }
+
+/**
+ * The navigation ids the favorite screens navigate by; the same ids as in the app's navigation
+ * graph (com.fenvovel.transformerhmi.nav.R.id).
+ */
+public static final class id {
+    public static final int action_favoriteEditFragment_to_saveFragment = 2131427437;
+    public static final int action_favoriteResultFragment_to_editFragment = 2131427438;
+    public static final int favoriteResultFragment = 2131427767;
+
+    private id() {
+    }
+}
 }

@@ -31,7 +31,7 @@ class GetPromotionsUseCase(
         val ctx = GeneralCtx(null, SearchBBox(northeast, southwest), null)
         // With no navigation query, no NavCtx is built and the request carries null.
         val navCtx = navQuery?.run {
-            NavCtx(routingQuery = navQuery)
+            NavCtx(searchQuery = navQuery)
         }
         val userCtx = UserCtx(MibeLorInfo.External)
         val offerRequest = OfferRequest(

@@ -51,10 +51,10 @@ class FavoriteResultDomainAction(
     lateinit var vm: FavoriteResultsViewModel
 
     private fun toPlaceOfInterest(it: FavoriteEntityInfo) = PlaceOfInterest(
-        locationType = 1,
+        placeOfInterestType = 1,
         entity = it.searchEntity,
         favoriteEntityInfo = it,
-        searchByIconBlurUri = it.searchEntity?.categories?.firstOrNull()?.id?.let {
+        parentCategoryId = it.searchEntity?.categories?.firstOrNull()?.id?.let {
             assetDataManager.getParentCategoryId(
                 it
             )

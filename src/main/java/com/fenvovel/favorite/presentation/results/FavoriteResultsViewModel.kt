@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import coil.f_2
 import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
 import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Holds the favorites screen state. Every property is Compose state, so assigning new values
@@ -18,7 +18,7 @@ class FavoriteResultsViewModel : ViewModel() {
      * Only assigning a new list triggers recomposition; the list itself is read-only.
      */
     var favoriteResult: List<FavoriteEntityInfo> by mutableStateOf(emptyList())
-    var savedList: SubListable<PlaceOfInterest> by mutableStateOf(f_2.h())
+    var savedList: ImmutableList<PlaceOfInterest> by mutableStateOf(f_2.h())
     var loading: Boolean by mutableStateOf(true)
     var emptyResult: Boolean by mutableStateOf(false)
 }

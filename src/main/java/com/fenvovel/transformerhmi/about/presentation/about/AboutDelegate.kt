@@ -11,6 +11,7 @@ import com.fenvovel.transformerhmi.common.vo.linkUrl
 import com.fenvovel.transformerhmi.uiframework.AbsFragmentDelegate
 import aboutmodule.AboutModuleHolder
 import javax.inject.Inject
+import kotlinx.collections.immutable.toImmutableList
 
 @Immutable
 class AboutDelegate(f: Fragment) : AbsFragmentDelegate(f) {
@@ -74,7 +75,7 @@ class AboutDelegate(f: Fragment) : AbsFragmentDelegate(f) {
             domainAction.context.getString(R.string.about_share_feedback)
         )
 
-        domainAction.vm.setItems(items.toList())
+        domainAction.vm.items = items.toImmutableList()
     }
 
     @Inject

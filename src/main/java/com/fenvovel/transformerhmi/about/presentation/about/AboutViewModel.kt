@@ -5,15 +5,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import coil.f_2
 import com.fenvovel.transformerhmi.common.vo.Option
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList
 
 class AboutViewModel : ViewModel() {
     /**
      * This is Compose state, so assigning items recomposes readers. It starts from f_2.h().
      */
-    private val itemsState: MutableState<SubListable<Option>> =
+    private val itemsState: MutableState<ImmutableList<Option>> =
         mutableStateOf(f_2.h())
-    var items: SubListable<Option>
+    var items: ImmutableList<Option>
         get() = itemsState.value
         set(value) {
             itemsState.value = value

@@ -19,13 +19,13 @@ internal class BackgroundPermissionResultCallback(
         // Status is either Granted or Denied; entryPoint is always FF for this callback.
         val permissionGranted =
             BackgroundLocationPermission(
-                permissionStatus = if (granted) "Granted" else "Denied",
-                entryPoint = "FF",
+                value = if (granted) "Granted" else "Denied",
+                entry_point = "FF",
             )
         val customEvent =
             CustomEvent(
-                eventName = "BACKGROUND_LOCATION_PERMISSION",
-                params = permissionGranted,
+                customEventName = "BACKGROUND_LOCATION_PERMISSION",
+                properties = permissionGranted,
             )
         // The whole event is logged before sending, so the log shows exactly what was tracked.
         TnLog

@@ -197,7 +197,7 @@ public class FamilyGroupDetailComposeFragment : ExtendedFragment() {
     private var bgPermissionIntentLauncher: ActivityResultLauncher<Intent>? = null
     private var notificationPermissionLauncher: ActivityResultLauncher<*>? = null
 
-    private fun refreshPermissionStates() {
+    internal fun refreshPermissionStates() {
         val nmcNotificationEnabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         notificationPermissionGrantedState.value = nmcNotificationEnabled
 

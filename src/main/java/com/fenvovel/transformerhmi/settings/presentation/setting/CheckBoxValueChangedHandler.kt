@@ -10,12 +10,12 @@ class CheckBoxValueChangedHandler(
      * options with text are tracked.
      */
     override fun invoke(checked: Boolean) {
-        checkBox.checkedState.value = checked
+        checkBox.isChecked = checked
         if (value != null) {
             trackSettingTap(
-                settingGroup = data.tag,
-                data = checked,
-                setting = value
+                tag = data.tag,
+                targetState = checked,
+                targetStringState = value
             )
         }
     }

@@ -15,14 +15,14 @@ internal class StreetBarToggleListener(
 
         if (cvpCentered) {
             // Toggled ON: update the centered state and recenter the map view with default arguments.
-            userAction.domainAction.setCvpCentered(true)
+            userAction.domainAction.setViewModelFlag(true)
             // The centered flag is set before recentering, so the domain already reads true when
             // the map moves.
-            userAction.mapAction.mapViewControls.recenter()
+            userAction.mapAction.map.recenter(Float.MIN_VALUE, null, true)
         } else {
             // Toggled OFF: navigate to Where Am I only when that feature is enabled.
             if (userAction.domainAction.isWhereAmIFeatureEnabled()) {
-                userAction.navigationAction.navigator.exit(
+                userAction.navigationAction.masterNavController.onExit(
                     SettingsExit(SettingsExit.IntentInfo.TO_WHERE_AM_I),
                 )
             }
