@@ -5693,4 +5693,17 @@ public static final class string {
     private string() {
     }
 }
+
+/**
+ * The navigation ids the family group screens navigate by; the same ids as in the app's
+ * navigation graph (com.fenvovel.transformerhmi.nav.R.id).
+ */
+public static final class id {
+    public static final int familyGroupsComposeFragment = 2131427765;
+    public static final int nav_family_groups = 2131427959;
+    public static final int to_family_group_setting = 2131428232;
+
+    private id() {
+    }
+}
 }

@@ -29,7 +29,7 @@ fun RowScope.FavoriteEditCancelButton(
             .noRippleClickable {
                 // Focus is cleared first so the keyboard closes. popBackStack then returns to the
                 // previous destination without saving the edited label.
-                focusManager.unwrap().clearFocus()
+                focusManager.value.clearFocus()
                 delegate.userAction.navigationAction.navController.popBackStack()
             }
             .testTag("cancelBtn")

@@ -12,7 +12,7 @@ class FavoriteEditImeDoneAction(
     private val focusManager: ValueHolder<FocusManager>,
 ) : (KeyboardActionScope) -> Unit {
     override fun invoke(scope: KeyboardActionScope) {
-        focusManager.unwrap().clearFocus()
+        focusManager.value.clearFocus()
         val action = delegate.userAction
         val entity = action.domainAction.favoriteEntityInfo
         // If the keyword still matches the current display name, nothing changed, so the screen

@@ -12,7 +12,7 @@ class FavoriteEditImeSearchAction(
     private val focusManager: ValueHolder<FocusManager>,
 ) : (KeyboardActionScope) -> Unit {
     override fun invoke(scope: KeyboardActionScope) {
-        focusManager.unwrap().clearFocus()
+        focusManager.value.clearFocus()
         val action = delegate.userAction
         // A null or empty keyword only hides the keyboard. Whitespace-only text still starts a
         // search, because it is not trimmed here.

@@ -7,6 +7,6 @@ internal class FavoriteSaveBackAction(
      * Goes back one destination, whereas the exit action leaves for the map.
      */
     override fun invoke() {
-        delegate.userAction.navigation.navController.popBackStack()
+        delegate.navigationAction.navController.popBackStack()
     }
 }

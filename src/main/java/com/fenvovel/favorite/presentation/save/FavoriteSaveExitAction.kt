@@ -10,6 +10,6 @@ internal class FavoriteSaveExitAction(
      */
     override fun invoke() {
         val event = FavoriteExit(FavoriteExit.IntentInfo.BACK_TO_MAP)
-        delegate.userAction.navigation.exitListener.onExit(event)
+        delegate.navigationAction.masterNavController.onExit(event)
     }
 }

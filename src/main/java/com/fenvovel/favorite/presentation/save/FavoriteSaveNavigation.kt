@@ -7,8 +7,8 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener
  * Holds the outer ExitListener and this feature's own NavController.
  */
 class FavoriteSaveNavigation(
-    private val masterNavController: ExitListener,
-    private val navController: NavController,
+    internal val masterNavController: ExitListener,
+    internal val navController: NavController,
 ) {
 
 }

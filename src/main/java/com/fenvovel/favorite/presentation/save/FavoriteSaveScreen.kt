@@ -85,7 +85,7 @@ fun FavoriteSaveScreen(
                 )
                 else -> {}
             }
-            delegate.navigationAction.exitHandler.onExit(FavoriteExit(FavoriteExit.IntentInfo.BACK_TO_MAP), null)
+            delegate.navigationAction.masterNavController.onExit(FavoriteExit(FavoriteExit.IntentInfo.BACK_TO_MAP), null)
         }
     }
 

@@ -73,7 +73,7 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
                 e.b(this@setLink, this)
                 // Anchored above the panel's top edge, so the reset button moves with the panel
                 // height.
-                bottom = panelReference.top
+                bottom = panelReference().top
                 setAllMargins(32.dp)
             }
         }
@@ -90,7 +90,7 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
                 f_2.a(this@setLink, this)
                 // The map area's bottom follows the panel top, so the map shrinks as the panel
                 // grows. It fills what remains after 60dp margins on every side.
-                bottom = panelReference.top
+                bottom = panelReference().top
                 e.b(this@setLink, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 this@setLink.height = Dimension.fillToConstraints

@@ -9,7 +9,7 @@ private class FeedbackCloseAction(
   private val focusManager: ValueHolder<FocusManager>,
 ) : () -> Unit {
   override fun invoke() {
-    unwrapFocusManager(focusManager).clearFocus()
+    focusManager.value.clearFocus()
     // Focus is cleared first; the empty string marks a close without any text.
     onClosePopup("")
   }

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.about.presentation.feedback
 
 import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItemScope
 
-private object FeedbackCloseTag : (ScoutSemanticItemScope) -> Unit {
+internal object FeedbackCloseTag : (ScoutSemanticItemScope) -> Unit {
   override fun invoke(scope: ScoutSemanticItemScope) {
     // A fixed tag lets UI tests find the close control by name.
     scope.testTag = "feedbackClose"

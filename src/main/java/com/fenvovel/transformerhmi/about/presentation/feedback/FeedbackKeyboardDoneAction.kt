@@ -8,6 +8,6 @@ private class FeedbackKeyboardDoneAction(private val focusManager: ValueHolder<F
   (KeyboardActionScope) -> Unit {
   override fun invoke(keyboard: KeyboardActionScope) {
     // Done only drops focus; it neither submits nor closes the popup.
-    unwrapFocusManager(focusManager).clearFocus()
+    focusManager.value.clearFocus()
   }
 }

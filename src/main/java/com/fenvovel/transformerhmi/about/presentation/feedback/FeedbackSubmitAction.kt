@@ -11,10 +11,10 @@ private class FeedbackSubmitAction(
   private val text: MutableState<String>,
 ) : () -> Unit {
   override fun invoke() {
-    unwrapFocusManager(focusManager).clearFocus()
+    focusManager.value.clearFocus()
     // Text is read at invocation, not at construction, so submit always sees the latest typed
     // value.
-    val msg = textValueOf(text)
+    val msg = text.value
     submit(msg)
   }
 }

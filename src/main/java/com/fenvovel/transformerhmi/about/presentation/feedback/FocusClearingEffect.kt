@@ -10,6 +10,6 @@ class FocusClearingEffect(private val focusManager: ValueHolder<FocusManager>) :
      * Clears focus when the effect leaves composition, so no field keeps focus afterwards.
      */
     override fun dispose() {
-        unwrapFocusManager(focusManager).clearFocus()
+        focusManager.value.clearFocus()
     }
 }

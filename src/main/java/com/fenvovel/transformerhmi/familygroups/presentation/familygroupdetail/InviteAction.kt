@@ -20,7 +20,7 @@ class InviteAction(
                 "SCENARIO",
                 "MAIN_AREA",
                 "GROUP_INVITE",
-                groupId = group.groupId
+                feature = group.groupId
             )
         )
         val userId = delegate.domainAction.appSharePreference.userId

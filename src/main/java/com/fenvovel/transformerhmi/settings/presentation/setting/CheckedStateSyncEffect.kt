@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CheckedStateSyncEffect(
     private val checked: MutableState<Boolean>, private val checkBox: CheckBoxGroupOption.CheckBox
-) : suspend (coroutineScope: CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Copies the model's checked value into the remembered UI state. The scope is unused.
      */

@@ -51,7 +51,7 @@ class PanelContent(
       zenlaFen = { vm.zenlaFen },
       toUserOrToSignPage = { toUser ->
         if (toUser)
-          delegate.userAction.navigationAction.listener.onExit(SettingsExit(SettingsExit.IntentInfo.TO_USER_PROFILE), null)
+          delegate.userAction.navigationAction.masterNavController.onExit(SettingsExit(SettingsExit.IntentInfo.TO_USER_PROFILE), null)
         else vm.setInSignInUpFlow(true)
       },
       onBackClick = {

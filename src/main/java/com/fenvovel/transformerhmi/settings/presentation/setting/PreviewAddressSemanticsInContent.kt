@@ -1,6 +1,8 @@
 package com.fenvovel.transformerhmi.settings.presentation.setting
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 internal class PreviewAddressSemanticsInContent(private val previewAddress: String) : Function1<SemanticsPropertyReceiver, Unit> {
     /**

@@ -8,7 +8,7 @@ class RadioGroupSelectionHandler(
      * Updates the selection first, then logs the tap under the option's tag and label.
      */
     override fun invoke(index: Int) {
-        data.selectedIndex.value = index
-        trackSettingTap(data.tag, label = label)
+        data.setSelectedIndex(index)
+        trackSettingTap(data.tag, targetStringState = label)
     }
 }

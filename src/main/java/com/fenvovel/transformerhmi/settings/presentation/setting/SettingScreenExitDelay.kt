@@ -7,6 +7,6 @@ import kotlinx.coroutines.delay
 internal suspend fun exitAfterDelay(delegate: SettingDelegate, vm: SettingViewModel) {
   delay(1000)
   // The exit runs before the sign-in/up flow flag is cleared.
-  delegate.userAction.navigationAction.listener.onExit(SettingsExit(SettingsExit.IntentInfo.TO_USER_PROFILE), null)
+  delegate.userAction.navigationAction.masterNavController.onExit(SettingsExit(SettingsExit.IntentInfo.TO_USER_PROFILE), null)
   vm.setInSignInUpFlow(false)
 }

@@ -12,6 +12,6 @@ internal class StreetBarExitListener(
 
     override fun invoke() {
         // This exit always happens; unlike toggling off, no feature check gates it.
-        delegate.userAction.navigationAction.navigator.exit(SettingsExit(intentInfo = SettingsExit.IntentInfo.TO_HIGHWAY_EXIT_LIST_PAGE))
+        delegate.userAction.navigationAction.masterNavController.onExit(SettingsExit(intentInfo = SettingsExit.IntentInfo.TO_HIGHWAY_EXIT_LIST_PAGE))
     }
 }

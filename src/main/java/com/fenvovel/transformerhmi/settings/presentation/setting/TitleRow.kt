@@ -41,7 +41,7 @@ fun TitleRow(@DrawableRes drawableResId: Int?, title: String){
                     .size(36.dp)
                     .testTag("image_$title"),
                 contentScale = ContentScale.Fit,
-                tint = localColors.current.n4_0d7_KjU
+                tint = localColors.current.n4
             )
             Spacer(modifier = Modifier.width(8.dp))
         }
@@ -50,7 +50,7 @@ fun TitleRow(@DrawableRes drawableResId: Int?, title: String){
             modifier = Modifier
                 .adjustLineHeight(localTypography.current.caption1SB)
                 .testTag(title),
-            color = localColors.current.n4_0d7_KjU,
+            color = localColors.current.n4,
             style = localTypography.current.caption1SB
         )
     }
