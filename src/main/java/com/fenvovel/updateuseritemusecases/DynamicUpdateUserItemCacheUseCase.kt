@@ -62,8 +62,8 @@ class DynamicUpdateUserItemCacheUseCase(
                 // Null data skips the sync; the log below still runs.
                 it.data?.let {
                     settingConfigUseCase.syncSettings(
-                        advanceSync = true,
-                        settings = it
+                        isPreloadNullFromSettingEntity = true,
+                        settingEntityInfo = it
                     )
                 }
                 TnLog.d(TAG, "get new setting info, already dynamic update $it")

@@ -15,9 +15,9 @@ class ClearGroupConfigurationRequest(
      */
     operator fun invoke(): Boolean? {
         return useCase.groupConfigurationRepository.clearGroupConfiguration(
-            userId = userId,
-            groupId = groupId,
-            key = key
+            userId,
+            groupId,
+            key
         ).getData()?.data
     }
 }

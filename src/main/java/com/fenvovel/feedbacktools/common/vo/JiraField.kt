@@ -1,5 +1,6 @@
 package com.fenvovel.feedbacktools.common.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -60,14 +61,14 @@ open class JiraField(
                         ProjectInfo.CREATOR.createFromParcel(parcel), // project
                         PriorityInfo.CREATOR.createFromParcel(parcel), // priority
                         IssueTypeInfo.CREATOR.createFromParcel(parcel), // issue type
-                        SeverityInfo.CREATOR.createFromParcel(parcel),  // severity
+                        parcelableCreator<SeverityInfo>().createFromParcel(parcel),  // severity
                         parcel.readString(), // summary
                         parcel.readString(), // description
                         if (parcel.readInt() != 0) {
-                            UserInfo.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<UserInfo>().createFromParcel(parcel)
                         } else null, // assignee
                         if (parcel.readInt() != 0) {
-                            UserInfo.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<UserInfo>().createFromParcel(parcel)
                         } else null // reporter
                 )
             }

@@ -73,7 +73,6 @@ import com.fenvovel.transformerhmi.elementkit.ext.BorderStyle
 import com.fenvovel.transformerhmi.elementkit.ext.ValueHolder
 import com.fenvovel.transformerhmi.elementkit.ext.applyShadows
 import com.fenvovel.transformerhmi.elementkit.ext.toBackground
-import com.fenvovel.transformerhmi.elementkit.ext.verifyPhoneMessage
 import com.fenvovel.transformerhmi.elementkit.window.DialogFrame
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.R
@@ -461,24 +460,11 @@ fun VerifyPhoneNumberPanel(
         val retypeTag = "retype"
         // Both links are attached as string annotations. The click handler below finds them by tag
         // at the tapped offset.
-        val annotatedMessage = verifyPhoneMessage(phoneNo, sendEnable, resend) {
-            val linkStyle = warmTypo.caption1R.toSpanStyle().copy(color = warmColors.n2)
-            pushStringAnnotation(tag = resendTag, annotation = resendTag)
-            // During the cooldown the resend link keeps its annotation but takes the plain style.
-            // Taps on it are ignored by the sendEnable check below.
-            withStyle(if (sendEnable) linkStyle else normalStyle) {
-                append(context.getString(R.string.accountVerifyPhoneFlowButtonSend))
-            }
-            pop()
-            withStyle(normalStyle) {
-                append(" ")
-            }
-            pushStringAnnotation(tag = retypeTag, annotation = retypeTag)
-            withStyle(linkStyle) {
-                append(context.getString(R.string.accountButtonBack))
-            }
-            pop()
-        }
+        // During the cooldown the resend link shows the seconds left and the retype link is
+        // greyed; taps on resend are ignored by the sendEnable check below.
+        val annotatedMessage = VerifyPhoneNumberPanelAnnotatedMessage(
+            normalStyle, context, warmTypo, warmColors, resendTag, mutableStateOf(!sendEnable), retypeTag
+        )(phoneNo, !sendEnable, resend)
         ClickableText(
             annotatedMessage,
             modifier = Modifier.testTag("verifyContent"),

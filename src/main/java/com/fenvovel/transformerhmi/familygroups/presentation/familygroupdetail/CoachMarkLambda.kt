@@ -49,7 +49,7 @@ internal class CoachMarkLambda(
         domainAction.vm.coachMarKData =
             CoachMarkData(
                 text = text,
-                targetCoordinates = data,
+                event = data,
                 direction = direction,
             )
     }

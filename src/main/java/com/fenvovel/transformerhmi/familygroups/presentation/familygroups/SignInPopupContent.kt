@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.fenvovel.transformerhmi.widgetkit.account.signFlowDialog
+import com.fenvovel.transformerhmi.widgetkit.account.SignFlowDialog
 
 /**
  * Shows the sign flow dialog only while visible. All three dismiss paths close it the same way,
@@ -18,13 +18,13 @@ internal fun SignInPopupContent(
     dismiss: () -> Unit
 ) {
     if (visible) {
-        signFlowDialog(
+        SignFlowDialog(
             Modifier
                 .width(556.dp)
                 .testTag("SignFlowDialog"),
-            onDismissFirst = remember(dismiss) { { dismiss() } },
-            onDismissSecond = remember(dismiss) { { _ -> dismiss() } },
-            onDismissThird = remember(dismiss) { { dismiss() } },
+            onClose = remember(dismiss) { { dismiss() } },
+            onComplete = remember(dismiss) { { _: Boolean -> dismiss() } },
+            onDismiss = remember(dismiss) { { dismiss() } },
         )
     }
 }

@@ -5,8 +5,8 @@ class SwitchOptionToggleState(
 ) : (Boolean) -> Unit {
 
     override fun invoke(isOn: Boolean) {
-        currentOption.isOnFlag.value = isOn
-        // Tracks the value read back through isOn() after the write, not the raw argument.
-        trackSettingTap(element = currentOption.tag, elementValue = currentOption.isOn())
+        currentOption.setOn(isOn)
+        // Tracks the value read back through isOn after the write, not the raw argument.
+        trackSettingTap(tag = currentOption.tag, targetState = currentOption.isOn)
     }
 }

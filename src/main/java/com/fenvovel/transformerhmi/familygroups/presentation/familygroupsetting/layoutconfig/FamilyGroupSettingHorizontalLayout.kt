@@ -42,10 +42,10 @@ val horizontalLayout = buildFamilyGroupSettingLayout {
     popupContent {
         setLink {
             applyEdgeConstraints {
-                start = panelReference.start
-                top = panelReference.top
-                end = panelReference.end
-                bottom = panelReference.bottom
+                start = panelReference().start
+                top = panelReference().top
+                end = panelReference().end
+                bottom = panelReference().bottom
                 // Both dimensions follow the panel's edges with no margins, so the popup takes the
                 // panel's size.
                 height = Dimension.fillToConstraints
