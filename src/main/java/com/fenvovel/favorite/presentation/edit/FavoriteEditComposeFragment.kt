@@ -33,7 +33,7 @@ class FavoriteEditComposeFragment : ExtendedFragment() {
             requireContext().createDensityContext()
         ) {
             UIKitTheme(
-                isSystemInDarkTheme = isDarkTheme(),
+                isDark = isDarkTheme,
             ) {
                 FavoriteEditScreen(
                     domainAction = favoriteEditDelegate,

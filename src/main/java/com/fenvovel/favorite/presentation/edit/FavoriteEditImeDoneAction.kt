@@ -27,12 +27,12 @@ class FavoriteEditImeDoneAction(
             // saved directly. Otherwise the trimmed keyword is compared ignoring case, so " Home"
             // matches "home".
             if (labels == null) {
-                domainAction.saveFavorite()
+                domainAction.checkFavoriteLabelExist()
             } else if (labels.any { it.equals(domainAction.vm.keyword.trim(), ignoreCase = true) }) {
                 // The entered label is already used by a main favorite
                 domainAction.vm.favoriteLabelExist = true
             } else {
-                domainAction.saveFavorite()
+                domainAction.checkFavoriteLabelExist()
             }
         }
     }

@@ -23,7 +23,7 @@ internal class FavoriteEditSuggestionSelect(
             action.domainAction.favoriteEntityInfo?.let { info ->
                 val updated = FavoriteEntityInfo(
                     searchEntityId = info.searchEntityId,
-                    entity = entity,
+                    searchEntity = entity,
                     type = info.type,
                     displayName = info.displayName,
                 )
@@ -35,7 +35,7 @@ internal class FavoriteEditSuggestionSelect(
         } else {
             // Other suggestion types run a new search with their label. A null label is ignored.
             suggestion.label?.let { label ->
-                action.showSearchResult(searchKeyword = label, searchEntityInfo = null)
+                action.showSearchResult(keyword = label, searchEntityInfo = null)
             }
         }
     }

@@ -16,7 +16,7 @@ class FavoriteEditUserAction(
     /**
      * Does nothing when there is no current favorite entity info.
      */
-    fun showSearchResult(keyword: String, searchEntity: SearchEntity) {
+    fun showSearchResult(keyword: String, searchEntityInfo: SearchEntity? = null) {
         domainAction.favoriteEntityInfo?.let {
             // Keeps the id, type and display name; the second field is left null.
             val info = FavoriteEntityInfo(it.searchEntityId, null, it.type, it.displayName)

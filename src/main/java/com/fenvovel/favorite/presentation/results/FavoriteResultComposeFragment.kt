@@ -31,7 +31,7 @@ class FavoriteResultComposeFragment: ExtendedFragment() {
         savedInstanceState: Bundle?
     ): View {
         return createComposeView(this, requireContext().createDensityContext()) {
-            UIKitTheme(darkTheme = isDarkTheme()) {
+            UIKitTheme(isDark = isDarkTheme) {
                 FavoriteResultScreen(
                     delegate,
                     resetViewDelegate,

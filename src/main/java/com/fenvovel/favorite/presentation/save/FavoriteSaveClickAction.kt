@@ -2,7 +2,7 @@ package com.fenvovel.favorite.presentation.save
 
 import androidx.compose.runtime.MutableState
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
-import com.fenvovel.transformerhmi.eventtracking.EventTracker
+import com.fenvovel.transformerhmi.eventtracking.EventTracking
 
 internal class FavoriteSaveClickAction(
     private val delegate: FavoriteSaveDelegate,
@@ -15,7 +15,7 @@ internal class FavoriteSaveClickAction(
             1 -> "SAVE_AS_WORK"
             else -> null
         }?.let {
-            EventTracker.send(
+            EventTracking.send(
                 InteractionEvent(
                     "USER_EVENT",
                     "NAVIGATION",
@@ -27,6 +27,6 @@ internal class FavoriteSaveClickAction(
         }
 
         // Saving always runs, after any event has been sent.
-        delegate.userAction.domainAction.saveFavorite()
+        delegate.domainAction.saveFavorite()
     }
 }

@@ -27,7 +27,7 @@ class FavoriteSaveComposeFragment : ExtendedFragment() {
             requireContext().createDensityContext()
         ) {
             UIKitTheme(
-                darkTheme = isDarkTheme()
+                isDark = isDarkTheme
             ) {
                 // Pick the layout set matching the current screen orientation
                 val layout = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.horizontalLayout
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.portraitLayout
-import com.fenvovel.transformerhmi.elementkit.ext.ComposeView
+import com.fenvovel.transformerhmi.elementkit.ext.createComposeView
 import com.fenvovel.transformerhmi.elementkit.ext.isLandscapeMode
 import com.fenvovel.transformerhmi.uiframework.createDensityContext
 import com.fenvovel.transformerhmi.uiframework.extendfragment.ExtendedFragment
@@ -20,12 +20,12 @@ class UserProfileComposeFragment : ExtendedFragment() {
      */
     val delegate = UserProfileDelegate(this)
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanseState: Bundle?
-    ): View = ComposeView(this, requireContext().createDensityContext()) {
-        UIKitTheme(isDarkTheme()) {
+    ): View = createComposeView(this, requireContext().createDensityContext()) {
+        UIKitTheme(isDarkTheme) {
             // Orientation is read inside the composable, so the layout matches the mode at
             // composition time.
             ProfileScreen(

@@ -18,13 +18,13 @@ import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 class AboutComposeFragment : ExtendedFragment() {
     private val delegate = AboutDelegate(this)
 
-    override fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ComposeView(createDensityContext(requireContext())).apply {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext().createDensityContext()).apply {
             // The composition is disposed with the fragment's view, not the fragment. A recreated
             // view composes again.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                UIKitTheme(isDarkTheme()) {
+                UIKitTheme(isDarkTheme) {
                     // Every orientation other than portrait, including undefined, uses
                     // horizontalLayout.
                     val layout = when (LocalConfiguration.current.orientation) {

@@ -22,7 +22,7 @@ class FeedBackComposeFragment : ExtendedFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val ctx = createDensityContext(requireContext())
+        val ctx = requireContext().createDensityContext()
 
         val composeView = ComposeView(ctx).apply {
             // The composition is disposed only when the view tree's lifecycle is destroyed, not
@@ -32,7 +32,7 @@ class FeedBackComposeFragment : ExtendedFragment() {
             )
 
             setContent {
-                UIKitTheme(isDarkTheme()) {
+                UIKitTheme(isDarkTheme) {
                     // The configuration is read inside composition, so an orientation change
                     // recomposes with the other layout.
                     val configuration = LocalConfiguration.current

@@ -35,7 +35,7 @@ class WebViewComposeFragment : ExtendedFragment() {
     private val isLoadNoCache: Boolean
         get() = loadNoCacheState.value
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -45,7 +45,7 @@ class WebViewComposeFragment : ExtendedFragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             UIKitTheme(
-                isDarkTheme = isDarkTheme()
+                isDark = isDarkTheme
             ) {
                 // Any orientation other than portrait, including undefined, uses horizontalLayout.
                 val layoutState = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {

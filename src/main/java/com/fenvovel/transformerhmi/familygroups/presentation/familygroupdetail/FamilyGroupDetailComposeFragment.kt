@@ -70,19 +70,19 @@ public class FamilyGroupDetailComposeFragment : ExtendedFragment() {
     private var isGotoSettingsClicked: Boolean = false
 
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val context = createDensityContext(requireContext())
+        val context = requireContext().createDensityContext()
         return ComposeView(context).apply {
             // The composition is kept until the view tree's lifecycle is destroyed, not when the
             // view is merely detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
 
-                UIKitTheme(isDarkTheme()) {
+                UIKitTheme(isDarkTheme) {
 
                     val ctx = LocalContext.current
                     // Keyed on Unit, so one collector runs for the life of this composition and

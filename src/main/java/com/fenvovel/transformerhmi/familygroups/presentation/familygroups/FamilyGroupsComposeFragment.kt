@@ -22,7 +22,7 @@ class FamilyGroupsComposeFragment : ExtendedFragment() {
 
     val delegate = FamilyGroupsDelegate(this)
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

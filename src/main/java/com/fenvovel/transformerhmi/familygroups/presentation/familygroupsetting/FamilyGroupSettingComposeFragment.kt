@@ -22,7 +22,7 @@ class FamilyGroupSettingComposeFragment : ExtendedFragment() {
      */
     private val delegate = FamilyGroupSettingDelegate(this)
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -35,7 +35,7 @@ class FamilyGroupSettingComposeFragment : ExtendedFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                UIKitTheme(isDarkTheme()) {
+                UIKitTheme(isDarkTheme) {
                     // Reading LocalConfiguration recomposes on rotation. Any orientation other
                     // than portrait, including undefined, gets horizontalLayout.
                     val layout = if(LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
