@@ -28,8 +28,8 @@ internal class FavoriteSaveTurnPanelContent(
         // widget: TurnPanel
         if (
             // selector
-            if (panelState.isExpand()) selectVisible(layout.turnPanel, "panelExpand")
-                else selectVisible(layout.turnPanel, "panelMedium")
+            if (panelState.isExpand()) layout.turnPanel.selectVisible("panelExpand")
+                else layout.turnPanel.selectVisible("panelMedium")
         ) {
             // Size, padding and constraints all come from layout.turnPanel.
             MiniTurnPanel(
