@@ -73,7 +73,6 @@ import com.fenvovel.transformerhmi.elementkit.ext.BorderStyle
 import com.fenvovel.transformerhmi.elementkit.ext.ValueHolder
 import com.fenvovel.transformerhmi.elementkit.ext.applyShadows
 import com.fenvovel.transformerhmi.elementkit.ext.toBackground
-import com.fenvovel.transformerhmi.elementkit.ext.verifyPhoneMessage
 import com.fenvovel.transformerhmi.elementkit.window.DialogFrame
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.R
@@ -85,7 +84,7 @@ import kotlinx.coroutines.flow.mapNotNull
 
 @Composable
 fun LoginPreview() {
-    UserCard(modifier = Modifier.width(360.dp), onCtaClick = LoginPreviewCallback)
+    UserCard(modifier = Modifier.width(360.dp), onClick = LoginPreviewCallback)
 }
 
 // Gets auth code from SMS and auto fill
@@ -221,11 +220,11 @@ fun SignFlowDialog(
         actions.signInUpDomainAction().startSignInFlow(viewModel)
     }
     val context = uiContext()
-    // collectLatest cancels a still-running signFlowDialogShow when a newer sign-in flow value
-    // arrives, and mapNotNull keeps a null flow from reaching it.
+    // collectLatest cancels a still-running toast call when a newer flow message arrives, and
+    // mapNotNull keeps a null message from reaching it.
     LaunchedEffect(Unit) {
-        snapshotFlow { viewModel.signInFlow }.mapNotNull { it }.collectLatest {
-            signFlowDialogShow(it, context)
+        snapshotFlow { viewModel.flowMessage }.mapNotNull { it?.second }.collectLatest {
+            SignFlowDialog33(context)(it)
         }
     }
 
@@ -266,7 +265,7 @@ fun SignFlowDialog(
             dismissOnBackPress = isCancelable,
             dismissOnClickOutside = false,
             decorFitsSystemWindows = true,
-            fullScreen = false
+            usePlatformDefaultWidth = true
         )
     ) {
         val localFocusManager = LocalFocusManager.current
@@ -326,7 +325,7 @@ fun SignInUpPanel(
         if (LocalAutoOTP.current) {
             // An auto-read phone number replaces whatever the user has typed.
             AutoOTPPhoneNumberReader {
-                state = it
+                it?.let { phoneNo -> state = TextFieldValue(phoneNo) }
             }
         }
 
@@ -461,24 +460,11 @@ fun VerifyPhoneNumberPanel(
         val retypeTag = "retype"
         // Both links are attached as string annotations. The click handler below finds them by tag
         // at the tapped offset.
-        val annotatedMessage = verifyPhoneMessage(phoneNo, sendEnable, resend) {
-            val linkStyle = warmTypo.caption1R.toSpanStyle().copy(color = warmColors.n2)
-            pushStringAnnotation(tag = resendTag, annotation = resendTag)
-            // During the cooldown the resend link keeps its annotation but takes the plain style.
-            // Taps on it are ignored by the sendEnable check below.
-            withStyle(if (sendEnable) linkStyle else normalStyle) {
-                append(context.getString(R.string.accountVerifyPhoneFlowButtonSend))
-            }
-            pop()
-            withStyle(normalStyle) {
-                append(" ")
-            }
-            pushStringAnnotation(tag = retypeTag, annotation = retypeTag)
-            withStyle(linkStyle) {
-                append(context.getString(R.string.accountButtonBack))
-            }
-            pop()
-        }
+        // During the cooldown the resend link shows the seconds left and the retype link is
+        // greyed; taps on resend are ignored by the sendEnable check below.
+        val annotatedMessage = VerifyPhoneNumberPanelAnnotatedMessage(
+            normalStyle, context, warmTypo, warmColors, resendTag, mutableStateOf(!sendEnable), retypeTag
+        )(phoneNo, !sendEnable, resend)
         ClickableText(
             annotatedMessage,
             modifier = Modifier.testTag("verifyContent"),
@@ -501,7 +487,7 @@ fun VerifyPhoneNumberPanel(
         Spacer(modifier = Modifier.height(20.dp))
         if (LocalAutoOTP.current) {
             AutoOTPCodeReader {
-                code = it
+                code = TextFieldValue(it)
                 // An auto-read code sets focused, which makes the input box request focus.
                 state = true
             }
@@ -547,7 +533,7 @@ fun SignInFlowPanel(
                 signIn = { phoneNo ->
                     scope.launch {
                         // signIn runs in the scope passed in, so it is cancelled with that scope.
-                        actions.signInUpDomainAction().signIn(context, phoneNo, viewModel)
+                        PhoneNumberSubmitAction(actions, this, viewModel, context)(phoneNo)
                     }
                 },
                 createProfile = {
@@ -560,13 +546,13 @@ fun SignInFlowPanel(
             // restarts the sign-in flow.
             VerifyPhoneNumberPanel(modifier, flow.phoneNo, onClose, {
                 scope.launch {
-                    actions.signInUpDomainAction().resendCode(flow.phoneNo, viewModel)
+                    RequestCodeAction(actions, flow, this, viewModel)()
                 }
             }, {
                 actions.signInUpDomainAction().startSignInFlow(viewModel)
             }, { phoneNo, code ->
                 scope.launch {
-                    actions.signInUpDomainAction().verifyCode(context, phoneNo, code, viewModel)
+                    SignInFlowPanel5(actions, this, viewModel, context)(phoneNo, code)
                 }
             })
         }
@@ -582,7 +568,7 @@ fun SignInFlowPanel(
             // The Unit key runs dismiss once each time this branch enters composition, not on
             // every recomposition.
             LaunchedEffect(Unit) {
-                viewModel.dismiss(context)
+                SignInFlowPanel6(viewModel, context)(this)
             }
         }
 
@@ -626,23 +612,23 @@ fun SignInputBox(
             )
             .clip(RoundedCornerShape(50))
             .focusRequester(focusRequestHolder.value),
-        hint = hint,
-        trailingIcon = {
+        hintText = hint,
+        clearButton = {
             StableIcon(R.drawable.icon_clear, null)
         },
-        onTrailingIconClick = {
+        onClearClick = {
             onValueChange(TextFieldValue())
         },
-        options = KeyboardOptions(imeAction = imeAction, keyboardType = keyboardType), actions = KeyboardActions {
+        keyboardOptions = KeyboardOptions(imeAction = imeAction, keyboardType = keyboardType), keyboardActions = KeyboardActions {
             // Focus is dropped before onDone runs.
             focusManager.value.clearFocus()
             onDone()
         },
-        onFocusChange = {
+        enterKeyAction = {
             focusManager.value.clearFocus()
             onFocusChange()
         },
-        onValueChange = {
+        onValueChanged = {
             if (filter(it.text)) {
                 onValueChange(it)
             }
@@ -665,7 +651,7 @@ fun SignUpFlowPanel(
         is SignUpFlow.Idle -> {
             AddPhoneNumberPanel(modifier, onClose = onClose) { phoneNo, userName ->
                 scope.launch {
-                    actions.signInUpDomainAction().signUp(context, phoneNo, userName, viewModel)
+                    SignUpFlowSubmitAction(viewModel, context, actions, this)(phoneNo, userName)
                 }
             }
         }
@@ -675,13 +661,13 @@ fun SignUpFlowPanel(
             // restarts the sign-up flow.
             VerifyPhoneNumberPanel(modifier, flow.phoneNo, onClose, {
                 scope.launch {
-                    actions.signInUpDomainAction().resendCode(flow.phoneNo, viewModel)
+                    SignUpFlowResendAction(actions, flow, this, viewModel)()
                 }
             }, {
                 actions.signInUpDomainAction().startSignUpFlow(viewModel)
             }, { phoneNo, code ->
                 scope.launch {
-                    actions.signInUpDomainAction().verifyCode(context, phoneNo, code, viewModel)
+                    SignUpFlowCodeAction(actions, this, viewModel, context)(phoneNo, code)
                 }
             })
         }
@@ -696,7 +682,7 @@ fun SignUpFlowPanel(
             VerifyPanel(modifier.height(305.dp), flow.successful)
             // The Unit key runs dismiss once each time this branch enters composition.
             LaunchedEffect(Unit) {
-                viewModel.dismiss(context)
+                signUpGreeting(viewModel, context)
             }
         }
 

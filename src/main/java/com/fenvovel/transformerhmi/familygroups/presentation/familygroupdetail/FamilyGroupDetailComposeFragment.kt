@@ -70,19 +70,19 @@ public class FamilyGroupDetailComposeFragment : ExtendedFragment() {
     private var isGotoSettingsClicked: Boolean = false
 
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val context = createDensityContext(requireContext())
+        val context = requireContext().createDensityContext()
         return ComposeView(context).apply {
             // The composition is kept until the view tree's lifecycle is destroyed, not when the
             // view is merely detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
 
-                UIKitTheme(isDarkTheme()) {
+                UIKitTheme(isDarkTheme) {
 
                     val ctx = LocalContext.current
                     // Keyed on Unit, so one collector runs for the life of this composition and
@@ -197,7 +197,7 @@ public class FamilyGroupDetailComposeFragment : ExtendedFragment() {
     private var bgPermissionIntentLauncher: ActivityResultLauncher<Intent>? = null
     private var notificationPermissionLauncher: ActivityResultLauncher<*>? = null
 
-    private fun refreshPermissionStates() {
+    internal fun refreshPermissionStates() {
         val nmcNotificationEnabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         notificationPermissionGrantedState.value = nmcNotificationEnabled
 
@@ -302,10 +302,10 @@ public class FamilyGroupDetailComposeFragment : ExtendedFragment() {
 
                             // Stored 0 gives count 1 and stores 1; the next qualifying entry reads
                             // 1 and stores 2.
-                            val enterFamilyGroupDetailCount = delegate.domainAction.getAppSharePreference().getInt("EnterFamilyGroupDetailCount", 0)
+                            val enterFamilyGroupDetailCount = delegate.domainAction.appSharePreference.getInt("EnterFamilyGroupDetailCount", 0)
                             enterGroupDetailCountState.value = enterFamilyGroupDetailCount + 1
                             // Reads the state just set, so the stored value equals the new count.
-                            delegate.domainAction.getAppSharePreference().put("EnterFamilyGroupDetailCount", enterGroupDetailCount)
+                            delegate.domainAction.appSharePreference.put("EnterFamilyGroupDetailCount", enterGroupDetailCount)
                             TnLog.d("[FamilyGroup]:FamilyGroupDetailComposeFragment", "enterGroupDetailCount = $enterGroupDetailCount")
 
                             // The first entry always shows the permission screen; later entries
