@@ -2,14 +2,14 @@ package app.injection3;
 
 import androidx.car.app.CarContext;
 
-import app.provider.ProvidersComponent;
+import app.provider.DashboardScreenComponent;
 import app.provider.ProvidersModule;
 
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CarContextSubcomponentBuilder implements ProvidersComponent.Builder {
+public final class CarContextSubcomponentBuilder implements DashboardScreenComponent.Builder {
   public final NavigationComponent component;
 
   public final AppComponentImpl subcomponent;
@@ -28,13 +28,13 @@ public final class CarContextSubcomponentBuilder implements ProvidersComponent.B
    * The setter rejects null immediately, and a second call replaces the earlier context.
    */
   @Override
-  public ProvidersComponent.Builder context(CarContext context) {
+  public DashboardScreenComponent.Builder context(CarContext context) {
     this.carContext = Objects.requireNonNull(context);
     return this;
   }
 
   @Override
-  public ProvidersComponent.Builder viewModelScope(CoroutineScope scope) {
+  public DashboardScreenComponent.Builder viewModelScope(CoroutineScope scope) {
     this.scope = Objects.requireNonNull(scope);
     return this;
   }
@@ -44,7 +44,7 @@ public final class CarContextSubcomponentBuilder implements ProvidersComponent.B
    * DashboardScreenComponent, while the same CarContext and scope stay set for later builds.
    */
   @Override
-  public ProvidersComponent build() {
+  public DashboardScreenComponent build() {
     coil.f_2.c(carContext, CarContext.class);
     coil.f_2.c(scope, CoroutineScope.class);
     return new app.injection3.DashboardScreenComponent(component, subcomponent, new ProvidersModule(), new com.google.android.gms.measurement.internal.w1_2(), carContext, scope, null);

@@ -2,7 +2,6 @@ package app.injection3;
 
 import androidx.car.app.CarContext;
 
-import app.provider.DashboardScreenInjector;
 import app.provider.ImmersiveModeDomainActionFactory;
 import app.provider.ImmersiveModeUserActionFactory;
 import app.provider.MapFactory;
@@ -44,7 +43,7 @@ import usecase.factory.ProducerBasedUseCaseFactory;
 import usecase.factory.ProducersUseCaseFactory;
 
 // Dagger component that wires the dependencies of DashboardScreen.
-public final class DashboardScreenComponent implements DashboardScreenInjector {
+public final class DashboardScreenComponent implements app.provider.DashboardScreenComponent {
     public Provider<DashboardDomainAction> dashboardPresenter;
     public Provider<CoroutineScope> coroutineScope;
     public Provider<ImmersiveModeDomainAction> immersiveModeDomainAction;

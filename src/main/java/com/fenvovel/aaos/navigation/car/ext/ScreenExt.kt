@@ -8,6 +8,7 @@ import androidx.annotation.MainThread
 import androidx.annotation.StringRes
 import androidx.annotation.StyleRes
 import androidx.car.app.Screen
+import androidx.car.app.ScreenManager
 import androidx.car.app.model.Action
 import androidx.car.app.model.ActionStrip
 import androidx.car.app.model.CarColor
@@ -39,6 +40,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.first
 import java.util.ArrayDeque
 import java.util.Deque
@@ -429,3 +432,35 @@ inline fun Screen.onMapInState(status: MapStatus, crossinline action: () -> Unit
         action()
     }
 }
+
+/**
+ * Runs [action] once the map is initialized: at once if it already is, otherwise when it gets
+ * there, unless the screen's lifecycle scope is cancelled first.
+ */
+inline fun Screen.onMapReady(crossinline action: () -> Unit) = onMapInState(MapStatus.INITIALIZED, action)
+
+/**
+ * Runs [action] with the screen as its receiver, on the calling thread.
+ */
+inline fun <T : Screen> T.runOnScreen(action: T.() -> Unit) = action()
+
+/**
+ * Set by the screen that wants to hear about action clicks while it is resumed, and cleared when
+ * it pauses; [ActionClickListener] and [MultiClickListener] run it after their own action.
+ */
+var pendingAction: (() -> Unit)? = null
+
+/**
+ * Receiver form of [buildActionStripOrNull]: null instead of an exception when the strip can't be
+ * built.
+ */
+fun ActionStrip.Builder.buildActionStripOrNull(): ActionStrip? = buildActionStripOrNull(this)
+
+/**
+ * Pushes [screen] and suspends until it finishes, then returns its result, or null when the
+ * result is null or not a [T].
+ */
+suspend inline fun <reified T> ScreenManager.launchAwait(screen: Screen): T? =
+    suspendCancellableCoroutine { continuation ->
+        pushForResult(screen) { result -> continuation.resume(result as? T) }
+    }

@@ -49,3 +49,8 @@ object r0_2 {
 
     private fun unitType(unitType: Int, defaults: Int): Int = if (defaults and 1 != 0) 0 else unitType
 }
+
+/**
+ * A length in meters as a car [Distance] in the default unit type, as [r0_2.m] gives it.
+ */
+fun Float.toDistance(): Distance = r0_2.m(this)

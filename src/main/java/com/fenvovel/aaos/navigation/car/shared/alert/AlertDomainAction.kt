@@ -50,6 +50,14 @@ class AlertDomainAction(
         return "AlertDomainAction"
     }
     private lateinit var viewModel: TightenedAlertViewModel
+
+    /**
+     * The view model that the alert events of this screen are posted to.
+     */
+    fun init(viewModel: TightenedAlertViewModel) {
+        this.viewModel = viewModel
+    }
+
     private var alertJob: Job? = null
     @OptIn(ExperimentalCoroutinesApi::class)
     private val alertEventDispatcher by lazy { Dispatchers.IO.limitedParallelism(1) }

@@ -5,7 +5,7 @@ package com.fenvovel.aaos.navigation.car.presentation.dashboard.present
  * changes.
  */
 fun DashboardScreen.applyMapRenderMode(mode: Int) {
-    mDelegate.domainAction?.let { action ->
+    mDelegate.mapAction?.let { action ->
         action.map.setCameraMode(mode, false)
         action.map.resetOffset()
     }

@@ -19,7 +19,7 @@ class DashboardActionStripAppender(
 
         builder.addAction(
             screen.buildMapOrientationAction(
-                current = mode,
+                renderMode = mode,
                 true,
                 RenderModeChangeListener(screen)
             )
@@ -27,7 +27,7 @@ class DashboardActionStripAppender(
 
         builder.addAction(
             screen.buildSettingsAction(
-                onAutomotiveClick = {
+                onClick = {
                     SettingsClickAction(screen).invoke()
                 }
             )

@@ -21,7 +21,7 @@ import com.fenvovel.aaos.navigation.car.app.viewModels
 import com.fenvovel.aaos.navigation.car.base.BaseMapScreen
 import com.fenvovel.aaos.navigation.car.ext.appManager
 import com.fenvovel.aaos.navigation.car.ext.buildAction
-import com.fenvovel.aaos.navigation.car.ext.buildOrNull
+import com.fenvovel.aaos.navigation.car.ext.launchWithResult
 import com.fenvovel.aaos.navigation.car.ext.buildScreenIcon
 import com.fenvovel.aaos.navigation.car.ext.launchScreenAndHidingKeyboard
 import com.fenvovel.aaos.navigation.car.ext.onMapReady
@@ -36,9 +36,9 @@ import com.fenvovel.aaos.navigation.car.presentation.poi.present.PoiDetailScreen
 import com.fenvovel.aaos.navigation.car.presentation.search.ext.SpanType
 import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchScreen
 import com.fenvovel.aaos.navigation.car.shared.alert.AlertDomainAction
-import com.fenvovel.transformer.appframework.invokeMethod
+import com.fenvovel.transformer.appframework.invokeInstance
 import com.fenvovel.transformer.appframework.log.TnLog
-import com.fenvovel.transformer.appframework.setField
+import com.fenvovel.transformer.appframework.setValue
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
@@ -56,12 +56,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import span.createSpan
+import search.text.createSpan
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.fenvovel.aaos.navigation.car.ext.getScreenManager
 import com.fenvovel.aaos.navigation.car.ext.launchAwait
 import com.fenvovel.aaos.navigation.car.presentation.search.present.SetupHomeWorkScreen
+import com.fenvovel.aaos.navigation.car.presentation.setting.present.SettingScreen
 
 @StabilityInferred(parameters = 0)
 class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
@@ -82,7 +83,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
 
     @Inject
     @JvmField
-    var dashboardDomainAction: DashboardDomainAction? = null
+    internal var dashboardDomainAction: DashboardDomainAction? = null
 
     @Inject
     lateinit var mapAction: DashboardMapAction
@@ -156,7 +157,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
                     // The distance text is appended only if a span is returned, and it is styled
                     // only if that span is a CharacterStyle. Otherwise an empty text line is
                     // added.
-                    val distanceDSpan = it.createSpan(SpanType.DISTANCE, null)
+                    val distanceDSpan = createSpan(it, SpanType.DISTANCE, null)
                     distanceDSpan?.run {
                         val start = text.length
                         text.append(toString())
@@ -198,7 +199,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
             else -> null
         }
         screenId?.let {
-            EventTracking.instance.sendEvent(
+            EventTracking.send(
                 InteractionEvent(
                     "USER_EVENT",
                     "NAVIGATION",
@@ -227,9 +228,9 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
 
     internal fun openPoiDetail(searchEntity: SearchEntity) {
         stopExpandedStateTracking()
-        launchScreenAndHidingKeyboard(
-            POIDetailScreen::class.java, PoiDetailScreenData(carContext, searchEntity)
-        )
+        launchScreenAndHidingKeyboard {
+            launchWithResult(POIDetailScreen::class.java, PoiDetailScreenData(carContext, searchEntity))
+        }
     }
 
     @SuppressLint("ResourceAsColor")
@@ -241,36 +242,33 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
                 setHeader(
                     Header.Builder().apply {
                         setTitle(carContext.getString(R.string.car_tab_search))
-                        val startAction = buildAction(iconResId = R.drawable.icon_search) {
+                        val startAction = buildAction(icon = R.drawable.icon_search) {
                             openSearch("")
                         }.build()
                         // the start header action is written straight into the builder's private field
-                        setField(
-                            this,
+                        setValue(
                             fieldName = "mStartHeaderAction",
                             value = Pair(Action::class.java, startAction)
                         )
 
                         addEndHeaderAction(
                             buildAction(
-                                iconResId = if (dashboardViewModel.expandedState.value == true)
+                                icon = if (dashboardViewModel.expandedState.value == true)
                                     R.drawable.ic_arrow_up
                                 else R.drawable.ic_arrow_down,
-                                onClickListener = {
+                                onClick = {
                                     setExpanded(false)
                                 },
                             ).build()
                         )
                     }.build()
                 )
-                buildActionStripOrNull { buildActionStripDefault() }.buildOrNull()?.let {
+                buildActionStripOrNull(appendActionStrip(builder = buildActionStripDefault()))?.let {
                     setActionStrip(it)
                 }
 
                 setMapController(
-                    buildMapController(onPanCallback = {
-                    }, onCarMapRenderModeChanged = { mode ->
-                        changeMapRenderMode(mode)
+                    buildMapController(panMode = {
                     }).build()
                 )
 
@@ -376,11 +374,9 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
                 }
             }.build()
         } else {
-            navigationTemplateBuilder(onPanCallback = {
-            }, navigateCallback = {
-                setExpanded(true)
+            buildMapControllerNoPanel(panMode = {
             }).apply {
-                buildActionStripOrNull(ignoreSpeedBar = true) { buildActionStripWithSearch() }.buildOrNull()?.let {
+                buildActionStripOrNull(appendActionStrip(builder = buildActionStripWithSearch()))?.let {
                     setActionStrip(it)
                 }
             }.build()
@@ -403,11 +399,11 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
                 .build()
                 .inject(this)
             dashboardDomainAction?.let {
-                it.init(dashboardViewModel)
-                it.refreshDistanceJob(lifecycle)
+                it.viewModel = dashboardViewModel
+                lifecycleScope.launch { it.refreshDistanceJob(lifecycle) }
             }
             alertDomainAction.init(alertVm)
-            immersiveModeDomainAction.init(immersiveVm)
+            immersiveModeDomainAction.connectViewModelToDomain(immersiveVm)
         }
         buildMapDependencies()
         // Loading and favorite changes rebuild the template so the rows reflect the latest data.
@@ -418,7 +414,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
             invalidate()
         }
         dashboardViewModel.alert.observe(this) {
-            it?.let { carContext.appManager().showAlert(it) }
+            it?.let { carContext.appManager.showAlert(it) }
         }
 
         setSpeedBarEnable(true)
@@ -429,8 +425,8 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
         // Everything here waits for the map. Annotation clicks, immersive-mode observation and the
         // lifecycle observers are therefore only wired once the map is ready.
         onMapReady {
-            mDelegate.domainAction?.setMapAnnotationClicked { annotationClickListener }
-            immersiveVm.isInImmersiveMode().observe(this) {
+            mDelegate.mapAction?.setMapAnnotationClicked { entity, _, _ -> annotationClickListener.clickAnnotationContent(entity) }
+            immersiveVm.isInImmersiveMode.observe(this) {
                 expandedStateObserver(it)
             }
             lifecycle.addObserver(alertDomainAction)
@@ -447,8 +443,8 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        if (carContext.recycleLeak()) {
-            mDelegate.domainAction?.removeMapCallback(surfaceCallback)
+        if (mDelegate.mapAction != null) {
+            mDelegate.mapAction?.removeMapCallback(surfaceCallback)
         }
     }
 
@@ -460,11 +456,11 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
         dashboardViewModel.expandedState.value = false
         // Map callbacks, gas-station annotations and observers are released only when recycleLeak
         // returns true. onResume registers the callback and observer again.
-        if (carContext.recycleLeak()) {
-            mDelegate.domainAction?.removeMapCallback(surfaceCallback)
+        if (mDelegate.mapAction != null) {
+            mDelegate.mapAction?.removeMapCallback(surfaceCallback)
             mapAction.cleanUpGasStationAnnotations()
             dashboardViewModel.nearbyGasStations.removeObservers(this)
-            richAnnotationView.cleanUp()
+            richAnnotationView.clear()
         }
         // This is cleared on pause and set again in onResume once the map is ready. Expansion
         // requests sent through it therefore reach the screen only while it is resumed.
@@ -477,12 +473,12 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
         // screen's lifecycle, so it stops delivering once the screen is no longer started.
         dashboardViewModel.expandedState.observe(this, expandedStateObserver)
         onMapReady {
-            mDelegate.domainAction?.mapView?.showPOIOnMap(true)
-            mDelegate.domainAction?.addMapCallback(surfaceCallback)
+            mDelegate.mapAction?.map?.showPOIOnMap(true)
+            mDelegate.mapAction?.addMapCallback(surfaceCallback)
             // This lets a caller outside this screen expand or collapse the list. The call goes
             // through setExpanded, so the template is rebuilt.
             pendingAction = {
-                setExpanded(it)
+                setExpanded(dashboardViewModel.expandedState.value == true)
             }
             dashboardViewModel.nearbyGasStations.observe(this) {
                 invalidate()
@@ -494,15 +490,15 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
         super.onStart(owner)
         // This reflective call passes false for the last-template-id flag, and it does so on every
         // start.
-        invokeMethod(this, "setUseLastTemplateId", Pair(Boolean::class.java, false))
+        invokeInstance<Unit>("setUseLastTemplateId", Pair(Boolean::class.java, false))
         onMapReady {
             // Home and work are fetched again on each start once the map is ready. The favorites
             // observer then rebuilds the rows.
             dashboardViewModel.viewModelScope.launch {
-                dashboardViewModel.fetchHomeAndWork()
+                dashboardDomainAction?.loadSaved()
             }
 
-            EventTracking.instance.sendEvent(
+            EventTracking.send(
                 InteractionEvent(
                     "SYSTEM_EVENT",
                     "NAVIGATION",
@@ -514,12 +510,12 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
         }
     }
 
-    private fun changeMapRenderMode(carMapRenderMode: Int) {
+    internal fun changeMapRenderMode(carMapRenderMode: Int) {
         // The shared render-mode value is set synchronously. The map configuration update follows
         // in the view-model scope.
         carMapRenderModeInIGVState.value = carMapRenderMode
         dashboardViewModel.viewModelScope.launch {
-            mapAction.updateMapConfiguration(carMapRenderMode)
+            applyMapRenderMode(carMapRenderMode)
         }
     }
 
@@ -527,7 +523,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
         TnLog.COMPANION.e(TAG, "resetExpandedStateTime timer job start )")
         // The loop only starts if the IGV state holds and the list is expanded when the job
         // begins. Otherwise the job returns at once.
-        if (immersiveVm.isInIGVState() &&
+        if (!isInAGV() &&
             dashboardViewModel.expandedState.value == true
         ) {
             while (true) {
@@ -539,8 +535,8 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
                 TnLog.COMPANION.e(TAG, "resetExpandedStateTime after timer")
                 // The timer stops as soon as immersive mode ends, the IGV state ends, or the list
                 // has been collapsed. This means a manual collapse also ends the job.
-                if (!immersiveModeDomainAction.isInImmersiveMode()
-                    || !immersiveVm.isInIGVState() || dashboardViewModel.expandedState.value != true
+                if (immersiveVm.isInImmersiveMode.value != true
+                    || isInAGV() || dashboardViewModel.expandedState.value != true
                 ) {
                     TnLog.COMPANION.e(TAG, "resetExpandedStateTime break")
                     break
@@ -549,8 +545,8 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
                 // the check above and this point. setExpanded calls invalidate, so it runs on the
                 // main dispatcher.
                 withContext(Dispatchers.Main) {
-                    if (immersiveModeDomainAction.isInImmersiveMode()
-                        && immersiveVm.isInIGVState() && dashboardViewModel.expandedState.value == true
+                    if (immersiveVm.isInImmersiveMode.value == true
+                        && !isInAGV() && dashboardViewModel.expandedState.value == true
                     ) {
                         TnLog.COMPANION.e(TAG, "setExpanded false ")
                         setExpanded(false)
@@ -570,11 +566,27 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
         }
     }
 
+    internal fun dashboardViewModelOf(): DashboardViewModel = dashboardViewModel
+
+    /**
+     * Like the other ways out of this screen, the collapse timer is stopped first.
+     */
+    internal fun openSettings() {
+        stopExpandedStateTracking()
+        carContext.pushScreen(SettingScreen(carContext))
+    }
+
+    // The expanded map template's strip: map orientation, then settings.
+    private fun buildActionStripDefault() = DashboardActionStripAppender(this)
+
+    // The collapsed navigation template's strip: the expand toggle, map orientation, settings.
+    private fun buildActionStripWithSearch() = SearchActionStripAppender(this)
+
     override fun name(): String {
         return "DashboardScreen"
     }
 
-    override suspend fun resetBaseMapAfterDelay() {
+    suspend fun resetBaseMapAfterDelay() {
         // Waits 500 ms before resetting; a missing baseMapAction makes the reset a no-op.
         delay(500)
         mDelegate.baseMapAction?.resetView()
@@ -583,7 +595,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
     // type: 0 = home, 1 = work
     private fun setupHomeOrWork(type:Int){
         lifecycleScope.launch {
-            val entity = carContext.getScreenManager().launchAwait<SearchEntity>(SetupHomeWorkScreen(carContext, favoriteList = recentListOf()))
+            val entity = carContext.getScreenManager().launchAwait<SearchEntity>(SetupHomeWorkScreen(carContext, null, getRecentList()))
             // A null result from the setup screen saves and tracks nothing.
             if(entity!=null){
                 // Types other than 0 or 1 send no tracking event but are still passed to
@@ -594,7 +606,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
                     else -> null
                 }
                 interactEvent?.let {
-                    EventTracking.trackEvent(InteractionEvent("USER_EVENT", "NAVIGATION", "TAP", "MAIN_AREA", it))
+                    EventTracking.send(InteractionEvent("USER_EVENT", "NAVIGATION", "TAP", "MAIN_AREA", it))
                 }
 
                 dashboardDomainAction?.saveHomeOrWork(type, entity)

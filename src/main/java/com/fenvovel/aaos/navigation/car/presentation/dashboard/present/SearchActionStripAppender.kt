@@ -22,15 +22,14 @@ class SearchActionStripAppender(
         // strip.
         builder.addAction(
             screen.buildAction(
-                type = 2,
                 icon = R.drawable.icon_search,
-                onClickListener = SearchExpandToggle(screen)
+                onClick = SearchExpandToggle(screen)
             ).build()
         )
 
         builder.addAction(
             screen.buildMapOrientationAction(
-                current = mode,
+                renderMode = mode,
                 true,
                 SearchRenderModeChangeListener(screen)
             )
@@ -38,7 +37,7 @@ class SearchActionStripAppender(
 
         builder.addAction(
             screen.buildSettingsAction(
-                onAutomotiveClick = {
+                onClick = {
                     SearchSettingsClickAction(screen).invoke()
                 }
             )

@@ -52,8 +52,7 @@ class POIListScreen(
     carContext: CarContext,
     private val searchResults: List<SearchEntity>? = null,
     private val title: String = "Result",
-    entity: QueryEntity,
-    lon: LatLon
+    queryEntity: QueryEntity? = null
 ) :
     BaseMapScreen(carContext) {
 
