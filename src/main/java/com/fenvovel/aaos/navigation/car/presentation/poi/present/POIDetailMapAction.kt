@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
 class POIDetailMapAction(
-    private val map: CarMapController
+    val map: CarMapController
 ) : DefaultLifecycleObserver, DomainAction {
 
-    private var showRoutesJob: Job? = null
+    var showRoutesJob: Job? = null
 
     // Re-shows the routes whenever the visible map area changes.
     private val surfaceCallback: MapLayer3 = object : MapLayer3 {

@@ -37,8 +37,8 @@ import app.car.CarConnectionHolder
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import spans.createSpan
-import spans.resolveTitle
+import search.text.createSpan
+import search.text.resolveTitle
 
 class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.carContext),
     ScreenDataLoader {
@@ -58,7 +58,7 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
             .context(carContext).build().inject(this)
         val locale: Locale = carContext.resources.configuration?.locales?.get(0) ?: Locale.getDefault()
         mDomainAction.mPOIViewModel = this.mViewModel
-        this.mViewModel.setLocale(locale)
+        this.mViewModel.locale = locale
         mMapAction.viewModel = this.mViewModel
         lifecycle.addObserver(mMapAction)
         // The entity is set last, after both actions already hold the view model.
@@ -73,7 +73,7 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
         var titleTxt = "Details";
         val mapTemplateBuilder = MapTemplate.Builder()
 
-        val headerBuilder = header(title = titleTxt).apply {
+        val headerBuilder = buildHeader(title = titleTxt).apply {
             // Read only when the template is built. The isSaved and isSaving observers in onCreate
             // call invalidate to refresh the icon and enabled state.
             val saveIcon = if (mViewModel.isSaved.value == true) R.drawable.icon_saved else R.drawable.icon_save
@@ -108,11 +108,11 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
                                 TnLog.COMPANION.e(TAG, "start dial failed: ${e.message}")
                             }
                             val event = InteractionEvent(
-                                event = "USER_EVENT",
-                                feature = "NAVIGATION",
-                                action = "TAP",
-                                target = "POI_DETAILS",
-                                id = "CALL_POI",
+                                eventType = "USER_EVENT",
+                                eventZone = "NAVIGATION",
+                                eventAction = "TAP",
+                                eventModule = "POI_DETAILS",
+                                eventLabel = "CALL_POI",
                             )
                             EventTracking.send(event)
                         }
@@ -123,16 +123,16 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
 
 
         mapTemplateBuilder.setHeader(headerBuilder.build())
-        actionStripOfModel { }
+        appendActionStrip { }
             .buildActionStripOrNull()?.let { actionstrip ->
                 mapTemplateBuilder.setActionStrip(actionstrip)
             }
         mapTemplateBuilder.setMapController(
-            mapControllerOfModel(
-                pos = {
+            buildMapController(
+                panMode = {
 
                 },
-                goto = {
+                resetMap = {
                     mMapAction.map.showRegionForAnnotations(arrayOf(AnnotationType.SearchPoi), null)
                     mMapAction.showRoutesInVisibleArea()
                 }
@@ -143,14 +143,14 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
         val pane1 = Pane.Builder()
         pane1.addRow(
             Row.Builder().apply {
-                setTitle(entity.resolveTitle(carContext, false))
+                setTitle(resolveTitle(entity, carContext, false))
                 // Falls back to the raw address until the formatted detail is available.
                 addText(mViewModel.entityDetailFormatted.value ?: entity.address)
             }.build()
         )
         pane1.addRow(
             Row.Builder().apply {
-                setImage(buildScreenIcon(resId = R.drawable.ico_location).build())
+                setImage(buildScreenIcon(iconRes = R.drawable.ico_location).build())
                 val route: RouteInfo? = mViewModel.currentRoute.value
                 var eta = ""
                 // If there is no entity or no ETA span, the title reads "Arrival: " with an empty
@@ -168,7 +168,7 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
         mViewModel.phoneNumber.value?.takeIf { it.isNotEmpty() }?.let { phone ->
             pane1.addRow(
                 Row.Builder().apply {
-                    setImage(buildScreenIcon(resId = R.drawable.icon_poi_call).build())
+                    setImage(buildScreenIcon(iconRes = R.drawable.icon_poi_call).build())
                     setTitle("Telephone")
                     addText(phone)
                 }.build()
@@ -194,7 +194,7 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
                 flags = 1,
                 icon = R.drawable.icon_nav_start,
                 title = confirmText,
-                color = CarColor.BLUE,
+                backgroundColor = CarColor.BLUE,
                 isEnabled = isConfirmEnable,
                 onClick = {
                     if (!navigationStarted) {
@@ -263,7 +263,7 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
                     null
                 )
             } else {
-                mDelegate.baseMapAction?.refreshMap()
+                mDelegate.baseMapAction?.resetView()
             }
         }
     }
@@ -291,10 +291,10 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
 
 
         mDelegate.baseMapAction?.setMapRoutePicked {
-            mDomainAction.switchRoute(it)
+            mDomainAction.selectRoute(it)
         }
         mDelegate.baseMapAction?.setMapRouteAnnotationClicked {
-            mDomainAction.switchRoute(it)
+            mDomainAction.selectRoute(it)
         }
         // Any pending showRoutesJob is cancelled and cleared whenever the map is moved.
         mDelegate.baseMapAction?.setMapMoveLisenter {

@@ -1,5 +1,10 @@
 package com.fenvovel.aaos.navigation.car.presentation.poi.present
 
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.fenvovel.transformerhmi.common.extension.toHourMinuteSecond
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import kotlinx.coroutines.launch
 import android.location.Location
 
 import com.fenvovel.aaos.navigation.car.app.DomainAction
@@ -42,6 +47,35 @@ open class PoiDomainAction(
      * Null when the use case holds no location yet, so callers must handle a missing position.
      */
     fun getVehicleLocation(): Location? = vehicleLocationUseCase.value
+
+    /**
+     * Both run in the view model's scope, so they end with the screen's view model.
+     */
+    fun saveEntity(entity: SearchEntity) {
+        mPOIViewModel.viewModelScope.launch { saveEntityBlock(entity) }
+    }
+
+    fun removeSave(entity: SearchEntity) {
+        mPOIViewModel.viewModelScope.launch { removeSaveBlock(entity) }
+    }
+
+    /**
+     * The details (and saved state) keep following their sources in the view model's scope, while
+     * the routes to [entity] are requested before this returns.
+     */
+    suspend fun loadDetailsAndRequestRoute(entity: SearchEntity, context: Context) {
+        mPOIViewModel.viewModelScope.launch { loadDetailsBlock(entity) }
+        requestRouteBlock(context, entity)
+    }
+
+    /**
+     * A route's travel time in seconds as "1 h 5 min", or "5 min" under an hour, rounded up to the
+     * minute.
+     */
+    fun formatEte(ete: Float): String {
+        val (hours, minutes) = ete.toHourMinuteSecond()
+        return if (hours > 0) "$hours h $minutes min" else "$minutes min"
+    }
 
     fun isSaferRouteAsDefault(): Boolean =
         appSharePreference.getBooleanOrDefault("saferRouteAsDefault")

@@ -15,8 +15,8 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 import com.fenvovel.aaos.navigation.car.ext.DigitPredicate
 import com.fenvovel.aaos.navigation.car.presentation.search.ext.SpanType
-import searchtext.createSpan
-import searchtext.getSecondaryText
+import search.text.createSpan
+import search.text.getSecondaryText
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.extension.getEte
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
@@ -112,7 +112,7 @@ open class PoiViewModel(
             }
         }
 
-        detailTxt.append(this@PoiViewModel.entity.value?.getSecondaryText(context))
+        detailTxt.append(this@PoiViewModel.entity.value?.let { getSecondaryText(it, context) })
 
         entityDetailFormatted.postValue(detailTxt)
 
@@ -162,13 +162,13 @@ open class PoiViewModel(
     internal fun getFormattedPhoneNumberList(phoneNumbers: List<String>?): List<String>? {
         val phoneUtil = PhoneNumberUtil.getInstance()
         val countryCode: String = (locale.country)
-        phoneUtil.f(countryCode)
+        phoneUtil.getCountryCodeForRegion(countryCode)
         return phoneNumbers?.mapNotNull {
             try {
                 val countryCodeLength =
-                    it.chars().filter(DigitPredicate.INSTANCE).count().toInt()
+                    it.chars().filter(DigitPredicate.instance).count().toInt()
                 // Ten-digit numbers are treated as North American numbers
-                val phoneNumberProto: PhoneNumber = phoneUtil.x(
+                val phoneNumberProto: PhoneNumber = phoneUtil.parse(
                     ("+" + (if (countryCodeLength == 10) "1" else "") + it),
                     "ZZ"
                 )

@@ -34,9 +34,9 @@ internal suspend fun POIDomainAction.requestRouteBlock(context: Context, destina
         launch {
             TnLog.d(TAG, "start load detail data")
             combine(
-                searchDetailUseCase.getSearchDetail(
+                detailUseCase.getSearchDetail(
                     listOf(destination.id), vehicleLocationUseCase.value?.toLatLon() ?: LatLon(0.0, 0.0)
-                ), findFavoriteByIdUseCase.find(destination.id)
+                ), findFavoriteByIdUseCase.findById(destination.id)
             ) { detailResult: Result<SearchDetailResponse>, favoriteResult: Result<FavoriteEntityInfo> ->
                 val newEntity = detailResult.data?.results?.firstOrNull() ?: destination
                 Pair(newEntity, favoriteResult.data != null)
