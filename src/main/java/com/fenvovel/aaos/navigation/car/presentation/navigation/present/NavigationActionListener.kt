@@ -120,9 +120,9 @@ class NavigationActionListener(private val navigationDomainAction: NavigationDom
     }
 
     override fun onBetterRouteNotFound(
-        currentRouteInfo: RouteInfo,
-        timedRestrictionInfo: MutableList<TimedRestrictionInfo>?,
-        trafficIncident: MutableList<AlongRouteTrafficIncidentInfo>?,
+        currentRouteInfo: RouteInfo?,
+        timedRestrictionInfo: List<TimedRestrictionInfo>,
+        trafficIncident: List<AlongRouteTrafficIncidentInfo>,
         dayOfWeek: Int,
         minutesOfTheDay: Int,
         callback: () -> Unit
@@ -146,8 +146,8 @@ class NavigationActionListener(private val navigationDomainAction: NavigationDom
         oldRouteInfo: RouteInfo?,
         newRouteInfo: RouteInfo?,
         offset: Int,
-        alongRouteTrafficIncidentInfos: MutableList<AlongRouteTrafficIncidentInfo>,
-        timedRestrictionList: MutableList<TimedRestrictionInfo>?,
+        alongRouteTrafficIncidentInfos: List<AlongRouteTrafficIncidentInfo>,
+        timedRestrictionList: List<TimedRestrictionInfo>?,
         callback: () -> Unit
     ) {
         // Only type 2 is acted on, and only by logging. Other update types are ignored.

@@ -95,29 +95,29 @@ import kotlin.math.roundToLong
 class NavigationDomainAction(
     private val mCarContext: CarContext,
     private val mIconStore: BitmapProvider,
-    private val getNavigationRouteUseCase: NavigationRouteUseCase,
-    private val startNavigationUseCase: StartNavigationFlow,
-    private val updateNavigationUseCase: UpdateNavigationUseCase,
-    private val getNavigationEventUseCase: NavigationEventUseCase,
+    internal val getNavigationRouteUseCase: NavigationRouteUseCase,
+    internal val startNavigationUseCase: StartNavigationFlow,
+    internal val updateNavigationUseCase: UpdateNavigationUseCase,
+    internal val getNavigationEventUseCase: NavigationEventUseCase,
     private val getJunctionViewInfoUseCase: JunctionViewInfoUseCase,
     private val stopNavigationUseCase: StopNavigationUseCase,
     private val getCheckIfNavigationActiveUseCase: NavigationStateUseCase,
     private val addNavigationActionListenerUseCase: AddNavigationActionListenerUseCase,
-    private val removeNavigationActionListenerUseCase: RemoveNavigationActionListenerUseCase,
-    private val getVehicleLocationUseCase: GetVehicleLocationUseCase,
-    private val getCurrentStreetInfoUseCase: StreetInfoUseCase,
-    private val calculateRouteUseCase: CalculateRouteUseCase,
+    internal val removeNavigationActionListenerUseCase: RemoveNavigationActionListenerUseCase,
+    internal val getVehicleLocationUseCase: GetVehicleLocationUseCase,
+    internal val getCurrentStreetInfoUseCase: StreetInfoUseCase,
+    internal val calculateRouteUseCase: CalculateRouteUseCase,
     private val vehicleInfo: VehicleInfo,
     val secretSettingSharedPreference: SecretSettingSharedPreference,
-    private val settingManager: SettingManager,
+    internal val settingManager: SettingManager,
     private val removeRecentUseCase: RemoveRecentUseCase,
     private val addRecentUseCase: AddRecentUseCase,
     private val getAlongRouteTrafficUseCase: AlongRouteTrafficUseCase,
-    private val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
+    internal val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
     playVoiceGuidanceUseCase: NavigationRouteHolder,
-    private val tts: TtsManager,
-    private val workerDispatcher: CoroutineDispatcher,
-    private val zaltaRioManager: ZaltaRioManager?,
+    internal val tts: TtsManager,
+    internal val workerDispatcher: CoroutineDispatcher,
+    internal val zaltaRioManager: ZaltaRioManager?,
     val appSharePreference: AppSharePreference
 ) :
     DomainAction {
@@ -129,20 +129,26 @@ class NavigationDomainAction(
     }
 
     lateinit var mNavigationViewModel: NavigationStateViewModel
-    private var connectJob: Job? = null
+
+    // The names the navigation blocks beside this class (events, notification, route updates)
+    // give these use cases.
+    internal val navigationEvent get() = getNavigationEventUseCase
+    internal val currentStreetInfoUseCase get() = getCurrentStreetInfoUseCase
+    internal val routeInfo get() = getNavigationRouteUseCase
+    internal var connectJob: Job? = null
     private var mapOrientationJob: Job? = null
-    private val themeModeListener = ThemeModeListener()
+    internal val themeModeListener = ThemeModeListener(this)
 
     private val overviewMode get() = mNavigationViewModel.overviewMode.value
 
-    private var currentSpeed: Float = 0.0f
-    private val mNavigationActionListener = NavigationActionListener()
-    private val settingChangeObserver = SettingChangeListener()
+    internal var currentSpeed: Float = 0.0f
+    private val mNavigationActionListener = NavigationActionListener(this)
+    internal val settingChangeObserver = SettingChangeListener(this)
 
     private var previousTripPointIndex: Int? = null
     private var approachingDestination: SearchEntity? = null
 
-    private fun isAGVMode(): Boolean = getCheckIfNavigationActiveUseCase.isNavigationActive()
+    internal fun isAGVMode(): Boolean = getCheckIfNavigationActiveUseCase.isNavigationActive
 
     // This must run before any other method, because mNavigationViewModel is lateinit.
     fun bindNavigationModel(navigationModel: NavigationStateViewModel) {
@@ -157,22 +163,22 @@ class NavigationDomainAction(
         // running.
         connectJob?.cancel()
         connectJob = mNavigationViewModel.viewModelScope.launch(workerDispatcher) {
-            connectNavigationServer(this@NavigationDomainAction)
+            collectNavigationEvents()
         }
 
-        ThemeModeProvider.registerListener(themeModeListener, true)
+        ThemeModeProvider.addListener(themeModeListener, true)
         settingManager.observerSettingChange(settingChangeObserver)
         // The safety-score jobs are only started when the feature is enabled at bind time. They
         // live in viewModelScope and end with it.
         if (isSafetyScoreEnabled()) {
             zaltaRioManager?.let {
                 mNavigationViewModel.viewModelScope.launch(workerDispatcher) {
-                    setLocationToZenlaFen(this@NavigationDomainAction, it)
+                    observeLocationToZenlaFen(it)
                 }
             }
 
             mNavigationViewModel.viewModelScope.launch(workerDispatcher) {
-                updateRouteInfoToZenlaFen(this@NavigationDomainAction)
+                RouteInfoZenlaFenUpdater(this@NavigationDomainAction).updateRouteInfoToZenlaFen()
             }
         }
     }
@@ -180,7 +186,7 @@ class NavigationDomainAction(
     private fun createRouteRequest(
         it: Location, listOfDestinations: List<SearchEntity>
     ): CalculateRouteRequest.RouteRequest {
-        val tripPoints = TripPoints(listOfDestinations)
+        val tripPoints = TripPoints(listOfDestinations.toMutableList())
 
         val destinationGeoLocation = tripPoints.getDestination()?.getGeoLocation()
 
@@ -193,13 +199,13 @@ class NavigationDomainAction(
 
         return CalculateRouteRequest.RouteRequest(
             tripPoints = tripPoints,
-            origin = it,
-            destination = destinationGeoLocation,
-            routeMode = settingManager.settingEntity.routeStyle,
-            numberOfAlternatives = 1,
-            avoidOnRoute = settingManager.settingEntity.avoidOnRoute,
-            headingInDegree = it.bearing.toInt(),
-            isSafetyRoute = settingManager.settingEntity.avoidOnRoute.enableRouteSafety
+            startLocation = it,
+            destinationLocation = destinationGeoLocation,
+            routeStyle = settingManager.settingEntity.routeStyle,
+            routeCount = 1,
+            routePreferences = settingManager.settingEntity.avoidOnRoute,
+            heading = it.bearing.toInt(),
+            enableRouteSafety = settingManager.settingEntity.avoidOnRoute.enableRouteSafety
         )
     }
 
@@ -257,7 +263,7 @@ class NavigationDomainAction(
             val routeId = navArgs.routeId
             TnLog.info(TAG, "updateNavigation [$routeId]...")
             mNavigationViewModel.viewModelScope.launch {
-                updateNavigationUseCase.updateNavigation(
+                updateRoute(
                     routeId, onSuccess
                 )
             }
@@ -265,7 +271,7 @@ class NavigationDomainAction(
             val routeId = navArgs.routeId
             TnLog.info(TAG, "startRoute [$routeId]...")
             mNavigationViewModel.viewModelScope.launch {
-                startNavigationUseCase.startNavigation(
+                startRouteCollection(
                     routeId, onSuccess
                 )
             }
@@ -285,7 +291,7 @@ class NavigationDomainAction(
             connectJob?.cancel()
             mBackgroundTaskScope.launch {
                 val result =
-                    stopNavigationUseCase.stopNavigation(cancelled)
+                    stopNavigationUseCase(cancelled)
 
                 TnLog.info(
                     TAG,
@@ -295,8 +301,7 @@ class NavigationDomainAction(
         } else {
             // Otherwise the only effect is moving Invalid to Cancelled. Any other mode is left
             // unchanged.
-            val handled = postIfPredicate(
-                mNavigationViewModel.navigationMode,
+            val handled = mNavigationViewModel.navigationMode.postIfPredicate(
                 { it == NavigationMode.Invalid },
                 NavigationMode.Cancelled
             )
@@ -307,12 +312,12 @@ class NavigationDomainAction(
         }
     }
 
-    private fun sendNotification(notificationType: String) {
+    internal fun sendNotification(notificationType: String) {
         // Unknown notification types are ignored.
         when (notificationType) {
             "START_NAV" -> {
                 mNavigationViewModel.viewModelScope.launch(Dispatchers.IO) {
-                    startNavNotification(this@NavigationDomainAction)
+                    sendNavigationNotification()
                 }
             }
             "CANCEL_NAV" -> {
@@ -336,7 +341,7 @@ class NavigationDomainAction(
         }
     }
 
-    private fun updateCurrentTurn(
+    internal fun updateCurrentTurn(
         event: NavigationEvent
     ) {
         // Nothing is posted when the event has no current maneuver.
@@ -357,7 +362,7 @@ class NavigationDomainAction(
         }
     }
 
-    private fun updateTrip(event: NavigationEvent) {
+    internal fun updateTrip(event: NavigationEvent) {
         val builder = Trip.Builder()
         event.currentManeuver?.let {
             builder.setCurrentRoad(
@@ -415,7 +420,7 @@ class NavigationDomainAction(
 
     }
 
-    private fun updateEstimation(
+    internal fun updateEstimation(
         event: NavigationEvent
     ) {
         // This throws if travelEstToDestination is null, so callers must only pass events that
@@ -433,7 +438,7 @@ class NavigationDomainAction(
         mNavigationViewModel.estimation.postValue(travelEstimate)
     }
 
-    private fun updateTrafficDelayType(
+    internal fun updateTrafficDelayType(
         travelEstimation: TravelEstimation?
     ) {
         val newTrafficDelayType = travelEstimation?.let {
@@ -471,13 +476,12 @@ class NavigationDomainAction(
             }
         }
         TnLog.debug(TAG, "updateTrafficDelayType: trafficDelayType= $newTrafficDelayType")
-        postDiff(
-            mNavigationViewModel.trafficDelayType,
+        mNavigationViewModel.trafficDelayType.postDiff(
             newTrafficDelayType ?: 0
         )
     }
 
-    private fun updateFacedHeavyTrafficSegment(
+    internal fun updateFacedHeavyTrafficSegment(
         event: NavigationEvent
     ) {
         val facedHeavyTrafficFlowSegment =
@@ -493,23 +497,23 @@ class NavigationDomainAction(
                         && event.stepIndex <= it.startStepIndex
                         && event.traveledDistance < it.distanceFromRouteStart
             }
-        postDiff(mNavigationViewModel.facedHeavyTrafficFlowSegment, facedHeavyTrafficFlowSegment)
+        mNavigationViewModel.facedHeavyTrafficFlowSegment.postDiff(facedHeavyTrafficFlowSegment)
     }
 
-    private fun updateDistanceUnit(
+    internal fun updateDistanceUnit(
         travelEstimation: TravelEstimation?
     ) {
         // With no estimation, null is posted.
         val vo: DistanceUnitVO? = travelEstimation?.let {
-            it.distanceToStop.toDistanceUnit(
+            toDistanceUnit(it.distanceToStop,
                 settingManager.settingEntity.distanceUnitType
             )
         }
         TnLog.info(TAG, "updateDistanceUnitVo postDiff = $vo")
-        postDiff(mNavigationViewModel.distanceUnitVo, vo)
+        mNavigationViewModel.distanceUnitVo.postDiff(vo)
     }
 
-    private fun updateEta(
+    internal fun updateEta(
         travelEstimation: TravelEstimation?
     ) {
         TnLog.info(TAG, "updateEta travelEstimation = $travelEstimation")
@@ -530,14 +534,14 @@ class NavigationDomainAction(
         }
 
         TnLog.info(TAG, "updateEta postDiff = $formattedTime")
-        postDiff(mNavigationViewModel.eta, formattedTime)
+        mNavigationViewModel.eta.postDiff(formattedTime)
     }
 
-    private fun updateDuration(
+    internal fun updateDuration(
         travelEstimation: TravelEstimation?
     ) {
         val duration = travelEstimation?.let {
-            val formattedTime = it.timeToStop.toHourMinuteSecond()
+            val formattedTime = it.timeToStop.toFloat().toHourMinuteSecond()
             formattedTime?.let {
                 when {
                     // Index 0 is read as hours and index 1 as minutes. For example, 1 h 5 min
@@ -550,14 +554,14 @@ class NavigationDomainAction(
             } ?: "--"
         } ?: "--"
         TnLog.info(TAG, "updateDuration postDiff = $duration")
-        postDiff(mNavigationViewModel.duration, duration)
+        mNavigationViewModel.duration.postDiff(duration)
     }
 
-    private fun updateDurationUnit(
+    internal fun updateDurationUnit(
         travelEstimation: TravelEstimation?
     ) {
         val durationUnitResId = travelEstimation?.let {
-            val formattedTime = it.timeToStop.toHourMinuteSecond()
+            val formattedTime = it.timeToStop.toFloat().toHourMinuteSecond()
             formattedTime?.let {
                 when {
                     // This must match updateDuration: hours whenever index 0 is above 0, minutes
@@ -569,8 +573,8 @@ class NavigationDomainAction(
             } ?: R.string.time_unit_hour
         }?: R.string.time_unit_hour
         TnLog.info(TAG, "updateDurationUnit postDiff = $durationUnitResId")
-        postDiff(
-            mNavigationViewModel.durationUnit, durationUnitResId
+        mNavigationViewModel.durationUnit.postDiff(
+            durationUnitResId
         )
     }
 
@@ -585,7 +589,7 @@ class NavigationDomainAction(
         ).build()
     }
 
-    private fun ManeuverInfo.createStep(
+    internal fun ManeuverInfo.createStep(
         showTurnIcon: Boolean = false,
         isTightTurn: Boolean = false,
         isShowLaneIcon: Boolean = false,
@@ -667,7 +671,7 @@ class NavigationDomainAction(
         if (approachingDest != null) {
             val spannableBuilder = SpannableStringBuilder()
 
-            val (displayName, address) = getDisplayNameAndAddressPair(approachingDest,
+            val (displayName, address) = approachingDest.getDisplayNameAndAddressPair(
                 mCarContext
             )
 
@@ -1085,7 +1089,7 @@ class NavigationDomainAction(
         } ?: (event.traveledDistance / event.traveledTime)
     }
 
-    private fun createStepEstimate(
+    internal fun createStepEstimate(
         info: ManeuverInfo,
         speed: Float,
     ): TravelEstimate {
@@ -1152,7 +1156,7 @@ class NavigationDomainAction(
         return signpostRoadNumber.trim()
     }
 
-    private fun setGuidanceActive(guidanceActive: Boolean) {
+    internal fun setGuidanceActive(guidanceActive: Boolean) {
         mNavigationViewModel.cvpCenterState.value = guidanceActive
     }
 
@@ -1160,8 +1164,8 @@ class NavigationDomainAction(
         mBackgroundTaskScope.launch {
             // The existing entry is removed first, waiting for its first emission, so the entity
             // is not stored twice when it is added again.
-            removeRecentUseCase.removeRecents(t7_2.h(entity.id)).firstOrNull()
-            addRecentUseCase.addRecents(t7_2.h(entity)).collectLatest {
+            removeRecentUseCase(t7_2.h(entity.id)).firstOrNull()
+            addRecentUseCase(t7_2.h(entity)).collectLatest {
                 TnLog.info(TAG, "save2Recent: $it")
             }
         }
@@ -1183,9 +1187,9 @@ class NavigationDomainAction(
 
     // Both the secret setting and the user's driving-data consent are required.
     private fun isSafetyScoreEnabled(): Boolean =
-        secretSettingSharedPreference.isSafetyScoreEnabled() && settingManager.settingEntity.drivingDataAccess
+        secretSettingSharedPreference.isSafetyScoreEnabled && settingManager.settingEntity.drivingDataAccess
 
-    private fun startZaltaRio() {
+    internal fun startZaltaRio() {
         if (isSafetyScoreEnabled()) {
             TnLog.info(TAG, "start ZaltaRio")
             // Start and stop timestamps are only recorded when safety score is enabled.
@@ -1194,7 +1198,7 @@ class NavigationDomainAction(
         }
     }
 
-    private fun stopZaltaRio() {
+    internal fun stopZaltaRio() {
         if (isSafetyScoreEnabled()) {
             TnLog.info(TAG, "stop ZaltaRio")
             appSharePreference.put("lastNavStopTime", System.currentTimeMillis())

@@ -68,18 +68,20 @@ class NavigationStateViewModel(
 
     val avoidRoutePreferencesChanged: MutableLiveData<Boolean> = MutableLiveData(false)
 ) : ViewModel() {
-    // Starts from the constructor value (0 by default); the private setter means only this class
-    // can change it.
+    // Starts from the constructor value (0 by default); the arrival listener sets it.
     var stopLocation: Int = stopLocation
-        private set
 
-    // Delegated to Compose state but read-only, so it stays true for the life of this instance.
-    val isCVPCenter: Boolean by mutableStateOf(true)
+    // Compose state, true at first; the domain action sets it from the guidance state.
+    val cvpCenterState = mutableStateOf(true)
+    val isCVPCenter: Boolean
+        get() = cvpCenterState.value
 
     // Compose snapshot state that starts as null; composables reading it recompose whenever it is
     // assigned.
     var showPopUpEvent: NavigationPopUpEvent? by mutableStateOf(null)
 
-    // Read-only like isCVPCenter, so it stays true for the life of this instance.
-    val showMapOrientationButton: Boolean by mutableStateOf(true)
+    // Compose state, true at first; the domain action shows the button and hides it again 5 s later.
+    val mapOrientationButtonState = mutableStateOf(true)
+    val showMapOrientationButton: Boolean
+        get() = mapOrientationButtonState.value
 }

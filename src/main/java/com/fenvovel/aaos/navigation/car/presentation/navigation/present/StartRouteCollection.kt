@@ -9,7 +9,7 @@ internal suspend fun NavigationDomainAction.startRouteCollection(
 	onSuccess: suspend () -> Unit,
 ) {
 	// Mode becomes Routing before any result; a newer result cancels an unfinished onSuccess.
-	startNavigationUseCase.startNavigation(routeId).onStart {
+	startNavigationUseCase(routeId).onStart {
 		setNavigationModeRouting()
 	}.collectLatest { result: Result<Boolean> ->
 		handleStartRouteResult(result, onSuccess)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 
 suspend fun NavigationDomainAction.updateRoute(routeId: String, onSuccess: suspend () -> Unit) {
-    updateNavigationUseCase.execute(routeId).onStart {
+    updateNavigationUseCase.updateNavigation(routeId).onStart {
         // Rerouting is shown only when the id differs from the current route; re-applying the same
         // route skips it.
         if (routeId != routeInfo.value?.routeId) {
