@@ -21,6 +21,7 @@ import com.fenvovel.aaos.navigation.car.app.viewModels
 import com.fenvovel.aaos.navigation.car.base.BaseMapScreen
 import com.fenvovel.aaos.navigation.car.ext.appManager
 import com.fenvovel.aaos.navigation.car.ext.buildAction
+import com.fenvovel.aaos.navigation.car.ext.buildActionStripOrNull
 import com.fenvovel.aaos.navigation.car.ext.launchWithResult
 import com.fenvovel.aaos.navigation.car.ext.buildScreenIcon
 import com.fenvovel.aaos.navigation.car.ext.launchScreenAndHidingKeyboard

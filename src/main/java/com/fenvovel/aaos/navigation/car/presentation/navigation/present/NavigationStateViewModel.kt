@@ -50,7 +50,7 @@ class NavigationStateViewModel(
     val voiceGuidanceStatus: MutableLiveData<Int> = MutableLiveData(0),
     val defaultDistanceUnit: MutableLiveData<String> = MutableLiveData(""),
 
-    val distanceUnitVo: MutableLiveData<DistanceUnitVO> = MutableLiveData<DistanceUnitVO>(),
+    val distanceUnitVo: MutableLiveData<DistanceUnitVO?> = MutableLiveData<DistanceUnitVO?>(),
 
     val trafficDelayType: MutableLiveData<Int> = MutableLiveData(0),
 
@@ -59,7 +59,7 @@ class NavigationStateViewModel(
     val duration: MutableLiveData<String> = MutableLiveData("--"),
 
     val alongRouteTrafficHeavyFlowSegments: MutableLiveData<List<AlongRouteTrafficFlowSegment>> = MutableLiveData<List<AlongRouteTrafficFlowSegment>>(),
-    val facedHeavyTrafficFlowSegment: MutableLiveData<AlongRouteTrafficFlowSegment> = MutableLiveData<AlongRouteTrafficFlowSegment>(),
+    val facedHeavyTrafficFlowSegment: MutableLiveData<AlongRouteTrafficFlowSegment?> = MutableLiveData<AlongRouteTrafficFlowSegment?>(),
     val settingInfoId: MutableLiveData<Int> = MutableLiveData<Int>(),
 
     val leftSideDriving: MutableLiveData<Boolean> = MutableLiveData(false),

@@ -348,7 +348,7 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
         }
         // Without coordinates the map is not moved, and the case is only logged.
         entity.geoCoordinates?.toLocation()?.let {
-            mMapAction.map.move(it, null)
+            mMapAction.map.centerToLocation(it)
         } ?: TnLog.COMPANION.error(TAG, "entity.geoCoordinates is nul")
 
         // Routes are added first so showRoutesInVisibleArea runs with them already on the map.
@@ -392,7 +392,7 @@ class POIDetailScreen(screenData: CarContextHolder): BaseMapScreen(screenData.ca
         // updates those annotations by routeId.
         mViewModel.currentRoute.observe(owner) {
             mMapAction.apply {
-                map.highlightRoute(routeId = it.routeId)
+                map.highlightRoute(it.routeId)
                 map.updateRouteETEAnnotations(it.routeId)
             }
             invalidate()
