@@ -1,5 +1,6 @@
 package com.fenvovel.aaos.navigation.car.base
 
+import android.content.pm.ApplicationInfo
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.location.Location
@@ -17,6 +18,7 @@ import com.fenvovel.aaos.navigation.car.map.CarMapController
 import com.fenvovel.aaos.navigation.car.map.MapLayer3
 import com.fenvovel.aaos.navigation.car.map.MapLayerHost
 import com.fenvovel.aaos.navigation.car.map.MapVisibleArea
+import com.fenvovel.aaos.navigation.car.map.SurfaceAreaType
 import com.fenvovel.map.api.Annotation
 import com.fenvovel.map.api.MapView
 import com.fenvovel.map.api.touch.GestureType
@@ -103,7 +105,7 @@ class BaseMapAction(
         // If no default offset is computed, the current layout offset is left unchanged.
         override fun onVisibleAreaChanged(visibleArea: Rect) {
             // Recompute the layout offset (car icon position) for the new visible area.
-            MapVisibleArea.MapVisibleAreaDefaults.layoutOffsetDefault(map)?.let {
+            map.getVisibleAreaCenterOffset(SurfaceAreaType.VisibleArea, null)?.let {
                 map.setLayoutOffset(it)
             }
         }
@@ -151,7 +153,7 @@ class BaseMapAction(
     private val annotationTouchListener = object :AnnotationTouchListener2{
         override fun onTouch(touchType: TouchType, position: TouchPosition, annotation: TouchedAnnotation) {
             TnLog.d(TAG, "onAnnotationTouched: $touchType, $position, $annotation")
-            carContext.showToast2("An annotation was Clicked", debugOnly = true)
+            carContext.showToast2("An annotation was Clicked", suppress = (carContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0)
 
             // Keys are checked in a fixed priority: a POI entity wins over a trip event, which
             // wins over a route id. Annotations without extraInfo are ignored.
@@ -204,19 +206,19 @@ class BaseMapAction(
         val mv: MapView = map.carMap
 
         // Every gesture type is enabled each time the screen resumes.
-        mv.setActiveGestures(GestureType.values().toList())
+        mv.setActiveGestures(GestureType.values().toSet())
         map.addAnnotationTouchListener(annotationTouchListener)
         mv.apply {
             // These map listeners only log; they do not forward events to any callback.
-            setOnTouchListener { type, position, twoDimensionsPosition ->
-                TnLog.d(TAG, "onTouch $type, $position , $twoDimensionsPosition")
+            setOnTouchListener { type, position ->
+                TnLog.d(TAG, "onTouch $type, $position")
             }
 
             setOnMapElementTouchListener { touchState, screenPosition, mapElement ->
                 TnLog.d(TAG, "setOnMapElementTouchListener $touchState, $screenPosition")
             }
 
-            setOnRouteTouchListener { touchState, screenPosition, distanceAlongRoute, timeAlongRoute ->
+            setOnRouteTouchListener { touchState, screenPosition, distanceAlongRoute ->
                 TnLog.d(TAG, "setOnRouteTouchListener $touchState, $screenPosition")
             }
 
@@ -280,7 +282,7 @@ class BaseMapAction(
         panJob?.cancel()
         // Following is switched off first so the camera stays where the user moved it until the
         // timer recenters.
-        MapViewControls.MapViewControlsDefaults.setFollowVehicleDefault(map,false,animateCameraAction=false)
+        MapViewControls.MapViewControlsDefaults.setFollowVehicleDefault(map, false, null, false, 2, null)
         panJob = mainScope.launch {
             // Return to the vehicle after 20 seconds without map movement.
             delay(20000L)

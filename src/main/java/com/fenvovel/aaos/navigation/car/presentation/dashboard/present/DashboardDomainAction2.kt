@@ -69,13 +69,13 @@ internal open class DashboardDomainAction(
      * Read from the use case on every access rather than stored, and may be null.
      */
     val currentLocation: Location?
-        get() = vehicleLocationUseCase.getValue()
+        get() = vehicleLocationUseCase.value
 
     override fun name(): String = "DashboardDomainAction"
 
     override fun module(): String = "Car"
 
-    fun isInAGV() = checkIfNavigationActiveUseCase.isNavigationActive()
+    fun isInAGV() = checkIfNavigationActiveUseCase.isNavigationActive
 
     /**
      * Both the secret setting and driving data access must be on; either one off disables the

@@ -87,7 +87,7 @@ class POIDetailMapAction(
         // start and stop.
         map.addMapSurfaceCallback(surfaceCallback)
         map.setCameraMode(3, false)
-        map.setFollowVehicle(false, animated = false)
+        map.setFollowVehicle(false, null, false)
         // Shows once on start without waiting for a visible-area change.
         showRoutesInVisibleArea()
     }
@@ -133,14 +133,14 @@ class POIDetailMapAction(
 
                 // Fetch annotations and re-show them
                 val annotations = map.getAnnotations(
-                    AnnotationType.Destination,
-                    AnnotationType.RouteETE
+                    arrayOf(AnnotationType.Destination,
+                    AnnotationType.RouteETE)
                 )
 
                 // Re-show all to trigger map update
-                map.showAnnotations(
-                    animate = true,
-                    annotations = annotations?.takeIf { it.isNotEmpty() }
+                if (annotations?.isNotEmpty() == true) map.showRegionForAnnotations(
+                    arrayOf(AnnotationType.Destination, AnnotationType.RouteETE),
+                    null
                 )
             }
         }

@@ -18,7 +18,7 @@ class POIListMapAction(
         super.onStart(owner)
         // Same camera setup as the detail screen, applied without animation.
         map.setCameraMode(3, false)
-        map.setFollowVehicle(false, animated = false)
+        map.setFollowVehicle(false, null, false)
     }
 
     override fun onStop(owner: LifecycleOwner) {
