@@ -9,7 +9,7 @@ import com.fenvovel.aaos.navigation.car.map.CarMapController
 
 @StabilityInferred(parameters = 0)
 class POIListMapAction(
-    private val map: CarMapController
+    val map: CarMapController
 ) : DefaultLifecycleObserver,
     DomainAction {
 

@@ -42,8 +42,8 @@ import kotlin.collections.u_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import search.getSecondaryText
-import search.resolveTitleWithDefaults
+import search.text.getSecondaryText
+import search.text.resolveTitleWithDefaults
 
 /**
  * A screen representing POIs list.
@@ -106,7 +106,7 @@ class POIListScreen(
             // annotations around the vehicle.
             mPOIListMapAction.map.showRegionForAnnotations(
                 arrayOf(AnnotationType.SearchPoi),
-                mDomainAction.vehicleLocation
+                mDomainAction.getVehicleLocation()
             )
         }
 
@@ -137,7 +137,7 @@ class POIListScreen(
 
     override fun createTemplate(): Template {
         val builder = PlaceListNavigationTemplate.Builder()
-        val header = createHeader(title = title)
+        val header = buildHeader(title = title)
             .addEndHeaderAction(
                 buildAction(icon = R.drawable.icon_close) {
                     carContext.getScreenManager().popTo("DashboardScreen")
@@ -146,12 +146,12 @@ class POIListScreen(
             .build()
 
         builder.setHeader(header)
-        actionStrip().buildActionStripOrNull()?.let {
+        appendActionStrip().buildActionStripOrNull()?.let {
             builder.setActionStrip(it)
         }
         builder.setMapActionStrip(
-            mapActionStrip(
-                onCenterClick = {
+            buildMapActionStrip(
+                resetMap = {
                     mPOIListMapAction.map.showRegionForAnnotations(arrayOf(AnnotationType.SearchPoi), null)
                 }
             ).build()
@@ -168,12 +168,12 @@ class POIListScreen(
                         setImage(
                             CarIcon.Builder(IconCompat.createWithBitmap(poiView.renderToBitmap())).build()
                         )
-                        setTitle(searchEntity.resolveTitleWithDefaults(carContext))
-                        val secondaryText = searchEntity.getSecondaryText(carContext)
+                        setTitle(resolveTitleWithDefaults(searchEntity, carContext))
+                        val secondaryText = getSecondaryText(searchEntity, carContext)
                         if (secondaryText.isNotEmpty()) {
                             addText(secondaryText)
                         }
-                        val unitType = mDomainAction.distanceUnitType
+                        val unitType = mDomainAction.getDistanceUnitType()
                         val additionInfoBinder = SpannableStringBuilder()
                         val driveTime = searchEntity.facets?.driveTime
                         // Detour time is used first, then drive duration. Distance prefers the
