@@ -55,7 +55,7 @@ import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeUserAction
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeViewModel
-import com.fenvovel.transformerhmi.uiframework.mapRenderMode
+import com.fenvovel.transformerhmi.uiframework.carMapRenderModeInAGVState
 import com.fenvovel.transformerhmi.uiframework.mapRenderModeInAGV
 import com.fenvovel.vivid.car.common.R
 import app.logging2.Injector
@@ -217,7 +217,7 @@ class NavigationScreen(
             .viewModelScope(mNavigationViewModel.viewModelScope)
             .build()
             .inject(this)
-        alertDomainAction.attachViewModel(alertVm)
+        alertDomainAction.init(alertVm)
 
         lifecycle.addObserver(mMapAction)
         lifecycle.addObserver(alertDomainAction)
@@ -225,8 +225,8 @@ class NavigationScreen(
 
         mNavigationViewModel.navigationMode.compareAndSet(NavigationMode.Initializing, NavigationMode.Routing)
 
-        mDomainAction.attachViewModel(mNavigationViewModel)
-        immersiveModeDomainAction.attachViewModel(immersiveVm)
+        mDomainAction.bindNavigationModel(mNavigationViewModel)
+        immersiveModeDomainAction.connectViewModelToDomain(immersiveVm)
 
         // There are three entry paths: fresh arguments start a trip, the AGV path resumes one, and
         // anything else finishes the screen. finish() does not return, so the overlay and every
@@ -261,9 +261,9 @@ class NavigationScreen(
             mMapAction.map.highlightActiveRoute()
 
             val title = summary.destination.getTitle(carContext)
-            mMapAction.map.clearAnnotations(AnnotationType.Destination)
-            mMapAction.map.clearAnnotations(AnnotationType.ChargeOnRoute)
-            mMapAction.map.clearAnnotations(AnnotationType.BatteryRunOut)
+            mMapAction.map.clearAnnotations(AnnotationType.Destination, null)
+            mMapAction.map.clearAnnotations(AnnotationType.ChargeOnRoute, null)
+            mMapAction.map.clearAnnotations(AnnotationType.BatteryRunOut, null)
             // The destination must have geoCoordinates; a summary without them throws here.
             mMapAction.map.addDestinationAnnotation(summary.destination.geoCoordinates!!.toLocation(), title, 1000.0)
             // Charging stops along the route are numbered in route order
@@ -296,7 +296,7 @@ class NavigationScreen(
             // view away from the overview.
             if (it == null || it != 0) {
                 mMapAction.map.removeAllObstructedRegions()
-                mMapAction.map.setFollowVehicle(false, animated = false)
+                mMapAction.map.setFollowVehicle(false, null, false)
                 mMapAction.map.setCameraMode(5, false)
                 mMapAction.map.resetOffset()
                 mMapAction.map.showRouteOverview(animated = false)
@@ -319,7 +319,7 @@ class NavigationScreen(
             TnLog.d(TAG, "Posted Heavy Traffic Segment : $segment")
             // This clears first even when the posted segment is null, so a null value removes the
             // previous marker.
-            mMapAction.map.clearAnnotations(AnnotationType.HeavyTraffic)
+            mMapAction.map.clearAnnotations(AnnotationType.HeavyTraffic, null)
             if (segment != null) {
                 // Every level uses getOrNull, so indices that don't fit the current route give no
                 // annotation instead of an exception.
@@ -526,6 +526,7 @@ class NavigationScreen(
         mMapAction.map.setFollowVehicle(
             true,
             mapRenderModeInAGV,
+            false,
         )
         // Without a domain action, the camera is reset as if not in AGV.
         mDelegate.mapAction?.resetCamera(isInAGV = mDelegate.domainAction?.isInAGV() ?: false)
@@ -574,7 +575,7 @@ class NavigationScreen(
     private fun changeMapRenderMode(mode: Int) {
         // The shared render mode is updated at once, while the map's follow call runs later in the
         // view model's coroutine.
-        mapRenderMode.value = mode
+        carMapRenderModeInAGVState.value = mode
         mNavigationViewModel.viewModelScope.launch {
             TnLog.d(TAG, "updateMapRenderMode $mode")
             mMapAction.map.setFollowVehicle(
