@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
-class BaseMapScreenOverlay(private val mContext: CarContext) : MapLayer3,
+class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
     DefaultLifecycleObserver, DomainAction {
 
     /**

@@ -10,6 +10,6 @@ class StreetInfoBarClickHandler(val overlay: BaseMapScreenOverlay) :
      * The value is ignored; every click shows the same toast.
      */
     override fun onClick(view: StreetInfoBar, value: Boolean) {
-        overlay.carContext.showToast2("Tapped the StreetInfo", 0, true)
+        overlay.mContext.showToast2("Tapped the StreetInfo", 0, true)
     }
 }

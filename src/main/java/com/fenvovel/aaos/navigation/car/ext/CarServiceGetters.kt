@@ -3,6 +3,7 @@ package com.fenvovel.aaos.navigation.car.ext
 import androidx.car.app.CarContext
 import androidx.car.app.ScreenManager
 import androidx.car.app.constraints.ConstraintManager
+import androidx.car.app.hardware.CarHardwareManager
 
 /**
  * The host's screen stack of this car context: the same service as [screenManager].

@@ -23,7 +23,7 @@ data class Offset(val x: Float, val y: Float) : Parcelable {
     /**
      * Typed for nullable Offset so newArray can return an array filled with nulls.
      */
-    internal class OffsetCreator : Parcelable.Creator<Offset?> {
+    internal class OffsetCreator : Parcelable.Creator<Offset> {
 
         override fun createFromParcel(parcel: Parcel): Offset {
             return Offset(parcel.readFloat(), parcel.readFloat())

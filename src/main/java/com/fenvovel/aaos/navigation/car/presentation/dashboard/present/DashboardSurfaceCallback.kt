@@ -69,7 +69,7 @@ class DashboardSurfaceCallback(
                 delay(500)
                 // domainAction is read after the delay, so if it is null by then, the reset is
                 // skipped.
-                screen.mDelegate.domainAction?.resetView()
+                screen.mDelegate.mapAction?.resetView()
             }
         }
     }

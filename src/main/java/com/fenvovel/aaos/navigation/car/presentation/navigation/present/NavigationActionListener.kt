@@ -88,7 +88,7 @@ class NavigationActionListener(private val navigationDomainAction: NavigationDom
         // Runs in viewModelScope, so collection lasts until the view model is cleared.
         navigationDomainAction.mNavigationViewModel.viewModelScope.launch {
             // Seeds the speed from the last known location, or 0 when there is none.
-            navigationDomainAction.currentSpeed = navigationDomainAction.getVehicleLocationUseCase.getValue()?.speed ?: 0f
+            navigationDomainAction.currentSpeed = navigationDomainAction.getVehicleLocationUseCase.value?.speed ?: 0f
             // A speed that is not higher than the previous one counts as unchanged
             navigationDomainAction.getVehicleLocationUseCase.observeVehicleLocation()
                 .distinctUntilChanged{ old, new ->

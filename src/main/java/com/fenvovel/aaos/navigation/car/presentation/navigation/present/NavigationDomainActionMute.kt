@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
 fun NavigationDomainAction.mute(scope: CoroutineScope) {
     // The save runs asynchronously, so this function returns before guidance is muted.
     scope.launch {
-        saveSettingUseCase.save(
+        updateSettingConfigUseCase(
             1, getConstantNameByValueForSettingInfoId(1), "2"
         ).first().let {
             if (it.succeeded) {
                 // Guidance is muted only after the setting is saved. A failed save leaves it
                 // audible.
-                audioGuidance.mute()
+                tts.mute()
             } else {
                 TnLog.e(TAG, "save mute fail")
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 suspend fun NavigationDomainAction.saveTones() {
     // Only the first emitted result is read; tts is muted only after writing "1" succeeds,
     // otherwise it just logs.
-    updateSettingConfigUseCase.execute(
+    updateSettingConfigUseCase(
         1,
         getConstantNameByValueForSettingInfoId(1),
         "1"

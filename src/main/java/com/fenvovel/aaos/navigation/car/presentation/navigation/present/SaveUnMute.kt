@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
  * succeeds.
  */
 suspend fun NavigationDomainAction.saveUnMute() {
-    updateSettingConfigUseCase.execute(
+    updateSettingConfigUseCase(
         1,
         getConstantNameByValueForSettingInfoId(1),
         "0"

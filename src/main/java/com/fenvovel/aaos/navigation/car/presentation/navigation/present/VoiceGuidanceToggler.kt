@@ -30,7 +30,7 @@ class VoiceGuidanceToggler(
             model.voiceGuidanceStatus.postDiff(newStateCode)
             // Runs in viewModelScope, so it is cancelled when the view model is cleared.
             model.viewModelScope.launch(domainAction.workerDispatcher) {
-                toggleVoiceGuidanceModeBlock(tempCode,domainAction)
+                domainAction.applyVoiceGuidanceStatus(tempCode)
             }
         }
     }
