@@ -15,14 +15,11 @@ class GetSearchResultUseCaseFactory(
 ) : Factory<GetSearchResultUseCase>
 {
     override fun get(): GetSearchResultUseCase {
-        // Only three arguments are injected. The third is always null and the last is the fixed
-        // value 4, shared by every instance this factory builds.
+        // Only three arguments are injected; the IO dispatcher keeps its default.
         return GetSearchResultUseCase(
             searchService.get(),
             categoryManager.get(),
-            null,
-            secretSettingSharedPreference.get(),
-            4
+            featureToggles = secretSettingSharedPreference.get()
         )
     }
 }

@@ -24,14 +24,14 @@ class MapViewAdapter(
      * Must be assigned before isActive() is called, or the access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var mGLTaskThread: GLTaskThread
+    internal lateinit var mGLTaskThread: GLTaskThread
 
     /**
      * A null result counts as inactive; only an explicit false from needToWait means active.
      */
     fun isActive(): Boolean {
         val needToWait: Boolean? =
-            invokeInstance(mGLTaskThread, "needToWait") as Boolean?
+            mGLTaskThread.invokeInstance<Boolean>("needToWait")
         return  needToWait != null && !needToWait
     }
 }

@@ -586,7 +586,7 @@ class NavigationScreen(
         }
     }
 
-    private fun updateNavNotification(trip: Trip?) {
+    internal fun updateNavNotification(trip: Trip?) {
         // A null trip leaves the current notification unchanged.
         if (trip == null) return
         val context = carContext

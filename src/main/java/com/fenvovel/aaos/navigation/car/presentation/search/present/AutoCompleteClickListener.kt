@@ -10,11 +10,11 @@ class AutoCompleteClickListener(val suggestion: AutoCompleteSuggestion, val scre
   override fun onClick() {
     // QUERY suggestions launch a query action; other types need an entity.
     if (suggestion.type == SuggestionType.QUERY) {
-      launchScreenAndHidingKeyboard(screen, autoCompleteQueryAction(screen, suggestion))
+      screen.launchScreenAndHidingKeyboard(AutoCompleteSuggestionAction(screen, suggestion))
     } else {
       // A non-query suggestion without an entity makes the click do nothing.
       suggestion.entity?.let { entity ->
-        launchScreenAndHidingKeyboard(screen, autoCompleteEntityAction(screen, entity))
+        screen.launchScreenAndHidingKeyboard(AutoCompleteEntityAction(screen, entity))
       }
     }
   }

@@ -21,7 +21,7 @@ class DualActionClickListener(
       0 -> {
         val screen = owner as HotCategoryResultScreen
         val searchItem = extra as SearchEntity
-        finishScreen(screen, searchItem)
+        screen.finishScreen(searchItem)
       }
       else -> {
         // Any mode other than 0 needs a SettingDomainAction owner and a SettingScreen extra, and

@@ -10,6 +10,6 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 class RecentListClickListener(val screen: SearchScreen, val searchItem: SearchEntity) :
   OnClickListener {
   override fun onClick() {
-    launchScreenAndHidingKeyboard(screen, recentListAction(screen, searchItem))
+    screen.launchScreenAndHidingKeyboard(RecentEntityAction(screen, searchItem))
   }
 }

@@ -10,6 +10,6 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 class SearchResultClickListener(val screen: SearchScreen, val searchItem: SearchEntity) :
   OnClickListener {
   override fun onClick() {
-    launchScreenAndHidingKeyboard(screen, searchResultAction(screen, searchItem))
+    screen.launchScreenAndHidingKeyboard(SearchResultEntityAction(screen, searchItem))
   }
 }

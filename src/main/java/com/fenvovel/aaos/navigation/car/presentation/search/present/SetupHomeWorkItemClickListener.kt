@@ -14,6 +14,6 @@ class SetupHomeWorkItemClickListener(
   OnClickListener {
 
   override fun onClick() {
-    finishAfterHidingKeyboard(screen, searchItem)
+    screen.finishAfterHidingKeyboard(searchItem)
   }
 }

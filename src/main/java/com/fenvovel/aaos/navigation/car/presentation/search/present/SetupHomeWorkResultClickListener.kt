@@ -14,6 +14,6 @@ class SetupHomeWorkResultClickListener(
   OnClickListener {
 
   override fun onClick() {
-    finishAfterHidingKeyboard(screen, searchItem)
+    screen.finishAfterHidingKeyboard(searchItem)
   }
 }

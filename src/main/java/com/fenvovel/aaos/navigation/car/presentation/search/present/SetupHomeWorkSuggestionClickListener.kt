@@ -18,7 +18,7 @@ class SetupHomeWorkSuggestionClickListener(
     } else {
       // A non-query suggestion without an entity is ignored.
       suggestion.entity?.let { entity ->
-        finishAfterHidingKeyboard(screen, entity)
+        screen.finishAfterHidingKeyboard(entity)
       }
     }
   }
