@@ -77,7 +77,7 @@ internal class SearchScreen(
             }
             ActionStrip.Builder().apply {
                 // The menu action opens the hot category grid.
-                buildAction(resId = R.drawable.ico_menu){
+                buildAction(icon = R.drawable.ico_menu){
                     forwardHotCategoryScreen()
                 }.build().run {
                     addAction(this)
@@ -96,8 +96,8 @@ internal class SearchScreen(
                                 recentEntities.forEach {
                                     Row.Builder().apply {
                                         setOnClickListener(RecentListClickListener(this@SearchScreen, it))
-                                        setTitle(it.resolveTitleWithDefaults(carContext))
-                                        addText(it.buildSpannedDetail(context = carContext))
+                                        setTitle(resolveTitleWithDefaults(it, carContext))
+                                        addText(buildSpannedDetail(it, context = carContext))
                                         setImage(buildScreenIcon(R.drawable.ico_recent_hollow).build())
                                     }.run { addItem(build()) }
                                 }
@@ -116,7 +116,7 @@ internal class SearchScreen(
                                 Row.Builder().apply {
                                     setOnClickListener(AutoCompleteClickListener(suggestion, this@SearchScreen))
                                     // A zero resource id means the suggestion has no icon.
-                                    suggestion.suggestionIconRes.takeIf { it != 0 }?.let {
+                                    suggestion.suggestionIconRes().takeIf { it != 0 }?.let {
                                         setImage( buildScreenIcon(it).build())
                                     }
                                     when (suggestion.type) {
@@ -127,8 +127,8 @@ internal class SearchScreen(
                                             setTitle(suggestion.label!!.split(",").first())
                                             val entity = suggestion.entity!!
                                             addText(
-                                                entity.buildSpannedDetail(
-                                                    context = carContext
+                                                buildSpannedDetail(
+                                                    entity, context = carContext
                                                 )
                                             )
                                         }
@@ -158,17 +158,17 @@ internal class SearchScreen(
                             mSearchModel.searchResult.value?.forEach { searchEntity ->
                                 Row.Builder().apply {
                                     setOnClickListener(SearchResultClickListener(this@SearchScreen, searchEntity))
-                                    ((if (searchEntity.hasChargingCategory()) (searchEntity.getEvConnectors()?.firstOrNull()
-                                        ?.getConnectorBrandName()
-                                        ?: searchEntity.displayName) else searchEntity.resolveTitleWithDefaults(
-                                        carContext
+                                    ((if (hasChargingCategory(searchEntity)) (getEvConnectors(searchEntity)?.firstOrNull()
+                                        ?.let { getConnectorBrandName(it) }
+                                        ?: searchEntity.displayName) else resolveTitleWithDefaults(
+                                        searchEntity, carContext
                                     ))
                                             ?: "Unnamed place").run {
                                         setTitle(this)
                                     }
                                     addText(
-                                        searchEntity.buildSpannedDetail(
-                                            spanType = SpanType.ETE,
+                                        buildSpannedDetail(
+                                            searchEntity, spanType = SpanType.ETE,
                                             context = carContext
                                         )
                                     )
@@ -176,9 +176,9 @@ internal class SearchScreen(
                                     // The extra detail line follows the first matching category:
                                     // charging, then 600, then 226. Empty text is not added.
                                     when {
-                                        searchEntity.hasChargingCategory() -> mSearchDomainAction.buildConnectorText(searchEntity)
-                                        searchEntity.hasCategory600() -> mSearchDomainAction.buildParkingText(searchEntity)
-                                        searchEntity.hasCategory226() -> mSearchDomainAction.buildRatingText(searchEntity)
+                                        hasChargingCategory(searchEntity) -> mSearchDomainAction.buildConnectorText(searchEntity)
+                                        hasCategory600(searchEntity) -> mSearchDomainAction.buildParkingText(searchEntity)
+                                        hasCategory226(searchEntity) -> mSearchDomainAction.buildRatingText(searchEntity)
                                         else -> null
                                     }?.let { text ->
                                         if (text.isNotEmpty()) {
@@ -217,7 +217,7 @@ internal class SearchScreen(
         // The injected fields are usable only after this call.
         CarConnectionHolder.mainComponent.searchScreenSubComponent().build().inject(this)
         // The domain action publishes its results into this screen's view model.
-        mSearchDomainAction.viewModel = this@SearchScreen.mSearchModel
+        mSearchDomainAction.mViewModel = this@SearchScreen.mSearchModel
         mSearchModel.previousKeyWord = initialKeyword
         mSearchModel.searching.observe(this) {
             invalidate()

@@ -12,7 +12,7 @@ import com.fenvovel.aaos.navigation.car.app.ScreenComponent
 import com.fenvovel.aaos.navigation.car.app.viewModels
 import com.fenvovel.aaos.navigation.car.ext.buildScreenIcon
 import com.fenvovel.aaos.navigation.car.ext.finishAfterHidingKeyboard
-import com.fenvovel.aaos.navigation.car.ext.showToast
+import com.fenvovel.aaos.navigation.car.ext.showToast2
 import com.fenvovel.aaos.navigation.car.presentation.search.ext.SpanType
 import com.fenvovel.transformer.appframework.BaseNetworkMonitor
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -22,14 +22,14 @@ import com.fenvovel.transformerhmi.common.vo.SuggestionType
 import com.fenvovel.vivid.car.common.R
 import app.car.CarConnectionHolder
 import javax.inject.Inject
-import search.buildSpannedDetail
-import search.getConnectorBrandName
-import search.getEvConnectors
-import search.hasCategory226
-import search.hasCategory600
-import search.hasChargingCategory
-import search.resolveTitleWithDefaults
-import search.suggestionIconRes
+import search.text.buildSpannedDetail
+import search.text.getConnectorBrandName
+import search.text.getEvConnectors
+import search.text.hasCategory226
+import search.text.hasCategory600
+import search.text.hasChargingCategory
+import search.text.resolveTitleWithDefaults
+import search.text.suggestionIconRes
 
 /**
  * Search screen for picking a place. With no keyword and no category it lists recentEntities;
@@ -83,9 +83,9 @@ class SetupHomeWorkScreen(
           val rowBuilder = Row.Builder()
           rowBuilder.setOnClickListener(SetupHomeWorkItemClickListener(this, it))
           rowBuilder.setTitle(resolveTitleWithDefaults(it, carContext))
-          val list = buildSpannedDetail(it, null, false, carContext)
+          val list = buildSpannedDetail(it, colorSpan = false, context = carContext)
           rowBuilder.addText(list)
-          val image = buildScreenIcon(this, R.drawable.ico_recent_hollow).build()
+          val image = buildScreenIcon(R.drawable.ico_recent_hollow).build()
           rowBuilder.setImage(image)
           itemListBuilder.addItem(rowBuilder.build())
         }
@@ -102,16 +102,16 @@ class SetupHomeWorkScreen(
           searchModel.autoCompleteResult.value?.forEach {
             val rowBuilder = Row.Builder()
             rowBuilder.setOnClickListener(SetupHomeWorkSuggestionClickListener(it, this))
-            val iconId = suggestionIconRes(suggestion = it)
+            val iconId = it.suggestionIconRes()
             if (iconId != 0) {
-              rowBuilder.setImage(buildScreenIcon(this, iconId).build())
+              rowBuilder.setImage(buildScreenIcon(iconId).build())
             }
             when (it.type) {
               SuggestionType.ENTITY -> {
                 // Only the text before the first comma becomes the title, e.g. "Main St,
                 // Springfield" gives "Main St". A label with no comma is kept whole.
                 rowBuilder.setTitle(it.label!!.split(",").first())
-                val list = buildSpannedDetail(it.entity!!, null, false, carContext)
+                val list = buildSpannedDetail(it.entity!!, colorSpan = false, context = carContext)
                 rowBuilder.addText(list)
               }
 
@@ -143,9 +143,9 @@ class SetupHomeWorkScreen(
             )
             // Charging stations are titled by the first connector's brand name. The usual title is
             // used when there is no connector or no brand.
-            val title = if (it.hasChargingCategory()) {
-              val connector = it.getEvConnectors()?.firstOrNull()
-              connector?.getConnectorBrandName() ?: resolveTitleWithDefaults(it, carContext)
+            val title = if (hasChargingCategory(it)) {
+              val connector = getEvConnectors(it)?.firstOrNull()
+              connector?.let { c -> getConnectorBrandName(c) } ?: resolveTitleWithDefaults(it, carContext)
             } else resolveTitleWithDefaults(it, carContext)
             rowBuilder.setTitle(title)
             val list = buildSpannedDetail(it, SpanType.ETE, false, carContext)
@@ -153,9 +153,9 @@ class SetupHomeWorkScreen(
             // Only the first matching category adds an extra line: charging before 600 before 226.
             // Null or empty text adds nothing.
             val extInfo = when {
-              it.hasChargingCategory() -> mSearchDomainAction.buildConnectorText(it)
-              it.hasCategory600() -> mSearchDomainAction.buildParkingText(it)
-              it.hasCategory226() -> mSearchDomainAction.buildRatingText(it)
+              hasChargingCategory(it) -> mSearchDomainAction.buildConnectorText(it)
+              hasCategory600(it) -> mSearchDomainAction.buildParkingText(it)
+              hasCategory226(it) -> mSearchDomainAction.buildRatingText(it)
               else -> null
             }
             if (!extInfo.isNullOrEmpty()) {
@@ -204,8 +204,8 @@ class SetupHomeWorkScreen(
     CarConnectionHolder.mainComponent.setupHomeWorkScreenSubComponent().build()
       .inject(this)
     // The domain action gets the view model before the search below runs through it.
-    mSearchDomainAction.setViewModel(searchModel)
-    searchModel.setPreviousKeyWord(previousKeyword)
+    mSearchDomainAction.mViewModel = searchModel
+    searchModel.previousKeyWord = previousKeyword
     searchModel.searching.observe(this) {
       invalidate()
     }
@@ -218,7 +218,7 @@ class SetupHomeWorkScreen(
     // A null result shows a toast instead of redrawing.
     searchModel.searchResult.observe(this) { searchResult ->
       if (searchResult == null) {
-        carContext.showToast(carContext.getString(R.string.search_failed_message))
+        carContext.showToast2(carContext.getString(R.string.search_failed_message))
       } else {
         invalidate()
       }
@@ -240,7 +240,7 @@ class SetupHomeWorkScreen(
         true
       ) {
         override fun handleOnBackPressed() {
-          finishAfterHidingKeyboard(this@SetupHomeWorkScreen, null)
+          finishAfterHidingKeyboard(null)
         }
       })
   }
@@ -253,20 +253,20 @@ class SetupHomeWorkScreen(
     super.onSearchSubmitted(searchText)
     if (searchText.isNotEmpty()) {
       if (network.isNetworkConnected()) {
-        searchModel.setPreviousKeyWord(searchText)
+        searchModel.previousKeyWord = searchText
         mSearchDomainAction.performSearch(searchText, null)
       } else {
         searchModel.searching.postValue(false)
       }
     } else {
-      carContext.showToast(carContext.getString(R.string.search_empty_type_alert))
+      carContext.showToast2(carContext.getString(R.string.search_empty_type_alert))
     }
   }
 
   override fun onSearchTextChanged(searchText: String) {
     super.onSearchTextChanged(searchText)
     searchModel.keyword.postDiff(searchText)
-    searchModel.setPreviousKeyWord(searchText)
+    searchModel.previousKeyWord = searchText
     // Clearing the text clears the results; with an empty keyword the recent list shows again.
     if (searchText.isNullOrEmpty()) {
       mSearchDomainAction.clearSearchResults()
