@@ -89,10 +89,9 @@ open class PoiDomainAction(
             ?.firstOrNull { it.routeId == routeId }
             ?.also { routeInfo ->
                 EventTracking.send(
-                    routeEvent(
-                        routeInfo = routeInfo,
-                        trigger = NavRouteTrigger.DEVIATION,
-                        routeCategory = "ALTERNATIVE_ROUTE"
+                    routeInfo.routeEvent(
+                        triggerType = NavRouteTrigger.DEVIATION,
+                        label = "ALTERNATIVE_ROUTE"
                     )
                 )
                 if (mPOIViewModel.routeResult.value?.contains(routeInfo) == true) {
