@@ -176,9 +176,9 @@ internal class SearchScreen(
                                     // The extra detail line follows the first matching category:
                                     // charging, then 600, then 226. Empty text is not added.
                                     when {
-                                        hasChargingCategory(searchEntity) -> mSearchDomainAction.buildConnectorText(searchEntity)
-                                        hasCategory600(searchEntity) -> mSearchDomainAction.buildParkingText(searchEntity)
-                                        hasCategory226(searchEntity) -> mSearchDomainAction.buildRatingText(searchEntity)
+                                        hasChargingCategory(searchEntity) -> with(mSearchDomainAction) { searchEntity.buildConnectorText() }
+                                        hasCategory600(searchEntity) -> with(mSearchDomainAction) { searchEntity.buildParkingText() }
+                                        hasCategory226(searchEntity) -> with(mSearchDomainAction) { searchEntity.buildRatingText() }
                                         else -> null
                                     }?.let { text ->
                                         if (text.isNotEmpty()) {

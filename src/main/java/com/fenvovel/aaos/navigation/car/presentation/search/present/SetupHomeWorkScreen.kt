@@ -153,9 +153,9 @@ class SetupHomeWorkScreen(
             // Only the first matching category adds an extra line: charging before 600 before 226.
             // Null or empty text adds nothing.
             val extInfo = when {
-              hasChargingCategory(it) -> mSearchDomainAction.buildConnectorText(it)
-              hasCategory600(it) -> mSearchDomainAction.buildParkingText(it)
-              hasCategory226(it) -> mSearchDomainAction.buildRatingText(it)
+              hasChargingCategory(it) -> with(mSearchDomainAction) { it.buildConnectorText() }
+              hasCategory600(it) -> with(mSearchDomainAction) { it.buildParkingText() }
+              hasCategory226(it) -> with(mSearchDomainAction) { it.buildRatingText() }
               else -> null
             }
             if (!extInfo.isNullOrEmpty()) {
