@@ -101,7 +101,7 @@ import app.provider.DashboardScreenComponent
 import app.screens.HotCategoryGridComponent
 import app.screens.HotCategoryResultComponent
 import app.screens.SearchComponent
-import app.screens.SetupHomeWorkComponent
+import app.search.SetupHomeWorkScreenComponent
 import app.trip.RoutePreviewComponent
 import app.trip.TripChargingListComponent
 
@@ -421,7 +421,7 @@ class AppComponentImpl(
     override fun settingScreenSubComponent(): SettingComponent.Builder =
         ContextSubcomponentBuilder(navigationComponent, self, null)
 
-    override fun setupHomeWorkScreenSubComponent(): SetupHomeWorkComponent.Builder =
+    override fun setupHomeWorkScreenSubComponent(): SetupHomeWorkScreenComponent.Builder =
         SubcomponentBuilder(navigationComponent, self, null)
 
     override fun signInScreenSubComponent(): SignInComponent.Builder =

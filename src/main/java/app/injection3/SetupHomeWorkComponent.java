@@ -1,6 +1,5 @@
 package app.injection3;
 
-import app.search.SetupHomeWorkInjector;
 
 import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchDomainAction;
 import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchDomainActionFactory;
@@ -12,7 +11,7 @@ import javax.inject.Provider;
  * Builds the search domain action from the shared component's providers. The constructor does not
  * keep the other arguments.
  */
-public final class SetupHomeWorkComponent implements SetupHomeWorkInjector {
+public final class SetupHomeWorkComponent implements app.search.SetupHomeWorkScreenComponent {
     public Provider<SearchDomainAction> searchDomainAction;
     public final AppComponentImpl sharedComponent;
 

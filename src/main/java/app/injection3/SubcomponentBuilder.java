@@ -1,8 +1,7 @@
 package app.injection3;
 
-import app.search.SetupHomeWorkInjector;
 
-public final class SubcomponentBuilder implements SetupHomeWorkInjector.Builder {
+public final class SubcomponentBuilder implements app.search.SetupHomeWorkScreenComponent.Builder {
   public final NavigationComponent component;
 
   public final AppComponentImpl subcomponent;
@@ -18,7 +17,7 @@ public final class SubcomponentBuilder implements SetupHomeWorkInjector.Builder 
    * This builder takes no inputs.
    */
   @Override
-  public SetupHomeWorkInjector build() {
+  public app.search.SetupHomeWorkScreenComponent build() {
     return new app.injection3.SetupHomeWorkComponent(component, subcomponent, null);
   }
 }
