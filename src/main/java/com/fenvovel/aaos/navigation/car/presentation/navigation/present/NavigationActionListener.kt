@@ -88,7 +88,7 @@ class NavigationActionListener(private val navigationDomainAction: NavigationDom
         // Runs in viewModelScope, so collection lasts until the view model is cleared.
         navigationDomainAction.mNavigationViewModel.viewModelScope.launch {
             // Seeds the speed from the last known location, or 0 when there is none.
-            navigationDomainAction.currentSpeed = navigationDomainAction.getVehicleLocationUseCase.getValue()?.speed ?: 0f
+            navigationDomainAction.currentSpeed = navigationDomainAction.getVehicleLocationUseCase.value?.speed ?: 0f
             // A speed that is not higher than the previous one counts as unchanged
             navigationDomainAction.getVehicleLocationUseCase.observeVehicleLocation()
                 .distinctUntilChanged{ old, new ->
@@ -120,9 +120,9 @@ class NavigationActionListener(private val navigationDomainAction: NavigationDom
     }
 
     override fun onBetterRouteNotFound(
-        currentRouteInfo: RouteInfo,
-        timedRestrictionInfo: MutableList<TimedRestrictionInfo>?,
-        trafficIncident: MutableList<AlongRouteTrafficIncidentInfo>?,
+        currentRouteInfo: RouteInfo?,
+        timedRestrictionInfo: List<TimedRestrictionInfo>,
+        trafficIncident: List<AlongRouteTrafficIncidentInfo>,
         dayOfWeek: Int,
         minutesOfTheDay: Int,
         callback: () -> Unit
@@ -146,8 +146,8 @@ class NavigationActionListener(private val navigationDomainAction: NavigationDom
         oldRouteInfo: RouteInfo?,
         newRouteInfo: RouteInfo?,
         offset: Int,
-        alongRouteTrafficIncidentInfos: MutableList<AlongRouteTrafficIncidentInfo>,
-        timedRestrictionList: MutableList<TimedRestrictionInfo>?,
+        alongRouteTrafficIncidentInfos: List<AlongRouteTrafficIncidentInfo>,
+        timedRestrictionList: List<TimedRestrictionInfo>?,
         callback: () -> Unit
     ) {
         // Only type 2 is acted on, and only by logging. Other update types are ignored.

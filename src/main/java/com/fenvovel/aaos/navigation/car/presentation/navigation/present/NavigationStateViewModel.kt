@@ -50,7 +50,7 @@ class NavigationStateViewModel(
     val voiceGuidanceStatus: MutableLiveData<Int> = MutableLiveData(0),
     val defaultDistanceUnit: MutableLiveData<String> = MutableLiveData(""),
 
-    val distanceUnitVo: MutableLiveData<DistanceUnitVO> = MutableLiveData<DistanceUnitVO>(),
+    val distanceUnitVo: MutableLiveData<DistanceUnitVO?> = MutableLiveData<DistanceUnitVO?>(),
 
     val trafficDelayType: MutableLiveData<Int> = MutableLiveData(0),
 
@@ -59,7 +59,7 @@ class NavigationStateViewModel(
     val duration: MutableLiveData<String> = MutableLiveData("--"),
 
     val alongRouteTrafficHeavyFlowSegments: MutableLiveData<List<AlongRouteTrafficFlowSegment>> = MutableLiveData<List<AlongRouteTrafficFlowSegment>>(),
-    val facedHeavyTrafficFlowSegment: MutableLiveData<AlongRouteTrafficFlowSegment> = MutableLiveData<AlongRouteTrafficFlowSegment>(),
+    val facedHeavyTrafficFlowSegment: MutableLiveData<AlongRouteTrafficFlowSegment?> = MutableLiveData<AlongRouteTrafficFlowSegment?>(),
     val settingInfoId: MutableLiveData<Int> = MutableLiveData<Int>(),
 
     val leftSideDriving: MutableLiveData<Boolean> = MutableLiveData(false),
@@ -68,18 +68,20 @@ class NavigationStateViewModel(
 
     val avoidRoutePreferencesChanged: MutableLiveData<Boolean> = MutableLiveData(false)
 ) : ViewModel() {
-    // Starts from the constructor value (0 by default); the private setter means only this class
-    // can change it.
+    // Starts from the constructor value (0 by default); the arrival listener sets it.
     var stopLocation: Int = stopLocation
-        private set
 
-    // Delegated to Compose state but read-only, so it stays true for the life of this instance.
-    val isCVPCenter: Boolean by mutableStateOf(true)
+    // Compose state, true at first; the domain action sets it from the guidance state.
+    val cvpCenterState = mutableStateOf(true)
+    val isCVPCenter: Boolean
+        get() = cvpCenterState.value
 
     // Compose snapshot state that starts as null; composables reading it recompose whenever it is
     // assigned.
     var showPopUpEvent: NavigationPopUpEvent? by mutableStateOf(null)
 
-    // Read-only like isCVPCenter, so it stays true for the life of this instance.
-    val showMapOrientationButton: Boolean by mutableStateOf(true)
+    // Compose state, true at first; the domain action shows the button and hides it again 5 s later.
+    val mapOrientationButtonState = mutableStateOf(true)
+    val showMapOrientationButton: Boolean
+        get() = mapOrientationButtonState.value
 }

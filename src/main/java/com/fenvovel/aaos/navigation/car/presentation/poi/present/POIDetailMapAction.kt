@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
 class POIDetailMapAction(
-    private val map: CarMapController
+    val map: CarMapController
 ) : DefaultLifecycleObserver, DomainAction {
 
-    private var showRoutesJob: Job? = null
+    var showRoutesJob: Job? = null
 
     // Re-shows the routes whenever the visible map area changes.
     private val surfaceCallback: MapLayer3 = object : MapLayer3 {
@@ -87,7 +87,7 @@ class POIDetailMapAction(
         // start and stop.
         map.addMapSurfaceCallback(surfaceCallback)
         map.setCameraMode(3, false)
-        map.setFollowVehicle(false, animated = false)
+        map.setFollowVehicle(false, null, false)
         // Shows once on start without waiting for a visible-area change.
         showRoutesInVisibleArea()
     }
@@ -133,14 +133,14 @@ class POIDetailMapAction(
 
                 // Fetch annotations and re-show them
                 val annotations = map.getAnnotations(
-                    AnnotationType.Destination,
-                    AnnotationType.RouteETE
+                    arrayOf(AnnotationType.Destination,
+                    AnnotationType.RouteETE)
                 )
 
                 // Re-show all to trigger map update
-                map.showAnnotations(
-                    animate = true,
-                    annotations = annotations?.takeIf { it.isNotEmpty() }
+                if (annotations?.isNotEmpty() == true) map.showRegionForAnnotations(
+                    arrayOf(AnnotationType.Destination, AnnotationType.RouteETE),
+                    null
                 )
             }
         }

@@ -9,7 +9,7 @@ import com.fenvovel.aaos.navigation.car.map.CarMapController
 
 @StabilityInferred(parameters = 0)
 class POIListMapAction(
-    private val map: CarMapController
+    val map: CarMapController
 ) : DefaultLifecycleObserver,
     DomainAction {
 
@@ -18,7 +18,7 @@ class POIListMapAction(
         super.onStart(owner)
         // Same camera setup as the detail screen, applied without animation.
         map.setCameraMode(3, false)
-        map.setFollowVehicle(false, animated = false)
+        map.setFollowVehicle(false, null, false)
     }
 
     override fun onStop(owner: LifecycleOwner) {
