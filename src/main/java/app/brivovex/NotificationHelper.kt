@@ -20,6 +20,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.greenrobot.eventbus.Subscribe
+import score.TripScoreV4Request
+import score.TripScoreV4Response
 import org.greenrobot.eventbus.ThreadMode
 
 class NotificationHelper(val context: Context, val calculator: TripScorer, val eventBusUtils: EventPoster) : MotionTracker {
@@ -277,6 +279,58 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
                 sdkEvents.removeLast()
             }
         }
+    }
+
+    /**
+     * Shows the latest trip score on the trip score channel: the score and the request's time
+     * span in the collapsed view, the deductions and the trip stats in the expanded one. The
+     * channel and trip share one id, so each calculation of a trip updates the same notification.
+     */
+    fun postNotification(response: TripScoreV4Response, tripSummary: TripSummaryEntity2, request: TripScoreV4Request) {
+        if (!started) {
+            return
+        }
+        val remoteViews = RemoteViews(
+            context.packageName,
+            context.resources.getIdentifier("notification_trip_score_layout", "layout", context.packageName)
+        )
+        remoteViews.setTextViewText(
+            context.resources.getIdentifier("tv_time", "id", context.packageName),
+            timeFormat.format(Date(request.startTime)) + " - " + timeFormat.format(Date(tripSummary.updateTime))
+        )
+        remoteViews.setTextViewText(
+            context.resources.getIdentifier("tv_score", "id", context.packageName),
+            formatSpeed(response.tripScore.toDouble())
+        )
+        val remoteViewsExpand = RemoteViews(
+            context.packageName,
+            context.resources.getIdentifier("notification_trip_score_layout_expand", "layout", context.packageName)
+        )
+        remoteViewsExpand.setTextViewText(
+            context.resources.getIdentifier("tv_trip_id", "id", context.packageName),
+            tripSummary.id
+        )
+        remoteViewsExpand.setTextViewText(
+            context.resources.getIdentifier("tv_score", "id", context.packageName),
+            formatSpeed(response.tripScore.toDouble())
+        )
+        remoteViewsExpand.setTextViewText(
+            context.resources.getIdentifier("tv_events", "id", context.packageName),
+            "Acceleration: " + formatSpeed(response.hardAccelDeduction) +
+                "\nBraking: " + formatSpeed(response.hardBrakeDeduction) +
+                "\nCornering: " + formatSpeed(response.sharpTurnDeduction) +
+                "\nDistraction: " + formatSpeed(response.distractionDeduction) +
+                "\nSpeeding: " + formatSpeed(response.speedingDeduction) +
+                "\nTimeOfDay: " + formatSpeed(response.timeOfDayDeduction)
+        )
+        bindTripStats(context, tripSummary, remoteViewsExpand)
+        postNotification(
+            context,
+            tripScoreChannel.channelId,
+            (tripScoreChannel.channelId + ":" + tripSummary.id).hashCode(),
+            remoteViews,
+            remoteViewsExpand
+        )
     }
 
     fun formatSpeed(speed: Double): String {

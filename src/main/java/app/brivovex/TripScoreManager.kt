@@ -11,7 +11,7 @@ import com.fenvovel.sdk.dataconnector.model.event.TripScoreEvent
 import com.fenvovel.sdk.dataconnector.model.event.type.DrivingScoreItem
 
 import app.drive.motion.service.ZaltaRioService2
-import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.ScoreFactor2
+import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreFactorType as ScoreFactor2
 import driving.monitor.sdk.core.analysis.behavior.model.DistractionBehavior
 import driving.monitor.sdk.core.analysis.behavior.model.HardAccelerationBehavior
 import driving.monitor.sdk.core.analysis.behavior.model.HardBrakeBehavior
@@ -20,20 +20,20 @@ import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion
 
 import entity.SubDrivingScoreEntity
 import entity.TripSummaryEntity2
-import scorecalculator.DefaultConfig
+import scoring.TripScoreCalculator
 import score.TripScoreV4Request
 import score.TripScoreV4Response
-import speeding.SpeedingBehavior
+import speeding.SpeedingDetailsList
 import app.velrolin.DateUtils2
-import util.TripEventLogger
+import app.velrolin.ZaltaRioLogger
 
 import java.util.Locale
 
 internal class TripScoreManager(
-    private val dataRepositoryService: DataRepositoryService,
+    private val dataRepositoryService: ZaltaRioDatabaseManager,
     private val notificationCenterService: NotificationHelper,
     private val dataConnectorService: ZaltaRioService2,
-    private val scoreCalculator: DefaultConfig
+    private val scoreCalculator: TripScoreCalculator
 ) {
 
     // Score of the previous calculation, used to log the sub-score changes
@@ -48,7 +48,7 @@ internal class TripScoreManager(
         // Load sub-scores, re-initialize them when missing
         var subScores = dataRepositoryService.queryHistory(tripSummary.id)
         if (subScores.isEmpty()) {
-            TripEventLogger.log("DRIVE_MOTION_EVENT",
+            ZaltaRioLogger.logTripWarning("DRIVE_MOTION_EVENT",
                 tripSummary.id, "Trip did not initialize the sub-scores, now re-initialize.")
             // A trip with no stored sub-scores gets a fresh set at 0.0 before the calculation, so
             // the updates below have rows to write to.
@@ -58,7 +58,7 @@ internal class TripScoreManager(
         subScores.forEach {
             // A null type is looked up as "". Entries that resolve to no factor are left out of
             // the map, so their row is not updated below.
-            val factor = ScoreFactor2.fromTypeName(it.subScoreType ?: "")
+            val factor = ScoreFactor2.fromLabel(it.subScoreType ?: "")
             factor?.apply {
                 subScoresMap[this] = it
             }
@@ -90,27 +90,27 @@ internal class TripScoreManager(
             // These six calls only fill changedSubScores and unchangedSubScores. They must run
             // before the two blocks below print and clear those lists.
             logSubScoreChange(
-                ScoreFactor2.HARD_ACCELERATION_DEDUCTION.typeName, c1_2.b(lastScore.hardAccelerationDeduction, 2),
-                c1_2.b(response.hardAccelerationDeduction, 2), hardAccelerationBehaviors.toString()
+                ScoreFactor2.HARD_ACCELERATION_DEDUCTION.label, c1_2.b(lastScore.hardAccelDeduction, 2),
+                c1_2.b(response.hardAccelDeduction, 2), hardAccelerationBehaviors.toString()
             )
             logSubScoreChange(
-                ScoreFactor2.HARD_BRAKE_DEDUCTION.typeName, c1_2.b(lastScore.hardBrakeDeduction, 2),
+                ScoreFactor2.HARD_BRAKE_DEDUCTION.label, c1_2.b(lastScore.hardBrakeDeduction, 2),
                 c1_2.b(response.hardBrakeDeduction, 2), hardBrakeBehaviors.toString()
             )
             logSubScoreChange(
-                ScoreFactor2.SHARP_TURN_DEDUCTION.typeName, c1_2.b(lastScore.sharpTurnDeduction, 2),
+                ScoreFactor2.SHARP_TURN_DEDUCTION.label, c1_2.b(lastScore.sharpTurnDeduction, 2),
                 c1_2.b(response.sharpTurnDeduction, 2), sharpTurnBehaviors.toString()
             )
             logSubScoreChange(
-                ScoreFactor2.DISTRACTION_DEDUCTION.typeName, c1_2.b(lastScore.distractionDeduction, 2),
+                ScoreFactor2.DISTRACTION_DEDUCTION.label, c1_2.b(lastScore.distractionDeduction, 2),
                 c1_2.b(response.distractionDeduction, 2), distractionBehaviors.toString()
             )
             logSubScoreChange(
-                ScoreFactor2.SPEEDING_DEDUCTION.typeName, c1_2.b(lastScore.speedingDeduction, 2),
+                ScoreFactor2.SPEEDING_DEDUCTION.label, c1_2.b(lastScore.speedingDeduction, 2),
                 c1_2.b(response.speedingDeduction, 2), speedingBehaviors.toString()
             )
             logSubScoreChange(
-                ScoreFactor2.TIME_OF_DAY_DEDUCTION.typeName, c1_2.b(lastScore.timeOfDayDeduction, 2),
+                ScoreFactor2.TIME_OF_DAY_DEDUCTION.label, c1_2.b(lastScore.timeOfDayDeduction, 2),
                 c1_2.b(response.timeOfDayDeduction, 2), DateUtils2.formatTimestamp(tripSummary.updateTime)
             )
             if (changedSubScores.isNotEmpty()) {
@@ -148,7 +148,7 @@ internal class TripScoreManager(
 
         // Update score to db
         updateSubScore(
-            subScoresMap[ScoreFactor2.HARD_ACCELERATION_DEDUCTION], response.hardAccelerationDeduction,
+            subScoresMap[ScoreFactor2.HARD_ACCELERATION_DEDUCTION], response.hardAccelDeduction,
             tripSummary.updateTime
         )
         updateSubScore(
@@ -185,16 +185,16 @@ internal class TripScoreManager(
         updateTime: Long
     ): MutableList<SubDrivingScoreEntity> {
         // One row per TRIP_V4_1 factor, each starting at 0.0 with the given update time.
-        val subScoreTypes = ScoreFactor2.factorsFor(ScoreVersion.TRIP_V4_1)
+        val subScoreTypes = ScoreFactor2.forVersion(ScoreVersion.TRIP_V4_1)
         val result = mutableListOf<SubDrivingScoreEntity>()
         subScoreTypes.forEach {
             val subScore = SubDrivingScoreEntity()
             subScore.tripId = tripId
-            subScore.subScoreType = it.typeName
+            subScore.subScoreType = it.label
             subScore.subScore = 0.0
             subScore.updateTime = updateTime
             // Keeps the id returned by insert, because updateSubScore saves samples by subScoreId.
-            subScore.subScoreId = dataRepositoryService.getDatabase().subDrivingScoreDao().insert(subScore)
+            subScore.subScoreId = dataRepositoryService.getDatabase().getSubDrivingScoreDao().insertOne(subScore)
             result.add(subScore)
         }
         return result
@@ -247,11 +247,11 @@ internal class TripScoreManager(
      * These lists go into every request, and their text is logged as the reason for a sub-score
      * change.
      */
-    private val hardAccelerationBehaviors = mutableListOf<HardAccelerationBehavior>()
-    private val hardBrakeBehaviors = mutableListOf<HardBrakeBehavior>()
-    private val sharpTurnBehaviors = mutableListOf<SharpTurnBehavior>()
-    private val distractionBehaviors = mutableListOf<DistractionBehavior>()
-    private val speedingBehaviors = mutableListOf<SpeedingBehavior>()
+    val hardAccelerationBehaviors = mutableListOf<HardAccelerationBehavior>()
+    val hardBrakeBehaviors = mutableListOf<HardBrakeBehavior>()
+    val sharpTurnBehaviors = mutableListOf<SharpTurnBehavior>()
+    val distractionBehaviors = mutableListOf<DistractionBehavior>()
+    val speedingBehaviors = mutableListOf<SpeedingDetailsList>()
 
     fun buildScoreItems(tripID: String): Array<DrivingScoreItem> {
         val subScoreEntities = dataRepositoryService.queryHistory(tripID)
@@ -295,7 +295,7 @@ internal class TripScoreManager(
             .setNightMovingDuration(secondsToMillis(tripSummary.nightMovingDuration))
             .setLogContext(LogContext.builder().setTripId(tripSummary.id).build())
             .build()
-        dataConnectorService.sendEvent(tripSummary.id, tripInfoEvent, "sendTripInfoEvent")
+        dataConnectorService.sendEventWithLog(tripSummary.id, tripInfoEvent, "sendTripInfoEvent")
     }
 
     fun reportTripScore(tripSummary: TripSummaryEntity2) {
@@ -320,7 +320,22 @@ internal class TripScoreManager(
                     .build()
             )
             .build()
-        dataConnectorService.sendEvent(tripSummary.id, tripScoreEvent, "sendTripScoreEvent")
+        dataConnectorService.sendEventWithLog(tripSummary.id, tripScoreEvent, "sendTripScoreEvent")
+    }
+
+    /**
+     * Called once a trip has stopped and been reported: drops its behaviors, the sub-score buffers
+     * and the last score, so the next trip is scored and compared from nothing.
+     */
+    fun reset() {
+        hardAccelerationBehaviors.clear()
+        hardBrakeBehaviors.clear()
+        sharpTurnBehaviors.clear()
+        distractionBehaviors.clear()
+        speedingBehaviors.clear()
+        changedSubScores.clear()
+        unchangedSubScores.clear()
+        lastScore = null
     }
 
     companion object {

@@ -1,13 +1,13 @@
 package app.brivovex
 
 import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion
-import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.ScoreFactor2
+import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreFactorType as ScoreFactor2
 import com.fenvovel.sdk.drive.motion.api.model.base.ScoreFactor
 import app.scoring2.ScoreFactorItem
 import kotlin.math.ceil
 import kotlin.math.floor
 
-internal class TripScoreMapper(private val commonService: TripCommonService) {
+internal class TripScoreMapper(private val commonService: TripScoreManager) {
 
     /**
      * Calculate scoreFactors from the driving score items of the given score version,
@@ -24,13 +24,13 @@ internal class TripScoreMapper(private val commonService: TripCommonService) {
         val result: MutableList<ScoreFactor> = ArrayList()
         for (drivingScoreItem in drivingScoreItems) {
             val metaType =
-                ScoreFactor2.fromName(drivingScoreItem.name)
+                ScoreFactor2.fromLabel(drivingScoreItem.name)
             // if scoreType is not supported or has no type name, then skip.
-            val typeName = metaType?.typeName
+            val typeName = metaType?.label
             if (metaType == null || typeName == null || typeName.isEmpty()) {
                 continue
             }
-            val isInversed = metaType.isInversed
+            val isInversed = metaType.deduct
             // Inversed factors round up and the rest round down. For example, 72.4 becomes 73 if
             // inversed and 72 otherwise.
             val score =
@@ -47,7 +47,7 @@ internal class TripScoreMapper(private val commonService: TripCommonService) {
         }
         val factors = ScoreFactor2.forVersion(ScoreVersion.TRIP_V3)
         for (metaFactor in factors) {
-            val commonType = metaFactor.typeName
+            val commonType = metaFactor.label
             if (commonType == null) continue
 
             // Matching is by type name. Computed factors keep their score, and each missing

@@ -10,7 +10,7 @@ import com.fenvovel.sdk.dataconnector.model.event.type.SpeedingItem
 import driving.monitor.sdk.core.analysis.behavior.model.SpeedingItem2
 import driving.monitor.sdk.core.analysis.behavior.model.SpeedingItem2.SpeedingLevel
 import entity.TripSummaryEntity2
-import scoring.SpeedingDetailsList
+import speeding.SpeedingDetailsList
 
 /**
  * Broadcasts each speeding event and adds its per-segment details to trip scoring.

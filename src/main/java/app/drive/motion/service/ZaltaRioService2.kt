@@ -33,7 +33,7 @@ import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
 import com.fenvovel.sdk.drive.motion.api.model.base.ConnectionMode
 
 import app.drive.motion.event.DriveEvents.DriveEvent2
-import app.drive.motion.event.DriveEvents.ServiceError
+import app.drive.motion.event.ServiceError
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.ActionStatus
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.TripStatus
 

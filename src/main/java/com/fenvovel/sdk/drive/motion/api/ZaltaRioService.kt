@@ -1,8 +1,8 @@
 package com.fenvovel.sdk.drive.motion.api
 
 import android.content.Context
-import app.drive.motion.engine.runtime.model.event.ZaltaRioErrors.ServiceError
-import com.google.android.datatransport.runtime.dagger.internal.d
+import app.drive.motion.event.ServiceError
+import com.google.android.datatransport.runtime.dagger.internal.reportZaltaRioFailure
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.dataconnector.api.DataConnectorClient
 import com.fenvovel.sdk.dataconnector.api.log.Log
@@ -55,7 +55,7 @@ object ZaltaRioService {
 
         // A start already in progress is rejected before any component is reused or created.
         if (getInstance()?.isRunning() == true) {
-            d.a(handler, "initialize", ServiceError.SDK_PENDING_INITIALIZE.message)
+            handler.reportZaltaRioFailure("initialize", ServiceError.SDK_PENDING_INITIALIZE.message)
             return
         }
         try {
@@ -83,13 +83,13 @@ object ZaltaRioService {
                 // Falls back to a fixed message when the failure carries none, so the handler
                 // always gets text.
                 val msg = it.message ?: ServiceError.SDK_INITIALIZE_TELEMATICS_FAILED.message
-                d.a(handler, "initialize", msg)
+                handler.reportZaltaRioFailure("initialize", msg)
             }
         } catch (e: Exception) {
             Log.w("DRIVE_MOTION_API_CALL", "Failed to initialize DM with " + e.message, e)
             destroyComponent()
             val msg = e.message ?: "Unknown Issue."
-            d.a(handler, "initialize", msg)
+            handler.reportZaltaRioFailure("initialize", msg)
         }
     }
 
@@ -107,7 +107,7 @@ object ZaltaRioService {
         // throwing.
         val mSession = getInstance()
         if (mSession != null && mSession.isReady()) {
-            d.a(handler, "shutdown", ServiceError.SDK_PENDING_SHUTDOWN.message)
+            handler.reportZaltaRioFailure("shutdown", ServiceError.SDK_PENDING_SHUTDOWN.message)
             return
         }
 
@@ -124,7 +124,7 @@ object ZaltaRioService {
             handler.handle(true, null)
         } catch (e: Exception) {
             val msg = e.message ?: "Unknown Issue."
-            d.a(handler, "shutdown", msg)
+            handler.reportZaltaRioFailure("shutdown", msg)
         }
     }
 

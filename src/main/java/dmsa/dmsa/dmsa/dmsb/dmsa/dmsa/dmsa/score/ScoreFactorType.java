@@ -57,6 +57,17 @@ public enum ScoreFactorType
                 .collect(Collectors.toList());
     }
 
+    /**
+     * Length of the longest label, the width that log lines pad factor names to.
+     */
+    public static int maxNameLength() {
+        int max = 0;
+        for (final ScoreFactorType type : values()) {
+            max = Math.max(max, type.label.length());
+        }
+        return max;
+    }
+
     private static boolean matchesVersion(final ScoreVersion scoreVersion, final ScoreFactorType scoreFactorType) {
         // The score type must match as well as the bits. USER_V4 and TRIP_V4 share bit 2, yet
         // neither picks up the other's factors. An identify of 0 passes the bit test for every
