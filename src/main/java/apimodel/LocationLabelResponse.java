@@ -7,9 +7,9 @@ public final class LocationLabelResponse extends ActionSection {
      * Maps the JSON key "address".
      */
     @JsonFieldName("address")
-    private Address2 address;
+    private Address address;
 
-    public final Address2 getAddress() {
+    public final Address getAddress() {
         return this.address;
     }
 

@@ -9,9 +9,9 @@ public final class RoadInfoResponse extends ActionSection {
      * Maps the JSON key "road_infos".
      */
     @JsonFieldName("road_infos")
-    private ArrayList<RoadInfo2> roadInfos;
+    private ArrayList<RoadInfo> roadInfos;
 
-    public final ArrayList<RoadInfo2> getRoadInfos() {
+    public final ArrayList<RoadInfo> getRoadInfos() {
         return this.roadInfos;
     }
 

@@ -7,9 +7,9 @@ public final class RoutingInfoResponse extends ActionSection {
      * Maps the JSON key "routing_info".
      */
     @JsonFieldName("routing_info")
-    private RoutingInfo2 routingInfo;
+    private RoutingInfo routingInfo;
 
-    public final RoutingInfo2 getRoutingInfo() {
+    public final RoutingInfo getRoutingInfo() {
         return this.routingInfo;
     }
 

@@ -17,11 +17,11 @@ import java.util.Date
 /**
  * Broadcast sender, which sends broadcast internal to Drive Motion SDK itself
  */
-internal class BroadcastSender(
+class BroadcastSender(
     private val context: Context,
     private val settings: ZaltaRioSettings,
-    private val tripConvertService: TripConvertService,
-    private val eventConvertService: DriveEventMapper
+    val tripConvertService: TripAssembler,
+    val eventConvertService: DriveEventMapper
 ) :
     MotionTracker {
     private var componentName: ComponentName? = null

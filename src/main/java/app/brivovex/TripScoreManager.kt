@@ -29,7 +29,7 @@ import app.velrolin.ZaltaRioLogger
 
 import java.util.Locale
 
-internal class TripScoreManager(
+class TripScoreManager(
     private val dataRepositoryService: ZaltaRioDatabaseManager,
     private val notificationCenterService: NotificationHelper,
     private val dataConnectorService: ZaltaRioService2,

@@ -7,7 +7,7 @@ import app.scoring2.ScoreFactorItem
 import kotlin.math.ceil
 import kotlin.math.floor
 
-internal class TripScoreMapper(private val commonService: TripScoreManager) {
+class TripScoreMapper(private val commonService: TripScoreManager) {
 
     /**
      * Calculate scoreFactors from the driving score items of the given score version,

@@ -9,7 +9,7 @@ import app.velrolin.PreferenceStore
  * Caches one UserProfile per apiKey/userId pair as JSON in the PreferenceStore, keyed by the hash
  * of "apiKey_userId".
  */
-internal class UserProfileCache(
+class UserProfileCache(
     private val sdkOptions: SDKOptions,
     private val gson: Gson,
     private val spUtils: PreferenceStore

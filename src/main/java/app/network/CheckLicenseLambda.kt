@@ -1,6 +1,6 @@
 package app.network
 
-import apimodel.Response2
+import apimodel.Response
 import app.network.omniscore.OmniScoreRequestBuilder
 import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
 import java.nio.charset.Charset
@@ -14,10 +14,10 @@ import sdk.network.ScoreApiClient
  * status equals ResponseStatus.SUCCESS.code. Every failure is reported through reportError and
  * yields false, never an exception.
  */
-private suspend fun CheckLicenseLambda(
+internal suspend fun CheckLicenseLambda(
     providers: ProviderSet
 ) : Boolean {
-    var response: Response2? = null
+    var response: Response? = null
     val client = providers.client
     val config = providers.config
     val urlBuilder = config.urlForSegments(
@@ -54,7 +54,7 @@ private suspend fun CheckLicenseLambda(
             val respString = String(resp.body?.bytes() ?: ByteArray(1), Charset.forName("utf-8"))
 
             client.gson.let {
-                val temp: Response2 = it.fromJson(respString, Response2::class.java)
+                val temp: Response = it.fromJson(respString, Response::class.java)
                 if(temp.isSuccess){
                     response = temp
                 }else{

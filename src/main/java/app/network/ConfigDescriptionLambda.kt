@@ -13,7 +13,7 @@ import sdk.network.ScoreApiClient
  * Fetches description items for the given type. Returns null on a transport failure, an HTTP
  * error, a parse error or a payload whose isSuccess is false, and each of these is reported first.
  */
-private suspend fun ConfigDescriptionLambda(
+internal suspend fun ConfigDescriptionLambda(
     providers: ProviderSet,
     type:String
 ) : List<DescriptionItem>? {

@@ -19,7 +19,7 @@ import sdk.network.ScoreApiClient
  * Labels many locations in one POST whose body is a JSON array of QueryLocation, built in list
  * order. Returns the server's address map, or null after reporting any failure.
  */
-private suspend fun LocationLabelBatchLambda(
+internal suspend fun LocationLabelBatchLambda(
     providers: ProviderSet,
     locationEntityList: List<LocationEntity>
 ) : Map<String, AddressMap>? {

@@ -1,6 +1,6 @@
 package app.network
 
-import apimodel.Address2
+import apimodel.Address
 import apimodel.LocationLabelResponse
 import app.network.omniscore.OmniScoreRequestBuilder
 import java.nio.charset.Charset
@@ -12,11 +12,11 @@ import sdk.network.ScoreApiClient
  * Looks up the address for one coordinate pair. Null means the request or its payload failed, and
  * that failure has already been reported.
  */
-private suspend fun LocationLabelLambda(
+internal suspend fun LocationLabelLambda(
     providers: ProviderSet,
     lat:Double,
     lon:Double
-) : Address2? {
+) : Address? {
     var response:LocationLabelResponse? = null
     val client = providers.client
     val config = providers.config

@@ -1,6 +1,6 @@
 package app.network
 
-import apimodel.RoadInfo2
+import apimodel.RoadInfo
 import apimodel.RoadInfoResponse
 import app.network.omniscore.OmniScoreRequestBuilder
 import java.nio.charset.Charset
@@ -12,13 +12,13 @@ import sdk.network.ScoreApiClient
  * Fetches road info between two points. Returns null on any failure, which is reported rather than
  * thrown.
  */
-private suspend fun RoadInfoLambda(
+internal suspend fun RoadInfoLambda(
     providers: ProviderSet,
     originLat:Double,
     originLon:Double,
     destLat:Double,
     destLon:Double
-) : ArrayList<RoadInfo2>? {
+) : ArrayList<RoadInfo>? {
     var response:RoadInfoResponse? = null
     val client = providers.client
     val config = providers.config

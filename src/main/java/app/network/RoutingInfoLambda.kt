@@ -1,6 +1,6 @@
 package app.network
 
-import apimodel.RoutingInfo2
+import apimodel.RoutingInfo
 import apimodel.RoutingInfoResponse
 import app.network.omniscore.OmniScoreRequestBuilder
 import java.nio.charset.Charset
@@ -12,11 +12,11 @@ import sdk.network.ScoreApiClient
  * Fetches routing info for the origin and destination strings, which are sent unchanged apart from
  * URL encoding. Returns null after reporting any failure.
  */
-private suspend fun RoutingInfoLambda(
+internal suspend fun RoutingInfoLambda(
     providers: ProviderSet,
     origin:String,
     destination:String
-) : RoutingInfo2? {
+) : RoutingInfo? {
     var response:RoutingInfoResponse? = null
     val client = providers.client
     val config = providers.config

@@ -12,7 +12,7 @@ import sdk.network.ScoreApiClient
  * Fetches weather for one coordinate pair. Returns null when the call, the parse or the payload
  * status fails, and reports the failure first.
  */
-private suspend fun WeatherLambda(
+internal suspend fun WeatherLambda(
     providers: ProviderSet,
     lat:Double,
     lon:Double

@@ -52,8 +52,8 @@ class ZaltaRioEventDispatcher(
         try {
             val eventTypeLabel = event.eventType.label
             val eventHandler = eventStrategyProvider.getStrategy(eventTypeLabel)
-            val primaryLabel = eventHandler?.getPrimaryLabel(event)
-            val secondaryLabel = eventHandler?.getSecondaryLabel(event)
+            val primaryLabel = eventHandler?.toSummary(event)
+            val secondaryLabel = eventHandler?.toDetail(event)
             // Recorded before the handler check, so unhandled types are still recorded, with null
             // labels.
             notificationCenterService.recordTripEvent(event, eventId, primaryLabel, secondaryLabel)
@@ -68,7 +68,7 @@ class ZaltaRioEventDispatcher(
                 tripId,
                 "$eventTypeStr-$eventTypeLabel($eventId) execute start."
             )
-            eventHandler.handle(event, eventId)
+            eventHandler.onEvent(event, eventId)
         } catch (e: Exception) {
             // Failures are not rethrown: they are posted as a notification and reported, then
             // finally marks the event done.

@@ -14,7 +14,7 @@ object DateUtils2 {
      * Captured once when the object is initialised, so later changes to the JVM default zone are
      * not seen.
      */
-    private var defaultTimeZone: TimeZone = TimeZone.getDefault()
+    var defaultTimeZone: TimeZone = TimeZone.getDefault()
 
 
     fun startOfDay(date: Date): Long {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class EventPoster(
+class EventPoster(
     private val bus: EventBus2,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,

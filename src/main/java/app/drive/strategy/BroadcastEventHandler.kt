@@ -11,7 +11,7 @@ import com.fenvovel.sdk.drive.motion.api.model.broadcast.DriveEvent
 import entity.TripSummaryEntity
 import java.util.Date
 
-abstract class BroadcastEventHandler<T : Event?>(
+abstract class BroadcastEventHandler<T : Event>(
     val context: Context?,
     dataRepositoryService: ZaltaRioDatabaseManager,
     val broadcastSendService: BroadcastSender
@@ -25,12 +25,12 @@ abstract class BroadcastEventHandler<T : Event?>(
     fun sendDriveEvent(tripSummary: TripSummaryEntity, event: Event) {
         // A null label is looked up as the empty string. When no stat row exists, nothing is
         // counted.
-        val stat = dataRepositoryService.getDatabase().eventStatDao()
-            .findByTripIdAndLabel(tripSummary.getId(), event.eventType.label ?: "")
+        val stat = dataRepository.getDatabase().getEventStatDao()
+            .getStatByTripAndType(tripSummary.id, event.eventType.label ?: "")
         stat?.run {
             freq = freq!! + 1
             updateTime = System.currentTimeMillis()
-            dataRepositoryService.getDatabase().eventStatDao().update(this)
+            dataRepository.getDatabase().getEventStatDao().update(this)
         }
         context?.run {
             // Trip id, time and location all come from the log context, so without it nothing is

@@ -1,7 +1,7 @@
 package app.drive.strategy
 
 import app.brivovex.ZaltaRioDatabaseManager
-import app.velrolin.DateUtils
+import app.velrolin.DateUtils2 as DateUtils
 import com.fenvovel.sdk.dataconnector.model.event.DriverPassengerIntermediateClassificationEvent
 import com.fenvovel.sdk.dataconnector.model.event.Event
 import entity.TripSummaryEntity
@@ -13,14 +13,14 @@ class DriverPassengerHandler(dataRepositoryService: ZaltaRioDatabaseManager) :
      * Only the cast runs, so an event of any other type throws ClassCastException; nothing is
      * stored or counted for this event.
      */
-    override fun onEvent(tripSummary: TripSummaryEntity, event: Event) {
+    override fun handleTrip(tripSummary: TripSummaryEntity, event: Event) {
         event as DriverPassengerIntermediateClassificationEvent
     }
 
     /**
      * The sensor list sizes use safe calls, so an absent list prints as "null" rather than 0.
      */
-    override fun describe(event: Event): String {
+    override fun buildSummary(event: Event): String {
         val dpe = event as DriverPassengerIntermediateClassificationEvent
         val describe = StringBuilder()
         describe.append("Classification: ")
@@ -46,7 +46,7 @@ class DriverPassengerHandler(dataRepositoryService: ZaltaRioDatabaseManager) :
     /**
      * The short form keeps only the classification result name.
      */
-    override fun describeBrief(event: Event): String {
+    override fun buildDetail(event: Event): String {
         val dpe = event as DriverPassengerIntermediateClassificationEvent
         val describe = StringBuilder()
         describe.append("Classification: ")

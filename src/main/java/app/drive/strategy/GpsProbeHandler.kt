@@ -5,7 +5,7 @@ import app.zaltario.sdk.MotionState
 import app.brivovex.BroadcastSender
 import app.brivovex.ZaltaRioDatabaseManager
 import app.brivovex.TripScoreManager
-import app.velrolin.DateUtils
+import app.velrolin.DateUtils2 as DateUtils
 import app.velrolin.ZaltaRioLogger
 import app.drive.state.DriveTripState
 import com.google.android.gms.internal.measurement.e9
@@ -37,22 +37,22 @@ class GpsProbeHandler(
      * Applies each probe in order against the trip's last location and writes the trip totals
      * after every accepted probe. The accepted points are inserted together after the loop.
      */
-    override fun onEvent(tripSummary: TripSummaryEntity, orgEvent: Event) {
+    override fun handleTrip(tripSummary: TripSummaryEntity, orgEvent: Event) {
         val event = orgEvent as GpsProbeEvent
 
         // Only live trips accumulate. Probes for any other status are dropped whole.
         if (
             TripStatus.LIVE.code != tripSummary.status
         ) {
-            ZaltaRioLogger.logTripWarning(TAG, tripSummary.getId(), "Dropped a gps probe event，because it did not exist or did not start.")
+            ZaltaRioLogger.logTripWarning(TAG, tripSummary.id, "Dropped a gps probe event，because it did not exist or did not start.")
             return
         }
 
         // The trip's end location row is the reference for dsMeter and the same-point check. It is
         // overwritten by each accepted probe.
-        val curPoint = dataRepositoryService.findById(tripSummary.endLocationId)
+        val curPoint = dataRepository.findById(tripSummary.endLocationId)
         if (curPoint == null) {
-            ZaltaRioLogger.logTripWarning(TAG, tripSummary.getId(), "Could not get last location.")
+            ZaltaRioLogger.logTripWarning(TAG, tripSummary.id, "Could not get last location.")
             return
         }
         if (event.probeList == null) {
@@ -65,10 +65,10 @@ class GpsProbeHandler(
         event.probeList?.forEach {
             // A null or 0.0 latitude counts as no fix. Longitude is not checked, and the !! below
             // throws if it is null.
-            if (it.lat == null || it.lat == 0.0) {
+            if (it.getLat() == null || it.getLat() == 0.0) {
                 ZaltaRioLogger.logTripWarning(
                     TAG,
-                    tripSummary.getId(),
+                    tripSummary.id,
                     "Ignore GPS as invalid data ${w1_2.f(it)}"
                 )
                 return@forEach
@@ -77,14 +77,14 @@ class GpsProbeHandler(
             // calculate first
             val dsMeter = c1_2.a(
                 curPoint.getLat(), curPoint.getLon(),
-                it.lat!!.toDouble(), it.lon!!.toDouble()
+                it.getLat()!!.toDouble(), it.getLon()!!.toDouble()
             )
 
             // update speed and location
             // If the coordinates do not change (both longitudinal and latitudinal accuracy are less than 1e-07), ignore the point
-            if (abs(it.lat!!.toDouble() - curPoint.getLat()) <= 1e-07 && abs(it.lon!!.toDouble() - curPoint.getLon()) < 1e-07) {
+            if (abs(it.getLat()!!.toDouble() - curPoint.getLat()) <= 1e-07 && abs(it.getLon()!!.toDouble() - curPoint.getLon()) < 1e-07) {
                 // ignore the same point
-                ZaltaRioLogger.logTripWarning(TAG, tripSummary.getId(), "Ignore same GPS point: new: ${w1_2.f(it)}. Last: ${w1_2.d(curPoint)}")
+                ZaltaRioLogger.logTripWarning(TAG, tripSummary.id, "Ignore same GPS point: new: ${w1_2.f(it)}. Last: ${w1_2.d(curPoint)}")
                 return@forEach
             }
 
@@ -92,11 +92,11 @@ class GpsProbeHandler(
             // put, so its gap is credited to the next accepted probe.
             val speed = it.speed?.let { value -> e9.a(value, 0, 1) } ?: return@forEach
             curPoint.apply {
-                lat = it.lat
-                lon = it.lon
+                lat = it.getLat()
+                lon = it.getLon()
             }
-            dataRepositoryService.getDatabase().locationDao().update(curPoint)
-            ZaltaRioLogger.logTripDebug(TAG, tripSummary.getId(), "updated the current position: ${w1_2.d(curPoint)}")
+            dataRepository.getDatabase().getLocationDao().update(curPoint)
+            ZaltaRioLogger.logTripDebug(TAG, tripSummary.id, "updated the current position: ${w1_2.d(curPoint)}")
             DriveTripState.setSpeed(speed)
 
             // Handle time gap between GPS updates
@@ -104,7 +104,7 @@ class GpsProbeHandler(
             // An earlier timestamp is only logged. The probe is still applied and endTime moves
             // back to it.
             if (incomingGpsTimestamp < tripSummary.endTime) {
-                ZaltaRioLogger.logTripWarning(TAG, tripSummary.getId(), "Meet GPS time ${it.timestamp} earlier than endTime ${tripSummary.endTime}!")
+                ZaltaRioLogger.logTripWarning(TAG, tripSummary.id, "Meet GPS time ${it.timestamp} earlier than endTime ${tripSummary.endTime}!")
             }
 
             tripSummary.endTime = incomingGpsTimestamp
@@ -190,7 +190,7 @@ class GpsProbeHandler(
             DriveTripState.setScoreValid(true)
             ZaltaRioLogger.logTripInfo(
                 TAG,
-                tripSummary.getId(),
+                tripSummary.id,
                 "NightDrivingDebug: isNightDriving:$isNightDriving isMoving:$isMoving($increaseDuration < ${DriveTripState.minGpsGap} + 2) speed:$speed dsMeter:$dsMeter increaseDuration:$increaseDuration nightDuration:${tripSummary.nightDuration} movingDuration:${tripSummary.movingDuration} nightMovingDuration:${tripSummary.nightMovingDuration} distance:${tripSummary.distance} nightDistance:${tripSummary.nightDistance}"
             )
             tripSummary.maxSpeed = max(tripSummary.maxSpeed, speed)
@@ -206,9 +206,9 @@ class GpsProbeHandler(
             }
 
             // update trip summary
-            dataRepositoryService.getDatabase().tripSummaryDao().updateTripDetails(
-                tripSummary.getId(),
-                tripSummary.getUserId(),
+            dataRepository.getDatabase().getTripSummaryDao().updateTripDetails(
+                tripSummary.id,
+                tripSummary.userId,
                 tripSummary.distance,
                 tripSummary.nightDistance ?: 0.0,
                 tripSummary.endTime,
@@ -226,36 +226,36 @@ class GpsProbeHandler(
             if (DriveTripState.scoreValid) {
                 // A null live trip only skips this broadcast. The summary is already saved.
                 context?.let {
-                    val tripOverview = broadcastSendService.tripConvertService.toLiveTrip(tripSummary)
+                    val tripOverview = broadcastSendService.tripConvertService.buildLiveTrip(tripSummary)
                     if (tripOverview == null) {
                         return@let
                     }
                     val driverEvent = ZenlaFenEvent.builder()
-                        .tripId(tripSummary.getId())
-                        .sessionId(tripSummary.getSessionId())
+                        .tripId(tripSummary.id)
+                        .sessionId(tripSummary.sessionId)
                         .time(Date(tripSummary.updateTime))
                         .liveTrip(tripOverview)
                         .build()
                     broadcastSendService.sendBroadcast(it, "com.fenvovel.sdk.DRIVE_SCORE", driverEvent)
-                    ZaltaRioLogger.logTripDebug(TAG, tripSummary.getId(), "sendZenlaFenBroadcastEvent: $driverEvent")
+                    ZaltaRioLogger.logTripDebug(TAG, tripSummary.id, "sendZenlaFenBroadcastEvent: $driverEvent")
                 }
             }
 
-            ZaltaRioLogger.logTripInfo(TAG, tripSummary.getId(), "updated trip summary data: $tripSummary")
+            ZaltaRioLogger.logTripInfo(TAG, tripSummary.id, "updated trip summary data: $tripSummary")
             // Only probes that got this far are collected. If an exception ends the loop, totals
             // already written stay but no points are inserted.
-            gpsPoints.add(GpsPointEntity(tripSummary.getId(), it.lat, it.lon, speed, it.timestamp))
+            gpsPoints.add(GpsPointEntity(tripSummary.id, it.getLat(), it.getLon(), speed, it.timestamp))
         }
         // Runs even when every probe was skipped, with an empty list.
-        dataRepositoryService.insertBatch(gpsPoints)
+        dataRepository.insertBatch(gpsPoints)
     }
 
-    override fun describe(event: Event): String {
+    override fun buildSummary(event: Event): String {
         val oe = event as GpsProbeEvent
         return describeProbes(oe)
     }
 
-    override fun describeBrief(event: Event): String {
+    override fun buildDetail(event: Event): String {
         val oe = event as GpsProbeEvent
         return describeProbes(oe)
     }

@@ -21,7 +21,7 @@ class HardAccelerationHandler(
      * The DriveEvent broadcast and stat count happen first, so they still occur if building the
      * behavior throws.
      */
-    override fun onEvent(tripSummary: TripSummaryEntity, event: Event) {
+    override fun handleTrip(tripSummary: TripSummaryEntity, event: Event) {
         val hae = event as HardAccelerationEvent
         sendDriveEvent(tripSummary, event)
         val hab = HardAccelerationBehavior(
@@ -35,12 +35,12 @@ class HardAccelerationHandler(
         tripCommonService.hardAccelerationBehaviors.add(hab)
     }
 
-    override fun describe(event: Event): String {
+    override fun buildSummary(event: Event): String {
         val ae = event as HardAccelerationEvent
         return describeAcceleration(ae)
     }
 
-    override fun describeBrief(event: Event): String {
+    override fun buildDetail(event: Event): String {
         val ae = event as HardAccelerationEvent
         return describeAcceleration(ae)
     }

@@ -18,9 +18,9 @@ class HardBrakeStrategy(context: Context,
                         dataRepositoryService: ZaltaRioDatabaseManager,
                         broadcastSendService: BroadcastSender,
                         private val tripCommonService: TripScoreManager)
-    : BroadcastEventHandler(context, dataRepositoryService, broadcastSendService) {
+    : BroadcastEventHandler<Event>(context, dataRepositoryService, broadcastSendService) {
 
-    override fun handleEvent(trip: TripSummaryEntity2, event: Event) {
+    override fun handleTrip(trip: TripSummaryEntity2, event: Event) {
         // Any other event type throws ClassCastException, so only hard-brake events may be routed
         // here.
         event as HardBrakeEvent
@@ -36,11 +36,11 @@ class HardBrakeStrategy(context: Context,
         tripCommonService.hardBrakeBehaviors.add(brake)
     }
 
-    override fun describe(event: Event): String {
+    override fun buildSummary(event: Event): String {
         return describeHardBrake(event as HardBrakeEvent)
     }
 
-    override fun describeShort(event: Event): String {
+    override fun buildDetail(event: Event): String {
         return describeHardBrake(event as HardBrakeEvent)
     }
 

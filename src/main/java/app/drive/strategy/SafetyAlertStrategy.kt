@@ -28,9 +28,9 @@ class SafetyAlertStrategy(private val context: Context,
                           dataRepositoryService: ZaltaRioDatabaseManager,
                           private val alertSendService: AlertSender,
                           gson: Gson)
-    : EventStrategy(dataRepositoryService) {
+    : EventStrategy<Event>(dataRepositoryService) {
 
-    override fun handleEvent(trip: TripSummaryEntity2, event: Event) {
+    override fun handleTrip(trip: TripSummaryEntity2, event: Event) {
         event as SafetyAlertEvent
         // A null alert type is logged and the event dropped before any parsing.
         if (event.alertType == null) {
@@ -102,12 +102,12 @@ class SafetyAlertStrategy(private val context: Context,
 
     }
 
-    override fun describe(event: Event): String {
+    override fun buildSummary(event: Event): String {
         return "SafetyAlert: type:${(event as SafetyAlertEvent).alertType}, " +
                 "level:${event.alertLevel}, details:${event.alertDetails}."
     }
 
-    override fun describeShort(event: Event): String {
+    override fun buildDetail(event: Event): String {
         return "SafetyAlert: type:${(event as SafetyAlertEvent).alertType}, " +
                 "level:${event.alertLevel}."
     }

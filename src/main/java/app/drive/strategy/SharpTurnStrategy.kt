@@ -17,9 +17,9 @@ class SharpTurnStrategy(context: Context,
                         dataRepositoryService: ZaltaRioDatabaseManager,
                         broadcastSendService: BroadcastSender,
                         private val tripCommonService: TripScoreManager)
-    : BroadcastEventHandler(context, dataRepositoryService, broadcastSendService) {
+    : BroadcastEventHandler<Event>(context, dataRepositoryService, broadcastSendService) {
 
-    override fun handleEvent(trip: TripSummaryEntity2, event: Event) {
+    override fun handleTrip(trip: TripSummaryEntity2, event: Event) {
         event as SharpTurnEvent
         sendDriveEvent(trip, event)
         // MEDIUM yields a null level; only LOW and HIGH carry a turn level.
@@ -37,11 +37,11 @@ class SharpTurnStrategy(context: Context,
         tripCommonService.sharpTurnBehaviors.add(turn)
     }
 
-    override fun describe(event: Event): String {
+    override fun buildSummary(event: Event): String {
         return describeSharpTurn(event as SharpTurnEvent)
     }
 
-    override fun describeShort(event: Event): String {
+    override fun buildDetail(event: Event): String {
         return describeSharpTurn(event as SharpTurnEvent)
     }
 

@@ -19,9 +19,9 @@ class SpeedingStrategy(context: Context,
                        dataRepositoryService: ZaltaRioDatabaseManager,
                        broadcastSendService: BroadcastSender,
                        private val tripCommonService: TripScoreManager)
-    : BroadcastEventHandler(context, dataRepositoryService, broadcastSendService) {
+    : BroadcastEventHandler<Event>(context, dataRepositoryService, broadcastSendService) {
 
-    override fun handleEvent(trip: TripSummaryEntity2, event: Event) {
+    override fun handleTrip(trip: TripSummaryEntity2, event: Event) {
         event as SpeedingEvent
         sendDriveEvent(trip, event)
         // Sized to the detail count; speedDetails is read without a null check, so the event must
@@ -46,7 +46,7 @@ class SpeedingStrategy(context: Context,
         tripCommonService.speedingBehaviors.add(SpeedingDetailsList(ArrayList(items)))
     }
 
-    override fun describe(event: Event): String {
+    override fun buildSummary(event: Event): String {
         event as SpeedingEvent
         // Duration is in milliseconds, e.g. 45000 prints as 45s; describeShort drops max speed and
         // item count.
@@ -57,7 +57,7 @@ class SpeedingStrategy(context: Context,
                 "}."
     }
 
-    override fun describeShort(event: Event): String {
+    override fun buildDetail(event: Event): String {
         event as SpeedingEvent
         return "Speeding: average:" + event.averageSpeed +
                 " ${event.speedingDistance}m in ${event.speedingDuration / 1000}s."

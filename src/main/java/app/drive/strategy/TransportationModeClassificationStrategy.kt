@@ -11,9 +11,9 @@ import entity.TripSummaryEntity2
  * the trip.
  */
 class TransportationModeClassificationStrategy(private val dataRepositoryService: ZaltaRioDatabaseManager)
-    : EventStrategy(dataRepositoryService) {
+    : EventStrategy<Event>(dataRepositoryService) {
 
-    override fun handleEvent(trip: TripSummaryEntity2, event: Event) {
+    override fun handleTrip(trip: TripSummaryEntity2, event: Event) {
         event as TransportationModeClassificationEvent
         val tm = event.transportationMode
         val confidence = event.confidence
@@ -38,11 +38,11 @@ class TransportationModeClassificationStrategy(private val dataRepositoryService
         dataRepositoryService.insertMetric(trip.id, trip.userId, tm.name, confidence)
     }
 
-    override fun describe(event: Event): String {
+    override fun buildSummary(event: Event): String {
         return describeClassification(event as TransportationModeClassificationEvent)
     }
 
-    override fun describeShort(event: Event): String {
+    override fun buildDetail(event: Event): String {
         return describeClassification(event as TransportationModeClassificationEvent)
     }
 

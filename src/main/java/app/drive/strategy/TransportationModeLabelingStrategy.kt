@@ -13,8 +13,8 @@ import entity.TripSummaryEntity2
 class TransportationModeLabelingStrategy(
     private val dataRepositoryService: ZaltaRioDatabaseManager,
     private val updateTransportationModeResultHandler: CallRegistry
-) : EventStrategy(dataRepositoryService) {
-    override fun handleEvent(trip: TripSummaryEntity2, event: Event) {
+) : EventStrategy<Event>(dataRepositoryService) {
+    override fun handleTrip(trip: TripSummaryEntity2, event: Event) {
         event as TransportationModeLabelingEvent
         val tm = event.transportationMode
         ZaltaRioLogger.logTripInfo(
@@ -33,11 +33,11 @@ class TransportationModeLabelingStrategy(
         updateTransportationModeResultHandler.handlers.remove(trp)
     }
 
-    override fun describe(event: Event): String {
+    override fun buildSummary(event: Event): String {
         return describeLabeling(event as TransportationModeLabelingEvent)
     }
 
-    override fun describeShort(event: Event): String {
+    override fun buildDetail(event: Event): String {
         return describeLabeling(event as TransportationModeLabelingEvent)
     }
 

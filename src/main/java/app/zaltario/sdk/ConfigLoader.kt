@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.VisibleForTesting
 import com.google.gson.Gson
 import com.fenvovel.sdk.dataconnector.api.log.Log
-import motion.core.engine.runtime.internal.impl.config.AssetsConfig
+import zaltario.model.AssetsConfig
 import app.velrolin.StreamReader
 
 /**

@@ -1,6 +1,6 @@
 package app.zaltario.sdk
 
-import motion.core.engine.runtime.internal.impl.config.AssetsConfig
+import zaltario.model.AssetsConfig
 
 /**
  * Keeps the SDK parameters in memory only; nothing here is persisted.
@@ -13,7 +13,7 @@ class SdkParamsHolderImpl : MotionStateStore {
     /**
      * checkNotNull throws IllegalStateException if this is read before a GUID has been set.
      */
-    override var deviceGuid: String
+    override var token: String
         get() {
             return checkNotNull(
                 currentDeviceGuid
@@ -23,7 +23,7 @@ class SdkParamsHolderImpl : MotionStateStore {
             currentDeviceGuid = deviceGuid
         }
 
-    override var telematicsUserId: String
+    override var userId: String
         get() = checkNotNull(
             currentTelematicsUserId
         ) { "Telematics user id should be provided! Probably SDK is not initialized yet" }

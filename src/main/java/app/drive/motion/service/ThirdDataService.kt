@@ -7,17 +7,17 @@ import app.zaltario.sdk.MotionTracker
 import app.velrolin.ZaltaRioLogger
 import app.network.CheckLicenseLambda
 import app.network.ConfigDescriptionLambda
-import app.network.CreateUserCoroutine
-import app.network.GetUserCoroutine
+import app.network.createUserCoroutine
+import app.network.getUserCoroutine
 import app.network.LocationLabelBatchLambda
 import app.network.LocationLabelLambda
 import app.network.RoadInfoLambda
 import app.network.RoutingInfoLambda
-import app.network.UpdateUserCoroutine
+import app.network.updateUserCoroutine
 import app.network.WeatherLambda
 
-import apimodel.RoadInfo2
-import apimodel.RoutingInfo2
+import apimodel.RoadInfo
+import apimodel.RoutingInfo
 
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.dataconnector.api.log.Log
@@ -69,7 +69,7 @@ class ThirdDataService(
                 return null
             }
             try {
-                val address = withContext(thirdDataSource.dispatcher, LocationLabelLambda(thirdDataSource, lat, lng))
+                val address = withContext(thirdDataSource.dispatcher) { LocationLabelLambda(thirdDataSource, lat, lng) }
                 address?.label
             } catch (e: Exception) {
                 Log.e("DRIVE_MOTION_TASK", "ThirdDataSource get location label fail: " + e.message, e)
@@ -78,13 +78,13 @@ class ThirdDataService(
         } else null
     }
 
-    suspend fun getRoutingInfo(origin: String, destination: String): RoutingInfo2? {
+    suspend fun getRoutingInfo(origin: String, destination: String): RoutingInfo? {
         return if (!ZaltaRioService.isInitialized() || isNetworkRequestForbidden()) {
             null
         } else if (origin.isEmpty() || destination.isEmpty() || "," == origin || "," == destination) {
             null
         } else try {
-            withContext(thirdDataSource.dispatcher, RoutingInfoLambda(thirdDataSource, origin, destination))
+            withContext(thirdDataSource.dispatcher) { RoutingInfoLambda(thirdDataSource, origin, destination) }
         } catch (e: Exception) {
             null
         }
@@ -98,7 +98,7 @@ class ThirdDataService(
         return if (isNetworkRequestForbidden()) {
             null
         } else try {
-            withContext(userDataSource.dispatcher, CreateUserCoroutine(userDataSource, id))
+            withContext(userDataSource.dispatcher) { createUserCoroutine(userDataSource, id) }
         } catch (e: java.lang.Exception) {
             Log.e("DRIVE_MOTION", "ThirdDataSource createUser failed due to ${e.message}", e)
             null
@@ -115,7 +115,7 @@ class ThirdDataService(
                 return defaultWeatherCode
             }
             try {
-                val info = withContext(thirdDataSource.dispatcher, WeatherLambda(thirdDataSource, lat, lng))
+                val info = withContext(thirdDataSource.dispatcher) { WeatherLambda(thirdDataSource, lat, lng) }
                 info?.weatherConditionCode ?: defaultWeatherCode
             } catch (e: Exception) {
                 Log.e("DRIVE_MOTION_TASK", "ThirdDataSource get weather info fail: " + e.message, e)
@@ -130,7 +130,7 @@ class ThirdDataService(
         } else if (modelId == null || modelId.isEmpty()) {
             null
         } else try {
-            withContext(thirdDataSource.dispatcher, ConfigDescriptionLambda(thirdDataSource, modelId))
+            withContext(thirdDataSource.dispatcher) { ConfigDescriptionLambda(thirdDataSource, modelId) }
         } catch (e: Exception) {
             Log.e("DRIVE_MOTION", "ThirdDataSource getConfigDescriptions failed due to ${e.message}", e)
             null
@@ -141,7 +141,7 @@ class ThirdDataService(
         return if (isNetworkRequestForbidden()) {
             null
         } else try {
-            withContext(userDataSource.dispatcher, GetUserCoroutine(userDataSource))
+            withContext(userDataSource.dispatcher) { getUserCoroutine(userDataSource) }
         } catch (e: java.lang.Exception) {
             Log.e("DRIVE_MOTION", "ThirdDataSource getUser failed due to ${e.message}", e)
             null
@@ -166,21 +166,20 @@ class ThirdDataService(
         return if (isNetworkRequestForbidden()) {
             null
         } else try {
-            withContext(
-                userDataSource.dispatcher,
-                UpdateUserCoroutine(userDataSource, id, sdkOptions.userId, zaltaRioSettings.userAlias, zaltaRioSettings.userState)
-            )
+            withContext(userDataSource.dispatcher) {
+                updateUserCoroutine(userDataSource, id, sdkOptions.userId, zaltaRioSettings.userAlias, zaltaRioSettings.userState)
+            }
         } catch (e: java.lang.Exception) {
             Log.e("DRIVE_MOTION", "ThirdDataSource updateUser failed due to ${e.message}", e)
             null
         }
     }
 
-    suspend fun getRoadInfo(startLat: Double, startLng: Double, endLat: Double, endLng: Double): ArrayList<RoadInfo2>? {
+    suspend fun getRoadInfo(startLat: Double, startLng: Double, endLat: Double, endLng: Double): ArrayList<RoadInfo>? {
         return if (!ZaltaRioService.isInitialized() || isNetworkRequestForbidden()) {
             return null
         } else try {
-            withContext(thirdDataSource.dispatcher, RoadInfoLambda(thirdDataSource, startLat, startLng, endLat, endLng))
+            withContext(thirdDataSource.dispatcher) { RoadInfoLambda(thirdDataSource, startLat, startLng, endLat, endLng) }
         } catch (e: Exception) {
             Log.e("DRIVE_MOTION_TASK", "ThirdDataSource get road info failed: " + e.message, e)
             return null
@@ -192,7 +191,7 @@ class ThirdDataService(
             return null
         }
         // This call has no try/catch, so a failure reaches the caller instead of becoming null.
-        val addressMap = withContext(thirdDataSource.dispatcher, LocationLabelBatchLambda(thirdDataSource, locationEntityList))
+        val addressMap = withContext(thirdDataSource.dispatcher) { LocationLabelBatchLambda(thirdDataSource, locationEntityList) }
         if (addressMap == null || addressMap.isEmpty()) {
             Log.d("DRIVE_MOTION_TASK", "ThirdDataSource get location label by batch success, but address map is empty.")
         } else {
@@ -217,7 +216,7 @@ class ThirdDataService(
         return if (!ZaltaRioService.isInitialized() || isNetworkRequestForbidden()) {
             false
         } else try {
-            withContext(thirdDataSource.dispatcher, CheckLicenseLambda(thirdDataSource))
+            withContext(thirdDataSource.dispatcher) { CheckLicenseLambda(thirdDataSource) }
         } catch (e: Exception) {
             Log.e("DRIVE_MOTION", "ThirdDataSource checkLicense failed due to ${e.message}", e)
             false

@@ -1,7 +1,7 @@
 package drive.motion.handler.tripstop
 
 import android.content.Context
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.google.android.gms.measurement.internal.w1_2
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.dataconnector.api.log.Log
@@ -34,7 +34,7 @@ import app.brivovex.StatisticsManager
 import app.brivovex.TripRoutingService
 import app.brivovex.TripScoreManager
 import state.TripState
-import util.DateUtils
+import app.velrolin.DateUtils2 as DateUtils
 import app.velrolin.ZaltaRioLogger
 
 class TripStartEventStrategy(
@@ -126,14 +126,14 @@ class TripStartEventStrategy(
         }
         // The summary is stored before the sub scores and per-type event stats, which are keyed by
         // this trip id.
-        dataRepository.database.tripSummaryDao().insert(tripSummary)
+        dataRepository.getDatabase().getTripSummaryDao().insertOne(tripSummary)
 
         // Init sub scores
         tripCommonService.initSubScores(tripId, tripSummary.createTime)
 
         // Initialize event statistic for different event types
         MotionEventType.entries.forEach { eventType ->
-            dataRepository.database.eventStatDao().insert(EventStatEntity().apply {
+            dataRepository.getDatabase().getEventStatDao().insertOne(EventStatEntity().apply {
                 // There is one row per MotionEventType, each starting at frequency 0 with the
                 // summary's create time.
                 this.tripId = tripSummary.id
@@ -232,7 +232,7 @@ class TripStartEventStrategy(
             lon = event.logContext.currentLon
             // The id comes from the insert's return value, so the row is stored before the entity
             // has its id.
-            id = dataRepository.database.locationDao().insert(this)
+            id = dataRepository.getDatabase().getLocationDao().insertOne(this)
         }
         return locationRecord
     }
@@ -301,7 +301,7 @@ class TripStartEventStrategy(
     }
 
 
-    override fun describeDetailed(event: Event): String {
+    override fun toSummary(event: Event): String {
         // This throws ClassCastException for any event that is not a TripStartEvent.
         event as TripStartEvent
         return "TripStart: ${w1_2.b(event.logContext)} by ${event.tripStartMode} at ${
@@ -311,7 +311,7 @@ class TripStartEventStrategy(
         }"
     }
 
-    override fun describe(event: Event): String {
+    override fun toDetail(event: Event): String {
         event as TripStartEvent
         return "TripStart: ${event.tripStartMode}"
     }

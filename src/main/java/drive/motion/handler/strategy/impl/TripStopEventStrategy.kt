@@ -61,9 +61,9 @@ class TripStopEventStrategy(
     private val sdkStateService: ZaltaRioTripHandler,
     private val locationLabelTask: LocationLabelTask,
     private val scope: CoroutineScope
-) : EventStrategy(dataRepositoryService) {
+) : EventStrategy<Event>(dataRepositoryService) {
 
-    override fun processTripEnd(tripSummary: TripSummaryEntity2, event: Event) {
+    override fun handleTrip(tripSummary: TripSummaryEntity2, event: Event) {
         // Throws ClassCastException unless the event is a TripEndEvent.
         val endEvent = event as TripEndEvent
         val isValidTrip = endEvent.tripEndState == TripEndEvent.TripEndState.COMPLETED
@@ -205,7 +205,7 @@ class TripStopEventStrategy(
         tripCommonService.reset()
     }
 
-    override fun describeWithTime(event: Event): String {
+    override fun buildSummary(event: Event): String {
         val endEvent = event as TripEndEvent
         // The time shown is the event's UTC timestamp.
         return "TripStop: ${endEvent.tripEndMode} ${endEvent.tripEndState} by ${endEvent.tripEndReason}, ${w1_2.b(endEvent.logContext)} at ${

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.SystemClock
-import common.DateUtils
+import app.velrolin.DateUtils2 as DateUtils
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
