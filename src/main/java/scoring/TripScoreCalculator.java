@@ -128,7 +128,7 @@ public class TripScoreCalculator extends BaseEventScorer<score.TripScoreV4Reques
             long startMillis = request.getStartTime();
             long endMillis = request.getEndTime();
             double miles = request.getDistance() / 1600.0;
-            String timezone = request.timeZoneId;
+            String timezone = request.timeZoneID;
             if (timezone == null || "".equals(timezone)) {
                 // An absent or empty zone id falls back to c1_2.c().
                 timezone = c1_2.c();
@@ -189,8 +189,8 @@ public class TripScoreCalculator extends BaseEventScorer<score.TripScoreV4Reques
         double brakeAndAccelScore = hardBrakeWeight * hardBrakeDeduction + hardAccelWeight * hardAccelDeduction;
         double totalScore = 100.0 - Math.min(80.0, timeOfDayWeight * timeOfDayDeduction + (distractionWeight * distractionDeduction + (speedingWeight * speedingDeduction + brakeAndAccelScore)));
         score.TripScoreV4Response response = score.TripScoreV4Response.builder()
-                .scoreVersion(ScoreVersion.TRIP_V4_1)
-                .score(totalScore)
+                .scoreCalculatorVersion(ScoreVersion.TRIP_V4_1)
+                .tripScore(totalScore)
                 .hardAccelDeduction(hardAccelDeduction)
                 .hardBrakeDeduction(hardBrakeDeduction)
                 .sharpTurnDeduction(sharpTurnDeduction)

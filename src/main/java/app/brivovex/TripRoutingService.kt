@@ -6,7 +6,7 @@ import app.zaltario.sdk.MotionTracker
 import app.velrolin.ZaltaRioLogger
 import entity.GpsPointEntity
 import entity.LocationEntity
-import apimodel.RoutingInfo2
+import apimodel.RoutingInfo
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.Event
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
@@ -16,13 +16,13 @@ import org.greenrobot.eventbus.EventBus
 
 class TripRoutingService : MotionTracker {
 
-    private val sdkParamsHolder: MotionState
+    val sdkParamsHolder: MotionState
 
-    private val dataRepositoryService: DataRepositoryService
+    val dataRepositoryService: ZaltaRioDatabaseManager
 
     private val thirdDataService: ThirdDataService
 
-    private val scope: CoroutineScope
+    val scope: CoroutineScope
 
 
     /**
@@ -43,9 +43,9 @@ class TripRoutingService : MotionTracker {
      * Returns the trip's end location. It is null when no summary exists for the id.
      */
     fun queryTrip(id: String?): LocationEntity? {
-        val tripSummary = dataRepositoryService.queryTripSummary(id)
+        val tripSummary = dataRepositoryService.getDatabase().getTripSummaryDao().getTrip(id)
             ?: return null
-        return dataRepositoryService.queryLocation(tripSummary.endLocationId)
+        return dataRepositoryService.findById(tripSummary.endLocationId)
     }
 
 
@@ -74,7 +74,7 @@ class TripRoutingService : MotionTracker {
                 EventBus.getDefault().post(SDKNotificationEvent(100, SDKNotificationEvent.NotificationType.ALLOW_GROUP_DEFAULT, SDKNotificationEvent.NotificationLevel.NORMAL, message))
 
                 if (trips.isNotEmpty()) {
-                    dataRepositoryService.database().gpsPointDao().insertAll(trips)
+                    dataRepositoryService.getDatabase().getGpsPointDao().insertAll(trips)
                     routingCallback?.onRoutingResult(true, fromLoc)
                     return
                 }
@@ -90,7 +90,7 @@ class TripRoutingService : MotionTracker {
      * GpsPointEntity for the trip, in route order, with -1.0, the flag true, and the event's
      * utcTimestamp minus 4. For example, a utcTimestamp of 1000 gives 996.
      */
-    fun buildTripInfos(tripSummary: String?, event: Event, data: RoutingInfo2): List<GpsPointEntity> {
+    fun buildTripInfos(tripSummary: String?, event: Event, data: RoutingInfo): List<GpsPointEntity> {
         predictedDistance = data.distance
         val tripInfos: List<GpsPointEntity>
         val points = data.points
@@ -137,7 +137,7 @@ class TripRoutingService : MotionTracker {
 
     private class RoutePoint(var latitude: Double, var longitude: Double)
 
-    constructor(sdkParamsHolder: MotionState, dataRepositoryService: DataRepositoryService, thirdDataService: ThirdDataService, scope: CoroutineScope) {
+    constructor(sdkParamsHolder: MotionState, dataRepositoryService: ZaltaRioDatabaseManager, thirdDataService: ThirdDataService, scope: CoroutineScope) {
         this.sdkParamsHolder = sdkParamsHolder
         this.dataRepositoryService = dataRepositoryService
         this.thirdDataService = thirdDataService

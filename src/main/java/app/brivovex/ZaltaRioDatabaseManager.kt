@@ -34,15 +34,15 @@ class ZaltaRioDatabaseManager(private val context: Context, private val scope: C
     }
 
     fun queryHistory(userId: String?): List<SubDrivingScoreEntity> {
-        return getDatabase().getTripDao().getSubScoresByTripId(userId ?: "")
+        return getDatabase().getSubDrivingScoreDao().getSubScoresByTripId(userId ?: "")
     }
 
     fun findLatestByName(clusterId: String?, name: String?): TripSummaryEntity2? {
-        return getDatabase().getTripEventDao().findLatestByName(clusterId ?: "", name ?: "")
+        return getDatabase().getTripSummaryDao().getTripById(clusterId ?: "", name ?: "")
     }
 
     fun saveSample(timestamp: Long?, userId: Double, value: Long) {
-        val dao = getDatabase().getTripDao()
+        val dao = getDatabase().getSubDrivingScoreDao()
 
         dao.updateScore(timestamp!!, userId, value)
     }
@@ -52,16 +52,16 @@ class ZaltaRioDatabaseManager(private val context: Context, private val scope: C
     }
 
     fun findEnded(userId: String?): TripSummaryEntity2? {
-        return getDatabase().getTripEventDao()
-            .findBySessionAndStatus(userId ?: "", TripStatus.ENDED.code)
+        return getDatabase().getTripSummaryDao()
+            .getLatestTrip(userId ?: "", TripStatus.ENDED.code)
     }
 
     fun queryByType(userId: String?, statusCode: Int): List<TripSummaryEntity2> {
-        return getDatabase().getTripEventDao().queryByType(userId ?: "", statusCode)
+        return getDatabase().getTripSummaryDao().getTripsByStatus(userId ?: "", statusCode)
     }
 
     fun findById(id: Long?): LocationEntity? {
-        return getDatabase().getLocationDao().findById(id ?: 0L)
+        return getDatabase().getLocationDao().getLocationById(id ?: 0L)
     }
 
     fun updateAccessCount(id: Long) {
@@ -98,8 +98,8 @@ class ZaltaRioDatabaseManager(private val context: Context, private val scope: C
         startTime: Long,
         endTime: Long,
         typeCode: Int,
-    ): List<TripSummaryEntity2> = getDatabase().getTripEventDao()
-        .queryEvents(bleAddress ?: "", startTime, endTime, typeCode)
+    ): List<TripSummaryEntity2> = getDatabase().getTripSummaryDao()
+        .getTripsInTimeRange(bleAddress ?: "", startTime, endTime, typeCode)
 
     override fun startTracking2() {
         eventBusUtils.postEventLaunch(this)

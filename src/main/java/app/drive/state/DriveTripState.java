@@ -101,4 +101,21 @@ public final class DriveTripState {
             minGpsGap = newMinGpsGap;
         }
     }
+
+    /**
+     * Called when a trip starts: puts every value back to its start, so nothing of the previous
+     * trip carries over. The trip's start time is set by the caller right after.
+     */
+    public static final void resetTrip() {
+        Log.i("DRIVE_MOTION", "TripState: resetTrip");
+        nightDriving = false;
+        speed = 0.0d;
+        scoreValid = false;
+        speedLimit = e9.a(RoadClass2.UNKNOWN.getSpeedLimit() * 0.2778d, 0, 1);
+        weatherGroup = AreaType2.UNKNOWN.name();
+        minGpsGap = 3;
+        roadTypeId = RoadClass2.UNKNOWN.getCode();
+        weatherCode = 800;
+        startTimeMillis = System.currentTimeMillis();
+    }
 }

@@ -265,7 +265,7 @@ class GpsProbeHandler(
      */
     fun describeProbes(oe: GpsProbeEvent): String {
         return buildString {
-            append(oe.probeList.map { probe -> probe.speed?.let { value -> androidx.compose.foundation.gestures.b.a(value, 0, 1) } }).append('.')
+            append(oe.probeList.map { probe -> probe.speed?.let { value -> e9.a(value, 0, 1) } }).append('.')
         }
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class TripTimerTaskService(
+class TripTimerTask(
     val sdkParamsHolder: MotionState,
     val roadInfoTimerTask: DataSourceProvider<RoadInfoTimerTask>,
     val weatherInfoTimerTask: WeatherInfoTimerTask,

@@ -12,11 +12,11 @@ import com.fenvovel.sdk.drive.motion.api.DriveDetectionMode
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings
 import com.fenvovel.sdk.drive.motion.api.model.base.Location
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.MotionEventType
-import drive.motion.model.SafetyScoreComponent
+import app.drive.motion.event.SafetyScoreComponent
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.SyncSource
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.receiver.DeviceSleepMonitor
 import app.drive.motion.service.TripTimerTask
-import drive.motion.service.startRouting
+import app.drive.motion.service.StartRoutingLambda
 import app.drive.motion.task.LocationLabelTask
 import entity.EventStatEntity
 import entity.LocationEntity
@@ -33,7 +33,7 @@ import app.brivovex.ZaltaRioTripHandler
 import app.brivovex.StatisticsManager
 import app.brivovex.TripRoutingService
 import app.brivovex.TripScoreManager
-import state.TripState
+import app.drive.state.DriveTripState as TripState
 import app.velrolin.DateUtils2 as DateUtils
 import app.velrolin.ZaltaRioLogger
 
@@ -104,8 +104,8 @@ class TripStartEventStrategy(
 
         // Build trip summary record
         val tripSummary = TripSummaryEntity().apply {
-            startLocationId = startLocation.id
-            endLocationId = endLocation.id
+            startLocationId = startLocation.id!!
+            endLocationId = endLocation.id!!
             this.id = tripId
             this.sessionId = event.logContext.sessionId
             userId = event.logContext.userId
@@ -120,7 +120,7 @@ class TripStartEventStrategy(
             endTimezone = startTimezone
             createTime = System.currentTimeMillis()
             updateTime = createTime
-            setConnectionMode(sdkParams.state.tripMode.name)
+            connectionMode = sdkParams.state.tripMode.name
             deviceId = sdkOptions.getDeviceGuid()
             sdkVersion = "1.5.5|2024-05-31 07:06:26 UTC|" + SyncSource.CREATE
         }
@@ -143,7 +143,7 @@ class TripStartEventStrategy(
             })
         }
 
-        if (DriveDetectionMode.AUTO == motionSettings.getDriveDetectionMode()) {
+        if (DriveDetectionMode.AUTO == motionSettings.driveDetectionMode) {
             sdkState.loadLastSdkState()
             // update driver state
             Log.d("DRIVE_MOTION", "onTripStart")
@@ -172,8 +172,8 @@ class TripStartEventStrategy(
             tripRoutingService.pendingLocation = null
             tripRoutingService.currentLocation = null
             tripRoutingService.routingCallback = null
-            tripRoutingService.routeDistance = 0.0
-            ZaltaRioLogger.clearTag("TRS")
+            tripRoutingService.predictedDistance = 0.0
+            ZaltaRioLogger.logDestroyed("TRS")
             tripRoutingService.routingCallback = callback
             Log.d(
                 "DRIVE_MOTION", "TripRoutingService start routing for $tripId"
@@ -189,7 +189,7 @@ class TripStartEventStrategy(
                     "TripRoutingService get last trip gps point error: null"
                 )
             } else {
-                tripRoutingService.pendingLocation = Location(lastGps.lat, lastGps.lon)
+                tripRoutingService.pendingLocation = Location(lastGps.getLat(), lastGps.getLon())
             }
             // Routing second: get current location
             tripRoutingService.currentLocation = Location(
@@ -197,7 +197,7 @@ class TripStartEventStrategy(
             )
             // Routing third: start routing
             tripRoutingService.scope.launch {
-                startRouting(tripRoutingService, callback, tripId, event)
+                StartRoutingLambda(tripRoutingService, callback, tripId, event).run()
             }
         } else {
             // Outside AUTO detection no routing runs, so the trip is handled as a failed routing:
@@ -214,8 +214,8 @@ class TripStartEventStrategy(
                 tripTimerTask.running = true
                 tripTimerTask.tripScoreCount.set(0)
                 tripTimerTask.cancelJobs()
-                tripTimerTask.startOnlineJobs()
-                tripTimerTask.startLocalJobs()
+                tripTimerTask.internalStartOnlineJobs()
+                tripTimerTask.internalStartLocalJobs()
                 Log.i("DRIVE_MOTION_TASK", "TripScoreTimer start...")
             }
         }
@@ -284,7 +284,7 @@ class TripStartEventStrategy(
                         message
                     )
                 )
-                tripRoutingService.dataRepositoryService.database.locationDao()
+                tripRoutingService.dataRepositoryService.getDatabase().getLocationDao()
                     .update(startGpsLocation)
             }
         } else {

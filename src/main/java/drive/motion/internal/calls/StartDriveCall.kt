@@ -5,7 +5,7 @@ import app.brivovex.ZaltaRioTripHandler
 import drive.motion.internal.calls.ErrorMessages
 import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion
 import app.drive.motion.service.ZaltaRioService2
-import app.drive.motion.state.SafetyScoreComponent
+import app.drive.motion.event.SafetyScoreComponent
 import com.fenvovel.sdk.core.Callback
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.EventType
@@ -44,7 +44,7 @@ internal class StartDriveCall(scope: CoroutineScope, private val settings: Zalta
             }
             // Reload stored state first so the TRIP_STARTED check sees the latest value.
             sdkStateService.loadLastSdkState()
-            if (sdkStateService.lastSdkState?.state == SafetyScoreComponent.TRIP_STARTED.id) {
+            if (sdkStateService.lastSdkState?.state == SafetyScoreComponent.TRIP_STARTED.code) {
                 return StartDriveResponse(ResponseStatus.INVALID_REQUEST, "Trip Already started.")
             }
             var (event, throwable) = awaitTripStartEvent(

@@ -15,7 +15,7 @@ import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
 import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
 import com.fenvovel.sdk.drive.motion.api.model.client.StopDriveRequest
 import com.fenvovel.sdk.drive.motion.api.model.client.StopDriveResponse
-import app.drive.motion.trip.SafetyScoreComponent
+import app.drive.motion.event.SafetyScoreComponent
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.TripStatus
 import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion
 import kotlinx.coroutines.CoroutineScope

@@ -13,7 +13,7 @@ import com.fenvovel.sdk.drive.motion.api.model.base.Trip
 import com.fenvovel.sdk.drive.motion.api.model.broadcast.DriveAnalyzedEvent
 import com.fenvovel.sdk.drive.motion.api.model.broadcast.DriveEndEvent
 
-import drive.motion.event.SafetyScoreComponent
+import app.drive.motion.event.SafetyScoreComponent
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.TripStatus
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.receiver.DeviceSleepMonitor
 import app.drive.motion.service.ZaltaRioService2

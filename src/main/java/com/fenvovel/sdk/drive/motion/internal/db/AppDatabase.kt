@@ -65,7 +65,7 @@ import net.sqlcipher.database.SupportFactory
  * Room uses this converter for column types it cannot store directly.
  */
 @TypeConverters(b9_2::class)
-internal abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : RoomDatabase() {
     companion object {
 
         /**
