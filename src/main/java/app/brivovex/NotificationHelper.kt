@@ -100,7 +100,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
                 NotificationManagerCompat.from(context)
             notificationManager.createNotificationChannel(notificationChannel)
         }
-        EventPoster.postEventLaunch(eventBusUtils, this, null, 2)
+        eventBusUtils.postEventLaunch(this)
         // started becomes true only after the channels exist. onSDKNotificationEvent and
         // recordTripEvent both drop input while it is false.
         started = true
@@ -112,7 +112,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
             return
         }
         started = false
-        EventPoster.postEventAsync(eventBusUtils, this, null, 2)
+        eventBusUtils.postEventAsync(this)
         ZaltaRioLogger.logDestroyed("NCS")
     }
 
@@ -196,8 +196,8 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
         }
         if (event.notificationType == SDKNotificationEvent.NotificationType.FORCE_INDEPENDENCE) {
             // Independent events get their own plain notification
-            val title = "ZaltaRioSDKEvent:" + event.code
-            val message: String = event.msg
+            val title = "ZaltaRioSDKEvent:" + event.moduleId
+            val message: String = event.message
             // The event's hash code becomes the id, so independent events get separate
             // notifications. Only events with equal hash codes replace each other.
             val id = event.hashCode()
@@ -235,7 +235,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
             )
             remoteViews.setTextViewText(
                 context.resources.getIdentifier("tv_event", "id", context.packageName),
-                event.msg
+                event.message
             )
             val remoteViewsExpand = RemoteViews(
                 context.packageName,
@@ -250,7 +250,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
                 it.notificationType == SDKNotificationEvent.NotificationType.ALLOW_GROUP_STICK
             }
             for (item in stickEvents.take(3)) {
-                stickBuilder.append(timeFormat.format(Date(item.time)) + " " + levelCode(item) + ": " + item.msg + "\n")
+                stickBuilder.append(timeFormat.format(Date(item.time)) + " " + levelCode(item) + ": " + item.message + "\n")
             }
             remoteViewsExpand.setTextViewText(
                 context.resources.getIdentifier("tv_events_stick", "id", context.packageName),
@@ -262,7 +262,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
                 it.notificationType == SDKNotificationEvent.NotificationType.ALLOW_GROUP_DEFAULT
             }
             for (item in defaultEvents.take(10)) {
-                defaultBuilder.append(timeFormat.format(Date(item.time)) + " " + levelCode(item) + ": " + item.msg + "\n")
+                defaultBuilder.append(timeFormat.format(Date(item.time)) + " " + levelCode(item) + ": " + item.message + "\n")
             }
             remoteViewsExpand.setTextViewText(
                 context.resources.getIdentifier("tv_events", "id", context.packageName),

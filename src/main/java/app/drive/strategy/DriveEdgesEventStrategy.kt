@@ -1,6 +1,6 @@
 package app.drive.strategy
 
-import androidx.compose.foundation.gestures.b
+import com.google.android.gms.internal.measurement.e9
 import com.fenvovel.sdk.dataconnector.model.event.DriveEdgesEvent
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings
 import com.fenvovel.sdk.drive.motion.api.model.analytics.UseRoadInfoType
@@ -9,9 +9,9 @@ import app.velrolin.ZaltaRioLogger
 import app.drive.motion.service.TripTimerTask
 import app.drive.motion.task.RoadInfoTimerTask
 import app.drive.state.DriveTripState
-import apimodel.RoadInfo2
-import app.drive.model.road.RoadAttributes.RoadFeatureType
-import app.drive.model.road.RoadAttributes.RoadClass2
+import apimodel.RoadInfo
+import driving.monitor.sdk.core.analysis.behavior.road.RoadFeatureType
+import driving.monitor.sdk.core.analysis.behavior.road.RoadClass2
 import entity.TripSummaryEntity2
 
 class DriveEdgesEventStrategy(
@@ -67,7 +67,7 @@ class DriveEdgesEventStrategy(
                 }
             }
 
-            val roadInfo = RoadInfo2(
+            val roadInfo = RoadInfo(
                 roadTypeId,
                 roadFeatureType,
                 roadSpeedLimit,
@@ -101,17 +101,17 @@ class DriveEdgesEventStrategy(
     override fun buildSummary(event: DriveEdgesEvent): String {
         return "${event.driveEdgeList.map {
             "Edge{${it.edgeId} - ${it.roadType?.name} - ${it.roadSubType?.name} with ${it.edgeLength} " +
-                    "speedLimit:${it.speedLimit?.let { speed -> b.a(speed, 0, 1) }} " +
-                    "trafficSpeed:${it.trafficSpeed?.let { speed -> b.a(speed, 0, 1) }} " +
-                    "driveSpeed:${it.driveSpeed?.let { speed -> b.a(speed, 0, 1) }}}"
+                    "speedLimit:${it.speedLimit?.let { speed -> e9.a(speed, 0, 1) }} " +
+                    "trafficSpeed:${it.trafficSpeed?.let { speed -> e9.a(speed, 0, 1) }} " +
+                    "driveSpeed:${it.driveSpeed?.let { speed -> e9.a(speed, 0, 1) }}}"
         }}."
     }
 
     override fun buildDetail(event: DriveEdgesEvent): String {
         return "DriveEdge: ${event.driveEdgeList.map {
-            "${it.roadType?.name} with speedLimit:${it.speedLimit?.let { speed -> b.a(speed, 0, 1) }} " +
-                    "trafficSpeed:${it.trafficSpeed?.let { speed -> b.a(speed, 0, 1) }} " +
-                    "driveSpeed:${it.driveSpeed?.let { speed -> b.a(speed, 0, 1) }}}"
+            "${it.roadType?.name} with speedLimit:${it.speedLimit?.let { speed -> e9.a(speed, 0, 1) }} " +
+                    "trafficSpeed:${it.trafficSpeed?.let { speed -> e9.a(speed, 0, 1) }} " +
+                    "driveSpeed:${it.driveSpeed?.let { speed -> e9.a(speed, 0, 1) }}}"
         }}."
     }
 }

@@ -119,6 +119,18 @@ class TripTimerTask(
         }
     }
 
+    /**
+     * Road info now comes with the trip's drive edges, so the polling road info job is stopped;
+     * with no job running there is nothing to do.
+     */
+    fun onRoadInfoCalculate() {
+        roadInfoJob?.let {
+            Log.i("DRIVE_MOTION_TASK", "TripScoreTimer stop RoadInfoTimerTask, road info comes from drive edges.")
+            it.cancel()
+            roadInfoJob = null
+        }
+    }
+
     override fun stopTracking2() {
         ZaltaRioLogger.logInitialized("TTS")
     }

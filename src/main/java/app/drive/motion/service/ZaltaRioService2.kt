@@ -19,7 +19,7 @@ import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.api.utils.EventHelper
 import com.fenvovel.sdk.dataconnector.model.EventType
 import com.fenvovel.sdk.dataconnector.model.ResponseCode
-import com.fenvovel.sdk.dataconnector.model.UseRoadInfoType
+import com.fenvovel.sdk.drive.motion.api.model.analytics.UseRoadInfoType
 import com.fenvovel.sdk.dataconnector.model.event.Event
 import com.fenvovel.sdk.dataconnector.model.event.LogContext
 import com.fenvovel.sdk.dataconnector.model.event.TripEndEvent
@@ -32,7 +32,7 @@ import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings
 import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
 import com.fenvovel.sdk.drive.motion.api.model.base.ConnectionMode
 
-import app.drive.motion.event.DriveEvents.DriveEvent2
+import app.drive.motion.event.DriveEvent2
 import app.drive.motion.event.ServiceError
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.ActionStatus
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.TripStatus

@@ -23,6 +23,10 @@ public class SDKNotificationEvent {
     private final NotificationType notificationType;
     private final NotificationLevel notificationLevel;
     private final String message;
+    /**
+     * When the event was made (epoch milliseconds); the SDK event notification shows it.
+     */
+    private final long time = System.currentTimeMillis();
 
     public SDKNotificationEvent(int moduleId, NotificationType notificationType,
                                 NotificationLevel notificationLevel, String message) {
@@ -46,6 +50,10 @@ public class SDKNotificationEvent {
 
     public String getMessage() {
         return message;
+    }
+
+    public long getTime() {
+        return time;
     }
 
     @Override
