@@ -70,15 +70,15 @@ class TripScoreManager(
 
         // Calculate trip score
         val request: TripScoreV4Request = TripScoreV4Request.builder()
-            .setStartTime(tripSummary.startTime)
-            .setCurrentTime(tripSummary.updateTime)
-            .setDistance(tripSummary.distance)
-            .setHardAccelerationBehaviors(hardAccelerationBehaviors)
-            .setHardBrakeBehaviors(hardBrakeBehaviors)
-            .setSharpTurnBehaviors(sharpTurnBehaviors)
-            .setDistractionBehaviors(distractionBehaviors)
-            .setSpeedingBehaviors(speedingBehaviors)
-            .setScoreCalculatorVersion(ScoreVersion.TRIP_V4_1)
+            .startTime(tripSummary.startTime)
+            .endTime(tripSummary.updateTime)
+            .distance(tripSummary.distance)
+            .hardAccelerationBehaviors(hardAccelerationBehaviors)
+            .hardBrakeBehaviors(hardBrakeBehaviors)
+            .sharpTurnBehaviors(sharpTurnBehaviors)
+            .distractionBehaviors(distractionBehaviors)
+            .speedingBehaviors(speedingBehaviors)
+            .scoreCalculatorVersion(ScoreVersion.TRIP_V4_1)
             .build()
         val response = scoreCalculator.calculate(request) as TripScoreV4Response
         // Local snapshot of the property, so the null check below holds for the whole block. On

@@ -154,7 +154,7 @@ class ThirdDataService(
         return if (sdkParamsHolder.getState().connectionMode == ConnectionMode.OFFLINE) {
             Log.d("DRIVE_MOTION", "isNetworkRequestForbidden due to ConnectionMode: OFFLINE")
             true
-        } else if (!networkAvailabilityChecker.isNetworkAvailable) {
+        } else if (!networkAvailabilityChecker.isNetworkAvailable()) {
             Log.d("DRIVE_MOTION", "isNetworkRequestForbidden due to network un-usable.")
             true
         } else {
