@@ -16,7 +16,7 @@ internal class AlertSender (
 ) :
     MotionTracker {
     private var componentName: ComponentName? = null
-    override fun initialize() {
+    override fun startTracking2() {
         val clazz = settings.alertReceiverClazz
         // Stays null when the settings name no alert receiver class, and is set only once
         // initialize() has run.
@@ -25,7 +25,7 @@ internal class AlertSender (
         ZaltaRioLogger.logInitialized("ASS")
     }
 
-    override fun destroy() {
+    override fun stopTracking2() {
         // Cleared so that a destroyed sender holds no receiver component.
         componentName = null
         ZaltaRioLogger.logDestroyed("ASS")

@@ -25,14 +25,14 @@ class BroadcastSender(
 ) :
     MotionTracker {
     private var componentName: ComponentName? = null
-    override fun initialize() {
+    override fun startTracking2() {
         val clazz = settings.broadcastReceiverClazz
         componentName =
             if (clazz != null) ComponentName(context, clazz) else null
         ZaltaRioLogger.logInitialized("BSS")
     }
 
-    override fun destroy() {
+    override fun stopTracking2() {
         componentName = null
         ZaltaRioLogger.logDestroyed("BSS")
     }

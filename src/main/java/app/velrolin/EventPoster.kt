@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class EventPoster(
-    private val bus: EventBus2,
+    val bus: EventBus2,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -50,6 +50,8 @@ class PreferenceStore(context: Context) {
 
     fun getString(key: String, defaultValue: String? = null) = preferences.getString(key, defaultValue)
 
+    fun contains(key: String) = preferences.contains(key)
+
 
     /**
      * Doubles are stored as strings and parsed back by getDouble.

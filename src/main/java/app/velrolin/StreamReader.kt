@@ -15,4 +15,15 @@ class StreamReader(private val context: Context) {
             return String(buffer, StandardCharsets.UTF_8)
         }
     }
+
+    /**
+     * The text of the asset at path, or null when the app has no such asset.
+     */
+    fun loadJSONFromAsset(path: String): String? {
+        return try {
+            readStream(context.assets.open(path))
+        } catch (e: java.io.IOException) {
+            null
+        }
+    }
 }

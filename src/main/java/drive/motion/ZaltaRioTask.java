@@ -11,7 +11,7 @@ public abstract class ZaltaRioTask {
     private long startTime;
 
     // Defines the task state
-    private boolean finished;
+    protected boolean finished;
 
     /**
      * Set the running state to finished.

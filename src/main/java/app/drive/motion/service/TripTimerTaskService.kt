@@ -78,7 +78,7 @@ class TripTimerTask(
                 repeat(Int.MAX_VALUE) {
                     // A fresh task is taken from the provider on every pass.
                     val task = tripScoreEventTimerTask.get()
-                    LiveTripTask.executeLiveTrip(task)
+                    task.executeLiveTrip()
 
                     delay(tripScoreIntervalSeconds)
                 }
@@ -100,7 +100,7 @@ class TripTimerTask(
             roadInfoJob = scope.launch(Dispatchers.Default) {
                 repeat(Int.MAX_VALUE) {
                     val task = roadInfoTimerTask.get()
-                    LiveTripTask.executeLiveTrip(task)
+                    task.executeLiveTrip()
 
                     delay(roadInfoIntervalSeconds)
                 }
@@ -111,7 +111,7 @@ class TripTimerTask(
             Log.i("DRIVE_MOTION_TASK", "TripScoreTimer start WeatherInfoTimerTask in each ${weatherIntervalSeconds}s.")
             weatherJob = scope.launch(Dispatchers.Default) {
                 repeat(Int.MAX_VALUE) {
-                    LiveTripTask.executeLiveTrip(weatherInfoTimerTask)
+                    weatherInfoTimerTask.executeLiveTrip()
 
                     delay(weatherIntervalSeconds)
                 }

@@ -23,7 +23,7 @@ class WeatherInfoTimerTask(
         try {
             // A missing end location returns without calling finish() or finishWithError().
             val location = dataRepository.findById(tripSummary.endLocationId) ?: return
-            val weatherCode = thirdDataService.getWeatherCode(location.latitude, location.longitude)
+            val weatherCode = thirdDataService.getWeatherCode(location.getLat(), location.getLon())
             DriveTripState.weatherCode = weatherCode
 
             ZaltaRioLogger.logTripDebug(TAG, tripSummary.id, "successfully updated weather code : ${weatherCode}")
