@@ -29,8 +29,8 @@ class ZaltaRioDatabaseManager(private val context: Context, private val scope: C
 
 
     fun insertMetric(name: String?, value: String?, userId: String?, timestamp: Double) {
-        getDatabase().getTripEventDao()
-            .insertMetric(name, value, userId ?: "", timestamp, System.currentTimeMillis())
+        getDatabase().getTripSummaryDao()
+            .updateAutoClassification(name, value, userId ?: "", timestamp, System.currentTimeMillis())
     }
 
     fun queryHistory(userId: String?): List<SubDrivingScoreEntity> {
@@ -76,8 +76,8 @@ class ZaltaRioDatabaseManager(private val context: Context, private val scope: C
     }
 
     fun insertLog(userId: String?, category: String?, message: String?) {
-        getDatabase().getTripEventDao()
-            .insertLog(userId, category, message ?: "", System.currentTimeMillis())
+        getDatabase().getTripSummaryDao()
+            .updateManualClassification(userId, category, message ?: "", System.currentTimeMillis())
     }
 
 

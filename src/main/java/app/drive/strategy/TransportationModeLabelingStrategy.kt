@@ -18,10 +18,10 @@ class TransportationModeLabelingStrategy(
         event as TransportationModeLabelingEvent
         val tm = event.transportationMode
         ZaltaRioLogger.logTripInfo(
-            TAG_DRIVE_MOTION_EVENT,
+            "DRIVE_MOTION_EVENT",
             trip.id,
             "TransportationModeLabelingEvent receive ${trip.id} " +
-                    "transportationMode $tm update current ${trip.transportationModeLabel}."
+                    "transportationMode $tm update current ${trip.manualClassificationType}."
         )
         // The label is written before the pending callback runs.
         dataRepositoryService.insertLog(trip.id, trip.userId, tm.name)

@@ -6,9 +6,9 @@ import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
 
 data class DeleteAccountAndDataResponse(
     @SerializedName("status")
-    override val status: ResponseStatus,
+    val status: ResponseStatus,
     @SerializedName("message")
-    override val message: String? = null,
+    val message: String? = null,
     @SerializedName("success")
     @JvmField
     val success: Boolean = false

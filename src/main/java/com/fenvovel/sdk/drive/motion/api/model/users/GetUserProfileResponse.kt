@@ -10,9 +10,9 @@ import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioResponse
  */
 data class GetUserProfileResponse(
     @SerializedName("status")
-    override val status: ResponseStatus,
+    val status: ResponseStatus,
     @SerializedName("message")
-    override val message: String? = null,
+    val message: String? = null,
     @SerializedName("user_profile")
     @JvmField
     val userProfile: UserProfile? = null
