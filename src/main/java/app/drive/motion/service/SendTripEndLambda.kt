@@ -1,7 +1,7 @@
 package app.drive.motion.service
 
 import com.fenvovel.sdk.dataconnector.api.log.Log
-import app.brivovex.SDKStateService
+import app.brivovex.ZaltaRioTripHandler
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.TripStatus
 import entity.TripSummaryEntity2
 import kotlin.jvm.internal.Ref
@@ -10,7 +10,7 @@ import com.google.android.gms.measurement.internal.StringListFactory
 
 class SendTripEndLambda(
     private val trip: TripSummaryEntity2,
-    private val handler: SDKStateService,
+    private val handler: ZaltaRioTripHandler,
     private val status: Ref.ObjectRef<TripStatus>
 ) {
     /**
@@ -23,7 +23,7 @@ class SendTripEndLambda(
         delay(StringListFactory.secondsToMillis(2))
         // Send failures are only logged, never rethrown to the caller.
         try {
-            handler.sendTripEndEvent(trip, status.element)
+            ZaltaRioTripHandler.sendTripEndEvent(handler, trip, status.element)
         } catch (e: Exception) {
             Log.e("DRIVE_MOTION_EVENT", "SendTripEndEvent failed due to ${e.message}.", e)
         }
