@@ -101,13 +101,13 @@ class TripStopEventStrategy(
         val now = System.currentTimeMillis()
         // End time, timezone, status and score are saved before the distance and before anything
         // is reported or broadcast.
-        dataRepositoryService.database.tripSummaryDao().updateTripEnd(id, userId, endTime, timezone, status, score, now)
+        dataRepositoryService.getDatabase().getTripSummaryDao().updateEndInfo(id, userId, endTime, timezone, status, score, now)
 
         // The predicted distance is added to the recorded one and saved. For example, 10000
         // recorded plus 250 predicted stores 10250.
-        val distance = tripSummary.distance + tripRoutingService.getPredictedDistance()
+        val distance = tripSummary.distance + tripRoutingService.predictedDistance
         tripSummary.distance = distance
-        dataRepositoryService.database.tripSummaryDao().updateTripDistance(id, userId, distance, System.currentTimeMillis())
+        dataRepositoryService.getDatabase().getTripSummaryDao().updateDistance(id, userId, distance, System.currentTimeMillis())
 
         // A failure while stopping statistics, timers or state is only logged, so score reporting
         // and the broadcasts below still run.
@@ -361,7 +361,7 @@ class TripStopEventStrategy(
 
         // The SDK state moves to TRIP_END only in AUTO detection mode, and the last saved state is
         // loaded first.
-        if (DriveDetectionMode.AUTO == settings.getDriveDetectionMode()) {
+        if (DriveDetectionMode.AUTO == settings.driveDetectionMode) {
             sdkStateService.loadLastSdkState()
             Log.d("DRIVE_MOTION", "onTripEnd")
             sdkStateService.updateState(SafetyScoreComponent.TRIP_END)
