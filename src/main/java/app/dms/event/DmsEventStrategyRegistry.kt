@@ -15,7 +15,7 @@ import app.drive.strategy.TransportationModeClassificationStrategy
 import app.drive.strategy.TransportationModeLabelingStrategy
 import dagger.Lazy as DataSourceProvider
 import drive.motion.handler.tripstop.TripStartEventStrategy
-import drive.motion.handler.tripstop.TripStopStrategy
+import drive.motion.handler.strategy.impl.TripStopEventStrategy
 
 /**
  * Maps each drive event type to the provider of its event strategy.
@@ -47,7 +47,7 @@ class DmsEventStrategyRegistry (
     transportationModeClassificationEventStrategy: DataSourceProvider<TransportationModeClassificationStrategy>,
     transportationModeLabelingEventStrategy: DataSourceProvider<TransportationModeLabelingStrategy>,
     tripStartEventStrategy:  DataSourceProvider<TripStartEventStrategy>,
-    tripStopEventStrategy:  DataSourceProvider<TripStopStrategy>,
+    tripStopEventStrategy:  DataSourceProvider<TripStopEventStrategy>,
     safetyAlertStrategy: DataSourceProvider<SafetyAlertStrategy>,
 ) {
 
@@ -87,7 +87,7 @@ class DmsEventStrategyRegistry (
         val event = DriveEvent2.values().firstOrNull {
             // Both comparisons are exact and case-sensitive. For example, "HardBrake" matches by
             // name, while "hardbrake" matches only if some label is spelled that way.
-            it.getEventType().label == type || it.name == type
+            it.eventType.label == type || it.name == type
         }
         // Null when no event matches or the event has no provider. Otherwise this returns whatever
         // the provider yields for this call.

@@ -1,5 +1,6 @@
 package app.drive.strategy
 
+import com.google.android.gms.internal.measurement.e9
 import app.brivovex.ZaltaRioDatabaseManager
 import app.velrolin.ZaltaRioLogger
 import com.fenvovel.sdk.dataconnector.model.event.Event
@@ -18,7 +19,7 @@ class TransportationModeClassificationStrategy(private val dataRepositoryService
         val tm = event.transportationMode
         val confidence = event.confidence
         ZaltaRioLogger.logTripInfo(
-            TAG_DRIVE_MOTION_EVENT,
+            "DRIVE_MOTION_EVENT",
             trip.id,
             "TransportationModeClassificationEventStrategy receive " +
                     "${trip.id} transportationMode $tm with confidence $confidence."
@@ -29,7 +30,7 @@ class TransportationModeClassificationStrategy(private val dataRepositoryService
         // unchanged.
         if (manualType != null) {
             ZaltaRioLogger.logTripWarning(
-                TAG_DRIVE_MOTION_EVENT,
+                "DRIVE_MOTION_EVENT",
                 trip.id,"TransportationModeClassificationEventStrategy merge current " +
                         "$manualType $manualConfidence with $tm with confidence $confidence"
             )
@@ -51,7 +52,7 @@ class TransportationModeClassificationStrategy(private val dataRepositoryService
      */
     fun describeClassification(event: TransportationModeClassificationEvent): String {
         return "Classification: ${event.transportationMode.name}" +
-                ", confidence:${event.confidence?.toRound()}"
+                ", confidence:${event.confidence?.let { e9.a(it, 0, 1) }}"
     }
 
 }

@@ -13,21 +13,19 @@ class SdkParamsHolderImpl : MotionStateStore {
     /**
      * checkNotNull throws IllegalStateException if this is read before a GUID has been set.
      */
-    override var token: String
-        get() {
+    override fun getToken(): String {
             return checkNotNull(
                 currentDeviceGuid
             ) { "Device GUID should be provided! Probably SDK is not initialized yet" }
         }
-        set(deviceGuid) {
+    override fun setToken(deviceGuid: String) {
             currentDeviceGuid = deviceGuid
         }
 
-    override var userId: String
-        get() = checkNotNull(
+    override fun getUserId(): String = checkNotNull(
             currentTelematicsUserId
         ) { "Telematics user id should be provided! Probably SDK is not initialized yet" }
-        set(userId) {
+    override fun setUserId(userId: String) {
             currentTelematicsUserId = userId
         }
 
@@ -35,9 +33,8 @@ class SdkParamsHolderImpl : MotionStateStore {
      * The setter calls copyFrom on the held instance instead of replacing it, so the getter always
      * returns that same object.
      */
-    override var state: AssetsConfig
-        get() = assetsConfig
-        set(config)  {
+    override fun getState(): AssetsConfig = assetsConfig
+    override fun setState(config: AssetsConfig)  {
             assetsConfig.copyFrom(config)
         }
 }

@@ -11,7 +11,7 @@ class EventBusRegister(
     suspend fun run() {
         try {
             val registrationExists = synchronized(poster.bus) {
-                poster.bus.registrations.containsKey(subscriber)
+                poster.bus.isRegistered(subscriber)
             }
             // An existing registration is removed first, so register is never called twice for the
             // same subscriber.
@@ -22,7 +22,7 @@ class EventBusRegister(
             poster.bus.register(subscriber)
             // Report whether the subscriber is registered now
             callback?.invoke(synchronized(poster.bus) {
-                poster.bus.registrations.containsKey(subscriber)
+                poster.bus.isRegistered(subscriber)
             })
         } catch (e: Exception) {
             Log.w("DRIVE_MOTION", "EventBusUtils register failed", e)
