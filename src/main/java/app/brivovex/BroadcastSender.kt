@@ -17,22 +17,22 @@ import java.util.Date
 /**
  * Broadcast sender, which sends broadcast internal to Drive Motion SDK itself
  */
-internal class BroadcastSender(
+class BroadcastSender(
     private val context: Context,
     private val settings: ZaltaRioSettings,
-    private val tripConvertService: TripConvertService,
-    private val eventConvertService: DriveEventMapper
+    val tripConvertService: TripAssembler,
+    val eventConvertService: DriveEventMapper
 ) :
     MotionTracker {
     private var componentName: ComponentName? = null
-    override fun initialize() {
+    override fun startTracking2() {
         val clazz = settings.broadcastReceiverClazz
         componentName =
             if (clazz != null) ComponentName(context, clazz) else null
         ZaltaRioLogger.logInitialized("BSS")
     }
 
-    override fun destroy() {
+    override fun stopTracking2() {
         componentName = null
         ZaltaRioLogger.logDestroyed("BSS")
     }

@@ -20,6 +20,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.greenrobot.eventbus.Subscribe
+import score.TripScoreV4Request
+import score.TripScoreV4Response
 import org.greenrobot.eventbus.ThreadMode
 
 class NotificationHelper(val context: Context, val calculator: TripScorer, val eventBusUtils: EventPoster) : MotionTracker {
@@ -98,7 +100,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
                 NotificationManagerCompat.from(context)
             notificationManager.createNotificationChannel(notificationChannel)
         }
-        EventPoster.postEventLaunch(eventBusUtils, this, null, 2)
+        eventBusUtils.postEventLaunch(this)
         // started becomes true only after the channels exist. onSDKNotificationEvent and
         // recordTripEvent both drop input while it is false.
         started = true
@@ -110,7 +112,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
             return
         }
         started = false
-        EventPoster.postEventAsync(eventBusUtils, this, null, 2)
+        eventBusUtils.postEventAsync(this)
         ZaltaRioLogger.logDestroyed("NCS")
     }
 
@@ -194,8 +196,8 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
         }
         if (event.notificationType == SDKNotificationEvent.NotificationType.FORCE_INDEPENDENCE) {
             // Independent events get their own plain notification
-            val title = "ZaltaRioSDKEvent:" + event.code
-            val message: String = event.msg
+            val title = "ZaltaRioSDKEvent:" + event.moduleId
+            val message: String = event.message
             // The event's hash code becomes the id, so independent events get separate
             // notifications. Only events with equal hash codes replace each other.
             val id = event.hashCode()
@@ -233,7 +235,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
             )
             remoteViews.setTextViewText(
                 context.resources.getIdentifier("tv_event", "id", context.packageName),
-                event.msg
+                event.message
             )
             val remoteViewsExpand = RemoteViews(
                 context.packageName,
@@ -248,7 +250,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
                 it.notificationType == SDKNotificationEvent.NotificationType.ALLOW_GROUP_STICK
             }
             for (item in stickEvents.take(3)) {
-                stickBuilder.append(timeFormat.format(Date(item.time)) + " " + levelCode(item) + ": " + item.msg + "\n")
+                stickBuilder.append(timeFormat.format(Date(item.time)) + " " + levelCode(item) + ": " + item.message + "\n")
             }
             remoteViewsExpand.setTextViewText(
                 context.resources.getIdentifier("tv_events_stick", "id", context.packageName),
@@ -260,7 +262,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
                 it.notificationType == SDKNotificationEvent.NotificationType.ALLOW_GROUP_DEFAULT
             }
             for (item in defaultEvents.take(10)) {
-                defaultBuilder.append(timeFormat.format(Date(item.time)) + " " + levelCode(item) + ": " + item.msg + "\n")
+                defaultBuilder.append(timeFormat.format(Date(item.time)) + " " + levelCode(item) + ": " + item.message + "\n")
             }
             remoteViewsExpand.setTextViewText(
                 context.resources.getIdentifier("tv_events", "id", context.packageName),
@@ -277,6 +279,58 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
                 sdkEvents.removeLast()
             }
         }
+    }
+
+    /**
+     * Shows the latest trip score on the trip score channel: the score and the request's time
+     * span in the collapsed view, the deductions and the trip stats in the expanded one. The
+     * channel and trip share one id, so each calculation of a trip updates the same notification.
+     */
+    fun postNotification(response: TripScoreV4Response, tripSummary: TripSummaryEntity2, request: TripScoreV4Request) {
+        if (!started) {
+            return
+        }
+        val remoteViews = RemoteViews(
+            context.packageName,
+            context.resources.getIdentifier("notification_trip_score_layout", "layout", context.packageName)
+        )
+        remoteViews.setTextViewText(
+            context.resources.getIdentifier("tv_time", "id", context.packageName),
+            timeFormat.format(Date(request.startTime)) + " - " + timeFormat.format(Date(tripSummary.updateTime))
+        )
+        remoteViews.setTextViewText(
+            context.resources.getIdentifier("tv_score", "id", context.packageName),
+            formatSpeed(response.tripScore.toDouble())
+        )
+        val remoteViewsExpand = RemoteViews(
+            context.packageName,
+            context.resources.getIdentifier("notification_trip_score_layout_expand", "layout", context.packageName)
+        )
+        remoteViewsExpand.setTextViewText(
+            context.resources.getIdentifier("tv_trip_id", "id", context.packageName),
+            tripSummary.id
+        )
+        remoteViewsExpand.setTextViewText(
+            context.resources.getIdentifier("tv_score", "id", context.packageName),
+            formatSpeed(response.tripScore.toDouble())
+        )
+        remoteViewsExpand.setTextViewText(
+            context.resources.getIdentifier("tv_events", "id", context.packageName),
+            "Acceleration: " + formatSpeed(response.hardAccelDeduction) +
+                "\nBraking: " + formatSpeed(response.hardBrakeDeduction) +
+                "\nCornering: " + formatSpeed(response.sharpTurnDeduction) +
+                "\nDistraction: " + formatSpeed(response.distractionDeduction) +
+                "\nSpeeding: " + formatSpeed(response.speedingDeduction) +
+                "\nTimeOfDay: " + formatSpeed(response.timeOfDayDeduction)
+        )
+        bindTripStats(context, tripSummary, remoteViewsExpand)
+        postNotification(
+            context,
+            tripScoreChannel.channelId,
+            (tripScoreChannel.channelId + ":" + tripSummary.id).hashCode(),
+            remoteViews,
+            remoteViewsExpand
+        )
     }
 
     fun formatSpeed(speed: Double): String {

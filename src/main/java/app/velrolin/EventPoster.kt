@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class EventPoster(
-    private val bus: EventBus2,
+class EventPoster(
+    val bus: EventBus2,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
 ) {

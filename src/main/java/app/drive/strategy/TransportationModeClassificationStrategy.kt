@@ -1,5 +1,6 @@
 package app.drive.strategy
 
+import com.google.android.gms.internal.measurement.e9
 import app.brivovex.ZaltaRioDatabaseManager
 import app.velrolin.ZaltaRioLogger
 import com.fenvovel.sdk.dataconnector.model.event.Event
@@ -11,14 +12,14 @@ import entity.TripSummaryEntity2
  * the trip.
  */
 class TransportationModeClassificationStrategy(private val dataRepositoryService: ZaltaRioDatabaseManager)
-    : EventStrategy(dataRepositoryService) {
+    : EventStrategy<Event>(dataRepositoryService) {
 
-    override fun handleEvent(trip: TripSummaryEntity2, event: Event) {
+    override fun handleTrip(trip: TripSummaryEntity2, event: Event) {
         event as TransportationModeClassificationEvent
         val tm = event.transportationMode
         val confidence = event.confidence
         ZaltaRioLogger.logTripInfo(
-            TAG_DRIVE_MOTION_EVENT,
+            "DRIVE_MOTION_EVENT",
             trip.id,
             "TransportationModeClassificationEventStrategy receive " +
                     "${trip.id} transportationMode $tm with confidence $confidence."
@@ -29,7 +30,7 @@ class TransportationModeClassificationStrategy(private val dataRepositoryService
         // unchanged.
         if (manualType != null) {
             ZaltaRioLogger.logTripWarning(
-                TAG_DRIVE_MOTION_EVENT,
+                "DRIVE_MOTION_EVENT",
                 trip.id,"TransportationModeClassificationEventStrategy merge current " +
                         "$manualType $manualConfidence with $tm with confidence $confidence"
             )
@@ -38,11 +39,11 @@ class TransportationModeClassificationStrategy(private val dataRepositoryService
         dataRepositoryService.insertMetric(trip.id, trip.userId, tm.name, confidence)
     }
 
-    override fun describe(event: Event): String {
+    override fun buildSummary(event: Event): String {
         return describeClassification(event as TransportationModeClassificationEvent)
     }
 
-    override fun describeShort(event: Event): String {
+    override fun buildDetail(event: Event): String {
         return describeClassification(event as TransportationModeClassificationEvent)
     }
 
@@ -51,7 +52,7 @@ class TransportationModeClassificationStrategy(private val dataRepositoryService
      */
     fun describeClassification(event: TransportationModeClassificationEvent): String {
         return "Classification: ${event.transportationMode.name}" +
-                ", confidence:${event.confidence?.toRound()}"
+                ", confidence:${event.confidence?.let { e9.a(it, 0, 1) }}"
     }
 
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class TripTimerTaskService(
+class TripTimerTask(
     val sdkParamsHolder: MotionState,
     val roadInfoTimerTask: DataSourceProvider<RoadInfoTimerTask>,
     val weatherInfoTimerTask: WeatherInfoTimerTask,
@@ -78,7 +78,7 @@ class TripTimerTaskService(
                 repeat(Int.MAX_VALUE) {
                     // A fresh task is taken from the provider on every pass.
                     val task = tripScoreEventTimerTask.get()
-                    LiveTripTask.executeLiveTrip(task)
+                    task.executeLiveTrip()
 
                     delay(tripScoreIntervalSeconds)
                 }
@@ -100,7 +100,7 @@ class TripTimerTaskService(
             roadInfoJob = scope.launch(Dispatchers.Default) {
                 repeat(Int.MAX_VALUE) {
                     val task = roadInfoTimerTask.get()
-                    LiveTripTask.executeLiveTrip(task)
+                    task.executeLiveTrip()
 
                     delay(roadInfoIntervalSeconds)
                 }
@@ -111,11 +111,23 @@ class TripTimerTaskService(
             Log.i("DRIVE_MOTION_TASK", "TripScoreTimer start WeatherInfoTimerTask in each ${weatherIntervalSeconds}s.")
             weatherJob = scope.launch(Dispatchers.Default) {
                 repeat(Int.MAX_VALUE) {
-                    LiveTripTask.executeLiveTrip(weatherInfoTimerTask)
+                    weatherInfoTimerTask.executeLiveTrip()
 
                     delay(weatherIntervalSeconds)
                 }
             }
+        }
+    }
+
+    /**
+     * Road info now comes with the trip's drive edges, so the polling road info job is stopped;
+     * with no job running there is nothing to do.
+     */
+    fun onRoadInfoCalculate() {
+        roadInfoJob?.let {
+            Log.i("DRIVE_MOTION_TASK", "TripScoreTimer stop RoadInfoTimerTask, road info comes from drive edges.")
+            it.cancel()
+            roadInfoJob = null
         }
     }
 

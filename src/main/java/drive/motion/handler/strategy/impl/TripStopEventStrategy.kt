@@ -13,7 +13,7 @@ import com.fenvovel.sdk.drive.motion.api.model.base.Trip
 import com.fenvovel.sdk.drive.motion.api.model.broadcast.DriveAnalyzedEvent
 import com.fenvovel.sdk.drive.motion.api.model.broadcast.DriveEndEvent
 
-import drive.motion.event.SafetyScoreComponent
+import app.drive.motion.event.SafetyScoreComponent
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.TripStatus
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.receiver.DeviceSleepMonitor
 import app.drive.motion.service.ZaltaRioService2
@@ -61,9 +61,9 @@ class TripStopEventStrategy(
     private val sdkStateService: ZaltaRioTripHandler,
     private val locationLabelTask: LocationLabelTask,
     private val scope: CoroutineScope
-) : EventStrategy(dataRepositoryService) {
+) : EventStrategy<Event>(dataRepositoryService) {
 
-    override fun processTripEnd(tripSummary: TripSummaryEntity2, event: Event) {
+    override fun handleTrip(tripSummary: TripSummaryEntity2, event: Event) {
         // Throws ClassCastException unless the event is a TripEndEvent.
         val endEvent = event as TripEndEvent
         val isValidTrip = endEvent.tripEndState == TripEndEvent.TripEndState.COMPLETED
@@ -101,13 +101,13 @@ class TripStopEventStrategy(
         val now = System.currentTimeMillis()
         // End time, timezone, status and score are saved before the distance and before anything
         // is reported or broadcast.
-        dataRepositoryService.database.tripSummaryDao().updateTripEnd(id, userId, endTime, timezone, status, score, now)
+        dataRepositoryService.getDatabase().getTripSummaryDao().updateEndInfo(id, userId, endTime, timezone, status, score, now)
 
         // The predicted distance is added to the recorded one and saved. For example, 10000
         // recorded plus 250 predicted stores 10250.
-        val distance = tripSummary.distance + tripRoutingService.getPredictedDistance()
+        val distance = tripSummary.distance + tripRoutingService.predictedDistance
         tripSummary.distance = distance
-        dataRepositoryService.database.tripSummaryDao().updateTripDistance(id, userId, distance, System.currentTimeMillis())
+        dataRepositoryService.getDatabase().getTripSummaryDao().updateDistance(id, userId, distance, System.currentTimeMillis())
 
         // A failure while stopping statistics, timers or state is only logged, so score reporting
         // and the broadcasts below still run.
@@ -205,7 +205,7 @@ class TripStopEventStrategy(
         tripCommonService.reset()
     }
 
-    override fun describeWithTime(event: Event): String {
+    override fun buildSummary(event: Event): String {
         val endEvent = event as TripEndEvent
         // The time shown is the event's UTC timestamp.
         return "TripStop: ${endEvent.tripEndMode} ${endEvent.tripEndState} by ${endEvent.tripEndReason}, ${w1_2.b(endEvent.logContext)} at ${
@@ -361,7 +361,7 @@ class TripStopEventStrategy(
 
         // The SDK state moves to TRIP_END only in AUTO detection mode, and the last saved state is
         // loaded first.
-        if (DriveDetectionMode.AUTO == settings.getDriveDetectionMode()) {
+        if (DriveDetectionMode.AUTO == settings.driveDetectionMode) {
             sdkStateService.loadLastSdkState()
             Log.d("DRIVE_MOTION", "onTripEnd")
             sdkStateService.updateState(SafetyScoreComponent.TRIP_END)
