@@ -33,15 +33,15 @@ import com.fenvovel.sdk.drivesession.model.alert.RoadInfo
 import com.fenvovel.sdk.drivesession.model.alert.Signpost
 import com.fenvovel.sdk.drivesession.model.alert.SteepGradeInfo
 import com.fenvovel.sdk.drivesession.model.alert.ZoneInfo
-import com.fenvovel.sdk.generated.message.alert.AlertBasicInfoData
-import com.fenvovel.sdk.generated.message.alert.AlertEventData
-import com.fenvovel.sdk.generated.message.alert.AlertItemListData
-import com.fenvovel.sdk.generated.message.alert.CameraAlertData
-import com.fenvovel.sdk.generated.message.alert.CameraInfoData
-import com.fenvovel.sdk.generated.message.alert.ClosestStreetData
-import com.fenvovel.sdk.generated.message.alert.CrossBorderAlertData
-import com.fenvovel.sdk.generated.message.alert.CrossBorderInfoData
-import com.fenvovel.sdk.generated.message.alert.DivergeLocationData
+import com.fenvovel.sdk.generated.message.alert.AlertText
+import com.fenvovel.sdk.generated.message.alert.AlertRoot
+import com.fenvovel.sdk.generated.message.alert.AlertSnapshot
+import com.fenvovel.sdk.generated.message.alert.AlertSource
+import com.fenvovel.sdk.generated.message.alert.AlertLocation
+import com.fenvovel.sdk.generated.message.alert.AlertStatus
+import com.fenvovel.sdk.generated.message.alert.AlertBundle
+import com.fenvovel.sdk.generated.message.alert.AlertRange
+import com.fenvovel.sdk.generated.message.alert.AlertPayload
 import com.fenvovel.sdk.generated.message.alert.HighwayExitData
 import com.fenvovel.sdk.generated.message.alert.HighwayItemListData
 import com.fenvovel.sdk.generated.message.alert.IntersectionData
@@ -55,43 +55,43 @@ import com.fenvovel.sdk.generated.message.alert.RoadData
 import com.fenvovel.sdk.generated.message.alert.SignpostData
 import com.fenvovel.sdk.generated.message.alert.SpeedLimitAlertData
 import com.fenvovel.sdk.generated.message.alert.SpeedLimitTightenedAlertData
-import com.fenvovel.sdk.generated.message.alert.SteepGradeAlertData
-import com.fenvovel.sdk.generated.message.alert.TollboothAlertData
-import com.fenvovel.sdk.generated.message.alert.TrafficIncidentAlertData
-import com.fenvovel.sdk.generated.message.alert.UserPositionData
-import com.fenvovel.sdk.generated.message.alert.ZoneAlertData
-import com.fenvovel.sdk.generated.message.alert.ZoneInfoData
+import com.fenvovel.sdk.generated.message.alert.AlertSet
+import com.fenvovel.sdk.generated.message.alert.AlertEvent2
+import com.fenvovel.sdk.generated.message.alert.AlertDetailList
+import com.fenvovel.sdk.generated.message.alert.AlertRecord
+import com.fenvovel.sdk.generated.message.alert.AlertDetailGroup
+import com.fenvovel.sdk.generated.message.alert.AlertTrace
 import com.fenvovel.sdk.map.model.Name
 
 /**
  * Each of the six sections stays null when its source table is absent. Only the lists inside a
  * section are defaulted to empty.
  */
-fun AlertEventData.toAlertEventMessage(): AlertEventMessage {
-    val header = primaryAlertItems()?.toAlertItemList()
-    val body = secondaryAlertItems()?.toAlertItemList()
-    val footer = primaryHighwayItems()?.toHighwayItemList()
-    val sign = secondaryHighwayItems()?.toHighwayItemList()
-    val extra = userPositionInfo()?.toUserPositionInfo()
-    val tip = laneGuidanceInfo()?.toLaneGuidanceInfo()
+fun AlertRoot.toAlertEventMessage(): AlertEventMessage {
+    val header = alertHeader?.toAlertItemList()
+    val body = alertSource?.toAlertItemList()
+    val footer = alertRange?.toHighwayItemList()
+    val sign = alertTarget?.toHighwayItemList()
+    val extra = alertMeta?.toUserPositionInfo()
+    val tip = alertExtra?.toLaneGuidanceInfo()
     // The arguments are positional, in this order: primary alerts, secondary alerts, primary
     // highway items, secondary highway items, user position, lane guidance. Swapping two of the
     // same type would still compile.
     return AlertEventMessage(header, body, footer, sign, extra, tip)
 }
 
-private fun UserPositionData.toUserPositionInfo(): UserPositionInfo {
-    return UserPositionInfo(closestStreet()?.toClosetStreetInfo(),
-        streetName()?.toName(),
-        firstIntersection()?.toIntersectionInfo(),
-        secondIntersection()?.toIntersectionInfo(),
-        timeZone()?.toTimeZoneInfo(),
-        adminInfo()?.toAdminInfo(),
-        description())
+private fun AlertRecord.toUserPositionInfo(): UserPositionInfo {
+    return UserPositionInfo(header?.toClosetStreetInfo(),
+        body?.toName(),
+        startPoint?.toIntersectionInfo(),
+        endPoint?.toIntersectionInfo(),
+        bounds?.toTimeZoneInfo(),
+        meta?.toAdminInfo(),
+        note)
 }
 
-private fun ClosestStreetData.toClosetStreetInfo(): ClosetStreetInfo {
-    return ClosetStreetInfo(name()?.toName(), distance(), adminInfo()?.toAdminInfo())
+private fun AlertStatus.toClosetStreetInfo(): ClosetStreetInfo {
+    return ClosetStreetInfo(source?.toName(), state, detail?.toAdminInfo())
 }
 
 private fun LaneGuidanceData.toLaneGuidanceInfo(): LaneGuidanceInfo {
@@ -109,11 +109,11 @@ private fun LaneGuidanceData.toLaneGuidanceInfo(): LaneGuidanceInfo {
  */
 private fun LaneGuidanceNotificationData.toLaneGuidanceNotification(): LaneGuidanceNotification {
     val primary = primary()?.let { vector ->
-        List(vector.length()) { vector.get(it).toLaneInfo() }
+        List(vector.length()) { vector.getItem(it).toLaneInfo() }
     }
 
     val secondary = secondary()?.let { vector ->
-        List(vector.length()) { vector.get(it).toLaneInfo() }
+        List(vector.length()) { vector.getItem(it).toLaneInfo() }
     }
 
     val connectivity = connectivity()?.let { vector ->
@@ -138,35 +138,35 @@ private fun LaneGuidanceNotificationData.toLaneGuidanceNotification(): LaneGuida
  * Every category in the result is non-null. An absent vector becomes an empty list, so callers can
  * iterate without null checks.
  */
-fun AlertItemListData.toAlertItemList(): AlertItemList {
-    val pointItems = pointAlerts()?.let { vector ->
+fun AlertSnapshot.toAlertItemList(): AlertItemList {
+    val pointItems = setsB?.let { vector ->
         List(vector.length()) { vector.get(it).toPointAlert() }
     } ?: emptyList()
-    val zoneItems = zoneAlerts()?.let { vector ->
-        List(vector.length()) { vector.get(it).toZoneAlert() }
+    val zoneItems = setsI?.let { vector ->
+        List(vector.length()) { vector.getItem(it).toZoneAlert() }
     } ?: emptyList()
-    val crossBorderItems = crossBorderAlerts()?.let { vector ->
-        List(vector.length()) { vector.get(it).toCrossBorderAlert() }
+    val crossBorderItems = setsA?.let { vector ->
+        List(vector.length()) { vector.getItem(it).toCrossBorderAlert() }
     } ?: emptyList()
-    val cameraItems = cameraAlerts()?.let { vector ->
-        List(vector.length()) { vector.get(it).toCameraAlert() }
+    val cameraItems = setsJ?.let { vector ->
+        List(vector.length()) { vector.getItem(it).toCameraAlert() }
     } ?: emptyList()
-    val restrictionItems = restrictionAlerts()?.let { vector ->
+    val restrictionItems = setsC?.let { vector ->
         List(vector.length()) { vector.get(it).toRestrictionAlert() }
     } ?: emptyList()
-    val gradeItems = steepGradeAlerts()?.let { vector ->
-        List(vector.length()) { vector.get(it).toSteepGradeAlert() }
+    val gradeItems = setsF?.let { vector ->
+        List(vector.length()) { vector.getItem(it).toSteepGradeAlert() }
     } ?: emptyList()
-    val incidentItems = trafficIncidentAlerts()?.let { vector ->
-        List(vector.length()) { vector.get(it).toTrafficIncidentAlert() }
+    val incidentItems = setsH?.let { vector ->
+        List(vector.length()) { vector.getItem(it).toTrafficIncidentAlert() }
     } ?: emptyList()
-    val speedLimitItems = speedLimitAlerts()?.let { vector ->
+    val speedLimitItems = setsD?.let { vector ->
         List(vector.length()) { vector.get(it).toSpeedLimitAlert() }
     } ?: emptyList()
-    val tollboothItems = tollboothAlerts()?.let { vector ->
-        List(vector.length()) { vector.get(it).toTollboothAlert() }
+    val tollboothItems = setsG?.let { vector ->
+        List(vector.length()) { vector.getItem(it).toTollboothAlert() }
     } ?: emptyList()
-    val tightenedItems = speedLimitTightenedAlerts()?.let { vector ->
+    val tightenedItems = setsE?.let { vector ->
         List(vector.length()) { vector.get(it).toSpeedLimitTightenedAlert() }
     } ?: emptyList()
     // The AlertItemList arguments are positional and must follow the constructor's category order.
@@ -190,34 +190,34 @@ private fun PointAlertData.toPointAlert(): PointAlert {
     return PointAlert(basicInfo().toAlertBasicInfo(), pointInfo().toPointInfo())
 }
 
-private fun ZoneAlertData.toZoneAlert(): ZoneAlert {
-    return ZoneAlert(basicInfo().toAlertBasicInfo(), zoneInfo().toZoneInfo())
+private fun AlertDetailGroup.toZoneAlert(): ZoneAlert {
+    return ZoneAlert(first.toAlertBasicInfo(), second.toZoneInfo())
 }
 
-private fun CrossBorderAlertData.toCrossBorderAlert(): CrossBorderAlert {
-    return CrossBorderAlert(basicInfo().toAlertBasicInfo(),
-        zoneInfo().toZoneInfo(),
-        crossBorderInfo().toCrossBorderInfo())
+private fun AlertBundle.toCrossBorderAlert(): CrossBorderAlert {
+    return CrossBorderAlert(main.toAlertBasicInfo(),
+        head.toZoneInfo(),
+        tail.toCrossBorderInfo())
 }
 
-private fun CrossBorderInfoData.toCrossBorderInfo(): CrossBorderInfo {
-    return CrossBorderInfo(fromAdmin()?.toAdminInfo(), toAdmin()?.toAdminInfo())
+private fun AlertRange.toCrossBorderInfo(): CrossBorderInfo {
+    return CrossBorderInfo(min?.toAdminInfo(), max?.toAdminInfo())
 }
 
 /**
  * Only basicInfo is required here. Point, zone and camera info each become null when absent.
  */
-private fun CameraAlertData.toCameraAlert(): CameraAlert {
+private fun AlertSource.toCameraAlert(): CameraAlert {
     return CameraAlert(
-        basicInfo().toAlertBasicInfo(),
-        pointInfo()?.toPointInfo(),
-        zoneInfo()?.toZoneInfo(),
-        cameraInfo()?.toCameraInfo())
+        origin.toAlertBasicInfo(),
+        name?.toPointInfo(),
+        region?.toZoneInfo(),
+        category?.toCameraInfo())
 }
 
-private fun CameraInfoData.toCameraInfo(): CameraInfo {
+private fun AlertLocation.toCameraInfo(): CameraInfo {
     // The speed limit is optional for a camera, unlike SpeedLimitAlert, where it is required.
-    return CameraInfo(type(), speedLimit()?.toSpeedLimit())
+    return CameraInfo(accuracy.toInt(), position?.toSpeedLimit())
 }
 
 private fun RestrictionAlertData.toRestrictionAlert(): RestrictionAlert {
@@ -239,23 +239,23 @@ private fun RestrictionInfoData.toRestrictionInfo(): RestrictionInfo {
 /**
  * edgeId is optional, but location must be present.
  */
-private fun DivergeLocationData.toDivergeLocation(): DivergeLocation {
-    return DivergeLocation(edgeId()?.toEdgeId(),
-        location().toLatLon(),
-        distance())
+private fun AlertPayload.toDivergeLocation(): DivergeLocation {
+    return DivergeLocation(firstPart?.toEdgeId(),
+        secondPart.toLatLon(),
+        length)
 }
 
-private fun SteepGradeAlertData.toSteepGradeAlert(): SteepGradeAlert {
-    val gradeInfo = steepGradeInfo()
+private fun AlertSet.toSteepGradeAlert(): SteepGradeAlert {
+    val gradeInfo = secondary
     // The grade type and value are copied as-is into a SteepGradeInfo built here, with no separate
     // converter.
-    return SteepGradeAlert(basicInfo().toAlertBasicInfo(),
-        pointInfo().toPointInfo(), SteepGradeInfo(gradeInfo.type(), gradeInfo.grade()))
+    return SteepGradeAlert(primary.toAlertBasicInfo(),
+        detail.toPointInfo(), SteepGradeInfo(gradeInfo.code.toInt(), gradeInfo.weight))
 }
 
-private fun TrafficIncidentAlertData.toTrafficIncidentAlert(): TrafficIncidentAlert {
-    return TrafficIncidentAlert(basicInfo().toAlertBasicInfo(),
-        zoneInfo().toZoneInfo())
+private fun AlertDetailList.toTrafficIncidentAlert(): TrafficIncidentAlert {
+    return TrafficIncidentAlert(head.toAlertBasicInfo(),
+        tail.toZoneInfo())
 }
 
 private fun SpeedLimitAlertData.toSpeedLimitAlert(): SpeedLimitAlert {
@@ -264,10 +264,10 @@ private fun SpeedLimitAlertData.toSpeedLimitAlert(): SpeedLimitAlert {
         speedLimit().toSpeedLimit())
 }
 
-private fun TollboothAlertData.toTollboothAlert(): TollboothAlert {
+private fun AlertEvent2.toTollboothAlert(): TollboothAlert {
     return TollboothAlert(
-        basicInfo().toAlertBasicInfo(),
-        pointInfo().toPointInfo(), name())
+        kind.toAlertBasicInfo(),
+        range.toPointInfo(), label)
 }
 
 /**
@@ -281,10 +281,10 @@ private fun SpeedLimitTightenedAlertData.toSpeedLimitTightenedAlert(): SpeedLimi
         tightenedSpeedLimit().toSpeedLimit())
 }
 
-fun AlertBasicInfoData.toAlertBasicInfo(): AlertBasicInfo {
+fun AlertText.toAlertBasicInfo(): AlertBasicInfo {
     // distance is narrowed to Int here, truncating any fraction or out-of-range part. PointInfo
     // and ZoneInfo pass their distances through unchanged.
-    return AlertBasicInfo(type(), id(), distance().toInt())
+    return AlertBasicInfo(severity, text, timestamp.toInt())
 }
 
 fun PointInfoData.toPointInfo(): PointInfo {
@@ -294,11 +294,11 @@ fun PointInfoData.toPointInfo(): PointInfo {
 /**
  * Either end location may be null. The start and end distances are always passed.
  */
-fun ZoneInfoData.toZoneInfo(): ZoneInfo {
-    return ZoneInfo(startLocation()?.toLatLon(),
-        endLocation()?.toLatLon(),
-        startDistance(),
-        endDistance())
+fun AlertTrace.toZoneInfo(): ZoneInfo {
+    return ZoneInfo(center?.toLatLon(),
+        origin?.toLatLon(),
+        stepCount,
+        stepIndex)
 }
 
 /**
@@ -317,20 +317,20 @@ fun HighwayItemListData.toHighwayItemList(): HighwayItemList {
 private fun HighwayExitData.toHighwayExitInfo(): HighwayExitInfo {
     val exitNameVector = names()
     val basic = basicInfo()
-    val basicNameVector = basic.names()
-    val location = basic.location().toLatLon()
+    val basicNameVector = basic.locations
+    val location = basic.source.toLatLon()
     // Basic names default to an empty list, unlike the exit names below, which stay null when
     // absent.
     val basicNames = basicNameVector?.let { vector ->
-        List(vector.length()) { vector.get(it).toName() }
+        List(vector.length()) { vector.getItem(it).toName() }
     } ?: emptyList()
-    val basicHighwayInfo = AlertBasicHighwayInfo(location, basicNames, basic.shieldInfo()?.toShieldInfo(), basic.distance())
+    val basicHighwayInfo = AlertBasicHighwayInfo(location, basicNames, basic.route?.toShieldInfo(), basic.version)
     val exitLocation = exitLocation()?.toLatLon()
     val signpost = signpost()?.toSignpost()
     val ref = ref()
     // Left null when absent, so HighwayExitInfo can tell "no names" from "empty names".
     val exitNames = exitNameVector?.let { vector ->
-        List(vector.length()) { vector.get(it).toName() }
+        List(vector.length()) { vector.getItem(it).toName() }
     }
     return HighwayExitInfo(basicHighwayInfo,
         exitLocation,
@@ -346,14 +346,14 @@ private fun HighwayExitData.toHighwayExitInfo(): HighwayExitInfo {
  */
 private fun SignpostData.toSignpost(): Signpost {
     val exitNames = exitNames()?.let { vector ->
-        List(vector.length()) { vector.get(it).toName() }
+        List(vector.length()) { vector.getItem(it).toName() }
     }
     val directionNames = directionNames()?.let { vector ->
-        List(vector.length()) { vector.get(it).toName() }
+        List(vector.length()) { vector.getItem(it).toName() }
     }
     // Each raw name record is wrapped in a Name that keeps its other fields at their defaults
     val recordNames = nameRecords()?.let { vector ->
-        List(vector.length()) { Name(nameRecord = vector.get(it).toNameRecord()) }
+        List(vector.length()) { Name(orthography = vector.getItem(it).toNameRecord()) }
     }
     return Signpost(exitNames, directionNames, recordNames)
 }

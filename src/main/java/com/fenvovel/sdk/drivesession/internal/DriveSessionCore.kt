@@ -630,7 +630,7 @@ internal class DriveSessionCore(
         override fun onReceiveNativeMessage(data: ByteBuffer) {
             val eventMessage: AlertRoot = AlertRoot.parseRoot(data)
             val alertEventMessage: AlertEventMessage =
-                AlertConverter2.toAlertEventMessage(eventMessage)
+                eventMessage.toAlertEventMessage()
             for (listener in alertListeners) {
                 listener.onAlertMessageUpdated(alertEventMessage)
             }

@@ -31,51 +31,51 @@ import com.fenvovel.sdk.navigation.model.ShieldInfo
  * Each converter copies record fields into a model constructor by position. If neighbouring
  * arguments share a type, reordering them would swap values without a compile error.
  */
-fun CommonTextRecord.toAdminInfo(): AdminInfo = AdminInfo(description(), name(), code(), type(), note(), tag())
+fun CommonTextRecord.toAdminInfo(): AdminInfo = AdminInfo(description, name, code, type, note, tag)
 
-fun TimestampRecord.toEdgeId(): EdgeId = EdgeId(startTime(), endTime(), edgeMode())
+fun TimestampRecord.toEdgeId(): EdgeId = EdgeId(startTime, endTime, mode.toInt())
 
-fun CoordinateRecord.toLatLon(): LatLon = LatLon(latitude(), longitude())
+fun CoordinateRecord.toLatLon(): LatLon = LatLon(latitude, longitude)
 
-fun LabelRecord.toNameRecord(): NameRecord = NameRecord(primary(), secondary())
+fun LabelRecord.toNameRecord(): NameRecord = NameRecord(primary, secondary)
 
 fun ContainerRecord.toName(): Name {
-    val items1 = items()
-    val priority1 = priority()
-    val state1 = state()
-    val nameRecord = header()?.toNameRecord()
+    val items1 = items
+    val priority1 = priority.toInt()
+    val state1 = state.toInt()
+    val nameRecord = header?.toNameRecord()
     // A null header gives a null name record, and null items give a null list. Otherwise every
     // vector entry is converted eagerly, so a length of 3 yields a three-element list.
-    return Name(priority1, state1, nameRecord, items1?.let { vector -> List(vector.length()) { vector.get(it).toNameRecord() } })
+    return Name(priority1, state1, nameRecord, items1?.let { vector -> List(vector.length()) { vector.getItem(it).toNameRecord() } })
 }
 
-fun ValueRecord.toRoadSegmentReference(): RoadSegmentReference = RoadSegmentReference(timestamp(), travelMode())
+fun ValueRecord.toRoadSegmentReference(): RoadSegmentReference = RoadSegmentReference(timestamp, flag.toInt())
 
-fun IntValues.toRouteEdgeIndex(): RouteEdgeIndex = RouteEdgeIndex(width(), height(), depth())
+fun IntValues.toRouteEdgeIndex(): RouteEdgeIndex = RouteEdgeIndex(width, height, depth)
 
 fun TextValue.toShieldIconContext(): ShieldIconContext {
     return ShieldIconContext(
-        this.context()
+        this.text
     )
 }
 
 fun NestedTextRecord.toShieldInfo(): ShieldInfo {
     // A missing textValue gives the ShieldInfo a null icon context rather than failing.
-    return ShieldInfo(label(), textValue()?.toShieldIconContext())
+    return ShieldInfo(label, textValue?.toShieldIconContext())
 }
 
-fun StatusRecord.toSpeedLimit(): SpeedLimit = SpeedLimit(level(), code())
+fun StatusRecord.toSpeedLimit(): SpeedLimit = SpeedLimit(level.toInt(), code)
 
-fun MixedRecord.toTimeZoneInfo(): TimeZoneInfo = TimeZoneInfo(rowIndex(), columnIndex(), rawCodeSummary(), rawCodeMessage())
+fun MixedRecord.toTimeZoneInfo(): TimeZoneInfo = TimeZoneInfo(index, count, summary, message)
 
 fun PlaceRecord.toTrafficIncidentLocation(): TrafficIncidentLocation = TrafficIncidentLocation(
-    this.roadName(),
-    this.firstCrossStreet(),
-    this.firstCrossSubtype(),
-    this.secondCrossStreet(),
-    this.secondCrossSubtype(),
-    this.incidentPosition().toLatLon(),
-    this.hazardousPosition().toLatLon()
+    this.name,
+    this.country,
+    this.city,
+    this.street,
+    this.postalCode,
+    this.origin.toLatLon(),
+    this.location.toLatLon()
 )
 
-fun FlagRecord.toLaneInfo(): LaneInfo = LaneInfo(type(), geometry(), assignment(), isMapped())
+fun FlagRecord.toLaneInfo(): LaneInfo = LaneInfo(firstFlag.toInt(), thirdFlag.toInt(), secondFlag.toInt(), isEnabled)

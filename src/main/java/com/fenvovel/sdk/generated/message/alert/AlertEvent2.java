@@ -15,8 +15,8 @@ public final class AlertEvent2 extends Table {
       return this;
    }
 
-   public final ResponseResult getRange() {
-      ResponseResult obj = new ResponseResult();
+   public final PointInfoData getRange() {
+      PointInfoData obj = new PointInfoData();
       int o = this.__offset(6);
       return o != 0 ? obj.init(this.__indirect(o + this.bb_pos), this.bb) : null;
    }

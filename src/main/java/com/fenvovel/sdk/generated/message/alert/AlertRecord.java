@@ -35,17 +35,17 @@ public final class AlertRecord extends Table {
    }
 
    /**
-    * Start and end points share the EventConvertService type but sit in slots 8 and 10. Each call
+    * Start and end points share the IntersectionData type but sit in slots 8 and 10. Each call
     * returns a new wrapper.
     */
-   public final EventConvertService getStartPoint() {
-      EventConvertService obj = new EventConvertService();
+   public final IntersectionData getStartPoint() {
+      IntersectionData obj = new IntersectionData();
       int o = this.__offset(8);
       return o != 0 ? obj.init(this.__indirect(o + this.bb_pos), this.bb) : null;
    }
 
-   public final EventConvertService getEndPoint() {
-      EventConvertService obj = new EventConvertService();
+   public final IntersectionData getEndPoint() {
+      IntersectionData obj = new IntersectionData();
       int o = this.__offset(10);
       return o != 0 ? obj.init(this.__indirect(o + this.bb_pos), this.bb) : null;
    }

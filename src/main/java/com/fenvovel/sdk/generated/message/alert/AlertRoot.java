@@ -19,12 +19,12 @@ public final class AlertRoot extends Table {
    }
 
    /**
-    * Range (slot 8) and target (slot 10) share the EventCache type but are separate fields, and
+    * Range (slot 8) and target (slot 10) share the HighwayItemListData type but are separate fields, and
     * swapping the slots would silently read the other one. The same holds for header (4) and
     * source (6).
     */
-   public final EventCache getAlertRange() {
-      EventCache obj = new EventCache();
+   public final HighwayItemListData getAlertRange() {
+      HighwayItemListData obj = new HighwayItemListData();
       int o = this.__offset(8);
       return o != 0 ? obj.init(this.__indirect(o + this.bb_pos), this.bb) : null;
    }
@@ -35,14 +35,14 @@ public final class AlertRoot extends Table {
       return o != 0 ? obj.init(this.__indirect(o + this.bb_pos), this.bb) : null;
    }
 
-   public final EventCache getAlertTarget() {
-      EventCache obj = new EventCache();
+   public final HighwayItemListData getAlertTarget() {
+      HighwayItemListData obj = new HighwayItemListData();
       int o = this.__offset(10);
       return o != 0 ? obj.init(this.__indirect(o + this.bb_pos), this.bb) : null;
    }
 
-   public final AlertHint getAlertExtra() {
-      AlertHint obj = new AlertHint();
+   public final LaneGuidanceData getAlertExtra() {
+      LaneGuidanceData obj = new LaneGuidanceData();
       int o = this.__offset(14);
       return o != 0 ? obj.init(this.__indirect(o + this.bb_pos), this.bb) : null;
    }

@@ -27,8 +27,8 @@ public final class AlertSet extends Table {
       return o != 0 ? obj.init(this.__indirect(o + this.bb_pos), this.bb) : null;
    }
 
-   public final ResponseResult getDetail() {
-      ResponseResult obj = new ResponseResult();
+   public final PointInfoData getDetail() {
+      PointInfoData obj = new PointInfoData();
       int o = this.__offset(6);
       return o != 0 ? obj.init(this.__indirect(o + this.bb_pos), this.bb) : null;
    }

@@ -22,26 +22,26 @@ public final class AlertSnapshot extends Table {
       return o != 0 ? obj.init(this.__vector(o), this.bb) : null;
    }
 
-   public final QueuedEvent.QueuedEventVector getSetsB() {
-      QueuedEvent.QueuedEventVector obj = new QueuedEvent.QueuedEventVector();
+   public final PointAlertData.Vector getSetsB() {
+      PointAlertData.Vector obj = new PointAlertData.Vector();
       int o = this.__offset(4);
       return o != 0 ? obj.init(this.__vector(o), this.bb) : null;
    }
 
-   public final SettingViewModel.SettingViewModelVector getSetsC() {
-      SettingViewModel.SettingViewModelVector obj = new SettingViewModel.SettingViewModelVector();
+   public final RestrictionAlertData.Vector getSetsC() {
+      RestrictionAlertData.Vector obj = new RestrictionAlertData.Vector();
       int o = this.__offset(12);
       return o != 0 ? obj.init(this.__vector(o), this.bb) : null;
    }
 
-   public final SwitchItem.SwitchItemVector getSetsD() {
-      SwitchItem.SwitchItemVector obj = new SwitchItem.SwitchItemVector();
+   public final SpeedLimitAlertData.Vector getSetsD() {
+      SpeedLimitAlertData.Vector obj = new SpeedLimitAlertData.Vector();
       int o = this.__offset(18);
       return o != 0 ? obj.init(this.__vector(o), this.bb) : null;
    }
 
-   public final AlertItem.AlertItemVector getSetsE() {
-      AlertItem.AlertItemVector obj = new AlertItem.AlertItemVector();
+   public final SpeedLimitTightenedAlertData.Vector getSetsE() {
+      SpeedLimitTightenedAlertData.Vector obj = new SpeedLimitTightenedAlertData.Vector();
       int o = this.__offset(22);
       return o != 0 ? obj.init(this.__vector(o), this.bb) : null;
    }

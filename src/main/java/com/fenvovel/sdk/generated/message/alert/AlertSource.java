@@ -16,11 +16,11 @@ public final class AlertSource extends Table {
    }
 
    /**
-    * This field holds a reference to a ResponseResult table, not a string, so it cannot be read as
+    * This field holds a reference to a PointInfoData table, not a string, so it cannot be read as
     * text directly.
     */
-   public final ResponseResult getName() {
-      ResponseResult obj = new ResponseResult();
+   public final PointInfoData getName() {
+      PointInfoData obj = new PointInfoData();
       int o = this.__offset(6);
       return o != 0 ? obj.init(this.__indirect(o + this.bb_pos), this.bb) : null;
    }
