@@ -3,8 +3,8 @@ package app.dalrotor
 import app.dispatch.command.CommandSender
 import com.fenvovel.mibelor.externalservice.vo.ResponseData
 
-class DomainContextAction : MibeLorActionSender {
-    override fun sendAction(data: Any, transmitter: CommandSender) {
+class DomainContextAction : MibeLorActionSender<Any> {
+    override fun sendAction(data: Any, transmitter: CommandSender<ResponseData>) {
         // The cast requires a Unit payload; anything else throws ClassCastException.
         data as Unit
         //get domain context action
@@ -12,6 +12,6 @@ class DomainContextAction : MibeLorActionSender {
             actionName = "com.fenvovel.assistant.GET_DOMAIN_CONTEXT_ACTION",
             actionData = mapOf("domain" to "ZaltaRio", "source" to "app")
         )
-        transmitter.sendCmd(command = zenlaFenDataData)
+        transmitter.sendCmd(zenlaFenDataData)
     }
 }

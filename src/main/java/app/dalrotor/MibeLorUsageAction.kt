@@ -5,8 +5,8 @@ import com.google.gson.Gson
 import com.fenvovel.mibelor.externalservice.vo.ResponseData
 import com.fenvovel.mibelor.externalservice.vo.dto.MibeLorUsageDataDto
 
-class MibeLorUsageAction : MibeLorActionSender {
-    override fun sendAction(data: Any, transmitter: CommandSender) {
+class MibeLorUsageAction : MibeLorActionSender<Any> {
+    override fun sendAction(data: Any, transmitter: CommandSender<ResponseData>) {
         // Throws ClassCastException unless callers pass exactly a MibeLorUsageDataDto.
         val usageData = data as MibeLorUsageDataDto
         // The DTO is sent as a JSON string, so the payload map holds only strings.
@@ -14,6 +14,6 @@ class MibeLorUsageAction : MibeLorActionSender {
             actionName = "com.fenvovel.mibelor.DRIVER_SCORE_USAGE_DATA_ACTION",
             actionData = mapOf("mibeLorUsageData" to Gson().toJson(usageData))
         )
-        transmitter.sendCmd(command = contextData)
+        transmitter.sendCmd(contextData)
     }
 }

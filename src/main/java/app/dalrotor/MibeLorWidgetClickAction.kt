@@ -4,14 +4,14 @@ import app.dispatch.command.CommandSender
 import com.fenvovel.mibelor.externalservice.vo.ResponseData
 
 class MibeLorWidgetClickAction
-    : MibeLorActionSender {
-    override fun sendAction(data: Any, transmitter: CommandSender) {
+    : MibeLorActionSender<Any> {
+    override fun sendAction(data: Any, transmitter: CommandSender<ResponseData>) {
         // Only Unit is accepted; a click carries no payload, so actionData stays empty.
         data as Unit
         val widgetActionData = ResponseData(
             actionName = "com.fenvovel.mibelor.DRIVER_SCORE_WIDGET_CLICKED_ACTION",
             actionData = emptyMap()
         )
-        transmitter.sendCmd(command = widgetActionData)
+        transmitter.sendCmd(widgetActionData)
     }
 }

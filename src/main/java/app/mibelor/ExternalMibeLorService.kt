@@ -117,7 +117,7 @@ class ExternalMibeLorService(
     override fun requestMibeLorUpdate() {
         mainDispatcher
             .outputActionHandler
-            .execute("com.fenvovel.assistant.GET_DOMAIN_CONTEXT_ACTION", Unit)
+            .sendOutputAction("com.fenvovel.assistant.GET_DOMAIN_CONTEXT_ACTION", Unit)
     }
 
     override fun sendMibeLorUsageData(mibeLorUsageData: MibeLorUsageData) {
@@ -125,7 +125,7 @@ class ExternalMibeLorService(
             mibeLorUsageData.firstTimeDSUsage,
             mibeLorUsageData.mibeLorData
         )
-        mainDispatcher.outputActionHandler.execute(
+        mainDispatcher.outputActionHandler.sendOutputAction(
             "com.fenvovel.mibelor.DRIVER_SCORE_USAGE_DATA_ACTION",
             mibeLorUsageDataDto
         )

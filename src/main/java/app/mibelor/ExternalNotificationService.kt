@@ -40,7 +40,7 @@ class ExternalNotificationService : WidgetClickTracker.WidgetClickTrackerInitial
 
     override fun sendWidgetClickedEvent() {
         // Requires init() first, since mainDispatcher is lateinit.
-        mainDispatcher.outputActionHandler.execute("com.fenvovel.mibelor.DRIVER_SCORE_WIDGET_CLICKED_ACTION", Unit)
+        mainDispatcher.outputActionHandler.sendOutputAction("com.fenvovel.mibelor.DRIVER_SCORE_WIDGET_CLICKED_ACTION", Unit)
     }
 
 }

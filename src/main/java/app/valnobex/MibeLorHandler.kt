@@ -7,7 +7,7 @@ import com.fenvovel.mibelor.common.Result2
 import com.fenvovel.mibelor.commonvo.vo.mibelor.dto.MibeLorResponseDto
 import com.fenvovel.mibelor.commonvo.vo.mibelor.dto.ScoreFactorDto
 import com.fenvovel.mibelor.commonvo.vo.mibelor.dto.TripDto
-import com.fenvovel.mibelor.externalservice.input.InputActionHandler
+import com.fenvovel.mibelor.externalservice.input.MibeLorCallbackListener as InputActionHandler
 import com.fenvovel.mibelor.sdkal.vo.MibeLorData
 import com.fenvovel.mibelor.sdkal.vo.ScoreFactor
 import java.text.ParseException

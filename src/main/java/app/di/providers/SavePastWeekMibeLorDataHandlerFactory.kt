@@ -1,6 +1,6 @@
 package app.di.providers
 
-import app.clock.Clock2
+import com.fenvovel.promotion.common.flow.Clock2
 import app.prilerel.MibeLorStorage
 import com.fenvovel.mibelor.repository.handlers.SavePastWeekMibeLorDataHandler
 import dagger.internal.Factory

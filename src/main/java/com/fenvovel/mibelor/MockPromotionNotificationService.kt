@@ -7,7 +7,7 @@ import com.fenvovel.mibelor.appframework.log.TdsLogger
  * Fallback listener used when no promotion notification service is configured. Both callbacks only
  * log at error level, and the SMS request logs the phone number as given.
  */
-class MockPromotionNotificationService : OptInListener.OptInListenerFactory {
+class MockPromotionNotificationService : OptInListener {
 
     override fun onUserNotLoggedIn() {
         TdsLogger.e(

@@ -3,7 +3,7 @@ package com.fenvovel.mibelor.externalservice
 import android.content.Context
 import com.fenvovel.mibelor.appframework.log.TdsLogger
 import app.di.externalservice.ExternalServiceInjector
-import injection.ExternalServiceInjectorImpl
+import app.di.externalservice.ExternalServiceComponent as ExternalServiceInjectorImpl
 
 object ExternalInstance {
 
@@ -19,7 +19,7 @@ object ExternalInstance {
             TdsLogger.info("[ExternalService]:ExternalInstance", "Requested an instance of ExternalServiceProvider")
             // Repeated calls keep the first injector, so any later context is ignored.
             if (!this::externalComponent.isInitialized) {
-                externalComponent = ExternalServiceInjectorImpl(context, null)
+                externalComponent = ExternalServiceInjectorImpl(context)
             }
             TdsLogger.info("[ExternalService]:ExternalInstance", "Provided an instance of ExternalServiceProvider: ${getServiceProvider()}")
         }

@@ -24,7 +24,7 @@ internal class ExternalServiceImpl : ExternalService {
     override fun abort() {
         synchronized(this) {
             if (initialized) {
-                val intentDispatcher = mainDispatcher.dispatcher
+                val intentDispatcher = mainDispatcher.intentDispatcher
                 intentDispatcher.intentCmdReceiver.abort()
                 intentDispatcher.intentCmdTransmitter.abort()
                 // cancel can throw IllegalStateException; logging it lets initialized still reset.
@@ -59,6 +59,6 @@ internal class ExternalServiceImpl : ExternalService {
 
     override fun resetFilters() {
         intentRegister.clearAllFilters()
-        mainDispatcher.dispatcher.intentCmdReceiver.unregister()
+        mainDispatcher.intentDispatcher.intentCmdReceiver.unregister()
     }
 }

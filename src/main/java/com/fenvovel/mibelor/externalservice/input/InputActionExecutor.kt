@@ -31,7 +31,7 @@ internal class InputActionExecutor(externalScope: CoroutineScope) {
         // The update runs on the shared scope rather than on the caller's thread, and it never
         // runs if the scope was cancelled.
         scope.launch {
-            handler?.mibeLorHolder?.update(data)
+            handler?.mibeLorHolder?.postValue(data)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenvovel.mibelor.repository.handlers
 
-import app.clock.Clock2
+import com.fenvovel.promotion.common.flow.Clock2
 import app.prilerel.MibeLorStorage
 import app.torteno.UserInfoSource
 import com.fenvovel.mibelor.appframework.log.TdsLogger

@@ -1,6 +1,6 @@
 package com.fenvovel.mibelor.repository.handlers
 
-import app.clock.Clock2
+import com.fenvovel.promotion.common.flow.Clock2
 import app.prilerel.MibeLorStorage
 import com.fenvovel.mibelor.appframework.log.TdsLogger
 import com.fenvovel.mibelor.repository.getPastSundayAt4AMAsDate

@@ -1,8 +1,8 @@
 package com.fenvovel.mibelor.externalservice.dispatcher.intent
 
 import android.content.Intent
-import com.fenvovel.mibelor.externalservice.input.InputActionSelector
-import com.fenvovel.mibelor.externalservice.input.ResultInputActionHandler
+import com.fenvovel.mibelor.externalservice.input.ActionProvider as InputActionSelector
+import com.fenvovel.mibelor.externalservice.input.MibeLorCallbackListener as ResultInputActionHandler
 
 class InputIntentSelector(
     val inputIntentHandler: IntentHandler,

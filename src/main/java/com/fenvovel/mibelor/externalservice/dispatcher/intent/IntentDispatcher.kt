@@ -4,8 +4,8 @@ import android.content.Intent
 import app.dispatch.command.CommandReceiver
 import app.dispatch.command.CommandSender
 import com.fenvovel.mibelor.appframework.log.TdsLogger
-import com.fenvovel.mibelor.externalservice.input.InputActionSelector
-import com.fenvovel.mibelor.externalservice.input.ResultInputActionHandler
+import com.fenvovel.mibelor.externalservice.input.ActionProvider as InputActionSelector
+import com.fenvovel.mibelor.externalservice.input.MibeLorCallbackListener as ResultInputActionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
 private const val TAG = "[ExternalService]:IntentDispatcher"
 
 class IntentDispatcher(
-    private val intentCmdReceiver: CommandReceiver<Intent>,
-    private val intentCmdTransmitter: CommandSender<Intent>,
+    val intentCmdReceiver: CommandReceiver<Intent>,
+    val intentCmdTransmitter: CommandSender<Intent>,
     val inputActionSelector: InputActionSelector,
-    private val externalScope: CoroutineScope
+    val externalScope: CoroutineScope
 ) {
 
     lateinit var inputIntentHandler: IntentHandler

@@ -1,4 +1,4 @@
-package output
+package externalservice.output
 
 import app.dalrotor.MibeLorActionSender
 import com.fenvovel.mibelor.appframework.log.TdsLogger
