@@ -12,7 +12,7 @@ import com.fenvovel.promotion.sdkal.vo.PromotionOptions
 import com.fenvovel.sdk.core.SDKOptions
 import mibelor.di.DaggerMibeLorComponent
 import mibelor.di.FragmentComponentProvider
-import driverscoreapi.ButtonsSettingItem
+import mibelor.ButtonsSettingItem
 import app.torteno.UserInfoSource
 import app.torteno.UserProfileSource
 import app.optin.MibeLorSource

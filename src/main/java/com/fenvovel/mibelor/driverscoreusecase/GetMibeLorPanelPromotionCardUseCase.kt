@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
 import app.optin.LocationProvider2
 import app.optin.PromotionService
+import com.fenvovel.mibelor.driverscoreusecase.MibeLorRepositoryDispatchUseCase as GetFirstTimeDSUsageUseCase
 import util.result.Result2
 
 class GetMibeLorPanelPromotionCardUseCase(

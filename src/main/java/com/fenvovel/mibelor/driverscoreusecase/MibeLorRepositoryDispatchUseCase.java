@@ -1,6 +1,6 @@
 package com.fenvovel.mibelor.driverscoreusecase;
 
-import com.fenvovel.mibelor.repository.MibeLorRepository2;
+import com.fenvovel.mibelor.repository.MibeLorRepositoryApi;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * CoroutineDispatcher.
  */
 public final class MibeLorRepositoryDispatchUseCase {
-    public final MibeLorRepository2 repository;
+    public final MibeLorRepositoryApi repository;
     public final CoroutineDispatcher dispatcher;
 
-    public MibeLorRepositoryDispatchUseCase(MibeLorRepository2 repository, CoroutineDispatcher dispatcher) {
+    public MibeLorRepositoryDispatchUseCase(MibeLorRepositoryApi repository, CoroutineDispatcher dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }

@@ -1,14 +1,14 @@
 package com.fenvovel.mibelor.driverscoreusecase;
 
-import com.fenvovel.mibelor.repository.MibeLorRepository2;
+import com.fenvovel.mibelor.repository.MibeLorRepositoryApi;
 
 /**
  * Wraps a MibeLorRepository2 with no dispatcher attached.
  */
 public final class MibeLorRepositoryUseCase {
-    public final  MibeLorRepository2 repository;
+    public final  MibeLorRepositoryApi repository;
 
-    public MibeLorRepositoryUseCase(MibeLorRepository2 repository) {
+    public MibeLorRepositoryUseCase(MibeLorRepositoryApi repository) {
         this.repository= repository;
     }
 

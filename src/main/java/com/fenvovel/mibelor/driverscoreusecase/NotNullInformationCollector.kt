@@ -15,9 +15,9 @@ class NotNullInformationCollector(
     override suspend fun emit(value: Any?) {
         // Any value that is not a Result2, null included, fails this cast and ends collection with
         // an exception.
-        val result = value as Result2<*, *>
+        val result = value as Result2<*>
         val collectable: List<MibeLorInformationElement>? = when (result) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 (result.data as MibeLorInformationResponse).informationElements
             }
             is Result2.Error -> {

@@ -51,7 +51,7 @@ internal class ExternalServiceProviderImpl : ExternalServiceComponent {
         }
     }
 
-    override fun provideMibeLorService(): MibeLorWidgetController.Initializer {
+    override fun provideMibeLorService(): MibeLorWidgetController.MibeLorWidgetControllerInitializer {
         return getOrCreateMibeLorService()
     }
 
@@ -77,7 +77,7 @@ internal class ExternalServiceProviderImpl : ExternalServiceComponent {
     /**
      * Same create-once pattern under its own lock; this service does not use ExternalService.
      */
-    override fun provideNotificationService(): WidgetClickTracker.Initializer {
+    override fun provideNotificationService(): WidgetClickTracker.WidgetClickTrackerInitializer {
         return synchronized(notificationLock) {
             TdsLogger.info("[ExternalService]:ExternalServiceProviderImpl", "Requested an instance of MibeLorNotification")
             val service = notificationService ?: ExternalNotificationService().also {

@@ -27,7 +27,7 @@ object ExternalUserServiceInstance {
    * @param context          Android Context
    * @param contentProviderAuthority the content provider authority of the user information provider
    */
-  fun initialize(context: Context, contentProviderAuthority: String) {
+  fun initialize(context: Context, contentProviderAuthority: String?) {
     // The lock makes concurrent calls create the component once; later calls keep the first
     // context and authority and only log.
     synchronized(this) {

@@ -7,6 +7,6 @@ import app.torteno.UserInfoSource;
  */
 public interface ExternalUserServiceProvider {
 
-    UserInfoSource.Initializer getContentResolverUserServiceSingleInstance();
+    UserInfoSource.UserInfoSourceInitializer getContentResolverUserServiceSingleInstance();
 
 }

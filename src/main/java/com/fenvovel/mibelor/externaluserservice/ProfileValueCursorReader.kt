@@ -2,6 +2,7 @@ package com.fenvovel.mibelor.externaluserservice
 
 import android.database.Cursor
 import com.fenvovel.mibelor.appframework.log.TdsLogger
+import com.fenvovel.mibelor.externaluserservice.LogTag.TAG
 import kotlin.jvm.internal.Ref
 
 /**
@@ -139,4 +140,15 @@ private class ProfileValueCursorReader(
     }
   }
 
+}
+
+/**
+ * The profile value stored under keyName, read by [ProfileValueCursorReader]; defaultValue when
+ * the row's status or key does not match.
+ */
+internal fun Cursor.getProfileValueAsString(keyName: String, defaultValue: String): String {
+  val result = Ref.ObjectRef<String>()
+  result.element = defaultValue
+  ProfileValueCursorReader(keyName, result).invoke(this)
+  return result.element
 }

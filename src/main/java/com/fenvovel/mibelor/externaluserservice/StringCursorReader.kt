@@ -2,6 +2,7 @@ package com.fenvovel.mibelor.externaluserservice
 
 import android.database.Cursor
 import com.fenvovel.mibelor.appframework.log.TdsLogger
+import com.fenvovel.mibelor.externaluserservice.LogTag.TAG
 import kotlin.jvm.internal.Ref
 
 /**
@@ -60,4 +61,14 @@ private class StringCursorReader(
     }
   }
 
+}
+
+/**
+ * The string value of the named column in the cursor's first row, read by [StringCursorReader];
+ * an unreadable value throws InvalidException.
+ */
+internal fun Cursor.getString(columnName: String): String {
+  val result = Ref.ObjectRef<String>()
+  StringCursorReader(result, columnName).invoke(this)
+  return result.element
 }

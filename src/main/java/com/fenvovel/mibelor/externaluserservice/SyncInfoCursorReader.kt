@@ -2,6 +2,7 @@ package com.fenvovel.mibelor.externaluserservice
 
 import android.database.Cursor
 import com.fenvovel.mibelor.appframework.log.TdsLogger
+import com.fenvovel.mibelor.externaluserservice.LogTag.TAG
 
 /**
  * Cursor parser for profile information synchronization.

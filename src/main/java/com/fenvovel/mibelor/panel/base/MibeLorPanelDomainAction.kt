@@ -34,7 +34,7 @@ class MibeLorPanelDomainAction(
 
     private fun getSmallCardOffer(mibeLor: Int, tripNo: Int) {
         scope.launch {
-            promotionCardUseCase.requestPanelPromotion(mibeLor, MomentType.DS_PANEL_ARRIVAL, tripNo).collectLatest {
+            promotionCardUseCase(mibeLor, MomentType.DS_PANEL_ARRIVAL, tripNo).collectLatest {
                 // postValue can be called off the main thread.
                 viewModel.coupon.postValue(it)
             }

@@ -27,7 +27,7 @@ class PanelChangeObserver(owner: Fragment, selector: Int) : Observer<Any?> {
             else -> {
                 val smallCard = owner as SmallCardFragment
                 val visible = value as Boolean
-                smallCard.impressionHandler.onVisibilityChanged(visible)
+                smallCard.impressionHandler.updateVisibility(visible)
             }
         }
     }

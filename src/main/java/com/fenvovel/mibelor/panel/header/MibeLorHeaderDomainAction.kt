@@ -28,7 +28,7 @@ class MibeLorHeaderDomainAction @Inject constructor(
     lateinit var vm: MibeLorHeaderViewModel
 
     private suspend fun getHeaderWidgetState(score: Int): HeaderState {
-        val evolutionScore = getEvolutionScoreUseCase.getEvolutionScore()
+        val evolutionScore = getEvolutionScoreUseCase() ?: 0
         // Evolution values with magnitude below 3 (e.g. -2 or 2) show the default header; 3 or -3
         // and beyond show the evolution.
         return if (abs(evolutionScore) < MIN_EVOLUTION_LIMIT_TO_BE_ALLOWED) {
@@ -61,9 +61,9 @@ class MibeLorHeaderDomainAction @Inject constructor(
                     /**
                      * Fetch the user's first name and publish it to the view model.
                      */
-                    vm.userName.setValue(userFirstNameUseCase.getUserFirstName())
+                    vm.userName.setValue(userFirstNameUseCase())
                     vm.mibeLorPercent.setValue(
-                        getMibeLorPercentageUseCase.getOverallScorePercentage(
+                        getMibeLorPercentageUseCase.repository.getOverallScorePercentage(
                             mibeLor
                         ).toString()
                     )

@@ -1,7 +1,8 @@
 package com.fenvovel.mibelor.panel.information
 
 import com.fenvovel.mibelor.driverscoreusecase.GetMibeLorDataUseCase
-import com.fenvovel.mibelor.driverscoreusecase.GetMibeLorInformationUseCase
+import com.fenvovel.mibelor.driverscoreusecase.MibeLorServiceUseCase as GetMibeLorInformationUseCase
+import com.fenvovel.mibelor.driverscoreusecase.invoke
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
