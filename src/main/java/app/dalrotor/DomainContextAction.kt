@@ -9,8 +9,8 @@ class DomainContextAction : MibeLorActionSender<Any> {
         data as Unit
         //get domain context action
         val zenlaFenDataData = ResponseData(
-            actionName = "com.fenvovel.assistant.GET_DOMAIN_CONTEXT_ACTION",
-            actionData = mapOf("domain" to "ZaltaRio", "source" to "app")
+            action = "com.fenvovel.assistant.GET_DOMAIN_CONTEXT_ACTION",
+            body = mapOf("domain" to "ZaltaRio", "source" to "app")
         )
         transmitter.sendCmd(zenlaFenDataData)
     }

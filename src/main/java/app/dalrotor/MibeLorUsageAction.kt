@@ -11,8 +11,8 @@ class MibeLorUsageAction : MibeLorActionSender<Any> {
         val usageData = data as MibeLorUsageDataDto
         // The DTO is sent as a JSON string, so the payload map holds only strings.
         val contextData = ResponseData(
-            actionName = "com.fenvovel.mibelor.DRIVER_SCORE_USAGE_DATA_ACTION",
-            actionData = mapOf("mibeLorUsageData" to Gson().toJson(usageData))
+            action = "com.fenvovel.mibelor.DRIVER_SCORE_USAGE_DATA_ACTION",
+            body = mapOf("mibeLorUsageData" to Gson().toJson(usageData))
         )
         transmitter.sendCmd(contextData)
     }

@@ -9,8 +9,8 @@ class MibeLorWidgetClickAction
         // Only Unit is accepted; a click carries no payload, so actionData stays empty.
         data as Unit
         val widgetActionData = ResponseData(
-            actionName = "com.fenvovel.mibelor.DRIVER_SCORE_WIDGET_CLICKED_ACTION",
-            actionData = emptyMap()
+            action = "com.fenvovel.mibelor.DRIVER_SCORE_WIDGET_CLICKED_ACTION",
+            body = emptyMap()
         )
         transmitter.sendCmd(widgetActionData)
     }

@@ -91,7 +91,7 @@ class ExternalMibeLorService(
 
     override fun getMibeLorFlow(): Flow<MibeLorData> {
         // New collectors get the current value first; upstream work runs on flowDefaultDispatcher.
-        return mibeLorHolder.toFlow(replayCurrent = true).flowOn(flowDefaultDispatcher)
+        return mibeLorHolder.toFlow(isNotifyWhenObserve = true).flowOn(flowDefaultDispatcher)
     }
 
     override fun init(context: Context): MibeLorWidgetController.DelegatingMibeLorWidgetController {

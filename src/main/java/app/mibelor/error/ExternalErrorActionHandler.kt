@@ -24,7 +24,7 @@ class ExternalErrorActionHandler(
      */
     override fun dispatcherAction(data: Bundle, inputActionHandler: MibeLorCallbackListener) {
         val result = Result2.Error(exception)
-        val optIntent = createErrorResponse(result, "mibelor/general/")
+        val optIntent = result.createErrorResponse("mibelor/general/")
         TdsLogger.log(LABEL, "General input cmd error: $optIntent")
         outputActionHandler.sendOutputAction("com.fenvovel.mibelor.DRIVER_SCORE_API_RESULT", optIntent)
     }

@@ -1,7 +1,7 @@
 package com.fenvovel.mibelor.externalservice.input
 
 import com.fenvovel.mibelor.appframework.log.TdsLogger
-import com.fenvovel.mibelor.common.Result
+import com.fenvovel.mibelor.common.Result2 as Result
 import com.fenvovel.mibelor.externalservice.vo.createErrorResponse
 import com.fenvovel.mibelor.sdkal.vo.MibeLorData
 import externalservice.output.OutputActionManager

@@ -1,6 +1,6 @@
 package com.fenvovel.mibelor.externalservice.vo
 
-import com.fenvovel.mibelor.common.Result
+import com.fenvovel.mibelor.common.Result2 as Result
 
 /**
  * Creates error response mapping.

@@ -34,7 +34,7 @@ class ResponseIntentSender(
         }
         // Sending and scope cancellation belong to intentDispatcher, which is why abort() does
         // nothing here.
-        intentDispatcher.sendCmd(intent)
+        intentDispatcher.intentCmdTransmitter.sendCmd(intent)
     }
 
     /**
