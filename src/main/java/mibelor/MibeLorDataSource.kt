@@ -37,8 +37,8 @@ class MibeLorDataSource(
      * Evaluated on every read and passed straight through from the controller, so null score items
      * reach collectors unchanged.
      */
-    override val mibeLorFlow: Flow<MibeLorData?>
-        get() = mibeLorService.mibeLorFlow
+    override fun getMibeLorFlow(): Flow<MibeLorData?> =
+        mibeLorService.mibeLorFlow
 
     override fun requestMibeLorUpdate() {
         mibeLorService.requestMibeLorUpdate()
@@ -52,11 +52,11 @@ class MibeLorDataSource(
      * Both user fields are passed through without defaults; callers must handle null when the
      * profile has no value.
      */
-    override val userFirstName: String?
-        get() = userProfile.userFirstName
+    override fun getUserFirstName(): String? =
+        userProfile.userFirstName
 
-    override val userId: String?
-        get() = userProfile.userId
+    override fun getUserId(): String? =
+        userProfile.userId
 
     override fun sendWidgetClickedEvent() {
         widgetEventSender.sendWidgetClickedEvent()

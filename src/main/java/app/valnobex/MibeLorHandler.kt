@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import math.RoundingHelper
+import rounding.RoundingHelper
 
 /**
  * Dispatcher to parse Driver Score SDK data and pass it to the input action handler
@@ -54,7 +54,7 @@ class MibeLorHandler : ActionDispatcher {
                             tripId = tripInfo.tripId ?: return@run null
                             lastTripMileages = tripInfo.distance
                             // Divides by 60 to get minutes, e.g. 150 gives 2.5 before rounding.
-                            lastTripDurationMinutes = RoundingHelper.round(tripInfo.duration / 60.0)
+                            lastTripDurationMinutes = RoundingHelper.roundToInt(tripInfo.duration / 60.0)
                         }
                         scoreFactors = historyTrips[0].score?.scoreFactors ?: listOf()
                     }
@@ -64,15 +64,15 @@ class MibeLorHandler : ActionDispatcher {
                 val scoreFactor = mutableListOf<ScoreFactor>()
                 scoreFactor.addAll(scoreFactors.map { ScoreFactor(it.score, it.type) })
                 val converted = MibeLorData(
-                    tripId = tripId,
+                    lastTripId = tripId,
                     overallScore = currentScore,
                     lastWeekScore = previousWeekScore,
                     lastTripScore = lastTripScore,
-                    lastTripMileages = lastTripMileages,
-                    lastTripDurationMinutes = lastTripDurationMinutes,
-                    scoreFactorItems = scoreFactor,
-                    scoreSpark = scoreSpark,
-                    historyTripCount = historyTrips?.size ?: 0
+                    distance = lastTripMileages,
+                    duration = lastTripDurationMinutes,
+                    scoreFactorList = scoreFactor,
+                    lastWeekScoresList = ArrayList(scoreSpark),
+                    tripNo = historyTrips?.size ?: 0
                 )
                 TdsLogger.debug("Converter", "Converted MibeLorData = $converted ")
                 converted

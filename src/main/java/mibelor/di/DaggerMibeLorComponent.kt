@@ -43,6 +43,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import mibelor.proxy.DataCollectorModule
 import mibelor.proxy.MibeLorCollectorProxy
+import mibelor.di.PromotionRepositoryFactory as PromotionServiceFactory
 import javax.inject.Provider
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
@@ -75,6 +76,36 @@ class DaggerMibeLorComponent(options: MibeLorOptions, sdkOptions: SDKOptions, re
 	// Each call returns a fresh builder; context and viewModelScope must both be set before
 	// build().
 	override fun fragmentComponent(): MibeLorFragmentComponent.MibeLorFragmentComponentBuilder = FragmentComponentBuilder(this, null)
+
+	companion object
+	{
+		fun builder(): Builder = Builder()
+	}
+
+	// Collects the root component's fixed instances; build() fails on any one not set.
+	class Builder
+	{
+		private var options: MibeLorOptions? = null
+		private var sdkOptions: SDKOptions? = null
+		private var repository: MibeLorRepository2? = null
+		private var locationProvider: LocationProvider2? = null
+
+		fun configOptions(options: MibeLorOptions): Builder = apply { this.options = Objects.requireNonNull(options) }
+
+		fun sdkOptions(sdkOptions: SDKOptions): Builder = apply { this.sdkOptions = Objects.requireNonNull(sdkOptions) }
+
+		fun repositoryComponent(repository: MibeLorRepository2): Builder = apply { this.repository = Objects.requireNonNull(repository) }
+
+		fun locationProvider(locationProvider: LocationProvider2): Builder = apply { this.locationProvider = Objects.requireNonNull(locationProvider) }
+
+		fun build(): DaggerMibeLorComponent = DaggerMibeLorComponent(
+			checkNotNull(options) { "MibeLorOptions must be set" },
+			checkNotNull(sdkOptions) { "SDKOptions must be set" },
+			checkNotNull(repository) { "MibeLorRepository2 must be set" },
+			checkNotNull(locationProvider) { "LocationProvider2 must be set" },
+			null
+		)
+	}
 
 	class FragmentComponentBuilder(val component: DaggerMibeLorComponent, mibeLorModule: MibeLorModule?) : MibeLorFragmentComponent.MibeLorFragmentComponentBuilder
 	{

@@ -13,7 +13,7 @@ public final class PromotionRepositoryFactory implements dagger.internal.Factory
      */
     @Override
     public PromotionService get() {
-        PromotionService instance = PromotionRepositoryHolder.Companion.getSingleInstance();
+        PromotionService instance = PromotionRepositoryHolder.INSTANCE.getSingleInstance();
         Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

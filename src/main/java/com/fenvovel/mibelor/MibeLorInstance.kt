@@ -128,7 +128,7 @@ object MibeLorInstance {
         )
 
         val promotionRepositoryHolder = PromotionRepositoryHolder
-        val promotionRepositoryComponent = promotionRepositoryHolder.singleInstance
+        val promotionRepositoryComponent = promotionRepositoryHolder.getSingleInstance()
         // The repository component is initialised before PromotionInstance.initialize, which
         // receives it.
         promotionRepositoryComponent.init(promotionOptions,sdkOptions,context)

@@ -1,6 +1,6 @@
 package com.fenvovel.mibelor.repository
 
-import clock.Clock
+import com.fenvovel.promotion.common.flow.Clock2 as Clock
 import com.fenvovel.mibelor.appframework.log.TdsLogger
 import com.fenvovel.mibelor.common.ObservableProducer
 import com.fenvovel.mibelor.commonvo.vo.mibelor.CustomMibeLorWidget
@@ -25,13 +25,13 @@ import app.di.providers.MibeLorSharedPreferencesFactory
 import app.di.providers.MibeLorUsageHandlerFactory
 import app.di.providers.ExternalCoroutineScopeFactory
 import app.di.providers.ExternalDataSourceFactory
-import app.di.providers.ExternalScoreServiceFactory
-import app.di.providers.IoDispatcherFactory
+import app.di.providers.NotificationServiceFactory as ExternalScoreServiceFactory
+import mibelor.di.IoDispatcherFactory
 import app.di.providers.LocalDataSourceServiceFactory
 import app.di.providers.LocalMibeLorDataHandlerFactory
 import app.di.providers.ProvidedObjectFactory
 import app.di.providers.SavePastWeekMibeLorDataHandlerFactory
-import providers.TimeProviderFactory
+import app.factory.PromotionFlowFactory as TimeProviderFactory
 import app.di.providers.UpdateMibeLorDataHandlerFactory
 import app.di.providers.UserServiceFactory
 import app.torteno.CustomWidgetListener
@@ -198,7 +198,7 @@ internal class MibeLorRepository : MibeLorRepositoryApi, CustomWidgetListener{
                 )
                 val ioDispatcherProvider = DoubleCheck.provider(IoDispatcherFactory.InstanceHolder.INSTANCE)
                 val externalScopeProvider = DoubleCheck.provider(ExternalCoroutineScopeFactory(ioDispatcherProvider))
-                val timeProviderProvider = DoubleCheck.provider(TimeProviderFactory.InstanceHolder.INSTANCE)
+                val timeProviderProvider = DoubleCheck.provider(TimeProviderFactory.InstanceHolder.instance)
                 val ftueHandlerProvider = DoubleCheck.provider(
                     FTUEHandlerFactory(userServiceProvider, localDataSourceProvider, ioDispatcherProvider)
                 )
@@ -311,7 +311,7 @@ internal class MibeLorRepository : MibeLorRepositoryApi, CustomWidgetListener{
             // name says it keeps an existing value.
             firstDSUsageHandler.saveFirstDsUsageTimeIfNotSaved()
             TdsLogger.info("[Repository]:MibeLorRepository","The FTUE driver score should be displayed")
-            return FtueDS.Display(dsScore, dsScore.getOverallScorePercentage())
+            return FtueDS.Display(dsScore, getOverallScorePercentage(dsScore))
         } else {
             TdsLogger.info("[Repository]:MibeLorRepository","The FTUE driver score shouldn't be displayed")
             return FtueDS.Skip

@@ -1,6 +1,6 @@
 package com.fenvovel.mibelor.repository.handlers;
 
-import clock.Clock;
+import com.fenvovel.promotion.common.flow.Clock2.SystemClock2;
 
 import dagger.internal.Factory;
 
@@ -19,12 +19,12 @@ import app.torteno.UserInfoSource;
 public final class FirstDSUsageHandlerFactory implements Factory<FirstDSUsageHandler> {
   public final Provider<MibeLorStorage> localDataSourceProvider;
   public final Provider<UserInfoSource> mibeLorRepositoryProvider;
-  public final Provider<Clock> firstUsageProvider;
+  public final Provider<SystemClock2> firstUsageProvider;
   public final Provider<CoroutineScope> scopeProvider;
 
   public FirstDSUsageHandlerFactory(Provider<MibeLorStorage> localDataSourceProvider,
                                     Provider<UserInfoSource> mibeLorRepositoryProvider,
-                                    Provider<Clock> firstUsageProvider,
+                                    Provider<SystemClock2> firstUsageProvider,
                                     Provider<CoroutineScope> scopeProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.mibeLorRepositoryProvider = mibeLorRepositoryProvider;
