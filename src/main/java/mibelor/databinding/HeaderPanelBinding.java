@@ -1,5 +1,9 @@
 package mibelor.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -79,5 +83,15 @@ public abstract class HeaderPanelBinding extends ViewDataBinding {
   @Nullable
   public MibeLorHeaderViewModel getViewmodel() {
     return mViewmodel;
+  }
+
+  /**
+   * Inflates the driver_score_header_fragment layout and binds it with the default binding component.
+   */
+  @NonNull
+  public static HeaderPanelBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.fenvovel.mibelor.R.layout.driver_score_header_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package mibelor.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -74,5 +78,15 @@ public abstract class InformationPanelBinding extends ViewDataBinding {
   @Nullable
   public InformationViewModel getViewmodel() {
     return mViewmodel;
+  }
+
+  /**
+   * Inflates the driver_score_info_fragment layout and binds it with the default binding component.
+   */
+  @NonNull
+  public static InformationPanelBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.fenvovel.mibelor.R.layout.driver_score_info_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,9 @@
 package mibelor.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,5 +41,15 @@ public abstract class SevenDaysPanelBinding extends ViewDataBinding {
   @Nullable
   public SevenDaysViewModel getViewmodel() {
     return mViewmodel;
+  }
+
+  /**
+   * Inflates the driver_score_seven_days_fragment layout and binds it with the default binding component.
+   */
+  @NonNull
+  public static SevenDaysPanelBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.fenvovel.mibelor.R.layout.driver_score_seven_days_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

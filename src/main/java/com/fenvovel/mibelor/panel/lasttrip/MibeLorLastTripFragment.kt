@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class MibeLorLastTripFragment : Fragment() {
 
-    private lateinit var binding: LastTripPanelBinding
+    internal lateinit var binding: LastTripPanelBinding
     internal var customLayoutInflater: LayoutInflater? = null
     internal var onChildViewCreatedObserver: ((Fragment, Boolean) -> Unit)? = null
     private val mibeLorLastTripViewModel by viewModels<MibeLorLastTripViewModel>()
@@ -41,7 +41,7 @@ class MibeLorLastTripFragment : Fragment() {
             densityContext = requireContext()
         }
         // Injection must come first because it sets domainAction, which the next line uses.
-        MibeLorInstance.instance.getMibeLorComponent().fragmentComponent()
+        MibeLorInstance.mibeLorComponent.fragmentComponent()
             .context(densityContext)
             .viewModelScope(mibeLorLastTripViewModel.viewModelScope)
             .build()

@@ -13,8 +13,8 @@ import mibelor.databinding.SevenDaysPanelBinding
 import javax.inject.Inject
 
 class MibeLorSevenDaysFragment : Fragment() {
-    private var customLayoutInflater: LayoutInflater? = null
-    private lateinit var customContext: Context
+    internal var customLayoutInflater: LayoutInflater? = null
+    internal lateinit var customContext: Context
 
     private val mibeLorSevenDaysViewModel: SevenDaysViewModel by viewModels()
 
