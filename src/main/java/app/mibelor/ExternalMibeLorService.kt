@@ -91,7 +91,7 @@ class ExternalMibeLorService(
 
     override fun getMibeLorFlow(): Flow<MibeLorData> {
         // New collectors get the current value first; upstream work runs on flowDefaultDispatcher.
-        return mibeLorHolder.toFlow(replayCurrent = true).flowOn(flowDefaultDispatcher)
+        return mibeLorHolder.toFlow(isNotifyWhenObserve = true).flowOn(flowDefaultDispatcher)
     }
 
     override fun init(context: Context): MibeLorWidgetController.DelegatingMibeLorWidgetController {
@@ -117,7 +117,7 @@ class ExternalMibeLorService(
     override fun requestMibeLorUpdate() {
         mainDispatcher
             .outputActionHandler
-            .execute("com.fenvovel.assistant.GET_DOMAIN_CONTEXT_ACTION", Unit)
+            .sendOutputAction("com.fenvovel.assistant.GET_DOMAIN_CONTEXT_ACTION", Unit)
     }
 
     override fun sendMibeLorUsageData(mibeLorUsageData: MibeLorUsageData) {
@@ -125,7 +125,7 @@ class ExternalMibeLorService(
             mibeLorUsageData.firstTimeDSUsage,
             mibeLorUsageData.mibeLorData
         )
-        mainDispatcher.outputActionHandler.execute(
+        mainDispatcher.outputActionHandler.sendOutputAction(
             "com.fenvovel.mibelor.DRIVER_SCORE_USAGE_DATA_ACTION",
             mibeLorUsageDataDto
         )

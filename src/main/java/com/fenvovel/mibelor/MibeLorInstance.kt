@@ -12,7 +12,7 @@ import com.fenvovel.promotion.sdkal.vo.PromotionOptions
 import com.fenvovel.sdk.core.SDKOptions
 import mibelor.di.DaggerMibeLorComponent
 import mibelor.di.FragmentComponentProvider
-import driverscoreapi.ButtonsSettingItem
+import mibelor.ButtonsSettingItem
 import app.torteno.UserInfoSource
 import app.torteno.UserProfileSource
 import app.optin.MibeLorSource
@@ -128,7 +128,7 @@ object MibeLorInstance {
         )
 
         val promotionRepositoryHolder = PromotionRepositoryHolder
-        val promotionRepositoryComponent = promotionRepositoryHolder.singleInstance
+        val promotionRepositoryComponent = promotionRepositoryHolder.getSingleInstance()
         // The repository component is initialised before PromotionInstance.initialize, which
         // receives it.
         promotionRepositoryComponent.init(promotionOptions,sdkOptions,context)
