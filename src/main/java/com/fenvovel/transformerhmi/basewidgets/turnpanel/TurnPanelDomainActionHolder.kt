@@ -9,6 +9,5 @@ class TurnPanelDomainActionHolder(
     /**
      * Always returns the action passed to the constructor; the holder never swaps it for another.
      */
-    override val turnPanelDomainAction: TurnPanelDomainAction2
-        get() = domainAction
+    override fun getTurnPanelDomainAction(): TurnPanelDomainAction2 = domainAction
 }

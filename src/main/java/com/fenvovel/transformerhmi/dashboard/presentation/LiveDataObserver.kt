@@ -27,7 +27,7 @@ class LiveDataObserver(
                 // Any other type needs a MibeLorPanelFragment target and a non-null Boolean
                 // value, or a cast throws.
                 target as MibeLorPanelFragment
-                target.smallCardFragment.show(value as Boolean)
+                target.smallCardFragment.updateCardVisibility(value as Boolean)
             }
         }
     }

@@ -13,5 +13,7 @@ class DomainActionHolder constructor(
     /**
      * Exposes the constructor argument itself; the holder never wraps or replaces it.
      */
-    override val detailPanelDomainAction = domainAction
+    private val detailPanelDomainAction = domainAction
+
+    override fun getDetailPanelDomainAction(): DetailPanelActions = detailPanelDomainAction
 }

@@ -4,5 +4,7 @@ package com.fenvovel.transformerhmi.widgetkit.stoplist
  * Holder that exposes the given StopListActions unchanged as the domain action.
  */
 class DefaultStopListActions(
-    override val stopListDomainAction: StopListActions
-) : StopListDomainActionProvider
+    private val stopListDomainAction: StopListActions
+) : StopListDomainActionProvider {
+    override fun getStopListDomainAction(): StopListActions = stopListDomainAction
+}

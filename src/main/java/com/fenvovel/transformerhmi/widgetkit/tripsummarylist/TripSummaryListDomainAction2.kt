@@ -72,7 +72,7 @@ class TripSummaryListDomainAction2(
         // is launched and a no-route error is recorded instead.
         viewModel.getRouteInfo()?.also { route ->
             (coroutineScope ?: viewModel.viewModelScope).launch(workerDispatcher) {
-                getStationEntities(viewModel,this@TripSummaryListDomainAction2, route)
+                this@TripSummaryListDomainAction2.getStationEntities(viewModel, route)
             }
         }?:run {
             viewModel.setNoRouteAvailable(NoRouteFoundCausedByError(Throwable("route info is null")))

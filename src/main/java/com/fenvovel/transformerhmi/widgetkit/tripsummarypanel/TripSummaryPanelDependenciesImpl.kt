@@ -4,5 +4,7 @@ package com.fenvovel.transformerhmi.widgetkit.tripsummarypanel
  * Only exposes the domain action passed in and adds no behaviour.
  */
 class TripSummaryPanelDependenciesImpl(
-    override val tripSummaryPanelDomainAction: TripSummaryPanelDomainAction
-) : TripSummaryPanelDomainActionHolder
+    private val tripSummaryPanelDomainAction: TripSummaryPanelDomainAction
+) : TripSummaryPanelDomainActionHolder {
+    override fun getTripSummaryPanelDomainAction(): TripSummaryPanelDomainAction = tripSummaryPanelDomainAction
+}
