@@ -47,7 +47,7 @@ class NavExitHandler(
      * portrait, EXPANDED otherwise.
      */
     fun closeWithDefaultState(
-        defaultState: DashboardPanelState = if (isPortrait()) DashboardPanelState.MEDIUM else DashboardPanelState.EXPANDED
+        defaultState: DashboardPanelState = if (isPortrait) DashboardPanelState.MEDIUM else DashboardPanelState.EXPANDED
     ) {
         navigateToDashboard(defaultState)
     }
@@ -271,11 +271,11 @@ class NavExitHandler(
      * with the panel in `state`. Every step is skipped while the holder has no controller.
      */
     fun navigateToDashboard(state: DashboardPanelState) {
-        if (useCases.isNavigationActive()) {
+        if (useCases.isNavigationActive) {
             // A false pop means the moving map is not on the back stack, so it has to be opened
             // anew on top of the dashboard.
             if (navController?.popBackStack(R.id.movingMapFragment, false) == false) {
-                val currentRoute = useCases.getActiveRoute()
+                val currentRoute = useCases.activeRoute
                 // A missing or blank route id leaves the user on the current screen. The moving
                 // map is only reopened when it has a route to show.
                 currentRoute?.routeId?.takeIf { it.isNotBlank() }?.let { routeId ->

@@ -57,10 +57,10 @@ class DefaultNotificationComponent(
             notificationUseCase = notificationModule.provideNotificationUseCase(
                 notificationSource
             ),
-            userSessionUseCase = getUserSessionUseCase,
-            userLoginStateUseCase = getUserLoginStateUseCase,
+            getUserSessionUseCase = getUserSessionUseCase,
+            getUserLoginStateUseCase = getUserLoginStateUseCase,
             listProfileUseCase = notificationModule.provideListProfileUseCase(profileRepository),
-            groupListUseCase = getGroupListUseCase,
+            getGroupListUseCase = getGroupListUseCase,
             appSharePreference
         )
     }

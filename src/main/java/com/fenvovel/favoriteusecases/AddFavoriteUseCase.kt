@@ -24,7 +24,7 @@ class AddFavoriteUseCase(
         entity: SearchEntity,
         priority: Int = 2,
         displayName: String = ""
-    ): Flow<Any> {
+    ): Flow<Result<Boolean>> {
         val list = mutableListOf<FavoriteEntityInfo>()
         // The stored entity always has charger type 1 and no EV parameter, set on the copy rather
         // than on the argument.

@@ -1213,6 +1213,7 @@ public static final class dimen {
     public static final int searchResultItemIconSize = 2131167213;
     public static final int searchResultItemPaddingHorizontal = 2131167214;
     public static final int searchResultItemSplitDotPaddingStart = 2131167218;
+    public static final int splitDotRadius = 0x7f0709f6;
     public static final int splitDotRadius_4 = 2131167435;
     public static final int splitDotRadius_6 = 2131167436;
     public static final int splitDotRadius_8 = 2131167437;

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.navigationusecases
 
 import app.service.NavigationService2 as NavigationService
-import service.SearchService
+import app.service.SearchService2 as SearchService
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.extension.toLatLon
 import com.fenvovel.transformerhmi.common.vo.SearchDetailResponse
@@ -27,7 +27,7 @@ class GetChargingStationSubstituteUseCase(
                 val searchLocation = request.location.toLatLon()
                 // Brands with a null id are skipped, so fewer ids than brands may be searched.
                 val ids = brandInfos.mapNotNull { it.id }
-                val details = searchService.searchByIds(ids = ids, searchLocation = searchLocation)
+                val details = searchService.entityDetail(ids, null, searchLocation)
                     .takeIf { it.code == SearchResponseCode.SUCCESS }
                 details?.results?.forEach {
                     // Overwrites chargerType in place on every returned result before it is

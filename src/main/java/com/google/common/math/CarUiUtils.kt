@@ -46,7 +46,7 @@ open class c_2 : Marker, ILoggerFactory {
 
 fun Size.toDpSize(): AndroidSize {
     // The numbers are not converted; only the unit is marked as Dp.
-    return AndroidSize(width = width, height = height, unit = SizeUnit.Dp)
+    return AndroidSize(width = width.toFloat(), height = height.toFloat(), unit = SizeUnit.Dp)
 }
 
 val ScreenComponent.screenViewModel: BitmapProvider

@@ -57,6 +57,12 @@ fun Float.toHourMinuteSecond(): IntArray {
 
 }
 
+/** The same for whole or other numbers of seconds, in the receiver and the argument forms its callers use. */
+fun Number.toHourMinuteSecond(): IntArray = toFloat().toHourMinuteSecond()
+
+@JvmName("toHourMinuteSecondOf")
+fun toHourMinuteSecond(seconds: Number): IntArray = seconds.toHourMinuteSecond()
+
 /**
  * seconds to hour/minute, round up
  * precision : minutes

@@ -166,7 +166,7 @@ fun Modifier.footer(
         bottomLipColors?.let {
             drawRect(
                 brush = Brush.linearGradient(
-                    0f to Color.Transparent, 1f to it.first(), start = Offset(
+                    0f to Color.Transparent, 1f to it.bottomLip.first.first().second, start = Offset(
                         0.dp.value, size.height - 138.dp.value
                     ), end = Offset(
                         0.dp.value, size.height + 138.dp.value

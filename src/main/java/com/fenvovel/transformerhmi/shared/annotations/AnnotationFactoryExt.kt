@@ -1292,6 +1292,26 @@ fun View.updateTouchDelegate(delegate: TouchDelegate?) {
 fun createLocationAnnotation(factory: AnnotationManager, location: Location): Annotation =
     factory.createDummyAnnotation(location)
 
+@JvmName("createLocationAnnotationOf")
+fun AnnotationManager.createLocationAnnotation(location: Location): Annotation = createLocationAnnotation(this, location)
+
+/**
+ * The reverse-geocoding bubble at location, showing address.
+ */
+fun AnnotationManager.createAddressAnnotation(location: Location?, address: String): Annotation {
+    val view = inflateAnnotationView(context, R.layout.annotation_rgc_bubble) { v ->
+        v.findViewById<TextView>(R.id.address)?.text = address
+    }
+    val annotation = create(context, Annotation.UserGraphic(view.viewToBitmap()), location)
+    annotation.type = Annotation.Type.ViewerFacing
+    annotation.style = Annotation.Style.ScreenAnnotationPopup
+    pinOffset(view)?.let {
+        annotation.iconX = it.first
+        annotation.iconY = it.second
+    }
+    return annotation
+}
+
 /**
  * The pin item shown under a rich annotation at its location.
  */

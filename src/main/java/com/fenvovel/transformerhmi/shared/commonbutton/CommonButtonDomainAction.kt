@@ -118,12 +118,12 @@ class CommonButtonDomainAction(
                 // A NumberParseException only drops that number, so the result can be shorter than
                 // the input and its indices may not match the input list.
                 val format =
-                    if (phoneNumberUtil.x("+$phoneNumber", "ZZ").countryCode == regionCode)
+                    if (phoneNumberUtil.parse("+$phoneNumber", "ZZ").countryCode == regionCode)
                         PhoneNumberFormat.NATIONAL
                     else
                         PhoneNumberFormat.INTERNATIONAL
 
-                val phoneNumberObj = phoneNumberUtil.x("+$phoneNumber", "ZZ")
+                val phoneNumberObj = phoneNumberUtil.parse("+$phoneNumber", "ZZ")
                 val formattedNumber =
                     PhoneNumberUtil.getInstance().format(phoneNumberObj, format)
                 finalNumberList.add(formattedNumber)
@@ -190,7 +190,7 @@ class CommonButtonDomainAction(
                 //set search entity to null
                 viewModel.viewModelScope.launch(workerDispatcher) {
                     favorite.searchEntity = null
-                    val result = updateFavorite.update(favorite).first()
+                    val result = updateFavorite(favorite).first()
                     if (result.succeeded) {
                         viewModel.isFavorite.postValue(false)
                     } else {

@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.common.vo.dataevent.easiestRouteEvent
 import com.fenvovel.transformerhmi.common.vo.dataevent.saferRouteEvent
 import com.fenvovel.transformerhmi.common.vo.safety.RouteType
-import com.fenvovel.transformerhmi.eventtracking.EventTracker
+import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import java.util.Random
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.flow.Flow
@@ -45,8 +45,7 @@ fun sendEasiestRouteEvent(
     // Nothing is sent when the list is null or empty. The first route supplies the base event
     // data, and the list size is sent as the alternate route count.
     routeList?.firstOrNull()?.let {
-        easiestRouteEvent(
-            it,
+        it.easiestRouteEvent(
             requestId,
             System.currentTimeMillis() - startMillisTime,
             "SELECT_DESTINATION",
@@ -59,7 +58,7 @@ fun sendEasiestRouteEvent(
         )
     }?.let {
         TnLog.i(TAG, "send EasiestRouteEvent: data=$it")
-        EventTracker.send(it)
+        EventTracking.send(it)
     }
 }
 
@@ -75,20 +74,20 @@ fun sendSaferRouteEvent(
 ) {
     val selected = selectedRouteId != null
     routeList?.firstOrNull()?.let {
-        saferRouteEvent(
-            baseEventData = it,
-            requestId = requestId,
-            sessionTimeDuration = System.currentTimeMillis() - startMillisTime,
-            userActionType = "SELECT_DESTINATION",
-            routeDialogSelected = selected,
-            defaultRouteType = defaultRouteType,
-            eteDifference = absoluteEteDifference(routeList, selectedRouteId, displayedRouteId),
-            dynamicDialogDisplayed = dynamicDialogDisplayed,
-            alternateRouteCount = routeList.size
+        it.saferRouteEvent(
+            pointId = requestId,
+            duration = System.currentTimeMillis() - startMillisTime,
+            eventLabel = "SELECT_DESTINATION",
+            showMainPageOption = selected,
+            showNotificationBar = dynamicDialogDisplayed,
+            defaultHighlightedRouteType = defaultRouteType,
+            feedbackResult = absoluteEteDifference(routeList, selectedRouteId, displayedRouteId),
+            isCarpoolLaneAlert = false,
+            index = routeList.size
         )
     }?.let {
         TnLog.i(TAG, "send SaferRouteEvent: data=$it")
-        EventTracker.send(it)
+        EventTracking.send(it)
     }
 }
 

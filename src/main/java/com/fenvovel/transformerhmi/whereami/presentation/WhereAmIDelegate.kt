@@ -79,10 +79,10 @@ class WhereAmIDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         View.OnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             v.getHitRect(mapAction.rect)
             if (domainAction.isAGV()) {
-                mapAction.map.setOffsets(mapAction.offsets)
-                mapAction.map.setFollowVehicle(true)
+                mapAction.map.setOffsets(mapAction.rect)
+                mapAction.map.setFollowVehicle(true, null, true)
             } else {
-                mapAction.map.setOffsets(mapAction.offsets)
+                mapAction.map.setOffsets(mapAction.rect)
             }
         }
     }

@@ -11,7 +11,7 @@ import device.VehicleInfo
 import app.map2.MapWrapper
 
 class EvRouteMapAction(
-    private val map: MapControl,
+    map: MapControl,
     val secretSettingSharedPreference: SecretSettingSharedPreference,
     private val vehicleInfo: VehicleInfo,
 ) : MapWrapper(map) {
