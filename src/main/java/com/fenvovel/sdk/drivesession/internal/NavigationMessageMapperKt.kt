@@ -29,17 +29,17 @@ import com.fenvovel.sdk.navigation.model.TurnByTurnInfo
  */
 fun NavigationState.toNavStatus(): NavStatus {
     return NavStatus(
-        version,
-        type,
+        version.toInt(),
+        mode.toInt(),
         metadata?.toSpeedLimit(),
         identifier?.toTimeZoneInfo(),
         List(pointCount) {
             // Each travel estimation is copied field by field. Its time zone stays null when the
             // entry has no identifier.
-            val point = travelEstimations(it)
+            val point = getPointAt(it)
             TravelEstimation(
                 point.offset,
-                point.length,
+                point.length.toLong(),
                 point.priority,
                 point.text,
                 point.identifier?.toTimeZoneInfo()
@@ -48,8 +48,8 @@ fun NavigationState.toNavStatus(): NavStatus {
         name,
         // a zero native handle means there is no route
         if (timestamp != 0L) RouteJni(timestamp) else null,
-        status,
-        priorityLevel,
+        status.toInt(),
+        priorityLevel.toInt(),
         origin?.toLatLon(),
         elapsedSeconds,
         speed,
@@ -78,24 +78,24 @@ fun NavigationState.toNavStatus(): NavStatus {
                 toPos?.height ?: 0,
                 toPos?.depth ?: 0,
                 List(legCount) {
-                    traffic.flows(it).toTrafficFlowSegment()
+                    traffic.getLegAt(it).toTrafficFlowSegment()
                 },
                 List(
                     trafficFlowCount
                 ) {
-                    traffic.incidents(it).toTrafficIncidentInfo()
+                    traffic.getStepAt(it).toTrafficIncidentInfo()
                 }
             )
         },
         distance?.let {
             NavigationSignalReachWaypoint(
                 it.meters,
-                it.unit
+                it.unit.toInt()
             )
         },
         settings?.let {
             NavigationSignalUpdateJunctionView(
-                it.kind,
+                it.kind.toInt(),
                 it.count,
                 it.seconds
             )
@@ -108,18 +108,18 @@ fun NavigationState.toNavStatus(): NavStatus {
                     alt.getRouteAt(it).run {
                         TurnByTurnInfo(
                             index,
-                            type,
-                            mode,
+                            type.toInt(),
+                            mode.toInt(),
                             name,
                             isOpen,
                             List(laneCount) {
-                                shieldInfo(it).toShieldInfo()
+                                getTagAt(it).toShieldInfo()
                             },
                             List(signCount) {
-                                branchNames(it).toName()
+                                getSignAt(it).toName()
                             },
                             List(exitCount) {
-                                towardsNames(it).toName()
+                                getExitAt(it).toName()
                             }
                         )
                     }
@@ -129,7 +129,7 @@ fun NavigationState.toNavStatus(): NavStatus {
         speedInfo?.let {
             // Battery level x and y are passed through unchanged.
             NavigationSignalChargingStationUnreachable(
-                it.batteryLevelInfo().let { level ->
+                it.velocity.let { level ->
                     InsufficientBatteryLevelInfo(
                         level.x,
                         level.y
@@ -161,19 +161,19 @@ fun NavigationRoute.toBetterRouteProposal(): BetterRouteProposalInternal {
     // estimate instead of a non-positive one.
     val estimatedTimeOfArrival = duration.takeIf { duration.toInt() > 0 }
     return BetterRouteProposalInternal(
-        priority,
-        flags,
+        priority.toInt(),
+        flags.toInt(),
         routeId.takeIf { it != 0L }?.let { RouteJni(it) },
         totalLength.takeIf { it != 0L }?.let { RouteJni(it) },
         estimatedTimeOfArrival,
         summary?.let {
             ChargingStationUnavailableInfo(
-                it.stationId(),
+                it.name,
                 it.count,
                 List(it.roadCount) { stIndex ->
-                    it.connectorInfo(stIndex).run {
+                    it.getRoadAt(stIndex).run {
                         EvConnectorInfo(
-                            kind,
+                            kind.toInt(),
                             length.toInt()
                         )
                     }
@@ -181,10 +181,10 @@ fun NavigationRoute.toBetterRouteProposal(): BetterRouteProposalInternal {
             )
         },
         List(stepCount) {
-            blockingIncidents(it).toTrafficIncidentInfo()
+            getStepAt(it).toTrafficIncidentInfo()
         },
         List(legCount) {
-            blockingFlows(it).toTrafficFlowSegment()
+            getLegAt(it).toTrafficFlowSegment()
         }
     )
 }
@@ -195,20 +195,20 @@ fun NavigationRoute.toBetterRouteProposal(): BetterRouteProposalInternal {
  */
 fun NavigationEvent2.toBetterRouteUpdateProgress(): BetterRouteUpdateProgressInternal {
     return BetterRouteUpdateProgressInternal(
-        kind,
-        severity,
+        kind.toInt(),
+        severity.toInt(),
         timestamp.takeIf { it != 0L }?.let { RouteJni(it) },
         detail?.let {
             RouteUpdateContext(
                 it.code.takeIf { it != 0L }?.let { RouteJni(it) },
                 List(it.stepCount) { trafficIncIndex ->
-                    it.blockingIncidents(trafficIncIndex).toTrafficIncidentInfo()
+                    it.getStepAt(trafficIncIndex).toTrafficIncidentInfo()
                 },
                 List(it.legCount) { flowIndex ->
-                    it.blockingFlows(flowIndex).toTrafficFlowSegment()
+                    it.getLegAt(flowIndex).toTrafficFlowSegment()
                 },
                 List(it.laneCount) { laneIndex ->
-                    it.timeRestrictionEdges(laneIndex).toRouteEdgeIndex()
+                    it.getPointAt(laneIndex).toRouteEdgeIndex()
                 },
                 it.position?.let { pos ->
                     InsufficientBatteryLevelInfo(pos.x, pos.y)
@@ -231,10 +231,10 @@ fun RouteLeg2.toTrafficFlowSegment(): AlongRouteTrafficFlowSegment {
         start.position.width,
         start.position.height,
         start.position.depth,
-        end.index,
-        start.index - end.index,
+        end.index.toFloat(),
+        (start.index - end.index).toFloat(),
         heading.bearing,
-        heading.direction
+        heading.direction.toInt()
     )
 }
 
@@ -249,9 +249,9 @@ fun StepInfo2.toTrafficIncidentInfo() = AlongRouteTrafficIncidentInfo(
     waypoint.position.width,
     waypoint.position.height,
     waypoint.position.depth,
-    maneuver.category,
-    maneuver.rank,
-    maneuver.group,
+    maneuver.category.toInt(),
+    maneuver.rank.toInt(),
+    maneuver.group.toInt(),
     maneuver.isActive,
     maneuver.comment,
     maneuver.place?.toTrafficIncidentLocation(),
@@ -259,8 +259,8 @@ fun StepInfo2.toTrafficIncidentInfo() = AlongRouteTrafficIncidentInfo(
     maneuver.status?.toSpeedLimit()?.toMetersPerSecond()?.toFloat() ?: 0f,
     maneuver.weight,
     maneuver.values?.let { paths ->
-        List(paths.length()) { index ->
-            paths.get(index).toRoadSegmentReference()
+        MutableList(paths.length()) { index ->
+            paths.getItem(index).toRoadSegmentReference()
         }
     }
 )

@@ -14,15 +14,15 @@ import com.fenvovel.sdk.position.model.VehicleLocation
  */
 fun EventBatch.toPeIndicator(): PeIndicator {
     return PeIndicator(
-        version,
-        kind,
-        location().let { loc ->
+        version.toInt(),
+        kind.toInt(),
+        route.let { loc ->
             PeCurLocation(
-                loc.rawLocation().let {
+                loc.first.let {
                     // Raw and matched locations use the same field mapping, so any change to one
                     // list should be made to the other.
                     VehicleLocation(
-                        it.coordinate().toLatLon(),
+                        it.coordinates.toLatLon(),
                         it.elapsed,
                         it.timestampMillis,
                         it.index,
@@ -34,9 +34,9 @@ fun EventBatch.toPeIndicator(): PeIndicator {
                         it.latitude
                     )
                 },
-                loc.matchedLocation().let {
+                loc.second.let {
                     VehicleLocation(
-                        it.coordinate().toLatLon(),
+                        it.coordinates.toLatLon(),
                         it.elapsed,
                         it.timestampMillis,
                         it.index,
@@ -55,21 +55,21 @@ fun EventBatch.toPeIndicator(): PeIndicator {
                 isVisible,
                 distance,
                 weight,
-                type,
-                status,
-                category,
-                level,
-                speedLimit().toSpeedLimit(),
-                id().toEdgeId(),
-                roadName().toName(),
+                type.toInt(),
+                status.toInt(),
+                category.toInt(),
+                level.toInt(),
+                signal.toSpeedLimit(),
+                region.toEdgeId(),
+                origin.toName(),
                 name
             )
         },
         marker?.let {
             PeRegionalInfo(
                 it.isActive,
-                it.adminInfo().toAdminInfo(),
-                it.timeZone().toTimeZoneInfo()
+                it.details.toAdminInfo(),
+                it.source.toTimeZoneInfo()
             )
         },
         gpsSample?.run {
@@ -88,7 +88,7 @@ fun EventBatch.toPeIndicator(): PeIndicator {
                 course,
                 accuracy,
                 speed,
-                location().toLatLon(),
+                position.toLatLon(),
                 altitude,
                 bearing
             )
@@ -96,18 +96,18 @@ fun EventBatch.toPeIndicator(): PeIndicator {
         List(eventsLength) {
             // Candidates are read by index from 0 to eventsLength - 1, so zero gives an empty
             // list. Each uses the same mapping as the primary road.
-            roadCandidates(it).run {
+            getEventAt(it).run {
                 PeRoadInfo(
                     isVisible,
                     distance,
                     weight,
-                    type,
-                    status,
-                    category,
-                    level,
-                    speedLimit().toSpeedLimit(),
-                    id().toEdgeId(),
-                    roadName().toName(),
+                    type.toInt(),
+                    status.toInt(),
+                    category.toInt(),
+                    level.toInt(),
+                    signal.toSpeedLimit(),
+                    region.toEdgeId(),
+                    origin.toName(),
                     name
                 )
             }
