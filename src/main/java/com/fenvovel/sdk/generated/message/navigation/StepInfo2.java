@@ -15,7 +15,7 @@ public final class StepInfo2 extends Table {
     /**
      * Each call allocates a new accessor over the same buffer. Null when absent.
      */
-    public final CompositeRecord getManeuver() { CompositeRecord compositerecord = new CompositeRecord(); int i = __offset(8); return i != 0 ? compositerecord.wrap(__indirect(i + bb_pos), bb) : null; }
+    public final CompositeRecord getManeuver() { CompositeRecord compositerecord = new CompositeRecord(); int i = __offset(8); return i != 0 ? compositerecord.init(__indirect(i + bb_pos), bb) : null; }
     public final Waypoint2 getWaypoint() { Waypoint2 fbw = new Waypoint2(); int i = __offset(6); return i != 0 ? fbw.wrap(__indirect(i + bb_pos), bb) : null; }
     /**
      * The value is stored as an unsigned 32-bit int. The mask makes stored bytes FF FF FF FF read
