@@ -61,7 +61,7 @@ public final class GpsSample extends Table{
   // A new wrapper is made on every call, so results from separate calls never share state.
   CoordinateRecord recordEntry=new CoordinateRecord();
   int offset = __offset(30);
-  return (offset!=0)?recordEntry.wrap((__indirect((offset+ bb_pos))),bb):null;
+  return (offset!=0)?recordEntry.init((__indirect((offset+ bb_pos))),bb):null;
  }
 
  public final boolean isEnabled(){
