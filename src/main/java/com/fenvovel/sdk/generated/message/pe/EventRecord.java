@@ -43,7 +43,7 @@ public final class EventRecord extends Table{
  public final TimestampRecord getRegion(){
   TimestampRecord timestampRecordEntry=new TimestampRecord();
   int offset = __offset(20);
-  return (offset!=0)?timestampRecordEntry.wrap((__indirect((offset+ bb_pos))),bb):null;
+  return (offset!=0)?timestampRecordEntry.init((__indirect((offset+ bb_pos))),bb):null;
  }
 
  public final byte getCategory(){
@@ -59,7 +59,7 @@ public final class EventRecord extends Table{
  public final ContainerRecord getOrigin(){
   ContainerRecord containerRecordEntry=new ContainerRecord();
   int offset = __offset(22);
-  return (offset!=0)?containerRecordEntry.wrap((__indirect((offset+ bb_pos))),bb):null;
+  return (offset!=0)?containerRecordEntry.init((__indirect((offset+ bb_pos))),bb):null;
  }
 
  public final byte getStatus(){
@@ -75,7 +75,7 @@ public final class EventRecord extends Table{
  public final StatusRecord getSignal(){
   StatusRecord statusRecordEntry=new StatusRecord();
   int offset = __offset(18);
-  return (offset!=0)?statusRecordEntry.wrap((__indirect((offset+ bb_pos))),bb):null;
+  return (offset!=0)?statusRecordEntry.init((__indirect((offset+ bb_pos))),bb):null;
  }
 
  public final boolean isVisible(){

@@ -19,7 +19,7 @@ public final class LocationFix extends Table{
  public final CoordinateRecord getCoordinates(){
   CoordinateRecord coordinateRecordEntry=new CoordinateRecord();
   int offset = __offset(22);
-  return (offset!=0)?coordinateRecordEntry.wrap((__indirect((offset+ bb_pos))),bb):null;
+  return (offset!=0)?coordinateRecordEntry.init((__indirect((offset+ bb_pos))),bb):null;
  }
 
  public final float getLatitude(){

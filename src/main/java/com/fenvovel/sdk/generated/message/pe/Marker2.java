@@ -24,7 +24,7 @@ public final class Marker2 extends Table{
  public final MixedRecord getSource(){
   MixedRecord mixedRecordEntry=new MixedRecord();
   int offset = __offset(8);
-  return (offset!=0)?mixedRecordEntry.wrap((__indirect((offset+ bb_pos))),bb):null;
+  return (offset!=0)?mixedRecordEntry.init((__indirect((offset+ bb_pos))),bb):null;
  }
 
  public final boolean isActive(){
@@ -35,6 +35,6 @@ public final class Marker2 extends Table{
  public final CommonTextRecord getDetails(){
   CommonTextRecord commonTextRecordEntry=new CommonTextRecord();
   int offset = __offset(6);
-  return (offset!=0)?commonTextRecordEntry.wrap((__indirect((offset+ bb_pos))),bb):null;
+  return (offset!=0)?commonTextRecordEntry.init((__indirect((offset+ bb_pos))),bb):null;
  }
 }
