@@ -6,7 +6,7 @@ import com.fenvovel.sdk.dataconnector.model.event.LogContext
 import com.fenvovel.sdk.dataconnector.model.event.type.ProbeListItem
 import com.fenvovel.transformerhmi.uiframework.bindingadapters.getUnitLabel
 import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
-import com.fenvovel.transformerhmi.widgetkit.vo.PlaceOfInterest
+import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
 import entity.LocationEntity
 import search.text.getSimplifiedAddress
 import search.text.resolveTitleWithDefaults
