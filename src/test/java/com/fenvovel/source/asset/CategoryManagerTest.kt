@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CategoryManagerTest {
 
-    private fun hot(id: String, vararg children: String) = HotCategory(
+    private fun hot(id: String, vararg children: String): HotCategory = HotCategory(
         id, id, "", null, null, null, children.map { hot(it) }.ifEmpty { null }, true
     )
 
