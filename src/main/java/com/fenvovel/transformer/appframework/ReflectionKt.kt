@@ -474,3 +474,52 @@ fun Any.setValue(
     else
         setValue(this, isInternal, false to false, fieldName!!, value)
 }
+
+/**
+ * Calls the internal (module-name-mangled) method [name] of this object; the name is matched by
+ * prefix, as for the other internal lookups.
+ */
+@JvmName("invokeInternalOf")
+fun <T> Any.invokeInternal(name: String, vararg parameterTypes_values: Pair<Class<*>, Any?>): T? =
+    invokeInternal<T>(this, name, *parameterTypes_values)
+
+/**
+ * Calls the internal static method [methodName] of this class (a Kotlin file class for a
+ * top-level function), whatever its visibility.
+ */
+@JvmName("invokeStaticInternalOf")
+fun <T> Class<*>.invokeStaticInternal(methodName: String, vararg paramTypes: Pair<Class<*>, Any?>): T =
+    invokeStaticInternal<T>(this, methodName, *paramTypes)
+
+/**
+ * Creates an instance of this class through the constructor taking the given parameter types,
+ * whatever its visibility.
+ */
+@JvmName("newInstanceOf")
+@Suppress("UNCHECKED_CAST")
+fun <T> Class<*>.newInstance(vararg parameterTypes_values: Pair<Class<*>, Any?>): T =
+    newInstance(this as Class<Any?>, *parameterTypes_values) as T
+
+/**
+ * Reads the property [propertyName] of this object through its getter. With
+ * [privateAccessIgnoreChecking] an internal getter (mangled name) is found too, and a property
+ * without a getter is read from its field.
+ */
+fun <T> Any.getPropertyValue(propertyName: String, privateAccessIgnoreChecking: Boolean = false): T? =
+    try {
+        getInstanceValue<T>(this, privateAccessIgnoreChecking, true, propertyName)
+    } catch (e: NoSuchMethodException) {
+        if (!privateAccessIgnoreChecking) throw e
+        getInstanceValue<T>(this, false, false, propertyName)
+    }
+
+/**
+ * Reads the static property [propertyName] of this class: its static field (an object's INSTANCE,
+ * a const), else its static getter.
+ */
+fun <T> Class<*>.getStaticProperty(propertyName: String, privateAccessIgnoreChecking: Boolean = false): T? =
+    try {
+        getStaticValue<T>(this, false, false, propertyName)
+    } catch (e: NoSuchFieldException) {
+        getStaticValue<T>(this, privateAccessIgnoreChecking, true, propertyName)
+    }

@@ -2276,6 +2276,16 @@ public static final class drawable {
  * the compiled resource table. Editing a number by hand makes lookups return some other text, or
  * throw Resources.NotFoundException if no resource has that ID.
  */
+/**
+ * View tag keys of the offscreen compose views (the same ids the other packages' R give them).
+ */
+public static final class id {
+    public static final int inspection_slot_table_set=0x7f0b0209;
+    public static final int wrapped_composition_tag=0x7f0b040e;
+
+    private id() {
+    }
+}
 public static final class string {
    /**
     * Each field is a static final int compile-time constant, so Java inlines its value into every

@@ -30,7 +30,7 @@ internal object LifecycleAwareRecomposerFactory : RecomposerFactory {
             if (stickyInterceptor != null && stickyFrameClock != null) {
                 effectCoroutineContext
             } else {
-                val platformDispatcher = PausableAndroidUIDispatcher.getCurrentThread()
+                val platformDispatcher = PausableAndroidUIDispatcher.currentThread
                 platformDispatcher + effectCoroutineContext
             }
         }

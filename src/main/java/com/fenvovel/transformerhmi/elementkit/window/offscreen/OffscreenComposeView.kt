@@ -275,14 +275,12 @@ open class OffscreenComposeView(context: Context) : AbstractComposeView(context)
         ch?.run {
             // The canvas holder's internal canvas is swapped for the given canvas, so the root
             // node draws into it. It is restored afterwards.
-            val c = androidCanvas
-            val oc = c.internalCanvas
-            c.internalCanvas = canvas
+            drawInto(canvas) {
             mRootNode?.invokeInternal<Any?>(
                 "draw",
-                androidx.compose.ui.graphics.Canvas::class.java to c
+                androidx.compose.ui.graphics.Canvas::class.java to this
             )
-            c.internalCanvas = oc
+            }
         }
 
         val dirtyLayers = ownerView.getInstanceValue<MutableList<Any>>("dirtyLayers")

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.elementkit.window.offscreen
 import android.content.Context
 import android.os.Handler
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,6 +14,7 @@ import java.lang.ref.WeakReference
  * Store, factory and saved state come from the given owners. Handler and recomposer live in a
  * RecomposerViewModel, so they last as long as that store.
  */
+@OptIn(InternalComposeUiApi::class)
 internal class RecomposerOwnerDelegate(
     override val context: Context,
     private val viewModelStoreOwner: ViewModelStoreOwner,
@@ -38,7 +40,7 @@ internal class RecomposerOwnerDelegate(
     override val handler: Handler
         get() = mData.handler
     override val recomposer: Recomposer
-        get() = mData.instance
+        get() = mData.instance ?: RecomposerFactory.getLifecycleAware().createRecomposer(this).also { mData.instance = it }
 
     /**
      * Weak references keep attached views collectable. Cleared entries are pruned during attach

@@ -16,3 +16,8 @@ internal object ViewAttributeSourceMapper {
     fun getAttributeSourceResourceMap(view: View): Map<Int, Int> =
         view.attributeSourceResourceMap
 }
+
+/**
+ * The name the compose host code uses for this mapper.
+ */
+internal typealias ViewAttributeCompat = ViewAttributeSourceMapper

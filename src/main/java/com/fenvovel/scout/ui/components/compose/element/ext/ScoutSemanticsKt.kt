@@ -42,6 +42,12 @@ fun Modifier.getLastSemanticsPropertyOrNull(): ComposeElement? {
 }
 
 /**
+ * Typed form: the last Scout semantics value set on this modifier when it is a [T], else null.
+ */
+inline fun <reified T : ComposeElement?> Modifier.getLastSemanticsPropertyOrNull(): T? =
+    getLastSemanticsPropertyOrNull() as? T
+
+/**
  * Attaches the given Scout semantics to this modifier.
  */
 @Stable

@@ -68,7 +68,7 @@ internal fun ListSingleLine(
     val interactionSource = remember { MutableInteractionSource() }
     // Semantics are read from the caller's modifier and typed by the expected element. If it holds
     // none, every tag and description below falls back to the empty string.
-    val scoutSemantics: SingleLineElement? = modifier.getLastSemanticsPropertyOrNull()
+    val scoutSemantics: SingleLineElement? = modifier.getLastSemanticsPropertyOrNull<SingleLineElement>()
     // clickable follows the modifier passed in, so the ripple covers the size and background the
     // wrappers set, and the ripple is drawn over that background.
     Row(modifier = modifier
@@ -146,7 +146,7 @@ fun SingleLineWithLabelIcons(
 ) {
     // Read once here and captured by the label lambda, so each child takes its tag and description
     // from this element.
-    val scoutSemantics: LabelIconsElement? = modifier.getLastSemanticsPropertyOrNull()
+    val scoutSemantics: LabelIconsElement? = modifier.getLastSemanticsPropertyOrNull<LabelIconsElement>()
     // The caller's modifier comes first, so a size the caller already set takes precedence over
     // fillMaxWidth and height(height). The caller's own modifiers also apply before the default
     // background.
@@ -206,7 +206,7 @@ fun SingleLineWithLabelValue(
     rightIconRotate: Float = 0f,
     onItemClick: () -> Unit = {},
 ) {
-    val scoutSemantics: LabelValueElement? = modifier.getLastSemanticsPropertyOrNull()
+    val scoutSemantics: LabelValueElement? = modifier.getLastSemanticsPropertyOrNull<LabelValueElement>()
     ListSingleLine(modifier = modifier.fillMaxWidth().height(height).background(backgroundColor),
         labelContent = {
             Text(label,
@@ -296,7 +296,7 @@ fun SingleLineWithTextLeftIcon(
     rightIconRotate: Float = 0f,
     onItemClick: () -> Unit = {},
 ) {
-    val scoutSemantics: TextLeftIconElement? = modifier.getLastSemanticsPropertyOrNull()
+    val scoutSemantics: TextLeftIconElement? = modifier.getLastSemanticsPropertyOrNull<TextLeftIconElement>()
     ListSingleLine(modifier = modifier.fillMaxWidth().height(height).background(backgroundColor),
         leftContent = {
             StableImage(resId = leftIcon,
@@ -350,7 +350,7 @@ fun SingleLineWithTextLeftLabel(
     rightIconRotate: Float = 0f,
     onItemClick: () -> Unit = {},
 ) {
-    val scoutSemantics: TextLeftLabelElement? = modifier.getLastSemanticsPropertyOrNull()
+    val scoutSemantics: TextLeftLabelElement? = modifier.getLastSemanticsPropertyOrNull<TextLeftLabelElement>()
     // The first padding sits outside the background and the second inside it. With the defaults,
     // the pill gets 3dp horizontal and 4dp vertical inner space, then a 24dp gap before the main
     // text.

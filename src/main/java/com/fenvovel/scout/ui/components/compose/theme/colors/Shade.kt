@@ -24,6 +24,12 @@ class Shade {
         this.background = background
     }
 
+    // Solid color from its channels (each 0..255, only the low byte of each is used)
+    constructor(red: Int, green: Int, blue: Int, alpha: Int) : this(Color(red, green, blue, alpha))
+
+    // Solid color drawn at the given alpha
+    constructor(background: Color, alpha: Float) : this(background.copy(alpha = alpha))
+
     @Suppress("UNCHECKED_CAST")
     fun toBrush(): Brush {
         // The cast in the else branch holds because the Color check removes the only other kind of
