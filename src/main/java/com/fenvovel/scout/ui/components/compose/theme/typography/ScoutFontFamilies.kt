@@ -15,3 +15,11 @@ val openSans = FontFamily(
     Font(resId = R.font.open_sans_regular, weight = FontWeight.Normal),
     Font(resId = R.font.open_sans_semi_bold, weight = FontWeight.SemiBold),
 )
+
+/**
+ * The kit's font families by name, as the text modifiers read them.
+ */
+object ScoutFontFamilies {
+    val openSans: FontFamily
+        get() = com.fenvovel.scout.ui.components.compose.theme.typography.openSans
+}
