@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.dp
 
-private class DropShadowDpBlur(
+internal class DropShadowDpBlur(
     private val color: Color,
     private val borderRadiusDp: Float,
     private val blurRadius: Float,

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.Density
 
-private class DropShadowPercentBlur(
+internal class DropShadowPercentBlur(
     private val borderRadiusPercent: Int,
     private val color: Color,
     private val blurRadius: Float,

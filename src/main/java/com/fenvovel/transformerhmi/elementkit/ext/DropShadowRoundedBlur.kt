@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Each corner is sized independently. Spread is always zero here.
  */
-private class DropShadowRoundedBlur(
+internal class DropShadowRoundedBlur(
     private val topStartCornerSize: CornerSize,
     private val topEndCornerSize: CornerSize,
     private val bottomStartCornerSize: CornerSize,

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import com.fenvovel.transformerhmi.theme.nav.Direction
 
-private class InnerShadowDirectionGradientPercentDraw(
+internal class InnerShadowDirectionGradientPercentDraw(
     private val borderRadiusPercent: Int,
     private val gradient: Pair<Array<Pair<Float, Color>>, Direction>,
     private val blurRadius: Dp,
