@@ -157,7 +157,7 @@ fun BaseActionPanel(
                 .height(
                     dimensionResource(id = R.dimen.baseActionPanelLineHeight)
                 )
-                .background(createGradientBrush(NavTheme.semanticColors.bottomLipColors.lipEdge))
+                .background(NavTheme.semanticColors.bottomLipColors.lipEdge.createGradientBrush())
         )
         // 每一行距离上一行的距离
         val rowTop =
@@ -180,7 +180,7 @@ fun BaseActionPanel(
                         modifier = Modifier
                             .padding(start = 4.dp)
                             .testTag("baseActionPanelMajorRoad")
-                            .adjustLineHeight(actionPanelTextStyle = majorRoadStyle),
+                            .adjustLineHeight(textStyle = majorRoadStyle),
                         color = majorRoadColor,
                         style = majorRoadStyle,
                     )
@@ -211,7 +211,7 @@ fun BaseActionPanel(
                         modifier = Modifier
                             .padding(start = 4.dp)
                             .testTag("baseActionPanelWarning")
-                            .adjustLineHeight(actionPanelTextStyle = warningStyle),
+                            .adjustLineHeight(textStyle = warningStyle),
                         color = warningColor,
                     )
                 }
@@ -227,7 +227,7 @@ fun BaseActionPanel(
                         text = this@run.stops,
                         modifier = Modifier
                             .testTag("baseActionPanelChargerCount")
-                            .adjustLineHeight(actionPanelTextStyle = chargeInfoStyle),
+                            .adjustLineHeight(textStyle = chargeInfoStyle),
                         color = chargeInfoColor,
                         style = chargeInfoStyle,
                     )
@@ -253,7 +253,7 @@ fun BaseActionPanel(
                         modifier = Modifier
                             .padding(start = 4.dp)
                             .testTag("baseActionPanelChargerTime")
-                            .adjustLineHeight(actionPanelTextStyle = chargeInfoStyle),
+                            .adjustLineHeight(textStyle = chargeInfoStyle),
                         color = chargeInfoColor,
                         style = chargeInfoStyle,
                     )
@@ -268,7 +268,7 @@ fun BaseActionPanel(
                         text = this@run.eta,
                         modifier = Modifier
                             .testTag("baseActionPanelEta")
-                            .adjustLineHeight(actionPanelTextStyle = estimatedInfoStyle),
+                            .adjustLineHeight(textStyle = estimatedInfoStyle),
                         color = estimatedInfoColor,
                         style = estimatedInfoStyle,
                     )
@@ -291,7 +291,7 @@ fun BaseActionPanel(
                             text = this@run.ete,
                             modifier = Modifier
                                 .testTag("baseActionPanelEte")
-                                .adjustLineHeight(actionPanelTextStyle = estimatedInfoStyle),
+                                .adjustLineHeight(textStyle = estimatedInfoStyle),
                             color = estimatedInfoColor,
                             style = estimatedInfoStyle,
                         )
@@ -311,7 +311,7 @@ fun BaseActionPanel(
                             text = this@run.distance,
                             modifier = Modifier
                                 .testTag("baseActionPanelDistance")
-                                .adjustLineHeight(actionPanelTextStyle = estimatedInfoStyle),
+                                .adjustLineHeight(textStyle = estimatedInfoStyle),
                             color = estimatedInfoColor,
                             style = estimatedInfoStyle,
                         )
@@ -334,7 +334,7 @@ fun BaseActionPanel(
                         modifier = Modifier
                             .padding(start = 4.dp)
                             .testTag("baseActionPanelAddChange")
-                            .adjustLineHeight(actionPanelTextStyle = addChangeStyle),
+                            .adjustLineHeight(textStyle = addChangeStyle),
                         color = addChangeColor,
                         style = addChangeStyle,
                     )
@@ -349,7 +349,7 @@ fun BaseActionPanel(
                         text = this@run,
                         modifier = Modifier
                             .testTag("baseActionPanelReachDestination")
-                            .adjustLineHeight(actionPanelTextStyle = destinationStyle),
+                            .adjustLineHeight(textStyle = destinationStyle),
                         color = destinationColor,
                         style = destinationStyle,
                     )
@@ -370,7 +370,7 @@ fun BaseActionPanel(
                             text = it,
                             modifier = Modifier
                                 .testTag("baseActionPanelTripSummary")
-                                .adjustLineHeight(actionPanelTextStyle = tripSummaryStyle),
+                                .adjustLineHeight(textStyle = tripSummaryStyle),
                             color = tripSummaryColor,
                             style = tripSummaryStyle,
                         )
@@ -384,7 +384,7 @@ fun BaseActionPanel(
                         text = this@run.time,
                         modifier = Modifier
                             .testTag("baseActionTripTime")
-                            .adjustLineHeight(actionPanelTextStyle = tripInfoStyle),
+                            .adjustLineHeight(textStyle = tripInfoStyle),
                         color = tripInfoColor,
                         style = tripInfoStyle,
                     )
@@ -407,7 +407,7 @@ fun BaseActionPanel(
                             text = this@run.distance,
                             modifier = Modifier
                                 .testTag("baseActionTripDistance")
-                                .adjustLineHeight(actionPanelTextStyle = tripInfoStyle),
+                                .adjustLineHeight(textStyle = tripInfoStyle),
                             color = tripInfoColor,
                             style = tripInfoStyle,
                         )
@@ -427,7 +427,7 @@ fun BaseActionPanel(
                             text = this@run.speed,
                             modifier = Modifier
                                 .testTag("baseActionPanelTripExtra")
-                                .adjustLineHeight(actionPanelTextStyle = tripInfoStyle),
+                                .adjustLineHeight(textStyle = tripInfoStyle),
                             color = tripInfoColor,
                             style = tripInfoStyle,
                         )
