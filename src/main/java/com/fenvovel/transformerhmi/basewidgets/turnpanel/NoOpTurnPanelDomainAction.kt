@@ -10,13 +10,13 @@ class NoOpTurnPanelDomainAction : TurnPanelDomainAction2 {
      * Always false and computed on each read, so this implementation never reports the junction
      * view as enabled.
      */
-    override val isJunctionViewEnabled: Boolean
-        get() = false
+    override fun isJunctionViewEnabled(): Boolean =
+        false
     /**
      * Fixed at 0 on every read; no battery level or configuration is consulted here.
      */
-    override val lowBatteryThreshold: Int
-        get() = 0
+    override fun getLowBatteryThreshold(): Int =
+        0
 
     /**
      * Repeats guidance (no-op).
