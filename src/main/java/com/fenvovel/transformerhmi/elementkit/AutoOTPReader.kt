@@ -89,7 +89,7 @@ fun AutoOTPCodeReader(
                             try {
                                 // This opens the system consent dialog. Its result arrives in the
                                 // launcher callback above, which extracts the code.
-                                launcher.launch(consentIntent)
+                                launcher.launch(consentIntent!!)
                             } catch (exception: ActivityNotFoundException) {
                                 TnLog.COMPANION.e(
                                     logTag,

@@ -26,7 +26,7 @@ fun DayNightPreviewer(
     content: @Composable () -> Unit,
 ) {
     OrientatedContainer(orientation = orientation) {
-        DayNightScoutTheme(isDay = true) {
+        DayNightScoutTheme(dayMode = true) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -50,7 +50,7 @@ fun DayNightPreviewer(
         // places them side by side.
         Spacer(modifier = Modifier.size(32.dp))
 
-        DayNightScoutTheme(isDay = false) {
+        DayNightScoutTheme(dayMode = false) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,

@@ -20,6 +20,14 @@ class RadioState(
      */
     constructor() : this(false, true, {})
 
+    /**
+     * Sets the checked flag and reports it to onRadioChanged.
+     */
+    fun setCheck(checked: Boolean) {
+        checkedState.value = checked
+        onRadioChanged(isChecked)
+    }
+
 }
 
 /**

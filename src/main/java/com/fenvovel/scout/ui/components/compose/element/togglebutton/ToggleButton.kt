@@ -52,7 +52,7 @@ import gradient.toBrush
 fun ToggleButton(
     modifier: Modifier = Modifier,
     theme: ToggleButtonColors = toggleButtonTheme(),
-    state: ToggleStateHolder = toggleState(),
+    state: ToggleStateHolder = rememberToggleState(),
     size: ToggleButtonDimensions = toggleButtonSize(),
 ) {
     // Test tag and content description come from the last semantics property on the passed
@@ -84,7 +84,7 @@ fun ToggleButton(
         )
         .toggleable(
             value = toggledState.value,
-            onValueChange = state::setToggle,
+            onValueChange = state::setToggleOn,
             role = Role.Switch,
             interactionSource = remember { MutableInteractionSource() },
             indication = rememberRipple(bounded = false, radius = size.indicationRippleRadius),
