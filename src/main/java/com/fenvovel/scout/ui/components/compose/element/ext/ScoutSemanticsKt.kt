@@ -44,6 +44,7 @@ fun Modifier.getLastSemanticsPropertyOrNull(): ComposeElement? {
 /**
  * Typed form: the last Scout semantics value set on this modifier when it is a [T], else null.
  */
+@JvmName("getLastSemanticsPropertyOrNullOf")
 inline fun <reified T : ComposeElement?> Modifier.getLastSemanticsPropertyOrNull(): T? =
     getLastSemanticsPropertyOrNull() as? T
 
