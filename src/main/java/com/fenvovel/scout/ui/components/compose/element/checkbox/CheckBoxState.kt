@@ -47,4 +47,13 @@ class CheckBoxState internal constructor(
         onCheck(_isChecked)
         return Unit
     }
+
+    /**
+     * Sets the checked flag to [checked] and reports it, as [toggle] does; ignored when disabled.
+     */
+    fun check(checked: Boolean) {
+        if (isEnabled.not()) return
+        _isChecked = checked
+        onCheck(_isChecked)
+    }
 }
