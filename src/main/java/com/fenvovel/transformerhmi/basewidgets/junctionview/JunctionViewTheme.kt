@@ -23,7 +23,7 @@ class JunctionViewTheme(
          * Must be called from composition; returns the theme provided at this point in the tree.
          */
         @Composable
-        fun getInstance(): JunctionViewTheme = localJunctionViewTheme.current
+        fun getInstance(): JunctionViewTheme = LocalJunctionViewTheme.current
 
         val forLocalKey: JunctionViewTheme get() = defaultTheme
     }

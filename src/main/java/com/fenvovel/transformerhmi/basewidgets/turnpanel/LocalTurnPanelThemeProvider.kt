@@ -12,4 +12,4 @@ val LocalTurnPanelThemeProvider: () -> TurnPanelTheme = {
 /**
  * The turn panel theme in effect; without a provider it is a fresh TurnPanelTheme.forLocalKey.
  */
-val LocalTurnPanelTheme = compositionLocalOf(LocalTurnPanelThemeProvider)
+val LocalTurnPanelTheme = compositionLocalOf(defaultFactory = LocalTurnPanelThemeProvider)
