@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.theme.ButtonState
-import styles.iconButtonTheme
+import app.theme.iconButtonTheme
 
 import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.scout.ui.components.compose.element.ext.applyEffectsWithDefaults
@@ -263,7 +263,7 @@ private fun IconButtonPreview() {
 @Composable
 private fun IconButtonPreviewTest() {
     // The preview deliberately uses the opposite of the system dark-mode setting.
-    DayNightScoutTheme(darkTheme = !isSystemInDarkTheme()) {
+    DayNightScoutTheme(dayMode = isSystemInDarkTheme()) {
         IconButtonPreview()
     }
 }

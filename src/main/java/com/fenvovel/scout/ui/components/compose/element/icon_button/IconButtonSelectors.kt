@@ -165,5 +165,34 @@ class IconButtonSelectors {
                     effects = subListableOf(scoutEffects.e9)
                 )
             }
+
+        /**
+         * Like the primary style, over a see-through fill (60% alpha) so the map shows through.
+         */
+        @get:Composable
+        @Stable
+        val roundedBtnSemiTransparent: Selector
+            get() = buildSelector {
+                val ltColors = LocalScoutColors.current
+                val scoutEffects = LocalScoutEffects.current
+                withDefault(
+                    color = ltColors.n1,
+                    background = Shade(ltColors.stateDesignWhite, 0.6f),
+                    border = Shade(ltColors.neutral4),
+                    effects = subListableOf(scoutEffects.e9)
+                )
+                withPressed(
+                    color = ltColors.n1,
+                    background = Shade(ltColors.neutral6, 0.6f),
+                    border = Shade(ltColors.neutral4),
+                    effects = subListableOf(scoutEffects.e9)
+                )
+                withDisable(
+                    color = ltColors.n1.copy(alpha = 0.2f),
+                    background = Shade(ltColors.stateDesignWhite, 0.6f),
+                    border = Shade(ltColors.neutral4),
+                    effects = subListableOf(scoutEffects.e9)
+                )
+            }
     }
 }

@@ -1,6 +1,9 @@
 package com.fenvovel.scout.ui.components.compose.element.icon_button
 
+import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.graphics.Color
 import com.fenvovel.scout.ui.components.compose.theme.colors.ColorScheme
 
@@ -31,3 +34,25 @@ internal val ColorScheme.neutral6: Color get() = n6
 internal val ColorScheme.stateDesignWhite: Color get() = Color.White
 internal val ColorScheme.stateDesignWhiteAlpha80: Color get() = Color.White.copy(alpha = 0.8f)
 internal val ColorScheme.stateDesignWhiteAlpha50: Color get() = Color.White.copy(alpha = 0.5f)
+
+/**
+ * An icon button of fixed size styled by [selector]; when not [isClickable] a tap does nothing.
+ */
+@Composable
+fun iconButton(
+    modifier: Modifier = Modifier,
+    iconSize: DpSize,
+    @DrawableRes iconRes: Int?,
+    onClick: () -> Unit = {},
+    selector: Selector,
+    enabled: Boolean = true,
+    isClickable: Boolean = true,
+) = IconButtonInternal(
+    modifier = modifier,
+    iconSize = iconSize,
+    iconRes = iconRes,
+    onClick = if (isClickable) onClick else ({}),
+    selector = selector,
+    enabled = enabled,
+    isFixedSize = true
+)
