@@ -11,7 +11,7 @@ import com.fenvovel.scout.ui.components.compose.element.slider.thumb.ThumbSize
 import com.fenvovel.scout.ui.components.compose.element.slider.track.TrackSize
 
 @Immutable
-internal data class OrientatedSliderSize(
+data class OrientatedSliderSize(
     val titlePaddings: PaddingValues,
     val paddings: PaddingValues,
     val maxTextLength: Dp,

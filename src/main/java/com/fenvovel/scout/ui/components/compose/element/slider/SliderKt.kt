@@ -33,7 +33,7 @@ import com.fenvovel.scout.ui.components.compose.element.slider.track.Track
  * @see rememberSliderState
  *
  */
-@ExperimentalMaterial3Api
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Slider(
     modifier: Modifier = Modifier,
@@ -80,8 +80,8 @@ fun Slider(
         steps = state.steps,
         onValueChangeFinished = remember(state) { state::finishChangeValue },
         interactionSource = remember { MutableInteractionSource() },
-        track = track,
-        thumb = thumb
+        track = { track(it.toSliderPositions()) },
+        thumb = { thumb(it.toSliderPositions()) }
     )
 }
 

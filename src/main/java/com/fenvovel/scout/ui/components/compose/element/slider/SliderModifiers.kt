@@ -12,8 +12,7 @@ fun Modifier.sliderSemantics(
     // kept.
     val holder = SliderHolder();
     block(holder)
-    return then(withScoutSemantics(
-        Modifier,
+    return then(Modifier.withScoutSemantics(
         SliderElement(holder.slider)
     ))
 }

@@ -18,5 +18,9 @@ data class SliderSize(
             thumbSize = ThumbSize.normal
         )
 
+        // The same preset under the name the slider defaults use.
+        val normal: SliderSize
+            get() = Normal
+
     }
 }

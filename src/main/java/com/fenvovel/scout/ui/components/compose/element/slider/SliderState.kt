@@ -45,8 +45,7 @@ class SliderState (
      * valueFromFraction, and fraction keeps it unchanged.
      */
     var value:Float by mutableStateOf(
-        valueFromFraction(
-            valueRange,
+        valueRange.valueFromFraction(
             value
         )
     )
@@ -66,7 +65,7 @@ class SliderState (
     ){
         // fraction wins when both are given. When both are null, nothing changes.
         if (null!= fraction){
-            val newValue = valueFromFraction(valueRange, fraction)
+            val newValue = valueRange.valueFromFraction(fraction)
             this.fraction = fraction
             setRawValue(newValue)
         }else if(null != value){
@@ -78,4 +77,18 @@ class SliderState (
         }
     }
 
+
+    /**
+     * A drag or tap moved the thumb to [value]: the state follows it.
+     */
+    fun changeValue(value: Float) {
+        updateValue(value = value)
+    }
+
+    /**
+     * The user let go of the thumb: the value reached is reported to onValueChanged.
+     */
+    fun finishChangeValue() {
+        onValueChanged(value)
+    }
 }

@@ -28,7 +28,7 @@ fun rememberSliderState(
         SliderState(
             value = value,
             enabled = enabled,
-            reverseDirection = reverseDirection,
+            reverse = reverseDirection,
             steps = steps,
             onValueChanged = onValueChanged,
             valueRange = valueRange,

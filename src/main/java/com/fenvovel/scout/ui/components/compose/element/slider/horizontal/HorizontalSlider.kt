@@ -16,6 +16,7 @@ import com.fenvovel.scout.ui.components.compose.element.slider.OrientatedSliderS
 import com.fenvovel.scout.ui.components.compose.element.slider.SliderContentTheme
 import com.fenvovel.scout.ui.components.compose.element.slider.SliderState
 import com.fenvovel.scout.ui.components.compose.element.slider.SliderStyle
+import com.fenvovel.scout.ui.components.compose.element.slider.SliderSizeSpec
 import com.fenvovel.scout.ui.components.compose.element.slider.orientatedSliderTheme
 import com.fenvovel.scout.ui.components.compose.element.slider.rememberSliderState
 import com.fenvovel.scout.ui.components.compose.element.slider.horizontal.impl.HorizontalSliderBase
@@ -34,7 +35,7 @@ fun HorizontalSlider(
     sliderState: SliderState = rememberSliderState(),
     secondaryTextBuilder: (value: Float) -> String = {it.toString()},
 
-    type: SliderStyle.Type = SliderStyle.horizontal,
+    type: SliderSizeSpec.SliderStyle = SliderStyle.horizontal,
     size: OrientatedSliderSize = type.size(),
     primaryText: String? = null,
     @DrawableRes leftIcon: Int = R.drawable.icon_brightness_low,

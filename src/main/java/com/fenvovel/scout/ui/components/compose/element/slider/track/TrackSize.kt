@@ -41,5 +41,9 @@ data class TrackSize(
             innerPaddingBottom = 1.5f.dp
         )
 
+        // The same preset under the name the slider defaults use.
+        val normal: TrackSize
+            get() = Normal
+
     }
 }

@@ -97,7 +97,7 @@ fun HorizontalSliderWithInput(
                     .clickable {
                         // Shares sliderState with the Slider, so a tap here moves the same value
                         // as dragging, one step backward.
-                        sliderState.moveByStep(isForward = false)
+                        sliderState.moveByStep(direction = false)
                     },
                 id = leftIcon,
                 contentDescription = tags?.leftIcon?.contentDescription,
@@ -107,12 +107,12 @@ fun HorizontalSliderWithInput(
             Spacer(modifier = Modifier.size(size.spacingIconAndBar))
 
             Slider(
-                modifier = sliderSemantics(Modifier) {
+                modifier = Modifier.sliderSemantics {
                     slider = tags?.slider
                 },
                 theme = sliderTheme(theme.trackTheme, theme.thumbTheme),
                 size = sliderSize,
-                sliderState = sliderState,
+                state = sliderState,
                 orientation = Orientation.Horizontal
             )
 
@@ -125,7 +125,7 @@ fun HorizontalSliderWithInput(
                     .clickable {
                         // Same as the left icon but steps forward; the left and right icons must
                         // stay paired with false and true.
-                        sliderState.moveByStep(isForward = true)
+                        sliderState.moveByStep(direction = true)
                     },
                 id = rightIcon,
                 contentDescription = tags?.rightIcon?.contentDescription,

@@ -111,9 +111,9 @@ fun HorizontalSliderWithTitle(
                 modifier = Modifier
                     .sliderSemantics { slider = tags?.slider }
                     .weight(1f, false),
-                sliderTheme = sliderTheme(theme.trackTheme, theme.thumbTheme),
+                theme = sliderTheme(theme.trackTheme, theme.thumbTheme),
                 size = sliderSize,
-                sliderState = sliderState,
+                state = sliderState,
                 orientation = Orientation.Horizontal
             )
             Spacer(modifier = Modifier.Companion.size(size.spacingBarAndIcon))
