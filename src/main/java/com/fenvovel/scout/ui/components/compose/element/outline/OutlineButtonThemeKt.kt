@@ -33,11 +33,11 @@ fun outlineButtonTheme(
         textStyle, textAlign)
 }.apply {
     // The style object is created once; its state is refreshed on every recomposition.
-    this.textColor.value = textColor
-    this.setBorderColor(borderColor)
-    this.backgroundColor.value = backgroundColor
-    this.containerColor.value = containerColor
-    this.unCheckTextColor.value = unCheckTextColor
-    this.setTextStyle(textStyle)
-    this.textAlign.value = textAlign
+    this.textColor = textColor
+    this.borderColor = borderColor
+    this.backgroundColor = backgroundColor
+    this.containerColor = containerColor
+    this.unCheckTextColor = unCheckTextColor
+    this.textStyle = textStyle
+    this.textAlign = textAlign
 }

@@ -26,9 +26,9 @@ class ToggleStyle(textColor: Color,
      * Only assigning a new list notifies readers.
      */
     var borderColor by mutableStateOf(borderColor)
-    val backgroundColor by mutableStateOf(backgroundColor)
+    var backgroundColor by mutableStateOf(backgroundColor)
     var containerColor by mutableStateOf(containerColor)
     var unCheckTextColor by mutableStateOf(unCheckTextColor)
     var textStyle by mutableStateOf(textStyle)
-    val textAlign by mutableStateOf(textAlign)
+    var textAlign by mutableStateOf(textAlign)
 }
