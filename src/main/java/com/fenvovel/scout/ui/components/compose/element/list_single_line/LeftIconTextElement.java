@@ -10,7 +10,7 @@ import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItem;
  * each.
  */
 @Immutable
-public class LeftIconTextElement implements ComposeElement {
+public class LeftIconTextElement implements ComposeElement, SemanticsInfo {
     public final ScoutSemanticItem root;
     public final ScoutSemanticItem text;
     public final ScoutSemanticItem leftIcon;

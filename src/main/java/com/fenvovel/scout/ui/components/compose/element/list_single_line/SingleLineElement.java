@@ -9,7 +9,7 @@ import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItem;
  * Base for single-line rows: a root item and a right icon, both final.
  */
 @Immutable
-public class SingleLineElement implements ComposeElement {
+public class SingleLineElement implements ComposeElement, SemanticsInfo {
     public final ScoutSemanticItem root;
     public final ScoutSemanticItem rightIcon;
 

@@ -96,7 +96,7 @@ fun SingleLineInput(
                 // Drawn inside the Box on top of the label row and aligned to its bottom. It
                 // therefore spans only the area after leftContent, not the full row width.
                 SeparatorLineHorizontal(
-                    modifier = Modifier.align(Alignment.BottomCenter), styleState = separatorConstraint
+                    modifier = Modifier.align(Alignment.BottomCenter), constraint = separatorConstraint
                 )
             }
         }
@@ -161,9 +161,9 @@ fun SingleLineWithCheckBox(
             // CheckBox defined by Settings
             CheckBox(
                 element?.checkBox?.let { Modifier.withScoutSemantics(it) } ?: Modifier,
-                checkBoxTheme = theme.checkBoxTheme,
-                checkBoxState = checkBoxState,
-                checkBoxSize = constraint.checkBoxSize
+                theme = theme.checkBoxTheme,
+                state = checkBoxState,
+                size = constraint.checkBoxSize
             )
         },
         separatorConstraint = constraint.separatorConstraint)
@@ -226,9 +226,9 @@ fun SingleLineWithRadioButton(
             // RadioButton defined by Settings
             RadioButton(
                 element?.radioButton?.let { Modifier.withScoutSemantics(it) } ?: Modifier,
-                radioButtonTheme = theme.radioButtonTheme,
-                radioButtonSize = constraint.radioButtonSize,
-                radioState = radioState
+                theme = theme.radioButtonTheme,
+                size = constraint.radioButtonSize,
+                state = radioState
             )
         },
         separatorConstraint = constraint.separatorConstraint)
@@ -292,9 +292,9 @@ fun SingleLineWithToggleButton(
             // ToggleButton defined by Settings
             ToggleButton(
                 element?.toggleButton?.let { Modifier.withScoutSemantics(it) } ?: Modifier,
-                toggleButtonTheme = theme.toggleButtonTheme,
-                toggleState = toggleState,
-                toggleButtonSize = constraint.toggleButtonSize
+                theme = theme.toggleButtonTheme,
+                state = toggleState,
+                size = constraint.toggleButtonSize
             )
         },
         separatorConstraint = constraint.separatorConstraint)
