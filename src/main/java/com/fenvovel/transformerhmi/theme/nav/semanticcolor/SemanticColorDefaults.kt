@@ -61,3 +61,8 @@ fun defaultSemanticColors() = SemanticColors(
     noTripBgColor = Color(0xFFE5E9F0),
     eventBoardColor = lightNavColors().n10
 )
+
+/**
+ * The semantic colors local under the name the widgets read it by.
+ */
+val localSemanticColors get() = LocalSemanticColors
