@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
-import brush.toBrush
+import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.toBrush
 
 import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.scout.ui.components.compose.element.ext.adjustLineHeight
@@ -92,11 +92,11 @@ fun CTAButton(
                         testTag = burnTag?.testTag ?: ""
                         contentDescription = burnTag?.contentDescription ?: ""
                     },
-                colorBackground = theme.burnDownBackgroundColor,
-                colorForeground = theme.burnDownColor,
+                backgroundColor = theme.burnDownBackgroundColor,
+                color = theme.burnDownColor,
                 durationMillis = burnDownDurationMillis,
                 shape = RoundedCornerShape(buttonConstraint.buttonRadius),
-                onFinish = { onBurnDownFinished() }
+                onProcessFinished = { onBurnDownFinished() }
             )
         }
 
@@ -164,7 +164,7 @@ fun CTAButton(
         val scoutTags = modifier.getLastSemanticsPropertyOrNull() as? CTAButtonSemantics
         LoadingItem(
             modifier = scoutTags?.loading?.let { Modifier.withScoutSemantics(it) } ?: Modifier,
-            theme = rememberLoadingItemTheme(loadingColor = theme.loadingColor)
+            theme = rememberLoadingItemTheme(primaryLoadingColor = theme.loadingColor)
         )
     },
     showBurnDown: Boolean = false,

@@ -5,5 +5,6 @@ package com.fenvovel.scout.ui.components.compose.element.action_button;
  */
 public enum CTAButtonType {
     CTA_PILL,
-    CTA_SQUARE
+    CTA_SQUARE,
+    CTA_RECTANGLE
 }

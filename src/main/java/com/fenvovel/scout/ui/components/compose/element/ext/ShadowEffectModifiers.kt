@@ -200,3 +200,10 @@ private fun ContentDrawScope.drawFilledInnerShadow(
         drawInnerShadow(size, innerShadowColor, cornerRadius, blurRadius, offsetX, offsetY, spread.value)
     }
 }
+
+/**
+ * Draws [effect] around a rounded rectangle with a corner radius of [radius].
+ */
+@Stable
+fun Modifier.effect(effect: com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect, radius: Dp): Modifier =
+    applyDpShadows(arrayOf(effect), radius, null)
