@@ -56,9 +56,9 @@ fun ActionBar(
         // back icon button
         onBack?.let {
             CircleButton(
-                icon = R.drawable.icon_back,
-                buttonType = CircleButtonType.NoEffect,
-                buttonSize = RoundedButtonSize.SMALL,
+                iconRes = R.drawable.icon_back,
+                circleButtonType = CircleButtonType.NoEffect,
+                size = RoundedButtonSize.SMALL,
                 modifier = Modifier.circleButtonSemantics {
                     root = buildSemanticItem {
                         // UI tests look up the button by these test tags, so renaming them breaks
@@ -141,9 +141,9 @@ fun ActionBar(
         // close icon button
         onClose?.let {
             CircleButton(
-                icon = R.drawable.icon_close,
-                buttonType = CircleButtonType.Secondary,
-                buttonSize = RoundedButtonSize.SMALL,
+                iconRes = R.drawable.icon_close,
+                circleButtonType = CircleButtonType.Secondary,
+                size = RoundedButtonSize.SMALL,
                 modifier = Modifier.circleButtonSemantics {
                     root = buildSemanticItem {
                         testTag = "actionBarClose"
