@@ -11,7 +11,7 @@ import com.fenvovel.scout.ui.components.compose.element.outline.ToggleWithTextSe
  */
 @Immutable
 data class ListTwoLineWithToggleTextIconSemantics(
-    override val root: ScoutSemanticItem? = null,
+    val root: ScoutSemanticItem? = null,
     val title: ScoutSemanticItem? = null,
     val leftTitleIcon: ScoutSemanticItem? = null,
     val toggleWithText : ToggleWithTextSemantics ?= null
