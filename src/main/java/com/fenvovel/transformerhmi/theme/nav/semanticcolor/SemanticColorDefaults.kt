@@ -65,4 +65,5 @@ fun defaultSemanticColors() = SemanticColors(
 /**
  * The semantic colors local under the name the widgets read it by.
  */
+@get:JvmName("localSemanticColorsAlias")
 val localSemanticColors get() = LocalSemanticColors

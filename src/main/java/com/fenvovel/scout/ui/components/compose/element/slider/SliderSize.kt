@@ -19,6 +19,7 @@ data class SliderSize(
         )
 
         // The same preset under the name the slider defaults use.
+        @get:JvmName("normalAlias")
         val normal: SliderSize
             get() = Normal
 

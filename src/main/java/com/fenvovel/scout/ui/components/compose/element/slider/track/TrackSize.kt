@@ -42,6 +42,7 @@ data class TrackSize(
         )
 
         // The same preset under the name the slider defaults use.
+        @get:JvmName("normalAlias")
         val normal: TrackSize
             get() = Normal
 
