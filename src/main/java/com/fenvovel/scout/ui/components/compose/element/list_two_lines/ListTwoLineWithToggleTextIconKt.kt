@@ -55,7 +55,7 @@ fun ListTwoLineWithToggleTextIcon(
 ) {
     // Tags come only from the caller's modifier. If its last semantics property is not this type,
     // scoutTags is null and every test tag and description below falls back to an empty string.
-    val scoutTags = getLastSemanticsPropertyOrNull(modifier) as? ListTwoLineWithToggleTextIconSemantics
+    val scoutTags = modifier.getLastSemanticsPropertyOrNull() as? ListTwoLineWithToggleTextIconSemantics
 
     // Box stacks its children, so the separator is drawn over the bottom edge of the column rather
     // than adding height below it.
@@ -98,7 +98,7 @@ fun ListTwoLineWithToggleTextIcon(
             Spacer(modifier = Modifier.height(constraint.middleHeight))
             // Toggle semantics are added only when the caller supplied tags for it. Otherwise the
             // plain Modifier leaves the toggle untagged.
-            val toggleSemantics: Modifier = scoutTags?.toggleWithText?.run { withScoutSemantics(Modifier, this) } ?: Modifier
+            val toggleSemantics: Modifier = scoutTags?.toggleWithText?.run { Modifier.withScoutSemantics(this) } ?: Modifier
             // selectIndex is passed through as is, so a caller that hoists the state sees each
             // selection. Each chosen index is forwarded to onSelectedChange.
             ToggleWithTextIcon(
