@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,7 +22,7 @@ import com.fenvovel.transformerhmi.elementkit.StableIcon
  */
 @Composable
 fun rememberSelectedIndex(index: Int = 0): MutableState<Int> =
-    com.fenvovel.scout.ui.components.compose.element.tabs.rememberSelectedIndex(index)
+    rememberSaveable { mutableStateOf(index) }
 
 /**
  * A row of outline buttons, one per text, of which the one at [selectIndex] is checked. Tapping an
