@@ -17,7 +17,6 @@ import android.view.View
 
 import androidx.annotation.RequiresApi
 
-import com.google.android.datatransport.runtime.dagger.internal.d
 import com.fenvovel.transformer.appframework.invokeInstance
 
 import java.io.IOException
@@ -275,17 +274,36 @@ internal class DelegatingDrawable(
             isMonitorActive.element = true
 
             try {
-                // Each call passes its arguments through unchanged; the callback fires only while
-                // the flag is set.
-                d.g(this, View::class.java, null) { args ->
-                    if (isMonitorActive.element) callback()
-                    args
-                }
+                // View.invalidate asks the view's background whether it is projected; each view of
+                // the tree gets its background wrapped so that this question calls back.
+                wrapBackgrounds(this, callback)
             } finally {
                 // Cleared even if installation throws, so the callback cannot fire once this call
                 // has returned.
                 isMonitorActive.element = false
             }
         }
+
+        /**
+         * [monitorInvalidate] for [view], in call form.
+         */
+        @JvmName("monitorInvalidateOf")
+        fun monitorInvalidate(view: View, callback: () -> Unit) = view.monitorInvalidate(callback)
+
+        private fun wrapBackgrounds(view: View, callback: () -> Unit) {
+            if (view.background !is DelegatingDrawable) {
+                view.background = DelegatingDrawable(view.background, callback)
+            }
+            if (view is android.view.ViewGroup) {
+                for (i in 0 until view.childCount) wrapBackgrounds(view.getChildAt(i), callback)
+            }
+        }
     }
+}
+
+/**
+ * Calls [callback] whenever a view of this tree is invalidated (see DelegatingDrawable).
+ */
+internal fun View.monitorInvalidate(callback: () -> Unit) = with(DelegatingDrawable) {
+    this@monitorInvalidate.monitorInvalidate(callback)
 }
