@@ -61,3 +61,9 @@ fun defaultSemanticColors() = SemanticColors(
     noTripBgColor = Color(0xFFE5E9F0),
     eventBoardColor = lightNavColors().n10
 )
+
+/**
+ * The semantic colors local under the name the widgets read it by.
+ */
+@get:JvmName("localSemanticColorsAlias")
+val localSemanticColors get() = LocalSemanticColors

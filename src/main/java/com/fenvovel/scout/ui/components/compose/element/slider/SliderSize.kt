@@ -18,5 +18,10 @@ data class SliderSize(
             thumbSize = ThumbSize.normal
         )
 
+        // The same preset under the name the slider defaults use.
+        @get:JvmName("normalAlias")
+        val normal: SliderSize
+            get() = Normal
+
     }
 }

@@ -41,5 +41,10 @@ data class TrackSize(
             innerPaddingBottom = 1.5f.dp
         )
 
+        // The same preset under the name the slider defaults use.
+        @get:JvmName("normalAlias")
+        val normal: TrackSize
+            get() = Normal
+
     }
 }
