@@ -1,9 +1,6 @@
 package app.callback
 
 import androidx.car.app.OnRequestPermissionsListener
-import com.google.android.exoplayer2.source.rtsp.RtpDataChannel
-import com.google.android.exoplayer2.source.rtsp.RtpDataLoadable
-import com.google.android.exoplayer2.source.rtsp.RtspMediaPeriod
 import com.fenvovel.aaos.navigation.car.ext.finishScreen
 import com.fenvovel.aaos.navigation.car.presentation.permission.RequestPermissionScreen
 import com.fenvovel.sdk.dataconnector.api.log.Log
@@ -14,8 +11,10 @@ import app.trip.detector.TripDetector
 /**
  * One delegate serves all three callbacks; each cast must match, or the callback throws
  * ClassCastException.
+ * (The player library's RTSP transport callback that the shrinker had merged in here is the
+ * library's own code, run by the library itself; it is not repeated here.)
  */
-class CallbackDispatcher(val delegate: Any) : RtpDataLoadable.EventListener, OnRequestPermissionsListener,
+class CallbackDispatcher(val delegate: Any) : OnRequestPermissionsListener,
     LocationCallback<Long> {
     override fun onResult(data: Long?) {
         val tripDetector = delegate as TripDetector
@@ -39,28 +38,13 @@ class CallbackDispatcher(val delegate: Any) : RtpDataLoadable.EventListener, OnR
 
     override fun onRequestPermissionsResult(
         grantedPermissions: List<String>,
-        rejectedPermissions: List<String>?
+        rejectedPermissions: List<String>
     ) {
         val screen = delegate as RequestPermissionScreen
         if (rejectedPermissions.isNullOrEmpty()) {
-            screen.onPermissionsDenied?.invoke()
+            screen.onGranted?.invoke()
             screen.finishScreen(true)
         }
     }
 
-    override fun onTransportReady(transport: String, rtpDataChannel: RtpDataChannel) {
-        val loadInfo = delegate as RtspMediaPeriod.RtpLoadInfo
-        loadInfo.transport = transport
-        val interleavedBinaryDataListener = rtpDataChannel.interleavedBinaryDataListener
-        // Only a channel with an interleaved listener is registered, keyed by local port, and
-        // switches to RTP over TCP.
-        if (interleavedBinaryDataListener != null) {
-            val rtspClient = loadInfo.outer.rtspClient
-            val localPort = rtpDataChannel.localPort
-            rtspClient.messageChannel.interleavedBinaryDataListeners[localPort] = interleavedBinaryDataListener
-            loadInfo.outer.isUsingRtpTcp = true
-        }
-        // Track setup runs on every transport, after the transport is recorded.
-        loadInfo.outer.maybeSetupTracks()
-    }
 }

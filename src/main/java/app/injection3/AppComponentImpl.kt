@@ -98,12 +98,12 @@ import app.factory.navigation.NavigationScreenComponent
 import app.altarel.SettingComponent
 import app.signin.di.SignInComponent
 import app.provider.DashboardScreenComponent
-import app.screens.HotCategoryGridComponent
-import app.screens.HotCategoryResultComponent
-import app.screens.SearchComponent
+import app.search.HotCategoryGridScreenComponent as HotCategoryGridComponent
+import app.search.HotCategoryResultScreenComponent as HotCategoryResultComponent
+import app.search.SearchScreenComponent as SearchComponent
 import app.search.SetupHomeWorkScreenComponent
-import app.trip.RoutePreviewComponent
-import app.trip.TripChargingListComponent
+import app.planning.RoutePreviewScreenComponent as RoutePreviewComponent
+import app.planning.TripChargingListScreenComponent as TripChargingListComponent
 
 /**
  * Dagger component implementation that wires the navigation, favorite, recent, search
@@ -380,14 +380,14 @@ class AppComponentImpl(
 
         session.stopNavigationUseCase = StopNavigationUseCase(navigationService)
         session.getCurrentStreetInfoUseCase = getCurrentStreetInfoUseCase()
-        session.carMapProxy = navigationComponent.mapProxyProvider.get()
-        session.settingManager = settingManager
+        session.mCarMapProxy = navigationComponent.mapProxyProvider.get()
+        session.mSettingManager = settingManager
         session.updateNavigationLocationProviderUseCase = NavigationSearchHolder(navigationService)
         session.getNavigationProducersUseCase = getNavigationProducersUseCase()
         session.vehicleInfo = vehicleInfo
         // A new JirassistAction is built on every inject call, so each session gets its own
         // instance.
-        session.jirassistAction = createJirassistAction()
+        session.mJirassistAction = createJirassistAction()
         session.userServiceManager = userServiceManager
         session.databaseWatcher = userItemDBWatcher
     }
@@ -503,11 +503,22 @@ class AppComponentImpl(
         // This is the same favoriteChangeNotifier instance handed to the add, update and remove
         // favorite factories and to the add and remove recent factories. The map therefore
         // observes changes made through any of those use cases.
-        map.observerRegistry = favoriteChangeNotifier
+        map.settingChangeListenerNotifier = favoriteChangeNotifier
     }
 
     override fun inject(session: ClusterSession) {
         // The value is resolved from appContextProvider each time a cluster session is injected.
         session.mCarMapProxy = navigationComponent.appContextProvider.get()
+    }
+
+    /** Static access to the private use case builders, for the injectors of this package. */
+    companion object {
+        fun vehicleLocationUseCase(c: AppComponentImpl) = c.getVehicleLocationUseCase()
+        fun streetInfoUseCase(c: AppComponentImpl) = c.getCurrentStreetInfoUseCase()
+        fun inParkingLotUseCase(c: AppComponentImpl) = c.getInParkingLotUseCase()
+        fun highwayExitUseCase(c: AppComponentImpl) = c.getHighwayExitsUseCase()
+        fun offRoadUseCase(c: AppComponentImpl) = c.getOffRoadUseCase()
+        fun speedLimitUnitUseCase(c: AppComponentImpl) = c.getSpeedUnitUseCase()
+        fun alertEventUseCase(c: AppComponentImpl) = c.getAlertEventUseCase()
     }
 }

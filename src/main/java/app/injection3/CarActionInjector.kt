@@ -43,10 +43,10 @@ class CarActionInjector (
      * providers.
      */
     override fun inject(delegate: MapScreenDelegate) {
-        delegate.mapAction = navigationComponent.mapAction
+        delegate.mapAction = baseMapActionProvider.get()
         delegate.baseMapAction = baseMapActionProvider.get()
         delegate.baseDomainAction = baseDomainActionProvider.get()
-        delegate.mapPresenter = navigationComponent.mapPresenter()
+        delegate.mapPresenter = applicationComponent.mapPresenterProvider.get()
         // Gets its own NavGpsSignalUseCase; it is not shared with the speed bar.
         delegate.streetBarDomainAction = StreetBarDomainAction(carContext,
            AppComponentImpl.vehicleLocationUseCase(navigationComponent),
@@ -54,8 +54,8 @@ class CarActionInjector (
            AppComponentImpl.inParkingLotUseCase(navigationComponent),
            AppComponentImpl.highwayExitUseCase(navigationComponent),
            AppComponentImpl.offRoadUseCase(navigationComponent),
-           NavGpsSignalUseCase(navigationComponent.navigationDataProducers),
-           navigationComponent.networkMonitor,
+           NavGpsSignalUseCase(navigationComponent.navigationEventProducers),
+           navigationComponent.baseNetworkMonitor,
            navigationComponent.secretSettingSharedPreference,
            IoDispatcherFactory.provideIoDispatcher(applicationComponent.mainDependencies))
 
@@ -66,7 +66,7 @@ class CarActionInjector (
             AppComponentImpl.alertEventUseCase(navigationComponent),
             navigationComponent.settingManager,
             navigationComponent.secretSettingSharedPreference,
-            NavGpsSignalUseCase(navigationComponent.navigationDataProducers),
+            NavGpsSignalUseCase(navigationComponent.navigationEventProducers),
             navigationComponent.vehicleInfo,
             IoDispatcherFactory.provideIoDispatcher(applicationComponent.mainDependencies))
 

@@ -4,13 +4,13 @@ import androidx.car.app.CarContext;
 
 import java.util.Objects;
 
-import app.injection3.RoutePreviewComponent;
+import app.planning.RoutePreviewScreenComponent;
 
 /**
  * Gathers the CarContext for route preview. build() passes whatever context() stored, so context()
  * should be called first.
  */
-public final class RoutePreviewComponentBuilder implements RoutePreviewComponent.Builder {
+public final class RoutePreviewComponentBuilder implements RoutePreviewScreenComponent.Builder {
     public CarContext context;
     public final NavigationComponent carComponent;
     public final AppComponentImpl dataComponent;
@@ -22,13 +22,13 @@ public final class RoutePreviewComponentBuilder implements RoutePreviewComponent
     }
 
     @Override
-    public RoutePreviewComponent build() {
+    public RoutePreviewScreenComponent build() {
         coil.f_2.c(context, CarContext.class);
         return new RoutePreviewComponentImpl(carComponent, dataComponent, context, null);
     }
 
     @Override
-    public RoutePreviewComponent.Builder context(CarContext context) {
+    public RoutePreviewScreenComponent.Builder context(CarContext context) {
         // Rejects null before assignment, so a previously stored context stays in place when this
         // throws.
         Objects.requireNonNull(context);

@@ -8,10 +8,10 @@ import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePrevi
 import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewMapActionFactory;
 import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewScreen;
 
-import app.injection3.RoutePreviewComponent;
+import app.planning.RoutePreviewScreenComponent;
 import javax.inject.Provider;
 
-public final class RoutePreviewComponentImpl implements RoutePreviewComponent {
+public final class RoutePreviewComponentImpl implements RoutePreviewScreenComponent {
     public final NavigationComponent carComponent;
     public final AppComponentImpl dataComponent;
     public Provider<RoutePreviewDomainAction> routePreviewDomainActionProvider;
