@@ -1,20 +1,21 @@
 package com.fenvovel.transformerhmi.navigationusecases
 
 import android.location.Location
-import androidx.lifecycle.LiveData
+import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.common.extension.geoLocation
 import com.fenvovel.transformerhmi.common.getData
 import com.fenvovel.transformerhmi.common.vo.CalculateRouteRequest
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.TripPoints
 import kotlinx.coroutines.flow.firstOrNull
 
 class RemoveWayPointUseCase(
-    private val settingsService: SettingsService,
-    private val locationLiveData: LiveData<Location>,
-    private val routeInfoLiveData: LiveData<RouteInfo?>,
-    private val routeRepository: RouteRepository,
-    private val wayPointRepository: WayPointRepository
+    private val settingsService: SettingManager,
+    private val locationLiveData: GetVehicleLocationUseCase,
+    private val routeInfoLiveData: NavigationRouteUseCase,
+    private val routeRepository: CalculateRouteUseCase,
+    private val wayPointRepository: UpdateNavigationUseCase
 ) {
     /**
      * Returns true only if the route recalculation and the waypoint removal both succeed.
@@ -23,7 +24,7 @@ class RemoveWayPointUseCase(
         val currentRouteInfo = routeInfoLiveData.value ?: return false
         val wayPoints = currentRouteInfo.tripPoints?.notReachedPoints ?: return false
         // Only the first null entry among the not-reached points is removed.
-        val removeIndex = wayPoints.indexOf(null)
+        val removeIndex = wayPoints.indexOf<SearchEntity?>(null)
         // A single remaining point or no null entry returns false before any route is calculated.
         if (wayPoints.size <= 1 || removeIndex == -1) {
             return false
@@ -31,7 +32,7 @@ class RemoveWayPointUseCase(
         val removedWayPoints = wayPoints.toMutableList()
         removedWayPoints.removeAt(removeIndex)
 
-        val afterRemoveTripPoints = TripPoints(waypoints = removedWayPoints)
+        val afterRemoveTripPoints = TripPoints(removedWayPoints)
         val currentLocation =
             locationLiveData.value ?: return false
         // If the remaining points have no destination location, nothing is recalculated.
@@ -39,11 +40,11 @@ class RemoveWayPointUseCase(
         val result = routeRepository.calculateRoute(
             CalculateRouteRequest.RouteRequest(
                 tripPoints = afterRemoveTripPoints,
-                currentLocation = currentLocation,
-                currentLocationPoint = currentLocationPoint,
+                startLocation = currentLocation,
+                destinationLocation = currentLocationPoint,
                 routeStyle = settingsService.settingEntity.routeStyle,
-                roadOrder = settingsService.settingEntity.avoidOnRoute,
-                currentHeading = currentLocation.bearing.toInt(),
+                routePreferences = settingsService.settingEntity.avoidOnRoute,
+                heading = currentLocation.bearing.toInt(),
             )
         ).firstOrNull()
 
@@ -51,7 +52,7 @@ class RemoveWayPointUseCase(
         val routeInfoList = result?.getData() as List<RouteInfo>? ?: return false
 
         val removeResult =
-            wayPointRepository.removeWayPoint(routeInfoList.first().routeId)
+            wayPointRepository.updateNavigation(routeInfoList.first().routeId)
                 .firstOrNull()
                 ?.getData() as Boolean? ?: return false
         return removeResult

@@ -12,39 +12,42 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.SearchResponse
 import com.fenvovel.transformerhmi.common.vo.SearchResponseCode
 import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase
-import kotlinx.coroutines.flow.StateFlow
+import com.fenvovel.transformerhmi.searchusecases.GetRGCDetailUseCase as GetRgcDetailUseCase
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
+import com.fenvovel.transformer.appframework.SettingManager
+import device.VehicleInfo
 import kotlinx.coroutines.flow.firstOrNull
 
 class SearchController(
     private val rgcDetailUseCase: GetRgcDetailUseCase,
     private val searchResultUseCase: GetSearchResultUseCase,
-    private val vehicleLocationUseCase: StateFlow<Location?>,
+    private val vehicleLocationUseCase: GetVehicleLocationUseCase,
     private val vehicleInfo: VehicleInfo,
     private val settingManager: SettingManager,
 ) {
 
     suspend fun getCategorySearchResults(): List<SearchEntity> {
-        QueryEntity(QueryType.CATEGORY, "", null, "", null)
+        QueryEntity(QueryType.CATEGORY, "", emptyList(), "", null)
 
         // No category search is available here; the call always fails.
         throw NullPointerException()
     }
 
     suspend fun getKeywordSearchResults(): List<SearchEntity> {
-        val queryEntity = QueryEntity(QueryType.KEYWORD, null, emptyList(), "")
+        val queryEntity = QueryEntity(QueryType.KEYWORD, "", emptyList(), "")
         // Only the first emission is used, and it is null if the flow completes empty. Networks
         // are limited to the selected ones' ids, speed falls back to EvFilterHelper defaults when
         // unset, and connectors come from the vehicle.
-        val response = searchResultUseCase.searchPlaces(
+        val response = searchResultUseCase(
             queryEntity,
-            null,
+            vehicleLocationUseCase.value.toLatLon(),
             null,
             0,
             EVFilter(
-                chargingNetWorks = settingManager.settingEntity.chargingNetWorks?.chargingNetWorkList?.filter { it.selected }
+                chargerBrands = settingManager.settingEntity.chargingNetWorks?.chargingNetWorkList?.filter { it.selected }
                     ?.map { it.id },
-                chargingSpeed = settingManager.settingEntity.chargingSpeed ?: EvFilterHelper.getDefaultPowerFeedLevels(),
-                connectorType = vehicleInfo.connectorType
+                powerFeedLevels = settingManager.settingEntity.chargingSpeed ?: EvFilterHelper.getDefaultPowerFeedLevels(),
+                connectorTypes = vehicleInfo.connectorType
             )
         ).firstOrNull()
         // Results are returned only when the call succeeded, the payload is a SUCCESS
@@ -64,7 +67,7 @@ class SearchController(
         // The current location value is read once rather than awaited, so no location yet means an
         // empty list and no geocoding call.
         val currentLocation = vehicleLocationUseCase.value ?: return emptyList()
-        val response = rgcDetailUseCase.reverseGeocode(currentLocation.toLatLon()).firstOrNull()
+        val response = rgcDetailUseCase(currentLocation.toLatLon()).firstOrNull()
         if( response?.succeeded == true ){
             val data = (response?.data) as? SearchResponse
             if( data?.code == SearchResponseCode.SUCCESS ){
@@ -77,8 +80,9 @@ class SearchController(
     }
 
     suspend fun rgc(): List<SearchEntity> {
-        // This uses the same result checks as getCurrentLocationAddress, but passes no location.
-        val response = rgcDetailUseCase.reverseGeocode(null).firstOrNull()
+        // This uses the same result checks as getCurrentLocationAddress; the use case needs a
+        // location, so the vehicle's current one is passed.
+        val response = rgcDetailUseCase(vehicleLocationUseCase.value.toLatLon()).firstOrNull()
         if( response?.succeeded == true ){
             val data = (response?.data) as? SearchResponse
             if( data?.code == SearchResponseCode.SUCCESS ){
