@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.service.DataCollectorSender;
 import app.service.NavigationEventProducers;
-import service.NavigationModule;
+import app.service.FavoriteStore;
 import app.service.NavigationService2;
 import app.service.OrderAheadService;
 import app.service.SearchHistoryStore;
 import app.service.SearchService2;
 import app.service.SettingStore;
-import service.SettingsModule;
+import app.service.RecentEntityStore;
 
 import com.google.android.gms.measurement.internal.v_2;
 import com.fenvovel.source.asset.AssetDataManager;
@@ -20,7 +20,7 @@ import com.fenvovel.transformer.appframework.BaseNetworkMonitor;
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier;
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference;
 import com.fenvovel.transformer.appframework.SettingManager;
-import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig2;
+import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig;
 import com.fenvovel.transformerhmi.shared.promotion.PromotionTriggerListener;
 import com.fenvovel.transformerhmi.uiframework.ExitListener;
 import com.fenvovel.transformerhmi.uiframework.map.MapControl;
@@ -49,7 +49,7 @@ public final class AppComponent implements SearchSubcomponents {
      * builds the common button action.
      */
     public final PhoneDialer eventBus;
-    public final NavigationModule navigationModule;
+    public final FavoriteStore navigationModule;
     public final AssetDataManager assetDataManager;
     public final SettingManager settingManager;
     public final MapControl mapController;
@@ -70,13 +70,13 @@ public final class AppComponent implements SearchSubcomponents {
     public Provider<VehicleInfo> provideDbHelperProvider;
     public Provider<CoroutineDispatcher> provideDispatcherProvider;
     public Provider<SettingManager> provideSettingManagerProvider;
-    public Provider<PromotionConfig2> providePromotionProvider;
+    public Provider<PromotionConfig> providePromotionProvider;
     public Provider<BaseNetworkMonitor> provideAppServiceProvider;
     public Provider<AppSharePreference> provideAppProvider;
     public Provider<MapControl> provideMapProvider;
     public Provider<SecretSettingSharedPreference> provideGroupProvider;
     public Provider<CategoryManager> provideCategoryProvider;
-    public Provider<NavigationModule> provideSettingProvider;
+    public Provider<FavoriteStore> provideSettingProvider;
     public Provider<NavigationService2> provideNavProvider;
     public Provider<NavigationEventProducers> provideMainProvider;
     public Provider<PhoneDialer> provideDbProvider;
@@ -89,11 +89,11 @@ public final class AppComponent implements SearchSubcomponents {
      */
     public AppComponent(SearchDispatcherModule dispatcherModule, CategoryManager categoryManager,
             AssetDataManager assetDataManager, NavigationEventProducers navigationEventProducers,
-            NavigationService2 navigationService, SearchService2 searchService, NavigationModule navigationModule,
-            SettingManager settingManager, SettingsModule settingsModule, ExitListener exitListener,
+            NavigationService2 navigationService, SearchService2 searchService, FavoriteStore navigationModule,
+            SettingManager settingManager, RecentEntityStore settingsModule, ExitListener exitListener,
             MapControl mapController, BaseNetworkMonitor networkMonitor, OrderAheadService orderAheadService,
             SecretSettingSharedPreference secretSettingSharedPreference, AppSharePreference appSharePreference,
-            VehicleInfo vehicleInfo, PromotionConfig2 promotionConfig, SettingStore settingStore,
+            VehicleInfo vehicleInfo, PromotionConfig promotionConfig, SettingStore settingStore,
             DataCollectorSender dataCollectorSender, SearchHistoryStore searchHistoryStore, PhoneDialer phoneDialer,
             FavoriteChangeNotifier favoriteChangeNotifier, MutableLiveData liveData,
             PromotionTriggerListener promotionTriggerListener, v_2 unused) {

@@ -2,7 +2,7 @@ package app.factory2;
 
 import com.fenvovel.transformerhmi.search.presentation.detail.CollapseNotifier;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailPromotionManager;
-import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig2;
+import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig;
 import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction;
 
 import dagger.internal.Factory;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Builds a new DetailPromotionManager from the notifier and the show/hide action on every get().
  */
 public final class DetailPromotionManagerFactory implements Factory<DetailPromotionManager> {
-  public final Provider<PromotionConfig2> promotionProvider;
+  public final Provider<PromotionConfig> promotionProvider;
   public final Provider<CollapseNotifier> detailSettingsProvider;
   public final Provider<ShowHideFragmentAction> showHideActionProvider;
 
-  public DetailPromotionManagerFactory(Provider<PromotionConfig2> promotionConfig,
+  public DetailPromotionManagerFactory(Provider<PromotionConfig> promotionConfig,
       Provider<CollapseNotifier> settings, Provider<ShowHideFragmentAction> action) {
     this.promotionProvider = promotionConfig;
     this.detailSettingsProvider = settings;
@@ -28,7 +28,7 @@ public final class DetailPromotionManagerFactory implements Factory<DetailPromot
   public DetailPromotionManager get() {
     // All three providers are called before the null check, even though the config itself is not
     // passed on.
-    PromotionConfig2 config = this.promotionProvider.get();
+    PromotionConfig config = this.promotionProvider.get();
     CollapseNotifier settings = this.detailSettingsProvider.get();
     ShowHideFragmentAction action = this.showHideActionProvider.get();
     // If any input is null, the result is null instead of a manager.

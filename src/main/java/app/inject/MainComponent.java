@@ -3,7 +3,7 @@ package app.inject;
 import com.google.android.gms.measurement.internal.y_2;
 import com.fenvovel.source.asset.CategoryManager;
 import com.fenvovel.transformer.appframework.AppSharePreference;
-import com.fenvovel.transformer.appframework.Logger2;
+import com.fenvovel.transformer.appframework.BaseNetworkMonitor;
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference;
 import com.fenvovel.transformer.appframework.SettingManager;
 import com.fenvovel.transformerhmi.evusecases.CalculateIsochroneUseCase;
@@ -37,7 +37,7 @@ public final class MainComponent implements ParentComponent {
   public final MainComponent appComponent = this;
   public final ExitListener uiFramework;
   public Provider<AppSharePreference> preferenceStore;
-  public Provider<Logger2> logger;
+  public Provider<BaseNetworkMonitor> logger;
   public Provider<SecretSettingSharedPreference> appConfig;
   public Provider<CategoryManager> categoryManager;
   public Provider<NavigationService2> navigationService2Provider;
@@ -68,7 +68,7 @@ public final class MainComponent implements ParentComponent {
       NavigationEventProducers routeService,
       SearchService2 locationService,
       VehicleInfo database,
-      Logger2 logger,
+      BaseNetworkMonitor logger,
       SettingManager settingManager,
       SecretSettingSharedPreference appConfig,
       RichAnnotationConfig richAnnotationConfig,

@@ -39,7 +39,7 @@ import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.UpdateNavigationUseCase;
 import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase;
 import com.fenvovel.transformerhmi.searchusecases.SearchSuggestionUseCase;
-import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig2;
+import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig;
 import com.fenvovel.transformerhmi.shared.promotion.PromotionTriggerListener;
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationConfig;
 import com.fenvovel.transformerhmi.uiframework.ExitListener;
@@ -178,7 +178,7 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 
 	public Provider<RichAnnotationConfig> richAnnotationProvider;
 
-	public Provider<PromotionConfig2> promotionProvider;
+	public Provider<PromotionConfig> promotionProvider;
 
 	public Provider<PromotionTriggerListener> promotionServiceProvider;
 
@@ -197,7 +197,7 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 			SettingManager navigationInfo, BaseNetworkMonitor assetDataManager,
 			SearchService2 favoriteService, RichAnnotationConfig settingService,
 			VehicleInfo routeService, DataCollectorSender provider5,
-			MutableLiveData instance, PromotionConfig2 instance2,
+			MutableLiveData instance, PromotionConfig instance2,
 			CategoryManager provider6, List createParameterMap,
 			FavoriteChangeNotifier instance3, PromotionTriggerListener provider7,
 			AssetDataManager sharedPreferenceUtils, DriveTelematicsService favoriteChangeNotifier,
@@ -372,7 +372,7 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 		Objects.requireNonNull(settingService, "instance cannot be null");
 		this.richAnnotationProvider = InstanceFactory.create(settingService);
 
-		// instance2 is the PromotionConfig2 parameter.
+		// instance2 is the PromotionConfig parameter.
 		this.promotionProvider = InstanceFactory.createNullable(instance2);
 
 		this.promotionServiceProvider = InstanceFactory.createNullable(provider7);

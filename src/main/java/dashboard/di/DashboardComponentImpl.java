@@ -34,7 +34,7 @@ import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase;
 import com.fenvovel.transformerhmi.settingconfigusecases.GetSelectedBreadcrumbUseCase;
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingCacheUseCase;
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase;
-import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig2;
+import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig;
 import com.fenvovel.transformerhmi.shared.promotion.PromotionTriggerListener;
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationConfig;
 import com.fenvovel.transformerhmi.uiframework.ExitListener;
@@ -182,7 +182,7 @@ public final class DashboardComponentImpl implements DashboardComponent {
 
   public javax.inject.Provider<ListProfileUseCase> listProfileUseCase;
 
-  public javax.inject.Provider<PromotionConfig2> promotionConfig;
+  public javax.inject.Provider<PromotionConfig> promotionConfig;
 
   public javax.inject.Provider<PromotionTriggerListener> promotionTriggerListener;
 
@@ -197,7 +197,7 @@ public final class DashboardComponentImpl implements DashboardComponent {
    * therefore be assigned before any factory that takes it; moving an assignment below its user
    * leaves that factory holding null.
    */
-  public DashboardComponentImpl(CoroutineModule coroutineModuleParam, UseCaseModule useCaseModuleParam, RecentEntityStore sessionSourceParam, FavoriteStore settingsSourceParam, ResumeTripStore placeSourceParam, BreadcrumbStore appStateSourceParam, AssetDataManager assetDataManagerParam, NavigationEventProducers mainRepositoryParam, NavigationService2 navigationSourceParam, ExitListener exitListenerParam, SecretSettingSharedPreference appConfigProviderParam, AppSharePreference appSharePreferenceParam, List navIconProviderParam, SettingManager settingManagerParam, SettingStore settingsConfigSourceParam, MapControl mapStateProviderParam, PromotionConfig2 promotionConfigParam, SearchService2 promotionSourceParam, BaseNetworkMonitor networkMonitorParam, RichAnnotationConfig richAnnotationProviderParam, Float gpsThresholdElementParam, VehicleInfo vehicleInfoParam, CategoryManager categoryManagerParam, DataCollectorSender splitDCCHandlerParam, SearchHistoryStore searchSourceParam, DashboardPanelState dashboardPanelStateParam, TtsManager profileSourceParam, FavoriteChangeNotifier favoriteChangeNotifierParam, DestinationPredictor predictorParam, HomeAreaRadiusSource homeAreaRadiusSourceParam, PromotionTriggerListener promotionTriggerListenerParam, DriveTelematicsService scoreSourceParam, IResumeTripManager resumeTripManagerParam, UserService2 userSourceParam, GroupService2 groupSourceParam, ConfigurationService2 configSourceParam, LocationSharingService locationSourceParam, h sizeResolverParam) {
+  public DashboardComponentImpl(CoroutineModule coroutineModuleParam, UseCaseModule useCaseModuleParam, RecentEntityStore sessionSourceParam, FavoriteStore settingsSourceParam, ResumeTripStore placeSourceParam, BreadcrumbStore appStateSourceParam, AssetDataManager assetDataManagerParam, NavigationEventProducers mainRepositoryParam, NavigationService2 navigationSourceParam, ExitListener exitListenerParam, SecretSettingSharedPreference appConfigProviderParam, AppSharePreference appSharePreferenceParam, List navIconProviderParam, SettingManager settingManagerParam, SettingStore settingsConfigSourceParam, MapControl mapStateProviderParam, PromotionConfig promotionConfigParam, SearchService2 promotionSourceParam, BaseNetworkMonitor networkMonitorParam, RichAnnotationConfig richAnnotationProviderParam, Float gpsThresholdElementParam, VehicleInfo vehicleInfoParam, CategoryManager categoryManagerParam, DataCollectorSender splitDCCHandlerParam, SearchHistoryStore searchSourceParam, DashboardPanelState dashboardPanelStateParam, TtsManager profileSourceParam, FavoriteChangeNotifier favoriteChangeNotifierParam, DestinationPredictor predictorParam, HomeAreaRadiusSource homeAreaRadiusSourceParam, PromotionTriggerListener promotionTriggerListenerParam, DriveTelematicsService scoreSourceParam, IResumeTripManager resumeTripManagerParam, UserService2 userSourceParam, GroupService2 groupSourceParam, ConfigurationService2 configSourceParam, LocationSharingService locationSourceParam, h sizeResolverParam) {
 
     // Bound instances are null-checked here, so a missing dependency fails at construction with a
     // NullPointerException rather than later inside a use case.

@@ -19,7 +19,7 @@ import app.service.DataCollectorSender;
 import app.service.FavoriteStore;
 import app.service.NavigationEventProducers;
 import app.service.NavigationService2;
-import repository.QueuedEvent;
+import app.service.RecentEntityStore;
 import app.service.SearchHistoryStore;
 import app.service.SearchService2;
 
@@ -51,7 +51,7 @@ public final class FavoriteAppComponentImpl implements FavoriteAppComponent {
      * Each bound instance must be non-null. requireNonNull throws with "instance cannot be null"
      * before a provider is made for it.
      */
-    public FavoriteAppComponentImpl(ComposeStabilityMarker module, NavigationEventProducers navigationEventProducers, NavigationService2 navigationService, FavoriteStore favoriteStore, QueuedEvent queuedEvent, SearchService2 searchService, ExitListener exitListener, SettingManager settingManager, AssetDataManager assetDataManager, MapControl mapControl, DataCollectorSender dataCollectorSender, VehicleInfo vehicleInfo, SearchHistoryStore searchHistoryStore, FavoriteChangeNotifier favoriteChangeNotifier, VehicleNameFormatter appModule) {
+    public FavoriteAppComponentImpl(ComposeStabilityMarker module, NavigationEventProducers navigationEventProducers, NavigationService2 navigationService, FavoriteStore favoriteStore, RecentEntityStore queuedEvent, SearchService2 searchService, ExitListener exitListener, SettingManager settingManager, AssetDataManager assetDataManager, MapControl mapControl, DataCollectorSender dataCollectorSender, VehicleInfo vehicleInfo, SearchHistoryStore searchHistoryStore, FavoriteChangeNotifier favoriteChangeNotifier, VehicleNameFormatter appModule) {
         // Stored directly because inject(FavoriteResultDelegate) reads this field rather than the
         // provider. A null still fails the check further down.
         this.assetDataManager = assetDataManager;

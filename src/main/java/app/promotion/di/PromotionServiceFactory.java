@@ -2,16 +2,16 @@ package app.promotion.di;
 
 import app.optin.PromotionService;
 
-import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig2;
+import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class PromotionServiceFactory implements Factory<PromotionService> {
-    public final Provider<PromotionConfig2> provider;
+    public final Provider<PromotionConfig> provider;
 
-    public PromotionServiceFactory(Provider<PromotionConfig2> provider) {
+    public PromotionServiceFactory(Provider<PromotionConfig> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class PromotionServiceFactory implements Factory<PromotionService> 
      */
     @Override
     public PromotionService get() {
-        PromotionConfig2 config = provider.get();
+        PromotionConfig config = provider.get();
         return config != null ? config.getPromotionService() : null;
     }
 }

@@ -10,8 +10,8 @@ import com.fenvovel.transformerhmi.uiframework.map.MapControl;
 import java.util.Objects;
 
 import app.service.DriveTelematicsService;
-import app.service.GroupService;
-import app.service.UserService;
+import app.service.GroupService2;
+import app.service.UserService2;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class DaggerAppComponent implements AppComponent {
     * Throws NullPointerException if exitListener, mapControl or secretSettingSharedPreference is
     * null. The other arguments may be null.
     */
-   public DaggerAppComponent(SecretSettingSharedPreference secretSettingSharedPreference, AppSharePreference appSharePreference, SettingManager settingManager, ExitListener exitListener, UserService userService, GroupService groupService, MapControl mapControl, DriveTelematicsService driveTelematicsService, y_2 switchItem) {
+   public DaggerAppComponent(SecretSettingSharedPreference secretSettingSharedPreference, AppSharePreference appSharePreference, SettingManager settingManager, ExitListener exitListener, UserService2 userService, GroupService2 groupService, MapControl mapControl, DriveTelematicsService driveTelematicsService, y_2 switchItem) {
       Objects.requireNonNull(exitListener, "instance cannot be null");
       // InstanceFactory returns this same object on every get().
       this.uiFrameworkProvider = InstanceFactory.create(exitListener);

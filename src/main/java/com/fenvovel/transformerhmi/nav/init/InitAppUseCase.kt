@@ -272,7 +272,7 @@ class InitAppUseCase(
                 )
                 // The work manager is read back from the holder, so it can only start after
                 // setHomeAreaComponent above.
-                HomeAreaComponentHolder.homeAreaComponent.homeAreaWorkManager().start()
+                HomeAreaComponentHolder.homeAreaComponent.homeAreaWorkManager().checkAndDownload()
             }
         }
         scope.launch {

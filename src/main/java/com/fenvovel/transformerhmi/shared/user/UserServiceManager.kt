@@ -7,6 +7,7 @@ import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase
 import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
 import com.fenvovel.recentusecases.AddRecentUseCase
 import com.fenvovel.recentusecases.GetRecentUseCase
+import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.data
@@ -19,6 +20,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchResponseCode
 import com.fenvovel.transformerhmi.common.vo.toFavoriteEntityInfo
 import com.fenvovel.transformerhmi.common.vo.toRecentEntityInfo
 import com.fenvovel.transformerhmi.common.vo.user.ListItemsResponse
+import com.fenvovel.transformerhmi.common.vo.user.SyncDataType
 import com.fenvovel.transformerhmi.common.vo.user.SystemMarker
 import com.fenvovel.transformerhmi.common.vo.user.SystemMarker.FAVORITE
 import com.fenvovel.transformerhmi.common.vo.user.SystemMarker.HOME
@@ -41,6 +43,9 @@ import app.service.UserService2
 
 private const val TAG = "[Shared]:UserServiceManager"
 
+// The region default used by the settings when no location is known.
+private val DEFAULT_LAT_LON = LatLon(37.398762, -121.977216)
+
 class UserServiceManager(
     private val listMarkedItemUseCase: ListMarkedItemUseCase,
     private val markItemUseCase: MarkItemUseCase,
@@ -62,14 +67,12 @@ class UserServiceManager(
     }
 
     /**
-     * Resolved once, on first access, and then reused for the life of this manager. The vehicle
-     * location is tried first, then the preference map location, then DEFAULT_LAT_LON.
+     * Resolved once, on first access, and then reused for the life of this manager. The vehicle's
+     * last known real GPS location is tried first, then DEFAULT_LAT_LON.
      */
     private val vehicleLocation: LatLon by lazy {
-        inject<VehicleService>().value.getVehicleLocation()?.let {
+        runCatching { AppSharePreference.sInstance.lastKnownRealGpsLocation }.getOrNull()?.let {
             LatLon(it.latitude, it.longitude)
-        } ?: use_case_preference_service_map_location?.run {
-            LatLon(latitude, longitude)
         } ?: DEFAULT_LAT_LON
     }
 
@@ -105,7 +108,7 @@ class UserServiceManager(
         scope.launch {
             // Only the first emission of the cloud sync is awaited and its result is ignored.
             // Entity sync runs whether or not the cloud sync succeeded.
-            syncUserDataUseCase.invoke(userService).firstOrNull()
+            syncUserDataUseCase.invoke(SyncDataType.ITEMS).firstOrNull()
             syncEntityInBackground()
         }
     }
@@ -213,7 +216,7 @@ class UserServiceManager(
                         WORK -> updateFavoriteUseCase?.invoke(FavoriteEntityInfo("-20000", entity, 1))?.first()
                         else -> favoriteUseCases.add(entity).first()
                     }
-                    if (insertResult is Result.Success) {
+                    if (insertResult is Result.Success<*>) {
                         TnLog.info(
                             TAG,
                             "sync ${marker.name}  search detail \u3010${entity.displayName}\u3011 success"
@@ -244,11 +247,11 @@ class UserServiceManager(
         // A null listing gives the empty triple, so the check below returns without changes.
         val (needSyncEntityIds, needDeleteEntity, allLocalEntities) = when (marker) {
             RECENT_STOP -> {
-                getRecentUseCase.getRecentEntities().zip(
+                getRecentUseCase().zip(
                     listMarkedItemUseCase.listMarkedItems(markerType)
                 ) { recents, listResult ->
                     listResult?.let {
-                        splitLocalEntities(recents.orEmpty(), it.getCorrelationIdsByMarker(markerType.name), markerType.name)
+                        splitLocalEntities(recents.data.orEmpty().map { recent -> recent.searchEntity }, it.getCorrelationIdsByMarker(markerType.markerId), markerType.markerId)
                     } ?: emptyTriple
                 }
             }
@@ -258,7 +261,7 @@ class UserServiceManager(
                     listMarkedItemUseCase.listMarkedItems(markerType)
                 ) { homeAndWork, listResult ->
                     listResult?.let {
-                        splitLocalEntities(listOfNotNull(homeAndWork.first), it.getCorrelationIdsByMarker(markerType.name), markerType.name)
+                        splitLocalEntities(listOfNotNull(homeAndWork.data?.firstOrNull { fav -> fav.searchEntityId == "-10000" }?.searchEntity), it.getCorrelationIdsByMarker(markerType.markerId), markerType.markerId)
                     } ?: emptyTriple
                 }
             }
@@ -268,7 +271,7 @@ class UserServiceManager(
                     listMarkedItemUseCase.listMarkedItems(markerType)
                 ) { homeAndWork, listResult ->
                     listResult?.let {
-                        splitLocalEntities(listOfNotNull(homeAndWork.second), it.getCorrelationIdsByMarker(markerType.name), markerType.name)
+                        splitLocalEntities(listOfNotNull(homeAndWork.data?.firstOrNull { fav -> fav.searchEntityId == "-20000" }?.searchEntity), it.getCorrelationIdsByMarker(markerType.markerId), markerType.markerId)
                     } ?: emptyTriple
                 }
             }
@@ -278,7 +281,7 @@ class UserServiceManager(
                     listMarkedItemUseCase.listMarkedItems(markerType)
                 ) { favorites, listResult ->
                     listResult?.let {
-                        splitLocalEntities(favorites.orEmpty(), it.getCorrelationIdsByMarker(markerType.name), markerType.name)
+                        splitLocalEntities(favorites.data.orEmpty().mapNotNull { fav -> fav.searchEntity }, it.getCorrelationIdsByMarker(markerType.markerId), markerType.markerId)
                     } ?: emptyTriple
                 }
             }
@@ -391,8 +394,8 @@ class UserServiceManager(
                 val map = orderedRestLocalEntities.map { it.toFavoriteEntityInfo() }.associateBy { it.searchEntityId }
                 userItemDBWatcher?.updateFavoriteMap(map)
                 // Home and work categories are kept out of the favorite list
-                favoriteUseCases.addAll(listOf("-10000", "-20000"), orderedRestLocalEntities)
-                    .firstOrNull()
+                favoriteUseCases.addAll(mutableListOf<String?>("-10000", "-20000"), orderedRestLocalEntities)
+                    .firstOrNull() as? Result<Boolean>
             }
 
             RECENT_STOP -> {
@@ -403,8 +406,9 @@ class UserServiceManager(
                     compareRecentMap(oldRecentMap, oldRecentsMap)
                     preferences.putString("oldRecentMap", gson.toJson(oldRecentsMap))
                 }
-                // skipCloud is set here, unlike the addRecents call in getDetailAndInsert2LocalDB.
-                recentUseCases(orderedRestLocalEntities, skipCloud = true)
+                // update is set here (the list is replaced), unlike the addRecents call in
+                // getDetailAndInsert2LocalDB.
+                recentUseCases(orderedRestLocalEntities, update = true)
                     .firstOrNull()
             }
         }
