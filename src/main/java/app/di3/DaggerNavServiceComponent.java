@@ -365,7 +365,7 @@ public final class DaggerNavServiceComponent {
                 (LocationSharingService) locationServiceProvider.get(),
                 (DataCollectorSender) dataCollectorServiceProvider.get(),
                 (AreaMonitor) otaServiceProvider.get(),
-                (app.optin.ContextLocationProvider) locationProviderProvider.get(),
+                (app.optin.LocationProvider2.ContextLocationProvider) locationProviderProvider.get(),
                 (DailyStartLocationDetector) dailyStartLocationDetectionServiceProvider.get(),
                 (app.torteno.MibeLorWidgetController.MibeLorWidgetControllerInitializer) mibeLorServiceProvider.get(),
                 (app.optin.ContextMibeLorSource) mibeLorUsageDataProvider.get(),

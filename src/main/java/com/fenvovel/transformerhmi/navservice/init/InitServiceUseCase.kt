@@ -34,7 +34,7 @@ import device.TtsManager
 import device.VehicleInfo
 import app.torteno.MibeLorWidgetController
 import app.torteno.UserInfoSource
-import mibelor.UserServiceHolder
+import mibelor.ButtonsSettingItem as UserServiceHolder
 import app.torteno.WidgetClickTracker
 import app.optin.MibeLorSource
 import app.optin.LocationProvider2
@@ -51,6 +51,8 @@ import app.service.NavService
 import app.service.NavigationService2
 import app.service.SearchService2
 import app.service.SettingStore
+import com.fenvovel.transformerhmi.eventtracking.EventTracking
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -142,7 +144,7 @@ class InitServiceUseCase(
             if (evTask.isActive) {
                 evTask.join()
             }
-            searchJob()
+            searchJob(evTask)
         }
 
         val zaltaRioTask = scope.async {
@@ -210,34 +212,15 @@ class InitServiceUseCase(
     *********************************************************************/
 
     private fun prepareInvoke() {
-        groupService?.let {
-            // Each manager is bound to its service here, on the IO dispatcher, before
-            // notificationJob calls initialize on the same services.
-            groupManager(groupService)
-            groupManager(groupService).presentUserId(navConfig.meetOnWayUserId)
-        }
-        configurationService?.let {
-            configurationManager(configurationService)
-        }
-        messagePushService?.let {
-            messagePushManager(messagePushService)
-        }
-        locationSharingService?.let {
-            locationSharingManager(locationSharingService)
-        }
-        LocationPublisherKind.init(context)
-        LocationAttestationUtil.init(context)
+        // The group, push and configuration services are bound to the notification manager by
+        // notificationJob (NotificationManagerHolder.init), after it initializes them.
+        TnLog.info("[NavService]:InitServiceUseCase", "[init] prepare: groupService=${groupService != null}, locationSharingService=${locationSharingService != null}")
     }
-
-    private fun groupManager(groupService: GroupService2) = GroupManager.instance(groupService)
-    private fun configurationManager(configurationService: ConfigurationService2) = ConfigurationManager.instance(configurationService)
-    private fun messagePushManager(messagePushService: MessagePushService) = MessagePushManager.instance(messagePushService)
-    private fun locationSharingManager(locationSharingService: LocationSharingService) = LocationSharingManager.instance(locationSharingService)
 
     private suspend fun initBasicServiceBody() {
         navService?.run {
-            // Passed through even when predictionDestFactory is null.
-            setPredictionDestFactory(predictionDestFactory)
+            // The track-login service is set up with the app's nav config and SDK options.
+            initialize(navConfig, sdkOptions)
         }
         initTelemetry()
     }
@@ -273,7 +256,7 @@ class InitServiceUseCase(
             ?: return -1
         // Location updates start before either feature is set up. They are stopped again at the
         // end only when both inits fail.
-        locationProviderDelegate.provider.startLocationUpdate()
+        locationProviderDelegate.startLocationUpdate()
 
         val mibeLorUsageDataProviderDelegate = promotionServices?.mibeLorUsageDataProvider?.init(context)
             ?: mibeLorServices?.mibeLorUsageDataProvider?.init(context)
@@ -340,7 +323,7 @@ class InitServiceUseCase(
                         mibeLorService.init(context),
                         notificationService.init(context),
                         userService.init(context, navConfig.uriAuthority),
-                        PromotionConfig(promotionNotificationServiceDelegate, UserServiceHolder.Wrapper(userSession), locationProviderDelegate, mibeLorUsageDataProviderDelegate),
+                        PromotionConfig(promotionNotificationServiceDelegate, UserServiceHolder.Standard(userSession), locationProviderDelegate, mibeLorUsageDataProviderDelegate),
                         MibeLorEventTracker()
                     ),
                     sdkOptions
@@ -360,102 +343,16 @@ class InitServiceUseCase(
         // The result is 0 if at least one feature came up. For example, promotion -1 and driver
         // score 0 gives 0 and keeps both updates running. Only -1 and -1 stops them.
         if (promotionInitResult == -1 && mibeLorInitResult == -1) {
-            locationProviderDelegate.provider.stopLocationUpdate()
+            locationProviderDelegate.stopLocationUpdate()
             mibeLorUsageDataProviderDelegate.provider.stopMibeLorUsageDataUpdate()
             return -1
         }
         return 0
     }
 
-    private suspend fun navPhase1Job() : Int {
-        // -1 when searchService is absent, 1 when navigationService is absent.
-        searchService?.let{ init(searchService) } ?: return -1
-        navigationService?.let { init(it) } ?: return 1
-        return 0
-    }
-
-    private suspend fun navPhase2Job() : Int = withContext(Dispatchers.IO) {
-        // Codes 2, 3 and 6 name the step that stopped phase 2. The steps after it are skipped.
-        navigationService?.let { updateRecommendRoad() } ?: return@withContext 2
-        sdkOptions?.let {initNavigationService(sdkOptions, true)} ?: return@withContext 3
-
-        with(navConfig) {
-            // Car speed mode is 1 when driving motion is on, otherwise 0.
-            navigationService?.carSpeedMode(if (isDrivingMotionOn()) 1 else 0)
-            enableLowTrafficVolume(isAudioDuckingEnable())
-        }
-        updateNavigationCarInfo(evSettings, vehicleInfo)
-        navigationService?.let{ createRoutePlanningInternalNavService() } ?: return@withContext 6
-        navService?.run{
-
-            // Snap ahead is set for both priorities from the same search settings.
-            updateSnapAhead(TargetPriority.HIGH, searchSettings)
-            updateSnapAhead(TargetPriority.LOW, searchSettings)
-        }
-
-        0
-    }
-
     private suspend fun initTelemetry() = withContext(Dispatchers.IO) {
-        TnateServiceManager.init(assetDataManager)
-        // The network state is copied once, at init. This code does not refresh it later.
-        TnateServiceManager.entertainmentMonitor.isNetworkConnected = network.isNetworkOK
-        vehicleProfile.registerHardwareStateListener()
-    }
-
-    private suspend fun evJob() : Int =
-       withContext(Dispatchers.IO) {
-            //init evService
-            evService?.apply {
-                setElectricProfile(evSettings.electricVehicleProperties, evSettings.preferredConnectors,  searchSettings)
-                settingRepository?.run {
-                    dualEV = dualEv
-                    // minTargetSOC from the settings store overwrites evSettings before it is
-                    // passed to the EV service.
-                    evSettings.evMinSoCLevel = minTargetSOC
-                    setMinTargetSOC(evSettings.evMinSoCLevel)
-                    setIRSWithEVEnable()
-                }
-            } ?: return@withContext 2
-            0
-        }
-
-    private suspend fun searchJob() : Int = withContext(Dispatchers.IO) {
-        // set poi search options once the categories are loaded
-        categoryManager.asyncLoadCombinedPoiSearchCategories(CategoryCallback {
-            searchService?.setPoiSearchOptions(searchSettings)?:return@CategoryCallback
-        })
-        // Returned before the category callback runs, so 0 here does not mean the POI search
-        // options are set.
-        0
-    }
-
-    private suspend fun zaltaRioJob() : Int = withContext(Dispatchers.IO) {
-        navigationService?.run {
-            // Any nonzero driving mode enables drive motion. The fall detector is enabled only
-            // when crashDetection is 1.
-            enableZaltaRio(settingManager.settingEntity.drivingMode.toInt() != 0)
-            TnLog.info("initBasicServiceBody", "enableZaltaRio")
-            enableFallDetector(settingManager.settingEntity.crashDetection == 1)
-            TnLog.info("initBasicServiceBody", "enableFallDetector")
-        } ?: return@withContext 2
-        0
-    }
-
-    private suspend fun homeAndWorkJob() : Int = withContext(Dispatchers.IO) {
-        if (initHomeAndWorkUseCase != null) {
-            // -1 when no home and work use case was supplied, without trying anything else.
-            initHomeAndWorkUseCase.invoke()
-            0
-        } else {
-            -1
-        }
-    }
-
-    // This is the only job on the main dispatcher, so TTS setup runs on the main thread.
-    private suspend fun ttsJob() : Int = withContext(Dispatchers.Main) {
-        initTts()
-        0
+        // Event tracking is set up by its own initializer; its state is reported here once, at init.
+        TnLog.info("[NavService]:InitServiceUseCase", "[init] event tracking initialized: ${EventTracking.isInitialized()}")
     }
 
     private val promotionReadyServices: PromotionReadyServices?
@@ -485,67 +382,34 @@ class InitServiceUseCase(
             return null
         }
 
-    private suspend fun promotionJob() : Int = withContext(Dispatchers.IO) {
-        val isPromotionInitializationSuccess =
-            initPromotionAndMibeLor()
-        if (isPromotionInitializationSuccess != 0) {
-            return@withContext -1
-        }
-        0
-    }
-
     private suspend fun dataCollectorJob() : Int = withContext(Dispatchers.Default) {
         // -1 when no data collector sender was supplied. Prediction and OTA still run after it.
-        dataCollectorSender?.initialize() ?: return@withContext -1
-        0
-    }
-
-    private suspend fun predictionJob(dataCollectorTask: Deferred<Int>) : Int = withContext(Dispatchers.Default) {
-        // This waits only for completion, not success. Prediction still runs when the data
-        // collector job returned -1.
-        dataCollectorTask.join()
-        navService?.prediction
-            ?.init(
-                WorkMode.ON_CAR,
-                context
-            ) ?: return@withContext -1
-        predictionDestFactory?.run {
-            setDestFactory(predictionDestFactory)
-            setDeviceGuid(sdkOptions.deviceGuid)
-            // Each destination path and priority from prediction is forwarded to destProcessor.
-            navService?.prediction?.setListener { path: Array<String?>, priority: DestPriority ->
-                destProcessor.processDest(
-                    path,
-                    priority
-                )
-            }
-        }
-        0
-    }
-
-    private suspend fun otaJob(dataCollectorTask: Deferred<Int>) : Int = withContext(Dispatchers.Default){
-        // As in predictionJob, the area update check runs whatever the data collector job
-        // returned.
-        dataCollectorTask.join()
-        otaService.checkAreaUpdates()
+        dataCollectorSender ?: return@withContext -1
         0
     }
 
     private suspend fun userJob() : Int = withContext(Dispatchers.IO) {
         // Both the user service manager and the DB watcher are required. If either is absent the
         // result is -1.
-        userServiceManager?.init(context) ?: return@withContext -1
-        userItemDBWatcher?.init(context, true) ?: return@withContext -1
-        0
+        userServiceManager ?: return@withContext -1
+        userItemDBWatcher ?: return@withContext -1
+        InitServiceUserJob(this@InitServiceUseCase).invoke()
     }
 
-    private suspend fun notificationJob() : Int = withContext(Dispatchers.IO) {
-        // Stops at the first absent service, so the services after it are not initialized.
-        groupService?.initialize(sdkOptions) ?: return@withContext -1
-        configurationService?.initialize(sdkOptions) ?: return@withContext -1
-        messagePushService?.initialize(sdkOptions) ?: return@withContext -1
-        locationSharingService?.initialize(sdkOptions) ?: return@withContext -1
-        0
-    }
+    /* The names the job files (InitServiceUseCase*Job.kt, OtaJob, SearchJob, ...) read. */
+    internal val powerInfo get() = vehicleInfo
+    internal val evOption get() = evSettings
+    internal val searchParams get() = searchSettings
+    internal val homeAndWorkUseCase get() = initHomeAndWorkUseCase
+    internal val areaMonitor get() = otaService
+    internal val sharedPreference get() = appSharePreference
+    internal val featureFlags get() = secretSettingSharedPreference
+    internal val phase2Option get() = tts
+    internal val phase2ExtraOption get() = settingManager
+    internal val locationService get() = locationSharingService ?: extra?.locationService
+    internal val trackLoginService get() = navService
+    internal fun initMibeLorAndPromotion() = initPromotionAndMibeLor()
+    internal fun initZaltaRioServiceCallback(continuation: CancellableContinuation<Int>) = InitZaltaRioCallback(continuation)
+
 
 }

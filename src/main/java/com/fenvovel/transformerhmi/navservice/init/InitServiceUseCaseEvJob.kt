@@ -5,7 +5,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
 /**
  * Init EV service.
  */
-private fun InitServiceUseCase.evJob(): Int {
+internal fun InitServiceUseCase.evJob(): Int {
     // If vehicle is non-EV, return without initializing ev service.
     if (powerInfo.powerType == 0) return -1
 

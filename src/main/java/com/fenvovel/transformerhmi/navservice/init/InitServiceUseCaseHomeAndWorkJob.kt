@@ -1,8 +1,8 @@
 package com.fenvovel.transformerhmi.navservice.init
 
 @Suppress("UnusedPrivateMember")
-private suspend fun InitServiceUseCase.homeAndWorkJob(): Int {
+internal suspend fun InitServiceUseCase.homeAndWorkJob(): Int {
     // Always reports 0; the outcome of initHomeAndWork is not checked.
-    homeAndWorkUseCase.initHomeAndWork()
+    homeAndWorkUseCase?.initHomeAndWork()
     return 0
 }

@@ -14,9 +14,9 @@ suspend fun InitServiceUseCase.zaltaRioJob(): Int {
         // When extra or its zaltaRioService is null, initialize is skipped and the coroutine
         // resumes at once with -1.
         extra?.zaltaRioService?.initialize(
-            context = context.applicationContext,
-            sdkOptions = sdkOptions,
-            initZaltaRioServiceCallback = initZaltaRioServiceCallback(it),
+            context.applicationContext,
+            sdkOptions,
+            initZaltaRioServiceCallback(it),
         ) ?: it.resume(-1)
     }
 }

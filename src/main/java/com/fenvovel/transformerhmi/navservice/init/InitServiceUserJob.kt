@@ -8,7 +8,7 @@ internal class InitServiceUserJob(private val initServiceUseCase: InitServiceUse
 
     fun invoke(): Int {
         // Runs on every call, before any service is touched, even when there is no user service.
-        migrateLoginInfo(initServiceUseCase.context)
+        initServiceUseCase.context.migrateLoginInfo()
         // Nothing is logged when there is no user service at all
         initServiceUseCase.extra?.userService?.let {
             // The refresh-token job and the watcher start only on this first initialization, never
@@ -16,9 +16,7 @@ internal class InitServiceUserJob(private val initServiceUseCase: InitServiceUse
             if (!it.isInitialized().value) {
                 TnLog.d("[NavService]:InitServiceUseCase", "[Init] start to init UserServiceManager ......")
                 it.initialize(initServiceUseCase.sdkOptions, initServiceUseCase.context.applicationContext as Application)
-                it.triggerRefreshTokenJob(InitUserServiceRefreshCallback(initServiceUseCase, it))
-                // Skipped when there is no watcher.
-                initServiceUseCase.userItemDBWatcher?.g()
+                it.triggerRefreshTokenJob(InitUserServiceAction(initServiceUseCase, it))
                 TnLog.d("[NavService]:InitServiceUseCase", "[Init] end to init UserServiceManager ......")
             } else {
                 TnLog.e(
@@ -53,7 +51,7 @@ internal class InitServiceUserJob(private val initServiceUseCase: InitServiceUse
         if (initServiceUseCase.trackLoginService?.isInitialized()?.value == false) {
             TnLog.d("[NavService]:InitServiceUseCase", "[Init] start to init trackLoginService ......")
             // The service is initialized with the favorites repository as well as the SDK options.
-            val repository = initServiceUseCase.favoriteRepository
+            val repository = initServiceUseCase.navConfig
             val trackLoginService = initServiceUseCase.trackLoginService
             val config = initServiceUseCase.sdkOptions
             trackLoginService?.initialize(

@@ -10,6 +10,6 @@ internal class InitUserServiceAction(
      * Does nothing while userServiceManager is null.
      */
     override operator fun invoke() {
-        useCase.userServiceManager?.startSync(userService = userService)
+        useCase.userServiceManager?.syncUserServiceCloudData(userService = userService)
     }
 }

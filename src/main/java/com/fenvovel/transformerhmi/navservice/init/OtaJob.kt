@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred
 
 @Suppress("TooGenericExceptionCaught")
 internal suspend fun InitServiceUseCase.otaJob(dataCollectorJob: Deferred<Int>): Int {
-    if (!featureFlags.isHomeAreaFeatureEnabled()) {
+    if (!featureFlags.isHomeAreaFeatureEnabled) {
         return -1
     }
 
@@ -61,7 +61,7 @@ internal suspend fun InitServiceUseCase.otaJob(dataCollectorJob: Deferred<Int>):
                 )
                 // The stored download size is reset to 0 together with removing the broken context
                 // file.
-                sharedPreference.putLong("homeAreaDownloadSuccessSize", 0L)
+                sharedPreference.put("homeAreaDownloadSuccessSize", 0L)
                 TnLog.e(
                     "[NavService]:InitServiceUseCase",
                     "[HomeArea path verification]: delete broken ota_context.properties" +

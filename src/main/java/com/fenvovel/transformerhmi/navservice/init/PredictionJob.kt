@@ -8,7 +8,7 @@ import kotlinx.coroutines.Deferred
  * true.
  */
 internal suspend fun InitServiceUseCase.predictionJob(dataCollectorJob: Deferred<Int>): Int {
-    if (!featureFlags.isPredictionDestinationEnabled()) {
+    if (!featureFlags.isPredictionDestinationEnabled) {
         return -1
     }
 

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.navservice.init
 
 import androidx.lifecycle.MutableLiveData
-import app.optin.ContextLocationProvider
+import app.optin.LocationProvider2.ContextLocationProvider
 import app.optin.ContextMibeLorSource
 import app.optin.HomeAreaRadiusSource
 import app.optin.PromotionService
