@@ -13,13 +13,13 @@ import app.service.GroupService2
 class GroupServiceFactory(
     val serviceModule: ModuleStabilityMarker,
     val serviceProvider: Provider<ServiceHolder>,
-) : Factory<GroupService2> {
+) : Factory<GroupService2?> {
 
 
     /**
      * Hands back the holder's groupService directly. The module argument is only null-checked.
      */
-    override fun get(): GroupService2 {
+    override fun get(): GroupService2? {
         val serviceHolder = serviceProvider.get()
         Objects.requireNonNull(serviceModule)
         return serviceHolder.groupService

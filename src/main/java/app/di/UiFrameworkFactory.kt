@@ -10,7 +10,7 @@ import javax.inject.Provider
 
 public class UiFrameworkFactory(
   public val module: NavModule,
-  public val navControllerLiveDataProvider: Provider<MutableLiveData<NavController>>,
+  public val navControllerLiveDataProvider: Provider<MutableLiveData<NavController?>>,
   public val checkIfNavigationActiveUseCaseProvider: Provider<NavigationStateUseCase>
 ) : Factory<ExitListener> {
   /**

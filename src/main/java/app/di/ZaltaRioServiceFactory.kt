@@ -13,14 +13,14 @@ import app.service.DriveTelematicsService
 class ZaltaRioServiceFactory(
     val serviceModule: ModuleStabilityMarker,
     val serviceProvider: Provider<ServiceHolder>,
-) : Factory<DriveTelematicsService> {
+) : Factory<DriveTelematicsService?> {
 
 
     /**
      * Returns the holder's zaltaRioService as it is. The module is only checked for null and
      * not otherwise used.
      */
-    override fun get(): DriveTelematicsService {
+    override fun get(): DriveTelematicsService? {
         val serviceHolder = serviceProvider.get()
         Objects.requireNonNull(serviceModule)
         return serviceHolder.zaltaRioService

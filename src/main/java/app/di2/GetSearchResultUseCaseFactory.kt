@@ -24,6 +24,6 @@ public class GetSearchResultUseCaseFactory(
     val manager = categoryManager.get()
     val pref = secretSettingSharedPreference.get()
     // The third constructor argument keeps its default value.
-    return GetSearchResultUseCase(service, manager, secretSettingSharedPreference = pref)
+    return GetSearchResultUseCase(service, manager, featureToggles = pref)
   }
 }

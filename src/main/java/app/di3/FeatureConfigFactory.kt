@@ -13,8 +13,8 @@ import javax.inject.Provider
 class FeatureConfigFactory(
     val module: AppModule,
     val featureServiceProvider: Provider<FeatureServiceProvider>,
-) : Factory<LocationProvider2> {
-    override fun get(): LocationProvider2 {
+) : Factory<LocationProvider2.ContextLocationProvider?> {
+    override fun get(): LocationProvider2.ContextLocationProvider? {
         return featureServiceProvider.get().provideLocationProvider()
     }
 }

@@ -13,8 +13,8 @@ import javax.inject.Provider
 class FeatureServiceFactory(
     val module: AppModule,
     val featureServiceProvider: Provider<FeatureServiceProvider>
-) : Factory<PromotionService> {
-    override fun get(): PromotionService {
+) : Factory<PromotionService?> {
+    override fun get(): PromotionService? {
         return featureServiceProvider.get().providePromotionRepository()
     }
 }

@@ -9,12 +9,12 @@ import javax.inject.Provider
 class PromotionNotificationServiceFactory(
     val module: AppModule,
     val featureServiceProvider: Provider<FeatureServiceProvider>,
-) : Factory<OptInListener.ContextOptInListenerFactory> {
+) : Factory<OptInListener.ContextOptInListenerFactory?> {
 
   /**
    * Delegates to the FeatureServiceProvider, which is resolved again from its provider on every
    * get().
    */
-  override fun get(): OptInListener.ContextOptInListenerFactory =
+  override fun get(): OptInListener.ContextOptInListenerFactory? =
     featureServiceProvider.get().providePromotionNotificationService()
 }

@@ -9,10 +9,10 @@ import javax.inject.Provider
 class PromotionServiceFactory(
     val module: AppModule,
     val featureServiceProvider: Provider<FeatureServiceProvider>,
-) : Factory<HomeAreaRadiusSource> {
+) : Factory<HomeAreaRadiusSource?> {
 
   /**
    * Resolves the FeatureServiceProvider on each call and returns its promotion service unchanged.
    */
-  override fun get(): HomeAreaRadiusSource = featureServiceProvider.get().providePromotionService()
+  override fun get(): HomeAreaRadiusSource? = featureServiceProvider.get().providePromotionService()
 }

@@ -12,6 +12,7 @@ import com.fenvovel.transformerhmi.navigationusecases.DisableAlertPromptUseCase
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.navigationusecases.HighwayExitUseCase
 import com.fenvovel.transformerhmi.navigationusecases.MMFeedbackUseCase
+import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
 import com.fenvovel.transformerhmi.navigationusecases.NavigationDataHolder
 import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase
 import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase
@@ -21,8 +22,10 @@ import com.fenvovel.transformerhmi.navigationusecases.ReroutingUseCase
 import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
 import com.fenvovel.transformerhmi.shared.alert.AlertDomainAction
 import com.fenvovel.transformerhmi.shared.alert.AlertGlMapAction
+import com.fenvovel.transformerhmi.shared.highway.HighwayExitDomainAction
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeUserAction
+import com.fenvovel.transformerhmi.shared.position.PositionDomainAction
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import device.TtsManager
 import kotlinx.coroutines.CoroutineDispatcher
@@ -36,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 fun SearchModule.provideAlertEventUseCase(producers: NavigationEventProducers): AlertEventUseCase =
     AlertEventUseCase(producers)
 
-fun SearchModule.provideAlertGlMapAction(map: MapControl): AlertGlMapAction = AlertGlMapAction(map)
+fun MovingMapModule.provideAlertGlMapAction(map: MapControl): AlertGlMapAction = AlertGlMapAction(map)
 
 fun SearchModule.provideCheckNavigationActiveUseCase(navigationService: NavigationService2): NavigationStateUseCase =
     NavigationStateUseCase(navigationService)
@@ -71,7 +74,7 @@ fun SearchModule.provideSpeedLimitUseCase(producers: NavigationEventProducers): 
 fun SearchModule.provideTrafficUseCase(producers: NavigationEventProducers): ReroutingUseCase =
     ReroutingUseCase(producers)
 
-fun SearchModule.provideImmersiveModeDomainAction(
+fun MovingMapModule.provideImmersiveModeDomainAction(
     getVehicleLocationUseCase: GetVehicleLocationUseCase,
     settingManager: SettingManager,
     secretSettingSharedPreference: SecretSettingSharedPreference,
@@ -79,12 +82,12 @@ fun SearchModule.provideImmersiveModeDomainAction(
 ): ImmersiveModeDomainAction =
     ImmersiveModeDomainAction(getVehicleLocationUseCase, settingManager, secretSettingSharedPreference, dispatcher)
 
-fun SearchModule.provideImmersiveModeUserAction(
+fun MovingMapModule.provideImmersiveModeUserAction(
     domainAction: ImmersiveModeDomainAction,
     viewModelScope: CoroutineScope
 ): ImmersiveModeUserAction = ImmersiveModeUserAction(domainAction, viewModelScope)
 
-fun SearchModule.provideAlertDomainAction(
+fun MovingMapModule.provideAlertDomainAction(
     secretSettingSharedPreference: SecretSettingSharedPreference,
     settingManager: SettingManager,
     alertGlMapAction: AlertGlMapAction,
@@ -105,3 +108,25 @@ fun SearchModule.provideAlertDomainAction(
     tts,
     dispatcher
 )
+
+fun SearchModule.providesDisableAlertPromptUseCase(navigationService: NavigationService2): DisableAlertPromptUseCase =
+    DisableAlertPromptUseCase(navigationService)
+
+/** No highway-exit action when the display of highway exits is turned off. */
+fun MovingMapModule.provideHighwayExitDomainAction(
+    highwayExitsUseCase: HighwayExitUseCase,
+    currentStreetInfoUseCase: StreetInfoUseCase,
+    dispatcher: CoroutineDispatcher,
+    secretSettingSharedPreference: SecretSettingSharedPreference
+): HighwayExitDomainAction? =
+    if (secretSettingSharedPreference.isHighwayExitsDisplayEnabled) {
+        HighwayExitDomainAction(highwayExitsUseCase, currentStreetInfoUseCase, dispatcher)
+    } else {
+        null
+    }
+
+fun MovingMapModule.provideStreetDomainAction(
+    getVehicleLocationUseCase: GetVehicleLocationUseCase,
+    dispatcher: CoroutineDispatcher,
+    gpsSignalUseCase: NavGpsSignalUseCase
+): PositionDomainAction = PositionDomainAction(getVehicleLocationUseCase, gpsSignalUseCase, dispatcher)

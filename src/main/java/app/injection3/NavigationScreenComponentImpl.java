@@ -25,12 +25,12 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import navigation.AlongRouteTrafficUseCaseFactory;
+import app.factory.navigation.NavigationUseCaseFactory;
 import app.factory.navigation.CarStability;
 import app.factory.navigation.ImmersiveModeDomainActionFactory;
 import app.factory.navigation.ImmersiveModeUserActionFactory;
-import navigation.JunctionViewInfoUseCaseFactory;
-import navigation.NavigationScreenComponent;
+import app.factory.navigation.NavigationDataFactory;
+import app.factory.navigation.NavigationScreenComponent;
 import app.factory.navigation.NavigationStability;
 import javax.inject.Provider;
 
@@ -75,9 +75,9 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
         // These two use-case providers are stored unwrapped, unlike the domain and action
         // providers below. Both draw on the same navigation event producers from the data
         // component.
-        this.junctionViewInfoUseCaseProvider = new JunctionViewInfoUseCaseFactory(carStability,
+        this.junctionViewInfoUseCaseProvider = new NavigationDataFactory(carStability,
                 dataComponent.navigationEventProducersProvider);
-        this.alongRouteTrafficUseCaseProvider = new AlongRouteTrafficUseCaseFactory(carStability,
+        this.alongRouteTrafficUseCaseProvider = new NavigationUseCaseFactory(carStability,
                 dataComponent.navigationEventProducersProvider);
         // Must come after the junction-view and along-route traffic providers are assigned.
         // Building it earlier would pass null into the factory.

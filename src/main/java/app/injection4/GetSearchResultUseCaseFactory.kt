@@ -23,6 +23,6 @@ class GetSearchResultUseCaseFactory(
     override fun get(): GetSearchResultUseCase = GetSearchResultUseCase(
         searchServiceProvider.get(),
         categoryManagerProvider.get(),
-        secretSettingSharedPreference = secretSettingSharedPreferenceProvider.get(),
+        featureToggles = secretSettingSharedPreferenceProvider.get(),
     )
 }

@@ -3,6 +3,7 @@ package app.di.factories
 import app.service.FavoriteStore
 import app.service.NavigationEventProducers
 import app.service.NavigationService2
+import app.service.SearchService2
 import com.fenvovel.favoriteusecases.AddFavoriteUseCase
 import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase
 import com.fenvovel.favoriteusecases.GetFavoriteCountUseCase
@@ -14,6 +15,7 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.navigationusecases.InParkingLotUseCase
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
+import com.fenvovel.transformerhmi.searchusecases.GetRGCDetailUseCase
 import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction
 import device.VehicleInfo
 
@@ -43,7 +45,7 @@ fun WhereAmIModule.provideFindFavoriteByIdUseCase(repository: FavoriteStore): Fi
 fun WhereAmIModule.provideGetFavoriteCountUseCase(repository: FavoriteStore): GetFavoriteCountUseCase =
     GetFavoriteCountUseCase(repository)
 
-fun WhereAmIModule.provideCommonButtonDomainAction(
+fun WhereAmIStability.provideCommonButtonDomainAction(
     addFavoriteUseCase: AddFavoriteUseCase,
     findFavoriteByIdUseCase: FindFavoriteByIdUseCase,
     getFavoriteCountUseCase: GetFavoriteCountUseCase,
@@ -73,3 +75,6 @@ fun WhereAmIModule.provideNavigationServiceUseCase(navigationService: Navigation
 
 fun WhereAmIModule.provideInParkingLotUseCase(producers: NavigationEventProducers): InParkingLotUseCase =
     InParkingLotUseCase(producers)
+
+fun WhereAmIModule.provideGetRGCDetailUseCase(searchService: SearchService2): GetRGCDetailUseCase =
+    GetRGCDetailUseCase(searchService)

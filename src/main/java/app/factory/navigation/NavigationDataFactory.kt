@@ -10,7 +10,7 @@ import app.service.NavigationEventProducers
  * at that call.
  */
 class NavigationDataFactory(
-    val module: AppComponent2,
+    val module: CarStability,
     val dataProducers: Provider<NavigationEventProducers>
 ) : Factory<JunctionViewInfoUseCase> {
     override fun get(): JunctionViewInfoUseCase {

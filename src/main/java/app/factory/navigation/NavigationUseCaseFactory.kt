@@ -10,7 +10,7 @@ import app.service.NavigationEventProducers
  * at that call.
  */
 class NavigationUseCaseFactory(
-    val module: AppComponent2,
+    val module: CarStability,
     val navigationDataProducers: Provider<NavigationEventProducers>
 ) : Factory<AlongRouteTrafficUseCase> {
     override fun get(): AlongRouteTrafficUseCase {
