@@ -80,8 +80,8 @@ import app.factory3.AppComponentImpl as SettingsAppComponentImpl
 import app.factory3.CoroutineModule as SettingsCoroutineModule
 import app.injection.AppComponent
 import app.trip.TripComponentHolder
-import tripdi.TripComponent
-import tripdi.TripModule
+import tripdetail.di.TripComponent
+import tripdetail.di.TripModule
 import app.whereami.WhereAmIComponentHolder
 import app.di.factories.RootComponent
 import app.di.factories.WhereAmIModule

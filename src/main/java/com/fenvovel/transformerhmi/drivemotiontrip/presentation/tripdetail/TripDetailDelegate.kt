@@ -28,7 +28,7 @@ class TripDetailDelegate(
         // null.
         val tripId =  arguments?.getString("tripId") ?: ""
         // Injection must finish before the lateinit actions are used below.
-        TripComponentHolder.getTripComponent().fragmentComponent()
+        TripComponentHolder.tripComponent.fragmentComponent()
             .navController(fragment.findNavController())
             .build()
             .inject(this)
