@@ -54,16 +54,16 @@ class FragmentComponentImpl(
     settingManager: SettingManager,
     vehicleInfo: VehicleInfo,
     mapControl: MapControl,
-    promotionConfig: PromotionConfig2,
+    promotionConfig: PromotionConfig2?,
     secretSettingSharedPreference: SecretSettingSharedPreference,
     categoryManager: CategoryManager,
     richAnnotationConfig: RichAnnotationConfig,
     stringList: List<String>,
     telephonyProvider: PhoneDialer,
     userItemManager: FavoriteChangeNotifier,
-    dataCollectorSender: DataCollectorSender,
-    promotionTriggerListener: PromotionTriggerListener,
-    driveTelematicsService: DriveTelematicsService,
+    dataCollectorSender: DataCollectorSender?,
+    promotionTriggerListener: PromotionTriggerListener?,
+    driveTelematicsService: DriveTelematicsService?,
     measurement: s1_2? = null
 ) : FragmentComponentHolder {
     /**
@@ -190,7 +190,7 @@ class FragmentComponentImpl(
         // navigation service provider.
         this.navigationStateUseCaseProvider =
             NavigationControlUseCaseFactory(this.module, this.navigationServiceProvider)
-        this.driveTelematicsServiceProvider = InstanceFactory.createNullable(driveTelematicsService)
+        this.driveTelematicsServiceProvider = InstanceFactory.createNullable<DriveTelematicsService>(driveTelematicsService)
         // Drive scores are built from the telematics service provider assigned on the line above.
         this.scoreSourceHolderProvider =
             ZenlaFenUseCaseFactory(this.module, this.driveTelematicsServiceProvider)
@@ -198,8 +198,8 @@ class FragmentComponentImpl(
             NavigationUseCaseFactory(this.module, this.navigationServiceProvider)
         this.removeNavigationActionListenerUseCaseProvider =
             NavigationServiceUseCaseFactory(this.module, this.navigationServiceProvider)
-        this.promotionConfigProvider = InstanceFactory.createNullable(promotionConfig)
-        this.promotionTriggerListenerProvider = InstanceFactory.createNullable(promotionTriggerListener)
+        this.promotionConfigProvider = InstanceFactory.createNullable<PromotionConfig2>(promotionConfig)
+        this.promotionTriggerListenerProvider = InstanceFactory.createNullable<PromotionTriggerListener>(promotionTriggerListener)
         this.networkMonitorProvider = InstanceFactory.create(baseNetworkMonitor)
         this.richAnnotationConfigProvider = InstanceFactory.create(richAnnotationConfig)
     }

@@ -18,6 +18,6 @@ class MibeLorEventTracker : app.torteno.MibeLorEventTracker {
      * Widget events are converted to the nav event type before being sent through EventTracking.
      */
     override fun sendMibeLorWidgetInteraction(mibeLorWidgetInteractionEvent: MibeLorWidgetInteractionEvent) {
-        EventTracking.send(toNavMibeLorWidgetInteractionEvent(mibeLorWidgetInteractionEvent))
+        EventTracking.send(mibeLorWidgetInteractionEvent.toNavMibeLorWidgetInteractionEvent())
     }
 }

@@ -9,6 +9,6 @@ class PromotionEventTracker : app.optin.PromotionEventSender {
      * Converts each promotion event to the nav event form and sends it through EventTracking.
      */
     override fun sendPromotionEvent(promotionEvent: PromotionEvent) {
-        EventTracking.send(toNavPromotionEvent(promotionEvent))
+        EventTracking.send(promotionEvent.toNavPromotionEvent())
     }
 }
