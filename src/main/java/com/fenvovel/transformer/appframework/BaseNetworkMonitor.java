@@ -67,4 +67,16 @@ public final class BaseNetworkMonitor {
         Integer it = this.networkStateProducer.getCurrentValue();
         return it != null && (value = Integer.valueOf(it.intValue())) != null && value.intValue() == 0;
     }
+
+    /**
+     * Registers a NetworkChangeCallback for the default network, so each change of it is
+     * published through networkStateProducer.
+     */
+    public final void init() {
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager != null) {
+            connectivityManager.registerDefaultNetworkCallback(new NetworkChangeCallback(this));
+        }
+    }
 }

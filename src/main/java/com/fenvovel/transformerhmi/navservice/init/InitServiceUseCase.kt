@@ -52,6 +52,8 @@ import app.service.NavigationService2
 import app.service.SearchService2
 import app.service.SettingStore
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -212,9 +214,11 @@ class InitServiceUseCase(
     *********************************************************************/
 
     private fun prepareInvoke() {
-        // The group, push and configuration services are bound to the notification manager by
-        // notificationJob (NotificationManagerHolder.init), after it initializes them.
-        TnLog.info("[NavService]:InitServiceUseCase", "[init] prepare: groupService=${groupService != null}, locationSharingService=${locationSharingService != null}")
+        // The start of invoke (InvokeStartLambda): log level, region, asset and category data,
+        // settings cache, broadcast receivers. Its body never suspends, so it runs to its end
+        // here. The group, push and configuration services are bound to the notification
+        // manager by notificationJob (NotificationManagerHolder.init).
+        InvokeStartLambda(this, null).invoke(scope, Continuation(EmptyCoroutineContext) {})
     }
 
     private suspend fun initBasicServiceBody() {
@@ -398,6 +402,10 @@ class InitServiceUseCase(
 
     /* The names the job files (InitServiceUseCase*Job.kt, OtaJob, SearchJob, ...) read. */
     internal val powerInfo get() = vehicleInfo
+    internal val appConfig get() = navConfig
+    internal val speedUnitStore get() = appSharePreference
+    internal val ttsConfig get() = tts
+    internal val networkMonitor get() = network
     internal val evOption get() = evSettings
     internal val searchParams get() = searchSettings
     internal val homeAndWorkUseCase get() = initHomeAndWorkUseCase

@@ -70,7 +70,7 @@ internal class InvokeStartLambda(
             // Clearing the speed unit makes it be picked again, and the last known location moves
             // to the region default.
             if (oldRegion.isNullOrEmpty() || secretSettingSharedPreference.regionType != appConfig.region) {
-                speedUnitStore.putValue("SpeedUnitType", null)
+                speedUnitStore.put("SpeedUnitType", null)
                 secretSettingSharedPreference.putValue(
                     "last_known_location", when (appConfig.region) {
                         1 -> "46.7712,23.6236,0"
@@ -119,12 +119,12 @@ internal class InvokeStartLambda(
                 else -> "charging_networks_na.json"
             }
 
-            assetDataManager.init(
+            assetDataManager.initialize(
                 hotCategoriesFileName,
                 poiOnMapCategoriesFileName,
                 chargingNetworksFileName
             )
-            mapDataLoader.init()
+            categoryManager.loadCategoryAssetData()
             TnLog.d(
                 "[NavService]:InitServiceUseCase",
                 "hotCategoriesFileName = $hotCategoriesFileName, poiOnMapCategoriesFileName = $poiOnMapCategoriesFileName"
@@ -159,7 +159,7 @@ internal class InvokeStartLambda(
             }
 
             // Load all settings into the setting cache
-            settingCacheSyncUseCase.run {
+            settingCacheSyncUseCase?.run {
                 // The cache is filled before the done flag is posted, so observers of the flag see
                 // loaded settings. postValue delivers later, not at once.
                 syncSettings(false, settingRepository.getAll())
@@ -178,7 +178,7 @@ internal class InvokeStartLambda(
 
             // Register broadcast.
             if (secretSettingSharedPreference.isSimulateMode) {
-                locationUpdateReceiver.run {
+                locationUpdateReceiver?.run {
                     // The context is set before the receiver is handed to b9_2.s.
                     this.context = useCase.context
                     b9_2.s(
@@ -192,7 +192,7 @@ internal class InvokeStartLambda(
             }
 
             // Unlike the location receiver, this one is set up in every mode.
-            deviceShutdownReceiver.run {
+            deviceShutdownReceiver?.run {
                 this.context = useCase.context
                 val filter = IntentFilter().apply {
                     addAction("com.fenvovel.scoutnav.device.ACTION_SHUTDOWN")
