@@ -355,7 +355,7 @@ class InitServiceUseCase(
     }
 
     private suspend fun initTelemetry() = withContext(Dispatchers.IO) {
-        // Event tracking is set up by its own initializer; its state is reported here once, at init.
+        // The event tracking state is reported here once, at init.
         TnLog.info("[NavService]:InitServiceUseCase", "[init] event tracking initialized: ${EventTracking.isInitialized()}")
     }
 
