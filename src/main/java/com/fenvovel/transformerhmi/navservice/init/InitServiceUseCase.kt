@@ -417,6 +417,7 @@ class InitServiceUseCase(
     internal val locationService get() = locationSharingService ?: extra?.locationService
     internal val trackLoginService get() = navService
     internal fun initMibeLorAndPromotion() = initPromotionAndMibeLor()
+    internal suspend fun startPhase1Jobs() = invoke()
     internal fun initZaltaRioServiceCallback(continuation: CancellableContinuation<Int>) = InitZaltaRioCallback(continuation)
 
 
