@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.fenvovel.feedbacktools.bugreporter.core.BugToolPreference
 import com.fenvovel.feedbacktools.bugreporter.vo.FloatWindow
-import com.fenvovel.feedbacktools.bugreporter.vo.ReporterLogLevel
+import com.fenvovel.feedbacktools.logcat.vo.LogLevel as ReporterLogLevel
 import com.fenvovel.feedbacktools.bugreporter.vo.TicketHolder
 import com.fenvovel.feedbacktools.bugreporter.widget.floating.FloatLayout
 import com.fenvovel.feedbacktools.logcat.FileLog

@@ -11,10 +11,10 @@ import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.UserProfileScreenLayout
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.userProfileScreenLayout
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.getPanelReference
-import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.mapRect
-import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.panel
-import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.streetBar
-import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.turnPanel
+import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.configureMapRect
+import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.configurePanel
+import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.configureStreetBar
+import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.configureTurnPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.SizeValue
 import com.fenvovel.transformerhmi.widgetkit.layout.constraint
 import com.fenvovel.transformerhmi.widgetkit.layout.constraintScope
@@ -27,7 +27,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
  * width shifts the street bar, map and turn panel together.
  */
 val horizontalLayout = userProfileScreenLayout {
-    panel {
+    configurePanel {
         size {
             c_2.b(490, this)
             height = SizeValue.Fill
@@ -47,11 +47,11 @@ val horizontalLayout = userProfileScreenLayout {
         swipeable = false
     }
 
-    streetBar {
+    configureStreetBar {
         size { a_2.b(52, this) }
         link {
             constraint {
-                start = this@streetBar.getPanelReference().end
+                start = this@configureStreetBar.getPanelReference().end
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 d.d(this@link, this)
                 // This matches the panel's 16dp margin.
@@ -60,13 +60,13 @@ val horizontalLayout = userProfileScreenLayout {
         }
     }
 
-    mapRect {
+    configureMapRect {
         constraintScope {
             // The map ends where the street bar begins
-            val bottomBarrier = createTopBarrier(this@mapRect.getReferences().streetBar)
+            val bottomBarrier = createTopBarrier(this@configureMapRect.resolve().streetBar)
             link@{
                 constraint {
-                    start = this@mapRect.getPanelReference().end
+                    start = this@configureMapRect.getPanelReference().end
                     f_2.a(this@link, this)
                     androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                     bottom = bottomBarrier
@@ -80,7 +80,7 @@ val horizontalLayout = userProfileScreenLayout {
         }
     }
 
-    turnPanel {
+    configureTurnPanel {
         size {
             width = SizeValue.WrapContent
             a_2.b(88, this)
@@ -88,7 +88,7 @@ val horizontalLayout = userProfileScreenLayout {
         link {
             constraint {
                 // The width wraps its content, so only the start is pinned, to the panel's end.
-                start = this@turnPanel.getPanelReference().end
+                start = this@configureTurnPanel.getPanelReference().end
                 f_2.a(this@link, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 topMargin = 32.dp

@@ -14,7 +14,7 @@ import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofile
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.configurePanelMedium
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.configureStreetBar
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.configureTurnPanel
-import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.panelReference
+import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.getPanelReference
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.userProfileScreenLayout
 import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.layout.addSizeProperty
@@ -79,7 +79,7 @@ val portraitLayout = userProfileScreenLayout {
                 a_2.c(this@setLink, this)
                 // The bar's bottom follows the panel's top, so it moves up and down as the panel
                 // changes state, staying 16 dp above it.
-                bottom = panelReference.top
+                bottom = getPanelReference().top
                 bottomMargin = 16.dp
             }
         }
@@ -93,7 +93,7 @@ val portraitLayout = userProfileScreenLayout {
     configureMapRect {
         setConstraintScope {
             // The map ends above whichever of the street bar and the panel reaches higher.
-            val topBarrier = createTopBarrier(references.streetBar, panelReference)
+            val topBarrier = createTopBarrier(resolve().streetBar, getPanelReference())
 
             // The barrier is created once per constraint scope; the returned link reuses it.
             return@setConstraintScope link@{

@@ -7,6 +7,7 @@ import com.fenvovel.sdk.dataconnector.model.event.type.ProbeListItem
 import com.fenvovel.transformerhmi.uiframework.bindingadapters.getUnitLabel
 import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import com.fenvovel.transformerhmi.widgetkit.vo.PlaceOfInterest
+import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest as BasePlaceOfInterest
 import entity.LocationEntity
 import search.text.getSimplifiedAddress
 import search.text.resolveTitleWithDefaults
@@ -54,6 +55,24 @@ class w1_2 {
          */
         @JvmStatic
         fun i(context: Context, place: PlaceOfInterest, rangeUnit: Int?): String =
+            getUnitLabel(context, toDistanceUnit(place.distance, rangeUnit).unit) ?: ""
+
+        /** [k], [h], [j] and [i] for the base widgets' copy of the place, which the favourites list shows. */
+        @JvmStatic
+        fun k(context: Context, place: BasePlaceOfInterest): String =
+            place.favoriteEntityInfo?.displayName?.takeIf { it.isNotBlank() }
+                ?: place.entity?.let { resolveTitleWithDefaults(it, context) }
+                ?: ""
+
+        @JvmStatic
+        fun h(context: Context, place: BasePlaceOfInterest): String =
+            place.entity?.let { getSimplifiedAddress(it, context) } ?: ""
+
+        @JvmStatic
+        fun j(place: BasePlaceOfInterest, rangeUnit: Int?): String = toDistanceUnit(place.distance, rangeUnit).value
+
+        @JvmStatic
+        fun i(context: Context, place: BasePlaceOfInterest, rangeUnit: Int?): String =
             getUnitLabel(context, toDistanceUnit(place.distance, rangeUnit).unit) ?: ""
 
         /**
