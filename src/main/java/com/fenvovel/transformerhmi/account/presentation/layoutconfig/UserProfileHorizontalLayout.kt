@@ -64,7 +64,7 @@ val horizontalLayout = userProfileScreenLayout {
         constraintScope {
             // The map ends where the street bar begins
             val bottomBarrier = createTopBarrier(this@configureMapRect.resolve().streetBar)
-            link@{
+            return@constraintScope link@{
                 constraint {
                     start = this@configureMapRect.getPanelReference().end
                     f_2.a(this@link, this)

@@ -35,6 +35,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderPositions
+import androidx.compose.material3.SliderState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -68,27 +69,31 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemantics
-import com.fenvovel.scout.ui.components.compose.element.ext.semanticsOf
+import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItem
+import com.fenvovel.scout.ui.components.compose.element.ext.buildScoutSemantics
+import com.fenvovel.scout.ui.components.compose.element.ext.withScoutSemantics
 import com.fenvovel.scout.ui.components.compose.element.list_single_line.SingleLineWithText
 import com.fenvovel.scout.ui.components.compose.element.list_single_line.SingleLineWithToggleButton
-import com.fenvovel.scout.ui.components.compose.element.list_single_line.singleLineColors
-import com.fenvovel.scout.ui.components.compose.element.list_single_line.singleLineDimens
-import com.fenvovel.scout.ui.components.compose.element.list_single_line.singleLineInputSemantics
-import com.fenvovel.scout.ui.components.compose.element.list_single_line.singleLineWithTextSemantics
+import com.fenvovel.scout.ui.components.compose.element.list_single_line.singleLineInputTheme
+import com.fenvovel.scout.ui.components.compose.element.list_single_line.singleLineInputLineConstraint
+import com.fenvovel.scout.ui.components.compose.element.list_single_line.ToggleButtonListElement
+import com.fenvovel.scout.ui.components.compose.element.list_single_line.ToggleButtonState
+import com.fenvovel.scout.ui.components.compose.element.list_single_line.TextElement
 import com.fenvovel.scout.ui.components.compose.element.list_two_lines.ListTwoLineWithToggleTextIcon
-import com.fenvovel.scout.ui.components.compose.element.list_two_lines.listTwoLineDimens
-import com.fenvovel.scout.ui.components.compose.element.list_two_lines.listTwoLineWithToggleTextIconSemantics
-import com.fenvovel.scout.ui.components.compose.element.outline.outlineDivider
-import com.fenvovel.scout.ui.components.compose.element.outline.rememberToggleIndex
-import com.fenvovel.scout.ui.components.compose.element.outline.toggleOutline
-import com.fenvovel.scout.ui.components.compose.element.outline.toggleTextColors
+import com.fenvovel.scout.ui.components.compose.element.list_two_lines.TitleItemState
+import com.fenvovel.scout.ui.components.compose.element.list_two_lines.listTwoLineWithToggleTextConstraint
+import com.fenvovel.scout.ui.components.compose.element.list_two_lines.ListTwoLineWithToggleTextIconSemantics
+import com.fenvovel.scout.ui.components.compose.element.outline.rememberSeparatorLineConstraint as outlineDivider
+import com.fenvovel.scout.ui.components.compose.element.tabs.rememberSelectedIndex
+import com.fenvovel.scout.ui.components.compose.element.outline.rememberOutlineButtonConstraint
+import com.fenvovel.scout.ui.components.compose.element.outline.outlineButtonTheme
 import com.fenvovel.scout.ui.components.compose.element.slider.SliderSize
-import com.fenvovel.scout.ui.components.compose.element.slider.SliderType
+import com.fenvovel.scout.ui.components.compose.element.slider.SliderStyle
 import com.fenvovel.scout.ui.components.compose.element.slider.horizontal.HorizontalSlider
-import com.fenvovel.scout.ui.components.compose.element.slider.horizontal.horizontalSliderSemantics
+import com.fenvovel.scout.ui.components.compose.element.slider.horizontal.HorizontalSliderSlots
+import com.fenvovel.scout.ui.components.compose.element.slider.horizontal.HorizontalSliderTags
 import com.fenvovel.scout.ui.components.compose.element.slider.rememberSliderState
-import com.fenvovel.scout.ui.components.compose.element.slider.sliderColors
+import com.fenvovel.scout.ui.components.compose.element.slider.orientatedSliderTheme
 import com.fenvovel.scout.ui.components.compose.element.slider.sliderSemantics
 import com.fenvovel.scout.ui.components.compose.element.slider.sliderTheme
 import com.fenvovel.scout.ui.components.compose.element.slider.thumb.Thumb
@@ -101,23 +106,20 @@ import com.fenvovel.transformerhmi.elementkit.ActionBar
 import com.fenvovel.transformerhmi.elementkit.Popup
 import com.fenvovel.transformerhmi.elementkit.StableIcon
 import com.fenvovel.transformerhmi.elementkit.StableImage
-import com.fenvovel.transformerhmi.elementkit.ext.ProvideLayoutDirection
-import com.fenvovel.transformerhmi.elementkit.ext.clickableIf
-import com.fenvovel.transformerhmi.elementkit.ext.onGloballyPositionedFirst
-import com.fenvovel.transformerhmi.elementkit.ext.rememberDerived
-import com.fenvovel.transformerhmi.elementkit.ext.withTypography
+import com.fenvovel.transformerhmi.elementkit.ext.ParentDirection
+import com.fenvovel.transformerhmi.widgetkit.ext.onGloballyPositionedFirst
+import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
 import com.fenvovel.transformerhmi.settings.R
 import com.fenvovel.transformerhmi.settings.presentation.setting.layoutconfig.settingscreen.SettingScreenLayout
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.uiframework.globalAppContext
 import com.fenvovel.transformerhmi.widgetkit.account.SignFlowDialog
 import com.fenvovel.transformerhmi.widgetkit.account.UserCard
-import com.fenvovel.transformerhmi.widgetkit.account.UserInfo
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
-import safetyscore.safetyScoreIcon
-import safetyscore.safetyScoreLevel
+import app.bravidor.sort.getScoreBadgeIcon
+import app.bravidor.sort.getScoreEvaluation
 import com.fenvovel.transformerhmi.elementkit.R as ElementKitR
 import com.fenvovel.transformerhmi.widgetkit.R as WidgetR
 
@@ -132,7 +134,7 @@ fun CustomEntranceSection(data: CustomEntranceSection, safetyScore: Int, isClick
                 // The click handler sits after border and clip, so its ripple stays inside the
                 // rounded corners. It sits before the inner padding, so the padded area is also
                 // clickable. Without isClickable, no click modifier is added at all.
-                if (isClickable) it.clickableIf(true) {
+                if (isClickable) it.clickable {
                     data.action(data)
                 } else it
             }
@@ -142,7 +144,7 @@ fun CustomEntranceSection(data: CustomEntranceSection, safetyScore: Int, isClick
     ) {
         val (iconRef, titleRef, scoreRef, arrowRef) = createRefs()
         StableImage(
-            safetyScoreIcon(safetyScore),
+            getScoreBadgeIcon(safetyScore),
             "",
             Modifier
                 .size(40.dp)
@@ -167,7 +169,7 @@ fun CustomEntranceSection(data: CustomEntranceSection, safetyScore: Int, isClick
         }) {
             // The level is split into its label and a colour value. The colour is used both for
             // the badge border and for the percent text.
-            val (scoreLevel, scoreColor) = safetyScoreLevel(safetyScore)
+            val (scoreLevel, scoreColor) = getScoreEvaluation(safetyScore)
             MaterialText(scoreLevel, color = NavTheme.colors.n4, style = NavTheme.typography.body1R)
             Spacer(modifier = Modifier.width(5.dp))
             Box(modifier = Modifier
@@ -205,20 +207,20 @@ fun EntranceSection(data: EntranceSection){
         text = data.titleProvider(data)?.getString() ?: "",
         height = 90.dp,
         backgroundColor = Color.Transparent,
-        divider = outlineDivider(
+        separatorConstraint = outlineDivider(
             NavTheme.semanticColors.splitLineColor,
             NavTheme.semanticColors.splitLineShadowColor
         ),
-        iconRes = R.drawable.icon_arrow_down,
-        iconSize = DpSize(70.dp, 70.dp),
-        iconTint = NavTheme.colors.n2,
-        iconRotation = 90f,
-        onClick = {
+        rightIcon = R.drawable.icon_arrow_down,
+        rightIconSize = DpSize(70.dp, 70.dp),
+        rightIconColor = NavTheme.colors.n2,
+        rightIconRotate = 90f,
+        onItemClick = {
             data.action(data)
         })
 }
 @Composable
-fun FoldableSection(data: FoldableSection, onBarClick : ()->Unit){
+internal fun FoldableSection(data: FoldableSection, onBarClick : ()->Unit){
     Column {
         val title = data.titleProvider(data)?.getString() ?: ""
         // With a blank title, the header bar is not drawn. The options then show or hide only
@@ -227,22 +229,23 @@ fun FoldableSection(data: FoldableSection, onBarClick : ()->Unit){
             SingleLineWithText(
                 modifier = Modifier
                     .padding(horizontal = 4.dp)
-                    .singleLineWithTextSemantics {
-                        text = semanticsOf { contentDescription = title }
-                        rightIcon = semanticsOf { role = Role.Image }
-                    },
+                    .withScoutSemantics(TextElement(
+                        buildScoutSemantics(FoldableSection1111(title)),
+                        null,
+                        buildScoutSemantics(FoldableSection1112)
+                    )),
                 text = title,
                 height = 90.dp,
                 backgroundColor = Color.Transparent,
-                divider = if (!data.isExpanded) outlineDivider(
+                separatorConstraint = if (!data.isExpanded) outlineDivider(
                     NavTheme.semanticColors.splitLineColor,
                     NavTheme.semanticColors.splitLineShadowColor
                 ) else null,
-                iconRes = R.drawable.icon_arrow_down,
-                iconSize = DpSize(70.dp, 70.dp),
-                iconRotation = if (!data.isExpanded) 180f else 0f,
-                iconTint = NavTheme.colors.n2,
-                onClick = {
+                rightIcon = R.drawable.icon_arrow_down,
+                rightIconSize = DpSize(70.dp, 70.dp),
+                rightIconRotate = if (!data.isExpanded) 180f else 0f,
+                rightIconColor = NavTheme.colors.n2,
+                onItemClick = {
                     onBarClick()
                 }
             )
@@ -256,7 +259,7 @@ fun FoldableSection(data: FoldableSection, onBarClick : ()->Unit){
                 .padding(start = 20.dp, end = 20.dp, bottom = 20.dp)) {
                 // This is recomputed only when the options list changes. The last-switch check
                 // below uses it.
-                val size = rememberDerived(data.options) { data.options.size }
+                val size = remember(data.options) { data.options.size }
                 data.options.forEachIndexed { index, settingOption ->
                     Spacer(modifier = Modifier.height(16.dp))
                     when (settingOption) {
@@ -298,16 +301,16 @@ fun SettingPopup(modifier: Modifier, delegate: SettingDelegate) {
                         globalAppContext.let { context ->
                             AlertDialogEvent(
                                 message = context.getString(R.string.settingMapScaleChangedPopMessage),
-                                primaryText = context.getString(R.string.settingMapScaleChangedPopPrimaryText),
-                                primaryAction = {
+                                primaryButtonText = context.getString(R.string.settingMapScaleChangedPopPrimaryText),
+                                primaryClick = {
                                     delegate.userAction.savePreferencesAndClose()
                                 },
-                                secondaryText = context.getString(R.string.settingMapScaleChangedPopSecondaryText),
-                                secondaryAction = {
+                                secondaryButtonText = context.getString(R.string.settingMapScaleChangedPopSecondaryText),
+                                secondaryClick = {
                                     delegate.userAction.savePreferencesAndClose(listOf("Tag_MapScale"))
                                 },
-                                autoDismissTime = -1L,
-                                cancelable = false
+                                duration = -1L,
+                                dissmissWhenTouchOutside = false
                             )
                         }
                     }
@@ -341,7 +344,7 @@ fun SettingScreen(delegate: SettingDelegate, layout: SettingScreenLayout) {
         SignFlowDialog(modifier = Modifier.width(556.dp).testTag("SignFlowDialog"), onDismiss = {
             viewModel.setInSignInUpFlow(false)
 
-        }, onChecked = {
+        }, onComplete = {
             if (it) {
                 // When the check succeeds, the flag is cleared from a coroutine launched in the
                 // screen's scope rather than directly in the callback.
@@ -351,11 +354,11 @@ fun SettingScreen(delegate: SettingDelegate, layout: SettingScreenLayout) {
             } else {
                 viewModel.setInSignInUpFlow(false)
             }
-        }, onBack = {
+        }, onClose = {
             viewModel.setInSignInUpFlow(false)
         })
     }
-    ProvideLayoutDirection {
+    ParentDirection {
         ConstraintLayout(modifier = Modifier
             .semantics {
                 testTag = "settingScreen"
@@ -392,7 +395,7 @@ fun CheckBoxGroupOption(option: CheckBoxGroupOption) {
             val boundTitle = option.titleProvider(option)?.getString() ?: ""
             Text(
                 modifier = Modifier
-                    .withTypography(NavTheme.typography.caption2SB)
+                    .adjustLineHeight(NavTheme.typography.caption2SB)
                     .testTag(boundTitle)
                     .weight(1f),
                 text = boundTitle,
@@ -409,7 +412,7 @@ fun CheckBoxGroupOption(option: CheckBoxGroupOption) {
                 }
                 Text(
                     modifier = Modifier
-                        .withTypography(NavTheme.typography.caption2SB)
+                        .adjustLineHeight(NavTheme.typography.caption2SB)
                         .semantics { selected = option.isSelectedAll }
                         .clickable {
                             // The new value is the opposite of the current select-all flag and is
@@ -456,7 +459,7 @@ fun CheckBoxGroupOption(option: CheckBoxGroupOption) {
 
 }
 @Composable
-fun ProgressOption(option: ProgressOption) {
+internal fun ProgressOption(option: ProgressOption) {
     // This is captured once on first composition. Later changes to option.progress do not move the
     // slider's starting value, although the state description below reads option.progress live.
     val progress by remember {
@@ -467,28 +470,30 @@ fun ProgressOption(option: ProgressOption) {
     // reports 75.
     val sliderState = rememberSliderState(
         progress / 100f,
-        onValueChange = { option.onProgressChange(it * 100f) },
+        onValueChanged = { option.onProgressChange(it * 100f) },
         valueRange = option.range.start / 100f..option.range.end / 100f
     )
     val title = option.titleProvider(option)?.getString() ?: ""
     val titleIcon = option.titleIconProvider(option)
     HorizontalSlider(
-        modifier = Modifier.horizontalSliderSemantics {
-            text = semanticsOf { contentDescription = title }
-            value = semanticsOf { stateDescription = option.progress.toString() }
-        },
-        colors = sliderColors(
+        modifier = Modifier.withScoutSemantics(HorizontalSliderSlots().apply(ProgressOption11(option, title, titleIcon)).let {
+            HorizontalSliderTags(
+                root = it.root, leftIcon = it.leftIcon, rightIcon = it.rightIcon, primaryText = it.primaryText,
+                secondaryText = it.secondaryText, primaryTextIcon = it.primaryTextIcon, slider = it.slider
+            )
+        }),
+        theme = orientatedSliderTheme(
             NavTheme.typography.caption2SB,
             NavTheme.colors.n4,
             iconColor = NavTheme.colors.n4
         ),
-        state = sliderState,
-        type = SliderType.With_Title,
-        dimens = SliderType.With_Title.size().copy(contentPadding = PaddingValues(bottom = 4.dp)),
-        title = title,
+        sliderState = sliderState,
+        type = SliderStyle.with_Title,
+        size = SliderStyle.with_Title.size().copy(paddings = PaddingValues(bottom = 4.dp)),
+        primaryText = title,
         leftIcon = option.startIcon ?: R.drawable.icon_voice_off,
         rightIcon = option.endIcon ?: R.drawable.icon_voice_on,
-        titleIcon = titleIcon
+        primaryTextIcon = titleIcon
     )
 }
 @Composable
@@ -499,49 +504,43 @@ fun RadioGroupOption(
     // This is null when selectedIndex is outside the buttons. In that case every tap reaches
     // onSelect. Otherwise, tapping the already selected text again is ignored.
     val selectedText = option.buttons.getOrNull(option.selectedIndex)?.getString()
-    val textSemantics = arrayListOf<ScoutSemantics>()
-    val iconSemantics = arrayListOf<ScoutSemantics>()
+    val textSemantics = arrayListOf<ScoutSemanticItem>()
+    val iconSemantics = arrayListOf<ScoutSemanticItem>()
     // One text entry and one radio-button role are added per button, in button order, so each
     // semantics index matches its toggle index.
     option.buttons.forEachIndexed { index, button ->
         val text = button.getString()
-        textSemantics.add(semanticsOf {
-            contentDescription = text
-            selected = index == option.selectedIndex
-        })
-        iconSemantics.add(semanticsOf { role = Role.RadioButton })
+        textSemantics.add(buildScoutSemantics(RadioGroupOption111(text, index, option)))
+        iconSemantics.add(buildScoutSemantics(RadioGroupOption12))
     }
     val title = option.titleProvider(option)?.getString() ?: ""
     val titleIcon = option.titleIconProvider(option)
     ListTwoLineWithToggleTextIcon(
         title = title,
-        options = buttonTexts,
-        titleIcon = titleIcon,
-        modifier = Modifier.listTwoLineWithToggleTextIconSemantics {
-            this.title = semanticsOf { contentDescription = title }
-            // A null icon gives an empty description.
-            this.titleIcon = semanticsOf { contentDescription = titleIcon?.toString() ?: "" }
-            toggleTexts = textSemantics
-            toggleIcons = iconSemantics
-        },
-        selectedIndex = rememberToggleIndex(option.selectedIndex),
-        textStyle = NavTheme.typography.caption2SB.copy(color = NavTheme.colors.n4),
-        showDivider = false,
-        dimens = listTwoLineDimens(
+        toggleData = buttonTexts,
+        leftTitleIcon = titleIcon,
+        modifier = Modifier.withScoutSemantics(TitleItemState().apply(
+            // The title and its icon are tagged from the title; the toggles carry the texts and items above.
+            RadioGroupTitleItemSemantics(option, title, titleIcon, textSemantics, iconSemantics)
+        ).let { ListTwoLineWithToggleTextIconSemantics(it.root, it.title, it.leftTitleIcon, it.toggleWithText) }),
+        selectIndex = rememberSelectedIndex(option.selectedIndex),
+        titleStyle = NavTheme.typography.caption2SB.copy(color = NavTheme.colors.n4),
+        hasBottomLine = false,
+        constraint = listTwoLineWithToggleTextConstraint(
             PaddingValues(0.dp),
-            iconSpacing = 4.dp,
-            outline = toggleOutline(borderWidth = 0.dp, cornerRadius = 0.dp, maxCount = 2),
-            divider = null
+            titleIconPadding = PaddingValues(end = 4.dp),
+            outlineConstraint = rememberOutlineButtonConstraint(borderWidth = 0.dp, roundedCornerSize = 0.dp, maxLines = 2),
+            separatorConstraint = null
         ),
-        toggleColors = toggleTextColors(textStyle = NavTheme.typography.caption2SB),
-        onSelected = { text: String ->
-            if (text != selectedText) option.setSelectedIndex(buttonTexts.indexOf(text))
+        theme = outlineButtonTheme(textStyle = NavTheme.typography.caption2SB),
+        onSelectedChange = { index: Int ->
+            if (buttonTexts.getOrNull(index) != selectedText) option.setSelectedIndex(index)
         }
     )
 }
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun RangeProgressOption(option: RangeProgressOption){
+internal fun RangeProgressOption(option: RangeProgressOption){
     // The slider shows the animated value, so a jump in option.progress glides over 100 ms instead
     // of snapping.
     val animatedSliderPosition by animateFloatAsState(
@@ -554,7 +553,7 @@ fun RangeProgressOption(option: RangeProgressOption){
     val sliderTheme = sliderTheme()
     val sliderSize = remember {
         // The track width is fixed at 1080 dp and built once for the life of this composable.
-        SliderSize.Normal.copy(trackSize = TrackSize.Normal.copy(width = 1080.dp))
+        SliderSize.Normal.copy(trackSize = TrackSize.Normal.copy(length = 1080.dp))
     }
     // Starts at 2 until the effect below copies option.progress. This matches the initial sizes:
     // 20 * 2 = 40 dp icon and 10 * 2 = 20 sp text.
@@ -574,13 +573,13 @@ fun RangeProgressOption(option: RangeProgressOption){
     // The lambdas are remembered so the Slider gets the same instance across recompositions. A new
     // lambda is built only when the size or theme changes.
     val track = remember(sliderSize.trackSize, sliderTheme.trackTheme) {
-        @Composable { sliderPositions: SliderPositions ->
-            Track(sliderPositions, sliderSize.trackSize, sliderTheme.trackTheme)
+        @Composable { state: SliderState ->
+            Track(sliderPositions = state.positions(), size = sliderSize.trackSize, theme = sliderTheme.trackTheme)
         }
     }
     val thumb = remember(sliderSize.thumbSize, sliderTheme.thumbTheme) {
-        @Composable { sliderPositions: SliderPositions ->
-            Thumb(sliderPositions, sliderSize.thumbSize, sliderTheme.thumbTheme)
+        @Composable { _: SliderState ->
+            Thumb(size = sliderSize.thumbSize, theme = sliderTheme.thumbTheme)
         }
     }
     Column {
@@ -633,7 +632,7 @@ fun RangeProgressOption(option: RangeProgressOption){
         Slider(
             modifier = Modifier
                 .padding(horizontal = 28.dp)
-                .sliderSemantics { stateDescription = option.progress.toString() },
+                .sliderSemantics(SliderSemantics(option)),
             value = animatedSliderPosition,
             valueRange = option.range.start..option.range.end,
             onValueChange = { option.onProgressChange(it) },
@@ -714,13 +713,21 @@ fun RangeProgressOption(option: RangeProgressOption){
         }
     }
 }
+/**
+ * The material slider hands its state to the track; the design kit's track draws from positions: the
+ * active part runs from the start to the value's fraction of the range.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+private fun SliderState.positions() = SliderPositions(
+    0f..((value - valueRange.start) / (valueRange.endInclusive - valueRange.start)).coerceIn(0f, 1f)
+)
 @Composable
 fun SettingPanel(
     modifier: Modifier = Modifier,
     settings: ImmutableList<Tagged>,
     showUserCard: Boolean,
     getSafetyScore: () -> Int,
-    onUserCardClick: (UserInfo) -> Unit = {},
+    onUserCardClick: (Boolean) -> Unit = {},
     onBack: () -> Unit = {},
     onClose: () -> Unit = {},
     isClickable: Boolean = true
@@ -728,8 +735,8 @@ fun SettingPanel(
     Column(modifier = modifier.background(NavTheme.colors.n8)) {
         ActionBar(
             title = stringResource(id = R.string.settingTitle),
-            onCloseClick = onClose,
-            onBackClick = onBack
+            onClose = onClose,
+            onBack = onBack
         )
         if (showUserCard) {
             Box(modifier = Modifier.padding(24.dp)) {
@@ -800,7 +807,7 @@ fun SwitchOption(option: SwitchOption, showDivider: Boolean){
     }
     val toggleState = rememberToggleState(
         checked.value,
-        onCheckedChange = {
+        onToggleChanged = {
             option.setOn(it)
         }
     )
@@ -808,21 +815,17 @@ fun SwitchOption(option: SwitchOption, showDivider: Boolean){
     val title = option.titleProvider(option)?.getString() ?: ""
     SingleLineWithToggleButton(
         text = title,
-        modifier = Modifier.singleLineInputSemantics {
-            text = semanticsOf { contentDescription = title }
-            toggle = semanticsOf {
-                stateDescription = checked.value.toString()
-                selected = option.isOn
-            }
-        },
+        modifier = Modifier.withScoutSemantics(ToggleButtonState().apply(SwitchOptionSemantics(option, option.tag, checked)).let {
+            ToggleButtonListElement(it.toggleButton, it.root, it.text, it.leftIcon)
+        }),
         toggleState = toggleState,
-        dimens = singleLineDimens(
+        constraint = singleLineInputLineConstraint(
             height = 90.dp,
-            divider = if (showDivider) outlineDivider(
+            separatorConstraint = if (showDivider) outlineDivider(
                 NavTheme.semanticColors.splitLineColor,
                 NavTheme.semanticColors.splitLineShadowColor
             ) else null
         ),
-        colors = singleLineColors(backgroundColor = Color.Transparent)
+        theme = singleLineInputTheme(backgroundColor = Color.Transparent)
     )
 }

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 
 import androidx.compose.runtime.MutableState
 import com.fenvovel.scout.ui.components.compose.element.ext.buildScoutSemantics
-import com.fenvovel.scout.ui.components.compose.element.list_single_line.SingleLineToggleButtonState
+import com.fenvovel.scout.ui.components.compose.element.list_single_line.ToggleButtonState as SingleLineToggleButtonState
 import com.fenvovel.scout.ui.components.compose.element.togglebutton.ToggleButtonSemantics
 import com.fenvovel.scout.ui.components.compose.element.togglebutton.ToggleButtonState
 
