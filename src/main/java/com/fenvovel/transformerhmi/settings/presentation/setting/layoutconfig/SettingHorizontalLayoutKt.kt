@@ -24,8 +24,8 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setSize
 val horizontalLayout = buildSettingScreenLayout {
     this.configurePanel {
         this.setSize {
-            this.width = 490.dpSize()
-            this.height = Size2.Fill
+            this.width = 490.dp
+            this.height = Size2.Fill2
         }
         this.setShape { RoundedCornerShape(52.dp) }
         this.setLink {
@@ -43,17 +43,17 @@ val horizontalLayout = buildSettingScreenLayout {
 
     this.configurePopup {
         this.setSize {
-            this.width = 490.dpSize()
-            this.height = Size2.Fill
+            this.width = 490.dp
+            this.height = Size2.Fill2
         }
         this.setLink {
             this.applyEdgeConstraints {
                 // Pinning all four edges to the panel, together with fillToConstraints below,
                 // makes the popup cover exactly the panel's area.
-                start = this@configurePopup.panelReference.start
-                top = this@configurePopup.panelReference.top
-                end = this@configurePopup.panelReference.end
-                bottom = this@configurePopup.panelReference.bottom
+                start = this@configurePopup.panelReference().start
+                top = this@configurePopup.panelReference().top
+                end = this@configurePopup.panelReference().end
+                bottom = this@configurePopup.panelReference().bottom
                 this@setLink.height = Dimension.fillToConstraints
                 this@setLink.width = Dimension.fillToConstraints
             }
@@ -62,12 +62,12 @@ val horizontalLayout = buildSettingScreenLayout {
 
     this.configureStreetBar {
         this.setSize {
-            this.height = 52.dpSize()
+            this.height = 52.dp
         }
         this.setLink {
             this.applyEdgeConstraints {
                 // The street bar begins where the panel ends, so the two never overlap.
-                start = this@configureStreetBar.panelReference.end
+                start = this@configureStreetBar.panelReference().end
                 end = parent.end
                 bottom = parent.bottom
                 this.bottomMargin = 16.dp
@@ -83,7 +83,7 @@ val horizontalLayout = buildSettingScreenLayout {
             // The returned block links the map rect above the street bar barrier.
             val link: ConstrainScope.() -> Unit = link@{
                 this.applyEdgeConstraints {
-                    start = this@configureMapRect.panelReference.end
+                    start = this@configureMapRect.panelReference().end
                     top = parent.top
                     end = parent.end
                     bottom = bottomBarrier
@@ -103,11 +103,11 @@ val horizontalLayout = buildSettingScreenLayout {
             // Both start and end are linked, so a wrap-content turn panel is centered between the
             // panel's end and the parent's end.
             this.width = Size2.WrapContent
-            this.height = 88.dpSize()
+            this.height = 88.dp
         }
         this.setLink {
             this.applyEdgeConstraints {
-                start = this@configureTurnPanel.panelReference.end
+                start = this@configureTurnPanel.panelReference().end
                 top = parent.top
                 end = parent.end
                 this.topMargin = 32.dp

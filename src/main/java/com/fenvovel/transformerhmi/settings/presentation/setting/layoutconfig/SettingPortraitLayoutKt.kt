@@ -83,7 +83,7 @@ val portraitLayout = buildSettingScreenLayout {
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 // Tying the bar's bottom to the panel's top makes it follow the panel as the panel
                 // changes size, 16dp above it.
-                bottom = panelReference(this@configureStreetBar).top
+                bottom = this@configureStreetBar.panelReference().top
                 bottomMargin = 16.dp
             }
         }
@@ -104,10 +104,10 @@ val portraitLayout = buildSettingScreenLayout {
 
         setLink {
             applyEdgeConstraints {
-                start = panelReference(this@configurePopup).start
-                top = panelReference(this@configurePopup).top
-                end = panelReference(this@configurePopup).end
-                bottom = panelReference(this@configurePopup).bottom
+                start = this@configurePopup.panelReference().start
+                top = this@configurePopup.panelReference().top
+                end = this@configurePopup.panelReference().end
+                bottom = this@configurePopup.panelReference().bottom
                 // Filling to the panel's four edges makes the popup cover exactly the panel's
                 // bounds, whatever its state.
                 this@setLink.height = Dimension.fillToConstraints
@@ -120,8 +120,8 @@ val portraitLayout = buildSettingScreenLayout {
         setConstraintScope {
             // The map area ends above both the street bar and the panel
             val bottomAnchor = createTopBarrier(
-                this@configureMapRect.references().streetBar,
-                panelReference(this@configureMapRect)
+                this@configureMapRect.resolve().streetBar,
+                this@configureMapRect.panelReference()
             )
             val linkBlock: ConstrainScope.() -> Unit = link@{
                 applyEdgeConstraints {

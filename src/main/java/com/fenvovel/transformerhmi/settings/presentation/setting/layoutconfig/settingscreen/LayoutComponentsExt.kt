@@ -33,7 +33,7 @@ fun buildSettingScreenLayout(
 fun MutableSizeAndConstraints<SettingScreenConstraintReferences>.panelReference(): ConstrainedLayoutReference =
     resolve().panel
 
-fun SettingScreenBuilder.mapRect(
+fun SettingScreenBuilder.configureMapRect(
     content: MutableSizeAndConstraints<SettingScreenConstraintReferences>.() -> Unit
 ) {
     // Each call builds a fresh spec, so a second mapRect call replaces the first. name is set
@@ -44,7 +44,7 @@ fun SettingScreenBuilder.mapRect(
     }
 }
 
-fun SettingScreenBuilder.panel(
+fun SettingScreenBuilder.configurePanel(
     content: SwipeablePanelSpec<SettingScreenConstraintReferences>.() -> Unit
 ) {
     // As with mapRect, a repeated call replaces the earlier panel, and name is forced after
@@ -55,7 +55,7 @@ fun SettingScreenBuilder.panel(
     }
 }
 
-fun MutableSizeAndConstraints<SettingScreenConstraintReferences>.panelExpand(
+fun MutableSizeAndConstraints<SettingScreenConstraintReferences>.expandPanelSelector(
     content: TaggedWeakRef<SettingScreenConstraintReferences>.() -> Unit
 ) {
     // tag is set before content runs, so content can replace it.
@@ -65,7 +65,7 @@ fun MutableSizeAndConstraints<SettingScreenConstraintReferences>.panelExpand(
     }
 }
 
-fun MutableSizeAndConstraints<SettingScreenConstraintReferences>.panelMedium(
+fun MutableSizeAndConstraints<SettingScreenConstraintReferences>.mediumPanelSelector(
     content: TaggedWeakRef<SettingScreenConstraintReferences>.() -> Unit
 ) {
     addSelector {
@@ -74,7 +74,7 @@ fun MutableSizeAndConstraints<SettingScreenConstraintReferences>.panelMedium(
     }
 }
 
-fun SettingScreenBuilder.popup(
+fun SettingScreenBuilder.configurePopup(
     content: MutableSizeAndConstraints<SettingScreenConstraintReferences>.() -> Unit
 ) {
     popup = MutableSizeAndConstraints<SettingScreenConstraintReferences>().apply {
@@ -83,7 +83,7 @@ fun SettingScreenBuilder.popup(
     }
 }
 
-fun SettingScreenBuilder.streetBar(
+fun SettingScreenBuilder.configureStreetBar(
     content: MutableSizeAndConstraints<SettingScreenConstraintReferences>.() -> Unit
 ) {
     streetBar = MutableSizeAndConstraints<SettingScreenConstraintReferences>().apply {
@@ -92,7 +92,7 @@ fun SettingScreenBuilder.streetBar(
     }
 }
 
-fun SettingScreenBuilder.turnPanel(
+fun SettingScreenBuilder.configureTurnPanel(
     content: MutableSizeAndConstraints<SettingScreenConstraintReferences>.() -> Unit
 ) {
     turnPanel = MutableSizeAndConstraints<SettingScreenConstraintReferences>().apply {
