@@ -3,6 +3,6 @@ package com.fenvovel.transformerhmi.account.presentation
 import com.fenvovel.transformerhmi.uiframework.ExitListener
 
 /**
- * Only stores the exit listener privately and declares no members.
+ * Holds the exit listener the profile screen leaves through.
  */
-class UserProfileNavigationAction(private val masterNavController: ExitListener)
+class UserProfileNavigationAction(val exitListener: ExitListener)

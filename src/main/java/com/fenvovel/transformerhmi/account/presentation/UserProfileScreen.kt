@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import com.fenvovel.transformerhmi.account.R
+import com.fenvovel.scoutmobile.R
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.UserProfileScreenConstraintReferences
 import com.fenvovel.transformerhmi.account.presentation.layoutconfig.userprofilescreen.UserProfileScreenLayout
 import com.fenvovel.transformerhmi.elementkit.ActionBar
@@ -74,24 +74,24 @@ fun ProfileScreen(
                         .layoutShape(layout.panel.shape, NavTheme.colors.n8, NavTheme.effects.e1)
                         .panelSize(
                             panelState = panelState,
-                            expanedPanel = selectSize(layout.panel, "panelMedium"),
-                            shrinkPanel = selectSize(layout.panel, "panelExpand"),
+                            mediumSize = layout.panel.selectSize("panelMedium"),
+                            expandSize = layout.panel.selectSize("panelExpand"),
                             swipeable = layout.panel.swipeable
                         ),
-                    onClose = {
-                        delegate.userAction.navigationAction.exitListener.onExitAction(
-                            UserProfileExit(intent = UserProfileExit.IntentInfo.CLOSE)
+                    onLogout = {
+                        delegate.userAction.navigationAction.exitListener.onExit(
+                            UserProfileExit(intentInfo = UserProfileExit.IntentInfo.CLOSE)
                         )
                     },
-                    zenlaFen = delegate.viewModel.zenlaFen,
+                    safetyScore = delegate.viewModel.getZenlaFen(),
                 ) {
                     // Closing from the action bar sends the same CLOSE exit as the panel's own
                     // onClose.
                     ActionBar(
                         title = stringResource(R.string.userProfilePanelTitle),
                         onClose = {
-                            delegate.userAction.navigationAction.exitListener.onExitAction(
-                                UserProfileExit(intent = UserProfileExit.IntentInfo.CLOSE)
+                            delegate.userAction.navigationAction.exitListener.onExit(
+                                UserProfileExit(intentInfo = UserProfileExit.IntentInfo.CLOSE)
                             )
                         },
                     )
@@ -101,11 +101,9 @@ fun ProfileScreen(
                 // The street bar's visibility is read from the "panelExpand" entry while the panel
                 // is expanded and from "panelMedium" otherwise, so it can change as the panel is
                 // swiped.
-                if (if (panelState.isExpand()) selectVisible(
-                        layout.streetBar,
+                if (if (panelState.isExpand()) layout.streetBar.selectVisible(
                         "panelExpand"
-                    ) else selectVisible(
-                        layout.streetBar,
+                    ) else layout.streetBar.selectVisible(
                         "panelMedium"
                     )
                 )
@@ -115,25 +113,25 @@ fun ProfileScreen(
                             .layoutSize(layout.streetBar.size)
                             .applyPadding(layout.streetBar.padding)
                             .constrainToLink(streetBar) { layout.streetBar.link(constraints) },
-                        cvpRecenterVisible = delegate.viewModel.isCVPCentered(),
-                        onCvpClicked = { cvpState ->
+                        isCVPCentered = delegate.viewModel.isCVPCentered(),
+                        onRestMapModeChange = { cvpState ->
                             with(delegate.userAction) {
                                 when (cvpState) {
-                                    true -> domainAction.setEnabled(true)
+                                    true -> domainAction.setCvpCentered(true)
                                     // review position map action
                                     false -> if (domainAction.isWhereAmIFeatureEnabled()) {
-                                        navigationAction.exitListener.onExitAction(UserProfileExit(
-                                            intent = UserProfileExit.IntentInfo.TO_WHERE_AM_I))
+                                        navigationAction.exitListener.onExit(UserProfileExit(
+                                            intentInfo = UserProfileExit.IntentInfo.TO_WHERE_AM_I))
                                     }
                                 }
                                 if (cvpState) {
-                                    mapAction.map.recenter()
+                                    mapAction.map.recenter(Float.MIN_VALUE, null, true)
                                 }
                             }
                         },
-                        onHighwayClicked = {
-                            delegate.userAction.navigationAction.exitListener.onExitAction(
-                                UserProfileExit(intent = UserProfileExit.IntentInfo.TO_HIGHWAY_EXIT_LIST_PAGE)
+                        onHighwayExitClick = {
+                            delegate.userAction.navigationAction.exitListener.onExit(
+                                UserProfileExit(intentInfo = UserProfileExit.IntentInfo.TO_HIGHWAY_EXIT_LIST_PAGE)
                             )
                         },
                     )
@@ -168,11 +166,9 @@ fun ProfileScreen(
             childDirection {
                 // The turn panel uses the same per-panel-state visibility lookup as the street
                 // bar.
-                if (if (panelState.isExpand()) selectVisible(
-                        layout.turnPanel,
+                if (if (panelState.isExpand()) layout.turnPanel.selectVisible(
                         "panelExpand"
-                    ) else selectVisible(
-                        layout.turnPanel,
+                    ) else layout.turnPanel.selectVisible(
                         "panelMedium"
                     )
                 ) {

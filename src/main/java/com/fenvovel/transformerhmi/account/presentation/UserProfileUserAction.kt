@@ -7,9 +7,9 @@ import com.fenvovel.transformerhmi.common.vo.TouchType
 import com.fenvovel.transformerhmi.uiframework.map.MapTouchListener
 
 class UserProfileUserAction(
-    private val navigationAction: UserProfileNavigationAction,
-    private val mapAction: UserProfileMapAction,
-    private val domainAction: UserProfileDomainAction2,
+    val navigationAction: UserProfileNavigationAction,
+    val mapAction: UserProfileMapAction,
+    val domainAction: UserProfileDomainAction2,
 ) : DefaultLifecycleObserver {
 
     private val mapListener = object : MapTouchListener {

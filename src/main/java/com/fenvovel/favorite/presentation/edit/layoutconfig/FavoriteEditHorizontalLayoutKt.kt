@@ -10,8 +10,7 @@ import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.a
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.addStreetBar
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.buildFavoriteEditScreenLayout
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.panelReference
-import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.streetBar
-import com.fenvovel.transformerhmi.widgetkit.layout.SizeSpec
+import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.setConstraintScope
 import com.fenvovel.transformerhmi.widgetkit.layout.setLink
@@ -22,7 +21,7 @@ val horizontalLayout = buildFavoriteEditScreenLayout {
     addPanel {
         setSize {
             width = 490.dp
-            height = SizeSpec.Fill
+            height = Size2.Fill2
         }
         setShape { RoundedCornerShape(52.dp) }
         setLink {
@@ -46,7 +45,7 @@ val horizontalLayout = buildFavoriteEditScreenLayout {
             applyEdgeConstraints {
                 // The street bar spans from the panel's end to the parent's end, leaving the panel
                 // column free.
-                start = panelReference.end
+                start = panelReference().end
                 end = parent.end
                 bottom = parent.bottom
                 bottomMargin = 16.dp
@@ -57,12 +56,12 @@ val horizontalLayout = buildFavoriteEditScreenLayout {
     addMapRect {
         setConstraintScope {
             // The map rect ends where the street bar begins.
-            val bottomAnchor = createTopBarrier(streetBar)
+            val bottomAnchor = createTopBarrier(resolve().streetBar)
             val link: ConstrainScope.() -> Unit = {
                 applyEdgeConstraints {
                     top = parent.top
                     bottom = bottomAnchor
-                    start = panelReference.end
+                    start = panelReference().end
                     end = parent.end
                     height = Dimension.fillToConstraints
                     width = Dimension.fillToConstraints
@@ -82,10 +81,10 @@ val horizontalLayout = buildFavoriteEditScreenLayout {
     addPopup {
         setLink {
             applyEdgeConstraints {
-                start = panelReference.start
-                top = panelReference.top
-                end = panelReference.end
-                bottom = panelReference.bottom
+                start = panelReference().start
+                top = panelReference().top
+                end = panelReference().end
+                bottom = panelReference().bottom
                 height = Dimension.fillToConstraints
                 width = Dimension.fillToConstraints
             }

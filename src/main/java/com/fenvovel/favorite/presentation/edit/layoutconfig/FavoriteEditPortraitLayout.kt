@@ -6,10 +6,10 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.FavoriteEditScreenLayout
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.buildFavoriteEditScreenLayout
-import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.mapRect
-import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.panel
-import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.popup
-import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.streetBar
+import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.addMapRect
+import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.addPanel
+import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.addPopup
+import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.addStreetBar
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.panelExpandSelector
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.panelMediumSelector
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.panelReference
@@ -22,15 +22,11 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setContentAlignment
 import com.fenvovel.transformerhmi.widgetkit.layout.link
 import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.setSize
-import com.fenvovel.transformerhmi.widgetkit.layout.left2Left
-import com.fenvovel.transformerhmi.widgetkit.layout.right2Right
-import com.fenvovel.transformerhmi.widgetkit.layout.top2TopAligned
-import com.fenvovel.transformerhmi.widgetkit.layout.bottom2BottomAligned
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
 val portraitLayout = buildFavoriteEditScreenLayout {
     //panel
-    panel {
+    addPanel {
         panelExpandSelector {
             size {
                 setSize(Size2.Fill2,.9f)
@@ -43,10 +39,10 @@ val portraitLayout = buildFavoriteEditScreenLayout {
         }
         link {
             constraint{
-                left2Left()
-                top2TopAligned()
-                bottom2BottomAligned()
-                right2Right()
+                start = parent.start
+                top = parent.top
+                bottom = parent.bottom
+                end = parent.end
 
                 // With top and bottom both linked, a vertical bias of 1 pushes the panel down to
                 // the bottom edge whenever it is shorter than the screen. A horizontal bias of 0
@@ -72,14 +68,14 @@ val portraitLayout = buildFavoriteEditScreenLayout {
     }
 
     //street bar
-    streetBar {
+    addStreetBar {
         size {
-            setSize(52)
+            setSize(height = 52)
         }
         link {
             constraint{
-                left2Left()
-                right2Right()
+                start = parent.start
+                end = parent.end
                 // The street bar is tied to the panel's top, so it moves up and down as the panel
                 // changes height.
                 bottom = panelReference().top
@@ -95,7 +91,7 @@ val portraitLayout = buildFavoriteEditScreenLayout {
     }
 
     //map placeholder
-    mapRect {
+    addMapRect {
         constraintScope {
             val streetBar = resolve().streetBar
             // The barrier follows whichever top is higher, the street bar's or the panel's, so the
@@ -103,21 +99,21 @@ val portraitLayout = buildFavoriteEditScreenLayout {
             val bottomBarrier = createTopBarrier(streetBar, panelReference())
             return@constraintScope {
                 constraint{
-                    top2TopAligned()
+                    top = parent.top
                     bottom = bottomBarrier
-                    left2Left()
-                    right2Right()
+                    start = parent.start
+                    end = parent.end
 
                     height = Dimension.fillToConstraints
                     width = Dimension.fillToConstraints
-                    allMarginTo(60.dp)
+                    setAllMargins(60.dp)
                 }
             }
         }
     }
 
     //popup content
-    popup {
+    addPopup {
         link {
             constraint{
                 // The popup is bound to all four panel edges, so it covers exactly the panel's

@@ -1,16 +1,15 @@
 package com.fenvovel.transformerhmi.about.presentation.about.layoutconfig
 
-import androidx.compose.foundation.layout.linkEnd
-import androidx.compose.foundation.layout.linkStart
-import androidx.compose.foundation.layout.linkTop
-import androidx.compose.foundation.lazy.grid.linkBottom
+import androidx.compose.foundation.lazy.grid.linkEdges as linkEnd
+import androidx.compose.foundation.layout.linkHorizontal as linkStart
+import androidx.compose.foundation.layout.linkVertical as linkTop
+import androidx.compose.foundation.layout.linkSides as linkBottom
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.width
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.about.presentation.about.layoutconfig.aboutscreen.AboutScreenLayout
 import com.fenvovel.transformerhmi.about.presentation.about.layoutconfig.aboutscreen.aboutScreenLayout
-import com.fenvovel.transformerhmi.about.presentation.about.layoutconfig.aboutscreen.panel
+import com.fenvovel.transformerhmi.about.presentation.about.layoutconfig.aboutscreen.configurePanel
 import com.fenvovel.transformerhmi.about.presentation.about.layoutconfig.aboutscreen.panelExpandSelector
 import com.fenvovel.transformerhmi.about.presentation.about.layoutconfig.aboutscreen.panelMediumSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.Size
@@ -27,12 +26,12 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
  */
 val portraitLayout =
     aboutScreenLayout {
-        panel {
+        configurePanel {
             panelExpandSelector {
                 size {
                     // The expand selector uses a 0.9f fraction of the fill width, against 0.4f for
                     // the medium selector.
-                    width(Size.Fill, 0.9f)
+                    setSize(Size.Fill, 0.9f)
                     // The padding belongs to the expand selector and is set while its size is configured.
                     padding {
                         setAllPadding(16.dp)
@@ -41,7 +40,7 @@ val portraitLayout =
             }
             panelMediumSelector {
                 size {
-                    width(Size.Fill, 0.4f)
+                    setSize(Size.Fill, 0.4f)
                 }
             }
 

@@ -8,10 +8,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.FeedBackScreenLayout
 import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.buildLayout
-import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.panel
+import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.configurePanel
 import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.panelExpandSelector
 import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.panelMediumSelector
-import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.popup
+import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.configurePopup
 import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.layout.constraint
 import com.fenvovel.transformerhmi.widgetkit.layout.link
@@ -22,7 +22,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
 val portraitLayout = buildLayout {
-    panel {
+    configurePanel(this) {
         panelExpandSelector {
             size {
                 androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.9f)
@@ -68,7 +68,7 @@ val portraitLayout = buildLayout {
         setInitPanelState(PanelState.State.MEDIUM)
     }
 
-    popup {
+    configurePopup(this) {
         size {
             width = Size2.Fill2
             height = Size2.Fill2
