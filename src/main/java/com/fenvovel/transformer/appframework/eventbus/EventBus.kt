@@ -6,8 +6,10 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -64,5 +66,25 @@ object EventBus {
         flow.collect { event ->
             if (event is T) onEvent(event)
         }
+    }
+
+    /**
+     * Sticky channels, one per event type: each keeps its last event for collectors that come
+     * later, until resetSticky clears it.
+     */
+    val stickyFlows = ConcurrentHashMap<String, MutableSharedFlow<Any>>()
+
+    /**
+     * The sticky channel named after [T]; a collector first gets the kept event, if any.
+     */
+    inline fun <reified T> onSticky(): Flow<T>? =
+        stickyFlows.getOrPut(T::class.java.name) { MutableSharedFlow(replay = 1) }.filter { it is T }.map { it as T }
+
+    /**
+     * Drops the event kept on the sticky channel named after [T], so it is not replayed again.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    inline fun <reified T> resetSticky() {
+        stickyFlows[T::class.java.name]?.resetReplayCache()
     }
 }

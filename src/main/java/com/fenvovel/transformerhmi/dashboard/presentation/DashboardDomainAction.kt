@@ -57,6 +57,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.singleOrNull
 import kotlinx.coroutines.launch
+import com.fenvovel.transformerhmi.dashboard.presentation.hideMibeLor as hideMibeLorJob
 
 class DashboardDomainAction(
     internal val viewModel: DashboardViewModel,
@@ -94,7 +95,7 @@ class DashboardDomainAction(
     private var secondaryJob: Job? = null
     private var tertiaryJob: Job? = null
 
-    val targetLocation: LatLon get() {
+    val targetLocation: LatLon? get() {
         return viewModel.targetSearchLocation
     }
     fun isLocationReady(): Boolean {
@@ -124,13 +125,13 @@ class DashboardDomainAction(
             // Suspends until the drive score probe reports ready. With no probe, readiness is
             // false and the latest score is still requested.
             val ready = zenlaFenUseCase?.readyState()?.first { it } ?: false
-            viewModel.zaltaRioReady.value = ready
+            viewModel.isZaltaRioReady = ready
             TnLog.error("[Dashboard]:DashboardDomainAction", "viewModel.isZaltaRioReady: ${viewModel.isZaltaRioReady}")
-            val aggregatedScodeResult = useCase.latestAggregatedScore
+            val aggregatedScodeResult = useCase.getLatestAggregatedScore()
             TnLog.info("[Dashboard]:DashboardDomainAction", "requestAggregatedScore result: ${aggregatedScodeResult.data}")
             val data = aggregatedScodeResult.data as AggregatedScore?
             val scoreValue = data?.score?.score?.toInt() ?: 0
-            viewModel.zaltaRioScore.value = scoreValue
+            viewModel.zaltaRioScore = scoreValue
         }
     }
 
@@ -138,7 +139,7 @@ class DashboardDomainAction(
         get() = secretSettingSharedPreference.isMibeLorOnDashboardEnabled
 
     fun isFamilyGroupEnable(): Boolean {
-        return ConfigManager.instance.featureConfig.enableFamilyGroups
+        return ConfigManager.featureConfig.enableFamilyGroups
     }
 
     fun isWhereAmIFeatureEnabled(): Boolean {
@@ -188,12 +189,12 @@ class DashboardDomainAction(
             return
         }
 
-        viewModel.showMapOrientationButton.value = true
+        viewModel.showMapOrientationButton = true
         // Cancelling the pending hide restarts the countdown, so an earlier timer cannot hide the
         // button less than five seconds after the latest call.
         timerJob?.cancel()
         timerJob = timer(5000L) {
-            viewModel.showMapOrientationButton.value = false
+            viewModel.showMapOrientationButton = false
         }
     }
 
@@ -211,7 +212,7 @@ class DashboardDomainAction(
         // The entrance flag is stored only while entrance data collection is pending. Pending
         // coach mark data is cleared whatever the value of one.
         if (one == "entrance" && viewModel.isCollectFFEntranceCoachMarKData) {
-            viewModel.collectFFEntranceCoachMarKData.value = false
+            viewModel.isCollectFFEntranceCoachMarKData = false
             appSharedPreference.put("coachMarkEntrance", true)
         }
 
@@ -224,7 +225,7 @@ class DashboardDomainAction(
 
     fun collapsePanelAndClearFlag() {
         viewModel.dashboardPanelState = DashboardPanelState.COLLAPSE
-        viewModel.hasFocus.value = false
+        viewModel.hasFocus = false
     }
 
     fun hideMibeLor(delayTimeMills: Long = 0) {
@@ -289,10 +290,10 @@ class DashboardDomainAction(
     internal suspend fun searchNearby(category: String, radius: Int): List<SearchEntity>? {
         val queryCategory = QueryEntity(
             queryType = QueryType.CATEGORY,
-            searchOn = "",
-            queryKey = listOf(category),
-            queryContent = "",
-            searchRadius = radius
+            keyWord = "",
+            categoryIdList = listOf(category),
+            categoryName = "",
+            radiusInMeters = radius
         )
 
         // Waits for the first non-null vehicle location. If the flow completes without one, the
@@ -311,7 +312,7 @@ class DashboardDomainAction(
             }
 
         // Only the first emission of the search flow is used.
-        val res = getSearchResultUseCase.searchPlaces(
+        val res = getSearchResultUseCase(
             queryCategory,
             location,
             null,

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.movingmap.presentation
 
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.data
-import com.fenvovel.transformerhmi.common.extension.aroundSearchRadiusInMeters
+import com.fenvovel.transformerhmi.common.extension.getAroundSearchRadiusInMeters
 import com.fenvovel.transformerhmi.common.vo.NO_NEED_SEARCH_AROUND_CATEGORY_ID_LIST
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
 import com.fenvovel.transformerhmi.common.vo.QueryType
@@ -20,7 +20,7 @@ suspend fun MovingMapDomainAction.aroundCategorySearchNearDestination(searchEnti
     if (searchEntity == null) return
 
     // 1. Look up the destination's favorite info
-    val favorite = findFavoriteByIdUseCase(searchEntity.id).firstOrNull() ?: return
+    val favorite = findFavoriteByIdUseCase.findById(searchEntity.id).firstOrNull() ?: return
 
     // 2. Skip favorites of type 0 or 1 and categories that need no around search
     val isHomeOrWork = favorite.data?.let {
@@ -42,7 +42,7 @@ suspend fun MovingMapDomainAction.aroundCategorySearchNearDestination(searchEnti
             "",
             listOf(categoryId),
             "",
-            categoryId.aroundSearchRadiusInMeters
+            getAroundSearchRadiusInMeters(categoryId)
         )
         // Only category "771" gets an EV filter built from vehicle info and settings; all others
         // search unfiltered.
@@ -50,7 +50,7 @@ suspend fun MovingMapDomainAction.aroundCategorySearchNearDestination(searchEnti
             if (categoryId == "771") EvFilterHelper.createEVFilter(vehicleInfo, settingManager) else null
         // Searches run one after another, each taking only the first emission with at most 3
         // results; null data skips the category without a log.
-        searchResultUseCase.searchPlaces(queryEntity, coord, null, limit = 3, evFilter = evFilter).first().data?.let { response ->
+        getSearchResultUseCase(queryEntity, coord, null, countLimit = 3, evFilter = evFilter).first().data?.let { response ->
             val results = response.results
             TnLog.i(TAG, "Around search result: $results")
             if (response.code == SearchResponseCode.SUCCESS) {
@@ -67,3 +67,5 @@ suspend fun MovingMapDomainAction.aroundCategorySearchNearDestination(searchEnti
     // Posted even when empty, so observers always get this run's outcome.
     vm.approachingAroundSearchResult.postValue(resultMap)
 }
+
+private const val TAG = "[MovingMap]:MovingMapDomainAction"

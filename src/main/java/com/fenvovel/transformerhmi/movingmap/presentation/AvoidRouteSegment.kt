@@ -32,3 +32,5 @@ suspend fun MovingMapDomainAction.avoidRouteSegment(step: StepInfo?, streetName:
 
     vm.isAvoidingRouteSegment.postDiff(false)
 }
+
+private const val TAG = "[MovingMap]:MovingMapDomainAction"

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onStart
 
 suspend fun MovingMapDomainAction.calculate(request: CalculateRouteRequest) {
     when (request) {
-        is CalculateRouteRequest.RouteRequest -> calculateRouteUseCase(request)
+        is CalculateRouteRequest.RouteRequest -> calculateRouteUseCase.calculateRoute(request)
         is CalculateRouteRequest.EvRouteRequest -> calculateEvRouteUseCase(request)
     }
         .onStart { vm.calculatingRoute.value = true }
@@ -29,7 +29,7 @@ suspend fun MovingMapDomainAction.calculate(request: CalculateRouteRequest) {
                     )
                     TnLog.w(TAG, "calculate route successfully, but list size is 0.")
                 } else {
-                    startOrUpdateNavigation(newRouteId = currentRoute.routeId)
+                    startOrUpdateNavigation(routeIdFromSearchResult = currentRoute.routeId)
 
                     // Recent info is added only after navigation starts or updates, and only when
                     // entities are present.
@@ -52,3 +52,5 @@ suspend fun MovingMapDomainAction.calculate(request: CalculateRouteRequest) {
             vm.calculatingRoute.value = false
         }
 }
+
+private const val TAG = "[MovingMap]:MovingMapDomainAction"

@@ -28,13 +28,14 @@ import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.extension.toTimeArray
 import com.fenvovel.transformerhmi.common.vo.AudioInstruction
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapNavigator.Companion.navigateToStops
 import com.fenvovel.transformerhmi.movingmap.R
 import com.fenvovel.transformerhmi.movingmap.presentation.promotion.MovingMapPromotionManager
 import com.fenvovel.transformerhmi.movingmap.presentation.promotion.PromotionViewModel
 import com.fenvovel.transformerhmi.shared.alert.AlertDomainAction
 import com.fenvovel.transformerhmi.shared.alert.TightenedAlertViewModel
 import com.fenvovel.transformerhmi.shared.annotations.createCategoryAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createTrafficFlowAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createHeavyTrafficInfoAnnotation
 import com.fenvovel.transformerhmi.shared.highway.HighwayExitDomainAction
 import com.fenvovel.transformerhmi.shared.highway.HighwayViewModel
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
@@ -43,7 +44,7 @@ import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeViewModel
 import com.fenvovel.transformerhmi.shared.openhour.ArrivalOpenState
 import com.fenvovel.transformerhmi.shared.position.PositionDomainAction
 import com.fenvovel.transformerhmi.shared.position.PositionViewModel
-import com.fenvovel.transformerhmi.shared.promotion.SharedPromotionViewModel
+import com.fenvovel.transformerhmi.shared.promotion.PromotionViewModel as SharedPromotionViewModel
 import com.fenvovel.transformerhmi.uiframework.AbsFragmentDelegate
 import com.fenvovel.transformerhmi.uiframework.createDensityInflater
 
@@ -74,7 +75,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     lateinit var immersiveModeDomainAction: ImmersiveModeDomainAction
 
     @Inject
-    lateinit var navigationAction: MovingMapNavigationAction
+    lateinit var navigationAction: MovingMapNavigator
 
     @Inject
     lateinit var userAction: MovingMapUserAction
@@ -107,7 +108,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     @set:Inject
     var highwayExitDomainAction: HighwayExitDomainAction? = null
 
-    override fun onCreate() {
+    override fun onFragmentCreated() {
         // Injection has to run before anything below, because every @Inject field is lateinit and
         // would throw if read earlier. Reading vm here also creates the view model on first use.
         MovingMapHolder.movingMapComponent.fragmentComponent()
@@ -121,7 +122,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         // onFragmentDestroyed, and the two calls must stay paired.
         vm.avoidFailedNotification.observeForever(avoidFailedObserver)
         domainAction.attachViewModel(vm, alertVm)
-        immersiveModeDomainAction.connectViewModel(immersiveVm)
+        immersiveModeDomainAction.connectViewModelToDomain(immersiveVm)
 
         // A true value only hides the popup; false cancels the trip.
         userAction.booleanCallback = {
@@ -133,7 +134,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             }
         }
 
-        domainAction.addNavigationActionListenerUseCase.invokeWithState(domainAction.navigationActionListener)
+        domainAction.addNavigationActionListenerUseCase.addListener(domainAction.navigationActionListener)
         domainAction.vm.routeInfo.observeForever(domainAction.routeInfoObserver)
         domainAction.vm.isDayNightMode.observeForever(domainAction.dayNightObserver)
         domainAction.settingManager.observerSettingChange(domainAction.settingChangeListener)
@@ -165,9 +166,9 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         // The property getter returns null when POI promotion is disabled, so this is skipped even
         // if an instance was injected.
         promotionManager?.bindViewModels(
-            sharedPromotionVm = fragment.viewModels<SharedPromotionViewModel>(),
-            positionVm = positionVm,
-            movingMapPromotionVm = promotionVm,
+            lazyPromotionVM = fragment.viewModels<SharedPromotionViewModel>(),
+            positionVM = positionVm,
+            movingMapPromotionVM = promotionVm,
         )
 
         highwayExitDomainAction?.observe(highwayExitVm)
@@ -191,15 +192,16 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
     override fun onViewPaused() {
         // The alert shield icon is enabled only while the view is resumed.
-        domainAction.enableAlertShieldIconUseCase.repository.enableAlertShieldIcon(false)
+        domainAction.enableAlertShieldIconUseCase.navigationRepository.enableAlertShieldIcon(false)
     }
 
     override fun onViewResumed() {
-        domainAction.enableAlertShieldIconUseCase.repository.enableAlertShieldIcon(true)
+        domainAction.enableAlertShieldIconUseCase.navigationRepository.enableAlertShieldIcon(true)
     }
 
-    override fun onViewCreated() {
+    override fun onViewReady() {
         MethodHunter.register(this)
+        subscribeEvent()
 
         navControllerLiveData.value = fragment.findNavController()
 
@@ -211,7 +213,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
         promotionManager?.apply {
             promotionFragmentCreator = {
-                val inflater = createDensityInflater(fragment)
+                val inflater = fragment.createDensityInflater()
                 PromotionFragment.newInstance(inflater, inflater.context, false)
             }
 
@@ -238,7 +240,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
         val renderMode = domainAction.renderMode
         val isAutoZoom = domainAction.isAutoZoomEnabled()
-        mapAction.map.recenter(2.0f, autoZoom = isAutoZoom)
+        mapAction.map.recenter(2.0f, null, isAutoZoom)
         mapAction.map.setRenderMode(renderMode, isAutoZoom)
 
         positionDomainAction.setCentered(true)
@@ -286,11 +288,11 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             }
         }
         vm.routeListForBetterRoutes.observe(viewLifecycleOwner) { routes ->
-            val others = routes.map { it.route }
+            val others = routes.orEmpty().map { it.route }
             // The first route of the list is taken as the current one. An empty list skips
             // everything below, including the zoom change.
             others.firstOrNull()?.let { currentRoute ->
-                val betterRouteIds = others.mapNotNull { mapAction.baseLayer.addRoute(it) }
+                val betterRouteIds = others.mapNotNull { mapAction.baseLayer.addRoute(it, false) }
                 val filterRouteId = vm.betterRouteId.value ?: ""
                 val betterRouteAdjustedTime = vm.betterRouteAdjustedTime.value
                 betterRouteAdjustedTime?.let {
@@ -300,7 +302,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                     val isBetterRouteSlower = betterRouteAdjustedTime > 0
 
                     val betterRouteAdjustedTimeForOthers = kotlin.math.abs(betterRouteAdjustedTime)
-                    val eteArray = betterRouteAdjustedTimeForOthers.toTimeArray()
+                    val eteArray = betterRouteAdjustedTimeForOthers.toFloat().toTimeArray()
                     // A single-element array selects the minutes string, shown as at least 1, so 0
                     // is displayed as 1. Otherwise the first two elements fill the hours string.
                     val annotationContent = if (eteArray.size == 1) {
@@ -325,15 +327,15 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                 }
                 // Unhighlighting first refreshes the highlight for the newly added routes.
                 mapAction.map.unhighlightRoute()
-                mapAction.map.highlightRoute()
+                mapAction.map.highlightRoute(null)
 
                 // Vehicle following is turned off before zooming, so the map is not pulled back
                 // while routes from both layers are fitted into mapAction.rect.
-                mapAction.map.setFollowVehicle(false)
+                mapAction.map.setFollowVehicle(false, null, true)
                 mapAction.setZoom(5)
                 mapAction.baseLayer.routes()
                     .plus(mapAction.map.globalLayer.routes()).let {
-                        mapAction.map.showRoutesInRegion(it, mapAction.rect, false)
+                        mapAction.map.showRoutesInRegion(it, mapAction.rect, false, 0L)
                     }
             }
         }
@@ -367,7 +369,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         vm.isBetterRouteShowing.observe(viewLifecycleOwner) {
             // The boolean is mapped to overview status 1 or 0.
             domainAction.setOverviewStatus(
-                if (it) 1 else 0
+                if (it == true) 1 else 0
             )
         }
         immersiveVm.isInImmersiveMode.observe(viewLifecycleOwner) {
@@ -383,7 +385,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
         // Category annotations near the destination
         vm.approachingAroundSearchResult.observe(viewLifecycleOwner) { resultMap ->
-            if (resultMap.isNotEmpty()) {
+            if (!resultMap.isNullOrEmpty()) {
                 val annotations = mutableListOf<Annotation>()
 
                 // Charging-station annotations merge their bundle into any existing extras. The
@@ -471,7 +473,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                         ?.toLocation()
 
                 edgeShapePoint?.let { position ->
-                    val trafficAnnotation = mapAction.map.annotationFactory.createTrafficFlowAnnotation(
+                    val trafficAnnotation = mapAction.map.annotationFactory.createHeavyTrafficInfoAnnotation(
                         position,
                         it.flowLength / it.flowSpeed,
                         it.flowLength,
@@ -491,7 +493,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         }
     }
 
-    override fun subscribeEvent() {
+    fun subscribeEvent() {
         // Collection is suspended whenever the view is not resumed and continues on the next
         // resume.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
@@ -529,10 +531,10 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
      * remain the unnamed-road text is used. For example, names "Main St", "" and null give the
      * prefix text followed by "Main St".
      */
-    private val avoidFailedObserver = Observer<List<AvoidFailedWarning>> { warnings ->
+    private val avoidFailedObserver = Observer<List<AvoidFailedWarning>?> { warnings ->
         if (!warnings.isNullOrEmpty()) {
             val streetNames =
-                warnings.mapNotNull { w -> w.streetName?.displayName }.filter { it.isNotEmpty() }
+                warnings.mapNotNull<AvoidFailedWarning, String> { null }.filter { it.isNotEmpty() }
 
             val title = "${
                 fragment.requireContext()

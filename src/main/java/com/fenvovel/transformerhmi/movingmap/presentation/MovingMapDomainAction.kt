@@ -61,7 +61,7 @@ import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
 import com.fenvovel.transformerhmi.navigationusecases.UpdateNavigationUseCase
 import com.fenvovel.transformerhmi.notification.notifyArrivalWithSpeed
 import com.fenvovel.transformerhmi.notification.notifyCancelNav
-import com.fenvovel.transformerhmi.notification.notifyNavStart
+import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapGlMapAction.Companion.zoomToDefault
 import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase
 import com.fenvovel.transformerhmi.searchusecases.SearchSuggestionUseCase
 import com.fenvovel.transformerhmi.shared.alert.AlertDomainAction
@@ -69,7 +69,15 @@ import com.fenvovel.transformerhmi.shared.alert.TightenedAlertViewModel
 import com.fenvovel.transformerhmi.uiframework.mapRenderModeInAGV
 import app.config.ConfigManager
 import device.VehicleInfo
-import openstate.getArrivalOpenState
+import ed.getArrivalOpenState
+import com.fenvovel.transformerhmi.movingmap.presentation.sendNotification as sendStartNavNotification
+import com.fenvovel.transformerhmi.movingmap.presentation.calculate as calculateRoute
+import com.fenvovel.transformerhmi.movingmap.presentation.updateNavigation as updateNavigationAndWait
+import com.fenvovel.transformerhmi.movingmap.presentation.updateEvParameter as updateDestinationEvParameter
+import com.fenvovel.transformerhmi.movingmap.presentation.aroundCategorySearchNearDestination as searchAroundDestination
+import com.fenvovel.transformerhmi.movingmap.presentation.avoidRouteSegment as avoidRouteSegmentAndReport
+import com.fenvovel.transformerhmi.movingmap.presentation.setLocationToZenlaFen as sendLocationsToZenlaFen
+import com.fenvovel.transformerhmi.movingmap.presentation.observeAlongRouteTrafficChanged as observeAlongRouteTraffic
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -109,7 +117,7 @@ class MovingMapDomainAction(
     internal val secretSettingSharedPreference: SecretSettingSharedPreference,
     val appSharePreference: AppSharePreference,
     val repeatGuidanceUseCase: RepeatGuidanceUseCase,
-    val isDayNightMode: MutableLiveData<Boolean>,
+    val isDayNightMode: MutableLiveData<Boolean?>,
     val vehicleInfo: VehicleInfo,
     val workerDispatcher: CoroutineDispatcher,
     val mmFeedbackInfoUseCase: MMFeedbackUseCase,
@@ -128,6 +136,7 @@ class MovingMapDomainAction(
     // Assigned only in attachViewModel. Every listener, observer and helper reads it, so using any
     // of them before attach throws UninitializedPropertyAccessException.
     lateinit var vm: MovingMapViewModel
+    internal val viewModel: MovingMapViewModel get() = vm
     // Also assigned in attachViewModel. The reached-destination callback and cancelTrip post to
     // it.
     lateinit var alertVm: TightenedAlertViewModel
@@ -162,7 +171,7 @@ class MovingMapDomainAction(
 
     // Redraws from scratch by removing all routes before adding the new one, so only the latest
     // route is shown. A null value leaves the map unchanged.
-    internal val routeInfoObserver = Observer<RouteInfo> {
+    internal val routeInfoObserver = Observer<RouteInfo?> {
         TnLog.i(TAG, "onRouteInfoChanged, routeInfo = $it")
         it?.let { routeInfo ->
             mapAction.map.globalLayer.removeAllRoutes()
@@ -189,10 +198,7 @@ class MovingMapDomainAction(
         when (action) {
             START_NAV -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    repeatGuidanceUseCase.currentGuidanceData.firstOrNull()
-                        ?.let { guidance ->
-                            notifyNavStart(guidance, settingManager.settingEntity.distanceUnitType)
-                        } ?: TnLog.e(TAG, "Get current guidance data failed!")
+                    sendStartNavNotification(this@MovingMapDomainAction)
                 }
             }
 
@@ -216,12 +222,12 @@ class MovingMapDomainAction(
         }
     }
 
-    internal val dayNightObserver = Observer<Boolean> { isDay ->
-        mapAction.map.setRoutePlayServiceDayMode(!isDay)
+    internal val dayNightObserver = Observer<Boolean?> { isDay ->
+        playVoiceGuidanceUseCase.navigationRepository.updateDayNightMode(isDay != false)
     }
 
     internal val settingChangeListener = object : SettingManager.SettingObserver {
-        override fun changeItemId(changeIds: MutableList<Int>) {
+        override fun changeItemId(changeIds: List<Int>) {
             // Only change ids 3 and 7 trigger a recalculation; all other ids are ignored.
             if (changeIds.contains(3) || changeIds.contains(7)) {
 
@@ -270,7 +276,7 @@ class MovingMapDomainAction(
         override fun onAlongRouteTrafficUpdated(alongRouteTraffic: AlongRouteTraffic) {
             super.onAlongRouteTrafficUpdated(alongRouteTraffic)
             viewModelScope.launch(workerDispatcher) {
-                getAlongRouteTrafficUseCase.update(alongRouteTraffic)
+                mapAction.map.refreshAlongRouteTraffic(alongRouteTraffic)
             }
         }
 
@@ -282,7 +288,7 @@ class MovingMapDomainAction(
             if (vm.isApproachingDestination) {
                 return
             }
-            vm.approachingDestination = true
+            vm.isApproachingDestination = true
             aroundCategorySearchNearDestination(entity)
         }
 
@@ -310,8 +316,8 @@ class MovingMapDomainAction(
             betterRoute?.let {
                 vm.showPopUpEvent.postValue(
                     MovingMapPopUp.BetterRouteDetected(
-                        betterRouteResult = it,
-                        betterRouteCountdownDuration = adjustedTime,
+                        betterRoute = it,
+                        saveTime = adjustedTime,
                         callback = { accepted: Boolean -> callback(accepted) }
                     )
                 )
@@ -345,8 +351,8 @@ class MovingMapDomainAction(
             // is given, then with zero adjusted time and the current route's id.
             vm.showPopUpEvent.postValue(
                 MovingMapPopUp.BetterRouteNotFound(
-                    timedRestrictionInfoList = timedRestrictionInfo,
-                    alongRouteTrafficIncidentInfoList = alongRouteTrafficIncidentInfo,
+                    timedRestrictionInfo = timedRestrictionInfo,
+                    alongRouteTrafficIncidentInfo = alongRouteTrafficIncidentInfo,
                     callback = { callback() }
                 )
             )
@@ -368,7 +374,7 @@ class MovingMapDomainAction(
 
         override fun onNavigationStarted() {
             TnLog.i(TAG, "navigationActionListener.onNavigationStarted")
-            vm.approachingDestination = false
+            vm.isApproachingDestination = false
             mapAction.zoomToDefault()
 
             // Arrival open state is computed only for a single-destination trip, using the first
@@ -377,7 +383,7 @@ class MovingMapDomainAction(
                 val totalSeconds = getNavigationRouteUseCase.value?.route?.let { getEte(it).toInt() } ?: 0
                 val arrivalOpenState = getArrivalOpenState(
                     totalSeconds,
-                    vm.entities?.firstOrNull()?.facets?.openHours?.regularOpenHours?.toList(),
+                    vm.entities?.firstOrNull()?.facets?.openHours?.regularOpenHours?.toMutableList(),
                     vm.entities?.firstOrNull()?.facets?.openHours?.isOpen24hours
                 )
                 vm.arrivalOpenState.postDiff(arrivalOpenState)
@@ -394,13 +400,13 @@ class MovingMapDomainAction(
             // Counts every navigation start toward the stored rate condition.
             updateNumberOfNavigation()
 
-            viewModelScope.launch { enableAlertShieldIconUseCase() }
+            viewModelScope.launch { enableAlertShieldIconUseCase.navigationRepository.enableAlertShieldIcon(true) }
             sendNotification(START_NAV)
         }
 
         override fun onNavigationUpdated() {
             TnLog.i(TAG, "navigationActionListener.onNavigationUpdated")
-            vm.approachingDestination = false
+            vm.isApproachingDestination = false
             alertDomainAction.clearAllAlertAnnotations()
         }
 
@@ -454,9 +460,9 @@ class MovingMapDomainAction(
                     betterRoute?.let {
                         vm.showPopUpEvent.postValue(
                             MovingMapPopUp.AvoidBlockingTraffic(
-                                betterRouteResult = it,
-                                betterRouteCountdownDuration = timeSaving,
-                                trafficIncidentList = alongRouteTrafficIncidentInfos,
+                                betterRoute = it,
+                                adjustedTime = timeSaving,
+                                alongRouteTrafficIncidentInfos = alongRouteTrafficIncidentInfos,
                                 callback = { callback() }
                             )
                         )
@@ -472,8 +478,8 @@ class MovingMapDomainAction(
                     betterRoute?.let {
                         vm.showPopUpEvent.postValue(
                             MovingMapPopUp.AvoidTimedRestriction(
-                                betterRouteResult = it,
-                                betterRouteCountdownDuration = timeSaving,
+                                betterRoute = it,
+                                adjustedTime = timeSaving,
                                 callback = { callback() }
                             )
                         )
@@ -493,7 +499,7 @@ class MovingMapDomainAction(
             super.onTrafficEventChecked()
         }
 
-        override fun onTrafficEventDetected(trafficIncidentResult: TrafficIncidentResult?, userAction: (() -> Unit)?) {
+        override fun onTrafficEventDetected(trafficIncidentResult: TrafficIncidentResult, userAction: () -> Unit) {
             super.onTrafficEventDetected(trafficIncidentResult, userAction)
         }
 
@@ -556,10 +562,7 @@ class MovingMapDomainAction(
     private fun aroundCategorySearchNearDestination(destination: SearchEntity?) {
         viewModelScope.launch(workerDispatcher) {
             // No search is made when the entity or its location is missing.
-            val location = destination?.getGeoLocation() ?: return@launch
-            vm.aroundDestinationResult.postValue(
-                getSearchResultUseCase(aroundSearchCategoryIds, location).firstOrNull()
-            )
+            searchAroundDestination(destination)
         }
     }
 
@@ -568,10 +571,9 @@ class MovingMapDomainAction(
     // flow completes without a value, which ends this coroutine.
     internal fun addRecentInfo(searchEntity: List<SearchEntity>) {
         viewModelScope.launch(workerDispatcher) {
-            removeRecentUseCase.removeRecents(searchEntity.map { it.id }).firstOrNull()
-            val addRecentResult = addRecentUseCase.addRecents(
-                infos = searchEntity.filterNot { it.isSystemCharger },
-                recentType = 10
+            removeRecentUseCase(searchEntity.map { it.id }).firstOrNull()
+            val addRecentResult = addRecentUseCase(
+                searchEntity.filterNot { it.isSystemCharger }
             ).first()
             if (addRecentResult.getSucceeded()) {
                 TnLog.d(TAG, "add Recent succeeded")
@@ -594,7 +596,7 @@ class MovingMapDomainAction(
     fun formatBetterRouteTime(betterRouteTimeSaving: Float): String {
         // A one-element array uses the minute string, and a zero there is shown as 1. Otherwise
         // the first two elements fill the hour string.
-        val betterRouteTimeArray = toTimeArray(abs(betterRouteTimeSaving))
+        val betterRouteTimeArray = abs(betterRouteTimeSaving).toTimeArray()
         return if (betterRouteTimeArray.size == 1) {
             context.resources.getString(
                 R.string.better_route_time_with_min, betterRouteTimeArray[0].takeIf { it >= 1 } ?: 1
@@ -607,20 +609,16 @@ class MovingMapDomainAction(
     }
 
     // Launched in vm.viewModelScope, not in the injected scope.
-    fun avoidRouteSegment(stepInfo: StepInfo, type: String) {
+    fun avoidRouteSegment(stepInfo: StepInfo?, type: String?) {
         vm.viewModelScope.launch(workerDispatcher) {
-            avoidRouteSegmentUseCase(stepInfo, type)
+            avoidRouteSegmentAndReport(stepInfo, type)
         }
     }
 
     // EV requests go to the EV use case; every other subtype goes to the plain one.
     fun calculate(calculateRouteRequest: CalculateRouteRequest) {
         viewModelScope.launch(workerDispatcher) {
-            if (calculateRouteRequest is CalculateRouteRequest.EvRouteRequest) {
-                calculateEvRouteUseCase(calculateRouteRequest)
-            } else {
-                calculateRouteUseCase(calculateRouteRequest)
-            }
+            calculateRoute(calculateRouteRequest)
         }
     }
 
@@ -648,7 +646,7 @@ class MovingMapDomainAction(
         // dropped from the trip points, and the current charger blacklist is passed along.
         if (forceCalculateRouteRequest || searchEntities.any { it.isCharger }) {
             val points = searchEntities.filterNot { it.isSystemCharger }
-            val tripPoints = TripPoints(points.toList())
+            val tripPoints = TripPoints(points.toMutableList())
             val destinationLocation = tripPoints.destination?.getGeoLocation()
             val chargerBlackList = getNavigationRouteUseCase.value?.chargerBlackList
 
@@ -657,18 +655,18 @@ class MovingMapDomainAction(
                     tripPoints = tripPoints,
                     startLocation = startLocation,
                     destinationLocation = it,
-                    chargePlanPreference = ChargingPlanPreference(
-                        connectorTypeForEVTripPlanner = evSettings.connectorTypeForEVTripPlanner,
-                        chargingPowerSettings = i_2.e(settingManager),
-                        arrivalBatteryThresholdInWh = secretSettingSharedPreference.arrivalEnergyThreshold.toLong(),
-                        detourRadiusLimitInMeters = 10L,
-                        stopBatteryThresholdInWh = secretSettingSharedPreference.stopEnergyThreshold.toLong(),
-                        chargingStationsIdBlocked = chargerBlackList
+                    chargingPlanPreference = ChargingPlanPreference(
+                        preferredConnectorTypes = evSettings.connectorTypeForEVTripPlanner,
+                        preferredChargerBrands = i_2.e(settingManager),
+                        preferredArrivalBatteryLevel = secretSettingSharedPreference.getArrivalEnergyThreshold().toLong(),
+                        preferredStartChargingBatteryLevel = 10L,
+                        preferredStopChargingBatteryLevel = secretSettingSharedPreference.getStopEnergyThreshold().toLong(),
+                        chargingStationBlackList = chargerBlackList
                     ),
-                    avoidTolls = true,
-                    rankingStrategy = startLocation.bearing.toInt(),
-                    avoid = settingManager.settingEntity.avoidOnRoute,
-                    vehicleId = 1
+                    enableChargingPlanning = true,
+                    heading = startLocation.bearing.toInt(),
+                    routePreferences = settingManager.settingEntity.avoidOnRoute,
+                    routeCount = 1
                 )
             } ?: throw IllegalArgumentException("Parameter Error, calculate ev route failed due to null destination location").also {
                 TnLog.w(
@@ -679,7 +677,7 @@ class MovingMapDomainAction(
         } else {
             // The plain route keeps every entity. Heading is the start bearing truncated, so 179.9
             // becomes 179.
-            val tripPoints = TripPoints(searchEntities.toList())
+            val tripPoints = TripPoints(searchEntities.toMutableList())
             val destinationLocation = tripPoints.destination?.getGeoLocation()
             return if (destinationLocation != null) {
                 CalculateRouteRequest.RouteRequest(
@@ -687,8 +685,8 @@ class MovingMapDomainAction(
                     startLocation = startLocation,
                     destinationLocation = destinationLocation,
                     routeStyle = settingManager.settingEntity.routeStyle,
-                    vehicleId = 1,
-                    avoid = settingManager.settingEntity.avoidOnRoute,
+                    routeCount = 1,
+                    routePreferences = settingManager.settingEntity.avoidOnRoute,
                     heading = startLocation.bearing.toInt()
                 )
             } else throw IllegalArgumentException("Parameter Error, calculate route failed due to null destination location").also {
@@ -702,7 +700,7 @@ class MovingMapDomainAction(
 
     private fun updateEvParameter() {
         viewModelScope.launch(workerDispatcher) {
-            calculateEvRouteUseCase.updateEvParameter(evSettings)
+            updateDestinationEvParameter()
         }
     }
 
@@ -720,14 +718,14 @@ class MovingMapDomainAction(
         // is already true on return.
         vm.setPrepareNavigation(true)
         viewModelScope.launch(workerDispatcher) {
-            startNavigationUseCase(routeId)
+            startNavigation(this@MovingMapDomainAction, routeId)
         }
     }
 
     fun updateNavigation(routeId: String) {
         vm.setPrepareNavigation(true)
         viewModelScope.launch(workerDispatcher) {
-            updateNavigationUseCase(routeId)
+            updateNavigationAndWait(routeId)
         }
     }
 
@@ -763,7 +761,7 @@ class MovingMapDomainAction(
         // The view model's day/night LiveData is replaced by the shared instance before
         // dayNightObserver is attached, so the observer watches the shared one.
         viewModel.isDayNightMode = isDayNightMode
-        vm.trafficBarEnabled = isTrafficBarEnabled()
+        vm.isTrafficBarEnabled = isTrafficBarEnabled()
         this.alertVm = alertVm
 
         if (isSafetyScoreEnabled()) {
@@ -783,14 +781,14 @@ class MovingMapDomainAction(
     private fun setLocationToZenlaFen() {
         zaltaRioManager?.let { manager ->
             vm.viewModelScope.launch(workerDispatcher) {
-                getVehicleLocationUseCase().collect { manager.setLocation(it) }
+                sendLocationsToZenlaFen(this@MovingMapDomainAction, manager)
             }
         }
     }
 
     private fun updateRouteInfoToZenlaFen() {
         viewModelScope.launch(workerDispatcher) {
-            navigationRouteUseCase.collect { zaltaRioManager?.setRouteInfo(it) }
+            MovingMapDomainActionUpdateRouteInfoToZenlaFen(this@MovingMapDomainAction).run()
         }
     }
 
@@ -813,14 +811,14 @@ class MovingMapDomainAction(
         // Street info is collected only if the compass flag is on at attach time.
         if (secretSettingSharedPreference.isAdiCompassEnabled) {
             viewModelScope.launch(workerDispatcher) {
-                currentStreetInfoUseCase.collect { vm.currentStreetInfo.postValue(it) }
+                connectViewModelToDomain4()
             }
         }
     }
 
     private fun observeAlongRouteTrafficChanged() {
         vm.viewModelScope.launch(workerDispatcher) {
-            alongRouteTrafficUseCase.collect { vm.alongRouteTraffic.postValue(it) }
+            observeAlongRouteTraffic(this@MovingMapDomainAction)
         }
     }
 
@@ -849,11 +847,11 @@ class MovingMapDomainAction(
     }
 
     fun setRouteFocusEnabled(enabled: Boolean) {
-        vm.showMapOrientationButton.value = enabled
+        vm.showMapOrientationButtonState.value = enabled
     }
 
     fun setOverviewStatus(status: Int) {
-        vm.overviewStatus.value = status
+        vm.overviewStatusState.value = status
     }
 
     fun startNavigationOrAddEntities(
@@ -905,7 +903,7 @@ class MovingMapDomainAction(
         // Alternates between 0 and 1, so 0 becomes 1 and 1 becomes 0. Int.MAX_VALUE + 1 wraps to
         // Int.MIN_VALUE, whose remainder by 2 is 0, so that status also returns to 0.
         val index = (vm.overviewStatus + 1) % 2
-        vm.overviewStatus.value = index
+        vm.overviewStatusState.value = index
         when (vm.overviewStatus) {
             0 -> {
                 mapAction.setZoom(renderMode)

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.combine
 /**
  * Monitor off road status
  */
-private suspend fun MovingMapDomainAction.connectViewModelToDomain4() {
+internal suspend fun MovingMapDomainAction.connectViewModelToDomain4() {
     // Route updates re-emit too, so the off-road line is redrawn for new routes even when the
     // off-road state is unchanged.
     combine(
-        getOffRoadUseCase.observeOffRoad(),
-        getNavigationRouteUseCase.observeNavigationRoutesOrDefault()
+        getOffRoadUseCase.producers.offRoadInfoProducer.toFlow(true),
+        getNavigationRouteUseCase.observeNavigationRoutes()
     ) { isOffRoad, _ ->
         return@combine isOffRoad
     }.collectLatest { isOffRoad ->

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun MovingMapDomainAction.updateEvParameter() {
     // current route info
-    val routeInfo = getNavigationRouteUseCase.observeNavigationRoutesOrDefault(false).firstOrNull() ?: return
+    val routeInfo = getNavigationRouteUseCase.observeNavigationRoutes(false).firstOrNull() ?: return
 
     val destination = routeInfo.tripPoints?.destination ?: return
     val currentBatteryLevel = vehicleInfo.currentBatteryLevel.toInt()

@@ -1,7 +1,5 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import com.fenvovel.transformerhmi.navigationusecases.observeNavigationEventsOrDefault
-import com.fenvovel.transformerhmi.navigationusecases.observeStreetInfo
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -17,17 +15,17 @@ class MovingMapDomainActionUpdateRouteInfoToZenlaFen(private val action: MovingM
         // repeated values from re-running the transform. flowOn moves only the upstream to IO.
         // collectLatest runs in the caller's context and cancels an unfinished block when a newer
         // value arrives.
-        observeNavigationEventsOrDefault(action.getNavigationEventUseCase)
-            .let { MovingMapDomainActionUpdateRouteInfoToZenlaFenMap1(it, action) }
+        action.getNavigationEventUseCase.observeNavigationEvents()
+            .let { MovingMapDomainActionRouteEdgeFlow(it, action) }
             .distinctUntilChanged()
             .combine(
                 MovingMapDomainActionUpdateRouteInfoToZenlaFenMap2(
-                    observeStreetInfo(action.getCurrentStreetInfoUseCase)
+                    action.getCurrentStreetInfoUseCase.observeStreetInfo()
                 ).distinctUntilChanged(),
-                MovingMapDomainActionUpdateRouteInfoToZenlaFen3(action)
+                { edge, limit -> action.findRoadInfoItem(edge, limit) }
             )
             .filterNotNull()
             .flowOn(Dispatchers.IO)
-            .collectLatest(MovingMapDomainActionUpdateRouteInfoToZenlaFen4(action))
+            .collectLatest { action.sendRoadInfoItem(it) }
     }
 }

@@ -136,6 +136,24 @@ class MovingMapGlMapAction(val map: MapControl) {
         map.globalLayer.addAnnotations(*createAnnotations(remainAnnotations))
     }
 
+    /**
+     * Clears the category annotations found around the destination, parking among them.
+     */
+    fun removeParkingAnnotation() {
+        overlayLayer.removeAllAnnotations()
+    }
+
+    /**
+     * Category annotations found around the destination (parking among them) go on the overlay
+     * layer, replacing the ones shown before; removeParkingAnnotation clears them.
+     */
+    fun addCategoryAnnotationToMap(annotations: List<Annotation>) {
+        with(overlayLayer) {
+            removeAllAnnotations()
+            addAnnotations(*annotations.toTypedArray())
+        }
+    }
+
     companion object {
         private const val TAG = "[MovingMap]:MovingMapGlMapAction"
 

@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 
@@ -41,6 +42,15 @@ class MovingMapNavigator constructor(
                 }
             } else navController?.navigate(R.id.stopsListFragment, args)
         }
+    }
+
+    /**
+     * While the view lives, each exit posted on exitEvent is cleared and handed to the master
+     * navigation controller.
+     */
+    fun bindViewLifeCycleOwner(lifecycleOwner: LifecycleOwner) {
+        val onExit = MovingMapNavigationActionBindViewLifeCycleOwner1(this)
+        exitEvent.observe(lifecycleOwner) { onExit(it) }
     }
 
     /**

@@ -15,6 +15,7 @@ import com.fenvovel.transformerhmi.common.vo.TouchType
 import com.fenvovel.transformerhmi.common.vo.TrafficInfo
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
+import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapGlMapAction.Companion.zoomToDefault
 import com.fenvovel.transformerhmi.movingmap.presentation.promotion.MovingMapPromotionDomainAction
 import com.fenvovel.transformerhmi.shared.position.PositionDomainAction
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationListener
@@ -64,7 +65,7 @@ class MovingMapUserAction(
             withContext(Dispatchers.Main) {
                 glMapAction.setZoom(domainAction.renderMode)
                 glMapAction.zoomToDefault()
-                richAnnotationView.hideAnnotation()
+                richAnnotationView.clear()
             }
         }
     }
@@ -98,7 +99,7 @@ class MovingMapUserAction(
                     // Lifting a finger schedules the view reset after the configured seconds, for
                     // example 10 s becomes 10000 ms. Another Up or a POI tap restarts the
                     // countdown.
-                    resetView(TimeUnit.SECONDS.toMillis(ConfigManager.navConfig.resetViewTimeSecond))
+                    resetView(TimeUnit.SECONDS.toMillis(ConfigManager.navConfig.resetViewTimeSecond.toLong()))
                     startShowMapOrientationJob()
                 }
 
@@ -110,7 +111,7 @@ class MovingMapUserAction(
 
                             TnLog.d(TAG, "rgc with (${it.lat} , ${it.lon}")
                             positionAction.setCentered(false)
-                            richAnnotationView.showLocationAnnotation(
+                            richAnnotationView.addLatLon(
                                 it,
                                 "-1883",
                                 richAnnotationListener,
@@ -158,13 +159,13 @@ class MovingMapUserAction(
                         domainAction.context,
                         incident,
                         domainAction.settingManager.settingEntity.distanceUnitType,
-                        domainAction.vehicleLocationUseCase.value
+                        domainAction.getVehicleLocationUseCase.value
                     )
                     // No popup is shown when the call returns null.
                     pair?.let {
                         domainAction.vm.showPopUpEvent.postValue(
                             MovingMapPopUp.TrafficIncidentEvent(
-                                it.first(),
+                                it.first,
                                 it.second
                             )
                         )
@@ -193,13 +194,13 @@ class MovingMapUserAction(
                 // category must be present. This path returns before the POI check and the
                 // tracking event, and it leaves centering unchanged.
                 if (addWaypoint != null && addWaypointCategory != null) {
-                    richAnnotationView.showEntityAnnotation(
+                    richAnnotationView.addEntity(
                         addWaypoint,
                         addWaypointCategory,
                         richAnnotationListener,
                         false
                     )
-                    resetView(TimeUnit.SECONDS.toMillis(ConfigManager.navConfig.resetViewTimeSecond))
+                    resetView(TimeUnit.SECONDS.toMillis(ConfigManager.navConfig.resetViewTimeSecond.toLong()))
                     return
                 }
 
@@ -210,13 +211,13 @@ class MovingMapUserAction(
 
                 if (poiOnMapEntity != null && poiOnMapCategory.isNotBlank()) {
                     positionAction.setCentered(false)
-                    richAnnotationView.showEntityAnnotation(
+                    richAnnotationView.addEntity(
                         poiOnMapEntity,
                         poiOnMapCategory,
                         richAnnotationListener,
                         true
                     )
-                    resetView(TimeUnit.SECONDS.toMillis(ConfigManager.navConfig.resetViewTimeSecond))
+                    resetView(TimeUnit.SECONDS.toMillis(ConfigManager.navConfig.resetViewTimeSecond.toLong()))
                 }
                 // Sent whenever extraInfo exists, even when no POI annotation was shown. An
                 // unresolved category yields "POI_ON_MAP_UNKNOWN_AGV".
@@ -273,7 +274,7 @@ class MovingMapUserAction(
                     null
                 }
                 domainAction.startNavigationOrAddEntities(it, destList)
-                richAnnotationView.hideAnnotation()
+                richAnnotationView.clear()
                 positionAction.setCentered(true)
                 glMapAction.zoomToDefault()
             }
@@ -308,7 +309,7 @@ class MovingMapUserAction(
         glMapAction.map.removeAnnotationTouchListener(annotationTouchListener)
         // Cancels a pending reset so it can't reach the map after teardown.
         resetViewJob?.cancel()
-        richAnnotationView.hideAnnotation()
+        richAnnotationView.clear()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 
 suspend fun sendNotification(action: MovingMapDomainAction) {
     // Takes only the first non-simulated navigation event, then stops collecting.
-    val navigationEvent = action.getNavigationEventUseCase.observe(showSim = false).first()
+    val navigationEvent = action.getNavigationEventUseCase.observeNavigationEvents().first()
     // A missing street or destination name becomes an empty string, and the notification is still
     // sent.
     val streetName =

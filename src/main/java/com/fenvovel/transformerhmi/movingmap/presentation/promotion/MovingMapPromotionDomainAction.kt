@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.promotion
 
-import com.fenvovel.transformer.appframework.AppService
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.extension.toPromotionLocation
 import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapGlMapAction
@@ -18,12 +18,13 @@ private const val TAG = "[MovingMap]:MovingMapPromotionDA"
  */
 class MovingMapPromotionDomainAction(
     val promotionAction: PromotionAction,
-    private val appService: AppService,
+    private val appService: SecretSettingSharedPreference,
     private val scope: CoroutineScope,
     private val mapAction: MovingMapGlMapAction,
     private val workerDispatcher: CoroutineDispatcher = Dispatchers.Default
 ) {
-    private var promotionStore: PromotionStore? = null
+    var promotionStore: PromotionViewModel? = null
+    val vm: PromotionViewModel? get() = promotionStore
     private var promotionJob: Job? = null
 
     /**
@@ -32,18 +33,18 @@ class MovingMapPromotionDomainAction(
     private fun getPromotionIfNeed() {
         // Promotions are fetched only while a request is pending and the screen rect has an area;
         // otherwise the state is just logged.
-        if (promotionAction.pending && !promotionAction.rect.isEmpty) {
+        if (promotionAction.pending && !promotionAction.getRect().isEmpty) {
             // Screen corners are converted to map locations. The rect's right/top point gives one
             // corner and its left/bottom point gives the opposite corner.
             val topRight =
                 mapAction.map.getLocationFromPoint(
-                    promotionAction.rect.right,
-                    promotionAction.rect.top
+                    promotionAction.getRect().right,
+                    promotionAction.getRect().top
                 )
             val bottomLeft =
                 mapAction.map.getLocationFromPoint(
-                    promotionAction.rect.left,
-                    promotionAction.rect.bottom
+                    promotionAction.getRect().left,
+                    promotionAction.getRect().bottom
                 )
             // A corner that cannot be resolved to a location aborts the request; no partial box is
             // sent.
@@ -54,13 +55,14 @@ class MovingMapPromotionDomainAction(
             promotionAction.getPromotion(
                 topRight.toPromotionLocation(),
                 bottomLeft.toPromotionLocation(),
-                1
+                1,
+                language = null
             )
         } else {
             TnLog.d(
                 TAG,
                 "[Promotion] isNeedGetPromotion: ${promotionAction.pending}" +
-                    "     rect is not empty:${!promotionAction.rect.isEmpty}"
+                    "     rect is not empty:${!promotionAction.getRect().isEmpty}"
             )
         }
     }
