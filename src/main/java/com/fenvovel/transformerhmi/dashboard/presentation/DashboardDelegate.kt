@@ -16,9 +16,9 @@ import com.fenvovel.mibelor.commonvo.vo.mibelor.MibeLorEvent
 import com.fenvovel.mibelor.widget.MibeLorWidgetFragment
 import com.fenvovel.promotion.widget.cardlist.PromotionFragment
 import com.fenvovel.transformer.appframework.log.TnLog
-import com.fenvovel.transformer.appframework.methodhunter.MethodCollector
+import com.fenvovel.transformer.appframework.methodhunter.HunterMethodMark as MethodCollector
 import com.fenvovel.transformer.appframework.methodhunter.MethodHunter
-import com.fenvovel.transformer.appframework.methodhunter.MethodProvider
+import com.fenvovel.transformer.appframework.methodhunter.HunterMethodTag as MethodProvider
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
@@ -30,7 +30,7 @@ import com.fenvovel.transformerhmi.dashboard.presentation.promotion.PromotionVie
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.shared.alert.AlertDomainAction
 import com.fenvovel.transformerhmi.shared.alert.TightenedAlertViewModel
-import com.fenvovel.transformerhmi.shared.annotations.createEntityAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createGasBubbleAnnotation
 import com.fenvovel.transformerhmi.shared.highway.HighwayExitDomainAction
 import com.fenvovel.transformerhmi.shared.highway.HighwayViewModel
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeViewModel
@@ -38,7 +38,7 @@ import com.fenvovel.transformerhmi.shared.position.PositionViewModel
 import com.fenvovel.transformerhmi.shared.promotion.PromotionViewModel
 import com.fenvovel.transformerhmi.shared.userlocation.UserLocationDomainAction
 import com.fenvovel.transformerhmi.uiframework.AbsFragmentDelegate
-import com.fenvovel.transformerhmi.uiframework.obtainLayoutInflater
+import com.fenvovel.transformerhmi.uiframework.createDensityInflater
 import app.dashboard.holder.DashboardModuleHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -109,7 +109,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                 else -> "normal"
             }
         TnLog.d(TAG, "Page action: $pageAction")
-        vm.setDashboardPageAction(pageAction)
+        vm.dashboardPageAction = pageAction
         domainAction.updateNumberOfLaunch()
         domainAction.bindViewModel(positionVm, immersiveVm)
         domainAction.initDrivingDataConfig()
@@ -130,7 +130,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         domainAction.bindNavigationObserver(domainAction.navigationActionListener)
         val targetSearchLocation =
             arguments?.getParcelable<LatLon>("targetSearchLocation")
-        vm.setTargetSearchLocation(targetSearchLocation)
+        vm.targetSearchLocation = targetSearchLocation
 
         getPromotionManager()?.let {
             it.bind(
@@ -140,7 +140,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             )
             userAction.promotionAction = it.dashboardPromotionDA
         }
-        highwayExitDomainAction?.bindPositionSource(highwayExitVm)
+        highwayExitDomainAction?.observe(highwayExitVm)
 
         // dashboard panel show rate survey
         if (!domainAction.isSearchDashboard()) {
@@ -181,7 +181,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                     // The survey popup fires only on the 3rd, 7th, 11th and 15th launch of a
                     // version. From the 16th launch on, it never fires again for that version.
                     if (dashboardSurveyCount.launchCount in listOf(3, 7, 11, 15)) {
-                        vm.setShowPopUpEvent(DashboardEvent.RefreshEvent)
+                        vm.showPopUpEvent = DashboardEvent.RefreshEvent
                     }
 
                 }
@@ -200,7 +200,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                     // This runs after the survey block, so a survey popup set on this launch
                     // suppresses the NPS panel. LocalDateTime.parse expects an ISO local date-time
                     // string and throws on anything else.
-                    vm.setShowNpsPanel(
+                    vm.isShowNpsPanel = (
                         vm.showPopUpEvent !is DashboardEvent.RefreshEvent &&
                                 LocalDateTime.now() > LocalDateTime.parse(npsInvalidTimePoint)
                     )
@@ -229,12 +229,12 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         )
         // Registers the @MethodCollector and @MethodProvider methods below. It is paired with
         // uncollect in onViewDestroyed so they are not reached after the view is gone.
-        MethodHunter.collect(this)
+        MethodHunter.register(this)
 
 
         navigationAction.bindViewLifeCycleOwner(viewLifecycleOwner)
 
-        navigationAction.setLocationReady {
+        navigationAction.isLocationReady = {
             domainAction.isLocationReady()
         }
 
@@ -245,13 +245,13 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         viewLifecycleOwner.lifecycle.addObserver(alertDomainAction)
         getPromotionManager()?.let { manager ->
             val owner = viewLifecycleOwner
-            manager.fragmentProvider = {
-                val inflater = obtainLayoutInflater(fragment)
+            manager.promotionFragmentCreator = {
+                val inflater = fragment.createDensityInflater()
                 PromotionFragment.newInstance(inflater, inflater.context, false)
             }
             // commitNowAllowingStateLoss removes the child fragment synchronously, even after the
             // state has been saved.
-            manager.fragmentRemover = { f: PromotionFragment ->
+            manager.promotionFragmentDestroyer = { f: PromotionFragment ->
                 fragment.childFragmentManager.beginTransaction().remove(f).commitNowAllowingStateLoss()
             }
             owner.lifecycle.addObserver(manager)
@@ -275,11 +275,11 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                         "SCENARIO",
                         "MAIN_AREA",
                         "GROUP_DETAILS_FROM_MAP",
-                        elementId = userId,
-                        groupIds = groupId
+                        feature = userId,
+                        featureId = groupId
                     )
                 )
-                navigationAction.onExit(
+                navigationAction.masterNavController.onExit(
                     DashboardExit(DashboardExit.IntentInfo.TO_FAMILY_GROUP_BOARD),
                     bundleOf(
                         "groupId" to groupId,
@@ -293,11 +293,11 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
         getMibeLorManager()?.let { manager ->
             val owner = viewLifecycleOwner
-            manager.fragmentProvider = {
-                val inflater = obtainLayoutInflater(fragment)
+            manager.mibeLorFragmentCreator = {
+                val inflater = fragment.createDensityInflater()
                 MibeLorWidgetFragment.newInstance(inflater, inflater.context, null, MibeLorEvent.START_UP)
             }
-            manager.fragmentRemover = { f: MibeLorWidgetFragment ->
+            manager.mibeLorFragmentDestroyer = { f: MibeLorWidgetFragment ->
                 fragment.childFragmentManager.beginTransaction().remove(f).commitNowAllowingStateLoss()
             }
             owner.lifecycle.addObserver(manager)
@@ -305,7 +305,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
         vm.trafficPositions.observe(viewLifecycleOwner) { positionList ->
             positionList?.let {
-                mapAction.mapView.setMapMode(false)
+                mapAction.mapView.setFollowVehicle(false, null, true)
                 TnLog.d(TAG, "#1 Dashboard setRenderMode mode is = 5")
                 mapAction.applyRenderMode(5)
                 mapAction.mapView.showPointsInRegion(it, mapAction.rect, 0L)
@@ -321,8 +321,8 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             if(!domainAction.isSearchDashboard()){
                 // A null or empty station list clears the layer. A non-empty list adds each
                 // annotation to it.
-                it?.map { data ->
-                    mapAction.mapView.annotationFactory.createEntityAnnotation(data)
+                it?.mapNotNull { data ->
+                    mapAction.mapView.annotationFactory.createGasBubbleAnnotation(data)
                 }.orEmpty().toList().ifEmpty { null }?.let { annotationList->
                     for (annotation in annotationList){
                         mapAction.gasStationLayer.addAnnotations(annotation)
@@ -332,7 +332,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                 mapAction.gasStationLayer.cleanUp()
             }
         }
-        immersiveVm.isInImmersiveMode().observe(viewLifecycleOwner) {
+        immersiveVm.isInImmersiveMode.observe(viewLifecycleOwner) {
             TnLog.d(TAG, "isInImmersiveMode = $it")
             // The nearby dashboard ignores immersive mode changes.
             if (domainAction.isNearbyDashboard()) {
@@ -356,8 +356,8 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         stateHandle?.get<DashboardPanelState>("dashboardStatus")
             ?.let { currentStatusFromPopBack ->
                 TnLog.d(TAG, "currentStatusFromPopBack: $currentStatusFromPopBack")
-                vm.setDashboardPanelState(currentStatusFromPopBack)
-                vm.setKeyword("")
+                vm.dashboardPanelState = currentStatusFromPopBack
+                vm.keyword = ""
                 stateHandle.remove<DashboardPanelState>("dashboardStatus")
             }
 
@@ -365,7 +365,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             // A null route id clears every annotation and route on the global layer.
             vm.routeIdToResume.observe(viewLifecycleOwner) {
                 if (it != null) {
-                    navigationAction.locationReadyCheck(emptyList(), it)
+                    navigationAction.navigateToMovingMap(emptyList(), it)
                 } else {
                     mapAction.mapView.globalLayer.removeAllAnnotations()
                     mapAction.mapView.globalLayer.removeAllRoutes()
@@ -383,7 +383,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     }
 
     override fun onViewDestroyed() {
-        MethodHunter.uncollect(this)
+        MethodHunter.unregister(this)
         viewLifecycleOwner.lifecycle.removeObserver(userAction)
         viewLifecycleOwner.lifecycle.removeObserver(userAction.immersiveModeUserAction)
         viewLifecycleOwner.lifecycle.removeObserver(alertDomainAction)

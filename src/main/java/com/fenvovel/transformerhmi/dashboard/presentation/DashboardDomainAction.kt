@@ -27,6 +27,8 @@ import com.fenvovel.transformerhmi.common.vo.SearchPrice
 import com.fenvovel.transformerhmi.common.vo.SearchResponse
 import com.fenvovel.transformerhmi.common.vo.SearchResponseCode
 import com.fenvovel.transformerhmi.common.vo.TrafficIncidentResult
+import com.fenvovel.transformerhmi.common.vo.TrafficInfo
+import com.google.android.gms.measurement.internal.c1_2
 import com.fenvovel.transformerhmi.dashboard.presentation.resumetrip.IResumeTripManager
 import com.fenvovel.transformerhmi.drivescoreusecases.GetAggregatedScoreDetailUseCase
 import com.fenvovel.transformerhmi.drivescoreusecases.ScoreReadyProbe
@@ -58,6 +60,14 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.singleOrNull
 import kotlinx.coroutines.launch
 import com.fenvovel.transformerhmi.dashboard.presentation.hideMibeLor as hideMibeLorJob
+import com.fenvovel.transformerhmi.dashboard.presentation.detectGuidance as observeGuidance
+import com.fenvovel.transformerhmi.dashboard.presentation.searchNearbyGasStations as loadNearbyGasStations
+import com.fenvovel.transformerhmi.dashboard.presentation.fetchTripData as loadTripData
+import androidx.lifecycle.Lifecycle
+import com.google.gson.Gson
+import com.fenvovel.transformerhmi.common.vo.GoogleRateCondition
+import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeViewModel
+import com.fenvovel.transformerhmi.shared.position.PositionViewModel
 
 class DashboardDomainAction(
     internal val viewModel: DashboardViewModel,
@@ -102,11 +112,24 @@ class DashboardDomainAction(
         return viewModel.isLocationReady
     }
 
+    fun setPositionCentered(isCentered: Boolean) {
+        positionDomainAction.setCentered(isCentered)
+    }
+
+    /**
+     * Shows the popup of a touched traffic incident; nothing is shown without one.
+     */
+    fun showTrafficIncidentPopUp(incident: TrafficInfo?) {
+        c1_2.h(context, incident, settingManager.getSettingEntity().distanceUnitType, vehicleLocation.value)?.let {
+            viewModel.showPopUpEvent = DashboardEvent.TrafficIncidentEvent(it.first, it.second)
+        }
+    }
+
     fun isAgv(): Boolean {
         return this.checkIfNavigationActiveUseCase.isNavigationActive
     }
 
-    private val isMelroDorEnabled: Boolean
+    internal val isMelroDorEnabled: Boolean
         get() = vehicleInfo.powerType == 1 &&
                 secretSettingSharedPreference.isMelroDorEnabled && !isSearchDashboard()
 
@@ -357,6 +380,107 @@ class DashboardDomainAction(
         }
     }
 
+    fun bindViewModel(positionVm: PositionViewModel, immersiveVm: ImmersiveModeViewModel) {
+        positionDomainAction.connectViewModelToDomain(positionVm)
+        immersiveModeDomainAction.connectViewModelToDomain(immersiveVm)
+        // The location counts as ready from the first valid vehicle location on.
+        viewModel.viewModelScope.launch(workerDispatcher) { bindViewModelLocation() }
+    }
+
+    fun init() = initState()
+
+    fun initDrivingDataConfig() = checkZenlaFenEnable()
+
+    /**
+     * Keeps viewModel.routeIdToResume on the active route while navigation runs.
+     */
+    fun detectGuidance() {
+        viewModel.viewModelScope.launch(workerDispatcher) { observeGuidance() }
+    }
+
+    fun searchNearbyGasStations() {
+        viewModel.viewModelScope.launch(workerDispatcher) { loadNearbyGasStations() }
+    }
+
+    fun bindNavigationObserver(listener: INavigationActionListener) {
+        addNavigationActionListenerUseCase.addListener(listener)
+    }
+
+    fun removeNavigationObserver(listener: INavigationActionListener) {
+        removeNavigationActionListenerUseCase.removeListener(listener)
+    }
+
+    fun autoOrientationObserve(lifecycle: Lifecycle) {
+        viewModel.viewModelScope.launch { autoOrientationObserver(lifecycle) }
+    }
+
+    /**
+     * The entrance coach mark is collected until it has been shown once (see handleCoachMark).
+     */
+    fun coachMarkTipCanShow() {
+        viewModel.isCollectFFEntranceCoachMarKData = !appSharedPreference.getBoolean("coachMarkEntrance", false)
+    }
+
+    fun fetchTripData() {
+        primaryJob?.cancel()
+        primaryJob = viewModel.viewModelScope.launch { loadTripData() }
+    }
+
+    fun cancelFetchResumeTrip() {
+        primaryJob?.cancel()
+    }
+
+    /**
+     * Resume trip data is dropped 30 s after it is shown unless the view goes away first.
+     */
+    fun clearResumeTripCacheDelay() {
+        secondaryJob?.cancel()
+        secondaryJob = viewModel.viewModelScope.launch(workerDispatcher) { clearResumeTripCacheAfterDelay(30000L) }
+    }
+
+    fun cancelClearResumeTripCacheDelay() {
+        secondaryJob?.cancel()
+    }
+
+    /**
+     * The resume trip card sits in the dashboard panel, so the panel is opened to show it.
+     */
+    fun showResumeTrip() {
+        viewModel.dashboardPanelState = DashboardPanelState.EXPANDED
+    }
+
+    /**
+     * Counts app launches per version toward the stored rate condition, as the moving map counts
+     * navigations: the same version adds one, another version or an unreadable value restarts at 1.
+     */
+    fun updateNumberOfLaunch() {
+        val condition = readGoogleRateCondition()
+        val versionName = context.packageManager?.getPackageInfo(context.packageName, 0)?.versionName ?: ""
+        val newCondition = condition?.takeIf { it.versionName == versionName }
+            ?.let { it.copy(launchCount = it.launchCount + 1) }
+            ?: GoogleRateCondition(launchCount = 1, versionName = versionName)
+        TnLog.info("[Dashboard]:DashboardDomainAction", "updateNumberOfLaunch new condition : $newCondition")
+        appSharedPreference.put("googleRateByVersion", Gson().toJson(newCondition))
+    }
+
+    /**
+     * Asks for a rating once per version, after both the launches and the navigations of that
+     * version reached GOOGLE_RATE_MIN_COUNT (the tree gives no other threshold).
+     */
+    fun showGoogleRate() {
+        val condition = readGoogleRateCondition() ?: return
+        if (condition.enable && condition.launchCount >= GOOGLE_RATE_MIN_COUNT && condition.navigateCount >= GOOGLE_RATE_MIN_COUNT) {
+            viewModel.showPopUpEvent = DashboardEvent.RetryEvent
+            appSharedPreference.put("googleRateByVersion", Gson().toJson(condition.copy(enable = false)))
+        }
+    }
+
+    private fun readGoogleRateCondition(): GoogleRateCondition? = try {
+        Gson().fromJson(appSharedPreference.googleRateCondition, GoogleRateCondition::class.java)
+    } catch (e: Exception) {
+        null
+    }
+
     fun postponeNpsPrompt(delayDay: Int) {
         // The prompt time is now plus delayDay days. For example, delayDay 7 gives a point one
         // week ahead. It is stored as an ISO-8601 local date-time string with no time zone.
@@ -365,3 +489,5 @@ class DashboardDomainAction(
         appSharedPreference.put("npsInvalidTime", npsCanShowTimePoint.toString())
     }
 }
+
+private const val GOOGLE_RATE_MIN_COUNT = 3

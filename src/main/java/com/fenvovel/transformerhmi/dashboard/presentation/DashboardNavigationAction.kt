@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.dashboard.presentation
 
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import com.fenvovel.dashboard.R
@@ -36,6 +37,15 @@ class DashboardNavigationAction(
     }
 
     /**
+     * While the view lives, each exit posted on exitLiveData is cleared and handed to the master
+     * navigation controller.
+     */
+    fun bindViewLifeCycleOwner(lifecycleOwner: LifecycleOwner) {
+        val onExit = DashboardExitObserver(this)
+        exitLiveData.observe(lifecycleOwner) { onExit(it) }
+    }
+
+    /**
      * Navigating to detail page.
      */
     fun navigateToDetail(
@@ -48,6 +58,13 @@ class DashboardNavigationAction(
                 bundleOf("searchEntity" to searchEntity)
             )
         }
+    }
+
+    /**
+     * Navigating to the detail page of a saved place.
+     */
+    fun navigateToFavoriteDetail(favoriteEntityInfo: FavoriteEntityInfo) {
+        runIfLocationReady(NavigateToFavoriteDetailAction(this, favoriteEntityInfo))
     }
 
     /**

@@ -18,7 +18,7 @@ import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeUserAction
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationListener
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationView
-import com.fenvovel.transformerhmi.uiframework.map.AnnotationTouchListener
+import com.fenvovel.transformerhmi.uiframework.map.AnnotationTouchListener2
 import com.fenvovel.transformerhmi.uiframework.map.MapTouchListener
 import com.fenvovel.transformerhmi.uiframework.map.TrafficTouchListener
 import kotlinx.coroutines.CoroutineDispatcher
@@ -70,7 +70,7 @@ class DashboardUserAction(
                     TnLog.d("[Dashboard]:DashboardUserAction", "time to reset view")
                     userAction.domainAction.setPositionCentered(true)
                     userAction.mapAction.applyZoom((userAction.domainAction.isAgv()))
-                    userAction.richAnnotationView.hideAfterReset()
+                    userAction.richAnnotationView.clear()
                 }
             }
         }
@@ -78,6 +78,7 @@ class DashboardUserAction(
     }
 
     private var showPoiJob: Job? = null
+    private var breadcrumbJob: Job? = null
     internal var resetJob: Job? = null
     var promotionAction: DashboardPromotionDA? = null
 
@@ -107,7 +108,7 @@ class DashboardUserAction(
                         val point = touchPosition.geoLocation
                         point?.let {
                             domainAction.setPositionCentered(false)
-                            richAnnotationView.showDropPin(
+                            richAnnotationView.addLatLon(
                                 it,
                                 "-1883",
                                 richAnnotationListener,
@@ -152,7 +153,7 @@ class DashboardUserAction(
         }
     }
 
-    val annotationTouchListener = object : AnnotationTouchListener {
+    val annotationTouchListener = object : AnnotationTouchListener2 {
         override fun onTouch(
             touchType: com.fenvovel.map.api.touch.TouchType,
             position: com.fenvovel.map.api.touch.TouchPosition,
@@ -169,7 +170,7 @@ class DashboardUserAction(
             val poiOnMapCategory = extra.getString("poiOnMapCategory") ?: ""
             if (poiOnMapEntity != null && !poiOnMapCategory.isNullOrEmpty()) {
                 domainAction.setPositionCentered(false)
-                richAnnotationView.showPoiOnMap(
+                richAnnotationView.addEntity(
                     poiOnMapEntity,
                     poiOnMapCategory,
                     richAnnotationListener,
@@ -215,7 +216,7 @@ class DashboardUserAction(
             // happens.
             domainAction.hideMibeLor()
             type?.let {
-                navigationAction.navigateToMovingMap(toLatLonList(searchEntity), it)
+                navigationAction.navigateToMovingMap(listOfNotNull(searchEntity), it)
             }
         }
 
@@ -278,7 +279,7 @@ class DashboardUserAction(
         // The nearby dashboard uses a fixed render mode with vehicle following off, and it
         // registers no touch listeners.
         if (domainAction.isNearbyDashboard()) {
-            mapAction.mapView.setFollowVehicleDefault(false)
+            mapAction.mapView.setFollowVehicle(false, null, true)
             TnLog.d("[Dashboard]:DashboardUserAction", "#3 Dashboard setRenderMode mode is = 5")
             mapAction.applyRenderMode(5)
             mapAction.applyZoom()
@@ -316,20 +317,21 @@ class DashboardUserAction(
         mapAction.mapView.removeTrafficIncidentTouchListener(trafficIncidentListener)
         mapAction.mapView.removeAnnotationTouchListener(annotationTouchListener)
         resetJob?.cancel()
-        richAnnotationView.hideAfterReset()
+        richAnnotationView.clear()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
         TnLog.d("[Dashboard]:DashboardUserAction", "Lifecycle.Event.ON_PAUSE")
         // Breadcrumbs are cleared on pause and redrawn in onResume.
+        breadcrumbJob?.cancel()
         mapAction.mapView.clearBreadcrumbs()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         TnLog.d("[Dashboard]:DashboardUserAction", "Lifecycle.Event.ON_RESUME")
-        domainAction.drawAllSelectedBreadcrumb()
+        breadcrumbJob = viewModelScope.launch(workerDispatcher) { domainAction.drawAllSelectedBreadcrumb() }
         domainAction.startShowMapOrientationJob()
     }
 }

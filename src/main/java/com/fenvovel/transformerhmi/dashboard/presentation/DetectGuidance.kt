@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun DashboardDomainAction.detectGuidance(isAGV: Boolean) {
     TnLog.e("[Dashboard]:DashboardDomainAction", "protectGuidance~~~, isAGV: $isAGV")
-    val route = getNavigationRouteUseCase.getValue()?.routeId
+    val route = getNavigationRouteUseCase.value?.routeId
     if (isAGV && route != null) {
         // postValue applies later on the main thread, while the clear below applies at once.
         viewModel.routeIdToResume.postValue(route)
@@ -20,5 +20,5 @@ internal suspend fun DashboardDomainAction.detectGuidance(isAGV: Boolean) {
 internal suspend fun DashboardDomainAction.detectGuidance() {
     getNavigationProducersUseCase.isNavigationActiveProducer
         .toFlow(true)
-        .collectLatest(detectGuidanceCollector(this))
+        .collectLatest { detectGuidance(it) }
 }

@@ -14,10 +14,11 @@ class MapOverlayController(
      */
     var rect = Rect()
 
+    val mapView: MapControl get() = map
+
     internal val poiLayer = map.createLayer()
     val gasStationLayer = map.createLayer()
     var delayToShowPoiOnMap = 5000L
-        private set
     fun hidePoiOnMap(hide: Boolean = false) = map.hidePoiOnMap(hide)
 
     /**

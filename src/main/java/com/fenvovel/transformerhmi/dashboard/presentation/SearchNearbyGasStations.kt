@@ -21,8 +21,8 @@ suspend fun DashboardDomainAction.searchNearbyGasStations() {
     // sortedWith is stable, so sorting by distance and then by price puts stations with equal
     // prices nearest first.
     val result = validNearbyGasStations
-        .sortedWith(distanceComparator)
-        .sortedWith(priceComparator(this))
+        .sortedWith(DistanceComparator<SearchEntity>())
+        .sortedWith(PriceComparator<SearchEntity>(this))
         .take(3)
 
     TnLog.d("[Dashboard]:DashboardDomainAction", "searchNearbyGasStations, result: $result")

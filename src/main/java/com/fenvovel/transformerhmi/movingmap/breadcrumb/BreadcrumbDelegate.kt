@@ -91,8 +91,7 @@ class BreadcrumbDelegate(
                         // so slow movement still adds up. With a threshold of 20, fixes at 15 and
                         // then 25 from the last point add only the second.
                         val lastLocation = breadcrumbLocations.last()
-                        val distance = calculateDistanceFromTwoPoints(
-                            LatLon(location.latitude, location.longitude),
+                        val distance = LatLon(location.latitude, location.longitude).calculateDistanceFromTwoPoints(
                             lastLocation
                         )
                         // only record a new point once it is far enough from the last one
@@ -130,7 +129,7 @@ class BreadcrumbDelegate(
                     val breadcrumb = BreadcrumbData(
                         route.routeId,
                         false,
-                        info = BreadcrumbInfo("", destination, drivingPath)
+                        locations = BreadcrumbInfo("", destination, drivingPath)
                     )
                     // first() suspends until the use case emits once, so the save finishes before
                     // this coroutine ends.

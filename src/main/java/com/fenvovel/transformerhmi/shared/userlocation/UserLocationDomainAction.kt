@@ -24,9 +24,9 @@ import com.fenvovel.transformerhmi.common.vo.user.Group
 import com.fenvovel.transformerhmi.common.vo.user.UserLocation
 import com.fenvovel.transformerhmi.locationusecases.UserLocationUseCase
 import com.fenvovel.transformerhmi.shared.R
-import com.fenvovel.transformerhmi.shared.annotations.changeAnnotationImage
+import com.fenvovel.transformerhmi.shared.annotations.updateUserLocationAnnotation
 import com.fenvovel.transformerhmi.shared.vo.RandomRes
-import com.fenvovel.transformerhmi.uiframework.getGlobalAppContext
+import com.fenvovel.transformerhmi.uiframework.globalAppContext
 import com.fenvovel.transformerhmi.uiframework.map.AnnotationTouchListener2
 import com.fenvovel.userusecases.ListProfileUseCase
 import com.fenvovel.userusecases.group.GetGroupListUseCase
@@ -102,17 +102,17 @@ class UserLocationDomainAction(
                 }
                 // start loading every other member's avatar, awaited later per location
                 val deferredList = validMembers.map {
-                    val loader = Coil.imageLoader(getGlobalAppContext())
-                    val builder = ImageRequest.Builder(getGlobalAppContext())
-                    builder.c = it.avatar
-                    builder.b(true)
-                    builder.r = false
+                    val loader = Coil.imageLoader(globalAppContext)
+                    val builder = ImageRequest.Builder(globalAppContext)
+                    builder.data(it.avatar)
+                    builder.allowConversionToBitmap(true)
+                    builder.allowHardware(false)
                     Pair(it.memberId, loader.enqueue(builder.build()).job)
                 }
                 TnLog.d(TAG, "startLoadIcons member icon: $deferredList ")
                 userLocationUseCase?.getLocationPeriodically(
                     userSession.userId,
-                    userSession.getSecureToken(),
+                    userSession.secureToken,
                     listOf(finalGroup.groupId)
                 )?.collectLatest {
                     TnLog.d(TAG, "getLocationPeriodically RESUMED: $it ")
@@ -137,12 +137,12 @@ class UserLocationDomainAction(
 
                             val drawable = loadedDrawable ?: if (isCurrentUser(memberLocation.memberId)) {
                                 AppCompatResources.getDrawable(
-                                    getGlobalAppContext(),
+                                    globalAppContext,
                                     R.drawable.avatar_me
                                 )
                             } else {
                                 AppCompatResources.getDrawable(
-                                    getGlobalAppContext(),
+                                    globalAppContext,
                                     randomRes.res
                                 )
                             }
@@ -308,7 +308,7 @@ class UserLocationDomainAction(
 
     private suspend fun myFirstGroup(): Group? {
         return groupListUseCase?.getGroupList(
-            userSession.getSecureToken(),
+            userSession.secureToken,
             userSession.userId
         )
             ?.getData()?.groups?.filterNot {
@@ -333,7 +333,7 @@ class UserLocationDomainAction(
             val avatarTitle: String?
             if (profiles != null) {
                 // Members without a profile or an avatar result keep their existing fields.
-                val result = getAvatarName(profiles)
+                val result = profiles.getAvatarName()
                 if (result != null) {
                     backupName = result.backupName
                     avatarUrl = result.avatarUrl
@@ -363,7 +363,7 @@ class UserLocationDomainAction(
         if (rect == null || rect.isEmpty){
             return
         }
-        glMapAction.layerProvider.setFollowVehicleDefault(false)
+        glMapAction.layerProvider.setFollowVehicle(false, null, true)
         val annotations = glMapAction.userLocationLayer.annotations()
         // The camera frames the device location for the current user, or the selected member's
         // annotation. If that annotation is not found, it frames all annotations plus the device
@@ -389,7 +389,7 @@ class UserLocationDomainAction(
             }
         }
         TnLog.d(TAG, "showPointsInRegion locations:$locations")
-        glMapAction.layerProvider.showPointsInRegionDefault(locations, rect)
+        glMapAction.layerProvider.showPointsInRegion(locations, rect, 0L)
     }
 
     private fun updateAnnotations(
@@ -412,11 +412,11 @@ class UserLocationDomainAction(
             val avatarTitle = userLocation.avatarTitle ?: ""
             val drawable = userLocation.drawable
             val newScale = if (curMemberId == memberId) 1.5f else 1.0f
-            glMapAction.layerProvider.annotationFactory.changeAnnotationImage(
+            glMapAction.layerProvider.annotationFactory.updateUserLocationAnnotation(
                 annotation = it,
-                userName = userName,
-                initialName = avatarTitle,
-                drawable = drawable,
+                username = userName,
+                usernameFirstChar = avatarTitle,
+                avatarIcon = drawable,
                 it.location,
                 newScale
             )

@@ -80,7 +80,7 @@ class WhereAmIDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             v.getHitRect(mapAction.rect)
             if (domainAction.isAGV()) {
                 mapAction.map.setOffsets(mapAction.offsets)
-                mapAction.map.setFollowVehicle(true)
+                mapAction.map.setFollowVehicle(true, null, true)
             } else {
                 mapAction.map.setOffsets(mapAction.offsets)
             }

@@ -50,7 +50,7 @@ class WhereAmIDomainAction(
         vm.latLon?.let { latLon ->
             vm.viewModelScope.launch(workerDispatcher) {
                 getRGCDetailUseCase
-                    .getRgcDetail(latLon)
+                    .invoke(latLon)
                     .first()
                     .also {
                         // Both the result status and the response code must report success. On any
@@ -81,7 +81,7 @@ class WhereAmIDomainAction(
         vm.distanceUnitType = settingManager.settingEntity.distanceUnitType
         vm.streetInfo = getCurrentStreetInfoUseCase.value
         // An unknown parking-lot state counts as not in a parking lot.
-        vm.inParkingLot.value = getInParkingLotUseCase.value ?: false
+        vm.isInParkingLot = getInParkingLotUseCase.value ?: false
         getRGCDetail()
     }
 

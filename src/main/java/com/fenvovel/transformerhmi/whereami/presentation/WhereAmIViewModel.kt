@@ -17,7 +17,7 @@ class WhereAmIViewModel : ViewModel() {
      * value has not arrived yet.
      */
     var userPositionInfo: UserPositionInfo? by mutableStateOf(null)
-    val isInParkingLot: Boolean by mutableStateOf(false)
+    var isInParkingLot: Boolean by mutableStateOf(false)
     /**
      * Unlike its neighbours, this is LiveData and is read through observers.
      */

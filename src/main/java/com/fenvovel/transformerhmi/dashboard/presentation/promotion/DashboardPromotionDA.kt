@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.promotion
 
+import com.fenvovel.transformerhmi.dashboard.presentation.promotion.PromotionViewModel as DashboardPromotionViewModel
 import android.location.Location
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -39,7 +40,7 @@ class DashboardPromotionDA(
      */
     private fun getPromotionIfNeed() {
         // Both corners come from this rect, so an empty rect would give a degenerate bounding box.
-        if (promotionAction.isNeedGetPromotion && !promotionAction.rect.isEmpty()) {
+        if (promotionAction.pending && !promotionAction.getRect().isEmpty()) {
             //compute bounding box
             val boundingBoxRightTopLocation = boundingBoxRightTopLocation
             val boundingBoxLeftBottomLocation = boundingBoxLeftBottomLocation
@@ -51,25 +52,25 @@ class DashboardPromotionDA(
             }
             // The pending flag is cleared only once both corners resolve, so an undefined bounding
             // box leaves it set and a later call can retry.
-            promotionAction.isNeedGetPromotion = false
+            promotionAction.pending = false
             if (promotionAction.isStartupPromotionEnabled()) {
-                promotionAction.getAPIPromotion(
+                promotionAction.getPromotion(
                     boundingBoxRightTopLocation.toPromotionLocation(),
-                    boundingBoxLeftBottomLocation.toPromotionLocation(), source = 5
+                    boundingBoxLeftBottomLocation.toPromotionLocation(), 5, language = null
                 )
                 // The startup request is sent at most once per pending flag; later requests go
                 // through the source 1 branch once isStartupPromotionEnabled turns false.
-                promotionAction.viewModel.isStartupPromotionPending = false
+                promotionAction.viewModel.isStartupPromotionEnabled = false
             } else {
-                promotionAction.getAPIPromotion(
+                promotionAction.getPromotion(
                     boundingBoxRightTopLocation.toPromotionLocation(),
-                    boundingBoxLeftBottomLocation.toPromotionLocation(), source = 1
+                    boundingBoxLeftBottomLocation.toPromotionLocation(), 1, language = null
                 )
             }
         } else {
             TnLog.d(
-                logTag, "[Promotion] isNeedGetPromotion: ${promotionAction.isNeedGetPromotion}" +
-                        "     rect is not empty:${!promotionAction.rect.isEmpty()}"
+                logTag, "[Promotion] isNeedGetPromotion: ${promotionAction.pending}" +
+                        "     rect is not empty:${!promotionAction.getRect().isEmpty()}"
             )
         }
     }
@@ -104,6 +105,17 @@ class DashboardPromotionDA(
         promotionJob?.cancel()
         promotionAction.clearPromotion()
         mapController.poiLayer.removeAllAnnotations()
+    }
+
+    fun stopPromotionTimer() {
+        promotionJob?.cancel()
+    }
+
+    /**
+     * Binds the shared promotion view model that PromotionAction reads and posts to.
+     */
+    fun startPromotionAction(promotionVM: com.fenvovel.transformerhmi.shared.promotion.PromotionViewModel) {
+        promotionAction.setViewModel(promotionVM)
     }
 
     fun postCollapseNotification(isPromotionCollapsed: Boolean, fromInternal: Boolean) {
@@ -144,10 +156,10 @@ class DashboardPromotionDA(
             if (boundingBoxRightTopLocation == null || boundingBoxLeftBottomLocation == null) {
                 TnLog.e(logTag, "[Promotion] Bounding box undefined!")
             } else {
-                promotionAction.getAPIPromotion(
+                promotionAction.getPromotion(
                     boundingBoxRightTopLocation.toPromotionLocation(),
                     boundingBoxLeftBottomLocation.toPromotionLocation(),
-                    source = 4
+                    4, language = null
                 )
             }
         }
@@ -158,8 +170,8 @@ class DashboardPromotionDA(
      */
     private val boundingBoxRightTopLocation: Location?
         get() = mapController.mapView.getLocationFromPoint(
-            promotionAction.rect.right,
-            promotionAction.rect.top
+            promotionAction.getRect().right,
+            promotionAction.getRect().top
         )
 
     /**
@@ -167,7 +179,7 @@ class DashboardPromotionDA(
      */
     private val boundingBoxLeftBottomLocation: Location?
         get() = mapController.mapView.getLocationFromPoint(
-            promotionAction.rect.left,
-            promotionAction.rect.bottom
+            promotionAction.getRect().left,
+            promotionAction.getRect().bottom
         )
 }

@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.promotion
 
+import com.fenvovel.transformerhmi.dashboard.presentation.promotion.PromotionViewModel as DashboardPromotionViewModel
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
@@ -18,7 +19,7 @@ import com.fenvovel.transformerhmi.common.vo.dataevent.toNavPromotionEvent
 import com.fenvovel.transformerhmi.dashboard.presentation.DashboardDomainAction
 import com.fenvovel.transformerhmi.dashboard.presentation.MapOverlayController
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
-import com.fenvovel.transformerhmi.shared.annotations.createAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createPromotionPoiAnnotation
 import com.fenvovel.transformerhmi.shared.position.PositionViewModel
 import com.fenvovel.transformerhmi.shared.promotion.PromotionViewModel
 import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction
@@ -119,8 +120,8 @@ class DashboardPromotionManager(
             // coupons gets a null logo and no impression event.
             promotion.entity.locationDetails?.geoCoordinates?.let { geoCoordinates ->
                 mapHolder.poiLayer.removeAllAnnotations()
-                val annotation = mapHolder.mapView.annotationFactory.createAnnotation(
-                    fromPromotionLocation(geoCoordinates),
+                val annotation = mapHolder.mapView.annotationFactory.createPromotionPoiAnnotation(
+                    geoCoordinates.fromPromotionLocation(),
                     null,
                     promotion.coupons.firstOrNull()?.brand?.bitmapLogo
                 ).also { annotation ->
@@ -147,7 +148,7 @@ class DashboardPromotionManager(
                 dashboardPromotionDA.postCollapseNotification(false, false)
             }
         }
-        positionVM.isDrivingMode().observe(owner) {
+        positionVM.isDrivingMode.observe(owner) {
             TnLog.d("[Dashboard]: DashboardPromotionManager", "[Promotion] New driving mode detected: $it")
 
             if (!it) {

@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 private const val TAG = "[MovingMap]:MovingMapPromotionDA"
 
@@ -64,6 +66,18 @@ class MovingMapPromotionDomainAction(
                 "[Promotion] isNeedGetPromotion: ${promotionAction.pending}" +
                     "     rect is not empty:${!promotionAction.getRect().isEmpty}"
             )
+        }
+    }
+
+    /**
+     * Waits 2 s for the startup request (5 s otherwise), then requests promotions if one is
+     * pending; a new call restarts the wait.
+     */
+    fun startTimerToGetPromotion() {
+        promotionJob?.cancel()
+        promotionJob = scope.launch(workerDispatcher) {
+            delay(if (promotionAction.isStartupPromotionEnabled()) 2000L else 5000L)
+            getPromotionIfNeed()
         }
     }
 

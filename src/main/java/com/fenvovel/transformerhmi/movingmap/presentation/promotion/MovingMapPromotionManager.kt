@@ -17,6 +17,8 @@ import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapGlMapAction
 import com.fenvovel.transformerhmi.shared.position.PositionViewModel
 import com.fenvovel.transformerhmi.shared.promotion.PromotionViewModel
 import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction
+import com.fenvovel.transformerhmi.movingmap.presentation.promotion.MovingMapPromotionDomainAction as MovingMapPromotionDA
+import com.fenvovel.transformerhmi.movingmap.presentation.promotion.PromotionViewModel as MovingMapPromotionViewModel
 
 private const val TAG = "[MovingMap]: MovingMapPromotionManager"
 private const val PROMOTION_ENTITY_IN_PROMOTION_ANNOTATION = "promotion_entity_in_promotion_annotation"
@@ -119,7 +121,7 @@ class MovingMapPromotionManager(
             }
         }
 
-        positionVM.isDrivingMode().observe(lifecycleOwner) {
+        positionVM.isDrivingMode.observe(lifecycleOwner) {
             TnLog.d(TAG, "[Promotion] New driving mode detected: $it")
             // Outside driving mode, the timer to fetch promotions is started. Entering driving
             // mode clears the current promotion.
@@ -143,7 +145,7 @@ class MovingMapPromotionManager(
         // The domain action stores promotion state in the moving-map view model.
         movingMapPromotionDA.promotionStore = movingMapPromotionVM
         // Reading promotionVM here resolves the lazy view model right away.
-        movingMapPromotionDA.promotionAction.bindPromotionViewModel(promotionVM)
+        movingMapPromotionDA.promotionAction.setViewModel(promotionVM)
     }
 
     fun getPromotionHolder(): PromotionFragment? {

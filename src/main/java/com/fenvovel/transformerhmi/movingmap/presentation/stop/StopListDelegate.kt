@@ -12,10 +12,10 @@ import app.map.MovingMapHolder
 
 @Immutable
 class StopListDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
-    lateinit var domainAction: StopsListDomainAction
+    lateinit var domainAction: StopDomainAction
     lateinit var userAction: StopsListUserAction
     lateinit var navigationAction: StopsListNavigationAction
-    lateinit var mapAction: StopsListMapAction
+    lateinit var mapAction: StopMapAction
     lateinit var navControllerLiveData: MutableLiveData<NavController>
 
     val vm: StopViewModel by fragment.viewModels()
@@ -30,7 +30,7 @@ class StopListDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
         // A missing arguments bundle or stopsCount key counts as zero stops.
         val count = arguments?.getInt("stopsCount") ?: 0
-        vm.countOfStops.value = count
+        vm.countOfStops = count
         domainAction.bindViewModel(vm)
     }
 
@@ -42,8 +42,8 @@ class StopListDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         viewLifecycleOwner.lifecycle.addObserver(userAction)
         navigationAction.bindViewLifeCycleOwner(fragment.viewLifecycleOwner)
 
-        mapAction.mapView.setFollowMode(false)
-        mapAction.mapView.setZoomLevel(5)
+        mapAction.mapView.setFollowVehicle(false, null, true)
+        mapAction.mapView.setZoomLevel(5f)
     }
 
     override fun onViewDestroyed() {

@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.stop
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import com.fenvovel.transformerhmi.uiframework.ExitListener
@@ -15,6 +16,15 @@ class StopsListNavigationAction(
      */
     private val navController: NavController?
         get() = navControllerLiveData.value
+
+    /**
+     * While the view lives, each exit posted on exitLiveData is cleared and handed to the master
+     * navigation controller.
+     */
+    fun bindViewLifeCycleOwner(lifecycleOwner: LifecycleOwner) {
+        val onExit = StopNavigationActionExitLambda(this)
+        exitLiveData.observe(lifecycleOwner) { onExit(it) }
+    }
 
     fun goBack() {
         // Does nothing while no controller has been set.
