@@ -37,7 +37,7 @@ fun notifyArrivalWithSpeed(unitType: Int, speed: Float, destName: String) {
         Pair(ms2mph(speed), speedMph)
     }
     // Nothing is shown when no notification manager is set.
-    NotificationManagerHolder.notificationManager?.showNotification(
+    NotificationManagerHolder.notificationManager?.checkAndSendGroupNotification(
         "ARRIVE_NAV",
         args = listOf(destName, "${speedWithUnit.first}${speedWithUnit.second}"),
     )
@@ -48,7 +48,7 @@ fun notifyCancelNav(navigationEvent: NavigationEvent, distanceUnit: Int, stopNam
     val label = navigationEvent.travelEstToDestination?.run {
         FormatUtils.formatDistance(globalAppContext, distanceToStop, distanceUnit)
     } ?: ""
-    NotificationManagerHolder.notificationManager?.showNotification(
+    NotificationManagerHolder.notificationManager?.checkAndSendGroupNotification(
         "CANCEL_NAV",
         args = listOf(stopName, label),
     )
@@ -58,7 +58,7 @@ fun notifyStartNav(navigationEvent: NavigationEvent, title: String, arrivingText
     val secondLabelText = navigationEvent.travelEstToDestination?.run {
         // hms is read as hours, minutes and seconds. Only the largest non-zero unit is shown, and
         // minutes are not zero-padded, so [1, 5, 0] gives "1:5" followed by the hour unit.
-        val hms = toHourMinuteSecond(timeToStop)
+        val hms = timeToStop.toFloat().toHourMinuteSecond()
         if (hms[0] > 0) {
             "%d:%d %s".format(hms[0], hms[1], timeUnitHour)
         } else if (hms[1] > 0) {
@@ -67,7 +67,7 @@ fun notifyStartNav(navigationEvent: NavigationEvent, title: String, arrivingText
             "%d %s".format(hms[2], timeUnitSec)
         }.lowercase(Locale.getDefault())
     } ?: ""
-    NotificationManagerHolder.notificationManager?.showNotification(
+    NotificationManagerHolder.notificationManager?.checkAndSendGroupNotification(
         "START_NAV",
         args = listOf(title, arrivingText, secondLabelText),
     )

@@ -71,7 +71,7 @@ class NotificationManager(
      */
     fun checkAndSendGroupNotification(action: String, group: Group? = null, args: List<String> = emptyList()) {
         TnLog.i("[Notification]:NotificationManager", "action:$action")
-        if (getUserSessionUseCase().isSignedIn()) {
+        if (isSignedIn(getUserSessionUseCase.getUserSession())) {
             scope.launch {
 
                 // The name lookup starts before the registration wait, so both run at the same
@@ -88,9 +88,9 @@ class NotificationManager(
 
                 // A null use case gives an empty config list.
                 val config = async {
-                    groupConfigurationUseCase?.getGroupConfigList(
+                    groupConfigurationUseCase?.getAllGroupConfiguration(
                         appSharePreference.userId,
-                        type = "gnotificationSend"
+                        key = "gnotificationSend"
                     ) ?: emptyList()
                 }
 
@@ -116,7 +116,7 @@ class NotificationManager(
                         configValue,
                         groupId = group.groupId,
                         userId = appSharePreference.userId,
-                        type = "gnotificationSend"
+                        key = "gnotificationSend"
                     ) == "1"
                 }
                 TnLog.d(
@@ -203,7 +203,7 @@ class NotificationManager(
                         messages.add(GroupMessageContent(
                             option = option,
                             groupId = it.groupId,
-                            message = message,
+                            data = message,
                         ))
                     }
 
@@ -211,8 +211,8 @@ class NotificationManager(
                     // its own groupId.
                     GroupMessage(
                         secureToken = appSharePreference.secureToken,
-                        uuid = appSharePreference.userId,
-                        messageContents = messages
+                        senderId = appSharePreference.userId,
+                        messages = messages
                     ).let {
                         TnLog.d(
                             "[Notification]:NotificationManager",

@@ -24,7 +24,7 @@ class HomeAreaSettingDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment
     override fun onFragmentCreated() {
         HomeAreaComponentHolder.homeAreaComponent.fragmentComponent()
             .navController(fragment.findNavController())
-            .activityContext(context = fragment.requireActivity())
+            .activityContext(fragment.requireActivity())
             .build().inject(this)
         // Injection must run first: domainAction is lateinit and would throw if bound before
         // inject(this).

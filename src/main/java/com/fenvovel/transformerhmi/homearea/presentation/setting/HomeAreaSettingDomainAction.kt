@@ -51,7 +51,7 @@ class HomeAreaSettingDomainAction(
         //initial automatically update home area switch state.
         val switchState = settingManager.settingEntity.autoUpdateHomeArea
         // Read once at bind time; later changes to the setting are not reflected here.
-        this.viewModel.autoUpdate.value = switchState
+        this.viewModel.setAutoUpdate(switchState)
 
         this.viewModel.viewModelScope.launch(workerDispatcher) {
             // collectLatest drops the handling of an older state when a newer one arrives. Fail
@@ -99,10 +99,10 @@ class HomeAreaSettingDomainAction(
                         appSharePreference.getLong(KEY_HOME_AREA_DOWNLOAD_SUCCESS_SIZE, 0L)
                     )
                 )
-                viewModel.statusLoadFailed.value = false
+                viewModel.setErrorStatus(false)
             } else {
                 // Also set when the call succeeded but returned no data.
-                viewModel.statusLoadFailed.value = true
+                viewModel.setErrorStatus(true)
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.fenvovel.transformerhmi.homearea.presentation.setting
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import com.fenvovel.transformerhmi.common.vo.AlertDialogEvent
@@ -39,5 +41,16 @@ class HomeAreaSettingViewModel : ViewModel() {
 
     fun setAreaStatus(status: AreaStatus?) {
         _areaStatus.value = status
+    }
+
+    fun setAutoUpdate(autoUpdate: Boolean) {
+        _autoUpdate.value = autoUpdate
+    }
+
+    /**
+     * True when loading the home area status failed or gave no data.
+     */
+    fun setErrorStatus(failed: Boolean) {
+        _error.value = failed
     }
 }
