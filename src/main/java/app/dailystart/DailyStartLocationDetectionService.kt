@@ -106,9 +106,7 @@ class DailyStartLocationDetectionService : DailyStartLocationDetector {
                 DailyStartLocationDetectionData(
                     0,
                     latestData.location,
-                    Date(latestData.timestamp.time + MILLISECONDS_IN_DAY * i),
-                    1,
-                    null
+                    Date(latestData.timestamp.time + MILLISECONDS_IN_DAY * i)
                 )
             )
         }

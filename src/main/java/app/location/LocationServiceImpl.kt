@@ -36,7 +36,7 @@ open class LocationServiceImpl : LocationSharingService {
             locationApiService =
                 NetworkClient(endpoint, apiKey, apiSecret, true)
                     .retrofit
-                    .b(LocationApi::class.java)
+                    .create(LocationApi::class.java)
             initialized.value = true
         } catch (e: Exception) {
             initialized.value = false
@@ -57,12 +57,12 @@ open class LocationServiceImpl : LocationSharingService {
     }
 
     override fun clearLocation(userId: String): Result<ClearLocationResponse> {
-        return coil.util.b.i(locationApiService.clearLocation(userId = userId))
+        return coil.util.b.i(locationApiService.clearLocation(userId))
     }
 
     override fun updateLocation(
         userId: String, location: Location
     ): Result<UpdateLocationResponse> {
-        return coil.util.b.i(locationApiService.updateLocation(userId = userId, location = location))
+        return coil.util.b.i(locationApiService.updateLocation(userId, location))
     }
 }
