@@ -62,7 +62,7 @@ class WhereAmIDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     }
 
     override fun onViewReady() {
-        navigationAction.exitLiveData.observe(fragment.viewLifecycleOwner, ExitObserver(navigationAction))
+        navigationAction.exitLiveData.observe(fragment.viewLifecycleOwner, ExitObserver<Any>(navigationAction))
         fragment.viewLifecycleOwner.lifecycle.addObserver(userAction)
         fragment.viewLifecycleOwner.lifecycle.addObserver(domainAction)
         // The emitted value is ignored. The current value is read back through domainAction.vm,
