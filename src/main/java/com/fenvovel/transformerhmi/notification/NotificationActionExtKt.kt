@@ -58,7 +58,7 @@ fun notifyStartNav(navigationEvent: NavigationEvent, title: String, arrivingText
     val secondLabelText = navigationEvent.travelEstToDestination?.run {
         // hms is read as hours, minutes and seconds. Only the largest non-zero unit is shown, and
         // minutes are not zero-padded, so [1, 5, 0] gives "1:5" followed by the hour unit.
-        val hms = toHourMinuteSecond(timeToStop)
+        val hms = timeToStop.toFloat().toHourMinuteSecond()
         if (hms[0] > 0) {
             "%d:%d %s".format(hms[0], hms[1], timeUnitHour)
         } else if (hms[1] > 0) {

@@ -27,6 +27,8 @@ import com.fenvovel.transformerhmi.common.vo.SearchPrice
 import com.fenvovel.transformerhmi.common.vo.SearchResponse
 import com.fenvovel.transformerhmi.common.vo.SearchResponseCode
 import com.fenvovel.transformerhmi.common.vo.TrafficIncidentResult
+import com.fenvovel.transformerhmi.common.vo.TrafficInfo
+import com.google.android.gms.measurement.internal.c1_2
 import com.fenvovel.transformerhmi.dashboard.presentation.resumetrip.IResumeTripManager
 import com.fenvovel.transformerhmi.drivescoreusecases.GetAggregatedScoreDetailUseCase
 import com.fenvovel.transformerhmi.drivescoreusecases.ScoreReadyProbe
@@ -57,6 +59,15 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.singleOrNull
 import kotlinx.coroutines.launch
+import com.fenvovel.transformerhmi.dashboard.presentation.hideMibeLor as hideMibeLorJob
+import com.fenvovel.transformerhmi.dashboard.presentation.detectGuidance as observeGuidance
+import com.fenvovel.transformerhmi.dashboard.presentation.searchNearbyGasStations as loadNearbyGasStations
+import com.fenvovel.transformerhmi.dashboard.presentation.fetchTripData as loadTripData
+import androidx.lifecycle.Lifecycle
+import com.google.gson.Gson
+import com.fenvovel.transformerhmi.common.vo.GoogleRateCondition
+import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeViewModel
+import com.fenvovel.transformerhmi.shared.position.PositionViewModel
 
 class DashboardDomainAction(
     internal val viewModel: DashboardViewModel,
@@ -94,18 +105,31 @@ class DashboardDomainAction(
     private var secondaryJob: Job? = null
     private var tertiaryJob: Job? = null
 
-    val targetLocation: LatLon get() {
+    val targetLocation: LatLon? get() {
         return viewModel.targetSearchLocation
     }
     fun isLocationReady(): Boolean {
         return viewModel.isLocationReady
     }
 
+    fun setPositionCentered(isCentered: Boolean) {
+        positionDomainAction.setCentered(isCentered)
+    }
+
+    /**
+     * Shows the popup of a touched traffic incident; nothing is shown without one.
+     */
+    fun showTrafficIncidentPopUp(incident: TrafficInfo?) {
+        c1_2.h(context, incident, settingManager.getSettingEntity().distanceUnitType, vehicleLocation.value)?.let {
+            viewModel.showPopUpEvent = DashboardEvent.TrafficIncidentEvent(it.first, it.second)
+        }
+    }
+
     fun isAgv(): Boolean {
         return this.checkIfNavigationActiveUseCase.isNavigationActive
     }
 
-    private val isMelroDorEnabled: Boolean
+    internal val isMelroDorEnabled: Boolean
         get() = vehicleInfo.powerType == 1 &&
                 secretSettingSharedPreference.isMelroDorEnabled && !isSearchDashboard()
 
@@ -124,13 +148,13 @@ class DashboardDomainAction(
             // Suspends until the drive score probe reports ready. With no probe, readiness is
             // false and the latest score is still requested.
             val ready = zenlaFenUseCase?.readyState()?.first { it } ?: false
-            viewModel.zaltaRioReady.value = ready
+            viewModel.isZaltaRioReady = ready
             TnLog.error("[Dashboard]:DashboardDomainAction", "viewModel.isZaltaRioReady: ${viewModel.isZaltaRioReady}")
-            val aggregatedScodeResult = useCase.latestAggregatedScore
+            val aggregatedScodeResult = useCase.getLatestAggregatedScore()
             TnLog.info("[Dashboard]:DashboardDomainAction", "requestAggregatedScore result: ${aggregatedScodeResult.data}")
             val data = aggregatedScodeResult.data as AggregatedScore?
             val scoreValue = data?.score?.score?.toInt() ?: 0
-            viewModel.zaltaRioScore.value = scoreValue
+            viewModel.zaltaRioScore = scoreValue
         }
     }
 
@@ -138,7 +162,7 @@ class DashboardDomainAction(
         get() = secretSettingSharedPreference.isMibeLorOnDashboardEnabled
 
     fun isFamilyGroupEnable(): Boolean {
-        return ConfigManager.instance.featureConfig.enableFamilyGroups
+        return ConfigManager.featureConfig.enableFamilyGroups
     }
 
     fun isWhereAmIFeatureEnabled(): Boolean {
@@ -188,12 +212,12 @@ class DashboardDomainAction(
             return
         }
 
-        viewModel.showMapOrientationButton.value = true
+        viewModel.showMapOrientationButton = true
         // Cancelling the pending hide restarts the countdown, so an earlier timer cannot hide the
         // button less than five seconds after the latest call.
         timerJob?.cancel()
         timerJob = timer(5000L) {
-            viewModel.showMapOrientationButton.value = false
+            viewModel.showMapOrientationButton = false
         }
     }
 
@@ -211,7 +235,7 @@ class DashboardDomainAction(
         // The entrance flag is stored only while entrance data collection is pending. Pending
         // coach mark data is cleared whatever the value of one.
         if (one == "entrance" && viewModel.isCollectFFEntranceCoachMarKData) {
-            viewModel.collectFFEntranceCoachMarKData.value = false
+            viewModel.isCollectFFEntranceCoachMarKData = false
             appSharedPreference.put("coachMarkEntrance", true)
         }
 
@@ -224,7 +248,7 @@ class DashboardDomainAction(
 
     fun collapsePanelAndClearFlag() {
         viewModel.dashboardPanelState = DashboardPanelState.COLLAPSE
-        viewModel.hasFocus.value = false
+        viewModel.hasFocus = false
     }
 
     fun hideMibeLor(delayTimeMills: Long = 0) {
@@ -289,10 +313,10 @@ class DashboardDomainAction(
     internal suspend fun searchNearby(category: String, radius: Int): List<SearchEntity>? {
         val queryCategory = QueryEntity(
             queryType = QueryType.CATEGORY,
-            searchOn = "",
-            queryKey = listOf(category),
-            queryContent = "",
-            searchRadius = radius
+            keyWord = "",
+            categoryIdList = listOf(category),
+            categoryName = "",
+            radiusInMeters = radius
         )
 
         // Waits for the first non-null vehicle location. If the flow completes without one, the
@@ -311,7 +335,7 @@ class DashboardDomainAction(
             }
 
         // Only the first emission of the search flow is used.
-        val res = getSearchResultUseCase.searchPlaces(
+        val res = getSearchResultUseCase(
             queryCategory,
             location,
             null,
@@ -356,6 +380,107 @@ class DashboardDomainAction(
         }
     }
 
+    fun bindViewModel(positionVm: PositionViewModel, immersiveVm: ImmersiveModeViewModel) {
+        positionDomainAction.connectViewModelToDomain(positionVm)
+        immersiveModeDomainAction.connectViewModelToDomain(immersiveVm)
+        // The location counts as ready from the first valid vehicle location on.
+        viewModel.viewModelScope.launch(workerDispatcher) { bindViewModelLocation() }
+    }
+
+    fun init() = initState()
+
+    fun initDrivingDataConfig() = checkZenlaFenEnable()
+
+    /**
+     * Keeps viewModel.routeIdToResume on the active route while navigation runs.
+     */
+    fun detectGuidance() {
+        viewModel.viewModelScope.launch(workerDispatcher) { observeGuidance() }
+    }
+
+    fun searchNearbyGasStations() {
+        viewModel.viewModelScope.launch(workerDispatcher) { loadNearbyGasStations() }
+    }
+
+    fun bindNavigationObserver(listener: INavigationActionListener) {
+        addNavigationActionListenerUseCase.addListener(listener)
+    }
+
+    fun removeNavigationObserver(listener: INavigationActionListener) {
+        removeNavigationActionListenerUseCase.removeListener(listener)
+    }
+
+    fun autoOrientationObserve(lifecycle: Lifecycle) {
+        viewModel.viewModelScope.launch { autoOrientationObserver(lifecycle) }
+    }
+
+    /**
+     * The entrance coach mark is collected until it has been shown once (see handleCoachMark).
+     */
+    fun coachMarkTipCanShow() {
+        viewModel.isCollectFFEntranceCoachMarKData = !appSharedPreference.getBoolean("coachMarkEntrance", false)
+    }
+
+    fun fetchTripData() {
+        primaryJob?.cancel()
+        primaryJob = viewModel.viewModelScope.launch { loadTripData() }
+    }
+
+    fun cancelFetchResumeTrip() {
+        primaryJob?.cancel()
+    }
+
+    /**
+     * Resume trip data is dropped 30 s after it is shown unless the view goes away first.
+     */
+    fun clearResumeTripCacheDelay() {
+        secondaryJob?.cancel()
+        secondaryJob = viewModel.viewModelScope.launch(workerDispatcher) { clearResumeTripCacheAfterDelay(30000L) }
+    }
+
+    fun cancelClearResumeTripCacheDelay() {
+        secondaryJob?.cancel()
+    }
+
+    /**
+     * The resume trip card sits in the dashboard panel, so the panel is opened to show it.
+     */
+    fun showResumeTrip() {
+        viewModel.dashboardPanelState = DashboardPanelState.EXPANDED
+    }
+
+    /**
+     * Counts app launches per version toward the stored rate condition, as the moving map counts
+     * navigations: the same version adds one, another version or an unreadable value restarts at 1.
+     */
+    fun updateNumberOfLaunch() {
+        val condition = readGoogleRateCondition()
+        val versionName = context.packageManager?.getPackageInfo(context.packageName, 0)?.versionName ?: ""
+        val newCondition = condition?.takeIf { it.versionName == versionName }
+            ?.let { it.copy(launchCount = it.launchCount + 1) }
+            ?: GoogleRateCondition(launchCount = 1, versionName = versionName)
+        TnLog.info("[Dashboard]:DashboardDomainAction", "updateNumberOfLaunch new condition : $newCondition")
+        appSharedPreference.put("googleRateByVersion", Gson().toJson(newCondition))
+    }
+
+    /**
+     * Asks for a rating once per version, after both the launches and the navigations of that
+     * version reached GOOGLE_RATE_MIN_COUNT (the tree gives no other threshold).
+     */
+    fun showGoogleRate() {
+        val condition = readGoogleRateCondition() ?: return
+        if (condition.enable && condition.launchCount >= GOOGLE_RATE_MIN_COUNT && condition.navigateCount >= GOOGLE_RATE_MIN_COUNT) {
+            viewModel.showPopUpEvent = DashboardEvent.RetryEvent
+            appSharedPreference.put("googleRateByVersion", Gson().toJson(condition.copy(enable = false)))
+        }
+    }
+
+    private fun readGoogleRateCondition(): GoogleRateCondition? = try {
+        Gson().fromJson(appSharedPreference.googleRateCondition, GoogleRateCondition::class.java)
+    } catch (e: Exception) {
+        null
+    }
+
     fun postponeNpsPrompt(delayDay: Int) {
         // The prompt time is now plus delayDay days. For example, delayDay 7 gives a point one
         // week ahead. It is stored as an ISO-8601 local date-time string with no time zone.
@@ -364,3 +489,5 @@ class DashboardDomainAction(
         appSharedPreference.put("npsInvalidTime", npsCanShowTimePoint.toString())
     }
 }
+
+private const val GOOGLE_RATE_MIN_COUNT = 3

@@ -5,7 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import coil.util.a_2
+import com.fenvovel.promotion.widget.cardlist.c
+import com.google.android.gms.internal.measurement.w7_2
 import com.fenvovel.promotion.commonvo.vo.eventtracking.Action
 import com.fenvovel.promotion.widget.cardlist.PromotionFragment
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -17,6 +18,8 @@ import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapGlMapAction
 import com.fenvovel.transformerhmi.shared.position.PositionViewModel
 import com.fenvovel.transformerhmi.shared.promotion.PromotionViewModel
 import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction
+import com.fenvovel.transformerhmi.movingmap.presentation.promotion.MovingMapPromotionDomainAction as MovingMapPromotionDA
+import com.fenvovel.transformerhmi.movingmap.presentation.promotion.PromotionViewModel as MovingMapPromotionViewModel
 
 private const val TAG = "[MovingMap]: MovingMapPromotionManager"
 private const val PROMOTION_ENTITY_IN_PROMOTION_ANNOTATION = "promotion_entity_in_promotion_annotation"
@@ -89,7 +92,7 @@ class MovingMapPromotionManager(
                                 movingMapGlMapAction.addPromotionPoiAnnotation(it, coupon?.brand?.bitmapLogo)
                                 TnLog.d(TAG, "[Promotion] Added promotion annotation")
                                 val promotionEvent = it.coupons.firstOrNull()?.let { firstCoupon ->
-                                    a_2.d(firstCoupon, Action.IMPRESSION)
+                                    w7_2.c(firstCoupon, Action.IMPRESSION)
                                 }
                                 promotionEvent?.apply {
                                     EventTracking.send(this.toNavPromotionEvent())
@@ -119,7 +122,7 @@ class MovingMapPromotionManager(
             }
         }
 
-        positionVM.isDrivingMode().observe(lifecycleOwner) {
+        positionVM.isDrivingMode.observe(lifecycleOwner) {
             TnLog.d(TAG, "[Promotion] New driving mode detected: $it")
             // Outside driving mode, the timer to fetch promotions is started. Entering driving
             // mode clears the current promotion.
@@ -143,7 +146,7 @@ class MovingMapPromotionManager(
         // The domain action stores promotion state in the moving-map view model.
         movingMapPromotionDA.promotionStore = movingMapPromotionVM
         // Reading promotionVM here resolves the lazy view model right away.
-        movingMapPromotionDA.promotionAction.bindPromotionViewModel(promotionVM)
+        movingMapPromotionDA.promotionAction.setViewModel(promotionVM)
     }
 
     fun getPromotionHolder(): PromotionFragment? {
