@@ -21,3 +21,6 @@ class NavigationEventUseCase(
     val value: NavigationEvent?
         get() = navigationDataProducers.navigationEventProducer.currentValue
 }
+
+/** [NavigationEventUseCase.observeNavigationEvents] called with its default arguments. */
+fun NavigationEventUseCase.observeNavigationEventsOrDefault(): Flow<NavigationEvent> = observeNavigationEvents()

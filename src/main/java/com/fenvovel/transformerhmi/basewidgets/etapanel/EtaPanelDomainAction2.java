@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface EtaPanelDomainAction2 {
 

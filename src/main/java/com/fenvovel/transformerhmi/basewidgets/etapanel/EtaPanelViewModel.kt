@@ -34,5 +34,5 @@ class EtaPanelViewModel : ViewModel() {
     /**
      * voice guidance status
      */
-    val voiceGuidanceStatus by mutableStateOf(0)
+    var voiceGuidanceStatus by mutableStateOf(0)
 }

@@ -36,7 +36,7 @@ import com.fenvovel.transformerhmi.theme.nav.LocalTypography
 import com.fenvovel.transformerhmi.widgetkit.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import poi.getPoiIcon
+import app.bravidor.sort.getPoiIcon
 
 /**
  * Local CompositionLocal for Recent Theme
@@ -125,12 +125,12 @@ fun RecentList(
         modifier
             .fillMaxSize()
             .background(theme.backgroundColor)
-            .footer(listState = listState, hasInset = true)
+            .footer(listState, true)
             .testTag("recentList"),
-        listState = listState,
+        state = listState,
         listSwipeableState = listSwipeableState,
-        data = recentList,
-        getKey = { _, item ->
+        list = recentList,
+        key = { _, item ->
             item.favoriteEntityInfo?.searchEntityId ?: item.hashCode()
         }
     ) { _, item, swipeableState ->
@@ -190,7 +190,7 @@ fun RecentItem(
     val address = placeOfInterest.formattedAddress
     SearchResultItem(
         modifier = modifier.testTag("recentItem"),
-        leadingBlock = {
+        icon = {
             StableImageAsync(
                 model = when (placeOfInterest.favoriteEntityInfo?.type) {
                     // Favorite type 0 shows the home icon and type 1 the work icon. Any other
@@ -211,13 +211,13 @@ fun RecentItem(
         },
         displayName = displayName,
         address = address,
-        ete = ete,
+        eteValue = ete,
         eteUnit = eteUnit,
-        hasAddress = true,
+        showEte = true,
         swipeableState = swipeableState,
-        swipeEnabled = true,
-        maxSwipeWidth = swipeContentWidth,
-        swipeToDismissBackgroundBlock = {
+        swipeEnable = true,
+        swipeContentWidth = swipeContentWidth,
+        swipeContent = {
             SwipeContent(
                 onDelete = {
                     placeOfInterest.favoriteEntityInfo?.searchEntityId?.let {
@@ -231,14 +231,14 @@ fun RecentItem(
         onClick = {
             onClick(placeOfInterest)
         },
-        swipeableColor = theme.backgroundColor,
-        displayNameTextColor = theme.displayNameColor,
-        addressTextColor = theme.addressColor,
-        addressAreaSplitDotColor = theme.splitDotColor,
-        addressAreaSplitDotShadowColor = theme.splitDotShadowColor,
-        addressAreaSplitLineColor = theme.splitLineColor,
-        addressAreaSplitLineShadowColor = theme.splitLineShadowColor,
-        eteTextColor = theme.eteValueTextColor,
+        backgroundColor = theme.backgroundColor,
+        displayNameColor = theme.displayNameColor,
+        addressColor = theme.addressColor,
+        splitDotColor = theme.splitDotColor,
+        splitDotShadowColor = theme.splitDotShadowColor,
+        splitLineColor = theme.splitLineColor,
+        splitLineShadowColor = theme.splitLineShadowColor,
+        eteValueTextColor = theme.eteValueTextColor,
         eteUnitTextColor = theme.eteUnitTextColor
     )
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
-import app.bravidor.sort.IconResourceUtil
+import app.bravidor.sort.getPoiIcon
 import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.elementkit.ListSwipeableState
@@ -73,9 +73,9 @@ fun SavedList(
             .background(LocalSavedTheme.current.backgroundColor)
             .footer(lazyListState, true)
             .testTag("savedList"),
-        lazyListState = lazyListState,
+        state = lazyListState,
         listSwipeableState = listSwipeableState,
-        model = savedList,
+        list = savedList,
         key = { _, item -> item.favoriteEntityInfo?.searchEntityId ?: item.hashCode() }
     ) { _, item, swipeableState ->
         val enableHighlight = item.favoriteEntityInfo?.searchEntity != null
@@ -85,7 +85,7 @@ fun SavedList(
         val (etaValue, etaUnit) = item.formattedEte
         SearchResultItem(
             modifier = Modifier.testTag("savedItem"),
-            leadingContent = {
+            icon = {
                 StableImageAsync(
                     model = when (item.favoriteEntityInfo?.type) {
                         // Types 0 and 1 get fixed icons. Other types use the parent category icon,
@@ -93,21 +93,21 @@ fun SavedList(
                         0 -> LocalNavDrawables.current.categoryHome
                         1 -> LocalNavDrawables.current.categoryWork
                         else -> item.parentCategoryId?.let {
-                            IconResourceUtil.getPoiIcon(it)
+                            getPoiIcon(it)
                         } ?: LocalNavDrawables.current.categoryRecent
                     },
                     contentDescription = ""
                 )
             },
             displayName = item.formattedDisplayName,
-            displayAddress = item.formattedAddress,
+            address = item.formattedAddress,
             eteValue = etaValue,
             eteUnit = etaUnit,
-            shouldShowHighlight = enableHighlight,
+            showEte = enableHighlight,
             swipeableState = swipeableState,
-            swipeThresh = enableHighlight,
-            maxSwipeWidth = dimensionResource(id = R.dimen.savedMaxSwipeWidth),
-            swipeToDismissContent = {
+            swipeEnable = enableHighlight,
+            swipeContentWidth = dimensionResource(id = R.dimen.savedMaxSwipeWidth),
+            swipeContent = {
                 SwipeContent(
                     enableEdit = enableEdit,
                     onDeleteClick = {
@@ -131,7 +131,7 @@ fun SavedList(
             },
             backgroundColor = theme.backgroundColor,
             displayNameColor = theme.displayNameColor,
-            displayAddressColor = theme.addressColor,
+            addressColor = theme.addressColor,
             splitDotColor = theme.splitDotColor,
             splitDotShadowColor = theme.splitDotShadowColor,
             splitLineColor = theme.splitLineColor,

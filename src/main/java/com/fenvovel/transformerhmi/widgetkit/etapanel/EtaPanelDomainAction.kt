@@ -101,9 +101,9 @@ class EtaPanelDomainAction(
                     coroutineScope {
                         launch {
                             if (updateSettingConfigUseCase.updateSetting(
-                                    settingInfoId = 1,
-                                    settingKey = getConstantNameByValueForSettingInfoId(1),
-                                    settingValue = "0"
+                                    id = 1,
+                                    name = getConstantNameByValueForSettingInfoId(1),
+                                    value = "0"
                                 ).first().succeeded
                             ) {
                                 tts.unMute()
@@ -121,9 +121,9 @@ class EtaPanelDomainAction(
                     coroutineScope {
                         launch {
                             if (updateSettingConfigUseCase.updateSetting(
-                                    settingInfoId = 1,
-                                    settingKey = getConstantNameByValueForSettingInfoId(1),
-                                    settingValue = "1"
+                                    id = 1,
+                                    name = getConstantNameByValueForSettingInfoId(1),
+                                    value = "1"
                                 ).first().succeeded
                             ) {
                                 tts.mute()
@@ -138,9 +138,9 @@ class EtaPanelDomainAction(
                     coroutineScope {
                         launch {
                             if (updateSettingConfigUseCase.updateSetting(
-                                    settingInfoId = 1,
-                                    settingKey = getConstantNameByValueForSettingInfoId(1),
-                                    settingValue = "2"
+                                    id = 1,
+                                    name = getConstantNameByValueForSettingInfoId(1),
+                                    value = "2"
                                 ).first().succeeded
                             ) {
                                 tts.mute()
@@ -175,7 +175,7 @@ class EtaPanelDomainAction(
                 settingManager.settingEntity.distanceUnitType
             )
             eta.leftDuration =
-                travelEstimation?.timeToStop?.toHourMinuteSecond()?.run {
+                travelEstimation?.timeToStop?.toFloat()?.toHourMinuteSecond()?.run {
                     // Only hours and minutes are shown. For example, 1 h 5 min gives "1:05" HR, 2
                     // h 0 min gives "2" HR, and 0 h 0 min gives "1" MIN.
                     val value = when {
