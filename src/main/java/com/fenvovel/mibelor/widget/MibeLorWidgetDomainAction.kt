@@ -25,6 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -66,7 +67,7 @@ class MibeLorWidgetDomainAction(
             // Only emissions whose lastTripId differs from the previous one pass. The first
             // emission always passes because lastTripId starts null. The field outlives
             // hideWidget(), so a later init() still drops data for the trip already handled.
-            mibeLorWidgetDataUseCase.getWidgetData().cancellable().filter { mibeLorWidgetData ->
+            mibeLorWidgetDataUseCase().filterNotNull().cancellable().filter { mibeLorWidgetData ->
                 // Only let through data of a trip that was not handled yet
                 val isSame = lastTripId != null && lastTripId == mibeLorWidgetData.lastTripId
                 if (!isSame) {
@@ -118,7 +119,7 @@ class MibeLorWidgetDomainAction(
             updateMibeLorUseCase()
             // This runs only after updateMibeLorUseCase() returns, because both calls share
             // one coroutine.
-            mibeLorWidgetViewModel.userName.value = userFirstNameUseCase.getUserFirstName()
+            mibeLorWidgetViewModel.userName.value = userFirstNameUseCase()
         }
     }
 
@@ -132,7 +133,7 @@ class MibeLorWidgetDomainAction(
             mibeLorWidgetViewModel.mibeLorWidgetState.value?.let { widgetState ->
                 reportWidgetState(MibeLorAction.CLICK, widgetState)
             }
-            widgetClickedUseCase.sendWidgetClicked()
+            widgetClickedUseCase()
         }
     }
 
@@ -231,15 +232,15 @@ class MibeLorWidgetDomainAction(
     ) {
         // FTUE and Default reports rely on the defaults, evolutionValue 0 and hasEvolution false.
         val mibeLorWidgetInteractionEvent = MibeLorWidgetInteractionEvent(
-            mibeLor = mibeLor,
+            score = mibeLor,
             action = action,
             moment = moment,
-            evolutionValue = evolutionValue,
-            type = type,
-            hasEvolution = hasEvolution,
+            deltaValue = evolutionValue,
+            messageType = type,
+            isDeltaDisplayed = hasEvolution,
         )
 
-        sendMibeLorWidgetEventUseCase.sendMibeLorWidgetInteraction(mibeLorWidgetInteractionEvent)
+        sendMibeLorWidgetEventUseCase.notificationService.sendMibeLorWidgetInteraction(mibeLorWidgetInteractionEvent)
     }
 
     /**
@@ -248,7 +249,7 @@ class MibeLorWidgetDomainAction(
      */
     suspend fun getStartUpWidgetState(mibeLor: Int): WidgetState {
         // FTUE
-        shouldDisplayFtueDSUseCase.displayFTUE(mibeLor).also { ftue ->
+        shouldDisplayFtueDSUseCase(mibeLor).also { ftue ->
             if (ftue is FtueDS.Display) return WidgetState.FirstTimeUserExperience(ftue.score, ftue.percentage)
         }
 
@@ -259,7 +260,7 @@ class MibeLorWidgetDomainAction(
                 // custom widget, then weekly, then evolution.
                 return WidgetState.CustomWidgetState(
                     mibeLor = customMibeLorWidget.score,
-                    evolution = customMibeLorWidget.evolution,
+                    evolutionValue = customMibeLorWidget.evolution,
                     title = customMibeLorWidget.title,
                     description = customMibeLorWidget.description,
                     progress = customMibeLorWidget.progress,
@@ -269,13 +270,13 @@ class MibeLorWidgetDomainAction(
         }
 
         // Weekly
-        shouldDisplayWeeklyDSUseCase.displayWeeklySummary().run {
+        shouldDisplayWeeklyDSUseCase().run {
             // Reached only when neither FTUE nor a custom widget applies.
             if (this is WeeklyDS.Display) return WidgetState.Weekly(score, evolution)
         }
 
         // Evolution
-        return getEvolutionScoreUseCase.getEvolutionScore().run {
+        return (getEvolutionScoreUseCase() ?: 0).run {
             // An evolution under 3 points either way shows the plain score. For example, -2 or 2
             // gives Default, while -3 or 3 gives Evolution.
             if (abs(this) < 3) {
@@ -293,7 +294,7 @@ class MibeLorWidgetDomainAction(
     suspend fun getArrivalWidgetState(mibeLor: Int): WidgetState {
         // On arrival, FTUE, custom and weekly states are never considered. Only the same evolution
         // threshold of 3 applies.
-        return getEvolutionScoreUseCase.getEvolutionScore().run {
+        return (getEvolutionScoreUseCase() ?: 0).run {
             if (abs(this) < 3) {
                 WidgetState.Default(mibeLor)
             } else {

@@ -27,6 +27,12 @@ public final class InParkingLotUseCase {
         return FlowKt.flowOn(useCase.producers.getInParkingLotProducer().toFlow(isAutoStop), Dispatchers.getIO());
     }
 
+    /** The in-parking-lot flow with isAutoStop at its default, true. */
+    @SuppressWarnings("unchecked")
+    public final Flow<Boolean> observeInParkingLot(){
+        return (Flow<Boolean>) observe(this, true, 1);
+    }
+
     public final Boolean getValue(){
         return (Boolean) producers.getInParkingLotProducer().getCurrentValue();
     }

@@ -26,6 +26,12 @@ public final class OffRoadUseCase {
         return FlowKt.flowOn(useCase.producers.getOffRoadInfoProducer().toFlow(isAutoStop), Dispatchers.getIO());
     }
 
+    /** The off-road flow with isAutoStop at its default, true. */
+    @SuppressWarnings("unchecked")
+    public final Flow<Boolean> observeOffRoad(){
+        return (Flow<Boolean>) observe(this, true, 1);
+    }
+
     public final Boolean getValue(){
         return (Boolean) producers.getOffRoadInfoProducer().getCurrentValue();
     }

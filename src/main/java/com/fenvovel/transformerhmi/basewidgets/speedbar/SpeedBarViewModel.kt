@@ -35,10 +35,15 @@ class SpeedBarViewModel : ViewModel() {
     private val currentSpeedState = mutableStateOf("0")
 
     /**
-     * Defaults to true, and its setter is private to this class.
+     * Defaults to true; the domain action sets it from the GPS type setting.
      */
     var isRealGps: Boolean = true
-        private set
+        set
+
+    /**
+     * True when the bar shows the speed of a CarPlay head unit rather than of this device.
+     */
+    var isForCarPlay: Boolean = false
 
 
     /**
@@ -83,6 +88,11 @@ class SpeedBarViewModel : ViewModel() {
 
 
     fun getRegion() = regionState.value
+
+    /** The region state itself, written by the domain action from the region setting. */
+    val region: MutableState<Int>
+        @JvmName("regionMutableState")
+        get() = regionState
 
     var speedLimit: String
         get() = speedLimitState.value

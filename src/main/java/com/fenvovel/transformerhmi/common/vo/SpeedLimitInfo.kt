@@ -8,5 +8,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SpeedLimitInfo(
-    val speedLimit: Int = 0, val speedLimitUnit: SpeedLimitUnit = SpeedLimitUnit.MILES_PER_HOUR
+    val speedLimit: Int = 0, val speedLimitUnit: SpeedLimitUnit = SpeedLimitUnit.MILES_PER_HOUR,
+    /** A pre-strategy limit; the speed bar shows it in parentheses. */
+    val isPreStrategy: Boolean = false
 ) : Parcelable

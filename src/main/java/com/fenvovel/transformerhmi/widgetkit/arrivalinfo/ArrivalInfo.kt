@@ -46,7 +46,7 @@ import java.util.Locale
  * User defined arrival information parameters, could change arrival information content and style
  */
 val LocalArrivalInfoTheme: ProvidableCompositionLocal<ArrivalInfoTheme> =
-    compositionLocalOf { localArrivalInfoThemeDefault() }
+    compositionLocalOf(ArrivalInfoThemeLambda)
 
 @Composable
 fun ArrivalInfo(
@@ -172,7 +172,7 @@ fun ArrivalInfo(
                                     remember(viewModel, onSurveyClick) {
                                         // The handler is rebuilt only when the view model or the
                                         // callback changes, not on every recomposition.
-                                        surveyFeedBackClick(viewModel, onSurveyClick)
+                                        ArrivalInfoSurveyClick(viewModel, onSurveyClick)
                                     },
                                 )
                             }
@@ -183,15 +183,15 @@ fun ArrivalInfo(
                 // The other branch uses the arrivalEntity parameter directly, so it renders on the
                 // first frame without waiting for the effect.
                 DetailInfo(
-                    onDialButtonClicked = onDialButtonClicked,
-                    onAmenitiesClick = amenitiesClick,
+                    onDialButtonClicked = { entity, locale -> entity?.let { onDialButtonClicked(it, locale) } },
+                    amenitiesClick = { entity -> entity?.let(amenitiesClick) },
                     modifier = Modifier.fillMaxSize(),
-                    poiId = arrivalEntity?.id ?: "",
-                    arrivalEntity = arrivalEntity,
+                    defaultEntityId = arrivalEntity?.id ?: "",
+                    defaultSearchEntity = arrivalEntity,
                     onExceedMaxFavoriteCount = onExceedMaxFavoriteCount,
-                    onParkingButtonClicked = onParkingButtonClicked,
+                    onParkingButtonClicked = { entity -> entity?.let(onParkingButtonClicked) },
                     onPaymentButtonClicked = onPaymentButtonClicked,
-                    content = {
+                    driverMotionScoreContent = {
                         if (isFinalDestination) {
                             // DetailInfo receives the driver score as content and the survey as
                             // scrollingContent. In MyPlaceContent both sit in the same scrolling
@@ -199,12 +199,12 @@ fun ArrivalInfo(
                             DriverMotionScoreBox(driveTrip, onMibeLorClick)
                         }
                     },
-                    scrollingContent = {
+                    surveyContent = {
                         if (isFinalDestination) {
                             SurveyBox(
                                 viewModel.isShowSurvey,
                                 remember(viewModel, onSurveyClick) {
-                                    surveyFeedBackClick(viewModel, onSurveyClick)
+                                    ArrivalInfoSurveyClickAlt(viewModel, onSurveyClick)
                                 },
                             )
                         }
@@ -263,8 +263,8 @@ fun MyPlaceContent(
         // at the bottom.
         SplitLine(
             modifier = Modifier.fillMaxWidth(),
-            splitLineColor = ArrivalInfoTheme.instance.splitLineColor,
-            splitLineShadowColor = ArrivalInfoTheme.instance.splitLineShadowColor,
+            color = ArrivalInfoTheme.instance.splitLineColor,
+            shadowColor = ArrivalInfoTheme.instance.splitLineShadowColor,
         )
 
         Box(
@@ -288,7 +288,7 @@ fun MyPlaceContent(
 fun DriverMotionScoreBox(trip: DriveTrip?, onMibeLorClick: (DriveTrip) -> Unit) {
     // A null trip hides the box. The content is still passed the same nullable trip.
     AnimatedVisibility(visible = trip != null) {
-        driverMotionScoreBoxContent(trip, onMibeLorClick)
+        DriverMotionScoreBoxContent(trip, onMibeLorClick)(this)
     }
 }
 

@@ -15,22 +15,18 @@ class ArrivalInfoViewModel : ViewModel() {
      * No setter exists, so survey stays true and favorite type stays 2.
      */
     internal val showSurveyState: MutableState<Boolean> = mutableStateOf(true)
-    private val favoriteEntityTypeState: MutableState<Int> = mutableStateOf(2)
+    internal val favoriteEntityTypeState: MutableState<Int> = mutableStateOf(2)
 
-    fun getArrivalEntity(): SearchEntity? {
-        return arrivalEntityState.value
-    }
+    var arrivalEntity: SearchEntity?
+        get() = arrivalEntityState.value
+        set(entity) {
+            arrivalEntityState.value = entity
+        }
 
-    fun getFavoriteEntityType(): Int {
-        return favoriteEntityTypeState.value
-    }
+    val favoriteEntityType: Int
+        get() = favoriteEntityTypeState.value
 
-    fun isShowSurvey(): Boolean {
-        return showSurveyState.value
-    }
+    val isShowSurvey: Boolean
+        get() = showSurveyState.value
 
-
-    fun setArrivalEntity(entity: SearchEntity?) {
-        arrivalEntityState.value = entity
-    }
 }

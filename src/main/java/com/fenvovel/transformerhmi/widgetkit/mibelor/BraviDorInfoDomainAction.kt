@@ -49,7 +49,7 @@ class BraviDorInfoDomainAction constructor(
                 when (it) {
                     "HARD_ACCELERATION" -> {
                         FormattedEvent(
-                            name = globalAppContext.getString(R.string.tripDetailEventHardAcceleration),
+                            label = globalAppContext.getString(R.string.tripDetailEventHardAcceleration),
                             value = "${statistic.count}",
                             null,
                             index = index
@@ -57,7 +57,7 @@ class BraviDorInfoDomainAction constructor(
                     }
                     "DRIVER_DISTRACTION" -> {
                         FormattedEvent(
-                            name = globalAppContext.getString(R.string.tripDetailEventDriverDistraction),
+                            label = globalAppContext.getString(R.string.tripDetailEventDriverDistraction),
                             value = "${statistic.count}",
                             null,
                             index = index
@@ -65,7 +65,7 @@ class BraviDorInfoDomainAction constructor(
                     }
                     "HARD_BRAKE" -> {
                         FormattedEvent(
-                            name = globalAppContext.getString(R.string.tripDetailEventHardBrake),
+                            label = globalAppContext.getString(R.string.tripDetailEventHardBrake),
                             value = "${statistic.count}",
                             null,
                             index = index
@@ -73,7 +73,7 @@ class BraviDorInfoDomainAction constructor(
                     }
                     "SPEEDING" -> {
                         FormattedEvent(
-                            name = globalAppContext.getString(R.string.tripDetailEventSpeeding),
+                            label = globalAppContext.getString(R.string.tripDetailEventSpeeding),
                             value = "${statistic.count}",
                             null,
                             index = index
@@ -81,7 +81,7 @@ class BraviDorInfoDomainAction constructor(
                     }
                     "SHARP_TURN" -> {
                         FormattedEvent(
-                            name = globalAppContext.getString(R.string.tripDetailEventSharpTurn),
+                            label = globalAppContext.getString(R.string.tripDetailEventSharpTurn),
                             value = "${statistic.count}",
                             null,
                             index = index
@@ -97,7 +97,7 @@ class BraviDorInfoDomainAction constructor(
             // Integer percentage, truncated: 45 of 120 gives 37.
             val value = it.toInt() * 100 / result.tripsInfo.totalDuration.toInt()
             val event = FormattedEvent(
-                name = globalAppContext.getString(R.string.tripDetailEventLateNightDriving),
+                label = globalAppContext.getString(R.string.tripDetailEventLateNightDriving),
                 value = "${value}%",
                 null,
                 index = "LATE_NIGHT_DRIVING".getIndex()

@@ -2,12 +2,13 @@ package com.fenvovel.transformerhmi.widgetkit.mibelor
 
 import androidx.lifecycle.viewModelScope
 import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.common.data
 import com.fenvovel.transformerhmi.drivescoreusecases.GetTripsUseCase
 import com.fenvovel.transformerhmi.widgetkit.mibelor.tripsinfo.TripsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class TripsInfoDomainAction(val getTripsUseCase: GetTripsUseCase) : ITripsInfoDomainAction {
+class TripsInfoDomainAction(val getTripsUseCase: GetTripsUseCase) : TripsInfoDomainAction2 {
 
     private val logTag = "TripsInfoDomainAction"
 
@@ -26,10 +27,10 @@ class TripsInfoDomainAction(val getTripsUseCase: GetTripsUseCase) : ITripsInfoDo
             // A null or empty userId reads recent trips; otherwise the cloud query is bounded by
             // the getMonthTime window.
             val response = if (userId.isNullOrEmpty()) {
-                getTripsUseCase.getRecentTrips(limit = limit, offset = offset).data
+                getTripsUseCase(limit = limit, offset = offset).data
             } else {
                 val (startTime, endTime) = getTripsUseCase.getMonthTime()
-                getTripsUseCase.getTripsFromCloud(userId, startTime, endTime, limit, offset).data
+                getTripsUseCase.getTripsFormCloud(userId, startTime, endTime, limit, offset).data
             }
 
             // A null response counts as no further pages.

@@ -39,12 +39,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenvovel.transformerhmi.basewidgets.LocalActionGen
 import com.fenvovel.transformerhmi.common.extension.getDisplayNameAndAddressPair
 import com.fenvovel.transformerhmi.common.extension.toTimeArray
-import com.fenvovel.transformerhmi.elementkit.Icon
+import com.fenvovel.transformerhmi.elementkit.StableIcon as Icon
 import com.fenvovel.transformerhmi.elementkit.button.GradientCircle
 import com.fenvovel.transformerhmi.elementkit.button.OutlineRoundRectButton
 import com.fenvovel.transformerhmi.elementkit.ext.applyInnerShadow
 import com.fenvovel.transformerhmi.elementkit.ext.applyInnerShadows
-import com.fenvovel.transformerhmi.elementkit.ext.clickable
+import androidx.compose.foundation.clickable
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.R
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
@@ -78,34 +78,32 @@ fun SmartCardItem(
                     }
                 }
                 .testTag("startButton"),
-            contentColor = Color(0xFF14C998),
-            secondaryBackgroundColor = NavTheme.colors.n7,
-            gradientCircles = listOf(
+            outerBorderColor = Color(0xFF14C998),
+            pressedBackgroundColor = NavTheme.colors.n7,
+            backgroundGradientCircleList = listOf(
                 GradientCircle(
                     color = Color.White.copy(0.2f),
-                    centerPct = 0.32f,
-                    radiusPct = 0.3f,
-                    size = 128.dp,
+                    centerOffsetXPercent = 0.32f, centerOffsetYPercent = 0.32f,
+                    radius = 128.dp * 0.3f,
                 ),
                 GradientCircle(
                     color = Color(0xFFFE7899).copy(0.2f),
-                    centerPct = 0.65f,
-                    radiusPct = 0.2f,
-                    size = 128.dp,
+                    centerOffsetXPercent = 0.65f, centerOffsetYPercent = 0.65f,
+                    radius = 128.dp * 0.2f,
                 ),
             ),
             cornerRadius = 26.dp,
             onClick = remember(onStartButtonClick, smartCard) {
                 { onStartButtonClick?.invoke(smartCard) }
             },
-            content = {
+            contents = {
                 Column(
                     horizontalAlignment = Alignment.CenterHorizontally,
                     verticalArrangement = Arrangement.Center,
                 ) {
                     Icon(
                         modifier = Modifier.size(52.dp),
-                        resId = R.drawable.icon_smart_card_car,
+                        id = R.drawable.icon_smart_card_car,
                         contentDescription = "smartCardCar",
                         tint = NavTheme.colors.n2,
                     )
@@ -123,7 +121,7 @@ fun SmartCardItem(
                         modifier = Modifier.testTag("travelTime"),
                         text = travelTimeText,
                         style = NavTheme.typography.caption1SB,
-                        color = SmartCardTheme.current.travelTimeColor,
+                        color = SmartCardTheme.instance.travelTimeColor,
                         maxLines = 1,
                     )
                 }
@@ -153,7 +151,7 @@ fun SmartCardItem(
                 modifier = Modifier.testTag("displayName"),
                 text = displayName,
                 style = NavTheme.typography.body1SB,
-                color = SmartCardTheme.current.displayNameColor,
+                color = SmartCardTheme.instance.displayNameColor,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
             )
@@ -163,7 +161,7 @@ fun SmartCardItem(
                     .testTag("majorRoad"),
                 text = stringResource(R.string.smart_card_via, smartCard.majorRoad.ifEmpty { "--" }),
                 style = NavTheme.typography.body1R,
-                color = SmartCardTheme.current.majorRoadColor,
+                color = SmartCardTheme.instance.majorRoadColor,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -212,7 +210,7 @@ fun SmartCardItem(
                 .testTag("categoryIcon")
                 .background(NavTheme.colors.n5, CircleShape)
                 .border(3.dp, NavTheme.colors.n1, CircleShape),
-            resId = remember(smartCard) {
+            id = remember(smartCard) {
                 with(smartCard.favoriteEntityInfo) {
                     when (type) {
                         0 -> R.drawable.icon_home
@@ -308,10 +306,10 @@ fun SmartCards(
                     SmartCardItem(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .clickable(remember(onSmartCardClick, smartCard) {
+                            .clickable(onClick = remember(onSmartCardClick, smartCard) {
                                 { onSmartCardClick?.invoke(smartCard) }
                             })
-                            .background(SmartCardTheme.current.backgroundColor, RoundedCornerShape(36.dp))
+                            .background(SmartCardTheme.instance.backgroundColor, RoundedCornerShape(36.dp))
                             .let { NavTheme.effects.run { it.applyInnerShadow(e1, 36.dp) } }
                             .padding(start = 8.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
                         smartCard = smartCard,

@@ -50,7 +50,7 @@ class SpeedBarDomainAction(
         viewModel.region.value = regionType
         // Gps type 0 counts as real GPS. This flag later controls the "--" shown for the cause-3
         // location.
-        val isReaLGps = secretSettingSharedPreference.getGpsType() == 0
+        val isReaLGps = secretSettingSharedPreference.gpsType == 0
         viewModel.isRealGps = isReaLGps
         (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
             launch { monitorSpeedLimitInfo(viewModel) }
@@ -96,7 +96,7 @@ class SpeedBarDomainAction(
     ) {
         var isVehicleInfo = viewModel.isRealGps
         var currentSpeed: String =
-            if (getSpeedUnitUseCase.getValue() == SpeedLimitUnit.KILOMETERS_PER_HOUR) {
+            if (getSpeedUnitUseCase.value == SpeedLimitUnit.KILOMETERS_PER_HOUR) {
                 ms2kph(location.speed).toString()
             } else {
                 ms2mph(location.speed).toString()
@@ -117,18 +117,18 @@ class SpeedBarDomainAction(
         }
         TnLog.d(
             "[WidgetKit]:SpeedBarDomainAction",
-            "updateCurrentSpeed location speed = ${location.speed}, currentSpeed= $currentSpeed , SpeedUnit= ${getSpeedUnitUseCase.getValue()}"
+            "updateCurrentSpeed location speed = ${location.speed}, currentSpeed= $currentSpeed , SpeedUnit= ${getSpeedUnitUseCase.value}"
         )
-        viewModel.setCurrentSpeed(currentSpeed)
+        viewModel.currentSpeed = currentSpeed
     }
 
     private fun updateExceedingSpeed(location: Location, viewModel: SpeedBarViewModel) {
-        val streetInfo = getCurrentStreetInfoUseCase.getValue()
+        val streetInfo = getCurrentStreetInfoUseCase.value
         // Missing street info or missing limit info falls back to NORMAL.
         val speedLimit = streetInfo?.let {
             it.speedLimitInfo?.let {
                 val currentSpeedValue =
-                    if (getSpeedUnitUseCase.getValue() == SpeedLimitUnit.KILOMETERS_PER_HOUR) {
+                    if (getSpeedUnitUseCase.value == SpeedLimitUnit.KILOMETERS_PER_HOUR) {
                         ms2kph(location.speed)
                     } else {
                         ms2mph(location.speed)
@@ -148,7 +148,7 @@ class SpeedBarDomainAction(
         // The category is only pushed when it differs from the current one, so unchanged locations
         // cause no update.
         if (speedLimit != viewModel.exceededSpeedCategory) {
-            viewModel.setExceededSpeedCategory(speedLimit)
+            viewModel.exceededSpeedCategory = speedLimit
         }
     }
 
@@ -175,7 +175,7 @@ class SpeedBarDomainAction(
             }
             .collectLatest {
                 TnLog.d("[WidgetKit]:SpeedBarDomainAction", "getDisplayContent: $it")
-                viewModel.setSpeedLimitContent(it)
+                viewModel.speedLimit = it
             }
     }
 

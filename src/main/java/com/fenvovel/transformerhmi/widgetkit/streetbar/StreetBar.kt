@@ -262,16 +262,16 @@ fun StreetBar(
 @Composable
 fun StreetBarPreview() {
     val viewModel = viewModel<StreetBarViewModel>()
-    viewModel.setHasHighwayExitAhead(true)
+    viewModel.updateHasHighwayExitAhead(true)
     viewModel.networkAvailable.value = false
     viewModel.offRoad.value = true
     viewModel.weakGpsSignal.value = true
     viewModel.bearingState.value = R.string.direction_sw
     viewModel.streetInfo = StreetInfo(
-        roadNumber = null,
-        roadType = null,
+        speedLimitInfo = null,
+        adminInfo = null,
         streetName = "Townsend St",
-        isHighway = null
+        combinedStreetName = null
     )
     UIKitTheme(true) {
     }

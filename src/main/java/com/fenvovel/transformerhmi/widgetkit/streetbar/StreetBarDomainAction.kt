@@ -58,8 +58,8 @@ internal class StreetBarDomainAction(
                 viewModel.formattedStreetName = getStreetName(
                     context = context,
                     info,
-                    offRoadValue = viewModel.isOffRoad(),
-                    inParkingValue = viewModel.isInParkingLot()
+                    isOffRoad = viewModel.isOffRoad,
+                    isInParkingLot = viewModel.isInParkingLot
                 )
             }
         }
@@ -70,27 +70,27 @@ internal class StreetBarDomainAction(
         viewModel: StreetBarViewModel,
     ) {
         //Do not show the exit ahead icon when the highway exit display is disabled.
-        if (!secretSettingSharedPreference.isHighwayExitsDisplayEnabled()) {
+        if (!secretSettingSharedPreference.isHighwayExitsDisplayEnabled) {
             TnLog.d(
                 "[CurrentStreetBarWidget]:StreetBarDomainAction",
                 "highway exit is disabled."
             )
             // No collection starts in this case, so the flag is cleared once here and stays false.
-            viewModel.setHasHighwayExitAhead(false)
+            viewModel.updateHasHighwayExitAhead(false)
             return
         }
         (scope ?: viewModel.viewModelScope).launch(alertEventDispatcher) {
             getHighwayExitsUseCase.observeHighwayExits().collectLatest {
                 if (it.isEmpty()) {
-                    viewModel.setHasHighwayExitAhead(false)
+                    viewModel.updateHasHighwayExitAhead(false)
                 } else {
                     //Only show the icon on road types 0 and 1; hide it when the current street is unknown.
-                    val streetInfo = getCurrentStreetInfoUseCase.getValue()
+                    val streetInfo = getCurrentStreetInfoUseCase.value
                     // Both a null street info and a road type other than 0 or 1 clear the flag.
                     streetInfo?.run {
-                        viewModel.setHasHighwayExitAhead(roadType == 0
+                        viewModel.updateHasHighwayExitAhead(roadType == 0
                                 || roadType == 1)
-                    } ?: viewModel.setHasHighwayExitAhead(false)
+                    } ?: viewModel.updateHasHighwayExitAhead(false)
                 }
             }
         }
@@ -106,8 +106,8 @@ internal class StreetBarDomainAction(
                 viewModel.formattedStreetName = getStreetName(
                     context = context,
                     viewModel.streetInfo,
-                    offRoadValue = viewModel.isOffRoad(),
-                    inParkingValue = viewModel.isInParkingLot()
+                    isOffRoad = viewModel.isOffRoad,
+                    isInParkingLot = viewModel.isInParkingLot
                 )
             }
         }
@@ -145,7 +145,7 @@ internal class StreetBarDomainAction(
                 // Ranges overlap at their bounds and the first match wins, so 22.5 gives N and
                 // 67.5 gives NE. Anything above 337.5 or below 0 falls to else and gives N; for
                 // example 350 gives N and 90 gives E.
-                viewModel.bearing.value = when (it.bearing.toDouble()) {
+                viewModel.bearingState.value = when (it.bearing.toDouble()) {
                     in 0.0..22.5 -> R.string.direction_n
 
                     in 22.5..67.5 -> R.string.direction_ne

@@ -13,21 +13,27 @@ class StreetBarViewModel : ViewModel() {
      */
     var streetInfo by mutableStateOf<StreetInfo?>(null)
     var formattedStreetName by mutableStateOf("")
-    var bearing by mutableStateOf(-1)
+    val bearingState = mutableStateOf(-1)
+    var bearing by bearingState
         private set
-    var isOffRoad by mutableStateOf(false)
+    val offRoad = mutableStateOf(false)
+    var isOffRoad by offRoad
         private set
-    var isInParkingLot by mutableStateOf(false)
+    val inParkingLot = mutableStateOf(false)
+    var isInParkingLot by inParkingLot
         private set
     var isCVPCentered by mutableStateOf(true)
         private set
-    var isLocationReady by mutableStateOf(false)
+    val locationReady = mutableStateOf(false)
+    var isLocationReady by locationReady
         private set
     var hasHighwayExitAhead by mutableStateOf(false)
         private set
-    var isWeakGpsSignal by mutableStateOf(false)
+    val weakGpsSignal = mutableStateOf(false)
+    var isWeakGpsSignal by weakGpsSignal
         private set
-    var isNetworkAvailable by mutableStateOf(true)
+    val networkAvailable = mutableStateOf(true)
+    var isNetworkAvailable by networkAvailable
         private set
 
     /**

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButton
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
 import com.fenvovel.scout.ui.components.compose.element.action_button.actionButtonTheme
-import com.fenvovel.scout.ui.components.compose.element.action_button.cTAButtonSemantics
+import com.fenvovel.scout.ui.components.compose.element.action_button.ctaButtonSemantics
 import com.fenvovel.scout.ui.components.compose.element.ext.buildSemanticItem
 import com.fenvovel.transformerhmi.basewidgets.localActionGen
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
@@ -33,7 +33,8 @@ import com.fenvovel.transformerhmi.widgetkit.R
 import com.fenvovel.transformerhmi.widgetkit.tripsummarylist.TripSummaryList
 import com.fenvovel.transformerhmi.widgetkit.tripsummarypanel.TripSummaryPanelDomainActionHolder
 import com.fenvovel.transformerhmi.widgetkit.tripsummarypanel.TripSummaryPanelViewModel
-import timeformat.formatEteText
+import com.fenvovel.transformerhmi.widgetkit.tripsummarypanel.TripSummaryPanelColors as TripSummaryPanelTheme
+import app.search.formatEteText
 
 /**
  * Used when no provider above sets a theme for this local.
@@ -74,7 +75,7 @@ fun TripSummaryPanel(
     ) {
         ActionBar(
             title = stringResource(id = R.string.trip_summary_panel_title),
-            backgroundColor = TripSummaryPanelTheme.instance.actionBarColor,
+            modifier = Modifier.background(TripSummaryPanelTheme.instance.actionBarColor),
             onClose = onClose,
             onBack = onBack,
         )
@@ -86,14 +87,14 @@ fun TripSummaryPanel(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            currentPreplanningStopEntity = routeInfo,
+            routeInfo = routeInfo,
             onItemClick = onItemClick,
             onRouteChanged = onRouteChanged,
             onTripSummaryPopUpEvent = onTripSummaryPopUpEvent,
             onNoRouteAvailable = onNoRouteAvailable,
-            onTotalStopEntityChanged = { totalStopEntity,isTripPlanNoMatch ->
+            onStationEntitiesChanged = { totalStopEntity,isTripPlanNoMatch ->
                 viewModel.totalStopEntity = totalStopEntity
-                viewModel.tripPlanNoMatchCase.value = isTripPlanNoMatch
+                viewModel.isTripPlanNoMatchCase = isTripPlanNoMatch
             },
         )
 
@@ -101,7 +102,7 @@ fun TripSummaryPanel(
         BottomButton(
             viewModel.totalStopEntity,
             actions.tripSummaryPanelDomainAction.distanceUnitType,
-            viewModel.isTripPlanNoMatchCase(),
+            viewModel.isTripPlanNoMatchCase,
             onNavigateClick = onNavigateClick
         )
     }
@@ -122,17 +123,17 @@ fun BottomButton(
     entity?.let {
         // The charges string resource is a format pattern filled with the EV waypoint count.
         val chargeInfo = ChargeInfo(
-            chargesSize = stringResource(
+            stops = stringResource(
                 id = R.string.trip_summary_panel_charges_size
             ).format(entity.evWayPointCount),
-            eteText = context.formatEteText(entity.chargingTime ),
+            time = formatEteText(context, entity.chargingTime),
         )
         // A null eta, or a null result from the distance call, shows as an empty string. A null
         // distance is passed on as null.
         val estimatedInfo = EstimatedInfo(
             eta = entity.eta?:"",
-            durationText = context.formatEteText( entity.ete),
-            distanceText = com.google.android.gms.measurement.internal.v_2.e(
+            ete = formatEteText(context, entity.ete),
+            distance = com.google.android.gms.measurement.internal.v_2.e(
                 context,
                 (entity.distance)?.toFloat(),
                 distanceUnitType
@@ -140,24 +141,24 @@ fun BottomButton(
         )
         // The plan-failure text appears only in the no-match case; otherwise chargeText is null.
         BaseActionPanel(
-            chargeText = if (isTripPlanNoMatchCase) {
+            warning = if (isTripPlanNoMatchCase) {
                 stringResource(R.string.trip_summary_panel_charge_plan_fail_text)
             } else null ,
             chargeInfo = chargeInfo,
             chargeInfoColor = TripSummaryPanelTheme.instance.actionPanelChargeInfoColor,
             estimatedInfo = estimatedInfo,
-            backgroundColor = NavTheme.colors.a5,
+            modifier = Modifier.background(NavTheme.colors.a5),
             estimatedInfoColor = TripSummaryPanelTheme.instance.actionPanelEstimatedInfoColor
         ) {
             // The same localized string feeds both the label and the test tag, so the tag changes
             // with the label text.
             val value = stringResource(id = R.string.trip_summary_panel_start_button)
             CTAButton(
-                text = value,
-                type = CTAButtonType.CTA_PILL,
+                value = value,
+                ctaButtonType = CTAButtonType.CTA_PILL,
                 modifier = Modifier
                     // Test tag derived from the button text
-                    .cTAButtonSemantics {
+                    .ctaButtonSemantics {
                         content = buildSemanticItem {
                             testTag = com.google.android.gms.measurement.internal.a2_2.g(value)
                         }
@@ -165,9 +166,9 @@ fun BottomButton(
                     .padding(
                         top = dimensionResource(id = R.dimen.baseActionPanelButtonMarginTop)
                     ),
-                actionButtonTheme = actionButtonTheme(
+                theme = actionButtonTheme(
                     textColor = TripSummaryPanelTheme.instance.actionButtonTextColor,
-                    gradientBgColorPair = TripSummaryPanelTheme.instance.actionButtonBackgroundColor.toGradientPair(),
+                    background = TripSummaryPanelTheme.instance.actionButtonBackgroundColor.toGradientPair(),
                 ),
                 onClick = onNavigateClick,
             )

@@ -13,7 +13,7 @@ class BraviDorInfoViewModel : ViewModel() {
      * Backed by Compose state, so composables reading these fields recompose on change; score
      * starts at -1, trips at 0.
      */
-    val scoreValue: Int by mutableStateOf(-1)
+    val scoreValue = mutableStateOf(-1)
 
     val evaluationWord: Int by mutableStateOf(R.string.tripDetailEvaluationNeedWork)
 
@@ -28,5 +28,5 @@ class BraviDorInfoViewModel : ViewModel() {
 
     var events: ReadOnlyList<FormattedEvent> by mutableStateOf(f_2.h())
 
-    val trips: Int by mutableStateOf(0)
+    val trips = mutableStateOf(0)
 }

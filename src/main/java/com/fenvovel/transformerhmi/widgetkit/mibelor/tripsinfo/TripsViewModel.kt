@@ -30,7 +30,7 @@ class TripsViewModel : ViewModel() {
      * @see MutableState
      * @see Boolean
      */
-    private val hasMoreState = mutableStateOf(false)
+    val hasMoreState = mutableStateOf(false)
 
     /**
      * A SnapshotStateList object representing a mutable list of basic trips.
