@@ -20,7 +20,7 @@ class NavigationEventUseCase(
 
     val value: NavigationEvent?
         get() = navigationDataProducers.navigationEventProducer.currentValue
-}
 
-/** [NavigationEventUseCase.observeNavigationEvents] called with its default arguments. */
-fun NavigationEventUseCase.observeNavigationEventsOrDefault(): Flow<NavigationEvent> = observeNavigationEvents()
+    /** [observeNavigationEvents] called with its default arguments. */
+    fun observeNavigationEventsOrDefault(): Flow<NavigationEvent> = observeNavigationEvents()
+}

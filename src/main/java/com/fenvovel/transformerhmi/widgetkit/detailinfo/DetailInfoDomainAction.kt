@@ -14,6 +14,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.data
 import com.fenvovel.transformerhmi.common.extension.getMarker
 import com.fenvovel.transformerhmi.common.extension.toLatLon
+import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.succeeded
 import com.fenvovel.transformerhmi.common.vo.EVFilter
 import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
@@ -46,7 +47,7 @@ class DetailInfoDomainAction(
 ) : DetailInfoActions {
 
     init {
-        getMarker(SystemMarker.FAVORITE)
+        SystemMarker.FAVORITE.getMarker()
     }
 
     private fun updateSearchAroundState(action: DetailInfoDomainAction, viewModel: DetailInfoViewModel) {
@@ -118,7 +119,7 @@ class DetailInfoDomainAction(
         // Without a vehicle location no detail request is made and the entity is left as it is.
         vehicleLocationUseCase.value?.let { curLocation ->
             (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
-                getSearchDetailUseCase.getSearchDetail(
+                getSearchDetailUseCase(
                     listOf(entityId),
                     curLocation.toLatLon()
                 ).first().let { detailResource ->
@@ -134,7 +135,7 @@ class DetailInfoDomainAction(
                                     val geoCoordinate = detailEntity?.geoCoordinates
                                     // Order ahead is only kept when the response allows it and the
                                     // ICC food feature is enabled.
-                                    val orderAhead = entity.orderAhead && secretSettingSharedPreference.isICCFoodFeatureEnabled()
+                                    val orderAhead = entity.orderAhead && secretSettingSharedPreference.isICCFoodFeatureEnabled
 
                                     // Coordinates, EV parameter and charger type come from the
                                     // shown entity, not the detail response; with no shown entity
@@ -183,7 +184,7 @@ class DetailInfoDomainAction(
         viewModel.detailEntity?.let { entity ->
             val info = viewModel.favoriteEntity ?: run {
                 FavoriteEntityInfo(
-                    searchId = entity.id,
+                    searchEntityId = entity.id,
                     searchEntity = entity
                 )
             }
@@ -203,7 +204,7 @@ class DetailInfoDomainAction(
                                 } else {
                                     viewModel.isFavoriteCountLargest = false
                                     info.searchEntity?.let { poiEntity ->
-                                        addFavoriteUseCase.add(poiEntity).first().run {
+                                        (addFavoriteUseCase.add(poiEntity).first() as Result<*>).run {
                                             if (succeeded) {
                                                 viewModel.isFavorite = true
                                             } else {
