@@ -151,7 +151,7 @@ class UIKitThemeCustomize internal constructor() {
     @Composable
     fun smartCards(customize: SmartCardTheme.() -> Unit) {
         // Uses SmartCardTheme.getInstance() instead of a composition local.
-        customize.invoke(SmartCardTheme.getInstance())
+        customize.invoke(SmartCardTheme.instance)
     }
 
 }

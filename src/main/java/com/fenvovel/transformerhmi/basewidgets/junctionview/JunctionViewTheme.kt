@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.basewidgets.junctionview
 
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -26,6 +27,14 @@ class JunctionViewTheme(
         fun getInstance(): JunctionViewTheme = localJunctionViewTheme.current
 
         val forLocalKey: JunctionViewTheme get() = defaultTheme
+
+        /**
+         * The theme from the nearest LocalJunctionViewTheme provider; read during composition only.
+         */
+        val instance: JunctionViewTheme
+            @Composable
+            @ReadOnlyComposable
+            get() = LocalJunctionViewTheme.current
     }
 
     private val progressTintColorState: MutableState<Color> =

@@ -20,8 +20,9 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonByType
-import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonContent
+import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButton
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
 import com.fenvovel.scout.ui.components.compose.element.action_button.actionButtonTheme
 import com.fenvovel.scout.ui.components.compose.element.action_button.ctaButtonSemantics
@@ -129,8 +130,8 @@ fun ChargeDetailPanel(
 
       BaseActionPanel(
         modifier = modifier,
-        chargeInfoIconColor = LocalDetailPanelTheme.current.chargeInfoColor,
-        chargeInfo = addChargeStopText,
+        addChangeColor = LocalDetailPanelTheme.current.chargeInfoColor,
+        addChange = addChargeStopText,
         destination = reachDestinationText,
         destinationColor = LocalDetailPanelTheme.current.destinationColor,
       ) {
@@ -138,18 +139,18 @@ fun ChargeDetailPanel(
 
         // Shown only for an entity flagged orderAhead, and clickable only once the route is ready.
         if (detailEntity?.orderAhead == true) {
-          CTAButtonContent(
+          CTAButton(
             modifier = Modifier
-              .ctaButtonSemantics { role = Role.Button }
+              .semantics { role = Role.Button }
               .padding(top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)),
             theme = actionButtonTheme(
-              radialGradientPossibleCircleColor =
+              background =
                 LocalDetailPanelTheme.current.secondaryButtonBackground
                   .toGradientPair(),
             ),
-            clickable = model.isRouteReady,
-            onClick = { actions.onOrderAheadClicked(model) },
-            content = { BasicText(text = model.detailEntity?.name.orEmpty()) },
+            enabled = model.isRouteReady,
+            onClick = { model.detailEntity?.let { actions.detailPanelDomainAction.orderAhead(it) } },
+            content = { BasicText(text = model.detailEntity?.displayName.orEmpty()) },
           )
         }
 
@@ -160,8 +161,8 @@ fun ChargeDetailPanel(
           type = CTAButtonType.CTA_PILL,
           modifier =
           Modifier
-            .ctaButtonSemantics(
-              remember<SemanticsPropertyReceiver.() -> Unit>(addChargeStopTitle) {
+            .semantics(
+              properties = remember<SemanticsPropertyReceiver.() -> Unit>(addChargeStopTitle) {
                 { contentDescription = addChargeStopTitle }
               },
             )
@@ -169,7 +170,7 @@ fun ChargeDetailPanel(
           theme =
           actionButtonTheme(
             textColor = LocalDetailPanelTheme.current.primaryButtonTextColor,
-            radialGradientPossibleCircleColor =
+            background =
               LocalDetailPanelTheme.current.primaryButtonBackground
                 .toGradientPair(),
           ),
@@ -189,8 +190,8 @@ fun ChargeDetailPanel(
           type = CTAButtonType.CTA_PILL,
           modifier =
           Modifier
-            .ctaButtonSemantics(
-              remember<SemanticsPropertyReceiver.() -> Unit>(startTitle) {
+            .semantics(
+              properties = remember<SemanticsPropertyReceiver.() -> Unit>(startTitle) {
                 { contentDescription = startTitle }
               },
             )
@@ -198,14 +199,14 @@ fun ChargeDetailPanel(
           theme =
           actionButtonTheme(
             textColor = LocalDetailPanelTheme.current.secondaryButtonTextColor,
-            radialGradientPossibleCircleColor =
+            background =
               LocalDetailPanelTheme.current
                 .secondaryButtonBackground.toGradientPair(),
           ),
           text = startTitle,
           enabled = model.isCalculatingRoute,
           onClick = {
-            model.routeInfo?.let { routeInfo ->
+            model.routeInfo?.getOrNull(model.selectedRouteIndex ?: 0)?.let { routeInfo ->
               model.detailEntity?.let { onStartNavigationClicked(routeInfo, it) }
             }
           },
@@ -219,23 +220,23 @@ fun ChargeDetailPanel(
         majorRoad = getFormattedMajorRoad(model.majorRoad).value,
         majorRoadColor = LocalDetailPanelTheme.current.majorRoadTextColor,
         estimatedInfo = model.estimatedInfo,
-        estimatedInfoIconColor = LocalDetailPanelTheme.current.estimatedInfoColor,
+        estimatedInfoColor = LocalDetailPanelTheme.current.estimatedInfoColor,
       ) {
         val detailEntity = model.detailEntity
 
         if (detailEntity?.orderAhead == true) {
-          CTAButtonContent(
+          CTAButton(
             modifier = Modifier
-              .ctaButtonSemantics { role = Role.Button }
+              .semantics { role = Role.Button }
               .padding(top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)),
             theme = actionButtonTheme(
-              radialGradientPossibleCircleColor =
+              background =
                 LocalDetailPanelTheme.current.secondaryButtonBackground
                   .toGradientPair(),
             ),
-            clickable = model.isRouteReady,
-            onClick = { actions.onOrderAheadClicked(model) },
-            content = { BasicText(text = model.detailEntity?.name.orEmpty()) },
+            enabled = model.isRouteReady,
+            onClick = { model.detailEntity?.let { actions.detailPanelDomainAction.orderAhead(it) } },
+            content = { BasicText(text = model.detailEntity?.displayName.orEmpty()) },
           )
         }
 
@@ -245,8 +246,8 @@ fun ChargeDetailPanel(
           type = CTAButtonType.CTA_PILL,
           modifier =
           Modifier
-            .ctaButtonSemantics(
-              remember<SemanticsPropertyReceiver.() -> Unit>(startTitle) {
+            .semantics(
+              properties = remember<SemanticsPropertyReceiver.() -> Unit>(startTitle) {
                 { contentDescription = startTitle }
               },
             )
@@ -254,14 +255,14 @@ fun ChargeDetailPanel(
           theme =
           actionButtonTheme(
             textColor = LocalDetailPanelTheme.current.primaryButtonTextColor,
-            radialGradientPossibleCircleColor =
+            background =
               LocalDetailPanelTheme.current.primaryButtonBackground
                 .toGradientPair(),
           ),
           text = startTitle,
           enabled = model.isCalculatingRoute,
           onClick = {
-            model.routeInfo?.let { routeInfo ->
+            model.routeInfo?.getOrNull(model.selectedRouteIndex ?: 0)?.let { routeInfo ->
               model.detailEntity?.let { onStartNavigationClicked(routeInfo, it) }
             }
           },

@@ -30,7 +30,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.elementkit.LoadingList
 import com.fenvovel.transformerhmi.elementkit.RichSearchAddressDisplayOption
 import com.fenvovel.transformerhmi.elementkit.ext.footer
-import com.fenvovel.transformerhmi.elementkit.ext.launchedEffectWhen
+import com.fenvovel.transformerhmi.elementkit.ext.LaunchedEffectWhen
 import com.fenvovel.transformerhmi.widgetkit.R
 import com.fenvovel.transformerhmi.widgetkit.vo.SearchFilter
 import com.fenvovel.transformerhmi.widgetkit.vo.SearchSort
@@ -39,7 +39,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 import kotlinx.coroutines.launch
 
-val LocalSearchResultListTheme: ProvidableCompositionLocal<SearchResultColors> = compositionLocalOf { defaultSearchResultColors() }
+val LocalSearchResultListTheme: ProvidableCompositionLocal<SearchResultColors> = compositionLocalOf { SearchResultColors.forLocalKey }
 
 @Composable
 fun SearchResultList(
@@ -80,7 +80,7 @@ fun SearchResultList(
         domainAction.setSearchParams(
             viewModel,
             brandsIds, searchSort, searchFilter, evFilter,
-            queryCategoryList = queryEntity.categoryIdList,amenityList, isSearchHere, leftBottom, rightTop,
+            queryEntity.categoryIdList,amenityList, isSearchHere, leftBottom, rightTop,
             chargerBlackList
         )
         // A bounding-box search needs both corners; with isSearchHere true but a corner missing,
@@ -170,7 +170,7 @@ fun BasicSearchResultList(
             .fillMaxHeight(0.6f),
         isLoading = isLoading,
         isEmpty = searchResultList.isNullOrEmpty(),
-        emptyHint = stringResource(id = if (isEvCharging) R.string.search_result_list_ev_empty_hint else R.string.search_result_list_empty_hint)) {
+        emptyHintMessage = stringResource(id = if (isEvCharging) R.string.search_result_list_ev_empty_hint else R.string.search_result_list_empty_hint)) {
 
         onVisibleIndexChanged?.let { onIndexChanged ->
             var firstVisibleIndex by remember { mutableStateOf(-1) }
@@ -181,9 +181,9 @@ fun BasicSearchResultList(
             }
 
             // Reports the visible index range to the caller when it changes
-            launchedEffectWhen(
-                indexEffectCondition,
-                { listState.firstVisibleItemIndex to searchResultList?.size }
+            LaunchedEffectWhen(
+                runWhen = indexEffectCondition,
+                keysProvider = { (listState.firstVisibleItemIndex to searchResultList?.size).toList() }
             ) {
                 val firstIndex = listState.firstVisibleItemIndex
                 // With no visible items the last index falls back to the first, e.g. (0, 0).

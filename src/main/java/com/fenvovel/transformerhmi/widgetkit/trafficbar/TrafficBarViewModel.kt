@@ -175,7 +175,7 @@ class TrafficBarViewModel : ViewModel(), TrafficBarState {
         trafficBarDistanceToStop
     }
 
-    private var trafficColorMapping = emptyMap<Int, Color>()
+    var trafficColorMapping = emptyMap<Int, Color>()
 
     override fun configTrafficColorMapping(map: Map<Int, Color>) {
         // Only the first non-empty map is kept and later calls are ignored. An empty map leaves

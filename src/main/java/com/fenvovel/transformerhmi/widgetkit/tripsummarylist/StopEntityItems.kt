@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.fenvovel.transformerhmi.elementkit.StopEntity
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
-import com.fenvovel.transformerhmi.elementkit.tripSummaryItem
+import com.fenvovel.transformerhmi.elementkit.TripSummaryItem
 
-private class StopEntityItems(
+internal class StopEntityItems(
     private val stationEntities: List<StopEntity>,
     private val onItemClick: (StopEntity) -> Unit,
     private val waypoints: List<StopEntity>,
@@ -35,24 +35,24 @@ private class StopEntityItems(
             // gets 0, because indexOf returns -1.
             val position = waypoints.indexOf(stopEntity) + 1
             // The no-match state and theme colours are read again each time an item composes.
-            tripSummaryItem(
+            TripSummaryItem(
                 modifier = clickableModifier,
-                position = position,
+                number = position,
                 stopEntity = stopEntity,
-                isIncomplete = actions.tripSummaryListDomainAction
+                isTripPlanNoMatchCase = actions.tripSummaryListDomainAction
                     .currentIsTripPlanNoMatchCase(viewModel),
                 distanceUnitType = actions.tripSummaryListDomainAction.distanceUnitType,
-                lowFuelThreshold = actions.tripSummaryListDomainAction.lowEnergyThreshold,
-                dashedLineColor = TripSummaryListTheme.getInstance().dashedLineColor,
-                splitDotColor = TripSummaryListTheme.getInstance().splitDotColor,
-                splitDotShadowColor = TripSummaryListTheme.getInstance().splitDotShadowColor,
-                durationTextColor = TripSummaryListTheme.getInstance().driveDurationColor,
-                nameTextColor = TripSummaryListTheme.getInstance().textColor,
-                additionTextColor = TripSummaryListTheme.getInstance().bodyTextColor,
-                evAlertColor = TripSummaryListTheme.getInstance().batteryRunOutColor,
-                itemBgColor = TripSummaryListTheme.getInstance().itemBgColor,
-                borderColor = TripSummaryListTheme.getInstance().borderColor,
-                iconColor = TripSummaryListTheme.getInstance().iconColor
+                lowEnergyThreshold = actions.tripSummaryListDomainAction.lowEnergyThreshold,
+                dashedLineColor = TripSummaryListTheme.instance.dashedLineColor,
+                splitDotColor = TripSummaryListTheme.instance.splitDotColor,
+                splitDotShadowColor = TripSummaryListTheme.instance.splitDotShadowColor,
+                driveDurationColor = TripSummaryListTheme.instance.driveDurationColor,
+                titleTextColor = TripSummaryListTheme.instance.textColor,
+                bodyTextColor = TripSummaryListTheme.instance.bodyTextColor,
+                batteryRunOutColor = TripSummaryListTheme.instance.batteryRunOutColor,
+                bgColor = TripSummaryListTheme.instance.itemBgColor,
+                borderColor = TripSummaryListTheme.instance.borderColor,
+                stopIconColor = TripSummaryListTheme.instance.iconColor
             )
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
@@ -20,10 +21,13 @@ import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.elementkit.LoadingList
 import com.fenvovel.transformerhmi.elementkit.StopEntity
 import com.fenvovel.transformerhmi.elementkit.StopItemType
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 val LocalTripSummaryListTheme =
-    compositionLocalOf { tripSummaryListThemeDefault }
+    compositionLocalOf(LocalTripSummaryListThemeProvider)
 
 @Composable
 fun TripSummaryList(
@@ -62,7 +66,7 @@ fun TripSummaryList(
     // emitter.
     DisposableEffect(Unit) {
         onDispose {
-            viewModel.changeToDefaultToastEventEmitter()
+            viewModel.tripSummaryShowToastEvent = null
         }
     }
 
@@ -70,9 +74,9 @@ fun TripSummaryList(
     // available size.
     LoadingList(
         modifier = Modifier.fillMaxSize(),
-        loading = viewModel.isCalculating,
-        loadingText = "",
-        content = {
+        isLoading = viewModel.isCalculating,
+        emptyHintMessage = "",
+        listContent = {
             TripSummaryListContent(
                 modifier = modifier,
                 viewModel = viewModel,
@@ -108,13 +112,13 @@ fun TripSummaryListContent(
             Alignment.Top
         )
     ) {
-        tripSummaryListItems(
+        StopEntityItems(
             currentStopItemList,
             onItemClick,
             stopEntityListWithoutTotal,
             actions,
             viewModel
-        )
+        )(this)
     }
 }
 
@@ -122,13 +126,13 @@ private suspend fun collectNoRouteAvailable(
     viewModel: TripSummaryListViewModel,
     onNoRouteAvailable: (Throwable.() -> Unit)
 ) {
-    viewModel.noRouteAvailable.collect {
+    observeNoRouteAvailable(viewModel) {
         onNoRouteAvailable.invoke(it)
     }
 }
 
 private suspend fun collectTripSummaryPopUpEvent(viewModel: TripSummaryListViewModel, onTripSummaryPopUpEvent: (Int.() -> Unit)) {
-    viewModel.tripSummaryPopUpEvent.collect {
+    observeTripSummaryPopUpEvents(viewModel) {
         onTripSummaryPopUpEvent.invoke(it)
     }
 }
@@ -138,9 +142,9 @@ private suspend fun collectRouteChanged(
     onRouteChanged: ((RouteInfo, Int, Boolean) -> Unit),
     actions: TripSummaryListDomainActionHolder
 ) {
-    viewModel.routeChangedState.collect {
+    snapshotFlow { viewModel.routeInfo }.distinctUntilChanged().filterNotNull().collectLatest {
         // The calculating status and EV route state are read fresh on each emission, not cached.
-        onRouteChanged.invoke(it, actions.tripSummaryListDomainAction.provideCalculatingStatus(viewModel), actions.tripSummaryListDomainAction.provideEvRouteState(viewModel))
+        onRouteChanged.invoke(it, actions.tripSummaryListDomainAction.lowEnergyThreshold, actions.tripSummaryListDomainAction.currentIsTripPlanNoMatchCase(viewModel))
     }
 }
 
@@ -150,7 +154,7 @@ private suspend fun collectStationEntitiesChanged(
     onStationEntityChanged: (StopEntity.(Boolean) -> Unit),
     actions: TripSummaryListDomainActionHolder
 ) {
-    viewModel.stopEntityFlow.collect {
-        onStationEntityChanged.invoke(it, actions.tripSummaryListDomainAction.provideEvRouteState(viewModel))
+    snapshotFlow { viewModel.stopEntity }.filterNotNull().collectLatest {
+        onStationEntityChanged.invoke(it, actions.tripSummaryListDomainAction.currentIsTripPlanNoMatchCase(viewModel))
     }
 }

@@ -44,7 +44,7 @@ class TripSummaryListDomainAction2(
             val showToast =
                 brandIds.isNotEmpty() && brandIds.any { chargerBrands?.contains(it)?.not() ?: false }
             if (showToast) {
-                viewModel.setTripSummaryShowToastEvent(0)
+                viewModel.tripSummaryShowToastEvent = 0
             }
         }
     }
@@ -70,24 +70,24 @@ class TripSummaryListDomainAction2(
     ) {
         // Route info must already be set, for example through setDefaultValue. Otherwise no work
         // is launched and a no-route error is recorded instead.
-        viewModel.getRouteInfo()?.also { route ->
+        viewModel.routeInfo?.also { route ->
             (coroutineScope ?: viewModel.viewModelScope).launch(workerDispatcher) {
                 this@TripSummaryListDomainAction2.getStationEntities(viewModel, route)
             }
         }?:run {
-            viewModel.setNoRouteAvailable(NoRouteFoundCausedByError(Throwable("route info is null")))
+            viewModel.noRouteAvailable = NoRouteFoundCausedByError(Throwable("route info is null"))
             TnLog.e("[Search]:TripSummaryListDomainAction", "route info is null")
         }
 
     }
 
     override fun setDefaultValue(routeInfo: RouteInfo?, viewModel: TripSummaryListViewModel) {
-        viewModel.setRouteInfo(routeInfo)
+        viewModel.routeInfo = routeInfo
     }
 
     override fun currentIsTripPlanNoMatchCase(viewModel: TripSummaryListViewModel): Boolean {
         // A missing route maps to -1, which never equals 111, so this returns false.
-        val directionErrorCode = viewModel.getRouteInfo()?.directionErrorCode ?: -1
+        val directionErrorCode = viewModel.routeInfo?.directionErrorCode ?: -1
         return directionErrorCode == 111
     }
 

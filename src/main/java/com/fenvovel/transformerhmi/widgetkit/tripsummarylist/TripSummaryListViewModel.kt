@@ -3,14 +3,14 @@ package com.fenvovel.transformerhmi.widgetkit.tripsummarylist
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList
 import coil.f_2
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.elementkit.StopEntity
 
 class TripSummaryListViewModel : ViewModel() {
-    private val stopEntityList =
-        mutableStateOf<SubListable<StopEntity>>(f_2.h())
+    private val stopEntityListState =
+        mutableStateOf<ImmutableList<StopEntity>>(f_2.h())
 
     /**
      * Stays at 1 because nothing in this class writes it.
@@ -21,51 +21,57 @@ class TripSummaryListViewModel : ViewModel() {
      * Public, so callers can write it directly without going through setCalculating.
      */
     val calculating: MutableState<Boolean> = mutableStateOf(true)
-    private val routeInfo: MutableState<RouteInfo?> = mutableStateOf(null)
+    private val routeInfoState: MutableState<RouteInfo?> = mutableStateOf(null)
 
     /**
      * null not show
      */
-    private val tripSummaryShowToastEvent: MutableState<Int?> = mutableStateOf(null)
+    private val tripSummaryShowToastEventState: MutableState<Int?> = mutableStateOf(null)
 
     fun getDistanceUnitType() = distanceUnitType
 
     /**
      * null means no error. createStopEntities sets it when route info is missing.
      */
-    private val noRouteAvailable: MutableState<Throwable?> = mutableStateOf(null)
+    private val noRouteAvailableState: MutableState<Throwable?> = mutableStateOf(null)
 
-    fun isCalculating(): Boolean = calculating.value
+    var isCalculating: Boolean
+        get() = calculating.value
+        set(value) {
+            this.calculating.value = value
+        }
 
-    fun getRouteInfo(): RouteInfo? = routeInfo.value
+    var routeInfo: RouteInfo?
+        get() = routeInfoState.value
+        set(value) {
+            this.routeInfoState.value = value
+        }
 
-    fun getStopEntityList(): SubListable<StopEntity> = stopEntityList.value
+    var stopEntityList: ImmutableList<StopEntity>
+        get() = stopEntityListState.value
+        set(list) {
+            this.stopEntityListState.value = list
+        }
 
-    fun getTripSummaryShowToastEvent(): Int? = tripSummaryShowToastEvent.value
-
-    fun setRouteInfo(value: RouteInfo?) {
-        this.routeInfo.value = value
-    }
-
-    fun setCalculating(value: Boolean) {
-        this.calculating.value = value
-    }
-
-    fun setStopEntityList(list: SubListable<StopEntity>) {
-        this.stopEntityList.value = list
-    }
+    /**
+     * The TOTAL stop of the list, or null while the list has none.
+     */
+    val stopEntity: StopEntity?
+        get() = TripSummaryListTotalStopProvider(this)()
 
     /**
      * Writing the same non-null value again does not notify observers, because mutableStateOf
      * compares structurally. The event must go back to null before the same value can fire again.
      */
-    fun setTripSummaryShowToastEvent(value: Int?) {
-        this.tripSummaryShowToastEvent.value = value
-    }
+    var tripSummaryShowToastEvent: Int?
+        get() = tripSummaryShowToastEventState.value
+        set(value) {
+            this.tripSummaryShowToastEventState.value = value
+        }
 
-    fun getNoRouteAvailable() = noRouteAvailable.value
-
-    fun setNoRouteAvailable(throwable: Throwable?) {
-        this.noRouteAvailable.value = throwable
-    }
+    var noRouteAvailable: Throwable?
+        get() = noRouteAvailableState.value
+        set(throwable) {
+            this.noRouteAvailableState.value = throwable
+        }
 }
