@@ -46,7 +46,7 @@ import java.util.Locale
  * User defined arrival information parameters, could change arrival information content and style
  */
 val LocalArrivalInfoTheme: ProvidableCompositionLocal<ArrivalInfoTheme> =
-    compositionLocalOf(ArrivalInfoThemeLambda)
+    compositionLocalOf(defaultFactory = ArrivalInfoThemeLambda)
 
 @Composable
 fun ArrivalInfo(

@@ -48,7 +48,7 @@ import com.fenvovel.transformerhmi.widgetkit.R
 import kotlinx.coroutines.flow.first
 
 val LocalTrafficBarTheme: ProvidableCompositionLocal<TrafficBarTheme> =
-    compositionLocalOf(LocalTrafficBarThemeDefault)
+    compositionLocalOf(defaultFactory = LocalTrafficBarThemeDefault)
 
 @Composable
 fun TrafficBar(

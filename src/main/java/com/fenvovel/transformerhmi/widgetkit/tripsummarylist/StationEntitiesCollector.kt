@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.widgetkit.tripsummarylist
 import androidx.compose.runtime.snapshotFlow
 import com.fenvovel.transformerhmi.elementkit.StopEntity
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * collectLatest cancels an unfinished block when stopEntity changes. The no-match state is read
@@ -12,7 +13,7 @@ private suspend fun collectStationEntities(
     viewModel: TripSummaryListViewModel,
     onStationEntitiesChanged: (StopEntity, Boolean) -> Unit,
     actions: TripSummaryListDomainActionHolder
-) = snapshotFlow { viewModel.stopEntity }
+) = snapshotFlow { viewModel.stopEntity }.filterNotNull()
     .collectLatest {
         val isMatched = actions.tripSummaryListDomainAction
             .currentIsTripPlanNoMatchCase(viewModel)

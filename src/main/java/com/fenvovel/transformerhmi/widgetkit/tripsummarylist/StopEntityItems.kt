@@ -43,16 +43,16 @@ internal class StopEntityItems(
                     .currentIsTripPlanNoMatchCase(viewModel),
                 distanceUnitType = actions.tripSummaryListDomainAction.distanceUnitType,
                 lowEnergyThreshold = actions.tripSummaryListDomainAction.lowEnergyThreshold,
-                dashedLineColor = TripSummaryListTheme.instance.dashedLineColor,
-                splitDotColor = TripSummaryListTheme.instance.splitDotColor,
-                splitDotShadowColor = TripSummaryListTheme.instance.splitDotShadowColor,
-                driveDurationColor = TripSummaryListTheme.instance.driveDurationColor,
-                titleTextColor = TripSummaryListTheme.instance.textColor,
-                bodyTextColor = TripSummaryListTheme.instance.bodyTextColor,
-                batteryRunOutColor = TripSummaryListTheme.instance.batteryRunOutColor,
-                bgColor = TripSummaryListTheme.instance.itemBgColor,
-                borderColor = TripSummaryListTheme.instance.borderColor,
-                stopIconColor = TripSummaryListTheme.instance.iconColor
+                dashedLineColor = TripSummaryListTheme.instance.getDashedLineColor(),
+                splitDotColor = TripSummaryListTheme.instance.getSplitDotColor(),
+                splitDotShadowColor = TripSummaryListTheme.instance.getSplitDotShadowColor(),
+                driveDurationColor = TripSummaryListTheme.instance.getDriveDurationColor(),
+                titleTextColor = TripSummaryListTheme.instance.getTextColor(),
+                bodyTextColor = TripSummaryListTheme.instance.getBodyTextColor(),
+                batteryRunOutColor = TripSummaryListTheme.instance.getBatteryRunOutColor(),
+                bgColor = TripSummaryListTheme.instance.getItemBgColor(),
+                borderColor = TripSummaryListTheme.instance.getBorderColor(),
+                stopIconColor = TripSummaryListTheme.instance.getIconColor()
             )
         }
     }

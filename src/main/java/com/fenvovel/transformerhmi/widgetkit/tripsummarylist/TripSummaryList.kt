@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 val LocalTripSummaryListTheme =
-    compositionLocalOf(LocalTripSummaryListThemeProvider)
+    compositionLocalOf(defaultFactory = LocalTripSummaryListThemeProvider)
 
 @Composable
 fun TripSummaryList(

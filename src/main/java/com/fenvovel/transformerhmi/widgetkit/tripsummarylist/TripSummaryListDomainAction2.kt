@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TripSummaryListDomainAction2(
-    private val vehicleInfo: VehicleInfo,
+    internal val vehicleInfo: VehicleInfo,
     private val settingManager: SettingManager,
     private val secretSettingSharedPreference: SecretSettingSharedPreference,
     private val workerDispatcher: CoroutineDispatcher,

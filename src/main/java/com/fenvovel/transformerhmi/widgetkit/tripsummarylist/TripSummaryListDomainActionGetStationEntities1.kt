@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.UUID
 import kotlinx.collections.immutable.toImmutableList
 
-internal fun TripSummaryListDomainAction.getStationEntities(
+internal fun TripSummaryListDomainAction2.getStationEntities(
     viewModel: TripSummaryListViewModel,
     routeInfo: RouteInfo,
 ) {
@@ -58,16 +58,16 @@ internal fun TripSummaryListDomainAction.getStationEntities(
         stationList.add(
             StopEntity(
                 id = UUID.randomUUID().toString(),
-                type = stopItemType,
-                estimateTimeType = if (index == 0) EstimatedTimeType.ETA else EstimatedTimeType.ETE,
-                searchEntity = searchEntity,
-                timeValue = eteOfCurrentStop,
-                distanceValue = routeInfo.route.routeLegList.getOrNull(index)?.distance,
-                numberOfChargers = routeInfo.tripPoints.charges?.size ?: 0,
-                arrivalTimeValue = StopItemTextFormatter.formatTimeOfDay(Date().time + (eteOfCurrentStop?.toLong() ?: 0L) * 1000),
-                stopDuration = stopDuration,
-                displayName = searchEntity.displayName,
-                chargedCapacity = ((((searchEntity.evParameter?.departBattery
+                stopItemType = stopItemType,
+                estimatedTimeType = if (index == 0) EstimatedTimeType.ETA else EstimatedTimeType.ETE,
+                evWayPoint = searchEntity,
+                ete = eteOfCurrentStop,
+                distance = routeInfo.route.routeLegList.getOrNull(index)?.distance?.toFloat(),
+                evWayPointCount = routeInfo.tripPoints.charges?.size ?: 0,
+                eta = StopItemTextFormatter.formatTimeOfDay(Date().time + (eteOfCurrentStop?.toLong() ?: 0L) * 1000),
+                duration = stopDuration,
+                name = searchEntity.displayName,
+                rechargeBatteryCapacity = ((((searchEntity.evParameter?.departBattery
                     ?: 0) - (searchEntity.evParameter?.arrivalBattery
                         ?: 0)).toFloat()) / 100) * vehicleInfo.batteryCapacity
             )
@@ -85,22 +85,23 @@ internal fun TripSummaryListDomainAction.getStationEntities(
     stationList.add(
         StopEntity(
             id = UUID.randomUUID().toString(),
-            type = StopItemType.TOTAL,
-            timeValue = totalEteValue,
-            distanceValue = routeInfo.route.distance,
-            numberOfChargers = routeInfo.tripPoints.charges?.size ?: 0,
-            arrivalTimeValue = StopItemTextFormatter.formatTimeOfDay(Date().time + (totalEteValue.toLong() * 1000)),
-            stopDuration = totalEteValue,
-            chargingDuration = routeInfo.tripPoints.totalChargerTime,
+            stopItemType = StopItemType.TOTAL,
+            ete = totalEteValue,
+            distance = routeInfo.route.distance.toFloat(),
+            evWayPointCount = routeInfo.tripPoints.charges?.size ?: 0,
+            eta = StopItemTextFormatter.formatTimeOfDay(Date().time + (totalEteValue.toLong() * 1000)),
+            duration = totalEteValue,
+            chargingTime = routeInfo.tripPoints.totalChargerTime,
         )
     )
 
     viewModel.isCalculating = false
     viewModel.stopEntityList = stationList.toImmutableList()
 
-    updateTripSummaryToast(
-        stopEntityList = stationList,
-        tripSummaryListViewModel = viewModel
+    TripSummaryListDomainAction2.updateTripSummaryToast(
+        this,
+        stationList,
+        viewModel
     )
     if (currentIsTripPlanNoMatchCase(viewModel)) {
         viewModel.tripSummaryShowToastEvent = 2

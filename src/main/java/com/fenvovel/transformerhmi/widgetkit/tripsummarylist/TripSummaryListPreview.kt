@@ -35,10 +35,10 @@ private fun TripSummaryListPreview() {
 
     // calculating starts as true in the view model, so the preview clears it before supplying the
     // stops.
-    viewModel.setCalculating(false)
+    viewModel.isCalculating = false
     // Each stop gets a fresh random id, so ids differ even if the JSON repeats one. They also
     // change on every recomposition.
-    viewModel.setStopEntityList(
+    viewModel.stopEntityList = (
         z0_2.j(tripSummaryListData.data.map { stopEntity ->
             stopEntity.copy(id = UUID.randomUUID().toString())
         })
