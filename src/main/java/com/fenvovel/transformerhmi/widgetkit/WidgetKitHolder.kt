@@ -125,7 +125,8 @@ object WidgetKitHolder {
             configurationService2Impl,
             locationSharingServiceImpl,
             aggregatedScoreStore,
-            navService
+            navService,
+            null
         )
     }
 

@@ -10,14 +10,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import tripscore.getScoreMessage
+import app.bravidor.sort.getScoreMessage
 import com.fenvovel.transformerhmi.common.vo.DriveTrip
 import com.fenvovel.transformerhmi.elementkit.animation.EnterExitAnimator
 import com.fenvovel.transformerhmi.widgetkit.detailinfo.Divide
 import com.fenvovel.transformerhmi.widgetkit.mibelor.DriverMotionScoreContent
 
 internal class DriverMotionScoreBoxContent(private val driveTrip: DriveTrip?,
-                                           private val onMibeLorClick: Function1<DriveTrip, Unit>): @Composable EnterExitAnimator.() -> Unit {
+                                           private val onMibeLorClick: Function1<DriveTrip, Unit>): @Composable (EnterExitAnimator) -> Unit {
     @Composable
     override operator fun invoke(it: EnterExitAnimator) {
         Column(verticalArrangement = Arrangement.Top) {
@@ -30,7 +30,7 @@ internal class DriverMotionScoreBoxContent(private val driveTrip: DriveTrip?,
                 cout += it.count ?: 0
             }
             // With no trip, the message is empty and getScoreMessage is not called.
-            val message = if (driveTrip != null) driveTrip.getScoreMessage() else ""
+            val message = if (driveTrip != null) getScoreMessage(driveTrip) else ""
             // The score falls back to 0 if the trip or either score is null.
             DriverMotionScoreContent(
                 modifier = Modifier
@@ -43,10 +43,10 @@ internal class DriverMotionScoreBoxContent(private val driveTrip: DriveTrip?,
                         }
                     }
                     .padding(vertical = 16.dp),
-                score = driveTrip?.score?.score?.toInt() ?: 0,
-                alertCount = cout,
-                describeWord = message,
-                onMotionScoreIconClick = {
+                safetyScore = driveTrip?.score?.score?.toInt() ?: 0,
+                eventCount = cout,
+                feedback = message,
+                rightContent = {
                 }
             )
         }

@@ -88,7 +88,7 @@ fun SearchResultListPanel(
         val title = getTitle(queryEntity)
         ActionBar(
             title = title,
-            onBackDown = onBack,
+            onBack = onBack,
             onClose = onClose
         )
         val agv = actions.searchResultListPanelDomainAction.isAgv()
@@ -159,10 +159,10 @@ fun SearchResultListPanel(
                 searchResultList = searchResultList,
                 targetSearchLocation = targetSearchLocation,
                 evFilter = evFilter,
-                selectedBrandIdList = selectedBrandIds,
-                selectedAmenityIdList = selectedAmenityList,
-                searchSort = searchSort,
-                searchFilter = searchFilter,
+                brandsIds = selectedBrandIds,
+                amenityList = selectedAmenityList,
+                searchSort = searchSort ?: SearchSort.RELEVANCE,
+                searchFilter = searchFilter ?: SearchFilter.NEARBY,
                 onItemClick = onItemClick,
                 noResultBySearchFilter = noResultBySearchFilter,
                 onVisibleIndexChanged = onVisibleIndexChanged,
@@ -198,13 +198,13 @@ fun SearchResultListPanel(
         val title = getTitle(queryEntity)
         ActionBar(
             title = title,
-            onBackDown = onBack,
+            onBack = onBack,
             onClose = onClose
         )
         // One display option is made per result, so the two lists match by index. A null result
         // list passes null for both.
         BasicSearchResultList(
-            sortSearchResultList = searchResultList?.toImmutableList(),
+            searchResultList = searchResultList?.toImmutableList(),
             addressDisplayOptions = searchResultList?.map { RichSearchAddressDisplayOption.CITY_STATE_ZIP_COUNTRY }
                 ?.toImmutableList(),
             onItemClick = onItemClick,
@@ -299,9 +299,9 @@ private fun PreviewSearchResultListPanel() {
     val addressDisplayOptions = ArrayList<RichSearchAddressDisplayOption>()
     val searchResultListViewModel = viewModel<SearchResultListViewModel>()
     for (i in 0 until 20) {
-        // Each copy gets a new random guideId, so the 20 items differ while sharing the other
+        // Each copy gets a new random id, so the 20 items differ while sharing the other
         // fields.
-        searchResultList.add(entity.copy(guideId = UUID.randomUUID().toString()))
+        searchResultList.add(entity.copy(id = UUID.randomUUID().toString()))
         addressDisplayOptions.add(RichSearchAddressDisplayOption.SUB_CATEGORY_STREET_NUMBER_AND_STREET_NAME)
     }
     // The lists are set on the view model directly, so the preview does not need a search call.
