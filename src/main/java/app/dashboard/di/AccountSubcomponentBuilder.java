@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 /**
  * Each build() creates a separate AccountSubcomponentImpl, so the cached account actions are not
  * shared between builds.

@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.widgetkit.account.DefaultAccountDomainActions;
 import com.fenvovel.transformerhmi.widgetkit.account.AccountDomainActions;
 import com.fenvovel.transformerhmi.widgetkit.account.SignInUpDomainAction;

@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 /**
  * Each build() creates a separate ArrivalInfoSubcomponentImpl, so cached arrival info instances
  * are not shared between builds.

@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.widgetkit.arrivalinfo.ArrivalInfoComponent;
 import com.fenvovel.transformerhmi.widgetkit.arrivalinfo.ArrivalInfoDomainAction;
 import com.fenvovel.transformerhmi.widgetkit.arrivalinfo.ArrivalInfoDomainActionFactory;

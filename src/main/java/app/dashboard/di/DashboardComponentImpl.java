@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import android.content.Context;
 
 import app.service.AggregatedScoreStore;

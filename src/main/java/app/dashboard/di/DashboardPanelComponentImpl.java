@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelFactory;
 import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelProvider;
 import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DefaultDashboardPanelDomainActionProvider;

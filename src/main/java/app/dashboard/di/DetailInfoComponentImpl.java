@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.widgetkit.detailinfo.DetailInfoDomainAction;
 import com.fenvovel.transformerhmi.widgetkit.detailinfo.DetailInfoDomainActionFactory;
 import com.fenvovel.transformerhmi.widgetkit.detailinfo.DetailInfoDomainActionHolder;

@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 /**
  * Every build() call creates a new DetailPanelComponentImpl with its own cached providers.
  */

@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.widgetkit.detailpanel.DetailPanelComponent;
 import com.fenvovel.transformerhmi.widgetkit.detailpanel.DetailPanelDomainAction;
 import com.fenvovel.transformerhmi.widgetkit.detailpanel.DetailPanelDomainActionFactory;

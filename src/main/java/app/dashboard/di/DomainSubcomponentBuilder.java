@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 /**
  * Each build() creates a separate DashboardPanelComponentImpl, so its cached instances are not
  * shared between builds.

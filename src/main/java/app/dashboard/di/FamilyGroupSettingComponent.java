@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.widgetkit.familygroup.setting.FamilyGroupSettingActionsImpl;
 import com.fenvovel.transformerhmi.widgetkit.familygroup.setting.FamilyGroupSettingActionsProvider;
 import com.fenvovel.transformerhmi.widgetkit.familygroup.setting.FamilyGroupSettingDomainAction;

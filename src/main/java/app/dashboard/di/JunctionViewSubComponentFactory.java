@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 /**
  * Builder for the junction view subcomponent. The marker argument is not stored.
  */

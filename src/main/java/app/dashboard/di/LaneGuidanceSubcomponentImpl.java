@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidanceFactory;
 import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidanceProvider;
 import com.fenvovel.transformerhmi.basewidgets.laneguidance.TurnPanelDomainActionHolder;

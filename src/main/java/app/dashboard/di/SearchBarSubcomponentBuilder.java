@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 /**
  * Each build() creates a separate SearchBarSubcomponentImpl, so cached search bar instances are
  * not shared between builds.

@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarDomainActionHolder;
 import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarFactory;
 import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarProvider;

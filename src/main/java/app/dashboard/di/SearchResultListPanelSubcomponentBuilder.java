@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 /**
  * Each build() creates a separate SearchResultListPanelSubcomponentImpl, so cached panel instances
  * are not shared between builds.

@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.widgetkit.searchresultlistpanel.NavigationActiveDomainAction;
 import com.fenvovel.transformerhmi.widgetkit.searchresultlistpanel.SearchResultListPanelDomainActionFactory;
 import com.fenvovel.transformerhmi.widgetkit.searchresultlistpanel.SearchResultListPanelDomainActionHolder;

@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 /**
  * Each build() creates a separate SearchResultListSubcomponentImpl, so cached result list
  * instances are not shared between builds.

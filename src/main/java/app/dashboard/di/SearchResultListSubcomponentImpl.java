@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.widgetkit.searchresultlist.SearchResultListDomainAction;
 import com.fenvovel.transformerhmi.widgetkit.searchresultlist.SearchResultListDomainActionHolder;
 import com.fenvovel.transformerhmi.widgetkit.searchresultlist.SearchResultListDomainActionHolder2;

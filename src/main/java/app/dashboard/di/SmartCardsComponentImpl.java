@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.widgetkit.smartcards.SmartCardsDomainAction;
 import com.fenvovel.transformerhmi.widgetkit.smartcards.SmartCardsDomainActionFactory;
 import com.fenvovel.transformerhmi.widgetkit.smartcards.SmartCardsDomainActionHolder;

@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.basewidgets.speedbar.SpeedBarDomainActionHolder;
 import com.fenvovel.transformerhmi.basewidgets.speedbar.SpeedBarFactory;
 import com.fenvovel.transformerhmi.basewidgets.speedbar.SpeedBarProvider;

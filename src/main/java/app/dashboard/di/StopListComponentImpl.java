@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.widgetkit.stoplist.DefaultStopListActions;
 import com.fenvovel.transformerhmi.widgetkit.stoplist.StopListDomainAction;
 import com.fenvovel.transformerhmi.widgetkit.stoplist.StopListDomainActionFactory;

@@ -1,5 +1,6 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
 import com.fenvovel.transformerhmi.widgetkit.streetbar.DefaultStreetBarActionHolder;
 import com.fenvovel.transformerhmi.widgetkit.streetbar.StreetBarDomainAction;
 import com.fenvovel.transformerhmi.widgetkit.streetbar.StreetBarDomainActionFactory;

@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.elementkit.RichSearchAddressDisplayOption
 import com.fenvovel.transformerhmi.elementkit.RichSearchResultItem
 import com.fenvovel.transformerhmi.elementkit.ext.ValueHolder
-import com.fenvovel.transformerhmi.elementkit.ext.rememberInput1
+import com.fenvovel.transformerhmi.elementkit.ext.rememberInput
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -21,15 +21,15 @@ internal class SearchResultItemContent(
     private val items: ImmutableList<SearchEntity>,
     private val onItemClick: (SearchEntity) -> Unit,
     private val addressDisplayOptions: ImmutableList<RichSearchAddressDisplayOption>,
-    private val evFilter: EVFilter,
+    private val evFilter: EVFilter?,
     private val unitType: Int
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val data = items[index]
         // The click-modifier factory is rebuilt only when onItemClick changes.
-        val modifier = rememberInput1(data, remember(onItemClick) {
+        val modifier = rememberInput(data, remember(onItemClick) {
             { entity: SearchEntity -> Modifier.clickable { onItemClick(entity) } }
         })
         // The holder is recreated only when the entity at this index changes.
@@ -37,7 +37,7 @@ internal class SearchResultItemContent(
         // Displayed numbering starts at 1, so index 0 shows as 1.
         val resultListNumber = index + 1
         val evFilterVH = remember(evFilter) {
-            ValueHolder(evFilter)
+            ValueHolder<EVFilter?>(evFilter)
         }
         // addressDisplayOptions is read at the same index as items, so it must be at least as long
         // as items or this throws IndexOutOfBoundsException.
@@ -48,8 +48,7 @@ internal class SearchResultItemContent(
             evFilterVH,
             unitType,
             resultListNumber,
-            rememberInput1(LocalSearchResultListTheme.current) { it.richSearchResultItemTheme()
-            }
+            rememberInput(LocalSearchResultListTheme.current, SearchResultColorsToStyle)
         )
     }
 }

@@ -198,8 +198,8 @@ fun BasicSearchResultList(
 
         // Rows render only when both the results and the address options are non-empty; otherwise
         // the body of LoadingList stays blank.
-        searchResultList?.takeIf { it.isNotEmpty() }?.let {
-            addressDisplayOptions?.takeIf { it.isNotEmpty() }?.let {
+        searchResultList?.takeIf { it.isNotEmpty() }?.let { results ->
+            addressDisplayOptions?.takeIf { it.isNotEmpty() }?.let { options ->
                LazyColumn(
                     modifier
                         .fillMaxSize()
@@ -207,7 +207,7 @@ fun BasicSearchResultList(
                         .footer(listState),
                     listState
                 ) {
-                    basicSearchResultItems(searchResultList, onItemClick, addressDisplayOptions,evFilter,unitType)
+                    SearchResultListContent(results, onItemClick ?: {}, options, evFilter, unitType)(this)
                 }
             }
 

@@ -13,7 +13,7 @@ internal class SearchResultListContent(
     private val searchResultList: ImmutableList<SearchEntity>,
     private val onItemClick: (SearchEntity) -> Unit,
     private val addressDisplayOptions: ImmutableList<RichSearchAddressDisplayOption>,
-    private val evFilter: EVFilter,
+    private val evFilter: EVFilter?,
     private val unitType: Int
 ) : (LazyListScope) -> Unit {
 
@@ -25,7 +25,7 @@ internal class SearchResultListContent(
         // One content object serves every index and reads each row from the list passed here.
         lazyColumn.items(
             searchResultList.size,
-            { index: Int -> SearchResultItemKey(index, searchResultList[index]) },
+            BasicSearchResultListItemKey(SearchEntityKey, searchResultList),
             { null },
             SearchResultItemContent(
                 searchResultList,

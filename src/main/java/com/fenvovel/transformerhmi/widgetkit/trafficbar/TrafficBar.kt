@@ -123,7 +123,7 @@ fun TrafficBarHorizontal(
 
     ConstraintLayout(
         modifier = modifier
-            .applyShadow(effect.e1, cornerRadius = roundCornerShape)
+            .applyShadow(effect.e1, cornerRadiusPx = roundCornerShape)
             .widthIn(min = 26.dp)
             .clip(RoundedCornerShape(roundCornerShape))
             .background(color = LocalTrafficBarTheme.current.background)
@@ -255,7 +255,7 @@ fun TrafficBarVertical(
 
     ConstraintLayout(
         modifier = modifier
-            .applyShadow(effect.e1, cornerRadius = roundCornerShape)
+            .applyShadow(effect.e1, cornerRadiusPx = roundCornerShape)
             .widthIn(min = 26.dp)
             .clip(RoundedCornerShape(roundCornerShape))
             .background(color = LocalTrafficBarTheme.current.background)

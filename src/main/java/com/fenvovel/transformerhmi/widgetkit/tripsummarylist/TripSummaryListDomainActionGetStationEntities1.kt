@@ -76,7 +76,7 @@ internal fun TripSummaryListDomainAction2.getStationEntities(
     // calculate total stop information
     var chargingDuration = 0.0
     routeInfo.tripPoints.destinations.forEach {
-        chargingDuration += it.evParameter?.chargeDuration ?: 0.0
+        chargingDuration += it.evParameter?.chargeDuration?.toDouble() ?: 0.0
     }
     // Total time is route duration plus each stop's charge duration, e.g. 3600 + 900 = 4500.
     val totalEteValue = (routeInfo.route.duration + chargingDuration.toFloat())

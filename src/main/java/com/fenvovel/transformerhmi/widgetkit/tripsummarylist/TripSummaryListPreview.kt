@@ -45,6 +45,6 @@ private fun TripSummaryListPreview() {
     )
 
     UIKitTheme(false) {
-        TripSummaryListView()
+        TripSummaryList()
     }
 }
