@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -42,6 +43,14 @@ import app.search.formatEteText
 val LocalTripSummaryPanelTheme = compositionLocalOf {
     TripSummaryPanelTheme.forLocalKey
 }
+
+/**
+ * The colors from the nearest LocalTripSummaryPanelTheme provider; read during composition only.
+ */
+val TripSummaryPanelTheme.Companion.instance: TripSummaryPanelTheme
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalTripSummaryPanelTheme.current
 
 /**
  * Stacks the action bar, the stop list and the bottom action panel. Every callback defaults to a

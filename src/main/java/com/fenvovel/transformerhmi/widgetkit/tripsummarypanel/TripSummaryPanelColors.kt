@@ -1,8 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.tripsummarypanel
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import com.fenvovel.transformerhmi.theme.nav.Direction
@@ -72,14 +70,6 @@ class TripSummaryPanelColors(
     get() = actionPanelEstimatedInfoColorState.value
 
   companion object {
-    /**
-     * The colors from the nearest LocalTripSummaryPanelTheme provider; read during composition only.
-     */
-    val instance: TripSummaryPanelColors
-      @Composable
-      @ReadOnlyComposable
-      get() = LocalTripSummaryPanelTheme.current
-
     /**
      * Default colors for the composition local key; a new instance is created on each access.
      */
