@@ -20,4 +20,7 @@ class NavigationEventUseCase(
 
     val value: NavigationEvent?
         get() = navigationDataProducers.navigationEventProducer.currentValue
+
+    /** [observeNavigationEvents] called with its default arguments. */
+    fun observeNavigationEventsOrDefault(): Flow<NavigationEvent> = observeNavigationEvents()
 }

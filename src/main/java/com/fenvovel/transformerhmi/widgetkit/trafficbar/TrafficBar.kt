@@ -48,7 +48,7 @@ import com.fenvovel.transformerhmi.widgetkit.R
 import kotlinx.coroutines.flow.first
 
 val LocalTrafficBarTheme: ProvidableCompositionLocal<TrafficBarTheme> =
-    compositionLocalOf { defaultTrafficBarThemeFactory() }
+    compositionLocalOf(defaultFactory = LocalTrafficBarThemeDefault)
 
 @Composable
 fun TrafficBar(
@@ -123,7 +123,7 @@ fun TrafficBarHorizontal(
 
     ConstraintLayout(
         modifier = modifier
-            .applyShadow(effect.e1, cornerRadius = roundCornerShape)
+            .applyShadow(effect.e1, cornerRadiusPx = roundCornerShape)
             .widthIn(min = 26.dp)
             .clip(RoundedCornerShape(roundCornerShape))
             .background(color = LocalTrafficBarTheme.current.background)
@@ -255,7 +255,7 @@ fun TrafficBarVertical(
 
     ConstraintLayout(
         modifier = modifier
-            .applyShadow(effect.e1, cornerRadius = roundCornerShape)
+            .applyShadow(effect.e1, cornerRadiusPx = roundCornerShape)
             .widthIn(min = 26.dp)
             .clip(RoundedCornerShape(roundCornerShape))
             .background(color = LocalTrafficBarTheme.current.background)
