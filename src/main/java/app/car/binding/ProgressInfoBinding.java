@@ -1,5 +1,6 @@
 package app.car.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -7,8 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.fenvovel.transformerhmi.uiframework.widget.ExcludePaddingTextView;
+import com.fenvovel.vivid.car.common.R;
 
 /**
  * View binding for a row with a leading icon, a title, detail text and a progress bar.
@@ -57,5 +60,46 @@ public final class ProgressInfoBinding implements ViewBinding {
     @NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
+    }
+    /**
+     * Binds a view inflated from widget_speed_limit_tightened_alert: the close button (leading),
+     * the alert icon (trailing), the title and its container, the distance text (detail), the
+     * progress container (content) and the progress bar. Throws NullPointerException naming the
+     * first view that is missing.
+     */
+    @NonNull
+    public static ProgressInfoBinding bind(@NonNull View root) {
+        int id = R.id.alertClose;
+        ImageView leadingImage = ViewBindings.findChildViewById(root, id);
+        if (leadingImage != null) {
+            id = R.id.alertIcon;
+            ImageView trailingImage = ViewBindings.findChildViewById(root, id);
+            if (trailingImage != null) {
+                id = R.id.alertTitle;
+                TextView top = ViewBindings.findChildViewById(root, id);
+                if (top != null) {
+                    id = R.id.alertTitleContainer;
+                    ConstraintLayout titleLayout = ViewBindings.findChildViewById(root, id);
+                    if (titleLayout != null) {
+                        id = R.id.alertLayerBar;
+                        ExcludePaddingTextView detailText = ViewBindings.findChildViewById(root, id);
+                        if (detailText != null) {
+                            id = R.id.alertProgressContainer;
+                            ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, id);
+                            if (contentLayout != null) {
+                                id = R.id.horizontalProgressBar;
+                                ProgressBar progressBar = ViewBindings.findChildViewById(root, id);
+                                if (progressBar != null) {
+                                    return new ProgressInfoBinding((ConstraintLayout) root, leadingImage,
+                                            trailingImage, top, titleLayout, detailText, contentLayout, progressBar);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import com.fenvovel.aaos.navigation.car.app.DomainAction
 import com.fenvovel.aaos.navigation.car.app.createScaledContext
 import com.fenvovel.aaos.navigation.car.ext.emulateTap
-import com.fenvovel.aaos.navigation.car.ext.measureAndLayout
+import com.fenvovel.aaos.navigation.car.ext.calcLayout as measureAndLayout
 import com.fenvovel.aaos.navigation.car.map.MapLayer3
 import com.fenvovel.aaos.navigation.car.map.MapLayerHost
 import com.fenvovel.aaos.navigation.car.map.SurfaceAreaManager
@@ -31,6 +31,7 @@ import com.fenvovel.aaos.navigation.car.widget.speedbar.SpeedBarViewModel
 import com.fenvovel.aaos.navigation.car.widget.streetbar.StreetBarViewModel
 import com.fenvovel.aaos.navigation.car.widget.streetbar.StreetInfoBar
 import com.fenvovel.aaos.navigation.car.widget.streetbar.getStreetName
+import com.fenvovel.aaos.navigation.car.widget.setLayout
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.extension.convertMeters2KiloMeter
 import com.fenvovel.transformerhmi.common.extension.convertMeters2Miles
@@ -40,6 +41,7 @@ import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.common.vo.toSpeedUnitString
 import com.fenvovel.transformerhmi.elementkit.window.offscreen.ComposeHostOwner
 import com.fenvovel.transformerhmi.elementkit.window.offscreen.DelegatingDrawable
+import com.fenvovel.transformerhmi.elementkit.window.offscreen.DelegatingDrawable.Companion.monitorInvalidate
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.shared.alert.TightenedAlertViewModel
 import com.fenvovel.vivid.car.common.R
@@ -116,16 +118,15 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
             if (tightenedAlertView != null) {
                 removeTightenedAlert()
             }
-            val scaledContext = createScaledContext(mContext, surfaceId)
+            val scaledContext = mContext.createScaledContext(surfaceId)
             //recreate overlayLayout
             if (overlayLayout == null) {
                 overlayLayout = MapOverlayFrameLayout(scaledContext).apply {
-                    layoutDelegate.setLayout(this) {
+                    setLayout(this) {
                         val localSurfaceSize = surfaceSize
                         // Layout is skipped while either dimension is zero.
                         if (localSurfaceSize != null && localSurfaceSize.height * localSurfaceSize.width > 0) {
                             measureAndLayout(
-                                this,
                                 localSurfaceSize.width,
                                 localSurfaceSize.height,
                                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -138,7 +139,7 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
                     // Any invalidate inside the overlay tree is forwarded to the map surface, so
                     // the map redraws and onDrawFrame paints the overlay again. Nothing is
                     // forwarded before onAttached supplies mapSurface.
-                    DelegatingDrawable.monitorInvalidate(this) {
+                    monitorInvalidate {
                         mapSurface?.invalidate()
                     }
                 }
@@ -173,7 +174,7 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
         this.isSpeedBarEnable = isEnable
         if (isEnable) {
             if (speedBarView == null) {
-                val scaledContext = createScaledContext(mContext, surfaceId)
+                val scaledContext = mContext.createScaledContext(surfaceId)
                 createSpeedBar(scaledContext)
             }
         } else {
@@ -188,7 +189,7 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
         this.isTightenedAlertEnable = isEnable
         if (isEnable) {
             if (tightenedAlertView == null) {
-                val scaledContext = createScaledContext(mContext, surfaceId)
+                val scaledContext = mContext.createScaledContext(surfaceId)
                 createTightenedAlert(scaledContext)
             }
         } else {
@@ -203,7 +204,7 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
         val alertView = SpeedLimitTightenedAlertView(context).apply {
             id = R.id.aa_speed_limit_tightened_alert_view
             visibility = View.INVISIBLE
-            progress = 1.0f
+            setProgress(1.0f)
             setAlertTitle("")
             // A tap clears isEnable on the current alert value, which hides the alert on the next
             // collection.
@@ -212,7 +213,7 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
                     false
             }
         }.also {
-            it.layoutableDelegate.setLayout(it) {
+            it.setLayout(it) {
                 val localVisibleArea = visibleArea
                 if (localVisibleArea != null && localVisibleArea.isEmpty.not()) {
 
@@ -237,7 +238,7 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
                     }
                     // Anchored bottom-left: x is the chosen edge plus 10, and y puts the view's
                     // bottom 10 px above the visible bottom. With bottom 720 and h = 120, y = 590.
-                    measureAndLayout(it, 0, 0, width) { _, h ->
+                    it.measureAndLayout(0, 0, width) { _, h ->
                         Point(x + offsetXY, localVisibleArea.bottom - margin - h)
                     }
                 }
@@ -282,7 +283,7 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
                         1 -> {
                             "${
                                 convertMeters2KiloMeter(
-                                    tightenedAlert.distanceToVehicle.value
+                                    tightenedAlert.distanceToVehicle.value.toFloat()
                                 ).floorForDistance()
                             } km"
                         }
@@ -306,7 +307,7 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
                         )
                         val currentScale =
                             currentDistance.toFloat() / distanceToVehicleAll
-                        alertView.progress = currentScale
+                        alertView.setProgress(currentScale)
                     }
                     // This is sent on every collected emission while the alert is enabled, that
                     // is, each time the distance changes, not once per alert.
@@ -324,7 +325,7 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
                 }
                 // The overlay is laid out manually, so visibility and text changes need an
                 // explicit layout pass.
-                alertView.layoutableDelegate.performLayout()
+                alertView.performLayout()
             }
         }
     }
@@ -348,9 +349,9 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
             val streetBarView = StreetInfoBar(context).apply {
                 id = R.id.aa_street_bar_view
                 setStreetName("Unnamed Road")
-                setOnStreetInfoClickListener(StreetInfoBarClickHandler(this@BaseMapScreenOverlay))
+                onStreetInfoClickListener = StreetInfoBarClickHandler(this@BaseMapScreenOverlay)
             }
-            streetBarView.layoutableDelegate.setLayout(streetBarView) {
+            streetBarView.setLayout(streetBarView) {
                 // The bar is hidden only when streetBarVisible is set and the screen is split,
                 // unless navigation is closer to the driver outside mini mode.
                 val shouldHide = streetBarVisible &&
@@ -369,8 +370,7 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
                         // The bar spans the visible width less 10 px on each side, is centred, and
                         // sits 20 px above the visible bottom. An 800 px wide area from x = 100
                         // gives width 780 and x = 110.
-                        measureAndLayout(
-                            streetBarView,
+                        streetBarView.measureAndLayout(
                             localVisibleArea.width() - horizontalMargin * 2
                         ) { width, height ->
                             val x = localVisibleArea.centerX() - width / 2
@@ -428,7 +428,7 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
                             mStreetBarViewModel.isNetworkAvailable.value ?: true
                         )
                     }
-                    streetBarView.layoutableDelegate.performLayout()
+                    streetBarView.performLayout()
                 }
             }
         }
@@ -441,7 +441,7 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
             setExceededSpeedCategory(ExceededSpeedCategory.NORMAL, null)
             setRegion(0)
         }.also {
-            it.layoutDelegate.setLayout(it) {
+            it.setLayout(it) {
                 val localSurfaceSize = surfaceSize
                 val localVisibleArea = visibleArea?.takeUnless { it.isEmpty }
                 if (localSurfaceSize != null && localVisibleArea != null) {
@@ -449,7 +449,7 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
                     // reference edge. With a surface width of 1920 and w = 200, x = 1700. In split
                     // screen with navigation closer to the driver, the reference is
                     // visibleArea.right, plus visibleArea.top outside mini mode.
-                    measureAndLayout(it) { w, _ ->
+                    it.measureAndLayout { w, _ ->
                         var x = if (SurfaceAreaManager.instance.isSplitScreenMode()) {
                             if (SurfaceAreaManager.instance.isNavigationCloserDriver()) {
                                 val offsetX =
@@ -520,18 +520,18 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
                         // unit is null, the previously shown one stays.
                         if (mSpeedBarViewModel.isTightenedSpeedLimitAvailable.value != true) {
                             setSpeedLimit(mSpeedBarViewModel.speedLimit.value)
-                            bindSpeedUnit(mSpeedBarViewModel.speedLimitUnit.value)
+                            CurrentSpeedAndSpeedLimitView.bindSpeedUnit(this, mSpeedBarViewModel.speedLimitUnit.value)
                         } else {
                             mSpeedBarViewModel.tightenedSpeedLimit.value?.let {
                                 setSpeedLimit(it.toString())
                             }
                             mSpeedBarViewModel.tightenedSpeedLimitUnit.value?.let {
-                                bindSpeedUnit(it)
+                                CurrentSpeedAndSpeedLimitView.bindSpeedUnit(this, it)
                             }
                         }
                     }
                 }
-                speedView.layoutDelegate.performLayout()
+                speedView.performLayout()
             }
         }
     }

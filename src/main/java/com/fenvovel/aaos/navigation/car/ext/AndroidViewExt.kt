@@ -4,7 +4,7 @@ import android.util.Size
 import androidx.core.view.children
 import com.fenvovel.aaos.navigation.car.map.ThrottledLogger
 import com.fenvovel.transformerhmi.elementkit.window.offscreen.OffscreenComposeView
-import com.fenvovel.transformerhmi.shared.annotations.getViewBounds
+import com.fenvovel.transformerhmi.shared.annotations.getHitRectInRoot as getViewBounds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -36,7 +36,7 @@ internal class LayoutableDelegate : UiHost, Runnable {
     }
 
     override fun run() {
-        ThrottledLogger.throttled("LayoutableDelegate") { "run method invoked, mLayoutPolicy = $mLayoutPolicy" }
+        ThrottledLogger.logThrottled("LayoutableDelegate") { "run method invoked, mLayoutPolicy = $mLayoutPolicy" }
         // Does nothing until a layout block has been set.
         mLayoutPolicy?.invoke()
     }

@@ -21,7 +21,7 @@ import com.fenvovel.vivid.car.common.R
  * Speed badge showing the current speed, the speed limit and its unit. While a tightened limit is
  * available, the speed and limit text blink together.
  */
-class CurrentSpeedAndSpeedLimitView : FrameLayout, UiHost by LayoutableDelegate() {
+class CurrentSpeedAndSpeedLimitView(context: Context) : FrameLayout(context), UiHost by LayoutableDelegate() {
     private val TAG = "[shared]:CurrentSpeedAndSpeedLimitView"
     private val BLINK_DELAY_TIME = 800L
     private lateinit var binding: TextInfoBinding
@@ -40,12 +40,11 @@ class CurrentSpeedAndSpeedLimitView : FrameLayout, UiHost by LayoutableDelegate(
         fun bindSpeedUnit(view: CurrentSpeedAndSpeedLimitView, unit: SpeedLimitUnit?) {
             val context = view.context
             val desc = when (unit) {
-                SpeedLimitUnit.SPEED_LIMIT_UNIT_MPS,
-                SpeedLimitUnit.SPEED_LIMIT_UNIT_MPH -> {
+                SpeedLimitUnit.MILES_PER_HOUR -> {
                     context.resources.getString(R.string.speed_mph)
                 }
 
-                SpeedLimitUnit.SPEED_LIMIT_UNIT_KPH -> {
+                SpeedLimitUnit.KILOMETERS_PER_HOUR -> {
                     context.resources.getString(R.string.speed_kph)
                 }
 
@@ -55,7 +54,7 @@ class CurrentSpeedAndSpeedLimitView : FrameLayout, UiHost by LayoutableDelegate(
         }
     }
 
-    constructor(context: Context) : super(context) {
+    init {
         initUI()
         // The first blink tick after a start shows full alpha.
         isHighlighted = true

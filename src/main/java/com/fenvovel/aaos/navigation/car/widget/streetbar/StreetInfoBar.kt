@@ -69,9 +69,9 @@ class StreetInfoBar @JvmOverloads constructor(
      * Under UNSPECIFIED there is no width to subtract from, so the previous cap is kept.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val marginWidth = binding.streetInfo.measureViewSize(withMargin = false, isWidth = true).width +
+        val marginWidth = binding.streetInfo.measureViewSize(useMeasured = false, usePaddingOnly = true).width +
                 binding.bearing.measureViewSize().width +
-                binding.streetName.measureViewSize(withMargin = false).width
+                binding.streetName.measureViewSize(useMeasured = false, usePaddingOnly = true).width
         val streetNameLayoutParam = binding.streetName.layoutParams as? ConstraintLayout.LayoutParams
         if (streetNameLayoutParam != null) {
             streetNameLayoutParam.matchConstraintMaxWidth =

@@ -15,14 +15,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.fenvovel.aaos.navigation.car.app.createScaledContext
 import com.fenvovel.aaos.navigation.car.ext.emulateTap
-import com.fenvovel.aaos.navigation.car.ext.measureAndLayout
-import com.fenvovel.aaos.navigation.car.map.MapLayer
+import com.fenvovel.aaos.navigation.car.ext.calcLayout as measureAndLayout
+import com.fenvovel.aaos.navigation.car.map.MapLayer3 as MapLayer
 import com.fenvovel.aaos.navigation.car.map.MapLayerHost
 import com.fenvovel.aaos.navigation.car.map.SurfaceAreaManager
 import com.fenvovel.aaos.navigation.car.map.ThrottledLogger
 import com.fenvovel.aaos.navigation.car.widget.MapOverlayFrameLayout
 import com.fenvovel.aaos.navigation.car.widget.etapanel.EtaPanelView
-import com.fenvovel.transformerhmi.elementkit.window.offscreen.monitorInvalidate
+import com.fenvovel.aaos.navigation.car.widget.setLayout
+import com.fenvovel.transformerhmi.elementkit.window.offscreen.DelegatingDrawable.Companion.monitorInvalidate
 import kotlinx.coroutines.launch
 
 class NavigationOverlayRender(private val mContext: CarContext) : MapLayer,
@@ -41,10 +42,10 @@ class NavigationOverlayRender(private val mContext: CarContext) : MapLayer,
 
     private fun createViews(context: Context) {
         val etaPanel = EtaPanelView(context).also {
-            it.layoutableDelegate.setLayout(it) {
+            it.setLayout(it) {
                 // Place the panel at the bottom-left of the visible area, left of its start.
                 visibleArea?.takeUnless { it.isEmpty }?.let { area ->
-                    it.measureAndLayout(maxWidth = area.left - 10) { _, height ->
+                    it.measureAndLayout(parentWidth = area.left - 10) { _, height ->
                         Point(10, area.bottom - 10 - height)
                     }
                 }
@@ -58,7 +59,7 @@ class NavigationOverlayRender(private val mContext: CarContext) : MapLayer,
         this.etaPanel = etaPanel
 
         this.frameLayer = MapOverlayFrameLayout(context).also {
-            it.layoutDelegate.setLayout(it) {
+            it.setLayout(it) {
                 // Zero-sized surfaces skip layout; the frame then fills the whole surface from the
                 // origin.
                 surfaceSize?.takeIf { it.height * it.width > 0 }?.let { size ->
@@ -72,7 +73,7 @@ class NavigationOverlayRender(private val mContext: CarContext) : MapLayer,
             it.monitorInvalidate { scope?.invalidate() }
         }
         mLifecycleOwner.lifecycleScope.launch {
-            this@NavigationOverlayRender.etaPanel?.lifecycleOwner = mLifecycleOwner
+            this@NavigationOverlayRender.etaPanel?.setLifecycleOwner(mLifecycleOwner)
         }
     }
 
@@ -113,8 +114,8 @@ class NavigationOverlayRender(private val mContext: CarContext) : MapLayer,
             }
         } ?: return false
         ThrottledLogger.logThrottled(
-            tag = "isActiveState",
-            msg = { "isScreenResumed = $isScreenResumed , isInAGV = $isInAGV , isLayoutReady = $isLayoutReady" }
+            key = "isActiveState",
+            messageProvider = { "isScreenResumed = $isScreenResumed , isInAGV = $isInAGV , isLayoutReady = $isLayoutReady" }
         )
         if (!isScreenResumed || !isInAGV || !isLayoutReady) {
             return false
@@ -142,8 +143,8 @@ class NavigationOverlayRender(private val mContext: CarContext) : MapLayer,
     override fun onVisibleAreaChanged(visibleArea: Rect) {
         this.visibleArea = visibleArea
         ThrottledLogger.logThrottled(
-            tag = "onVisibleAreaChanged",
-            msg = { "mFrameLayer children = ${frameLayer?.children?.toList()}" }
+            key = "onVisibleAreaChanged",
+            messageProvider = { "mFrameLayer children = ${frameLayer?.children?.toList()}" }
         )
         frameLayer?.requestLayout()
     }
@@ -194,8 +195,8 @@ class NavigationOverlayRender(private val mContext: CarContext) : MapLayer,
         // layers.
         canvas.save()
         ThrottledLogger.logThrottled(
-            tag = "onDrawFrame",
-            msg = { "mFrameLayer isNot null = ${frameLayer != null}" }
+            key = "onDrawFrame",
+            messageProvider = { "mFrameLayer isNot null = ${frameLayer != null}" }
         )
         frameLayer?.let {
             it.draw(canvas)
