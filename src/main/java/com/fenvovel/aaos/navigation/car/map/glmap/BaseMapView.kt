@@ -52,7 +52,7 @@ abstract class BaseMapView : MapView{
     /**
      * Subclasses must report engine view-state changes through this listener.
      */
-    abstract fun setMapViewStatusListener(listener: (GLEngineJNI.ViewState) -> Unit)
+    abstract fun setMapViewStatusListener(listener: ((GLEngineJNI.ViewState) -> Unit)?)
 
     abstract fun getGestureController(): GestureListener
 

@@ -9,6 +9,6 @@ class MapViewReadyForwarder(val owner: TnCarAppMapView): MapViewReadyListener<An
         // frame listener is added.
         val mapView = arg as MapView
         owner.initParams.readyListener.onReady(mapView)
-        owner.addMapViewListener(FrameUpdateListener(owner))
+        owner.addMapViewListener(TnCarAppMapView.FrameUpdateListener(owner))
     }
 }

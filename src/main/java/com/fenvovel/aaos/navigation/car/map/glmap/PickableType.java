@@ -8,7 +8,7 @@ package com.fenvovel.aaos.navigation.car.map.glmap;
  *  -LAT_LON_PICKABLE Lat-lon of the point tapped on map.
  */
 
-enum PickableType {
+public enum PickableType {
     /**
      * Ordinals follow declaration order, so inserting or reordering constants shifts the values of
      * every constant after it.

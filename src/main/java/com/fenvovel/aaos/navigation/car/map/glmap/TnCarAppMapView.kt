@@ -57,7 +57,7 @@ import kotlin.math.min
 
 class TnCarAppMapView(
     private val mContext: Context,
-    private val initParams: AAOSMapViewInitParams
+    internal val initParams: AAOSMapViewInitParams
 ) : BaseMapView(),
     SurfaceStateListener,
     NextFrameObserver {
@@ -77,7 +77,8 @@ class TnCarAppMapView(
      * with a width and height of 0.
      */
     private val mBaseMapView by lazy {
-        TypeOfTnBaseMapView.newInstance(
+        newInstance(
+            TypeOfTnBaseMapView,
             Context::class.java to mContext.applicationContext,
             MapView::class.java to this,
             Integer.TYPE to surfaceSize.width,
@@ -89,7 +90,7 @@ class TnCarAppMapView(
     var surfaceSize: Size = Size(0, 0)
 
     override fun addMapViewListener(listener: MapViewListener) {
-        mBaseMapView.invokeInstance(
+        mBaseMapView.invokeInstance<Any>(
             "addMapViewListener", MapViewListener::class.java to listener
         )
     }
@@ -114,15 +115,15 @@ class TnCarAppMapView(
     }
 
     override fun getAnnotationsController(): AnnotationsController {
-        return mBaseMapView.invokeInstance("getAnnotationsController") as AnnotationsController
+        return mBaseMapView.invokeInstance<Any>("getAnnotationsController") as AnnotationsController
     }
 
     override fun getCameraController(): CameraController {
-        return mBaseMapView.invokeInstance("getCameraController") as CameraController
+        return mBaseMapView.invokeInstance<Any>("getCameraController") as CameraController
     }
 
     override fun getFeaturesController(): FeaturesController {
-        return mBaseMapView.invokeInstance("getFeaturesController") as FeaturesController
+        return mBaseMapView.invokeInstance<Any>("getFeaturesController") as FeaturesController
     }
 
     override fun getGestureController(): GestureListener {
@@ -132,27 +133,27 @@ class TnCarAppMapView(
     private val mGestureController by lazy { GestureEventListener(this) }
 
     override fun getLayoutController(): LayoutController {
-        return mBaseMapView.invokeInstance("getLayoutController") as LayoutController
+        return mBaseMapView.invokeInstance<Any>("getLayoutController") as LayoutController
     }
 
     override fun getRoutesController(): RoutesController {
-        return mBaseMapView.invokeInstance("getRoutesController") as RoutesController
+        return mBaseMapView.invokeInstance<Any>("getRoutesController") as RoutesController
     }
 
     override fun getSearchController(): SearchController {
-        return mBaseMapView.invokeInstance("getSearchController") as SearchController
+        return mBaseMapView.invokeInstance<Any>("getSearchController") as SearchController
     }
 
     override fun getShapesController(): ShapesController {
-        return mBaseMapView.invokeInstance("getShapesController") as ShapesController
+        return mBaseMapView.invokeInstance<Any>("getShapesController") as ShapesController
     }
 
     override fun getThemeController(): ThemeController {
-        return mBaseMapView.invokeInstance("getThemeController") as ThemeController
+        return mBaseMapView.invokeInstance<Any>("getThemeController") as ThemeController
     }
 
     override fun getVehicleController(): VehicleController {
-        return mBaseMapView.invokeInstance("getVehicleController") as VehicleController
+        return mBaseMapView.invokeInstance<Any>("getVehicleController") as VehicleController
     }
 
     /**
@@ -176,7 +177,7 @@ class TnCarAppMapView(
      * A null result counts as not finished.
      */
     override fun isFinishedLoading(count: Int): Boolean {
-        return mBaseMapView.invokeInstance(
+        return mBaseMapView.invokeInstance<Any>(
             "isFinishedLoading", Integer.TYPE to count
         ) as Boolean? ?: false
     }
@@ -185,7 +186,7 @@ class TnCarAppMapView(
      * Throws instead of returning null when the base view has no diagnosis yet.
      */
     override fun mapDiagnosis(): MapDiagnosis {
-        return mBaseMapView.invokeInstance("mapDiagnosis") as MapDiagnosis?
+        return mBaseMapView.invokeInstance<Any>("mapDiagnosis") as MapDiagnosis?
             ?: throw IllegalStateException("MapEngine has not initialized")
     }
 
@@ -199,7 +200,7 @@ class TnCarAppMapView(
      */
     override fun observeNextFrame(callback: FrameDrawCallback): Boolean {
         nextFrameCallback = callback
-        val active = if (::mGLMapController.isInitialized) mGLMapController.isActive else false
+        val active = if (::mGLMapController.isInitialized) mGLMapController.isActive() else false
 
         if (!active) nextFrameCallback = null
         return active
@@ -257,9 +258,9 @@ class TnCarAppMapView(
                     it.latitude = latitude
                     it.longitude = longitude
                 },
-                zoom = zoomLevel,
+                zoomLevel = zoomLevel,
                 viewDelegate = viewDelegate,
-                mapListener = mapListener
+                listener = mapListener
             )
             val temp = mContext.resources.displayMetrics
             val config = Configuration(
@@ -318,12 +319,12 @@ class TnCarAppMapView(
         }
 
         TnLog.d(TAG, "BaseMapView.initialize")
-        mBaseMapView.invokeInstance(
+        mBaseMapView.invokeInstance<Any>(
             "initialize",
             Float::class.java to density.toFloat(),
             MapViewReadyListener::class.java to MapViewReadyForwarder(this),
             Function9::class.java to listener,
-            MeasurableView::class.java to mBaseMapView.getInstanceValue("measurableViewDefault"),
+            MeasurableView::class.java to mBaseMapView.getInstanceValue<Any>("measurableViewDefault"),
             Boolean::class.java to initParams.createCVP,
             Float::class.java to initParams.zoomLevel,
             Float::class.java to 0.5F,
@@ -360,12 +361,12 @@ class TnCarAppMapView(
     override fun onSurfaceDestroyed() {
         TnLog.d(TAG, "onSurfaceDestroyed")
 
-        mBaseMapView.invokeInstance("onDestroy")
+        mBaseMapView.invokeInstance<Any>("onDestroy")
         val it = mGLMapController
 
         it.mGLTaskThread.surfaceDestroyed()
         it.mGLTaskThread.requestExitAndWait(
-            (MapEngineManager.getInstance().getInstanceValue("registeredMapViews") as Collection<*>?)?.isEmpty() ?: false
+            (MapEngineManager.instance.getInstanceValue<Any>("registeredMapViews") as Collection<*>?)?.isEmpty() ?: false
         )
         it.viewDelegate.deleteView()
     }
@@ -381,7 +382,7 @@ class TnCarAppMapView(
     }
 
     override fun removeMapViewListener(listener: MapViewListener) {
-        mBaseMapView.invokeInstance(
+        mBaseMapView.invokeInstance<Any>(
             "removeMapViewListener",
             MapViewListener::class.java to listener
         )
@@ -393,7 +394,7 @@ class TnCarAppMapView(
     override fun setActiveGestures(gesture: Set<GestureType>?): Boolean {
         var hyper = false
         try {
-            hyper = mBaseMapView.invokeInstance(
+            hyper = mBaseMapView.invokeInstance<Any>(
                 "setActiveGestures",
                 Set::class.java to gesture
             ) as Boolean? ?: false
@@ -428,49 +429,49 @@ class TnCarAppMapView(
     }
 
     override fun setOnAnnotationTouchListener(listener: AnnotationTouchListener?) {
-        mBaseMapView.invokeInstance(
+        mBaseMapView.invokeInstance<Any>(
             "setOnAnnotationTouchListener",
             AnnotationTouchListener::class.java to listener
         )
     }
 
     override fun setOnCurrentRenderModeChangedListener(listener: CurrentRenderModeChangeListener?) {
-        mBaseMapView.invokeInstance(
+        mBaseMapView.invokeInstance<Any>(
             "setOnCurrentRenderModeChangedListener",
             CurrentRenderModeChangeListener::class.java to listener
         )
     }
 
     override fun setOnMapElementTouchListener(listener: MapElementTouchListener?) {
-        mBaseMapView.invokeInstance(
+        mBaseMapView.invokeInstance<Any>(
             "setOnMapElementTouchListener",
             MapElementTouchListener::class.java to listener
         )
     }
 
     override fun setOnPOITouchListener(listener: POITouchListener?) {
-        mBaseMapView.invokeInstance(
+        mBaseMapView.invokeInstance<Any>(
             "setOnPOITouchListener",
             POITouchListener::class.java to listener
         )
     }
 
     override fun setOnRouteTouchListener(listener: RouteTouchListener) {
-        mBaseMapView.invokeInstance(
+        mBaseMapView.invokeInstance<Any>(
             "setOnRouteTouchListener",
             RouteTouchListener::class.java to listener
         )
     }
 
     override fun setOnTargetRenderModeChangedListener(listener: TargetRenderModeChangeListener?) {
-        mBaseMapView.invokeInstance(
+        mBaseMapView.invokeInstance<Any>(
             "setOnTargetRenderModeChangedListener",
             TargetRenderModeChangeListener::class.java to listener
         )
     }
 
     override fun setOnTouchListener(listener: TouchListener) {
-        mBaseMapView.invokeInstance(
+        mBaseMapView.invokeInstance<Any>(
             "setOnTouchListener",
             TouchListener::class.java to listener
         )

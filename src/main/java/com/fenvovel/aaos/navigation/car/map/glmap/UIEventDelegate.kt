@@ -11,6 +11,7 @@ import com.fenvovel.map.engine.MapEngineViewDelegate
 import com.fenvovel.map.engine.MapSelectedPickable
 import com.fenvovel.map.internal.touch.TouchEvent
 import com.fenvovel.transformer.appframework.log.TnLog
+import kotlin.math.roundToInt
 
 class UIEventDelegate(
     val viewDelegate: MapEngineViewDelegate,
@@ -79,6 +80,60 @@ class UIEventDelegate(
     var latLonPickEnabled = true
 
     var lastPoint = PointF()
+
+    /**
+     * A tap ends any pan in progress and asks the engine what lies under (x, y); the answer is
+     * reported as one Click by NearestResultCallback.
+     */
+    fun onClick(x: Float, y: Float): Boolean {
+        finishPan()
+        lastPoint = PointF(x, y)
+        viewDelegate.getNearestAsync(x.toInt(), y.toInt(), false, NearestResultCallback(this, x, y))
+        return true
+    }
+
+    /**
+     * Like onClick, reported as one LongClick by LongClickCallback.
+     */
+    fun onLongClick(x: Float, y: Float): Boolean {
+        finishPan()
+        lastPoint = PointF(x, y)
+        viewDelegate.getNearestAsync(x.toInt(), y.toInt(), false, LongClickCallback(this, x, y))
+        return true
+    }
+
+    /**
+     * Scrolls are one drag from lastPoint: the first begins a pan there, each moves it against the
+     * scrolled distance, and the pan ends a second after the last scroll (ScrollEndAction).
+     */
+    fun onScroll(distanceX: Float, distanceY: Float) {
+        if (!panState.isActive()) {
+            panState.startPoint = PointF(lastPoint.x, lastPoint.y)
+            panState.onAbort = ScrollEndAction(this)
+            handleTouch(TouchEvent.begin, lastPoint.x, lastPoint.y)
+        }
+        panState.offset.offset(-distanceX, -distanceY)
+        val start = panState.startPoint ?: return
+        handleTouch(TouchEvent.move, start.x + panState.offset.x, start.y + panState.offset.y)
+        panState.watchIt()
+    }
+
+    /**
+     * A fling ends the drag where it stands.
+     */
+    fun onFling(velocityX: Float, velocityY: Float) {
+        finishPan()
+    }
+
+    /**
+     * Scales below 1 zoom out: the step is the scale, negated when below 1, halved (0.8 gives
+     * -0.4, 1.6 gives 0.8), zoomed at the focus point in half a second.
+     */
+    fun onScale(focusX: Float, focusY: Float, scale: Float) {
+        finishPan()
+        val step = (if (scale < 1.0f) -scale else scale).div(2)
+        viewDelegate.ZoomInAtScreenPosition(step, 0.5f, focusX.roundToInt(), focusY.roundToInt())
+    }
 
     companion object {
         private const val TAG = "UIEventDelegate"

@@ -1,0 +1,46 @@
+// Stand-in for the map SDK's base GL map renderer (the native engine's drawing of one map view on
+// the GL thread). It draws nothing: it keeps the surface size and density it is given and reports
+// the load states the engine would, startRender on the first frame and firstFrameDrawn right after.
+package com.fenvovel.map.internal.glview
+
+import com.fenvovel.map.engine.GLMapListener
+import javax.microedition.khronos.opengles.GL10
+
+class BaseMapRenderer(
+    val mPrefix: String,
+    var width: Int,
+    var height: Int,
+    val density: Float,
+    /** The engine view delegate the real renderer draws through; this stand-in never calls it. */
+    val viewDelegate: Any,
+    private val mMapListener: GLMapListener
+) : Renderer {
+
+    @Volatile
+    private var isStartRenderCalled = false
+
+    @Volatile
+    private var isFirstFrameDrawn = false
+
+    override fun onSurfaceCreated(gl: GL10?) {
+    }
+
+    override fun onSurfaceChanged(gl: GL10?, width: Int, height: Int) {
+        this.width = width
+        this.height = height
+    }
+
+    override fun onDrawFrame(gl: GL10?) {
+        if (!isStartRenderCalled) {
+            isStartRenderCalled = true
+            mMapListener.onMapLoadStatusChanged(GLMapListener.MapLoadStatus.startRender)
+        }
+        if (!isFirstFrameDrawn) {
+            isFirstFrameDrawn = true
+            mMapListener.onMapLoadStatusChanged(GLMapListener.MapLoadStatus.firstFrameDrawn)
+        }
+        mMapListener.onMapFrameUpdate()
+    }
+
+    override fun getConfigSpec(): IntArray = IntArray(0)
+}
