@@ -51,13 +51,13 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.shared.annotations.createAddWayPointAnnotation
 import com.fenvovel.transformerhmi.shared.annotations.createBatteryRunOutAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createChargeDestinationAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createChargeOnRouteAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createChargeTimeOnRouteAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.addEVDestinationAnnotation as createChargeDestinationAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createChargerAnnotation as createChargeOnRouteAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.addChargeTimeAnnotation as createChargeTimeOnRouteAnnotation
 import com.fenvovel.transformerhmi.shared.annotations.createDestinationAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createGasStationAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createHeavyTrafficAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createPoiOnMapAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createGasBubbleAnnotation as createGasStationAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createHeavyTrafficInfoAnnotation as createHeavyTrafficAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createPoiAnnotation as createPoiOnMapAnnotation
 import com.fenvovel.transformerhmi.shared.annotations.createRGCAnnotation
 import com.fenvovel.transformerhmi.shared.annotations.createSearchPoiAnnotation
 import com.fenvovel.transformerhmi.uiframework.annotations.AnnotationFactoryProxy
@@ -80,6 +80,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Car map controller that owns the map view and mirrors its routes, annotations by type and line
@@ -120,12 +121,12 @@ class AndroidForCarMap(
      * Assigned once in createAndInitMap. Members that read it before then throw
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mCarAppMap: TnCarAppMapView
+    internal lateinit var mCarAppMap: TnCarAppMapView
 
     private val carId: String = carContext.displayName
 
     private val mAnnotationFactory: AnnotationManager? by LazyAnnotationFactory(this)
-    private val mMapModel: MapModel by lazy { viewModelProvider[MapModel::class.java] }
+    internal val mMapModel: MapModel by lazy { viewModelProvider[MapModel::class.java] }
     private val mSurfaceController: SurfaceController by lazy {
         SurfaceController(
             carContext,
@@ -136,13 +137,13 @@ class AndroidForCarMap(
     /**
      * Paused and resumed with the lifecycle and cancelled in onDestroy.
      */
-    private val initTimeouter = InitTimeouter(10)
+    private val initTimeouter = InitTimeouter()
     /**
      * True only between onReady and failure, release or destroy.
      */
     private val mapInitializedState = MutableStateFlow(false)
 
-    private val routeState = RouteState()
+    internal val routeState = RouteState()
 
     private val annotationContainer = AnnotationContainer()
     private val shapeIds = ShapeIdList()
@@ -159,7 +160,7 @@ class AndroidForCarMap(
      */
     private val localLayersWeakRef: MutableList<WeakReference<MapLayer2>> by lazy { mutableListOf() }
 
-    private val lock = Any()
+    internal val lock = Any()
 
     internal val annotationTouchEventListeners: MutableSet<AnnotationTouchListener2> by lazy { mutableSetOf() }
 
@@ -183,7 +184,7 @@ class AndroidForCarMap(
             language: String
         ): List<PoiSearchEntity>? {
             TnLog.d(TAG, "searchEngine....maxResultCount:$maxResultCount")
-            return mMapDomainAction.getPoiOnMapResult(displayContent, searchBox, maxResultCount)
+            return runBlocking { mMapDomainAction.getPoiOnMapResult(displayContent, searchBox, maxResultCount) }
                 ?.flatMap { (categoryId, entities) ->
                     mMapDomainAction.toPoiSearchEntities(categoryId, entities)
                 }
@@ -633,7 +634,7 @@ class AndroidForCarMap(
         TnLog.d(TAG, "addDestinationAnnotation: ${position.toLatLon()}")
         val annotationsController = mCarAppMap.annotationsController ?: throw IllegalStateException("")
         val destination = getAnnotationFactory().createDestinationAnnotation(position, imagePath)
-        priority?.let { destination.setPriority(it) }
+        priority?.let { destination.priority = it }
         val annotations = listOf(destination)
         annotationsController.add(annotations)
         annotationContainer.addAnnotations(AnnotationType.Destination, annotations)
@@ -654,7 +655,7 @@ class AndroidForCarMap(
         TnLog.d(TAG, "addChargeOnRouteAnnotation: ${position.toLatLon()}")
         mCarAppMap.annotationsController?.let {
             val chargeOnRouteAnnotation = getAnnotationFactory().createChargeOnRouteAnnotation(position, imagePath)
-            priority?.let { value -> chargeOnRouteAnnotation.setPriority(value) }
+            priority?.let { value -> chargeOnRouteAnnotation.priority = value }
             val annotations = listOf(chargeOnRouteAnnotation)
             it.add(annotations)
             annotationContainer.addAnnotations(AnnotationType.ChargeOnRoute, annotations)
@@ -693,7 +694,7 @@ class AndroidForCarMap(
     ) {
         TnLog.d(TAG, "addChargeTimeOnRouteAnnotation: ${position.toLatLon()}")
         mCarAppMap.annotationsController?.let {
-            val annotation = getAnnotationFactory().createChargeTimeOnRouteAnnotation(position, time, unit)
+            val annotation = getAnnotationFactory().createChargeTimeOnRouteAnnotation(position, time.orEmpty(), unit)
             val annotations = listOf(annotation)
             it.add(annotations)
             annotationContainer.addAnnotations(AnnotationType.ChargeTimeOnRoute, annotations)
@@ -1107,7 +1108,7 @@ class AndroidForCarMap(
 
         mMapModel.debugOverlay.apply {
             observe(owner) { enabled ->
-                mMapOverlayRender.debugOverlayEnabled = enabled
+                mMapOverlayRender.ready = enabled
             }
         }
     }
@@ -1138,7 +1139,7 @@ class AndroidForCarMap(
         TnLog.d(TAG, "TASDK is ready for init map")
         DataLayerContext.mainComponent.inject(this)
         locationUpdaterJob = lifecycle.coroutineScope.launch(Dispatchers.Default) {
-            startLocationUpdater(this@AndroidForCarMap)
+            collectVehicleLocation(this@AndroidForCarMap)
         }
         mSurfaceController.addMapSurfaceCallback(this)
         mMapDomainAction.bindModel(mMapModel)
@@ -1182,7 +1183,7 @@ class AndroidForCarMap(
         }
         val readyListener = ShapeIdListHolder(this, onReady)
         if (!::mCarAppMap.isInitialized) {
-            val view = TnCarAppMapView(carContext, AAOSMapViewInitParams(onShapeTouchListener = readyListener))
+            val view = TnCarAppMapView(carContext, AAOSMapViewInitParams(readyListener = readyListener))
             TnLog.d(TAG, "TnCarAppMapView is created: $view")
             mCarAppMap = view
             initMap(view)
@@ -1253,7 +1254,7 @@ class AndroidForCarMap(
         super.onResume(owner)
         with(initTimeouter) {
             TnLog.d("TimeoutJob", "InitTimeouter.resume()")
-            paused = false
+            active = false
         }
     }
 
@@ -1261,7 +1262,7 @@ class AndroidForCarMap(
         super.onPause(owner)
         with(initTimeouter) {
             TnLog.d("TimeoutJob", "InitTimeouter.pause()")
-            paused = true
+            active = true
         }
     }
 
@@ -1432,7 +1433,7 @@ class AndroidForCarMap(
                     true,
                     enableAutoZoom,
                     true,
-                    extraAnnotations = annotations
+                    annotations = annotations
                 )
                 mCarAppMap.cameraController?.showRegionForRoutes(info)
             }
@@ -1449,7 +1450,7 @@ class AndroidForCarMap(
         extraPOI: Location?,
     ) {
         TnLog.d(TAG, "showRegionForAnnotations($regionAnnotationTypes)")
-        val markers = annotationContainer.collectAnnotations(regionAnnotationTypes) ?: return
+        val markers = annotationContainer.collectAnnotations(regionAnnotationTypes)?.toMutableList() ?: return
         if (markers.isEmpty()) {
             return
         }

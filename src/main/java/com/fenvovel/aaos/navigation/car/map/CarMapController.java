@@ -8,8 +8,8 @@ import android.os.CancellationSignal;
 
 import androidx.annotation.FloatRange;
 
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.fenvovel.aaos.navigation.car.map.glmap.BaseMapView;
 import com.fenvovel.map.api.Annotation;

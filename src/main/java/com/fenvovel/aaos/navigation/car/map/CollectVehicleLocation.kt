@@ -10,7 +10,7 @@ suspend fun collectVehicleLocation(map: AndroidForCarMap) {
     requireNotNull(map.vehicleLocationUseCase).observeVehicleLocation(true).collectLatest { location ->
         synchronized(map.lock) {
             // Updates arriving before the map is initialized are dropped, not queued.
-            if (map.isMapInitialized.value) {
+            if (map.isMapInitialized().value) {
                 map.mCarAppMap.vehicleController?.setLocation(location)
                 map.routeState.activeRoute?.let {
                     map.mCarAppMap.routesController?.updateRouteProgress(it.id)

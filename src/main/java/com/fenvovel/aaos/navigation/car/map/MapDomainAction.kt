@@ -54,6 +54,21 @@ class MapDomainAction(
         }
     }
 
+    /**
+     * Binds the map model: stores it, fills it with the current map settings and keeps it updated
+     * as those settings change.
+     */
+    fun bindModel(model: MapModel) {
+        mMapModel = model
+        val settingEntity = settingManager.settingEntity
+        model.dayNightMode.postValue(settingEntity.mapTheme)
+        model.trafficStatus.postValue(settingEntity.trafficStatus)
+        model.autoZoom.postValue(settingEntity.autoZoom)
+        model.orientationMode.postValue(settingEntity.mapOptIn)
+        model.poiOnMapCategories.postValue(getEnabledPOICategories())
+        settingManager.observerSettingChange(settingChangeListener)
+    }
+
     fun getEnabledPOICategories(): List<String> {
         // Keeps only categories whose flag is true, in the map's iteration order.
         return settingManager.settingEntity.showOnMap.filterValues { value -> value }.keys.toList()
@@ -94,7 +109,7 @@ class MapDomainAction(
             return result
 
         val poiSearchResponse =
-            poiOnMapSearchResultUseCase.searchPoisOnMap(
+            poiOnMapSearchResultUseCase(
                 center, categories,
                 LatLon(minLatPoint.lat, minLonPoint.lon),
                 LatLon(maxLatPoint.lat, maxLonPoint.lon),
@@ -117,7 +132,7 @@ class MapDomainAction(
     ): List<SearchEntity> {
         val result: MutableList<SearchEntity> = mutableListOf()
         // Only the first emission is used; a missing or failed one leaves the result empty.
-        recentWithinBoundingBoxUseCase.getRecentWithinBounds(topLeftCorner, bottomRightCorner)
+        recentWithinBoundingBoxUseCase(topLeftCorner, bottomRightCorner)
             .firstOrNull()
             .takeIf { it?.succeeded == true }
             ?.data?.run {

@@ -10,7 +10,7 @@ import android.text.TextPaint
 import android.util.Size
 import androidx.annotation.UiThread
 import androidx.car.app.CarContext
-import coil.util.i_2
+import androidx.core.graphics.ColorUtils
 import com.google.android.gms.internal.measurement.b9_2
 import com.fenvovel.aaos.navigation.car.ext.drawOutlinedText
 import com.fenvovel.aaos.navigation.car.ext.displayName
@@ -103,20 +103,20 @@ class MapOverlayRender(private val carContext: CarContext): MapLayer3 {
     override fun onSurfaceSizeChanged(surfaceSize: Size, surfaceIndex: Int) {
     }
 
-    private var ready:Boolean? = null
+    internal var ready:Boolean? = null
     private var clickJob: Job? = null
     private val touchPoint = Point()
 
     override fun onDrawFirstFrame(canvas: Canvas) {
-        drawOutlinedText(
-            canvas, b9_2.e(carContext),
+        canvas.drawOutlinedText(
+            b9_2.e(carContext),
             canvas.width / 2f, canvas.height / 2f,
             Paint.Align.CENTER,
             Color.WHITE, 50f,
             Color.BLACK, 5f,
             textPaint)
-        drawOutlinedText(
-            canvas, "powered by ACME",
+        canvas.drawOutlinedText(
+            "powered by ACME",
             canvas.width / 2f, canvas.height / 2f + 50f,
             Paint.Align.LEFT,
             Color.WHITE, 30f,
@@ -158,11 +158,11 @@ class MapOverlayRender(private val carContext: CarContext): MapLayer3 {
         // Each following line of text moves 20 px up from here, about 71% across and halfway down.
         canvas.translate(canvas.width / 1.4f, canvas.height / 2f)
 
-        drawOutlinedText(
-            canvas, LocalDateTime.now().toString(),
+        canvas.drawOutlinedText(
+            LocalDateTime.now().toString(),
             0f, 0f,
             Paint.Align.CENTER,
-            i_2.g(Color.BLACK, 100), 18f,
+            ColorUtils.setAlphaComponent(Color.BLACK, 100), 18f,
             Color.WHITE, 3f,
             textPaint
         )
@@ -171,8 +171,8 @@ class MapOverlayRender(private val carContext: CarContext): MapLayer3 {
         // Shows only the CPU and MEM entries. If CPU is not a bare percentage such as " 12.5% ",
         // nothing is shown. MEM becomes the heap total, the used device RAM and an optional low
         // flag, followed by the old MEM value. Sizes are in 64 KiB units, e.g. 8 GiB gives 131072.
-        drawOutlinedText(
-            canvas, "\n    ${
+        canvas.drawOutlinedText(
+            "\n    ${
                 UsageMeter.processInfo.filter{ it.key=="CPU"||it.key=="MEM"  }.toMutableMap().also { info->
                     if(info["CPU"]?.matches(Regex("^\\s*[\\d.]+%\\s*$")) != true) {
                         info.clear()
@@ -188,7 +188,7 @@ class MapOverlayRender(private val carContext: CarContext): MapLayer3 {
                 }}\n".trimMargin(),
             0f, 0f,
             Paint.Align.CENTER,
-            i_2.g(Color.BLUE, 100), 18f,
+            ColorUtils.setAlphaComponent(Color.BLUE, 100), 18f,
             Color.WHITE, 2f,
             textPaint
         )
@@ -199,14 +199,14 @@ class MapOverlayRender(private val carContext: CarContext): MapLayer3 {
             .let {
                 // The FPS line is red below 10, yellow below 15 and green otherwise, judged on the
                 // overlay's own rate.
-                i_2.g(when {
+                ColorUtils.setAlphaComponent(when {
                     it < 10f -> Color.RED
                     it < 15f -> Color.YELLOW
                     else -> Color.GREEN
                 }, 100)
             }
-        drawOutlinedText(
-            canvas, "FPS: ${
+        canvas.drawOutlinedText(
+            "FPS: ${
                 FpsTracker.getFps(FpsKey.AndroidSystem)}, ${
                 FpsTracker.getFps(sessionKey(surfaceKey, FpsKey.ImageNotify))}, ${
                 FpsTracker.getFps(sessionKey(surfaceKey, FpsKey.ImageValid))}, ${

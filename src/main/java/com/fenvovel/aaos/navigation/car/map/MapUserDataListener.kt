@@ -9,16 +9,16 @@ import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
  * Favorite/user-item change listener — clears the on-map POI search cache when a user item
  * of an on-map category is updated.
  */
-class MapUserDataListener(private val map: AndroidForCarMap) : FavoriteChangeNotifier.FavoriteListener {
+class MapUserDataListener(private val map: AndroidForCarMap) : FavoriteChangeNotifier.FavoriteChangeListener {
 
-    override fun onFavoriteItemUpdated(favoriteEntityInfo: MutableList<FavoriteEntityInfo>) {
+    override fun onFavoriteItemUpdated(favoriteEntityInfo: List<FavoriteEntityInfo>) {
         // do nothing
     }
 
-    override fun onUserItemUpdated(type: String) {
+    override fun onUserItemUpdated(type: String?) {
         // Updates that arrive before the map is initialized are dropped, not queued.
-        if (!map.isMapInitialized.value) return
-        val onMapPoiCategories = map.mapModelOf().poiOnMapCategories.value
+        if (!map.isMapInitialized().value) return
+        val onMapPoiCategories = map.mMapModel.poiOnMapCategories.value
         // Only a type in the on-map categories clears the cache. A null category list clears
         // nothing.
         onMapPoiCategories?.takeIf { it.contains(type) }?.let {

@@ -22,7 +22,7 @@ import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RoutePreviewMapAction(private val map: CarMapController,
+class RoutePreviewMapAction(internal val map: CarMapController,
                             private val domainAction: RoutePreviewDomainAction) :
     DefaultLifecycleObserver {
 

@@ -24,7 +24,7 @@ import com.fenvovel.aaos.navigation.car.ext.buildAction
 import com.fenvovel.aaos.navigation.car.ext.buildActionStripOrNull
 import com.fenvovel.aaos.navigation.car.ext.buildScreenIcon
 import com.fenvovel.aaos.navigation.car.ext.finishScreen
-import com.fenvovel.aaos.navigation.car.ext.push
+import com.fenvovel.aaos.navigation.car.ext.launchAwait
 import com.fenvovel.aaos.navigation.car.ext.showToast2
 import com.fenvovel.aaos.navigation.car.presentation.navigation.vo.NavArgs
 import com.fenvovel.transformer.appframework.BaseNetworkMonitor
@@ -106,9 +106,9 @@ class RoutePreviewScreen(
                 // More than two chargers only triggers a debug toast. The route is requested again
                 // for any non-null charger list.
                 if (it.size > 2) {
-                    carContext.showToast2("Need charge stops", isDebug = true)
+                    carContext.showToast2("Need charge stops", suppress = true)
                 }
-                if (mDomainAction.isEvTripPlanFailed) {
+                if (mDomainAction.isEvTripPlanFailed()) {
                     carContext.showToast2(carContext.getString(R.string.route_preview_charge_plan_fail_toast))
                 }
                 mDomainAction.requestRoute(mEntity, it)
@@ -122,7 +122,7 @@ class RoutePreviewScreen(
             // screen returns anything but true, this screen finishes with no result. Otherwise it
             // finishes with the current trip summary.
             if (summary != null && existEvStop) lifecycle.coroutineScope.launchWhenResumed {
-                if (carContext.push<Boolean>(TripChargingListScreen(carContext, summary)) != true) {
+                if (screenManager.launchAwait<Boolean>(TripChargingListScreen(carContext, summary)) != true) {
                     finish()
                 } else {
                     finishScreen(mPreviewModel.tripSummary.value)
@@ -177,15 +177,15 @@ class RoutePreviewScreen(
             mPreviewModel.destination.value?.run {
                 navCoordinates?.toLocation()?.run {
                     val title = getTitle(carContext)
-                    mMapAction.map.addAnnotation(this, title)
+                    mMapAction.map.addDestinationAnnotation(this, title, null)
                 }
             }
             // The safer route is preselected only when that default is enabled and its id is not
             // blank. Otherwise the domain action's default index is used.
-            if (mDomainAction.isSaferRouteAsDefault && !saferRouteId.isNullOrBlank()) {
+            if (mDomainAction.isSaferRouteAsDefault() && !saferRouteId.isNullOrBlank()) {
                 mDomainAction.selectRouteById(saferRouteId)
             } else {
-                mDomainAction.selectRouteAt(mDomainAction.defaultRouteIndex)
+                mDomainAction.selectRoute(mDomainAction.getDefaultRouteIndex())
             }
             mDomainAction.mPreviewModel.routeResult.value?.also { list ->
                 if (list.isNotEmpty()) {
@@ -195,10 +195,10 @@ class RoutePreviewScreen(
                             info.routeId,
                             info.route.getEte(),
                             if (info.routeId == mPreviewModel.saferRouteId.value)
-                                if (index == mDomainAction.defaultRouteIndex) 10.0f else 9.0f else
+                                if (index == mDomainAction.getDefaultRouteIndex()) 10.0f else 9.0f else
                                 if (info.routeId == mPreviewModel.fasterRouteId.value)
-                                    if (index == mDomainAction.defaultRouteIndex) 5.0f else 4.0f else
-                                    if (index == mDomainAction.defaultRouteIndex) 1.0f else 0.0f,
+                                    if (index == mDomainAction.getDefaultRouteIndex()) 5.0f else 4.0f else
+                                    if (index == mDomainAction.getDefaultRouteIndex()) 1.0f else 0.0f,
                             if (info.routeId == mPreviewModel.saferRouteId.value) "Safer"
                             else if (info.routeId == mPreviewModel.fasterRouteId.value) "Fastest" else null,
                         )
@@ -253,7 +253,7 @@ class RoutePreviewScreen(
             }
 
             // Map Action Strip
-            buildMapActionStrip(onResetMapView = {
+            buildMapActionStrip(resetMap = {
                 mMapAction.resetMapView()
             }).build().apply {
                 setMapActionStrip(this)
@@ -268,7 +268,7 @@ class RoutePreviewScreen(
                     mPreviewModel.routeResult.value?.run {
                         // Rows are reordered only when the safer route is the default and a safer
                         // route id exists. Otherwise they keep the order of routeResult.
-                        if (mDomainAction.isSaferRouteAsDefault && !saferRouteId.isNullOrBlank()) {
+                        if (mDomainAction.isSaferRouteAsDefault() && !saferRouteId.isNullOrBlank()) {
                             sortedWith(RouteIdComparator(this@RoutePreviewScreen))
                         } else this
                     }?.forEachIndexed { _, info ->
@@ -325,7 +325,7 @@ class RoutePreviewScreen(
                     if (!network.isNetworkConnected) {
                         setNoItemsMessage(carContext.getString(R.string.no_network_connection))
                     } else if (mPreviewModel.routeResult.value.isNullOrEmpty()) {
-                        if(mDomainAction.isEvTripPlanFailed){
+                        if(mDomainAction.isEvTripPlanFailed()){
                                 setNoItemsMessage(carContext.getString(R.string.route_preview_charge_plan_fail))
                         }else{
                             setNoItemsMessage(carContext.getString(R.string.route_preview_no_routes_available_message))
@@ -337,15 +337,15 @@ class RoutePreviewScreen(
                                     EventTracking.send(it.routeEvent(NavRouteTrigger.DEVIATION, "ALTERNATIVE_ROUTE"))
                                 }
                             }
-                            mDomainAction.selectRouteAt(index)
+                            mDomainAction.selectRoute(index)
                         }
-                        setSelectedIndex(mDomainAction.defaultRouteIndex)
+                        setSelectedIndex(mDomainAction.getDefaultRouteIndex())
                     }
                 }.build())
             }
 
-            setNavigateAction(buildAction(iconId = R.drawable.bg_arrow_start,
-                text = carContext.getString(R.string.route_preview_nav_action_title)) {
+            setNavigateAction(buildAction(icon = R.drawable.bg_arrow_start,
+                title = carContext.getString(R.string.route_preview_nav_action_title)) {
                 // With no current route, finishScreen is called with null.
                 finishScreen(mPreviewModel.currentRoute.value?.run {
                     carContext.l(NavArgs(routeId, mEntity), "DashboardScreen")
@@ -356,17 +356,17 @@ class RoutePreviewScreen(
 
     private fun showTripSummary(routeInfo: RouteInfo) {
         mPreviewModel.addedRouteIds.postValue(mMapAction.addRoutes(listOf(routeInfo)))
-        mDomainAction.selectRouteAt(mDomainAction.defaultRouteIndex)
+        mDomainAction.selectRoute(mDomainAction.getDefaultRouteIndex())
         routeInfo.tripPoints.destinations.lastOrNull()?.let { destination ->
             destination.geoCoordinates?.let { geo ->
-                if (!mDomainAction.isEvTripPlanFailed) {
+                if (!mDomainAction.isEvTripPlanFailed()) {
                     mMapAction.addChargeDestination(
                         geo.toLocation(),
                         mPreviewModel.chargersOnRoute.value?.lastOrNull()?.arrivalBattery ?: 0,
                     )
                 } else {
                     val title = destination.getTitle(carContext)
-                    mMapAction.map.addAnnotation(geo.toLocation(), title)
+                    mMapAction.map.addDestinationAnnotation(geo.toLocation(), title, null)
                 }
             }
         }
@@ -385,7 +385,7 @@ class RoutePreviewScreen(
         }
         // The battery run-out marker is added only for a failed EV plan that has a run-out
         // location.
-        if (mDomainAction.isEvTripPlanFailed) {
+        if (mDomainAction.isEvTripPlanFailed()) {
             mPreviewModel.tripSummary.value?.also { tripSummary ->
                 tripSummary.batterRunOutLocation?.let {
                     mMapAction.map.addBatteryRunOutAnnotation(it.toLocation())
