@@ -102,7 +102,7 @@ import app.screens.HotCategoryGridComponent
 import app.screens.HotCategoryResultComponent
 import app.screens.SearchComponent
 import app.search.SetupHomeWorkScreenComponent
-import app.trip.RoutePreviewComponent
+import app.injection3.RoutePreviewComponent
 import app.trip.TripChargingListComponent
 
 /**

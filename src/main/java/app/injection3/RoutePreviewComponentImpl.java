@@ -38,8 +38,8 @@ public final class RoutePreviewComponentImpl implements RoutePreviewComponent {
      */
     @Override
     public void inject(RoutePreviewScreen screen) {
-        screen.routePreviewDomainAction = routePreviewDomainActionProvider.get();
-        screen.routePreviewMapAction = routePreviewMapActionProvider.get();
+        screen.mDomainAction = routePreviewDomainActionProvider.get();
+        screen.mMapAction = routePreviewMapActionProvider.get();
         screen.network = dataComponent.extendNetwork;
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvovel.aaos.navigation.car.presentation.cluster
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.fenvovel.aaos.navigation.car.app.DomainAction
 import com.fenvovel.aaos.navigation.car.presentation.planning.vo.TripSummary
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -15,22 +17,22 @@ import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionList
  * it without a check.
  */
 class ClusterDomainAction(
-    private val getNavigationRouteUseCase: NavigationRouteUseCase,
-    private val addNavigationActionListenerUseCase: AddNavigationActionListenerUseCase,
-    private val removeNavigationActionListenerUseCase: RemoveNavigationActionListenerUseCase,
+    internal val getNavigationRouteUseCase: NavigationRouteUseCase,
+    internal val addNavigationActionListenerUseCase: AddNavigationActionListenerUseCase,
+    internal val removeNavigationActionListenerUseCase: RemoveNavigationActionListenerUseCase,
 ) : DomainAction {
 
     /**
      * Reading it before assignment throws UninitializedPropertyAccessException.
      */
     lateinit var mViewModel: ClusterViewModel
-    private val listener = NavigationListener()
+    internal val listener = NavigationListener()
 
     /**
      * Rebuilt on every read from the current route. It is null when there is no route, and throws
      * IllegalArgumentException if the route has no destination.
      */
-    private val currentTripSummary: TripSummary?
+    internal val currentTripSummary: TripSummary?
         get() = getNavigationRouteUseCase.value?.let { route ->
             TripSummary(
                 requireNotNull(route.tripPoints.destination),
@@ -39,6 +41,16 @@ class ClusterDomainAction(
                 null,
             )
         }
+
+    /**
+     * Follows the navigation route while the view model lives: each change posts the trip summary
+     * and turns AGV mode on.
+     */
+    fun observeNavigationRouteChange() {
+        mViewModel.viewModelScope.launch {
+            ObserveNavigationRouteChangeCollector(this@ClusterDomainAction).collect(this)
+        }
+    }
 
     override fun module(): String = "Car"
 

@@ -9,12 +9,17 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.fenvovel.aaos.navigation.car.app.DomainAction
+import com.fenvovel.aaos.navigation.car.map.AnnotationType
 import com.fenvovel.aaos.navigation.car.map.CarMapController
 import com.fenvovel.aaos.navigation.car.map.MapLayer3
 import com.fenvovel.aaos.navigation.car.map.MapLayerHost
 import com.fenvovel.aaos.navigation.car.map.SurfaceAreaType
+import com.fenvovel.aaos.navigation.car.presentation.planning.vo.TripSummary
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
+import com.fenvovel.transformerhmi.common.extension.toLocation
+import com.fenvovel.transformerhmi.common.vo.RouteInfo
+import com.fenvovel.transformerhmi.uiframework.carMapRenderModeInAGV
 import com.fenvovel.transformerhmi.uiframework.carMapRenderModeInIGV
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -118,6 +123,41 @@ class ClusterMapAction(
             setZoomLevel(if (isAGV()) 2f else 3f)
         }
 
+    }
+
+    /**
+     * Shows the trip's route as the active route.
+     */
+    fun addActiveRoute(routeInfo: RouteInfo) {
+        TnLog.d(TAG, "addActiveRoute: ${routeInfo.routeId}")
+        map.addActiveRoute(routeInfo.route)
+    }
+
+    /**
+     * Marks the trip's destination with [title]; a destination without coordinates gets no mark.
+     */
+    fun addTripAnnotations(tripSummary: TripSummary, title: String?) {
+        TnLog.d(TAG, "addTripAnnotations")
+        tripSummary.destination.geoCoordinates?.toLocation()?.let {
+            map.addDestinationAnnotation(it, title, null)
+        }
+    }
+
+    /**
+     * The guidance camera: follows the vehicle in the AGV render mode.
+     */
+    fun enterNavMode() {
+        TnLog.d(TAG, "enterNavMode")
+        map.setFollowVehicle(true, carMapRenderModeInAGV, true)
+    }
+
+    /**
+     * Removes the trip's routes and its destination mark.
+     */
+    fun clearRoutesAnnotations() {
+        TnLog.d(TAG, "clearRoutesAnnotations")
+        map.clearRoutes(false)
+        map.clearAnnotations(AnnotationType.Destination, null)
     }
 
     fun setCameraMode(mode: Int) {

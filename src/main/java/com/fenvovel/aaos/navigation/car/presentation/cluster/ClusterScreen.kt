@@ -90,9 +90,9 @@ class ClusterScreen(carContext: CarContext) : ScreenComponent(carContext) {
         whenAppServiceInitialized {
             CarConnectionHolder.mainComponent.clusterScreenSubComponent().build()
                 .inject(this@ClusterScreen)
-            mDomainAction.bindViewModel(mClusterModel)
+            mDomainAction.mViewModel = mClusterModel
             mDomainAction.apply {
-                addGuidanceUseCase.addListener(guidanceActionListener)
+                addNavigationActionListenerUseCase.addListener(listener)
                 observeNavigationRouteChange()
             }
         }
@@ -120,7 +120,7 @@ class ClusterScreen(carContext: CarContext) : ScreenComponent(carContext) {
             mDomainAction.apply {
                 // Detaches the listener added in onCreate so guidance events no longer reach this
                 // screen.
-                removeGuidanceUseCase.removeListener(guidanceActionListener)
+                removeNavigationActionListenerUseCase.removeListener(listener)
             }
         }
     }

@@ -14,7 +14,7 @@ internal class ObserveNavigationRouteChangeCollector(
      * route completes.
      */
     suspend fun collect(scope: CoroutineScope) {
-        owner.navigationRouteUseCase.routeChanges(true).collectLatest { info ->
+        owner.getNavigationRouteUseCase.observeNavigationRoutes(true).collectLatest { info ->
             ObserveRouteInfoHandler(owner).handle(info)
         }
     }

@@ -12,7 +12,7 @@ internal class ObserveRouteInfoHandler(
      * postValue may be called off the main thread; values apply later on it.
      */
     suspend fun handle(info: RouteInfo) {
-        owner.mViewModel.tripSummary.postValue(owner.tripSummaryOf())
+        owner.mViewModel.tripSummary.postValue(owner.currentTripSummary)
         owner.mViewModel.agvMode.postValue(true)
     }
 }

@@ -118,7 +118,7 @@ class SettingDomainAction constructor(
         }
         // Sync the items of the current user, then clear the local user cache.
         backgroundTaskScope.launch {
-            val userSession = getUserSessionUseCase.invoke2()
+            val userSession = getUserSessionUseCase.getUserSession()
             if (userSession == null) {
                 TnLog.info(TAG, "Failed to sync ITEMS, have not logged in.")
                 return@launch
@@ -210,11 +210,11 @@ class SettingDomainAction constructor(
         mVM.trafficOnMap.value = traffic
         EventTracking.send(
             InteractionEvent(
-                surface = "USER_EVENT",
-                source = "SETTINGS",
-                thumb = "TAP",
-                zone = "MAIN_AREA",
-                action = "TRAFFIC_ON_MAP_" +
+                eventType = "USER_EVENT",
+                eventZone = "SETTINGS",
+                eventAction = "TAP",
+                eventModule = "MAIN_AREA",
+                eventLabel = "TRAFFIC_ON_MAP_" +
                     when (traffic) {
                         // Any value other than 0 or 1 reports OFF. Locale.ROOT keeps the action
                         // text the same under every device locale, e.g. "TRAFFIC_ON_MAP_SLOW
@@ -228,8 +228,8 @@ class SettingDomainAction constructor(
         if("Tag_TrafficOnMap" == "Tag_drivingDataAccess" ) {
             EventTracking.send(
                 MibeLorSettingEvent(
-                    driving_data_access = true,
-                    auto_stop_driving_detection =false
+                    beforeValue = true,
+                    afterValue =false
                 )
             )
         }
@@ -302,7 +302,7 @@ class SettingDomainAction constructor(
 
     fun isSignedIn(): Boolean {
         // Signed-in state comes from the user session, not from the cached account info.
-        return getUserSessionUseCase.invoke2() != null
+        return getUserSessionUseCase.getUserSession() != null
     }
 
     fun setMapTheme(mode: DayNightMode) {
