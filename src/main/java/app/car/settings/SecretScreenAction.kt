@@ -23,6 +23,6 @@ class SecretScreenAction(
      * This is valid only when the owner is a SecretScreen; any other owner makes the cast throw.
      */
     override fun onCheckedChange(isChecked: Boolean) {
-        (owner as SecretScreen).mSecretSetting.setBoolean("cluster_map_enabled", isChecked)
+        (owner as SecretScreen).mSecretSetting.putValue("cluster_map_enabled", isChecked)
     }
 }

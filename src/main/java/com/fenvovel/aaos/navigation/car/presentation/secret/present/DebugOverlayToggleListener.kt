@@ -18,7 +18,7 @@ class DebugOverlayToggleListener(private val debugScreen: DebugScreen) : Toggle.
     override fun onCheckedChange(isChecked: Boolean) {
         // Stored before invalidate() so the template requested next is built after the new value
         // is written.
-        debugScreen.secretSettingSharedPreference.putBoolean("debug_overlay", isChecked)
+        debugScreen.secretSettingSharedPreference.putValue("debug_overlay", isChecked)
         debugScreen.invalidate()
     }
 }

@@ -6,6 +6,6 @@ class SecretDirectDisplayToggleListener(private val secretScreen: SecretScreen) 
 
     override fun onCheckedChange(isChecked: Boolean) {
         // Only persists the flag; unlike the overlay toggle, the screen is not invalidated here.
-        secretScreen.mSecretSetting.putBoolean("direct_display_map_to_surface", isChecked)
+        secretScreen.mSecretSetting.putValue("direct_display_map_to_surface", isChecked)
     }
 }

@@ -62,7 +62,7 @@ class SecretScreen(context: CarContext) : ScreenComponent(context) {
         /**
          * Only type 3 gets the host label; type 1 and every other value get the location label.
          */
-        @StringRes get() = when (mSecretSetting.getGpsType()) {
+        @StringRes get() = when (mSecretSetting.gpsType) {
             1 -> R.string.settings_section_location
             3 -> R.string.settings_section_mviewer_ip
             else -> R.string.settings_section_location
@@ -75,14 +75,14 @@ class SecretScreen(context: CarContext) : ScreenComponent(context) {
         CarConnectionHolder.mainComponent.secretScreenSubComponent().build().inject(this)
         // Snapshot of the settings taken once on entry; the back handler compares it with a fresh
         // signature to detect changes.
-        this.lifecycleScope.launch(Dispatchers.IO) { mEntrySPSign = buildSignature(mSecretSetting, carContext) }
+        this.lifecycleScope.launch(Dispatchers.IO) { mEntrySPSign = mSecretSetting.buildSignature(carContext) }
         // Enabled from the start and bound to this screen's lifecycle, so it takes every back
         // press here and must pop the screen itself.
         carContext.onBackPressedDispatcher.addCallback(owner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 lifecycleScope.launch {
                     // Settings changed since the screen was opened: the app has to restart to apply them
-                    val flag = withContext(Dispatchers.IO) { mEntrySPSign != buildSignature(mSecretSetting, carContext) }
+                    val flag = withContext(Dispatchers.IO) { mEntrySPSign != mSecretSetting.buildSignature(carContext) }
                     if (flag) {
                         carContext.showToast2("Should restart the app to let the changes take effect", Toast.LENGTH_SHORT, true)
                         carContext.finishCarApp()
@@ -110,13 +110,13 @@ class SecretScreen(context: CarContext) : ScreenComponent(context) {
         listBuilder.addItem(buildTitleRowDefault(R.string.settings_section_debug, click = ScreenClickListener(this, 1)))
         listBuilder.addItem(buildLabelRow("Vehicle API Mode", mSecretSetting.getString("pal_type", "DEVICE"), SecretPalTypeClickListener(this)))
 
-        listBuilder.addItem(buildTitleRow(R.string.settings_section_environment, when (mSecretSetting.getScoutAAOSEnvironmentType()) {
+        listBuilder.addItem(buildTitleRow(R.string.settings_section_environment, when (mSecretSetting.scoutAAOSEnvironmentType) {
             0 -> carContext.getString(R.string.settings_section_environment_stage)
             2 -> carContext.getString(R.string.settings_section_environment_production)
             else -> ""
         }, SecretEnvironmentClickListener(this)))
 
-        listBuilder.addItem(buildTitleRow(R.string.settings_section_gpstype, when (mSecretSetting.getGpsType()) {
+        listBuilder.addItem(buildTitleRow(R.string.settings_section_gpstype, when (mSecretSetting.gpsType) {
             1 -> carContext.getString(R.string.settings_section_gpstype_along_route)
             3 -> carContext.getString(R.string.settings_section_gpstype_mviewer)
             else -> carContext.getString(R.string.settings_section_gpstype_real)
@@ -124,27 +124,27 @@ class SecretScreen(context: CarContext) : ScreenComponent(context) {
 
         // The value follows the same rule as the label: the host for type 3, the stored location
         // otherwise.
-        listBuilder.addItem(buildTitleRow(gpsLabelRes, when (mSecretSetting.getGpsType()) {
+        listBuilder.addItem(buildTitleRow(gpsLabelRes, when (mSecretSetting.gpsType) {
             3 -> mviewerHost
             else -> lastLocation
         }, { showGpsInputDialog() }))
 
         // Speed applies only to type 1, so the row is hidden for other types.
-        if (mSecretSetting.getGpsType() == 1) {
+        if (mSecretSetting.gpsType == 1) {
             listBuilder.addItem(buildTitleRow(R.string.settings_section_along_route_speed, "${alongRouteSpeed} m/s") { showAlongRouteSpeedDialog() })
         }
 
         if (b9_2.o(carContext)) {
-            listBuilder.addItem(buildToggleRow(R.string.settings_section_surface, Toggle.Builder(SecretDirectDisplayToggleListener(this)).setChecked(mSecretSetting.getBoolean("direct_display_map_to_surface", true)).build()))
+            listBuilder.addItem(buildToggleRow(this, R.string.settings_section_surface, Toggle.Builder(SecretDirectDisplayToggleListener(this)).setChecked(mSecretSetting.getBoolean("direct_display_map_to_surface", true)).build()))
 
             val clusterEnabled = mSecretSetting.getBoolean("cluster_enabled", MapConfigKeys.DEFAULT_CLUSTER_ENABLED)
-            listBuilder.addItem(buildToggleRow(R.string.settings_section_cluster, Toggle.Builder(u0_2(this)).setChecked(clusterEnabled).build()))
+            listBuilder.addItem(buildToggleRow(this, R.string.settings_section_cluster, Toggle.Builder(u0_2(this)).setChecked(clusterEnabled).build()))
             // Cluster sub-options are listed only while the cluster toggle is on.
             if (clusterEnabled) {
-                listBuilder.addItem(buildToggleRow(R.string.settings_section_cluster_map, Toggle.Builder(SecretScreenAction(this)).setChecked(mSecretSetting.getBoolean("cluster_map_enabled", true)).build()))
-                listBuilder.addItem(buildToggleRow(R.string.settings_section_cluster_hold_igv, Toggle.Builder(y0_2(this)).setChecked(mSecretSetting.getBoolean("cluster_hold_igv", true)).build()))
+                listBuilder.addItem(buildToggleRow(this, R.string.settings_section_cluster_map, Toggle.Builder(SecretScreenAction(this)).setChecked(mSecretSetting.getBoolean("cluster_map_enabled", true)).build()))
+                listBuilder.addItem(buildToggleRow(this, R.string.settings_section_cluster_hold_igv, Toggle.Builder(y0_2(this)).setChecked(mSecretSetting.getBoolean("cluster_hold_igv", true)).build()))
             }
-            listBuilder.addItem(buildToggleRow(R.string.settings_section_bug_report, Toggle.Builder(ScreenPermissionListener(this)).setChecked(mSecretSetting.getBoolean("enable_report_bug", true)).build()))
+            listBuilder.addItem(buildToggleRow(this, R.string.settings_section_bug_report, Toggle.Builder(ScreenPermissionListener(this)).setChecked(mSecretSetting.getBoolean("enable_report_bug", true)).build()))
         }
 
         listBuilder.addItem(buildLabelRowDefault("Exit Car App", click = SecretExitClickListener(this)))
@@ -154,7 +154,7 @@ class SecretScreen(context: CarContext) : ScreenComponent(context) {
     }
 
     private fun showGpsInputDialog() {
-        when (mSecretSetting.getGpsType()) {
+        when (mSecretSetting.gpsType) {
             // Location editing is offered for types 0 and 1; type 3 edits the host, and other
             // types open no dialog.
             0, 1 -> {
