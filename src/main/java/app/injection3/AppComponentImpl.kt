@@ -99,7 +99,7 @@ import app.altarel.SettingComponent
 import app.signin.di.SignInComponent
 import app.provider.DashboardScreenComponent
 import app.screens.HotCategoryGridComponent
-import app.screens.HotCategoryResultComponent
+import app.search.HotCategoryResultScreenComponent
 import app.screens.SearchComponent
 import app.search.SetupHomeWorkScreenComponent
 import app.injection3.RoutePreviewComponent
@@ -364,7 +364,7 @@ class AppComponentImpl(
     override fun hotCategoryGridScreenSubComponent(): HotCategoryGridComponent.Builder =
         HotCategoryGridComponentBuilder(navigationComponent, self, null)
 
-    override fun hotCategoryResultScreenSubComponent(): HotCategoryResultComponent.Builder =
+    override fun hotCategoryResultScreenSubComponent(): HotCategoryResultScreenComponent.Builder =
         HotCategoryResultComponentBuilder(navigationComponent, self, null)
 
     override fun inject(session: NavigationSession) {

@@ -3,7 +3,7 @@ package com.fenvovel.aaos.navigation.car.presentation.search.present
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.measurement.internal.a2_2
 import com.fenvovel.aaos.navigation.car.app.DomainAction
-import com.fenvovel.aaos.navigation.car.ext.getContentLimits
+import com.fenvovel.aaos.navigation.car.ext.contentLimits
 import com.fenvovel.favoriteusecases.GetFavoriteUseCase
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -70,21 +70,21 @@ class HotCategoryDomainAction(
 
             // Perform the search
             val query = QueryEntity(
-                type = QueryType.CATEGORY,
-                queryText = "",
-                id = listOf(category.categoryId),
-                matchedCategoryName = category.displayLabel
+                queryType = QueryType.CATEGORY,
+                keyWord = "",
+                categoryIdList = listOf(category.categoryId),
+                categoryName = category.displayLabel
             )
             // The request size follows the car host's list content limit, though the results are
             // later capped at 20.
-            val size = mViewModel.carContext.getContentLimits().list
+            val size = mViewModel.carContext.contentLimits.list
 
 
             // Category "771" is filtered by the vehicle's connector type
             val evFilter =
                 when (category.categoryId) {
                     "771" -> {
-                        EVFilter(connector = vehicleInfo.connectorType)
+                        EVFilter(connectorTypes = vehicleInfo.connectorType)
                     }
 
                     else -> {
@@ -97,13 +97,13 @@ class HotCategoryDomainAction(
             val brandIds = fetchBrands(category)?.map {
                 it.brandId
             }
-            getSearchResultUseCase.searchPlaces(
+            getSearchResultUseCase(
                 query,
                 geo.toLatLon(),
                 null,
-                size = size,
+                countLimit = size,
                 evFilter = evFilter,
-                brandIds = brandIds,
+                brandsIds = brandIds,
             ).onStart {
                 mViewModel.searching.postValue(true)
             }.onCompletion {
@@ -137,7 +137,7 @@ class HotCategoryDomainAction(
                 // Launched in the search job's scope, so cancelling searchJob also cancels the
                 // brand request.
                 launch {
-                    getBrandsUseCase.getBrands(
+                    getBrandsUseCase(
                         targetLocation,
                         category.categoryId,
                         20
@@ -165,6 +165,9 @@ class HotCategoryDomainAction(
                 when (it) {
                     is Result.Error -> {
                         mViewModel.searchResult.postValue(null)
+                    }
+
+                    is Result.Loading -> {
                     }
 
                     is Result.Success -> {

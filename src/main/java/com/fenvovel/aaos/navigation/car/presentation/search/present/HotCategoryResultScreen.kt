@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.text.inSpans
 import androidx.lifecycle.LifecycleOwner
 import app.car.CarConnectionHolder
-import com.google.android.gms.internal.measurement.isEvStation
+import search.text.hasChargingCategory
 import com.fenvovel.aaos.navigation.car.app.ScreenComponent
 import com.fenvovel.aaos.navigation.car.app.viewModels
 import com.fenvovel.aaos.navigation.car.ext.buildResourceIcon
@@ -24,9 +24,9 @@ import com.fenvovel.transformerhmi.common.vo.SearchConnector
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.vivid.car.common.R
 import javax.inject.Inject
-import search.buildSpannedDetail
-import search.getCategoryIconRes
-import search.resolveTitleWithDefaults
+import search.text.buildSpannedDetail
+import search.text.getCategoryIconRes
+import search.text.resolveTitleWithDefaults
 
 @StabilityInferred(parameters = 0)
 class HotCategoryResultScreen(carContext: CarContext, val hotCategory: HotCategory) :
@@ -56,7 +56,6 @@ class HotCategoryResultScreen(carContext: CarContext, val hotCategory: HotCatego
                     getCategoryIconRes(hotCategory)?.let { icon ->
                         rowBuilder.setImage(
                             buildResourceIcon(
-                                this@HotCategoryResultScreen,
                                 icon.toInt(),
                                 R.style.CarAppTheme
                             ).build(), Row.IMAGE_TYPE_LARGE
@@ -64,27 +63,28 @@ class HotCategoryResultScreen(carContext: CarContext, val hotCategory: HotCatego
                     }
                     rowBuilder.setOnClickListener(
                         DualActionClickListener(
-                            context = this@HotCategoryResultScreen,
-                            isPrimaryAction = true,
-                            searchEntity = value
+                            owner = this@HotCategoryResultScreen,
+                            extra = value,
+                            mode = 0
                         )
                     )
 
                     // An empty brand name becomes null, so the title falls back to "Unnamed
                     // place".
-                    val title = if (value.isEvStation()) {
+                    val title = if (hasChargingCategory(value)) {
                         findConnectors(
                             value
                         )?.firstOrNull()?.brand?.brandName?.takeUnless { it.isEmpty() }
                     } else {
-                        value.resolveTitleWithDefaults(carContext = carContext)
+                        resolveTitleWithDefaults(value, context = carContext)
                     }
                     rowBuilder.setTitle(title ?: "Unnamed place")
 
                     rowBuilder.addText(
-                        value.buildSpannedDetail(
+                        buildSpannedDetail(
+                            value,
                             spanType = SpanType.ETE,
-                            carContext = carContext
+                            context = carContext
                         )
                     )
 
@@ -92,7 +92,7 @@ class HotCategoryResultScreen(carContext: CarContext, val hotCategory: HotCatego
                     // type>  2/4" with the 2 in green. With none available it gives "<feed type>
                     // 4".
                     val footer: CharSequence? = when {
-                        value.isEvStation() -> {
+                        hasChargingCategory(value) -> {
                             findConnectors(value)?.let {
                                 SpannableStringBuilder().apply {
                                     append(it.firstOrNull()?.powerFeedType?.name ?: "")
@@ -176,11 +176,11 @@ class HotCategoryResultScreen(carContext: CarContext, val hotCategory: HotCatego
             .inject(this)
         // The view model is attached before the search starts, so its results land in the state
         // this screen reads.
-        mHotCategoryDomainAction.viewModel = hotCategoryVM
+        mHotCategoryDomainAction.mViewModel = hotCategoryVM
 
         // Only changes to searching trigger a redraw; searchResult is read when the template is
         // rebuilt, not observed.
-        hotCategoryVM.searching.observe(this, ChangeObserver({ invalidate() }))
+        hotCategoryVM.searching.observe(this, ChangeObserver({ invalidate() }, 0))
         mHotCategoryDomainAction.searchByCategory(hotCategory)
 
     }
