@@ -1387,7 +1387,7 @@ class AndroidForCarMap(
     ) {
         // Vehicle follow is turned off first so it does not pull the camera away from the route
         // region set below.
-        setFollowVehicle(false)
+        setFollowVehicle(false, null, false)
 
         TnLog.d(TAG, "showRouteInRegion($type, $endOfRoute)")
         if (routeState.routes.isEmpty()) {

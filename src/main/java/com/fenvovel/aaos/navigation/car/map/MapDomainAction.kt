@@ -4,7 +4,10 @@ import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.fenvovel.sdk.entity.model.base.GeoPoint
+import androidx.core.os.bundleOf
+import com.fenvovel.map.api.search.PoiSearchEntity
 import com.fenvovel.transformerhmi.common.extension.toLatLon
+import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.settingconfigusecases.NavigationServiceHolder
@@ -119,12 +122,24 @@ class MapDomainAction(
         if (poiSearchResponse?.succeeded == true) {
             poiSearchResponse.run {
                 if (data?.results != null) {
-                    result.addAll(data!!.results)
+                    result.addAll(data!!.results!!)
                 }
             }
         }
         return result
     }
+
+    /**
+     * The on-map POIs of one category: each entity with coordinates becomes a PoiSearchEntity at
+     * its location, carrying the category ("poiOnMapCategory") and the entity ("poiOnMapEntity")
+     * that the POI annotation factory reads.
+     */
+    fun toPoiSearchEntities(categoryId: String, entities: List<SearchEntity>): List<PoiSearchEntity> =
+        entities.mapNotNull { entity ->
+            (entity.geoCoordinates ?: entity.navCoordinates)?.toLocation()?.let { location ->
+                PoiSearchEntity(location, bundleOf("poiOnMapCategory" to categoryId, "poiOnMapEntity" to entity))
+            }
+        }
 
     suspend fun getRecentWithinBoundingBox(
         topLeftCorner: Location,

@@ -269,7 +269,7 @@ class RoutePreviewScreen(
                         // Rows are reordered only when the safer route is the default and a safer
                         // route id exists. Otherwise they keep the order of routeResult.
                         if (mDomainAction.isSaferRouteAsDefault() && !saferRouteId.isNullOrBlank()) {
-                            sortedWith(RouteIdComparator(this@RoutePreviewScreen))
+                            sortedWith(RouteIdComparator<RouteInfo>(this@RoutePreviewScreen))
                         } else this
                     }?.forEachIndexed { _, info ->
                         addItem(Row.Builder().apply {

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.shouldSearchInPlace
 import com.google.android.gms.measurement.internal.info
 import com.fenvovel.aaos.navigation.car.app.DomainAction
-import com.fenvovel.aaos.navigation.car.ext.getContentLimits
+import com.fenvovel.aaos.navigation.car.ext.contentLimits
 import com.fenvovel.aaos.navigation.car.ext.pushScreen
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIListScreen
 import com.fenvovel.recentusecases.GetRecentUseCase
@@ -79,7 +79,7 @@ class SearchDomainAction(
     fun clearSearchResults() {
         searchJob?.cancel()
         mViewModel.searching.postValue(false)
-        mViewModel.autoCompleteResult.postValue(listOf<SearchEntity>())
+        mViewModel.autoCompleteResult.postValue(listOf())
         mViewModel.searchResult.postValue(listOf<SearchEntity>())
     }
 
@@ -97,7 +97,7 @@ class SearchDomainAction(
             // For a keyword search, searchText must be non-null; otherwise `!!` throws.
             val queryValue = if (category != null) "" else searchText!!
             val categories =
-                if (category != null) listOf<String?>(category.categoryId) else emptyList()
+                if (category != null) listOfNotNull(category.categoryId) else emptyList()
             val queryText = category?.displayLabel ?: ""
             val queryEntity = QueryEntity(queryType, queryValue, categories, queryText)
             context.pushScreen(POIListScreen(context, queryEntity = queryEntity))
@@ -114,21 +114,21 @@ class SearchDomainAction(
         // that cancellation.
         if (searchText is String || category != null) {} else return
         if (searchText != null) {
-            postDiff(mViewModel.keyword, searchText)
+            mViewModel.keyword.postDiff(searchText)
         }
 
 
         val queryType = if (category != null) QueryType.CATEGORY else QueryType.KEYWORD
         val queryValue = if (category != null) "" else searchText
         val categories =
-            if (category != null) listOf<String?>(category.categoryId) else emptyList<String>()
+            if (category != null) listOfNotNull(category.categoryId) else emptyList<String>()
         val queryText = category?.displayLabel ?: ""
 
         val queryEntity = QueryEntity(queryType, queryValue.orEmpty(), categories, queryText)
 
 
         // The limit is read on the calling thread, before the coroutine starts.
-        val countLimit = mViewModel.carContext.getContentLimits().list
+        val countLimit = mViewModel.carContext.contentLimits.list
         TnLog.d(TAG, "-countLimit-:$countLimit")
 
         searchJob = mViewModel.viewModelScope.launch {
@@ -147,7 +147,7 @@ class SearchDomainAction(
                 fetchBrands(category)?.map { it.brandId }
             } else null
 
-            getSearchResultUseCase.searchPlaces(
+            getSearchResultUseCase(
                 queryEntity,
                 filterCoordinate,
                 null,
@@ -157,7 +157,7 @@ class SearchDomainAction(
             )
                 .onStart {
                     mViewModel.searching.postValue(true)
-                    mViewModel.autoCompleteResult.postValue(listOf<SearchEntity>())
+                    mViewModel.autoCompleteResult.postValue(listOf())
                     mViewModel.searchResult.postValue(listOf<SearchEntity>())
                 }
                 .onCompletion {
@@ -221,7 +221,7 @@ class SearchDomainAction(
             val targetLocation = getVehicleLocationUseCase.value
             if (targetLocation != null && "771" == category.categoryId) {
                 launch {
-                    getBrandsUseCase.getBrands(
+                    getBrandsUseCase(
                         targetLocation,
                         category.categoryId,
                         20
@@ -243,7 +243,7 @@ class SearchDomainAction(
         val curLocation = getVehicleLocationUseCase.value ?: return
         // Suggestions share the search job slot, so typing cancels a running search.
         searchJob?.cancel()
-        postDiff(mViewModel.keyword, keyword)
+        mViewModel.keyword.postDiff(keyword)
         searchJob = mViewModel.viewModelScope.launch {
             autoCompleteUseCase.getAutoComplete(keyword, curLocation.toLatLon())
                 .first().also {
@@ -269,7 +269,7 @@ class SearchDomainAction(
         val curLocation = getVehicleLocationUseCase.value ?: return
         // This job is not stored in searchJob, so clearSearchResults does not cancel it.
         mViewModel.viewModelScope.launch {
-            getRecentUseCase.getRecentEntities()
+            getRecentUseCase()
                 .collectLatest {
                     TnLog.d(TAG, it.info("GetRecentUseCase"))
                     val data = it.getData<List<RecentEntityInfo>>()
@@ -300,7 +300,7 @@ class SearchDomainAction(
     fun SearchEntity.buildConnectorText(): SpannableStringBuilder? {
 
         // Returns null when there are no connectors at all.
-        val connectorList = getEvConnectors()?.takeIf { it.isNotEmpty() } ?: return null
+        val connectorList = getEvConnectors(this)?.takeIf { it.isNotEmpty() } ?: return null
         return SpannableStringBuilder().apply {
             // The label comes from the first connector only.
             val type = connectorList.firstOrNull()?.powerFeedType?.name ?: ""
