@@ -72,7 +72,7 @@ fun getTripScoreStyle(trip: DriveTrip, context: Context): Pair<String, Foregroun
             "HARD_BRAKE" to context.getString(R.string.tripDetailPositiveHardBrake)
         )
         carColor = CarColor.GREEN
-        message = mostEventTypes.resolveEventMessage(eventMap)
+        message = mostEventTypes.filterNotNull().resolveEventMessage(eventMap)
     } else {
         eventMap = mapOf(
             "SPEEDING" to context.getString(R.string.tripDetailNegativeSpeeding),
@@ -80,7 +80,7 @@ fun getTripScoreStyle(trip: DriveTrip, context: Context): Pair<String, Foregroun
             "HARD_BRAKE" to context.getString(R.string.tripDetailNegativeHardBrake)
         )
         carColor = CarColor.RED
-        message = leastEventTypes.resolveEventMessage(eventMap)
+        message = leastEventTypes.filterNotNull().resolveEventMessage(eventMap)
     }
     return Pair(message, ForegroundCarColorSpan.create(carColor))
 }

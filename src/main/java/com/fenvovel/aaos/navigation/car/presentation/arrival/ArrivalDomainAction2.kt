@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 
 open class ArrivalDomainAction2(
     internal val findFavoriteByIdUseCase: FindFavoriteByIdUseCase,
-    private val settingManager: SettingManager,
+    internal val settingManager: SettingManager,
     appSharePreference: AppSharePreference,
     val getVehicleLocationUseCase: GetVehicleLocationUseCase,
     val secretSettingSharedPreference: SecretSettingSharedPreference,

@@ -29,6 +29,23 @@ class ArrivalMapAction(private val map: CarMapController) : DomainAction {
         }
     }
 
+    /**
+     * Removes the destination mark drawn for the arrival.
+     */
+    fun clearDestination() {
+        TnLog.d(TAG, "clearDestination")
+        map.clearAnnotations(AnnotationType.Destination, null)
+    }
+
+    /**
+     * The arrival map stops following the vehicle, so the region shown around the destination
+     * stays in view.
+     */
+    fun adjustMapDisplayMode() {
+        TnLog.d(TAG, "adjustMapDisplayMode")
+        map.setFollowVehicle(false, null, false)
+    }
+
     override fun module(): String = "Car"
 
     override fun name(): String = "ArrivalMapAction"

@@ -16,7 +16,7 @@ import com.fenvovel.aaos.navigation.car.app.viewModels
 import com.fenvovel.aaos.navigation.car.base.BaseMapScreen
 import com.fenvovel.aaos.navigation.car.ext.buildAction
 import com.fenvovel.aaos.navigation.car.ext.buildActionStripOrNull
-import com.fenvovel.aaos.navigation.car.ext.buildIconDefaultTheme
+import com.fenvovel.aaos.navigation.car.ext.buildScreenIcon
 import com.fenvovel.aaos.navigation.car.ext.getScoreLevelLabel
 import com.fenvovel.aaos.navigation.car.ext.getScreenManager
 import com.fenvovel.aaos.navigation.car.ext.getTripScoreStyle
@@ -37,16 +37,16 @@ import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.shared.openhour.OpenState
 import com.fenvovel.transformerhmi.uiframework.bindingadapters.createTripInfo
-import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
+import com.google.android.gms.measurement.internal.getFormattedDistance as toDistanceUnit
 import com.fenvovel.vivid.car.common.R
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import openhours.getOpenState
-import searchtext.getSecondaryText
-import searchtext.resolveTitle
+import ed.getOpenState
+import search.text.getSecondaryText
+import search.text.resolveTitle
 
 class ArrivalScreen(
     context: CarContext,
@@ -78,9 +78,9 @@ class ArrivalScreen(
     private fun toggleSave() {
         // A null isSaved counts as not saved, so the tap saves.
         if (mViewModel.isSaved.value == true) {
-            presenter?.removeSave(tripSummary.destination)
+            lifecycleScope.launch { presenter?.removeSave(tripSummary.destination) }
         } else {
-            presenter?.saveEntity(tripSummary.destination)
+            lifecycleScope.launch { presenter?.saveEntity(tripSummary.destination) }
         }
     }
 
@@ -91,7 +91,7 @@ class ArrivalScreen(
         val saveIcon = if (mViewModel.isSaved.value == true) R.drawable.icon_saved else R.drawable.icon_save
         // The button is enabled only when isSaving is exactly false; a null value keeps it
         // disabled.
-        val saveAction = buildAction(icon = saveIcon, enable = mViewModel.isSaving.value == false)
+        val saveAction = buildAction(icon = saveIcon, isEnabled = mViewModel.isSaving.value == false)
         saveAction.setOnClickListener {
             toggleSave()
         }
@@ -110,7 +110,7 @@ class ArrivalScreen(
         // Panning is ignored; the recenter callback frames the map around the vehicle location.
         val mapController = buildMapController(
             { _: Boolean -> },
-            { mapAction.showAnnotationsInRegion(presenter?.vehicleLocation) }).build()
+            { mapAction.showAnnotationsInRegion(presenter?.getVehicleLocation()) }).build()
         builder.setMapController(mapController)
 
         //Pane
@@ -125,7 +125,7 @@ class ArrivalScreen(
         // Open state is resolved only when a presenter was injected; otherwise no open-state text
         // is shown.
         presenter?.apply {
-            val openState = tripSummary.destination.facets?.openHours.getOpenState()
+            val openState = getOpenState(tripSummary.destination.facets?.openHours)
             openState.let {
                 val builder = SpannableStringBuilder()
                 when(openState){
@@ -197,7 +197,7 @@ class ArrivalScreen(
             rowDest.addText(builder)
         }
 
-        val secondary = tripSummary.destination.getSecondaryText(carContext)
+        val secondary = getSecondaryText(tripSummary.destination, carContext)
         if (secondary.isNotEmpty()) {
             val builder = SpannableStringBuilder()
             builder.append(secondary)
@@ -231,7 +231,7 @@ class ArrivalScreen(
                 val (lbl, bgRes)= score.score?.score?.let {itScore->
                     getScoreLevelLabel(itScore.toInt(), carContext).run { this.first to this.second }
                 } ?:("" to -1)
-                scoreRow.setImage(carContext.buildIconDefaultTheme(bgRes).build())
+                scoreRow.setImage(buildScreenIcon(bgRes).build())
 
                 val builder = SpannableStringBuilder()
                 // Text reads "(87/100)", then the level label followed by " Drive", then the
@@ -244,12 +244,12 @@ class ArrivalScreen(
                 builder.append(" Drive")
                 builder.append("\n")
                 val start = builder.length
-                val t= score.getTripScoreStyle(carContext)
+                val t= getTripScoreStyle(score, carContext)
                 builder.append(t.first)
                 builder.setSpan(t.second, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 scoreRow.addText(builder).build()
 
-                scoreRow.addAction(buildAction(icon = R.drawable.ic_arrow_next, click = {
+                scoreRow.addAction(buildAction(icon = R.drawable.ic_arrow_next, onClick = {
                     EventTracking.send(
                         MibeLorEvent(score.score?.score?.toInt())
                     )
@@ -277,7 +277,7 @@ class ArrivalScreen(
         val summaryText = SpannableStringBuilder()
         var start = summaryText.length
 
-        val hms = toHourMinuteSecond(mViewModel.totalTime)
+        val hms = mViewModel.totalTime.toHourMinuteSecond()
         // Shows hours and minutes when there is at least one hour, e.g. [1, 30, 0] gives "1:30
         // hr"; otherwise minutes, and seconds only under a minute, e.g. "45 sec".
         val txtTimes = if(hms[0] > 0){
@@ -333,14 +333,14 @@ class ArrivalScreen(
 
 
         paneBuilder.addAction(
-            buildAction(title = "   Dismiss   ", backgroundColor = 1, click = {
+            buildAction(title = "   Dismiss   ", backgroundColor = CarColor.DEFAULT, onClick = {
                 EventTracking.send(
                     InteractionEvent(
-                        zone = "MAIN_AREA",
-                        target = "DISMISS_ARRIVAL",
-                        dimension = "NAVIGATION",
+                        eventModule = "MAIN_AREA",
+                        eventLabel = "DISMISS_ARRIVAL",
+                        eventZone = "NAVIGATION",
                         eventType = "USER_EVENT",
-                        actionType = "TAP"
+                        eventAction = "TAP"
                     )
                 )
                 carContext.getScreenManager()
@@ -354,7 +354,7 @@ class ArrivalScreen(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         presenter?.apply {
-            mViewModel.totalTime = navigationEvent?.traveledTime?:0F
+            mViewModel.totalTime = navigationEvent?.traveledTime?.toFloat()?:0F
             val distanceUnitType = settingManager.settingEntity.distanceUnitType
             mViewModel.distanceVO = navigationEvent?.traveledDistance
                 ?.toDistanceUnit(distanceUnitType)
@@ -386,16 +386,18 @@ class ArrivalScreen(
                 SpeedUnitVO(0f, unit)
             }
         }
-        presenter?.loadSaveStatus(tripSummary.destination)
+        lifecycleScope.launch { presenter?.loadSaveStatus(tripSummary.destination) }
         // Each of these changes rebuilds the template so the score row and save icon follow the
         // view model.
         mViewModel.driveTrip.observe(this) { invalidate() }
         mViewModel.driveTripStatus.observe(this) { invalidate() }
         mViewModel.isSaved.observe(this) { invalidate() }
         tripSummary.destination.geoCoordinates?.also { arrivalLatlon ->
-            presenter?.calculateDistance(arrivalLatlon){
-                carContext.getScreenManager()
-                    .popTo("DashboardScreen")
+            lifecycleScope.launch {
+                presenter?.calculateDistance(arrivalLatlon){
+                    carContext.getScreenManager()
+                        .popTo("DashboardScreen")
+                }
             }
         }
     }
@@ -413,7 +415,7 @@ class ArrivalScreen(
         // screen may have changed the map while this one was hidden.
         mapAction.adjustMapDisplayMode()
 
-        mapAction.showAnnotationsInRegion(presenter?.vehicleLocation)
+        mapAction.showAnnotationsInRegion(presenter?.getVehicleLocation())
     }
 
     companion object {
@@ -431,7 +433,7 @@ class ArrivalScreen(
                 val estimated = screen.presenter?.isSafetyScoreEnabled() ?: false
                 var trip: DriveTrip? = null
                 if (estimated) {
-                    trip = if (screen.presenter == null) null else ZaltaRioManager.startMotionDrive()
+                    trip = if (screen.presenter == null) null else ZaltaRioManager.getLastTripOrNull()
                 }
 
                 // LiveData values are set on the main thread, and before the push, so the first

@@ -19,7 +19,7 @@ open class ArrivalViewModel(
     var driveTrip: MutableLiveData<DriveTrip> = MutableLiveData(null),
     var driveTripStatus: MutableLiveData<GetDriveTripStatus> = MutableLiveData(GetDriveTripStatus.LOADING),
     var distanceVO: DistanceUnitVO? = null,
-    val totalTime: Float = 0F,
+    var totalTime: Float = 0F,
     var averageSpeedUnitVO: SpeedUnitVO? = null
 ) : ViewModel() {
 }
