@@ -33,5 +33,5 @@ class PlanningViewModel(
      * Compose state, so assigning it recomposes any composable that reads it; it starts null.
      */
     var showPopupEvent by mutableStateOf<StabilityMarker?>(null)
-    val selectedRouteIndex by mutableStateOf(0)
+    var selectedRouteIndex by mutableStateOf(0)
 }

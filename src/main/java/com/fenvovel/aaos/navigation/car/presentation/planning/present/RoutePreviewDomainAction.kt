@@ -52,7 +52,7 @@ class RoutePreviewDomainAction(
                 // Way points without an entity are dropped.
                 val entity = it.entity ?: return@mapNotNull null
                 val brandName = entity.facets?.evConnector?.connectorList?.firstOrNull()?.brand?.brandName ?: ""
-                entity.copy(brandName = brandName, geoLocation = it.geoLocation, navLocation = it.navLocation, type = 2)
+                entity.copy(displayName = brandName, geoCoordinates = it.geoLocation, navCoordinates = it.navLocation, chargerType = 2)
             }
             val searchEntity = destination.copy()
             // The last way point's charge duration and battery levels go on a copy of the
@@ -62,7 +62,7 @@ class RoutePreviewDomainAction(
         }
 
         mPreviewModel.viewModelScope.launch {
-            val request = CalculateRouteRequest.RouteRequest(tripPoints = TripPoints(list), startPoint = vehicleLocation, destinationPoint = searchEntityLocation, routeCount = 3, element = settingManager.settingEntity.avoidOnRoute, speedSource = vehicleLocation.bearing.toInt())
+            val request = CalculateRouteRequest.RouteRequest(tripPoints = TripPoints(list), startLocation = vehicleLocation, destinationLocation = searchEntityLocation, routeCount = 3, routePreferences = settingManager.settingEntity.avoidOnRoute, heading = vehicleLocation.bearing.toInt())
             // Clearing the current route and results before the first emission keeps an earlier
             // preview from showing while a new route is calculated.
             calculateRouteUseCase.calculateRoute(request).onStart {
@@ -107,7 +107,7 @@ class RoutePreviewDomainAction(
         // only logs a warning.
         val index = mPreviewModel.routeResult.value?.indexOfFirst { it.routeId == routeId } ?: return
         // LiveData.setValue must run on the main thread, unlike the postValue calls elsewhere.
-        mPreviewModel.selectedRouteIndex.value = index
+        mPreviewModel.selectedRouteIndex = index
         selectRoute(index)
 
         mPreviewModel.routeResult.value?.find { it.routeId == routeId }?.let {

@@ -15,6 +15,7 @@ import com.fenvovel.aaos.navigation.car.map.AnnotationType
 import com.fenvovel.aaos.navigation.car.map.CarMapController
 import com.fenvovel.aaos.navigation.car.map.MapLayer3
 import com.fenvovel.aaos.navigation.car.map.MapLayerHost
+import com.fenvovel.aaos.navigation.car.map.SurfaceAreaType
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.EVWayPoint
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
@@ -116,13 +117,13 @@ class RoutePreviewMapAction(internal val map: CarMapController,
      */
     fun resetMapView(){
         map.setCameraMode(3, false)
-        map.setFollowVehicle(false, animated = false)
+        map.setFollowVehicle(false, null, false)
         map.resetOffset()
         updateMapView()
     }
 
     fun updateMapView(){
-        map.resetCameraView(animated = true)
+        map.showRouteInRegion(SurfaceAreaType.VisibleArea, true, false, null)
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -142,11 +143,11 @@ class RoutePreviewMapAction(internal val map: CarMapController,
         super.onDestroy(owner)
         // Routes and annotations survive onStop and are cleared only when the owner is destroyed.
         map.clearRoutes(true)
-        map.removeAnnotation(AnnotationType.Destination)
-        map.removeAnnotation(AnnotationType.ChargeOnRoute)
-        map.removeAnnotation(AnnotationType.ChargeTimeOnRoute)
-        map.removeAnnotation(AnnotationType.BatteryRunOut)
-        map.removeAnnotation(AnnotationType.RouteETE)
+        map.clearAnnotations(AnnotationType.Destination, null)
+        map.clearAnnotations(AnnotationType.ChargeOnRoute, null)
+        map.clearAnnotations(AnnotationType.ChargeTimeOnRoute, null)
+        map.clearAnnotations(AnnotationType.BatteryRunOut, null)
+        map.clearAnnotations(AnnotationType.RouteETE, null)
     }
 
 }
