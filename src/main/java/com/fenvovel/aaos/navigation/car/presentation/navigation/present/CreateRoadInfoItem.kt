@@ -31,8 +31,8 @@ fun NavigationDomainAction.createRoadInfoItem(
         location.edgeIdText,
         location.latitude,
         location.longitude,
-        edge.length,
-        limit,
+        edge.length.toDouble(),
+        limit.toDouble(),
         mappedRoadType
     )
 }

@@ -1,7 +1,7 @@
 package com.fenvovel.aaos.navigation.car.presentation.navigation.present
 
 import com.fenvovel.sdk.map.direction.model.RouteEdge
-import com.fenvovel.transformerhmi.common.extension.edgeId
+import com.fenvovel.transformerhmi.common.extension.getEdgeId
 import com.fenvovel.transformerhmi.common.extension.kph2ms
 import com.fenvovel.transformerhmi.common.extension.mph2ms
 import com.fenvovel.transformerhmi.common.vo.SpeedLimitUnit
@@ -18,13 +18,13 @@ class RouteInfoZenlaFenUpdater(
     private val action: NavigationDomainAction,
 ) {
     suspend fun updateRouteInfoToZenlaFen() {
-        val event = action.navigationEvent.observeNavigationEventsOrDefault()
+        val event = action.navigationEvent.observeNavigationEvents()
         // Finds the edge of the current step that the vehicle is on
         val routeEdge: Flow<RouteEdge?> = event.map {
             val eOrN =
                 action.mNavigationViewModel.tripSummary.value?.routeInfo?.route?.routeLegList?.getOrNull(it.legIndex)?.routeStepList?.getOrNull(it.stepIndex)?.routeEdgeList
             eOrN?.firstOrNull { it1 ->
-                val edgeId = action.getVehicleLocationUseCase.value?.edgeId
+                val edgeId = action.getVehicleLocationUseCase.value?.getEdgeId()
                 val edgeId1 = it1.edgeId
                 // Both halves of the edge id must match; an edge or location without an id never
                 // matches.
@@ -50,7 +50,7 @@ class RouteInfoZenlaFenUpdater(
         // changes.
         val flow = routeEdge.combine(
             flow = speedLimit,
-            transform = routeInfoToZenlaFenCombiner(action),
+            transform = { edge, limit -> action.createRoadInfoItem(edge, limit) },
         )
 
         // Null results from the combiner are never sent; flowOn moves only the upstream work to
