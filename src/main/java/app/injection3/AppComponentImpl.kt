@@ -98,12 +98,12 @@ import app.factory.navigation.NavigationScreenComponent
 import app.altarel.SettingComponent
 import app.signin.di.SignInComponent
 import app.provider.DashboardScreenComponent
-import app.screens.HotCategoryGridComponent
+import app.search.HotCategoryGridScreenComponent
 import app.search.HotCategoryResultScreenComponent
-import app.screens.SearchComponent
+import app.search.SearchScreenComponent
 import app.search.SetupHomeWorkScreenComponent
 import app.injection3.RoutePreviewComponent
-import app.trip.TripChargingListComponent
+import app.planning.TripChargingListScreenComponent
 
 /**
  * Dagger component implementation that wires the navigation, favorite, recent, search
@@ -361,7 +361,7 @@ class AppComponentImpl(
         IoDispatcherFactory.provideIoDispatcher(navigationComponent.mainDependencies)
     )
 
-    override fun hotCategoryGridScreenSubComponent(): HotCategoryGridComponent.Builder =
+    override fun hotCategoryGridScreenSubComponent(): HotCategoryGridScreenComponent.Builder =
         HotCategoryGridComponentBuilder(navigationComponent, self, null)
 
     override fun hotCategoryResultScreenSubComponent(): HotCategoryResultScreenComponent.Builder =
@@ -380,14 +380,14 @@ class AppComponentImpl(
 
         session.stopNavigationUseCase = StopNavigationUseCase(navigationService)
         session.getCurrentStreetInfoUseCase = getCurrentStreetInfoUseCase()
-        session.carMapProxy = navigationComponent.mapProxyProvider.get()
-        session.settingManager = settingManager
+        session.mCarMapProxy = navigationComponent.mapProxyProvider.get()
+        session.mSettingManager = settingManager
         session.updateNavigationLocationProviderUseCase = NavigationSearchHolder(navigationService)
         session.getNavigationProducersUseCase = getNavigationProducersUseCase()
         session.vehicleInfo = vehicleInfo
         // A new JirassistAction is built on every inject call, so each session gets its own
         // instance.
-        session.jirassistAction = createJirassistAction()
+        session.mJirassistAction = createJirassistAction()
         session.userServiceManager = userServiceManager
         session.databaseWatcher = userItemDBWatcher
     }
@@ -411,7 +411,7 @@ class AppComponentImpl(
         AuxiliaryComponentBuilder(navigationComponent, self, null)
 
 
-    override fun searchScreenSubComponent(): SearchComponent.Builder =
+    override fun searchScreenSubComponent(): SearchScreenComponent.Builder =
         TripSummaryComponentBuilder(navigationComponent, self, null)
 
     override fun secretScreenSubComponent(): SecretScreenComponent.Builder =
@@ -427,7 +427,7 @@ class AppComponentImpl(
     override fun signInScreenSubComponent(): SignInComponent.Builder =
         ServiceComponentBuilder(navigationComponent, self, null)
 
-    override fun tripChargingListScreenSubComponent(): TripChargingListComponent.Builder =
+    override fun tripChargingListScreenSubComponent(): TripChargingListScreenComponent.Builder =
         TripChargingListComponentBuilder(navigationComponent, self, null)
 
     private fun getAlertEventUseCase(): AlertEventUseCase =
@@ -503,7 +503,7 @@ class AppComponentImpl(
         // This is the same favoriteChangeNotifier instance handed to the add, update and remove
         // favorite factories and to the add and remove recent factories. The map therefore
         // observes changes made through any of those use cases.
-        map.observerRegistry = favoriteChangeNotifier
+        map.settingChangeListenerNotifier = favoriteChangeNotifier
     }
 
     override fun inject(session: ClusterSession) {

@@ -2,7 +2,7 @@ package app.injection3;
 
 import android.content.Context;
 
-import arrival.ArrivalComponent;
+import app.arrival.ArrivalComponent;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Unlike the POI and route builders, this takes a plain Context rather than CarContext. build()
  * passes the stored value on.
  */
-public final class ArrivalComponentBuilder implements ArrivalComponent.Builder {
+public final class ArrivalComponentBuilder implements ArrivalComponent.ArrivalComponentBuilder {
     public Context context;
     public final NavigationComponent carComponent;
     public final AppComponentImpl dataComponent;
@@ -28,7 +28,7 @@ public final class ArrivalComponentBuilder implements ArrivalComponent.Builder {
     }
 
     @Override
-    public ArrivalComponent.Builder context(Context context) {
+    public ArrivalComponent.ArrivalComponentBuilder context(Context context) {
         // Null is rejected on entry, before the field is overwritten.
         Objects.requireNonNull(context);
         this.context = context;

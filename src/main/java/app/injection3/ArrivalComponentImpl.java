@@ -2,7 +2,7 @@ package app.injection3;
 
 import android.content.Context;
 
-import arrival.ArrivalComponent;
+import app.arrival.ArrivalComponent;
 
 import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalDomainAction2;
 import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalMapAction;

@@ -2,7 +2,7 @@ package app.injection3;
 
 import android.content.Context;
 
-import arrival.ArrivalTripDetailComponent;
+import app.arrival.ArrivalTripDetailComponent;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Takes a plain Context like ArrivalComponentBuilder. build() passes whatever context() stored, so
  * context() should run first.
  */
-public final class ArrivalTripDetailComponentBuilder implements ArrivalTripDetailComponent.Builder {
+public final class ArrivalTripDetailComponentBuilder implements ArrivalTripDetailComponent.ArrivalTripDetailComponentBuilder {
     public Context context;
     public final NavigationComponent carComponent;
     public final AppComponentImpl dataComponent;
@@ -28,7 +28,7 @@ public final class ArrivalTripDetailComponentBuilder implements ArrivalTripDetai
     }
 
     @Override
-    public ArrivalTripDetailComponent.Builder context(Context context) {
+    public ArrivalTripDetailComponent.ArrivalTripDetailComponentBuilder context(Context context) {
         // Null throws here, leaving any earlier stored context unchanged.
         Objects.requireNonNull(context);
         this.context = context;

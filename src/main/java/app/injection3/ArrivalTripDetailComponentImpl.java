@@ -2,7 +2,7 @@ package app.injection3;
 
 import android.content.Context;
 
-import arrival.ArrivalTripDetailComponent;
+import app.arrival.ArrivalTripDetailComponent;
 
 import com.fenvovel.aaos.navigation.car.presentation.arrival.tripdetail.ArrivalTripDetailDomainAction;
 import com.fenvovel.aaos.navigation.car.presentation.arrival.tripdetail.ArrivalTripDetailMapAction;

@@ -4,7 +4,7 @@ import androidx.car.app.CarContext;
 
 import java.util.Objects;
 
-import poi.POIDetailComponent;
+import app.poi.di.POIDetailComponent;
 
 /**
  * Collects the CarContext for a POI detail component. build() hands over whatever context()

@@ -8,7 +8,7 @@ import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailMapAct
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailMapActionFactory;
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailScreen;
 
-import poi.POIDetailComponent;
+import app.poi.di.POIDetailComponent;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import androidx.car.app.CarContext;
 
 import java.util.Objects;
 
-import poi.POIListComponent;
+import app.poi.di.POIListComponent;
 
 /**
  * Same shape as POIDetailComponentBuilder: build() passes the stored context, so context() should

@@ -8,7 +8,7 @@ import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIListMapActio
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIListMapActionFactory;
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIListScreen;
 
-import poi.POIListComponent;
+import app.poi.di.POIListComponent;
 import javax.inject.Provider;
 
 /**

@@ -1,12 +1,12 @@
 package app.injection3;
 
-import summary.TripSummaryComponent;
+import app.search.SearchScreenComponent;
 
 /**
  * Needs no context. build() creates a new TripSummaryComponentImpl from the two parent components
  * each time it is called.
  */
-public final class TripSummaryComponentBuilder implements TripSummaryComponent.Builder {
+public final class TripSummaryComponentBuilder implements SearchScreenComponent.Builder {
     public final NavigationComponent carComponent;
     public final AppComponentImpl dataComponent;
 
@@ -17,7 +17,7 @@ public final class TripSummaryComponentBuilder implements TripSummaryComponent.B
     }
 
     @Override
-    public TripSummaryComponent build() {
-        return new TripSummaryComponentImpl(carComponent, dataComponent, null);
+    public SearchScreenComponent build() {
+        return new SearchScreenInjector(carComponent, dataComponent, null);
     }
 }
