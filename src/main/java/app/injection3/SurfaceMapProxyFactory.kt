@@ -1,13 +1,13 @@
 package app.injection3
 
-import com.fenvovel.aaos.navigation.car.map.ISurfaceMap
+import com.fenvovel.aaos.navigation.car.map.CarMapController as ISurfaceMap
 import com.fenvovel.aaos.navigation.car.map.MapProxy
 import dagger.internal.Factory
 import javax.inject.Provider
 import java.lang.reflect.Proxy
 
 class SurfaceMapProxyFactory(
-    @JvmField val module: AppComponent2,
+    @JvmField val module: UiStabilityMarker,
     @JvmField val mapProxy: Provider<MapProxy>
 ) : Factory<ISurfaceMap>
 {
@@ -28,7 +28,7 @@ class SurfaceMapProxyFactory(
         // Wraps the map proxy in a dynamic proxy implementing ISurfaceMap
         @JvmStatic
         fun createSurfaceMap(
-            module: AppComponent2,
+            module: UiStabilityMarker,
             proxy: MapProxy
         ): ISurfaceMap =
             Proxy.newProxyInstance(
