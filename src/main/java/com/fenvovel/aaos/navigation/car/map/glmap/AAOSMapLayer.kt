@@ -9,7 +9,7 @@ import com.fenvovel.sdk.map.direction.model.Route
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.extension.toSdkLatLon
 import com.fenvovel.transformerhmi.uiframework.R
-import com.fenvovel.transformerhmi.uiframework.map.MapLayer
+import com.fenvovel.transformerhmi.uiframework.map.MapLayer2 as MapLayer
 import java.util.Collections
 
 private const val TAG = "[AAOSMapLayer]:AAOSMapLayer"
@@ -107,7 +107,7 @@ internal class AAOSMapLayer(
                 shape = Shape(
                     type = Shape.Type.Polygon,
                     attributes = attributes,
-                    latLons = list.map { it.toSdkLatLon() }
+                    coordinates = list.map { it.toSdkLatLon() }
                 )
                 builder.addShape(shape!!)
             }
@@ -134,7 +134,7 @@ internal class AAOSMapLayer(
                 shape = Shape(
                     type = Shape.Type.Polyline,
                     attributes = attributes,
-                    latLons = list.map { it.toSdkLatLon() }
+                    coordinates = list.map { it.toSdkLatLon() }
                 )
                 builder.addShape(shape!!)
             }
@@ -160,7 +160,7 @@ internal class AAOSMapLayer(
             shape = Shape(
                 type = Shape.Type.Polyline,
                 attributes = attributes,
-                latLons = list.map { it.toSdkLatLon() }
+                coordinates = list.map { it.toSdkLatLon() }
             )
             builder.addShape(shape!!)
         }
