@@ -49,9 +49,9 @@ class ActionClickListener(
                 carContext = screen.carContext,
                 queryEntity = QueryEntity(
                   queryType = QueryType.CATEGORY,
-                  query = "",
-                  categoryIds = t7_2.h(category.categoryId),
-                  searchKeyword = category.displayLabel
+                  keyWord = "",
+                  categoryIdList = t7_2.h(category.categoryId),
+                  categoryName = category.displayLabel
                 )
               )
             )

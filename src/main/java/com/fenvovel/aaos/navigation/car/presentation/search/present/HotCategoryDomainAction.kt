@@ -46,7 +46,7 @@ class HotCategoryDomainAction(
     private val getBrandsUseCase: GetBrandsUseCase,
 ) : DomainAction {
 
-    private var searchJob: Job? = null
+    internal var searchJob: Job? = null
 
     lateinit var mViewModel: SearchResultsState;
 
@@ -155,7 +155,7 @@ class HotCategoryDomainAction(
      * Posts the favorites with distances from the current vehicle location, placing entries that
      * are not type 2 first.
      */
-    private fun loadSaved() {
+    internal fun loadSaved() {
         mViewModel.viewModelScope.launch {
             getFavoriteUseCase.getFavorites().onStart {
                 mViewModel.searching.postValue(true)

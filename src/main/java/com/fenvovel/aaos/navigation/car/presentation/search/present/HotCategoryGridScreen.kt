@@ -12,10 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import com.fenvovel.aaos.navigation.car.app.viewModels
 import com.fenvovel.aaos.navigation.car.base.HandleActionScreen
 import com.fenvovel.aaos.navigation.car.ext.buildIconFromStore
+import com.fenvovel.aaos.navigation.car.ext.buildScreenIcon
 import com.fenvovel.aaos.navigation.car.ext.finishScreen
 import com.fenvovel.aaos.navigation.car.ext.getScreenManager
 import com.fenvovel.aaos.navigation.car.ext.pushScreen
-import com.fenvovel.aaos.navigation.car.ext.showToast
+import com.fenvovel.aaos.navigation.car.ext.showToast2 as showToast
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIListScreen
 import com.fenvovel.transformerhmi.common.vo.HotCategory
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
@@ -24,7 +25,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.vivid.car.common.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import search.getCategoryIconRes
+import search.text.getCategoryIconRes
 import app.car.CarConnectionHolder
 
 @StabilityInferred(parameters = 0)
@@ -99,8 +100,8 @@ class HotCategoryGridScreen constructor(
                     }
                         ?: gridItem.setTitle(category.displayLabel)
                 // A category without an icon resource gets a text-only tile.
-                category.getCategoryIconRes().takeIf { it != null }?.let { res ->
-                    gridItem.setImage(buildIconFromStore(res, R.style.CarAppTheme).build())
+                getCategoryIconRes(category).takeIf { it != null }?.let { res ->
+                    gridItem.setImage(buildScreenIcon(res, R.style.CarAppTheme).build())
                 }
 
                 gridItem.setOnClickListener {
