@@ -33,8 +33,8 @@ import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
-import com.fenvovel.transformerhmi.shared.annotations.configureView
-import com.fenvovel.transformerhmi.shared.annotations.renderToBitmap
+import com.fenvovel.transformerhmi.shared.annotations.measureAndLayout
+import com.fenvovel.transformerhmi.shared.annotations.viewToBitmap as renderToBitmap
 import com.fenvovel.vivid.car.common.R
 import com.fenvovel.transformerhmi.shared.R as SharedR
 import javax.inject.Inject
@@ -122,7 +122,7 @@ class POIListScreen(
             R.layout.annotation_search_result_small
         }
         val view = LayoutInflater.from(context).inflate(layout, null)
-        view.configureView { poiView ->
+        measureAndLayout(view) { poiView ->
             if (indexedPoi) {
                 poiView.findViewById<TextView>(SharedR.id.poiIndex).text = index
             }
