@@ -16,6 +16,7 @@ import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
 import com.fenvovel.transformerhmi.widgetkit.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -84,13 +85,13 @@ class StreetBarDomainAction(
         }
 
         (scope ?: viewModel.viewModelScope).launch(dispatcher) {
-            getInParkingLotUseCase.observeInParkingLot().collectLatest {
+            (InParkingLotUseCase.observe(getInParkingLotUseCase, true, 1) as Flow<Boolean>).collectLatest {
                 viewModel.isInParkingLot.postDiff(it)
             }
         }
 
         // The setting is read once, at bind time.
-        if (!secretSettingSharedPreference.isHighwayExitsDisplayEnabled()) {
+        if (!secretSettingSharedPreference.isHighwayExitsDisplayEnabled) {
             TnLog.d(TAG, "highway exit is disabled.")
             viewModel.hasHighwayExitAhead.postDiff(false)
         } else {
