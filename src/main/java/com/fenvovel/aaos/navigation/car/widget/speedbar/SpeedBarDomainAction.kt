@@ -56,13 +56,13 @@ class SpeedBarDomainAction(
     fun startMonitorSpeedInfo(coroutineScope: CoroutineScope?, viewModel: SpeedBarViewModel) {
         viewModel.region.value = secretSettingSharedPreference.regionType
         // Real GPS only when gpsType is 0.
-        viewModel.realGps = secretSettingSharedPreference.gpsType == 0
+        viewModel.isRealGps = secretSettingSharedPreference.gpsType == 0
         // A null scope ties monitoring to the view model's lifetime.
         val launchScope = coroutineScope ?: viewModel.viewModelScope
         // Both monitors are children of one job, so cancelling it stops both.
         launchScope.launch(dispatcher) {
             launch {
-                monitorSpeedLimit(this@SpeedBarDomainAction, viewModel)
+                StreetInfoSpeedConnector(this@SpeedBarDomainAction, viewModel)()
             }
             launch {
                 monitorSpeedUnit(this@SpeedBarDomainAction, viewModel)
@@ -80,8 +80,8 @@ class SpeedBarDomainAction(
             gpsSignal to location
         }.collectLatest {
             TnLog.d(TAG, "gpsSignal = ${it.first} , location = ${it.second}")
-            updateCurrentSpeed(it.first, it.second, realGps)
-            postDiff(exceededSpeedCategory, updateExceededSpeedCategory(it.second))
+            updateCurrentSpeed(it.first, it.second, isRealGps)
+            exceededSpeedCategory.postDiff(updateExceededSpeedCategory(it.second))
         }
 
     }
@@ -123,7 +123,7 @@ class SpeedBarDomainAction(
         } else {
             currentSpeed
         }
-        postDiff(this.currentSpeed, result)
+        this.currentSpeed.postDiff(result)
         TnLog.d(
             TAG,
             "updateCurrentSpeed location speed = ${location.speed}, currentSpeed= ${this.currentSpeed.value}"
