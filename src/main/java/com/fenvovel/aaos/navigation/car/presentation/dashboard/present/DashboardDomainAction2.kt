@@ -38,25 +38,25 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
 internal open class DashboardDomainAction(
-    private val checkIfNavigationActiveUseCase: NavigationStateUseCase,
-    private val getFavoriteUseCase: GetFavoriteUseCase,
+    internal val checkIfNavigationActiveUseCase: NavigationStateUseCase,
+    internal val getFavoriteUseCase: GetFavoriteUseCase,
     removeFavoriteUseCase: RemoveFavoriteUseCase,
-    private val updateFavoriteUseCase: UpdateFavoriteUseCase,
-    private val getHomeAndWorkUseCase: GetHomeAndWorkUseCase,
-    private val getRecentUseCase: GetRecentUseCase,
+    internal val updateFavoriteUseCase: UpdateFavoriteUseCase,
+    internal val getHomeAndWorkUseCase: GetHomeAndWorkUseCase,
+    internal val getRecentUseCase: GetRecentUseCase,
     removeRecentUseCase: RemoveRecentUseCase,
     removeAllRecentUseCase: RemoveAllRecentsUseCase,
-    private val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
-    private val vehicleLocationUseCase: GetVehicleLocationUseCase,
-    private val getSearchResultUseCase: GetSearchResultUseCase,
-    private val assetDataManager: AssetDataManager,
+    internal val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
+    internal val vehicleLocationUseCase: GetVehicleLocationUseCase,
+    internal val getSearchResultUseCase: GetSearchResultUseCase,
+    internal val assetDataManager: AssetDataManager,
     appSharePreference: AppSharePreference,
-    private val aggregatedScoreDetailUseCase: GetAggregatedScoreDetailUseCase?,
-    private val isZaltaRioReadyUseCase: ScoreReadyProbe,
-    private val vehicleInfo: VehicleInfo,
+    internal val aggregatedScoreDetailUseCase: GetAggregatedScoreDetailUseCase?,
+    internal val isZaltaRioReadyUseCase: ScoreReadyProbe,
+    internal val vehicleInfo: VehicleInfo,
     val secretSettingSharedPreference: SecretSettingSharedPreference,
-    private val settingManager: SettingManager,
-    private val workerDispatcher: CoroutineDispatcher
+    internal val settingManager: SettingManager,
+    internal val workerDispatcher: CoroutineDispatcher
 ) : DomainAction {
 
     /**
@@ -64,6 +64,11 @@ internal open class DashboardDomainAction(
      * UninitializedPropertyAccessException.
      */
     lateinit var viewModel: DashboardViewModel
+
+    /**
+     * The same view model under the name the loaders use.
+     */
+    internal val mViewModel: DashboardViewModel get() = viewModel
 
     /**
      * Read from the use case on every access rather than stored, and may be null.
@@ -81,7 +86,7 @@ internal open class DashboardDomainAction(
      * Both the secret setting and driving data access must be on; either one off disables the
      * safety score.
      */
-    private fun isSafetyScoreEnabled() = secretSettingSharedPreference.isSafetyScoreEnabled && settingManager.getSettingEntity().drivingDataAccess
+    internal fun isSafetyScoreEnabled() = secretSettingSharedPreference.isSafetyScoreEnabled && settingManager.getSettingEntity().drivingDataAccess
 
     fun isFamilyGroupEnable() = ConfigManager.featureConfig.enableFamilyGroups
 
@@ -98,7 +103,7 @@ internal open class DashboardDomainAction(
      * Returns null, never an empty list, when there is no location, the call fails, the response
      * is null, the code is not SUCCESS or the results are empty; each case is logged.
      */
-    private suspend fun searchNearby(categoryId: String, limit: Int): List<SearchEntity>? {
+    internal suspend fun searchNearby(categoryId: String, limit: Int): List<SearchEntity>? {
         val entity = QueryEntity(QueryType.CATEGORY, "", t7_2.h(categoryId), "", limit)
         // Suspends until the location flow yields a non-null value; if the flow completes without
         // one, the search is not run and null is returned.

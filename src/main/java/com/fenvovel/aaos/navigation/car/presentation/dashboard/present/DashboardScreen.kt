@@ -217,7 +217,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
      * This runs before leaving for another screen, so that no timer fires and collapses the list
      * in the background. onResume attaches the observer again.
      */
-    private fun stopExpandedStateTracking() {
+    internal fun stopExpandedStateTracking() {
         expandedStateJob?.cancel()
         dashboardViewModel.expandedState.removeObserver(expandedStateObserver)
     }
@@ -594,7 +594,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
     }
 
     // type: 0 = home, 1 = work
-    private fun setupHomeOrWork(type:Int){
+    internal fun setupHomeOrWork(type:Int){
         lifecycleScope.launch {
             val entity = carContext.getScreenManager().launchAwait<SearchEntity>(SetupHomeWorkScreen(carContext, null, getRecentList()))
             // A null result from the setup screen saves and tracks nothing.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
  */
 suspend internal fun DashboardDomainAction.initDrivingDataConfig(enableDrivingScore: Boolean) {
     // 24 is the setting id of the driving score
-    updateSettingConfigUseCase.value(
+    updateSettingConfigUseCase(
         24,
         getConstantNameByValueForSettingInfoId(24),enableDrivingScore.toString())
         .first()

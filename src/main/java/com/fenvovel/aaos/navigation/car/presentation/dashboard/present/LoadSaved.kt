@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 internal suspend fun DashboardDomainAction.loadSaved() {
     // A newer emission cancels work on the previous one, so only the latest favorites list is
     // posted.
-    getFavoriteUseCase().onStart {
+    getFavoriteUseCase.getFavorites().onStart {
         mViewModel.isFavoritesLoading.postValue(true)
     }.onCompletion {
         mViewModel.isFavoritesLoading.postValue(false)

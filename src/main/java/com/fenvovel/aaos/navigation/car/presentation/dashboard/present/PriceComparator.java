@@ -11,21 +11,21 @@ import java.util.Comparator;
  * one. Non-SearchEntity arguments throw ClassCastException.
  */
 public final class PriceComparator<T> implements Comparator {
-    public final DashboardDomainAction2 $priceResolver;
+    public final DashboardDomainAction $priceResolver;
 
-    public PriceComparator(DashboardDomainAction2 dashboardDomainAction2) {
+    public PriceComparator(DashboardDomainAction dashboardDomainAction2) {
         this.$priceResolver = dashboardDomainAction2;
     }
 
     @Override
     public final int compare(Object t, Object t2) {
-        DashboardDomainAction2 dashboardDomainAction2 = this.$priceResolver;
-        SearchPrice findRegularFuelPrice = dashboardDomainAction2.findRegularFuelPrice((SearchEntity) t);
+        DashboardDomainAction dashboardDomainAction2 = this.$priceResolver;
+        SearchPrice findRegularFuelPrice = dashboardDomainAction2.getRegularFuelPrice((SearchEntity) t);
         Double d = null;
         // An entity without a regular fuel price contributes null, so w1_2.g receives null for it
         // instead of an amount.
         Double valueOf = findRegularFuelPrice != null ? Double.valueOf(findRegularFuelPrice.getAmount()) : null;
-        SearchPrice findRegularFuelPrice2 = dashboardDomainAction2.findRegularFuelPrice((SearchEntity) t2);
+        SearchPrice findRegularFuelPrice2 = dashboardDomainAction2.getRegularFuelPrice((SearchEntity) t2);
         if (findRegularFuelPrice2 != null) {
             d = Double.valueOf(findRegularFuelPrice2.getAmount());
         }

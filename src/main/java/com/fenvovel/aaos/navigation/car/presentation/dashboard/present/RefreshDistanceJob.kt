@@ -16,8 +16,8 @@ suspend internal fun DashboardDomainAction.refreshDistanceJob(lifecycle: Lifecyc
     lifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
         // locations closer than 160 to the previous one count as unchanged
         vehicleLocationUseCase.observeVehicleLocation().distinctUntilChanged { old, new ->
-            calculateDistanceFromTwoPoints(
-                old, new
+            old.calculateDistanceFromTwoPoints(
+                new
             ) < 160.0
         }.collectLatest { location ->
             TnLog.d(TAG, "refreshDistanceJob with (${location.latitude}, ${location.longitude})")

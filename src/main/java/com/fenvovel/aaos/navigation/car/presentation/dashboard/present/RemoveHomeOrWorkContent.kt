@@ -21,9 +21,8 @@ internal suspend fun DashboardDomainAction.removeHomeOrWorkContent(favoriteEntit
             // home or work
             if (copyFavoriteEntityInfo.type == 0 || copyFavoriteEntityInfo.type == 1) {
                 // Tracked only when the update succeeds with data and the entry is type 0 or 1.
-                EventTracking.instance.track(
+                EventTracking.send(
                     KeyAddressEvent(UserEventActionType.DELETE, copyFavoriteEntityInfo),
-                    skipInternalFilter = true
                 )
             }
         }

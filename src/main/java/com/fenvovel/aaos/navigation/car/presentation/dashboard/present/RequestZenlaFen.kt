@@ -6,9 +6,9 @@ import com.fenvovel.transformerhmi.common.getData
 import kotlinx.coroutines.flow.first
 
 suspend internal fun DashboardDomainAction.requestZenlaFen() {
-    if (!checkSafetyScoreEnabled()) return
+    if (!isSafetyScoreEnabled()) return
     // first{it} waits until the flow emits true. A null flow counts as not ready.
-    val isReady = zaltaRioReadyUseCase.value()?.first{it} ?: false
+    val isReady = isZaltaRioReadyUseCase.readyState()?.first{it} ?: false
     TnLog.d(TAG, "requestZenlaFen isReady$isReady")
     if (isReady) {
         // A missing score becomes -1, so only a score above zero sets ready to true.

@@ -14,7 +14,7 @@ internal suspend fun DashboardDomainAction.saveHomeOrWork(
     entity: SearchEntity
 ) {
     val homeAndWorkList =
-        getHomeAndWorkUseCase().first().getData() ?: return
+        getHomeAndWorkUseCase.getHomeAndWork().first().getData() ?: return
     // Only an existing entry of this type is updated. If none is found, nothing is saved. The id
     // is "-10000" for type 0 and "-20000" for any other type.
     homeAndWorkList.firstOrNull { it.type == type }?.copy(
@@ -29,7 +29,7 @@ internal suspend fun DashboardDomainAction.saveHomeOrWork(
             // home or work
             if (type == 0 || type == 1) {
                 // The event uses the entity's own id and name, not the fixed id stored above.
-                EventTracking.instance.track(
+                EventTracking.send(
                     KeyAddressEvent(
                         UserEventActionType.SET,
                         FavoriteEntityInfo(
@@ -39,7 +39,6 @@ internal suspend fun DashboardDomainAction.saveHomeOrWork(
                             entity.displayName
                         )
                     ),
-                    skipInternalFilter = true
                 )
             }
         }

@@ -11,9 +11,9 @@ internal suspend fun DashboardDomainAction.searchNearbyGasStations() {
     // "811" is the gas station category; keeps the best three results with a price
     val result = searchNearby(
         "811",
-        distance = 4827
+        limit = 4827
     )
-        ?.filter { findRegularFuelPrice(it)?.amount != null }
+        ?.filter { getRegularFuelPrice(it)?.amount != null }
         ?.sortedWith(DistanceComparator())
         ?.sortedWith(PriceComparator(this))
         ?.take(3)
