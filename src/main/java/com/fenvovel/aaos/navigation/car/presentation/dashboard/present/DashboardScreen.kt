@@ -181,7 +181,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
         }.build()
     }
 
-    internal fun openSearch(place: String) {
+    internal fun openSearch(place: String?) {
         stopExpandedStateTracking()
         // The push is held until the screen is resumed. A tap made while paused therefore opens
         // the search later rather than being lost.

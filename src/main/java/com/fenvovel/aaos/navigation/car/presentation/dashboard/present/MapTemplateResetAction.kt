@@ -7,7 +7,7 @@ class MapTemplateResetAction(
     private val screen: DashboardScreen
 ) : () -> Unit {
     override fun invoke() {
-        screen.mDelegate.domainAction?.resetView()
-        screen.richAnnotationView.dismiss()
+        screen.mDelegate.mapAction?.resetView()
+        screen.richAnnotationView.clear()
     }
 }
