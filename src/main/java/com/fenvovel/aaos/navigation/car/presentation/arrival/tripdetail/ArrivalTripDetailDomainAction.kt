@@ -1,7 +1,7 @@
 package com.fenvovel.aaos.navigation.car.presentation.arrival.tripdetail
 
 import android.location.Location
-import com.fenvovel.aaos.navigation.car.app.MapAction
+import com.fenvovel.aaos.navigation.car.app.DomainAction as MapAction
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 

@@ -3,7 +3,7 @@ package com.fenvovel.aaos.navigation.car.presentation.arrival.tripdetail
 import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.fenvovel.aaos.navigation.car.app.MapAction
+import com.fenvovel.aaos.navigation.car.app.DomainAction as MapAction
 import com.fenvovel.aaos.navigation.car.map.AnnotationType
 import com.fenvovel.aaos.navigation.car.map.CarMapController
 import kotlinx.coroutines.Job

@@ -2,7 +2,7 @@ package com.fenvovel.aaos.navigation.car.presentation.arrival.tripdetail
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.fenvovel.aaos.navigation.car.app.MapAction
+import com.fenvovel.aaos.navigation.car.app.DomainAction as MapAction
 
 /**
  * Lifecycle observer whose onStart and onStop both require mapAction to be non-null, or the
