@@ -164,7 +164,7 @@ open class AndroidForCarVehicleInfo(
                 NavRuntimeOptions.carInfo.energyLevel.apply {
                     batteryLevel = it.batteryPercent.value
                     fuelLevel = it.fuelPercent.value
-                    energyLow = it.energyIsLow.value
+                    isEnergyLow = it.energyIsLow.value
                     // The codes are CarUnit constants. An unknown code becomes "", and a missing
                     // value stays null.
                     distanceDisplayUnit = it.distanceDisplayUnit.value?.let {
@@ -193,8 +193,8 @@ open class AndroidForCarVehicleInfo(
             EvStatus::class.java to OnCarDataAvailableListener<EvStatus> {
                 evStatusProducer.update(it)
                 NavRuntimeOptions.carInfo.ev.apply {
-                    evChargePortOpen = it.evChargePortOpen.value
-                    evChargePortConnected = it.evChargePortConnected.value
+                    isEvChargePortOpen = it.evChargePortOpen.value
+                    isEvChargePortConnected = it.evChargePortConnected.value
                 }
                 TnLog.info(TAG, "evStatus: " + it)
             },
@@ -299,7 +299,7 @@ open class AndroidForCarVehicleInfo(
 
     override fun getVin(): String {
         // The device MAC address stands in for the VIN, or "" when it is unavailable.
-        return NetworkUtils2.getMacAddress() ?: ""
+        return getMacAddress() ?: ""
     }
 
     override fun getCurrentBatteryLevel(): Float {

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.fenvovel.aaos.navigation.car.app.Logging
+import com.fenvovel.aaos.navigation.car.app.DomainAction as Logging
 import com.fenvovel.transformer.appframework.log.TnLog
 import kotlin.coroutines.resume
 import kotlin.properties.ObservableProperty

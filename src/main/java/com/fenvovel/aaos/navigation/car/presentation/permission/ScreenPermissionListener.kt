@@ -24,10 +24,10 @@ class ScreenPermissionListener(private val owner: ScreenComponent) : OnRequestPe
      * This throws ClassCastException unless the owner is a SecretScreen.
      */
     override fun onCheckedChange(enabled: Boolean) {
-        (owner as SecretScreen).mSecretSetting.putBoolean("enable_report_bug", enabled)
+        (owner as SecretScreen).mSecretSetting.putValue("enable_report_bug", enabled)
     }
 
-    override fun onRequestPermissionsResult(approved: List<String>, rejected: List<String>?) {
+    override fun onRequestPermissionsResult(approved: List<String>, rejected: List<String>) {
         // This throws ClassCastException unless the owner is a RequestPermissionScreen.
         val screen = owner as RequestPermissionScreen
         TnLog.d(screen.TAG, String.format("Approved: %s Rejected: %s", approved, rejected))
