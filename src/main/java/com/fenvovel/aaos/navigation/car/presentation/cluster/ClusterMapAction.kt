@@ -34,7 +34,7 @@ class ClusterMapAction(
     override fun name() = "ClusterMapAction"
 
     private fun isAGV(): Boolean {
-        return checkIfNavigationActiveUseCase.isNavigationActive()
+        return checkIfNavigationActiveUseCase.isNavigationActive
     }
 
     private val mMainScope by lazy { MainScope() }
@@ -74,15 +74,12 @@ class ClusterMapAction(
             }
         }
 
-        @get:UiThread
-        override val layerType: Int
-            get() = 2
-        @get:UiThread
-        override val level: Int
-            get() = 100
-        @get:UiThread
-        override val isActiveState: Boolean
-            get() = true
+        @UiThread
+        override fun getLayerType(): Int = 2
+        @UiThread
+        override fun getLevel(): Int = 100
+        @UiThread
+        override fun isActiveState(): Boolean = true
 
         override fun onDetached() {}
 

@@ -27,15 +27,15 @@ class StreetInfoSpeedCollector(
             // Speed goes into the limit's unit, is truncated, then the limit is subtracted: 15 m/s
             // is 54 km/h, and minus 50 that gives 4, so EXCEED_UNDER_10.
             val diff = when (speedLimitUnit) {
-                SpeedLimitUnit.MILES_PER_HOUR -> action.vehicleLocationUseCase.getValue()?.let {
+                SpeedLimitUnit.MILES_PER_HOUR -> action.vehicleLocationUseCase.value?.let {
                     ms2mph(it.speed)
                 }
 
-                SpeedLimitUnit.KILOMETERS_PER_HOUR -> action.vehicleLocationUseCase.getValue()?.let {
+                SpeedLimitUnit.KILOMETERS_PER_HOUR -> action.vehicleLocationUseCase.value?.let {
                     ms2kph(it.speed)
                 }
 
-                else -> action.vehicleLocationUseCase.getValue()?.let {
+                else -> action.vehicleLocationUseCase.value?.let {
                     ms2mph(it.speed)
                 }
             }?.toInt()?.minus(speedLimit)

@@ -10,7 +10,7 @@ class StreetInfoSpeedConnector(
     suspend operator fun invoke() {
         // collectLatest cancels an unfinished update when a newer StreetInfo arrives, and each
         // value gets a new collector.
-        StreetInfoUseCase.observeStreetInfo(action.currentStreetInfoUseCase).collectLatest {
+        action.currentStreetInfoUseCase.observeStreetInfo().collectLatest {
             StreetInfoSpeedCollector(action, viewModel).invoke(it)
         }
     }
