@@ -7,7 +7,6 @@ import androidx.car.app.model.Action
 import androidx.car.app.model.ActionStrip
 import androidx.car.app.model.Template
 import androidx.car.app.navigation.model.NavigationTemplate
-import androidx.compose.material.i_2
 import com.fenvovel.aaos.navigation.car.app.ScreenComponent
 import com.fenvovel.aaos.navigation.car.app.SessionComponent
 import com.fenvovel.aaos.navigation.car.ext.pendingAction
@@ -23,7 +22,7 @@ open class ClusterSessionWithoutMap(info: SessionInfo): SessionComponent(info) {
             override fun name() = "FakeClusterScreen"
 
             override fun createTemplate(): Template {
-                carContext.pendingAction
+                pendingAction
                 return NavigationTemplate.Builder().also {
                     // Builds the strip through its non-public no-arg constructor by reflection,
                     // bypassing ActionStrip.Builder.
@@ -35,7 +34,7 @@ open class ClusterSessionWithoutMap(info: SessionInfo): SessionComponent(info) {
                     builder.addAction(Action.PAN)
 
                     it.setMapActionStrip(builder.build())
-                    it.setPanModeListener(i_2.a)
+                    it.setPanModeListener { }
                 }.build()
             }
         }
