@@ -20,7 +20,7 @@ import com.fenvovel.vivid.car.common.R
 class RequestPermissionScreen(
     carContext: CarContext,
     val mReason: String,
-    private val mPermissions: Array<String>,
+    internal val mPermissions: Array<String>,
     val onGranted: (() -> Unit)? = null
 ) : ScreenComponent(carContext) {
     override fun createTemplate(): Template {

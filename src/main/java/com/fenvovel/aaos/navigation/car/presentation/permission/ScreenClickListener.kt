@@ -23,7 +23,7 @@ class ScreenClickListener(val screen: ScreenComponent, val actionType: Int) : On
             // 0: request the screen's permissions through the car app permission activity
             0 -> {
                 val requestScreen = screen as RequestPermissionScreen
-                val permissionsToRequest = requestScreen.permissions.toList()
+                val permissionsToRequest = requestScreen.mPermissions.toList()
                 val screenPermissionListener = ScreenPermissionListener(requestScreen)
                 val appContext: CarContext = requestScreen.carContext
                 val activityClass = CarAppPermissionActivity::class.java
