@@ -50,8 +50,8 @@ class AppInfoScreen(context: CarContext) : ScreenComponent(context) {
             //map, tasdk,
             val rowBuilder = Row.Builder()
             rowBuilder.setTitle("SDK versions")
-            rowBuilder.addText("TASDK: "+ mEnvironments.getAppEnvironment().tasdkVersion)
-            rowBuilder.addText("MAP RESOURCE: "+ mEnvironments.getAppEnvironment().mapResourceVersion)
+            rowBuilder.addText("TASDK: "+ mEnvironments.appEnvironment.tasdkVersion)
+            rowBuilder.addText("MAP RESOURCE: "+ mEnvironments.appEnvironment.mapResourceVersion)
             itemListBuilder.addItem(rowBuilder.build())
         }
 
@@ -59,8 +59,8 @@ class AppInfoScreen(context: CarContext) : ScreenComponent(context) {
             //ngx, sdk base
             val rowBuilder = Row.Builder()
             rowBuilder.setTitle("SDK versions")
-            rowBuilder.addText("NGX: "+ mEnvironments.getAppEnvironment().ngxVersion)
-            rowBuilder.addText("SDK BASE: "+ mEnvironments.getAppEnvironment().sdkBaseVersion)
+            rowBuilder.addText("NGX: "+ mEnvironments.appEnvironment.ngxVersion)
+            rowBuilder.addText("SDK BASE: "+ mEnvironments.appEnvironment.sdkBaseVersion)
             itemListBuilder.addItem(rowBuilder.build())
         }
 
@@ -68,8 +68,8 @@ class AppInfoScreen(context: CarContext) : ScreenComponent(context) {
             //entity, tts
             val rowBuilder = Row.Builder()
             rowBuilder.setTitle("SDK versions")
-            rowBuilder.addText("ENTITY: "+ mEnvironments.getAppEnvironment().entityVersion)
-            rowBuilder.addText("TTS READ SPEAKER: "+ mEnvironments.getAppEnvironment().ttsVersion)
+            rowBuilder.addText("ENTITY: "+ mEnvironments.appEnvironment.entityVersion)
+            rowBuilder.addText("TTS READ SPEAKER: "+ mEnvironments.appEnvironment.ttsVersion)
             itemListBuilder.addItem(rowBuilder.build())
         }
 
@@ -77,7 +77,7 @@ class AppInfoScreen(context: CarContext) : ScreenComponent(context) {
             //drive motion,
             val rowBuilder = Row.Builder()
             rowBuilder.setTitle("SDK versions")
-            rowBuilder.addText("DRIVE MOTION: "+ mEnvironments.getAppEnvironment().zaltaRioVersion)
+            rowBuilder.addText("DRIVE MOTION: "+ mEnvironments.appEnvironment.zaltaRioVersion)
             itemListBuilder.addItem(rowBuilder.build())
         }
 
