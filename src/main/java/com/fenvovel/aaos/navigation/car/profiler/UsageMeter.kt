@@ -160,12 +160,12 @@ object UsageMeter {
         if (b9_2.n(context)) {
             GLFetcherWindow(context).run {
                 MainScope().launch {
-                    glMeterWindowStart(this@run)
+                    this@run.show()
                 }
             }
         } else {
             MainScope().launch {
-                glMeterFallbackStart()
+                showFetcherDialog()
             }
         }
     }
