@@ -53,7 +53,7 @@ class GLFetcherWindow(private val context: Context) : ProfilerView {
             // Without overlay permission, open this package's system settings page. On return,
             // retry only if permission is now granted, so a denial ends the attempt instead of
             // looping.
-            context.askActivityForResult(1, intent) { _, _, _ ->
+            askActivityForResult(context, 1, intent) { _, _, _ ->
                 if (Settings.canDrawOverlays(context)) {
                     show()
                 }

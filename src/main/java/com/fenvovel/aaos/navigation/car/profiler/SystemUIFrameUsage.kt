@@ -13,7 +13,7 @@ internal object SystemUIFrameUsage {
      * Choreographer.getInstance() is per thread, so it is fetched on the main looper to make frame
      * callbacks run on the main thread.
      */
-    private val mainChoreographer by lazy { runLooperBlocking(Looper.getMainLooper()) { Choreographer.getInstance() } }
+    private val mainChoreographer by lazy { Looper.getMainLooper().runLooperBlocking { Choreographer.getInstance() } }
     /**
      * A null context only skips the refresh-rate log; frame counting still starts.
      */
