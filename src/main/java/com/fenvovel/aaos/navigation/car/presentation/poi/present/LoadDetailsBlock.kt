@@ -17,10 +17,10 @@ internal suspend fun POIDomainAction.loadDetailsBlock(entity: SearchEntity) {
     // Emits once both flows have produced a value, then again whenever either one does. Without a
     // vehicle location the detail search is centred on 0,0.
     combine(
-        detailUseCase.getSearchDetail(
+        detailUseCase(
             listOf(entity.id), vehicleLocationUseCase.value?.toLatLon() ?: LatLon(0.0, 0.0)
         ), findFavoriteByIdUseCase.findById(entity.id)
-    ) { detailResult: Result<SearchDetailResponse>, favoriteResult: Result<FavoriteEntityInfo> ->
+    ) { detailResult: Result<SearchDetailResponse>, favoriteResult: Result<FavoriteEntityInfo?> ->
         val newEntity = detailResult.data?.results?.firstOrNull() ?: entity
         // Falls back to the passed entity when the detail search returns no result. Saved means
         // the favorite lookup returned data.

@@ -34,10 +34,10 @@ internal suspend fun POIDomainAction.requestRouteBlock(context: Context, destina
         launch {
             TnLog.d(TAG, "start load detail data")
             combine(
-                detailUseCase.getSearchDetail(
+                detailUseCase(
                     listOf(destination.id), vehicleLocationUseCase.value?.toLatLon() ?: LatLon(0.0, 0.0)
                 ), findFavoriteByIdUseCase.findById(destination.id)
-            ) { detailResult: Result<SearchDetailResponse>, favoriteResult: Result<FavoriteEntityInfo> ->
+            ) { detailResult: Result<SearchDetailResponse>, favoriteResult: Result<FavoriteEntityInfo?> ->
                 val newEntity = detailResult.data?.results?.firstOrNull() ?: destination
                 Pair(newEntity, favoriteResult.data != null)
             }.collectLatest {
@@ -121,12 +121,12 @@ internal suspend fun POIDomainAction.requestRouteBlock(context: Context, destina
             // Reports the active navigation route, not the route just selected.
             val navigationId = getNavigationRouteUseCase.value?.route?.id
             RouteSelectionUtil.sendSaferRouteEvent(
-                routeInfos = routes,
-                startTime = startTime,
-                saferRouteId = saferRouteId,
-                secondRouteId = secondRouteId,
-                currentRouteId = navigationId,
-                selectedRouteType = if (isSaferRoute) RouteType.Safer.name else RouteType.Fastest.name,
+                routeInfoList = routes,
+                requestTime = startTime,
+                fastRouteId = saferRouteId,
+                easiestRouteId = secondRouteId,
+                induceID = navigationId,
+                defaultRouteType = if (isSaferRoute) RouteType.Safer.name else RouteType.Fastest.name,
                 false
             )
 
