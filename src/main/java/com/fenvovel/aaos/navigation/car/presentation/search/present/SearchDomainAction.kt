@@ -190,7 +190,7 @@ class SearchDomainAction(
                                     "Travel Time" -> {
                                         // Sorts a copy of the results, which leaves
                                         // relevanceResults in server order.
-                                        listCopy.addAll(searchResults.sortedWith(DriveTimeComparator()))
+                                        listCopy.addAll(searchResults.sortedWith(DriveTimeComparator<SearchEntity>()))
                                     }
 
                                     "Relevance" -> {
