@@ -37,7 +37,7 @@ class LongClickCallback(
                 // Only the first non-traffic result becomes the selected pickable; later
                 // non-traffic results are ignored.
                 if (selectedPickable == null) {
-                    selectedPickable = toSelectedPickable(mapController, entry)
+                    selectedPickable = UIEventDelegate.toSelectedPickable(mapController, entry)
                 }
             }
         }
@@ -61,7 +61,8 @@ class LongClickCallback(
         mapController.mapListener.onMapUIEvent(
             TouchType.LongClick, 1,
             selectedPickable, x, y,
-            mapController.viewDelegate.getTouchedAnnotation(results)
+            mapController.viewDelegate.getTouchedAnnotation(results),
+            trafficPickable
         )
     }
 }

@@ -60,7 +60,8 @@ class NearestResultCallback(
                 clickPickable,
                 touchX,
                 touchY,
-                uiEventDelegate.viewDelegate.getTouchedAnnotation(pickableResults)
+                uiEventDelegate.viewDelegate.getTouchedAnnotation(pickableResults),
+                list
             )
         }
     }
