@@ -78,7 +78,7 @@ open class PoiDomainAction(
     }
 
     fun isSaferRouteAsDefault(): Boolean =
-        appSharePreference.getBooleanOrDefault("saferRouteAsDefault")
+        appSharePreference.getBoolean("saferRouteAsDefault")
 
     /**
      * Does nothing when routeResult is null or no route has this id. Only the first matching route
