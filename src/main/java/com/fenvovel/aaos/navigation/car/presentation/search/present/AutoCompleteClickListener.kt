@@ -5,7 +5,7 @@ import com.fenvovel.aaos.navigation.car.ext.launchScreenAndHidingKeyboard
 import com.fenvovel.transformerhmi.common.vo.AutoCompleteSuggestion
 import com.fenvovel.transformerhmi.common.vo.SuggestionType
 
-class AutoCompleteClickListener(val suggestion: AutoCompleteSuggestion, val screen: SearchScreen) :
+internal class AutoCompleteClickListener(val suggestion: AutoCompleteSuggestion, val screen: SearchScreen) :
   OnClickListener {
   override fun onClick() {
     // QUERY suggestions launch a query action; other types need an entity.

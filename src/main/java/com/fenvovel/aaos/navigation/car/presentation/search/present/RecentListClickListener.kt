@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 /**
  * Opens the screen built from the tapped recent item, hiding the keyboard first.
  */
-class RecentListClickListener(val screen: SearchScreen, val searchItem: SearchEntity) :
+internal class RecentListClickListener(val screen: SearchScreen, val searchItem: SearchEntity) :
   OnClickListener {
   override fun onClick() {
     screen.launchScreenAndHidingKeyboard(RecentEntityAction(screen, searchItem))

@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 /**
  * Opens the screen built from the tapped search result, hiding the keyboard first.
  */
-class SearchResultClickListener(val screen: SearchScreen, val searchItem: SearchEntity) :
+internal class SearchResultClickListener(val screen: SearchScreen, val searchItem: SearchEntity) :
   OnClickListener {
   override fun onClick() {
     screen.launchScreenAndHidingKeyboard(SearchResultEntityAction(screen, searchItem))
