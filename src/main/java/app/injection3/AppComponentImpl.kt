@@ -98,12 +98,12 @@ import app.factory.navigation.NavigationScreenComponent
 import app.altarel.SettingComponent
 import app.signin.di.SignInComponent
 import app.provider.DashboardScreenComponent
-import app.search.HotCategoryGridScreenComponent as HotCategoryGridComponent
-import app.search.HotCategoryResultScreenComponent as HotCategoryResultComponent
-import app.search.SearchScreenComponent as SearchComponent
+import app.search.HotCategoryGridScreenComponent
+import app.search.HotCategoryResultScreenComponent
+import app.search.SearchScreenComponent
 import app.search.SetupHomeWorkScreenComponent
-import app.planning.RoutePreviewScreenComponent as RoutePreviewComponent
-import app.planning.TripChargingListScreenComponent as TripChargingListComponent
+import app.injection3.RoutePreviewComponent
+import app.planning.TripChargingListScreenComponent
 
 /**
  * Dagger component implementation that wires the navigation, favorite, recent, search
@@ -361,10 +361,10 @@ class AppComponentImpl(
         IoDispatcherFactory.provideIoDispatcher(navigationComponent.mainDependencies)
     )
 
-    override fun hotCategoryGridScreenSubComponent(): HotCategoryGridComponent.Builder =
+    override fun hotCategoryGridScreenSubComponent(): HotCategoryGridScreenComponent.Builder =
         HotCategoryGridComponentBuilder(navigationComponent, self, null)
 
-    override fun hotCategoryResultScreenSubComponent(): HotCategoryResultComponent.Builder =
+    override fun hotCategoryResultScreenSubComponent(): HotCategoryResultScreenComponent.Builder =
         HotCategoryResultComponentBuilder(navigationComponent, self, null)
 
     override fun inject(session: NavigationSession) {
@@ -411,7 +411,7 @@ class AppComponentImpl(
         AuxiliaryComponentBuilder(navigationComponent, self, null)
 
 
-    override fun searchScreenSubComponent(): SearchComponent.Builder =
+    override fun searchScreenSubComponent(): SearchScreenComponent.Builder =
         TripSummaryComponentBuilder(navigationComponent, self, null)
 
     override fun secretScreenSubComponent(): SecretScreenComponent.Builder =
@@ -427,7 +427,7 @@ class AppComponentImpl(
     override fun signInScreenSubComponent(): SignInComponent.Builder =
         ServiceComponentBuilder(navigationComponent, self, null)
 
-    override fun tripChargingListScreenSubComponent(): TripChargingListComponent.Builder =
+    override fun tripChargingListScreenSubComponent(): TripChargingListScreenComponent.Builder =
         TripChargingListComponentBuilder(navigationComponent, self, null)
 
     private fun getAlertEventUseCase(): AlertEventUseCase =

@@ -4,7 +4,10 @@ import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.fenvovel.sdk.entity.model.base.GeoPoint
+import androidx.core.os.bundleOf
+import com.fenvovel.map.api.search.PoiSearchEntity
 import com.fenvovel.transformerhmi.common.extension.toLatLon
+import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.settingconfigusecases.NavigationServiceHolder
@@ -54,6 +57,21 @@ class MapDomainAction(
         }
     }
 
+    /**
+     * Binds the map model: stores it, fills it with the current map settings and keeps it updated
+     * as those settings change.
+     */
+    fun bindModel(model: MapModel) {
+        mMapModel = model
+        val settingEntity = settingManager.settingEntity
+        model.dayNightMode.postValue(settingEntity.mapTheme)
+        model.trafficStatus.postValue(settingEntity.trafficStatus)
+        model.autoZoom.postValue(settingEntity.autoZoom)
+        model.orientationMode.postValue(settingEntity.mapOptIn)
+        model.poiOnMapCategories.postValue(getEnabledPOICategories())
+        settingManager.observerSettingChange(settingChangeListener)
+    }
+
     fun getEnabledPOICategories(): List<String> {
         // Keeps only categories whose flag is true, in the map's iteration order.
         return settingManager.settingEntity.showOnMap.filterValues { value -> value }.keys.toList()
@@ -94,7 +112,7 @@ class MapDomainAction(
             return result
 
         val poiSearchResponse =
-            poiOnMapSearchResultUseCase.searchPoisOnMap(
+            poiOnMapSearchResultUseCase(
                 center, categories,
                 LatLon(minLatPoint.lat, minLonPoint.lon),
                 LatLon(maxLatPoint.lat, maxLonPoint.lon),
@@ -104,12 +122,24 @@ class MapDomainAction(
         if (poiSearchResponse?.succeeded == true) {
             poiSearchResponse.run {
                 if (data?.results != null) {
-                    result.addAll(data!!.results)
+                    result.addAll(data!!.results!!)
                 }
             }
         }
         return result
     }
+
+    /**
+     * The on-map POIs of one category: each entity with coordinates becomes a PoiSearchEntity at
+     * its location, carrying the category ("poiOnMapCategory") and the entity ("poiOnMapEntity")
+     * that the POI annotation factory reads.
+     */
+    fun toPoiSearchEntities(categoryId: String, entities: List<SearchEntity>): List<PoiSearchEntity> =
+        entities.mapNotNull { entity ->
+            (entity.geoCoordinates ?: entity.navCoordinates)?.toLocation()?.let { location ->
+                PoiSearchEntity(location, bundleOf("poiOnMapCategory" to categoryId, "poiOnMapEntity" to entity))
+            }
+        }
 
     suspend fun getRecentWithinBoundingBox(
         topLeftCorner: Location,
@@ -117,7 +147,7 @@ class MapDomainAction(
     ): List<SearchEntity> {
         val result: MutableList<SearchEntity> = mutableListOf()
         // Only the first emission is used; a missing or failed one leaves the result empty.
-        recentWithinBoundingBoxUseCase.getRecentWithinBounds(topLeftCorner, bottomRightCorner)
+        recentWithinBoundingBoxUseCase(topLeftCorner, bottomRightCorner)
             .firstOrNull()
             .takeIf { it?.succeeded == true }
             ?.data?.run {
