@@ -25,14 +25,14 @@ class ConfigDescriptionsHandler(private val call: GetConfigDescriptionsCall,
             }
             call.logResponse(count, result)
             return GetConfigDescriptionsResponse(
-                responseStatus = ResponseStatus.SUCCESS,
+                status = ResponseStatus.SUCCESS,
                 message = null,
-                config = result
+                descriptions = result
             )
         } catch (e: Exception) {
             call.logError(count, e)
             return GetConfigDescriptionsResponse(
-                responseStatus = ResponseStatus.INTERNAL_SERVER_ERROR,
+                status = ResponseStatus.INTERNAL_SERVER_ERROR,
                 message = e.message
             )
         }

@@ -7,10 +7,10 @@ import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetCumulativeScoreRequest
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetCumulativeScoreResponse
 import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
-import drive.motion.analytics.GetCumulativeScoreCall
+import drive.motion.analytics.CumulativeScoreCall
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.TripStatus
 
-class CumulativeScoreHandler(private val call: GetCumulativeScoreCall,
+class CumulativeScoreHandler(private val call: CumulativeScoreCall,
                              private val count: Int,
                              private val request: GetCumulativeScoreRequest
 ) {
@@ -22,15 +22,15 @@ class CumulativeScoreHandler(private val call: GetCumulativeScoreCall,
         if (call.updating.get()) {
             call.logError(count, ZaltaRioException("Get Cumulative Score is processing."))
             return GetCumulativeScoreResponse(
-                responseStatus = ResponseStatus.INVALID_REQUEST,
+                status = ResponseStatus.INVALID_REQUEST,
                 message = "Get Cumulative Score is processing."
             )
         }
         call.updating.set(true)
 
-        val user = call.sdkParams.getUserId()
+        val user = call.sdkParamsHolder.getUserId()
         val update = DateUtils2.startOfDay(System.currentTimeMillis())
-        val scoringInterval = call.scoreSettings.scoringInterval
+        val scoringInterval = call.settings.scoringInterval
         // Cached scores belong to one user and one day, so they are dropped when either differs.
         if (user != call.cacheTag || call.updateTime != update) {
             call.clearCache()
@@ -38,14 +38,14 @@ class CumulativeScoreHandler(private val call: GetCumulativeScoreCall,
 
         // anchorTime is fixed once, so every time window below uses the same moment.
         call.anchorTime = System.currentTimeMillis()
-        val earliest = call.dataRepository.getDatabase().getTripSummaryDao().getEarliestTrip(
-            tripScope = user ?: "",
-            status = TripStatus.ENDED.code
+        val earliest = call.dataRepositoryService.getDatabase().getTripSummaryDao().getEarliestTrip(
+            user ?: "",
+            TripStatus.ENDED.code
         ) ?: run {
             call.updating.set(false)
             call.logError(count, ZaltaRioException("Could not get any completed trip."))
             return GetCumulativeScoreResponse(
-                responseStatus = ResponseStatus.INVALID_REQUEST,
+                status = ResponseStatus.INVALID_REQUEST,
                 message = "Could not get any completed trip."
             )
         }
@@ -53,7 +53,7 @@ class CumulativeScoreHandler(private val call: GetCumulativeScoreCall,
         // z0_2.a converts a number of days to milliseconds
         val report = DateUtils2.startOfDay(call.anchorTime - z0_2.a(scoringInterval.days))
         val existingReport =
-            call.dataRepository.getTripsInTimeRange(
+            call.dataRepositoryService.getTripsInTimeRange(
                 tripScope = user,
                 startTime = report,
                 endTime = DateUtils2.endOfDay(call.anchorTime),
@@ -67,7 +67,7 @@ class CumulativeScoreHandler(private val call: GetCumulativeScoreCall,
             "Could not get full valid trips for required current score.".let {
                 call.logError(count, ZaltaRioException(it))
                 return GetCumulativeScoreResponse(
-                    responseStatus = ResponseStatus.INVALID_REQUEST,
+                    status = ResponseStatus.INVALID_REQUEST,
                     message = it
                 )
             }
@@ -78,34 +78,34 @@ class CumulativeScoreHandler(private val call: GetCumulativeScoreCall,
         return try {
             // The window ends 1 ms before today starts, so it never overlaps todayTrips. With
             // scoringInterval.days 30 and lastNumOfDays 7, it reaches back 37 days.
-            val previousTrips = call.dataRepository.getTripsInTimeRange(
+            val previousTrips = call.dataRepositoryService.getTripsInTimeRange(
                 tripScope = user,
                 startTime = DateUtils2.startOfDay(call.anchorTime - z0_2.a(scoringInterval.days + request.lastNumOfDays)),
                 endTime = DateUtils2.startOfDay(call.anchorTime) - 1,
                 status = TripStatus.ENDED.code
             )
-            val todayTrips = call.dataRepository.getTripsInTimeRange(
+            val todayTrips = call.dataRepositoryService.getTripsInTimeRange(
                 tripScope = user,
                 startTime = DateUtils2.startOfDay(call.anchorTime),
                 endTime = DateUtils2.endOfDay(call.anchorTime),
                 TripStatus.ENDED.code
             )
             //load from db or cache
-            call.checkAndUpdateCache(previousTrips, todayTrips, user)
-            val cumulativeScore = call.buildCumulativeScore(scoringInterval, request.lastNumOfDays)
+            call.checkAndUpdateCachedData(previousTrips, todayTrips, user ?: "")
+            val cumulativeScore = CumulativeScoreCall.buildCumulativeScore(call, scoringInterval, request.lastNumOfDays)
             call.updating.set(false)
             Log.d("DRIVE_MOTION_SCORE", "cumulativeScore: $cumulativeScore")
             call.logResponse(count, cumulativeScore)
             GetCumulativeScoreResponse(
-                responseStatus = ResponseStatus.SUCCESS,
+                status = ResponseStatus.SUCCESS,
                 message = null,
-                score = cumulativeScore
+                cumulativeScore = cumulativeScore
             )
         } catch (e: Exception) {
             call.updating.set(false)
             call.logError(count, e)
             GetCumulativeScoreResponse(
-                responseStatus = ResponseStatus.INTERNAL_SERVER_ERROR,
+                status = ResponseStatus.INTERNAL_SERVER_ERROR,
                 message = e.message
             )
         }

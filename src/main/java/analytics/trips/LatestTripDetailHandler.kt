@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class LatestTripDetailHandler(
     private val tripRepository: GetLatestTripDetailCall,
     private val callingIndex: Int
-) {
+) : suspend (CoroutineScope) -> GetLatestTripDetailResponse {
     /**
      * The request takes no parameters, so null is logged in its place.
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         scope: CoroutineScope
     ): GetLatestTripDetailResponse {
         tripRepository.logRequest(callingIndex, null)

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class LiveTripDetailHandler(
     private val liveTripService: GetLiveTripDetailCall,
     private val callingIndex: Int
-) {
-    suspend operator fun invoke(
+) : suspend (CoroutineScope) -> GetLiveTripDetailResponse {
+    override suspend operator fun invoke(
         scope: CoroutineScope
     ): GetLiveTripDetailResponse {
         // The call takes no parameters, so null is logged as the request.

@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope
 internal class StreaksHandler(
     private val streaksService: GetStreaksCall,
     private val callingIndex: Int
-) {
-    suspend operator fun invoke(
+) : suspend (CoroutineScope) -> GetStreaksResponse {
+    override suspend operator fun invoke(
         scope: CoroutineScope
     ): GetStreaksResponse {
         streaksService.logRequest(callingIndex, null)
         streaksService.let {
             return try {
                 // Streaks are logged and returned exactly as loaded.
-                val streaks = streaksService.loadStreaks(streaksService)
+                val streaks = streaksService.loadStreaks()
                 it.logResponse(callingIndex, streaks)
                 // On success the message slot is null.
                 GetStreaksResponse(

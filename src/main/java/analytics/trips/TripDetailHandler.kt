@@ -18,8 +18,8 @@ internal class TripDetailHandler(
     private val tripDetailService: GetTripDetailCall,
     private val callingIndex: Int,
     private val request: GetTripDetailRequest
-) {
-    suspend operator fun invoke(
+) : suspend (CoroutineScope) -> GetTripDetailResponse {
+    override suspend operator fun invoke(
         scope: CoroutineScope
     ): GetTripDetailResponse {
         tripDetailService.logRequest(

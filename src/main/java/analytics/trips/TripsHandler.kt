@@ -18,8 +18,8 @@ internal class TripsHandler(
     private val tripsService: GetTripsCall,
     private val callingIndex: Int,
     private val request: GetTripsRequest
-) {
-    suspend operator fun invoke(scope: CoroutineScope): GetTripsResponse {
+) : suspend (CoroutineScope) -> GetTripsResponse {
+    override suspend operator fun invoke(scope: CoroutineScope): GetTripsResponse {
         tripsService.logRequest(
             callingIndex,
             request

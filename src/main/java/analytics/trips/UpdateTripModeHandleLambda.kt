@@ -11,11 +11,11 @@ internal class UpdateTripModeHandleLambda(
     private val call: UpdateTripTransportationModeCall,
     private val callingIndex: Int,
     private val request: UpdateTripTransportationModeRequest
-) {
+) : suspend (CoroutineScope) -> UpdateTripTransportationModeResponse {
     /**
      * Sends the labeling event, then suspends until the matching result arrives.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope): UpdateTripTransportationModeResponse {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope): UpdateTripTransportationModeResponse {
         // Every failure, including the 5 second timeout (TimeoutCancellationException is an
         // Exception), is turned into an INTERNAL_SERVER_ERROR response instead of propagating.
         val response = try {

@@ -93,13 +93,13 @@ class ZaltaRioDatabaseManager(private val context: Context, private val scope: C
         }
     }
 
-    fun queryEvents(
-        bleAddress: String?,
+    fun getTripsInTimeRange(
+        tripScope: String?,
         startTime: Long,
         endTime: Long,
-        typeCode: Int,
+        status: Int,
     ): List<TripSummaryEntity2> = getDatabase().getTripSummaryDao()
-        .getTripsInTimeRange(bleAddress ?: "", startTime, endTime, typeCode)
+        .getTripsInTimeRange(tripScope ?: "", startTime, endTime, status)
 
     override fun startTracking2() {
         eventBusUtils.postEventLaunch(this)

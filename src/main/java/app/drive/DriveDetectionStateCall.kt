@@ -21,11 +21,11 @@ class DriveDetectionStateCall(
     scope: CoroutineScope,
     private val settings: ZaltaRioSettings,
     private val dataConnectorService: ZaltaRioService2
-) : BaseZaltaRioCall(scope) {
+) : BaseZaltaRioCall<GetDriveDetectionStateRequest, GetDriveDetectionStateResponse>(scope) {
 
     override fun getTag(): String = "GetDriveDetectionStateCall"
 
-    override suspend fun execute(requestId: Int, request: ZaltaRioRequest): ZaltaRioResponse<*> {
+    override suspend fun doRequest(requestId: Int, request: GetDriveDetectionStateRequest): GetDriveDetectionStateResponse {
         // The cast is outside the try, so a wrong request type throws ClassCastException instead
         // of returning an error response.
         val getDriveDetectionStateRequest = request as GetDriveDetectionStateRequest

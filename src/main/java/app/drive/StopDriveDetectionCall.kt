@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope
 class StopDriveDetectionCall(
     scope: CoroutineScope,
     private val dataConnectorService: ZaltaRioService2
-) : BaseZaltaRioCall(scope) {
+) : BaseZaltaRioCall<StopDriveDetectionRequest, StopDriveDetectionResponse>(scope) {
 
     override fun getTag(): String = "StopDriveDetectionCall"
 
-    override suspend fun execute(requestId: Int, request: ZaltaRioRequest): ZaltaRioResponse<*> {
+    override suspend fun doRequest(requestId: Int, request: StopDriveDetectionRequest): StopDriveDetectionResponse {
         // The cast is outside the try, so a wrong request type throws instead of giving an error
         // response.
         val stopDriveDetectionRequest = request as StopDriveDetectionRequest

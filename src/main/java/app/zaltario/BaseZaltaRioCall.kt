@@ -18,10 +18,11 @@ import com.fenvovel.sdk.drive.motion.internal.network.adapter.DateSerializer
 import com.fenvovel.sdk.drive.motion.internal.network.adapter.ZenlaFenDeserializer
 import com.fenvovel.sdk.drive.motion.internal.network.adapter.EventItemDeserializer
 import com.fenvovel.sdk.drive.motion.internal.network.adapter.EventItemSerializer
+import com.fenvovel.sdk.drive.motion.BuildConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import uh.EventBus2
+import eventbus.EventBus2
 import java.util.Date
 import java.util.concurrent.Executor
 
@@ -29,10 +30,10 @@ import java.util.concurrent.Executor
  * Subclasses supply doRequest and getTag. Every entry point logs the request, runs doRequest, and
  * reports the outcome through the callback.
  */
-abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaRioResponseBasic>(
+abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<*, *>?, RESP : ZaltaRioResponseBasic>(
     val scope: CoroutineScope
 ) :
-    Call {
+    Call<REQ, RESP> {
     companion object {
         /**
          * Sequence number shared by calls of every type. It tags the log lines and keys the start
@@ -44,9 +45,9 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
          * The callback runs inside the try. An exception thrown by onSuccess is therefore logged
          * and reported as a failure with code -1.
          */
-        suspend fun <REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaRioResponseBasic> executeBody(
+        suspend fun <REQ : ZaltaRioRequest<*, *>?, RESP : ZaltaRioResponseBasic> executeBody(
             call: BaseZaltaRioCall<REQ, RESP>, request: REQ,
-            callback: Callback
+            callback: Callback<RESP>
         ) {
             call.logRequest(count, request)
             try {
@@ -69,9 +70,9 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
         /**
          * Same flow as executeBody; only the failure message text differs.
          */
-        suspend fun <REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaRioResponseBasic> syncCallBody(
+        suspend fun <REQ : ZaltaRioRequest<*, *>?, RESP : ZaltaRioResponseBasic> syncCallBody(
             call: BaseZaltaRioCall<REQ, RESP>, request: REQ,
-            callback: Callback
+            callback: Callback<RESP>
         ) {
             call.logRequest(count, request)
             try {
@@ -97,9 +98,9 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
         /**
          * Same flow and failure message as syncCallBody.
          */
-        suspend fun <REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaRioResponseBasic> asyncCallBody(
+        suspend fun <REQ : ZaltaRioRequest<*, *>?, RESP : ZaltaRioResponseBasic> asyncCallBody(
             call: BaseZaltaRioCall<REQ, RESP>,
-            request: REQ, callback: Callback
+            request: REQ, callback: Callback<RESP>
         ) {
             call.logRequest(count, request)
             try {
@@ -126,21 +127,21 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
          * @param urlRes3  api response
          * @param callback callback notified with the result
          */
-        fun dispatchResult(
+        fun <RESP : ZaltaRioResponseBasic> dispatchResult(
             call: BaseZaltaRioCall<*, *>,
-            urlRes3: ZaltaRioResponseBasic, callback: Callback
+            urlRes3: RESP, callback: Callback<RESP>
         ) {
             // A response with a non-success status is also a failure. Its status code becomes the
             // exception code and prefixes the message, so code 500 gives "500: " followed by the
             // response message.
-            if (urlRes3.getResponseStatus().isSuccess()) {
+            if (urlRes3.responseStatus.isSuccess()) {
                 callback.onSuccess(urlRes3)
             } else {
                 callback.onFailure(
                     ZaltaRioException(
-                        urlRes3.getResponseStatus().getCode(),
-                        (urlRes3.getResponseStatus().getCode()
-                            .toString() + ": " + urlRes3.getResponseMessage())
+                        urlRes3.responseStatus.code,
+                        (urlRes3.responseStatus.code
+                            .toString() + ": " + urlRes3.responseMessage)
                     )
                 )
             }
@@ -158,7 +159,7 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
             .registerTypeAdapter(EventItem::class.java, EventItemSerializer())
             .create()
 
-    private fun logRequest(count: Int, req: REQ) {
+    fun logRequest(count: Int, req: REQ?) {
         val logId = getTag()
 
         Log.i(
@@ -170,7 +171,7 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
         ZaltaRioLogger.tripTimestamps.put(count, currentTimeMillis)
 
         // Full JSON bodies are skipped in the RC flavor and for a null request.
-        if (!BuildConfig.FLAVOR.equals("RC") && req != null) {
+        if (!BuildConfig.buildType.equals("RC") && req != null) {
             Log.json(
                 4,
                 "DRIVE_MOTION_API_CALL",
@@ -180,7 +181,7 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
         }
     }
 
-    private fun logResponse(count: Int, response: Any?) {
+    fun logResponse(count: Int, response: Any?) {
         val logId = getTag()
 
         // A missing start time counts as 0, so the duration then equals the current time in
@@ -192,7 +193,7 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
             "$logId [$count] finish in $timeCost ms."
         )
 
-        if (!BuildConfig.FLAVOR.equals("RC") && response != null) {
+        if (!BuildConfig.buildType.equals("RC") && response != null) {
             Log.json(
                 4,
                 "DRIVE_MOTION_API_CALL",
@@ -202,7 +203,7 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
         }
     }
 
-    private fun logError(count: Int, error: Exception) {
+    fun logError(count: Int, error: Exception) {
         val logId = getTag()
 
         val timeCost = System.currentTimeMillis() - (ZaltaRioLogger.tripTimestamps[count] ?: 0L)
@@ -231,7 +232,7 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
     /**
      * Returns at once; the result arrives only through the callback.
      */
-    override fun execute(request: Any, callback: Callback) {
+    override fun execute(request: REQ, callback: Callback<RESP>) {
         (request as REQ).let {
             scope.launch {
                 executeBody(this@BaseZaltaRioCall, it, callback)
@@ -239,7 +240,7 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
         }
     }
 
-    override fun asyncCall(request: Any, callback: Callback) {
+    override fun asyncCall(request: REQ, callback: Callback<RESP>) {
         (request as REQ).let {
             scope.launch {
                 asyncCallBody(this@BaseZaltaRioCall, it, callback)
@@ -248,7 +249,7 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
     }
 
     @Throws(InterruptedException::class)
-    override fun syncCall(request: Any, callback: Callback) {
+    override fun syncCall(request: REQ, callback: Callback<RESP>) {
         (request as REQ).let {
             // Blocks the calling thread until the request and its callback have finished.
             runBlocking {
@@ -257,7 +258,7 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
         }
     }
 
-    override fun asyncCall(request: Any, executor: Executor, callback: Callback) {
+    override fun asyncCall(request: REQ, executor: Executor, callback: Callback<RESP>) {
         (request as REQ).let {
             // The executor only launches the coroutine; the request runs in the call's scope.
             executor.execute(ZaltaRioRunnable(this, it, callback))
@@ -267,6 +268,6 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
     /**
      * number is the shared sequence number, used for logging.
      */
-    protected abstract suspend fun doRequest(number: Int, req: REQ?): RESP
+    protected abstract suspend fun doRequest(number: Int, req: REQ): RESP
     protected abstract fun getTag(): String
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
  * Lets a call run on a caller-supplied Executor. The executor thread only launches a coroutine in
  * the call's scope, and the request itself runs there.
  */
-internal class ZaltaRioRunnable<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaRioResponseBasic>(
+internal class ZaltaRioRunnable<REQ : ZaltaRioRequest<*, *>?, RESP : ZaltaRioResponseBasic>(
     val call: BaseZaltaRioCall<REQ, RESP>,
     val request: REQ,
-    val callback: Callback
+    val callback: Callback<RESP>
 ) : Runnable {
     override fun run() {
         call.scope.launch {
@@ -27,7 +27,7 @@ internal class ZaltaRioRunnable<REQ : ZaltaRioRequest<REQ, RESP>?, RESP : ZaltaR
       */
      private suspend fun asyncRunBody(call: BaseZaltaRioCall<REQ, RESP>,
                                                      request: REQ,
-                                                     callback: Callback) {
+                                                     callback: Callback<RESP>) {
         try {
             BaseZaltaRioCall.executeBody(call, request, callback)
         } catch (ex: Exception) {

@@ -16,6 +16,7 @@ import com.google.android.gms.internal.measurement.e9
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.model.analytics.AggregatedScore
 import com.fenvovel.sdk.drive.motion.api.model.analytics.AggregatedScoreRequest
+import com.fenvovel.sdk.drive.motion.api.model.analytics.AggregatedScoreResponse
 import com.fenvovel.sdk.drive.motion.api.model.analytics.IntervalScore
 import com.fenvovel.sdk.drive.motion.api.model.analytics.IntervalType
 import com.fenvovel.sdk.drive.motion.api.model.analytics.TripsInfo
@@ -37,16 +38,16 @@ class AggregatedScoreCall(
     val tripAnalyticsService: TripScoreMapper,
     val eventConvertService: DriveEventMapper,
     val dispatcher: CoroutineDispatcher
-) : BaseZaltaRioCall(scope) {
+) : BaseZaltaRioCall<AggregatedScoreRequest, AggregatedScoreResponse>(scope) {
     val scope2: CoroutineScope = scope
 
-    public override val tag: String
-        get() = "AggregatedScoreCall"
+    public override fun getTag(): String
+        = "AggregatedScoreCall"
 
     /**
      * The request must be an AggregatedScoreRequest, or the cast throws.
      */
-    public override suspend fun doRequest(requestId: Int, request: ZaltaRioRequest): Any {
+    public override suspend fun doRequest(requestId: Int, request: AggregatedScoreRequest): AggregatedScoreResponse {
         return withContext(dispatcher) {
             aggregatedScoreRequestBlock(this@AggregatedScoreCall, requestId, request as AggregatedScoreRequest)
         }
@@ -67,7 +68,7 @@ class AggregatedScoreCall(
                     ", type: $returnIntervalType"
         )
         // Only ENDED trips for the current token within the range are loaded.
-        val tripEntities = zaltaRioDeferredCall.dataRepositoryService.queryEvents(
+        val tripEntities = zaltaRioDeferredCall.dataRepositoryService.getTripsInTimeRange(
             zaltaRioDeferredCall.sdkParamsHolder.token,
             beginTime,
             endTime,

@@ -14,6 +14,7 @@ import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings
 import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
 import com.fenvovel.sdk.drive.motion.api.model.analytics.CumulativeScore
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetCumulativeScoreRequest
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetCumulativeScoreResponse
 import com.fenvovel.sdk.drive.motion.api.model.analytics.HistoricalScore
 import com.fenvovel.sdk.drive.motion.api.model.analytics.ScoringInterval
 import com.fenvovel.sdk.drive.motion.api.model.analytics.TripsInfo
@@ -39,7 +40,7 @@ class CumulativeScoreCall(
     val dataRepositoryService: ZaltaRioDatabaseManager,
     val tripAnalyticsService: TripScoreMapper,
     val dispatcher: CoroutineDispatcher
-) : BaseZaltaRioCall(scope) {
+) : BaseZaltaRioCall<GetCumulativeScoreRequest, GetCumulativeScoreResponse>(scope) {
     var updateTime: Long = 0
     var anchorTime: Long = 0
     var updating = AtomicBoolean(false)
@@ -57,10 +58,10 @@ class CumulativeScoreCall(
     /**
      * The handler runs on the injected dispatcher, and its result is the result of the call.
      */
-    override suspend fun execute4(requestId: Int, request: ZaltaRioRequest): Any {
+    override suspend fun doRequest(requestId: Int, request: GetCumulativeScoreRequest): GetCumulativeScoreResponse {
         val commandHandler =
-            CumulativeScoreHandler(this, requestId, request as GetCumulativeScoreRequest)
-        return withContext(dispatcher,commandHandler)
+            CumulativeScoreHandler(this, requestId, request)
+        return withContext(dispatcher) { commandHandler.handle() }
 
     }
     /**

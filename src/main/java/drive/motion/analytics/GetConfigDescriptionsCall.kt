@@ -4,6 +4,7 @@ import analytics.trips.ConfigDescriptionsHandler
 import app.drive.motion.service.ThirdDataService
 import app.zaltario.BaseZaltaRioCall
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetConfigDescriptionsRequest
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetConfigDescriptionsResponse
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -13,19 +14,19 @@ class GetConfigDescriptionsCall(
     scope: CoroutineScope,
     val thirdDataService: ThirdDataService,
     val dispatcher: CoroutineDispatcher
-) : BaseZaltaRioCall(scope) {
-    public override val tag: String
-        get() = "GetConfigDescriptionsCall"
+) : BaseZaltaRioCall<GetConfigDescriptionsRequest, GetConfigDescriptionsResponse>(scope) {
+    public override fun getTag(): String
+        = "GetConfigDescriptionsCall"
 
     /**
      * The request must be a GetConfigDescriptionsRequest, or the cast throws. The handler runs on
      * the given dispatcher.
      */
-    public override suspend fun doRequest(requestId: Int, request: ZaltaRioRequest): Any {
+    public override suspend fun doRequest(requestId: Int, request: GetConfigDescriptionsRequest): GetConfigDescriptionsResponse {
         return withContext(dispatcher) {
             ConfigDescriptionsHandler(
                 this@GetConfigDescriptionsCall, requestId, request as GetConfigDescriptionsRequest
-            )
+            ).handle()
         }
     }
 }

@@ -3,6 +3,7 @@ package drive.motion.analytics
 import app.zaltario.BaseZaltaRioCall
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioService
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetLatestTripDetailRequest
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetLatestTripDetailResponse
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
 import app.brivovex.ZaltaRioDatabaseManager
 import analytics.trips.LatestTripDetailHandler
@@ -20,7 +21,7 @@ class GetLatestTripDetailCall(
     val sdkParams: MotionState,
     val dataRepository: ZaltaRioDatabaseManager,
     val dispatcher: CoroutineDispatcher
-) : BaseZaltaRioCall(scope) {
+) : BaseZaltaRioCall<GetLatestTripDetailRequest, GetLatestTripDetailResponse>(scope) {
 
   override fun getTag(): String {
     return "GetLatestTripDetailCall"
@@ -30,10 +31,10 @@ class GetLatestTripDetailCall(
   /**
    * Runs the request on [dispatcher].
    */
-  override suspend fun execute(
+  override suspend fun doRequest(
       callingIndex: Int,
-      apiRequest: ZaltaRioRequest
-  ): Any {
+      apiRequest: GetLatestTripDetailRequest
+  ): GetLatestTripDetailResponse {
     // The cast only checks the type: any other request type throws ClassCastException before
     // anything is switched to the dispatcher.
     apiRequest as GetLatestTripDetailRequest

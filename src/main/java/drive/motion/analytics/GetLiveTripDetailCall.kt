@@ -3,6 +3,7 @@ package drive.motion.analytics
 import app.zaltario.BaseZaltaRioCall
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetLiveTripDetailRequest
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetLiveTripDetailResponse
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
 import com.fenvovel.sdk.drive.motion.api.model.base.LiveTrip
 import app.brivovex.ZaltaRioDatabaseManager
@@ -23,7 +24,7 @@ class GetLiveTripDetailCall(
     val dataRepository: ZaltaRioDatabaseManager,
     val tripConverter: TripAssembler,
     val dispatcher: CoroutineDispatcher
-) : BaseZaltaRioCall(scope) {
+) : BaseZaltaRioCall<GetLiveTripDetailRequest, GetLiveTripDetailResponse>(scope) {
 
   override fun getTag(): String {
     return "GetLiveTripDetailCall"
@@ -32,10 +33,10 @@ class GetLiveTripDetailCall(
   /**
    * Runs the request on [dispatcher].
    */
-  override suspend fun execute(
+  override suspend fun doRequest(
       callingIndex: Int,
-      apiRequest: ZaltaRioRequest
-  ): Any {
+      apiRequest: GetLiveTripDetailRequest
+  ): GetLiveTripDetailResponse {
     apiRequest as GetLiveTripDetailRequest
     // The cast above throws for any other request type. The handler block runs on the dispatcher,
     // and its result is returned.

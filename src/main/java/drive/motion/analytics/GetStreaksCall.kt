@@ -3,6 +3,7 @@ package drive.motion.analytics
 import app.zaltario.BaseZaltaRioCall
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetStreaksRequest
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetStreaksResponse
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
 import com.fenvovel.sdk.drive.motion.api.model.base.EventType
 import app.brivovex.ZaltaRioDatabaseManager
@@ -24,7 +25,7 @@ class GetStreaksCall(
     val sdkParams: MotionState,
     val dataRepository: ZaltaRioDatabaseManager,
     val dispatcher: CoroutineDispatcher
-) : BaseZaltaRioCall(scope) {
+) : BaseZaltaRioCall<GetStreaksRequest, GetStreaksResponse>(scope) {
 
   override fun getTag(): String {
     return "GetStreaksCall"
@@ -33,10 +34,10 @@ class GetStreaksCall(
   /**
    * Runs the request on [dispatcher].
    */
-  override suspend fun execute(
+  override suspend fun doRequest(
       callingIndex: Int,
-      apiRequest: ZaltaRioRequest
-  ): Any {
+      apiRequest: GetStreaksRequest
+  ): GetStreaksResponse {
     apiRequest as GetStreaksRequest
     return withContext(dispatcher, StreaksHandler(this@GetStreaksCall, callingIndex))
   }

@@ -2,6 +2,7 @@ package drive.motion.analytics
 
 import app.zaltario.BaseZaltaRioCall
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetTripDetailRequest
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetTripDetailResponse
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
 import app.brivovex.ZaltaRioDatabaseManager
 import app.brivovex.TripAssembler
@@ -20,7 +21,7 @@ class GetTripDetailCall(
     val dataRepository: ZaltaRioDatabaseManager,
     val tripConverter: TripAssembler,
     val dispatcher: CoroutineDispatcher
-) : BaseZaltaRioCall(scope) {
+) : BaseZaltaRioCall<GetTripDetailRequest, GetTripDetailResponse>(scope) {
 
   override fun getTag(): String {
     return "GetTripDetailCall"
@@ -29,10 +30,10 @@ class GetTripDetailCall(
   /**
    * Runs the request on [dispatcher].
    */
-  override suspend fun execute(
+  override suspend fun doRequest(
       callingIndex: Int,
-      apiRequest: ZaltaRioRequest
-  ): Any {
+      apiRequest: GetTripDetailRequest
+  ): GetTripDetailResponse {
     // Any other request type throws ClassCastException here. The typed request is handed to the
     // handler, whose result is returned from the dispatcher context.
     val request = apiRequest as GetTripDetailRequest

@@ -4,6 +4,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import app.zaltario.BaseZaltaRioCall
 import com.fenvovel.sdk.drive.motion.api.model.analytics.BasicTrip
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetTripsRequest
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetTripsResponse
 import com.fenvovel.sdk.drive.motion.api.model.analytics.TripSortType
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
 import com.fenvovel.sdk.drive.motion.api.model.base.TransportationMode
@@ -26,7 +27,7 @@ class GetTripsCall(
     val dataRepository: ZaltaRioDatabaseManager,
     val tripConverter: TripAssembler,
     val dispatcher: CoroutineDispatcher
-) : BaseZaltaRioCall(scope) {
+) : BaseZaltaRioCall<GetTripsRequest, GetTripsResponse>(scope) {
 
   override fun getTag(): String {
     return "GetTripsCall"
@@ -35,10 +36,10 @@ class GetTripsCall(
   /**
    * Runs the request on [dispatcher].
    */
-  override suspend fun execute(
+  override suspend fun doRequest(
       callingIndex: Int,
-      apiRequest: ZaltaRioRequest
-  ): Any {
+      apiRequest: GetTripsRequest
+  ): GetTripsResponse {
     val request = apiRequest as GetTripsRequest
     return withContext(dispatcher, TripsHandler(this@GetTripsCall, callingIndex, request))
   }

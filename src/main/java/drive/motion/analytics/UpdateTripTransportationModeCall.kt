@@ -4,6 +4,7 @@ import app.zaltario.BaseZaltaRioCall
 import com.fenvovel.sdk.dataconnector.model.event.LogContext
 import com.fenvovel.sdk.dataconnector.model.event.TransportationModeLabelingEvent
 import com.fenvovel.sdk.drive.motion.api.model.analytics.UpdateTripTransportationModeRequest
+import com.fenvovel.sdk.drive.motion.api.model.analytics.UpdateTripTransportationModeResponse
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
 import com.fenvovel.sdk.drive.motion.api.model.base.TransportationMode
 import analytics.trips.CallRegistry
@@ -22,7 +23,7 @@ class UpdateTripTransportationModeCall(
     val dataConnector: ZaltaRioService2,
     val resultHandler: DataSourceProvider<CallRegistry>,
     val dispatcher: CoroutineDispatcher
-) : BaseZaltaRioCall(scope) {
+) : BaseZaltaRioCall<UpdateTripTransportationModeRequest, UpdateTripTransportationModeResponse>(scope) {
 
   override fun getTag(): String {
     return "UpdateTripTransportationModeCall"
@@ -31,10 +32,10 @@ class UpdateTripTransportationModeCall(
   /**
    * Runs the request on [dispatcher].
    */
-  override suspend fun execute(
+  override suspend fun doRequest(
       callingIndex: Int,
-      apiRequest: ZaltaRioRequest
-  ): Any {
+      apiRequest: UpdateTripTransportationModeRequest
+  ): UpdateTripTransportationModeResponse {
     // Any other request type throws ClassCastException. The typed request is handed to the handler
     // block run on the dispatcher.
     val request = apiRequest as UpdateTripTransportationModeRequest

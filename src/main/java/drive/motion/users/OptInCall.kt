@@ -70,5 +70,5 @@ class OptInCall(
         }
     }
 
-    override val TAG = "OptInCall"
+    override fun getTag() = "OptInCall"
 }

@@ -73,5 +73,5 @@ class OptOutCall(
         }
     }
 
-    override val TAG = "OptOutCall"
+    override fun getTag() = "OptOutCall"
 }

@@ -29,7 +29,7 @@ internal class StartDriveCall(scope: CoroutineScope, private val settings: Zalta
      */
     private val timeoutMillis = 10000L
 
-    override val tag = "StartDriveCall"
+    override fun getTag() = "StartDriveCall"
 
     suspend override fun doRequest(callingIndex: Int, request: StartDriveRequest): StartDriveResponse {
         try {
