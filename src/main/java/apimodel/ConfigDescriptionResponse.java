@@ -1,6 +1,6 @@
 package apimodel;
 
-import annotation.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenvovel.sdk.drive.motion.api.model.analytics.DescriptionItem;
 
@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * @property descriptions Descriptions for the config request.
  */
-public final class ConfigDescriptionResponse extends ActionSection {
+public final class ConfigDescriptionResponse extends Response {
     /**
      * Maps the JSON key "descriptions".
      */
-    @JsonFieldName("descriptions")
+    @SerializedName("descriptions")
     private List<DescriptionItem> descriptions;
 
     public final List<DescriptionItem> getDescriptions() {

@@ -1,12 +1,12 @@
 package apimodel;
 
-import annotation.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-public final class GetCredentialsResponse extends ActionSection {
+public final class GetCredentialsResponse extends Response {
     /**
      * Maps the JSON key "credentials".
      */
-    @JsonFieldName("credentials")
+    @SerializedName("credentials")
     private Credentials2 credentials;
 
     public final Credentials2 getCredentials() {

@@ -1,6 +1,6 @@
 package apimodel;
 
-import annotation.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenvovel.sdk.drive.motion.api.model.users.UserProfile;
 
@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * @property profiles User profiles.
  */
-public final class GetUserProfileResponse2 extends ActionSection {
+public final class GetUserProfileResponse2 extends Response {
     /**
      * Maps the JSON key "profiles".
      */
-    @JsonFieldName("profiles")
+    @SerializedName("profiles")
     private List<UserProfile> profiles;
 
     public final List<UserProfile> getProfiles() {

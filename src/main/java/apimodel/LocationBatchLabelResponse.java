@@ -1,14 +1,14 @@
 package apimodel;
 
-import annotation.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
-public final class LocationBatchLabelResponse extends ActionSection {
+public final class LocationBatchLabelResponse extends Response {
     /**
      * Maps the JSON key "address_map".
      */
-    @JsonFieldName("address_map")
+    @SerializedName("address_map")
     private Map<String, AddressMap> addressMap;
 
     public final Map<String, AddressMap> getAddressMap() {

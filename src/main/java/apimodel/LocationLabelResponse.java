@@ -1,12 +1,12 @@
 package apimodel;
 
-import annotation.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-public final class LocationLabelResponse extends ActionSection {
+public final class LocationLabelResponse extends Response {
     /**
      * Maps the JSON key "address".
      */
-    @JsonFieldName("address")
+    @SerializedName("address")
     private Address address;
 
     public final Address getAddress() {

@@ -1,14 +1,14 @@
 package apimodel;
 
-import annotation.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-public final class RoadInfoResponse extends ActionSection {
+public final class RoadInfoResponse extends Response {
     /**
      * Maps the JSON key "road_infos".
      */
-    @JsonFieldName("road_infos")
+    @SerializedName("road_infos")
     private ArrayList<RoadInfo> roadInfos;
 
     public final ArrayList<RoadInfo> getRoadInfos() {

@@ -1,12 +1,12 @@
 package apimodel;
 
-import annotation.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-public final class RoutingInfoResponse extends ActionSection {
+public final class RoutingInfoResponse extends Response {
     /**
      * Maps the JSON key "routing_info".
      */
-    @JsonFieldName("routing_info")
+    @SerializedName("routing_info")
     private RoutingInfo routingInfo;
 
     public final RoutingInfo getRoutingInfo() {

@@ -1,17 +1,17 @@
 package apimodel;
 
-import annotation.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenvovel.sdk.drive.motion.api.model.users.UserProfile;
 
 /**
  * @property profile A single user profile.
  */
-public final class SingleUserProfileResponse extends ActionSection {
+public final class SingleUserProfileResponse extends Response {
     /**
      * Maps the JSON key "profile".
      */
-    @JsonFieldName("profile")
+    @SerializedName("profile")
     private UserProfile profile;
 
     public final UserProfile getProfile() {

@@ -1,6 +1,6 @@
 package apimodel;
 
-import annotation.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import app.network.model.SyncTrip;
 
@@ -10,13 +10,13 @@ import java.util.List;
  * @property trips
  * @property nextPageToken
  */
-public final class SyncTripsResponse2 extends ActionSection {
-    @JsonFieldName("trips")
+public final class SyncTripsResponse2 extends Response {
+    @SerializedName("trips")
     private List<SyncTrip> trips;
     /**
      * Maps the JSON key "next_page_token".
      */
-    @JsonFieldName("next_page_token")
+    @SerializedName("next_page_token")
     private String nextPageToken;
 
     public final String getNextPageToken() {

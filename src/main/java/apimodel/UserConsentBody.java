@@ -1,6 +1,6 @@
 package apimodel;
 
-import annotation.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @property userConsent
@@ -9,7 +9,7 @@ public final class UserConsentBody {
     /**
      * Serialized under the JSON key "user_consent".
      */
-    @JsonFieldName("user_consent")
+    @SerializedName("user_consent")
     private final boolean userConsent;
 
     public UserConsentBody(boolean userconsent) {

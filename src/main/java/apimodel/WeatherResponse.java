@@ -1,12 +1,12 @@
 package apimodel;
 
-import annotation.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-public final class WeatherResponse extends ActionSection {
+public final class WeatherResponse extends Response {
     /**
      * Maps the JSON key "weather_info".
      */
-    @JsonFieldName("weather_info")
+    @SerializedName("weather_info")
     private WeatherInfo weatherInfo;
 
     public final WeatherInfo getWeatherInfo() {

@@ -2,7 +2,7 @@ package providers;
 
 import com.fenvovel.sdk.core.SDKOptions;
 
-import config.ManagerConfig;
+import settings.ManagerConfig;
 import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -34,6 +34,6 @@ public final class ManagerFactory implements Factory {
 
     @Override
     public Object get() {
-        return new ActionSection(managerConfigProvider.get(), optionsProvider.get(),taskSchedulerProvider.get(),dispatcherProvider.get());
+        return new ProviderSet(managerConfigProvider.get(), optionsProvider.get(),taskSchedulerProvider.get(),dispatcherProvider.get());
     }
 }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ZaltaRioDatabaseManager(private val context: Context, private val scope: CoroutineScope, private val eventBusUtils: EventPoster) : MotionTracker {
+class ZaltaRioDatabaseManager(private val context: Context, val scope: CoroutineScope, private val eventBusUtils: EventPoster) : MotionTracker {
     private var database: AppDatabase? = null
     private val isReconnecting = AtomicBoolean(false)
     private val lock = Any()
@@ -72,7 +72,7 @@ class ZaltaRioDatabaseManager(private val context: Context, private val scope: C
         getDatabase().getLocationDao().update(entity)
     }
     fun saveRecord(record: LastSyncEntity?){
-        getDatabase().getSdkStateDao().insertOne(record)
+        getDatabase().getLastSyncDao().insertOne(record)
     }
 
     fun insertLog(userId: String?, category: String?, message: String?) {
@@ -236,8 +236,8 @@ class ZaltaRioDatabaseManager(private val context: Context, private val scope: C
                         this.isReconnecting.set(true)
                         database?.close()
                         Log.w(DRIVE_MOTION, "importAndReplaceDatabase backupDatabase start.")
-                        val sdkDbFile = this.context.getDatabasePath(AppDatabase.getDatabaseName(true))
-                        val backupDbFile = this.context.getDatabasePath(AppDatabase.getDatabaseName(true, "backup-"))
+                        val sdkDbFile = this.context.getDatabasePath(AppDatabase.buildDatabaseName(true))
+                        val backupDbFile = this.context.getDatabasePath(AppDatabase.buildDatabaseName(true, "backup-"))
                         // drop any previous backup before copying
                         if (backupDbFile.exists()) {
                             v0_2.a(backupDbFile)

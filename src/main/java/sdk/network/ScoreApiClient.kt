@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.nio.charset.Charset
 import java.security.MessageDigest
 import okhttp3.Headers
@@ -16,13 +16,13 @@ import okhttp3.OkHttpClient
  * 负责：
  *   - 构造带签名的请求头（x-tn-api_key / x-tn-api_signature）
  */
-internal class ScoreApiClient(
-    private val defaultClient: OkHttpClient,
-    private val gson: Gson,
-    private val sdkOptions: SDKOptions
+class ScoreApiClient(
+    val httpClient: OkHttpClient,
+    val gson: Gson,
+    val sdkOptions: SDKOptions
 ) {
 
-    private val HOSTS = arrayOf(
+    val hosts = arrayOf(
         "first-env.example",
         "second-env.example"
     )
@@ -67,10 +67,10 @@ internal class ScoreApiClient(
         headers["x-tn-api_signature"] = signature ?: ""
 
         val builder = Headers.Builder()
-        for ((name, value) in headers) builder.a(name, value)
+        for ((name, value) in headers) builder.add(name, value)
 
         if (execute) {
-            builder.a("x-tn-api-config",
+            builder.add("x-tn-api-config",
                 "{\"schema\":\"world\",\"entity_source\":\"Examplecorp\",\"configGroup\":\"sample.client\",\"level\":\"country\",\"geo_source\":\"Examplecorp\",\"map_source\":\"Examplecorp\",\"check_token\":\"false\",\"check_signature\":\"true\",\"prediction_engine\":\"NONE\",\"traffic_source\":\"Examplecorp\",\"productName\":\"zaltario\",\"create_refresh_token\":\"false\",\"appDataBucket\":\"sample_client_app\",\"routing_engine\":\"NGX\",\"region\":\"NA\",\"keyType\":\"Examplecorp Product\"}"
             )
         }
@@ -92,5 +92,16 @@ internal class ScoreApiClient(
                 err
             )
         )
+    }
+
+    companion object {
+        /** The signed headers [client] builds for a request; see the instance method. */
+        @JvmStatic
+        fun buildSignedRequest(client: ScoreApiClient, contentType: String, key: String, secret: String, execute: Boolean): Headers =
+            client.buildSignedRequest(contentType, key, secret, execute)
+
+        /** Reports [err] through [client]; see the instance method. */
+        @JvmStatic
+        fun reportError(client: ScoreApiClient, err: String) = client.reportError(err)
     }
 }

@@ -3,6 +3,7 @@ package drive.motion.analytics
 import app.zaltario.BaseZaltaRioCall
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetStreaksRequest
+import com.fenvovel.sdk.drive.motion.api.model.analytics.Streak
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetStreaksResponse
 import com.fenvovel.sdk.drive.motion.api.model.base.ZaltaRioRequest
 import com.fenvovel.sdk.drive.motion.api.model.base.EventType
@@ -45,16 +46,16 @@ class GetStreaksCall(
   /**
    * Loads the streaks of all event types in parallel and returns them sorted.
    */
-  fun loadStreaks(): List<Any> {
+  fun loadStreaks(): List<Streak> {
     //Count the ENDED trips of the user, then start one loader per event type.
     val userId = sdkParams.token
     val ended = TripStatus.ENDED.code
     // The count is used only in the log line below.
     val tripCount =
-        dataRepository.database.tripDao().countByUserAndStatus(userId, ended)
+        dataRepository.getDatabase().getTripSummaryDao().countByStatus(userId, ended)
     // The start time is used for the elapsed time logged after the latch opens.
     val start = System.currentTimeMillis()
-    val streaks = mutableListOf<Any>()
+    val streaks = mutableListOf<Streak>()
     Log.d("DB_Streaks", "Get streaks for $userId with trip count $tripCount, start at ${Thread.currentThread().name}.")
     // One count per event type: every StreakLoadLambda must count down exactly once, otherwise the
     // await below never returns.
@@ -68,6 +69,6 @@ class GetStreaksCall(
     latch.await()
     Log.d("DB_Streaks", "Get streaks for $userId finished in (${System.currentTimeMillis() - start}) ms.")
     // Sorting makes the order independent of which loader finished first.
-    return streaks.sortedWith(StreakEventTypeComparator())
+    return streaks.sortedWith(StreakEventTypeComparator<Streak>())
   }
 }

@@ -22,7 +22,9 @@ class StreakLoadLambda(
     val tripId: String,
     val streaks: MutableList<Streak>,
     val latch: CountDownLatch,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.load()
+
     /**
      * Adds the result to streaks before counting down the latch, so a thread released by await
      * sees this streak.
@@ -33,11 +35,11 @@ class StreakLoadLambda(
 
         // Every event type must map to a query here, because the when is used as a value.
         val data: List<BasicEventViewData> = when (eventType) {
-            EventType.HARD_BRAKE -> dataRepository.database.eventViewDao().getHardBrakeEvents(tripId)
-            EventType.HARD_ACCELERATION  -> dataRepository.database.eventViewDao().getHardAccelerationEvents(tripId)
-            EventType.SHARP_TURN -> dataRepository.database.eventViewDao().getSharpTurnEvents(tripId)
-            EventType.SPEEDING -> dataRepository.database.eventViewDao().getSpeedingEvents(tripId)
-            EventType.DRIVER_DISTRACTION -> dataRepository.database.eventViewDao().getDistractionEvents(tripId)
+            EventType.HARD_BRAKE -> dataRepository.getDatabase().getEventViewDao().getHardBrakeEvents(tripId)
+            EventType.HARD_ACCELERATION  -> dataRepository.getDatabase().getEventViewDao().getHardAccelerationEvents(tripId)
+            EventType.SHARP_TURN -> dataRepository.getDatabase().getEventViewDao().getSharpTurnEvents(tripId)
+            EventType.SPEEDING -> dataRepository.getDatabase().getEventViewDao().getSpeedingEvents(tripId)
+            EventType.DRIVER_DISTRACTION -> dataRepository.getDatabase().getEventViewDao().getDriverDistractionEvents(tripId)
         }
 
         Log.d(
@@ -77,7 +79,7 @@ class StreakLoadLambda(
                 endTime = if (endTime == 0L) item.endTime else max(endTime, item.endTime)
                 ++count
                 distance += item.distance
-                totalDuration += item.durationTime.toInt()
+                totalDuration += item.duration.toInt()
             }
 
             fun updateCurrent() {
