@@ -31,7 +31,6 @@ internal class TripsHandler(
             val endDate = DateUtils2.endOfDay(request.endDate ?: Date())
             // The first value is the has-more flag, as the log line below names it.
             val (result, trips) = tripsService.queryTrips(
-                tripsService,
                 startDate,
                 endDate,
                 request.limit,
@@ -42,7 +41,7 @@ internal class TripsHandler(
             // This count covers only ended trips of the user in the date range. It ignores modes,
             // limit and offset, so it can exceed the trips returned. It is only logged. A missing
             // user id is counted as an empty string.
-            val allCount = tripsService.dataRepository.database.tripSummaryDao().countTrips(
+            val allCount = tripsService.dataRepository.getDatabase().getTripSummaryDao().countByStatusInTimeRange(
                 tripsService.sdkParams.getUserId() ?: "",
                 startDate, endDate,
                 TripStatus.ENDED.code

@@ -72,8 +72,8 @@ class CumulativeScoreCall(
 
     // Only driver trips with a positive score and more than 300 distance units are counted
     private fun List<TripSummaryEntity2>.filterScoredTrips() = filter { tripSummaryEntity ->
-        val mode = TransportationMode.parseType(tripSummaryEntity.transportationMode)
-            ?: TransportationMode.parseType(tripSummaryEntity.originalTransportationMode)
+        val mode = TransportationMode.parseType(tripSummaryEntity.manualClassificationType)
+            ?: TransportationMode.parseType(tripSummaryEntity.autoClassificationType)
             ?: TransportationMode.DRIVER
         // The mode falls back to the original mode and then to DRIVER, so a trip with neither mode
         // parseable still counts as a driver trip.
@@ -355,8 +355,8 @@ class CumulativeScoreCall(
                 }
 
                 val info = TripsInfo(
-                    totalTrips,
-                    totalRecentDuration,
+                    totalTrips.toLong(),
+                    totalRecentDuration.toLong(),
                     totalDistance,
                     totalMovingDuration,
                     totalNightDuration,

@@ -107,7 +107,7 @@ class GetTripsCall(
     // 11": rows 21 to 31, where an 11th row means a next page exists.
     sqlBuilder.append("LIMIT $pageOffset, $addOne;")
     val orderedResults =
-        dataRepository.database.tripDao().queryTripSummaries(
+        dataRepository.getDatabase().getTripSummaryDao().rawQuery(
             SimpleSQLiteQuery(sqlBuilder.toString(), arrayOf<Any>(userId ?: "")))
     if (orderedResults.isEmpty()) {
       return Pair(false, mutableListOf())
