@@ -12,7 +12,7 @@ import app.velrolin.PreferenceStore
 class UserProfileCache(
     private val sdkOptions: SDKOptions,
     private val gson: Gson,
-    private val spUtils: PreferenceStore
+    val spUtils: PreferenceStore
 ) {
     /**
      * Get UserProfile from cache
@@ -66,7 +66,7 @@ class UserProfileCache(
     /**
      * Build a cache key for the current user.
      */
-    private fun buildProfileCacheKey(
+    fun buildProfileCacheKey(
         apiKey: String = sdkOptions.apiKey,
         userId: String = sdkOptions.userId
     ) =

@@ -34,7 +34,7 @@ class DriveDetectionStateCall(
             Log.d("DRIVE_MOTION_API_CALL", "GetDriveDetectionStateCall: getting drive detection state...")
             val driveDetectionState = createDriveDetectionState(
                 driveDetectionMode = settings.driveDetectionMode ?: DriveDetectionMode.AUTO,
-                isDetectionEnabled = dataConnectorService.isRunning
+                isDetectionEnabled = dataConnectorService.running
             )
             Log.d("DRIVE_MOTION_API_CALL", "GetDriveDetectionStateCall: got drive detection state - $driveDetectionState")
             logResponse(requestId, driveDetectionState)

@@ -27,8 +27,8 @@ class StopDriveDetectionCall(
             // Sources are stopped before they are released. isRunning is cleared only after both
             // calls succeed, so on failure it stays true and the state call still reports ON.
             dataConnectorService.stopSources()
-            dataConnectorService.releaseSources()
-            dataConnectorService.isRunning = false
+            dataConnectorService.shutdownSources()
+            dataConnectorService.running = false
             Log.i("DRIVE_MOTION_API_CALL", "StopDriveDetectionCall: drive detection disabled successfully")
             logResponse(requestId, true)
             StopDriveDetectionResponse(

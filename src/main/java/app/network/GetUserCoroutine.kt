@@ -1,6 +1,6 @@
 package app.network
 
-import apimodel.GetUserProfileResponse
+import apimodel.GetUserProfileResponse2
 import com.fenvovel.sdk.drive.motion.api.model.users.UserProfile
 import okhttp3.Request
 import providers.ServiceContext
@@ -23,5 +23,5 @@ suspend fun getUserCoroutine(context: ServiceContext): UserProfile? {
     val apiKey = context.sdkOptions.apiKey
     val apiSecret = context.sdkOptions.apiSecret
     // Takes the first profile. It is null if execute or profiles is null, or the list is empty.
-    return scoreApiClient.execute<GetUserProfileResponse>(request, appId, apiKey, apiSecret)?.profiles?.elementAtOrNull(0)
+    return scoreApiClient.execute<GetUserProfileResponse2>(request, appId, apiKey, apiSecret)?.profiles?.elementAtOrNull(0)
 }

@@ -13,7 +13,7 @@ class PreferenceStore(context: Context) {
      * If encrypted setup throws, plain private preferences in a separately named file are used, so
      * values in one store are not visible in the other.
      */
-    private val preferences: SharedPreferences = try {
+    val preferences: SharedPreferences = try {
         Log.d("DRIVE_MOTION", "Init encrypted SP.")
         EncryptedSharedPreferences.create(
             "drive_motion_sdk_encrypted",

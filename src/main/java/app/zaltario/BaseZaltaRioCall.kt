@@ -268,6 +268,6 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<*, *>?, RESP : ZaltaRioRes
     /**
      * number is the shared sequence number, used for logging.
      */
-    protected abstract suspend fun doRequest(number: Int, req: REQ): RESP
+    abstract suspend fun doRequest(number: Int, req: REQ): RESP
     protected abstract fun getTag(): String
 }

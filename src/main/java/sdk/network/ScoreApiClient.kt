@@ -9,6 +9,8 @@ import java.nio.charset.Charset
 import java.security.MessageDigest
 import okhttp3.Headers
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import apimodel.Response
 
 /**
  * ScoreApiClient
@@ -93,6 +95,52 @@ class ScoreApiClient(
             )
         )
     }
+
+    /**
+     * Sends [request] signed with [apiKey] and [apiSecret], with [appId] in the x-tn-app-id header,
+     * and reads the reply as a [T]. Returns null, after reporting why, when the call fails, its
+     * reply does not parse, or the reply's status is not success.
+     */
+    inline fun <reified T> execute(request: Request, appId: String?, apiKey: String, apiSecret: String): T? {
+        val body = executeForBody(request, appId, apiKey, apiSecret) ?: return null
+        return try {
+            val result = gson.fromJson(body, T::class.java)
+            if (result is Response && !result.isSuccess) {
+                report("Execute ${request.url} success but status fail: $result.")
+                null
+            } else {
+                result
+            }
+        } catch (e: Exception) {
+            report("Execute fail for ${request.url}: ${e.message}.")
+            null
+        }
+    }
+
+    /** The body of the signed reply to [request], or null after reporting a failed call. */
+    fun executeForBody(request: Request, appId: String?, apiKey: String, apiSecret: String): String? {
+        val isInternalHost = hosts.contains(request.url.host)
+        val signed = request.newBuilder()
+            .headers(buildSignedRequest("application/json", apiKey, apiSecret, isInternalHost))
+            .apply { if (appId != null) header("x-tn-app-id", appId) }
+            .build()
+        return try {
+            (sdkOptions.callFactory ?: httpClient).newCall(signed).execute().use { resp ->
+                if (resp.isSuccessful) {
+                    resp.body?.string()
+                } else {
+                    reportError("Execute fail for ${request.url}: ${resp.message}-${resp.code}.")
+                    null
+                }
+            }
+        } catch (e: Exception) {
+            reportError("Execute fail for ${request.url}: ${e.message}.")
+            null
+        }
+    }
+
+    /** Reports [err] as a failed request does. */
+    fun report(err: String) = reportError(err)
 
     companion object {
         /** The signed headers [client] builds for a request; see the instance method. */

@@ -2,6 +2,7 @@ package app.collect.immutable
 
 import com.google.android.gms.measurement.internal.x0_2
 import kotlin.collections.AbstractList
+import kotlinx.collections.immutable.ImmutableCollection
 
 internal interface SubListable<out E> : List<E>, ImmutableCollection<E> {
     override fun subList(fromIndex: Int, toIndex: Int): SubListable<E>

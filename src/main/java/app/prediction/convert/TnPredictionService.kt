@@ -138,7 +138,7 @@ class TnPredictionService : DestinationPredictor {
             results)
 
         // Logs one line per result, so nothing is logged when results are null or empty.
-        predictionResponse.getResults()?.forEach {
+        predictionResponse.results?.forEach {
             TnLog.info(TAG, "prediction destination response " + "code: "+predictionResponse.responseCode +
                     ", message: " + predictionResponse.message + ", responseTIme: " + predictionResponse.responseTime +"," +
                     " entityId: "+ it.id + ", displayName: "+ it.displayName +

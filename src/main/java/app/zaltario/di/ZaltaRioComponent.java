@@ -35,7 +35,6 @@ import clients.DriveMotionClientFactory;
 import app.zaltario.ZaltaRioUsersClientImpl;
 import clients.DriveMotionUsersFactory;
 
-import com.google.android.gms.measurement.internal.v1_2;
 import com.google.gson.Gson;
 import com.fenvovel.sdk.core.SDKOptions;
 import com.fenvovel.sdk.dataconnector.api.DataConnectorClient;
@@ -223,7 +222,7 @@ import util.KeyValueStoreFactory;
  * component. A bare factory builds a new object on every get(). Two components built from the same
  * arguments still hold separate scoped instances.
  */
-public final class ZaltaRioComponent implements AppComponent {
+public final class ZaltaRioComponent implements ZaltaRioApi {
     public final Context context;
     public final SDKOptions sdkOptions;
     public final ZaltaRioSettings zaltaRioSettings;
@@ -320,8 +319,7 @@ public final class ZaltaRioComponent implements AppComponent {
     public Provider<ZaltaRioUsersClientImpl> zaltaRioUsersClientProvider;
     public Provider<DataConnectorClient> dataConnectorClientProvider;
 
-    // accessMarker is not used; it only distinguishes this constructor.
-    public ZaltaRioComponent(Context context, SDKOptions sdkOptions, ZaltaRioSettings zaltaRioSettings, v1_2 accessMarker) {
+    public ZaltaRioComponent(Context context, SDKOptions sdkOptions, ZaltaRioSettings zaltaRioSettings) {
         this.context = context;
         this.sdkOptions = sdkOptions;
         this.zaltaRioSettings = zaltaRioSettings;

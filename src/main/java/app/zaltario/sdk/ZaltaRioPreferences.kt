@@ -8,6 +8,8 @@ import com.fenvovel.sdk.core.Locale
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.DriveDetectionMode
+import com.fenvovel.sdk.drive.motion.api.ZaltaRioAlertReceiver
+import com.fenvovel.sdk.drive.motion.api.ZaltaRioBroadcastReceiver
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings
 import com.fenvovel.sdk.drive.motion.api.model.analytics.ScoringInterval
 import com.fenvovel.sdk.drive.motion.api.model.analytics.UseRoadInfoType
@@ -185,18 +187,18 @@ class ZaltaRioPreferences(val spUtils:PreferenceStore) {
                     DriveDetectionMode.AUTO
                 else
                     DriveDetectionMode.MANUAL
-            var serviceClazz: Class<*>? = null
+            var serviceClazz: Class<out ZaltaRioBroadcastReceiver>? = null
             // Class.forName throws when the stored name no longer loads; the exception is
             // swallowed so the receiver class becomes null instead of failing the whole read.
             try {
                 val name = spUtils.getString("broadcast_receiver_clazz", null)
-                serviceClazz = if ((name) != null) Class.forName(name) else null
+                serviceClazz = if ((name) != null) Class.forName(name).asSubclass(ZaltaRioBroadcastReceiver::class.java) else null
             } catch (e: Exception) {
             }
-            var receiverClazz: Class<*>? = null
+            var receiverClazz: Class<out ZaltaRioAlertReceiver>? = null
             try {
                 val name = spUtils.getString("alert_receiver_clazz", null)
-                receiverClazz = if ((name) != null) Class.forName(name) else null
+                receiverClazz = if ((name) != null) Class.forName(name).asSubclass(ZaltaRioAlertReceiver::class.java) else null
             } catch (e2: Exception) {
             }
             val serviceClazz2 = serviceClazz

@@ -3,7 +3,7 @@ package drive.motion.users
 import app.zaltario.BaseZaltaRioCall
 import app.zaltario.sdk.MotionState
 import app.brivovex.UserProfileCache
-import app.network.doDeleteUserAccounts
+import app.network.deleteAccountCoroutine as doDeleteUserAccounts
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioService
 import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus

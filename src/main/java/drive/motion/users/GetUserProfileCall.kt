@@ -2,7 +2,7 @@ package drive.motion.users
 
 import app.zaltario.BaseZaltaRioCall
 import app.brivovex.UserProfileCache
-import app.network.doGetUserProfile
+import app.network.getUserProfileCoroutine as doGetUserProfile
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
 import com.fenvovel.sdk.drive.motion.api.model.users.GetUserProfileRequest

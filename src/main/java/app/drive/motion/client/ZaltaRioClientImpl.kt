@@ -22,7 +22,7 @@ import kotlinx.coroutines.runBlocking
  * Each builder method passes its injected call to the request builder, so the blocking startDrive
  * and stopDrive below use the same calls.
  */
-class ZaltaRioClientImpl(
+internal class ZaltaRioClientImpl(
     private val startDriveCall: StartDriveCall,
     private val stopDriveCall: StopDriveCall,
     private val startDriveDetectionCall: StartDriveDetectionCall,
@@ -66,7 +66,7 @@ class ZaltaRioClientImpl(
         // the whole call.
         runBlocking {
             // each call is tagged with the next id of the shared request counter
-            startDriveCall.handle(RequestCounter.count++, startDriveRequest().build()).also {
+            startDriveCall.doRequest(RequestCounter.count++, startDriveRequest().build()).also {
                 // Any status other than SUCCESS counts as a failure. A null message is reported as
                 // "Unknown Issue."
                 if (it.responseStatus != ResponseStatus.SUCCESS) {
@@ -89,7 +89,7 @@ class ZaltaRioClientImpl(
         runBlocking {
             // count++ passes the current value and then advances the shared counter, the same as
             // in startDrive.
-            stopDriveCall.handle(RequestCounter.count++, stopDriveRequest().build()).also {
+            stopDriveCall.doRequest(RequestCounter.count++, stopDriveRequest().build()).also {
                 if (it.responseStatus != ResponseStatus.SUCCESS) {
                     ZaltaRioLogger.reportApiFailureMessage(
                         "stopDrive",

@@ -75,7 +75,7 @@ object ZaltaRioService {
                 ?: createComponent(context, sdkOptions, zaltaRioSettings)
             // This returns before the start completes. The outcome reaches handler through exactly
             // one of the two callbacks.
-            component.motionService.startAsync({
+            component.zaltaRioService().startAsync({
                 handler.handle(true, null)
             }) {
                 Log.w("DRIVE_MOTION_API_CALL", "Failed to initialize DM with " + it.message, it)
@@ -165,7 +165,7 @@ object ZaltaRioService {
         try {
             val component = getComponent()
                 ?: createComponent(context, sdkOptions, zaltaRioSettings)
-            component.motionService.start()
+            component.zaltaRioService().stop()
         } catch (e: Exception) {
             Log.w("DRIVE_MOTION_API_CALL", "Failed to initialize DM with " + e.message, e)
             destroyComponent()
@@ -193,7 +193,7 @@ object ZaltaRioService {
 
             Log.i("DRIVE_MOTION", buildInitMessage(ctx))
             Log.i("DRIVE_MOTION_API_CALL", "Auto initialize ZaltaRio from $prompt start.")
-            val sdkOptions = pref.getSdkOptions()
+            val sdkOptions = pref.sdkOptions
             val zaltaRioSettings = pref.getZaltaRioSettings()
             // Stored settings are used only when both are present and the detection mode is AUTO.
             if (sdkOptions != null && zaltaRioSettings != null &&
@@ -275,7 +275,7 @@ object ZaltaRioService {
             reportApiFailureMessage("getZaltaRioClient", ServiceError.GET_API_WHEN_NOT_INIT.message)
         }
 
-        return getComponent()?.zaltaRioClient
+        return getComponent()?.zaltaRioClient()
             ?: throw ZaltaRioException(ServiceError.GET_API_WHEN_NOT_INIT.message)
     }
 
@@ -288,7 +288,7 @@ object ZaltaRioService {
             reportApiFailureMessage("getZaltaRioAnalyticsClient", ServiceError.GET_API_WHEN_NOT_INIT.message)
         }
 
-        return getComponent()?.analyticsClient
+        return getComponent()?.zaltaRioAnalyticsClient()
             ?: throw ZaltaRioException(ServiceError.GET_API_WHEN_NOT_INIT.message)
     }
 
@@ -301,7 +301,7 @@ object ZaltaRioService {
             reportApiFailureMessage("getZaltaRioUserClient", ServiceError.GET_API_WHEN_NOT_INIT.message)
         }
 
-        return getComponent()?.usersClient
+        return getComponent()?.zaltaRioUsersClient()
             ?: throw ZaltaRioException(ServiceError.GET_API_WHEN_NOT_INIT.message)
     }
 
@@ -315,7 +315,7 @@ object ZaltaRioService {
             reportApiFailureMessage("getDataConnectorClient", ServiceError.GET_API_WHEN_NOT_INIT.message)
         }
 
-        return getComponent()?.dataConnectorClient
+        return getComponent()?.dataConnectorClient()
             ?: throw ZaltaRioException(ServiceError.GET_API_WHEN_NOT_INIT.message)
     }
 
@@ -332,26 +332,26 @@ object ZaltaRioService {
         // The data source is initialized lazily on the first request for this client. A failure is
         // passed to reportApiFailureMessage instead of propagating directly.
         getComponent()?.let {
-            val isInitialized = it.motionEventSource.isInitialized
+            val isInitialized = it.motionEventSource().isInitialized
             if (!isInitialized) {
                 Log.i("DRIVE_MOTION_API_CALL", "DataSourceClient not initialized, start initialize DataSource.")
 
                 try {
-                    getComponent()!!.motionEventSource.initializeDataSource()
+                    getComponent()!!.motionEventSource().initializeDataSource()
                 } catch (e: Exception) {
                     reportApiFailureMessage("getDataSourceClient", e.message ?: "Initialize DataSource failed.")
                 }
             }
         }
 
-        return getComponent()?.dataSourceClient
+        return getComponent()?.dataSourceClient()
             ?: throw ZaltaRioException(ServiceError.GET_API_WHEN_NOT_INIT.message)
     }
 
     /**
      * This is null whenever no component exists, so every caller treats null as not started.
      */
-    internal fun getInstance() = getComponent()?.motionService
+    internal fun getInstance() = getComponent()?.zaltaRioService()
 
     /**
      * When set, the test component shadows sdkComponent for every accessor in this object.
@@ -370,7 +370,7 @@ object ZaltaRioService {
     private fun destroyComponent() {
         // Cancels the coroutine scope of whichever component is active, then clears both
         // references, including an injected test component.
-        getComponent()?.coroutineScope?.cancel()
+        getComponent()?.coroutineScope()?.cancel()
         sdkComponent = null
         testComponent = null
     }
