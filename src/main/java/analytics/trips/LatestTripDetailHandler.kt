@@ -39,7 +39,7 @@ internal class LatestTripDetailHandler(
             if (null != dbTrip) {
                 val tripId =
                     dbTrip.id
-                tripRepository.fetchTripDetail(tripRepository, tripId)
+                tripRepository.fetchTripDetail(tripId)
             } else {
                 // No qualifying trip is reported as an error, not as a success with an empty body.
                 GetLatestTripDetailResponse(

@@ -26,11 +26,11 @@ internal class LiveTripDetailHandler(
             return try {
                 var tripId: String? = null
                 val liveTrip =
-                    liveTripService.getLiveTrip(liveTripService)
+                    liveTripService.getLiveTrip()
                 // Only the trip id is logged, not the full live trip. It stays null when there is
                 // no live trip or no trip info.
                 liveTrip?.let { lt ->
-                    lt.liveTripInfo?.let { lti ->
+                    lt.tripInfo?.let { lti ->
                         tripId = lti.tripId
                     }
                 }

@@ -6,7 +6,7 @@ import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetTripDetailRequest
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetTripDetailResponse
 import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
-import events.EventBus2
+import eventbus.EventBus2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -40,8 +40,8 @@ internal class TripDetailHandler(
         return try {
             // A null trip id is looked up as an empty string rather than failing.
             val dbTripEntity =
-                tripDetailService.dataRepository.database.tripSummaryDao()
-                    .getByTripId(request.tripId ?: "")
+                tripDetailService.dataRepository.getDatabase().getTripSummaryDao()
+                    .getTrip(request.tripId ?: "")
 
             // Only ended trips of the current user are returned.
             val response = if (dbTripEntity == null || tripDetailService.sdkParams.getUserId() != dbTripEntity.userId ||
@@ -51,7 +51,7 @@ internal class TripDetailHandler(
                 // SUCCESS with a null detail, not an error.
                 null
             } else {
-                tripDetailService.tripConverter.convert(
+                tripDetailService.tripConverter.buildTrip(
                     dbTripEntity,
                     true
                 )

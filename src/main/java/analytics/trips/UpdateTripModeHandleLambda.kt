@@ -20,8 +20,7 @@ internal class UpdateTripModeHandleLambda(
         // Exception), is turned into an INTERNAL_SERVER_ERROR response instead of propagating.
         val response = try {
             call.logRequest(callingIndex, request)
-            val event = UpdateTripTransportationModeCall.buildTransportationModeEvent(
-                call,
+            val event = call.buildTransportationModeEvent(
                 request.tripId,
                 request.transportationMode
             )

@@ -1,7 +1,7 @@
 package app.brivovex
 
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.ActionStatus
-import app.drive.motion.sdk.internal.core.event.DriveEventModel.DriveEvent2
+import app.drive.motion.event.DriveEvent2
 import com.google.android.gms.internal.measurement.e9
 import com.google.android.gms.measurement.internal.c1_2
 import com.google.gson.Gson
@@ -164,7 +164,7 @@ class DriveEventMapper(
      */
     fun updateStatus(id: Long, status: Int) {
         if (id != -1L) {
-            dataRepositoryService.databaseManager.getEventDao().updateStatus(id, status)
+            dataRepositoryService.getDatabase().getEventDao().updateStatus(id, status)
         }
     }
 

@@ -63,13 +63,13 @@ class TripAssembler(
         if (isDriver) {
             score_report = summary.tripScore.toInt()
             factors = tripAnalytics.getScoreFactors(summary.id, false)
-            statistics = eventConvert.toEventStatistics(dataRepository.getDatabase().statisticDao().findByTripId(summary.id))
+            statistics = eventConvert.toEventStatistics(dataRepository.getDatabase().getEventStatDao().getStatsByTrip(summary.id))
             if (includeEvent) {
                 val trip_id = summary.id
                 events = ArrayList<Event>()
                 // Only rows whose type label matches an EventType constant are queried. A label
                 // that still fails fromLabel is logged and skipped.
-                for (eventEntity in dataRepository.getDatabase().eventDao().findByTripIdAndTypes(summary.id, *EventType.values().map { it.label }.toTypedArray())) {
+                for (eventEntity in dataRepository.getDatabase().getEventDao().getEventsByTripAndTypes(summary.id, EventType.values().map { it.label }.toTypedArray())) {
                     val e_t = EventType.fromLabel(eventEntity.getEventType())
                     if (e_t == null) {
                         Log.w("DRIVE_MOTION_EVENT", "buildEvents: $trip_id events parse: failed can't analysis $eventEntity.")
@@ -210,15 +210,15 @@ class TripAssembler(
             val startLoc = realtimeLocationRequest.dataRepository.findById(summary.startLocationId)
             // Only endpoints that exist and still pass shouldRequest are collected, and
             // requestLocations is called only when at least one is pending.
-            if (startLoc != null && realtimeLocationRequest.shouldRequest(startLoc)) {
+            if (startLoc != null && realtimeLocationRequest.isExpired(startLoc)) {
                 pending.add(startLoc)
             }
             val endLoc = realtimeLocationRequest.dataRepository.findById(summary.endLocationId)
-            if (endLoc != null && realtimeLocationRequest.shouldRequest(endLoc)) {
+            if (endLoc != null && realtimeLocationRequest.isExpired(endLoc)) {
                 pending.add(endLoc)
             }
             if (pending.isNotEmpty()) {
-                realtimeLocationRequest.requestLocations(pending)
+                realtimeLocationRequest.requestLabels(pending)
             }
         }
         val basicTrip = buildBasicTrip(summary, true, true) ?: return null
@@ -229,7 +229,7 @@ class TripAssembler(
             basicTrip.score,
             basicTrip.tripEventStatistics,
             basicTrip.tripEvents,
-            dataRepository.getDatabase().gpsPointDao().findByTripId(summary.id).map { gpsPointEntity ->
+            dataRepository.getDatabase().getGpsPointDao().findByTrip(summary.id).map { gpsPointEntity ->
                 Location(
                     gpsPointEntity.lat!!,
                     gpsPointEntity.lon!!,
@@ -253,8 +253,8 @@ class TripAssembler(
             summary.id,
             Date(summary.startTime),
             Date(maxTime),
-            Location(startLoc.lat, startLoc.lon, startLoc.label, Date(summary.startTime), false),
-            Location(endLoc.lat, endLoc.lon, endLoc.label, Date(maxTime), false),
+            Location(startLoc.lat!!, startLoc.lon!!, startLoc.label, Date(summary.startTime), false),
+            Location(endLoc.lat!!, endLoc.lon!!, endLoc.label, Date(maxTime), false),
             summary.status,
             summary.distance,
             summary.maxSpeed,

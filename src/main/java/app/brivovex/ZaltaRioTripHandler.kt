@@ -93,7 +93,7 @@ class ZaltaRioTripHandler(
         }
     }
 
-    private var lastSdkState: SdkStateEntity? = null
+    var lastSdkState: SdkStateEntity? = null
 
     override fun stopTracking2() {
         // Reads the stored state first so that updateState logs the real previous state.
@@ -129,13 +129,13 @@ class ZaltaRioTripHandler(
         newState.state = state.code
         // Each call inserts a new row rather than updating one; loadLastSdkState reads the newest
         // row back.
-        dataRepository.getDatabase().sdkStateDao().insert(newState)
+        dataRepository.getDatabase().getSdkStateDao().insert(newState)
 
         Log.d("DRIVE_MOTION", "Update state: $oldState -> ${SafetyScoreComponent.fromCode(newState.state ?: -1)}.")
     }
 
     fun loadLastSdkState() {
-        lastSdkState = dataRepository.getDatabase().sdkStateDao().latest()
+        lastSdkState = dataRepository.getDatabase().getSdkStateDao().getSdkState()
     }
 
     /**
@@ -156,7 +156,7 @@ class ZaltaRioTripHandler(
         val validTrips = arrayListOf<TripSummaryEntity2>()
         // Trips with any UNDO action are left LIVE and unchanged.
         trips.forEach { trip ->
-            val hasUndoActions = dataRepository.getDatabase().tripActionDao().queryActions(trip.id, ActionStatus.UNDO.code).isNotEmpty()
+            val hasUndoActions = dataRepository.getDatabase().getEventDao().getEventsByTripAndStatus(trip.id, ActionStatus.UNDO.code).isNotEmpty()
             if (!hasUndoActions) {
                 validTrips.add(trip)
             }
@@ -178,7 +178,7 @@ class ZaltaRioTripHandler(
             // Keeps the in-memory trip in step with the stored row that is passed on below.
             trip.status = status.code
             trip.updateTime = System.currentTimeMillis()
-            dataRepository.getDatabase().tripSummaryDao().updateStatus(trip.id, trip.userId, status.code, System.currentTimeMillis())
+            dataRepository.getDatabase().getTripSummaryDao().updateStatus(trip.id, trip.userId, status.code, System.currentTimeMillis())
 
             // notify
             scope.launch(dispatcher) {

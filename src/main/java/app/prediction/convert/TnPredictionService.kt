@@ -107,7 +107,7 @@ class TnPredictionService : DestinationPredictor {
                 entity?.id ?: "",
                 entity?.place?.name ?: entity?.address?.formattedAddress ?: item.label ?: "",
                 entity?.place?.address?.formattedAddress ?: entity?.address?.formattedAddress ?: "",
-                entity?.address?.let { address -> SearchAddress(address.addressType?.name) },
+                entity?.address?.let { address -> SearchAddress(address.addressType?.name, street = null, crossStreet = null) },
                 item.getLabel(),
                 0.0F,
                 type = when (entity?.type) {

@@ -174,8 +174,8 @@ class AggregatedScoreCall(
         totalDistance = e9.a(totalDistance, 0, 1)
         nightDistance = e9.a(nightDistance, 0, 1)
         val tripsInfo = TripsInfo(
-            tripsCount,
-            tripsDuration,
+            tripsCount.toLong(),
+            tripsDuration.toLong(),
             totalDistance,
             tripsMovingDuration,
             nightDuration,
@@ -211,7 +211,7 @@ class AggregatedScoreCall(
                 )
 
                 // sum of all event types
-                for (stat in dataRepositoryService.database().eventStatDao().queryEventStat(tripEntity.id)) {
+                for (stat in dataRepositoryService.getDatabase().getEventStatDao().getStatsByTrip(tripEntity.id)) {
                     // The first stat of each event type is kept, and later frequencies of that
                     // type are added into it. freq must be non-null on both, or !! throws.
                     var merged = false

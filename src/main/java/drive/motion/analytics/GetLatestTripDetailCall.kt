@@ -49,7 +49,7 @@ class GetLatestTripDetailCall(
   /**
    * Requests the detail of the given trip from the analytics client and suspends until the callback resumes.
    */
-  suspend fun fetchTripDetail(tripId: String): Any = suspendCancellableCoroutine { continuation ->
+  suspend fun fetchTripDetail(tripId: String): GetLatestTripDetailResponse = suspendCancellableCoroutine { continuation ->
     ZaltaRioService.getZaltaRioAnalyticsClient().getTripDetailRequest().withTripId(tripId)
         .build().execute(LatestTripDetailCallback(continuation))
   }

@@ -12,6 +12,7 @@ import com.fenvovel.sdk.drive.motion.api.model.users.DeleteAccountAndDataRespons
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import providers.ServiceContext2
 
 class DeleteAccountAndDataCall(
     scope: CoroutineScope,
@@ -53,7 +54,7 @@ class DeleteAccountAndDataCall(
                 // returns only after SDK shutdown completes.
                 coroutineScope {
                     launch {
-                        ZaltaRioService.getInstance()?.destroy()
+                        ZaltaRioService.getInstance()?.pause()
                     }
                 }.also { it.join() }
             }

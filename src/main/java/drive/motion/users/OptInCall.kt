@@ -28,7 +28,7 @@ class OptInCall(
             Log.i("DRIVE_MOTION", "OptInCall launched...")
             // When settings do not require opt-in, this returns an error status rather than a
             // no-op success.
-            if (!settings.isOptInRequired()) {
+            if (!settings.isOptInRequired) {
                 Log.w("DRIVE_MOTION", "OptInCall: isOptInRequired is false, optIn will be skipped...")
                 return OptInResponse(ResponseStatus.INTERNAL_SERVER_ERROR, "optIn is not supported when optInRequired is false.")
             }

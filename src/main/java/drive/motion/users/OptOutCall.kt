@@ -28,7 +28,7 @@ class OptOutCall(
         try {
             logRequest(callingIndex, request)
             Log.i("DRIVE_MOTION", "OptOutCall launched...")
-            if (!settings.isOptInRequired()) {
+            if (!settings.isOptInRequired) {
                 Log.w("DRIVE_MOTION", "OptOutCall: isOptInRequired is false, optOut will be skipped...")
                 return OptOutResponse(ResponseStatus.INTERNAL_SERVER_ERROR, "optOut is not supported when optInRequired is false.")
             }

@@ -2,7 +2,7 @@ package drive.motion.internal.calls
 
 import app.zaltario.BaseZaltaRioCall
 import app.brivovex.ZaltaRioTripHandler
-import drive.motion.internal.calls.ErrorMessages
+import app.drive.motion.event.ServiceError as ErrorMessages
 import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion
 import app.drive.motion.service.ZaltaRioService2
 import app.drive.motion.event.SafetyScoreComponent
@@ -48,7 +48,7 @@ internal class StartDriveCall(scope: CoroutineScope, private val settings: Zalta
                 return StartDriveResponse(ResponseStatus.INVALID_REQUEST, "Trip Already started.")
             }
             var (event, throwable) = awaitTripStartEvent(
-                tag,
+                getTag(),
                 EventType.Trip.TRIP_START,
                 timeoutMillis)
             // A null event means failure; the throwable, when present, supplies the error message.
@@ -90,13 +90,13 @@ internal class StartDriveCall(scope: CoroutineScope, private val settings: Zalta
      * Each path resumes with one side of the pair set and the other null; a second resume of this
      * continuation would throw IllegalStateException.
      */
-    private class StartDriveEventCallback(private val continuation: Continuation<Pair<Event?, Throwable?>>) : Callback {
+    private class StartDriveEventCallback(private val continuation: Continuation<Pair<Event?, Throwable?>>) : Callback<Event?> {
         override fun onFailure(throwable: Throwable) {
             Log.d("DRIVE_MOTION", "onFailure $throwable")
             continuation.resume(null to throwable)
         }
 
-        override fun onSuccess(`object`: Any) {
+        override fun onSuccess(`object`: Event?) {
             val event = `object` as Event
             Log.d("DRIVE_MOTION", "onSuccess $event")
             continuation.resume(event to null)

@@ -3,7 +3,7 @@ package drive.motion.internal.calls
 import app.zaltario.BaseZaltaRioCall
 import app.brivovex.UserProfileCache
 import app.drive.motion.service.ZaltaRioService2
-import app.network.GetUserProfileCoroutine
+import app.network.getUserProfileCoroutine
 import apimodel.GetUserProfileResponse2
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings
@@ -83,9 +83,8 @@ internal class StartDriveDetectionCall(
             // An empty profile list (first() throws) or a response of another type (cast throws)
             // is caught below and leads to the cache. Only the first profile's consent is used.
             return (withContext(
-                userAuthSource.dispatcher,
-                GetUserProfileCoroutine(userAuthSource)
-            ) as GetUserProfileResponse2).profiles.first().userConsent
+                userAuthSource.dispatcher
+            ) { getUserProfileCoroutine(userAuthSource) } as GetUserProfileResponse2).profiles.first().userConsent
         } catch (ignore: Exception) {
             Log.d(
                 LOG_TAG,

@@ -80,8 +80,8 @@ internal class StopDriveCall(
             )
             var tripEndState = TripEndEvent.TripEndState.COMPLETED
             val tripModelVersion: String
-            val liveTrips = dataConnectorService.dataRepository.findTrips(
-                dataConnectorService.sdkParams.userId, TripStatus.LIVE.code
+            val liveTrips = dataConnectorService.dataRepositoryService.queryByType(
+                dataConnectorService.sdkParamsHolder.token, TripStatus.LIVE.code
             )
             // Several live trips only produce a warning. Just the first one is ended below.
             when (liveTrips.size){

@@ -4,10 +4,12 @@ import android.content.Context
 import android.widget.Toast
 import com.fenvovel.sdk.dataconnector.model.event.LogContext
 import com.fenvovel.sdk.dataconnector.model.event.type.ProbeListItem
+import com.fenvovel.sdk.drive.motion.api.model.base.Location
 import com.fenvovel.transformerhmi.uiframework.bindingadapters.getUnitLabel
 import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import com.fenvovel.transformerhmi.widgetkit.vo.PlaceOfInterest
 import entity.LocationEntity
+import java.util.Date
 import search.text.getSimplifiedAddress
 import search.text.resolveTitleWithDefaults
 
@@ -64,6 +66,11 @@ class w1_2 {
 
         @JvmStatic
         fun f(probe: ProbeListItem): String = "(${probe.lat}, ${probe.lon}) at ${probe.timestamp}"
+
+        /** The place and time of a probe point, as a drive-motion API location (not predicted). */
+        @JvmStatic
+        fun a(probe: ProbeListItem): Location =
+            Location(probe.lat.value, probe.lon.value, null, Date(probe.timestamp), false)
 
         @JvmStatic
         fun b(logContext: LogContext): String = "(${logContext.currentLat}, ${logContext.currentLon})"

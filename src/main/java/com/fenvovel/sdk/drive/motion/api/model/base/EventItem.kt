@@ -14,7 +14,7 @@ data class EventItem(
     val itemDistance: Double? = null,
     val itemDuration: Double? = null,
     val itemSpeedLimit: Double? = null,
-    val itemReason: String? = null
+    var itemReason: String? = null
 ) : Serializable {
 
     class Builder {
