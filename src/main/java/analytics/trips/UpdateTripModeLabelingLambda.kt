@@ -35,7 +35,7 @@ internal class UpdateTripModeLabelingLambda(
     private class UpdateTripModeFetchCallback(
         private val tripId: String,
         private val continuation: CancellableContinuation<UpdateTripTransportationModeResponse>
-    ) : Callback {
+    ) : Callback<GetTripDetailResponse> {
         override fun onFailure(throwable: Throwable) {
             Log.d(
                 "DRIVE_MOTION_API_CALL",
@@ -52,7 +52,7 @@ internal class UpdateTripModeLabelingLambda(
             )
         }
 
-        override fun onSuccess(response: Any) {
+        override fun onSuccess(response: GetTripDetailResponse) {
             response as GetTripDetailResponse
             Log.d(
                 "DRIVE_MOTION_API_CALL",

@@ -25,7 +25,7 @@ class UserMigrationHandler : MotionTracker{
      * Every early return in onMigrateUserEvent goes through here, so the caller always gets the
      * event back marked failed, with msg wrapped in a Throwable.
      */
-    fun reportFailure(msg: String, event: SDKCallbackStatusEvent) {
+    fun reportFailure(msg: String, event: SDKCallbackStatusEvent<*>) {
         Log.e("DRIVE_MOTION", msg)
         event.setFailed(Throwable(msg))
         eventBusUtils.postEvent(event)
@@ -51,7 +51,7 @@ class UserMigrationHandler : MotionTracker{
         // ids, or several such as [a, b], fail because the source user would be ambiguous.
         if (oldUserId == null || oldUserId.isEmpty()) {
             Log.i("DRIVE_MOTION", "onMigrateUserEvent oldUserId is $oldUserId, check database environments.")
-            val queryAllUserIds = dataRepositoryService.database().tripSummaryDao().queryAllUserIds()
+            val queryAllUserIds = dataRepositoryService.getDatabase().getTripSummaryDao().queryAllUserIds()
             val userIds = queryAllUserIds.size
             if (userIds == 0) {
                 reportFailure("onMigrateUserEvent cannot find any user to start migrate.", migrateEvent)
@@ -77,18 +77,18 @@ class UserMigrationHandler : MotionTracker{
             return
         }
         // An old user with no trips fails here, and migrateUserId is never called.
-        val oldUserTripCount = dataRepositoryService.database().tripSummaryDao().countTripsByUserId(oldUserId)
+        val oldUserTripCount = dataRepositoryService.getDatabase().getTripSummaryDao().countByUserId(oldUserId)
         if (oldUserTripCount == 0) {
             reportFailure("onMigrateUserEvent ignored due to could not find trips for user $oldUserId.", migrateEvent)
             return
         }
         // Trip counts for both users are logged before and after migrateUserId, so the two log
         // lines can be compared to see how many trips moved.
-        val newUserTripCount = dataRepositoryService.database().tripSummaryDao().countTripsByUserId(newUserId)
+        val newUserTripCount = dataRepositoryService.getDatabase().getTripSummaryDao().countByUserId(newUserId)
         Log.i("DRIVE_MOTION", "onMigrateUserEvent migrate start: oldUser $oldUserId has $oldUserTripCount trips, newUser ${event.newUserId} has $newUserTripCount trips.")
-        dataRepositoryService.database().tripSummaryDao().migrateUserId(oldUserId, newUserId)
-        val oldUserTripCountAfter = dataRepositoryService.database().tripSummaryDao().countTripsByUserId(oldUserId)
-        val newUserTripCountAfter = dataRepositoryService.database().tripSummaryDao().countTripsByUserId(newUserId)
+        dataRepositoryService.getDatabase().getTripSummaryDao().migrateUserId(oldUserId, newUserId)
+        val oldUserTripCountAfter = dataRepositoryService.getDatabase().getTripSummaryDao().countByUserId(oldUserId)
+        val newUserTripCountAfter = dataRepositoryService.getDatabase().getTripSummaryDao().countByUserId(newUserId)
         val successBuilder = StringBuilder()
         successBuilder.append("onMigrateUserEvent migrate success: oldUser ").append(oldUserId).append(" has ").append(oldUserTripCountAfter).append(" trips, newUser ").append(event.newUserId).append(" has ").append(newUserTripCountAfter).append(" trips.")
         val message = successBuilder.toString()

@@ -159,4 +159,16 @@ public abstract interface TripSummaryDao extends BaseDao<TripSummaryEntity2> {
      */
     @Query(value = "SELECT * FROM trip_summary WHERE user_id = :userId AND status = :status AND end_time >= :startTime AND end_time <= :endTime ORDER BY create_time DESC LIMIT :offset, :limit")
     public abstract java.util.List<entity.TripSummaryEntity2> getTripsInTimeRangePage(java.lang.String userId, long startTime, long endTime, int status, int offset, int limit);
+
+    /**
+     * Every user id that has trips, each once.
+     */
+    @Query(value = "SELECT DISTINCT user_id FROM trip_summary")
+    public abstract java.util.List<java.lang.String> queryAllUserIds();
+
+    /**
+     * Moves all trips of oldUserId to newUserId.
+     */
+    @Query(value = "UPDATE trip_summary SET user_id = :newUserId WHERE user_id = :oldUserId")
+    public abstract void migrateUserId(java.lang.String oldUserId, java.lang.String newUserId);
 }

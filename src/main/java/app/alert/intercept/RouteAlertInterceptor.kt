@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 class RouteAlertInterceptor(
     private val onFilteredAlerts: (Set<Int>, List<AlertItem>) -> Unit,
     private val checkIfNavigationActiveUseCase: NavigationStateUseCase
-) : Interceptor {
+) : Interceptor<List<AlertItem>> {
 
     // Alert types that are taken out of the list and reported separately
     private val alertTypes = m0_2.o<Int>(117)
@@ -17,7 +17,7 @@ class RouteAlertInterceptor(
     /**
      * The target must be a List, but its element type is not checked until each alert is read.
      */
-    override fun intercept(target: Any): Any {
+    override fun intercept(target: List<AlertItem>): List<AlertItem> {
         @Suppress("UNCHECKED_CAST")
         val list = target as List<AlertItem>
 
@@ -31,7 +31,7 @@ class RouteAlertInterceptor(
 
         // Matching alerts leave the result even when navigation is inactive; they are reported
         // only while it is active.
-        if (checkIfNavigationActiveUseCase.isNavigationActive()) {
+        if (checkIfNavigationActiveUseCase.isNavigationActive) {
             onFilteredAlerts.invoke(alertTypes, filteredAlertList)
         }
 
