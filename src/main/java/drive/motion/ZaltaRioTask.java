@@ -8,6 +8,9 @@ import com.fenvovel.sdk.dataconnector.api.log.Log;
  * A task whose run time is logged when it finishes or is skipped.
  */
 public abstract class ZaltaRioTask {
+    /** The log tag of the tasks' own log lines. */
+    protected static final String TAG = "DRIVE_MOTION_TASK";
+
     private long startTime;
 
     // Defines the task state
@@ -68,4 +71,9 @@ public abstract class ZaltaRioTask {
     }
 
     public abstract String getTaskName();
+
+    /** The task's name, as its log lines show it. */
+    public final String getName() {
+        return getTaskName();
+    }
 }

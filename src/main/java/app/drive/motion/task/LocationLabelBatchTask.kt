@@ -16,7 +16,7 @@ class LocationLabelBatchTask(private val dataRepositoryService: ZaltaRioDatabase
         return "LocationLabelBatchTask"
     }
 
-    override suspend fun run() {
+    suspend fun run() {
         try {
             // A run already in progress makes this call return at once, without start() or a skip.
             if (running) {
@@ -52,7 +52,7 @@ class LocationLabelBatchTask(private val dataRepositoryService: ZaltaRioDatabase
                 val label = it.label
                 // Labels made only of spaces or control characters count as missing
                 if (label != null && "" != label.trim { c -> c <= ' ' }) {
-                    dataRepositoryService.database.locationDao().updateLabel(id, label)
+                    dataRepositoryService.getDatabase().getLocationDao().updateLabel(id, label)
                     Log.d(TAG, "$name: update id:$id, label:$label")
                     updatedLabelCount++
                 } else {

@@ -7,7 +7,7 @@ import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
 import drive.motion.ZaltaRioTask
 import entity.LocationEntity
-import event.EventBus2
+import eventbus.EventBus2
 
 class LocationLabelTask(private val sdkParamsHolder: MotionState,
                         private val dataRepositoryService: ZaltaRioDatabaseManager,
@@ -20,7 +20,7 @@ class LocationLabelTask(private val sdkParamsHolder: MotionState,
         return "LocationLabelTask"
     }
 
-    override suspend fun run() {
+    suspend fun run() {
         try {
             start()
             var label: String? = null
@@ -30,7 +30,7 @@ class LocationLabelTask(private val sdkParamsHolder: MotionState,
             val requestLocation = location ?: return
             // Retries the lookup up to the configured number of times
             while (remaining > 0) {
-                label = thirdDataService.getLocationLabel(requestLocation.lat, requestLocation.lon)
+                label = thirdDataService.getLocationLabel(requestLocation.lat!!, requestLocation.lon!!)
                 // Any non-null result, blank included, ends the retries and is stored.
                 if (label != null) {
                     break
@@ -41,7 +41,7 @@ class LocationLabelTask(private val sdkParamsHolder: MotionState,
             if (label != null) {
                 // The in-memory entity is updated along with the stored row.
                 requestLocation.label = label
-                dataRepositoryService.database.locationDao().updateLabel(requestLocation.id, label)
+                dataRepositoryService.getDatabase().getLocationDao().updateLabel(requestLocation.id!!, label)
                 val message = "$name Update trip location ${requestLocation.id} to $label."
                 Log.d(TAG, message)
                 EventBus2.getDefault().post(SDKNotificationEvent(100,
@@ -49,7 +49,7 @@ class LocationLabelTask(private val sdkParamsHolder: MotionState,
             } else {
                 Log.i(TAG, "$name Mark punishment for ${requestLocation.id}.")
                 // Reached only when every attempt returned null.
-                dataRepositoryService.updateAccessCount(requestLocation.id)
+                dataRepositoryService.updateAccessCount(requestLocation.id!!)
             }
 
             // Called on both outcomes; an exception skips it and is only logged.
