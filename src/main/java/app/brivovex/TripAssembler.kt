@@ -70,7 +70,7 @@ class TripAssembler(
                 // Only rows whose type label matches an EventType constant are queried. A label
                 // that still fails fromLabel is logged and skipped.
                 for (eventEntity in dataRepository.getDatabase().getEventDao().getEventsByTripAndTypes(summary.id, EventType.values().map { it.label }.toTypedArray())) {
-                    val e_t = EventType.fromLabel(eventEntity.getEventType())
+                    val e_t = EventType.fromLabel(eventEntity.eventType)
                     if (e_t == null) {
                         Log.w("DRIVE_MOTION_EVENT", "buildEvents: $trip_id events parse: failed can't analysis $eventEntity.")
                         continue
@@ -235,7 +235,7 @@ class TripAssembler(
                     gpsPointEntity.lon!!,
                     null,
                     Date(gpsPointEntity.createTime!!),
-                    gpsPointEntity.predict!!
+                    gpsPointEntity.isPredict!!
                 )
             }
         )

@@ -5,16 +5,18 @@ import androidx.room.Query;
 
 import java.util.List;
 
+import entity.EventEntity;
+
 @Dao
-public interface EventDao extends BaseDao<Entities.EventEntity> {
+public interface EventDao extends BaseDao<EventEntity> {
     @Query("SELECT * FROM event WHERE trip_id = :tripId AND status = :status")
-    List<Entities.EventEntity> getEventsByTripAndStatus(String tripId, int status);
+    List<EventEntity> getEventsByTripAndStatus(String tripId, int status);
 
     /**
      * Oldest first, so rows come back in the order they were created.
      */
     @Query("SELECT * FROM event WHERE status = :status ORDER BY create_time ASC")
-    List<Entities.EventEntity> getEventsByStatus(int status);
+    List<EventEntity> getEventsByStatus(int status);
 
     @Query("UPDATE event SET status = :status WHERE id = :id")
     void updateStatus(long id, int status);
@@ -23,7 +25,7 @@ public interface EventDao extends BaseDao<Entities.EventEntity> {
      * An empty types array matches no rows; newest first.
      */
     @Query("SELECT * FROM event WHERE trip_id = :tripId AND event_type IN (:types)  ORDER BY create_time DESC")
-    List<Entities.EventEntity> getEventsByTripAndTypes(String tripId, String[] types);
+    List<EventEntity> getEventsByTripAndTypes(String tripId, String[] types);
 
     @Query("SELECT COUNT(*) FROM event WHERE trip_id = :tripId AND event_type = :type AND event_level = :level")
     int countEvents(String tripId, String type, String level);
@@ -32,5 +34,5 @@ public interface EventDao extends BaseDao<Entities.EventEntity> {
      * Returns null when no event has this type; ties on create_time pick any one of them.
      */
     @Query("SELECT * FROM event WHERE event_type = :type ORDER BY create_time DESC LIMIT 1")
-    Entities.EventEntity getLatestEventByType(String type);
+    EventEntity getLatestEventByType(String type);
 }
