@@ -1,21 +1,36 @@
 package com.google.android.gms.measurement.internal
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import java.util.concurrent.TimeUnit
 
 /**
- * Converts a count of days (a), hours (c), minutes (d) or seconds (e) to milliseconds, as the
- * drive-motion SDK's timers and score windows call it.
+ * Immutable lists for Compose state, and whole time units in milliseconds.
  */
 object z0_2 {
-    @JvmStatic
-    fun a(days: Int): Long = TimeUnit.DAYS.toMillis(days.toLong())
 
     @JvmStatic
-    fun c(hours: Int): Long = TimeUnit.HOURS.toMillis(hours.toLong())
+    fun <E> i(vararg elements: E): ImmutableList<E> = persistentListOf(*elements)
+
+    @JvmStatic
+    fun <E> j(elements: Iterable<E>): ImmutableList<E> = elements.toImmutableList()
+
+    @JvmStatic
+    fun <E> l(elements: Iterable<E>): ImmutableList<E> = elements.toImmutableList()
+
+    @JvmStatic
+    fun <E> h(): ImmutableList<E> = persistentListOf()
+
+    @JvmStatic
+    fun e(seconds: Int): Long = TimeUnit.SECONDS.toMillis(seconds.toLong())
 
     @JvmStatic
     fun d(minutes: Int): Long = TimeUnit.MINUTES.toMillis(minutes.toLong())
 
     @JvmStatic
-    fun e(seconds: Int): Long = TimeUnit.SECONDS.toMillis(seconds.toLong())
+    fun c(hours: Int): Long = TimeUnit.HOURS.toMillis(hours.toLong())
+
+    @JvmStatic
+    fun a(days: Int): Long = TimeUnit.DAYS.toMillis(days.toLong())
 }
