@@ -1,6 +1,6 @@
 package app.drive.motion.service;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.fenvovel.sdk.drive.motion.api.model.base.EventItem;
 
