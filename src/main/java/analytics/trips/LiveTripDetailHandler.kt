@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class LiveTripDetailHandler(
     private val liveTripService: GetLiveTripDetailCall,
     private val callingIndex: Int
-) {
-    suspend operator fun invoke(
+) : suspend (CoroutineScope) -> GetLiveTripDetailResponse {
+    override suspend operator fun invoke(
         scope: CoroutineScope
     ): GetLiveTripDetailResponse {
         // The call takes no parameters, so null is logged as the request.
@@ -26,11 +26,11 @@ internal class LiveTripDetailHandler(
             return try {
                 var tripId: String? = null
                 val liveTrip =
-                    liveTripService.getLiveTrip(liveTripService)
+                    liveTripService.getLiveTrip()
                 // Only the trip id is logged, not the full live trip. It stays null when there is
                 // no live trip or no trip info.
                 liveTrip?.let { lt ->
-                    lt.liveTripInfo?.let { lti ->
+                    lt.tripInfo?.let { lti ->
                         tripId = lti.tripId
                     }
                 }

@@ -4,11 +4,13 @@ import com.google.gson.Gson
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.nio.charset.Charset
 import java.security.MessageDigest
 import okhttp3.Headers
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import apimodel.Response
 
 /**
  * ScoreApiClient
@@ -16,13 +18,13 @@ import okhttp3.OkHttpClient
  * 负责：
  *   - 构造带签名的请求头（x-tn-api_key / x-tn-api_signature）
  */
-internal class ScoreApiClient(
-    private val defaultClient: OkHttpClient,
-    private val gson: Gson,
-    private val sdkOptions: SDKOptions
+class ScoreApiClient(
+    val httpClient: OkHttpClient,
+    val gson: Gson,
+    val sdkOptions: SDKOptions
 ) {
 
-    private val HOSTS = arrayOf(
+    val hosts = arrayOf(
         "first-env.example",
         "second-env.example"
     )
@@ -67,10 +69,10 @@ internal class ScoreApiClient(
         headers["x-tn-api_signature"] = signature ?: ""
 
         val builder = Headers.Builder()
-        for ((name, value) in headers) builder.a(name, value)
+        for ((name, value) in headers) builder.add(name, value)
 
         if (execute) {
-            builder.a("x-tn-api-config",
+            builder.add("x-tn-api-config",
                 "{\"schema\":\"world\",\"entity_source\":\"Examplecorp\",\"configGroup\":\"sample.client\",\"level\":\"country\",\"geo_source\":\"Examplecorp\",\"map_source\":\"Examplecorp\",\"check_token\":\"false\",\"check_signature\":\"true\",\"prediction_engine\":\"NONE\",\"traffic_source\":\"Examplecorp\",\"productName\":\"zaltario\",\"create_refresh_token\":\"false\",\"appDataBucket\":\"sample_client_app\",\"routing_engine\":\"NGX\",\"region\":\"NA\",\"keyType\":\"Examplecorp Product\"}"
             )
         }
@@ -92,5 +94,62 @@ internal class ScoreApiClient(
                 err
             )
         )
+    }
+
+    /**
+     * Sends [request] signed with [apiKey] and [apiSecret], with [appId] in the x-tn-app-id header,
+     * and reads the reply as a [T]. Returns null, after reporting why, when the call fails, its
+     * reply does not parse, or the reply's status is not success.
+     */
+    inline fun <reified T> execute(request: Request, appId: String?, apiKey: String, apiSecret: String): T? {
+        val body = executeForBody(request, appId, apiKey, apiSecret) ?: return null
+        return try {
+            val result = gson.fromJson(body, T::class.java)
+            if (result is Response && !result.isSuccess) {
+                report("Execute ${request.url} success but status fail: $result.")
+                null
+            } else {
+                result
+            }
+        } catch (e: Exception) {
+            report("Execute fail for ${request.url}: ${e.message}.")
+            null
+        }
+    }
+
+    /** The body of the signed reply to [request], or null after reporting a failed call. */
+    fun executeForBody(request: Request, appId: String?, apiKey: String, apiSecret: String): String? {
+        val isInternalHost = hosts.contains(request.url.host)
+        val signed = request.newBuilder()
+            .headers(buildSignedRequest("application/json", apiKey, apiSecret, isInternalHost))
+            .apply { if (appId != null) header("x-tn-app-id", appId) }
+            .build()
+        return try {
+            (sdkOptions.callFactory ?: httpClient).newCall(signed).execute().use { resp ->
+                if (resp.isSuccessful) {
+                    resp.body?.string()
+                } else {
+                    reportError("Execute fail for ${request.url}: ${resp.message}-${resp.code}.")
+                    null
+                }
+            }
+        } catch (e: Exception) {
+            reportError("Execute fail for ${request.url}: ${e.message}.")
+            null
+        }
+    }
+
+    /** Reports [err] as a failed request does. */
+    fun report(err: String) = reportError(err)
+
+    companion object {
+        /** The signed headers [client] builds for a request; see the instance method. */
+        @JvmStatic
+        fun buildSignedRequest(client: ScoreApiClient, contentType: String, key: String, secret: String, execute: Boolean): Headers =
+            client.buildSignedRequest(contentType, key, secret, execute)
+
+        /** Reports [err] through [client]; see the instance method. */
+        @JvmStatic
+        fun reportError(client: ScoreApiClient, err: String) = client.reportError(err)
     }
 }

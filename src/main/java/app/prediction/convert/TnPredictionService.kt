@@ -107,7 +107,7 @@ class TnPredictionService : DestinationPredictor {
                 entity?.id ?: "",
                 entity?.place?.name ?: entity?.address?.formattedAddress ?: item.label ?: "",
                 entity?.place?.address?.formattedAddress ?: entity?.address?.formattedAddress ?: "",
-                entity?.address?.let { address -> SearchAddress(address.addressType?.name) },
+                entity?.address?.let { address -> SearchAddress(address.addressType?.name, street = null, crossStreet = null) },
                 item.getLabel(),
                 0.0F,
                 type = when (entity?.type) {
@@ -138,7 +138,7 @@ class TnPredictionService : DestinationPredictor {
             results)
 
         // Logs one line per result, so nothing is logged when results are null or empty.
-        predictionResponse.getResults()?.forEach {
+        predictionResponse.results?.forEach {
             TnLog.info(TAG, "prediction destination response " + "code: "+predictionResponse.responseCode +
                     ", message: " + predictionResponse.message + ", responseTIme: " + predictionResponse.responseTime +"," +
                     " entityId: "+ it.id + ", displayName: "+ it.displayName +
