@@ -20,7 +20,7 @@ fun <T> MutableLiveData<T>.setValueDiff(data: T): Boolean {
 /**
  * Only post with [LiveData.postValue] when data is different based on the compare result.
  */
-fun <T> MutableLiveData<T>.postDiff(data: T): Boolean {
+infix fun <T> MutableLiveData<T>.postDiff(data: T): Boolean {
     // Compares against mPendingData, so posting the same value again before delivery is dropped.
     if (this.isDiff(data)) {
         this.postValue(data)

@@ -126,12 +126,12 @@ class AlertDomainAction(
                 } else {
                     context.resources.getString(
                         R.string.traffic_delay_message_less_than_1_hour,
-                        formatRouteTime(delayInSeconds.toFloat()).toLowerCase()
+                        formatRouteTime(delayInSeconds.toFloat()).lowercase(java.util.Locale.getDefault())
                     )
                 }
                 vm.alertEvent = AlertDialogEvent(
                     title = title,
-                    content = content,
+                    message = content,
                 )
             }
 
@@ -249,9 +249,9 @@ class AlertDomainAction(
                 // closes any other way never acknowledges the incident.
                 vm.alertEvent = AlertDialogEvent(
                     title = positionText,
-                    content = message,
-                    firstBtnText = context.resources.getString(R.string.better_route_ok_btn),
-                    firstBtnClick = { callback() },
+                    message = message,
+                    primaryButtonText = context.resources.getString(R.string.better_route_ok_btn),
+                    primaryClick = { callback() },
                 )
             }
         }
@@ -278,7 +278,7 @@ class AlertDomainAction(
         // A null id returns false without a request, so callers with no invite skip the lookup.
         id ?: return  false
         val useCase = getGroupDetailUseCase ?: return false
-        val token = appSharePreference.getStringOrDefault("k_secureToken")
+        val token = appSharePreference.getString("k_secureToken")
         val userId = appSharePreference.userId
         val response = useCase.getGroupDetail(token, userId, id)?.data
         val members = response?.group?.members
@@ -292,7 +292,7 @@ class AlertDomainAction(
 
     suspend fun joinGroup(groupId: String, groupName: String, inviter: String) {
         val useCase = joinGroupUseCase ?: return
-        val token = appSharePreference.getStringOrDefault("k_secureToken")
+        val token = appSharePreference.getString("k_secureToken")
         val userId = appSharePreference.userId
         val response = useCase.joinGroup(token, userId, groupId)
         // A null or unsuccessful response returns silently, with no notification and no
@@ -335,9 +335,9 @@ class AlertDomainAction(
             val loggedIn = userLoginUseCase?.loginState()?.value == true
             vm.alertEvent = AlertDialogEvent(
                 title = context.getString(R.string.join_group_title),
-                content = context.getString(R.string.join_group_message, name),
-                firstBtnText = context.getString(R.string.join_group_primary_button_text),
-                firstBtnClick = {
+                message = context.getString(R.string.join_group_message, name),
+                primaryButtonText = context.getString(R.string.join_group_primary_button_text),
+                primaryClick = {
                     EventTracking.send(
                         InteractionEvent(
                             "USER_EVENT",
@@ -361,8 +361,8 @@ class AlertDomainAction(
                         }
                     }
                 },
-                secondBtnText = context.getString(R.string.join_group_secondary_button_text),
-                secondBtnClick = {
+                secondaryButtonText = context.getString(R.string.join_group_secondary_button_text),
+                secondaryClick = {
                     EventTracking.send(
                         InteractionEvent(
                             "USER_EVENT",
@@ -374,7 +374,7 @@ class AlertDomainAction(
                     )
                 },
                 priority = 9,
-                timeout = -1L,
+                duration = -1L,
             )
         }
     }
@@ -426,7 +426,7 @@ class AlertDomainAction(
     }
 
     fun addNavigationActionListener() {
-        addNavigationActionListenerUseCase.invoke(navigationActionListener)
+        addNavigationActionListenerUseCase.addListener(navigationActionListener)
     }
 
     fun openSearchResult(entity: QueryEntity) {
@@ -493,11 +493,11 @@ class AlertDomainAction(
     }
 
     fun removeNavigationActionListener() {
-        removeNavigationActionListenerUseCase.invoke(navigationActionListener)
+        removeNavigationActionListenerUseCase.removeListener(navigationActionListener)
     }
 
     fun isAgv(): Boolean {
-        return checkIfNavigationActiveUseCase.invoke()
+        return checkIfNavigationActiveUseCase.isNavigationActive
     }
 
     private class HomeAreaCallback(private val action: AlertDomainAction) : () -> Unit {

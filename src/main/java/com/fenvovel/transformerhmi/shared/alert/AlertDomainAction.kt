@@ -13,6 +13,7 @@ import app.alert.SchoolZoneInterceptor
 import app.alert.SharpTurnInterceptor
 import app.alert.SpeedCameraInterceptor
 import app.alert.SpeedCameraSectionInterceptor
+import app.interceptor.Interceptor
 import app.interceptor.InterceptorChain
 import interceptor.processWith
 import com.fenvovel.map.api.Annotation
@@ -24,6 +25,7 @@ import com.fenvovel.transformerhmi.common.extension.ms2mph
 import com.fenvovel.transformerhmi.common.extension.postDiff
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.AlertItem
+import com.fenvovel.transformerhmi.common.vo.AlertType
 import com.fenvovel.transformerhmi.common.vo.ExceededSpeedCategory
 import com.fenvovel.transformerhmi.navigationusecases.DisableAlertPromptUseCase
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
@@ -79,7 +81,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
     internal var regionType = 0
 
     private val allAlertAnnotations
-        get() = glMapAction.allAlertAnnotations
+        get() = glMapAction.getAllAlertAnnotations()
 
     /**
      * This same instance is handed to observeAlertEvents, so refilling it changes what the running
@@ -189,7 +191,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
             // on route alerts
             val defaultAnnotationConsumer = { alertTypeSet: Set<Int>, target: List<AlertItem> ->
                 val cachedAlertIds =
-                    filterAlertAnnotations(alertTypeSet).map { it.alertId() }.toSet()
+                    filterAlertAnnotations(alertTypeSet).mapNotNull { it.alertId() }.toSet()
                 TnLog.info(
                     TAG,
                     """ alertsConsumer: 
@@ -203,7 +205,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
 
             // on route alerts without bubble
             val noneBubbleAnnotationConsumer = { alertTypeSet: Set<Int>, target: List<AlertItem> ->
-                val cachedAlertIds = filterAlertAnnotations(alertTypeSet).map { it.alertId() }
+                val cachedAlertIds = filterAlertAnnotations(alertTypeSet).mapNotNull { it.alertId() }
                     .toSet()
                 TnLog.info(
                     TAG,
@@ -342,7 +344,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
                                             viewModel.avgExceededSpeedCategory.postValue(newCategory)
                                         }
                                     }
-                                    viewModel.averageSpeedAvailable postDiff true
+                                    viewModel.isAverageSpeedAvailable postDiff true
                                     postAvailable = true
                                 }
                             }
@@ -350,15 +352,14 @@ internal lateinit var viewModel: TightenedAlertViewModel
                     }
                 }
                 if (!postAvailable) {
-                    viewModel.averageSpeedAvailable postDiff false
+                    viewModel.isAverageSpeedAvailable postDiff false
                 }
             }
 
             // speed limit tightened
             val speedLimitTightenedConsumer: (AlertItem?) -> Unit = { it: AlertItem? ->
                 vehicleLocationUseCase.value?.speed?.let { speed ->
-                    handleSpeedLimitTightened(
-                        viewModel.speedLimitTightenedAlert,
+                    viewModel.speedLimitTightenedAlert.handleSpeedLimitTightened(
                         it, speed, 2,
                     ) {
                         // The tone depends on the user setting, and the handler still runs when
@@ -379,14 +380,14 @@ internal lateinit var viewModel: TightenedAlertViewModel
                 addInterceptor(
                     SchoolZoneInterceptor(
                         defaultAnnotationConsumer, iconsConsumer, schoolZoneRestrictionConsumer
-                    )
+                    ) as Interceptor<List<AlertItem>>
                 )
-                addInterceptor(SharpTurnInterceptor(defaultAnnotationConsumer))
+                addInterceptor(SharpTurnInterceptor(defaultAnnotationConsumer) as Interceptor<List<AlertItem>>)
                 addInterceptor(OnRouteAlertInterceptor(noneBubbleAnnotationConsumer, alertUseCase))
-                addInterceptor(SpeedCameraSectionInterceptor(averageSpeedConsumer))
-                addInterceptor(SpeedCameraInterceptor(speedLimitTightenedConsumer))
+                addInterceptor(SpeedCameraSectionInterceptor(averageSpeedConsumer) as Interceptor<List<AlertItem>>)
+                addInterceptor(SpeedCameraInterceptor(speedLimitTightenedConsumer) as Interceptor<List<AlertItem>>)
                 // The catch-all interceptor is added last, after the type-specific ones.
-                addInterceptor(DefaultAlertInterceptor(defaultAnnotationConsumer))
+                addInterceptor(DefaultAlertInterceptor(defaultAnnotationConsumer) as Interceptor<List<AlertItem>>)
             }
 
             // collectLatest cancels the handling of an event that is still running when a newer
@@ -572,7 +573,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
      * Whether the tightened speed popup is enabled.
      */
     fun isTightenedSpeedPopupEnabled(): Boolean {
-        return appFeatures.isTightenedSpeedPopupEnabled()
+        return appFeatures.isTightenedSpeedPopupEnabled
     }
 
     fun showAnnotations(annotations: List<Annotation>, scrollContent: Boolean) {

@@ -1,9 +1,15 @@
 package com.fenvovel.transformerhmi.shared.alert
 
+import android.location.Location
 import androidx.core.os.bundleOf
 import com.fenvovel.map.api.Annotation
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.shared.annotations.annotationCategory
+import com.fenvovel.transformerhmi.shared.annotations.createAlertAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createTrafficLightAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.setAlertId
+import com.fenvovel.transformerhmi.shared.annotations.setAlertType
+import com.fenvovel.transformerhmi.shared.annotations.setAnnotationCategory
 import com.fenvovel.transformerhmi.shared.annotations.updateAnnotationBubble
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
@@ -121,7 +127,40 @@ class AlertGlMapAction(private val mapController: MapControl) {
         return annotations
     }
 
+    /**
+     * The annotation of a stop sign alert: the alert pin drawn for its type, in its own layer
+     * (category 1), so it plays no tone.
+     */
+    fun createStopSignAnnotation(alertType: Int, alertId: String, location: Location): Annotation =
+        mapController.annotationFactory.createAlertAnnotation(location, alertType, 0)
+            .tagAlert(alertId, alertType, CATEGORY_STOP_SIGN)
+
+    /**
+     * The annotation of a traffic light alert (type 117): the named traffic light icon, in its own
+     * layer (category 2), which gets no bubble and plays no tone.
+     */
+    fun createConstructionAnnotation(alertId: String, alertType: Int, location: Location): Annotation =
+        mapController.annotationFactory.createTrafficLightAnnotation(location)
+            .tagAlert(alertId, alertType, CATEGORY_TRAFFIC_LIGHT)
+
+    /**
+     * The annotation of any other alert: its icon and text picked for the region type, with the
+     * bubble hidden until setAnnotationBubbleVisible shows it (category 0).
+     */
+    fun createAlertAnnotation(alertType: Int, alertId: String, location: Location, regionType: Int): Annotation =
+        mapController.annotationFactory.createAlertAnnotation(location, alertType, regionType)
+            .tagAlert(alertId, alertType, CATEGORY_ALERT)
+
+    private fun Annotation.tagAlert(alertId: String, alertType: Int, category: Int): Annotation = apply {
+        setAlertId(alertId)
+        setAlertType(alertType)
+        setAnnotationCategory(category)
+    }
+
     companion object {
+        private const val CATEGORY_ALERT = 0
+        private const val CATEGORY_STOP_SIGN = 1
+        private const val CATEGORY_TRAFFIC_LIGHT = 2
         private const val TAG = "[Alert]:AlertGlMapAction"
         private const val KEY_BUBBLE_EXPIRED_TIME = "BUBBLE_EXPIRED_TIME"
         private const val BUBBLE_STATE_NONE = 0

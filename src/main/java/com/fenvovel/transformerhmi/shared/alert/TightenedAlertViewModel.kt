@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.common.vo.SpeedLimitTightenedAlert
 class TightenedAlertViewModel : ViewModel() {
 
     // [Alert]
-    val alertIconResId = MutableLiveData<Int>()
+    val alertIconResId = MutableLiveData<Int?>()
     /**
      * Stays false until set.
      */
@@ -26,5 +26,5 @@ class TightenedAlertViewModel : ViewModel() {
      */
     val isSchoolZoneRestricted: Boolean
         get() = schoolZoneRestricted.value
-    private val schoolZoneRestricted = mutableStateOf(false)
+    internal val schoolZoneRestricted = mutableStateOf(false)
 }
