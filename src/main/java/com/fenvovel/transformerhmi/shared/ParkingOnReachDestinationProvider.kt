@@ -15,7 +15,7 @@ class ParkingOnReachDestinationProvider private constructor(){
         var instance = ParkingOnReachDestinationProvider()
     }
 
-    private val listeners = mutableListOf<(List<SearchEntity>) -> Unit>()
+    internal val listeners = mutableListOf<(List<SearchEntity>) -> Unit>()
 
     /**
      * Each collector registers its own listener, so every active collector receives the same lists

@@ -505,6 +505,12 @@ fun AnnotationManager.createDestinationAnnotation(
     return annotation
 }
 
+/**
+ * The pin of the place arrived at, with its name under it: the unfocused destination pin.
+ */
+fun AnnotationManager.createArrivalAnnotation(location: Location, poiName: String?): Annotation =
+    createDestinationAnnotation(location, poiName, isFocused = false)
+
 fun AnnotationManager.createDummyAnnotation(location: Location): Annotation{
     val view = inflateAnnotationView(context, R.layout.annotation_dummy)
     val bitmap = view.viewToBitmap()
@@ -1291,6 +1297,12 @@ fun View.updateTouchDelegate(delegate: TouchDelegate?) {
  */
 fun createLocationAnnotation(factory: AnnotationManager, location: Location): Annotation =
     factory.createDummyAnnotation(location)
+
+/**
+ * The same plain location pin, called on the factory.
+ */
+fun AnnotationManager.createLocationAnnotation(location: Location): Annotation =
+    createLocationAnnotation(this, location)
 
 /**
  * The pin item shown under a rich annotation at its location.

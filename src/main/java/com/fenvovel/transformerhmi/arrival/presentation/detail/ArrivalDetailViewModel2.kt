@@ -14,6 +14,11 @@ import com.fenvovel.transformerhmi.common.vo.SpeedUnitVO
  * LiveData fields are observed by lifecycle owners; the mutableStateOf fields recompose any
  * composable that reads them.
  */
+/**
+ * The arrival managers' name for the arrival page's view model.
+ */
+typealias ArrivalViewModel = ArrivalDetailViewModel2
+
 class ArrivalDetailViewModel2 : ViewModel() {
 
     val aroundSearchResult = MutableLiveData<Map<String, List<SearchEntity>>>()
@@ -26,7 +31,7 @@ class ArrivalDetailViewModel2 : ViewModel() {
     val dismissStatus = MutableLiveData<Int>()
     val hideMibeLor = MutableLiveData(false)
 
-    val showReset: Boolean by mutableStateOf(false)
+    var showReset: Boolean by mutableStateOf(false)
 
     /**
      * Assigning a new event recomposes readers; an equal DailNumber does not count as a change.

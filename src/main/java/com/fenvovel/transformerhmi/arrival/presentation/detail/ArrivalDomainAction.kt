@@ -57,7 +57,7 @@ class ArrivalDomainAction(
     val vehicleInfo: VehicleInfo,
 
     private val workerDispatcher: CoroutineDispatcher,
-    private val commonButtonDomainAction: CommonButtonDomainAction,
+    val commonButtonDomainAction: CommonButtonDomainAction,
     private val viewModelScope: CoroutineScope,
     private var secretSettingSharedPreference: SecretSettingSharedPreference,
     appSharedPreference: AppSharePreference,
@@ -65,14 +65,14 @@ class ArrivalDomainAction(
     private val getCheckIfNavigationActiveUseCase: NavigationStateUseCase,
 
     scoreSourceHolder: ScoreSourceHolder?,
-    private val addNavigationActionListenerUseCase: AddNavigationActionListenerUseCase,
-    private val removeNavigationActionListenerUseCase: RemoveNavigationActionListenerUseCase
+    val addNavigationActionListenerUseCase: AddNavigationActionListenerUseCase,
+    val removeNavigationActionListenerUseCase: RemoveNavigationActionListenerUseCase
 ) {
     /**
      * Set through setMainViewModel before any other method runs; every method that reads vm throws
      * UninitializedPropertyAccessException until then.
      */
-    private lateinit var vm: ArrivalDetailViewModel2
+    lateinit var vm: ArrivalDetailViewModel2
     /**
      * One-at-a-time view of the worker dispatcher, so vehicle location updates are handled in
      * order and never two at once. It is created once, on first use.
@@ -131,7 +131,7 @@ class ArrivalDomainAction(
         vm.stopLocationSide = stopLocationSide
         vm.isFinalDestination  = finalDestination
         // Without dashboard data the trip time is 0, so the average speed falls back to 0.
-        vm.totalTime =  if (dashboarddata != null) dashboarddata.traveledTime else 0.0f
+        vm.totalTime =  if (dashboarddata != null) dashboarddata.traveledTime.toFloat() else 0.0f
         val distance = dashboarddata?.traveledDistance
         var distanceUnitType = settingManager.settingEntity.distanceUnitType
 
@@ -174,7 +174,7 @@ class ArrivalDomainAction(
         }
         if(vm.isFinalDestination){
             // The global map layer is cleared only when arriving at the final destination.
-            mapAction.getMap().globalLayer.cleanUp()
+            mapAction.map.globalLayer.cleanUp()
             if(isSafetyScoreEnabled)
                 getLastTripOrNull()
         }
@@ -186,8 +186,7 @@ class ArrivalDomainAction(
                 vm.arrivalEntity.value?.let { arrivalEntity ->
                     getVehicleLocationUseCase.observeVehicleLocation().collectLatest {
                         val distance = arrivalEntity.geoCoordinates?.let { coordinates ->
-                            calculateDistanceFromTwoPoints(
-                                coordinates,
+                            coordinates.calculateDistanceFromTwoPoints(
                                 it
                             )
                         } ?: 0f
@@ -206,7 +205,7 @@ class ArrivalDomainAction(
     }
 
     fun setMibeLorVisible(visible: Boolean){
-        vm.showReset.value = visible
+        vm.showReset = visible
     }
 
     fun getArrivalEntity(): SearchEntity? = vm.arrivalEntity.value
@@ -232,11 +231,11 @@ class ArrivalDomainAction(
         viewModelScope.launch {
             // The map offsets are reset and the screen exits only when the stop succeeds; on
             // failure the screen stays as it is.
-            val stopResult = stopNavigationUseCase.stopNavigation(needCleanData = true)
+            val stopResult = stopNavigationUseCase.stopNavigation(isCanceled = true)
             if(stopResult){
                 TnLog.d("[Arrival]:ArrivalDomainAction","Cancel trip success")
-                mapAction.getMap().resetOffsets()
-                navigationAction.getMasterNavController().onExit(ArrivalExit(ArrivalExit.IntentInfo.DESTINATION_EXIT), null)
+                mapAction.map.resetOffsets()
+                navigationAction.masterNavController.onExit(ArrivalExit(ArrivalExit.IntentInfo.DESTINATION_EXIT), null)
             }
         }
     }
@@ -244,7 +243,7 @@ class ArrivalDomainAction(
     fun stopNavigation(){
         viewModelScope.launch {
             // Stops navigation but keeps its data, unlike cancelTrip.
-            stopNavigationUseCase.stopNavigation(needCleanData = false)
+            stopNavigationUseCase.stopNavigation(isCanceled = false)
         }
     }
 
@@ -271,7 +270,7 @@ class ArrivalDomainAction(
                     }
                     // Categories are searched one after another, at most 3 results each, and only
                     // the first emitted response is used.
-                    val response = getSearchResultUseCase.searchPlaces(
+                    val response = getSearchResultUseCase(
                         entity, targetLocation, null, 3,
                         filterCriteria
                     ).first()

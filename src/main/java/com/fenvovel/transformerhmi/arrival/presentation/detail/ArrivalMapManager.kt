@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.location.Location
 import com.fenvovel.transformerhmi.uiframework.annotations.AnnotationManager
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
-import com.fenvovel.transformerhmi.uiframework.map.MapLayer
+import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
 
 /**
  * Each instance creates three new layers on the map as soon as it is constructed.
@@ -12,9 +12,9 @@ import com.fenvovel.transformerhmi.uiframework.map.MapLayer
 class ArrivalMapManager(val map: MapControl) {
    
     var rect: Rect = Rect()
-    val arrivalMapLayer: MapLayer = map.createLayer()
-    val promotionMapLayer: MapLayer = map.createLayer()
-    val categoryMapLayer: MapLayer = map.createLayer()
+    val arrivalMapLayer: MapLayer2 = map.createLayer()
+    val promotionMapLayer: MapLayer2 = map.createLayer()
+    val categoryMapLayer: MapLayer2 = map.createLayer()
     val annotationFactory: AnnotationManager
         get() = map.annotationFactory
  

@@ -9,7 +9,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
 
 private const val TAG = "[Arrival]:ArrivalMibeLorManager"
 
-internal class ArrivalMibeLorManager(
+class ArrivalMibeLorManager(
     private val arrivalDomainAction: ArrivalDomainAction
 ) : LifecycleEventObserver {
     /**
@@ -53,7 +53,7 @@ internal class ArrivalMibeLorManager(
                     it?.let { viewOwner ->
                         arrivalViewModel.hideMibeLor.observe(viewOwner) { hideScore ->
                             if (hideScore) {
-                                mibeLorHolder?.domainAction?.hide()
+                                mibeLorHolder?.domainAction?.hideWidget()
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.arrival.presentation.detail
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import com.fenvovel.transformerhmi.arrival.ArrivalExit
@@ -16,6 +17,14 @@ class ArrivalNavigation(val masterNavController:ExitListener,val navController: 
     val exitEvent:MutableLiveData<ArrivalExit> = MutableLiveData()
 
     /**
+     * Hands each exit posted to exitEvent to masterNavController while the fragment is alive.
+     */
+    fun bind(fragment: Fragment) {
+        val handler = ArrivalNavigationExitHandler(this)
+        exitEvent.observe(fragment) { handler(it) }
+    }
+
+    /**
      * A null entity is still put in the bundle under "searchEntity".
      */
     fun exitToDetail(entity: SearchEntity?) {
@@ -26,3 +35,8 @@ class ArrivalNavigation(val masterNavController:ExitListener,val navController: 
         )
     }
 }
+
+/**
+ * The page delegate's name for the arrival navigation.
+ */
+typealias ArrivalNavigationAction = ArrivalNavigation

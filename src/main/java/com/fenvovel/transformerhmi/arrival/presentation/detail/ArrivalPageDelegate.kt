@@ -144,8 +144,8 @@ class ArrivalPageDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             it.promotionFragmentCreator = {
                 val inflater = fragment.createDensityInflater()
                 PromotionFragment.newInstance(
-                    inflater = inflater,
-                    context = inflater.context
+                    layout = inflater,
+                    densityContext = inflater.context
                 )
             }
             // The child fragment is removed synchronously and still succeeds after state has been
@@ -163,13 +163,13 @@ class ArrivalPageDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                 MibeLorWidgetFragment.newInstance(
                     inflater = inflater,
                     context = inflater.context,
-                    mapArg = null,
-                    pageName = MibeLorEvent.ARRIVAL
+                    widgetStateListener = null,
+                    startEvent = MibeLorEvent.ARRIVAL
                 )
             }
             ds.mibeLorFragmentDestroyer = { f ->
                 fragment.childFragmentManager.beginTransaction()
-                    .remove(f).commitNowAllowingStateLoss()
+                    .remove(f!!).commitNowAllowingStateLoss()
             }
 
             this@ArrivalPageDelegate.viewLifecycleOwner.lifecycle.addObserver(ds)
@@ -180,7 +180,7 @@ class ArrivalPageDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         // Around search only runs when arriving at the final destination, never at a waypoint.
         commonButtonViewModel.needAroundSearch.observe(viewLifecycleOwner) {
             if (it && viewModel.isFinalDestination) {
-                domainAction.aroundSearch()
+                viewModel.arrivalEntity.value?.geoCoordinates?.let { domainAction.aroundSearch(it) }
             }
         }
 
@@ -194,14 +194,14 @@ class ArrivalPageDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             val parkingAround = it["610"]
             // Parking results go to the listeners as well as onto the map.
             if (parkingAround != null) {
-                ParkingOnReachDestinationProvider.listeners.forEach { state ->
+                ParkingOnReachDestinationProvider.instance.listeners.forEach { state ->
                     state(parkingAround)
                 }
                 // Results without coordinates are skipped and get no pin.
                 parkingAround.forEach { search ->
                     search.geoCoordinates?.toLocation()?.let { coordinate ->
                         val anno = mapAction.annotationFactory.createCategoryAnnotation(coordinate, "610")
-                        anno.setExtraInfo(
+                        anno.extraInfo = (
                             bundleOf(
                                 "categoryIdNearDestination" to "610",
                                 "categoryEntityNearDestination" to search
@@ -222,7 +222,7 @@ class ArrivalPageDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                 v.forEach { search ->
                     search.geoCoordinates?.toLocation()?.let { coordinate ->
                         val anno = mapAction.annotationFactory.createCategoryAnnotation(coordinate, k)
-                        anno.setExtraInfo(
+                        anno.extraInfo = (
                             bundleOf(
                                 "categoryIdNearDestination" to k,
                                 "categoryEntityNearDestination" to search
@@ -235,7 +235,7 @@ class ArrivalPageDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
             // The region is fitted only after all pins are added, so it can take them into
             // account.
-            mapAction.fitPointsInRegion(domainAction.vehicleLocation)
+            mapAction.fitPointsInRegion(domainAction.getVehicleLocation())
 
             // The driver score widget is hidden whenever at least one category result came back.
             domainAction.setMibeLorVisible(false)
@@ -246,9 +246,9 @@ class ArrivalPageDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         // the map as it is.
         if (viewModel.isFinalDestination) {
             with(mapAction) {
-                map.setFollowVehicleDefault(isAnimated = false)
-                map.setRenderModeDefault(pitch = 5)
-                map.hidePoiOnMap(isHidden = false)
+                map.setFollowVehicle(true, null, false)
+                map.setRenderMode(5, true)
+                map.hidePoiOnMap(false)
 
                 // The layer is cleared first so it holds at most one arrival pin.
                 viewModel.arrivalEntity.value?.geoCoordinates?.let { coordinate ->

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 
 private const val TAG = "[Arrival]:ArrivalPromotionDA"
 
-internal data class ArrivalPromotionDA(
+data class ArrivalPromotionDA(
     val promotionAction: PromotionAction,
     val secretSettingSharedPreference: SecretSettingSharedPreference,
     val mapAction: ArrivalMapManager,

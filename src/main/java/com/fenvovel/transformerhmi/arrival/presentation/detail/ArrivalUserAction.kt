@@ -14,11 +14,11 @@ import com.fenvovel.transformerhmi.common.vo.CollapseNotification
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
-import com.fenvovel.transformerhmi.shared.annotations.createEntityAnnotations
+import com.fenvovel.transformerhmi.shared.annotations.createSearchResultAnnotations
 import com.fenvovel.transformerhmi.shared.annotations.createLocationAnnotation
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationListener
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationView
-import com.fenvovel.transformerhmi.uiframework.map.AnnotationTouchListener
+import com.fenvovel.transformerhmi.uiframework.map.AnnotationTouchListener2
 import com.fenvovel.transformerhmi.uiframework.map.MapTouchListener
 
 /**
@@ -33,7 +33,7 @@ class ArrivalUserAction(
     private val richAnnotationView: RichAnnotationView
 ) : LifecycleObserver {
 
-    private val touchListener = object : AnnotationTouchListener {
+    private val touchListener = object : AnnotationTouchListener2 {
         @Suppress("DEPRECATION")
         override fun onTouch(
             touchType: TouchType,
@@ -46,7 +46,7 @@ class ArrivalUserAction(
             touchedAnnotation.annotation.extraInfo?.let { extraInfo ->
                 extraInfo.getParcelable<SearchEntity>("categoryEntityNearDestination")?.let { entity ->
                     extraInfo.getString("categoryIdNearDestination")?.let { routeId ->
-                        richAnnotationView.show(entity, routeId, richAnnotationListener, false)
+                        richAnnotationView.addEntity(entity, routeId, richAnnotationListener, false)
                     }
                 }
             }
@@ -150,7 +150,7 @@ class ArrivalUserAction(
             map.addAnnotationTouchListener(touchListener)
             map.addMapTouchListener(mapTouchListener)
         }
-        domainAction.addNavigationActionListenerUseCase.execute(navigationListener)
+        domainAction.addNavigationActionListenerUseCase.addListener(navigationListener)
         mapAction.map.hidePoiOnMap(true)
     }
 
@@ -159,7 +159,7 @@ class ArrivalUserAction(
     fun onDestroyView() {
         // The navigation listener is removed first, so a navigation start during teardown cannot
         // call exitAtDestination again.
-        domainAction.removeNavigationActionListenerUseCase.execute(navigationListener)
+        domainAction.removeNavigationActionListenerUseCase.removeListener(navigationListener)
         mapAction.apply {
             categoryMapLayer.cleanUp()
             arrivalMapLayer.cleanUp()
@@ -169,15 +169,15 @@ class ArrivalUserAction(
 
             // For each entity not yet reached, this adds an entity annotation plus a location
             // annotation, so three entities give six annotations.
-            if (domainAction.isInAGV() && !domainAction.finalDestinationStatus){
-                map.annotationFactory.createEntityAnnotations(domainAction.notReachedEntities).run {
+            if (domainAction.isInAGV() && !domainAction.getFinalDestinationStatus()){
+                map.annotationFactory.createSearchResultAnnotations(domainAction.getNotReachedEntities()).run {
                     map.globalLayer.addAnnotations(*plus(map { map.annotationFactory.createLocationAnnotation(it.location) }).toTypedArray())
                 }
             }
             map.removeAnnotationTouchListener(touchListener)
             map.removeMapTouchListener(mapTouchListener)
         }
-        richAnnotationView.dismiss()
+        richAnnotationView.clear()
 
     }
 }
