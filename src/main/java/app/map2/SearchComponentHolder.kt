@@ -14,9 +14,9 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import device.PhoneDialer
 import device.VehicleInfo
-import searchfactory.AppComponent
+import app.factory2.AppComponent
 import app.factory2.EvSearchComponent
-import searchfactory.SearchComponent
+import app.factory2.SearchSubcomponents as SearchComponent
 import app.factory2.SearchDispatcherModule
 import app.service.DataCollectorSender
 import app.service.FavoriteStore

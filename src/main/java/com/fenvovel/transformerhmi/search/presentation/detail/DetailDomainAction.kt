@@ -14,11 +14,12 @@ import com.fenvovel.transformerhmi.common.extension.getEte
 import com.fenvovel.transformerhmi.common.extension.toTimeArray
 import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.common.vo.safety.RouteSelectionItem
 import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase
 import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import com.fenvovel.transformerhmi.shared.annotations.createLocationAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createTripPointAnnotations
+import com.fenvovel.transformerhmi.shared.annotations.createSearchResultAnnotations
 import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction
 import com.fenvovel.transformerhmi.shared.localprovider.searchNearbyContextData
 import device.VehicleInfo
@@ -102,7 +103,7 @@ class DetailDomainAction(val getNavigationRouteUseCase: NavigationRouteUseCase,
      * on malformed JSON.
      */
     private fun getSaferRouteRecordInMonth(): SaferUsedRecordInMonth {
-        return appSharePreference.getStringOrDefault(KEY_SAFER_ROUTE_RECORD_IN_MONTH).run {
+        return appSharePreference.getString(KEY_SAFER_ROUTE_RECORD_IN_MONTH).run {
             if (isEmpty()) {
                 SaferUsedRecordInMonth()
             } else {
@@ -174,8 +175,8 @@ class DetailDomainAction(val getNavigationRouteUseCase: NavigationRouteUseCase,
         TnLog.d(TAG, "updateSaferRouteRecordInMonth: getSaferRouteRecordInMonth- ${getSaferRouteRecordInMonth()}")
     }
 
-    fun isSaferRouteAsDefault() = appSharePreference.getBooleanOrDefault(key = KEY_SAFER_ROUTE_DEFAULT)
-    fun isEasiestRouteAsDefault() = appSharePreference.getBooleanOrDefault(key = KEY_EASIEST_ROUTE_DEFAULT)
+    fun isSaferRouteAsDefault() = appSharePreference.getBoolean(key = KEY_SAFER_ROUTE_DEFAULT)
+    fun isEasiestRouteAsDefault() = appSharePreference.getBoolean(key = KEY_EASIEST_ROUTE_DEFAULT)
     fun shouldShowSaferAvailable(): Boolean {
         TnLog.d(TAG, "needShowSaferAvailableByRecord: getSaferRouteRecordInMonth- ${getSaferRouteRecordInMonth()}")
         var saferAvailable = true
@@ -212,6 +213,16 @@ class DetailDomainAction(val getNavigationRouteUseCase: NavigationRouteUseCase,
     }else{
         route.getEte()
     }
+    /**
+     * One item per calculated route, with its id and ETE ("18 min", "+1:05 hr"), the safety
+     * route first and then the easiest route; null before any route is calculated.
+     */
+    fun buildRouteSelectionItems(): List<RouteSelectionItem>? =
+        vm.routeInfoList.value?.map { routeInfo ->
+            val (time, unit) = getEteText(routeInfo.route)
+            RouteSelectionItem(routeInfo.routeId, "$time $unit", null, null)
+        }?.sortedWith(SafetyRouteComparator(this).then(EasiestRouteComparator(this)))
+
     fun getEteText(route: Route): Pair<String, String> = route.run {
         val eteTimeArray = getRouteEte(this).toTimeArray()
         val prefix = if(isWaypoint()){"+"}else{""}
@@ -243,7 +254,7 @@ class DetailDomainAction(val getNavigationRouteUseCase: NavigationRouteUseCase,
         vm.detailIntent = intent?:getDefaultDetailIntent()
         // poiProfile wins over entity and also sets the button type.
         val searchEntity = if (poiProfile != null) {
-            poiProfile.searchEntity.also { vm.commonButtonViewModel.type = poiProfile.type }
+            poiProfile.searchEntity.also { vm.commonButtonViewModel.favoriteEntityType = poiProfile.type }
         } else entity
         vm.indexOfRemoveStop = indexOfRemoveStop
         // A null entity leaves the previous detailEntity in place, yet checkEntity below still
@@ -269,7 +280,7 @@ class DetailDomainAction(val getNavigationRouteUseCase: NavigationRouteUseCase,
             mapAction.mapProvider.globalLayer.cleanUp()
             mapAction.mapProvider.globalLayer.addRoute(trip.route, true)
             val annotationFactory = mapAction.mapProvider.annotationFactory
-            val notReachPts = annotationFactory.createTripPointAnnotations(trip.tripPoints.notReachedPoints)
+            val notReachPts = annotationFactory.createSearchResultAnnotations(trip.tripPoints.notReachedPoints)
             // Each unreached trip point gets two annotations: its trip point annotation and a
             // location annotation at the same spot.
             mapAction.mapProvider.globalLayer.addAnnotations(*(notReachPts+notReachPts.map{annotationFactory.createLocationAnnotation(it.location)}).toTypedArray())

@@ -1,7 +1,10 @@
 package com.fenvovel.transformerhmi.search.presentation.detail
 
 import android.location.Location
+import com.fenvovel.map.api.Annotation
+import com.fenvovel.sdk.map.direction.model.Route
 import com.fenvovel.transformerhmi.shared.annotations.createAddressAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createDestinationAnnotation
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
 import app.map2.MapWrapper
@@ -50,6 +53,40 @@ class DetailMapAction(map: MapControl) : MapWrapper(map) {
         pinLayer.cleanUp()
         routeLayer.cleanUp()
         highlightActiveRoute()
+    }
+
+    /**
+     * Marks the destination with its pin; the pin layer holds only this one pin.
+     */
+    fun addDestinationAnnotation(location: Location, displayText: String?) {
+        pinLayer.removeAllAnnotations()
+        pinLayer.addAnnotations(mapProvider.annotationFactory.createDestinationAnnotation(location, displayText))
+    }
+
+    /**
+     * Draws the routes on the route layer and returns their map ids in the order of routes; a
+     * route the map does not take gets no id.
+     */
+    fun addRoutes(routes: List<Route>): List<String> =
+        routes.mapNotNull { routeLayer.addRoute(it, false) }
+
+    /**
+     * The ETE bubbles of the drawn routes go on the route layer, so clearing it removes them too.
+     */
+    fun addRouteETEAnnotations(annotations: List<Annotation>) {
+        if (annotations.isEmpty()) return
+        routeLayer.addAnnotations(*annotations.toTypedArray())
+    }
+
+    /**
+     * Highlights the route and redraws the route layer's ETE bubbles, so the highlighted route's
+     * bubble is drawn for its new state.
+     */
+    fun highlightRouteWithAnnotation(mapRouteId: String) {
+        highlightRoute(mapRouteId)
+        routeLayer.annotations().takeIf { it.isNotEmpty() }?.let {
+            routeLayer.updateAnnotations(*it.toTypedArray())
+        }
     }
 
 }

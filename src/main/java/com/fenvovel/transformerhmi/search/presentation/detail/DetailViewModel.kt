@@ -44,7 +44,6 @@ class DetailViewModel : ViewModel() {
     var indexOfRemoveStop = -1
     var routeAnnotations: List<Annotation> = ArrayList()
     var isClearMapWhenDestroy = true
-        private set
     val commonButtonViewModel = FavoriteSearchViewModel()
 
     var detailIntent = "addDestination"

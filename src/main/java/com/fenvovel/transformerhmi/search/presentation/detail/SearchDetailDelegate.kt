@@ -100,7 +100,7 @@ class SearchDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                 viewLifecycleOwner,
                 {
                     val inflater = fragment.createDensityInflater()
-                    PromotionFragment.wrap(inflater, inflater.context)
+                    PromotionFragment.newInstance(inflater, inflater.context)
                 },
                 {
                     // Removal commits synchronously and is allowed after state is saved, which can

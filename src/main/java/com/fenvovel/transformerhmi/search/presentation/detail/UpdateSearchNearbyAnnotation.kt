@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun updateSearchNearbyAnnotation(updateAnnotation: (Boolean) -> Unit) {
     // The callback fires only when the annotation flag changes, not on every emission.
-    NearbyContextUtils.searchNearbyContextData?.distinctUntilChangedBy {
+    NearbyContextUtils.getSearchNearbyContextData()?.distinctUntilChangedBy {
         it.nearbyDestinationAnnotationAdded
     }?.collect { nearbyContextData ->
         withContext(Dispatchers.Main) {
