@@ -7,7 +7,7 @@ import app.service.EvRangePredictor;
 
 public interface EvSearchComponent {
 
-    FragmentComponent.Builder fragmentComponent();
+    EvSearchComponent2.Builder fragmentComponent();
 
     /**
      * Builder for the EV search scope. Each setter returns the builder, so calls chain before

@@ -399,6 +399,17 @@ public static final class dimen {
  * class that reads it, rather than looking the field up at run time. If a value here changes,
  * classes already built against the old value keep the old number until they are recompiled.
  */
+public static final class drawable {
+    public static final int ic_attractions = 0x7f080254;
+    public static final int ic_coffee = 0x7f0802a5;
+    public static final int ic_food = 0x7f0802c1;
+    public static final int ic_hotel = 0x7f0802c7;
+    public static final int ic_shopping = 0x7f080330;
+
+    private drawable() {
+    }
+}
+
 public static final class id {
   /**
    * Each value follows the Android resource ID layout: package byte, then type byte, then a 16-bit

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 import com.fenvovel.transformerhmi.common.extension.toLatLon
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
@@ -38,7 +39,7 @@ class MelroDorDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         // The view model is assigned before calculateIsochrone is called, so domainAction already
         // holds it.
         domainAction.viewModel = viewModel
-        domainAction.calculateIsochrone()
+        viewModel.viewModelScope.launch { domainAction.calculateIsochrone() }
 
         val lastLocation = domainAction.vehicleLocationUseCase.value
         // No charging search runs while no vehicle location is known.
@@ -63,11 +64,11 @@ class MelroDorDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                 evFilter.chargerBrands?.flatMap { chargerBrand -> chargerBrand.split(",") }
             }
             val optimizeEvFilter = evFilter.copy(chargerBrands = chargerBrands)
-            domainAction.searchChargingStationInternal(
+            viewModel.viewModelScope.launch { domainAction.searchChargingStationInternal(
                 searchQuery,
                 it.toLatLon(),
                 optimizeEvFilter
-            )
+            ) }
         }
     }
 
@@ -76,10 +77,10 @@ class MelroDorDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         domainAction.mapAction.cleanUpChargingStationLayer()
     }
 
-    override fun onViewCreated() {
+    override fun onViewReady() {
         viewLifecycleOwner.lifecycle.addObserver(userAction)
-        mapAction.mapView.setFollowVehicleDefault(false)
-        mapAction.mapView.setRenderModeDefault(5)
+        mapAction.mapView.setFollowVehicle(false, null, true)
+        mapAction.mapView.setRenderMode(5, true)
 
         viewModel.isochroneList.observe(viewLifecycleOwner, Observer { isochrones ->
             mapAction.showIsochrone(isochrones, domainAction.isLessThan5Miles())
@@ -89,7 +90,7 @@ class MelroDorDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             Observer {
                 // Any range change reposts the current unit; the emitted range value itself is
                 // ignored.
-                viewModel.rangeUnit.postValue(domainAction.distanceUnitType)
+                viewModel.rangeUnit.postValue(domainAction.getDistanceUnitType())
             })
 
         viewModel.searchChargingStationResult.observe(viewLifecycleOwner,

@@ -28,12 +28,12 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class MelroDorPresenter(
     private val calculateIsochroneUseCase: CalculateIsochroneUseCase,
-    private val vehicleLocationUseCase: GetVehicleLocationUseCase,
+    val vehicleLocationUseCase: GetVehicleLocationUseCase,
     private val getSearchResultUseCase: GetSearchResultUseCase,
-    private val mapAction: MelroDorGlMapAction,
+    val mapAction: MelroDorGlMapAction,
     private val checkIfNavigationActiveUseCase: NavigationStateUseCase,
-    private val settingManager: SettingManager,
-    private val vehicleInfo: VehicleInfo,
+    val settingManager: SettingManager,
+    val vehicleInfo: VehicleInfo,
     private val workerDispatcher: CoroutineDispatcher,
 ) {
     /**
@@ -67,11 +67,11 @@ class MelroDorPresenter(
         val location = vehicleLocationUseCase.value ?: return@coroutineScope
         // onStart raises the calculating flag before the request begins; first() keeps only the
         // first emission and cancels the flow.
-        val result = calculateIsochroneUseCase.calculate(IsochroneRequest(location = location)).onStart {
-            viewModel.calculating.value = true
+        val result = calculateIsochroneUseCase.calculateIsochrone(IsochroneRequest(origin = location)).onStart {
+            viewModel.calculatingState.value = true
         }.first()
         // Cleared once a first result arrives, whether or not it succeeded.
-        viewModel.calculating.value = false
+        viewModel.calculatingState.value = false
         if (result.succeeded) {
             result.data?.let {
                 // The range is read when the result arrives, not when the request was sent.
@@ -90,7 +90,7 @@ class MelroDorPresenter(
         latLon: LatLon,
         searchEvFilter: EVFilter
     ): Unit = coroutineScope {
-        val result = getSearchResultUseCase.searchPlaces(
+        val result = getSearchResultUseCase(
             evCharingStationQueryEntity,
             latLon,
             null,
@@ -134,3 +134,8 @@ class MelroDorPresenter(
         private const val TAG = "[MelroDor]:MelroDorDomainAction"
     }
 }
+
+/**
+ * The melrodor screen's name for its presenter (its log tag says MelroDorDomainAction).
+ */
+typealias MelroDorDomainAction = MelroDorPresenter

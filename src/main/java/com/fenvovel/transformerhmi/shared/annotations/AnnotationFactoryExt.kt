@@ -635,6 +635,16 @@ fun AnnotationManager.createPoiAnnotation(
     return poiAnnotation
 }
 
+/**
+ * A map pin at location labelled with title, or showing imageIcon when there is no title (the
+ * promotion pin's two layouts). A null location places the pin at 0,0.
+ */
+fun AnnotationManager.createAnnotation(
+    location: Location?,
+    title: String?,
+    imageIcon: Bitmap? = null
+): Annotation = createPromotionPoiAnnotation(location ?: Location(""), title, imageIcon)
+
 fun AnnotationManager.createPromotionPoiAnnotation(
     location: Location,
     promotionText: String?,

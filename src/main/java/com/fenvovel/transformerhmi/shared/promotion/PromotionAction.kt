@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.shared.promotion
 
 import com.fenvovel.promotion.commonvo.vo.Location
 import com.fenvovel.promotion.commonvo.vo.PoiPromotion
+import com.fenvovel.promotion.commonvo.vo.PromotionType
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 
@@ -33,7 +34,7 @@ class PromotionAction internal constructor(
     fun getPromotion(
         rightTop: Location,
         leftBottom: Location,
-        @PromotionConstants.TriggerType
+        @PromotionType
         type: Int,
         ignoredEntityIds: List<String> = emptyList(),
         language: String?
@@ -44,12 +45,12 @@ class PromotionAction internal constructor(
         // Without a vehicle location, no request is made and nothing is posted.
         val location = vehicleLocationUseCase.value ?: return
         trigger.onTriggered(
-            type = type,
-            northEast = rightTop,
-            southWest = leftBottom,
-            location = location,
-            ignoredEntityIds = ignoredEntityIds,
-            language = language
+            type,
+            rightTop,
+            leftBottom,
+            location,
+            ignoredEntityIds,
+            language
         ) { bundle ->
             if (bundle != null) {
                 // mark the coupons with triggerType
@@ -58,13 +59,13 @@ class PromotionAction internal constructor(
                         // Every coupon is stamped with the request's trigger type.
                         it.copy(
                             coupons = it.coupons.map { coupon ->
-                                coupon.copy(triggerType = type)
+                                coupon.copy(promotionType = type)
                             }
                         )
                     },
                     cardPromotions = bundle.cardPromotions.map {
                         it.copy(
-                            coupon = it.coupon.copy(triggerType = type)
+                            coupon = it.coupon.copy(promotionType = type)
                         )
                     }
                 ).also { bundle ->

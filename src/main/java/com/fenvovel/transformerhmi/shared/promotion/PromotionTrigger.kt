@@ -70,11 +70,11 @@ class PromotionTrigger(
                     }
                 }
                 promotionUseCase.fetchPromotions(
-                    rightTop = rightTop,
-                    leftBottom = leftBottom,
+                    northeast = rightTop,
+                    southwest = leftBottom,
                     momentType = momentType,
-                    currentLoc = location.toPromotionLocation(),
-                    destinationId = destinationId
+                    target = location.toPromotionLocation(),
+                    navQuery = destinationId
                 ).collectLatest {
                     // onResult runs once per emitted result; results other than Error or Success
                     // trigger no callback.

@@ -5,7 +5,7 @@ import com.fenvovel.promotion.commonvo.vo.PromotionBundle;
 
 import java.util.List;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public interface PromotionTriggerListener {

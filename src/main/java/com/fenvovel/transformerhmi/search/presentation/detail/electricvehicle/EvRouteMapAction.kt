@@ -4,7 +4,9 @@ import android.location.Location
 import com.google.android.gms.internal.measurement.t7_2
 import com.fenvovel.sdk.map.direction.model.Route
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.shared.annotations.createLocationAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createSearchResultAnnotations
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
 import device.VehicleInfo
@@ -27,6 +29,13 @@ class EvRouteMapAction(
      * Starts as annotationLayer and picks the layer whose routes showCurrentRoutesInRegion frames.
      */
     var currentMapLayer = annotationLayer
+
+    /**
+     * The map these layers are on, for callers that draw with its annotation factory or clear its
+     * global layer.
+     */
+    val map2: MapControl
+        get() = map
 
     fun addLocationAnnotation(location: Location) {
         val annotation = map.annotationFactory.createLocationAnnotation(location)
@@ -64,6 +73,29 @@ class EvRouteMapAction(
     fun showCurrentRoutesInRegion(duration:Long = 0){
         val routes = currentMapLayer.routes()
         map.showRoutesInRegion(routes, rect, true, duration)
+    }
+
+    /**
+     * Highlights the route and redraws the bubbles on the charger layer, so the highlighted
+     * route's bubble is drawn for its new state.
+     */
+    fun highlightRouteWithAnnotation(mapRouteId: String) {
+        highlightRoute(mapRouteId)
+        chargerLayer.annotations().takeIf { it.isNotEmpty() }?.let {
+            chargerLayer.updateAnnotations(*it.toTypedArray())
+        }
+    }
+
+    /**
+     * Replaces the charger layer's pins with the not-reached stops of the route: destination,
+     * waypoints and charging stops.
+     */
+    fun updateAnnotations(routeInfo: RouteInfo) {
+        chargerLayer.removeAllAnnotations()
+        val annotations = map.annotationFactory.createSearchResultAnnotations(routeInfo.tripPoints.notReachedPoints)
+        if (annotations.isNotEmpty()) {
+            chargerLayer.addAnnotations(*annotations.toTypedArray())
+        }
     }
 
 }

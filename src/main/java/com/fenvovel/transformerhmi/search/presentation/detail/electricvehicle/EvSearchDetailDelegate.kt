@@ -25,7 +25,7 @@ import com.fenvovel.transformerhmi.search.presentation.detail.DetailUserAction
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailViewModel
 import com.fenvovel.transformerhmi.shared.annotations.createDestinationAnnotation
 import com.fenvovel.transformerhmi.shared.annotations.createDestinationEteAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createEvDestinationAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.addEVDestinationAnnotation
 import com.fenvovel.transformerhmi.shared.annotations.createRouteBubbleAnnotation
 import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction
 import com.fenvovel.transformerhmi.shared.localprovider.LocalProvider
@@ -240,12 +240,12 @@ class EvSearchDetailDelegate(
                     )?.let { pair ->
                         destinations.lastOrNull()?.geoCoordinates?.toLocation()?.let { location ->
                             mapAction.routeHighlightLayer.addAnnotations(
-                                    delegate.mapAction.map2.annotationFactory.createEvDestinationAnnotation(
+                                    delegate.mapAction.map2.annotationFactory.addEVDestinationAnnotation(
                                             location = location,
-                                            batteryLevel = if (destinations.size <= 2) destinations.lastOrNull()?.evParameter?.arrivalBattery ?: 0 else 0,
-                                            selectFavoriteType = delegate.viewModel.commonButtonViewModel.favoriteEntityType,
-                                            defaultBatteryLowThreshold = mapAction.secretSettingSharedPreference.getLowBatteryThreshold().toInt(),
-                                            name = pair.first,
+                                            currBatteryLevel = if (destinations.size <= 2) destinations.lastOrNull()?.evParameter?.arrivalBattery ?: 0 else 0,
+                                            minBatteryLevel = 0,
+                                            safeBatteryLevelThreshold = mapAction.secretSettingSharedPreference.getLowBatteryThreshold().toInt(),
+                                            poiName = pair.first,
                                             )
                             )
                         }
@@ -283,7 +283,7 @@ class EvSearchDetailDelegate(
                         mapAction.routeHighlightLayer.addAnnotations(
                                 mapAction.map2.annotationFactory.createDestinationAnnotation(
                                         location = location,
-                                        title = viewModel.detailEntity.value?.getDisplayNameAndAddressPair(fragment.requireContext())?.first,
+                                        poiName = viewModel.detailEntity.value?.getDisplayNameAndAddressPair(fragment.requireContext())?.first,
                                 )
                         )
                     }

@@ -11,13 +11,13 @@ import device.VehicleInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-internal class EvChargeNetworkProvider(
-    private val secretSettingSharedPreference: SecretSettingSharedPreference,
-    private val vehicleInfo: VehicleInfo,
+class EvChargeNetworkProvider(
+    val secretSettingPreference: SecretSettingSharedPreference,
+    val vehicleInfo: VehicleInfo,
     private val viewModelScope: CoroutineScope,
-    private val settingManager: SettingManager,
-    private val categoryManager: CategoryManager,
-    private val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
+    val settingManager: SettingManager,
+    val categoryManager: CategoryManager,
+    val updateSettingConfigUseCase: UpdateSettingConfigUseCase,
     private val workerDispatcher: CoroutineDispatcher,
     private val context: Context,
 ) {
@@ -28,7 +28,7 @@ internal class EvChargeNetworkProvider(
     lateinit var vm: EvSearchResultViewModel
 
     // Marks each network as checked when its id is among the selected filter's charger brands
-    private fun getChargeNetworkEntityList() = vm.networkOptions.map {
+    fun getChargeNetworkEntities() = vm.networkOptions.map {
         // Read once per network; a null filter leaves every entity unchecked.
         val selectedEvSearchFilter = vm.selectedEvSearchFilter
         ChargingNetworkEntity(
@@ -52,3 +52,8 @@ internal class EvChargeNetworkProvider(
     }
 
 }
+
+/**
+ * The EV search result screens' name for their domain action.
+ */
+typealias EvSearchResultDomainAction = EvChargeNetworkProvider

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.search.presentation.results.ev
 import androidx.compose.runtime.Immutable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.fenvovel.transformer.appframework.SettingManager
@@ -10,6 +11,7 @@ import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.search.R
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultDomainAction
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultMapAction
@@ -49,7 +51,7 @@ class EvSearchResultDelegate( fragment: Fragment ) : AbsFragmentDelegate( fragme
 
     override fun onFragmentCreated() {
         // Dagger injection and Domain Action instances initialization
-        val evSearchComponent = SearchComponentHolder.getEvSearchComponent()
+        val evSearchComponent = SearchComponentHolder.evSearchComponent
         // Injection must run first, because every lateinit field here is filled by inject(this).
         // Injected work runs in the shared view model's scope, so it lives as long as the
         // nav_result graph, not this fragment.
@@ -76,16 +78,16 @@ class EvSearchResultDelegate( fragment: Fragment ) : AbsFragmentDelegate( fragme
             favoriteEntityInfo,
             queryEntity,
             searchLocation,
-            arguments?.getParcelableArrayList("searchEntityList")
+            arguments?.getParcelableArrayList<SearchEntity>("searchEntityList") ?: emptyList()
         )
 
         // Category "771" marks a search for EV charging stations
-        evDomainAction.vm.evChargingCategory = sharedViewModel.queryEntity?.categoryIdList?.contains( "771" ) == true
+        evDomainAction.vm.isEvChargingCategory = sharedViewModel.queryEntity?.categoryIdList?.contains( "771" ) == true
 
         // Apply cached sort options from settings
         sharedDomainAction.applySearchSortFromSettings()
 
-        val networkList = evDomainAction.networkList
+        val networkList = evDomainAction.getNetworkList()
         val chargerTypeList = getPowerFeedLevelList()
 
         val resources = fragment.requireContext().resources
@@ -116,8 +118,10 @@ class EvSearchResultDelegate( fragment: Fragment ) : AbsFragmentDelegate( fragme
             }
         }
 
+        sharedViewModel.viewModelScope.launch {
         evDomainAction.setupEvFilter( networkList, chargerTypeList, categoryList ) {
             mapAction.initialized = sharedViewModel.promotionEnabled
+        }
         }
     }
 
@@ -129,7 +133,7 @@ class EvSearchResultDelegate( fragment: Fragment ) : AbsFragmentDelegate( fragme
         viewLifecycleOwner.lifecycle.removeObserver( userAction )
         // The view model outlives the view, so the flag is cleared here to stop the toast from
         // showing again when a new view is created.
-        evViewModel.showChargeNetworkToast.value = false
+        evViewModel.isShowChargeNetworkToast = false
     }
 
     override fun onViewReady() {

@@ -39,7 +39,7 @@ class EvSearchResultFilterDelegate(fragment: Fragment) : AbsFragmentDelegate(fra
             .inject(this)
 
         // View models are handed over before getAllBrands runs.
-        this.evDomainAction.evViewModel = this.evViewModel
+        this.evDomainAction.vm = this.evViewModel
         this.sharedDomainAction.attachViewModel(this.sharedViewModel)
         this.sharedDomainAction.getAllBrands()
 

@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.widgetkit.vo.AmenitySelector
 import com.fenvovel.transformerhmi.widgetkit.vo.ChargeNetworkSelector
 import com.fenvovel.transformerhmi.widgetkit.vo.PowerFeedLevelSelector
 
-internal class EvSearchResultViewModel : ViewModel() {
+class EvSearchResultViewModel : ViewModel() {
     var isEvChargingCategory: Boolean = false
     var chargerBlackList: List<String>? = null
 

@@ -19,7 +19,7 @@ internal suspend fun EvSearchResultDomainAction.saveEvFilter(onComplete: (() -> 
         val chargeNetworkSelector = getChargeNetworkEntities()
         val chargingNetWorksValue = Gson().toJson(
             ChargingNetWorks(
-                secretSettingPreference.getRegionType(),
+                secretSettingPreference.regionType,
                 chargingNetworksSelectedAll,
                 chargeNetworkSelector
             )

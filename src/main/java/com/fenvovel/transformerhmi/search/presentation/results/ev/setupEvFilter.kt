@@ -28,23 +28,23 @@ internal suspend fun EvSearchResultDomainAction.setupEvFilter(
     // with.
     vm.selectedEvSearchFilter?.chargerBrands?.let { chargerBrands ->
         chargeNetworkList?.forEach { chargeNetworkSelector ->
-            chargeNetworkSelector.isChecked =
+            chargeNetworkSelector.checked =
                 chargerBrands.contains(chargeNetworkSelector.id)
         }
     }
     // A null network list leaves the network options unset, while power feed options are always
     // set.
     chargeNetworkList?.let {
-        vm.setNetworkOptions(it)
+        vm.networkOptions = it
     }
     vm.selectedEvSearchFilter?.powerFeedLevels?.let { chargePowerLevels ->
         powerFeedList.onEach {
-            it.isChecked = chargePowerLevels.contains(it.id)
+            it.checked = chargePowerLevels.contains(it.id)
         }
     }
-    vm.setPowerFeedOptions(powerFeedList)
+    vm.powerFeedOptions = powerFeedList
     if (vm.isEvChargingCategory) {
-        vm.setAmenityOptions(amenitiesList)
+        vm.amenityOptions = amenitiesList
     }
     // The callback runs on the main dispatcher with the filter stored in vm above.
     withContext(Dispatchers.Main) {
