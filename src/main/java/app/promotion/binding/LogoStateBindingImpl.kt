@@ -14,8 +14,9 @@ import com.fenvovel.promotion.R
 import com.fenvovel.promotion.uiframework.widgets.PromotionLogo
 import com.fenvovel.promotion.widget.vo.CarouselState
 import com.fenvovel.promotion.widget.vo.LogoResource
+import databinding.ListItemPromotionBinding
 
-open class LogoStateBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, vararg bindings: Any?) : CarouselLogoBinding(bindingComponent, root, 0, bindings[3] as ProgressBar, bindings[0] as ConstraintLayout, bindings[7] as TextView, bindings[1] as PromotionLogo, bindings[2] as AppCompatImageView, bindings[5] as Barrier, bindings[4] as AppCompatImageView, bindings[6] as TextView, bindings[8] as Barrier) {
+open class LogoStateBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, vararg bindings: Any?) : ListItemPromotionBinding(bindingComponent, root, 0, bindings[3] as ProgressBar, bindings[0] as ConstraintLayout, bindings[7] as TextView, bindings[1] as PromotionLogo, bindings[2] as AppCompatImageView, bindings[5] as Barrier, bindings[4] as AppCompatImageView, bindings[6] as TextView, bindings[8] as Barrier) {
     // Dirty flag bits: 1 logo, 2 state, 4 rebind all.
     var mDirtyFlags: Long = -1L
 
