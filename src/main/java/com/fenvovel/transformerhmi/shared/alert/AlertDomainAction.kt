@@ -25,7 +25,6 @@ import com.fenvovel.transformerhmi.common.extension.ms2mph
 import com.fenvovel.transformerhmi.common.extension.postDiff
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.AlertItem
-import com.fenvovel.transformerhmi.common.vo.AlertType
 import com.fenvovel.transformerhmi.common.vo.ExceededSpeedCategory
 import com.fenvovel.transformerhmi.navigationusecases.DisableAlertPromptUseCase
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
@@ -87,7 +86,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
      * This same instance is handed to observeAlertEvents, so refilling it changes what the running
      * collector accepts.
      */
-    private val alertTypeFilter = mutableSetOf<@AlertType Int>()
+    private val alertTypeFilter = mutableSetOf<Int>()
 
     fun addOrUpdateAlerts(
         cachedAlertIds: Set<String>,
@@ -175,7 +174,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
      * Observe on route alerts, including bubble generation.
      */
     fun observeAlertEvents(
-        alertTypeSet: Set<@AlertType Int>,
+        alertTypeSet: Set<Int>,
     ) {
         // The do/while(false) is a breakable block. An empty set leaves the previous job and its
         // annotations untouched.
@@ -523,7 +522,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
                 return
             }
             val oldFilter = alertTypeFilter.toSet()
-            val newFilter = mutableSetOf<@AlertType Int>()
+            val newFilter = mutableSetOf<Int>()
             settingManager.settingEntity.alertPreferences.also {
                 if (it.trafficAndSpeedCameras) {
                 newFilter.add(0)

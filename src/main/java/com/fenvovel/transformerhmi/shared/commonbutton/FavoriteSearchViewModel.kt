@@ -16,7 +16,6 @@ open class FavoriteSearchViewModel : ViewModel() {
     val favoriteEntity = MutableLiveData<FavoriteEntityInfo>()
     val phoneNumberList = MutableLiveData<List<String>>()
     var favoriteEntityType: Int = 2
-        private set
     /**
      * Read once when the model is built, so a later change of the default locale needs this
      * reassigned.

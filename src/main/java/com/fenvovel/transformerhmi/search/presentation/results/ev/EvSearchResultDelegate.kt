@@ -92,7 +92,7 @@ class EvSearchResultDelegate( fragment: Fragment ) : AbsFragmentDelegate( fragme
 
         val resources = fragment.requireContext().resources
         val categoryList = mutableListOf<AmenitySelector>()
-        evDomainAction.categoryManager.getFixedCategoryList().forEach {
+        evDomainAction.categoryManager.fixedCategoryList.forEach {
             // Only ids listed here become filter chips, and any other id is dropped. "2040" and
             // "2041" share the food label but keep their own ids. Chips follow the order of
             // getFixedCategoryList.
