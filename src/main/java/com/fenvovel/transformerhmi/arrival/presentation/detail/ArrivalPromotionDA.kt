@@ -35,13 +35,13 @@ data class ArrivalPromotionDA(
 
     private fun getNearbyPromotion() {
         // An empty rect gives no corners to map, so no request is made.
-        if (promotionAction.rect.isEmpty) {
+        if (promotionAction.getRect().isEmpty) {
             TnLog.e(TAG, "Rect is empty!")
             return
         }
         // Top-right and bottom-left corners of the promotion area on the map
-        val start = mapAction.map.getLocationFromPoint(promotionAction.rect.right, promotionAction.rect.top)
-        val end = mapAction.map.getLocationFromPoint(promotionAction.rect.left, promotionAction.rect.bottom)
+        val start = mapAction.map.getLocationFromPoint(promotionAction.getRect().right, promotionAction.getRect().top)
+        val end = mapAction.map.getLocationFromPoint(promotionAction.getRect().left, promotionAction.getRect().bottom)
         // Either corner can fail to resolve to a location; the request is then skipped and only
         // logged.
         if (start != null && end != null) {

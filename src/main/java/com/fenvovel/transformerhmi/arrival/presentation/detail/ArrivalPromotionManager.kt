@@ -8,10 +8,9 @@ import androidx.lifecycle.Lifecycle.Event.ON_CREATE
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import coil.util.d
-import coil.util.g
-import coil.util.h
-import coil.util.n
+import coil.util.createPromotionEvent
+import coil.util.promotionExtra
+import coil.util.toSearchEntity
 import com.fenvovel.promotion.appframework.log.TpLog
 import com.fenvovel.promotion.commonvo.vo.PromotionBundle
 import com.fenvovel.promotion.commonvo.vo.eventtracking.Action
@@ -67,7 +66,7 @@ class ArrivalPromotionManager(
 
 		promotionDataAccess.arrivalPromotionVM = arrivalPromotionVM
 		promotionDataAccess.arrivalVM = arrivalVM
-		promotionDataAccess.promotionAction.bind(promotionVM)
+		promotionDataAccess.promotionAction.setViewModel(promotionVM)
 	}
 
 	lateinit var promotionFragmentCreator: () -> PromotionFragment
@@ -147,7 +146,7 @@ class ArrivalPromotionManager(
 
 				val poiId = it.entity.id
 				// An empty POI id never matches, so it never triggers this removal.
-				val shouldRemove = arrivalMap.promotionLayer.annotations().firstOrNull { annotation ->
+				val shouldRemove = arrivalMap.promotionMapLayer.annotations().firstOrNull { annotation ->
 					if (poiId.isNotEmpty()) {
 						val promotionEntity = annotation.extraInfo?.getParcelable<SearchEntity>("promotion_entity_in_promotion_annotation")
                         promotionEntity?.id == poiId
@@ -157,13 +156,13 @@ class ArrivalPromotionManager(
 				} != null
 				if (shouldRemove) {
 					TnLog.d("[Arrival]:ArrivalPromotionManager", "[Promotion] Replace promotion annotation")
-					arrivalMap.promotionLayer.removeAllAnnotations()
+					arrivalMap.promotionMapLayer.removeAllAnnotations()
 				}
 
 				// With coordinates the layer is always cleared, so at most one promotion
 				// annotation remains.
 				if(it.entity.locationDetails?.geoCoordinates != null) {
-					arrivalMap.promotionLayer.removeAllAnnotations()
+					arrivalMap.promotionMapLayer.removeAllAnnotations()
 
 					// Null when there are no coupons, and then the annotation has no image.
 					val logoBitmap = it.coupons.firstOrNull()?.brand?.bitmapLogo
@@ -172,8 +171,8 @@ class ArrivalPromotionManager(
 						val promotionIcon = arrivalMap.map.annotationFactory.createAnnotation(
 								geoCoordinates.fromPromotionLocation(), null, imageIcon = logoBitmap)
 
-						arrivalMap.promotionLayer.addAnnotations(promotionIcon)
-						val entity = it.entity.n(it.g())
+						arrivalMap.promotionMapLayer.addAnnotations(promotionIcon)
+						val entity = it.entity.toSearchEntity(it.promotionExtra())
 						// ArrivalPromotionUA reads this same key on tap; both must match.
 						val bundle = bundleOf("promotion_entity_in_promotion_annotation" to entity)
 						promotionIcon.extraInfo = bundle
@@ -187,7 +186,7 @@ class ArrivalPromotionManager(
 	}
 
 	private fun getNearbyPromotion() {
-		promotionDataAccess.restartPromotionTimer()
+		promotionDataAccess.startTimerToGetPromotion()
 	}
 
 	inner class PromotionListenerImpl : PromotionListener {
@@ -198,13 +197,13 @@ class ArrivalPromotionManager(
 			if (!promotionsFetched && poiPromotionList.isNotEmpty()) {
 				val coupon = poiPromotionList.firstOrNull()?.coupons?.firstOrNull()
 				coupon?.let {
-					val event = d(it, Action.IMPRESSION)
+					val event = createPromotionEvent(it, Action.IMPRESSION)
 					EventTracking.send(event.toNavPromotionEvent())
 				}
 			}
 
 			// Recomputed on every fetch, so the flag can reset and allow another impression.
-			promotionsFetched = promotionBundle.h()
+			promotionsFetched = promotionBundle.hasPromotions
 		}
 
 		override fun onInvalidPhoneNumber() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle.Event.ON_CREATE
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import coil.util.e
+import coil.util.createPromotionEvent
 import com.fenvovel.map.api.touch.TouchPosition
 import com.fenvovel.map.api.touch.TouchType
 import com.fenvovel.map.api.touch.TouchedAnnotation
@@ -14,7 +14,7 @@ import com.fenvovel.promotion.commonvo.vo.eventtracking.Trigger
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.dataevent.toNavPromotionEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
-import com.fenvovel.transformerhmi.uiframework.map.MapAnnotationTouchListener
+import com.fenvovel.transformerhmi.uiframework.map.AnnotationTouchListener2
 
 /**
  * Opens the detail screen when a promotion annotation is tapped and reports the click.
@@ -34,10 +34,10 @@ class ArrivalPromotionUA(
 	fun onDestroyView() {
 		mapHolder.map.removeAnnotationTouchListener(touchListener)
 		// Promotion data is cleared together with the touch listener when the view is destroyed.
-		promotionDA.clearPromotion()
+		promotionDA.promotionAction.clearPromotion()
 	}
 
-	private val touchListener = object : MapAnnotationTouchListener {
+	private val touchListener = object : AnnotationTouchListener2 {
 		override fun onTouch(
 			touchType: TouchType,
 			position: TouchPosition,
@@ -47,16 +47,16 @@ class ArrivalPromotionUA(
 			touchedAnnotation.annotation.extraInfo?.let { bundle ->
 				bundle.getParcelable<SearchEntity>("promotion_entity_in_promotion_annotation")?.let { promotion ->
 					selectionHandler.exitToDetail(
-						searchEntity = promotion
+						entity = promotion
 					)
 					val negativeAction = Action.CLICK
 					val offer = promotion.facets?.offer?.offers?.firstOrNull()
 					val category = promotion.categories?.firstOrNull()
 					offer?.let {
-						val event = e(
+						val event = createPromotionEvent(
 							it,
 							negativeAction,
-							it.promotionType?.let { type -> PromotionType.getTriggerType(type) } ?: Trigger.OTHER,
+							it.promotionType?.let { type -> PromotionType.Companion.getTriggerType(type) } ?: Trigger.OTHER,
 							category?.id,
 							category?.name
 						)
