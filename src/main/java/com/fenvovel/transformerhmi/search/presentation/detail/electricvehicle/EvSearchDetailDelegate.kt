@@ -24,7 +24,7 @@ import com.fenvovel.transformerhmi.search.presentation.detail.DetailPromotionVie
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailUserAction
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailViewModel
 import com.fenvovel.transformerhmi.shared.annotations.createDestinationAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createDestinationEteAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.addChargeTimeAnnotation
 import com.fenvovel.transformerhmi.shared.annotations.addEVDestinationAnnotation
 import com.fenvovel.transformerhmi.shared.annotations.createRouteBubbleAnnotation
 import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction
@@ -380,8 +380,9 @@ class EvSearchDetailDelegate(
                     geoCoordinates?.apply {
                         mapAction.routeHighlightLayer.removeAllAnnotations()
                         mapAction.routeHighlightLayer.addAnnotations(
-                                mapAction.map2.annotationFactory.createDestinationEteAnnotation(
+                                mapAction.map2.annotationFactory.addChargeTimeAnnotation(
                                         this.toLocation(),
+                                        displayName,
                                         pair
                                 )
                         )
