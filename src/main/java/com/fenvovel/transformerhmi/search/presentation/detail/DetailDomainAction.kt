@@ -220,7 +220,7 @@ class DetailDomainAction(val getNavigationRouteUseCase: NavigationRouteUseCase,
     fun buildRouteSelectionItems(): List<RouteSelectionItem>? =
         vm.routeInfoList.value?.map { routeInfo ->
             val (time, unit) = getEteText(routeInfo.route)
-            RouteSelectionItem(routeInfo.routeId, "$time $unit", null, null)
+            RouteSelectionItem(routeInfo.routeId, "$time $unit", null, null, routeInfo.route.safetyScore)
         }?.sortedWith(SafetyRouteComparator(this).then(EasiestRouteComparator(this)))
 
     fun getEteText(route: Route): Pair<String, String> = route.run {

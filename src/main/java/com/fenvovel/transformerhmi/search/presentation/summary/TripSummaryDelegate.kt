@@ -9,8 +9,8 @@ import com.fenvovel.transformerhmi.common.extension.getTitle
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.extension.toTimeArray
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
-import com.fenvovel.transformerhmi.shared.annotations.createDestinationAnnotation
-import com.fenvovel.transformerhmi.shared.localprovider.routeDataOnCache
+import com.fenvovel.transformerhmi.shared.annotations.addEVDestinationAnnotation
+import com.fenvovel.transformerhmi.shared.localprovider.getRouteDataOnCache
 import com.fenvovel.transformerhmi.uiframework.AbsFragmentDelegate
 import app.map2.SearchComponentHolder
 import kotlinx.coroutines.Job
@@ -30,11 +30,11 @@ class TripSummaryDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         viewLifecycleOwner.lifecycle.addObserver(userAction.viewLifecycleObserver)
         // This is re-read on every view creation, not only in onFragmentCreated, so a recreated
         // view gets the current cached route.
-        viewModel.routeInfo = routeDataOnCache?.routeInfo
+        viewModel.routeInfo = getRouteDataOnCache()?.routeInfo
 
         mapAction.run {
-            map.setFollowVehicle(false)
-            map.setRenderMode(5)
+            map.setFollowVehicle(false, null, true)
+            map.setRenderMode(5, true)
         }
     }
 
@@ -57,7 +57,7 @@ class TripSummaryDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         // arguments at all.
         val detailIntent = arguments?.getString("detailIntent", "addDestination") ?: "addDestination"
         viewModel.detailIntent = detailIntent
-        viewModel.routeInfo = routeDataOnCache?.routeInfo
+        viewModel.routeInfo = getRouteDataOnCache()?.routeInfo
         domainAction.viewModel = viewModel
     }
 
@@ -99,10 +99,9 @@ class TripSummaryDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                                     routeInfo.tripPoints.destinations.firstOrNull()?.evParameter?.arrivalBattery
                                         ?: 0
                                 }
-                                createDestinationAnnotation(
-                                    map.annotationFactory,
+                                map.annotationFactory.addEVDestinationAnnotation(
                                     location,
-                                    arrivalBattery, threshold,
+                                    arrivalBattery, 0, threshold,
                                     destination.getTitle(fragment.requireContext()),
                                     1000.0, false
                                 )
@@ -121,7 +120,7 @@ class TripSummaryDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                     mapAction.addEteAnnotation(
                         id,
                         (routes[index].duration + routeInfo.tripPoints.destinations.sumOf {
-                            it.evParameter?.chargeDuration ?: 0.0
+                            it.evParameter?.chargeDuration?.toDouble() ?: 0.0
                         }.toFloat()).toTimeArray(),
                         alpha = if (index == 0) {
                             1.0f
