@@ -36,7 +36,7 @@ internal class ArrivalTripDetailDelegate(fragment: Fragment) : AbsFragmentDelega
    * onViewReady reads them.
    */
   override fun onFragmentCreated() {
-    ArrivalComponentProvider.getArrivalComponent()
+    ArrivalComponentProvider.arrivalComponent
       .fragmentComponent()
       .navController(fragment.findNavController())
       .viewModelScope(viewModel.viewModelScope)
@@ -64,8 +64,8 @@ internal class ArrivalTripDetailDelegate(fragment: Fragment) : AbsFragmentDelega
     // is attached at once.
     viewLifecycleOwner.lifecycle.addObserver(userAction)
     mapAction.map.apply {
-      setFollowVehicle(false)
-      setRenderMode(5)
+      setFollowVehicle(false, null, true)
+      setRenderMode(5, true)
       hidePoiOnMap(false)
     }
     val entity = viewModel.arrivalEntity
