@@ -20,7 +20,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchOfferItem
  */
 fun createPromotionEvent(coupon: Coupon, action: Action): PromotionEvent = PromotionEvent(
     action = action,
-    trigger = coupon.promotionType?.let { PromotionType.Companion.getTriggerType(it) } ?: Trigger.OTHER,
+    trigger = coupon.promotionType?.let { PromotionType.Companion.`$$INSTANCE`.getTriggerType(it) } ?: Trigger.OTHER,
     promotionId = coupon.id,
     brandId = coupon.brand.brandId,
     brandName = coupon.brand.name,

@@ -56,7 +56,7 @@ class ArrivalPromotionUA(
 						val event = createPromotionEvent(
 							it,
 							negativeAction,
-							it.promotionType?.let { type -> PromotionType.Companion.getTriggerType(type) } ?: Trigger.OTHER,
+							it.promotionType?.let { type -> PromotionType.Companion.`$$INSTANCE`.getTriggerType(type) } ?: Trigger.OTHER,
 							category?.id,
 							category?.name
 						)

@@ -58,7 +58,7 @@ class TripSummaryDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         val detailIntent = arguments?.getString("detailIntent", "addDestination") ?: "addDestination"
         viewModel.detailIntent = detailIntent
         viewModel.routeInfo = getRouteDataOnCache()?.routeInfo
-        domainAction.viewModel = viewModel
+        domainAction.vm = viewModel
     }
 
 

@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.search.presentation.results.ev
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -95,16 +97,16 @@ fun EVSearchResultFilterScreen(
             sharedViewModel = sharedViewModel,
             filterItems = searchFilters,
             clearFilter = {
-                delegate.evDomainAction.saveEvFilter {
+                delegate.sharedViewModel.viewModelScope.launch { delegate.evDomainAction.saveEvFilter {
                     // Runs through saveEvFilter's callback rather than directly, the same as
                     // applying below.
                     delegate.sharedUserAction.clearFilters()
-                }
+                } }
             },
             applyChipsFilter = {
-                delegate.evDomainAction.saveEvFilter {
+                delegate.sharedViewModel.viewModelScope.launch { delegate.evDomainAction.saveEvFilter {
                     delegate.sharedUserAction.filterAction.onApplyFilter()
-                }
+                } }
             },
             selectHotBrands = { selectedHotBrands ->
                 if (selectedHotBrands.isNullOrEmpty()) {
