@@ -33,9 +33,8 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import com.fenvovel.transformerhmi.search.R
 import com.fenvovel.transformerhmi.searchusecases.GetBrandsUseCase
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase
-import com.fenvovel.transformerhmi.shared.annotations.createPoiAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createPromotionAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createSmallCycleAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createSearchPoiAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createPromotionPoiAnnotation
 import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
 import com.fenvovel.transformerhmi.widgetkit.vo.BrandOption
 import com.fenvovel.transformerhmi.widgetkit.vo.CategoryFilterOption
@@ -379,7 +378,7 @@ class SearchResultDomainAction(
         val category: SearchCategory? = searchEntity.categories?.firstOrNull()
         searchOfferItem?.let {
             EventTracking.send(
-                coil.util.a_2.e(
+                coil.util.createPromotionEvent(
                     it,
                     action,
                     Trigger.SEARCH,
@@ -429,18 +428,18 @@ class SearchResultDomainAction(
                 // otherwise a plain POI with a title snippet is used.
                 val pair: Pair<MapLayer2, Annotation> = if (mapAction.initialized && entity.hasPromotion()) {
                     // update annotation poi icon display
-                    val promotionPoiAnnotation = mapAction.map3.annotationFactory.createPromotionAnnotation(
+                    val promotionPoiAnnotation = mapAction.map.annotationFactory.createPromotionPoiAnnotation(
                         location,
                         poiIndex,
                         null,
                         1.0
                     )
                     promotionPoiAnnotation.extraInfo =
-                        bundleOf("searchEntity" to coil.util.b.a(entity))
+                        bundleOf("searchEntity" to entity)
                     mapAction.edgeFunctionLayer to promotionPoiAnnotation
                 } else {
                     // update annotation snippet display
-                    val offerPoiAnnotation = mapAction.map3.annotationFactory.createPoiAnnotation(
+                    val offerPoiAnnotation = mapAction.map.annotationFactory.createSearchPoiAnnotation(
                         location,
                         poiIndex,
                         poiValue,
@@ -495,7 +494,7 @@ class SearchResultDomainAction(
             val location: Location? = entity.geoCoordinates?.toLocation()
             var annotation: Annotation? = null
             if (location != null) {
-                annotation = mapAction.map3.annotationFactory.createSmallCycleAnnotation(location)
+                annotation = mapAction.map.annotationFactory.createSearchPoiAnnotation(location)
                 annotation.extraInfo =
                     bundleOf("searchEntity" to entity)
             }
