@@ -6,6 +6,7 @@ import com.fenvovel.promotion.repository.RepositoryException
 import promotion.PromotionListener
 import usecases.SendPromotionToPhoneUseCase
 import usecases.HandlePhoneErrorMessageUseCase
+import usecases.sendPromotionToPhone
 import util.result.Result2 as Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -40,7 +41,7 @@ class SendToPhoneHandler(
                 notificationEnabled
             ).collectLatest { responseResult ->
                 when (responseResult) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         TpLog.info("[Promotion]:SendToPhoneHandler", "Promotion sent successfully")
                         carouselListStateMediator.updateCouponState(
                             promotionData,

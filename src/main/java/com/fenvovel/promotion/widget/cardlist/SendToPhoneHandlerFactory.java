@@ -7,15 +7,15 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 import promotion.usecases.FetchLocationUseCase;
-import usecases.SmsRequestFactory;
+import usecases.ModelUseCase;
 
 public final class SendToPhoneHandlerFactory implements Factory<SendToPhoneHandler> {
     public final Provider<FetchLocationUseCase> smsSender;
-    public final Provider<SmsRequestFactory> smsRequestFactory;
+    public final Provider<ModelUseCase> smsRequestFactory;
     public final Provider<Boolean> smsEnabled;
     public final Provider<CoroutineScope> coroutineScope;
 
-    public SendToPhoneHandlerFactory(Provider<FetchLocationUseCase> smsSender, Provider<SmsRequestFactory> smsRequestFactory, Provider<Boolean> smsEnabled, Provider<CoroutineScope> coroutineScope) {
+    public SendToPhoneHandlerFactory(Provider<FetchLocationUseCase> smsSender, Provider<ModelUseCase> smsRequestFactory, Provider<Boolean> smsEnabled, Provider<CoroutineScope> coroutineScope) {
         this.smsSender = smsSender;
         this.smsRequestFactory = smsRequestFactory;
         this.smsEnabled = smsEnabled;
