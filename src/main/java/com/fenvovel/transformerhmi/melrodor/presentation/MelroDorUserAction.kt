@@ -36,11 +36,11 @@ class MelroDorUserAction(
                 bundle.getParcelable<SearchEntity>("evEntity")?.run {
                     // The touched entity opens the rich annotation, and its buttons report back to
                     // richAnnotationListener.
-                    richAnnotationView.showRichAnnotation(
-                        searchEntity = this,
-                        pluginName = "771",
+                    richAnnotationView.addEntity(
+                        entity = this,
+                        categoryId = "771",
                         listener = richAnnotationListener,
-                        isRoutePreviewMode = domainAction.isAGV()
+                        refresh = domainAction.isAGV()
                     )
                     domainAction.setResetButtonVisible(true)
                 }
