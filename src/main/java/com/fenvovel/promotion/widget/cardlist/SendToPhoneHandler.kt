@@ -79,6 +79,8 @@ class SendToPhoneHandler(
                         )
                         cb?.invoke(false)
                     }
+                    // Loading changes nothing; the coupon stays in its sending state.
+                    else -> {}
                 }
             }
         }
