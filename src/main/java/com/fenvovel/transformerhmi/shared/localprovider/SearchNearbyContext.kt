@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The search-nearby context provided under "searchNearByContext", or null when none is provided
- * (see NearbyContextUtils.getSearchNearbyContextData).
+ * (the same value NearbyContextUtils.getSearchNearbyContextData reads).
  */
 internal val searchNearbyContextData: MutableStateFlow<SearchNearbyContextData>?
-    get() = NearbyContextUtils.getSearchNearbyContextData()
+    get() = LocalProvider.getValue<MutableStateFlow<SearchNearbyContextData>>("searchNearByContext")
