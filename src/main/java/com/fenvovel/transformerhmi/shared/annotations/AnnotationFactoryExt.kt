@@ -1311,6 +1311,7 @@ fun createLocationAnnotation(factory: AnnotationManager, location: Location): An
 /**
  * The same plain location pin, called on the factory.
  */
+@JvmName("createLocationAnnotationOnFactory")
 fun AnnotationManager.createLocationAnnotation(location: Location): Annotation =
     createLocationAnnotation(this, location)
 
