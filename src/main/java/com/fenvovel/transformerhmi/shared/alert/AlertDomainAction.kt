@@ -13,6 +13,7 @@ import app.alert.SchoolZoneInterceptor
 import app.alert.SharpTurnInterceptor
 import app.alert.SpeedCameraInterceptor
 import app.alert.SpeedCameraSectionInterceptor
+import app.interceptor.Interceptor
 import app.interceptor.InterceptorChain
 import interceptor.processWith
 import com.fenvovel.map.api.Annotation
@@ -79,13 +80,13 @@ internal lateinit var viewModel: TightenedAlertViewModel
     internal var regionType = 0
 
     private val allAlertAnnotations
-        get() = glMapAction.allAlertAnnotations
+        get() = glMapAction.getAllAlertAnnotations()
 
     /**
      * This same instance is handed to observeAlertEvents, so refilling it changes what the running
      * collector accepts.
      */
-    private val alertTypeFilter = mutableSetOf<@AlertType Int>()
+    private val alertTypeFilter = mutableSetOf<Int>()
 
     fun addOrUpdateAlerts(
         cachedAlertIds: Set<String>,
@@ -173,7 +174,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
      * Observe on route alerts, including bubble generation.
      */
     fun observeAlertEvents(
-        alertTypeSet: Set<@AlertType Int>,
+        alertTypeSet: Set<Int>,
     ) {
         // The do/while(false) is a breakable block. An empty set leaves the previous job and its
         // annotations untouched.
@@ -189,7 +190,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
             // on route alerts
             val defaultAnnotationConsumer = { alertTypeSet: Set<Int>, target: List<AlertItem> ->
                 val cachedAlertIds =
-                    filterAlertAnnotations(alertTypeSet).map { it.alertId() }.toSet()
+                    filterAlertAnnotations(alertTypeSet).mapNotNull { it.alertId() }.toSet()
                 TnLog.info(
                     TAG,
                     """ alertsConsumer: 
@@ -203,7 +204,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
 
             // on route alerts without bubble
             val noneBubbleAnnotationConsumer = { alertTypeSet: Set<Int>, target: List<AlertItem> ->
-                val cachedAlertIds = filterAlertAnnotations(alertTypeSet).map { it.alertId() }
+                val cachedAlertIds = filterAlertAnnotations(alertTypeSet).mapNotNull { it.alertId() }
                     .toSet()
                 TnLog.info(
                     TAG,
@@ -342,7 +343,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
                                             viewModel.avgExceededSpeedCategory.postValue(newCategory)
                                         }
                                     }
-                                    viewModel.averageSpeedAvailable postDiff true
+                                    viewModel.isAverageSpeedAvailable postDiff true
                                     postAvailable = true
                                 }
                             }
@@ -350,15 +351,14 @@ internal lateinit var viewModel: TightenedAlertViewModel
                     }
                 }
                 if (!postAvailable) {
-                    viewModel.averageSpeedAvailable postDiff false
+                    viewModel.isAverageSpeedAvailable postDiff false
                 }
             }
 
             // speed limit tightened
             val speedLimitTightenedConsumer: (AlertItem?) -> Unit = { it: AlertItem? ->
                 vehicleLocationUseCase.value?.speed?.let { speed ->
-                    handleSpeedLimitTightened(
-                        viewModel.speedLimitTightenedAlert,
+                    viewModel.speedLimitTightenedAlert.handleSpeedLimitTightened(
                         it, speed, 2,
                     ) {
                         // The tone depends on the user setting, and the handler still runs when
@@ -379,14 +379,14 @@ internal lateinit var viewModel: TightenedAlertViewModel
                 addInterceptor(
                     SchoolZoneInterceptor(
                         defaultAnnotationConsumer, iconsConsumer, schoolZoneRestrictionConsumer
-                    )
+                    ) as Interceptor<List<AlertItem>>
                 )
-                addInterceptor(SharpTurnInterceptor(defaultAnnotationConsumer))
+                addInterceptor(SharpTurnInterceptor(defaultAnnotationConsumer) as Interceptor<List<AlertItem>>)
                 addInterceptor(OnRouteAlertInterceptor(noneBubbleAnnotationConsumer, alertUseCase))
-                addInterceptor(SpeedCameraSectionInterceptor(averageSpeedConsumer))
-                addInterceptor(SpeedCameraInterceptor(speedLimitTightenedConsumer))
+                addInterceptor(SpeedCameraSectionInterceptor(averageSpeedConsumer) as Interceptor<List<AlertItem>>)
+                addInterceptor(SpeedCameraInterceptor(speedLimitTightenedConsumer) as Interceptor<List<AlertItem>>)
                 // The catch-all interceptor is added last, after the type-specific ones.
-                addInterceptor(DefaultAlertInterceptor(defaultAnnotationConsumer))
+                addInterceptor(DefaultAlertInterceptor(defaultAnnotationConsumer) as Interceptor<List<AlertItem>>)
             }
 
             // collectLatest cancels the handling of an event that is still running when a newer
@@ -522,7 +522,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
                 return
             }
             val oldFilter = alertTypeFilter.toSet()
-            val newFilter = mutableSetOf<@AlertType Int>()
+            val newFilter = mutableSetOf<Int>()
             settingManager.settingEntity.alertPreferences.also {
                 if (it.trafficAndSpeedCameras) {
                 newFilter.add(0)
@@ -572,7 +572,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
      * Whether the tightened speed popup is enabled.
      */
     fun isTightenedSpeedPopupEnabled(): Boolean {
-        return appFeatures.isTightenedSpeedPopupEnabled()
+        return appFeatures.isTightenedSpeedPopupEnabled
     }
 
     fun showAnnotations(annotations: List<Annotation>, scrollContent: Boolean) {

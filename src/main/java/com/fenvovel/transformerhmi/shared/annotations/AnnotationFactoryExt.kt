@@ -505,6 +505,12 @@ fun AnnotationManager.createDestinationAnnotation(
     return annotation
 }
 
+/**
+ * The pin of the place arrived at, with its name under it: the unfocused destination pin.
+ */
+fun AnnotationManager.createArrivalAnnotation(location: Location, poiName: String?): Annotation =
+    createDestinationAnnotation(location, poiName, isFocused = false)
+
 fun AnnotationManager.createDummyAnnotation(location: Location): Annotation{
     val view = inflateAnnotationView(context, R.layout.annotation_dummy)
     val bitmap = view.viewToBitmap()
@@ -628,6 +634,16 @@ fun AnnotationManager.createPoiAnnotation(
     }
     return poiAnnotation
 }
+
+/**
+ * A map pin at location labelled with title, or showing imageIcon when there is no title (the
+ * promotion pin's two layouts). A null location places the pin at 0,0.
+ */
+fun AnnotationManager.createAnnotation(
+    location: Location?,
+    title: String?,
+    imageIcon: Bitmap? = null
+): Annotation = createPromotionPoiAnnotation(location ?: Location(""), title, imageIcon)
 
 fun AnnotationManager.createPromotionPoiAnnotation(
     location: Location,
@@ -1311,6 +1327,13 @@ fun AnnotationManager.createAddressAnnotation(location: Location?, address: Stri
     }
     return annotation
 }
+
+/**
+ * The same plain location pin, called on the factory.
+ */
+@JvmName("createLocationAnnotationOnFactory")
+fun AnnotationManager.createLocationAnnotation(location: Location): Annotation =
+    createLocationAnnotation(this, location)
 
 /**
  * The pin item shown under a rich annotation at its location.
