@@ -1329,13 +1329,6 @@ fun AnnotationManager.createAddressAnnotation(location: Location?, address: Stri
 }
 
 /**
- * The same plain location pin, called on the factory.
- */
-@JvmName("createLocationAnnotationOnFactory")
-fun AnnotationManager.createLocationAnnotation(location: Location): Annotation =
-    createLocationAnnotation(this, location)
-
-/**
  * The pin item shown under a rich annotation at its location.
  */
 fun AnnotationManager.createAnnotationItem(location: Location): Annotation =
