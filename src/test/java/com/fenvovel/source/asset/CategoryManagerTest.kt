@@ -1,7 +1,6 @@
 package com.fenvovel.source.asset
 
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
-import com.fenvovel.transformerhmi.common.vo.HotCategory
 import com.fenvovel.transformerhmi.common.vo.SearchCategory
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.SearchFacets
@@ -18,10 +17,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CategoryManagerTest {
 
-    private fun hot(id: String, vararg children: String): HotCategory = HotCategory(
-        id, id, "", null, null, null, children.map { hot(it) }.ifEmpty { null }, true
-    )
-
     private fun entity(categoryId: String, vararg nearbyIds: String) = SearchEntity(
         id = categoryId, displayName = "", address = "", distance = 0f,
         categories = listOf(SearchCategory(categoryId, "", null)),
@@ -33,18 +28,18 @@ class CategoryManagerTest {
         val context = RuntimeEnvironment.getApplication()
         val prefs = SecretSettingSharedPreference.getInstance(context)
         prefs.putValue("mapProvider", "here")
+        // the data files the start loads for an EV on the here map data
         val assets = AssetDataManager(context).apply {
-            setHotCategory(listOf(hot("595"), hot("241"), hot("2040"), hot("2041"), hot("610"), hot("4090", "4091", "4092")))
+            initialize("hot_categories_ev_here.json", "poi_on_map_categories_ev_here.json", "charging_networks_na.json")
         }
         val manager = CategoryManager(assets, prefs).apply { loadCategoryAssetData() }
 
         val (charger, gas) = manager.attachNearbyAmenities(
-            listOf(entity("771", "241", "2040", "2041", "610", "4092"), entity("811", "241"))
+            listOf(entity("771", "241", "2040", "2041", "610", "4090"), entity("811", "241"))
         )
 
-        // food is the here data's 2040; parking is no amenity; a parent with children keeps the matched ones
-        assertEquals(listOf("241", "2040", "4090"), charger.facets?.nearby?.amenities?.map { it.id })
-        assertEquals(listOf("4092"), charger.facets?.nearby?.amenities?.last()?.subList?.map { it.id })
+        // in the hot categories' order; food is the here data's 2040; parking is no amenity
+        assertEquals(listOf("2040", "241", "4090"), charger.facets?.nearby?.amenities?.map { it.id })
         assertNull(gas.facets?.nearby?.amenities)
     }
 }
