@@ -21,10 +21,9 @@ internal class ActionStripBuilderAction(private val screen: NavigationScreen) : 
             NavigationMode.Routing, NavigationMode.Rerouting ->
                 //close to stop navigation
                 builder.addAction(
-                    buildAction(
-                        screen,
-                        iconResId = R.drawable.ic_close,
-                        onExecute = {
+                    screen.buildAction(
+                        icon = R.drawable.ic_close,
+                        onClick = {
                             screen.mDomainAction.stopNavigation(true)
                         }
                     ).build()
@@ -33,10 +32,9 @@ internal class ActionStripBuilderAction(private val screen: NavigationScreen) : 
             NavigationMode.Invalid ->
                 //close to stop navigation
                 builder.addAction(
-                    buildAction(
-                        screen,
-                        iconResId = R.drawable.ic_close,
-                        onExecute = {
+                    screen.buildAction(
+                        icon = R.drawable.ic_close,
+                        onClick = {
                             screen.mDomainAction.run {
                                 // Unlike the routing branch, which always passes true, this branch
                                 // passes the result of isAGVMode().
@@ -53,10 +51,9 @@ internal class ActionStripBuilderAction(private val screen: NavigationScreen) : 
                 // In split screen, the close action is hidden while navigation is the pane closer to the driver
                 if (isSplitter && !SurfaceAreaManager.instance.isNavigationCloserDriver()) {
                     builder.addAction(
-                        buildAction(
-                            screen,
-                            iconResId = R.drawable.ic_close,
-                            onExecute = {
+                        screen.buildAction(
+                            icon = R.drawable.ic_close,
+                            onClick = {
                                 screen.mDomainAction.stopNavigation(true)
                             }
                         ).build()
@@ -66,11 +63,10 @@ internal class ActionStripBuilderAction(private val screen: NavigationScreen) : 
                 // Map orientation starts from carMapRenderModeInAGV, and the chosen mode is passed
                 // to NavigationScreen.changeMapRenderMode.
                 builder.addAction(
-                    buildMapOrientationAction(
-                        screen,
+                    screen.buildMapOrientationAction(
                         renderMode = carMapRenderModeInAGV,
-                        hideZoomButtons = false,
-                        onClick = {
+                        backgroundCard = false,
+                        onRenderModeChange = {
                             NavigationScreen.changeMapRenderMode(screen, it)
                         }
                     )
@@ -78,7 +74,7 @@ internal class ActionStripBuilderAction(private val screen: NavigationScreen) : 
 
                 // Settings is always the last action in the non-routing branch.
                 builder.addAction(
-                    buildSettingsAction(screen, false)
+                    screen.buildSettingsAction(false)
                 )
             }
         }

@@ -135,6 +135,7 @@ class NavigationDomainAction(
     internal val navigationEvent get() = getNavigationEventUseCase
     internal val currentStreetInfoUseCase get() = getCurrentStreetInfoUseCase
     internal val routeInfo get() = getNavigationRouteUseCase
+    internal val navigationActionListener get() = mNavigationActionListener
     internal var connectJob: Job? = null
     private var mapOrientationJob: Job? = null
     internal val themeModeListener = ThemeModeListener(this)
@@ -276,6 +277,51 @@ class NavigationDomainAction(
                 )
             }
         }
+    }
+
+    /**
+     * Picks up a trip that is already being guided (AGV): destination and trip summary come from
+     * the route the navigation service is running, so the map and panels show it again. Without a
+     * running route or destination nothing is posted.
+     */
+    fun resumeNavigation() {
+        val routeInfo = getNavigationRouteUseCase.value ?: return
+        val destination = routeInfo.tripPoints.getDestination() ?: return
+        TnLog.info(TAG, "resumeNavigation: to ${destination.displayName}")
+        mNavigationViewModel.destination.value = with(Destination.Builder()) {
+            setName(destination.displayName)
+            setAddress(destination.address)
+            build()
+        }
+        mNavigationViewModel.tripSummary.postValue(TripSummary(destination, routeInfo, emptyList(), null))
+    }
+
+    /**
+     * Calculates the current trip again from the vehicle's location (for example after the avoid
+     * preferences changed), over the stops not yet passed; calculateRoute(request) then starts
+     * guidance on the new route. Without a vehicle location or stops nothing is requested.
+     */
+    fun calculateRoute() {
+        val location = getVehicleLocationUseCase.value ?: return
+        val destinations = getNavigationRouteUseCase.value?.tripPoints?.let { points ->
+            points.destinations.drop(points.aheadPointIndex.coerceAtLeast(0))
+        }?.takeIf { it.isNotEmpty() }
+            ?: mNavigationViewModel.tripSummary.value?.destination?.let { listOf(it) }
+            ?: return
+        mNavigationViewModel.viewModelScope.launch(workerDispatcher) {
+            calculateRoute(createRouteRequest(location, destinations))
+        }
+    }
+
+    /**
+     * Releases what bindNavigationModel set up: the event connection and the navigation, theme and
+     * setting listeners.
+     */
+    fun onDestroy() {
+        connectJob?.cancel()
+        removeNavigationActionListenerUseCase.remove(mNavigationActionListener)
+        ThemeModeProvider.removeListener(themeModeListener)
+        settingManager.unObserverSettingChange(settingChangeObserver)
     }
 
     fun stopNavigation(cancelled: Boolean) {

@@ -40,6 +40,20 @@ class NavigationOverlayRender(private val mContext: CarContext) : MapLayer,
     private var dpi: Int? = null
     private lateinit var mLifecycleOwner: LifecycleOwner
 
+    /**
+     * Hands the render its screen, the voice-guidance toggle and the state its panel binds to. It
+     * must run before the layer is added to the map, since the callbacks read all three.
+     */
+    fun start(
+        lifecycleOwner: LifecycleOwner,
+        userAction: VoiceGuidanceToggler,
+        navViewModel: NavigationStateViewModel,
+    ) {
+        mLifecycleOwner = lifecycleOwner
+        mUserAction = userAction
+        mNavViewModel = navViewModel
+    }
+
     private fun createViews(context: Context) {
         val etaPanel = EtaPanelView(context).also {
             it.setLayout(it) {
@@ -77,7 +91,7 @@ class NavigationOverlayRender(private val mContext: CarContext) : MapLayer,
         }
     }
 
-    private fun recreateViews() {
+    internal fun recreateViews() {
         // Does nothing until a surface size has been received.
         surfaceSize?.let {
             mLifecycleOwner.lifecycleScope.launch {

@@ -37,7 +37,8 @@ import com.fenvovel.aaos.navigation.car.ext.observe
 import com.fenvovel.aaos.navigation.car.ext.observeValue
 import com.fenvovel.aaos.navigation.car.ext.screenManager
 import com.fenvovel.aaos.navigation.car.ext.screenTouchListener
-import com.fenvovel.aaos.navigation.car.ext.toActionStrip
+import com.fenvovel.aaos.navigation.car.ext.buildActionStripOrNull
+import com.fenvovel.aaos.navigation.car.ext.observeWithLifecycle
 import com.fenvovel.aaos.navigation.car.map.AnnotationType
 import com.fenvovel.aaos.navigation.car.map.MapLayer3
 import com.fenvovel.aaos.navigation.car.map.MapLayerHost
@@ -84,16 +85,10 @@ class NavigationScreen(
                 setActionStrip(it)
             }
             setMapActionStrip(
-                createMapActionStrip(
-                    {
-                        mNavigationViewModel.zoomOutCarMap()
-                    },
-                    {
-                        mNavigationViewModel.zoomInCarMap()
-                    },
-                    {
-                        updateMapPanMode()
-                    },
+                buildMapActionStrip(
+                    resetMap = OverviewModeAction(this@NavigationScreen),
+                    zoomIn = ZoomInAction(this@NavigationScreen),
+                    zoomOut = ZoomOutAction(this@NavigationScreen),
                 ).build(),
             )
             setPanModeListener { }
@@ -138,10 +133,8 @@ class NavigationScreen(
         }.build()
 
     private fun buildActionStrip(): ActionStrip? =
-        createActionStrip {
-            // The strip's action rebuilds the template when triggered.
-            invalidate()
-        }.toActionStrip()
+        // The strip's actions rebuild the template when triggered.
+        buildActionStripOrNull(appendActionStrip(builder = ActionStripBuilderAction(this)))
 
     lateinit var mSettingManager: SettingManager
     lateinit var mMapAction: NavigationMapAction
@@ -233,7 +226,7 @@ class NavigationScreen(
         // observer below are still set up on that path.
         if (navArgs != null) {
             mDomainAction.startNavigation(navArgs)
-            mDomainAction.updateDestination(navArgs.destination)
+            mDomainAction.save2Recent(navArgs.destination)
         } else if (isInAGV()) {
             mDomainAction.resumeNavigation()
         } else {
@@ -299,11 +292,11 @@ class NavigationScreen(
                 mMapAction.map.setFollowVehicle(false, null, false)
                 mMapAction.map.setCameraMode(5, false)
                 mMapAction.map.resetOffset()
-                mMapAction.map.showRouteOverview(animated = false)
-                mMapAction.cameraJob?.cancel()
+                mMapAction.map.showOverview(animated = false)
+                mMapAction.visibleAreaJob?.cancel()
             } else {
-                mDelegate.mapAction?.resetCamera(isInAGV = mDelegate.domainAction?.isInAGV() ?: false)
-                mMapAction.showDefaultView()
+                mDelegate.mapAction?.resetView()
+                mMapAction.updateObstructedRegions()
             }
         }
 
@@ -349,7 +342,7 @@ class NavigationScreen(
         }
 
         val component: SessionComponent = com.google.android.gms.measurement.internal.c0_2.a(carContext)
-        mNavigationViewModel.navigationMode.observe(this, component) { mode ->
+        mNavigationViewModel.navigationMode.observeWithLifecycle(this) { mode ->
             TnLog.d(TAG, "navigationMode changed: ${mode.name}")
             // Leaving guidance removes every route from the map; the Arrived and Cancelled
             // branches both run this before switching screens.
@@ -529,7 +522,7 @@ class NavigationScreen(
             false,
         )
         // Without a domain action, the camera is reset as if not in AGV.
-        mDelegate.mapAction?.resetCamera(isInAGV = mDelegate.domainAction?.isInAGV() ?: false)
+        mDelegate.mapAction?.resetView()
         screenTouchListener = {
             immersiveModeUserAction.onTouchListener.invoke()
         }
@@ -567,7 +560,8 @@ class NavigationScreen(
             TnLog.d(TAG, "mini exitAgvScreen...")
             val top = carContext.screenManager.top
             if (top is DashboardScreen) {
-                top.updateMiniScreen(true)
+                top.dashboardViewModelOf().expandedState.value = false
+                top.invalidate()
             }
         }
     }
@@ -584,6 +578,13 @@ class NavigationScreen(
                 true,
             )
         }
+    }
+
+    companion object {
+        // The screen's state and render-mode switch, for the strip and map actions beside it.
+        internal fun navigationViewModelOf(screen: NavigationScreen): NavigationStateViewModel = screen.mNavigationViewModel
+
+        internal fun changeMapRenderMode(screen: NavigationScreen, mode: Int) = screen.changeMapRenderMode(mode)
     }
 
     internal fun updateNavNotification(trip: Trip?) {
