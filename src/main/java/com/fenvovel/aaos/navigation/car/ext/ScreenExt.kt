@@ -124,6 +124,12 @@ fun buildIconFromStore(
     )
 }
 
+/**
+ * The screen's icon store (its screen view model), which fetches the bitmaps of car icons.
+ */
+val ScreenComponent.iconStore: BitmapProvider
+    get() = c_2.b(this)
+
 fun ScreenComponent.buildScreenIcon(
     @DrawableRes iconRes: Int,
     @StyleRes styleId: Int = R.style.CarAppTheme_Night

@@ -1,6 +1,9 @@
 package com.fenvovel.aaos.navigation.car.ext
 
 import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import androidx.car.app.model.Row
 
 import androidx.car.app.model.CarColor
 import androidx.car.app.model.ForegroundCarColorSpan
@@ -99,4 +102,32 @@ fun List<String>.resolveEventMessage(map: Map<String, String>
         }
         else -> ""
     }
+}
+
+/**
+ * The safety-score row of a trip, as the arrival screen shows it: the level badge as its image,
+ * then "(87/100)", the level label followed by " Drive", and the trip's styled message on its own
+ * line. Without a score the label is empty and -1 is passed as the icon resource.
+ */
+fun DriveTrip.buildTripScoreRow(context: Context, iconStore: BitmapProvider): Row {
+    val scoreRow = Row.Builder()
+    scoreRow.setTitle(context.getString(CommonR.string.car_safety_score))
+    val (lbl, bgRes) = score?.score?.let { itScore ->
+        getScoreLevelLabel(itScore.toInt(), context)
+    } ?: ("" to -1)
+    scoreRow.setImage(buildIconDefaultTheme(iconStore, bgRes).build())
+    val builder = SpannableStringBuilder()
+    builder.append("(")
+    builder.append(score?.score?.toInt()?.toString())
+    builder.append("/100)")
+    builder.append("\n")
+    builder.append(lbl)
+    builder.append(" Drive")
+    builder.append("\n")
+    val start = builder.length
+    val style = getTripScoreStyle(this, context)
+    builder.append(style.first)
+    builder.setSpan(style.second, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+    scoreRow.addText(builder)
+    return scoreRow.build()
 }

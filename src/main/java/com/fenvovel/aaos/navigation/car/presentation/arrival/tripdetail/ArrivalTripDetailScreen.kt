@@ -22,8 +22,8 @@ import com.fenvovel.transformerhmi.common.vo.FormatTripInfo
 import com.fenvovel.vivid.car.common.R
 import app.logging2.CarComponentHolder
 import javax.inject.Inject
-import tripreport.formatTime
-import tripreport.toDriveEventItems
+import app.bravidor.sort.formatTime
+import app.bravidor.sort.buildEventItems
 
 class ArrivalTripDetailScreen(
     context: CarContext,
@@ -104,7 +104,7 @@ class ArrivalTripDetailScreen(
                     )
                     addRow(driveTrip.buildTripScoreRow(carContext, iconStore))
                     // One row per driving event type
-                    for (item in driveTrip.toDriveEventItems()) {
+                    for (item in driveTrip.buildEventItems()) {
                         addRow(
                             Row.Builder().apply {
                                 // An event type with a zero count shows its disabled icon.
@@ -132,7 +132,7 @@ class ArrivalTripDetailScreen(
         super.onCreate(owner)
         // This is registered once per creation. If the delegate has no domain action, no reset
         // handler is set.
-        mDelegate.domainAction?.resetViewAction = {
+        mDelegate.mapAction?.resetViewAction = {
             TnLog.d(TAG, "delegateActions")
             mapAction.showAnnotationsInRegion(mDomainAction.vehicleLocation)
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.fenvovel.aaos.navigation.car.map.CarMapController
 import com.fenvovel.aaos.navigation.car.map.MapLayer3
 import com.fenvovel.aaos.navigation.car.map.MapLayerHost
+import com.fenvovel.aaos.navigation.car.map.SurfaceAreaType
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeUserAction
 
 import kotlinx.coroutines.CoroutineScope
@@ -96,9 +97,9 @@ class NavigationMapAction (
             visibleAreaJob = mMainScope.launch {
                 // Let the visible area settle before refreshing the overview.
                 delay(500)
-                when (domainAction.getOverviewMode()) {
+                when (domainAction.mNavigationViewModel.overviewMode.value) {
                     0 -> domainAction.mNavigationViewModel.overviewMode.postValue(0)
-                    else -> map.showOverview(animated = false)
+                    else -> map.showActiveRouteInRegion(SurfaceAreaType.VisibleArea, false)
                 }
             }
             // Obstructed regions are updated at once, outside the delayed job.
@@ -137,7 +138,7 @@ class NavigationMapAction (
     fun updateObstructedRegions() {
         map.removeAllObstructedRegions()
         // Obstruct the regions left of and above the visible area.
-        map.getVisibleArea()?.let { visibleArea ->
+        map.getSurfaceVisibleArea(SurfaceAreaType.VisibleArea)?.let { visibleArea ->
             map.addObstructedRegion(Rect(0, 0, visibleArea.left, visibleArea.bottom))
             map.addObstructedRegion(Rect(visibleArea.left, 0, visibleArea.right, visibleArea.top))
         }

@@ -43,6 +43,7 @@ import com.fenvovel.aaos.navigation.car.map.AnnotationType
 import com.fenvovel.aaos.navigation.car.map.MapLayer3
 import com.fenvovel.aaos.navigation.car.map.MapLayerHost
 import com.fenvovel.aaos.navigation.car.map.SurfaceAreaManager
+import com.fenvovel.aaos.navigation.car.map.SurfaceAreaType
 import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalScreen
 import com.fenvovel.aaos.navigation.car.presentation.dashboard.present.DashboardScreen
 import com.fenvovel.aaos.navigation.car.presentation.navigation.vo.NavArgs
@@ -292,7 +293,7 @@ class NavigationScreen(
                 mMapAction.map.setFollowVehicle(false, null, false)
                 mMapAction.map.setCameraMode(5, false)
                 mMapAction.map.resetOffset()
-                mMapAction.map.showOverview(animated = false)
+                mMapAction.map.showActiveRouteInRegion(SurfaceAreaType.VisibleArea, false)
                 mMapAction.visibleAreaJob?.cancel()
             } else {
                 mDelegate.mapAction?.resetView()
