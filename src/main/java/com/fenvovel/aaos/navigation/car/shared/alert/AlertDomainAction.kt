@@ -21,7 +21,9 @@ import com.fenvovel.transformerhmi.shared.annotations.createLocationAnnotation
 import device.TtsManager
 import app.alert.SpeedCameraInterceptor
 import app.alert.intercept.RouteAlertInterceptor
+import app.interceptor.Interceptor
 import app.interceptor.InterceptorChain
+import interceptor.processWith
 import kotlin.reflect.q_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -166,8 +168,8 @@ class AlertDomainAction(
                                 // The tone plays only when TTS is idle and voiceGuidance is 0 or
                                 // 1, so it never interrupts speech.
                                 if(!isSpeaking && (settingManager.settingEntity.voiceGuidance == 0 || settingManager.settingEntity.voiceGuidance == 1)){
-                                    tts.speak("[nav_app_tone_only]",
-                                        params = bundleOf(
+                                    tts.speak("[nav_app_tone_only]", null, false,
+                                        bundleOf(
                                             "streamType" to 3,
                                             "volume" to settingManager.settingEntity.voiceGuidanceVolume/100F
                                         ))
@@ -175,7 +177,7 @@ class AlertDomainAction(
                             }
                         }
                     }
-                })
+                } as Interceptor<List<AlertItem>>)
             }
             alertJob =  alertScope.launch {
                 alertEventUseCase.observeAlertEvents()
@@ -186,7 +188,7 @@ class AlertDomainAction(
                             // dropped here.
                             it.type in enabledAlertTypes
                         }?.let { data ->
-                            t6_2.c(data, chain, null, 2)
+                            data.processWith(chain)
                         }
                         //Process behind alert items: remove their annotations.
                         event.behindAlertItems?.filter { it.type in enabledAlertTypes }?.map { it.id }?.takeIf { it.isNotEmpty() }?.let {

@@ -12,6 +12,9 @@ private const val LOG_TAG = "[Alert]:AlertGlMapAction"
 class AlertGlMapAction(map: CarMapController) {
     private val glMap = map
 
+    /** The map the alert annotations are drawn on; its annotation factory creates them. */
+    val mapView: CarMapController get() = glMap
+
     /** Caches all alert annotations shown on the map. */
     private val mapLayersLazy = lazy { AnnotationContainer() }
     private val mapLayers by mapLayersLazy

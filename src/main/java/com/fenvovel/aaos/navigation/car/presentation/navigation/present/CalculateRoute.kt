@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 suspend fun NavigationDomainAction.calculateRoute(routeRequest: CalculateRouteRequest.RouteRequest) {
 
     calculateRouteUseCase
-        .calculate(routeRequest)
+        .calculateRoute(routeRequest)
         .onStart {
             // This runs when collection starts, so observers see Rerouting while the route is
             // being computed.
