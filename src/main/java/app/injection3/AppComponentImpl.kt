@@ -102,7 +102,7 @@ import app.search.HotCategoryGridScreenComponent
 import app.search.HotCategoryResultScreenComponent
 import app.search.SearchScreenComponent
 import app.search.SetupHomeWorkScreenComponent
-import app.injection3.RoutePreviewComponent
+import app.planning.RoutePreviewScreenComponent
 import app.planning.TripChargingListScreenComponent
 
 /**
@@ -404,7 +404,7 @@ class AppComponentImpl(
     override fun pOIListScreenSubComponent(): POIListComponent.Builder =
         POIListComponentBuilder(navigationComponent, self, null)
 
-    override fun routePreviewScreenSubComponent(): RoutePreviewComponent.Builder =
+    override fun routePreviewScreenSubComponent(): RoutePreviewScreenComponent.Builder =
         RoutePreviewComponentBuilder(navigationComponent, self, null)
 
     override fun savedScreenSubComponent(): SavedScreenComponent.Builder =

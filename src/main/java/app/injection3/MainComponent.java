@@ -53,7 +53,7 @@ import com.fenvovel.transformer.appframework.BaseNetworkMonitor;
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier;
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference;
 
-import app.injection3.RoutePreviewComponent;
+import app.planning.RoutePreviewScreenComponent;
 import app.planning.TripChargingListScreenComponent;
 import app.search.HotCategoryGridScreenComponent;
 import app.search.HotCategoryResultScreenComponent;
@@ -119,7 +119,7 @@ public interface MainComponent {
 
     ClusterComponent.Builder clusterScreenSubComponent();
 
-    RoutePreviewComponent.Builder routePreviewScreenSubComponent();
+    RoutePreviewScreenComponent.Builder routePreviewScreenSubComponent();
 
     TripChargingListScreenComponent.Builder tripChargingListScreenSubComponent();
 

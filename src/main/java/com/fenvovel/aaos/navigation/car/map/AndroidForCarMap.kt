@@ -87,7 +87,7 @@ import kotlinx.coroutines.runBlocking
  * shapes. Call initialize() before any map method; onDestroy releases the view.
  */
 class AndroidForCarMap(
-    private val carContext: CarContext,
+    internal val carContext: CarContext,
     private val useSurfaceView: Boolean,
     private val lifecycle: Lifecycle,
     private val viewModelProvider: ViewModelProvider,

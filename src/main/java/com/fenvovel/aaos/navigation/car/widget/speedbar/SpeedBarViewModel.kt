@@ -27,10 +27,9 @@ class SpeedBarViewModel : ViewModel() {
     val leftDistance = MutableLiveData<DistanceUnitVO?>(null)
     val exceededSpeedCategory = MutableLiveData(ExceededSpeedCategory.NORMAL)
     /**
-     * Starts true. Only this class can change it.
+     * Starts true; the speed-bar domain action sets it from the secret GPS type.
      */
     var isRealGps = true
-        private set
     /**
      * Compose state rather than LiveData, so composables observe it directly.
      */

@@ -1,5 +1,6 @@
 package com.fenvovel.aaos.navigation.car.presentation.saved.present
 
+import androidx.car.app.CarContext
 import androidx.car.app.model.Action
 import androidx.car.app.model.ItemList
 import androidx.car.app.model.ListTemplate
@@ -15,7 +16,7 @@ import com.fenvovel.vivid.car.common.R
  * saved.
  */
 @StabilityInferred(parameters = 0)
-class SavedScreen protected constructor() : ScreenComponent(null) {
+class SavedScreen protected constructor(carContext: CarContext) : ScreenComponent(carContext) {
     override fun createTemplate(): Template {
         val templateBuilder = ListTemplate.Builder()
         templateBuilder.setHeaderAction(Action.BACK)

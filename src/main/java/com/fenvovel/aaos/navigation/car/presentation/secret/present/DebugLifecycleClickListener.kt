@@ -10,7 +10,7 @@ class DebugLifecycleClickListener(private val debugScreen: DebugScreen) :
         // The block waits until debugScreen is resumed and is dropped if its lifecycle is
         // destroyed first.
         listener.debugScreen.lifecycle.coroutineScope.launchWhenResumed {
-            debugScreenResumed(listener.debugScreen)
+            DebugVehicleInfoAction(listener.debugScreen)()
         }
     }
 }

@@ -20,9 +20,7 @@ class DebugMapFpsClickListener(
      */
     override fun onClick() {
         // fps only pre-fills the input text; the prompt states the lower bound, and the entered
-        // value is handled by debugMapFpsEntered.
-        askForEnter(debugScreen.carContext, "Enter Map fps, must greater than 5", fps.toString()) {
-            debugMapFpsEntered(debugScreen)
-        }
+        // value is handled by DebugFpsInputCallback.
+        askForEnter(debugScreen.carContext, "Enter Map fps, must greater than 5", fps.toString(), DebugFpsInputCallback(debugScreen))
     }
 }

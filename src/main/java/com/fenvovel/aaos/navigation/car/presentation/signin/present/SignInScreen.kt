@@ -1,12 +1,13 @@
 package com.fenvovel.aaos.navigation.car.presentation.signin.present
 
+import androidx.car.app.CarContext
 import androidx.lifecycle.LifecycleOwner
 import com.fenvovel.aaos.navigation.car.base.BaseMapScreen
 
 /**
- * Passes null to BaseMapScreen, and the lifecycle overrides only forward to the base class.
+ * Hands its car context to BaseMapScreen, and the lifecycle overrides only forward to the base class.
  */
-class SignInScreen protected constructor():BaseMapScreen(null) {
+class SignInScreen protected constructor(carContext: CarContext):BaseMapScreen(carContext) {
     override fun name(): String {
         return "SignInScreen"
     }
