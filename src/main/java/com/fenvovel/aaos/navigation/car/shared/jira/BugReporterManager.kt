@@ -13,12 +13,17 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+/**
+ * Stops a running screen recording (what JirassistAction.startAAOSBugReporter hands back).
+ */
+typealias StopRecordAction = suspend () -> Unit
+
 object BugReporterManager : DomainAction {
 
     private val mScope by lazy { MainScope() }
 
-    // Starts a recording and returns the action that stops it.
-    private lateinit var mRecordAction: suspend CoroutineScope.() -> StopRecordAction
+    // Starts a recording and returns the action that stops it, or null when none started.
+    private lateinit var mRecordAction: suspend CoroutineScope.() -> StopRecordAction?
 
     var stopAction: StopRecordAction? = null
 
@@ -84,7 +89,7 @@ object BugReporterManager : DomainAction {
         (recordingState as MutableStateFlow<State>).value = state
     }
 
-    fun setAction(action: suspend CoroutineScope.() -> StopRecordAction) {
+    fun setAction(action: suspend CoroutineScope.() -> StopRecordAction?) {
         TnLog.d(TAG,"setAction")
         mRecordAction = action
     }

@@ -66,7 +66,7 @@ class JirassistAction(
     val Context.vehicleStatusField: String
         get() = """
             |model: ${Build.MODEL};${vehicleInfo.carModel}
-            |powerType: ${PowerType.getPowerTypeText(vehicleInfo.powerType)}
+            |powerType: ${PowerType.Companion.INSTANCE.getPowerTypeText(vehicleInfo.powerType)}
             |connectTypes: ${
             vehicleInfo.connectorType.joinToString(
                 prefix = "[",
@@ -113,7 +113,7 @@ class JirassistAction(
             FpsTracker.enabled = true
             // Frame statistics must be running before the first capture. The 1 s delay lets them
             // settle.
-            SystemUIFrameUsage.instance.start(null)
+            SystemUIFrameUsage.start(null)
             delay(1000)
 
             // take snapshot in a series
@@ -184,11 +184,11 @@ class JirassistAction(
         }
 
         // start video recording
-        val recordStopSignal = ScreenRecorder.instance.requestRecordScreen(
+        val recordStopSignal = ScreenRecorder.requestRecordScreen(
             context = context,
-            resultContainer = snapshotFolder,
-            withoutAudio = false,
-            exceptionReceiver = onRuntimeException
+            folder = snapshotFolder,
+            audioEnabled = true,
+            onRuntimeException = onRuntimeException
         )
 
         // Null means recording did not start. No snapshots are taken and the caller gets no stop

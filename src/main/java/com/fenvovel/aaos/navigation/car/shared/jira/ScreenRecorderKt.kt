@@ -70,7 +70,7 @@ internal fun carAudioReader(recorder: CarAudioRecord, arrayBuffer: ByteArray, bu
  */
 suspend fun requestVirtualDisplayHandler(
     context: Context,
-    screenCaptureToken: ActivityResult2,
+    screenCaptureToken: ProjectionToken,
     block: (VirtualDisplayHandler?) -> Unit
 ): suspend () -> Unit {
     // The returned cleanup pops these close actions last-in first-out.

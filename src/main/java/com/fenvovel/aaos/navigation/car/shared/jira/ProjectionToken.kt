@@ -6,12 +6,12 @@ import android.content.Intent
  * Result code and data of the screen capture request, handed to MediaProjectionService.
  */
 
-data class ActivityResult2(
+data class ProjectionToken(
     val code: Int,
     val data: Intent?
 ) {
     /**
-     * The string form is labelled ProjectionToken, so log searches should look for that name.
+     * The string form names the class, so log searches find it as ProjectionToken.
      */
     override fun toString(): String {
         return "ProjectionToken(code=$code, data=$data)"
