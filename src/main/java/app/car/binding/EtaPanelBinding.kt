@@ -18,7 +18,9 @@ import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchScreen
 import com.fenvovel.aaos.navigation.car.widget.DataBindingFrame
 import com.fenvovel.aaos.navigation.car.widget.ShadowConstraintsLayout
 import com.fenvovel.aaos.navigation.car.widget.ShadowImageView
-import com.fenvovel.aaos.navigation.car.widget.etapanel.EtaPanelBindingAdapters
+import com.fenvovel.aaos.navigation.car.widget.etapanel.bindValueText
+import com.fenvovel.aaos.navigation.car.widget.etapanel.overviewDescMap
+import com.fenvovel.aaos.navigation.car.widget.etapanel.voiceDescMap
 import com.fenvovel.transformerhmi.common.extension.postDiff
 import com.fenvovel.transformerhmi.common.vo.DistanceUnitVO
 import com.fenvovel.vivid.car.common.R
@@ -372,13 +374,13 @@ open class EtaPanelBinding private constructor(component : DataBindingComponent?
             badgeImage.setOnClickListener(this.mCallbackClick3)
         }
         if ((dirtyFlags and 0x1980L)  != 0L)  {
-            EtaPanelBindingAdapters.bindEtaValue(titleText, vmDistanceUnitVoUnit, vmDefaultDistanceUnitGetValue, vmDistanceUnitVoValue, 0)
+            bindValueText(titleText, vmDistanceUnitVoUnit, vmDefaultDistanceUnitGetValue, vmDistanceUnitVoValue, 0)
         }
         if ((dirtyFlags and 0x1a02L)  != 0L)  {
-            EtaPanelBindingAdapters.bindEtaValue(subtitleText, durationUnitString, null, vmDurationGetValue, 0)
+            bindValueText(subtitleText, durationUnitString, null, vmDurationGetValue, 0)
         }
         if ((dirtyFlags and 0x1828L)  != 0L)  {
-            EtaPanelBindingAdapters.bindEtaValue(distanceText, "ARRIVAL", null, vmEtaGetValue, trafficDelayTypeJavaLangObjectNullableInt)
+            bindValueText(distanceText, "ARRIVAL", null, vmEtaGetValue, trafficDelayTypeJavaLangObjectNullableInt)
         }
         if ((dirtyFlags and 0x1804L)  != 0L)  {
             shadowLayout.setVisibility(shadowLayoutVisibility)
@@ -395,7 +397,7 @@ open class EtaPanelBinding private constructor(component : DataBindingComponent?
             iconImage.setImageResource(voiceIcon)
             // Descriptions are keyed by drawable id, so a new icon needs its own entry in
             // voiceGuidanceDescriptions.
-            iconImage.setContentDescription(EtaPanelBindingAdapters.voiceGuidanceDescriptions[voiceIcon])
+            iconImage.setContentDescription(voiceDescMap[voiceIcon])
         }
         if ((dirtyFlags and 0x1801L)  != 0L)  {
             arrowImage.isEnabled = movingMapEnabled
@@ -411,7 +413,7 @@ open class EtaPanelBinding private constructor(component : DataBindingComponent?
                 else -> R.drawable.ic_route_overview_destination
             }
             arrowImage.setImageResource(overviewIcon)
-            arrowImage.setContentDescription(EtaPanelBindingAdapters.overviewModeDescriptions[overviewIcon])
+            arrowImage.setContentDescription(overviewDescMap[overviewIcon])
         }
     }
     /**
@@ -429,7 +431,8 @@ open class EtaPanelBinding private constructor(component : DataBindingComponent?
             2 -> {
                 val userAction = mUserAction
                 if (userAction != null) {
-                    userAction.navigationScreen.performEtaAction(true)
+                    // The panel's close button ends the trip as cancelled, like the strip's close action.
+                    userAction.domainAction.stopNavigation(true)
                 }
             }
             3 -> {
@@ -449,7 +452,7 @@ open class EtaPanelBinding private constructor(component : DataBindingComponent?
                 val userAction = mUserAction
                 if (userAction != null) {
                     // switch between overview mode 0 and 1
-                    val overviewMode = userAction.navigationScreen.mNavigationViewModel.overviewMode
+                    val overviewMode = userAction.domainAction.mNavigationViewModel.overviewMode
                     val value = overviewMode.value
                     // Toggles 0 and 1. Null, Int.MAX_VALUE or any other value goes to 0, so 1 → 0,
                     // 0 → 1 and Int.MAX_VALUE → 0.

@@ -77,20 +77,20 @@ public abstract class NavigationBinding extends ViewDataBinding {
      * subclass setter stores a value.
      */
     @Bindable
-    public VoiceGuidanceToggler userAction;
+    protected VoiceGuidanceToggler mUserAction;
 
     @Nullable
     public VoiceGuidanceToggler getUserAction() {
-        return userAction;
+        return mUserAction;
     }
 
     /**
      * The view model bound into the layout; getVm returns null until setVm stores one.
      */
     @Bindable
-    public NavigationStateViewModel vm;
+    protected NavigationStateViewModel mVm;
     @Nullable
     public NavigationStateViewModel getVm() {
-        return vm;
+        return mVm;
     }
 }

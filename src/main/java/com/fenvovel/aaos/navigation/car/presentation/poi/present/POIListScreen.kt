@@ -25,7 +25,8 @@ import com.fenvovel.aaos.navigation.car.base.BaseMapScreen
 import com.fenvovel.aaos.navigation.car.ext.buildAction
 import com.fenvovel.aaos.navigation.car.ext.buildActionStripOrNull
 import com.fenvovel.aaos.navigation.car.ext.getScreenManager
-import com.fenvovel.aaos.navigation.car.ext.pendingAction
+import com.fenvovel.aaos.navigation.car.ext.launchScreenAndHidingKeyboard
+import com.fenvovel.aaos.navigation.car.ext.launchWithResult
 import com.fenvovel.aaos.navigation.car.map.AnnotationType
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.extension.roundUpMinute
@@ -241,8 +242,8 @@ class POIListScreen(
                         addText(additionInfoBinder)
 
                         setOnClickListener {
-                            screenManager.pendingAction {
-                                mDomainAction.start(carContext, searchEntity)
+                            launchScreenAndHidingKeyboard {
+                                launchWithResult(POIDetailScreen::class.java, PoiDetailScreenData(carContext, searchEntity))
                             }
                         }
                     }.build())
