@@ -52,11 +52,11 @@ suspend fun ArrivalDomainAction.calculateDistance(
  * @param searchEntity   com.fenvovel.transformerhmi.common.vo.SearchEntity
  */
 suspend fun ArrivalDomainAction.loadSaveStatus(searchEntity: SearchEntity) {
-    findFavoriteByIdUseCase.findFavoriteById(searchEntity.id).collectLatest {
+    findFavoriteByIdUseCase.findById(searchEntity.id).collectLatest {
         if (it.succeeded) {
             // Only a found favorite sets true; a missing one never resets a previous true.
             if (it.data != null) {
-                mViewModel.isSaved().postValue(true)
+                mViewModel.isSaved.postValue(true)
             }
         } else {
             TnLog.e(TAG, "findFavoriteByIdUseCase failed")
@@ -71,18 +71,18 @@ suspend fun ArrivalDomainAction.loadSaveStatus(searchEntity: SearchEntity) {
 suspend fun ArrivalDomainAction.removeSave(entity: SearchEntity) {
     // onCompletion also runs when first() cancels the flow or it fails, so isSaving is always
     // reset; first() throws if nothing is emitted.
-    removeFavoriteUseCase.remove(favoriteEntity = entity)
+    removeFavoriteUseCase.remove(entity)
         .onStart {
-            mViewModel.isSaving().postValue(true)
+            mViewModel.isSaving.postValue(true)
         }
         .onCompletion {
-            mViewModel.isSaving().postValue(false)
+            mViewModel.isSaving.postValue(false)
         }
         .first()
         .data?.apply {
             // A null or false result leaves isSaved unchanged.
             if (this) {
-                mViewModel.isSaved().value = false
+                mViewModel.isSaved.value = false
             }
         }
 
@@ -93,17 +93,17 @@ suspend fun ArrivalDomainAction.removeSave(entity: SearchEntity) {
  * @param   entity  com.fenvovel.transformerhmi.common.vo.SearchEntity
  */
 suspend fun ArrivalDomainAction.saveEntity(entity: SearchEntity) {
-    addFavoriteUseCase.add(favoriteEntity = entity)
+    addFavoriteUseCase.add(entity)
         .onStart {
-            mViewModel.isSaving().postValue(true)
+            mViewModel.isSaving.postValue(true)
         }
         .onCompletion {
-            mViewModel.isSaving().postValue(false)
+            mViewModel.isSaving.postValue(false)
         }
         .first()
         .data?.apply {
             if (this) {
-                mViewModel.isSaved().value = this
+                mViewModel.isSaved.value = this
             }
         }
 
