@@ -1,7 +1,7 @@
 package com.fenvovel.aaos.navigation.car.shared.jira
 
 import androidx.annotation.WorkerThread
-import coil.decode.o_2
+import com.fenvovel.sdk.common.logging.internal.utils.ZipUtils
 import com.fenvovel.transformer.appframework.log.TnLog
 import kotlin.coroutines.resume
 import kotlin.time.Duration.Companion.hours
@@ -80,7 +80,7 @@ fun packLogs(
                             .map { file -> file.name }} into file $output",
                     )
                     // zip the partition folder into the output file
-                    o_2.d(it, output)
+                    ZipUtils.zipFiles(it.listFilesRecursively().map { file -> file.path }, output.path)
                     output
                 }
                 ?.filter { it.exists() } ?: emptyList()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Represents the worker process of encoding the video
  */
-private suspend fun recordVideoEncoderWorker(
+internal suspend fun recordVideoEncoderWorker(
     workerDispatcher: HandlerDispatcher,
     bugReportWorkerHandler: Handler,
     saveTo: File,
@@ -31,5 +31,5 @@ private suspend fun recordVideoEncoderWorker(
     // Runs only after withContext returns, so every stop operation has already finished.
     bugReportWorkerHandler.looper.quitSafely()
     TnLog.info(ScreenRecorder.TAG, "Looper quited")
-    TnLog.info(ScreenRecorder.TAG, "encoded file: $saveTo, size: ${bytesToMb(totalBytes = saveTo.length())}MB")
+    TnLog.info(ScreenRecorder.TAG, "encoded file: $saveTo, size: ${bytesToMb(saveTo.length())}MB")
 }

@@ -24,9 +24,7 @@ suspend fun requestMediaProjection(context: Context): ProjectionToken {
             context,
             requestCode = 10,
             intent,
-            callback = ScreenRecorderRequestMediaProjection2(
-                cont = cont,
-            ),
+            callback = ResumeWithActivityResult(cont)::invoke,
         )
     }
 }

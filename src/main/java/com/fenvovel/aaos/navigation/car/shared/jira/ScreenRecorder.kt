@@ -44,8 +44,8 @@ object ScreenRecorder : TagProvider {
      * Returns true at once when RECORD_AUDIO is already granted; otherwise suspends until the user
      * answers the system dialog.
      */
-    private suspend fun requestAudioRecordPermission(): Boolean {
-        val activity = ActivityMonitor.awaitTypeOf<FragmentActivity>()
+    internal suspend fun requestAudioRecordPermission(): Boolean {
+        val activity = ActivityMonitor.await { it is FragmentActivity } as FragmentActivity
         val checkSelfPermission =
             ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO)
         if (checkSelfPermission == PackageManager.PERMISSION_GRANTED) {
@@ -164,7 +164,7 @@ object ScreenRecorder : TagProvider {
         // The handler is only delivered through this callback. If it has not been set when this
         // returns, recording is skipped and isSuccess is false.
         stopOps.push(
-            requestMediaProjection(context, projectionToken) { virtualDisplayHandler = it }
+            requestVirtualDisplayHandler(context, projectionToken) { virtualDisplayHandler = it }
         )
 
         // Recording setup runs on its own thread. An async handler's messages are not held back by
@@ -175,7 +175,7 @@ object ScreenRecorder : TagProvider {
         val dispatcher = handler.asCoroutineDispatcher("record-video")
         val isSuccess = virtualDisplayHandler?.let { displayHandler ->
             withContext(dispatcher) {
-                startVideoRecording(
+                awaitRecordVideo(
                     audioEnabled, context, saveTo, surfaceConfig, onRuntimeException, stopOps, displayHandler
                 )
             }
@@ -186,7 +186,7 @@ object ScreenRecorder : TagProvider {
         // The stop operation is returned even when recording failed, so the projection and thread
         // can still be cleaned up.
         return suspendCoroutine { continuation ->
-            val stop: suspend () -> Unit = { cleanUpRecording(dispatcher, handler, saveTo, stopOps) }
+            val stop: suspend () -> Unit = { recordVideoEncoderWorker(dispatcher, handler, saveTo, stopOps) }
             continuation.resume(stop)
             // Launched on the main scope, so startSignal runs only after this function has
             // returned and stopOps has been assigned.
@@ -201,7 +201,7 @@ object ScreenRecorder : TagProvider {
         onRuntimeException: OnRuntimeException
     ): (suspend () -> Unit)? {
         val projectionToken = withContext(Dispatchers.Main) {
-            requestProjectionToken(context) { _, _ -> }
+            requestMediaProjection(context)
         }
 
         TnLog.debug(TAG, "completed requestMediaProjection: $projectionToken")
