@@ -26,7 +26,7 @@ internal class ExitAgvAction (private val screen: NavigationScreen) : ()->Unit{
         // Detaches the navigation, setting and theme listeners, so this screen stops receiving
         // those callbacks after exit.
         screen.mDomainAction.run {
-            removeNavigationActionListenerUseCase.remove(navigationActionListener)
+            removeNavigationActionListenerUseCase.removeListener(navigationActionListener)
 
             settingManager.unObserverSettingChange(settingChangeObserver)
 

@@ -319,7 +319,7 @@ class NavigationDomainAction(
      */
     fun onDestroy() {
         connectJob?.cancel()
-        removeNavigationActionListenerUseCase.remove(mNavigationActionListener)
+        removeNavigationActionListenerUseCase.removeListener(mNavigationActionListener)
         ThemeModeProvider.removeListener(themeModeListener)
         settingManager.unObserverSettingChange(settingChangeObserver)
     }
