@@ -32,7 +32,7 @@ class BugCreateActivity : FragmentActivity(), JiraCreateCallback, BugReportEnvir
 
         @Suppress("UNUSED_PARAMETER")
         private fun showSnapshotVideo(activity: BugCreateActivity, v: View) {
-            val folder = activity.snapshotFolder
+            val folder = activity.getSnapshotFolder()
             // Shows nothing when there is no snapshot folder or no .mp4 file under it.
             val video = folder?.listFilesRecursively()
                 ?.firstOrNull { it.name.endsWith(".mp4") }
@@ -57,18 +57,18 @@ class BugCreateActivity : FragmentActivity(), JiraCreateCallback, BugReportEnvir
      */
     private val mBindingLazy = lazy { VideoLayoutBinding.inflate(layoutInflater) }
     private val mBinding by mBindingLazy
-    private val createClickListener = StartCreateClickListener(this)
+    private val createClickListener = SubmitClickListener(this)
     /**
      * These getters read the intent on every access. requireNotNull throws
      * IllegalArgumentException if the extra is absent.
      */
-    override val environment: String
-        get() = requireNotNull(intent.getStringExtra("environment"))
-    override val logFolder: File
-        get() = intent.getSerializableExtra("log-folder") as File
-    override val snapshotFolder: File? get() = intent.getSerializableExtra("snapshots-folder") as? File
-    override val vehicleStatus: String
-        get() = requireNotNull(intent.getStringExtra("vehicle-status"))
+    override fun getEnvironment(): String =
+        requireNotNull(intent.getStringExtra("environment"))
+    override fun getLogFolder(): File =
+        intent.getSerializableExtra("log-folder") as File
+    override fun getSnapshotFolder(): File? = intent.getSerializableExtra("snapshots-folder") as? File
+    override fun getVehicleStatus(): String =
+        requireNotNull(intent.getStringExtra("vehicle-status"))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

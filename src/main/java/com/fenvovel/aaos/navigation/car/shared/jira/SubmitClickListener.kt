@@ -12,7 +12,7 @@ class SubmitClickListener(private val activity: BugCreateActivity) : View.OnClic
         // Launched in the fragment's lifecycleScope, so submission is cancelled when the fragment
         // is destroyed.
         fragment.lifecycleScope.launch {
-            fragment.createClickListenerCoroutine()
+            startCreateTicket(fragment)
         }
     }
 }
