@@ -62,11 +62,11 @@ internal suspend fun POIDomainAction.requestRouteBlock(context: Context, destina
 
         val req = CalculateRouteRequest.RouteRequest(
             tripPoints = TripPoints(
-                wayPoints = listOf(destination)
-            ), startLocation = startLocation, destLocation = destLocation,
-            routePreference = 3,
-            avoidOnRoute = settingManager.getSettingEntity().avoidOnRoute,
-            vehicleHeading = startLocation.bearing.toInt(),
+                mutableListOf(destination)
+            ), startLocation = startLocation, destinationLocation = destLocation,
+            routeStyle = 3,
+            routePreferences = settingManager.getSettingEntity().avoidOnRoute,
+            heading = startLocation.bearing.toInt(),
             enableRouteSafety = settingManager.getSettingEntity().avoidOnRoute.enableRouteSafety
         )
 
