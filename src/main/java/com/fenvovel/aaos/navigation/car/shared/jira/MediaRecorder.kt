@@ -379,7 +379,7 @@ suspend fun requestRecord(
                 // (1 with an audio config, 0 without) are added. MediaMuxer takes tracks only
                 // before start, and starting resumes the coroutine with true.
                 val trackManager =
-                    TrackManager(true, expectedCount = if (audioConfig != null) 1 else 0) {
+                    TrackManager(true, audioTracks = if (audioConfig != null) 1 else 0) {
                         // only need lock when muxer start
                         synchronized(this@muxer) {
                             TnLog.i(TAG, "MediaMuxer pre-start")
