@@ -1,5 +1,6 @@
 package com.fenvovel.aaos.navigation.car.session
 
+import androidx.car.app.CarContext
 import androidx.car.app.model.Action
 import androidx.car.app.model.CarColor
 import androidx.car.app.model.MessageTemplate
@@ -8,9 +9,9 @@ import androidx.car.app.model.Template
 import com.fenvovel.aaos.navigation.car.app.ScreenComponent
 
 /**
- * Passes null to ScreenComponent instead of a car context.
+ * Hands its car context to ScreenComponent.
  */
-class ConnectConfirmScreen protected constructor() : ScreenComponent(null) {
+class ConnectConfirmScreen protected constructor(carContext: CarContext) : ScreenComponent(carContext) {
 
     override fun createTemplate(): Template {
         return MessageTemplate.Builder("Can NOT use the android auto app unless the mobile side is stopped")

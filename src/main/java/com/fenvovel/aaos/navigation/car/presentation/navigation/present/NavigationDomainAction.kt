@@ -1129,7 +1129,7 @@ class NavigationDomainAction(
 
     // This prefers the remaining distance over the remaining time to the stop, and falls back to
     // the distance and time traveled so far. For example, 1200 m over 120 s gives 10.
-    private fun getAverageSpeed(event: NavigationEvent): Float {
+    internal fun getAverageSpeed(event: NavigationEvent): Float {
         return event.travelEstToStop?.let {
             it.distanceToStop / it.timeToStop
         } ?: (event.traveledDistance / event.traveledTime)

@@ -1,7 +1,7 @@
 package com.fenvovel.aaos.navigation.car.presentation.navigation.present
 
 import com.google.android.gms.measurement.internal.r0_2
-import com.fenvovel.aaos.navigation.car.ext.postIfValueEquals
+import com.fenvovel.aaos.navigation.car.ext.comparePost
 import com.fenvovel.aaos.navigation.car.presentation.navigation.vo.ArrivalInfo
 import com.fenvovel.aaos.navigation.car.presentation.navigation.vo.TurnItem
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -24,8 +24,8 @@ suspend fun NavigationDomainAction.collectNavigationEvents() =
             mNavigationViewModel.nextTightTurn.postValue(
                 it.nextManeuver?.takeIf { _ -> it.distanceToTurn <= 1000F }?.let { m ->
                     TurnItem(
-                        this.createStep(m, true, true, false, false),
-                        this.createStepEstimate(m, averageSpeed(it))
+                        m.createStep(true, true, false, false),
+                        this.createStepEstimate(m, getAverageSpeed(it))
                     )
                 }
             )
@@ -44,8 +44,7 @@ suspend fun NavigationDomainAction.collectNavigationEvents() =
                 )
             )
             mNavigationViewModel.navigationEvent.postValue(it)
-            postIfValueEquals(
-                mNavigationViewModel.navigationMode,
+            mNavigationViewModel.navigationMode.comparePost(
                 NavigationMode.Routing,
                 NavigationMode.MovingMap)
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 internal suspend fun NavigationDomainAction.sendNavigationNotification() {
 	// Suspends until the flow emits once; first() then stops collecting, so only that single event
 	// is sent.
-	val navDestinationEvent = navigationEvent.observe(fromStartCacheValue = false).first()
+	val navDestinationEvent = navigationEvent.observeNavigationEvents(refresh = false).first()
 	val streetName = currentStreetInfoUseCase.value?.streetName ?: ""
 	// A missing street or destination is passed as an empty string, never null.
 	val destinationName = mNavigationViewModel.destination.value?.let { it.name.toString() } ?: ""
