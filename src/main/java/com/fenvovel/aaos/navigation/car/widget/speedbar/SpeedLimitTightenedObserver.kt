@@ -9,6 +9,6 @@ class SpeedLimitTightenedObserver(
     suspend operator fun invoke() {
         // This runs inside action.monitorJob, so cancelling that job stops the vehicle-location
         // observation.
-        viewModel.speedLimitTightenedAlert.observeSpeedEffectsEvent(action.vehicleLocationUseCase)
+        observeSpeedEffectsEvent(viewModel.speedLimitTightenedAlert, action.vehicleLocationUseCase)
     }
 }
