@@ -22,7 +22,7 @@ object GPUProfilerForDialog: ProfilerLauncher {
         job = mScope.launch {
             // Suspends until some activity has focus; the dialog needs an activity rather than the
             // passed context.
-            val activity = ActivityMonitor.awaitFocusedActivity()
+            val activity = ActivityMonitor.await()
             dialogRef = WeakReference(GPUProfilerDialog(activity).also {
                 it.show()
             })
