@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun HomeAreaDomainAction.checkHomeOrWorkWork() {
     // first() reads only the current emission, then stops collecting.
-    val result = homeAndWorkUseCase.first()
+    val result = getHomeAndWorkUseCase.getHomeAndWork().first()
     if (result.succeeded) {
         val favoriteEntity = result.data
         // On failure or null or empty data, nothing is posted and hasHomeOrWork keeps its previous

@@ -37,9 +37,9 @@ class HomeAreaComposeFragment : ExtendedFragment() {
         UIKitTheme(isDark = isDarkTheme) {
             // Pick the layout matching the current screen orientation
             HomeAreaScreen(
-                homeAreaDelegate = homeAreaDelegate,
+                delegate = homeAreaDelegate,
                 resetViewDelegate = resetViewDelegate,
-                homeAreaLayout = if (LocalConfiguration.current.orientation ==
+                layout = if (LocalConfiguration.current.orientation ==
                     Configuration.ORIENTATION_PORTRAIT
                 ) portraitLayout else horizontalLayout
             )

@@ -3,12 +3,14 @@ package com.fenvovel.transformerhmi.homearea.presentation.area
 import androidx.compose.runtime.Immutable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.fenvovel.transformerhmi.homearea.presentation.HomeAreaState
 import com.fenvovel.transformerhmi.homearea.presentation.HomeAreaWorkManager
 import com.fenvovel.transformerhmi.uiframework.AbsFragmentDelegate
 import app.homearea.HomeAreaComponentHolder
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @Immutable
 class HomeAreaDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
@@ -37,9 +39,9 @@ class HomeAreaDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
         // domainAction gets the fragment-scoped view model before status observation starts.
         domainAction.viewModel = viewModel
-        viewModel.dayNightMode = domainAction.dayNightMode
+        viewModel.isDayNightMode = domainAction.dayNightMode
         viewModel.addNetworkStateSource(domainAction.network)
-        domainAction.observeHomeAreaStatus()
+        viewModel.viewModelScope.launch(domainAction.workerDispatcher) { domainAction.observeHomeAreaStatus() }
 
         // While the producer is still Idle, the view model is flagged as updating; postValue
         // applies the change asynchronously on the main thread.

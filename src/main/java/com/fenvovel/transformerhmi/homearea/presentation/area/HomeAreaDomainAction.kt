@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.homearea.presentation.area
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase
 import com.fenvovel.homeareausecases.CancelHomeAreaUseCase
 import com.fenvovel.homeareausecases.HomeAreaServiceStarter
@@ -10,6 +11,7 @@ import com.fenvovel.transformerhmi.common.extension.toLatLon
 import com.fenvovel.transformerhmi.homearea.presentation.HomeAreaService
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
 
 /**
  * Home area domain action to handle home area logic
@@ -30,7 +32,7 @@ class HomeAreaDomainAction constructor(
     lateinit var viewModel: HomeAreaViewModel
     fun refreshHomeArea(context: Context) {
         // Without a vehicle location nothing starts and isUpdating is left unchanged.
-        getVehicleLocationUseCase.getValue()?.let {
+        getVehicleLocationUseCase.value?.let {
             startHomeAreaServiceUseCase.startHomeAreaService(
                 context,
                 it.toLatLon(),
@@ -39,5 +41,12 @@ class HomeAreaDomainAction constructor(
             // Sets the page state to 3 unless the network is disconnected.
             viewModel.isUpdating.postValue(true)
         }
+    }
+
+    /**
+     * Reads whether Home or Work is set on the worker dispatcher, in the view model's scope.
+     */
+    fun checkHomeOrWork() {
+        viewModel.viewModelScope.launch(workerDispatcher) { checkHomeOrWorkWork() }
     }
 }

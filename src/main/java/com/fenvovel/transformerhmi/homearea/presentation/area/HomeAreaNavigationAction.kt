@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.homearea.presentation.area
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import com.fenvovel.transformerhmi.homearea.HomeAreaExit
@@ -17,4 +18,12 @@ class HomeAreaNavigationAction constructor(
      * again.
      */
     val exit = MutableLiveData<HomeAreaExit>()
+
+    /**
+     * Delivers each exit to the UI framework while the view is alive.
+     */
+    fun bindViewLifeCycleOwner(lifecycleOwner: LifecycleOwner) {
+        val handler = HomeAreaExitHandler(this)
+        exit.observe(lifecycleOwner) { handler(it) }
+    }
 }

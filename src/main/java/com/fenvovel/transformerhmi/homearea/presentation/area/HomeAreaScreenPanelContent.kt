@@ -64,7 +64,7 @@ private class HomeAreaScreenPanelContent(
                 Unit
             },
             onClose = {
-                delegate.userAction.navigationAction.exitEvent.postValue(HomeAreaExit(HomeAreaExit.IntentInfo.CLOSE))
+                delegate.userAction.navigationAction.exit.postValue(HomeAreaExit(HomeAreaExit.IntentInfo.CLOSE))
                 Unit
             },
             pageState = pageState.value,
@@ -76,7 +76,7 @@ private class HomeAreaScreenPanelContent(
                     // and 2 do nothing.
                     1 -> {
                         // navigate to favorite list
-                        domainAction.navigationAction.exitEvent.postValue(HomeAreaExit(HomeAreaExit.IntentInfo.TO_FAVORITE_LIST))
+                        domainAction.navigationAction.exit.postValue(HomeAreaExit(HomeAreaExit.IntentInfo.TO_FAVORITE_LIST))
                     }
                     2 -> {
                         domainAction.refreshHomeArea(context)
@@ -102,7 +102,7 @@ private class HomeAreaScreenPanelContent(
                     // Runs on the worker dispatcher within viewModelScope, so the job ends if the
                     // view model is cleared.
                     domainAction.viewModel.viewModelScope.launch(domainAction.workerDispatcher) {
-                        domainAction.cancelHomeAreaCoroutine()
+                        domainAction.cancelHomeAreaWork()
                     }
                 }
             }

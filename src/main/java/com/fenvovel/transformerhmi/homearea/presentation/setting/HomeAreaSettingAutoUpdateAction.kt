@@ -4,6 +4,6 @@ internal class HomeAreaSettingAutoUpdateAction(private val vm: HomeAreaSettingVi
     (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         // Writes the toggle straight into the view model, with no network check.
-        vm.autoUpdate = value
+        vm.setAutoUpdate(value)
     }
 }

@@ -16,15 +16,15 @@ internal class HomeAreaSettingCancelOrClearAction(
             } else {
                 // The clear itself runs only from the dialog's positive action. This method never
                 // clears directly.
-                domainAction.showConfirmDialog(
+                domainAction.viewModel.setPopEvent(
                     AlertDialogEvent(
-                        title = activity.getString(R.string.home_area_confirm_dialog_title),
-                        message = activity.getString(R.string.home_area_confirm_dialog_message),
-                        positiveButton = activity.getString(R.string.home_area_confirm_dialog_positive_button),
-                        negativeButton = activity.getString(R.string.home_area_confirm_dialog_negative_button),
-                        positiveAction = HomeAreaSettingUserActionOnCancelOrClear(this),
-                        dismissAction = HomeAreaSettingUserActionOnCancelOrClearDismiss,
-                        timeout = -1L,
+                        title = context.getString(R.string.home_area_confirm_dialog_title),
+                        message = context.getString(R.string.home_area_confirm_dialog_message),
+                        primaryButtonText = context.getString(R.string.home_area_confirm_dialog_positive_button),
+                        secondaryButtonText = context.getString(R.string.home_area_confirm_dialog_negative_button),
+                        primaryClick = HomeAreaSettingClearAction(this),
+                        onDismiss = PopEventClearer(vm),
+                        duration = -1L,
                     )
                 )
             }

@@ -11,7 +11,7 @@ internal class HomeAreaSettingClearAction(private val userAction: HomeAreaSettin
             // Clearing runs on workerDispatcher, not the caller's thread, and is cancelled along
             // with viewModelScope.
             viewModel.viewModelScope.launch(workerDispatcher) {
-                clearHomeArea(this@with)
+                clearHomeArea()
             }
         }
     }

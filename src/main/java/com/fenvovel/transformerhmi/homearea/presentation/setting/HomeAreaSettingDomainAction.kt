@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.homearea.presentation.setting
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.fenvovel.homeareausecases.CancelHomeAreaUseCase
 import com.fenvovel.homeareausecases.GetHomeAreaStatusUseCase
@@ -10,8 +11,10 @@ import com.fenvovel.transformer.appframework.BaseNetworkMonitor
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.data
+import com.fenvovel.transformerhmi.common.extension.toLatLon
 import com.fenvovel.transformerhmi.common.succeeded
 import com.fenvovel.transformerhmi.common.vo.OtaUpdateStatus
+import com.fenvovel.transformerhmi.homearea.presentation.HomeAreaService
 import com.fenvovel.transformerhmi.homearea.presentation.HomeAreaState
 import com.fenvovel.transformerhmi.homearea.presentation.HomeAreaWorkManager
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
@@ -128,6 +131,21 @@ class HomeAreaSettingDomainAction(
             withContext(Dispatchers.Main) {
                 navigationAction.close()
             }
+        }
+    }
+
+    /**
+     * Starts the home area service on the vehicle location and marks the page as updating; without
+     * a vehicle location nothing starts.
+     */
+    fun startUpdateHomeArea(context: Context) {
+        getVehicleLocationUseCase.value?.let {
+            startHomeAreaServiceUseCase.startHomeAreaService(
+                context,
+                it.toLatLon(),
+                HomeAreaService::class.java,
+                "com.fenvovel.transform.update.action")
+            viewModel.setUpdating(true)
         }
     }
 }

@@ -48,11 +48,11 @@ internal fun HomeAreaSettingPanelContent(
         modifier = modifier,
         onBack = remember(delegate) { HomeAreaSettingPopBackAction(delegate) },
         onClose = remember(delegate) { HomeAreaSettingCloseAction(delegate) },
-        updating = vm.isUpdating,
-        autoUpdate = vm.autoUpdate,
-        onAutoUpdateChange = remember(vm) { HomeAreaSettingAutoUpdateAction(vm) },
-        onUpdate = remember(vm, delegate) { HomeAreaSettingStartUpdateAction(vm, delegate) },
-        onCancelOrClear = remember(delegate, vm) { HomeAreaSettingCancelOrClearAction(delegate, vm) },
+        isUpdating = vm.isUpdating,
+        isAutoUpdate = vm.autoUpdate,
+        isAutoUpdateChanged = remember(vm) { HomeAreaSettingAutoUpdateAction(vm) },
+        onPrimaryButtonClicked = remember(vm, delegate) { HomeAreaSettingStartUpdateAction(vm, delegate) },
+        onSecondaryButtonClicked = remember(delegate, vm) { HomeAreaSettingCancelOrClearAction(delegate, vm) },
         areaStatus = vm.areaStatus,
     )
 }

@@ -57,8 +57,8 @@ fun HomeAreaSettingScreen(delegate: HomeAreaSettingDelegate, resetViewDelegate: 
                             top.linkTo(parent.top)
                             start.linkTo(parent.start)
                         },
-                        onBack = { delegate.onBack() },
-                        onClose = { delegate.onClose() }
+                        onBack = HomeAreaSettingPopBackAction(delegate),
+                        onClose = HomeAreaSettingCloseAction(delegate)
                     )
                 }
             }
@@ -81,8 +81,8 @@ fun HomeAreaSettingPanel(
     Column(modifier = modifier.background(NavTheme.colors.n8)) {
         ActionBar(
             title = stringResource(id = R.string.home_area_title),
-            onBackClicked = onBack,
-            onCloseClicked = onClose
+            onBack = onBack,
+            onClose = onClose
         )
 
         // Scrolls so the summary block stays reachable when the panel is shorter than its content.
@@ -93,10 +93,10 @@ fun HomeAreaSettingPanel(
         ) {
 
             LabelledToggleButton(
-                title = stringResource(id = R.string.home_area_auto_update_title),
+                label = stringResource(id = R.string.home_area_auto_update_title),
                 modifier = Modifier.padding(24.dp),
-                checked = isAutoUpdate,
-                onCheckedChange = isAutoUpdateChanged
+                isOn = isAutoUpdate,
+                onToggleChanged = isAutoUpdateChanged
             )
 
             SplitLine(modifier = Modifier.padding(horizontal = 24.dp))

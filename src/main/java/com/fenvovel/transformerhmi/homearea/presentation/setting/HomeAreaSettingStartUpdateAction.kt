@@ -15,14 +15,14 @@ internal class HomeAreaSettingStartUpdateAction(
                 // starting the update.
                 if (!domainAction.network.isNetworkConnected()) {
                     ToastHelper.makeText(
-                        activity,
-                        activity.getString(R.string.home_area_not_update_home_area) + "\n" +
-                                activity.getString(R.string.home_area_not_update_home_area_sub_message),
+                        context,
+                        context.getString(R.string.home_area_not_update_home_area) + "\n" +
+                                context.getString(R.string.home_area_not_update_home_area_sub_message),
                         0,
                     ).show()
                     return
                 }
-                domainAction.startUpdateHomeArea(activity)
+                domainAction.startUpdateHomeArea(context)
             }
         }
     }

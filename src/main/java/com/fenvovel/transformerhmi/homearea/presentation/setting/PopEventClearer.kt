@@ -3,8 +3,8 @@ package com.fenvovel.transformerhmi.homearea.presentation.setting
 /**
  * Callback that clears the view model's pending popEvent by setting it to null.
  */
-private class PopEventClearer(private val vm: HomeAreaSettingViewModel) : () -> Unit {
+internal class PopEventClearer(private val vm: HomeAreaSettingViewModel) : () -> Unit {
     override fun invoke() {
-        vm.popEvent = null
+        vm.setPopEvent(null)
     }
 }
