@@ -4,6 +4,12 @@ public final class R {
   private R() {
   }
 
+  public static final class drawable {
+    public static final int ico_mask_day_group = 0x7f08038e;
+
+    public static final int ico_mask_night_group = 0x7f08038f;
+  }
+
   public static final class layout {
     public static final int abc_action_bar_title_item = 2131623936;
 

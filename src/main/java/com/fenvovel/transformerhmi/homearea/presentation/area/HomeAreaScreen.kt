@@ -48,7 +48,7 @@ fun HomeAreaScreen(
     // observeAsState is given no initial value, so pageState stays null until the LiveData emits.
     // A null state matches no code, and the panel then shows only the action bar and image.
     val pageState by delegate.viewModel.pageState.observeAsState()
-    val panelState = layout.panel.initPanelState.rememberPanelState()
+    val panelState = rememberPanelState(layout.panel.initPanelState)
 
 
     parentDirection {
@@ -118,7 +118,7 @@ fun HomeAreaPanel(
             StableImage(
                 modifier = Modifier
                     .height(210.dp).padding(horizontal = 24.dp).padding(top = 29.dp),
-                resId = if (isDarkTheme()) R.drawable.ico_mask_night_group else R.drawable.ico_mask_day_group,
+                resId = if (isDarkTheme) R.drawable.ico_mask_night_group else R.drawable.ico_mask_day_group,
                 contentDescription = "",
                 contentScale = ContentScale.FillBounds,
             )

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.homearea.presentation.area
 import android.content.Intent
 import android.provider.Settings
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
  * Composes the home area panel inside the constraint layout and routes its callbacks to the
  * delegate's navigation and domain actions.
  */
-private class HomeAreaScreenPanelContent(
+internal class HomeAreaScreenPanelContent(
     private val layout: HomeAreaScreenLayout,
     private val panel: ConstrainedLayoutReference,
     private val panelState: PanelState,
@@ -40,14 +41,14 @@ private class HomeAreaScreenPanelContent(
         val modifier = Modifier
         // Padding is applied first, then the panel is linked through the shared constraint
         // references.
-        val constrainedModifier = constrainAs(modifier.applyPadding(layout.panel.padding), panel) { layout.panel.link(constraintRefs) }
+        val constrainedModifier = modifier.applyPadding(layout.panel.padding).constrainAs(panel) { layout.panel.link(constraintRefs) }
         // Medium and expanded sizes come from the panelMedium and panelExpand entries, and swiping
         // follows layout.panel.swipeable.
         val panelModifier = constrainedModifier.panelSize(
             panelState,
-            selectSize(layout.panel, "panelMedium"),
-            selectSize(layout.panel, "panelExpand"),
-            null,
+            layout.panel.selectSize("panelMedium"),
+            layout.panel.selectSize("panelExpand"),
+            Orientation.Vertical,
             layout.panel.swipeable,
             false
         )
@@ -68,7 +69,7 @@ private class HomeAreaScreenPanelContent(
                 Unit
             },
             pageState = pageState.value,
-            isDataRetrieving = {
+            onPrimaryButtonClicked = {
                 val domainAction = delegate.userAction.domainAction
                 val context = delegate.userAction.context
                 when (domainAction.viewModel.pageState.value) {
@@ -90,7 +91,7 @@ private class HomeAreaScreenPanelContent(
                     }
                 }
             },
-            cancelLoading = {
+            onSecondaryButtonClicked = {
                 val domainAction = delegate.userAction.domainAction
                 val context = delegate.userAction.context
                 val pageState = domainAction.viewModel.pageState.value

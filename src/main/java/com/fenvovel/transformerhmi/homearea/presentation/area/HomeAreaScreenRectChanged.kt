@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.boundsInRoot
 
 import com.fenvovel.transformerhmi.shared.resetview.ResetViewDelegate
 
-private class HomeAreaScreenRectChanged(
+internal class HomeAreaScreenRectChanged(
     private val resetViewDelegate: ResetViewDelegate
 ) : Function1<LayoutCoordinates, Unit> {
     override fun invoke(coordinates: LayoutCoordinates) {
@@ -14,7 +14,7 @@ private class HomeAreaScreenRectChanged(
         // Bounds are measured relative to the root layout, not the screen.
         val rect = it.boundsInRoot().toAndroidRect()
         // The rect is set before refresh so the redraw uses the new bounds.
-        resetViewDelegate.resetViewUserAction.resetViewGlMapAction.setRect(rect)
-        resetViewDelegate.resetViewUserAction.resetViewGlMapAction.refresh()
+        resetViewDelegate.resetViewUserAction.resetViewGlMapAction.rect = rect
+        resetViewDelegate.resetViewUserAction.resetViewGlMapAction.applyOffsets()
     }
 }

@@ -30,11 +30,11 @@ private fun MapRectSpacer(
             .onGloballyPositioned {
                 // Hand the map area's bounds to the GL map action
                 val rect = it.boundsInWindow().toAndroidRect()
-                resetViewDelegate.resetViewUserAction.resetViewGlMapAction.setRect(rect)
+                resetViewDelegate.resetViewUserAction.resetViewGlMapAction.rect = rect
                 // setRect must run before refresh so the refresh sees the new bounds. This block
                 // runs again whenever the spacer's global position changes, not only on first
                 // layout.
-                resetViewDelegate.resetViewUserAction.resetViewGlMapAction.refresh()
+                resetViewDelegate.resetViewUserAction.resetViewGlMapAction.applyOffsets()
             }
             .layoutSize(layout.mapRect.size)
             .applyPadding(layout.mapRect.padding)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.HomeAreaScreenLayout
+import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.getPanelReference
 import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.homeAreaScreenLayout
 import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.mapRect
 import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homeareascreen.panel
@@ -46,7 +47,7 @@ val horizontalLayout = homeAreaScreenLayout {
                 // The street bar, map and turn panel all start at panel.end, so changing the 490dp
                 // panel width shifts all three. With the 16dp start margin, the panel ends 506dp
                 // from the parent start.
-                start = panel.end
+                start = getPanelReference().end
                 end = parent.end
                 bottom = parent.bottom
                 bottomMargin = 16.dp
@@ -59,8 +60,8 @@ val horizontalLayout = homeAreaScreenLayout {
                 top = parent.top
                 // Anchoring to streetBar.top instead of parent.bottom keeps the map from
                 // overlapping the street bar.
-                bottom = streetBar.top
-                start = panel.end
+                bottom = resolve().streetBar.top
+                start = getPanelReference().end
                 end = parent.end
                 // Both dimensions fill the constrained area, so the map shrinks by 60dp on every
                 // side.
@@ -80,7 +81,7 @@ val horizontalLayout = homeAreaScreenLayout {
             this.constraint {
                 // With both start and end constrained and a wrap-content width, the turn panel is
                 // centered in the space right of the panel.
-                start = panel.end
+                start = getPanelReference().end
                 top = parent.top
                 end = parent.end
                 topMargin = 32.dp

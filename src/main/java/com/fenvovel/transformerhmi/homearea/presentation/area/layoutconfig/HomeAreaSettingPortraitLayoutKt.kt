@@ -74,7 +74,7 @@ val portraitLayout =
                     end = parent.end
                     // Anchored to the panel's top, so the street bar moves up and down as the
                     // panel changes height.
-                    bottom = getPanelReference(this@streetBar).top
+                    bottom = this@streetBar.getPanelReference().top
                     bottomMargin = 16.dp
                 }
             }

@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.homearea.presentation.setting.layoutconfig.ho
 import com.fenvovel.transformerhmi.homearea.presentation.setting.layoutconfig.homeareasettingscreen.configureTurnPanel
 import com.fenvovel.transformerhmi.homearea.presentation.setting.layoutconfig.homeareasettingscreen.createLayout
 import com.fenvovel.transformerhmi.homearea.presentation.setting.layoutconfig.homeareasettingscreen.panelReference
-import com.fenvovel.transformerhmi.homearea.presentation.setting.layoutconfig.homeareasettingscreen.streetBar
+import com.fenvovel.transformerhmi.homearea.presentation.setting.layoutconfig.homeareasettingscreen.streetBarReference
 import com.fenvovel.transformerhmi.widgetkit.layout.Size
 import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.link
@@ -28,15 +28,15 @@ val horizontalLayout = createLayout {
         }
         link {
             applyEdgeConstraints {
-                start.linkTo(anchor.start)
+                start = parent.start
 
                 // Linking both top and bottom lets fillToConstraints stretch the panel to the
                 // anchor's height, less the margin.
-                top.linkTo(anchor.top)
-                bottom.linkTo(anchor.bottom)
+                top = parent.top
+                bottom = parent.bottom
 
-                margin(16.dp)
-                height = Dimension.fillToConstraints
+                setAllMargins(16.dp)
+                this@link.height = Dimension.fillToConstraints
             }
         }
     }
@@ -49,10 +49,10 @@ val horizontalLayout = createLayout {
         link {
             applyEdgeConstraints {
                 // Starting at the panel's end keeps the street bar in the area right of the panel.
-                start.linkTo(panelReference().end)
-                end.linkTo(anchor.end)
+                start = panelReference().end
+                end = parent.end
 
-                bottom.linkTo(anchor.bottom)
+                bottom = parent.bottom
                 bottomMargin = 16.dp
             }
         }
@@ -61,17 +61,17 @@ val horizontalLayout = createLayout {
     configureMapRect {
         link {
             applyEdgeConstraints {
-                top.linkTo(anchor.top)
+                top = parent.top
                 // The map rect's bottom is tied to the street bar's top, so the map always ends
                 // above the bar; the 60dp margin insets it further.
-                bottom.linkTo(streetBar.top)
-                start.linkTo(panelReference().end)
-                end.linkTo(anchor.end)
+                bottom = streetBarReference().top
+                start = panelReference().end
+                end = parent.end
 
-                width = Dimension.fillToConstraints
-                height = Dimension.fillToConstraints
+                this@link.width = Dimension.fillToConstraints
+                this@link.height = Dimension.fillToConstraints
 
-                margin(60.dp)
+                setAllMargins(60.dp)
             }
         }
     }
@@ -86,9 +86,9 @@ val horizontalLayout = createLayout {
 
         link {
             applyEdgeConstraints {
-                start.linkTo(panelReference().end)
-                top.linkTo(anchor.top)
-                end.linkTo(anchor.end)
+                start = panelReference().end
+                top = parent.top
+                end = parent.end
 
                 topMargin = 32.dp
             }
@@ -99,14 +99,14 @@ val horizontalLayout = createLayout {
     configurePopup {
         link {
             applyEdgeConstraints {
-                start.linkTo(panelReference().start)
+                start = panelReference().start
 
-                top.linkTo(panelReference().top)
-                end.linkTo(panelReference().end)
-                bottom.linkTo(panelReference().bottom)
+                top = panelReference().top
+                end = panelReference().end
+                bottom = panelReference().bottom
 
-                height = Dimension.fillToConstraints
-                width = Dimension.fillToConstraints
+                this@link.height = Dimension.fillToConstraints
+                this@link.width = Dimension.fillToConstraints
             }
         }
     }

@@ -29,12 +29,12 @@ val portraitLayout =
         configurePanel {
             panelExpandSelector {
                 addSizeProperty {
-                    height = Size2.Fill2(0.90f)
+                    height = Size2.PERCENT(0.90f)
                 }
             }
             panelMediumSelector {
                 addSizeProperty {
-                    height = Size2.Fill2(0.40f)
+                    height = Size2.PERCENT(0.40f)
                 }
             }
             setLink {
@@ -61,7 +61,7 @@ val portraitLayout =
         }
         configureStreetBar {
             setSize {
-                height = Size2.Fixed(52.dp)
+                height = Size2.DP(52.dp)
             }
 
             // Street bar sits directly above the panel
@@ -69,7 +69,7 @@ val portraitLayout =
                 constraint {
                     start = parent.start
                     end = parent.end
-                    bottom = panelReference(this@configureStreetBar).top
+                    bottom = this@configureStreetBar.panelReference().top
                     bottomMargin = 16.dp
                 }
             }
@@ -88,8 +88,8 @@ val portraitLayout =
                     bottom = this@configureMapRect.streetBarReference().top
                     start = parent.start
                     end = parent.end
-                    height = Dimension.fillToConstraints
-                    width = Dimension.fillToConstraints
+                    this@setLink.height = Dimension.fillToConstraints
+                    this@setLink.width = Dimension.fillToConstraints
                     // The 60dp margin applies on every side, so the map is 120dp narrower than the
                     // parent.
                     setAllMargins(60.dp)
@@ -101,7 +101,7 @@ val portraitLayout =
                 // Wrap-content width with both sides tied to the parent centres the turn panel
                 // horizontally.
                 width = Size2.WrapContent
-                height = Size2.Fixed(88.dp)
+                height = Size2.DP(88.dp)
             }
             setLink {
                 constraint {
@@ -120,13 +120,13 @@ val portraitLayout =
             // Popup covers the same area as the panel
             setLink {
                 constraint {
-                    start = panelReference(this@configurePopup).start
-                    top = panelReference(this@configurePopup).top
-                    end = panelReference(this@configurePopup).end
-                    bottom = panelReference(this@configurePopup).bottom
+                    start = this@configurePopup.panelReference().start
+                    top = this@configurePopup.panelReference().top
+                    end = this@configurePopup.panelReference().end
+                    bottom = this@configurePopup.panelReference().bottom
                     // Fill-to-constraints makes the popup take exactly the panel's bounds.
-                    height = Dimension.fillToConstraints
-                    width = Dimension.fillToConstraints
+                    this@setLink.height = Dimension.fillToConstraints
+                    this@setLink.width = Dimension.fillToConstraints
                 }
             }
         }

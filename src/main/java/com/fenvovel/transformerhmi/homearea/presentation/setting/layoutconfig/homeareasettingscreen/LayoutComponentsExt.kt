@@ -14,7 +14,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.toPanelConstraintData
  * The name is applied after the block runs, so the block cannot rename the panel. It is always
  * "panel".
  */
-fun HomeAreaSettingScreenLayoutBuilder.panel(
+fun HomeAreaSettingScreenLayoutBuilder.configurePanel(
     block: SwipeablePanelSpec<HomeAreaSettingScreenConstraintReferences>.() -> Unit
 ) {
     panel = SwipeablePanelSpec<HomeAreaSettingScreenConstraintReferences>().apply(block).apply {
@@ -22,20 +22,20 @@ fun HomeAreaSettingScreenLayoutBuilder.panel(
     }
 }
 
-fun MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>.panelExpand(
+fun MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>.panelExpandSelector(
     block: TaggedWeakRef<HomeAreaSettingScreenConstraintReferences>.() -> Unit
 ) {
     // The tag is set before the block runs, so the block may replace it.
-    addSelector(this) {
+    addSelector {
         tag = "panelExpand"
         block.invoke(this)
     }
 }
 
-fun MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>.panelMedium(
+fun MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>.panelMediumSelector(
     block: TaggedWeakRef<HomeAreaSettingScreenConstraintReferences>.() -> Unit
 ) {
-    addSelector(this) {
+    addSelector {
         tag = "panelMedium"
         block.invoke(this)
     }
@@ -50,9 +50,17 @@ fun MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>.panelRe
 }
 
 /**
+ * Returns the street bar's reference from resolve(), so other components can be constrained
+ * against the street bar.
+ */
+fun MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>.streetBarReference(): ConstrainedLayoutReference {
+    return resolve().streetBar
+}
+
+/**
  * As with the panel, the name is set after the block and overrides any name the block assigns.
  */
-fun HomeAreaSettingScreenLayoutBuilder.streetBar(
+fun HomeAreaSettingScreenLayoutBuilder.configureStreetBar(
     block: MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>.() -> Unit
 ) {
     streetBar = MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>().apply(block)
@@ -61,7 +69,7 @@ fun HomeAreaSettingScreenLayoutBuilder.streetBar(
         }
 }
 
-fun HomeAreaSettingScreenLayoutBuilder.mapRect(
+fun HomeAreaSettingScreenLayoutBuilder.configureMapRect(
     block: MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>.() -> Unit
 ) {
     mapRect = MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>().apply(block)
@@ -70,7 +78,7 @@ fun HomeAreaSettingScreenLayoutBuilder.mapRect(
         }
 }
 
-fun HomeAreaSettingScreenLayoutBuilder.turnPanel(
+fun HomeAreaSettingScreenLayoutBuilder.configureTurnPanel(
     block: MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>.() -> Unit
 ) {
     turnPanel = MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>().apply(block)
@@ -79,7 +87,7 @@ fun HomeAreaSettingScreenLayoutBuilder.turnPanel(
         }
 }
 
-fun HomeAreaSettingScreenLayoutBuilder.popup(
+fun HomeAreaSettingScreenLayoutBuilder.configurePopup(
     block: MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>.() -> Unit
 ) {
     popup = MutableSizeAndConstraints<HomeAreaSettingScreenConstraintReferences>().apply(block)
