@@ -29,7 +29,7 @@ internal class HomeAreaConstraintContent(
     private val panelState: PanelState,
     private val delegate: HomeAreaDelegate,
     private val dirty: Int,
-    private val pageState: State<*>,
+    private val pageState: State<Int>,
 ) {
 
     @Composable
@@ -41,8 +41,8 @@ internal class HomeAreaConstraintContent(
         // Refs must exist before any link runs, since every link resolves against constraintRefs.
         val (panel, streetBar, mapRect, turnPanel) = scope.createRefs()
         val constraintRefs = HomeAreaScreenConstraintReferences(
-            constraintLayoutScope = scope,
-            homeAreaSycoPanel = panel,
+            constraintScope = scope,
+            panel = panel,
             streetBar = streetBar,
             mapRect = mapRect,
             turnPanel = turnPanel
@@ -50,15 +50,14 @@ internal class HomeAreaConstraintContent(
 
         // panel
         childDirection {
-            ConstrainedSycoPanel(
+            HomeAreaScreenPanelContent(
                 layout = layout,
                 panel = panel,
-                homeAreaScreenConstraintReferences = constraintRefs,
+                constraintRefs = constraintRefs,
                 panelState = panelState,
                 delegate = delegate,
-                dirty = dirty,
                 pageState = pageState
-            )
+            ).invoke()
         }
 
         // map
@@ -66,7 +65,7 @@ internal class HomeAreaConstraintContent(
             Spacer(
                 modifier = Modifier
                     .onGloballyPositioned { coordinates ->
-                        resetViewDelegate.onMapRectPositioned(coordinates)
+                        HomeAreaScreenRectChanged(resetViewDelegate)(coordinates)
                     }
                     .layoutSize(layout.mapRect.size)
                     .applyPadding(layout.mapRect.padding)
@@ -98,12 +97,12 @@ internal class HomeAreaConstraintContent(
                         .constrainAs(streetBar) {
                             layout.streetBar.link.invoke(constraintRefs)
                         },
-                    isCentered = resetViewDelegate.positionVm.isCentered,
+                    isCVPCentered = resetViewDelegate.positionVm.isCentered,
                     alertIconResId = alertIconResId,
-                    onValueChange = { isChecked ->
-                        resetViewDelegate.resetViewUserAction.onCenteredChanged(isChecked)
+                    onStreetNameClick = { isChecked ->
+                        resetViewDelegate.resetViewUserAction.recenterOrShowWhereAmI(isChecked)
                     },
-                    onClick = { resetViewDelegate.resetViewUserAction.onResetViewClick() }
+                    onHighwayExitClick = { resetViewDelegate.resetViewUserAction.showHighwayExitList() }
                 )
             }
         }

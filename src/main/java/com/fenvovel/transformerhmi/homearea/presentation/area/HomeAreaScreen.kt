@@ -36,6 +36,7 @@ import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homea
 import com.fenvovel.transformerhmi.shared.resetview.ResetViewDelegate
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.uiframework.isDarkTheme
+import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -61,18 +62,18 @@ fun HomeAreaScreen(
                     modifier = Modifier
                         .fillMaxSize(),
                     onBack = {
-                        delegate.back()
-                        panelState?.collapse()
+                        delegate.userAction.back()
+                        panelState.value = PanelState.State.COLLAPSE
                     },
                     onPrimaryButtonClicked = {
-                        delegate.viewModel.primaryButtonClicked()
+                        delegate.userAction.primaryButtonClicked()
                     },
                     onSecondaryButtonClicked = {
-                        delegate.viewModel.secondaryButtonClicked()
+                        delegate.userAction.secondaryButtonClicked()
                     },
                     onClose = {
-                        delegate.back()
-                        panelState?.hide()
+                        delegate.userAction.back()
+                        panelState.value = PanelState.State.COLLAPSE
                     },
                     pageState = pageState,
                 )

@@ -42,24 +42,22 @@ class HomeAreaSettingConstraintContent(
             popup,
         )
         childDirection {
-            panelContent(
+            HomeAreaSettingPanelContent(
                 layout = layout,
                 panel = panel,
                 panelState = panelState,
                 vm = vm,
                 delegate = delegate,
-                changed = dirty,
                 constraintRefs = constraintRefs
             )
         }
 
         childDirection {
-            mapContent(
+            MapRectSpacer(
                 resetViewDelegate = resetViewDelegate,
-                changed = dirty,
                 layout = layout,
-                mapRect = mapRect,
-                constraintRefs = constraintRefs
+                mapRef = mapRect,
+                refs = constraintRefs
             )
         }
 
@@ -67,23 +65,22 @@ class HomeAreaSettingConstraintContent(
         // until the LiveData has a value.
         val alertIconId = resetViewDelegate.alertVm.alertIconResId.observeAsState()
         childDirection {
-            streetBarContent(
+            StreetBarSection(
                 layout = layout,
                 resetViewDelegate = resetViewDelegate,
-                streetBar = streetBar,
-                changed = dirty,
+                streetBarRef = streetBar,
                 panelState = panelState,
-                alertIconId = alertIconId,
-                constraintRefs = constraintRefs,
+                alertIconResId = alertIconId,
+                refs = constraintRefs,
             )
         }
 
         childDirection {
-            turnPanelContent(
+            TurnPanelSection(
                 layout = layout,
-                turnPanel = turnPanel,
+                turnPanelRef = turnPanel,
                 panelState = panelState,
-                constraintRefs = constraintRefs,
+                refs = constraintRefs,
             )
         }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.fenvovel.transformerhmi.elementkit.AlertPopup
+import com.fenvovel.transformerhmi.elementkit.Popup
 import com.fenvovel.transformerhmi.homearea.presentation.setting.layoutconfig.homeareasettingscreen.HomeAreaSettingScreenConstraintReferences
 import com.fenvovel.transformerhmi.homearea.presentation.setting.layoutconfig.homeareasettingscreen.HomeAreaSettingScreenLayout
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
@@ -25,17 +25,17 @@ internal class HomeAreaSettingPopupContent(
     operator fun invoke() {
         // The dismiss callback is remembered per vm. Recomposition keeps the same PopupDismiss
         // instance until a different view model is passed.
-        AlertPopup(
+        Popup(
             modifier = Modifier
                 .layoutSize(layout.popup.size)
                 .applyPadding(layout.popup.padding)
                 .constrainAs(popup) {
                     // Placement uses the shared reference holder, so the popup can be constrained
                     // against sibling refs from the same scope.
-                    with(constraintRefs) { popupConstraints(layout) }
+                    layout.popup.link(constraintRefs)
                 },
-            popupEvent = vm.popEvent,
-            onDismissRequest = remember(vm) { PopupDismiss(vm) },
+            event = vm.popEvent,
+            onDismiss = remember(vm) { PopEventClearer(vm) },
         )
     }
 }

@@ -19,7 +19,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
  * be reported. It draws nothing.
  */
 @Composable
-private fun MapRectSpacer(
+internal fun MapRectSpacer(
     resetViewDelegate: ResetViewDelegate,
     layout: HomeAreaSettingScreenLayout,
     mapRef: ConstrainedLayoutReference,

@@ -16,7 +16,7 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 import com.fenvovel.transformerhmi.widgetkit.streetbar.StreetBar
 
 @Composable
-private fun StreetBarSection(
+internal fun StreetBarSection(
     layout: HomeAreaSettingScreenLayout,
     resetViewDelegate: ResetViewDelegate,
     streetBarRef: ConstrainedLayoutReference,
@@ -40,13 +40,13 @@ private fun StreetBarSection(
                 .layoutSize(layout.streetBar.size)
                 .applyPadding(layout.streetBar.padding)
                 .constrainAs(streetBarRef) { layout.streetBar.link(refs) },
-            isCentered = resetViewDelegate.positionVm.isCentered,
+            isCVPCentered = resetViewDelegate.positionVm.isCentered,
             alertIconResId = alertIconResId.value,
-            onAlertEnableChanged = {
-                resetViewDelegate.resetViewUserAction.setAlertEnabled(it)
+            onStreetNameClick = {
+                resetViewDelegate.resetViewUserAction.recenterOrShowWhereAmI(it)
             },
-            onLocationBackClick = {
-                resetViewDelegate.resetViewUserAction.resetView()
+            onHighwayExitClick = {
+                resetViewDelegate.resetViewUserAction.showHighwayExitList()
             },
         )
     }

@@ -13,7 +13,7 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 import com.fenvovel.transformerhmi.widgetkit.turnpanel.MiniTurnPanel
 
 @Composable
-private fun TurnPanelSection(
+internal fun TurnPanelSection(
     layout: HomeAreaSettingScreenLayout,
     turnPanelRef: ConstrainedLayoutReference,
     panelState: PanelState,
