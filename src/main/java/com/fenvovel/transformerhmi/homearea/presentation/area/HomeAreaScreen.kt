@@ -36,6 +36,7 @@ import com.fenvovel.transformerhmi.homearea.presentation.area.layoutconfig.homea
 import com.fenvovel.transformerhmi.shared.resetview.ResetViewDelegate
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.uiframework.isDarkTheme
+import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -48,7 +49,7 @@ fun HomeAreaScreen(
     // observeAsState is given no initial value, so pageState stays null until the LiveData emits.
     // A null state matches no code, and the panel then shows only the action bar and image.
     val pageState by delegate.viewModel.pageState.observeAsState()
-    val panelState = layout.panel.initPanelState.rememberPanelState()
+    val panelState = rememberPanelState(layout.panel.initPanelState)
 
 
     parentDirection {
@@ -61,18 +62,18 @@ fun HomeAreaScreen(
                     modifier = Modifier
                         .fillMaxSize(),
                     onBack = {
-                        delegate.back()
-                        panelState?.collapse()
+                        delegate.userAction.back()
+                        panelState.value = PanelState.State.COLLAPSE
                     },
                     onPrimaryButtonClicked = {
-                        delegate.viewModel.primaryButtonClicked()
+                        delegate.userAction.primaryButtonClicked()
                     },
                     onSecondaryButtonClicked = {
-                        delegate.viewModel.secondaryButtonClicked()
+                        delegate.userAction.secondaryButtonClicked()
                     },
                     onClose = {
-                        delegate.back()
-                        panelState?.hide()
+                        delegate.userAction.back()
+                        panelState.value = PanelState.State.COLLAPSE
                     },
                     pageState = pageState,
                 )
@@ -118,7 +119,7 @@ fun HomeAreaPanel(
             StableImage(
                 modifier = Modifier
                     .height(210.dp).padding(horizontal = 24.dp).padding(top = 29.dp),
-                resId = if (isDarkTheme()) R.drawable.ico_mask_night_group else R.drawable.ico_mask_day_group,
+                resId = if (isDarkTheme) R.drawable.ico_mask_night_group else R.drawable.ico_mask_day_group,
                 contentDescription = "",
                 contentScale = ContentScale.FillBounds,
             )
