@@ -29,6 +29,6 @@ fun PopupSection(
             .applyPadding(layout.popup.padding)
             .constrainAs(popup, PopupAnchorConstraint(layout, constraintRefs)),
         event = event,
-        onDismissRequest = remember(delegate) { ClearPopupStateAction(delegate) },
+        onDismiss = remember(delegate) { ClearPopupStateAction(delegate) },
     )
 }

@@ -331,7 +331,7 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
     com.fenvovel.transformerhmi.elementkit.Popup(
         modifier = modifier,
         event = popupEvent,
-        onDismissRequest = {
+        onDismiss = {
             delegate.vm.showPopUpEvent = null
         }
     )

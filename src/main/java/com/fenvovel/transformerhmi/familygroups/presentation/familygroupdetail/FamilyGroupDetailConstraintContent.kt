@@ -70,7 +70,7 @@ internal fun ConstraintLayoutScope.FamilyGroupDetailConstraintContent(
         event = delegate.vm.showPopupEvent,
         gravity = Alignment.Center,
         popupPadding = PaddingValues(25.dp),
-        onCancel = {
+        onDismiss = {
             delegate.vm.showPopupEvent = null
         }
     )
