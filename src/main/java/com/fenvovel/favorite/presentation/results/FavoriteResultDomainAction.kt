@@ -142,7 +142,7 @@ class FavoriteResultDomainAction(
         }
     }
 
-    private suspend fun removeHomeOrWorkContent(favoriteEntityInfo: FavoriteEntityInfo) {
+    suspend fun removeHomeOrWorkContent(favoriteEntityInfo: FavoriteEntityInfo) {
         // Take a copy before clearing searchEntity so the tracking event still holds the removed
         // content.
         val temp = favoriteEntityInfo.copy()

@@ -6,8 +6,8 @@ import com.fenvovel.favorite.R
 import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
 import com.fenvovel.transformerhmi.uiframework.ExitListener
 
-class FavoriteResultNavigationAction(private val masterNavController: ExitListener,
-                                     private val navController: NavController) {
+class FavoriteResultNavigationAction(val masterNavController: ExitListener,
+                                     val navController: NavController) {
 
     /**
      * The edit destination must read the entity under the key "favoriteInfoEntity". bundleOf

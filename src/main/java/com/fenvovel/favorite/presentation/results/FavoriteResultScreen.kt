@@ -21,6 +21,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.fenvovel.favorite.FavoriteExit
 import com.fenvovel.favorite.R
 import com.fenvovel.transformerhmi.common.vo.AlertDialogEvent
@@ -91,38 +93,38 @@ fun FavoriteResultScreen(
                                 }
                                 .panelSize(
                                     panelState = panelState,
-                                    defaultHeight = layout.panel.stateSize("panelMedium"),
-                                    expandHeight = layout.panel.stateSize("panelExpand"),
+                                    mediumSize = layout.panel.stateSize("panelMedium"),
+                                    expandSize = layout.panel.stateSize("panelExpand"),
                                     swipeable = layout.panel.swipeable
                                 )
                                 .layoutShape(
                                     shape = layout.panel.shape,
-                                    shadowColor = NavTheme.colors.n8_0,
-                                    shadowElevation = NavTheme.effects.e1,
+                                    color = NavTheme.colors.n8_0,
+                                    navEffect = NavTheme.effects.e1,
                                 ),
                             verticalArrangement = Arrangement.Top
                         ) {
                             ActionBar(
                                 title = stringResource(id = R.string.saved),
-                                clickToBack = {
+                                onBack = {
                                     delegate.userAction.navigationAction.navController.popBackStack()
                                 },
-                                clickToExit = {
-                                    delegate.userAction.navigationAction.exitHandler.onExit(
+                                onClose = {
+                                    delegate.userAction.navigationAction.masterNavController.onExit(
                                         FavoriteExit(FavoriteExit.IntentInfo.BACK_TO_MAP)
                                     )
                                 }
                             )
                             SavedList(
-                                historyList = delegate.vm.savedList,
-                                savedPlaceItemClick = { placeOfInterest ->
+                                savedList = delegate.vm.savedList,
+                                onClick = { placeOfInterest ->
                                     placeOfInterest.favoriteEntityInfo?.let { favoriteEntityInfo ->
                                         val userAction = delegate.userAction
                                         // An entry with a searchEntity always opens the detail
                                         // screen, whatever its type. Without one, only types 0 and
                                         // 1 open the editor, and any other type ignores the click.
                                         if (favoriteEntityInfo.searchEntity != null) {
-                                            userAction.navigationAction.exitHandler.onExit(
+                                            userAction.navigationAction.masterNavController.onExit(
                                                 FavoriteExit(FavoriteExit.IntentInfo.SHOW_DETAIL),
                                                 bundleOf("favoriteInfoEntity" to favoriteEntityInfo)
                                             )
@@ -134,14 +136,14 @@ fun FavoriteResultScreen(
                                         }
                                     }
                                 },
-                                savedPlaceDeleteClick = {
+                                onDeleteClick = {
                                     it.favoriteEntityInfo?.let {
                                         // Deletion is not done here; it only queues a confirmation
                                         // dialog, and removal runs from its positive button.
                                         showPopUpEvent = FavoriteResultEvent.RemoveFavoriteEvent(it)
                                     }
                                 },
-                                savedPlaceEditClick = { placeOfInterest ->
+                                onEditClick = { placeOfInterest ->
                                     placeOfInterest.favoriteEntityInfo?.let { favoriteEntityInfo ->
                                         if (favoriteEntityInfo.searchEntity != null) {
                                             // Only entries with a searchEntity are edited from the
@@ -163,10 +165,10 @@ fun FavoriteResultScreen(
                                     // map on every layout pass, so panel resizes move the map
                                     // viewport too.
                                     val rect = it.boundsInRoot().toAndroidRect()
-                                    resetViewDelegate.resetViewUserAction.resetViewGlMapAction.setRect(rect)
+                                    resetViewDelegate.resetViewUserAction.resetViewGlMapAction.rect = rect
                                     // The rect must be set before applyRect, or the previous
                                     // bounds would be applied.
-                                    resetViewDelegate.resetViewUserAction.resetViewGlMapAction.applyRect()
+                                    resetViewDelegate.resetViewUserAction.resetViewGlMapAction.applyOffsets()
                                 }
                                 .layoutSize(layout.mapRect.size)
                                 .applyPadding(layout.mapRect.padding)
@@ -182,7 +184,7 @@ fun FavoriteResultScreen(
                             // The street bar is composed only if the layout marks it visible for
                             // the current panel state. When takeIf yields null, nothing is emitted
                             // and its constraints are unused.
-                            if (panelState.isExpand) it.isVisibleIn("panelExpand") else it.isVisibleIn("panelMedium")
+                            if (panelState.isExpand()) it.isVisibleIn("panelExpand") else it.isVisibleIn("panelMedium")
                         }?.run {
                             StreetBar(
                                 Modifier
@@ -193,11 +195,11 @@ fun FavoriteResultScreen(
                                     },
                                 resetViewDelegate.positionVm.isCentered,
                                 alertIconResId,
-                                onClick = {
-                                    resetViewDelegate.resetViewUserAction.onStreetBarClick(it)
+                                onStreetNameClick = {
+                                    resetViewDelegate.resetViewUserAction.recenterOrShowWhereAmI(it)
                                 },
-                                onLongClick = {
-                                    resetViewDelegate.resetViewUserAction.onStreetBarLongClick()
+                                onHighwayExitClick = {
+                                    resetViewDelegate.resetViewUserAction.showHighwayExitList()
                                 }
                             )
                         }
@@ -206,7 +208,7 @@ fun FavoriteResultScreen(
                         layout.turnPanel.takeIf {
                             // Same visibility rule as the street bar, checked against the same
                             // panel state.
-                            if (panelState.isExpand) it.isVisibleIn("panelExpand") else it.isVisibleIn("panelMedium")
+                            if (panelState.isExpand()) it.isVisibleIn("panelExpand") else it.isVisibleIn("panelMedium")
                         }?.run {
                             MiniTurnPanel(
                                 modifier = Modifier
@@ -224,19 +226,19 @@ fun FavoriteResultScreen(
                         when (it) {
                             is FavoriteResultEvent.RemoveFavoriteEvent -> AlertDialogEvent(
                                 title = stringResource(R.string.remove_address),
-                                positiveButtonText = stringResource(R.string.ok),
-                                positiveButtonClickListener = {
+                                primaryButtonText = stringResource(R.string.ok),
+                                primaryClick = {
                                     val item = it.favoriteEntityInfo
                                     if (item.type == 0 || item.type == 1) {
                                         // Types 0 and 1 go through removeHomeOrWorkContent. Every
                                         // other type is removed with removeFavorite.
-                                        delegate.domainAction.removeHomeOrWorkContent(item)
+                                        delegate.vm.viewModelScope.launch { delegate.domainAction.removeHomeOrWorkContent(item) }
                                     } else {
-                                        delegate.domainAction.removeFavorite(item)
+                                        delegate.vm.viewModelScope.launch { delegate.domainAction.removeFavorite(item) }
                                     }
                                 },
-                                negativeButtonText = stringResource(R.string.cancel),
-                                dismissListener = {}
+                                secondaryButtonText = stringResource(R.string.cancel),
+                                onDismiss = {}
                             )
                         }
                     }

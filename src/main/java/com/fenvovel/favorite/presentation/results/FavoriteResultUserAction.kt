@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
  * The delegate adds this to the view lifecycle as an observer.
  */
 class FavoriteResultUserAction(
-    private val navigationAction : FavoriteResultNavigationAction,
+    val navigationAction : FavoriteResultNavigationAction,
 ) : LifecycleObserver {
 
 }

@@ -124,3 +124,11 @@ fun parentDirection(content: @Composable () -> Unit) = ParentDirection(content)
 
 @Composable
 fun withParentDirection(content: @Composable () -> Unit) = ParentDirection(content)
+
+/** [ParentDirection] around a screen's root. */
+@Composable
+fun RootLayoutDirection(content: @Composable () -> Unit) = ParentDirection(content)
+
+/** [ChildDirection] around a screen's content. */
+@Composable
+fun ContentLayoutDirection(content: @Composable () -> Unit) = ChildDirection(content)

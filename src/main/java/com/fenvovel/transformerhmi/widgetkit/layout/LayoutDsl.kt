@@ -103,3 +103,15 @@ typealias WidgetSize = Size
 typealias SizeValue = Size
 
 typealias SizeType = Size
+
+/** [layoutConstrainAs] */
+fun Modifier.constrainWith(
+    ref: ConstrainedLayoutReference,
+    constraintSpecProvider: () -> ConstraintSpec
+): Modifier = layoutConstrainAs(ref, constraintSpecProvider)
+
+/** [selectVisible]: whether the widget shows in the state named [selector]. */
+fun <T : ConstraintScopeHolder> WidgetDefinition<T>?.isVisibleIn(selector: String): Boolean = selectVisible(selector)
+
+/** [selectSize]: the size of the widget in the state named [selector]. */
+fun <T : ConstraintScopeHolder> WidgetDefinition<T>?.stateSize(selector: String): Size3? = selectSize(selector)
