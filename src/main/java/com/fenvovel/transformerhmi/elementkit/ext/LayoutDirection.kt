@@ -132,3 +132,11 @@ fun RootLayoutDirection(content: @Composable () -> Unit) = ParentDirection(conte
 /** [ChildDirection] around a screen's content. */
 @Composable
 fun ContentLayoutDirection(content: @Composable () -> Unit) = ChildDirection(content)
+
+/** [ParentDirection] under the name the screens provide it by. */
+@Composable
+fun ProvideLayoutDirection(content: @Composable () -> Unit) = ParentDirection(content)
+
+/** [LeftToRightLayout] under the name the screens provide it by. */
+@Composable
+fun ProvideLtrLayoutDirection(content: @Composable () -> Unit) = LeftToRightLayout(content)

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.fenvovel.transformerhmi.theme.nav.NavEffect
 
 /**
  * The layout DSL under the names the screens' layout files call it by. Each one is the kit
@@ -115,3 +116,17 @@ fun <T : ConstraintScopeHolder> WidgetDefinition<T>?.isVisibleIn(selector: Strin
 
 /** [selectSize]: the size of the widget in the state named [selector]. */
 fun <T : ConstraintScopeHolder> WidgetDefinition<T>?.stateSize(selector: String): Size3? = selectSize(selector)
+
+/** [layoutConstrainAs] */
+fun Modifier.constrainTo(
+    ref: ConstrainedLayoutReference,
+    constraintSpecProvider: () -> ConstraintSpec
+): Modifier = layoutConstrainAs(ref, constraintSpecProvider)
+
+/** [selectSize] of [definition] in the panel state named [selector]. */
+fun <T : ConstraintScopeHolder> panelStateConstraint(definition: WidgetDefinition<T>?, selector: String): Size3? =
+    definition.selectSize(selector)
+
+/** [layoutShape] with the nav effect as the panel's elevation. */
+fun Modifier.panelSurface(shape: Shape?, elevation: NavEffect? = null): Modifier =
+    layoutShape(shape, navEffect = elevation)

@@ -331,3 +331,11 @@ fun rememberPanelState(initialState: PanelState.State? = PanelState.State.EXPAND
         PanelState(initialState ?: PanelState.State.EXPANDED)
     }
 }
+
+/** [panelSize] under the name the screens call it by. */
+fun Modifier.withPanelState(
+    panelState: PanelState,
+    mediumSize: Size3?,
+    expandSize: Size3?,
+    swipeable: Boolean = true
+): Modifier = panelSize(panelState, mediumSize, expandSize, swipeable = swipeable)

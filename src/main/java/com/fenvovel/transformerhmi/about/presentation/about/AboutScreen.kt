@@ -173,7 +173,7 @@ fun AboutPanel(
     ) {
         ActionBar(
             title = stringResource(id = R.string.about_title),
-            onBackClick = onBack
+            onBack = onBack
         )
 
         // Only this inner column scrolls, so the ActionBar stays fixed above the rows.

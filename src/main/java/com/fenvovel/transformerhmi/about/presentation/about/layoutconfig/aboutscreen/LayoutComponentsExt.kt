@@ -31,20 +31,20 @@ inline fun AboutScreenScope.configurePanel(content: SwipeablePanelSpec<AboutScre
 }
 
 inline fun MutableSizeAndConstraints<AboutScreenConstraintReferences>.panelExpandSelector(
-    content: TaggedWeakRef<AboutScreenConstraintReferences>.() -> Unit
+    crossinline content: TaggedWeakRef<AboutScreenConstraintReferences>.() -> Unit
 ) {
     // The tag is assigned before the content block runs, so the block can still override it.
-    addSelector<AboutScreenConstraintReferences, TaggedWeakRef<AboutScreenConstraintReferences>> {
+    addSelector<AboutScreenConstraintReferences> {
         tag = "panelExpand"
         content(this)
     }
 }
 
 inline fun MutableSizeAndConstraints<AboutScreenConstraintReferences>.panelMediumSelector(
-    content: TaggedWeakRef<AboutScreenConstraintReferences>.() -> Unit
+    crossinline content: TaggedWeakRef<AboutScreenConstraintReferences>.() -> Unit
 ) {
     // The tag is assigned before the content block runs, so the block can still override it.
-    addSelector<AboutScreenConstraintReferences, TaggedWeakRef<AboutScreenConstraintReferences>> {
+    addSelector<AboutScreenConstraintReferences> {
         tag = "panelMedium"
         content(this)
     }
