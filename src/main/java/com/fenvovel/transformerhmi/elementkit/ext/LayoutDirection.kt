@@ -140,3 +140,7 @@ fun ProvideLayoutDirection(content: @Composable () -> Unit) = ParentDirection(co
 /** [LeftToRightLayout] under the name the screens provide it by. */
 @Composable
 fun ProvideLtrLayoutDirection(content: @Composable () -> Unit) = LeftToRightLayout(content)
+
+/** [ParentDirection] around a whole screen. */
+@Composable
+fun ProvideScreenLayoutDirection(content: @Composable () -> Unit) = ParentDirection(content)

@@ -291,3 +291,7 @@ fun Modifier.multiClick(multiTimes: Int, timeout: Int, action: () -> Unit) = com
         }
     }
 }
+
+/** [noRippleClickable] under the name the screens call it by. */
+@Stable
+fun Modifier.clickableNoRipple(onClick: () -> Unit) = noRippleClickable(onClick)

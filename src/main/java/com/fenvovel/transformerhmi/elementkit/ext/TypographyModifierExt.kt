@@ -23,3 +23,7 @@ fun Modifier.adjustLineHeight(textStyle: TextStyle) =
         // as equality keys for the resulting modifier.
         this.then(LabelLayoutModifier(LocalContext.current, textStyle))
     }
+
+/** [adjustLineHeight] under the name the screens call it by. */
+@Stable
+fun Modifier.withTypography(textStyle: TextStyle) = adjustLineHeight(textStyle)

@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.toImmutableList
 class FeedBackDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     lateinit var domainAction: FeedbackScreenHolder
 
-    private val vm by fragment.createViewModelLazy(
+    val vm by fragment.createViewModelLazy(
         FeedbackViewModel::class,
         { fragment.viewModelStore })
 

@@ -12,7 +12,7 @@ private fun FeedBackPanelPreview() {
 
     // Four fixed options with ids "1" to "4"; the last one is the "others" choice.
     FeedBackPanel(
-        items = z0_2.j(
+        list = z0_2.j(
             t7_2.i(
                 arrayOf(
                     RadioOption("1", stringResource(R.string.feedback_head_rebooted)),

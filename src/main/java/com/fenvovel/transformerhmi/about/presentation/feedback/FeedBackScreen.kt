@@ -56,7 +56,7 @@ import com.fenvovel.transformerhmi.elementkit.ToastHelper
 import com.fenvovel.transformerhmi.elementkit.ext.ProvideLayoutDirection
 import com.fenvovel.transformerhmi.elementkit.ext.ProvideScreenLayoutDirection
 import com.fenvovel.transformerhmi.elementkit.ext.clickableNoRipple
-import com.fenvovel.transformerhmi.elementkit.ext.elevationShadow
+import com.fenvovel.transformerhmi.elementkit.ext.applyInnerShadow
 import com.fenvovel.transformerhmi.elementkit.ext.rememberValueHolder
 import com.fenvovel.transformerhmi.elementkit.ext.withTypography
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
@@ -136,7 +136,7 @@ fun FeedBackScreen(delegate: FeedBackDelegate, layout: FeedBackScreenLayout) {
         ConstraintLayout(modifier = Modifier
             .semantics { testTagsAsResourceId = true }
             .fillMaxSize()) {
-            layout.screen6(delegate, onBack, submit)
+            FeedBackScreenConstraintContent({}, layout, delegate, submit, onBack)
         }
     }
 }
@@ -179,7 +179,7 @@ internal fun FeedbackPopup(
                 .width(556.dp)
                 .clip(RoundedCornerShape(50.dp))
                 .background(NavTheme.colors.n7)
-                .elevationShadow(NavTheme.elevation.e8, 50.dp)
+                .applyInnerShadow(NavTheme.effects.e8, 50.dp)
                 .padding(vertical = 16.dp)) {
                 Row(
                     modifier = Modifier.padding(start = 32.dp, top = 0.dp, end = 16.dp, bottom = 0.dp),
@@ -214,7 +214,7 @@ internal fun FeedbackPopup(
                         .clip(RoundedCornerShape(36.dp))
                         .border(2.dp, NavTheme.colors.n1, RoundedCornerShape(36.dp))
                         .background(NavTheme.colors.n10)
-                        .elevationShadow(NavTheme.elevation.e8, 36.dp)
+                        .applyInnerShadow(NavTheme.effects.e8, 36.dp)
                         .padding(start = 20.dp, top = 15.dp, end = 20.dp, bottom = 15.dp),
                     textStyle = NavTheme.typography.body1SB.copy(color = NavTheme.colors.n2), cursorBrush = SolidColor(
                         NavTheme.colors.a1
@@ -278,11 +278,11 @@ internal fun SurveyCard(
                 .verticalScroll(rememberScrollState())
         ) {
             RadioGroup(
-                list = list,
+                radioOptions = list,
                 selectedIndex = selectedIndex,
-                onItemClick = itemClick,
-                backgroundColor = NavTheme.colors.n9,
-                textStyle = NavTheme.typography.caption1SB
+                onSelectedChanged = itemClick,
+                itemBgColor = NavTheme.colors.n9,
+                itemTextStyle = NavTheme.typography.caption1SB
             )
         }
         // The button follows disableSubmitButton, which FeedBackPanel derives from the selection

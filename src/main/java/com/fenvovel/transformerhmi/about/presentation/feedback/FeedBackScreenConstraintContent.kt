@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
-import com.fenvovel.transformerhmi.widgetkit.layout.linkConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
@@ -39,28 +39,28 @@ fun ConstraintLayoutScope.FeedBackScreenConstraintContent(
         FeedBackPanel(
             modifier = Modifier
                 .applyPadding(layout.panel.padding)
-                .linkConstraints(panel) {
+                .constrainAs(panel) {
                     layout.panel.link(references)
                 }
                 .panelSize(
                     panelState = panelState,
-                    mediumPanelSize = layout.panel.selectSize("panelMedium"),
-                    expandPanelSize = layout.panel.selectSize("panelExpand"),
+                    mediumSize = layout.panel.selectSize("panelMedium"),
+                    expandSize = layout.panel.selectSize("panelExpand"),
                     swipeable = layout.panel.swipeable
                 )
                 .layoutShape(
                     shape = layout.panel.shape,
                     navEffect = NavTheme.effects.e1
                 ),
-            items = delegate.vm.items,
+            list = delegate.vm.items,
             selectedIndex = delegate.vm.selectedIndex,
-            otherClicked = delegate.vm.otherSuggestion.isNotEmpty(),
-            onDismissCallback = onBack,
-            onItemClick = {
-                delegate.vm.selectedIndexState.value = it
+            haveComment = delegate.vm.otherSuggestion.isNotEmpty(),
+            onBack = onBack,
+            itemClick = {
+                delegate.vm.selectedIndex = it
                 delegate.vm.submitEnabled = it == delegate.vm.items.size - 1
             },
-            onExit = submit
+            submit = submit
         )
     }
     if (delegate.vm.showPopup) {
@@ -68,12 +68,12 @@ fun ConstraintLayoutScope.FeedBackScreenConstraintContent(
         // submit().
         FeedbackPopup(modifier = Modifier
             .layoutSize(layout.popup?.size),
-            text = delegate.vm.otherSuggestion,
-            onTextChange = { changedText ->
+            suggestion = delegate.vm.otherSuggestion,
+            onClosePopup = { changedText ->
                 delegate.vm.otherSuggestion = changedText
                 delegate.vm.submitEnabled = false
             },
-            onSubmitClick = { submitText ->
+            submit = { submitText ->
                 delegate.vm.otherSuggestion = submitText
                 delegate.vm.submitEnabled = false
                 submit()

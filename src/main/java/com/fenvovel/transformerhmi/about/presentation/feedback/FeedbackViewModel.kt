@@ -25,6 +25,11 @@ class FeedbackViewModel : ViewModel() {
    */
   var selectedIndex by mutableStateOf(0)
   var pageType by mutableStateOf("share_feedback")
+  /**
+   * Set by the screen content when the free-text option is picked, cleared when the text changes
+   * or is submitted.
+   */
+  var submitEnabled by mutableStateOf(false)
 
   fun setShowPopup(show: Boolean) {
     showPopupState.value = show
