@@ -1,6 +1,8 @@
 package com.fenvovel.favorite.presentation.edit
 
+import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInRoot
 import com.fenvovel.transformerhmi.shared.resetview.ResetViewDelegate
 
 /**
@@ -10,9 +12,9 @@ import com.fenvovel.transformerhmi.shared.resetview.ResetViewDelegate
 class ResetViewRectUpdater(private val resetViewDelegate: ResetViewDelegate) : (LayoutCoordinates) -> Unit {
     override operator fun invoke(coordinates: LayoutCoordinates) {
         // Hand the laid-out bounds to the map's reset-view action
-        val rect = androidx.compose.foundation.layout.b.a(coordinates, "it", coordinates)
+        val rect = coordinates.boundsInRoot().toAndroidRect()
         // The rect must be set before execute so the action uses these bounds.
-        resetViewDelegate.resetViewUserAction.resetViewGlMapAction.setRect(rect)
-        resetViewDelegate.resetViewUserAction.resetViewGlMapAction.execute()
+        resetViewDelegate.resetViewUserAction.resetViewGlMapAction.rect = rect
+        resetViewDelegate.resetViewUserAction.resetViewGlMapAction.applyOffsets()
     }
 }

@@ -46,14 +46,14 @@ internal fun FavoriteSaveScreenPanelContent(
     Column(
         modifier = Modifier
             .applyPadding(layout.panel.padding)
-            .constrainAs(panel, link = { layout.panel.link(constraintRefs) })
+            .constrainAs(panel, constraintSpecProvider = { layout.panel.link(constraintRefs) })
             .panelSize(
                 panelState = panelState,
-                panelDefaultSize = layout.panel.selectSize("panelMedium"),
-                panelExpandedSize = layout.panel.selectSize("panelExpand"),
+                mediumSize = layout.panel.selectSize("panelMedium"),
+                expandSize = layout.panel.selectSize("panelExpand"),
                 swipeable = layout.panel.swipeable,
             )
-            .layoutShape(layout.panel.shape, NavTheme.colors.N8, NavTheme.effects.E1)
+            .layoutShape(layout.panel.shape, NavTheme.colors.n8, NavTheme.effects.e1)
     ) {
         // Both lambdas are remembered per delegate, so ActionBar gets the same instances across
         // recompositions until the delegate changes.
@@ -75,7 +75,7 @@ internal fun FavoriteSaveScreenPanelContent(
                         .adjustLineHeight(NavTheme.typography.header3SB)
                         .testTag("title"),
                     style = NavTheme.typography.header3SB,
-                    color = NavTheme.colors.N2,
+                    color = NavTheme.colors.n2,
                     maxLines = 2
                 )
                 Spacer(modifier = Modifier.height(8.dp))
@@ -85,7 +85,7 @@ internal fun FavoriteSaveScreenPanelContent(
                         .adjustLineHeight(NavTheme.typography.body1R)
                         .testTag("address"),
                     style = NavTheme.typography.body1R,
-                    color = NavTheme.colors.N2
+                    color = NavTheme.colors.n2
                 )
             }
         }

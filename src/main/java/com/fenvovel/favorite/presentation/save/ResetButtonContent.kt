@@ -31,7 +31,7 @@ internal fun ResetButtonContent(
 ) {
     // The visibility key follows the panel state: "panelExpand" when expanded, "panelMedium"
     // otherwise. Both this and isShowReset must be true.
-    if ((if (panelState.isExpand) layout.reset.selectVisible("panelExpand")
+    if ((if (panelState.isExpand()) layout.reset.selectVisible("panelExpand")
         else layout.reset.selectVisible("panelMedium")) && delegate.vm.isShowReset
     ) {
         // The click lambda is remembered per delegate to keep the same instance across
@@ -41,10 +41,10 @@ internal fun ResetButtonContent(
                 .circleButtonSemantics(ResetButtonSemantics)
                 .layoutSize(layout.reset.size)
                 .applyPadding(layout.reset.padding)
-                .constrainAs(reset, link = ResetButtonLink(layout, constraintRefs)),
+                .constrainAs(reset, constraintSpecProvider = ResetButtonLink(layout, constraintRefs)),
             iconRes = R.drawable.icon_reset,
             size = RoundedButtonSize.MEDIUM,
-            type = CircleButtonType.Map,
+            circleButtonType = CircleButtonType.Map,
             onClick = remember(delegate) { ResetButtonClick(delegate) }
         )
     }
