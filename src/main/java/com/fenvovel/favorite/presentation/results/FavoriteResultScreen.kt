@@ -99,7 +99,7 @@ fun FavoriteResultScreen(
                                 )
                                 .layoutShape(
                                     shape = layout.panel.shape,
-                                    color = NavTheme.colors.n8_0,
+                                    color = NavTheme.colors.n8,
                                     navEffect = NavTheme.effects.e1,
                                 ),
                             verticalArrangement = Arrangement.Top
