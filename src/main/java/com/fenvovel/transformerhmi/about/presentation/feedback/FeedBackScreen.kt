@@ -57,6 +57,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.ProvideLayoutDirection
 import com.fenvovel.transformerhmi.elementkit.ext.ProvideScreenLayoutDirection
 import com.fenvovel.transformerhmi.elementkit.ext.clickableNoRipple
 import com.fenvovel.transformerhmi.elementkit.ext.applyInnerShadow
+import com.fenvovel.transformerhmi.elementkit.ext.getValue
 import com.fenvovel.transformerhmi.elementkit.ext.rememberValueHolder
 import com.fenvovel.transformerhmi.elementkit.ext.withTypography
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
