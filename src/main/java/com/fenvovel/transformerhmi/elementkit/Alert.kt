@@ -109,7 +109,7 @@ fun Alert(
             .background(NavTheme.colors.n7, shape = RoundedCornerShape(sampleRadius))
             .applyInnerShadow(
                 effect = NavTheme.effects.e1,
-                cornerSize = sampleRadius
+                cornerRadius = sampleRadius
             )
             .clip(RoundedCornerShape(sampleRadius))
             .noRippleClickable {
@@ -152,7 +152,8 @@ fun Alert(
                         )
                     }
                 }else{
-                    it.StableImage(
+                    StableImage(
+                        it,
                         contentDescription = "",
                         modifier = Modifier.size(RoundedButtonSize.SMALL.iconSize),
                         tint = titleColor
@@ -184,13 +185,11 @@ fun Alert(
                 CLOSE_BUTTON.let { closeBtnSize ->
                     CircleButton(
                         iconRes = R.drawable.icon_close,
-                        type = CircleButtonType.SemiTransparent,
-                        roundedButtonSize = closeBtnSize,
-                        callback = it,
-                        modifier = circleButtonSemantics(
-                            modifier = Modifier.size(closeBtnSize.buttonSize)
-                        ) {},
-                        tint = Shade(NavTheme.colors.n9)
+                        circleButtonType = CircleButtonType.SemiTransparent,
+                        size = closeBtnSize,
+                        onClick = it,
+                        modifier = Modifier.size(closeBtnSize.buttonSize).circleButtonSemantics {},
+                        background = Shade(NavTheme.colors.n9)
                     )
                 }
             }
@@ -233,7 +232,7 @@ fun Alert(
                         onClick = onPrimaryButtonClick,
                         text = it,
                         enabled = primaryBtnEnable?.value ?: true,
-                        modifier = ctaButtonSemantics(Modifier) {
+                        modifier = Modifier.ctaButtonSemantics {
                             // The button text doubles as both role and content description.
                             root = buildScoutSemantics { roleDescription = it }
                             content = buildScoutSemantics { contentDescription = it }
@@ -253,7 +252,7 @@ fun Alert(
                             ),
                             secondBackgroundBorderColor = NavTheme.colors.n2
                         ),
-                        modifier = ctaButtonSemantics(Modifier) {
+                        modifier = Modifier.ctaButtonSemantics {
                             // Same semantics rule as the primary button: the text is used as role
                             // and content description.
                             root = buildScoutSemantics { roleDescription = it }
