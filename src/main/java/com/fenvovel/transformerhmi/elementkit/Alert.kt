@@ -335,9 +335,9 @@ fun AlertInput(textState: MutableState<TextFieldValue>) {
             .clip(RoundedCornerShape(50))
             .focusRequester(focusRequester)
             .testTag("edtGroupName"),
-        textFieldValue = textState.value,
-        hint = "",
-        clearIcon = {},
+        value = textState.value,
+        hintText = "",
+        clearButton = {},
         onClearClick = {
             textState.value = TextFieldValue()
         },
@@ -351,7 +351,7 @@ fun AlertInput(textState: MutableState<TextFieldValue>) {
         onKeyboardDismiss = {
             focusManager.clearFocus()
         },
-        onValueChange = {
+        onValueChanged = {
             textState.value = it
         }
     )
