@@ -124,3 +124,23 @@ fun parentDirection(content: @Composable () -> Unit) = ParentDirection(content)
 
 @Composable
 fun withParentDirection(content: @Composable () -> Unit) = ParentDirection(content)
+
+/** [ParentDirection] around a screen's root. */
+@Composable
+fun RootLayoutDirection(content: @Composable () -> Unit) = ParentDirection(content)
+
+/** [ChildDirection] around a screen's content. */
+@Composable
+fun ContentLayoutDirection(content: @Composable () -> Unit) = ChildDirection(content)
+
+/** [ParentDirection] under the name the screens provide it by. */
+@Composable
+fun ProvideLayoutDirection(content: @Composable () -> Unit) = ParentDirection(content)
+
+/** [LeftToRightLayout] under the name the screens provide it by. */
+@Composable
+fun ProvideLtrLayoutDirection(content: @Composable () -> Unit) = LeftToRightLayout(content)
+
+/** [ParentDirection] around a whole screen. */
+@Composable
+fun ProvideScreenLayoutDirection(content: @Composable () -> Unit) = ParentDirection(content)
