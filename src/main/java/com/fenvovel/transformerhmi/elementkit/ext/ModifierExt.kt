@@ -44,7 +44,7 @@ val recomposeModifier: Modifier = Modifier.composed(
         name = "recomposeHighlighter"
     }
 ) {
-    RecomposeModifierFactory(this)
+    this
 }
 
 @Stable

@@ -3,6 +3,6 @@ package com.fenvovel.transformerhmi.elementkit.ext
 import androidx.compose.ui.Modifier
 
 /**
- * Outlines the element with the border of [recomposeModifier], showing how often it recomposed.
+ * Adds the recomposition highlighter hook [recomposeModifier] to this modifier.
  */
 fun Modifier.recomposeHighlighter(): Modifier = this.then(recomposeModifier)
