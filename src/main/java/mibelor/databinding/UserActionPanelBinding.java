@@ -1,6 +1,8 @@
 package mibelor.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvovel.mibelor.uiframework.view.ShadowConstraintsLayout;
@@ -103,5 +106,15 @@ public abstract class UserActionPanelBinding extends ViewDataBinding {
   @Nullable
   public MibeLorWidgetViewModel getViewmodel() {
     return mViewmodel;
+  }
+
+  /**
+   * Inflates the driver_score_widget_fragment layout and binds it with the default binding component.
+   */
+  @NonNull
+  public static UserActionPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.fenvovel.mibelor.R.layout.driver_score_widget_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

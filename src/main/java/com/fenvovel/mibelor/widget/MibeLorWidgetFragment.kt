@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.measurement.internal.c2_2
-import com.fenvovel.aaos.navigation.car.presentation.dashboard.present.MibeLorStateObserver
+import com.fenvovel.aaos.navigation.car.presentation.dashboard.present.MibeLorObserver
 import com.fenvovel.mibelor.MibeLorInstance
 import com.fenvovel.mibelor.commonvo.vo.mibelor.MibeLorEvent
 import javax.inject.Inject
@@ -27,6 +27,7 @@ class MibeLorWidgetFragment : Fragment(), Hideable {
     internal lateinit var mibeLorWidgetUserAction: WidgetClickHandler
 
     private var widgetStateListener: MibeLorStatusListener? = null
+    internal val listener: MibeLorStatusListener? get() = widgetStateListener
     private var startEvent: MibeLorEvent = MibeLorEvent.START_UP
 
     private val mibeLorWidgetViewModel: MibeLorWidgetViewModel by viewModels()
@@ -90,7 +91,7 @@ class MibeLorWidgetFragment : Fragment(), Hideable {
 
         // Bound to the view lifecycle, so the observer is removed with the view and repeated view
         // creation does not stack observers.
-        mibeLorWidgetViewModel.mibeLorWidgetState.observe(viewLifecycleOwner,MibeLorStateObserver(this))
+        mibeLorWidgetViewModel.mibeLorWidgetState.observe(viewLifecycleOwner,MibeLorObserver(this, 1))
 
         return binding.root
     }

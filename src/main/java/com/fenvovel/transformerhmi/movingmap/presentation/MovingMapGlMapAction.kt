@@ -1,12 +1,19 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
+import android.graphics.Bitmap
 import android.graphics.Rect
 import android.location.Location
+import androidx.core.os.bundleOf
+import coil.util.promotionExtra
+import coil.util.toSearchEntity
 
 import com.fenvovel.map.api.Annotation
+import com.fenvovel.promotion.commonvo.vo.PoiPromotion
 import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.common.extension.fromPromotionLocation
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.shared.annotations.createLocationAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createPromotionPoiAnnotation
 import com.fenvovel.transformerhmi.shared.annotations.createSearchResultAnnotations
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
@@ -72,6 +79,23 @@ class MovingMapGlMapAction(val map: MapControl) {
         with(promotionLayer) {
             removeAllAnnotations()
         }
+    }
+
+    /**
+     * Puts the promotion's pin (its brand logo, or a plain pin without one) on the promotion layer
+     * at the promoted place, tagged with the place as a search entity carrying the promotion's
+     * offers, which MovingMapPromotionUA reads back when the pin is touched. Nothing is added when
+     * the place has no coordinates.
+     */
+    fun addPromotionPoiAnnotation(promotion: PoiPromotion, bitmapLogo: Bitmap?) {
+        val geoCoordinates = promotion.entity.locationDetails?.geoCoordinates ?: return
+        val annotation = map.annotationFactory.createPromotionPoiAnnotation(
+            geoCoordinates.fromPromotionLocation(), null, bitmapLogo
+        )
+        annotation.extraInfo = bundleOf(
+            "promotion_entity_in_promotion_annotation" to promotion.entity.toSearchEntity(promotion.promotionExtra())
+        )
+        promotionLayer.addAnnotations(annotation)
     }
 
     /**

@@ -54,10 +54,10 @@ class DashboardPromotionUA(
                 if (null != firstOffer) {
                     // The trigger falls back to OTHER when the offer has no promotion type.
                     EventTracking.send(
-                        coil.util.a_2.e(
+                        coil.util.createPromotionEvent(
                             firstOffer,
                             action,
-                            firstOffer.promotionType?.let { type -> PromotionType.getTriggerType(type) }
+                            firstOffer.promotionType?.let { type -> PromotionType.Companion.`$$INSTANCE`.getTriggerType(type) }
                                 ?: Trigger.OTHER,
                             firstCate?.id,
                             firstCate?.name

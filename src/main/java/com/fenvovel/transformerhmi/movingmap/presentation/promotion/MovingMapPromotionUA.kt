@@ -83,10 +83,10 @@ class MovingMapPromotionUA(
                         if (offerItem != null) {
                             // fall back to OTHER when the offer has no known promotion type
                             val triggerType =
-                                offerItem.promotionType?.let { type -> PromotionType.getTriggerType(type) }
+                                offerItem.promotionType?.let { type -> PromotionType.Companion.`$$INSTANCE`.getTriggerType(type) }
                                     ?: Trigger.OTHER
                             val event =
-                                coil.util.a_2.e(
+                                coil.util.createPromotionEvent(
                                     offerItem,
                                     action,
                                     triggerType,
