@@ -1,8 +1,10 @@
 package com.fenvovel.mibelor.driverscoreusecase
 
 import com.fenvovel.mibelor.appframework.log.TdsLogger
+import com.fenvovel.promotion.commonvo.vo.AttachLogo
 import com.fenvovel.promotion.commonvo.vo.Coupon
 import com.fenvovel.promotion.commonvo.vo.Location
+import com.fenvovel.promotion.commonvo.vo.MibeLorInfo
 import com.fenvovel.promotion.commonvo.vo.MomentType
 import com.fenvovel.promotion.commonvo.vo.OfferRequest
 import com.fenvovel.promotion.commonvo.vo.UserCtx
@@ -48,14 +50,15 @@ class GetMibeLorPanelPromotionCardUseCase(
 
     // Errors and other non-success results are logged and dropped, so collectors only ever see
     // coupons. Only the first card promotion's coupon is used, and an empty list emits nothing.
-    return promotionApi.requestOffer(
+    return promotionApi.getOffers(
       buildOfferRequest(
         dsScore = dsScore,
         location = location,
         momentType = momentType,
         usageDate = usageDate,
         tripNo = tripNo
-      )
+      ),
+      AttachLogo.Enable(500)
     ).mapNotNull { result ->
       when (result) {
         is Result2.Success -> result.data.cardPromotions.firstOrNull()?.coupon
@@ -85,11 +88,11 @@ class GetMibeLorPanelPromotionCardUseCase(
     tripNo: Int
   ): OfferRequest {
     // With no usage date, dsScore and tripNo are not sent at all.
-    val userCtx = usageDate?.let { UserCtx(dsScore, it, tripNo) }
+    val userCtx = usageDate?.let { UserCtx(MibeLorInfo.Strict(it, dsScore, tripNo)) }
     return OfferRequest(
       momentType = momentType,
-      location = location,
-      userCtx = userCtx
+      currentLocation = location,
+      userContext = userCtx
     )
   }
 }

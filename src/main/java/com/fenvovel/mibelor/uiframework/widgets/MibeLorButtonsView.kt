@@ -27,7 +27,7 @@ class MibeLorButtonsView @JvmOverloads constructor(
     }
 
     private fun setTextAppearances(radioButton: ShadowRadioButtonView) {
-        radioButton.setOnCheckedChangeListener(CheckedTextStyleListener)
+        radioButton.setOnCheckedChangeListener(CheckedTextStyleListener.INSTANCE)
     }
 
     /**
@@ -46,5 +46,10 @@ class MibeLorButtonsView @JvmOverloads constructor(
 
     fun setLastSevenDaysText(text:String?){
         binding.sevenDaysButton.text = text
+    }
+
+    companion object {
+        /** The tab selected at first: the last trip button. */
+        const val defaultIndex = 0
     }
 }

@@ -26,3 +26,15 @@ fun Pair<Array<Pair<Float, Color>>, Direction>.toGradientPair(): Pair<Array<Pair
     }
     return Pair(colorPairArray, gradientDirection)
 }
+
+/**
+ * The mapping above called on its object (or the object called as a function), as the detail panel
+ * and the first-use screens call it.
+ */
+object GradientMapper {
+    fun toGradientPair(pair: Pair<Array<Pair<Float, Color>>, Direction>): Pair<Array<Pair<Float, Color>>, GradientDirection> =
+        pair.toGradientPair()
+
+    operator fun invoke(pair: Pair<Array<Pair<Float, Color>>, Direction>): Pair<Array<Pair<Float, Color>>, GradientDirection> =
+        pair.toGradientPair()
+}

@@ -12,14 +12,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.bravidor.sort.getScoreMessage
 import com.fenvovel.transformerhmi.common.vo.DriveTrip
-import com.fenvovel.transformerhmi.elementkit.animation.EnterExitAnimator
+import androidx.compose.animation.AnimatedVisibilityScope
 import com.fenvovel.transformerhmi.widgetkit.detailinfo.Divide
 import com.fenvovel.transformerhmi.widgetkit.mibelor.DriverMotionScoreContent
 
 internal class DriverMotionScoreBoxContent(private val driveTrip: DriveTrip?,
-                                           private val onMibeLorClick: Function1<DriveTrip, Unit>): @Composable (EnterExitAnimator) -> Unit {
+                                           private val onMibeLorClick: Function1<DriveTrip, Unit>): @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
-    override operator fun invoke(it: EnterExitAnimator) {
+    override operator fun invoke(it: AnimatedVisibilityScope) {
         Column(verticalArrangement = Arrangement.Top) {
             Spacer(modifier = Modifier.height(16.dp))
             Divide()
