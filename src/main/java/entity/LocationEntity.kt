@@ -48,6 +48,11 @@ data class LocationEntity(
 
     fun getLon() = lon?: 888.888888
 
+    /** The coordinates as the road-info and distance lookups read them, through getLat and getLon. */
+    val latitude: Double get() = getLat()
+
+    val longitude: Double get() = getLon()
+
     /** Two locations are equal when their coordinates are equal. */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,7 +7,7 @@ import app.drive.motion.task2.LiveTripTask
 import app.drive.state.DriveTripState
 import app.brivovex.ZaltaRioDatabaseManager
 import app.velrolin.ZaltaRioLogger
-import app.zaltario.model.RoadConstants.RoadClass
+import driving.monitor.sdk.core.analysis.behavior.road.RoadClass2 as RoadClass
 import app.zaltario.sdk.MotionState
 import com.google.android.gms.internal.measurement.e9
 import com.google.android.gms.measurement.internal.c1_2
