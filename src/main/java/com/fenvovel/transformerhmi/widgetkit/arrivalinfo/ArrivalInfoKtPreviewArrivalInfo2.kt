@@ -26,6 +26,6 @@ internal fun PreviewArrivalInfo() {
     // shows it.
     viewModel.arrivalEntity = Gson().fromJson<SearchEntity>(jsonString, SearchEntity::class.java)
     UIKitTheme(false) {
-        ArrivalInfo(viewModel)
+        ArrivalInfo(viewModel = viewModel)
     }
 }

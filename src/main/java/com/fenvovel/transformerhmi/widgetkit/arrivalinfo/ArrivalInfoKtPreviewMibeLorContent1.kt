@@ -19,8 +19,8 @@ internal fun PreviewMibeLorContent() {
             .padding(
                 vertical = 16.dp,
             ),
-        score = 50,
-        motionSteadyCount = 5,
-        motionProgressTips = "Be easy on brakes",
+        safetyScore = 50,
+        eventCount = 5,
+        feedback = "Be easy on brakes",
     )
 }

@@ -8,6 +8,6 @@ internal class DriverMotionScoreBoxLambda(private val driveTrip: DriveTrip?,
     @Composable
     override operator fun invoke() {
         // Passes the possibly-null trip and the click handler unchanged to DriverMotionScoreBox.
-        DriverMotionScoreBox(driveTrip = driveTrip, onMibeLorClick = onMibeLorClick)
+        DriverMotionScoreBox(trip = driveTrip, onMibeLorClick = onMibeLorClick)
     }
 }
