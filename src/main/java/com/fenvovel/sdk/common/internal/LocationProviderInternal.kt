@@ -207,6 +207,7 @@ class LocationProviderInternal private constructor(val context: Context) {
          * @param context: the context of application.
          * @return instance of Location Server.
          */
+        @JvmStatic
         fun getInstance(context: Context): LocationProviderInternal {
             if (instance == null) {
                 synchronized(this) {
