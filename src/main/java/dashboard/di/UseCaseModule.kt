@@ -8,6 +8,7 @@ import app.service.NavigationService2
 import app.service.RecentEntityStore
 import app.service.SearchService2
 import app.service.SettingStore
+import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase
 import com.fenvovel.favoriteusecases.RemoveFavoriteUseCase
 import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
 import com.fenvovel.recentusecases.RemoveAllRecentsUseCase
@@ -18,6 +19,7 @@ import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.navigationusecases.AddNavigationActionListenerUseCase
 import com.fenvovel.transformerhmi.navigationusecases.AlertEventUseCase
+import com.fenvovel.transformerhmi.navigationusecases.DisableAlertPromptUseCase
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.navigationusecases.HighwayExitUseCase
 import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
@@ -86,4 +88,9 @@ class UseCaseModule {
 
     fun provideUpdateSettingConfigUseCase(settingRepository: SettingStore, settingCacheUseCase: UpdateSettingCacheUseCase) =
         UpdateSettingConfigUseCase(settingRepository, settingCacheUseCase)
+
+    fun provideHomeAndWorkUseCase(repository: FavoriteStore) = GetHomeAndWorkUseCase(repository)
+
+    fun provideDisableAlertWithPromptUseCase(navigationService: NavigationService2) =
+        DisableAlertPromptUseCase(navigationService)
 }

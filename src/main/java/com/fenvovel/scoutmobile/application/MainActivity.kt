@@ -100,8 +100,8 @@ class MainActivity : AppCompatActivity() {
     private val secretSettingSharedPreference by lazy { SecretSettingSharedPreference.getInstance(this) }
 
     private val mapVersionUpdatedListener by lazy {
-        object : Producer.CallBack<MapVersionUpdatedEvent?> {
-            override fun onChanged(value: MapVersionUpdatedEvent?, sticky: Boolean) {
+        object : Producer.CallBack<MapVersionUpdatedEvent> {
+            override fun onChanged(value: MapVersionUpdatedEvent, sticky: Boolean) {
                 // Map version events are ignored unless the secret setting is on.
                 if (secretSettingSharedPreference.isMapUpdateEnabled) {
                     showRestartDialog("Map version has been updated, please restart the app.", "Restart", null)

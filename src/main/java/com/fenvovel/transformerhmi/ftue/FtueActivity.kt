@@ -95,7 +95,7 @@ class FtueActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(
-            ComposeView(createDensityContext(this)).apply {
+            ComposeView(createDensityContext()).apply {
                 // The composition is disposed with the view tree's lifecycle, not when the view is
                 // detached.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -105,9 +105,9 @@ class FtueActivity : ComponentActivity() {
                         // main activity, and finishes so Back does not return to FTUE.
                         FtueScreen(
                             modifier = Modifier.fillMaxWidth().fillMaxHeight(),
-                            isPermissionGranted = permissionGranted,
-                            isPortraitMode = LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT,
-                            onNeedPermission = {
+                            permissionGranted = permissionGranted,
+                            isPortrait = LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT,
+                            requestPermissionClick = {
                                 EventTracking.send(InteractionEvent(
                                     "USER_EVENT",
                                     "NAVIGATION",
@@ -125,7 +125,7 @@ class FtueActivity : ComponentActivity() {
                                     permissionGrantedState.value = true
                                 }
                             },
-                            navigateToNext = { isOn ->
+                            onClick = { isOn ->
                                 saveFtueResult(isOn)
                                 val mainAppActivityPackage = "$packageName.MAIN_ACTIVITY"
                                 val mainIntent = Intent(mainAppActivityPackage)
@@ -143,7 +143,7 @@ class FtueActivity : ComponentActivity() {
         )
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if(requestCode == 1){
             // An interrupted request gives empty arrays. all() is then true, but the check below

@@ -50,6 +50,19 @@ object MethodHunter {
         }
     }
 
+    /**
+     * Like [dispatch], but every subscriber with a matching setter receives the value, not only
+     * the first one. The value is kept for replay in register as well.
+     */
+    fun dispatchAll(tag: String, value: Any?) {
+        val arguments = arrayOf(value)
+        setterArgsHolder[tag] = arguments
+
+        targetClass.toList().forEach {
+            methodHunter.findSetter(tag, it, *arguments)?.invoke()
+        }
+    }
+
     @MainThread
     fun unregister(subscriber: Any) {
         targetClass.remove(subscriber)

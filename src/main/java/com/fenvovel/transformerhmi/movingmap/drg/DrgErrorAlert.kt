@@ -30,6 +30,23 @@ class DrgErrorAlert(
 ) : INavigationActionListener {
     private var currentAlert: Alert? = null
     private var lastShownTime = 0L
+
+    /**
+     * MainFragment calls this before registering the alert as a navigation action listener: no
+     * alert is held from an earlier registration, so the next qualifying event can show one.
+     */
+    fun addNavigationActionListener() {
+        currentAlert = null
+    }
+
+    /**
+     * MainFragment calls this before unregistering: an alert still shown is dismissed (its
+     * countdown stops in onDismiss) and no longer held.
+     */
+    fun removeNavigationActionListener() {
+        currentAlert?.let { alertManager?.dismiss(it) }
+        currentAlert = null
+    }
     override fun onBetterRouteNotFound(
         newRoute: RouteInfo?,
         timedRestrictionInfo: List<TimedRestrictionInfo>,

@@ -31,8 +31,8 @@ class FavoriteController(
     addFavoriteUseCase: AddFavoriteUseCase
 ) {
 
-    suspend fun getFavoriteByDisplayName() =
-        findFavoriteByDisplayNameUseCase.invoke(null).firstOrNull()?.getData()?.searchEntity
+    suspend fun getFavoriteByDisplayName(displayName: String) =
+        findFavoriteByDisplayNameUseCase.invoke(displayName).firstOrNull()?.getData()?.searchEntity
 
     // Type 0 marks the home entry
     suspend fun getHomeAddress() =
@@ -100,7 +100,7 @@ class FavoriteController(
         MethodHunter.targetClass.toList().forEach { targetClass ->
             // Classes without the method are skipped
             MethodHunter.methodHunter
-                .dispatch("isSavedPageOpened", targetClass)
+                .findGetter("isSavedPageOpened", targetClass)
                 ?.let {
                     // The first class that has the method decides the answer, and a non-Boolean
                     // result gives false without trying later classes.

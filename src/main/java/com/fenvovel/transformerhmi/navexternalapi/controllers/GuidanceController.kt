@@ -9,6 +9,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.Producer
 import com.fenvovel.transformerhmi.common.data
 import com.fenvovel.transformerhmi.common.vo.AlertEvent
+import com.fenvovel.transformerhmi.common.vo.CalculateRouteRequest
 import com.fenvovel.transformerhmi.common.vo.DistanceUnitVO
 import com.fenvovel.transformerhmi.common.vo.MMFeedbackInfo
 import com.fenvovel.transformerhmi.common.vo.ManeuverInfo
@@ -261,10 +262,10 @@ class GuidanceController(
             NextManeuverLengthUnitFlow(NextManeuverLengthFlow(it), this)
         }
 
-    suspend fun calculateRoute(): List<SearchEntity> {
-        // Only the first emission is used, and the call always passes null. No emission or null
+    suspend fun calculateRoute(routeRequest: CalculateRouteRequest.RouteRequest): List<RouteInfo> {
+        // Only the first emission is used, and the request is passed through. No emission or null
         // data gives an empty list.
-        val routes = calculateRouteUseCase.calculateRoute(null).firstOrNull()?.data
+        val routes = calculateRouteUseCase.calculateRoute(routeRequest).firstOrNull()?.data
         return routes ?: emptyList()
     }
 
@@ -281,10 +282,10 @@ class GuidanceController(
      * Enable navigation
      * @return false indicate something wrong
      */
-    suspend fun startNavigation(): Boolean {
+    suspend fun startNavigation(routeId: String): Boolean {
         // Only the first emitted result is read and collection then stops; an empty flow or a null
         // data value both report false.
-        return startNavigationUseCase.startNavigation(null).firstOrNull()?.data
+        return startNavigationUseCase(routeId).firstOrNull()?.data
             ?: false
     }
 

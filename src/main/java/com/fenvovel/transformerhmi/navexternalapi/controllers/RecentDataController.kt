@@ -7,6 +7,7 @@ import com.fenvovel.recentusecases.RemoveRecentUseCase
 import com.fenvovel.transformer.appframework.methodhunter.MethodHunter
 import com.fenvovel.transformerhmi.common.data
 import com.fenvovel.transformerhmi.common.vo.RecentEntityInfo
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -20,7 +21,7 @@ class RecentDataController(
 
     fun getRecentFlow(): Flow<List<RecentEntityInfo?>?> {
         // Each emission is replaced by its data, which may itself be null.
-        return getRecentUseCase.recentEntities.map {
+        return getRecentUseCase().map {
             it.data
         }
     }
@@ -28,7 +29,7 @@ class RecentDataController(
     // The first target class that handles "isRecentPageOpened" decides the answer.
     fun isRecentPageOpened(): Boolean {
         MethodHunter.targetClass.toList().forEach {
-            val iSRecentPageOpened = MethodHunter.methodHunter.dispatch("isRecentPageOpened", it)
+            val iSRecentPageOpened = MethodHunter.methodHunter.findGetter("isRecentPageOpened", it)
             if (iSRecentPageOpened != null) {
                 // A non-Boolean or null result counts as false, and later targets are not tried.
                 return iSRecentPageOpened.invoke() as? Boolean ?: false
@@ -37,22 +38,22 @@ class RecentDataController(
         return false
     }
 
-    suspend fun addRecent(): Boolean {
+    suspend fun addRecent(entities: List<SearchEntity>): Boolean {
         // Only the first emission is read; an empty flow or null data yields false.
-        return addRecentUseCase.addRecents(null).firstOrNull()?.data ?: false
+        return addRecentUseCase(entities).firstOrNull()?.data ?: false
     }
 
     suspend fun clearAll(): Boolean {
-        return removeRecentDataUseCase.removeAll().firstOrNull()?.data ?: false
+        return removeRecentDataUseCase().firstOrNull()?.data ?: false
     }
 
     suspend fun getAll(): List<RecentEntityInfo?> {
         // No emission or null data gives an empty list; elements may still be null.
-        return getRecentUseCase.recentEntities.firstOrNull()?.data ?: listOf()
+        return getRecentUseCase().firstOrNull()?.data ?: listOf()
     }
 
-    suspend fun remove(): Boolean {
-        return removeRecentUseCase.removeRecents(null).firstOrNull()?.data ?: false
+    suspend fun remove(recentIds: List<String>): Boolean {
+        return removeRecentUseCase(recentIds).firstOrNull()?.data ?: false
     }
 
 }

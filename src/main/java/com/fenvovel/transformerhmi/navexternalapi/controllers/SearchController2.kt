@@ -21,7 +21,7 @@ class SearchController2(
      */
     fun getArrivalParkings(): List<SearchEntity> {
         MethodHunter.targetClass.forEach {
-            MethodHunter.methodHunter.dispatch(
+            MethodHunter.methodHunter.findGetter(
                 "getArrivalParkings", it // 目标类类型
             )?.let { arrivalParkingsProvider ->
                 return arrivalParkingsProvider.invoke() as? List<SearchEntity> ?: emptyList()

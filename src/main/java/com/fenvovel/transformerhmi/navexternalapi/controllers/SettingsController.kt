@@ -34,7 +34,7 @@ class SettingsController(
         // the first target that provides the method decides the result
         MethodHunter.targetClass.toList().forEach {
             // A null from dispatch skips this target and tries the next one.
-            MethodHunter.methodHunter.dispatch(
+            MethodHunter.methodHunter.findGetter(
                 "isMainSettingOpened",
                 it
             )?.let {

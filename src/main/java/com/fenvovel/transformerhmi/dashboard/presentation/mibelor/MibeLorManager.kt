@@ -66,7 +66,7 @@ class MibeLorManager (private val dashboardDomainAction: DashboardDomainAction) 
         override fun onChanged(value: Boolean) {
             // False values are ignored; only a true value notifies the widget.
             if (value) {
-                manager.mibeLorHolder?.domainAction?.onWidgetHidden()
+                manager.mibeLorHolder?.domainAction?.hideWidget()
             }
         }
     }

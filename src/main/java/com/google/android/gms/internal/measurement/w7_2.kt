@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.measurement
 
 import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 
@@ -26,4 +28,16 @@ object w7_2 {
     @JvmStatic
     fun e(navController: NavController, resId: Int, args: Bundle?, navOptions: NavOptions?, defaults: Int) =
         e(navController, resId, args, if (defaults and 4 != 0) null else navOptions)
+
+    /**
+     * Hides the soft keyboard of [fragment]'s window. MainFragment calls it when the destination
+     * changes and AlertScreen when a new alert is shown, so no keyboard stays open over the new
+     * screen. Nothing happens while the fragment has no view.
+     */
+    @JvmStatic
+    fun d(fragment: Fragment) {
+        val view = fragment.view ?: return
+        val inputMethodManager = view.context.getSystemService(InputMethodManager::class.java) ?: return
+        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
 }
