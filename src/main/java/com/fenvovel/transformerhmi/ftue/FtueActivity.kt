@@ -38,7 +38,7 @@ class FtueActivity : ComponentActivity() {
         get() = permissionGrantedState.value
     /**
      * Compose state, so FtueScreen recomposes when the grant flips. It starts false even if
-     * permissions are already held, and becomes true only after onNeedPermission or a result
+     * permissions are already held, and becomes true only after requestPermissionClick or a result
      * callback.
      */
     private val permissionGrantedState = mutableStateOf(false)
@@ -101,7 +101,7 @@ class FtueActivity : ComponentActivity() {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     UIKitTheme(isDark = isSystemInDarkTheme()) {
-                        // navigateToNext saves the result, forwards the IntentScreen extra to the
+                        // onClick saves the result, forwards the IntentScreen extra to the
                         // main activity, and finishes so Back does not return to FTUE.
                         FtueScreen(
                             modifier = Modifier.fillMaxWidth().fillMaxHeight(),
