@@ -9,13 +9,13 @@ import app.velrolin.ZaltaRioLogger
 /**
  * Alert sender, which keeps the component of the alert receiver configured in the settings
  */
-internal class AlertSender (
+class AlertSender (
     private val context: Context,
     private val settings: ZaltaRioSettings,
-    private val eventConvertService: DriveEventMapper
+    val eventConvertService: DriveEventMapper
 ) :
     MotionTracker {
-    private var componentName: ComponentName? = null
+    var componentName: ComponentName? = null
     override fun startTracking2() {
         val clazz = settings.alertReceiverClazz
         // Stays null when the settings name no alert receiver class, and is set only once

@@ -1,6 +1,6 @@
 package app.brivovex
 
-import app.drive.motion.sdk.impl.internal.model.DriveEvents.DriveEvent
+import app.drive.motion.event.DriveEvent2 as DriveEvent
 import app.drive.motion.service.ZaltaRioService2
 import com.fenvovel.sdk.dataconnector.model.EventCallback
 import com.fenvovel.sdk.dataconnector.model.event.Event
@@ -13,9 +13,9 @@ internal class DriveEventCallback(
 
         // Event types not listed in DriveEvent count as retained and not immediate.
         val isRetained = DriveEvent.values()
-            .firstOrNull { it.eventType == event.eventType }?.isRetained ?: true
+            .firstOrNull { it.eventType == event.eventType }?.retained ?: true
         val isImmediate = DriveEvent.values()
-            .firstOrNull { it.eventType == event.eventType }?.isImmediate ?: false
+            .firstOrNull { it.eventType == event.eventType }?.immediate ?: false
 
         // Stays -1 when no card or alert is created, as for every non-immediate event.
         var cardOrAlertId: Long = -1
@@ -34,9 +34,9 @@ internal class DriveEventCallback(
             }
             if (isRetained) {
                 cardOrAlertId =
-                    service.eventConverter.convertToCard(event)
+                    service.eventConvertService.convertToCard(event)
             } else {
-                cardOrAlertId = service.eventConverter.convertToAlert(event)
+                cardOrAlertId = service.eventConvertService.convertToAlert(event)
             }
         }
         val zaltaRioCoroutineScope = service.scope
@@ -45,7 +45,7 @@ internal class DriveEventCallback(
         if (zaltaRioCoroutineScope != null) {
             // hand the event over to the service on its coroutine scope
             zaltaRioCoroutineScope.launch {
-                service.dispatchEvent(event, isRetained, cardOrAlertId)
+                service.eventHandler.dispatchEvent(event, isRetained, cardOrAlertId)
             }
         }
     }

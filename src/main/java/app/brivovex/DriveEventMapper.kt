@@ -30,6 +30,7 @@ import com.fenvovel.sdk.drive.motion.api.model.base.EventStatistic
 import com.fenvovel.sdk.drive.motion.api.model.base.Location
 import com.fenvovel.sdk.drive.motion.api.model.base.Event as ZaltaRioEvent
 import com.fenvovel.sdk.drive.motion.api.model.base.EventType as ZaltaRioEventType
+import entity.AlertEntity
 import entity.EventEntity
 import entity.EventStatEntity
 import java.util.Date
@@ -157,6 +158,49 @@ class DriveEventMapper(
             }
         }
         return list1
+    }
+
+    fun toJson(src: Any?): String = gson.toJson(src)
+
+    /**
+     * Stores an immediate event as an UNDO row of the event table and returns the row id. The type
+     * is stored under its DriveEvent2 name, which parseEvent and EventType.fromLabel read back;
+     * the duration is stored in milliseconds, as toEvent expects.
+     */
+    fun convertToCard(event: Event): Long {
+        val logContext = event.logContext
+        val eventEntity = EventEntity().apply {
+            tripId = logContext.tripId
+            createTime = logContext.utcTimestamp
+            lat = logContext.currentLat
+            lon = logContext.currentLon
+            eventType = DriveEvent2.values().first { it.eventType == event.eventType }.name
+            eventLevel = getLevelName(event)
+            eventData = event.eventDataUtf8
+            status = ActionStatus.UNDO.code
+            distance = getDistance2(event)
+            duration = getDurationSeconds(event)?.times(1000)
+            deltaChange = getChangeValue(event)
+        }
+        return dataRepositoryService.getDatabase().getEventDao().insertOne(eventEntity)
+    }
+
+    /**
+     * Stores an alert (an event that is not retained) as a row of the alert table and returns the
+     * row id.
+     */
+    fun convertToAlert(event: Event): Long {
+        val logContext = event.logContext
+        val alertEntity = AlertEntity().apply {
+            tripId = logContext.tripId
+            createTime = logContext.utcTimestamp
+            lat = logContext.currentLat
+            lon = logContext.currentLon
+            alertType = DriveEvent2.values().first { it.eventType == event.eventType }.name
+            alertLevel = getLevelName(event)
+            alertData = event.eventDataUtf8
+        }
+        return dataRepositoryService.getDatabase().getAlertDao().insertOne(alertEntity)
     }
 
     /**

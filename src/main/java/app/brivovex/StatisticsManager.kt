@@ -94,6 +94,31 @@ class StatisticsManager(val context: Context) : MotionTracker {
 
 
     /**
+     * Records one network request. While no trip is being recorded its bytes only add to
+     * cutoffTime, which the next trip start reports as unrecorded flow. During a trip, count,
+     * requestSize (bytes, both directions) and responseSize (total cost in ms) grow, countByUrl
+     * counts the requests per url and timeByUrl sums their bytes; the single record is kept in
+     * entriesByUrl only while tracing is enabled.
+     */
+    @Synchronized
+    fun saveNet(url: String, sizeRequest: Long, sizeResponse: Long, startTimestamp: Long, cost: Long) {
+        val flow = sizeRequest + sizeResponse
+        if (!enabled) {
+            cutoffTime += flow
+            return
+        }
+        count++
+        requestSize += flow
+        responseSize += cost
+        countByUrl[url] = (countByUrl[url] ?: 0) + 1
+        timeByUrl[url] = (timeByUrl[url] ?: 0L) + flow
+        if (traceEnabled) {
+            entriesByUrl.getOrPut(url) { mutableListOf() }
+                .add(CacheEntry(url, sizeRequest, sizeResponse, startTimestamp, cost))
+        }
+    }
+
+    /**
      * size must not be null, because null fails the zero check and then throws at size!!. Zero
      * gives "0B" with no space. Other sizes get two decimals, so 1536 gives "1.50 KB" and 3145728
      * gives "3.00 MB".

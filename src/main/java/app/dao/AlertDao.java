@@ -5,11 +5,13 @@ import androidx.room.Query;
 
 import java.util.List;
 
+import entity.AlertEntity;
+
 @Dao
-public interface AlertDao extends BaseDao<Entities.AlertEntity> {
+public interface AlertDao extends BaseDao<AlertEntity> {
     /**
      * A null tripId matches no rows, since trip_id = NULL is never true.
      */
     @Query("SELECT * FROM alert WHERE trip_id = :tripId")
-    List<Entities.AlertEntity> getAlertsForTrip(String tripId);
+    List<AlertEntity> getAlertsForTrip(String tripId);
 }

@@ -8,6 +8,7 @@ import com.fenvovel.transformerhmi.common.vo.datacollector.DataCollectorResponse
 import com.fenvovel.transformerhmi.common.vo.dataevent.BaseEvent
 
 import app.service.DataCollectorSender
+import app.datacollector.DataCollectorResponseMapper.toDataCollectorResponse
 
 /**
  * Class DataCollectorEventSender is responsible for sending events to data collector service.

@@ -54,9 +54,9 @@ class SafetyAlertStrategy(private val context: Context,
                     "SpeedingItem",
                     EventLevel.valueOf(it.speedingType.name),
                     Date(it.speedingStartProbItem.timestamp.toLong()),
-                    Location(it.speedingStartProbItem.lat, it.speedingStartProbItem.lon),
+                    Location(it.speedingStartProbItem.lat.value, it.speedingStartProbItem.lon.value),
                     Date(it.speedingEndProbItem.timestamp.toLong()),
-                    Location(it.speedingEndProbItem.lat, it.speedingEndProbItem.lon)
+                    Location(it.speedingEndProbItem.lat.value, it.speedingEndProbItem.lon.value)
                 ) }
             // Alert time and position come from the log context's raw GPS fix, not from the
             // speeding items.
@@ -70,12 +70,11 @@ class SafetyAlertStrategy(private val context: Context,
             )
             // Trip and session ids are taken from the log context rather than from the passed
             // trip.
-            val speedAlertEvent = SpeedingAlertEvent.builder()
-                .tripId(am.tripId)
-                .sessionId(am.sessionId)
-                .time(alertEvent.alertEventTime)
-                .alertEvent(alertEvent)
-                .build()
+            val speedAlertEvent = SpeedingAlertEvent(alertEvent).apply {
+                tripId = am.tripId
+                sessionId = am.sessionId
+                time = alertEvent.alertEventTime
+            }
             // With no target component nothing is broadcast, yet the debug log below still runs.
             // Setting the component delivers the intent to that one receiver.
             alertSendService.componentName?.let {

@@ -25,7 +25,7 @@ class TransportationModeClassificationStrategy(private val dataRepositoryService
                     "${trip.id} transportationMode $tm with confidence $confidence."
         )
         val manualType = trip.manualClassificationType
-        val manualConfidence = trip.userConfidence
+        val manualConfidence = trip.autoClassificationConfidence
         // A manual classification is only logged; the classifier result below is still stored
         // unchanged.
         if (manualType != null) {

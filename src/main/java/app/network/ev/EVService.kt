@@ -56,7 +56,7 @@ class EVService : EvRangePredictor {
         return try {
             val request = EVDistancePredicationRequest(currentSOC, evSettings.evModel, polyline)
             val evResponseResult = evPlanService.predictDistance(request).execute()
-            val result = evResponseResult.data
+            val result = evResponseResult.body()
             // Missing data gives a null position; fewer than two `latLon` entries throws and is
             // caught.
             val latLon = if (result != null) LatLon(
@@ -95,7 +95,7 @@ class EVService : EvRangePredictor {
                 sdkOptions.cloudEndPoint ?: "",
                 sdkOptions.apiKey,
                 sdkOptions.apiSecret, true
-            ).retrofit.b(EvDistanceApi::class.java)
+            ).retrofit.create(EvDistanceApi::class.java)
             true
         } catch (e: Exception) {
             TnLog.d(TAG, "EVService initialize fail : ${e.message}")

@@ -36,3 +36,6 @@ open class OmniScoreRequestBuilder(val baseUrl: String) {
         V2("v2")
     }
 }
+
+/** Appends one path segment: a is the short name the builders above use for addPathSegment. */
+private fun HttpUrl.Builder.a(pathSegment: String): HttpUrl.Builder = addPathSegment(pathSegment)

@@ -46,7 +46,7 @@ internal enum class DriveEvent2(
         /**
          * Gives each entry's event type in declaration order, one per entry.
          */
-        fun toEventTypes(): Array<EventType> {
+        fun eventTypes(): Array<EventType> {
             return values().map { it.eventType }.toTypedArray()
         }
     }

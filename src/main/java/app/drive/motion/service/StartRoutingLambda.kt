@@ -16,14 +16,14 @@ class StartRoutingLambda(
         // set, gets a failure with the current location, which may be null.
         if (service.pendingLocation == null || service.currentLocation == null) {
             Log.d("DRIVE_MOTION", "TripRoutingService location is null.")
-            callback?.onRoutingResult(success = false, location = service.currentLocation)
+            callback?.onRoutingResult(success = false, fromLocOnSuccess = service.currentLocation)
         } else {
             Log.d(
                 "DRIVE_MOTION",
                 "TripRoutingService start routing from ${service.pendingLocation?.let { UseCaseModule.toLogString(it) }} to ${service.currentLocation?.let { UseCaseModule.toLogString(it) }}."
             )
             // Routes from pendingLocation. The callback is not called on this branch.
-            service.processRouting(tripId, event, service.pendingLocation!!)
+            service.requestRouting(tripId, event, service.pendingLocation!!)
         }
     }
 }

@@ -19,7 +19,7 @@ import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.api.utils.EventHelper
 import com.fenvovel.sdk.dataconnector.model.EventType
 import com.fenvovel.sdk.dataconnector.model.ResponseCode
-import com.fenvovel.sdk.drive.motion.api.model.analytics.UseRoadInfoType
+import com.fenvovel.sdk.dataconnector.model.UseRoadInfoType
 import com.fenvovel.sdk.dataconnector.model.event.Event
 import com.fenvovel.sdk.dataconnector.model.event.LogContext
 import com.fenvovel.sdk.dataconnector.model.event.TripEndEvent
@@ -219,7 +219,7 @@ class ZaltaRioService2 internal constructor(
   override fun stopTracking2() {
     // A new single-thread executor on each call, so the UNDO events launched below are dispatched
     // one at a time, in query order.
-    processorScope = CoroutineScope(Executors.newSingleThreadExecutor(DataConnectorThreadFactory).asCoroutineDispatcher())
+    processorScope = CoroutineScope(Executors.newSingleThreadExecutor(DataConnectorThreadFactory.INSTANCE).asCoroutineDispatcher())
     try {
       Log.i("DRIVE_MOTION", "DataConnectorService initializeConnector(): initialize ${sdkParamsHolder.token} start.")
       if (connectorInitialized)
@@ -273,7 +273,7 @@ class ZaltaRioService2 internal constructor(
       }
     }
     // events left in UNDO state are dispatched again
-    eventConvertService.dataRepository.database().eventDao().queryByStatus(ActionStatus.UNDO.code)
+    eventConvertService.dataRepositoryService.getDatabase().getEventDao().getEventsByStatus(ActionStatus.UNDO.code)
       .filter { !it.eventData?.trim { c -> c <= ' ' }.isNullOrEmpty() }
       .forEach { eventEntity ->
         eventConvertService.parseEvent(eventEntity)?.let { event ->
@@ -389,7 +389,7 @@ class ZaltaRioService2 internal constructor(
 
   // In AUTO mode, blocks until the live trip is finished or the configured timeout elapses
   fun waitForFinishingTrip() {
-    val tripStarted = tripTimerTaskService.isRunning
+    val tripStarted = tripTimerTaskService.running
     // A new latch on every call, even when no trip is running.
     timeoutLatch = CountDownLatch(1)
     Log.d("DRIVE_MOTION",  "DataConnectorService waitForFinishingTrip(): DataSourceCenter stop with trip started: $tripStarted.")

@@ -180,7 +180,7 @@ class TripStartEventStrategy(
             )
             // Routing first: get pending location from last trip.
             val lastGps =
-                tripRoutingService.queryTrip(tripRoutingService.sdkParamsHolder.currentTripId())
+                tripRoutingService.queryTrip(dataRepository.findEnded(sdkParams.token)?.id)
             // With no point from the last trip, pendingLocation stays null and routing starts from
             // the current location only.
             if (lastGps == null) {
@@ -256,7 +256,7 @@ class TripStartEventStrategy(
             val tripId = tripSummary.id
             val startLocationId = startLocation.id
             val lastTripEndGps =
-                tripRoutingService.queryTrip(tripRoutingService.sdkParamsHolder.currentTripId())
+                tripRoutingService.queryTrip(dataRepository.findEnded(sdkParams.token)?.id)
             if (lastTripEndGps == null) {
                 Log.e(
                     "DRIVE_MOTION",

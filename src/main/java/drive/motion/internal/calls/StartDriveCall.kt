@@ -71,8 +71,8 @@ internal class StartDriveCall(scope: CoroutineScope, private val settings: Zalta
             dataConnectorService.subscribeOneTimeEvent(tag, type, timeoutInMs, StartDriveEventCallback(continuation))
             // The subscription is registered before sources start and the start event is sent, so
             // the callback is already listening when the event is emitted.
+            dataConnectorService.initSources()
             dataConnectorService.startSources()
-            dataConnectorService.startRecording()
             dataConnectorService.sendEvent(
                 dataConnectorService.buildLocatedEvent(
                     TripStartEvent.builder()

@@ -19,7 +19,7 @@ class ZaltaRioRepository(
         return appDatabase.getZaltaRioDao().getAggregated(userIds)
             .distinctUntilChanged()
             .map { map ->
-                Result.Success(map.map { it.userId to it.aggregated })
+                Result.Success(map.mapNotNull { e -> e.aggregated?.let { e.userId to it } })
             }
     }
 

@@ -128,7 +128,7 @@ class TripStopEventStrategy(
             // DRIVE_ANALYZED goes out only for a COMPLETED trip whose conversion is non-null.
             // DRIVE_END below is sent for every trip, with validity taken from the status.
             if (isValidTrip) {
-                val trip = broadcastSendService.tripConverter.convert(tripSummary, false)
+                val trip = broadcastSendService.tripConvertService.buildTrip(tripSummary, false)
                 if (trip != null) {
                     val driveAnalyzedEvent = DriveAnalyzedEvent.builder()
                         .tripId(tripSummary.id)
@@ -282,7 +282,7 @@ class TripStopEventStrategy(
                         newLine()
                         val sortTimeEntries = ArrayList(countByUrl.entries)
                         // URLs with the highest values are listed first.
-                        sortTimeEntries.sortWith(DescendingIntValueComparator.INSTANCE)
+                        sortTimeEntries.sortWith(DescendingIntValueComparator)
                         for (entry in sortTimeEntries) {
                             write("Url: ${entry.key}, send ${entry.value.toInt()} times.")
                             newLine()
@@ -291,7 +291,7 @@ class TripStopEventStrategy(
                         write("Print sorted flow count:")
                         newLine()
                         val sortedFlowEntries = ArrayList(timeByUrl.entries)
-                        sortedFlowEntries.sortWith(DescendingLongValueComparator.INSTANCE)
+                        sortedFlowEntries.sortWith(DescendingLongValueComparator)
                         for (entry in sortedFlowEntries) {
                             write("Url: ${entry.key}, cost ${formatSize(entry.value.toLong())}")
                             newLine()
