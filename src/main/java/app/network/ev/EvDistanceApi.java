@@ -3,8 +3,8 @@ package app.network.ev;
 import com.fenvovel.transformerhmi.common.vo.EVDistancePredicationRequest;
 import com.fenvovel.transformerhmi.common.vo.EvDistanceResponse;
 
-import http.POST;
-import http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
 
 public interface EvDistanceApi {
     /**
