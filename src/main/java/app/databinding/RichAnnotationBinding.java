@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -11,8 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvovel.transformerhmi.shared.R;
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationConfig;
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationData;
 import com.fenvovel.transformerhmi.shared.widget.PowerFeedLevelView;
@@ -53,6 +56,11 @@ public abstract class RichAnnotationBinding extends ViewDataBinding {
   public final Group group;
   @NonNull
   public final ImageView pinIcon;
+  // The views of ids btnStart and hackLocation, under their id names.
+  @NonNull
+  public final Button btnStart;
+  @NonNull
+  public final ConstraintLayout hackLocationView;
 
 
   @Bindable
@@ -112,6 +120,18 @@ public abstract class RichAnnotationBinding extends ViewDataBinding {
     // The iconGroup argument becomes group.
     this.group = iconGroup;
     this.pinIcon = pinIcon;
+    this.btnStart = richAnnotationActionButton;
+    this.hackLocationView = annotationLabelContainerPoiRichLabel;
+  }
+
+  /**
+   * Inflates R.layout.annotation_rgc_bubble (the layout whose binding this is) with the default binding component,
+   * not attached to a parent.
+   */
+  @NonNull
+  public static RichAnnotationBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<RichAnnotationBinding>inflateInternal(inflater, R.layout.annotation_rgc_bubble, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.fenvovel.transformerhmi.shared.R;
 
 import com.fenvovel.transformerhmi.common.vo.SearchConnector;
 
@@ -45,4 +50,15 @@ public abstract  class SearchConnectorBinding extends ViewDataBinding {
     }
 
     public abstract void setConnector(@Nullable SearchConnector connector);
+
+    /**
+     * Inflates R.layout.widget_power_feel_level (the layout whose binding this is) with the default binding component
+     * into root, attached to it when attachToRoot is set.
+     */
+    @NonNull
+    public static SearchConnectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                 boolean attachToRoot) {
+        return ViewDataBinding.<SearchConnectorBinding>inflateInternal(inflater, R.layout.widget_power_feel_level, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

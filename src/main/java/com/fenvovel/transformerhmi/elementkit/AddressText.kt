@@ -9,9 +9,9 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 val AddressText: (context: Context, searchEntity: SearchEntity, displayOption: RichSearchAddressDisplayOption) -> String =
     { context, searchEntity, displayOption ->
         var result: String? = if (displayOption == RichSearchAddressDisplayOption.CITY_STATE_ZIP_COUNTRY) {
-            getCityStateAndCountryForAddress(searchEntity, context)
+            searchEntity.getCityStateAndCountryForAddress(context)
         } else {
-            getHouseNumberAndStreetName(searchEntity, context)
+            searchEntity.getHouseNumberAndStreetName(context)
         }
         if (result.isNullOrEmpty()) {
             // An empty string counts as missing here, the same as null.

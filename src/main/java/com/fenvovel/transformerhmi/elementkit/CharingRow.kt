@@ -116,8 +116,8 @@ fun ChargingRow(
             ) {
                 SplitDot(
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    splitDotColor = splitDotColor,
-                    splitDotShadowColor = splitDotShadowColor,
+                    color = splitDotColor,
+                    shadowColor = splitDotShadowColor,
                 )
 
                 StableIcon(
@@ -145,7 +145,7 @@ fun ChargingRow(
 @Preview
 @Composable
 private fun ChargingRowPreview() {
-    NavThemeByDayMode(darkTheme = true) {
+    NavThemeByDayMode(dayMode = false) {
         // An arrival of 15 and a departure of 80 fall on either side of the default threshold of
         // 20, so the preview shows both battery states.
         ChargingRow(

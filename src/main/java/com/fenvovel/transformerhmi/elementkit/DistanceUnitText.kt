@@ -20,7 +20,7 @@ val DistanceUnitText: (context: Context, searchEntity: SearchEntity, type: Int) 
         duration?.let {
             // One time part gets the minute label and two parts get the hour label, as in the
             // number text.
-            val time: IntArray = toTimeArray(it)
+            val time: IntArray = it.toTimeArray()
             if (time.size == 1) {
                 context.getString(R.string.richSearchResultItemTimeUnitMinute)
             } else {

@@ -14,7 +14,7 @@ val DriveTimeOrDistanceText: (searchEntity: SearchEntity, type: Int) -> String =
         var distance =
             searchEntity.facets?.driveTime?.run { this.driveDistance } ?: searchEntity.distance
         duration?.let {
-            val time: IntArray = toTimeArray(roundUpMinute(it))
+            val time: IntArray = roundUpMinute(it).toTimeArray()
             if (time.size == 1) {
                 // A one-part result under one minute is shown as 1, so it never reads 0.
                 time[0] = if (time[0] < 1) 1 else time[0]

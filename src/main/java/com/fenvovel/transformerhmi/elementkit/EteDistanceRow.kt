@@ -106,8 +106,8 @@ fun EteDistanceRow(
                         modifier = Modifier
                             .background(bgColor)
                             .padding(horizontal = dimensionResource(R.dimen.stopListItemElementSpace)),
-                        dotOutterColor = splitDotColor,
-                        isHighlighted = false
+                        color = splitDotColor,
+                        isDoubleDot = false
                     )
                     Text(
                         text = distance,

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.elementkit
 import android.content.Context
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.elementkit.utils.DetailOpenState
-import app.search.OpeningHoursStatus
+import app.search.getOpenStatus
 
 val OpenNowCheck: (context: Context, searchEntity: SearchEntity) -> Boolean =
     { context, searchEntity ->
@@ -13,7 +13,7 @@ val OpenNowCheck: (context: Context, searchEntity: SearchEntity) -> Boolean =
             isOpenNow = false
         } else {
             val currentStatus =
-                openHours?.regularOpenHours?.let { OpeningHoursStatus.getOpenStatus(context, it) }
+                openHours?.regularOpenHours?.let { getOpenStatus(context, it) }
                     ?.first ?: DetailOpenState.UNKNOWN
             // True only for these three states, the same ones OpenStatusText writes text for.
             // Missing hours give UNKNOWN and so false.

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.elementkit
 import android.content.Context
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.elementkit.utils.DetailOpenState
-import app.search.OpeningHoursStatus
+import app.search.getOpenStatus
 
 val OpenStatusText: (context: Context, searchEntity: SearchEntity) -> String? =
     { context, searchEntity ->
@@ -13,7 +13,7 @@ val OpenStatusText: (context: Context, searchEntity: SearchEntity) -> String? =
         } else {
             // Without regular hours the status is UNKNOWN with an empty time, which ends in null.
             val (currentStatus, nextOpenTime) = openHours?.regularOpenHours?.let {
-                OpeningHoursStatus.getOpenStatus(context, it)
+                getOpenStatus(context, it)
             } ?: Pair(DetailOpenState.UNKNOWN, "")
             // Each of the three states fills its own format string with nextOpenTime. Every other
             // state shows no text.

@@ -42,7 +42,7 @@ fun OrderAheadLabel(color: Color = Color(0xFFF29C4B)) {
 @Preview(showBackground = true)
 @Composable
 private fun OrderAheadLabelInDay() {
-    NavThemeByDayMode(isDayTime = true) {
+    NavThemeByDayMode(dayMode = true) {
         OrderAheadLabel()
     }
 }
@@ -51,7 +51,7 @@ private fun OrderAheadLabelInDay() {
 @Composable
 private fun OrderAheadLabelInNight() {
     // Only the theme mode changes here; the label colour stays the default.
-    NavThemeByDayMode(isDayTime = false) {
+    NavThemeByDayMode(dayMode = false) {
         OrderAheadLabel()
     }
 }

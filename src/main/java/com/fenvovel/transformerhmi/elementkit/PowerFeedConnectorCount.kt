@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.elementkit
 
 import com.fenvovel.transformerhmi.common.vo.EVFilter
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
-import app.search.SearchConnectorFilter
+import app.search.filterConnectors
 
 /**
  * Returns 0 when no connector passes the filter or none has a power feed type.
@@ -10,7 +10,7 @@ import app.search.SearchConnectorFilter
 val PowerFeedConnectorCount: (searchEntity: SearchEntity, evFilter: EVFilter?) -> Int =
     { searchEntity, evFilter ->
         val connectorList = searchEntity.facets?.evConnector?.connectorList
-        val filterConnectors = SearchConnectorFilter.filterConnectors(
+        val filterConnectors = app.search.filterConnectors(
             connectorList, evFilter
         )
         // Count of the connector with the highest power feed level

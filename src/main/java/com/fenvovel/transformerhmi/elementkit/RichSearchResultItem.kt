@@ -27,7 +27,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import collections.StableList
+import kotlinx.collections.immutable.ImmutableList as StableList
+import com.fenvovel.transformerhmi.common.extension.getTitle
 import com.fenvovel.transformerhmi.common.extension.hasPromotion
 import com.fenvovel.transformerhmi.common.vo.EVFilter
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
@@ -264,8 +265,8 @@ fun RatingRow(
     ) {
         YelpRateBar(
             modifier = Modifier,
-            score = ratingScore,
-            barTint = yelpIconColor,
+            rating = ratingScore,
+            color = yelpIconColor,
         )
 
         Text(
@@ -304,7 +305,7 @@ fun RichSearchResultItem(
     evFilterRef: ValueHolder<EVFilter?>,
     unitType: Int,
     position: Int?,
-    style: RichSearchResultItemStyle = RichSearchResultItemStyle.getDefault()
+    style: RichSearchResultItemStyle = RichSearchResultItemStyle.default()
 ) {
     val context = LocalContext.current
     val rating = rememberInput1(searchEntityRef.value) { entity -> entity.getSearchRating() }
@@ -323,7 +324,7 @@ fun RichSearchResultItem(
     // The rating row is shown only when the entity has a rating. The 0 fallbacks below only matter
     // when the row is hidden.
     val showRatingRow = rating != null
-    val ratingScore = rating?.averageRating ?: 0f
+    val ratingScore = rating?.averageRating?.toFloat() ?: 0f
     val ratingCount = rating?.totalCount ?: 0
     // A missing price level falls back to 0, which shows no dollar signs in the rating row.
     val priceLevel = searchEntityRef.value.facets?.priceInfo?.priceLevel ?: 0
@@ -550,7 +551,7 @@ fun TitleRow(
         )
         // the split dot sits before whichever of the plus sign and the ETE starts first
         val eteStartBarrier = createStartBarrier(plusSign, ete)
-        Circle(
+        SplitDot(
             modifier = Modifier
                 .constrainAs(splitDot) {
                     // Anchoring the dot to the barrier keeps it left of the plus sign when one is
@@ -586,10 +587,10 @@ fun TitleRow(
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                 },
-            value = eteValue,
-            unit = eteUnit,
-            valueColor = eteValueTextColor,
-            unitColor = eteUnitTextColor
+            value = eteValue ?: "",
+            unit = eteUnit ?: "",
+            valueTextColor = eteValueTextColor,
+            unitTextColor = eteUnitTextColor
         )
     }
 }

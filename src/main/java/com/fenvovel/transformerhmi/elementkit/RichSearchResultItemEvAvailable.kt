@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.elementkit
 
 import com.fenvovel.transformerhmi.common.vo.EVFilter
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
-import app.search.SearchConnectorFilter
+import app.search.filterConnectors
 
 /**
  * Object to retrieve the availability of the highest-power EV charging connector from search results.
@@ -18,7 +18,7 @@ object RichSearchResultItemEvAvailable: (SearchEntity, EVFilter?) -> Int? {
         // Uses the same filter-and-max selection as the power label, so this count refers to the
         // connector that label describes. A null at any step yields 0.
         return e.facets?.evConnector?.connectorList
-            .let { SearchConnectorFilter.filterConnectors(it, filter) }
+            .let { filterConnectors(it, filter) }
             ?.filter { it.powerFeedType != null }
             ?.maxByOrNull { it.powerFeedType?.level ?: Int.MIN_VALUE }
             ?.available ?: 0

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.elementkit
 import android.content.Context
 import com.fenvovel.transformerhmi.common.vo.EVFilter
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
-import app.search.SearchConnectorFilter
+import app.search.filterConnectors
 
 /**
  * Generates a descriptive label for EV charging power level based on search entity and EV filter.
@@ -21,7 +21,7 @@ object RichSearchResultItemEvPowerLabel: (Context, SearchEntity, EVFilter?) -> S
 
         // Connectors without a powerFeedType are dropped before the max, so only typed connectors
         // can set the label. If several share the top level, maxByOrNull keeps the first.
-        val chargePower = SearchConnectorFilter.filterConnectors(connectors, filter).let { connectorList ->
+        val chargePower = filterConnectors(connectors, filter).let { connectorList ->
             connectorList?.filter { it.powerFeedType != null }?.maxByOrNull { it.powerFeedType?.level ?: Int.MIN_VALUE }
         }?.powerFeedType
 

@@ -303,15 +303,15 @@ fun Content(
                     ),
                     color = splitDotColor,
                     shadowColor = splitDotShadowColor,
-                    sizeId = R.dimen.splitDotRadius_8
+                    radius = R.dimen.splitDotRadius_8
                 )
                 ValueUnitCombo(
                     modifier = Modifier
                         .padding(start = dimensionResource(R.dimen.searchResultItemEtePaddingStart))
                         .testTag("distance"),
-                    valueText = eteValue,
+                    value = eteValue,
                     valueTextColor = eteValueTextColor,
-                    unitText = eteUnit,
+                    unit = eteUnit,
                     unitTextColor = eteUnitTextColor
                 )
             }

@@ -30,10 +30,10 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.measurement.internal.v_2
 import com.google.gson.Gson
 import com.fenvovel.transformerhmi.elementkit.R
-import com.fenvovel.transformerhmi.elementkit.ext.ResourceIcons
+import com.fenvovel.transformerhmi.elementkit.ext.getCategoryIcon
 import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
-import com.fenvovel.transformerhmi.elementkit.utils.formatEteText
-import com.fenvovel.transformerhmi.elementkit.utils.orDefaultChargeName
+import app.search.formatEteText
+import app.search.orDefaultChargeName
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
 
@@ -70,16 +70,16 @@ fun TripSummaryItem(
     ) {
         val stopItemType = stopEntity.stopItemType
         EteDistanceRow(
-            stopItemType = stopItemType,
+            type = stopItemType,
             estimatedTimeType = stopEntity.estimatedTimeType,
             isTripPlanNoMatchCase = isTripPlanNoMatchCase,
-            eteText = formatEteText(context, stopEntity.ete),
+            ete = formatEteText(context, stopEntity.ete),
             eta = stopEntity.eta ?: "",
-            distanceText = v_2.e(context, stopEntity.distance, distanceUnitType) ?: "",
+            distance = v_2.e(context, stopEntity.distance, distanceUnitType) ?: "",
             bgColor = bgColor,
             splitDotColor = splitDotColor,
-            dashedLineColorColor = dashedLineColor,
-            driveDurationColor = driveDurationColor
+            dashedLineColor = dashedLineColor,
+            textColor = driveDurationColor
         )
         StopNameRow(
             name = orDefaultChargeName(context, stopEntity.name),
@@ -122,12 +122,12 @@ fun TripSummaryItem(
             // A missing EV parameter shows as 0 rather than hiding the row.
             ChargingRow(
                 modifier = Modifier.padding(start = dimensionResource(id = R.dimen.stopListItemPaddingStart), top = 8.dp),
-                stopItemType = stopItemType,
-                currentPercentage = evWayPoint?.evParameter?.arrivalBattery ?: 0,
-                arriveInfo = evWayPoint?.evParameter?.departBattery ?: 0,
-                chargingDuration = formatEteText(context, evWayPoint?.evParameter?.chargeDuration),
+                type = stopItemType,
+                arrivalBattery = evWayPoint?.evParameter?.arrivalBattery ?: 0,
+                departBattery = evWayPoint?.evParameter?.departBattery ?: 0,
+                chargeDuration = formatEteText(context, evWayPoint?.evParameter?.chargeDuration),
                 lowEnergyThreshold = lowEnergyThreshold,
-                dashColor = splitDotColor,
+                splitDotColor = splitDotColor,
                 bodyTextColor = bodyTextColor,
                 splitDotShadowColor = splitDotShadowColor
             )
@@ -290,7 +290,7 @@ fun PowerFeedRow(
                 style = NavTheme.typography.body1R
             )
             SplitDot(
-                mainDotColor = splitDotColor,
+                color = splitDotColor,
                 shadowColor = splitDotShadowColor
             )
         }
@@ -321,7 +321,7 @@ fun AmenityRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         categoryIdList?.forEachIndexed { index, categoryId ->
-            val iconRes = ResourceIcons.getCategoryIcon(categoryId)
+            val iconRes = getCategoryIcon(categoryId)
             // A value of -1 means the category has no icon, and that id is skipped.
             if (iconRes != -1) {
                 // The key is the position in the full id list, skipped ids included, so keys stay
@@ -346,7 +346,7 @@ fun TripSummaryItemPreview() {
     val json = LocalContext.current.assets.open("tripSummaryInfo.json").bufferedReader()
         .use { it.readText() }
     val data = Gson().fromJson(json, TripSummaryListData::class.java)
-    NavThemeByDayMode(isDayMode = true) {
+    NavThemeByDayMode(dayMode = true) {
         TripSummaryItem(stopEntity = data.data.first())
     }
 }

@@ -248,12 +248,14 @@ fun Modifier.noRippleClickable(
 @Stable
 fun Modifier.rippleClickable(
     bounded: Boolean = false,
+    enabled: Boolean = true,
     onClick: () -> Unit
 ) = composed(
     factory = {
         val interactionSource = remember { MutableInteractionSource() }
 
         clickable(
+            enabled = enabled,
             indication = rememberRipple(bounded = bounded),
             interactionSource = interactionSource,
             onClick = onClick
