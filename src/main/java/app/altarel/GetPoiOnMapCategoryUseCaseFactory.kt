@@ -11,7 +11,7 @@ import java.util.Objects
  * module throws before construction.
  */
 class GetPoiOnMapCategoryUseCaseFactory(
-    private val module: AppComponent,
+    private val module: StabilityMarker,
     private val assetDataManagerProvider: Provider<AssetDataManager>
 ) : Factory<GetPoiOnMapCategoryUseCase> {
     override fun get(): GetPoiOnMapCategoryUseCase {

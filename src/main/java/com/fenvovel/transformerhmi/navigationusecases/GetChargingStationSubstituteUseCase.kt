@@ -19,7 +19,7 @@ class GetChargingStationSubstituteUseCase(
 ) {
 
     fun getChargingStationSubstitute(request: ChargingStationFindingRequest): Flow<Result<SearchDetailResponse?>> {
-        return flow {
+        return flow<Result<SearchDetailResponse?>> {
             val substitutes = navigationService.findChargingStationSubstitute(request)
             // An empty substitute list, or a search whose code is not SUCCESS, emits Success(null)
             // rather than an error.

@@ -645,6 +645,16 @@ fun AnnotationManager.createAnnotation(
     imageIcon: Bitmap? = null
 ): Annotation = createPromotionPoiAnnotation(location ?: Location(""), title, imageIcon)
 
+/**
+ * The numbered search result pin at location: itemNum is the index shown on the pin and content
+ * the title beside it, as createSearchPoiAnnotation draws them.
+ */
+fun AnnotationManager.createAnnotation(
+    location: Location,
+    itemNum: String?,
+    content: String?
+): Annotation = createSearchPoiAnnotation(location, itemNum, content)
+
 fun AnnotationManager.createPromotionPoiAnnotation(
     location: Location,
     promotionText: String?,
@@ -1310,6 +1320,28 @@ fun createLocationAnnotation(factory: AnnotationManager, location: Location): An
 
 @JvmName("createLocationAnnotationOf")
 fun AnnotationManager.createLocationAnnotation(location: Location): Annotation = createLocationAnnotation(this, location)
+
+/**
+ * The ETE bubble of routeId drawn by factory: the time, an optional secondary text and the bubble
+ * type, as createEvBubbleAnnotation makes it.
+ */
+fun createEteAnnotation(
+    factory: AnnotationManager,
+    routeId: String,
+    eteArray: IntArray,
+    secondaryText: String?,
+    bubbleType: Float
+): Annotation = factory.createEvBubbleAnnotation(routeId, eteArray, secondaryText, bubbleType)
+
+/**
+ * The trip point pins of points drawn by factory, as createSearchResultAnnotations makes them:
+ * the first point is the destination, drawn only when showDestination is true.
+ */
+fun createPointAnnotations(
+    factory: AnnotationManager,
+    points: List<SearchEntity>,
+    showDestination: Boolean
+): List<Annotation> = factory.createSearchResultAnnotations(points, showDestination)
 
 /**
  * The reverse-geocoding bubble at location, showing address.

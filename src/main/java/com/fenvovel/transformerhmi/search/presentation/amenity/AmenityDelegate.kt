@@ -91,7 +91,7 @@ class AmenityDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             }
             // Becomes null when facets, nearby or amenities is absent. Nothing is assigned when
             // there is no detail entity.
-            domainAction.viewModel.setSearchResultEntityList(amenities)
+            domainAction.viewModel.setSearchResultEntityList(amenities?.filterNotNull())
         }
     }
 

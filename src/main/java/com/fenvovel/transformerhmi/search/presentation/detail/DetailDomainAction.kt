@@ -28,6 +28,7 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /*
  *
@@ -151,6 +152,16 @@ class DetailDomainAction(val getNavigationRouteUseCase: NavigationRouteUseCase,
     }
     fun isInSearchNearbyContext(): Boolean {
         return vm.currentInSearchNearbyContext.value ?: false
+    }
+
+    /**
+     * Follows the nearby context's annotation flag in the view model's scope until the scope
+     * ends; updateAnnotation runs on the main thread each time the flag changes.
+     */
+    fun updateSearchNearbyAnnotation(updateAnnotation: (Boolean) -> Unit) {
+        viewModelScope.launch {
+            com.fenvovel.transformerhmi.search.presentation.detail.updateSearchNearbyAnnotation(updateAnnotation)
+        }
     }
     fun hasSafetyRoute(): Boolean = vm.safetyRouteId != null
     fun hasEasiestRoute(): Boolean = vm.easiestRouteId != null

@@ -5,6 +5,7 @@ import com.fenvovel.map.api.Annotation
 import com.fenvovel.sdk.map.direction.model.Route
 import com.fenvovel.transformerhmi.shared.annotations.createAddressAnnotation
 import com.fenvovel.transformerhmi.shared.annotations.createDestinationAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createEvBubbleAnnotation
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
 import app.map2.MapWrapper
@@ -76,6 +77,26 @@ class DetailMapAction(map: MapControl) : MapWrapper(map) {
     fun addRouteETEAnnotations(annotations: List<Annotation>) {
         if (annotations.isEmpty()) return
         routeLayer.addAnnotations(*annotations.toTypedArray())
+    }
+
+    /**
+     * The ETE bubble of one drawn route: the time, the tag under it (safer, fastest or toll, or
+     * none) and the bubble type that orders the bubbles. Its extras carry the route id.
+     */
+    fun createRouteETEAnnotation(
+        mapRouteId: String,
+        eteArray: IntArray,
+        routeTag: String?,
+        bubbleType: Float
+    ): Annotation = mapProvider.annotationFactory.createEvBubbleAnnotation(mapRouteId, eteArray, routeTag, bubbleType)
+
+    /**
+     * Puts the map back on the trip after the panel moved: the active route is highlighted again
+     * and framed together with the routes of the route layer.
+     */
+    fun restoreMapState() {
+        highlightActiveRoute()
+        mapProvider.showRoutesInRegion(routeLayer.routes() + mapProvider.globalLayer.routes(), rect, true, 0L)
     }
 
     /**

@@ -190,8 +190,7 @@ class DetailUserAction(
             val targetRouteInfo = routes?.firstOrNull { it.routeId == routeId || it.route.id == routeId }
             if (targetRouteInfo != null) {
                 EventTracking.send(
-                    routeEvent(
-                        targetRouteInfo,
+                    targetRouteInfo.routeEvent(
                         NavRouteTrigger.DEVIATION,
                         "ALTERNATIVE_ROUTE"
                     )

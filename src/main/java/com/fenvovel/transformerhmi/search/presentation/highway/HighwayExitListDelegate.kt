@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.map2.SearchComponentHolder
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformer.appframework.SettingManager
-import com.fenvovel.transformerhmi.shared.highway.HighwayExitSharedDomainAction
+import com.fenvovel.transformerhmi.shared.highway.HighwayExitDomainAction as HighwayExitSharedDomainAction
 import com.fenvovel.transformerhmi.shared.highway.HighwayViewModel
 import com.fenvovel.transformerhmi.shared.position.PositionDomainAction
 import com.fenvovel.transformerhmi.shared.position.PositionViewModel
@@ -18,7 +18,7 @@ import com.fenvovel.transformerhmi.uiframework.AbsFragmentDelegate
 class HighwayExitListDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
     lateinit var userAction: HighwayExitListUserAction
-    lateinit var domainAction: HighwayExitListDomainAction
+    lateinit var domainAction: HighwayExitDomainAction
     lateinit var navigationAction: HighwayExitListNavigationAction
     lateinit var exitSharedDomainAction: HighwayExitSharedDomainAction
     lateinit var positionDomainAction: PositionDomainAction
@@ -49,7 +49,7 @@ class HighwayExitListDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment
         domainAction.viewModel = vm
         // The distance unit is copied once at creation, so later setting changes are not picked up
         // here.
-        vm.distanceUnitType.value = domainAction.settingManager.settingEntity.distanceUnitType
+        vm.distanceUnitType = domainAction.settingManager.settingEntity.distanceUnitType
 
         exitSharedDomainAction.observe(sharedVm)
         positionDomainAction.connectViewModelToDomain(positionVm)
@@ -58,11 +58,11 @@ class HighwayExitListDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment
     override fun onViewPaused() {
         // The alert shield icon is off while the view is paused and turned back on in
         // onViewResumed.
-        domainAction.shieldIconUseCase.shieldIcon.enableAlertShieldIcon(false)
+        domainAction.shieldIconUseCase.navigationRepository.enableAlertShieldIcon(false)
     }
 
     override fun onViewResumed() {
-        domainAction.shieldIconUseCase.shieldIcon.enableAlertShieldIcon(true)
+        domainAction.shieldIconUseCase.navigationRepository.enableAlertShieldIcon(true)
     }
 
     override fun onViewReady() {

@@ -29,7 +29,7 @@ class HighwayExitListDomainAction(
      */
     lateinit var viewModel: HighwayExitViewModel
 
-    private var locationJob: Job? = null
+    var locationJob: Job? = null
 
     fun observeHighwayExitsAhead() {
         viewModel.viewModelScope.launch {
@@ -39,7 +39,7 @@ class HighwayExitListDomainAction(
         }
     }
 
-    private fun handleHighwayExitsAhead(exits: List<HighwayExit>){
+    fun handleHighwayExitsAhead(exits: List<HighwayExit>){
         val tag = "[Highway]: HighwayExitListDomainAction"
         TnLog.d(tag, "alert event origin list ->$exits")
 

@@ -11,6 +11,7 @@ import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.search.R
 import com.fenvovel.transformerhmi.shared.localprovider.NearbyContextUtils
 import com.fenvovel.transformerhmi.uiframework.AbsFragmentDelegate
@@ -62,13 +63,13 @@ class SearchResultDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         val queryEntity = arguments?.getParcelable<QueryEntity>("queryEntity")
 
         val searchEntityList = arguments
-            ?.getParcelableArrayList<Parcelable>("searchEntityList")
+            ?.getParcelableArrayList<SearchEntity>("searchEntityList").orEmpty()
         val targetSearchLocation =
             arguments?.getParcelable<LatLon>("targetSearchLocation")
         domainAction.applySearchResults(
             favoriteInfoEntity,
             queryEntity,
-            targetSearchLocation ?: NearbyContextUtils.searchNearbyContextData?.value?.location,
+            targetSearchLocation ?: NearbyContextUtils.getSearchNearbyContextData()?.value?.location,
             searchEntityList,
         )
         // Runs after the results are applied.

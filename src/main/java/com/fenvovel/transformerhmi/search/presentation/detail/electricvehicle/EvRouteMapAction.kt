@@ -30,13 +30,6 @@ class EvRouteMapAction(
      */
     var currentMapLayer = annotationLayer
 
-    /**
-     * The map these layers are on, for callers that draw with its annotation factory or clear its
-     * global layer.
-     */
-    val map2: MapControl
-        get() = map
-
     fun addLocationAnnotation(location: Location) {
         val annotation = map.annotationFactory.createLocationAnnotation(location)
         annotationLayer.addAnnotations(annotation)

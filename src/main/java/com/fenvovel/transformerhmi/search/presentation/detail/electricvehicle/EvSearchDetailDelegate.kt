@@ -26,7 +26,7 @@ import com.fenvovel.transformerhmi.search.presentation.detail.DetailViewModel
 import com.fenvovel.transformerhmi.shared.annotations.createDestinationAnnotation
 import com.fenvovel.transformerhmi.shared.annotations.addChargeTimeAnnotation
 import com.fenvovel.transformerhmi.shared.annotations.addEVDestinationAnnotation
-import com.fenvovel.transformerhmi.shared.annotations.createRouteBubbleAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createEvBubbleAnnotation
 import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction
 import com.fenvovel.transformerhmi.shared.localprovider.LocalProvider
 import com.fenvovel.transformerhmi.shared.localprovider.getRouteDataOnCache
@@ -225,7 +225,7 @@ class EvSearchDetailDelegate(
             }
         }
         if (viewModel.detailIntent == "modifyDestination") {
-            mapAction.map2.globalLayer.cleanUp()
+            mapAction.map.globalLayer.cleanUp()
         }
 
         evViewModel.evRouteInfoList.observe(viewLifecycleOwner) { list ->
@@ -240,7 +240,7 @@ class EvSearchDetailDelegate(
                     )?.let { pair ->
                         destinations.lastOrNull()?.geoCoordinates?.toLocation()?.let { location ->
                             mapAction.routeHighlightLayer.addAnnotations(
-                                    delegate.mapAction.map2.annotationFactory.addEVDestinationAnnotation(
+                                    delegate.mapAction.map.annotationFactory.addEVDestinationAnnotation(
                                             location = location,
                                             currBatteryLevel = if (destinations.size <= 2) destinations.lastOrNull()?.evParameter?.arrivalBattery ?: 0 else 0,
                                             minBatteryLevel = 0,
@@ -281,7 +281,7 @@ class EvSearchDetailDelegate(
                 viewModel.detailEntity.value?.geoCoordinates?.toLocation()?.let { location ->
                     viewModel.detailEntity.value?.getDisplayNameAndAddressPair(fragment.requireContext())?.apply {
                         mapAction.routeHighlightLayer.addAnnotations(
-                                mapAction.map2.annotationFactory.createDestinationAnnotation(
+                                mapAction.map.annotationFactory.createDestinationAnnotation(
                                         location = location,
                                         poiName = viewModel.detailEntity.value?.getDisplayNameAndAddressPair(fragment.requireContext())?.first,
                                 )
@@ -333,7 +333,7 @@ class EvSearchDetailDelegate(
                         } else {
                             null
                         }
-                        mapAction.map2.annotationFactory.createRouteBubbleAnnotation(
+                        mapAction.map.annotationFactory.createEvBubbleAnnotation(
                                 routeId,
                                 eteTime,
                                 tolls,
@@ -380,7 +380,7 @@ class EvSearchDetailDelegate(
                     geoCoordinates?.apply {
                         mapAction.routeHighlightLayer.removeAllAnnotations()
                         mapAction.routeHighlightLayer.addAnnotations(
-                                mapAction.map2.annotationFactory.addChargeTimeAnnotation(
+                                mapAction.map.annotationFactory.addChargeTimeAnnotation(
                                         this.toLocation(),
                                         displayName,
                                         pair
