@@ -7,6 +7,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.whereami.WhereAmIComponentHolder
+import com.fenvovel.transformerhmi.whereami.WhereAmIExit
 import com.fenvovel.transformerhmi.shared.commonbutton.FavoriteSearchViewModel
 import com.fenvovel.transformerhmi.shared.position.PositionViewModel
 import com.fenvovel.transformerhmi.uiframework.AbsFragmentDelegate
@@ -62,7 +63,7 @@ class WhereAmIDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     }
 
     override fun onViewReady() {
-        navigationAction.exitLiveData.observe(fragment.viewLifecycleOwner, ExitObserver(navigationAction))
+        navigationAction.exitLiveData.observe(fragment.viewLifecycleOwner, ExitObserver<WhereAmIExit>(navigationAction))
         fragment.viewLifecycleOwner.lifecycle.addObserver(userAction)
         fragment.viewLifecycleOwner.lifecycle.addObserver(domainAction)
         // The emitted value is ignored. The current value is read back through domainAction.vm,
