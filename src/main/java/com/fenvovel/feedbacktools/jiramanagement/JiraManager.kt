@@ -64,7 +64,7 @@ class JiraManager {
   /**
    * Created eagerly, so the first getInstance call also builds the Retrofit and OkHttp clients.
    */
-  private val restApi: JiraRestApiService = this.retrofit.create(JiraRestApiService::class.java)
+  private val restApi: JiraIssueApi = this.retrofit.create(JiraIssueApi::class.java)
 
   /**
    * Codes: 0 created, -2 empty input, -1 service or parse failure, -4 any other exception.

@@ -21,6 +21,7 @@ import com.fenvovel.feedbacktools.common.vo.IssueTypeInfo
 import com.fenvovel.feedbacktools.common.vo.JiraField
 import com.fenvovel.feedbacktools.common.vo.JiraParams
 import com.fenvovel.feedbacktools.common.vo.PriorityInfo
+import com.fenvovel.feedbacktools.common.vo.ProjectInfo
 import com.fenvovel.feedbacktools.common.vo.ReproducibilityInfo
 import com.fenvovel.feedbacktools.common.vo.SeverityInfo
 import com.fenvovel.feedbacktools.common.vo.UserInfo
@@ -99,7 +100,7 @@ class JiraFieldsFragment : PreferenceFragmentCompat() {
      * ClassCastException.
      */
     private val mJiraParametersOwner by lazy {
-        requireActivity() as JiraParametersOwner
+        requireActivity() as BugReportEnvironment
     }
 
     /**
@@ -180,24 +181,26 @@ class JiraFieldsFragment : PreferenceFragmentCompat() {
             // Reuses a ticket created by an earlier call, so a retry skips creation and only
             // re-runs the attachment steps. The local result shadows the field and is reassigned
             // by each upload below.
-            var result = this@JiraFieldsFragment.result ?: JiraManager.instance.createTicket(
+            var result = this@JiraFieldsFragment.result ?: JiraManager.getInstance().createTicket(
                 GsonBuilder()
                     .addDeserializationExclusionStrategy(SuperclassExclusionStrategy())
                     .addSerializationExclusionStrategy(SuperclassExclusionStrategy())
                     .create()
                     .toJson(
                         JiraParams(
-                            JiraField(
+                            ScoutHmiJiraField(
+                                // The form asks for no project; the key is left to the tracker.
+                                project = ProjectInfo(""),
                                 priority = PriorityInfo(priorityPreference.value),
-                                issuetype = IssueTypeInfo(typePreference.value),
-                                customfield_10327 = SeverityInfo(severityPreference.value),
+                                issueType = IssueTypeInfo(typePreference.value),
+                                severityInfo = SeverityInfo(severityPreference.value),
                                 summary = summaryPreference.text
                                     ?: throw IllegalArgumentException("Required value was null."),
                                 description = """
                             ${description!!}
                         """.trimIndent(),
                                 environment = mJiraParametersOwner.environment,
-                                customfield_10047 = UserInfo(
+                                reporter = UserInfo(
                                     "${
                                         emailPreference.text
                                             ?: throw IllegalArgumentException("Required value was null.")
@@ -211,10 +214,10 @@ class JiraFieldsFragment : PreferenceFragmentCompat() {
                                             ?: throw IllegalArgumentException("Required value was null.")
                                     }"
                                 ),
-                                customfield_10719 = ReproducibilityInfo(reproducibilityPreference.value),
+                                reproducibility = ReproducibilityInfo(reproducibilityPreference.value),
                                 components = componentPreference.values.map { ComponentInfo(it) },
-                                versions = listOf(VersionInfo(affectedVersionPreference.value)),
-                                customfield_10069 = FoundByInfo(foundByPreference.value)
+                                affectsVersions = listOf(VersionInfo(affectedVersionPreference.value)),
+                                foundBy = FoundByInfo(foundByPreference.value)
                             )
                         )
                     )
@@ -256,9 +259,9 @@ class JiraFieldsFragment : PreferenceFragmentCompat() {
                         }
                         // A copy that carries only the logs, so images and videos go in the
                         // separate upload below.
-                        result = JiraManager.instance.uploadAttachments(
+                        result = JiraManager.getInstance().uploadAttachments(
                             requireNotNull(result.ticket).copy(
-                                logFiles = logs.map { it.absolutePath },
+                                zipFiles = logs.map { it.absolutePath },
                                 imageFiles = emptyList(),
                                 videoFiles = emptyList()
                             ),
@@ -312,9 +315,9 @@ class JiraFieldsFragment : PreferenceFragmentCompat() {
                         // file in the folder is skipped but still deleted afterwards.
                         val images = files.filter { it.name.endsWith(".jpg") }
                         val videos = files.filter { it.name.endsWith(".mp4") }
-                        result = JiraManager.instance.uploadAttachments(
+                        result = JiraManager.getInstance().uploadAttachments(
                             requireNotNull(result.ticket).copy(
-                                logFiles = emptyList(),
+                                zipFiles = emptyList(),
                                 imageFiles = images.map { it.absolutePath },
                                 videoFiles = videos.map { it.absolutePath }
                             )

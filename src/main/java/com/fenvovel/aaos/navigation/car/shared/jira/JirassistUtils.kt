@@ -28,6 +28,11 @@ fun File.listFilesRecursively(): List<File> {
     return result
 }
 
+/**
+ * [File.listFilesRecursively] called with the folder as its argument.
+ */
+fun listFilesRecursively(folder: File): List<File> = folder.listFilesRecursively()
+
 @WorkerThread
 fun packLogs(
     logFolder: File,
