@@ -68,12 +68,12 @@ object BugReporterWindow {
         binding.root.tag = binding
         binding.recorderButton.setOnClickListener(BugReportClickListener.INSTANCE)
         mScope.launch {
-            BugReporterManager.instance.buttonIcon.collect { imageRes ->
+            BugReporterManager.buttonIcon.collect { imageRes ->
                 binding.recorderButton.setImageResource(imageRes)
             }
         }
         mScope.launch {
-            BugReporterManager.instance.recordingState
+            BugReporterManager.recordingState
                 .map { recordingState -> recordingState != State.STARTING }
                 .distinctUntilChanged()
                 .collect {
