@@ -11,6 +11,7 @@ import com.fenvovel.feedbacktools.screenrecorder.Config
 import com.fenvovel.feedbacktools.screenrecorder.VirtualDisplayHandler
 import com.fenvovel.transformer.appframework.log.TnLog
 import java.io.File
+import java.nio.ByteBuffer
 import java.util.Stack
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
@@ -36,7 +37,7 @@ internal suspend fun recordVideoJob(
         // an audio reader.
         val audioReader = if (withAudio && context is CarContext) {
             // Starts with an empty reader that is replaced once audio capture delivers one
-            var reader: (ByteArray) -> Int = { 0 }
+            var reader: (ByteBuffer) -> Int = { 0 }
             // The audio reader's stop op is pushed before the recording's own stop op, so it sits
             // beneath it on the stack.
             stopOps.push(createAudioDataReader(context) { reader = it })
@@ -60,7 +61,7 @@ internal suspend fun recordVideoJob(
                 null
             },
             RecordingStartHandler(virtualDisplay, surfaceConfig),
-            audioReader = audioReader,
+            audioDataReader = audioReader,
             RecordingCompletionHandler(continuation),
             onRuntimeException,
         )

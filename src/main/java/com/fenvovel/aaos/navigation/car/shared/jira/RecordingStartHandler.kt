@@ -4,7 +4,7 @@ import android.view.Surface
 import com.fenvovel.feedbacktools.screenrecorder.Config
 import com.fenvovel.feedbacktools.screenrecorder.VirtualDisplayHandler
 
-private class VirtualDisplaySurfaceSetup(
+internal class RecordingStartHandler(
     private val virtualDisplay: VirtualDisplayHandler,
     private val surfaceConfig: Config,
 ) : (Surface) -> Unit {
