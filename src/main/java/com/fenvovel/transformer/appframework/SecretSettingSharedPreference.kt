@@ -170,6 +170,14 @@ class SecretSettingSharedPreference private constructor(private val context: Con
         return prefs.getLong("auto_theme_mode_interval", 60_000L)
     }
 
+    /**
+     * The HUD shape chosen in the secret settings ("hudShape"); 0, the default shape, when none
+     * is stored.
+     */
+    fun getCurrentHudShape(): Int {
+        return prefs.getInt("hudShape", 0)
+    }
+
     // Maps the stored provider name to its provider code; unknown names fall back to 0.
     fun getMapProvider(default: String = "here"): Int {
         // The default argument applies only when no provider is stored.

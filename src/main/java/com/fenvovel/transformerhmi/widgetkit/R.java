@@ -3347,6 +3347,7 @@ public static final class drawable {
     public static final int icon_checkmark_off_light = 2131231784;
     public static final int icon_checkmark_on_dark = 2131231785;
     public static final int icon_checkmark_on_light = 2131231786;
+    public static final int icon_clear = 0x7f0806c0;
     public static final int icon_close = 2131231787;
     public static final int icon_coffee = 2131231788;
     public static final int icon_coffee_category = 2131231789;

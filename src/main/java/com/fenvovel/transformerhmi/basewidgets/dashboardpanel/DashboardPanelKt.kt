@@ -32,6 +32,7 @@ import kotlinx.collections.immutable.ImmutableList as SubListable
 import com.fenvovel.transformerhmi.basewidgets.R
 import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
 import com.fenvovel.transformerhmi.basewidgets.vo.QuickLinkInfo
+import com.fenvovel.transformerhmi.basewidgets.vo.QuickLinkType
 import com.fenvovel.transformerhmi.elementkit.SplitDot
 import com.fenvovel.transformerhmi.elementkit.ValueUnitCombo
 import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
@@ -39,7 +40,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.rememberInput3
 import com.fenvovel.transformerhmi.elementkit.ext.rippleClickable
 import com.fenvovel.transformerhmi.theme.nav.NavDrawables
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
-import poi.getPoiIcon
+import app.bravidor.sort.getPoiIcon
 
 /**
  * lambda1 is a mutable var, so reassigning it changes every later invocation.
@@ -96,10 +97,10 @@ fun QuickLinks(
     ) {
         items(quickLinkList) { item ->
             when (item.type) {
-                QuickLinkType.RECENT -> {
+                QuickLinkType.Home, QuickLinkType.Work -> {
                 }
 
-                QuickLinkType.PARKING -> {
+                QuickLinkType.Category, QuickLinkType.More -> {
                 }
             }
         }
@@ -167,7 +168,7 @@ fun Content(
                 // so a long name is cut with an ellipsis instead of pushing the distance out of
                 // the row.
                 Text(
-                    text = highlight.rememberInput3(name, highlightColor) {},
+                    text = rememberInput3(highlight, name, highlightColor, KeywordHighlighter),
                     color = textColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -282,7 +283,7 @@ fun getRecentIcon(
 
         else -> {
             // category icon, falling back to the destination icon
-            interest.parentCategoryId?.getPoiIcon()
+            interest.parentCategoryId?.let { getPoiIcon(it) }
                 ?: NavDrawables.instance.destination
         }
     }

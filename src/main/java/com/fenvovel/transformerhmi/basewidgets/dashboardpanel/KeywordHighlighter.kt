@@ -8,7 +8,7 @@ import app.search.AnnotatedStringHighlighter
  * A stateless adapter that lets highlighting be passed as a function value. It delegates to
  * highlightMatches.
  */
-private object KeywordHighlighter : (String, String, Color) -> AnnotatedString {
+internal object KeywordHighlighter : (String, String, Color) -> AnnotatedString {
     override fun invoke(displayName: String, keyword: String, color: Color): AnnotatedString {
         return AnnotatedStringHighlighter.highlightMatches(displayName, keyword, color)
     }

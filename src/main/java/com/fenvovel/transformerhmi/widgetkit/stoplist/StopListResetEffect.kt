@@ -12,7 +12,7 @@ class StopListResetEffect(
         viewModel.apply {
             showPopUpEvent = null
             routeInfo = null
-            addedCharger = false
+            isAddedCharger = false
             stopEntityList = emptyList()
         }
     }

@@ -31,6 +31,7 @@ import com.fenvovel.transformerhmi.elementkit.R
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 val LocalStopListTheme = compositionLocalOf { StopListTheme.getForLocalKey() }
@@ -68,29 +69,19 @@ fun StopListWidget(
             }
         }
 
+        // Follows the route: each new route updates the navigation.
+        launch { StopListWidgetLambda6_1(viewModel, actions, this@LaunchedEffect).invoke(this) }
+
         launch {
-            snapshotFlow { viewModel.event }.collect {
-                // Only NO_ROUTE_EXCEPTION is forwarded; other events are dropped. snapshotFlow
-                // skips equal consecutive values, so the same event set twice in a row reports
-                // once.
-                if (it == StopListEvent.NO_ROUTE_EXCEPTION) {
-                    onNoRouteAvailable.invoke(it)
-                }
-            }
+            // A missing route is reported as a stop selection event; index -1 cancels the reroute.
+            StopListWidgetLambda6_2(viewModel, onNoRouteAvailable, actions).invoke(this)
         }
 
         launch {
-            snapshotFlow {
-                // Only a change to stopEntityList triggers the callback. The three reported fields
-                // are read at that moment, and changing them alone reports nothing.
-                viewModel.stopEntityList
-            }.collect {
-                onStationEntitiesChanged(
-                    viewModel.hasChargingStop,
-                    viewModel.userPressToChangeStation,
-                    viewModel.destination,
-                )
-            }
+            // Only a change to stopEntityList triggers the callback: whether five or more stops
+            // are charging stops, whether a charger was added, and the TOTAL entry.
+            snapshotFlow(StopListWidgetLambda6_3_1(viewModel))
+                .collectLatest(StopListWidgetLambda6_3_2(onStationEntitiesChanged, viewModel))
         }
 
         launch {
@@ -112,8 +103,7 @@ fun StopListWidget(
         modifier = Modifier.fillMaxSize(),
         isLoading = viewModel.isCalculating,
         isEmpty = false,
-        text = "",
-        count = 0,
+        emptyHintMessage = "",
     ) {
         StopListContent(
             modifier = modifier,
@@ -123,13 +113,15 @@ fun StopListWidget(
             onItemClick = onItemClick,
             onScrollStateChanged = onScrollStateChanged
         ) { stopEntity ->
-            actions.stopListDomainAction.removeStop(coroutineScope, viewModel, stopEntity)
+            // The domain removes by position among the stops that are not system chargers.
+            actions.stopListDomainAction.calculateRouteByRemovingEntity(coroutineScope, viewModel,
+                stopListEntities.filter { it.stopItemType != StopItemType.SYSTEM_CHARGER }.indexOf(stopEntity))
         }
     }
 
     // Clears view-model state whenever the widget leaves composition.
     DisposableEffect(Unit) {
-        onDispose { viewModel.resetState() }
+        StopListResetEffect(viewModel)
     }
 }
 
@@ -175,12 +167,14 @@ fun StopListContent(
         modifier = modifier
             .padding(horizontal = 24.dp)
             .clipToBounds(),
-        listState = listState,
+        state = listState,
         verticalArrangement = Arrangement.Top,
-        items = stopListEntities,
-        contentType = { it.stopItemType },
-        itemContent = {
+        list = stopListEntities,
+        key = StopListContentKeyLambda,
+        itemContent = { _, item, swipeableState ->
             StopListItems(
+                item = item,
+                swipeableState = swipeableState,
                 haveUserAddWaypoint = haveUserAddWaypoint,
                 stopListEntitiesWithoutSystemAddCharger = newStopEntities,
                 stopListEntitiesWaypoint = stopListEntitiesWaypoint,

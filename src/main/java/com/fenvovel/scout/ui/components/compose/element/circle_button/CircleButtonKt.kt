@@ -21,6 +21,7 @@ import com.fenvovel.scout.ui.components.compose.element.icon_button.iconButton
 import com.fenvovel.scout.ui.components.compose.theme.DayNightScoutTheme
 import com.fenvovel.scout.ui.components.compose.theme.colors.LocalScoutColors
 import com.fenvovel.scout.ui.components.compose.theme.colors.Shade
+import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.Direction
 
 @Composable
 fun CircleButton(@DrawableRes iconRes: Int?,
@@ -77,7 +78,7 @@ fun selectorByCircleButtonType(circleButtonType: CircleButtonType,
             Shade(pressedOverlay.compositeOver(background.background as Color))
         } else {
             @Suppress("UNCHECKED_CAST")
-            val gradient = background.background as? Pair<Array<Pair<Float, Color>>, Any>
+            val gradient = background.background as? Pair<Array<Pair<Float, Color>>, Direction>
             if (gradient != null) {
                 Shade(Pair(gradient.first.map { Pair(it.first, pressedOverlay.compositeOver(it.second)) }.toTypedArray(),
                     gradient.second))

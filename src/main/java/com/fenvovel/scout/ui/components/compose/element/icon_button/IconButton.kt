@@ -200,7 +200,7 @@ internal fun IconButtonInternal(
                             shape = shape,
                         )
                 }
-                .border(2.dp, borderBrush, shape)
+                .withBorder(2.dp, borderBrush, shape)
                 .run { if (effects != null) applyEffectsWithDefaults(effects, 50) else this }
                 .clipToBounds()
                 .semantics {
@@ -242,7 +242,7 @@ fun Preview_Helper_Caption(message: String) {
  * returned unchanged.
  */
 @Stable
-fun Modifier.border(width: Dp, brush: Brush?, shape: Shape): Modifier {
+fun Modifier.withBorder(width: Dp, brush: Brush?, shape: Shape): Modifier {
     return if (brush != null)
         border(width, brush, shape)
     else

@@ -11,7 +11,7 @@ import com.fenvovel.scout.ui.components.compose.element.radiobutton.RadioButtonC
 import com.fenvovel.scout.ui.components.compose.element.togglebutton.ToggleButtonColors
 
 /**
- * Only this module can construct it. backgroundColor is fixed after construction. The other fields
+ * Only this module can construct it or set backgroundColor. The other fields
  * are snapshot-state vars, so assigning one recomposes their readers.
  */
 @Immutable
@@ -26,7 +26,8 @@ class SingleLineInputTheme internal constructor(
 
     var textStyle by mutableStateOf(textStyle)
 
-    val backgroundColor by mutableStateOf(backgroundColor)
+    var backgroundColor by mutableStateOf(backgroundColor)
+        internal set
 
     var leftIconColor by mutableStateOf(leftIconColor)
 

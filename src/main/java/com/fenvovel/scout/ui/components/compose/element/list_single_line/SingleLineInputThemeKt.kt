@@ -17,32 +17,32 @@ import com.fenvovel.scout.ui.components.compose.theme.typography.LocalScoutTypog
 @Composable
 @Stable
 fun singleLineInputTheme(
-    textStyle: TextStyle? = LocalScoutTypography.current.body1SB.copy(
+    textStyle: TextStyle = LocalScoutTypography.current.body1SB.copy(
         color = LocalScoutColors.current.n2
     ),
-    backgroundColor: Color = SingleLineDefaults.backgroundColor,
-    leftIconColor: Color? = SingleLineDefaults.leftIconColor,
-    checkBoxColors: CheckBoxColors? = checkBoxTheme(),
-    radioButtonColors: RadioButtonColors? = radioButtonTheme(),
-    toggleButtonColors: ToggleButtonColors? = toggleButtonTheme(),
+    backgroundColor: Color = Color(SingleLineDefaults.instance.`getBackgroundColor_0d7_KjU$compose_element_release`().toULong()),
+    leftIconColor: Color? = SingleLineDefaults.instance.`getLeftIconColor_QN2ZGVo$compose_element_release`(),
+    checkBoxColors: CheckBoxColors = checkBoxTheme(),
+    radioButtonColors: RadioButtonColors = radioButtonTheme(),
+    toggleButtonColors: ToggleButtonColors = toggleButtonTheme(),
 ): SingleLineInputTheme {
     // remember has no keys, so the theme object is built once per call site and the same instance
     // is returned on every recomposition.
     return remember {
         SingleLineInputTheme(
             textStyle = textStyle,
-            _backgroundColor = backgroundColor,
-            _leftIconColor = leftIconColor,
-            _checkBoxTheme = checkBoxColors,
-            _radioButtonTheme = radioButtonColors,
-            _toggleButtonTheme = toggleButtonColors,
+            backgroundColor = backgroundColor,
+            leftIconColor = leftIconColor,
+            checkBoxTheme = checkBoxColors,
+            radioButtonTheme = radioButtonColors,
+            toggleButtonTheme = toggleButtonColors,
         )
     }.apply {
         // Reassigned on every recomposition so the remembered instance picks up changed arguments;
         // without this, later values would be ignored.
         this.textStyle = textStyle
         // Written through value on the existing holder rather than replacing the holder itself.
-        this.backgroundColor.value = backgroundColor
+        this.backgroundColor = backgroundColor
         this.leftIconColor = leftIconColor
         this.checkBoxTheme = checkBoxColors
         this.radioButtonTheme = radioButtonColors

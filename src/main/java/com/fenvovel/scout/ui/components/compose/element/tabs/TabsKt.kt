@@ -32,10 +32,11 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 
-import com.fenvovel.scout.ui.components.compose.element.ScoutCompose
+import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.scout.ui.components.compose.element.ext.adjustLineHeight
-import com.fenvovel.scout.ui.components.compose.element.ext.geticonEffectsModifier
-import com.fenvovel.scout.ui.components.compose.element.ext.lastScoutSemantics
+import com.fenvovel.scout.ui.components.compose.element.ext.applyEffect
+import com.fenvovel.scout.ui.components.compose.element.ext.applyEffectsWithDefaults
+import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.element.icon_button.withBorder
 import com.fenvovel.scout.ui.components.compose.element.outline.OutlineButtonStyleState
 import com.fenvovel.scout.ui.components.compose.element.outline.SeparatorLine
@@ -59,7 +60,7 @@ fun Tabs(
 ) {
     // When no TabsSemantics is attached, tags is null and every test tag and content description
     // below falls back to an empty string.
-    val tags = modifier.lastScoutSemantics<TabsSemantics>()
+    val tags = modifier.getLastSemanticsPropertyOrNull<TabsSemantics>()
     Row(
         modifier = modifier
             .semantics(mergeDescendants = false) {
@@ -71,7 +72,7 @@ fun Tabs(
             .withBorder(constraint.bgBorderWidth,
                 SolidColor(theme.bgBorderColor),
                 CircleShape)
-            .geticonEffectsModifier(theme.bgEffects, 50)
+            .applyEffectsWithDefaults(theme.bgEffects, 50)
             .padding(constraint.backgroundPadding)
             .alpha(if (enable) 1f else 0.4f),
         verticalAlignment = Alignment.CenterVertically
@@ -103,7 +104,7 @@ fun Tabs(
                         shape = CircleShape
                     )
                     .then(
-                        if (selected) Modifier.geticonEffectsModifier(theme.itemCheckedEffect, 50) else Modifier
+                        if (selected) Modifier.applyEffect(theme.itemCheckedEffect, 50) else Modifier
                     )
                     .clip(CircleShape)
                     .clickable(interactionSource = mutableSource,
@@ -125,7 +126,7 @@ fun Tabs(
                             shape = CircleShape
                         )
                         .then(theme.itemCheckBg2Effect?.let {
-                            if (selected) Modifier.geticonEffectsModifier(it, 50) else Modifier
+                            if (selected) Modifier.applyEffect(it, 50) else Modifier
                         } ?: Modifier)
                         .padding(constraint.itemBgPadding2)
                 ) {
@@ -161,7 +162,7 @@ fun Tabs(
                             ) {
                                 val icon = item.icon
                                 if (icon != null) {
-                                    ScoutCompose(
+                                    StableImage(
                                         icon,
                                         contentDescription = tags?.icons?.get(index)?.contentDescription,
                                         modifier = Modifier
@@ -169,7 +170,7 @@ fun Tabs(
                                             .padding(constraint.itemIconPadding)
                                             .size(constraint.itemIconSize),
                                         contentScale = ContentScale.Fit,
-                                        colorFilter = if (selected) theme.itemIconCheckedColor
+                                        tint = if (selected) theme.itemIconCheckedColor
                                         else theme.itemIconNormalColor
                                     )
                                 }
