@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import com.fenvovel.scout.ui.components.compose.element.checkbox.CheckBoxColorDefaults;
 import com.fenvovel.scout.ui.components.compose.element.ext.ElementErrors;
 import com.fenvovel.scout.ui.components.compose.element.radiobutton.RadioButtonThemeDefaults;
-import com.fenvovel.scout.ui.components.compose.element.togglebutton.ToggleButtonColorsKt;
+import com.fenvovel.scout.ui.components.compose.element.togglebutton.ConfigToggleButtonTheme;
 
 /**
  * Defaults for single-line rows, reached through the single instance.
@@ -53,7 +53,7 @@ public final class SingleLineDefaults {
         throw ElementErrors.notAllowedCallError;
     }
 
-    public final ToggleButtonColorsKt getToggleButtonTheme$compose_element_release() {
+    public final ConfigToggleButtonTheme getToggleButtonTheme$compose_element_release() {
         throw ElementErrors.notAllowedCallError;
     }
 }
