@@ -12,8 +12,8 @@ import app.collect.immutable.b
 
 /**
  * All values live in snapshot state with structural equality, so only a change that is not equal
- * to the current value notifies readers. Only bgEffects, itemCheckedEffect, itemCheckBg2Effect and
- * itemTextStyle can be reassigned. All colours are val and fixed once the object is built.
+ * to the current value notifies readers. Every value can be reassigned; tabsTheme writes its
+ * arguments back on each composition.
  */
 @Immutable
 class TabStyleState(
@@ -33,27 +33,27 @@ class TabStyleState(
     itemIconCheckedColor: Color,
     itemRippleColor: Color
 ) {
-    val backgroundColor by mutableStateOf(backgroundColor, structuralEqualityPolicy())
-    val bgBorderColor by mutableStateOf(bgBorderColor, structuralEqualityPolicy())
+    var backgroundColor by mutableStateOf(backgroundColor, structuralEqualityPolicy())
+    var bgBorderColor by mutableStateOf(bgBorderColor, structuralEqualityPolicy())
     var bgEffects: b<ScoutEffect> by mutableStateOf(bgEffects, structuralEqualityPolicy())
 
-    val itemCheckedBg1 by mutableStateOf(itemCheckedBg1, structuralEqualityPolicy())
+    var itemCheckedBg1 by mutableStateOf(itemCheckedBg1, structuralEqualityPolicy())
     var itemCheckedEffect by mutableStateOf(itemCheckedEffect, structuralEqualityPolicy())
-    val itemCheckedBg2 by mutableStateOf(itemCheckedBg2, structuralEqualityPolicy())
+    var itemCheckedBg2 by mutableStateOf(itemCheckedBg2, structuralEqualityPolicy())
     /**
      * This effect is nullable, unlike itemCheckedEffect, so readers must handle the absent case.
      */
     var itemCheckBg2Effect by mutableStateOf(itemCheckBg2Effect, structuralEqualityPolicy())
 
-    val itemCheckedBg3 by mutableStateOf(itemCheckedBg3, structuralEqualityPolicy())
-    val itemCheckedBg4 by mutableStateOf(itemCheckedBg4, structuralEqualityPolicy())
+    var itemCheckedBg3 by mutableStateOf(itemCheckedBg3, structuralEqualityPolicy())
+    var itemCheckedBg4 by mutableStateOf(itemCheckedBg4, structuralEqualityPolicy())
 
     var itemTextStyle by mutableStateOf(itemTextStyle, structuralEqualityPolicy())
-    val itemNormalTextColor by mutableStateOf(itemNormalTextColor, structuralEqualityPolicy())
-    val itemCheckedTextColor by mutableStateOf(itemCheckedTextColor, structuralEqualityPolicy())
+    var itemNormalTextColor by mutableStateOf(itemNormalTextColor, structuralEqualityPolicy())
+    var itemCheckedTextColor by mutableStateOf(itemCheckedTextColor, structuralEqualityPolicy())
 
-    val itemIconNormalColor by mutableStateOf(itemIconNormalColor, structuralEqualityPolicy())
-    val itemIconCheckedColor by mutableStateOf(itemIconCheckedColor, structuralEqualityPolicy())
+    var itemIconNormalColor by mutableStateOf(itemIconNormalColor, structuralEqualityPolicy())
+    var itemIconCheckedColor by mutableStateOf(itemIconCheckedColor, structuralEqualityPolicy())
 
-    val itemRippleColor by mutableStateOf(itemRippleColor, structuralEqualityPolicy())
+    var itemRippleColor by mutableStateOf(itemRippleColor, structuralEqualityPolicy())
 }

@@ -23,14 +23,14 @@ import com.fenvovel.scout.ui.components.compose.theme.typography.localScoutTypog
 fun tabsTheme(
     backgroundColor: Color = localScoutColors.current.n8,
     bgBorderColor: Color = localScoutColors.current.n1,
-    bgEffects: eh.b<ScoutEffect>? = localScoutEffects.current.e12,
+    bgEffects: eh.b<ScoutEffect> = localScoutEffects.current.e12,
     itemCheckedBg1: Color = localScoutColors.current.n6,
-    itemCheckedEffect: ScoutEffect? = localScoutEffects.current.e8,
+    itemCheckedEffect: ScoutEffect = localScoutEffects.current.e8,
     itemCheckedBg2: Color = lightColors.n1.copy(alpha = if (isSystemInDarkTheme()) 0.05f else 1f),
     itemCheckBg2Effect: ScoutEffect? =if (isSystemInDarkTheme()) darkEffects.e8 else null,
     itemCheckedBg3: Color = localScoutColors.current.n10,
     itemCheckedBg4: Color = localScoutColors.current.n6,
-    itemTextStyle: TextStyle? = localScoutTypography.current.body1SB,
+    itemTextStyle: TextStyle = localScoutTypography.current.body1SB,
     itemNormalTextColor: Color = localScoutColors.current.n3,
     itemCheckedTextColor: Color = localScoutColors.current.n2,
     itemIconNormalColor: Color = localScoutColors.current.n3,
@@ -58,21 +58,20 @@ fun tabsTheme(
         itemRippleColor = itemRippleColor,
     )
 }.also { tabTheme ->
-    tabTheme.backgroundColor.value = backgroundColor
-    tabTheme.bgBorderColor.value = bgBorderColor
-    // The effects and the text style are assigned directly, while the colors are set through their
-    // .value holders.
+    tabTheme.backgroundColor = backgroundColor
+    tabTheme.bgBorderColor = bgBorderColor
+    // Each value is written into its snapshot-state holder, so only a changed one notifies readers.
     tabTheme.bgEffects = bgEffects
-    tabTheme.itemCheckedBg1.value = itemCheckedBg1
+    tabTheme.itemCheckedBg1 = itemCheckedBg1
     tabTheme.itemCheckedEffect = itemCheckedEffect
-    tabTheme.itemCheckedBg2.value = itemCheckedBg2
+    tabTheme.itemCheckedBg2 = itemCheckedBg2
     tabTheme.itemCheckBg2Effect = itemCheckBg2Effect
-    tabTheme.itemCheckedBg3.value = itemCheckedBg3
-    tabTheme.itemCheckedBg4.value = itemCheckedBg4
+    tabTheme.itemCheckedBg3 = itemCheckedBg3
+    tabTheme.itemCheckedBg4 = itemCheckedBg4
     tabTheme.itemTextStyle = itemTextStyle
-    tabTheme.itemNormalTextColor.value = itemNormalTextColor
-    tabTheme.itemCheckedTextColor.value = itemCheckedTextColor
-    tabTheme.itemIconNormalColor.value = itemIconNormalColor
-    tabTheme.itemIconCheckedColor.value = itemIconCheckedColor
-    tabTheme.itemRippleColor.value = itemRippleColor
+    tabTheme.itemNormalTextColor = itemNormalTextColor
+    tabTheme.itemCheckedTextColor = itemCheckedTextColor
+    tabTheme.itemIconNormalColor = itemIconNormalColor
+    tabTheme.itemIconCheckedColor = itemIconCheckedColor
+    tabTheme.itemRippleColor = itemRippleColor
 }

@@ -10,3 +10,7 @@ val LocalScoutEffects: ProvidableCompositionLocal<ScoutEffects> = staticComposit
     // Used when no provider is present, so components fall back to the light effects.
     lightEffects
 }
+
+/** LocalScoutEffects, under the name some readers use. */
+@get:JvmName("localScoutEffectsAlias")
+val localScoutEffects get() = LocalScoutEffects

@@ -7,3 +7,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * below.
  */
 val LocalScoutTypography = staticCompositionLocalOf<ScoutTextStyles>{ defaultTypography }
+
+/** LocalScoutTypography, under the name some readers use. */
+@get:JvmName("localScoutTypographyAlias")
+val localScoutTypography get() = LocalScoutTypography
