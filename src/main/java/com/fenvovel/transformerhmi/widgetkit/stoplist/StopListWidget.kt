@@ -47,10 +47,10 @@ fun StopListWidget(
     onCalculateStateChanged: (isCalculating: Boolean) -> Unit = {},
     onItemClick: (Int, StopEntity, Boolean) -> Unit = { _, _, _ -> },
     onNoRouteAvailable: (event: StopListEvent) -> Unit = {},
-    onStationEntitiesChanged: (
-        hasChargingStop: Boolean,
-        userPressToChangeStation: Boolean,
-        destination: StopEntity?,
+    onShowExceedMaxDestinationStateChanged: (
+        isExceedMax: Boolean,
+        isAddedChargerStop: Boolean,
+        totalStop: StopEntity?,
     ) -> Unit = { _, _, _ -> },
 ) {
     // Keyed on Unit, so this runs once per entry into composition. Defaults are set before
@@ -78,10 +78,11 @@ fun StopListWidget(
         }
 
         launch {
-            // Only a change to stopEntityList triggers the callback: whether five or more stops
-            // are charging stops, whether a charger was added, and the TOTAL entry.
+            // Only a change to stopEntityList triggers the callback: whether the list holds five or
+            // more stops that are not system chargers, whether a charger was added, and the TOTAL
+            // entry.
             snapshotFlow(StopListWidgetLambda6_3_1(viewModel))
-                .collectLatest(StopListWidgetLambda6_3_2(onStationEntitiesChanged, viewModel))
+                .collectLatest(StopListWidgetLambda6_3_2(onShowExceedMaxDestinationStateChanged, viewModel))
         }
 
         launch {
@@ -98,7 +99,7 @@ fun StopListWidget(
     val stopListEntities =
         viewModel.stopEntityList.filter { it.stopItemType != StopItemType.TOTAL }.toImmutableList()
 
-    // With isEmpty false and count 0, only isCalculating controls the loading state.
+    // With isEmpty false, only isCalculating controls the loading state.
     LoadingList(
         modifier = Modifier.fillMaxSize(),
         isLoading = viewModel.isCalculating,
