@@ -31,6 +31,7 @@ import com.fenvovel.transformerhmi.elementkit.R
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 val LocalStopListTheme = compositionLocalOf { StopListTheme.getForLocalKey() }
@@ -46,10 +47,10 @@ fun StopListWidget(
     onCalculateStateChanged: (isCalculating: Boolean) -> Unit = {},
     onItemClick: (Int, StopEntity, Boolean) -> Unit = { _, _, _ -> },
     onNoRouteAvailable: (event: StopListEvent) -> Unit = {},
-    onStationEntitiesChanged: (
-        hasChargingStop: Boolean,
-        userPressToChangeStation: Boolean,
-        destination: StopEntity?,
+    onShowExceedMaxDestinationStateChanged: (
+        isExceedMax: Boolean,
+        isAddedChargerStop: Boolean,
+        totalStop: StopEntity?,
     ) -> Unit = { _, _, _ -> },
 ) {
     // Keyed on Unit, so this runs once per entry into composition. Defaults are set before
@@ -68,29 +69,20 @@ fun StopListWidget(
             }
         }
 
+        // Follows the route: each new route updates the navigation.
+        launch { StopListWidgetLambda6_1(viewModel, actions, this@LaunchedEffect).invoke(this) }
+
         launch {
-            snapshotFlow { viewModel.event }.collect {
-                // Only NO_ROUTE_EXCEPTION is forwarded; other events are dropped. snapshotFlow
-                // skips equal consecutive values, so the same event set twice in a row reports
-                // once.
-                if (it == StopListEvent.NO_ROUTE_EXCEPTION) {
-                    onNoRouteAvailable.invoke(it)
-                }
-            }
+            // A missing route is reported as a stop selection event; index -1 cancels the reroute.
+            StopListWidgetLambda6_2(viewModel, onNoRouteAvailable, actions).invoke(this)
         }
 
         launch {
-            snapshotFlow {
-                // Only a change to stopEntityList triggers the callback. The three reported fields
-                // are read at that moment, and changing them alone reports nothing.
-                viewModel.stopEntityList
-            }.collect {
-                onStationEntitiesChanged(
-                    viewModel.hasChargingStop,
-                    viewModel.userPressToChangeStation,
-                    viewModel.destination,
-                )
-            }
+            // Only a change to stopEntityList triggers the callback: whether the list holds five or
+            // more stops that are not system chargers, whether a charger was added, and the TOTAL
+            // entry.
+            snapshotFlow(StopListWidgetLambda6_3_1(viewModel))
+                .collectLatest(StopListWidgetLambda6_3_2(onShowExceedMaxDestinationStateChanged, viewModel))
         }
 
         launch {
@@ -107,13 +99,12 @@ fun StopListWidget(
     val stopListEntities =
         viewModel.stopEntityList.filter { it.stopItemType != StopItemType.TOTAL }.toImmutableList()
 
-    // With isEmpty false and count 0, only isCalculating controls the loading state.
+    // With isEmpty false, only isCalculating controls the loading state.
     LoadingList(
         modifier = Modifier.fillMaxSize(),
         isLoading = viewModel.isCalculating,
         isEmpty = false,
-        text = "",
-        count = 0,
+        emptyHintMessage = "",
     ) {
         StopListContent(
             modifier = modifier,
@@ -123,13 +114,15 @@ fun StopListWidget(
             onItemClick = onItemClick,
             onScrollStateChanged = onScrollStateChanged
         ) { stopEntity ->
-            actions.stopListDomainAction.removeStop(coroutineScope, viewModel, stopEntity)
+            // The domain removes by position among the stops that are not system chargers.
+            actions.stopListDomainAction.calculateRouteByRemovingEntity(coroutineScope, viewModel,
+                stopListEntities.filter { it.stopItemType != StopItemType.SYSTEM_CHARGER }.indexOf(stopEntity))
         }
     }
 
     // Clears view-model state whenever the widget leaves composition.
     DisposableEffect(Unit) {
-        onDispose { viewModel.resetState() }
+        StopListResetEffect(viewModel)
     }
 }
 
@@ -175,12 +168,14 @@ fun StopListContent(
         modifier = modifier
             .padding(horizontal = 24.dp)
             .clipToBounds(),
-        listState = listState,
+        state = listState,
         verticalArrangement = Arrangement.Top,
-        items = stopListEntities,
-        contentType = { it.stopItemType },
-        itemContent = {
+        list = stopListEntities,
+        key = StopListContentKeyLambda,
+        itemContent = { _, item, swipeableState ->
             StopListItems(
+                item = item,
+                swipeableState = swipeableState,
                 haveUserAddWaypoint = haveUserAddWaypoint,
                 stopListEntitiesWithoutSystemAddCharger = newStopEntities,
                 stopListEntitiesWaypoint = stopListEntitiesWaypoint,
