@@ -1,6 +1,7 @@
 package app.alert2
 
 import androidx.compose.runtime.Stable
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintScopeHolder
 import com.fenvovel.transformerhmi.widgetkit.layout.ScreenExtra
 import com.fenvovel.transformerhmi.widgetkit.layout.ScreenSpec
 import com.fenvovel.transformerhmi.widgetkit.layout.ScreenWithExtra
@@ -11,7 +12,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.SizeAndConstraints
  */
 @Stable
 class AlertScreenLayout(
-    override val screen: ScreenSpec, override val extra: ScreenExtra?, val alert: SizeAndConstraints<Any>
+    override val screen: ScreenSpec, override val extra: ScreenExtra?, val alert: SizeAndConstraints<ConstraintScopeHolder>
 ) : ScreenWithExtra(screen, extra) {
 
     /**

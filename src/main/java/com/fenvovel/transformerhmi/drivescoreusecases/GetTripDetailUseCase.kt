@@ -18,7 +18,7 @@ class GetTripDetailUseCase constructor(
 
     suspend fun getUserTripDetail(
         userId: String, tripId: String
-    ): Result<DriveTrip> {
+    ): Result<DriveTrip?> {
         // Runs the call on the IO pool. Exceptions it throws are caught below and returned as
         // Result.Error.
         return withContext(Dispatchers.IO) {
@@ -42,7 +42,7 @@ class GetTripDetailUseCase constructor(
         }
     }
 
-    suspend operator fun invoke(tripId: String): Result<DriveTrip> {
+    suspend operator fun invoke(tripId: String): Result<DriveTrip?> {
         // Suspends until exactly one callback fires, since a second resume would throw. A null
         // service resumes at once with an error.
         return suspendCancellableCoroutine { cancellableContinuation ->

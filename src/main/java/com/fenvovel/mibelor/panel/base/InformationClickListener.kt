@@ -15,7 +15,7 @@ class InformationClickListener(private val panel: MibeLorPanelFragment) :
             customLayoutInflater = panel.layoutInflater
             densityContext = panel.densityContext
             c2_2.a(panel.densityContext)
-            closeListener = null
+            panelBase = null
         }
         transaction.add(R.id.driver_score_panel_container, panel.informationFragment)
         transaction.commit()

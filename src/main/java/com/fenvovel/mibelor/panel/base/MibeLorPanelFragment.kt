@@ -79,7 +79,7 @@ class MibeLorPanelFragment : Fragment() {
         )
         // Registered before the tab is attached, so its first view creation is reported; postValue
         // delivers the flag to observers later, on the main thread.
-        lastTripFragment.setOnChildViewCreatedObserver{ fragment,v ->
+        lastTripFragment.onChildViewCreatedObserver = { fragment,v ->
             if (fragment is MibeLorLastTripFragment) {
                 mibeLorBaseViewModel.lastTripFragmentVisible.postValue(v)
             }
@@ -112,7 +112,7 @@ class MibeLorPanelFragment : Fragment() {
         // The card is kept in a field beyond this view's life, so the view references it was
         // handed in onViewCreated are dropped here.
         smallCardFragment.impressionHandler.apply {
-            thresholdCalculator = null
+            topThreshold = null
             scrollView = null
             targetView = null
         }
@@ -122,7 +122,7 @@ class MibeLorPanelFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //init
-        smallCardFragment.setVisible(false)
+        smallCardFragment.updateCardVisibility(false)
         //observe
         mibeLorBaseViewModel.coupon.observe(viewLifecycleOwner, PanelChangeObserver(this,0))
         mibeLorBaseViewModel.showSmallCard.observe(viewLifecycleOwner, LiveDataObserver(this ,2))
@@ -130,9 +130,9 @@ class MibeLorPanelFragment : Fragment() {
         smallCardFragment.impressionHandler.apply {
             // Reassigned on every new view because onDestroyView clears them; both views come from
             // the current binding.
-            scrollView = binding.scrollableView
+            scrollView = binding.scrollView
             topThreshold = null
-            targetView = binding.smallCardFragmentContainer
+            targetView = binding.topContainer
         }
     }
 

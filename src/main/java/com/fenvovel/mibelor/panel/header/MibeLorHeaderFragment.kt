@@ -22,6 +22,24 @@ class MibeLorHeaderFragment : Fragment() {
     private lateinit var densityContext: Context
     private var headerWithPadding: Boolean = false
 
+    /**
+     * Whether the header is laid out with its padding; set by the host before the view is created.
+     */
+    internal var hasHeaderPadding: Boolean
+        get() = headerWithPadding
+        set(value) {
+            headerWithPadding = value
+        }
+
+    /**
+     * Builds the header's views with the host's [context] (its density) and [inflater] instead of
+     * the fragment's own; call before onCreate.
+     */
+    fun setNeedSpecCustomContext(context: Context, inflater: LayoutInflater) {
+        densityContext = context
+        customLayoutInflater = inflater
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Keeps a context assigned before onCreate and falls back to the fragment's own context

@@ -5,12 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.fenvovel.mibelor.MibeLorInstance
+import com.fenvovel.mibelor.R
 import com.fenvovel.mibelor.panel.base.PanelActionListener
+import com.fenvovel.mibelor.uiframework.widgets.InformationElement
+import com.fenvovel.promotion.commonvo.vo.MibeLorInformationElement
 import mibelor.databinding.InformationPanelBinding
 import javax.inject.Inject
 
@@ -59,11 +63,37 @@ class MibeLorInformationFragment : Fragment() {
         // added again when it is recreated.
         vm.informationElements.observe(
             viewLifecycleOwner,
-            Observer { value -> vm.goToOverview(value) })
-        binding.shadowIcon.setOnClickListener { panelBase?.onClose() }
+            Observer { value -> goToOverview(value) })
+        binding.closeButton.setOnClickListener { panelBase?.onBackButtonClicked() }
     }
 
     private val vm: InformationViewModel by viewModels()
+
+    /**
+     * Fills the overview from the elements: the first one gives the about title and description,
+     * each further one a row below the header. The rows are cleared first, so an update replaces
+     * them; a null or empty list leaves the page as it is.
+     */
+    private fun goToOverview(elements: List<MibeLorInformationElement>?) {
+        if (elements.isNullOrEmpty()) return
+        binding.informationElementsContainer.removeAllViewsInLayout()
+        binding.aboutInformationTitle.text = elements.first().title
+        binding.aboutInformationDescription.text = elements.first().description
+        binding.informationHeaderTitle.text = getString(com.fenvovel.mibelor.theme.R.string.information_panel_title)
+        val topMargin = resources.getDimension(R.dimen.informationPanelInfoElementTopMargin).toInt()
+        elements.subList(1, elements.size).forEach { element ->
+            val row = InformationElement(densityContext)
+            row.setTitle(element.title)
+            row.setDescription(element.description)
+            binding.informationElementsContainer.addView(
+                row,
+                LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT
+                ).apply { setMargins(0, topMargin, 0, 0) }
+            )
+        }
+    }
 
     companion object {
         @JvmField

@@ -21,16 +21,16 @@ import promotion.PromotionListener
 
 class SmallCardFragment: Fragment() {
 
-    private var customLayoutInflater: LayoutInflater? = null
+    internal var customLayoutInflater: LayoutInflater? = null
 
-    private lateinit var densityContext:Context
+    internal lateinit var densityContext:Context
 
     /* UI Binding */
     private lateinit var binding: SmallCardBinding
 
     private val vm: SmallCardViewModel by viewModels()
 
-    private var promotionContext: PromotionContext? = null
+    internal var promotionContext: PromotionContext? = null
 
     @Inject
     internal lateinit var domainAction: SmallCardPresenter

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.nav.alert
 import androidx.compose.runtime.Immutable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.AlertDialogEvent
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
@@ -10,6 +11,7 @@ import com.fenvovel.transformerhmi.common.vo.QueryType
 import com.fenvovel.transformerhmi.nav.Nav
 import com.fenvovel.transformerhmi.uiframework.AbsFragmentDelegate
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @Immutable
 class AlertDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
@@ -25,8 +27,8 @@ class AlertDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         // The view model is handed over before the listener and monitors start.
         alertDomainAction.init(viewModel)
         alertDomainAction.addNavigationActionListener()
-        alertDomainAction.monitorLowBattery()
-        alertDomainAction.monitorLowFuel()
+        fragment.lifecycleScope.launch { alertDomainAction.monitorLowBattery() }
+        fragment.lifecycleScope.launch { alertDomainAction.monitorLowFuel() }
         alertDomainAction.downLoadHomeArea()
     }
 
@@ -37,10 +39,10 @@ class AlertDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
     override fun onViewResumed() {
         // Runs on every resume, so the lookup repeats each time the view comes back.
-        alertDomainAction.searchGroupNameAndGroupId(fragment.requireActivity())
+        fragment.lifecycleScope.launch { alertDomainAction.searchGroupNameAndGroupId(fragment.requireActivity()) }
     }
 
-    override fun onViewCreated() {
+    override fun onViewReady() {
         // A powerType of 0 never observes the low battery signal; every other value does.
         if (alertDomainAction.vehicleInfo.powerType != 0) {
             // Bound to the view lifecycle, so a recreated view gets a fresh observer and the old
@@ -54,18 +56,18 @@ class AlertDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                     // A null value counts as not connected, so the alert is still sent.
                     if (alertDomainAction.vehicleInfo.isChargerConnectedProducer.currentValue != true) {
                         TnLog.d("[Nav]AlertDelegate", "send AlertDialogEvent.LowBattery")
-                        viewModel.setAlertEvent(
+                        viewModel.alertEvent = (
                             AlertDialogEvent(
-                                message = fragment.requireContext().resources.getString(
+                                title = fragment.requireContext().resources.getString(
                                     com.fenvovel.transformerhmi.search.R.string.charge_low_battery
                                 ),
-                                description = fragment.requireContext().resources.getString(
+                                message = fragment.requireContext().resources.getString(
                                     com.fenvovel.transformerhmi.search.R.string.charge_low_battery_content
                                 ),
-                                positiveButton = fragment.requireContext().resources.getString(
+                                primaryButtonText = fragment.requireContext().resources.getString(
                                     com.fenvovel.transformerhmi.search.R.string.charge_find_charge
                                 ),
-                                onClick = {
+                                primaryClick = {
                                     alertDomainAction.openSearchResult(
                                         QueryEntity(
                                             QueryType.CATEGORY,
@@ -89,18 +91,18 @@ class AlertDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
                 // As with battery, a null connection state still lets the alert through.
                 if (it && alertDomainAction.vehicleInfo.isFuelConnectedProducer.currentValue != true) {
                     TnLog.d("[Nav]AlertDelegate", "send AlertDialogEvent.LowFuel")
-                    viewModel.setAlertEvent(
+                    viewModel.alertEvent = (
                         AlertDialogEvent(
-                            message = fragment.requireContext().resources.getString(
+                            title = fragment.requireContext().resources.getString(
                                 com.fenvovel.transformerhmi.search.R.string.low_gas_level
                             ),
-                            description = fragment.requireContext().resources.getString(
+                            message = fragment.requireContext().resources.getString(
                                 com.fenvovel.transformerhmi.search.R.string.low_gas_level_content
                             ),
-                            positiveButton = fragment.requireContext().resources.getString(
+                            primaryButtonText = fragment.requireContext().resources.getString(
                                 com.fenvovel.transformerhmi.search.R.string.gas_find_charge
                             ),
-                            onClick = {
+                            primaryClick = {
                                 alertDomainAction.openSearchResult(
                                     QueryEntity(
                                         QueryType.CATEGORY,

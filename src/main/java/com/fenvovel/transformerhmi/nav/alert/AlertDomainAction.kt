@@ -78,6 +78,19 @@ class AlertDomainAction(
     lateinit var vm: AlertViewModel
 
     /**
+     * The route use case, read by the delegate to check the current route's trip points.
+     */
+    val navigationRouteUseCase: NavigationRouteUseCase
+        get() = getNavigationRouteUseCase
+
+    /**
+     * Hands over the view model; must run before the listener is added or a monitor starts.
+     */
+    fun init(viewModel: AlertViewModel) {
+        vm = viewModel
+    }
+
+    /**
      * One lazy instance is shared by add and remove, so removal unregisters exactly the listener
      * that was added.
      */
@@ -490,6 +503,26 @@ class AlertDomainAction(
                 TnLog.d(TAG, "#3 monitorLowFuelInterval")
             }
         }
+    }
+
+    /**
+     * Offers the home area download when the home area feature shows its UI and no home area has
+     * been downloaded yet (no recorded download size and no download left to continue): the
+     * primary button opens the home area screen, the secondary one only closes the alert.
+     */
+    fun downLoadHomeArea() {
+        if (secretSettingSharedPreference.homeAreaFeatureMode != "with_ui") return
+        if (appSharePreference.getLong("homeAreaDownloadSuccessSize", 0L) > 0L) return
+        if (appSharePreference.getBoolean("needContinueDownloadHomeArea", false)) return
+        TnLog.d(TAG, "downLoadHomeArea: offer the home area download")
+        vm.alertEvent = AlertDialogEvent(
+            title = context.getString(R.string.alert_title_down_load_home_area),
+            message = context.getString(R.string.alert_message_down_load_home_area),
+            primaryButtonText = context.getString(R.string.alert_down_load_home_area),
+            primaryClick = HomeAreaCallback(this),
+            secondaryButtonText = context.getString(R.string.alert_dismiss_home_area),
+            secondaryClick = NoOpCallback,
+        )
     }
 
     fun removeNavigationActionListener() {

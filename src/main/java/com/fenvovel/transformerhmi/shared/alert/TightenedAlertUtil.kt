@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.shared.alert
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.extension.kph2mph
@@ -37,8 +38,7 @@ fun MutableState<SpeedLimitTightenedAlert?>.handleSpeedLimitTightened(
         // Alerts without tightened speed limit info are ignored
         val tightenedSpeedLimitInfo = tightenedAlert.tightenedSpeedLimitInfo ?: return
 
-        val level = getWarningLevel(
-            tightenedSpeedLimitInfo.tightenedSpeedLimit,
+        val level = tightenedSpeedLimitInfo.tightenedSpeedLimit.getWarningLevel(
             currentSpeed.ms2mph().toInt()
         )
 
@@ -48,7 +48,7 @@ fun MutableState<SpeedLimitTightenedAlert?>.handleSpeedLimitTightened(
             value = SpeedLimitTightenedAlert(
                 tightenedAlert.id,
                 tightenedSpeedLimitInfo.tightenedSpeedLimit,
-                null,
+                mutableStateOf(0),
                 tightenedAlert.distanceToVehicle,
                 level
             ).apply {

@@ -511,6 +511,12 @@ fun AnnotationManager.createDestinationAnnotation(
 fun AnnotationManager.createArrivalAnnotation(location: Location, poiName: String?): Annotation =
     createDestinationAnnotation(location, poiName, isFocused = false)
 
+/**
+ * The pin at the end of a driven trip: the focused destination pin, labelled with poiName.
+ */
+fun AnnotationManager.createEndAnnotation(location: Location, poiName: String?): Annotation =
+    createDestinationAnnotation(location, poiName)
+
 fun AnnotationManager.createDummyAnnotation(location: Location): Annotation{
     val view = inflateAnnotationView(context, R.layout.annotation_dummy)
     val bitmap = view.viewToBitmap()
@@ -1039,6 +1045,11 @@ private fun pinOffset(view: View): Pair<Double, Double>? {
 }
 
 /**
+ * The pin's anchor offsets of this laid-out annotation view (see pinOffset), or null without a pin.
+ */
+fun View.getAnchorOffsets(): Pair<Double, Double>? = pinOffset(this)
+
+/**
  * Fills [rect] with this view's hit rect shifted by the hit rects of all its ancestors;
  * leaves it empty when the view is not visible.
  */
@@ -1115,7 +1126,7 @@ private fun collectHitRects(views: List<View>): List<Rect> {
     }
 }
 
-private fun inflateAnnotationView(context: Context, layoutRes: Int, customize: ((View) -> Unit)? = null): View {
+fun inflateAnnotationView(context: Context, layoutRes: Int, customize: ((View) -> Unit)? = null): View {
     // Inflating with a null root drops the root's XML layout params. Sizing comes only from the
     // unspecified measure in measureAndLayout.
     return LayoutInflater.from(context).inflate(layoutRes, null).apply {

@@ -60,6 +60,9 @@ fun <T : ConstraintScopeHolder> TaggedWeakRef<T>.padding(content: PaddingSpec.()
 /** [setScreenPadding]: the screen padding. */
 fun PaddingHolder.padding(content: PaddingSpec.() -> Unit) = setScreenPadding(content)
 
+/** [setScreenPadding]: the screen padding, as the alert layouts write it. */
+fun PaddingHolder.applyPadding(content: PaddingSpec.() -> Unit) = setScreenPadding(content)
+
 /** [setScreen] */
 fun ScreenLayoutConfig.screen(content: PaddingHolder.() -> Unit) = setScreen(content)
 

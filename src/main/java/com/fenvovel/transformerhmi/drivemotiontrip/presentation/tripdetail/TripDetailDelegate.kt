@@ -36,7 +36,7 @@ class TripDetailDelegate(
         mapAction.map.setRenderMode(3, false)
 
         // The view model is attached before loadData so loading results have somewhere to go.
-        domainAction.viewModel = vm
+        domainAction.vm = vm
         domainAction.loadData(fragment.arguments?.getString("userId"), tripId)
     }
 

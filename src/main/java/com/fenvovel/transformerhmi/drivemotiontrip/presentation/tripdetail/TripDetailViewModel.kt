@@ -9,14 +9,11 @@ import com.fenvovel.transformerhmi.common.vo.DriveTripEvent
 
 class TripDetailViewModel
 internal constructor() : ViewModel() {
-    // showReset and isLoading are writable only here; trip and selectedEvent are writable from
-    // outside. All are Compose state.
+    // All are Compose state, written by the domain action.
     var showReset by mutableStateOf(false)
-        private set
     var trip: DriveTrip? by mutableStateOf(null)
     var  selectedEvent: DriveTripEvent? by mutableStateOf(null)
     var isLoading: Boolean by mutableStateOf(false)
-        private set
 
 
 }

@@ -36,7 +36,7 @@ class TripDetailDomainAction(
     private var routeLocations: List<Location>? = null
 
     fun showRouteInRegion(speed: Long = 0) {
-        mapAction.map.setFollowVehicle(false)
+        mapAction.map.setFollowVehicle(false, null, true)
         routeLocations?.let {
             mapAction.map.showPointsInRegion(it, mapAction.rect, speed)
         }
@@ -46,15 +46,15 @@ class TripDetailDomainAction(
 
     fun loadData(userId: String?, tripId: String) {
         vm.viewModelScope.launch(Dispatchers.Default) {
-            vm.loading.value = true
+            vm.isLoading = true
             // A null or empty userId loads the trip without a user.
             val result = if (userId.isNullOrEmpty()) {
-                getTripDetailUseCase.getTripDetail(tripId)
+                getTripDetailUseCase(tripId)
             } else {
                 getTripDetailUseCase.getUserTripDetail(userId, tripId)
             }
             val data = result.data
-            vm.loading.value = false
+            vm.isLoading = false
             // Events are sorted by eventTime, and each event object gets its eventReason set in
             // place before the copy is stored. A null result leaves trip null.
             vm.trip = data?.copy(
@@ -216,7 +216,7 @@ class TripDetailDomainAction(
                     mapAction.pointLayer.cleanUp()
                     // The cache key is the location string followed by the event type. This puts
                     // the previous selection's unselected icon back on annotationLayer.
-                    mapAction.unSelectCache["${old?.location.toString()}${old?.extraInfo?.getString("tripEventType")}"]?.let {
+                    mapAction.unSelectCacheAnnotation["${old?.location.toString()}${old?.extraInfo?.getString("tripEventType")}"]?.let {
                         mapAction.annotationLayer.addAnnotations(it)
                     }
                     // The new event's unselected icon leaves annotationLayer while its selected
@@ -228,7 +228,7 @@ class TripDetailDomainAction(
         }
     }
 
-    private fun setLoading(value: Boolean) {
-        vm.showReset.value = value
+    fun setLoading(value: Boolean) {
+        vm.showReset = value
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.location.Location
 import androidx.compose.runtime.Immutable
 import com.fenvovel.map.api.Annotation
-import com.fenvovel.transformerhmi.shared.annotations.createAnnotation
+import com.fenvovel.transformerhmi.shared.annotations.createTripEventAnnotation
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 
 @Immutable
@@ -17,6 +17,10 @@ class TripDetailMapCache(
     val lineLayer = map.createLayer()
     val pointLayer = map.createLayer()
     val annotationLayer = map.createLayer()
+    /**
+     * The trip's start and end markers.
+     */
+    val markerLayer = map.createLayer()
     val unSelectCacheAnnotation = mutableMapOf<String, Annotation>()
     val selectCacheAnnotation = mutableMapOf<String, Annotation>()
     var rect = Rect()
@@ -38,7 +42,7 @@ class TripDetailMapCache(
             return res
         }
 
-        res = map.annotationFactory.createAnnotation(location, type, selected)
+        res = map.annotationFactory.createTripEventAnnotation(location, type, selected)
         cache[key] = res
         return res
     }
