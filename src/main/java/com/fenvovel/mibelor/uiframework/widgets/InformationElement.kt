@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import uibinding.InformationElementBinding
 
 class InformationElement @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, null) {
