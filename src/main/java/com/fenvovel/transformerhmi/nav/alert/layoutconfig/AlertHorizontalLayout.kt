@@ -3,6 +3,8 @@ package com.fenvovel.transformerhmi.nav.alert.layoutconfig
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.unit.dp
 
+import app.alert2.a
+import app.alert2.b
 import com.google.android.gms.measurement.internal.a2_2
 import com.fenvovel.transformerhmi.widgetkit.layout.Size
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding

@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.nav.alert.layoutconfig
 
+import app.alert2.a
+import app.alert2.b
 import com.google.android.gms.measurement.internal.a2_2
 import com.fenvovel.transformerhmi.widgetkit.layout.Size
 import com.fenvovel.transformerhmi.widgetkit.layout.setSize

@@ -2,17 +2,10 @@ package com.google.android.gms.measurement.internal
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import app.alert2.AlertScreenLayout
-import app.alert2.AlertScreenState
 import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
 import com.fenvovel.scout.ui.components.compose.theme.effects.ShadowType
 import com.fenvovel.transformerhmi.common.vo.DistanceUnitVO
 import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
-import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintScopeHolder
-import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
-import com.fenvovel.transformerhmi.widgetkit.layout.toConstraintData
-import com.fenvovel.transformerhmi.widgetkit.layout.toExtraProperties
-import com.fenvovel.transformerhmi.widgetkit.layout.toPaddingWrapper
 import kotlin.math.roundToInt
 
 /**
@@ -20,32 +13,6 @@ import kotlin.math.roundToInt
  * durations.
  */
 object a2_2 {
-
-    /**
-     * The alert screen layout: [content] sets the screen padding and the alert (through [b]) on a
-     * fresh state, which is then fixed; the alert must have been set.
-     */
-    @JvmStatic
-    fun a(content: (AlertScreenState) -> Unit): AlertScreenLayout {
-        val state = AlertScreenState()
-        content(state)
-        return AlertScreenLayout(
-            state.screen.toPaddingWrapper(),
-            state.extra.toExtraProperties(),
-            state.alert.toConstraintData(),
-        )
-    }
-
-    /**
-     * Sets the alert of [state]; its name is set after [content], so it is always "alert".
-     */
-    @JvmStatic
-    fun b(state: AlertScreenState, content: (MutableSizeAndConstraints<ConstraintScopeHolder>) -> Unit) {
-        state.alert = MutableSizeAndConstraints<ConstraintScopeHolder>().apply {
-            content(this)
-            name = "alert"
-        }
-    }
 
     @JvmStatic
     fun g(label: String): String = TestTagFormatter.toTestTag(label)
