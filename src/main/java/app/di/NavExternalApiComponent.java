@@ -15,42 +15,42 @@ import com.fenvovel.transformerhmi.drivescoreusecases.ScoreSourceWrapper;
 import com.fenvovel.transformerhmi.navexternalapi.NavControllerHub;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.ClusterController;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.DriveListenerController;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.ZenlaFenController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.ZenlaFenControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.EmptyController;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.EmptyController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.EmptyControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.FavoriteController;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.FavoriteController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.FavoriteControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.GuidanceController;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.GuidanceController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.GuidanceControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.HotCategoryController;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.HotCategoryController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.HotCategoryControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.LocaleUpdateController;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.MapController2;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.MapController_Factory;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.MapOverlayController_Factory;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.NavSearchController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.MapControllerFactory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.MapOverlayControllerFactory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.NavSearchControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.NavigationActiveController;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.NavigationController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.NavigationControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.NetworkModeController;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.PageChangeController;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.PageController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.PageControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.PlaceholderController;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.PlaceholderController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.PlaceholderControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.RecentDataController;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.RecentDataController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.RecentDataControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.RemoveResumeTripHolder;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.ResumeTripController_Factory;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.RouteController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.ResumeTripControllerFactory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.RouteControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.SearchController2;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.SearchDetailController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.SearchDetailControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.SearchHistoryController;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.SearchHistoryController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.SearchHistoryControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.SettingsController;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.SettingsController_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.SettingsControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.UserController;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.UserController_Factory;
-import com.fenvovel.transformerhmi.navexternalapi.controllers._CarScreenSessionUseCase;
-import com.fenvovel.transformerhmi.navexternalapi.controllers._CarScreenSessionUseCase_Factory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.UserControllerFactory;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.HomeAreaResetHolder;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.HomeAreaControllerFactory;
 import com.fenvovel.transformerhmi.navigationusecases.HighwayExitUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.NavigationGuidanceHolder;
 import com.fenvovel.transformerhmi.navigationusecases.NavigationSessionHolder;
@@ -98,7 +98,7 @@ import app.di2.RemoveAllSettingsUseCaseFactory;
 import app.di2.RemoveHomeAndWorkFavoritesUseCaseFactory;
 import app.di2.RemoveResumeTripUseCaseFactory;
 import app.di2.ResetHomeAreaUseCaseFactory;
-import externalapi.SearchUseCaseFactory;
+import app.di2.SearchUseCaseFactory;
 import app.di2.SearchUseCasesFactory;
 import app.di2.UpdateSettingConfigUseCaseFactory;
 
@@ -187,7 +187,7 @@ public final class NavExternalApiComponent implements NavExternalApiSubcomponent
 
     public Provider<ResetHomeAreaUseCase> homeAreaResetHolder;
 
-    public Provider<_CarScreenSessionUseCase> carScreenSessionUseCase;
+    public Provider<HomeAreaResetHolder> carScreenSessionUseCase;
 
     public Provider<RemoveAllSearchHistoryUseCase> removeAllSearchHistoryHolder;
 
@@ -240,23 +240,23 @@ public final class NavExternalApiComponent implements NavExternalApiSubcomponent
         // and every inject() gets that one. The four local use-case providers above must already
         // be assigned.
         favoriteController = DoubleCheck.provider(
-                new FavoriteController_Factory(findFavoriteByDisplayNameUseCase, appComponent.homeAndWorkUseCaseProvider,
+                new FavoriteControllerFactory(findFavoriteByDisplayNameUseCase, appComponent.homeAndWorkUseCaseProvider,
                         appComponent.getFavoriteUseCaseProvider, removeAllFavoritesUseCase, appComponent.updateFavoriteUseCaseProvider,
                         removeHomeAndWorkFavoritesUseCase, getFavoriteCountUseCase, appComponent.addFavoriteUseCaseProvider));
         // Holds the map overlay controller built from the app map control, typed MapController2;
         // inject() puts it in the hub's mapController field.
         favoriteControllerProvider = DoubleCheck.provider(
-                new MapOverlayController_Factory(appComponent.mapControlProvider));
+                new MapOverlayControllerFactory(appComponent.mapControlProvider));
         // Gets the same favorite change notifier provider as the favorite removal use cases.
         removeAllRecentsUseCase = new RemoveAllRecentsUseCaseFactory(componentModule,
                 appComponent.recentEntityStoreProvider, appComponent.favoriteChangeNotifierProvider);
         recentDataController = DoubleCheck.provider(
-                new RecentDataController_Factory(appComponent.addRecentUseCaseProvider, appComponent.getRecentUseCaseProvider,
+                new RecentDataControllerFactory(appComponent.addRecentUseCaseProvider, appComponent.getRecentUseCaseProvider,
                         appComponent.removeRecentUseCaseProvider, removeAllRecentsUseCase));
         removeResumeTripUseCase = new RemoveResumeTripUseCaseFactory(componentModule, appComponent.resumeTripStoreProvider);
         // Typed RemoveResumeTripHolder and built from removeResumeTripUseCase, which must be set
         // first.
-        resumeTripController = DoubleCheck.provider(new ResumeTripController_Factory(removeResumeTripUseCase));
+        resumeTripController = DoubleCheck.provider(new ResumeTripControllerFactory(removeResumeTripUseCase));
         getRGCDetailUseCase = new GetRGCDetailUseCaseFactory(componentModule, appComponent.searchServiceProvider);
         getSearchResultUseCase =
                 new GetSearchResultUseCaseFactory(componentModule, appComponent.searchServiceProvider,
@@ -264,7 +264,7 @@ public final class NavExternalApiComponent implements NavExternalApiSubcomponent
         // Needs both search use cases above, plus vehicle location, vehicle info and the setting
         // manager from the parent graph.
         searchController = DoubleCheck.provider(
-                new SearchDetailController_Factory(getRGCDetailUseCase, getSearchResultUseCase,
+                new SearchDetailControllerFactory(getRGCDetailUseCase, getSearchResultUseCase,
                         appComponent.vehicleLocationUseCaseProvider, appComponent.vehicleInfoProvider,
                         appComponent.settingManagerProvider));
         // Both settings use cases share the setting store and setting manager; settingsController
@@ -276,13 +276,13 @@ public final class NavExternalApiComponent implements NavExternalApiSubcomponent
                 new RemoveAllSettingsUseCaseFactory(componentModule, appComponent.settingStoreProvider,
                         appComponent.settingManagerProvider);
         settingsController = DoubleCheck.provider(
-                new SettingsController_Factory(appComponent.settingManagerProvider, updateSettingConfigUseCase,
+                new SettingsControllerFactory(appComponent.settingManagerProvider, updateSettingConfigUseCase,
                         removeAllSettingsUseCase, appComponent.navigationServiceHolderProvider));
         getHotCategoryUseCase = new GetHotCategoryUseCaseFactory(componentModule, appComponent.assetDataManagerProvider);
         // The asset data manager reaches this controller twice, directly and through
         // getHotCategoryUseCase.
         hotCategoryController = DoubleCheck.provider(
-                new HotCategoryController_Factory(appComponent.assetDataManagerProvider, getHotCategoryUseCase));
+                new HotCategoryControllerFactory(appComponent.assetDataManagerProvider, getHotCategoryUseCase));
         // This and the next five providers all feed guidanceController, so each must be assigned
         // before it.
         navigationStateHolder = new NavigationStateUseCaseFactory(componentModule, appComponent.navigationServiceProvider);
@@ -303,7 +303,7 @@ public final class NavExternalApiComponent implements NavExternalApiSubcomponent
         // Argument order must match the factory constructor exactly; six of these arguments are
         // the local providers assigned just above.
         guidanceController = DoubleCheck.provider(
-                new GuidanceController_Factory(appComponent.startNavigationFlowProvider, appComponent.stopNavigationUseCaseProvider,
+                new GuidanceControllerFactory(appComponent.startNavigationFlowProvider, appComponent.stopNavigationUseCaseProvider,
                         appComponent.calculateRouteUseCaseProvider, appComponent.navigationStateUseCaseProvider,
                         appComponent.addNavigationActionListenerUseCaseProvider,
                         appComponent.removeNavigationActionListenerUseCaseProvider, navigationStateHolder,
@@ -312,51 +312,51 @@ public final class NavExternalApiComponent implements NavExternalApiSubcomponent
                         invokeWaypointUseCase, navigationUseCases, highwayExitUseCase,
                         appComponent.startNavigationWithEntitiesUseCaseProvider, appComponent.disableResumeTripUseCaseProvider, appComponent.appFrameworkProvider,
                         appComponent.vehicleInfoProvider));
-        userController = DoubleCheck.provider(new UserController_Factory(appComponent.userUseCasesProvider));
-        // Built by NavigationController_Factory but typed NavigationActiveController; inject()
+        userController = DoubleCheck.provider(new UserControllerFactory(appComponent.userUseCasesProvider));
+        // Built by NavigationControllerFactory but typed NavigationActiveController; inject()
         // stores it as the hub's flowController.
         navigationActiveController = DoubleCheck.provider(
-                new NavigationController_Factory(appComponent.exitListenerProvider, appComponent.navigationStateUseCaseProvider));
+                new NavigationControllerFactory(appComponent.exitListenerProvider, appComponent.navigationStateUseCaseProvider));
         pageChangeController = DoubleCheck.provider(
-                new PageController_Factory(appComponent.onPageChangeListenersProvider, appComponent.navControllerLiveDataProvider));
+                new PageControllerFactory(appComponent.onPageChangeListenersProvider, appComponent.navControllerLiveDataProvider));
         searchBrandUseCase = new SearchUseCaseFactory(componentModule, appComponent.searchServiceProvider);
         navigationSettingsHolder =
                 new NavigationServiceWatcherUseCaseFactory(componentModule, appComponent.navigationServiceProvider);
         // Route controller typed NetworkModeController; needs searchBrandUseCase and
         // navigationSettingsHolder assigned first, and inject() stores it as networkController.
-        navigationController = DoubleCheck.provider(new RouteController_Factory(searchBrandUseCase, navigationSettingsHolder));
+        navigationController = DoubleCheck.provider(new RouteControllerFactory(searchBrandUseCase, navigationSettingsHolder));
         homeAreaResetHolder = new ResetHomeAreaUseCaseFactory(componentModule, appComponent.areaMonitorProvider);
-        // Typed _CarScreenSessionUseCase; inject() stores it as the hub's spDataController.
+        // Typed HomeAreaResetHolder; inject() stores it as the hub's spDataController.
         // homeAreaResetHolder has to be set first.
         carScreenSessionUseCase = DoubleCheck.provider(
-                new _CarScreenSessionUseCase_Factory(appComponent.appFrameworkProvider, homeAreaResetHolder));
+                new HomeAreaControllerFactory(appComponent.appFrameworkProvider, homeAreaResetHolder));
         removeAllSearchHistoryHolder =
                 new RemoveAllSearchHistoryUseCaseFactory(componentModule, appComponent.searchHistoryStoreProvider);
         // Search history controller kept under the name userAccountController; inject() stores it
         // as searchHistoryController.
-        userAccountController = DoubleCheck.provider(new SearchHistoryController_Factory(removeAllSearchHistoryHolder));
+        userAccountController = DoubleCheck.provider(new SearchHistoryControllerFactory(removeAllSearchHistoryHolder));
         // Wraps the registry passed to the constructor; Dagger's InstanceFactory.create rejects
         // null, so mapRenderView must be non-null. Every get() returns that same instance.
         mapSurfaceRegistry = InstanceFactory.create(mapRenderView);
         // Built from the registry handed to this component, not from a parent provider, so each
         // component's cluster controller uses the registry it was created with.
-        clusterController = DoubleCheck.provider(new MapController_Factory(mapSurfaceRegistry));
+        clusterController = DoubleCheck.provider(new MapControllerFactory(mapSurfaceRegistry));
         // Has no dependencies, yet DoubleCheck still limits it to one instance per component.
-        emptyController = DoubleCheck.provider(EmptyController_Factory.create());
+        emptyController = DoubleCheck.provider(EmptyControllerFactory.InstanceHolder.INSTANCE);
         navigationGuidanceHolder =
                 new NavigationUseCasesFactory(componentModule, appComponent.navigationServiceProvider);
         searchResultsUseCase = new SearchUseCasesFactory(componentModule, appComponent.searchServiceProvider);
         // Typed LocaleUpdateController and built by the nav search factory; both providers it
         // takes must be assigned just above.
         localeUpdateController = DoubleCheck.provider(
-                new NavSearchController_Factory(navigationGuidanceHolder, searchResultsUseCase));
-        placeholderController = DoubleCheck.provider(PlaceholderController_Factory.create());
+                new NavSearchControllerFactory(navigationGuidanceHolder, searchResultsUseCase));
+        placeholderController = DoubleCheck.provider(PlaceholderControllerFactory.InstanceHolder.INSTANCE);
         // Both drive score providers share the telematics service provider and must be set before
         // driveListenerController.
         scoreSourceWrapper = new ZenlaFenUseCaseFactory(componentModule, appComponent.driveTelematicsServiceProvider);
         scoreSourceCarrier = new ZenlaFenDetailFactory(componentModule, appComponent.driveTelematicsServiceProvider);
         driveListenerController = DoubleCheck.provider(
-                new ZenlaFenController_Factory(scoreSourceWrapper, scoreSourceCarrier));
+                new ZenlaFenControllerFactory(scoreSourceWrapper, scoreSourceCarrier));
     }
 
     /**

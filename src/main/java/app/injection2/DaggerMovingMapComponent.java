@@ -13,7 +13,7 @@ import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapDomainAction;
 import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapDomainActionFactory;
 import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapGlMapAction;
 import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapNavigator;
-import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapNavigatorFactory;
+import com.fenvovel.transformerhmi.movingmap.presentation.NavigationStateFactory;
 import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapUserAction;
 import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapUserActionFactory;
 import com.fenvovel.transformerhmi.movingmap.presentation.promotion.MovingMapPromotionDomainAction;
@@ -22,7 +22,7 @@ import com.fenvovel.transformerhmi.movingmap.presentation.promotion.MovingMapPro
 import com.fenvovel.transformerhmi.movingmap.presentation.stop.StopDomainAction;
 import com.fenvovel.transformerhmi.movingmap.presentation.stop.StopListDelegate;
 import com.fenvovel.transformerhmi.movingmap.presentation.stop.StopMapAction;
-import com.fenvovel.transformerhmi.movingmap.presentation.stop.StopNavigationAction;
+import com.fenvovel.transformerhmi.movingmap.presentation.stop.StopsListNavigationAction;
 import com.fenvovel.transformerhmi.movingmap.presentation.stop.StopsListUserAction;
 import com.fenvovel.transformerhmi.movingmap.presentation.stop.StopsListUserActionFactory;
 import com.fenvovel.transformerhmi.movingmap.presentation.stop.StopsMapFactory;
@@ -135,7 +135,7 @@ public final class DaggerMovingMapComponent implements MovingMapComponent{
 
     public Provider<StopMapAction> provideStopListMapActionProvider;
 
-    public Provider<StopNavigationAction> provideStopListNavigationActionProvider;
+    public Provider<StopsListNavigationAction> provideStopListNavigationActionProvider;
 
     public Provider<StopsListUserAction> provideStopsListUserActionProvider;
 
@@ -157,66 +157,66 @@ public final class DaggerMovingMapComponent implements MovingMapComponent{
         this.appComponentImpl = appComponentImpl;
         // DoubleCheck memoizes with locking, so one instance is created even if get() is called
         // concurrently. The map action is shared by the domain, promotion and user actions below.
-        this.provideMapActionProvider = DoubleCheck.provider(new MapControllerFactory(appComponentImpl.mapControlProvider));
+        this.provideMapActionProvider = DoubleCheck.provider(new MapControllerFactory(appComponentImpl.mapViewModelProvider));
         // SingleCheck memoizes without locking, which is only reliable if all calls come from one
         // thread. This single LiveData is shared by the navigator (151), the stop-list navigation
         // action (182) and both delegates. A NavController posted through one of them is therefore
         // seen by all the others.
         this.navControllerLiveDataProvider = SingleCheck.provider(new NavControllerLiveDataFactory(movingMapModule));
-        this.provideNavigationActionProvider = DoubleCheck.provider(new MovingMapNavigatorFactory(appComponentImpl.exitListenerProvider, this.navControllerLiveDataProvider));
+        this.provideNavigationActionProvider = DoubleCheck.provider(new NavigationStateFactory(appComponentImpl.uiProvider, this.navControllerLiveDataProvider));
         // Dagger's InstanceFactory.create rejects null, so the viewModelScope given to the
         // constructor must be non-null. The same rule applies to context (155).
         this.viewModelScopeProvider = InstanceFactory.create(viewModelScope);
-        this.provideAlertMapActionProvider = SingleCheck.provider(new AlertMapActionFactory(movingMapModule, appComponentImpl.mapControlProvider));
+        this.provideAlertMapActionProvider = SingleCheck.provider(new AlertGlMapActionFactory(movingMapModule, appComponentImpl.mapViewModelProvider));
         // The alert map action (153) must exist before this line because the alert domain action
         // consumes it.
-        this.provideAlertDomainActionProvider = SingleCheck.provider(new AlertDomainActionFactory(movingMapModule, appComponentImpl.secretSettingSharedPreferenceProvider, appComponentImpl.settingManagerProvider, this.provideAlertMapActionProvider, appComponentImpl.alertEventUseCaseProvider, appComponentImpl.navigationRouteUseCaseProvider, appComponentImpl.getVehicleLocationUseCaseProvider, appComponentImpl.disableAlertPromptUseCaseProvider, appComponentImpl.ttsManagerProvider, appComponentImpl.coroutineDispatcherProvider));
+        this.provideAlertDomainActionProvider = SingleCheck.provider(new AlertDomainActionFactory(movingMapModule, appComponentImpl.appFrameworkProvider, appComponentImpl.settingManagerProvider, this.provideAlertMapActionProvider, appComponentImpl.navigationUseCaseProvider, appComponentImpl.guidanceProvider, appComponentImpl.vehicleLocationProvider, appComponentImpl.disableAlertProvider, appComponentImpl.dataStoreProvider, appComponentImpl.dispatcherProvider));
         this.contextProvider = InstanceFactory.create(context);
-        this.provideZaltaRioManagerProvider = SingleCheck.provider(new ZaltaRioManagerFactory(movingMapModule, appComponentImpl.driveTelematicsServiceProvider));
+        this.provideZaltaRioManagerProvider = SingleCheck.provider(new ZaltaRioManagerFactory(movingMapModule, appComponentImpl.routeInfoProvider));
         // This factory takes many providers and reads the ones created above: 149, 151, 152, 154,
         // 155 and 156. It must stay after all of them. Its use-case inputs come from
         // appComponentImpl, not from the component-local use-case providers at 161–167.
-        this.provideDomainActionProvider = DoubleCheck.provider(new MovingMapDomainActionFactory(appComponentImpl.startNavigationFlowProvider, appComponentImpl.stopNavigationUseCaseProvider, appComponentImpl.updateNavigationUseCaseProvider, appComponentImpl.calculateRouteUseCaseProvider, appComponentImpl.calculateEvRouteUseCaseProvider, appComponentImpl.getVehicleLocationUseCaseProvider, appComponentImpl.addNavigationActionListenerUseCaseProvider, appComponentImpl.removeNavigationActionListenerUseCaseProvider, appComponentImpl.addRecentUseCaseProvider, appComponentImpl.removeRecentUseCaseProvider, appComponentImpl.navigationEventUseCaseProvider, appComponentImpl.navigationStateUseCaseProvider, appComponentImpl.navigationRouteUseCaseProvider, appComponentImpl.reroutingUseCaseProvider, appComponentImpl.offRoadUseCaseProvider, appComponentImpl.streetInfoUseCaseProvider, this.provideMapActionProvider, this.provideNavigationActionProvider, appComponentImpl.settingManagerProvider, appComponentImpl.alongRouteTrafficUseCaseProvider, this.viewModelScopeProvider, appComponentImpl.secretSettingSharedPreferenceProvider, appComponentImpl.appSharePreferenceProvider, appComponentImpl.repeatGuidanceUseCaseProvider, appComponentImpl.booleanLiveDataProvider, appComponentImpl.vehicleInfoProvider, appComponentImpl.coroutineDispatcherProvider, appComponentImpl.mmFeedbackUseCaseProvider, appComponentImpl.findFavoriteByIdUseCaseProvider, appComponentImpl.getSearchResultUseCaseProvider, appComponentImpl.avoidRouteSegmentUseCaseProvider, appComponentImpl.stringListProvider, this.provideAlertDomainActionProvider, appComponentImpl.searchSuggestionUseCaseProvider, appComponentImpl.navigationDataHolderProvider, appComponentImpl.navigationRouteHolderProvider, this.contextProvider, this.provideZaltaRioManagerProvider, appComponentImpl.evSettingsProvider));
-        this.provideImmersiveModeDomainActionProvider = SingleCheck.provider(new ImmersiveModeDomainActionFactory(movingMapModule, appComponentImpl.getVehicleLocationUseCaseProvider, appComponentImpl.settingManagerProvider, appComponentImpl.secretSettingSharedPreferenceProvider, appComponentImpl.coroutineDispatcherProvider));
-        this.providePositionDomainActionProvider = SingleCheck.provider(new PositionDomainActionFactory(movingMapModule, appComponentImpl.getVehicleLocationUseCaseProvider, appComponentImpl.coroutineDispatcherProvider, appComponentImpl.navGpsSignalUseCaseProvider));
-        this.provideRichAnnotationPresenterProvider = SingleCheck.provider(new RichAnnotationPresenterFactory(appComponentImpl.mapControlProvider));
+        this.provideDomainActionProvider = DoubleCheck.provider(new MovingMapDomainActionFactory(appComponentImpl.navigationProvider, appComponentImpl.stopNavigationProvider, appComponentImpl.updateNavigationProvider, appComponentImpl.calculateRouteProvider, appComponentImpl.calculateEvRouteProvider, appComponentImpl.vehicleLocationProvider, appComponentImpl.navigationMapProvider, appComponentImpl.navigationStateProvider, appComponentImpl.recentProvider, appComponentImpl.removeRecentProvider, appComponentImpl.alertPromptProvider, appComponentImpl.mapViewProvider, appComponentImpl.guidanceProvider, appComponentImpl.repeatGuidanceProvider, appComponentImpl.gpsSignalProvider, appComponentImpl.avoidSegmentProvider, this.provideMapActionProvider, this.provideNavigationActionProvider, appComponentImpl.settingManagerProvider, appComponentImpl.vehicleStateProvider, this.viewModelScopeProvider, appComponentImpl.appFrameworkProvider, appComponentImpl.appServiceProvider, appComponentImpl.routeGuidanceProvider, appComponentImpl.liveDataProvider, appComponentImpl.vehicleRepositoryProvider, appComponentImpl.dispatcherProvider, appComponentImpl.navStateProvider, appComponentImpl.findFavoriteProvider, appComponentImpl.searchResultProvider, appComponentImpl.avoidRouteProvider, appComponentImpl.stringListProvider, this.provideAlertDomainActionProvider, appComponentImpl.searchSuggestionProvider, appComponentImpl.navigationInfoProvider, appComponentImpl.stopNavProvider, this.contextProvider, this.provideZaltaRioManagerProvider, appComponentImpl.evSettingsProvider));
+        this.provideImmersiveModeDomainActionProvider = SingleCheck.provider(new ImmersiveModeDomainActionFactory(movingMapModule, appComponentImpl.vehicleLocationProvider, appComponentImpl.settingManagerProvider, appComponentImpl.appFrameworkProvider, appComponentImpl.dispatcherProvider));
+        this.providePositionDomainActionProvider = SingleCheck.provider(new PositionDomainActionFactory(movingMapModule, appComponentImpl.vehicleLocationProvider, appComponentImpl.dispatcherProvider, appComponentImpl.navGpsProvider));
+        this.provideRichAnnotationPresenterProvider = SingleCheck.provider(new RichAnnotationPresenterFactory(appComponentImpl.mapViewModelProvider));
         // The use-case providers from here to 167 are unscoped. Each get() builds a new use case.
         // They are fed only into the rich annotation domain action at 168.
         CalculateRouteUseCaseFactory calculateRouteUseCaseFactory = new CalculateRouteUseCaseFactory(useCaseModule, appComponentImpl.navigationServiceProvider);
         this.calculateRouteUseCaseProvider = calculateRouteUseCaseFactory;
-        GetRGCDetailUseCaseFactory getRGCDetailUseCaseFactory = new GetRGCDetailUseCaseFactory(useCaseModule, appComponentImpl.searchServiceProvider);
+        GetRGCDetailUseCaseFactory getRGCDetailUseCaseFactory = new GetRGCDetailUseCaseFactory(useCaseModule, appComponentImpl.routeServiceProvider);
         this.getRGCDetailUseCaseProvider = getRGCDetailUseCaseFactory;
-        this.getVehicleLocationUseCaseProvider = new GetVehicleLocationUseCaseFactory(useCaseModule, appComponentImpl.navigationEventProducersProvider, appComponentImpl.vehicleInfoProvider);
-        this.navigationStateUseCaseProvider = new NavigationStateUseCaseFactory(useCaseModule, appComponentImpl.navigationEventProducersProvider);
-        this.navigationEventUseCaseProvider = new NavigationEventUseCaseFactory(useCaseModule, appComponentImpl.navigationEventProducersProvider);
+        this.getVehicleLocationUseCaseProvider = new GetVehicleLocationUseCaseFactory(useCaseModule, appComponentImpl.vehicleServiceProvider, appComponentImpl.vehicleRepositoryProvider);
+        this.navigationStateUseCaseProvider = new NavigationStateUseCaseFactory(useCaseModule, appComponentImpl.vehicleServiceProvider);
+        this.navigationEventUseCaseProvider = new NavigationEventUseCaseFactory(useCaseModule, appComponentImpl.vehicleServiceProvider);
         // The local factory variables passed here are the same objects that were stored in the
         // fields at 162 and 164.
-        this.provideRichAnnotationDomainActionProvider = SingleCheck.provider(RichAnnotationDomainActionFactory.create(calculateRouteUseCaseFactory, getRGCDetailUseCaseFactory, this.getVehicleLocationUseCaseProvider, this.navigationStateUseCaseProvider, this.navigationEventUseCaseProvider, appComponentImpl.settingManagerProvider, this.viewModelScopeProvider, appComponentImpl.appSharePreferenceProvider, appComponentImpl.secretSettingSharedPreferenceProvider, appComponentImpl.vehicleInfoProvider, appComponentImpl.layoutSettingsProvider, appComponentImpl.coroutineDispatcherProvider));
-        this.provideRichAnnotationViewProvider = SingleCheck.provider(new RichAnnotationViewFactory(this.provideRichAnnotationPresenterProvider, this.provideRichAnnotationDomainActionProvider, appComponentImpl.richAnnotationConfigProvider, appComponentImpl.coroutineDispatcherProvider));
+        this.provideRichAnnotationDomainActionProvider = SingleCheck.provider(RichAnnotationDomainActionFactory.create(calculateRouteUseCaseFactory, getRGCDetailUseCaseFactory, this.getVehicleLocationUseCaseProvider, this.navigationStateUseCaseProvider, this.navigationEventUseCaseProvider, appComponentImpl.settingManagerProvider, this.viewModelScopeProvider, appComponentImpl.appServiceProvider, appComponentImpl.appFrameworkProvider, appComponentImpl.vehicleRepositoryProvider, appComponentImpl.appFrameworkCProvider, appComponentImpl.dispatcherProvider));
+        this.provideRichAnnotationViewProvider = SingleCheck.provider(new RichAnnotationViewFactory(this.provideRichAnnotationPresenterProvider, this.provideRichAnnotationDomainActionProvider, appComponentImpl.richAnnotationProvider, appComponentImpl.dispatcherProvider));
         // The promotion chain must be built in this order: service, use case (171), action (172),
         // moving-map promotion domain action (173). Each step wraps the provider made just before
         // it.
-        this.provideOptInPromotionServiceProvider = DoubleCheck.provider(new PromotionServiceFactory(appComponentImpl.promotionConfigProvider));
+        this.provideOptInPromotionServiceProvider = DoubleCheck.provider(new PromotionServiceFactory(appComponentImpl.promotionProvider));
         this.provideGetPromotionUseCaseProvider = DoubleCheck.provider(new SharedUseCasesFactory(this.provideOptInPromotionServiceProvider));
-        this.providePromotionActionProvider = DoubleCheck.provider(new PromotionActionFactory(appComponentImpl.getVehicleLocationUseCaseProvider, this.viewModelScopeProvider, this.provideGetPromotionUseCaseProvider, appComponentImpl.promotionTriggerListenerProvider));
-        this.provideOptInPromotionActionProvider = DoubleCheck.provider(new MovingMapPromotionDomainActionFactory(this.providePromotionActionProvider, appComponentImpl.secretSettingSharedPreferenceProvider, this.viewModelScopeProvider, this.provideMapActionProvider, appComponentImpl.secretSettingSharedPreferenceProvider));
+        this.providePromotionActionProvider = DoubleCheck.provider(new PromotionActionFactory(appComponentImpl.vehicleLocationProvider, this.viewModelScopeProvider, this.provideGetPromotionUseCaseProvider, appComponentImpl.promotionServiceProvider));
+        this.provideOptInPromotionActionProvider = DoubleCheck.provider(new MovingMapPromotionActionFactory(this.providePromotionActionProvider, appComponentImpl.appFrameworkProvider, this.viewModelScopeProvider, this.provideMapActionProvider, appComponentImpl.appFrameworkProvider));
         // The user action must come after the position (159), domain (157), navigator (151), map
         // (149), rich annotation view (169) and promotion domain action (173) providers.
-        this.provideUserActionProvider = DoubleCheck.provider(new MovingMapUserActionFactory(this.providePositionDomainActionProvider, this.provideDomainActionProvider, this.provideNavigationActionProvider, this.provideMapActionProvider, this.provideRichAnnotationViewProvider, this.viewModelScopeProvider, this.provideOptInPromotionActionProvider, appComponentImpl.assetDataManagerProvider, appComponentImpl.coroutineDispatcherProvider));
+        this.provideUserActionProvider = DoubleCheck.provider(new MovingMapUserActionFactory(this.providePositionDomainActionProvider, this.provideDomainActionProvider, this.provideNavigationActionProvider, this.provideMapActionProvider, this.provideRichAnnotationViewProvider, this.viewModelScopeProvider, this.provideOptInPromotionActionProvider, appComponentImpl.assetDataProvider, appComponentImpl.dispatcherProvider));
         this.provideImmersiveModeUserActionProvider = SingleCheck.provider(new ImmersiveModeUserActionFactory(movingMapModule, this.provideImmersiveModeDomainActionProvider, this.viewModelScopeProvider));
-        this.provideReleaseNoteUserActionProvider = DoubleCheck.provider(new ShowHideFragmentActionFactory(this.provideOptInPromotionActionProvider, appComponentImpl.getVehicleLocationUseCaseProvider, this.viewModelScopeProvider, appComponentImpl.secretSettingSharedPreferenceProvider));
-        this.providePromotionUserActionProvider = DoubleCheck.provider(new MovingMapPromotionUAFactory(this.provideMapActionProvider, this.provideNavigationActionProvider, this.provideOptInPromotionActionProvider, appComponentImpl.secretSettingSharedPreferenceProvider));
+        this.provideReleaseNoteUserActionProvider = DoubleCheck.provider(new ShowHideFragmentActionFactory(this.provideOptInPromotionActionProvider, appComponentImpl.vehicleLocationProvider, this.viewModelScopeProvider, appComponentImpl.appFrameworkProvider));
+        this.providePromotionUserActionProvider = DoubleCheck.provider(new MovingMapPromotionUAFactory(this.provideMapActionProvider, this.provideNavigationActionProvider, this.provideOptInPromotionActionProvider, appComponentImpl.appFrameworkProvider));
         // The manager, the release-note action (176) and the promotion user action (177) all read
         // the one DoubleCheck promotion domain action from 173. They therefore share a single
         // instance of it.
-        this.movingMapPromotionManagerProvider = DoubleCheck.provider(new MovingMapPromotionManagerFactory(this.provideReleaseNoteUserActionProvider, this.providePromotionUserActionProvider, this.provideOptInPromotionActionProvider, this.provideMapActionProvider, appComponentImpl.secretSettingSharedPreferenceProvider));
-        this.provideHighwayExitDomainActionProvider = SingleCheck.provider(new HighwayExitDomainActionFactory(movingMapModule, appComponentImpl.highwayExitUseCaseProvider, appComponentImpl.streetInfoUseCaseProvider, appComponentImpl.coroutineDispatcherProvider, appComponentImpl.secretSettingSharedPreferenceProvider));
-        this.provideStopsModelProvider = SingleCheck.provider(new StopsModelFactory(appComponentImpl.settingManagerProvider, appComponentImpl.vehicleInfoProvider));
-        this.provideStopListMapActionProvider = SingleCheck.provider(new StopsMapFactory(appComponentImpl.mapControlProvider));
+        this.movingMapPromotionManagerProvider = DoubleCheck.provider(new MovingMapPromotionManagerFactory(this.provideReleaseNoteUserActionProvider, this.providePromotionUserActionProvider, this.provideOptInPromotionActionProvider, this.provideMapActionProvider, appComponentImpl.appFrameworkProvider));
+        this.provideHighwayExitDomainActionProvider = SingleCheck.provider(new HighwayActionFactory(movingMapModule, appComponentImpl.navigationIProvider, appComponentImpl.avoidSegmentProvider, appComponentImpl.dispatcherProvider, appComponentImpl.appFrameworkProvider));
+        this.provideStopsModelProvider = SingleCheck.provider(new StopsModelFactory(appComponentImpl.settingManagerProvider, appComponentImpl.vehicleRepositoryProvider));
+        this.provideStopListMapActionProvider = SingleCheck.provider(new StopsMapFactory(appComponentImpl.mapViewModelProvider));
         // This provider reuses the LiveData provider from 150, so stop-list navigation and
         // moving-map navigation act on the same NavController holder.
-        this.provideStopListNavigationActionProvider = SingleCheck.provider(new StopsNavigationFactory(appComponentImpl.exitListenerProvider, this.navControllerLiveDataProvider));
-        this.provideStopsListUserActionProvider = SingleCheck.provider(new StopsListUserActionFactory(this.provideStopsModelProvider, this.provideStopListMapActionProvider, this.provideStopListNavigationActionProvider, this.viewModelScopeProvider, appComponentImpl.coroutineDispatcherProvider));
+        this.provideStopListNavigationActionProvider = SingleCheck.provider(new StopsNavigationFactory(appComponentImpl.uiProvider, this.navControllerLiveDataProvider));
+        this.provideStopsListUserActionProvider = SingleCheck.provider(new StopsListUserActionFactory(this.provideStopsModelProvider, this.provideStopListMapActionProvider, this.provideStopListNavigationActionProvider, this.viewModelScopeProvider, appComponentImpl.dispatcherProvider));
     }
 
     @Override

@@ -110,15 +110,15 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         // their providers returns the object passed in, so null is rejected before wrapping.
         Objects.requireNonNull(dashboardViewModel, "instance cannot be null");
         this.viewModelProvider = InstanceFactory.create(dashboardViewModel);
-        Provider positionDomainAction = new PositionDomainActionFactory(stabilityMarker, dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.dispatcherProvider, dashboardComponentImpl.navGpsSignalUseCaseProvider);
+        Provider positionDomainAction = new PositionDomainActionFactory(stabilityMarker, dashboardComponentImpl.vehicleLocationUseCase, dashboardComponentImpl.coroutineDispatcher, dashboardComponentImpl.navGpsSignalUseCase);
         Object uninitialized = dagger.internal.b.c;
         // scoped bindings are wrapped in DoubleCheck once so each instance is created a single time
         this.positionDomainActionProvider = !(positionDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(positionDomainAction) : positionDomainAction;
-        Provider immersiveModeDomainAction = new ImmersiveModeDomainActionFactory(stabilityMarker, dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.appSharePreferenceProvider, dashboardComponentImpl.dispatcherProvider);
+        Provider immersiveModeDomainAction = new ImmersiveModeDomainActionFactory(stabilityMarker, dashboardComponentImpl.vehicleLocationUseCase, dashboardComponentImpl.settingManager, dashboardComponentImpl.appSharePreference, dashboardComponentImpl.coroutineDispatcher);
         this.immersiveModeDomainActionProvider = !(immersiveModeDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(immersiveModeDomainAction) : immersiveModeDomainAction;
         // One scoped MapOverlayController feeds the domain action, user action, promotion DA, UA
         // and manager, and the delegate's mapAction. All of them see the same instance.
-        Provider mapOverlayController = new DashboardStateFactory(dashboardComponentImpl.mapControlProvider, dashboardComponentImpl.floatProvider);
+        Provider mapOverlayController = new DashboardStateFactory(dashboardComponentImpl.mapStateProvider, dashboardComponentImpl.gpsThresholdFloat);
         this.mapOverlayControllerProvider = !(mapOverlayController instanceof DoubleCheck) ? DoubleCheck.provider(mapOverlayController) : mapOverlayController;
         Objects.requireNonNull(context, "instance cannot be null");
         Provider contextFactory;
@@ -128,22 +128,22 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         // This needs the position, immersive-mode, map-overlay and context providers, so all four
         // are assigned above. Most of the other arguments come from the parent component.
         Provider dashboardDomainAction = new DashboardDomainActionFactory(this.viewModelProvider, this.positionDomainActionProvider, this.immersiveModeDomainActionProvider,
-                dashboardComponentImpl.addNavigationActionListenerUseCaseProvider, dashboardComponentImpl.navigationStateUseCaseProvider,
-                dashboardComponentImpl.removeNavigationActionListenerUseCaseProvider, dashboardComponentImpl.getVehicleLocationUseCaseProvider,
-                dashboardComponentImpl.vehicleInfoProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.appSharePreferenceProvider,
-                dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.getSelectedBreadcrumbUseCaseProvider,
-                this.mapOverlayControllerProvider, contextFactory, dashboardComponentImpl.removeAllRecentsUseCaseProvider,
-                dashboardComponentImpl.removeRecentUseCaseProvider, dashboardComponentImpl.removeFavoriteUseCaseProvider,
-                dashboardComponentImpl.updateFavoriteUseCaseProvider, dashboardComponentImpl.dispatcherProvider,
-                dashboardComponentImpl.dashboardPanelStateProvider, dashboardComponentImpl.updateSettingConfigUseCaseProvider,
-                dashboardComponentImpl.getAggregatedScoreDetailUseCaseProvider, dashboardComponentImpl.navigationRouteUseCaseProvider,
-                dashboardComponentImpl.scoreReadyProbeProvider, dashboardComponentImpl.streetInfoUseCaseProvider,
-                dashboardComponentImpl.resumeTripManagerProvider, dashboardComponentImpl.userUseCasesProvider,
-                dashboardComponentImpl.getSearchResultUseCaseProvider);
+                dashboardComponentImpl.alertPromptUseCase, dashboardComponentImpl.navigationStateUseCase,
+                dashboardComponentImpl.removeNavigationActionListenerUseCase, dashboardComponentImpl.vehicleLocationUseCase,
+                dashboardComponentImpl.vehicleInfo, dashboardComponentImpl.settingManager, dashboardComponentImpl.appSharePreference,
+                dashboardComponentImpl.appConfigProvider, dashboardComponentImpl.breadcrumbUseCase,
+                this.mapOverlayControllerProvider, contextFactory, dashboardComponentImpl.removeAllRecentsUseCase,
+                dashboardComponentImpl.removeRecentUseCase, dashboardComponentImpl.removeFavoriteUseCase,
+                dashboardComponentImpl.updateFavoriteUseCase, dashboardComponentImpl.coroutineDispatcher,
+                dashboardComponentImpl.dashboardPanelState, dashboardComponentImpl.updateSettingConfigUseCase,
+                dashboardComponentImpl.aggregatedScoreDetailUseCase, dashboardComponentImpl.navigationRouteUseCase,
+                dashboardComponentImpl.zenlaFenUseCase, dashboardComponentImpl.streetInfoUseCase,
+                dashboardComponentImpl.resumeTripManager, dashboardComponentImpl.userUseCase,
+                dashboardComponentImpl.searchResultUseCase);
         this.dashboardDomainActionProvider = !(dashboardDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(dashboardDomainAction) : dashboardDomainAction;
         Objects.requireNonNull(navController, "instance cannot be null");
         InstanceFactory navControllerFactory = (InstanceFactory) (this.navControllerProvider = InstanceFactory.create(navController));
-        Provider dashboardNavigationAction = new DashboardNavigationActionFactory(dashboardComponentImpl.exitListenerProvider, navControllerFactory);
+        Provider dashboardNavigationAction = new DashboardNavigationActionFactory(dashboardComponentImpl.exitListener, navControllerFactory);
         this.dashboardNavigationActionProvider = !(dashboardNavigationAction instanceof DoubleCheck) ? DoubleCheck.provider(dashboardNavigationAction) : dashboardNavigationAction;
         // The coroutine scope is derived from the bound view model and scoped. Every binding that
         // takes coroutineScopeProvider gets the same scope object.
@@ -157,35 +157,35 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         this.immersiveModeUserActionProvider = !(immersiveModeUserAction instanceof DoubleCheck) ? DoubleCheck.provider(immersiveModeUserAction) : immersiveModeUserAction;
         // The rich annotation bindings use SingleCheck. Like DoubleCheck, it caches the first
         // result, but it does so without locking.
-        this.richAnnotationManagerProvider = SingleCheck.provider(new RichAnnotationPresenterFactory(dashboardComponentImpl.mapControlProvider));
+        this.richAnnotationManagerProvider = SingleCheck.provider(new RichAnnotationPresenterFactory(dashboardComponentImpl.mapStateProvider));
         // These use case providers are not wrapped. Every get() builds a new use case from
         // useCaseModule and the parent's service provider.
-        CalculateRouteUseCaseFactory calculateRouteUseCaseFactory = (CalculateRouteUseCaseFactory) (this.calculateRouteUseCaseProvider = new CalculateRouteUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationServiceProvider));
-        GetRGCDetailUseCaseFactory getRGCDetailUseCaseFactory = (GetRGCDetailUseCaseFactory) (this.getRGCDetailUseCaseProvider = new GetRGCDetailUseCaseFactory(useCaseModule, dashboardComponentImpl.searchServiceProvider));
+        CalculateRouteUseCaseFactory calculateRouteUseCaseFactory = (CalculateRouteUseCaseFactory) (this.calculateRouteUseCaseProvider = new CalculateRouteUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationSource));
+        GetRGCDetailUseCaseFactory getRGCDetailUseCaseFactory = (GetRGCDetailUseCaseFactory) (this.getRGCDetailUseCaseProvider = new GetRGCDetailUseCaseFactory(useCaseModule, dashboardComponentImpl.promotionSource));
         // The assignments inside this argument list also set getVehicleLocationUseCaseProvider,
         // navigationRouteUseCaseProvider and navigationEventUseCaseProvider. Removing or moving
         // the call leaves those fields null. Within this component, only this binding takes the
         // component's own vehicle-location provider; the others here use the parent's.
         Provider richAnnotationDomainAction = this.richAnnotationDomainActionProvider = SingleCheck.provider(RichAnnotationDomainActionFactory.create(calculateRouteUseCaseFactory, getRGCDetailUseCaseFactory,
-                this.getVehicleLocationUseCaseProvider = new GetVehicleLocationUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducersProvider, dashboardComponentImpl.vehicleInfoProvider),
-                this.navigationRouteUseCaseProvider = new ProducerBasedUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducersProvider),
-                this.navigationEventUseCaseProvider = new ProducersUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducersProvider),
-                dashboardComponentImpl.settingManagerProvider, this.coroutineScopeProvider, dashboardComponentImpl.secretSettingSharedPreferenceProvider,
-                dashboardComponentImpl.appSharePreferenceProvider, dashboardComponentImpl.vehicleInfoProvider,
-                dashboardComponentImpl.richAnnotationDependencyProvider, dashboardComponentImpl.dispatcherProvider));
+                this.getVehicleLocationUseCaseProvider = new GetVehicleLocationUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducers, dashboardComponentImpl.vehicleInfo),
+                this.navigationRouteUseCaseProvider = new ProducerBasedUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducers),
+                this.navigationEventUseCaseProvider = new ProducersUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducers),
+                dashboardComponentImpl.settingManager, this.coroutineScopeProvider, dashboardComponentImpl.appConfigProvider,
+                dashboardComponentImpl.appSharePreference, dashboardComponentImpl.vehicleInfo,
+                dashboardComponentImpl.networkMonitor, dashboardComponentImpl.coroutineDispatcher));
         // The view takes the cached manager and domain action, so it shares them with anything
         // else resolving those providers.
         Provider richAnnotationView = this.richAnnotationViewProvider = SingleCheck.provider(new RichAnnotationViewFactory(this.richAnnotationManagerProvider, richAnnotationDomainAction,
-                dashboardComponentImpl.richAnnotationConfigProvider, dashboardComponentImpl.dispatcherProvider));
+                dashboardComponentImpl.richAnnotationProvider, dashboardComponentImpl.coroutineDispatcher));
         // richAnnotationView is the SingleCheck provider stored in the field, not a raw factory.
         Provider dashboardUserAction = new DashboardUserActionFactory(this.mapOverlayControllerProvider, this.dashboardDomainActionProvider, this.dashboardNavigationActionProvider,
-                this.immersiveModeUserActionProvider, richAnnotationView, this.coroutineScopeProvider, dashboardComponentImpl.assetDataManagerProvider,
-                this.viewModelProvider, dashboardComponentImpl.dispatcherProvider);
+                this.immersiveModeUserActionProvider, richAnnotationView, this.coroutineScopeProvider, dashboardComponentImpl.assetDataManager,
+                this.viewModelProvider, dashboardComponentImpl.coroutineDispatcher);
         this.dashboardUserActionProvider = !(dashboardUserAction instanceof DoubleCheck) ? DoubleCheck.provider(dashboardUserAction) : dashboardUserAction;
         // This follows the same wrap-once rule, written as an if. The wrapped provider, not the
         // raw factory, is passed to AlertDomainActionFactory, so the domain action and
         // alertGlMapActionProvider share one map action.
-        AlertGlMapActionFactory alertGlMapActionFactory = new AlertGlMapActionFactory(stabilityMarker, dashboardComponentImpl.mapControlProvider);
+        AlertGlMapActionFactory alertGlMapActionFactory = new AlertGlMapActionFactory(stabilityMarker, dashboardComponentImpl.mapStateProvider);
         Provider alertGlMapAction;
         if ((Object) alertGlMapActionFactory instanceof DoubleCheck) {
             alertGlMapAction = alertGlMapActionFactory;
@@ -193,14 +193,14 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
             alertGlMapAction = DoubleCheck.provider(alertGlMapActionFactory);
         }
         this.alertGlMapActionProvider = alertGlMapAction;
-        Provider alertDomainAction = new AlertDomainActionFactory(stabilityMarker, dashboardComponentImpl.appSharePreferenceProvider, dashboardComponentImpl.settingManagerProvider,
-                alertGlMapAction, dashboardComponentImpl.alertEventUseCaseProvider, dashboardComponentImpl.navigationStateUseCaseProvider,
-                dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.disableAlertPromptUseCaseProvider,
-                dashboardComponentImpl.ttsManagerProvider, dashboardComponentImpl.dispatcherProvider);
+        Provider alertDomainAction = new AlertDomainActionFactory(stabilityMarker, dashboardComponentImpl.appSharePreference, dashboardComponentImpl.settingManager,
+                alertGlMapAction, dashboardComponentImpl.alertEventUseCase, dashboardComponentImpl.navigationStateUseCase,
+                dashboardComponentImpl.vehicleLocationUseCase, dashboardComponentImpl.disableAlertPromptUseCase,
+                dashboardComponentImpl.profileSource, dashboardComponentImpl.coroutineDispatcher);
         this.alertDomainActionProvider = !(alertDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(alertDomainAction) : alertDomainAction;
         // The wrapped provider goes to UserLocationDomainActionFactory, so the domain action and
         // userLocationGlMapActionProvider share one map action.
-        UserLocationGlMapActionFactory userLocationGlMapActionFactory = new UserLocationGlMapActionFactory(stabilityMarker, dashboardComponentImpl.mapControlProvider);
+        UserLocationGlMapActionFactory userLocationGlMapActionFactory = new UserLocationGlMapActionFactory(stabilityMarker, dashboardComponentImpl.mapStateProvider);
         Provider userLocationGlMapAction;
         if ((Object) userLocationGlMapActionFactory instanceof DoubleCheck) {
             userLocationGlMapAction = userLocationGlMapActionFactory;
@@ -208,13 +208,13 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
             userLocationGlMapAction = DoubleCheck.provider(userLocationGlMapActionFactory);
         }
         this.userLocationGlMapActionProvider = userLocationGlMapAction;
-        Provider userLocationDomainAction = new UserLocationDomainActionFactory(stabilityMarker, dashboardComponentImpl.userLocationUseCaseProvider,
-                dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.getGroupListUseCaseProvider,
-                dashboardComponentImpl.listProfileUseCaseProvider, userLocationGlMapAction);
+        Provider userLocationDomainAction = new UserLocationDomainActionFactory(stabilityMarker, dashboardComponentImpl.userLocationUseCase,
+                dashboardComponentImpl.appConfigProvider, dashboardComponentImpl.groupListUseCase,
+                dashboardComponentImpl.listProfileUseCase, userLocationGlMapAction);
         this.userLocationDomainActionProvider = !(userLocationDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(userLocationDomainAction) : userLocationDomainAction;
         // The promotion chain builds in dependency order: service, then use case, then action.
         // Each link is scoped, so one service instance backs the use case.
-        Provider promotionService = new PromotionServiceFactory(dashboardComponentImpl.promotionConfigProvider);
+        Provider promotionService = new PromotionServiceFactory(dashboardComponentImpl.promotionConfig);
         if (!(promotionService instanceof DoubleCheck)) {
             promotionService = DoubleCheck.provider(promotionService);
         }
@@ -226,14 +226,14 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
             getPromotionsUseCase = DoubleCheck.provider(getPromotionsUseCase);
         }
         this.getPromotionsUseCaseProvider = getPromotionsUseCase;
-        Provider promotionAction = new PromotionActionFactory(dashboardComponentImpl.getVehicleLocationUseCaseProvider, this.coroutineScopeProvider, getPromotionsUseCase,
-                dashboardComponentImpl.promotionTriggerListenerProvider);
+        Provider promotionAction = new PromotionActionFactory(dashboardComponentImpl.vehicleLocationUseCase, this.coroutineScopeProvider, getPromotionsUseCase,
+                dashboardComponentImpl.promotionTriggerListener);
         this.promotionActionProvider = !(promotionAction instanceof DoubleCheck) ? DoubleCheck.provider(promotionAction) : promotionAction;
         // The home-around detector is scoped, and its wrapped provider is the one passed to the
         // promotion DA.
-        HomeAroundDetectorFactory homeAroundDetectorFactory = new HomeAroundDetectorFactory(dashboardComponentImpl.getVehicleLocationUseCaseProvider,
-                dashboardComponentImpl.getHomeAndWorkUseCaseProvider, this.coroutineScopeProvider,
-                dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.dispatcherProvider);
+        HomeAroundDetectorFactory homeAroundDetectorFactory = new HomeAroundDetectorFactory(dashboardComponentImpl.vehicleLocationUseCase,
+                dashboardComponentImpl.homeAndWorkUseCase, this.coroutineScopeProvider,
+                dashboardComponentImpl.appConfigProvider, dashboardComponentImpl.coroutineDispatcher);
         Provider homeAroundDetector;
         if ((Object) homeAroundDetectorFactory instanceof DoubleCheck) {
             homeAroundDetector = homeAroundDetectorFactory;
@@ -243,8 +243,8 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         this.homeAroundDetectorProvider = homeAroundDetector;
         // This promotion DA is scoped because the UA, the show/hide action and the manager all
         // take it and must share one instance.
-        Provider dashboardPromotionDA = new DashboardPromotionDAFactory(this.promotionActionProvider, dashboardComponentImpl.appSharePreferenceProvider, this.coroutineScopeProvider,
-                homeAroundDetector, this.mapOverlayControllerProvider, dashboardComponentImpl.dispatcherProvider);
+        Provider dashboardPromotionDA = new DashboardPromotionDAFactory(this.promotionActionProvider, dashboardComponentImpl.appSharePreference, this.coroutineScopeProvider,
+                homeAroundDetector, this.mapOverlayControllerProvider, dashboardComponentImpl.coroutineDispatcher);
         if (!(dashboardPromotionDA instanceof DoubleCheck)) {
             dashboardPromotionDA = DoubleCheck.provider(dashboardPromotionDA);
         }
@@ -254,7 +254,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         Provider dashboardPromotionUA = new DashboardPromotionUAFactory(this.mapOverlayControllerProvider, this.dashboardNavigationActionProvider, dashboardPromotionDA);
         this.dashboardPromotionUAProvider = !(dashboardPromotionUA instanceof DoubleCheck) ? DoubleCheck.provider(dashboardPromotionUA) : dashboardPromotionUA;
         ShowHideFragmentActionFactory showHideFragmentActionFactory = new ShowHideFragmentActionFactory(this.dashboardPromotionDAProvider,
-                dashboardComponentImpl.getVehicleLocationUseCaseProvider, this.coroutineScopeProvider);
+                dashboardComponentImpl.vehicleLocationUseCase, this.coroutineScopeProvider);
         Provider showHideFragmentAction;
         if ((Object) showHideFragmentActionFactory instanceof DoubleCheck) {
             showHideFragmentAction = showHideFragmentActionFactory;
@@ -269,9 +269,9 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         this.dashboardPromotionManagerProvider = !(dashboardPromotionManager instanceof DoubleCheck) ? DoubleCheck.provider(dashboardPromotionManager) : dashboardPromotionManager;
         // This binding depends only on stabilityMarker and parent providers, so its position among
         // the others does not affect it.
-        Provider highwayExitDomainAction = new HighwayExitDomainActionFactory(stabilityMarker, dashboardComponentImpl.highwayExitUseCaseProvider,
-                dashboardComponentImpl.highwayExitStateUseCaseProvider, dashboardComponentImpl.dispatcherProvider,
-                dashboardComponentImpl.appSharePreferenceProvider);
+        Provider highwayExitDomainAction = new HighwayActionFactory(stabilityMarker, dashboardComponentImpl.highwayExitUseCase,
+                dashboardComponentImpl.streetInfoUseCase, dashboardComponentImpl.coroutineDispatcher,
+                dashboardComponentImpl.appSharePreference);
         this.highwayExitDomainActionProvider = !(highwayExitDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(highwayExitDomainAction) : highwayExitDomainAction;
     }
 

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.dashboard.presentation.DashboardViewModel;
 
 import java.util.Objects;
 
-import coil.Preconditions;
+import dagger.internal.Preconditions;
 import coil.size.InjectionMarker;
 
 /**

@@ -12,7 +12,7 @@ public final class StopsListUserActionFactory implements Factory<StopsListUserAc
 
   public final Provider<StopMapAction> mapActionProvider;
 
-  public final Provider<StopNavigationAction> viewModelProvider;
+  public final Provider<StopsListNavigationAction> viewModelProvider;
 
   public final Provider<CoroutineScope> scopeProvider;
 
@@ -20,7 +20,7 @@ public final class StopsListUserActionFactory implements Factory<StopsListUserAc
 
   public StopsListUserActionFactory(Provider<StopDomainAction> stopsModelProvider,
       Provider<StopMapAction> mapActionProvider,
-      Provider<StopNavigationAction> viewModelProvider, Provider<CoroutineScope> scopeProvider,
+      Provider<StopsListNavigationAction> viewModelProvider, Provider<CoroutineScope> scopeProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.stopsModelProvider = stopsModelProvider;
     this.mapActionProvider = mapActionProvider;

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class StopsNavigationFactory implements Factory<StopNavigationAction> {
+public final class StopsNavigationFactory implements Factory<StopsListNavigationAction> {
   public final Provider<ExitListener> uiFrameworkProvider;
 
   public final Provider<MutableLiveData<NavController>> navControllerProvider;
@@ -21,9 +21,9 @@ public final class StopsNavigationFactory implements Factory<StopNavigationActio
   }
 
   @Override
-  public StopNavigationAction get() {
+  public StopsListNavigationAction get() {
     // The LiveData holder itself is passed, not its current value. The action can therefore read a
     // NavController that is posted after construction.
-    return new StopNavigationAction(uiFrameworkProvider.get(), navControllerProvider.get());
+    return new StopsListNavigationAction(uiFrameworkProvider.get(), navControllerProvider.get());
   }
 }
