@@ -3,12 +3,12 @@ package app.di;
 import com.google.android.gms.internal.auth.f0_2;
 import com.google.android.gms.internal.measurement.b9_2;
 import com.fenvovel.transformerhmi.navigationusecases.NavigationSettingsHolder;
-import com.fenvovel.transformerhmi.navinterfaces.externalCmdcontrollers.ExternalCmdController;
+import com.fenvovel.transformerhmi.navinterfaces.externalCmdcontrollers.NavControllerHolder;
 import com.fenvovel.transformerhmi.navinterfaces.externalCmdcontrollers.ExternalCmdControllerFactory;
 import com.fenvovel.transformerhmi.navinterfaces.externalCmdcontrollers.ExternalCmdRouteControllerFactory;
 import com.fenvovel.transformerhmi.navinterfaces.externalCmdcontrollers.ExternalCmdSearchControllerFactory;
 import com.fenvovel.transformerhmi.navinterfaces.externalCmdcontrollers.ExternalGuidanceController;
-import com.fenvovel.transformerhmi.navinterfaces.externalCmdcontrollers.ExternalNetworkController;
+import com.fenvovel.transformerhmi.navinterfaces.externalCmdcontrollers.NetworkModeController;
 import com.fenvovel.transformerhmi.searchusecases.SearchBrandUseCase;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import app.providers2.ExternalControllerHolder;
 import app.injection4.Binder2;
-import subcomponent.ExternalSearchUseCaseFactory;
+import app.injection4.SearchUseCaseFactory;
 import app.injection4.NavigationStatusUseCaseFactory;
 
 /**
@@ -30,7 +30,7 @@ public final class ExternalCmdComponent implements Binder2 {
      */
     public final DaggerNavComponent parentComponent;
 
-    public Provider<ExternalCmdController> externalCmdController;
+    public Provider<NavControllerHolder> externalCmdController;
 
     public Provider<ExternalGuidanceController> externalCmdDispatcher;
 
@@ -38,7 +38,7 @@ public final class ExternalCmdComponent implements Binder2 {
 
     public Provider<NavigationSettingsHolder> navigationStateUseCase;
 
-    public Provider<ExternalNetworkController> externalCmdRouter;
+    public Provider<NetworkModeController> externalCmdRouter;
 
     /**
      * Wires providers only; controllers are created on the first get() in inject(). Both use-case
@@ -56,7 +56,7 @@ public final class ExternalCmdComponent implements Binder2 {
         externalCmdDispatcher = DoubleCheck.provider(
                 new ExternalCmdRouteControllerFactory(appComponent.stopNavigationUseCaseProvider,
                         appComponent.calculateRouteUseCaseProvider));
-        routeSearchUseCase = new ExternalSearchUseCaseFactory(componentModule, appComponent.searchServiceProvider);
+        routeSearchUseCase = new SearchUseCaseFactory(componentModule, appComponent.searchServiceProvider);
         navigationStateUseCase =
                 new NavigationStatusUseCaseFactory(componentModule, appComponent.navigationServiceProvider);
         externalCmdRouter = DoubleCheck.provider(

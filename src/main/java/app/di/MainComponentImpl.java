@@ -207,7 +207,7 @@ public final class MainComponentImpl implements Injector {
         // The parking provider takes no dependencies here and comes from a shared holder instance.
         // It still goes through the same check, so an instance that is already a dagger.internal.b
         // is kept as it is.
-        factory = ParkingDataProviderFactory.ParkingDataProviderHolder.instance;
+        factory = ParkingDataProviderFactory.InstanceHolder.INSTANCE;
         this.recentDataProviderBinding = factory instanceof dagger.internal.b ? factory : new dagger.internal.b(factory);
 
         Provider<ResumeTripStore> resumeTripStoreProvider = DaggerNavComponent.resumeTripStoreProvider;

@@ -43,7 +43,7 @@ import com.fenvovel.transformerhmi.navexternalapi.controllers.ResumeTripControll
 import com.fenvovel.transformerhmi.navexternalapi.controllers.RouteControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.SearchController2;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.SearchDetailControllerFactory;
-import com.fenvovel.transformerhmi.navexternalapi.controllers.SearchHistoryController;
+import com.fenvovel.transformerhmi.navexternalapi.controllers.RemoveAllSearchHistoryHolder;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.SearchHistoryControllerFactory;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.SettingsController;
 import com.fenvovel.transformerhmi.navexternalapi.controllers.SettingsControllerFactory;
@@ -191,7 +191,7 @@ public final class NavExternalApiComponent implements NavExternalApiSubcomponent
 
     public Provider<RemoveAllSearchHistoryUseCase> removeAllSearchHistoryHolder;
 
-    public Provider<SearchHistoryController> userAccountController;
+    public Provider<RemoveAllSearchHistoryHolder> userAccountController;
 
     public Provider<MapSurfaceRegistry> mapSurfaceRegistry;
 

@@ -10,32 +10,32 @@ import com.fenvovel.favoriteusecases.GetFavoriteCountUseCase;
 import com.fenvovel.favoriteusecases.RemoveFavoriteUseCase;
 import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase;
 import com.fenvovel.transformerhmi.evusecases.GetBatteryRunOutLocationUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.CheckNavigationActiveUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.GetNavigationProducersUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.GetNavigationStateUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
 import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityDelegate;
 import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityMapAction;
 import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityMapActionFactory;
-import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityNavigator;
+import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityNavigationAction;
 import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityNavigatorFactory;
 import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityUserAction;
 import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityUserActionFactory;
-import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityViewModel;
+import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityDomainAction;
 import com.fenvovel.transformerhmi.search.presentation.amenity.AmenityViewModelFactory;
-import com.fenvovel.transformerhmi.search.presentation.detail.DetailMapState;
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailMapAction;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailMapStateFactory;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailNavigationAction;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailNavigationActionFactory;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailPromotionManager;
-import com.fenvovel.transformerhmi.search.presentation.detail.DetailSettings;
+import com.fenvovel.transformerhmi.search.presentation.detail.CollapseNotifier;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailUserAction;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailUserActionFactory;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailViewModel;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailViewModelFactory;
-import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvBatteryRunOutAction;
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvDetailDomainAction;
 import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvBatteryRunOutActionFactory;
-import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvDetailMap;
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvRouteMapAction;
 import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvDetailMapFactory;
 import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvDetailUserAction;
 import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvDetailUserActionFactory;
@@ -44,15 +44,15 @@ import com.fenvovel.transformerhmi.search.presentation.results.SearchResultDomai
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultDomainActionFactory;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultMapAction;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultMapActionFactory;
-import com.fenvovel.transformerhmi.search.presentation.results.SearchResultNavigator;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultBackNavigation;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultNavigatorFactory;
-import com.fenvovel.transformerhmi.search.presentation.results.SearchResultPresenter;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultBackPressAction;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultPresenterFactory;
-import com.fenvovel.transformerhmi.search.presentation.results.SearchResultRouter;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultNavigationAction;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultRouterFactory;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultUserAction;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultUserActionFactory;
-import com.fenvovel.transformerhmi.search.presentation.results.ev.ElectricVehiclePresenter;
+import com.fenvovel.transformerhmi.search.presentation.results.ev.EvChargeNetworkProvider;
 import com.fenvovel.transformerhmi.search.presentation.results.ev.ElectricVehiclePresenterFactory;
 import com.fenvovel.transformerhmi.search.presentation.results.ev.EvSearchResultDelegate;
 import com.fenvovel.transformerhmi.search.presentation.results.ev.EvSearchResultFilterDelegate;
@@ -61,7 +61,7 @@ import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryDomain
 import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryDomainActionFactory;
 import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryGlMapAction;
 import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryGlMapActionFactory;
-import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryRouter;
+import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryNavigator;
 import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryRouterFactory;
 import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryUserAction;
 import com.fenvovel.transformerhmi.search.presentation.summary.TripSummaryUserActionFactory;
@@ -76,8 +76,8 @@ import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
   /**
-   * Provider field names do not follow their types: detailDelegateProvider yields DetailMapState
-   * and evDetailViewModelProvider yields EvBatteryRunOutAction. Go by each field's type parameter,
+   * Provider field names do not follow their types: detailDelegateProvider yields DetailMapAction
+   * and evDetailViewModelProvider yields EvDetailDomainAction. Go by each field's type parameter,
    * not its name. Every field is assigned once in initialize and read by the inject methods.
    */
   public final class FragmentComponent implements EvSearchComponent2 {
@@ -95,11 +95,11 @@ import javax.inject.Provider;
 
     public Provider<NavController> navControllerProvider;
 
-    public Provider<GetNavigationProducersUseCase> navigationUseCaseProvider;
+    public Provider<NavigationEventUseCase> navigationUseCaseProvider;
 
-    public Provider<GetNavigationStateUseCase> navigationUseCaseProvider2;
+    public Provider<NavigationRouteUseCase> navigationUseCaseProvider2;
 
-    public Provider<CheckNavigationActiveUseCase> navigationUseCaseProvider3;
+    public Provider<NavigationStateUseCase> navigationUseCaseProvider3;
 
     public Provider<AddFavoriteUseCase> favoriteUseCaseProvider;
 
@@ -113,21 +113,21 @@ import javax.inject.Provider;
 
     public Provider<CommonButtonDomainAction> commonButtonActionProvider;
 
-    public Provider<DetailMapState> detailDelegateProvider;
+    public Provider<DetailMapAction> detailDelegateProvider;
 
     public Provider<DetailViewModel> detailViewModelProvider;
 
     public Provider<GetBatteryRunOutLocationUseCase> batteryRunOutUseCaseProvider;
 
-    public Provider<EvBatteryRunOutAction> evDetailViewModelProvider;
+    public Provider<EvDetailDomainAction> evDetailViewModelProvider;
 
     public Provider<DetailNavigationAction> detailNavigationActionProvider;
 
-    public Provider<DetailSettings> detailPromotionProvider;
+    public Provider<CollapseNotifier> detailPromotionProvider;
 
     public Provider<DetailUserAction> detailUserActionProvider;
 
-    public Provider<EvDetailMap> evDetailDelegateProvider;
+    public Provider<EvRouteMapAction> evDetailDelegateProvider;
 
     public Provider<EvDetailUserAction> evDetailUserActionProvider;
 
@@ -137,9 +137,9 @@ import javax.inject.Provider;
 
     public Provider<DetailPromotionManager> detailPromotionManagerProvider;
 
-    public Provider<AmenityViewModel> amenityViewModelProvider;
+    public Provider<AmenityDomainAction> amenityViewModelProvider;
 
-    public Provider<AmenityNavigator> amenityDelegateProvider;
+    public Provider<AmenityNavigationAction> amenityDelegateProvider;
 
     public Provider<AmenityMapAction> amenityMapActionProvider;
 
@@ -147,7 +147,7 @@ import javax.inject.Provider;
 
     public Provider<UpdateSettingConfigUseCase> updateSettingConfigUseCaseProvider;
 
-    public Provider<ElectricVehiclePresenter> evSearchResultDelegateProvider;
+    public Provider<EvChargeNetworkProvider> evSearchResultDelegateProvider;
 
     public Provider<GetBrandsUseCase> getBrandsUseCaseProvider;
 
@@ -155,21 +155,21 @@ import javax.inject.Provider;
 
     public Provider<SearchResultDomainAction> searchResultDomainActionProvider;
 
-    public Provider<SearchResultRouter> searchResultNavigationProvider;
+    public Provider<SearchResultNavigationAction> searchResultNavigationProvider;
 
     public Provider<SearchResultUserAction> searchResultUserActionProvider;
 
     public Provider<TripSummaryDomainAction> tripSummaryViewModelProvider;
 
-    public Provider<TripSummaryRouter> tripSummaryDelegateProvider;
+    public Provider<TripSummaryNavigator> tripSummaryDelegateProvider;
 
     public Provider<TripSummaryGlMapAction> tripSummaryGlMapActionProvider;
 
     public Provider<TripSummaryUserAction> tripSummaryUserActionProvider;
 
-    public Provider<SearchResultNavigator> searchResultBackNavigationProvider;
+    public Provider<SearchResultBackNavigation> searchResultBackNavigationProvider;
 
-    public Provider<SearchResultPresenter> searchResultFilterDelegateProvider;
+    public Provider<SearchResultBackPressAction> searchResultFilterDelegateProvider;
 
     /**
      * The modules must be stored before initialize runs, because every use-case factory there is
@@ -198,7 +198,7 @@ import javax.inject.Provider;
       // action and the trip summary action all read them.
       this.navigationUseCaseProvider = new GetNavigationProducersUseCaseFactory(favoriteModule, appComponent.provideMainProvider);
 
-      this.navigationUseCaseProvider2 = new GetNavigationStateUseCaseFactory(favoriteModule, appComponent.provideMainProvider);
+      this.navigationUseCaseProvider2 = new GetNavigationProducersUseCaseFactoryB(favoriteModule, appComponent.provideMainProvider);
 
       this.navigationUseCaseProvider3 = new CheckNavigationActiveUseCaseFactory(favoriteModule, appComponent.provideNavProvider);
 
@@ -282,7 +282,7 @@ import javax.inject.Provider;
 
       // The same INSTANCE factory serves every FragmentComponent. Unless it is already a
       // dagger.internal.b, the wrapper made here belongs to this component alone.
-      Provider amenityViewModelFactory = AmenityViewModelFactory.InstanceHolder.INSTANCE;
+      Provider amenityViewModelFactory = AmenityViewModelFactory.SingletonHolder.INSTANCE;
       this.amenityViewModelProvider = !(amenityViewModelFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(amenityViewModelFactory) : amenityViewModelFactory;
 
       Provider amenityNavigatorFactory = new AmenityNavigatorFactory(navControllerProvider, appComponent.provideUiProvider);
@@ -391,7 +391,7 @@ import javax.inject.Provider;
     @Override
     public void inject(EvSearchResultFilterDelegate delegate) {
       // sharedUserAction here comes from searchResultFilterDelegateProvider, a
-      // SearchResultPresenter. It is not the SearchResultUserAction given to
+      // SearchResultBackPressAction. It is not the SearchResultUserAction given to
       // EvSearchResultDelegate.
       delegate.evDomainAction = evSearchResultDelegateProvider.get();
       delegate.sharedDomainAction = searchResultDomainActionProvider.get();

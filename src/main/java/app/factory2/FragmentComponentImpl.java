@@ -10,20 +10,20 @@ import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase;
 import com.fenvovel.favoriteusecases.GetFavoriteCountUseCase;
 import com.fenvovel.favoriteusecases.RemoveFavoriteUseCase;
 import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.CheckNavigationActiveUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.GetCurrentStreetInfoUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.GetHighwayExitsUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.GetNavigationEventsUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.GetNavigationProducersUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.HighwayExitUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.NavigationUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationDataHolder;
 import com.fenvovel.transformerhmi.search.presentation.category.CategoryDelegate;
 import com.fenvovel.transformerhmi.search.presentation.category.CategoryDomainAction;
 import com.fenvovel.transformerhmi.search.presentation.category.CategoryDomainActionFactory;
 import com.fenvovel.transformerhmi.search.presentation.category.CategoryNavigator;
 import com.fenvovel.transformerhmi.search.presentation.category.CategoryNavigatorFactory;
-import com.fenvovel.transformerhmi.search.presentation.category.CategoryUserAction;
+import com.fenvovel.transformerhmi.search.presentation.category.NavigationActionHolder;
 import com.fenvovel.transformerhmi.search.presentation.category.CategoryViewModelFactory;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailDomainAction;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailMapAction;
@@ -31,17 +31,17 @@ import com.fenvovel.transformerhmi.search.presentation.detail.DetailMapStateFact
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailNavigationAction;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailNavigationActionFactory;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailPromotionManager;
-import com.fenvovel.transformerhmi.search.presentation.detail.DetailSettings;
+import com.fenvovel.transformerhmi.search.presentation.detail.CollapseNotifier;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailUserAction;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailUserActionFactory;
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailViewModelFactory;
 import com.fenvovel.transformerhmi.search.presentation.detail.SearchDetailDelegate;
 import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitDomainAction;
-import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitDomainActionFactory;
+import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitViewModelFactory;
 import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitListDelegate;
 import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitListUserAction;
 import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitListUserActionFactory;
-import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitMapAction;
+import com.fenvovel.transformerhmi.search.presentation.highway.HighwayMapAction;
 import com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitMapFactory;
 import com.fenvovel.transformerhmi.search.presentation.highway.HighwayNavigationAction;
 import com.fenvovel.transformerhmi.search.presentation.highway.HighwayNavigationActionFactory;
@@ -49,11 +49,11 @@ import com.fenvovel.transformerhmi.search.presentation.results.SearchResultDeleg
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultDomainAction;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultDomainActionFactory;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultFilterDelegate;
-import com.fenvovel.transformerhmi.search.presentation.results.SearchResultFilterUserActionB;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultBackPressAction;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultMapAction;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultMapActionFactory;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultNavigationAction;
-import com.fenvovel.transformerhmi.search.presentation.results.SearchResultNavigator;
+import com.fenvovel.transformerhmi.search.presentation.results.SearchResultBackNavigation;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultNavigatorFactory;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultPresenterFactory;
 import com.fenvovel.transformerhmi.search.presentation.results.SearchResultRouterFactory;
@@ -64,7 +64,7 @@ import com.fenvovel.transformerhmi.searchusecases.GetHotCategoryUseCase;
 import com.fenvovel.transformerhmi.searchusecases.GetSearchHighwayExitsUseCase;
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase;
 import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction;
-import com.fenvovel.transformerhmi.shared.highway.HighwayExitSharedDomainAction;
+import com.fenvovel.transformerhmi.shared.highway.HighwayExitDomainAction;
 import com.fenvovel.transformerhmi.shared.position.PositionDomainAction;
 import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction;
 
@@ -87,44 +87,44 @@ public final class FragmentComponentImpl implements SearchComponent {
     public Provider<Context> contextProvider;
     public Provider<CoroutineScope> scopeProvider;
     public Provider<NavController> navControllerProvider;
-    public Provider<GetNavigationEventsUseCase> favoriteUseCaseProvider;
+    public Provider<NavigationRouteUseCase> favoriteUseCaseProvider;
     public Provider<ShowHideFragmentAction> showHideProvider;
-    public Provider<GetNavigationProducersUseCase> gpsUseCaseProvider;
+    public Provider<NavigationEventUseCase> gpsUseCaseProvider;
     public Provider<AddFavoriteUseCase> favoriteCountProvider;
     public Provider<GetFavoriteCountUseCase> categoryNavigationProvider;
     public Provider<GetVehicleLocationUseCase> vehicleLocationProvider;
-    public Provider<HighwayExitSharedDomainAction> highwayStateProvider2;
+    public Provider<HighwayExitDomainAction> highwayStateProvider2;
     public Provider<GetSearchHighwayExitsUseCase> highwayExitsProvider;
     public Provider<HighwayNavigationAction> highwayStateProvider;
     public Provider<GetHotCategoryUseCase> hotCategoryProvider;
     public Provider<FindFavoriteByIdUseCase> findFavoriteProvider;
     public Provider<UpdateFavoriteUseCase> updateFavoriteProvider;
-    public Provider<HighwayExitMapAction> highwayPresenterProvider;
-    public Provider<CheckNavigationActiveUseCase> vehicleUseCaseProvider;
+    public Provider<HighwayMapAction> highwayPresenterProvider;
+    public Provider<NavigationStateUseCase> vehicleUseCaseProvider;
     public Provider<DetailMapAction> detailProvider;
     public Provider<SearchResultMapAction> resultStateProvider;
     public Provider<DetailDomainAction> detailPresenterProvider;
     public Provider<DetailPromotionManager> detailPromotionProvider;
     public Provider<CategoryDomainAction> categoryDomainProvider;
-    public Provider<GetHighwayExitsUseCase> navUseCaseProvider;
+    public Provider<HighwayExitUseCase> navUseCaseProvider;
     public Provider<NavGpsSignalUseCase> gpsSignalProvider;
     public Provider<CategoryNavigator> categoryDelegateProvider;
     public Provider<SearchResultUserAction> resultUserActionProvider;
     public Provider<SearchResultNavigationAction> resultDelegateProvider;
     public Provider<DetailNavigationAction> detailNavigationProvider;
-    public Provider<GetCurrentStreetInfoUseCase> highwayUseCaseProvider;
+    public Provider<StreetInfoUseCase> highwayUseCaseProvider;
     public Provider<SearchResultDomainAction> resultDomainProvider;
-    public Provider<SearchResultNavigator> resultFilterDelegateProvider;
-    public Provider<CategoryUserAction> categoryUserProvider;
-    public Provider<NavigationUseCase> navEventProvider;
-    public Provider<DetailSettings> detailStateProvider;
+    public Provider<SearchResultBackNavigation> resultFilterDelegateProvider;
+    public Provider<NavigationActionHolder> categoryUserProvider;
+    public Provider<NavigationDataHolder> navEventProvider;
+    public Provider<CollapseNotifier> detailStateProvider;
     public Provider<CommonButtonDomainAction> commonButtonProvider;
     public Provider<DetailUserAction> detailUserActionProvider;
     public Provider<UpdateSettingConfigUseCase> updateSettingProvider;
     public Provider<HighwayExitListUserAction> highwayUserActionProvider;
     public Provider<HighwayExitDomainAction> highwayDelegateProvider;
     public Provider<GetBrandsUseCase> brandsProvider;
-    public Provider<SearchResultFilterUserActionB> resultFilterProvider;
+    public Provider<SearchResultBackPressAction> resultFilterProvider;
     public Provider<PositionDomainAction> positionActionProvider;
     public Provider<RemoveFavoriteUseCase> removeFavoriteProvider;
 
@@ -138,7 +138,7 @@ public final class FragmentComponentImpl implements SearchComponent {
         this.parent = parent;
         this.module = module;
         this.factory = factory;
-        // Despite its name, this field holds GetNavigationEventsUseCase built from the parent's
+        // Despite its name, this field holds NavigationRouteUseCase built from the parent's
         // NavigationEventProducers provider. gpsUseCaseProvider uses the same source.
         this.favoriteUseCaseProvider = new GetNavigationProducersUseCaseFactoryB(factory, parent.provideMainProvider);
         this.gpsUseCaseProvider = new GetNavigationProducersUseCaseFactory(factory, parent.provideMainProvider);
@@ -177,14 +177,14 @@ public final class FragmentComponentImpl implements SearchComponent {
         this.detailStateProvider = detailSettings;
         this.detailUserActionProvider = dagger.internal.f_2.a(new DetailUserActionFactory(this.detailPresenterProvider, this.detailNavigationProvider, this.detailProvider, detailSettings));
         this.vehicleLocationProvider = new GetVehicleLocationUseCaseFactory(factory, parent.provideMainProvider, parent.provideDbHelperProvider);
-        // Needs the wrapped DetailSettings provider and vehicleLocationProvider, so both must
+        // Needs the wrapped CollapseNotifier provider and vehicleLocationProvider, so both must
         // already be assigned.
         Provider showHide = new ShowHideFragmentActionFactory(this.detailStateProvider, this.vehicleLocationProvider, this.scopeProvider);
         if (!(showHide instanceof dagger.internal.b)) {
             showHide = new dagger.internal.b<>(showHide);
         }
         this.showHideProvider = showHide;
-        // Receives the same DetailSettings and show/hide provider objects that are stored in
+        // Receives the same CollapseNotifier and show/hide provider objects that are stored in
         // fields, so every consumer shares one provider object of each.
         Provider detailPromotion = new DetailPromotionManagerFactory(parent.providePromotionProvider, this.detailStateProvider, showHide);
         this.detailPromotionProvider = !(detailPromotion instanceof dagger.internal.b) ? new dagger.internal.b<>(detailPromotion) : detailPromotion;
@@ -213,9 +213,9 @@ public final class FragmentComponentImpl implements SearchComponent {
         this.navUseCaseProvider = new GetHighwayExitsUseCaseFactory(factory, parent.provideMainProvider);
         this.highwayExitsProvider = new GetSearchHighwayExitsUseCaseFactory(factory, parent.provideVehicleProvider, parent.provideAssetProvider);
         this.navEventProvider = new NavigationUseCaseFactory(factory, parent.provideNavProvider);
-        this.highwayDelegateProvider = dagger.internal.f_2.a(new HighwayExitDomainActionFactory(this.navUseCaseProvider, this.highwayExitsProvider, this.vehicleLocationProvider, this.navEventProvider, parent.provideSettingManagerProvider, parent.provideDispatcherProvider));
+        this.highwayDelegateProvider = dagger.internal.f_2.a(new HighwayExitViewModelFactory(this.navUseCaseProvider, this.highwayExitsProvider, this.vehicleLocationProvider, this.navEventProvider, parent.provideSettingManagerProvider, parent.provideDispatcherProvider));
         // highwayStateProvider holds HighwayNavigationAction. highwayStateProvider2, assigned
-        // last, holds HighwayExitSharedDomainAction. inject(HighwayExitListDelegate) relies on
+        // last, holds HighwayExitDomainAction. inject(HighwayExitListDelegate) relies on
         // this pairing.
         this.highwayStateProvider = dagger.internal.f_2.a(new HighwayNavigationActionFactory(parent.provideUiProvider, this.navControllerProvider));
         this.highwayPresenterProvider = dagger.internal.f_2.a(new HighwayExitMapFactory(parent.provideMapProvider));
@@ -231,7 +231,7 @@ public final class FragmentComponentImpl implements SearchComponent {
      * using categoryNavigationProvider.
      */
     private GetFavoriteCountUseCase getFavoriteCountUseCase() {
-        return GetFavoriteCountUseCaseFactory.provide(this.factory, this.parent.navigationModule);
+        return GetFavoriteCountUseCaseFactory.newInstance(this.factory, this.parent.navigationModule);
     }
 
     @Override
@@ -243,11 +243,11 @@ public final class FragmentComponentImpl implements SearchComponent {
         instance.userAction = this.detailUserActionProvider.get();
         instance.mapAction = this.detailProvider.get();
         instance.navigationAction = this.detailNavigationProvider.get();
-        AddFavoriteUseCase addFavoriteUseCase = AddFavoriteUseCaseFactory.provide(this.factory, this.parent.navigationModule, this.parent.settingsModule);
-        FindFavoriteByIdUseCase findFavoriteByIdUseCase = FindFavoriteByIdUseCaseFactory.provide(this.factory, this.parent.navigationModule);
+        AddFavoriteUseCase addFavoriteUseCase = AddFavoriteUseCaseFactory.newInstance(this.factory, this.parent.navigationModule, this.parent.settingsModule);
+        FindFavoriteByIdUseCase findFavoriteByIdUseCase = FindFavoriteByIdUseCaseFactory.newInstance(this.factory, this.parent.navigationModule);
         GetFavoriteCountUseCase favoriteCountUseCase = this.getFavoriteCountUseCase();
-        UpdateFavoriteUseCase updateFavoriteUseCase = UpdateFavoriteUseCaseFactory.provide(this.factory, this.parent.navigationModule, this.parent.settingsModule);
-        instance.commonButtonDomainAction = CommonButtonDomainActionFactoryB.provide(this.module, addFavoriteUseCase, findFavoriteByIdUseCase, favoriteCountUseCase, updateFavoriteUseCase, RemoveFavoriteUseCaseFactory.provide(this.factory, this.parent.navigationModule, this.parent.settingsModule), this.parent.eventBus);
+        UpdateFavoriteUseCase updateFavoriteUseCase = UpdateFavoriteUseCaseFactory.newInstance(this.factory, this.parent.navigationModule, this.parent.settingsModule);
+        instance.commonButtonDomainAction = CommonButtonDomainActionFactoryB.newInstance(this.module, addFavoriteUseCase, findFavoriteByIdUseCase, favoriteCountUseCase, updateFavoriteUseCase, RemoveFavoriteUseCaseFactory.newInstance(this.factory, this.parent.navigationModule, this.parent.settingsModule), this.parent.eventBus);
         // Unlike the other fields, this one is assigned through a setter, and it comes after them.
         instance.setDetailPromotionManager(this.detailPromotionProvider.get());
     }

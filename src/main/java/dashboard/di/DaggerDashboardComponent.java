@@ -48,7 +48,7 @@ import app.optin.PromotionService;
 import app.promotion.di.PromotionActionFactory;
 import app.promotion.di.PromotionServiceFactory;
 import app.promotion.di.SharedUseCasesFactory;
-import coil.size.InjectionMarker;
+import app.promotion.ComponentMarker;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.SingleCheck;
@@ -104,7 +104,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
      * constructed. A field read before its assignment would hand that factory a null provider, so
      * a binding must be assigned before anything that takes it.
      */
-    public DaggerDashboardComponent(DashboardComponentImpl dashboardComponentImpl, StabilityMarker stabilityMarker, UseCaseModule useCaseModule, DashboardViewModel dashboardViewModel, Context context, NavController navController, InjectionMarker marker) {
+    public DaggerDashboardComponent(DashboardComponentImpl dashboardComponentImpl, StabilityMarker stabilityMarker, UseCaseModule useCaseModule, DashboardViewModel dashboardViewModel, Context context, NavController navController, ComponentMarker marker) {
         this.dashboardComponentImpl = dashboardComponentImpl;
         // The view model, context and nav controller are bound as fixed instances. Every get() on
         // their providers returns the object passed in, so null is rejected before wrapping.
@@ -233,7 +233,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         // promotion DA.
         HomeAroundDetectorFactory homeAroundDetectorFactory = new HomeAroundDetectorFactory(dashboardComponentImpl.vehicleLocationUseCase,
                 dashboardComponentImpl.homeAndWorkUseCase, this.coroutineScopeProvider,
-                dashboardComponentImpl.appConfigProvider, dashboardComponentImpl.coroutineDispatcher);
+                dashboardComponentImpl.appSharePreference, dashboardComponentImpl.coroutineDispatcher);
         Provider homeAroundDetector;
         if ((Object) homeAroundDetectorFactory instanceof DoubleCheck) {
             homeAroundDetector = homeAroundDetectorFactory;
@@ -243,7 +243,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         this.homeAroundDetectorProvider = homeAroundDetector;
         // This promotion DA is scoped because the UA, the show/hide action and the manager all
         // take it and must share one instance.
-        Provider dashboardPromotionDA = new DashboardPromotionDAFactory(this.promotionActionProvider, dashboardComponentImpl.appSharePreference, this.coroutineScopeProvider,
+        Provider dashboardPromotionDA = new DashboardPromotionDAFactory(this.promotionActionProvider, dashboardComponentImpl.appConfigProvider, this.coroutineScopeProvider,
                 homeAroundDetector, this.mapOverlayControllerProvider, dashboardComponentImpl.coroutineDispatcher);
         if (!(dashboardPromotionDA instanceof DoubleCheck)) {
             dashboardPromotionDA = DoubleCheck.provider(dashboardPromotionDA);

@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.dashboard.presentation.DashboardViewModel;
 import java.util.Objects;
 
 import dagger.internal.Preconditions;
-import coil.size.InjectionMarker;
+import app.promotion.ComponentMarker;
 
 /**
  * Collects the three instances the dashboard subcomponent binds directly. Each setter rejects null
@@ -22,7 +22,7 @@ public final class DaggerDashboardComponentBuilder implements DashboardSubcompon
     public DashboardViewModel viewModel;
 
     // the marker parameter only tells this constructor apart and is not used
-    public DaggerDashboardComponentBuilder(DashboardComponentImpl dashboardComponentImpl, InjectionMarker marker) {
+    public DaggerDashboardComponentBuilder(DashboardComponentImpl dashboardComponentImpl, ComponentMarker marker) {
         this.dashboardComponentImpl = dashboardComponentImpl;
     }
 

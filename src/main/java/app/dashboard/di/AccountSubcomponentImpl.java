@@ -26,14 +26,14 @@ public final class AccountSubcomponentImpl implements AccountSubcomponent {
 
         // Uses the same list-profile, save-profile, session and sync providers as the profile
         // action below. All of them come from the parent component.
-        Provider signInUpDomainActionFactory = new SignInUpDomainActionFactory(component.contextProvider, component.dispatcherProvider, component.loginUseCaseProvider, component.registerLoginUseCaseProvider, component.applyVerificationCodeUseCaseProvider, component.validateVerificationCodeUseCaseProvider, component.listProfileUseCaseProvider, component.saveProfileUseCaseProvider, component.getUserSessionUseCaseProvider, component.userServiceManagerProvider, component.syncUserDataUseCaseProvider);
+        Provider signInUpDomainActionFactory = new SignInUpDomainActionFactory(component.contextProvider, component.coroutineDispatcherProvider, component.loginUseCaseProvider, component.registerLoginUseCaseProvider, component.applyVerificationCodeUseCaseProvider, component.validateVerificationCodeUseCaseProvider, component.listProfileUseCaseProvider, component.saveProfileUseCaseProvider, component.userSessionUseCaseProvider, component.userServiceManagerProvider, component.syncUserDataUseCaseProvider);
 
         // Wrap each provider in DoubleCheck so its instance is created only once
         signInUpActionProvider = signInUpDomainActionFactory instanceof DoubleCheck ? signInUpDomainActionFactory : DoubleCheck.provider(signInUpDomainActionFactory);
 
         // Does not depend on the sign-in provider, so the two setup blocks can run in either
         // order.
-        Provider userProfileDomainActionFactory = new UserProfileDomainActionFactory(component.contextProvider, component.dispatcherProvider, component.listProfileUseCaseProvider, component.saveProfileUseCaseProvider, component.getUserSessionUseCaseProvider, component.syncUserDataUseCaseProvider, component.logoutUseCaseProvider, component.getMediaStorageUrlUseCaseProvider, component.putAvatarByStorageUrlUseCaseProvider, component.removeAllFavoritesUseCaseProvider, component.removeAllRecentsUseCaseProvider, component.secretSettingSharedPreferenceProvider);
+        Provider userProfileDomainActionFactory = new UserProfileDomainActionFactory(component.contextProvider, component.coroutineDispatcherProvider, component.listProfileUseCaseProvider, component.saveProfileUseCaseProvider, component.userSessionUseCaseProvider, component.syncUserDataUseCaseProvider, component.logoutUseCaseProvider, component.getMediaStorageUrlUseCaseProvider, component.putAvatarByStorageUrlUseCaseProvider, component.removeAllFavoritesUseCaseProvider, component.removeAllRecentsUseCaseProvider, component.secretSettingSharedPreferenceProvider);
 
         // Cached like the sign-in action, so there is one profile action for each subcomponent
         // instance.

@@ -23,7 +23,7 @@ public final class ArrivalInfoSubcomponentImpl implements ArrivalInfoSubcomponen
         this.component = component;
 
         // Needs only the favorite lookup use case and the dispatcher from the parent component.
-        Provider arrivalInfoDomainActionFactory = new ArrivalInfoDomainActionFactory(component.findFavoriteByIdUseCaseProvider, component.dispatcherProvider);
+        Provider arrivalInfoDomainActionFactory = new ArrivalInfoDomainActionFactory(component.findFavoriteByIdUseCaseProvider, component.coroutineDispatcherProvider);
 
         // Wrap each provider in DoubleCheck so its instance is created only once
         domainActionProvider = arrivalInfoDomainActionFactory instanceof DoubleCheck ? arrivalInfoDomainActionFactory : DoubleCheck.provider(arrivalInfoDomainActionFactory);

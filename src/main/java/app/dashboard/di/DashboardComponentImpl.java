@@ -406,7 +406,7 @@ public final class DashboardComponentImpl implements SubComponents {
     // The dispatcher comes from the dispatcher module's factory rather than from an instance
     // passed to the constructor.
     this.coroutineDispatcherProvider =
-        new DispatcherProvider_ProvidesCoroutineDispatcherFactory(dispatcherModuleParam);
+        new DispatcherProvider(dispatcherModuleParam);
     this.contextProvider = InstanceFactory.create(contextParam);
     // This and the following navigation use cases each get their own factory, but all of them
     // share the single navigation event producers object wrapped above.
@@ -607,7 +607,7 @@ public final class DashboardComponentImpl implements SubComponents {
     // getAggregatedScoreDetailUseCase() below builds another instance by direct construction from
     // the same service and store.
     this.getAggregatedScoreDetailUseCaseProvider =
-        new UseCaseModule_Companion_ProvideGetAggregatedScoreDetailUseCaseFactory(
+        new GetAggregatedScoreDetailUseCaseFactory(
             useCaseModuleParam, driveTelematicsServiceProvider, aggregatedScoreStoreProvider);
     this.telematicsIdUseCaseProvider =
         new TelematicsIdUseCaseFactory(useCaseModuleParam, driveTelematicsServiceProvider);
@@ -710,7 +710,7 @@ public final class DashboardComponentImpl implements SubComponents {
 
   @Override
   public DashboardPanelComponent.Builder dashboardPanelSubComponent() {
-    return new DashboardPanelComponentBuilder(component, null);
+    return new DomainSubcomponentBuilder(component, null);
   }
 
   @Override
@@ -745,7 +745,7 @@ public final class DashboardComponentImpl implements SubComponents {
 
   @Override
   public SmartCardsComponent.Builder smartCardsWidgetSubComponent() {
-    return new SmartCardsComponentBuilder(component, null);
+    return new GuidanceSubcomponentBuilder(component, null);
   }
 
   @Override

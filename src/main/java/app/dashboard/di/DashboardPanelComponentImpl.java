@@ -36,7 +36,7 @@ public final class DashboardPanelComponentImpl implements DashboardPanelComponen
    * field must already be set. DoubleCheck makes each object lazy and created once.
    */
   private void initialize(final ComponentMarker marker) {
-    this.domainActionProvider = DoubleCheck.provider(new DashboardPanelDomainActionFactory(dashboardComponentImpl.listProvider, dashboardComponentImpl.hotCategoryUseCaseProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.assetDataManagerProvider, dashboardComponentImpl.vehicleLocationUseCaseProvider, dashboardComponentImpl.getRecentUseCaseProvider, dashboardComponentImpl.getFavoriteUseCaseProvider, dashboardComponentImpl.navigationUseCaseProvider, dashboardComponentImpl.appContextProvider));
+    this.domainActionProvider = DoubleCheck.provider(new DashboardPanelDomainActionFactory(dashboardComponentImpl.stringListProvider, dashboardComponentImpl.getHotCategoryUseCaseProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.assetDataManagerProvider, dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.getRecentUseCaseProvider, dashboardComponentImpl.getFavoriteUseCaseProvider, dashboardComponentImpl.navigationStateUseCaseProvider, dashboardComponentImpl.contextProvider));
     this.actionsProvider = DoubleCheck.provider(new DashboardPanelFactory(domainActionProvider));
   }
 

@@ -35,8 +35,8 @@ public final class DetailInfoComponentImpl implements DetailInfoComponent {
    * component.
    */
   private void initialize(final ComponentMarker marker) {
-    this.domainActionProvider = DoubleCheck.provider(new DetailInfoDomainActionFactory(dashboardComponentImpl.getSearchDetailUseCaseProvider, dashboardComponentImpl.vehicleLocationUseCaseProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.vehicleInfoProvider, dashboardComponentImpl.addFavoriteUseCaseProvider, dashboardComponentImpl.findFavoriteByIdUseCaseProvider, dashboardComponentImpl.getFavoriteCountUseCaseProvider, dashboardComponentImpl.updateFavoriteUseCaseProvider, dashboardComponentImpl.removeFavoriteUseCaseProvider, dashboardComponentImpl.secretSettingProvider,
-        dashboardComponentImpl.phoneDialerProvider, dashboardComponentImpl.dispatcherProvider));
+    this.domainActionProvider = DoubleCheck.provider(new DetailInfoDomainActionFactory(dashboardComponentImpl.getSearchDetailUseCaseProvider, dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.vehicleInfoProvider, dashboardComponentImpl.addFavoriteUseCaseProvider, dashboardComponentImpl.findFavoriteByIdUseCaseProvider, dashboardComponentImpl.getFavoriteCountUseCaseProvider, dashboardComponentImpl.updateFavoriteUseCaseProvider, dashboardComponentImpl.removeFavoriteUseCaseProvider, dashboardComponentImpl.secretSettingSharedPreferenceProvider,
+        dashboardComponentImpl.phoneDialerProvider, dashboardComponentImpl.coroutineDispatcherProvider));
     this.actionsProvider = DoubleCheck.provider(new DetailInfoViewModelFactory(domainActionProvider));
   }
 

@@ -35,8 +35,8 @@ public final class DetailPanelComponentImpl implements DetailPanelSubcomponent {
    * assigned first. Both providers are DoubleCheck-wrapped and build their object once, lazily.
    */
   private void initialize(final ComponentMarker marker) {
-    this.domainActionProvider = DoubleCheck.provider(new DetailPanelDomainActionFactory(dashboardComponentImpl.vehicleInfoProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.vehicleLocationUseCaseProvider, dashboardComponentImpl.evSettingsProvider, dashboardComponentImpl.secretSettingProvider, dashboardComponentImpl.appSettingsProvider, dashboardComponentImpl.navigationUseCaseProvider, dashboardComponentImpl.navigationRouteUseCaseProvider, dashboardComponentImpl.navigationEventUseCaseProvider, dashboardComponentImpl.calculateEvRouteUseCaseProvider,
-        dashboardComponentImpl.calculateRouteUseCaseProvider, dashboardComponentImpl.searchCategoryUseCaseProvider, dashboardComponentImpl.searchQueryUseCaseProvider, dashboardComponentImpl.baseNetworkMonitorProvider, dashboardComponentImpl.dispatcherProvider));
+    this.domainActionProvider = DoubleCheck.provider(new DetailPanelDomainActionFactory(dashboardComponentImpl.vehicleInfoProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.evSettingsProvider, dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.appSharePreferenceProvider, dashboardComponentImpl.navigationStateUseCaseProvider, dashboardComponentImpl.navigationRouteUseCaseProvider, dashboardComponentImpl.navigationEventUseCaseProvider, dashboardComponentImpl.calculateEvRouteUseCaseProvider,
+        dashboardComponentImpl.calculateRouteUseCaseProvider, dashboardComponentImpl.searchCategoryUseCaseProvider, dashboardComponentImpl.searchQueryUseCaseProvider, dashboardComponentImpl.baseNetworkMonitorProvider, dashboardComponentImpl.coroutineDispatcherProvider));
     this.actionsProvider = DoubleCheck.provider(new DetailPanelPresenterFactory(domainActionProvider));
   }
 

@@ -1,8 +1,10 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 public final class EtaPanelComponentBuilder implements EtaPanelSubcomponent.Builder {
     public final DashboardComponentImpl appComponent;
-    public EtaPanelComponentBuilder(DashboardComponentImpl component, ConstructorMarker marker) {
+    public EtaPanelComponentBuilder(DashboardComponentImpl component, ComponentMarker marker) {
         appComponent = component;
     }
     /**

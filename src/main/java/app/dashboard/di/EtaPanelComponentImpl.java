@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelActions;
 import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelActionsImpl;
 import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelFactory;
@@ -27,16 +29,16 @@ public final class EtaPanelComponentImpl implements EtaPanelSubcomponent {
         return this.actionsProvider.get();
     }
 
-    public EtaPanelComponentImpl(DashboardComponentImpl component, ConstructorMarker marker) {
+    public EtaPanelComponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
         appComponent = component;
         // Positional arguments must match the factory constructor. Navigation events come first
         // here, unlike the traffic bar wiring.
         this.domainActionProvider = DoubleCheck.provider(new EtaPanelDomainActionFactory(appComponent.navigationEventUseCaseProvider
                                                                                             , appComponent.alongRouteTrafficUseCaseProvider
                                                                                             , appComponent.settingManagerProvider
-                                                                                            , appComponent.updateNavigationProvider
-                                                                                            , appComponent.settingConfigProvider
-                                                                                            , appComponent.dispatcherProvider));
+                                                                                            , appComponent.updateSettingConfigUseCaseProvider
+                                                                                            , appComponent.ttsManagerProvider
+                                                                                            , appComponent.coroutineDispatcherProvider));
         // Reads domainActionProvider, so it must be assigned afterwards; reversing the order
         // passes null.
         this.actionsProvider= DoubleCheck.provider(new EtaPanelFactory(domainActionProvider));

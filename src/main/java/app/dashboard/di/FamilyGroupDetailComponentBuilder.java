@@ -1,9 +1,11 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 public final class FamilyGroupDetailComponentBuilder implements FamilyGroupDetailSubcomponent.Builder {
     public final DashboardComponentImpl appComponent;
 
-    public FamilyGroupDetailComponentBuilder(DashboardComponentImpl component, ConstructorMarker marker) {
+    public FamilyGroupDetailComponentBuilder(DashboardComponentImpl component, ComponentMarker marker) {
 
         appComponent=component;
     }

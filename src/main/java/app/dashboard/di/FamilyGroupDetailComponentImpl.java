@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetailActions;
 import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetailActionsImpl;
 import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetailActionsImpl_Factory;
@@ -30,7 +32,7 @@ public final class FamilyGroupDetailComponentImpl implements FamilyGroupDetailSu
         return this.actionsProvider.get();
     }
 
-    public FamilyGroupDetailComponentImpl(DashboardComponentImpl component, ConstructorMarker marker) {
+    public FamilyGroupDetailComponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
 
         appComponent = component;
 

@@ -1,9 +1,11 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 public final class FamilyGroupListComponentBuilder implements FamilyGroupListSubcomponent.Builder {
     public final DashboardComponentImpl appComponent;
 
-    public FamilyGroupListComponentBuilder(DashboardComponentImpl component, ConstructorMarker marker) {
+    public FamilyGroupListComponentBuilder(DashboardComponentImpl component, ComponentMarker marker) {
         appComponent=component;
     }
 

@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListActions;
 import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListActionsImpl;
 import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListActionsImpl_Factory;
@@ -29,7 +31,7 @@ public final class FamilyGroupListComponentImpl implements FamilyGroupListSubcom
         return this.actionsProvider.get();
     }
 
-    public FamilyGroupListComponentImpl(DashboardComponentImpl component, ConstructorMarker marker) {
+    public FamilyGroupListComponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
 
         appComponent = component;
 

@@ -1,9 +1,11 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 public final class FamilyGroupSettingComponentBuilder implements FamilyGroupSettingSubcomponent.Builder {
     public final DashboardComponentImpl appComponent;
 
-    public FamilyGroupSettingComponentBuilder(DashboardComponentImpl component, ConstructorMarker marker) {
+    public FamilyGroupSettingComponentBuilder(DashboardComponentImpl component, ComponentMarker marker) {
         appComponent=component;
     }
 

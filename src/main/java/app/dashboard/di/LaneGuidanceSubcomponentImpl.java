@@ -25,7 +25,7 @@ public final class LaneGuidanceSubcomponentImpl implements LaneGuidanceSubcompon
 
         // Its inputs come from providers held by the parent DashboardComponentImpl, not from this
         // subcomponent.
-        Provider LaneGuidancedomainActionFactory = new LaneGuidanceDomainActionFactory(component.navigationEventUseCaseProvider, component.getLaneGuidanceAlertUseCaseProvider, component.streetInfoUseCaseProvider, component.dispatcherProvider);
+        Provider LaneGuidancedomainActionFactory = new LaneGuidanceDomainActionFactory(component.navigationEventUseCaseProvider, component.getLaneGuidanceAlertUseCaseProvider, component.streetInfoUseCaseProvider, component.coroutineDispatcherProvider);
 
         // Wrap each provider in DoubleCheck so its instance is created only once
         domainActionProvider = LaneGuidancedomainActionFactory instanceof DoubleCheck ? LaneGuidancedomainActionFactory : DoubleCheck.provider(LaneGuidancedomainActionFactory);

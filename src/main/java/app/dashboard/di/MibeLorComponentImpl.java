@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 import com.fenvovel.transformerhmi.widgetkit.mibelor.MibeLorDomainActions;
 import com.fenvovel.transformerhmi.widgetkit.mibelor.MibeLorDomainActionsImpl;
 import com.fenvovel.transformerhmi.widgetkit.mibelor.BraviDorInfoDomainAction;
@@ -11,7 +13,7 @@ public final class MibeLorComponentImpl implements ZenlaFenSubcomponent {
   /**
    * The marker argument is never read.
    */
-  public MibeLorComponentImpl(DashboardComponentImpl componentImpl, ConstructorMarker marker) {
+  public MibeLorComponentImpl(DashboardComponentImpl componentImpl, ComponentMarker marker) {
     this.appComponent = componentImpl;
   }
 

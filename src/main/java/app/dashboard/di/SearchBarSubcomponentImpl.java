@@ -25,7 +25,7 @@ public final class SearchBarSubcomponentImpl implements SearchBarComponent {
 
         // Takes six providers from the parent component. All the use cases, managers and the
         // dispatcher come from there.
-        Provider searchBarDomainActionFactory = new SearchBarDomainActionFactory(component.getWordSuggestionUseCaseProvider, component.autoCompleteUseCaseProvider, component.vehicleLocationUseCaseProvider, component.settingManagerProvider, component.assetDataManagerProvider, component.dispatcherProvider);
+        Provider searchBarDomainActionFactory = new SearchBarDomainActionFactory(component.getWordSuggestionUseCaseProvider, component.getAutoCompleteUseCaseProvider, component.getVehicleLocationUseCaseProvider, component.settingManagerProvider, component.assetDataManagerProvider, component.coroutineDispatcherProvider);
 
         // Wrap each provider in DoubleCheck so its instance is created only once
         domainActionProvider = searchBarDomainActionFactory instanceof DoubleCheck ? searchBarDomainActionFactory : DoubleCheck.provider(searchBarDomainActionFactory);

@@ -26,7 +26,7 @@ public final class SearchResultListSubcomponentImpl implements SearchResultListC
         // Takes twelve providers from the parent component. The route, event, search, charging
         // substitute, location, history, asset, setting, vehicle and dispatcher dependencies all
         // come from there.
-        Provider searchResultListDomainActionFactory = new SearchResultListDomainActionFactory(component.navigationRouteUseCaseProvider, component.navigationEventUseCaseProvider, component.getSearchResultUseCaseProvider, component.getChargingStationSubstituteUseCaseProvider, component.boundingSearchResultUseCaseProvider, component.vehicleLocationUseCaseProvider, component.addSearchHistoryUseCaseProvider, component.assetDataManagerProvider, component.settingManagerProvider, component.secretSettingSharedPreferenceProvider, component.vehicleInfoProvider, component.dispatcherProvider);
+        Provider searchResultListDomainActionFactory = new SearchResultListDomainActionFactory(component.navigationRouteUseCaseProvider, component.navigationEventUseCaseProvider, component.getSearchResultUseCaseProvider, component.getChargingStationSubstituteUseCaseProvider, component.boundingSearchResultUseCaseProvider, component.getVehicleLocationUseCaseProvider, component.addSearchHistoryUseCaseProvider, component.assetDataManagerProvider, component.settingManagerProvider, component.secretSettingSharedPreferenceProvider, component.vehicleInfoProvider, component.coroutineDispatcherProvider);
 
         // Wrap each provider in DoubleCheck so its instance is created only once
         domainActionProvider = searchResultListDomainActionFactory instanceof DoubleCheck ? searchResultListDomainActionFactory : DoubleCheck.provider(searchResultListDomainActionFactory);

@@ -34,7 +34,7 @@ public final class SmartCardsComponentImpl implements SmartCardsComponent {
    * current value. In the reverse order it would be handed null.
    */
   private void initialize(final ComponentMarker marker) {
-    this.domainActionProvider = DoubleCheck.provider(new SmartCardsDomainActionFactory(dashboardComponentImpl.predictionDestUseCaseProvider, dashboardComponentImpl.getFavoriteUseCaseProvider, dashboardComponentImpl.calculateRouteUseCaseProvider, dashboardComponentImpl.vehicleLocationUseCaseProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.favoriteChangeNotifierProvider, dashboardComponentImpl.secretSettingProvider, dashboardComponentImpl.dispatcherProvider));
+    this.domainActionProvider = DoubleCheck.provider(new SmartCardsDomainActionFactory(dashboardComponentImpl.predictionDestUseCaseProvider, dashboardComponentImpl.getFavoriteUseCaseProvider, dashboardComponentImpl.calculateRouteUseCaseProvider, dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.favoriteChangeNotifierProvider, dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.coroutineDispatcherProvider));
     this.actionsProvider = DoubleCheck.provider(new SmartCardsFactory(domainActionProvider));
   }
 

@@ -35,7 +35,7 @@ public final class SpeedBarComponentImpl implements SpeedBarComponent {
    * component.
    */
   private void initialize(final ComponentMarker marker) {
-    this.domainActionProvider = DoubleCheck.provider(new SpeedBarDomainActionFactory(dashboardComponentImpl.vehicleLocationUseCaseProvider, dashboardComponentImpl.streetInfoUseCaseProvider, dashboardComponentImpl.speedLimitUnitUseCaseProvider, dashboardComponentImpl.offRoadUseCaseProvider, dashboardComponentImpl.alertEventUseCaseProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.secretSettingProvider, dashboardComponentImpl.navGpsSignalUseCaseProvider, dashboardComponentImpl.vehicleInfoProvider, dashboardComponentImpl.dispatcherProvider));
+    this.domainActionProvider = DoubleCheck.provider(new SpeedBarDomainActionFactory(dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.streetInfoUseCaseProvider, dashboardComponentImpl.speedLimitUnitUseCaseProvider, dashboardComponentImpl.offRoadUseCaseProvider, dashboardComponentImpl.alertEventUseCaseProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.navGpsSignalUseCaseProvider, dashboardComponentImpl.vehicleInfoProvider, dashboardComponentImpl.coroutineDispatcherProvider));
     this.actionsProvider = DoubleCheck.provider(new SpeedBarFactory(domainActionProvider));
   }
 

@@ -35,7 +35,7 @@ public final class StreetBarComponentImpl implements StreetBarComponent {
    * given. DoubleCheck builds each instance once per component.
    */
   private void initialize(final ComponentMarker marker) {
-    this.domainActionProvider = DoubleCheck.provider(new StreetBarDomainActionFactory(dashboardComponentImpl.appContextProvider, dashboardComponentImpl.vehicleLocationUseCaseProvider, dashboardComponentImpl.streetInfoUseCaseProvider, dashboardComponentImpl.inParkingLotUseCaseProvider, dashboardComponentImpl.highwayExitUseCaseProvider, dashboardComponentImpl.offRoadUseCaseProvider, dashboardComponentImpl.navGpsSignalUseCaseProvider, dashboardComponentImpl.baseNetworkMonitorProvider, dashboardComponentImpl.secretSettingProvider, dashboardComponentImpl.dispatcherProvider));
+    this.domainActionProvider = DoubleCheck.provider(new StreetBarDomainActionFactory(dashboardComponentImpl.contextProvider, dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.streetInfoUseCaseProvider, dashboardComponentImpl.inParkingLotUseCaseProvider, dashboardComponentImpl.highwayExitUseCaseProvider, dashboardComponentImpl.offRoadUseCaseProvider, dashboardComponentImpl.navGpsSignalUseCaseProvider, dashboardComponentImpl.baseNetworkMonitorProvider, dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.coroutineDispatcherProvider));
     this.actionsProvider = DoubleCheck.provider(new StreetBarFactory(domainActionProvider));
   }
 

@@ -1,9 +1,11 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 public final class TrafficBarComponentBuilder implements TrafficBarComponent.Builder {
     public final DashboardComponentImpl appComponent;
 
-    public TrafficBarComponentBuilder(DashboardComponentImpl component, ConstructorMarker marker) {
+    public TrafficBarComponentBuilder(DashboardComponentImpl component, ComponentMarker marker) {
         appComponent = component;
     }
 

@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 import com.fenvovel.transformerhmi.widgetkit.trafficbar.TrafficBarDomainAction;
 import com.fenvovel.transformerhmi.widgetkit.trafficbar.TrafficBarDomainActionFactory;
 import com.fenvovel.transformerhmi.widgetkit.trafficbar.TrafficBarDomainActionHolder;
@@ -27,7 +29,7 @@ public final class TrafficBarComponentImpl implements TrafficBarComponent{
         return this.actionsProvider.get();
     }
 
-    public TrafficBarComponentImpl(DashboardComponentImpl component, ConstructorMarker marker) {
+    public TrafficBarComponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
         appComponent = component;
 
         // Arguments are positional and must follow the factory constructor order. DoubleCheck
@@ -37,7 +39,7 @@ public final class TrafficBarComponentImpl implements TrafficBarComponent{
                                                                                              , appComponent.navigationRouteUseCaseProvider
                                                                                              , appComponent.addNavigationActionListenerUseCaseProvider
                                                                                              , appComponent.removeNavigationActionListenerUseCaseProvider
-                                                                                             , appComponent.dispatcherProvider));
+                                                                                             , appComponent.coroutineDispatcherProvider));
 
         // Must stay after the domain action assignment; if it ran first, the field would still be
         // null when captured.

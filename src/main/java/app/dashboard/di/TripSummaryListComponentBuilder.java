@@ -1,9 +1,11 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 public final class TripSummaryListComponentBuilder implements TripSummaryListComponent.Builder {
     public final DashboardComponentImpl appComponent;
 
-    public TripSummaryListComponentBuilder(DashboardComponentImpl component, ConstructorMarker marker) {
+    public TripSummaryListComponentBuilder(DashboardComponentImpl component, ComponentMarker marker) {
         appComponent = component;
     }
 

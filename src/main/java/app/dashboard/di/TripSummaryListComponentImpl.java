@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 import com.fenvovel.transformerhmi.widgetkit.tripsummarylist.TripSummaryListDependenciesImpl;
 import com.fenvovel.transformerhmi.widgetkit.tripsummarylist.TripSummaryListDomainAction2;
 import com.fenvovel.transformerhmi.widgetkit.tripsummarylist.TripSummaryListDomainActionFactory;
@@ -29,11 +31,11 @@ public final class TripSummaryListComponentImpl implements TripSummaryListCompon
     return this.actionsProvider.get();
   }
 
-  public TripSummaryListComponentImpl(DashboardComponentImpl component, ConstructorMarker marker) {
+  public TripSummaryListComponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
     appComponent = component;
 
     this.domainActionProvider = DoubleCheck.provider(new TripSummaryListDomainActionFactory(appComponent.vehicleInfoProvider, appComponent.settingManagerProvider, appComponent.secretSettingSharedPreferenceProvider,
-              appComponent.dispatcherProvider));
+              appComponent.coroutineDispatcherProvider));
 
     // Reads domainActionProvider, so it must be assigned after it.
     this.actionsProvider = DoubleCheck.provider(new TripSummaryListViewModelFactory(domainActionProvider));

@@ -1,9 +1,11 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 public final class TripSummaryPanelComponentBuilder implements TripSummaryPanelComponent.Builder {
   public final DashboardComponentImpl appComponent;
 
-  public TripSummaryPanelComponentBuilder(DashboardComponentImpl component, ConstructorMarker marker) {
+  public TripSummaryPanelComponentBuilder(DashboardComponentImpl component, ComponentMarker marker) {
     appComponent = component;
   }
 

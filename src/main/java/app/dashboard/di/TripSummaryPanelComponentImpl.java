@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 import com.fenvovel.transformerhmi.widgetkit.tripsummarypanel.SettingsTripSummaryDomainAction;
 import com.fenvovel.transformerhmi.widgetkit.tripsummarypanel.TripSummaryPanelDependenciesImpl;
 import com.fenvovel.transformerhmi.widgetkit.tripsummarypanel.TripSummaryPanelDomainActionHolder;
@@ -26,7 +28,7 @@ public final class TripSummaryPanelComponentImpl implements TripSummaryPanelComp
     return this.actionsProvider.get();
   }
 
-  public TripSummaryPanelComponentImpl(DashboardComponentImpl component, ConstructorMarker marker) {
+  public TripSummaryPanelComponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
     appComponent = component;
     this.domainActionProvider = DoubleCheck.provider(new TripSummaryPanelStateFactory(appComponent.settingManagerProvider));
     // Must follow the domainActionProvider assignment, whose value it captures.

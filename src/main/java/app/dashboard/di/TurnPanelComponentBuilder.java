@@ -1,9 +1,11 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 public final class TurnPanelComponentBuilder implements TurnPanelComponent.Builder {
   public final DashboardComponentImpl appComponent;
 
-  public TurnPanelComponentBuilder(DashboardComponentImpl component, ConstructorMarker marker) {
+  public TurnPanelComponentBuilder(DashboardComponentImpl component, ComponentMarker marker) {
     appComponent = component;
   }
 

@@ -1,5 +1,7 @@
 package app.dashboard.di;
 
+import app.promotion.ComponentMarker;
+
 import com.fenvovel.transformerhmi.basewidgets.turnpanel.TurnPanelDomainActionHolder;
 import com.fenvovel.transformerhmi.basewidgets.turnpanel.TurnPanelFactory;
 import com.fenvovel.transformerhmi.basewidgets.turnpanel.TurnPanelProvider;
@@ -29,11 +31,11 @@ public final class TurnPanelComponentImpl implements TurnPanelComponent {
     return this.actionsProvider.get();
   }
 
-  public TurnPanelComponentImpl(DashboardComponentImpl component, ConstructorMarker marker) {
+  public TurnPanelComponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
     appComponent = component;
     // Eight positional providers that must match the factory constructor order.
     this.domainActionProvider = DoubleCheck.provider(new TurnPanelDomainActionFactory(appComponent.contextProvider, appComponent.settingManagerProvider, appComponent.secretSettingSharedPreferenceProvider, appComponent.navigationEventUseCaseProvider, appComponent.navigationRouteUseCaseProvider, appComponent.producerAccessorProvider,
-              appComponent.repeatGuidanceUseCaseProvider, appComponent.dispatcherProvider));
+              appComponent.repeatGuidanceUseCaseProvider, appComponent.coroutineDispatcherProvider));
     // Must follow the domain action assignment, whose provider it captures.
     this.actionsProvider = DoubleCheck.provider(new TurnPanelFactory(domainActionProvider));
   }
