@@ -113,7 +113,7 @@ public final class MainComponent implements ParentComponent {
     settingManagerProvider = new dagger.internal.d<>(settingManager);
     // Built from stabilityMarker rather than appModule, unlike the use-case factories.
     provideDispatcherProvider =
-        new DeviceModule_ProvideDispatcherFactory(stabilityMarker);
+        new DispatcherProvider(stabilityMarker);
 
     // uiFramework is kept both as a raw field, which FragmentComponent.inject reads, and as a
     // provider.

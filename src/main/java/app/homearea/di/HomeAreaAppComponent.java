@@ -79,34 +79,34 @@ public final class HomeAreaAppComponent implements HomeAreaComponent {
         // required.
         contextProvider = InstanceFactory.create(context);
         areaMonitorProvider = InstanceFactory.create(areaMonitor);
-        updateHomeAreaUseCaseProvider = new ProvideUpdateHomeAreaUseCaseFactory(useCaseModule, areaMonitorProvider);
+        updateHomeAreaUseCaseProvider = new UpdateHomeAreaUseCaseFactory(useCaseModule, areaMonitorProvider);
         appSharePreferenceProvider = InstanceFactory.create(appSharePreference);
         secretSettingSharedPreferenceProvider = InstanceFactory.create(secretSettingSharedPreference);
-        cancelHomeAreaUseCaseProvider = new ProvideCancelHomeAreaUseCaseFactory(useCaseModule, areaMonitorProvider);
-        homeAreaServiceStarterProvider = new ProvideHomeAreaServiceStarterFactory(useCaseModule);
+        cancelHomeAreaUseCaseProvider = new CancelHomeAreaUseCaseFactory(useCaseModule, areaMonitorProvider);
+        homeAreaServiceStarterProvider = new UseCaseProvider(useCaseModule);
         navigationEventProducersProvider = InstanceFactory.create(navigationEventProducers);
         vehicleInfoProvider = InstanceFactory.create(vehicleInfo);
-        getVehicleLocationUseCaseProvider = new ProvideGetVehicleLocationUseCaseFactory(useCaseModule,
+        getVehicleLocationUseCaseProvider = new GetVehicleLocationUseCaseFactory(useCaseModule,
                 navigationEventProducersProvider, vehicleInfoProvider);
         favoriteChangeNotifierProvider = InstanceFactory.create(favoriteChangeNotifier);
         // DoubleCheck caches the first result, so homeAreaWorkManager() returns one instance for
         // the life of this component. The unwrapped factories are not cached here.
-        homeAreaWorkManagerProvider = DoubleCheck.provider(new ProvideHomeAreaWorkManagerFactory(homeAreaModule,
+        homeAreaWorkManagerProvider = DoubleCheck.provider(new HomeAreaWorkManagerFactory(homeAreaModule,
                 contextProvider, updateHomeAreaUseCaseProvider, appSharePreferenceProvider,
                 secretSettingSharedPreferenceProvider, cancelHomeAreaUseCaseProvider, homeAreaServiceStarterProvider,
                 getVehicleLocationUseCaseProvider, favoriteChangeNotifierProvider));
         baseNetworkMonitorProvider = InstanceFactory.create(baseNetworkMonitor);
         favoriteStoreProvider = InstanceFactory.create(favoriteStore);
-        getHomeAndWorkUseCaseProvider = new ProvideGetHomeAndWorkUseCaseFactory(useCaseModule, favoriteStoreProvider);
+        getHomeAndWorkUseCaseProvider = new GetHomeAndWorkUseCaseFactory(useCaseModule, favoriteStoreProvider);
         // exitListener alone may be null. When it is, this provider yields null to the navigators.
         exitListenerProvider = InstanceFactory.createNullable(exitListener);
         mutableLiveDataProvider = InstanceFactory.create(data);
-        coroutineDispatcherProvider = new ProvideCoroutineDispatcherFactory(homeAreaModule);
-        getHomeAreaStatusUseCaseProvider = new ProvideGetHomeAreaStatusUseCaseFactory(useCaseModule, areaMonitorProvider);
-        resetHomeAreaUseCaseProvider = new ProvideResetHomeAreaUseCaseFactory(useCaseModule, areaMonitorProvider);
+        coroutineDispatcherProvider = new CoroutineDispatcherProvider(homeAreaModule);
+        getHomeAreaStatusUseCaseProvider = new GetHomeAreaStatusUseCaseFactory(useCaseModule, areaMonitorProvider);
+        resetHomeAreaUseCaseProvider = new ResetHomeAreaUseCaseFactory(useCaseModule, areaMonitorProvider);
         settingStoreProvider = InstanceFactory.create(settingStore);
         settingManagerProvider = InstanceFactory.create(settingManager);
-        updateSettingConfigUseCaseProvider = new ProvideUpdateSettingConfigUseCaseFactory(useCaseModule,
+        updateSettingConfigUseCaseProvider = new UpdateSettingConfigUseCaseFactory(useCaseModule,
                 settingStoreProvider, settingManagerProvider);
     }
     
@@ -117,7 +117,7 @@ public final class HomeAreaAppComponent implements HomeAreaComponent {
     
     @java.lang.Override
     public HomeAreaServiceComponent.HomeAreaServiceBuilder homeAreaServiceComponent() {
-        return new HomeAreaServiceComponentBuilder(homeAreaAppComponent, null);
+        return new HomeAreaServiceBuilderImpl(homeAreaAppComponent, null);
     }
     
     @java.lang.Override
