@@ -6,8 +6,8 @@ import app.externalservice.impl.ExternalMibeLorProvider;
 import app.externalservice.impl.ExternalLocationProvider2;
 import app.externalservice.impl.ExternalNotificationProvider;
 import app.promotion.actions.ActionRegistry;
-import app.promotion.actions.ActionRegistryFactory_Factory;
-import app.promotion.actions.ActionRegistryWithResponseFactory_Factory;
+import app.promotion.actions.ActionRegistryFactory;
+import app.promotion.actions.ActionRegistryWithResponseFactory;
 import app.promotion.actions.OutputActionManager;
 import app.promotion.transmit.IntentActionManager;
 import app.promotion.transmit.ReportFactory_Factory;
@@ -15,31 +15,29 @@ import app.promotion.transmit.ReportFactory_Factory;
 import com.fenvovel.promotion.externalservice.ExternalServiceImpl;
 import com.fenvovel.promotion.externalservice.dispatcher.intent.InputIntentHandler;
 import com.fenvovel.promotion.externalservice.dispatcher.intent.InputIntentSelector;
-import com.fenvovel.promotion.externalservice.dispatcher.intent.InputIntentSelectorFactory_Factory;
-import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentDispatchHandlerFactory_Factory;
+import com.fenvovel.promotion.externalservice.dispatcher.intent.InputIntentSelectorFactory;
+import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentDispatchHandlerFactory;
 import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentDispatcher;
-import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentDispatcherFactory_Factory;
-import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentProcessorFactory_Factory;
+import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentDispatcherFactory;
+import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentProcessorFactory;
 import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentReceiver;
-import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentReceiverFactory_Factory;
-import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentReceiverRegistryFactory_Factory;
+import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentReceiverFactory;
+import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentReceiverRegistryFactory;
 import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentRegisterImpl;
-import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentRegisterImplFactory_Factory;
+import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentRegisterImplFactory;
 import com.fenvovel.promotion.externalservice.dispatcher.intent.IntentTransmitter;
 import com.fenvovel.promotion.externalservice.dispatcher.intent.ResponseIntentSender;
 import com.fenvovel.promotion.externalservice.dispatcher.intent.SafeInputIntentHandler;
-import com.fenvovel.promotion.externalservice.dispatcher.intent.SafeInputIntentHandlerFactory_Factory;
+import com.fenvovel.promotion.externalservice.dispatcher.intent.SafeInputIntentHandlerFactory;
 import com.fenvovel.promotion.externalservice.input.ActionProvider;
-import com.fenvovel.promotion.externalservice.input.ActionProviderFactory_Factory;
+import com.fenvovel.promotion.externalservice.input.ActionProviderFactory;
 import com.fenvovel.promotion.externalservice.input.AsyncInputDataHandler;
 import com.fenvovel.promotion.externalservice.input.InputActionExecutor;
 import com.fenvovel.promotion.externalservice.input.InputActionHandlerImpl;
-import com.fenvovel.promotion.externalservice.input.InputActionRegistry;
-import com.fenvovel.promotion.externalservice.input.InputActionRegistryFactory_Factory;
 import com.fenvovel.promotion.externalservice.input.InputActionValidator;
-import com.fenvovel.promotion.externalservice.input.InputActionValidatorFactory_Factory;
-import com.fenvovel.promotion.externalservice.input.InputDispatcherFactory_Factory;
-import com.fenvovel.promotion.externalservice.input.InputEventHandlerFactory_Factory;
+import com.fenvovel.promotion.externalservice.input.InputActionValidatorFactory;
+import com.fenvovel.promotion.externalservice.input.InputDispatcherFactory;
+import com.fenvovel.promotion.externalservice.input.InputEventHandlerFactory;
 import com.fenvovel.promotion.externalservice.input.RegistryInputActionFactory;
 
 import dagger.internal.DoubleCheck;
@@ -62,7 +60,7 @@ public final class PromotionComponent implements PromotionInjector {
 
   public Provider<IntentTransmitter> intentBinderProvider;
 
-  public Provider<InputActionRegistry> inputDataProvider;
+  public Provider<com.fenvovel.promotion.externalservice.input.ActionRegistry> inputDataProvider;
 
   public Provider<RegistryInputActionFactory> inputSourceProvider;
 
@@ -119,30 +117,30 @@ public final class PromotionComponent implements PromotionInjector {
     // DoubleCheck builds the instance lazily on the first get and, thread-safely, returns that one
     // instance for the life of this component. Each provider must be assigned before a later line
     // passes it on, or that factory captures a null field.
-    this.intentReceiverProvider = DoubleCheck.provider(new IntentReceiverFactory_Factory(contextProvider, IoDispatcherProvider.InstanceHolder.INSTANCE, scopeProvider));
-    this.intentBinderProvider = DoubleCheck.provider(new IntentReceiverRegistryFactory_Factory(contextProvider, scopeProvider));
-    this.inputDataProvider = DoubleCheck.provider(InputActionRegistryFactory_Factory.InstanceHolder.INSTANCE);
-    this.inputSourceProvider = new ActionProviderFactory_Factory(inputDataProvider);
+    this.intentReceiverProvider = DoubleCheck.provider(new IntentReceiverFactory(contextProvider, IoDispatcherProvider.InstanceHolder.INSTANCE, scopeProvider));
+    this.intentBinderProvider = DoubleCheck.provider(new IntentReceiverRegistryFactory(contextProvider, scopeProvider));
+    this.inputDataProvider = DoubleCheck.provider(com.fenvovel.promotion.externalservice.input.ActionRegistryFactory.ActionRegistryFactoryHolder.INSTANCE);
+    this.inputSourceProvider = new ActionProviderFactory(inputDataProvider);
     // The raw cast lets a Provider<RegistryInputActionFactory> be cached as a
     // Provider<ActionProvider>, so the types go unchecked at compile time.
     this.inputEventProvider = DoubleCheck.provider((Provider) inputSourceProvider);
-    this.intentDispatcherProvider = DoubleCheck.provider(new IntentDispatcherFactory_Factory((Provider) intentReceiverProvider, (Provider) intentBinderProvider, inputEventProvider, scopeProvider));
+    this.intentDispatcherProvider = DoubleCheck.provider(new IntentDispatcherFactory((Provider) intentReceiverProvider, (Provider) intentBinderProvider, inputEventProvider, scopeProvider));
     // Built on DefaultDispatcherProvider rather than the IO dispatcher behind scopeProvider. Like
     // scopeProvider, it is not cached here.
     this.ioScopeProvider = new CoroutineScopeFactory_Factory(DefaultDispatcherProvider.InstanceHolder.INSTANCE);
-    this.intentRegisterProvider = DoubleCheck.provider(new IntentRegisterImplFactory_Factory(intentDispatcherProvider, ioScopeProvider));
-    this.inputRegistryProvider = DoubleCheck.provider(new InputEventHandlerFactory_Factory(ioScopeProvider));
-    this.inputValidatorProvider = DoubleCheck.provider(new InputDispatcherFactory_Factory(inputRegistryProvider));
-    this.actionRegistryProvider = DoubleCheck.provider(ActionRegistryFactory_Factory.InstanceHolder.INSTANCE);
-    this.intentLauncherProvider = DoubleCheck.provider(new IntentDispatchHandlerFactory_Factory(intentDispatcherProvider));
-    this.eventSinkProvider = DoubleCheck.provider(new ActionRegistryWithResponseFactory_Factory(actionRegistryProvider, intentLauncherProvider));
-    this.inputActionValidatorProvider = new InputActionValidatorFactory_Factory((Provider) inputValidatorProvider, eventSinkProvider);
+    this.intentRegisterProvider = DoubleCheck.provider(new IntentRegisterImplFactory(intentDispatcherProvider, ioScopeProvider));
+    this.inputRegistryProvider = DoubleCheck.provider(new InputEventHandlerFactory(ioScopeProvider));
+    this.inputValidatorProvider = DoubleCheck.provider(new InputDispatcherFactory(inputRegistryProvider));
+    this.actionRegistryProvider = DoubleCheck.provider(ActionRegistryFactory.InstanceHolder.INSTANCE);
+    this.intentLauncherProvider = DoubleCheck.provider(new IntentDispatchHandlerFactory(intentDispatcherProvider));
+    this.eventSinkProvider = DoubleCheck.provider(new ActionRegistryWithResponseFactory(actionRegistryProvider, intentLauncherProvider));
+    this.inputActionValidatorProvider = new InputActionValidatorFactory((Provider) inputValidatorProvider, eventSinkProvider);
     // Same pattern as inputEventProvider: the uncached validator factory is cached here under the
     // AsyncInputDataHandler type.
     this.inputDispatcherProvider = DoubleCheck.provider((Provider) inputActionValidatorProvider);
-    this.intentFilterProvider = DoubleCheck.provider(IntentProcessorFactory_Factory.InstanceHolder.INSTANCE);
-    this.safeIntentHandlerProvider = DoubleCheck.provider(new SafeInputIntentHandlerFactory_Factory(intentFilterProvider, eventSinkProvider));
-    this.inputIntentSelectorProvider = DoubleCheck.provider(new InputIntentSelectorFactory_Factory(safeIntentHandlerProvider, (Provider) intentRegisterProvider));
+    this.intentFilterProvider = DoubleCheck.provider(IntentProcessorFactory.InstanceHolder.INSTANCE);
+    this.safeIntentHandlerProvider = DoubleCheck.provider(new SafeInputIntentHandlerFactory(intentFilterProvider, eventSinkProvider));
+    this.inputIntentSelectorProvider = DoubleCheck.provider(new InputIntentSelectorFactory(safeIntentHandlerProvider, (Provider) intentRegisterProvider));
     // Depends on four earlier providers, so it must stay the last assignment.
     this.sessionProvider = DoubleCheck.provider(new ReportFactory_Factory(intentDispatcherProvider, inputDispatcherProvider, inputIntentSelectorProvider, eventSinkProvider));
   }
