@@ -42,7 +42,7 @@ public class SensorBucketListener extends SensorManager.SensorEventListener {
         // Example: an event stamped 500,000,000 ns before elapsedRealtimeNanos with a wall clock
         // of 1,000,000 ms gives 1,000,000 - 500 = 999,500 ms. motionStartTime must therefore be in
         // wall-clock millis too.
-        if (timestamp < producer.motionStartTime) {
+        if (timestamp < producer.motionSensorsStartTimeInMillis) {
             // updates stamped before the start time are only remembered, not bucketed
             this.producer.pendingMotionTimes.add(timestamp);
             return;

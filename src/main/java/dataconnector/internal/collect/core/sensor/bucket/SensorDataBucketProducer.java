@@ -34,24 +34,24 @@ public class SensorDataBucketProducer implements LocationListener {
     /**
      * The cached sensor manager
      */
-    public DelegatingSensorManager sensorRegistry;
+    public DelegatingSensorManager sensorManager;
     public LocationProviderWrapper locationProvider;
     public SensorManager.Sensor linearAccelerationSensor;
     public SensorManager.Sensor rotationVectorSensor;
-    public SensorManager.Sensor accelerometerSensor;
+    public SensorManager.Sensor accelerationSensor;
     public SensorManager.Sensor gyroscopeSensor;
-    public SensorManager.Sensor magneticFieldSensor;
+    public SensorManager.Sensor magneticSensor;
     public SensorManager.Sensor gravitySensor;
-    public SensorManager.SensorEventListener sensorListener;
+    public SensorManager.SensorEventListener sensorEventListener;
     /**
      * GPS fixes whose location time is earlier than this are dropped with a warning.
      */
-    public long gpsStartTime;
+    public long gpsSensorStartTimeInMillis;
     /**
      * Wall-clock millis. Motion events stamped earlier are not bucketed; their times are kept in
      * pendingMotionTimes instead.
      */
-    public long motionStartTime;
+    public long motionSensorsStartTimeInMillis;
     public List<Long> pendingMotionTimes = new ArrayList<>();
     public ProducerState gpsState;
     /**
@@ -75,7 +75,7 @@ public class SensorDataBucketProducer implements LocationListener {
         // Each accepted fix is queued at once in its own bucket, so a GPS bucket always holds
         // exactly one location.
         long timestamp = location.getTime();
-        if (timestamp < gpsStartTime) {
+        if (timestamp < gpsSensorStartTimeInMillis) {
             Log.w(TAG, "gps updates before started are ignored timestamp: " + timestamp);
             return;
         }
@@ -155,12 +155,12 @@ public class SensorDataBucketProducer implements LocationListener {
 
         // The shared manager is used when one exists, otherwise the cached registry's own manager.
         // With no registry the state still becomes STOPPED.
-        if (sensorRegistry != null) {
+        if (sensorManager != null) {
             //remove sensors listeners
             if (DelegatingSensorManager.getSharedManager() == null) {
-                sensorRegistry.sensorManager.unregisterListener(sensorListener);
+                sensorManager.sensorManager.unregisterListener(sensorEventListener);
             } else {
-                DelegatingSensorManager.getSharedManager().unregisterListener(sensorListener);
+                DelegatingSensorManager.getSharedManager().unregisterListener(sensorEventListener);
             }
         }
         motionState = ProducerState.STOPPED;

@@ -208,7 +208,7 @@ public class SensorDataCacheManager implements DataWrapManager {
         }
         Log.i("SensorDataBucketProducer", "rotationVectorSensor supported");
 
-        newProducer.sensorEventListener = new MotionSensorEventListener(newProducer);
+        newProducer.sensorEventListener = new SensorBucketListener(newProducer);
         newProducer.locationProvider = LocationProviderWrapper.getInstance();
         // Both streams start as INITIALIZED, which updateDataCacheMode() accepts as startable, the
         // same as STOPPED.
@@ -284,7 +284,8 @@ public class SensorDataCacheManager implements DataWrapManager {
             producer.stopGpsUpdates();
             producer.stopMotionUpdates();
             // Hand the remaining buckets over to the consumer
-            producer.bucketQueue.enqueue(producer.currentBucket);
+            producer.bucketQueue.enqueue(producer.motionBucket);
+            producer.bucketQueue.enqueue(producer.gpsBucket);
             producer.bucketQueue.enqueue(producer.sentinelBucket);
             Log.i("SensorDataBucketProducer", "SensorDataProducer stopped");
         } else {
@@ -535,12 +536,12 @@ public class SensorDataCacheManager implements DataWrapManager {
                     synchronized (bucketQueue) {
                         // The condition is checked again after every wakeup, which covers spurious
                         // wakeups and notifies that find the queue already drained.
-                        while (bucketQueue.queue.isEmpty()) {
+                        while (bucketQueue.items.isEmpty()) {
                             bucketQueue.wait();
                         }
                         // The item is removed while the monitor is held, so the producer cannot
                         // enqueue between the emptiness check and the removal.
-                        bucket = bucketQueue.queue.remove();
+                        bucket = bucketQueue.items.remove();
                     }
                     
                     // stopUpdates() enqueues the sentinel after the last partial bucket, so
