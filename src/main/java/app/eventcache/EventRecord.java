@@ -35,4 +35,16 @@ public class EventRecord {
         eventType = event.getEventType();
         logContext = event.getLogContext();
     }
+
+    public String getEventData() {
+        return eventData;
+    }
+
+    public EventType getEventType() {
+        return eventType;
+    }
+
+    public LogContext getLogContext() {
+        return logContext;
+    }
 }
