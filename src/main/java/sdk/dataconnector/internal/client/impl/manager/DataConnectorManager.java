@@ -16,7 +16,7 @@ import dataconnector.compression.CompressionAlgorithm;
 import dataconnector.compression.EventPayload;
 
 import dataconnector.event.DataService;
-import handler.EventUploader;
+import dataconnector.event.EventUploader;
 import dataconnector.event.GetRuntimeConfigurationHandler;
 import dataconnector.event.QueryBucketUsageHandler;
 import dataconnector.event.RuntimeConfiguration;
@@ -46,8 +46,8 @@ import com.fenvovel.sdk.location.LocationProviderWrapper;
 
 import app.eventcache.BinaryEventsBatchInserter;
 import app.eventcache.CacheStateRefreshConsumer;
-import engine.EventCache;
-import engine.EventDispatcher;
+import app.eventcache.EventCache;
+import dataconnector.event.EventDispatcher;
 import app.eventcache.EventProcessor;
 import engine.RemoteEventUploader;
 
