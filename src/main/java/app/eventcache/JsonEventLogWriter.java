@@ -24,7 +24,7 @@ public class JsonEventLogWriter implements Consumer<EntitiesModelDao> {
         // bytes.
         byte[] bytes = event.data.getBytes(StandardCharsets.UTF_8);
         Log.d("EventCache", "Event log data built: " + event.type.getLabel());
-        entity.dataGroup = cache.config.getDataGroup();
+        entity.dataGroup = cache.config.getAllJsonEventsGroupName();
         entity.logData = bytes;
         entity.logSize = bytes.length;
         dao.insert(entity);
@@ -34,7 +34,7 @@ public class JsonEventLogWriter implements Consumer<EntitiesModelDao> {
         if (EventCache.shouldUpload(cache, cachedCount, cache.uploadThrottle.lastAttemptTime)) {
             cache.uploadThrottle.backoffUntil = 0L;
         } else {
-            long uploadDelay = cache.config.getUploadDelay();
+            long uploadDelay = cache.config.getBatchIntervalMillis();
             cache.uploadThrottle.extendBackoff(uploadDelay + cache.uploadThrottle.lastAttemptTime);
         }
     }
