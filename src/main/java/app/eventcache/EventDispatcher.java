@@ -4,14 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.fenvovel.sdk.dataconnector.internal.utils.NamedThreadFactory;
 
-import dataconnector.event.Dispatcher;
 import dataconnector.event.EventConsumer;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-public class EventDispatcher implements Dispatcher {
+public class EventDispatcher implements dataconnector.event.EventDispatcher<EventRecord> {
 
     public final ExecutorService executor;
 

@@ -47,7 +47,7 @@ import com.fenvovel.sdk.location.LocationProviderWrapper;
 import app.eventcache.BinaryEventsBatchInserter;
 import app.eventcache.CacheStateRefreshConsumer;
 import app.eventcache.EventCache;
-import dataconnector.event.EventDispatcher;
+import app.eventcache.EventDispatcher;
 import app.eventcache.EventProcessor;
 import engine.RemoteEventUploader;
 
