@@ -18,11 +18,11 @@ import com.fenvovel.mibelor.externalservice.dispatcher.intent.IntentRegisterImpl
 import com.fenvovel.mibelor.externalservice.dispatcher.intent.IntentRegisterImplFactory;
 import com.fenvovel.mibelor.externalservice.dispatcher.intent.IntentTransmitter;
 import com.fenvovel.mibelor.externalservice.dispatcher.intent.ResponseIntentSender;
-import com.fenvovel.mibelor.externalservice.dispatcher.intent.ResponseIntentSenderFactory;
+import com.fenvovel.mibelor.externalservice.dispatcher.intent.IntentDispatcherConsumerFactory;
 import com.fenvovel.mibelor.externalservice.dispatcher.intent.SafeInputIntentHandler;
 import com.fenvovel.mibelor.externalservice.dispatcher.intent.SafeInputIntentHandlerFactory;
 import com.fenvovel.mibelor.externalservice.input.ActionFactoryProvider;
-import com.fenvovel.mibelor.externalservice.input.ActionProcessor;
+import app.dispatch.command.IntentWiring;
 import com.fenvovel.mibelor.externalservice.input.ActionProcessorFactory;
 import com.fenvovel.mibelor.externalservice.input.ActionRegistry;
 import com.fenvovel.mibelor.externalservice.input.ActionRegistryFactory;
@@ -37,7 +37,6 @@ import com.fenvovel.mibelor.externalservice.input.InputScopeFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import app.dispatch.command.DispatcherFactory;
-import dispatch.DispatcherFactory_Factory;
 import app.mibelor.ExternalMibeLorService;
 import app.mibelor.ExternalNotificationService;
 import javax.inject.Provider;
@@ -63,7 +62,7 @@ public final class ExternalServiceComponent implements ExternalServiceInjector {
 
   public Provider<ActionRegistry> actionRegistryProvider;
 
-  public Provider<ActionProcessor> actionProcessorProvider;
+  public Provider<ActionFactoryProvider> actionProcessorProvider;
 
   public Provider<ActionFactoryProvider> actionFactoryProviderProvider;
 
@@ -95,7 +94,7 @@ public final class ExternalServiceComponent implements ExternalServiceInjector {
 
   public Provider<InputIntentSelector> inputIntentSelectorProvider;
 
-  public Provider<DispatcherFactory> dispatcherFactoryProvider;
+  public Provider<IntentWiring> dispatcherFactoryProvider;
 
   public ExternalServiceComponent(Context instance) {
     initialize(instance);
@@ -131,7 +130,7 @@ public final class ExternalServiceComponent implements ExternalServiceInjector {
     inputActionExecutorProvider = DoubleCheck.provider(new InputScopeFactory(defaultScopeProvider));
     inputActionManagerProvider = DoubleCheck.provider(new InputProcessorFactory(inputActionExecutorProvider));
     outputActionBuilderProvider = DoubleCheck.provider(OutputActionBuilderFactory.InstanceHolder.INSTANCE);
-    responseIntentSenderProvider = DoubleCheck.provider(new ResponseIntentSenderFactory(intentDispatcherProvider));
+    responseIntentSenderProvider = DoubleCheck.provider(new IntentDispatcherConsumerFactory(intentDispatcherProvider));
     outputActionManagerProvider = DoubleCheck.provider(
         new OutputActionManagerFactory(outputActionBuilderProvider, responseIntentSenderProvider));
     // Unscoped like actionProcessorProvider. Only the cast wrapper below shares one validator.
@@ -149,7 +148,7 @@ public final class ExternalServiceComponent implements ExternalServiceInjector {
     inputIntentSelectorProvider = DoubleCheck.provider(
         new InputIntentSelectorFactory((Provider) inputIntentHandlerImplProvider, intentRegisterImplProvider));
     // This is the top of the graph and depends on four bindings above, so it must stay last.
-    dispatcherFactoryProvider = DoubleCheck.provider(new DispatcherFactory_Factory(intentDispatcherProvider,
+    dispatcherFactoryProvider = DoubleCheck.provider(new DispatcherFactory(intentDispatcherProvider,
         mibeLorCallbackListenerProvider, inputIntentSelectorProvider, outputActionManagerProvider));
   }
 
