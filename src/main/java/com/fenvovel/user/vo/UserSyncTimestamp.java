@@ -1,0 +1,41 @@
+package com.fenvovel.user.vo;
+
+/**
+ * When one user's records of one type were last synced with the server. lastSyncTimestamp is null
+ * until the first sync succeeds.
+ */
+public class UserSyncTimestamp {
+    private String userId;
+    private SyncDataType type;
+    private Long lastSyncTimestamp;
+
+    public UserSyncTimestamp(String userId, SyncDataType type, Long lastSyncTimestamp) {
+        this.userId = userId;
+        this.type = type;
+        this.lastSyncTimestamp = lastSyncTimestamp;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public SyncDataType getType() {
+        return type;
+    }
+
+    public void setType(SyncDataType type) {
+        this.type = type;
+    }
+
+    public Long getLastSyncTimestamp() {
+        return lastSyncTimestamp;
+    }
+
+    public void setLastSyncTimestamp(Long lastSyncTimestamp) {
+        this.lastSyncTimestamp = lastSyncTimestamp;
+    }
+}
