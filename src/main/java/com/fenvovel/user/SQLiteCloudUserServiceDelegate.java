@@ -140,9 +140,9 @@ public final class SQLiteCloudUserServiceDelegate {
     private ROItem getItem(SQLiteDatabase db, Item item) {
         ROItem roItem = null;
         if (item.getItemId() != null) {
-            roItem = SQLiteDataHandler.queryItem(db, item.getItemId());
+            roItem = SQLiteDataHandler.getItem(db, item.getItemId());
         } else if (item.getCorrelationId() != null && item.getType() != null) {
-            ArrayList<ROItem> list = SQLiteDataHandler.queryItems(db, null, item.getType(), item.getCorrelationId(), null, null, null);
+            ArrayList<ROItem> list = SQLiteDataHandler.searchItems(db, null, item.getType(), item.getCorrelationId(), null, null, null);
             if (list.size() == 1) {
                 roItem = list.get(0);
             } else if (list.size() > 1) {
@@ -299,7 +299,7 @@ public final class SQLiteCloudUserServiceDelegate {
                     item.setItemId(uuid);
                     String checkSum = ChecksumUtil.calculate(item.toJsonPacket().toString());
                     item.setChecksum(checkSum);
-                    savedItem = SQLiteDataHandler.insertItem(db, item, RecordStatus.RECORD_NEW);
+                    savedItem = SQLiteDataHandler.createItem(db, item, RecordStatus.RECORD_NEW);
                 } else {
                     String checkSum = ChecksumUtil.calculate(item.toJsonPacket().toString());
                     item.setChecksum(checkSum);
@@ -353,10 +353,10 @@ public final class SQLiteCloudUserServiceDelegate {
                     }
                 }
                 if (newItems.size() > 0) {
-                    SQLiteDataHandler.insertOrUpdateItems(db, newItems, RecordStatus.RECORD_NEW);
+                    SQLiteDataHandler.saveItems(db, newItems, RecordStatus.RECORD_NEW);
                 }
                 if (updatedItems.size() > 0) {
-                    SQLiteDataHandler.insertOrUpdateItems(db, updatedItems, RecordStatus.RECORD_UPDATE);
+                    SQLiteDataHandler.saveItems(db, updatedItems, RecordStatus.RECORD_UPDATE);
                 }
             } catch (JSONException e) {
                 TaLog.e("SQLiteCloudUserServiceDelegate", "saveItems failed.", e);
@@ -376,7 +376,7 @@ public final class SQLiteCloudUserServiceDelegate {
         try {
             TaLog.d("SQLiteCloudUserServiceDelegate", "start changeCurrentAccount request to local.");
             db = getDatabase();
-            UserAccountInfoResponse userAccountInfoResp = SQLiteDataHandler.queryUserAccountByUserId(db, usedId);
+            UserAccountInfoResponse userAccountInfoResp = SQLiteDataHandler.loadLoginByUserId(db, usedId);
             ChangeCurrentAccountResponse response = new ChangeCurrentAccountResponse();
             ServiceStatus status = new ServiceStatus();
             if (userAccountInfoResp != null) {
@@ -390,7 +390,7 @@ public final class SQLiteCloudUserServiceDelegate {
                     boolean isUpdated = false;
                     boolean haveDefaultAccount = SQLiteDataHandler.hasDefaultAccount(db);
                     if (haveDefaultAccount) {
-                        isUpdated = SQLiteDataHandler.setCurrentUserAccount(db, usedId).booleanValue();
+                        isUpdated = SQLiteDataHandler.setCurrentLogin(db, usedId).booleanValue();
                     }
                     if (isUpdated) {
                         status.setStatusCode(13200);
@@ -425,7 +425,7 @@ public final class SQLiteCloudUserServiceDelegate {
         SQLiteDatabase db = null;
         try {
             db = getDatabase();
-            List<ROItem> items = SQLiteDataHandler.queryAllItems(db);
+            List<ROItem> items = SQLiteDataHandler.getAllItems(db);
             db.beginTransaction();
             if (items.size() > 1) {
                 mergeItems(db, items);
@@ -477,21 +477,21 @@ public final class SQLiteCloudUserServiceDelegate {
         try {
             TaLog.d("SQLiteCloudUserServiceDelegate", "start clearUserData request to cloud.");
             db = getDatabase();
-            UserAccountInfoResponse userAccountInfo = SQLiteDataHandler.queryUserAccountByUserId(db, usedId);
+            UserAccountInfoResponse userAccountInfo = SQLiteDataHandler.loadLoginByUserId(db, usedId);
             if (userAccountInfo != null) {
                 db.beginTransaction();
                 if (userAccountInfo.getCurrentLogin() == 1) {
-                    SQLiteDataHandler.deleteRecords(db, "Profile", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "Marker", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "Item", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "ItemMarks", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "UserAccount", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "UserSyncTimestamp", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "TripPlan", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "Waypoint", null, null);
+                    SQLiteDataHandler.deleteRows(db, "Profile", null, null);
+                    SQLiteDataHandler.deleteRows(db, "Marker", null, null);
+                    SQLiteDataHandler.deleteRows(db, "Item", null, null);
+                    SQLiteDataHandler.deleteRows(db, "ItemMarks", null, null);
+                    SQLiteDataHandler.deleteRows(db, "UserAccount", null, null);
+                    SQLiteDataHandler.deleteRows(db, "UserSyncTimestamp", null, null);
+                    SQLiteDataHandler.deleteRows(db, "TripPlan", null, null);
+                    SQLiteDataHandler.deleteRows(db, "Waypoint", null, null);
                 }
                 String[] whereAgrs = {usedId};
-                SQLiteDataHandler.deleteRecords(db, "UserAccountLogin", "user_id=?", whereAgrs);
+                SQLiteDataHandler.deleteRows(db, "UserAccountLogin", "user_id=?", whereAgrs);
                 db.setTransactionSuccessful();
             }
         } catch (Throwable th) {
@@ -514,21 +514,21 @@ public final class SQLiteCloudUserServiceDelegate {
         try {
             TaLog.d("SQLiteCloudUserServiceDelegate", "start clearUserDataByCredential request to cloud.");
             db = getDatabase();
-            UserAccountInfoResponse userAccountInfo = SQLiteDataHandler.queryUserAccountByCredential(db, credentialsKey);
+            UserAccountInfoResponse userAccountInfo = SQLiteDataHandler.loadLoginByCredentialsKey(db, credentialsKey);
             if (userAccountInfo != null) {
                 db.beginTransaction();
                 if (userAccountInfo.getCurrentLogin() == 1) {
-                    SQLiteDataHandler.deleteRecords(db, "Profile", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "Marker", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "Item", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "ItemMarks", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "UserAccount", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "UserSyncTimestamp", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "TripPlan", null, null);
-                    SQLiteDataHandler.deleteRecords(db, "Waypoint", null, null);
+                    SQLiteDataHandler.deleteRows(db, "Profile", null, null);
+                    SQLiteDataHandler.deleteRows(db, "Marker", null, null);
+                    SQLiteDataHandler.deleteRows(db, "Item", null, null);
+                    SQLiteDataHandler.deleteRows(db, "ItemMarks", null, null);
+                    SQLiteDataHandler.deleteRows(db, "UserAccount", null, null);
+                    SQLiteDataHandler.deleteRows(db, "UserSyncTimestamp", null, null);
+                    SQLiteDataHandler.deleteRows(db, "TripPlan", null, null);
+                    SQLiteDataHandler.deleteRows(db, "Waypoint", null, null);
                 }
                 String[] whereAgrs = {credentialsKey};
-                SQLiteDataHandler.deleteRecords(db, "UserAccountLogin", "credentials_key=?", whereAgrs);
+                SQLiteDataHandler.deleteRows(db, "UserAccountLogin", "credentials_key=?", whereAgrs);
                 db.setTransactionSuccessful();
             }
         } catch (Throwable th) {
@@ -553,20 +553,20 @@ public final class SQLiteCloudUserServiceDelegate {
             TaLog.d("SQLiteCloudUserServiceDelegate", "start clearUserData request to cloud.");
             db = getDatabase();
             db.beginTransaction();
-            SQLiteDataHandler.deleteRecords(db, "Profile", null, null);
+            SQLiteDataHandler.deleteRows(db, "Profile", null, null);
             // Selection arguments go in as an array, one entry per "?". There is only one here,
             // the SYSTEM type name.
             List<String> types = new ArrayList<>();
             types.add(MarkerType.SYSTEM.name());
             String[] whereAgrsStringArray = new String[types.size()];
             types.toArray(whereAgrsStringArray);
-            SQLiteDataHandler.deleteRecords(db, "Marker", "type != ?", whereAgrsStringArray);
-            SQLiteDataHandler.deleteRecords(db, "Item", null, null);
-            SQLiteDataHandler.deleteRecords(db, "ItemMarks", null, null);
-            SQLiteDataHandler.deleteRecords(db, "UserAccount", null, null);
-            SQLiteDataHandler.deleteRecords(db, "UserSyncTimestamp", null, null);
-            SQLiteDataHandler.deleteRecords(db, "TripPlan", null, null);
-            SQLiteDataHandler.deleteRecords(db, "Waypoint", null, null);
+            SQLiteDataHandler.deleteRows(db, "Marker", "type != ?", whereAgrsStringArray);
+            SQLiteDataHandler.deleteRows(db, "Item", null, null);
+            SQLiteDataHandler.deleteRows(db, "ItemMarks", null, null);
+            SQLiteDataHandler.deleteRows(db, "UserAccount", null, null);
+            SQLiteDataHandler.deleteRows(db, "UserSyncTimestamp", null, null);
+            SQLiteDataHandler.deleteRows(db, "TripPlan", null, null);
+            SQLiteDataHandler.deleteRows(db, "Waypoint", null, null);
             db.setTransactionSuccessful();
         } catch (Throwable th) {
             throw new UserServiceException(th);
@@ -593,7 +593,7 @@ public final class SQLiteCloudUserServiceDelegate {
         try {
             TaLog.d("SQLiteCloudUserServiceDelegate", "start getItemsCount request to cloud.");
             db = getDatabase();
-            Object[] results = SQLiteDataHandler.buildItemsQuery(request.getItemId(), request.getItemType(), request.getCorrelationId(), request.getMarkerType(), request.getMarkerId(), request.getName());
+            Object[] results = SQLiteDataHandler.buildItemQuery(request.getItemId(), request.getItemType(), request.getCorrelationId(), request.getMarkerType(), request.getMarkerId(), request.getName());
             StringBuilder sb = (StringBuilder) results[0];
             List<String> params = (ArrayList) results[1];
             String[] whereParams = new String[params.size()];
@@ -616,7 +616,7 @@ public final class SQLiteCloudUserServiceDelegate {
             TaLog.d("SQLiteCloudUserServiceDelegate", "start getUserAccountInfo request to local.");
             UserAccountInfoResponse response = new UserAccountInfoResponse();
             db = getDatabase();
-            SQLiteDataHandler.fillUserAccountInfo(db, response);
+            SQLiteDataHandler.fillCurrentLogin(db, response);
             return response;
         } catch (Throwable th) {
             throw new UserServiceException(th);
@@ -647,7 +647,7 @@ public final class SQLiteCloudUserServiceDelegate {
         try {
             TaLog.d("SQLiteCloudUserServiceDelegate", "start listItems request to cloud.");
             db = getDatabase();
-            List<ROItem> items = SQLiteDataHandler.queryItems(db, request.getItemId(), request.getItemType(), request.getCorrelationId(), request.getMarkerType(), request.getMarkerId(), request.getName());
+            List<ROItem> items = SQLiteDataHandler.searchItems(db, request.getItemId(), request.getItemType(), request.getCorrelationId(), request.getMarkerType(), request.getMarkerId(), request.getName());
             ServiceStatus status = new ServiceStatus();
             status.setStatusCode(UserServiceStatus.OK.value());
             ListItemsResponse response = new ListItemsResponse();
@@ -674,7 +674,7 @@ public final class SQLiteCloudUserServiceDelegate {
             db = getDatabase();
             ServiceStatus status = new ServiceStatus();
             ListMarkersResponse response = new ListMarkersResponse();
-            for (ROMarker marker : SQLiteDataHandler.queryMarkers(db, request.getMarkerId(), request.getMarkerType(), request.getLabel())) {
+            for (ROMarker marker : SQLiteDataHandler.searchMarkers(db, request.getMarkerId(), request.getMarkerType(), request.getLabel())) {
                 response.addMarker(marker);
             }
             status.setStatusCode(UserServiceStatus.OK.value());
@@ -696,7 +696,7 @@ public final class SQLiteCloudUserServiceDelegate {
             db = getDatabase();
             ServiceStatus status = new ServiceStatus();
             ListProfilesResponse response = new ListProfilesResponse();
-            for (ROProfile entity : SQLiteDataHandler.queryProfiles(db, request.getKeyStartsWith())) {
+            for (ROProfile entity : SQLiteDataHandler.searchProfiles(db, request.getKeyStartsWith())) {
                 response.addProfile(entity);
             }
             status.setStatusCode(UserServiceStatus.OK.value());
@@ -718,7 +718,7 @@ public final class SQLiteCloudUserServiceDelegate {
             ListTripPlanResponse response = new ListTripPlanResponse();
             TaLog.d("SQLiteCloudUserServiceDelegate", "start listTripPlan request to cloud.");
             db = getDatabase();
-            response.setTripPlan(SQLiteDataHandler.queryTripPlans(db, request.getTripPlanId(), request.getName()));
+            response.setTripPlan(SQLiteDataHandler.searchTripPlans(db, request.getTripPlanId(), request.getName()));
             ServiceStatus serviceStatus = new ServiceStatus();
             serviceStatus.setStatusCode(UserServiceStatus.OK.value());
             serviceStatus.setMessage("OK");
@@ -753,7 +753,7 @@ public final class SQLiteCloudUserServiceDelegate {
                 TaLog.d("SQLiteCloudUserServiceDelegate", "start login request in local.");
                 SQLiteDatabase db = getDatabase();
                 String encryptKey = AesCrypto.encrypt(request.getCredentials().getKey());
-                String userId = SQLiteDataHandler.queryUserIdByCredential(db, encryptKey);
+                String userId = SQLiteDataHandler.loadUserIdByCredentialsKey(db, encryptKey);
                 if (userId != null) {
                     response.getStatus().setStatusCode(UserServiceStatus.OK.value());
                     response.setUserId(userId);
@@ -804,7 +804,7 @@ public final class SQLiteCloudUserServiceDelegate {
         try {
             TaLog.d("SQLiteCloudUserServiceDelegate", "start logoutCurrentUserAccount request to local.");
             db = getDatabase();
-            return SQLiteDataHandler.logoutUserAccount(db, usedId);
+            return SQLiteDataHandler.invalidateUserAccountLogin(db, usedId);
         } catch (Throwable th) {
             throw new UserServiceException(th);
         } finally {
@@ -882,7 +882,7 @@ public final class SQLiteCloudUserServiceDelegate {
             ServiceStatus status = new ServiceStatus();
             MarkerExistsResponse response = new MarkerExistsResponse();
             // The response is OK whether or not the marker is found. Only the exists flag differs.
-            ROMarker marker = SQLiteDataHandler.queryMarker(db, request.getMarker().getMarkerId(), request.getMarker().getLabel(), MarkerType.USER);
+            ROMarker marker = SQLiteDataHandler.getMarker(db, request.getMarker().getMarkerId(), request.getMarker().getLabel(), MarkerType.USER);
             status.setStatusCode(UserServiceStatus.OK.value());
             if (marker == null) {
                 response.setExists(false);
@@ -940,10 +940,10 @@ public final class SQLiteCloudUserServiceDelegate {
                 TaLog.d("SQLiteCloudUserServiceDelegate", "start register&login request in local.");
                 SQLiteDatabase db = getDatabase();
                 String encryptKey = AesCrypto.encrypt(request.getCredentials().getKey());
-                String userId = SQLiteDataHandler.queryUserIdByCredential(db, encryptKey);
+                String userId = SQLiteDataHandler.loadUserIdByCredentialsKey(db, encryptKey);
                 if (userId == null) {
                     userId = UUID.randomUUID().toString();
-                    SQLiteDataHandler.insertUserAccount(db, userId, encryptKey);
+                    SQLiteDataHandler.saveUserAccount(db, userId, encryptKey);
                 }
                 response.getStatus().setStatusCode(UserServiceStatus.OK.value());
                 response.setUserId(userId);
@@ -979,13 +979,13 @@ public final class SQLiteCloudUserServiceDelegate {
                 TaLog.d("SQLiteCloudUserServiceDelegate", "start registerUser request in local.");
                 SQLiteDatabase db = getDatabase();
                 String encryptKey = AesCrypto.encrypt(request.getCredentials().getKey());
-                String userId = SQLiteDataHandler.queryUserIdByCredential(db, encryptKey);
+                String userId = SQLiteDataHandler.loadUserIdByCredentialsKey(db, encryptKey);
                 if (userId != null) {
                     response.getStatus().setStatusCode(UserServiceStatus.UserAlreadyExist.value());
                     response.getStatus().setMessage("User Account already exist");
                 } else {
                     userId = UUID.randomUUID().toString();
-                    SQLiteDataHandler.insertUserAccount(db, userId, encryptKey);
+                    SQLiteDataHandler.saveUserAccount(db, userId, encryptKey);
                     response.getStatus().setStatusCode(UserServiceStatus.OK.value());
                 }
                 response.setUserId(userId);
@@ -1024,7 +1024,7 @@ public final class SQLiteCloudUserServiceDelegate {
             } else {
                 List<String> tripPlanIdList = new ArrayList<>();
                 tripPlanIdList.add(tripPlanId);
-                List<ROTripPlan> tripPlanList = SQLiteDataHandler.queryTripPlans(db, tripPlanIdList, null);
+                List<ROTripPlan> tripPlanList = SQLiteDataHandler.searchTripPlans(db, tripPlanIdList, null);
                 if (tripPlanList.size() == 0) {
                     status.setStatusCode(UserServiceStatus.InvalidRequest.value());
                     status.setMessage("Trip Plan ID does not exist.");
@@ -1087,7 +1087,7 @@ public final class SQLiteCloudUserServiceDelegate {
                 response.setStatus(status);
                 return response;
             }
-            List<ROWaypoint> waypointList = SQLiteDataHandler.queryWaypoints(db, null, waypointId);
+            List<ROWaypoint> waypointList = SQLiteDataHandler.queryWaypointsByIdAndTripPlan(db, null, waypointId);
             if (waypointList.size() > 0) {
                 ROWaypoint waypoint = waypointList.get(0);
                 String tripPlanId = waypoint.getTripPlanId();
@@ -1099,7 +1099,7 @@ public final class SQLiteCloudUserServiceDelegate {
                 }
                 SQLiteDataHandler.deleteWaypoint(db, tripPlanId, waypointId);
                 if (!isNewTripPlanRecord(tripPlanId)) {
-                    SQLiteDataHandler.updateTripPlanStatus(db, tripPlanId, RecordStatus.RECORD_UPDATE);
+                    SQLiteDataHandler.changeTripPlanStatus(db, tripPlanId, RecordStatus.RECORD_UPDATE);
                 }
                 response.setWaypoint(waypointList.get(0));
                 status.setStatusCode(UserServiceStatus.OK.value());
@@ -1159,7 +1159,7 @@ public final class SQLiteCloudUserServiceDelegate {
                 String markerId = request.getMarker().getMarkerId();
                 String label = request.getMarker().getLabel();
                 MarkerType usertype = MarkerType.USER;
-                ROMarker userMarker = SQLiteDataHandler.queryMarker(db, markerId, label, usertype);
+                ROMarker userMarker = SQLiteDataHandler.getMarker(db, markerId, label, usertype);
                 if (userMarker == null) {
                     userMarker = new ROMarker();
                     userMarker.setMarkerId("-" + now);
@@ -1179,7 +1179,7 @@ public final class SQLiteCloudUserServiceDelegate {
                 // marker is removed outright rather than kept with a deleted flag. A false result
                 // from that delete is reported as InternalError.
                 if (userMarker.getMarkerId().indexOf("-") != 0 || !userMarker.isDeleted()) {
-                    SQLiteDataHandler.insertOrUpdateMarker(db, userMarker, userMarker.getStatus());
+                    SQLiteDataHandler.createMarker(db, userMarker, userMarker.getStatus());
                     status.setStatusCode(UserServiceStatus.OK.value());
                     response.setSavedMarker(userMarker);
                 } else if (SQLiteDataHandler.deleteMarker(db, userMarker.getMarkerId())) {
@@ -1251,7 +1251,7 @@ public final class SQLiteCloudUserServiceDelegate {
                 String checksum = ChecksumUtil.calculate(profile.toJsonPacket().toString());
                 profile.setChecksum(checksum);
                 db.beginTransaction();
-                SQLiteDataHandler.insertOrUpdateProfile(db, profile, profile.getStatus());
+                SQLiteDataHandler.createProfile(db, profile, profile.getStatus());
                 db.setTransactionSuccessful();
                 status.setStatusCode(UserServiceStatus.OK.value());
                 response.setProfile(profile);
@@ -1294,7 +1294,7 @@ public final class SQLiteCloudUserServiceDelegate {
             if (tripPlanId != null && !tripPlanId.equals("")) {
                 List<String> tripPlanIdList = new ArrayList<>();
                 tripPlanIdList.add(tripPlanId);
-                if (SQLiteDataHandler.queryTripPlans(db, tripPlanIdList, null).size() == 0) {
+                if (SQLiteDataHandler.searchTripPlans(db, tripPlanIdList, null).size() == 0) {
                     status.setStatusCode(UserServiceStatus.InvalidRequest.value());
                     status.setMessage("Trip Plan ID does not exist.");
                     response.setStatus(status);
@@ -1317,8 +1317,8 @@ public final class SQLiteCloudUserServiceDelegate {
             tripPlan.setChecksum(checksum);
             // The destination row is written first, so its waypoint id can be stored on the plan
             // row in the next call.
-            Waypoint destination = SQLiteDataHandler.insertOrUpdateWaypoint(db, DESTINATION_INDEX, waypoint, now, recordStatus, null);
-            TripPlan savedTripPlan = SQLiteDataHandler.insertOrUpdateTripPlan(db, tripPlan, now, destination.getWaypointId(), recordStatus);
+            Waypoint destination = SQLiteDataHandler.createWaypoint(db, DESTINATION_INDEX, waypoint, now, recordStatus, null);
+            TripPlan savedTripPlan = SQLiteDataHandler.createTripPlan(db, tripPlan, now, destination.getWaypointId(), recordStatus);
             savedTripPlan.setDestination(destination);
             response.setTripPlan(savedTripPlan);
             status.setStatusCode(UserServiceStatus.OK.value());
@@ -1362,7 +1362,7 @@ public final class SQLiteCloudUserServiceDelegate {
             String tripPlanId = waypoint.getTripPlanId();
             List<String> tripPlanIdList = new ArrayList<>();
             tripPlanIdList.add(tripPlanId);
-            if (SQLiteDataHandler.queryTripPlans(db, tripPlanIdList, null).size() == 0) {
+            if (SQLiteDataHandler.searchTripPlans(db, tripPlanIdList, null).size() == 0) {
                 status.setStatusCode(UserServiceStatus.InvalidRequest.value());
                 status.setMessage("Trip plan id does not exist.");
                 response.setStatus(status);
@@ -1371,7 +1371,7 @@ public final class SQLiteCloudUserServiceDelegate {
             long now = System.currentTimeMillis();
             Integer waypointId = waypoint.getWaypointId();
             if (waypointId != null) {
-                List<ROWaypoint> roWaypointTmpList = SQLiteDataHandler.queryWaypoints(db, tripPlanId, waypointId);
+                List<ROWaypoint> roWaypointTmpList = SQLiteDataHandler.queryWaypointsByIdAndTripPlan(db, tripPlanId, waypointId);
                 if (roWaypointTmpList.size() > 0) {
                     RecordStatus recordStatus = RecordStatus.RECORD_UPDATE;
                     RecordStatus oldStatus = roWaypointTmpList.get(0).getStatus();
@@ -1381,25 +1381,25 @@ public final class SQLiteCloudUserServiceDelegate {
                     if (oldStatus == newStatus) {
                         recordStatus = newStatus;
                     }
-                    response.setWaypoint(SQLiteDataHandler.insertOrUpdateWaypoint(db, roWaypointTmpList.get(0).getIndex(), waypoint, now, recordStatus, tripPlanId));
+                    response.setWaypoint(SQLiteDataHandler.createWaypoint(db, roWaypointTmpList.get(0).getIndex(), waypoint, now, recordStatus, tripPlanId));
                 } else {
                     // The next index never lands on the reserved destination slot. For example,
                     // max 999 gives 1000, which is bumped to 1001, and max 4 gives 5.
-                    int index = SQLiteDataHandler.queryMaxWaypointIndex(db, tripPlanId) + 1;
+                    int index = SQLiteDataHandler.getLastWaypointIndex(db, tripPlanId) + 1;
                     if (index == DESTINATION_INDEX.intValue()) {
                         index++;
                     }
-                    response.setWaypoint(SQLiteDataHandler.insertOrUpdateWaypoint(db, index, waypoint, now, RecordStatus.RECORD_NEW, tripPlanId));
+                    response.setWaypoint(SQLiteDataHandler.createWaypoint(db, index, waypoint, now, RecordStatus.RECORD_NEW, tripPlanId));
                 }
             } else {
-                int index = SQLiteDataHandler.queryMaxWaypointIndex(db, tripPlanId) + 1;
+                int index = SQLiteDataHandler.getLastWaypointIndex(db, tripPlanId) + 1;
                 if (index == DESTINATION_INDEX.intValue()) {
                     index++;
                 }
-                response.setWaypoint(SQLiteDataHandler.insertOrUpdateWaypoint(db, index, waypoint, now, RecordStatus.RECORD_NEW, tripPlanId));
+                response.setWaypoint(SQLiteDataHandler.createWaypoint(db, index, waypoint, now, RecordStatus.RECORD_NEW, tripPlanId));
             }
             if (!isNewTripPlanRecord(tripPlanId)) {
-                SQLiteDataHandler.updateTripPlanStatus(db, tripPlanId, RecordStatus.RECORD_UPDATE);
+                SQLiteDataHandler.changeTripPlanStatus(db, tripPlanId, RecordStatus.RECORD_UPDATE);
             }
             db.setTransactionSuccessful();
             status.setStatusCode(UserServiceStatus.OK.value());
@@ -1459,11 +1459,11 @@ public final class SQLiteCloudUserServiceDelegate {
                     response.setStatus(status);
                     return response;
                 }
-                List<ROWaypoint> fromWaypointList = SQLiteDataHandler.queryWaypoints(db, tripPlanId, fromWaypointId);
-                List<ROWaypoint> toWaypointList = SQLiteDataHandler.queryWaypoints(db, tripPlanId, toWaypointId);
+                List<ROWaypoint> fromWaypointList = SQLiteDataHandler.queryWaypointsByIdAndTripPlan(db, tripPlanId, fromWaypointId);
+                List<ROWaypoint> toWaypointList = SQLiteDataHandler.queryWaypointsByIdAndTripPlan(db, tripPlanId, toWaypointId);
                 List<String> tripPlanIdList = new ArrayList<>();
                 tripPlanIdList.add(tripPlanId);
-                List<ROTripPlan> tripPlanList = SQLiteDataHandler.queryTripPlans(db, tripPlanIdList, null);
+                List<ROTripPlan> tripPlanList = SQLiteDataHandler.searchTripPlans(db, tripPlanIdList, null);
                 if (fromWaypointList.size() == 0) {
                     status.setStatusCode(UserServiceStatus.InvalidRequest.value());
                     status.setMessage("Swap waypoint do not exist.");
@@ -1503,13 +1503,13 @@ public final class SQLiteCloudUserServiceDelegate {
                 }
                 int newFromIndex = fromWaypoint.getIndex();
                 RecordStatus newStatus = RecordStatus.RECORD_NEW;
-                ROWaypoint savedFromWaypoint = SQLiteDataHandler.insertOrUpdateWaypoint(db, newFromIndex, fromWaypoint, now,
+                ROWaypoint savedFromWaypoint = SQLiteDataHandler.createWaypoint(db, newFromIndex, fromWaypoint, now,
                         fromWaypoint.getStatus() == newStatus ? newStatus : RecordStatus.RECORD_UPDATE, fromTripPlanId);
-                ROWaypoint savedToWaypoint = SQLiteDataHandler.insertOrUpdateWaypoint(db, toWaypoint.getIndex(), toWaypoint, now,
+                ROWaypoint savedToWaypoint = SQLiteDataHandler.createWaypoint(db, toWaypoint.getIndex(), toWaypoint, now,
                         toWaypoint.getStatus() == newStatus ? newStatus : RecordStatus.RECORD_UPDATE, toTripPlanId);
                 // The plan is written with its stored last-modified time rather than now. Only its
                 // destination id and status change.
-                SQLiteDataHandler.insertOrUpdateTripPlan(db, tripPlan, tripPlan.getLastModifiedTime(), destinationId,
+                SQLiteDataHandler.createTripPlan(db, tripPlan, tripPlan.getLastModifiedTime(), destinationId,
                         tripPlan.getStatus() != newStatus ? RecordStatus.RECORD_UPDATE : newStatus);
                 response.setFromWaypoint(savedFromWaypoint);
                 response.setToWaypoint(savedToWaypoint);
@@ -1594,8 +1594,8 @@ public final class SQLiteCloudUserServiceDelegate {
                 long now = System.currentTimeMillis();
                 ServiceStatus status = new ServiceStatus();
                 UnmarkResponse response = new UnmarkResponse();
-                ROItem item = SQLiteDataHandler.queryItem(db, request.getItemId());
-                ArrayList<ROMarker> markerList = SQLiteDataHandler.queryMarkers(db, request.getMarkerId(), request.getMarkerType(), null);
+                ROItem item = SQLiteDataHandler.getItem(db, request.getItemId());
+                ArrayList<ROMarker> markerList = SQLiteDataHandler.searchMarkers(db, request.getMarkerId(), request.getMarkerType(), null);
                 // Both lookups run before the transaction starts.
                 db.beginTransaction();
                 if (item == null) {
