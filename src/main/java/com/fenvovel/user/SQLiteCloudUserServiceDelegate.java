@@ -633,7 +633,7 @@ public final class SQLiteCloudUserServiceDelegate {
      */
     public void init() {
         try {
-            SQLiteDataHandler.initDatabase(getDatabase());
+            SQLiteDataHandler.createTables(getDatabase());
         } catch (Throwable th) {
             TaLog.e("SQLiteCloudUserServiceDelegate", "init failed.", th);
         } finally {
@@ -1097,7 +1097,7 @@ public final class SQLiteCloudUserServiceDelegate {
                     response.setStatus(status);
                     return response;
                 }
-                SQLiteDataHandler.deleteWaypoint(db, tripPlanId, waypointId);
+                SQLiteDataHandler.deleteWaypointById(db, tripPlanId, waypointId);
                 if (!isNewTripPlanRecord(tripPlanId)) {
                     SQLiteDataHandler.changeTripPlanStatus(db, tripPlanId, RecordStatus.RECORD_UPDATE);
                 }
