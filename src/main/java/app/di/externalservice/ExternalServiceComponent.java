@@ -123,7 +123,7 @@ public final class ExternalServiceComponent implements ExternalServiceInjector {
     // The raw casts are unchecked. The receiver and transmitter must actually be of the types this
     // factory reads, or get() fails at run time.
     intentDispatcherProvider = DoubleCheck.provider(new IntentDispatcherFactory((Provider) intentReceiverProvider,
-        (Provider) intentTransmitterProvider, actionFactoryProviderProvider, ioScopeProvider));
+        (Provider) intentTransmitterProvider, (Provider) actionFactoryProviderProvider, ioScopeProvider));
     // This is a separate scope on the default dispatcher, also uncached. The input executor and
     // intent register build on it, not on the IO scope.
     this.defaultScopeProvider = new CoroutineScopeFactory(DefaultDispatcherProvider.InstanceHolder.INSTANCE);
@@ -139,17 +139,17 @@ public final class ExternalServiceComponent implements ExternalServiceInjector {
     // The validator serves as the callback listener. Both names resolve to the same instance only
     // through this wrapper.
     mibeLorCallbackListenerProvider = (Provider) DoubleCheck.provider(inputActionValidatorProvider);
-    inputIntentDomainSelectorProvider = DoubleCheck.provider(DispatchFactory.InstanceHolder.INSTANCE);
+    inputIntentDomainSelectorProvider = (Provider) DoubleCheck.provider(DispatchFactory.InstanceHolder.INSTANCE);
     safeInputIntentHandlerProvider = DoubleCheck.provider(
-        new SafeInputIntentHandlerFactory(inputIntentDomainSelectorProvider, outputActionManagerProvider));
-    inputIntentHandlerImplProvider = DoubleCheck.provider(new IntentHandlerFactory(safeInputIntentHandlerProvider));
+        new SafeInputIntentHandlerFactory((Provider) inputIntentDomainSelectorProvider, outputActionManagerProvider));
+    inputIntentHandlerImplProvider = DoubleCheck.provider(new IntentHandlerFactory((Provider) safeInputIntentHandlerProvider));
     intentRegisterImplProvider = DoubleCheck.provider(
         new IntentRegisterImplFactory(intentDispatcherProvider, defaultScopeProvider));
     inputIntentSelectorProvider = DoubleCheck.provider(
-        new InputIntentSelectorFactory((Provider) inputIntentHandlerImplProvider, intentRegisterImplProvider));
+        new InputIntentSelectorFactory((Provider) inputIntentHandlerImplProvider, (Provider) intentRegisterImplProvider));
     // This is the top of the graph and depends on four bindings above, so it must stay last.
     dispatcherFactoryProvider = DoubleCheck.provider(new DispatcherFactory(intentDispatcherProvider,
-        mibeLorCallbackListenerProvider, inputIntentSelectorProvider, outputActionManagerProvider));
+        mibeLorCallbackListenerProvider, (Provider) inputIntentSelectorProvider, outputActionManagerProvider));
   }
 
   @Override

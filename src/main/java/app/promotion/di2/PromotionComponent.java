@@ -138,9 +138,9 @@ public final class PromotionComponent implements PromotionInjector {
     // Same pattern as inputEventProvider: the uncached validator factory is cached here under the
     // AsyncInputDataHandler type.
     this.inputDispatcherProvider = DoubleCheck.provider((Provider) inputActionValidatorProvider);
-    this.intentFilterProvider = DoubleCheck.provider(IntentProcessorFactory.InstanceHolder.INSTANCE);
-    this.safeIntentHandlerProvider = DoubleCheck.provider(new SafeInputIntentHandlerFactory(intentFilterProvider, eventSinkProvider));
-    this.inputIntentSelectorProvider = DoubleCheck.provider(new InputIntentSelectorFactory(safeIntentHandlerProvider, (Provider) intentRegisterProvider));
+    this.intentFilterProvider = DoubleCheck.provider(IntentProcessorFactory.IntentProcessorFactoryHolder.INSTANCE);
+    this.safeIntentHandlerProvider = DoubleCheck.provider(new SafeInputIntentHandlerFactory((Provider) intentFilterProvider, eventSinkProvider));
+    this.inputIntentSelectorProvider = DoubleCheck.provider(new InputIntentSelectorFactory((Provider) safeIntentHandlerProvider, (Provider) intentRegisterProvider));
     // Depends on four earlier providers, so it must stay the last assignment.
     this.sessionProvider = DoubleCheck.provider(new ReportFactory_Factory(intentDispatcherProvider, inputDispatcherProvider, inputIntentSelectorProvider, eventSinkProvider));
   }
