@@ -142,7 +142,7 @@ public final class ExternalServiceComponent implements ExternalServiceInjector {
     inputIntentDomainSelectorProvider = (Provider) DoubleCheck.provider(DispatchFactory.InstanceHolder.INSTANCE);
     safeInputIntentHandlerProvider = DoubleCheck.provider(
         new SafeInputIntentHandlerFactory((Provider) inputIntentDomainSelectorProvider, outputActionManagerProvider));
-    inputIntentHandlerImplProvider = DoubleCheck.provider(new IntentHandlerFactory((Provider) safeInputIntentHandlerProvider));
+    inputIntentHandlerImplProvider = (Provider) DoubleCheck.provider(new IntentHandlerFactory((Provider) safeInputIntentHandlerProvider));
     intentRegisterImplProvider = DoubleCheck.provider(
         new IntentRegisterImplFactory(intentDispatcherProvider, defaultScopeProvider));
     inputIntentSelectorProvider = DoubleCheck.provider(
