@@ -18,11 +18,11 @@ import com.fenvovel.mibelor.externalservice.dispatcher.intent.IntentRegisterImpl
 import com.fenvovel.mibelor.externalservice.dispatcher.intent.IntentRegisterImplFactory;
 import com.fenvovel.mibelor.externalservice.dispatcher.intent.IntentTransmitter;
 import com.fenvovel.mibelor.externalservice.dispatcher.intent.ResponseIntentSender;
-import com.fenvovel.mibelor.externalservice.dispatcher.intent.ResponseIntentSenderFactory;
+import com.fenvovel.mibelor.externalservice.dispatcher.intent.IntentDispatcherConsumerFactory;
 import com.fenvovel.mibelor.externalservice.dispatcher.intent.SafeInputIntentHandler;
 import com.fenvovel.mibelor.externalservice.dispatcher.intent.SafeInputIntentHandlerFactory;
 import com.fenvovel.mibelor.externalservice.input.ActionFactoryProvider;
-import com.fenvovel.mibelor.externalservice.input.ActionProcessor;
+import app.dispatch.command.IntentWiring;
 import com.fenvovel.mibelor.externalservice.input.ActionProcessorFactory;
 import com.fenvovel.mibelor.externalservice.input.ActionRegistry;
 import com.fenvovel.mibelor.externalservice.input.ActionRegistryFactory;
@@ -37,7 +37,6 @@ import com.fenvovel.mibelor.externalservice.input.InputScopeFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import app.dispatch.command.DispatcherFactory;
-import dispatch.DispatcherFactory_Factory;
 import app.mibelor.ExternalMibeLorService;
 import app.mibelor.ExternalNotificationService;
 import javax.inject.Provider;
@@ -63,7 +62,7 @@ public final class ExternalServiceComponent implements ExternalServiceInjector {
 
   public Provider<ActionRegistry> actionRegistryProvider;
 
-  public Provider<ActionProcessor> actionProcessorProvider;
+  public Provider<ActionFactoryProvider> actionProcessorProvider;
 
   public Provider<ActionFactoryProvider> actionFactoryProviderProvider;
 
@@ -95,7 +94,7 @@ public final class ExternalServiceComponent implements ExternalServiceInjector {
 
   public Provider<InputIntentSelector> inputIntentSelectorProvider;
 
-  public Provider<DispatcherFactory> dispatcherFactoryProvider;
+  public Provider<IntentWiring> dispatcherFactoryProvider;
 
   public ExternalServiceComponent(Context instance) {
     initialize(instance);
@@ -124,14 +123,14 @@ public final class ExternalServiceComponent implements ExternalServiceInjector {
     // The raw casts are unchecked. The receiver and transmitter must actually be of the types this
     // factory reads, or get() fails at run time.
     intentDispatcherProvider = DoubleCheck.provider(new IntentDispatcherFactory((Provider) intentReceiverProvider,
-        (Provider) intentTransmitterProvider, actionFactoryProviderProvider, ioScopeProvider));
+        (Provider) intentTransmitterProvider, (Provider) actionFactoryProviderProvider, ioScopeProvider));
     // This is a separate scope on the default dispatcher, also uncached. The input executor and
     // intent register build on it, not on the IO scope.
     this.defaultScopeProvider = new CoroutineScopeFactory(DefaultDispatcherProvider.InstanceHolder.INSTANCE);
     inputActionExecutorProvider = DoubleCheck.provider(new InputScopeFactory(defaultScopeProvider));
     inputActionManagerProvider = DoubleCheck.provider(new InputProcessorFactory(inputActionExecutorProvider));
     outputActionBuilderProvider = DoubleCheck.provider(OutputActionBuilderFactory.InstanceHolder.INSTANCE);
-    responseIntentSenderProvider = DoubleCheck.provider(new ResponseIntentSenderFactory(intentDispatcherProvider));
+    responseIntentSenderProvider = DoubleCheck.provider(new IntentDispatcherConsumerFactory(intentDispatcherProvider));
     outputActionManagerProvider = DoubleCheck.provider(
         new OutputActionManagerFactory(outputActionBuilderProvider, responseIntentSenderProvider));
     // Unscoped like actionProcessorProvider. Only the cast wrapper below shares one validator.
@@ -140,17 +139,17 @@ public final class ExternalServiceComponent implements ExternalServiceInjector {
     // The validator serves as the callback listener. Both names resolve to the same instance only
     // through this wrapper.
     mibeLorCallbackListenerProvider = (Provider) DoubleCheck.provider(inputActionValidatorProvider);
-    inputIntentDomainSelectorProvider = DoubleCheck.provider(DispatchFactory.InstanceHolder.INSTANCE);
+    inputIntentDomainSelectorProvider = (Provider) DoubleCheck.provider(DispatchFactory.InstanceHolder.INSTANCE);
     safeInputIntentHandlerProvider = DoubleCheck.provider(
-        new SafeInputIntentHandlerFactory(inputIntentDomainSelectorProvider, outputActionManagerProvider));
-    inputIntentHandlerImplProvider = DoubleCheck.provider(new IntentHandlerFactory(safeInputIntentHandlerProvider));
+        new SafeInputIntentHandlerFactory((Provider) inputIntentDomainSelectorProvider, outputActionManagerProvider));
+    inputIntentHandlerImplProvider = (Provider) DoubleCheck.provider(new IntentHandlerFactory((Provider) safeInputIntentHandlerProvider));
     intentRegisterImplProvider = DoubleCheck.provider(
         new IntentRegisterImplFactory(intentDispatcherProvider, defaultScopeProvider));
     inputIntentSelectorProvider = DoubleCheck.provider(
-        new InputIntentSelectorFactory((Provider) inputIntentHandlerImplProvider, intentRegisterImplProvider));
+        new InputIntentSelectorFactory((Provider) inputIntentHandlerImplProvider, (Provider) intentRegisterImplProvider));
     // This is the top of the graph and depends on four bindings above, so it must stay last.
-    dispatcherFactoryProvider = DoubleCheck.provider(new DispatcherFactory_Factory(intentDispatcherProvider,
-        mibeLorCallbackListenerProvider, inputIntentSelectorProvider, outputActionManagerProvider));
+    dispatcherFactoryProvider = DoubleCheck.provider(new DispatcherFactory(intentDispatcherProvider,
+        mibeLorCallbackListenerProvider, (Provider) inputIntentSelectorProvider, outputActionManagerProvider));
   }
 
   @Override
