@@ -82,7 +82,7 @@ object BrokerServerHelper {
     }
 
     @JvmStatic
-    fun getAvailableRandomPort(excludedPorts: ArrayList<Int>): Int {
+    fun getAvailableRandomPort(excludedPorts: List<Int>): Int {
         var port = getRandomPort()
         var trial = 0
         while (port in excludedPorts) {
