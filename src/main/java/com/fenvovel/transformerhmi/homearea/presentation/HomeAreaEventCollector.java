@@ -57,7 +57,7 @@ public final class HomeAreaEventCollector
           String internalFailure = ota != null ? ota.name() : null;
           OtaStatusCode statusCode = internalFailureVO.getOtaStatusCode();
           String internalFailureStatusCode = statusCode != null ? statusCode.name() : null;
-          HomeAreaUpdateFail event = new HomeAreaUpdateFail(internalFailure, internalFailureStatusCode, (String)null, System.currentTimeMillis(), 4, null);
+          HomeAreaUpdateFail event = new HomeAreaUpdateFail(internalFailure, internalFailureStatusCode, (String)null, System.currentTimeMillis());
           customEvent = new CustomEvent("HOMEAREA_UPDATE_FAIL", event);
         } else {
           // Same rule for failures: only internal and external failures are expected.
@@ -69,7 +69,7 @@ public final class HomeAreaEventCollector
           // The reason is dereferenced directly, so it must be non-null here.
           String externalFailure = externalFailureVO.getReason().name();
           String message = externalFailureVO.getMessage();
-          HomeAreaUpdateFail event = new HomeAreaUpdateFail(externalFailure, (String) null, message, System.currentTimeMillis(), 2, null);
+          HomeAreaUpdateFail event = new HomeAreaUpdateFail(externalFailure, (String) null, message, System.currentTimeMillis());
           customEvent = new CustomEvent("HOMEAREA_UPDATE_FAIL", event);
         }
       }
