@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.map
 import app.service.NavigationEventProducers
 
 class GetLaneGuidanceAlertUseCase(
-    private val navigationDataProducers: NavigationEventProducers,
-    private val workerDispatcher: CoroutineDispatcher = Dispatchers.IO
+    val navigationDataProducers: NavigationEventProducers,
+    val workerDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
     companion object {
         private const val LOG_TAG = "[NavigationUseCases]:GetLaneGuidanceAlertUseCase"
 
         // Lower values sort first
-        private val LANE_PRIORITY_MAPPING: (Int) -> Int = { laneType ->
+        val LANE_PRIORITY_MAPPING: (Int) -> Int = { laneType ->
             when (laneType) {
                 LANE_UNKNOWN -> 0
                 LANE_DISABLED -> 1
@@ -35,7 +35,7 @@ class GetLaneGuidanceAlertUseCase(
          * Reduces each alert to at most one notification: null when the alert has no lane guidance
          * or no notification passes LANE_FILTER, otherwise the lowest-ranked survivor.
          */
-        private val laneGuidanceStrategy: Flow<AlertEvent>.() -> Flow<LaneGuidanceNotification?> = {
+        val laneGuidanceStrategy: Flow<AlertEvent>.() -> Flow<LaneGuidanceNotification?> = {
             map { it.laneGuidance }
                 .map {
                     TnLog.d(LOG_TAG, "LaneGuidance >> Original Lane Guidance data: $it")

@@ -3,9 +3,9 @@ package com.fenvovel.transformerhmi.widgetkit.laneguidance
 import androidx.lifecycle.viewModelScope
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneChangeType
-import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidanceAction
+import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidanceDomainAction2 as LaneGuidanceAction
 import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidanceViewModel
-import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneIcon
+import com.fenvovel.transformerhmi.basewidgets.laneguidance.Lane as LaneIcon
 import com.fenvovel.transformerhmi.common.vo.RoadType
 import com.fenvovel.transformerhmi.navigationusecases.GetLaneGuidanceAlertUseCase
 import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase
@@ -40,7 +40,7 @@ class LaneGuidanceDomainAction(
     override
     fun observeLaneGuidanceAlert(scope: CoroutineScope?, viewModel: LaneGuidanceViewModel) {
         (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
-            val mapping = GetLaneGuidanceAlertUseCase.lanePriorityMapping
+            val mapping = GetLaneGuidanceAlertUseCase.LANE_PRIORITY_MAPPING
             GetLaneGuidanceAlertUseCase.laneGuidanceStrategy(getLaneGuidanceAlertUseCase.navigationDataProducers.alertEventProducer.toFlow(true)).flowOn(getLaneGuidanceAlertUseCase.workerDispatcher)
                 .map { notification ->
                     TnLog.i(TAG, "LaneGuidance >> Handle LaneInfo: $notification")
@@ -122,7 +122,7 @@ class LaneGuidanceDomainAction(
                     TnLog.d(TAG, "LaneGuidance >> Update Lanes UI: $lanes")
                     // observeNavigationEvent also calls setLaneIcons on the same view model, so
                     // the most recent call from either observer is what is shown.
-                    viewModel.setLaneIcons(lanes)
+                    viewModel.laneIcons = lanes
                 }
         }
     }
@@ -131,7 +131,7 @@ class LaneGuidanceDomainAction(
     fun observeNavigationEvent(scope: CoroutineScope?, viewModel: LaneGuidanceViewModel) {
         (scope ?: viewModel.viewModelScope).launch(eventDispatcher) {
             getNavigationEventUseCase.observeNavigationEvents().collectLatest { navigationEvent ->
-                val streetInfo = getCurrentStreetInfoUseCase.getValue()
+                val streetInfo = getCurrentStreetInfoUseCase.value
                 // Lanes show only once the turn is within the threshold. Example: at 1200 to the
                 // turn, lanes show on road types 0 and 1 (limit 1500) but not on others (limit
                 // 800).
@@ -142,7 +142,7 @@ class LaneGuidanceDomainAction(
                         else -> LANE_DEFAULT_THRESHOLD
                     }
                     (navigationEvent.distanceToTurn <= threshold).also {
-                        TnLog.i(TAG, "distanceToTurn <= LaneThreshold? $it, distanceToTurn: ${navigationEvent.distanceToTurn}, roadType=${RoadType.getRoadTypeText(streetInfo.roadType)}, threshold=$threshold")
+                        TnLog.i(TAG, "distanceToTurn <= LaneThreshold? $it, distanceToTurn: ${navigationEvent.distanceToTurn}, roadType=${RoadType.companion.getRoadTypeText(streetInfo.roadType)}, threshold=$threshold")
                     }
                 } ?: true.also {
                     TnLog.i(TAG, "streetInfo is null right now, regard this case as true for isShow LaneGuidance")
@@ -153,7 +153,7 @@ class LaneGuidanceDomainAction(
                 } else {
                     emptyList<LaneIcon>().also { TnLog.i(TAG, "Hide LaneGuidance.") }
                 }).also {
-                    viewModel.setLaneIcons(it)
+                    viewModel.laneIcons = it
                 }
             }
         }
