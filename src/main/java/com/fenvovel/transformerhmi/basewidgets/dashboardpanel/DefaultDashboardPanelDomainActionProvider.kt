@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.basewidgets.dashboardpanel
 /**
  * Exposes the given domain action, unchanged, as dashboardPanelDomainAction.
  */
-class DefaultDashboardPanelDomainActionProvider(domainAction: DashboardPanelDomainAction2): DashboardPanelProvider {
-    override val dashboardPanelDomainAction: DashboardPanelDomainAction2 = domainAction
+class DefaultDashboardPanelDomainActionProvider(private val domainAction: DashboardPanelDomainAction2): DashboardPanelProvider {
+    override fun getDashboardPanelDomainAction(): DashboardPanelDomainAction2 = domainAction
 
 }

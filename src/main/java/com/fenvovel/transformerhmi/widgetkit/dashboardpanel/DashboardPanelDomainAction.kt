@@ -5,7 +5,7 @@ import android.location.Location
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
-import categoryicon.findCategoryIcon
+import app.bravidor.sort.findCategoryIcon
 import com.google.android.gms.measurement.internal.w1_2
 import com.google.android.gms.measurement.internal.z0_2
 import com.fenvovel.favoriteusecases.GetFavoriteUseCase
@@ -14,7 +14,7 @@ import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelViewModel
-import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.IDashboardPanelDomainAction
+import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelDomainAction2 as IDashboardPanelDomainAction
 import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
 import com.fenvovel.transformerhmi.basewidgets.vo.QuickLinkInfo
 import com.fenvovel.transformerhmi.basewidgets.vo.QuickLinkType
@@ -64,7 +64,7 @@ class DashboardPanelDomainAction(
         (coroutineScope ?: viewModel.viewModelScope).launch(ioDispatcher) {
             // A new result cancels any unfinished mapping of the previous one, so only the latest
             // list is published.
-            getRecentUseCase.getRecentEntities().collectLatest { recentPlaceResult ->
+            getRecentUseCase().collectLatest { recentPlaceResult ->
                 if (recentPlaceResult.getSucceeded()) {
                     TnLog.d(TAG, "recentPlaces: ${recentPlaceResult.getData()}")
                     recentPlaceResult.getData()?.let {
@@ -85,8 +85,7 @@ class DashboardPanelDomainAction(
                             ).apply {
                                 // Without coordinates the distance is 0f rather than null.
                                 distance = entity?.geoCoordinates?.let { geo ->
-                                    calculateDistanceFromTwoPoints(
-                                        geo,
+                                    geo.calculateDistanceFromTwoPoints(
                                         getVehicleLocationUseCase.value
                                     )
                                 } ?: 0f
@@ -152,8 +151,7 @@ class DashboardPanelDomainAction(
                                 resolveCategoryAsset(it.searchEntity)
                             ).apply {
                                 distance = entity?.geoCoordinates?.let { geo ->
-                                    calculateDistanceFromTwoPoints(
-                                        geo,
+                                    geo.calculateDistanceFromTwoPoints(
                                         getVehicleLocationUseCase.value
                                     )
                                 } ?: 0f
@@ -176,7 +174,7 @@ class DashboardPanelDomainAction(
     ) {
         (coroutineScope ?: viewModel.viewModelScope).launch(ioDispatcher) {
             val quickLinkList =
-                if (!checkIfNavigationActiveUseCase.isNavigationActive()) {
+                if (!checkIfNavigationActiveUseCase.isNavigationActive) {
                     // This reads savedList and hotCategoryList as they are when the coroutine
                     // runs. Nothing here re-runs it when either list changes later.
                     viewModel.savedList.filter {
@@ -198,7 +196,7 @@ class DashboardPanelDomainAction(
                             }
                         QuickLinkInfo(
                             type = type,
-                            iconResId = resoureId,
+                            iconRes = resoureId,
                             favoriteEntityInfo = it.favoriteEntityInfo
                         )
                     }
@@ -211,7 +209,7 @@ class DashboardPanelDomainAction(
                         viewModel.hotCategoryList.map { category ->
                             QuickLinkInfo(
                                 type = QuickLinkType.Category,
-                                iconBGColor = try {
+                                iconBgColor = try {
                                     // parseColor throws on an unrecognised colour string. A bad
                                     // value falls back to a null background instead of dropping
                                     // the category. A missing value also gives null.
@@ -226,7 +224,7 @@ class DashboardPanelDomainAction(
                                     )
                                     null
                                 },
-                                iconResId = findCategoryIcon(category, context),
+                                iconRes = category.findCategoryIcon(context),
                                 category = category
                             )
                         }
@@ -248,8 +246,8 @@ class DashboardPanelDomainAction(
                     add(
                         QuickLinkInfo(
                             type = QuickLinkType.More,
-                            iconResId = R.drawable.icon_more,
-                            iconBGColor = null
+                            iconRes = R.drawable.icon_more,
+                            iconBgColor = null
                         )
                     )
                 }.let {
@@ -264,7 +262,7 @@ class DashboardPanelDomainAction(
     ) {
         (coroutineScope ?: viewModel.viewModelScope).launch(ioDispatcher) {
             // first() takes a single result, so later emissions from the use case are not applied.
-            val result = getHotCategoryByIdUseCase.getHotCategories(recommendedHotCategories).first()
+            val result = getHotCategoryByIdUseCase(recommendedHotCategories).first()
             if (result.getSucceeded()) {
                 result.getData()?.let { hotCategories ->
                     // keep the order of the recommended category ids
@@ -309,8 +307,7 @@ class DashboardPanelDomainAction(
         // Entries are updated in place. Lists are not rebuilt, so only distance and formattedEte
         // change on each refresh.
         it.distance = it.entity?.geoCoordinates?.let {
-            calculateDistanceFromTwoPoints(
-                it,
+            it.calculateDistanceFromTwoPoints(
                 location
             )
         } ?: 0f
