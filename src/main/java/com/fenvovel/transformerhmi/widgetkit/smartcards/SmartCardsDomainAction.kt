@@ -64,7 +64,7 @@ class SmartCardsDomainAction(
     }
 
     suspend fun getFavoriteEntityInfo(predictionSearchEntity: SearchEntity): FavoriteEntityInfo {
-        val favorite = getFavoriteUseCase.getLocalFavorites().firstOrNull()?.getData()?.firstOrNull {
+        val favorite = getFavoriteUseCase.getFavorites().firstOrNull()?.getData()?.firstOrNull {
             it.searchEntity?.isSameEntity(predictionSearchEntity) == true
         }
         return favorite?.also {
@@ -123,7 +123,7 @@ class SmartCardsDomainAction(
             return card
         }
         val request = CalculateRouteRequest.RouteRequest(
-            TripPoints(listOf(searchEntity)),
+            TripPoints(mutableListOf(searchEntity)),
             vehicleLocation,
             geoLocation,
             settingManager.settingEntity.routeStyle,
@@ -139,7 +139,7 @@ class SmartCardsDomainAction(
         val ete = route.getEte()
         // Empty when the first leg has no major segment.
         val majorRoad = route.routeLegList.getOrNull(0)?.majorSegments?.getOrNull(0) ?: ""
-        return card.copy(travelTime = ete, majorRoad = majorRoad, trafficInfo = getTrafficLevels(route))
+        return card.copy(travelTime = ete, majorRoad = majorRoad, trafficFlow = getTrafficLevels(route))
     }
 
     /**

@@ -6,6 +6,6 @@ package com.fenvovel.transformerhmi.widgetkit.smartcards
 class SmartCardsDomainProvider(
     val domainAction: SmartCardsActions
 ) : SmartCardsDomainActionHolder {
-    override val smartCardsDomainAction: SmartCardsActions
-        get() = domainAction
+    override fun getSmartCardsDomainAction(): SmartCardsActions =
+        domainAction
 }

@@ -15,6 +15,6 @@ class SmartCardsViewModel : ViewModel() {
      */
     @Volatile
     var isDataLoaded = false
-        private set
+        internal set
     var smartCardList: ImmutableList<SmartCard> by mutableStateOf(persistentListOf())
 }
