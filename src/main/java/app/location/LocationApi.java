@@ -6,12 +6,12 @@ import com.fenvovel.transformerhmi.common.vo.GetGroupMemberLocationResponse;
 import com.fenvovel.transformerhmi.common.vo.GetLocationResponse;
 import com.fenvovel.transformerhmi.common.vo.UpdateLocationResponse;
 
-import app.http.Body;
-import app.http.DELETE;
-import app.http.GET;
-import app.http.POST;
-import app.http.Path;
-import app.http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 

@@ -5,10 +5,10 @@ import com.fenvovel.transformerhmi.common.vo.NotificationResponse;
 import com.fenvovel.transformerhmi.common.vo.UserDeviceToken;
 import com.fenvovel.transformerhmi.common.vo.UserMessage;
 
-import http.Body;
-import http.DELETE;
-import http.POST;
-import http.Path2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Notification endpoints. Every method returns a retrofit2 Call, so no request is sent until the
@@ -24,7 +24,7 @@ public interface NotificationApi {
     retrofit2.Call<NotificationResponse> register(@Body UserDeviceToken userDeviceToken);
 
     @DELETE("sms-api-notification/v1/notification/token/{userId}")
-    retrofit2.Call<NotificationResponse> unregister(@Path2("userId") String userId);
+    retrofit2.Call<NotificationResponse> unregister(@Path("userId") String userId);
 
     @POST("sms-api-notification/v1/notification/user-message")
     retrofit2.Call<NotificationResponse> pushUserMessage(@Body UserMessage userMessage);

@@ -73,6 +73,10 @@ public class User implements JsonPacket {
 
     public String getPhone() { return this.phone; }
 
+    public UserType getUserType() {
+        return this.userType;
+    }
+
     public void setUserType(UserType userType) {
         this.userType = userType;
     }

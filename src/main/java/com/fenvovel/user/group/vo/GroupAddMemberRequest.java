@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.fenvovel.foundation.scout.vo.ServiceContext;
+import com.fenvovel.foundation.vo.User;
+import com.fenvovel.foundation.vo.UserType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,9 +3,9 @@ package com.fenvovel.promotion.remotedatasource.retrofit.general;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
-import gi.f_2;
-import gi.w_2;
-import gi.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import okhttp3.ResponseBody;
 
@@ -18,7 +18,7 @@ public interface FileDownloadService {
      * This returns the raw retrofit Response, so the caller sees the status code and must read or
      * close the ResponseBody itself.
      */
-    @f_2
-    @w_2
-    Object downloadFile(@y_2 String url, Continuation<? super Response<ResponseBody>> continuation);
+    @GET
+    @Streaming
+    Object downloadFile(@Url String url, Continuation<? super Response<ResponseBody>> continuation);
 }

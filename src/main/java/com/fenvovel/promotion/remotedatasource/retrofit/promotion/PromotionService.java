@@ -11,11 +11,11 @@ import com.fenvovel.promotion.remotedatasource.dtos.ResponseMibeLorInformationDt
 import com.fenvovel.promotion.remotedatasource.dtos.ResponseOfferDataDto;
 import com.fenvovel.promotion.remotedatasource.dtos.ResponsePoiOfferDataDto;
 
-import gi.a_2;
-import gi.f_2;
-import gi.i_2;
-import gi.o_2;
-import gi.u_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 
@@ -31,44 +31,44 @@ import retrofit2.Response;
  */
 public interface PromotionService {
 
-    @o_2("/promotions/api/v5/cardOffers")
-    Object getCardOffers(@i_2("user-id") String userId, @a_2 RequestDto requestDto, Continuation<? super ResponseDto<ResponseOfferDataDto>> continuation);
+    @POST("/promotions/api/v5/cardOffers")
+    Object getCardOffers(@Header("user-id") String userId, @Body RequestDto requestDto, Continuation<? super ResponseDto<ResponseOfferDataDto>> continuation);
 
-    @f_2("/promotions/api/v5/categories")
-    Object getCategories(@i_2("user-id") String userId, Continuation<? super ResponseDto<GetCategoriesResponseDataDto>> continuation);
+    @GET("/promotions/api/v5/categories")
+    Object getCategories(@Header("user-id") String userId, Continuation<? super ResponseDto<GetCategoriesResponseDataDto>> continuation);
 
-    @f_2("/promotions/api/v5/infoText")
+    @GET("/promotions/api/v5/infoText")
     Object getMibeLorInformation(Continuation<? super ResponseDto<ResponseMibeLorInformationDto>> continuation);
 
-    @o_2("/promotions/api/v5/offers")
-    Object getOffers(@i_2("user-id") String userId, @a_2 RequestDto requestDto, Continuation<? super ResponseDto<ResponseDataDto>> continuation);
+    @POST("/promotions/api/v5/offers")
+    Object getOffers(@Header("user-id") String userId, @Body RequestDto requestDto, Continuation<? super ResponseDto<ResponseDataDto>> continuation);
 
     /**
      * Unlike the other offer calls this one takes PanelRequestDto, and it shares
      * ResponseOfferDataDto with getCardOffers.
      */
-    @o_2("/promotions/api/v5/panelOffers")
-    Object getPanelOffers(@i_2("user-id") String userId, @a_2 PanelRequestDto panelRequestDto, Continuation<? super ResponseDto<ResponseOfferDataDto>> continuation);
+    @POST("/promotions/api/v5/panelOffers")
+    Object getPanelOffers(@Header("user-id") String userId, @Body PanelRequestDto panelRequestDto, Continuation<? super ResponseDto<ResponseOfferDataDto>> continuation);
 
-    @o_2("/promotions/api/v5/poiOffers")
-    Object getPoiOffers(@i_2("user-id") String userId, @a_2 RequestDto requestDto, Continuation<? super ResponseDto<ResponsePoiOfferDataDto>> continuation);
+    @POST("/promotions/api/v5/poiOffers")
+    Object getPoiOffers(@Header("user-id") String userId, @Body RequestDto requestDto, Continuation<? super ResponseDto<ResponsePoiOfferDataDto>> continuation);
 
     /**
      * This is the only endpoint returning a raw Response instead of ResponseDto. The caller turns
      * the body bytes into the Bitmap that PromotionApi returns.
      */
-    @f_2("/promotions/api/v5/qrcode")
-    Object getQRCodeImage(@u_2 Map<String, String> queryParameters, @i_2("user-id") String userId, Continuation<? super Response<ResponseBody>> continuation);
+    @GET("/promotions/api/v5/qrcode")
+    Object getQRCodeImage(@QueryMap Map<String, String> queryParameters, @Header("user-id") String userId, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * The payload is typed Object because only the outcome is used.
      */
-    @o_2("/promotions/api/v5/notifications")
-    Object sendNotificationToPhone(@i_2("user-id") String userId, @a_2 NotificationDto notificationDto, Continuation<? super ResponseDto<Object>> continuation);
+    @POST("/promotions/api/v5/notifications")
+    Object sendNotificationToPhone(@Header("user-id") String userId, @Body NotificationDto notificationDto, Continuation<? super ResponseDto<Object>> continuation);
 
     /**
      * Tracking carries no user id. Any identity must travel inside the request body.
      */
-    @o_2("/promotions/api/v5/offers/tracking")
-    Object trackEventsForOffer(@a_2 EventTrackingRequestDto eventTrackingRequestDto, Continuation<? super ResponseDto<Object>> continuation);
+    @POST("/promotions/api/v5/offers/tracking")
+    Object trackEventsForOffer(@Body EventTrackingRequestDto eventTrackingRequestDto, Continuation<? super ResponseDto<Object>> continuation);
 }
