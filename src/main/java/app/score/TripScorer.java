@@ -31,9 +31,9 @@ public class TripScorer extends BaseEventScorer<TripScoreV4Request, TripScoreV4R
     public static TripScorer INSTANCE = new TripScorer();
 
     @Override
-    public TripScoreV4Response score(TripScoreV4Request request) {
-        long windowStartTS = request.getStartTimestamp();
-        long windowEndTS = request.getEndTimestamp();
+    public TripScoreV4Response calculate(TripScoreV4Request request) {
+        long windowStartTS = request.getStartTime();
+        long windowEndTS = request.getEndTime();
 
         LogHolder.debug("calculate start: from " + windowStartTS + " ~ " + windowEndTS + ": " + request);
 
@@ -43,11 +43,11 @@ public class TripScorer extends BaseEventScorer<TripScoreV4Request, TripScoreV4R
                 request.hardBrakeBehaviors, request.conditionFilter);
 
         // Scaled by 1/1600 before use as the mileage divisor; for example, 16000 gives 10.0.
-        double distractionDeduction = getDriverDistractionDeduction(request.distractionBehaviors, request.getTripDistance() / 1600.0);
+        double distractionDeduction = getDriverDistractionDeduction(request.distractionBehaviors, request.getDistance() / 1600.0);
 
         double speedingDeduction = getSpeedingDeduction(request.speedingBehaviors);
 
-        double timeOfDay = getNightDrivingHours(request.getStartTimestamp(), request.getEndTimestamp(), request.timeZoneId);
+        double timeOfDay = getNightDrivingHours(request.getStartTime(), request.getEndTime(), request.timeZoneID);
         // 25 points per night hour, reaching the 100 cap at 4 hours.
         double timeOfDayDeduction = 25 * timeOfDay;
         timeOfDayDeduction = Math.min(timeOfDayDeduction, 100);
@@ -63,8 +63,8 @@ public class TripScorer extends BaseEventScorer<TripScoreV4Request, TripScoreV4R
         double finalScore = 100 - Math.min(weightedDeduction, 60);
 
         TripScoreV4Response result = TripScoreV4Response.builder()
-                .setScoreVersion(ScoreVersion.TRIP_V4)
-                .setScore(finalScore)
+                .scoreCalculatorVersion(ScoreVersion.TRIP_V4)
+                .tripScore(finalScore)
                     .hardAccelDeduction(hardAccelerationDeduction)
                     .hardBrakeDeduction(hardBrakeDeduction)
                     .sharpTurnDeduction(0).distractionDeduction(distractionDeduction)
@@ -133,7 +133,7 @@ public class TripScorer extends BaseEventScorer<TripScoreV4Request, TripScoreV4R
                 double distractionMinutes;
                 // The speed-to-limit ratio counts at most double.
                 speedFactor = Math.min(event.speed / event.speedLimit, 2.0);
-                if (event.type == DistractionBehavior.DistractionType.HAND_HELD_PHONE_CALL) {
+                if (event.distractionType == DistractionBehavior.DistractionType.HAND_HELD_PHONE_CALL) {
                     distractionMinutes = event.duration / 60000.0;
                     // Zero or negative mileage makes the event contribute nothing.
                     proportion = mileage > 0 ? (distractionMinutes / mileage) : 0;
@@ -142,7 +142,7 @@ public class TripScorer extends BaseEventScorer<TripScoreV4Request, TripScoreV4R
                     double callScore = proportion / 0.15 * 10 * speedFactor;
                     distractionCallScore += callScore;
                     distractionCallScore = Math.min(distractionCallScore, 100);
-                } else if (event.type == DistractionBehavior.DistractionType.HAND_HELD_NON_CALL) {
+                } else if (event.distractionType == DistractionBehavior.DistractionType.HAND_HELD_NON_CALL) {
                     distractionMinutes = event.duration / 60000.0;
                     proportion = mileage > 0 ? (distractionMinutes / mileage) : 0;
                     // For example, 0.15 non-call minutes over mileage 10 gives proportion 0.015,
@@ -150,7 +150,7 @@ public class TripScorer extends BaseEventScorer<TripScoreV4Request, TripScoreV4R
                     distractionNonCallScore += proportion / 0.015 * 20 * speedFactor;
                     distractionNonCallScore = Math.min(distractionNonCallScore, 100);
                 } else {
-                    LogHolder.warn("calculateDriverDistractionDeduction ignore due to unknown event type " + event.type);
+                    LogHolder.warn("calculateDriverDistractionDeduction ignore due to unknown event type " + event.distractionType);
                 }
 
                 event.typeName();
