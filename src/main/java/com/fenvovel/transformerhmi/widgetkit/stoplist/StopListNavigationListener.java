@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.stoplist;
 
-import app.function.Function0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.fenvovel.sdk.map.model.AlongRouteTraffic;
 import com.fenvovel.transformerhmi.common.listener.INavigationActionListener;
