@@ -1,0 +1,13 @@
+// Stand-in for the Play services measurement holder of the wc_2 flag group, which this build does
+// not have: a supplies the group, whose flag carries no server value here.
+package com.google.android.gms.internal.measurement;
+
+import com.google.android.gms.measurement.internal.b2_2;
+
+public final class vc_2 {
+    public static final vc_2 b = new vc_2();
+
+    private final wc_2 group = new wc_2(null);
+
+    public final b2_2 a = () -> group;
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Play services measurement flag group (see vc_2): holds one flag value, unset
+// (null) in this build.
+package com.google.android.gms.internal.measurement;
+
+public class wc_2 {
+    private final Object value;
+
+    public wc_2(Object value) {
+        this.value = value;
+    }
+
+    public Object zza() {
+        return value;
+    }
+}
