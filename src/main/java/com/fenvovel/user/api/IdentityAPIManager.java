@@ -1,5 +1,9 @@
 package com.fenvovel.user.api;
 
+import com.fenvovel.user.vo.ChangePasswordRequest;
+import com.fenvovel.user.vo.RefreshTokenRequest;
+import com.fenvovel.user.vo.RegisterRequest;
+
 import com.fenvovel.user.UserServiceException;
 import com.fenvovel.user.UserServiceManager;
 import com.fenvovel.user.vo.AddCredentialsRequest;
@@ -59,5 +63,17 @@ public class IdentityAPIManager {
     public UserAccountInfoResponse userAccountInfo() throws UserServiceException {
         UserServiceManager manager = UserServiceManager.getInstance();
         return manager.getService(manager.getServiceKind()).userAccountInfo();
+    }
+
+    public ChangePasswordRequest changePassword() {
+        return new ChangePasswordRequest();
+    }
+
+    public RefreshTokenRequest refreshToken() {
+        return new RefreshTokenRequest();
+    }
+
+    public RegisterRequest registerRequest() {
+        return new RegisterRequest();
     }
 }

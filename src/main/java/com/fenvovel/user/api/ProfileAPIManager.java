@@ -1,5 +1,7 @@
 package com.fenvovel.user.api;
 
+import com.fenvovel.user.vo.ListProfilesRequest;
+import com.fenvovel.user.vo.ListPublicProfileRequest;
 import com.fenvovel.user.vo.SaveProfileRequest;
 
 /**
@@ -17,5 +19,13 @@ public class ProfileAPIManager {
 
     public SaveProfileRequest saveProfile() {
         return new SaveProfileRequest();
+    }
+
+    public ListProfilesRequest listProfiles() {
+        return new ListProfilesRequest();
+    }
+
+    public ListPublicProfileRequest listPublicProfile() {
+        return new ListPublicProfileRequest();
     }
 }

@@ -1,5 +1,10 @@
 package com.fenvovel.user.api;
 
+import com.fenvovel.user.vo.GetActiveReceiptsRequest;
+import com.fenvovel.user.vo.GetAvailableOffersRequest;
+import com.fenvovel.user.vo.SaveReceiptRequest;
+import com.fenvovel.user.vo.SaveSubscriptionRequest;
+
 /**
  * Entry to the Receipt calls of the user service (UserServiceAPI hands it out; no caller asks it for a
  * request yet).
@@ -12,5 +17,21 @@ public class ReceiptAPIManager {
 
     public static ReceiptAPIManager getInstance() {
         return INSTANCE;
+    }
+
+    public GetActiveReceiptsRequest getActiveReceipts() {
+        return new GetActiveReceiptsRequest();
+    }
+
+    public GetAvailableOffersRequest getAvailableOffers() {
+        return new GetAvailableOffersRequest();
+    }
+
+    public SaveReceiptRequest saveReceipt() {
+        return new SaveReceiptRequest();
+    }
+
+    public SaveSubscriptionRequest saveSubscription() {
+        return new SaveSubscriptionRequest();
     }
 }
