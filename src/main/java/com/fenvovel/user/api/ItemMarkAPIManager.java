@@ -9,8 +9,7 @@ import com.fenvovel.user.vo.SyncRequest;
 import com.fenvovel.user.vo.UnmarkRequest;
 
 /**
- * Entry to the ItemMark calls of the user service (UserServiceAPI hands it out; no caller asks it for a
- * request yet).
+ * Entry to the ItemMark calls of the user service: each method hands out a new request.
  */
 public class ItemMarkAPIManager {
     private static final ItemMarkAPIManager INSTANCE = new ItemMarkAPIManager();

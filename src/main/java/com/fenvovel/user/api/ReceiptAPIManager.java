@@ -6,8 +6,7 @@ import com.fenvovel.user.vo.SaveReceiptRequest;
 import com.fenvovel.user.vo.SaveSubscriptionRequest;
 
 /**
- * Entry to the Receipt calls of the user service (UserServiceAPI hands it out; no caller asks it for a
- * request yet).
+ * Entry to the Receipt calls of the user service: each method hands out a new request.
  */
 public class ReceiptAPIManager {
     private static final ReceiptAPIManager INSTANCE = new ReceiptAPIManager();

@@ -8,8 +8,7 @@ import com.fenvovel.user.vo.SaveWaypointRequest;
 import com.fenvovel.user.vo.SwapWaypointRequest;
 
 /**
- * Entry to the TripPlan calls of the user service (UserServiceAPI hands it out; no caller asks it for a
- * request yet).
+ * Entry to the TripPlan calls of the user service: each method hands out a new request.
  */
 public class TripPlanAPIManager {
     private static final TripPlanAPIManager INSTANCE = new TripPlanAPIManager();
