@@ -6,29 +6,27 @@ import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.location.zzba;
 import com.google.android.gms.location.LocationRequest;
 import com.fenvovel.sdk.dataconnector.api.log.LocationLog;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 import com.fenvovel.sdk.location.LocationProviderWrapper;
 
-import app.location.request.ActionSection;
-import app.location.request.DataRepositoryService;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
-import tasks.EventConvertService;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import availability.AnnotationData;
-import availability.AvailabilityChecker;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * A LocationProvider that query location update from the fused location provider
  */
 @SuppressLint("MissingPermission")
 public class FusedLocationProvider extends BasicProvider {
-    private final ActionSection fusedLocationClient;
+    private final FusedLocationProviderClient fusedLocationClient;
     public static String TAG = FusedLocationProvider.class.getSimpleName();
 
     /**
@@ -39,13 +37,13 @@ public class FusedLocationProvider extends BasicProvider {
      */
     public static boolean isGooglePlayServicesAvailable(Context context) {
         // Returns true only when the checker's result equals 0.
-        return AvailabilityChecker.getInstance()
-                .isGooglePlayServicesAvailable(context, AnnotationData.setItems) == 0;
+        return GoogleApiAvailability.getInstance()
+                .isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
     }
 
     public FusedLocationProvider(Context context, LocationProviderWrapper.ListenersExecutorThread mainExecutor) {
         super(context, mainExecutor);
-        fusedLocationClient = DataRepositoryService.getFusedLocationProviderClient(context);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
     }
 
     @Override
@@ -61,12 +59,12 @@ public class FusedLocationProvider extends BasicProvider {
                 // most twice that. For example, minTimeMs 1000 gives updates every 1000 ms,
                 // delayed by up to 2000 ms. Callbacks run on looper.
                 fusedLocationClient.requestLocationUpdates
-                        (zzba.zza(null, LocationRequest.create()
+                        (LocationRequest.create()
                                 .setFastestInterval(wrapper.minTimeMs)
                                 .setInterval(wrapper.minTimeMs)
                                 .setMaxWaitTime(wrapper.minTimeMs * 2)
                                 .setSmallestDisplacement(wrapper.minDistanceM)
-                                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)), wrapper.locationCallback, looper, null, 2436)
+                                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY), wrapper.locationCallback, looper)
                         .addOnFailureListener(e -> {
                             // Failure is reported asynchronously. Any pending retry is cancelled
                             // and a new one is posted 5000 ms later; a null handler means no
@@ -139,7 +137,7 @@ public class FusedLocationProvider extends BasicProvider {
                 });
             } else {
                 // Off the main thread, this blocks until the task completes.
-                locationResult[0] = EventConvertService.await(fusedLocationClient.getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, null));
+                locationResult[0] = Tasks.await(fusedLocationClient.getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, null));
                 if (locationResult[0] != null) {
                     LocationLog.log(TAG, 4, "GMS location Tasks.await getCurrentLocation ", locationResult[0]);
                 } else {
@@ -197,7 +195,7 @@ public class FusedLocationProvider extends BasicProvider {
             } else {
                 // The awaited result replaces the cached value even when it is null. The return
                 // line then falls back to the base provider.
-                lastKnownLocation = EventConvertService.await(fusedLocationClient.getLastLocation());
+                lastKnownLocation = Tasks.await(fusedLocationClient.getLastLocation());
                 if (lastKnownLocation == null) {
                     Log.w(TAG, "GMS location Tasks.await return null");
                 }

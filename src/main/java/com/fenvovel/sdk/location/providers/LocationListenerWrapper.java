@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 
-import app.location.request.DetailInfoTheme;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * A Wrapper for location listener
@@ -25,7 +25,7 @@ public class LocationListenerWrapper {
     public final long minTimeMs;
     public Location lastFusedLocation = null;
     public final LocationListener listener;
-    public final DetailInfoTheme locationCallback;
+    public final LocationCallback locationCallback;
     public static String TAG = LocationListenerWrapper.class.getSimpleName();
 
     /**
@@ -41,7 +41,7 @@ public class LocationListenerWrapper {
         this.listener = listener;
         // Created once per wrapper, so the same instance can be passed to both the request and the
         // removal calls.
-        locationCallback = new DetailInfoTheme() {
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationAvailability(@NonNull LocationAvailability locationAvailability) {
                 if (isActive) {

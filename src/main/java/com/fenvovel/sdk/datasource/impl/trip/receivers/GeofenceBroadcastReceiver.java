@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.location.zzbe;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofenceStatusCodes;
+import com.google.android.gms.location.GeofencingEvent;
 import com.fenvovel.sdk.dataconnector.api.log.LocationLog;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 import com.fenvovel.sdk.location.LocationProviderWrapper;
@@ -16,11 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.tripdetector.GeofenceTripDetector;
-
-import v2.a_2;
-
-import app.location.request.d;
-import app.location.request.f_2;
 
 /**
  * Rebuilds the geofencing event from the raw intent extras. Only an EXIT transition reaches
@@ -32,44 +29,17 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        f_2 event = null;
+        GeofencingEvent event = null;
         if (intent != null) {
-            // -1 is the value used when the extra is absent.
-            int errorCode = intent.getIntExtra("gms_error_code", -1);
-            int transition = intent.getIntExtra("com.google.android.location.intent.extra.transition", -1);
-            // Only ENTER (1), EXIT (2) and DWELL (4) are valid transitions
-            if (transition != 1 && transition != 2 && transition != 4) {
-                transition = -1;
-            }
-            ArrayList<d> geofences = null;
-            // Each list entry is a marshalled Parcel byte array. It is rebuilt into a geofence one
-            // by one, and each Parcel is recycled right after it is read.
-            ArrayList serializedGeofences =
-                (ArrayList) intent.getSerializableExtra("com.google.android.location.intent.extra.geofence_list");
-            if (serializedGeofences != null) {
-                geofences = new ArrayList<>(serializedGeofences.size());
-                int size = serializedGeofences.size();
-                for (int index = 0; index < size; index++) {
-                    byte[] bytes = (byte[]) serializedGeofences.get(index);
-                    Parcel parcel = Parcel.obtain();
-                    parcel.unmarshall(bytes, 0, bytes.length);
-                    // unmarshall leaves the read position at the end of the data, so it must be
-                    // reset to 0 before createFromParcel reads it.
-                    parcel.setDataPosition(0);
-                    zzbe geofence = zzbe.CREATOR.createFromParcel(parcel);
-                    parcel.recycle();
-                    geofences.add(geofence);
-                }
-            }
-            // This extra may be absent, so the value can be null.
-            Location triggeringLocation =
-                (Location) intent.getParcelableExtra("com.google.android.location.intent.extra.triggering_location");
-            event = new f_2(errorCode, transition, geofences, triggeringLocation);
+            // The public API rebuilds the event from the raw intent extras: the error code (-1 when
+            // absent), the transition (only ENTER (1), EXIT (2) and DWELL (4) are kept, else -1),
+            // the triggering geofences and the triggering location, which may be null.
+            event = GeofencingEvent.fromIntent(intent);
         }
 
-        if (event.a != -1) {
+        if (event.getErrorCode() != -1) {
             // Known status codes are mapped to readable names and any other code goes through
-            // a_2.a. The handler then returns, so an error event never reaches the transition
+            // GeofenceStatusCodes.getStatusCodeString. The handler then returns, so an error event never reaches the transition
             // handling.
             int errorCode = event.getErrorCode();
             String errorMessage;
@@ -87,7 +57,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
                     errorMessage = "GEOFENCE_INSUFFICIENT_LOCATION_PERMISSION";
                     break;
                 default:
-                    errorMessage = a_2.a(errorCode);
+                    errorMessage = GeofenceStatusCodes.getStatusCodeString(errorCode);
                     break;
             }
             Log.e(TAG, errorMessage);
@@ -98,11 +68,11 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
         // Only EXIT (2) wakes the trip detector. ENTER, DWELL and a normalised -1 all go to the
         // warning branch.
         if (geofenceTransition == 2) {
-            List<d> triggeringGeofences = event.getTriggeringGeofences();
+            List<Geofence> triggeringGeofences = event.getTriggeringGeofences();
 
             // Get the IDs of each geofence that was triggered
             ArrayList<String> geofenceRequestIds = new ArrayList<>();
-            for (d geofence : triggeringGeofences) {
+            for (Geofence geofence : triggeringGeofences) {
                 geofenceRequestIds.add(geofence.getRequestId());
             }
 
