@@ -52,7 +52,7 @@ public class TripDetector {
   public TripActivityDetector gpsStateTracker = TripActivityDetector.instance;
 
   /* keep track of geofence exit */
-  public GeofenceTripDetector tripStateTracker = GeofenceTripDetector.instance;
+  public GeofenceTripDetector tripStateTracker = GeofenceTripDetector.INSTANCE;
 
   /* keep track of screen unlock event */
   public ScreenStateTripDetector screenStateMonitor = ScreenStateTripDetector.instance;

@@ -112,7 +112,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
             // The event carries the distance moved, a constant 100.0, and the current speed, which
             // Location reports in m/s.
             instance.callback
-                .onEvent(new GeofenceTripDetector.GeofenceEvent(moveDistance, 100.0,
+                .onResult(new GeofenceTripDetector.GeofenceEvent(moveDistance, 100.0,
                     location.getSpeed()));
         } else {
             Log.w(TAG, "Unknown geofence transition: " + transitionName(geofenceTransition));

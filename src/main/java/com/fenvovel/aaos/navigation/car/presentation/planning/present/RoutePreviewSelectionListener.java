@@ -3,7 +3,7 @@ package com.fenvovel.aaos.navigation.car.presentation.planning.present;
 import androidx.car.app.model.ItemList;
 
 import com.fenvovel.sdk.dataconnector.api.log.Log;
-import geofence.Geofence;
+import app.tripdetector.GeofenceTripDetector;
 import location2.LocationCallback;
 import app.notify.NotificationPoster;
 import app.trip.detector.TripDetector;
@@ -24,7 +24,7 @@ public final class RoutePreviewSelectionListener implements ItemList.OnSelectedL
   @Override
   public void onResult(Object object) {
     TripDetector detector = (TripDetector) this.target;
-    Geofence.GeofenceEvent event = (Geofence.GeofenceEvent) object;
+    GeofenceTripDetector.GeofenceEvent event = (GeofenceTripDetector.GeofenceEvent) object;
     TripProcessor tripProcessor = detector.tripProcessor;
     if (tripProcessor != null && !tripProcessor.isTripStarted()) {
       // The wakeup is recorded before the distance and speed checks, so even a wakeup that is then
