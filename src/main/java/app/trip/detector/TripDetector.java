@@ -261,7 +261,7 @@ public class TripDetector {
                 + " lastTripEndTimestamp: " + processor.tripEndTime);
           } else {
             double speed = gpsLocation.speed;
-            Boolean hasSpeed = gpsLocation.hasSpeed;
+            Boolean hasSpeed = location.hasSpeed();
             // A fix above walking speed resets the still timer and clears the first slow fix.
             // Otherwise the first slow fix after moving is kept for a LOW_SPEED end.
             if (hasSpeed && speed > TripProcessor.walkSpeedLimit) {
@@ -275,14 +275,14 @@ public class TripDetector {
             // (index 6) lands in slot 1. A fix without speed empties the whole buffer, so a start
             // needs a full run of consecutive fixes with speed.
             if (hasSpeed && (speedBuffer = processor.speedBuffer) != null) {
-              int index = processor.speedBufferIndex;
+              int index = processor.sampleCount;
               speedBuffer[index % TripProcessor.speedBufferSize] = gpsLocation;
-              processor.speedBufferIndex = index + 1;
+              processor.sampleCount = index + 1;
             } else {
               processor.speedBuffer = new GpsLocation[TripProcessor.speedBufferSize];
-              processor.speedBufferIndex = 0;
+              processor.sampleCount = 0;
             }
-            if (!processor.inTrip && hasSpeed) {
+            if (!processor.tripStarted && hasSpeed) {
               // a trip starts only when the whole buffer holds fast and reliable speeds
               boolean fastEnough = false;
               GpsLocation[] buffer = processor.speedBuffer;
@@ -292,7 +292,7 @@ public class TripDetector {
                   // Each slot must be filled and at least tripStartSpeedLimit. Where accuracy is
                   // known, the speed must also be at least 1.7 times it: 10 m/s at accuracy 5
                   // gives 2.0 and passes, at accuracy 7 gives about 1.43 and fails.
-                  if (item == null || item.speed < TripProcessor.tripStartSpeedLimit
+                  if (item == null || item.speed < TripProcessor.tripStartMinSpeed
                       || item.speedAccuracy > 0.0 && item.speed / item.speedAccuracy < 1.7) {
                     fastEnough = false;
                     break;
@@ -303,14 +303,14 @@ public class TripDetector {
                 processor.startTrip(gpsLocation);
               }
             }
-            if (processor.inTrip) {
+            if (processor.tripStarted) {
               // Adds no distance while lastKnownLocation is null.
               double distance = processor.lastKnownLocation != null
                   ? LocationUtils.distanceBetweenTwoGpsPoints(processor.lastKnownLocation.latitude.doubleValue(),
                       processor.lastKnownLocation.longitude.doubleValue(), gpsLocation.latitude.doubleValue(),
                       gpsLocation.longitude.doubleValue())
                   : 0.0;
-              processor.tripDistance += distance;
+              processor.tripDistanceMeters += distance;
               if (processor.endTripPending) {
                 // A pending end becomes NO_SPEED only if this fix is more than 180000 ms after the
                 // previous moving fix. A sooner fix cancels the pending end. The end point is the

@@ -156,7 +156,7 @@ public class TripProcessor {
         // Ends the trip with the location at the current time if one exists, otherwise with
         // lastKnownLocation. With neither, it returns and the trip stays started.
         long now = System.currentTimeMillis();
-        Location locationOnShutdown = DataSourceCenterImpl.getInstance().dataManager.getLocationAt(now);
+        Location locationOnShutdown = DataSourceCenterImpl.getInstance().dataManager.getLocation(now);
         GpsLocation processingLocation;
 
         if (null != locationOnShutdown) {
