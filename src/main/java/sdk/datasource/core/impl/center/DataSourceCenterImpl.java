@@ -12,8 +12,9 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-import geofence.GeofenceApiClient;
-import monitor.DeviceStateMonitor;
+import com.google.android.gms.location.LocationServices;
+import app.tripdetector.AirplaneTripDetector;
+import app.tripdetector.ScreenStateTripDetector;
 import app.notify.NotificationPoster;
 import tripdetector.DeviceStateCallback;
 import app.trip.detector.ScreenUnlockCallback;
@@ -21,8 +22,8 @@ import app.trip.detector.SignificantMotionCallback;
 import app.trip.detector.TripDetector;
 import app.trip.detector.TripDetectorListener;
 import app.trip.detector.TripProcessor;
-import app.trip.detector.TripStartCallback;
-import tripsensor.ActivityTransitionDetector;
+import app.trip.detector.TripTransitionListener;
+import app.tripdetector.TripActivityDetector;
 import app.tripdetector.GeofenceTripDetector;
 import app.tripdetector.SignificantMotionTripDetector;
 import location.DataWrapManager;
@@ -31,7 +32,7 @@ import datasource.DataSourceWrapper;
 
 import com.google.android.gms.measurement.internal.x0_2;
 import com.google.gson.Gson;
-import com.fenvovel.aaos.navigation.car.presentation.planning.present.GeofenceEventCallback;
+import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewSelectionListener;
 import com.fenvovel.sdk.dataconnector.api.DataConnectorClient;
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorException;
 import com.fenvovel.sdk.dataconnector.api.log.ConsolidatedDebugLog;
@@ -287,7 +288,7 @@ public class DataSourceCenterImpl {
 
         // create trip detector
         if (tripDetectorEnabled) {
-            tripDetector = TripDetector.instance;
+            tripDetector = TripDetector.INSTANCE;
             TripDetectorListener tripDetectorListener = new TripDetectorListener() {
                 @Override
                 public void onTripStarted(DetectedTripStartEvent tripStartEvent) {
@@ -386,7 +387,7 @@ public class DataSourceCenterImpl {
             ScheduledThreadPoolExecutor detectorExecutor = getInstance().executor;
             LocationProviderWrapper.getInstance().initialize(context);
 
-            ActivityTransitionDetector activityDetector = tripDetector.activityDetector;
+            TripActivityDetector activityDetector = tripDetector.gpsStateTracker;
             CallbackDispatcher transitionCallback = new CallbackDispatcher(tripDetector);
             activityDetector.context = context;
             activityDetector.callback = transitionCallback;
@@ -400,11 +401,11 @@ public class DataSourceCenterImpl {
                             ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
                             : PendingIntent.FLAG_UPDATE_CURRENT);
 
-            GeofenceTripDetector geofenceDetector = tripDetector.geofenceDetector;
-            GeofenceEventCallback geofenceCallback = new GeofenceEventCallback(tripDetector);
+            GeofenceTripDetector geofenceDetector = tripDetector.tripStateTracker;
+            RoutePreviewSelectionListener geofenceCallback = new RoutePreviewSelectionListener(tripDetector);
             geofenceDetector.context = context;
             geofenceDetector.callback = geofenceCallback;
-            geofenceDetector.geofenceClient = new GeofenceApiClient(context);
+            geofenceDetector.geofenceClient = LocationServices.getGeofencingClient(context);
             // Same flag rule as above, with the condition written the other way round. The intent
             // names GeofenceBroadcastReceiver explicitly.
             geofenceDetector.pendingIntent = PendingIntent.getBroadcast(context, GeofenceBroadcastReceiver.requestCode,
@@ -413,12 +414,12 @@ public class DataSourceCenterImpl {
                             ? PendingIntent.FLAG_UPDATE_CURRENT
                             : PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
-            DeviceStateMonitor deviceStateMonitor = tripDetector.deviceStateMonitor;
+            AirplaneTripDetector deviceStateMonitor = tripDetector.airplaneDetector;
             DeviceStateCallback deviceStateCallback = new DeviceStateCallback(tripDetector, detectorExecutor);
             deviceStateMonitor.context = context;
             deviceStateMonitor.callback = deviceStateCallback;
 
-            SignificantMotionTripDetector motionDetector = tripDetector.significantMotionDetector;
+            SignificantMotionTripDetector motionDetector = tripDetector.transitionTracker;
             SignificantMotionCallback motionCallback = new SignificantMotionCallback(tripDetector, detectorExecutor);
             motionDetector.context = context;
             motionDetector.callback = motionCallback;
@@ -430,13 +431,13 @@ public class DataSourceCenterImpl {
 
             // This is a second DeviceStateMonitor, separate from deviceStateMonitor, and it is
             // wired to the unlock callback.
-            DeviceStateMonitor screenUnlockMonitor = tripDetector.screenUnlockMonitor;
-            ScreenUnlockCallback screenUnlockCallback = new ScreenUnlockCallback(tripDetector);
+            ScreenStateTripDetector screenUnlockMonitor = tripDetector.screenStateMonitor;
+            ScreenUnlockCallback screenUnlockCallback = new ScreenUnlockCallback(tripDetector, detectorExecutor);
             screenUnlockMonitor.context = context;
             screenUnlockMonitor.callback = screenUnlockCallback;
 
             // This reads tripDetector.context, so it must stay after the context assignment above.
-            tripDetector.tripProcessor = new TripProcessor(tripDetector.context, new TripStartCallback(tripDetector));
+            tripDetector.tripProcessor = new TripProcessor(tripDetector.context, new TripTransitionListener(tripDetector));
         }
 
         // create data manager
