@@ -70,6 +70,13 @@ public final class SignificantMotionTripDetector extends AbstractLocationListene
         }
     }
 
+    /** Arms the trigger again while the detector runs; run 30 s after a wakeup was checked. */
+    public void update() {
+        if (started) {
+            requestTrigger();
+        }
+    }
+
     public void requestTrigger() {
         if (sensorManager == null || sensor == null || triggerListener == null) {
             Log.w(TAG, "significant motion sensor not available");
