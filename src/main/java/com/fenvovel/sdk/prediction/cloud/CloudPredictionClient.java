@@ -19,7 +19,7 @@ import com.fenvovel.sdk.service.ServiceRegistry;
 
 import java.util.concurrent.TimeUnit;
 
-import com.fenvovel.sdk.prediction.api.model.base.Call;
+import okhttp3.Call;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
@@ -57,12 +57,12 @@ public class CloudPredictionClient implements PredictionClient, Closeable {
             callFactory = options.getCallFactory();
         } else {
             Dispatcher dispatcher = new Dispatcher();
-            dispatcher.f( DEFAULT_MAX_REQUESTS );
-            dispatcher.e( DEFAULT_MAX_REQUESTS );
+            dispatcher.setMaxRequests( DEFAULT_MAX_REQUESTS );
+            dispatcher.setMaxRequestsPerHost( DEFAULT_MAX_REQUESTS );
 
             OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
-            okBuilder.b( DEFAULT_CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS );
-            okBuilder.c( dispatcher );
+            okBuilder.connectTimeout( DEFAULT_CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS );
+            okBuilder.dispatcher( dispatcher );
             callFactory = new OkHttpClient( okBuilder );
         }
         this.options = options;
@@ -85,7 +85,7 @@ public class CloudPredictionClient implements PredictionClient, Closeable {
 
         // Runs whether the OkHttpClient was built here or supplied through options.
         if ( callFactory != null && callFactory instanceof OkHttpClient ) {
-            ( ( OkHttpClient ) callFactory ).a.a().shutdownNow();
+            ( ( OkHttpClient ) callFactory ).dispatcher().executorService().shutdownNow();
         }
         if ( networkListener != null ) {
             NetworkPublisher.removeListener( networkListener );

@@ -37,7 +37,7 @@ import okhttp3.ResponseBody;
  * count, callback and timings. So each request needs its own instance, and the instance is also
  * the callback for its own async enqueue.
  */
-public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RESP extends PredictionResponse< ? > > implements Call< REQ, RESP >, com.fenvovel.sdk.core.Callback {
+public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RESP extends PredictionResponse< ? > > implements Call< REQ, RESP >, okhttp3.Callback {
 
     private static final long ERROR_TIME_OUT = 3000;
 
@@ -45,7 +45,7 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
 
     public static final Logger LOG = AnnotationData.setExpanded( CloudCall.class );
 
-    private final com.fenvovel.sdk.prediction.api.model.base.Call.Factory callFactory;
+    private final okhttp3.Call.Factory callFactory;
 
     private final SDKOptions options;
 
@@ -79,7 +79,7 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
 
     private long httpRequestStartTime;
 
-    private com.fenvovel.sdk.prediction.api.model.base.Call okHttpCall;
+    private okhttp3.Call okHttpCall;
 
     private Request okHttpRequest;
 
@@ -92,7 +92,7 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
 
     public String requestBody = "N/A";
 
-    public CloudCall( com.fenvovel.sdk.prediction.api.model.base.Call.Factory callFactory, SDKOptions options ) {
+    public CloudCall( okhttp3.Call.Factory callFactory, SDKOptions options ) {
         this.callFactory = callFactory;
         this.options = options;
         this.apiRequestStartTime = System.currentTimeMillis();
@@ -163,14 +163,14 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
         BlockingQueue blockingQueue = queue;
         CloudCall parent = this;
 
-        okHttpCall.enqueue( new com.fenvovel.sdk.core.Callback() {
+        okHttpCall.enqueue( new okhttp3.Callback() {
             @Override
-            public final void onFailure( com.fenvovel.sdk.prediction.api.model.base.Call call, IOException ioexception ) {
+            public final void onFailure( okhttp3.Call call, IOException ioexception ) {
                 blockingQueue.add( new CallResult( parent, ioexception ) );
             }
 
             @Override
-            public final void onResponse( com.fenvovel.sdk.prediction.api.model.base.Call call, Response response ) throws IOException {
+            public final void onResponse( okhttp3.Call call, Response response ) throws IOException {
                 blockingQueue.add( new CallResult( parent, response ) );
             }
         } );
@@ -251,7 +251,7 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
      * so the last retry can push it past 3000 ms.
      */
     private boolean shouldRetry( Response httpResponse ) {
-        return RETRY_ERROR_CODES.contains( httpResponse.d_3 )
+        return RETRY_ERROR_CODES.contains( httpResponse.code() )
                 && ( cumulativeSleepTime < ERROR_TIME_OUT )
                 && retryCounter < MAX_RETRIES;
     }
@@ -265,10 +265,10 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
         url = options.getCloudEndPoint() + getApiPath();
         requestBody = buildJsonBody( entityRequest );
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.e( headers );
-        requestBuilder.k( url );
-        requestBuilder.g( RequestBody.c( MediaType.c( "application/json" ), requestBody ) );
-        return requestBuilder.b();
+        requestBuilder.headers( headers );
+        requestBuilder.url( url );
+        requestBuilder.post( RequestBody.create( MediaType.parse( "application/json" ), requestBody ) );
+        return requestBuilder.build();
     }
 
     @Override
@@ -309,7 +309,7 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
     }
 
     @Override
-    public void onFailure( com.fenvovel.sdk.prediction.api.model.base.Call call, IOException e ) {
+    public void onFailure( okhttp3.Call call, IOException e ) {
         // Nothing is logged or reported once the call was cancelled.
         if ( callback != null ) {
             logResponse( null, e );
@@ -319,7 +319,7 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
 
 
     @Override
-    public void onResponse( com.fenvovel.sdk.prediction.api.model.base.Call call, Response response ) {
+    public void onResponse( okhttp3.Call call, Response response ) {
         if ( callback != null ) {
 
             try {
@@ -352,16 +352,16 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
 
         // A d_3 of 401 maps to INVALID_APIKEY_OR_SIGNATURE. A success with a body in g is parsed
         // as JSON, and any other case becomes INTERNAL_SERVER_ERROR.
-        if ( httpResponse.d_3 == 401 ) {
+        if ( httpResponse.code() == 401 ) {
             ResponseCode code = ResponseCode.INVALID_APIKEY_OR_SIGNATURE;
             response = createResponse( code, code.name() );
         } else {
-            if ( ifResponseIsSuccessful( httpResponse ) && httpResponse.g != null ) {
+            if ( ifResponseIsSuccessful( httpResponse ) && httpResponse.body() != null ) {
                 String respContent = null;
                 // try-with-resources closes the body whether or not parsing succeeds. On a parse
                 // error the raw text becomes the message.
-                try ( ResponseBody body = httpResponse.g ) {
-                    respContent = new String( body.a(), StandardCharsets.UTF_8 );
+                try ( ResponseBody body = httpResponse.body() ) {
+                    respContent = new String( body.bytes(), StandardCharsets.UTF_8 );
                     LOG.debug( "Receive response from rest api : {}", respContent );
                     response = parseV5ApiResponse( respContent );
                 } catch ( Exception e ) {
@@ -469,8 +469,8 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
             LOG.debug( "CloudRequest finished, url: [{}], request body: [{}], headers: [{}], response status code: [{}], timeCost: [{} ms], retryCount: [{}]",
                     url,
                     requestBody,
-                    EntityJsonConverter.toJson( okHttpCall.request().c ),
-                    httpResponse.d_3,
+                    EntityJsonConverter.toJson( okHttpCall.request().headers() ),
+                    httpResponse.code(),
                     ( System.currentTimeMillis() - httpRequestStartTime ),
                     retryCounter );
         }

@@ -20,7 +20,7 @@ import java.util.Objects;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import com.fenvovel.sdk.prediction.api.model.base.Call;
+import okhttp3.Call;
 
 import org.apache.commons.lang.StringUtils;
 
