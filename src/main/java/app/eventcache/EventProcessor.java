@@ -255,6 +255,26 @@ public class EventProcessor implements EventConsumer, DataService {
     }
 
     /**
+     * Runs an unsubscribe on the processor and hands its result to the consumer.
+     */
+    public static class UnsubscribeTask implements Runnable {
+        public final EventProcessor processor;
+        public final Consumer consumer;
+        public final EventSubscription subscription;
+
+        public UnsubscribeTask(EventProcessor processor, Consumer consumer, EventSubscription subscription) {
+            this.processor = processor;
+            this.consumer = consumer;
+            this.subscription = subscription;
+        }
+
+        @Override
+        public void run() {
+            consumer.accept(processor.unsubscribeEvent(subscription));
+        }
+    }
+
+    /**
      * The trip id is written into the event returned by cloneEvent, and that event is returned. It
      * is not written into rawEvent as passed.
      */

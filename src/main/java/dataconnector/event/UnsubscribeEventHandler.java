@@ -41,7 +41,7 @@ public class UnsubscribeEventHandler extends BaseCall {
         } else {
             EventSubscription subscription = new EventSubscription(consumerName, eventTypeList, null);
             // The registered handler must be an EventProcessor, or this cast throws.
-            code = ((EventProcessor) service).unsubscribe(subscription).code;
+            code = ((EventProcessor) service).unsubscribeEvent(subscription).code;
         }
         UnsubscribeEventResponseChild unsubscribeEventResponseChild = new UnsubscribeEventResponseChild();
         unsubscribeEventResponseChild.setCode(code);

@@ -22,7 +22,7 @@ import com.fenvovel.sdk.dataconnector.api.log.Log;
 import com.fenvovel.sdk.dataconnector.internal.utils.NamedThreadFactory;
 import com.fenvovel.sdk.dataconnector.model.ResponseCode;
 
-import result.ResponseResult;
+import app.eventcache.ResponseResult;
 
 import java.io.IOException;
 import java.io.InputStream;

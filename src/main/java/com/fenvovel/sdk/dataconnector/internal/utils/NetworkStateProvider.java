@@ -19,7 +19,12 @@ public class NetworkStateProvider {
     public static final String TAG = "NetworkStateProvider";
 
     public enum InternetConnectionType {
-        OFFLINE, WIFI, CELLULAR, ETHERNET, OTHER
+        OFFLINE, WIFI, CELLULAR, ETHERNET, OTHER;
+
+        /**
+         * The value reported as the log context's connection type.
+         */
+        public final String apiValue = name();
     }
 
     public interface NetworkStateListener {
