@@ -6,8 +6,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.i2_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +18,7 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
     public static final int EVENTS_FIELD_NUMBER = 1;
     private static volatile Parser<EventBatch> PARSER = null;
     private byte memoizedIsInitialized = 2;
-    private Internal.ProtobufList<Event2> events_ = (Internal.ProtobufList<Event2>) (Internal.ProtobufList) i2_2.d;
+    private Internal.ProtobufList<Event2> events_ = (Internal.ProtobufList<Event2>) (Internal.ProtobufList) emptyProtobufList();
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
@@ -31,7 +29,7 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"events_", Event2.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"events_", Event2.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -186,7 +184,7 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
                 case NEW_BUILDER:
                     return new Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "contentType_", ContentType.getVerifier(), "data_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "contentType_", ContentType.getVerifier(), "data_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
