@@ -10,7 +10,7 @@ import com.fenvovel.sdk.dataconnector.api.log.Log;
 
 import dataconnector.compression.AlgorithmConfiguration;
 import dataconnector.compression.EventPayload;
-import sdk.connector.internal.data.compression.core.BatchState;
+import connector.core.service.upload.event.batch.BatchState;
 import sdk.connector.internal.data.compression.core.schema.JsonSchema;
 
 import java.nio.charset.StandardCharsets;
