@@ -2,11 +2,11 @@ package app.dashboard.di;
 
 import app.promotion.ComponentMarker;
 
-import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetailActions;
-import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetailActionsImpl;
-import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetailActionsImpl_Factory;
+import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetailActionsProvider;
+import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetailDomainProviderImpl;
+import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetailViewModelFactory;
 import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetailDomainAction;
-import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetailDomainAction_Factory;
+import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.FamilyGroupDetailDomainActionFactory;
 
 import dagger.internal.DoubleCheck;
 
@@ -22,13 +22,13 @@ public final class FamilyGroupDetailComponentImpl implements FamilyGroupDetailSu
 
     public Provider<FamilyGroupDetailDomainAction> domainActionProvider;
 
-    public Provider<FamilyGroupDetailActionsImpl> actionsProvider;
+    public Provider<FamilyGroupDetailDomainProviderImpl> actionsProvider;
 
     /**
      * Returns the same actions object on every call for this component.
      */
     @Override
-    public FamilyGroupDetailActions getFamilyGroupDetailActions() {
+    public FamilyGroupDetailActionsProvider getFamilyGroupDetailActions() {
         return this.actionsProvider.get();
     }
 
@@ -38,7 +38,7 @@ public final class FamilyGroupDetailComponentImpl implements FamilyGroupDetailSu
 
         // Six positional providers that must match the factory constructor order; one domain
         // action per component.
-        this.domainActionProvider = DoubleCheck.provider(new FamilyGroupDetailDomainAction_Factory(
+        this.domainActionProvider = DoubleCheck.provider(new FamilyGroupDetailDomainActionFactory(
                                              appComponent.getGroupDetailUseCaseProvider
                                             , appComponent.listProfileUseCaseProvider
                                             , appComponent.getAggregatedScoreDetailUseCaseProvider
@@ -46,7 +46,7 @@ public final class FamilyGroupDetailComponentImpl implements FamilyGroupDetailSu
                                             , appComponent.appSharePreferenceProvider,appComponent.groupConfigurationUseCaseProvider));
 
         // Reads domainActionProvider, so this assignment must stay after it.
-        this.actionsProvider = DoubleCheck.provider(new FamilyGroupDetailActionsImpl_Factory(domainActionProvider
+        this.actionsProvider = DoubleCheck.provider(new FamilyGroupDetailViewModelFactory((Provider) domainActionProvider
         ));
     }
 

@@ -2,11 +2,11 @@ package app.dashboard.di;
 
 import app.promotion.ComponentMarker;
 
-import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListActions;
-import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListActionsImpl;
-import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListActionsImpl_Factory;
+import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListActionsProvider;
+import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListActionHolder;
+import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListViewModelFactory;
 import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListDomainAction;
-import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListDomainAction_Factory;
+import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListDomainActionFactory;
 
 import dagger.internal.DoubleCheck;
 
@@ -21,13 +21,13 @@ public final class FamilyGroupListComponentImpl implements FamilyGroupListSubcom
 
     public Provider<FamilyGroupListDomainAction> domainActionProvider;
 
-    public Provider<FamilyGroupListActionsImpl> actionsProvider;
+    public Provider<FamilyGroupListActionHolder> actionsProvider;
 
     /**
      * Returns the same actions object on every call.
      */
     @Override
-    public FamilyGroupListActions getFamilyGroupListActions() {
+    public FamilyGroupListActionsProvider getFamilyGroupListActions() {
         return this.actionsProvider.get();
     }
 
@@ -36,14 +36,14 @@ public final class FamilyGroupListComponentImpl implements FamilyGroupListSubcom
         appComponent = component;
 
         // Four positional providers in factory constructor order; one domain action per component.
-        this.domainActionProvider = DoubleCheck.provider(new FamilyGroupListDomainAction_Factory(
+        this.domainActionProvider = DoubleCheck.provider(new FamilyGroupListDomainActionFactory(
                                              appComponent.getGroupListUseCaseProvider
                                             ,appComponent.createGroupUseCaseProvider
                                             ,appComponent.appSharePreferenceProvider
                                             ,appComponent.detectLoginUseCaseProvider));
 
         // Captures domainActionProvider, so it must be assigned after it.
-        this.actionsProvider = DoubleCheck.provider(new FamilyGroupListActionsImpl_Factory(domainActionProvider
+        this.actionsProvider = DoubleCheck.provider(new FamilyGroupListViewModelFactory((Provider) domainActionProvider
         ));
 
     }

@@ -107,7 +107,7 @@ public final class ExternalServiceComponent implements ExternalServiceInjector {
   private void initialize(final Context instanceParam) {
     this.contextProvider = InstanceFactory.create(instanceParam);
     // No DoubleCheck wrapper, so no scope instance is cached at this level.
-    this.ioScopeProvider = new IoCoroutineScopeFactory(IoDispatcherProvider.InstanceHolder.INSTANCE);
+    this.ioScopeProvider = new CoroutineScopeModule(IoDispatcherProvider.InstanceHolder.INSTANCE);
     intentReceiverProvider = DoubleCheck.provider(
         new IntentReceiverFactory(contextProvider, IoDispatcherProvider.InstanceHolder.INSTANCE, ioScopeProvider));
     intentTransmitterProvider = DoubleCheck.provider(

@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.NavigationEventProducers
 
-class ProducersBasedUseCaseFactory(
+class InParkingLotUseCaseFactory(
   private val module: WhereAmIModule,
   private val producersProvider: Provider<NavigationEventProducers>,
 ) : Factory<InParkingLotUseCase> {

@@ -111,7 +111,7 @@ public final class RootComponent implements FragmentComponentProvider {
 
         this.navigationServiceProvider = InstanceFactory.create(navigationService);
         this.navigationStateUseCaseProvider = new NavigationServiceUseCaseFactory(module, this.navigationServiceProvider);
-        this.streetInfoUseCaseProvider = new ProducersBasedUseCaseFactory(module, this.producersProvider);
+        this.streetInfoUseCaseProvider = new NavigationDataUseCaseFactory(module, this.producersProvider);
         this.inParkingLotUseCaseProvider = new InParkingLotUseCaseFactory(module, this.producersProvider);
 
         // The dispatcher comes from the module's factory, not from a constructor argument.

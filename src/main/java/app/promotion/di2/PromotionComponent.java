@@ -113,7 +113,7 @@ public final class PromotionComponent implements PromotionInjector {
     this.contextProvider = InstanceFactory.create(contextParam);
     // Not wrapped in DoubleCheck, so this provider adds no caching of its own; each consumer's get
     // goes straight to the factory.
-    this.scopeProvider = new CoroutineScopeFactoryImpl_Factory(IoDispatcherProvider.InstanceHolder.INSTANCE);
+    this.scopeProvider = new CoroutineScopeFactoryImpl(IoDispatcherProvider.InstanceHolder.INSTANCE);
     // DoubleCheck builds the instance lazily on the first get and, thread-safely, returns that one
     // instance for the life of this component. Each provider must be assigned before a later line
     // passes it on, or that factory captures a null field.
@@ -127,13 +127,13 @@ public final class PromotionComponent implements PromotionInjector {
     this.intentDispatcherProvider = DoubleCheck.provider(new IntentDispatcherFactory((Provider) intentReceiverProvider, (Provider) intentBinderProvider, inputEventProvider, scopeProvider));
     // Built on DefaultDispatcherProvider rather than the IO dispatcher behind scopeProvider. Like
     // scopeProvider, it is not cached here.
-    this.ioScopeProvider = new CoroutineScopeFactory_Factory(DefaultDispatcherProvider.InstanceHolder.INSTANCE);
+    this.ioScopeProvider = new CoroutineScopeFactory(DefaultDispatcherProvider.InstanceHolder.INSTANCE);
     this.intentRegisterProvider = DoubleCheck.provider(new IntentRegisterImplFactory(intentDispatcherProvider, ioScopeProvider));
     this.inputRegistryProvider = DoubleCheck.provider(new InputEventHandlerFactory(ioScopeProvider));
     this.inputValidatorProvider = DoubleCheck.provider(new InputDispatcherFactory(inputRegistryProvider));
     this.actionRegistryProvider = DoubleCheck.provider(ActionRegistryFactory.InstanceHolder.INSTANCE);
     this.intentLauncherProvider = DoubleCheck.provider(new IntentDispatchHandlerFactory(intentDispatcherProvider));
-    this.eventSinkProvider = DoubleCheck.provider(new ActionRegistryWithResponseFactory(actionRegistryProvider, intentLauncherProvider));
+    this.eventSinkProvider = DoubleCheck.provider(new ActionRegistryWithResponseFactory(actionRegistryProvider, (Provider) intentLauncherProvider));
     this.inputActionValidatorProvider = new InputActionValidatorFactory((Provider) inputValidatorProvider, eventSinkProvider);
     // Same pattern as inputEventProvider: the uncached validator factory is cached here under the
     // AsyncInputDataHandler type.

@@ -12,12 +12,12 @@ import dagger.internal.Factory;
  * Each get() builds a new WhereAmINavigationAction. The ExitListener and NavController providers
  * are resolved at that point, not in the constructor.
  */
-public final class WhereAmIViewModelFactory implements Factory<WhereAmINavigationAction> {
+public final class WhereAmINavigationActionFactory implements Factory<WhereAmINavigationAction> {
     public final Provider<ExitListener> uiRouter;
 
     public final Provider<NavController> navController;
 
-    public WhereAmIViewModelFactory(Provider<ExitListener> uiRouterProvider,
+    public WhereAmINavigationActionFactory(Provider<ExitListener> uiRouterProvider,
                                     Provider<NavController> navControllerProvider) {
         this.uiRouter = uiRouterProvider;
         this.navController = navControllerProvider;
