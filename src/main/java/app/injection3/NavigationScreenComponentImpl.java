@@ -11,7 +11,7 @@ import com.fenvovel.aaos.navigation.car.presentation.navigation.present.Navigati
 import com.fenvovel.aaos.navigation.car.presentation.navigation.present.NavigationOverlayRenderFactory;
 import com.fenvovel.aaos.navigation.car.presentation.navigation.present.NavigationScreen;
 import com.fenvovel.aaos.navigation.car.presentation.navigation.present.VoiceGuidanceToggler;
-import com.fenvovel.aaos.navigation.car.presentation.navigation.present.VoiceGuidanceTogglerFactory;
+import com.fenvovel.aaos.navigation.car.presentation.navigation.present.NavigationActionFactory;
 import com.fenvovel.aaos.navigation.car.shared.alert.AlertDomainAction;
 import com.fenvovel.aaos.navigation.car.shared.alert.AlertDomainActionFactory;
 import com.fenvovel.aaos.navigation.car.shared.alert.AlertGlMapAction;
@@ -118,7 +118,7 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
         this.immersiveModeUserActionProvider = immersiveUserActionFactory;
         // Receives the same provider object stored in immersiveModeUserActionProvider, plus the
         // domain action provider, so both must already be set.
-        Provider mapActionFactory = new NavigationMapActionFactory(carComponent.surfaceCallbackProvider,
+        Provider mapActionFactory = new NavigationMapActionFactory(carComponent.mapControllerProvider,
                 navigationDomainActionProvider, immersiveUserActionFactory);
         this.navigationMapActionProvider = !(mapActionFactory instanceof dagger.internal.b)
                 ? new dagger.internal.b<>(mapActionFactory) : mapActionFactory;
@@ -127,11 +127,11 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
                 ? new dagger.internal.b<>(overlayRenderFactory) : overlayRenderFactory;
         // Shares navigationDomainActionProvider with the map action, so it must be built after
         // that provider is assigned.
-        Provider togglerFactory = new VoiceGuidanceTogglerFactory(carContextProvider, navigationDomainActionProvider);
+        Provider togglerFactory = new NavigationActionFactory(carContextProvider, navigationDomainActionProvider);
         this.voiceGuidanceTogglerProvider = !(togglerFactory instanceof dagger.internal.b)
                 ? new dagger.internal.b<>(togglerFactory) : togglerFactory;
         this.alertGlMapActionProvider = dagger.internal.f_2.a(
-                new AlertGlMapActionFactory(carComponent.surfaceCallbackProvider));
+                new AlertGlMapActionFactory(carComponent.mapControllerProvider));
         // Depends on alertGlMapActionProvider, which is why the map action provider is assigned
         // first.
         this.alertDomainActionProvider = dagger.internal.f_2.a(new AlertDomainActionFactory(alertGlMapActionProvider,
@@ -147,11 +147,11 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
      */
     @Override
     public void inject(NavigationScreen screen) {
-        screen.screenSettingManager = dataComponent.screenSettingManager;
-        screen.navigationMapAction = navigationMapActionProvider.get();
-        screen.navigationOverlayRender = navigationOverlayRenderProvider.get();
-        screen.navigationDomainAction = navigationDomainActionProvider.get();
-        screen.voiceGuidanceToggler = voiceGuidanceTogglerProvider.get();
+        screen.mSettingManager = dataComponent.screenSettingManager;
+        screen.mMapAction = navigationMapActionProvider.get();
+        screen.mOverlayRender = navigationOverlayRenderProvider.get();
+        screen.mDomainAction = navigationDomainActionProvider.get();
+        screen.mUserAction = voiceGuidanceTogglerProvider.get();
         screen.alertDomainAction = alertDomainActionProvider.get();
         screen.immersiveModeDomainAction = immersiveModeDomainActionProvider.get();
         screen.immersiveModeUserAction = immersiveModeUserActionProvider.get();

@@ -2,7 +2,7 @@ package app.injection3;
 
 import androidx.car.app.CarContext;
 
-import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailDomainAction;
+import com.fenvovel.aaos.navigation.car.presentation.poi.present.PoiDomainAction;
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailDomainActionFactory;
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailMapAction;
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailMapActionFactory;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class POIDetailComponentImpl implements POIDetailComponent {
     public final NavigationComponent carComponent;
     public final AppComponentImpl dataComponent;
-    public Provider<POIDetailDomainAction> poiDetailDomainActionProvider;
+    public Provider<PoiDomainAction> poiDetailDomainActionProvider;
     public Provider<POIDetailMapAction> poiDetailMapActionProvider;
 
     public POIDetailComponentImpl(NavigationComponent carComponent, AppComponentImpl dataComponent,
@@ -35,12 +35,12 @@ public final class POIDetailComponentImpl implements POIDetailComponent {
                 dataComponent.appSharePreferenceProvider));
         // The map action depends only on the car component's surface callback provider.
         poiDetailMapActionProvider = dagger.internal.f_2.a(
-                new POIDetailMapActionFactory(carComponent.surfaceCallbackProvider));
+                new POIDetailMapActionFactory(carComponent.mapControllerProvider));
     }
 
     @Override
     public void inject(POIDetailScreen screen) {
-        screen.poiDetailDomainAction = poiDetailDomainActionProvider.get();
-        screen.poiDetailMapAction = poiDetailMapActionProvider.get();
+        screen.mDomainAction = poiDetailDomainActionProvider.get();
+        screen.mMapAction = poiDetailMapActionProvider.get();
     }
 }

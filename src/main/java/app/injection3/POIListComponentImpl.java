@@ -2,7 +2,7 @@ package app.injection3;
 
 import androidx.car.app.CarContext;
 
-import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailDomainAction;
+import com.fenvovel.aaos.navigation.car.presentation.poi.present.PoiDomainAction;
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailDomainActionFactory;
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIListMapAction;
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIListMapActionFactory;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class POIListComponentImpl implements POIListComponent {
     public final NavigationComponent carComponent;
     public final AppComponentImpl dataComponent;
-    public Provider<POIDetailDomainAction> poiDomainActionProvider;
+    public Provider<PoiDomainAction> poiDomainActionProvider;
     public Provider<POIListMapAction> poiListMapActionProvider;
 
     public POIListComponentImpl(NavigationComponent carComponent, AppComponentImpl dataComponent,
@@ -36,12 +36,12 @@ public final class POIListComponentImpl implements POIListComponent {
         // Only the map action differs from the detail screen; it is built from the surface
         // callback provider.
         poiListMapActionProvider = dagger.internal.f_2.a(
-                new POIListMapActionFactory(carComponent.surfaceCallbackProvider));
+                new POIListMapActionFactory(carComponent.mapControllerProvider));
     }
 
     @Override
     public void inject(POIListScreen screen) {
-        screen.poiListDomainAction = poiDomainActionProvider.get();
-        screen.poiListMapAction = poiListMapActionProvider.get();
+        screen.mDomainAction = poiDomainActionProvider.get();
+        screen.mPOIListMapAction = poiListMapActionProvider.get();
     }
 }
