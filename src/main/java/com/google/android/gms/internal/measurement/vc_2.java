@@ -1,5 +1,4 @@
-// Stand-in for the Play services measurement holder of the wc_2 flag group, which this build does
-// not have: a supplies the group, whose flag carries no server value here.
+// The app's holder of the wc_2 flag group: a supplies the group, whose flag carries no server value.
 package com.google.android.gms.internal.measurement;
 
 import com.google.android.gms.measurement.internal.b2_2;

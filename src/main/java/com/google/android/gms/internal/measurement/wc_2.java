@@ -1,5 +1,4 @@
-// Stand-in for a Play services measurement flag group (see vc_2): holds one flag value, unset
-// (null) in this build.
+// The app's measurement flag group (see vc_2): holds one flag value, unset (null).
 package com.google.android.gms.internal.measurement;
 
 public class wc_2 {

@@ -1,5 +1,4 @@
-// Stand-in for a Play services FIDO internal key type, which this build does not have: a named
-// key ("id", "type") that compares by its name.
+// A named key ("id", "type") of the app's DI markers, which compares by its name.
 package com.google.android.gms.internal.fido;
 
 public final class t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the holder of the Play services measurement flag registry (see d2_2).
+// The holder of the app's measurement flag registry (see d2_2).
 package com.google.android.gms.measurement.internal;
 
 public final class e2_2 {

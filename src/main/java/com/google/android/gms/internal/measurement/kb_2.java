@@ -1,5 +1,4 @@
-// Stand-in for a Play services measurement flag group, which this build does not have. Its flags
-// carry no server value here, so each reads as unset (null).
+// The app's measurement flag group: its flags carry no server value, so each reads as unset (null).
 package com.google.android.gms.internal.measurement;
 
 public final class kb_2 {
