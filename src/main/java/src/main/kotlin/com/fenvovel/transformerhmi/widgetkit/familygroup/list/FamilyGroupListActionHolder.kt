@@ -3,5 +3,7 @@ package com.fenvovel.transformerhmi.widgetkit.familygroup.list
 /**
  * Exposes the supplied FamilyGroupListActions unchanged through FamilyGroupListActionsProvider.
  */
-class FamilyGroupListActionHolder(override val familyGroupListDomainAction: FamilyGroupListActions) :
-    FamilyGroupListActionsProvider
+class FamilyGroupListActionHolder(private val familyGroupListDomainAction: FamilyGroupListActions) :
+    FamilyGroupListActionsProvider {
+    override fun getFamilyGroupListDomainAction(): FamilyGroupListActions = familyGroupListDomainAction
+}
