@@ -84,12 +84,12 @@ public class TimestampedItemCache<T> {
             items.addLast(new AbstractMap.SimpleEntry<>(key, item));
             currentNode = items.getFirst();
         } else {
-            Map.Entry<Long, T> last = items.isEmpty() ? null : items.tail.data;
+            Map.Entry<Long, T> last = items.isEmpty() ? null : items.last.data;
             if (last.getKey().equals(key)) {
                 Log.w(tag, "duplicated timestamp data just skipped: " + key);
             } else if (last.getKey() >= key) {
                 Log.d(tag, "only Rarely gps should be added without sequence as expected, still proceed: " + key);
-                Iterator<DoubleLinkedList.Node<Map.Entry<Long, T>>> iterator = items.new ForwardIterator();
+                Iterator<DoubleLinkedList.Node<Map.Entry<Long, T>>> iterator = items.new BackwardIterator();
                 while (iterator.hasNext()) {
                     DoubleLinkedList.Node<Map.Entry<Long, T>> node = iterator.next();
                     if (key < node.data.getKey()) {
@@ -99,7 +99,7 @@ public class TimestampedItemCache<T> {
                                 new DoubleLinkedList.Node<>(before, new AbstractMap.SimpleEntry<>(key, item), node);
                         node.prev = inserted;
                         if (before == null) {
-                            items.head = inserted;
+                            items.first = inserted;
                         } else {
                             before.next = inserted;
                         }
@@ -157,7 +157,7 @@ public class TimestampedItemCache<T> {
             Log.w(tag, "getAvailableItemsIterator currentNode should not be null");
             return null;
         }
-        return items.new NodeIterator(currentNode);
+        return items.new BackwardIterator(currentNode);
     }
 
     /**
@@ -176,7 +176,7 @@ public class TimestampedItemCache<T> {
      */
     public Object[] getItemsInRange(Long startTimestamp, Long endTimestamp) {
         ArrayList<Object> ret = new ArrayList<>();
-        Iterator<DoubleLinkedList.Node<Map.Entry<Long, T>>> iterator = items.new NodeIterator();
+        Iterator<DoubleLinkedList.Node<Map.Entry<Long, T>>> iterator = items.new BackwardIterator();
         while (iterator.hasNext()) {
             Map.Entry<Long, T> item = iterator.next().data;
             if (item.getKey() >= startTimestamp && item.getKey() <= endTimestamp) {
@@ -213,7 +213,7 @@ public class TimestampedItemCache<T> {
             return false;
         }
 
-        Iterator<DoubleLinkedList.Node<Map.Entry<Long, T>>> iterator = items.new NodeIterator(currentNode);
+        Iterator<DoubleLinkedList.Node<Map.Entry<Long, T>>> iterator = items.new BackwardIterator(currentNode);
         while (iterator.hasNext()) {
             DoubleLinkedList.Node<Map.Entry<Long, T>> node = iterator.next();
             if (node.data.getKey() > sampleTimestamp) {

@@ -22,7 +22,7 @@ public class EventDispatcher implements dataconnector.event.EventDispatcher<Even
     }
 
     @Override
-    public void dispatch(@NonNull Object event) {
+    public void dispatch(@NonNull EventRecord event) {
         // Only EventRecord is accepted; other types throw ClassCastException on the caller's
         // thread.
         EventRecord record = (EventRecord) event;

@@ -349,7 +349,7 @@ public class EventProcessor implements EventConsumer, DataService {
             if (configuration.isDataCollectionAllowed()) {
                 // Only a pass that could upload schedules the next FlushTask. Going offline stops
                 // the chain until the network listener starts it again.
-                uploader.schedule(new FlushTask(this));
+                uploader.execute(new FlushTask(this));
             }
         } else {
             if (Log.isLoggable(DEBUG)) {

@@ -2,7 +2,6 @@ package app.eventcache;
 
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 
-import dataconnector.event.Uploader;
 import dcca.dcca.dcca.dcca.dcca.EventBatch;
 
 import java.io.ByteArrayOutputStream;
@@ -12,7 +11,7 @@ import java.util.zip.GZIPOutputStream;
  * Gzips one event batch and hands the bytes to the uploader; intended to run on a worker thread.
  */
 public final class EventUploadTask implements Runnable {
-    public final Uploader.UploadListener callback;
+    public final EventUploader.UploadListener callback;
     public final EventUploader uploader;
     public final EventBatch event;
 
@@ -20,7 +19,7 @@ public final class EventUploadTask implements Runnable {
     public final void run() {
         final EventUploader uploader = this.uploader;
         final EventBatch event = this.event;
-        final Uploader.UploadListener callback = this.callback;
+        final EventUploader.UploadListener callback = this.callback;
         try {
             final ByteArrayOutputStream output = new ByteArrayOutputStream();
             // The GZIP trailer is written only on close, so the buffer must be read after this
@@ -37,7 +36,7 @@ public final class EventUploadTask implements Runnable {
         }
     }
 
-    public EventUploadTask(EventUploader uploader, EventBatch event, Uploader.UploadListener callback) {
+    public EventUploadTask(EventUploader uploader, EventBatch event, EventUploader.UploadListener callback) {
         this.uploader = uploader;
         this.event = event;
         this.callback = callback;

@@ -5,11 +5,11 @@ import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.api.utils.Clock
 import com.fenvovel.sdk.dataconnector.internal.impl.Configuration
 import com.fenvovel.sdk.dataconnector.internal.utils.NamedThreadFactory
-import dataconnector.event.Uploader
-import dataconnector.event.Uploader.Timing
-import dataconnector.event.Uploader.UploadId
-import dataconnector.event.Uploader.UploadListener
-import dataconnector.proto.Events.EventBatch
+import dataconnector.event.EventUploader as Uploader
+import dataconnector.event.EventUploader.Timing
+import dataconnector.event.EventUploader.UploadId
+import dataconnector.event.EventUploader.UploadListener
+import dcca.dcca.dcca.dcca.dcca.EventBatch
 import okhttp3.Call
 import okhttp3.Dispatcher
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -45,7 +45,7 @@ class EventUploader : Uploader {
         // Cancelled tasks leave the queue at once, so the repeated rescheduling in scheduleTask
         // does not pile up dead entries.
         executor.removeOnCancelPolicy = true
-        callFactory = configuration.i().callFactory
+        callFactory = configuration.sdkOptions.callFactory
         if (callFactory == null) {
             Log.d(TAG, "Call factory is not defined - construct default one")
             // The default client runs its calls on this same executor through the Dispatcher, with
@@ -74,7 +74,7 @@ class EventUploader : Uploader {
         GZIPOutputStream(buffer).use {
             it.write(LOG_PREFIX)
             for (i in 0 until eventBatch.eventsCount) {
-                eventBatch.getEvent(i).payload.writeTo(it)
+                eventBatch.getEvent(i).data.writeTo(it)
                 if (i != eventBatch.eventsCount - 1) {
                     it.write(COMMA)
                 }
@@ -90,11 +90,11 @@ class EventUploader : Uploader {
         val startTime = Clock.getInstance().elapsedRealtime()
 
         // tn api key
-        val tnKey: String = configuration.i().apiKey
+        val tnKey: String = configuration.sdkOptions.apiKey
 
         // generate base string to MD5
-        val apiKey = configuration.i().apiKey
-        val apiSecret = configuration.i().apiSecret
+        val apiKey = configuration.sdkOptions.apiKey
+        val apiSecret = configuration.sdkOptions.apiSecret
         // The timestamp is in whole seconds, e.g. 12345678 ms becomes "12345".
         val timestamp: String = (Clock.getInstance().currentTimeMillis() / 1000).toString()
         // The secret goes only into this digest input; the signature header carries key, timestamp
@@ -115,7 +115,7 @@ class EventUploader : Uploader {
         // generate tnSignature
         val tnSignature: String = apiKey + ":" + timestamp + ":" + hexString
 
-        val urlBuilder = configuration.i().cloudEndPoint.toHttpUrl().newBuilder()
+        val urlBuilder = configuration.sdkOptions.cloudEndPoint.toHttpUrl().newBuilder()
         // Any media type other than JSON_TYPE goes to the binary endpoint.
         if (mediaType == JSON_TYPE) {
             urlBuilder.addPathSegments("logshedcollector/api/logs/upload/JSON") //$NON-NLS-1$
@@ -178,7 +178,7 @@ class EventUploader : Uploader {
         // empty batch gives Infinity.
         var totalEventSize = 0
         for (i in 0 until eventBatch.eventsCount) {
-            totalEventSize += eventBatch.getEvent(i).payload.size()
+            totalEventSize += eventBatch.getEvent(i).data.size()
         }
         val ratio = bytes.size.toFloat() / totalEventSize
         // onSuccess is reported for any HTTP status, not only 200; the code and message go to the
@@ -221,10 +221,10 @@ class EventUploader : Uploader {
      * the latest command runs. Synchronized so two callers cannot both replace scheduledFuture.
      */
     @Synchronized
-    override fun scheduleTask(command: Runnable) {
+    override fun execute(command: Runnable) {
         scheduledFuture?.cancel(false)
         scheduledFuture =
-            executor.schedule(command, configuration.b(), TimeUnit.MILLISECONDS)
+            executor.schedule(command, configuration.batchIntervalMillis, TimeUnit.MILLISECONDS)
     }
 
     companion object {

@@ -4,18 +4,18 @@ import com.fenvovel.sdk.dataconnector.api.log.Log;
 
 import dataconnector.event.EventUploader;
 
-import eventbatch.upload.json.model.proto.Batches.EventBatch;
+import dcca.dcca.dcca.dcca.dcca.EventBatch;
 
 /**
  * Represents uploading task
  */
 public final class UploadTask implements Runnable {
 
-    public final EventUploaderImpl uploader;
+    public final app.eventcache.EventUploader uploader;
     public final EventBatch batch;
     public final EventUploader.UploadListener listener;
 
-    public UploadTask(EventUploaderImpl uploader,
+    public UploadTask(app.eventcache.EventUploader uploader,
                EventBatch batch,
                EventUploader.UploadListener listener) {
         this.uploader = uploader;
@@ -25,7 +25,7 @@ public final class UploadTask implements Runnable {
 
     @Override
     public void run() {
-        final EventUploaderImpl uploader = this.uploader;
+        final app.eventcache.EventUploader uploader = this.uploader;
         final EventBatch batch = this.batch;
         final EventUploader.UploadListener listener = this.listener;
 
@@ -33,8 +33,8 @@ public final class UploadTask implements Runnable {
         // through listener.onFailure. The caller therefore always gets a completion signal even
         // when send throws.
         try {
-            byte[] payload = uploader.serialize(batch);
-            uploader.send(EventUploaderImpl.jsonEndpoint, batch, payload, listener);
+            byte[] payload = uploader.compress(batch);
+            uploader.doUpload(app.eventcache.EventUploader.JSON_TYPE, batch, payload, listener);
         } catch (Throwable e) {
             Log.w("EventUploader", "Uploading of " + batch.getEventsCount() + " JSON events has failed" + e.getMessage());
             listener.onFailure(e);

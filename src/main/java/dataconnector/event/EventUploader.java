@@ -5,7 +5,7 @@ import androidx.annotation.WorkerThread;
 
 import com.fenvovel.sdk.dataconnector.internal.impl.Configuration;
 
-import connector.internal.upload.batch.model.EventBatches.EventBatch;
+import dcca.dcca.dcca.dcca.dcca.EventBatch;
 
 /**
  * The interface defines an uploader which uploads event batches

@@ -2,7 +2,7 @@ package com.fenvovel.sdk.dataconnector.model.event;
 
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorBuildEventException;
 import com.fenvovel.sdk.dataconnector.model.EventType;
-import com.fenvovel.sdk.dataconnector.model.event.type.AmbientHumidityItem;
+import com.fenvovel.sdk.datacollector.model.event.type.AmbientHumidityItem;
 
 /**
  * Holds a batch of ambient humidity items and reports EventType.Phone.AMBIENT_HUMIDITY.

@@ -2,7 +2,7 @@ package com.fenvovel.sdk.dataconnector.model.event;
 
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorBuildEventException;
 import com.fenvovel.sdk.dataconnector.model.EventType;
-import com.fenvovel.sdk.dataconnector.model.event.type.AmbientPressureItem;
+import com.fenvovel.sdk.datacollector.model.event.type.AmbientPressureItem;
 
 /**
  * Holds a batch of ambient pressure items and reports EventType.Phone.AMBIENT_PRESSURE.

@@ -2,7 +2,7 @@ package com.fenvovel.sdk.dataconnector.model.event;
 
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorBuildEventException;
 import com.fenvovel.sdk.dataconnector.model.EventType;
-import com.fenvovel.sdk.dataconnector.model.event.type.CVPJumpTriggerValue;
+import com.fenvovel.sdk.datacollector.model.event.type.CVPJumpTriggerValue;
 
 /**
  * The CVPJumpEvent reports a deviation between the map matched location and the dead reckoning location,

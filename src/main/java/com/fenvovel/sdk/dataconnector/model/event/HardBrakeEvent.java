@@ -4,7 +4,7 @@ import com.fenvovel.sdk.dataconnector.api.error.DataConnectorBuildEventException
 import com.fenvovel.sdk.dataconnector.model.EventType;
 import com.fenvovel.sdk.dataconnector.model.event.type.AccelerometerItem;
 import com.fenvovel.sdk.dataconnector.model.event.type.AmbientMagneticItem;
-import com.fenvovel.sdk.dataconnector.model.event.type.BrakingDecelItem;
+import com.fenvovel.sdk.datacollector.model.event.type.BrakingDecelItem;
 import com.fenvovel.sdk.dataconnector.model.event.type.GravityItem;
 import com.fenvovel.sdk.dataconnector.model.event.type.GyroscopeItem;
 import com.fenvovel.sdk.dataconnector.model.event.type.LinearAccelerationItem;

@@ -2,9 +2,9 @@ package com.fenvovel.sdk.dataconnector.model.event;
 
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorBuildEventException;
 import com.fenvovel.sdk.dataconnector.model.EventType;
-import com.fenvovel.sdk.dataconnector.model.event.type.CardTypeValue;
-import com.fenvovel.sdk.dataconnector.model.event.type.CategoryType;
-import com.fenvovel.sdk.dataconnector.model.event.type.CurrencyType;
+import com.fenvovel.sdk.datacollector.model.event.type.CardTypeValue;
+import com.fenvovel.sdk.datacollector.model.event.type.CategoryType;
+import com.fenvovel.sdk.datacollector.model.event.type.CurrencyType;
 import com.fenvovel.sdk.dataconnector.model.event.type.EventDescriptorValue;
 import com.fenvovel.sdk.dataconnector.model.event.type.EventModuleValue;
 import com.fenvovel.sdk.dataconnector.model.event.type.EventZoneValue;

@@ -2,8 +2,8 @@ package com.fenvovel.sdk.dataconnector.model.event;
 
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorBuildEventException;
 import com.fenvovel.sdk.dataconnector.model.EventType;
-import com.fenvovel.sdk.dataconnector.model.event.type.ConnectionType;
-import com.fenvovel.sdk.dataconnector.model.event.type.DeviationCauseType;
+import com.fenvovel.sdk.datacollector.model.event.type.ConnectionType;
+import com.fenvovel.sdk.datacollector.model.event.type.DeviationCauseType;
 import com.fenvovel.sdk.dataconnector.model.event.type.EventEnvironmentValue;
 import com.fenvovel.sdk.dataconnector.model.event.type.InteractionMethodValue;
 import com.fenvovel.sdk.dataconnector.model.event.type.RouteDestType;

@@ -2,7 +2,7 @@ package com.fenvovel.sdk.dataconnector.model.event;
 
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorBuildEventException;
 import com.fenvovel.sdk.dataconnector.model.EventType;
-import com.fenvovel.sdk.dataconnector.model.event.type.DisplayType;
+import com.fenvovel.sdk.datacollector.model.event.type.DisplayType;
 import com.fenvovel.sdk.dataconnector.model.event.type.InteractionMethodValue;
 import com.fenvovel.sdk.dataconnector.model.event.type.SearchListItem;
 import com.fenvovel.sdk.dataconnector.model.event.type.SearchTriggerType;

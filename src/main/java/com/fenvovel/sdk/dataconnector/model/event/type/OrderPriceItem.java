@@ -1,6 +1,7 @@
 package com.fenvovel.sdk.dataconnector.model.event.type;
 
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorBuildEventException;
+import com.fenvovel.sdk.datacollector.model.event.type.CurrencyType;
 
 /**
  * Order price information struct.
