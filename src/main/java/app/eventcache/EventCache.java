@@ -4,12 +4,14 @@ import android.text.format.DateFormat;
 
 import androidx.annotation.NonNull;
 import androidx.arch.core.util.Function;
+import androidx.core.util.Consumer;
 
 import com.fenvovel.sdk.core.Locale;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 import com.fenvovel.sdk.dataconnector.api.utils.Clock;
 import com.fenvovel.sdk.dataconnector.internal.impl.Configuration;
 import com.fenvovel.sdk.dataconnector.model.BucketUsage;
+import com.fenvovel.sdk.dataconnector.model.QueryBucketUsageResponse;
 import com.fenvovel.sdk.dataconnector.model.db.BinaryLogEntity;
 import com.fenvovel.sdk.dataconnector.model.db.DBManager;
 import com.fenvovel.sdk.dataconnector.model.db.DataCapEntity;
@@ -19,6 +21,7 @@ import com.fenvovel.sdk.dataconnector.model.event.MissedEventsInfoEvent;
 import com.fenvovel.sdk.dataconnector.model.event.NetworkUsageEvent;
 import com.fenvovel.sdk.dataconnector.model.event.type.NetworkUsageItem;
 import com.fenvovel.sdk.listener.SDKOptionsChangeListener;
+import com.google.android.gms.internal.measurement.e0_2;
 
 import dataconnector.compression.CompressionAlgorithm;
 import dataconnector.compression.EventPayload;
@@ -358,5 +361,90 @@ public class EventCache implements SDKOptionsChangeListener {
 
     @Override
     public void onUserIdChange(String userId) {
+    }
+
+    /**
+     * Events and bytes taken by one upload pass, and whether that pass is running. The manager
+     * clears both states before the cache state is refreshed from the database.
+     */
+    public static class BatchState {
+        public final AtomicBoolean inProgress = new AtomicBoolean(false);
+        public long eventCount = 0L;
+        public long byteCount = 0L;
+    }
+
+    public final BatchState sendState = new BatchState();
+    public final BatchState flushState = new BatchState();
+
+    public boolean isDataCollectionAllowed() {
+        return allowDataCollection;
+    }
+
+    /**
+     * Starts a pass over the cached JSON events unless one is running or backing off. The pass
+     * runs on the database thread and releases uploadThrottle unless it hands a batch to the
+     * consumer.
+     */
+    public void performJsonUpload(final Consumer<UploadCallback> consumer) {
+        if (uploadThrottle.tryAcquire()) {
+            final JsonEventUploader task = new JsonEventUploader(this, consumer);
+            dbManager.action(dao -> task.apply(dao));
+        }
+    }
+
+    /**
+     * Same as performJsonUpload for the cached binary events, guarded by resetThrottle.
+     */
+    public void performBinaryUpload(final Consumer<UploadCallback> consumer) {
+        if (resetThrottle.tryAcquire()) {
+            final BinaryEventsUploadCallback task = new BinaryEventsUploadCallback(this, consumer);
+            dbManager.action(dao -> task.apply(dao));
+        }
+    }
+
+    /**
+     * Answers the consumer on the database thread, also when the query fails.
+     */
+    public void queryBucketUsage(final Consumer<QueryBucketUsageResponse> consumer) {
+        final BucketUsageQuery task = new BucketUsageQuery(this, consumer);
+        dbManager.action(dao -> task.apply(dao));
+    }
+
+    /**
+     * Stores one JSON event, then trims the database to its size limit.
+     */
+    public void insertLog(@NonNull EventRecord record) {
+        dbManager.action(new JsonEventLogWriter(this, new QueuedEvent(record)));
+        dbManager.truncate();
+    }
+
+    /**
+     * Hands a sensor event to the compressor; a batch it returns complete is stored as one binary
+     * event.
+     */
+    public void addToBatch(@NonNull EventRecord record) {
+        final e0_2 result;
+        synchronized (usageListener) {
+            result = usageListener.encoder.addToBatch(record.getEventType().getLabel(), record.getEventData());
+        }
+        if (result.payload != null) {
+            dbManager.action(new BinaryEventLogWriter(this, result.payload));
+            dbManager.truncate();
+        }
+    }
+
+    /**
+     * Stores every batch the compressor still holds, e.g. at a trip start or end.
+     */
+    public void flushPendingEvents() {
+        final List<EventPayload> pending = usageListener.flushAllPendingEvents();
+        if (pending != null && pending.size() > 0) {
+            final ArrayList<BinaryLogEntity> entities = new ArrayList<>(pending.size());
+            for (EventPayload payload : pending) {
+                entities.add(toLogEntity(payload));
+            }
+            dbManager.action(new BinaryEventsBatchSaver(this, entities));
+            dbManager.truncate();
+        }
     }
 }

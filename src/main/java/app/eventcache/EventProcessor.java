@@ -134,7 +134,7 @@ public class EventProcessor implements EventConsumer, DataService {
         final String version = record.getLogContext().getLogVersion();
         // The schema is looked up by event label and log version, so one event type can have a
         // different schema per version.
-        if (!JsonSchemaValidator.validate(record.getEventData(), configuration.getSchemaPath(type, version)).isValid()) {
+        if (!JsonSchemaValidator.validate(record.getEventData(), configuration.getSchemaPath(type, version)).isSuccess()) {
             Log.w(_TAG, "validateEventSchema failed: " + record.getEventType().getLabel() + " data: " + record.getEventData());
             return new ResponseResult(ResponseCode.JSON_VALIDATION_FAILURE);
         }

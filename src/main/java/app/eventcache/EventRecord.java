@@ -36,6 +36,10 @@ public class EventRecord {
         logContext = event.getLogContext();
     }
 
+    public Event getRawEvent() {
+        return rawEvent;
+    }
+
     public String getEventData() {
         return eventData;
     }

@@ -15,4 +15,12 @@ public class QueuedEvent {
         this.data = event.getEventDataUtf8();
         this.type = event.getEventType();
     }
+
+    /**
+     * Keeps the record's data as it was read for the record (PII-marked when so configured).
+     */
+    public QueuedEvent(EventRecord record) {
+        this.data = record.getEventData();
+        this.type = record.getEventType();
+    }
 }

@@ -59,6 +59,27 @@ public class RuntimeConfiguration {
         piiMarked = settings.getPIIMarked();
     }
 
+    /**
+     * Whether the event type is on the blacklist set at runtime.
+     */
+    public synchronized boolean isRuntimeBlackListedEvent(EventType eventType) {
+        return blacklistEventTypes.contains(eventType);
+    }
+
+    /**
+     * Takes the PII flag of the given configuration, and adds its blacklisted event types (isAdd)
+     * or removes them. Returns true once applied.
+     */
+    public synchronized boolean update(RuntimeConfiguration configuration, boolean isAdd) {
+        piiMarked = configuration.piiMarked;
+        if (isAdd) {
+            blacklistEventTypes.addAll(configuration.blacklistEventTypes);
+        } else {
+            blacklistEventTypes.removeAll(configuration.blacklistEventTypes);
+        }
+        return true;
+    }
+
     @NonNull
     @Override
     public String toString() {

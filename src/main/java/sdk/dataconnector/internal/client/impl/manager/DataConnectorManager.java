@@ -49,7 +49,6 @@ import app.eventcache.CacheStateRefreshConsumer;
 import app.eventcache.EventCache;
 import app.eventcache.EventDispatcher;
 import app.eventcache.EventProcessor;
-import engine.RemoteEventUploader;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -175,7 +174,7 @@ public class DataConnectorManager implements DataConnectorClient {
         // Events go to the local uploader unless the loaded configuration allows data collection.
         EventUploader uploader = EventUploader.LOCAL_INSTANCE;
         if (this.configuration.isDataCollectionAllowed()) {
-            uploader = new RemoteEventUploader();
+            uploader = new app.eventcache.EventUploader();
         }
         this.core = new EventProcessor(
                 new EventDispatcher(),
@@ -210,18 +209,18 @@ public class DataConnectorManager implements DataConnectorClient {
         // to them are seen by both.
         core.configuration = configuration;
         core.runtimeConfiguration = runtimeConfiguration;
-        core.networkType = core.networkStateProvider.getActiveNetworkType();
+        core.connectionType = core.networkStateProvider.getActiveNetworkType();
         core.dbManager.initialize(configuration);
         CompressionAlgorithm compressionAlgorithm = core.compressionAlgorithm;
-        AlgorithmConfiguration algorithmConfiguration = configuration.getCompressionConfiguration();
+        AlgorithmConfiguration algorithmConfiguration = configuration.getCompressionConfig();
         // The compression implementation is created once. A repeated call logs an error and keeps
         // the existing implementation.
         synchronized (compressionAlgorithm) {
             Log.i("CustomizedCompressionAlgorithm", "CustomizedCompressionAlgorithm initialize.");
-            if (compressionAlgorithm.implementation != null) {
+            if (compressionAlgorithm.encoder != null) {
                 Log.e("CustomizedCompressionAlgorithm", "Cannot call CustomizedCompressionAlgorithm.initialize() twice");
             } else {
-                compressionAlgorithm.implementation = new CustomizedCompressionImpl(algorithmConfiguration);
+                compressionAlgorithm.encoder = new CustomizedCompressionImpl(algorithmConfiguration);
             }
         }
 
@@ -230,12 +229,12 @@ public class DataConnectorManager implements DataConnectorClient {
         DBManager dbManager = core.dbManager;
         CompressionAlgorithm cacheCompression = core.compressionAlgorithm;
         // When no data-collection settings exist, allowDataCollection keeps its prior value.
-        if (configuration.getDataCollectionSettings() != null) {
-            eventCache.allowDataCollection = configuration.getDataCollectionSettings().getAllowDataCollection();
+        if (configuration.getSdkOptions() != null) {
+            eventCache.allowDataCollection = configuration.getSdkOptions().getAllowDataCollection();
         }
-        eventCache.configuration = configuration;
+        eventCache.config = configuration;
         eventCache.dbManager = dbManager;
-        eventCache.compressionAlgorithm = cacheCompression;
+        eventCache.usageListener = cacheCompression;
         // Both batch states are cleared before the cache state is refreshed from the database.
         // This keeps leftover counts from being added to the stored totals.
         EventCache.BatchState sendState = eventCache.sendState;
@@ -249,11 +248,11 @@ public class DataConnectorManager implements DataConnectorClient {
         // The refresh runs through dbManager, which was initialized with the configuration above.
         dbManager.action(new CacheStateRefreshConsumer(eventCache));
 
-        core.uploader.initialize(configuration);
+        core.uploader.configure(configuration);
         core.networkStateProvider.addNetworkStateListener(core.networkStateListener);
         // The dispatcher starts before the state becomes RUNNING. Until then, getHandler still
         // returns null.
-        core.dispatcher.start(core);
+        core.dispatcher.addListener(core);
         this.state.set(State2.RUNNING);
 
         long endTime = Clock.getInstance().currentTimeMillis();
@@ -304,31 +303,31 @@ public class DataConnectorManager implements DataConnectorClient {
                     core.executor.shutdownNow();
                 }
                 core.networkStateProvider.removeNetworkStateListener(core.networkStateListener);
-                core.networkType = NetworkStateProvider.InternetConnectionType.OFFLINE;
-                core.dispatcher.stop();
-                core.uploader.shutdown();
+                core.connectionType = NetworkStateProvider.InternetConnectionType.OFFLINE;
+                core.dispatcher.flush();
+                core.uploader.flush();
 
                 // Persist events still held by the compression algorithm
                 EventCache eventCache = core.eventCache;
                 // Events still buffered in the compressor are queued for storage here. This must
                 // happen before dbManager.shutdown below, or the insert would be queued after
                 // shutdown.
-                List<EventPayload> pendingEvents = eventCache.compressionAlgorithm.getPendingEvents();
+                List<EventPayload> pendingEvents = eventCache.usageListener.flushAllPendingEvents();
                 if (pendingEvents != null && pendingEvents.size() > 0) {
                     Log.d("EventCache", "Got " + pendingEvents.size() + " pending compressed events");
                     ArrayList entities = new ArrayList<>(pendingEvents.size());
                     for (EventPayload payload : pendingEvents) {
-                        entities.add(eventCache.convertCompressedEvent(payload));
+                        entities.add(eventCache.toLogEntity(payload));
                     }
                     eventCache.dbManager.action(new BinaryEventsBatchInserter(eventCache, entities));
                 }
                 core.dbManager.shutdown();
-                synchronized (core.subscribers) {
-                    core.subscribers.clear();
+                synchronized (core.subscriptions) {
+                    core.subscriptions.clear();
                 }
                 // An immutable empty map replaces the subscriptions, so the stopped processor
                 // keeps no entries.
-                core.subscriptionMap = Collections.emptyMap();
+                core.callbacksByEventType = Collections.emptyMap();
                 // Dropping core makes getHandler and later shutdown calls skip the processor.
                 this.core = null;
             }
