@@ -26,7 +26,7 @@ public class BinaryEventLogWriter implements Consumer<EntitiesModelDao> {
         if (EventCache.shouldUpload(this.cache, cachedCount, this.cache.resetThrottle.lastAttemptTime)) {
             this.cache.resetThrottle.backoffUntil = 0L;
         } else {
-            long uploadDelay = this.cache.config.getUploadDelay();
+            long uploadDelay = this.cache.config.getBatchIntervalMillis();
             this.cache.resetThrottle.extendBackoff(this.cache.resetThrottle.lastAttemptTime + uploadDelay);
         }
     }

@@ -28,7 +28,7 @@ public class BinaryEventsUploadCallback extends EventCache.DaoTask {
     public final Consumer<EventCache.UploadCallback> uploader;
 
     public BinaryEventsUploadCallback(EventCache eventCache, Consumer<EventCache.UploadCallback> consumer) {
-        super(null);
+        super();
         this.cache = eventCache;
         this.uploader = consumer;
     }
@@ -46,8 +46,8 @@ public class BinaryEventsUploadCallback extends EventCache.DaoTask {
         // With an empty cache, the next try is deferred to now plus the upload delay.
         if (cachedCount == 0) {
             EventCache.UploadThrottle uploadThrottle = this.cache.resetThrottle;
-            long timestamp = EventCache.elapsedRealtime2();
-            uploadThrottle.extendBackoff(this.cache.config.getUploadDelay() + timestamp);
+            long timestamp = EventCache.elapsedRealtime();
+            uploadThrottle.extendBackoff(this.cache.config.getBatchIntervalMillis() + timestamp);
             this.cache.resetThrottle.release();
             return null;
         }
@@ -61,20 +61,20 @@ public class BinaryEventsUploadCallback extends EventCache.DaoTask {
             dao.updateMissedLogs(expiredCount);
             cachedCount -= expiredCount;
         }
-        long uploadDelay = this.cache.config.getUploadDelay();
-        long timeSincePast = EventCache.elapsedRealtime2() - this.cache.resetThrottle.lastAttemptTime;
+        long uploadDelay = this.cache.config.getBatchIntervalMillis();
+        long timeSincePast = EventCache.elapsedRealtime() - this.cache.resetThrottle.lastAttemptTime;
         if (!EventCache.shouldUpload(this.cache, cachedCount, this.cache.resetThrottle.lastAttemptTime)) {
             Log.v("EventCache", "Skip uploading of binary events. cachedCount=" + cachedCount + ", timeSincePastUpload=" + timeSincePast);
             // now + (delay − elapsed) equals the last attempt + delay. Example: delay 60000 with
             // 20000 elapsed gives a backoff of 40000 from now.
-            this.cache.resetThrottle.extendBackoff((uploadDelay - timeSincePast) + EventCache.elapsedRealtime2());
+            this.cache.resetThrottle.extendBackoff((uploadDelay - timeSincePast) + EventCache.elapsedRealtime());
             this.cache.resetThrottle.release();
             return null;
         }
-        long maxBytes = this.cache.config.getMaxUploadBytes();
+        long maxBytes = this.cache.config.getUncompressedBatchMaxSizeBytes();
         long bytesUsed = 0L;
         HashMap usageByGroup = new HashMap();
-        GeneratedMessageLite.Builder batchBuilder = EventBatch.newBuilder();
+        EventBatch.Builder batchBuilder = EventBatch.newBuilder();
         float avgEventSize = dao.getAvgBinaryEventSize();
         // Page size is round(min(maxBytes/avg, 100) + 10), at most 110. Example: 5000 / 100 → 50 →
         // 60. An average of 0 gives Infinity, so the size is 110.
@@ -107,15 +107,12 @@ public class BinaryEventsUploadCallback extends EventCache.DaoTask {
                     Long newBytes = existingBytes + event.logSize;
                     bytesUsed += event.logSize;
                     usageByGroup.put(event.dataGroup, newBytes);
-                    GeneratedMessageLite.Builder eventBuilder = EventBatch.Event2.newBuilder();
-                    eventBuilder.copyOnWrite();
-                    EventBatch.Event2.setContentType((EventBatch.Event2) eventBuilder.instance, EventBatch.Event2.ContentType.TN_BINARY_JSON);
+                    EventBatch.Event2.Builder eventBuilder = EventBatch.Event2.newBuilder();
+                    eventBuilder.setContentType(EventBatch.Event2.ContentType.TN_BINARY_JSON);
                     ByteString dataBytes = ByteString.copyFrom(event.logData);
-                    eventBuilder.copyOnWrite();
-                    EventBatch.Event2.setData((EventBatch.Event2) eventBuilder.instance, dataBytes);
+                    eventBuilder.setData(dataBytes);
                     EventBatch.Event2 batchEvent = (EventBatch.Event2) eventBuilder.build();
-                    batchBuilder.copyOnWrite();
-                    EventBatch.addEvent((EventBatch) batchBuilder.instance, batchEvent);
+                    batchBuilder.addEvents(batchEvent);
                     // The payload is already in the batch; only the entity is kept for deletion
                     event.logData = dummy;
                     eventsToDelete.add(event);
@@ -129,7 +126,7 @@ public class BinaryEventsUploadCallback extends EventCache.DaoTask {
         }
         // With no event accepted, the throttle is released without a new backoff.
         if (bytesUsed > 0) {
-            Log.d("EventCache", "Ready to upload " + ((EventBatch) batchBuilder.instance).getEventCount() + " binary events");
+            Log.d("EventCache", "Ready to upload " + batchBuilder.getEventsCount() + " binary events");
             Consumer<EventCache.UploadCallback> consumer = this.uploader;
             EventBatch batch = (EventBatch) batchBuilder.build();
             // The throttle stays held here; UsageStatsUploadConsumer releases it.

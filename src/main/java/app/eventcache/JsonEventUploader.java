@@ -59,27 +59,24 @@ public class JsonEventUploader extends EventCache.DaoTask {
                 byte[] emptyLogData = new byte[0];
                 List<EventLogEntity> jsonEvents = entityDao.getJsonEventLogs(batchMaxRecords);
                 ArrayList event_log_entity = new ArrayList(batchMaxRecords);
-                GeneratedMessageLite.Builder builder = EventBatch.newBuilder();
+                EventBatch.Builder builder = EventBatch.newBuilder();
                 for (EventLogEntity log : jsonEvents) {
                     // stop adding events once the remaining data cap is used up
                     if (usage.getRemaining() <= pendingEventSizeTotal) break;
-                    GeneratedMessageLite.Builder eventBuilder = EventBatch.Event.newBuilder();
-                    EventBatch.Event.ContentType contentType = EventBatch.Event.ContentType.JSON;
-                    eventBuilder.copyOnWrite();
-                    EventBatch.Event.setContentType((EventBatch.Event) eventBuilder.instance, contentType);
+                    EventBatch.Event2.Builder eventBuilder = EventBatch.Event2.newBuilder();
+                    EventBatch.Event2.ContentType contentType = EventBatch.Event2.ContentType.JSON;
+                    eventBuilder.setContentType(contentType);
                     ByteString logDataByte = ByteString.copyFrom(log.logData);
-                    eventBuilder.copyOnWrite();
-                    EventBatch.Event.setData((EventBatch.Event) eventBuilder.instance, logDataByte);
-                    EventBatch.Event event = (EventBatch.Event) eventBuilder.build();
-                    builder.copyOnWrite();
-                    EventBatch.addEvents((EventBatch) builder.instance, event);
+                    eventBuilder.setData(logDataByte);
+                    EventBatch.Event2 event = (EventBatch.Event2) eventBuilder.build();
+                    builder.addEvents(event);
                     pendingEventSizeTotal += log.logSize;
                     // Payload is cleared once copied into the batch. The entities passed on carry
                     // sizes but no data.
                     log.logData = emptyLogData;
                     event_log_entity.add(log);
                 }
-                int count = ((EventBatch) builder.instance).getEventsCount();
+                int count = builder.getEventsCount();
                 Log.d("EventCache", "Ready to upload " + count + " JSON events");
                 callback.accept(new JsonEventsUploadConsumer(this, (EventBatch) builder.build(), event_log_entity));
             } else {

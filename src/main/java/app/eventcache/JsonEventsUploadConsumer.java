@@ -3,6 +3,7 @@ package app.eventcache;
 import androidx.core.util.Consumer;
 
 import com.fenvovel.sdk.dataconnector.model.db.EntitiesModelDao;
+import com.fenvovel.sdk.dataconnector.model.db.EventLogEntity;
 import com.fenvovel.sdk.dataconnector.model.db.UsageStatsEntity;
 
 import dcca.dcca.dcca.dcca.dcca.EventBatch;
@@ -13,9 +14,9 @@ public class JsonEventsUploadConsumer extends EventCache.UploadCallback {
 
     public final JsonEventUploader owner;
 
-    public final List<Long> jsonEventIds;
+    public final List<EventLogEntity> jsonEventIds;
 
-    public JsonEventsUploadConsumer(JsonEventUploader jsonEventUploader, EventBatch eventBatch, List<Long> list) {
+    public JsonEventsUploadConsumer(JsonEventUploader jsonEventUploader, EventBatch eventBatch, List<EventLogEntity> list) {
         super(eventBatch);
         this.owner = jsonEventUploader;
         this.jsonEventIds = list;
@@ -32,7 +33,7 @@ public class JsonEventsUploadConsumer extends EventCache.UploadCallback {
                     // configured data group.
                     dao.deleteJsonEventsBatch(jsonEventIds);
                     UsageStatsEntity usageStatsEntity = new UsageStatsEntity();
-                    usageStatsEntity.groupName = owner.cache.config.getDataGroup();
+                    usageStatsEntity.groupName = owner.cache.config.getAllJsonEventsGroupName();
                     // Unlike the binary path, tx is stored exactly as reported, with no per-group
                     // scaling.
                     usageStatsEntity.txBytes = txBytes;
@@ -41,7 +42,7 @@ public class JsonEventsUploadConsumer extends EventCache.UploadCallback {
                     EventCache eventCache = owner.cache;
                     eventCache.bucketUsages = eventCache.loadBucketUsages(dao);
                 } finally {
-                    owner.cache.uploadThrottle.recordAttempt(EventCache.elapsedRealtime2());
+                    owner.cache.uploadThrottle.recordAttempt(EventCache.elapsedRealtime());
                     owner.cache.uploadThrottle.release();
                 }
             }

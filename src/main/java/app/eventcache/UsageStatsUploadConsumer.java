@@ -52,7 +52,7 @@ public class UsageStatsUploadConsumer extends EventCache.UploadCallback {
                     EventCache eventCache = owner.cache;
                     eventCache.bucketUsages = eventCache.loadBucketUsages(dao);
                 } finally {
-                    owner.cache.resetThrottle.recordAttempt(EventCache.elapsedRealtime2());
+                    owner.cache.resetThrottle.recordAttempt(EventCache.elapsedRealtime());
                     owner.cache.resetThrottle.release();
                 }
             }

@@ -237,6 +237,18 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
                 return ((Event2) this.instance).getData();
             }
 
+            public Builder setContentType(ContentType contentType) {
+                copyOnWrite();
+                Event2.setContentType((Event2) this.instance, contentType);
+                return this;
+            }
+
+            public Builder setData(ByteString byteString) {
+                copyOnWrite();
+                Event2.setData((Event2) this.instance, byteString);
+                return this;
+            }
+
             public Builder(AccessMarker marker) {
                 this();
             }
@@ -269,6 +281,12 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
         @Override // dcca.dcca.dcca.dcca.dcca.EventBatchOrBuilder
         public int getEventsCount() {
             return ((EventBatch) this.instance).getEventsCount();
+        }
+
+        public Builder addEvents(Event2 event) {
+            copyOnWrite();
+            EventBatch.addEvents((EventBatch) this.instance, event);
+            return this;
         }
 
         public Builder(AccessMarker marker) {
