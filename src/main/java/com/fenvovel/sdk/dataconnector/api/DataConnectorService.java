@@ -162,7 +162,7 @@ public class DataConnectorService {
         SdkInitializer.initialize(context.getApplicationContext(), sdkOptions);
         try {
             dataConnectorClient = DataConnectorManager.getInstance();
-            dataConnectorClient.initialize(context.getApplicationContext(), sdkOptions, dataConnectorServiceSettings);
+            dataConnectorClient.initialize2(context.getApplicationContext(), sdkOptions, dataConnectorServiceSettings);
             // Registration follows the manager's own initialize, so ServiceRegistry lookups only
             // see it after that call returned.
             ServiceRegistry.register(DataConnectorClient.class, dataConnectorClient);
