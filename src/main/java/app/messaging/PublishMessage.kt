@@ -4,6 +4,14 @@ import com.google.flatbuffers.Table
 import java.nio.ByteBuffer
 
 class PublishMessage : Table() {
+    /**
+     * Points this table at its position in the buffer; public so a reader can open a received
+     * message.
+     */
+    public override fun __reset(_i: Int, _bb: ByteBuffer) {
+        super.__reset(_i, _bb)
+    }
+
     val topic: String?
         get() {
             // Slots 4, 6, 8 are fields 0-2; offset 0 means the field is absent, so null is

@@ -4,6 +4,14 @@ import com.google.flatbuffers.Table
 import java.nio.ByteBuffer
 
 class RequestMessage : Table() {
+    /**
+     * Points this table at its position in the buffer; public so a reader can open a received
+     * message.
+     */
+    public override fun __reset(_i: Int, _bb: ByteBuffer) {
+        super.__reset(_i, _bb)
+    }
+
     val method: String?
         get() {
             // Vtable slots 4, 6, 8 and 10 hold fields 0 to 3 in schema order; a zero offset marks

@@ -4,6 +4,14 @@ import com.google.flatbuffers.Table
 import java.nio.ByteBuffer
 
 class ResponseMessage : Table() {
+    /**
+     * Points this table at its position in the buffer; public so a reader can open a received
+     * message.
+     */
+    public override fun __reset(_i: Int, _bb: ByteBuffer) {
+        super.__reset(_i, _bb)
+    }
+
     val errorCode: Int
         get() {
             val offset = __offset(4)

@@ -2,16 +2,35 @@ package broker.frame
 
 import com.google.android.gms.measurement.internal.m0_2
 import com.google.android.gms.measurement.internal.n1_2
+import org.zeromq.ZFrame
+import org.zeromq.ZMsg
 
 class DataFrame(
     var header: HeaderFrame = HeaderFrame(),
     body: ByteArray? = null,
 ) {
     /**
-     * Set through the constructor; only this class can reassign it afterwards.
+     * Set through the constructor or reassigned when a frame is answered.
      */
     var body: ByteArray? = body
-        private set
+
+    /**
+     * The frame as a multi-part message: [address][type][route service][sequence id][body], the
+     * type as a little-endian 32-bit integer, a missing body as an empty part. Without an address
+     * the message starts with the type (a router adds the sender's identity itself).
+     */
+    fun toZMsg(address: String?): ZMsg {
+        val msg = ZMsg()
+        if (address != null) {
+            msg.add(ZFrame(address))
+        }
+        val type = header.messageType
+        msg.add(ZFrame(byteArrayOf(type.toByte(), (type shr 8).toByte(), (type shr 16).toByte(), (type shr 24).toByte())))
+        msg.add(ZFrame(header.routeService))
+        msg.add(ZFrame(header.sequenceId))
+        msg.add(ZFrame(body ?: ByteArray(0)))
+        return msg
+    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

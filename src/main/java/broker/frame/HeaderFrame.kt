@@ -4,7 +4,7 @@ package broker.frame
  * messageType is fixed at construction, while routeService and sequenceId stay mutable.
  */
 class HeaderFrame(
-    val messageType: Int = 0,
+    var messageType: Int = 0,
     var routeService: String = "",
     var sequenceId: String = ""
 ) {

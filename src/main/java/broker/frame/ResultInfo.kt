@@ -11,7 +11,6 @@ class ResultInfo(
     var info: String = ""
 ) {
     var code: Int = code
-        private set
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -451,8 +451,8 @@ class RpcServer(
         return zmqContext
     }
 
-    override fun start(address: String) : BError {
-        if (address.isEmpty()) {
+    override fun start(address: String?) : BError? {
+        if (address.isNullOrEmpty()) {
             return BError.InvalidParameter
         }
         try {
@@ -504,7 +504,7 @@ class RpcServer(
                 Log.logError(logTag, "handleFrontendIn received invalid message.")
                 return
             } else {
-                if (msg.size()==5) {
+                if (msg.size==5) {
                     // request: [client id][message type][route service][sequence id][body]
                     val request = parseRequest(msg)
                     msg.destroy()
@@ -516,7 +516,7 @@ class RpcServer(
                         msg.dump()
                         Log.logError(logTag, "handleFrontendIn invalid request! $msg")
                     }
-                } else if (msg.size()==2) {
+                } else if (msg.size==2) {
                     // two frames: toggles the registration of the sending service
                     val topic = msg.popString()
                     if (hasService(topic)) {
