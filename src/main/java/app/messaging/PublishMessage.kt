@@ -41,4 +41,12 @@ class PublishMessage : Table() {
             // Absent and empty payloads both report 0.
             return if (offset != 0) __vector_len(offset) else 0
         }
+
+    /**
+     * The j-th byte of the payload; 0 when the payload is absent.
+     */
+    fun payload(j: Int): Byte {
+        val offset = __offset(8)
+        return if (offset != 0) bb.get(__vector(offset) + j) else 0
+    }
 }

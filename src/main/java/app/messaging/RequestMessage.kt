@@ -50,4 +50,12 @@ class RequestMessage : Table() {
             // Absent and empty bodies both report 0.
             return if (offset != 0) __vector_len(offset) else 0
         }
+
+    /**
+     * The j-th byte of the body; 0 when the body is absent.
+     */
+    fun body(j: Int): Byte {
+        val offset = __offset(10)
+        return if (offset != 0) bb.get(__vector(offset) + j) else 0
+    }
 }

@@ -37,4 +37,12 @@ class ResponseMessage : Table() {
             // An absent body gives length 0.
             return if (offset != 0) __vector_len(offset) else 0
         }
+
+    /**
+     * The j-th byte of the body; 0 when the body is absent.
+     */
+    fun body(j: Int): Byte {
+        val offset = __offset(8)
+        return if (offset != 0) bb.get(__vector(offset) + j) else 0
+    }
 }

@@ -18,6 +18,6 @@ public interface CancellableTask {
      * Callback given to runAsync and runSync. It takes the error and the response together.
      */
     interface ExecutionListener {
-        void onExecuted(BError error, Response response);
+        void onExecuted(BError error, Response2 response);
     }
 }

@@ -9,7 +9,6 @@ class Response2(
      * Defaults to -1 and can be reassigned only inside this class.
      */
     var errorCode: Int = errorCode
-        private set
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -25,7 +25,7 @@ interface BrokerClient : Closeable {
     fun publish(message: Message2): BError
     fun login(name: String, password: String): BError
 
-    fun setHandler(module: String, handler: CallListener): BError
+    fun setHandler(module: String, handler: CallListener?): BError
     fun subscribe(topic: String, handler: MessageListener): BError
     fun unsubscribe(topic: String): BError
 
@@ -33,5 +33,5 @@ interface BrokerClient : Closeable {
     /**
      * Returns the error together with the set of service names found for the topic.
      */
-    fun lookupServices(topic: String): Pair<BError, Set<String>>
+    fun lookupServices(topic: String): Pair<BError, Set<String>?>
 }

@@ -1,6 +1,6 @@
 package app.feedback.listeners;
 
-import broker.Response;
+import broker.frame.Response2;
 
 import com.fenvovel.broker.models.BError;
 
@@ -8,5 +8,5 @@ import com.fenvovel.broker.models.BError;
  * Sends one response and returns a BError describing how the write went.
  */
 public interface DataWriter {
-    BError write(Response response);
+    BError write(Response2 response);
 }

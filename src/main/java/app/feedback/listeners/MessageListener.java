@@ -1,10 +1,10 @@
 package app.feedback.listeners;
 
-import broker.Message;
+import broker.frame.Message2;
 
 /**
  * Receives each broker message delivered to this listener.
  */
 public interface MessageListener {
-    void onMessage(Message message);
+    void onMessage(Message2 message);
 }

@@ -27,6 +27,13 @@ internal class TimerScheduler : Closeable {
         prev?.cancel()
     }
 
+    /**
+     * Cancels the pending task of sequenceId, if any.
+     */
+    fun remove(sequenceId: String) {
+        timers.remove(sequenceId)?.cancel()
+    }
+
     override fun close() {
         // compareAndSet makes close idempotent; only the first call cancels the timers.
         if (closed.compareAndSet(false, true)) {

@@ -13,9 +13,9 @@ import app.messaging.ServiceListTable
 import broker.frame.CancellableTask
 import broker.frame.ClientOptions
 import broker.frame.DataFrame
-import frame.Message
+import broker.frame.Message2 as Message
 import broker.frame.Request
-import frame.Response
+import broker.frame.Response2 as Response
 import com.google.android.gms.measurement.internal.m0_2
 import com.google.android.gms.measurement.internal.n1_2
 import com.google.flatbuffers.FlatBufferBuilder
@@ -198,7 +198,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
             // so it keeps rescheduling every autoSubscribeInterval until a subscribe succeeds or
             // the client is unregistered.
             impl?.let {
-                it.timer.schedule(topic, config.autoSubscribeInterval, object : TimerTask() {
+                it.timer.schedule(topic, config.autoSubscribeInterval.toLong(), object : TimerTask() {
                     override fun run() {
                         sendSubscribe(topic, action, retry)
                     }
@@ -229,7 +229,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
                     // Send Subscribe
                     for (e in ConcurrentHashMap(messageListeners)) {
                         impl?.let {
-                            it.timer.schedule(e.key, config.autoSubscribeInterval, RpcHandlerTask(this@RpcClient, e))
+                            it.timer.schedule(e.key, config.autoSubscribeInterval.toLong(), RpcHandlerTask(this@RpcClient, e))
                         }
                     }
 
@@ -293,7 +293,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
                     } else {
                         // The writer carries the request's sequenceId and routeService, so the
                         // response frame can be matched to this request.
-                        val writer = com.fenvovel.broker.zmp.ResponseWriter(WeakReference(self), dataFrame.header.sequenceId, dataFrame.header.routeService)
+                        val writer = ResponseWriter(WeakReference(self), dataFrame.header.sequenceId, dataFrame.header.routeService)
                         self.callHandlers[msg.method]?.let {
                             try {
                                 it.onCall(msg, writer)
@@ -352,7 +352,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
     //endregion
 
     //region ResponseWriter
-    inner class ResponseWriter(val clientRef: WeakReference<RpcClient>, val sequenceId: String, val service: String) : DataWriter {
+    class ResponseWriter(val clientRef: WeakReference<RpcClient>, val sequenceId: String, val service: String) : DataWriter {
         override fun write(response: Response): BError {
             // Only a weak reference is held, so a writer kept by a handler does not keep the
             // client alive. Once the client is gone, writes fail with ServiceUnavailable.
@@ -361,24 +361,24 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
             val b = FlatBufferBuilder()
 
             val bytes = response.body.toByteArray()
-            b.o(1, bytes.size, 1)
+            b.startVector(1, bytes.size, 1)
             for (i in bytes.size - 1 downTo 0) {
-                b.a(bytes[i])
+                b.addByte(bytes[i])
             }
-            val body = b.h()
+            val body = b.endVector()
             val errorCode = response.errorCode
-            val contentType = b.f(response.contentType)
-            b.n(3)
-            b.d(2, body, 0) // body
-            b.d(1, contentType, 0) // contentType
+            val contentType = b.createString(response.contentType)
+            b.startTable(3)
+            b.addOffset(2, body, 0) // body
+            b.addOffset(1, contentType, 0) // contentType
 
             // errorCode goes to slot 0 only when it is not the default
             if (errorCode != 0) {
-                b.b(errorCode)
-                b.d[0] = b.k()
+                b.addInt(errorCode)
+                b.slot(0)
             }
 
-            b.i(b.g())
+            b.finish(b.endTable())
 
             val frame = DataFrame()
             frame.header.messageType = 2 // Response
@@ -439,21 +439,21 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
             val b = FlatBufferBuilder()
 
             val bytes = request.body.toByteArray()
-            b.o(1, bytes.size, 1)
+            b.startVector(1, bytes.size, 1)
             for (i in bytes.size - 1 downTo 0) {
-                b.a(bytes[i])
+                b.addByte(bytes[i])
             }
-            val body = b.h()
-            val method = b.f(request.method)
-            val service = b.f(request.service)
-            val contentType = b.f(request.contentType)
-            b.n(4)
-            b.d(3, body, 0) // body
-            b.d(2, contentType, 0) // contentType
-            b.d(1, service, 0) // service
-            b.d(0, method, 0) // method
+            val body = b.endVector()
+            val method = b.createString(request.method)
+            val service = b.createString(request.service)
+            val contentType = b.createString(request.contentType)
+            b.startTable(4)
+            b.addOffset(3, body, 0) // body
+            b.addOffset(2, contentType, 0) // contentType
+            b.addOffset(1, service, 0) // service
+            b.addOffset(0, method, 0) // method
 
-            b.i(b.g())
+            b.finish(b.endTable())
 
             frame.body = m0_2.c(b)
         }
@@ -684,8 +684,8 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
         if (impl == null) {
             serviceName = service
             impl = RpcClientImpl(service, config)
-            impl?.setTcpStatusListener(ConnectionStatusListener())
-            impl?.setNotificationListener(NotificationHandler())
+            impl?.tcpStatusListener = ConnectionStatusListener()
+            impl?.notificationListener = NotificationHandler()
 
             // Init latch object for SyncConnection
             if (!config.enableAsyncConnect) {
@@ -809,18 +809,18 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
         val b = FlatBufferBuilder()
 
         val bytes = message.payload.toByteArray()
-        b.o(1, bytes.size, 1)
+        b.startVector(1, bytes.size, 1)
         for (i in bytes.size - 1 downTo 0) {
-            b.a(bytes[i])
+            b.addByte(bytes[i])
         }
-        val payload = b.h()
-        val topic = b.f(message.topic)
-        val contentType = b.f(message.contentType)
-        b.n(3)
-        b.d(2, payload, 0) // payload
-        b.d(1, contentType, 0) // contentType
-        b.d(0, topic, 0) // topic
-        b.i(b.g())
+        val payload = b.endVector()
+        val topic = b.createString(message.topic)
+        val contentType = b.createString(message.contentType)
+        b.startTable(3)
+        b.addOffset(2, payload, 0) // payload
+        b.addOffset(1, contentType, 0) // contentType
+        b.addOffset(0, topic, 0) // topic
+        b.finish(b.endTable())
 
         val body = m0_2.c(b)
 

@@ -35,7 +35,7 @@ import org.zeromq.ZMsg
  * replies and notifications come back through frontendSocket, and worker coroutines dispatch
  * decoded frames. Creating an instance starts all threads, and close() stops them.
  */
-internal class RpcClientImpl(private val clientName: String, private val options: ClientOptions):  Closeable {
+class RpcClientImpl(internal val clientName: String, private val options: ClientOptions):  Closeable {
 
     interface ResultCallback {
         fun onResult(error: BError, frame: DataFrame?)
@@ -143,7 +143,7 @@ internal class RpcClientImpl(private val clientName: String, private val options
      */
     private val closed = AtomicBoolean(false)
 
-    private val timer = TimerScheduler()
+    internal val timer = TimerScheduler()
     private val zContext = ZContext()
     private val frontendSocket = zContext.createSocket(SocketType.DEALER)
     private val frontendMonitor = ZMonitor(zContext, frontendSocket)
@@ -158,7 +158,7 @@ internal class RpcClientImpl(private val clientName: String, private val options
     private var wakeupAddress: String = ""
 
     // request only
-    private val pendingRequests = ConcurrentHashMap<String, ResultCallback>(options.maxRequests)
+    internal val pendingRequests = ConcurrentHashMap<String, ResultCallback>(options.maxRequests)
 
     // notification and response
     private val ioJobs :List<Job>
@@ -173,10 +173,10 @@ internal class RpcClientImpl(private val clientName: String, private val options
             // frontend, used to communicate with server
             Log.logInfo(TAG, "$clientName setup frontend socket")
             frontendSocket.setIdentity(clientName.toByteArray())
-            frontendSocket.i(0)
+            frontendSocket.setLinger(0)
             frontendSocket.setRcvHWM(0)
-            frontendSocket.h(true)
-            frontendSocket.j(1000)
+            frontendSocket.setImmediate(true)
+            frontendSocket.setSendTimeOut(1000)
             //heartbeating settings
             frontendSocket.setHeartbeatIvl(options.heartbeatInterval)
             frontendSocket.setHeartbeatTimeout(options.heartbeatTimeout)
@@ -198,7 +198,7 @@ internal class RpcClientImpl(private val clientName: String, private val options
 
             //local request channel, used to send request out to server
             val requestRouter = "inproc://request_channel_server_$clientName"
-            requestServerSocket.i(0)
+            requestServerSocket.setLinger(0)
             // A failed bind throws, and the outer catch logs it and rethrows, so construction
             // fails.
             if (!requestServerSocket.bind(requestRouter)) {
@@ -208,9 +208,9 @@ internal class RpcClientImpl(private val clientName: String, private val options
             }
             Log.logInfo(TAG, "$clientName setup request server: $requestRouter")
 
-            requestClientSocket.j(1000)
-            requestClientSocket.k(options.maxRequests)
-            requestClientSocket.h(true)
+            requestClientSocket.setSendTimeOut(1000)
+            requestClientSocket.setSndHWM(options.maxRequests)
+            requestClientSocket.setImmediate(true)
             if (!requestClientSocket.connect(requestRouter)) {
                 val message = "request client failed to connect to $requestRouter"
                 Log.logError(TAG, message)
@@ -220,7 +220,7 @@ internal class RpcClientImpl(private val clientName: String, private val options
 
             // use to wake up zmq recv socket to exit
             wakeupAddress = "inproc://wake_up_channel_$clientName"
-            wakeupSocket.i(0)
+            wakeupSocket.setLinger(0)
             if (!wakeupSocket.bind(wakeupAddress)) {
                 val message = "wakeup channel failed to bind $wakeupAddress"
                 Log.logError(TAG, message)
@@ -229,7 +229,7 @@ internal class RpcClientImpl(private val clientName: String, private val options
             Log.logInfo(TAG, "$clientName setup wakeup channel: $wakeupAddress")
 
             // setup frontend monitor, to get socket info
-            frontendMonitor.addEvents(
+            frontendMonitor.add(
                 ZMonitor.Event.CLOSED,
                 ZMonitor.Event.DISCONNECTED,
                 ZMonitor.Event.CONNECTED
@@ -296,7 +296,7 @@ internal class RpcClientImpl(private val clientName: String, private val options
         return zContext
     }
 
-    fun getTimer(): TimerScheduler {
+    internal fun getTimer(): TimerScheduler {
         return timer
     }
 
@@ -397,21 +397,21 @@ internal class RpcClientImpl(private val clientName: String, private val options
 
     private fun handleFrontendIn() {
         try{
-            val msgIn = ZMsg.h(frontendSocket)
+            val msgIn = ZMsg.recvMsg(frontendSocket)
             if(msgIn == null){
                 Log.logError(TAG, "$clientName handleFrontendIn received invalid message.")
                 return
             }
-            if(msgIn.size() != 4) { // [type][routeService][sequenceId][body]
+            if(msgIn.size != 4) { // [type][routeService][sequenceId][body]
                 // may be empty message
-                msgIn.e()
+                msgIn.dump()
                 Log.logError(TAG, "$clientName handleFrontendIn received invalid message: $msgIn")
                 return
             }
 
             val data = decodeFrame(msgIn)
             // release ZeroMQ message resources
-            msgIn.d()
+            msgIn.destroy()
             if(data == null){
                 Log.logError(TAG, "$clientName handleFrontendIn invalid message type")
                 return
@@ -437,7 +437,7 @@ internal class RpcClientImpl(private val clientName: String, private val options
         }
     }
 
-    private fun notifyResult(callback: ResultCallback?, error: BError){
+    internal fun notifyResult(callback: ResultCallback?, error: BError){
         if(callback != null){
             callback.onResult(error, null)
         }
@@ -446,20 +446,20 @@ internal class RpcClientImpl(private val clientName: String, private val options
     private fun handleRequestIn(){
         var msgIn: ZMsg? = null
         try {
-            msgIn = ZMsg.h(requestServerSocket)
+            msgIn = ZMsg.recvMsg(requestServerSocket)
             if(msgIn == null){
                 Log.logError(TAG, "$clientName handleRequestIn received invalid message.")
                 return
             }
-            if(msgIn.size() != 4) { // [type][routeService][sequenceId][body]
+            if(msgIn.size != 4) { // [type][routeService][sequenceId][body]
                 // may be empty message
-                msgIn.e()
+                msgIn.dump()
                 Log.logError(TAG, "$clientName handleRequestIn received invalid message: $msgIn")
                 return
             }
         } catch (ex: Exception){
             Log.logError(TAG, "handleRequestIn receive request queue catch exception: $ex")
-            msgIn?.d()
+            msgIn?.destroy()
             return
         }
 
@@ -469,7 +469,7 @@ internal class RpcClientImpl(private val clientName: String, private val options
         val sequenceId = parts[2].toString() // now class is ZFrame
         try{
             // send to server
-            if(! msgIn.j(frontendSocket)){
+            if(! msgIn.send(frontendSocket)){
                 Log.logError(TAG, "handleRequestIn $clientName failed to send request $sequenceId")
                 // remove pending and callback
                 notifyResult(removePending(sequenceId), BError.Failure)
@@ -548,7 +548,7 @@ internal class RpcClientImpl(private val clientName: String, private val options
             } else {
                 // send request to request handler
                 synchronized(sendLock) {
-                    if(! m0_2.i(data, null).j(requestClientSocket)){
+                    if(! data.toZMsg(null).send(requestClientSocket)){
                         Log.logError(TAG, "$clientName requestAsync failed to send request: ${DataFrame.toLogString(data, true)}")
                         return BError.Failure
                     }
@@ -569,14 +569,14 @@ internal class RpcClientImpl(private val clientName: String, private val options
      */
     private fun sendWakeup() {
         val wakeupClient = this.getContext().createSocket(SocketType.DEALER)
-        wakeupClient.j(1000)
+        wakeupClient.setSendTimeOut(1000)
         if(!wakeupClient.connect(wakeupAddress)){
             throw IllegalStateException("RpcClient $clientName wakeup client failed to connect to $wakeupAddress")
         }
 
         val wakeUpMessage = ZMsg()
         wakeUpMessage.add(ZFrame("wakeup"))
-        if(!wakeUpMessage.k(wakeupClient, true)) {
+        if(!wakeUpMessage.send(wakeupClient, true)) {
             throw IllegalStateException("$clientName failed to send wakeup message")
         }
         Log.logVerbose(TAG, "$clientName sent wakeup message")
