@@ -6,7 +6,7 @@ class Response2(
     var body: String = ""
 ) {
     /**
-     * Defaults to -1 and can be reassigned only inside this class.
+     * Defaults to -1; a handler sets it when it answers a call.
      */
     var errorCode: Int = errorCode
 
