@@ -6,7 +6,7 @@ import app.feedback.listeners.BrokerClient;
 import app.feedback.listeners.DataWriter;
 
 import broker.frame.Request;
-import frame.Response;
+import broker.frame.Response2;
 
 import com.fenvovel.broker.models.BError;
 import com.fenvovel.sdk.dataconnector.api.DataConnectorClient;
@@ -55,7 +55,7 @@ public class SendEventBrokerRequestHandler extends BrokerRequestHandler {
             Log.e(TAG, "SendEventBrokerRequestHandler exception occurred when call setEvent");
         }
 
-        Response response = new Response();
+        Response2 response = new Response2();
         response.setContentType(request.getContentType());
         BError result = eventResponse != null && eventResponse.getCode() == ResponseCode.SUCCESS ? BError.OK : BError.Failure;
 

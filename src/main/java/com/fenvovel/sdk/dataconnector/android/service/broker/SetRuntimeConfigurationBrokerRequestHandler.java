@@ -6,7 +6,7 @@ import app.feedback.listeners.BrokerClient;
 import app.feedback.listeners.DataWriter;
 
 import broker.frame.Request;
-import frame.Response;
+import broker.frame.Response2;
 
 import com.fenvovel.broker.models.BError;
 import com.fenvovel.sdk.dataconnector.api.DataConnectorClient;
@@ -44,7 +44,7 @@ public class SetRuntimeConfigurationBrokerRequestHandler extends BrokerRequestHa
         if (!setRuntimeConfiguration.valid()) {
             // An invalid request gets a Failure reply with a fixed JSON string as body and returns
             // before the builder is created.
-            Response response = new Response();
+            Response2 response = new Response2();
             response.setContentType(request.getContentType());
             // errorCode carries the BError ordinal, so the order of the BError constants is part
             // of the reply format.
@@ -74,7 +74,7 @@ public class SetRuntimeConfigurationBrokerRequestHandler extends BrokerRequestHa
             Log.e(TAG, "SendEventBrokerRequestHandler exception occurred when call setEvent");
         }
 
-        Response response2 = new Response();
+        Response2 response2 = new Response2();
         response2.setContentType(request.getContentType());
         // response stays null when execute throws IOException; a reply is still written, and any
         // result other than SUCCESS maps to Failure.

@@ -7,7 +7,7 @@ import app.feedback.listeners.DataWriter;
 
 import broker.frame.CancellableTask;
 import broker.frame.Request;
-import frame.Response;
+import broker.frame.Response2;
 
 import com.fenvovel.broker.models.BError;
 import com.fenvovel.sdk.dataconnector.api.DataConnectorClient;
@@ -60,7 +60,7 @@ public class SubscribeEventBrokerRequestHandler extends BrokerRequestHandler {
             // a failed forward is neither retried nor reported to the data connector.
             BError ec = brokerClient.makeCall(request).runAsync(new CancellableTask.ExecutionListener() {
                 @Override
-                public void onExecuted(BError errorCode, Response response) {
+                public void onExecuted(BError errorCode, Response2 response) {
                     String responseBody = response.getBody();
                     Log.i(TAG, "on callback Executed with code: " + errorCode.ordinal() + " and responseBody" + ":" + responseBody);
                 }
@@ -77,7 +77,7 @@ public class SubscribeEventBrokerRequestHandler extends BrokerRequestHandler {
 
         // One Response object serves every exit path, and its content type always mirrors the
         // request.
-        Response response = new Response();
+        Response2 response = new Response2();
         response.setContentType(request.getContentType());
 
         BrokerSubscribeEventRequest brokerSubscribeEvent = DataConnectorJsonConverter.fromJson(request.getBody(), BrokerSubscribeEventRequest.class);

@@ -2,13 +2,13 @@ package com.fenvovel.sdk.dataconnector.android.service.broker;
 
 import androidx.annotation.NonNull;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.feedback.listeners.BrokerClient;
 import app.feedback.listeners.DataWriter;
 
 import broker.frame.Request;
-import frame.Response;
+import broker.frame.Response2;
 
 import com.fenvovel.broker.models.BError;
 import com.fenvovel.sdk.dataconnector.api.DataConnectorClient;
@@ -70,7 +70,7 @@ public class UnsubscribeEventBrokerRequestHandler extends BrokerRequestHandler {
             Log.e(TAG, "UnsubscribeEventBrokerRequestHandler exception occurred when call unsubscribeEvent");
         }
 
-        Response response2 = new Response();
+        Response2 response2 = new Response2();
         response2.setContentType(request.getContentType());
         // OK only when a response came back with SUCCESS; after an IOException the response stays
         // null and Failure is reported, but a reply is always written.
