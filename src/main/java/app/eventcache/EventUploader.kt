@@ -217,7 +217,7 @@ class EventUploader : Uploader {
     }
 
     /**
-     * Each call cancels the pending command and restarts the configuration.b() ms delay, so only
+     * Each call cancels the pending command and restarts the batch interval delay, so only
      * the latest command runs. Synchronized so two callers cannot both replace scheduledFuture.
      */
     @Synchronized
