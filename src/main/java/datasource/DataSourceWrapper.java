@@ -14,7 +14,7 @@ import com.fenvovel.sdk.datasource.extensionapi.DataSource;
 import com.fenvovel.sdk.datasource.extensionapi.EventListener;
 import com.fenvovel.sdk.datasource.extensionapi.EventMeta;
 
-import eventmeta.StaticEventMeta;
+import meta.StaticEventMeta;
 
 import java.io.IOException;
 import java.util.List;

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 
 import datasource.sdk.core.trip.impl.detector.receiver.ScreenStateReceiver;
+import detection.TripSignalDetector;
 import location2.AbstractLocationListener;
 import location2.LocationCallback;
 
@@ -18,6 +19,9 @@ public final class ScreenStateTripDetector extends AbstractLocationListener<Bool
     private static final String TAG = "TripDetector_Activity";
 
     public static final ScreenStateTripDetector instance = new ScreenStateTripDetector();
+
+    /** Where ScreenStateReceiver hands the unlock signal to this detector. */
+    public static final TripSignalDetector detector = new TripSignalDetector(instance);
 
     public final ScreenStateReceiver screenStateReceiver = new ScreenStateReceiver();
 

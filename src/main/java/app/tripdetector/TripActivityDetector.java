@@ -13,6 +13,7 @@ import com.google.android.gms.location.DetectedActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import detection.TripSignalDetector;
 import location2.AbstractLocationListener;
 import location2.LocationCallback;
 
@@ -25,6 +26,9 @@ public final class TripActivityDetector extends AbstractLocationListener<Long> {
     private static final String TAG = "TripDetector_Activity";
 
     public static final TripActivityDetector instance = new TripActivityDetector();
+
+    /** Where ActivityTransitionsReceiver hands the vehicle entry time to this detector. */
+    public static final TripSignalDetector detector = new TripSignalDetector(instance);
 
     public PendingIntent pendingIntent;
 

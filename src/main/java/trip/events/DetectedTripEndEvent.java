@@ -57,7 +57,7 @@ public class DetectedTripEndEvent extends j0_2 {
     @Override
     public String toString() {
         return "DetectedTripEndEvent{" +
-                "detectedTimestamp=" + a +
+                "detectedTimestamp=" + timestamp +
                 ", location=" + location +
                 ", tripEndMode=" + tripEndMode +
                 ", tripEndState=" + tripEndState +

@@ -11,7 +11,7 @@ import dcua.dcua.dcua.dcua.dcua.dcub.dcuc.DeviceEventType;
 
 import app.valnotor.LocationHelper;
 import usage.events.UserUsageEventDispatcher;
-import usage.model.LocationSample;
+import tracking.LocationSample;
 
 public class HandsFreePhoneCallDetector extends BaseUserUsageDetector {
     public Location callStartLocation;
@@ -42,12 +42,12 @@ public class HandsFreePhoneCallDetector extends BaseUserUsageDetector {
                     // Speed is averaged and distance summed over samples strictly between call
                     // start and end. The loop stops past the end, so samples are expected in time
                     // order.
-                    if (s.timestamp > callStartTime && s.timestamp < timestamp) {
+                    if (s.time > callStartTime && s.time < timestamp) {
                         speedSum += s.speed;
                         distanceSum += s.distance;
                         count++;
                     }
-                    if (s.timestamp > timestamp) break;
+                    if (s.time > timestamp) break;
                 }
 
                 // With no samples in the call, move is null and the call is dropped. The sample is

@@ -27,9 +27,9 @@ public class TripTransitionListener implements TripProcessor.TripListener {
 
   @Override
   public void onTripEnded(DetectedTripEndEvent event) {
-    ActivityTransitionsReceiver receiver = ActivityTransitionsReceiver.instance;
-    long totalTime = event.getTimestamp() - receiver.startTime;
-    ArrayList list = new ArrayList<>(receiver.durations.entrySet());
+    ActivityTransitionsReceiver receiver = ActivityTransitionsReceiver.INSTANCE;
+    long totalTime = event.getTimestamp() - receiver.lastEnterTime;
+    ArrayList list = new ArrayList<>(receiver.activityDurations.entrySet());
     Collections.sort(list, new EntryValueComparator(receiver));
     StringBuilder builder = new StringBuilder("TransitionEventSummary: ");
     builder.append("Total Trip Time ");
@@ -64,11 +64,11 @@ public class TripTransitionListener implements TripProcessor.TripListener {
 
   @Override
   public void onTripStarted(TripStartEvent2 event) {
-    ActivityTransitionsReceiver receiver = ActivityTransitionsReceiver.instance;
+    ActivityTransitionsReceiver receiver = ActivityTransitionsReceiver.INSTANCE;
     long timestamp = event.getTimestamp();
-    receiver.durations.clear();
-    receiver.startTime = timestamp;
-    receiver.lastTransitionTime = timestamp;
+    receiver.activityDurations.clear();
+    receiver.lastEnterTime = timestamp;
+    receiver.lastExitTime = timestamp;
     TripDetectorListener listener = detector.listener;
     if (listener != null) {
       listener.onTripStarted(event);

@@ -30,7 +30,7 @@ import location.DataWrapManager;
 import location.GpsDataWrapManager;
 import datasource.DataSourceWrapper;
 
-import com.google.android.gms.measurement.internal.x0_2;
+import app.velrolin.StreamReader;
 import com.google.gson.Gson;
 import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewSelectionListener;
 import com.fenvovel.sdk.dataconnector.api.DataConnectorClient;
@@ -59,7 +59,7 @@ import com.fenvovel.sdk.service.ServiceRegistry;
 import dataconnector.internal.collect.core.sensor.bucket.SensorDataCacheManager;
 
 import trip.events.DetectedTripEndEvent;
-import tripevents.DetectedTripStartEvent;
+import trip.events.TripStartEvent2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -230,7 +230,7 @@ public class DataSourceCenterImpl {
         // parse DataSourceCenter config json file
         Log.i("DataSourceCenterImpl", "DataSourceCenterImpl parseDataSourceCenterJson from "
                 + "datasource/resources/datasourcecenter.json");
-        String dataSourceCenterJson = x0_2.a(context, "datasource/resources/datasourcecenter.json");
+        String dataSourceCenterJson = new StreamReader(context).loadJSONFromAsset("datasource/resources/datasourcecenter.json");
         DataSourceCenterConfig config = new Gson().fromJson(dataSourceCenterJson, DataSourceCenterConfig.class);
         Log.d("DataSourceCenterImpl", "DataSourceCenterImpl parsed config: " + config);
         // A missing file, bad JSON or a missing loadDataSources list aborts initialization. An
@@ -291,7 +291,7 @@ public class DataSourceCenterImpl {
             tripDetector = TripDetector.INSTANCE;
             TripDetectorListener tripDetectorListener = new TripDetectorListener() {
                 @Override
-                public void onTripStarted(DetectedTripStartEvent tripStartEvent) {
+                public void onTripStarted(TripStartEvent2 tripStartEvent) {
                     Log.i("DataSourceCenterImpl", "DataSourceCenterImpl onTripStart:" + (Long) tripStartEvent.timestamp);
                     try {
                         // The field is read once into a local, so the null check and the send

@@ -262,7 +262,7 @@ public class UserUsageManager {
         // start and stop both choose their branch from this flag. Set it before start and leave it
         // until stop, or stop will tear down the branch that was never started.
         this.useExternalPhoneUsage = useExternalPhoneUsage;
-        UserUsageEventDispatcher.getInstance().batch = useExternalPhoneUsage;
+        UserUsageEventDispatcher.getInstance().batched = useExternalPhoneUsage;
     }
 
     /**
@@ -285,7 +285,7 @@ public class UserUsageManager {
             locationHelper.locationProvider.requestLocationUpdates(500L, 1.0F, locationHelper);
         } else {
             ValnoTorDetector movementDetector = ValnoTorDetector.getInstance();
-            movementDetector.headsetHelper = headsetHelper;
+            movementDetector.contextHolder = headsetHelper;
             if (movementDetector.locationProvider == null) {
                 movementDetector.locationProvider = LocationProviderWrapper.getInstance();
             }
@@ -298,7 +298,7 @@ public class UserUsageManager {
                 SensorManager.SENSOR_DELAY_NORMAL);
             // The handler is set under the helper's lock, the same lock stop uses to clear it.
             synchronized (sensorEventHelper.lock) {
-                sensorEventHelper.moveEventHandler = moveEventHandler;
+                sensorEventHelper.listener = moveEventHandler;
             }
         }
         // Make sure the dispatcher singleton exists
@@ -324,9 +324,9 @@ public class UserUsageManager {
                 locationProvider.removeLocationUpdates(locationHelper);
             }
             // Buffered samples are dropped so the next start begins with empty history.
-            locationHelper.locations.clear();
+            locationHelper.speedSamples.clear();
             synchronized (locationHelper.lock) {
-                locationHelper.callback = null;
+                locationHelper.lastLocation = null;
             }
         } else {
             ValnoTorDetector movementDetector = ValnoTorDetector.getInstance();
@@ -334,12 +334,12 @@ public class UserUsageManager {
             if (locationProvider != null) {
                 locationProvider.removeLocationUpdates(movementDetector);
             }
-            movementDetector.locationSamples.clear();
-            movementDetector.sensorSamples.clear();
-            movementDetector.eventSamples.clear();
+            movementDetector.speedSamples.clear();
+            movementDetector.longTermMoveEvents.clear();
+            movementDetector.shortTermMoveEvents.clear();
             synchronized (movementDetector.lock) {
-                movementDetector.currentEvent = null;
-                movementDetector.currentLocation = null;
+                movementDetector.currentMoveEvent = null;
+                movementDetector.lastLocation = null;
             }
             SensorEventHelper2 sensorEventHelper = SensorEventHelper2.getInstance();
             SensorManager sensorManager = sensorEventHelper.sensorManager;
@@ -348,7 +348,7 @@ public class UserUsageManager {
             if (sensorManager != null) {
                 sensorManager.unregisterListener(sensorEventHelper);
                 synchronized (sensorEventHelper.lock) {
-                    sensorEventHelper.moveEventHandler = null;
+                    sensorEventHelper.listener = null;
                 }
             }
         }

@@ -4,9 +4,10 @@ import java.io.File
 
 /**
  * File helpers of the drive-motion database backup: a deletes a file (a folder with its content),
- * b copies one file over another.
+ * b copies one file over another. Open, since the speed factor table extends it.
  */
-object v0_2 {
+open class v0_2 {
+    companion object {
     @JvmStatic
     fun a(file: File): Boolean = file.deleteRecursively()
 
@@ -18,4 +19,5 @@ object v0_2 {
         } catch (e: Exception) {
             false
         }
+    }
 }

@@ -157,10 +157,10 @@ public class SensorDataBucketProducer implements LocationListener {
         // With no registry the state still becomes STOPPED.
         if (sensorManager != null) {
             //remove sensors listeners
-            if (DelegatingSensorManager.getSharedManager() == null) {
-                sensorManager.sensorManager.unregisterListener(sensorEventListener);
+            if (DelegatingSensorManager.getSimulatorDelegate() == null) {
+                sensorManager.systemSensorManager.unregisterListener(sensorEventListener);
             } else {
-                DelegatingSensorManager.getSharedManager().unregisterListener(sensorEventListener);
+                DelegatingSensorManager.getSimulatorDelegate().unregisterListener(sensorEventListener);
             }
         }
         motionState = ProducerState.STOPPED;

@@ -42,7 +42,7 @@ public class SensorDataCacheManager implements DataWrapManager {
     private static final String LOG_TAG = "SensorDataCacheManager";
 
     // Constants for timing and synchronization
-    public static final Object INSTANCE_LOCK = new Object();
+    public static final Object instanceLock = new Object();
     /**
      * A newest fix older than the reference minus 600,000 ms counts as stale. The group is then
      * aligned at once with the nearest items instead of waiting.
@@ -69,7 +69,7 @@ public class SensorDataCacheManager implements DataWrapManager {
     public static final Long SENSOR_MATCH_TOLERANCE_MS = NEWER_DATA_MARGIN_MS;
 
     // Shared instance, cleared on destroy
-    public static volatile SensorDataCacheManager INSTANCE = null;
+    public static volatile SensorDataCacheManager instance = null;
 
     // Thread communication components
     public final SyncQueue<SensorBucket> bucketQueue = new SyncQueue<SensorBucket>();
@@ -265,8 +265,8 @@ public class SensorDataCacheManager implements DataWrapManager {
         
         // This runs last, so INSTANCE still refers to this object until the producer and the
         // consumer are both shut down.
-        synchronized (INSTANCE_LOCK) {
-            INSTANCE = null;
+        synchronized (instanceLock) {
+            instance = null;
         }
     }
 

@@ -25,7 +25,7 @@ import app.tripdetector.TripActivityDetector;
 
 import app.notify.NotificationPoster;
 
-import tripstate.TripMarkers;
+import app.trip.detector.TripProcessor;
 
 /**
  * receiver for receiving activity transition message from transition request.
@@ -130,8 +130,8 @@ public class ActivityTransitionsReceiver extends BroadcastReceiver {
           if (event.getTransitionType() == ActivityTransition.ACTIVITY_TRANSITION_ENTER) {
             // Marker one holds the reconstructed event time, and marker two holds the time this
             // broadcast was handled.
-            TripMarkers.startMarkerOne.set(datetime);
-            TripMarkers.startMarkerTwo.set(System.currentTimeMillis());
+            TripProcessor.startMarkerOne.set(datetime);
+            TripProcessor.startMarkerTwo.set(System.currentTimeMillis());
             NotificationPoster.postNotification("ActivityTransitions: Enter Vehicle");
             TripSignalDetector detector = TripActivityDetector.detector;
             Long enterTime = datetime;
@@ -139,8 +139,8 @@ public class ActivityTransitionsReceiver extends BroadcastReceiver {
             // The detector receives the event time, not the receipt time.
             detector.callback.onEvent(enterTime);
           } else {
-            TripMarkers.endMarkerOne.set(datetime);
-            TripMarkers.endMarkerTwo.set(System.currentTimeMillis());
+            TripProcessor.endMarkerOne.set(datetime);
+            TripProcessor.endMarkerTwo.set(System.currentTimeMillis());
             NotificationPoster.postNotification("ActivityTransitions: Exit Vehicle");
           }
         }

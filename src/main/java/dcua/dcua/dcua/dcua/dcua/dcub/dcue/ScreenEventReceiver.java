@@ -12,6 +12,8 @@ import dcua.dcua.dcua.dcua.dcua.dcub.dcuc.DeviceEventType;
 
 public class ScreenEventReceiver extends BroadcastReceiver {
     public final static int SCREEN_STATE_NONE = 0;
+    /** The last screen state seen; SCREEN_STATE_NONE until one is known. */
+    public static int screenState = SCREEN_STATE_NONE;
     public final UserUsageEventDispatcher eventSink;
 
     public ScreenEventReceiver() {
