@@ -31,7 +31,7 @@ public final class SignificantMotionCallback implements LocationCallback {
     TripProcessor tripProcessor = detector.tripProcessor;
     if (tripProcessor != null && !tripProcessor.isTripStarted()) {
       Log.d("TripDetector_SignificantMotion", "Check geofence location by significant motion.");
-      NotificationPoster.post("Check geofence location by significant motion.");
+      NotificationPoster.postNotification("Check geofence location by significant motion.");
       Location lastKnownLocation = LocationProviderWrapper.getInstance().getLastKnownLocation();
       // Without a last known fix, nothing is checked and no follow-up is scheduled.
       if (lastKnownLocation != null) {
