@@ -16,7 +16,7 @@ class AlertSender (
 ) :
     MotionTracker {
     var componentName: ComponentName? = null
-    override fun startTracking2() {
+    override fun initialize() {
         val clazz = settings.alertReceiverClazz
         // Stays null when the settings name no alert receiver class, and is set only once
         // initialize() has run.
@@ -25,7 +25,7 @@ class AlertSender (
         ZaltaRioLogger.logInitialized("ASS")
     }
 
-    override fun stopTracking2() {
+    override fun shutdown() {
         // Cleared so that a destroyed sender holds no receiver component.
         componentName = null
         ZaltaRioLogger.logDestroyed("ASS")

@@ -25,14 +25,14 @@ class BroadcastSender(
 ) :
     MotionTracker {
     private var componentName: ComponentName? = null
-    override fun startTracking2() {
+    override fun initialize() {
         val clazz = settings.broadcastReceiverClazz
         componentName =
             if (clazz != null) ComponentName(context, clazz) else null
         ZaltaRioLogger.logInitialized("BSS")
     }
 
-    override fun stopTracking2() {
+    override fun shutdown() {
         componentName = null
         ZaltaRioLogger.logDestroyed("BSS")
     }

@@ -79,7 +79,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
     /**
      * The started flag turns repeated calls into a no-op.
      */
-    override fun startTracking2() {
+    override fun initialize() {
         if (started) {
             return
         }
@@ -107,7 +107,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
         ZaltaRioLogger.logInitialized("NCS")
     }
 
-    override fun stopTracking2() {
+    override fun shutdown() {
         if ("RC" == "RC") {
             return
         }

@@ -35,7 +35,7 @@ class SdkTimer(
     private var timerIndex = 0
     private var timerJob: Job? = null
 
-    override fun stopTracking2() {
+    override fun shutdown() {
         // Locks on the same monitor as startTracking2, so a cancel cannot interleave with a new
         // launch.
         synchronized(this) {
@@ -71,7 +71,7 @@ class SdkTimer(
         }
     }
 
-    override fun startTracking2() {
+    override fun initialize() {
         synchronized(this) {
             // stop all timer task if exists, and create new delayed task.
             val config = loadDelayConfig()

@@ -56,7 +56,7 @@ class StatisticsManager(val context: Context) : MotionTracker {
     /**
      * Clearing the directory leaves nowhere to write statistics until startTracking2 runs again.
      */
-    override fun stopTracking2() {
+    override fun shutdown() {
         statsDir = null
         ZaltaRioLogger.logDestroyed("FSS")
     }
@@ -66,7 +66,7 @@ class StatisticsManager(val context: Context) : MotionTracker {
      * external storage, internal storage. The chosen location then gets a "Statistics"
      * subdirectory.
      */
-    override fun startTracking2() {
+    override fun initialize() {
         statsDir = Environment.getExternalStorageDirectory()
         if (statsDir == null || !statsDir!!.canWrite()) {
             statsDir = context.getExternalFilesDir(null)

@@ -122,7 +122,7 @@ class TripRoutingService : MotionTracker {
      * Clears all routing state, including routingCallback, so the callback has to be set again
      * after this runs.
      */
-    override fun startTracking2() {
+    override fun shutdown() {
         pendingLocation = null
         currentLocation = null
         routingCallback = null
@@ -131,7 +131,7 @@ class TripRoutingService : MotionTracker {
         ZaltaRioLogger.logDestroyed("TRS")
     }
 
-    override fun stopTracking2() {
+    override fun initialize() {
         ZaltaRioLogger.logInitialized("TRS")
     }
 

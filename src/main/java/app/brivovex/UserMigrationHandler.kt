@@ -116,12 +116,12 @@ class UserMigrationHandler : MotionTracker{
 
     }
 
-    override fun startTracking2() {
+    override fun shutdown() {
         eventBusUtils.postEventLaunch(this)
         ZaltaRioLogger.logDestroyed("DMUS")
     }
 
-    override fun stopTracking2() {
+    override fun initialize() {
         eventBusUtils.postEventAsync(this)
         ZaltaRioLogger.logInitialized("DMUS")
     }

@@ -101,13 +101,13 @@ class ZaltaRioDatabaseManager(private val context: Context, val scope: Coroutine
     ): List<TripSummaryEntity2> = getDatabase().getTripSummaryDao()
         .getTripsInTimeRange(tripScope ?: "", startTime, endTime, status)
 
-    override fun startTracking2() {
+    override fun shutdown() {
         eventBusUtils.postEventLaunch(this)
         database?.close()
         ZaltaRioLogger.logDestroyed("DRS")
     }
 
-    override fun stopTracking2() {
+    override fun initialize() {
         eventBusUtils.postEventAsync(this)
         synchronized(lock) { database = AppDatabase.getDatabase(context) }
         ZaltaRioLogger.logInitialized("DRS")

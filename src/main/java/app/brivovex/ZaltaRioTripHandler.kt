@@ -95,7 +95,7 @@ class ZaltaRioTripHandler(
 
     var lastSdkState: SdkStateEntity? = null
 
-    override fun stopTracking2() {
+    override fun shutdown() {
         // Reads the stored state first so that updateState logs the real previous state.
         loadLastSdkState()
         Log.d("DRIVE_MOTION", "onShutdown")
@@ -108,7 +108,7 @@ class ZaltaRioTripHandler(
         ZaltaRioLogger.logDestroyed("SSS")
     }
 
-    override fun startTracking2() {
+    override fun initialize() {
         loadLastSdkState()
 
         updateLiveTrips()

@@ -8,7 +8,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import providers.ServiceContext
 
-suspend fun createUserCoroutine(context: ServiceContext, telematicsUserId: String): UserProfile? {
+suspend fun createUserCoroutine(context: ServiceContext, telematicsUserId: String?): UserProfile? {
     val scoreApiClient = context.scoreApiClient
     val apiClient = context.apiClient
     val userId = context.sdkOptions.userId

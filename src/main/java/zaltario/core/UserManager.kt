@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import notification.NotificationBus
+import eventbus.EventBus2 as NotificationBus
 import sdk.network.NetworkChecker
 
 internal class UserManager(
@@ -74,7 +74,7 @@ internal class UserManager(
 
     private var userJob: Job? = null
 
-    private val networkCallback = object : NetworkStateReceiver.ConnectivityListener {
+    private val networkCallback: NetworkStateReceiver.ConnectivityListener = object : NetworkStateReceiver.ConnectivityListener {
         override fun onConnectivityChanged(connected: Boolean) {
             if (connected) {
                 // While userJob is set, further connected events start no second fetch. userJob
@@ -122,7 +122,7 @@ internal class UserManager(
 
             if (userProfile == null) {
                 val externalId: String?
-                if (zaltaRioSettings.isExternalUserIdUsedByForce()) {
+                if (zaltaRioSettings.isExternalUserIdUsedByForce) {
                     Log.i("DRIVE_MOTION", "TelematicsUser: Create user with user force telematics user id: ${sdkOptions.userId}.")
                     // The SDK user id is sent as the external id only when
                     // isExternalUserIdUsedByForce is enabled; otherwise null is passed.
@@ -184,12 +184,12 @@ internal class UserManager(
         if (cachedTelematicsUserId != null) {
             return cachedTelematicsUserId
         } else {
-            if (zaltaRioSettings.isExternalUserIdUsedByForce()) {
+            if (zaltaRioSettings.isExternalUserIdUsedByForce) {
                 return sdkOptions.userId
             } else {
                 val message = String.format(
                     "Failed to telematicsUserIdValidation ZaltaRio: %s",
-                    ServiceError.SDK_INITIALIZE_TELEMATICS_FAILED.getMessage()
+                    ServiceError.SDK_INITIALIZE_TELEMATICS_FAILED.message
                 )
                 Log.w("DRIVE_MOTION_API_CALL", message)
                 throw ZaltaRioException(message)

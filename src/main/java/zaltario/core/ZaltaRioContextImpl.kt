@@ -3,24 +3,24 @@ package zaltario.core
 import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
-import app.zaltario.sdk.AssetConfigLoader
-import app.zaltario.sdk.DeviceSleepMonitorHelper
+import app.zaltario.sdk.ConfigLoader as AssetConfigLoader
+import app.zaltario.sdk.ContextHolder as DeviceSleepMonitorHelper
 import app.zaltario.sdk.ZaltaRioShutdown
-import app.zaltario.sdk.ZaltaRioState
+import app.zaltario.sdk.ZaltaRioPreferences as ZaltaRioState
 import app.zaltario.sdk.DriveSession2
 import app.zaltario.sdk.MotionStateStore
-import app.zaltario.sdk.SdkParamsValidator
-import app.eventbus.EventBus2
+import app.zaltario.sdk.SdkInitParams as SdkParamsValidator
+import eventbus.EventBus2
 import app.log.LogHolder
-import app.util.LogInitializer
-import app.util.reportApiFailure
+import app.velrolin.ZaltaRioConfig as LogInitializer
+import app.velrolin.ZaltaRioLogger.reportApiFailureMessage as reportApiFailure
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
 import com.fenvovel.sdk.drive.motion.api.DriveDetectionMode
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings
 import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
-import zaltario.error.ZaltaRioError.ErrorCode.SDK_OPTIONS_INVALID
+import app.drive.motion.event.ServiceError.SDK_OPTIONS_INVALID
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.receiver.DeviceSleepMonitor
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.receiver.LogLevelReceiver
 import kotlinx.coroutines.CoroutineScope
@@ -100,7 +100,7 @@ internal class ZaltaRioContextImpl internal constructor(
         LogLevelReceiver.unregister(this@ZaltaRioContextImpl.context)
         // Expects the receiver registered by plainInitialize. Android throws
         // IllegalArgumentException for a receiver that is not registered.
-        this@ZaltaRioContextImpl.deviceSleepMonitorHelper.context.unregisterReceiver(DeviceSleepMonitor.receiver)
+        this@ZaltaRioContextImpl.deviceSleepMonitorHelper.context.unregisterReceiver(DeviceSleepMonitor)
         shuttingDown.set(false)
         Log.d("DRIVE_MOTION_API_CALL", "shutdown ZaltaRio end.")
         throwable?.let {
@@ -186,7 +186,7 @@ internal class ZaltaRioContextImpl internal constructor(
             sdkOptions.deviceGuid
         }
         mutableSdkParamsHolder.setToken(deviceGuid)
-        Log.initialize(logInitializer.context, logInitializer.options)
+        Log.initialize(logInitializer.context, logInitializer.sdkOptions)
     }
 
     /**
@@ -208,6 +208,8 @@ internal class ZaltaRioContextImpl internal constructor(
         }
     }
 
+    // Holds the monitor while each resumed part of the body runs, as it did when this was written.
+    @Suppress("SYNCHRONIZED_ON_SUSPEND_ERROR")
     @Synchronized
     internal suspend fun plainInitialize() {
         Log.i("DRIVE_MOTION_API_CALL", "Initialize ZaltaRio start.")
@@ -237,7 +239,7 @@ internal class ZaltaRioContextImpl internal constructor(
         }
 
         deviceSleepMonitorHelper.context.registerReceiver(
-            DeviceSleepMonitor.receiver,
+            DeviceSleepMonitor,
             DeviceSleepMonitor.userPresentFilter
         )
         LogLevelReceiver.register(

@@ -5,6 +5,6 @@ package app.zaltario.sdk;
  * state.
  */
 public interface MotionTracker {
-    void startTracking2();
-    void stopTracking2();
+    void initialize();
+    void shutdown();
 }

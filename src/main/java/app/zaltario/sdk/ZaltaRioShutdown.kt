@@ -2,9 +2,9 @@ package app.zaltario.sdk
 
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
-import eventbus.SdkEventBus
+import eventbus.EventBus2 as SdkEventBus
 import kotlin.collections.u_2
-import motion.core.engine.runtime.internal.impl.service.DataConnectorService
+import app.drive.motion.service.ZaltaRioService2 as DataConnectorService
 import app.drive.motion.service.RealtimeLocationRequestService
 import app.drive.motion.service.SyncTripsService
 import app.drive.motion.service.ThirdDataService
@@ -86,7 +86,7 @@ val zaltaRioUtilsService:UserMigrationHandler, val thirdDataService:ThirdDataSer
          * Rebuilt from the injected services on every read; a component left out of this list is
          * never shut down.
          */
-        val components: List<DataRepositoryService>
+        val components: List<MotionTracker>
             get() = listOf(
                 dataRepositoryService,
                 zaltaRioUtilsService,

@@ -102,12 +102,12 @@ class RealtimeLocationRequestService(
         Log.i("DRIVE_MOTION", "Requested locations end in ${System.currentTimeMillis() - start} ms.")
     }
 
-    override fun startTracking2() {
+    override fun shutdown() {
         requestedIds.clear()
         ZaltaRioLogger.logDestroyed("RLRS")
     }
 
-    override fun stopTracking2() {
+    override fun initialize() {
         ZaltaRioLogger.logInitialized("RLRS")
     }
 }

@@ -55,11 +55,11 @@ class ThirdDataService(
 
     val defaultWeatherCode = 800
 
-    override fun startTracking2() {
+    override fun shutdown() {
         ZaltaRioLogger.logDestroyed("TDS")
     }
 
-    override fun stopTracking2() {
+    override fun initialize() {
         ZaltaRioLogger.logInitialized("TDS")
     }
 
@@ -94,7 +94,7 @@ class ThirdDataService(
      * The user calls check only network access, not SDK initialization, and run on the user data
      * source's dispatcher.
      */
-    suspend fun createUser(id: String): UserProfile? {
+    suspend fun createUser(id: String?): UserProfile? {
         return if (isNetworkRequestForbidden()) {
             null
         } else try {

@@ -43,7 +43,7 @@ class TripTimerTask(
     val tripScoreCount: AtomicInteger = AtomicInteger(0)
     val weatherIntervalSeconds: Long = -1L
     val tripScoreIntervalSeconds: Long = z0_2.e(-1)
-    override fun startTracking2() {
+    override fun shutdown() {
         if (running) {
             stopJobs()
         }
@@ -131,7 +131,7 @@ class TripTimerTask(
         }
     }
 
-    override fun stopTracking2() {
+    override fun initialize() {
         ZaltaRioLogger.logInitialized("TTS")
     }
 

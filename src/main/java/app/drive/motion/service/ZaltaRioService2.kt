@@ -193,7 +193,7 @@ class ZaltaRioService2 internal constructor(
     stopSources()
   }
 
-  override fun startTracking2() {
+  override fun shutdown() {
     // destroy
     Log.i("DRIVE_MOTION", "DataConnectorService destroy(): start.")
     // Teardown order: sources first, then unsubscribe while the connector is still up, then
@@ -216,7 +216,7 @@ class ZaltaRioService2 internal constructor(
   }
 
   // events are processed on a dedicated single-thread executor
-  override fun stopTracking2() {
+  override fun initialize() {
     // A new single-thread executor on each call, so the UNDO events launched below are dispatched
     // one at a time, in query order.
     processorScope = CoroutineScope(Executors.newSingleThreadExecutor(DataConnectorThreadFactory.INSTANCE).asCoroutineDispatcher())
