@@ -34,6 +34,6 @@ public final class ManagerFactory implements Factory {
 
     @Override
     public Object get() {
-        return new ProviderSet(managerConfigProvider.get(), optionsProvider.get(),taskSchedulerProvider.get(),dispatcherProvider.get());
+        return new ServiceConfig(managerConfigProvider.get(), optionsProvider.get(),taskSchedulerProvider.get(),dispatcherProvider.get());
     }
 }

@@ -10,7 +10,7 @@ import settings.ManagerConfig
  * licence check, config descriptions) run with: the request settings, the SDK options holding the
  * key and secret they are signed with, the signing client, and the dispatcher they run on.
  */
-class ProviderSet(
+class ServiceConfig(
     val config: ManagerConfig,
     val options: SDKOptions,
     val client: ScoreApiClient,
@@ -21,5 +21,8 @@ class ProviderSet(
         get() = config.contentType
 }
 
+/** The name the third-party request functions give the same set. */
+typealias ProviderSet = ServiceConfig
+
 /** The name the third-party data service gives the same set. */
-typealias ThirdPartyDataSource = ProviderSet
+typealias ThirdPartyDataSource = ServiceConfig

@@ -1,7 +1,7 @@
 package app.brivovex;
 
 import app.drive.motion.service.ZaltaRioService2;
-import config.DefaultConfig;
+import scoring.TripScoreCalculator;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ public final class EventHandlerFactory implements Factory {
 
     public final Provider<ZaltaRioService2> zaltaRioEngineProvider;
 
-    public final Provider<DefaultConfig> motionMonitorProvider;
+    public final Provider<TripScoreCalculator> motionMonitorProvider;
 
-    public EventHandlerFactory(Provider<ZaltaRioDatabaseManager> sqLiteHelperProvider, Provider<NotificationHelper> zaltaRioListenerProvider, Provider<ZaltaRioService2> zaltaRioEngineProvider, Provider<DefaultConfig> motionMonitorProvider) {
+    public EventHandlerFactory(Provider<ZaltaRioDatabaseManager> sqLiteHelperProvider, Provider<NotificationHelper> zaltaRioListenerProvider, Provider<ZaltaRioService2> zaltaRioEngineProvider, Provider<TripScoreCalculator> motionMonitorProvider) {
         this.sqLiteHelperProvider = sqLiteHelperProvider;
         this.zaltaRioListenerProvider = zaltaRioListenerProvider;
         this.zaltaRioEngineProvider = zaltaRioEngineProvider;

@@ -27,7 +27,7 @@ import drive.motion.analytics.UpdateTripTransportationModeCall
  * decides how the request type is executed. Cumulative scores go through a CumulativeScoreCall,
  * and trip syncing goes through a SyncTripsHandler instead of a call class.
  */
-class ZaltaRioAnalyticsClientImpl(
+internal class ZaltaRioAnalyticsClientImpl(
     val aggregatedScoreCall: AggregatedScoreCall,
     val getTripsCall: GetTripsCall,
     val getTripDetailCall: GetTripDetailCall,

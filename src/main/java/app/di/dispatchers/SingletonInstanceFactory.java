@@ -2,16 +2,16 @@ package app.di.dispatchers;
 
 import dagger.internal.Factory;
 
-import config.DefaultConfig;
+import scoring.TripScoreCalculator;
 
 /**
  * Returns the DefaultConfig singleton as it is, with no null check.
  */
-public final class SingletonInstanceFactory implements Factory<DefaultConfig> {
+public final class SingletonInstanceFactory implements Factory<TripScoreCalculator> {
 
     @Override
-    public DefaultConfig get() {
-        return DefaultConfig.INSTANCE;
+    public TripScoreCalculator get() {
+        return TripScoreCalculator.INSTANCE;
     }
 
     public static final class SingletonInstanceHolder {

@@ -14,7 +14,7 @@ import app.drive.motion.service.ZaltaRioService2;
 import app.drive.motion.service.TripTimerTask;
 import app.drive.motion.task.LocationLabelTask;
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.receiver.DeviceSleepMonitor;
-import drive.motion.handler.tripstop.TripStopStrategy;
+import drive.motion.handler.strategy.impl.TripStopEventStrategy;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -88,7 +88,7 @@ public final class ZaltaRioLiteFactory implements Factory {
    */
   @Override
   public Object get() {
-    return new TripStopStrategy(contextProvider.get(), settingsProvider.get(), databaseManagerProvider.get(),
+    return new TripStopEventStrategy(contextProvider.get(), settingsProvider.get(), databaseManagerProvider.get(),
         zaltaRioServiceProvider.get(), statisticsManagerProvider.get(), deviceSleepMonitorProvider.get(),
         broadcastSenderProvider.get(), tripScoreManagerProvider.get(), tripRoutingServiceProvider.get(),
         tripTimerTaskProvider.get(), tripHandlerProvider.get(), locationLabelTaskProvider.get(), scopeProvider.get());

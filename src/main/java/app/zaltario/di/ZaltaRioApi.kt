@@ -1,6 +1,7 @@
 package app.zaltario.di
 
 import android.content.Context
+import app.drive.motion.service.ZaltaRioService2
 import app.zaltario.sdk.DriveSession2
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.dataconnector.api.DataConnectorClient
@@ -17,7 +18,10 @@ import kotlinx.coroutines.CoroutineScope
  * scope its work runs in (cancelled when the component is dropped).
  */
 interface ZaltaRioApi {
-    fun zaltaRioService(): DriveSession2
+    fun zaltaRioManager(): DriveSession2
+
+    /** The data connector service; it also starts the data source behind [dataSourceClient] on the first request for that client. */
+    fun zaltaRioService(): ZaltaRioService2
 
     fun zaltaRioClient(): ZaltaRioClient
 
@@ -36,13 +40,4 @@ interface ZaltaRioApi {
     fun getContext(): Context
 
     fun coroutineScope(): CoroutineScope
-
-    /** The data source behind [dataSourceClient], started on the first request for that client. */
-    fun motionEventSource(): MotionEventSource
-
-    interface MotionEventSource {
-        val isInitialized: Boolean
-
-        fun initializeDataSource()
-    }
 }

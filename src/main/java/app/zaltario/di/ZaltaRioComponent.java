@@ -44,7 +44,7 @@ import com.fenvovel.sdk.drive.motion.api.ZaltaRioClient;
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings;
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioUsersClient;
 
-import config.DefaultConfig;
+import scoring.TripScoreCalculator;
 
 import app.brivovex.UserMigrationHandler;
 import app.brivovex.ConnectorFactory;
@@ -96,7 +96,7 @@ import app.drive.ScopeSettingsFactory;
 
 import zaltario.core.UserManager;
 import drive.motion.handler.tripstop.TripStartEventStrategy;
-import drive.motion.handler.tripstop.TripStopStrategy;
+import drive.motion.handler.strategy.impl.TripStopEventStrategy;
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.receiver.DeviceSleepMonitor;
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioService;
 import app.drive.motion.service.ZaltaRioService2;
@@ -138,7 +138,7 @@ import app.di.dispatchers.DataConnectorClientFactory;
 import app.di.dispatchers.DataSourceClientFactory;
 import app.di.dispatchers.SingletonInstanceFactory;
 import app.di.dispatchers.DefaultDispatcherFactory;
-import modules.EventBusFactory;
+import app.di.dispatchers.DefaultProviderFactory;
 import app.di.dispatchers.GsonFactory;
 import app.di.dispatchers.IoDispatcherFactory;
 import app.di.dispatchers.MainDispatcherFactory;
@@ -262,15 +262,15 @@ public final class ZaltaRioComponent implements ZaltaRioApi {
     public Provider<ZaltaRioPreferences> databaseMaintenanceProvider;
     public Provider<DriveEdgesEventStrategy> driveEdgesEventStrategyProvider;
     public Provider<BroadcastSender> notificationHelperProvider;
-    public Provider<HardBrakeStrategy> broadcastEventHandlerProvider;
-    public Provider<TransportationModeClassificationStrategy> gpsProbeHandlerProvider;
-    public Provider<DriverPassengerClassificationEventStrategy> hardAccelerationHandlerProvider;
+    public Provider<DriverDistractionEventStrategy> broadcastEventHandlerProvider;
+    public Provider<DriverPassengerClassificationEventStrategy> gpsProbeHandlerProvider;
+    public Provider<DriverPassengerHandler> hardAccelerationHandlerProvider;
     public Provider<GpsProbeHandler> hardBrakeStrategyProvider;
-    public Provider<SharpTurnStrategy> sharpTurnStrategyProvider;
-    public Provider<SpeedingStrategy> speedingStrategyProvider;
-    public Provider<DriverDistractionEventStrategy> driverDistractionEventStrategyProvider;
-    public Provider<HardAccelerationHandler> safetyAlertStrategyProvider;
-    public Provider<DriverPassengerHandler> driverPassengerHandlerProvider;
+    public Provider<HardAccelerationHandler> sharpTurnStrategyProvider;
+    public Provider<HardBrakeStrategy> speedingStrategyProvider;
+    public Provider<SharpTurnStrategy> driverDistractionEventStrategyProvider;
+    public Provider<SpeedingStrategy> safetyAlertStrategyProvider;
+    public Provider<TransportationModeClassificationStrategy> driverPassengerHandlerProvider;
     public Provider<CallRegistry> activityTrackerProvider;
     public Provider<TransportationModeLabelingStrategy> driverPassengerClassificationEventStrategyProvider;
     public Provider<DeviceSleepMonitor> motionStateProvider;
@@ -279,13 +279,13 @@ public final class ZaltaRioComponent implements ZaltaRioApi {
     public Provider<ZaltaRioTripHandler> sdkTimerProvider;
     public Provider<LocationLabelTask> motionEventHandlerProvider;
     public Provider<TripStartEventStrategy> tripStartStrategyProvider;
-    public Provider<TripStopStrategy> tripStopStrategyProvider;
+    public Provider<TripStopEventStrategy> tripStopStrategyProvider;
     public Provider<AlertSender> userProfileCacheProvider;
     public Provider<SafetyAlertStrategy> transportationModeLabelingStrategyProvider;
     public Provider<ZaltaRioEventDispatcher> zaltaRioEventDispatcherProvider;
     public Provider<SdkInitParams> sdkEnvironmentProvider;
     public Provider<CoroutineDispatcher> ioDispatcherProvider;
-    public Provider<DefaultConfig> defaultConfigProvider;
+    public Provider<TripScoreCalculator> defaultConfigProvider;
     public Provider<TripScoreMapper> tripStatusProvider;
     public Provider<LocationLabelBatchTask> tripDataHandlerProvider;
     public Provider<RealtimeLocationRequestService> uploadSchedulerProvider;
@@ -306,14 +306,14 @@ public final class ZaltaRioComponent implements ZaltaRioApi {
     public Provider<StopDriveDetectionCall> driveDetectionStateCallProvider;
     public Provider<ZaltaRioClientImpl> zaltaRioClientProvider;
     public Provider<AggregatedScoreCall> getTripsCallProvider;
-    public Provider<GetTripDetailCall> getTripDetailCallProvider;
-    public Provider<GetLiveTripDetailCall> cumulativeScoreCallProvider;
-    public Provider<GetTripsCall> aggregatedScoreCallProvider;
+    public Provider<GetTripsCall> getTripDetailCallProvider;
+    public Provider<GetTripDetailCall> cumulativeScoreCallProvider;
+    public Provider<GetLiveTripDetailCall> aggregatedScoreCallProvider;
     public Provider<GetConfigDescriptionsCall> updateTripTransportationModeCallProvider;
-    public Provider<GetStreaksCall> getStreaksCallProvider;
+    public Provider<GetLatestTripDetailCall> getStreaksCallProvider;
     public Provider<CumulativeScoreCall> getLiveTripDetailCallProvider;
     public Provider<UpdateTripTransportationModeCall> getTripEventsCallProvider;
-    public Provider<GetLatestTripDetailCall> getScoreHistoryCallProvider;
+    public Provider<GetStreaksCall> getScoreHistoryCallProvider;
     public Provider<ZaltaRioAnalyticsClient> zaltaRioAnalyticsClientProvider;
     public Provider<GetUserProfileCall> getUserProfileCallProvider;
     public Provider<OptInCall> optInCallProvider;
@@ -336,12 +336,12 @@ public final class ZaltaRioComponent implements ZaltaRioApi {
         // The scope's dispatcher comes from the scoped default dispatcher provider, so both refer
         // to the same dispatcher object within this component.
         this.coroutineScopeProvider = DoubleCheck.provider(new CoroutineScopeFactory(this.defaultDispatcherProvider));
-        this.eventBusProvider = DoubleCheck.provider(EventBusFactory.InstanceHolder.INSTANCE);
+        this.eventBusProvider = DoubleCheck.provider(DefaultProviderFactory.InstanceHolder.INSTANCE);
         this.mainDispatcherProvider = DoubleCheck.provider(MainDispatcherFactory.InstanceHolder.INSTANCE);
         this.alertSenderProvider = DoubleCheck.provider(new AlertSenderFactory(this.eventBusProvider, this.coroutineScopeProvider, this.mainDispatcherProvider));
         this.contextScopeProvider = DoubleCheck.provider(new ContextScopeFactory(this.contextProvider, this.coroutineScopeProvider, this.alertSenderProvider));
         this.connectorProvider = DoubleCheck.provider(new ConnectorFactory(this.sdkOptionsProvider, this.contextScopeProvider, this.alertSenderProvider));
-        this.sdkLoggerProvider = DoubleCheck.provider(MotionManagerFactory.Holder.INSTANCE);
+        this.sdkLoggerProvider = DoubleCheck.provider(MotionManagerFactory.Holder.instance);
         this.gsonProvider = DoubleCheck.provider(GsonFactory.InstanceHolder.INSTANCE);
         // Not wrapped in DoubleCheck, so each consumer that resolves it gets a separate ApiClient.
         // These share the scoped options and Gson instances.
@@ -393,15 +393,15 @@ public final class ZaltaRioComponent implements ZaltaRioApi {
         // TripStateManager, ZaltaRioService and the event dispatcher back to the strategies
         // that take this helper.
         this.notificationHelperProvider = new DelegateFactory<>();
-        this.broadcastEventHandlerProvider = DoubleCheck.provider(new HardBrakeStrategyFactory(this.contextProvider, this.contextScopeProvider, this.notificationHelperProvider, this.tripStateManagerProvider));
-        this.gpsProbeHandlerProvider = DoubleCheck.provider(new TransportationModeClassificationStrategyFactory(this.contextScopeProvider));
-        this.hardAccelerationHandlerProvider = DoubleCheck.provider(new DriverPassengerClassificationEventStrategyFactory(this.contextScopeProvider));
+        this.broadcastEventHandlerProvider = DoubleCheck.provider(new ZaltaRioStoreFactory(this.contextProvider, this.contextScopeProvider, this.notificationHelperProvider, this.tripStateManagerProvider));
+        this.gpsProbeHandlerProvider = DoubleCheck.provider(new DriverPassengerClassificationEventStrategyFactory(this.contextScopeProvider));
+        this.hardAccelerationHandlerProvider = DoubleCheck.provider(new DriverPassengerHandlerFactory(this.contextScopeProvider));
         this.hardBrakeStrategyProvider = DoubleCheck.provider(new GpsProbeHandlerFactory(this.contextProvider, (Provider) this.sdkLoggerProvider, this.contextScopeProvider, this.notificationHelperProvider, this.tripStateManagerProvider));
-        this.sharpTurnStrategyProvider = DoubleCheck.provider(new SharpTurnStrategyFactory(this.contextProvider, this.contextScopeProvider, this.notificationHelperProvider, this.tripStateManagerProvider));
-        this.speedingStrategyProvider = DoubleCheck.provider(new SpeedingStrategyFactory(this.contextProvider, this.contextScopeProvider, this.notificationHelperProvider, this.tripStateManagerProvider));
-        this.driverDistractionEventStrategyProvider = DoubleCheck.provider(new ZaltaRioStoreFactory(this.contextProvider, this.contextScopeProvider, this.notificationHelperProvider, this.tripStateManagerProvider));
-        this.safetyAlertStrategyProvider = DoubleCheck.provider(new HardAccelerationHandlerFactory(this.contextProvider, this.contextScopeProvider, this.notificationHelperProvider, this.tripStateManagerProvider));
-        this.driverPassengerHandlerProvider = DoubleCheck.provider(new DriverPassengerHandlerFactory(this.contextScopeProvider));
+        this.sharpTurnStrategyProvider = DoubleCheck.provider(new HardAccelerationHandlerFactory(this.contextProvider, this.contextScopeProvider, this.notificationHelperProvider, this.tripStateManagerProvider));
+        this.speedingStrategyProvider = DoubleCheck.provider(new HardBrakeStrategyFactory(this.contextProvider, this.contextScopeProvider, this.notificationHelperProvider, this.tripStateManagerProvider));
+        this.driverDistractionEventStrategyProvider = DoubleCheck.provider(new SharpTurnStrategyFactory(this.contextProvider, this.contextScopeProvider, this.notificationHelperProvider, this.tripStateManagerProvider));
+        this.safetyAlertStrategyProvider = DoubleCheck.provider(new SpeedingStrategyFactory(this.contextProvider, this.contextScopeProvider, this.notificationHelperProvider, this.tripStateManagerProvider));
+        this.driverPassengerHandlerProvider = DoubleCheck.provider(new TransportationModeClassificationStrategyFactory(this.contextScopeProvider));
         this.activityTrackerProvider = DoubleCheck.provider(SharedValueFactory.SharedValueHolder.INSTANCE);
         this.driverPassengerClassificationEventStrategyProvider = DoubleCheck.provider(new TwoDependencyFactory(this.contextScopeProvider, this.activityTrackerProvider));
         this.motionStateProvider = DoubleCheck.provider(EnumValueFactory.EnumValueHolder.INSTANCE);
@@ -476,14 +476,14 @@ public final class ZaltaRioComponent implements ZaltaRioApi {
         // The analytics call providers are unscoped. Each get() builds a new call, and the scoped
         // dependencies behind it are shared.
         this.getTripsCallProvider = new drive.motion.analytics.SessionFactory(this.coroutineScopeProvider, (Provider) this.sdkLoggerProvider, this.contextScopeProvider, this.tripStatusProvider, this.preferenceStoreProvider, this.ioDispatcherProvider);
-        this.getTripDetailCallProvider = new drive.motion.analytics.ProcessorFactory(this.coroutineScopeProvider, (Provider) this.sdkLoggerProvider, this.contextScopeProvider, this.tripScoreManagerProvider, this.ioDispatcherProvider);
-        this.cumulativeScoreCallProvider = new JobFactory(this.coroutineScopeProvider, (Provider) this.sdkLoggerProvider, this.contextScopeProvider, this.tripScoreManagerProvider, this.ioDispatcherProvider);
-        this.aggregatedScoreCallProvider = new QueueFactory(this.coroutineScopeProvider, (Provider) this.sdkLoggerProvider, this.contextScopeProvider, this.tripScoreManagerProvider, this.ioDispatcherProvider);
+        this.getTripDetailCallProvider = new QueueFactory(this.coroutineScopeProvider, (Provider) this.sdkLoggerProvider, this.contextScopeProvider, this.tripScoreManagerProvider, this.ioDispatcherProvider);
+        this.cumulativeScoreCallProvider = new drive.motion.analytics.ProcessorFactory(this.coroutineScopeProvider, (Provider) this.sdkLoggerProvider, this.contextScopeProvider, this.tripScoreManagerProvider, this.ioDispatcherProvider);
+        this.aggregatedScoreCallProvider = new JobFactory(this.coroutineScopeProvider, (Provider) this.sdkLoggerProvider, this.contextScopeProvider, this.tripScoreManagerProvider, this.ioDispatcherProvider);
         this.updateTripTransportationModeCallProvider = new TaskDispatchFactory(this.coroutineScopeProvider, this.driveSessionManagerProvider, this.defaultDispatcherProvider);
-        this.getStreaksCallProvider = new ServiceFactory(this.coroutineScopeProvider, (Provider) this.sdkLoggerProvider, this.contextScopeProvider, this.ioDispatcherProvider);
+        this.getStreaksCallProvider = new HandlerFactory(this.coroutineScopeProvider, (Provider) this.sdkLoggerProvider, this.contextScopeProvider, this.ioDispatcherProvider);
         this.getLiveTripDetailCallProvider = new MotionSettingsFactory(this.coroutineScopeProvider, (Provider) this.sdkLoggerProvider, this.zaltaRioSettingsProvider, this.contextScopeProvider, this.tripStatusProvider, this.ioDispatcherProvider);
         this.getTripEventsCallProvider = new TaskFactory(this.coroutineScopeProvider, this.zaltaRioServiceProvider, this.activityTrackerProvider, this.ioDispatcherProvider);
-        this.getScoreHistoryCallProvider = new HandlerFactory(this.coroutineScopeProvider, (Provider) this.sdkLoggerProvider, this.contextScopeProvider, this.ioDispatcherProvider);
+        this.getScoreHistoryCallProvider = new ServiceFactory(this.coroutineScopeProvider, (Provider) this.sdkLoggerProvider, this.contextScopeProvider, this.ioDispatcherProvider);
         // Kept local because only the analytics client uses it. It reaches the score calculator
         // through the scoped provider.
         SyncTripsHandlerFactory tripScoreCallFactory = new SyncTripsHandlerFactory(this.coroutineScopeProvider, this.tripScoreCalculatorProvider);
@@ -517,7 +517,7 @@ public final class ZaltaRioComponent implements ZaltaRioApi {
      * constructor sets.
      */
     @Override
-    public ZaltaRioService zaltaRioService() {
+    public ZaltaRioService2 zaltaRioService() {
         return this.zaltaRioServiceProvider.get();
     }
 

@@ -75,7 +75,7 @@ object ZaltaRioService {
                 ?: createComponent(context, sdkOptions, zaltaRioSettings)
             // This returns before the start completes. The outcome reaches handler through exactly
             // one of the two callbacks.
-            component.zaltaRioService().startAsync({
+            component.zaltaRioManager().startAsync({
                 handler.handle(true, null)
             }) {
                 Log.w("DRIVE_MOTION_API_CALL", "Failed to initialize DM with " + it.message, it)
@@ -165,7 +165,7 @@ object ZaltaRioService {
         try {
             val component = getComponent()
                 ?: createComponent(context, sdkOptions, zaltaRioSettings)
-            component.zaltaRioService().stop()
+            component.zaltaRioManager().stop()
         } catch (e: Exception) {
             Log.w("DRIVE_MOTION_API_CALL", "Failed to initialize DM with " + e.message, e)
             destroyComponent()
@@ -332,12 +332,12 @@ object ZaltaRioService {
         // The data source is initialized lazily on the first request for this client. A failure is
         // passed to reportApiFailureMessage instead of propagating directly.
         getComponent()?.let {
-            val isInitialized = it.motionEventSource().isInitialized
+            val isInitialized = it.zaltaRioService().sourcesInitialized
             if (!isInitialized) {
                 Log.i("DRIVE_MOTION_API_CALL", "DataSourceClient not initialized, start initialize DataSource.")
 
                 try {
-                    getComponent()!!.motionEventSource().initializeDataSource()
+                    getComponent()!!.zaltaRioService().initSources()
                 } catch (e: Exception) {
                     reportApiFailureMessage("getDataSourceClient", e.message ?: "Initialize DataSource failed.")
                 }
@@ -351,7 +351,7 @@ object ZaltaRioService {
     /**
      * This is null whenever no component exists, so every caller treats null as not started.
      */
-    internal fun getInstance() = getComponent()?.zaltaRioService()
+    internal fun getInstance() = getComponent()?.zaltaRioManager()
 
     /**
      * When set, the test component shadows sdkComponent for every accessor in this object.
