@@ -1,7 +1,7 @@
 package util;
 
 import app.velrolin.EventPoster;
-import eventbus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Every get() builds a new EventPoster that posts on the given bus from the given scope, on the main dispatcher.
  */
 public final class AlertSenderFactory implements Factory {
-    public final Provider<EventBus2> busProvider;
+    public final Provider<EventBus> busProvider;
 
     public final Provider<CoroutineScope> scopeProvider;
 
     public final Provider<MainCoroutineDispatcher> dispatcherProvider;
 
-    public AlertSenderFactory(Provider<EventBus2> busProvider, Provider<CoroutineScope> scopeProvider, Provider<MainCoroutineDispatcher> dispatcherProvider) {
+    public AlertSenderFactory(Provider<EventBus> busProvider, Provider<CoroutineScope> scopeProvider, Provider<MainCoroutineDispatcher> dispatcherProvider) {
         this.busProvider = busProvider;
         this.scopeProvider = scopeProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -14,7 +14,7 @@ public final class EnumValueFactory implements Factory<DeviceSleepMonitor> {
 
     @Override
     public DeviceSleepMonitor get() {
-        DeviceSleepMonitor monitor = DeviceSleepMonitor.Companion.getINSTANCE();
+        DeviceSleepMonitor monitor = DeviceSleepMonitor.INSTANCE;
         // A null monitor fails here rather than at the injection site.
         Objects.requireNonNull(monitor, "Cannot return null from a non-@Nullable @Provides method");
         return monitor;

@@ -13,7 +13,7 @@ public final class SharedValueFactory implements Factory<CallRegistry> {
 
     @Override
     public CallRegistry get() {
-        CallRegistry value = CallRegistry.INSTANCE.getInstance();
+        CallRegistry value = CallRegistry.Companion.getInstance();
         // A null registry fails here rather than at the injection site.
         Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;

@@ -28,10 +28,11 @@ import api.ApiConfigFactory;
 import config.ControllerConfig;
 import api.ControllerConfigFactory;
 
-import eventbus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 import clients.DriveMotionAnalyticsClientFactory;
 import clients.DriveMotionClientFactory;
+import app.zaltario.ZaltaRioAnalyticsClientImpl;
 import app.zaltario.ZaltaRioUsersClientImpl;
 import clients.DriveMotionUsersFactory;
 
@@ -233,7 +234,7 @@ public final class ZaltaRioComponent implements ZaltaRioApi {
     public Provider<ZaltaRioSettings> zaltaRioSettingsProvider;
     public Provider<CoroutineDispatcher> defaultDispatcherProvider;
     public Provider<CoroutineScope> coroutineScopeProvider;
-    public Provider<EventBus2> eventBusProvider;
+    public Provider<EventBus> eventBusProvider;
     public Provider<MainCoroutineDispatcher> mainDispatcherProvider;
     public Provider<EventPoster> alertSenderProvider;
     public Provider<ZaltaRioDatabaseManager> contextScopeProvider;
@@ -314,7 +315,7 @@ public final class ZaltaRioComponent implements ZaltaRioApi {
     public Provider<CumulativeScoreCall> getLiveTripDetailCallProvider;
     public Provider<UpdateTripTransportationModeCall> getTripEventsCallProvider;
     public Provider<GetStreaksCall> getScoreHistoryCallProvider;
-    public Provider<ZaltaRioAnalyticsClient> zaltaRioAnalyticsClientProvider;
+    public Provider<ZaltaRioAnalyticsClientImpl> zaltaRioAnalyticsClientProvider;
     public Provider<GetUserProfileCall> getUserProfileCallProvider;
     public Provider<OptInCall> optInCallProvider;
     public Provider<OptOutCall> optOutCallProvider;
