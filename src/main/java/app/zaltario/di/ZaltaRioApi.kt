@@ -20,7 +20,10 @@ import kotlinx.coroutines.CoroutineScope
 interface ZaltaRioApi {
     fun zaltaRioManager(): DriveSession2
 
-    /** The data connector service; it also starts the data source behind [dataSourceClient] on the first request for that client. */
+    /**
+     * The data connector service. It also starts the data source behind [dataSourceClient] on the
+     * first request for that client.
+     */
     fun zaltaRioService(): ZaltaRioService2
 
     fun zaltaRioClient(): ZaltaRioClient
