@@ -2,6 +2,7 @@ package app.net.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -36,7 +37,7 @@ public final class GsonConverterFactory extends Converter.Factory {
                                                           Annotation[] methodAnnotations,
                                                           Retrofit retrofit) {
         // The adapter is looked up once per declared type, when Retrofit builds the converter.
-        TypeAdapter<?> adapter = gson.getAdapter(b7.a_2.get(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter);
     }
 
@@ -45,7 +46,7 @@ public final class GsonConverterFactory extends Converter.Factory {
                                                           Annotation[] annotations,
                                                           Retrofit retrofit) {
         // Response bodies are parsed into the declared type by GsonResponseBodyConverter2.
-        TypeAdapter<?> adapter = gson.getAdapter(b7.a_2.get(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter2<>(gson, adapter);
     }
 }

@@ -30,12 +30,8 @@ public final class GsonResponseBodyConverter2<T>
         ResponseBody body = (ResponseBody) value;
 
         Gson gsonLoc = gson;
-        Reader reader = body.a;
         // The reader is created lazily and stored on the body, so later reads reuse it.
-        if (reader == null) {
-            reader = new ResponseBody.BomAwareReader(body.e(), body.b());
-            body.a = reader;
-        }
+        Reader reader = body.charStream();
 
         JsonReader jsonReader = gsonLoc.newJsonReader(reader);
         try {
