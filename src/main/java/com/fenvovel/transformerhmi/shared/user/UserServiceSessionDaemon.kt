@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.shared.user
 
 import com.fenvovel.transformer.appframework.AppSharePreference
-import com.fenvovel.transformer.appframework.NetworkManager
+import com.fenvovel.transformer.appframework.BaseNetworkMonitor
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.getData
 import com.fenvovel.userusecases.CheckIfUserServiceInitializedUseCase
@@ -25,7 +25,7 @@ class UserServiceSessionDaemon(
     private val appSharePreference: AppSharePreference,
     private val getUserSessionUseCase: GetUserSessionUseCase,
     private val refreshUserSessionUseCase: RefreshUserSessionUseCase,
-    private val network: NetworkManager,
+    private val network: BaseNetworkMonitor,
     private val checkIfUserServiceInitialized: CheckIfUserServiceInitializedUseCase,
 ) {
     /**
@@ -78,7 +78,7 @@ class UserServiceSessionDaemon(
         refreshJob = globalSessionScope.launch {
             while (true) {
                 // Without a session the loop ends and nothing more is refreshed.
-                val session = getUserSessionUseCase() ?: break
+                val session = getUserSessionUseCase.getUserSession() ?: break
                 TnLog.d("[UserService]:UserServiceSessionDaemon", "Check user session: $session.")
 
                 // A session expiring in 3600 s with 3570 computed above waits 30 s.

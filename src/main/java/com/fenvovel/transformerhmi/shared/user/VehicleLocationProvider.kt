@@ -11,8 +11,8 @@ internal object VehicleLocationProvider : (() -> LatLon) {
      */
     override fun invoke(): LatLon {
         return LatLon(
-            latitude = 37.398762,
-            longitude = -121.977216,
+            lat = 37.398762,
+            lon = -121.977216,
         )
     }
 }
