@@ -15,13 +15,13 @@ internal suspend fun CoroutineScope.syncItems(manager: UserServiceManager)
     val syncUserDataUseCase = manager.syncUserDataUseCase ?: return
 
     // Only the first emitted result is handled.
-    val result = syncUserDataUseCase(syncType = SyncDataType.ITEMS)?.firstOrNull() ?: return
+    val result = syncUserDataUseCase(dataType = SyncDataType.ITEMS)?.firstOrNull() ?: return
     when (result) {
         is Result.Success -> {
             TnLog.d(manager.tag, "Sync ITEMS successful.")
             // Item details are synced only after ITEMS succeeds. This runs in a child coroutine,
             // so this function returns without waiting for it.
-            launch { syncItemsDetails(manager) }
+            launch { manager.syncEntityInBackground() }
         }
         is Result.Error -> {
             TnLog.e(
@@ -33,5 +33,6 @@ internal suspend fun CoroutineScope.syncItems(manager: UserServiceManager)
                 }."
             )
         }
+        Result.Loading -> {}
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.syncProfile(
     val syncUserDataUseCase = manager.syncUserDataUseCase ?: return
 
     // Only the first emitted result is handled.
-    val result = syncUserDataUseCase(syncType = SyncDataType.PROFILE)?.firstOrNull() ?: return
+    val result = syncUserDataUseCase(dataType = SyncDataType.PROFILE)?.firstOrNull() ?: return
     when (result) {
         is Result.Success -> {
             TnLog.d(manager.tag, "Sync PROFILE successful.")
@@ -39,5 +39,6 @@ internal suspend fun CoroutineScope.syncProfile(
                 userService.silentLogin()
             }
         }
+        Result.Loading -> {}
     }
 }

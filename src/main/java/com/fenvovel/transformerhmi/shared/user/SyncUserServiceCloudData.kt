@@ -15,7 +15,7 @@ internal fun UserServiceManager.syncUserServiceCloudData(
 {
     scope.launch {
         // A missing use case is treated the same as not being logged in.
-        val userSession = userItemUseCase?.invoke()
+        val userSession = userItemUseCase?.getUserSession()
         if (userSession != null) {
             TnLog.i(tag, "Sync ITEMS userSession: $userSession.")
             // ITEMS and PROFILE sync run concurrently as children of this coroutine, and neither

@@ -53,12 +53,14 @@ class UserServiceManager(
     private val favoriteUseCases: AddFavoriteUseCase,
     private val recentUseCases: AddRecentUseCase,
     private val updateFavoriteUseCase: UpdateFavoriteUseCase?,
-    private val userItemUseCase: GetUserSessionUseCase,
-    private val syncUserDataUseCase: SyncUserDataUseCase,
+    internal val userItemUseCase: GetUserSessionUseCase,
+    internal val syncUserDataUseCase: SyncUserDataUseCase,
     private val getFavoriteUseCase: GetFavoriteUseCase,
     private val getRecentUseCase: GetRecentUseCase, private val getHomeAndWorkUseCase: GetHomeAndWorkUseCase,
     private val userItemDBWatcher: UserItemDBWatcher?
 ) {
+    internal val tag = TAG
+
     /**
      * Created on first use. Every background launch in this class shares it.
      */
