@@ -12,7 +12,7 @@ internal class NoneProfilePreview2 : Lambda<Unit>(2) {
         // Width is pinned at 360 dp, so the card always renders at one fixed size.
         UserCard(
             modifier = Modifier.width(360.dp),
-            onClick = NoneProfilePreview1
+            onClick = NoneProfileCallback
         )
     }
 }

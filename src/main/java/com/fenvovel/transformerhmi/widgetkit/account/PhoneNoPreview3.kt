@@ -11,7 +11,7 @@ internal class PhoneNoPreview3 : Lambda<Unit>(2) {
     operator fun invoke() {
         // The panel is pinned at 556 dp wide, and both callbacks are no-ops, so interactions
         // change nothing.
-        addPhoneNumberPanel(
+        AddPhoneNumberPanel(
             Modifier.width(556.dp),
             PhoneNoPreview1,
             PhoneNoPreview2

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 private fun SignPreview() {
     // Fixed 360 dp width; all three callbacks are no-ops in the preview.
-    signInUpPanel(
+    SignInUpPanel(
         Modifier.width(360.dp),
         {},
         {},

@@ -10,5 +10,5 @@ import androidx.compose.ui.unit.dp
 @Composable
 private fun VerifiedPreview() {
     // Renders verifyPanel at 360 dp with its second argument true.
-    verifyPanel(Modifier.width(360.dp), true)
+    VerifyPanel(Modifier.width(360.dp), true)
 }

@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.dp
 @Composable
 private fun VerifyingPreview() {
     // A fixed 360x300 dp size gives the preview a bounded area; it renders with isVerifying false.
-    verifyPanel(
+    VerifyPanel(
         modifier = Modifier
             .height(300.dp)
-            .width(360.dp), isVerifying = false
+            .width(360.dp), successful = null
     )
 }
