@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Marks newly added favorites, un-marks removed ones and persists the new snapshot.
-internal suspend fun DatabaseWatcher.observeFavoriteChanges() {
-    getFavoriteUseCase.execute()
+internal suspend fun UserItemDBWatcher.observeFavoriteChanges() {
+    getFavoriteUseCase.getFavorites()
         .distinctUntilChanged()
         .collectLatest { result ->
             if (result is Result.Success) {

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Marks newly added recent stops, un-marks removed ones and persists the new snapshot.
-internal suspend fun DatabaseWatcher.observeRecentChanges() {
+internal suspend fun UserItemDBWatcher.observeRecentChanges() {
     // collectLatest drops an unfinished update when a newer recent list arrives, so only the
     // latest snapshot is sure to be fully marked.
-    getRecentUseCase.execute()
+    getRecentUseCase()
         .distinctUntilChanged()
         .collectLatest { result ->
             if (result is Result.Success) {

@@ -32,7 +32,7 @@ suspend fun UserItemDBWatcher.calculateFavoriteDelta(result: Result<List<Favorit
             updateMap(oldFavoriteMap, newFavoriteMap)
 
             val favoriteJson = gson.toJson(newFavoriteMap)
-            storage.save("oldFavoriteMap", favoriteJson)
+            preferences.putString("oldFavoriteMap", favoriteJson)
         } catch (e: Exception) {
             TnLog.error(tag, "save favorite data to sp exception, error: ${e.message}")
         }

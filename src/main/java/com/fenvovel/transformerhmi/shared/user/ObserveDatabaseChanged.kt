@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * Marks the new items, un-marks the removed ones and saves the new recent map.
  */
 suspend fun UserItemDBWatcher.observeDatabaseChanged() {
-    dbObserver.observeChanges()
+    getRecentUseCase()
         .distinctUntilChanged()
         .collectLatest { result ->
             if (result is Result.Success) {
@@ -34,7 +34,7 @@ suspend fun UserItemDBWatcher.observeDatabaseChanged() {
 
                     val recentJson = gson.toJson(newRecentMap)
                     // Stored as JSON keyed by id; parsing it needs RecentMapTypeToken.
-                    storage.save("oldRecentMap", recentJson)
+                    preferences.putString("oldRecentMap", recentJson)
                 } catch (e: Exception) {
                     TnLog.error(tag, "save recent data to sp exception, error: ${e.message}")
                 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.launch
 /**
  * Launches two independent coroutines in this scope that watch the database for changes.
  */
-internal fun CoroutineScope.launchDatabaseChangeWatchers(watcher: DatabaseWatcher) {
+internal fun CoroutineScope.launchDatabaseChangeWatchers(watcher: UserItemDBWatcher) {
     // Separate launches, so the favorite watcher need not wait for this call to return.
     launch {
-        watcher.watchRecentDatabaseChanges()
+        watcher.observeRecentChanges()
     }
     launch {
-        watcher.watchFavoriteDatabaseChanges()
+        watcher.observeFavoriteChanges()
     }
 }

@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
  * Watching starts when the watcher is created and ends with [stopWatching].
  */
 class UserItemDBWatcher(
-    private val getRecentUseCase: GetRecentUseCase,
-    private val getFavoriteUseCase: GetFavoriteUseCase,
+    internal val getRecentUseCase: GetRecentUseCase,
+    internal val getFavoriteUseCase: GetFavoriteUseCase,
     private val markItemUseCase: MarkItemUseCase,
     private val unMarkItemUseCase: UnMarkItemUseCase,
     appSharePreference: AppSharePreference,
@@ -104,6 +104,32 @@ class UserItemDBWatcher(
     fun stopWatching() {
         watchJobs.forEach { it.cancel() }
         scope.cancel()
+    }
+
+    /**
+     * Marks / un-marks recent and favorite entries as the watch above does: a recent by its search
+     * entity id and name, a favorite by its entity id (else searchEntityId) and name.
+     */
+    internal suspend fun markRecent(items: Collection<RecentEntityInfo>) =
+        markItems(SystemMarker.RECENT_STOP, items.map { it.searchEntity.id to it.searchEntity.displayName })
+
+    internal suspend fun unmarkRecent(items: Collection<RecentEntityInfo>) =
+        unMarkItems(SystemMarker.RECENT_STOP, items.map { it.searchEntity.id })
+
+    internal suspend fun markFavorite(items: Collection<FavoriteEntityInfo>) =
+        markItems(SystemMarker.FAVORITE, items.map {
+            (it.searchEntity?.id ?: it.searchEntityId) to (it.searchEntity?.displayName ?: it.displayName)
+        })
+
+    internal suspend fun unmarkFavorite(items: Collection<FavoriteEntityInfo>) =
+        unMarkItems(SystemMarker.FAVORITE, items.map { it.searchEntity?.id ?: it.searchEntityId })
+
+    /**
+     * Makes [oldMap] hold exactly the entries of [newMap], in place.
+     */
+    internal fun <V> updateMap(oldMap: MutableMap<String, V>, newMap: Map<String, V>) {
+        oldMap.clear()
+        oldMap.putAll(newMap)
     }
 
     private suspend fun markItems(marker: SystemMarker, items: List<Pair<String, String>>) {
