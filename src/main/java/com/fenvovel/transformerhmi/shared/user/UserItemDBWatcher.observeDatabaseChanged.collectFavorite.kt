@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * Equal lists are skipped, and a newer list cancels any unfinished delta calculation.
  */
 internal suspend fun UserItemDBWatcher.collectFavoriteDelta() {
-    userItemRepository.observeFavorites().distinctUntilChanged()
+    getFavoriteUseCase.getFavorites().distinctUntilChanged()
         .collectLatest { calculateFavoriteDelta(it) }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 private fun UserItemDBWatcher.observeDatabaseChanged(scope: CoroutineScope) {
     scope.launch {
-        collectRecentDelta()
+        observeDatabaseChanged()
     }
     scope.launch {
         collectFavoriteDelta()
