@@ -10,6 +10,7 @@ import com.fenvovel.recentusecases.AddRecentUseCase
 import com.fenvovel.recentusecases.GetRecentUseCase
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.Result
+import com.fenvovel.transformerhmi.common.data
 import com.fenvovel.transformerhmi.common.extension.getMarker
 import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
 import com.fenvovel.transformerhmi.common.vo.LatLon
@@ -83,14 +84,14 @@ class UserServiceDomainAction(
                     if (entityId.isNullOrEmpty()) return@launch
                     val latestMarkedItemIds = getMarkedItemIds(
                         action,
-                        action.listMarkItemUseCase.a(marker.getMarker()).firstOrNull(),
+                        action.listMarkItemUseCase.listMarkedItems(marker.getMarker()).firstOrNull(),
                         marker.name
                     )
                     // The item is marked only when the server list lacks it, so running this again
                     // for the same id sends no second request.
                     if (!latestMarkedItemIds.contains(entityId)) {
                         //the flow is cold, it has to be collected to mark the item
-                        action.markItemUseCase.a(entityId, marker.getMarker(), true).collect()
+                        action.markItemUseCase.markItem(marker.getMarker(), entityId, it.value.first().first).collect()
                     }
                 }
             }
@@ -112,59 +113,59 @@ class UserServiceDomainAction(
                     SystemMarker.RECENT_STOP -> {
                         // zip pairs the first local emission with the first server emission.
                         // firstOrNull below then takes only that single pair.
-                        action.getRecentUseCase.a().zip(
-                            action.listMarkItemUseCase.a(
+                        action.getRecentUseCase().zip(
+                            action.listMarkItemUseCase.listMarkedItems(
                                 marker
                             )
                         ) { allLocalRecent, serverItems ->
                             getNeedSyncTriple(
                                 action,
-                                allLocalRecent,
-                                getMarkedItemIds(action, serverItems, marker.name),
-                                marker.name
+                                allLocalRecent.data.orEmpty().map { it.searchEntity },
+                                getMarkedItemIds(action, serverItems, marker.markerId),
+                                marker.markerId
                             )
                         }
                     }
 
                     SystemMarker.HOME -> {
-                        action.getHomeAndWorkUseCase.a().zip(
-                            action.listMarkItemUseCase.a(
+                        action.getHomeAndWorkUseCase.getHomeAndWork().zip(
+                            action.listMarkItemUseCase.listMarkedItems(
                                 marker
                             )
                         ) { homeAndWork, serverItems ->
                             getNeedSyncTriple(
                                 action,
-                                listOfNotNull(homeAndWork?.home),
-                                getMarkedItemIds(action, serverItems, marker.name),
-                                marker.name
+                                listOfNotNull(homeAndWork.data?.firstOrNull { it.searchEntityId == "-10000" }?.searchEntity),
+                                getMarkedItemIds(action, serverItems, marker.markerId),
+                                marker.markerId
                             )
                         }
                     }
 
                     SystemMarker.WORK -> {
-                        action.getHomeAndWorkUseCase.a().zip(
-                            action.listMarkItemUseCase.a(
+                        action.getHomeAndWorkUseCase.getHomeAndWork().zip(
+                            action.listMarkItemUseCase.listMarkedItems(
                                 marker
                             )
                         ) { homeAndWork, serverItems ->
                             getNeedSyncTriple(
                                 action,
-                                listOfNotNull(homeAndWork?.work),
-                                getMarkedItemIds(action, serverItems, marker.name),
-                                marker.name
+                                listOfNotNull(homeAndWork.data?.firstOrNull { it.searchEntityId == "-20000" }?.searchEntity),
+                                getMarkedItemIds(action, serverItems, marker.markerId),
+                                marker.markerId
                             )
                         }
                     }
 
                     SystemMarker.FAVORITE -> {
-                        action.getFavoriteUseCase.a().zip(
-                            action.listMarkItemUseCase.a(marker)
+                        action.getFavoriteUseCase.getFavorites().zip(
+                            action.listMarkItemUseCase.listMarkedItems(marker)
                         ) { allLocalFav, serverItems ->
                             getNeedSyncTriple(
                                 action,
-                                allLocalFav,
-                                getMarkedItemIds(action, serverItems, marker.name),
-                                marker.name
+                                allLocalFav.data.orEmpty().mapNotNull { it.searchEntity },
+                                getMarkedItemIds(action, serverItems, marker.markerId),
+                                marker.markerId
                             )
                         }
                     }
@@ -180,7 +181,7 @@ class UserServiceDomainAction(
                 TAG,
                 "${this.name} need sync ids: $needSyncMarkIds, need delete name: ${markedSearchEntityList.map { it.displayName }}"
             )
-            val needSyncSearchResult = action.getSearchDetailUseCase.a(
+            val needSyncSearchResult = action.getSearchDetailUseCase(
                 needSyncMarkIds,
                 action.vehicleLocation
             ).firstOrNull()
@@ -207,7 +208,7 @@ class UserServiceDomainAction(
             // data existed.
             if (needSyncMarkIdsAll.isNotEmpty()) {
                 latestEntityList =
-                    latestEntityList.sortedWith(IdListComparator(needSyncMarkIdsAll))
+                    latestEntityList.sortedWith(SearchEntityOrderComparator(needSyncMarkIdsAll))
             }
             TnLog.d(
                 TAG,
@@ -217,30 +218,30 @@ class UserServiceDomainAction(
                 SystemMarker.RECENT_STOP -> {
                     // isReplace = true writes the whole merged list in place of the stored
                     // recents.
-                    action.addRecentUseCase.a(latestEntityList, isReplace = true)
+                    action.addRecentUseCase(latestEntityList, update = true)
                         .firstOrNull()
                 }
 
                 SystemMarker.HOME -> {
                     // If updateFavoriteUseCase is null, HOME is not written at all.
-                    action.updateFavoriteUseCase?.a(
+                    action.updateFavoriteUseCase?.invoke(
                         FavoriteEntityInfo(
-                            userFavoritesId = "-10000",
+                            searchEntityId = "-10000",
                             searchEntity = latestEntityList.first(),
-                            groupType = 0,
-                            groupName = "Home"
+                            type = 0,
+                            displayName = "Home"
                         )
                     )?.firstOrNull()
                 }
 
                 SystemMarker.WORK -> {
                     // If updateFavoriteUseCase is null, WORK is not written at all.
-                    action.updateFavoriteUseCase?.a(
+                    action.updateFavoriteUseCase?.invoke(
                         FavoriteEntityInfo(
-                            userFavoritesId = "-20000",
+                            searchEntityId = "-20000",
                             searchEntity = latestEntityList.first(),
-                            groupType = 1,
-                            groupName = "Work"
+                            type = 1,
+                            displayName = "Work"
                         )
                     )?.firstOrNull()
                 }
@@ -248,8 +249,8 @@ class UserServiceDomainAction(
                 SystemMarker.FAVORITE -> {
                     // Passes the HOME and WORK favorite ids together with the merged favorites
                     // list.
-                    action.addFavoriteUseCase.b(
-                        listOf("-10000", "-20000"),
+                    action.addFavoriteUseCase.addAll(
+                        mutableListOf<String?>("-10000", "-20000"),
                         latestEntityList
                     ).firstOrNull()
                 }
@@ -294,7 +295,7 @@ class UserServiceDomainAction(
                             marker.markerId == markerName && marker.isRemoved == false
                         }
                     }?.sortedWith(
-                        MarkedItemComparator()
+                        MarkerOrderComparator(markerName)
                     )?.map { it.correlationId } ?: emptyList()
             //for home and work, only the first one of the sorted list is kept
             return if ((markerName == SystemMarker.HOME.name || markerName == SystemMarker.WORK.name) && latestMarkedItemIds.isNotEmpty()) {
@@ -321,7 +322,7 @@ class UserServiceDomainAction(
             // An empty id list returns before any search request is made.
             if (needSyncMarkIds.isEmpty()) return
 
-            val searchResult = action.getSearchDetailUseCase.a(
+            val searchResult = action.getSearchDetailUseCase(
                 needSyncMarkIds, action.vehicleLocation
             ).firstOrNull() ?: return
             if (searchResult is Result.Success) {
@@ -340,7 +341,7 @@ class UserServiceDomainAction(
                     // Recent stops are added as one batch, while the other markers below are
                     // written one entity at a time.
                     SystemMarker.RECENT_STOP -> {
-                        action.addRecentUseCase.a(
+                        action.addRecentUseCase(
                             detailList
                         ).first().let {
                             logResult(
@@ -358,13 +359,13 @@ class UserServiceDomainAction(
                                     // Every HOME entity is written with the same userFavoritesId
                                     // and groupType 0.
                                     FavoriteEntityInfo(
-                                        userFavoritesId = "-10000",
+                                        searchEntityId = "-10000",
                                         searchEntity = entity,
-                                        groupType = 0
+                                        type = 0
                                     ).let {
                                         // A null updateFavoriteUseCase turns the result into null,
                                         // and logResult then logs nothing.
-                                        action.updateFavoriteUseCase?.a(
+                                        action.updateFavoriteUseCase?.invoke(
                                             it
                                         )
                                     }?.first().let {
@@ -380,11 +381,11 @@ class UserServiceDomainAction(
                                     // Every WORK entity is written with the same userFavoritesId
                                     // and groupType 1.
                                     FavoriteEntityInfo(
-                                        userFavoritesId = "-20000",
+                                        searchEntityId = "-20000",
                                         searchEntity = entity,
-                                        groupType = 1
+                                        type = 1
                                     ).let {
-                                        action.updateFavoriteUseCase?.a(
+                                        action.updateFavoriteUseCase?.invoke(
                                             it
                                         )
                                     }?.first().let {
@@ -397,7 +398,7 @@ class UserServiceDomainAction(
                                 }
 
                                 else -> {
-                                    action.addFavoriteUseCase.a(
+                                    action.addFavoriteUseCase.add(
                                         entity
                                     ).first().let {
                                         logResult(
