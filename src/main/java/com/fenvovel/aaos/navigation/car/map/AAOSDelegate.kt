@@ -130,6 +130,13 @@ class AAOSDelegate(
         )
     }
 
+    /**
+     * Keeps the host surface size that the full-screen checks compare the content size with.
+     */
+    fun updateSurfaceSize(size: Size) {
+        surfaceSize = size
+    }
+
     fun updateCoordinationOffset() {
         // Skipped until the container has been measured. It runs again after every measure and
         // every insets pass, so the offset tracks both.
@@ -188,7 +195,7 @@ class AAOSDelegate(
      */
     private var surfaceViewRef: WeakReference<SurfaceView>? = null
 
-    private var snapshotDeferred: Deferred<Bitmap?>? = null
+    internal var snapshotDeferred: Deferred<Bitmap?>? = null
 
     private var debugOverlayJob: Job? = null
 

@@ -89,7 +89,7 @@ import kotlinx.coroutines.runBlocking
 class AndroidForCarMap(
     internal val carContext: CarContext,
     private val useSurfaceView: Boolean,
-    private val lifecycle: Lifecycle,
+    internal val lifecycle: Lifecycle,
     private val viewModelProvider: ViewModelProvider,
     private val onMapCreated: AndroidForCarMap.() -> Unit,
     private val onMapError: AndroidForCarMap.(Throwable?) -> Unit,
@@ -137,11 +137,11 @@ class AndroidForCarMap(
     /**
      * Paused and resumed with the lifecycle and cancelled in onDestroy.
      */
-    private val initTimeouter = InitTimeouter()
+    internal val initTimeouter = InitTimeouter()
     /**
      * True only between onReady and failure, release or destroy.
      */
-    private val mapInitializedState = MutableStateFlow(false)
+    internal val mapInitializedState = MutableStateFlow(false)
 
     internal val routeState = RouteState()
 
@@ -164,7 +164,7 @@ class AndroidForCarMap(
 
     internal val annotationTouchEventListeners: MutableSet<AnnotationTouchListener2> by lazy { mutableSetOf() }
 
-    private val settingChangeListener = MapUserDataListener(this)
+    internal val settingChangeListener = MapUserDataListener(this)
 
     /**
      * The same layer id is used when creating POI annotations and in showPOIOnMap, so enabling or

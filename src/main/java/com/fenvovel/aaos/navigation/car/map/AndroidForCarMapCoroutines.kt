@@ -6,9 +6,9 @@ internal suspend fun AndroidForCarMap.awaitMapInitializedThenAddObserver() {
     // This suspends until true is emitted. A null registry still adds no observer.
     mapInitializedState.first { it }
     // add observer after map is initialized
-    observerRegistry?.addObserver(settingChangeListener)
+    settingChangeListenerNotifier?.addObserver(settingChangeListener)
 }
 
 internal suspend fun AndroidForCarMap.setMapInitialized(initialized: Boolean) {
-    mapModelOf().initialized.value = initialized
+    mMapModel.initialized.value = initialized
 }

@@ -19,7 +19,7 @@ internal class AndroidForCarMapCreateAndInitCallback(
         // The launch is scoped to the map lifecycle, so the timeout job is cancelled when that
         // lifecycle is destroyed.
         map.lifecycle.coroutineScope.launch {
-            map.initTimeouter.start { timeout(mapView) }
+            startTimeoutJob(map.initTimeouter) { timeout(mapView) }
         }
     }
 }

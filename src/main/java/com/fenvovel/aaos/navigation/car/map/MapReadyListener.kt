@@ -13,7 +13,7 @@ class MapReadyListener(
     : MapViewReadyListener<MapView> {
 
     override fun getReadyFeaturesMask(): Int {
-        return ClusterMapView.Companion.getEFeatureCategory_None()
+        return ClusterMapView.Companion.INSTANCE.getEFeatureCategory_None()
     }
 
     override fun onReady(view: MapView) {
@@ -26,10 +26,10 @@ class MapReadyListener(
         (map.mCarAppMap.annotationsController?.factory() ?: throw IllegalStateException()).run {
             map.annotationFactoryProxy = AnnotationFactoryProxy(this)
         }
-        map.applyMapSettings()
+        map.initialMapSettingsWhenReady()
         view.onResume()
         onViewReady(view)
-        view.setMapViewStatusListener(OnReadyMapViewStatusListener(view))
+        view.setMapViewStatusListener(OnReadyViewStateHandler(view))
         view.addMapViewListener(MapFrameListener)
     }
 }

@@ -8,7 +8,7 @@ import androidx.car.app.SurfaceContainer
 internal class SurfaceContainerReleaseAction(
     private val container: SurfaceContainer?,
     private val controller: SurfaceController,
-    private val callback: ManagedSurfaceCallback
+    private val callback: SurfaceControllerMSurfaceCallback1
 ) : () -> Unit {
     override fun invoke() {
         // Equality against the current container; if a newer container replaced it, release is

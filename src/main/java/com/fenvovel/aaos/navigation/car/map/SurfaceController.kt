@@ -33,7 +33,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class SurfaceController(
-    private val mCarContext: CarContext,
+    internal val mCarContext: CarContext,
     private val mIsAaos: Boolean
 ) : MapVisibleArea, LogTagOwner, DefaultLifecycleObserver {
 
@@ -53,15 +53,15 @@ class SurfaceController(
 
     private val mSurfaceReady = AtomicBoolean()
     private lateinit var mMapSurface: SurfaceParams
-    private var mSurfaceContainer: SurfaceContainer? = null
-    private val mSurfaceListener = SurfaceInvalidator()
-    private val mSurfaceArea = SurfaceAreas()
+    internal var mSurfaceContainer: SurfaceContainer? = null
+    internal val mSurfaceListener = SurfaceInvalidator()
+    internal val mSurfaceArea = SurfaceAreas()
     private val mPendingCallbacks = mutableListOf<MapLayer3>()
-    private val mMapSurfaceCallbacks = mutableListOf<MapLayer3>()
-    private var mCallbackArray: Array<MapLayer3> = arrayOf()
-    private var mSurfaceLifecycleCallback: SurfaceStateListener? = null
-    private var mSurfaceContentObservable: NextFrameObserver? = null
-    private var mCustomVisibleRect: Rect? = null
+    internal val mMapSurfaceCallbacks = mutableListOf<MapLayer3>()
+    internal var mCallbackArray: Array<MapLayer3> = arrayOf()
+    internal var mSurfaceLifecycleCallback: SurfaceStateListener? = null
+    internal var mSurfaceContentObservable: NextFrameObserver? = null
+    internal var mCustomVisibleRect: Rect? = null
 
     /**
      * Choreographer.getInstance() is per looper, so it is fetched on the main looper to get the
@@ -78,7 +78,7 @@ class SurfaceController(
      * Declared after the lazy blocks that read it. That works only because those blocks first run
      * after construction.
      */
-    private val mContextName = mCarContext.displayName
+    internal val mContextName = mCarContext.displayName
 
     /**
      * Reads mSurfaceCallback, which is assigned later in the class body, so this must not be
@@ -181,7 +181,7 @@ class SurfaceController(
      * Waits for frameCount frames one at a time and returns false at the first frame that cannot
      * be observed. A frameCount of 0 returns true at once.
      */
-    private suspend fun awaitNextMapFrames(frameCount: Int): Boolean {
+    internal suspend fun awaitNextMapFrames(frameCount: Int): Boolean {
         for (index in 0 until frameCount) {
             val rendered = suspendCancellableCoroutine<Boolean> { continuation ->
                 continuation.invokeOnCancellation { TnLog.d(TAG, "awaitNextMapFrame is cancelled") }
@@ -212,7 +212,7 @@ class SurfaceController(
         return true
     }
 
-    private fun dispatchSurfaceAvailable(surface: Surface, width: Int, height: Int, dpi: Int) {
+    internal fun dispatchSurfaceAvailable(surface: Surface, width: Int, height: Int, dpi: Int) {
         TnLog.d(
             TAG,
             "dispatchSurfaceAvailable: ${surface.javaClass.simpleName}@${Integer.toHexString(surface.hashCode())}, $width, $height, $dpi"
@@ -224,7 +224,7 @@ class SurfaceController(
         }
     }
 
-    private fun postSurfaceInvalidate() {
+    internal fun postSurfaceInvalidate() {
         mSurfaceContainer?.let { container ->
             mMediatorSurfaceCreator.postInvalidate(mMapUIHandler, container) {
                 dispatchOnDrawSurface(false, this)
@@ -237,7 +237,7 @@ class SurfaceController(
      * surfaces one at a time.
      */
     @Synchronized
-    private fun setupMapSurfaceIfNeeded(container: SurfaceContainer, drawer: (Canvas, Boolean, Boolean) -> Unit) {
+    internal fun setupMapSurfaceIfNeeded(container: SurfaceContainer, drawer: (Canvas, Boolean, Boolean) -> Unit) {
         TnLog.d(TAG, "setupMapSurfaceIfNeeded: $container")
         val hasMapSurface = ::mMapSurface.isInitialized
         // Without AAOS the screen surface is drawn directly on every call, even when the existing
@@ -610,9 +610,39 @@ class SurfaceController(
         }
     }
 
+    /**
+     * Layers added before a surface exists; attached when the next surface arrives.
+     */
+    internal val mMapPendingAttached: MutableList<MapLayer3> get() = mPendingCallbacks
+
+    internal fun getMapUIHandler(): Handler = mMapUIHandler
+
+    // Input and area events reach the layers on the map UI handler.
+    internal fun dispatchClick(x: Float, y: Float) = runOnMapUIHandler(DispatchClickAction(this, x, y))
+
+    internal fun dispatchFling(velocityX: Float, velocityY: Float) =
+        runOnMapUIHandler(DispatchFlingAction(this, velocityX, velocityY))
+
+    internal fun dispatchLongClick(x: Float, y: Float) = runOnMapUIHandler(DispatchLongClickAction(this, x, y))
+
+    internal fun dispatchScale(focusX: Float, focusY: Float, scaleFactor: Float) =
+        runOnMapUIHandler(DispatchScaleAction(this, focusX, focusY, scaleFactor))
+
+    internal fun dispatchScroll(distanceX: Float, distanceY: Float) =
+        runOnMapUIHandler(DispatchScrollAction(this, distanceX, distanceY))
+
+    internal fun dispatchVisibleAreaChanged(visibleArea: Rect) =
+        runOnMapUIHandler(DispatchVisibleAreaAction(this, visibleArea))
+
+    internal fun dispatchStableAreaChanged(stableArea: Rect) =
+        runOnMapUIHandler(DispatchStableAreaAction(this, stableArea))
+
+    internal fun dispatchSurfaceSizeChanged(size: Size, dpi: Int) =
+        runOnMapUIHandler(DispatchSurfaceSizeAction(this, size, dpi))
+
     private fun isMainSession() = j0_2.i(c0_2.a(mCarContext))
 
-    private class SurfaceInvalidator : SurfaceInvalidateListener {
+    internal class SurfaceInvalidator : SurfaceInvalidateListener {
         // Invalidate requests from map callbacks are ignored; redraws are driven by
         // postSurfaceInvalidate.
         override fun invalidate() {

@@ -125,3 +125,8 @@ internal suspend fun takeSurfaceContainerSnapshot(
 
     return bitmap
 }
+
+/**
+ * "SimpleClassName@hexHashCode" of this object, as the surface logs print it.
+ */
+internal fun Any.toClassHashCode(): String = "${javaClass.simpleName}@${Integer.toHexString(hashCode())}"

@@ -9,7 +9,7 @@ import androidx.car.app.navigation.model.MapWithContentTemplate
 import androidx.car.app.navigation.model.NavigationTemplate
 import androidx.car.app.navigation.model.PlaceListNavigationTemplate
 import androidx.lifecycle.Lifecycle
-import com.fenvovel.aaos.navigation.car.ext.getLifecycle
+import com.fenvovel.aaos.navigation.car.ext.lifecycle
 import com.fenvovel.aaos.navigation.car.ext.screenManager
 import com.fenvovel.transformer.appframework.invokeInstance
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -40,11 +40,11 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
 
     companion object {
         // 判断是否已经回到了地图页面
-        private fun hasMapTemplateOnTop(surfaceController: SurfaceController): Boolean {
+        internal fun hasMapTemplateOnTop(surfaceController: SurfaceController): Boolean {
             // Always false while the car lifecycle is below STARTED or the top screen reports no
             // last template. It is true only for the four map-style template classes.
             var hasMapTemplateOnTop = false
-            if (getLifecycle(surfaceController.mCarContext)
+            if (surfaceController.mCarContext.lifecycle
                     .currentState.isAtLeast(Lifecycle.State.STARTED)
             ) {
                 val lastTemplateInfo =
@@ -61,7 +61,7 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
     }
 
     // 释放 Surface
-    private fun releaseSurfaceContainer() = synchronized(lock) {
+    internal fun releaseSurfaceContainer() = synchronized(lock) {
         // Runs under lock and does nothing when no container is held. The surface is released only
         // while still valid. Dropping the reference makes later destroyed callbacks take the
         // ignore path.
@@ -262,7 +262,7 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
             // While the relaunch runs, the container is kept and no unavailable state is
             // dispatched.
             pendingRelaunchJob = scope.launch {
-                onSurfaceDestroyed2(surfaceController, this@SurfaceControllerMSurfaceCallback1)
+                restoreSurfaceCallbackWhileBusy(surfaceController, this@SurfaceControllerMSurfaceCallback1)
             }
             return
         }

@@ -26,9 +26,9 @@ internal class SurfaceControllerSetupMapSurfaceIfNeeded51(
                     TAG,
                     "dispatchSurfaceChanged: ${surface::class.java.simpleName}@${surface.hashCode().toHexString()}, $format, $width, $height"
                 )
-                mSurfaceLifecycleCallback?.let { callback -> runOnMapUIThread { callback.onSurfaceChanged(surface, format, width, height) } }
+                mSurfaceLifecycleCallback?.let { callback -> runOnMapUIHandler { callback.onSurfaceChanged(surface, format, width, height) } }
                 deprecated?.release()
             }
-        } else SurfaceController.dispatchSurfaceAvailable(surfaceController,surface, format, width, height)
+        } else surfaceController.dispatchSurfaceAvailable(surface, format, width, height)
     }
 }

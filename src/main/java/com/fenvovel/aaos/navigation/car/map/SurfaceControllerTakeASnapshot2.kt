@@ -16,7 +16,7 @@ internal class SurfaceControllerTakeASnapshot2(
         // The UI layer is drawn only on request, blocking until the map UI looper finishes. Debug
         // info is always drawn last, on top.
         if (includeUILayer) {
-            getMapUIHandler(surfaceController).looper.runLooperBlocking {
+            surfaceController.getMapUIHandler().looper.runLooperBlocking {
                 SurfaceControllerTakeASnapshot21(surfaceController, canvas).invoke()
             }
         }

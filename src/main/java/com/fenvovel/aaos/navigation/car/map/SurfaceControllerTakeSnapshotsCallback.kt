@@ -12,7 +12,7 @@ internal class SurfaceControllerTakeSnapshotsCallback(
             // The UI layer is drawn on the map UI handler's looper, and this call blocks until
             // that drawing finishes on the shared canvas.
             controller.getMapUIHandler().looper.runLooperBlocking(
-                SurfaceControllerTakeSnapshotsInner(controller, canvas),
+                SurfaceControllerTakeSnapshots11(controller, canvas),
             )
         }
         // Debug info is always drawn, and after the UI layer so it sits on top.

@@ -1,6 +1,6 @@
 package com.fenvovel.aaos.navigation.car.map
 
-import com.fenvovel.aaos.navigation.car.ext.getAppManager
+import com.fenvovel.aaos.navigation.car.ext.appManager
 
 import kotlinx.coroutines.delay
 
@@ -9,12 +9,12 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun restoreSurfaceCallbackWhileBusy(
     controller: SurfaceController,
-    callback: ManagedSurfaceCallback
+    callback: SurfaceControllerMSurfaceCallback1
 ) {
     // The condition is rechecked after each re-registration; cancelling the coroutine ends the
     // loop at delay.
-    while (ManagedSurfaceCallback.hasMapTemplateOnTop(controller)) {
+    while (SurfaceControllerMSurfaceCallback1.hasMapTemplateOnTop(controller)) {
         delay(500L)
-        controller.mCarContext.getAppManager().setSurfaceCallback(callback)
+        controller.mCarContext.appManager.setSurfaceCallback(callback)
     }
 }

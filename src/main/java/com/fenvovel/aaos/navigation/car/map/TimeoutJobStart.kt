@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal suspend fun CoroutineScope.startTimeoutJob(
-    timeoutJob: TimeoutJob,
+    timeoutJob: InitTimeouter,
     timeout: () -> Unit
 ) {
     TnLog.info("TimeoutJob", "start()")

@@ -35,7 +35,7 @@ object ActivityMonitor : Logging {
   /**
    * Holds a weak reference so that this object never keeps an Activity alive.
    */
-  private val focusedActivity = MutableLiveData<WeakReference<Activity>?>()
+  internal val focusedActivity = MutableLiveData<WeakReference<Activity>?>()
 
   /**
    * Null before any Activity was created or resumed, or after the focused one was collected.

@@ -69,7 +69,7 @@ class TnCarAppMapView(
     private var nextFrameCallback: FrameDrawCallback? = null
 
     var mapViewStatusListener: MapViewListener? = null
-    private lateinit var mGLMapController: MapViewAdapter
+    internal lateinit var mGLMapController: MapViewAdapter
     var uiEventDelegate: UIEventDelegate? = null
     /**
      * Created on first access with the current surfaceSize, so the first use must come after
