@@ -1,12 +1,13 @@
 package com.fenvovel.aaos.navigation.car.app
 
+import androidx.car.app.CarContext
 import androidx.car.app.model.Action
 import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.Template
 import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(parameters = 0)
-class AlertScreen protected constructor() : ScreenComponent(null) {
+class AlertScreen protected constructor(carContext: CarContext) : ScreenComponent(carContext) {
 
     override fun name(): String = "AlertScreen"
 

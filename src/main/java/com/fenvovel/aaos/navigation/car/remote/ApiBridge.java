@@ -5,7 +5,7 @@ import android.os.Handler;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receivers and invokers are queried by KClass type. bindReceiver may throw

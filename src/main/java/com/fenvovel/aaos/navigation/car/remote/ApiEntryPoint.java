@@ -5,7 +5,7 @@ import android.os.Handler;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Extends ApiBridge with obtainInvoker. Unlike ApiBridge, its bindReceiver override declares no

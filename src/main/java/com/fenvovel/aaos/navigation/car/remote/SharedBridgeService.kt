@@ -247,7 +247,7 @@ class SharedBridgeService : Service(), ApiBridge, ApiDisposer {
 
     override fun onBind(intent: Intent?): IBinder = mBinder.also {
         mCoroutineScope.launch(Dispatchers.IO) {
-            mRemoteAPIReferenceWatcher.startMonitor()
+            mRemoteAPIReferenceWatcher.monitorRecycledApis()
         }
     }
 
@@ -255,7 +255,7 @@ class SharedBridgeService : Service(), ApiBridge, ApiDisposer {
         super.onRebind(intent)
 
         mCoroutineScope.launch(Dispatchers.IO) {
-            mRemoteAPIReferenceWatcher.startMonitor()
+            mRemoteAPIReferenceWatcher.monitorRecycledApis()
         }
     }
 

@@ -11,4 +11,4 @@ private val refQueue by lazy {
     ReferenceQueue<RemoteAPI>()
 }
 
-val obtainRefQueue get() = refQueue
+fun obtainRefQueue() = refQueue

@@ -1,5 +1,6 @@
 package com.fenvovel.aaos.navigation.car.widget
 
+import android.content.Context
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import androidx.appcompat.widget.AppCompatTextView
@@ -10,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
  * The gradient is rebuilt on size changes and applied to the text paint in onLayout().
  */
 @Suppress("unused")
-internal class GradientTextView protected constructor() : AppCompatTextView(null) {
+internal class GradientTextView protected constructor(context: Context) : AppCompatTextView(context) {
 
     private lateinit var mGradient: LinearGradient
 

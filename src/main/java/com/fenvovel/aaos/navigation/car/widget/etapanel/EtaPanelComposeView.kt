@@ -1,5 +1,6 @@
 package com.fenvovel.aaos.navigation.car.widget.etapanel
 
+import android.content.Context
 import android.os.Handler
 import android.view.View
 import com.fenvovel.aaos.navigation.car.widget.UiHost
@@ -8,7 +9,7 @@ import com.fenvovel.transformerhmi.elementkit.window.offscreen.OffscreenComposeV
 /**
  * Every UiHost member throws NullPointerException, so nothing may call them through this view.
  */
-class EtaPanelComposeView : OffscreenComposeView(), UiHost {
+class EtaPanelComposeView(context: Context) : OffscreenComposeView(context), UiHost {
 
     override val handler2: Handler
         get() = throw NullPointerException()

@@ -1,5 +1,6 @@
 package com.fenvovel.aaos.navigation.car.widget.speedbar
 
+import android.content.Context
 import com.fenvovel.aaos.navigation.car.widget.LayoutableDelegate
 import com.fenvovel.aaos.navigation.car.widget.UiHost
 import com.fenvovel.transformerhmi.basewidgets.speedbar.SpeedBar
@@ -10,7 +11,7 @@ import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
  * Offscreen Compose host for SpeedBar, themed with UIKitTheme(false), with layout from
  * LayoutableDelegate.
  */
-class SpeedBarComposeView : OffscreenComposeView(), UiHost by LayoutableDelegate() {
+class SpeedBarComposeView(context: Context) : OffscreenComposeView(context), UiHost by LayoutableDelegate() {
     init {
         setContent {
             UIKitTheme(false) {

@@ -14,8 +14,8 @@ internal suspend fun DashboardDomainAction.searchNearbyGasStations() {
         limit = 4827
     )
         ?.filter { getRegularFuelPrice(it)?.amount != null }
-        ?.sortedWith(DistanceComparator())
-        ?.sortedWith(PriceComparator(this))
+        ?.sortedWith(DistanceComparator<Any?>())
+        ?.sortedWith(PriceComparator<Any?>(this))
         ?.take(3)
     result?.let {
         TnLog.d(TAG, "searchNearbyGasStations, result: $it")

@@ -1,5 +1,6 @@
 package com.fenvovel.aaos.navigation.car.presentation.planning.present
 
+import androidx.car.app.CarContext
 import androidx.car.app.model.CarColor
 import androidx.car.app.model.Pane
 import androidx.car.app.model.Template
@@ -8,7 +9,7 @@ import com.fenvovel.aaos.navigation.car.app.ScreenComponent
 import com.fenvovel.aaos.navigation.car.ext.buildAction
 import com.fenvovel.aaos.navigation.car.ext.finishScreen
 
-class TripChargeSummaryScreen protected constructor() : ScreenComponent(null) {
+class TripChargeSummaryScreen protected constructor(carContext: CarContext) : ScreenComponent(carContext) {
 
     override fun name(): String {
         return "TripChargeSummaryScreen"
