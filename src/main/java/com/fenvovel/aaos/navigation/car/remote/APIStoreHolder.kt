@@ -4,8 +4,8 @@ import kotlin.properties.Delegates
 
 class APIStoreHolder: ApiStoreOwner {
 
-    override val store: APIStore
-        get() = mAPIStore
+    override fun getStore(): APIStore =
+        mAPIStore
     /**
      * Reading store before this is assigned throws IllegalStateException from the notNull
      * delegate.

@@ -18,7 +18,7 @@ internal suspend fun DashboardDomainAction.saveHomeOrWork(
     // Only an existing entry of this type is updated. If none is found, nothing is saved. The id
     // is "-10000" for type 0 and "-20000" for any other type.
     homeAndWorkList.firstOrNull { it.type == type }?.copy(
-        id = (if (type == 0) "-10000" else "-20000"),
+        searchEntityId = (if (type == 0) "-10000" else "-20000"),
         searchEntity = entity
     )?.let {
         val result = updateFavoriteUseCase(

@@ -14,14 +14,14 @@ private class SignInWithPhoneBlock(
     private val callback: ((AAOSAccountInfo?) -> Unit)
 ) {
     suspend fun onSignInWithCode() {
-        val phoneNo = purePhoneNo.normalizePhoneNo()
+        val phoneNo = normalizePhoneNo(purePhoneNo)
         if (phoneNo == null) {
             val info = "invalid phoneNo($purePhoneNo)"
             TnLog.b(owner.TAG, "login error: $info")
             callback.invoke(null)
             return
         }
-        val secret = phoneNo.md5Upper()
+        val secret = md5Upper(phoneNo)
         if (secret == null) {
             val info = "invalid secret($phoneNo)"
             TnLog.b(owner.TAG, "login error: $info")

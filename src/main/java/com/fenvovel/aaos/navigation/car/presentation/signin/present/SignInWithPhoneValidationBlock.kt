@@ -19,19 +19,19 @@ private class SignInWithPhoneValidationBlock(
     private val callback: (AAOSAccountInfo?) -> Unit,
 ) {
     suspend fun invoke() {
-        val request = ValidateVerificationCodeRequest(credentialType = CredentialType.SCOUT_PTN, user = purePhoneNo, passwd = smsCode)
+        val request = ValidateVerificationCodeRequest(credentialType = CredentialType.SCOUT_PTN, credentialKey = purePhoneNo, verificationCode = smsCode)
         onResult(owner.userAccount.validateVerificationCode(request))
     }
 
     suspend fun onResult(result: Result<BaseResponse>) {
         if (result is Result.Success) {
-            val phoneNo = purePhoneNo.normalizePhoneNo()
+            val phoneNo = normalizePhoneNo(purePhoneNo)
             if (phoneNo == null) {
                 TnLog.b(owner.TAG, "login error: invalid phoneNo($purePhoneNo)")
                 callback.invoke(null)
                 return
             }
-            val secret = phoneNo.md5Upper()
+            val secret = md5Upper(phoneNo)
             if (secret == null) {
                 TnLog.b(owner.TAG, "login error: invalid secret($phoneNo)")
                 callback.invoke(null)
