@@ -48,7 +48,7 @@ class SpeedBarDomainAction(
     internal var lastUpdateTime = 0L
     internal var retryCount = 0
     internal var monitorJob: Job? = null
-    private val alertEventDispatcher: CoroutineDispatcher by lazy(
+    internal val alertEventDispatcher: CoroutineDispatcher by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
     ) { dispatcher.limitedParallelism(1) }
 

@@ -38,9 +38,9 @@ private suspend fun SpeedBarDomainAction.connectViewModelToDomain(viewModel: Spe
 
         // collectLatest cancels handling of the previous alert event when a newer one arrives, so
         // only the latest event's processing runs to completion.
-        launch(alertEventDispatcherOf()) {
+        launch(alertEventDispatcher) {
             // Observe road alert event
-            alertEventUseCase.observeAlertEvent()
+            alertEventUseCase.observeAlertEvents()
                 .collectLatest {
                     // 119: speed limit tightened alert
                     if (it.aheadAlertItems?.none { item ->

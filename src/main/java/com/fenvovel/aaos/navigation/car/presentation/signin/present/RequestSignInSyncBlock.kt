@@ -2,7 +2,7 @@ package com.fenvovel.aaos.navigation.car.presentation.signin.present
 
 import kotlinx.coroutines.CoroutineScope
 
-private class RequestSignInSyncBlock(
+internal class RequestSignInSyncBlock(
     private val owner: SignInDomainAction
 ) {
     suspend fun onSyncProfile(scope: CoroutineScope) {

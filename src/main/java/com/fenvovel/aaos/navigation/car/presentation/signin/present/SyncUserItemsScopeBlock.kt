@@ -1,6 +1,6 @@
 package com.fenvovel.aaos.navigation.car.presentation.signin.present
 
-private class SyncUserItemsScopeBlock {
+internal class SyncUserItemsScopeBlock {
     suspend fun onSyncedList() {
     }
 
