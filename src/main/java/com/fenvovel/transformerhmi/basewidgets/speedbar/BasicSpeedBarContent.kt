@@ -35,7 +35,7 @@ internal fun BasicSpeedBarContent(
             .fillMaxWidth()
             .testTag("speedLimitContainer")
             .clip(RoundedCornerShape(dimensionResource(id = R.dimen.speedBarLimitBlockBackgroundCornerRadius)))
-            .background(SpeedBarTheme.current.limitBackground)
+            .background(SpeedBarTheme.instance.limitBackground)
             .padding(top = 5.dp)
     ) {
         val (currentSpeedLabel, currentSpeedContainer, currentSpeedArrowIcon) = createRefs()
@@ -81,7 +81,7 @@ internal fun BasicSpeedBarContent(
                     bottom.linkTo(currentSpeedContainer.top)
                 },
             text = stringResource(id = R.string.speedBarLimitTitle),
-            style = SpeedBarTheme.current.limitTitleTextStyle
+            style = SpeedBarTheme.instance.limitTitleTextStyle
         )
 
         /****************** Speed Limit Value *******************/
@@ -94,7 +94,7 @@ internal fun BasicSpeedBarContent(
                     top.linkTo(currentSpeedLabel.bottom)
                 },
             text = speedLimit,
-            style = SpeedBarTheme.current.limitValueTextStyle,
+            style = SpeedBarTheme.instance.limitValueTextStyle,
             softWrap = false,
             maxLines = 1
         )

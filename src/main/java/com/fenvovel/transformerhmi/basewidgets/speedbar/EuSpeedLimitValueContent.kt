@@ -23,7 +23,7 @@ internal fun EuSpeedLimitBox(
         modifier = modifier,
         borderShape = CircleShape,
         borderWidth = dimensionResource(id = R.dimen.speedBarLimitBlockBorderWidth),
-        borderColor = SpeedBarTheme.current.limitBorder,
+        borderColor = SpeedBarTheme.instance.limitStrokeColor,
 
         borderBrush = null
     ) {
@@ -33,7 +33,7 @@ internal fun EuSpeedLimitBox(
                 .testTag("speedLimitValue")
                 .align(Alignment.Center),
             text = speedLimit,
-            style = SpeedBarTheme.current.limitValueTextStyle,
+            style = SpeedBarTheme.instance.limitValueTextStyle,
             softWrap = false,
             maxLines = 1,
         )

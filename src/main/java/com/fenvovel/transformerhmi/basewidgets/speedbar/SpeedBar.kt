@@ -43,10 +43,10 @@ import com.fenvovel.transformerhmi.common.vo.SpeedLimitUnit
 import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
 import com.fenvovel.transformerhmi.elementkit.ext.applyShadow
 import com.fenvovel.transformerhmi.theme.nav.LocalEffects
-import units.getDisplaySpeedUnit
-import units.parseDistanceUnitString
+import app.navicon.getDisplaySpeedUnit
+import app.navicon.parseDistanceUnitString
 
-val LocalSpeedBarTheme = compositionLocalOf { SpeedBarTheme.defaultTheme }
+val LocalSpeedBarTheme = compositionLocalOf { SpeedBarTheme.getForLocalKey() }
 
 @Composable
 fun BasicAverageSpeedBar(
@@ -65,8 +65,8 @@ fun BasicAverageSpeedBar(
             .width(dimensionResource(R.dimen.speedBarWidth))
             .wrapContentHeight()
             .applyShadow(
-                effectsStyle = LocalEffects.current.e1,
-                elevation = 50,
+                effect = LocalEffects.current.e1,
+                cornerRadiusPx = 50,
             )
             .clip(
                 if (speedLimitAvailable) {
@@ -89,10 +89,10 @@ fun BasicAverageSpeedBar(
                 when(exceededSpeedCategory) {
                     // The parameter is nullable, so the else branch is required; null gets the
                     // normal background.
-                    ExceededSpeedCategory.NORMAL -> SpeedBarTheme.getInstance().normalBackground
-                    ExceededSpeedCategory.EXCEED_UNDER_10 -> SpeedBarTheme.getInstance().underBackground
-                    ExceededSpeedCategory.EXCEED_OVER_10 -> SpeedBarTheme.getInstance().overSpeedBackground
-                    else -> SpeedBarTheme.getInstance().normalBackground
+                    ExceededSpeedCategory.NORMAL -> SpeedBarTheme.instance.normalBackground
+                    ExceededSpeedCategory.EXCEED_UNDER_10 -> SpeedBarTheme.instance.underBackground
+                    ExceededSpeedCategory.EXCEED_OVER_10 -> SpeedBarTheme.instance.overSpeedBackground
+                    else -> SpeedBarTheme.instance.normalBackground
                 }
             )
             .padding(bottom = dimensionResource(R.dimen.speedBarBottomPadding))
@@ -108,7 +108,7 @@ fun BasicAverageSpeedBar(
                 bottom.linkTo(avgSpeedLayout.top)
             }
         ) {
-            speedLimitContent(speedLimit)
+            SpeedLimitContainer(speedLimit)(this)
         }
         Column(
             modifier = Modifier
@@ -127,8 +127,8 @@ fun BasicAverageSpeedBar(
             // Only EXCEED_UNDER_10 changes the value text style. EXCEED_OVER_10 keeps the normal
             // style and differs only by background.
             val valueTextStyle = if(exceededSpeedCategory==ExceededSpeedCategory.EXCEED_UNDER_10)
-                SpeedBarTheme.getInstance().underSpeedValueTextStyle else
-                SpeedBarTheme.getInstance().normalSpeedValueTextStyle
+                SpeedBarTheme.instance.underSpeedValueTextStyle else
+                SpeedBarTheme.instance.normalSpeedValueTextStyle
             Text(
                 modifier = Modifier
                     .testTag("avgSpeedValue")
@@ -143,10 +143,10 @@ fun BasicAverageSpeedBar(
                 modifier = Modifier
                     .testTag("avgSpeedLabel")
                     .align(Alignment.CenterHorizontally)
-                    .adjustLineHeight(SpeedBarTheme.getInstance().speedUnitTextStyle),
+                    .adjustLineHeight(SpeedBarTheme.instance.speedUnitTextStyle),
                 text = stringResource(R.string.speedBarAverageLabel),
                 maxLines = 1,
-                style = SpeedBarTheme.getInstance().speedUnitTextStyle,
+                style = SpeedBarTheme.instance.speedUnitTextStyle,
             )
         }
         Column(
@@ -166,11 +166,11 @@ fun BasicAverageSpeedBar(
                 modifier = Modifier
                     .testTag("leftDistanceValue")
                     .align(Alignment.CenterHorizontally)
-                    .adjustLineHeight(SpeedBarTheme.getInstance().normalSpeedValueTextStyle),
+                    .adjustLineHeight(SpeedBarTheme.instance.normalSpeedValueTextStyle),
                 text = leftDistance?.value ?: "0",
                 softWrap = false,
                 maxLines = 1,
-                style = SpeedBarTheme.getInstance().normalSpeedValueTextStyle,
+                style = SpeedBarTheme.instance.normalSpeedValueTextStyle,
             )
             // The label is the distance unit followed by the localized "left" text, separated by
             // one space.
@@ -178,10 +178,10 @@ fun BasicAverageSpeedBar(
                 modifier = Modifier
                     .testTag("leftDistanceLabel")
                     .align(Alignment.CenterHorizontally)
-                    .adjustLineHeight(SpeedBarTheme.getInstance().speedUnitTextStyle),
-                text = "${leftDistance?.unit.parseDistanceUnitString()} ${stringResource(R.string.speedBarLeftDistanceLabel)}" ,
+                    .adjustLineHeight(SpeedBarTheme.instance.speedUnitTextStyle),
+                text = "${parseDistanceUnitString(leftDistance?.unit)} ${stringResource(R.string.speedBarLeftDistanceLabel)}" ,
                 maxLines = 1,
-                style = SpeedBarTheme.getInstance().speedUnitTextStyle,
+                style = SpeedBarTheme.instance.speedUnitTextStyle,
             )
         }
     }
@@ -203,8 +203,8 @@ fun BasicSpeedBar(
             .width(dimensionResource(R.dimen.speedBarWidth))
             .wrapContentHeight()
             .applyShadow(
-                effectsStyle = LocalEffects.current.e1,
-                elevation = 50,
+                effect = LocalEffects.current.e1,
+                cornerRadiusPx = 50,
             )
             .clip(
                 RoundedCornerShape(dimensionResource(R.dimen.speedBarBackgroundCornerRadius))
@@ -213,9 +213,9 @@ fun BasicSpeedBar(
                 when(exceededSpeedCategory) {
                     // This when has no else, so adding an ExceededSpeedCategory value stops this
                     // branch and EUSpeedBar's from compiling until a background is chosen.
-                    ExceededSpeedCategory.NORMAL -> SpeedBarTheme.getInstance().normalBackground
-                    ExceededSpeedCategory.EXCEED_UNDER_10 -> SpeedBarTheme.getInstance().underBackground
-                    ExceededSpeedCategory.EXCEED_OVER_10 -> SpeedBarTheme.getInstance().overSpeedBackground
+                    ExceededSpeedCategory.NORMAL -> SpeedBarTheme.instance.normalBackground
+                    ExceededSpeedCategory.EXCEED_UNDER_10 -> SpeedBarTheme.instance.underBackground
+                    ExceededSpeedCategory.EXCEED_OVER_10 -> SpeedBarTheme.instance.overSpeedBackground
                 }
             )
             .padding(start = dimensionResource(R.dimen.speedBarLimitStrokeWidth),
@@ -233,7 +233,7 @@ fun BasicSpeedBar(
                 bottom.linkTo(currentSpeedLayout.top)
             }
         ) {
-            tightenedSpeedLimitContent(isTightenedSpeedLimitAvailable, speedLimit)
+            BasicSpeedBarContent(speedLimit, isTightenedSpeedLimitAvailable)
         }
         Column(
             modifier = Modifier
@@ -248,8 +248,8 @@ fun BasicSpeedBar(
 
             ) {
             val valueTextStyle = if(exceededSpeedCategory==ExceededSpeedCategory.EXCEED_UNDER_10)
-                SpeedBarTheme.getInstance().underSpeedValueTextStyle else
-                SpeedBarTheme.getInstance().normalSpeedValueTextStyle
+                SpeedBarTheme.instance.underSpeedValueTextStyle else
+                SpeedBarTheme.instance.normalSpeedValueTextStyle
             Text(
                 modifier = Modifier
                     .testTag("speedValue")
@@ -264,10 +264,10 @@ fun BasicSpeedBar(
                 modifier = Modifier
                     .testTag("speedUnit")
                     .align(Alignment.CenterHorizontally)
-                    .adjustLineHeight(SpeedBarTheme.getInstance().speedUnitTextStyle),
-                text =speedUnit.getDisplaySpeedUnit(),
+                    .adjustLineHeight(SpeedBarTheme.instance.speedUnitTextStyle),
+                text =getDisplaySpeedUnit(speedUnit),
                 maxLines = 1,
-                style = SpeedBarTheme.getInstance().speedUnitTextStyle,
+                style = SpeedBarTheme.instance.speedUnitTextStyle,
             )
         }
     }
@@ -288,8 +288,8 @@ fun EUSpeedBar(
             .width(dimensionResource(R.dimen.speedBarWidth))
             .wrapContentHeight()
             .applyShadow(
-                effectsStyle = LocalEffects.current.e1,
-                elevation = 50,
+                effect = LocalEffects.current.e1,
+                cornerRadiusPx = 50,
             )
             .clip(
                 if (speedLimitAvailable) {
@@ -305,9 +305,9 @@ fun EUSpeedBar(
             )
             .background(
                 when(exceededSpeedCategory) {
-                    ExceededSpeedCategory.NORMAL -> SpeedBarTheme.getInstance().normalBackground
-                    ExceededSpeedCategory.EXCEED_UNDER_10 -> SpeedBarTheme.getInstance().underBackground
-                    ExceededSpeedCategory.EXCEED_OVER_10 -> SpeedBarTheme.getInstance().overSpeedBackground
+                    ExceededSpeedCategory.NORMAL -> SpeedBarTheme.instance.normalBackground
+                    ExceededSpeedCategory.EXCEED_UNDER_10 -> SpeedBarTheme.instance.underBackground
+                    ExceededSpeedCategory.EXCEED_OVER_10 -> SpeedBarTheme.instance.overSpeedBackground
                 }
             )
             .padding(bottom = dimensionResource(R.dimen.speedBarBottomPadding))
@@ -322,7 +322,7 @@ fun EUSpeedBar(
                 bottom.linkTo(currentSpeedLayout.top)
             },
         ) {
-            speedLimitContent(speedLimit)
+            SpeedLimitContainer(speedLimit)(this)
         }
         Box(
             modifier = Modifier
@@ -340,8 +340,8 @@ fun EUSpeedBar(
 
                 ) {
                 val valueTextStyle = if(exceededSpeedCategory==ExceededSpeedCategory.EXCEED_UNDER_10)
-                    SpeedBarTheme.getInstance().underSpeedValueTextStyle else
-                    SpeedBarTheme.getInstance().normalSpeedValueTextStyle
+                    SpeedBarTheme.instance.underSpeedValueTextStyle else
+                    SpeedBarTheme.instance.normalSpeedValueTextStyle
                 Text(
                     modifier = Modifier
                         .testTag("speedValue")
@@ -356,10 +356,10 @@ fun EUSpeedBar(
                     modifier = Modifier
                         .testTag("speedUnit")
                         .align(Alignment.CenterHorizontally)
-                        .adjustLineHeight(SpeedBarTheme.getInstance().speedUnitTextStyle),
-                    text = speedUnit.getDisplaySpeedUnit(),
+                        .adjustLineHeight(SpeedBarTheme.instance.speedUnitTextStyle),
+                    text = getDisplaySpeedUnit(speedUnit),
                     maxLines = 1,
-                    style = SpeedBarTheme.getInstance().speedUnitTextStyle,
+                    style = SpeedBarTheme.instance.speedUnitTextStyle,
                 )
             }
         }
@@ -386,8 +386,8 @@ fun SpeedBar(
         speedBarActions.speedBarDomainAction.startMonitorSpeedInfo(this, speedBarViewModel)
     }
 
-    val region = speedBarViewModel.region
-    val isAverageSpeedAvailable = speedBarViewModel.isAverageSpeedAvailable
+    val region = speedBarViewModel.getRegion()
+    val isAverageSpeedAvailable = speedBarViewModel.isAverageSpeedAvailable()
     // Average-speed mode wins over everything else. Region, isSpeedLimitAvailable and the
     // tightened limit are ignored, and because speedLimitAvailable keeps its default of true, the
     // limit area always shows in this mode.
@@ -406,11 +406,11 @@ fun SpeedBar(
         )
     } else {
         val currentSpeed = speedBarViewModel.currentSpeed
-        val speedLimitAvailable = speedBarViewModel.isSpeedLimitAvailable
-        val isTightenedSpeedLimitAvailable = speedBarViewModel.isTightenedSpeedLimitAvailable
+        val speedLimitAvailable = speedBarViewModel.isSpeedLimitAvailable()
+        val isTightenedSpeedLimitAvailable = speedBarViewModel.isTightenedSpeedLimitAvailable()
         // When a tightened limit exists, it replaces both the regular limit and its unit, so a
         // value is never shown with the other source's unit.
-        val speedLimit = if(isTightenedSpeedLimitAvailable) "${speedBarViewModel.tightenedSpeedLimit}"
+        val speedLimit = if(isTightenedSpeedLimitAvailable) "${speedBarViewModel.getTightenedSpeedLimit()}"
         else speedBarViewModel.speedLimit
         // A null unit falls back to km/h on both branches.
         val speedUnit = if(isTightenedSpeedLimitAvailable) (speedBarViewModel.tightenedSpeedLimitUnit ?: SpeedLimitUnit.KILOMETERS_PER_HOUR)

@@ -19,7 +19,7 @@ internal class SpeedLimitContainer(val speedLimit:String) {
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope){
         // The border uses the same CircleShape so it follows the clipped outline.
-        borderBox(
+        BorderBox(
             modifier = with(scope) {
                 // clip comes before background so the fill is painted inside the circle, not the
                 // square bounds.
@@ -32,7 +32,8 @@ internal class SpeedLimitContainer(val speedLimit:String) {
             },
             borderWidth = dimensionResource(id = R.dimen.speedBarLimitStrokeWidth),
             borderColor = SpeedBarTheme.instance.limitStrokeColor,
-            shape = CircleShape,
+            borderShape = CircleShape,
+            borderBrush = null,
             content = {LimitValueBox(speedLimit)(this)}
         )
     }
