@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayout
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.isVisibleWithTurnPanelCollapsed
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.isVisibleWithTurnPanelExpanded
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.isTurnPanelCollapsed
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.isTurnPanelExpanded
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
@@ -33,8 +33,8 @@ class MovingMapScreenTrafficBar(
             // other.
             val shouldShow =
                 when {
-                    isTurnPanelExpanded.value -> layout.trafficBar.isVisibleWithTurnPanelExpanded
-                    else -> layout.trafficBar.isVisibleWithTurnPanelCollapsed
+                    isTurnPanelExpanded.value -> isTurnPanelExpanded(layout.trafficBar)
+                    else -> isTurnPanelCollapsed(layout.trafficBar)
                 }
 
             if (shouldShow) {

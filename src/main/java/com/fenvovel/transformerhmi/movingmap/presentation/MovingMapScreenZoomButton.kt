@@ -9,8 +9,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.fenvovel.transformerhmi.elementkit.ZoomButton
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayout
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.isVisibleWithTurnPanelCollapsed
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.isVisibleWithTurnPanelExpanded
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.isTurnPanelCollapsed
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.isTurnPanelExpanded
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 
@@ -31,8 +31,8 @@ class MovingMapScreenZoomButton(
             // other.
             val shouldShow =
                 when {
-                    isTurnPanelExpanded.value -> layout.zoomButton.isVisibleWithTurnPanelExpanded
-                    else -> layout.zoomButton.isVisibleWithTurnPanelCollapsed
+                    isTurnPanelExpanded.value -> isTurnPanelExpanded(layout.zoomButton)
+                    else -> isTurnPanelCollapsed(layout.zoomButton)
                 }
 
             if (shouldShow) {

@@ -124,7 +124,7 @@ fun <T: ConstraintScopeHolder> TaggedWeakRef<T>.addVisibility(content: () -> Boo
     addOrUpdate<Boolean>(content.invoke())
 }
 
-fun castConstrainBlock(targetCloset: ConstraintLayoutScope, block: ConstrainScope.() -> Unit): ConstrainScope.() -> Unit {
+fun ConstraintLayoutScope.castConstrainBlock(block: ConstrainScope.() -> Unit): ConstrainScope.() -> Unit {
     return block
 }
 

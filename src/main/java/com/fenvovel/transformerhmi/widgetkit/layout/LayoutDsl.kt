@@ -32,7 +32,7 @@ fun <T : ConstraintScopeHolder> TaggedWeakRef<T>.link(content: ConstrainScope.()
 
 /** [castConstrainBlock]: the constrain block a [setConstraintScope] block returns. */
 fun ConstraintLayoutScope.link(block: ConstrainScope.() -> Unit): ConstrainScope.() -> Unit =
-    castConstrainBlock(this, block)
+    castConstrainBlock(block)
 
 /** [setConstraintScope] */
 fun <T : ConstraintScopeHolder> MutableSizeAndConstraints<T>.constraintScope(

@@ -3,8 +3,8 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingma
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.loadingPanel2
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanel2
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getLoadingPanel
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getTurnPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.castConstrainBlock
 
@@ -17,13 +17,13 @@ class EtaPanelConstraintScope(
         // These barriers mark the outer start and end edges of the turn and loading panels. The
         // ETA panel is placed within their combined horizontal extent.
         val leftBarrier = constraintLayoutScope.createStartBarrier(
-            etaPanel.turnPanel2,
-            etaPanel.loadingPanel2,
+            etaPanel.getTurnPanel(),
+            etaPanel.getLoadingPanel(),
         )
 
         val rightBarrier = constraintLayoutScope.createEndBarrier(
-            etaPanel.turnPanel2,
-            etaPanel.loadingPanel2,
+            etaPanel.getTurnPanel(),
+            etaPanel.getLoadingPanel(),
         )
         val etaPanelLink = EtaPanelLink(leftBarrier, rightBarrier)
         // The same link instance is passed to castConstrainBlock and also returned, so both uses

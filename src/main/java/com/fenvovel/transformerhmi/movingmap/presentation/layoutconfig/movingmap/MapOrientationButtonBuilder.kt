@@ -1,8 +1,8 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applyMelroDorShowSelector
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applyTurnPanelExpandSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.melroDorShowSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanelExpandSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.setLink
 import com.fenvovel.transformerhmi.widgetkit.layout.setSize
@@ -15,7 +15,7 @@ internal object MapOrientationButtonBuilder : (MutableSizeAndConstraints<MovingM
     override fun invoke(mapOrientationButton: MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) {
         mapOrientationButton.setSize(mapOrientationButtonSize)
         mapOrientationButton.setLink(mapOrientationButton.mapOrientationButtonLink())
-        mapOrientationButton.applyMelroDorShowSelector(MelroDorShowSelectorBuilder)
-        mapOrientationButton.applyTurnPanelExpandSelector(TurnPanelExpandSelectorBuilder)
+        mapOrientationButton.melroDorShowSelector(MelroDorShowSelectorBuilder)
+        mapOrientationButton.turnPanelExpandSelector(TurnPanelExpandSelectorBuilder)
     }
 }

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingma
 
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.optionsButton2
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getOptionsButton
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.setLink
@@ -15,8 +15,8 @@ internal val MapOrientationConstraints: MutableSizeAndConstraints<MovingMapScree
         // The button is bottom-aligned with options button 2 and sits 16.dp toward its start side,
         // so the two stay side by side.
         applyEdgeConstraints {
-            bottom = optionsButton2.bottom
-            end = optionsButton2.start
+            bottom = getOptionsButton().bottom
+            end = getOptionsButton().start
             endMargin = 16.dp
         }
     }

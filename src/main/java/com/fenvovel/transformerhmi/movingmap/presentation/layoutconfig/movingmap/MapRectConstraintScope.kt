@@ -3,8 +3,8 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingma
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.loadingPanel2
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanel2
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getLoadingPanel
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getTurnPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 
 class MapRectConstraintScope(
@@ -14,7 +14,7 @@ class MapRectConstraintScope(
         // End barrier of whichever of the turn panel and loading panel reaches further, so the map
         // rect starts after both.
         val leftBarrier = constraintLayoutScope.createEndBarrier(
-            mapRect.turnPanel2, mapRect.loadingPanel2
+            mapRect.getTurnPanel(), mapRect.getLoadingPanel()
         )
         // Passed on as the bottom anchor, so the map rect ends above the street bar.
         val topBarrier = constraintLayoutScope.createTopBarrier(mapRect.resolve().streetBar)

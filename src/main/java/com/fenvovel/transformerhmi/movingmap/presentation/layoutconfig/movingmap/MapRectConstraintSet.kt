@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.movingmap.R
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.optionsButton2
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getOptionsButton
 import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintMarginSet
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.dimenToDp
@@ -31,7 +31,7 @@ class MapRectConstraintSet(
         // options button.
         constraintMarginSet.start = startAnchor
         constraintMarginSet.startMargin = dimenToDp(R.dimen.movingMapMapRectPadding)
-        constraintMarginSet.end = mapRect.optionsButton2.start
+        constraintMarginSet.end = mapRect.getOptionsButton().start
         constraintMarginSet.endMargin = dimenToDp(R.dimen.movingMapMapRectPadding)
 
         // fillToConstraints sizes the rect to the anchors minus margins. Without it, the rect

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applyTurnPanelExpandSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanelExpandSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.setLink
 import com.fenvovel.transformerhmi.widgetkit.layout.setSize
@@ -15,6 +15,6 @@ internal object MelroDorButtonBlock : (MutableSizeAndConstraints<MovingMapScreen
     override fun invoke(melroDorButton: MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) {
         melroDorButton.setSize(MelroDorButtonSizeBlock)
         melroDorButton.setLink(MelroDorButtonLinkBlock(melroDorButton))
-        melroDorButton.applyTurnPanelExpandSelector(MelroDorTurnPanelBlock)
+        melroDorButton.turnPanelExpandSelector(MelroDorTurnPanelBlock)
     }
 }

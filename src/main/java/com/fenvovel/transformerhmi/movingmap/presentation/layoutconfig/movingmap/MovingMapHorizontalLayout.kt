@@ -1,6 +1,8 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.buildMovingMapScreenConstraints
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.configureMapOrientationButton
+import com.fenvovel.transformerhmi.widgetkit.layout.screen
 
 val horizontalLayout = buildMovingMapScreenConstraints {
 
@@ -8,6 +10,6 @@ val horizontalLayout = buildMovingMapScreenConstraints {
 
     // The orientation button is placed relative to options button 2, so that button must be
     // defined in this layout too.
-    mapOrientationButton(MapOrientationConstraints)
+    configureMapOrientationButton(MapOrientationConstraints)
 
 }

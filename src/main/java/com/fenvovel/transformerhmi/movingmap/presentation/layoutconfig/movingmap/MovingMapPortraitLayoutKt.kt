@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.e
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applySpeedBarHideSelector
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applySpeedBarShowSelector
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applyTurnPanelExpandSelector
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.loadingPanel3
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.optionsButton3
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBar2
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanel3
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarHideSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarShowSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanelExpandSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getLoadingPanel
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getOptionsButton
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getSpeedBar
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getTurnPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.layout.addVisibility
@@ -24,12 +24,12 @@ private fun promotionContainerBlock(promotionContainer: MutableSizeAndConstraint
     // The size and padding blocks are empty, so placement comes only from the selectors below.
     promotionContainer.setSize { }
     promotionContainer.configurePadding { }
-    promotionContainer.applySpeedBarShowSelector {
+    promotionContainer.speedBarShowSelector {
 
         setConstraintScopeLink {
             // Below both the turn panel and the loading panel
             val bottomLayoutBarrier =
-                createBottomBarrier(turnPanel3, loadingPanel3)
+                createBottomBarrier(getTurnPanel(), getLoadingPanel())
 
             val c: ConstrainScope.() -> Unit = constrain@{
                 applyEdgeConstraints {
@@ -40,7 +40,7 @@ private fun promotionContainerBlock(promotionContainer: MutableSizeAndConstraint
                     // With the speed bar shown, the right edge stops at the speed bar's end. The
                     // hide case uses the options button instead, and this anchor is the only
                     // difference between the two selectors.
-                    end = speedBar2.end
+                    end = getSpeedBar().end
                     // The barrier follows whichever panel reaches lower, so the container stays
                     // clear of both as their heights change.
                     top = bottomLayoutBarrier
@@ -53,17 +53,17 @@ private fun promotionContainerBlock(promotionContainer: MutableSizeAndConstraint
 
     }
 
-    promotionContainer.applySpeedBarHideSelector {
+    promotionContainer.speedBarHideSelector {
         setConstraintScopeLink {
             // Below both the turn panel and the loading panel
             val bottomLayoutBarrier =
-                createBottomBarrier(turnPanel3, loadingPanel3)
+                createBottomBarrier(getTurnPanel(), getLoadingPanel())
 
             val c: ConstrainScope.() -> Unit = constrain@{
                 applyEdgeConstraints {
                     width = Dimension.fillToConstraints
                     e.b(this@constrain, this)
-                    end = optionsButton3.end
+                    end = getOptionsButton().end
                     top = bottomLayoutBarrier
                 }
             }
@@ -74,7 +74,7 @@ private fun promotionContainerBlock(promotionContainer: MutableSizeAndConstraint
     }
 
     // While the turn panel is expanded, the container is not shown.
-    promotionContainer.applyTurnPanelExpandSelector {
+    promotionContainer.turnPanelExpandSelector {
         addVisibility{
             false
         }

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applyTurnPanelExpandSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanelExpandSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.setConstraintScope
 import com.fenvovel.transformerhmi.widgetkit.layout.setSize
@@ -12,6 +12,6 @@ internal object OptionsButtonBlock : (MutableSizeAndConstraints<MovingMapScreenC
         // Uses a constraint scope instead of a plain link because the top position depends on a
         // barrier, which must be created from ConstraintLayoutScope.
         optionsButton.setConstraintScope(OptionsButtonTopBarrierBlock(optionsButton))
-        optionsButton.applyTurnPanelExpandSelector(OptionsButtonTurnPanelBlock)
+        optionsButton.turnPanelExpandSelector(OptionsButtonTurnPanelBlock)
     }
 }

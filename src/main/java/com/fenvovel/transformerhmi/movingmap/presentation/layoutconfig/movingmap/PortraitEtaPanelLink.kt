@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingma
 import androidx.compose.foundation.layout.d
 import androidx.constraintlayout.compose.ConstrainScope
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanel2
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getTurnPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
 
@@ -14,8 +14,8 @@ class PortraitEtaPanelLink(
         link.applyEdgeConstraints {
             // Start and end come from the turn panel, so the ETA panel's horizontal edges line up
             // with the turn panel's edges.
-            start = etaPanel.turnPanel2.start
-            end = etaPanel.turnPanel2.end
+            start = etaPanel.getTurnPanel().start
+            end = etaPanel.getTurnPanel().end
             d.d(link, this)
         }
     }

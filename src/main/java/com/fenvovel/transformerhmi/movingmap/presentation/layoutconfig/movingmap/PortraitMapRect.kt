@@ -20,7 +20,7 @@ object PortraitMapRect : Function1<MutableSizeAndConstraints<MovingMapScreenCons
             val mapRectAnchor = createGuidelineFromTop(0.2f)
             // The barrier follows whichever of the street bar and ETA panel reaches higher, so the
             // map stops above both.
-            val mapRectBottomAnchor = createTopBarrier(mapRect().streetBar, mapRect().etaPanel)
+            val mapRectBottomAnchor = createTopBarrier(mapRect.resolve().streetBar, mapRect.resolve().etaPanel)
             return@setConstraintScope link@{
                 applyEdgeConstraints {
                     top = mapRectAnchor

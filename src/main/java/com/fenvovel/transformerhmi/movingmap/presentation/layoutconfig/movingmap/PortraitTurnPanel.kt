@@ -7,7 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applyTurnPanelCollapseSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanelCollapseSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.layout.addSizeProperty
@@ -36,7 +36,7 @@ object PortraitTurnPanel : Function1<MutableSizeAndConstraints<MovingMapScreenCo
         }
         // Under this selector the panel takes the full width and only as much height as its
         // content needs.
-        turnPanel.applyTurnPanelCollapseSelector {
+        turnPanel.turnPanelCollapseSelector {
             addSizeProperty {
                 width = Size2.Fill2
                 height = Size2.WrapContent

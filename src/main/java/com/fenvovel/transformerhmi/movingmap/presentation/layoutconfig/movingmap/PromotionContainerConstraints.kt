@@ -2,11 +2,11 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingma
 
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applySpeedBarHideSelector
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applySpeedBarShowSelector
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.optionsButton3
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBar2
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanel3
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarHideSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarShowSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getOptionsButton
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getSpeedBar
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getTurnPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.addLink
 import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
@@ -30,29 +30,29 @@ object PromotionContainerConstraints :
         promotionContainer.configurePadding(promotionContainerPadding)
 
         // Spans from the turn panel's end to the speed bar's end
-        promotionContainer.applySpeedBarShowSelector {
+        promotionContainer.speedBarShowSelector {
             addLink {
                 applyEdgeConstraints {
                     // Width follows the start and end anchors, so the container stretches across
                     // whatever gap lies between them.
                     this@addLink.width = Dimension.fillToConstraints
-                    start = this@applySpeedBarShowSelector.getTurnPanel3().end
-                    end = this@applySpeedBarShowSelector.getSpeedBar2().end
+                    start = this@speedBarShowSelector.getTurnPanel().end
+                    end = this@speedBarShowSelector.getSpeedBar().end
                     // The top edge tracks the turn panel's top, so both line up vertically.
-                    top = this@applySpeedBarShowSelector.getTurnPanel3().top
+                    top = this@speedBarShowSelector.getTurnPanel().top
                 }
             }
         }
         // Spans from the turn panel's end to the options button's end
-        promotionContainer.applySpeedBarHideSelector {
+        promotionContainer.speedBarHideSelector {
             addLink {
                 applyEdgeConstraints {
                     this@addLink.width = Dimension.fillToConstraints
-                    start = this@applySpeedBarHideSelector.getTurnPanel3().end
+                    start = this@speedBarHideSelector.getTurnPanel().end
                     // With the speed bar hidden, the options button supplies the end anchor
                     // instead.
-                    end = this@applySpeedBarHideSelector.getOptionsButton3().end
-                    top = this@applySpeedBarHideSelector.getTurnPanel3().top
+                    end = this@speedBarHideSelector.getOptionsButton().end
+                    top = this@speedBarHideSelector.getTurnPanel().top
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applyTurnPanelExpandSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanelExpandSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.setConstraintScope
 
@@ -26,6 +26,6 @@ data object SpeedBarConfig
         speedBar.setConstraintScope(SpeedBarBarrier(speedBar))
         // Applied after the constraint scope. It adds the constant-false visibility condition for
         // the speed bar.
-        speedBar.applyTurnPanelExpandSelector(SpeedBarTurnPanelSelector)
+        speedBar.turnPanelExpandSelector(SpeedBarTurnPanelSelector)
     }
 }

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.optionsButton3
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getOptionsButton
 import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintMarginSet
 import com.fenvovel.transformerhmi.widgetkit.layout.TaggedWeakRef
 
@@ -23,8 +23,8 @@ internal class  SpeedBarHideMargins(
         f_2.a(link, constraint)
         constraint.run {
             bottom = barrier
-            start = speedBarHideSelector.optionsButton3.start
-            end = speedBarHideSelector.optionsButton3.end
+            start = speedBarHideSelector.getOptionsButton().start
+            end = speedBarHideSelector.getOptionsButton().end
             // The height fills the constraints, so the distance to the barrier sets it.
             link.height = Dimension.fillToConstraints
         }

@@ -2,9 +2,9 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingma
 
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.optionsButton3
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.melroDorButton2
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBar2
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getOptionsButton
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getMelroDorButton
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getSpeedBar
 import com.fenvovel.transformerhmi.widgetkit.layout.TaggedWeakRef
 import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.castConstrainBlock
@@ -14,14 +14,14 @@ internal val SpeedBarShowConstraints : TaggedWeakRef<MovingMapScreenConstraintRe
     setConstraintScopeLink {
         // A top barrier follows whichever of the two buttons is higher, so the bar ends above
         // both.
-        val barrier = createTopBarrier(melroDorButton2,optionsButton3)
+        val barrier = createTopBarrier(getMelroDorButton(),getOptionsButton())
 
         castConstrainBlock{
             applyEdgeConstraints {
-                top = speedBar2.bottom
+                top = getSpeedBar().bottom
                 bottom = barrier
-                start = speedBar2.start
-                end = optionsButton3.end
+                start = getSpeedBar().start
+                end = getOptionsButton().end
                 // fillToConstraints stretches the bar from the speed bar's bottom to the barrier;
                 // otherwise it keeps its own height, centred in that span.
                 this@castConstrainBlock.height = Dimension.fillToConstraints

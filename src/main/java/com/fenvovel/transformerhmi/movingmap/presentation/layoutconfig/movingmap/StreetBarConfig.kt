@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.applyTurnPanelExpandSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanelExpandSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.setLink
 import com.fenvovel.transformerhmi.widgetkit.layout.setSize
@@ -28,6 +28,6 @@ data object StreetBarConfig
         streetBar.setLink(StreetBarLink(streetBar))
         // The turn panel expand selector is applied after the size and link. It adds the
         // constant-false visibility condition for the street bar.
-        streetBar.applyTurnPanelExpandSelector(StreetBarTurnPanelSelector)
+        streetBar.turnPanelExpandSelector(StreetBarTurnPanelSelector)
     }
 }

@@ -2,8 +2,8 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingma
 
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.etaPanel
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBar
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getEtaPanel
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getSpeedBar
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarHideSelector
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarShowSelector
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanelExpandSelector
@@ -33,8 +33,8 @@ object ZoomButtonBlock : ((MutableSizeAndConstraints<MovingMapScreenConstraintRe
                     applyEdgeConstraints {
                         // Anchors the button below the speed bar, with its end edge meeting the
                         // speed bar's start edge.
-                        top = speedBar.bottom
-                        end = speedBar.start
+                        top = getSpeedBar().bottom
+                        end = getSpeedBar().start
                     }
                 }
             }
@@ -45,7 +45,7 @@ object ZoomButtonBlock : ((MutableSizeAndConstraints<MovingMapScreenConstraintRe
                     applyEdgeConstraints {
                         // Top is tied to the ETA panel and bottom to the parent, so the button is
                         // constrained vertically between the two.
-                        top = etaPanel.bottom
+                        top = getEtaPanel().bottom
                         topMargin = 16.dp
                         bottom = parent.bottom
                         // This 108 dp end margin applies only in the hidden state, in addition to

@@ -22,17 +22,17 @@ fun MutableSizeAndConstraints<MovingMapScreenConstraintReferences>.getOptionsBut
     resolve().optionsButton
 
 fun TaggedWeakRef<MovingMapScreenConstraintReferences>.getTurnPanel() =
-    ref.turnPanel
+    getRef().turnPanel
 fun TaggedWeakRef<MovingMapScreenConstraintReferences>.getEtaPanel() =
-    ref.etaPanel
+    getRef().etaPanel
 fun TaggedWeakRef<MovingMapScreenConstraintReferences>.getSpeedBar() =
-    ref.speedBar
+    getRef().speedBar
 fun TaggedWeakRef<MovingMapScreenConstraintReferences>.getOptionsButton() =
-    ref.optionsButton
+    getRef().optionsButton
 fun TaggedWeakRef<MovingMapScreenConstraintReferences>.getLoadingPanel() =
-    ref.loadingPanel
+    getRef().loadingPanel
 fun TaggedWeakRef<MovingMapScreenConstraintReferences>.getMelroDorButton() =
-    ref.melroDorButton
+    getRef().melroDorButton
 
 /**
  * The tag string must match the one set in speedBarShowSelector, or the lookup finds no selector.
@@ -46,13 +46,13 @@ fun speedBarHideLink(definition: WidgetDefinition<MovingMapScreenConstraintRefer
  * The tag is assigned before content runs, so content already receives a tagged reference. The
  * same order holds for every selector helper in this file.
  */
-fun MutableSizeAndConstraints<MovingMapScreenConstraintReferences>.speedBarShowSelector(content: (TaggedWeakRef<MovingMapScreenConstraintReferences>) -> Unit) {
+fun MutableSizeAndConstraints<MovingMapScreenConstraintReferences>.speedBarShowSelector(content: TaggedWeakRef<MovingMapScreenConstraintReferences>.() -> Unit) {
     this.addSelector {
         tag = "speedBarShow"
         content(this)
     }
 }
-fun MutableSizeAndConstraints<MovingMapScreenConstraintReferences>.speedBarHideSelector(content: (TaggedWeakRef<MovingMapScreenConstraintReferences>) -> Unit) {
+fun MutableSizeAndConstraints<MovingMapScreenConstraintReferences>.speedBarHideSelector(content: TaggedWeakRef<MovingMapScreenConstraintReferences>.() -> Unit) {
     this.addSelector {
         tag = "speedBarHide"
         content(this)
@@ -184,7 +184,7 @@ fun buildMovingMapScreenConstraints(content: MovingMapScreenLayoutState.() -> Un
 /**
  * This tag must stay identical to the string read by isTurnPanelExpanded.
  */
-fun MutableSizeAndConstraints<MovingMapScreenConstraintReferences>.turnPanelExpandSelector(content: (TaggedWeakRef<MovingMapScreenConstraintReferences>) -> Unit) {
+fun MutableSizeAndConstraints<MovingMapScreenConstraintReferences>.turnPanelExpandSelector(content: TaggedWeakRef<MovingMapScreenConstraintReferences>.() -> Unit) {
     this.addSelector {
         tag = "turnPanelExpand"
         content(this)
@@ -200,7 +200,7 @@ fun isTurnPanelExpanded(definition: WidgetDefinition<MovingMapScreenConstraintRe
  * This tag must stay identical to the string read by isTurnPanelCollapsed. Expand and collapse are
  * registered as separate selectors, not as one toggle.
  */
-fun MutableSizeAndConstraints<MovingMapScreenConstraintReferences>.turnPanelCollapseSelector(content: (TaggedWeakRef<MovingMapScreenConstraintReferences>) -> Unit) {
+fun MutableSizeAndConstraints<MovingMapScreenConstraintReferences>.turnPanelCollapseSelector(content: TaggedWeakRef<MovingMapScreenConstraintReferences>.() -> Unit) {
     this.addSelector {
         tag = "turnPanelCollapse"
         content(this)
@@ -209,7 +209,7 @@ fun MutableSizeAndConstraints<MovingMapScreenConstraintReferences>.turnPanelColl
 fun isTurnPanelCollapsed(definition: WidgetDefinition<MovingMapScreenConstraintReferences>) =
     definition.selectVisible("turnPanelCollapse")
 
-fun MutableSizeAndConstraints<MovingMapScreenConstraintReferences>.melroDorShowSelector(content: (TaggedWeakRef<MovingMapScreenConstraintReferences>) -> Unit) {
+fun MutableSizeAndConstraints<MovingMapScreenConstraintReferences>.melroDorShowSelector(content: TaggedWeakRef<MovingMapScreenConstraintReferences>.() -> Unit) {
     this.addSelector {
         tag = "melroDorShow"
         content(this)
