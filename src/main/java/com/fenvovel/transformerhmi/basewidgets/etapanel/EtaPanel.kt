@@ -60,7 +60,7 @@ import kotlinx.coroutines.delay
 /**
  * Used when no theme is provided higher in the tree.
  */
-val LocalEtaPanelTheme: ProvidableCompositionLocal<EtaPanelTheme> = compositionLocalOf { EtaPanelTheme() }
+val LocalEtaPanelTheme: ProvidableCompositionLocal<EtaPanelTheme> = compositionLocalOf { EtaPanelTheme.forLocalKey }
 
 @Composable
 fun EtaPanel(
@@ -117,12 +117,12 @@ fun EtaPanel(
                 .fillMaxWidth()
                 .height(dimensionResource(R.dimen.etaPanelRowHeight))
                 .clickable { onEtaBarClicked() }
-                .background(EtaPanelTheme.current.etaBarBackground)
+                .background(EtaPanelTheme.instance.getEtaBarBackground())
                 .testTag("etaPanel"),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceEvenly
         ) {
-            val valueTextColor = EtaPanelTheme.current.valueTextColor
+            val valueTextColor = EtaPanelTheme.instance.getValueTextColor()
             Column(
                 verticalArrangement = Arrangement.Top
             ) {
@@ -139,7 +139,7 @@ fun EtaPanel(
                         .testTag(
                             "etaPanelDistanceUnit"
                         ),
-                    color = EtaPanelTheme.current.labelTextColor.copy(alpha = 0.4f),
+                    color = EtaPanelTheme.instance.getLabelTextColor().copy(alpha = 0.4f),
                     fontSize = fontDimenResource(R.dimen.etaPanelLabelTextSize),
                     style = NavTheme.typography.caption1SB
                 )
@@ -166,7 +166,7 @@ fun EtaPanel(
             val etaValueColor = trafficDelayColor(
                 viewModel.trafficDelayType,
                 NavTheme.colors,
-                EtaPanelTheme.current
+                EtaPanelTheme.instance
             ) { it.valueTextColor }
             Column(
                 verticalArrangement = Arrangement.Top
@@ -178,7 +178,7 @@ fun EtaPanel(
                         .testTag(
                             "etaPanelEtaTitle"
                         ),
-                    color = EtaPanelTheme.current.labelTextColor.copy(alpha = 0.4f),
+                    color = EtaPanelTheme.instance.getLabelTextColor().copy(alpha = 0.4f),
                     fontSize = fontDimenResource(R.dimen.etaPanelLabelTextSize),
                     style = NavTheme.typography.caption1SB
                 )
@@ -214,7 +214,7 @@ fun EtaPanel(
                 }
             }
 
-            val durationValueTextColor = EtaPanelTheme.current.valueTextColor
+            val durationValueTextColor = EtaPanelTheme.instance.getValueTextColor()
             Column(
                 verticalArrangement = Arrangement.Top
             ) {
@@ -225,7 +225,7 @@ fun EtaPanel(
                         .testTag(
                             "etaPanelDurationUnit"
                         ),
-                    color = EtaPanelTheme.current.labelTextColor.copy(alpha = 0.4f),
+                    color = EtaPanelTheme.instance.getLabelTextColor().copy(alpha = 0.4f),
                     fontSize = fontDimenResource(R.dimen.etaPanelLabelTextSize),
                     style = NavTheme.typography.caption1SB
                 )
@@ -251,7 +251,7 @@ fun EtaPanel(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(dimensionResource(R.dimen.etaPanelRowHeight))
-                .background(EtaPanelTheme.current.actionBarBackground),
+                .background(EtaPanelTheme.instance.getActionBarBackground()),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceEvenly
         ) {

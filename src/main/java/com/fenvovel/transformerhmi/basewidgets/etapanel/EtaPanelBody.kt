@@ -61,7 +61,7 @@ internal fun EtaPanel(
         modifier = modifier
             .height(height = dimensionResource(R.dimen.etaPanelRowHeight))
             .background(
-                color = EtaPanelTheme.current.etaBarBackground,
+                color = EtaPanelTheme.instance.getEtaBarBackground(),
                 RoundedCornerShape(
                     topStart = 32.dp,
                     topEnd = 32.dp,
@@ -153,7 +153,7 @@ internal fun EtaPanel(
                     .testTag("etaPanelDistanceUnit"),
                 fontSize = fontDimenResource(R.dimen.etaPanelLabelTextSize),
                 style = NavTheme.typography.caption1SB,
-                color = EtaPanelTheme.current.labelTextColor.copy(alpha = 0.4f)
+                color = EtaPanelTheme.instance.getLabelTextColor().copy(alpha = 0.4f)
             )
             // distance value
             Row(
@@ -166,7 +166,7 @@ internal fun EtaPanel(
                     text = viewModel.leftDistance?.value ?: "--",
                     modifier = Modifier
                         .testTag("etaPanelDistanceValue"),
-                    color = EtaPanelTheme.current.valueTextColor,
+                    color = EtaPanelTheme.instance.getValueTextColor(),
                     fontSize = fontDimenResource(R.dimen.etaPanelValueTextSize),
                     style = NavTheme.typography.header3SB
                 )
@@ -177,7 +177,7 @@ internal fun EtaPanel(
         val etaValueColor = rememberInput3(
             input1 = viewModel.trafficDelayType,
             input2 = NavTheme.colors,
-            input3 = EtaPanelTheme.current,
+            input3 = EtaPanelTheme.instance,
         ) { _, _, _ ->
             viewModel.etaColor()
         }
@@ -205,7 +205,7 @@ internal fun EtaPanel(
                     .testTag("etaPanelEtaTitle"),
                 fontSize = fontDimenResource(R.dimen.etaPanelLabelTextSize),
                 style = NavTheme.typography.caption1SB,
-                color = EtaPanelTheme.current.labelTextColor.copy(alpha = 0.4f)
+                color = EtaPanelTheme.instance.getLabelTextColor().copy(alpha = 0.4f)
             )
             // eta value
             Row(
@@ -250,7 +250,7 @@ internal fun EtaPanel(
                     .testTag("etaPanelDurationUnit"),
                 fontSize = fontDimenResource(R.dimen.etaPanelLabelTextSize),
                 style = NavTheme.typography.caption1SB,
-                color = EtaPanelTheme.current.labelTextColor.copy(alpha = 0.4f)
+                color = EtaPanelTheme.instance.getLabelTextColor().copy(alpha = 0.4f)
             )
             // duration value
             Row(
@@ -263,7 +263,7 @@ internal fun EtaPanel(
                     text = viewModel.leftDuration?.value ?: "--",
                     modifier = Modifier
                         .testTag("etaPanelDurationValue"),
-                    color = EtaPanelTheme.current.valueTextColor,
+                    color = EtaPanelTheme.instance.getValueTextColor(),
                     fontSize = fontDimenResource(R.dimen.etaPanelValueTextSize),
                     style = NavTheme.typography.header3SB
                 )

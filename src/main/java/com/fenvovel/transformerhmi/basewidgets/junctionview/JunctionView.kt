@@ -62,8 +62,8 @@ fun JunctionView(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            val progressTrackColor = JunctionViewTheme.current.progressTintColor
-            val progressColor = JunctionViewTheme.current.progressColor
+            val progressTrackColor = JunctionViewTheme.instance.progressTintColor
+            val progressColor = JunctionViewTheme.instance.progressColor
             LinearProgressIndicator(
                 progress = viewModel.getProgress(),
                 modifier = Modifier
@@ -77,7 +77,7 @@ fun JunctionView(
             // remaining height below the 8 dp bar.
             viewModel.getJunctionImageData()?.let {
                 StableImage(
-                    imagePath = it,
+                    bitmap = it,
                     contentDescription = "",
                     modifier = Modifier
                         .fillMaxWidth()

@@ -56,6 +56,6 @@ class MovingMapComposeFragment : ExtendedFragment() {
     }
 
     override fun onNext() {
-        delegate.mapAction.mapController.hidePoiOnMap(true)
+        delegate.mapAction.map.hidePoiOnMap(true)
     }
 }

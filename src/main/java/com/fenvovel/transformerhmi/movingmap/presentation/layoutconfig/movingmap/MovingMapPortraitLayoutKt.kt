@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.e
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.buildMovingMapScreenConstraints
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarHideSelector
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarShowSelector
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanelExpandSelector
@@ -87,3 +88,9 @@ private fun alertBlock(alert: MutableSizeAndConstraints<MovingMapScreenConstrain
         height = Size2.Fill2
     }
 }
+
+/**
+ * The moving map screen's portrait layout, read by MovingMapComposeFragment when the device is in
+ * portrait (horizontalLayout otherwise): MovingMapScreenLayoutBuilder configures every element.
+ */
+val portraitLayout = buildMovingMapScreenConstraints(MovingMapScreenLayoutBuilder)
