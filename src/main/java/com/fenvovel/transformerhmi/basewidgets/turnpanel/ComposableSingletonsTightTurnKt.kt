@@ -26,16 +26,16 @@ object `ComposableSingletonsTightTurnKt` {
                         bottomEnd = dimensionResource(R.dimen.tightTurnBackgroundRadius),
                     ),
                 ),
-            info = TightTurnInfo(
-                second = TurnIconInfo(
-                    firstNow = 4,
-                    maneuverID = 7,
-                    maneuverType = null,
-                    others = false,
+            tightTurnInfo = TightTurnInfo(
+                tightTurnIconInfo = TurnIconInfo(
+                    assistAction = 4,
+                    turnAction = 7,
+                    roundabout = null,
+                    isLeftSideDriving = false,
                 ),
-                distFoot = "123",
-                leftSecondUnit = "FT",
-                street = "US-101 N",
+                distance = "123",
+                distanceUnit = "FT",
+                streetName = "US-101 N",
             ),
         )
     }

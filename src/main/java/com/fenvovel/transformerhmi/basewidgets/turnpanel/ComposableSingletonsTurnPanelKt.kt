@@ -40,13 +40,13 @@ object `ComposableSingletonsTurnPanelKt` {
             viewModel = TurnPanelViewModel().also {
                 it.inAgv.value = true
                 it.turnIcon = TurnIconInfo(
-                    firstNow = 0,
-                    maneuverID = 3,
-                    maneuverType = null,
-                    others = true,
+                    assistAction = 0,
+                    turnAction = 3,
+                    roundabout = null,
+                    isLeftSideDriving = true,
                 )
                 it.turnDistance = DistanceUnitVO(
-                    distance = "3",
+                    value = "3",
                     unit = "mi",
                 )
             },
@@ -57,19 +57,19 @@ object `ComposableSingletonsTurnPanelKt` {
         TurnPanel(
             viewModel = TurnPanelViewModel().also {
                 it.turnIcon = TurnIconInfo(
-                    firstNow = 0,
-                    maneuverID = 3,
-                    maneuverType = null,
-                    others = true,
+                    assistAction = 0,
+                    turnAction = 3,
+                    roundabout = null,
+                    isLeftSideDriving = true,
                 )
                 it.turnDistance = DistanceUnitVO(
-                    distance = "3",
+                    value = "3",
                     unit = "mi",
                 )
                 // An empty glideArrowRes list means only the plain street text is supplied.
                 it.turnText = FormattedTurnInfo(
-                    formatText = AnnotatedString("Dickerson Pike"),
-                    glideArrowRes = listOf(),
+                    string = AnnotatedString("Dickerson Pike"),
+                    iconMap = mapOf(),
                 )
                 it.exitLabel = "888"
             },
@@ -84,18 +84,18 @@ object `ComposableSingletonsTurnPanelKt` {
         TurnPanel(
             viewModel = TurnPanelViewModel().also {
                 it.turnIcon = TurnIconInfo(
-                    firstNow = 0,
-                    maneuverID = 3,
-                    maneuverType = null,
-                    others = true,
+                    assistAction = 0,
+                    turnAction = 3,
+                    roundabout = null,
+                    isLeftSideDriving = true,
                 )
                 it.turnDistance = DistanceUnitVO(
-                    distance = "3",
+                    value = "3",
                     unit = "mi",
                 )
                 it.turnText = FormattedTurnInfo(
-                    formatText = AnnotatedString("Dickerson Pike"),
-                    glideArrowRes = listOf(),
+                    string = AnnotatedString("Dickerson Pike"),
+                    iconMap = mapOf(),
                 )
                 it.exitLabel = "888"
             },

@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.basewidgets.UIKitTheme
 @Preview
 @Composable
 private fun previewExitLabel() {
-    UIKitTheme(isDarkTheme = false) {
-        TurnPanelLambda6.invoke()
+    UIKitTheme(isDark = false) {
+        ComposableSingletonsTurnPanelKt.turnPanelLambda6()
     }
 }

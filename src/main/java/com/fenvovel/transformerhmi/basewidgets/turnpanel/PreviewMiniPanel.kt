@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.basewidgets.UIKitTheme
 @Composable
 private fun previewMiniPanel() {
     // Rendered in the light theme; its content comes from TurnPanelLambda7.
-    UIKitTheme(isDarkTheme = false) {
-        TurnPanelLambda7.invoke()
+    UIKitTheme(isDark = false) {
+        ComposableSingletonsTurnPanelKt.turnPanelLambda7()
     }
 }

@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.basewidgets.UIKitTheme
 @Composable
 private fun previewStandardPanel() {
     // Light counterpart of previewStandardPanel_dark; its content comes from TurnPanelLambda8.
-    UIKitTheme(isDarkTheme = false) {
-        TurnPanelLambda8.invoke()
+    UIKitTheme(isDark = false) {
+        ComposableSingletonsTurnPanelKt.turnPanelLambda8()
     }
 }

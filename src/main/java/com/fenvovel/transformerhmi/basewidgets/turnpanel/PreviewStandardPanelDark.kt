@@ -12,7 +12,7 @@ import com.fenvovel.transformerhmi.basewidgets.UIKitTheme
 private fun previewStandardPanel_dark() {
     // Dark counterpart of previewStandardPanel; its content comes from TurnPanelLambda9, not
     // TurnPanelLambda8.
-    UIKitTheme(isDarkTheme = true) {
-        TurnPanelLambda9.invoke()
+    UIKitTheme(isDark = true) {
+        ComposableSingletonsTurnPanelKt.turnPanelLambda9()
     }
 }

@@ -600,12 +600,12 @@ fun DetailPanel(
                     "addWaypointOnEVMode" -> {
                         viewModel.detailEntity?.let { entity ->
                             AddWaypointEvDetailPanel(
-                                titleId = R.string.detailPanelAddStop,
-                                model = viewModel,
+                                ctaButtonResId = R.string.detailPanelAddStop,
+                                viewModel = viewModel,
                                 actions = actions,
-                                entity = entity,
+                                defaultSearchEntity = entity,
                                 onEvTripPlanSuccess = onEvTripPlanSuccess,
-                                onGoToNavigation = remember(goToNavigation) {
+                                onStartNavigationClicked = remember(goToNavigation) {
                                     { route: RouteInfo, searchEntity: SearchEntity ->
                                         goToNavigation(route, searchEntity, false)
                                     }
@@ -618,10 +618,10 @@ fun DetailPanel(
                     "addWaypoint" -> {
                         viewModel.detailEntity?.let {
                             AddWayPointDetailPanel(
-                                model = viewModel,
+                                viewModel = viewModel,
                                 actions = actions,
-                                entity = it,
-                                onComplete = {
+                                defaultSearchEntity = it,
+                                onAddWayPointClicked = {
                                     viewModel.routeInfo?.let { routes ->
                                         // Falls back to the first route when the selected index is out of range
                                         goToNavigation(
@@ -649,11 +649,11 @@ fun DetailPanel(
                     "replaceChargeOnEVMode" -> {
                         viewModel.detailEntity?.let { entity ->
                             ReplaceChargerDetailPanel(
-                                model = viewModel,
+                                viewModel = viewModel,
                                 actions = actions,
-                                entity = entity,
+                                defaultSearchEntity = entity,
                                 onEvTripPlanSuccess = onEvTripPlanSuccess,
-                                onAddCharge = { route,entity->
+                                onReplaceClicked = { route,entity->
                                     if (actions.detailPanelDomainAction.isAGV()) {
                                         // When isAGV() is true, the charger replacement goes
                                         // straight to navigation with the flag set to true instead
@@ -671,9 +671,9 @@ fun DetailPanel(
                         // The spinner follows isCalculatingRoute here but isCalculatingChargers in
                         // EV mode. The two removal modes track different flags.
                         RemoveWayPointDetailPanel(
-                            model = viewModel,
-                            calculating = viewModel.isCalculatingRoute,
-                            onClick = {
+                            viewModel = viewModel,
+                            isLoading = viewModel.isCalculatingRoute,
+                            onRemoveWayPointClicked = {
                                 actions.detailPanelDomainAction.calculateRouteByRemovingEntity(coroutineScope, viewModel)
                             },
                         )
@@ -681,9 +681,9 @@ fun DetailPanel(
 
                     "removeWaypointOnEVMode" -> {
                         RemoveWayPointDetailPanel(
-                            model = viewModel,
-                            calculating = viewModel.isCalculatingChargers,
-                            onClick = {
+                            viewModel = viewModel,
+                            isLoading = viewModel.isCalculatingChargers,
+                            onRemoveWayPointClicked = {
                                 actions.detailPanelDomainAction.calculateEvRouteByRemovingEntity(coroutineScope, viewModel)
                             },
                         )
@@ -691,8 +691,8 @@ fun DetailPanel(
 
                     "findChargeOnEVMode" -> {
                         FindChargerDetailPanel(
-                            model = viewModel,
-                            onClick = {
+                            viewModel = viewModel,
+                            onReplaceClicked = {
                                 viewModel.detailEntity?.let {
                                     // evRouteInfo is whatever the first-run effect stored and may
                                     // be null when none was passed.
