@@ -28,7 +28,6 @@ internal class EtaPanelAnimatedContent(
     val turnPanelExpandedState: MutableState<Boolean>,
     val delegate: MovingMapDelegate,
     val loadingText: String?,
-    val dirty: Int,
 ) {
 
     // The ETA panel is hidden while the turn panel is expanded.

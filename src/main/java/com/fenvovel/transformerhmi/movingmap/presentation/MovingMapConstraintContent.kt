@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.fenvovel.transformerhmi.elementkit.ToastHelper
 import com.fenvovel.transformerhmi.elementkit.ext.childDirection
-import com.fenvovel.transformerhmi.elementkit.ext.currentContext
+import com.fenvovel.transformerhmi.elementkit.ext.uiContext
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayout
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.isTurnPanelCollapsed
@@ -35,7 +35,7 @@ internal class MovingMapConstraintContent(
     private val delegate: MovingMapDelegate,
     private val layout: MovingMapScreenLayout,
     private val obstructedRegions: MutableState<ObstructedRegions>,
-    private val showPopUpEvent: State<MovingMapPopUpEvent?>,
+    private val showPopUpEvent: State<MovingMapPopUp?>,
 ) {
 
     @Composable
@@ -44,7 +44,7 @@ internal class MovingMapConstraintContent(
         // recomposition.
         reset()
         val isRouteAvoidanceRunning =
-            delegate.vm.isAvoidingRouteSegment().observeAsState()
+            delegate.vm.isAvoidingRouteSegment.observeAsState()
         // String resource id of the loading message, or null when nothing is loading
         val loading by remember {
             // Re-evaluates whenever the observed route-avoidance flag changes; a null value counts
@@ -65,14 +65,14 @@ internal class MovingMapConstraintContent(
         // Shared by most panels below; the street bar and speed bar visibilities are derived from
         // it.
         val isTurnPanelCollapsed = remember { mutableStateOf(false) }
-        val isStreetBarVisible by remember {
+        val isStreetBarVisible = remember {
             derivedStateOf {
-                delegate.isStreetBarVisible(layout, isTurnPanelCollapsed.value)
+                StreetBarVisibility(delegate, layout, isTurnPanelCollapsed)()
             }
         }
-        val speedBarOccupied by remember {
+        val speedBarOccupied = remember {
             derivedStateOf {
-                delegate.isSpeedBarVisible(layout, isTurnPanelCollapsed.value)
+                SpeedBarVisibility(delegate, layout, isTurnPanelCollapsed)()
             }
         }
         // createRefs destructures at most 16 references; adding more than that needs a second
@@ -94,35 +94,35 @@ internal class MovingMapConstraintContent(
         ) = createRefs()
 
         val constraintRefs = MovingMapScreenConstraintReferences(
-            scope = scope,
+            constraintScope = scope,
             turnPanel = turnPanelRef,
             loadingPanel = loadingPanelRef,
             mapRect = mapRectRef,
             etaPanel = etaPanelRef,
             streetBar = streetBarRef,
             speedBar = speedBarRef,
-            optionButton = optionButtonRef,
+            optionsButton = optionButtonRef,
             zoomButton = zoomButtonRef,
             melroDorButton = melroDorButtonRef,
             mapOrientationButton = mapOrientationButtonRef,
             trafficBar = trafficBarRef,
-            promotionRef = promotionRef,
-            topAlert = topAlertRef,
+            promotionContainer = promotionRef,
+            alert = topAlertRef,
         )
         // stringResource is composable, so the id is resolved here rather than inside
         // derivedStateOf. The text is shared by the turn and ETA panels.
         val loadingText = loading?.let { stringResource(it) }
         childDirection {
-            TurnPanelContent(
+            MovingMapScreenPanels(
                 loadingText = loadingText,
                 layout = layout,
-                loadingRef = loadingPanelRef,
-                turnPanelRef = turnPanelRef,
+                loadingPanel = loadingPanelRef,
+                turnPanel = turnPanelRef,
                 delegate = delegate,
-                expanded = isTurnPanelCollapsed,
-                references = constraintRefs,
-                collapsable = isJunctionViewEntered
-            )
+                isTurnPanelExpanded = isTurnPanelCollapsed,
+                constraintRefs = constraintRefs,
+                isNeedToShowJunctionView = isJunctionViewEntered
+            )()
         }
         // Keyed on Unit: created once when this enters composition and disposed when it leaves.
         DisposableEffect(Unit, MovingMapDisposableEffect(delegate))
@@ -138,18 +138,18 @@ internal class MovingMapConstraintContent(
             )
         }
         childDirection {
-            EtaPanelContent(etaPanelRef, layout, constraintRefs, isTurnPanelCollapsed, delegate, loadingText)
+            EtaPanelAnimatedContent(etaPanelRef, layout, constraintRefs, isTurnPanelCollapsed, delegate, loadingText)()
         }
         childDirection {
             StreetBarContent(
                 streetBarRef,
                 layout,
                 delegate,
-                hasJunctionView, isStreetBarVisible, references = constraintRefs
-            )
+                hasJunctionView, isStreetBarVisible, constraintRefs = constraintRefs
+            )()
         }
         childDirection {
-            SpeedBarContent(speedBarRef, speedBarOccupied, layout, constraintRefs)
+            SpeedBarContent(speedBarRef, speedBarOccupied, layout, constraintRefs)()
         }
         val isRangeEnabled = delegate.vm.isMelroDorEnabled.value == true
         // Needs range projection enabled and the button's layout config to match the current
@@ -162,52 +162,52 @@ internal class MovingMapConstraintContent(
             }
 
         childDirection {
-            MelroDorContent(
-                visible = isRangeButtonVisible,
+            MovingMapScreenMelroDorButton(
+                melroDorShow = isRangeButtonVisible,
                 melroDorButtonRef,
                 layout,
                 delegate,
                 constraintRefs
-            )
+            )()
         }
         childDirection {
-            OptionsButtonContent(
+            MovingMapScreenOptionsButton(
                 layout,
                 optionButtonRef,
                 delegate,
                 isTurnPanelCollapsed,
                 constraintRefs
-            )
+            )()
         }
         childDirection {
-            MapOrientationContent(
+            MovingMapOrientationButtonContent(
                 delegate,
                 layout,
                 mapOrientationButtonRef,
                 isTurnPanelCollapsed,
                 constraintRefs,
                 isRangeButtonVisible,
-            )
+            )()
         }
         childDirection {
-            TrafficBarContent(
+            MovingMapScreenTrafficBar(
                 delegate,
                 layout,
                 trafficBarRef,
                 isTurnPanelCollapsed,
                 speedBarOccupied,
                 constraintRefs
-            )
+            )()
         }
         childDirection {
-            ZoomButtonContent(
+            MovingMapScreenZoomButton(
                 delegate,
                 layout,
                 zoomButtonRef,
                 isTurnPanelCollapsed,
                 speedBarOccupied,
-                references = constraintRefs
-            )
+                constraintRefs = constraintRefs
+            )()
         }
         // promotionManager may be null, in which case a null holder is passed on.
         val promotionHolder = delegate.promotionManager?.promotionHolder
@@ -228,8 +228,8 @@ internal class MovingMapConstraintContent(
         val popUp = showPopUpEvent.value
         // A text-only event becomes a toast. The event is cleared right away so the next
         // recomposition does not show the toast again.
-        if (popUp is MovingMapPopUpEvent.TextOnly) {
-            ToastHelper.makeText(currentContext(), popUp.text, Toast.LENGTH_LONG).show()
+        if (popUp is MovingMapPopUp.TextOnly) {
+            ToastHelper.makeText(uiContext(), popUp.text, Toast.LENGTH_LONG).show()
             delegate.vm.showPopUpEvent.value = null
         } else {
             // The State, not the value, is passed so the content reads the current event. Setting
@@ -238,13 +238,13 @@ internal class MovingMapConstraintContent(
                 visible = popUp != null,
                 enter = fadeIn(),
                 exit = fadeOut(),
-                content = AnimatedPopUpContent(
+                content = { PopUpAnimatedContent(
                     delegate,
                     showPopUpEvent,
                     layout,
                     topAlertRef,
                     constraintRefs,
-                )
+                )(this) }
             )
         }
     }

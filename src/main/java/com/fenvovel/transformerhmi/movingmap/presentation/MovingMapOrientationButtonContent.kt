@@ -21,7 +21,6 @@ internal class MovingMapOrientationButtonContent(
     private val delegate: MovingMapDelegate,
     private val layout: MovingMapScreenLayout,
     private val mapOrientationButton: ConstrainedLayoutReference,
-    private val dirty: Int,
     private val isTurnPanelExpandedState: MutableState<Boolean>,
     private val constraintRefs: MovingMapScreenConstraintReferences,
     private val melroDorShow: Boolean

@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.fenvovel.transformerhmi.common.vo.toSpeedUnitString
 import com.fenvovel.transformerhmi.elementkit.Alert
-import com.fenvovel.transformerhmi.elementkit.ext.currentContext
+import com.fenvovel.transformerhmi.elementkit.ext.uiContext
 import com.fenvovel.transformerhmi.elementkit.ext.parentDirection
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayout
@@ -69,7 +69,7 @@ fun speedLimitTightenedAlert(
             .lowercase()
     // Define the speed zone text
     val speedZoneText = "$speedLimitRawValue \nSpeed Zone"
-    val iconId = currentContext().applicationInfo.icon
+    val iconId = uiContext().applicationInfo.icon
     // Unit code 0 maps to "mi" and 1 to "km".
     val unitText = when (speedLimit.speedLimit.unit) {
         0 -> "mi"
@@ -81,17 +81,17 @@ fun speedLimitTightenedAlert(
     // alert first composed.
     val progressText = remember {
         derivedStateOf {
-            SpeedLimitProgressTextCalculation(
-                speedLimit = speedLimit,
-                unitText = unitText,
-            )
+            SpeedLimitProgressText(
+                event = speedLimit,
+                unit = unitText,
+            )()
         }
     }
     val progress = remember {
         derivedStateOf {
-            SpeedLimitProgressCalculation(
-                speedLimit = speedLimit,
-            )
+            SpeedLimitProgress(
+                event = speedLimit,
+            )()
         }
     }
     // Keyed on delegate so one dismiss instance is reused across recompositions and replaced only

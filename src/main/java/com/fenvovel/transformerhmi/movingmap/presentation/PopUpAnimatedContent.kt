@@ -16,7 +16,6 @@ import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
 class PopUpAnimatedContent(
     private val delegate: MovingMapDelegate,
-    private val dirty: Int,
     private val showPopUpEvent: State<MovingMapPopUp?>,
     private val layout: MovingMapScreenLayout,
     private val alert: ConstrainedLayoutReference,
@@ -40,7 +39,7 @@ class PopUpAnimatedContent(
             }
             Box(modifier2) {
                 childDirection {
-                    MovingMapPopUpContent(layout, alert, currentShow, constraintRefs, delegate, dirty)()
+                    MovingMapPopUpContent(layout, alert, currentShow, constraintRefs, delegate)()
                 }
             }
         }

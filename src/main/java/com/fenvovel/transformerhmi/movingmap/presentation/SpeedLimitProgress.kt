@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
 internal class SpeedLimitProgress(
-    private val event: MovingMapPopUpEvent.SpeedLimitAhead,
+    private val event: MovingMapPopUp.SpeedLimitAhead,
 ) : () -> Float {
     /**
      * Falls back to 0 when calculateProgress returns null.

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.common.extension.convertMeters2Miles
 import kotlin.math.ceil
 
 internal class SpeedLimitProgressText(
-    private val event: MovingMapPopUpEvent.SpeedLimitAhead,
+    private val event: MovingMapPopUp.SpeedLimitAhead,
     private val unit: Any,
 ) : () -> String {
     override fun invoke(): String {
@@ -19,7 +19,7 @@ internal class SpeedLimitProgressText(
 
             1 -> {
                 // Kilometers: keep 1 decimal, rounded up
-                ceil(convertMeters2KiloMeter(event.aheadDistanceState.value) * 10f) / 10f
+                ceil(convertMeters2KiloMeter(event.aheadDistanceState.value.toFloat()) * 10f) / 10f
             }
 
             else -> 0f

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  */
 internal class SpeedLimitTightenedAlertContent(
     private val modifier: Modifier,
-    private val event: MovingMapPopUpEvent.SpeedLimitAhead,
+    private val event: MovingMapPopUp.SpeedLimitAhead,
     private val delegate: MovingMapDelegate,
 ) {
     @Composable

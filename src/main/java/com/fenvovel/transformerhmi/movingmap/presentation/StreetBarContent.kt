@@ -23,7 +23,6 @@ internal class StreetBarContent(
     val streetBarReference: ConstrainedLayoutReference,
     val layout: MovingMapScreenLayout,
     val delegate: MovingMapDelegate,
-    val dirty: Int,
     val isResetMapModeState: MutableState<Boolean>,
     val isShowStreetBarState: State<Boolean>,
     val constraintRefs: MovingMapScreenConstraintReferences,
