@@ -46,10 +46,10 @@ internal class MovingMapPopUpContent(
             modifier = Modifier
                 .layoutSize(layout.alert.size)
                 .constrainAs(this@MovingMapPopUpContent.alert) {
-                    constrainAlert(
+                    AlertConstraintLink(
                         this@MovingMapPopUpContent.layout,
                         this@MovingMapPopUpContent.constraintRefs
-                    )
+                    )()
                 }
                 .then(
                     if (this@MovingMapPopUpContent.popUpEvent is MovingMapPopUp.AvoidTurnItemPopUp) {
@@ -75,18 +75,18 @@ internal class MovingMapPopUpContent(
                         modifier = Modifier.fillMaxWidth()
                             .align(Alignment.BottomCenter),
                         title = stringResource(R.string.avoid_on),
-                        description = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidTurnItemPopUp).turnItem.streetName.ifEmpty {
+                        message = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidTurnItemPopUp).turnItem.streetName.ifEmpty {
                             // An empty street name falls back to the unnamed-road string.
                             stringResource(
                                 R.string.turnPanelUnnamedRoad
                             )
                         },
-                        cancel = stringResource(R.string.ok_upper),
-                        onCancel = avoidTurnItemConfirm(
+                        secondaryButtonTextValue = stringResource(R.string.ok_upper),
+                        onSecondaryButtonClick = AvoidTurnSegmentAction(
                             delegate = this@MovingMapPopUpContent.delegate,
                             popUpEvent = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidTurnItemPopUp)
                         ),
-                        onDismiss = avoidTurnItemDismiss(
+                        onCloseClick = DismissPopUpAction(
                             delegate = this@MovingMapPopUpContent.delegate
                         )
                     )
@@ -136,11 +136,11 @@ internal class MovingMapPopUpContent(
                             modifier = Modifier.fillMaxWidth()
                                 .align(Alignment.BottomCenter),
                             title = message,
-                            description = info,
-                            onDismiss = avoidBlockingTrafficDismiss(
+                            message = info,
+                            onCloseClick = AvoidBlockingTrafficConfirm(
                                 delegate = this@MovingMapPopUpContent.delegate,
                                 popUpEvent = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidBlockingTraffic),
-                                visible = visible
+                                showAlert = visible
                             )
                         )
                         // Key Unit starts the block once per entry into composition. Recomposition
@@ -148,11 +148,11 @@ internal class MovingMapPopUpContent(
                         // again on every pass.
                         LaunchedEffect(
                             key1 = Unit,
-                            block = avoidBlockingTrafficEffect(
+                            block = { AvoidBlockingTrafficDelayedConfirm(
                                 delegate = this@MovingMapPopUpContent.delegate,
                                 popUpEvent = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidBlockingTraffic),
-                                visible = visible
-                            )
+                                showAlert = visible
+                            )() }
                         )
                     }
                 }
@@ -186,21 +186,21 @@ internal class MovingMapPopUpContent(
                             modifier = Modifier.fillMaxWidth()
                                 .align(Alignment.BottomCenter),
                             title = message,
-                            description = info,
-                            onDismiss = avoidTimedRestrictionDismiss(
+                            message = info,
+                            onCloseClick = AvoidTimedRestrictionConfirm(
                                 delegate = this@MovingMapPopUpContent.delegate,
                                 popUpEvent = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidTimedRestriction),
-                                visible = visible
+                                showAlert = visible
                             )
                         )
                         // Runs once per entry into composition, as in the blocking-traffic branch.
                         LaunchedEffect(
                             key1 = Unit,
-                            block = avoidTimedRestrictionEffect(
+                            block = { AvoidTimedRestrictionDelayedConfirm(
                                 delegate = this@MovingMapPopUpContent.delegate,
                                 popUpEvent = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidTimedRestriction),
-                                visible = visible
-                            )
+                                showAlert = visible
+                            )() }
                         )
                     }
                 }
@@ -259,26 +259,26 @@ internal class MovingMapPopUpContent(
                                 modifier = Modifier.fillMaxWidth()
                                     .align(Alignment.BottomCenter),
                                 title = title,
-                                description = stringResource(
+                                message = stringResource(
                                     R.string.better_route_no_route_message
                                 ),
-                                onDismiss = betterRouteNotFoundOk(
+                                onCloseClick = BetterRouteNotFoundConfirm(
                                     delegate = this@MovingMapPopUpContent.delegate,
                                     popUpEvent = this@MovingMapPopUpContent.popUpEvent,
-                                    blocking = blocking,
-                                    visible = visible
+                                    isBlocking = blocking,
+                                    showAlert = visible
                                 )
                             )
                             // Receives the same blocking ref as the dismiss handler above, so both
                             // see the value set during title computation.
                             LaunchedEffect(
                                 key1 = Unit,
-                                block = betterRouteNotFoundEffect(
+                                block = { dismissPopUpAfterDelay(
                                     delegate = this@MovingMapPopUpContent.delegate,
-                                    blocking = blocking,
+                                    isBlocking = blocking,
                                     popUpEvent = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.BetterRouteNotFound),
-                                    visible = visible
-                                )
+                                    showAlert = visible
+                                ) }
                             )
                         } else {
                             // Nothing to show, so the event is handed straight back.
@@ -297,7 +297,7 @@ internal class MovingMapPopUpContent(
                             modifier = Modifier.fillMaxWidth()
                                 .align(Alignment.BottomCenter),
                             title = stringResource(R.string.better_route_available),
-                            description = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.BetterRouteDetected).betterRoute.route.routeLegList?.getOrNull(
+                            message = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.BetterRouteDetected).betterRoute.route.routeLegList?.getOrNull(
                                 0
                             )?.majorSegments?.getOrNull(0)
                                 ?.let {
@@ -312,37 +312,37 @@ internal class MovingMapPopUpContent(
                                         )
                                     )
                                 },
-                            confirm = stringResource(R.string.better_route_reroute_btn),
-                            onConfirm = betterRouteDetectedConfirm(
+                            primaryButtonTextValue = stringResource(R.string.better_route_reroute_btn),
+                            onPrimaryButtonClick = AlertConfirmAction(
                                 delegate = this@MovingMapPopUpContent.delegate,
                                 popUpEvent = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.BetterRouteDetected),
-                                visible = visible
+                                showAlertState = visible
                             ),
-                            onDismiss = betterRouteDetectedDismiss(
+                            onCloseClick = AlertCancelAction(
                                 delegate = this@MovingMapPopUpContent.delegate,
                                 popUpEvent = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.BetterRouteDetected),
-                                visible = visible
+                                showAlertState = visible
                             )
                         )
                         // Starts once while the alert is visible. Like the dismiss and confirm
                         // handlers, it gets visible so it can hide the alert.
                         LaunchedEffect(
                             key1 = Unit,
-                            block = betterRouteDetectedEffect(
+                            block = { autoDismissAlert(
                                 delegate = this@MovingMapPopUpContent.delegate,
                                 popUpEvent = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.BetterRouteDetected),
-                                visible = visible
-                            )
+                                showAlertState = visible
+                            ) }
                         )
                         // With key Unit, the dispose handler runs when this branch leaves
                         // composition. That happens when visible turns false or the pop-up event
                         // is replaced, not on every recomposition.
                         DisposableEffect(
                             key1 = Unit,
-                            effect = betterRouteDetectedDispose(
+                            effect = DisposableAlertEffect(
                                 delegate = this@MovingMapPopUpContent.delegate,
                                 popUpEvent = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.BetterRouteDetected),
-                                visible = visible
+                                showAlertState = visible
                             )
                         )
                     }
@@ -356,16 +356,16 @@ internal class MovingMapPopUpContent(
                         title = stringResource(
                             R.string.end_arrival_dlg_end_trip
                         ),
-                        description = stringResource(R.string.end_arrival_dlg_title),
-                        confirm = stringResource(R.string.end_arrival_dlg_next_stop),
-                        cancel = stringResource(R.string.end_arrival_dlg_end_trip),
-                        onConfirm = this@MovingMapPopUpContent.endTripAction(
+                        message = stringResource(R.string.end_arrival_dlg_title),
+                        primaryButtonTextValue = stringResource(R.string.end_arrival_dlg_next_stop),
+                        secondaryButtonTextValue = stringResource(R.string.end_arrival_dlg_end_trip),
+                        onPrimaryButtonClick = CancelTripAction(
                             delegate = this@MovingMapPopUpContent.delegate
                         ),
-                        onCancel = this@MovingMapPopUpContent.nextStopAction(
+                        onSecondaryButtonClick = RemoveNextStopAction(
                             delegate = this@MovingMapPopUpContent.delegate
                         ),
-                        onDismiss = this@MovingMapPopUpContent.endArrivalDismiss(
+                        onCloseClick = DismissPopUpAction(
                             delegate = this@MovingMapPopUpContent.delegate
                         )
                     )
@@ -375,15 +375,15 @@ internal class MovingMapPopUpContent(
                         title = stringResource(
                             R.string.exceedMaxDests
                         ),
-                        description = stringResource(
+                        message = stringResource(
                             R.string.deleteOneWayPointToAddNewOne
                         ),
-                        confirm = stringResource(R.string.ok_upper),
-                        onConfirm = this@MovingMapPopUpContent.exceedMaxDestsConfirm(
+                        primaryButtonTextValue = stringResource(R.string.ok_upper),
+                        onPrimaryButtonClick = IntCallbackEventDismissAction(
                             popUpEvent = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.IntCallbackEvent),
                             delegate = this@MovingMapPopUpContent.delegate
                         ),
-                        onDismiss = this@MovingMapPopUpContent.exceedMaxDestsDismiss(
+                        onCloseClick = DismissPopUpAction(
                             delegate = this@MovingMapPopUpContent.delegate
                         ),
                         modifier = Modifier.fillMaxWidth()
@@ -395,13 +395,13 @@ internal class MovingMapPopUpContent(
                     Alert(
                         modifier = Modifier.fillMaxWidth()
                             .align(Alignment.BottomCenter),
-                        description = stringResource(R.string.no_route_available),
-                        confirm = stringResource(R.string.ok_upper),
-                        onConfirm = this@MovingMapPopUpContent.noRouteConfirm(
+                        message = stringResource(R.string.no_route_available),
+                        primaryButtonTextValue = stringResource(R.string.ok_upper),
+                        onPrimaryButtonClick = IntCallbackStateDismissAction(
                             popUpEvent = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.IntCallbackState),
                             delegate = this@MovingMapPopUpContent.delegate
                         ),
-                        onDismiss = this@MovingMapPopUpContent.noRouteDismiss(
+                        onCloseClick = DismissPopUpAction(
                             delegate = this@MovingMapPopUpContent.delegate
                         )
                     )
@@ -417,18 +417,18 @@ internal class MovingMapPopUpContent(
                             modifier = Modifier.fillMaxWidth()
                                 .align(Alignment.BottomCenter),
                             title = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.TrafficIncidentEvent).title,
-                            description = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.TrafficIncidentEvent).message,
-                            onDismiss = trafficIncidentDismiss(
+                            message = (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.TrafficIncidentEvent).message,
+                            onCloseClick = DismissPopUpAction(
                                 delegate = this@MovingMapPopUpContent.delegate
                             )
                         )
                         // Key Unit keeps a single coroutine running across recompositions until
                         // visible turns false.
                         LaunchedEffect(
-                            key1 = Unit, block = trafficIncidentEffect(
+                            key1 = Unit, block = { autoDismissAlertVisible(
                                 delegate = this@MovingMapPopUpContent.delegate,
-                                visible = visible
-                            )
+                                showAlertState = visible
+                            ) }
                         )
                     }
                 }
