@@ -3,11 +3,12 @@ package com.fenvovel.transformerhmi.movingmap.resumetrip
 import com.fenvovel.resumetripusecase.AddResumeTripUseCase
 import com.fenvovel.resumetripusecase.DisableResumeTripUseCase
 import com.fenvovel.transformerhmi.common.listener.INavigationActionListener
+import com.fenvovel.transformerhmi.common.vo.NavigationEvent
 import com.fenvovel.transformerhmi.common.vo.ResumeTripData
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.navigationusecases.AddNavigationActionListenerUseCase
-import com.fenvovel.transformerhmi.navigationusecases.GetNavigationRouteUseCase
-import com.fenvovel.transformerhmi.navigationusecases.TrafficUseCase
+import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase
+import com.fenvovel.transformerhmi.navigationusecases.ReroutingUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,10 +16,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 
 class ResumeTripDelegate(private val addResumeTripUseCase: AddResumeTripUseCase,
-                         private val getNavigationRouteUseCase: GetNavigationRouteUseCase,
+                         private val getNavigationRouteUseCase: NavigationRouteUseCase,
                          private val disableResumeTripUseCase: DisableResumeTripUseCase,
                          private val navigationUseCase: AddNavigationActionListenerUseCase,
-                         private val trafficUseCase: TrafficUseCase,
+                         private val trafficUseCase: ReroutingUseCase,
                          private val dispatcher: CoroutineDispatcher) {
     //Resume trip
     private lateinit var scope: CoroutineScope
@@ -36,13 +37,13 @@ class ResumeTripDelegate(private val addResumeTripUseCase: AddResumeTripUseCase,
     /** Resume trip operations */
     private val navigationActionListener = object : INavigationActionListener {
         // Reaching the final destination clears the stored resume trip.
-        override fun onReachedDestination(entity: SearchEntity, index: Int) {
+        override fun onReachedDestination(entity: SearchEntity?, navigationEvent: NavigationEvent?, index: Int) {
             disableResumeTrip()
         }
 
         // At each waypoint the stored resume trip is replaced with the current route's points and
         // ahead index.
-        override fun onReachedWayPoint(index: Int, point: SearchEntity, waypointIndex: Int) {
+        override fun onReachedWayPoint(index: Int, point: SearchEntity?, waypointIndex: Int) {
             resumeTripAtWayPoint()
         }
 
@@ -59,7 +60,7 @@ class ResumeTripDelegate(private val addResumeTripUseCase: AddResumeTripUseCase,
         // With no route, the index falls back to 0; with no trip points, data stays null and the
         // resume trip is disabled instead of saved.
         val segmentOrdinal = getNavigationRouteUseCase.value?.tripPoints?.aheadPointIndex ?: 0
-        val data = nonDuplicatedPoints?.let { ResumeTripData(tripId = "-30000", tripPoints = it, segmentOrdinal) }
+        val data = nonDuplicatedPoints?.let { ResumeTripData(id = "-30000", tripPointList = it, aheadIndex = segmentOrdinal) }
         data?.let {
             addResumeTripUseCase(it).launchIn(viewModelScope)
         } ?: disableResumeTripUseCase().launchIn(viewModelScope)
@@ -75,16 +76,16 @@ class ResumeTripDelegate(private val addResumeTripUseCase: AddResumeTripUseCase,
      */
     fun initResumeTrip(scope: CoroutineScope) {
         this.scope = scope
-        navigationUseCase.execute(navigationActionListener)
+        navigationUseCase.addListener(navigationActionListener)
         viewModelScope.launch(dispatcher) {
             // collectLatest drops the save for an older route when a newer one arrives, and every
             // route emitted overwrites the stored trip under the same trip id.
-            getNavigationRouteUseCase.routeFlow.collectLatest { navTripInfo ->
+            getNavigationRouteUseCase.observeNavigationRoutes().collectLatest { navTripInfo ->
                 addResumeTrip(
                     ResumeTripData(
-                        tripId = "-30000",
-                        tripPoints = navTripInfo.tripPoints.nonDuplicatedPoints,
-                        segmentIndex = navTripInfo.tripPoints.aheadPointIndex
+                        id = "-30000",
+                        tripPointList = navTripInfo.tripPoints.nonDuplicatedPoints,
+                        aheadIndex = navTripInfo.tripPoints.aheadPointIndex
                     )
                 )
             }
