@@ -31,6 +31,15 @@ public final class JunctionViewInfoUseCase {
     }
 
     /**
+     * The junction view infos as the producer emits them, with isAutoStop taking its default (true): the call
+     * Kotlin callers make for observe(useCase, isAutoStop, defaultsMask) with the default applied.
+     */
+    @SuppressWarnings("unchecked")
+    public final Flow<JunctionViewInfo> observeJunctionViewInfo() {
+        return (Flow<JunctionViewInfo>) observe(this, true, 1);
+    }
+
+    /**
      * Current snapshot, cast to JunctionViewInfo.
      */
     public final JunctionViewInfo getValue(){

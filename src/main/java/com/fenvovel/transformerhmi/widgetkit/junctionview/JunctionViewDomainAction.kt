@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.widgetkit.junctionview
 import androidx.lifecycle.viewModelScope
 
 import com.fenvovel.transformer.appframework.log.TnLog
-import com.fenvovel.transformerhmi.basewidgets.junctionview.IJunctionViewDomainAction
+import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionViewDomainAction as IJunctionViewDomainAction
 import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionViewModel
 import com.fenvovel.transformerhmi.common.vo.JunctionViewInfo
 import com.fenvovel.transformerhmi.common.vo.NavigationEvent
@@ -33,13 +33,13 @@ class JunctionViewDomainAction(
                 val junctionViewInfo = getJunctionViewInfoUseCase.value
                 // Progress is only tracked while the view is shown, and only for the leg and step
                 // the junction info belongs to.
-                if (viewModel.needDisplayJunctionView) {
+                if (viewModel.getNeedDisplayJunctionView()) {
                     if (junctionViewInfo != null && junctionViewInfo.legIndex == navigationEvent.legIndex
                         && junctionViewInfo.stepIndex == navigationEvent.stepIndex
                     ) {
                         // With no stored total, the current distance to turn is used, so the
                         // traveled distance comes out as 0.
-                        val totalDistance = viewModel.totalDistance ?: navigationEvent.distanceToTurn
+                        val totalDistance = viewModel.getTotalDistance() ?: navigationEvent.distanceToTurn
                         val traveledDistance = totalDistance - navigationEvent.distanceToTurn
                         TnLog.info(
                             TAG,
@@ -51,9 +51,9 @@ class JunctionViewDomainAction(
                         // 320 gives -20. Progress is then pinned at the total and the view is
                         // hidden.
                         traveledDistance.takeIf { it >= 0 }?.let {
-                            viewModel.traveledDistance = it
+                            viewModel.setTraveledDistance(it)
                         } ?: run {
-                            viewModel.traveledDistance = totalDistance
+                            viewModel.setTraveledDistance(totalDistance)
                             viewModel.setNeedDisplayJunctionView(false)
                         }
                     }
@@ -101,9 +101,9 @@ class JunctionViewDomainAction(
                     ) {
                         updateJunctionView(junctionViewInfo, navigationEvent, false, viewModel)
                     } else {
-                        viewModel.junctionImageData = null
-                        viewModel.traveledDistance = null
-                        viewModel.totalDistance = null
+                        viewModel.setJunctionImageData(null)
+                        viewModel.setTraveledDistance(null)
+                        viewModel.setTotalDistance(null)
                         viewModel.setNeedDisplayJunctionView(false)
                     }
                 } else {
@@ -132,19 +132,19 @@ class JunctionViewDomainAction(
             junctionViewModel: JunctionViewModel,
         ) {
             junctionViewInfo.junctionImage?.let {
-                junctionViewModel.junctionImageData = it
+                junctionViewModel.setJunctionImageData(it)
             } ?: TnLog.error(TAG, "Junction image data is null!")
 
             // When false, traveledDistance keeps whatever value it already had.
             if (isZeroTravelDistance) {
-                junctionViewModel.traveledDistance = 0f
+                junctionViewModel.setTraveledDistance(0f)
             }
 
             // With no navigation event, the previous totalDistance is left as is, but the view is
             // still shown.
             navigationEvent?.let {
                 TnLog.info(TAG, "totalDistance: ${it.distanceToTurn}")
-                junctionViewModel.totalDistance = it.distanceToTurn
+                junctionViewModel.setTotalDistance(it.distanceToTurn)
             } ?: TnLog.error(TAG, "Total distance to junction is null!")
             junctionViewModel.setNeedDisplayJunctionView(true)
         }
