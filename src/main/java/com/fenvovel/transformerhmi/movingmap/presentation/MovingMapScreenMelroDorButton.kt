@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.fenvovel.scout.ui.components.compose.element.RoundedButtonSize
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButton
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButtonType
-import com.fenvovel.scout.ui.components.compose.element.circle_button.ComposeRoot
+import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButtonElements
 import com.fenvovel.scout.ui.components.compose.element.circle_button.circleButtonSemantics
 import com.fenvovel.scout.ui.components.compose.element.ext.buildSemanticItem
 import com.fenvovel.transformerhmi.movingmap.MovingMapExit
@@ -35,7 +35,7 @@ class MovingMapScreenMelroDorButton(
         if(melroDorShow) {
             CircleButton(
                 iconRes = R.drawable.icon_range_projection,
-                type = CircleButtonType.Map,
+                circleButtonType = CircleButtonType.Map,
                 size = RoundedButtonSize.MEDIUM,
                 modifier = Modifier
                     .circleButtonSemantics(
@@ -59,7 +59,7 @@ class MovingMapScreenMelroDorButton(
          * One shared lambda in the companion serves every composition. UI tests find the button by
          * this test tag.
          */
-        private val circleButtonContent: ComposeRoot.() -> Unit = {
+        private val circleButtonContent: CircleButtonElements.() -> Unit = {
             root = buildSemanticItem {
                 testTag = "melroDorBtn"
             }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.fenvovel.scout.ui.components.compose.element.RoundedButtonSize
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButton
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButtonType
-import com.fenvovel.scout.ui.components.compose.element.circle_button.ComposeRoot
+import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButtonElements
 import com.fenvovel.scout.ui.components.compose.element.circle_button.circleButtonSemantics
 import com.fenvovel.scout.ui.components.compose.element.ext.buildSemanticItem
 import com.fenvovel.transformerhmi.movingmap.MovingMapExit
@@ -41,7 +41,7 @@ class MovingMapScreenOptionsButton(
             CircleButton(
                 iconRes = R.drawable.icon_settings,
                 size = RoundedButtonSize.MEDIUM,
-                type = CircleButtonType.Map,
+                circleButtonType = CircleButtonType.Map,
                 modifier = Modifier
                     .circleButtonSemantics(
                         circleButtonContent
@@ -65,7 +65,7 @@ class MovingMapScreenOptionsButton(
         /**
          * UI tests locate the button by "optionBtn", so renaming the tag breaks them.
          */
-        private val circleButtonContent: ComposeRoot.() -> Unit = {
+        private val circleButtonContent: CircleButtonElements.() -> Unit = {
             root = buildSemanticItem {
                 testTag = "optionBtn"
             }

@@ -41,7 +41,7 @@ class MovingMapScreenPanels(
                 modifier =
                     Modifier
                         .layoutSize(layout.loadingPanel.size)
-                        .constrainAs(loadingPanel, MovingMapScreenLoadingConstraint(layout, constraintRefs))
+                        .constrainAs(loadingPanel, LoadingPanelLink(layout, constraintRefs))
                         .layoutShape(layout.loadingPanel.shape, navEffect = NavTheme.effects.e1)
                         .testTag("loadingGuidance"),
                 text = loadingText,
@@ -62,7 +62,7 @@ class MovingMapScreenPanels(
                             } else {
                                 layout.turnPanel.selectSize("turnPanelCollapse")
                             },
-                        ).constrainAs(turnPanel, MovingMapScreenTurnConstraint(layout, constraintRefs))
+                        ).constrainAs(turnPanel, TurnPanelLink(layout, constraintRefs))
                         .layoutShape(layout.turnPanel.shape, navEffect = NavTheme.effects.e1),
                 junctionViewVisibility = isNeedToShowJunctionView.value,
                 onJunctionViewRendered = MovingMapScreenTurnPanelContent,
@@ -70,12 +70,12 @@ class MovingMapScreenPanels(
                     if (delegate.domainAction.isAvoidRouteSegmentFeatureEnabled()) {
                         // Keyed on delegate so the same handler is reused across recompositions.
                         // When the feature flag is off, null is passed instead.
-                        remember(delegate) { MovingMapScreenAvoidRouteAction(delegate) }
+                        remember(delegate) { TurnItemClick(delegate) }
                     } else {
                         null
                     },
                 onCollapseButtonClick = MovingMapScreenCollapseAction,
-                onToggleButtonClick = remember(isTurnPanelExpanded) { MovingMapScreenToggleAction(isTurnPanelExpanded) },
+                onToggleButtonClick = remember(isTurnPanelExpanded) { TurnPanelExpandedSetter(isTurnPanelExpanded) },
             )
         }
     }
