@@ -69,7 +69,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
 import com.fenvovel.transformerhmi.elementkit.ext.applyShadowList
 import com.fenvovel.transformerhmi.elementkit.ext.customClickable
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
-import com.fenvovel.transformerhmi.theme.nav.Theme
+import com.fenvovel.transformerhmi.theme.nav.NavTheme as Theme
 import com.fenvovel.transformerhmi.widgetkit.R
 import com.fenvovel.transformerhmi.widgetkit.detailinfo.openHourArrow
 import com.fenvovel.transformerhmi.widgetkit.layout.toDp
@@ -90,7 +90,7 @@ import kotlinx.coroutines.flow.filterNot
 fun RouteSelectionInfo(
     modifier: Modifier,
     viewModel: RouteSelectionViewModel = viewModel(),
-    actions : DetailPanelComponent = LocalActionGen.current.action(),
+    actions : DetailPanelComponent = LocalActionGen.current.action(DetailPanelComponent::class.java),
     safetyRouteId: String? = null,
     fastestRouteId: String? = null,
     routeInfo: ImmutableList<RouteInfo>?,
@@ -154,7 +154,7 @@ fun RouteSelectionInfo(
                 safetyRouteId = safetyRouteId,
                 selectedItemIndex = selectedItemIndex,
                 routeSelectionItems = sortedRouteItem,
-                isSaferRouteAsDefault = viewModel.isSaferRouteAsDefault(),
+                isSaferRouteAsDefault = viewModel.isSaferRouteAsDefault,
                 onStartNav = onStartNav,
                 onSelectItem = { index, routeId ->
                     val selectedIndex = routeInfo?.indexOfFirst {

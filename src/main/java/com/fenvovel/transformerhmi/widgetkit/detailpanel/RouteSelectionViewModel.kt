@@ -10,8 +10,8 @@ class RouteSelectionViewModel: ViewModel() {
     /**
      * Both flags start false and nothing in this class writes them.
      */
-    private val saferRouteAsDefault = mutableStateOf(value = false)
-    private val easiestRouteAsDefault = mutableStateOf(value = false)
+    val saferRouteAsDefault = mutableStateOf(value = false)
+    val easiestRouteAsDefault = mutableStateOf(value = false)
 
     /**
      * Reads go through Compose state, so observing composables recompose on change.
