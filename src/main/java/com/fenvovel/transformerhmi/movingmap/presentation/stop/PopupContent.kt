@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.elementkit.Alert
-import com.fenvovel.transformerhmi.elementkit.ext.WithDirection
+import com.fenvovel.transformerhmi.elementkit.ext.ChildDirection
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
 import com.fenvovel.transformerhmi.movingmap.R
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
@@ -46,7 +46,7 @@ internal class PopupContent(
             Box(
                 modifier = Modifier.fillMaxSize().noRippleClickable { onOutsideClick() },
                 content = {
-                    WithDirection {
+                    ChildDirection {
                         // This is a fixed 490dp panel at 90% opacity. WithDirection wraps it, so
                         // its placement follows the layout direction.
                         Box(
@@ -68,9 +68,9 @@ internal class PopupContent(
                                             Modifier
                                                 .fillMaxWidth()
                                                 .align(Alignment.BottomCenter),
-                                        primaryButtonText = stringResource(R.string.ok_upper),
-                                        titleText = stringResource(R.string.exceedMaxDests),
-                                        descriptionText = stringResource(R.string.deleteOneWayPointToAddNewOne),
+                                        primaryButtonTextValue = stringResource(R.string.ok_upper),
+                                        title = stringResource(R.string.exceedMaxDests),
+                                        message = stringResource(R.string.deleteOneWayPointToAddNewOne),
                                         onPrimaryButtonClick = {
                                             onSecondaryButtonClick.invoke(showPopUp)
                                         },
@@ -85,8 +85,8 @@ internal class PopupContent(
                                             Modifier
                                                 .fillMaxWidth()
                                                 .align(Alignment.BottomCenter),
-                                        primaryButtonText = stringResource(R.string.ok_upper),
-                                        descriptionText = stringResource(R.string.no_route_available),
+                                        primaryButtonTextValue = stringResource(R.string.ok_upper),
+                                        message = stringResource(R.string.no_route_available),
                                         onPrimaryButtonClick = {
                                             onSecondaryButtonClick.invoke(showPopUp)
                                         },

@@ -10,18 +10,18 @@ import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButt
 import com.fenvovel.scout.ui.components.compose.element.circle_button.circleButtonSemantics
 import com.fenvovel.transformerhmi.widgetkit.R
 
-class ResetButtonContent(private val delegate: StopListDelegate): @Composable AnimatedVisibilityScope.() -> Unit {
+class ResetButtonContent(private val delegate: StopListDelegate): @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // Remembering the handler keyed on delegate keeps one click handler across recompositions,
         // so the button does not get a new onClick each pass. A different delegate creates a new
         // handler.
         CircleButton(
-            modifier = Modifier.circleButtonSemantics(ResetButtonSemantics),
-            type = CircleButtonType.Map,
+            modifier = Modifier.circleButtonSemantics(StopListResetCircleSemantics),
+            circleButtonType = CircleButtonType.Map,
             size = RoundedButtonSize.MEDIUM,
-            resId = R.drawable.icon_reset,
-            onClick = remember(delegate) { ResetClickHandler(delegate) }
+            iconRes = R.drawable.icon_reset,
+            onClick = remember(delegate) { StopListResetClickAction(delegate) }
         )
     }
 }

@@ -29,7 +29,7 @@ class ResetButtonVisibility(
             visible = delegate.vm.resetButtonVisible && !panelState.isExpand(),
             modifier = applyPadding(Modifier, layout.resetView.padding).constrainAs(
                 resetView,
-                ResetViewConstraint(layout, constraintRefs)
+                StopListResetViewLink(layout, constraintRefs)
             ),
             content = ResetButtonContent(delegate),
         )

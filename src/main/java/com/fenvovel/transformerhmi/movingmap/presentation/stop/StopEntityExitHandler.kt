@@ -19,11 +19,11 @@ internal class StopEntityExitHandler(val delegate: StopListDelegate) : (Int, Sto
                 // The bundle keys are read by name by the exit's receiver, so renaming them breaks
                 // that lookup.
                 delegate.userAction.navigationAction.masterNavController.onExit(
-                    navExit =
+                    target =
                         MovingMapExit(
                             intentInfo = MovingMapExit.IntentInfo.TO_REMOVE_STOP,
                         ),
-                    bundle =
+                    args =
                         bundleOf(
                             "indexOfStopWillBeRemoved" to index,
                             "searchEntity" to searchEntity,
@@ -40,11 +40,11 @@ internal class StopEntityExitHandler(val delegate: StopListDelegate) : (Int, Sto
                         "review"
                     }
                 delegate.userAction.navigationAction.masterNavController.onExit(
-                    navExit =
+                    target =
                         MovingMapExit(
                             intentInfo = MovingMapExit.IntentInfo.TO_REMOVE_STOP,
                         ),
-                    bundle =
+                    args =
                         bundleOf(
                             "indexOfStopWillBeRemoved" to index,
                             "searchEntity" to searchEntity,
