@@ -44,7 +44,7 @@ object HorizontalLayoutScreenSetup : (MovingMapScreenLayoutState) -> Unit {
             // Unlike the other widgets, the options button is configured inline rather than from a
             // predefined horizontal part.
             configureOptionsButton {
-                setSize(OptionsButtonSize)
+                setSize(OptionsButtonSizeBlock)
                 setLink {
                     applyEdgeConstraints {
                         // Bottom and end margins are taken from dimension resources

@@ -13,7 +13,7 @@ import kotlin.Unit
  */
 internal object MelroDorButtonBlock : (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit {
     override fun invoke(melroDorButton: MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) {
-        melroDorButton.setSize(MelroDorButtonSizeBlock)
+        melroDorButton.setSize(MelroDorButtonSize)
         melroDorButton.setLink(MelroDorButtonLinkBlock(melroDorButton))
         melroDorButton.turnPanelExpandSelector(MelroDorTurnPanelBlock)
     }

@@ -13,6 +13,6 @@ internal class MelroDorButtonLinkBlock(
     private val melroDorButton: MutableSizeAndConstraints<MovingMapScreenConstraintReferences>
 ) : (ConstrainScope) -> Unit {
     override fun invoke(link: ConstrainScope) {
-        link.applyEdgeConstraints(MelroDorButtonEdgeBlock(melroDorButton))
+        link.applyEdgeConstraints(MelroDorButtonConstraints(melroDorButton))
     }
 }
