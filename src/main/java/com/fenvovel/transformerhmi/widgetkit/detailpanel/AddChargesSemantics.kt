@@ -7,7 +7,7 @@ internal class AddChargesSemantics(private val addCharges: String) : (ActionButt
 
     override fun invoke(node: ActionButtonNodes) {
         // The root reuses the trip summary tag; only the content tag is specific to add charges.
-        node.root = buildScoutSemantics(scope = TripSummaryTagItem)
-        node.content = buildScoutSemantics(scope = AddChargesTagItem(addCharges))
+        node.root = buildScoutSemantics(block = TripSummaryTagItem)
+        node.content = buildScoutSemantics(block = AddChargesTagItem(addCharges))
     }
 }

@@ -10,7 +10,7 @@ internal class AddWaypointEvCtaSemantics(
     val value: String,
 ) : (ActionButtonNodes) -> Unit {
     override fun invoke(nodes: ActionButtonNodes) {
-        nodes.root = buildScoutSemantics(AddWaypointEvRootSemantics)
-        nodes.content = buildScoutSemantics(AddWaypointEvContentSemantics(value))
+        nodes.root = buildScoutSemantics(AddStopTagItemB)
+        nodes.content = buildScoutSemantics(AddStopValueTagItem(value))
     }
 }

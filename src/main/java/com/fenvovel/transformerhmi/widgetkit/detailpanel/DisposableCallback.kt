@@ -10,6 +10,6 @@ class DisposableCallback(
     override fun dispose() {
         onDispose(null)
         // Without this reset, the auto trip plan flag would stay set after disposal.
-        viewModel.setNeedAutoGoTripPlan(false)
+        viewModel.updateNeedAutoGoTripPlan(false)
     }
 }

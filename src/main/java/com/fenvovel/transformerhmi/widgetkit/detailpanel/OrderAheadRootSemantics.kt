@@ -7,6 +7,6 @@ internal object OrderAheadRootSemantics : (ActionButtonNodes) -> Unit {
 
     override fun invoke(node: ActionButtonNodes) {
         // Only the root node is tagged here; the content node is not touched.
-        node.root = buildScoutSemantics(scope = OrderAheadTagItem)
+        node.root = buildScoutSemantics(block = OrderAheadTagItem)
     }
 }

@@ -7,6 +7,6 @@ internal object OrderAheadRootSemanticsB : (ActionButtonNodes) -> Unit {
 
     override fun invoke(node: ActionButtonNodes) {
         // Only the root is tagged, with OrderAheadTagItemB; content semantics are left unchanged.
-        node.root = buildScoutSemantics(scope = OrderAheadTagItemB)
+        node.root = buildScoutSemantics(block = OrderAheadTagItemB)
     }
 }

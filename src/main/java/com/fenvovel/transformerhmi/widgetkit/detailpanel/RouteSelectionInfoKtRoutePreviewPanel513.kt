@@ -10,7 +10,7 @@ internal suspend fun scrollToPartiallyVisibleItem(
     isLastItemCompletelyVisible: MutableState<Boolean>,
 ) {
     // If the last item is cut off, snap the first visible item to the nearest item boundary.
-    listState.lastVisibleItem()?.let {
+    listState.lastVisibleItem?.let {
         // Fully visible when offset plus size stays within the viewport end.
         isLastItemCompletelyVisible.value = it.size + it.offset <= listState.layoutInfo.viewportEndOffset
     }

@@ -7,7 +7,7 @@ internal class StartSemantics(private val start: String) : (ActionButtonNodes) -
 
     override fun invoke(node: ActionButtonNodes) {
         // The root carries the AddStop tag; the start string's tag goes only on the content node.
-        node.root = buildScoutSemantics(scope = AddStopTagItem)
-        node.content = buildScoutSemantics(scope = StartTagItem(start))
+        node.root = buildScoutSemantics(block = AddStopTagItem)
+        node.content = buildScoutSemantics(block = StartTagItem(start))
     }
 }

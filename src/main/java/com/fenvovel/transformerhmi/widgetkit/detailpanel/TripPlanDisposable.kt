@@ -12,6 +12,6 @@ internal class TripPlanDisposable(
      */
     override fun dispose() {
         onEvTripPlanSuccess(null)
-        viewModel.setNeedAutoGoTripPlan(false)
+        viewModel.updateNeedAutoGoTripPlan(false)
     }
 }
