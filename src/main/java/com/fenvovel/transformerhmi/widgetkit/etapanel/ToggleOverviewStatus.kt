@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.etapanel
 
+import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelProvider as EtaPanelActions
 import kotlinx.coroutines.CoroutineScope
 
 /**

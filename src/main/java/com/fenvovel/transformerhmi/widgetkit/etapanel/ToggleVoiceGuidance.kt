@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.etapanel
 
+import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelProvider as EtaPanelActions
+import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.turnpanel
 
 import androidx.compose.material.SwipeableState
+import com.fenvovel.transformerhmi.basewidgets.turnpanel.TurnItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
