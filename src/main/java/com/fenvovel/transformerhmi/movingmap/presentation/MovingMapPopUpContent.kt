@@ -435,7 +435,7 @@ internal class MovingMapPopUpContent(
                 is MovingMapPopUp.SpeedLimitAhead -> {
                     // with brings popUpEvent and delegate into scope unchanged, and popUpEvent is
                     // passed without a cast.
-                    with(this@MovingMapPopUpContent) { SpeedLimitTightenedAlert(modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter), popUpEvent, delegate) }
+                    with(this@MovingMapPopUpContent) { speedLimitTightenedAlert(modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter), popUpEvent as MovingMapPopUp.SpeedLimitAhead, delegate) }
                 }
                 else -> {}
             }

@@ -96,13 +96,13 @@ fun speedLimitTightenedAlert(
     }
     // Keyed on delegate so one dismiss instance is reused across recompositions and replaced only
     // when the delegate changes.
-    val onClose = remember(delegate) { AlertDismissAction(delegate) }
+    val onClose = remember(delegate) { SpeedLimitTightenedDismissAction(delegate) }
     Alert(
         modifier = modifier,
-        icon = iconId,
+        titleIcon = iconId,
         title = speedZoneText,
         progress = progress,
-        onClose = onClose,
+        onCloseClick = onClose,
         progressText = progressText,
     )
 }
