@@ -13,7 +13,7 @@ internal class AddDestinationAction(private val delegate: MovingMapDelegate) : (
         userAction.navigationAction.masterNavController.onExit(
             MovingMapExit(MovingMapExit.IntentInfo.TO_SEARCH)
         )
-        EventTracking.track(
+        EventTracking.send(
             InteractionEvent("USER_EVENT", "NAVIGATION", "TAP", "MAIN_AREA", "ADD_DESTINATION")
         )
     }

@@ -19,7 +19,7 @@ class BetterRouteNotFoundConfirm(
         // isBlocking is a shared ref read at invoke time; when true, navigation stops and the
         // screen exits to the map.
         if (isBlocking.element) {
-            delegate.domainAction.stopNavigation()
+            delegate.domainAction.cancelTrip()
             delegate.navigationAction.masterNavController.onExit(MovingMapExit(MovingMapExit.IntentInfo.TO_MAP), null)
         }
     }

@@ -9,7 +9,7 @@ internal class CancelTripAction(private val delegate: MovingMapDelegate) : () ->
         // In AGV mode the trip is not cancelled here. The callback gets true only when more than
         // one non-system-charger point remains; null, empty or a single point gives false.
         if (userAction.domainAction.isInAGV()) {
-            val point = userAction.domainAction.routeInfo.value?.tripPoints?.notReachedPoints?.filter { it.isSystemCharger.not() }
+            val point = userAction.domainAction.getNavigationRouteUseCase.value?.tripPoints?.notReachedPoints?.filter { it.isSystemCharger.not() }
 
             userAction.booleanCallback?.invoke(!(point.isNullOrEmpty() || point.size <= 1))
         } else if (userAction.domainAction.isPrepareNavigation()) {
@@ -17,7 +17,7 @@ internal class CancelTripAction(private val delegate: MovingMapDelegate) : () ->
         } else {
             // Navigation is cancelled first, then overlays and offsets are reset before leaving
             // the trip.
-            userAction.domainAction.cancelNavigation()
+            userAction.domainAction.cancelTrip()
             userAction.glMapAction.resetMapOverlays()
             userAction.glMapAction.map.resetOffsets()
             userAction.navigationAction.cancelTrip()

@@ -24,7 +24,7 @@ internal suspend fun dismissPopUpAfterDelay(
 
     // Only a blocking popup cancels navigation and exits to the map.
     if (isBlocking.element) {
-        delegate.domainAction.cancelNavigation()
+        delegate.domainAction.cancelTrip()
         delegate.navigationAction.masterNavController.onExit(MovingMapExit(MovingMapExit.IntentInfo.TO_MAP), null)
     }
     (popUpEvent as MovingMapPopUp.BetterRouteNotFound).callback.invoke()

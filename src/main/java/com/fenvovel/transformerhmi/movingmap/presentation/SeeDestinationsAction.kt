@@ -11,7 +11,7 @@ internal class SeeDestinationsAction(private val delegate: MovingMapDelegate) : 
         val stopCount = delegate.domainAction.notReachedDestinations.size
         userAction.glMapAction.map.resetOffsets()
         userAction.navigationAction.navigateToStops(stopCount = stopCount)
-        EventTracking.track(
+        EventTracking.send(
             InteractionEvent("USER_EVENT", "NAVIGATION", "TAP", "MAIN_AREA", "SEE_DESTINATIONS_LIST")
         )
     }
