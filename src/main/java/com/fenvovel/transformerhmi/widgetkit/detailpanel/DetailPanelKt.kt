@@ -528,7 +528,7 @@ fun DetailPanel(
                 // The destination panel appears under the route list only after an entity is
                 // known, either from defaultSearchEntity or from DetailInfo loading it.
                 viewModel.detailEntity?.let {
-                    DestinationDetailPanel(
+                    StartDetailPanel(
                         viewModel = viewModel,
                         actions = actions,
                         defaultSearchEntity = it,
@@ -637,7 +637,7 @@ fun DetailPanel(
 
                     "addDestination" -> {
                         viewModel.detailEntity?.let {
-                            DestinationDetailPanel(
+                            StartDetailPanel(
                                 viewModel = viewModel,
                                 actions = actions,
                                 defaultSearchEntity = it,

@@ -102,9 +102,9 @@ fun RouteSelectionPanel(
     onRouteDetailsClicked: () -> Unit
 ) {
     val majorRoad = getFormattedMajorRoad(viewModel.majorRoad).value
-    val majorRoadTextColor = DetailPanelTheme.current.majorRoadTextColor
+    val majorRoadTextColor = DetailPanelTheme.instance.majorRoadTextColor
     val estimatedInfo = viewModel.estimatedInfo
-    val estimatedInfoColor = DetailPanelTheme.current.estimatedInfoColor
+    val estimatedInfoColor = DetailPanelTheme.instance.estimatedInfoColor
     // Only Open and Closed have a label; any other state gives null, so the panel shows no small
     // text.
     val arrivalOpenStateResId = when (viewModel.arrivalOpenState) {
@@ -116,9 +116,9 @@ fun RouteSelectionPanel(
     // Only Closed gets the closed colour; every other state, including those with no label, uses
     // the open colour.
     val arrivalOpenStateColor = if (viewModel.arrivalOpenState == OpenState.Closed) {
-        DetailPanelTheme.current.arrivalClosedStateColor
+        DetailPanelTheme.instance.arrivalClosedStateColor
     } else {
-        DetailPanelTheme.current.arrivalOpenStateColor
+        DetailPanelTheme.instance.arrivalOpenStateColor
     }
     BaseActionPanel(
         largeMainText = majorRoad,
