@@ -61,9 +61,9 @@ private class RoutePreviewItemContent(
                     Modifier
                         .fillMaxWidth()
                         .height(90.dp)
-                        .noRippleClickable(SaferToggleAreaClick),
-                    selected = isSaferRouteAsDefault,
-                    onClick = remember(clickSafeRouteToggle) { ClickSafeRouteToggleAction(clickSafeRouteToggle) }
+                        .noRippleClickable(RouteSelectionInfoKtRoutePreviewPanel7111),
+                    isOn = isSaferRouteAsDefault,
+                    onToggleChanged = remember(clickSafeRouteToggle) { RouteSelectionInfoKtRoutePreviewPanel71121(clickSafeRouteToggle) }
                 )
                 val annotatedText = buildAnnotatedString {
                     withStyle(
@@ -81,7 +81,7 @@ private class RoutePreviewItemContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 5.dp)
-                        .noRippleClickable(remember(isShowAlert) { ShowAlertAction(isShowAlert) })
+                        .noRippleClickable(remember(isShowAlert) { RouteSelectionInfoKtRoutePreviewPanel71131(isShowAlert) })
                         .testTag(stringResource(R.string.RouteSelectionPanelSaferRouteDetailsButton)),
                     color = NavTheme.colors.a1,
                     style = NavTheme.typography.caption1R
@@ -91,13 +91,13 @@ private class RoutePreviewItemContent(
             // Only the row whose index equals selectedItemIndex is selected. A null index selects
             // none. The click wrapper is rebuilt when the callback, index or item changes.
             RadioPreviewItemContent(
-                data = currentData,
+                routeSelectionItem = currentData,
                 safetyRouteId = safetyRouteId,
-                selected = selectedItemIndex == index,
-                onClick = remember(onSelectItem, index, currentData) {
-                    SelectItemAction(onSelectItem, index, currentData)
+                itemSelected = selectedItemIndex == index,
+                itemClick = remember(onSelectItem, index, currentData) {
+                    RouteSelectionInfoKtRoutePreviewPanel7121(onSelectItem, index, currentData)
                 },
-                onExpanded = { isExpanded ->
+                itemExpand = { isExpanded ->
                     if (isExpanded) {
                         // Only expanding scrolls; collapsing does nothing. After a 300 ms delay,
                         // the list animates this row to the top.
@@ -107,7 +107,7 @@ private class RoutePreviewItemContent(
                         }
                     }
                 },
-                onStartNav = {
+                goButtonClick = {
                     onStartNav(currentData.routeId)
                 }
             )
