@@ -10,11 +10,11 @@ import com.fenvovel.transformerhmi.common.vo.safety.RouteSelectionItem
 @Preview
 @Composable
 fun PerviewItem() {
-    RadioPreviewItemContent(item = RouteSelectionItem(
+    RadioPreviewItemContent(routeSelectionItem = RouteSelectionItem(
         routeId =  "111",
-        time = "33 min",
-        title = "Safer" ,
-        distance = "tttt" ,
-        fuel =  99.99f
+        ete = "33 min",
+        label = "Safer" ,
+        majorRoad = "tttt" ,
+        safetyScore =  99.99f
     ))
 }
