@@ -33,7 +33,7 @@ object HorizontalLayoutScreenSetup : (MovingMapScreenLayoutState) -> Unit {
         with(screenLayout) {
             // Screen-level settings are applied before any widget is configured. Every call below
             // works on the same layout state, in this order.
-            setScreen(HorizontalLayoutPart1)
+            setScreen(ScreenPaddingHolder)
             configureLoadingPanel(HorizontalLayoutPart2)
             configureTurnPanel(HorizontalLayoutPart3)
             configureMapRect(HorizontalLayoutPart4)
@@ -57,7 +57,7 @@ object HorizontalLayoutScreenSetup : (MovingMapScreenLayoutState) -> Unit {
                     }
                 }
             }
-            configureMapOrientationButton(HorizontalLayoutPart10)
+            configureMapOrientationButton(MapOrientationConstraints)
             configureTrafficBar(HorizontalLayoutPart11)
             configureZoomButton(HorizontalLayoutPart12)
             configurePromotionContainer(HorizontalLayoutPart13)
