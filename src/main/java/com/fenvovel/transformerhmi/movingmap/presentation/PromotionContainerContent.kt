@@ -13,8 +13,8 @@ import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayout
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.isTurnPanelCollapsed
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.isTurnPanelExpanded
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarHideSelector
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarShowSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarHideLink
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarShowLink
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
@@ -50,9 +50,9 @@ internal fun PromotionContainerContent(
                 // Reading the speed bar state inside the constraint block makes a speed bar toggle
                 // re-resolve the constraints through the matching selector.
                 if (isShowSpeedBarState.value) {
-                    speedBarShowSelector(layout.promotionContainer).invoke(constraintRefs)
+                    speedBarShowLink(layout.promotionContainer).invoke(constraintRefs)
                 } else {
-                    speedBarHideSelector(layout.promotionContainer).invoke(constraintRefs)
+                    speedBarHideLink(layout.promotionContainer).invoke(constraintRefs)
                 }
             }
 
@@ -67,8 +67,8 @@ internal fun PromotionContainerContent(
 
             FragmentContainerView(
                 modifier = fragmentContainerModifierFinal,
-                fragmentHolder = fragmentHolder,
-                fragmentManagerHolder = childFragmentManagerHolder
+                fragmentRef = fragmentHolder,
+                fragmentManagerRef = childFragmentManagerHolder
             )
         }
     }

@@ -10,11 +10,11 @@ object TurnPanelTapTracking: () -> Unit {
     override fun invoke() {
         EventTracking.send(
             InteractionEvent(
-                interactionEventLvl = "USER_EVENT",
-                eventCategory = "NAVIGATION",
-                action = "TAP",
-                area = "MAIN_AREA",
-                source = "TURN_PANEL"
+                eventType = "USER_EVENT",
+                eventZone = "NAVIGATION",
+                eventAction = "TAP",
+                eventModule = "MAIN_AREA",
+                eventLabel = "TURN_PANEL"
             )
         )
     }
