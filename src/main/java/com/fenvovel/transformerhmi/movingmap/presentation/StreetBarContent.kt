@@ -37,17 +37,17 @@ internal class StreetBarContent(
                     .applyPadding(layout.streetBar.padding)
                     .layoutSize(layout.streetBar.size)
                     .testTag("streetBar"),
-                isCenterMap = delegate.positionVm.isCentered,
-                iconResId = delegate.alertVm.alertIconResId.observeAsState().value,
-                onLeftButtonClick = remember(delegate) {
+                isCVPCentered = delegate.positionVm.isCentered,
+                alertIconResId = delegate.alertVm.alertIconResId.observeAsState().value,
+                onStreetNameClick = remember(delegate) {
                     { isChecked: Boolean ->
                         val userAction = delegate.userAction
                         // A checked button resets the where-am-I action. An unchecked one leaves
                         // the screen only if the where-am-I feature is enabled, and otherwise does
                         // nothing.
                         if (isChecked) {
-                            userAction.resetActionOfCheckingWhereIAm(0L)
-                        } else if (userAction.featureConfig.isWhereAmIFeatureEnabled()) {
+                            userAction.resetView(0L)
+                        } else if (userAction.domainAction.isWhereAmIFeatureEnabled()) {
                             userAction.navigationAction.masterNavController.onExit(
                                 MovingMapExit(
                                     intentInfo = MovingMapExit.IntentInfo.TO_WHERE_AM_I,
@@ -56,12 +56,12 @@ internal class StreetBarContent(
                         }
                     }
                 },
-                onRightButtonClick = remember(isResetMapModeState) {
+                onRestMapModeChange = remember(isResetMapModeState) {
                     { mode: Boolean ->
                         isResetMapModeState.value = mode
                     }
                 },
-                onHighwayWalkGuideClick = remember(delegate) {
+                onHighwayExitClick = remember(delegate) {
                     {
                         // Each tap sends a new exit request; nothing here blocks repeated taps.
                         delegate.userAction.navigationAction.masterNavController.onExit(
