@@ -21,7 +21,7 @@ class MiniTurnPanelContent(
         // TurnPanelConstraint. The test tag "stopListMiniTurnPanel" lets UI tests find it, so keep
         // it in step with those tests.
         MiniTurnPanel(
-            modifier = layoutSize(Modifier, layout.turnPanel.size).constrainAs(
+            modifier = Modifier.layoutSize(layout.turnPanel.size).constrainAs(
                 turnPanel,
                 TurnPanelConstraint(layout, constraintRefs)
             ).testTag("stopListMiniTurnPanel"),

@@ -27,7 +27,7 @@ class ResetButtonVisibility(
         // AnimatedVisibility animates both its arrival and removal.
         AnimatedVisibility(
             visible = delegate.vm.resetButtonVisible && !panelState.isExpand(),
-            modifier = applyPadding(Modifier, layout.resetView.padding).constrainAs(
+            modifier = Modifier.applyPadding(layout.resetView.padding).constrainAs(
                 resetView,
                 StopListResetViewLink(layout, constraintRefs)
             ),
