@@ -45,7 +45,7 @@ internal class MovingMapOrientationButtonContent(
                 val constrainedModifier =
                     Modifier.constrainAs(
                         mapOrientationButton,
-                        mapOrientationButtonConstraints(
+                        MapOrientationButtonLink(
                             layout,
                             constraintRefs,
                             melroDorShow
@@ -55,8 +55,8 @@ internal class MovingMapOrientationButtonContent(
                 // the orientation button's layout entry.
                 MapOrientationButton(
                     modifier = constrainedModifier.layoutSize(layout.mapOrientationButton.size),
-                    renderModes = mapRenderModeInAGV,
-                    callback = remember(delegate) { delegate.mapOrientationCallback() }
+                    renderMode = mapRenderModeInAGV,
+                    onMapOrientationClick = remember(delegate) { MapOrientationRenderModeChange(delegate) }
                 )
             }
         }
