@@ -3,8 +3,8 @@ package com.fenvovel.transformerhmi.movingmap.presentation
 import androidx.compose.runtime.State
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayout
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarHideSelector
-import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarShowSelector
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarHideLink
+import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.speedBarShowLink
 import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintSpec
 
 class MovingMapScreenZoomLayout(
@@ -23,8 +23,8 @@ class MovingMapScreenZoomLayout(
             .let {
                 val layoutModel = layout.zoomButton
                 when {
-                    it -> layoutModel.speedBarShowSelector
-                    else -> layoutModel.speedBarHideSelector
+                    it -> speedBarShowLink(layoutModel)
+                    else -> speedBarHideLink(layoutModel)
                 }
             }.invoke(constraintRefs)
 }

@@ -13,8 +13,8 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setSize
  */
 internal object MapOrientationButtonBuilder : (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit {
     override fun invoke(mapOrientationButton: MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) {
-        mapOrientationButton.setSize(mapOrientationButtonSize)
-        mapOrientationButton.setLink(mapOrientationButton.mapOrientationButtonLink())
+        mapOrientationButton.setSize(MapOrientationSizeBlock)
+        mapOrientationButton.setLink(MapOrientationLinkBlock(mapOrientationButton))
         mapOrientationButton.melroDorShowSelector(MelroDorShowSelectorBuilder)
         mapOrientationButton.turnPanelExpandSelector(TurnPanelExpandSelectorBuilder)
     }
