@@ -50,8 +50,8 @@ class MovingMapScreenZoomButton(
                                     constraintRefs,
                                 ),
                             ).applyPadding(layout.zoomButton.padding),
-                    zoomOut = remember(delegate) { MovingMapScreenZoomOut(delegate) },
-                    zoomIn = remember(delegate) { MovingMapScreenZoomIn(delegate) },
+                    onZoomOutClick = remember(delegate) { MovingMapScreenZoomOut(delegate) },
+                    onZoomInClick = remember(delegate) { MovingMapScreenZoomIn(delegate) },
                 )
             }
         }

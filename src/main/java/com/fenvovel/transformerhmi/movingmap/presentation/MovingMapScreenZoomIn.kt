@@ -4,7 +4,7 @@ class MovingMapScreenZoomIn(
     private val delegate: MovingMapDelegate,
 ) : () -> Unit {
     override fun invoke() {
-        val glMapAction = delegate.userAction.promotionLayer
+        val glMapAction = delegate.userAction.glMapAction
         // The target is the current level plus one, for example 12 becomes 13.
         val targetZoomLevel =
             glMapAction.zoomLevel
