@@ -16,11 +16,11 @@ internal class LoadingTextResolver(
             // Order sets priority: loading beats rerouting, which beats segment avoidance; null
             // means no loading text.
             return when {
-                isLoading() -> R.string.turnPanelLoadingStartNav
-                isRerouting() -> R.string.turnPanelLoadingRerouting
+                isLoading -> R.string.turnPanelLoadingStartNav
+                isRerouting -> R.string.turnPanelLoadingRerouting
                 // Avoiding a route segment reuses the rerouting text; only a true result selects
                 // it.
-                readIsAvoidingRouteSegment(isAvoidingRouteSegment) == true -> R.string.turnPanelLoadingRerouting
+                readIsAvoidingRouteSegment(this@LoadingTextResolver.isAvoidingRouteSegment) == true -> R.string.turnPanelLoadingRerouting
                 else -> null
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.fenvovel.transformerhmi.basewidgets.speedbar.speedBar
+import com.fenvovel.transformerhmi.basewidgets.speedbar.SpeedBar
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayout
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
@@ -25,7 +25,7 @@ internal class SpeedBarContent(
         // When false, the speed bar is left out of the composition, so nothing is bound to
         // speedBarReference.
         if (isShowSpeedBarState.value) {
-            speedBar(
+            SpeedBar(
                 modifier = Modifier.constrainAs(speedBarReference) { layout.speedBar.link(constraintRefs) }
                     .testTag("speedBar"),
             )

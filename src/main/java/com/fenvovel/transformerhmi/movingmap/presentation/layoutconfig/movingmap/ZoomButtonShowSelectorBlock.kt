@@ -13,8 +13,8 @@ object ZoomButtonShowSelectorBlock : (TaggedWeakRef<MovingMapScreenConstraintRef
             applyEdgeConstraints {
                 // Top goes to the speed bar's bottom and end to its start, so the button sits
                 // diagonally off the bar's lower start corner.
-                setTop(speedBarShowSelector.getSpeedBar().bottom)
-                setEnd(speedBarShowSelector.getSpeedBar().start)
+                top = speedBarShowSelector.getSpeedBar().bottom
+                end = speedBarShowSelector.getSpeedBar().start
             }
         }
     }
