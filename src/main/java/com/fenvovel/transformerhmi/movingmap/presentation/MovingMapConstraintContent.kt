@@ -44,13 +44,13 @@ internal class MovingMapConstraintContent(
         // recomposition.
         reset()
         val isRouteAvoidanceRunning =
-            delegate.vm.isAvoidingRouteSegment.observeAsState()
+            delegate.vm.isAvoidingRouteSegment.observeAsState(false)
         // String resource id of the loading message, or null when nothing is loading
         val loading by remember {
             // Re-evaluates whenever the observed route-avoidance flag changes; a null value counts
             // as not running.
             derivedStateOf {
-                delegate.loadingMessage(isRouteAvoidanceRunning.value == true)
+                LoadingTextResolver(delegate, isRouteAvoidanceRunning)()
             }
         }
         val hasJunctionView = remember { mutableStateOf(false) }
@@ -212,8 +212,8 @@ internal class MovingMapConstraintContent(
         // promotionManager may be null, in which case a null holder is passed on.
         val promotionHolder = delegate.promotionManager?.promotionHolder
         childDirection {
-            PromotionContent(
-                promotionHolder,
+            PromotionContainerContent(
+                promotionHolder?.value,
                 layout,
                 promotionRef,
                 delegate,
