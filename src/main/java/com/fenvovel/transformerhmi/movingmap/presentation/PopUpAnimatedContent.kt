@@ -35,7 +35,7 @@ class PopUpAnimatedContent(
             if (delegate.vm.showPopUpEvent.value !is MovingMapPopUp.SpeedLimitAhead) {
                 // remember(delegate) keeps one handler instance across recompositions until
                 // delegate changes.
-                modifier2 = modifier2.noRippleClickable(remember(delegate) { PopUpBackgroundClick(delegate) })
+                modifier2 = modifier2.noRippleClickable(remember(delegate) { DismissPopUpAction(delegate) })
             }
             Box(modifier2) {
                 childDirection {
