@@ -41,7 +41,7 @@ internal class RemoveNextStopAction (
         }
 
         removeEntity?.let {
-            domainAction.vm.setEntities(it)
+            domainAction.vm.entities = it
             var request: CalculateRouteRequest? = null
             // A rejected request is posted to noRouteAvailable, and calculateRoute is skipped.
             try {
@@ -50,7 +50,7 @@ internal class RemoveNextStopAction (
                 domainAction.vm.noRouteAvailable.postValue(e)
             }
             if (request != null) {
-                domainAction.calculateRoute(request)
+                domainAction.calculate(request)
             }
         }
     }
