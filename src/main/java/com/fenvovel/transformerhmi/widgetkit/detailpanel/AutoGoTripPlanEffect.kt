@@ -15,7 +15,7 @@ suspend fun autoGoTripPlanEffect(
     onAddChargeClicked: (RouteInfo, SearchEntity?) -> Unit,
 ) {
     val flow = snapshotFlow(
-        autoGoTripPlanCondition(viewModel),
+        NeedAutoGoTripPlanSnapshot(viewModel),
     )
     // Consecutive equal states are dropped before the filter, so a state that stays unchanged
     // reaches the collector only once.
