@@ -21,7 +21,6 @@ internal class MovingMapOrientationButtonContent(
     private val delegate: MovingMapDelegate,
     private val layout: MovingMapScreenLayout,
     private val mapOrientationButton: ConstrainedLayoutReference,
-    private val dirty: Int,
     private val isTurnPanelExpandedState: MutableState<Boolean>,
     private val constraintRefs: MovingMapScreenConstraintReferences,
     private val melroDorShow: Boolean
@@ -46,7 +45,7 @@ internal class MovingMapOrientationButtonContent(
                 val constrainedModifier =
                     Modifier.constrainAs(
                         mapOrientationButton,
-                        mapOrientationButtonConstraints(
+                        MapOrientationButtonLink(
                             layout,
                             constraintRefs,
                             melroDorShow
@@ -56,8 +55,8 @@ internal class MovingMapOrientationButtonContent(
                 // the orientation button's layout entry.
                 MapOrientationButton(
                     modifier = constrainedModifier.layoutSize(layout.mapOrientationButton.size),
-                    renderModes = mapRenderModeInAGV,
-                    callback = remember(delegate) { delegate.mapOrientationCallback() }
+                    renderMode = mapRenderModeInAGV,
+                    onMapOrientationClick = remember(delegate) { MapOrientationRenderModeChange(delegate) }
                 )
             }
         }

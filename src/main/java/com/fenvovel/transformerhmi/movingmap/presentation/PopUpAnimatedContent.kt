@@ -16,7 +16,6 @@ import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
 class PopUpAnimatedContent(
     private val delegate: MovingMapDelegate,
-    private val dirty: Int,
     private val showPopUpEvent: State<MovingMapPopUp?>,
     private val layout: MovingMapScreenLayout,
     private val alert: ConstrainedLayoutReference,
@@ -36,11 +35,11 @@ class PopUpAnimatedContent(
             if (delegate.vm.showPopUpEvent.value !is MovingMapPopUp.SpeedLimitAhead) {
                 // remember(delegate) keeps one handler instance across recompositions until
                 // delegate changes.
-                modifier2 = modifier2.noRippleClickable(remember(delegate) { PopUpBackgroundClick(delegate) })
+                modifier2 = modifier2.noRippleClickable(remember(delegate) { DismissPopUpAction(delegate) })
             }
             Box(modifier2) {
                 childDirection {
-                    MovingMapPopUpContent(layout, alert, currentShow, constraintRefs, delegate, dirty)()
+                    MovingMapPopUpContent(layout, alert, currentShow, constraintRefs, delegate)()
                 }
             }
         }
