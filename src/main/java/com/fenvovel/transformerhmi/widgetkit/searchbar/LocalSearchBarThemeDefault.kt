@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.searchbar
 
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarTheme
+
 /**
  * Each call returns SearchBarTheme.getForLocalKey() rather than a cached theme.
  */

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.widgetkit.searchbar
 
 import com.fenvovel.transformerhmi.common.vo.AutoCompleteSuggestion
 import com.fenvovel.transformerhmi.elementkit.AutoSuggestionItem
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarViewModel
 
 private class SearchBarAutoSuggestionClick(
     private val onAutoCompleteItemClick: (AutoCompleteSuggestion) -> Unit,

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.widgetkit.searchbar
 
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarViewModel
 
 private class SearchBarClearAction(
     private val viewModel: SearchBarViewModel,

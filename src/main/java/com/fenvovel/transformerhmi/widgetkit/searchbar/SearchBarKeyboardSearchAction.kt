@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.widgetkit.searchbar
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.focus.FocusManager
 import com.fenvovel.transformerhmi.elementkit.ext.Lazy
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarViewModel
 
 private class SearchBarKeyboardSearchAction(
     private val onSearch: ((String) -> Unit)?,

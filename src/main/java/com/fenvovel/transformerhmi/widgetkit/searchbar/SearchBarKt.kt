@@ -58,6 +58,8 @@ import kotlinx.collections.immutable.toImmutableList
 import util.drawableIdByName
 import util.formatDistance
 import util.formatDistanceInOtherUnit
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarViewModel
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarTheme
 
 @Composable
 fun SearchBar(

@@ -1,9 +1,10 @@
 package com.fenvovel.transformerhmi.widgetkit.searchbar
 
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarProvider
 
 private class SearchBarParentCategoryLookup(
-    private val searchBarActions: SearchBarActions
+    private val searchBarActions: SearchBarProvider
 ) : (SearchEntity) -> String {
     /**
      * Delegates to searchBarDomainAction to get the entity's parent category id.

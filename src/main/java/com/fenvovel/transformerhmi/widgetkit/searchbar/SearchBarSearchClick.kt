@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.widgetkit.searchbar
 
 import androidx.compose.ui.focus.FocusManager
 import com.fenvovel.transformerhmi.elementkit.ext.Lazy
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarViewModel
 
 private class SearchBarSearchClick(
     private val onSearch: ((String) -> Unit)?,

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import com.google.android.datatransport.runtime.dagger.internal.d
 import com.fenvovel.transformerhmi.uiframework.normalize
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarViewModel
 
 private class SearchBarSuggestionSelect(
     private val viewModel: SearchBarViewModel,

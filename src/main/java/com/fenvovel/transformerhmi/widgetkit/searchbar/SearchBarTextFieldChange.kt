@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.searchbar
 
 import androidx.compose.ui.text.input.TextFieldValue
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarViewModel
 
 private class SearchBarTextFieldChange(
     private val viewModel: SearchBarViewModel,

@@ -29,7 +29,7 @@ internal class AmenityComposeFragment : ExtendedFragment() {
         // The compose view is built on a density-adjusted context, not the fragment's own.
         val densityContext = requireContext().createDensityContext()
         return createComposeView(densityContext) {
-            UIKitTheme(useDarkTheme = isDarkTheme()) {
+            UIKitTheme(isDark = isDarkTheme) {
                 // Reading LocalConfiguration picks the layout again on recomposition; any
                 // non-portrait value, including undefined, gets horizontalLayout.
                 val layout = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {

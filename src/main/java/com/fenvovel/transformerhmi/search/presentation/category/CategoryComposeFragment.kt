@@ -26,9 +26,9 @@ class CategoryComposeFragment : ExtendedFragment() {
         return requireContext().run {
             createComposeView(
                 this@CategoryComposeFragment,
-                createDensityContext(this)
+                this.createDensityContext()
             ) {
-                UIKitTheme(isDarkTheme = isDarkTheme) {
+                UIKitTheme(isDark = isDarkTheme) {
                     CategoryScreen(
                         categoryDelegate,
                         resetViewDelegate,

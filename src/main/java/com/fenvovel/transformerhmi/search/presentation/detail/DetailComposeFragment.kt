@@ -18,7 +18,7 @@ import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 class DetailComposeFragment : ExtendedFragment() {
     private val searchDetailDelegate = SearchDetailDelegate(this)
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -30,7 +30,7 @@ class DetailComposeFragment : ExtendedFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                UIKitTheme(isDarkTheme()) {
+                UIKitTheme(isDarkTheme) {
                     // Reading LocalConfiguration inside the composition makes a rotation recompose
                     // with the other layout config.
                     val isPortrait = LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT

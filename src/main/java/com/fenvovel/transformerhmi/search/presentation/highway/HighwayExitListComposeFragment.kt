@@ -32,9 +32,9 @@ class HighwayExitListComposeFragment : ExtendedFragment() {
         savedInstanceState: Bundle?
     ): View {
         return createComposeView(
-            createDensityContext(requireContext())
+            requireContext().createDensityContext()
         ) {
-            UIKitTheme(isDarkTheme = isDarkTheme()) {
+            UIKitTheme(isDark = isDarkTheme) {
                 // Anything other than portrait, including an undefined orientation, falls back to
                 // horizontalLayout. Reading LocalConfiguration picks the layout again when the
                 // configuration changes.

@@ -29,7 +29,7 @@ class SearchResultComposeFragment : ExtendedFragment() {
         savedInstanceState: Bundle?,
     ): View {
         return createComposeView(this, requireContext().createDensityContext()) {
-            UIKitTheme(isDarkTheme = isDarkTheme()) {
+            UIKitTheme(isDark = isDarkTheme) {
                 // Orientation is read inside composition, so a configuration change recomposes
                 // with the matching layout. Any non-portrait value, including undefined, gets
                 // horizontalLayout.

@@ -30,7 +30,7 @@ class SearchResultFilterComposeFragment : ExtendedFragment() {
         savedInstanceState: Bundle?,
     ): View {
         return createComposeView(this, requireContext().createDensityContext()) {
-            UIKitTheme(isDarkTheme = isDarkTheme()) {
+            UIKitTheme(isDark = isDarkTheme) {
                 val layoutConfig =
                     if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
                         filterPortraitLayout

@@ -21,7 +21,7 @@ class TripSummaryComposeFragment : ExtendedFragment() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val densityContext = requireContext().createDensityContext()
         return createComposeView(densityContext) {
-            UIKitTheme(darkTheme = isDarkTheme()) {
+            UIKitTheme(isDark = isDarkTheme) {
                 // Orientation is read inside the composition, so a configuration change recomposes
                 // with the matching layout instead of keeping the one picked when the view was
                 // created.

@@ -28,18 +28,18 @@ class EvDetailComposeFragment: ExtendedFragment() {
      */
     private val detailDelegate = EvSearchDetailDelegate(this)
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         val context = requireContext()
-        return ComposeView(createDensityContext(context)).apply {
+        return ComposeView(context.createDensityContext()).apply {
             // The composition is disposed when the fragment's view lifecycle is destroyed, not
             // merely when the view detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                UIKitTheme(darkTheme = isDarkTheme()) {
+                UIKitTheme(isDark = isDarkTheme) {
                     // Reading LocalConfiguration makes a rotation recompose with the other layout.
                     // Every orientation other than portrait, including undefined, uses the
                     // horizontal layout.

@@ -4,6 +4,7 @@ import com.fenvovel.transformerhmi.common.data
 import com.fenvovel.transformerhmi.common.succeeded
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import kotlinx.coroutines.flow.first
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvDetailDomainAction
 
 internal class BatteryRunOutLocationCalculation(private val domainAction: EvDetailDomainAction, private val route: List<LatLon>) {
     suspend fun calculate() {

@@ -7,6 +7,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.childDirection
 import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.DetailScreenLayout
 import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.createConstraintReferences
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvSearchDetailDelegate
 
 /**
  * Composes the six detail-screen children inside one ConstraintLayout scope, each tied to its own

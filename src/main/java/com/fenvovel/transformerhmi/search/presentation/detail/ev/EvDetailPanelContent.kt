@@ -17,6 +17,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.resolveSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvSearchDetailDelegate
 
 internal class EvDetailPanelContent(
     private val layout: DetailScreenLayout,

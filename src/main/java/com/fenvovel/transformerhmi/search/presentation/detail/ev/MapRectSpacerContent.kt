@@ -16,6 +16,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvSearchDetailDelegate
 
 /**
  * Spacer that fills the map area of the detail layout and reports its on-screen bounds to the

@@ -8,6 +8,7 @@ import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detai
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvSearchDetailDelegate
 
 internal class PopupContent(
     private val layout: DetailScreenLayout,

@@ -22,7 +22,7 @@ val horizontalLayout = createDetailScreenConfig {
     definePanel {
         setSize {
             width = 490.dp
-            height = Size2.Fill
+            height = Size2.Fill2
         }
         setShape { RoundedCornerShape(52.dp) }
         setLink {
@@ -44,7 +44,7 @@ val horizontalLayout = createDetailScreenConfig {
         }
         setLink {
             applyEdgeConstraints {
-                start = getPanelReference(this@defineReset).end
+                start = this@defineReset.getPanelReference().end
                 bottom = parent.bottom
                 setAllMargins(32.dp)
             }
@@ -57,7 +57,7 @@ val horizontalLayout = createDetailScreenConfig {
                 bottom = parent.bottom
                 // The map area starts after the panel's end. With 16dp + 490dp, that end is 506dp
                 // from the parent start, so the 60dp margin puts the map at 566dp.
-                start = getPanelReference(this@defineMapRect).end
+                start = this@defineMapRect.getPanelReference().end
                 end = parent.end
                 height = Dimension.fillToConstraints
                 width = Dimension.fillToConstraints
@@ -74,7 +74,7 @@ val horizontalLayout = createDetailScreenConfig {
             applyEdgeConstraints {
                 // With a wrap-content width and both sides linked, the turn panel is placed within
                 // the space right of the panel rather than stretched across it.
-                start = getPanelReference(this@defineTurnPanel).end
+                start = this@defineTurnPanel.getPanelReference().end
                 top = parent.top
                 end = parent.end
                 topMargin = 32.dp
@@ -86,7 +86,7 @@ val horizontalLayout = createDetailScreenConfig {
         configurePadding { start = 48.dp }
         setLink {
             applyEdgeConstraints {
-                start = getPanelReference(this@definePromotion).end
+                start = this@definePromotion.getPanelReference().end
                 top = parent.top
                 end = parent.end
                 topMargin = 32.dp
@@ -100,10 +100,10 @@ val horizontalLayout = createDetailScreenConfig {
     definePopup {
         setLink {
             applyEdgeConstraints {
-                start = getPanelReference(this@definePopup).start
-                top = getPanelReference(this@definePopup).top
-                end = getPanelReference(this@definePopup).end
-                bottom = getPanelReference(this@definePopup).bottom
+                start = this@definePopup.getPanelReference().start
+                top = this@definePopup.getPanelReference().top
+                end = this@definePopup.getPanelReference().end
+                bottom = this@definePopup.getPanelReference().bottom
                 // Both sizes must fill the constraints so the popup matches the panel's size
                 // rather than being centred between its edges.
                 height = Dimension.fillToConstraints

@@ -21,7 +21,7 @@ class EVSearchResultFilterComposeFragment : ExtendedFragment() {
      */
     private val delegate = EvSearchResultFilterDelegate(this)
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext().createDensityContext()).apply {
@@ -29,7 +29,7 @@ class EVSearchResultFilterComposeFragment : ExtendedFragment() {
             // gets a fresh composition and the old one is released.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val isDarkTheme = isDarkTheme()
+                val isDarkTheme = isDarkTheme
                 UIKitTheme(isDarkTheme) {
                     // Reading LocalConfiguration inside composition makes a rotation recompose
                     // with the matching filter layout.

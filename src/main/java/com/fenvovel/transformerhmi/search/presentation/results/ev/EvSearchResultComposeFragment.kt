@@ -21,7 +21,7 @@ class EvSearchResultComposeFragment : ExtendedFragment() {
      */
     private val delegate = EvSearchResultDelegate(this)
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext().createDensityContext()).apply {
@@ -29,7 +29,7 @@ class EvSearchResultComposeFragment : ExtendedFragment() {
             // detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val isDarkTheme = isDarkTheme()
+                val isDarkTheme = isDarkTheme
                 UIKitTheme(isDarkTheme) {
                     // Orientation is read from composition so the layout switches on rotation
                     // without rebuilding the view.

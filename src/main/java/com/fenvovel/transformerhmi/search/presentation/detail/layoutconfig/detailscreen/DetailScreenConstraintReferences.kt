@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintScopeHolder
  * As a data class, equality and copy cover the scope and all six references. constraintScope is
  * also handed to ConstraintScopeHolder.
  */
-internal data class DetailScreenConstraintReferences(
+data class DetailScreenConstraintReferences(
     override val constraintScope: ConstraintLayoutScope,
     val panel: ConstrainedLayoutReference,
     val reset:ConstrainedLayoutReference,
