@@ -30,7 +30,7 @@ fun DetailScreen(
                 // With one number, dial it at once. With several, let the user pick. With none,
                 // nothing is shown, but the event is still cleared on dispose.
                 if (number.size == 1) {
-                    delegate.commonButtonDomainAction.callNumber(number[0])
+                    delegate.commonButtonDomainAction.dial(number[0])
                 } else if (number.size > 1) {
                     val builder =
                         AlertDialog.Builder(context)
@@ -38,7 +38,7 @@ fun DetailScreen(
                     // The picked row's position indexes the same list, so labels and dialed
                     // numbers stay aligned.
                     builder.setItems(number.toTypedArray()) { _, position ->
-                        delegate.dialPhone(number[position])
+                        delegate.commonButtonDomainAction.dial(number[position])
                     }
                     builder.show()
                 }
@@ -56,7 +56,7 @@ fun DetailScreen(
 
     parentDirection {
         Box(
-            modifier = applyPadding(Modifier.fillMaxSize(), layout.screen.padding)
+            modifier = Modifier.fillMaxSize().applyPadding(layout.screen.padding)
                 .semantics(mergeDescendants = false) { testTagsAsResourceId = true }
         ) {
             ConstraintLayout(

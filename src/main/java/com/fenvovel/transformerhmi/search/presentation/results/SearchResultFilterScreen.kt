@@ -31,7 +31,7 @@ import com.fenvovel.transformerhmi.search.R as SearchR
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
-import com.fenvovel.transformerhmi.widgetkit.layout.selectVisible
+import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
 import com.fenvovel.transformerhmi.widgetkit.vo.BrandOption
@@ -43,7 +43,7 @@ import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfi
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SearchResultFilterPanel(
-    viewModel: ISearchResultViewModel,
+    viewModel: SearchResultViewModel,
     searchFilters: List<SearchFilter2>,
     onBack: () -> Unit,
     onClose: () -> Unit,
@@ -59,7 +59,7 @@ fun SearchResultFilterPanel(
     }
     // The panel state is remembered across recompositions and starts from the layout's initial
     // state.
-    val panelState = rememberPanelState(initialPanelState = layout.panel.initPanelState)
+    val panelState = rememberPanelState(initialState = layout.panel.initPanelState)
     val contentAlignment = layout.panel.contentAlignment
     Box(
         modifier = Modifier
@@ -75,14 +75,14 @@ fun SearchResultFilterPanel(
                     .applyPadding(layout.panel.padding)
                     .panelSize(
                         panelState = panelState,
-                        panelMedium = layout.panel.selectVisible("panelMedium"),
-                        panelExpand = layout.panel.selectVisible("panelExpand"),
+                        mediumSize = layout.panel.selectSize("panelMedium"),
+                        expandSize = layout.panel.selectSize("panelExpand"),
                         swipeable = layout.panel.swipeable,
                     )
                     .layoutShape(
                         shape = layout.panel.shape,
-                        backgroundColor = NavTheme.colors.n8,
-                        effectState = NavTheme.effects.e1
+                        color = NavTheme.colors.n8,
+                        navEffect = NavTheme.effects.e1
                     )
             ) {
                 ActionBar(
@@ -156,7 +156,7 @@ fun SearchResultFilterScreen(
 @Composable
 @ReadOnlyComposable
 fun getCategorySearchFilter(
-    viewModel: ISearchResultViewModel,
+    viewModel: SearchResultViewModel,
     action: () -> Unit
 ): SearchFilter2 {
     val radioOptions = viewModel.categoryOptions?.map {
@@ -225,7 +225,7 @@ fun getCategorySearchFilter(
 }
 @Composable
 fun getHotBrandSearchFilter(
-    viewModel: ISearchResultViewModel,
+    viewModel: SearchResultViewModel,
     action: () -> Unit
 ): SearchFilter2 {
     val radioOptions = viewModel.brandsFilterOptions?.map {
@@ -285,7 +285,7 @@ fun getHotBrandSearchFilter(
 @Composable
 @ReadOnlyComposable
 fun getSearchModeFilter(
-    viewModel: ISearchResultViewModel,
+    viewModel: SearchResultViewModel,
     action: () -> Unit
 ): SearchFilter2 {
     val radioOptions = viewModel.filterOptions?.map {
@@ -342,7 +342,7 @@ fun getSearchModeFilter(
 @Composable
 @ReadOnlyComposable
 fun getSortSearchFilter(
-    viewModel: ISearchResultViewModel,
+    viewModel: SearchResultViewModel,
     action: () -> Unit
 ): SearchFilter2 {
     val radioOptions = viewModel.sortOptions

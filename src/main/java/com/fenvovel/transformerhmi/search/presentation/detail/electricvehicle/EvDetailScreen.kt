@@ -16,7 +16,7 @@ import com.fenvovel.transformerhmi.common.vo.AlertDialogEvent
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.elementkit.Popup
 import com.fenvovel.transformerhmi.elementkit.ToastHelper
-import com.fenvovel.transformerhmi.elementkit.ext.currentContext
+import com.fenvovel.transformerhmi.elementkit.ext.uiContext as currentContext
 import com.fenvovel.transformerhmi.elementkit.ext.parentDirection
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.search.R
@@ -55,7 +55,7 @@ fun EvDetailScreen(
                 // A single number is dialled directly with no picker. An empty list matches
                 // neither branch, so nothing is shown.
                 if(dialogEvent.number.size == 1) {
-                    delegate.commonButtonDomainAction.callNumber(dialogEvent.number[0])
+                    delegate.commonButtonDomainAction.dial(dialogEvent.number[0])
                 }
                 else if(dialogEvent.number.size > 1) {
                     // The dialog lists the numbers in list order, so the index the listener
@@ -114,27 +114,27 @@ fun DetailPopup(
     // null.
     val popupEvent = viewModel.showPopupEvent?.let { event ->
         when (event) {
-            is DetailAction.NoRouteAction -> AlertDialogEvent(
+            is DetailAction.DismissCallbackAction -> AlertDialogEvent(
                 message = stringResource(R.string.no_route_available),
-                negativeButtonText = stringResource(R.string.ok_upper),
-                onNegativeClick = remember(event) { { event.callback(-1) } },
+                secondaryButtonText = stringResource(R.string.ok_upper),
+                secondaryClick = remember(event) { { event.callback(-1) } },
                 duration = -1L
             )
-            is DetailAction.ExceedMaxDestsAction -> AlertDialogEvent(
+            is DetailAction.ClickCallbackAction -> AlertDialogEvent(
                 title = stringResource(R.string.exceedMaxDests),
                 message = stringResource(R.string.deleteOneWayPointToAddNewOne),
-                negativeButtonText = stringResource(R.string.ok_upper),
-                onNegativeClick = remember(event) { { event.callback(-1) } },
+                secondaryButtonText = stringResource(R.string.ok_upper),
+                secondaryClick = remember(event) { { event.callback(-1) } },
                 duration = -1L
             )
-            is DetailAction.ExceedMaxFavsAction -> AlertDialogEvent(
+            is DetailAction.ChangeCallbackAction -> AlertDialogEvent(
                 title = stringResource(R.string.exceedMaxFavs),
                 message = stringResource(R.string.deleteOneFavoriteToAddNewOne),
-                negativeButtonText = stringResource(R.string.ok_upper),
-                onNegativeClick = remember(event) { { event.callback(-1) } },
+                secondaryButtonText = stringResource(R.string.ok_upper),
+                secondaryClick = remember(event) { { event.callback(-1) } },
                 duration = -1L
             )
-            is DetailAction.RouteDetailsAlertAction -> AlertDialogEvent(
+            is DetailAction.SelectCallbackAction -> AlertDialogEvent(
                 title = stringResource(
                     if (domainAction.isSafetyRouteEnabled()) R.string.RouteSelectionPanelSaferRouteDetailsAlertTitle
                     else R.string.RouteSelectionPanelEasiestRouteDetailsAlertTitle
@@ -143,31 +143,31 @@ fun DetailPopup(
                     if (domainAction.isSafetyRouteEnabled()) com.fenvovel.transformerhmi.widgetkit.R.string.RouteSelectionPanelSaferRouteAlertMessage
                     else R.string.RouteSelectionPanelEasiestRouteDetailsAlertMessage
                 ),
-                negativeButtonText = stringResource(R.string.RouteSelectionPanelSaferRouteDetailsAlertSecondaryButtonText),
-                onNegativeClick = remember(event) { { event.callback(-1) } },
+                secondaryButtonText = stringResource(R.string.RouteSelectionPanelSaferRouteDetailsAlertSecondaryButtonText),
+                secondaryClick = remember(event) { { event.callback(-1) } },
                 duration = -1L,
                 customContent = { RouteDetailsAlertContent() }
             )
-            is DetailAction.SaferRouteAvailableAction -> AlertDialogEvent(
+            is DetailAction.ActionCallbackAction -> AlertDialogEvent(
                 title = stringResource(R.string.RouteSelectionPanelSaferRouteAvailable),
                 message = stringResource(R.string.RouteSelectionPanelSaferRouteAvailableMessage),
-                positiveButtonText = stringResource(R.string.RouteSelectionPanelTakeSaferRoute),
-                negativeButtonText = stringResource(R.string.RouteSelectionPanelNoThanks),
+                primaryButtonText = stringResource(R.string.RouteSelectionPanelTakeSaferRoute),
+                secondaryButtonText = stringResource(R.string.RouteSelectionPanelNoThanks),
                 // -1 takes the safer route, -2 declines it
-                onPositiveClick = remember(event) {
+                primaryClick = remember(event) {
                     {
                         event.callback(-1)
                         // Tracking runs after the callback, so the callback's work happens before
                         // the event is recorded.
-                        EventTracking.instance.track(
+                        EventTracking.send(
                             InteractionEvent("SYSTEM_EVENT", "NAVIGATION", "SCENARIO", "MAIN_AREA", "SAFER_ROUTE_TAKE")
                         )
                     }
                 },
-                onNegativeClick = remember(event) {
+                secondaryClick = remember(event) {
                     {
                         event.callback(-2)
-                        EventTracking.instance.track(
+                        EventTracking.send(
                             InteractionEvent("SYSTEM_EVENT", "NAVIGATION", "SCENARIO", "MAIN_AREA", "SAFER_ROUTE_NO")
                         )
                     }

@@ -1,16 +1,16 @@
 package com.fenvovel.transformerhmi.search.presentation.category.layoutconfig.categoryscreen
 
 import androidx.compose.runtime.Stable
-import com.fenvovel.transformerhmi.widgetkit.layout.ExtraProperties
-import com.fenvovel.transformerhmi.widgetkit.layout.ScreenPaddingWrapper
+import com.fenvovel.transformerhmi.widgetkit.layout.ScreenExtra
+import com.fenvovel.transformerhmi.widgetkit.layout.ScreenSpec
 import com.fenvovel.transformerhmi.widgetkit.layout.ScreenWithExtra
 import com.fenvovel.transformerhmi.widgetkit.layout.SizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.SwipeableSizeAndConstraints
 
 @Stable
 data class CategoryScreenLayout(
-    override val screen: ScreenPaddingWrapper,
-    override val extra: ExtraProperties?,
+    override val screen: ScreenSpec,
+    override val extra: ScreenExtra?,
     val panel: SwipeableSizeAndConstraints<CategoryScreenConstraintReferences>,
     val streetBar: SizeAndConstraints<CategoryScreenConstraintReferences>,
     val mapRect: SizeAndConstraints<CategoryScreenConstraintReferences>,

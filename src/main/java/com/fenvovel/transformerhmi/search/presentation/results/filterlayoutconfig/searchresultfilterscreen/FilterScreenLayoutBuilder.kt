@@ -2,10 +2,11 @@ package com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconf
 
 import com.fenvovel.transformerhmi.widgetkit.layout.ScreenLayoutConfig
 import com.fenvovel.transformerhmi.widgetkit.layout.SwipeablePanelSpec
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintScopeHolder
 
 class FilterScreenLayoutBuilder : ScreenLayoutConfig() {
     /**
      * Unset until definePanel assigns it; reading it earlier throws.
      */
-    internal lateinit var panel: SwipeablePanelSpec<Any>
+    internal lateinit var panel: SwipeablePanelSpec<ConstraintScopeHolder>
 }

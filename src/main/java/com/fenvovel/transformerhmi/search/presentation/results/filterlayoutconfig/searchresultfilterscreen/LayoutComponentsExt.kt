@@ -7,6 +7,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.addSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.toExtraProperties
 import com.fenvovel.transformerhmi.widgetkit.layout.toPaddingWrapper
 import com.fenvovel.transformerhmi.widgetkit.layout.toPanelConstraintData
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintScopeHolder
 
 /**
  * Content must call definePanel; otherwise reading the lateinit panel below throws
@@ -25,23 +26,23 @@ fun searchResultFilterScreenLayout(
 }
 
 fun FilterScreenLayoutBuilder.definePanel(
-    content: SwipeablePanelSpec<Any>.() -> Unit
+    content: SwipeablePanelSpec<ConstraintScopeHolder>.() -> Unit
 ) {
-    val panel = SwipeablePanelSpec<Any>()
+    val panel = SwipeablePanelSpec<ConstraintScopeHolder>()
     panel.content()
     // Set after content() runs, so any name assigned inside the block is overwritten with "panel".
     panel.name = "panel"
     this.panel = panel
 }
 
-fun MutableSizeAndConstraints<Any>.panelExpandSelector(content: TaggedWeakRef<Any>.() -> Unit) =
+fun MutableSizeAndConstraints<ConstraintScopeHolder>.panelExpandSelector(content: TaggedWeakRef<ConstraintScopeHolder>.() -> Unit) =
     addSelector {
         // Assigned before content(), so a tag set inside the block replaces this one.
         tag = "panelExpand"
         content()
     }
 
-fun MutableSizeAndConstraints<Any>.panelMediumSelector(content: TaggedWeakRef<Any>.() -> Unit) =
+fun MutableSizeAndConstraints<ConstraintScopeHolder>.panelMediumSelector(content: TaggedWeakRef<ConstraintScopeHolder>.() -> Unit) =
     addSelector {
         tag = "panelMedium"
         content()

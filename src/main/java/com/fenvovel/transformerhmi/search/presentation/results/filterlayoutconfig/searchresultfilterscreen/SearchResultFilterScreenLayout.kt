@@ -1,15 +1,16 @@
 package com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig.searchresultfilterscreen
 
 import androidx.compose.runtime.Stable
-import com.fenvovel.transformerhmi.widgetkit.layout.ExtraProperties
-import com.fenvovel.transformerhmi.widgetkit.layout.PaddingWrapperProperties
+import com.fenvovel.transformerhmi.widgetkit.layout.ScreenExtra
+import com.fenvovel.transformerhmi.widgetkit.layout.ScreenSpec
 import com.fenvovel.transformerhmi.widgetkit.layout.ScreenWithExtra
 import com.fenvovel.transformerhmi.widgetkit.layout.SwipeableSizeAndConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintScopeHolder
 
 @Stable
 data class SearchResultFilterScreenLayout(
-    override val screen: PaddingWrapperProperties,
-    override val extra: ExtraProperties?,
-    val panel: SwipeableSizeAndConstraints<Any>
+    override val screen: ScreenSpec,
+    override val extra: ScreenExtra?,
+    val panel: SwipeableSizeAndConstraints<ConstraintScopeHolder>
 ) :
     ScreenWithExtra(screen, extra)
