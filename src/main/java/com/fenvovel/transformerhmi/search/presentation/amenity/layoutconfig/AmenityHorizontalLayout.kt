@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amen
 import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.configureReset
 import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.configureSearchHere
 import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.createAmenityScreenLayout
-import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.getPanelReference
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.panelReference
 import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.layout.constraint
 import com.fenvovel.transformerhmi.widgetkit.layout.link
@@ -49,7 +49,7 @@ val horizontalLayout: AmenityScreenLayout = createAmenityScreenLayout {
             constraint {
                 // Both start and end are constrained, so the button is centered in the space right
                 // of the panel, not in the whole screen.
-                start = this@configureSearchHere.getPanelReference().end
+                start = this@configureSearchHere.panelReference.end
                 end = parent.end
                 bottom = parent.bottom
                 bottomMargin = 32.dp
@@ -65,7 +65,7 @@ val horizontalLayout: AmenityScreenLayout = createAmenityScreenLayout {
             constraint {
                 // Only start and bottom are constrained, so the reset button stays next to the
                 // panel's edge, 32dp from it and from the bottom.
-                start = this@configureReset.getPanelReference().end
+                start = this@configureReset.panelReference.end
                 bottom = parent.bottom
                 margin = 32.dp
             }
@@ -76,8 +76,8 @@ val horizontalLayout: AmenityScreenLayout = createAmenityScreenLayout {
             constraint {
                 top = parent.top
                 // The map area ends above the "search here" button
-                bottom = this@configureMapRect.references.searchHere.top
-                start = this@configureMapRect.getPanelReference().end
+                bottom = this@configureMapRect.resolve().searchHere.top
+                start = this@configureMapRect.panelReference.end
                 end = parent.end
                 this@link.height = Dimension.fillToConstraints
                 this@link.width = Dimension.fillToConstraints

@@ -9,13 +9,13 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.AmenityScreenLayout
 import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.createAmenityScreenLayout
-import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.mapRect
-import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.panel
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.configureMapRect
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.configurePanel
 import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.panelExpandSelector
 import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.panelMediumSelector
 import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.panelReference
-import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.reset
-import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.searchHere
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.configureReset
+import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amenityscreen.configureSearchHere
 import com.fenvovel.transformerhmi.widgetkit.layout.SizeType
 import com.fenvovel.transformerhmi.widgetkit.layout.addVisibility
 import com.fenvovel.transformerhmi.widgetkit.layout.constraint
@@ -29,7 +29,7 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
  * Amenity screen portrait layout configuration.
  */
 val portraitLayout = createAmenityScreenLayout {
-    panel {
+    configurePanel {
         panelExpandSelector {
             // Expanded takes 0.9 of the fill size, against 0.4 at medium, so expanding makes the
             // panel 2.25 times as large.
@@ -57,7 +57,7 @@ val portraitLayout = createAmenityScreenLayout {
         // visible.
         setInitPanelState(PanelState.State.MEDIUM)
     }
-    searchHere {
+    configureSearchHere {
         size { androidx.compose.foundation.lazy.a_2.b(56, this) }
         link {
             constraint {
@@ -65,7 +65,7 @@ val portraitLayout = createAmenityScreenLayout {
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // Tied to the panel's top, so the button follows the panel as it is swiped or
                 // resized.
-                setBottom(panelReference.top)
+                bottom = panelReference.top
                 bottomMargin = 32.dp
             }
         }
@@ -74,15 +74,15 @@ val portraitLayout = createAmenityScreenLayout {
             addVisibility { false }
         }
     }
-    reset {
+    configureReset {
         size {
-            setHeight(88.dp)
-            setWidth(88.dp)
+            height = 88.dp
+            width = 88.dp
         }
         link {
             constraint {
                 e.b(this@link, this)
-                setBottom(panelReference.top)
+                bottom = panelReference.top
                 setAllMargins(32.dp)
             }
         }
@@ -90,12 +90,12 @@ val portraitLayout = createAmenityScreenLayout {
             addVisibility { false }
         }
     }
-    mapRect {
+    configureMapRect {
         link {
             constraint {
                 f_2.a(this@link, this)
                 // The map area ends where search-here begins, so it also tracks the panel's top.
-                setBottom(this@mapRect.references.searchHere.top)
+                bottom = this@configureMapRect.resolve().searchHere.top
                 e.b(this@link, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
 

@@ -25,7 +25,7 @@ val filterHorizontalLayout = searchResultFilterScreenLayout {
     panel {
         size {
             c_2.b(490, this)
-            height = Size2.Fill
+            height = Size2.Fill2
         }
         // All four corners use the same 52dp radius that the portrait layout applies only to its
         // top corners.

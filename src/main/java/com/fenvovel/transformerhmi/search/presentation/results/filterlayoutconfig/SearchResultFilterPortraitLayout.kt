@@ -21,12 +21,12 @@ val filterPortraitLayout = searchResultFilterScreenLayout {
             size {
                 // Expanded and medium selectors differ only in the fraction passed: 0.9f here,
                 // 0.4f below.
-                a_2.b(this, Size2.Fill, 0.9f)
+                a_2.b(this, Size2.Fill2, 0.9f)
             }
         }
         panelMediumSelector {
             size {
-                a_2.b(this, Size2.Fill, 0.4f)
+                a_2.b(this, Size2.Fill2, 0.4f)
             }
         }
         // The panel is anchored at the bottom centre with no screen padding here, so only its top

@@ -75,7 +75,7 @@ val horizontalLayout = searchResultScreenLayout {
     mapRect {
         constraintScope {
             // the map area starts below the turn panel
-            val barrier = createBottomBarrier(turnPanel)
+            val barrier = createBottomBarrier(resolve().turnPanel)
             // The barrier must be created before this block, which reads it.
             return@constraintScope {
                 constraint {

@@ -25,6 +25,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.panelReference
 
 /**
  * Portrait layout config. Blocks under panelExpandSelector change an element only while the panel
@@ -36,13 +37,13 @@ val portraitLayout = searchResultScreenLayout {
         // expand take 90% height
         panelExpandSelector {
             size {
-                androidx.compose.foundation.shape.a_2.b(this, Size2.FillParent, 0.9f)
+                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.9f)
             }
         }
         // medium take 40% height
         panelMediumSelector {
             size {
-                androidx.compose.foundation.shape.a_2.b(this, Size2.FillParent, 0.4f)
+                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.4f)
             }
         }
         // set round rect for top start up
@@ -72,7 +73,7 @@ val portraitLayout = searchResultScreenLayout {
         }
         // The panel starts at MEDIUM (40% height), so the buttons and turn panel are visible on
         // first show.
-        isPanelExpand = true
+        swipeable = true
         initPanelState = PanelState.State.MEDIUM
     }
     searchHere {
@@ -87,7 +88,7 @@ val portraitLayout = searchResultScreenLayout {
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // Anchoring to panel.top keeps the button 32dp above the panel as the panel
                 // changes height.
-                bottom = panel.top
+                bottom = panelReference.top
                 bottomMargin = 32.dp
             }
 
@@ -107,7 +108,7 @@ val portraitLayout = searchResultScreenLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                bottom = panel.top
+                bottom = panelReference.top
                 margin(32.dp)
             }
         }
@@ -120,12 +121,12 @@ val portraitLayout = searchResultScreenLayout {
         constraintScope {
             // The map area starts below whichever edge of turnPanel is lower, so the two never
             // overlap.
-            val barrier = createBottomBarrier(turnPanel)
+            val barrier = createBottomBarrier(resolve().turnPanel)
             // constraints applied to the map area below the turn panel
             link@{
                 constraint {
                     top = barrier
-                    bottom = panel.top
+                    bottom = panelReference.top
                     e.b(this@link, this)
                     androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                     // fillToConstraints sizes the map area from its anchors less the 60dp margins,
@@ -142,7 +143,7 @@ val portraitLayout = searchResultScreenLayout {
             link {
                 constraint {
                     f_2.a(this@link, this)
-                    bottom = panel.top
+                    bottom = panelReference.top
                     e.b(this@link, this)
                     androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                     this@link.height = Dimension.fillToConstraints

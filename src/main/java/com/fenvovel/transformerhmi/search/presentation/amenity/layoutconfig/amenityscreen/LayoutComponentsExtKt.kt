@@ -33,7 +33,7 @@ fun createAmenityScreenLayout(
  */
 val MutableSizeAndConstraints<AmenityScreenConstraintReferences>.panelReference: ConstrainedLayoutReference
     get() {
-        return references.panel
+        return resolve().panel
     }
 
 

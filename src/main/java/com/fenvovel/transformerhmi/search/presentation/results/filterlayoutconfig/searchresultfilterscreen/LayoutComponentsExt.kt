@@ -25,7 +25,7 @@ fun searchResultFilterScreenLayout(
     )
 }
 
-fun FilterScreenLayoutBuilder.definePanel(
+fun FilterScreenLayoutBuilder.panel(
     content: SwipeablePanelSpec<ConstraintScopeHolder>.() -> Unit
 ) {
     val panel = SwipeablePanelSpec<ConstraintScopeHolder>()

@@ -61,7 +61,7 @@ val WidgetDefinition<SearchResultScreenConstraintReferences>.isPanelMedium: Bool
     get() = this.selectVisible("panelMedium")
 
 
-fun SearchResultScreenBuilder.defineMapRect(content: MutableSizeAndConstraints<SearchResultScreenConstraintReferences>.() -> Unit) {
+fun SearchResultScreenBuilder.mapRect(content: MutableSizeAndConstraints<SearchResultScreenConstraintReferences>.() -> Unit) {
     val mapRect = MutableSizeAndConstraints<SearchResultScreenConstraintReferences>()
     mapRect.content()
     // The name is assigned after content(), so it ends up as "mapRect" whatever the block set. The
@@ -71,7 +71,7 @@ fun SearchResultScreenBuilder.defineMapRect(content: MutableSizeAndConstraints<S
 }
 
 
-fun SearchResultScreenBuilder.definePanel(content: SwipeablePanelSpec<SearchResultScreenConstraintReferences>.() -> Unit) {
+fun SearchResultScreenBuilder.panel(content: SwipeablePanelSpec<SearchResultScreenConstraintReferences>.() -> Unit) {
     val panel = SwipeablePanelSpec<SearchResultScreenConstraintReferences>()
     panel.content()
     panel.name = "panel"
@@ -91,21 +91,21 @@ fun MutableSizeAndConstraints<SearchResultScreenConstraintReferences>.panelMediu
         content()
     }
 
-fun SearchResultScreenBuilder.defineReset(content: MutableSizeAndConstraints<SearchResultScreenConstraintReferences>.() -> Unit) {
+fun SearchResultScreenBuilder.reset(content: MutableSizeAndConstraints<SearchResultScreenConstraintReferences>.() -> Unit) {
     val reset = MutableSizeAndConstraints<SearchResultScreenConstraintReferences>()
     reset.content()
     reset.name = "reset"
     this.reset = reset
 }
 
-fun SearchResultScreenBuilder.defineSearchHere(content: MutableSizeAndConstraints<SearchResultScreenConstraintReferences>.() -> Unit) {
+fun SearchResultScreenBuilder.searchHere(content: MutableSizeAndConstraints<SearchResultScreenConstraintReferences>.() -> Unit) {
     val searchHere = MutableSizeAndConstraints<SearchResultScreenConstraintReferences>()
     searchHere.content()
     searchHere.name = "searchHere"
     this.searchHere = searchHere
 }
 
-fun SearchResultScreenBuilder.defineTurnPanel(content: MutableSizeAndConstraints<SearchResultScreenConstraintReferences>.() -> Unit) {
+fun SearchResultScreenBuilder.turnPanel(content: MutableSizeAndConstraints<SearchResultScreenConstraintReferences>.() -> Unit) {
     val turnPanel = MutableSizeAndConstraints<SearchResultScreenConstraintReferences>()
     turnPanel.content()
     turnPanel.name = "turnPanel"
