@@ -391,6 +391,19 @@ public static final class dimen {
 		amenityTabRowHeight = 0x7f0700c0;
 		amenityTabSize = 0x7f0700c1;
 	}
+	public static final int highwayExitListItemAmenityIconSize = 0x7f070400;
+	public static final int highwayExitListItemPaddingBottom = 0x7f070401;
+	public static final int highwayExitListItemPaddingTop = 0x7f070402;
+	public static final int highwayExitListItemShieldBoxWidth = 0x7f070403;
+	public static final int highwayExitListItemShieldImageSize = 0x7f070404;
+	public static final int highwayExitListItemSpaceBetweenAmenities = 0x7f070405;
+	public static final int highwayExitListItemSpacerHeight = 0x7f070406;
+	public static final int highwayExitPanelActionBarPaddingStart = 0x7f070407;
+	public static final int highwayExitPanelListPaddingHorizontal = 0x7f070409;
+	public static final int highwayExitPanelPadding = 0x7f07040b;
+	public static final int highwayExitPanelStreetBarHeight = 0x7f07040c;
+	public static final int highwayExitPanelStreetBarPaddingBottom = 0x7f07040d;
+	public static final int highwayExitPanelWidth = 0x7f07040e;
 }
 
 /**
@@ -405,6 +418,8 @@ public static final class drawable {
     public static final int ic_food = 0x7f0802c1;
     public static final int ic_hotel = 0x7f0802c7;
     public static final int ic_shopping = 0x7f080330;
+    public static final int icon_ahead_mode = 0x7f0803d5;
+    public static final int icon_reset = 0x7f08051b;
 
     private drawable() {
     }

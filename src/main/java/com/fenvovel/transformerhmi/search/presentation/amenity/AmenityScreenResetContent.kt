@@ -43,10 +43,10 @@ fun AmenityScreenResetContent(
                 modifier = Modifier.circleButtonSemantics(::AmenityScreenResetSemantics).layoutSize(layout.reset.size)
                     .applyPadding(layout.reset.padding)
                     .constrainAs(resetRef, AmenityScreenResetLink(layout, constraintRefs)),
-                icon = R.drawable.icon_ahead_mode,
-                type = CircleButtonType.Map,
+                iconRes = R.drawable.icon_ahead_mode,
+                circleButtonType = CircleButtonType.Map,
                 size = RoundedButtonSize.MEDIUM,
-                callback = remember(delegate) { AmenityScreenResetClick(delegate) }
+                onClick = remember(delegate) { AmenityScreenResetClick(delegate) }
             )
         }
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import app.bravidor.sort.IconResourceUtil
+import app.bravidor.sort.getPoiIcon
 import com.fenvovel.transformerhmi.common.vo.DistanceUnitVO
 import com.fenvovel.transformerhmi.common.vo.HighwayExit
 import com.fenvovel.transformerhmi.common.vo.LatLon
@@ -135,7 +135,7 @@ fun HighwayExitListItem(
                         .sortedWith { o1, o2 -> categoryRank(o1).compareTo(categoryRank(o2)) }
                         .forEach { categoryId ->
                             StableIcon(
-                                IconResourceUtil.getPoiIcon(categoryId),
+                                getPoiIcon(categoryId),
                                 "amenityIcon",
                                 Modifier
                                     .size(dimensionResource(R.dimen.highwayExitListItemAmenityIconSize))

@@ -97,11 +97,11 @@ fun SearchResultFilterPanel(
                 LoadingList(
                     modifier = Modifier.fillMaxSize(),
                     isLoading = viewModel.isLoadingBrand,
-                    loadingText = "",
-                    content = {
+                    emptyHintMessage = "",
+                    listContent = {
                         SearchResultFilterList(
                             modifier = Modifier.weight(1f),
-                            filters = searchFilters
+                            searchFilters = searchFilters
                         )
                     }
                 )
@@ -168,7 +168,7 @@ fun getCategorySearchFilter(
         val name = if (resId > 0) context.getString(resId) else ""
         RadioOption(
             id = it.categoryId,
-            name = name
+            text = name
         )
     }.orEmpty()
     // indexOfFirst returns -1 when nothing is selected or no option matches.
@@ -204,7 +204,7 @@ fun getCategorySearchFilter(
                 selectedCategoryOption = option
                 // Choosing a category also narrows queryEntity to that single category id. A null
                 // queryEntity stays null.
-                queryEntity = queryEntity?.copy(categoryIds = listOf(option.categoryId))
+                queryEntity = queryEntity?.copy(categoryIdList = listOf(option.categoryId))
                 action()
             }
         }
@@ -237,7 +237,7 @@ fun getHotBrandSearchFilter(
         }
         RadioOption(
             id = it.brandId,
-            name = options
+            text = options
         )
     }.orEmpty()
     // A null selectedBrand matches no option and gives -1.
@@ -291,7 +291,7 @@ fun getSearchModeFilter(
     val radioOptions = viewModel.filterOptions?.map {
         RadioOption(
             id = it.type.name,
-            name = when (it.type) {
+            text = when (it.type) {
                 SearchFilter.ALONG_ROUTE -> stringResource(SearchR.string.search_filter_along_route)
                 SearchFilter.NEARBY -> stringResource(SearchR.string.search_filter_nearby)
                 SearchFilter.NEAR_DESTINATION -> stringResource(SearchR.string.search_filter_near_destination)
@@ -359,7 +359,7 @@ fun getSortSearchFilter(
         ?.map {
             RadioOption(
                 id = it.type.name,
-                name = when (it.type) {
+                text = when (it.type) {
                     SearchSort.RELEVANCE -> stringResource(SearchR.string.search_sort_relevance)
                     SearchSort.TRAVEL_TIME -> stringResource(SearchR.string.search_sort_travel_time)
                     SearchSort.DISTANCE -> stringResource(SearchR.string.search_sort_distance)

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.google.android.gms.internal.measurement.w7_2
-import com.fenvovel.scout.ui.components.compose.element.ElementSize
+import com.fenvovel.scout.ui.components.compose.element.RoundedButtonSize
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButton
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButtonType
 import com.fenvovel.scout.ui.components.compose.element.circle_button.circleButtonSemantics
@@ -281,9 +281,9 @@ fun SearchResultScreen(
                                 .constrainByLink(resetRef) {
                                     layout.reset.link(constraintRefs)
                                 },
-                            icon = R.drawable.icon_reset,
-                            type = CircleButtonType.Map,
-                            size = ElementSize.MEDIUM,
+                            iconRes = R.drawable.icon_reset,
+                            circleButtonType = CircleButtonType.Map,
+                            size = RoundedButtonSize.MEDIUM,
                             onClick = { delegate.userAction.showResultsRegion() },
                         )
                     }

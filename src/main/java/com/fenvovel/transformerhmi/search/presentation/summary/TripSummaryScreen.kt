@@ -186,8 +186,8 @@ fun TripSummaryScreen(delegate: TripSummaryDelegate, layout: TripSummaryScreenLa
                         .applyPadding(layout.reset.padding),
                     content = {
                         CircleButton(
-                            icon = R.drawable.icon_reset,
-                            type = CircleButtonType.Map,
+                            iconRes = R.drawable.icon_reset,
+                            circleButtonType = CircleButtonType.Map,
                             size = RoundedButtonSize.MEDIUM,
                             modifier = Modifier.circleButtonSemantics {
                                 root = buildSemanticItem { testTag = "btnReset" }

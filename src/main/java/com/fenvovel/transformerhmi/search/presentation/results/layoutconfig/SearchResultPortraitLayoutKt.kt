@@ -123,7 +123,7 @@ val portraitLayout = searchResultScreenLayout {
             // overlap.
             val barrier = createBottomBarrier(resolve().turnPanel)
             // constraints applied to the map area below the turn panel
-            link@{
+            return@constraintScope link@{
                 constraint {
                     top = barrier
                     bottom = panelReference.top

@@ -35,9 +35,18 @@ fun highwayExitListLayout(
  */
 val MutableSizeAndConstraints<HighwayExitListScreenConstraintReferences>.highwayExitList: ConstrainedLayoutReference
   get() =
-    references().highwayExitList
+    resolve().highwayExitList
 
-fun MutableSizeAndConstraints<HighwayExitListScreenConstraintReferences>.panelExpand(content: TaggedWeakRef<HighwayExitListScreenConstraintReferences>.() -> Unit) {
+/**
+ * The exit list and street bar references, called as functions by the portrait config.
+ */
+fun MutableSizeAndConstraints<HighwayExitListScreenConstraintReferences>.highwayExitListReference(): ConstrainedLayoutReference =
+  resolve().highwayExitList
+
+fun MutableSizeAndConstraints<HighwayExitListScreenConstraintReferences>.streetBarReference(): ConstrainedLayoutReference =
+  resolve().streetBar
+
+fun MutableSizeAndConstraints<HighwayExitListScreenConstraintReferences>.panelExpandSelector(content: TaggedWeakRef<HighwayExitListScreenConstraintReferences>.() -> Unit) {
   // The tag is assigned before content runs, so the block can still replace it.
   addSelector { tag = "panelExpand"; content() }
 }
