@@ -7,6 +7,6 @@ import androidx.compose.ui.layout.boundsInRoot
 fun AmenityScreenMapRectBounds(delegate: AmenityDelegate): (LayoutCoordinates) -> Unit {
     return {
         // Sends the spacer's bounds, in root coordinates, to the map as an Android Rect.
-        delegate.mapAction.setRect(it.boundsInRoot().toAndroidRect())
+        delegate.mapAction.rect = it.boundsInRoot().toAndroidRect()
     }
 }

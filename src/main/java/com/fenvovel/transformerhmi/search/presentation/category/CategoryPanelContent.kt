@@ -53,10 +53,10 @@ internal class CategoryPanelContent(
                     shape = layout.panel.shape,
                     navEffect = NavTheme.effects.e1
                 ),
-            list = categoryList,
-            popBackAction = PopBackAction(delegate),
-            closeAction = CloseAction(delegate),
-            onHotCategoryClick = HotCategoryClickHandler(delegate, uiContext, context)
+            categoryList = categoryList,
+            onBack = PopBackAction(delegate),
+            onClose = CloseAction(delegate),
+            onCategoryClick = HotCategoryClickHandler(delegate, uiContext, context)
         )
     }
 }

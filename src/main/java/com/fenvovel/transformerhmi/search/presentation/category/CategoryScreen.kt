@@ -44,7 +44,7 @@ fun CategoryPanel(
             .background(NavTheme.colors.n8),
         verticalArrangement = Arrangement.Top,
     ) {
-        ActionBar(titleString = stringResource(R.string.all_category), onLeftBtn1Click = onBack, onLeftBtn2Click = onClose)
+        ActionBar(title = stringResource(R.string.all_category), onBack = onBack, onClose = onClose)
         // A null or empty list leaves only the action bar, so back and close stay usable while no
         // grid is composed.
         if (categoryList.isNullOrEmpty()) {

@@ -45,11 +45,11 @@ internal class HotCategoryClickHandler(
                         // Category queries carry an empty keyword, so the category id and its
                         // label define the search.
                         val queryEntity = QueryEntity(
-                            type = QueryType.CATEGORY,
-                            keyword = "",
-                            hotCategory = t7_2.h(it.categoryId),
+                            queryType = QueryType.CATEGORY,
+                            keyWord = "",
+                            categoryIdList = t7_2.h(it.categoryId),
                             categoryName = it.displayLabel,
-                            radius = radius
+                            radiusInMeters = radius
                         )
                         // The query travels under the "queryEntity" bundle key. Keep that key in
                         // step with whatever reads this bundle.

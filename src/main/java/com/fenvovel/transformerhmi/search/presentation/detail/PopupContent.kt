@@ -27,8 +27,8 @@ internal class PopupContent(
     override fun invoke() {
         DetailPopup(
             modifier = Modifier
-                .layoutSize(layout = layout.popup.size)
-                .applyPadding(layout = layout.popup.padding)
+                .layoutSize(layout.popup.size)
+                .applyPadding(layout.popup.padding)
                 .constrainAs(popupReference) { // constraint with widget
                     // Links the popup against the shared constraint references.
                     layout.popup.link(constraintRefs)

@@ -46,8 +46,8 @@ internal class PromotionContent(
             // promotion is hosted under the delegate's fragment.
             FragmentContainerView(
                 modifier = Modifier
-                    .layoutSize(layout = layout.promotion.size)
-                    .applyPadding(layout = layout.promotion.padding)
+                    .layoutSize(layout.promotion.size)
+                    .applyPadding(layout.promotion.padding)
                     .constrainAs(promotionReference) { // constraint with widget
                         // Placement is defined by the promotion config against the shared
                         // constraint references.

@@ -56,16 +56,16 @@ internal class ResetButtonContent(
                         viewIdResourceName = "Scout Detail Reset"
                     }
                 }
-                    .layoutSize(layout = layout.reset.size)
-                    .applyPadding(layout = layout.reset.padding)
+                    .layoutSize(layout.reset.size)
+                    .applyPadding(layout.reset.padding)
                     .constrainAs(resetReference) { // constraint with widget
                         // Position comes entirely from the reset config linking against the shared
                         // constraint references.
                         layout.reset.link(constraintRefs)
                     },
-                iconId = com.fenvovel.transformerhmi.search.R.drawable.icon_reset,
-                type = CircleButtonType.Map,
-                buttonSize = RoundedButtonSize.MEDIUM,
+                iconRes = com.fenvovel.transformerhmi.search.R.drawable.icon_reset,
+                circleButtonType = CircleButtonType.Map,
+                size = RoundedButtonSize.MEDIUM,
                 onClick = { delegate.userAction.onClick() }
             )
         }

@@ -5,6 +5,6 @@ class SetSelectedIndexHandler(
 ) : (Int) -> Unit{
     override fun invoke(index: Int) {
         // Written without a bounds check; any Int is accepted.
-        delegate.viewModel.selectedIndex.value = index
+        delegate.viewModel.selectedRouteIndex.value = index
     }
 }

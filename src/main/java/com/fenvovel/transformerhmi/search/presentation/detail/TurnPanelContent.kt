@@ -39,8 +39,8 @@ internal class TurnPanelContent(
         if(isTurnPanelDisplay) {
             MiniTurnPanel(
                 modifier = Modifier
-                    .layoutSize(layout = layout.turnPanel.size)
-                    .applyPadding(layout = layout.turnPanel.padding)
+                    .layoutSize(layout.turnPanel.size)
+                    .applyPadding(layout.turnPanel.padding)
                     .constrainAs(turnPanelReference) { // constraint with widget
                         // Placement is defined by the turn panel config against the shared
                         // constraint references.

@@ -23,6 +23,6 @@ internal suspend fun countdownThenCancel(alert: Alert) {
             }
     }
     // Skipped when no cancel listener is set.
-    alert.cancelListener?.onCancelButtonClicked(alert = alert)
+    alert.listener?.onCancelButtonClicked(dialog = alert)
     throw NullPointerException()
 }

@@ -17,6 +17,6 @@ class LowFuelAlertCancelCountdown(private val alert: Alert) {
             }
         }
         // auto click cancel button
-        alert.onCancelButtonClickListener?.onCancelButtonClicked(alert)
+        alert.listener?.onCancelButtonClicked(alert)
     }
 }

@@ -75,12 +75,11 @@ fun SearchResultScreen(
                 // created even when their child is not composed this pass, so links may still name
                 // them.
                 val constraintRefs = createSearchResultConstraintReferences(
-                    constraintLayoutScope = this,
                     panel = panelRef,
                     searchHere = searchHereRef,
                     reset = resetRef,
                     mapRect = mapRectRef,
-                    miniTurnPanel = turnPanelRef
+                    turnPanel = turnPanelRef
                 )
 
                 childDirection {
@@ -96,9 +95,9 @@ fun SearchResultScreen(
                             }
                             .panelSize(
                                 panelState = panelState,
-                                mediumLayoutSize = layout.panel.selectSize("panelMedium"),
-                                expandLayoutSize = layout.panel.selectSize("panelExpand"),
-                                panelSwipeableAttributes = layout.panel.swipeable,
+                                mediumSize = layout.panel.selectSize("panelMedium"),
+                                expandSize = layout.panel.selectSize("panelExpand"),
+                                swipeable = layout.panel.swipeable,
                             )
                             .layoutShape(
                                 shape = layout.panel.shape,
@@ -124,7 +123,7 @@ fun SearchResultScreen(
                             selectedSearchSort = delegate.viewModel.selectedSearchSort,
                             hotCategoryRes = getSelectedHotCategoryResName(delegate.viewModel),
                             selectedBrand = delegate.viewModel.selectedBrand,
-                            selectedBrandIds = delegate.domainAction.selectedBrandsIds,
+                            selectedBrandIds = delegate.domainAction.getSelectedBrandsIds(),
                             onVisibleIndexChanged = { smallIndex, largeIndex, entityList ->
                                 TnLog.d(TAG, "onVisibleIndexChanged:$smallIndex,$largeIndex")
 
@@ -148,8 +147,8 @@ fun SearchResultScreen(
                                 delegate.domainAction.collectBrandsFromEntities(entityList)
                                 entityList.firstOrNull()?.let { entity ->
                                     delegate.domainAction.updateSortOptionsForDriveTime(
-                                        shouldResetFilters = shouldResetFilters,
-                                        entity = entity
+                                        onboard = shouldResetFilters,
+                                        searchEntity = entity
                                     )
                                 }
 
@@ -161,7 +160,7 @@ fun SearchResultScreen(
                                     // NEARBY, and NEARBY or any other filter becomes
                                     // NEAR_DESTINATION. This only happens while
                                     // isFindBetterSearchFilter is set.
-                                    delegate.viewModel.setSelectedSearchFilter(
+                                    delegate.viewModel.selectedSearchFilter = (
                                         when (searchFilter) {
                                             SearchFilter.ALONG_ROUTE -> {
                                                 SearchFilter.NEARBY
@@ -217,7 +216,7 @@ fun SearchResultScreen(
                                 // The rect is in root coordinates, so it measures the map area
                                 // against the whole window, not the ConstraintLayout. setOffsets
                                 // follows it on every callback.
-                                delegate.mapAction.setRect(rectangle)
+                                delegate.mapAction.rect = rectangle
                                 delegate.mapAction.setOffsets()
                             }
                             .layoutSize(layout.mapRect.size)

@@ -17,7 +17,7 @@ internal class RouteStartAction(
             routeId?.also {
                 delegate.navigationAction.addEntityToRoute(
                     it,
-                    searchEntity = delegate.viewModel.detailEntity.value,
+                    entity = delegate.viewModel.detailEntity.value,
                     false
                 )
             }

@@ -21,9 +21,9 @@ internal class SearchNearbyChargerAction(private val delegate: EvSearchDetailDel
             val query =
                 QueryEntity(
                     queryType = QueryType.CATEGORY,
-                    searchPattern = "",
-                    searchTypes = listOf("771"),
-                    brands = "", getNearbySearchRadiusInMeters("771")
+                    keyWord = "",
+                    categoryIdList = listOf("771"),
+                    categoryName = "", getNearbySearchRadiusInMeters("771")
                 )
             // Without coordinates nothing is cached and no navigation happens.
             searchEntity.geoCoordinates?.also {

@@ -38,7 +38,7 @@ class ResetButtonContent(
         // Both the layout for the current panel state and the view model must allow the button.
         if (showResetButton && delegate.evViewModel.showResetButton) {
             CircleButton(
-                resId = R.drawable.icon_reset,
+                iconRes = R.drawable.icon_reset,
                 circleButtonType = CircleButtonType.Map,
                 size = RoundedButtonSize.MEDIUM,
                 modifier = Modifier

@@ -22,12 +22,12 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
 val horizontalLayout = highwayExitListLayout {
     screen {
         padding {
-            setAllPadding(R.dimen.highwayExitPanelPadding.dimenToDp())
+            setAllPadding(dimenToDp(R.dimen.highwayExitPanelPadding))
         }
     }
     highwayExitList {
         size {
-            width = R.dimen.highwayExitPanelWidth.dimenToDp()
+            width = dimenToDp(R.dimen.highwayExitPanelWidth)
             height = Size.Fill
         }
         shape {
@@ -64,10 +64,10 @@ val horizontalLayout = highwayExitListLayout {
     }
     streetBar {
         padding {
-            bottom = R.dimen.highwayExitPanelStreetBarPaddingBottom.dimenToDp()
+            bottom = dimenToDp(R.dimen.highwayExitPanelStreetBarPaddingBottom)
         }
         size {
-            height = R.dimen.highwayExitPanelStreetBarHeight.dimenToDp()
+            height = dimenToDp(R.dimen.highwayExitPanelStreetBarHeight)
         }
         link {
             constraint {

@@ -24,8 +24,8 @@ internal class ChargingSpeedFilter(private val filterDelegate: EvSearchResultFil
         return evViewModel.powerFeedOptions.map {
             CheckOption(
                 id = it.id.toString(),
-                name = it.getName(LocalContext.current),
-                checked = selectedEvSearchFilter?.powerFeedLevels?.contains(it.id) == true,
+                text = it.getName(LocalContext.current),
+                isChecked = selectedEvSearchFilter?.powerFeedLevels?.contains(it.id) == true,
             )
         }
     }

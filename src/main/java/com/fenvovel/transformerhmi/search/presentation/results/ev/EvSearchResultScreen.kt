@@ -35,7 +35,7 @@ import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.sear
 import com.fenvovel.transformerhmi.search.presentation.results.layoutconfig.searchresultscreen.isPanelMedium
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
-import com.fenvovel.transformerhmi.widgetkit.layout.applySize
+import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutConstrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
@@ -85,7 +85,6 @@ fun EvSearchResultScreen(
                 // Every link lambda below resolves its anchors through createRef, so each ref laid
                 // out here has to be passed in.
                 val createRef = createConstraintReferences(
-                    this,
                     panelRef,
                     searchHereRef,
                     resetRef,
@@ -127,7 +126,7 @@ fun EvSearchResultScreen(
                         val searchHereLeftBottom = delegate.sharedViewModel.searchHereLeftBottom
                         val searchHereRightTop = delegate.sharedViewModel.searchHereRightTop
                         val selectedBrand = delegate.sharedViewModel.selectedBrand
-                        val selectedBrandsIds = delegate.sharedDomainAction.selectedBrandsIds
+                        val selectedBrandsIds = delegate.sharedDomainAction.getSelectedBrandsIds()
                         val selectedAmenities = delegate.evViewModel.selectedAmenities
                         val hotCategoryResName =
                             getSelectedHotCategoryResName(delegate.sharedViewModel)
@@ -272,12 +271,12 @@ fun EvSearchResultScreen(
                                     // gate as the visible-index update above; keep the two in
                                     // step.
                                     if (!(orientation == ORIENTATION_PORTRAIT && (!state.isMedium() || state.isSwipeableMoving()))) {
-                                        delegate.mapAction.setRect(it.boundsInRoot().toAndroidRect())
+                                        delegate.mapAction.rect = it.boundsInRoot().toAndroidRect()
                                         delegate.mapAction.setOffsets()
                                     }
                                 }
                             }
-                            .applySize(layout.mapRect.size)
+                            .layoutSize(layout.mapRect.size)
                             .applyPadding(layout.mapRect.padding)
                             .layoutConstrainAs(mapRectRef) {
                                 // When the panel is expanded, the map rect uses its "panelExpand"
@@ -301,7 +300,7 @@ fun EvSearchResultScreen(
                     ) {
                         SearchHereBar(
                             modifier = Modifier
-                                .applySize(layout.searchHere.size)
+                                .layoutSize(layout.searchHere.size)
                                 .applyPadding(layout.searchHere.padding)
                                 .layoutConstrainAs(searchHereRef) {
                                     layout.searchHere.link(createRef)
@@ -326,12 +325,12 @@ fun EvSearchResultScreen(
                                         testTag = "resetButton"
                                     }
                                 }
-                                .applySize(layout.reset.size)
+                                .layoutSize(layout.reset.size)
                                 .applyPadding(layout.reset.padding)
                                 .layoutConstrainAs(resetRef) {
                                     layout.reset.link(createRef)
                                 },
-                            type = CircleButtonType.Map,
+                            circleButtonType = CircleButtonType.Map,
                             size = RoundedButtonSize.MEDIUM,
                         ) {
                             delegate.userAction.showResultsRegion()
@@ -345,7 +344,7 @@ fun EvSearchResultScreen(
                     if (if (state.isExpand()) layout.turnPanel.isPanelExpand else layout.turnPanel.isPanelMedium) {
                         MiniTurnPanel(
                             modifier = Modifier
-                                .applySize(layout.turnPanel.size)
+                                .layoutSize(layout.turnPanel.size)
                                 .applyPadding(layout.turnPanel.padding)
                                 .layoutConstrainAs(turnPanelRef) {
                                     layout.turnPanel.link(createRef)

@@ -30,7 +30,7 @@ fun tripSummaryScreenLayout(content: TripSummaryLayoutScope.() -> Unit) =
  * Shorthand for the panel reference, so panel constraints can be written as panelRef.
  */
 val MutableSizeAndConstraints<TripSummaryScreenConstraintReferences>.panelRef: ConstrainedLayoutReference
-    get() = references().panel
+    get() = resolve().panel
 
 fun TripSummaryLayoutScope.mapRect(content: (MutableSizeAndConstraints<TripSummaryScreenConstraintReferences>).() -> Unit) {
     // Each call builds a new value and replaces the previous one, so only the last mapRect block
