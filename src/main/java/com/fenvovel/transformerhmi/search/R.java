@@ -404,6 +404,8 @@ public static final class dimen {
 	public static final int highwayExitPanelStreetBarHeight = 0x7f07040c;
 	public static final int highwayExitPanelStreetBarPaddingBottom = 0x7f07040d;
 	public static final int highwayExitPanelWidth = 0x7f07040e;
+	public static final int tripSummaryPanelMapRectPadding = 0x7f07095e;
+	public static final int tripSummaryPanelWidth = 0x7f070967;
 }
 
 /**

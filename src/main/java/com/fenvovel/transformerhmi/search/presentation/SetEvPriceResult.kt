@@ -1,7 +1,6 @@
 package com.fenvovel.transformerhmi.search.presentation
 
 import android.widget.TextView
-import com.fenvovel.transformerhmi.common.extension.getSymbol
 import com.fenvovel.transformerhmi.common.vo.SearchConnector
 import com.fenvovel.transformerhmi.search.R
 
@@ -10,7 +9,7 @@ import com.fenvovel.transformerhmi.search.R
  */
 internal val TextView.setEvPriceResult: (SearchConnector) -> CharSequence get() = { connector ->
     val price: CharSequence? = connector.evPrices?.firstOrNull()?.let { evPrice ->
-        val priceTextPrefix = evPrice.getSymbol()
+        val priceTextPrefix = evPrice.symbol
 
         val unitText = if (evPrice.unitType == "seconds") {
             context.resources.getString(R.string.time_unit_hour)

@@ -45,17 +45,17 @@ internal fun AmenityScreenConstraintLayoutContent(
 
     // panel
     childDirection {
-        panelContent(layout, panel, panelState, delegate, detailEntity, dirty, constraints)
+        AmenityScreenPanelContent(layout, panel, panelState, delegate, detailEntity, dirty, constraints)
     }
 
     // map
     childDirection {
-        mapRectContent(layout, mapRect, delegate, dirty, constraints)
+        AmenityScreenMapRectContent(layout, mapRect, delegate, dirty, constraints)
     }
 
     // reset
     childDirection {
-        resetContent(layout, delegate, reset, dirty, panelState, constraints)
+        AmenityScreenResetContent(layout, delegate, reset, dirty, panelState, constraints)
     }
 
     // derivedStateOf recomposes only when the combined result flips. The bar shows only outside
@@ -78,13 +78,13 @@ internal fun AmenityScreenConstraintLayoutContent(
         ) {
             val modifier = Modifier.layoutSize(layout.searchHere.size)
                 .applyPadding(layout.searchHere.padding)
-                .constrainAs(searchHere, searchHereConstraints(layout, constraints))
+                .constrainAs(searchHere, AmenityScreenSearchHereLink(layout, constraints))
             // Keyed on delegate, so the same click lambda is kept across recompositions.
             SearchHereBar(modifier = modifier, remember(delegate) {
                 {
                     with(delegate.userAction.domainAction.viewModel) {
                         setShowSearchHereBtn(false)
-                        searchHereMode = true
+                        isSearchHereMode = true
                     }
                     // This is null when rect is unset or a corner cannot be mapped.
                     delegate.viewModel.mapViewportBLTR = delegate.mapAction.getLBRTBounds()

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.search.SearchExit
 internal class CloseSearchAction(private val delegate: AmenityDelegate) : () -> Unit {
     override fun invoke() {
         // Leaves the whole search flow through the exit listener with a CLOSE intent.
-        delegate.userAction.navigationAction.exitListener.onExitDefault(
+        delegate.userAction.navigationAction.masterNavController.onExit(
             SearchExit(SearchExit.IntentInfo.CLOSE)
         )
     }

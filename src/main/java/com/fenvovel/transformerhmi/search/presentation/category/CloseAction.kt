@@ -5,6 +5,6 @@ package com.fenvovel.transformerhmi.search.presentation.category
  */
 internal class CloseAction(private val delegate: CategoryDelegate) : () -> Unit {
     override fun invoke() {
-        delegate.userAction.navigationAction.closeAction()
+        delegate.userAction.navigationAction.closeSearch()
     }
 }

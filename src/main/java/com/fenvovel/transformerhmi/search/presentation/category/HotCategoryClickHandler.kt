@@ -34,7 +34,7 @@ internal class HotCategoryClickHandler(
                 when (it.categoryId) {
                     // The favorites entry leaves search for the favorite list
                     "-10000" ->
-                        navigationAction.exitListener.exit(SearchExit(SearchExit.IntentInfo.TO_FAVORITE_LIST))
+                        navigationAction.masterNavController.onExit(SearchExit(SearchExit.IntentInfo.TO_FAVORITE_LIST))
 
                     else -> {
                         // A radius is set only inside a nearby-search context. Otherwise it stays
@@ -54,7 +54,7 @@ internal class HotCategoryClickHandler(
                         // The query travels under the "queryEntity" bundle key. Keep that key in
                         // step with whatever reads this bundle.
                         w7_2.e(
-                            navigationAction.searchNavController,
+                            navigationAction.navController,
                             R.id.action_categoryListFragment_to_searchResultFragment,
                             bundleOf("queryEntity" to queryEntity),
                             null,

@@ -43,7 +43,7 @@ internal class HighwayExitListStreetBarContent(
                     .applyPadding(layout.streetBar.padding)
                     .layoutSize(layout.streetBar.size)
                     .constrainAs(streetBarRef, StreetBarConstraintBlock(layout, constraintRefs)),
-                isMapCentered = delegate.positionVm.isCentered,
+                isCVPCentered = delegate.positionVm.isCentered,
                 onEvent = remember(delegate) { StreetBarEventHandler(delegate) },
                 onDismiss = remember(delegate) { StreetBarDismissAction(delegate) }
             )

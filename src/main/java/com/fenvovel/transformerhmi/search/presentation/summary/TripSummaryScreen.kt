@@ -72,15 +72,15 @@ fun TripSummaryScreen(delegate: TripSummaryDelegate, layout: TripSummaryScreenLa
                 TripSummaryPanel(
                     modifier = panelModifier,
                     routeInfo = delegate.viewModel.routeInfo,
-                    onMenuClick = {
+                    onBack = {
                         delegate.userAction.navigationAction.navController.popBackStack()
                     },
-                    onCloseClick = {
+                    onClose = {
                         delegate.userAction.navigationAction.masterNavController.onExit(
                             SearchExit(SearchExit.IntentInfo.CLOSE)
                         )
                     },
-                    onStopClick = { stop ->
+                    onItemClick = { stop ->
                         val userAction = delegate.userAction
                         stop.evWayPoint?.let { evWayPoint ->
                             if (evWayPoint.isSystemCharger && !userAction.domainAction.isAGV()) {
@@ -93,7 +93,7 @@ fun TripSummaryScreen(delegate: TripSummaryDelegate, layout: TripSummaryScreenLa
                             }
                         }
                     },
-                    onStartClick = {
+                    onNavigateClick = {
                         delegate.userAction.let {
                             // Start reads routeInfo from domainAction, not from the view model.
                             // While it is null the click does nothing.
@@ -108,7 +108,7 @@ fun TripSummaryScreen(delegate: TripSummaryDelegate, layout: TripSummaryScreenLa
                     onRouteChanged = { routeContext, index, userTouching ->
                         delegate.onRouteChanged(routeContext, index, userTouching)
                     },
-                    onSboChargingSuggestFail = {
+                    onTripSummaryPopUpEvent = {
                         when (it) {
                             // Only failure codes 0 and 2 have a message. Any other code maps to
                             // null and shows no toast.
@@ -139,7 +139,7 @@ fun TripSummaryScreen(delegate: TripSummaryDelegate, layout: TripSummaryScreenLa
                             ).show()
                         }
                     },
-                    onFindWayFail = {
+                    onNoRouteAvailable = {
                         if (it != null) {
                             // The flag is written to the previous entry's saved state before
                             // popping, so the screen we return to can read

@@ -9,16 +9,15 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.search.R
 import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.TripSummaryScreenLayout
-import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.addMapRect
-import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.addPanel
-import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.addReset
-import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.panelConstraintRef
+import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.mapRect
+import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.panel
+import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.reset
+import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.panelRef
 import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.tripSummaryScreenLayout
 import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.dimenToDp
 import com.fenvovel.transformerhmi.widgetkit.layout.padding
 import com.fenvovel.transformerhmi.widgetkit.layout.setLink
-import com.fenvovel.transformerhmi.widgetkit.layout.setPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.setScreen
 import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.setSize
@@ -26,10 +25,10 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setSize
 val horizontalLayout: TripSummaryScreenLayout = tripSummaryScreenLayout {
         setScreen { padding { setAllPadding(16.dp) } }
 
-        addPanel {
+        panel {
             setSize {
                 // Only the width is set here; the height comes from the edge links below.
-                width = R.dimen.tripSummaryPanelWidth.dimenToDp()
+                width = dimenToDp(R.dimen.tripSummaryPanelWidth)
             }
             setShape {
                 RoundedCornerShape(52.dp)
@@ -43,10 +42,10 @@ val horizontalLayout: TripSummaryScreenLayout = tripSummaryScreenLayout {
             }
         }
 
-        addMapRect {
-            setPadding {
+        mapRect {
+            padding {
                 // Padding comes from a dimension resource converted to dp.
-                setAllPadding(R.dimen.tripSummaryPanelMapRectPadding.dimenToDp())
+                setAllPadding(dimenToDp(R.dimen.tripSummaryPanelMapRectPadding))
             }
             setLink {
                 applyEdgeConstraints {
@@ -54,7 +53,7 @@ val horizontalLayout: TripSummaryScreenLayout = tripSummaryScreenLayout {
                     d.d(this@setLink, this)
                     // The map rect starts at the panel's end edge, so the map area begins beside
                     // the panel rather than under it.
-                    start = this@addMapRect.panelConstraintRef.end
+                    start = this@mapRect.panelRef.end
                     a_2.c(this@setLink, this)
                     // fillToConstraints sizes the map rect to the space between its anchors
                     // instead of its content, so both dimensions follow the panel and screen
@@ -65,14 +64,14 @@ val horizontalLayout: TripSummaryScreenLayout = tripSummaryScreenLayout {
             }
         }
 
-        addReset {
-            setPadding { setAllPadding(32.dp) }
+        reset {
+            padding { setAllPadding(32.dp) }
             setLink {
                 applyEdgeConstraints {
                     d.d(this@setLink, this)
                     // Reset is anchored to the panel's end edge, so it sits next to the panel over
                     // the map area.
-                    start = this@addReset.panelConstraintRef.end
+                    start = this@reset.panelRef.end
                 }
             }
         }

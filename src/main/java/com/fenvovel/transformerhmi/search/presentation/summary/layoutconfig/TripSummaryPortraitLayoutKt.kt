@@ -13,7 +13,7 @@ import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.trip
 import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.mapRect
 import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.panel
 import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.panelExpandSelector
-import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.panelReference
+import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.panelRef
 import com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig.tripsummaryscreen.reset
 import com.fenvovel.transformerhmi.widgetkit.layout.Size
 import com.fenvovel.transformerhmi.widgetkit.layout.constraint
@@ -49,18 +49,18 @@ val portraitLayout = tripSummaryScreenLayout {
                 a_2.b(this, Size.Fill, 0.9f)
             }
         }
-        isDraggable = true
+        swipeable = true
         initPanelState = PanelState.State.MEDIUM
     }
     mapRect {
         padding {
-            all = dimenToDp(R.dimen.tripSummaryPanelMapRectPadding)
+            allPadding = dimenToDp(R.dimen.tripSummaryPanelMapRectPadding)
         }
         link {
             constraint {
                 f_2.a(this@link, this)
                 // The map area ends where the panel's top edge begins, so the two never overlap.
-                bottom = this@mapRect.panelReference.top
+                bottom = this@mapRect.panelRef.top
                 e.b(this@link, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // With fill-to-constraints, the map's height comes from the space between its top
@@ -72,13 +72,13 @@ val portraitLayout = tripSummaryScreenLayout {
     }
     reset {
         padding {
-            all = 32.dp
+            allPadding = 32.dp
         }
         link {
             constraint {
                 // The reset control is anchored to the panel's top edge, so it sits just above the
                 // panel.
-                bottom = this@reset.panelReference.top
+                bottom = this@reset.panelRef.top
                 e.b(this@link, this)
             }
         }
