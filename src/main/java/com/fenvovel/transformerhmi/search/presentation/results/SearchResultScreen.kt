@@ -113,16 +113,16 @@ fun SearchResultScreen(
                         // small-cycle annotations updated, but sort options are left alone because
                         // there is no first entity to base them on.
                         SearchResultListPanel(
-                            searchEntities = delegate.viewModel.searchEntityList,
+                            searchResultList = delegate.viewModel.searchEntityList,
                             queryEntity = delegate.viewModel.queryEntity,
                             targetSearchLocation = delegate.viewModel.targetSearchLocation,
-                            searchHere = delegate.viewModel.isSearchHere,
-                            searchHereLeftBottom = delegate.viewModel.searchHereLeftBottom,
-                            searchHereRightTop = delegate.viewModel.searchHereRightTop,
-                            selectedSearchFilter = delegate.viewModel.selectedSearchFilter,
-                            selectedSearchSort = delegate.viewModel.selectedSearchSort,
-                            hotCategoryRes = getSelectedHotCategoryResName(delegate.viewModel),
-                            selectedBrand = delegate.viewModel.selectedBrand,
+                            isSearchHere = delegate.viewModel.isSearchHere,
+                            leftBottom = delegate.viewModel.searchHereLeftBottom,
+                            rightTop = delegate.viewModel.searchHereRightTop,
+                            searchFilter = delegate.viewModel.selectedSearchFilter,
+                            searchSort = delegate.viewModel.selectedSearchSort,
+                            selectedHotCategoryResName = getSelectedHotCategoryResName(delegate.viewModel),
+                            selectedBrandOption = delegate.viewModel.selectedBrand,
                             selectedBrandIds = delegate.domainAction.getSelectedBrandsIds(),
                             onVisibleIndexChanged = { smallIndex, largeIndex, entityList ->
                                 TnLog.d(TAG, "onVisibleIndexChanged:$smallIndex,$largeIndex")
@@ -154,7 +154,7 @@ fun SearchResultScreen(
 
                                 delegate.domainAction.updateSmallCycleAnnotationsOnMap(entityList)
                             },
-                            onRevertFilter = { searchFilter ->
+                            noResultBySearchFilter = { searchFilter ->
                                 if (delegate.viewModel.isFindBetterSearchFilter) {
                                     // Reverting steps the filter one place: ALONG_ROUTE becomes
                                     // NEARBY, and NEARBY or any other filter becomes
@@ -186,7 +186,7 @@ fun SearchResultScreen(
                             onItemClick = {
                                 delegate.userAction.onEntitySelected(it)
                             },
-                            gotoSearchFilter = {
+                            onFilterClick = {
                                 w7_2.e(
                                     delegate.userAction.navigationAction.navController4,
                                     R.id.action_searchResultFragment_to_filterFragment,
@@ -195,10 +195,10 @@ fun SearchResultScreen(
                                     6
                                 )
                             },
-                            onGotoBack = {
+                            onBack = {
                                 delegate.userAction.navigationAction.navController.popBackStack()
                             },
-                            onGotoClose = {
+                            onClose = {
                                 delegate.userAction.navigationAction.closeSearch()
                             },
                         )

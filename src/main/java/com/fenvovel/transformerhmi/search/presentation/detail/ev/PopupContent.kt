@@ -9,6 +9,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvSearchDetailDelegate
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.DetailPopup
 
 internal class PopupContent(
     private val layout: DetailScreenLayout,

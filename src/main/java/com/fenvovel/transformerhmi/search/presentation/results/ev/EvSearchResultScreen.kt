@@ -187,7 +187,7 @@ fun EvSearchResultScreen(
                         }
                         val onFilterClick: () -> Unit = {
                             w7_2.e(
-                                delegate.userAction.navigationAction.navigator,
+                                delegate.userAction.navigationAction.navController4,
                                 R.id.action_searchResultFragment_to_filterFragment,
                                 null,
                                 null,
@@ -200,7 +200,7 @@ fun EvSearchResultScreen(
                             delegate.userAction.navigationAction.navController.popBackStack()
                         }
                         val onClose = {
-                            delegate.userAction.navigationAction.close()
+                            delegate.userAction.navigationAction.closeSearch()
                         }
 
 
