@@ -54,7 +54,7 @@ internal class DetailScreenMapRectSpacer(
                 size = layout.mapRect.size
             ).applyPadding(layout.mapRect.padding).constrainAs(
                 ref = mapRect,
-                constraintSet = {
+                constraintSpecProvider = {
                     layout.mapRect.link.invoke(constraintRefs)
                 }
             )

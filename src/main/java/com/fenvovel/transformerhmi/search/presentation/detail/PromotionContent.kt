@@ -53,8 +53,8 @@ internal class PromotionContent(
                         // constraint references.
                         layout.promotion.link(constraintRefs)
                     },
-                fragmentHolder = remember(promotionPage) { ValueHolder(promotionPage) },
-                fragmentManagerHolder = delegate.fragment.childFragmentManager.let { fragmentManager ->
+                fragmentRef = remember(promotionPage) { ValueHolder(promotionPage) },
+                fragmentManagerRef = delegate.fragment.childFragmentManager.let { fragmentManager ->
                     remember(fragmentManager) { ValueHolder(fragmentManager) }
                 }
             )

@@ -30,14 +30,14 @@ class HighwayExitListLazyContent(
             }) { index ->
             val highwayExit = list[index]
             HighwayExitListItem(
-                modifier = Modifier.testTag("container"), highwayExit = remember(highwayExit) {
+                modifier = Modifier.testTag("container"), highwayExitRef = remember(highwayExit) {
                     // The holder is kept until the exit changes, and its equality follows
                     // highwayExitComparator.
-                    HighwayExitValueHolder(highwayExit, highwayExitComparator)
-                }, type = rememberInput2(
-                    highwayExit.distanceToVehicle, delegate.vm.getDistanceUnitType(),
-                    transform = HighwayExitDistanceUnitMapper,
-                ), onSearch = remember(delegate) { HighwayExitListSearchAction(delegate) }
+                    HighwayExitValueHolder(highwayExit, HighwayExitComparator)
+                }, distanceUnitVO = rememberInput2(
+                    highwayExit.distanceToVehicle, delegate.vm.distanceUnitType,
+                    calc = HighwayExitDistanceUnitMapper,
+                ), onAmenityClicked = remember(delegate) { HighwayExitListSearchAction(delegate) }
             )
             // A divider is drawn after an item only when its index is below t7_2.g(list).
             if (index < t7_2.g(list)) {

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.search.presentation.highway
 import androidx.core.os.bundleOf
 import com.google.android.gms.internal.measurement.t7_2
 import com.google.android.gms.internal.measurement.w7_2
-import com.fenvovel.transformerhmi.common.extension.DistanceExtKt
+import com.fenvovel.transformerhmi.common.extension.convertMiles2Meter
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
 import com.fenvovel.transformerhmi.common.vo.QueryType
@@ -26,10 +26,10 @@ internal class HighwayExitListSearchAction(
     ) {
         val userAction = delegate.userAction
         // The trigger is set before the query and the navigation are built.
-        EventContext.setTrigger("HIGHWAY_EXIT_LIST")
+        EventContext.trigger = "HIGHWAY_EXIT_LIST"
         val navigationAction = userAction.navigationAction
         // toInt drops the fractional part of the converted one-mile radius.
-        val entity = QueryEntity(QueryType.CATEGORY, "", t7_2.h(categoryId), "", DistanceExtKt.convertMiles2Meter(1.0f).toInt())
+        val entity = QueryEntity(QueryType.CATEGORY, "", t7_2.h(categoryId), "", convertMiles2Meter(1.0f).toInt())
         // The search result destination receives the anchor and query under these two keys.
         val bundle = bundleOf("targetSearchLocation" to anchor, "queryEntity" to entity)
         w7_2.e(navigationAction.navController, R.id.action_exitListFragment_to_searchResultFragment, bundle, null, 4)

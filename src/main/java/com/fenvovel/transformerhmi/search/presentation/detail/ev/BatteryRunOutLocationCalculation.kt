@@ -10,7 +10,7 @@ internal class BatteryRunOutLocationCalculation(private val domainAction: EvDeta
     suspend fun calculate() {
         // Only the first emission of the flow is used, and the battery level is read once per
         // call.
-        domainAction.batteryRunOutUseCase(
+        domainAction.getBatteryRunOutLocationUseCase.getBatteryRunOutLocation(
             route,
             domainAction.vehicleInfo.getCurrentBatteryLevel(),
             domainAction.evSettings

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.fenvovel.transformerhmi.elementkit.FragmentComposable
+import com.fenvovel.transformerhmi.elementkit.FragmentContainerView
 import com.fenvovel.transformerhmi.elementkit.ext.ValueHolder
 import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.DetailScreenConstraintReferences
 import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.DetailScreenLayout
@@ -49,7 +49,7 @@ internal class PromotionContent(
                 val fragmentHolder = remember(promotionFragment) { ValueHolder(promotionFragment) }
                 val childFragmentManager = delegate.fragment.childFragmentManager
                 val fragmentManagerHolder = remember(childFragmentManager) { ValueHolder(childFragmentManager) }
-                FragmentComposable(modifier, fragmentHolder, fragmentManagerHolder)
+                FragmentContainerView(modifier, fragmentHolder, fragmentManagerHolder)
             }
         }
     }
