@@ -25,7 +25,7 @@ val horizontalLayout: CategoryScreenLayout =
         createCategoryScreenLayout {
     panel {
         setSize {
-            width(490.dp)
+            width = 490.dp
             height = Size2.Fill2
         }
         setShape { RoundedCornerShape(52.dp) }
@@ -43,7 +43,7 @@ val horizontalLayout: CategoryScreenLayout =
     }
     streetBar {
         setSize {
-            height(52.dp)
+            height = 52.dp
         }
         setLink {
             applyEdgeConstraints {
@@ -57,10 +57,10 @@ val horizontalLayout: CategoryScreenLayout =
         }
     }
     mapRect {
-        setConstraintScope(scope = {
+        setConstraintScope(content = {
             // The map area ends where the street bar begins
-            val bottomAnchor = createTopBarrier(streetBar)
-            Link {
+            val bottomAnchor = createTopBarrier(resolve().streetBar)
+            return@setConstraintScope Link@{
                 applyEdgeConstraints {
                     top = parent.top
                     bottom = bottomAnchor
@@ -78,7 +78,7 @@ val horizontalLayout: CategoryScreenLayout =
     turnPanel {
         setSize {
             width = Size2.WrapContent
-            height(88.dp)
+            height = 88.dp
         }
         setLink {
             applyEdgeConstraints {

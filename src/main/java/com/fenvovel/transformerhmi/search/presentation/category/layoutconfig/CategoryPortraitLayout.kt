@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.search.presentation.category.layoutconfig.categoryscreen.createCategoryScreenLayout
-import com.fenvovel.transformerhmi.search.presentation.category.layoutconfig.categoryscreen.panelReference
+import com.fenvovel.transformerhmi.search.presentation.category.layoutconfig.categoryscreen.getPanelReference
 import com.fenvovel.transformerhmi.search.presentation.category.layoutconfig.categoryscreen.mapRect
 import com.fenvovel.transformerhmi.search.presentation.category.layoutconfig.categoryscreen.panel
 import com.fenvovel.transformerhmi.search.presentation.category.layoutconfig.categoryscreen.panelExpandSelector
@@ -22,23 +22,24 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setLink
 import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.setSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+import androidx.compose.foundation.shape.setFraction
 
 val portraitLayout = createCategoryScreenLayout {
     panel {
         panelExpandSelector {
-            addSizeProperty { fraction(Size2.Fill2, 0.9f) }
+            addSizeProperty { setFraction(Size2.Fill2, 0.9f) }
         }
 
         panelMediumSelector {
-            addSizeProperty { fraction(Size2.Fill2, 0.4f) }
+            addSizeProperty { setFraction(Size2.Fill2, 0.4f) }
         }
         //location: bottom
         setLink {
             applyEdgeConstraints {
-                horizontal()
-                vertical()
-                linkBottom()
-                bottom()
+                start = parent.start
+                top = parent.top
+                bottom = parent.bottom
+                end = parent.end
                 // With both axes linked, these biases place the smaller panel at the bottom edge
                 // and the start side.
                 verticalBias = 1f
@@ -65,16 +66,16 @@ val portraitLayout = createCategoryScreenLayout {
 
     streetBar {
         setSize {
-            height = 52.size
+            height = 52.dp
         }
 
         setLink {
             applyEdgeConstraints {
-                horizontal()
-                bottom()
+                start = parent.start
+                end = parent.end
                 // Anchoring to the panel's top keeps the bar 16dp above it, so the bar follows the
                 // panel's fraction height (0.9 expanded, 0.4 medium).
-                bottom = panelReference.top
+                bottom = getPanelReference().top
                 bottomMargin = 16.dp
             }
         }
@@ -88,19 +89,19 @@ val portraitLayout = createCategoryScreenLayout {
         setConstraintScope {
             // the map ends at the top of the street bar and the panel, whichever is higher
             val mapBottomLinker = createTopBarrier(
-                maxComposables.streetBar,
-                panelReference,
+                resolve().streetBar,
+                getPanelReference(),
                 margin = 0.dp
             )
 
             return@setConstraintScope {
                 applyEdgeConstraints {
-                    vertical()
+                    top = parent.top
                     // The barrier is the higher of the street bar and the panel tops, so the map
                     // never reaches under either one.
                     bottom = mapBottomLinker
-                    horizontal()
-                    bottom()
+                    start = parent.start
+                    end = parent.end
                     // Both fill dimensions stretch the map between its links, inset 60dp on every
                     // side.
                     height = Dimension.fillToConstraints
@@ -114,13 +115,13 @@ val portraitLayout = createCategoryScreenLayout {
     turnPanel {
         setSize {
             width = Size2.WrapContent
-            height = 88.size
+            height = 88.dp
         }
         setLink {
             applyEdgeConstraints {
-                vertical()
-                horizontal()
-                bottom()
+                top = parent.top
+                start = parent.start
+                end = parent.end
                 topMargin = 32.dp
             }
         }
