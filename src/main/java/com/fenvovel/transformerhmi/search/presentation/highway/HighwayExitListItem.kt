@@ -168,7 +168,7 @@ fun HighwayExitListItem(
 
         // The distance is drawn after the weighted column, so it keeps its natural width at the
         // row's end.
-        ValueUnitCombo(value = distanceUnitVO.value, unitStr = distanceUnitVO.unit)
+        ValueUnitCombo(value = distanceUnitVO.value, unit = distanceUnitVO.unit)
     }
 }
 

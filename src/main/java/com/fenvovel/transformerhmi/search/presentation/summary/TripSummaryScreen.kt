@@ -97,7 +97,7 @@ fun TripSummaryScreen(delegate: TripSummaryDelegate, layout: TripSummaryScreenLa
                         delegate.userAction.let {
                             // Start reads routeInfo from domainAction, not from the view model.
                             // While it is null the click does nothing.
-                            it.domainAction.routeInfo?.let { routeInfo ->
+                            it.domainAction.getRouteInfo()?.let { routeInfo ->
                                 it.navigationAction.onExitToNavigation(
                                     routeInfo.routeId,
                                     routeInfo.tripPoints.destination

@@ -71,7 +71,7 @@ class ChargingNetworkSearchFilter(private val delegate: EvSearchResultFilterDele
         // Compares counts only; for example, 5 checked out of 5 options sets the flag to true.
         // This holds only if checkedList has no duplicates and no ids from outside options.
         val selectAll = checkedList.size == options.size
-        delegate.evViewModel.chargingNetworksSelectedAll.value = selectAll
+        delegate.evViewModel.chargingNetworksSelectedAll = selectAll
 
         // When selectedEvSearchFilter is null it stays null and the checked ids are dropped, but
         // the select-all flag above is still updated.

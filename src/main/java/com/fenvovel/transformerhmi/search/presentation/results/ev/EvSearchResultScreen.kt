@@ -208,17 +208,17 @@ fun EvSearchResultScreen(
 
                             queryEntity = queryEntity,
 
-                            entityList = searchEntityList,
+                            searchResultList = searchEntityList,
 
                             targetSearchLocation = targetSearchLocation,
 
                             isSearchHere = searchHere,
 
-                            leftBottomPoint = searchHereLeftBottom,
+                            leftBottom = searchHereLeftBottom,
 
-                            rightTopPoint = searchHereRightTop,
+                            rightTop = searchHereRightTop,
 
-                            evSearchFilter = evSearchFilter,
+                            evFilter = evSearchFilter,
 
                             chargerBlackList = chargerBlackList,
 
@@ -226,21 +226,21 @@ fun EvSearchResultScreen(
 
                             onListChanged = onListChanged,
 
-                            selectedSearchFilter = selectedSearchFilter,
+                            searchFilter = selectedSearchFilter,
 
-                            selectedSearchSort = selectedSearchSort,
+                            searchSort = selectedSearchSort,
 
-                            onFilterChanged = onFilterChanged,
+                            noResultBySearchFilter = onFilterChanged,
 
-                            hotCategoryResName = hotCategoryResName,
+                            selectedHotCategoryResName = hotCategoryResName,
 
-                            selectedBrand = selectedBrand,
+                            selectedBrandOption = selectedBrand,
 
-                            selectedBrandsIds = selectedBrandsIds,
+                            selectedBrandIds = selectedBrandsIds,
 
-                            evSelectedAmenities = selectedAmenities,
+                            selectedAmenityList = selectedAmenities,
 
-                            onEntityClick = onEntityClick,
+                            onItemClick = onEntityClick,
 
                             onFilterClick = onFilterClick,
 
