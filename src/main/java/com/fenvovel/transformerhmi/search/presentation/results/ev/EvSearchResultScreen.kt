@@ -196,7 +196,7 @@ fun EvSearchResultScreen(
                         }
                         // The back action pops the nav controller stack directly; the close action
                         // is left to the navigation action.
-                        val onBack = {
+                        val onBack: () -> Unit = {
                             delegate.userAction.navigationAction.navController.popBackStack()
                         }
                         val onClose = {
