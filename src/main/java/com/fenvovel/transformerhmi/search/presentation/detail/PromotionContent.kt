@@ -46,15 +46,15 @@ internal class PromotionContent(
             // promotion is hosted under the delegate's fragment.
             FragmentContainerView(
                 modifier = Modifier
-                    .layoutSize(layout = layout.promotion.size)
-                    .applyPadding(layout = layout.promotion.padding)
+                    .layoutSize(layout.promotion.size)
+                    .applyPadding(layout.promotion.padding)
                     .constrainAs(promotionReference) { // constraint with widget
                         // Placement is defined by the promotion config against the shared
                         // constraint references.
                         layout.promotion.link(constraintRefs)
                     },
-                fragmentHolder = remember(promotionPage) { ValueHolder(promotionPage) },
-                fragmentManagerHolder = delegate.fragment.childFragmentManager.let { fragmentManager ->
+                fragmentRef = remember(promotionPage) { ValueHolder(promotionPage) },
+                fragmentManagerRef = delegate.fragment.childFragmentManager.let { fragmentManager ->
                     remember(fragmentManager) { ValueHolder(fragmentManager) }
                 }
             )

@@ -31,7 +31,7 @@ import com.fenvovel.transformerhmi.search.R as SearchR
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
-import com.fenvovel.transformerhmi.widgetkit.layout.selectVisible
+import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
 import com.fenvovel.transformerhmi.widgetkit.vo.BrandOption
@@ -43,7 +43,7 @@ import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfi
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SearchResultFilterPanel(
-    viewModel: ISearchResultViewModel,
+    viewModel: SearchResultViewModel,
     searchFilters: List<SearchFilter2>,
     onBack: () -> Unit,
     onClose: () -> Unit,
@@ -59,7 +59,7 @@ fun SearchResultFilterPanel(
     }
     // The panel state is remembered across recompositions and starts from the layout's initial
     // state.
-    val panelState = rememberPanelState(initialPanelState = layout.panel.initPanelState)
+    val panelState = rememberPanelState(initialState = layout.panel.initPanelState)
     val contentAlignment = layout.panel.contentAlignment
     Box(
         modifier = Modifier
@@ -75,14 +75,14 @@ fun SearchResultFilterPanel(
                     .applyPadding(layout.panel.padding)
                     .panelSize(
                         panelState = panelState,
-                        panelMedium = layout.panel.selectVisible("panelMedium"),
-                        panelExpand = layout.panel.selectVisible("panelExpand"),
+                        mediumSize = layout.panel.selectSize("panelMedium"),
+                        expandSize = layout.panel.selectSize("panelExpand"),
                         swipeable = layout.panel.swipeable,
                     )
                     .layoutShape(
                         shape = layout.panel.shape,
-                        backgroundColor = NavTheme.colors.n8,
-                        effectState = NavTheme.effects.e1
+                        color = NavTheme.colors.n8,
+                        navEffect = NavTheme.effects.e1
                     )
             ) {
                 ActionBar(
@@ -97,11 +97,11 @@ fun SearchResultFilterPanel(
                 LoadingList(
                     modifier = Modifier.fillMaxSize(),
                     isLoading = viewModel.isLoadingBrand,
-                    loadingText = "",
-                    content = {
+                    emptyHintMessage = "",
+                    listContent = {
                         SearchResultFilterList(
                             modifier = Modifier.weight(1f),
-                            filters = searchFilters
+                            searchFilters = searchFilters
                         )
                     }
                 )
@@ -156,7 +156,7 @@ fun SearchResultFilterScreen(
 @Composable
 @ReadOnlyComposable
 fun getCategorySearchFilter(
-    viewModel: ISearchResultViewModel,
+    viewModel: SearchResultViewModel,
     action: () -> Unit
 ): SearchFilter2 {
     val radioOptions = viewModel.categoryOptions?.map {
@@ -168,7 +168,7 @@ fun getCategorySearchFilter(
         val name = if (resId > 0) context.getString(resId) else ""
         RadioOption(
             id = it.categoryId,
-            name = name
+            text = name
         )
     }.orEmpty()
     // indexOfFirst returns -1 when nothing is selected or no option matches.
@@ -204,7 +204,7 @@ fun getCategorySearchFilter(
                 selectedCategoryOption = option
                 // Choosing a category also narrows queryEntity to that single category id. A null
                 // queryEntity stays null.
-                queryEntity = queryEntity?.copy(categoryIds = listOf(option.categoryId))
+                queryEntity = queryEntity?.copy(categoryIdList = listOf(option.categoryId))
                 action()
             }
         }
@@ -225,7 +225,7 @@ fun getCategorySearchFilter(
 }
 @Composable
 fun getHotBrandSearchFilter(
-    viewModel: ISearchResultViewModel,
+    viewModel: SearchResultViewModel,
     action: () -> Unit
 ): SearchFilter2 {
     val radioOptions = viewModel.brandsFilterOptions?.map {
@@ -237,7 +237,7 @@ fun getHotBrandSearchFilter(
         }
         RadioOption(
             id = it.brandId,
-            name = options
+            text = options
         )
     }.orEmpty()
     // A null selectedBrand matches no option and gives -1.
@@ -285,13 +285,13 @@ fun getHotBrandSearchFilter(
 @Composable
 @ReadOnlyComposable
 fun getSearchModeFilter(
-    viewModel: ISearchResultViewModel,
+    viewModel: SearchResultViewModel,
     action: () -> Unit
 ): SearchFilter2 {
     val radioOptions = viewModel.filterOptions?.map {
         RadioOption(
             id = it.type.name,
-            name = when (it.type) {
+            text = when (it.type) {
                 SearchFilter.ALONG_ROUTE -> stringResource(SearchR.string.search_filter_along_route)
                 SearchFilter.NEARBY -> stringResource(SearchR.string.search_filter_nearby)
                 SearchFilter.NEAR_DESTINATION -> stringResource(SearchR.string.search_filter_near_destination)
@@ -342,7 +342,7 @@ fun getSearchModeFilter(
 @Composable
 @ReadOnlyComposable
 fun getSortSearchFilter(
-    viewModel: ISearchResultViewModel,
+    viewModel: SearchResultViewModel,
     action: () -> Unit
 ): SearchFilter2 {
     val radioOptions = viewModel.sortOptions
@@ -359,7 +359,7 @@ fun getSortSearchFilter(
         ?.map {
             RadioOption(
                 id = it.type.name,
-                name = when (it.type) {
+                text = when (it.type) {
                     SearchSort.RELEVANCE -> stringResource(SearchR.string.search_sort_relevance)
                     SearchSort.TRAVEL_TIME -> stringResource(SearchR.string.search_sort_travel_time)
                     SearchSort.DISTANCE -> stringResource(SearchR.string.search_sort_distance)

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.google.android.gms.internal.measurement.w7_2
-import com.fenvovel.scout.ui.components.compose.element.ElementSize
+import com.fenvovel.scout.ui.components.compose.element.RoundedButtonSize
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButton
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButtonType
 import com.fenvovel.scout.ui.components.compose.element.circle_button.circleButtonSemantics
@@ -75,12 +75,11 @@ fun SearchResultScreen(
                 // created even when their child is not composed this pass, so links may still name
                 // them.
                 val constraintRefs = createSearchResultConstraintReferences(
-                    constraintLayoutScope = this,
                     panel = panelRef,
                     searchHere = searchHereRef,
                     reset = resetRef,
                     mapRect = mapRectRef,
-                    miniTurnPanel = turnPanelRef
+                    turnPanel = turnPanelRef
                 )
 
                 childDirection {
@@ -96,9 +95,9 @@ fun SearchResultScreen(
                             }
                             .panelSize(
                                 panelState = panelState,
-                                mediumLayoutSize = layout.panel.selectSize("panelMedium"),
-                                expandLayoutSize = layout.panel.selectSize("panelExpand"),
-                                panelSwipeableAttributes = layout.panel.swipeable,
+                                mediumSize = layout.panel.selectSize("panelMedium"),
+                                expandSize = layout.panel.selectSize("panelExpand"),
+                                swipeable = layout.panel.swipeable,
                             )
                             .layoutShape(
                                 shape = layout.panel.shape,
@@ -114,17 +113,17 @@ fun SearchResultScreen(
                         // small-cycle annotations updated, but sort options are left alone because
                         // there is no first entity to base them on.
                         SearchResultListPanel(
-                            searchEntities = delegate.viewModel.searchEntityList,
+                            searchResultList = delegate.viewModel.searchEntityList,
                             queryEntity = delegate.viewModel.queryEntity,
                             targetSearchLocation = delegate.viewModel.targetSearchLocation,
-                            searchHere = delegate.viewModel.isSearchHere,
-                            searchHereLeftBottom = delegate.viewModel.searchHereLeftBottom,
-                            searchHereRightTop = delegate.viewModel.searchHereRightTop,
-                            selectedSearchFilter = delegate.viewModel.selectedSearchFilter,
-                            selectedSearchSort = delegate.viewModel.selectedSearchSort,
-                            hotCategoryRes = getSelectedHotCategoryResName(delegate.viewModel),
-                            selectedBrand = delegate.viewModel.selectedBrand,
-                            selectedBrandIds = delegate.domainAction.selectedBrandsIds,
+                            isSearchHere = delegate.viewModel.isSearchHere,
+                            leftBottom = delegate.viewModel.searchHereLeftBottom,
+                            rightTop = delegate.viewModel.searchHereRightTop,
+                            searchFilter = delegate.viewModel.selectedSearchFilter,
+                            searchSort = delegate.viewModel.selectedSearchSort,
+                            selectedHotCategoryResName = getSelectedHotCategoryResName(delegate.viewModel),
+                            selectedBrandOption = delegate.viewModel.selectedBrand,
+                            selectedBrandIds = delegate.domainAction.getSelectedBrandsIds(),
                             onVisibleIndexChanged = { smallIndex, largeIndex, entityList ->
                                 TnLog.d(TAG, "onVisibleIndexChanged:$smallIndex,$largeIndex")
 
@@ -148,20 +147,20 @@ fun SearchResultScreen(
                                 delegate.domainAction.collectBrandsFromEntities(entityList)
                                 entityList.firstOrNull()?.let { entity ->
                                     delegate.domainAction.updateSortOptionsForDriveTime(
-                                        shouldResetFilters = shouldResetFilters,
-                                        entity = entity
+                                        onboard = shouldResetFilters,
+                                        searchEntity = entity
                                     )
                                 }
 
                                 delegate.domainAction.updateSmallCycleAnnotationsOnMap(entityList)
                             },
-                            onRevertFilter = { searchFilter ->
+                            noResultBySearchFilter = { searchFilter ->
                                 if (delegate.viewModel.isFindBetterSearchFilter) {
                                     // Reverting steps the filter one place: ALONG_ROUTE becomes
                                     // NEARBY, and NEARBY or any other filter becomes
                                     // NEAR_DESTINATION. This only happens while
                                     // isFindBetterSearchFilter is set.
-                                    delegate.viewModel.setSelectedSearchFilter(
+                                    delegate.viewModel.selectedSearchFilter = (
                                         when (searchFilter) {
                                             SearchFilter.ALONG_ROUTE -> {
                                                 SearchFilter.NEARBY
@@ -187,7 +186,7 @@ fun SearchResultScreen(
                             onItemClick = {
                                 delegate.userAction.onEntitySelected(it)
                             },
-                            gotoSearchFilter = {
+                            onFilterClick = {
                                 w7_2.e(
                                     delegate.userAction.navigationAction.navController4,
                                     R.id.action_searchResultFragment_to_filterFragment,
@@ -196,10 +195,10 @@ fun SearchResultScreen(
                                     6
                                 )
                             },
-                            onGotoBack = {
+                            onBack = {
                                 delegate.userAction.navigationAction.navController.popBackStack()
                             },
-                            onGotoClose = {
+                            onClose = {
                                 delegate.userAction.navigationAction.closeSearch()
                             },
                         )
@@ -217,7 +216,7 @@ fun SearchResultScreen(
                                 // The rect is in root coordinates, so it measures the map area
                                 // against the whole window, not the ConstraintLayout. setOffsets
                                 // follows it on every callback.
-                                delegate.mapAction.setRect(rectangle)
+                                delegate.mapAction.rect = rectangle
                                 delegate.mapAction.setOffsets()
                             }
                             .layoutSize(layout.mapRect.size)
@@ -281,9 +280,9 @@ fun SearchResultScreen(
                                 .constrainByLink(resetRef) {
                                     layout.reset.link(constraintRefs)
                                 },
-                            icon = R.drawable.icon_reset,
-                            type = CircleButtonType.Map,
-                            size = ElementSize.MEDIUM,
+                            iconRes = R.drawable.icon_reset,
+                            circleButtonType = CircleButtonType.Map,
+                            size = RoundedButtonSize.MEDIUM,
                             onClick = { delegate.userAction.showResultsRegion() },
                         )
                     }

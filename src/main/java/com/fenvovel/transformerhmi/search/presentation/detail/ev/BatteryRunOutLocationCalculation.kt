@@ -4,12 +4,13 @@ import com.fenvovel.transformerhmi.common.data
 import com.fenvovel.transformerhmi.common.succeeded
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import kotlinx.coroutines.flow.first
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvDetailDomainAction
 
 internal class BatteryRunOutLocationCalculation(private val domainAction: EvDetailDomainAction, private val route: List<LatLon>) {
     suspend fun calculate() {
         // Only the first emission of the flow is used, and the battery level is read once per
         // call.
-        domainAction.batteryRunOutUseCase(
+        domainAction.getBatteryRunOutLocationUseCase.getBatteryRunOutLocation(
             route,
             domainAction.vehicleInfo.getCurrentBatteryLevel(),
             domainAction.evSettings

@@ -19,6 +19,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvSearchDetailDelegate
 
 class ResetButtonContent(
     private val layout: DetailScreenLayout,
@@ -37,7 +38,7 @@ class ResetButtonContent(
         // Both the layout for the current panel state and the view model must allow the button.
         if (showResetButton && delegate.evViewModel.showResetButton) {
             CircleButton(
-                resId = R.drawable.icon_reset,
+                iconRes = R.drawable.icon_reset,
                 circleButtonType = CircleButtonType.Map,
                 size = RoundedButtonSize.MEDIUM,
                 modifier = Modifier
