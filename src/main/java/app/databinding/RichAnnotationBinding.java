@@ -61,6 +61,9 @@ public abstract class RichAnnotationBinding extends ViewDataBinding {
   public final Button btnStart;
   @NonNull
   public final ConstraintLayout hackLocationView;
+  // The close icon (id icClose): a touch inside its hit rect closes the bubble.
+  @NonNull
+  public final ImageView icClose;
 
 
   @Bindable
@@ -95,7 +98,8 @@ public abstract class RichAnnotationBinding extends ViewDataBinding {
                                   ImageView badgeIcon,
                                   Group iconGroup,
                                   ImageView iconOverlay,
-                                  ImageView pinIcon
+                                  ImageView pinIcon,
+                                  ImageView icClose
                                   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = richAnnotationTitle;
@@ -122,6 +126,7 @@ public abstract class RichAnnotationBinding extends ViewDataBinding {
     this.pinIcon = pinIcon;
     this.btnStart = richAnnotationActionButton;
     this.hackLocationView = annotationLabelContainerPoiRichLabel;
+    this.icClose = icClose;
   }
 
   /**

@@ -41,7 +41,7 @@ import com.fenvovel.transformerhmi.shared.widget.map.MapShadowConstraintsLayout
 import app.ev.util.SearchConnectorPowerComparator
 
 class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, b: Array<Any?>) : RichAnnotationBinding(bindingComponent, root, 0, b[5] as TextView,
-    b[13] as MapShadowConstraintsLayout, b[12] as ImageView, b[20] as ImageView, b[14] as Button, b[1] as ConstraintLayout, b[15] as ConstraintLayout, b[4] as TextView, b[18] as ImageView, b[3] as TextView, b[7] as TextView, b[19] as ConstraintLayout, b[11] as ImageView, b[10] as MapShadowConstraintsLayout, b[17] as Space, b[21] as View, b[6] as PowerFeedLevelView, b[8] as ImageView, b[9] as Group, b[16] as ImageView, b[2] as ImageView) {
+    b[13] as MapShadowConstraintsLayout, b[12] as ImageView, b[20] as ImageView, b[14] as Button, b[1] as ConstraintLayout, b[15] as ConstraintLayout, b[4] as TextView, b[18] as ImageView, b[3] as TextView, b[7] as TextView, b[19] as ConstraintLayout, b[11] as ImageView, b[10] as MapShadowConstraintsLayout, b[17] as Space, b[21] as View, b[6] as PowerFeedLevelView, b[8] as ImageView, b[9] as Group, b[16] as ImageView, b[2] as ImageView, b[22] as ImageView) {
     /**
      * Starts with every bit set, so the first executeBindings runs every branch even if no setter
      * has been called yet.
@@ -374,13 +374,14 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
             viewIndexMap.put(R.id.hackLocation, 19)
             viewIndexMap.put(R.id.bottom_shadow, 20)
             viewIndexMap.put(R.id.pinPosition, 21)
+            viewIndexMap.put(R.id.icClose, 22)
         }
     }
 
     /**
-     * 22 is the size of the view array. Slot 0 is the root, and the slots from 13 to 21 are filled
+     * 23 is the size of the view array. Slot 0 is the root, and the slots from 13 to 22 are filled
      * from viewIndexMap.
      */
-    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIndexMap))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIndexMap))
 
 }

@@ -1381,6 +1381,9 @@ public static final class id {
     public static final int wrap_content = 2131428364;
     public static final int wrapped_composition_tag = 2131428366;
     public static final int zero_corner_chip = 2131428367;
+    // The close icon of the rich annotation bubble (annotation_rgc_bubble), which the given class
+    // lacked: one after the highest id of the type in the tree's R classes.
+    public static final int icClose = 0x7f0b0413;
 
     /**
      * The class carries only constants and has no instance state. The private constructor stops
