@@ -19,7 +19,7 @@ import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
 @Composable
 internal fun BoxScope.RecentIconContent(placeOfInterest: PlaceOfInterest) {
     Image(
-        painter = painterResource(id = placeOfInterest.getRecentIcon()),
+        painter = painterResource(id = getRecentIcon(placeOfInterest)),
         contentDescription = "",
         modifier = Modifier.size(40.dp, 40.dp),
         alignment = Alignment.Center,

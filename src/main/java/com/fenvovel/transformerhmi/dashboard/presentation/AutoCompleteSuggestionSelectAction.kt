@@ -18,12 +18,12 @@ class AutoCompleteSuggestionSelectAction(
     override fun invoke(it: AutoCompleteSuggestion) {
         // Focus is cleared before any search starts, even when the suggestion turns out to be
         // unusable.
-        focusManager.getFocusManager().clearFocus()
+        focusManager.value.clearFocus()
         with(dashboardDelegate.userAction) {
             when (it.type) {
                 // An ENTITY suggestion with a null entity does nothing.
                 SuggestionType.ENTITY -> it.entity?.let {
-                    navigationAction.searchEntity(it)
+                    navigationAction.navigateToDetail(it)
                 }
 
                 else -> {
@@ -32,13 +32,13 @@ class AutoCompleteSuggestionSelectAction(
                     it.label?.let {
                         QueryEntity(
                             queryType = QueryType.KEYWORD,
-                            query = it,
-                            classification = listOf(""),
-                            predictionText = ""
+                            keyWord = it,
+                            categoryIdList = listOf(""),
+                            categoryName = ""
                         ).also {
                             // The search is centred on the view model's current
                             // targetSearchLocation.
-                            navigationAction.searchQuery(viewModel.targetSearchLocation, it)
+                            navigationAction.navigateToSearchResult(viewModel.targetSearchLocation, it)
                         }
                     }
                 }

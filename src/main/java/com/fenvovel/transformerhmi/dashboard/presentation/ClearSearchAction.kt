@@ -13,7 +13,7 @@ class ClearSearchAction(
     private val focusManager: ValueHolder<FocusManager>,
 ) : () -> Unit {
     override fun invoke() {
-        focusManager.getFocusManager().clearFocus()
+        focusManager.value.clearFocus()
         vm.keyword =""
         if (isSearchDashboard) {
             // Only the search dashboard leaves its screen when cleared.

@@ -65,7 +65,7 @@ internal fun DashboardCards(
             if (!isSearchDashboard) {
                 // The collapsed flag is true whenever the panel is not expanded, and both the
                 // resume trip card and SmartCards follow it.
-                val isCollapsedPopoverVisible = !isUIExpand(vm.dashboardPanelState)
+                val isCollapsedPopoverVisible = !vm.dashboardPanelState.isUIExpand()
                 val resumeTripData = vm.resumeTripData.observeAsState()
                 AnimatedVisibility(
                     visible = isCollapsedPopoverVisible,

@@ -13,5 +13,13 @@ fun DashboardCoachMarkContent(
     // Keyed on the delegate so the coach-mark action is rebuilt only when a different delegate
     // arrives, not on every recomposition.
     val action = remember(dashboardDelegate) { coachMarkAction(dashboardDelegate = dashboardDelegate) }
-    CoachMark(data = coachMarkData, action = action)
+    CoachMark(coachMarData = coachMarkData, onClick = action)
+}
+
+/**
+ * The click of a coach mark: the domain action marks the coach mark named by the click (e.g.
+ * "entrance") as shown and clears the pending coach mark data.
+ */
+internal fun coachMarkAction(dashboardDelegate: DashboardDelegate): (String) -> Unit = { name ->
+    dashboardDelegate.domainAction.handleCoachMark(name)
 }

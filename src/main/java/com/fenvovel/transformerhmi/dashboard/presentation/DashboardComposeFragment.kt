@@ -78,7 +78,7 @@ class DashboardComposeFragment : ExtendedFragment() {
         if (!delegate.domainAction.isSearchDashboard()) {
             if (!delegate.domainAction.isAgv()) {
                 TnLog.d("[Dashboard]:DashboardDelegate", "clear resume trip data when onPushStack")
-                delegate.domainAction.clearResumeTripData()
+                delegate.domainAction.clearResumeTripCache()
             } else {
                 TnLog.d(
                     "[Dashboard]:DashboardDelegate",

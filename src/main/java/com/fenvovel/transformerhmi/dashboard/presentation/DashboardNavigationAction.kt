@@ -114,6 +114,27 @@ class DashboardNavigationAction(
     }
 
     /**
+     * Navigating to the where-am-I page.
+     */
+    fun navigateToWhereAMI() {
+        masterNavController.onExit(DashboardExit(DashboardExit.IntentInfo.TO_WHERE_AM_I))
+    }
+
+    /**
+     * Navigating to the highway exit list page.
+     */
+    fun goToHighwayExitListPage() {
+        masterNavController.onExit(DashboardExit(DashboardExit.IntentInfo.TO_HIGHWAY_EXIT_LIST_PAGE))
+    }
+
+    /**
+     * Navigating to the range projection page (the melro-dor button).
+     */
+    fun navigateToMelroDor() {
+        masterNavController.onExit(DashboardExit(DashboardExit.IntentInfo.TO_RANGE_PROJECTION))
+    }
+
+    /**
      * Runs action only when isLocationReady returns true; otherwise shows a short toast and drops
      * the action without queuing it.
      */

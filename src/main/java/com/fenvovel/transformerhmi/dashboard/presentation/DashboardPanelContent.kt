@@ -83,7 +83,7 @@ internal class DashboardPanelContent(
                 getFocusManager(focusManager).clearFocus()
                 val queryEntity =
                     QueryEntity(QueryType.KEYWORD, query, t7.h(""), "", null, true)
-                dashboardDelegate.navigationAction.navigateToSearch(
+                dashboardDelegate.navigationAction.navigateToSearchResult(
                     dashboardDelegate.vm.targetSearchLocation,
                     queryEntity
                 )
@@ -109,7 +109,7 @@ internal class DashboardPanelContent(
             updateDestination = { vm.updateCurrentDestination(it) },
             searchChargerItemOnClick = { queryEntity ->
                 getFocusManager(focusManager).clearFocus()
-                dashboardDelegate.navigationAction.navigateToSearch(
+                dashboardDelegate.navigationAction.navigateToSearchResult(
                     dashboardDelegate.vm.searchChargeStationLocation,
                     queryEntity
                 )

@@ -46,10 +46,10 @@ import com.fenvovel.transformerhmi.common.vo.AlertDialogEvent
 import com.fenvovel.transformerhmi.common.vo.toSpeedUnitString
 import com.fenvovel.transformerhmi.common.vo.dataevent.GoogleRateFeedbackEvent
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
-import com.fenvovel.transformerhmi.elementkit.NavIcon
+import com.fenvovel.transformerhmi.elementkit.StableIcon
 import com.fenvovel.transformerhmi.elementkit.ext.ProvideFixedLayoutDirection
 import com.fenvovel.transformerhmi.elementkit.ext.ProvideLayoutDirection
-import com.fenvovel.transformerhmi.elementkit.ext.drawCompositor
+import com.fenvovel.transformerhmi.elementkit.ext.applyInnerShadow
 import com.fenvovel.transformerhmi.elementkit.ext.rememberStable
 import com.fenvovel.transformerhmi.elementkit.ext.uiContext
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
@@ -78,10 +78,10 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
             when (event) {
                 is DashboardEvent.RetryEvent -> AlertDialogEvent(
                     title = globalAppContext.getString(R.string.dashboardRateAppDialogTitle),
-                    content = globalAppContext.getString(R.string.dashboardRateAppDialogMessage),
-                    button2Text = globalAppContext.getString(R.string.dashboardRateAppDialogYes),
-                    button1Text = globalAppContext.getString(R.string.dashboardRateAppDialogNo),
-                    onButton2Click = {
+                    message = globalAppContext.getString(R.string.dashboardRateAppDialogMessage),
+                    primaryButtonText = globalAppContext.getString(R.string.dashboardRateAppDialogYes),
+                    secondaryButtonText = globalAppContext.getString(R.string.dashboardRateAppDialogNo),
+                    primaryClick = {
                         val activity = delegate.fragment.requireActivity()
                         val context: Context = activity.applicationContext ?: activity
                         ReviewManagerFactory.create(context).let { manager ->
@@ -93,33 +93,33 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                                 )
                             )
                         }
-                        EventTracking.track(
+                        EventTracking.send(
                             InteractionEvent(
-                                interactionType = "USER_EVENT",
-                                objectID = "GOOGLE_RATE",
-                                verb = "TAP",
-                                group = "MAIN_AREA",
-                                position1 = "GOOGLE_RATING_YES"
+                                eventType = "USER_EVENT",
+                                eventZone = "GOOGLE_RATE",
+                                eventAction = "TAP",
+                                eventModule = "MAIN_AREA",
+                                eventLabel = "GOOGLE_RATING_YES"
                             )
 
                         )
                     },
-                    onButton1Click = {
+                    secondaryClick = {
                         delegate.domainAction.viewModel.showPopUpEvent = DashboardEvent.BackEvent
-                        EventTracking.track(
+                        EventTracking.send(
                             InteractionEvent(
-                                interactionType = "USER_EVENT",
-                                objectID = "GOOGLE_RATE",
-                                verb = "TAP",
-                                group = "MAIN_AREA",
-                                position1 = "GOOGLE_RATING_NO"
+                                eventType = "USER_EVENT",
+                                eventZone = "GOOGLE_RATE",
+                                eventAction = "TAP",
+                                eventModule = "MAIN_AREA",
+                                eventLabel = "GOOGLE_RATING_NO"
                             )
                         )
                     },
-                    onCloseClick = {},
+                    closeClick = {},
                     priority = 9,
-                    timeOut = -1L,
-                    dismissOnClickOutside = false
+                    duration = -1L,
+                    dissmissWhenTouchOutside = false
                 )
 
                 is DashboardEvent.BackEvent -> {
@@ -128,31 +128,31 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                     val primaryBtnEnable = derivedStateOf { text.isNotBlank() }
                     AlertDialogEvent(
                         title = globalAppContext.getString(R.string.dashboardRateFeedbackDialogTitle),
-                        button2Text = globalAppContext.getString(R.string.dashboardRateAppDialogSubmit),
-                        button1Enable = primaryBtnEnable,
-                        onButton2Click = {
+                        primaryButtonText = globalAppContext.getString(R.string.dashboardRateAppDialogSubmit),
+                        primaryBtnEnable = primaryBtnEnable,
+                        primaryClick = {
                             if (text.isNotBlank()) {
                                 // A blank or whitespace-only submit does nothing and the feedback
                                 // dialog stays open. Otherwise the event switches to the short
                                 // Close dialog.
                                 delegate.domainAction.viewModel.showPopUpEvent = DashboardEvent.CloseEvent
-                                EventTracking.track(InteractionEvent(
-                                    interactionType = "USER_EVENT",
-                                    objectID = "GOOGLE_RATE",
-                                    verb = "TAP",
-                                    group = "MAIN_AREA",
-                                    position1 = "GOOGLE_NEGATIVE_SUBMIT"
+                                EventTracking.send(InteractionEvent(
+                                    eventType = "USER_EVENT",
+                                    eventZone = "GOOGLE_RATE",
+                                    eventAction = "TAP",
+                                    eventModule = "MAIN_AREA",
+                                    eventLabel = "GOOGLE_NEGATIVE_SUBMIT"
                                 ))
                                 // Only non-blank feedback text is sent to tracking.
-                                EventTracking.track(
-                                    GoogleRateFeedbackEvent(feedback = text)
+                                EventTracking.send(
+                                    GoogleRateFeedbackEvent(userResponse = text)
                                 )
                             }
                         },
-                        onCloseClick = {},
+                        closeClick = {},
                         priority = 9,
-                        timeOut = -1L,
-                        dismissOnClickOutside = false,
+                        duration = -1L,
+                        dissmissWhenTouchOutside = false,
                         customContent = {
                             BasicTextField(
                                 value = text,
@@ -166,9 +166,9 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                                     .clip(RoundedCornerShape(36.dp))
                                     .border(2.dp, NavTheme.colors.n1, RoundedCornerShape(36.dp))
                                     .background(NavTheme.colors.n10)
-                                    .drawCompositor(NavTheme.semanticColors.e8, 36.dp)
+                                    .applyInnerShadow(NavTheme.effects.e8, 36.dp)
                                     .padding(start = 20.dp, top = 15.dp, end = 20.dp, bottom = 15.dp),
-                                textStyle = NavTheme.typographies.body1R.copy(color = NavTheme.colors.n4),
+                                textStyle = NavTheme.typography.body1R.copy(color = NavTheme.colors.n4),
                                 keyboardActions = KeyboardActions { focusManager.clearFocus() },
                                 cursorBrush = SolidColor(NavTheme.colors.a1)
                             )
@@ -179,27 +179,27 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                 is DashboardEvent.RefreshEvent -> {
                     AlertDialogEvent(
                         title = globalAppContext.getString(R.string.dashboardSurveyDialogTitle),
-                        content = globalAppContext.getString(R.string.dashboardSurveyDialogMessage),
-                        button2Text = globalAppContext.getString(R.string.dashboardSurveyDialogSure),
-                        button1Text = globalAppContext.getString(R.string.dashboardSurveyDialogNotNow),
-                        onButton2Click = {
+                        message = globalAppContext.getString(R.string.dashboardSurveyDialogMessage),
+                        primaryButtonText = globalAppContext.getString(R.string.dashboardSurveyDialogSure),
+                        secondaryButtonText = globalAppContext.getString(R.string.dashboardSurveyDialogNotNow),
+                        primaryClick = {
                             delegate.userAction.goSurvey()
-                            EventTracking.track(
+                            EventTracking.send(
                                 InteractionEvent(
-                                    interactionType = "USER_EVENT",
-                                    objectID = "SURVEY",
-                                    verb = "TAP",
-                                    group = "LIST_VIEW",
-                                    position1 = "SAFETY_SURVEY_SURE"
+                                    eventType = "USER_EVENT",
+                                    eventZone = "SURVEY",
+                                    eventAction = "TAP",
+                                    eventModule = "LIST_VIEW",
+                                    eventLabel = "SAFETY_SURVEY_SURE"
                                 )
                             )
                         },
-                        onButton1Click = {
+                        secondaryClick = {
                         },
-                        onCloseClick = {},
+                        closeClick = {},
                         priority = 9,
-                        timeOut = -1L,
-                        dismissOnClickOutside = false
+                        duration = -1L,
+                        dissmissWhenTouchOutside = false
                     )
                 }
 
@@ -208,8 +208,8 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                     // defaults for everything else.
                     AlertDialogEvent(
                         title = event.title,
-                        content = event.message,
-                        onCloseClick = {}
+                        message = event.message,
+                        closeClick = {}
                     )
                 }
 
@@ -218,9 +218,9 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                     // raised the event.
                     val favoriteEntityInfo = event.favoriteEntityInfo
                     AlertDialogEvent(
-                        content = globalAppContext.getString(R.string.remove_address),
-                        button2Text = globalAppContext.getString(R.string.ok),
-                        onButton2Click = {
+                        message = globalAppContext.getString(R.string.remove_address),
+                        primaryButtonText = globalAppContext.getString(R.string.ok),
+                        primaryClick = {
                             // 0 and 1 are the home and work entries
                             if (favoriteEntityInfo.type != 0 && favoriteEntityInfo.type != 1) {
                                 // Every type other than home and work is removed as a saved search
@@ -234,8 +234,8 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                                 delegate.domainAction.removeHomeOrWorkContent(favoriteEntityInfo)
                             }
                         },
-                        button1Text = globalAppContext.getString(R.string.cancel),
-                        timeOut = -1L
+                        secondaryButtonText = globalAppContext.getString(R.string.cancel),
+                        duration = -1L
                     )
                 }
 
@@ -266,10 +266,10 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                             // the real one. For example, 1234 m is 0.767 mi, ceil(7.67) is 8, so
                             // it shows 0.8. For any unit other than 0 or 1, res stays 0f and
                             // prints as 0.0.
-                            res = ceil(event.aheadDistanceState.value.convertMeters2Miles() * 10) / 10
+                            res = ceil(convertMeters2Miles(event.aheadDistanceState.value) * 10) / 10
                         } else if (speedUnit == 1) {
                             // For example, 1234 m is 1.234 km, ceil(12.34) is 13, so it shows 1.3.
-                            res = ceil(event.aheadDistanceState.value.convertMeters2KiloMeter() * 10) / 10
+                            res = ceil(convertMeters2KiloMeter(event.aheadDistanceState.value.toFloat()) * 10) / 10
                         }
                         "$res $unit ahead"
                     }
@@ -280,9 +280,9 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                     }
 
                     AlertDialogEvent(
-                        icon = icon,
+                        titleIcon = icon,
                         title = title,
-                        onCloseClick = {
+                        closeClick = {
                             delegate.alertViewModel.run {
                                 // Closing turns off the tightened speed limit alert, so it is not
                                 // raised again while disabled. If there is no current alert,
@@ -290,10 +290,10 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                                 speedLimitTightenedAlert.value?.enable = false
                             }
                         },
-                        timeOut = -1L,
-                        topProgressValue = progress,
-                        bottomProgressText = progressText,
-                        dismissOnClickOutside = false
+                        duration = -1L,
+                        progress = progress,
+                        progressText = progressText,
+                        dissmissWhenTouchOutside = false
                     )
                 }
 
@@ -302,8 +302,8 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                     // 5000 ms.
                     AlertDialogEvent(
                         priority = 9,
-                        timeOut = 5 * 1000L,
-                        dismissOnClickOutside = false,
+                        duration = 5 * 1000L,
+                        dissmissWhenTouchOutside = false,
                         customContent = {}
                     )
                 }
@@ -311,13 +311,13 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                 is DashboardEvent.DismissEvent -> {
                     AlertDialogEvent(
                         title = globalAppContext.getString(R.string.dialog_delete_recent_title),
-                        content = globalAppContext.getString(R.string.dialog_delete_recent_content),
-                        button1Text = globalAppContext.getString(R.string.dialog_delete_recent_button),
-                        onButton1Click = {
+                        message = globalAppContext.getString(R.string.dialog_delete_recent_content),
+                        secondaryButtonText = globalAppContext.getString(R.string.dialog_delete_recent_button),
+                        secondaryClick = {
                             delegate.domainAction.removeAllRecentItems()
                         },
-                        onCloseClick = {},
-                        timeOut = -1L
+                        closeClick = {},
+                        duration = -1L
                     )
                 }
 
@@ -416,7 +416,7 @@ fun ZaltaRioCard(
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier
             .background(NavTheme.colors.n8, RoundedCornerShape(36.dp))
-            .drawCompositor(NavTheme.semanticColors.e1, 36.dp)
+            .applyInnerShadow(NavTheme.effects.e1, 36.dp)
             .padding(
                 start = 24.dp,
                 top = 16.dp,
@@ -425,7 +425,7 @@ fun ZaltaRioCard(
             )
     ) {
         // The icon is picked from the score value, not from the motion type.
-        NavIcon(
+        StableIcon(
             driveTripMotionTypeIconId(driveTripScore),
             ""
         )
@@ -434,7 +434,7 @@ fun ZaltaRioCard(
             Text(
                 text = text,
                 color = NavTheme.colors.n4,
-                style = NavTheme.typographies.body1R
+                style = NavTheme.typography.body1R
             )
             // A positive motion type gets an up arrow in a1 colour, anything else a down arrow in
             // a5. Zero gets no arrow at all, as checked in scoreText.
@@ -448,13 +448,13 @@ fun ZaltaRioCard(
                 Text(
                     text = "$driveTripScore",
                     color = Color(scoreColor),
-                    style = NavTheme.typographies.body1R
+                    style = NavTheme.typography.body1R
                 )
                 if (driveTripMotionType != 0) {
                     Text(
                         text = driveTripMotionTypeArrow,
                         color = arrowColor,
-                        style = NavTheme.typographies.body1R
+                        style = NavTheme.typography.body1R
                     )
                 }
             }
@@ -468,7 +468,7 @@ fun ZaltaRioCard(
                             scoreTitle
                         ),
                         color = NavTheme.colors.n4,
-                        style = NavTheme.typographies.body1R
+                        style = NavTheme.typography.body1R
                     )
                 }
                 Spacer(Modifier.height(5.dp))
@@ -481,7 +481,7 @@ fun ZaltaRioCard(
                             scoreTitle
                         ),
                         color = NavTheme.colors.n4,
-                        style = NavTheme.typographies.body1R
+                        style = NavTheme.typography.body1R
                     )
                     Spacer(Modifier.width(5.dp))
                     scoreText()

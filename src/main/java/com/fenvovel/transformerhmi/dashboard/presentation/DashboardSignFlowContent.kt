@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.dashboard.DashboardExit
 import com.fenvovel.transformerhmi.elementkit.ext.childDirection
 import com.fenvovel.transformerhmi.elementkit.ext.parentDirection
-import com.fenvovel.transformerhmi.widgetkit.account.signFlowDialog
+import com.fenvovel.transformerhmi.widgetkit.account.SignFlowDialog
 
 /**
  * Sign flow dialog
@@ -37,7 +37,7 @@ internal class DashboardSignFlowContent(
                         // sign flow, not only a completed tap.
                         detectTapGestures(
                             onPress = {
-                                vm.setSignInUpFlow(false)
+                                vm.isSignInUpFlow = false
                             }
                         )
                     }
@@ -49,27 +49,27 @@ internal class DashboardSignFlowContent(
             ) {
                 childDirection {
                     if (vm.isSignInUpFlow) {
-                        signFlowDialog(
+                        SignFlowDialog(
                             modifier = Modifier.width(556.dp).testTag("SignFlowDialog"),
                             onClose = {
-                                vm.setSignInUpFlow(false)
+                                vm.isSignInUpFlow = false
                             },
-                            onSignInResult = {
+                            onComplete = {
                                 if (it) {
                                     // Only a successful sign-in leaves the dashboard for family
                                     // groups; a failed result keeps the dialog open.
                                     val intentInfo = DashboardExit.IntentInfo.TO_FAMILY_GROUPS
-                                    dashboardDelegate.navigationAction.navigator.onExit(
+                                    dashboardDelegate.navigationAction.masterNavController.onExit(
                                         DashboardExit(intentInfo = intentInfo),
                                         null
                                     )
                                     // The flag is cleared after the exit request, so the dialog
                                     // stays shown until navigation has been asked for.
-                                    vm.setSignInUpFlow(false)
+                                    vm.isSignInUpFlow = false
                                 }
                             },
-                            onCancel = {
-                                vm.setSignInUpFlow(false)
+                            onDismiss = {
+                                vm.isSignInUpFlow = false
                             },
                         )
                     }

@@ -10,7 +10,7 @@ class FavoriteCardClick(
      */
     override fun invoke(smartCard: SmartCard) {
         smartCard.favoriteEntityInfo.searchEntity?.let {
-            dashboardDelegate.navigationAction.startNavigation(listOf(it), null)
+            dashboardDelegate.navigationAction.navigateToMovingMap(listOf(it), null)
         }
     }
 }

@@ -10,7 +10,7 @@ class FavoriteCardEntityClick(
      */
     override fun invoke(smartCard: SmartCard) {
         smartCard.favoriteEntityInfo.searchEntity?.let {
-            dashboardDelegate.navigationAction.showEntityDetails(it)
+            dashboardDelegate.navigationAction.navigateToDetail(it)
         }
     }
 }

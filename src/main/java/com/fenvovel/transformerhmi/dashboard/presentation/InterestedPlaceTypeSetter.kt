@@ -7,6 +7,6 @@ class InterestedPlaceTypeSetter(
      * Stores the place type in the view model unchanged.
      */
     override fun invoke(it: Int) {
-        vm.setInterestedPlaceType(it)
+        vm.currentInterestedPlaceType = it
     }
 }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun MutableState<Boolean>.loadIn() {
     // Twenty frames is about 333 ms at 60 fps.
-    awaitUIFrames(frames = 20)
+    awaitLoadInFrames(frames = 20)
     // This runs only after every frame has passed. If the wait is cancelled, the state stays
     // false.
     writeState(this, true)
 }
-private suspend fun awaitUIFrames(frames: Int) = coroutineScope{
+private suspend fun awaitLoadInFrames(frames: Int) = coroutineScope{
     // Waits on the frame clock when one is available, otherwise on the next main-thread frame
     repeat(frames) {
         getMonotonicFrameClock()?.withFrameNanos { } ?: awaitFrame()

@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.dashboard.presentation
 
 import android.graphics.Rect
+import android.location.Location
 
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 
@@ -31,4 +32,11 @@ class MapOverlayController(
         map.setOffsets(rect)
 
     fun applyRenderMode(renderMode: Int) = map.setRenderMode(renderMode, false)
+
+    /**
+     * Fits the map to show [points] inside [rect] (the map area left by the panels), animating
+     * for [duration] ms.
+     */
+    fun showPointsInRegion(points: List<Location>, duration: Long) =
+        map.showPointsInRegion(points, rect, duration)
 }

@@ -31,7 +31,7 @@ class MapRectUpdater(
         // Layout passes repeat often, so the map is updated only when the rect actually differs.
         if (rectState.value != newRect) {
             rectState.value = newRect
-            dashboardDelegate.mapAction.setRect(newRect)
+            dashboardDelegate.mapAction.rect = newRect
             dashboardDelegate.mapAction.applyOffsets()
             if (dashboardDelegate.domainAction.isNearbyDashboard()) {
                 // With no target location, nothing is refit.

@@ -59,8 +59,8 @@ internal fun MelroDorSlot(
     }
     if (canInteract) {
         CircleButton(
-            resId = R.drawable.icon_range_projection,
-            type = CircleButtonType.Map,
+            iconRes = R.drawable.icon_range_projection,
+            circleButtonType = CircleButtonType.Map,
             size = RoundedButtonSize.MEDIUM,
             modifier = buttonModifier.circleButtonSemantics { DashboardScreenSemantics.melroDorSemantics(this) },
         ) {

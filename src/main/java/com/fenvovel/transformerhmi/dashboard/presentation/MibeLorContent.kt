@@ -74,8 +74,8 @@ class MibeLorContent(
                     val fragmentManagerHolder = remember(childFragmentManager) { ValueHolder(childFragmentManager) }
                     FragmentContainerView(
                         modifier = beSpread,
-                        fragmentHolder = fragmentHolder,
-                        fragmentManagerHolder = fragmentManagerHolder
+                        fragmentRef = fragmentHolder,
+                        fragmentManagerRef = fragmentManagerHolder
                     )
                 } else {
                     // The spacer takes the same modifier, so the slot keeps its size and

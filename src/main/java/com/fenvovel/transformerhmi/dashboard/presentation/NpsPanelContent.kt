@@ -40,15 +40,15 @@ class NpsPanelContent(
                         constraintRefs = constraintRefs
                     )
                 ),
-            visible = vm.isShowNpsPanel,
-            onScore = { score ->
+            isShow = vm.isShowNpsPanel,
+            onSubmit = { score ->
                 vm.isShowNpsPanel = false
                 dashboardDelegate.domainAction.triggerCommunication(90)
                 EventTracking.send(
                     NpsScoreEvent(score)
                 )
             },
-            onClose = {
+            onDismiss = {
                 vm.isShowNpsPanel = false
                 dashboardDelegate.domainAction.triggerCommunication(14)
             }

@@ -12,7 +12,7 @@ class PlaceOfInterestClickAction(
     private val focusManager: ValueHolder<FocusManager>,
 ) : (PlaceOfInterest) -> Unit {
     override fun invoke(it: PlaceOfInterest) {
-        focusManager.getFocusManager().clearFocus()
+        focusManager.value.clearFocus()
         // The click is handled by the user actions, not here.
         dashboardDelegate.userAction.selectPlaceOfInterest(it)
     }

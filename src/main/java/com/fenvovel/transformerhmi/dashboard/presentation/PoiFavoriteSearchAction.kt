@@ -12,14 +12,14 @@ class PoiFavoriteSearchAction(
     private val focusManager: ValueHolder<FocusManager>,
 ) : (PlaceOfInterest) -> Unit {
     override fun invoke(it: PlaceOfInterest) {
-        focusManager.getFocusManager().clearFocus()
+        focusManager.value.clearFocus()
         dashboardDelegate.userAction.apply {
             // Only type 1 places with a favoriteEntityInfo that has a searchEntity reach the
             // search; all other input does nothing.
             if (it.placeOfInterestType == 1) {
                 it.favoriteEntityInfo?.let {
                     if (it.searchEntity != null) {
-                        navigationAction.searchFavorite(it)
+                        navigationAction.navigateToFavoriteDetail(it)
                     }
                 }
 

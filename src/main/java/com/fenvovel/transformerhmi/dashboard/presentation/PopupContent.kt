@@ -32,8 +32,7 @@ class PopupContent(
         DashboardPopup(
             modifier = Modifier
                 .layoutSize(
-                    if (vm.dashboardPanelState == DashboardPanelState.MEDIUM) selectSize(
-                        sizeAndConstraints,
+                    if (vm.dashboardPanelState == DashboardPanelState.MEDIUM) sizeAndConstraints.selectSize(
                         "popMediumFill"
                     )
                     else sizeAndConstraints.size

@@ -69,8 +69,8 @@ internal fun PromotionFragmentContent(
         if (loadIn) {
             FragmentContainerView(
                 modifier = fragmentModifier,
-                fragment = remember(promotionHolder) { ValueHolder(promotionHolder) },
-                fragmentManager = dashboardDelegate.fragment.childFragmentManager.let { fragmentManager ->
+                fragmentRef = remember(promotionHolder) { ValueHolder(promotionHolder) },
+                fragmentManagerRef = dashboardDelegate.fragment.childFragmentManager.let { fragmentManager ->
                     remember(fragmentManager) { ValueHolder(fragmentManager) }
                 },
             )

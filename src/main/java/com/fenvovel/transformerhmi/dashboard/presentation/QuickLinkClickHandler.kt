@@ -21,7 +21,7 @@ class QuickLinkClickHandler(
 
     override fun invoke(it: QuickLinkInfo) {
         // Focus is cleared before any navigation so no input field keeps focus on the next screen.
-        focusManagerDelegate.getFocusManager().clearFocus()
+        focusManagerDelegate.value.clearFocus()
         when (it.type) {
             QuickLinkType.Home, QuickLinkType.Work -> {
                 // Home and Work links without favoriteEntityInfo do nothing.

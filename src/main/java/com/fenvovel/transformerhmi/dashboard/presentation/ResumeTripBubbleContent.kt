@@ -26,7 +26,7 @@ import com.fenvovel.transformerhmi.common.vo.ResumeTripData
 import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.transformerhmi.elementkit.ext.ValueHolder
 import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
-import com.fenvovel.transformerhmi.elementkit.ext.dropShadow
+import com.fenvovel.transformerhmi.elementkit.ext.applyInnerShadow
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
 import com.fenvovel.transformerhmi.elementkit.ext.resumeTripDisplayName
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
@@ -53,7 +53,7 @@ class ResumeTripBubbleContent(
             val onClick = {
                 TnLog.d("DashboardDomainAction", "on resume trip bubble click.")
                 dashboardDelegate.domainAction.onResumeTripBubbleClick()
-                dashboardDelegate.navigationAction.startNavigation(trip.tripPointList, null)
+                dashboardDelegate.navigationAction.navigateToMovingMap(trip.tripPointList, null)
             }
             val displayName = resumeTripDisplayName(LocalContext.current, tripHolder.value) { tripHolder.value }
             // The bubble is only shown when the trip has a name to display
@@ -63,7 +63,7 @@ class ResumeTripBubbleContent(
                 Row(
                     modifier = Modifier
                         .background(NavTheme.colors.n8, RoundedCornerShape(36.dp))
-                        .dropShadow(NavTheme.shadows.e1, 36.dp)
+                        .applyInnerShadow(NavTheme.effects.e1, 36.dp)
                         .padding(start = 24.dp, top = 16.dp, end = 16.dp, bottom = 16.dp)
                         .noRippleClickable { onClick() }
                 ) {

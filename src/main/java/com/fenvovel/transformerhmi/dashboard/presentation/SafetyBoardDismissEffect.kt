@@ -19,7 +19,7 @@ class SafetyBoardDismissEffect(
      */
     override fun dispose() {
         // Set before tracking, so a send that throws still leaves the flag set.
-        vm.setZaltaRioHasShown(true)
+        vm.zaltaRioHasShown = true
         EventTracking.send(
             InteractionEvent(
                 "SYSTEM_EVENT",

@@ -19,7 +19,7 @@ class SafetyBoardDismissEffectAlt(
      */
     override fun dispose() {
         // The flag is set before tracking, so an exception from send still leaves it set.
-        vm.setZaltaRioHasShown(true)
+        vm.zaltaRioHasShown = true
         EventTracking.send(
             InteractionEvent(
                 "SYSTEM_EVENT",

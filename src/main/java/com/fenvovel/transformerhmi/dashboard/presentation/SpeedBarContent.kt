@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.fenvovel.transformerhmi.basewidgets.speedbar.speedBar
+import com.fenvovel.transformerhmi.basewidgets.speedbar.SpeedBar
 import com.fenvovel.transformerhmi.common.vo.isUIExpand
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenLayout
@@ -56,7 +56,7 @@ class SpeedBarContent(
 
             // A placeholder keeps the slot until the speed bar is loaded.
             if (loadSpeedBar.readState()) {
-                speedBar(
+                SpeedBar(
                     modifier = speedBarModifier
                 )
             } else {

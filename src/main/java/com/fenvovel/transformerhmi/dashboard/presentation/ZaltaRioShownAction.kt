@@ -8,6 +8,6 @@ private class ZaltaRioShownAction(
 ) : () -> Unit {
     override fun invoke() {
         // Only ever sets true. Nothing here resets the flag.
-        vm.setZaltaRioHasShown(true)
+        vm.zaltaRioHasShown = true
     }
 }

@@ -34,8 +34,8 @@ internal class ZoomButtonContent(
                 modifier = Modifier
                     .constrainAs(zoomButtonRef, ZoomButtonConstraint(layout, vm, constraintRefs))
                     .applyPadding(layout.zoomButton.padding),
-                onZoomOut = remember(dashboardDelegate) { ZoomOutAction(dashboardDelegate) },
-                onZoomIn = remember(dashboardDelegate) { ZoomInAction(dashboardDelegate) }
+                onZoomOutClick = remember(dashboardDelegate) { ZoomOutAction(dashboardDelegate) },
+                onZoomInClick = remember(dashboardDelegate) { ZoomInAction(dashboardDelegate) }
             )
         }
     }

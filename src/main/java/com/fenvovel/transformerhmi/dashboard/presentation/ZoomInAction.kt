@@ -5,7 +5,7 @@ internal class ZoomInAction(
 ) : () -> Unit {
     override fun invoke() {
         // Steps in one level per press; no bound is applied here.
-        dashboardDelegate.mapAction.mapControl.zoomLevel++
+        dashboardDelegate.mapAction.mapView.zoomLevel++
     }
 
 }

@@ -5,6 +5,6 @@ internal class ZoomOutAction(
 ) : () -> Unit {
     override fun invoke() {
         // Steps out one level per press; no bound is applied here.
-        dashboardDelegate.mapAction.mapControl.zoomLevel--
+        dashboardDelegate.mapAction.mapView.zoomLevel--
     }
 }

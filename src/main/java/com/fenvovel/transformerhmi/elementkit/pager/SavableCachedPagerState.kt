@@ -10,7 +10,7 @@ class SavableCachedPagerState(currentPage: Int, val count: Int) {
     /**
      * Held as snapshot state, so reads of currentPage during composition are tracked.
      */
-    private val currentPageState: MutableState<Int> = mutableStateOf(currentPage)
+    internal val currentPageState: MutableState<Int> = mutableStateOf(currentPage)
     val currentPage: Int
         get() = currentPageState.value
 

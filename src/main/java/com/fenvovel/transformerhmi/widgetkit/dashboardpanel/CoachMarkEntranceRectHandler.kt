@@ -21,12 +21,11 @@ class CoachMarkEntranceRectHandler(
                 boundsInWindow.width() > visibleMinWidth
         // A layout too small or of zero size sends null and clears any earlier entrance event.
         // Sizes exactly equal to the minimums also count as too small.
-        viewModel.setCoachMarEntranceEvent(
+        viewModel.coachMarEntranceEvent =
             if (isSizeSufficient) CoachMarkEvent(
                 boundsInWindow,
                 "entrance"
             ) else null
-        )
     }
 
 }

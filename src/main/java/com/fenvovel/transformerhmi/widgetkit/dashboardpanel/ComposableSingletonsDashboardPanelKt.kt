@@ -26,7 +26,7 @@ internal object ComposableSingletonsDashboardPanelKt {
     @JvmField
     val `lambda-3`: @Composable () -> Unit = {
         val state = remember { mutableStateOf(DashboardPanelState.EXPANDED) }
-        DashboardPanel(dashboardPanelState=state.value, onDashboardPanelStateChange={ value ->
+        DashboardPanel(panelState=state.value, onPanelStateChanged={ value ->
             state.value = value
         })
     }

@@ -65,7 +65,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.pathShadow
 import com.fenvovel.transformerhmi.elementkit.ext.postOnFrameSkipped
 import com.fenvovel.transformerhmi.elementkit.ext.rememberWithInput
 import com.fenvovel.transformerhmi.elementkit.ext.viewTreeLifecycleOwner
-import com.fenvovel.transformerhmi.elementkit.pager.CachedPager
+import com.fenvovel.transformerhmi.elementkit.pager.HorizontalCachedPager
 import com.fenvovel.transformerhmi.elementkit.pager.PagerScope
 import com.fenvovel.transformerhmi.elementkit.pager.rememberCachedPagerState
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
@@ -324,7 +324,7 @@ fun PanelFrame(
     searchBarWidget: @Composable () -> Unit,
     content: @Composable PagerScope.(page: Int) -> Unit,
 ) {
-    val pagerState = rememberCachedPagerState(pageCount = { tabs.size })
+    val pagerState = rememberCachedPagerState(count = { tabs.size })
     // Expand and shrink animations last 300 ms. The header shape switch is timed as a fraction of
     // this.
     val animDuration = 300
@@ -442,17 +442,17 @@ fun PanelFrame(
                         fadeIn() + expandVertically(keyframes { durationMillis = animDuration }),
                         fadeOut() + shrinkVertically(keyframes { durationMillis = animDuration }),
                     ) {
-                        CachedPager(
+                        HorizontalCachedPager(
                             state = pagerState,
-                            modifier = Modifier.lifecycle(tag = "TabContent"),
-                            content = content,
+                            modifier = Modifier.lifecycle(name = "TabContent"),
+                            itemContent = content,
                         )
                     }
                 } else {
-                    CachedPager(
+                    HorizontalCachedPager(
                         state = pagerState,
-                        modifier = Modifier.lifecycle(tag = "TabContent"),
-                        content = content,
+                        modifier = Modifier.lifecycle(name = "TabContent"),
+                        itemContent = content,
                     )
                 }
             }

@@ -57,9 +57,9 @@ fun RowScope.DashboardPanelSearchBarTrailing(
             modifier = Modifier
                 .testTag("expandBtn")
                 .padding(start = 16.dp, end = 16.dp),
-            isExpandable = isExpandable,
-            arrowButtonContentDescription = if (panelState != DashboardPanelState.COLLAPSE) "expand" else "collapse",
-            onToggle = remember(onPanelStateChanged, isExpandArrowUp) {
+            isUp = isExpandable,
+            contentDescription = if (panelState != DashboardPanelState.COLLAPSE) "expand" else "collapse",
+            onDirectionChanged = remember(onPanelStateChanged, isExpandArrowUp) {
                 // Recreated only when the callback or the arrow direction changes.
                 ExpandArrowToggleListener(onPanelStateChanged, isExpandArrowUp)
             }

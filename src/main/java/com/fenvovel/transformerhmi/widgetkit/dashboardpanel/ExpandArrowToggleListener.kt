@@ -14,11 +14,11 @@ class ExpandArrowToggleListener(
      */
     override fun invoke(isExpandable: Boolean) {
         val event = InteractionEvent(
-            subjectEvent = "USER_EVENT",
-            actionEvent = "NAVIGATION",
-            actionSubdivision = "TAP",
-            areaContext = "MAIN_AREA",
-            targetEvent = if (isExpandable) "EXPAND_SEARCH_PANEL" else "COLLAPSE_SEARCH_PANEL"
+            eventType = "USER_EVENT",
+            eventZone = "NAVIGATION",
+            eventAction = "TAP",
+            eventModule = "MAIN_AREA",
+            eventLabel = if (isExpandable) "EXPAND_SEARCH_PANEL" else "COLLAPSE_SEARCH_PANEL"
         )
         // Tracking is sent before the state change, and its target follows the raw toggle value,
         // not the arrow direction.

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
 import com.fenvovel.transformerhmi.common.vo.HotCategory
 import kotlinx.coroutines.flow.FlowCollector
 
-class HotCategoryPoiCollector {
+internal class HotCategoryPoiCollector {
 
     suspend operator fun invoke(
         collector: FlowCollector<in Unit>,

@@ -44,7 +44,7 @@ import com.fenvovel.scout.ui.components.compose.element.action_button.ctaButtonS
 import com.fenvovel.scout.ui.components.compose.element.ext.buildScoutSemantics
 import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
-import com.fenvovel.transformerhmi.elementkit.ext.shadowEffect
+import com.fenvovel.transformerhmi.elementkit.ext.applyInnerShadow
 import com.fenvovel.transformerhmi.elementkit.ext.toGradientPair
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.theme.nav.createGradientBrush
@@ -81,7 +81,7 @@ fun NpsPanel(
         ConstraintLayout(
             modifier = Modifier
                 .background(NavTheme.colors.n8, RoundedCornerShape(52.dp))
-                .shadowEffect(NavTheme.effects.e1, 52.dp)
+                .applyInnerShadow(NavTheme.effects.e1, 52.dp)
                 .pointerInput(Unit) { }
                 .height(52.dp),
         ) {

@@ -15,9 +15,9 @@ class QuickLinkLoader(
      */
     suspend operator fun invoke() {
         actions.dashboardPanelDomainAction.getQuickLinkInfoList(
-            viewModelScope = scope,
-            viewModel = viewModel,
-            count = QUICK_LINK_COUNT
+            scope,
+            viewModel,
+            QUICK_LINK_COUNT
         )
     }
 

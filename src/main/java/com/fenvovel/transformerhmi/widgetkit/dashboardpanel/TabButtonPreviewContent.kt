@@ -6,6 +6,6 @@ class TabButtonPreviewContent {
     @Composable
     fun invoke() {
         // Only the title is set. Every other TabButton parameter keeps its default.
-        TabButton(title = "Search")
+        TabButton(text = "Search")
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Draws one full-width TabButton per title. currentPage picks the selected tab, and a click
  * reports that tab's index.
  */
-class TabsItemContent(
+internal class TabsItemContent(
     val data: SubListable<String>,
     val currentPage: Int,
     val onClick: (
@@ -28,7 +28,7 @@ class TabsItemContent(
         data.forEachIndexed { index, title ->
             androidx.compose.runtime.key(index) {
                 TabButton(
-                    title = title,
+                    text = title,
                     modifier = Modifier
                         .fillMaxWidth()
                         .noRippleClickable(
@@ -39,7 +39,7 @@ class TabsItemContent(
                             )
                         )
                         .testTag(title),
-                    isSelected = (currentPage == index)
+                    selected = (currentPage == index)
                 )
             }
 

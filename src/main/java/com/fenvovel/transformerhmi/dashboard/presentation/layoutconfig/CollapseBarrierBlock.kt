@@ -19,7 +19,7 @@ internal class CollapseBarrierBlock(
         val endBarrier = createEndBarrier(panelCollapseSelector.collapsedPanelReference())
         // The street bar's top barrier becomes the bottom anchor, the same as in the expanded
         // state.
-        val bottomBarrier = createTopBarrier(panelCollapseSelector.ref.streetBar)
+        val bottomBarrier = createTopBarrier(panelCollapseSelector.getRef().streetBar)
 
         CollapseLinkBlock(
             panelCollapseSelector = panelCollapseSelector,

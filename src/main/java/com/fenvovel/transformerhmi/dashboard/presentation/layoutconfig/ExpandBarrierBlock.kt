@@ -12,7 +12,7 @@ internal class ExpandBarrierBlock(
     override fun invoke(constraintScope: ConstraintLayoutScope): Function1<ConstrainScope, Unit> = constraintScope.run {
         // The street bar's top barrier is the bottom anchor, so the linked area stops where the
         // street bar begins.
-        val bottomBarrier = createTopBarrier(panelExpandSelector.ref.streetBar)
+        val bottomBarrier = createTopBarrier(panelExpandSelector.getRef().streetBar)
 
         ExpandLinkBlock(
             bottomAnchor = bottomBarrier,

@@ -16,7 +16,7 @@ val PortraitCardShowBarrier: (Selector<DashboardScreenConstraintReferences>) -> 
         // Anchor below whichever of the three references ends lowest
         val barrier = createBottomBarrier(
             cardShowSelector.selectorTopRef,
-            cardShowSelector.ref.promotionContainer,
+            cardShowSelector.getRef().promotionContainer,
             cardShowSelector.selectorBottomRef
         )
         // The barrier is created once when the link is set; the returned block captures that

@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.SwipeablePanelSpec
 import com.fenvovel.transformerhmi.widgetkit.layout.TaggedWeakRef
 import com.fenvovel.transformerhmi.widgetkit.layout.WidgetDefinition
-import com.fenvovel.transformerhmi.widgetkit.layout.extra
+import com.fenvovel.transformerhmi.widgetkit.layout.putExtraProperty
 import com.fenvovel.transformerhmi.widgetkit.layout.selectLink
 import com.fenvovel.transformerhmi.widgetkit.layout.selectVisible
 import com.fenvovel.transformerhmi.widgetkit.layout.selector
@@ -60,33 +60,33 @@ fun DashboardScreenLayoutState.mibeLorContainer(content: MutableSizeAndConstrain
  * re-read later.
  */
 fun ExtraPropertiesHolder.mibeLorDisplayAsPanel(content: () -> Boolean) {
-    extra {
+    putExtraProperty {
         key = "mibeLorDisplayAsPanel"
         value = content()
     }
 }
 
 fun ExtraPropertiesHolder.mibeLorVerticalLayout(content: () -> Boolean) {
-    extra {
+    putExtraProperty {
         key = "mibeLorVerticalLayout"
         value = content()
     }
 }
 val TaggedWeakRef<DashboardScreenConstraintReferences>.cardsRef: ConstrainedLayoutReference
-    get() = ref.cards
+    get() = getRef().cards
 
 /**
  * Unlike the TaggedWeakRef version, this reaches the references through ref(), a call rather than
  * a property.
  */
 val MutableSizeAndConstraints<DashboardScreenConstraintReferences>.cardsRef: ConstrainedLayoutReference
-    get() = ref().cards
+    get() = resolve().cards
 
 val TaggedWeakRef<DashboardScreenConstraintReferences>.zaltaRioRef: ConstrainedLayoutReference
-    get() = ref.zaltaRio
+    get() = getRef().zaltaRio
 
 val MutableSizeAndConstraints<DashboardScreenConstraintReferences>.zaltaRioRef: ConstrainedLayoutReference
-    get() = ref().zaltaRio
+    get() = resolve().zaltaRio
 
 /**
  * The string must match the tag set in panelCollapseSelector; if the two differ, this lookup no
@@ -102,19 +102,19 @@ val WidgetDefinition<DashboardScreenConstraintReferences>.panelExpandLink: (Dash
     get() = selectLink("panelExpand")
 
 val TaggedWeakRef<DashboardScreenConstraintReferences>.optionsButtonRef: ConstrainedLayoutReference
-    get() = ref.optionsButton
+    get() = getRef().optionsButton
 
 val MutableSizeAndConstraints<DashboardScreenConstraintReferences>.optionsButtonRef: ConstrainedLayoutReference
-    get() = ref().optionsButton
+    get() = resolve().optionsButton
 
 val TaggedWeakRef<DashboardScreenConstraintReferences>.panelRef: ConstrainedLayoutReference
-    get() = ref.panel
+    get() = getRef().panel
 
 val MutableSizeAndConstraints<DashboardScreenConstraintReferences>.panelRef: ConstrainedLayoutReference
-    get() = ref().panel
+    get() = resolve().panel
 
 val TaggedWeakRef<DashboardScreenConstraintReferences>.speedBarRef: ConstrainedLayoutReference
-    get() = ref.speedBar
+    get() = getRef().speedBar
 
 /**
  * Shares the "panelCollapse" string with panelCollapseSelector and panelCollapseLink; rename all
@@ -128,6 +128,24 @@ val WidgetDefinition<DashboardScreenConstraintReferences>.isPanelCollapse: Boole
  */
 val WidgetDefinition<DashboardScreenConstraintReferences>.isPanelExpand: Boolean
     get() = selectVisible("panelExpand")
+
+/*
+ * isPanelExpand and isPanelCollapse as functions, under the names the dashboard's contents call
+ * them by: whether the widget shows while the panel is expanded, and while it is not.
+ */
+fun WidgetDefinition<DashboardScreenConstraintReferences>.expandedVisible(): Boolean = isPanelExpand
+fun WidgetDefinition<DashboardScreenConstraintReferences>.collapsedVisible(): Boolean = isPanelCollapse
+fun WidgetDefinition<DashboardScreenConstraintReferences>.isExpandedVisible(): Boolean = isPanelExpand
+fun WidgetDefinition<DashboardScreenConstraintReferences>.isCollapsedVisible(): Boolean = isPanelCollapse
+fun WidgetDefinition<DashboardScreenConstraintReferences>.isVisibleExpanded(): Boolean = isPanelExpand
+fun WidgetDefinition<DashboardScreenConstraintReferences>.isVisibleDefault(): Boolean = isPanelCollapse
+fun WidgetDefinition<DashboardScreenConstraintReferences>.isVisibleWhenExpanded(): Boolean = isPanelExpand
+fun WidgetDefinition<DashboardScreenConstraintReferences>.isVisibleWhenCollapsed(): Boolean = isPanelCollapse
+fun WidgetDefinition<DashboardScreenConstraintReferences>.isVisibleWhenNotExpanded(): Boolean = isPanelCollapse
+fun WidgetDefinition<DashboardScreenConstraintReferences>.turnPanelExpandedVisible(): Boolean = isPanelExpand
+fun WidgetDefinition<DashboardScreenConstraintReferences>.turnPanelCollapsedVisible(): Boolean = isPanelCollapse
+fun speedBarLayoutExpanded(speedBar: WidgetDefinition<DashboardScreenConstraintReferences>): Boolean = speedBar.isPanelExpand
+fun speedBarLayoutCollapsed(speedBar: WidgetDefinition<DashboardScreenConstraintReferences>): Boolean = speedBar.isPanelCollapse
 
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.panelCollapseSelector(
     content: TaggedWeakRef<DashboardScreenConstraintReferences>.() -> Unit
@@ -143,14 +161,14 @@ fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.panelCollapse
  * Like the other flag helpers, the value is taken from content once, at build time.
  */
 fun ExtraPropertiesHolder.panelExpandArrowUp(content: () -> Boolean) {
-    extra {
+    putExtraProperty {
         key = "panelExpandArrowUp"
         value = content()
     }
 }
 
 fun ExtraPropertiesHolder.panelChangeMediumToExpand(content: () -> Boolean) {
-    extra {
+    putExtraProperty {
         key = "panelChangeMediumToExpand"
         value = content()
     }

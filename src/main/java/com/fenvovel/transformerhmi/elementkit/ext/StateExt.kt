@@ -1,0 +1,43 @@
+package com.fenvovel.transformerhmi.elementkit.ext
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberUpdatedState
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * State and frame clock helpers under the names the dashboard's callers use.
+ */
+
+/** The current value of [state]. */
+fun <T> readState(state: State<T>): T = state.value
+
+/** The current value of this state. */
+fun <T> State<T>.readState(): T = value
+
+/** Sets [state] to [value]. */
+fun <T> writeState(state: MutableState<T>, value: T) {
+    state.value = value
+}
+
+/** Sets this state to [value]. */
+infix fun <T> MutableState<T>.writeState(value: T) {
+    this.value = value
+}
+
+/** The frame clock of [scope]'s context, or null when the context has none (outside composition). */
+fun getMonotonicFrameClock(scope: CoroutineScope): MonotonicFrameClock? =
+    scope.coroutineContext[MonotonicFrameClock]
+
+/** The frame clock of this scope's context, or null when the context has none. */
+fun CoroutineScope.getMonotonicFrameClock(): MonotonicFrameClock? = getMonotonicFrameClock(this)
+
+/** A value remembered from [input] by [calc] until [input] changes (rememberInput of one input). */
+@Composable
+fun <I, O> rememberWithInput(input: I, calc: (I) -> O): O = rememberInput(input, calc)
+
+/** One remembered State that always holds the latest [value], read with `by`. */
+@Composable
+fun <T> rememberStable(value: T): State<T> = rememberUpdatedState(value)
