@@ -4923,6 +4923,9 @@ public static final class string {
      * 2131951616) would be mostly empty slots.
      */
     public static final int work_arrive_title = 2131953180;
+    // The recents tab title, which the given class lacked: one after the highest string id in the
+    // tree's R classes.
+    public static final int recent = 0x7f130620;
 
     /**
      * The private constructor and the final class mean this type is never instantiated or

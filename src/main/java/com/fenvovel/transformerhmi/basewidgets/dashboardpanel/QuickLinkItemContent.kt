@@ -42,9 +42,9 @@ class QuickLinkItemContent(
         // The test tag always uses the type name. The content description uses the category label
         // and falls back to the type name when category is null.
         IconButton(
-            buttonSelector = IconButtonSelectors.selector(bgColor),
+            selector = IconButtonSelectors.colorBtnSelector(bgColor),
             testTag = "quickLinkItem${quickLinkInfo.type.name}",
-            iconId = quickLinkInfo.iconRes,
+            iconRes = quickLinkInfo.iconRes,
             modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
             contentDescription = quickLinkInfo.category?.displayLabel ?: quickLinkInfo.type.name,
             iconSize = RoundedButtonSize.SMALL.iconSize

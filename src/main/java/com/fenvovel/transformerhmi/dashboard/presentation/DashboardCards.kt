@@ -52,7 +52,7 @@ internal fun DashboardCards(
     // Keyed on Unit, so this starts once per entry into composition and not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        lazyLoad(lazyLoadStateW)
+        lazyLoadEffect(lazyLoadStateW)
     }
     // Until the flag turns true, a Spacer with the same modifier holds the cards' size and
     // constraints in the layout.
@@ -71,7 +71,7 @@ internal fun DashboardCards(
                     visible = isCollapsedPopoverVisible,
                     modifier = Modifier.padding(bottom = 16.dp)
                 ) {
-                    resumeTripCard(resumeTripData, dashboardDelegate)
+                    ResumeTripBubbleContent(resumeTripData, dashboardDelegate)(this)
                 }
                 // Each action lambda is remembered per delegate, so SmartCards gets the same
                 // instance until the delegate changes.

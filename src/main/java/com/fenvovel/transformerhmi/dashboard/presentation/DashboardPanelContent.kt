@@ -49,7 +49,7 @@ internal class DashboardPanelContent(
         // unless the layout sets "panelExpandArrowUp" to false.
         DashboardPanel(
             modifier = modifier,
-            dashboardPanelState = vm.dashboardPanelState,
+            panelState = vm.dashboardPanelState,
             isSearchDashboard = isSearchDashboard,
             isFamilyGroupEnable = isFamilyGroupEnable,
             isNearbyDashboard = isNearbyDashboard,
@@ -80,7 +80,7 @@ internal class DashboardPanelContent(
                 }
             },
             submitOnClick = { query ->
-                getFocusManager(focusManager).clearFocus()
+                focusManager.value.clearFocus()
                 val queryEntity =
                     QueryEntity(QueryType.KEYWORD, query, t7.h(""), "", null, true)
                 dashboardDelegate.navigationAction.navigateToSearchResult(
@@ -89,26 +89,26 @@ internal class DashboardPanelContent(
                 )
             },
             pinOnClick = {
-                getFocusManager(focusManager).clearFocus()
+                focusManager.value.clearFocus()
                 dashboardDelegate.navigateToMyPlace(it)
             },
             familyTransferOnClick = {
-                getFocusManager(focusManager).clearFocus()
+                focusManager.value.clearFocus()
                 dashboardDelegate.navigateToFamilyTransfer(it)
             },
             quickOnClick = {
-                getFocusManager(focusManager).clearFocus()
+                focusManager.value.clearFocus()
                 dashboardDelegate.dashboardNavigateToFamilyGroupChatItem(it)
             },
             clearOnClick = { dashboardDelegate.clearAll(it) },
             mainSearchBoxOnClick = { vm.hasFocus = true },
             searchResultOnClick = { queryEntity ->
-                getFocusManager(focusManager).clearFocus()
+                focusManager.value.clearFocus()
                 dashboardDelegate.navigateToSearchDetail(queryEntity)
             },
             updateDestination = { vm.updateCurrentDestination(it) },
             searchChargerItemOnClick = { queryEntity ->
-                getFocusManager(focusManager).clearFocus()
+                focusManager.value.clearFocus()
                 dashboardDelegate.navigationAction.navigateToSearchResult(
                     dashboardDelegate.vm.searchChargeStationLocation,
                     queryEntity
@@ -118,7 +118,7 @@ internal class DashboardPanelContent(
                 if (vm.hasFocus && !isSearchDashboard) {
                     // On a normal dashboard, the first back press only drops focus from the search
                     // box, and a later one navigates. The search dashboard always navigates.
-                    getFocusManager(focusManager).clearFocus()
+                    focusManager.value.clearFocus()
                 } else {
                     dashboardDelegate.navigateBack()
                 }

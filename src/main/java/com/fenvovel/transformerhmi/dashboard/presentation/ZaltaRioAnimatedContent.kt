@@ -69,9 +69,9 @@ internal class ZaltaRioAnimatedContent(
                         DashboardExit(DashboardExit.IntentInfo.TO_TRIP_BOARD)
                     )
                 }),
-            zaltaRioScore = vm.zaltaRioScore,
-            0,
-            verticalLayout = layout.extra?.extraProperties?.get("mibeLorVerticalLayout") as Boolean?
+            driveTripScore = vm.zaltaRioScore,
+            driveTripMotionType = 0,
+            isWhatsOn = layout.extra?.extraProperties?.get("mibeLorVerticalLayout") as Boolean?
                 ?: false
         )
     }

@@ -5,10 +5,13 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * State and frame clock helpers under the names the dashboard's callers use.
+ * State, frame clock and lifecycle helpers under the names the dashboard's callers use.
  */
 
 /** The current value of [state]. */
@@ -41,3 +44,8 @@ fun <I, O> rememberWithInput(input: I, calc: (I) -> O): O = rememberInput(input,
 /** One remembered State that always holds the latest [value], read with `by`. */
 @Composable
 fun <T> rememberStable(value: T): State<T> = rememberUpdatedState(value)
+
+/** The lifecycle owner of the composition's view tree, or null when the view tree has none. */
+val viewTreeLifecycleOwner: LifecycleOwner?
+    @Composable
+    get() = LocalView.current.findViewTreeLifecycleOwner()

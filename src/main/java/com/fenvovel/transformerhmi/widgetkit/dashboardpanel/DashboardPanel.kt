@@ -225,7 +225,7 @@ fun DashboardPanel(
             coroutineScope.launch {
                 // Reset the states of the pages that are not shown.
                 forEach { it.first.scrollToItem(0) }
-                forEach { it.second.setState(ListSwipeableState.State.Default) }
+                forEach { it.second.reset() }
             }
         }
     }
@@ -242,8 +242,8 @@ fun DashboardPanel(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("quickLinks"),
-                quickLinks = viewModel.quickLinkInfoList,
-                onQuickLinkClick = onQuickLinkClick,
+                quickLinkList = viewModel.quickLinkInfoList,
+                onClick = onQuickLinkClick,
             )
         },
         searchBarWidget = {
@@ -287,25 +287,25 @@ fun DashboardPanel(
         content = { page ->
             val (lazyListState, swipeableState) = listSwipeableState[page]
             if (page == 0) {
-                RecentList(
-                    list = viewModel.recentList,
+                Recent(
+                    recentList = viewModel.recentList,
                     lazyListState = lazyListState,
                     listSwipeableState = swipeableState,
-                    onRecentItemClick = onRecentItemClick,
-                    onDeleteSwipedRecentItem = onRecentItemDelete,
+                    onClick = onRecentItemClick,
+                    onDeleteClick = onRecentItemDelete,
                     onDeleteAllClick = onRecentItemDeleteAll,
-                    onListScroll = onRecentListScroll,
+                    onScroll = onRecentListScroll,
                 )
             } else {
                 SavedList(
-                    list = viewModel.savedList,
+                    savedList = viewModel.savedList,
                     lazyListState = lazyListState,
                     listSwipeableState = swipeableState,
-                    isFavoriteItemScrollEnabled = enableFavoriteItemEdit,
-                    onFavoriteItemClick = onFavoriteItemClick,
-                    onDeleteSwipedFavoriteItem = onFavoriteItemDelete,
-                    onEditSwipedFavoriteItem = onFavoriteItemEdit,
-                    onListScroll = onSavedListScroll,
+                    enableEdit = enableFavoriteItemEdit,
+                    onClick = onFavoriteItemClick,
+                    onDeleteClick = onFavoriteItemDelete,
+                    onEditClick = onFavoriteItemEdit,
+                    onScroll = onSavedListScroll,
                 )
             }
         },

@@ -100,7 +100,7 @@ internal class DashboardPanelSearchContent(
                             modifierLocalGroupsButton =
                                 modifierLocalGroupsButton.composed {
                                     this.onGloballyPositioned(
-                                        ElementRectCallback(
+                                        CoachMarkEntranceRectHandler(
                                             50,
                                             61.dp.toPx().toInt(),
                                             viewModel

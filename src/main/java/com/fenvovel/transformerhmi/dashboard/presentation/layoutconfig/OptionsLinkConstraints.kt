@@ -12,8 +12,8 @@ import com.fenvovel.transformerhmi.widgetkit.layout.dimenToDp
 internal class OptionsLinkConstraints(val link: ConstrainScope) :
     (ConstraintMarginSet) -> Unit {
     override fun invoke(constraint: ConstraintMarginSet) {
-        constraint.setBottom(link.parent.bottom)
-        constraint.setEnd(link.parent.end)
+        constraint.bottom = link.parent.bottom
+        constraint.end = link.parent.end
         constraint.bottomMargin = dimenToDp(R.dimen.dashBoardOptionButtonBottomMargin)
         constraint.endMargin = dimenToDp(R.dimen.dashBoardOptionButtonEndMargin)
     }

@@ -9,7 +9,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.SizeHolder
  */
 internal object OptionsSizeLambda : (SizeHolder) -> Unit {
     override fun invoke(size: SizeHolder) {
-        size.setWidth(RoundedButtonSize.MEDIUM.buttonSize.width)
-        size.setHeight(RoundedButtonSize.MEDIUM.buttonSize.height)
+        size.width = RoundedButtonSize.MEDIUM.buttonSize.width
+        size.height = RoundedButtonSize.MEDIUM.buttonSize.height
     }
 }

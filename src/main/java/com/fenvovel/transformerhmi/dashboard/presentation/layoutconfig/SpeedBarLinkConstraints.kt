@@ -12,8 +12,8 @@ import com.fenvovel.transformerhmi.widgetkit.layout.dimenToDp
 internal class SpeedBarLinkConstraints(val link: ConstrainScope) :
     (ConstraintMarginSet) -> Unit {
     override fun invoke(constraint: ConstraintMarginSet) {
-        constraint.setTop(link.parent.top)
-        constraint.setEnd(link.parent.end)
+        constraint.top = link.parent.top
+        constraint.end = link.parent.end
         constraint.topMargin = dimenToDp(R.dimen.dashBoardSpeedLimitTopMargin)
         constraint.endMargin = dimenToDp(R.dimen.dashBoardSpeedLimitEndMargin)
     }

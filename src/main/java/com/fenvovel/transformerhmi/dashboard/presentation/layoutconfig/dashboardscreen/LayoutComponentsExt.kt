@@ -147,6 +147,18 @@ fun WidgetDefinition<DashboardScreenConstraintReferences>.turnPanelCollapsedVisi
 fun speedBarLayoutExpanded(speedBar: WidgetDefinition<DashboardScreenConstraintReferences>): Boolean = speedBar.isPanelExpand
 fun speedBarLayoutCollapsed(speedBar: WidgetDefinition<DashboardScreenConstraintReferences>): Boolean = speedBar.isPanelCollapse
 
+/*
+ * panelExpandLink and panelCollapseLink, and the definition's own link, under the names the
+ * dashboard's constraint providers call them by.
+ */
+fun WidgetDefinition<DashboardScreenConstraintReferences>.expandedConstraint(): (DashboardScreenConstraintReferences) -> ConstraintSpec = panelExpandLink
+fun WidgetDefinition<DashboardScreenConstraintReferences>.collapsedConstraint(): (DashboardScreenConstraintReferences) -> ConstraintSpec = panelCollapseLink
+fun WidgetDefinition<DashboardScreenConstraintReferences>.expandedConstraints(): (DashboardScreenConstraintReferences) -> ConstraintSpec = panelExpandLink
+fun WidgetDefinition<DashboardScreenConstraintReferences>.collapsedConstraints(): (DashboardScreenConstraintReferences) -> ConstraintSpec = panelCollapseLink
+fun expandedLayout(panel: WidgetDefinition<DashboardScreenConstraintReferences>): (DashboardScreenConstraintReferences) -> ConstraintSpec = panel.panelExpandLink
+fun collapsedLayout(panel: WidgetDefinition<DashboardScreenConstraintReferences>): (DashboardScreenConstraintReferences) -> ConstraintSpec = panel.panelCollapseLink
+fun WidgetDefinition<DashboardScreenConstraintReferences>.defaultLink(): (DashboardScreenConstraintReferences) -> ConstraintSpec = link
+
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.panelCollapseSelector(
     content: TaggedWeakRef<DashboardScreenConstraintReferences>.() -> Unit
 ) {
