@@ -29,10 +29,10 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.SearchPriceInfo
 import com.fenvovel.transformerhmi.common.vo.SearchType
 import com.fenvovel.transformerhmi.shared.R
-import com.fenvovel.transformerhmi.shared.annotations.getCategoryBackground
+import com.fenvovel.transformerhmi.shared.annotations.poiBackgroundRes
 import com.fenvovel.transformerhmi.shared.annotations.getCategoryIcon
 import com.fenvovel.transformerhmi.shared.annotations.getCategoryLogo
-import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationBindingAdapter
+import com.fenvovel.transformerhmi.shared.richannotation.setDetailInfoMaxWidth
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationConfig
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationData
 import com.fenvovel.transformerhmi.shared.widget.FuelPriceBindingAdapter
@@ -58,7 +58,7 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
             this.dirtyFlags = 0
         }
         val annotationData = this.annotationData
-        val config = this.config
+        val config = this.richAnnotationConfig
         // 0x1 is set by setAnnotationData and 0x4 by invalidateAll, so this mask covers both.
         val annotationDirtyFlags = dirtyFlags and 0x5L
         var annotationSearchData: SearchEntity? = null
@@ -86,8 +86,8 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
                 // only 0x40 is read again below.
                 dirtyFlags = if (inProgress) (dirtyFlags or 0x400L) else (dirtyFlags or 0x200L)
             }
-            val firstRating = getFirstRating(annotationSearchData)
-            displayTitle = getTitle(annotationSearchData, root.context)
+            val firstRating = annotationSearchData.getFirstRating()
+            displayTitle = annotationSearchData?.getTitle(root.context)
             isRouteInfoNull = routeInfo == null
             contentAlpha = if (inProgress) 0.4f else 1.0f
             if ((dirtyFlags and 0x5L) != 0x0L) {
@@ -145,13 +145,13 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
                     // Non-place results show city, state and country when a house number and
                     // street exist; otherwise, or if that text is empty, they show the second
                     // value of the display-name pair.
-                    var cityAddress: String = if (getHouseNumberAndStreetName(annotationSearchData, title.context).isNotEmpty()) {
-                        getCityStateAndCountryForAddress(annotationSearchData, title.context)
+                    var cityAddress: String = if (annotationSearchData.getHouseNumberAndStreetName(title.context).isNotEmpty()) {
+                        annotationSearchData.getCityStateAndCountryForAddress(title.context)
                     } else {
-                        getDisplayNameAndAddressPair(annotationSearchData, title.context).second as String
+                        annotationSearchData.getDisplayNameAndAddressPair(title.context).second as String
                     }
                     if (cityAddress.isEmpty()) {
-                        cityAddress = getDisplayNameAndAddressPair(annotationSearchData, title.context).second as String
+                        cityAddress = annotationSearchData.getDisplayNameAndAddressPair(title.context).second as String
                     }
                     address = cityAddress
                 }
@@ -186,7 +186,7 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
                         // A positive timeToStop is subtracted from the route ETE, and abs keeps
                         // the result non-negative. One element is read as minutes, two as hours
                         // and minutes, and any other size shows empty text.
-                        val timeArray = toTimeArray(Math.abs(getEte(route) - (if (timeToStop > 0.0f) timeToStop else 0.0f)))
+                        val timeArray = Math.abs(getEte(route) - (if (timeToStop > 0.0f) timeToStop else 0.0f)).toTimeArray()
                         // Waypoint ETEs get a "+" prefix to mark them as added time.
                         val prefix = if (isWaypoint) "+" else ""
                         eteText = when (timeArray.size) {
@@ -200,12 +200,12 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
                 }
                 distance.text = eteText
             }
-            FuelPriceBindingAdapter.setGasPricesInfo(time, priceInfo?.priceDetails, false)
+            FuelPriceBindingAdapter.setGasPriceText(time, priceInfo?.priceDetails, false)
             if (categoryId != null) {
                 logoIcon.setImageResource(getCategoryLogo(categoryId))
             }
             if (categoryId != null) {
-                shadowContainer.setBackgroundResource(getCategoryBackground(categoryId))
+                shadowContainer.setBackgroundResource(poiBackgroundRes(categoryId))
             }
             // Merge the connectors matching the filter per power level, keeping the most powerful one of each level
             var levelConnectors: ArrayList<SearchConnector>? = null
@@ -242,7 +242,7 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
                         mergedConnectors.add(strongest.copy(available = if (available < 0) null else available, count = count))
                     }
                 }
-                mergedConnectors.sortWith(SearchConnectorPowerComparator())
+                mergedConnectors.sortWith(SearchConnectorPowerComparator<SearchConnector>())
                 levelConnectors = mergedConnectors
             }
             // Only the connector with the highest power feed level goes to the power view.
@@ -273,9 +273,9 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
         if ((dirtyFlags and 0x6L) != 0x0L) {
             // The config is applied to both text views, and the content visibility is set between
             // the two calls.
-            RichAnnotationBindingAdapter.applyRichAnnotationConfig(title, config)
+            setDetailInfoMaxWidth(title, config)
             contentLayout.visibility = contentVisibility
-            RichAnnotationBindingAdapter.applyRichAnnotationConfig(name, config)
+            setDetailInfoMaxWidth(name, config)
         }
     }
 
@@ -335,7 +335,7 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
     }
 
     override fun setRichAnnotationConfig(config: RichAnnotationConfig?) {
-        this.config = config
+        this.richAnnotationConfig = config
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

@@ -70,8 +70,8 @@ internal class StreetBarContent(
                 // onAlertClicked() are called here, and their return values are passed on.
                 StreetBar(
                     modifier = modifier,
-                    isCentered = dashboardDelegate.positionVm.isCentered,
-                    alertIcon = dashboardDelegate.alertViewModel.alertIconResId.observeAsState().value,
+                    isCVPCentered = dashboardDelegate.positionVm.isCentered,
+                    alertIconResId = dashboardDelegate.alertViewModel.alertIconResId.observeAsState().value,
                     onAlertChange = remember(dashboardDelegate) { dashboardDelegate.alertIconChanged() },
                     onAlertClicked = remember(dashboardDelegate) { dashboardDelegate.onAlertClicked() }
                 )

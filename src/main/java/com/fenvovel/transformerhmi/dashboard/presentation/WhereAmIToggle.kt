@@ -9,7 +9,7 @@ internal fun whereAmIToggle(dashboardDelegate: DashboardDelegate): (Boolean) -> 
                 domainAction.positionDomainAction.setFollowing(true)
                 mapAction.followVehicle(domainAction.isAgv())
                 resetJob?.cancel()
-                richAnnotationView.dismiss()
+                richAnnotationView.clear()
             } else {
                 if (domainAction.isWhereAmIFeatureEnabled()) {
                     navigationAction.navigateToWhereAMI()
