@@ -39,7 +39,7 @@ internal fun DashboardCards(
     // When hidden, nothing below is composed, and that includes the saved lazy-load flag and its
     // effect.
     if (!cardsVisible) return
-    val cardsC = cardsConstraints(layout, vm, constraintRefs)
+    val cardsC = CardsSpeedBarConstraint(layout, vm, constraintRefs)
     val mediumModeratorW = Modifier
         .layoutSize(layout.cards.size)
         .applyPadding(layout.cards.padding)

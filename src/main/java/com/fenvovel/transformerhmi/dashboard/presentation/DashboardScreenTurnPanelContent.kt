@@ -38,7 +38,7 @@ internal class DashboardScreenTurnPanelContent(
         if (turnPanelVisibility) {
             val turnPanelModifier = Modifier
                 .layoutSize(layout.turnPanel.size)
-                .constrainAs(turnPanelRef, TurnPanelConstraintBlock(layout, constraintRefs))
+                .constrainAs(turnPanelRef, TurnPanelConstraint(layout, constraintRefs))
 
             // Saved across recreation, so a panel already loaded shows at once. If the panel
             // leaves composition while hidden, this state is dropped and the wait starts over.

@@ -44,17 +44,17 @@ internal class MapOrientationButtonContent(
                     // differently while the range projection is shown.
                     Modifier.constrainAs(
                         ref = mapOrientationButton,
-                        constraints = MapOrientationButtonConstraint(layout,constraintRefs,melroDorShow)
+                        constraintSpecProvider = MapOrientationConstraintProvider(layout,constraintRefs,melroDorShow)
                     ).layoutSize(
                         layout.mapOrientationButton.size
                     ).let { mdf ->
                         MapOrientationButton(
                             modifier = mdf,
-                            mode = mapRenderModeInIGV,
-                            onClick = remember(dashboardDelegate) {
+                            renderMode = mapRenderModeInIGV,
+                            onMapOrientationClick = remember(dashboardDelegate) {
                                 // Keyed on the delegate, so the same click handler is kept across
                                 // recompositions until the delegate changes.
-                                mapOrientationAction(dashboardDelegate)
+                                SetMapRenderModeAction(dashboardDelegate)
                             },)
                     }
                 }

@@ -34,13 +34,13 @@ class MapRectContent(private val layout: DashboardScreenLayout,
             Spacer(modifier = Modifier
                     .onGloballyPositioned(
                         remember(swipeableState, rect, dashboardDelegate) {
-                            MapRectPositionCallback(
+                            MapRectUpdater(
                                 dashboardDelegate,
                                 swipeableState,
                                 rect)
                         })
                     .constrainAs(this@MapRectContent.mapRect,
-                        MapRectConstraint(this@MapRectContent.layout, vm, constraintRefs))
+                        MapRectConstraints(this@MapRectContent.layout, vm, constraintRefs))
                     .testTag("mapRect"))
         }
     }

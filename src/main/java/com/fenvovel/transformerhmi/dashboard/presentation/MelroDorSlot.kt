@@ -42,7 +42,7 @@ internal fun MelroDorSlot(
     // Shared by the button and the placeholder so both take the same constraints and size, and the
     // layout does not shift.
     val buttonModifier = Modifier
-        .constrainAs(melroDorButton, layout.melroDorConstraints(refs))
+        .constrainAs(melroDorButton, MelroDorConstraint(layout, refs))
         .layoutSize(layout.melroDorButton.size)
 
     // The button is shown only after 30 UI frames have passed.

@@ -56,7 +56,7 @@ class MibeLorContent(
             if (mibeLorHolderManager != null) {
                 val beSpread =
                     Modifier.layoutSize(sizeAndConstraints.size).applyPadding(sizeAndConstraints.padding)
-                        .constrainAs(composeScene, MibeLorConstraints(layout, constraintRefs, cardsVisible, promotionVisible))
+                        .constrainAs(composeScene) { MibeLorConstraint(layout, constraintRefs, cardsVisible, promotionVisible) }
 
                 // The fragment is attached lazily; a spacer holds its place until then
                 val loaded = rememberSaveable(saver = autoSaver()) { mutableStateOf(false) }

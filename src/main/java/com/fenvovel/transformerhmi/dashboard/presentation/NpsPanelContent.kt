@@ -35,7 +35,7 @@ class NpsPanelContent(
                 .applyPadding(layout.npsPanel.padding)
                 .layoutSize(layout.npsPanel.size)
                 .constrainAs(
-                    npsPanel, npsPanelConstraint(
+                    npsPanel, NpsPanelConstraintProvider(
                         layout = layout,
                         constraintRefs = constraintRefs
                     )

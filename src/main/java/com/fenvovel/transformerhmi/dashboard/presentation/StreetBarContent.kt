@@ -56,7 +56,7 @@ internal class StreetBarContent(
                 .offset(remember(swipeableState) { panelOffset(swipeableState) })
                 .recomposeHighlighter()
                 .layoutSize(layout.streetBar.size)
-                .constrainAs(streetBarRef, streetBarConstraints(layout, vm, constraintRefs))
+                .constrainAs(streetBarRef, streetBarConstraint(layout, vm, constraintRefs))
             // The street bar is shown only after a few UI frames; until then a spacer holds its place.
             var loadIn by rememberSaveable(saver = autoSaver()) { mutableStateOf(false) }
             // Keyed on Unit, so this runs once each time the content enters composition. loadIn is

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.dashboardpanel
 
-import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelDomainAction
+import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelDomainAction2 as DashboardPanelDomainAction
 import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelViewModel
 import kotlinx.coroutines.CoroutineScope
 
