@@ -18,6 +18,6 @@ internal suspend fun CoroutineScope.observeShouldCollapse(
     snapshotFlow { shouldCollapse.value }
         .filter { it }
         .collectLatest {
-            dashboardDelegate.domainAction.collapse()
+            dashboardDelegate.domainAction.collapseDashboardPanel()
         }
 }
