@@ -29,10 +29,10 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.SearchPriceInfo
 import com.fenvovel.transformerhmi.common.vo.SearchType
 import com.fenvovel.transformerhmi.shared.R
-import com.fenvovel.transformerhmi.shared.annotations.getCategoryBackground
+import com.fenvovel.transformerhmi.shared.annotations.poiBackgroundRes
 import com.fenvovel.transformerhmi.shared.annotations.getCategoryIcon
 import com.fenvovel.transformerhmi.shared.annotations.getCategoryLogo
-import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationBindingAdapter
+import com.fenvovel.transformerhmi.shared.richannotation.setDetailInfoMaxWidth
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationConfig
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationData
 import com.fenvovel.transformerhmi.shared.widget.FuelPriceBindingAdapter
@@ -41,7 +41,7 @@ import com.fenvovel.transformerhmi.shared.widget.map.MapShadowConstraintsLayout
 import app.ev.util.SearchConnectorPowerComparator
 
 class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, b: Array<Any?>) : RichAnnotationBinding(bindingComponent, root, 0, b[5] as TextView,
-    b[13] as MapShadowConstraintsLayout, b[12] as ImageView, b[20] as ImageView, b[14] as Button, b[1] as ConstraintLayout, b[15] as ConstraintLayout, b[4] as TextView, b[18] as ImageView, b[3] as TextView, b[7] as TextView, b[19] as ConstraintLayout, b[11] as ImageView, b[10] as MapShadowConstraintsLayout, b[17] as Space, b[21] as View, b[6] as PowerFeedLevelView, b[8] as ImageView, b[9] as Group, b[16] as ImageView, b[2] as ImageView) {
+    b[13] as MapShadowConstraintsLayout, b[12] as ImageView, b[20] as ImageView, b[14] as Button, b[1] as ConstraintLayout, b[15] as ConstraintLayout, b[4] as TextView, b[18] as ImageView, b[3] as TextView, b[7] as TextView, b[19] as ConstraintLayout, b[11] as ImageView, b[10] as MapShadowConstraintsLayout, b[17] as Space, b[21] as View, b[6] as PowerFeedLevelView, b[8] as ImageView, b[9] as Group, b[16] as ImageView, b[2] as ImageView, b[22] as ImageView) {
     /**
      * Starts with every bit set, so the first executeBindings runs every branch even if no setter
      * has been called yet.
@@ -58,7 +58,7 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
             this.dirtyFlags = 0
         }
         val annotationData = this.annotationData
-        val config = this.config
+        val config = this.richAnnotationConfig
         // 0x1 is set by setAnnotationData and 0x4 by invalidateAll, so this mask covers both.
         val annotationDirtyFlags = dirtyFlags and 0x5L
         var annotationSearchData: SearchEntity? = null
@@ -86,8 +86,8 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
                 // only 0x40 is read again below.
                 dirtyFlags = if (inProgress) (dirtyFlags or 0x400L) else (dirtyFlags or 0x200L)
             }
-            val firstRating = getFirstRating(annotationSearchData)
-            displayTitle = getTitle(annotationSearchData, root.context)
+            val firstRating = annotationSearchData.getFirstRating()
+            displayTitle = annotationSearchData?.getTitle(root.context)
             isRouteInfoNull = routeInfo == null
             contentAlpha = if (inProgress) 0.4f else 1.0f
             if ((dirtyFlags and 0x5L) != 0x0L) {
@@ -145,13 +145,13 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
                     // Non-place results show city, state and country when a house number and
                     // street exist; otherwise, or if that text is empty, they show the second
                     // value of the display-name pair.
-                    var cityAddress: String = if (getHouseNumberAndStreetName(annotationSearchData, title.context).isNotEmpty()) {
-                        getCityStateAndCountryForAddress(annotationSearchData, title.context)
+                    var cityAddress: String = if (annotationSearchData.getHouseNumberAndStreetName(title.context).isNotEmpty()) {
+                        annotationSearchData.getCityStateAndCountryForAddress(title.context)
                     } else {
-                        getDisplayNameAndAddressPair(annotationSearchData, title.context).second as String
+                        annotationSearchData.getDisplayNameAndAddressPair(title.context).second as String
                     }
                     if (cityAddress.isEmpty()) {
-                        cityAddress = getDisplayNameAndAddressPair(annotationSearchData, title.context).second as String
+                        cityAddress = annotationSearchData.getDisplayNameAndAddressPair(title.context).second as String
                     }
                     address = cityAddress
                 }
@@ -186,7 +186,7 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
                         // A positive timeToStop is subtracted from the route ETE, and abs keeps
                         // the result non-negative. One element is read as minutes, two as hours
                         // and minutes, and any other size shows empty text.
-                        val timeArray = toTimeArray(Math.abs(getEte(route) - (if (timeToStop > 0.0f) timeToStop else 0.0f)))
+                        val timeArray = Math.abs(getEte(route) - (if (timeToStop > 0.0f) timeToStop else 0.0f)).toTimeArray()
                         // Waypoint ETEs get a "+" prefix to mark them as added time.
                         val prefix = if (isWaypoint) "+" else ""
                         eteText = when (timeArray.size) {
@@ -200,12 +200,12 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
                 }
                 distance.text = eteText
             }
-            FuelPriceBindingAdapter.setGasPricesInfo(time, priceInfo?.priceDetails, false)
+            FuelPriceBindingAdapter.setGasPriceText(time, priceInfo?.priceDetails, false)
             if (categoryId != null) {
                 logoIcon.setImageResource(getCategoryLogo(categoryId))
             }
             if (categoryId != null) {
-                shadowContainer.setBackgroundResource(getCategoryBackground(categoryId))
+                shadowContainer.setBackgroundResource(poiBackgroundRes(categoryId))
             }
             // Merge the connectors matching the filter per power level, keeping the most powerful one of each level
             var levelConnectors: ArrayList<SearchConnector>? = null
@@ -242,7 +242,7 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
                         mergedConnectors.add(strongest.copy(available = if (available < 0) null else available, count = count))
                     }
                 }
-                mergedConnectors.sortWith(SearchConnectorPowerComparator())
+                mergedConnectors.sortWith(SearchConnectorPowerComparator<SearchConnector>())
                 levelConnectors = mergedConnectors
             }
             // Only the connector with the highest power feed level goes to the power view.
@@ -273,9 +273,9 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
         if ((dirtyFlags and 0x6L) != 0x0L) {
             // The config is applied to both text views, and the content visibility is set between
             // the two calls.
-            RichAnnotationBindingAdapter.applyRichAnnotationConfig(title, config)
+            setDetailInfoMaxWidth(title, config)
             contentLayout.visibility = contentVisibility
-            RichAnnotationBindingAdapter.applyRichAnnotationConfig(name, config)
+            setDetailInfoMaxWidth(name, config)
         }
     }
 
@@ -335,7 +335,7 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
     }
 
     override fun setRichAnnotationConfig(config: RichAnnotationConfig?) {
-        this.config = config
+        this.richAnnotationConfig = config
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -374,13 +374,14 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
             viewIndexMap.put(R.id.hackLocation, 19)
             viewIndexMap.put(R.id.bottom_shadow, 20)
             viewIndexMap.put(R.id.pinPosition, 21)
+            viewIndexMap.put(R.id.icClose, 22)
         }
     }
 
     /**
-     * 22 is the size of the view array. Slot 0 is the root, and the slots from 13 to 21 are filled
+     * 23 is the size of the view array. Slot 0 is the root, and the slots from 13 to 22 are filled
      * from viewIndexMap.
      */
-    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIndexMap))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIndexMap))
 
 }

@@ -39,7 +39,7 @@ internal fun DashboardCards(
     // When hidden, nothing below is composed, and that includes the saved lazy-load flag and its
     // effect.
     if (!cardsVisible) return
-    val cardsC = cardsConstraints(layout, vm, constraintRefs)
+    val cardsC = CardsSpeedBarConstraint(layout, vm, constraintRefs)
     val mediumModeratorW = Modifier
         .layoutSize(layout.cards.size)
         .applyPadding(layout.cards.padding)
@@ -52,7 +52,7 @@ internal fun DashboardCards(
     // Keyed on Unit, so this starts once per entry into composition and not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        lazyLoad(lazyLoadStateW)
+        lazyLoadEffect(lazyLoadStateW)
     }
     // Until the flag turns true, a Spacer with the same modifier holds the cards' size and
     // constraints in the layout.
@@ -65,13 +65,13 @@ internal fun DashboardCards(
             if (!isSearchDashboard) {
                 // The collapsed flag is true whenever the panel is not expanded, and both the
                 // resume trip card and SmartCards follow it.
-                val isCollapsedPopoverVisible = !isUIExpand(vm.dashboardPanelState)
+                val isCollapsedPopoverVisible = !vm.dashboardPanelState.isUIExpand()
                 val resumeTripData = vm.resumeTripData.observeAsState()
                 AnimatedVisibility(
                     visible = isCollapsedPopoverVisible,
                     modifier = Modifier.padding(bottom = 16.dp)
                 ) {
-                    resumeTripCard(resumeTripData, dashboardDelegate)
+                    ResumeTripBubbleContent(resumeTripData, dashboardDelegate)(this)
                 }
                 // Each action lambda is remembered per delegate, so SmartCards gets the same
                 // instance until the delegate changes.

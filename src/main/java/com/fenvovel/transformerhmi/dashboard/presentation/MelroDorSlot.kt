@@ -42,7 +42,7 @@ internal fun MelroDorSlot(
     // Shared by the button and the placeholder so both take the same constraints and size, and the
     // layout does not shift.
     val buttonModifier = Modifier
-        .constrainAs(melroDorButton, layout.melroDorConstraints(refs))
+        .constrainAs(melroDorButton, MelroDorConstraint(layout, refs))
         .layoutSize(layout.melroDorButton.size)
 
     // The button is shown only after 30 UI frames have passed.
@@ -59,8 +59,8 @@ internal fun MelroDorSlot(
     }
     if (canInteract) {
         CircleButton(
-            resId = R.drawable.icon_range_projection,
-            type = CircleButtonType.Map,
+            iconRes = R.drawable.icon_range_projection,
+            circleButtonType = CircleButtonType.Map,
             size = RoundedButtonSize.MEDIUM,
             modifier = buttonModifier.circleButtonSemantics { DashboardScreenSemantics.melroDorSemantics(this) },
         ) {

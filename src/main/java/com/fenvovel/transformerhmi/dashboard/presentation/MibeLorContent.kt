@@ -56,7 +56,7 @@ class MibeLorContent(
             if (mibeLorHolderManager != null) {
                 val beSpread =
                     Modifier.layoutSize(sizeAndConstraints.size).applyPadding(sizeAndConstraints.padding)
-                        .constrainAs(composeScene, MibeLorConstraints(layout, constraintRefs, cardsVisible, promotionVisible))
+                        .constrainAs(composeScene) { MibeLorConstraint(layout, constraintRefs, cardsVisible, promotionVisible) }
 
                 // The fragment is attached lazily; a spacer holds its place until then
                 val loaded = rememberSaveable(saver = autoSaver()) { mutableStateOf(false) }
@@ -74,8 +74,8 @@ class MibeLorContent(
                     val fragmentManagerHolder = remember(childFragmentManager) { ValueHolder(childFragmentManager) }
                     FragmentContainerView(
                         modifier = beSpread,
-                        fragmentHolder = fragmentHolder,
-                        fragmentManagerHolder = fragmentManagerHolder
+                        fragmentRef = fragmentHolder,
+                        fragmentManagerRef = fragmentManagerHolder
                     )
                 } else {
                     // The spacer takes the same modifier, so the slot keeps its size and

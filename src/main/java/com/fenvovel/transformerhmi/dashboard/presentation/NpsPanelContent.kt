@@ -35,20 +35,20 @@ class NpsPanelContent(
                 .applyPadding(layout.npsPanel.padding)
                 .layoutSize(layout.npsPanel.size)
                 .constrainAs(
-                    npsPanel, npsPanelConstraint(
+                    npsPanel, NpsPanelConstraintProvider(
                         layout = layout,
                         constraintRefs = constraintRefs
                     )
                 ),
-            visible = vm.isShowNpsPanel,
-            onScore = { score ->
+            isShow = vm.isShowNpsPanel,
+            onSubmit = { score ->
                 vm.isShowNpsPanel = false
                 dashboardDelegate.domainAction.triggerCommunication(90)
                 EventTracking.send(
                     NpsScoreEvent(score)
                 )
             },
-            onClose = {
+            onDismiss = {
                 vm.isShowNpsPanel = false
                 dashboardDelegate.domainAction.triggerCommunication(14)
             }

@@ -65,7 +65,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.pathShadow
 import com.fenvovel.transformerhmi.elementkit.ext.postOnFrameSkipped
 import com.fenvovel.transformerhmi.elementkit.ext.rememberWithInput
 import com.fenvovel.transformerhmi.elementkit.ext.viewTreeLifecycleOwner
-import com.fenvovel.transformerhmi.elementkit.pager.CachedPager
+import com.fenvovel.transformerhmi.elementkit.pager.HorizontalCachedPager
 import com.fenvovel.transformerhmi.elementkit.pager.PagerScope
 import com.fenvovel.transformerhmi.elementkit.pager.rememberCachedPagerState
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
@@ -225,7 +225,7 @@ fun DashboardPanel(
             coroutineScope.launch {
                 // Reset the states of the pages that are not shown.
                 forEach { it.first.scrollToItem(0) }
-                forEach { it.second.setState(ListSwipeableState.State.Default) }
+                forEach { it.second.reset() }
             }
         }
     }
@@ -242,8 +242,8 @@ fun DashboardPanel(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("quickLinks"),
-                quickLinks = viewModel.quickLinkInfoList,
-                onQuickLinkClick = onQuickLinkClick,
+                quickLinkList = viewModel.quickLinkInfoList,
+                onClick = onQuickLinkClick,
             )
         },
         searchBarWidget = {
@@ -287,25 +287,25 @@ fun DashboardPanel(
         content = { page ->
             val (lazyListState, swipeableState) = listSwipeableState[page]
             if (page == 0) {
-                RecentList(
-                    list = viewModel.recentList,
+                Recent(
+                    recentList = viewModel.recentList,
                     lazyListState = lazyListState,
                     listSwipeableState = swipeableState,
-                    onRecentItemClick = onRecentItemClick,
-                    onDeleteSwipedRecentItem = onRecentItemDelete,
+                    onClick = onRecentItemClick,
+                    onDeleteClick = onRecentItemDelete,
                     onDeleteAllClick = onRecentItemDeleteAll,
-                    onListScroll = onRecentListScroll,
+                    onScroll = onRecentListScroll,
                 )
             } else {
                 SavedList(
-                    list = viewModel.savedList,
+                    savedList = viewModel.savedList,
                     lazyListState = lazyListState,
                     listSwipeableState = swipeableState,
-                    isFavoriteItemScrollEnabled = enableFavoriteItemEdit,
-                    onFavoriteItemClick = onFavoriteItemClick,
-                    onDeleteSwipedFavoriteItem = onFavoriteItemDelete,
-                    onEditSwipedFavoriteItem = onFavoriteItemEdit,
-                    onListScroll = onSavedListScroll,
+                    enableEdit = enableFavoriteItemEdit,
+                    onClick = onFavoriteItemClick,
+                    onDeleteClick = onFavoriteItemDelete,
+                    onEditClick = onFavoriteItemEdit,
+                    onScroll = onSavedListScroll,
                 )
             }
         },
@@ -324,7 +324,7 @@ fun PanelFrame(
     searchBarWidget: @Composable () -> Unit,
     content: @Composable PagerScope.(page: Int) -> Unit,
 ) {
-    val pagerState = rememberCachedPagerState(pageCount = { tabs.size })
+    val pagerState = rememberCachedPagerState(count = { tabs.size })
     // Expand and shrink animations last 300 ms. The header shape switch is timed as a fraction of
     // this.
     val animDuration = 300
@@ -442,17 +442,17 @@ fun PanelFrame(
                         fadeIn() + expandVertically(keyframes { durationMillis = animDuration }),
                         fadeOut() + shrinkVertically(keyframes { durationMillis = animDuration }),
                     ) {
-                        CachedPager(
+                        HorizontalCachedPager(
                             state = pagerState,
-                            modifier = Modifier.lifecycle(tag = "TabContent"),
-                            content = content,
+                            modifier = Modifier.lifecycle(name = "TabContent"),
+                            itemContent = content,
                         )
                     }
                 } else {
-                    CachedPager(
+                    HorizontalCachedPager(
                         state = pagerState,
-                        modifier = Modifier.lifecycle(tag = "TabContent"),
-                        content = content,
+                        modifier = Modifier.lifecycle(name = "TabContent"),
+                        itemContent = content,
                     )
                 }
             }
