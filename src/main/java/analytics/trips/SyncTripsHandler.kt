@@ -27,7 +27,7 @@ internal class SyncTripsHandler(
     override suspend fun doRequest(
         callingIndex: Int,
         request: SyncTripsRequest
-    ): SyncTripsResponse? {
+    ): SyncTripsResponse {
         // The request logging is inside the try, so a failure while logging it also becomes an
         // error response.
         return try {
