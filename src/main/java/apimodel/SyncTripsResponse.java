@@ -10,7 +10,7 @@ import java.util.List;
  * @property trips
  * @property nextPageToken
  */
-public final class SyncTripsResponse2 extends Response {
+public final class SyncTripsResponse extends Response {
     @SerializedName("trips")
     private List<SyncTrip> trips;
     /**
