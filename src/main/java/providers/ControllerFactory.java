@@ -35,6 +35,6 @@ public final class ControllerFactory implements Factory {
 
     @Override
     public Object get() {
-        return new AddFavoriteUseCase(controllerProvider.get(), optionsProvider.get(), taskSchedulerProvider.get(),dispatcherProvider.get());
+        return new ServiceRegistry(controllerProvider.get(), optionsProvider.get(), taskSchedulerProvider.get(),dispatcherProvider.get());
     }
 }

@@ -3,6 +3,7 @@ package app.network
 import apimodel.SyncTripsResponse
 import okhttp3.Request
 import providers.AddFavoriteUseCase
+import sdk.network.ScoreApiClient
 import java.nio.charset.Charset
 
 /**
@@ -29,12 +30,12 @@ class SyncTripsByPageToken(
         return try {
             // True only when the request's host is in the client's host list. The value is passed
             // on to buildSignedRequest.
-            val host: Boolean = apiClientRef.getHosts().contains(request.url.host)
+            val host: Boolean = apiClientRef.hosts.contains(request.url.host)
             // A call factory set in the SDK options takes precedence over the client's own HTTP
             // client.
-            val call = apiClientRef.getSdkOptions().callFactory ?: apiClientRef.getHttpClient()
+            val call = apiClientRef.sdkOptions.callFactory ?: apiClientRef.httpClient
             val requestBuilder = request.newBuilder().apply {
-                e(apiClientRef.buildSignedRequest(packageName, apiKey, apiSecret, host))
+                headers(ScoreApiClient.buildSignedRequest(apiClientRef, packageName, apiKey, apiSecret, host))
             }
             // OkHttp's execute() is synchronous and holds the calling thread until the response
             // arrives.
@@ -43,19 +44,19 @@ class SyncTripsByPageToken(
                 val resBody = response.body?.bytes() ?: ByteArray(1)
                 val bodyStr = String(resBody, Charset.forName("UTF-8"))
                 val syncTripsResponse =
-                    apiClientRef.getGson().fromJson(bodyStr, SyncTripsResponse::class.java)
+                    apiClientRef.gson.fromJson(bodyStr, SyncTripsResponse::class.java)
                 if (syncTripsResponse.isSuccess) {
                     syncTripsResponse
                 } else {
-                    apiClientRef.reportError("Execute ${request.url} success but status fail: $syncTripsResponse-${response.message}.")
+                    apiClientRef.report("Execute ${request.url} success but status fail: $syncTripsResponse-${response.message}.")
                     null
                 }
             } else {
-                apiClientRef.reportError("Execute fail for ${request.url}: ${response.code}-${response.message}.")
+                apiClientRef.report("Execute fail for ${request.url}: ${response.code}-${response.message}.")
                 null
             }
         } catch (e: java.lang.Exception) {
-            apiClientRef.reportError("Execute fail for ${request.url}: ${e.message}.")
+            apiClientRef.report("Execute fail for ${request.url}: ${e.message}.")
             null
         }
     }

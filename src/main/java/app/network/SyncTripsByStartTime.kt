@@ -3,6 +3,7 @@ package app.network
 import apimodel.SyncTripsResponse
 import okhttp3.Request
 import providers.AddFavoriteUseCase
+import sdk.network.ScoreApiClient
 import java.nio.charset.Charset
 
 /**
@@ -30,11 +31,11 @@ class SyncTripsByStartTime(
         return try {
             // Checks whether the request's host is in the client's host list. The result goes to
             // buildSignedRequest.
-            val host: Boolean = apiClientRef.getHosts().contains(request.url.host)
+            val host: Boolean = apiClientRef.hosts.contains(request.url.host)
             // The SDK options' call factory wins over the client's HTTP client when set.
-            val call = apiClientRef.getSdkOptions().callFactory ?: apiClientRef.getHttpClient()
+            val call = apiClientRef.sdkOptions.callFactory ?: apiClientRef.httpClient
             val requestBuilder = request.newBuilder().apply {
-                e(apiClientRef.buildSignedRequest(packageName, apiKey, apiSecret, host))
+                headers(ScoreApiClient.buildSignedRequest(apiClientRef, packageName, apiKey, apiSecret, host))
             }
             // Runs synchronously on the current thread.
             val response = call.newCall(requestBuilder.build()).execute()
@@ -42,19 +43,19 @@ class SyncTripsByStartTime(
                 val resBody = response.body?.bytes() ?: ByteArray(1)
                 val bodyStr = String(resBody, Charset.forName("UTF-8"))
                 val syncTripsResponse =
-                    apiClientRef.getGson().fromJson(bodyStr, SyncTripsResponse::class.java)
+                    apiClientRef.gson.fromJson(bodyStr, SyncTripsResponse::class.java)
                 if (syncTripsResponse.isSuccess) {
                     syncTripsResponse
                 } else {
-                    apiClientRef.reportError("Execute ${request.url} success but status fail: $syncTripsResponse-${response.message}.")
+                    apiClientRef.report("Execute ${request.url} success but status fail: $syncTripsResponse-${response.message}.")
                     null
                 }
             } else {
-                apiClientRef.reportError("Execute fail for ${request.url}: ${response.code}-${response.message}.")
+                apiClientRef.report("Execute fail for ${request.url}: ${response.code}-${response.message}.")
                 null
             }
         } catch (e: java.lang.Exception) {
-            apiClientRef.reportError("Execute fail for ${request.url}: ${e.message}.")
+            apiClientRef.report("Execute fail for ${request.url}: ${e.message}.")
             null
         }
     }
