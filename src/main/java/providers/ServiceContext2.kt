@@ -7,11 +7,9 @@ import app.network.updateUserConsentCoroutine
 import app.zaltario.sdk.MotionState
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings
-import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import config.ApiClient
 import sdk.network.ScoreApiClient
 
 /**
@@ -22,7 +20,7 @@ import sdk.network.ScoreApiClient
  */
 class ServiceContext2(
     val scoreApiClient: ScoreApiClient,
-    val apiClient: UsersApi,
+    val apiClient: ApiClient,
     val sdkOptions: SDKOptions,
     val userInfo: ZaltaRioSettings,
     val telematicsUser: MotionState,
@@ -36,13 +34,6 @@ class ServiceContext2(
     /** Sets the consent of the telematics user [telematicsUserId]; null when the request failed. */
     suspend fun updateUserConsent(telematicsUserId: String, userConsent: Boolean): SingleUserProfileResponse? =
         withContext(dispatcher) { updateUserConsentCoroutine(this@ServiceContext2, telematicsUserId, userConsent) }
-
-    /** The users endpoint under [baseUrl], and how request bodies are written to it. */
-    class UsersApi(private val baseUrl: String, val gson: Gson) {
-        val jsonMediaType: String = "application/json; charset=utf-8"
-
-        fun newUrlBuilder(): HttpUrl.Builder = baseUrl.toHttpUrl().newBuilder()
-    }
 }
 
 /** The name the user request functions give the same context. */
