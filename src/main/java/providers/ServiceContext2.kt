@@ -16,16 +16,16 @@ import sdk.network.ScoreApiClient
  * What the drive-motion SDK's user requests (create, read and update the telematics user, its
  * consent, credentials, account deletion) run with: the signing client, the users API, the SDK
  * options (user id, key and secret), the user's alias and state from the settings, the telematics
- * user, the app id sent with each request, and the dispatcher they run on.
+ * user, the dispatcher they run on, and the app id sent with each request (none unless given).
  */
-class ServiceContext2(
-    val scoreApiClient: ScoreApiClient,
+class ServiceContext2 @JvmOverloads constructor(
     val apiClient: ApiClient,
     val sdkOptions: SDKOptions,
     val userInfo: ZaltaRioSettings,
     val telematicsUser: MotionState,
-    val appId: String?,
-    val dispatcher: CoroutineDispatcher
+    val scoreApiClient: ScoreApiClient,
+    val dispatcher: CoroutineDispatcher,
+    val appId: String? = null
 ) {
     /** The profiles of the telematics user, or null when the request failed. */
     suspend fun getUserProfile(): GetUserProfileResponse2? =
