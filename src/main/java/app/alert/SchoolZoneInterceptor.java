@@ -2,8 +2,7 @@ package app.alert;
 
 import android.icu.util.Calendar;
 
-import app.ranges.IntRange;
-import app.ranges.IntRange2;
+import kotlin.ranges.IntRange;
 
 import com.google.android.gms.internal.measurement.t7_2;
 import com.google.android.gms.measurement.internal.m0_2;
@@ -167,5 +166,5 @@ public final class SchoolZoneInterceptor implements Interceptor{
   /**
    * Hours are read with HOUR_OF_DAY, so the active window runs from 5:00 through 21:59.
    */
-  public static final IntRange2 ACTIVE_HOURS = new IntRange2(5, 21);
+  public static final IntRange ACTIVE_HOURS = new IntRange(5, 21);
 }

@@ -1,6 +1,5 @@
 package app.di;
 
-import com.fenvovel.transformerhmi.nav.glmap.GlMapRenderer;
 import com.fenvovel.transformerhmi.uiframework.map.MapLayerFactory;
 
 import java.util.Objects;
@@ -19,6 +18,6 @@ public final class GlMapRendererProvider implements Factory<MapLayerFactory> {
     // The module holds no state; the check only fails fast on a null module. Every get() returns a
     // new renderer.
     Objects.requireNonNull(componentModule);
-    return new GlMapRenderer();
+    return new com.fenvovel.transformerhmi.nav.glmap.MapLayerFactory();
   }
 }

@@ -19,6 +19,6 @@ public class SearchExitNavigator {
   public final void closeSearch() {
     // Closing is reported to the host's exit listener with a CLOSE intent. The helper fills in the
     // omitted arguments.
-    ExitListener.ExitListenerDefaults.onExitDefault(host, new SearchExit(SearchExit.IntentInfo.CLOSE, null,2 ), null, 2, null);
+    ExitListener.ExitListenerDefaults.onExitDefault(host, new SearchExit(SearchExit.IntentInfo.CLOSE, null), null, 2, null);
   }
 }

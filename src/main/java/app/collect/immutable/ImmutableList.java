@@ -2,7 +2,7 @@ package app.collect.immutable;
 
 import java.util.Collection;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import markers.ImmutableBuilder;
 
 /**
@@ -34,7 +34,7 @@ public interface ImmutableList<E> extends ImmutableCollection<E> {
      * This takes a predicate, making it an overload separate from
      * Collection.removeAll(Collection), which returns boolean.
      */
-    ImmutableList<E> removeAll(OneArgFunction<? super E, Boolean> function1);
+    ImmutableList<E> removeAll(Function1<? super E, Boolean> function1);
 
     ImmutableList<E> intersect(Collection<? extends E> collection);
 }

@@ -3,7 +3,7 @@ package app.homearea.di;
 public final class HomeAreaServiceBuilderImpl implements HomeAreaServiceComponent.HomeAreaServiceBuilder {
   public final HomeAreaAppComponent component;
 
-  public HomeAreaServiceBuilderImpl(HomeAreaAppComponent component, ComponentToken token) {
+  public HomeAreaServiceBuilderImpl(HomeAreaAppComponent component, Poly1305 token) {
     this.component = component;
   }
 

@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.homearea.presentation.HomeAreaService;
 public final class HomeAreaServiceInjector implements HomeAreaServiceComponent {
   public final HomeAreaAppComponent component;
 
-  public HomeAreaServiceInjector(HomeAreaAppComponent component, ComponentToken token) {
+  public HomeAreaServiceInjector(HomeAreaAppComponent component, Poly1305 token) {
     this.component = component;
   }
 

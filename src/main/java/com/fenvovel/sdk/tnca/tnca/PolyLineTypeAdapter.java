@@ -1,6 +1,6 @@
 package com.fenvovel.sdk.tnca.tnca;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;

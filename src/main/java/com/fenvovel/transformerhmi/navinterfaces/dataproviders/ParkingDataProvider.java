@@ -13,6 +13,6 @@ public final class ParkingDataProvider {
      * Every instance hands out the same flow, held by the shared singleton provider.
      */
     public final Flow<List<SearchEntity>> getParkingsFlow(){
-        return (ParkingOnReachDestinationProvider.INSTANCE.getParkingProducer());
+        return (ParkingOnReachDestinationProvider.Companion.getInstance().getParkingProducer());
     }
 }

@@ -218,7 +218,7 @@ public class AutomotiveOSVehicleInfo implements VehicleInfo, device.VehicleInfo 
     public String getVin() {
         // Returns "" when getMacAddress gives null.
         String macAddress = NetworkUtils2.getMacAddress();
-        return macAddress != null ? StringsKt.t(macAddress, ":", "", false, 4) : "";
+        return macAddress != null ? StringsKt.replace(macAddress, ":", "", false) : "";
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("NetworkUtils2")
+
 package com.fenvovel.aaos.navigation.car.pal
 
 import java.net.NetworkInterface

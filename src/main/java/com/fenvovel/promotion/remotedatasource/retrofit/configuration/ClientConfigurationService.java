@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import gi.f_2;
+import retrofit2.http.GET;
 
 /**
  * The list arrives wrapped in ResponseDto. It must be unwrapped before it matches
@@ -18,6 +18,6 @@ public interface ClientConfigurationService {
     /**
      * Changing this versioned path changes which server contract is used.
      */
-    @f_2("/promotions/api/v5/clientConfig")
+    @GET("/promotions/api/v5/clientConfig")
     Object getClientConfigurations(Continuation<? super ResponseDto<List<ClientConfigurationDto>>> continuation);
 }

@@ -6,7 +6,7 @@ import com.fenvovel.sdk.tnca.tnca.PolyLineTypeAdapter;
 import java.util.LinkedList;
 import java.util.List;
 
-import annotation.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * GeoFilter of the corridor type
@@ -16,7 +16,7 @@ public class CorridorGeoFilter extends GeoFilter {
     /**
      * The route is serialized through PolyLineTypeAdapter instead of as a plain list of points.
      */
-    @TypeAdapter(PolyLineTypeAdapter.class)
+    @JsonAdapter(PolyLineTypeAdapter.class)
     private List<GeoPoint> route;
     /**
      * Nullable; stays null unless set on the builder.

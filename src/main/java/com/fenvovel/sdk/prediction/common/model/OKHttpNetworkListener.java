@@ -31,7 +31,7 @@ public class OKHttpNetworkListener implements NetworkListener {
             return;
         }
         LOG.debug("Clearing the connection pool");
-        okHttpClient.b_3.a();
+        okHttpClient.connectionPool().evictAll();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.fenvovel.sdk.prediction.api.model.destination.DestinationPredictionRe
 import com.fenvovel.sdk.prediction.api.model.base.Call;
 
 public final class DestinationPredictionCall extends CloudCall< DestinationPredictionRequest, DestinationPredictionResponse > {
-    public DestinationPredictionCall( Call.Factory callFactory, SDKOptions options ) {
+    public DestinationPredictionCall( okhttp3.Call.Factory callFactory, SDKOptions options ) {
         super( callFactory, options );
     }
 

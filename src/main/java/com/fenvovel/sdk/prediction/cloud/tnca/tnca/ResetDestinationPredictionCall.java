@@ -7,7 +7,7 @@ import com.fenvovel.sdk.prediction.api.model.destination.ResetDestinationPredict
 import com.fenvovel.sdk.prediction.api.model.base.Call;
 
 public final class ResetDestinationPredictionCall extends CloudCall< ResetDestinationPredictionRequest, ResetDestinationPredictionResponse > {
-    public ResetDestinationPredictionCall( Call.Factory callFactory, SDKOptions options ) {
+    public ResetDestinationPredictionCall( okhttp3.Call.Factory callFactory, SDKOptions options ) {
         super( callFactory, options );
     }
 

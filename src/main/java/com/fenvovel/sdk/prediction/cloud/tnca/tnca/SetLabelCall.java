@@ -10,7 +10,7 @@ import com.fenvovel.sdk.prediction.api.model.base.Call;
  * Cloud call for the set label api.
  */
 public final class SetLabelCall extends CloudCall< SetLabelRequest, SetLabelResponse > {
-    public SetLabelCall( Call.Factory callFactory, SDKOptions options ) {
+    public SetLabelCall( okhttp3.Call.Factory callFactory, SDKOptions options ) {
         super( callFactory, options );
     }
 
