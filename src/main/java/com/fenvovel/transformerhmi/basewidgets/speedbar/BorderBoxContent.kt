@@ -20,7 +20,7 @@ fun BorderBox(
     modifier: Modifier,
     borderWidth: Dp = 1.dp ,
     borderColor: Color ,
-    borderBrush: Brush? ,
+    borderBrush: Brush? = null,
     borderShape: Shape = RectangleShape,
     content: @Composable BoxScope.() -> Unit,
 ) {

@@ -24,11 +24,11 @@ private fun AnimatedVisibilityScope.EUSpeedBarContainer(speedLimit: String) {
             .aspectRatio(1f)
             .clip(CircleShape)
             .background(SpeedBarTheme.instance.limitBackground),
-        strokeWidth = dimensionResource(
+        borderWidth = dimensionResource(
             id = R.dimen.speedBarLimitStrokeWidth
         ),
-        color = SpeedBarTheme.instance.limitStrokeColor,
-        shape = CircleShape
+        borderColor = SpeedBarTheme.instance.limitStrokeColor,
+        borderShape = CircleShape
     ) {
         EUSpeedBarLimitContent(speedLimit)
     }

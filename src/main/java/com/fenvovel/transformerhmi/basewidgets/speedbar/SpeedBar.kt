@@ -427,27 +427,3 @@ fun SpeedBar(
         }
     }
 }
-
-@Composable
-fun BorderBox(
-    modifier: Modifier = Modifier,
-    strokeWidth: Dp,
-    color: Color = Color.Transparent,
-    brush: Brush? = null,
-    shape: Shape,
-    content: @Composable BoxScope.() -> Unit
-) {
-    Box(
-        modifier = if (brush == null) {
-            Modifier
-                .border(strokeWidth,color, shape)
-                .padding(0.5.dp)
-        } else {
-            Modifier
-                .border(strokeWidth, brush, shape)
-        }
-    ) {
-        Spacer(modifier.align(Alignment.Center))
-        content()
-    }
-}

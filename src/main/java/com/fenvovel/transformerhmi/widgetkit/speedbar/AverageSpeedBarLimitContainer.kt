@@ -13,6 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import com.fenvovel.transformerhmi.widgetkit.R
+import com.fenvovel.transformerhmi.basewidgets.speedbar.BorderBox
 
 internal class AverageSpeedBarLimitContainer(
     private val speedLimit: String
@@ -29,9 +30,9 @@ internal class AverageSpeedBarLimitContainer(
                     .aspectRatio(1f)
                     .clip(CircleShape)
                     .background(SpeedBarThemeTokens.speedBarTheme.current.limitBackground),
-            strokeSize = dimensionResource(R.dimen.speedBarLimitStrokeWidth),
-            strokeColor = SpeedBarThemeTokens.speedBarTheme.current.limitStrokeColor,
-            strokeShape = CircleShape,
+            borderWidth = dimensionResource(R.dimen.speedBarLimitStrokeWidth),
+            borderColor = SpeedBarThemeTokens.speedBarTheme.current.limitStrokeColor,
+            borderShape = CircleShape,
         ) {
             // One line with no soft wrap, so a long limit value cannot wrap and make the badge
             // taller.

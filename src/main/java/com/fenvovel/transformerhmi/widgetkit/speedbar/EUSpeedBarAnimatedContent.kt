@@ -11,6 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import com.fenvovel.transformerhmi.widgetkit.R
+import com.fenvovel.transformerhmi.basewidgets.speedbar.BorderBox
 
 /**
  * Animation content of EU SpeedBar
