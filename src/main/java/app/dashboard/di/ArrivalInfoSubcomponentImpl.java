@@ -29,7 +29,7 @@ public final class ArrivalInfoSubcomponentImpl implements ArrivalInfoSubcomponen
         domainActionProvider = arrivalInfoDomainActionFactory instanceof DoubleCheck ? arrivalInfoDomainActionFactory : DoubleCheck.provider(arrivalInfoDomainActionFactory);
         // Must run after domainActionProvider is set, because the factory keeps that cached
         // provider. Every view model holder then shares one domain action.
-        Provider arrivalInfoViewModelFactory = new ArrivalInfoViewModelFactory(domainActionProvider);
+        Provider arrivalInfoViewModelFactory = new ArrivalInfoViewModelFactory((Provider) domainActionProvider);
         actionsProvider = arrivalInfoViewModelFactory instanceof DoubleCheck ? arrivalInfoViewModelFactory : DoubleCheck.provider(arrivalInfoViewModelFactory);
     }
 

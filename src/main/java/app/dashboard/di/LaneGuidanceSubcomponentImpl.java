@@ -31,7 +31,7 @@ public final class LaneGuidanceSubcomponentImpl implements LaneGuidanceSubcompon
         domainActionProvider = LaneGuidancedomainActionFactory instanceof DoubleCheck ? LaneGuidancedomainActionFactory : DoubleCheck.provider(LaneGuidancedomainActionFactory);
         // Must run after domainActionProvider is assigned. The factory takes the cached provider,
         // so every holder shares one domain action. If this line moved up, it would receive null.
-        Provider laneGuidanceFactory = new LaneGuidanceFactory(domainActionProvider);
+        Provider laneGuidanceFactory = new LaneGuidanceFactory((Provider) domainActionProvider);
         actionsProvider = laneGuidanceFactory instanceof DoubleCheck ? laneGuidanceFactory : DoubleCheck.provider(laneGuidanceFactory);
     }
 

@@ -19,7 +19,7 @@ public final class SearchResultListPanelSubcomponentImpl implements SearchResult
     public final DashboardComponentImpl component;
 
     public Provider<NavigationActiveDomainAction> domainActionProvider;
-    public Provider<SearchResultListPanelDomainActionHolder> actionsProvider;
+    public Provider<SearchResultListPanelDomainProvider> actionsProvider;
 
     public SearchResultListPanelSubcomponentImpl(DashboardComponentImpl component, ComponentMarker marker) {
         this.component = component;

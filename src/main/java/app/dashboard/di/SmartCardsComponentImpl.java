@@ -35,7 +35,7 @@ public final class SmartCardsComponentImpl implements SmartCardsComponent {
    */
   private void initialize(final ComponentMarker marker) {
     this.domainActionProvider = DoubleCheck.provider(new SmartCardsDomainActionFactory(dashboardComponentImpl.predictionDestUseCaseProvider, dashboardComponentImpl.getFavoriteUseCaseProvider, dashboardComponentImpl.calculateRouteUseCaseProvider, dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.favoriteChangeNotifierProvider, dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.coroutineDispatcherProvider));
-    this.actionsProvider = DoubleCheck.provider(new SmartCardsFactory(domainActionProvider));
+    this.actionsProvider = DoubleCheck.provider(new SmartCardsFactory((Provider) domainActionProvider));
   }
 
   /**

@@ -36,7 +36,7 @@ public final class SpeedBarComponentImpl implements SpeedBarComponent {
    */
   private void initialize(final ComponentMarker marker) {
     this.domainActionProvider = DoubleCheck.provider(new SpeedBarDomainActionFactory(dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.streetInfoUseCaseProvider, dashboardComponentImpl.speedLimitUnitUseCaseProvider, dashboardComponentImpl.offRoadUseCaseProvider, dashboardComponentImpl.alertEventUseCaseProvider, dashboardComponentImpl.settingManagerProvider, dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.navGpsSignalUseCaseProvider, dashboardComponentImpl.vehicleInfoProvider, dashboardComponentImpl.coroutineDispatcherProvider));
-    this.actionsProvider = DoubleCheck.provider(new SpeedBarFactory(domainActionProvider));
+    this.actionsProvider = DoubleCheck.provider(new SpeedBarFactory((Provider) domainActionProvider));
   }
 
   /**

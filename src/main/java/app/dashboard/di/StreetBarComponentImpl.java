@@ -36,7 +36,7 @@ public final class StreetBarComponentImpl implements StreetBarComponent {
    */
   private void initialize(final ComponentMarker marker) {
     this.domainActionProvider = DoubleCheck.provider(new StreetBarDomainActionFactory(dashboardComponentImpl.contextProvider, dashboardComponentImpl.getVehicleLocationUseCaseProvider, dashboardComponentImpl.streetInfoUseCaseProvider, dashboardComponentImpl.inParkingLotUseCaseProvider, dashboardComponentImpl.highwayExitUseCaseProvider, dashboardComponentImpl.offRoadUseCaseProvider, dashboardComponentImpl.navGpsSignalUseCaseProvider, dashboardComponentImpl.baseNetworkMonitorProvider, dashboardComponentImpl.secretSettingSharedPreferenceProvider, dashboardComponentImpl.coroutineDispatcherProvider));
-    this.actionsProvider = DoubleCheck.provider(new StreetBarFactory(domainActionProvider));
+    this.actionsProvider = DoubleCheck.provider(new StreetBarFactory((Provider) domainActionProvider));
   }
 
   /**

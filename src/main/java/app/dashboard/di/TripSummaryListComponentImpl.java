@@ -38,6 +38,6 @@ public final class TripSummaryListComponentImpl implements TripSummaryListCompon
               appComponent.coroutineDispatcherProvider));
 
     // Reads domainActionProvider, so it must be assigned after it.
-    this.actionsProvider = DoubleCheck.provider(new TripSummaryListViewModelFactory(domainActionProvider));
+    this.actionsProvider = DoubleCheck.provider(new TripSummaryListViewModelFactory((Provider) domainActionProvider));
   }
 }

@@ -32,6 +32,6 @@ public final class TripSummaryPanelComponentImpl implements TripSummaryPanelComp
     appComponent = component;
     this.domainActionProvider = DoubleCheck.provider(new TripSummaryPanelStateFactory(appComponent.settingManagerProvider));
     // Must follow the domainActionProvider assignment, whose value it captures.
-    this.actionsProvider = DoubleCheck.provider(new TripSummaryPanelViewModelFactory(domainActionProvider));
+    this.actionsProvider = DoubleCheck.provider(new TripSummaryPanelViewModelFactory((Provider) domainActionProvider));
   }
 }

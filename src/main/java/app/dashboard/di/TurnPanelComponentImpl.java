@@ -37,6 +37,6 @@ public final class TurnPanelComponentImpl implements TurnPanelComponent {
     this.domainActionProvider = DoubleCheck.provider(new TurnPanelDomainActionFactory(appComponent.contextProvider, appComponent.settingManagerProvider, appComponent.secretSettingSharedPreferenceProvider, appComponent.navigationEventUseCaseProvider, appComponent.navigationRouteUseCaseProvider, appComponent.producerAccessorProvider,
               appComponent.repeatGuidanceUseCaseProvider, appComponent.coroutineDispatcherProvider));
     // Must follow the domain action assignment, whose provider it captures.
-    this.actionsProvider = DoubleCheck.provider(new TurnPanelFactory(domainActionProvider));
+    this.actionsProvider = DoubleCheck.provider(new TurnPanelFactory((Provider) domainActionProvider));
   }
 }
