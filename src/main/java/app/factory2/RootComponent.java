@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.shared.promotion.PromotionTriggerListener;
 
 import java.util.Objects;
 
-import service.RepackEVService;
+import app.service.EvRangePredictor;
 import javax.inject.Provider;
 
   public final class RootComponent implements EvSearchComponent {
@@ -15,7 +15,7 @@ import javax.inject.Provider;
      */
     public final RootComponent rootComponent = this;
 
-    public Provider<RepackEVService> evServiceProvider;
+    public Provider<EvRangePredictor> evServiceProvider;
 
     public Provider<EVSettings> evSettingsProvider;
 
@@ -25,7 +25,7 @@ import javax.inject.Provider;
      * Throws NullPointerException with "instance cannot be null" if evService or evSettings is
      * null, so a misconfigured component fails at construction.
      */
-    public RootComponent(AppComponent appComponent, RepackEVService evService,
+    public RootComponent(AppComponent appComponent, EvRangePredictor evService,
         EVSettings evSettings, PromotionTriggerListener promotionTrigger,
         com.google.android.gms.measurement.internal.v_2 unused) {
       this.appComponent = appComponent;

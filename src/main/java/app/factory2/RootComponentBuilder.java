@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.shared.promotion.PromotionTriggerListener;
 
 import java.util.Objects;
 
-import service.RepackEVService;
+import app.service.EvRangePredictor;
 
   /**
    * Collects the inputs for RootComponent. evService and evSettings must be set before build().
@@ -14,7 +14,7 @@ import service.RepackEVService;
   public final class RootComponentBuilder implements EvSearchComponent.Builder {
     public final AppComponent appComponent;
 
-    public RepackEVService evService;
+    public EvRangePredictor evService;
 
     public EVSettings evSettings;
 
@@ -33,13 +33,13 @@ import service.RepackEVService;
 
     @Override
     public EvSearchComponent build() {
-      coil.f_2.c(evService, RepackEVService.class);
+      coil.f_2.c(evService, EvRangePredictor.class);
       coil.f_2.c(evSettings, EVSettings.class);
       return new app.factory2.RootComponent(appComponent, evService, evSettings, promotionTrigger, null);
     }
 
     @Override
-    public EvSearchComponent.Builder evService(RepackEVService evService) {
+    public EvSearchComponent.Builder evService(EvRangePredictor evService) {
       this.evService = Objects.requireNonNull(evService);
       return this;
     }

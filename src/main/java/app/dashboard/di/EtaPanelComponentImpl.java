@@ -2,7 +2,7 @@ package app.dashboard.di;
 
 import app.promotion.ComponentMarker;
 
-import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelActions;
+import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelProvider;
 import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelActionsImpl;
 import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelFactory;
 import com.fenvovel.transformerhmi.widgetkit.etapanel.EtaPanelDomainAction;
@@ -25,7 +25,7 @@ public final class EtaPanelComponentImpl implements EtaPanelSubcomponent {
      * Returns the same EtaPanelActionsImpl on every call for this component.
      */
     @Override
-    public EtaPanelActions getEtaPanelActions(){
+    public EtaPanelProvider getEtaPanelActions(){
         return this.actionsProvider.get();
     }
 
@@ -41,6 +41,6 @@ public final class EtaPanelComponentImpl implements EtaPanelSubcomponent {
                                                                                             , appComponent.coroutineDispatcherProvider));
         // Reads domainActionProvider, so it must be assigned afterwards; reversing the order
         // passes null.
-        this.actionsProvider= DoubleCheck.provider(new EtaPanelFactory(domainActionProvider));
+        this.actionsProvider= DoubleCheck.provider(new EtaPanelFactory((Provider) domainActionProvider));
     }
 }

@@ -14,6 +14,6 @@ public final class FamilyGroupSettingComponentBuilder implements FamilyGroupSett
      */
     @Override
     public FamilyGroupSettingSubcomponent build() {
-        return new FamilyGroupSettingComponentImpl(appComponent, null);
+        return new FamilyGroupSettingComponent(appComponent, null);
     }
 }

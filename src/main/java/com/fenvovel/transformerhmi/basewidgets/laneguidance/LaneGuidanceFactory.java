@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class LaneGuidanceFactory implements Factory<LaneGuidanceDomainActionHolder> {
+public final class LaneGuidanceFactory implements Factory<TurnPanelDomainActionHolder> {
   public final Provider<LaneGuidanceDomainAction2> domainActionProvider;
 
   public LaneGuidanceFactory(Provider<LaneGuidanceDomainAction2> domainActionProvider) {
@@ -12,8 +12,8 @@ public final class LaneGuidanceFactory implements Factory<LaneGuidanceDomainActi
   }
 
   @Override
-  public LaneGuidanceDomainActionHolder get() {
+  public TurnPanelDomainActionHolder get() {
     // Each call builds a fresh holder; sharing of the action depends on its provider's scope.
-    return new LaneGuidanceDomainActionHolder(domainActionProvider.get());
+    return new TurnPanelDomainActionHolder(domainActionProvider.get());
   }
 }

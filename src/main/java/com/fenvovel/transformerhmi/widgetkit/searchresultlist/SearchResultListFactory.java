@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for SearchResultListDomainProvider.
  */
-public final class SearchResultListFactory implements Factory<SearchResultListDomainProvider> {
+public final class SearchResultListFactory implements Factory<SearchResultListDomainActionHolder2> {
     /**
      * Resolved in get(), not in the constructor.
      */
@@ -18,9 +18,9 @@ public final class SearchResultListFactory implements Factory<SearchResultListDo
     }
 
     @Override
-    public SearchResultListDomainProvider get() {
+    public SearchResultListDomainActionHolder2 get() {
         // Each call creates a new provider. Whether the actions inside are shared depends on how
         // actionsProvider is scoped.
-        return new SearchResultListDomainProvider(actionsProvider.get());
+        return new SearchResultListDomainActionHolder2(actionsProvider.get());
     }
 }

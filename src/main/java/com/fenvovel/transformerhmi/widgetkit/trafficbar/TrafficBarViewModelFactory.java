@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new TrafficBarDependenciesImpl on every get(), taking the domain action from its
  * provider at that moment.
  */
-public final class TrafficBarViewModelFactory implements Factory<TrafficBarDependenciesImpl> {
+public final class TrafficBarViewModelFactory implements Factory<TrafficBarDomainActionHolderImpl> {
     public final Provider<TrafficBarDomainAction> domainActionProvider;
 
     public TrafficBarViewModelFactory(Provider<TrafficBarDomainAction> domainActionProvider) {
@@ -16,8 +16,8 @@ public final class TrafficBarViewModelFactory implements Factory<TrafficBarDepen
     }
 
     @Override
-    public TrafficBarDependenciesImpl get() {
-        return new TrafficBarDependenciesImpl(
+    public TrafficBarDomainActionHolderImpl get() {
+        return new TrafficBarDomainActionHolderImpl(
                 domainActionProvider.get()
         );
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Declared to produce the concrete TripSummaryListDomainActionImpl rather than the interface, so
  * injection sites see the implementation type.
  */
-public final class TripSummaryListDomainActionFactory implements Factory<TripSummaryListDomainActionImpl> {
+public final class TripSummaryListDomainActionFactory implements Factory<TripSummaryListDomainAction2> {
     public final Provider<VehicleInfo> repositoryProvider;
 
     public final Provider<SettingManager> settingManagerProvider;
@@ -33,10 +33,10 @@ public final class TripSummaryListDomainActionFactory implements Factory<TripSum
     }
 
     @Override
-    public TripSummaryListDomainActionImpl get() {
+    public TripSummaryListDomainAction2 get() {
         // Argument order must match the Impl constructor: vehicle info, setting manager, secret
         // setting preferences, then the dispatcher.
-        return new TripSummaryListDomainActionImpl(repositoryProvider.get(), settingManagerProvider.get(), appServiceProvider.get(),
+        return new TripSummaryListDomainAction2(repositoryProvider.get(), settingManagerProvider.get(), appServiceProvider.get(),
                 dispatcherProvider.get());
     }
 }
