@@ -41,6 +41,6 @@ public final class GetAggregatedScoreDetailUseCaseFactory
             return null;
         }
 
-        return new GetAggregatedScoreDetailUseCase(zenlaFenRepository, null, 2);
+        return new GetAggregatedScoreDetailUseCase(zenlaFenRepository, null);
     }
 }

@@ -29,6 +29,6 @@ public final class AggregatedScoreDetailUseCaseFactory implements Factory<GetAgg
         DriveTelematicsService driveTelematicsService = driveTelematicsServiceProvider.get();
         Objects.requireNonNull(module);
         return driveTelematicsService != null
-                ? new GetAggregatedScoreDetailUseCase(driveTelematicsService, null, 2) : null;
+                ? new GetAggregatedScoreDetailUseCase(driveTelematicsService, null) : null;
     }
 }

@@ -25,6 +25,6 @@ public final class AggregatedScoreDetailUseCaseFactory implements Factory<GetAgg
     // A null score source yields null instead of a use case.
     DriveTelematicsService source = scoreSource.get();
     // Default-argument constructor: the second parameter keeps its default value
-    return source != null ? new GetAggregatedScoreDetailUseCase(source, null, 2) : null;
+    return source != null ? new GetAggregatedScoreDetailUseCase(source, null) : null;
   }
 }

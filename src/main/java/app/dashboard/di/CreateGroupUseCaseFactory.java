@@ -26,6 +26,6 @@ public final class CreateGroupUseCaseFactory implements Factory<CreateGroupUseCa
    */
   @Override
   public CreateGroupUseCase get() {
-    return new CreateGroupUseCase(groupRepositoryProvider.get(), null, 2);
+    return new CreateGroupUseCase(groupRepositoryProvider.get(), null);
   }
 }

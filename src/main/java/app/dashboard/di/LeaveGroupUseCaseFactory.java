@@ -27,6 +27,6 @@ public final class LeaveGroupUseCaseFactory implements Factory<LeaveGroupUseCase
   public LeaveGroupUseCase get() {
     GroupService2 group = groupProvider.get();
     Objects.requireNonNull(module);
-    return new LeaveGroupUseCase(group, null, 2);
+    return new LeaveGroupUseCase(group, null);
   }
 }

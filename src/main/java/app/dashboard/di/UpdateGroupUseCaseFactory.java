@@ -26,6 +26,6 @@ public final class UpdateGroupUseCaseFactory implements Factory<UpdateGroupUseCa
    */
   @Override
   public UpdateGroupUseCase get() {
-    return new UpdateGroupUseCase(groupRepositoryProvider.get(), null, 2);
+    return new UpdateGroupUseCase(groupRepositoryProvider.get(), null);
   }
 }
