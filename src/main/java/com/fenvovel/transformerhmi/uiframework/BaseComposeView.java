@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 abstract public class BaseComposeView extends StabilityBase {
 
   public BaseComposeView() {
-    // Passes null to the StabilityBase constructor, since no argument is taken here.
-    super(null);
+    // Calls the StabilityBase constructor, which takes no argument.
+    super();
   }
 }

@@ -6,4 +6,4 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Compose stability metadata: parameters = 0 means no type parameter affects stability.
  */
 @StabilityInferred(parameters = 0)
-sealed class StabilityBase
+abstract class StabilityBase

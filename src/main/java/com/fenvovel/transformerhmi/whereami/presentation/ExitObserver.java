@@ -19,8 +19,8 @@ public final class ExitObserver<T> implements Observer {
         if (param != null) {
             // Resetting to null first consumes the exit once. The null this dispatches is skipped
             // by the check above.
-            this.viewModel.exitLiveData.setValue(null);
-            ExitListener.ExitListenerDefaults.onExitDefault(this.viewModel.masterNavController, param, null, 2, null);
+            this.viewModel.getExitLiveData().setValue(null);
+            ExitListener.ExitListenerDefaults.onExitDefault(this.viewModel.getMasterNavController(), param, null, 2, null);
         }
 
     }
