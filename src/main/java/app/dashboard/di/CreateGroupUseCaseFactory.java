@@ -22,7 +22,7 @@ public final class CreateGroupUseCaseFactory implements Factory<CreateGroupUseCa
   }
 
   /**
-   * The null and 2 are fixed arguments, the same as in UpdateGroupUseCaseFactory.
+   * The null (no group cache, the default) is a fixed argument, the same as in UpdateGroupUseCaseFactory.
    */
   @Override
   public CreateGroupUseCase get() {

@@ -22,7 +22,7 @@ public final class UpdateGroupUseCaseFactory implements Factory<UpdateGroupUseCa
   }
 
   /**
-   * The null and 2 are fixed arguments, the same as in CreateGroupUseCaseFactory.
+   * The null (no group cache, the default) is a fixed argument, the same as in CreateGroupUseCaseFactory.
    */
   @Override
   public UpdateGroupUseCase get() {

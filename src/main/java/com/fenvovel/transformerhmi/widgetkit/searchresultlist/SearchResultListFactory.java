@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SearchResultListDomainProvider.
+ * Dagger factory for SearchResultListDomainActionHolder2.
  */
 public final class SearchResultListFactory implements Factory<SearchResultListDomainActionHolder2> {
     /**

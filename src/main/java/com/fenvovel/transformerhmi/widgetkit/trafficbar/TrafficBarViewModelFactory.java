@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new TrafficBarDependenciesImpl on every get(), taking the domain action from its
+ * Builds a new TrafficBarDomainActionHolderImpl on every get(), taking the domain action from its
  * provider at that moment.
  */
 public final class TrafficBarViewModelFactory implements Factory<TrafficBarDomainActionHolderImpl> {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Declared to produce the concrete TripSummaryListDomainActionImpl rather than the interface, so
+ * Declared to produce the concrete TripSummaryListDomainAction2 rather than the interface, so
  * injection sites see the implementation type.
  */
 public final class TripSummaryListDomainActionFactory implements Factory<TripSummaryListDomainAction2> {
