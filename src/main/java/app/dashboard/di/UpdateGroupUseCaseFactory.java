@@ -22,10 +22,10 @@ public final class UpdateGroupUseCaseFactory implements Factory<UpdateGroupUseCa
   }
 
   /**
-   * The null and 2 are fixed arguments, the same as in CreateGroupUseCaseFactory.
+   * The null (no group cache, the default) is a fixed argument, the same as in CreateGroupUseCaseFactory.
    */
   @Override
   public UpdateGroupUseCase get() {
-    return new UpdateGroupUseCase(groupRepositoryProvider.get(), null, 2);
+    return new UpdateGroupUseCase(groupRepositoryProvider.get(), null);
   }
 }
