@@ -11,6 +11,6 @@ class BetterTripAlertSetter(
     fun update() {
         // This replaces any earlier lastAlert and is set before sendStreamType runs.
         detector.lastAlert = chooser
-        BetterTripDetector.sendStreamType(detector)
+        detector.sendStreamType()
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 import java.util.concurrent.CancellationException
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.fenvovel.transformerhmi.common.Result
@@ -19,7 +20,9 @@ import com.fenvovel.transformerhmi.common.succeeded
 import com.fenvovel.transformerhmi.common.extension.geoLocation
 import com.fenvovel.transformerhmi.common.vo.EVTripPlanResponse
 import com.fenvovel.transformerhmi.common.vo.ResumeTripData
+import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.common.vo.TripPoints
+import com.fenvovel.transformerhmi.uiframework.widget.Alert
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -37,8 +40,8 @@ internal suspend fun BetterTripDetector.resumeTripFlow(
   // being rethrown.
   val tripResult = runCatching {
     when {
-      isDeviating -> throw EvDRGException("It is deviating, cannot handle this case.", -9)
-      checkChargerConnected(this@resumeTripFlow) -> {
+      isActive -> throw EvDRGException("It is deviating, cannot handle this case.", -9)
+      checkChargerConnected() -> {
         throw EvDRGException("It is still charging...", -98)
       }
     }
@@ -50,7 +53,7 @@ internal suspend fun BetterTripDetector.resumeTripFlow(
     TnLog.debug("BetterTripDetector", "last job is canceled completely")
     // #1
     TnLog.debug("BetterTripDetector", "Prepare trip data.")
-    val tripData = getTripData(this@resumeTripFlow)
+    val tripData = getTripData()
     TnLog.debug(
       "BetterTripDetector",
       "We got current trip data. trip points count = ${tripData.tripPoints.size}, aheadIndex = ${tripData.aheadIndex}"
@@ -60,12 +63,11 @@ internal suspend fun BetterTripDetector.resumeTripFlow(
     }
     // #2
     val situation =
-      analyzeChargeSituation(this@resumeTripFlow, tripData.tripPoints, tripData.aheadIndex)
+      analyzeChargeSituation(tripData.tripPoints, tripData.aheadIndex)
     TnLog.debug("BetterTripDetector", "Charge situation: ${situation.name}")
 
     val newChargersResp =
       findBetterChargers(
-        this@resumeTripFlow,
         location,
         location,
         situation
@@ -81,8 +83,7 @@ internal suspend fun BetterTripDetector.resumeTripFlow(
     }
     val oldChargers = tripData.tripPoints.filter { it.isAddedCharger }
     val newChargerEntities = newChargers.mapNotNull { it.entity }
-    val areSameAsOldOnes = isSameWithNewChargers(
-      this@resumeTripFlow,
+    val areSameAsOldOnes = areSameChargers(
       newChargerEntities,
       oldChargers
     ) { newCharger, oldCharger -> newCharger.id == oldCharger.id }
@@ -97,7 +98,7 @@ internal suspend fun BetterTripDetector.resumeTripFlow(
       val evParameter = EvParameter(
         chargeDuration = it.chargeDuration,
         departBattery = it.departBattery,
-        arriveBattery = it.arrivalBattery
+        arrivalBattery = it.arrivalBattery
       )
       // The first trip point is reused as the start, carrying the first new waypoint's charge and
       // battery values.
@@ -106,9 +107,9 @@ internal suspend fun BetterTripDetector.resumeTripFlow(
     // Waypoints between the first and the last one become the new chargers
     val chargers = newChargers.drop(1).dropLast(1).mapNotNull {
       it.entity?.copy(
-        geoLocation = it.geoLocation,
-        navLocation = it.navLocation,
-        isAddedCharger = true
+        geoCoordinates = it.geoLocation,
+        navCoordinates = it.navLocation,
+        chargerType = 2
       )
     }
     // The starter goes after the chargers; a null starter is dropped here.
@@ -116,7 +117,7 @@ internal suspend fun BetterTripDetector.resumeTripFlow(
     if (entities.isEmpty()) {
       throw EvDRGException("Cannot calculate route due to entities is Null or empty", -5)
     }
-    val newRoutesResponse = calculateRoute(this@resumeTripFlow, location, entities)
+    val newRoutesResponse = calculateRoute(location, entities)
     val newRoute = newRoutesResponse.firstOrNull() ?: throw EvDRGException(
       "The new route list is empty",
       -8
@@ -125,14 +126,14 @@ internal suspend fun BetterTripDetector.resumeTripFlow(
     TnLog.debug("BetterTripDetector", "Show Alert...")
 
     val isPopUpShown = withContext(Dispatchers.Main) {
-      onResumeTripPopup(
+      PopUpShownCheck(
         situation,
         this@resumeTripFlow,
         newRoute,
         newChargers,
         tripData,
         newChargersResp
-      )
+      ).run()
     }
   }
   val error = tripResult.exceptionOrNull()
@@ -159,13 +160,13 @@ internal suspend fun BetterTripDetector.resumeTripFlow(
 class BetterTripDetector {
     private var resumeJob: Job? = null
     private var lastJob: Job? = null
-    private var lastAlert: View? = null
+    internal var lastAlert: View? = null
 
     /**
      * Volatile so that the write in reset is seen by coroutines running on other threads.
      */
     @Volatile
-    private var isActive: Boolean = false
+    internal var isActive: Boolean = false
 
     val onResultFlow: Flow<DetectResult>?
         get() {
@@ -184,7 +185,7 @@ class BetterTripDetector {
     suspend fun analyzeChargeSituation(
         tripPoints: List<SearchEntity>,
         aheadIndex: Int
-    ) {
+    ): Reason {
         TnLog.i(TAG, "which situation: ")
 
         TnLog.i(TAG, "----- 1. Wait for navigation active -----")
@@ -221,9 +222,10 @@ class BetterTripDetector {
     private suspend fun waitForNavigationActive() {
         TODO()
     }
-    private suspend fun findBetterChargers(
+    internal suspend fun findBetterChargers(
         location: Location,
-        targetLocation: Location
+        targetLocation: Location,
+        situation: Reason? = null
     ): EVTripPlanResponse {
         val planResult: Result<EVTripPlanResponse>? = TODO()
         return planResult?.data
@@ -232,14 +234,14 @@ class BetterTripDetector {
     suspend fun calculateRoute(
         location: Location,
         tripPoints: List<SearchEntity>
-    ): List<*> {
-        val tripPointList = tripPoints.toList()
+    ): List<RouteInfo> {
+        val tripPointList = tripPoints.toMutableList()
         val destination = TripPoints(tripPointList).destination
         val destinationLocation = destination?.geoLocation
         // A missing destination is reported as PARAMS_ERROR. A null route result is reported as
         // NA_CALCULATE_ROUTE_ERROR instead.
         if (destinationLocation != null) {
-            val routeResult: Result<List<*>>? = TODO()
+            val routeResult: Result<List<RouteInfo>>? = TODO()
             return routeResult?.data
                 ?: throw EvDRGException("Failed to calculate route", NA_CALCULATE_ROUTE_ERROR)
         } else {
@@ -248,7 +250,7 @@ class BetterTripDetector {
         }
     }
 
-    private suspend fun getTripData(): TripData {
+    internal suspend fun getTripData(): TripData {
         val tripDataResult: Result<ResumeTripData>? = TODO()
         if (tripDataResult != null) {
             // A null result, a failed result and success without data all end in
@@ -270,7 +272,7 @@ class BetterTripDetector {
         TODO()
     }
 
-    private fun checkInChargerStation(
+    internal fun checkInChargerStation(
         sessionInPoints: List<SearchEntity>,
         previous: Int
     ): Boolean {
@@ -318,8 +320,47 @@ class BetterTripDetector {
     }
 
     fun addResultListener(listeners: DetectResult){
-        TODO()
+        resultMakeListeners.toList().forEach { it(listeners) }
     }
+
+    /** The listeners that hear each DetectResult (ResultFlow adds one per collector). */
+    val resultMakeListeners: MutableList<(DetectResult) -> Unit> = mutableListOf()
+
+    /** The context the detector's alerts are built with; set by whoever creates the detector. */
+    lateinit var context: Context
+
+    /** The vehicle's current position, which new chargers and routes are planned from. */
+    internal lateinit var currentLocation: Location
+
+    internal fun getCurrentVehiclePosition(): Location = currentLocation
+
+    /** Plans new chargers for the rest of the trip from the vehicle's position, as resumeTripFlow does. */
+    internal suspend fun requestNewChargers(tripData: TripData, location: Location): EVTripPlanResponse =
+        findBetterChargers(location, location)
+
+    /**
+     * Builds the better-trip alert with its texts and button listener (as PopUpShownCheck does) and
+     * keeps it as the last alert, which cancelLastJob dismisses.
+     */
+    internal fun show(context: Context, title: String, message: String, listener: Alert.OnButtonClickListener, positive: String, negative: String): Alert =
+        Alert(context).apply {
+            setTitle(title)
+            setContent(message)
+            this.listener = listener
+            setPositiveButtonText(positive)
+            setNegativeButtonText(negative)
+        }.also { lastAlert = it }
+
+    fun removeResultListener(listener: (DetectResult) -> Unit) {
+        resultMakeListeners.remove(listener)
+    }
+
+    /** Whether the vehicle is still charging: then no better trip is looked for. */
+    internal fun checkChargerConnected(): Boolean = isChargerConnected()
+
+    /** True when each of the new chargers has a partner among the old ones under [predicate]. */
+    internal fun <T, U> areSameChargers(newOnes: List<T>, oldOnes: List<U>, predicate: (T, U) -> Boolean): Boolean =
+        newOnes.matchAllPairs(oldOnes, predicate)
 
     fun onResumeTrip(block: ((String?) -> Unit)? = null): Job {
         TnLog.i(TAG, ">>>> [on Resume Trip]: Start >>>>")
@@ -372,7 +413,7 @@ class BetterTripDetector {
      * True when every element of this list has at least one partner in list satisfying the
      * predicate. An empty receiver always gives true.
      */
-    private fun <T, U> List<T>.matchAllPairs(
+    internal fun <T, U> List<T>.matchAllPairs(
         list: List<U>,
         predicateTT: (T, U) -> Boolean
     ): Boolean {

@@ -45,10 +45,10 @@ internal suspend fun BetterTripDetector.onChargerDisconnected(
         val situation = analyzeChargeSituation(tripData.tripPoints, tripData.aheadIndex)
         TnLog.log("BetterTripDetector", "Charge situation: ${situation.name}")
 
-        val cvp = getLocationRequest().result
+        val cvp = currentLocation
 
         val requestEntityList = tripData.tripPoints
-        val newChargersResp = getEvServices().queryTripPlan(cvp, requestEntityList)
+        val newChargersResp = requestNewChargers(tripData, cvp)
 
         val bestPlan = newChargersResp.chargePlanList?.firstOrNull()
         val newChargers = bestPlan?.wayPointList
@@ -60,7 +60,7 @@ internal suspend fun BetterTripDetector.onChargerDisconnected(
         }
 
         val oldChargers = tripData.tripPoints.filter { it.isAddedCharger }
-        val newChargersEntity: List<SearchEntity?> = newChargers.mapNotNull { it.entity }
+        val newChargersEntity: List<SearchEntity> = newChargers.mapNotNull { it.entity }
         // No alert when matchAllPairs finds the new chargers match the old ones under sameAsOld
         // (code -12).
         if (newChargersEntity.matchAllPairs(oldChargers, SearchEntity::sameAsOld)) {
@@ -76,11 +76,11 @@ internal suspend fun BetterTripDetector.onChargerDisconnected(
             val evParameter = lastWp?.let { EvParameter(lastWp.chargeDuration, lastWp.departBattery, lastWp.arrivalBattery) }
             // The destination stays the old last trip point but takes the charge parameters of the
             // plan's last waypoint.
-            val destination = evParameter?.let { par -> tripData.tripPoints.lastOrNull()?.copy(parameter = par) }
+            val destination = evParameter?.let { par -> tripData.tripPoints.lastOrNull()?.copy(evParameter = par) }
             // Drop the plan's first and last waypoints, keeping only the chargers. Example: a
             // 5-waypoint plan gives 3 chargers plus the destination, so 4 trip points.
             it.drop(waypointCnt).dropLast(waypointCnt)
-                .mapNotNull { p -> p.entity?.copy(geoLocation = p.geoLocation, navLocation = p.navLocation, isAddedCharger = true) }
+                .mapNotNull { p -> p.entity?.copy(geoCoordinates = p.geoLocation, navCoordinates = p.navLocation, chargerType = 2) }
                 .plus(destination)
                 .filterNotNull()
         }

@@ -18,6 +18,6 @@ class BetterTripExtrasBuilder(
             "searchEntity" to newRoute.tripPoints.destination,
             "evTripPlanRoute" to newChargersResp
         )
-        BetterTripDetector.addTripSummaryExtras(detector, extras)
+        detector.addTripSummaryExtras(extras)
     }
 }

@@ -24,11 +24,11 @@ internal class InsufficientRangePopUp(
 
             // The listener gets the job holder, the detector and the continuation of this
             // suspension.
-            val popUp = PopUpAlertListener(job, detector, it)
-            val chooser = Alert(null).also { act ->
+            val popUp = PopUpAlertCallback(job, detector, it)
+            val chooser = Alert(con).also { act ->
                 act.setTitle(con.getString(R.string.alert_title_insufficient_range))
                 act.setContent(con.getString(R.string.alert_message_insufficient_range))
-                act.buttonListener = popUp
+                act.listener = popUp
                 act.setPositiveButtonText(con.getString(R.string.alert_positive_btn_insufficient_range))
                 act.setNegativeButtonText(con.getString(R.string.alert_negative_btn_insufficient_range))
             }

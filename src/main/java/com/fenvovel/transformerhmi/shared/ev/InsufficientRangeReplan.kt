@@ -93,9 +93,9 @@ internal class InsufficientRangeReplan(
         // Chargers are the planned way points without origin and destination
         val chargers = wayPointList.dropLast(1).drop(1).mapNotNull { point ->
             point.entity?.copy(
-                geoLocation = point.geoLocation,
-                navLocation = point.navLocation,
-                isAddedCharger = true
+                geoCoordinates = point.geoLocation,
+                navCoordinates = point.navLocation,
+                chargerType = 2
             )
         }
         // destination is null when tripPoints is empty, and filterNotNull then leaves only the

@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.shared.ev
 
 import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.common.extension.geoLocation
 import com.fenvovel.transformerhmi.common.vo.EvParameter
 
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ private suspend fun onChargerUnavailable(
             throw EvDRGException("It is deviating, cannot handle this case.", -9)
         }
 
-        if (checkChargerConnected(detector)) {
+        if (detector.checkChargerConnected()) {
             throw EvDRGException("It is still charging...", -98)
         }
 
@@ -29,7 +30,7 @@ private suspend fun onChargerUnavailable(
         TnLog.log("BetterTripDetector", "last job is canceled completely")
 
         TnLog.log("BetterTripDetector", "Prepare trip data.")
-        getTripData(detector)
+        detector.getTripData()
             .also { tripData ->
                 TnLog.log(
                     "BetterTripDetector",
@@ -45,7 +46,7 @@ private suspend fun onChargerUnavailable(
             }
         .run {
             val cvp = detector.currentLocation
-            val newChargersResp = requestEvTripPlan(detector, this, cvp)
+            val newChargersResp = detector.requestNewChargers(this, cvp)
             val newWayPoints = newChargersResp.chargePlanList?.firstOrNull()?.wayPointList
             // Fewer than three way points means the plan has no charger between origin and
             // destination, because the first and last points are dropped below.
@@ -60,7 +61,7 @@ private suspend fun onChargerUnavailable(
             val newChargers = newWayPoints.mapNotNull { it.entity }
             // Chargers count as the same when their geoLocation matches, even if other fields
             // differ.
-            val areSameAsOldOnes = areSameChargers(detector, newChargers, oldChargers) { newCharger, oldCharger ->
+            val areSameAsOldOnes = detector.areSameChargers(newChargers, oldChargers) { newCharger, oldCharger ->
                 newCharger.geoLocation == oldCharger.geoLocation
             }
             if (areSameAsOldOnes) {
@@ -82,9 +83,9 @@ private suspend fun onChargerUnavailable(
             // Way points between origin and destination become auto added chargers.
             val entities = (newWayPoints.drop(1).dropLast(1).mapNotNull { wayPoint ->
                 wayPoint.entity?.copy(
-                    geoLocation = wayPoint.geoLocation,
-                    navLocation = wayPoint.navLocation,
-                    isAddedCharger = true
+                    geoCoordinates = wayPoint.geoLocation,
+                    navCoordinates = wayPoint.navLocation,
+                    chargerType = 2
                 )
             } + destination).filterNotNull()
             if (entities.isEmpty()) {
@@ -92,14 +93,14 @@ private suspend fun onChargerUnavailable(
             }
 
             // Only the first calculated route is offered.
-            val newRoute = calculateRoutes(detector, cvp, entities).firstOrNull()
+            val newRoute = detector.calculateRoute(cvp, entities).firstOrNull()
                 ?: throw EvDRGException("The new route list is empty", -8)
 
             TnLog.log("BetterTripDetector", "Show Alert...")
             // The alert is shown on the main dispatcher. The detection above runs on the caller's
             // context.
             val isPopUpShown = withContext(Dispatchers.Main) {
-                showBetterTripAlert(detector, newRoute, newChargersResp)
+                PopUpCheck(detector, newRoute, newChargersResp)()
             }
         }
     }.run {
@@ -129,6 +130,6 @@ private suspend fun onChargerUnavailable(
             "<<< [on charger unavailable]: End with code(${detectResult.code}), detail: ${exceptionOrNull()?.message}} <<<"
         )
         callback?.invoke(detectResult)
-        addResultListener(detector, detectResult)
+        detector.addResultListener(detectResult)
     }
 }

@@ -43,7 +43,7 @@ class PopUpCheck(
                 body?.let {
                     setContent(it)
                 }
-                alertButtonListener = alertCallbackDelegate
+                listener = alertCallbackDelegate
                 positiveBtnText?.let {
                     setPositiveButtonText(it)
                 }

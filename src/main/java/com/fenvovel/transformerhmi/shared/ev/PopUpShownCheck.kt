@@ -34,7 +34,7 @@ internal class PopUpShownCheck(
                     val message: String? = context.getString(R.string.alert_message_under_charge)
                     val positive: String? = context.getString(R.string.alert_positive_btn_under_charge)
                     val negative: String? = context.getString(R.string.alert_negative_btn_under_charge)
-                    val listener = UnderChargeAlertListener(job, detector, continuation)
+                    val listener = BetterTripChargeMoreListener(job, detector, continuation)
                     val alert = Alert(context)
                     if (title != null) {
                         alert.setTitle(title)
@@ -72,7 +72,7 @@ internal class PopUpShownCheck(
                         val message: String? = context.getString(R.string.alert_message_over_charge)
                         val positive: String? = context.getString(R.string.alert_positive_btn_over_charge)
                         val negative: String? = context.getString(R.string.alert_negative_btn_over_charge)
-                        val listener = OverChargeAlertListener(job, detector, continuation)
+                        val listener = BetterTripIgnoreListener(job, detector, continuation)
                         val alert = Alert(context)
                         if (title != null) {
                             alert.setTitle(title)

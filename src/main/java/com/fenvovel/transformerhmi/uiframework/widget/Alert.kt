@@ -3,7 +3,9 @@ package com.fenvovel.transformerhmi.uiframework.widget
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.fenvovel.transformer.appframework.NavDirectionStore
@@ -105,5 +107,20 @@ class Alert constructor(context: Context) : ConstraintLayout(context) {
             this.text = text
         }
         setPositiveButtonVisible(true)
+    }
+
+    /** Fills the cancel button's countdown bar to progress of max (the EV alerts' auto-dismiss countdown). */
+    fun updateProgress(progress: Int, max: Int) {
+        findViewById<ProgressBar>(R.id.alertButtonCancelProgress)?.let {
+            it.max = max
+            it.progress = progress
+        }
+    }
+
+    fun setProgress(progress: Int, max: Int) = updateProgress(progress, max)
+
+    /** Takes the alert off the screen it is shown on. */
+    fun dismiss() {
+        (parent as? ViewGroup)?.removeView(this)
     }
 }
