@@ -11,7 +11,7 @@ internal class AddWaypointEvStartNavigationClick(
         // Clicks do nothing while no EV route exists; otherwise the current detail entity goes
         // with it.
         viewModel.evRouteInfo?.let { evRoute ->
-            onStartNavigationClicked(evRoute, viewModel.detailEntity)
+            onStartNavigationClicked(evRoute, viewModel.detailEntity ?: return@let)
         }
     }
 }

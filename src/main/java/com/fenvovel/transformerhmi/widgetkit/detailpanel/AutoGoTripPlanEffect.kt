@@ -20,10 +20,10 @@ suspend fun autoGoTripPlanEffect(
     // Consecutive equal states are dropped before the filter, so a state that stays unchanged
     // reaches the collector only once.
     flow.distinctUntilChanged()
-        .filter(autoGoTripPlanFilter())
+        .let(::AutoGoTripPlanFilterFlow)
         .collect(
             AutoGoTripPlanCollector(
-                onAddChargeClicked,
+                { route, entity -> route?.let { onAddChargeClicked(it, entity) } },
                 viewModel,
             ),
         )

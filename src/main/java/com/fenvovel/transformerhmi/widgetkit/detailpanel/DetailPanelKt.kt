@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonByType
-import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonContent
+import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButton as CTAButtonContent
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
 import com.fenvovel.scout.ui.components.compose.element.action_button.actionButtonTheme
 import com.fenvovel.scout.ui.components.compose.element.action_button.ctaButtonSemantics
@@ -42,7 +42,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.viewmodel.compose.viewModel
-import collections.SubList
+import kotlinx.collections.immutable.ImmutableList
 import com.google.android.gms.measurement.internal.z0_2
 import com.fenvovel.transformerhmi.basewidgets.LocalActionGen
 import com.fenvovel.transformerhmi.common.vo.safety.RouteSelectionItem
@@ -89,22 +89,22 @@ fun AddWayPointDetailPanel(
     // The add-stop button is only dimmed, not disabled, while the route is not ready. Its click
     // handler re-checks readiness, so a tap during that time does nothing.
     BaseActionPanel(
-        placeTitle = getFormattedMajorRoad(viewModel.majorRoad).value,
-        placeTitleColor = DetailPanelTheme.instance.majorRoadTextColor,
+        majorRoad = getFormattedMajorRoad(viewModel.majorRoad).value,
+        majorRoadColor = DetailPanelTheme.instance.majorRoadTextColor,
         estimatedInfo = viewModel.estimatedInfo,
         estimatedInfoColor = DetailPanelTheme.instance.estimatedInfoColor,
-        actionContent = {
+        content = {
             if (viewModel.detailEntity?.orderAhead == true) {
                 // Shown only when a detail entity exists and allows order ahead. A null entity
                 // hides it. It stays disabled until the route is ready.
                 CTAButtonContent(
                     modifier = Modifier
-                        .ctaButtonSemantics { role = Role.Button }
+                        .semantics { role = Role.Button }
                         .padding(top = dimensionResource(R.dimen.detailPanelStartPanelPaddingTop)),
-                    enable = viewModel.isRouteReady,
-                    theme = actionButtonTheme(backgroundBrush = toGradientPair(DetailPanelTheme.instance.secondaryButtonBackground)),
-                    onClick = { actions.detailPanelDomainAction.startOrderAhead(viewModel) },
-                    content = { OrderAheadButtonContent(viewModel) }
+                    enabled = viewModel.isRouteReady,
+                    theme = actionButtonTheme(background = DetailPanelTheme.instance.secondaryButtonBackground.toGradientPair()),
+                    onClick = OrderAheadAction(viewModel, actions),
+                    content = orderAheadContentSlot(viewModel)
                 )
             }
             val addStopTitle = stringResource(R.string.detailPanelAddStop)
@@ -117,8 +117,8 @@ fun AddWayPointDetailPanel(
                 isLoading = viewModel.isCalculatingRoute,
                 alpha = (if (viewModel.isRouteReady) AlphaType.AVAILABLE else AlphaType.UNAVAILABLE).value,
                 theme = actionButtonTheme(
-                    titleColor = DetailPanelTheme.instance.primaryButtonTextColor,
-                    backgroundBrush = toGradientPair(DetailPanelTheme.instance.primaryButtonBackground)
+                    textColor = DetailPanelTheme.instance.primaryButtonTextColor,
+                    background = DetailPanelTheme.instance.primaryButtonBackground.toGradientPair()
                 ),
                 onClick = { if (viewModel.isRouteReady) onAddWayPointClicked() }
             )
@@ -131,7 +131,7 @@ fun AddWaypointEvDetailPanel(
     modifier: Modifier = Modifier,
     @StringRes ctaButtonResId: Int = R.string.detailPanelAddStop,
     viewModel: DetailPanelViewModel,
-    actions: MapAction,
+    actions: DetailPanelComponent,
     defaultSearchEntity: SearchEntity,
     onEvTripPlanSuccess: (List<RouteInfo>) -> Unit = {},
     onStartNavigationClicked: (RouteInfo, SearchEntity) -> Unit = { _, _ -> },
@@ -209,8 +209,8 @@ fun AddWaypointEvDetailPanel(
                 modifier = modifier,
                 chargeInfo = chargeInfo,
                 chargeInfoColor = theme.chargeInfoColor,
-                infoTip = distanceText,
-                infoTipColor = theme.destinationColor,
+                destination = distanceText,
+                destinationColor = theme.destinationColor,
             ) {
                 val detailEntity = viewModel.detailEntity
                 // The order-ahead button appears only for an entity flagged orderAhead, and is
@@ -224,11 +224,11 @@ fun AddWaypointEvDetailPanel(
                             background = DetailPanelTheme.instance.secondaryButtonBackground.toGradientPair()
                         ),
                         enabled = viewModel.isRouteReady,
-                        onClick = { routePanelResponse ->
-                            evRouteClickHandler(viewModel, actions).invoke(routePanelResponse)
+                        onClick = {
+                            OrderAheadAction(viewModel, actions).invoke()
                         },
                     ) {
-                        orderAheadButtonContent(viewModel)
+                        orderAheadContentSlot(viewModel)()
                     }
                 }
 
@@ -247,9 +247,8 @@ fun AddWaypointEvDetailPanel(
                         )
                     },
                     enabled = viewModel.isCalculatingChargers,
-                    onClick = { routePanelResponse ->
-                        addChargeClickHandler(viewModel, onAddChargeClicked).invoke(
-                            routePanelResponse
+                    onClick = {
+                        AddChargeAction(viewModel) { route, entity -> entity?.let { onAddChargeClicked(route, it) } }.invoke(
                         )
                     }
                 )
@@ -268,9 +267,8 @@ fun AddWaypointEvDetailPanel(
                         )
                     },
                     enabled = viewModel.isCalculatingRoute,
-                    onClick = { routePanelResponse ->
-                        startNavigationClickHandler(viewModel, onStartNavigationClicked).invoke(
-                            routePanelResponse
+                    onClick = {
+                        AddWaypointEvStartNavigationClick(viewModel, onStartNavigationClicked).invoke(
                         )
                     }
                 )
@@ -282,8 +280,8 @@ fun AddWaypointEvDetailPanel(
             val majorRoadText = getFormattedMajorRoad(viewModel.majorRoad).value
             BaseActionPanel(
                 modifier = modifier,
-                toolTip = majorRoadText,
-                toolTipTextColor = majorRoadColor,
+                majorRoad = majorRoadText,
+                majorRoadColor = majorRoadColor,
                 estimatedInfo = viewModel.estimatedInfo,
                 estimatedInfoColor = LocalDetailPanelTheme.current.estimatedInfoColor,
             ) {
@@ -298,11 +296,11 @@ fun AddWaypointEvDetailPanel(
                             background = theme.secondaryButtonBackground.toGradientPair()
                         ),
                         enabled = viewModel.isRouteReady,
-                        onClick = { routePanelResponse ->
-                            evRouteClickHandler(viewModel, actions).invoke(routePanelResponse)
+                        onClick = {
+                            OrderAheadAction(viewModel, actions).invoke()
                         },
                     ) {
-                        orderAheadButtonContent(viewModel)
+                        orderAheadContentSlot(viewModel)()
                     }
                 }
 
@@ -320,9 +318,8 @@ fun AddWaypointEvDetailPanel(
                         )
                     },
                     enabled = viewModel.isCalculatingChargers,
-                    onClick = { routePanelResponse ->
-                        startNavigationClickHandler(viewModel, onStartNavigationClicked).invoke(
-                            routePanelResponse
+                    onClick = {
+                        AddWaypointEvStartNavigationClick(viewModel, onStartNavigationClicked).invoke(
                         )
                     }
                 )
@@ -332,7 +329,7 @@ fun AddWaypointEvDetailPanel(
     }
 }
 
-val localDetailPanelTheme = compositionLocalOf<DetailPanelTheme> { LocalDetailPanelThemeDefault }
+val localDetailPanelTheme = compositionLocalOf<DetailPanelTheme> { DetailPanelTheme.forLocalKey }
 
 /**
  * selectedRouteIndex is annotated to 0..2. Callers rely on getOrNull or the fallback to index 0
@@ -351,7 +348,7 @@ fun DetailPanel(
     needSearchNearby: Boolean = true,
     detailIntent: String = "addDestination",
     @IntRange(from = 0, to = 2) selectedRouteIndex: Int = 0,
-    routeSelectionItems: SubList<RouteSelectionItem> = z0_2.h(),
+    routeSelectionItems: ImmutableList<RouteSelectionItem> = z0_2.h(),
     currentPanelState: Int = 0,
     indexOfRemoveStop: Int? = null,
     onCalculateRouteSuccess: (List<RouteInfo>, SearchEntity) -> Unit = { _, _ -> },
@@ -415,12 +412,12 @@ fun DetailPanel(
     // initial value and then only changed values.
     LaunchedEffect(Unit) {
         snapshotFlow { viewModel.safetyRouteId }.collect {
-            onSafetyFound.invoke(it)
+            it?.let { id -> onSafetyFound.invoke(id) }
         }
     }
     LaunchedEffect(Unit) {
         snapshotFlow { viewModel.easiestRouteId }.collect {
-            onEasyFound.invoke(it)
+            it?.let { id -> onEasyFound.invoke(id) }
         }
     }
     // Runs when DetailPanel leaves composition and reads the view model at that moment, so routes
@@ -507,14 +504,14 @@ fun DetailPanel(
                         .semantics {},
                     actions = actions,
                     safetyRouteId = viewModel.safetyRouteId,
-                    easiestRouteId = viewModel.easiestRouteId,
+                    fastestRouteId = viewModel.easiestRouteId,
                     routeInfo = viewModel.routeInfo?.let { z0_2.j(it) },
                     selectedRouteIndex = viewModel.selectedRouteIndex,
                     routeSelectionItems = routeSelectionItems,
-                    onRouteSelected = remember(onSelectedRoute) {
+                    onSelectedRoute = remember(onSelectedRoute) {
                         { index: Int, _: String -> onSelectedRoute(index) }
                     },
-                    onStartNavigation = { startRouteId ->
+                    onStartNav = { startRouteId ->
                         viewModel.routeInfo?.let { routes ->
                             goToNavigation(
                                 routes.find { it.routeId == startRouteId },
@@ -523,7 +520,7 @@ fun DetailPanel(
                             )
                         }
                     },
-                    onShowSaferInfoAlert = onShowSaferInfoAlert,
+                    isShowAlert = onShowSaferInfoAlert,
                 )
                 // The destination panel appears under the route list only after an entity is
                 // known, either from defaultSearchEntity or from DetailInfo loading it.
@@ -545,7 +542,7 @@ fun DetailPanel(
                     .background(NavTheme.colors.n8),
             ) {
                 ActionBar(
-                    textColor = DetailPanelTheme.instance.actionBarTextColor,
+                    titleColor = DetailPanelTheme.instance.actionBarTextColor,
                     onBack = onBack,
                     onClose = onClose,
                 )
@@ -557,23 +554,22 @@ fun DetailPanel(
                         .fillMaxSize()
                         .weight(1f)
                         .padding(horizontal = dimensionResource(R.dimen.detailPanelPadding)),
-                    entityId = defaultEntityId,
-                    searchEntity = defaultSearchEntity,
+                    defaultEntityId = defaultEntityId,
+                    defaultSearchEntity = defaultSearchEntity,
                     needSearchNearby = needSearchNearby,
-                    showTitle = false,
-                    showRouteButton = hasMoreRoutes,
-                    onEntityLoaded = { entity ->
+                    needRoutes = hasMoreRoutes,
+                    getDetailInfoSuccess = { entity ->
                         if (entity != null) {
                             // A null load result is ignored, so an entity already set from
                             // defaultSearchEntity is kept rather than cleared.
                             viewModel.detailEntity = entity
                         }
                     },
-                    onSearchNearbyClick = onSearchNearbyClick,
-                    amenitiesClick = amenitiesClick,
-                    onDialButtonClicked = onDialButtonClicked,
-                    onParkingButtonClicked = onParkingButtonClicked,
-                    onShowRoutes = remember(onPanelStateChanged) { { onPanelStateChanged(1) } },
+                    onSearchNearbyClick = { it?.let(onSearchNearbyClick) },
+                    amenitiesClick = { it?.let(amenitiesClick) },
+                    onDialButtonClicked = { entity, locale -> entity?.let { onDialButtonClicked(it, locale) } },
+                    onParkingButtonClicked = { it?.let(onParkingButtonClicked) },
+                    onRoutesButtonClicked = remember(onPanelStateChanged) { { onPanelStateChanged(1) } },
                     onPaymentButtonClicked = onPaymentButtonClicked,
                     onExceedMaxFavoriteCount = onExceedMaxFavoriteCount,
                 )
@@ -582,12 +578,12 @@ fun DetailPanel(
                         // Each intent panel renders only once detailEntity is set. Until then only
                         // DetailInfo is visible. An intent string not listed here adds no panel.
                         viewModel.detailEntity?.let { entity ->
-                            StartDetailPanel(
+                            ChargeDetailPanel(
                                 model = viewModel,
                                 actions = actions,
-                                entity = entity,
+                                defaultSearchEntity = entity,
                                 onEvTripPlanSuccess = onEvTripPlanSuccess,
-                                onGoToNavigation = remember(goToNavigation) {
+                                onStartNavigationClicked = remember(goToNavigation) {
                                     { route: RouteInfo, searchEntity: SearchEntity ->
                                         goToNavigation(route, searchEntity, false)
                                     }
@@ -717,7 +713,7 @@ fun FindChargerDetailPanel(
     BaseActionPanel {
         val replaceText = stringResource(id = R.string.detailPanelFindSubstitute)
         // Semantics are rebuilt only when the localized text changes, not on every recomposition.
-        val semantics = remember(replaceText) { findChargerSubstituteSemantics(replaceText) }
+        val semantics = remember(replaceText) { FindChargerButtonSemantics(replaceText) }
         // The button is dimmed by route readiness, not by isLoading, so it can look available
         // while loading. The spinner comes only from isLoading.
         CTAButtonByType(
@@ -725,12 +721,12 @@ fun FindChargerDetailPanel(
             type = CTAButtonType.CTA_PILL,
             theme = actionButtonTheme(
                 textColor = LocalDetailPanelTheme.current.primaryButtonTextColor,
-                backgroundColor = GradientMapper.toGradientPair(LocalDetailPanelTheme.current.primaryButtonBackground)
+                background = GradientMapper.toGradientPair(LocalDetailPanelTheme.current.primaryButtonBackground)
             ),
             text = replaceText,
             alpha = if (viewModel.isRouteReady) AlphaType.AVAILABLE.value else AlphaType.UNAVAILABLE.value,
             isLoading = isLoading,
-            onClick = findChargerReplaceClick(viewModel, onReplaceClicked)
+            onClick = FindChargerOnClick(viewModel, onReplaceClicked)
         )
     }
 
@@ -746,12 +742,12 @@ fun RemoveWayPointDetailPanel(
     onRemoveWayPointClicked: () -> Unit = {},
 ) =
     BaseActionPanel(
-        estimateText = viewModel.estimatedInfo,
-        estimateTextColor = LocalDetailPanelTheme.current.estimatedInfoColor
+        estimatedInfo = viewModel.estimatedInfo,
+        estimatedInfoColor = LocalDetailPanelTheme.current.estimatedInfoColor
     ) {
         val replaceText = stringResource(id = R.string.detailPanelRemoveStop)
         // Rebuilt only when the localized text changes, matching the find-charger panel.
-        val semantics = remember(replaceText) { removeStopSemantics(replaceText) }
+        val semantics = remember(replaceText) { RemoveWayPointButtonSemantics(replaceText) }
         // The click handler is remembered with isLoading as a key, so it is rebuilt whenever
         // loading toggles. Keying only on the callback would keep the first captured isLoading
         // value.
@@ -760,12 +756,12 @@ fun RemoveWayPointDetailPanel(
             type = CTAButtonType.CTA_PILL,
             theme = actionButtonTheme(
                 textColor = LocalDetailPanelTheme.current.primaryButtonTextColor,
-                backgroundColor = GradientMapper.toGradientPair(LocalDetailPanelTheme.current.primaryButtonBackground)
+                background = GradientMapper.toGradientPair(LocalDetailPanelTheme.current.primaryButtonBackground)
             ),
             text = replaceText,
             alpha = if (isLoading) AlphaType.UNAVAILABLE.value else AlphaType.AVAILABLE.value,
             isLoading = isLoading,
-            onClick = remember(isLoading, onRemoveWayPointClicked) { removeWayPointClick(isLoading, onRemoveWayPointClicked) }
+            onClick = remember(isLoading, onRemoveWayPointClicked) { RemoveWayPointOnClick(isLoading, onRemoveWayPointClicked) }
         )
     }
 
@@ -794,16 +790,16 @@ fun ReplaceChargerDetailPanel(
         // A child coroutine lets the observation run alongside the calculation; leaving
         // composition cancels the effect scope and this child with it.
         launch {
-            observeEvTripPlan(viewModel, onEvTripPlanSuccess)
+            collectEvTripPlan(viewModel, onEvTripPlanSuccess)
         }
     }
     // TripPlanDisposable must supply the DisposableEffectResult; keyed on Unit, it keeps the first
     // onEvTripPlanSuccess it receives.
     DisposableEffect(Unit) {
-        TripPlanDisposable(onEvTripPlanSuccess, viewModel)
+        TripPlanDisposable({ onEvTripPlanSuccess(it.orEmpty()) }, viewModel)
     }
     // A click with no charger selected does nothing.
-    BaseActionPanel(secondaryActionComposable = {
+    BaseActionPanel(content = {
         val tag: String = stringResource(R.string.detailPanelReplace)
         CTAButtonByType(
             type = CTAButtonType.CTA_PILL,
@@ -812,14 +808,14 @@ fun ReplaceChargerDetailPanel(
                 .padding(top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)),
             theme = actionButtonTheme(
                 textColor = DetailPanelTheme.instance.primaryButtonTextColor,
-                gradientBackgroundPair = DetailPanelTheme.instance.primaryButtonBackground.toGradientPair()
+                background = DetailPanelTheme.instance.primaryButtonBackground.toGradientPair()
             ),
             text = tag,
             alpha = if (viewModel.isRouteReady) AlphaType.AVAILABLE.value else AlphaType.UNAVAILABLE.value,
             isLoading = viewModel.isCalculatingChargers,
             onClick = {
-                viewModel.currentChargerSelected?.also { replacement ->
-                    onReplaceClicked(viewModel.currentElement, replacement)
+                viewModel.detailEntity?.also { replacement ->
+                    viewModel.evRouteInfo?.let { onReplaceClicked(it, replacement) }
                 }
             }
         )
@@ -845,10 +841,10 @@ fun StartDetailPanel(
             // The effect's own coroutine scope is passed, so work launched in it is cancelled when
             // the panel leaves composition.
             actions.detailPanelDomainAction.calculateRouteByAddingEntity(
-                scope = this,
-                searchEntity = defaultSearchEntity,
-                viewModel = viewModel,
-                rVia = 3
+                this,
+                defaultSearchEntity,
+                viewModel,
+                3
             )
         }
     }
@@ -872,11 +868,11 @@ fun StartDetailPanel(
     BaseActionPanel(
         modifier = modifier,
         majorRoad = majorRoad,
-        majorRoadTextColor = majorRoadTextColor,
+        majorRoadColor = majorRoadTextColor,
         estimatedInfo = estimatedInfo,
-        estimatedInfoTextColor = estimatedInfoTextColor,
-        arrivalOpenStateText = arrivalInfoText,
-        arrivalOpenStateTextColor = arrivalClosedStateColor,
+        estimatedInfoColor = estimatedInfoTextColor,
+        warning = arrivalInfoText,
+        warningColor = arrivalClosedStateColor,
         content = {
             if ((viewModel.detailEntity)?.orderAhead == true) {
                 // Shown only when a detail entity exists and allows ordering ahead. It stays
@@ -886,26 +882,26 @@ fun StartDetailPanel(
                         .ctaButtonSemantics { }
                         .padding(top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)),
                     theme = actionButtonTheme(
-                        backgroundColor = toGradientPair(DetailPanelTheme.instance.secondaryButtonBackground)
+                        background = DetailPanelTheme.instance.secondaryButtonBackground.toGradientPair()
                     ),
                     enabled = viewModel.isRouteReady,
-                    onClick = { actions.detailPanelDomainAction.orderAhead(viewModel) },
-                    content = { Text(text = viewModel.detailEntity?.name.orEmpty()) }
+                    onClick = OrderAheadAction(viewModel, actions),
+                    content = { Text(text = viewModel.detailEntity?.displayName.orEmpty()) }
                 )
             }
             val startText = stringResource(id = R.string.detailPanelStart)
-            CTAButton(
+            CTAButtonByType(
                 type = CTAButtonType.CTA_PILL,
                 modifier = Modifier
                     .ctaButtonSemantics { contentDescription = startText }
                     .padding(top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)),
                 theme = actionButtonTheme(
-                    contentColor = DetailPanelTheme.instance.primaryButtonTextColor,
-                    backgroundColor = toGradientPair(DetailPanelTheme.instance.primaryButtonBackground)
+                    textColor = DetailPanelTheme.instance.primaryButtonTextColor,
+                    background = DetailPanelTheme.instance.primaryButtonBackground.toGradientPair()
                 ),
                 text = startText,
                 alpha = (if (viewModel.isRouteReady) AlphaType.AVAILABLE else AlphaType.UNAVAILABLE).value,
-                loadingType = viewModel.isCalculatingRoute,
+                isLoading = viewModel.isCalculatingRoute,
                 onClick = {
                     if (viewModel.isRouteReady) {
                         // Start stays clickable while the route is not ready and is only dimmed,

@@ -31,7 +31,7 @@ class RouteActionDisposable(
             "removeWaypointOnEVMode" -> {
                 // No callback runs when there is no EV route.
                 viewModel.evRouteInfo?.let { route ->
-                    onRemoveWaypoint(route, viewModel.detailEntity, true)
+                    onRemoveWaypoint(route, viewModel.detailEntity ?: return@let, true)
                 }
             }
 
@@ -39,7 +39,7 @@ class RouteActionDisposable(
                 viewModel.routeInfo?.let { routes ->
                     // Falls back to the first route when the stored index is past the end
                     val safeIndex = if (index < routes.size) index else 0
-                    onRemoveWaypoint(routes[safeIndex], viewModel.detailEntity, true)
+                    onRemoveWaypoint(routes[safeIndex], viewModel.detailEntity ?: return@let, true)
                 }
             }
 

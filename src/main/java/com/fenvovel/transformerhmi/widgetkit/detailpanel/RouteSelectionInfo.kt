@@ -54,11 +54,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonByType
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
-import com.fenvovel.scout.ui.components.compose.element.action_button.ctaButtonDimensions
+import com.fenvovel.scout.ui.components.compose.element.action_button.actionButtonConstraint
 import com.fenvovel.transformerhmi.basewidgets.LocalActionGen
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.common.vo.safety.Diagnostic
@@ -67,7 +68,7 @@ import com.fenvovel.transformerhmi.common.vo.safety.RouteType
 import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
 import com.fenvovel.transformerhmi.elementkit.ext.applyShadowList
-import com.fenvovel.transformerhmi.elementkit.ext.customClickable
+import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable as customClickable
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.theme.nav.NavTheme as Theme
 import com.fenvovel.transformerhmi.widgetkit.R
@@ -413,12 +414,12 @@ fun RadioPreviewItemContent(
                     .testTag("routeSelection RadioOption GoButton")
                     .size(80.dp),
                 type = CTAButtonType.CTA_SQUARE,
-                buttonConstraint = ctaButtonDimensions(
-                    size = 80.dp,
-                    cornerRadius = 12.8.dp,
-                    borderWidth = 0.dp,
-                    verticalPadding = 10.dp,
-                    horizontalPadding = 8.dp
+                buttonConstraint = actionButtonConstraint(
+                    buttonHeight = 80.dp,
+                    buttonRadius = 12.8.dp,
+                    buttonBorderWidth = 0.dp,
+                    buttonPadding = 10.dp,
+                    textHorizontalPadding = 8.dp
                 ),
                 text = stringResource(R.string.RouteSelectionPanelGo),
                 onClick = goButtonClick
@@ -441,8 +442,8 @@ fun RadioPreviewItemContent(
             ) {
                 openHourArrow(
                     modifier = Modifier.size(36.dp),
-                    isOpened = isExpanded,
-                    arrowColor = Theme.colors.n4
+                    isUp = isExpanded,
+                    color = Theme.colors.n4
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 Text(

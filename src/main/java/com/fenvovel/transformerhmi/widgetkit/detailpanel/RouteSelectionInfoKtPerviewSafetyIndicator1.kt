@@ -7,5 +7,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun PerviewSafetyIndicator() {
     // Renders the indicator at half weight with level set to 4.
-    SafetyIndicator(weight = 0.5f, level = 4)
+    SafetyIndicator(indicatorLevel = 0.5f, needConsiderTotalNumber = 4)
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.google.android.gms.measurement.internal.a2_2
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonByType
-import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonContent
+import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButton as CTAButtonContent
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
 import com.fenvovel.scout.ui.components.compose.element.action_button.actionButtonTheme
 import com.fenvovel.scout.ui.components.compose.element.action_button.ctaButtonSemantics
@@ -43,7 +43,7 @@ class RouteSelectionPanelContent(
                             top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)
                         ),
                     theme = actionButtonTheme(
-                        pair = GradientMapper.toGradientPair(DetailPanelTheme.instance.secondaryButtonBackground),
+                        background = GradientMapper.toGradientPair(DetailPanelTheme.instance.secondaryButtonBackground),
                     ),
                     enabled = viewModel.isRouteReady,
                     onClick = {
@@ -78,8 +78,8 @@ class RouteSelectionPanelContent(
                     top = dimensionResource(id = R.dimen.detailPanelStartPanelPaddingTop)
                 ),
             theme = actionButtonTheme(
-                contentColor = DetailPanelTheme.instance.primaryButtonTextColor,
-                pair = GradientMapper.toGradientPair(DetailPanelTheme.instance.primaryButtonBackground),
+                textColor = DetailPanelTheme.instance.primaryButtonTextColor,
+                background = GradientMapper.toGradientPair(DetailPanelTheme.instance.primaryButtonBackground),
             ),
             text = selectRoute,
             alpha = if (viewModel.isRouteReady) AlphaType.AVAILABLE.value else AlphaType.UNAVAILABLE.value,
@@ -121,12 +121,12 @@ fun RouteSelectionPanel(
         DetailPanelTheme.instance.arrivalOpenStateColor
     }
     BaseActionPanel(
-        largeMainText = majorRoad,
-        largeMainTextColor = majorRoadTextColor,
-        smallMainText = arrivalOpenStateTxt,
-        smallMainTextColor = arrivalOpenStateColor,
-        infoText = estimatedInfo,
-        infoTextColor = estimatedInfoColor,
-        actionUi = { RouteSelectionActions(viewModel, actions, onRouteDetailsClicked) }
+        majorRoad = majorRoad,
+        majorRoadColor = majorRoadTextColor,
+        warning = arrivalOpenStateTxt,
+        warningColor = arrivalOpenStateColor,
+        estimatedInfo = estimatedInfo,
+        estimatedInfoColor = estimatedInfoColor,
+        content = { RouteSelectionPanelContent(viewModel, actions, onRouteDetailsClicked).invoke(this) }
     )
 }

@@ -17,7 +17,7 @@ class StartNavigationClick(
         if (routes != null) {
             // With no selection, the first route is started.
             val index = viewModel.selectedRouteIndex ?: 0
-            onStartNavigationClicked(routes[index], viewModel.detailEntity)
+            onStartNavigationClicked(routes[index], viewModel.detailEntity ?: return)
         }
     }
 }
