@@ -61,7 +61,7 @@ import com.fenvovel.transformerhmi.elementkit.animation.fadeIn
 import com.fenvovel.transformerhmi.elementkit.animation.fadeOut
 import com.fenvovel.transformerhmi.elementkit.animation.shrinkVertically
 import com.fenvovel.transformerhmi.elementkit.ext.lifecycle
-import com.fenvovel.transformerhmi.elementkit.ext.pathShadow
+import com.fenvovel.transformerhmi.elementkit.ext.dropShadowPath
 import com.fenvovel.transformerhmi.elementkit.ext.postOnFrameSkipped
 import com.fenvovel.transformerhmi.elementkit.ext.rememberWithInput
 import com.fenvovel.transformerhmi.elementkit.ext.viewTreeLifecycleOwner
@@ -77,6 +77,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
@@ -154,24 +155,24 @@ fun DashboardPanel(
     LaunchedEffect(Unit) {
         val dashBoardPanelDomainAction = actions.dashboardPanelDomainAction
         lazyLoadOrRun(enableLazyLoad) {
-            dashBoardPanelDomainAction.getQuickLinkInfoList(viewModel.quickLinkInfoList)
+            QuickLinkLoader(actions, this, viewModel)()
         }
         lazyLoadOrRun(enableLazyLoad) {
-            dashBoardPanelDomainAction.getRecentPlaces().collect { placeOfInterest ->
-                viewModel.updateRecentPlaces(placeOfInterest)
-            }
+            dashBoardPanelDomainAction.getRecentList(
+                this, viewModel
+            )
         }
         lazyLoadOrRun(enableLazyLoad) {
-            dashBoardPanelDomainAction.getFavoritePlaces().collect { placeOfInterest ->
-                viewModel.updateFavoritePlaces(placeOfInterest)
-            }
+            dashBoardPanelDomainAction.getSavedList(
+                this, viewModel
+            )
         }
     }
 
     // Keyed on the event, so an equal event arriving again does not call coachMarkEvent a second
     // time.
     LaunchedEffect(viewModel.coachMarEntranceEvent) {
-        coachMarkEvent(viewModel.coachMarEntranceEvent)
+        viewModel.coachMarEntranceEvent?.let(coachMarkEvent)
     }
 
     // The result of CoachMarkEntranceDisposable is disposed when the panel leaves composition.
@@ -195,7 +196,7 @@ fun DashboardPanel(
             // when the flag turns false or the effect leaves composition. Nothing runs when there
             // is no lifecycle owner.
             lifecycleOwner?.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                actions.obtainLocationPlaceDistance(viewModel.recentList.mapNotNull { it.entity }, viewModel.savedList.mapNotNull { it.entity })
+                dashboardPanelRefreshDistance(actions, viewModel)
             }
         }
     }
@@ -248,40 +249,40 @@ fun DashboardPanel(
         },
         searchBarWidget = {
             SearchBar(
-                inputBoxHintText = stringResource(
+                hintText = stringResource(
                     if (isNearbyDashboard) {
                         R.string.search_nearyby_hint
                     } else {
                         R.string.inputBoxHintText
                     }
                 ),
-                leadingIcon = {
-                    searchBarLeading(
+                addon = {
+                    DashboardPanelSearchBarTrailing(
                         isSearchDashboard = isSearchDashboard,
                         onCancelClick = onCancelClick,
-                        dashboardPanelState = panelState,
+                        panelState = panelState,
                         onPanelStateChanged = onPanelStateChanged,
                         isExpandArrowUp = isExpandArrowUp,
                     )
                 },
-                inputText = keyword,
-                inputTextChanged = { text ->
+                keyword = keyword,
+                onKeywordChanged = { text ->
                     onPanelStateChanged(DashboardPanelState.INPUT_MODE)
                     onInputTextChanged(text)
                 },
                 onFocusChanged = onFocusChanged,
-                onQuerySubmit = onKeywordSearch,
-                openFamilyGroup = {
-                    searchBarTrailing(
-                        dashboardPanelState = panelState,
+                onSearch = onKeywordSearch,
+                decorationBox = { inputBox, wordSuggestion, autoComplete ->
+                    DashboardPanelSearchContent(
+                        panelState = panelState,
                         isFamilyGroupEnable = isFamilyGroupEnable,
                         isSearchDashboard = isSearchDashboard,
-                        onClick = onFamilyGroupsClick,
-                        dashboardPanelViewModel = viewModel,
-                    )
+                        onFamilyGroupsClick = onFamilyGroupsClick,
+                        viewModel = viewModel,
+                    )(inputBox, wordSuggestion, autoComplete)
                 },
-                isInputEnabled = hasFocus,
-                onSuggestionClick = onAutoCompleteClick,
+                hasFocus = hasFocus,
+                autoCompleteItemClick = onAutoCompleteClick,
             )
         },
         content = { page ->
@@ -378,7 +379,7 @@ fun PanelFrame(
                             LocalDashboardPanelTheme.current.panelHeaderBackgroundColor,
                             if (usePath) selectedShape else RectangleShape
                         )
-                        .pathShadow(NavTheme.effects.e9, pathFn, 36.dp, usePath),
+                        .dropShadowPath(NavTheme.effects.e9, pathFn, 36.dp, usePath),
                     verticalArrangement = Arrangement.Center,
                 ) {
                     searchBarWidget()
@@ -397,7 +398,7 @@ fun PanelFrame(
                                     // pager's current page as the scroll moves. The scroll runs in
                                     // the tab row's scope, so it is cancelled if the row leaves
                                     // composition.
-                                    scope.launch { pagerState.animateScrollToPage(page) }
+                                    scope.launch { pagerState.currentPageState.value = page }
                                 }
                             }
                         }
@@ -407,8 +408,6 @@ fun PanelFrame(
                             AnimatedVisibility(
                                 isExpanded(panelState),
                                 Modifier,
-                                true,
-                                true,
                                 fadeIn() + expandVertically(keyframes { durationMillis = animDuration }),
                                 fadeOut() + shrinkVertically(keyframes { durationMillis = animDuration }),
                             ) {
@@ -437,8 +436,6 @@ fun PanelFrame(
                     AnimatedVisibility(
                         isExpanded(panelState),
                         Modifier.zIndex(-1f),
-                        true,
-                        true,
                         fadeIn() + expandVertically(keyframes { durationMillis = animDuration }),
                         fadeOut() + shrinkVertically(keyframes { durationMillis = animDuration }),
                     ) {
@@ -520,9 +517,8 @@ fun Tabs(modifier: Modifier = Modifier, data: ImmutableList<String>, currentPage
 // When lazy, the block only runs after some frames have been skipped.
 suspend fun lazyLoadOrRun(lazy: Boolean, block: suspend () -> Unit) {
     if (lazy) {
-        postOnFrameSkipped(20) {
-            block()
-        }
+        coroutineScope { postOnFrameSkipped(20) }
+        block()
     } else {
         block()
     }

@@ -48,6 +48,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.applyInnerShadow
 import com.fenvovel.transformerhmi.elementkit.ext.toGradientPair
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.theme.nav.createGradientBrush
+import com.fenvovel.transformerhmi.theme.nav.toBrush
 import com.fenvovel.transformerhmi.widgetkit.R
 
 /**
@@ -190,8 +191,7 @@ fun NpsPanel(
                     bottom.linkTo(bottomBox.top)
                 }
                 .background(
-                    createGradientBrush(
-                        NavTheme.drawables.bottomLipColors.lipEdge,
+                    NavTheme.semanticColors.bottomLipColors.lipEdge.toBrush(
                     ),
                 ),
             )

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.widgetkit.dashboardpanel
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.measurement.internal.z0
+import com.google.android.gms.measurement.internal.z0_2
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
 
 /**
@@ -14,13 +14,13 @@ class PreviewPanelFrameContent {
     fun invoke() {
         PanelFrame(
             modifier = Modifier,
-            tabList = z0.i("Recents", "Saved"),
+            tabs = z0_2.i("Recents", "Saved"),
             panelState = DashboardPanelState.EXPANDED,
-            onPanelStateChange = {},
+            onPageChanged = {},
             onTabClick = {},
-            header = {},
-            firstPage = {},
-            secondPage = {},
+            searchBarWidget = {},
+            quickLinks = {},
+            content = {},
         )
     }
 }
