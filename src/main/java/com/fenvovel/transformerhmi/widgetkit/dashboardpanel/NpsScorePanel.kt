@@ -48,7 +48,6 @@ import com.fenvovel.transformerhmi.elementkit.ext.applyInnerShadow
 import com.fenvovel.transformerhmi.elementkit.ext.toGradientPair
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.theme.nav.createGradientBrush
-import com.fenvovel.transformerhmi.theme.nav.toBrush
 import com.fenvovel.transformerhmi.widgetkit.R
 
 /**
@@ -191,7 +190,7 @@ fun NpsPanel(
                     bottom.linkTo(bottomBox.top)
                 }
                 .background(
-                    NavTheme.semanticColors.bottomLipColors.lipEdge.toBrush(
+                    NavTheme.semanticColors.bottomLipColors.lipEdge.createGradientBrush(
                     ),
                 ),
             )
