@@ -190,8 +190,7 @@ fun NpsPanel(
                     bottom.linkTo(bottomBox.top)
                 }
                 .background(
-                    createGradientBrush(
-                        NavTheme.drawables.bottomLipColors.lipEdge,
+                    NavTheme.semanticColors.bottomLipColors.lipEdge.createGradientBrush(
                     ),
                 ),
             )
