@@ -2,6 +2,7 @@ package com.fenvovel.scout.ui.components.compose.element.icon_button
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import kotlinx.collections.immutable.persistentListOf
 import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
 import com.fenvovel.scout.ui.components.compose.theme.colors.Shade
 
@@ -22,23 +23,23 @@ internal object IconButtonSelectorsSingletons {
         val e = ScoutTheme.effects
         it.withDefault(
             color = c.n2,
-            shader = Shade(c.g2),
-            shadow = null,
-            shape = e.e3,
+            background = Shade(c.g2),
+            border = null,
+            effects = e.e3,
         )
         it.withPressed(
             color = c.n2,
-            shader = Shade(c.n10),
-            shadow = null,
-            shape = listOf(e.e11),
+            background = Shade(c.n10),
+            border = null,
+            effects = persistentListOf(e.e11),
         )
         // The disabled state keeps the default shader and shape. Only the content colour is
         // dimmed, to 20% alpha.
         it.withDisable(
             color = c.n2.copy(alpha = 0.2f),
-            shader = Shade(c.g2),
-            shadow = null,
-            shape = e.e3,
+            background = Shade(c.g2),
+            border = null,
+            effects = e.e3,
         )
     }
 
@@ -48,23 +49,23 @@ internal object IconButtonSelectorsSingletons {
         val e = ScoutTheme.effects
         it.withDefault(
             color = c.n2,
-            shader = Shade(c.n8),
-            shadow = null,
-            shape = e.e3,
+            background = Shade(c.n8),
+            border = null,
+            effects = e.e3,
         )
         it.withPressed(
             color = c.n2,
-            shader = Shade(c.n10),
-            shadow = null,
-            shape = listOf(e.e11),
+            background = Shade(c.n10),
+            border = null,
+            effects = persistentListOf(e.e11),
         )
         // Unlike lambda1, the disabled state here uses shape e9 rather than the default e3, while
         // keeping the n8 shader.
         it.withDisable(
             color = c.n2.copy(alpha = 0.2f),
-            shader = Shade(c.n8),
-            shadow = null,
-            shape = listOf(e.e9),
+            background = Shade(c.n8),
+            border = null,
+            effects = persistentListOf(e.e9),
         )
     }
 
@@ -76,21 +77,21 @@ internal object IconButtonSelectorsSingletons {
         // shape.
         it.withDefault(
             color = c.n2,
-            shader = Shade(Color.Transparent),
-            shadow = null,
-            shape = null,
+            background = Shade(Color.Transparent),
+            border = null,
+            effects = null,
         )
         it.withPressed(
             color = c.n2,
-            shader = Shade(c.n1.copy(alpha = 0.3f)),
-            shadow = null,
-            shape = null,
+            background = Shade(c.n1.copy(alpha = 0.3f)),
+            border = null,
+            effects = null,
         )
         it.withDisable(
             color = c.n2.copy(alpha = 0.2f),
-            shader = Shade(c.n1.copy(alpha = 0.3f)),
-            shadow = null,
-            shape = null,
+            background = Shade(c.n1.copy(alpha = 0.3f)),
+            border = null,
+            effects = null,
         )
     }
 
@@ -100,23 +101,23 @@ internal object IconButtonSelectorsSingletons {
         val e = ScoutTheme.effects
         it.withDefault(
             color = c.n2,
-            shader = Shade(Color.Transparent),
-            shadow = null,
-            shape = null,
+            background = Shade(Color.Transparent),
+            border = null,
+            effects = null,
         )
         it.withPressed(
             color = c.n2,
-            shader = Shade(c.n1.copy(alpha = 0.3f)),
-            shadow = null,
-            shape = null,
+            background = Shade(c.n1.copy(alpha = 0.3f)),
+            border = null,
+            effects = null,
         )
         // The disabled state is identical to the default one, with full-alpha colour and a
         // transparent shader, so a disabled button looks the same as one at rest.
         it.withDisable(
             color = c.n2,
-            shader = Shade(Color.Transparent),
-            shadow = null,
-            shape = null,
+            background = Shade(Color.Transparent),
+            border = null,
+            effects = null,
         )
     }
 
@@ -128,21 +129,21 @@ internal object IconButtonSelectorsSingletons {
         // returns it to 30% and dims the content.
         it.withDefault(
             color = c.n2,
-            shader = Shade(c.n1.copy(alpha = 0.3f)),
-            shadow = null,
-            shape = null,
+            background = Shade(c.n1.copy(alpha = 0.3f)),
+            border = null,
+            effects = null,
         )
         it.withPressed(
             color = c.n2,
-            shader = Shade(c.n1.copy(alpha = 0.5f)),
-            shadow = null,
-            shape = null,
+            background = Shade(c.n1.copy(alpha = 0.5f)),
+            border = null,
+            effects = null,
         )
         it.withDisable(
             color = c.n2.copy(alpha = 0.2f),
-            shader = Shade(c.n1.copy(alpha = 0.3f)),
-            shadow = null,
-            shape = null,
+            background = Shade(c.n1.copy(alpha = 0.3f)),
+            border = null,
+            effects = null,
         )
     }
 
@@ -154,21 +155,21 @@ internal object IconButtonSelectorsSingletons {
         // shape.
         it.withDefault(
             color = c.n2,
-            shader = Shade(c.n8),
-            shadow = Shade(c.g5),
-            shape = listOf(e.e1),
+            background = Shade(c.n8),
+            border = Shade(c.g5),
+            effects = persistentListOf(e.e1),
         )
         it.withPressed(
             color = c.n2,
-            shader = Shade(c.n10),
-            shadow = Shade(c.g5),
-            shape = null,
+            background = Shade(c.n10),
+            border = Shade(c.g5),
+            effects = null,
         )
         it.withDisable(
             color = c.n2.copy(alpha = 0.2f),
-            shader = Shade(c.n8),
-            shadow = Shade(c.g5),
-            shape = listOf(e.e1),
+            background = Shade(c.n8),
+            border = Shade(c.g5),
+            effects = persistentListOf(e.e1),
         )
     }
 }
