@@ -42,7 +42,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.fenvovel.scout.ui.components.compose.element.StableAnimation
+import com.fenvovel.transformerhmi.elementkit.StableAnimatedImage as StableAnimation
 import com.fenvovel.transformerhmi.elementkit.StableIcon
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.element.ext.withScoutSemantics
@@ -58,14 +58,14 @@ import com.fenvovel.scout.ui.components.resources.R
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ListTwoLineItem(
-    primaryText: AnnotationData,
-    secondaryText: AnnotationData,
+    primaryText: ListTwoLineText,
+    secondaryText: ListTwoLineText,
     itemHeight: Dp = 122.dp,
     modifier: Modifier = Modifier.height(itemHeight),
-    theme: ListTwoLineTextStyles = listTwoLineTextStyles(),
+    theme: ListTwoLineTextStyles = listTwoLinesTheme(),
     primaryCornerText: String? = null,
     isPrimaryTextActive: Boolean = false,
-    middleText: AnnotationData? = null,
+    middleText: ListTwoLineText? = null,
     @DrawableRes secondaryIcon: Int? = null,
     secondaryText2: String? = null,
     rightIcons: List<Int> = emptyList(),
@@ -87,10 +87,10 @@ fun ListTwoLineItem(
     // are applied to the individual children below.
     SwipeWithIconsAction(
         modifier = modifier.then(scoutSemanticsModifier),
-        swipeableState = swipeState,
+        swipeState = swipeState,
         canSwipe = canSwipe,
-        icons = swipeOutIcons,
-        onIconClick = { onSwipeOutIconClick(it) },
+        actionIcons = swipeOutIcons,
+        onIconItemClick = { onSwipeOutIconClick(it) },
         contentPadding = contentPadding,
     ) {
         Row(
@@ -250,18 +250,18 @@ fun ListTwoLineItem(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ListTwoLineItemWithLeftIcon(
-    primaryText: AnnotationData,
-    secondaryText: AnnotationData,
+    primaryText: ListTwoLineText,
+    secondaryText: ListTwoLineText,
     leftIconPainter: Painter,
     itemHeight: Dp = 122.dp,
     modifier: Modifier = Modifier.height(itemHeight),
-    theme: ListTwoLineTextStyles = listTwoLineTextStyles(),
+    theme: ListTwoLineTextStyles = listTwoLinesTheme(),
     primaryCornerText: String? = null,
     @DrawableRes preLeftIcon: Int? = null,
     showLeftImageAnimation: Boolean = false,
     @DrawableRes leftAnimationId: Int? = null,
     isPrimaryTextActive: Boolean = false,
-    middleText: AnnotationData? = null,
+    middleText: ListTwoLineText? = null,
     leftIconSize: Dp = 88.dp,
     leftIconBackground: Color = Color.Transparent,
     leftIconBgShape: Shape = RoundedCornerShape(24.dp),
@@ -369,15 +369,15 @@ fun ListTwoLineItemWithLeftIcon(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ListTwoLineItemWithLeftText(
-    primaryText: AnnotationData,
-    secondaryText: AnnotationData,
+    primaryText: ListTwoLineText,
+    secondaryText: ListTwoLineText,
     leftText: String,
     itemHeight: Dp = 122.dp,
     modifier: Modifier = Modifier.height(itemHeight),
-    theme: ListTwoLineTextStyles = listTwoLineTextStyles(),
+    theme: ListTwoLineTextStyles = listTwoLinesTheme(),
     primaryCornerText: String? = null,
     isPrimaryTextActive: Boolean = false,
-    middleText: AnnotationData? = null,
+    middleText: ListTwoLineText? = null,
     leftIconSize: Dp = 88.dp,
     @DrawableRes secondaryIcon: Int? = null,
     secondaryText2: String? = null,

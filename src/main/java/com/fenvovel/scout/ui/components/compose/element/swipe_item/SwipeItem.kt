@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.elementkit.StableImage
-import com.fenvovel.scout.ui.components.compose.element.ext.getCurrentSemanticsChildOrNull
+import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull as getCurrentSemanticsChildOrNull
 import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
 import kotlin.math.roundToInt
 
