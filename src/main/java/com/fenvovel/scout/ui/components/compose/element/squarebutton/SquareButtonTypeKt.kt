@@ -3,6 +3,7 @@ package com.fenvovel.scout.ui.components.compose.element.squarebutton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
+import kotlinx.collections.immutable.persistentListOf
 import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
 import androidx.compose.foundation.a_2
 import androidx.compose.animation.graphics.vector.c_2
@@ -28,7 +29,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug5,
                         ScoutTheme.colors.ug6
                     )
@@ -44,7 +45,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n10,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug5,
                         ScoutTheme.colors.ug6
                     )
@@ -65,7 +66,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug7,
                         ScoutTheme.colors.ug8
                     )
@@ -79,7 +80,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n10,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug7,
                         ScoutTheme.colors.ug8
                     )
@@ -95,7 +96,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug7,
                         ScoutTheme.colors.ug8
                     )
@@ -114,7 +115,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug9,
                         ScoutTheme.colors.ug10,
                     )
@@ -128,7 +129,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n10,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug9,
                         ScoutTheme.colors.ug10,
                     )
@@ -142,7 +143,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug9,
                         ScoutTheme.colors.ug10,
                     )
@@ -176,7 +177,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug9,
                         ScoutTheme.colors.ug10,
                     )
@@ -190,7 +191,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n10,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug9,
                         ScoutTheme.colors.ug10,
                     )
@@ -204,7 +205,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug9,
                         ScoutTheme.colors.ug10,
                     )
@@ -225,7 +226,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug11,
                         ScoutTheme.colors.ug12
                     )
@@ -239,7 +240,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n10,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug11,
                         ScoutTheme.colors.ug12
                     )
@@ -275,7 +276,7 @@ val SquareButtonType.textVariant: SquareButtonSize
         SquareButtonType.Type1,
         SquareButtonType.Type2,
         SquareButtonType.Type3,
-        SquareButtonType.Type4 -> SquareButtonSize.default
+        SquareButtonType.Type4 -> SquareButtonSize.Default
 
-        SquareButtonType.Type5 -> SquareButtonSize.withText
+        SquareButtonType.Type5 -> SquareButtonSize.WithText
     }
