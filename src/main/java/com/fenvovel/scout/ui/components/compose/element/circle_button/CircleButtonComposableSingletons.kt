@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.fenvovel.scout.ui.components.compose.element.RoundedButtonSize
-import com.fenvovel.scout.ui.components.compose.element.icon_button.previewHelperCaption
+import com.fenvovel.scout.ui.components.compose.element.icon_button.Preview_Helper_Caption as previewHelperCaption
 import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
 import com.fenvovel.scout.ui.components.compose.theme.colors.Shade
 import com.fenvovel.scout.ui.components.resources.R

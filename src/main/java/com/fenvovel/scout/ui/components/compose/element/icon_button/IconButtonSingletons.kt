@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.dp
 import com.fenvovel.scout.ui.components.compose.element.RoundedButtonSize
 import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
 import com.fenvovel.scout.ui.components.resources.R
+import com.fenvovel.scout.ui.components.compose.element.icon_button.IconButton as selectableIconButton
+import com.fenvovel.scout.ui.components.compose.element.icon_button.Preview_Helper_Caption as previewHelperCaption
 
 /**
  * Singleton class used to hold and manage cached composable lambdas for the IconButton component.
@@ -37,69 +39,69 @@ internal object IconButtonSingletons {
             val sel = IconButtonSelectors.roundedBtnPrimary
             selectableIconButton(
                 selector = sel,
-                icon = R.drawable.icon_dashed_arrow,
+                iconRes = R.drawable.icon_dashed_arrow,
                 modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
                 iconSize = RoundedButtonSize.SMALL.iconSize,
             )
-            previewHelperCaption(text = "Primary")
+            previewHelperCaption(message = "Primary")
             val selSec = IconButtonSelectors.roundedBtnSecondary
             selectableIconButton(
                 selector = selSec,
-                icon = R.drawable.icon_close,
+                iconRes = R.drawable.icon_close,
                 modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
                 iconSize = RoundedButtonSize.SMALL.iconSize,
             )
-            previewHelperCaption(text = "Secondary Enabled")
+            previewHelperCaption(message = "Secondary Enabled")
             // This is the same selector as the row above, and only enabled = false differs. The
             // two rows therefore show one style's enabled and disabled states side by side.
             val selSecFalse = IconButtonSelectors.roundedBtnSecondary
             selectableIconButton(
                 selector = selSecFalse,
                 enabled = false,
-                icon = R.drawable.icon_close,
+                iconRes = R.drawable.icon_close,
                 modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
                 iconSize = RoundedButtonSize.SMALL.iconSize,
             )
-            previewHelperCaption(text = "Secondary Disabled")
+            previewHelperCaption(message = "Secondary Disabled")
 
             // The colour is read from ScoutTheme during composition, so this row follows the
             // current theme.
-            val colSel = IconButtonSelectors.colorBtnSelector(color = ScoutTheme.colors.a4)
+            val colSel = IconButtonSelectors.colorBtnSelector(backgroundColor = ScoutTheme.colors.a4)
             selectableIconButton(
                 selector = colSel,
-                icon = R.drawable.icon_shopping,
+                iconRes = R.drawable.icon_shopping,
                 modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
                 iconSize = RoundedButtonSize.SMALL.iconSize,
             )
-            previewHelperCaption(text = "Color")
+            previewHelperCaption(message = "Color")
             // Both rows are captioned "Color". They differ only in the theme colour (a4 and a3)
             // and the icon.
-            val colSel2 = IconButtonSelectors.colorBtnSelector(color = ScoutTheme.colors.a3)
+            val colSel2 = IconButtonSelectors.colorBtnSelector(backgroundColor = ScoutTheme.colors.a3)
             selectableIconButton(
                 selector = colSel2,
-                icon = R.drawable.icon_attractions,
+                iconRes = R.drawable.icon_attractions,
                 modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
                 iconSize = RoundedButtonSize.SMALL.iconSize,
             )
-            previewHelperCaption(text = "Color")
+            previewHelperCaption(message = "Color")
             val selsNo = IconButtonSelectors.roundedBtnNoEffect
             selectableIconButton(
                 selector = selsNo,
-                icon = R.drawable.icon_settings,
+                iconRes = R.drawable.icon_settings,
                 modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
                 iconSize = RoundedButtonSize.SMALL.iconSize,
             )
-            previewHelperCaption(text = "No Effect")
+            previewHelperCaption(message = "No Effect")
             // This row uses the same icon as "No Effect", so the only visible difference between
             // the two rows is the selector.
             val selsMap = IconButtonSelectors.roundedBtnMap
             selectableIconButton(
                 selector = selsMap,
-                icon = R.drawable.icon_settings,
+                iconRes = R.drawable.icon_settings,
                 modifier = Modifier.size(RoundedButtonSize.SMALL.buttonSize),
                 iconSize = RoundedButtonSize.SMALL.iconSize,
             )
-            previewHelperCaption(text = "Map")
+            previewHelperCaption(message = "Map")
         }
     }
 }
