@@ -33,7 +33,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.elementkit.StableImage
-import com.fenvovel.scout.ui.components.compose.element.ext.ShadowModifiers
+import com.fenvovel.scout.ui.components.compose.element.ext.applyEffectsWithDefaults
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.element.icon_button.Selector
 import com.fenvovel.scout.ui.components.compose.element.icon_button.withBorder
@@ -70,19 +70,19 @@ fun CircleButtonWithMapRenderMode(
     val colors = LocalScoutColors.current
     // Only the "N" entry shows a dot. Its text color a3 also colors that dot.
     val dataList = listOf(
-        CircleContentData(
+        CircleButtonContent(
             "3D",
             R.drawable.icon_3d_heading_up,
             false,
             textStyles[0].copy(color = colors.n4)
         ),
-        CircleContentData(
+        CircleButtonContent(
             "2D",
             R.drawable.icon_2d_heading_up,
             false,
             textStyles[1].copy(color = colors.n4)
         ),
-        CircleContentData(
+        CircleButtonContent(
             "N",
             R.drawable.icon_2d_north_up,
             true,
@@ -119,7 +119,7 @@ fun CircleButtonWithMapRenderMode(
 
 @Composable
 fun CircleButtonWithStateChange(
-    dataList: List<CircleContentData>,
+    dataList: List<CircleButtonContent>,
     currentStateIndex: MutableState<Int> = rememberCircleButtonStateIndex(),
     constraint: CircleButtonDimens = circleButtonWithStateChangeConstraint(),
     modifier: Modifier = Modifier,
@@ -140,7 +140,7 @@ fun CircleButtonWithStateChange(
     // The identity is read from the last semantics property on the caller's modifier. If that is
     // not CircleButtonTags, every tag and description below falls back to an empty string.
     val identity =
-        modifier.getLastSemanticsPropertyOrNull() as? CircleButtonTags
+        modifier.getLastSemanticsPropertyOrNull() as? CircleButtonTextElements
 
     // The r1 ripple applies only inside this button, not to the caller's tree.
     CompositionLocalProvider(LocalRippleTheme provides LocalScoutRippleThemes.current.r1) {
@@ -200,8 +200,7 @@ fun CircleButtonWithStateChange(
                 .let {
                     // With no effects, the modifier chain passes through unchanged.
                     currentStyle.effects?.let { effects ->
-                        ShadowModifiers.applyEffectsWithDefaults(
-                            it,
+                        it.applyEffectsWithDefaults(
                             effects,
                             50
                         )
@@ -228,7 +227,7 @@ fun CircleButtonWithStateChange(
                                 testTag = identity?.text?.testTag ?: ""
                                 contentDescription = identity?.text?.contentDescription ?: ""
                             },
-                        text = currentState.text,
+                        text = currentState.text ?: "",
                         style = currentState.textStyle
                     )
                     if (currentState.hasDot) {
