@@ -29,8 +29,8 @@ internal object DialPadCircleButtonComposableSingletons {
 
             // onClick gets the primary text and the secondary list; here both are only logged.
             DialPadCircleButton(
-                primaryText = "2",
-                secondaryText = listOf("A", "B", "C"),
+                privateText = "2",
+                secondaryTexts = listOf("A", "B", "C"),
                 onClick = { primaryText, secondaryText ->
                     Log.i("msg", primaryText +" ===> "+secondaryText)
                 }
@@ -40,9 +40,9 @@ internal object DialPadCircleButtonComposableSingletons {
             // Disabled with no onClick given, showing the inactive look for a single-letter
             // secondary list.
             DialPadCircleButton(
-                primaryText = "@",
-                secondaryText = listOf(","),
-                enabled = false,
+                privateText = "@",
+                secondaryTexts = listOf(","),
+                enable = false,
             )
             Spacer(modifier = Modifier.height(10.dp))
             // remember keeps the selection across recompositions; without it each click would be
@@ -53,8 +53,8 @@ internal object DialPadCircleButtonComposableSingletons {
             // Each click flips the remembered flag, so the button toggles between selected and
             // unselected.
             DialPadCircleButton(
-                primaryText ="#",
-                selected = selected,
+                privateText = "#",
+                isSelected = selected,
                 onClick = { _, _ -> selected = !selected }
             )
         }

@@ -9,7 +9,7 @@ import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItem
  */
 @Immutable
 data class DialPadCircleButtonSemantics(
-    override val root: ScoutSemanticItem? = null,
+    val root: ScoutSemanticItem? = null,
     val primaryText: ScoutSemanticItem? = null,
     val secondaryText: ScoutSemanticItem? = null,
 ) : ComposeElement

@@ -2,7 +2,7 @@ package com.fenvovel.scout.ui.components.compose.element.slider.vertical
 
 import androidx.compose.runtime.Immutable
 
-import com.fenvovel.scout.ui.components.compose.element.ext.ElementSemantics
+import com.fenvovel.scout.ui.components.compose.element.ext.ComposeElement as ElementSemantics
 import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItem
 
 /**
