@@ -14,10 +14,10 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.compose.ConstraintLayout
-import theme.splitDotTheme
+import app.theme.splitDotTheme
 import com.fenvovel.scout.ui.components.compose.element.ext.adjustLineHeight
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
-import com.fenvovel.scout.ui.components.compose.element.splitDot
+import com.fenvovel.scout.ui.components.compose.element.SplitDot as splitDot
 import com.fenvovel.scout.ui.components.compose.theme.DayNightScoutTheme
 
 @Composable
@@ -32,12 +32,12 @@ internal fun EteItem(
     showSplit: Boolean = true,
     splitContent:@Composable ()->Unit={
 
-        splitDot(theme = splitDotTheme(theme.dotTheme.color,theme.dotTheme.shadowColor), dotSize = constraint.dotSize)
+        splitDot(theme = splitDotTheme(theme.dotTheme.color,theme.dotTheme.shadowColor), size = constraint.dotSize)
     }
 ) {
 
     // Only tags of the ete item type are used; any other tags are ignored
-    val tags=modifier.getLastSemanticsPropertyOrNull() as? EteItemScoutTags
+    val tags=modifier.getLastSemanticsPropertyOrNull() as? EteItemSemantics
     ConstraintLayout(
         modifier = modifier.semantics(false){
             // A missing tag falls back to an empty string.
@@ -81,7 +81,7 @@ internal fun EteItem(
                     text = prefixText,
                     modifier= Modifier
                         .padding(constraint.prefixPadding)
-                        .adjustLineHeight(style = theme.prefixStyle)
+                        .adjustLineHeight(textStyle = theme.prefixStyle)
                         .semantics(false) {
                             testTag=tags?.prefixText?.testTag?:""
                             this.contentDescription=tags?.prefixText?.contentDescription?:""
@@ -102,7 +102,7 @@ internal fun EteItem(
                     bottom.linkTo(parent.bottom)
                 }
                 .padding(constraint.primaryPadding)
-                .adjustLineHeight(style = theme.primaryStyle)
+                .adjustLineHeight(textStyle = theme.primaryStyle)
                 .semantics(false) {
                     testTag=tags?.primaryText?.testTag?:""
                     this.contentDescription=tags?.primaryText?.contentDescription?:""
@@ -137,7 +137,7 @@ internal fun EteItem(
 fun PreviewEteItem() {
     // The theme follows the system night flag, so the night uiMode preview renders the dark theme.
     DayNightScoutTheme(
-        isDayTheme=!isSystemInDarkTheme(),
+        dayMode=!isSystemInDarkTheme(),
         content = {
             EteItem (
                 primaryText = "textPrimary",

@@ -21,20 +21,20 @@ import app.theme.splitDotTheme
         // Overrides only the primary text colour. Every other theme value and option keeps its
         // default.
         EteItem(
-                eteValue = "88",
-                eteUnit = "min",
+                primaryText = "88",
+                secondaryText = "min",
                 theme = eteItemTheme(primaryTextColor = Color.Red)
         )
         Spacer(modifier = Modifier.height(10.dp))
         // This sample turns on the optional parts: a dot themed through splitDotTheme and a "+"
         // prefix.
         EteItem(
-                eteValue = "1.02",
-                eteUnit = "hr",
+                primaryText = "1.02",
+                secondaryText = "hr",
                 theme = eteItemTheme(
                         dotTheme = splitDotTheme(Color.Green)
                 ),
-                isDotEnable = true,
+                showSplit = true,
                 prefixText = "+"
         )
     }
