@@ -108,7 +108,7 @@ fun BubbleItem(
             // Only the triangle matching triangleVisibility is drawn. The other three slots stay
             // empty, so at most one pointer shows.
             if(triangleVisibility == TriangleVisibility.Start){
-                TriangleItem(tailAngle = 270f, fillColor = triangleColor)
+                TriangleItem(rotation = 270f, color = triangleColor)
             }
         }
 
@@ -124,7 +124,7 @@ fun BubbleItem(
                 .offset(x= (-3).dp)
         ) {
             if(triangleVisibility == TriangleVisibility.End){
-                TriangleItem(tailAngle = 90f, fillColor = triangleColor)
+                TriangleItem(rotation = 90f, color = triangleColor)
             }
         }
 
@@ -139,7 +139,7 @@ fun BubbleItem(
         ) {
             // Unlike the other sides, the top triangle uses TriangleItem's default tailAngle.
             if(triangleVisibility == TriangleVisibility.Top){
-                TriangleItem(fillColor = triangleColor)
+                TriangleItem(color = triangleColor)
             }
         }
 
@@ -152,7 +152,7 @@ fun BubbleItem(
                 }
         ) {
             if(triangleVisibility == TriangleVisibility.Bottom){
-                TriangleItem(tailAngle = 180f, fillColor = triangleColor)
+                TriangleItem(rotation = 180f, color = triangleColor)
             }
         }
     }

@@ -15,8 +15,8 @@ internal object ComposableSingletons {
         // Content shown inside the sample bubble
         val `lambda-1` = @Composable {
             EteItem(
-                eteValue = "20",
-                unitLabel = "min",
+                primaryText = "20",
+                secondaryText = "min",
                 isSelected = false,
             )
         }
