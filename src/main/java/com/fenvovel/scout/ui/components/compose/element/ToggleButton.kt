@@ -3,7 +3,7 @@
 package com.fenvovel.scout.ui.components.compose.element
 
 import androidx.compose.animation.animateColor
-import androidx.compose.animation.animateDp
+import androidx.compose.animation.core.animateDp
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.Spring
@@ -37,6 +37,7 @@ import com.fenvovel.scout.ui.components.compose.element.ext.applyEffectsWithDefa
 import com.fenvovel.scout.ui.components.compose.element.togglebutton.ToggleButtonColors
 import com.fenvovel.scout.ui.components.compose.element.togglebutton.toggleButtonTheme
 import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.Direction
+import gradient.toBrush
 
 /**
  * Pill switch with a fixed 73x44dp track. The indicator sits at the end edge when toggled and at
@@ -52,7 +53,7 @@ fun ToggleButton(
     // The 73dp radius exceeds half of either side, so the corners are clamped and the track gets
     // fully round ends. On the square indicator backing, the same shape makes a circle.
     val shape = RoundedCornerShape(73.dp)
-    val isToggledState: State<Boolean> = remember { derivedStateOf { state.isToggled() } }
+    val isToggledState: State<Boolean> = remember { derivedStateOf { state.isToggled } }
 
     val contentModifier = modifier
         .clip(shape)

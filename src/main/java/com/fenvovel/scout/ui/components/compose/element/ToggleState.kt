@@ -18,4 +18,12 @@ class ToggleState(toggled: Boolean, val onToggleChanged: (Boolean) -> Unit) {
      * No-arg form starts untoggled with a callback that does nothing.
      */
     constructor(): this(false, {})
+
+    /**
+     * Sets the toggle value and calls onToggleChanged with it.
+     */
+    fun setToggle(value: Boolean) {
+        toggledState.value = value
+        onToggleChanged(value)
+    }
 }
