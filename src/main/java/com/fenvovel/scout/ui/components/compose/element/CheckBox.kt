@@ -39,7 +39,7 @@ import com.fenvovel.scout.ui.components.compose.element.checkbox.CheckBoxColors
 import com.fenvovel.scout.ui.components.compose.element.checkbox.checkBoxTheme
 import com.fenvovel.scout.ui.components.compose.theme.DayNightScoutTheme
 import com.fenvovel.scout.ui.components.resources.R
-import gradient.GradientUtils
+import gradient.toBrush
 
 /**
  * The size lambda ignores its target state and always returns 24.dp, which this suppression
@@ -101,7 +101,7 @@ fun CheckBox(
             .then(if (!isChecked) modifier.border(2.dp, theme.uncheckedBorderColor, shape) else modifier)
             .size(36.dp)
             .background(
-                if (isChecked) GradientUtils.toBrush(theme.checkedBackgroundColor) else SolidColor(
+                if (isChecked) theme.checkedBackgroundColor.toBrush() else SolidColor(
                     Color.Transparent
                 ),
                 shape

@@ -4,7 +4,7 @@ package com.fenvovel.scout.ui.components.compose.element
 
 import android.annotation.SuppressLint
 import androidx.compose.animation.animateColor
-import androidx.compose.animation.animateDp
+import androidx.compose.animation.core.animateDp
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.Spring
@@ -217,7 +217,7 @@ fun rememberRadioState(
 @Composable
 private fun RadioButtonPreview2() {
     DayNightScoutTheme(
-        isLightTheme = !isSystemInDarkTheme(),
+        dayMode = !isSystemInDarkTheme(),
         content = { RadioButton() }
     )
 }
