@@ -38,7 +38,7 @@ import com.fenvovel.scout.ui.components.compose.theme.colors.LocalScoutColors
 import com.fenvovel.scout.ui.components.compose.theme.typography.LocalScoutTypography
 import com.fenvovel.scout.ui.components.resources.R
 import app.theme.RadioGroupTheme
-import subtheme.textWithDrawableTheme
+import app.theme.textWithDrawableTheme
 import kotlinx.collections.immutable.ImmutableList as SubListable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -86,9 +86,9 @@ fun RadioGroup(
                 modifier = Modifier.fillMaxWidth()
                     .height(52.dp).background(theme.titleBgColor).padding(horizontal = 32.dp)
                     .testTag("radioGroupTitle"),
-                label = textWithDrawableTheme(theme.titleTextColor),
-                title = title,
-                icon = titleIconRes
+                theme = textWithDrawableTheme(theme.titleTextColor),
+                label = title,
+                labelIconRes = titleIconRes
             )
         // An index outside the list, such as -1, leaves every option unselected.
         radioOptions.forEachIndexed { index, radioOption ->
@@ -128,7 +128,7 @@ fun RadioGroup(
                 // width on the right.
                 radioOption.content?.invoke(this)
                 RadioButton(
-                    state = rememberRadioState(selectedOption = isOptionSelected, onSelected = {
+                    state = rememberRadioState(checked = isOptionSelected, onChecked = {
                         setSelectedOption(index)
                     })
                 )
@@ -136,7 +136,7 @@ fun RadioGroup(
             // Dividers go only between items: three options give two lines, and one or zero
             // options give none.
             if (index < radioOptions.size - 1) {
-                splitLine(modifier = Modifier.padding(horizontal = 32.dp))
+                SplitLine(modifier = Modifier.padding(horizontal = 32.dp))
             }
         }
     }

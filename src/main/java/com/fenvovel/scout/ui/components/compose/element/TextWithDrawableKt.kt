@@ -15,7 +15,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.theme.TextWithDrawableTheme
-import theme.textWithDrawableTheme
+import app.theme.textWithDrawableTheme
+import com.fenvovel.scout.ui.components.compose.element.circle_button.ComponentPreviews as RootPreviews
 import com.fenvovel.scout.ui.components.compose.element.ext.adjustLineHeight
 import com.fenvovel.scout.ui.components.compose.theme.DayNightScoutTheme
 import com.fenvovel.scout.ui.components.resources.R
