@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.theme.LabelledCheckBoxTheme
-import theme.labelledCheckBoxTheme
+import app.theme.labelledCheckBoxTheme
 
 import com.fenvovel.scout.ui.components.compose.element.ext.adjustLineHeight
 import com.fenvovel.scout.ui.components.compose.element.ext.noRippleClickable
@@ -54,8 +54,8 @@ fun LabelledCheckBox(
             color = theme.labelColor,
         )
         CheckBox(
-            checked = isChecked,
-            onCheckedChanged = { onCheckedChanged(!isChecked) },
+            isChecked = isChecked,
+            onClick = { onCheckedChanged(!isChecked) },
         )
     }
 }
@@ -63,7 +63,7 @@ fun LabelledCheckBox(
 @Preview
 @Composable
 fun LabelledCheckboxPreview() {
-    DayNightScoutTheme(darkTheme = true) {
+    DayNightScoutTheme(dayMode = false) {
         Surface {
             LabelledCheckBox("Label")
         }

@@ -53,7 +53,7 @@ fun LabelledToggleButton(
 
         // The remembered state starts from toggleOn and reports each change through
         // onToggleChanged.
-        val toggleState = rememberToggleState(on = toggleOn, toggleActionCallback = onToggleChanged)
+        val toggleState = rememberToggleState(initialToggled = toggleOn, onToggle = onToggleChanged)
 
         // The toggle keeps a fixed 73 by 44 dp size whatever the label length.
         ToggleButton(
