@@ -105,8 +105,8 @@ fun CheckGroup(
             contentDescription = title
           },
         theme = textWithDrawableTheme(theme.titleTextColor),
-        text = title,
-        drawable = titleIconRes,
+        label = title,
+        labelIconRes = titleIconRes,
       )
 
       // labelText (selectAll/unSelectAll button)
@@ -153,8 +153,8 @@ fun CheckGroup(
       LabelledCheckBox(
         modifier =
           Modifier.height(90.dp).padding(start = 32.dp, end = 34.dp).testTag("labelledCheckbox"),
-        text = checkOption.text,
-        checked = checkOption.isChecked,
+        label = checkOption.text,
+        isChecked = checkOption.isChecked,
         theme = labelledCheckBoxTheme(theme.optionTextColor),
         onCheckedChanged = { checked ->
           val checkedCount = optionsState.count { option -> option.isChecked }
@@ -171,7 +171,7 @@ fun CheckGroup(
       )
       // Draws a separator after every row except the one at options' last index.
       if (index < options.size - 1) {
-        splitLine(modifier = Modifier.padding(horizontal = 32.dp))
+        SplitLine(modifier = Modifier.padding(horizontal = 32.dp))
       }
     }
   }
@@ -180,7 +180,7 @@ fun CheckGroup(
 @Composable
 private fun CheckGroupPreview() {
   val isDayMode = !androidx.compose.foundation.isSystemInDarkTheme()
-  DayNightScoutTheme(isDayMode = isDayMode) {
+  DayNightScoutTheme(dayMode = isDayMode) {
     Box(
       Modifier.background(
         if (isDayMode)
