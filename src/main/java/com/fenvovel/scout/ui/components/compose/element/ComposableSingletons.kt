@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.fenvovel.scout.ui.components.compose.element.swipe_item.SwipeWithIconsAction
+import com.fenvovel.transformerhmi.elementkit.StableIcon as StableVectorIcon
 import com.fenvovel.scout.ui.components.resources.R
 
 /**
@@ -32,7 +33,7 @@ object ComposableSingletons {
     // Lambda Functions
     val lambda1: @Composable () -> Unit = @Composable {
         ToggleButton(
-            isSelected = rememberToggleState(true)
+            state = rememberToggleState(true)
         )
     }
     val lambda2: @Composable () -> Unit = @Composable {
@@ -44,7 +45,7 @@ object ComposableSingletons {
     }
 
     val lambda4: @Composable () -> Unit = @Composable {
-        TextWithDrawable(name = "Categories")
+        TextWithDrawable(label = "Categories")
     }
 
     val lambda5: @Composable () -> Unit = @Composable {
@@ -60,9 +61,9 @@ object ComposableSingletons {
      */
     val lambda7: @Composable BoxScope.() -> Unit = @Composable {
         StableVectorIcon(
-            vector = Icons.Outlined.AccountCircle,
+            imageVector = Icons.Outlined.AccountCircle,
             contentDescription = "",
-            backgroundModifier = Modifier.size(40.dp),
+            modifier = Modifier.size(40.dp),
             tint = Color.Black,
         )
     }
@@ -72,7 +73,7 @@ object ComposableSingletons {
     }
     val lambda9: @Composable () -> Unit = @Composable {
         RadioButton(
-            isSelected = rememberRadioState(true)
+            state = rememberRadioState(true)
         )
     }
 
@@ -97,9 +98,9 @@ object ComposableSingletons {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(100.dp),
-            swipeableState = swipeableState,
-            icons = iconArray.toList(),
-            paddingValues = if (index ==0)  PaddingValues(
+            swipeState = swipeableState,
+            actionIcons = iconArray.toList(),
+            contentPadding = if (index ==0)  PaddingValues(
                 horizontal = 40.dp
             ) else PaddingValues(start=16.dp)
         ) {
