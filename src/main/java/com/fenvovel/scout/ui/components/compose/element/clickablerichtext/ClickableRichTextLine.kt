@@ -77,7 +77,7 @@ public fun ClickableRichTextLine(
 
   // Null when the modifier has no ClickableTextLineElement property. The test tag and content
   // description then both fall back to "ClickableText".
-  val scoutSemantics = getLastSemanticsPropertyOrNull(modifier) as? ClickableTextLineElement
+  val scoutSemantics = modifier.getLastSemanticsPropertyOrNull() as? ClickableRichTextLineSemantics
 
   // Build the rich text using LaunchedEffect to react to changes in the input parameters
   LaunchedEffect(

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import com.fenvovel.scout.ui.components.compose.theme.typography.ScoutFontFamilies
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Sample content with fixed demo values; the click actions only print to stdout.
@@ -16,10 +17,10 @@ val richTextLineLambda = @Composable {
     // each action's message names the colour at the same index. Keep all four the same length when
     // adding a segment.
     ClickableRichTextLine(
-        richLines = listOf("This is a ", "clickable", " text line."),
-        actions = listOf({ println("click RED text") }, { println("click GREEN text") }, { println("click BLUE text") }),
-        colors = listOf(Color.Red, Color.Green, Color.Blue),
-        textStyles = listOf(
+        segments = persistentListOf("This is a ", "clickable", " text line."),
+        actions = persistentListOf({ println("click RED text") }, { println("click GREEN text") }, { println("click BLUE text") }),
+        colors = persistentListOf(Color.Red, Color.Green, Color.Blue),
+        styles = persistentListOf(
             TextStyle(
                 fontSize = 24.sp,
                 fontWeight = FontWeight.SemiBold,
