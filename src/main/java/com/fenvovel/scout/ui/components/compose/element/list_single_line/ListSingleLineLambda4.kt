@@ -28,14 +28,14 @@ val ListSingleLineLambda4: @Composable () -> Unit = {
         verticalArrangement = Arrangement.Top
     ) {
         SingleLineWithText(text = "Open until 10:30 PM")
-        SingleLineWithLabelValue(label = "Open until 10:30 PM", value = "On", rotation = 90f)
+        SingleLineWithLabelValue(label = "Open until 10:30 PM", value = "On", rightIconRotate = 90f)
 
         // The same drawable is listed twice, giving two entries.
         val options = arrayOf(R.drawable.icon_food,R.drawable.icon_food)
-        SingleLineWithLabelIcons(label = "Amenity:", resources = options.toList(), rotation = 180f)
+        SingleLineWithLabelIcons(label = "Amenity:", iconList = options.toList(), rightIconRotate = 180f)
         // "$1" is not a Kotlin template because a template name cannot start with a digit, so
         // "$12.99" prints literally.
-        SingleLineWithTextLeftLabel(text = "Total: $12.99", label = "x99", rotation = 270f)
-        SingleLineWithTextLeftIcon(text = "Profile", resource = R.drawable.icon_person, iconTint = null)
+        SingleLineWithTextLeftLabel(text = "Total: $12.99", leftLabel = "x99", rightIconRotate = 270f)
+        SingleLineWithTextLeftIcon(text = "Profile", leftIcon = R.drawable.icon_person, leftIconColor = null)
     }
 }

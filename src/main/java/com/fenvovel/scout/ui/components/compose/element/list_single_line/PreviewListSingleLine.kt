@@ -8,7 +8,7 @@ import com.fenvovel.scout.ui.components.compose.theme.DayNightScoutTheme
 fun PreviewListSingleLine() {
     // isLight inverts the system dark-mode flag, so the preview follows the device theme.
     DayNightScoutTheme(
-        isLight = isSystemInDarkTheme().not()
+        dayMode = isSystemInDarkTheme().not()
     ) {
         ListSingleLine()
     }

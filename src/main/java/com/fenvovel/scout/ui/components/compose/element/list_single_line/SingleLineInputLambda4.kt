@@ -35,17 +35,17 @@ val SingleLineInputLambda4: @Composable () -> Unit = {
         // This state starts checked, unlike the row above, so both states show side by side.
         SingleLineWithCheckBox(
             text = "Open until 10:30 PM",
-            checkBoxState = rememberCheckBoxState(isChecked = true)
+            checkBoxState = rememberCheckBoxState(checked = true)
         )
         SingleLineWithRadioButton(
             text = "Radio Button",
-            radioState = rememberRadioState(isChecked = true)
+            radioState = rememberRadioState(checked = true)
         )
         SingleLineWithToggleButton(
             text = "Toggle Button",
-            toggleState = rememberToggleState(isChecked = true)
+            toggleState = rememberToggleState(toggleOn = true)
         )
         // Only text and icon are passed, so the radio state falls back to the callee's default.
-        SingleLineWithRadioButton(text = "Great has left icon", iconResource = R.drawable.icon_person)
+        SingleLineWithRadioButton(text = "Great has left icon", leftIcon = R.drawable.icon_person)
     }
 }

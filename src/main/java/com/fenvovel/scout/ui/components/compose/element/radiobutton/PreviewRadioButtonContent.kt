@@ -26,28 +26,28 @@ private fun PreviewRadioButton() {
                     Text("A")
                     // Each button holds its own state with no shared group, so checking one never
                     // unchecks another in the interactive preview.
-                    val r = rememberRadioState(initialValue = false)
+                    val r = rememberRadioState(checked = false)
                     RadioButton(state = r)
                 }
             }
             Card(modifier = Modifier.padding(0.dp)) {
                 Surface {
                     Text("B")
-                    val r = rememberRadioState(initialValue = false)
+                    val r = rememberRadioState(checked = false)
                     RadioButton(state = r)
                 }
             }
             Card(modifier = Modifier.padding(0.dp)) {
                 Surface {
                     Text("C")
-                    val r = rememberRadioState(initialValue = true)
+                    val r = rememberRadioState(checked = true)
                     RadioButton(state = r)
                 }
             }
             Card(modifier = Modifier.padding(0.dp)) {
                 Surface {
                     Text("D")
-                    val r = rememberRadioState(initialValue = false)
+                    val r = rememberRadioState(checked = false)
                     RadioButton(state = r)
                 }
 
@@ -57,14 +57,14 @@ private fun PreviewRadioButton() {
                     Text("E")
                     // With enabled false the toggleable is disabled, so taps leave the state
                     // unchanged.
-                    val r = rememberRadioState(initialValue = false, enabled = false)
+                    val r = rememberRadioState(checked = false, enabled = false)
                     RadioButton(state = r)
                 }
             }
             Card(modifier = Modifier.padding(0.dp)) {
                 Surface {
                     Text("F")
-                    val r = rememberRadioState(initialValue = true, enabled = false)
+                    val r = rememberRadioState(checked = true, enabled = false)
                     RadioButton(state = r)
                 }
             }

@@ -15,9 +15,9 @@ internal object ComposableSingletonsToggleButtonKt {
         Row(horizontalArrangement = Arrangement.Start) {
             // Places one toggle that starts on and one that starts off side by side, 16 dp apart,
             // so both states show at once.
-            ToggleButton(toggleState = rememberToggleState(true))
+            ToggleButton(state = rememberToggleState(true))
             Spacer(Modifier.size(16.dp))
-            ToggleButton(toggleState = rememberToggleState(false))
+            ToggleButton(state = rememberToggleState(false))
         }
     }
 }
