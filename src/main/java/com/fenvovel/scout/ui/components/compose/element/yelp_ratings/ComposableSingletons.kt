@@ -26,13 +26,13 @@ internal object ComposableSingletons {
                 // Shows three cases stacked with 10.dp gaps: a full rating, a fractional rating,
                 // and YelpRatings with its defaults.
                 YelpRatings(
-                    rating = 5F, reviewCount = 999, price = "$50"
+                    ratingValue = 5F, reviewCount = 999, price = "$50"
                 )
 
                 Spacer(modifier = Modifier.height(height = 10.dp))
 
                 YelpRatings(
-                    rating = 3.9F, reviewCount = 199, price = "$70"
+                    ratingValue = 3.9F, reviewCount = 199, price = "$70"
                 )
 
                 Spacer(modifier = Modifier.height(height = 10.dp))

@@ -61,7 +61,7 @@ fun YelpRatings(
                 ratingIcon = scoutSemantics?.yelpRating?.ratingIcon
             },
             theme = theme.yelpBarTheme,
-            ratingValue = ratingValue
+            rating = ratingValue
         )
         Text(
             modifier = Modifier
@@ -101,7 +101,7 @@ fun YelpRatings(
  */
 @Composable
 private fun PreviewYelpRating() {
-    DayNightScoutTheme(isDayMode = !isSystemInDarkTheme()) {
+    DayNightScoutTheme(dayMode = !isSystemInDarkTheme()) {
         YelpRatings()
     }
 }
