@@ -14,7 +14,7 @@ import com.fenvovel.scout.ui.components.resources.R
  */
 object ComposableSingletonsTabsKt {
   internal val lambda1: @Composable() (() -> Unit) = { Tabs(
-      tabItems = listOf(
+      data = listOf(
           TabItemData(
               icon = R.drawable.icon_heart,
               text = "All Favorite Apps"
