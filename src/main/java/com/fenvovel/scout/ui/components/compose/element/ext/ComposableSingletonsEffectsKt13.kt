@@ -19,10 +19,10 @@ object ComposableSingletonsEffectsKt13 {
         // Padding comes before background, so the gray fill starts 30dp inside the box edge.
         // RoundedCornerShape(50) is a percentage, which makes the ends fully rounded.
         Box(
-            modifier = applyEffect(
+            modifier = (
                 Modifier
                 .padding(30.dp)
-                .background(Color.Gray, RoundedCornerShape(50)), LocalScoutEffects.current.e2, 50)
+                .background(Color.Gray, RoundedCornerShape(50))).applyEffect(LocalScoutEffects.current.e2, 50)
         ) {
             // "Dark" names the gray backdrop under the e2 effect, and align is available through
             // the Box content scope.

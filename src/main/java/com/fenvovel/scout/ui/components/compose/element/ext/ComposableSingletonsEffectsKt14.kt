@@ -19,10 +19,10 @@ object ComposableSingletonsEffectsKt14 {
         // e3 is read from the nearest LocalScoutEffects provider, so this sample recomposes if
         // that provided value changes. The white fill is inset 30dp by the padding.
         Box(
-            modifier = applyEffects(
+            modifier = (
                 Modifier
                     .padding(30.dp)
-                    .background(Color.White, RoundedCornerShape(50)), LocalScoutEffects.current.e3, 50)
+                    .background(Color.White, RoundedCornerShape(50))).applyEffectsWithDefaults(LocalScoutEffects.current.e3, 50)
         ) {
             // "Light" matches the white backdrop, and the text is centered within the padded box.
             Text("E3: Light", modifier = Modifier.align(Alignment.Center))

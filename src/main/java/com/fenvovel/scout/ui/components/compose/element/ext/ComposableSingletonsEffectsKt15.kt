@@ -19,10 +19,10 @@ object ComposableSingletonsEffectsKt15 {
         // This is the same e3 effect as the white sample, but over gray, so only the backdrop
         // differs between the two.
         Box(
-            modifier = applyEffects(
+            modifier = (
                 Modifier
                     .padding(30.dp)
-                    .background(Color.Gray, RoundedCornerShape(50)), LocalScoutEffects.current.e3, 50)
+                    .background(Color.Gray, RoundedCornerShape(50))).applyEffectsWithDefaults(LocalScoutEffects.current.e3, 50)
         ) {
             // "Dark" labels the gray backdrop, and Alignment.Center comes from the Box content
             // scope.

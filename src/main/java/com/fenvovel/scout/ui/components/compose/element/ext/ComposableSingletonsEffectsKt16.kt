@@ -19,10 +19,10 @@ object ComposableSingletonsEffectsKt16 {
         // e4 is applied over a white fill. The percent corner radius is half the shorter side,
         // which gives pill-shaped ends.
         Box(
-            modifier = applyEffects(
+            modifier = (
                 Modifier
                     .padding(30.dp)
-                    .background(Color.White, RoundedCornerShape(50)), LocalScoutEffects.current.e4, 50)
+                    .background(Color.White, RoundedCornerShape(50))).applyEffectsWithDefaults(LocalScoutEffects.current.e4, 50)
         ) {
             // "Light" marks the white backdrop, and the text is centered inside the box inset by
             // 30dp.

@@ -25,7 +25,7 @@ fun E6Dark(){
             LocalScoutEffects.current.e6,
             50,
             BackgroundLayer(
-                backgroundColor = Color.Gray
+                background = Color.Gray
             )
         )
     ) {

@@ -20,18 +20,18 @@ object `ComposableSingletons$EffectsKt` {
     internal val lambda1 = @Composable { EffectsLambda1() }
     internal val lambda2 = @Composable { EffectsLambda11() }
     internal val lambda3 = @Composable { EffectsLambda12() }
-    internal val lambda4 = @Composable { EffectsLambda13() }
-    internal val lambda5 = @Composable { EffectsLambda14() }
-    internal val lambda6 = @Composable { EffectsLambda15() }
-    internal val lambda7 = @Composable { EffectsLambda16() }
+    internal val lambda4 = @Composable { ComposableSingletonsEffectsKt13() }
+    internal val lambda5 = @Composable { ComposableSingletonsEffectsKt14() }
+    internal val lambda6 = @Composable { ComposableSingletonsEffectsKt15() }
+    internal val lambda7 = @Composable { ComposableSingletonsEffectsKt16() }
     internal val lambda8 = EffectsLambda17.lambda
     internal val lambda9 = EffectsLambda18.lambda
     internal val lambda10 = EffectsLambda2.lambda
     internal val lambda11 = EffectsLambda3.lambda
-    internal val lambda12 = @Composable { EffectsLambda4() }
-    internal val lambda13 = @Composable { EffectsLambda5() }
-    internal val lambda14 = @Composable { EffectsLambda6() }
-    internal val lambda15 = @Composable { EffectsLambda7() }
+    internal val lambda12 = @Composable { E6Dark() }
+    internal val lambda13 = @Composable { E7Light() }
+    internal val lambda14 = @Composable { E7Dark() }
+    internal val lambda15 = @Composable { E8Light() }
     internal val lambda16 = @Composable {
         // Padding comes first, so the fill and effect sit 30dp inside the box;
         // RoundedCornerShape(50) rounds corners by 50 percent, giving a pill shape.

@@ -24,7 +24,7 @@ internal object EffectsLambda17 {
             val modifier =
                 Modifier.padding(30.dp)
                     .background(Color.Gray, RoundedCornerShape(50))
-                    .applyEffects(effects = LocalScoutEffects.current.e4, radius = 50)
+                    .applyEffectsWithDefaults(LocalScoutEffects.current.e4, 50)
 
             // "Dark" names the gray fill behind e4.
             Box(modifier = modifier) { Text("E4: Dark", modifier = Modifier.align(Alignment.Center)) }

@@ -21,7 +21,7 @@ internal object EffectsLambda18 {
             val modifier =
                 Modifier.padding(30.dp)
                     .background(Color.White, RoundedCornerShape(50))
-                    .applyEffects(effects = LocalScoutEffects.current.e5, radius = 50)
+                    .applyEffectsWithDefaults(LocalScoutEffects.current.e5, 50)
 
             // "Light" labels the white fill behind e5.
             Box(modifier = modifier) { Text("E5: Light", modifier = Modifier.align(Alignment.Center)) }

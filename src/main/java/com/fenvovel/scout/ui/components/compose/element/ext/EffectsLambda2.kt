@@ -21,7 +21,7 @@ internal object EffectsLambda2 {
             val modifier =
                 Modifier.padding(30.dp)
                     .background(Color.Gray, RoundedCornerShape(50))
-                    .applyEffects(effects = LocalScoutEffects.current.e5, radius = 50)
+                    .applyEffectsWithDefaults(LocalScoutEffects.current.e5, 50)
 
             // Same e5 as the white variant, but over gray, hence "Dark".
             Box(modifier = modifier) { Text("E5: Dark", modifier = Modifier.align(Alignment.Center)) }

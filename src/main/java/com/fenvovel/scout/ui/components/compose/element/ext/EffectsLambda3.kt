@@ -23,8 +23,8 @@ internal object EffectsLambda3 {
                     .background(Color.White, RoundedCornerShape(50))
                     .applyEffects(
                         effects = LocalScoutEffects.current.e6,
-                        radius = 50,
-                        backgroundLayer = BackgroundLayer(Color.White),
+                        layerIndex = 50,
+                        layer = BackgroundLayer(Color.White),
                     )
 
             // The label is centered in the padded pill; "Light" names the white fill behind e6.

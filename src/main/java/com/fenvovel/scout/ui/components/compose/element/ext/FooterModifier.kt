@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.LinearGradientShader
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.measurement.internal.r0_2
+import com.fenvovel.scout.ui.components.compose.theme.colors.GradientBrush
 import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.Direction
 import com.fenvovel.scout.ui.components.compose.theme.colors.LocalScoutColors
 import kotlinx.coroutines.flow.collectLatest
@@ -123,7 +123,7 @@ private fun DrawScope.drawLip(
         Size(rectWidth, rectHeight)
     )
     val frameworkPaint = paint.asFrameworkPaint()
-    val (pointStart, pointEnd) = r0_2.o(lip.second, Size(rectWidth, rectHeight))
+    val (pointStart, pointEnd) = GradientBrush.calculateOffsets(lip, Size(rectWidth, rectHeight))
     // Colors and stops come from the same array, so each stop position stays paired with its
     // color.
     frameworkPaint.shader = LinearGradientShader(
