@@ -129,7 +129,7 @@ fun CheckboxWithTextIcon(
                         .size(iconSize)
                         .testTag(iconItem?.testTag ?: ""),
 
-                    tint = iconColor,
+                    tint = iconColor ?: Color.Unspecified,
                 )
             }
 
@@ -171,7 +171,7 @@ fun PreviewCheckboxWithText() {
     val value = "Option 1"
     // The light theme is used when the system is not in dark mode, so the preview follows the
     // device setting.
-    DayNightScoutTheme(lightTheme = isSystemInDarkTheme().not()) {
+    DayNightScoutTheme(dayMode = isSystemInDarkTheme().not()) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
