@@ -97,7 +97,7 @@ fun <T> SingleSwipeList(
             })) {
                 // itemContent must drive this same SwipeableState instance, since it is the one
                 // registered with listSwipeableState.
-                itemContent(index, item, itemSwipeableState.value)
+                itemContent(this@LazyColumn, index, item, itemSwipeableState.value)
             }
         }
     }
