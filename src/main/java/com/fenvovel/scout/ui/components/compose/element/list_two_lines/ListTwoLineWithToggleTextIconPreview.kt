@@ -50,31 +50,31 @@ private fun ListTwoLineTextWithToggleTextIconPreview() {
         ListTwoLineWithToggleTextIcon(
             modifier = Modifier.width(500.dp),
             title = "Map Render Mode",
-            texts = listOf("3D", "2D", "North Up"),
-            selectedIconRes = currentIconRes,
-            state = state,
+            toggleData = listOf("3D", "2D", "North Up"),
+            leftTitleIcon = currentIconRes,
+            selectIndex = state,
             constraint = listTwoLineWithToggleTextConstraint(),
-            onTextToggle = {
+            onSelectedChange = {
                 state.value = it
             },
         )
         // This row varies only the layout, with a wide end padding and one checkbox skin per text.
         ListTwoLineWithToggleTextIcon(
             title = "Appearance",
-            texts = listOf("Option 1", "Option 2", "Option 3"),
+            toggleData = listOf("Option 1", "Option 2", "Option 3"),
             constraint = listTwoLineWithToggleTextConstraint(
-                padding = PaddingValues(
+                contentPadding = PaddingValues(
                     top = 20.dp,
                     end = 170.dp,
                     bottom = 24.dp,
                 )
             ),
-            iconSkins = listOf(
+            toggleIcons = listOf(
                 R.drawable.icon_check_box_default,
                 R.drawable.icon_check_box_default,
                 R.drawable.icon_check_box_default,
             ),
-            onTextToggle = {},
+            onSelectedChange = {},
         )
     }
 }
