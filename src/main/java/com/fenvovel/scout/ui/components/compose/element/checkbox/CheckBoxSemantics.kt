@@ -5,6 +5,6 @@ import com.fenvovel.scout.ui.components.compose.element.ext.ComposeElement
 import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItem
 
 @Immutable
-internal data class CheckBoxSemantics(
+data class CheckBoxSemantics(
     val checkBox: ScoutSemanticItem? = null,
 ) : ComposeElement

@@ -15,12 +15,12 @@ class CheckBoxWithTextState(
      */
     val checkBoxState = CheckBoxState(
         checked = checked,
-        enabled = true,
+        isEnabled = true,
         onCheck = onCheck,
     )
 
     fun isChecked(): Boolean {
-        return checkBoxState.isChecked()
+        return checkBoxState.isChecked
     }
 
 }
