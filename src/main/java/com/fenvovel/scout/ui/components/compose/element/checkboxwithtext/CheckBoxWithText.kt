@@ -78,7 +78,7 @@ fun CheckBoxWithText(
         // plain text.
         colors = segments.map { if (clickableTexts.contains(it)) theme.clickableTextColor else theme.textColor }.toPersistentList()
         actions = segments
-            .map { segment ->
+            .map<String, () -> Unit> { segment ->
                 if (clickableTexts.contains(segment)) {
                     {
                         // Tapping a clickable text also toggles the checkbox.
@@ -154,7 +154,7 @@ private fun CheckBoxWithTextPreview() {
     // Only "{{get started}}" is clickable here, giving two segments: that text and the rest of the
     // line.
     val segmentsLambda = "{{get started}} Scout privacy policy {{and any personal information}} and the {{Add-Ons Section}}"
-    DayNightPreviewer { _, _ ->
+    DayNightPreviewer {
         CheckBoxWithText(
             rawText = segmentsLambda,
             highlightText = "the highlight text",

@@ -28,9 +28,9 @@ internal object ComposableSingletonsCheckBoxWithText {
             )
             // The clickable phrases are copied exactly from text, including the trailing period on
             // the second.
-            checkBoxWithText(
-                text = "Accept Scout for Cars’ End User License Agreement and Privacy Policy.",
-                clickableTexts = z0_2.i(arrayOf("End User License Agreement", "Privacy Policy."))
+            CheckBoxWithText(
+                rawText = "Accept Scout for Cars’ End User License Agreement and Privacy Policy.",
+                clickableTexts = z0_2.i(*arrayOf("End User License Agreement", "Privacy Policy."))
             )
             Text(
                 text = "With highlight text",
@@ -39,10 +39,10 @@ internal object ComposableSingletonsCheckBoxWithText {
             )
             // The text and clickable phrases match the first sample, so only the highlight line
             // differs.
-            checkBoxWithText(
-                text = "Accept Scout for Cars’ End User License Agreement and Privacy Policy.",
+            CheckBoxWithText(
+                rawText = "Accept Scout for Cars’ End User License Agreement and Privacy Policy.",
                 highlightText = "This is required in order to continue",
-                clickableTexts = z0_2.i(arrayOf("End User License Agreement", "Privacy Policy."))
+                clickableTexts = z0_2.i(*arrayOf("End User License Agreement", "Privacy Policy."))
             )
         }
     }
