@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.element.preview.DayNightPreviewer
 import com.fenvovel.scout.ui.components.compose.element.slider.thumb.Thumb
-import com.fenvovel.scout.ui.components.compose.element.slider.thumb.Track
+import com.fenvovel.scout.ui.components.compose.element.slider.thumb.Track2
 
 @Composable
 fun Slider2(
@@ -110,7 +110,7 @@ fun Slider2(
         // The offset is divided by the range end. For example, 95dp of 0..190dp gives 0.5. A
         // reversed slider reports 1 - 0.5.
         val percent = cur.value.value / thumbOffsetLimit.value.endInclusive.value
-        state.update(end = if (state.reverse) 1f - percent else percent)
+        state.updateValue(fraction = if (state.reverse) 1f - percent else percent)
     }
     // Test tag and content description come from a SliderElement in the modifier. Without one,
     // both are empty strings.
@@ -128,15 +128,15 @@ fun Slider2(
         val default: @Composable SliderSlots.() -> Unit = remember {
             {
                 buildTrack {
-                    Track(modifier = Modifier, size = trackSize.value, state = it, orientation = orientation, trackTheme = theme.trackTheme)
+                    Track2(modifier = Modifier, size = trackSize.value, sliderState = it, orientation = orientation, theme = theme.trackTheme)
                 }
                 buildThumb {
-                    Thumb(modifier = Modifier, thumbSize = thumbSize.value, themeState = theme.thumbTheme)
+                    Thumb(modifier = Modifier, size = thumbSize.value, theme = theme.thumbTheme)
                 }
             }
         }
         val sliderParts = remember {
-            mutableStateOf(ScopeImpl())
+            mutableStateOf(SliderScopeImpl())
         }
         // The defaults run first and content runs after them on the same scope, so any slot
         // content builds is set after the default one.

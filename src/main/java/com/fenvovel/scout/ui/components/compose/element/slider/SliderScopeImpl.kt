@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import com.fenvovel.scout.ui.components.compose.element.slider.thumb.Thumb
+import com.fenvovel.scout.ui.components.compose.element.slider.thumb.Track2
 
 /**
  * Track and thumb are held in state, so composables that read them recompose when a slot is
@@ -11,10 +13,10 @@ import androidx.compose.runtime.setValue
  */
 internal class SliderScopeImpl:SliderSlots{
     override var track: (@Composable (SliderState) -> Unit) by mutableStateOf(
-        {SliderTrackDefaults.Track(it)}
+        { Track2(sliderState = it) }
     )
     override var thumb: (@Composable (SliderState) -> Unit) by mutableStateOf({
-        SliderThumbDefaults.Thumb(it)
+        Thumb()
     })
 
     /**

@@ -28,7 +28,7 @@ fun VerticalSlider(
     theme: SliderContentTheme = orientatedSliderTheme(),
     sliderState: SliderState = rememberSliderState(enabled = true),
     secondaryTextBuilder: (Float) -> String = { it.toString() },
-    type: SliderSizeSpec.SliderType = SliderSizeSpec.vertical,
+    type: SliderSizeSpec.SliderType = SliderSizeSpec.Companion.INSTANCE.vertical,
     size: OrientatedSliderSize = type.size(),
     primaryText: String? = null,
     @DrawableRes topIcon: Int = R.drawable.icon_brightness_low,
@@ -41,8 +41,8 @@ fun VerticalSlider(
     // Only the vertical and mini types draw anything. Any other type leaves this composable empty
     // without reporting an error.
     when (type) {
-        SliderSizeSpec.vertical,
-        SliderSizeSpec.mini,
+        SliderSizeSpec.Companion.INSTANCE.vertical,
+        SliderSizeSpec.Companion.INSTANCE.mini,
         -> {
             VerticalSliderBase(
                 modifier = modifier,

@@ -14,18 +14,18 @@ fun VerticalSliderVolumeContent() {
     Row {
         // Both sliders use the same icons and differ only in size spec and label object.
         VerticalSlider(
-            percentLabel = VerticalSliderPercentLabel1,
-            defaultSliderSize = SliderSizeSpec.vertical,
-            capIcon = R.drawable.icon_volum_on,
-            iconLess = R.drawable.icon_volum_off
+            secondaryTextBuilder = VerticalSliderPercentLabel1,
+            type = SliderSizeSpec.Companion.INSTANCE.vertical,
+            bottomIcon = R.drawable.icon_volum_on,
+            topIcon = R.drawable.icon_volum_off
         )
         // In a Row, the Spacer's 16.dp width sets the horizontal gap between the sliders.
         Spacer(modifier = Modifier.size(16.dp))
         VerticalSlider(
-            percentLabel = VerticalSliderPercentLabel2,
-            defaultSliderSize = SliderSizeSpec.mini,
-            capIcon = R.drawable.icon_volum_on,
-            iconLess = R.drawable.icon_volum_off
+            secondaryTextBuilder = VerticalSliderPercentLabel2,
+            type = SliderSizeSpec.Companion.INSTANCE.mini,
+            bottomIcon = R.drawable.icon_volum_on,
+            topIcon = R.drawable.icon_volum_off
         )
     }
 }

@@ -97,7 +97,7 @@ fun VerticalSliderBase(
                 // applies its own tags.
                 slider = verticalSliderSemProperty?.slider
             },
-            sliderTheme = sliderTheme(theme.trackTheme, theme.thumbTheme),
+            theme = sliderTheme(theme.trackTheme, theme.thumbTheme),
             size = sliderSize,
             state = sliderState,
             orientation = Orientation.Vertical
