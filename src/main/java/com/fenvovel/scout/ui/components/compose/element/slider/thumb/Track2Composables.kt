@@ -21,8 +21,8 @@ object Track2Composables {
             val state = rememberSliderState(0.81f)
 
             Box(modifier = Modifier.size(800.dp, 60.dp), contentAlignment = Alignment.Center) {
-                Track(
-                    state = state,
+                Track2(
+                    sliderState = state,
                     orientation = Orientation.Horizontal
                 )
             }
@@ -35,8 +35,8 @@ object Track2Composables {
                     .rotate(-180f),
                 contentAlignment = Alignment.Center
             ) {
-                Track(
-                    state = state,
+                Track2(
+                    sliderState = state,
                     orientation = Orientation.Vertical
                 )
             }

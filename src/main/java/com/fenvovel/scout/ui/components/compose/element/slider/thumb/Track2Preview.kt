@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.fenvovel.scout.ui.components.compose.element.preview.DayNightPreviewer
-import com.fenvovel.scout.ui.components.compose.element.slider.SliderState
+import com.fenvovel.scout.ui.components.compose.element.slider.rememberSliderState
 
 @Preview(showBackground = true)
 @Composable
@@ -17,7 +17,7 @@ fun Track2Preview() {
   DayNightPreviewer(Orientation.Horizontal) {
     Track2(
       modifier = Modifier.fillMaxWidth(),
-      sliderState = SliderState(
+      sliderState = rememberSliderState(
         value = 0.5f,
         valueRange = 0f..1.0f
       )

@@ -21,7 +21,7 @@ internal object ComposableSingletonsTrack {
             Box(modifier = Modifier.size(800.dp, 60.dp), contentAlignment = Alignment.Center) {
                 // The empty tick array means no tick marks. remember keeps this state across
                 // recompositions, and nothing here writes it, so the preview stays at 0.81.
-                val progressState = remember { mutableStateOf(SliderPositions(0.81f, floatArrayOf())) }
+                val progressState = remember { mutableStateOf(SliderPositions(0f..0.81f, floatArrayOf())) }
                 Track(
                     sliderPositions = progressState.value,
                     orientation = Orientation.Horizontal
@@ -36,7 +36,7 @@ internal object ComposableSingletonsTrack {
                     .rotate(-180f), contentAlignment = Alignment.Center
             ) {
                 // Each box remembers its own state, so the two tracks never share positions.
-                val progressState = remember { mutableStateOf(SliderPositions(0.81f, floatArrayOf())) }
+                val progressState = remember { mutableStateOf(SliderPositions(0f..0.81f, floatArrayOf())) }
                 Track(
                     sliderPositions = progressState.value,
                     orientation = Orientation.Vertical

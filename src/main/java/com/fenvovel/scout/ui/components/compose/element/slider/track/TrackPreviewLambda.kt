@@ -16,14 +16,14 @@ fun TrackPreview() {
     DayNightPreviewer(
         Orientation.Horizontal
     )
-    { _, _, orientation ->
+    {
 
         Track(
             sliderPositions = SliderPositions(
-                0.5f,
+                0f..0.5f,
                 floatArrayOf()
             ),
-            orientation = orientation
+            orientation = Orientation.Horizontal
         )
     }
 }
