@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import com.fenvovel.scout.ui.components.compose.element.slider.SliderSizeSpec
+import com.fenvovel.scout.ui.components.compose.element.slider.SliderStyle
 import com.fenvovel.scout.ui.components.compose.element.slider.rememberSliderState
 import com.fenvovel.scout.ui.components.resources.R
 
@@ -26,21 +26,21 @@ internal object ComposableSingletonsHorizontalSliderKt {
             // default.
             HorizontalSlider(
                 modifier = Modifier.width(500.dp),
-                sizeSpec = SliderSizeSpec.With_Title,
-                title = "Brightness",
-                icon = R.drawable.icon_brightness_high,
-                iconSize = DpSize(48.dp, 48.dp)
+                type = SliderStyle.with_Title,
+                primaryText = "Brightness",
+                primaryTextIcon = R.drawable.icon_brightness_high,
+                primaryTextIconSize = DpSize(48.dp, 48.dp)
             )
             Spacer(Modifier.size(16.dp))
             // toInt truncates rather than rounds, so a value of 0.456 shows as "45%" and 0.999 as
             // "99%".
             HorizontalSlider(
-                state = rememberSliderState(steps = 100),
-                valueFormatter = { value -> "${(value * 100).toInt()}%" },
-                sizeSpec = SliderSizeSpec.With_Input,
-                title = "Global Volume",
-                startIcon = R.drawable.icon_minus,
-                endIcon = R.drawable.icon_plus
+                sliderState = rememberSliderState(steps = 100),
+                secondaryTextBuilder = { value -> "${(value * 100).toInt()}%" },
+                type = SliderStyle.with_Input,
+                primaryText = "Global Volume",
+                leftIcon = R.drawable.icon_minus,
+                rightIcon = R.drawable.icon_plus
             )
         }
     }
