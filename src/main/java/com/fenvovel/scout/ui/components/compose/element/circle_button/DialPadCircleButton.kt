@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.fenvovel.scout.ui.components.compose.element.ext.adjustLineHeight
 import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsPropertyOrNull
 import com.fenvovel.scout.ui.components.compose.theme.DayNightScoutTheme
+import com.fenvovel.scout.ui.components.compose.element.circle_button.ComponentPreviews as PreviewDayNight
 
 /**
  * A circular dial pad button.
