@@ -5,8 +5,6 @@ import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
 import kotlinx.collections.immutable.persistentListOf
 import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
-import androidx.compose.foundation.a_2
-import androidx.compose.animation.graphics.vector.c_2
 
 /**
  * Returns the selector holding the state styles of this [SquareButtonType].
@@ -22,8 +20,8 @@ fun SquareButtonType.selector(): SquareButtonSelector {
             // pressed states.
             SquareButtonStyles().run {
                 replaceState(default, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF14C998),
                     ScoutTheme.colors.n6,
@@ -38,8 +36,8 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                 // Pressed matches default except for the sixth argument, which is n10 instead of
                 // n9. The other types follow the same pattern.
                 replaceState(pressed, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF14C998),
                     ScoutTheme.colors.n6,
@@ -59,8 +57,8 @@ fun SquareButtonType.selector(): SquareButtonSelector {
         SquareButtonType.Type2 -> {
             SquareButtonStyles().run {
                 replaceState(default, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFFFF6666),
                     ScoutTheme.colors.n6,
@@ -73,8 +71,8 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                 ))
 
                 replaceState(pressed, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFFFF6666),
                     ScoutTheme.colors.n6,
@@ -87,10 +85,10 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                 ))
 
                 // Selected puts the type's accent color in the first argument, where default and
-                // pressed use a_2.b(). The other arguments stay as in default.
+                // pressed use ScoutTheme.colors.n2. The other arguments stay as in default.
                 replaceState(selected, SquareButtonStyle(
                     Color(0xFFFF6666),
-                    c_2.b(),
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFFFF6666),
                     ScoutTheme.colors.n6,
@@ -108,8 +106,8 @@ fun SquareButtonType.selector(): SquareButtonSelector {
         SquareButtonType.Type3 -> {
             SquareButtonStyles().run {
                 replaceState(default, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF3778E8),
                     ScoutTheme.colors.n6,
@@ -122,8 +120,8 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                 ))
 
                 replaceState(pressed, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF3778E8),
                     ScoutTheme.colors.n6,
@@ -137,7 +135,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
 
                 replaceState(selected, SquareButtonStyle(
                     Color(0xFF3778E8),
-                    c_2.b(),
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF3778E8),
                     ScoutTheme.colors.n6,
@@ -153,7 +151,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                 // argument. It also passes null instead of a gradient list.
                 replaceState(disabled, SquareButtonStyle(
                     ScoutTheme.colors.n2.copy(alpha = .2f),
-                    c_2.b(),
+                    ScoutTheme.colors.e2,
                     null,
                     Color.Transparent,
                     ScoutTheme.colors.n6,
@@ -170,8 +168,8 @@ fun SquareButtonType.selector(): SquareButtonSelector {
         SquareButtonType.Type4 -> {
             SquareButtonStyles().run {
                 replaceState(default, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF3778E8),
                     ScoutTheme.colors.n6,
@@ -184,8 +182,8 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                 ))
 
                 replaceState(pressed, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF3778E8),
                     ScoutTheme.colors.n6,
@@ -199,7 +197,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
 
                 replaceState(selected, SquareButtonStyle(
                     Color(0xFF3778E8),
-                    c_2.b(),
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF3778E8),
                     ScoutTheme.colors.n6,
@@ -219,9 +217,9 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                 // Type5 is the only type that passes a non-null third argument. It also has no
                 // selected state.
                 replaceState(default, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
-                    a_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
+                    ScoutTheme.colors.n2,
                     Color(0xFF14C998),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
@@ -233,9 +231,9 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                 ))
 
                 replaceState(pressed, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
-                    a_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
+                    ScoutTheme.colors.n2,
                     Color(0xFF14C998),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n10,
@@ -250,7 +248,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                 // together when disabled.
                 replaceState(disabled, SquareButtonStyle(
                     ScoutTheme.colors.n2.copy(alpha = .2f),
-                    c_2.b(),
+                    ScoutTheme.colors.e2,
                     ScoutTheme.colors.n2.copy(alpha = .2f),
                     Color.Transparent,
                     ScoutTheme.colors.n6,
