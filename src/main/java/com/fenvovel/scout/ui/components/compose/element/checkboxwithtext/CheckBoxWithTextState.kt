@@ -1,6 +1,8 @@
 package com.fenvovel.scout.ui.components.compose.element.checkboxwithtext
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.remember
 import com.fenvovel.scout.ui.components.compose.element.checkbox.CheckBoxState
 
 @Stable
@@ -15,12 +17,23 @@ class CheckBoxWithTextState(
      */
     val checkBoxState = CheckBoxState(
         checked = checked,
-        enabled = true,
+        isEnabled = true,
         onCheck = onCheck,
     )
 
     fun isChecked(): Boolean {
-        return checkBoxState.isChecked()
+        return checkBoxState.isChecked
     }
 
 }
+
+/**
+ * Remembers one CheckBoxWithTextState per call site; by default unchecked, with the no-op check
+ * and text-click callbacks. Like rememberCheckBoxState, later arguments are ignored.
+ */
+@Composable
+fun rememberCheckBoxWithTextState(
+    checked: Boolean = false,
+    onCheck: (Boolean) -> Unit = CheckBoxWithTextStateOnCheck,
+    onTextClick: (Int) -> Unit = CheckBoxWithTextStateOnTextClick,
+): CheckBoxWithTextState = remember { CheckBoxWithTextState(checked, onCheck, onTextClick) }

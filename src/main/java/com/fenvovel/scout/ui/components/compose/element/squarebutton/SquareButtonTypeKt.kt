@@ -3,9 +3,8 @@ package com.fenvovel.scout.ui.components.compose.element.squarebutton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
+import kotlinx.collections.immutable.persistentListOf
 import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
-import androidx.compose.foundation.a_2
-import androidx.compose.animation.graphics.vector.c_2
 
 /**
  * Returns the selector holding the state styles of this [SquareButtonType].
@@ -21,14 +20,14 @@ fun SquareButtonType.selector(): SquareButtonSelector {
             // pressed states.
             SquareButtonStyles().run {
                 replaceState(default, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF14C998),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug5,
                         ScoutTheme.colors.ug6
                     )
@@ -37,14 +36,14 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                 // Pressed matches default except for the sixth argument, which is n10 instead of
                 // n9. The other types follow the same pattern.
                 replaceState(pressed, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF14C998),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n10,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug5,
                         ScoutTheme.colors.ug6
                     )
@@ -58,44 +57,44 @@ fun SquareButtonType.selector(): SquareButtonSelector {
         SquareButtonType.Type2 -> {
             SquareButtonStyles().run {
                 replaceState(default, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFFFF6666),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug7,
                         ScoutTheme.colors.ug8
                     )
                 ))
 
                 replaceState(pressed, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFFFF6666),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n10,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug7,
                         ScoutTheme.colors.ug8
                     )
                 ))
 
                 // Selected puts the type's accent color in the first argument, where default and
-                // pressed use a_2.b(). The other arguments stay as in default.
+                // pressed use ScoutTheme.colors.n2. The other arguments stay as in default.
                 replaceState(selected, SquareButtonStyle(
                     Color(0xFFFF6666),
-                    c_2.b(),
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFFFF6666),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug7,
                         ScoutTheme.colors.ug8
                     )
@@ -107,28 +106,28 @@ fun SquareButtonType.selector(): SquareButtonSelector {
         SquareButtonType.Type3 -> {
             SquareButtonStyles().run {
                 replaceState(default, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF3778E8),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug9,
                         ScoutTheme.colors.ug10,
                     )
                 ))
 
                 replaceState(pressed, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF3778E8),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n10,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug9,
                         ScoutTheme.colors.ug10,
                     )
@@ -136,13 +135,13 @@ fun SquareButtonType.selector(): SquareButtonSelector {
 
                 replaceState(selected, SquareButtonStyle(
                     Color(0xFF3778E8),
-                    c_2.b(),
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF3778E8),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug9,
                         ScoutTheme.colors.ug10,
                     )
@@ -152,7 +151,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                 // argument. It also passes null instead of a gradient list.
                 replaceState(disabled, SquareButtonStyle(
                     ScoutTheme.colors.n2.copy(alpha = .2f),
-                    c_2.b(),
+                    ScoutTheme.colors.e2,
                     null,
                     Color.Transparent,
                     ScoutTheme.colors.n6,
@@ -169,28 +168,28 @@ fun SquareButtonType.selector(): SquareButtonSelector {
         SquareButtonType.Type4 -> {
             SquareButtonStyles().run {
                 replaceState(default, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF3778E8),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug9,
                         ScoutTheme.colors.ug10,
                     )
                 ))
 
                 replaceState(pressed, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF3778E8),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n10,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug9,
                         ScoutTheme.colors.ug10,
                     )
@@ -198,13 +197,13 @@ fun SquareButtonType.selector(): SquareButtonSelector {
 
                 replaceState(selected, SquareButtonStyle(
                     Color(0xFF3778E8),
-                    c_2.b(),
+                    ScoutTheme.colors.e2,
                     null,
                     Color(0xFF3778E8),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug9,
                         ScoutTheme.colors.ug10,
                     )
@@ -218,28 +217,28 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                 // Type5 is the only type that passes a non-null third argument. It also has no
                 // selected state.
                 replaceState(default, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
-                    a_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
+                    ScoutTheme.colors.n2,
                     Color(0xFF14C998),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n9,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug11,
                         ScoutTheme.colors.ug12
                     )
                 ))
 
                 replaceState(pressed, SquareButtonStyle(
-                    a_2.b(),
-                    c_2.b(),
-                    a_2.b(),
+                    ScoutTheme.colors.n2,
+                    ScoutTheme.colors.e2,
+                    ScoutTheme.colors.n2,
                     Color(0xFF14C998),
                     ScoutTheme.colors.n6,
                     ScoutTheme.colors.n10,
                     null,
-                    listOf(
+                    persistentListOf(
                         ScoutTheme.colors.ug11,
                         ScoutTheme.colors.ug12
                     )
@@ -249,7 +248,7 @@ fun SquareButtonType.selector(): SquareButtonSelector {
                 // together when disabled.
                 replaceState(disabled, SquareButtonStyle(
                     ScoutTheme.colors.n2.copy(alpha = .2f),
-                    c_2.b(),
+                    ScoutTheme.colors.e2,
                     ScoutTheme.colors.n2.copy(alpha = .2f),
                     Color.Transparent,
                     ScoutTheme.colors.n6,
@@ -275,7 +274,7 @@ val SquareButtonType.textVariant: SquareButtonSize
         SquareButtonType.Type1,
         SquareButtonType.Type2,
         SquareButtonType.Type3,
-        SquareButtonType.Type4 -> SquareButtonSize.default
+        SquareButtonType.Type4 -> SquareButtonSize.Default
 
-        SquareButtonType.Type5 -> SquareButtonSize.withText
+        SquareButtonType.Type5 -> SquareButtonSize.WithText
     }
