@@ -46,8 +46,8 @@ fun SearchResultFilterList(
         }
     }
 
-    val bottomLipBrush = createGradientBrush(colors = NavTheme.semanticColors.bottomLipColors.bottomLip)
-    val lipEdgeBrush = createGradientBrush(colors = NavTheme.semanticColors.bottomLipColors.lipEdge)
+    val bottomLipBrush = NavTheme.semanticColors.bottomLipColors.bottomLip.createGradientBrush()
+    val lipEdgeBrush = NavTheme.semanticColors.bottomLipColors.lipEdge.createGradientBrush()
 
     BoxWithConstraints(
         modifier = Modifier
@@ -103,9 +103,9 @@ fun SearchResultFilterList(
                                     this.contentDescription = groupTitle.replace(Regex("\\s"), "")
                                 },
                             title = groupTitle,
-                            options = z0_2.j(filter.getRadioOptions()),
+                            radioOptions = z0_2.j(filter.getRadioOptions()),
                             selectedIndex = filter.getDefaultRadioSelectedIndex(),
-                            titleIcon = filter.getGroupTitleIcon(),
+                            titleIconRes = filter.getGroupTitleIcon(),
                             onSelectedChanged = {
                                 filter.onRadioGroupChanged(it)
                             }
@@ -122,10 +122,10 @@ fun SearchResultFilterList(
                                     this.contentDescription = groupTitle.replace(Regex("\\s"), "")
                                 },
                             title = filter.getGroupTitle(),
-                            titleIcon = filter.getGroupTitleIcon(),
+                            titleIconRes = filter.getGroupTitleIcon(),
                             switchLabel = filter.getCheckSwitchLabel(),
                             options = filter.getCheckOptions(),
-                            onCheckChanged = {
+                            onCheckedChanged = {
                                 filter.onCheckGroupChanged(it)
                             },
                             onLastOneUnChecked = when (filter.isAtLeastCheckedOne()) {

@@ -14,7 +14,7 @@ class MapOrientationRenderModeChange(private val delegate: MovingMapDelegate): F
         val oldMode = mapRenderModeInAGV
         mapRenderModeInAGVState.value = p1
         // Each mode change restarts the orientation timer.
-        userAction.startOrientationTimer()
+        userAction.startShowMapOrientationJob()
         userAction.glMapAction.map.setRenderMode(p1, true)
         // Offsets from the stored rect are applied again after the render mode changes.
         userAction.glMapAction.map.setOffsets(userAction.glMapAction.rect)

@@ -23,8 +23,10 @@ import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayout
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
-import app.collect.immutable.SubListable
+import kotlinx.collections.immutable.ImmutableList as SubListable
 import kotlin.Pair
+
+typealias ObstructedRegions = SubListable<Pair<XorRectPortion, Rect>>
 
 @Composable
 fun MapRect(
@@ -48,7 +50,7 @@ fun MapRect(
             val b = coordinates.boundsInRoot().toAndroidRect()
             // setOffsets reads mapAction.rect back, so it must run after setRect. Offsets are
             // updated on every layout pass, even while the turn panel is expanded.
-            delegate.mapAction.setRect(b)
+            delegate.mapAction.rect = b
             delegate.mapAction.map.setOffsets(delegate.mapAction.rect)
             TnLog.debug("TurnHelper", "ObstructedRegion: Map RECT: $b")
             // Obstructed regions are left untouched while the turn panel is expanded.
@@ -121,7 +123,7 @@ fun MapRect(
                         delegate.mapAction.removeObstructedRegions()
                         rec.forEach { pair ->
                             TnLog.info("TurnHelper", "ObstructedRegion: addObstructedRegion rect = ${pair}")
-                            delegate.mapAction.addObstructedRegion(pair.second)
+                            delegate.mapAction.map.addObstructedRegion(pair.second)
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
+import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapGlMapAction.Companion.zoomToDefault
+
 /**
  * Zoom actions 1 and Int.MAX_VALUE show the route in the map region;
  * any other value returns the map to its default zoom.

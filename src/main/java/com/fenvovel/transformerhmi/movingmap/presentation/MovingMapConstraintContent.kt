@@ -125,10 +125,10 @@ internal class MovingMapConstraintContent(
             )()
         }
         // Keyed on Unit: created once when this enters composition and disposed when it leaves.
-        DisposableEffect(Unit, MovingMapDisposableEffect(delegate))
+        DisposableEffect(Unit, MapRectResetEffect(delegate))
 
         childDirection {
-            ObstructedRegionsContent(
+            MapRect(
                 delegate,
                 isTurnPanelCollapsed,
                 obstructedRegions,

@@ -128,8 +128,8 @@ internal class MovingMapPopUpContent(
                                     R.string.better_route_faster_message
                                 },
                                 it,
-                                this@MovingMapPopUpContent.delegate.domainAction.formatTimeDifference((this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidBlockingTraffic).adjustedTime),
-                                this@MovingMapPopUpContent.delegate.domainAction.formatEte((this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidBlockingTraffic).betterRoute.route.ete.toLong())
+                                this@MovingMapPopUpContent.delegate.domainAction.formatBetterRouteTime((this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidBlockingTraffic).adjustedTime.toFloat()),
+                                this@MovingMapPopUpContent.delegate.domainAction.formatArrivalTime((this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidBlockingTraffic).betterRoute.route.ete.toLong())
                             )
                         }
                         Alert(
@@ -178,8 +178,8 @@ internal class MovingMapPopUpContent(
                                     R.string.better_route_faster_message
                                 },
                                 it,
-                                this@MovingMapPopUpContent.delegate.domainAction.formatTimeDifference((this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidTimedRestriction).adjustedTime),
-                                this@MovingMapPopUpContent.delegate.domainAction.formatEte((this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidTimedRestriction).betterRoute.route.ete.toLong())
+                                this@MovingMapPopUpContent.delegate.domainAction.formatBetterRouteTime((this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidTimedRestriction).adjustedTime.toFloat()),
+                                this@MovingMapPopUpContent.delegate.domainAction.formatArrivalTime((this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidTimedRestriction).betterRoute.route.ete.toLong())
                             )
                         }
                         Alert(
@@ -306,8 +306,8 @@ internal class MovingMapPopUpContent(
                                     stringResource(
                                         R.string.better_route_faster_message,
                                         it,
-                                        this@MovingMapPopUpContent.delegate.domainAction.formatTimeDifference((this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.BetterRouteDetected).saveTime),
-                                        this@MovingMapPopUpContent.delegate.domainAction.formatEte(
+                                        this@MovingMapPopUpContent.delegate.domainAction.formatBetterRouteTime((this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.BetterRouteDetected).saveTime.toFloat()),
+                                        this@MovingMapPopUpContent.delegate.domainAction.formatArrivalTime(
                                             (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.BetterRouteDetected).betterRoute.route.ete.toLong()
                                         )
                                     )

@@ -19,7 +19,7 @@ class ObstructedRegionEffect(private val delegate: MovingMapDelegate) :
         DisposableEffectResult {
         override fun dispose() {
             TnLog.d("TurnHelper", "ObstructedRegion: removeAllObstructedRegions WHEN onDispose.")
-            delegate.mapAction.removeAllObstructedRegions()
+            delegate.mapAction.removeObstructedRegions()
         }
     }
 }

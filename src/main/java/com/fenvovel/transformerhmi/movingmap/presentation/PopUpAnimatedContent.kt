@@ -25,7 +25,7 @@ class PopUpAnimatedContent(
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // Keyed on Unit, so it is set up once on entering composition and disposed only on
         // leaving.
-        DisposableEffect(Unit, remember(delegate) { MovingMapDisposeEffect(delegate) })
+        DisposableEffect(Unit, remember(delegate) { SpeedPopUpDisposableEffect(delegate) })
         // Read once so the null check and the content below see the same popup.
         val currentShow = showPopUpEvent.value
         if (currentShow != null) {

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.movingmap.presentation
 
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
+import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapNavigator.Companion.navigateToStops
 
 internal class SeeDestinationsAction(private val delegate: MovingMapDelegate) : () -> Unit {
     override fun invoke() {
@@ -10,7 +11,7 @@ internal class SeeDestinationsAction(private val delegate: MovingMapDelegate) : 
         // left shifted on the stops screen.
         val stopCount = delegate.domainAction.notReachedDestinations.size
         userAction.glMapAction.map.resetOffsets()
-        userAction.navigationAction.navigateToStops(stopCount = stopCount)
+        userAction.navigationAction.navigateToStops(stopsCount = stopCount)
         EventTracking.send(
             InteractionEvent("USER_EVENT", "NAVIGATION", "TAP", "MAIN_AREA", "SEE_DESTINATIONS_LIST")
         )

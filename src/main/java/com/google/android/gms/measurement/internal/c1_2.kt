@@ -63,6 +63,12 @@ object c1_2 {
         return Pair(title, message)
     }
 
+    /**
+     * String id of the name of incident type [incidentType] (codes 0 to 27), or of "unknown".
+     */
+    @JvmStatic
+    fun i(incidentType: Int?): Int = INCIDENT_TYPE_NAMES.getOrNull(incidentType ?: -1) ?: R.string.incident_unknown
+
     private val INCIDENT_TYPE_NAMES = listOf(
         R.string.incident_accident, R.string.incident_congestion, R.string.incident_road_closure,
         R.string.incident_construction, R.string.incident_event, R.string.incident_difficult_driving_condition,

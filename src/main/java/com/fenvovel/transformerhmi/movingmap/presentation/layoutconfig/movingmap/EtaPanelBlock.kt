@@ -15,7 +15,7 @@ internal object EtaPanelBlock :
     override fun invoke(etaPanel: MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) {
         etaPanel.setSize(EtaPanelSize)
         etaPanel.setShape(EtaPanelShape)
-        etaPanel.setConstraintScope(EtaPanelConstraints(etaPanel))
+        etaPanel.setConstraintScope(EtaPanelConstraintScope(etaPanel))
     }
 
 }

@@ -23,6 +23,6 @@ data object EtaPanelConfig
         etaPanel.setShape(EtaPanelShape)
         // The link is given the panel holder itself, so it can reach the panel's constraint
         // references.
-        etaPanel.setLink(EtaPanelLink(etaPanel))
+        etaPanel.setLink(PortraitEtaPanelLink(etaPanel))
     }
 }
