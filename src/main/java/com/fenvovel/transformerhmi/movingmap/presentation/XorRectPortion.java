@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.movingmap.presentation;
 /**
  * Nine cells of a 3x3 grid, listed row by row, left to right.
  */
-enum XorRectPortion {
+public enum XorRectPortion {
   // row1
   TOP_LEFT,
   TOP,

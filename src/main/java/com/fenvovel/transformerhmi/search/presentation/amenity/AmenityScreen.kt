@@ -52,7 +52,7 @@ fun AmenityScreen(
                 .semantics { }
         ) {
             // All placement comes from the layout; this screen only hands it the delegate.
-            layout.amenityScreenConstraints(delegate = delegate)
+            AmenityScreenConstraintLayoutContent(this, {}, layout, delegate, 0)
         }
     }
 }
@@ -88,8 +88,8 @@ fun AmenityPanel(
         ActionBar(
             modifier = Modifier.background(NavTheme.colors.n8),
             title = stringResource(R.string.amenities_title),
-            onNavBackClick = onBackClick,
-            onNavActionClick = onActionClick
+            onBack = onBackClick,
+            onClose = onActionClick
         )
         
         // Get categories from search results

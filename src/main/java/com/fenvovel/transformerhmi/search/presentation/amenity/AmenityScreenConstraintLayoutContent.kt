@@ -45,7 +45,7 @@ internal fun AmenityScreenConstraintLayoutContent(
 
     // panel
     childDirection {
-        AmenityScreenPanelContent(layout, panel, panelState, delegate, detailEntity, dirty, constraints)
+        AmenityScreenPanelContent(layout, panel, panelState, delegate, detailEntity.value, dirty, constraints)
     }
 
     // map

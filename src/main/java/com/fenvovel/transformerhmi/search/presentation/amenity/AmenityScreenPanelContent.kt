@@ -25,7 +25,7 @@ fun AmenityScreenPanelContent(
     panel: ConstrainedLayoutReference,
     panelState: PanelState,
     delegate: AmenityDelegate,
-    targetEntity: SearchEntity,
+    targetEntity: SearchEntity?,
     dirty: Int,
     constraintRefs: AmenityScreenConstraintReferences,
 ) {

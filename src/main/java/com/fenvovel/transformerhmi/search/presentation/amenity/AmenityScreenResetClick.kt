@@ -2,5 +2,5 @@ package com.fenvovel.transformerhmi.search.presentation.amenity
 
 fun AmenityScreenResetClick(delegate: AmenityDelegate): () -> Unit {
     // Each tap asks the user action handler to reset the map view.
-    return { delegate.userAction.resetView() }
+    return { delegate.userAction.activate() }
 }

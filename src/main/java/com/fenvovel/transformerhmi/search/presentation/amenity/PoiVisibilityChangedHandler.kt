@@ -10,6 +10,6 @@ internal class PoiVisibilityChangedHandler(
 ) : (Int, Int, List<SearchEntity>) -> Unit {
     override fun invoke(visibleItemStartIndex: Int, visibleItemsCount: Int, entities: List<SearchEntity>) {
         // Passes a start index and a count, not an end index as the initial annotation call does.
-        delegate.updatePoiAnnotations(visibleItemStartIndex, visibleItemsCount, entities)
+        delegate.updatePoiAnnotationsOnMap(visibleItemStartIndex, visibleItemStartIndex + visibleItemsCount - 1, entities)
     }
 }

@@ -25,7 +25,6 @@ internal class CategoryPanelContent(
     private val panel: ConstrainedLayoutReference,
     private val panelState: PanelState,
     private val delegate: CategoryDelegate,
-    private val dirty: Int,
     private val constraintRefs: CategoryScreenConstraintReferences,
     private val uiContext: Context,
     private val context: Context

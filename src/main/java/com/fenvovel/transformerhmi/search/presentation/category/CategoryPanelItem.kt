@@ -55,12 +55,12 @@ class CategoryPanelItem(
                 Modifier
                     .testTag("card_view")
                     .applyInnerShadows(
-                        shadowData = NavTheme.effects.e5,
+                        effects = NavTheme.effects.e5,
                         cornerRadius = 18.dp
                     )
                     .clip(RoundedCornerShape(18.dp))
                     .rippleClickable(
-                        indication = true,
+                        bounded = true,
                         onClick = CategoryClickAction(onCategoryClick, item)
                     )
             ) {

@@ -21,6 +21,7 @@ fun CategoryPanelPreview() {
             )
         }),
         onCategoryClick = CategoryPanelPreviewAction2,
-        onMoreClick = CategoryPanelPreviewAction1,
+        onBack = CategoryPanelPreviewAction1,
+        onClose = CategoryPanelPreviewAction1,
     )
 }

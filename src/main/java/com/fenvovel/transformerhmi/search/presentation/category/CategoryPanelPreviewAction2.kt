@@ -1,8 +1,10 @@
 package com.fenvovel.transformerhmi.search.presentation.category
 
-object CategoryPanelPreviewAction2 : Function0<Unit> {
+import com.fenvovel.transformerhmi.common.vo.HotCategory
+
+object CategoryPanelPreviewAction2 : Function1<HotCategory, Unit> {
     /**
      * Passed as onCategoryClick in the preview, so category taps there do nothing.
      */
-    override fun invoke() {}
+    override fun invoke(p1: HotCategory) {}
 }

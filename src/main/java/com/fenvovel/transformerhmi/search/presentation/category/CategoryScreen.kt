@@ -69,9 +69,7 @@ fun CategoryPanel(
             // Keys come from categoryId, so each id must be unique in the list; Compose lazy grids
             // reject a repeated key.
             items(categoryList, key = { it.categoryId }) { category ->
-                CategoryItem(category, onClick = {
-                    onCategoryClick?.invoke(category)
-                })
+                CategoryPanelItem(categoryList) { onCategoryClick?.invoke(it) }(this, categoryList.indexOf(category))
             }
         }
     }
@@ -88,9 +86,9 @@ fun CategoryScreen(
     val panelState = rememberPanelState(layout.panel.initPanelState)
 
     parentDirection {
-        Box(modifier = Modifier.semantics { CategoryScreenSemantics() }) {
+        Box(modifier = Modifier.semantics(properties = CategoryScreenSemantics)) {
             ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-                CategoryConstraintContent(this, delegate, resetViewDelegate, layout, panelState)
+                ConstraintLayoutContent(this, {}, resetViewDelegate, layout, panelState, delegate).Content()
             }
         }
     }

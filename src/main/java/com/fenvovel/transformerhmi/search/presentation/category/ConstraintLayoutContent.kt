@@ -50,9 +50,9 @@ class ConstraintLayoutContent(
         val context = LocalContext.current
         val uiContext = uiContext()
 
-        childDirection(ConstraintTopContent(layout, panelRef, panelState, categoryDelegate, refs, uiContext, context))
+        childDirection(CategoryPanelContent(layout, panelRef, panelState, categoryDelegate, refs, uiContext, context))
 
-        childDirection(ConstraintMapContent(categoryDelegate, layout, mapRectRef, refs))
+        childDirection(MapRectSpacerContent(categoryDelegate, layout, mapRectRef, refs))
 
         // Null until the LiveData first emits; the null is passed on to StreetBar unchanged.
         val alertIconResId by resetViewDelegate.alertVm.alertIconResId.observeAsState()
@@ -77,10 +77,10 @@ class ConstraintLayoutContent(
                             streetBarRef,
                             StreetBarLinkProvider(layout, refs),
                         ),
-                    isCentered = resetViewDelegate.positionVm.isCentered,
+                    isCVPCentered = resetViewDelegate.positionVm.isCentered,
                     alertIconResId = alertIconResId,
-                    onCenterChange = remember(resetViewDelegate) { centerChangeLambda(resetViewDelegate) },
-                    onViewReset = remember(resetViewDelegate) { resetViewAction(resetViewDelegate) },
+                    onStreetNameClick = remember(resetViewDelegate) { ResetViewChangeHandler(resetViewDelegate) },
+                    onHighwayExitClick = remember(resetViewDelegate) { ResetViewClickAction(resetViewDelegate) },
                 )
             }
         }

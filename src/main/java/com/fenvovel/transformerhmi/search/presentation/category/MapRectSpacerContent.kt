@@ -18,7 +18,6 @@ import com.fenvovel.transformerhmi.widgetkit.layout.layoutSize
  */
 internal class MapRectSpacerContent(
     private val delegate: CategoryDelegate,
-    private val dirty: Int,
     private val layout: CategoryScreenLayout,
     private val mapRect: ConstrainedLayoutReference,
     private val constraintRefs: CategoryScreenConstraintReferences

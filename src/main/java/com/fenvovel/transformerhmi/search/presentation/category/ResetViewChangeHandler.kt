@@ -9,6 +9,6 @@ internal class ResetViewChangeHandler(
     private val resetViewDelegate: ResetViewDelegate
 ) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        resetViewDelegate.resetViewUserAction.onResetViewChange(it)
+        resetViewDelegate.resetViewUserAction.recenterOrShowWhereAmI(it)
     }
 }

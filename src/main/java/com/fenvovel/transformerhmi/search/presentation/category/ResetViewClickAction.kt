@@ -9,6 +9,6 @@ internal class ResetViewClickAction(
     private val resetViewDelegate: ResetViewDelegate
 ) : () -> Unit {
     override fun invoke() {
-        resetViewDelegate.resetViewUserAction.onResetViewClick()
+        resetViewDelegate.resetViewUserAction.showHighwayExitList()
     }
 }

@@ -25,7 +25,7 @@ internal class ExitListContentLambda(
                     .padding(horizontal = dimensionResource(R.dimen.highwayExitPanelListPaddingHorizontal)),
                 state = listState
             ) {
-                exitItemsContent(exits,delegate,dirty)
+                HighwayExitListLazyContent(exits,delegate,dirty)(this)
 
 
             }

@@ -39,7 +39,7 @@ internal class HighwayExitListConstraintContent(
         val panelState = rememberPanelState(layout.highwayExitList.initPanelState)
 
         childDirection {
-            HighwayExitListBody(
+            PanelContentLambda(
                 highwayExitList,
                 panelState,
                 layout,
@@ -56,7 +56,7 @@ internal class HighwayExitListConstraintContent(
             mutableStateOf(Rect())
         }
         childDirection {
-            MapRectBody(
+            MapRectSpacerLambda(
                 mapRectState,
                 delegate,
                 dirty,

@@ -42,7 +42,7 @@ class HighwayExitListLazyContent(
             // A divider is drawn after an item only when its index is below t7_2.g(list).
             if (index < t7_2.g(list)) {
                 SplitLine(
-                    color = localColors.current.n1, backgroundColor = localColors.current.n10
+                    color = localColors.current.n1, shadowColor = localColors.current.n10
                 )
             }
         }

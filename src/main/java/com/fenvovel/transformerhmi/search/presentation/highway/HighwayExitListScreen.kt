@@ -68,7 +68,7 @@ public fun HighwayExitListScreen(delegate: HighwayExitListDelegate, layout: High
     parentDirection {
         Box(modifier = Modifier.fillMaxSize().applyPadding(layout.screen.padding).semantics { }) {
             ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-                highwayExitListConstraintContent(layout, delegate, lazyListState)
+                HighwayExitListConstraintContent(this, {}, layout, delegate, 0, lazyListState)()
             }
         }
     }

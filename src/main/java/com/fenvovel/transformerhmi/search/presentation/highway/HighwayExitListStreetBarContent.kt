@@ -42,7 +42,7 @@ internal class HighwayExitListStreetBarContent(
                 modifier = Modifier.recomposeHighlighter()
                     .applyPadding(layout.streetBar.padding)
                     .layoutSize(layout.streetBar.size)
-                    .constrainAs(streetBarRef, StreetBarConstraintBlock(layout, constraintRefs)),
+                    .constrainAs(streetBarRef, StreetBarConstraintLambda(layout, constraintRefs)),
                 isCVPCentered = delegate.positionVm.isCentered,
                 onEvent = remember(delegate) { StreetBarEventHandler(delegate) },
                 onDismiss = remember(delegate) { StreetBarDismissAction(delegate) }

@@ -17,7 +17,7 @@ import com.fenvovel.transformerhmi.search.R
 import com.fenvovel.transformerhmi.search.presentation.highway.layoutconfig.highwayexitlistscreen.HighwayExitListScreenConstraintReferences
 import com.fenvovel.transformerhmi.search.presentation.highway.layoutconfig.highwayexitlistscreen.HighwayExitListScreenLayout
 import com.fenvovel.transformerhmi.theme.nav.localColors
-import com.fenvovel.transformerhmi.theme.nav.localEffects
+import com.fenvovel.transformerhmi.theme.nav.LocalEffects as localEffects
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
 import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
@@ -44,17 +44,17 @@ internal class PanelContentLambda(
         // the "panelExpand" size as its height, and the shape and background are applied last, to
         // the sized box.
         Column(
-            modifier = Modifier.constrainAs(highwayExitList, PanelConstraintLambda(layout,constraintRefs))
+            modifier = Modifier.constrainAs(highwayExitList, HighwayExitListConstraintLink(layout,constraintRefs))
                 .panelSize(
                     panelState = panelState,
-                    defaultSizeRef = layout.highwayExitList.size,
-                    heightRef = layout.highwayExitList.selectSize(key = "panelExpand"),
-                    swipeableRef = layout.highwayExitList.swipeable
+                    mediumSize = layout.highwayExitList.size,
+                    expandSize = layout.highwayExitList.selectSize("panelExpand"),
+                    swipeable = layout.highwayExitList.swipeable
                 )
                 .layoutShape(
-                    shapeRef = layout.highwayExitList.shape,
-                    backgroundColor = LocalTripSummaryPanelTheme.current.panelBgColor,
-                    layoutEffect = localEffects.current.e1
+                    shape = layout.highwayExitList.shape,
+                    color = LocalTripSummaryPanelTheme.current.panelBgColor,
+                    navEffect = localEffects.current.e1
                 ),
             verticalArrangement = Arrangement.Top,
         ) {
@@ -63,7 +63,7 @@ internal class PanelContentLambda(
                 modifier = Modifier.padding(start = dimensionResource(R.dimen.highwayExitPanelActionBarPaddingStart)),
                 title = stringResource(R.string.exit_page_title),
                 titleColor = localColors.current.n2,
-                onClickBack = remember(delegate) { BackClickLambda(delegate) }
+                onBack = remember(delegate) { NavigateBackLambda(delegate) }
             )
             // The loading flag from the view model decides what LoadingList shows. The exit list
             // is rebuilt inside its content slot on each composition, and its scroll position
@@ -71,9 +71,9 @@ internal class PanelContentLambda(
             LoadingList(
                 modifier = Modifier
                     .fillMaxSize(),
-                contentState = delegate.vm.isLoading,
-                emptyText = "",
-                content = { ExitListContentLambda(delegate,listState,dirty)() }
+                isLoading = delegate.vm.isLoading,
+                emptyHintMessage = "",
+                listContent = { ExitListContentLambda(delegate,listState,dirty)() }
             )
         }
     }

@@ -23,6 +23,7 @@ import com.fenvovel.transformerhmi.search.R
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailAction
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailDomainAction
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailViewModel
+import com.fenvovel.transformerhmi.search.presentation.detail.ev.ConstraintLayoutContent
 import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.DetailScreenLayout
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
@@ -34,7 +35,7 @@ fun EvDetailScreen(
 ) {
     val viewModel = delegate.viewModel
     // This is null until the LiveData first emits, because no initial value is given.
-    val routeIndex by viewModel.selectedRouteIndex.observeAsState()
+    val routeIndex = viewModel.selectedRouteIndex.observeAsState()
     // Keyed on the event object, so this block reruns each time showPopupEvent is replaced, and
     // the previous PopupEventDisposable is disposed first.
     DisposableEffect(viewModel.showPopupEvent) {
@@ -95,7 +96,7 @@ fun EvDetailScreen(
                     .semantics { }
                     .fillMaxSize(),
             ) {
-                ConstraintLayoutContent(layout = layout, panelState = panelState, delegate = delegate, routeIndex = routeIndex)
+                ConstraintLayoutContent(this, {}, layout, panelState, delegate, routeIndex)()
             }
         }
     }

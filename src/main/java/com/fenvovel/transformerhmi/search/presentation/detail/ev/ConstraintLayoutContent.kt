@@ -19,7 +19,7 @@ class ConstraintLayoutContent(
     private val layout: DetailScreenLayout,
     private val panelState: PanelState,
     private val delegate: EvSearchDetailDelegate,
-    private val routeIndexState: State<*>
+    private val routeIndexState: State<Int?>
 ) {
     @Composable
     operator fun invoke() {
@@ -38,7 +38,7 @@ class ConstraintLayoutContent(
             slot6
         )
         childDirection {
-            DetailSlot1(
+            EvDetailPanelContent(
                 layout,
                 slot1,
                 panelState,
@@ -48,7 +48,7 @@ class ConstraintLayoutContent(
             )()
         }
         childDirection {
-            DetailSlot2(
+            MapRectSpacerContent(
                 panelState,
                 layout,
                 slot3,
@@ -57,7 +57,7 @@ class ConstraintLayoutContent(
             )()
         }
         childDirection {
-            DetailSlot3(
+            ResetButtonContent(
                 layout,
                 delegate,
                 slot2,

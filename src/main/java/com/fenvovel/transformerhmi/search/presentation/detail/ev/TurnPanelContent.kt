@@ -39,7 +39,7 @@ internal class TurnPanelContent(
                     .applyPadding(layout.turnPanel.padding)
                     .constrainAs(
                         turnPanelReference,
-                        TurnPanelConstraint(layout, constraintRefs)
+                        TurnPanelConstraintLink(layout, constraintRefs)
                     )
             )
         }
