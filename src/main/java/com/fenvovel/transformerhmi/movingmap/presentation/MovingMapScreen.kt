@@ -31,10 +31,10 @@ fun MovingMapScreen(
 ) {
     // Recomposes this screen on every posted pop-up; the value stays null until the view model
     // posts one.
-    val showPopUpEvent by delegate.vm.showPopUpEvent.observeAsState()
+    val showPopUpEvent = delegate.vm.showPopUpEvent.observeAsState()
     // Starts empty; recomposition follows only when a new, unequal list is assigned, not when an
     // element changes in place.
-    var obstructedRegions by remember { mutableStateOf(persistentListOf<Pair<XorRectPortion, Rect>>()) }
+    val obstructedRegions = remember { mutableStateOf<ObstructedRegions>(persistentListOf<Pair<XorRectPortion, Rect>>()) }
 
     parentDirection {
         ConstraintLayout(
@@ -45,11 +45,8 @@ fun MovingMapScreen(
                     testTagsAsResourceId = true
                 },
         ) {
-            val constraintRefs = MovingMapScreenConstraintReferences(this)
-            // Keyless remember: the spec is built once from the first layout and constraintRefs
-            // and reused on later recompositions.
-            val loadingPanelLink = remember {layout.loadingPanel.link.invoke(constraintRefs) }
-            val turnPanelLink = remember {layout.turnPanel.link.invoke(constraintRefs) }
+            // The constraint content builds the screen's references and composes every widget.
+            MovingMapConstraintContent(this, {}, delegate, layout, obstructedRegions, showPopUpEvent)()
             // Starts collapsed and survives recomposition, but resets whenever this content leaves
             // composition.
             val isTurnPanelExpanded = remember { mutableStateOf(false) }

@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.stop
 
+import android.graphics.Rect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -14,7 +15,7 @@ class ConstraintLayoutContent(
     private val layout: StopListScreenLayout,
     private val panelState: PanelState,
     private val delegate: StopListDelegate,
-    private val rectDelegate: MutableState<Rect?>
+    private val rectDelegate: MutableState<Rect>
 ): @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -28,8 +29,8 @@ class ConstraintLayoutContent(
 
         // All children share one constraintRefs, so their constraints resolve against the same
         // references.
-        PanelContent(layout, panelState, panel, delegate, constraintRefs).childDirection()
-        MapRectContent(rectDelegate, delegate, mapRect, layout, constraintRefs).childDirection()
+        StopListPanelContent(layout, panelState, panel, delegate, constraintRefs).childDirection()
+        StopListMapRectSpacer(rectDelegate, delegate, mapRect, layout, constraintRefs).childDirection()
         ResetButtonVisibility(delegate, panelState, layout, resetView, constraintRefs).childDirection()
         MiniTurnPanelContent(layout, turnPanel, constraintRefs).childDirection()
 

@@ -21,7 +21,7 @@ import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButton
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
 import com.fenvovel.scout.ui.components.compose.element.action_button.actionButtonTheme
-import com.fenvovel.scout.ui.components.compose.element.action_button.cTAButtonSemantics
+import com.fenvovel.scout.ui.components.compose.element.action_button.ctaButtonSemantics
 import com.fenvovel.scout.ui.components.compose.element.ext.buildSemanticItem
 import com.fenvovel.transformerhmi.elementkit.ActionBar
 import com.fenvovel.transformerhmi.elementkit.BaseActionPanel
@@ -77,15 +77,15 @@ fun BottomButton(
             AlphaType.AVAILABLE.value
         }
         BaseActionPanel(
-            rightImageColor = LocalTripSummaryPanelTheme.current.actionPanelChargeInfoColor,
+            chargeInfoColor = LocalTripSummaryPanelTheme.current.actionPanelChargeInfoColor,
             estimatedInfo = estimatedInfo,
-            estimatedInfoRightColor = LocalTripSummaryPanelTheme.current.actionPanelEstimatedInfoColor,
+            estimatedInfoColor = LocalTripSummaryPanelTheme.current.actionPanelEstimatedInfoColor,
             chargeInfo = chargeInfo,
         ) {
             val title = stringResource(id = R.string.add_stop)
             CTAButton(
                 modifier = Modifier
-                    .cTAButtonSemantics {
+                    .ctaButtonSemantics {
                         // The test tag comes from the localized title, so it changes with the
                         // device language.
                         content = buildSemanticItem { testTag = TestTagFormatter.toTestTag(title) }
@@ -93,12 +93,12 @@ fun BottomButton(
                     .padding(
                         top = dimensionResource(id = WidgetKitR.dimen.baseActionPanelButtonMarginTop)
                     ),
-                type = CTAButtonType.CTA_PILL,
-                title = title,
+                ctaButtonType = CTAButtonType.CTA_PILL,
+                value = title,
                 alpha = alpha,
-                style = actionButtonTheme(
-                    titleTextColor = LocalTripSummaryPanelTheme.current.actionButtonTextColor,
-                    enableBgBrush = LocalTripSummaryPanelTheme.current.actionButtonBackgroundColor.toGradientPair()
+                theme = actionButtonTheme(
+                    textColor = LocalTripSummaryPanelTheme.current.actionButtonTextColor,
+                    background = LocalTripSummaryPanelTheme.current.actionButtonBackgroundColor.toGradientPair()
                 ),
                 onClick = {
                     onAddStopClick(isExceedMaxDest)
@@ -135,7 +135,7 @@ fun StopListPanel(
         ActionBar(
             title = stringResource(id = R.string.stops_page_title),
             titleColor = LocalTripSummaryPanelTheme.current.actionBarColor,
-            onActionBarLeftClick = onClose,
+            onBack = onClose,
         )
         // Weight makes the list take whatever height the action bar and bottom button leave over.
         // This keeps the button pinned below the list.

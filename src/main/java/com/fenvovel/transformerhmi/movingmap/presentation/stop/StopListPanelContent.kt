@@ -37,17 +37,17 @@ class StopListPanelContent(
                     .layoutShape(shape = layout.panel.shape, navEffect = NavTheme.effects.e1)
                     .panelSize(
                         panelState = panelState,
-                        panelSize = layout.panel.size,
-                        panelExpand = layout.panel.selectSize("panelExpand"),
-                        isSwipeable = layout.panel.swipeable,
+                        mediumSize = layout.panel.size,
+                        expandSize = layout.panel.selectSize("panelExpand"),
+                        swipeable = layout.panel.swipeable,
                     ).constrainAs(panel) { layout.panel.link(constraintRefs) },
-            isEVUser = delegate.vm.isEV(),
-            distanceFormat = delegate.vm.distanceUnitType,
-            onDismissAction = remember(delegate) { StopListDismissAction(delegate) },
-            onStopListItemAction = remember(delegate) { StopListItemAction(delegate) },
-            onSearchToggleAction = remember(delegate) { StopListSearchToggleHandler(delegate) },
-            onAutoExitOn = remember(delegate) { StopListAutoExitOnToggle(delegate) },
-            onAutoExitOff = remember(delegate) { StopListAutoExitOffToggle(delegate) },
-            onShowPopUpEvent = remember(delegate) { StopListPopUpEventHandler(delegate) },
+            isEv = delegate.vm.isEV,
+            distanceUnitType = delegate.vm.distanceUnitType,
+            onClose = remember(delegate) { GoBackAction(delegate) },
+            onItemClick = remember(delegate) { StopEntityExitHandler(delegate) },
+            onAddStopClick = remember(delegate) { StopListSearchToggleHandler(delegate) },
+            onCalculateStateChanged = remember(delegate) { StopListAutoExitOnToggle(delegate) },
+            onScrollStateChanged = remember(delegate) { StopListAutoExitOffToggle(delegate) },
+            onNoRouteAvailable = remember(delegate) { StopListPopUpEventHandler(delegate) },
         )
 }

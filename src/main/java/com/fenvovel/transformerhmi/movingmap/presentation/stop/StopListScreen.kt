@@ -37,7 +37,7 @@ fun StopListScreen(
         //With more than two stops the panel starts expanded.
         if (delegate.vm.countOfStops > 2) {
             // For example, 3 stops expand the panel, while 2 keep the initial state.
-            panelState.setValue(PanelState.State.EXPANDED)
+            panelState.value = PanelState.State.EXPANDED
         }
     }
 
@@ -58,8 +58,8 @@ fun StopListScreen(
                     layout = layout,
                     delegate = delegate,
                     panelState = panelState,
-                    startBarHeight = rect
-                )
+                    onHelpersChanged = {}, rectDelegate = rect
+                )()
             }
 
             // Placed after the ConstraintLayout in the Box so it draws above the list.
@@ -67,11 +67,9 @@ fun StopListScreen(
             // them only for a new delegate.
             Popup(
                 popUpEvent = delegate.vm.showPopUpEvent,
-                onDispose = remember(delegate) { { dismissPopup(delegate) } },
-                onOutsideClick = remember(delegate) { { outsideClickPopup(delegate) } },
-                onSecondaryButtonClick = remember(delegate) {
-                    { event -> secondaryButtonPopup(delegate, event) }
-                }
+                onDispose = remember(delegate) { PopUpDismiss(delegate) },
+                onOutsideClick = remember(delegate) { ResetPopUpDismiss(delegate) },
+                onSecondaryButtonClick = remember(delegate) { PopUpEventDismiss(delegate) }
             )
         }
     }

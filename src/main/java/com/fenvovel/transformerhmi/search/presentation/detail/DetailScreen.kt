@@ -65,7 +65,7 @@ fun DetailScreen(
                     .fillMaxSize()
             ){
 
-                DetailScreenConstraints(delegate, layout, state)
+                DetailScreenLayoutContent(this, {}, delegate, 0, layout, state)()
             }
         }
     }

@@ -34,46 +34,45 @@ internal class DetailScreenLayoutContent(
 
         // The effect is remembered per delegate and registered once
         val routeEffect = remember(delegate) {
-            DetailScreenRouteEffect(delegate)
+            MapActionEffect(delegate)
         }
         DisposableEffect(Unit, routeEffect)
 
         // The order of the six refs must match the parameter order of createConstraintReferences.
         val (status, actionMenu, distance, action, header, compass) = scope.createRefs()
-        val refs: DetailScreenConstraintReferences = createConstraintReferences(
-            scope, status, actionMenu, distance, action, header, compass
+        val refs: DetailScreenConstraintReferences = scope.createConstraintReferences(
+            status, actionMenu, distance, action, header, compass
         )
 
         childDirection {
-            StatusContent(
+            DetailScreenPanelContent(
                 layout,
                 status,
                 panelState,
                 delegate,
-                dirty,
                 selectedRouteIndexState,
                 refs
-            )
+            )()
         }
 
         childDirection {
-            DistanceContent(panelState, layout, distance, delegate, refs)
+            DetailScreenMapRectSpacer(panelState, layout, distance, delegate, refs)()
         }
 
         childDirection {
-            ActionContent(layout, delegate, actionMenu, dirty, panelState, refs)
+            ResetButtonContent(layout, delegate, actionMenu, panelState, refs)()
         }
 
         childDirection {
-            NonHeaderContent(layout, action, panelState, refs)
+            TurnPanelContent(layout, action, panelState, refs)()
         }
 
         childDirection {
-            HeaderContent(layout, delegate, header, panelState, refs)
+            PromotionContent(layout, delegate, header, panelState, refs)()
         }
 
         childDirection {
-            CompassContent(layout, delegate, compass, refs)
+            PopupContent(layout, compass, delegate, refs)()
         }
     }
     //endregion

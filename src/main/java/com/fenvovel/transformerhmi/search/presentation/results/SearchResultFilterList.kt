@@ -26,7 +26,10 @@ import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.elementkit.CheckGroup
 import com.fenvovel.transformerhmi.elementkit.RadioGroup
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
-import com.fenvovel.transformerhmi.theme.nav.toBrush
+import com.fenvovel.transformerhmi.theme.nav.createGradientBrush as toBrush
+import com.fenvovel.transformerhmi.elementkit.FilterGroupType
+import com.fenvovel.transformerhmi.elementkit.SearchFilter2 as SearchResultFilter
+import com.google.android.gms.measurement.internal.z0_2
 
 @Composable
 fun SearchResultFilterList(
@@ -123,7 +126,7 @@ fun SearchResultFilterList(
         ) {
             // Filter types other than RadioType and CheckType add nothing to the column.
             searchFiltersState.value.forEach { filter ->
-                when (filter.filterGroupType) {
+                when (filter.getFilterGroupType()) {
                     FilterGroupType.RadioType -> {
                         val groupTitle = filter.getGroupTitle()
                         RadioGroup(
@@ -136,13 +139,13 @@ fun SearchResultFilterList(
                                     val withoutWhiteSpaceText = groupTitle.replace("\\s".toRegex(), "")
                                     contentDescription = withoutWhiteSpaceText
                                 },
-                            groupTitle = groupTitle,
-                            items = List2MutableList(filter.getRadioOptions()),
-                            selectedIndex = filter.defaultRadioSelectedIndex,
-                            onCheckedItemChanged = {
+                            title = groupTitle,
+                            radioOptions = z0_2.j(filter.getRadioOptions()),
+                            selectedIndex = filter.getDefaultRadioSelectedIndex(),
+                            onSelectedChanged = {
                                 filter.onRadioGroupChanged(it)
                             },
-                            iconId = filter.groupTitleIcon
+                            titleIconRes = filter.getGroupTitleIcon()
                         )
                     }
 
@@ -156,10 +159,10 @@ fun SearchResultFilterList(
                                     val withoutWhiteSpaceText = groupTitle.replace("\\s".toRegex(), "")
                                     contentDescription = withoutWhiteSpaceText
                                 },
-                            groupTitle = filter.getGroupTitle(),
-                            switchAllLabel = filter.getCheckSwitchLabel(),
-                            items = filter.getCheckOptions(),
-                            onCheckedItemChanged = {
+                            title = filter.getGroupTitle(),
+                            switchLabel = filter.getCheckSwitchLabel(),
+                            options = filter.getCheckOptions(),
+                            onCheckedChanged = {
                                 filter.onCheckGroupChanged(it)
                             },
                             onLastOneUnChecked = if (filter.isAtLeastCheckedOne()) {
@@ -171,7 +174,7 @@ fun SearchResultFilterList(
                             } else {
                                 null
                             },
-                            iconId = filter.groupTitleIcon
+                            titleIconRes = filter.getGroupTitleIcon()
                         )
                     }
 

@@ -21,7 +21,7 @@ object SpeedBarHideSelectorBlock : (TaggedWeakRef<MovingMapScreenConstraintRefer
             )
             // The lambda captures this link's own barrier.
             val edge: ConstrainScope.() -> Unit = {
-                applyEdgeConstraints(SpeedBarHideEdgeBlock(this, anchor, speedBarHideSelector))
+                applyEdgeConstraints(SpeedBarHideMargins(this, anchor, speedBarHideSelector))
             }
             // The same lambda is passed to castConstrainBlock and then returned as the link's
             // result.

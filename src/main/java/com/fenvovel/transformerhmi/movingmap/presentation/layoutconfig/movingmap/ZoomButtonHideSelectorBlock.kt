@@ -17,7 +17,7 @@ object ZoomButtonHideSelectorBlock : (TaggedWeakRef<MovingMapScreenConstraintRef
                 // Set after f_2.a runs, so this 16 dp holds even if that call set a margin.
                 margin = 16.dp
                 // In this state the end anchors to the options button rather than the speed bar.
-                setEnd(speedBarHideSelector.getOptionsButton().start)
+                end = speedBarHideSelector.getOptionsButton().start
             }
         }
     }

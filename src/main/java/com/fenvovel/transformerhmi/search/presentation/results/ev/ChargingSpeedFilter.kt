@@ -72,6 +72,6 @@ internal class ChargingSpeedFilter(private val filterDelegate: EvSearchResultFil
      * Only shows a notice; the selected filter is not changed here.
      */
     override fun onLastOneUnChecked() {
-        filterDelegate.showPopupMessage(R.string.charging_speed_notice)
+        showPopupMessage(filterDelegate, R.string.charging_speed_notice)
     }
 }
