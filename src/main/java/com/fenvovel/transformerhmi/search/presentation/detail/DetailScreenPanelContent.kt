@@ -49,20 +49,20 @@ internal class DetailScreenPanelContent(
                 layout.panel.shape,
                 navEffect = NavTheme.effects.e1
             ),
-            id = delegate.viewModel.detailEntity.value?.id ?: "",
-            entity = delegate.viewModel.detailEntity.value,
-            showSearchNearby = delegate.viewModel.showSearchNearby,
+            defaultEntityId = delegate.viewModel.detailEntity.value?.id ?: "",
+            defaultSearchEntity = delegate.viewModel.detailEntity.value,
+            needSearchNearby = delegate.viewModel.showSearchNearby,
             routeSelectionItems = delegate.viewModel.routeSelectionItems,
             detailIntent = delegate.viewModel.detailIntent,
-            routeIndex = routeIndex.value ?: 0,
+            selectedRouteIndex = routeIndex.value ?: 0,
             currentPanelState = delegate.viewModel.currentPanelState,
             indexOfRemoveStop = delegate.viewModel.indexOfRemoveStop,
-            onRouteSelected = remember(delegate) { DetailScreenHandler2(delegate) },
+            onSelectedRoute = remember(delegate) { RouteIndexSelectedHandler(delegate) },
             onSearchNearby = remember(delegate) { DetailScreenHandler3(delegate) },
             onAddStop = remember(delegate) { DetailScreenHandler4(delegate) },
-            onCall = remember(delegate) { DetailScreenHandler5(delegate) },
-            onBack = remember(delegate) { DetailScreenHandler6(delegate) },
-            onClose = remember(delegate) { DetailScreenHandler7(delegate) },
+            onDialButtonClicked = remember(delegate) { DialPopupCallback(delegate) },
+            onBack = remember(delegate) { BackNavigationCallback(delegate) },
+            onClose = remember(delegate) { DismissDetailCallback(delegate) },
             onReplaceStop = remember(delegate) { DetailScreenHandler8(delegate) },
             onSaveFavorite = remember(delegate) { DetailScreenHandler9(delegate) },
             onReset = remember(delegate) { DetailScreenHandler10(delegate) },
@@ -71,7 +71,7 @@ internal class DetailScreenPanelContent(
             onPanelStateChanged = remember(delegate) { DetailScreenHandler13(delegate) },
             onRouteOptionClick = remember(delegate) { DetailScreenHandler14(delegate) },
             onPromotionClick = remember(delegate) { DetailScreenHandler15(delegate) },
-            onGo = remember(delegate, routeIndex) { DetailScreenHandler16(delegate, routeIndex) }
+            onShowSaferExsitAlertOrStartNav = remember(delegate, routeIndex) { RouteStartCallback(delegate, routeIndex) }
         )
 
     }

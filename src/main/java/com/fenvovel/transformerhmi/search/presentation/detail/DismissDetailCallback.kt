@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.search.presentation.detail
 internal class DismissDetailCallback(private val delegate: SearchDetailDelegate) : () -> Unit {
     override fun invoke() {
         // Closes through the navigator instead of popping the back stack.
-        delegate.userAction.navigator.dismiss()
+        delegate.userAction.navigationAction.closeSearch()
     }
 
 }

@@ -9,12 +9,12 @@ internal class RouteChoiceCallback(private val delegate: SearchDetailDelegate, p
         // null, so startNav starts nothing.
         val chosen = when (choice) {
             DialogInterface.BUTTON_POSITIVE -> {
-                delegate.domainAction.setSafetyRouteChosen(true)
+                delegate.domainAction.recordSaferRoute(true)
                 delegate.viewModel.safetyRouteId
             }
             DialogInterface.BUTTON_NEGATIVE -> {
                 selectRouteId
-                    .also { delegate.domainAction.setSafetyRouteChosen(false) }
+                    .also { delegate.domainAction.recordSaferRoute(false) }
             }
             else -> null
         }

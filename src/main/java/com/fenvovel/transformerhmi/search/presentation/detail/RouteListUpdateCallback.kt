@@ -5,7 +5,7 @@ import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.shared.annotations.createAnnotation
-import routing.Common
+import app.route.RouteSelectionUtil as Common
 
 internal class RouteListUpdateCallback(private val delegate: SearchDetailDelegate) :
     (List<RouteInfo>?, SearchEntity?) -> Unit {

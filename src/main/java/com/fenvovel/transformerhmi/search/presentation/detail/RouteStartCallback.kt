@@ -14,7 +14,7 @@ internal class RouteStartCallback(private val delegate: SearchDetailDelegate, pr
         // Offer the safety route when a different route is selected
         if (delegate.viewModel.safetyRouteId != null
             && selectRouteId != delegate.viewModel.safetyRouteId
-            && delegate.domainAction.needsSafetyPrompt()
+            && delegate.domainAction.shouldShowSaferAvailable()
         ) {
             // Navigation waits for the dialog, whose answer picks the route to start.
             delegate.viewModel.showPopupEvent = DetailAction.ActionCallbackAction(
@@ -33,10 +33,10 @@ internal class RouteStartCallback(private val delegate: SearchDetailDelegate, pr
         fun startNav(delegate: SearchDetailDelegate, selectRouteId: String?) {
             // A null id never starts navigation and shows nothing.
             if (selectRouteId != null) {
-                delegate.navigationAction.startNavigation(
+                delegate.navigationAction.addEntityToRoute(
                     routeId = selectRouteId,
-                    searchEntity = delegate.viewModel.detailEntity.value,
-                    isRoamRoute = false
+                    entity = delegate.viewModel.detailEntity.value,
+                    goToStopListDirectly = false
                 )
             }
         }

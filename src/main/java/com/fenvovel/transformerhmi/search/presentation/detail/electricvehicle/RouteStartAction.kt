@@ -38,7 +38,7 @@ internal class RouteStartAction(
                 && routeId != viewModel.safetyRouteId
             ) {
                 // having alternative safety route and user selected non safety route
-                if (domainAction.isSafetyRoutePromptEnabled()) {
+                if (domainAction.shouldShowSaferAvailable()) {
                     // The chosen route id is kept so that -2 can fall back to it.
                     viewModel.showPopupEvent = (
                         DetailAction.ActionCallbackAction(

@@ -10,7 +10,7 @@ internal class SafetyRouteActionCallback(
         when (index) {
             -1 -> {
                 // switch to safety route
-                delegate.domainAction.selectSafetyRoute(true)
+                delegate.domainAction.recordSaferRoute(true)
                 RouteStartAction.startNavigation(
                     delegate,
                     delegate.viewModel.safetyRouteId
@@ -20,7 +20,7 @@ internal class SafetyRouteActionCallback(
 
             -2 -> {
                 // switch to selected route
-                delegate.domainAction.selectSafetyRoute(false)
+                delegate.domainAction.recordSaferRoute(false)
                 RouteStartAction.startNavigation(
                     delegate,
                     selectRouteId

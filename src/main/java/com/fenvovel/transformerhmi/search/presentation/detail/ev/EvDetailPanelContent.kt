@@ -7,6 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.core.os.bundleOf
 import com.fenvovel.transformerhmi.search.SearchExit
 import com.fenvovel.transformerhmi.search.presentation.detail.DetailAction
+import com.fenvovel.transformerhmi.search.presentation.detail.PanelLinkProvider
 import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.DetailScreenConstraintReferences
 import com.fenvovel.transformerhmi.search.presentation.detail.layoutconfig.detailscreen.DetailScreenLayout
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
@@ -14,7 +15,7 @@ import com.fenvovel.transformerhmi.widgetkit.detailpanel.DetailPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutShape
-import com.fenvovel.transformerhmi.widgetkit.layout.resolveSize
+import com.fenvovel.transformerhmi.widgetkit.layout.selectSize
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
 import com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle.EvSearchDetailDelegate
@@ -45,28 +46,28 @@ internal class EvDetailPanelContent(
                             )
                             .constrainAs(
                                 panel,
-                                EvDetailConstraintBlock(
+                                PanelLinkProvider(
                                     layout = layout,
                                     constraintRefs = constraintRefs
                                 )
                             )
                             .panelSize(
                                 panelState,
-                                resolveSize(layout.panel, "panelMedium"),
-                                resolveSize(layout.panel, "panelExpand"),
+                                layout.panel.selectSize("panelMedium"),
+                                layout.panel.selectSize("panelExpand"),
                                 swipeable = layout.panel.swipeable
                             )
                             .layoutShape(
-                                clipShape = layout.panel.shape,
-                                states = NavTheme.effects.e1
+                                shape = layout.panel.shape,
+                                navEffect = NavTheme.effects.e1
                             ),
-                entityId = delegate.viewModel.detailEntity.value?.id ?: "",
-                detailEntity = delegate.viewModel.detailEntity.value,
-                showSearchNearby = delegate.viewModel.showSearchNearby,
+                defaultEntityId = delegate.viewModel.detailEntity.value?.id ?: "",
+                defaultSearchEntity = delegate.viewModel.detailEntity.value,
+                needSearchNearby = delegate.viewModel.showSearchNearby,
                 detailIntent = delegate.viewModel.detailIntent,
-                routeIndex = routeIndex.value ?: 0,
+                selectedRouteIndex = routeIndex.value ?: 0,
                 indexOfRemoveStop = delegate.viewModel.indexOfRemoveStop,
-                onUpdateRoutesData = { routeInfoList, destinationEntity ->
+                onCalculateRouteSuccess = { routeInfoList, destinationEntity ->
                     routeInfoList?.let { routeList ->
                         delegate.viewModel.routeInfoList.postValue(routeList)
                     }
@@ -80,9 +81,9 @@ internal class EvDetailPanelContent(
                         )
                     }
                 },
-                evRouteInfoList = delegate.evViewModel.evRouteDataInCache?.routeInfo,
-                evChargerBlackList = delegate.evViewModel.evRouteDataInCache?.chargerBlackList,
-                onUpdateEvRoutesData = { evRouteInfoList ->
+                evRouteInfo = delegate.evViewModel.evRouteDataInCache?.routeInfo,
+                chargerBlackList = delegate.evViewModel.evRouteDataInCache?.chargerBlackList,
+                onEvTripPlanSuccess = { evRouteInfoList ->
                     evRouteInfoList?.let { routeList ->
                         delegate.evViewModel.evRouteInfoList.postValue(routeList)
                     }
@@ -97,9 +98,9 @@ internal class EvDetailPanelContent(
                         bundleOf("infoEntity" to it)
                     )
                 },
-                onCallAction = { entity, locale ->
+                onDialButtonClicked = { entity, locale ->
                    delegate.commonButtonDomainAction.formatPhoneNumbers(
-                       phoneNumbers = entity?.phoneNumbers,
+                       numbers = entity?.phoneNumbers,
                        locale = locale
                    )
                        .takeIf { it.isNotEmpty() }?.let { formattedPhoneNumbers ->
@@ -117,8 +118,8 @@ internal class EvDetailPanelContent(
                        }
                },
                 detailAction = { delegate.userAction.onEntityAction(it) },
-                closeSearchDetail = { delegate.userAction.navigator.fragmentManager.popBackStack() },
-                goBack = { delegate.userAction.navigator.goBack() },
+                onClose = { delegate.userAction.navigator.fragmentManager.popBackStack() },
+                onBack = { delegate.userAction.navigator.goBack() },
                 onAddStopsAction = delegate.userAction::onAddStopsAction,
                 onConfirmAction = delegate.userAction::onConfirmAction,
                 onAddNewStopsAction = delegate.userAction::onAddNewStopAction,
