@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.fenvovel.transformerhmi.basewidgets.etapanel.etaPanel
+import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanel
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayout
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
@@ -47,15 +47,15 @@ internal class EtaPanelAnimatedContent(
         ) {
             // showLoading depends only on loadingText being non-null; the text itself is not
             // passed on.
-            etaPanel(
+            EtaPanel(
                 modifier = Modifier.layoutSize(layout.etaPanel.size)
                     .layoutShape(layout.etaPanel.shape, navEffect = NavTheme.effects.e1),
                 overviewStatus = delegate.vm.overviewStatus,
-                showLoading = loadingText != null,
-                firstTabClickListener = remember(delegate) { EtaPanelFirstAction(delegate) },
-                secondTabClickListener = remember(delegate) { EtaPanelSecondAction(delegate) },
-                thirdTabClickListener = remember(delegate) { EtaPanelThirdAction(delegate) },
-                speedValueClickListener = remember(delegate) { EtaPanelValueAction(delegate) },
+                isLoading = loadingText != null,
+                onEtaBarClicked = remember(delegate) { SeeDestinationsAction(delegate) },
+                onCloseClicked = remember(delegate) { CancelTripAction(delegate) },
+                onSearchClicked = remember(delegate) { AddDestinationAction(delegate) },
+                onOverviewChanged = remember(delegate) { MapZoomChangeAction(delegate) },
             )
         }
     }

@@ -22,7 +22,7 @@ internal class MapZoomChangeAction(private val delegate: MovingMapDelegate) : (I
             }
         }
         // Every action, including 1 and Int.MAX_VALUE, is recorded and a zoom change is notified.
-        delegate.domainAction.setZoomAction(zoomAction)
+        delegate.domainAction.setOverviewStatus(zoomAction)
         delegate.positionDomainAction.notifyZoomChanged(true)
     }
 }

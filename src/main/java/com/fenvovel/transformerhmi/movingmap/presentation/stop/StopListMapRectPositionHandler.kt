@@ -22,7 +22,7 @@ class StopListMapRectPositionHandler(
                 action.mapView.setOffsets(action.rect)
                 action.mapView.showRoutesInRegion(action.mapView.globalLayer.routes(), action.rect, false, 100)
             }
-            delegate.domainAction.bindNavigationSession(false)
+            delegate.domainAction.setResetButtonVisible(false)
         }
     }
 }

@@ -9,7 +9,7 @@ class StopListResetClickAction(
      */
     override fun invoke() {
         delegate.userAction.let { action ->
-            action.domainAction.bindNavigationSession(false)
+            action.domainAction.setResetButtonVisible(false)
             action.mapAction.let {
                 it.mapView.showRoutesInRegion(it.mapView.globalLayer.routes(), it.rect, false, 0)
             }

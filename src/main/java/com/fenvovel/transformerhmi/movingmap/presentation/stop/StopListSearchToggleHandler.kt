@@ -13,7 +13,7 @@ class StopListSearchToggleHandler(
     override fun invoke(isOpen: Boolean) {
         if (isOpen) {
             delegate.vm.showPopUpEvent = StopListEvent.DeleteStopEvent(
-                StopListSearchPopUpCallback,
+                IgnoreIndex,
             )
         } else {
             delegate.userAction.navigationAction.masterNavController.onExit(
