@@ -36,14 +36,14 @@ fun AmenityScreenPanelContent(
     // and "panelExpand" sizes from the layout config according to panelState.
     AmenityPanel(
         modifier = Modifier.applyPadding(layout.panel.padding)
-            .constrainAs(panel, AmenityScreenPanelLink(layout, constraintRefs))
+            .constrainAs(panel, PanelConstraintProvider(layout, constraintRefs))
             .panelSize(panelState, layout.panel.selectSize("panelMedium"), layout.panel.selectSize("panelExpand"), swipeable = layout.panel.swipeable)
-            .layoutShape(shape = layout.panel.shape, elevation = NavTheme.effects.e1)
+            .layoutShape(shape = layout.panel.shape, navEffect = NavTheme.effects.e1)
             .background(NavTheme.colors.n8),
         mode = delegate.viewModel.isSearchHereMode,
-        boundingBox = delegate.viewModel.mapViewportBLTR,
-        searchNameList = delegate.viewModel.getSearchResultEntityList(),
-        searchEntity = targetEntity,
+        bounds = delegate.viewModel.mapViewportBLTR,
+        searchResults = delegate.viewModel.getSearchResultEntityList(),
+        entity = targetEntity,
         emptyListCallback = remember(delegate) { AmenityScreenPanelCallback1(delegate) },
         searchNextPositionCallback = remember(delegate) { AmenityScreenPanelCallback2(delegate) },
         searchHereModeCallback = remember(delegate) { AmenityScreenPanelCallback3(delegate) },

@@ -51,10 +51,10 @@ fun EVSearchResultFilterScreen(
 
     parentDirection {
         val sharedViewModel = delegate.sharedViewModel
-        val sortFilter = sharedViewModel.getSortSearchFilter { delegate.sharedUserAction.onFilterChanged() }
-        val searchModeFilter = sharedViewModel.getSearchModeFilter { delegate.sharedUserAction.onFilterChanged() }
-        val hotelBrandFilter = sharedViewModel.getHotBrandSearchFilter { delegate.sharedUserAction.onFilterChanged() }
-        val categoryFilter = sharedViewModel.getCategorySearchFilter { delegate.sharedUserAction.onFilterChanged() }
+        val sortFilter = getSortSearchFilter(sharedViewModel) { delegate.sharedUserAction.onFilterChanged() }
+        val searchModeFilter = getSearchModeFilter(sharedViewModel) { delegate.sharedUserAction.onFilterChanged() }
+        val hotelBrandFilter = getHotBrandSearchFilter(sharedViewModel) { delegate.sharedUserAction.onFilterChanged() }
+        val categoryFilter = getCategorySearchFilter(sharedViewModel) { delegate.sharedUserAction.onFilterChanged() }
 
         // ev charge filter
         val chargingNetworkFilter = ChargingNetworkSearchFilter(delegate, LocalContext.current)
@@ -91,11 +91,11 @@ fun EVSearchResultFilterScreen(
                     add(0, searchModeFilter)
                 }
                 add(sortFilter)
-            }.filter { it.radioOptions.isNotEmpty() || it.checkOptions.isNotEmpty() }
+            }.filter { it.getRadioOptions().isNotEmpty() || it.getCheckOptions().isNotEmpty() }
 
         SearchResultFilterPanel(
-            sharedViewModel = sharedViewModel,
-            filterItems = searchFilters,
+            viewModel = sharedViewModel,
+            searchFilters = searchFilters,
             clearFilter = {
                 delegate.sharedViewModel.viewModelScope.launch { delegate.evDomainAction.saveEvFilter {
                     // Runs through saveEvFilter's callback rather than directly, the same as
@@ -108,7 +108,7 @@ fun EVSearchResultFilterScreen(
                     delegate.sharedUserAction.filterAction.onApplyFilter()
                 } }
             },
-            selectHotBrands = { selectedHotBrands ->
+            onBrandFilterOptionsChanged = { selectedHotBrands ->
                 if (selectedHotBrands.isNullOrEmpty()) {
                     // An empty brand selection counts as no filter only for a non-EV category with
                     // neither search mode nor category filter shown. For example, an EV category
