@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
+import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapGlMapAction.Companion.zoomToDefault
+
 /**
  * Zoom actions 1 and Int.MAX_VALUE show the route in the map region;
  * any other value returns the map to its default zoom.
@@ -20,7 +22,7 @@ internal class MapZoomChangeAction(private val delegate: MovingMapDelegate) : (I
             }
         }
         // Every action, including 1 and Int.MAX_VALUE, is recorded and a zoom change is notified.
-        delegate.domainAction.setZoomAction(zoomAction)
+        delegate.domainAction.setOverviewStatus(zoomAction)
         delegate.positionDomainAction.notifyZoomChanged(true)
     }
 }
