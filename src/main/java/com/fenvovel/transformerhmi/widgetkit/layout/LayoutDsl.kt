@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.layout
 
+import androidx.annotation.DimenRes
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
@@ -98,6 +99,8 @@ object Size {
     fun Fixed(value: Int): Size2 = Size2.DP(value.dp)
     fun Dp(value: Dp): Size2 = Size2.DP(value)
     fun Dp(dp: Int): Size2 = Size2.DP(dp.dp)
+    /** A share of the parent, as [Size2.PERCENT]. */
+    operator fun invoke(percent: Float): Size2 = Size2.PERCENT(percent)
 }
 
 typealias LayoutSize = Size
@@ -133,3 +136,10 @@ fun <T : ConstraintScopeHolder> panelStateConstraint(definition: WidgetDefinitio
 /** [layoutShape] with the nav effect as the panel's elevation. */
 fun Modifier.panelSurface(shape: Shape?, elevation: NavEffect? = null): Modifier =
     layoutShape(shape, navEffect = elevation)
+
+/** The referenced holder of a selector, as [TaggedWeakRef.getRef]. */
+val <T : ConstraintScopeHolder> TaggedWeakRef<T>.ref: T
+    get() = getRef()
+
+/** [dimenToDp] of this dimension id. */
+fun @receiver:DimenRes Int.dimenToDp(): Dp = dimenToDp(this)

@@ -18,13 +18,13 @@ class ArrivalComposeFragment : ExtendedFragment() {
 
     val pageDelegate = ArrivalPageDelegate(this)
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         return createComposeView(requireContext().createDensityContext()) {
-            UIKitTheme(isDarkTheme()) {
+            UIKitTheme(isDarkTheme) {
                 // Reading LocalConfiguration inside the composition makes a rotation recompose
                 // with the matching layout.
                 val portrait = LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
@@ -37,12 +37,12 @@ class ArrivalComposeFragment : ExtendedFragment() {
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate, so the delegate starts only once the fragment itself is
         // created.
-        pageDelegate.onCreateFragment()
+        pageDelegate.registerLifecycleObserver()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Delegate teardown follows super.onDestroy, mirroring the order in onCreate.
-        pageDelegate.onDestroyFragment()
+        pageDelegate.unregisterLifecycleObserver()
     }
 }

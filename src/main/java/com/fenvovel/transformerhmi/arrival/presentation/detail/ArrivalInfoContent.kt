@@ -36,11 +36,11 @@ internal class ArrivalInfoContent(
         ArrivalInfo(
                 modifier = with(thisColumn) { Modifier.weight(1f) },
                 isFinalDestination = delegate.viewModel.isFinalDestination,
-                feature = delegate.viewModel.arrivalEntity.value,
-                mibeLor = delegate.viewModel.driveTrip,
+                arrivalEntity = delegate.viewModel.arrivalEntity.value,
+                driveTrip = delegate.viewModel.driveTrip,
                 stopLocationSide = delegate.viewModel.stopLocationSide,
-                arrivalHandler = ArrivalInfoHandler(delegate),
-                onClickCall = { entity, locale ->
+                amenitiesClick = ExitToAmenityHandler(delegate),
+                onDialButtonClicked = { entity, locale ->
                     val numbers = delegate.commonButtonDomainAction.formatPhoneNumbers(
                         entity?.phoneNumbers,
                         locale
@@ -51,18 +51,18 @@ internal class ArrivalInfoContent(
                     }
 
                     numbers?.let {
-                        delegate.viewModel.setShowPopUpEvent(
-                            ArrivalPopUpEvent.DialNumberEvent(numbers) { selectIndex ->
+                        delegate.viewModel.showPopUpEvent = (
+                            PopUpEvent.DialNumberEvent(numbers) { selectIndex ->
                                 val number = numbers[selectIndex]
                                 // Dial the entry the user picked in the popup, then clear the
                                 // popup event so the dialog closes.
                                 delegate.commonButtonDomainAction.dial(number)
-                                delegate.viewModel.setShowPopUpEvent(null)
+                                delegate.viewModel.showPopUpEvent = null
                             }
                         )
                     }
                 },
-                onExplore = {
+                onParkingButtonClicked = {
                     with(delegate.userAction) {
                         mapAction.mapController.resetOffsets()
                         // The category id and the search radius both come from "610", so change
@@ -92,11 +92,11 @@ internal class ArrivalInfoContent(
                         domainAction.hideMibeLor()
                     }
                 },
-                onContinue = {
-                    delegate.viewModel.setShowPopUpEvent(ArrivalPopUpEvent.CallbackEvent {})
+                onExceedMaxFavoriteCount = {
+                    delegate.viewModel.showPopUpEvent = PopUpEvent.CallbackEvent {}
                 },
 
-                onSurveyFeedback = { feedback ->
+                onSurveyClick = { feedback ->
                     when (feedback) {
                         SurveyFeedBack.GOOD -> {
                             // The feedback event must be sent before the session id is cleared
@@ -146,7 +146,7 @@ internal class ArrivalInfoContent(
                         else -> {}
                     }
                 },
-                onClickMibeLor = {
+                onMibeLorClick = {
                     with(delegate.userAction) {
                         // The score's detail view gets the trip and the current arrival entity.
                         // The tracking event below sends a null score when none is present.

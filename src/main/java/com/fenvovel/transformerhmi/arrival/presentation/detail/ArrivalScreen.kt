@@ -38,7 +38,7 @@ fun ArrivalScreen(
             when {
                 // A single number is dialed at once without asking; an empty list does nothing.
                 showPopUpEvent.number.size == 1 -> {
-                    delegate.commonButtonDomainAction.dialNumber(showPopUpEvent.number[0])
+                    delegate.commonButtonDomainAction.dial(showPopUpEvent.number[0])
                 }
                 showPopUpEvent.number.size > 1 -> {
                     // Several numbers: let the user pick one
@@ -79,18 +79,18 @@ fun ArrivalScreen(
 @Composable
 fun ArrivalActionPanel(
     modifier: Modifier = Modifier,
-    info: FormatTripInfo? = null,
+    tripInfo: FormatTripInfo? = null,
     isFinalDestination: Boolean = true,
     onAction: (ArrivalActionType) -> Unit = {}
 ) {
     BaseActionPanel(
         modifier = modifier,
-        summary = stringResource(id = R.string.tripSummary),
+        tripSummary = stringResource(id = R.string.tripSummary),
         content = {
         },
-        info = info,
-        primary = NavTheme.colors.n4,
-        secondary = NavTheme.colors.n2
+        tripInfo = tripInfo,
+        tripSummaryColor = NavTheme.colors.n4,
+        tripInfoColor = NavTheme.colors.n2
     )
 }
 

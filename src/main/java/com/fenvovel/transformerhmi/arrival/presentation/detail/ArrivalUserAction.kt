@@ -26,9 +26,9 @@ import com.fenvovel.transformerhmi.uiframework.map.MapTouchListener
  * active only while this observer's lifecycle is between those two events.
  */
 class ArrivalUserAction(
-    private val domainAction: ArrivalDomainAction,
-    private val navigationAction: ArrivalNavigation,
-    private val mapAction: ArrivalMapManager,
+    val domainAction: ArrivalDomainAction,
+    val navigationAction: ArrivalNavigation,
+    val mapAction: ArrivalMapManager,
     private val promotionAction: ArrivalPromotionDA?,
     private val richAnnotationView: RichAnnotationView
 ) : LifecycleObserver {

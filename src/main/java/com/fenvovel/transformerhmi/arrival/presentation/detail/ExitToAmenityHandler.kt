@@ -9,7 +9,7 @@ internal class ExitToAmenityHandler(private val delegate: ArrivalPageDelegate) :
     override fun invoke(entity: SearchEntity) {
         // The entity is passed under the key "infoEntity", so the receiving side must read that
         // exact key.
-        delegate.userAction.arrivalNavigation.masterNavController.onExit(
+        delegate.userAction.navigationAction.masterNavController.onExit(
             ArrivalExit(ArrivalExit.IntentInfo.TO_AMENITY),
             bundleOf("infoEntity" to entity)
         )

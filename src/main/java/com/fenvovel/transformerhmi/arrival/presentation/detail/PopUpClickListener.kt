@@ -7,7 +7,7 @@ class PopUpClickListener(val event: PopUpEvent):DialogInterface.OnClickListener 
         // The event must be a DailNumber; the dialog is dismissed before the chosen index reaches
         // the callback.
         dialog.dismiss()
-        (event as PopUpEvent.DailNumber).callback.invoke(which)
+        (event as PopUpEvent.DialNumberEvent).callback.invoke(which)
     }
 
 }

@@ -5,6 +5,6 @@ sealed class PopUpEvent {
      * As a data class, this compares by its number list and callback; CallbackEvent compares by
      * identity.
      */
-    data class DailNumber(val number:List<String>, val callback: (Int) -> Unit):PopUpEvent()
+    data class DialNumberEvent(val number:List<String>, val callback: (Int) -> Unit):PopUpEvent()
     class CallbackEvent(val callback: (Int) -> Unit):PopUpEvent()
 }

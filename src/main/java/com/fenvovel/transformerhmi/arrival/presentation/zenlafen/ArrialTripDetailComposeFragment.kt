@@ -18,7 +18,7 @@ import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 class ArrialTripDetailComposeFragment : ExtendedFragment() {
   private val delegate = ArrivalTripDetailDelegate(this)
 
-  override fun getLayoutView(
+  override fun createContentView(
     inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
   ): View {
     return ComposeView(requireContext().createDensityContext()).apply {
@@ -26,12 +26,12 @@ class ArrialTripDetailComposeFragment : ExtendedFragment() {
       // window detaches, so a new view gets a fresh composition.
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
-        UIKitTheme(isDarkTheme()) {
+        UIKitTheme(isDarkTheme) {
           // Orientation comes from LocalConfiguration, so rotating recomposes with the matching
           // layout. Any value other than portrait, including undefined, gets horizontalLayout.
           ArrivalTripDetailScreen(
             delegate = delegate,
-            layoutConfig = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) portraitLayout else horizontalLayout
+            layout = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) portraitLayout else horizontalLayout
           )
         }
       }

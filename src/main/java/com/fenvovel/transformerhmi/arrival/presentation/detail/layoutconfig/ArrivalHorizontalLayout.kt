@@ -32,7 +32,7 @@ val horizontalLayout = createArrivalScreenLayout {
     arrivalInfo {
         size {
             width = R.dimen.arrivalPanelWidth.dimenToDp()
-            height = Size2.Fill
+            height = Size2.Fill2
         }
         shape { RoundedCornerShape(52.dp) }
         link {
@@ -108,7 +108,7 @@ val horizontalLayout = createArrivalScreenLayout {
             link {
                 constraint {
                     start = arrivalInfo.end
-                    top = ref.promotionContainer.bottom
+                    top = getRef().promotionContainer.bottom
                 }
             }
         }

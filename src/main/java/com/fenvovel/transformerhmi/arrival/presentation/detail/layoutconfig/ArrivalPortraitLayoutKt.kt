@@ -44,10 +44,10 @@ val portraitLayout = createArrivalScreenLayout {
 
         link {
             constraint {
-                start linkTo parent.start
-                end linkTo parent.end
-                bottom linkTo parent.bottom
-                top linkTo parent.top
+                start = parent.start
+                end = parent.end
+                bottom = parent.bottom
+                top = parent.top
                 // With both vertical edges tied to the parent, a bias of 1 pins the panel to the
                 // bottom edge, and a horizontal bias of 0 pins it to the start edge if it is
                 // narrower than the parent.
@@ -68,13 +68,13 @@ val portraitLayout = createArrivalScreenLayout {
     mapRect {
         link {
             constraint {
-                start linkTo parent.start
-                top linkTo parent.top
-                end linkTo parent.end
+                start = parent.start
+                top = parent.top
+                end = parent.end
                 topMargin = 60.dp
                 // The map fills the space between 60dp below the top and 60dp above the panel, so
                 // it shrinks as the panel grows.
-                bottom linkTo arrivalInfoRef.top
+                bottom = arrivalInfoRef.top
                 bottomMargin = 60.dp
                 height = Dimension.fillToConstraints
                 width = Dimension.fillToConstraints
@@ -90,8 +90,8 @@ val portraitLayout = createArrivalScreenLayout {
         link {
             constraint {
                 // This keeps the reset control just above the panel as the panel moves.
-                bottom linkTo arrivalInfoRef.top
-                start linkTo parent.start
+                bottom = arrivalInfoRef.top
+                start = parent.start
             }
         }
 
@@ -115,9 +115,9 @@ val portraitLayout = createArrivalScreenLayout {
 
         link {
             constraint {
-                start linkTo parent.start
-                top linkTo parent.top
-                end linkTo parent.end
+                start = parent.start
+                top = parent.top
+                end = parent.end
             }
         }
     }
@@ -131,8 +131,8 @@ val portraitLayout = createArrivalScreenLayout {
         promotionShowSelector {
             link {
                 constraint {
-                    start linkTo parent.start
-                    top linkTo ref.promotionContainer.bottom
+                    start = parent.start
+                    top = ref.promotionContainer.bottom
                 }
             }
         }
@@ -142,8 +142,8 @@ val portraitLayout = createArrivalScreenLayout {
         promotionHideSelector {
             link {
                 constraint {
-                    start linkTo parent.start
-                    end linkTo parent.end
+                    start = parent.start
+                    end = parent.end
                 }
             }
         }

@@ -78,13 +78,17 @@ public fun ArrivalScreenScope.mibeLorContainer(
  * Shortcut so selector blocks can write arrivalInfo instead of ref.arrivalInfo.
  */
 val TaggedWeakRef<ArrivalScreenConstraintReferences>.arrivalInfo: ConstrainedLayoutReference
-    get() = ref.arrivalInfo
+    get() = getRef().arrivalInfo
 
 /**
  * Same shortcut for size-and-constraints blocks, read from constraints.
  */
 val MutableSizeAndConstraints<ArrivalScreenConstraintReferences>.arrivalInfo: ConstrainedLayoutReference
-    get() = constraints.arrivalInfo
+    get() = resolve().arrivalInfo
+
+/** The panel reference under the name the portrait layout reads it by. */
+val MutableSizeAndConstraints<ArrivalScreenConstraintReferences>.arrivalInfoRef: ConstrainedLayoutReference
+    get() = resolve().arrivalInfo
 
 public fun ArrivalScreenScope.mapRect(
     content: MutableSizeAndConstraints<ArrivalScreenConstraintReferences>.() -> Unit
