@@ -2026,4 +2026,7 @@ public static final class string {
     private string() {
     }
 }
+public static final class drawable {
+    public static final int icon_reset = 2131232027;
+}
 }

@@ -183,4 +183,7 @@ object FormatUtils {
 
     fun formatDistance(context: Context, distance: Float?, rangeUnit: Int?): String? =
         com.fenvovel.transformerhmi.uiframework.bindingadapters.formatDistance(context, distance, rangeUnit)
+
+    fun createTripInfo(time: Float, distance: DistanceUnitVO?, averageSpeed: SpeedUnitVO?, destination: String?): FormatTripInfo? =
+        com.fenvovel.transformerhmi.uiframework.bindingadapters.createTripInfo(time, distance, averageSpeed, destination)
 }

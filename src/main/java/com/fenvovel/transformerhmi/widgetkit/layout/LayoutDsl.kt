@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.layout
 
 import androidx.annotation.DimenRes
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
@@ -30,6 +31,16 @@ fun <T : ConstraintScopeHolder> MutableSizeAndConstraints<T>.link(content: Const
 
 /** [addLink]: the link of a selector. */
 fun <T : ConstraintScopeHolder> TaggedWeakRef<T>.link(content: ConstrainScope.() -> Unit) = addLink(content)
+
+/** [layoutConstrainAs] of [modifier]. */
+fun constrainAs(modifier: Modifier, ref: ConstrainedLayoutReference, constraintSpecProvider: () -> ConstraintSpec): Modifier =
+    modifier.layoutConstrainAs(ref, constraintSpecProvider)
+
+/** [applyPadding] of [modifier]. */
+fun applyPadding(modifier: Modifier, padding: PaddingValues?): Modifier = modifier.applyPadding(padding)
+
+/** [layoutSize] of [modifier]. */
+fun layoutSize(modifier: Modifier, size: Size3?): Modifier = modifier.layoutSize(size)
 
 /** [castConstrainBlock]: the constrain block a [setConstraintScope] block returns. */
 fun ConstraintLayoutScope.link(block: ConstrainScope.() -> Unit): ConstrainScope.() -> Unit =

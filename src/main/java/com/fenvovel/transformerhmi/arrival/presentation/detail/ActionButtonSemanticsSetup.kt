@@ -12,7 +12,7 @@ internal class ActionButtonSemanticsSetup(
     private val dcValue: String
 ) : (ActionButtonNodes) -> Unit {
     override fun invoke(nodes: ActionButtonNodes) {
-        nodes.root = buildScoutSemantics(FinalDestinationRootSemantics(isFinalDestination))
-        nodes.content = buildScoutSemantics(DcContentSemantics(dcValue))
+        nodes.root = buildScoutSemantics(arrivalActionPanelIsFinalSemantics(isFinalDestination))
+        nodes.content = buildScoutSemantics(arrivalActionPanelDcValueSemantics(dcValue))
     }
 }

@@ -49,7 +49,7 @@ internal class ArrivalActionPanelContent(
         // This uses the fixed dark and light palettes, not localColors, so it looks the same
         // whatever the active theme; the End button below does follow the theme.
         val continueStyle = actionButtonTheme(
-            outlineColor = darkNavColors().g1.toGradientPair(),
+            background = darkNavColors().g1.toGradientPair(),
             textColor = lightNavColors().n2
         )
 
@@ -75,7 +75,7 @@ internal class ArrivalActionPanelContent(
                 .ctaButtonSemantics(EndButtonSemantics(endText))
                 .padding(top = dimensionResource(id = R.dimen.arrivalPanelActionButtonPaddingTop))
             val endStyle = actionButtonTheme(
-                outlineColor = localColors.current.g4.toGradientPair(),
+                background = localColors.current.g4.toGradientPair(),
                 textColor = localColors.current.n2
             )
 

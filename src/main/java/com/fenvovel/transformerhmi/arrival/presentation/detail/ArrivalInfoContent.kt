@@ -64,7 +64,7 @@ internal class ArrivalInfoContent(
                 },
                 onParkingButtonClicked = {
                     with(delegate.userAction) {
-                        mapAction.mapController.resetOffsets()
+                        mapAction.map.resetOffsets()
                         // The category id and the search radius both come from "610", so change
                         // them together.
                         val nearbySearch = QueryEntity(
@@ -79,7 +79,7 @@ internal class ArrivalInfoContent(
                         // The exit to search results happens only when the vehicle location is
                         // known. If it is null, nothing navigates, but the driver score is still
                         // hidden.
-                        domainAction.vehicleLocation?.let {
+                        domainAction.getVehicleLocation()?.let {
                             // Use the vehicle location as the search center.
                             navigationAction.masterNavController.onExit(
                                 ArrivalExit(ArrivalExit.IntentInfo.SHOW_SEARCH_RESULT),
@@ -104,7 +104,7 @@ internal class ArrivalInfoContent(
                             EventTracking.send(
                                 ShareFeedbackEvent(
                                     surveyGood,
-                                    surveyActionId = "survey_upon_arrival",
+                                    type = "survey_upon_arrival",
                                     navigationSessionId = NavRuntimeOptions.temporaryNavigationSessionId
                                 )
                             )
@@ -156,7 +156,7 @@ internal class ArrivalInfoContent(
                             arrivalEntity = delegate.viewModel.arrivalEntity.value
                         )
                     }
-                    EventTracking.send(event = MibeLorEvent(it.score?.score?.toInt()))
+                    EventTracking.send(MibeLorEvent(it.score?.score?.toInt()))
                 }
         )
     }

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import com.fenvovel.transformerhmi.arrival.ArrivalExit
+import com.fenvovel.transformerhmi.common.vo.DriveTrip
+import com.fenvovel.transformerhmi.common.vo.FormatTripInfo
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.uiframework.ExitListener
 
@@ -32,6 +34,17 @@ class ArrivalNavigation(val masterNavController:ExitListener,val navController: 
             ArrivalExit(
                 ArrivalExit.IntentInfo.TO_DETAIL
             ), bundleOf("searchEntity" to entity)
+        )
+    }
+
+    /**
+     * Opens the trip's driver score detail, with the arguments the trip detail screen reads
+     * ("infoZenlaFen", "infoTrip", "arrivalEntity").
+     */
+    fun addMibeLorDisplay(infoZenlaFen: DriveTrip, infoTrip: FormatTripInfo?, arrivalEntity: SearchEntity?) {
+        masterNavController.onExit(
+            ArrivalExit(ArrivalExit.IntentInfo.TO_INFO),
+            bundleOf("infoZenlaFen" to infoZenlaFen, "infoTrip" to infoTrip, "arrivalEntity" to arrivalEntity)
         )
     }
 }

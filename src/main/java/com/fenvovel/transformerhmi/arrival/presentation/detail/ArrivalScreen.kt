@@ -99,7 +99,7 @@ fun Popup(
     event: PopUpEvent?,
     onDismiss: () -> Unit = {},
     enter: () -> Unit = {},
-    onClick: (ArrivalActionType) -> Unit = {},
+    onClick: (PopUpEvent) -> Unit = {},
 ) {
     // Shown only while an event is present; null fades the popup out.
     AnimatedVisibility(

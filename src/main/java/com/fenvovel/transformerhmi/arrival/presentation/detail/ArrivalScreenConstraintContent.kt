@@ -57,20 +57,20 @@ internal class ArrivalScreenConstraintContent(
             },
             ref = refArrivalInfo,
         ) {
-            ArrivalScreenDragAction(
-                layout = layout, referenceMap = arrivalScreenConstraintReferences,
-            )
+            ArrivalConstraintSpecSupplier(
+                layout = layout, constraintRefs = arrivalScreenConstraintReferences,
+            )()
         }.panelSize(
             panelState = panelState,
-            panelHeightCollapse = layout.arrivalInfo.selectSize("arrivalInfoCollapse"),
-            panelHeightExpand = layout.arrivalInfo.selectSize("arrivalInfoExpand"),
+            mediumSize = layout.arrivalInfo.selectSize("arrivalInfoCollapse"),
+            expandSize = layout.arrivalInfo.selectSize("arrivalInfoExpand"),
             swipeable = layout.arrivalInfo.swipeable,
         )
         Column(
             modifier = modifier.layoutShape(
                 shape = layout.arrivalInfo.shape,
-                shapeFill = NavTheme.colors.n8,
-                shadow = NavTheme.effects.e1,
+                color = NavTheme.colors.n8,
+                navEffect = NavTheme.effects.e1,
             ),
             verticalArrangement = Arrangement.Top,
         ) {
@@ -110,17 +110,17 @@ internal class ArrivalScreenConstraintContent(
         }
 
         childDirection {
-            ArrivalMapContent(
-                delegate = delegate, dirty = dirty, ref = refMapRect,
-                layout = layout, referenceMap = arrivalScreenConstraintReferences,
-            )
+            MapRectSpacer(
+                delegate = delegate, mapRect = refMapRect,
+                layout = layout, constraintRefs = arrivalScreenConstraintReferences,
+            ).invoke()
         }
 
         childDirection {
-            ArrivalResetContent(
-                delegate = delegate, layout = layout, ref = refReset, panelState = panelState,
-                referenceMap = arrivalScreenConstraintReferences, dirty = dirty,
-            )
+            ResetButtonVisibility(
+                delegate = delegate, layout = layout, reset = refReset, panelState = panelState,
+                constraintRefs = arrivalScreenConstraintReferences,
+            ).invoke()
         }
 
         val promotionManager =
@@ -131,11 +131,11 @@ internal class ArrivalScreenConstraintContent(
             promotionManager?.promotionHolder
 
         childDirection {
-            ArrivalPromotionContent(
-                promotionHolder = promotionHolder,
-                layout = layout, ref = refPromotion, delegate = delegate,
-                referenceMap = arrivalScreenConstraintReferences,
-            )
+            PromotionFragmentSlot(
+                promotionFragment = promotionHolder,
+                layout = layout, promotionContainer = refPromotion, delegate = delegate,
+                constraintRefs = arrivalScreenConstraintReferences,
+            )()
         }
 
         val mibeLorManager =
@@ -143,12 +143,12 @@ internal class ArrivalScreenConstraintContent(
         val mibeLorHolder: MibeLorWidgetFragment? = mibeLorManager?.mibeLorHolder
 
         childDirection {
-            ArrivalMibeLorContent(
-                mibeLorHolder = mibeLorHolder,
-                layout = layout, ref = refMibeLor, delegate = delegate,
-                promotionHolder = promotionHolder,
-                referenceMap = arrivalScreenConstraintReferences,
-            )
+            MibeLorFragmentSlot(
+                mibeLorFragment = mibeLorHolder,
+                layout = layout, mibeLorContainer = refMibeLor, delegate = delegate,
+                promotionFragment = promotionHolder,
+                constraintRefs = arrivalScreenConstraintReferences,
+            )()
         }
 
     }

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.arrival.presentation.detail
 
 import androidx.compose.runtime.DisposableEffectResult
 
-private class MapRectClearEffect(private val delegate: ArrivalPageDelegate) :
+internal class MapRectClearEffect(private val delegate: ArrivalPageDelegate) :
     DisposableEffectResult {
     /**
      * Empties the map rect when the effect is disposed, so no stale rect remains.

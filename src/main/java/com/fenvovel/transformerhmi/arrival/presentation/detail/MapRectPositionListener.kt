@@ -18,8 +18,8 @@ class MapRectPositionListener(private val delegate: ArrivalPageDelegate) :
             // The visible map area changed: re-center on the vehicle and hide the reset button
             if (mapAction.rect != rect) {
                 mapAction.rect = rect
-                mapAction.moveToLocation(domainAction.vehicleLocation)
-                domainAction.updateShowReset(false)
+                mapAction.fitPointsInRegion(domainAction.getVehicleLocation())
+                domainAction.setMibeLorVisible(false)
             }
         }
     }

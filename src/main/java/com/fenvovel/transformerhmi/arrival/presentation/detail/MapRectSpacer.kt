@@ -30,7 +30,7 @@ class MapRectSpacer(
             modifier = Modifier.testTag("mapRect").onGloballyPositioned(positionListener)
                 .constrainAs(
                     ref = mapRect,
-                    constraintProvider = MapRectConstraintProvider(layout, constraintRefs)
+                    constraintSpecProvider = MapRectConstraintProvider(layout, constraintRefs)
                 ),
         )
     }

@@ -47,10 +47,10 @@ internal class PopupContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .align(Alignment.BottomCenter),
-                        textTitle = stringResource(R.string.exceedMaxFavs),
-                        textDescription = stringResource(R.string.deleteOneFavoriteToAddNewOne),
-                        buttonText = stringResource(R.string.ok_upper),
-                        onPositiveButtonClick = {
+                        title = stringResource(R.string.exceedMaxFavs),
+                        message = stringResource(R.string.deleteOneFavoriteToAddNewOne),
+                        secondaryButtonTextValue = stringResource(R.string.ok_upper),
+                        onSecondaryButtonClick = {
                             onSecondaryButtonClick(showPopUpEvent)
                             (showPopUpEvent as PopUpEvent.CallbackEvent).callback(-1)
                         },
@@ -67,7 +67,7 @@ internal class PopupContent(
             alert?.run {
                 // Add callback of DisposableEffect when popup is closed
                 DisposableEffect(Unit) {
-                    popupDisposeEffect(onDispose)
+                    PopupDisposeEffect(onDispose).invoke(this)
                 }
                 // This full-size layer takes taps outside the panel.
                 Box(

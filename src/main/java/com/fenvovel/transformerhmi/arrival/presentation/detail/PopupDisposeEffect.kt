@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectScope
 /**
  * Does nothing when the effect starts; onDispose runs only when the effect is disposed.
  */
-private class PopupDisposeEffect(
+internal class PopupDisposeEffect(
     private val onDispose: () -> Unit,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
 

@@ -33,7 +33,7 @@ internal class PromotionFragmentSlot(
                     layout.promotionContainer.padding,
                 ).constrainAs(
                     promotionContainer,
-                    PromotionConstraintLambda(layout, constraintRefs),
+                    PromotionContainerConstraintProvider(layout, constraintRefs),
                 )
             // Keyed on the fragment instance, so a new holder is made only when a different
             // fragment is passed, not on every recomposition.

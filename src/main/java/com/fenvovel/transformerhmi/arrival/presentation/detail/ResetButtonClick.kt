@@ -6,8 +6,8 @@ class ResetButtonClick(private val delegate: ArrivalPageDelegate) : () -> Unit {
      */
     override fun invoke() {
         val userAction = delegate.userAction
-        userAction.mapAction.moveToLocation(userAction.domainAction.vehicleLocation)
+        userAction.mapAction.fitPointsInRegion(userAction.domainAction.getVehicleLocation())
         userAction.resetHandler.onReset()
-        userAction.domainAction.updateShowReset(false)
+        userAction.domainAction.setMibeLorVisible(false)
     }
 }

@@ -20,8 +20,8 @@ class ResetButtonContent(private val delegate: ArrivalPageDelegate) {
         // recompositions.
         val onClick = remember(delegate) { ResetButtonClick(delegate) }
         CircleButton(
-            icon = R.drawable.icon_reset,
-            style = CircleButtonType.Map,
+            iconRes = R.drawable.icon_reset,
+            circleButtonType = CircleButtonType.Map,
             size = RoundedButtonSize.MEDIUM,
             modifier = Modifier.circleButtonSemantics(ResetButtonSemantics),
             onClick = onClick

@@ -7,6 +7,6 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener
  * Built by the fragment component, with navController taken from the fragment's findNavController.
  */
 internal class ArrivalTripDetailNavAction constructor(
-  private val masterNavController: ExitListener,
+  val masterNavController: ExitListener,
   val navController: NavController
 )

@@ -45,13 +45,13 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun ArrivalTripDetailScreen(
+internal fun ArrivalTripDetailScreen(
     delegate: ArrivalTripDetailDelegate,
     layout: ArrivalTripDetailScreenLayout
 ) {
     // Remembered so the panel's medium/expanded state survives recomposition. The reset button's
     // visibility below reads it.
-    val panelState = rememberPanelState(initialValue = layout.panel.initPanelState)
+    val panelState = rememberPanelState(initialState = layout.panel.initPanelState)
     parentDirection {
         ConstraintLayout(
             Modifier
@@ -73,21 +73,21 @@ fun ArrivalTripDetailScreen(
                         .constrainWith(panel) {
                             layout.panel.link(constraintRefs)
                         }.panelSize(
-                            state = panelState,
-                            medium = layout.panel.selectSize("panelMedium"),
-                            expand = layout.panel.selectSize("panelExpand"),
+                            panelState = panelState,
+                            mediumSize = layout.panel.selectSize("panelMedium"),
+                            expandSize = layout.panel.selectSize("panelExpand"),
                             swipeable = layout.panel.swipeable,
                         ).layoutShape(
                             shape = layout.panel.shape,
                             navEffect = NavTheme.effects.e1
                         ),
                     driveTrip = delegate.viewModel.driveTrip,
-                    formatTripInfo = delegate.viewModel.tripInfo,
-                    navigateBackAction = {
+                    tripInfo = delegate.viewModel.tripInfo,
+                    onBack = {
                         delegate.navigationAction.navController.popBackStack()
                     },
-                    doneAction = {
-                        delegate.navigationAction.exitListener.onExitDefault(ArrivalExit(ArrivalExit.IntentInfo.DESTINATION_EXIT))
+                    onClose = {
+                        delegate.navigationAction.masterNavController.onExit(ArrivalExit(ArrivalExit.IntentInfo.DESTINATION_EXIT))
                     },
 
                     )
@@ -112,7 +112,7 @@ fun ArrivalTripDetailScreen(
                                 // Assigned before showRouteInRegion and setOffsets so that those
                                 // calls see the new visible area, not the previous one.
                                 delegate.mapAction.rect = bounds
-                                delegate.mapAction.showRouteInRegion(delegate.domainAction.vehicleLocation)
+                                delegate.mapAction.showRouteInRegion(delegate.domainAction.getVehicleLocation())
                                 delegate.mapAction.map.setOffsets(delegate.mapAction.tripDetailMapLayer)
                             }
                         }
@@ -137,8 +137,8 @@ fun ArrivalTripDetailScreen(
                     }.applyPadding(layout.reset.padding)
                 ) {
                     CircleButton(
-                        icon = R.drawable.icon_reset,
-                        type = CircleButtonType.Map,
+                        iconRes = R.drawable.icon_reset,
+                        circleButtonType = CircleButtonType.Map,
                         size = RoundedButtonSize.MEDIUM,
                         modifier = Modifier.circleButtonSemantics {
                             root = buildSemanticItem { testTag = "resetButton" }
@@ -146,8 +146,8 @@ fun ArrivalTripDetailScreen(
                         onClick = {
                             delegate.userAction.run {
                                 // Runs before the vehicle location is pushed to the map.
-                                domainAction.setEnabled(false)
-                                mapAction.updateVehicleLocation(domainAction.vehicleLocation)
+                                domainAction.setShowReset(false)
+                                mapAction.showRouteInRegion(domainAction.getVehicleLocation())
                             }
                         }
                     )

@@ -9,8 +9,8 @@ import com.fenvovel.transformerhmi.common.vo.TouchType
 import com.fenvovel.transformerhmi.uiframework.map.MapTouchListener
 
 internal class ArrivalTripDetailUserAction constructor(
-  private val domainAction: ArrivalTripDetailDomainAction,
-  private val mapAction: ArrivalTripDetailMapAction2,
+  val domainAction: ArrivalTripDetailDomainAction,
+  val mapAction: ArrivalTripDetailMapAction2,
 ) :
   LifecycleObserver {
 

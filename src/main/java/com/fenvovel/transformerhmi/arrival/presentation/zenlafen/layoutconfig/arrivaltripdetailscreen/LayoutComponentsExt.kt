@@ -30,7 +30,7 @@ fun createLayout(content: ArrivalTripDetailScreenScope.() -> Unit): ArrivalTripD
  * Shortcut that lets a component's constraints refer to the panel's reference among the resolved
  * references.
  */
-val MutableSizeAndConstraints<ArrivalTripDetailScreenConstraintReferences>.panel: ConstrainedLayoutReference
+val MutableSizeAndConstraints<ArrivalTripDetailScreenConstraintReferences>.panelOf: ConstrainedLayoutReference
     get() = resolve().panel
 
 // Components section
@@ -56,14 +56,14 @@ fun ArrivalTripDetailScreenScope.panel(content: SwipeablePanelSpec<ArrivalTripDe
 /**
  * The tag is set before content runs, so the block can still override "panelExpand".
  */
-fun MutableSizeAndConstraints<ArrivalTripDetailScreenConstraintReferences>.panelExpand(content: ConstraintSelector<ArrivalTripDetailScreenConstraintReferences>.() -> Unit) =
-    addSelector<ArrivalTripDetailScreenConstraintReferences, ConstraintSelector<ArrivalTripDetailScreenConstraintReferences>> {
+fun MutableSizeAndConstraints<ArrivalTripDetailScreenConstraintReferences>.panelExpandSelector(content: ConstraintSelector<ArrivalTripDetailScreenConstraintReferences>.() -> Unit) =
+    addSelector<ArrivalTripDetailScreenConstraintReferences> {
         this.tag = "panelExpand"
         content()
     }
 
-fun MutableSizeAndConstraints<ArrivalTripDetailScreenConstraintReferences>.panelMedium(content: ConstraintSelector<ArrivalTripDetailScreenConstraintReferences>.() -> Unit) =
-    addSelector<ArrivalTripDetailScreenConstraintReferences, ConstraintSelector<ArrivalTripDetailScreenConstraintReferences>> {
+fun MutableSizeAndConstraints<ArrivalTripDetailScreenConstraintReferences>.panelMediumSelector(content: ConstraintSelector<ArrivalTripDetailScreenConstraintReferences>.() -> Unit) =
+    addSelector<ArrivalTripDetailScreenConstraintReferences> {
         this.tag = "panelMedium"
         content()
     }
