@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.common.vo.FormatTripInfo
  * other two leave through the user-action exits.
  */
 internal class ArrivalActionPanelSlot(
-    private val tripInfo: FormatTripInfo,
+    private val tripInfo: FormatTripInfo?,
     private val delegate: ArrivalPageDelegate
 ) {
     @Composable

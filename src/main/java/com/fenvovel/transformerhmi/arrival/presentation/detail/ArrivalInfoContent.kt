@@ -29,7 +29,7 @@ internal class ArrivalInfoContent(
     private val thisColumn: ColumnScope,
     private val delegate: ArrivalPageDelegate,
     private val surveyGood: String,
-    private val tripInfo: FormatTripInfo,
+    private val tripInfo: FormatTripInfo?,
 ) {
     @Composable
     operator fun invoke() {

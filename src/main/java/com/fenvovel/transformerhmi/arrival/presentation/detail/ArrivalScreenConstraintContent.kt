@@ -89,24 +89,23 @@ internal class ArrivalScreenConstraintContent(
             )
 
             childDirection {
-                this@Column.ArrivalInfoContent(
-                    delegate = delegate, dirty = dirty, arrivedText = arrivedText,
-                    infoData = infoData,
-                )
+                ArrivalInfoContent(
+                    thisColumn = this@Column, delegate = delegate, surveyGood = arrivedText,
+                    tripInfo = infoData,
+                )()
             }
 
             childDirection {
-                ArrivalInfoFooter(
-                    infoData = infoData, delegate = delegate,
-                    dirty = dirty,
-                )
+                ArrivalActionPanelSlot(
+                    tripInfo = infoData, delegate = delegate,
+                )()
             }
         }
 
         // The Unit key starts the effect once on entering composition and disposes it only on
         // leaving, never on recomposition.
         DisposableEffect(key1 = Unit) {
-            ArrivalLifecycleEffect(delegate)
+            MapRectEffectFactory(delegate)(this)
         }
 
         childDirection {

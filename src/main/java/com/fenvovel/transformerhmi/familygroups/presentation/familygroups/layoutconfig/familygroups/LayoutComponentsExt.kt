@@ -4,10 +4,10 @@ import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.SwipeablePanelSpec
 import com.fenvovel.transformerhmi.widgetkit.layout.TaggedWeakRef
 import com.fenvovel.transformerhmi.widgetkit.layout.addSelector
-import com.fenvovel.transformerhmi.widgetkit.layout.toScreenExtra
-import com.fenvovel.transformerhmi.widgetkit.layout.toScreenSpec
-import com.fenvovel.transformerhmi.widgetkit.layout.toSizeAndConstraints
-import com.fenvovel.transformerhmi.widgetkit.layout.toSwipeableSizeAndConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.toExtraProperties
+import com.fenvovel.transformerhmi.widgetkit.layout.toPaddingWrapper
+import com.fenvovel.transformerhmi.widgetkit.layout.toConstraintData
+import com.fenvovel.transformerhmi.widgetkit.layout.toPanelConstraintData
 
 /**
  * The block must call both panel and mapRect: reading either unset lateinit field below throws
@@ -17,12 +17,16 @@ fun familyGroupsLayout(content: FamilyGroupsLayoutScope.() -> Unit): FamilyGroup
     val layoutConfig = FamilyGroupsLayoutScope()
     layoutConfig.content()
     return FamilyGroupsLayout(
-        layoutConfig.screen.toScreenSpec(),
-        layoutConfig.extra.toScreenExtra(),
-        layoutConfig.panel.toSwipeableSizeAndConstraints(),
-        layoutConfig.mapRect.toSizeAndConstraints()
+        layoutConfig.screen.toPaddingWrapper(),
+        layoutConfig.extra.toExtraProperties(),
+        layoutConfig.panel.toPanelConstraintData(),
+        layoutConfig.mapRect.toConstraintData()
     )
 }
+
+/** The screen's widget references, as [MutableSizeAndConstraints.resolve] gives them. */
+val MutableSizeAndConstraints<FamilyGroupsConstraintReferences>.components: FamilyGroupsConstraintReferences
+    get() = resolve()
 
 fun FamilyGroupsLayoutScope.mapRect(content: MutableSizeAndConstraints<FamilyGroupsConstraintReferences>.() -> Unit) {
     val mapRectRef = MutableSizeAndConstraints<FamilyGroupsConstraintReferences>().also {
@@ -46,7 +50,7 @@ fun FamilyGroupsLayoutScope.panel(
     panel = panelSpec
 }
 
-fun MutableSizeAndConstraints<FamilyGroupsConstraintReferences>.panelExpand(
+fun MutableSizeAndConstraints<FamilyGroupsConstraintReferences>.panelExpandSelector(
     content: TaggedWeakRef<FamilyGroupsConstraintReferences>.() -> Unit
 ) = addSelector {
     // The tag is set before content() runs, so the block sees "panelExpand" already set and could
@@ -55,14 +59,14 @@ fun MutableSizeAndConstraints<FamilyGroupsConstraintReferences>.panelExpand(
     content()
 }
 
-fun MutableSizeAndConstraints<FamilyGroupsConstraintReferences>.panelIntroduction(
+fun MutableSizeAndConstraints<FamilyGroupsConstraintReferences>.panelIntroductionSelector(
     content: TaggedWeakRef<FamilyGroupsConstraintReferences>.() -> Unit
 ) = addSelector {
     tag = "panelIntroduction"
     content()
 }
 
-fun MutableSizeAndConstraints<FamilyGroupsConstraintReferences>.panelMedium(
+fun MutableSizeAndConstraints<FamilyGroupsConstraintReferences>.panelMediumSelector(
     content: TaggedWeakRef<FamilyGroupsConstraintReferences>.() -> Unit
 ) = addSelector {
     tag = "panelMedium"
