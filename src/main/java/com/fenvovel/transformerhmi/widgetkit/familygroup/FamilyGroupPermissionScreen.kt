@@ -31,7 +31,7 @@ import com.fenvovel.scout.ui.components.compose.element.action_button.actionButt
 import com.fenvovel.scout.ui.components.compose.element.action_button.ctaButtonSemantics
 import com.fenvovel.scout.ui.components.compose.element.ext.buildScoutSemantics
 import com.fenvovel.transformer.appframework.log.TnLog
-import com.fenvovel.transformerhmi.elementkit.FtueMainContentItem
+import com.fenvovel.transformerhmi.elementkit.FTUEMainContentItem
 import com.fenvovel.transformerhmi.elementkit.SplitLine
 import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.transformerhmi.elementkit.TitleRow
@@ -60,14 +60,14 @@ fun FamilyGroupPermissionScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background((NavTheme.colors.neutral8))
+            .background((NavTheme.colors.n8))
             .padding(horizontal = 30.dp, vertical = 50.dp)
             .noRippleClickable {},
         verticalArrangement = Arrangement.Top
     ) {
         TitleRow(
-            icon = R.drawable.icon_ftue_lancher,
-            color = if (isDarkTheme()) Color.White else Color.Black,
+            drawableResId = R.drawable.icon_ftue_lancher,
+            tint = if (isDarkTheme) Color.White else Color.Black,
         )
 
         // This runs on every recomposition, not just once per visit.
@@ -130,13 +130,13 @@ fun FirstRequestUI(
                 Text(
                     text = stringResource(id = R.string.permission_request_description),
                     modifier = Modifier.adjustLineHeight(NavTheme.typography.body1R),
-                    color = NavTheme.colors.neutral4,
+                    color = NavTheme.colors.n4,
                     style = NavTheme.typography.body1R
                 )
                 Spacer(Modifier.height(32.dp))
                 StableImage(
                     resId = R.drawable.icon_permission_location,
-                    tint = if (isDarkTheme()) Color.White else Color.Black,
+                    tint = if (isDarkTheme) Color.White else Color.Black,
                     contentDescription = "location",
                     modifier = Modifier.size(52.dp),
                 )
@@ -158,7 +158,7 @@ fun FirstRequestUI(
                         modifier = Modifier
                             .adjustLineHeight(NavTheme.typography.body1R)
                             .padding(end = 16.dp),
-                        color = NavTheme.colors.neutral4,
+                        color = NavTheme.colors.n4,
                         style = NavTheme.typography.body1R
                     )
                     // The checked state comes only from the parameter and is never flipped
@@ -172,7 +172,7 @@ fun FirstRequestUI(
                         },
                         modifier = Modifier.scale(1.5f),
                         colors = CheckboxDefaults.colors(
-                            NavTheme.colors.accent1,
+                            NavTheme.colors.a1,
                         )
                     )
                 }
@@ -182,7 +182,7 @@ fun FirstRequestUI(
 
                 StableImage(
                     resId = R.drawable.icon_permission_notification,
-                    tint = if (isDarkTheme()) Color.White else Color.Black,
+                    tint = if (isDarkTheme) Color.White else Color.Black,
                     contentDescription = "notification",
                     modifier = Modifier.size(52.dp),
                 )
@@ -205,7 +205,7 @@ fun FirstRequestUI(
                         modifier = Modifier
                             .adjustLineHeight(NavTheme.typography.body1R)
                             .padding(end = 16.dp),
-                        color = NavTheme.colors.neutral4,
+                        color = NavTheme.colors.n4,
                         style = NavTheme.typography.body1R
                     )
                     Checkbox(
@@ -216,7 +216,7 @@ fun FirstRequestUI(
                         },
                         modifier = Modifier.scale(1.5f),
                         colors = CheckboxDefaults.colors(
-                            NavTheme.colors.accent1,
+                            NavTheme.colors.a1,
                         )
                     )
                 }
@@ -235,7 +235,7 @@ fun FirstRequestUI(
             CTAButtonType.CTA_PILL,
             modifier = Modifier
                 .ctaButtonSemantics(
-                    semantics = {
+                    block = {
                         content = buildScoutSemantics {
                             testTag = a2_2.g(value)
                         }
@@ -272,14 +272,14 @@ fun NoneFirstRequestUI(
                 Text(
                     text = stringResource(id = R.string.permission_request_description),
                     modifier = Modifier.adjustLineHeight(NavTheme.typography.body1R),
-                    color = NavTheme.colors.neutral4,
+                    color = NavTheme.colors.n4,
                     style = NavTheme.typography.body1R
                 )
-                FtueMainContentItem(
-                    icon = R.drawable.icon_ftue_permission,
-                    title = R.string.permission_empty,
-                    subtitle = R.string.permission_location_subtitle,
-                    description = R.string.permission_location_desc,
+                FTUEMainContentItem(
+                    drawableResId = R.drawable.icon_ftue_permission,
+                    upperBody = R.string.permission_empty,
+                    titleString = R.string.permission_location_subtitle,
+                    body = R.string.permission_location_desc,
                 )
             }
         }
@@ -290,7 +290,7 @@ fun NoneFirstRequestUI(
             CTAButtonType.CTA_PILL,
             modifier = Modifier
                 .ctaButtonSemantics(
-                    semantics = {
+                    block = {
                         content = buildScoutSemantics {
                             // As in the first-request screen, the test tag is derived from the
                             // localized button label.
@@ -310,7 +310,7 @@ fun NoneFirstRequestUI(
             CTAButtonType.CTA_PILL,
             modifier = Modifier
                 .ctaButtonSemantics(
-                    semantics = {
+                    block = {
                         content = buildScoutSemantics {
                             testTag = a2_2.g(notNow)
                         }
@@ -318,7 +318,7 @@ fun NoneFirstRequestUI(
                 )
                 .fillMaxWidth(),
             theme = actionButtonTheme(
-                secondaryBackgroundColorTheme = toGradientPair(lightNavColors().gradient4),
+                background = lightNavColors().g4.toGradientPair(),
             ),
             text = notNow,
             onClick = onSecondaryClick

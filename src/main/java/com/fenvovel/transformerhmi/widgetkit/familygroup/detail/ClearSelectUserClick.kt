@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.widgetkit.familygroup.detail
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
 
-private class ClearSelectUserClick(
+internal class ClearSelectUserClick(
     private val viewModel: FamilyGroupDetailViewModel,
     private val groupId: String
 ) :

@@ -53,7 +53,7 @@ class FamilyGroupDetailItemContent(
                             this
                         }
                     }
-                    .noRippleClickable(remember(viewModel, groupId) { familyGroupAllClick(viewModel, groupId) })
+                    .noRippleClickable(remember(viewModel, groupId) { ClearSelectUserClick(viewModel, groupId) })
             )
             Spacer(modifier = Modifier.height(15.dp))
             // The label colour follows the same empty-selection rule as the avatar border.

@@ -36,25 +36,25 @@ internal class FamilyGroupInviteItem(
         // The click passes this item's group to onInviteClick, with no ripple.
         val modifier = Modifier
             .width(90.dp)
-            .noRippleClickable(InviteClickAction(onInviteClick, group))
+            .noRippleClickable(FamilyGroupDetailInviteClick(onInviteClick, group))
         Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
             var modifier2 = Modifier.size(62.dp)
             // Only while a coach mark is shown is the icon's position reported to the view model.
             if (LocalCoachMarkState.current) {
                 // Converts 61dp to pixels, e.g. density 2.0 gives 122.
                 val y = 61.dp.value * density
-                modifier2 = modifier2.onElementRectPositioned(50, y.toInt(), viewModel)
+                modifier2 = FamilyGroupDetailRectModifier(50, y.toInt(), viewModel).invoke(modifier2)
             }
             // Border comes before padding, so the dashed outline sits on the 62dp edge and the
             // icon is inset to 62 - 2×13 = 36dp.
             modifier2 = modifier2
-                .dashedBorder(3.dp, NavTheme.colors.N4, 30.dp)
+                .dashedBorder(3.dp, NavTheme.colors.n4, 30.dp)
                 .padding(13.dp)
-            StableIcon(R.drawable.icon_plus, "", modifier2, NavTheme.colors.N2)
+            StableIcon(R.drawable.icon_plus, "", modifier2, NavTheme.colors.n2)
             Spacer(Modifier.height(15.dp))
             Text(
                 stringResource(R.string.familyGroupBoardInvite),
-                color = NavTheme.colors.N2,
+                color = NavTheme.colors.n2,
                 style = NavTheme.typography.caption2SB
             )
         }

@@ -24,7 +24,7 @@ class MemberItem(private val items : List<Any?>,private val actions: FamilyGroup
             }
         }
         AvatarItem(
-            Modifier.noRippleClickable(MemberClickAction(viewModel, member, groupId)), if (member.avatar.isNullOrEmpty()) null else member.avatar,
+            Modifier.noRippleClickable(FamilyGroupDetailSelectAction(viewModel, member, groupId)), if (member.avatar.isNullOrEmpty()) null else member.avatar,
             member.userName?.f0(" ") ?: "",
             member.avatarTitle ?: "",
             actions.familyGroupDetailDomainAction.isMe(member.memberId),

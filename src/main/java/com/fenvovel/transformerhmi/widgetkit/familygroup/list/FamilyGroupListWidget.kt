@@ -31,7 +31,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonByType
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
 import com.fenvovel.scout.ui.components.compose.element.action_button.actionButtonTheme
-import com.fenvovel.scout.ui.components.compose.element.action_button.cTAButtonSemantics
+import com.fenvovel.scout.ui.components.compose.element.action_button.ctaButtonSemantics
 import com.fenvovel.scout.ui.components.compose.element.ext.buildScoutSemantics
 import com.fenvovel.transformerhmi.basewidgets.LocalActionGen
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
@@ -175,13 +175,13 @@ fun FamilyGroupListWidget(
                     }
                 },
                 modifier = Modifier
-                    .cTAButtonSemantics {
+                    .ctaButtonSemantics {
                         root = buildScoutSemantics { }
                         content = buildScoutSemantics { contentDescription = value }
                     }
                     .padding(start = 32.dp, end = 32.dp, top = 24.dp),
                 theme = actionButtonTheme(
-                    backgroundColor = LocalDetailPanelTheme.current.primaryButtonBackground.toGradientPair(),
+                    background = LocalDetailPanelTheme.current.primaryButtonBackground.toGradientPair(),
                     textColor = LocalDetailPanelTheme.current.primaryButtonTextColor
                 )
             )
@@ -198,13 +198,13 @@ fun FamilyGroupListWidget(
                     pendingCreateGroup.value = false
                 },
                 modifier = Modifier
-                    .cTAButtonSemantics {
+                    .ctaButtonSemantics {
                         root = buildScoutSemantics { }
                         content = buildScoutSemantics { contentDescription = signInStr }
                     }
                     .padding(start = 32.dp, end = 32.dp, top = 32.dp),
                 theme = actionButtonTheme(
-                    backgroundColor = LocalDetailPanelTheme.current.secondaryButtonBackground.toGradientPair(),
+                    background = LocalDetailPanelTheme.current.secondaryButtonBackground.toGradientPair(),
                     textColor = LocalDetailPanelTheme.current.secondaryButtonTextColor
                 )
             )
@@ -232,10 +232,10 @@ fun MobileScanCodeDownloadPanel(onCloseClick: () -> Unit = {}) {
         modifier = Modifier
             .width(556.dp)
             .padding(vertical = 53.dp),
-        text = stringResource(R.string.familyGroupDowmloadMessage),
-        cancelText = stringResource(R.string.familyGroupButton),
-        onCancel = onCloseClick,
-        onClose = onCloseClick,
+        message = stringResource(R.string.familyGroupDowmloadMessage),
+        secondaryButtonTextValue = stringResource(R.string.familyGroupButton),
+        onSecondaryButtonClick = onCloseClick,
+        onCloseClick = onCloseClick,
     ) {
     }
 }
@@ -245,7 +245,7 @@ fun createGroupWithTracking(
 ) {
     // The event is sent before the create request, so it is counted whether or not creation
     // succeeds.
-    EventTracking.instance.send(
+    EventTracking.send(
         InteractionEvent(
             "USER_EVENT", "NAVIGATION", "SCENARIO",
             "MAIN_AREA", "GROUP_CREATE"

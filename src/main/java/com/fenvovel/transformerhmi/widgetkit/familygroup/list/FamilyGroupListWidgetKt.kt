@@ -43,7 +43,7 @@ val qrCodeContentLambda: @Composable () -> Unit = {
     ) {
         Text(
             text = stringResource(id = R.string.familyGroupsMobileDownloadMessage),
-            color = localColors.current.N4,
+            color = localColors.current.n4,
             style = localTypography.current.body1R,
         )
 
@@ -77,7 +77,7 @@ val qrCodeContentLambda: @Composable () -> Unit = {
 
         // The bitmap's pixels are scaled to 250dp; aspectRatio keeps the code square.
         StableImage(
-            resId = bitmap,
+            bitmap = bitmap,
             contentDescription = null,
             modifier = Modifier.width(250.dp).aspectRatio(1f),
         )

@@ -42,8 +42,8 @@ internal class EditGroupNameCallback(
                 "SCENARIO",
                 "MAIN_AREA",
                 "GROUP_EDIT_NAME",
-                fromName = it,
-                groupId = group?.groupId
+                eventMetadata = it,
+                featureId = group?.groupId
             )
             EventTracking.send(event)
         } else {

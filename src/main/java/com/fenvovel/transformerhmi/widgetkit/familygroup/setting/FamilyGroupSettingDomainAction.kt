@@ -56,7 +56,7 @@ class FamilyGroupSettingDomainAction(
 
             // Fetch config list; fallback to empty on null UseCase or null result
             viewModel.configList = groupConfigurationUseCase
-                ?.getGroupConfiguration(userId, groupId)
+                ?.getAllGroupConfiguration(userId, groupId)
                 ?: emptyList()
 
             // When nothing is stored, permission defaults to "0" and both notification settings
@@ -116,7 +116,7 @@ class FamilyGroupSettingDomainAction(
                     else -> null
                 }
                 if (sc != null) {
-                    NotificationManagerHolder.instance.notificationManager?.checkAndSendGroupNotification(sc, viewModel.group)
+                    NotificationManagerHolder.notificationManager?.checkAndSendGroupNotification(sc, viewModel.group)
                     // The three events report the full current settings, including ones that were
                     // not part of this save.
                     val eventPermission = when (viewModel.permissionSetting) {
@@ -193,7 +193,7 @@ class FamilyGroupSettingDomainAction(
             if (updateSuccess && updatedGroup != null) {
                 // The notification is sent before group is replaced, so the pair lists the old
                 // name first and the new name second.
-                NotificationManagerHolder.instance.notificationManager?.checkAndSendGroupNotification(
+                NotificationManagerHolder.notificationManager?.checkAndSendGroupNotification(
                     "RENAME_GROUP",
                     viewModel.group,
                     listOf(viewModel.group?.groupName ?: "", updatedGroup.groupName ?: "")
@@ -231,7 +231,7 @@ class FamilyGroupSettingDomainAction(
             // On any non-success result, the group stays in the ViewModel and leaveGroupSuccess is
             // left untouched.
             if (result is Result.Success) {
-                NotificationManagerHolder.instance.notificationManager?.checkAndSendGroupNotification(
+                NotificationManagerHolder.notificationManager?.checkAndSendGroupNotification(
                     "LEAVE_GROUP",
                     viewModel.group
                 )
@@ -250,7 +250,7 @@ class FamilyGroupSettingDomainAction(
                 // Switch to the main dispatcher before setting leaveGroupSuccess, which the UI
                 // observes.
                 withContext(Dispatchers.Main) {
-                    viewModel.leaveGroupSuccess.value = true
+                    viewModel.isLeaveGroupSuccess = true
                 }
             }
         }
@@ -301,8 +301,8 @@ class FamilyGroupSettingDomainAction(
             viewModel.group?.members?.find { it?.memberId == userId }?.userName
                 .takeIf { !it.isNullOrBlank() } ?: "-"
         }
-        viewModel.allowLeaveGroup.value = allowLeaveGroup
-        viewModel.allowRenameGroup.value = allowLeaveGroup
+        viewModel.allowLeaveGroup = allowLeaveGroup
+        viewModel.allowRenameGroup = allowLeaveGroup
         // True when no user is given or the given user is the signed-in user.
         viewModel.allowEditConfig =
             userId.isEmpty() || appSharePreference.userId == userId

@@ -96,13 +96,13 @@ fun FamilyGroupSettingWidget(
     // scope to the domain action.
     DisposableEffect(Unit) {
         onDispose {
-            actions.familyGroupSettingDomainAction.onWidgetDisposed(viewModel, scope)
+            SettingDisposableEffect(viewModel, actions, scope).dispose()
         }
     }
     val scrollState = rememberScrollState()
     Column(
         modifier = modifier
-            .background(color = NavTheme.colors.neutral8)
+            .background(color = NavTheme.colors.n8)
             .fillMaxHeight()
             .verticalScroll(scrollState)
             .footer(scrollState)
@@ -124,7 +124,7 @@ fun FamilyGroupSettingWidget(
         ) {
             Text(
                 text = stringResource(R.string.familyGroupSettingShare),
-                color = NavTheme.colors.neutral2,
+                color = NavTheme.colors.n2,
                 style = NavTheme.typography.body1SB,
             )
         }
@@ -138,13 +138,13 @@ fun FamilyGroupSettingWidget(
         Column(
             modifier = Modifier
                 .clip(RoundedCornerShape(24.dp))
-                .background(NavTheme.colors.neutral10)
-                .applyInnerShadow(NavTheme.elevations.e8, 24.dp)
+                .background(NavTheme.colors.n10)
+                .applyInnerShadow(NavTheme.effects.e8, 24.dp)
                 .padding(24.dp)
         ) {
             Text(
                 text = "Share Permissions",
-                color = NavTheme.colors.neutral4,
+                color = NavTheme.colors.n4,
                 style = NavTheme.typography.caption1SB,
             )
             Spacer(modifier = Modifier.height(12.dp))
@@ -165,12 +165,12 @@ fun FamilyGroupSettingWidget(
             // In read-only mode the toggle colours are overridden, and touches are blocked further
             // down instead of disabling the control.
             if (!viewModel.allowEditConfig) {
-                theme.setUnCheckTextColor(NavTheme.colors.neutral10)
-                theme.setTextColor(NavTheme.colors.neutral1)
-                theme.setContainerColor(NavTheme.colors.accent1)
+                theme.unCheckTextColor = NavTheme.colors.n10
+                theme.textColor = NavTheme.colors.n1
+                theme.containerColor = NavTheme.colors.a1
             }
             ToggleWithTextIcon(
-                labels = permission.map { it.first },
+                texts = permission.map { it.first },
                 modifier = if (viewModel.allowEditConfig) {
                     Modifier
                         .height(listTwoLineWithToggleConfig.toggleHeight)
@@ -180,9 +180,9 @@ fun FamilyGroupSettingWidget(
                         .height(listTwoLineWithToggleConfig.toggleHeight)
                         .pointerInteropFilter { true }
                 },
-                selectedIndex = selectedIndex,
-                outlineButtonTheme = theme,
-                outlineButtonConstraint = listTwoLineWithToggleConfig.outlineConstraint,
+                selectIndex = selectedIndex,
+                theme = theme,
+                outlineConstraint = listTwoLineWithToggleConfig.outlineConstraint,
                 separatorConstraint = listTwoLineWithToggleConfig.separatorConstraint
             ) {
                 // getOrNull ignores an index outside the three entries instead of throwing.
@@ -217,7 +217,7 @@ fun FamilyGroupSettingWidget(
                     "2" -> shareNoneMsg
                     else -> ""
                 },
-                color = NavTheme.colors.neutral4,
+                color = NavTheme.colors.n4,
                 style = NavTheme.typography.caption1R,
             )
         }
@@ -227,15 +227,15 @@ fun FamilyGroupSettingWidget(
         ) {
             Text(
                 text = stringResource(R.string.familyGroupSettingNotifications),
-                color = NavTheme.colors.neutral2,
+                color = NavTheme.colors.n2,
                 style = NavTheme.typography.body1SB,
             )
         }
         Column(
             modifier = Modifier
                 .clip(RoundedCornerShape(24.dp))
-                .background(NavTheme.colors.neutral10)
-                .applyInnerShadow(NavTheme.elevations.e8, 24.dp)
+                .background(NavTheme.colors.n10)
+                .applyInnerShadow(NavTheme.effects.e8, 24.dp)
                 .padding(24.dp)
         ) {
             val sendNotificationTitle =
@@ -243,12 +243,12 @@ fun FamilyGroupSettingWidget(
             // Only "1" counts as on. Any other stored value shows the toggle off.
             val sendNotificationState = viewModel.notificationSendSetting == "1"
             LabelledToggleButton(
-                labelText = sendNotificationTitle,
+                label = sendNotificationTitle,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = viewModel.allowEditConfig,
-                isToggledOn = sendNotificationState,
-                textStyle = NavTheme.typography.caption1SB,
-                textColor = NavTheme.colors.neutral4
+                isOn = sendNotificationState,
+                labelStyle = NavTheme.typography.caption1SB,
+                labelColor = NavTheme.colors.n4
             ) {
                 // The toggle writes "1" or "0", the same codes read by sendNotificationState.
                 actions.familyGroupSettingDomainAction.onSettingChanged(viewModel, "gnotificationSend", if (it) "1" else "0")
@@ -268,7 +268,7 @@ fun FamilyGroupSettingWidget(
             }
             Text(
                 text = sendMSG,
-                color = NavTheme.colors.neutral4,
+                color = NavTheme.colors.n4,
                 style = NavTheme.typography.caption1R
             )
             Spacer(modifier = Modifier.height(18.dp))
@@ -278,12 +278,12 @@ fun FamilyGroupSettingWidget(
                 stringResource(R.string.familyGroupSettingRNotifications)
             val receiveNotificationState = viewModel.notificationReceiveSetting == "1"
             LabelledToggleButton(
-                labelText = receiveNotificationTitle,
+                label = receiveNotificationTitle,
                 modifier = containerModifier,
                 enabled = viewModel.allowEditConfig,
-                isToggledOn = receiveNotificationState,
-                textStyle = NavTheme.typography.caption1SB,
-                textColor = NavTheme.colors.neutral4
+                isOn = receiveNotificationState,
+                labelStyle = NavTheme.typography.caption1SB,
+                labelColor = NavTheme.colors.n4
             ) {
                 // Writes "1" or "0". The change reaches onNotificationReceiveChanged through the
                 // effect on notificationReceiveSetting, not from here.
@@ -301,7 +301,7 @@ fun FamilyGroupSettingWidget(
             Spacer(modifier = Modifier.height(12.dp))
             Text(
                 text = receiveMSG,
-                color = NavTheme.colors.neutral4,
+                color = NavTheme.colors.n4,
                 style = NavTheme.typography.caption1R
             )
         }
@@ -316,7 +316,7 @@ fun FamilyGroupSettingWidget(
                         // viewModel.group, even after an earlier rename.
                         viewModel.event =
                             SettingEvent.TextEvent { groupName ->
-                                actions.familyGroupSettingDomainAction.renameGroup(scope, viewModel, group, groupName)
+                                actions.familyGroupSettingDomainAction.editGroupName(scope, viewModel, groupName)
                             }
                     }
                     .fillMaxWidth()
@@ -331,13 +331,13 @@ fun FamilyGroupSettingWidget(
                 ) {
                     Text(
                         text = stringResource(R.string.familyGroupSettingGroupName),
-                        color = NavTheme.colors.neutral2,
+                        color = NavTheme.colors.n2,
                         style = NavTheme.typography.body1SB,
                     )
                     Text(
                         modifier = Modifier.padding(top = 8.dp),
                         text = viewModel.group?.groupName ?: "",
-                        color = NavTheme.colors.neutral4,
+                        color = NavTheme.colors.n4,
                         style = NavTheme.typography.body1R,
                     )
                 }
@@ -347,7 +347,7 @@ fun FamilyGroupSettingWidget(
                         .padding(10.dp),
                     id = R.drawable.icon_edit,
                     contentDescription = "",
-                    tint = NavTheme.colors.neutral2,
+                    tint = NavTheme.colors.n2,
                 )
             }
             SplitLine()
@@ -362,7 +362,7 @@ fun FamilyGroupSettingWidget(
                         // reported through isLeaveGroupSuccess.
                         viewModel.event =
                             SettingEvent.IndexEvent {
-                                actions.familyGroupSettingDomainAction.leaveGroup(scope, viewModel, group)
+                                actions.familyGroupSettingDomainAction.leaveGroup(scope, viewModel)
                             }
                     }
                     .fillMaxWidth()
@@ -372,7 +372,7 @@ fun FamilyGroupSettingWidget(
                 Text(
                     modifier = Modifier.weight(1f),
                     text = stringResource(R.string.familyGroupSettingLeaveGroup),
-                    color = NavTheme.colors.neutral2,
+                    color = NavTheme.colors.n2,
                     style = NavTheme.typography.body1SB,
                 )
                 StableIcon(
@@ -381,7 +381,7 @@ fun FamilyGroupSettingWidget(
                         .padding(25.dp),
                     id = R.drawable.icon_arrow_right,
                     contentDescription = "",
-                    tint = NavTheme.colors.neutral2
+                    tint = NavTheme.colors.n2
                 )
             }
             SplitLine()

@@ -27,7 +27,7 @@ internal class LeaveGroupConfirmCallback(
                 "SCENARIO",
                 "MAIN_AREA",
                 "GROUP_LEAVE_LEAVE_GROUP",
-                groupId = group?.groupId
+                featureId = group?.groupId
             )
             EventTracking.send(event)
         } else {
@@ -38,7 +38,7 @@ internal class LeaveGroupConfirmCallback(
                 "SCENARIO",
                 "MAIN_AREA",
                 "GROUP_LEAVE_CANCEL",
-                groupId = group?.groupId
+                featureId = group?.groupId
             )
             EventTracking.send(event)
         }
