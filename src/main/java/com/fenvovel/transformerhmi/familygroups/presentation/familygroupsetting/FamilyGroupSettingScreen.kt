@@ -78,8 +78,8 @@ internal fun FamilyGroupSettingScreen(
                         )
                         .panelSize(
                             panelState = panelState,
-                            mediumHeight = layout.panel.selectSize("panelMedium"),
-                            summaryHeight = layout.panel.selectSize("panelExpand"),
+                            mediumSize = layout.panel.selectSize("panelMedium"),
+                            expandSize = layout.panel.selectSize("panelExpand"),
                             swipeable = layout.panel.swipeable,
                         ),
                     delegate = delegate,
@@ -140,35 +140,35 @@ fun GroupSettingPanel(
     ) {
         // Action Bar
         ActionBar(
-            tittle = stringResource(R.string.familyGroupSettingTitle),
-            subtitle = groupName,
-            onBackClicked = {
+            title = stringResource(R.string.familyGroupSettingTitle),
+            subTitle = groupName,
+            onBack = {
                 delegate.navigationAction.navController.popBackStack()
             },
-            onCloseClicked = {
-                delegate.navigationAction.exitListener.onExitDefault(FamilyGroupsExit(FamilyGroupsExit.IntentInfo.CLOSE))
+            onClose = {
+                delegate.navigationAction.masterNavController.onExit(FamilyGroupsExit(FamilyGroupsExit.IntentInfo.CLOSE))
             },
         )
         // The "me" rows show when no user is selected or the current user is selected.
         // Delete-group shows only when no user is selected.
         FamilyGroupSettingWidget(
             group = delegate.vm.group,
-            userId = delegate.vm.selectUserId,
-            meVisible = delegate.vm.selectUserId.isEmpty() || delegate.domainAction.isSelectMe(),
-            deleteGroupVisible = delegate.vm.selectUserId.isEmpty(),
-            onSettingEvent = {
+            userID = delegate.vm.selectUserId,
+            allowLeaveGroup = delegate.vm.selectUserId.isEmpty() || delegate.domainAction.isSelectMe(),
+            allowRenameGroup = delegate.vm.selectUserId.isEmpty(),
+            onPopUpEvent = {
                 if (it is SettingEvent.TextEvent) {
                     // The confirm click reads inputTextState at click time, so it sends whatever
                     // AlertInput holds, not the name captured when the event was built.
                     delegate.vm.showPopupEvent = AlertDialogEvent(
                         title = familyGroupSettingEdit,
-                        conformText = familyGroupSettingConfirm,
-                        onConfirmClick = {
+                        primaryButtonText = familyGroupSettingConfirm,
+                        primaryClick = {
                             it.callback(inputTextState.value.text)
                         },
-                        onNeutralClick = {},
-                        timeout = -1L,
-                        content = {
+                        onDismiss = {},
+                        duration = -1L,
+                        customContent = {
                             AlertInput(inputTextState)
                         },
                     )
@@ -177,20 +177,20 @@ fun GroupSettingPanel(
                     // labelled Leave Group and sends -1. Keep these values matched with the
                     // widget's handler for IndexEvent.
                     delegate.vm.showPopupEvent = AlertDialogEvent(
-                        text = familyGroupSettingLeaveGroupMsg,
-                        conformText = familyGroupSettingCancel,
-                        onConfirmClick = {
+                        message = familyGroupSettingLeaveGroupMsg,
+                        primaryButtonText = familyGroupSettingCancel,
+                        primaryClick = {
                             it.callback(-2)
                         },
-                        dismissText = familyGroupSettingLeaveGroup,
-                        onDismissClick = {
+                        secondaryButtonText = familyGroupSettingLeaveGroup,
+                        secondaryClick = {
                             it.callback(-1)
                         },
-                        timeout = -1L,
+                        duration = -1L,
                     )
                 }
             },
-            navigateToMap = {
+            onLeaveSuccess = {
                 delegate.navigationAction.navController.navigate(
                     resId = R.id.nav_family_groups,
                     args = bundleOf(),
@@ -199,10 +199,10 @@ fun GroupSettingPanel(
                         .build(),
                 )
             },
-            updateGroup = {
+            onRenameSuccess = {
                 delegate.vm.group = it
             },
-            updateNotificationReceiveSetting = {
+            onNotificationReceiveChanged = {
                 delegate.vm.notificationReceiveSetting = it
             },
         )

@@ -7,11 +7,10 @@ import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.l
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.familyGroupDetailLayout
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.mapRect
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.panel
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.panelRef
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.panelReference
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.popup
 import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.layout.constraint
-import com.fenvovel.transformerhmi.widgetkit.layout.dpSize2
 import com.fenvovel.transformerhmi.widgetkit.layout.link
 import com.fenvovel.transformerhmi.widgetkit.layout.shape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
@@ -19,7 +18,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
 val horizontalLayout = familyGroupDetailLayout {
     panel {
         size {
-            width = 490.dpSize2()
+            width = Size2.DP(490.dp)
             height = Size2.Fill2
         }
         shape { RoundedCornerShape(52.dp) }
@@ -42,10 +41,10 @@ val horizontalLayout = familyGroupDetailLayout {
             constraint {
                 // The popup is tied to all four panel edges, so it covers exactly the panel's area
                 // and follows any change to the panel's width or margins.
-                start = panelRef.start
-                top = panelRef.top
-                end = panelRef.end
-                bottom = panelRef.bottom
+                start = panelReference.start
+                top = panelReference.top
+                end = panelReference.end
+                bottom = panelReference.bottom
 
                 height = Dimension.fillToConstraints
                 width = Dimension.fillToConstraints
@@ -60,7 +59,7 @@ val horizontalLayout = familyGroupDetailLayout {
                 bottom = parent.bottom
 
                 // Map area spans from the panel's end to the parent's end
-                start = panelRef.end
+                start = panelReference.end
 
                 end = parent.end
 

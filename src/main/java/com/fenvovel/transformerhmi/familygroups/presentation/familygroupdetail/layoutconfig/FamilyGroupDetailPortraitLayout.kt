@@ -7,13 +7,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.constraintRefs
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.expandSelector
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.panelReference
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.panelExpandSelector
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.familyGroupDetailLayout
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.mapRectSpec
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.mediumSelector
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.panelSpec
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.popupSpec
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.mapRect
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.panelMediumSelector
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.panel
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.popup
 import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.layout.addPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.addSizeProperty
@@ -25,8 +25,8 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
 // Portrait layout of the family group detail screen: the panel, the popup and the map area.
 val portraitLayout = familyGroupDetailLayout {
-    panelSpec {
-        expandSelector {
+    panel {
+        panelExpandSelector {
             addSizeProperty {
                 androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.9f)
 
@@ -36,7 +36,7 @@ val portraitLayout = familyGroupDetailLayout {
             }
         }
 
-        mediumSelector {
+        panelMediumSelector {
             addSizeProperty {
                 androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.4f)
             }
@@ -68,13 +68,13 @@ val portraitLayout = familyGroupDetailLayout {
         setInitPanelState(PanelState.State.MEDIUM)
     }
 
-    popupSpec {
+    popup {
         setLink {
             applyEdgeConstraints {
-                start = constraintRefs.start
-                top = constraintRefs.top
-                end = constraintRefs.end
-                bottom = constraintRefs.bottom
+                start = panelReference.start
+                top = panelReference.top
+                end = panelReference.end
+                bottom = panelReference.bottom
 
                 // With fillToConstraints the popup takes exactly the space between the four
                 // constraintRefs edges.
@@ -84,7 +84,7 @@ val portraitLayout = familyGroupDetailLayout {
         }
     }
 
-    mapRectSpec {
+    mapRect {
         setLink {
             applyEdgeConstraints {
                 // The 60dp margins apply to every edge linked below, including the bottom link to
@@ -93,7 +93,7 @@ val portraitLayout = familyGroupDetailLayout {
                 f_2.a(this@setLink, this)
                 // The map's bottom is tied to the top of constraintRefs, so the map area sits
                 // above that region.
-                bottom = constraintRefs.top
+                bottom = panelReference.top
                 e.b(this@setLink, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
 

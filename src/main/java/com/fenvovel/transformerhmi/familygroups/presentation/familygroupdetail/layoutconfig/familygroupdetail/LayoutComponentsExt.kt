@@ -37,12 +37,11 @@ val MutableSizeAndConstraints<FamilyGroupDetailConstraintReferences>.panelRefere
 /**
  * Configures the constraints of the map area, registered under the name `mapRect`.
  */
-context(FamilyGroupDetailScope)
-fun mapRect(content: MutableSizeAndConstraints<FamilyGroupDetailConstraintReferences>.() -> Unit) {
+fun FamilyGroupDetailScope.mapRect(content: MutableSizeAndConstraints<FamilyGroupDetailConstraintReferences>.() -> Unit) {
     val block = MutableSizeAndConstraints<FamilyGroupDetailConstraintReferences>()
     content(block)
     // The name is set only after content has run.
-    block.setName("mapRect")
+    block.name = "mapRect"
     // Calling mapRect again replaces the earlier block, so only the last declaration is used.
     mapRect = block
 }
@@ -50,18 +49,16 @@ fun mapRect(content: MutableSizeAndConstraints<FamilyGroupDetailConstraintRefere
 /**
  * Configures the panel, registered under the name `panel`.
  */
-context(FamilyGroupDetailScope)
-fun panel(
+fun FamilyGroupDetailScope.panel(
     content: SwipeablePanelSpec<FamilyGroupDetailConstraintReferences>.() -> Unit
 ) {
     // As with mapRect, a later panel call replaces the earlier spec. The name is applied after
     // content runs.
-    panel = SwipeablePanelSpec<FamilyGroupDetailConstraintReferences>().also(content).apply { setName("panel") }
+    panel = SwipeablePanelSpec<FamilyGroupDetailConstraintReferences>().also(content).apply { name = "panel" }
 }
 
 /** Adds a selector tagged `panelExpand`. */
-context(MutableSizeAndConstraints<FamilyGroupDetailConstraintReferences>)
-fun panelExpandSelector(
+fun MutableSizeAndConstraints<FamilyGroupDetailConstraintReferences>.panelExpandSelector(
     content: TaggedWeakRef<FamilyGroupDetailConstraintReferences>.() -> Unit
 ) {
     // The tag is assigned before content runs, so content already sees it.
@@ -69,8 +66,7 @@ fun panelExpandSelector(
 }
 
 /** Adds a selector tagged `panelMedium`. */
-context(MutableSizeAndConstraints<FamilyGroupDetailConstraintReferences>)
-fun panelMediumSelector(
+fun MutableSizeAndConstraints<FamilyGroupDetailConstraintReferences>.panelMediumSelector(
     content: TaggedWeakRef<FamilyGroupDetailConstraintReferences>.() -> Unit
 ) {
     addSelector { tag = "panelMedium"; content() }
@@ -79,10 +75,9 @@ fun panelMediumSelector(
 /**
  * Configures the popup, registered under the name `popup`.
  */
-context(FamilyGroupDetailScope)
-fun popup(
+fun FamilyGroupDetailScope.popup(
     content: SwipeablePanelSpec<FamilyGroupDetailConstraintReferences>.() -> Unit
 ) {
     // A later popup call replaces the earlier spec.
-    popup = SwipeablePanelSpec<FamilyGroupDetailConstraintReferences>().also(content).apply { setName("popup") }
+    popup = SwipeablePanelSpec<FamilyGroupDetailConstraintReferences>().also(content).apply { name = "popup" }
 }

@@ -26,6 +26,10 @@ fun buildFamilyGroupSettingLayout(content: FamilyGroupSettingScope.() -> Unit): 
 fun MutableSizeAndConstraints<FamilyGroupSettingConstraintReferences>.panelReference(): ConstrainedLayoutReference =
     resolve().panel
 
+/** The same reference as a property, as the portrait layout reads it. */
+val MutableSizeAndConstraints<FamilyGroupSettingConstraintReferences>.panelReference: ConstrainedLayoutReference
+    get() = resolve().panel
+
 fun FamilyGroupSettingScope.panelContent(content: SwipeablePanelSpec<FamilyGroupSettingConstraintReferences>.() -> Unit) {
     // Setting the name after content means the block cannot override "panel"; calling this again
     // replaces the earlier spec.
@@ -33,7 +37,7 @@ fun FamilyGroupSettingScope.panelContent(content: SwipeablePanelSpec<FamilyGroup
 }
 
 // Adds a selector tagged "panelExpand".
-fun MutableSizeAndConstraints<FamilyGroupSettingConstraintReferences>.panelExpand(content: TaggedWeakRef<FamilyGroupSettingConstraintReferences>.() -> Unit) {
+fun MutableSizeAndConstraints<FamilyGroupSettingConstraintReferences>.panelExpandSelector(content: TaggedWeakRef<FamilyGroupSettingConstraintReferences>.() -> Unit) {
     // The tag is set before content runs, so the block can still change it.
     addSelector {
         tag = "panelExpand"
@@ -42,7 +46,7 @@ fun MutableSizeAndConstraints<FamilyGroupSettingConstraintReferences>.panelExpan
 }
 
 // Adds a selector tagged "panelMedium".
-fun MutableSizeAndConstraints<FamilyGroupSettingConstraintReferences>.panelMedium(content: TaggedWeakRef<FamilyGroupSettingConstraintReferences>.() -> Unit) {
+fun MutableSizeAndConstraints<FamilyGroupSettingConstraintReferences>.panelMediumSelector(content: TaggedWeakRef<FamilyGroupSettingConstraintReferences>.() -> Unit) {
     addSelector {
         tag = "panelMedium"
         content()
