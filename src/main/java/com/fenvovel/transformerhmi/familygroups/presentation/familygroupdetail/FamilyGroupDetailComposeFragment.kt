@@ -116,7 +116,7 @@ public class FamilyGroupDetailComposeFragment : ExtendedFragment() {
                     // Coach marks are flagged active while either the invite or the preferences
                     // coach mark data is being collected.
                     CompositionLocalProvider(
-                        LocalCoachMarkState provides (delegate.vm.isCollectInviteCoachMarKData() || delegate.vm.isCollectPreferencesCoachMarKData())
+                        LocalCoachMarkState provides (delegate.vm.isCollectInviteCoachMarKData || delegate.vm.isCollectPreferencesCoachMarKData)
                     ) {
                         FamilyGroupDetailScreen(
                             delegate = delegate,
@@ -127,13 +127,13 @@ public class FamilyGroupDetailComposeFragment : ExtendedFragment() {
                                     isNotificationPermissionGranted = isNotificationPermissionGranted,
                                     isBgLocationPermissionGranted = isBgLocationPermissionGranted,
                                     enterGroupDetailCount = enterGroupDetailCount,
-                                    onRequestBgLocationPermission = {
+                                    onLocationClick = {
                                         if (!isBgLocationPermissionGranted) {
                                             requestBgLocationPermission(ctx)
 
                                         }
                                     },
-                                    onRequestNotificationPermission = {
+                                    onNotificationClick = {
                                         if (!isNotificationPermissionGranted) {
                                             val launcher = notificationPermissionLauncher
                                             // Null until onCreate registers it; a tap before then
@@ -157,26 +157,26 @@ public class FamilyGroupDetailComposeFragment : ExtendedFragment() {
                                             }
                                         }
                                     },
-                                    onInteraction = {
+                                    onFinishSetupClick = {
                                         // GROUP_LOCATION_NOTIFICATION event
                                         needShowRequestPermissionScreenState.value = false
                                         EventTracking.send(
                                             InteractionEvent(
                                                 eventType = "USER_EVENT",
-                                                triggerType = "NAVIGATION",
-                                                interactionType = "SCENARIO",
-                                                interactionMode = "MAIN_AREA",
-                                                interactionName = "GROUP_LOCATION_NOTIFICATION",
-                                                interactionDetail = if (isBgLocationPermissionGranted) "Location Checked" else "Location Unchecked",
-                                                notificationDetail = if (isNotificationPermissionGranted) "Notification Checked" else "Notification Unchecked"
+                                                eventZone = "NAVIGATION",
+                                                eventAction = "SCENARIO",
+                                                eventModule = "MAIN_AREA",
+                                                eventLabel = "GROUP_LOCATION_NOTIFICATION",
+                                                feature = if (isBgLocationPermissionGranted) "Location Checked" else "Location Unchecked",
+                                                featureId = if (isNotificationPermissionGranted) "Notification Checked" else "Notification Unchecked"
                                             )
                                         )
                                     },
-                                    onGotoSettings = {
+                                    onGotoSettingsClick = {
                                         isGotoSettingsClicked = true
                                         requestBgLocationPermission(ctx)
                                     },
-                                    onDismiss = {
+                                    onNotNowClick = {
                                         needShowRequestPermissionScreenState.value = false
 
                                     }
@@ -216,10 +216,10 @@ public class FamilyGroupDetailComposeFragment : ExtendedFragment() {
         // request.
         refreshPermissionStates()
         val bgEvent = CustomEvent(
-            eventType = "BACKGROUND_LOCATION_PERMISSION",
-            customEventDetail = BackgroundLocationPermission(
-                backgroundLocationPermission = if (isBgLocationPermissionGranted) "Granted" else "Denied",
-                phase = "FF"
+            customEventName = "BACKGROUND_LOCATION_PERMISSION",
+            properties = BackgroundLocationPermission(
+                value = if (isBgLocationPermissionGranted) "Granted" else "Denied",
+                entry_point = "FF"
             )
         )
         TnLog.d("[FamilyGroup]:FamilyGroupDetailComposeFragment", "send BACKGROUND_LOCATION_PERMISSION EVENT: $bgEvent")

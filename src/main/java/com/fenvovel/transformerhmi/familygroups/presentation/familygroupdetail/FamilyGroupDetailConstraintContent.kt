@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.fenvovel.transformerhmi.elementkit.Popup
 import com.fenvovel.transformerhmi.elementkit.ext.childDirection
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailConstraintRefs
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailLayoutConfig
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailConstraintReferences
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailLayout
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 import com.fenvovel.transformerhmi.widgetkit.layout.layoutConstrainAs
@@ -20,7 +20,7 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
 
 @Composable
 internal fun ConstraintLayoutScope.FamilyGroupDetailConstraintContent(
-    layout: FamilyGroupDetailLayoutConfig,
+    layout: FamilyGroupDetailLayout,
     delegate: FamilyGroupDetailDelegate,
     needShowRequestPermissionScreen: Boolean,
     permissionScreenContent: @Composable () -> Unit,
@@ -32,10 +32,10 @@ internal fun ConstraintLayoutScope.FamilyGroupDetailConstraintContent(
     val (panel, popup, mapRect) = createRefs()
     // Bundles the scope with the three refs so each layout config's link() can constrain against
     // its siblings.
-    val constraintRefs = FamilyGroupDetailConstraintRefs(this, panel, popup, mapRect)
+    val constraintRefs = FamilyGroupDetailConstraintReferences(this, panel, popup, mapRect)
     val state = rememberPanelState(layout.panel.initPanelState)
     childDirection {
-        FamilyGroupDetailPermissionContent(
+        PermissionOrPanelContent(
             needShowRequestPermissionScreen,
             layout,
             panel,
@@ -43,14 +43,14 @@ internal fun ConstraintLayoutScope.FamilyGroupDetailConstraintContent(
             delegate,
             constraintRefs,
             permissionScreenContent
-        )
+        ).invoke()
     }
     childDirection {
         // An empty spacer marks the map area. Its position is reported through onMapRectPositioned
         // together with the panel state.
         Spacer(
             modifier = Modifier
-                .onMapRectPositioned(state = state, delegate = delegate)
+                .mapRectPositionedModifier(panelState = state, delegate = delegate)
                 .layoutSize(layout.mapRect.size)
                 .applyPadding(layout.mapRect.padding)
                 .layoutConstrainAs(mapRect) {

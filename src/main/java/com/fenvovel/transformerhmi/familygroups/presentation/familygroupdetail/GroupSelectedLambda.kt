@@ -9,6 +9,6 @@ internal class GroupSelectedLambda(
     override operator fun invoke(group: Group) {
         delegate.vm.group = group
         // The view model is updated first, and then the location action gets the same group.
-        delegate.userLocationDomainAction.updateGroup(group)
+        delegate.userLocationDomainAction.fetchGroupLocations(group)
     }
 }

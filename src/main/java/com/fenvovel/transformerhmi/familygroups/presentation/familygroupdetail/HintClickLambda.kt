@@ -17,11 +17,11 @@ internal class HintClickLambda(
         EventTracking.send(
             InteractionEvent(
                 eventType = "USER_EVENT",
-                eventCategory = "NAVIGATION",
-                pageId = "SCENARIO",
-                elementGroup = "MAIN_AREA",
-                element = "GROUP_SAFETYINFO",
-                elementLabel = eventItem.name,
+                eventZone = "NAVIGATION",
+                eventAction = "SCENARIO",
+                eventModule = "MAIN_AREA",
+                eventLabel = "GROUP_SAFETYINFO",
+                feature = eventItem.name,
             ),
         )
 

@@ -1,15 +1,15 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail
 
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailConstraintRefs
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailLayoutConfig
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailConstraintReferences
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailLayout
 import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintSpec
 import com.fenvovel.transformerhmi.widgetkit.layout.selectLink
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
 internal class MapRectConstraint(
-    private val layout: FamilyGroupDetailLayoutConfig,
+    private val layout: FamilyGroupDetailLayout,
     private val panelState: PanelState,
-    private val constraintRefs: FamilyGroupDetailConstraintRefs
+    private val constraintRefs: FamilyGroupDetailConstraintReferences
 ) : () -> ConstraintSpec {
     /**
      * Evaluated on each call, so a change in panel state switches the map rect's constraints

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail
 
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailConstraintRefs
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailLayoutConfig
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailConstraintReferences
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailLayout
 import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintSpec
 
 /**
@@ -9,8 +9,8 @@ import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintSpec
  * always reflects the current config.
  */
 internal class PanelLinkConstraint(
-    private val layout: FamilyGroupDetailLayoutConfig,
-    private val constraintRefs: FamilyGroupDetailConstraintRefs
+    private val layout: FamilyGroupDetailLayout,
+    private val constraintRefs: FamilyGroupDetailConstraintReferences
 ) : () -> ConstraintSpec {
 
     override fun invoke(): ConstraintSpec {

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailConstraintRefs
-import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailLayoutConfig
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailConstraintReferences
+import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig.familygroupdetail.FamilyGroupDetailLayout
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
@@ -21,11 +21,11 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.panelSize
  */
 internal class PermissionOrPanelContent(
     private val needShowRequestPermissionScreen: Boolean,
-    private val layout: FamilyGroupDetailLayoutConfig,
+    private val layout: FamilyGroupDetailLayout,
     private val panel: ConstrainedLayoutReference,
     private val panelState: PanelState,
     private val delegate: FamilyGroupDetailDelegate,
-    private val constraintRefs: FamilyGroupDetailConstraintRefs,
+    private val constraintRefs: FamilyGroupDetailConstraintReferences,
     private val permissionScreenContent: @Composable () -> Unit
 ) {
 
@@ -58,9 +58,9 @@ internal class PermissionOrPanelContent(
                     )
                     .panelSize(
                         panelState = panelState,
-                        mediumSize = layout.panel.selectSize(sizeName = "panelMedium"),
-                        expandSize = layout.panel.selectSize(sizeName = "panelExpand"),
-                        isSwipeable = layout.panel.swipeable
+                        mediumSize = layout.panel.selectSize(selector = "panelMedium"),
+                        expandSize = layout.panel.selectSize(selector = "panelExpand"),
+                        swipeable = layout.panel.swipeable
                     ),
                 delegate = delegate
             )

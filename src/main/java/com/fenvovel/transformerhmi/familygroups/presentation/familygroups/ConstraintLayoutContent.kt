@@ -38,35 +38,36 @@ internal class ConstraintLayoutContent(
         // Without an isUserLogin flow, the user is treated as logged out via a remembered false.
         val loginState = delegate.domainAction.isUserLogin()?.collectAsState() ?: remember { mutableStateOf(false) }
         // Holds the login value from first composition; later login changes do not update it here.
-        var lastState by remember { mutableStateOf(loginState.value) }
+        val lastStateHolder = remember { mutableStateOf(loginState.value) }
+        var lastState by lastStateHolder
 
         // On only while logged out, or if logged out at first composition; logging in mid-screen
         // keeps it on.
         viewModel.setIntroductionFlow(!loginState.value || !lastState)
         childDirection {
-            FamilyGroupsScreenContent1(
+            FamilyGroupsPanelContent(
                 layout = layout,
                 panel = panel,
                 delegate = delegate,
-                loginState = loginState,
-                lastState = lastState,
+                isLogined = loginState,
+                hasGroupData = lastStateHolder,
                 dirty = dirty,
-                references = refs,
+                constraintRefs = refs,
                 panelState = panelState,
-            )
+            ).invoke()
         }
 
         // Remembered so the measured rect survives recomposition.
         val mapViewRect: MutableState<Rect> = remember { mutableStateOf(Rect()) }
         childDirection {
-            FamilyGroupsScreenContent2(
-                mapViewRect = mapViewRect,
+            FamilyGroupsMapRectContent(
+                rectState = mapViewRect,
                 delegate = delegate,
                 dirty = dirty,
                 layout = layout,
-                mapLayout = mapRect,
-                refs = refs
-            )
+                mapRect = mapRect,
+                constraintRefs = refs
+            ).invoke()
         }
 
     }

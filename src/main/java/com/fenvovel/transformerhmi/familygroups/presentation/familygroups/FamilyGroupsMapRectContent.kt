@@ -43,7 +43,7 @@ internal class FamilyGroupsMapRectContent(
                         // This is reached only when the bounds differ, so layout passes with an
                         // unchanged position send nothing to the map.
                         rectState.value = rect
-                        delegate.mapAction.setRect(rect)
+                        delegate.mapAction.rect = rect
                         // Offsets are read from mapAction only after setRect has been given the
                         // new rect, and then reapplied to the controller.
                         val mapAction = delegate.mapAction
