@@ -20,6 +20,7 @@ import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.uiframework.globalAppContext
 import com.fenvovel.transformerhmi.widgetkit.arrivalinfo.ArrivalInfo
 import com.fenvovel.transformerhmi.widgetkit.arrivalinfo.SurveyFeedBack
+import java.util.Locale
 
 /**
  * Wires the arrival info widget's callbacks to the page delegate. thisColumn is held only so that
@@ -43,7 +44,7 @@ internal class ArrivalInfoContent(
                 onDialButtonClicked = { entity, locale ->
                     val numbers = delegate.commonButtonDomainAction.formatPhoneNumbers(
                         entity?.phoneNumbers,
-                        locale
+                        locale ?: Locale.getDefault()
                     ).takeIf {
                         // An empty number list becomes null, so no dial popup opens when the
                         // entity is null or has no numbers.

@@ -113,7 +113,7 @@ internal fun ArrivalTripDetailScreen(
                                 // calls see the new visible area, not the previous one.
                                 delegate.mapAction.rect = bounds
                                 delegate.mapAction.showRouteInRegion(delegate.domainAction.getVehicleLocation())
-                                delegate.mapAction.map.setOffsets(delegate.mapAction.tripDetailMapLayer)
+                                delegate.mapAction.map.setOffsets(delegate.mapAction.rect)
                             }
                         }
                         .layoutSize(layout.mapRect.size)
