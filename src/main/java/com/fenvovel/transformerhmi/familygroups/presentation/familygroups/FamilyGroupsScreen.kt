@@ -101,7 +101,7 @@ internal fun SignInPopup(visible: Boolean, dismiss: () -> Unit) {
                     .semantics { testTagsAsResourceId = true }
             ) {
                 // Within this branch visible is always true.
-                childDirection { FamilyGroupsSignInContent(visible, dismiss) }
+                childDirection { SignInPopupContent(visible, dismiss) }
             }
         }
     }
@@ -205,9 +205,9 @@ internal fun GroupListPanel(
     modifier: Modifier = Modifier,
     delegate: FamilyGroupsDelegate,
     groupExist: State<Boolean>,
-    contentCallback: (Rect) -> Unit = {}
+    onLoaderFinish: (Boolean) -> Unit = {}
 ) {
-    val onClose: () -> Unit = { delegate.vm.onClose() }
+    val onClose: () -> Unit = groupCloseAction(delegate)
     Column(
         modifier = modifier.background(NavTheme.colors.n8),
         verticalArrangement = Arrangement.Top
@@ -215,22 +215,22 @@ internal fun GroupListPanel(
         ActionBar(
             title = stringResource(R.string.familyGroupsTitle),
             // The close button is only shown when the view model allows it
-            onClose = if (delegate.vm.isShowCloseButton) onClose else null
+            onClose = if (delegate.vm.isShowCloseButton()) onClose else null
         )
         // The add button requires an existing group and no active sign-in/up flow, so it is hidden
         // whenever the sign-in popup is shown.
         FamilyGroupListWidget(
-            showAddButton = groupExist.value && !delegate.vm.isSignInUpFlow,
-            onItemClick = { delegate.vm.onItemClick(it) },
-            onAddClick = { delegate.vm.onAddClick() },
-            emptyContent = { EmptyListHintMessage() },
-            contentCallback = contentCallback
+            isLogined = groupExist.value,
+            onItemClick = groupSelectedAction(delegate),
+            signIn = showSignInAction(delegate),
+            emptyHintMessage = { EmptyListHintMessage() },
+            onLoaderFinish = onLoaderFinish
         )
         // The popup is shown exactly while isSignInUpFlow is true. Tapping only reports the
         // dismissal to the view model.
         SignInPopup(
-            delegate.vm.isSignInUpFlow,
-            dismiss = { delegate.vm.onSignInDismiss() }
+            delegate.vm.isSignInUpFlow(),
+            dismiss = hideSignInAction(delegate)
         )
     }
 }

@@ -3,6 +3,6 @@ package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
 /**
  * Returns a handler that opens the sign-in/up flow.
  */
-private fun showSignInAction(delegate: FamilyGroupsDelegate) = {
+internal fun showSignInAction(delegate: FamilyGroupsDelegate) = {
     delegate.vm.setSignInUpFlow(true)
 }

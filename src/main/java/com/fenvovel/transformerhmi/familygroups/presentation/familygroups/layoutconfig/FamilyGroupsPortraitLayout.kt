@@ -78,7 +78,7 @@ val portraitLayout = familyGroupsLayout {
                 setMargin(60.dp)
                 f_2.a(this@link, this)
                 // The map area ends where the panel begins
-                bottom = this@mapRect.components.panel.top
+                bottom = this@mapRect.resolve().panel.top
                 e.b(this@link, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // fillToConstraints sizes the map to the space between its constraints, so its
