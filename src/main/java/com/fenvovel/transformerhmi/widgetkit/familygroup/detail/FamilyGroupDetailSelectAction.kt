@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.eventtracking.EventTracking
 class FamilyGroupDetailSelectAction(
     private val viewModel: FamilyGroupDetailViewModel,
     private val member: Member,
-    private val groupId: String
+    private val groupId: String?
 ) : () -> Unit {
     override fun invoke() {
         // Setting a non-empty id selects this member and deselects "All". The event then carries
