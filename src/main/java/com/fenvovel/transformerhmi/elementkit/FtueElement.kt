@@ -217,8 +217,8 @@ internal fun IntroduceSafety(
         )
         Spacer(modifier = Modifier.height(16.dp))
         AnnotatedText(
-            head = R.string.ftue_safety_score_describe,
-            body = R.string.ftue_learn_why,
+            content = R.string.ftue_safety_score_describe,
+            link = R.string.ftue_learn_why,
             onLinkClick = onLinkClick
         )
     }
@@ -295,7 +295,7 @@ internal fun WebViewSection(
     Column(
         modifier = modifier
             .applyInnerShadow(
-                shapes = NavTheme.effects.e1,
+                effect = NavTheme.effects.e1,
                 cornerRadius = 0.dp,
             )
             .background(
