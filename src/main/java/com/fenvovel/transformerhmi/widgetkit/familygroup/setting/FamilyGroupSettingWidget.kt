@@ -151,12 +151,12 @@ fun FamilyGroupSettingWidget(
             val listTwoLineWithToggleConfig =
                 listTwoLineWithToggleTextConstraint(
                     contentPadding = PaddingValues(0.dp),
-                    itemSpacing = 4.dp,
+                    titleIconPadding = PaddingValues(end = 4.dp),
                     outlineConstraint =
                     rememberOutlineButtonConstraint(
-                        contentHeight = 0.dp,
-                        contentWidth = 0.dp,
-                        contentTextSpacing = 2,
+                        borderWidth = 0.dp,
+                        roundedCornerSize = 0.dp,
+                        maxLines = 2,
                     ),
                     separatorConstraint = null,
                 )
