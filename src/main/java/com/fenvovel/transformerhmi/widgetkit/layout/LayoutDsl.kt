@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.layout
 
+import androidx.annotation.DimenRes
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
@@ -29,6 +31,16 @@ fun <T : ConstraintScopeHolder> MutableSizeAndConstraints<T>.link(content: Const
 
 /** [addLink]: the link of a selector. */
 fun <T : ConstraintScopeHolder> TaggedWeakRef<T>.link(content: ConstrainScope.() -> Unit) = addLink(content)
+
+/** [layoutConstrainAs] of [modifier]. */
+fun constrainAs(modifier: Modifier, ref: ConstrainedLayoutReference, constraintSpecProvider: () -> ConstraintSpec): Modifier =
+    modifier.layoutConstrainAs(ref, constraintSpecProvider)
+
+/** [applyPadding] of [modifier]. */
+fun applyPadding(modifier: Modifier, padding: PaddingValues?): Modifier = modifier.applyPadding(padding)
+
+/** [layoutSize] of [modifier]. */
+fun layoutSize(modifier: Modifier, size: Size3?): Modifier = modifier.layoutSize(size)
 
 /** [castConstrainBlock]: the constrain block a [setConstraintScope] block returns. */
 fun ConstraintLayoutScope.link(block: ConstrainScope.() -> Unit): ConstrainScope.() -> Unit =
@@ -98,6 +110,8 @@ object Size {
     fun Fixed(value: Int): Size2 = Size2.DP(value.dp)
     fun Dp(value: Dp): Size2 = Size2.DP(value)
     fun Dp(dp: Int): Size2 = Size2.DP(dp.dp)
+    /** A share of the parent, as [Size2.PERCENT]. */
+    operator fun invoke(percent: Float): Size2 = Size2.PERCENT(percent)
 }
 
 typealias LayoutSize = Size
@@ -133,3 +147,10 @@ fun <T : ConstraintScopeHolder> panelStateConstraint(definition: WidgetDefinitio
 /** [layoutShape] with the nav effect as the panel's elevation. */
 fun Modifier.panelSurface(shape: Shape?, elevation: NavEffect? = null): Modifier =
     layoutShape(shape, navEffect = elevation)
+
+/** The referenced holder of a selector, as [TaggedWeakRef.getRef]. */
+val <T : ConstraintScopeHolder> TaggedWeakRef<T>.ref: T
+    get() = getRef()
+
+/** [dimenToDp] of this dimension id. */
+fun @receiver:DimenRes Int.dimenToDp(): Dp = dimenToDp(this)

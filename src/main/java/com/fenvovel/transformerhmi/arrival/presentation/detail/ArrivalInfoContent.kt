@@ -20,6 +20,7 @@ import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.uiframework.globalAppContext
 import com.fenvovel.transformerhmi.widgetkit.arrivalinfo.ArrivalInfo
 import com.fenvovel.transformerhmi.widgetkit.arrivalinfo.SurveyFeedBack
+import java.util.Locale
 
 /**
  * Wires the arrival info widget's callbacks to the page delegate. thisColumn is held only so that
@@ -29,21 +30,21 @@ internal class ArrivalInfoContent(
     private val thisColumn: ColumnScope,
     private val delegate: ArrivalPageDelegate,
     private val surveyGood: String,
-    private val tripInfo: FormatTripInfo,
+    private val tripInfo: FormatTripInfo?,
 ) {
     @Composable
     operator fun invoke() {
         ArrivalInfo(
                 modifier = with(thisColumn) { Modifier.weight(1f) },
                 isFinalDestination = delegate.viewModel.isFinalDestination,
-                feature = delegate.viewModel.arrivalEntity.value,
-                mibeLor = delegate.viewModel.driveTrip,
+                arrivalEntity = delegate.viewModel.arrivalEntity.value,
+                driveTrip = delegate.viewModel.driveTrip,
                 stopLocationSide = delegate.viewModel.stopLocationSide,
-                arrivalHandler = ArrivalInfoHandler(delegate),
-                onClickCall = { entity, locale ->
+                amenitiesClick = ExitToAmenityHandler(delegate),
+                onDialButtonClicked = { entity, locale ->
                     val numbers = delegate.commonButtonDomainAction.formatPhoneNumbers(
                         entity?.phoneNumbers,
-                        locale
+                        locale ?: Locale.getDefault()
                     ).takeIf {
                         // An empty number list becomes null, so no dial popup opens when the
                         // entity is null or has no numbers.
@@ -51,20 +52,20 @@ internal class ArrivalInfoContent(
                     }
 
                     numbers?.let {
-                        delegate.viewModel.setShowPopUpEvent(
-                            ArrivalPopUpEvent.DialNumberEvent(numbers) { selectIndex ->
+                        delegate.viewModel.showPopUpEvent = (
+                            PopUpEvent.DialNumberEvent(numbers) { selectIndex ->
                                 val number = numbers[selectIndex]
                                 // Dial the entry the user picked in the popup, then clear the
                                 // popup event so the dialog closes.
                                 delegate.commonButtonDomainAction.dial(number)
-                                delegate.viewModel.setShowPopUpEvent(null)
+                                delegate.viewModel.showPopUpEvent = null
                             }
                         )
                     }
                 },
-                onExplore = {
+                onParkingButtonClicked = {
                     with(delegate.userAction) {
-                        mapAction.mapController.resetOffsets()
+                        mapAction.map.resetOffsets()
                         // The category id and the search radius both come from "610", so change
                         // them together.
                         val nearbySearch = QueryEntity(
@@ -79,7 +80,7 @@ internal class ArrivalInfoContent(
                         // The exit to search results happens only when the vehicle location is
                         // known. If it is null, nothing navigates, but the driver score is still
                         // hidden.
-                        domainAction.vehicleLocation?.let {
+                        domainAction.getVehicleLocation()?.let {
                             // Use the vehicle location as the search center.
                             navigationAction.masterNavController.onExit(
                                 ArrivalExit(ArrivalExit.IntentInfo.SHOW_SEARCH_RESULT),
@@ -92,11 +93,11 @@ internal class ArrivalInfoContent(
                         domainAction.hideMibeLor()
                     }
                 },
-                onContinue = {
-                    delegate.viewModel.setShowPopUpEvent(ArrivalPopUpEvent.CallbackEvent {})
+                onExceedMaxFavoriteCount = {
+                    delegate.viewModel.showPopUpEvent = PopUpEvent.CallbackEvent {}
                 },
 
-                onSurveyFeedback = { feedback ->
+                onSurveyClick = { feedback ->
                     when (feedback) {
                         SurveyFeedBack.GOOD -> {
                             // The feedback event must be sent before the session id is cleared
@@ -104,7 +105,7 @@ internal class ArrivalInfoContent(
                             EventTracking.send(
                                 ShareFeedbackEvent(
                                     surveyGood,
-                                    surveyActionId = "survey_upon_arrival",
+                                    type = "survey_upon_arrival",
                                     navigationSessionId = NavRuntimeOptions.temporaryNavigationSessionId
                                 )
                             )
@@ -146,7 +147,7 @@ internal class ArrivalInfoContent(
                         else -> {}
                     }
                 },
-                onClickMibeLor = {
+                onMibeLorClick = {
                     with(delegate.userAction) {
                         // The score's detail view gets the trip and the current arrival entity.
                         // The tracking event below sends a null score when none is present.
@@ -156,7 +157,7 @@ internal class ArrivalInfoContent(
                             arrivalEntity = delegate.viewModel.arrivalEntity.value
                         )
                     }
-                    EventTracking.send(event = MibeLorEvent(it.score?.score?.toInt()))
+                    EventTracking.send(MibeLorEvent(it.score?.score?.toInt()))
                 }
         )
     }
