@@ -42,30 +42,30 @@ internal fun DashboardConstraintLayoutContent(
             speedBar, mapRect, zoomButton, turnPanel, melroDorButton,
             promotionContainer, mibeLorContainer, popup, npsPanel, mapOrientationButton) = createRefs()
         val screenRefs = DashboardScreenConstraintReferences(
-            scope = this,
-            dashboardPanel = panel,
-            cardContainer = cards,
-            zaltaRioHandler = zaltaRio,
+            constraintScope = this,
+            panel = panel,
+            cards = cards,
+            zaltaRio = zaltaRio,
             streetBar = streetBar,
-            optionContainer = optionsButton,
+            optionsButton = optionsButton,
             speedBar = speedBar,
             mapRect = mapRect,
-            zoomBar = zoomButton,
+            zoomButton = zoomButton,
             turnPanel = turnPanel,
             melroDorButton = melroDorButton,
             mapOrientationButton = mapOrientationButton,
             promotionContainer = promotionContainer,
             mibeLorContainer = mibeLorContainer,
-            inlinePopUp = popup,
+            popup = popup,
             npsPanel = npsPanel
         )
 
-        val isDrivingMode = dashboardDelegate.positionVm.isDrivingMode().observeAsState()
+        val isDrivingMode = dashboardDelegate.positionVm.isDrivingMode.observeAsState()
         // derivedStateOf recomputes only when the observed driving-mode state or the delegate's
         // reads change.
         val shouldCollapse by remember {
             derivedStateOf {
-                getShouldChangeDashboardPanelState(dashboardDelegate, isDrivingMode)
+                ShouldCollapseCondition(dashboardDelegate, isDrivingMode)()
             }
         }
         // Runs once when this enters composition, so only the shouldCollapse value at that moment
@@ -75,7 +75,7 @@ internal fun DashboardConstraintLayoutContent(
             if (shouldCollapse) {
                 dashboardDelegate.dashBoardVM.updateDashboardPanelStateBeforeSearch()
                 dashboardDelegate.dashBoardVM.dashboardPanelState =
-                    DashboardPanelState.COLLAPSED
+                    DashboardPanelState.COLLAPSE
             } else {
                 dashboardDelegate.dashBoardVM.getDashboardPanelStateBeforeSearch()?.let {
                     dashboardDelegate.dashBoardVM.dashboardPanelState = it
@@ -218,7 +218,7 @@ internal fun DashboardConstraintLayoutContent(
         // Derived states so the drive-score flags recompute when their inputs change.
         val canShowZenlaFen by remember {
             derivedStateOf {
-                getCanShowZenlaFenDialog(dashboardDelegate, vm, isDrivingMode)
+                CanShowZenlaFenCondition(dashboardDelegate, vm, isDrivingMode)()
             }
         }
         val needShowZenlaFen by remember {

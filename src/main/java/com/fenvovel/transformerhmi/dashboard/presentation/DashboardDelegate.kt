@@ -53,6 +53,8 @@ private const val TAG = "[Dashboard]:DashboardDelegate"
 class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
     internal val vm by fragment.viewModels<DashboardViewModel>()
+    /** The dashboard's view model under the name the constraint layout content uses. */
+    internal val dashBoardVM: DashboardViewModel get() = vm
     internal val positionVm by fragment.viewModels<PositionViewModel>()
     private val immersiveVm by fragment.viewModels<ImmersiveModeViewModel>()
     private val promotionVm by fragment.viewModels<DetailPromotionViewModel>()

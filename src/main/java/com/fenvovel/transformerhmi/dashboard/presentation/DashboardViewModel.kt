@@ -88,4 +88,17 @@ class DashboardViewModel : ViewModel() {
 
     var coachMarKData by mutableStateOf<CoachMarkData?>(null)
 
+    /** The panel state saved before a search collapsed the panel, restored once afterwards. */
+    private var dashboardPanelStateBeforeSearch: DashboardPanelState? = null
+
+    fun updateDashboardPanelStateBeforeSearch() {
+        dashboardPanelStateBeforeSearch = dashboardPanelState
+    }
+
+    fun getDashboardPanelStateBeforeSearch(): DashboardPanelState? = dashboardPanelStateBeforeSearch
+
+    fun clearDashboardPanelStateBeforeSearch() {
+        dashboardPanelStateBeforeSearch = null
+    }
+
 }

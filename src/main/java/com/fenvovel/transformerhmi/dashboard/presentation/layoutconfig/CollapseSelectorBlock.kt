@@ -14,7 +14,7 @@ internal object CollapseSelectorBlock :
     override fun invoke(panelCollapseSelector: TaggedWeakRef<DashboardScreenConstraintReferences>) {
         panelCollapseSelector.apply {
             setConstraintScopeLink(
-                constraintsBlock = CollapseBarrierBlock(panelCollapseSelector = this)
+                content = CollapseBarrierBlock(panelCollapseSelector = this)
             )
         }
     }

@@ -14,7 +14,7 @@ internal object ExpandSelectorBlock :
     override fun invoke(panelExpandSelector: TaggedWeakRef<DashboardScreenConstraintReferences>) {
         panelExpandSelector.apply {
             setConstraintScopeLink(
-                constraintsBlock = ExpandBarrierBlock(panelExpandSelector = this)
+                content = ExpandBarrierBlock(panelExpandSelector = this)
             )
         }
     }

@@ -1,8 +1,8 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.setPanelSelector
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.setShowSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panelExpandSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.melroDorShowSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.setLink
 import com.fenvovel.transformerhmi.widgetkit.layout.setSize
@@ -18,7 +18,7 @@ internal object MapOrientationButtonConstraints : (MutableSizeAndConstraints<Das
         // The link keeps this same holder, so the anchor reference is read when the constraints
         // are applied.
         mapOrientationButton.setLink(MapOrientationButtonLink(mapOrientationButton))
-        mapOrientationButton.setShowSelector(MelroDorShowSelector)
-        mapOrientationButton.setPanelSelector(MapOrientationPanelSelector)
+        mapOrientationButton.melroDorShowSelector(MelroDorShowSelector)
+        mapOrientationButton.panelExpandSelector(MapOrientationPanelSelector)
     }
 }

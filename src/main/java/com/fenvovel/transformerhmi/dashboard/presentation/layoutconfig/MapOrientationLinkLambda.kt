@@ -14,8 +14,8 @@ internal class MapOrientationLinkLambda(val mapOrientationButton: MutableSizeAnd
 
     override fun invoke(link: ConstrainScope) {
 
-        applyEdgeConstraints(
-            link, MapOrientationBottomEndConstraints(
+        link.applyEdgeConstraints(
+            MapOrientationBottomEndConstraints(
                 mapOrientationButton
             )
         )

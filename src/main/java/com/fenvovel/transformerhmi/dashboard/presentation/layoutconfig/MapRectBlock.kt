@@ -15,8 +15,8 @@ internal object MapRectBlock :
 
     override fun invoke(mapRect: MutableSizeAndConstraints<DashboardScreenConstraintReferences>) {
         mapRect.apply {
-            panelExpandSelector(block = ExpandSelectorBlock)
-            panelCollapseSelector(block = CollapseSelectorBlock)
+            panelExpandSelector(content = ExpandSelectorBlock)
+            panelCollapseSelector(content = CollapseSelectorBlock)
         }
     }
 }

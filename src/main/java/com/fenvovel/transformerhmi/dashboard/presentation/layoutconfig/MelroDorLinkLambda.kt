@@ -14,8 +14,8 @@ internal class MelroDorLinkLambda(val melroDorButton: MutableSizeAndConstraints<
 
     override fun invoke(link: ConstrainScope) {
 
-        applyEdgeConstraints(
-            link, MelroDorTopStartConstraints(
+        link.applyEdgeConstraints(
+            MelroDorTopStartConstraints(
                 melroDorButton
             )
         )

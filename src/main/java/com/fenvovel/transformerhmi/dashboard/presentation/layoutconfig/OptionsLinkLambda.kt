@@ -9,6 +9,6 @@ import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
 internal object OptionsLinkLambda : (ConstrainScope) -> Unit {
 
     override fun invoke(link: ConstrainScope) {
-        applyEdgeConstraints(link, OptionsLinkConstraints(link))
+        link.applyEdgeConstraints(OptionsLinkConstraints(link))
     }
 }

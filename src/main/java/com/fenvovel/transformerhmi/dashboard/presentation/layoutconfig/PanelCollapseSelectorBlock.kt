@@ -14,7 +14,7 @@ internal object PanelCollapseSelectorBlock :
     override fun invoke(panelCollapseSelector: TaggedWeakRef<DashboardScreenConstraintReferences>) {
         panelCollapseSelector.apply {
             setConstraintScopeLink(
-                constraintsBlock = PanelCollapseConstraintsBlock(this)
+                content = PanelCollapseConstraintsBlock(this)
             )
         }
     }

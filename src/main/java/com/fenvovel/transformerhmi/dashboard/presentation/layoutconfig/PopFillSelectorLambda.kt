@@ -13,6 +13,6 @@ internal object PopFillSelectorLambda :
     override fun invoke(
         popFillSelector: TaggedWeakRef<DashboardScreenConstraintReferences>
     ) {
-        addLink(popFillSelector, PopFillLinkLambda(popFillSelector))
+        popFillSelector.addLink(PopFillLinkLambda(popFillSelector))
     }
 }

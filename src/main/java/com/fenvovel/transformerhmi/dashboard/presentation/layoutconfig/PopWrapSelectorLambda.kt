@@ -13,6 +13,6 @@ internal object PopWrapSelectorLambda :
     override fun invoke(
         popWrapSelector: TaggedWeakRef<DashboardScreenConstraintReferences>
     ) {
-        addLink(popWrapSelector, PopWrapLinkLambda(popWrapSelector))
+        popWrapSelector.addLink(PopWrapLinkLambda(popWrapSelector))
     }
 }

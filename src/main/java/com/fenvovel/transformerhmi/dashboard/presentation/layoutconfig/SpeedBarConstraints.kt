@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.setPanelSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panelExpandSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.setLink
 
@@ -11,7 +11,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setLink
  */
 object SpeedBarConstraints: (MutableSizeAndConstraints<DashboardScreenConstraintReferences>) -> Unit {
     override operator fun invoke(speedBar: MutableSizeAndConstraints<DashboardScreenConstraintReferences>) {
-        speedBar.setLink(SpeedBarLinkConstraints)
-        speedBar.setPanelSelector(SpeedBarPanelSelector)
+        speedBar.setLink(SpeedBarLinkLambda)
+        speedBar.panelExpandSelector(SpeedBarPanelSelector)
     }
 }

@@ -10,6 +10,6 @@ import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
 internal object SpeedBarLinkLambda : (ConstrainScope) -> Unit {
 
     override fun invoke(link: ConstrainScope) {
-        applyEdgeConstraints(link, SpeedBarLinkConstraints(link))
+        link.applyEdgeConstraints(SpeedBarLinkConstraints(link))
     }
 }

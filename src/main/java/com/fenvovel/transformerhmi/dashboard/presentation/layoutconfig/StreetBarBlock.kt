@@ -15,9 +15,9 @@ internal object StreetBarBlock
 {
     override fun invoke(streetBar: MutableSizeAndConstraints<DashboardScreenConstraintReferences>) {
         streetBar.apply {
-            setSize(block = StreetBarSizeBlock)
-            panelExpandSelector(block = StreetBarPaddingBlock)
-            panelCollapseSelector(block = PanelCollapseSelectorBlock)
+            setSize(content = StreetBarSizeBlock)
+            panelExpandSelector(content = StreetBarPaddingBlock)
+            panelCollapseSelector(content = PanelCollapseSelectorBlock)
         }
     }
 }
