@@ -8,7 +8,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
-import androidx.compose.ui.geometry.Rect
+import android.graphics.Rect
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
@@ -17,7 +17,8 @@ import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboard
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenLayout
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.collapsedVisible
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.expandedVisible
-import com.fenvovel.transformerhmi.elementkit.ext.FocusManagerDelegate
+import com.fenvovel.transformerhmi.elementkit.ext.ValueHolder
+import androidx.compose.ui.focus.FocusManager
 import com.fenvovel.transformerhmi.elementkit.ext.childDirection
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
 
@@ -31,8 +32,8 @@ internal fun DashboardConstraintLayoutContent(
     isSearchDashboard: Boolean,
     isFamilyGroupEnable: Boolean,
     isNearbyDashboard: Boolean,
-    focusManagerDelegate: FocusManagerDelegate,
-    rectDelegate: MutableState<Rect?>
+    focusManagerDelegate: ValueHolder<FocusManager>,
+    rectDelegate: MutableState<Rect>
 ) {
     scope.apply {
         // Clears the references and helpers from the previous pass before they are created again
@@ -115,7 +116,7 @@ internal fun DashboardConstraintLayoutContent(
         }
         val orientation = LocalConfiguration.current.orientation
         childDirection {
-            DashboardPanel(
+            DashboardPanelContent(
                 layout,
                 panel,
                 vm,
@@ -127,7 +128,7 @@ internal fun DashboardConstraintLayoutContent(
                 orientation,
                 dashboardPanelState,
                 screenRefs
-            )
+            )()
         }
         // Each component is visible according to the layout of the current panel state.
         val cardsVisible = if (vm.dashboardPanelState.isUIExpand()) {
@@ -139,13 +140,13 @@ internal fun DashboardConstraintLayoutContent(
             DashboardCards(cardsVisible, layout, cards, vm, screenRefs, isSearchDashboard, dashboardDelegate)
         }
         childDirection {
-            DashboardStreetBar(layout, dashboardPanelState, streetBar, vm, screenRefs, dashboardDelegate)
+            StreetBarContent(layout, dashboardPanelState, streetBar, vm, screenRefs, dashboardDelegate)()
         }
         childDirection {
-            DashboardMapRect(layout, dashboardPanelState, rectDelegate, dashboardDelegate, mapRect, vm, screenRefs)
+            MapRectContent(layout, dashboardPanelState, rectDelegate, dashboardDelegate, 0, mapRect, vm, screenRefs).Content()
         }
         childDirection {
-            DashboardSpeedBar(layout, vm, speedBar, screenRefs)
+            SpeedBarContent(layout, vm, speedBar, screenRefs).Content()
         }
         // Needs both layout visibility for the current panel state and the feature flag. The
         // result also feeds the map orientation button.
@@ -155,33 +156,33 @@ internal fun DashboardConstraintLayoutContent(
             layout.melroDorButton.collapsedVisible()
         }) && vm.isMelroDorEnabled
         childDirection {
-            DashboardMelroDorButton(
+            MelroDorSlot(
                 melroDorVisible,
                 melroDorButton,
-                layout,
-                screenRefs,
-                dashboardDelegate
+                layout = layout,
+                refs = screenRefs,
+                dashboardDelegate = dashboardDelegate
             )
         }
         childDirection {
-            DashboardMapOrientationButton(
+            MapOrientationButtonContent(
                 vm,
                 isSearchDashboard,
                 layout,
                 mapOrientationButton,
-                dashboardDelegate,
-                screenRefs,
-                melroDorVisible
-            )
+                dashboardDelegate = dashboardDelegate,
+                constraintRefs = screenRefs,
+                melroDorShow = melroDorVisible
+            )()
         }
         childDirection {
-            DashboardOptionsButton(layout, optionsButton, vm, screenRefs, dashboardDelegate)
+            OptionsButtonContent(layout, optionsButton, vm, screenRefs, dashboardDelegate, 0)()
         }
         childDirection {
-            DashboardZoomButton(layout, vm, zoomButton, dashboardDelegate, screenRefs)
+            ZoomButtonContent(layout, vm, zoomButton, dashboardDelegate, 0, screenRefs)()
         }
         childDirection {
-            DashboardTurnPanel(layout, turnPanel, vm, screenRefs)
+            DashboardScreenTurnPanelContent(layout, turnPanel, vm, screenRefs)()
         }
         val promotionPanelVisible = if (vm.dashboardPanelState.isUIExpand()) {
             layout.promotionContainer.expandedVisible()
@@ -189,7 +190,7 @@ internal fun DashboardConstraintLayoutContent(
             layout.promotionContainer.collapsedVisible()
         }
         childDirection {
-            DashboardPromotionContainer(
+            PromotionFragmentContent(
                 promotionPanelVisible,
                 dashboardDelegate,
                 layout,
@@ -199,7 +200,7 @@ internal fun DashboardConstraintLayoutContent(
             )
         }
         childDirection {
-            DashboardMibeLorContainer(
+            MibeLorContent(
                 layout,
                 dashboardDelegate,
                 mibeLorContainer,
@@ -207,39 +208,40 @@ internal fun DashboardConstraintLayoutContent(
                 screenRefs,
                 cardsVisible,
                 promotionPanelVisible
-            )
+            )()
         }
         childDirection {
             DashboardDialogs(dashboardDelegate, vm)
         }
         childDirection {
-            DashboardPopup(vm, layout, popup, dashboardDelegate, screenRefs)
+            PopupContent(vm, layout, popup, dashboardDelegate, screenRefs)()
         }
         // Derived states so the drive-score flags recompute when their inputs change.
-        val canShowZenlaFen by remember {
+        val canShowZenlaFen = remember {
             derivedStateOf {
                 CanShowZenlaFenCondition(dashboardDelegate, vm, isDrivingMode)()
             }
         }
-        val needShowZenlaFen by remember {
+        val needShowZenlaFen = remember {
             derivedStateOf {
                 // A tip card stack suppresses the drive-score display even when it is otherwise
                 // allowed.
-                canShowZenlaFen && !vm.isTipCardStack
+                canShowZenlaFen.value && !vm.isTipCardStack
             }
         }
         // Checked once on entry. If the dialog may not be shown, any open driver score detail
         // dialog is hidden.
         LaunchedEffect(key1 = Unit) {
-            if (!canShowZenlaFen)
+            if (!canShowZenlaFen.value)
                 dashboardDelegate.domainAction.hideMibeLorDetailDialog()
         }
         childDirection {
-            DashboardZaltaRio(
+            ZaltaRioSection(
                 layout,
                 zaltaRio,
                 vm,
                 dashboardDelegate,
+                0,
                 needShowZenlaFen,
                 screenRefs,
                 canShowZenlaFen
@@ -248,7 +250,7 @@ internal fun DashboardConstraintLayoutContent(
         // The NPS panel is composed only outside the search dashboard.
         if (!dashboardDelegate.domainAction.isSearchDashboard()) {
             childDirection {
-                DashboardNpsPanel(layout, npsPanel, vm, dashboardDelegate, screenRefs)
+                NpsPanelContent(layout, npsPanel, vm, dashboardDelegate, 0, screenRefs)()
             }
         }
     }
