@@ -79,8 +79,8 @@ internal fun DashboardCards(
                     modifier = Modifier.fillMaxWidth()
                         .testTag("smartCards")
                         .padding(bottom = 14.dp),
-                    spacing = 16.dp,
-                    isCollapsed = isCollapsedPopoverVisible,
+                    cardSpace = 16.dp,
+                    isVisible = isCollapsedPopoverVisible,
                     onLeftAction = remember(dashboardDelegate) { smartCardLeftAction(dashboardDelegate) },
                     onRightAction = remember(dashboardDelegate) { smartCardRightAction(dashboardDelegate) },
                     onMoreAction = remember(dashboardDelegate) { smartCardMoreAction(dashboardDelegate) }

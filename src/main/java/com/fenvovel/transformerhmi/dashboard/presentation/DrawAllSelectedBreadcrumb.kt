@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 internal suspend fun DashboardDomainAction.drawAllSelectedBreadcrumb() {
-    getSelectedBreadcrumbUseCase.invoke().collectLatest { result ->
+    getSelectedBreadcrumbUseCase.getSelectedBreadcrumb().collectLatest { result ->
         if (result.succeeded) {
             // Locations from every selected breadcrumb are merged so they are drawn in one call.
             val breadcrumbs = arrayListOf<Location>()

@@ -13,5 +13,5 @@ import com.fenvovel.transformerhmi.widgetkit.mibelor.SafetyScorePopup
 internal fun SafetyScoreVisibilityContent(vm: DashboardViewModel) {
     // Dismissal only clears the view model's showZaltaRioPopup flag; hiding depends on whatever
     // observes that flag.
-    SafetyScorePopup(onHandleDismissAction = { vm.showZaltaRioPopup.value = false })
+    SafetyScorePopup(onClose = { vm.isShowZaltaRioPopup = false })
 }

@@ -5,6 +5,8 @@ import com.fenvovel.resumetripusecase.DisableResumeTripUseCase
 import com.fenvovel.resumetripusecase.GetResumeTripUseCase
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.transformerhmi.common.data
+import com.fenvovel.transformerhmi.common.succeeded
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.dashboard.presentation.DashboardViewModel
 import com.fenvovel.transformerhmi.shared.ev.BetterTripDetector
