@@ -63,7 +63,7 @@ class DashboardSwipePanelLambda constructor(
             // EXPANDED 0.
             placedModifier
                 .layoutSize(panelStateSize.expanded)
-                .swipeableButton(offset = Offset(0f, swipeableState.offset.value))
+                .swipeableButton(additionalOffset = Offset(0f, swipeableState.offset.value))
                 .offset {
                     IntOffset(0, swipeableState.offset.value.toInt())
                 }.swipeable(
