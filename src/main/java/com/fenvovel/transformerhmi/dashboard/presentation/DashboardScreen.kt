@@ -51,6 +51,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.ProvideFixedLayoutDirection
 import com.fenvovel.transformerhmi.elementkit.ext.ProvideLayoutDirection
 import com.fenvovel.transformerhmi.elementkit.ext.applyInnerShadow
 import com.fenvovel.transformerhmi.elementkit.ext.rememberStable
+import com.fenvovel.transformerhmi.elementkit.ext.rememberValueHolder
 import com.fenvovel.transformerhmi.elementkit.ext.uiContext
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.uiframework.globalAppContext
@@ -359,7 +360,7 @@ fun DashboardScreen(
     val isFamilyGroupEnable = remember {
         dashboardDelegate.domainAction.isFamilyGroupEnable()
     }
-    var rect by remember {
+    val rect = remember {
         mutableStateOf(Rect())
     }
 
@@ -371,7 +372,10 @@ fun DashboardScreen(
             // Box stacks children in order, so the map is drawn first and lies beneath the sign-in
             // widget and the coach mark.
             ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-                Map(dashboardDelegate)
+                DashboardConstraintLayoutContent(
+                    this, {}, dashboardDelegate, vm, layout, isSearchDashboard, isFamilyGroupEnable,
+                    isNearbyDashboard, rememberValueHolder(focusManager), rect
+                )
             }
             ProvideFixedLayoutDirection {
             }
@@ -394,8 +398,8 @@ fun DashboardScreen(
             vm.coachMarKData?.let {
                 // The coach mark is drawn last, so it covers everything above it in the Box.
                 ProvideLayoutDirection {
-                    dashboardDelegate.coachMarKScreenDelegate.CoachMarKScreen(
-                        it
+                    DashboardCoachMarkContent(
+                        it, dashboardDelegate
                     )
                 }
             }

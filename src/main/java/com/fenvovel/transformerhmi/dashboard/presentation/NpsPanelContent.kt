@@ -43,14 +43,14 @@ class NpsPanelContent(
             isShow = vm.isShowNpsPanel,
             onSubmit = { score ->
                 vm.isShowNpsPanel = false
-                dashboardDelegate.domainAction.triggerCommunication(90)
+                dashboardDelegate.domainAction.postponeNpsPrompt(90)
                 EventTracking.send(
                     NpsScoreEvent(score)
                 )
             },
             onDismiss = {
                 vm.isShowNpsPanel = false
-                dashboardDelegate.domainAction.triggerCommunication(14)
+                dashboardDelegate.domainAction.postponeNpsPrompt(14)
             }
         )
     }

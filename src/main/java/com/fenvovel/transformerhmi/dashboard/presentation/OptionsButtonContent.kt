@@ -12,7 +12,7 @@ import com.fenvovel.dashboard.R
 import com.fenvovel.scout.ui.components.compose.element.RoundedButtonSize
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButton
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButtonType
-import com.fenvovel.scout.ui.components.compose.element.circle_button.circleButtonModifier
+import com.fenvovel.scout.ui.components.compose.element.circle_button.circleButtonSemantics
 import com.fenvovel.transformerhmi.common.vo.isUIExpand
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenLayout
@@ -54,8 +54,8 @@ internal class OptionsButtonContent(
                         R.drawable.icon_settings,
                         CircleButtonType.Map,
                         RoundedButtonSize.MEDIUM,
-                        modifier.circleButtonModifier { },
-                        onClick = remember(dashboardDelegate) { { dashboardDelegate.onOptionsButtonClick() } }
+                        modifier.circleButtonSemantics { },
+                        onClick = remember(dashboardDelegate) { SettingsOptionClick(dashboardDelegate) }
                     )
                 } else {
                     // The spacer takes the same constraint and size as the button, so views linked

@@ -38,10 +38,10 @@ internal class ZaltaRioAnimatedContent(
         // Keyed on Unit, so both effects start once on entering composition and are not restarted
         // on recomposition.
         LaunchedEffect(key1 = Unit, block = {
-            canShowZenlaFen.observeCanShowZenlaFen()
+            waitForCanShowZenlaFen(dashboardDelegate, canShowZenlaFen)
         })
         DisposableEffect(key1 = Unit, effect = {
-            vm.observeDashboardVm()
+            SafetyBoardDismissEffect(vm)
         })
         val swipeableState = rememberSwipeableState(initialValue = true)
         // Stays 0 until the first measure, so the hidden anchor starts at just -swipeRange.

@@ -144,3 +144,7 @@ fun ProvideLtrLayoutDirection(content: @Composable () -> Unit) = LeftToRightLayo
 /** [ParentDirection] around a whole screen. */
 @Composable
 fun ProvideScreenLayoutDirection(content: @Composable () -> Unit) = ParentDirection(content)
+
+/** [LeftToRightLayout]: a direction fixed whatever the nav direction, under the name the dashboard provides it by. */
+@Composable
+fun ProvideFixedLayoutDirection(content: @Composable () -> Unit) = LeftToRightLayout(content)

@@ -14,7 +14,7 @@ internal class OptionsLinkConstraints(val link: ConstrainScope) :
     override fun invoke(constraint: ConstraintMarginSet) {
         constraint.bottom = link.parent.bottom
         constraint.end = link.parent.end
-        constraint.bottomMargin = dimenToDp(R.dimen.dashBoardOptionButtonBottomMargin)
+        constraint.bottomMargin = dimenToDp(R.dimen.DashBoardOptionButtonMarginBottom)
         constraint.endMargin = dimenToDp(R.dimen.dashBoardOptionButtonEndMargin)
     }
 
