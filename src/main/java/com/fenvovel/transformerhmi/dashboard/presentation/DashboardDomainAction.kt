@@ -15,6 +15,10 @@ import com.fenvovel.transformerhmi.common.data
 import com.fenvovel.transformerhmi.common.extension.toLatLon
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.listener.INavigationActionListener
+import com.fenvovel.dashboard.R
+import com.fenvovel.transformerhmi.elementkit.CoachMarkData
+import com.fenvovel.transformerhmi.elementkit.CoachMarkEvent
+import com.fenvovel.transformerhmi.elementkit.Direction
 import com.fenvovel.transformerhmi.common.succeeded
 import com.fenvovel.transformerhmi.common.vo.AggregatedScore
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
@@ -240,6 +244,21 @@ class DashboardDomainAction(
         }
 
         viewModel.coachMarKData = null
+    }
+
+    /**
+     * Shows the entrance coach mark at [event] with its arrow towards [direction] while it is still
+     * to be shown; a null event or another key clears the pending coach mark data.
+     */
+    fun updateCoachMarkData(event: CoachMarkEvent?, direction: Direction) {
+        viewModel.coachMarKData =
+            if (event != null && event.key == "entrance" && viewModel.isCollectFFEntranceCoachMarKData)
+                CoachMarkData(context.getString(R.string.coachMarkEntrance), event, direction)
+            else null
+    }
+
+    fun updateDashboardPanelState(state: DashboardPanelState) {
+        viewModel.dashboardPanelState = state
     }
 
     fun collapseDashboardPanel() {

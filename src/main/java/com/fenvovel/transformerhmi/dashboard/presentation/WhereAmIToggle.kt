@@ -6,8 +6,8 @@ internal fun whereAmIToggle(dashboardDelegate: DashboardDelegate): (Boolean) -> 
             // False opens the WhereAmI page only when the feature is enabled; otherwise it does
             // nothing.
             if (it) {
-                domainAction.positionDomainAction.setFollowing(true)
-                mapAction.followVehicle(domainAction.isAgv())
+                domainAction.positionDomainAction.setCentered(true)
+                mapAction.applyZoom(domainAction.isAgv())
                 resetJob?.cancel()
                 richAnnotationView.clear()
             } else {
