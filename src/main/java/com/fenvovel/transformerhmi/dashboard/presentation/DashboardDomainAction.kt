@@ -16,6 +16,7 @@ import com.fenvovel.transformerhmi.common.extension.toLatLon
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.listener.INavigationActionListener
 import com.fenvovel.dashboard.R
+import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
 import com.fenvovel.transformerhmi.elementkit.CoachMarkData
 import com.fenvovel.transformerhmi.elementkit.CoachMarkEvent
 import com.fenvovel.transformerhmi.elementkit.Direction
@@ -58,6 +59,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
@@ -255,6 +257,21 @@ class DashboardDomainAction(
             if (event != null && event.key == "entrance" && viewModel.isCollectFFEntranceCoachMarKData)
                 CoachMarkData(context.getString(R.string.coachMarkEntrance), event, direction)
             else null
+    }
+
+    /** Clears every recent item (the confirm of the delete-all dialog). */
+    fun removeAllRecentItems() {
+        viewModel.viewModelScope.launch(workerDispatcher) {
+            removeAllRecentUseCase().collect()
+        }
+    }
+
+    /** Removes the saved favorite of [info]'s search entity; an entry without one is left alone. */
+    fun removeFavoriteOfSearchEntity(info: FavoriteEntityInfo) {
+        val entity = info.searchEntity ?: return
+        viewModel.viewModelScope.launch(workerDispatcher) {
+            removeFavoriteUseCase.remove(entity).collect()
+        }
     }
 
     fun updateDashboardPanelState(state: DashboardPanelState) {

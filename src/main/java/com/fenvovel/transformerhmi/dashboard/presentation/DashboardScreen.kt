@@ -36,6 +36,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.google.android.gms.measurement.internal.l0_2
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.fenvovel.dashboard.R
@@ -232,7 +234,7 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                             } else {
                                 // Home and work slots are cleared through their own path rather
                                 // than deleted as favorites.
-                                delegate.domainAction.removeHomeOrWorkContent(favoriteEntityInfo)
+                                delegate.vm.viewModelScope.launch { delegate.domainAction.removeHomeOrWorkContent(favoriteEntityInfo) }
                             }
                         },
                         secondaryButtonText = globalAppContext.getString(R.string.cancel),

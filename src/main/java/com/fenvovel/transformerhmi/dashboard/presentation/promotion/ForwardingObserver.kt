@@ -17,7 +17,7 @@ internal class ForwardingObserver(
         when (kind) {
             0 -> (target as (Any?) -> Unit).invoke(value)
             1 -> (target as (Any?) -> Unit).invoke(value)
-            else -> MovingMapDomainAction.onRouteInfoChanged(target as MovingMapDomainAction, value as RouteInfo)
+            else -> (target as MovingMapDomainAction).routeInfoObserver.onChanged(value as RouteInfo)
         }
     }
 }
