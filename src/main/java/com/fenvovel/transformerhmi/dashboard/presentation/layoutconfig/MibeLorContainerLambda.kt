@@ -1,9 +1,9 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addPanelExpandSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panelExpandSelector
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addPopupLayer
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.addPromotionShowSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.promotionShowSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.configurePadding
 import com.fenvovel.transformerhmi.widgetkit.layout.setLink
@@ -19,13 +19,13 @@ internal object MibeLorContainerLambda :
     override fun invoke(
         mibeLorContainer: MutableSizeAndConstraints<DashboardScreenConstraintReferences>
     ) {
-        mibeLorContainer.setSize(MibeLorSizeLambda)
-        mibeLorContainer.configurePadding(MibeLorPaddingLambda)
+        mibeLorContainer.setSize(MibeLorContainerSize)
+        mibeLorContainer.configurePadding(MibeLorContainerPadding)
         // The link lambda is given this container itself, the same object the calls above and
         // below configure.
         mibeLorContainer.setLink(MibeLorLinkLambda(mibeLorContainer))
         mibeLorContainer.addPopupLayer(PopupLayerLambda)
-        mibeLorContainer.addPromotionShowSelector(PromotionShowSelectorLambda)
-        mibeLorContainer.addPanelExpandSelector(PanelExpandSelectorLambda)
+        mibeLorContainer.promotionShowSelector(PromotionShowSelectorLambda)
+        mibeLorContainer.panelExpandSelector(PanelExpandSelectorLambda)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.setPanelCollapse
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panelCollapseSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.Size
 import com.fenvovel.transformerhmi.widgetkit.layout.SwipeablePanelSpec
 import com.fenvovel.transformerhmi.widgetkit.layout.addLink
@@ -37,7 +37,7 @@ object PanelLayoutSpec : (SwipeablePanelSpec<DashboardScreenConstraintReferences
 
         // When collapsed, there is no bottom link and the height wraps content, so the panel
         // shrinks upward from its top-start corner.
-        panel.setPanelCollapse {
+        panel.panelCollapseSelector {
             addSizeProperty {
                 width = 490.dp; height = Size.WrapContent
             }
