@@ -486,6 +486,15 @@ class DashboardDomainAction(
     }
 
     /**
+     * New resume trip data: shows it and drops it 30 s later, as the delegate's observer of the
+     * same data does.
+     */
+    fun handleResumeTripData() {
+        clearResumeTripCacheDelay()
+        showResumeTrip()
+    }
+
+    /**
      * Counts app launches per version toward the stored rate condition, as the moving map counts
      * navigations: the same version adds one, another version or an unreadable value restarts at 1.
      */

@@ -290,7 +290,7 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                                 // Closing turns off the tightened speed limit alert, so it is not
                                 // raised again while disabled. If there is no current alert,
                                 // nothing happens.
-                                speedLimitTightenedAlert.value?.enable = false
+                                speedLimitTightenedAlert.value?.isEnable = false
                             }
                         },
                         duration = -1L,

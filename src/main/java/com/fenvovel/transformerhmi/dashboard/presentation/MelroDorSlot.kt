@@ -62,7 +62,7 @@ internal fun MelroDorSlot(
             iconRes = R.drawable.icon_range_projection,
             circleButtonType = CircleButtonType.Map,
             size = RoundedButtonSize.MEDIUM,
-            modifier = buttonModifier.circleButtonSemantics { DashboardScreenSemantics.melroDorSemantics(this) },
+            modifier = buttonModifier.circleButtonSemantics { MelroDorButtonSemantics(this) },
         ) {
             dashboardDelegate.navigationAction.navigateToMelroDor()
         }

@@ -26,12 +26,12 @@ suspend fun DashboardDomainAction.removeHomeOrWorkContent(info: FavoriteEntityIn
 
     // Only home (0) and work (1) entries are tracked
     when (originalInfo.type) {
-        0, 1 -> EventTracking.registerEvent(
+        0, 1 -> EventTracking.send(
             KeyAddressEvent(
                 UserEventActionType.DELETE,
                 originalInfo
             ),
-            sendImmediately = true
+            thenFlush = true
         )
     }
 }

@@ -20,7 +20,7 @@ internal class ZaltaRioPopupLayer(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            ZaltaRioPopupContent(vm)
+            SafetyScoreVisibilityContent(vm)
         }
     }
 }

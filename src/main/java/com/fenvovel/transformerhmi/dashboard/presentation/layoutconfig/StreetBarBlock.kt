@@ -16,7 +16,7 @@ internal object StreetBarBlock
     override fun invoke(streetBar: MutableSizeAndConstraints<DashboardScreenConstraintReferences>) {
         streetBar.apply {
             setSize(content = StreetBarSizeBlock)
-            panelExpandSelector(content = StreetBarPaddingBlock)
+            panelExpandSelector(content = StreetBarExpandSelectorBlock)
             panelCollapseSelector(content = PanelCollapseSelectorBlock)
         }
     }
