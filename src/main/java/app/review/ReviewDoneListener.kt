@@ -1,14 +1,14 @@
 package app.review
 
-import tasks.CompletionListener
-import tasks.PendingTask
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 /**
  * A null onDone makes completion a no-op.
  */
-class ReviewDoneListener(private val onDone: (() -> Unit)?): CompletionListener<Void> {
+class ReviewDoneListener(private val onDone: (() -> Unit)?): OnCompleteListener<Void> {
 
-    override fun onComplete( it: PendingTask<Void>) {
+    override fun onComplete( it: Task<Void>) {
         // The flow has finished; no matter the result, we continue our app flow.
         onDone?.invoke()
     }
