@@ -140,10 +140,11 @@ private fun Modifier.panelPosition(
 ): Modifier {
     return this.constrainAs(
         panel,
-        constraintSpec = dashboardScreenPanel(layout, vm, constraintRefs),
+        constraintSpecProvider = PanelConstraintProvider(layout, vm, constraintRefs),
     )
 }
 
+@Composable
 private fun Modifier.panel(
     layout: DashboardScreenLayout,
     swipeableState: SwipeableState<PanelState.State>,
@@ -159,7 +160,7 @@ private fun Modifier.panel(
             expanded = layout.panel.selectSize("panelExpand")!!,
         )
         // Here the swipe state, not vm.dashboardPanelState, drives the height.
-        panelMod.dashboardSwipePanel(size = size, swipeableState = swipeableState)
+        DashboardSwipePanelLambda(size, swipeableState)(panelMod)
     } else {
         panelMod.layoutSize(
             size = when (vm.dashboardPanelState) {
