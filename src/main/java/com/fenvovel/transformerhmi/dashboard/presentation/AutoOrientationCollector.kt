@@ -14,7 +14,7 @@ internal suspend fun DashboardDomainAction.autoOrientationCollector(location: Lo
     // mode.
     delay(1000L)
     mapRenderModeInIGVState.value = 2
-    mapAction.updateRenderMode(2)
+    mapAction.applyRenderMode(2)
     mapAction.refreshRenderMode()
     startShowMapOrientationJob()
 }

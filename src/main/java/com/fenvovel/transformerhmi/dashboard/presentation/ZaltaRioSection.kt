@@ -71,7 +71,7 @@ internal fun ZaltaRioSection(
                 visible = needShowZenlaFen.value && vm.zaltaRioScore > 0,
                 modifier = lazyModifier,
             ) {
-                zenlaFenContent(canShowZenlaFen, vm, dashboardDelegate, dirty, layout)
+                ZaltaRioAnimatedContent(canShowZenlaFen, vm, dashboardDelegate, layout)(this)
             }
         }
     }
