@@ -117,6 +117,13 @@ val TaggedWeakRef<DashboardScreenConstraintReferences>.speedBarRef: ConstrainedL
     get() = getRef().speedBar
 
 /**
+ * The panel's reference, read from a collapse selector: the street bar and the map rect start
+ * after the end barrier of the collapsed panel.
+ */
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.collapsedPanelReference(): ConstrainedLayoutReference =
+    getRef().panel
+
+/**
  * Shares the "panelCollapse" string with panelCollapseSelector and panelCollapseLink; rename all
  * three together.
  */
