@@ -15,6 +15,11 @@ import com.fenvovel.transformerhmi.common.data
 import com.fenvovel.transformerhmi.common.extension.toLatLon
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.listener.INavigationActionListener
+import com.fenvovel.dashboard.R
+import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
+import com.fenvovel.transformerhmi.elementkit.CoachMarkData
+import com.fenvovel.transformerhmi.elementkit.CoachMarkEvent
+import com.fenvovel.transformerhmi.elementkit.Direction
 import com.fenvovel.transformerhmi.common.succeeded
 import com.fenvovel.transformerhmi.common.vo.AggregatedScore
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
@@ -54,6 +59,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
@@ -240,6 +246,36 @@ class DashboardDomainAction(
         }
 
         viewModel.coachMarKData = null
+    }
+
+    /**
+     * Shows the entrance coach mark at [event] with its arrow towards [direction] while it is still
+     * to be shown; a null event or another key clears the pending coach mark data.
+     */
+    fun updateCoachMarkData(event: CoachMarkEvent?, direction: Direction) {
+        viewModel.coachMarKData =
+            if (event != null && event.key == "entrance" && viewModel.isCollectFFEntranceCoachMarKData)
+                CoachMarkData(context.getString(R.string.coachMarkEntrance), event, direction)
+            else null
+    }
+
+    /** Clears every recent item (the confirm of the delete-all dialog). */
+    fun removeAllRecentItems() {
+        viewModel.viewModelScope.launch(workerDispatcher) {
+            removeAllRecentUseCase().collect()
+        }
+    }
+
+    /** Removes the saved favorite of [info]'s search entity; an entry without one is left alone. */
+    fun removeFavoriteOfSearchEntity(info: FavoriteEntityInfo) {
+        val entity = info.searchEntity ?: return
+        viewModel.viewModelScope.launch(workerDispatcher) {
+            removeFavoriteUseCase.remove(entity).collect()
+        }
+    }
+
+    fun updateDashboardPanelState(state: DashboardPanelState) {
+        viewModel.dashboardPanelState = state
     }
 
     fun collapseDashboardPanel() {
@@ -447,6 +483,15 @@ class DashboardDomainAction(
      */
     fun showResumeTrip() {
         viewModel.dashboardPanelState = DashboardPanelState.EXPANDED
+    }
+
+    /**
+     * New resume trip data: shows it and drops it 30 s later, as the delegate's observer of the
+     * same data does.
+     */
+    fun handleResumeTripData() {
+        clearResumeTripCacheDelay()
+        showResumeTrip()
     }
 
     /**

@@ -36,6 +36,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.google.android.gms.measurement.internal.l0_2
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.fenvovel.dashboard.R
@@ -51,6 +53,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.ProvideFixedLayoutDirection
 import com.fenvovel.transformerhmi.elementkit.ext.ProvideLayoutDirection
 import com.fenvovel.transformerhmi.elementkit.ext.applyInnerShadow
 import com.fenvovel.transformerhmi.elementkit.ext.rememberStable
+import com.fenvovel.transformerhmi.elementkit.ext.rememberValueHolder
 import com.fenvovel.transformerhmi.elementkit.ext.uiContext
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.uiframework.globalAppContext
@@ -231,7 +234,7 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                             } else {
                                 // Home and work slots are cleared through their own path rather
                                 // than deleted as favorites.
-                                delegate.domainAction.removeHomeOrWorkContent(favoriteEntityInfo)
+                                delegate.vm.viewModelScope.launch { delegate.domainAction.removeHomeOrWorkContent(favoriteEntityInfo) }
                             }
                         },
                         secondaryButtonText = globalAppContext.getString(R.string.cancel),
@@ -287,7 +290,7 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
                                 // Closing turns off the tightened speed limit alert, so it is not
                                 // raised again while disabled. If there is no current alert,
                                 // nothing happens.
-                                speedLimitTightenedAlert.value?.enable = false
+                                speedLimitTightenedAlert.value?.isEnable = false
                             }
                         },
                         duration = -1L,
@@ -359,7 +362,7 @@ fun DashboardScreen(
     val isFamilyGroupEnable = remember {
         dashboardDelegate.domainAction.isFamilyGroupEnable()
     }
-    var rect by remember {
+    val rect = remember {
         mutableStateOf(Rect())
     }
 
@@ -371,7 +374,10 @@ fun DashboardScreen(
             // Box stacks children in order, so the map is drawn first and lies beneath the sign-in
             // widget and the coach mark.
             ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-                Map(dashboardDelegate)
+                DashboardConstraintLayoutContent(
+                    this, {}, dashboardDelegate, vm, layout, isSearchDashboard, isFamilyGroupEnable,
+                    isNearbyDashboard, rememberValueHolder(focusManager), rect
+                )
             }
             ProvideFixedLayoutDirection {
             }
@@ -394,8 +400,8 @@ fun DashboardScreen(
             vm.coachMarKData?.let {
                 // The coach mark is drawn last, so it covers everything above it in the Box.
                 ProvideLayoutDirection {
-                    dashboardDelegate.coachMarKScreenDelegate.CoachMarKScreen(
-                        it
+                    DashboardCoachMarkContent(
+                        it, dashboardDelegate
                     )
                 }
             }
