@@ -62,8 +62,8 @@ data class SyncTrip(
             // Arguments are read in the order writeToParcel wrote them. A 0 flag restores null,
             // keeping a missing events list distinct from an empty one.
             return SyncTrip(
-                SyncTripInfo.createFromParcel(parcel),
-                SyncTripScore.createFromParcel(parcel),
+                SyncTripInfo.CREATOR.createFromParcel(parcel),
+                SyncTripScore.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 readSerializableList<EventStatistic>(parcel),
                 if (parcel.readInt() == 0) null else readSerializableList<Event>(parcel),
