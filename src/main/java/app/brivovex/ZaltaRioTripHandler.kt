@@ -129,7 +129,7 @@ class ZaltaRioTripHandler(
         newState.state = state.code
         // Each call inserts a new row rather than updating one; loadLastSdkState reads the newest
         // row back.
-        dataRepository.getDatabase().getSdkStateDao().insert(newState)
+        dataRepository.getDatabase().getSdkStateDao().insertAllArray(newState)
 
         Log.d("DRIVE_MOTION", "Update state: $oldState -> ${SafetyScoreComponent.fromCode(newState.state ?: -1)}.")
     }

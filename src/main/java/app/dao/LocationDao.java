@@ -47,7 +47,7 @@ public interface LocationDao extends BaseDao<LocationEntity> {
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    List < Long > insert(LocationEntity... locations);
+    List < Long > insertAllArray(LocationEntity... locations);
 
     @Override
     @Delete

@@ -192,7 +192,7 @@ public final class LocationDaoImpl implements LocationDao {
         }
     }
     @Override
-    public List < Long > insert(final LocationEntity... locationEntity) {
+    public List < Long > insertAllArray(final LocationEntity... locationEntity) {
         locationDatabase.assertNotSuspendingTransaction();
         locationDatabase.beginTransaction();
         try {

@@ -34,7 +34,7 @@ public interface SdkStateDao extends BaseDao<SdkStateEntity> {
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    List < Long > insert(SdkStateEntity... states);
+    List < Long > insertAllArray(SdkStateEntity... states);
 
     @Override
     @Delete

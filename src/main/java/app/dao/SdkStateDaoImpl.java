@@ -95,7 +95,7 @@ public final class SdkStateDaoImpl implements SdkStateDao {
   }
 
   @Override
-  public List<Long> insertMany(final SdkStateEntity... sdkState) {
+  public List<Long> insertAllArray(final SdkStateEntity... sdkState) {
     // Fails fast if a blocking call is made while a suspending transaction is open, before any
     // work starts.
     this.database.assertNotSuspendingTransaction();
@@ -113,7 +113,7 @@ public final class SdkStateDaoImpl implements SdkStateDao {
   }
 
   @Override
-  public List<Long> insertArray(final SdkStateEntity[] sdkState) {
+  public List<Long> insertArrayReturningIds(final SdkStateEntity[] sdkState) {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {

@@ -34,7 +34,7 @@ public interface SubDrivingScoreDao extends BaseDao {
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    List insertMany(Object... entities);
+    List insertAllArray(Object... entities);
 
     @Override
     @Delete
@@ -54,7 +54,7 @@ public interface SubDrivingScoreDao extends BaseDao {
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    List insertArray(Object[] entities);
+    List insertArrayReturningIds(Object[] entities);
 
     @Override
     @Update

@@ -26,11 +26,11 @@ public abstract interface TripSummaryDao extends BaseDao<TripSummaryEntity2> {
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract java.util.List<java.lang.Long> insertArrayInternal(entity.TripSummaryEntity2[] entities);
+    public abstract java.util.List<java.lang.Long> insertArrayReturningIds(entity.TripSummaryEntity2[] entities);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract java.util.List<java.lang.Long> insertArray(entity.TripSummaryEntity2... entities);
+    public abstract java.util.List<java.lang.Long> insertAllArray(entity.TripSummaryEntity2... entities);
 
     @Override
     @Delete()
