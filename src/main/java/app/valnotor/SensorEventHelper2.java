@@ -48,6 +48,9 @@ public class SensorEventHelper2 implements SensorEventListener {
 
     public long lastEventTime;
 
+    /** When the current phone move started (MapAction). */
+    public long moveStartTime;
+
     public interface PhoneMoveListener {
         void onMoveStart(long timestamp);
 

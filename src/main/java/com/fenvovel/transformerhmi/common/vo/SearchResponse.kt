@@ -27,7 +27,7 @@ import android.os.Parcelable
                     // Size-prefixed list; elements follow without per-item null markers
                     val size = parcel.readInt()
                     val list = ArrayList<SearchEntity>(size)
-                    repeat(size) { list.add(SearchEntity.createFromParcel(parcel)) }
+                    repeat(size) { list.add(SearchEntity.CREATOR.createFromParcel(parcel)) }
                     list
                 }
                 val resultsFacet = if (parcel.readInt()==0) null else SearchResultsFacet.createFromParcel(parcel)
