@@ -6,7 +6,7 @@ import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItemSco
  * Close button
  *
  */
-private object AlertKtAlert4_1_3_1_1 : (ScoutSemanticItemScope) -> Unit {
+internal object AlertKtAlert4_1_3_1_1 : (ScoutSemanticItemScope) -> Unit {
     /**
      * Fixed test tag lets UI tests find the close button.
      */

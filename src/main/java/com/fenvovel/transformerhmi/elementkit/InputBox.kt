@@ -2,6 +2,9 @@ package com.fenvovel.transformerhmi.elementkit
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -15,6 +18,9 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -55,7 +61,9 @@ import com.fenvovel.transformerhmi.theme.nav.LocalTypography
  * @param keyboardActions KeyboardActions
  * @param enterKeyAction Function0<Unit>?
  * @param onValueChanged Function1<TextFieldValue, Unit>?
+ * @param onKeyboardDismiss called when the soft keyboard, once shown, is hidden again
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun InputBox(
     modifier: Modifier = Modifier,
@@ -73,7 +81,17 @@ fun InputBox(
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     enterKeyAction: (() -> Unit)? = null,
     onValueChanged: ((TextFieldValue) -> Unit)? = null,
+    onKeyboardDismiss: (() -> Unit)? = null,
 ) {
+    // Watches the soft keyboard: a change from shown to hidden reports the dismissal.
+    val imeVisible = WindowInsets.isImeVisible
+    val imeWasVisible = remember { mutableStateOf(false) }
+    LaunchedEffect(imeVisible) {
+        if (imeWasVisible.value && !imeVisible) {
+            onKeyboardDismiss?.invoke()
+        }
+        imeWasVisible.value = imeVisible
+    }
     // Only the color of header3SB is overridden; the rest of that style is kept as is.
     val textStyle = LocalTypography.current.header3SB.copy(color = textColor)
     val cursorBrush = SolidColor(cursorColor)

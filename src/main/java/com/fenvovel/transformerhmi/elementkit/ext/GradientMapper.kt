@@ -28,6 +28,13 @@ fun Pair<Array<Pair<Float, Color>>, Direction>.toGradientPair(): Pair<Array<Pair
 }
 
 /**
+ * The mapping above called as a plain function on [pair].
+ */
+@JvmName("toGradientPairOf")
+fun toGradientPair(pair: Pair<Array<Pair<Float, Color>>, Direction>): Pair<Array<Pair<Float, Color>>, GradientDirection> =
+    pair.toGradientPair()
+
+/**
  * The mapping above called on its object (or the object called as a function), as the detail panel
  * and the first-use screens call it.
  */

@@ -36,13 +36,14 @@ fun Modifier.dropShadowWithCorners(
 @Stable
 fun Modifier.applyShadows(
     effects: ImmutableList<NavEffect>,
-    cornerRadiusPx: Int,
+    shape: Int,
     backgroundLayer: BackgroundLayer?,
 ): Modifier {
     // The list is converted to an array so that both entry points share the same loop, and effects
-    // keep their list order.
+    // keep their list order. shape is the corner radius passed on as cornerRadiusPx (callers give
+    // 50 alongside RoundedCornerShape(50)).
     val array = effects.toTypedArray()
-    return applyShadowArray(array, cornerRadiusPx, backgroundLayer)
+    return applyShadowArray(array, shape, backgroundLayer)
 }
 
 fun Modifier.applyShadow(

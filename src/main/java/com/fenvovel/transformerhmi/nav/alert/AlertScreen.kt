@@ -167,23 +167,23 @@ fun AlertScreen(
                             modifier = Modifier
                                 .width(556.dp)
                                 .testTag("SignFlowDialog"),
-                            onCancel = {
+                            onClose = {
                                 delegate.viewModel.popUpEvent = null
-                            }, onAuthorizationSuccess = {
+                            }, onComplete = {
                                 if (it) {
                                     // If the dialog leaves composition first, this scope is
                                     // cancelled and the callback never runs.
                                     scope.launch {
                                         delay(1000)
                                         val signingEvent =
-                                            delegate.viewModel.popUpEvent as AlertPagePopUpEvent.SigningEvent
+                                            delegate.viewModel.popUpEvent as PopUpEvent.IndexSelectedEvent
                                         signingEvent.callback.invoke(-1)
                                         delegate.viewModel.popUpEvent = null
                                     }
                                 } else {
                                     delegate.viewModel.popUpEvent = null
                                 }
-                            }, onRequestBtnClick = {
+                            }, onDismiss = {
                                 delegate.viewModel.popUpEvent = null
                             }
                         )

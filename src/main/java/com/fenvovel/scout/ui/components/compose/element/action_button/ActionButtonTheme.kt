@@ -12,7 +12,8 @@ import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
 /**
  * Resolves the action-button style and keeps one style object per call site. Each omitted
  * argument is taken from the theme defaults: the colors from ActionButtonColors, the text style
- * and effect from the current ScoutTheme.
+ * and effect from the current ScoutTheme. secondBackgroundFillColor and secondBackgroundBorderColor
+ * give a secondary button its own fill and border in place of background and innerBorderColor1.
  */
 @Composable
 @Stable
@@ -27,7 +28,13 @@ fun actionButtonTheme(
     iconColor: Color? = ActionButtonColors.iconColor,
     burnDownBackgroundColor: Color = ActionButtonColors.burnDownBackgroundColor,
     burnDownColor: Color = ActionButtonColors.burnDownColor,
+    secondBackgroundFillColor: Pair<Array<Pair<Float, Color>>, Direction>? = null,
+    secondBackgroundBorderColor: Color? = null,
 ): CTAButtonStyle {
+    // The secondary look: when given, its fill replaces the background gradient and its border
+    // colour replaces the outer inner-border line.
+    val background = secondBackgroundFillColor ?: background
+    val innerBorderColor1 = secondBackgroundBorderColor ?: innerBorderColor1
     // The style is created once per call site on first composition and reused afterwards.
     // Constructor values matter only that first time.
     val style = remember {

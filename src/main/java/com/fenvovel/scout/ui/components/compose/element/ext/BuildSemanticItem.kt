@@ -6,5 +6,5 @@ package com.fenvovel.scout.ui.components.compose.element.ext
  */
 fun buildSemanticItem(block: ScoutSemanticItemScope.() -> Unit): ScoutSemanticItem {
     val scope = ScoutSemanticItemScope().apply(block)
-    return ScoutSemanticItem(testTag = scope.testTag, contentDescription = scope.contentDescription)
+    return ScoutSemanticItem(testTag = scope.testTag, contentDescription = scope.contentDescription, roleDescription = scope.roleDescription)
 }

@@ -8,7 +8,8 @@ import androidx.compose.runtime.Immutable
  */
 
 @Immutable
-data class ScoutSemanticItem(
+data class ScoutSemanticItem @JvmOverloads constructor(
     override val testTag: String,
-    override val contentDescription: String?
+    override val contentDescription: String?,
+    val roleDescription: String? = null
 ) : SemanticsInfo

@@ -9,4 +9,9 @@ import androidx.compose.runtime.Immutable
 data class ScoutSemanticItemScope(
     override var testTag: String = "testTag",
     override var contentDescription: String = "content description"
-): SemanticsInfo
+): SemanticsInfo {
+    /**
+     * The role read out for the item (for example a button's own text); null leaves the role unset.
+     */
+    var roleDescription: String? = null
+}
