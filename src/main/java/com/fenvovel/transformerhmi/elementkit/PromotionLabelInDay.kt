@@ -8,5 +8,5 @@ import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
  */
 @Composable
 fun PromotionLabelInDay() {
-    NavThemeByDayMode(isDay = true) { PromotionLabel() }
+    NavThemeByDayMode(dayMode = true) { PromotionLabel() }
 }

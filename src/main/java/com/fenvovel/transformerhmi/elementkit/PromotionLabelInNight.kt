@@ -8,5 +8,5 @@ import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
  */
 @Composable
 fun PromotionLabelInNight() {
-    NavThemeByDayMode(isDay = false) { PromotionLabel() }
+    NavThemeByDayMode(dayMode = false) { PromotionLabel() }
 }

@@ -50,7 +50,7 @@ fun ToggleWithText(
         // One page per string, so page i always matches tab i.
         TabContent(
             pagerState = pagerState,
-            count = data.size,
+            pageCount = data.size,
             onPageChanged = onPageChanged,
             userScrollEnabled = userScrollEnabled,
             content = content

@@ -2,6 +2,7 @@
 
 package com.fenvovel.transformerhmi.common.extension
 
+import android.content.Context
 import com.fenvovel.transformerhmi.common.vo.GeoLocation
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 
@@ -11,3 +12,8 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 val SearchEntity.geoLocation: GeoLocation?
     @JvmName("geoLocationOf")
     get() = getGeoLocation()
+
+/**
+ * Plain-function form of [getTitle] (SearchEntityExt.kt): the title of [entity] in [context].
+ */
+fun getTitle(entity: SearchEntity, context: Context): String = entity.getTitle(context)

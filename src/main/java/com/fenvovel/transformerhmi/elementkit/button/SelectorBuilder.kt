@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.elementkit.button
 
 import androidx.compose.ui.graphics.Color
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.ImmutableList as SubListable
 import com.fenvovel.transformerhmi.theme.nav.NavEffect
 import com.fenvovel.transformerhmi.theme.nav.Shade
@@ -15,7 +16,7 @@ class SelectorBuilder {
     internal lateinit var _disabled: Style
 
 
-    fun defineDefault(color: Color, background: Shade, border: Shade, effect: SubListable<NavEffect>?) {
+    fun defineDefault(color: Color, background: Shade, border: Shade?, effect: SubListable<NavEffect>?) {
         _default = Style(color, background, border, effect)
 
         // The first define call fills every unset state. For example, definePressed then
@@ -28,7 +29,7 @@ class SelectorBuilder {
         }
     }
 
-    fun defineDisabled(color: Color, background: Shade, border: Shade, effect: SubListable<NavEffect>?) {
+    fun defineDisabled(color: Color, background: Shade, border: Shade?, effect: SubListable<NavEffect>?) {
         _disabled = Style(color, background, border, effect)
 
         if (!::_pressed.isInitialized) {
@@ -39,7 +40,7 @@ class SelectorBuilder {
         }
     }
 
-    fun definePressed(color: Color, background: Shade, border: Shade, effect: SubListable<NavEffect>?) {
+    fun definePressed(color: Color, background: Shade, border: Shade?, effect: SubListable<NavEffect>?) {
         _pressed = Style(color, background, border, effect)
 
         if (!::_default.isInitialized) {
@@ -49,4 +50,16 @@ class SelectorBuilder {
             _disabled = _pressed
         }
     }
+
+    /** [defineDefault] with the effects as a plain list. */
+    fun defineDefault(contentColor: Color, background: Shade, border: Shade?, effects: List<NavEffect>?) =
+        defineDefault(contentColor, background, border, effects?.toImmutableList())
+
+    /** [defineDisabled] with the effects as a plain list. */
+    fun defineDisabled(contentColor: Color, background: Shade, border: Shade?, effects: List<NavEffect>?) =
+        defineDisabled(contentColor, background, border, effects?.toImmutableList())
+
+    /** [definePressed] with the effects as a plain list. */
+    fun definePressed(contentColor: Color, background: Shade, border: Shade?, effects: List<NavEffect>?) =
+        definePressed(contentColor, background, border, effects?.toImmutableList())
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 fun <T> readState(state: State<T>): T = state.value
 
 /** The current value of this state. */
+@JvmName("readStateOf")
 fun <T> State<T>.readState(): T = value
 
 /** Sets [state] to [value]. */
@@ -26,6 +27,7 @@ fun <T> writeState(state: MutableState<T>, value: T) {
 }
 
 /** Sets this state to [value]. */
+@JvmName("writeStateOf")
 infix fun <T> MutableState<T>.writeState(value: T) {
     this.value = value
 }
@@ -35,6 +37,7 @@ fun getMonotonicFrameClock(scope: CoroutineScope): MonotonicFrameClock? =
     scope.coroutineContext[MonotonicFrameClock]
 
 /** The frame clock of this scope's context, or null when the context has none. */
+@JvmName("monotonicFrameClockOf")
 fun CoroutineScope.getMonotonicFrameClock(): MonotonicFrameClock? = getMonotonicFrameClock(this)
 
 /** A value remembered from [input] by [calc] until [input] changes (rememberInput of one input). */

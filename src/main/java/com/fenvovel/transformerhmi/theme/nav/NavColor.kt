@@ -125,6 +125,13 @@ fun Pair<Array<Pair<Float,Color>>, Direction>.createGradientBrush(): Brush {
 }
 
 /**
+ * The same brush called as a plain function on [gradient].
+ */
+@Stable
+@JvmName("createGradientBrushOf")
+fun createGradientBrush(gradient: Pair<Array<Pair<Float,Color>>, Direction>): Brush = gradient.createGradientBrush()
+
+/**
  * Each read builds a new pair with an empty stop array, so it carries no colours. T_B is only a
  * placeholder direction.
  */
