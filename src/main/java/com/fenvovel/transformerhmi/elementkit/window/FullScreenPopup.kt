@@ -44,7 +44,7 @@ fun FullScreenPopup(
         modifier = Modifier
             .fillMaxSize()
             .background(NavTheme.colors.n8.copy(alpha = .8F))
-            .noRippleClickable(onClickAction = onClosePopup),
+            .noRippleClickable(onClick = onClosePopup),
         contentAlignment = Alignment.Center,
     ) {
         // Outer horizontal padding comes before clip and background, so the card sits 32dp in from
@@ -75,8 +75,8 @@ fun FullScreenPopup(
                 )
 
                 CircleButton(
-                    icon = R.drawable.icon_close,
-                    type = CircleButtonType.SemiTransparent,
+                    iconRes = R.drawable.icon_close,
+                    circleButtonType = CircleButtonType.SemiTransparent,
                     size = CLOSE_BUTTON,
                     modifier = Modifier.circleButtonSemantics {
                         root = buildSemanticItem {
@@ -94,10 +94,10 @@ fun FullScreenPopup(
             // left edge.
             AnnotatedText(
                 Modifier.padding(start = 32.dp, end = 32.dp, bottom = 24.dp),
-                textStyle = NavTheme.typography.caption1R,
-                textContent = content,
-                linkContent = link,
-                linkClick = onLinkClick
+                style = NavTheme.typography.caption1R,
+                content = content,
+                link = link,
+                onLinkClick = onLinkClick
             )
         }
     }

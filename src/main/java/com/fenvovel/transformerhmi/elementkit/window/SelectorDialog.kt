@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.elementkit.window
 
+import android.view.Gravity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -8,9 +9,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogWindowProvider
 import androidx.compose.ui.window.DialogProperties
 
 import app.collect.immutable.b
@@ -30,11 +34,16 @@ fun SelectorDialog(
     Dialog(
         onDismissRequest = onDismissRequest,
         properties = DialogProperties(
-            position = Alignment.BottomCenter,
             dismissOnBackPress = cancelable,
             dismissOnClickOutside = dismissOnClickOutside,
         ),
     ) {
+        // DialogProperties has no position: the dialog's window is put at the bottom centre
+        // (Alignment.BottomCenter) through its gravity.
+        val dialogWindow = (LocalView.current.parent as? DialogWindowProvider)?.window
+        SideEffect {
+            dialogWindow?.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+        }
         // The caller's modifier styles this column, not the individual rows.
         Column(
             modifier = modifier,
