@@ -169,7 +169,7 @@ fun CheckGroup(
         // options column
         list.forEachIndexed { index, item ->
             LabelledCheckBox(
-                text = item.text,
+                label = item.text,
                 modifier = Modifier
                     .height(90.dp)
                     .padding(
@@ -177,9 +177,9 @@ fun CheckGroup(
                         end = 34.dp,
                     )
                     .testTag("labelledCheckbox"),
-                checked = item.isChecked,
-                textColor = optionTextColor,
-                onCheckedChange = remember(list, onLastOneUnChecked, index, item) {
+                isChecked = item.isChecked,
+                labelColor = optionTextColor,
+                onCheckedChanged = remember(list, onLastOneUnChecked, index, item) {
                     {
                         val size = list.count { it.isChecked }
                         // Only when a handler is given is the last checked option kept checked and

@@ -136,7 +136,7 @@ fun RadioGroup(
                 // button.
                 item.content?.invoke(this)
 
-                RadioButton(selected = isSelected, onclick = {
+                RadioButton(isChecked = isSelected, onClick = {
                     onOptionSelected.invoke(index)
                 })
             }

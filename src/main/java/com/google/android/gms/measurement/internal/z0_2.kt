@@ -34,3 +34,8 @@ object z0_2 {
     @JvmStatic
     fun a(days: Int): Long = TimeUnit.DAYS.toMillis(days.toLong())
 }
+
+/**
+ * [z0_2.j] called on the elements themselves: `list.j()` is the same elements as an immutable list.
+ */
+fun <E> Iterable<E>.j(): ImmutableList<E> = z0_2.j(this)
