@@ -38,7 +38,7 @@ fun MapOrientationButton(modifier: Modifier = Modifier, renderMode: Int = 4, onM
     val modifierButtonMapOrientationButton = modifier
         .size(size = 88.dp)
         .clip(shape = RoundedCornerShape(50))
-        .background(color = NavTheme.colors.n8_0)
+        .background(color = NavTheme.colors.n8)
         .border(width = 2.dp, brush = NavTheme.colors.g5.toBrush(), shape = CircleShape)
         .applyShadow(NavTheme.effects.e1, 50)
         .noRippleClickable {
@@ -60,7 +60,7 @@ fun MapOrientationButton(modifier: Modifier = Modifier, renderMode: Int = 4, onM
             }
             Text(
                 text = stringResource(id = textId),
-                modifier = Modifier.adjustLineHeight(style = NavTheme.typography.caption1B),
+                modifier = Modifier.adjustLineHeight(textStyle = NavTheme.typography.caption1B),
                 color = if (renderMode == 3) NavTheme.colors.a5 else NavTheme.colors.n4,
                 style = NavTheme.typography.caption1B
             )

@@ -62,8 +62,8 @@ fun ActionButton(
                 shape = shape,
             )
             .applyShadow(
-                shadowEffect = NavTheme.effects.e8,
-                shapeCorner = 50
+                effect = NavTheme.effects.e8,
+                cornerRadiusPx = 50
             )
             .height(dimensionResource(id = R.dimen.actionButtonHeight))
             .padding(dimensionResource(id = R.dimen.actionButtonPadding)),
