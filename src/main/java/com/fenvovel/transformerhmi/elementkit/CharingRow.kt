@@ -34,7 +34,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
 @Composable
 fun ChargingRow(
     modifier: Modifier = Modifier,
-    type: StopItemType,
+    type: StopItemType?,
     arrivalBattery: Int?,
     departBattery: Int?,
     chargeDuration: String,

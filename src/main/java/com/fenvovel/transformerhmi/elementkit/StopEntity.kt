@@ -31,6 +31,13 @@ data class StopEntity(
     }
 
     /**
+     * Property form of [isCharger]: callers read `entity.isCharger`. The JVM name differs from the
+     * function's own.
+     */
+    val isCharger: Boolean
+        @JvmName("isChargerProperty") get() = isCharger()
+
+    /**
      * Convert StopEntity to TripSummaryEntity
      */
     fun toTripSummaryEntity(): TripSummaryEntity {
