@@ -103,7 +103,7 @@ fun darkNavColors() = NavThemeColors(
 )
 
 // An infinite coordinate stands for the full width or height of the given size
-fun Direction.toSizeOffsets(size: Size): Pair<Offset, Offset> {
+infix fun Direction.toSizeOffsets(size: Size): Pair<Offset, Offset> {
     // Only positive infinity is replaced, by the full width or height; other values, including
     // negative infinity, pass through as absolute offsets. For example, start (0, ∞) on a 960 ×
     // 240 size gives (0, 240).
