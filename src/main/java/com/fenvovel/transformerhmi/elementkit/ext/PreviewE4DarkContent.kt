@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
  */
 @Composable
 private fun previewE4Dark() {
-    NavThemeByDayMode(isLightTheme = false) {
+    NavThemeByDayMode(dayMode = false) {
         PreviewE4BoxShadowContent()
     }
 }

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
  */
 @Composable
 private fun previewE4Light() {
-    NavThemeByDayMode(isLightTheme = true) {
+    NavThemeByDayMode(dayMode = true) {
         PreviewE4BoxShadowContent()
     }
 }

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
  */
 @Composable
 private fun previewE5Dark() {
-    NavThemeByDayMode(isLightTheme = false) {
+    NavThemeByDayMode(dayMode = false) {
         PreviewE5InsetShadowContent()
     }
 }

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
  */
 @Composable
 private fun previewE5Light() {
-    NavThemeByDayMode(isLightTheme = true) {
+    NavThemeByDayMode(dayMode = true) {
         PreviewE5InsetShadowContent()
     }
 }

@@ -21,23 +21,23 @@ private fun previewE6AngleGradient() {
     // Two outer shadows offset in opposite directions (+8 and -4), then one inner shadow.
     val customEffect = arrayOf(
         NavEffect(
-            effectColor = Color.Green,
-            elevation = 22.dp,
-            y = 8.dp,
-            offset = 8.dp
+            color = Color.Green,
+            blurRadius = 22.dp,
+            offsetY = 8.dp,
+            offsetX = 8.dp
         ),
         NavEffect(
-            effectColor = Color.Yellow,
-            elevation = 14.dp,
-            y = (-4).dp,
-            offset = (-4).dp
+            color = Color.Yellow,
+            blurRadius = 14.dp,
+            offsetY = (-4).dp,
+            offsetX = (-4).dp
         ),
         NavEffect(
             shadowType = ShadowType.INNER,
-            effectColor = Color.Red,
-            elevation = 8.dp,
-            y = 2.dp,
-            offset = 2.dp
+            color = Color.Red,
+            blurRadius = 8.dp,
+            offsetY = 2.dp,
+            offsetX = 2.dp
         )
     )
 }

@@ -30,23 +30,23 @@ fun previewE6_Border() {
     val customEffect = arrayOf(
 
         NavEffect(
-            effectColor = Color(0xFFCCD3E0),
-            elevation = 22.dp,
-            y = 8.dp,
-            offset = 8.dp
+            color = Color(0xFFCCD3E0),
+            blurRadius = 22.dp,
+            offsetY = 8.dp,
+            offsetX = 8.dp
         ),
         NavEffect(
-            effectColor = Color(0xFFFFFFFF),
-            elevation = 14.dp,
-            y = (-4).dp,
-            offset = (-4).dp
+            color = Color(0xFFFFFFFF),
+            blurRadius = 14.dp,
+            offsetY = (-4).dp,
+            offsetX = (-4).dp
         ),
         NavEffect(
             shadowType = ShadowType.INNER,
-            effectColor = Color(0xFFADB8CD),
-            elevation = 8.dp,
-            y = 2.dp,
-            offset = 2.dp
+            color = Color(0xFFADB8CD),
+            blurRadius = 8.dp,
+            offsetY = 2.dp,
+            offsetX = 2.dp
         )
     )
     // Fill colour plus a 2.dp border drawn by applyShadowArray.
@@ -61,8 +61,8 @@ fun previewE6_Border() {
             Color.Transparent,
             shapeRadius
         ).applyShadowArray(
-            *customEffect,
-            cornerRadius = 50,
+            customEffect,
+            cornerRadiusPx = 50,
             backgroundLayer = customBackground
         )
     ) {

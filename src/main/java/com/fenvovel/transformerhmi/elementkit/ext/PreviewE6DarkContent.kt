@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
  */
 @Composable
 private fun previewE6Dark() {
-    NavThemeByDayMode(isLightTheme = false) {
+    NavThemeByDayMode(dayMode = false) {
         previewE6_Border()
     }
 }

@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
  */
 @Composable
 private fun previewE6Light() {
-    NavThemeByDayMode(isLightTheme = true) {
+    NavThemeByDayMode(dayMode = true) {
         previewE6_Border()
     }
 }

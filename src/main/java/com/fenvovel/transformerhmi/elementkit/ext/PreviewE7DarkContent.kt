@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
  */
 @Composable
 private fun previewE7Dark() {
-    NavThemeByDayMode(isLightTheme = false) {
+    NavThemeByDayMode(dayMode = false) {
         PreviewE7SolidBorderContent()
     }
 }

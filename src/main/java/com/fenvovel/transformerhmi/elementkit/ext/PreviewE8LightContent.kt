@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
  */
 @Composable
 private fun previewE8Light() {
-    NavThemeByDayMode(isLightTheme = true) {
+    NavThemeByDayMode(dayMode = true) {
         PreviewE8GradientBorderContent()
     }
 }
