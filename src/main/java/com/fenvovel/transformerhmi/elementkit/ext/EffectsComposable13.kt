@@ -24,8 +24,8 @@ fun EffectsComposable13() = Box(
             color = Color.Gray
         )
         .applyShadow(
-            state = LocalEffects.current.e2,
-            cornerRadius = 50
+            effect = LocalEffects.current.e2,
+            cornerRadiusPx = 50
         )
 ) {
     // Padding comes before background, so the 30dp is empty margin outside the pill. The gray

@@ -26,7 +26,7 @@ private object EffectsLambda1 {
             modifier = Modifier
                 .padding(30.dp)
                 .background(color = Color.White, shape = RoundedCornerShape(50))
-                .applyShadow(shadowValue = LocalEffects.current.e1, 50)
+                .applyShadow(effect = LocalEffects.current.e1, 50)
         ) {
             Text(text = "E1: Light", modifier = Modifier.align(Alignment.Center))
         }

@@ -22,7 +22,7 @@ private object EffectsLambda10 {
             modifier = Modifier
                 .padding(30.dp)
                 .background(color = Color.Gray, shape = RoundedCornerShape(50))
-                .applyShadow(shadowValue = LocalEffects.current.e9, 50)
+                .applyShadow(effect = LocalEffects.current.e9, 50)
         ) {
             // The label names the token actually read, e9, not the object's number. "Dark" matches
             // the gray background.

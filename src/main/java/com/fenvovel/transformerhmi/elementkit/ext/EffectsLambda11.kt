@@ -21,7 +21,7 @@ private object EffectsLambda11 {
             modifier = Modifier
                 .padding(30.dp)
                 .background(color = Color.Gray, shape = RoundedCornerShape(50))
-                .applyShadow(shadowValue = LocalEffects.current.e1, 50)
+                .applyShadow(effect = LocalEffects.current.e1, 50)
         ) {
             // "Dark" tracks the gray background and "E1" tracks the token read above.
             Text(text = "E1: Dark", modifier = Modifier.align(Alignment.Center))

@@ -23,7 +23,7 @@ private object EffectsLambda12 {
             modifier = Modifier
                 .padding(30.dp)
                 .background(color = Color.White, shape = RoundedCornerShape(50))
-                .applyShadow(shadowValue = LocalEffects.current.e2, 50)
+                .applyShadow(effect = LocalEffects.current.e2, 50)
         ) {
             // The label follows token e2 and the white background. Update it whenever either one
             // changes.

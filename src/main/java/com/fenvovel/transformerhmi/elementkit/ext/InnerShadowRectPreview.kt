@@ -36,11 +36,11 @@ private class InnerShadowRectPreview : @Composable () -> Unit{
                 .padding(20.dp)
                 .innerShadowModifier(
                     gradient = gradient,
-                    borderRadius = 5.dp,
-                    blurRadius = 8.dp,
+                    radius = 5.dp,
+                    blur = 8.dp,
                     offsetY = 2.dp,
                     offsetX = 2.dp,
-                    innerShadowColor = Color.Black
+                    backgroundColor = Color.Black
                 )
         ) {
             // The label is centered to show that content is drawn above the inner shadow.

@@ -234,3 +234,12 @@ fun Modifier.applyInnerShadowArray(
     }
     return modifier
 }
+
+/**
+ * The shadows of a theme effect list ([state], e.g. e3 or e4) with [cornerRadius] corners: the same
+ * as applyShadowList.
+ */
+fun Modifier.applyEffectShadow(
+    state: ImmutableList<NavEffect>,
+    cornerRadius: Int = 0,
+): Modifier = applyShadowList(state, cornerRadius)
