@@ -8,3 +8,7 @@ typealias DirectionGradient = Pair<Array<Pair<Float, Color>>, Direction>
 
 /** The gradient as a brush to paint with (see createGradientBrush). */
 fun DirectionGradient.toBrush(): Brush = createGradientBrush()
+
+/** The same brush called as a plain function on [gradient]. */
+@JvmName("toBrushOf")
+fun toBrush(gradient: DirectionGradient): Brush = gradient.toBrush()

@@ -262,6 +262,12 @@ object NavTheme {
         @ReadOnlyComposable
         get() = LocalEffects.current
 
+    /** The effects under the elevation name (e1 is the raised map-button shadow). */
+    val elevation: NavThemeState
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalEffects.current
+
     val semanticColors: SemanticColors
         @Composable
         @ReadOnlyComposable
