@@ -4093,6 +4093,7 @@ public static final class xml {
 }
 public static final class layout {
     public static final int alert_view_la_m = 2131623966;
+    public static final int fragment_responsive_base = 2131624044;
 
     private layout() {}
 }
