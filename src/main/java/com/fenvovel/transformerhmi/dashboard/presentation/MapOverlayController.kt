@@ -34,6 +34,15 @@ class MapOverlayController(
     fun applyRenderMode(renderMode: Int) = map.setRenderMode(renderMode, false)
 
     /**
+     * Applies the zoom and the panel offsets again after the render mode was switched, as the
+     * dashboard does after each applyRenderMode.
+     */
+    fun refreshRenderMode() {
+        applyZoom()
+        applyOffsets()
+    }
+
+    /**
      * Fits the map to show [points] inside [rect] (the map area left by the panels), animating
      * for [duration] ms.
      */
