@@ -13,45 +13,50 @@ class AccountProfileViewModel : ViewModel() {
     /**
      * logouting
      */
-    private val logouting = mutableStateOf<Boolean>(false)
+    private val logoutingState = mutableStateOf<Boolean>(false)
 
     fun setLogouting(logout: Boolean) {
-        logouting.value = logout;
+        logoutingState.value = logout;
     }
 
-    fun getLogouting() = logouting.value
+    val logouting: Boolean get() = logoutingState.value
 
-    fun getAvatarCanReplaced() = avatarCanReplaced.value
+    val avatarCanReplaced: Boolean get() = avatarCanReplacedState.value
 
     fun setAvatarCanReplaced(canReplaced: Boolean) {
-        avatarCanReplaced.value = canReplaced
+        avatarCanReplacedState.value = canReplaced
     }
 
     /**
      * signed in
      */
-    private val signedIn = mutableStateOf<Boolean?>(null)
+    private val signedInState = mutableStateOf<Boolean?>(null)
+
+    /**
+     * The same value as isSignedIn(), as a property for the profile screen.
+     */
+    val signedIn: Boolean? get() = signedInState.value
 
     /**
      *  profile
      */
-    private val profile = mutableStateOf<UserProfileInfo?>(null)
+    private val profileState = mutableStateOf<UserProfileInfo?>(null)
 
-    private val avatarCanReplaced = mutableStateOf<Boolean>(false)
+    private val avatarCanReplacedState = mutableStateOf<Boolean>(false)
 
-    fun getProfile() = profile.value
+    val profile: UserProfileInfo? get() = profileState.value
 
     fun setProfile(data: UserProfileInfo?) {
-        profile.value = data
+        profileState.value = data
     }
 
     /**
      * Null until setSignedIn is called, so callers must handle null as well as true and false.
      */
-    fun isSignedIn(): Boolean? = signedIn.value
+    fun isSignedIn(): Boolean? = signedInState.value
 
     fun setSignedIn(signed: Boolean?) {
-        signedIn.value = signed
+        signedInState.value = signed
     }
 
 

@@ -58,7 +58,7 @@ import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButt
 import com.fenvovel.scout.ui.components.compose.theme.colors.GradientShade
 import com.fenvovel.transformerhmi.basewidgets.LocalActionGen
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
-import com.fenvovel.transformerhmi.common.vo.getDisplayName
+import com.fenvovel.transformerhmi.common.vo.displayName
 import com.fenvovel.transformerhmi.elementkit.StableIcon
 import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.transformerhmi.elementkit.animation.AnimatedVisibility
@@ -67,9 +67,9 @@ import com.fenvovel.transformerhmi.elementkit.animation.fadeOut
 import com.fenvovel.transformerhmi.elementkit.ext.clickable
 import com.fenvovel.transformerhmi.elementkit.ext.isScrollRequired
 import com.fenvovel.transformerhmi.elementkit.ext.rememberStableState
-import com.fenvovel.transformerhmi.elementkit.ext.toGradientPair
+import com.fenvovel.transformerhmi.elementkit.ext.GradientMapper.toGradientPair
 import com.fenvovel.transformerhmi.elementkit.window.TypeTextDialog
-import com.fenvovel.transformerhmi.eventtracking.EventTracker
+import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.theme.nav.NavDrawables
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.R
@@ -207,7 +207,7 @@ fun UserProfile(
         actions.profileDomainAction().readFeatureConfig(this, viewModel)
         actions.profileDomainAction().listProfile(this, viewModel)
         snapshotFlow { viewModel.signedIn }
-            .filter { !it }
+            .filter { it == false }
             .collect {
                 onLogout()
             }
@@ -242,7 +242,7 @@ fun UserProfile(
             TypeTextDialog(
                 title = stringResource(R.string.accountProfileTypeNameDialogTitle),
                 modifier = Modifier.width(556.dp),
-                defaultValue = viewModel.profile?.getDisplayName() ?: "",
+                defaultValue = viewModel.profile?.displayName ?: "",
                 confirmLabel = stringResource(id = R.string.accountButtonConfirm),
                 onCancel = {
                     requestEditName = false
@@ -371,7 +371,7 @@ fun UserProfile(
                     }
                 }
             }
-            val displayName = viewModel.profile?.getDisplayName()
+            val displayName = viewModel.profile?.displayName
             // hasName switches the label, the value (name or hint) and the icon (edit or plus)
             // together.
             val hasName = !displayName.isNullOrEmpty()
@@ -399,7 +399,7 @@ fun UserProfile(
                 stringResource(id = R.string.accountProfileLabelLogOut),
                 bottomDivider = true
             ) {
-                EventTracker.track(
+                EventTracking.send(
                     InteractionEvent("USER_EVENT", "NAVIGATION", "SCENARIO", "MAIN_AREA", "USER_LOGOUT")
                 )
                 with(actions) {

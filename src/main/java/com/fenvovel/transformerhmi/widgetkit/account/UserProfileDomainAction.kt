@@ -309,7 +309,7 @@ class UserProfileDomainAction(
         coroutineScope.launch {
             // The view model shows the local photo path immediately; the early returns below leave
             // it set even when compression or upload fails.
-            var profile = viewModel.getProfile()
+            var profile = viewModel.profile
             profile = profile?.copy(
                 avatar = Profile(
                     ProfileKey.Avatar.getKey(), System.currentTimeMillis(), photoFile.absolutePath

@@ -38,6 +38,23 @@ fun CircleButton(@DrawableRes iconRes: Int?,
         modifier = modifier, enabled = enabled, onClick = onClick)
 }
 
+/**
+ * The same button under the argument names the widget kit uses (icon, type, sizePair, shade,
+ * contentColor). The type comes first so calls by position still reach the overload above.
+ */
+@Composable
+fun CircleButton(type: CircleButtonType,
+                 @DrawableRes icon: Int?,
+                 sizePair: RoundedButtonSize,
+                 modifier: Modifier = Modifier,
+                 shade: Shade? = null,
+                 contentColor: Color = LocalScoutColors.current.n2,
+                 enabled: Boolean = true,
+                 onClick: () -> Unit = {}) {
+    CircleButton(iconRes = icon, circleButtonType = type, size = sizePair, modifier = modifier,
+        background = shade, iconColor = contentColor, enabled = enabled, onClick = onClick)
+}
+
 @Composable
 fun selectorByCircleButtonType(circleButtonType: CircleButtonType,
                            background: Shade? = null,
