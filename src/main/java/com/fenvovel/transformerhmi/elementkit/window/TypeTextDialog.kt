@@ -26,10 +26,10 @@ import androidx.compose.ui.window.Dialog
 import com.google.android.gms.measurement.internal.a2_2
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonByType
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
-import com.fenvovel.scout.ui.components.compose.element.action_button.cTAButtonSemantics
+import com.fenvovel.scout.ui.components.compose.element.action_button.ctaButtonSemantics
 import com.fenvovel.scout.ui.components.compose.element.ext.buildSemanticItem
 import com.fenvovel.transformerhmi.elementkit.InputBox
-import com.fenvovel.transformerhmi.elementkit.ext.BackgroundLayer
+import com.fenvovel.transformerhmi.elementkit.ext.applyShadows
 import com.fenvovel.transformerhmi.elementkit.ext.BorderStyle
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 
@@ -58,7 +58,7 @@ fun TypeTextDialog(
             InputBox(
                 modifier = Modifier
                     .height(70.dp)
-                    .BackgroundLayer(
+                    .applyShadows(
                         NavTheme.effects.e6,
                         50,
                         BorderStyle(NavTheme.colors.n10, 2.dp, NavTheme.colors.n6)
@@ -70,17 +70,17 @@ fun TypeTextDialog(
                     }
                     .testTag("edtUserName"),
                 value = typedText,
-                hint = "",
-                trailingIcon = {},
+                hintText = "",
+                clearButton = {},
                 onClearClick = { typedText = TextFieldValue("") },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onAny = {
                     focusManager.clearFocus()
                 }),
-                onComposing = {
+                enterKeyAction = {
                     focusManager.clearFocus()
                 },
-                onValueChange = {
+                onValueChanged = {
                     typedText = it
                 }
             )
@@ -96,7 +96,7 @@ fun TypeTextDialog(
             CTAButtonByType(
                 type = CTAButtonType.CTA_PILL,
                 modifier = Modifier
-                    .cTAButtonSemantics {
+                    .ctaButtonSemantics {
                         content = buildSemanticItem {
                             testTag = a2_2.g(actionText)
                         }
@@ -109,4 +109,28 @@ fun TypeTextDialog(
             )
         }
     }
+}
+
+/**
+ * The same dialog under the argument names the profile screen uses: [defaultValue] fills the field
+ * first, [confirmLabel] names the button, [onCancel] is the dismiss and [onConfirm] gets the text.
+ * The label comes second so this does not clash with the dialog above.
+ */
+@Composable
+fun TypeTextDialog(
+    title: String,
+    confirmLabel: String,
+    modifier: Modifier = Modifier,
+    defaultValue: String = "",
+    onCancel: () -> Unit,
+    onConfirm: (String) -> Unit,
+) {
+    TypeTextDialog(
+        title = title,
+        modifier = modifier,
+        initText = defaultValue,
+        actionText = confirmLabel,
+        onDismissRequest = onCancel,
+        onCommit = onConfirm,
+    )
 }
