@@ -94,6 +94,21 @@ class SpeedBarViewModel : ViewModel() {
         @JvmName("regionMutableState")
         get() = regionState
 
+    /** The tightened limit state itself, written by the domain action from the alert. */
+    val tightenedSpeedLimit: MutableState<Int>
+        @JvmName("tightenedSpeedLimitMutableState")
+        get() = tightenedSpeedLimitState
+
+    /** Whether a tightened limit alert is on, written by the domain action. */
+    val tightenedSpeedLimitAvailable: MutableState<Boolean>
+        @JvmName("tightenedSpeedLimitAvailableMutableState")
+        get() = tightenedSpeedLimitAvailableState
+
+    /** Whether an average speed zone is being measured, written by the domain action. */
+    val averageSpeedAvailable: MutableState<Boolean>
+        @JvmName("averageSpeedAvailableMutableState")
+        get() = averageSpeedAvailableState
+
     var speedLimit: String
         get() = speedLimitState.value
         set(value) {

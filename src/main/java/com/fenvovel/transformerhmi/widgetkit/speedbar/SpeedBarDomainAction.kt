@@ -18,6 +18,7 @@ import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
 import com.fenvovel.transformerhmi.navigationusecases.OffRoadUseCase
 import com.fenvovel.transformerhmi.navigationusecases.SpeedLimitUnitUseCase
 import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
+import com.fenvovel.transformerhmi.shared.alert.observeSpeedEffectsEvent
 import device.VehicleInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,7 @@ class SpeedBarDomainAction(
     private val getSpeedUnitUseCase: SpeedLimitUnitUseCase,
     private val getOffRoadUseCase: OffRoadUseCase,
     private val getAlertEventUseCase: AlertEventUseCase,
-    private val settingManager: SettingManager,
+    internal val settingManager: SettingManager,
     private val secretSettingSharedPreference: SecretSettingSharedPreference,
     private val gpsSignalUseCase: NavGpsSignalUseCase,
     private val vehicleInfo: VehicleInfo,
@@ -41,9 +42,15 @@ class SpeedBarDomainAction(
 ) : SpeedBarDomainAction2 {
 
     internal var monitorJob: Job? = null
-    private var lastLocationTime = 0L
-    private var lastGpsStatus = 0
-    private var lastGpsSignal: String = ""
+    internal var lastLocationTime = 0L
+    internal var lastGpsStatus = 0
+    internal var lastGpsSignal: String = ""
+
+    /** The alert events use case, under the name the speed camera monitor reads it by. */
+    internal val alertEventUseCase: AlertEventUseCase get() = getAlertEventUseCase
+
+    /** The vehicle location use case, under the name the speed monitors read it by. */
+    internal val vehicleLocationUseCase: GetVehicleLocationUseCase get() = getVehicleLocationUseCase
 
     override fun startMonitorSpeedInfo(scope: CoroutineScope?, viewModel: SpeedBarViewModel) {
         val regionType = secretSettingSharedPreference.regionType
@@ -179,7 +186,42 @@ class SpeedBarDomainAction(
             }
     }
 
-    private val alertEventDispatcher: CoroutineDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    /**
+     * The shown speed: GPS signal and vehicle location give the current speed and how far it is
+     * over the limit.
+     */
+    internal suspend fun collectSpeedInfo(viewModel: SpeedBarViewModel) {
+        viewModel.connectViewModelToDomain()
+    }
+
+    /**
+     * The speed limit of the current street, cleared off road; named for the GPS status it follows
+     * through the street info.
+     */
+    internal suspend fun collectGpsStatus(viewModel: SpeedBarViewModel) {
+        monitorSpeedLimitInfo(viewModel)
+    }
+
+    /**
+     * The tightened speed limit alert was dropped: stops watching the driver's reaction to it.
+     */
+    internal fun onSpeedLimitTightenedDismiss() {
+        monitorJob?.cancel()
+    }
+
+    /**
+     * A tightened speed limit alert [alertId] is shown: watches the driver's reaction to it (speed
+     * effects events), replacing the watch of an earlier alert.
+     */
+    internal fun onSpeedLimitTightenedAccept(viewModel: SpeedBarViewModel, alertId: String) {
+        TnLog.d("[WidgetKit]:SpeedBarDomainAction", "tightened speed limit alert shown: $alertId")
+        monitorJob?.cancel()
+        monitorJob = viewModel.viewModelScope.launch(workerDispatcher) {
+            observeSpeedEffectsEvent(viewModel.speedLimitTightenedAlert, getVehicleLocationUseCase)
+        }
+    }
+
+    internal val alertEventDispatcher: CoroutineDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         workerDispatcher.limitedParallelism(1)
     }
 }

@@ -31,7 +31,7 @@ internal suspend fun SpeedBarDomainAction.connectViewModelToDomain(vm: SpeedBarV
 
         // collectLatest drops the handling of an older alert event as soon as a newer one arrives.
         launch(alertEventDispatcher) {
-            alertEventUseCase.alertEvents().collectLatest { alert ->
+            alertEventUseCase.observeAlertEvents().collectLatest { alert ->
                 alert.aheadAlertItems?.let { items ->
                     items.forEach { item ->
                         when (item.type) {
@@ -115,7 +115,7 @@ internal suspend fun SpeedBarDomainAction.connectViewModelToDomain(vm: SpeedBarV
                                 }
                                 // Written once per camera item, so with several type 86 items the
                                 // last one decides.
-                                vm.averageSpeedAvailable.setValue(avgAvailable)
+                                vm.averageSpeedAvailable.value = avgAvailable
 
                             }
                         }
