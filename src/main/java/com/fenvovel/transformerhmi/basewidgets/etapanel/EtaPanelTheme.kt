@@ -11,21 +11,41 @@ import androidx.compose.ui.graphics.Color
  */
 class EtaPanelTheme(etaBarBackground: Color, labelTextColor: Color, valueTextColor: Color, actionBarBackground: Color) {
 
-    private val etaBarBackground: MutableState<Color> = mutableStateOf(etaBarBackground)
+    private val etaBarBackgroundState: MutableState<Color> = mutableStateOf(etaBarBackground)
 
-    private val labelTextColor: MutableState<Color> = mutableStateOf(labelTextColor)
+    private val labelTextColorState: MutableState<Color> = mutableStateOf(labelTextColor)
 
-    private val valueTextColor: MutableState<Color> = mutableStateOf(valueTextColor)
+    private val valueTextColorState: MutableState<Color> = mutableStateOf(valueTextColor)
 
-    private val actionBarBackground: MutableState<Color> = mutableStateOf(actionBarBackground)
+    private val actionBarBackgroundState: MutableState<Color> = mutableStateOf(actionBarBackground)
 
-    fun getActionBarBackground(): Color = actionBarBackground.value
+    fun getActionBarBackground(): Color = actionBarBackgroundState.value
 
-    fun getEtaBarBackground(): Color = etaBarBackground.value
+    fun getEtaBarBackground(): Color = etaBarBackgroundState.value
 
-    fun getLabelTextColor(): Color = labelTextColor.value
+    fun getLabelTextColor(): Color = labelTextColorState.value
 
-    fun getValueTextColor(): Color = valueTextColor.value
+    fun getValueTextColor(): Color = valueTextColorState.value
+
+    /** The ETA bar background, read as a property. */
+    val etaBarBackground: Color
+        @JvmName("etaBarBackgroundColor")
+        get() = etaBarBackgroundState.value
+
+    /** The label text color, read as a property. */
+    val labelTextColor: Color
+        @JvmName("labelTextColorValue")
+        get() = labelTextColorState.value
+
+    /** The value text color, read as a property. */
+    val valueTextColor: Color
+        @JvmName("valueTextColorValue")
+        get() = valueTextColorState.value
+
+    /** The action bar background, read as a property. */
+    val actionBarBackground: Color
+        @JvmName("actionBarBackgroundColor")
+        get() = actionBarBackgroundState.value
 
     companion object {
         /**
@@ -43,6 +63,12 @@ class EtaPanelTheme(etaBarBackground: Color, labelTextColor: Color, valueTextCol
          * ReadOnlyComposable marks that it only reads.
          */
         val instance: EtaPanelTheme
+            @Composable
+            @ReadOnlyComposable
+            get() = LocalEtaPanelTheme.current
+
+        /** The theme in effect, under the name the widget kit's panel reads it by. */
+        val current: EtaPanelTheme
             @Composable
             @ReadOnlyComposable
             get() = LocalEtaPanelTheme.current

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import com.fenvovel.transformerhmi.theme.nav.Direction
+import com.fenvovel.transformerhmi.theme.nav.Shade
+import com.fenvovel.transformerhmi.theme.nav.localColors
 
 class IconButtonSelectors {
     companion object {
@@ -26,6 +28,62 @@ class IconButtonSelectors {
         @Composable
         private fun roundedBtnColor(color: Color): Selector = selector {
         }
+
+        /**
+         * The main action: a white icon on the a1 gradient; a press darkens it, disabled fades it.
+         */
+        @Stable
+        public val roundedBtnPrimary: Selector
+            @Composable
+            get() = selector {
+                val accent = localColors.current.a1
+                val clear = Shade(Color.Transparent)
+                defineDefault(Color.White, Shade(createGradient(accent)), clear, null)
+                definePressed(Color.White, Shade(accent), clear, null)
+                defineDisabled(Color.White.copy(alpha = 0.4f), Shade(accent.copy(alpha = 0.4f)), clear, null)
+            }
+
+        /**
+         * A plain icon button: an n2 icon on the n8 background, without border or shadow.
+         */
+        @Stable
+        public val roundedBtnNoEffect: Selector
+            @Composable
+            get() = selector {
+                val colors = localColors.current
+                val clear = Shade(Color.Transparent)
+                defineDefault(colors.n2, Shade(colors.n8), clear, null)
+                definePressed(colors.n2, Shade(colors.n2.copy(alpha = 0.1f).compositeOver(colors.n8)), clear, null)
+                defineDisabled(colors.n2.copy(alpha = 0.2f), Shade(colors.n8), clear, null)
+            }
+
+        /**
+         * A map button: an n2 icon on the n8 background with an n6 border.
+         */
+        @Stable
+        public val roundedBtnMap: Selector
+            @Composable
+            get() = selector {
+                val colors = localColors.current
+                val border = Shade(colors.n6)
+                defineDefault(colors.n2, Shade(colors.n8), border, null)
+                definePressed(colors.n2, Shade(colors.n2.copy(alpha = 0.1f).compositeOver(colors.n8)), border, null)
+                defineDisabled(colors.n2.copy(alpha = 0.2f), Shade(colors.n8), border, null)
+            }
+
+        /**
+         * A flat icon button: no background, border or shadow; a press shows a faint n2 wash.
+         */
+        @Stable
+        public val roundedBtnNoEffect2: Selector
+            @Composable
+            get() = selector {
+                val iconColor = localColors.current.n2
+                val clear = Shade(Color.Transparent)
+                defineDefault(iconColor, clear, clear, null)
+                definePressed(iconColor, Shade(iconColor.copy(alpha = 0.1f)), clear, null)
+                defineDisabled(iconColor.copy(alpha = 0.2f), clear, clear, null)
+            }
 
         @Stable
         public val roundedBtnSecondary: Selector

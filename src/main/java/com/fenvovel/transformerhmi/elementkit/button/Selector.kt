@@ -19,4 +19,16 @@ public fun selector(builder: @Composable (SelectorBuilder.() -> Unit)): Selector
  * One style for each button state: default, pressed and disabled.
  */
 @Immutable
-data class Selector(val default: Style, val pressed: Style, val disabled: Style)
+data class Selector(val default: Style, val pressed: Style, val disabled: Style) {
+    /** The default state's style, under the widget kit's name. */
+    val normal: Style get() = default
+
+    /** The default state's style, under the base widgets' name. */
+    val defaultStyle: Style get() = default
+
+    /** The pressed state's style, under the base widgets' name. */
+    val pressedStyle: Style get() = pressed
+
+    /** The disabled state's style, under the base widgets' name. */
+    val disabledStyle: Style get() = disabled
+}

@@ -18,4 +18,10 @@ data class Style(
      * Returns a copy with only the icon color replaced; passing null clears it.
      */
     fun withIconColor(color: Color?) = copy(iconColor = color)
+
+    /** [withIconColor] under the widget kit's name. */
+    fun withTilt(color: Color?) = withIconColor(color)
+
+    /** [withIconColor] under the base widgets' name. */
+    fun withTint(color: Color?) = withIconColor(color)
 }

@@ -77,6 +77,12 @@ fun createTripInfo(
 }
 
 /**
+ * [getUnitLabel] under the name the widget kit's ETA panel calls it by.
+ */
+fun getDistanceUnitTxt(context: Context, unit: String?, upperCase: Boolean = false): String? =
+    getUnitLabel(context, unit, upperCase)
+
+/**
  * A null or unknown unit yields null rather than a label.
  */
 fun getUnitLabel(context: Context, unit: String?, upperCase: Boolean = false): String? {

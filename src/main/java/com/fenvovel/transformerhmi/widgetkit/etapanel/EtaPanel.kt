@@ -35,6 +35,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelProvider as EtaPanelActions
+import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelTheme
+import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelViewModel
 import com.fenvovel.transformerhmi.common.vo.OverviewStatus
 import com.fenvovel.transformerhmi.elementkit.button.IconButton
 import com.fenvovel.transformerhmi.elementkit.button.IconButtonColors
@@ -51,7 +54,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.uiframework.bindingadapters.getDistanceUnitTxt
 import com.fenvovel.transformerhmi.widgetkit.R
 import com.fenvovel.transformerhmi.widgetkit.getInstance
-import config.AppConfig
+import app.config.ConfigManager as AppConfig
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 
@@ -88,7 +91,7 @@ fun EtaPanel(
     // The seconds value is converted to milliseconds once and kept, for example 10 s becomes 10000
     // ms. A later change to resetViewTimeSecond is not seen while this panel stays composed.
     val resetViewTime = remember {
-        TimeUnit.SECONDS.toMillis(AppConfig.navConfig.resetViewTimeSecond)
+        TimeUnit.SECONDS.toMillis(AppConfig.navConfig.resetViewTimeSecond.toLong())
     }
     val scope = rememberCoroutineScope()
     // The Lazy is rebuilt only when the coroutine scope changes, so the mute and overview handlers
