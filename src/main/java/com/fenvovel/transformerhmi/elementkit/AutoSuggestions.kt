@@ -127,3 +127,27 @@ data class AutoSuggestion(
     val eteOrDistanceValue: String,
     val eteOrDistanceUnit: String
 )
+
+/** One auto-complete row, under the widget kit's name. */
+typealias AutoSuggestionItem = AutoSuggestion
+
+/**
+ * [AutoComplete] under the widget kit's names: [suggestions] listed for [keyword], a spinner while
+ * [loading], [onClick] given the index and row tapped.
+ */
+@Composable
+fun AutoSuggestions(
+    modifier: Modifier = Modifier.wrapContentHeight(),
+    loading: Boolean = false,
+    suggestions: b<AutoSuggestion>,
+    keyword: String? = null,
+    onClick: ((Int, AutoSuggestion) -> Unit)? = null,
+) {
+    AutoComplete(
+        modifier = modifier,
+        isLoading = loading,
+        autoComplete = suggestions,
+        keyword = keyword,
+        autoCompleteItemClick = onClick,
+    )
+}

@@ -38,6 +38,44 @@ import com.fenvovel.transformerhmi.theme.nav.LocalColors
 import com.fenvovel.transformerhmi.theme.nav.LocalTypography
 
 /**
+ * The input box with its parts given in order (value, text color, icon, icon color, hint color,
+ * hint, cursor color) and the widget kit's callback names: [onClear] for the clear button,
+ * [onSearchClick] for the Enter key, [onValueChange] for edits.
+ */
+@Composable
+fun InputBox(
+    modifier: Modifier,
+    value: TextFieldValue,
+    textColor: Color,
+    @DrawableRes iconRes: Int?,
+    iconColor: Color,
+    hintTextColor: Color,
+    hintText: String,
+    cursorColor: Color,
+    onClear: (() -> Unit)? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    onSearchClick: (() -> Unit)? = null,
+    onValueChange: ((TextFieldValue) -> Unit)? = null,
+) {
+    InputBox(
+        modifier = modifier,
+        value = value,
+        textColor = textColor,
+        iconRes = iconRes,
+        iconColor = iconColor,
+        hintTextColor = hintTextColor,
+        hintText = hintText,
+        cursorColor = cursorColor,
+        onClearClick = onClear,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        enterKeyAction = onSearchClick,
+        onValueChanged = onValueChange,
+    )
+}
+
+/**
  * Input box
  *
  * @param modifier Modifier

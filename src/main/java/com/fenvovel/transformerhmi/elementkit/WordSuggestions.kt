@@ -159,3 +159,22 @@ fun WordSuggestionItem(
         }
     }
 }
+
+/**
+ * [WordSuggestion] under the widget kit's names: the words of [words], [keyword] highlighted,
+ * [onClick] given the word tapped.
+ */
+@Composable
+fun WordSuggestions(
+    modifier: Modifier = Modifier,
+    words: SubListable<String>,
+    keyword: String? = null,
+    onClick: ((String) -> Unit)? = null,
+) {
+    WordSuggestion(
+        modifier = modifier,
+        wordSuggestionList = words,
+        keyword = keyword,
+        onWordSuggestionClick = onClick,
+    )
+}

@@ -17,6 +17,19 @@ class SearchBarTheme(
     wordSuggestionTextColor: Color,
 ) {
     /**
+     * The theme used where none is provided: every color white, as getForLocalKey.
+     */
+    constructor() : this(
+        Color.White,
+        Color.White,
+        Color.White,
+        Color.White,
+        Color.White,
+        Color.White,
+        Color.White,
+    )
+
+    /**
      * Getters read through snapshot state, so composables reading a colour are tracked as readers
      * of that state.
      */

@@ -60,6 +60,7 @@ import util.formatDistance
 import util.formatDistanceInOtherUnit
 import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarViewModel
 import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarTheme
+import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarProvider as SearchBarActions
 
 @Composable
 fun SearchBar(
