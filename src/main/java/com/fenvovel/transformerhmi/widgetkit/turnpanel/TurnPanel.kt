@@ -18,7 +18,7 @@ fun MiniTurnPanel(
   modifier: Modifier = Modifier,
   viewModel:TurnPanelViewModel = viewModel(),
   actions: TurnPanelProvider =
-    remember { LocalActionGen.current.action(TurnPanelProvider::class.java) },
+    LocalActionGen.current.let { actionGen -> remember { actionGen.action(TurnPanelProvider::class.java) } },
 ) {
   // The shortcut flag comes from feature config, not from callers.
   BaseMiniTurnPanel(modifier, ConfigManager.featureConfig.enableShortcut, viewModel, actions)
