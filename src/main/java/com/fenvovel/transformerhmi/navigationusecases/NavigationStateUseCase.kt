@@ -10,8 +10,8 @@ class NavigationStateUseCase(private val navigationService: NavigationService2) 
 
     val activeRoute: RouteInfo?
         get() {
-            // Null if the service is not the concrete NavigationService (which also serves the
-            // navigation event producers), or if its route producer holds no current value.
+            // Null if the service is not the concrete NavigationService (the one that also produces
+            // the navigation events), or if its route producer holds no current value.
             return (navigationService as? NavigationEventProducers)?.navigationRouteProducer?.currentValue
         }
 }
