@@ -33,6 +33,8 @@ import com.fenvovel.transformerhmi.common.vo.SearchResponse
 import com.fenvovel.transformerhmi.common.vo.SearchResponseCode
 import com.fenvovel.transformerhmi.common.vo.TrafficIncidentResult
 import com.fenvovel.transformerhmi.common.vo.TrafficInfo
+import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
+import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.google.android.gms.measurement.internal.c1_2
 import com.fenvovel.transformerhmi.dashboard.presentation.resumetrip.IResumeTripManager
 import com.fenvovel.transformerhmi.drivescoreusecases.GetAggregatedScoreDetailUseCase
@@ -108,6 +110,12 @@ class DashboardDomainAction(
 
     private var primaryJob: Job? = null
     internal var timerJob: Job? = null
+
+    /**
+     * The auto orientation observer, which switches the render mode by itself; a render mode the
+     * user picks cancels it so the choice is not switched back.
+     */
+    internal var renderModeJob: Job? = null
     private var secondaryJob: Job? = null
     private var tertiaryJob: Job? = null
 
@@ -447,7 +455,53 @@ class DashboardDomainAction(
     }
 
     fun autoOrientationObserve(lifecycle: Lifecycle) {
-        viewModel.viewModelScope.launch { autoOrientationObserver(lifecycle) }
+        renderModeJob = viewModel.viewModelScope.launch { autoOrientationObserver(lifecycle) }
+    }
+
+    /**
+     * The user picked a render mode (already stored): the orientation button stays shown for
+     * another five seconds, as after an automatic switch.
+     */
+    fun onRenderModeChanged() {
+        startShowMapOrientationJob()
+    }
+
+    /**
+     * The search bar's text changed: the keyword is stored, and emptying it opens the panel again,
+     * as the search keyword change action does.
+     */
+    fun onKeywordChanged(keyword: String) {
+        viewModel.keyword = keyword
+        if (keyword.isEmpty()) {
+            updateDashboardPanelState(DashboardPanelState.EXPANDED)
+        }
+    }
+
+    /**
+     * Collapses the panel (clearing its focus flag) once the screen left for another one has had
+     * [delayTimeMills] to come up, so the collapse is not seen. A newer call restarts the wait.
+     */
+    fun collapsePanelAfterDelay(delayTimeMills: Long = COLLAPSE_PANEL_DELAY) {
+        tertiaryJob?.cancel()
+        tertiaryJob = viewModel.viewModelScope.launch {
+            delay(delayTimeMills)
+            collapsePanelAndClearFlag()
+        }
+    }
+
+    /**
+     * The drive score board came into view: logs SAFETYBOARD_SEEN, as the board's seen logger does.
+     */
+    fun onZenlaFenShown() {
+        EventTracking.send(
+            InteractionEvent(
+                "SYSTEM_EVENT",
+                "NAVIGATION",
+                "SCENARIO",
+                "MAIN_AREA",
+                "SAFETYBOARD_SEEN",
+            ),
+        )
     }
 
     /**
@@ -536,3 +590,5 @@ class DashboardDomainAction(
 }
 
 private const val GOOGLE_RATE_MIN_COUNT = 3
+
+private const val COLLAPSE_PANEL_DELAY = 500L

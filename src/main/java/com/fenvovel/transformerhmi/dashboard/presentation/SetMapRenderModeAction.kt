@@ -23,7 +23,7 @@ internal class SetMapRenderModeAction(
             mapRenderModeInIGVState.value = renderMode
             domainAction.onRenderModeChanged()
             mapAction.mapView.setRenderMode(renderMode, false)
-            mapAction.syncRenderMode()
+            mapAction.refreshRenderMode()
             EventTracking.send(
                 MapOrientationEvent(
                     renderModeConvertToString(previous),
