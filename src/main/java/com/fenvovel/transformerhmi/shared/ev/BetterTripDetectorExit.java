@@ -1,8 +1,8 @@
 package com.fenvovel.transformerhmi.shared.ev;
 
-import com.fenvovel.transformerhmi.uiframework.SpeedBarThemeTokens;
+import com.fenvovel.transformerhmi.uiframework.BaseComposeView;
 
-public final class BetterTripDetectorExit extends SpeedBarThemeTokens {
+public final class BetterTripDetectorExit extends BaseComposeView {
     /**
      * Public and never set here, so getIntentInfo returns null until a caller assigns it.
      */

@@ -56,8 +56,9 @@ class ResumeTripDomainAction(
             return
         }
         TnLog.d(TAG, "clearResumeTripCache")
-        // postValue, since this runs on the worker dispatcher.
-        viewModel.resumeTripData.postValue(null)
+        // postValue, since this runs on the worker dispatcher. resumeTripData is derived from the
+        // raw trip data, so the value is posted there.
+        viewModel.rawResumeTripData.postValue(null)
         resumeTripDataLoaderJob = null
     }
 
@@ -104,11 +105,15 @@ class ResumeTripDomainAction(
                                 navigationAction(resumePointList)
                             }
                         } else {
-                            // The list is already trimmed, so aheadIndex is reset to 0.
-                            viewModel.resumeTripData.postValue(
-                                copy(
-                                    tripPointList = resumePointList,
-                                    aheadIndex = 0,
+                            // The list is already trimmed, so aheadIndex is reset to 0. Not resumed
+                            // automatically, so the trip is offered for a manual resume.
+                            viewModel.rawResumeTripData.postValue(
+                                IResumeTripManager.TripData(
+                                    IResumeTripManager.ResumeTripType.MANUAL,
+                                    copy(
+                                        tripPointList = resumePointList,
+                                        aheadIndex = 0,
+                                    ),
                                 ),
                             )
                         }
