@@ -540,6 +540,15 @@ class DashboardDomainAction(
     }
 
     /**
+     * The resume trip bubble was tapped and its trip is being resumed: the pending delayed clear
+     * is dropped and the resume trip data is cleared now, so the bubble does not stay behind.
+     */
+    fun onResumeTripBubbleClick() {
+        cancelClearResumeTripCacheDelay()
+        clearResumeTripCache()
+    }
+
+    /**
      * New resume trip data: shows it and drops it 30 s later, as the delegate's observer of the
      * same data does.
      */

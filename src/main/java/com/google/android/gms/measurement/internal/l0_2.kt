@@ -25,4 +25,15 @@ object l0_2 {
             String.format(format(false), prefix, time[0], time[1])
         }
     }
+
+    /**
+     * The share of a speed limit zone's first announced distance [firstDistance] still ahead
+     * ([aheadDistance], metres), from 1 at the announcement down to 0 at the zone; null when no
+     * first distance is known.
+     */
+    @JvmStatic
+    fun b(aheadDistance: Int, firstDistance: Int): Float? {
+        if (firstDistance <= 0) return null
+        return (aheadDistance.toFloat() / firstDistance).coerceIn(0f, 1f)
+    }
 }
