@@ -402,6 +402,16 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         domainAction.timerJob?.cancel()
     }
 
+    /**
+     * The detail of the driver score board was tapped: the trip board opens, as a tap on the
+     * animated score card does.
+     */
+    fun onZenlaFenClick() {
+        navigationAction.masterNavController.onExit(
+            DashboardExit(DashboardExit.IntentInfo.TO_TRIP_BOARD)
+        )
+    }
+
     fun getVm() = vm
     fun getPositionVm() = positionVm
     fun getAlertViewModel() = alertViewModel

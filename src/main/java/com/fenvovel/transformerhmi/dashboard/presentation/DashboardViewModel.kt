@@ -15,6 +15,8 @@ import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.ResumeTripData
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
+import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.dashboard.presentation.resumetrip.IResumeTripManager
 import com.fenvovel.transformerhmi.elementkit.CoachMarkData
 
@@ -99,6 +101,35 @@ class DashboardViewModel : ViewModel() {
 
     fun clearDashboardPanelStateBeforeSearch() {
         dashboardPanelStateBeforeSearch = null
+    }
+
+    /** The score of the driver score board was tapped: the safety score popup is shown. */
+    fun scoreAction() {
+        isShowZaltaRioPopup = true
+    }
+
+    /**
+     * The driver score board came into view as a panel: SAFETYBOARD_SEEN is logged, as for the
+     * animated score card.
+     */
+    fun enableZenlaFen() {
+        EventTracking.send(
+            InteractionEvent(
+                "SYSTEM_EVENT",
+                "NAVIGATION",
+                "SCENARIO",
+                "MAIN_AREA",
+                "SAFETYBOARD_SEEN",
+            ),
+        )
+    }
+
+    /**
+     * The driver score board panel left the screen: it counts as shown and dismissed, as the
+     * animated score card's dismiss effect records.
+     */
+    fun disableZenlaFen() {
+        SafetyBoardDismissEffect(this).dispose()
     }
 
 }
