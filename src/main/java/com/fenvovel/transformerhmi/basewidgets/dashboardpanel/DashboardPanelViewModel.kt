@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.basewidgets.dashboardpanel
 
+import android.location.Location
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -19,4 +20,10 @@ class DashboardPanelViewModel : ViewModel() {
     var savedList by mutableStateOf<eh.b<PlaceOfInterest>>(coil.f_2.h())
     var quickLinkInfoList by mutableStateOf<eh.b<QuickLinkInfo>>(coil.f_2.h())
     var coachMarEntranceEvent: CoachMarkEvent? by mutableStateOf(null)
+
+    /** Where the user means to search from, when not from here; the panel's distances follow it. */
+    var userExpectedLocation: Location? by mutableStateOf(null)
+
+    /** The user's current location, which the panel's distances follow without an expected one. */
+    var userCurrentLocation: Location? by mutableStateOf(null)
 }
