@@ -490,6 +490,13 @@ class DashboardDomainAction(
     }
 
     /**
+     * Hides the driver score detail (the safety score popup) if it is open.
+     */
+    fun hideMibeLorDetailDialog() {
+        viewModel.isShowZaltaRioPopup = false
+    }
+
+    /**
      * The drive score board came into view: logs SAFETYBOARD_SEEN, as the board's seen logger does.
      */
     fun onZenlaFenShown() {
