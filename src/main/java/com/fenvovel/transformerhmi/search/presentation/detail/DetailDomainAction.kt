@@ -134,6 +134,9 @@ class DetailDomainAction(val getNavigationRouteUseCase: NavigationRouteUseCase,
     fun stopObservingDayNight() {
         vm.isDayNightMode.removeObserver(dayNightObserver)
     }
+    fun toggleFavorite(entity: SearchEntity?) {
+        commonButtonDomainAction.toggleFavorite(vm.commonButtonViewModel.favoriteEntityType, entity)
+    }
     fun setFlag(isClickableFlag: Boolean) {
         vm.showResetButton = isClickableFlag
     }
@@ -233,6 +236,14 @@ class DetailDomainAction(val getNavigationRouteUseCase: NavigationRouteUseCase,
             val (time, unit) = getEteText(routeInfo.route)
             RouteSelectionItem(routeInfo.routeId, "$time $unit", null, null, routeInfo.route.safetyScore)
         }?.sortedWith(SafetyRouteComparator(this).then(EasiestRouteComparator(this)))
+
+    /**
+     * The destination pin's label for a route: its ETE text and unit, as the route list shows them.
+     */
+    fun routeLabels(route: Route): String {
+        val (time, unit) = getEteText(route)
+        return "$time $unit"
+    }
 
     fun getEteText(route: Route): Pair<String, String> = route.run {
         val eteTimeArray = getRouteEte(this).toTimeArray()

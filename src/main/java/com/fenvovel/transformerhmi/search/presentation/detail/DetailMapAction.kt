@@ -103,6 +103,12 @@ class DetailMapAction(map: MapControl) : MapWrapper(map) {
      * Highlights the route and redraws the route layer's ETE bubbles, so the highlighted route's
      * bubble is drawn for its new state.
      */
+    fun release() {
+        routeLayer.cleanUp()
+        pinLayer.cleanUp()
+        annotationLayer.cleanUp()
+    }
+
     fun highlightRouteWithAnnotation(mapRouteId: String) {
         highlightRoute(mapRouteId)
         routeLayer.annotations().takeIf { it.isNotEmpty() }?.let {

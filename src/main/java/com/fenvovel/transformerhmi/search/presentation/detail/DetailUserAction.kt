@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.search.presentation.detail
 
+import android.content.Intent
 import android.location.Location
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
@@ -227,6 +228,28 @@ class DetailUserAction(
         } else {
             mapAction.showRoutes()
         }
+    }
+
+    fun onFavoriteClick(entity: SearchEntity?) {
+        domainAction.toggleFavorite(entity)
+    }
+
+    /**
+     * Offers the entity's name and address to the apps that take plain text.
+     */
+    fun onShareClick(entity: SearchEntity?) {
+        entity ?: return
+        val text = listOf(entity.displayName, entity.address)
+            .filter { it.isNotBlank() }
+            .joinToString("\n")
+        val sendIntent = Intent(Intent.ACTION_SEND).apply {
+            putExtra(Intent.EXTRA_TEXT, text)
+            type = "text/plain"
+        }
+        val shareIntent = Intent.createChooser(sendIntent, null)
+        // The nav controller's context need not be an Activity.
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        navigationAction.navController2.context.startActivity(shareIntent)
     }
 
     fun searchNearby(entity: SearchEntity?) {

@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.search.presentation.detail
 
+import android.graphics.Rect
 import androidx.compose.runtime.Immutable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -20,6 +21,8 @@ import com.fenvovel.transformerhmi.uiframework.AbsFragmentDelegate
 import com.fenvovel.transformerhmi.uiframework.createDensityInflater
 import app.map2.SearchComponentHolder
 import java.util.Locale
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 @Immutable
 class SearchDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
@@ -31,6 +34,17 @@ class SearchDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     lateinit var navigationAction: DetailNavigationAction
     lateinit var commonButtonDomainAction: CommonButtonDomainAction
     var detailPromotionManager: DetailPromotionManager? = null
+    private var mapRectJob: Job? = null
+
+    /**
+     * Takes the map area's new bounds; the map is framed again a moment later, once the layout
+     * settles (a newer rect cancels the pending one).
+     */
+    fun onMapRectChange(rect: Rect) {
+        mapAction.rect = rect
+        mapRectJob?.cancel()
+        mapRectJob = viewModel.viewModelScope.launch { onMapRectChange() }
+    }
 
     override fun onFragmentCreated() {
         val entryPoint = SearchComponentHolder.searchComponent.fragmentComponent()

@@ -56,6 +56,13 @@ class EvRouteMapAction(
         highlightActiveRoute()
     }
 
+    /**
+     * Takes off what the detail screen drew around a charger; the EV route layer stays.
+     */
+    fun resetMap() {
+        clearLayers()
+    }
+
     fun focusOnLocation(location: Location){
         map.showPointsInRegion(t7_2.h(location), rect, 0L)
     }

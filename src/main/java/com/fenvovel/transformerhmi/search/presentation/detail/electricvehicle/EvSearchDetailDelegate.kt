@@ -4,6 +4,9 @@ import androidx.compose.runtime.Immutable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import android.graphics.Rect
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.fenvovel.promotion.widget.cardlist.PromotionFragment
@@ -390,6 +393,18 @@ class EvSearchDetailDelegate(
                 }
             }
         }
+    }
+
+    private var mapRectJob: Job? = null
+
+    /**
+     * Takes the map area's new bounds; the map is framed again a moment later, once the layout
+     * settles (a newer rect cancels the pending one).
+     */
+    fun onMapRectChange(rect: Rect) {
+        mapAction.rect = rect
+        mapRectJob?.cancel()
+        mapRectJob = viewModel.viewModelScope.launch { onMapRectChange() }
     }
 
     private suspend fun onMapRectChange() {
