@@ -44,8 +44,8 @@ internal class HighwayExitListStreetBarContent(
                     .layoutSize(layout.streetBar.size)
                     .constrainAs(streetBarRef, StreetBarConstraintLambda(layout, constraintRefs)),
                 isCVPCentered = delegate.positionVm.isCentered,
-                onEvent = remember(delegate) { StreetBarEventHandler(delegate) },
-                onDismiss = remember(delegate) { StreetBarDismissAction(delegate) }
+                onStreetNameClick = remember(delegate) { StreetBarEventHandler(delegate) },
+                onHighwayExitClick = remember(delegate) { HighwayExitListNavigateBackAction(delegate) }
             )
         }
     }

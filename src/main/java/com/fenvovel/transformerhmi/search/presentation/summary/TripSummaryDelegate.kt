@@ -15,6 +15,7 @@ import com.fenvovel.transformerhmi.uiframework.AbsFragmentDelegate
 import app.map2.SearchComponentHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 @Immutable
 class TripSummaryDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
@@ -69,6 +70,17 @@ class TripSummaryDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             mapAction.cleanUp()
         }
         job?.cancel()
+    }
+
+    /**
+     * The trip summary list's route changed (threshold: the low energy threshold, isNoMatch: the
+     * trip plan matched no charger); a newer change cancels the redraw still waiting.
+     */
+    fun onRouteChanged(routeInfo: RouteInfo, threshold: Int, isNoMatch: Boolean) {
+        job?.cancel()
+        job = viewModel.viewModelScope.launch {
+            onRouteChangedDelayed(routeInfo, isNoMatch, threshold)
+        }
     }
 
     // Redraws the route overview (annotations, route and ETE labels) after a short delay

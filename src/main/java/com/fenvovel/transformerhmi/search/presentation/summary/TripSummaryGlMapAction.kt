@@ -41,6 +41,13 @@ class TripSummaryGlMapAction(val map: MapControl) {
         }
     }
 
+    /**
+     * Frames the overview routes again in the current rect, moving the camera over updatedDelay ms.
+     */
+    fun refreshMap(updatedDelay: Long = 0L) {
+        showRoutes(duration = updatedDelay)
+    }
+
     fun cleanUp() {
         overviewLayer.cleanUp()
     }
