@@ -66,7 +66,7 @@ internal class ResetButtonContent(
                 iconRes = com.fenvovel.transformerhmi.search.R.drawable.icon_reset,
                 circleButtonType = CircleButtonType.Map,
                 size = RoundedButtonSize.MEDIUM,
-                onClick = { delegate.userAction.onClick() }
+                onClick = { delegate.userAction.handleClose() }
             )
         }
     }

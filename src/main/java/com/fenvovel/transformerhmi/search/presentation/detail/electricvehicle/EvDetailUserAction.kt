@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle
 
+import com.fenvovel.transformerhmi.search.presentation.detail.DetailViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -17,6 +18,12 @@ class EvDetailUserAction(
     val navigationAction: DetailNavigationAction,
 ) {
     private val tag = "[Search]:EvDetailUserAction"
+
+    /**
+     * The EV detail view model and the detail view model the domain actions hold.
+     */
+    val viewModel: EvDetailViewModel get() = evDomainAction.vm
+    val detailViewModel: DetailViewModel get() = domainAction.vm
 
     /**
      * Only a Move gesture changes state, by showing the reset button. Every other touch type is

@@ -26,6 +26,10 @@ class EvDetailViewModel : ViewModel() {
 
     val showResetButton: Boolean get() = showResetButtonState.value
 
+    fun setResetButtonVisible(visible: Boolean) {
+        showResetButtonState.value = visible
+    }
+
     var batterRunOutLocation: MutableLiveData<LatLon> = MutableLiveData()
 
     val addChargeCalculateRouteFail:SingleLiveData<Boolean> = SingleLiveData(false)

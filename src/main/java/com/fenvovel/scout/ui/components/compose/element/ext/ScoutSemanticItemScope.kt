@@ -14,4 +14,26 @@ data class ScoutSemanticItemScope(
      * The role read out for the item (for example a button's own text); null leaves the role unset.
      */
     var roleDescription: String? = null
+
+    /**
+     * What the item does, read after its role; when set it is the item's content description.
+     */
+    var hint: String? = null
+
+    /**
+     * The item's state as read out (for example "Enabled").
+     */
+    var state: String? = null
+
+    var focused: Boolean = false
+
+    /**
+     * The view id the item is found by in UI tests; when set it is the item's test tag.
+     */
+    var viewIdResourceName: String? = null
+
+    /**
+     * The text the block gives, for the text fields above.
+     */
+    fun provideText(block: () -> String): String = block()
 }

@@ -22,7 +22,11 @@ fun buildScoutSemantics(
 ): ScoutSemanticItem {
     // The block runs once on a fresh scope; unset fields keep the scope's defaults.
     val scope = ScoutSemanticItemScope().apply(block)
-    return ScoutSemanticItem(testTag = scope.testTag, contentDescription = scope.contentDescription, roleDescription = scope.roleDescription)
+    return ScoutSemanticItem(
+        testTag = scope.viewIdResourceName ?: scope.testTag,
+        contentDescription = scope.hint ?: scope.contentDescription,
+        roleDescription = scope.roleDescription
+    )
 }
 
 /**
