@@ -19,6 +19,65 @@ class SearchResultBackPressAction(
         }
     }
 
+    /**
+     * The filter screen's names for [enabled]: true while the sort is the panel's only choice
+     * (no search option, no category filter, no brand, no EV filter), so a pick goes straight back.
+     */
+    var noFilterOptions: Boolean
+        get() = enabled
+        set(value) {
+            enabled = value
+        }
+
+    var noFilterSelected: Boolean
+        get() = enabled
+        set(value) {
+            enabled = value
+        }
+
+    /**
+     * A filter wrote its choice to the view model; with nothing else to pick the screen goes back.
+     */
+    fun onFilterChanged() {
+        onBackPressedIfEnabled()
+    }
+
+    /**
+     * The panel's back button: saves the sort and goes back to the results.
+     */
+    fun onBack() {
+        goBack()
+    }
+
+    /**
+     * The panel's close button leaves search.
+     */
+    val closeAction = CloseAction()
+
+    inner class CloseAction {
+        fun close() {
+            navigationAction.closeSearch()
+        }
+    }
+
+    /**
+     * The EV filter was saved cleared; back to the results.
+     */
+    fun clearFilters() {
+        goBack()
+    }
+
+    /**
+     * The chips filter's apply: the EV filter was saved; back to the results.
+     */
+    val filterAction = FilterAction()
+
+    inner class FilterAction {
+        fun onApplyFilter() {
+            goBack()
+        }
+    }
+
     private fun goBack(): Boolean {
         domainAction.vm.let { viewModel ->
             with(domainAction) {
