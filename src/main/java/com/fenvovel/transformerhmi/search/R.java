@@ -2790,6 +2790,8 @@ public static final class string {
     public static final int welcomeWork = 2131953163;
     public static final int work = 2131953179;
     public static final int work_arrive_title = 2131953180;
+    public static final int search_filter_clear = 2131953181;
+    public static final int search_filter_apply = 2131953182;
 
     /**
      * The private constructor with no body means the class cannot be instantiated. Since the class

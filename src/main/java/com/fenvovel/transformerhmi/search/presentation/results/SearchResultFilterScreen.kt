@@ -3,6 +3,9 @@ package com.fenvovel.transformerhmi.search.presentation.results
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -13,11 +16,13 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.elementkit.ActionBar
+import com.fenvovel.transformerhmi.elementkit.button.ActionButton
 import com.fenvovel.transformerhmi.elementkit.CheckOption
 import com.fenvovel.transformerhmi.elementkit.FilterGroupType
 import com.fenvovel.transformerhmi.elementkit.LoadingList
@@ -45,10 +50,12 @@ import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfi
 fun SearchResultFilterPanel(
     viewModel: SearchResultViewModel,
     searchFilters: List<SearchFilter2>,
-    onBack: () -> Unit,
-    onClose: () -> Unit,
+    onBack: (() -> Unit)? = null,
+    onClose: (() -> Unit)? = null,
     onBrandFilterOptionsChanged: (List<BrandOption?>?) -> Unit = {},
-    layout: SearchResultFilterScreenLayout
+    layout: SearchResultFilterScreenLayout,
+    clearFilter: (() -> Unit)? = null,
+    applyChipsFilter: (() -> Unit)? = null,
 ) {
     // Keyed on Unit, so collection starts once while the panel is in composition. snapshotFlow
     // emits again whenever brandsFilterOptions changes, and collectLatest passes on only the
@@ -105,6 +112,29 @@ fun SearchResultFilterPanel(
                         )
                     }
                 )
+                // The EV filter screen has no back or close icon; its choices are cleared or
+                // applied by these two buttons under the list.
+                if (clearFilter != null || applyChipsFilter != null) {
+                    Row(
+                        modifier = Modifier.fillMaxWidth().padding(16.dp),
+                        horizontalArrangement = Arrangement.spacedBy(16.dp)
+                    ) {
+                        clearFilter?.let {
+                            ActionButton(
+                                modifier = Modifier.weight(1f).testTag("clearFilter"),
+                                value = stringResource(SearchR.string.search_filter_clear),
+                                onClick = it
+                            )
+                        }
+                        applyChipsFilter?.let {
+                            ActionButton(
+                                modifier = Modifier.weight(1f).testTag("applyFilter"),
+                                value = stringResource(SearchR.string.search_filter_apply),
+                                onClick = it
+                            )
+                        }
+                    }
+                }
             }
         }
     }
