@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
+import com.google.android.gms.measurement.internal.l0_2
+
 internal class SpeedLimitProgress(
     private val event: MovingMapPopUp.SpeedLimitAhead,
 ) : () -> Float {
@@ -10,3 +12,10 @@ internal class SpeedLimitProgress(
         calculateProgress(event.aheadDistanceState.value, event.aheadFirstDistance) ?: 0f
 
 }
+
+/**
+ * The share of the zone's first announced distance still ahead, as the dashboard's alert computes
+ * it (l0_2.b); null when no first distance is known.
+ */
+internal fun calculateProgress(aheadDistance: Int, firstDistance: Int): Float? =
+    l0_2.b(aheadDistance, firstDistance)

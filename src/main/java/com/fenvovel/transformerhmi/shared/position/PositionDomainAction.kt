@@ -55,6 +55,10 @@ class PositionDomainAction(
 
     fun isLocationReady() = viewModel.isLocationReady
 
+    fun notifyZoomChanged(isZoomChanged: Boolean) {
+        viewModel.isZoomChanged.value = isZoomChanged
+    }
+
     companion object {
         private const val TAG = "[Shared]:PositionDomainAction"
 

@@ -24,6 +24,9 @@ class PositionViewModel : ViewModel() {
     val centeredState: MutableState<Boolean> = mutableStateOf(true)
     val isCentered: Boolean get() = centeredState.value
 
+    // Whether the user changed the map zoom (zoom buttons), as the moving map marks it
+    val isZoomChanged: MutableState<Boolean> = mutableStateOf(false)
+
     // DrivingMode
     val isDrivingMode get() = drivingModeLiveData
 }
