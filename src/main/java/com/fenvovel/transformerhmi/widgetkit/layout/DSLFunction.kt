@@ -249,3 +249,12 @@ fun <T: ConstraintScopeHolder> MutableSizeAndConstraints<T>.addSelector(content:
         }
     }
 }
+
+/**
+ * Adds a link whose block also reads the selector it is added to (its receiver), so one shared
+ * block can anchor to the references the selector resolves, as addLink does for a plain block.
+ */
+fun <T: ConstraintScopeHolder> TaggedWeakRef<T>.addScopeLink(content: TaggedWeakRef<T>.(ConstrainScope) -> Unit) {
+    val selector = this
+    addLink { selector.content(this) }
+}

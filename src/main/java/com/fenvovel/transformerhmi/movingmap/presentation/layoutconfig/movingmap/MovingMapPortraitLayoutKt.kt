@@ -90,6 +90,24 @@ private fun alertBlock(alert: MutableSizeAndConstraints<MovingMapScreenConstrain
 }
 
 /**
+ * The portrait blocks MovingMapScreenLayoutBuilder hands to each element: the portrait turn panel
+ * (full width at the top), map rect, ETA panel, street bar and speed bar configs, the options and
+ * range projection buttons stacked below the turn panel, and the promotion and alert blocks above.
+ */
+internal val loadingPanelBuilder: (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit = LoadingPanelConstraints
+internal val turnPanelBuilder: (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit = PortraitTurnPanel
+internal val mapRectBuilder: (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit = PortraitMapRect
+internal val etaPanelBuilder: (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit = EtaPanelConfig
+internal val streetBarBuilder: (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit = StreetBarConfig
+internal val speedBarBuilder: (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit = SpeedBarConfig
+internal val melroDorButtonBuilder: (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit = MelroDorButtonBlock
+internal val optionsButtonBuilder: (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit = OptionsButtonBlock
+internal val trafficBarBuilder: (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit = TrafficBarBlock
+internal val zoomButtonBuilder: (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit = ZoomButtonBlock
+internal val promotionContainerBuilder: (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit = ::promotionContainerBlock
+internal val alertBuilder: (MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) -> Unit = ::alertBlock
+
+/**
  * The moving map screen's portrait layout, read by MovingMapComposeFragment when the device is in
  * portrait (horizontalLayout otherwise): MovingMapScreenLayoutBuilder configures every element.
  */
