@@ -22,7 +22,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
 import com.fenvovel.transformerhmi.elementkit.ext.applyShadow
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
-import com.fenvovel.transformerhmi.theme.nav.toBrush
+import com.fenvovel.transformerhmi.theme.nav.createGradientBrush
 
 /**
  * Stateless: the button never stores the mode, so a click only advances if the caller passes the
@@ -38,8 +38,8 @@ fun MapOrientationButton(modifier: Modifier = Modifier, renderMode: Int = 4, onM
     val modifierButtonMapOrientationButton = modifier
         .size(size = 88.dp)
         .clip(shape = RoundedCornerShape(50))
-        .background(color = NavTheme.colors.n8_0)
-        .border(width = 2.dp, brush = NavTheme.colors.g5.toBrush(), shape = CircleShape)
+        .background(color = NavTheme.colors.n8)
+        .border(width = 2.dp, brush = NavTheme.colors.g5.createGradientBrush(), shape = CircleShape)
         .applyShadow(NavTheme.effects.e1, 50)
         .noRippleClickable {
             // Advance to the next render mode, wrapping around at the end
@@ -60,7 +60,7 @@ fun MapOrientationButton(modifier: Modifier = Modifier, renderMode: Int = 4, onM
             }
             Text(
                 text = stringResource(id = textId),
-                modifier = Modifier.adjustLineHeight(style = NavTheme.typography.caption1B),
+                modifier = Modifier.adjustLineHeight(textStyle = NavTheme.typography.caption1B),
                 color = if (renderMode == 3) NavTheme.colors.a5 else NavTheme.colors.n4,
                 style = NavTheme.typography.caption1B
             )
