@@ -2263,6 +2263,7 @@ public static final class drawable {
      * type byte.
      */
     public static final int tooltip_frame_light = 2131232398;
+    public static final int icon_garbage = 2131232399;
 
     /**
      * The private constructor, together with the final class, stops instances and subclasses. The

@@ -30,6 +30,10 @@ data class StopEntity(
         return stopItemType == StopItemType.SYSTEM_CHARGER || stopItemType == StopItemType.USER_ADD_CHARGER
     }
 
+    /** Property form of [isCharger], as the stop list item reads it; its JVM name differs from the function's. */
+    val isCharger: Boolean
+        @JvmName("isChargerProperty") get() = isCharger()
+
     /**
      * Convert StopEntity to TripSummaryEntity
      */

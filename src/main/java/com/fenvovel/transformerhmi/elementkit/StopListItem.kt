@@ -98,10 +98,10 @@ fun StopListItem(
         verticalArrangement = Arrangement.Top,
     ) {
         EteDistanceRow(
-            stopItemType = stationEntity.stopItemType,
+            type = stationEntity.stopItemType,
             estimatedTimeType = stationEntity.estimatedTimeType,
             false,
-            eteText = StopItemTextFormatter.formatDuration(context, stationEntity.ete),
+            ete = StopItemTextFormatter.formatDuration(context, stationEntity.ete),
             eta = stationEntity.eta ?: "",
             distance = v_2.e(
                 context,
@@ -111,7 +111,7 @@ fun StopListItem(
             bgColor = bgColor,
             splitDotColor = splitDotColor,
             dashedLineColor = dashedLineColor,
-            driveDurationColor = driveDurationColor
+            textColor = driveDurationColor
         )
 
         SwipeItemContent(
@@ -332,10 +332,11 @@ fun SwipeItemContent(
                                 start = 56.dp,
                                 top = 8.dp
                             ),
-                        stopItemType = stationEntity.stopItemType,
+                        // A charger stop always has a charger type (isCharger checks it).
+                        type = stationEntity.stopItemType!!,
                         arrivalBattery = evParameter?.arrivalBattery,
                         departBattery = evParameter?.departBattery,
-                        text = chargeDurationText,
+                        chargeDuration = chargeDurationText,
                         lowEnergyThreshold = lowEnergyThreshold,
                         splitDotColor = splitDotColor,
                         bodyTextColor = bodyTextColor,

@@ -297,3 +297,7 @@ fun Modifier.multiClick(multiTimes: Int, timeout: Int, action: () -> Unit) = com
 /** [noRippleClickable] under the name the screens call it by. */
 @Stable
 fun Modifier.clickableNoRipple(onClick: () -> Unit) = noRippleClickable(onClick)
+
+/** A list item's click, with the standard ripple (unlike [noRippleClickable]). */
+@Stable
+fun Modifier.clickableItem(onClick: () -> Unit) = clickable(onClick = onClick)
