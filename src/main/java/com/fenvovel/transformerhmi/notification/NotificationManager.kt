@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.time.Duration
@@ -50,6 +51,14 @@ class NotificationManager(
 
     // to wait register done
     internal var userIdFlow: MutableStateFlow<String> = MutableStateFlow("")
+
+    /**
+     * The signed-in state that the heartbeat and the device registration follow, as the user use
+     * cases report it.
+     */
+    internal val userLoginStateUseCase: StateFlow<Boolean>
+        get() = getUserLoginStateUseCase.loginState()
+
     /**
      * Builds the sender name from the profile's first name, last name and contact phone. If the
      * profile is missing, all three reach backupName as null.

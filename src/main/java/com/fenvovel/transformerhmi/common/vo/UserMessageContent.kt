@@ -9,4 +9,13 @@ data class UserMessageContent(
     val receiverId: String,
     val data: Map<String, String>,
     val notification: Notification? = null
-)
+) {
+    /**
+     * The older shape: [requestId] is the id the message is for and [message] its data, with the
+     * default option and no notification.
+     */
+    constructor(requestId: String, message: Map<String, String>) : this(
+        receiverId = requestId,
+        data = message
+    )
+}
