@@ -19,6 +19,9 @@ class UserServiceImpl : UserInfoSource.UserInfoSourceInitializer {
      * UninitializedPropertyAccessException.
      */
     internal lateinit var context: Context
+    // The injector (Java) sets this through the setter name the external user service module
+    // gave it, whatever module this is built in.
+    @set:JvmName("setUriAuthority\$ExternalUserService_release")
     internal var uriAuthority: String? = null
 
     // Only the first call sets up the component; later calls return the existing service.

@@ -171,6 +171,7 @@ internal fun toRemoteOfferRequest(request: OfferRequest, promotionFirstTimeUsage
 /**
  * The same mapping, called on the request (the repository's form).
  */
+@JvmName("toRemoteOfferRequestOf")
 internal fun OfferRequest.toRemoteOfferRequest(promotionFirstTimeUsage: Date): RemoteOfferRequest =
     toRemoteOfferRequest(this, promotionFirstTimeUsage)
 
@@ -251,14 +252,19 @@ internal fun toRequestDto(request: RemoteOfferRequest): RequestDto {
 
 // The mappings above in the form the retrofit service calls them, on their input.
 
+@JvmName("toCardPromotionsOf")
 internal fun List<OfferBundleDto>.toCardPromotions(): List<CardPromotion> = toCardPromotions(this)
 
+@JvmName("toPoiPromotionsOf")
 internal fun List<EntityDto>.toPoiPromotions(): List<PoiPromotion> = toPoiPromotions(this)
 
+@JvmName("toPromotionResponseOf")
 internal fun ResponseDto<ResponseOfferDataDto>.toPromotionResponse(): PromotionResponse? = toPromotionResponse(this)
 
+@JvmName("toReqLocationDtoOf")
 internal fun Location.toReqLocationDto(): ReqLocationDto = toReqLocationDto(this)
 
 internal fun MomentType.toWire(): String = momentTypeToWire(this)
 
+@JvmName("toRequestDtoOf")
 internal fun RemoteOfferRequest.toRequestDto(): RequestDto = toRequestDto(this)

@@ -56,6 +56,13 @@ data class Coupon(
         return 0
     }
 
+    /**
+     * The picture the promotion cards show for this coupon: its brand's logo (the light-mode
+     * address). Not part of the parcel; it follows the brand.
+     */
+    val image: String?
+        get() = brand.logoUrlLightMode
+
     companion object CREATOR : Parcelable.Creator<Coupon> {
         override fun createFromParcel(parcel: Parcel): Coupon {
             return Coupon(parcel)

@@ -7,7 +7,6 @@ import com.fenvovel.promotion.commonvo.vo.PromotionContext
 import com.fenvovel.promotion.commonvo.vo.eventtracking.Action
 import com.fenvovel.promotion.commonvo.vo.eventtracking.PromotionEvent
 import com.fenvovel.promotion.commonvo.vo.eventtracking.Trigger
-import com.google.common.math.dp
 import promotion.usecases.SendPromotionEventUseCase
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package com.fenvovel.promotion.widget.analytics
 
+import android.content.res.Resources
+import android.util.TypedValue
 import kotlin.math.roundToInt
 
 /**
@@ -13,3 +15,14 @@ object UIUtil {
      */
     fun getValue(px: Float): Int = px.roundToInt()
 }
+
+/**
+ * This many dp in pixels, by the system display metrics: at density 2.0, 8.dp is 16f. The promotion
+ * widgets' own copy of the car helper's dp, which they cannot reach.
+ */
+internal val Number.dp: Float
+    get() = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP,
+        this.toFloat(),
+        Resources.getSystem().displayMetrics,
+    )
