@@ -92,6 +92,13 @@ class EventTracking constructor(private val sender: EventTracker, private val da
             } ?: TnLog.e("[EventTracking]:EventTracking", "Cannot send event '${data.eventName}' since sInstance is not initialized!")
         }
 
+        /**
+         * Sends [event] with the default options, as [send] does.
+         */
+        fun track(event: BaseEvent) {
+            send(event)
+        }
+
         fun sendMap(key: String, value: Map<String, Any?>, thenFlush: Boolean = false) {
             getInstance()?.apply {
                 if (enabled) {

@@ -73,6 +73,18 @@ fun toEvParameter(instruction: ChargingInstruction): EvParameter {
       maxChargingPower = instruction.maxChargingPower)
 }
 
+/**
+ * [toSearchEntity] called on the travel point.
+ */
+@JvmName("toSearchEntityOf")
+fun TravelPoint.toSearchEntity(): SearchEntity = toSearchEntity(this)
+
+/**
+ * [toEvParameter] called on the charging instruction.
+ */
+@JvmName("toEvParameterOf")
+fun ChargingInstruction.toEvParameter(): EvParameter = toEvParameter(this)
+
 fun toAdminInfo(info: com.fenvovel.sdk.drivesession.model.AdminInfo): AdminInfo {
   return AdminInfo(
     countryCode = info.countryCode,

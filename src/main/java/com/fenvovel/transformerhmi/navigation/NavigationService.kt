@@ -512,6 +512,13 @@ class NavigationService(
         MutableProducer(name = "NavigationService.navigationStateProducer")
     override fun getNavigationStateProducer(): Producer<Int> = navigationStateProducer
 
+    /**
+     * The navigation state producer under the name the route callbacks update it by (1 no route,
+     * 3 routes ready).
+     */
+    internal val navigationModelProducer: MutableProducer<Int>
+        get() = navigationStateProducer
+
     internal val isNavigationActiveProducer =
         MutableProducer<Boolean>(false, name = "NavigationService.isNavigationActiveProducer")
     override fun getIsNavigationActiveProducer(): Producer<Boolean> = isNavigationActiveProducer

@@ -27,6 +27,27 @@ data class RouteInfo(
      * Only tripPoints goes through this lock; the other mutable properties are not guarded by it.
      */
     private val lock = ReentrantReadWriteLock()
+
+    /**
+     * A route of an EV trip plan: the start point is the geo location the plan started from, the
+     * planning result code is kept as the direction error code and the charging station blacklist
+     * of the request as the charger blacklist.
+     */
+    constructor(
+        routeId: String,
+        route: Route,
+        tripPoints: TripPoints,
+        startPoint: Location?,
+        evPlanningResultCode: Int,
+        chargingStationBlackList: List<String>?
+    ) : this(
+        routeId = routeId,
+        route = route,
+        _tripPoints = tripPoints,
+        startGeoLocation = startPoint,
+        directionErrorCode = evPlanningResultCode,
+        chargerBlackList = chargingStationBlackList
+    )
     private val readLock = lock.readLock()
     private val writeLock = lock.writeLock()
 

@@ -49,6 +49,12 @@ data class SearchEntity(
     val isSystemCharger: Boolean
         @JvmName("isSystemChargerProperty") get() = isSystemCharger()
 
+    /**
+     * A copy with [evExtension] as its EV parameters (the charging plan of this stop); null clears
+     * them.
+     */
+    fun copy(evExtension: EvParameter?): SearchEntity = copy(evParameter = evExtension)
+
     companion object
     {
         // JvmField makes CREATOR a static field, which Android looks up by name when unparceling.

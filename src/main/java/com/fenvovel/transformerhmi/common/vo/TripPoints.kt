@@ -26,6 +26,13 @@ data class TripPoints(
     private val writeLock = lock.writeLock()
 
 
+    /**
+     * A copy whose points are [destinations] (copied into a list of its own), with the same
+     * arrival info.
+     */
+    fun copy(destinations: List<SearchEntity>): TripPoints =
+        TripPoints(destinations.toMutableList(), arrivalInfo)
+
     /** get the not concurrent list of [_destinations] */
     val destinations: List<SearchEntity>
         get() = _destinations
