@@ -14,8 +14,15 @@ import com.fenvovel.transformerhmi.uiframework.isForeground
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import pushnotification.NotificationData
-import pushnotification.NotificationDisplayHelper
+import com.google.firebase.messaging.CommonNotificationBuilder.DisplayNotificationInfo
+import com.google.firebase.messaging.NotificationParams as NotificationData
+import com.google.firebase.messaging.CommonNotificationBuilder as NotificationDisplayHelper
+
+/**
+ * The notification builder of a display info (the messaging library's name for it).
+ */
+private val DisplayNotificationInfo.builder: NotificationCompat.Builder
+    get() = notificationBuilder
 
 class NotificationMsgService : FirebaseMessagingService() {
     private val logTag = "[Notification]:NotificationMsgService"
