@@ -19,7 +19,7 @@ class TripsComposeFragment : ExtendedFragment() {
     @JvmField
     val lifecycleHelper = TripsDelegate(this)
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -29,7 +29,7 @@ class TripsComposeFragment : ExtendedFragment() {
             // the view is destroyed rather than when it detaches from the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                UIKitTheme(darkTheme = isDarkTheme()) {
+                UIKitTheme(isDark = isDarkTheme()) {
                     // Any orientation other than portrait, including undefined, gets the
                     // horizontal layout; a rotation re-reads this value.
                     val layout = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {

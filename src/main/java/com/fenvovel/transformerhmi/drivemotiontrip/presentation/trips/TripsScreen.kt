@@ -31,7 +31,7 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun TipsScreen(
+fun TripsScreen(
     delegate: TripsDelegate,
     layout: TripsScreenLayout
 ) {
@@ -48,7 +48,7 @@ fun TipsScreen(
 
             // Medium and expand sizes come from the layout entries named "panelMedium" and
             // "panelExpand".
-            val panelState = rememberPanelState(initPanelState = layout.panel.initPanelState)
+            val panelState = rememberPanelState(initialState = layout.panel.initPanelState)
             childDirection{
                 // Selecting a trip first navigates to its detail screen, then logs the event;
                 // tripId is null when tripInfo is null, so the bundle and event can carry nulls.
@@ -65,10 +65,10 @@ fun TipsScreen(
                             navEffect = localEffects.current.e1,
                         ),
                 userId = delegate.userId,
-                onClickBackToDashboard = {
+                onBack = {
                     delegate.navigationAction.navController.popBackStack()
                 },
-                onSelectedTrip = { trip ->
+                onItemClick = { trip ->
                     delegate.navigationAction.navController.navigate(
                         R.id.action_trips_to_tripdetail,
                         bundleOf(Pair("tripId", trip.tripInfo?.tripId),

@@ -150,7 +150,7 @@ fun TripItem(modifier: Modifier = Modifier, trip: BasicTrip) {
         Spacer(modifier = Modifier.height(15.dp))
         SplitLine(
             modifier = Modifier.fillMaxWidth(),
-            lineColor = NavTheme.semanticColors.splitLineColor,
+            color = NavTheme.semanticColors.splitLineColor,
             shadowColor = NavTheme.semanticColors.splitLineShadowColor,
         )
     }

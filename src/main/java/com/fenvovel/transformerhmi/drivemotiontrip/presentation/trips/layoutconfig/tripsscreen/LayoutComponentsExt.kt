@@ -49,3 +49,18 @@ inline fun MutableSizeAndConstraints<TripsScreenConstraintReferences>.panelMediu
         apply(content)
     }
 }
+
+/** [panel] under the name the layout files call it by. */
+fun TripsScreenBuilder.configurePanel(
+    content: SwipeablePanelSpec<TripsScreenConstraintReferences>.() -> Unit,
+) = panel(content)
+
+/** [panelExpandSelector] under the name the layout files call it by. */
+fun MutableSizeAndConstraints<TripsScreenConstraintReferences>.applyPanelExpandSelector(
+    content: TaggedWeakRef<TripsScreenConstraintReferences>.() -> Unit,
+) = panelExpandSelector(content)
+
+/** [panelMediumSelector] under the name the layout files call it by. */
+fun MutableSizeAndConstraints<TripsScreenConstraintReferences>.applyPanelMediumSelector(
+    content: TaggedWeakRef<TripsScreenConstraintReferences>.() -> Unit,
+) = panelMediumSelector(content)

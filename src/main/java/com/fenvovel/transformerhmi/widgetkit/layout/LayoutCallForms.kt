@@ -1,0 +1,14 @@
+package com.fenvovel.transformerhmi.widgetkit.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import com.fenvovel.transformerhmi.theme.nav.NavEffect
+
+/** [selectSize] of [definition]: its size in the state named [selector], else its own size. */
+fun <T : ConstraintScopeHolder> selectSize(definition: WidgetDefinition<T>?, selector: String): Size3? =
+    definition.selectSize(selector)
+
+/** [layoutShape] with the fill colour and the nav effect under the trip board's names. */
+fun Modifier.layoutShape(shape: Shape?, backgroundColor: Color, effect: NavEffect): Modifier =
+    layoutShape(shape, color = backgroundColor, navEffect = effect)
