@@ -4934,4 +4934,10 @@ public static final class string {
     private string() {
     }
 }
+public static final class font {
+    public static final int open_sans_extra_bold = 0x7f09000b;
+
+    private font() {
+    }
+}
 }

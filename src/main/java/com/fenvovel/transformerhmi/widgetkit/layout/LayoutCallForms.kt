@@ -12,3 +12,13 @@ fun <T : ConstraintScopeHolder> selectSize(definition: WidgetDefinition<T>?, sel
 /** [layoutShape] with the fill colour and the nav effect under the trip board's names. */
 fun Modifier.layoutShape(shape: Shape?, backgroundColor: Color, effect: NavEffect): Modifier =
     layoutShape(shape, color = backgroundColor, navEffect = effect)
+
+/** [toPaddingWrapper] of [holder]: the screen padding as a [ScreenSpec]. */
+fun toPaddingWrapper(holder: PaddingHolder): ScreenSpec = holder.toPaddingWrapper()
+
+/** [toExtraProperties] of [holder]. */
+fun toExtraProperties(holder: ExtraPropertiesHolder): ScreenExtra = holder.toExtraProperties()
+
+/** [toPanelConstraintData] of [spec]. */
+fun <T : ConstraintScopeHolder> toPanelConstraintData(spec: SwipeablePanelSpec<T>): SwipeableSizeAndConstraints<T> =
+    spec.toPanelConstraintData()

@@ -64,8 +64,8 @@ fun BraviDorScreen(
                         }
                         .panelSize(
                             panelState = panelState,
-                            small = selectSize(layout.panel, "panelMedium"),
-                            medium = selectSize(layout.panel, "panelExpand"),
+                            mediumSize = selectSize(layout.panel, "panelMedium"),
+                            expandSize = selectSize(layout.panel, "panelExpand"),
                             swipeable = layout.panel.swipeable
                         )
                         .layoutShape(
@@ -74,10 +74,10 @@ fun BraviDorScreen(
                             effect = NavTheme.effects.e1,
                         ),
                     userId = delegate.userId,
-                    onClose = {
+                    onBack = {
                         delegate.navigationAction.navController.popBackStack()
                     },
-                    onEditClick = {
+                    clickTotalTrips = {
                         delegate.navigationAction.navController.navigate(
                             R.id.action_bravidor_to_trips,
                             bundleOf("userId" to delegate.userId)
