@@ -22,3 +22,13 @@ fun toExtraProperties(holder: ExtraPropertiesHolder): ScreenExtra = holder.toExt
 /** [toPanelConstraintData] of [spec]. */
 fun <T : ConstraintScopeHolder> toPanelConstraintData(spec: SwipeablePanelSpec<T>): SwipeableSizeAndConstraints<T> =
     spec.toPanelConstraintData()
+
+/** [toPaddingWrapper] under the name the trip detail layout builder calls it by. */
+fun PaddingHolder.applyConfig(): ScreenSpec = toPaddingWrapper()
+
+/** [toExtraProperties] under the name the trip detail layout builder calls it by. */
+fun ExtraPropertiesHolder.applyExtra(): ScreenExtra = toExtraProperties()
+
+/** [toPanelConstraintData] under the name the trip detail layout builder calls it by. */
+fun <T : ConstraintScopeHolder> SwipeablePanelSpec<T>.applyConstraints(): SwipeableSizeAndConstraints<T> =
+    toPanelConstraintData()

@@ -114,6 +114,11 @@ object Size {
     fun Dp(dp: Int): Size2 = Size2.DP(dp.dp)
     /** A share of the parent, as [Size2.PERCENT]. */
     operator fun invoke(percent: Float): Size2 = Size2.PERCENT(percent)
+    /**
+     * The width of a size whose height is a share of the parent (the panel selectors'
+     * setFraction(holder, Fraction, share)): the full width, as the other panels write [Fill].
+     */
+    val Fraction: Size2 = Size2.Fill2
 }
 
 typealias LayoutSize = Size

@@ -91,3 +91,21 @@ fun TripDetailLayoutBuilder.applyReset(
     config.name = "reset"
     this.reset = config
 }
+
+/**
+ * The panel's reference, as the layout files read it inside a link block.
+ */
+val MutableSizeAndConstraints<TripDetailConstraintReferences>.panelReference
+    get() = resolve().panel
+
+/** [applyPanel] under the name the layout files call it by. */
+fun TripDetailLayoutBuilder.panel(content: SwipeablePanelSpec<TripDetailConstraintReferences>.() -> Unit) =
+    applyPanel(content)
+
+/** [applyMapRect] under the name the layout files call it by. */
+fun TripDetailLayoutBuilder.mapRect(content: SwipeablePanelSpec<TripDetailConstraintReferences>.() -> Unit) =
+    applyMapRect(content)
+
+/** [applyReset] under the name the layout files call it by. */
+fun TripDetailLayoutBuilder.reset(content: SwipeablePanelSpec<TripDetailConstraintReferences>.() -> Unit) =
+    applyReset(content)
