@@ -186,4 +186,8 @@ object FormatUtils {
 
     fun createTripInfo(time: Float, distance: DistanceUnitVO?, averageSpeed: SpeedUnitVO?, destination: String?): FormatTripInfo? =
         com.fenvovel.transformerhmi.uiframework.bindingadapters.createTripInfo(time, distance, averageSpeed, destination)
+
+    /** [toDistanceUnit] under the name the trip detail screen calls it by. */
+    fun distance2Unit(distanceInMeter: Float?, rangeUnit: Int?): DistanceUnitVO =
+        com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit(distanceInMeter, rangeUnit)
 }

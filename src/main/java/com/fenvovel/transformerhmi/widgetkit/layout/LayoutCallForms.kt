@@ -32,3 +32,9 @@ fun ExtraPropertiesHolder.applyExtra(): ScreenExtra = toExtraProperties()
 /** [toPanelConstraintData] under the name the trip detail layout builder calls it by. */
 fun <T : ConstraintScopeHolder> SwipeablePanelSpec<T>.applyConstraints(): SwipeableSizeAndConstraints<T> =
     toPanelConstraintData()
+
+/** [layoutConstrainAs] under the name the trip detail screen calls it by. */
+fun Modifier.constrainBy(
+    ref: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+    constraintSpecProvider: () -> ConstraintSpec
+): Modifier = layoutConstrainAs(ref, constraintSpecProvider)

@@ -72,6 +72,13 @@ class MibeLorPanelTheme(
             )
 
         /**
+         * [default] under the name the trip detail panel reads it by.
+         */
+        val defaultTheme: MibeLorPanelTheme
+            @Composable
+            get() = default
+
+        /**
          * Retrieves the current [MibeLorPanelTheme] in a Compose hierarchy.
          */
         val instance: MibeLorPanelTheme

@@ -77,16 +77,16 @@ fun TripDetailPanel(
         ) {
             ActionBar(
                 title = stringResource(R.string.trips_detail_title),
-                onCancelClick = onBack,
-                onFinishClick = onClose
+                onBack = onBack,
+                onClose = onClose
             )
             // One scroll state is shared by the column, its footer and every event item's
             // scroll-to-selection.
             val borderScrollState = rememberScrollState()
             LoadingList(
-                loading = isLoading,
-                empty = formatTripInfo == null || trip == null,
-                emptyText = "",
+                isLoading = isLoading,
+                isEmpty = formatTripInfo == null || trip == null,
+                emptyHintMessage = "",
                 modifier = Modifier
                     .fillMaxWidth()
                     .fillMaxHeight(0.6f)
@@ -118,9 +118,9 @@ fun TripDetailPanel(
                             val message = trip.getScoreMessage()
                             DriverMotionScoreContent(
                                 modifier = Modifier,
-                                score = trip.score?.score?.toInt() ?: -1,
-                                tripCount = totalCount,
-                                message = message,
+                                safetyScore = trip.score?.score?.toInt() ?: -1,
+                                eventCount = totalCount,
+                                feedback = message,
                             ) {
                                 StableImage(
                                     NavDrawables.instance.mibeLorInfo,
@@ -174,7 +174,7 @@ fun TripDetailPanel(
                                 }
                                 EventItem(
                                     modifier = Modifier
-                                        .rippleClickable(rounded = true) {
+                                        .rippleClickable(bounded = true) {
                                             onEventItemClick(tripEvent)
                                         },
                                     tripEvent = tripEvent,
@@ -203,7 +203,7 @@ fun TripDetailPanel(
             exit = fadeOut()
         ) {
             SafetyScorePopup(
-                onDismiss = {
+                onClose = {
                     isShowSafetyScore.value = false
                 }
             )
@@ -282,17 +282,17 @@ private fun TipDetailPanelPreview() {
     // The global app context holder is set before the panel is composed in the preview.
     setGlobalAppContextHolder(LocalContext.current.applicationContext)
     val mockInfo = FormatTripInfo(
-        duration = "1.5 HR",
-        total = "30 MI",
-        maxSpeed = "35 MPH"
+        time = "1.5 HR",
+        distance = "30 MI",
+        speed = "35 MPH"
     )
     val mockTrip = DriveTrip(
         tripInfo = DriveTripInfo(
             endTime = Date(),
             startTime = Date(),
             endLocation = DriveTripLocation(
-                latitude = 1.0,
-                longitude = 1.0,
+                lat = 1.0,
+                lon = 1.0,
                 label = "label"
             )
         ),

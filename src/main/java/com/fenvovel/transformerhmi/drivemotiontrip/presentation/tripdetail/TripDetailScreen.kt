@@ -101,13 +101,13 @@ fun TripDetailScreen(delegate: TripDetailDelegate, layout: TripDetailScreenLayou
                             distanceSt / (time / 60 / 60f)
                         }
                         SpeedUnitVO(
-                            speed = avgSpeed,
-                            speedUnit = unitType
+                            value = avgSpeed,
+                            speedLimitUnit = unitType
                         )
                     } else {
                         SpeedUnitVO(
-                            speed = 0f,
-                            speedUnit = unitType
+                            value = 0f,
+                            speedLimitUnit = unitType
                         )
                     }
                     FormatUtils.createTripInfo(
@@ -131,9 +131,9 @@ fun TripDetailScreen(delegate: TripDetailDelegate, layout: TripDetailScreenLayou
                         layout.panel.link(refs)
                     }.panelSize(
                         panelState = panelState,
-                        medium = layout.panel.selectSize("panelMedium"),
-                        expand = layout.panel.selectSize("panelExpand"),
-                        drag = layout.panel.swipeable
+                        mediumSize = layout.panel.selectSize("panelMedium"),
+                        expandSize = layout.panel.selectSize("panelExpand"),
+                        swipeable = layout.panel.swipeable
                     ).layoutShape(
                         shape = layout.panel.shape,
                         navEffect = NavTheme.effects.e1,
@@ -146,12 +146,12 @@ fun TripDetailScreen(delegate: TripDetailDelegate, layout: TripDetailScreenLayou
                             TripDetailExit(TripDetailExit.IntentInfo.CLOSE)
                         )
                     },
-                    onEventSelected = {
+                    onEventItemClick = {
                         delegate.domainAction.showRouteInRegion()
                         delegate.domainAction.selectEvent(it)
                     },
                     trip = delegate.vm.trip,
-                    processing = delegate.vm.isLoading,
+                    isLoading = delegate.vm.isLoading,
                     selectedEvent = delegate.vm.selectedEvent,
                     formatTripInfo = info
                 )
@@ -186,8 +186,8 @@ fun TripDetailScreen(delegate: TripDetailDelegate, layout: TripDetailScreenLayou
                 // and the view model asks for it.
                 if (showPanel && delegate.vm.showReset) {
                     CircleButton(
-                        drawableId = R.drawable.icon_reset,
-                        buttonType = CircleButtonType.Map,
+                        iconRes = R.drawable.icon_reset,
+                        circleButtonType = CircleButtonType.Map,
                         size = RoundedButtonSize.MEDIUM,
                         modifier = Modifier.circleButtonSemantics {
                             root = buildSemanticItem {

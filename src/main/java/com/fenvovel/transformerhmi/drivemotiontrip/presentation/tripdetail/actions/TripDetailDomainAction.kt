@@ -28,7 +28,13 @@ class TripDetailDomainAction(
     val mapAction: TripDetailMapCache,
     val getTripDetailUseCase: GetTripDetailUseCase,
 ) {
-    private val tag = "TripDetailDomainAction"
+    val tag = "TripDetailDomainAction"
+
+    /**
+     * The settings the screen reads its distance unit from: [settingManager].
+     */
+    val settingProvider: SettingManager
+        get() = settingManager
 
     lateinit var vm: TripDetailViewModel
     private var eventLocations: List<Location>? = emptyList()

@@ -47,4 +47,16 @@ class TripDetailMapCache(
         return res
     }
 
+    /**
+     * Removes what the screen drew on the map (route line, points, event annotations and markers)
+     * and forgets the cached annotations, which went with their layer.
+     */
+    fun cleanUpMapObject() {
+        lineLayer.cleanUp()
+        pointLayer.cleanUp()
+        annotationLayer.cleanUp()
+        markerLayer.cleanUp()
+        unSelectCacheAnnotation.clear()
+        selectCacheAnnotation.clear()
+    }
 }

@@ -11,4 +11,10 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener
 class TripDetailNavHolder (
     val navController: NavController,
     val masterNavController: ExitListener
-)
+) {
+    /**
+     * The listener the screen's close exits through: [masterNavController].
+     */
+    val exitListener: ExitListener
+        get() = masterNavController
+}
