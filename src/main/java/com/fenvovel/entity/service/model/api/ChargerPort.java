@@ -1,5 +1,6 @@
 package com.fenvovel.entity.service.model.api;
 
+import com.fenvovel.entity.api.model.search.common.ConnectorType2;
 import com.fenvovel.content.api.model.common.ev.EvseAttributes;
 
 import com.google.gson.annotations.SerializedName;

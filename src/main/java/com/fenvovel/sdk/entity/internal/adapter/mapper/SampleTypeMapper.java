@@ -76,7 +76,7 @@ import com.fenvovel.entity.service.model.api.CategoryResponse;
 import com.fenvovel.entity.service.model.api.CategoryResponse2;
 import com.fenvovel.entity.service.model.api.ChargeLevelAvailability;
 import com.fenvovel.entity.service.model.api.ChargerPort;
-import com.fenvovel.entity.service.model.api.ConnectorType2;
+import com.fenvovel.entity.api.model.search.common.ConnectorType2;
 import com.fenvovel.entity.service.model.api.EntityRelations;
 import com.fenvovel.api.model.v4.entity.EntityResponse;
 import com.fenvovel.entity.service.model.api.EntityResult;

@@ -228,7 +228,7 @@ import com.fenvovel.entity.service.model.api.CategoryResponse;
 import com.fenvovel.entity.service.model.api.ChargeLevelAvailability;
 import com.fenvovel.entity.service.model.api.ChargerPort;
 import com.fenvovel.v4.api.model.entity.CommonRateCard;
-import com.fenvovel.entity.service.model.api.ConnectorType2;
+import com.fenvovel.entity.api.model.search.common.ConnectorType2;
 import com.fenvovel.v4.api.model.entity.DiscoverCategoryResponse;
 import com.fenvovel.v4.api.model.entity.EntityAddress;
 import com.fenvovel.entity.service.model.api.EntityRelations;

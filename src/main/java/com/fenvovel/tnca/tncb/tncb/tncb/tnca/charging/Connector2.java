@@ -1,7 +1,7 @@
 package com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging;
 
 import com.fenvovel.entity.service.model.api.NamedLevel;
-import com.fenvovel.entity.service.model.api.ConnectorType2;
+import com.fenvovel.entity.api.model.search.common.ConnectorType2;
 
 import java.util.List;
 import java.util.Map;
