@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 import com.fenvovel.tnca.tnca.tnca.EntityQuery;
-import com.fenvovel.entity.service.model.common.GeoPoint;
+import com.fenvovel.search.api.data.model.GeoPoint2;
 
 /**
  * One result entry, holding category groups for a coordinate. Both fields start null and are
@@ -15,14 +15,14 @@ public final class CategoryGroupResult
     @SerializedName("category_groups")
     private List<EntityQuery> categoryGroups;
     @SerializedName("geo_coordinates")
-    private GeoPoint geoCoordinates;
+    private GeoPoint2 geoCoordinates;
 
     public final List<EntityQuery> getCategoryGroups()
     {
         return categoryGroups;
     }
 
-    public final GeoPoint getGeoCoordinates()
+    public final GeoPoint2 getGeoCoordinates()
     {
         return geoCoordinates;
     }
@@ -32,7 +32,7 @@ public final class CategoryGroupResult
         categoryGroups = v;
     }
 
-    public final void setGeoCoordinates(GeoPoint v)
+    public final void setGeoCoordinates(GeoPoint2 v)
     {
         geoCoordinates = v;
     }

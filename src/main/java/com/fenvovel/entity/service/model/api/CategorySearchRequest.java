@@ -3,7 +3,7 @@ package com.fenvovel.entity.service.model.api;
 import java.util.List;
 
 import com.fenvovel.tnca.tnca.tnca.tnca.BoundingBox;
-import com.fenvovel.entity.service.model.common.GeoPoint;
+import com.fenvovel.search.api.data.model.GeoPoint2;
 
 /**
  * Category search request. Level and limit are boxed Integers, so null means unset and must be
@@ -15,7 +15,7 @@ public final class CategorySearchRequest extends BaseRequest
     private List<String> categoryIds;
     private Integer level;
     private Integer limit;
-    private GeoPoint location;
+    private GeoPoint2 location;
 
     public CategorySearchRequest()
     {
@@ -51,7 +51,7 @@ public final class CategorySearchRequest extends BaseRequest
         return limit;
     }
 
-    public final GeoPoint getLocation()
+    public final GeoPoint2 getLocation()
     {
         return location;
     }
@@ -76,7 +76,7 @@ public final class CategorySearchRequest extends BaseRequest
         limit = v;
     }
 
-    public final void setLocation(GeoPoint v)
+    public final void setLocation(GeoPoint2 v)
     {
         location = v;
     }

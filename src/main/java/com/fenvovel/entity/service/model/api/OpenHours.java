@@ -38,13 +38,13 @@ public final class OpenHours {
      * Special opening hours for specific date.
      */
     @SerializedName(value = "special_open_hours")
-    private List<DayHours> specialOpenHours;
+    private List<SpecialDayHours> specialOpenHours;
 
     /**
      * Regular opening hours.
      */
     @SerializedName(value = "regular_open_hours")
-    private List<com.fenvovel.search.entity.model.common.DayHours> regularOpenHours;
+    private List<com.fenvovel.search.api.data.model.DayHours> regularOpenHours;
 
     /**
      * Temporary closed until.
@@ -75,14 +75,14 @@ public final class OpenHours {
     }
 
     /**
-     * Regular hours use DayHours from com.fenvovel.search.entity.model.common, while special hours
-     * use this package's DayHours; the lists are not interchangeable.
+     * Regular hours use DayHours from com.fenvovel.search.api.data.model, while special hours
+     * use this package's SpecialDayHours; the lists are not interchangeable.
      */
-    public List<com.fenvovel.search.entity.model.common.DayHours> getRegularOpenHours() {
+    public List<com.fenvovel.search.api.data.model.DayHours> getRegularOpenHours() {
         return this.regularOpenHours;
     }
 
-    public List<DayHours> getSpecialOpenHours() {
+    public List<SpecialDayHours> getSpecialOpenHours() {
         return this.specialOpenHours;
     }
 
@@ -138,11 +138,11 @@ public final class OpenHours {
      *
      * @param regularOpenHours Regular opening hours.
      */
-    public void setRegularOpenHours(final List<com.fenvovel.search.entity.model.common.DayHours> regularOpenHours) {
+    public void setRegularOpenHours(final List<com.fenvovel.search.api.data.model.DayHours> regularOpenHours) {
         this.regularOpenHours = regularOpenHours;
     }
 
-    public void setSpecialOpenHours(final List<DayHours> val) {
+    public void setSpecialOpenHours(final List<SpecialDayHours> val) {
         this.specialOpenHours = val;
     }
 

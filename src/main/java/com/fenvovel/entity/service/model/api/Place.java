@@ -21,7 +21,7 @@ public final class Place
     @SerializedName("alternative_names")
     private List<LocalizedName> alternativeNames = new ArrayList();
     @SerializedName("brands")
-    private List<Brand> brands;
+    private List<Brand2> brands;
     @Deprecated
     private List<ActionUrl> phone = new ArrayList();
     private List<PhoneNumber> phoneNumbers = new ArrayList();
@@ -202,7 +202,7 @@ public final class Place
         return this.brandIds;
     }
 
-    public final List<Brand> getBrands()
+    public final List<Brand2> getBrands()
     {
         return this.brands;
     }
@@ -328,7 +328,7 @@ public final class Place
         this.brandIds = paramList;
     }
 
-    public final void setBrands(List<Brand> paramList)
+    public final void setBrands(List<Brand2> paramList)
     {
         this.brands = paramList;
     }

@@ -26,7 +26,7 @@ public final class PlaceDetails2 {
      * Amenity attributes.
      */
     @SerializedName(value = "amenities")
-    private List<Amenity> amenities;
+    private List<KeyValue> amenities;
 
     /**
      * EV charge stations.
@@ -61,7 +61,7 @@ public final class PlaceDetails2 {
      * The gas price information.
      */
     @SerializedName(value = "gas_price")
-    private List<com.fenvovel.search.entity.model.common.PriceInfo> gasPrice;
+    private List<com.fenvovel.search.api.data.model.PriceInfo> gasPrice;
 
     /**
      * The menu information.
@@ -161,7 +161,7 @@ public final class PlaceDetails2 {
      *<p>  Data:  The restrictions.
      */
     @SerializedName(value = "restrictions")
-    private List<Amenity> restrictions;
+    private List<KeyValue> restrictions;
 
     /**
      *<p>  Data:  POI reviews.
@@ -196,7 +196,7 @@ public final class PlaceDetails2 {
     /**
      * The returned list is the live field, so adding to or removing from it changes this response.
      */
-    public List<Amenity> getAmenities() {
+    public List<KeyValue> getAmenities() {
         return this.amenities;
     }
 
@@ -224,7 +224,7 @@ public final class PlaceDetails2 {
      * Gas prices use the PriceInfo type from com.fenvovel.search.entity.model.common, not the
      * PriceInfo of this package that getPriceInfo returns.
      */
-    public List<com.fenvovel.search.entity.model.common.PriceInfo> getGasPrice() {
+    public List<com.fenvovel.search.api.data.model.PriceInfo> getGasPrice() {
         return this.gasPrice;
     }
 
@@ -300,7 +300,7 @@ public final class PlaceDetails2 {
         return this.relatedEntities;
     }
 
-    public List<Amenity> getRestrictions() {
+    public List<KeyValue> getRestrictions() {
         return this.restrictions;
     }
 
@@ -335,7 +335,7 @@ public final class PlaceDetails2 {
         this.access = val;
     }
 
-    public void setAmenities(final List<Amenity> val) {
+    public void setAmenities(final List<KeyValue> val) {
         this.amenities = val;
     }
 
@@ -359,7 +359,7 @@ public final class PlaceDetails2 {
         this.extraAttributes = val;
     }
 
-    public void setGasPrice(final List<com.fenvovel.search.entity.model.common.PriceInfo> val) {
+    public void setGasPrice(final List<com.fenvovel.search.api.data.model.PriceInfo> val) {
         this.gasPrice = val;
     }
 
@@ -430,7 +430,7 @@ public final class PlaceDetails2 {
         this.relatedEntities = val;
     }
 
-    public void setRestrictions(final List<Amenity> val) {
+    public void setRestrictions(final List<KeyValue> val) {
         this.restrictions = val;
     }
 

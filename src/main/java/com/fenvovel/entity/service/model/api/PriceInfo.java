@@ -22,7 +22,7 @@ public final class PriceInfo {
      * Price details.
      */
     @SerializedName(value = "price_details")
-    private List<com.fenvovel.search.entity.model.common.PriceInfo> priceDetails;
+    private List<com.fenvovel.search.api.data.model.PriceInfo> priceDetails;
 
     /**
      * Price level.
@@ -35,7 +35,7 @@ public final class PriceInfo {
      *
      * @param priceDetail The price detail.
      */
-    public void addPriceDetail(final com.fenvovel.search.entity.model.common.PriceInfo priceDetail) {
+    public void addPriceDetail(final com.fenvovel.search.api.data.model.PriceInfo priceDetail) {
         // The list is created on first add; getPriceDetails returns null until a detail is added
         // or set.
         if (this.priceDetails == null) {
@@ -49,7 +49,7 @@ public final class PriceInfo {
         return this.priceDescription;
     }
 
-    public List<com.fenvovel.search.entity.model.common.PriceInfo> getPriceDetails() {
+    public List<com.fenvovel.search.api.data.model.PriceInfo> getPriceDetails() {
         return this.priceDetails;
     }
 
@@ -75,7 +75,7 @@ public final class PriceInfo {
      *
      * @param priceDetails Price detail.
      */
-    public void setPriceDetails(final List<com.fenvovel.search.entity.model.common.PriceInfo> priceDetails) {
+    public void setPriceDetails(final List<com.fenvovel.search.api.data.model.PriceInfo> priceDetails) {
         this.priceDetails = priceDetails;
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 import com.fenvovel.search.api.data.annotation.MarkerField;
-import com.fenvovel.entity.service.model.common.GeoPoint;
+import com.fenvovel.search.api.data.model.GeoPoint2;
 
 /**
  * Request for places around a point. Fields start null, and the getters hand back the stored lists
@@ -20,7 +20,7 @@ public final class RadiusSearchRequest extends BaseRequest implements HasLocatio
     private List<ExitEntity> exits;
     @MarkerField
     @SerializedName("location")
-    private GeoPoint location;
+    private GeoPoint2 location;
     @SerializedName("radius")
     private Double radius;
 
@@ -49,7 +49,7 @@ public final class RadiusSearchRequest extends BaseRequest implements HasLocatio
     }
 
     @Override
-    public final GeoPoint getLocation()
+    public final GeoPoint2 getLocation()
     {
         return location;
     }
@@ -69,7 +69,7 @@ public final class RadiusSearchRequest extends BaseRequest implements HasLocatio
         exits = v;
     }
 
-    public final void setLocation(GeoPoint v)
+    public final void setLocation(GeoPoint2 v)
     {
         location = v;
     }

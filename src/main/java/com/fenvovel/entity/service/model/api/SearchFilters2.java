@@ -30,7 +30,7 @@ public final class SearchFilters2 {
 	 * Like every other field, filterTypes stays null until set; no default SearchFilterTypes is
 	 * created.
 	 */
-	private SearchFilterTypes filterTypes;
+	private FilterTypeMap filterTypes;
 	private Boolean newlyOpen;
 	private Boolean openNow;
 	private PowerFilter powerFilter;
@@ -87,7 +87,7 @@ public final class SearchFilters2 {
 		return evNetworks;
 	}
 
-	public final SearchFilterTypes getFilterTypes() {
+	public final FilterTypeMap getFilterTypes() {
 		return filterTypes;
 	}
 
@@ -169,7 +169,7 @@ public final class SearchFilters2 {
 		this.evNetworks = evNetworks;
 	}
 
-	public final void setFilterTypes(SearchFilterTypes filterTypes) {
+	public final void setFilterTypes(FilterTypeMap filterTypes) {
 		this.filterTypes = filterTypes;
 	}
 
