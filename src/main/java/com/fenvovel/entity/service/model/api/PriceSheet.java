@@ -1,5 +1,6 @@
 package com.fenvovel.entity.service.model.api;
 
+import com.fenvovel.data.entity.model.common.RateCard2;
 import java.util.ArrayList;
 import java.util.List;
 

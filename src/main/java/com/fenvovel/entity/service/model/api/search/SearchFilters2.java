@@ -1,5 +1,6 @@
 package com.fenvovel.entity.service.model.api.search;
 
+import com.fenvovel.sdk.entity.model.search.CategoryFilter;
 import com.fenvovel.entity.api.model.search.common.EvFilter2;
 
 import io.swagger.annotations.ApiModel;

@@ -57,7 +57,7 @@ public abstract class AbstractCloudCall<REQ extends EntityRequest<REQ, RESP>, RE
      * delivered.
      */
     private volatile Callback<RESP> callback;
-    private final com.fenvovel.sdk.entity.api.Call.Factory callFactory;
+    private final okhttp3.Call.Factory callFactory;
     private com.fenvovel.sdk.entity.api.Call okHttpCall;
     private Request okHttpRequest;
     private boolean isInit;

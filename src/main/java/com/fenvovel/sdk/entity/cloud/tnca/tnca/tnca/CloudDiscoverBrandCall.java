@@ -31,7 +31,7 @@ public class CloudDiscoverBrandCall
 
     private final CompositeTypeConverter converter = CompositeTypeConverter.getInstance();
 
-    public CloudDiscoverBrandCall(final Call.Factory callFactory,
+    public CloudDiscoverBrandCall(final okhttp3.Call.Factory callFactory,
         final SDKOptions sdkConfig,
         final String sdkVersion,
         final EntityServiceSettings entityServiceSettings) {

@@ -31,7 +31,7 @@ public class CloudDiscoverCategoryCall
 
     private final CompositeTypeConverter converter = CompositeTypeConverter.getInstance();
 
-    public CloudDiscoverCategoryCall(final Call.Factory callFactory,
+    public CloudDiscoverCategoryCall(final okhttp3.Call.Factory callFactory,
         final SDKOptions sdkConfig,
         final String sdkVersion,
         final EntityServiceSettings entityServiceSettings) {

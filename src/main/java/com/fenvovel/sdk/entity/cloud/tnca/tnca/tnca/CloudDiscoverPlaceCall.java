@@ -32,7 +32,7 @@ public class CloudDiscoverPlaceCall
 
     private final CompositeTypeConverter converter = CompositeTypeConverter.getInstance();
 
-    public CloudDiscoverPlaceCall(final Call.Factory callFactory,
+    public CloudDiscoverPlaceCall(final okhttp3.Call.Factory callFactory,
                                     final SDKOptions sdkConfig,
                                     final String sdkVersion,
                                     final EntityServiceSettings entityServiceSettings) {

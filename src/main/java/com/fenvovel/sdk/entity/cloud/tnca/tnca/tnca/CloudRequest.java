@@ -42,7 +42,7 @@ public abstract class CloudRequest<REQ extends EntityRequest<REQ, RESP>, RESP ex
     private static final Logger logger = LoggerFactory.getLogger(CloudRequest.class);
 
     private static final String NETWORK_ERROR_MESSAGE = "Network unavailable";
-    private final com.fenvovel.sdk.entity.api.Call.Factory callFactory;
+    private final okhttp3.Call.Factory callFactory;
 
     /**
      * Volatile because cancel may clear it from another thread while a result is being delivered.
@@ -94,7 +94,7 @@ public abstract class CloudRequest<REQ extends EntityRequest<REQ, RESP>, RESP ex
 
     public final EntityServiceSettings entityServiceSettings;
 
-    public CloudRequest(final com.fenvovel.sdk.entity.api.Call.Factory callFactory,
+    public CloudRequest(final okhttp3.Call.Factory callFactory,
         final SDKOptions options,
         final String sdkVersion,
         final EntityServiceSettings entityServiceSettings) {
