@@ -63,7 +63,7 @@ public class EntityJsonConverter {
      * {@code null} collections by substituting them with an empty collection during deserialization.
      */
     private static final CollectionAdapterFactoryNullToEmptyCollection COLLECTION_ADAPTER_FACTORY =
-        new CollectionAdapterFactoryNullToEmptyCollection(new ConstructorConstructor(Collections.emptyMap()));
+        new CollectionAdapterFactoryNullToEmptyCollection(new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()));
 
     /**
      * The main Gson instance configured for general-purpose JSON handling.

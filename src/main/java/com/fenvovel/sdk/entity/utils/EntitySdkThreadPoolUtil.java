@@ -1,8 +1,8 @@
 package com.fenvovel.sdk.entity.utils;
 
 import com.fenvovel.sdk.entity.internal.config.PredictionSkipConfig;
-import com.fenvovel.sdk.entity.internal.concurrent.pool.RejectedTaskHandler;
-import com.fenvovel.sdk.entity.internal.concurrent.pool.SmartSkipBlockingQueue;
+import com.fenvovel.sdk.entity.internal.tncb.tnca.RejectedTaskHandler;
+import com.fenvovel.sdk.entity.internal.tncb.tnca.PredictionQueue;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executors;
@@ -21,7 +21,7 @@ public class EntitySdkThreadPoolUtil {
                                                             int queueSize, int timeout, String pollName) {
         BlockingQueue<Runnable> blockingQueue;
         if(PredictionSkipConfig.isAllowPredictionSmartSkip()){
-            blockingQueue = new SmartSkipBlockingQueue<>(queueSize);
+            blockingQueue = new PredictionQueue<>(queueSize);
         }
         else {
             blockingQueue = new LinkedBlockingQueue<>(queueSize);

@@ -5,7 +5,7 @@ import android.support.v4.media.e;
 
 import com.fenvovel.sdk.core.Locale;
 import com.fenvovel.sdk.core.SDKOptions;
-import com.fenvovel.sdk.entity.internal.endpoint.CloudUrls;
+import com.fenvovel.sdk.entity.cloud.tnca.EntityCloudUrls;
 import com.fenvovel.sdk.entity.internal.support.GeoCoordinateParser;
 import com.fenvovel.sdk.entity.internal.support.UrlQueryBuilder;
 import com.fenvovel.sdk.entity.cloud.service.api.endpoint.params.SuggestionRequestParams.SuggestionOptions;
@@ -145,11 +145,11 @@ public final class EntityUrlBuilder {
      * The along-route search posts to the plain search endpoint with no query string.
      */
     public static String createAlongRouteSearchUrl(SDKOptions o) {
-        return CloudUrls.getSearchUrl(o.getCloudEndPoint());
+        return EntityCloudUrls.getSearchUrl(o.getCloudEndPoint());
     }
 
     public static String createDetailUrl(SDKOptions o, EntityGetDetailRequest r) {
-        String endPoint = CloudUrls.getDetailUrl(o.getCloudEndPoint());
+        String endPoint = EntityCloudUrls.getDetailUrl(o.getCloudEndPoint());
         // When entity items are given, the bare endpoint is returned with no query string, so no
         // ids, locale or user_id go in the URL.
         if (CollectionUtils.isNotEmpty(r.getEntityItems()))
@@ -177,7 +177,7 @@ public final class EntityUrlBuilder {
     }
 
     public static String createDiscoverBrandUrl(SDKOptions o, EntityDiscoverBrandRequest r) {
-        String endPoint = CloudUrls.getDiscoverBrandUrl(o.getCloudEndPoint());
+        String endPoint = EntityCloudUrls.getDiscoverBrandUrl(o.getCloudEndPoint());
         UrlQueryBuilder queryBuilder = new UrlQueryBuilder();
         appendCommonParams(queryBuilder, o, r);
         appendDiscoverParams(queryBuilder, r);
@@ -185,7 +185,7 @@ public final class EntityUrlBuilder {
     }
 
     public static String createDiscoverCategoryUrl(SDKOptions o, EntityDiscoverCategoryRequest r) {
-        String endPoint = CloudUrls.getDiscoverCategoryUrl(o.getCloudEndPoint());
+        String endPoint = EntityCloudUrls.getDiscoverCategoryUrl(o.getCloudEndPoint());
         UrlQueryBuilder queryBuilder = new UrlQueryBuilder();
         appendCommonParams(queryBuilder, o, r);
         appendDiscoverParams(queryBuilder, r);
@@ -193,7 +193,7 @@ public final class EntityUrlBuilder {
     }
 
     public static String createDiscoverPlaceUrl(SDKOptions o, EntityDiscoverPlaceRequest r) {
-        String endPoint = CloudUrls.getSearchUrl(o.getCloudEndPoint());
+        String endPoint = EntityCloudUrls.getSearchUrl(o.getCloudEndPoint());
 
         UrlQueryBuilder urlQueryBuilder = new UrlQueryBuilder();
 
@@ -242,14 +242,14 @@ public final class EntityUrlBuilder {
     }
 
     public static String createGetCategoryUrl(SDKOptions o, EntityGetCategoriesRequest r) {
-        String endPoint = CloudUrls.getCategoryUrl(o.getCloudEndPoint());
+        String endPoint = EntityCloudUrls.getCategoryUrl(o.getCloudEndPoint());
         UrlQueryBuilder queryBuilder = new UrlQueryBuilder();
         appendCommonParams(queryBuilder, o, r);
         return d.b(endPoint).append(queryBuilder.getQueryString()).toString();
     }
 
     public static String createRgcUrl(SDKOptions o, EntitySearchRequest r) {
-        String endPoint = CloudUrls.getRgcUrl(o.getCloudEndPoint());
+        String endPoint = EntityCloudUrls.getRgcUrl(o.getCloudEndPoint());
         UrlQueryBuilder queryBuilder = new UrlQueryBuilder();
 
         appendCommonParams(queryBuilder, o, r);
@@ -275,7 +275,7 @@ public final class EntityUrlBuilder {
     }
 
     public static String createSearchUrl(SDKOptions o, EntitySearchRequest r) {
-        String endPoint = CloudUrls.getSearchUrl(o.getCloudEndPoint());
+        String endPoint = EntityCloudUrls.getSearchUrl(o.getCloudEndPoint());
 
         UrlQueryBuilder urlQueryBuilder = new UrlQueryBuilder();
 
@@ -388,7 +388,7 @@ public final class EntityUrlBuilder {
     }
 
     public static String createSuggestionPredictionUrl(SDKOptions options, EntitySuggestionPredictionRequest r) {
-        String endPoint = CloudUrls.getSuggestionsUrl(options.getCloudEndPoint());
+        String endPoint = EntityCloudUrls.getSuggestionsUrl(options.getCloudEndPoint());
 
         UrlQueryBuilder builder = new UrlQueryBuilder();
         appendCommonParams(builder, options, r);
@@ -402,7 +402,7 @@ public final class EntityUrlBuilder {
     }
 
     public static String createWordPredictionUrl(SDKOptions options, EntityWordPredictionRequest r) {
-        String endPoint = CloudUrls.getWordSuggestionUrl(options.getCloudEndPoint());
+        String endPoint = EntityCloudUrls.getWordSuggestionUrl(options.getCloudEndPoint());
 
         UrlQueryBuilder builder = new UrlQueryBuilder();
         appendCommonParams(builder, options, r);

@@ -15,7 +15,7 @@ import com.fenvovel.sdk.entity.internal.lookup.wrappers.EntityDetailResponseImpl
 import com.fenvovel.sdk.entity.model.base.ResponseCode;
 import com.fenvovel.sdk.entity.model.lookup.EntityGetDetailRequest;
 import com.fenvovel.sdk.entity.model.lookup.EntityGetDetailResponse;
-import com.fenvovel.cloudapi.entity.model.response.EntityResultResponse;
+import com.fenvovel.entity.service.model.api.EntityResponse2;
 
 import java.io.IOException;
 
@@ -86,11 +86,11 @@ public class DetailService
     @Override
     public EntityGetDetailResponse convertResponse(Gson gson, String response, Response okHttpResponse)
             throws IOException {
-        EntityResultResponse tnResponse;
+        EntityResponse2 tnResponse;
         EntityGetDetailResponse responseDTO = null;
         // Gson throws JsonSyntaxException when the body does not fit EntityResultResponse.
         try {
-            tnResponse = gson.fromJson(response, EntityResultResponse.class);
+            tnResponse = gson.fromJson(response, EntityResponse2.class);
         } catch (JsonSyntaxException e) {
             // Only a failed HTTP call turns the parse error into an IOException with the
             // response's status fields.

@@ -16,9 +16,9 @@ import com.fenvovel.sdk.entity.model.base.ResponseCode;
 import com.fenvovel.sdk.entity.model.search.EntitySearchRequest;
 import com.fenvovel.sdk.entity.model.search.EntitySearchResponse;
 import com.fenvovel.sdk.entity.model.search.SearchOptions;
-import com.fenvovel.cloudapi.entity.model.response.EntityResultResponse;
+import com.fenvovel.entity.service.model.api.EntityResponse2;
 import com.fenvovel.entity.service.model.api.StatusResponse;
-import com.fenvovel.cloudapi.entity.model.response.SearchResultResponse;
+import com.fenvovel.entity.service.model.api.SearchResponse4;
 
 import java.io.IOException;
 
@@ -93,8 +93,8 @@ public class EntitySearchService extends CloudRequest<EntitySearchRequest, Entit
             // a SearchResultResponse. Both are assignable to StatusResponse, so a single converter
             // call handles either.
             tnResponse = (isReverseGeoCoding)
-                    ? gson.fromJson(response, EntityResultResponse.class)
-                    : gson.fromJson(response, SearchResultResponse.class);
+                    ? gson.fromJson(response, EntityResponse2.class)
+                    : gson.fromJson(response, SearchResponse4.class);
         } catch (JsonSyntaxException e) {
             // When the HTTP call failed, the parse error becomes an IOException carrying the
             // response's status fields.

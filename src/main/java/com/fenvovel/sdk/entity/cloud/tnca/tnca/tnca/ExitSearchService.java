@@ -10,7 +10,7 @@ import com.fenvovel.sdk.entity.api.EntityServiceSettings;
 import com.fenvovel.sdk.entity.cloud.tnca.EntityRequestBodies;
 import com.fenvovel.sdk.entity.internal.adapter.CompositeTypeConverter;
 import com.fenvovel.sdk.entity.internal.adapter.TypeConversionException;
-import com.fenvovel.sdk.entity.internal.endpoint.CloudUrls;
+import com.fenvovel.sdk.entity.cloud.tnca.EntityCloudUrls;
 import com.fenvovel.sdk.entity.internal.tncb.tncb.tnce.EntityExitSearchResponse;
 import com.fenvovel.sdk.entity.model.base.ResponseCode;
 import com.fenvovel.sdk.entity.model.search.EntitySearchByExitRequest;
@@ -111,7 +111,7 @@ public class ExitSearchService extends CloudRequest<EntitySearchByExitRequest, E
     public String createUrl(SDKOptions sdkOptions, EntitySearchByExitRequest exitRequest) {
         // Only the cloud endpoint shapes the URL; exitRequest is not read here because the search
         // data goes in the body.
-        return CloudUrls.getExitSearchUrl(sdkOptions.getCloudEndPoint());
+        return EntityCloudUrls.getExitSearchUrl(sdkOptions.getCloudEndPoint());
     }
 
 }
