@@ -1,15 +1,14 @@
 package com.fenvovel.sdk.entity.internal.adapter.mapper;
 
 import com.fenvovel.search.api.data.model.ActionUrl;
-import com.fenvovel.api.model.v4.common.Address2;
+import com.fenvovel.search.api.data.model.Address2;
 import com.fenvovel.search.api.data.model.BillingPeriod;
 import com.fenvovel.search.api.data.model.Category2;
-import com.fenvovel.api.model.v4.common.DayHours;
-import com.fenvovel.api.model.v4.common.GasPrice;
+import com.fenvovel.search.api.data.model.DayHours;
 import com.fenvovel.search.api.data.model.GeoPoint2;
 import com.fenvovel.search.api.data.model.NavTrip;
 import com.fenvovel.search.api.data.model.PluginDependencyPhase;
-import com.fenvovel.api.model.v4.common.V4Street;
+import com.fenvovel.search.api.data.model.Address3;
 import com.fenvovel.content.api.model.common.ev.EvseAttributes;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.AuthToken;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.Capability2;
@@ -46,14 +45,12 @@ import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.ReservationRestrictionType
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.StatusScheduleEntry;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.Tariff2;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.TariffDimensionType2;
-import com.fenvovel.api.model.v4.common.ev.ocpi.TariffPrice;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.TariffRestrictions2;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.TariffRule;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.V4ConnectorType;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.Weekday;
 import com.fenvovel.data.entity.model.facility.parking.ParkingAvailability;
 import com.fenvovel.data.entity.model.facility.parking.ParkingFacilityDetails2;
-import com.fenvovel.api.model.v4.common.parking.ParkingRateCard;
 import com.fenvovel.data.entity.model.facility.parking.PriceDetail;
 import com.fenvovel.data.entity.model.facility.parking.Pricing;
 import com.fenvovel.data.entity.model.facility.review.FacilityReviews;
@@ -61,7 +58,7 @@ import com.fenvovel.data.entity.model.facility.review.Review2;
 import com.fenvovel.data.entity.model.facility.review.ReviewRating2;
 import com.fenvovel.data.entity.model.facility.review.ReviewUser2;
 import com.fenvovel.entity.service.model.api.AddressComponentType;
-import com.fenvovel.api.model.v4.entity.AltName;
+import com.fenvovel.entity.service.model.api.V4AliasName;
 import com.fenvovel.entity.service.model.api.BookingProvider2;
 import com.fenvovel.entity.service.model.api.BookingProviderList;
 import com.fenvovel.entity.service.model.api.BookingQuote2;
@@ -78,11 +75,11 @@ import com.fenvovel.entity.service.model.api.ChargeLevelAvailability;
 import com.fenvovel.entity.service.model.api.ChargerPort;
 import com.fenvovel.entity.api.model.search.common.ConnectorType2;
 import com.fenvovel.entity.service.model.api.EntityRelations;
-import com.fenvovel.api.model.v4.entity.EntityResponse;
+import com.fenvovel.entity.service.model.api.EntityResponse2;
 import com.fenvovel.entity.service.model.api.EntityResult;
 import com.fenvovel.entity.service.model.api.EntityType2;
 import com.fenvovel.entity.service.model.api.EvConnectors;
-import com.fenvovel.api.model.v4.entity.Exit;
+import com.fenvovel.entity.service.model.api.ExitEntity;
 import com.fenvovel.entity.service.model.api.ExitsResponse;
 import com.fenvovel.entity.service.model.api.FacetBucket;
 import com.fenvovel.entity.service.model.api.FacetBucket2;
@@ -100,27 +97,26 @@ import com.fenvovel.entity.service.model.api.Payment;
 import com.fenvovel.entity.service.model.api.PaymentOption;
 import com.fenvovel.entity.service.model.api.PivotQuery;
 import com.fenvovel.entity.service.model.api.Place;
-import com.fenvovel.api.model.v4.entity.PlaceDetails;
-import com.fenvovel.api.model.v4.entity.Price2;
-import com.fenvovel.api.model.v4.entity.PriceInfo;
+import com.fenvovel.entity.service.model.api.PlaceDetails2;
+import com.fenvovel.entity.service.model.api.Price2;
+import com.fenvovel.entity.service.model.api.PriceInfo;
 import com.fenvovel.entity.service.model.api.PriceSheet;
 import com.fenvovel.entity.service.model.api.PricingTier;
 import com.fenvovel.entity.service.model.api.QueryTag2;
-import com.fenvovel.api.model.v4.entity.RateCard2;
+import com.fenvovel.data.entity.model.common.RateCard2;
 import com.fenvovel.entity.service.model.api.Rating2;
 import com.fenvovel.entity.service.model.api.ResultsResponse;
-import com.fenvovel.api.model.v4.entity.RichName;
+import com.fenvovel.entity.service.model.api.LocalizedName;
 import com.fenvovel.entity.service.model.api.RoadPointType;
 import com.fenvovel.entity.service.model.api.SearchRequest3;
-import com.fenvovel.api.model.v4.entity.SearchResponse;
-import com.fenvovel.api.model.v4.entity.SpecialDayHours;
+import com.fenvovel.entity.service.model.api.SearchResponse4;
+import com.fenvovel.entity.service.model.api.SpecialDayHours;
 import com.fenvovel.entity.service.model.api.Suggestion2;
 import com.fenvovel.entity.service.model.api.TypeCount;
-import com.fenvovel.api.model.v4.entity.V4EntityAddress;
 import com.fenvovel.entity.service.model.api.WordCompletion;
 import com.fenvovel.tnca.tncb.tncb.tncd.tnce.Offer;
 import com.fenvovel.tnca.tncb.tncb.tncd.tnce.OfferList;
-import com.fenvovel.sdk.entity.internal.adapter.EntityTypeValidator;
+import com.fenvovel.sdk.entity.internal.adapter.EntityTypeUtils;
 import com.fenvovel.sdk.entity.internal.data.model.impl.EntityExitCategoryImpl;
 import com.fenvovel.sdk.entity.internal.data.model.impl.EntityExitImpl;
 import com.fenvovel.sdk.entity.internal.data.model.impl.EntityImpl;
@@ -375,24 +371,24 @@ public abstract class SampleTypeMapper {
     }
 
     // V4 Street <-> V5 Street
-    public abstract StreetImpl toV5StreetChild(V4Street v4Street);
+    public abstract StreetImpl toV5StreetChild(Address3 v4Street);
     @Named("toV5Street")
-    public  Street toV5Street(V4Street v4Street) {
+    public  Street toV5Street(Address3 v4Street) {
         return toV5StreetChild(v4Street);
     }
 
     // V4 AltName <-> V5 AliasName
     @Mapping(source = "langauge", target = "language")
-    public abstract SafeAliasName toV5AliasNameChild(AltName v4AliasName);
+    public abstract SafeAliasName toV5AliasNameChild(V4AliasName v4AliasName);
     @Named("toV5AliasNameByV4AltName")
-    public  AliasName toV5AliasName(AltName v4AliasName) {
+    public  AliasName toV5AliasName(V4AliasName v4AliasName) {
         return toV5AliasNameChild(v4AliasName);
     }
 
     // V4 RichName <-> V5 AliasName
-    public abstract SafeAliasName toV5AliasNameChild(RichName v4AliasName);
+    public abstract SafeAliasName toV5AliasNameChild(LocalizedName v4AliasName);
     @Named("toV5AliasNameByV4RichName")
-    public  AliasName toV5AliasName(RichName v4AliasName) {
+    public  AliasName toV5AliasName(LocalizedName v4AliasName) {
         return toV5AliasNameChild(v4AliasName);
     }
 
@@ -560,9 +556,9 @@ public abstract class SampleTypeMapper {
                     @Mapping(target = "results", expression = "java(toV5EntityList(v4DetailResponse.getResults()))")
             }
     )
-    public abstract EntityDetailResponseImpl toV5DetailResponseChild(EntityResponse v4DetailResponse);
+    public abstract EntityDetailResponseImpl toV5DetailResponseChild(EntityResponse2 v4DetailResponse);
     @Named("toV5DetailResponse")
-    public  EntityGetDetailResponse toV5DetailResponse(EntityResponse v4DetailResponse) {
+    public  EntityGetDetailResponse toV5DetailResponse(EntityResponse2 v4DetailResponse) {
         return toV5DetailResponseChild(v4DetailResponse);
     }
 
@@ -627,7 +623,7 @@ public abstract class SampleTypeMapper {
         }
         LinkedList<Entity> safeEntityList = new LinkedList<>();
         for (EntityResult v5EntityResult : v5EntityList) {
-            if (EntityTypeValidator.isValidEntityType(v5EntityResult.getType())) {
+            if (EntityTypeUtils.isValidEntityType(v5EntityResult.getType())) {
                 safeEntityList.add(toV5Entity(v5EntityResult));
             }
         }
@@ -642,9 +638,9 @@ public abstract class SampleTypeMapper {
                     @Mapping(source = "v4EntityAddress.dataSource", target = "locationType")
             }
     )
-    public abstract SafeEntityAddress toV5EntityAddressChild(V4EntityAddress v4EntityAddress);
+    public abstract SafeEntityAddress toV5EntityAddressChild(com.fenvovel.entity.service.model.api.EntityAddress v4EntityAddress);
     @Named("toV5EntityAddress")
-    public  EntityAddress toV5EntityAddress(V4EntityAddress v4EntityAddress) {
+    public  EntityAddress toV5EntityAddress(com.fenvovel.entity.service.model.api.EntityAddress v4EntityAddress) {
         return toV5EntityAddressChild(v4EntityAddress);
     }
 
@@ -668,9 +664,9 @@ public abstract class SampleTypeMapper {
             }
     )
     @Named("toV5EntityExitChild")
-    public abstract EntityExitImpl toV5EntityExitChild(Exit v4EntityExit);
+    public abstract EntityExitImpl toV5EntityExitChild(ExitEntity v4EntityExit);
     @Named("toV5EntityExit")
-    public  EntityExit toV5EntityExit(Exit v4EntityExit) {
+    public  EntityExit toV5EntityExit(ExitEntity v4EntityExit) {
         return toV5EntityExitChild(v4EntityExit);
     }
 
@@ -707,12 +703,12 @@ public abstract class SampleTypeMapper {
     }
 
     @Named("toV5ExitEntityList")
-    public  List<EntityExit> toV5ExitEntityList(List<Exit> v4ExitsList) {
+    public  List<EntityExit> toV5ExitEntityList(List<ExitEntity> v4ExitsList) {
         if (v4ExitsList == null || v4ExitsList.isEmpty()) {
             return Collections.emptyList();
         }
         List<EntityExit> safeEntityExitList = new ArrayList<>(v4ExitsList.size());
-        for (Exit exit : v4ExitsList) {
+        for (ExitEntity exit : v4ExitsList) {
             safeEntityExitList.add(toV5EntityExit(exit));
         }
         return safeEntityExitList;
@@ -749,9 +745,9 @@ public abstract class SampleTypeMapper {
                     @Mapping(target = "resultsFacet", expression = "java(toV5ResultsFacet(v4SearchResponse.getResultsFacet()))")
             }
     )
-    public abstract EntitySearchResponseData toV5EntitySearchResponseChild(SearchResponse v4SearchResponse);
+    public abstract EntitySearchResponseData toV5EntitySearchResponseChild(SearchResponse4 v4SearchResponse);
     @Named("toV5EntitySearchResponse")
-    public  EntitySearchResponse toV5EntitySearchResponse(SearchResponse v4SearchResponse){
+    public  EntitySearchResponse toV5EntitySearchResponse(SearchResponse4 v4SearchResponse){
         return toV5EntitySearchResponseChild(v4SearchResponse);
     }
 
@@ -759,7 +755,7 @@ public abstract class SampleTypeMapper {
      * Action URLs take precedence over the structured page context. The page context is read only
      * when the action list is null or empty.
      */
-    public  PaginationContext toV5PaginationContextFromV4SearchResponse(SearchResponse v4SearchResponse) {
+    public  PaginationContext toV5PaginationContextFromV4SearchResponse(SearchResponse4 v4SearchResponse) {
         if(v4SearchResponse == null) {
             return null;
         } else if(CollectionUtils.isNotEmpty(v4SearchResponse.getActionUrls())) {
@@ -920,9 +916,9 @@ public abstract class SampleTypeMapper {
                     @Mapping(target = "nearby",expression = "java(toV5FacetNearby(v4Facet.getNearby()))")
             }
     )
-    public abstract FacetsImpl toV5FacetChild(PlaceDetails v4Facet);
+    public abstract FacetsImpl toV5FacetChild(PlaceDetails2 v4Facet);
     @Named("toV5Facet")
-    public  Facets toV5Facet(PlaceDetails v4Facet) {
+    public  Facets toV5Facet(PlaceDetails2 v4Facet) {
         return toV5FacetChild(v4Facet);
     }
     // adds drive time from the first nav trip of the entity's address
@@ -965,16 +961,16 @@ public abstract class SampleTypeMapper {
 
     // falls back to the gas price list when there is no price info
     @Named("toV5PriceInfo")
-    public  FacetPriceInfo toV5PriceInfo(PlaceDetails v4Facet) {
+    public  FacetPriceInfo toV5PriceInfo(PlaceDetails2 v4Facet) {
         FacetPriceInfoImpl facetPriceInfo = toV5PriceInfoChild(v4Facet.getPriceInfo());
         if (facetPriceInfo == null) {
             facetPriceInfo = new FacetPriceInfoImpl();
-            List<GasPrice> v4GasPriceList = v4Facet.getGasPrice();
+            List<com.fenvovel.search.api.data.model.PriceInfo> v4GasPriceList = v4Facet.getGasPrice();
             if (CollectionUtils.isEmpty(v4GasPriceList)) {
                 facetPriceInfo.setPriceDetails(Collections.emptyList());
             } else {
                 List<Price> v5PriceList = new ArrayList<>(v4GasPriceList.size());
-                for (GasPrice v4GasPrice : v4GasPriceList) {
+                for (com.fenvovel.search.api.data.model.PriceInfo v4GasPrice : v4GasPriceList) {
                     v5PriceList.add(toV5Price(v4GasPrice));
                 }
                 facetPriceInfo.setPriceDetails(v5PriceList);
@@ -1079,9 +1075,9 @@ public abstract class SampleTypeMapper {
         return toV5ParkingPriceItemChild(v4ParkingPriceItem);
     }
 
-    public abstract RateCardImpl toV5RateCardChild(ParkingRateCard v4RateCard);
+    public abstract RateCardImpl toV5RateCardChild(com.fenvovel.data.entity.model.facility.parking.RateCard2 v4RateCard);
     @Named("toV5RateCard")
-    public  RateCard toV5RateCard(ParkingRateCard v4RateCard) {
+    public  RateCard toV5RateCard(com.fenvovel.data.entity.model.facility.parking.RateCard2 v4RateCard) {
         return toV5RateCardChild(v4RateCard);
     }
 
@@ -1121,13 +1117,13 @@ public abstract class SampleTypeMapper {
                     @Mapping(target = "results", expression = "java(toV5EntityList(v4SearchResponse.getResults()))")
             }
     )
-    public abstract PlaceDiscoverResponseImpl toV5DiscoverPlaceResponseChild(SearchResponse v4SearchResponse);
+    public abstract PlaceDiscoverResponseImpl toV5DiscoverPlaceResponseChild(SearchResponse4 v4SearchResponse);
     /**
      * Overloads the BrandResponse method by parameter type. It yields a place response and is
      * registered under the place qualifier.
      */
     @Named("toV5DiscoverPlaceResponse")
-    public EntityDiscoverPlaceResponse toV5DiscoverBrandResponse(SearchResponse searchResponse) {
+    public EntityDiscoverPlaceResponse toV5DiscoverBrandResponse(SearchResponse4 searchResponse) {
         return toV5DiscoverPlaceResponseChild(searchResponse);
     }
 
@@ -1153,9 +1149,9 @@ public abstract class SampleTypeMapper {
                     @Mapping(target = "results", expression = "java(toV5EntityList(v4DetailResponse.getResults()))")
             }
     )
-    public abstract EntitySearchResponseData v4DetailResponseToV5SearchResponseChild(EntityResponse v4DetailResponse);
+    public abstract EntitySearchResponseData v4DetailResponseToV5SearchResponseChild(EntityResponse2 v4DetailResponse);
     @Named("v4DetailResponseToV5SearchResponse")
-    public EntitySearchResponse v4DetailResponseToV5SearchResponse(EntityResponse v4DetailResponse) {
+    public EntitySearchResponse v4DetailResponseToV5SearchResponse(EntityResponse2 v4DetailResponse) {
         return v4DetailResponseToV5SearchResponseChild(v4DetailResponse);
     }
 
@@ -1208,28 +1204,28 @@ public abstract class SampleTypeMapper {
      * not listed here, yields null.
      */
     public  <T> T v4ToV5Model(Object apiModel, Class<T> expectedJavaModelType) {
-        if (apiModel instanceof RichName) {
-            return expectedJavaModelType.cast(toV5AliasName((RichName) apiModel));
-        } else if (apiModel instanceof SearchResponse) {
+        if (apiModel instanceof LocalizedName) {
+            return expectedJavaModelType.cast(toV5AliasName((LocalizedName) apiModel));
+        } else if (apiModel instanceof SearchResponse4) {
             if (expectedJavaModelType.equals(EntitySearchResponse.class)) {
-                return expectedJavaModelType.cast(toV5EntitySearchResponse((SearchResponse) apiModel));
+                return expectedJavaModelType.cast(toV5EntitySearchResponse((SearchResponse4) apiModel));
             } else {
                 // Any requested class other than EntitySearchResponse takes the discover-place
                 // path. That path returns an EntityDiscoverPlaceResponse, so the requested class
                 // must be compatible with it.
-                return expectedJavaModelType.cast(toV5DiscoverBrandResponse((SearchResponse) apiModel));
+                return expectedJavaModelType.cast(toV5DiscoverBrandResponse((SearchResponse4) apiModel));
             }
         } else if (apiModel instanceof ResultsResponse) {
             return expectedJavaModelType.cast(toV5EntitySuggestResponse((ResultsResponse) apiModel));
         } else if (apiModel instanceof ListResponse) {
             return expectedJavaModelType.cast(toV5WordPredictionResponse((ListResponse) apiModel));
-        } else if (apiModel instanceof EntityResponse) {
+        } else if (apiModel instanceof EntityResponse2) {
             if (expectedJavaModelType.equals(EntitySearchResponse.class)) {
                 // The same EntityResponse maps to a search response only when that exact class is
                 // requested. Every other class gets the detail response.
-                return expectedJavaModelType.cast(v4DetailResponseToV5SearchResponse((EntityResponse) apiModel));
+                return expectedJavaModelType.cast(v4DetailResponseToV5SearchResponse((EntityResponse2) apiModel));
             } else {
-                return expectedJavaModelType.cast(toV5DetailResponse((EntityResponse) apiModel));
+                return expectedJavaModelType.cast(toV5DetailResponse((EntityResponse2) apiModel));
             }
         } else if (apiModel instanceof CategoryResponse) {
             return expectedJavaModelType.cast(toV5CategoryResponse((CategoryResponse) apiModel));
@@ -1380,10 +1376,10 @@ public abstract class SampleTypeMapper {
         return toV5PriceInfoChild(priceInfo);
     }
 
-    public abstract PriceImpl toV5PriceChild(GasPrice priceInfo);
+    public abstract PriceImpl toV5PriceChild(com.fenvovel.search.api.data.model.PriceInfo priceInfo);
 
     @Named("toV5Price")
-    public Price toV5Price(GasPrice priceInfo) {
+    public Price toV5Price(com.fenvovel.search.api.data.model.PriceInfo priceInfo) {
         return toV5PriceChild(priceInfo);
     }
     public abstract PowerFeedTypeImpl toV5PowerFeedTypeChild(NamedLevel namedLevel);
@@ -1697,7 +1693,7 @@ public abstract class SampleTypeMapper {
     @ValueMapping(source = "<ANY_REMAINING>", target = "<NULL>")
     public abstract PowerType convertPowerType(PowerType2 powerType);
 
-    public abstract OcpiPriceOverrides convertPriceChild(TariffPrice price);
+    public abstract OcpiPriceOverrides convertPriceChild(com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.Price2 price);
 
     public abstract PriceComponentOverrides convertPriceComponentChild(PriceComponent2 priceComponent);
 

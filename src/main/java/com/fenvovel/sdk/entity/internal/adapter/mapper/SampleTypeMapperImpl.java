@@ -156,14 +156,13 @@ import com.fenvovel.sdk.entity.model.prediction.Suggestion;
 import com.fenvovel.sdk.entity.model.prediction.WordPrediction;
 import com.fenvovel.sdk.entity.model.prediction.WordPredictionType;
 import com.fenvovel.sdk.entity.model.search.QueryTag;
-import com.fenvovel.v4.api.model.common.Address2;
+import com.fenvovel.search.api.data.model.Address2;
 import com.fenvovel.search.api.data.model.Address3;
 import com.fenvovel.search.api.data.model.Category2;
-import com.fenvovel.v4.api.model.common.DayHours;
+import com.fenvovel.search.api.data.model.DayHours;
 import com.fenvovel.search.api.data.model.ErrorResponse;
 import com.fenvovel.search.api.data.model.GeoPoint2;
 import com.fenvovel.search.api.data.model.PluginDependencyPhase;
-import com.fenvovel.v4.api.model.common.PriceEntry;
 import com.fenvovel.content.api.model.common.ev.EvseAttributes;
 import com.fenvovel.data.entity.model.facility.review.FacilityReviews;
 import com.fenvovel.data.entity.model.facility.review.Review2;
@@ -173,7 +172,7 @@ import com.fenvovel.data.entity.model.facility.parking.ParkingAvailability;
 import com.fenvovel.data.entity.model.facility.parking.ParkingFacilityDetails2;
 import com.fenvovel.data.entity.model.facility.parking.PriceDetail;
 import com.fenvovel.data.entity.model.facility.parking.Pricing;
-import com.fenvovel.v4.api.model.common.parking.RateCard2;
+import com.fenvovel.data.entity.model.facility.parking.RateCard2;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.AuthToken;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.CheckinList;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.CheckinRecord2;
@@ -202,7 +201,7 @@ import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.Operator;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.ParkingRestriction2;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.ParkingType2;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.PowerType2;
-import com.fenvovel.v4.api.model.common.ev.ocpi.Price2;
+import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.Price2;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.PriceComponent2;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.RegularHours2;
 import com.fenvovel.tnca.tncb.tncb.tncb.tnca.charging.RelatedLocation;
@@ -227,12 +226,11 @@ import com.fenvovel.entity.service.model.api.CategoryRef;
 import com.fenvovel.entity.service.model.api.CategoryResponse;
 import com.fenvovel.entity.service.model.api.ChargeLevelAvailability;
 import com.fenvovel.entity.service.model.api.ChargerPort;
-import com.fenvovel.v4.api.model.entity.CommonRateCard;
 import com.fenvovel.entity.api.model.search.common.ConnectorType2;
-import com.fenvovel.v4.api.model.entity.DiscoverCategoryResponse;
-import com.fenvovel.v4.api.model.entity.EntityAddress;
+import com.fenvovel.entity.service.model.api.CategoryResponse2;
+import com.fenvovel.entity.service.model.api.EntityAddress;
 import com.fenvovel.entity.service.model.api.EntityRelations;
-import com.fenvovel.v4.api.model.entity.EntityResponse;
+import com.fenvovel.entity.service.model.api.EntityResponse2;
 import com.fenvovel.entity.service.model.api.EntityResult;
 import com.fenvovel.entity.service.model.api.EvConnectors;
 import com.fenvovel.entity.service.model.api.ExitEntity;
@@ -255,16 +253,15 @@ import com.fenvovel.entity.service.model.api.PaymentOption;
 import com.fenvovel.entity.service.model.api.Place;
 import com.fenvovel.entity.service.model.api.PlaceDetails2;
 import com.fenvovel.entity.service.model.api.PivotQuery;
-import com.fenvovel.v4.api.model.entity.PriceInfo;
+import com.fenvovel.entity.service.model.api.PriceInfo;
 import com.fenvovel.entity.service.model.api.PriceSheet;
 import com.fenvovel.entity.service.model.api.PricingTier;
 import com.fenvovel.entity.service.model.api.QueryTag2;
-import com.fenvovel.v4.api.model.entity.Rate2;
 import com.fenvovel.entity.service.model.api.Rating2;
 import com.fenvovel.entity.service.model.api.ResultsResponse;
 import com.fenvovel.entity.service.model.api.SearchRequest3;
 import com.fenvovel.entity.service.model.api.SearchResponse4;
-import com.fenvovel.v4.api.model.entity.SpecialOpenHours;
+import com.fenvovel.entity.service.model.api.SpecialDayHours;
 import com.fenvovel.entity.service.model.api.Suggestion2;
 import com.fenvovel.entity.service.model.api.TypeCount;
 import com.fenvovel.entity.service.model.api.V4AliasName;
@@ -331,7 +328,7 @@ public class SampleTypeMapperImpl extends SampleTypeMapper {
      * Null-tolerant path to the detail response's status code. It is used by both the detail
      * mapper and the detail-to-search mapper, so both report the same code for the same response.
      */
-    private String v4DetailResponseStatusCode(EntityResponse entityResponse) {
+    private String v4DetailResponseStatusCode(EntityResponse2 entityResponse) {
         if (entityResponse == null) {
             return null;
         }
@@ -350,7 +347,7 @@ public class SampleTypeMapperImpl extends SampleTypeMapper {
      * Null-tolerant path to the detail response's status message, shared by the detail and
      * detail-to-search mappers.
      */
-    private String v4DetailResponseStatusMessage(EntityResponse entityResponse) {
+    private String v4DetailResponseStatusMessage(EntityResponse2 entityResponse) {
         if (entityResponse == null) {
             return null;
         }
@@ -406,7 +403,7 @@ public class SampleTypeMapperImpl extends SampleTypeMapper {
      * Status code of a category discovery response, or null when the response or its status is
      * absent.
      */
-    private String v4DiscoverCategoryResponseStatusCode(DiscoverCategoryResponse categoryResponse) {
+    private String v4DiscoverCategoryResponseStatusCode(CategoryResponse2 categoryResponse) {
         if (categoryResponse == null) {
             return null;
         }
@@ -424,7 +421,7 @@ public class SampleTypeMapperImpl extends SampleTypeMapper {
     /**
      * Status message of a category discovery response, or null when either level is missing.
      */
-    private String v4DiscoverCategoryResponseStatusMessage(DiscoverCategoryResponse categoryResponse) {
+    private String v4DiscoverCategoryResponseStatusMessage(CategoryResponse2 categoryResponse) {
         if (categoryResponse == null) {
             return null;
         }
@@ -2553,13 +2550,13 @@ public class SampleTypeMapperImpl extends SampleTypeMapper {
      * Each entry goes through toV5Price. An unknown currency code in any entry aborts the whole
      * list.
      */
-    public List<Price> priceListToPriceList(List<PriceEntry> list) {
+    public List<Price> priceListToPriceList(List<com.fenvovel.search.api.data.model.PriceInfo> list) {
         if (list == null) {
             return null;
         }
 
         List<Price> list1 = new ArrayList<Price>(list.size());
-        for (PriceEntry priceEntry : list) {
+        for (com.fenvovel.search.api.data.model.PriceInfo priceEntry : list) {
             list1.add(toV5Price(priceEntry));
         }
 
@@ -2601,13 +2598,13 @@ public class SampleTypeMapperImpl extends SampleTypeMapper {
     /**
      * Each rate goes through toV5Rate. A null list gives null.
      */
-    public List<Rate> rateListToRateList(List<Rate2> list) {
+    public List<Rate> rateListToRateList(List<com.fenvovel.entity.service.model.api.Price2> list) {
         if (list == null) {
             return null;
         }
 
         List<Rate> list1 = new ArrayList<Rate>(list.size());
-        for (Rate2 rate2 : list) {
+        for (com.fenvovel.entity.service.model.api.Price2 rate2 : list) {
             list1.add(toV5Rate(rate2));
         }
 
@@ -2649,13 +2646,13 @@ public class SampleTypeMapperImpl extends SampleTypeMapper {
     /**
      * Each special opening goes through toV5SpecialHour. A null list gives null.
      */
-    public List<SpecialHours> specialOpeningsListToSpecialHoursList(List<SpecialOpenHours> list) {
+    public List<SpecialHours> specialOpeningsListToSpecialHoursList(List<SpecialDayHours> list) {
         if (list == null) {
             return null;
         }
 
         List<SpecialHours> list1 = new ArrayList<SpecialHours>(list.size());
-        for (SpecialOpenHours specialOpenHours : list) {
+        for (SpecialDayHours specialOpenHours : list) {
             list1.add(toV5SpecialHour(specialOpenHours));
         }
 
@@ -2992,7 +2989,7 @@ public class SampleTypeMapperImpl extends SampleTypeMapper {
      * helpers.
      */
     @Override
-    public EntityDetailResponseImpl toV5DetailResponseChild(EntityResponse entityResponse) {
+    public EntityDetailResponseImpl toV5DetailResponseChild(EntityResponse2 entityResponse) {
         if (entityResponse == null) {
             return null;
         }
@@ -3033,7 +3030,7 @@ public class SampleTypeMapperImpl extends SampleTypeMapper {
      * references.
      */
     @Override
-    public CategoryDiscoverResponseImpl toV5DiscoverCategoryResponseChild(DiscoverCategoryResponse categoryResponse) {
+    public CategoryDiscoverResponseImpl toV5DiscoverCategoryResponseChild(CategoryResponse2 categoryResponse) {
         if (categoryResponse == null) {
             return null;
         }
@@ -3730,7 +3727,7 @@ public class SampleTypeMapperImpl extends SampleTypeMapper {
     }
 
     @Override
-    public PriceImpl toV5PriceChild(PriceEntry priceEntry) {
+    public PriceImpl toV5PriceChild(com.fenvovel.search.api.data.model.PriceInfo priceEntry) {
         if (priceEntry == null) {
             return null;
         }
@@ -3817,7 +3814,7 @@ public class SampleTypeMapperImpl extends SampleTypeMapper {
     }
 
     @Override
-    public RateCardImpl toV5RateCardChileFromV4CommonRateCard(CommonRateCard commonRateCard) {
+    public RateCardImpl toV5RateCardChileFromV4CommonRateCard(com.fenvovel.data.entity.model.common.RateCard2 commonRateCard) {
         if (commonRateCard == null) {
             return null;
         }
@@ -3835,7 +3832,7 @@ public class SampleTypeMapperImpl extends SampleTypeMapper {
     }
 
     @Override
-    public RateImpl toV5RateChild(Rate2 rate2) {
+    public RateImpl toV5RateChild(com.fenvovel.entity.service.model.api.Price2 rate2) {
         if (rate2 == null) {
             return null;
         }
@@ -4011,7 +4008,7 @@ public class SampleTypeMapperImpl extends SampleTypeMapper {
      * pagination context are never filled and keep the defaults of EntitySearchResponseData.
      */
     @Override
-    public EntitySearchResponseData v4DetailResponseToV5SearchResponseChild(EntityResponse entityResponse) {
+    public EntitySearchResponseData v4DetailResponseToV5SearchResponseChild(EntityResponse2 entityResponse) {
         if (entityResponse == null) {
             return null;
         }
