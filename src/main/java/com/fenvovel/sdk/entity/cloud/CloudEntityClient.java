@@ -87,10 +87,10 @@ public class CloudEntityClient implements EntityClient, EntityResource {
             // A new dispatcher for each CloudEntityClient, so these limits are not shared with any
             // other OkHttp client.
             Dispatcher dispatcher = new Dispatcher();
-            dispatcher.f(DEFAULT_MAX_REQUESTS);
-            dispatcher.e(DEFAULT_MAX_REQUESTS);
+            dispatcher.setMaxRequests(DEFAULT_MAX_REQUESTS);
+            dispatcher.setMaxRequestsPerHost(DEFAULT_MAX_REQUESTS);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.b(DEFAULT_CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+            builder.connectTimeout(DEFAULT_CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS);
             builder.dispatcher(dispatcher);
             callFactory = new OkHttpClient(builder);
 

@@ -109,7 +109,7 @@ public class CloudEntityContext implements EntityResource {
         // by CloudEntityClient.
         if (callFactory instanceof OkHttpClient) {
             OkHttpClient okHttpClient = (OkHttpClient) callFactory;
-            okHttpClient.a.a().shutdownNow(); // shut down the executor service
+            okHttpClient.dispatcher().executorService().shutdownNow(); // shut down the executor service
         }
         // Undoes the registration made in CloudEntityClient's constructor.
         if (networkListener != null) {

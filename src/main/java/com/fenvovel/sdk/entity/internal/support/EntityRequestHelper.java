@@ -107,9 +107,9 @@ public final class EntityRequestHelper {
         Headers.Builder builder = new Headers.Builder();
         // HashMap iteration order is unspecified, so header order is not stable between runs.
         for (Map.Entry<String, String> entry : headerMap.entrySet()) {
-            builder.a(entry.getKey(), entry.getValue());
+            builder.add(entry.getKey(), entry.getValue());
         }
-        return builder.e();
+        return builder.build();
     }
 
     /**

@@ -317,6 +317,7 @@ import java.util.regex.Pattern;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang.StringUtils;
+import org.mapstruct.factory.Mappers;
 import org.mapstruct.Mapper;
 import org.mapstruct.Mapping;
 import org.mapstruct.Mappings;
@@ -330,7 +331,7 @@ public abstract class SampleTypeMapper {
     /**
      * Shared instance. The class keeps no mutable fields, so one instance serves all callers.
      */
-    public static final SampleTypeMapper INSTANCE = MapStructMappers.getMapper(SampleTypeMapper.class);
+    public static final SampleTypeMapper INSTANCE = Mappers.getMapper(SampleTypeMapper.class);
 
     @Mappings(
             {

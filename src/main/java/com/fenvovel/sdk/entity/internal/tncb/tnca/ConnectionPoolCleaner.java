@@ -28,7 +28,7 @@ public class ConnectionPoolCleaner implements NetworkListener {
         LOG.debug("Clearing the connection pool");
         // When the network comes back, pooled connections are dropped so later requests open new
         // ones.
-        okHttpClient.connectionPool.evictAll();
+        okHttpClient.connectionPool().evictAll();
     }
 
     @Override

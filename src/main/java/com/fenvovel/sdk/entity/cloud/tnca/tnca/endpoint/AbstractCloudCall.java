@@ -37,7 +37,7 @@ import okhttp3.ResponseBody;
  * Abstract cloud call
  *
  */
-public abstract class AbstractCloudCall<REQ extends EntityRequest<REQ, RESP>, RESP extends EntityResponse> implements Call<REQ, RESP>, com.fenvovel.sdk.core.Callback {
+public abstract class AbstractCloudCall<REQ extends EntityRequest<REQ, RESP>, RESP extends EntityResponse> implements Call<REQ, RESP>, okhttp3.Callback {
     private static final Logger logger = LoggerFactory.getLogger(AbstractCloudCall.class);
     /**
      * Only these HTTP statuses are retried; any other failure status goes straight to an error
@@ -58,7 +58,7 @@ public abstract class AbstractCloudCall<REQ extends EntityRequest<REQ, RESP>, RE
      */
     private volatile Callback<RESP> callback;
     private final okhttp3.Call.Factory callFactory;
-    private com.fenvovel.sdk.entity.api.Call okHttpCall;
+    private okhttp3.Call okHttpCall;
     private Request okHttpRequest;
     private boolean isInit;
     public Executor executor;
@@ -164,7 +164,7 @@ public abstract class AbstractCloudCall<REQ extends EntityRequest<REQ, RESP>, RE
     }
 
     @Override
-    public void onFailure(com.fenvovel.sdk.entity.api.Call call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         if (callback != null) {
             logResponse(null, e);
             doFailCallBack(null, e);
@@ -172,7 +172,7 @@ public abstract class AbstractCloudCall<REQ extends EntityRequest<REQ, RESP>, RE
     }
 
     @Override
-    public void onResponse(com.fenvovel.sdk.entity.api.Call call, Response response) {
+    public void onResponse(okhttp3.Call call, Response response) {
         if (callback != null) {
             try {
                 // This may retry synchronously, backoff sleeps included, on the thread that
@@ -312,7 +312,7 @@ public abstract class AbstractCloudCall<REQ extends EntityRequest<REQ, RESP>, RE
 
         if (logger.isDebugEnabled()) {
             logger.debug("[{}] CloudRequest finished, url: [{}], request body: [{}], headers: [{}], response status code: [{}], timeCost: [{} ms], retryCount: [{}]", this.requestId, url, requestBody,
-                    EntityJsonConverter.toJson(this.okHttpCall.request().headers), response.code, System.currentTimeMillis() - this.httpRequestStartTime, retryCounter);
+                    EntityJsonConverter.toJson(this.okHttpCall.request().headers()), response.code(), System.currentTimeMillis() - this.httpRequestStartTime, retryCounter);
         }
 
         // Checked before the body is read. The response is closed because its body is discarded.
@@ -325,8 +325,8 @@ public abstract class AbstractCloudCall<REQ extends EntityRequest<REQ, RESP>, RE
         ResponseBody body;
         // A non-2xx status or a missing body gives a synthetic response. Only 401 maps to
         // INVALID_APIKEY_OR_SIGNATURE; all other codes map to INTERNAL_SERVER_ERROR.
-        if (!response.isSuccessful() || null == (body = response.body)) {
-            if (response.code == 401) {
+        if (!response.isSuccessful() || null == (body = response.body())) {
+            if (response.code() == 401) {
                 resp = createResponse(ResponseCode.INVALID_APIKEY_OR_SIGNATURE, ResponseCode.INVALID_APIKEY_OR_SIGNATURE.name());
             } else {
                 resp = createResponse(ResponseCode.INTERNAL_SERVER_ERROR, ResponseCode.INTERNAL_SERVER_ERROR.name());
@@ -394,13 +394,13 @@ public abstract class AbstractCloudCall<REQ extends EntityRequest<REQ, RESP>, RE
         AbstractCloudCall<REQ, RESP> parent = this;
         // Enqueuing and then blocking turns the asynchronous call into a synchronous one. Retries
         // nest parseResponse → retry → executeInternal up to MAX_RETRIES deep.
-        this.okHttpCall.enqueue(new com.fenvovel.sdk.core.Callback() {
+        this.okHttpCall.enqueue(new okhttp3.Callback() {
 
-            public void onFailure(com.fenvovel.sdk.entity.api.Call call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 finalBlockingQueue.add(AbstractCloudCall.this.new CallResult(parent, e));
             }
 
-            public void onResponse(com.fenvovel.sdk.entity.api.Call call, Response response) throws IOException {
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
                 finalBlockingQueue.add(AbstractCloudCall.this.new CallResult(parent, response));
             }
         });
@@ -415,7 +415,7 @@ public abstract class AbstractCloudCall<REQ extends EntityRequest<REQ, RESP>, RE
 
     private boolean shouldRetry(Response response) {
         // All three must hold. With MAX_RETRIES of 3, a request makes at most four attempts.
-        return RETRY_ERROR_CODES.contains(response.code) && this.cumulativeSleepTime < ERROR_TIME_OUT && this.retryCounter < MAX_RETRIES;
+        return RETRY_ERROR_CODES.contains(response.code()) && this.cumulativeSleepTime < ERROR_TIME_OUT && this.retryCounter < MAX_RETRIES;
     }
 
     private void doFailCallBack(final RESP response, final Throwable t) {

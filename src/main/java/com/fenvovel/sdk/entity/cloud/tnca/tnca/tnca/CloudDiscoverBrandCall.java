@@ -50,7 +50,7 @@ public class CloudDiscoverBrandCall
         } catch (JsonSyntaxException e) {
             // ignore parsing exception if the HTTP error code already indicates a failure
             if (!httpResponse.isSuccessful()) {
-                throw new IOException(String.format("Server Error: %d %s", httpResponse.code, httpResponse.message));
+                throw new IOException(String.format("Server Error: %d %s", httpResponse.code(), httpResponse.message()));
             }
             throw e;
         }

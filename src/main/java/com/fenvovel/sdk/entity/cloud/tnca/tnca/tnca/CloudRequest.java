@@ -38,7 +38,7 @@ import org.apache.commons.collections4.CollectionUtils;
  * asynchronous HTTP call. After initCall, the same prepared request is reused for every retry.
  */
 public abstract class CloudRequest<REQ extends EntityRequest<REQ, RESP>, RESP extends EntityResponseBasic> implements Call<REQ, RESP>,
-    com.fenvovel.sdk.core.Callback {
+    okhttp3.Callback {
     private static final Logger logger = LoggerFactory.getLogger(CloudRequest.class);
 
     private static final String NETWORK_ERROR_MESSAGE = "Network unavailable";
@@ -50,7 +50,7 @@ public abstract class CloudRequest<REQ extends EntityRequest<REQ, RESP>, RESP ex
      */
     private volatile Callback<RESP> callback;
 
-    private com.fenvovel.sdk.entity.api.Call okHttpCall;
+    private okhttp3.Call okHttpCall;
 
     private Request okHttpRequest;
 
@@ -184,14 +184,14 @@ public abstract class CloudRequest<REQ extends EntityRequest<REQ, RESP>, RESP ex
 
         CloudRequest<REQ, RESP> tmp = this;
 
-        okHttpCall.enqueue(new com.fenvovel.sdk.core.Callback() {
+        okHttpCall.enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(final com.fenvovel.sdk.entity.api.Call call, final IOException exception) {
+            public void onFailure(final okhttp3.Call call, final IOException exception) {
                 queue.add(new CallOutcome(tmp, exception));
             }
 
             @Override
-            public void onResponse(final com.fenvovel.sdk.entity.api.Call call, final Response response) throws IOException {
+            public void onResponse(final okhttp3.Call call, final Response response) throws IOException {
                 queue.add(new CallOutcome(tmp, response));
             }
         });
@@ -267,8 +267,8 @@ public abstract class CloudRequest<REQ extends EntityRequest<REQ, RESP>, RESP ex
                     + "retryCount: [{}]",
                 this.url,
                 this.requestBody,
-                EntityJsonConverter.toJson(okHttpCall.request().headers),
-                httpResponse.code,
+                EntityJsonConverter.toJson(okHttpCall.request().headers()),
+                httpResponse.code(),
                 System.currentTimeMillis() - httpRequestStartTime,
                 retryCounter);
         }
@@ -283,13 +283,13 @@ public abstract class CloudRequest<REQ extends EntityRequest<REQ, RESP>, RESP ex
         if (!httpResponse.isSuccessful()) {
             // A 401 gets the enum name as its message; other failures keep the HTTP status
             // message.
-            if (httpResponse.code == 401) {
+            if (httpResponse.code() == 401) {
                 resp = createResponse(ResponseCode.INVALID_APIKEY_OR_SIGNATURE, null);
             } else {
-                resp = createResponse(ResponseCode.INTERNAL_SERVER_ERROR, httpResponse.message);
+                resp = createResponse(ResponseCode.INTERNAL_SERVER_ERROR, httpResponse.message());
             }
         } else {
-            ResponseBody body = httpResponse.body;
+            ResponseBody body = httpResponse.body();
             String content;
             try {
                 // The body is decoded as UTF-8 and closed in finally, even if reading fails.
@@ -334,7 +334,7 @@ public abstract class CloudRequest<REQ extends EntityRequest<REQ, RESP>, RESP ex
     private boolean shouldRetry(Response okHttpResponse) {
         // All three must hold: a retryable status, less than 3000 ms slept, and fewer than 3
         // retries. At most three retries follow one request.
-        return RETRY_ERROR_CODES.contains(okHttpResponse.code) &&  cumulativeSleepTime < ERROR_TIME_OUT
+        return RETRY_ERROR_CODES.contains(okHttpResponse.code()) &&  cumulativeSleepTime < ERROR_TIME_OUT
             && retryCounter < MAX_RETRIES;
     }
 
@@ -373,7 +373,7 @@ public abstract class CloudRequest<REQ extends EntityRequest<REQ, RESP>, RESP ex
     }
 
     @Override
-    public void onFailure(com.fenvovel.sdk.entity.api.Call call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         if (callback == null) {
             return;
         }
@@ -382,7 +382,7 @@ public abstract class CloudRequest<REQ extends EntityRequest<REQ, RESP>, RESP ex
     }
 
     @Override
-    public void onResponse(com.fenvovel.sdk.entity.api.Call call, Response httpResponse) {
+    public void onResponse(okhttp3.Call call, Response httpResponse) {
         if (callback == null) {
             return;
         }
