@@ -3,6 +3,7 @@ package com.fenvovel.foundation.vo;
 import android.os.Parcel;
 
 import com.fenvovel.proto.address.AddressMessage;
+import com.fenvovel.user.vo.Country;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -75,6 +75,14 @@ public class LatLon implements JsonPacket {
         this.lon = jsonObject.optDouble("lon", 0d);
     }
 
+    /**
+     * Reads the coordinate of a suggestion message; a missing value gives 0, as in fromJson.
+     */
+    public void loadFromPayload(com.fenvovel.entity.payload.LatLonPayload payload) {
+        this.lat = payload.hasLat() ? payload.getLat() : 0d;
+        this.lon = payload.hasLon() ? payload.getLon() : 0d;
+    }
+
     @Override
     public String toString() {
         try {

@@ -2,6 +2,7 @@ package com.fenvovel.foundation.vo;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.fenvovel.foundation.scout.vo.InternetConnectionType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  */
 public class NetworkContext implements JsonPacket {
 
-    private ConnectionType connectionType;
+    private InternetConnectionType connectionType;
     private String mobileCarrier;
     private String bandwidth;
     private String ip;
@@ -24,24 +25,24 @@ public class NetworkContext implements JsonPacket {
      * writeToParcel call name() on the connection type, so it must stay non-null.
      */
     public NetworkContext() {
-        this.connectionType = ConnectionType.Cellular;
+        this.connectionType = InternetConnectionType.Cellular;
         this.isConnected = false;
     }
 
     protected NetworkContext(Parcel in) {
-        // valueOf throws IllegalArgumentException if the parcelled name is not a ConnectionType
+        // valueOf throws IllegalArgumentException if the parcelled name is not a InternetConnectionType
         // constant. The read order must mirror writeToParcel.
-        connectionType = ConnectionType.valueOf(in.readString());
+        connectionType = InternetConnectionType.valueOf(in.readString());
         mobileCarrier = in.readString();
         bandwidth = in.readString();
         ip = in.readString();
     }
 
-    public ConnectionType getConnectionType() {
+    public InternetConnectionType getConnectionType() {
         return connectionType;
     }
 
-    public void setConnectionType(ConnectionType connectionType) {
+    public void setConnectionType(InternetConnectionType connectionType) {
         this.connectionType = connectionType;
     }
 
@@ -101,7 +102,7 @@ public class NetworkContext implements JsonPacket {
 
         // the connection type keeps its current value when the key is absent
         if (jsonObject.has("connectionType")) {
-            this.connectionType = ConnectionType.valueOf(jsonObject.getString("connectionType"));
+            this.connectionType = InternetConnectionType.valueOf(jsonObject.getString("connectionType"));
         }
         // Unlike the connection type, these three are reset to null when their keys are missing.
         this.mobileCarrier = jsonObject.has("mobileCarrier") ? jsonObject.getString("mobileCarrier") : null;
