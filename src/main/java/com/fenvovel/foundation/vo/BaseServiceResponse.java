@@ -71,6 +71,14 @@ public abstract class BaseServiceResponse implements JsonPacket
         return ret;
     }
 
+    /**
+     * Same as fromJson, under the name the responses that extend this one override.
+     */
+    public void readFromJson(JSONObject source) throws JSONException
+    {
+        fromJson(source);
+    }
+
     public void fromJson(JSONObject source) throws JSONException
     {
         // The existing status object is reused and merged into, so status is non-null after

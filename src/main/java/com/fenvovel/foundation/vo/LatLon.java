@@ -76,6 +76,13 @@ public class LatLon implements JsonPacket {
     }
 
     /**
+     * Same as fromJson, under the name the entity value objects call.
+     */
+    public void loadFromJson(JSONObject jsonObject) throws JSONException {
+        fromJson(jsonObject);
+    }
+
+    /**
      * Reads the coordinate of a suggestion message; a missing value gives 0, as in fromJson.
      */
     public void loadFromPayload(com.fenvovel.entity.payload.LatLonPayload payload) {
