@@ -1,6 +1,7 @@
 package com.fenvovel.sdk.entity.utils;
 
 import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
@@ -41,7 +42,8 @@ import java.util.Currency;
  *     <li>Support for API version 4 (V4) quirks, such as representing null collections as empty objects.</li>
  *     <li>A {@code PRETTY_GSON} instance for human-readable JSON output, useful for debugging.</li>
  * </ul>
- * All Gson instances are configured to use {@link FieldNamingPolicy#LOWER_CASE_WITH_UNDERSCORES}.
+ * All Gson instances are configured to use {@link FieldNamingPolicy#LOWER_CASE_WITH_UNDERSCORES}
+ * (a field marked with annotation.JsonName keeps the name it gives).
  * This class centralizes the Gson configurations to ensure consistent JSON handling.
  */
 public class EntityJsonConverter {
@@ -109,7 +111,8 @@ public class EntityJsonConverter {
             .disableHtmlEscaping();
 
         // All instances use lowercase underscores (snake case) for field names.
-        final FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
+        final FieldNamingStrategy fieldNamingPolicy =
+            new JsonNameFieldNamingStrategy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
 
         // Only GSON is built from this builder. The null-to-empty-object and pretty instances
         // start from fresh builders without the enum adapters or the collection factory, so enums
