@@ -108,6 +108,8 @@ public class EntityJsonConverter {
             .registerTypeAdapter(EntityType.class, new EnumTypeAdapter<>(EntityType.class))
             .registerTypeAdapter(EvseStatus.class, new EnumTypeAdapter<>(EvseStatus.class))
             .registerTypeAdapter(ParkingType.class, new EnumTypeAdapter<>(ParkingType.class))
+            .addSerializationExclusionStrategy(SerializationOptionsExclusion.SERIALIZATION)
+            .addDeserializationExclusionStrategy(SerializationOptionsExclusion.DESERIALIZATION)
             .disableHtmlEscaping();
 
         // All instances use lowercase underscores (snake case) for field names.
@@ -125,6 +127,8 @@ public class EntityJsonConverter {
         GSON_SERIALIZE_NULL_TO_EMPTY_OBJECT = new GsonBuilder()
             .registerTypeAdapterFactory(GEO_FILTER_ADAPTER_FACTORY)
             .registerTypeHierarchyAdapter(Collection.class, new V4JsonCollectionAdapterSerializeNullToEmptyObject())
+            .addSerializationExclusionStrategy(SerializationOptionsExclusion.SERIALIZATION)
+            .addDeserializationExclusionStrategy(SerializationOptionsExclusion.DESERIALIZATION)
             .disableHtmlEscaping()
             .setFieldNamingStrategy(fieldNamingPolicy)
             .create();
@@ -134,6 +138,8 @@ public class EntityJsonConverter {
             .setPrettyPrinting()
             .registerTypeAdapterFactory(GEO_FILTER_ADAPTER_FACTORY)
             .registerTypeHierarchyAdapter(Collection.class, new V4JsonCollectionAdapter())
+            .addSerializationExclusionStrategy(SerializationOptionsExclusion.SERIALIZATION)
+            .addDeserializationExclusionStrategy(SerializationOptionsExclusion.DESERIALIZATION)
             .disableHtmlEscaping()
             .setFieldNamingStrategy(fieldNamingPolicy)
             .create();
