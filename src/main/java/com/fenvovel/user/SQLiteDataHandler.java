@@ -373,6 +373,52 @@ public abstract class SQLiteDataHandler {
         return item;
     }
 
+    /**
+     * Removes the mark row of this item and marker under this marker type.
+     */
+    public static boolean deleteItemMarker(final SQLiteDatabase db, final ROItem item, final ItemMarker mark, final MarkerType markType) {
+        final int rows = db.delete("ItemMarks", "item_id=? AND marker_id=? AND marker_type=?",
+                new String[]{item.getItemId(), mark.getMarkerId(), markType.name()});
+        TaLog.d(LOG_TAG, "deleteItemMark rows: %s", rows);
+        return rows > 0;
+    }
+
+    /**
+     * True when at least one account login is stored on this device.
+     */
+    public static boolean hasDefaultAccount(final SQLiteDatabase db) {
+        Cursor cursor = null;
+        try {
+            cursor = db.query("UserAccountLogin", new String[]{"user_id"}, null, null, null, null, null, "1");
+            return cursor.moveToNext();
+        } finally {
+            if (cursor != null) cursor.close();
+        }
+    }
+
+    /**
+     * The login row of oldUserId takes the new user id, credentials key and tokens and becomes the
+     * current login. A null token leaves that column unchanged. False when no row was changed.
+     */
+    public static boolean updateCurrentUserAccount(final SQLiteDatabase db,
+                                                   final String oldUserId,
+                                                   final String credentialsKey,
+                                                   final String userId,
+                                                   final String secureToken,
+                                                   final String refreshToken) {
+        ContentValues values = new ContentValues();
+        values.put("user_id", userId);
+        values.put("credentials_key", credentialsKey);
+        values.put("created_utc_timestamp", System.currentTimeMillis());
+        if (secureToken != null) values.put("secure_token", secureToken);
+        if (refreshToken != null) values.put("refresh_token", refreshToken);
+        values.put("current_login", 1);
+
+        final int rows = db.update("UserAccountLogin", values, "user_id=?", new String[]{oldUserId});
+        TaLog.d(LOG_TAG, "updateCurrentUserAccount rows: %s", rows);
+        return rows > 0;
+    }
+
     public static boolean saveUserAccount(final SQLiteDatabase db, final String userId, final String credentialsKey) throws UserServiceException {
         ContentValues values = new ContentValues();
         values.put("user_id", userId);

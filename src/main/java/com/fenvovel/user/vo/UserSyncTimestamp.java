@@ -5,9 +5,16 @@ package com.fenvovel.user.vo;
  * until the first sync succeeds.
  */
 public class UserSyncTimestamp {
+    /**
+     * Row id in the UserSyncTimestamp table; null until the row is read back or stored.
+     */
+    private Integer id;
     private String userId;
     private SyncDataType type;
     private Long lastSyncTimestamp;
+
+    public UserSyncTimestamp() {
+    }
 
     public UserSyncTimestamp(String userId, SyncDataType type, Long lastSyncTimestamp) {
         this.userId = userId;
@@ -37,5 +44,24 @@ public class UserSyncTimestamp {
 
     public void setLastSyncTimestamp(Long lastSyncTimestamp) {
         this.lastSyncTimestamp = lastSyncTimestamp;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    /**
+     * The sync data type under the name the SQLite handlers use; the same value as {@link #getType()}.
+     */
+    public SyncDataType getSyncDataType() {
+        return type;
+    }
+
+    public void setSyncDataType(SyncDataType syncDataType) {
+        this.type = syncDataType;
     }
 }

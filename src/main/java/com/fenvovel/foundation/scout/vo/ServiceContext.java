@@ -32,6 +32,11 @@ public class ServiceContext implements JsonPacket {
     private RequestContext requestContext;
     private LocationContext locationContext;
     private DeviceContext deviceContext;
+    /**
+     * Transaction of the request, sent as the X-TN-Tx* headers; kept on this object only (not in
+     * its JSON or parcel).
+     */
+    private com.fenvovel.foundation.vo.TransactionContext transactionContext;
 
     public ServiceContext() {}
 
@@ -83,6 +88,14 @@ public class ServiceContext implements JsonPacket {
 
     public void setLocationContext(LocationContext locationContext) {
         this.locationContext = locationContext;
+    }
+
+    public com.fenvovel.foundation.vo.TransactionContext getTransactionContext() {
+        return transactionContext;
+    }
+
+    public void setTransactionContext(com.fenvovel.foundation.vo.TransactionContext transactionContext) {
+        this.transactionContext = transactionContext;
     }
 
     public DeviceContext getDeviceContext() {
