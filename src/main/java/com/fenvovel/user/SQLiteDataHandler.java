@@ -384,12 +384,13 @@ public abstract class SQLiteDataHandler {
     }
 
     /**
-     * True when at least one account login is stored on this device.
+     * True when an account is registered on this device (a UserAccount row, as the anonymous
+     * registration writes).
      */
     public static boolean hasDefaultAccount(final SQLiteDatabase db) {
         Cursor cursor = null;
         try {
-            cursor = db.query("UserAccountLogin", new String[]{"user_id"}, null, null, null, null, null, "1");
+            cursor = db.query("UserAccount", new String[]{"user_id"}, null, null, null, null, null, "1");
             return cursor.moveToNext();
         } finally {
             if (cursor != null) cursor.close();
@@ -397,26 +398,23 @@ public abstract class SQLiteDataHandler {
     }
 
     /**
-     * The login row of oldUserId takes the new user id, credentials key and tokens and becomes the
-     * current login. A null token leaves that column unchanged. False when no row was changed.
+     * Makes this user the current login: logins of other users stop being current (0), then the
+     * user's login row is written (REPLACE on user_id / credentials_key) with the given tokens and
+     * current_login 1. The arguments come in the order the hybrid delegate passes them after a
+     * login: user id, credentials key, credentials type name, secure token, refresh token.
      */
     public static boolean updateCurrentUserAccount(final SQLiteDatabase db,
-                                                   final String oldUserId,
-                                                   final String credentialsKey,
                                                    final String userId,
+                                                   final String credentialsKey,
+                                                   final String credentialsType,
                                                    final String secureToken,
                                                    final String refreshToken) {
         ContentValues values = new ContentValues();
-        values.put("user_id", userId);
-        values.put("credentials_key", credentialsKey);
-        values.put("created_utc_timestamp", System.currentTimeMillis());
-        if (secureToken != null) values.put("secure_token", secureToken);
-        if (refreshToken != null) values.put("refresh_token", refreshToken);
-        values.put("current_login", 1);
-
-        final int rows = db.update("UserAccountLogin", values, "user_id=?", new String[]{oldUserId});
-        TaLog.d(LOG_TAG, "updateCurrentUserAccount rows: %s", rows);
-        return rows > 0;
+        values.put("current_login", 0);
+        final int rows = db.update("UserAccountLogin", values, "current_login=? AND user_id<>?", new String[]{"1", userId});
+        TaLog.d(LOG_TAG, "updateCurrentUserAccount cleared rows: %s", rows);
+        return insertUserAccountLogin(db, userId, credentialsKey, credentialsType,
+                secureToken != null ? secureToken : "", refreshToken != null ? refreshToken : "");
     }
 
     public static boolean saveUserAccount(final SQLiteDatabase db, final String userId, final String credentialsKey) throws UserServiceException {
