@@ -373,6 +373,50 @@ public abstract class SQLiteDataHandler {
         return item;
     }
 
+    /**
+     * Removes the mark row of this item and marker under this marker type.
+     */
+    public static boolean deleteItemMarker(final SQLiteDatabase db, final ROItem item, final ItemMarker mark, final MarkerType markType) {
+        final int rows = db.delete("ItemMarks", "item_id=? AND marker_id=? AND marker_type=?",
+                new String[]{item.getItemId(), mark.getMarkerId(), markType.name()});
+        TaLog.d(LOG_TAG, "deleteItemMark rows: %s", rows);
+        return rows > 0;
+    }
+
+    /**
+     * True when an account is registered on this device (a UserAccount row, as the anonymous
+     * registration writes).
+     */
+    public static boolean hasDefaultAccount(final SQLiteDatabase db) {
+        Cursor cursor = null;
+        try {
+            cursor = db.query("UserAccount", new String[]{"user_id"}, null, null, null, null, null, "1");
+            return cursor.moveToNext();
+        } finally {
+            if (cursor != null) cursor.close();
+        }
+    }
+
+    /**
+     * Makes this user the current login: logins of other users stop being current (0), then the
+     * user's login row is written (REPLACE on user_id / credentials_key) with the given tokens and
+     * current_login 1. The arguments come in the order the hybrid delegate passes them after a
+     * login: user id, credentials key, credentials type name, secure token, refresh token.
+     */
+    public static boolean updateCurrentUserAccount(final SQLiteDatabase db,
+                                                   final String userId,
+                                                   final String credentialsKey,
+                                                   final String credentialsType,
+                                                   final String secureToken,
+                                                   final String refreshToken) {
+        ContentValues values = new ContentValues();
+        values.put("current_login", 0);
+        final int rows = db.update("UserAccountLogin", values, "current_login=? AND user_id<>?", new String[]{"1", userId});
+        TaLog.d(LOG_TAG, "updateCurrentUserAccount cleared rows: %s", rows);
+        return insertUserAccountLogin(db, userId, credentialsKey, credentialsType,
+                secureToken != null ? secureToken : "", refreshToken != null ? refreshToken : "");
+    }
+
     public static boolean saveUserAccount(final SQLiteDatabase db, final String userId, final String credentialsKey) throws UserServiceException {
         ContentValues values = new ContentValues();
         values.put("user_id", userId);

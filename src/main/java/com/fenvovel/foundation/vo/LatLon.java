@@ -75,6 +75,21 @@ public class LatLon implements JsonPacket {
         this.lon = jsonObject.optDouble("lon", 0d);
     }
 
+    /**
+     * Same as fromJson, under the name the entity value objects call.
+     */
+    public void loadFromJson(JSONObject jsonObject) throws JSONException {
+        fromJson(jsonObject);
+    }
+
+    /**
+     * Reads the coordinate of a suggestion message; a missing value gives 0, as in fromJson.
+     */
+    public void loadFromPayload(com.fenvovel.entity.payload.LatLonPayload payload) {
+        this.lat = payload.hasLat() ? payload.getLat() : 0d;
+        this.lon = payload.hasLon() ? payload.getLon() : 0d;
+    }
+
     @Override
     public String toString() {
         try {

@@ -31,7 +31,7 @@ public class CloudDiscoverBrandCall
 
     private final CompositeTypeConverter converter = CompositeTypeConverter.getInstance();
 
-    public CloudDiscoverBrandCall(final Call.Factory callFactory,
+    public CloudDiscoverBrandCall(final okhttp3.Call.Factory callFactory,
         final SDKOptions sdkConfig,
         final String sdkVersion,
         final EntityServiceSettings entityServiceSettings) {
@@ -50,7 +50,7 @@ public class CloudDiscoverBrandCall
         } catch (JsonSyntaxException e) {
             // ignore parsing exception if the HTTP error code already indicates a failure
             if (!httpResponse.isSuccessful()) {
-                throw new IOException(String.format("Server Error: %d %s", httpResponse.code, httpResponse.message));
+                throw new IOException(String.format("Server Error: %d %s", httpResponse.code(), httpResponse.message()));
             }
             throw e;
         }

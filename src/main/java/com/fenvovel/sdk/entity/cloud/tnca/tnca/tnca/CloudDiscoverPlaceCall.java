@@ -32,7 +32,7 @@ public class CloudDiscoverPlaceCall
 
     private final CompositeTypeConverter converter = CompositeTypeConverter.getInstance();
 
-    public CloudDiscoverPlaceCall(final Call.Factory callFactory,
+    public CloudDiscoverPlaceCall(final okhttp3.Call.Factory callFactory,
                                     final SDKOptions sdkConfig,
                                     final String sdkVersion,
                                     final EntityServiceSettings entityServiceSettings) {
@@ -55,7 +55,7 @@ public class CloudDiscoverPlaceCall
         } catch (JsonSyntaxException e) {
             // ignore parsing exception if the HTTP error code already indicates a failure
             if (!httpResponse.isSuccessful()) {
-                throw new IOException(String.format("Server Error: %d %s", httpResponse.code, httpResponse.message));
+                throw new IOException(String.format("Server Error: %d %s", httpResponse.code(), httpResponse.message()));
             }
             throw e;
         }
