@@ -7,6 +7,6 @@ class UIKitThemeCustomize {
     @Composable
     fun speedBar(customize: (SpeedBarTheme) -> Unit) {
         // customize runs on every call, receiving the current SpeedBarTheme.
-        customize.invoke(SpeedBarTheme.getCurrent())
+        customize.invoke(SpeedBarTheme.instance)
     }
 }

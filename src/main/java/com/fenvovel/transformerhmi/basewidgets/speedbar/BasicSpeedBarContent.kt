@@ -62,7 +62,7 @@ internal fun BasicSpeedBarContent(
             // Keyed on Unit, this runs once per entry into this branch; leaving the branch cancels
             // it.
             LaunchedEffect(key1 = Unit) {
-                speedBarLimitEffect(isLimitVisible)
+                blinkHighlight(isLimitVisible)
             }
         } else {
             // Resets the state so an alpha left at 0.2 by a cancelled effect does not stay dimmed.
