@@ -35,7 +35,7 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionListenerUseCase
 import com.fenvovel.transformerhmi.settingconfigusecases.NavigationServiceHolder
-import com.fenvovel.transformerhmi.shared.annotations.createAnnotations
+import com.fenvovel.transformerhmi.shared.annotations.createSearchResultAnnotations as createAnnotations
 import com.fenvovel.transformerhmi.uiframework.annotations.AnnotationFactoryProxy
 import com.fenvovel.transformerhmi.uiframework.annotations.AnnotationManager
 import com.fenvovel.transformerhmi.uiframework.computeMapDpi
@@ -91,9 +91,9 @@ class NavClusterMapView(
         ) {
             TnLog.info(TAG,"NavInitKeyPoint: ScoutNav [end] init ClusterMap. onReady callback")
             NavClusterMapView.getAnnotationFactory()
-            NavClusterMapView.isMapReady = true
-            NavClusterMapView.setClusterDefaultConfig(NavClusterMapView.getVehicleLocationUseCase.getValue())
-            NavClusterMapView.recenter(4F)
+            NavClusterMapView.mapReady = true
+            NavClusterMapView.setClusterDefaultConfig(NavClusterMapView.getVehicleLocationUseCase.value)
+            NavClusterMapView.recenter(4F, null, true)
             onReady(NavClusterMapView.clusterId)
             NavClusterMapView.mapEngineViewDelegate?.let {
                 mapEngineViewDelegate ->
@@ -110,7 +110,7 @@ class NavClusterMapView(
          * annotations.
          */
         private fun NavClusterMapView.refreshRouteLayer(){
-            getNavigationRouteUseCase.getValue()?.let {
+            getNavigationRouteUseCase.value?.let {
                 if(!isMapReady){
                     return
                 }
@@ -130,10 +130,10 @@ class NavClusterMapView(
             zoomLevelWorkAroundJob?.cancel()
             zoomLevelWorkAroundJob = scope.launch {
                 delay(500)
-                if (getNavigationRouteUseCase.getValue() == null) {
-                    recenter(4F, autoZoom = false)
+                if (getNavigationRouteUseCase.value == null) {
+                    recenter(4F, renderMode = null, autoZoom = false)
                 } else {
-                    recenter(2F, autoZoom = true)
+                    recenter(2F, renderMode = null, autoZoom = true)
                 }
             }
         }
@@ -155,6 +155,8 @@ class NavClusterMapView(
     val clusterMapView = TnClusterMapView()
     @Volatile
     private var destroyed = false
+    // destroyed is a Boolean and cannot be locked on; this guards the single onDestroy call.
+    private val destroyLock = Any()
 
     /**
      * A new random id is made for each instance. It is passed to onReady and returned as id.
@@ -223,14 +225,11 @@ class NavClusterMapView(
         }
     }
 
-    override val globalLayer: MapLayer2
-        get() = clusterMapLayer
+    override fun getGlobalLayer(): MapLayer2 = clusterMapLayer
 
-    override val id: String
-        get() = clusterId
+    override fun getId(): String = clusterId
 
-    override val lifeCycle: MapLifecycle
-        get() = lifeCycleListener
+    override fun getLifeCycle(): MapLifecycle = lifeCycleListener
 
     override fun addBreadcrumbs(locations: List<Location>) {
         clusterMapView.featuresController().breadcrumbs().AddBreadcrumbs(locations)
@@ -417,7 +416,7 @@ class NavClusterMapView(
      * uses: 4 without a route, 2 with one.
      */
     override fun getZoomLevel(): Float =
-        clusterMapView.cameraController().position.zoomLevel ?: if (getNavigationRouteUseCase.getValue() == null) {
+        clusterMapView.cameraController().position.zoomLevel ?: if (getNavigationRouteUseCase.value == null) {
             4F
         } else {
             2F
@@ -471,7 +470,7 @@ class NavClusterMapView(
         onReady: (clusterId: String) -> Unit
     ): MapLifecycle {
         // save the density context
-        setDensityContext(createDensityContext(context))
+        setDensityContext(context.createDensityContext())
         TnLog.info(
             TAG,
             "initialize cluster map width $width height $height density $density location: $cameraLocation " + "surface $clusterSurface"
@@ -482,7 +481,7 @@ class NavClusterMapView(
             clusterSurface,
             width,
             height,
-            computeMapDpi(context, 2) * 0.7f,
+            context.computeMapDpi(2) * 0.7f,
             cameraLocation,
             false
         ) { readyMap -> onClusterMapReady(this,onReady, readyMap) }
@@ -571,8 +570,9 @@ class NavClusterMapView(
 
 
     @Volatile
-    override var isMapReady = false
-        private set
+    private var mapReady = false
+
+    override fun isMapReady(): Boolean = mapReady
 
     @Volatile
     private var offsetY = 0.0
@@ -626,7 +626,7 @@ class NavClusterMapView(
             }
     }
 
-    override fun refreshAlongRouteTraffic(alongRouteTraffic: AlongRouteTraffic): String =
+    override fun refreshAlongRouteTraffic(alongRouteTraffic: AlongRouteTraffic): String? =
         clusterMapView.routesController().refreshAlongRouteTraffic(alongRouteTraffic)
 
     override fun resetOffsets() {
@@ -649,7 +649,7 @@ class NavClusterMapView(
             TnLog.info(TAG, "onDestroy")
             scope.cancel()
             // The map is destroyed at most once. A second onDestroy only logs a warning.
-            synchronized(destroyed){
+            synchronized(destroyLock){
                 if(!destroyed){
                     TnLog.info(TAG,"call clusterMapView onDestroy")
                     destroyed = true
