@@ -93,6 +93,7 @@ object DateUtils2 {
         return "${dateFormat.format(Date(time))}(${time})"
     }
 
+    @JvmStatic
     fun formatIso8601(date: Date): String {
         return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", java.util.Locale.getDefault()).format(
             date
@@ -102,6 +103,7 @@ object DateUtils2 {
     /**
      * Null input returns null. Malformed text throws ParseException.
      */
+    @JvmStatic
     fun parseIso8601(dateString: String?): Date? {
         return dateString?.let {
             SimpleDateFormat(

@@ -68,26 +68,26 @@ public final class SsmlUtils {
                     // Empty pieces come from a marker at the start or end of the sentence; they
                     // are skipped, and the token is still inserted exactly once.
                     if (!item.isEmpty()) {
-                        fullSentence = androidx.appcompat.view.a_2.b(fullSentence, item);
+                        fullSentence = androidx.appcompat.view.StringUtil2.concat(fullSentence, item);
                     }
 
                     if (!founded) {
                         if (!isUsePhoneme) {
-                            fullSentence = androidx.appcompat.view.a_2.b(fullSentence, (tokenValue));
+                            fullSentence = androidx.appcompat.view.StringUtil2.concat(fullSentence, (tokenValue));
                         } else {
                             // An empty phoneme falls back to the plain orthography. A language tag
                             // is added only after a phoneme.
                             if (!phonemeValue.isEmpty()) {
-                                fullSentence = androidx.appcompat.view.a_2.b(fullSentence, "<phoneme>");
-                                fullSentence = androidx.appcompat.view.a_2.b(fullSentence, phonemeValue);
-                                fullSentence = androidx.appcompat.view.a_2.b(fullSentence, "</phoneme>");
+                                fullSentence = androidx.appcompat.view.StringUtil2.concat(fullSentence, "<phoneme>");
+                                fullSentence = androidx.appcompat.view.StringUtil2.concat(fullSentence, phonemeValue);
+                                fullSentence = androidx.appcompat.view.StringUtil2.concat(fullSentence, "</phoneme>");
                                 if (!TextUtils.isEmpty(lang)) {
-                                    fullSentence = androidx.appcompat.view.a_2.b(fullSentence, "<language>");
-                                    fullSentence = androidx.appcompat.view.a_2.b(fullSentence, lang);
-                                    fullSentence = androidx.appcompat.view.a_2.b(fullSentence, "</language>");
+                                    fullSentence = androidx.appcompat.view.StringUtil2.concat(fullSentence, "<language>");
+                                    fullSentence = androidx.appcompat.view.StringUtil2.concat(fullSentence, lang);
+                                    fullSentence = androidx.appcompat.view.StringUtil2.concat(fullSentence, "</language>");
                                 }
                             } else {
-                                fullSentence = androidx.appcompat.view.a_2.b(fullSentence, (tokenValue));
+                                fullSentence = androidx.appcompat.view.StringUtil2.concat(fullSentence, (tokenValue));
                             }
                         }
                         founded = true;

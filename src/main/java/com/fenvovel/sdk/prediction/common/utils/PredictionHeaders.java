@@ -115,9 +115,9 @@ public final class PredictionHeaders {
 
         Headers.Builder builder = new Headers.Builder();
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            builder.a(entry.getKey(), entry.getValue());
+            builder.add(entry.getKey(), entry.getValue());
         }
 
-        return builder.e();
+        return builder.build();
     }
 }

@@ -11,7 +11,7 @@ import java.util.Date;
 
 import kotlin.text.StringsKt;
 
-import util.DateUtils;
+import app.velrolin.DateUtils2;
 
 /**
  * Accepts either epoch milliseconds or an ISO 8601 string. Any other input throws
@@ -34,7 +34,7 @@ public final class DateDeserializer implements JsonDeserializer<Date> {
         }
 
         try {
-            Date date = DateUtils.parseIso8601(dateString);
+            Date date = DateUtils2.parseIso8601(dateString);
             // A null result from the parser counts as a failure, the same as a ParseException.
             if (date == null) {
                 throw new ZaltaRioException("Failed to parse date " + dateString + ".");

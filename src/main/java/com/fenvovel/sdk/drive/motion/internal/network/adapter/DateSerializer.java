@@ -9,7 +9,7 @@ import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-import util.DateUtils;
+import app.velrolin.DateUtils2;
 
 /**
  * Writes every Date as an ISO 8601 string that DateDeserializer can read back. A null Date throws
@@ -22,7 +22,7 @@ public final class DateSerializer implements JsonSerializer<Date> {
             throw new ZaltaRioException("Failed to parse nullable Date!");
         }
 
-        String formatted = DateUtils.formatIso8601(src);
+        String formatted = DateUtils2.formatIso8601(src);
         return new JsonPrimitive(formatted);
     }
 }
