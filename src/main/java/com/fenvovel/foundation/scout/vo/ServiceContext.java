@@ -32,6 +32,8 @@ public class ServiceContext implements JsonPacket {
     private RequestContext requestContext;
     private LocationContext locationContext;
     private DeviceContext deviceContext;
+    // The transaction headers (X-TN-Tx*) HttpNetwork sends; the foundation package's context type.
+    private com.fenvovel.foundation.vo.TransactionContext transactionContext;
 
     public ServiceContext() {}
 
@@ -43,6 +45,15 @@ public class ServiceContext implements JsonPacket {
         requestContext = in.readParcelable(RequestContext.class.getClassLoader());
         locationContext = in.readParcelable(LocationContext.class.getClassLoader());
         deviceContext = in.readParcelable(DeviceContext.class.getClassLoader());
+        transactionContext = in.readParcelable(com.fenvovel.foundation.vo.TransactionContext.class.getClassLoader());
+    }
+
+    public com.fenvovel.foundation.vo.TransactionContext getTransactionContext() {
+        return transactionContext;
+    }
+
+    public void setTransactionContext(com.fenvovel.foundation.vo.TransactionContext transactionContext) {
+        this.transactionContext = transactionContext;
     }
 
     public ApplicationContext getApplicationContext() {
@@ -123,6 +134,9 @@ public class ServiceContext implements JsonPacket {
         if (this.deviceContext != null) {
             jsonObject.put("deviceContext", this.deviceContext.toJsonPacket());
         }
+        if (this.transactionContext != null) {
+            jsonObject.put("transactionContext", this.transactionContext.toJson());
+        }
         return jsonObject;
     }
 
@@ -155,6 +169,10 @@ public class ServiceContext implements JsonPacket {
             this.deviceContext = new DeviceContext();
             this.deviceContext.fromJSonPacket(jsonObject.getJSONObject("deviceContext"));
         }
+        if (jsonObject.has("transactionContext")) {
+            this.transactionContext = new com.fenvovel.foundation.vo.TransactionContext();
+            this.transactionContext.fromJson(jsonObject.getJSONObject("transactionContext"));
+        }
     }
 
     @Override
@@ -170,5 +188,6 @@ public class ServiceContext implements JsonPacket {
         dest.writeParcelable(requestContext, flags);
         dest.writeParcelable(locationContext, flags);
         dest.writeParcelable(deviceContext, flags);
+        dest.writeParcelable(transactionContext, flags);
     }
 }
