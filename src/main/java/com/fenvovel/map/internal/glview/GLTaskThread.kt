@@ -331,7 +331,9 @@ internal class GLTaskThread(
             thread.mEglHelper.start(configSpec, null)
         }
 
-        private fun releaseEglSurfaceLater(thread: GLTaskThread){
+        // Static for TaggedRunnable (action 0), which posts the release from Java.
+        @JvmStatic
+        fun releaseEglSurfaceLater(thread: GLTaskThread){
             thread.mEglHelper.releaseSurface()
         }
     }

@@ -20,4 +20,11 @@ object LocalProvider {
     internal fun removeValue(key: String) {
         providerValues.remove(key)
     }
+
+    /**
+     * The provider's value map, for the Java readers (NearbyContextUtils) that look a key up
+     * themselves.
+     */
+    @JvmStatic
+    fun providerValuesOf(provider: LocalProvider): Map<String, Any> = provider.providerValues
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.car.app.navigation.c_2;
+import androidx.car.app.navigation.ActionRunnable;
 
 public class FloatLayout extends FrameLayout {
     public static final int NO_FLAGS = 0;
@@ -45,7 +45,7 @@ public class FloatLayout extends FrameLayout {
     public final void dismiss() {
         this.dismissRequested = true;
         if (this.showing) {
-            this.post(new c_2(this, 2));
+            this.post(new ActionRunnable(this, 2));
         }
 
     }
