@@ -373,6 +373,52 @@ public abstract class SQLiteDataHandler {
         return item;
     }
 
+    /**
+     * Deletes the link row of mark on item (the uc_marks pair); the item and the marker rows stay.
+     */
+    public static boolean deleteItemMarker(final SQLiteDatabase db, final ROItem item, final ItemMarker mark, final MarkerType markType) {
+        final int rows = db.delete("ItemMarks", "item_id=? AND marker_id=?",
+                new String[]{item.getItemId(), mark.getMarkerId()});
+        TaLog.d(LOG_TAG, "deleteItemMarker " + markType + " rows: " + rows);
+        return rows > 0;
+    }
+
+    /**
+     * Whether a current login (current_login 1), the account the local store acts for, exists.
+     */
+    public static boolean hasDefaultAccount(final SQLiteDatabase db) {
+        final Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM UserAccountLogin WHERE current_login=?", new String[]{"1"});
+        try {
+            return cursor.moveToFirst() && cursor.getLong(0) > 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Puts the given account (user id, credentials, tokens) into the current login row, replacing
+     * any other row that holds the same user id or credentials key. False when no row is current.
+     */
+    public static boolean updateCurrentUserAccount(final SQLiteDatabase db,
+                                                   final String userId,
+                                                   final String credentialsKey,
+                                                   final String credentialsType,
+                                                   final String secureToken,
+                                                   final String refreshToken) {
+        ContentValues values = new ContentValues();
+        values.put("user_id", userId);
+        values.put("credentials_key", credentialsKey);
+        values.put("credentials_type", credentialsType);
+        values.put("created_utc_timestamp", System.currentTimeMillis());
+        values.put("secure_token", secureToken != null ? secureToken : "");
+        values.put("refresh_token", refreshToken != null ? refreshToken : "");
+        values.put("current_login", 1);
+        final int rows = db.updateWithOnConflict("UserAccountLogin", values, "current_login=?",
+                new String[]{"1"}, SQLiteDatabase.CONFLICT_REPLACE);
+        TaLog.d(LOG_TAG, "updateCurrentUserAccount rows: " + rows);
+        return rows > 0;
+    }
+
     public static boolean saveUserAccount(final SQLiteDatabase db, final String userId, final String credentialsKey) throws UserServiceException {
         ContentValues values = new ContentValues();
         values.put("user_id", userId);
