@@ -13,7 +13,9 @@ class ActionRunnable(
         // wrong type for its index, a ClassCastException is thrown.
         when (index) {
             0 -> {
-                NavigationManager.b(mOnStartNavigationListener as NavigationManager)
+                // The library's stop-navigation step (its b is the obfuscated form): tells the
+                // registered callback that navigation stopped.
+                (mOnStartNavigationListener as NavigationManager).onStopNavigation()
             }
 
             1 -> {
