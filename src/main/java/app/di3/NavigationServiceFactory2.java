@@ -22,6 +22,6 @@ public final class NavigationServiceFactory2 implements Factory<NavigationServic
     public NavigationService get() {
         AppModule module = this.module;
         Objects.requireNonNull(module);
-        return new NavigationService(0, 1);
+        return new NavigationService(); // (0, 1) was the default-argument mask: requestMode keeps its default
     }
 }

@@ -12,6 +12,6 @@ public final class HomeAreaServiceInjector implements HomeAreaServiceComponent {
   @Override
   public void inject(HomeAreaService service) {
     // Fills the service's work manager from the app component's provider.
-    service.homeAreaWorkManager = component.homeAreaWorkManagerProvider.get();
+    service.homeAreaWorkManger = component.homeAreaWorkManagerProvider.get();
   }
 }
