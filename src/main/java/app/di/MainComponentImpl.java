@@ -230,14 +230,14 @@ public final class MainComponentImpl implements Injector {
 
     @Override
     public void inject(DataProviderHolder dataProviderHolder) {
-        dataProviderHolder.baseNetwork=this.parentComponent.appConfigProvider.get();
+        dataProviderHolder.baseNetwork=(com.fenvovel.transformer.appframework.BaseNetworkMonitor) this.parentComponent.appConfigProvider.get();
         dataProviderHolder.mapDataProvider=this.mapDataProvider.get();
         dataProviderHolder.navigationDataProvider=this.navigationDataProvider.get();
         dataProviderHolder.pageDataProvider=this.mapHolderDataProvider.get();
         dataProviderHolder.settingDataProvider=this.favoriteDataProvider.get();
         dataProviderHolder.favoriteDataProvider=this.favoriteDataProviderBinding.get();
         dataProviderHolder.searchDataProvider=this.searchDataProvider.get();
-        dataProviderHolder.userItemManager=this.parentComponent.favoriteChangeNotifierProvider.get();
+        dataProviderHolder.userItemManager=(FavoriteChangeNotifier) this.parentComponent.favoriteChangeNotifierProvider.get();
         dataProviderHolder.recentDataProvider=this.recentDataProvider.get();
         dataProviderHolder.arrivalParkingProvider=this.recentDataProviderBinding.get();
         dataProviderHolder.resumeTripDataProvider=this.resumeTripDataProvider.get();

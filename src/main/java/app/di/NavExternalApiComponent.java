@@ -368,7 +368,7 @@ public final class NavExternalApiComponent implements NavExternalApiSubcomponent
 
         // Read directly from the parent graph rather than through a local provider, so its scoping
         // follows that graph's binding.
-        instance.userItemManager = appComponent.favoriteChangeNotifierProvider.get();
+        instance.userItemManager = (com.fenvovel.transformer.appframework.FavoriteChangeNotifier) appComponent.favoriteChangeNotifierProvider.get();
         instance.favoriteController = favoriteController.get();
         instance.mapController = favoriteControllerProvider.get();
         instance.recentDataController = recentDataController.get();

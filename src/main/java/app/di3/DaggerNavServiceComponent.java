@@ -368,7 +368,7 @@ public final class DaggerNavServiceComponent {
                 (app.optin.LocationProvider2.ContextLocationProvider) locationProviderProvider.get(),
                 (DailyStartLocationDetector) dailyStartLocationDetectionServiceProvider.get(),
                 (app.torteno.MibeLorWidgetController.MibeLorWidgetControllerInitializer) mibeLorServiceProvider.get(),
-                (app.optin.ContextMibeLorSource) mibeLorUsageDataProvider.get(),
+                (app.optin.MibeLorSource.ContextMibeLorSource) mibeLorUsageDataProvider.get(),
                 (GroupService2) groupServiceProvider.get(),
                 (ConfigurationService2) configurationServiceProvider.get(),
                 (MessagePushService) notificationServiceProvider.get(),
