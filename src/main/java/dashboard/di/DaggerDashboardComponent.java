@@ -114,7 +114,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         Object uninitialized = dagger.internal.b.c;
         // scoped bindings are wrapped in DoubleCheck once so each instance is created a single time
         this.positionDomainActionProvider = !(positionDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(positionDomainAction) : positionDomainAction;
-        Provider immersiveModeDomainAction = new ImmersiveModeDomainActionFactory(stabilityMarker, dashboardComponentImpl.vehicleLocationUseCase, dashboardComponentImpl.settingManager, dashboardComponentImpl.appSharePreference, dashboardComponentImpl.coroutineDispatcher);
+        Provider immersiveModeDomainAction = new ImmersiveModeDomainActionFactory(stabilityMarker, dashboardComponentImpl.vehicleLocationUseCase, dashboardComponentImpl.settingManager, dashboardComponentImpl.appConfigProvider, dashboardComponentImpl.coroutineDispatcher);
         this.immersiveModeDomainActionProvider = !(immersiveModeDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(immersiveModeDomainAction) : immersiveModeDomainAction;
         // One scoped MapOverlayController feeds the domain action, user action, promotion DA, UA
         // and manager, and the delegate's mapAction. All of them see the same instance.
@@ -130,7 +130,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         Provider dashboardDomainAction = new DashboardDomainActionFactory(this.viewModelProvider, this.positionDomainActionProvider, this.immersiveModeDomainActionProvider,
                 dashboardComponentImpl.alertPromptUseCase, dashboardComponentImpl.navigationStateUseCase,
                 dashboardComponentImpl.removeNavigationActionListenerUseCase, dashboardComponentImpl.vehicleLocationUseCase,
-                dashboardComponentImpl.vehicleInfo, dashboardComponentImpl.settingManager, dashboardComponentImpl.appSharePreference,
+                dashboardComponentImpl.vehicleInfo, dashboardComponentImpl.settingManager, dashboardComponentImpl.appConfigProvider,
                 dashboardComponentImpl.appConfigProvider, dashboardComponentImpl.breadcrumbUseCase,
                 this.mapOverlayControllerProvider, contextFactory, dashboardComponentImpl.removeAllRecentsUseCase,
                 dashboardComponentImpl.removeRecentUseCase, dashboardComponentImpl.removeFavoriteUseCase,
@@ -170,7 +170,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
                 this.getVehicleLocationUseCaseProvider = new GetVehicleLocationUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducers, dashboardComponentImpl.vehicleInfo),
                 this.navigationRouteUseCaseProvider = new ProducerBasedUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducers),
                 this.navigationEventUseCaseProvider = new ProducersUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducers),
-                dashboardComponentImpl.settingManager, this.coroutineScopeProvider, dashboardComponentImpl.appConfigProvider,
+                dashboardComponentImpl.settingManager, this.coroutineScopeProvider, dashboardComponentImpl.appSharePreference,
                 dashboardComponentImpl.appSharePreference, dashboardComponentImpl.vehicleInfo,
                 dashboardComponentImpl.networkMonitor, dashboardComponentImpl.coroutineDispatcher));
         // The view takes the cached manager and domain action, so it shares them with anything
@@ -193,7 +193,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
             alertGlMapAction = DoubleCheck.provider(alertGlMapActionFactory);
         }
         this.alertGlMapActionProvider = alertGlMapAction;
-        Provider alertDomainAction = new AlertDomainActionFactory(stabilityMarker, dashboardComponentImpl.appSharePreference, dashboardComponentImpl.settingManager,
+        Provider alertDomainAction = new AlertDomainActionFactory(stabilityMarker, dashboardComponentImpl.appConfigProvider, dashboardComponentImpl.settingManager,
                 alertGlMapAction, dashboardComponentImpl.alertEventUseCase, dashboardComponentImpl.navigationStateUseCase,
                 dashboardComponentImpl.vehicleLocationUseCase, dashboardComponentImpl.disableAlertPromptUseCase,
                 dashboardComponentImpl.profileSource, dashboardComponentImpl.coroutineDispatcher);
@@ -209,7 +209,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         }
         this.userLocationGlMapActionProvider = userLocationGlMapAction;
         Provider userLocationDomainAction = new UserLocationDomainActionFactory(stabilityMarker, dashboardComponentImpl.userLocationUseCase,
-                dashboardComponentImpl.appConfigProvider, dashboardComponentImpl.groupListUseCase,
+                dashboardComponentImpl.appSharePreference, dashboardComponentImpl.groupListUseCase,
                 dashboardComponentImpl.listProfileUseCase, userLocationGlMapAction);
         this.userLocationDomainActionProvider = !(userLocationDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(userLocationDomainAction) : userLocationDomainAction;
         // The promotion chain builds in dependency order: service, then use case, then action.
@@ -271,7 +271,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         // the others does not affect it.
         Provider highwayExitDomainAction = new HighwayActionFactory(stabilityMarker, dashboardComponentImpl.highwayExitUseCase,
                 dashboardComponentImpl.streetInfoUseCase, dashboardComponentImpl.coroutineDispatcher,
-                dashboardComponentImpl.appSharePreference);
+                dashboardComponentImpl.appConfigProvider);
         this.highwayExitDomainActionProvider = !(highwayExitDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(highwayExitDomainAction) : highwayExitDomainAction;
     }
 

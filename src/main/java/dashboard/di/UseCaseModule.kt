@@ -39,7 +39,8 @@ import device.VehicleInfo
  * which builds the use case from the services the factory resolved.
  */
 @StabilityInferred(parameters = 0)
-class UseCaseModule {
+// The dashboard's use-case module is the module the use-case factories take (w1_2).
+class UseCaseModule : com.google.android.gms.measurement.internal.w1_2() {
 
     fun provideCurrentStreetInfoUseCase(producers: NavigationEventProducers) = StreetInfoUseCase(producers)
 

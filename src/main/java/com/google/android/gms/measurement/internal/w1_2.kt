@@ -18,7 +18,7 @@ import search.text.resolveTitleWithDefaults
  * static helpers compare values, show short messages and format places and locations for the
  * lists and the logs.
  */
-class w1_2 {
+open class w1_2 {
     companion object {
 
         @JvmStatic
