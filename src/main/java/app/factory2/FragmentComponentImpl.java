@@ -64,7 +64,6 @@ import com.fenvovel.transformerhmi.searchusecases.GetHotCategoryUseCase;
 import com.fenvovel.transformerhmi.searchusecases.GetSearchHighwayExitsUseCase;
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase;
 import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction;
-import com.fenvovel.transformerhmi.shared.highway.HighwayExitDomainAction;
 import com.fenvovel.transformerhmi.shared.position.PositionDomainAction;
 import com.fenvovel.transformerhmi.shared.promotion.ShowHideFragmentAction;
 
@@ -93,7 +92,7 @@ public final class FragmentComponentImpl implements SearchComponent {
     public Provider<AddFavoriteUseCase> favoriteCountProvider;
     public Provider<GetFavoriteCountUseCase> categoryNavigationProvider;
     public Provider<GetVehicleLocationUseCase> vehicleLocationProvider;
-    public Provider<HighwayExitDomainAction> highwayStateProvider2;
+    public Provider<com.fenvovel.transformerhmi.shared.highway.HighwayExitDomainAction> highwayStateProvider2;
     public Provider<GetSearchHighwayExitsUseCase> highwayExitsProvider;
     public Provider<HighwayNavigationAction> highwayStateProvider;
     public Provider<GetHotCategoryUseCase> hotCategoryProvider;
@@ -281,7 +280,12 @@ public final class FragmentComponentImpl implements SearchComponent {
     public void inject(HighwayExitListDelegate highwayExitListDelegate) {
         highwayExitListDelegate.domainAction = this.highwayDelegateProvider.get();
         highwayExitListDelegate.userAction = this.highwayUserActionProvider.get();
-        highwayExitListDelegate.navigationAction = this.highwayStateProvider.get();
+        // The list's navigation action watches the exit event of the shared HighwayNavigationAction
+        // (the one the user action posts CLOSE exits to) and hands exits to the master controller.
+        HighwayNavigationAction highwayNavigationAction = this.highwayStateProvider.get();
+        highwayExitListDelegate.navigationAction = new com.fenvovel.transformerhmi.search.presentation.highway.HighwayExitListNavigationAction(
+                highwayNavigationAction.getMasterNavController(), highwayNavigationAction.getNavController(),
+                highwayNavigationAction.getExitEvent());
         highwayExitListDelegate.exitSharedDomainAction = this.highwayStateProvider2.get();
         highwayExitListDelegate.positionDomainAction = this.positionActionProvider.get();
         highwayExitListDelegate.mapAction = this.highwayPresenterProvider.get();

@@ -100,7 +100,7 @@ public final class FamilyGroupsAppComponent implements FamilyGroupsRootComponent
     this.navigationEventProducersProvider = InstanceFactory.create(navigationEventProducersParam);
     this.vehicleInfoProvider = InstanceFactory.create(vehicleInfoParam);
     // Also unscoped. It needs both providers assigned just above, so it must stay after them.
-    this.getVehicleLocationUseCaseProvider = new VehicleLocationUseCaseFactory(familyGroupsModuleParam, navigationEventProducersProvider, vehicleInfoProvider);
+    this.getVehicleLocationUseCaseProvider = new GetVehicleLocationUseCaseFactory(familyGroupsModuleParam, navigationEventProducersProvider, vehicleInfoProvider);
     this.locationSharingServiceProvider = InstanceFactory.createNullable(locationSharingServiceParam);
     // Each use case factory takes the nullable provider assigned just before it; reordering would
     // pass it a null provider.
