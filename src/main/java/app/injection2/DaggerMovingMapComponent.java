@@ -56,7 +56,7 @@ import app.optin.PromotionService;
 import usecase.factory.CalculateRouteUseCaseFactory;
 import usecase.factory.GetRGCDetailUseCaseFactory;
 import usecase.factory.GetVehicleLocationUseCaseFactory;
-import usecase.factory.NavigationEventUseCaseFactory;
+import usecase.factory.ProducersUseCaseFactory;
 import usecase.factory.NavigationStateUseCaseFactory;
 
 import dagger.internal.DoubleCheck;
@@ -187,8 +187,8 @@ public final class DaggerMovingMapComponent implements MovingMapComponent{
         GetRGCDetailUseCaseFactory getRGCDetailUseCaseFactory = new GetRGCDetailUseCaseFactory(useCaseModule, appComponentImpl.routeServiceProvider);
         this.getRGCDetailUseCaseProvider = getRGCDetailUseCaseFactory;
         this.getVehicleLocationUseCaseProvider = new GetVehicleLocationUseCaseFactory(useCaseModule, appComponentImpl.vehicleServiceProvider, appComponentImpl.vehicleRepositoryProvider);
-        this.navigationStateUseCaseProvider = new NavigationStateUseCaseFactory(useCaseModule, appComponentImpl.vehicleServiceProvider);
-        this.navigationEventUseCaseProvider = new NavigationEventUseCaseFactory(useCaseModule, appComponentImpl.vehicleServiceProvider);
+        this.navigationStateUseCaseProvider = new NavigationStateUseCaseFactory(useCaseModule, appComponentImpl.navigationServiceProvider);
+        this.navigationEventUseCaseProvider = new ProducersUseCaseFactory(useCaseModule, appComponentImpl.vehicleServiceProvider);
         // The local factory variables passed here are the same objects that were stored in the
         // fields at 162 and 164.
         this.provideRichAnnotationDomainActionProvider = SingleCheck.provider(RichAnnotationDomainActionFactory.create(calculateRouteUseCaseFactory, getRGCDetailUseCaseFactory, this.getVehicleLocationUseCaseProvider, this.navigationStateUseCaseProvider, this.navigationEventUseCaseProvider, appComponentImpl.settingManagerProvider, this.viewModelScopeProvider, appComponentImpl.appServiceProvider, appComponentImpl.appFrameworkProvider, appComponentImpl.vehicleRepositoryProvider, appComponentImpl.appFrameworkCProvider, appComponentImpl.dispatcherProvider));
