@@ -131,7 +131,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
                 dashboardComponentImpl.alertPromptUseCase, dashboardComponentImpl.navigationStateUseCase,
                 dashboardComponentImpl.removeNavigationActionListenerUseCase, dashboardComponentImpl.vehicleLocationUseCase,
                 dashboardComponentImpl.vehicleInfo, dashboardComponentImpl.settingManager, dashboardComponentImpl.appConfigProvider,
-                dashboardComponentImpl.appConfigProvider, dashboardComponentImpl.breadcrumbUseCase,
+                dashboardComponentImpl.appSharePreference, dashboardComponentImpl.breadcrumbUseCase,
                 this.mapOverlayControllerProvider, contextFactory, dashboardComponentImpl.removeAllRecentsUseCase,
                 dashboardComponentImpl.removeRecentUseCase, dashboardComponentImpl.removeFavoriteUseCase,
                 dashboardComponentImpl.updateFavoriteUseCase, dashboardComponentImpl.coroutineDispatcher,
@@ -171,7 +171,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
                 this.navigationRouteUseCaseProvider = new ProducerBasedUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducers),
                 this.navigationEventUseCaseProvider = new ProducersUseCaseFactory(useCaseModule, dashboardComponentImpl.navigationEventProducers),
                 dashboardComponentImpl.settingManager, this.coroutineScopeProvider, dashboardComponentImpl.appSharePreference,
-                dashboardComponentImpl.appSharePreference, dashboardComponentImpl.vehicleInfo,
+                dashboardComponentImpl.appConfigProvider, dashboardComponentImpl.vehicleInfo,
                 dashboardComponentImpl.networkMonitor, dashboardComponentImpl.coroutineDispatcher));
         // The view takes the cached manager and domain action, so it shares them with anything
         // else resolving those providers.

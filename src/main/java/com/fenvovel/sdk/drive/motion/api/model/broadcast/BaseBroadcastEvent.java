@@ -28,7 +28,7 @@ public abstract class BaseBroadcastEvent implements Serializable {
      * Subclasses override this to keep equality symmetric. A plain base instance never equals a
      * subclass instance, because equals asks the other side whether it accepts this type.
      */
-    public boolean canEqual(Object other) {
+    protected boolean canEqual(Object other) {
         return other instanceof BaseBroadcastEvent;
     }
 
@@ -156,7 +156,7 @@ public abstract class BaseBroadcastEvent implements Serializable {
             return self();
         }
 
-        public abstract B self();
+        protected abstract B self();
 
         public abstract C build();
     }
