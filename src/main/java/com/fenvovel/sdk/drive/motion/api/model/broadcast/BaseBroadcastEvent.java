@@ -132,7 +132,7 @@ public abstract class BaseBroadcastEvent implements Serializable {
             b.time(instance.time);
         }
 
-        public B $fillValuesFrom(C instance) {
+        protected B $fillValuesFrom(C instance) {
             $fillValuesFromInstanceIntoBuilder(instance, this);
             return self();
         }
