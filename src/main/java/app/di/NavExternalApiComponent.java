@@ -373,11 +373,16 @@ public final class NavExternalApiComponent implements NavExternalApiSubcomponent
         instance.mapController = favoriteControllerProvider.get();
         instance.recentDataController = recentDataController.get();
         instance.resumeTripController = resumeTripController.get();
-        instance.searchController = searchController.get();
+        // The hub's SearchController is built over the graph's SearchController2 use cases.
+        com.fenvovel.transformerhmi.navexternalapi.controllers.SearchController2 searchParts = searchController.get();
+        instance.searchController = new com.fenvovel.transformerhmi.navexternalapi.controllers.SearchController(
+                searchParts.getRgcDetailUseCase(), searchParts.getSearchResultUseCase(),
+                searchParts.getVehicleLocationUseCase(), searchParts.getVehicleInfo(), searchParts.getSettingManager());
         instance.settingController = settingsController.get();
         // Several hub fields differ from their provider names; the hot category controller is
         // stored as assetDataController.
-        instance.assetDataController = hotCategoryController.get();
+        instance.assetDataController = new com.fenvovel.transformerhmi.navexternalapi.controllers.AssetDataController(
+                hotCategoryController.get().getHotCategoryUseCase());
         instance.guidanceController = guidanceController.get();
         instance.userController = userController.get();
         instance.flowController = navigationActiveController.get();
