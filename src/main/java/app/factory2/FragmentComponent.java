@@ -115,7 +115,7 @@ import javax.inject.Provider;
 
     public Provider<DetailMapAction> detailDelegateProvider;
 
-    public Provider<DetailViewModel> detailViewModelProvider;
+    public Provider<com.fenvovel.transformerhmi.search.presentation.detail.DetailDomainAction> detailViewModelProvider;
 
     public Provider<GetBatteryRunOutLocationUseCase> batteryRunOutUseCaseProvider;
 
@@ -235,7 +235,7 @@ import javax.inject.Provider;
       dagger.internal.d<Context> contextFactory = new dagger.internal.d<>(context);
       this.contextProvider = contextFactory;
 
-      this.detailViewModelProvider = dagger.internal.f_2.a(DetailViewModelFactory.create(navigationUseCaseProvider, navigationUseCaseProvider2, navigationUseCaseProvider3, viewModelScopeProvider, appComponent.provideAppProvider, appComponent.provideGroupProvider, commonButtonActionProvider, detailDelegateProvider, appComponent.provideLiveDataProvider, contextFactory, appComponent.provideDbHelperProvider, appComponent.provideAppServiceProvider, appComponent.provideDispatcherProvider));
+      this.detailViewModelProvider = dagger.internal.f_2.a(DetailViewModelFactory.create(navigationUseCaseProvider2, navigationUseCaseProvider, navigationUseCaseProvider3, viewModelScopeProvider, appComponent.provideAppProvider, appComponent.provideGroupProvider, commonButtonActionProvider, detailDelegateProvider, appComponent.provideLiveDataProvider, contextFactory, appComponent.provideDbHelperProvider, appComponent.provideAppServiceProvider, appComponent.provideDispatcherProvider));
 
       // Reads evServiceProvider from the parent, so this use case sees the RepackEVService passed
       // to RootComponentBuilder.
@@ -308,7 +308,7 @@ import javax.inject.Provider;
       // Arguments follow the order of SearchResultDomainActionFactory.create: vehicle location
       // first, then the navigation-active check (provider 3) before navigation producers (the
       // unnumbered provider).
-      this.searchResultDomainActionProvider = dagger.internal.f_2.a(SearchResultDomainActionFactory.create(vehicleLocationUseCaseProvider, navigationUseCaseProvider3, navigationUseCaseProvider, viewModelScopeProvider, appComponent.provideGroupProvider, appComponent.provideAssetProvider, getBrandsUseCaseProvider, appComponent.provideSettingManagerProvider, searchResultViewModelProvider, updateSettingConfigUseCaseProvider, appComponent.provideDispatcherProvider));
+      this.searchResultDomainActionProvider = dagger.internal.f_2.a(SearchResultDomainActionFactory.create(vehicleLocationUseCaseProvider, navigationUseCaseProvider3, navigationUseCaseProvider2, viewModelScopeProvider, appComponent.provideGroupProvider, appComponent.provideAssetProvider, getBrandsUseCaseProvider, appComponent.provideSettingManagerProvider, searchResultViewModelProvider, updateSettingConfigUseCaseProvider, appComponent.provideDispatcherProvider));
 
       this.searchResultNavigationProvider = dagger.internal.f_2.a(new SearchResultRouterFactory(appComponent.provideUiProvider, navControllerProvider));
 
