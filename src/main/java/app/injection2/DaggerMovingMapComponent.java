@@ -32,6 +32,7 @@ import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase;
 import com.fenvovel.transformerhmi.searchusecases.GetRGCDetailUseCase;
 import com.fenvovel.transformerhmi.shared.alert.AlertDomainAction;
 import com.fenvovel.transformerhmi.shared.alert.AlertGlMapAction;
@@ -57,6 +58,7 @@ import usecase.factory.CalculateRouteUseCaseFactory;
 import usecase.factory.GetRGCDetailUseCaseFactory;
 import usecase.factory.GetVehicleLocationUseCaseFactory;
 import usecase.factory.ProducersUseCaseFactory;
+import usecase.factory.ProducerBasedUseCaseFactory;
 import usecase.factory.NavigationStateUseCaseFactory;
 
 import dagger.internal.DoubleCheck;
@@ -110,6 +112,8 @@ public final class DaggerMovingMapComponent implements MovingMapComponent{
     public Provider<NavigationStateUseCase> navigationStateUseCaseProvider;
 
     public Provider<NavigationEventUseCase> navigationEventUseCaseProvider;
+
+    public Provider<NavigationRouteUseCase> navigationRouteUseCaseProvider;
 
     public Provider<RichAnnotationDomainAction> provideRichAnnotationDomainActionProvider;
 
@@ -170,13 +174,13 @@ public final class DaggerMovingMapComponent implements MovingMapComponent{
         this.provideAlertMapActionProvider = SingleCheck.provider(new AlertGlMapActionFactory(movingMapModule, appComponentImpl.mapViewModelProvider));
         // The alert map action (153) must exist before this line because the alert domain action
         // consumes it.
-        this.provideAlertDomainActionProvider = SingleCheck.provider(new AlertDomainActionFactory(movingMapModule, appComponentImpl.appFrameworkProvider, appComponentImpl.settingManagerProvider, this.provideAlertMapActionProvider, appComponentImpl.navigationUseCaseProvider, appComponentImpl.guidanceProvider, appComponentImpl.vehicleLocationProvider, appComponentImpl.disableAlertProvider, appComponentImpl.dataStoreProvider, appComponentImpl.dispatcherProvider));
+        this.provideAlertDomainActionProvider = SingleCheck.provider(new AlertDomainActionFactory(movingMapModule, appComponentImpl.appFrameworkProvider, appComponentImpl.settingManagerProvider, this.provideAlertMapActionProvider, appComponentImpl.navigationUseCaseProvider, appComponentImpl.mapViewProvider, appComponentImpl.vehicleLocationProvider, appComponentImpl.disableAlertProvider, appComponentImpl.dataStoreProvider, appComponentImpl.dispatcherProvider));
         this.contextProvider = InstanceFactory.create(context);
         this.provideZaltaRioManagerProvider = SingleCheck.provider(new ZaltaRioManagerFactory(movingMapModule, appComponentImpl.routeInfoProvider));
         // This factory takes many providers and reads the ones created above: 149, 151, 152, 154,
         // 155 and 156. It must stay after all of them. Its use-case inputs come from
         // appComponentImpl, not from the component-local use-case providers at 161–167.
-        this.provideDomainActionProvider = DoubleCheck.provider(new MovingMapDomainActionFactory(appComponentImpl.navigationProvider, appComponentImpl.stopNavigationProvider, appComponentImpl.updateNavigationProvider, appComponentImpl.calculateRouteProvider, appComponentImpl.calculateEvRouteProvider, appComponentImpl.vehicleLocationProvider, appComponentImpl.navigationMapProvider, appComponentImpl.navigationStateProvider, appComponentImpl.recentProvider, appComponentImpl.removeRecentProvider, appComponentImpl.alertPromptProvider, appComponentImpl.mapViewProvider, appComponentImpl.guidanceProvider, appComponentImpl.repeatGuidanceProvider, appComponentImpl.gpsSignalProvider, appComponentImpl.avoidSegmentProvider, this.provideMapActionProvider, this.provideNavigationActionProvider, appComponentImpl.settingManagerProvider, appComponentImpl.vehicleStateProvider, this.viewModelScopeProvider, appComponentImpl.appFrameworkProvider, appComponentImpl.appServiceProvider, appComponentImpl.routeGuidanceProvider, appComponentImpl.liveDataProvider, appComponentImpl.vehicleRepositoryProvider, appComponentImpl.dispatcherProvider, appComponentImpl.navStateProvider, appComponentImpl.findFavoriteProvider, appComponentImpl.searchResultProvider, appComponentImpl.avoidRouteProvider, appComponentImpl.stringListProvider, this.provideAlertDomainActionProvider, appComponentImpl.searchSuggestionProvider, appComponentImpl.navigationInfoProvider, appComponentImpl.stopNavProvider, this.contextProvider, this.provideZaltaRioManagerProvider, appComponentImpl.evSettingsProvider));
+        this.provideDomainActionProvider = DoubleCheck.provider(new MovingMapDomainActionFactory(appComponentImpl.navigationProvider, appComponentImpl.stopNavigationProvider, appComponentImpl.updateNavigationProvider, appComponentImpl.calculateRouteProvider, appComponentImpl.calculateEvRouteProvider, appComponentImpl.vehicleLocationProvider, appComponentImpl.navigationMapProvider, appComponentImpl.navigationStateProvider, appComponentImpl.recentProvider, appComponentImpl.removeRecentProvider, appComponentImpl.alertPromptProvider, appComponentImpl.guidanceProvider, appComponentImpl.mapViewProvider, appComponentImpl.repeatGuidanceProvider, appComponentImpl.gpsSignalProvider, appComponentImpl.avoidSegmentProvider, this.provideMapActionProvider, this.provideNavigationActionProvider, appComponentImpl.settingManagerProvider, appComponentImpl.vehicleStateProvider, this.viewModelScopeProvider, appComponentImpl.appFrameworkProvider, appComponentImpl.appServiceProvider, appComponentImpl.routeGuidanceProvider, appComponentImpl.liveDataProvider, appComponentImpl.vehicleRepositoryProvider, appComponentImpl.dispatcherProvider, appComponentImpl.navStateProvider, appComponentImpl.findFavoriteProvider, appComponentImpl.searchResultProvider, appComponentImpl.avoidRouteProvider, appComponentImpl.stringListProvider, this.provideAlertDomainActionProvider, appComponentImpl.searchSuggestionProvider, appComponentImpl.navigationInfoProvider, appComponentImpl.stopNavProvider, this.contextProvider, this.provideZaltaRioManagerProvider, appComponentImpl.evSettingsProvider));
         this.provideImmersiveModeDomainActionProvider = SingleCheck.provider(new ImmersiveModeDomainActionFactory(movingMapModule, appComponentImpl.vehicleLocationProvider, appComponentImpl.settingManagerProvider, appComponentImpl.appFrameworkProvider, appComponentImpl.dispatcherProvider));
         this.providePositionDomainActionProvider = SingleCheck.provider(new PositionDomainActionFactory(movingMapModule, appComponentImpl.vehicleLocationProvider, appComponentImpl.dispatcherProvider, appComponentImpl.navGpsProvider));
         this.provideRichAnnotationPresenterProvider = SingleCheck.provider(new RichAnnotationPresenterFactory(appComponentImpl.mapViewModelProvider));
@@ -189,9 +193,10 @@ public final class DaggerMovingMapComponent implements MovingMapComponent{
         this.getVehicleLocationUseCaseProvider = new GetVehicleLocationUseCaseFactory(useCaseModule, appComponentImpl.vehicleServiceProvider, appComponentImpl.vehicleRepositoryProvider);
         this.navigationStateUseCaseProvider = new NavigationStateUseCaseFactory(useCaseModule, appComponentImpl.navigationServiceProvider);
         this.navigationEventUseCaseProvider = new ProducersUseCaseFactory(useCaseModule, appComponentImpl.vehicleServiceProvider);
+        this.navigationRouteUseCaseProvider = new ProducerBasedUseCaseFactory(useCaseModule, appComponentImpl.vehicleServiceProvider);
         // The local factory variables passed here are the same objects that were stored in the
         // fields at 162 and 164.
-        this.provideRichAnnotationDomainActionProvider = SingleCheck.provider(RichAnnotationDomainActionFactory.create(calculateRouteUseCaseFactory, getRGCDetailUseCaseFactory, this.getVehicleLocationUseCaseProvider, this.navigationStateUseCaseProvider, this.navigationEventUseCaseProvider, appComponentImpl.settingManagerProvider, this.viewModelScopeProvider, appComponentImpl.appServiceProvider, appComponentImpl.appFrameworkProvider, appComponentImpl.vehicleRepositoryProvider, appComponentImpl.appFrameworkCProvider, appComponentImpl.dispatcherProvider));
+        this.provideRichAnnotationDomainActionProvider = SingleCheck.provider(RichAnnotationDomainActionFactory.create(calculateRouteUseCaseFactory, getRGCDetailUseCaseFactory, this.getVehicleLocationUseCaseProvider, this.navigationRouteUseCaseProvider, this.navigationEventUseCaseProvider, appComponentImpl.settingManagerProvider, this.viewModelScopeProvider, appComponentImpl.appServiceProvider, appComponentImpl.appFrameworkProvider, appComponentImpl.vehicleRepositoryProvider, appComponentImpl.appFrameworkCProvider, appComponentImpl.dispatcherProvider));
         this.provideRichAnnotationViewProvider = SingleCheck.provider(new RichAnnotationViewFactory(this.provideRichAnnotationPresenterProvider, this.provideRichAnnotationDomainActionProvider, appComponentImpl.richAnnotationProvider, appComponentImpl.dispatcherProvider));
         // The promotion chain must be built in this order: service, use case (171), action (172),
         // moving-map promotion domain action (173). Each step wraps the provider made just before

@@ -137,7 +137,7 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
                 dashboardComponentImpl.updateFavoriteUseCase, dashboardComponentImpl.coroutineDispatcher,
                 dashboardComponentImpl.dashboardPanelState, dashboardComponentImpl.updateSettingConfigUseCase,
                 dashboardComponentImpl.aggregatedScoreDetailUseCase, dashboardComponentImpl.navigationRouteUseCase,
-                dashboardComponentImpl.zenlaFenUseCase, dashboardComponentImpl.streetInfoUseCase,
+                dashboardComponentImpl.zenlaFenUseCase, dashboardComponentImpl.producerAccessor,
                 dashboardComponentImpl.resumeTripManager, dashboardComponentImpl.userUseCase,
                 dashboardComponentImpl.searchResultUseCase);
         this.dashboardDomainActionProvider = !(dashboardDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(dashboardDomainAction) : dashboardDomainAction;
