@@ -15,8 +15,8 @@ import javax.inject.Provider
 class PromotionActionFactory(
     private val vehicleLocationUseCase: Provider<GetVehicleLocationUseCase>,
     private val viewModelScope: Provider<CoroutineScope>,
-    private val promotionUseCase: Provider<GetPromotionsUseCase?>,
-    private val promotionTrigger: Provider<PromotionTriggerListener?>
+    private val promotionUseCase: Provider<out GetPromotionsUseCase?>,
+    private val promotionTrigger: Provider<out PromotionTriggerListener?>
 ) : Factory<PromotionAction?> {
 
     override fun get(): PromotionAction? {

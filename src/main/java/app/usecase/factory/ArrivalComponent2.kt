@@ -63,9 +63,9 @@ import usecase.factory.ProducersUseCaseFactory
  * give every consumer of this instance the same object. The unwrapped ones build a new object on
  * each get().
  */
-class ArrivalComponent2(
+internal class ArrivalComponent2(
     val component: FragmentComponentImpl,
-    val appComponent: AppComponent,
+    val appComponent: ArrivalStabilityMarker,
     module: w1_2,
     val navController: NavController,
     context: Context,
@@ -152,10 +152,10 @@ class ArrivalComponent2(
             component.secretSettingSharedPreferenceProvider,
             component.appSharePreferenceProvider,
             component.stringListProvider,
-            component.removeNavigationActionListenerUseCaseProvider,
+            component.navigationStateUseCaseProvider,
             component.scoreSourceHolderProvider,
             component.addNavigationActionListenerUseCaseProvider,
-            component.navigationStateUseCaseProvider
+            component.removeNavigationActionListenerUseCaseProvider
         )
         // One ArrivalDomainAction per component. The delegate and every other get() through this
         // provider share it.
@@ -166,12 +166,14 @@ class ArrivalComponent2(
         promotionDomainProvider = if (promotionServiceFactory !is DoubleCheck<*>) DoubleCheck.provider(promotionServiceFactory) else promotionServiceFactory
         val promotionsUseCaseFactory: Provider<GetPromotionsUseCase> = SharedUseCasesFactory(promotionDomainProvider)
         promotionUseCaseProvider = if (promotionsUseCaseFactory !is DoubleCheck<*>) DoubleCheck.provider(promotionsUseCaseFactory) else promotionsUseCaseFactory
+        // The factory yields null without a promotions use case; the promotion DA takes that null.
+        @Suppress("UNCHECKED_CAST")
         val promotionActionFactory: Provider<PromotionAction> = PromotionActionFactory(
             component.getVehicleLocationUseCaseProvider,
             coroutineScopeProvider,
             promotionUseCaseProvider,
             component.promotionTriggerListenerProvider
-        )
+        ) as Provider<PromotionAction>
         promotionActionProvider = if (promotionActionFactory !is DoubleCheck<*>) DoubleCheck.provider(promotionActionFactory) else promotionActionFactory
         // This binding can yield null (see ArrivalPromotionDAFactory). The UA, show/hide and
         // manager bindings below return null whenever it does.
@@ -189,8 +191,8 @@ class ArrivalComponent2(
         calculateRouteUseCaseProvider = CalculateRouteUseCaseFactory(module, component.navigationServiceProvider)
         rgcDetailUseCaseProvider = GetRGCDetailUseCaseFactory(module, component.searchServiceProvider)
         vehicleLocationUseCaseProvider = GetVehicleLocationUseCaseFactory(module, component.navigationEventProducersProvider, component.vehicleInfoProvider)
-        navigationUseCaseProvider = ProducersUseCaseFactory(module, component.navigationEventProducersProvider)
-        navigationUseCaseProviderTwo = ProducerBasedUseCaseFactory(module, component.navigationEventProducersProvider)
+        navigationUseCaseProvider = ProducerBasedUseCaseFactory(module, component.navigationEventProducersProvider)
+        navigationUseCaseProviderTwo = ProducersUseCaseFactory(module, component.navigationEventProducersProvider)
         richAnnotationDomainActionProvider = f_2.a(
             RichAnnotationDomainActionFactory.create(
                 calculateRouteUseCaseProvider,
@@ -203,7 +205,7 @@ class ArrivalComponent2(
                 component.appSharePreferenceProvider,
                 component.secretSettingSharedPreferenceProvider,
                 component.vehicleInfoProvider,
-                component.richAnnotationSourceProvider,
+                component.networkMonitorProvider,
                 component.dispatcherProvider
             )
         )
@@ -278,7 +280,7 @@ class ArrivalComponent2(
             FragmentComponentImpl.getFavoriteCountUseCaseProxy(component),
             UpdateFavoriteUseCase(component.favoriteRepository, component.userItemManager),
             RemoveFavoriteUseCase(component.favoriteRepository, component.userItemManager),
-            component.phoneDialer
+            component.telephonyProvider
         )
 
         // Can be null when any promotion dependency resolves to null.

@@ -70,11 +70,11 @@ class FragmentComponentImpl(
      * Plain references are kept beside their providers so that this class can also use them
      * directly.
      */
-    private val favoriteRepository: FavoriteStore
+    internal val favoriteRepository: FavoriteStore
     private val module: ZenlaFenStabilityMarker
-    private val telephonyProvider: PhoneDialer
-    private val uiFramework: ExitListener
-    private val userItemManager: FavoriteChangeNotifier
+    internal val telephonyProvider: PhoneDialer
+    internal val uiFramework: ExitListener
+    internal val userItemManager: FavoriteChangeNotifier
     /**
      * Passed to child component builders so they resolve dependencies from this same instance.
      */
@@ -205,6 +205,16 @@ class FragmentComponentImpl(
     }
 
     private fun getFavoriteCountUseCase(): GetFavoriteCountUseCase = GetFavoriteCountUseCase(this.favoriteRepository)
+
+    companion object {
+        /**
+         * The count use case over the component's own favorite store, for child components that
+         * build it outside a provider.
+         */
+        @JvmStatic
+        fun getFavoriteCountUseCaseProxy(component: FragmentComponentImpl): GetFavoriteCountUseCase =
+            component.getFavoriteCountUseCase()
+    }
 
     /**
      * Each call returns a new builder bound to this component through self.
