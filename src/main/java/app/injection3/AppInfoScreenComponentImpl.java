@@ -18,6 +18,6 @@ public final class AppInfoScreenComponentImpl implements AppInfoScreenComponent 
      */
     @Override
     public void inject(AppInfoScreen screen) {
-        screen.appsInfoManager = dataComponent.appsInfoManager;
+        screen.mEnvironments = dataComponent.getEnvironments();
     }
 }

@@ -31,9 +31,9 @@ public final class ArrivalComponentImpl implements ArrivalComponent {
 
     @Override
     public void inject(ArrivalScreen screen) {
-        screen.arrivalDomainAction = arrivalDomainActionProvider.get();
+        screen.presenter = arrivalDomainActionProvider.get();
         // A new ArrivalMapAction is constructed on every inject() call, around the map controller
         // obtained from the car component, rather than through a provider.
-        screen.arrivalMapAction = new ArrivalMapAction(NavigationComponent.provideMapController(carComponent));
+        screen.mapAction = new ArrivalMapAction(NavigationComponent.provideMapController(carComponent));
     }
 }

@@ -30,8 +30,8 @@ public final class ArrivalTripDetailComponentImpl implements ArrivalTripDetailCo
     public void inject(ArrivalTripDetailScreen screen) {
         // The map action is built fresh on each inject() call around the car component's map
         // controller. It is set before the domain action is fetched.
-        screen.tripDetailMapAction = new ArrivalTripDetailMapAction(
+        screen.mapAction = new ArrivalTripDetailMapAction(
                 NavigationComponent.provideMapController(carComponent));
-        screen.tripDetailDomainAction = tripDetailDomainActionProvider.get();
+        screen.mDomainAction = tripDetailDomainActionProvider.get();
     }
 }

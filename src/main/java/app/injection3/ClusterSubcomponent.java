@@ -46,7 +46,7 @@ public final class ClusterSubcomponent implements ClusterComponent {
    */
   @Override
   public void inject(ClusterScreen clusterScreen) {
-    clusterScreen.mSettingManager = subcomponent.settingManager;
+    clusterScreen.mSettingManager = subcomponent.getSettingManager();
     clusterScreen.mDomainAction = clusterPresenterProvider.get();
     clusterScreen.mMapAction = clusterActionProvider.get();
   }

@@ -80,7 +80,7 @@ public final class DashboardScreenComponent implements app.provider.DashboardScr
                 this.sharedComponent.removeFavoriteUseCaseProvider, this.sharedComponent.updateFavoriteUseCaseProvider, this.sharedComponent.getHomeAndWorkUseCaseProvider, this.sharedComponent.getRecentUseCaseProvider,
                 this.sharedComponent.removeRecentUseCaseProvider, this.sharedComponent.removeAllRecentsUseCaseProvider, this.sharedComponent.updateSettingConfigUseCaseProvider, this.sharedComponent.getVehicleLocationUseCaseProvider,
                 this.sharedComponent.getSearchResultUseCaseProvider, this.sharedComponent.assetDataManagerProvider, this.sharedComponent.appSharePreferenceProvider,
-                this.sharedComponent.getAggregatedScoreDetailUseCaseProvider, this.sharedComponent.scoreReadyProbeProvider, this.sharedComponent.vehicleInfoProvider,
+                this.sharedComponent.aggregatedScoreDetailUseCaseProvider, this.sharedComponent.scoreReadyProbeProvider, this.sharedComponent.vehicleInfoProvider,
                 this.sharedComponent.secretSettingSharedPreferenceProvider, this.sharedComponent.settingManagerProvider,
                 appComponent.dispatcherProvider));
 
@@ -128,7 +128,7 @@ public final class DashboardScreenComponent implements app.provider.DashboardScr
         this.richAnnotationDomainAction = dagger.internal.f_2.a(RichAnnotationDomainActionFactory.create(this.calculateRouteUseCase,
                 this.getRgcDetailUseCase, this.getVehicleLocationUseCase, this.navigationUseCase, this.navigationHelper,
                 this.sharedComponent.settingManagerProvider, this.coroutineScope, this.sharedComponent.appSharePreferenceProvider, this.sharedComponent.secretSettingSharedPreferenceProvider,
-                this.sharedComponent.vehicleInfoProvider, this.sharedComponent.annotationSourceProvider, appComponent.dispatcherProvider));
+                this.sharedComponent.vehicleInfoProvider, this.sharedComponent.baseNetworkMonitorProvider, appComponent.dispatcherProvider));
 
         // Cached annotation config. It is assigned before richAnnotationView, which takes it
         // together with the controller and domain action.

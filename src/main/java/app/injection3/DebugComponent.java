@@ -19,6 +19,6 @@ public final class DebugComponent implements DebugScreenComponent {
     @Override
     public void inject(DebugScreen target) {
         // Every DebugScreen receives the same preference object held by the shared component.
-        target.secretSettingSharedPreference = sharedComponent.secretSettingSharedPreference;
+        target.secretSettingSharedPreference = sharedComponent.getSecretSettingSharedPreference();
     }
 }

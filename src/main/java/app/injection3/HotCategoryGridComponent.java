@@ -25,13 +25,13 @@ public final class HotCategoryGridComponent implements HotCategoryGridScreenComp
         this.hotCategoryDomainActionProvider =
                 dagger.internal.f_2.a(
                     HotCategoryDomainActionFactory.create(
-                            mainComponent.assetDataProvider,
-                            mainComponent.searchResultProvider,
-                            mainComponent.favoriteProvider,
-                            mainComponent.vehicleLocationUseCaseProvider,
-                            mainComponent.dataSourceProvider,
-                            mainComponent.searchFilterProvider,
-                            mainComponent.brandsProvider));
+                            mainComponent.assetDataManagerProvider,
+                            mainComponent.getSearchResultUseCaseProvider,
+                            mainComponent.getFavoriteUseCaseProvider,
+                            mainComponent.getVehicleLocationUseCaseProvider,
+                            mainComponent.vehicleInfoProvider,
+                            mainComponent.searchCategoryUseCaseProvider,
+                            mainComponent.getBrandsUseCaseProvider));
     }
 
     /**

@@ -22,13 +22,13 @@ public final class HotCategoryResultComponent implements HotCategoryResultScreen
         this.hotCategoryDomainActionProvider =
                 dagger.internal.f_2.a(
                         HotCategoryDomainActionFactory.create(
-                                mainComponent.assetDataProvider,
-                                mainComponent.searchResultProvider,
-                                mainComponent.favoriteProvider,
-                                mainComponent.vehicleLocationUseCaseProvider,
-                                mainComponent.dataSourceProvider,
-                                mainComponent.searchFilterProvider,
-                                mainComponent.brandsProvider));
+                                mainComponent.assetDataManagerProvider,
+                                mainComponent.getSearchResultUseCaseProvider,
+                                mainComponent.getFavoriteUseCaseProvider,
+                                mainComponent.getVehicleLocationUseCaseProvider,
+                                mainComponent.vehicleInfoProvider,
+                                mainComponent.searchCategoryUseCaseProvider,
+                                mainComponent.getBrandsUseCaseProvider));
     }
 
     public HotCategoryResultComponent(NavigationComponent appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {

@@ -17,8 +17,8 @@ public final class LogcatComponent implements LogcatScreenComponent {
         // The fields are copied directly, with no providers, so the screen receives whatever the
         // main component holds at the moment of injection.
         AppComponentImpl mainComponent = this.mainComponentImpl;
-        instance.mSharedPref = mainComponent.sharedPreference;
-        instance.mEnvironments = mainComponent.environments;
+        instance.mSharedPref = mainComponent.getSecretSettingSharedPreference();
+        instance.mEnvironments = mainComponent.getEnvironments();
     }
 
 }

@@ -82,7 +82,7 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
         // Must come after the junction-view and along-route traffic providers are assigned.
         // Building it earlier would pass null into the factory.
         Provider domainActionFactory = new NavigationDomainActionFactory(carContextProvider, bitmapProviderProvider,
-                dataComponent.navigationRouteUseCaseProvider, dataComponent.startNavigationFlowUseCaseProvider,
+                dataComponent.navigationRouteUseCaseProvider, dataComponent.startNavigationFlowProvider,
                 dataComponent.updateNavigationUseCaseProvider, dataComponent.navigationEventUseCaseProvider,
                 junctionViewInfoUseCaseProvider, dataComponent.stopNavigationUseCaseProvider,
                 dataComponent.navigationStateUseCaseProvider, dataComponent.addNavigationActionListenerUseCaseProvider,
@@ -135,7 +135,7 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
         // Depends on alertGlMapActionProvider, which is why the map action provider is assigned
         // first.
         this.alertDomainActionProvider = dagger.internal.f_2.a(new AlertDomainActionFactory(alertGlMapActionProvider,
-                dataComponent.navigationAlertUseCaseProvider, dataComponent.navigationStateUseCaseProvider,
+                dataComponent.alertEventUseCaseProvider, dataComponent.navigationStateUseCaseProvider,
                 dataComponent.getVehicleLocationUseCaseProvider, dataComponent.settingManagerProvider,
                 dataComponent.ttsManagerProvider));
     }
@@ -147,7 +147,7 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
      */
     @Override
     public void inject(NavigationScreen screen) {
-        screen.mSettingManager = dataComponent.screenSettingManager;
+        screen.mSettingManager = dataComponent.getSettingManager();
         screen.mMapAction = navigationMapActionProvider.get();
         screen.mOverlayRender = navigationOverlayRenderProvider.get();
         screen.mDomainAction = navigationDomainActionProvider.get();

@@ -28,7 +28,7 @@ public final class POIDetailComponentImpl implements POIDetailComponent {
         this.dataComponent = dataComponent;
         // Built once in the constructor; inject() only calls get() on it.
         poiDetailDomainActionProvider = dagger.internal.f_2.a(POIDetailDomainActionFactory.create(
-                dataComponent.getVehicleLocationUseCaseProvider, dataComponent.searchDetailUseCaseProvider,
+                dataComponent.getVehicleLocationUseCaseProvider, dataComponent.getSearchDetailUseCaseProvider,
                 dataComponent.findFavoriteByIdUseCaseProvider, dataComponent.addFavoriteUseCaseProvider,
                 dataComponent.removeFavoriteUseCaseProvider, dataComponent.calculateRouteUseCaseProvider,
                 dataComponent.settingManagerProvider, dataComponent.navigationRouteUseCaseProvider,

@@ -28,7 +28,7 @@ public final class POIListComponentImpl implements POIListComponent {
         // Argument order must match POIDetailDomainActionFactory.create, the same order used in
         // POIDetailComponentImpl.
         poiDomainActionProvider = dagger.internal.f_2.a(POIDetailDomainActionFactory.create(
-                dataComponent.getVehicleLocationUseCaseProvider, dataComponent.searchDetailUseCaseProvider,
+                dataComponent.getVehicleLocationUseCaseProvider, dataComponent.getSearchDetailUseCaseProvider,
                 dataComponent.findFavoriteByIdUseCaseProvider, dataComponent.addFavoriteUseCaseProvider,
                 dataComponent.removeFavoriteUseCaseProvider, dataComponent.calculateRouteUseCaseProvider,
                 dataComponent.settingManagerProvider, dataComponent.navigationRouteUseCaseProvider,

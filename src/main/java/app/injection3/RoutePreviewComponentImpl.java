@@ -40,6 +40,6 @@ public final class RoutePreviewComponentImpl implements RoutePreviewScreenCompon
     public void inject(RoutePreviewScreen screen) {
         screen.mDomainAction = routePreviewDomainActionProvider.get();
         screen.mMapAction = routePreviewMapActionProvider.get();
-        screen.network = dataComponent.extendNetwork;
+        screen.network = dataComponent.getBaseNetworkMonitor();
     }
 }

@@ -24,7 +24,7 @@ public final class SearchScreenInjector implements SearchScreenComponent {
    */
   private void initialize(final NavigationComponent component, final AppComponentImpl subcomponent,
                           final com.google.android.gms.measurement.internal.d1_2 lifecycleOwner) {
-    this.searchActionProvider = dagger.internal.f_2.a(SearchDomainActionFactory.create(subcomponent.searchProvider, subcomponent.searchResultProvider, subcomponent.vehicleLocationProvider, subcomponent.recentProvider, subcomponent.appSharePreferenceProvider, subcomponent.brandsProvider, subcomponent.dataSourceProvider, subcomponent.searchFilterProvider));
+    this.searchActionProvider = dagger.internal.f_2.a(SearchDomainActionFactory.create(subcomponent.getAutoCompleteUseCaseProvider, subcomponent.getSearchResultUseCaseProvider, subcomponent.getVehicleLocationUseCaseProvider, subcomponent.getRecentUseCaseProvider, subcomponent.appSharePreferenceProvider, subcomponent.getBrandsUseCaseProvider, subcomponent.vehicleInfoProvider, subcomponent.searchCategoryUseCaseProvider));
   }
 
   /**
@@ -33,7 +33,7 @@ public final class SearchScreenInjector implements SearchScreenComponent {
    */
   @Override
   public void inject(SearchScreen searchScreen) {
-    searchScreen.searchDomainAction = searchActionProvider.get();
-    searchScreen.network = subcomponent.network;
+    searchScreen.mSearchDomainAction = searchActionProvider.get();
+    searchScreen.network = subcomponent.getBaseNetworkMonitor();
   }
 }

@@ -18,6 +18,6 @@ public final class SecretSubcomponent implements SecretScreenComponent {
    */
   @Override
   public void inject(SecretScreen secretScreen) {
-    secretScreen.secretViewModel = subcomponent.secretViewModel;
+    secretScreen.mSecretSetting = subcomponent.getSecretSettingSharedPreference();
   }
 }

@@ -22,14 +22,14 @@ public final class SetupHomeWorkComponent implements app.search.SetupHomeWorkScr
         // Built once per component from the shared search, location, recent, preference, option,
         // vehicle and context providers.
         searchDomainAction = dagger.internal.f_2.a(SearchDomainActionFactory.create(
-                sharedComponent2.searchSourceProvider,
+                sharedComponent2.getAutoCompleteUseCaseProvider,
                 sharedComponent2.getSearchResultUseCaseProvider,
                 sharedComponent2.getVehicleLocationUseCaseProvider,
                 sharedComponent2.getRecentUseCaseProvider,
                 sharedComponent2.appSharePreferenceProvider,
-                sharedComponent2.searchOptionsProvider,
+                sharedComponent2.getBrandsUseCaseProvider,
                 sharedComponent2.vehicleInfoProvider,
-                sharedComponent2.searchContextProvider));
+                sharedComponent2.searchCategoryUseCaseProvider));
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SetupHomeWorkComponent implements app.search.SetupHomeWorkScr
         target.mSearchDomainAction = searchDomainAction.get();
         // Copied straight from the shared component's field, so every injected screen gets that
         // same network object.
-        target.network = sharedComponent.network;
+        target.network = sharedComponent.getBaseNetworkMonitor();
     }
 }

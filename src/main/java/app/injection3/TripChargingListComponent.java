@@ -29,7 +29,7 @@ public final class TripChargingListComponent implements TripChargingListScreenCo
         this.routePreviewDomainActionProvider =
                 dagger.internal.f_2.a(
                     new RoutePreviewDomainActionFactory(
-                            mainComponent.vehicleLocationUseCaseProvider,
+                            mainComponent.getVehicleLocationUseCaseProvider,
                             mainComponent.calculateRouteUseCaseProvider,
                             mainComponent.secretSettingSharedPreferenceProvider,
                             mainComponent.appSharePreferenceProvider,
