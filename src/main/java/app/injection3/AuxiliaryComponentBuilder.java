@@ -18,6 +18,6 @@ public final class AuxiliaryComponentBuilder implements SavedScreenComponent.Bui
 
     @Override
     public SavedScreenComponent build() {
-        return new com.google.android.gms.measurement.internal.n1_2(carComponent, dataComponent, null);
+        return new SavedScreenComponentImpl(carComponent, dataComponent, null);
     }
 }

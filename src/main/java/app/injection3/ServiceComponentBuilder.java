@@ -25,7 +25,7 @@ public final class ServiceComponentBuilder implements SignInComponent.Builder {
         // non-null value means it was called.
         coil.f_2.c(appContext, Context.class);
         // Each build() creates a new sign-in component.
-        return new com.google.android.gms.measurement.internal.q1_2(appComponent, sharedComponent, appContext);
+        return new SignInComponentImpl(appComponent, sharedComponent, appContext);
     }
 
     @Override
