@@ -1,13 +1,13 @@
 package android.support.v4.media;
 
-/** String builder helper of the URL lines: a builder started with the given text. */
+/** String builder helper of the log lines: starts a builder with the given text. */
 public final class d {
     private d() {
     }
 
-    public static StringBuilder b(String value) {
+    public static StringBuilder b(String prefix) {
         StringBuilder builder = new StringBuilder();
-        builder.append(value);
+        builder.append(prefix);
         return builder;
     }
 }
