@@ -2283,6 +2283,7 @@ public static final class drawable {
 public static final class id {
     public static final int inspection_slot_table_set=0x7f0b0209;
     public static final int wrapped_composition_tag=0x7f0b040e;
+    public static final int fragmentContainerId=0x7f0b01c9;
 
     private id() {
     }

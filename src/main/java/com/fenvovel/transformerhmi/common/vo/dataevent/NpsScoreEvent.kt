@@ -12,7 +12,7 @@ data class NpsScoreEvent(
     @c_2("score_num")
     val scoreNum:Int,
     @c_2("score_category")
-    val scoreCategory: String = toScoreCategory(scoreNum),
+    val scoreCategory: String = NpsScoreEventKt.toScoreCategory(scoreNum),
 ):BaseEvent(), Parcelable {
 
     /**
