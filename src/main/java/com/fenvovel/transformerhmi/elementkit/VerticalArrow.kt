@@ -35,7 +35,7 @@ fun VerticalArrow(
     StableImage(
         resId = R.drawable.icon_arrow_down,
         contentDescription = contentDescription,
-        imageModifier = imgModifier.noRippleClickable {
+        modifier = imgModifier.noRippleClickable {
             // Reports the opposite of the current isUp. The arrow only turns once the caller
             // passes that value back in; without a callback, a tap does nothing.
             onDirectionChanged?.invoke(!isUp)
