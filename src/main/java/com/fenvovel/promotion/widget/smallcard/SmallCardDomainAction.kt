@@ -5,6 +5,7 @@ import com.fenvovel.promotion.commonvo.vo.Coupon
 import com.fenvovel.promotion.commonvo.vo.MomentType
 import com.fenvovel.promotion.promotionusecases.AttachSmallPromotionLogoUseCase
 import com.fenvovel.promotion.promotionusecases.GetSmallPromotionUseCase
+import com.fenvovel.promotion.promotionusecases.invoke
 import com.fenvovel.promotion.widget.cardlist.CarouselListStateMediator
 import com.fenvovel.promotion.widget.vo.CarouselState
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +39,7 @@ class SmallCardDomainAction(
     fun init(viewModel: ViewModel3) {
         vm = viewModel
         // Forward every carousel state change to the view model.
-        stateMediator.setStateListener { _: Coupon, state: CarouselState ->
+        stateMediator.setStateObserver { _: Coupon, state: CarouselState ->
             vm.cardState.postValue(state)
         }
     }
@@ -77,7 +78,7 @@ class SmallCardDomainAction(
 
     private suspend fun updateData(coupon: Coupon) {
         vm.promotionDataState.set(coupon)
-        vm.poiNameState.set(coupon.caller)
+        vm.poiNameState.set(coupon.brand.name)
 
         vm.isContentVisible.set(true)
     }
@@ -120,7 +121,7 @@ class SmallCardDomainAction(
                 // Each call cancels the previous timer, so only the latest request resets its
                 // coupon status after 3 seconds.
                 delay(3000)
-                stateMediator.updateCouponStatus(promotionData, 0)
+                stateMediator.updateCouponState(promotionData, 0)
             }
     }
 }
