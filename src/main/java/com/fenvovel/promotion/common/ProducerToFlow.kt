@@ -3,16 +3,16 @@ package com.fenvovel.promotion.common
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 
 suspend fun <T> ProducerScope<T>.producerToFlow(
-    observable: Producer<T>,
+    observable: ObservableValue<T>,
     isNotifyWhenObserve: Boolean,
 ) {
-    val callback = object : Producer.Observer<T> {
+    val callback = object : ObservableValue.Observer2<T> {
         override fun onChanged(value: T) {
             // Blocks the producer's calling thread while the channel buffer is full.
-            sendBlocking(value)
+            trySendBlocking(value)
         }
 
         override fun onDisposed() {
@@ -30,7 +30,7 @@ suspend fun <T> ProducerScope<T>.producerToFlow(
 
         if (isNotifyWhenObserve) {
             // A null current value is not sent.
-            value?.let { sendBlocking(it) }
+            value?.let { trySendBlocking(it) }
         }
 
         // Suspends until the channel closes or the collector is cancelled, then unregisters.
