@@ -39,7 +39,7 @@ open class CarouselItemBindingImpl private constructor(
         bindings[4] as TextView,
         bindings[1] as AppCompatImageView,
         bindings[2] as TextView
-), PositionClickListener.Callback {
+), PositionClickListener.ClickCallback {
     // Dirty flag bits: 1 showCard, 2 cardState, 4 smallCardCoupon, 8 userAction, 16 vm, 32 rebind all.
     var mDirtyFlags: Long = -1L
     val sendCouponClickListener: View.OnClickListener

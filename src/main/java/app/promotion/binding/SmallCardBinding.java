@@ -47,6 +47,31 @@ public abstract class SmallCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The card's views under the names the small-card binding implementation uses. */
+  @NonNull
+  public final ConstraintLayout cardContainer;
+
+  @NonNull
+  public final AppCompatImageView logoImage;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final ProgressBar loadingProgress;
+
+  @NonNull
+  public final AppCompatImageView sendButton;
+
+  @NonNull
+  public final AppCompatImageView errorIcon;
+
+  @NonNull
+  public final AppCompatImageView sentIcon;
+
   @Bindable
   public SmallCardUserAction mUserAction;
 
@@ -71,6 +96,14 @@ public abstract class SmallCardBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.thumbnail = thumbnail;
     this.titleText = titleText;
+    this.cardContainer = root;
+    this.logoImage = thumbnail;
+    this.descriptionText = priceText;
+    this.errorText = subtitleText;
+    this.loadingProgress = progress;
+    this.sendButton = checkIcon;
+    this.errorIcon = badge;
+    this.sentIcon = arrowIcon;
   }
 
   public abstract void setUserAction(@Nullable SmallCardUserAction userAction);

@@ -26,7 +26,7 @@ class SmallCardPresenter(
     val analyticsHandler: AnalyticsHandler,
 ) {
 
-    private var promotionListener : PromotionListener? = null
+    internal var promotionListener : PromotionListener? = null
 
     fun setPromotionListener(promotionListener : PromotionListener?) {
         this.promotionListener = promotionListener

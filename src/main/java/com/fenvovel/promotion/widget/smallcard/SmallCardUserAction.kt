@@ -9,6 +9,13 @@ private const val TAG = "[Promotion]:SmallCardUserAction"
 class SmallCardUserAction(
     private val domainAction: SmallCardPresenter
 ) {
+    /** The presenter the card's actions go to (its promotion listener is told about item clicks). */
+    val presenter: SmallCardPresenter
+        get() = domainAction
+
+    /** The card's send button: same as [onSendToPhoneClicked]. */
+    fun sendCoupon(coupon: Coupon?) = onSendToPhoneClicked(coupon)
+
     /**
      * A null coupon is ignored. For a non-null one, the analytics event is tracked before the send
      * starts.
