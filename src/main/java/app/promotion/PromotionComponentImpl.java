@@ -24,7 +24,7 @@ import com.fenvovel.promotion.widget.smallcard.SmallCardUserAction;
 import com.fenvovel.promotion.widget.smallcard.SmallCardViewModelFactory;
 
 import dagger.internal.DoubleCheck;
-import app.promotion.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import app.promotion4.PromotionDataCollectorProxy;
 import app.promotion4.PromotionOptionsFactory;

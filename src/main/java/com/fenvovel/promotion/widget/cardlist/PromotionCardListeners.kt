@@ -13,7 +13,7 @@ import promotion.PromotionCardListener
  * Bridges the card widget's callbacks to the domain action's view model, tracking logger and
  * listener.
  */
-class PromotionCardListeners(private val domainAction: PromotionDomainAction) {
+class PromotionCardListeners(@JvmField val domainAction: PromotionDomainAction) {
     internal val promotionCardTouchListener = object : PromotionCardListener {
         override fun onPromotionCardTouched(view:View) {
             domainAction.apply {
