@@ -3,8 +3,9 @@ package app.collect.immutable
 import com.google.android.gms.measurement.internal.x0_2
 import kotlin.collections.AbstractList
 import kotlinx.collections.immutable.ImmutableCollection
+import kotlinx.collections.immutable.ImmutableList
 
-internal interface SubListable<out E> : List<E>, ImmutableCollection<E> {
+internal interface SubListable<out E> : List<E>, ImmutableCollection<E>, ImmutableList<E> {
     override fun subList(fromIndex: Int, toIndex: Int): SubListable<E>
 
     class SubList<out E>(private val source: SubListable<E>, private val offset: Int, toIndex: Int) : AbstractList<E>(), SubListable<E> {

@@ -12,6 +12,6 @@ internal class ApplyMatchedProgress(
      */
     override fun invoke() {
         // Reads the state when invoked, so the latest matched value is applied.
-        data.applyProgress(matchedProgress(matchedProgressState))
+        data.onProgressChangeFinished(matchedProgressState.value)
     }
 }

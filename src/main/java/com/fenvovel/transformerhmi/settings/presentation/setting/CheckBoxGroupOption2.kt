@@ -9,6 +9,6 @@ internal class CheckBoxGroupOption2(private val data: CheckBoxGroupOption, priva
     @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        CheckBoxGroupOptionContent(data)
+        CheckBoxGroupOption(data)
     }
 }

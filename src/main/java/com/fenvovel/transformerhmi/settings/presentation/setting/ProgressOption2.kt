@@ -9,6 +9,6 @@ internal class ProgressOption2(private val data: ProgressOption, private val cha
     @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        ProgressOptionContent(data)
+        ProgressOption(data)
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 class RadioGroupOptionContent(private val data: RadioGroupOption) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        SettingRadioGroup(data)
+        RadioGroupOption(data)
     }
 }

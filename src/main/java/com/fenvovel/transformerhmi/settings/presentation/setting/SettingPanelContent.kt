@@ -23,13 +23,13 @@ internal class SettingPanelContent(
         // not fixed when this holder is built.
         SettingPanel(
             modifier = modifier,
-            list = list,
-            isAccountEnabled = isAccountEnabled,
-            zenlaFenProvider = zenlaFenProvider,
-            onUserBarClick = onUserBarClick,
+            settings = list,
+            showUserCard = isAccountEnabled,
+            getSafetyScore = zenlaFenProvider,
+            onUserCardClick = onUserBarClick,
             onClose = onClose,
             onActionBarTitleMultiClick = onActionBarTitleMultiClick,
-            isZenlaFenClickable = isZenlaFenClickable
+            isClickable = isZenlaFenClickable
         )
     }
 }

@@ -730,11 +730,13 @@ fun SettingPanel(
     onUserCardClick: (Boolean) -> Unit = {},
     onBack: () -> Unit = {},
     onClose: () -> Unit = {},
-    isClickable: Boolean = true
+    isClickable: Boolean = true,
+    onActionBarTitleMultiClick: () -> Unit = {}
 ) {
     Column(modifier = modifier.background(NavTheme.colors.n8)) {
         ActionBar(
             title = stringResource(id = R.string.settingTitle),
+            onActionBarTitleMultiClick = onActionBarTitleMultiClick,
             onClose = onClose,
             onBack = onBack
         )

@@ -22,8 +22,8 @@ internal class SliderThumbContent(
         // Positions are ignored, so the thumb is drawn with the same size and theme at every
         // slider value.
         Thumb(
-            sliderSize = size.thumbSize,
-            sliderThemeState = theme.thumbTheme
+            size = size.thumbSize,
+            theme = theme.thumbTheme
         )
     }
 }

@@ -24,8 +24,8 @@ internal class SliderTrackContent(
         // track parts of size and theme are used.
         Track(
             sliderPositions = positions,
-            sliderSize = size.trackSize,
-            sliderThemeState = theme.trackTheme
+            size = size.trackSize,
+            theme = theme.trackTheme
         )
     }
 }
