@@ -61,7 +61,7 @@ class WebViewComposeFragment : ExtendedFragment() {
                 }
 
                 WebViewScreen(
-                    data = data,
+                    option = data,
                     isLoadNoCache = isLoadNoCache,
                     layout = layoutState,
                     onBack

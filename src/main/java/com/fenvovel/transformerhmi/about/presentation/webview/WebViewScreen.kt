@@ -73,7 +73,7 @@ fun WebViewPanel(
             if (url.isNotBlank()) {
                 // A blank URL (including an empty one) is skipped, leaving only the action bar and
                 // any version row, so no web view is created without an address.
-                WebViewWrap(url = url, isNoCache = isLoadNoCache)
+                WebViewWrap(url = url, isLoadNoCache = isLoadNoCache)
             }
         }
     }
@@ -103,7 +103,7 @@ fun WebViewScreen(
 
             // Remembered so the panel's size and swipe state survive recomposition; the initial
             // state comes from the layout config.
-            val panelState = rememberPanelState(config = layout.panel.initPanelState)
+            val panelState = rememberPanelState(initialState = layout.panel.initPanelState)
 
             ChildDirection {
                 WebViewPanel(
@@ -115,10 +115,10 @@ fun WebViewScreen(
                             with(layout.panel) { link(constraintRefs) }
                         }
                         .panelSize(
-                            state = panelState,
+                            panelState = panelState,
                             mediumSize = layout.panel.selectSize("panelMedium"),
                             expandSize = layout.panel.selectSize("panelExpand"),
-                            isSwipeable = layout.panel.swipeable,
+                            swipeable = layout.panel.swipeable,
                         )
                         .layoutShape(shape = layout.panel.shape, navEffect = NavTheme.effects.e1),
                     onBack = onBack,

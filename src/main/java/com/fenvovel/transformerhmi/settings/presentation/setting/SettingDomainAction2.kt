@@ -19,6 +19,8 @@ import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseC
 import com.fenvovel.transformerhmi.settings.R
 import com.fenvovel.transformerhmi.settings.presentation.vo.SettingShowOnMapEntity
 import device.VehicleInfo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -431,4 +433,13 @@ class SettingDomainAction2(
             emptyList()
         }
     }
+
+    /**
+     * getShowOnMap run on a continuation the caller supplies (its state machine,
+     * SettingDomainAction2GetShowOnMap1): the list, or COROUTINE_SUSPENDED when it suspends and
+     * resumes the continuation later.
+     */
+    @JvmName("getShowOnMapResumed")
+    internal fun getShowOnMap(continuation: Continuation<Any?>): Any? =
+        suspend { getShowOnMap() }.startCoroutineUninterceptedOrReturn(continuation)
 }

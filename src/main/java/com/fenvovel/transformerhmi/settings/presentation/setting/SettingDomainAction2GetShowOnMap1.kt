@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.fenvovel.transformerhmi.settings.presentation.setting
 
 import kotlin.coroutines.Continuation

@@ -14,7 +14,7 @@ data class WebViewScreenLayout(
     override val screen: ScreenSpec,
     override val extra: ScreenExtra?,
     val panel: SwipeableSizeAndConstraints<WebViewScreenConstraintReferences>
-) : ScreenWithExtra<WebViewScreenConstraintReferences>(
+) : ScreenWithExtra(
     screen,
     extra
 )
