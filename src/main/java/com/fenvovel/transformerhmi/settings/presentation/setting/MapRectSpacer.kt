@@ -39,10 +39,10 @@ internal class MapRectSpacer(
         // The handler is remembered on rectState and delegate, so recompositions keep one position
         // callback and a new one is created only when either of them changes.
         val modifier = semanticsModifier
-            .onGloballyPositioned(remember(rectState, delegate) { MapRectPositionHandler(delegate, rectState) })
+            .onGloballyPositioned(remember(rectState, delegate) { MapRectUpdater(delegate, rectState) })
             .layoutSize(layout.mapRect.size)
             .applyPadding(layout.mapRect.padding)
-            .constrainAs(reference = mapRectRef, refsTo = MapRectLink(layout, constraintRefs))
+            .constrainAs(ref = mapRectRef, constraintSpecProvider = MapRectConstraintProvider(layout, constraintRefs))
         Spacer(
             modifier
         )

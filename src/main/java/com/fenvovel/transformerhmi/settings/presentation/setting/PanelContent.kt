@@ -44,27 +44,27 @@ class PanelContent(
       swipeable = layout.panel.swipeable
     )
     // toUser true exits straight to the profile. False only marks the sign-in/up flow as started.
-    SettingContent(
+    SettingPanel(
       modifier = modifier,
-      settingModels = vm.settings,
-      showAccount = delegate.domainAction.isAccountEnabled(),
-      zenlaFen = { vm.zenlaFen },
-      toUserOrToSignPage = { toUser ->
+      settings = vm.settings,
+      showUserCard = delegate.domainAction.isAccountEnabled(),
+      getSafetyScore = { vm.zenlaFen },
+      onUserCardClick = { toUser ->
         if (toUser)
           delegate.userAction.navigationAction.masterNavController.onExit(SettingsExit(SettingsExit.IntentInfo.TO_USER_PROFILE), null)
         else vm.setInSignInUpFlow(true)
       },
-      onBackClick = {
+      onBack = {
         if (delegate.domainAction.isMapScaleChanged()) {
           // With a changed map scale only the pop-up event is reset. Preferences are saved only
           // when the scale is unchanged.
-          delegate.domainAction.showPopUpEvent = PopUpEvent.NoPopUpEvent
+          delegate.domainAction.setShowPopUpEvent(PopUpEvent.NoPopUpEvent)
         }
         else {
-          delegate.userAction.savePreferences()
+          delegate.userAction.savePreferencesAndClose()
         }
       },
-      onSecretPreferenceClick = {
+      onActionBarTitleMultiClick = {
         val navigation = delegate.navigationAction
         val context = delegate.fragment.requireContext()
         Objects.requireNonNull(navigation)

@@ -32,27 +32,27 @@ class SettingScreenLayoutContent(
             val spl = SettingScreenConstraintReferences(this, panel, streetBar, mapRect, turnPanel, popUp)
 
             childDirection {
-                PanelContent(layout, panel, panelState, vm, delegate, spl)
+                PanelContent(layout, panel, panelState, vm, delegate, spl).Content()
             }
 
             // Remembered so the map rect survives recomposition instead of resetting to an empty
             // Rect.
             var mapPanelRect = remember { mutableStateOf(Rect()) }
             childDirection {
-                MapRectContent(mapPanelRect, delegate, layout, mapRect, spl)
+                MapRectSpacer(mapPanelRect, delegate, layout, mapRect, spl)()
             }
 
             childDirection {
-                StreetBarContent(layout, vm, streetBar, delegate, panelState, spl)
+                StreetBarContent(layout, vm, streetBar, delegate, panelState, spl)()
             }
 
             childDirection {
-                TurnPanelContent(layout, turnPanel, panelState, spl)
+                TurnPanelContent(layout, turnPanel, panelState, spl)()
             }
-            PopUp(
+            SettingPopup(
                 Modifier.layoutSize(layout.popup.size).applyPadding(layout.popup.padding)
                     .constrainAs(popUp) {
-                        PopupContent(layout, spl)
+                        PopupConstraint(layout, spl)()
                     }, delegate)
         }
     }

@@ -45,8 +45,8 @@ internal class StreetBarContent(
                 .layoutSize(layout.streetBar.size)
                 .applyPadding(layout.streetBar.padding)
                 .constrainAs(
-                    reference = streetBarRef,
-                    refsTo = StreetBarConstraint(
+                    ref = streetBarRef,
+                    constraintSpecProvider = StreetBarConstraint(
                         layout = layout,
                         constraintRefs = constraintRefs,
                     ),

@@ -48,8 +48,8 @@ internal class TurnPanelContent(
                     .layoutSize(layout.turnPanel.size)
                     .applyPadding(layout.turnPanel.padding)
                     .constrainAs(
-                        reference = turnPanelRef,
-                        refsTo = TurnPanelConstraint(
+                        ref = turnPanelRef,
+                        constraintSpecProvider = TurnPanelConstraint(
                             layout = layout,
                             constraintRefs = constraintRefs
                         ),
