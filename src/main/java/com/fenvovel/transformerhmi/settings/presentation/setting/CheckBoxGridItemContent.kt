@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.fenvovel.scout.ui.components.compose.element.outline.CheckBoxWithText
+import com.fenvovel.scout.ui.components.compose.element.outline.CheckboxWithText
 import com.fenvovel.scout.ui.components.compose.element.outline.checkBoxWithTextSemantics
-import com.fenvovel.scout.ui.components.compose.element.outline.rememberCheckedState
+import com.fenvovel.scout.ui.components.compose.element.outline.rememberCheckState
 import com.fenvovel.scout.ui.components.compose.element.outline.rememberOutlineButtonConstraint
 
 /**
@@ -34,12 +34,12 @@ class CheckBoxGridItemContent(
         // The limit follows the item's own state, so checked and unchecked rows can differ in
         // clickability.
         val allowClick = if (item.isChecked) allowClickChecked else allowClickUnChecked
-        val checked = rememberCheckedState()
+        val checked = rememberCheckState()
         // Keyed on isChecked, so a change made outside the row, such as select all, rewrites
         // the remembered state.
         LaunchedEffect(item.isChecked, CheckedStateSyncEffect(checked, item))
-        CheckBoxWithText(
-            title = optionText ?: "",
+        CheckboxWithText(
+            text = optionText ?: "",
             modifier = with(thisColumn) {
                 // weight needs the ColumnScope captured as thisColumn.
                 Modifier
@@ -47,14 +47,13 @@ class CheckBoxGridItemContent(
                     .weight(1f)
                     .checkBoxWithTextSemantics(CheckBoxWithTextSemanticsLambda(optionText, item))
             },
-            allowClick = allowClick,
-            checkedState = checked,
-            buttonConstraint = rememberOutlineButtonConstraint(
-                contentStartPadding = 0.dp,
-                contentEndPadding = 0.dp,
+            enable = allowClick,
+            isChecked = checked,
+            constraint = rememberOutlineButtonConstraint(
+                horizontalPadding = 0.dp,
                 maxLines = 2
             ),
-            onValueChanged = CheckBoxValueChangedHandler(item, optionText, data),
+            onCheckedChange = CheckBoxValueChangedHandler(item, optionText, data),
         )
     }
 }

@@ -18,7 +18,7 @@ internal class SettingDomainAction2GetShowOnMap1(
      * Stores the resumed result and sets the sign bit of label before calling getShowOnMap again
      * with this same object.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Integer.MIN_VALUE
         return settingDomainAction.getShowOnMap(this)
