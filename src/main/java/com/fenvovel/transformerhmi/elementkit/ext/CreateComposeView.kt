@@ -15,6 +15,7 @@ fun Fragment.createComposeView(context: Context, content: @Composable () -> Unit
 /**
  * Same as the extension, with the fragment passed first.
  */
+@JvmName("createComposeViewOf")
 fun createComposeView(fragment: Fragment, context: Context, content: @Composable () -> Unit): ComposeView =
     setContent(fragment, context, content = content)
 
@@ -31,6 +32,7 @@ fun Fragment.createHandleTouchDownComposeView(
 /**
  * The call form the moving map uses, with the fragment passed first.
  */
+@JvmName("createHandleTouchDownComposeViewOf")
 fun createHandleTouchDownComposeView(
     extendedFragment: Fragment,
     densityContext: Context,
