@@ -18,3 +18,12 @@ fun ConstrainScope.linkVertical(constraint: ConstraintMarginSet) {
 fun ConstrainScope.linkSides(constraint: ConstraintMarginSet) {
     constraint.bottom = parent.bottom
 }
+
+/** [linkHorizontal] in the call form of a constraint block: links the start to the parent's start. */
+fun ConstraintMarginSet.startToParent(scope: ConstrainScope) = scope.linkHorizontal(this)
+
+/** [linkVertical] in the call form of a constraint block: links the top to the parent's top. */
+fun ConstraintMarginSet.topToParent(scope: ConstrainScope) = scope.linkVertical(this)
+
+/** [linkSides] in the call form of a constraint block: links the bottom to the parent's bottom. */
+fun ConstraintMarginSet.bottomToParent(scope: ConstrainScope) = scope.linkSides(this)

@@ -1,11 +1,14 @@
 package com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig
 
+import androidx.compose.foundation.layout.bottomToParent
+import androidx.compose.foundation.layout.startToParent
+import androidx.compose.foundation.layout.topToParent
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.WebViewScreenLayout
 import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.createWebViewScreenLayout
-import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.panel
+import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.configurePanel
 import com.fenvovel.transformerhmi.widgetkit.layout.Size
 import com.fenvovel.transformerhmi.widgetkit.layout.constraint
 import com.fenvovel.transformerhmi.widgetkit.layout.link
@@ -18,7 +21,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
  * linked to its parent's start, top and bottom with a margin of 16dp.
  */
 val horizontalLayout: WebViewScreenLayout = createWebViewScreenLayout {
-    panel {
+    configurePanel {
         size {
             width = 490.dp
             height = Size.Fill

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.WebViewScreenLayout
 import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.createWebViewScreenLayout
-import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.panel
+import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.configurePanel
 import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.panelExpandSelector
 import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.panelMediumSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.Size
@@ -22,7 +22,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
 val portraitLayout = createWebViewScreenLayout {
-    panel {
+    configurePanel {
         panelExpandSelector {
             size {
                 // The expanded and medium selectors differ in this fraction (0.9 against 0.4) and
@@ -61,6 +61,6 @@ val portraitLayout = createWebViewScreenLayout {
         }
         swipeable = true
         // The panel starts in EXPANDED, so panelExpandSelector's sizing applies first.
-        setInitPanelState(PanelState.State.EXPANDED)
+        initPanelState = PanelState.State.EXPANDED
     }
 }
