@@ -27,3 +27,12 @@ fun ConstraintMarginSet.topToParent(scope: ConstrainScope) = scope.linkVertical(
 
 /** [linkSides] in the call form of a constraint block: links the bottom to the parent's bottom. */
 fun ConstraintMarginSet.bottomToParent(scope: ConstrainScope) = scope.linkSides(this)
+
+/** [topToParent] under the name the feedback layout calls it by. */
+fun ConstraintMarginSet.linkTop(scope: ConstrainScope) = topToParent(scope)
+
+/** [startToParent] under the name the feedback layout calls it by. */
+fun ConstraintMarginSet.linkStart(scope: ConstrainScope) = startToParent(scope)
+
+/** [bottomToParent] under the name the feedback layout calls it by. */
+fun ConstraintMarginSet.linkBottom(scope: ConstrainScope) = bottomToParent(scope)

@@ -1,5 +1,8 @@
 package com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig
 
+import androidx.compose.foundation.layout.linkBottom
+import androidx.compose.foundation.layout.linkStart
+import androidx.compose.foundation.layout.linkTop
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -9,7 +12,7 @@ import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feed
 import com.fenvovel.transformerhmi.widgetkit.layout.Size
 import com.fenvovel.transformerhmi.widgetkit.layout.constraint
 import com.fenvovel.transformerhmi.widgetkit.layout.setLink
-import com.fenvovel.transformerhmi.widgetkit.layout.setPadding
+import com.fenvovel.transformerhmi.widgetkit.layout.configurePadding
 import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.setSize
 
@@ -45,7 +48,7 @@ val horizontalLayout = buildLayout {
             width = Size.Fill
             height = Size.Fill
             // applies to the popup, not to the size block
-            setPadding {
+            configurePadding {
                 top = 16.dp
             }
         }

@@ -64,3 +64,15 @@ fun configurePopup(
         name = "popup"
     }.also { scope.popup = it }
 }
+
+/** [configurePanel] called inside the layout block, on its scope. */
+@JvmName("configurePanelOf")
+fun FeedBackScreenLayoutScope.configurePanel(
+    content: SwipeablePanelSpec<FeedBackScreenConstraintReferences>.() -> Unit
+) = configurePanel(this, content)
+
+/** [configurePopup] called inside the layout block, on its scope. */
+@JvmName("configurePopupOf")
+fun FeedBackScreenLayoutScope.configurePopup(
+    content: MutableSizeAndConstraints<FeedBackScreenConstraintReferences>.() -> Unit
+) = configurePopup(this, content)
