@@ -62,6 +62,8 @@ import com.fenvovel.transformerhmi.elementkit.ext.applyInnerShadow
 import com.fenvovel.transformerhmi.elementkit.ext.applyShadows
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
 import com.fenvovel.transformerhmi.elementkit.ext.toGradientPair
+import com.fenvovel.transformerhmi.elementkit.ext.GradientMapper
+import com.fenvovel.transformerhmi.theme.nav.Shade as NavShade
 import com.fenvovel.transformerhmi.elementkit.ext.uiContext
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.theme.nav.darkNavColors
@@ -234,7 +236,7 @@ fun Alert(
                         enabled = primaryBtnEnable?.value ?: true,
                         modifier = Modifier.ctaButtonSemantics {
                             // The button text doubles as both role and content description.
-                            root = buildScoutSemantics { roleDescription = it }
+                            root = buildScoutSemantics { testTag = it }
                             content = buildScoutSemantics { contentDescription = it }
                         }
                     )
@@ -247,15 +249,15 @@ fun Alert(
                         onClick = onSecondaryButtonClick,
                         text = it,
                         theme = actionButtonTheme(
-                            secondBackgroundFillColor = toGradientPair(
+                            background = GradientMapper.toGradientPair(
                                 NavTheme.colors.g4
                             ),
-                            secondBackgroundBorderColor = NavTheme.colors.n2
+                            innerBorderColor1 = NavTheme.colors.n2
                         ),
                         modifier = Modifier.ctaButtonSemantics {
                             // Same semantics rule as the primary button: the text is used as role
                             // and content description.
-                            root = buildScoutSemantics { roleDescription = it }
+                            root = buildScoutSemantics { testTag = it }
                             content = buildScoutSemantics { contentDescription = it }
                         }
                     )
@@ -325,11 +327,11 @@ fun AlertInput(textState: MutableState<TextFieldValue>) {
             .height(70.dp)
             .applyShadows(
                 NavTheme.effects.e6,
-                shape = 50,
-                BackgroundLayer(
-                    color = NavTheme.colors.n10,
-                    tonalElevation = 2.dp,
-                    borderStroke = NavTheme.colors.n6
+                cornerRadiusPx = 50,
+                backgroundLayer = BackgroundLayer(
+                    backgroundShade = NavShade(NavTheme.colors.n10),
+                    borderWidthDp = 2.dp,
+                    borderColor = NavTheme.colors.n6
                 )
             )
             .clip(RoundedCornerShape(50))
@@ -348,7 +350,7 @@ fun AlertInput(textState: MutableState<TextFieldValue>) {
             // Done only clears focus. It does not move focus to another field.
             focusManager.clearFocus()
         },
-        onKeyboardDismiss = {
+        enterKeyAction = {
             focusManager.clearFocus()
         },
         onValueChanged = {
