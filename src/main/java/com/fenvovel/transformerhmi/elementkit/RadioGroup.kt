@@ -33,6 +33,8 @@ import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList as SubListable
 import com.google.android.gms.measurement.internal.j
 import com.fenvovel.transformerhmi.elementkit.button.RadioButton
+import com.fenvovel.scout.ui.components.compose.element.TextWithDrawable
+import app.theme.textWithDrawableTheme
 import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
@@ -89,9 +91,9 @@ fun RadioGroup(
                     .background(color = titleBgColor)
                     .padding(horizontal = 32.dp)
                     .testTag("radioGroupTitle"),
-                text = it,
-                resId = titleIconRes,
-                color = titleTextColor)
+                label = it,
+                labelIconRes = titleIconRes,
+                theme = textWithDrawableTheme(labelTextColor = titleTextColor))
         }
 
         // Rows are matched by position, so a selectedIndex outside 0 until size leaves every row
@@ -136,7 +138,7 @@ fun RadioGroup(
                 // button.
                 item.content?.invoke(this)
 
-                RadioButton(selected = isSelected, onclick = {
+                RadioButton(isChecked = isSelected, onClick = {
                     onOptionSelected.invoke(index)
                 })
             }

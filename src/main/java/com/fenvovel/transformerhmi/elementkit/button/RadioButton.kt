@@ -124,7 +124,7 @@ fun RadioButton(
                     .size(size)
                     .padding(2.dp)
                     .background(centerColor, CircleShape)
-                    .applyShadowList(NavTheme.effects.e3, defaultCornerRadius = 50)
+                    .applyShadowList(NavTheme.effects.e3, cornerRadiusPx = 50)
             )
         }
     }
