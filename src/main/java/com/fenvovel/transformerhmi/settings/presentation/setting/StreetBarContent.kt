@@ -56,9 +56,9 @@ internal class StreetBarContent(
             // across recompositions; a new delegate replaces them.
             StreetBar(
                 modifier = modifier,
-                cvpCentered = cvpCentered,
-                onToggle = remember(delegate) { StreetBarToggleListener(delegate) },
-                onExit = remember(delegate) { StreetBarExitListener(delegate) },
+                isCVPCentered = cvpCentered,
+                onStreetNameClick = remember(delegate) { StreetBarToggleListener(delegate) },
+                onHighwayExitClick = remember(delegate) { StreetBarExitListener(delegate) },
             )
         }
     }
