@@ -45,8 +45,8 @@ internal class StreetBarContent(
                 .layoutSize(layout.streetBar.size)
                 .applyPadding(layout.streetBar.padding)
                 .constrainAs(
-                    reference = streetBarRef,
-                    refsTo = StreetBarConstraint(
+                    ref = streetBarRef,
+                    constraintSpecProvider = StreetBarConstraint(
                         layout = layout,
                         constraintRefs = constraintRefs,
                     ),
@@ -56,9 +56,9 @@ internal class StreetBarContent(
             // across recompositions; a new delegate replaces them.
             StreetBar(
                 modifier = modifier,
-                cvpCentered = cvpCentered,
-                onToggle = remember(delegate) { StreetBarToggleListener(delegate) },
-                onExit = remember(delegate) { StreetBarExitListener(delegate) },
+                isCVPCentered = cvpCentered,
+                onStreetNameClick = remember(delegate) { StreetBarToggleListener(delegate) },
+                onHighwayExitClick = remember(delegate) { StreetBarExitListener(delegate) },
             )
         }
     }
