@@ -35,13 +35,6 @@ data class StopEntity(
         @JvmName("isChargerProperty") get() = isCharger()
 
     /**
-     * Property form of [isCharger]: callers read `entity.isCharger`. The JVM name differs from the
-     * function's own.
-     */
-    val isCharger: Boolean
-        @JvmName("isChargerProperty") get() = isCharger()
-
-    /**
      * Convert StopEntity to TripSummaryEntity
      */
     fun toTripSummaryEntity(): TripSummaryEntity {
