@@ -38,6 +38,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.fenvovel.transformerhmi.elementkit.ActionBar
 import com.fenvovel.transformerhmi.elementkit.AnnotatedText
 import com.fenvovel.transformerhmi.elementkit.StableImage
+import com.fenvovel.transformerhmi.elementkit.ext.CookieWebViewClient
+import com.fenvovel.transformerhmi.elementkit.ext.ProgressWebChromeClient
 import com.fenvovel.transformerhmi.elementkit.ext.typographyModifier
 import com.fenvovel.transformerhmi.elementkit.ext.withShape
 import com.fenvovel.transformerhmi.ftue.vo.Option
@@ -240,8 +242,8 @@ fun IntroduceSafety(
         // This 16.dp gap separates the title from the body text that carries the "Learn why" link.
         Spacer(modifier = Modifier.height(16.dp))
         AnnotatedText(
-            mainRes = R.string.ftue_safety_score_describe,
-            dotRes = R.string.ftue_learn_why,
+            content = R.string.ftue_safety_score_describe,
+            link = R.string.ftue_learn_why,
             onLinkClick = onLinkClick,
         )
     }
@@ -336,7 +338,7 @@ fun WebViewSection(
         // With no option the title falls back to an empty string.
         ActionBar(
             title = option?.title ?: "",
-            onBackClick = onBack,
+            onBack = onBack,
         )
         option?.tag?.let { it ->
             val url = it.linkUrl(LocalContext.current)
@@ -369,8 +371,8 @@ fun WebViewWrap(url: String) {
             // A cached copy is used whenever one exists, even if expired. The network is used only
             // when nothing is cached.
             settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-            webViewClient = WebViewClientImpl()
-            webChromeClient = WebChromeClientImpl()
+            webViewClient = CookieWebViewClient()
+            webChromeClient = ProgressWebChromeClient()
         }
     }
     // Keyed on url, so a new url reloads the same WebView. Recomposing with the same url does not

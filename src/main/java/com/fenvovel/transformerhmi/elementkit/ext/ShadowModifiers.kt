@@ -96,6 +96,15 @@ fun Modifier.applyInnerShadow(
     return applyInnerShadowArray(arrayOf(effect), cornerRadius)
 }
 
+/**
+ * [applyInnerShadow] under the name the first-run web view section calls it by: the effect's inner
+ * shadow drawn inside the given corner radius.
+ */
+fun Modifier.withShape(
+    effect: NavEffect,
+    cornerRadius: Dp = 0.dp,
+): Modifier = applyInnerShadow(effect, cornerRadius)
+
 fun Modifier.applyInnerShadows(
     effects: ImmutableList<NavEffect>,
     cornerRadius: Dp = 0.dp,

@@ -27,3 +27,7 @@ fun Modifier.adjustLineHeight(textStyle: TextStyle) =
 /** [adjustLineHeight] under the name the screens call it by. */
 @Stable
 fun Modifier.withTypography(textStyle: TextStyle) = adjustLineHeight(textStyle)
+
+/** [adjustLineHeight] under the name the first-run elements call it by. */
+@Stable
+fun Modifier.typographyModifier(textStyle: TextStyle) = adjustLineHeight(textStyle)

@@ -4,5 +4,5 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class Option(val tag: OptionTag, val title: String, val content: String? = null) :
+data class Option(val tag: OptionTag, val title: String, val content: String? = null) :
     Parcelable
