@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
@@ -36,19 +37,24 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 
 /**
  * The image fills the whole Column, so the caller's modifier decides the final size. A null
- * drawableResId is passed on to StableImage unchanged.
+ * drawableResId is passed on to StableImage unchanged. topPm is the part of the height (0 to 1)
+ * left empty above the image.
  */
 @Composable
 internal fun BigImage(
     modifier: Modifier = Modifier,
     @DrawableRes drawableResId: Int?,
     alpha: Float = 1.0f,
+    topPm: Float = 0f,
 ) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
+        if (topPm > 0f) {
+            Spacer(modifier = Modifier.fillMaxHeight(topPm))
+        }
         StableImage(
             drawableResId,
             contentDescription = "bigImage",
@@ -103,6 +109,60 @@ internal fun FTUEMainContentItem(
             modifier = Modifier
                 .adjustLineHeight(NavTheme.typography.body1R),
         )
+    }
+}
+
+/**
+ * One permission the first-run screen asks for: its icon beside a title and a description whose
+ * closing part (descBoldRes) is set in bold.
+ */
+@Composable
+internal fun FtueMainContentItem(
+    modifier: Modifier = Modifier,
+    @DrawableRes iconRes: Int?,
+    @StringRes titleRes: Int,
+    @StringRes descRes: Int,
+    @StringRes descBoldRes: Int? = null,
+) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.Top,
+    ) {
+        StableImage(
+            iconRes,
+            contentDescription = "permission",
+            modifier = Modifier.size(46.dp).testTag("icon"),
+            tint = NavTheme.colors.n2,
+        )
+        Spacer(modifier = Modifier.width(16.dp))
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+        ) {
+            Text(
+                text = stringResource(id = titleRes),
+                style = NavTheme.typography.subtitle1SB,
+                color = NavTheme.colors.n2,
+                modifier = Modifier.adjustLineHeight(NavTheme.typography.subtitle1SB),
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+            val desc = stringResource(id = descRes)
+            val descBold = descBoldRes?.let { stringResource(id = it) }
+            Text(
+                text = buildAnnotatedString {
+                    append(desc)
+                    if (!descBold.isNullOrEmpty()) {
+                        append(" ")
+                        withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
+                            append(descBold)
+                        }
+                    }
+                },
+                style = NavTheme.typography.body1R,
+                color = NavTheme.colors.n4,
+                modifier = Modifier.adjustLineHeight(NavTheme.typography.body1R),
+            )
+        }
     }
 }
 

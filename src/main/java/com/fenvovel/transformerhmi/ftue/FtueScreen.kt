@@ -61,7 +61,7 @@ fun FirstLandscapeSection(onClick: () -> Unit) {
         ) {
             BigImage(
                 modifier = Modifier.size(320.dp),
-                imageRes = R.drawable.icon_intro_day
+                drawableResId = R.drawable.icon_intro_day
             )
         }
 
@@ -121,7 +121,7 @@ fun FirstPortraitSection(onClick: () -> Unit) {
             BigImage(
                 modifier = Modifier.padding(horizontal = 44.dp)
                     .align(Alignment.Center).fillMaxWidth(),
-                imageRes = R.drawable.icon_intro_day
+                drawableResId = R.drawable.icon_intro_day
             )
         }
 
@@ -268,8 +268,8 @@ fun LandscapePanel(
             // Title row
             TitleRow(
                 modifier = Modifier,
-                logoBg = R.drawable.icon_ftue_lancher,
-                logoTint = if (isSystemInDarkTheme()) Color.White else Color.Black
+                drawableResId = R.drawable.icon_ftue_lancher,
+                tint = if (isSystemInDarkTheme()) Color.White else Color.Black
             )
             // 7%h
             Spacer(modifier = Modifier.fillMaxHeight(0.07f).heightIn(max = 52.dp))
@@ -357,8 +357,8 @@ fun PortraitPanel(
 
             // Title row
             TitleRow(
-                logoBg = R.drawable.icon_ftue_lancher,
-                logoTint = if (isSystemInDarkTheme()) Color.White else Color.Black
+                drawableResId = R.drawable.icon_ftue_lancher,
+                tint = if (isSystemInDarkTheme()) Color.White else Color.Black
             )
 
             Spacer(modifier = Modifier.height(48.dp))
@@ -426,7 +426,7 @@ fun SecondLandscapeSection(
         BigImage(
             modifier = Modifier
                 .fillMaxHeight(),
-            imageRes = R.drawable.icon_ts_cs_day,
+            drawableResId = R.drawable.icon_ts_cs_day,
             topPm = 0.1f
         )
 
@@ -437,7 +437,7 @@ fun SecondLandscapeSection(
         ) {
 
             // Permission title
-            IntroducePermissionTitle(R.string.ftue_introduce_allow_title)
+            IntroducePermissionTitle(string = R.string.ftue_introduce_allow_title)
 
             // Permission item
             FtueMainContentItem(
@@ -471,8 +471,8 @@ fun SecondLandscapeSection(
 
                 IntroduceLicense(
                     modifier = Modifier.fillMaxWidth(),
-                    onClick = onLicenseClick,
-                    onUserClick = onLicenseUserClick
+                    onLicensePrivacyClick = onLicenseClick,
+                    onLicenseUserClick = onLicenseUserClick
                 )
             }
 
@@ -493,7 +493,7 @@ fun SecondPortraitSection(
             verticalArrangement = Arrangement.Top,
         ) {
             // Permission title
-            IntroducePermissionTitle(R.string.ftue_introduce_allow_title)
+            IntroducePermissionTitle(string = R.string.ftue_introduce_allow_title)
 
             Spacer(modifier = Modifier.height(8.dp))
 
@@ -513,15 +513,15 @@ fun SecondPortraitSection(
                 BigImage(
                     modifier = Modifier.padding(horizontal = 25.dp).fillMaxHeight()
                         .fillMaxWidth(),
-                    imageRes = R.drawable.icon_ts_cs_day,
+                    drawableResId = R.drawable.icon_ts_cs_day,
                     topPm = 0.1f
                 )
 
                 //  License
                 IntroduceLicense(
                     modifier = Modifier.padding(horizontal = 4.dp).fillMaxWidth(),
-                    onClick = onLicenseClick,
-                    onUserClick = onLicenseUserClick
+                    onLicensePrivacyClick = onLicenseClick,
+                    onLicenseUserClick = onLicenseUserClick
                 )
             }
 
@@ -556,7 +556,7 @@ fun ThirdLandscapeSection(
         ) {
             BigImage(
                 modifier = Modifier.size(325.dp),
-                imageRes = R.drawable.icon_safety_score_day
+                drawableResId = R.drawable.icon_safety_score_day
             )
         }
 
@@ -571,7 +571,7 @@ fun ThirdLandscapeSection(
         ) {
 
             IntroduceSafety(
-                onClick = onLinkClick,
+                onLinkClick = onLinkClick,
             )
             //  Button
             Spacer(modifier = Modifier.weight(1f))
@@ -596,7 +596,7 @@ fun ThirdLandscapeSection(
                 modifier = Modifier
                     .cTAButtonSemantics { content = scoutSemanticsContent { noThanks } }
                     .width(340.dp),
-                colors = ctaButtonColors(containerColor = GradientMapper(lightNavColors.g4)),
+                colors = ctaButtonColors(containerColor = GradientMapper(lightNavColors().g4)),
                 text = noThanks,
                 onClick = onRejectClick
             )
@@ -618,7 +618,7 @@ fun ThirdPortraitSection(
     ) {
 
         IntroduceSafety(
-            onClick = onLinkClick,
+            onLinkClick = onLinkClick,
         )
 
         Spacer(modifier = Modifier.height(31.dp))
@@ -629,7 +629,7 @@ fun ThirdPortraitSection(
             BigImage(
                 modifier = Modifier.padding(horizontal = 22.dp)
                     .align(Alignment.Center).fillMaxWidth(),
-                imageRes = R.drawable.icon_safety_score_day
+                drawableResId = R.drawable.icon_safety_score_day
             )
         }
         //  Button
@@ -653,7 +653,7 @@ fun ThirdPortraitSection(
             modifier = Modifier
                 .cTAButtonSemantics { content = scoutSemanticsContent { noThanks } }
                 .padding(bottom = 28.dp).fillMaxWidth(),
-            colors = ctaButtonColors(containerColor = GradientMapper(lightNavColors.g4)),
+            colors = ctaButtonColors(containerColor = GradientMapper(lightNavColors().g4)),
             text = noThanks,
             onClick = onRejectClick
         )
@@ -671,19 +671,19 @@ fun WebViewPanel(
     when (showWebViewStatus) {
         Constants.PRIVACY_POLICY -> {
             option = Option(
-                optionTag = OptionTag.PRIVACY_POLICY,
+                tag = OptionTag.PRIVACY_POLICY,
                 title = stringResource(R.string.ftue_license_privacy)
             )
         }
         Constants.USE_TERMS -> {
             option = Option(
-                optionTag = OptionTag.TERMS_OF_USE,
+                tag = OptionTag.TERMS_OF_USE,
                 title = stringResource(R.string.ftue_license_terms_of_use)
             )
         }
         Constants.TELEMATICS_POLICY -> {
             option = Option(
-                optionTag = OptionTag.USER_MANUAL,
+                tag = OptionTag.USER_MANUAL,
                 title = stringResource(R.string.telematics_policy)
             )
         }
@@ -694,7 +694,7 @@ fun WebViewPanel(
         // composition.
         WebViewSection(
             modifier = Modifier.fillMaxSize(),
-            option = option, onCloseClicked = {
+            option = option, onBack = {
                 onWebViewStatusChange(0)
             })
     }
@@ -712,13 +712,13 @@ fun PopupPanel(
 ) {
     if (showPopupStatus) {
         FullScreenPopup(
-            titleRes = R.string.driving_data_access_title,
-            contentRes = R.string.driving_data_access_content,
-            linkRes = R.string.telematics_policy,
-            onClose = {// close Popup
+            title = R.string.driving_data_access_title,
+            content = R.string.driving_data_access_content,
+            link = R.string.telematics_policy,
+            onClosePopup = {// close Popup
                 onPopupStatusChange(false)
             },
-            onClickSolidBtn = { // Show the telematics policy
+            onLinkClick = { // Show the telematics policy
                 onPopupStatusChange(false)
                 onWebViewStatusChange(Constants.TELEMATICS_POLICY)
             }

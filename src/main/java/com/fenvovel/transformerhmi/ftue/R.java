@@ -2250,4 +2250,17 @@ public static final class string {
      */
     private string() {}
 }
+
+/**
+ * Drawable ids the first-run screens draw, with the values the app's other R classes give them.
+ */
+public static final class drawable {
+    public static final int icon_ftue_lancher = 0x7f08045e;
+    public static final int icon_ftue_permission = 0x7f08045f;
+    public static final int icon_intro_day = 2131231863;
+    public static final int icon_safety_score_day = 2131232038;
+    public static final int icon_ts_cs_day = 2131232074;
+
+    private drawable() {}
+}
 }

@@ -108,7 +108,7 @@ fun LandscapePanel(
                    BigImage(
                        modifier = Modifier
                            .size(320.dp),
-                       resId = if (isSystemInDarkTheme()) com.fenvovel.app.android.scout_us.R.drawable.icon_what_is_new_dark else com.fenvovel.app.android.scout_us.R.drawable.icon_what_is_new_light
+                       drawableResId = if (isSystemInDarkTheme()) com.fenvovel.app.android.scout_us.R.drawable.icon_what_is_new_dark else com.fenvovel.app.android.scout_us.R.drawable.icon_what_is_new_light
                    )
                }
                 // A fixed 490dp width keeps the text and button to the left of the 320dp image
@@ -173,7 +173,7 @@ fun PortraitPanel(
                     .padding(horizontal = 44.dp)
                     .align(Alignment.Center)
                     .fillMaxWidth(),
-                resId = if (isSystemInDarkTheme()) com.fenvovel.app.android.scout_us.R.drawable.icon_what_is_new_dark else com.fenvovel.app.android.scout_us.R.drawable.icon_what_is_new_light
+                drawableResId = if (isSystemInDarkTheme()) com.fenvovel.app.android.scout_us.R.drawable.icon_what_is_new_dark else com.fenvovel.app.android.scout_us.R.drawable.icon_what_is_new_light
             )
         }
         CTAButtonByType(modifier = Modifier

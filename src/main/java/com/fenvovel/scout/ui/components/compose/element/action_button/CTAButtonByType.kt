@@ -2,6 +2,8 @@ package com.fenvovel.scout.ui.components.compose.element.action_button
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.Direction
 
 /**
  * The CTA button of the given type (pill or square) showing text: the type picks the size
@@ -20,8 +22,11 @@ fun CTAButtonByType(
     alpha: Float = if (enabled && !isDisabled) 1f else 0.4f,
     isLoading: Boolean = false,
     showBurnDown: Boolean = false,
+    colors: CTAButtonStyle? = null,
     onClick: () -> Unit = {}
 ) {
+    // colors, when given (see ctaButtonColors), takes the place of theme.
+    val theme = colors ?: theme
     if (buttonConstraint != null) {
         CTAButton(
             ctaButtonType = type, modifier = modifier, theme = theme, buttonConstraint = buttonConstraint,
@@ -36,3 +41,12 @@ fun CTAButtonByType(
         )
     }
 }
+
+/**
+ * The action-button style with the given container (background) gradient, every other part from
+ * the theme defaults; passed to [CTAButtonByType] as its colors.
+ */
+@Composable
+fun ctaButtonColors(
+    containerColor: Pair<Array<Pair<Float, Color>>, Direction>,
+): CTAButtonStyle = actionButtonTheme(background = containerColor)

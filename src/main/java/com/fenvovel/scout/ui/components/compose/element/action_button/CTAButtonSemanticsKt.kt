@@ -22,3 +22,7 @@ fun Modifier.ctaButtonSemantics(block: ActionButtonNodes.() -> Unit): Modifier {
         Modifier.withScoutSemantics(ob)
     )
 }
+
+/** [ctaButtonSemantics] under the name the screens call it by. */
+@Stable
+fun Modifier.cTAButtonSemantics(block: ActionButtonNodes.() -> Unit): Modifier = ctaButtonSemantics(block)

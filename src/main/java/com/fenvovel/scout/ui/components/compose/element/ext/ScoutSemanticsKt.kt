@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsModifier
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.semantics
+import com.google.android.gms.measurement.internal.a2_2
 
 /**
  * Shared key for writing and reading Scout semantics on a modifier chain.
@@ -24,6 +25,14 @@ fun buildScoutSemantics(
     val scope = ScoutSemanticItemScope().apply(block)
     return ScoutSemanticItem(testTag = scope.testTag, contentDescription = scope.contentDescription)
 }
+
+/**
+ * A Scout semantics item for a part showing [label]: its test tag is the label written as a test
+ * tag (words capitalised and joined), the content description stays the scope's default.
+ */
+@Stable
+fun scoutSemanticsContent(label: () -> String): ScoutSemanticItem =
+    buildScoutSemantics { testTag = a2_2.g(label()) }
 
 /**
  * Returns the last Scout semantics value set on this modifier, or null.
