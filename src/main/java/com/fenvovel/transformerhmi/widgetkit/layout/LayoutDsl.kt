@@ -33,6 +33,7 @@ fun <T : ConstraintScopeHolder> MutableSizeAndConstraints<T>.link(content: Const
 fun <T : ConstraintScopeHolder> TaggedWeakRef<T>.link(content: ConstrainScope.() -> Unit) = addLink(content)
 
 /** [layoutConstrainAs] of [modifier]. */
+@JvmName("constrainAsOf")
 fun constrainAs(modifier: Modifier, ref: ConstrainedLayoutReference, constraintSpecProvider: () -> ConstraintSpec): Modifier =
     modifier.layoutConstrainAs(ref, constraintSpecProvider)
 
@@ -96,6 +97,7 @@ fun <T : ConstraintScopeHolder> WidgetDefinition<T>?.selectLink(linkName: String
     link(linkName)
 
 /** The same, with the definition as first argument. */
+@JvmName("selectLinkOf")
 fun <T : ConstraintScopeHolder> selectLink(definition: WidgetDefinition<T>?, linkName: String): (T) -> ConstraintSpec =
     definition.link(linkName)
 

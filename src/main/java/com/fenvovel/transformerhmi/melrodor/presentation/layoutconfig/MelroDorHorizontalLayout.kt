@@ -67,7 +67,7 @@ val horizontalLayout: MelroDorScreenLayout = k1_2.a {
     k1_2.j(this) mapRect@{
         link {
             constraint {
-                setAllMargin(80.dp)
+                setAllMargins(80.dp)
                 // Starting at that element's end keeps the map from sitting underneath it.
                 start = k1_2.h(this@mapRect).end
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)

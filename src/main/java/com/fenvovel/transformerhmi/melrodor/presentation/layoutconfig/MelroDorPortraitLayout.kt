@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import melrodor.MelroDorScreenLayout
+import melrodor.melroDorScreenLayout
 import com.google.android.gms.measurement.internal.h
 import com.google.android.gms.measurement.internal.mapRect
 import com.google.android.gms.measurement.internal.rangeProjectionPanel
@@ -21,10 +22,10 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setShape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 
 // Range projection screen layout for portrait orientation
-val portraitLayout = MelroDorScreenLayout {
+val portraitLayout = melroDorScreenLayout {
     rangeProjectionPanel {
         size {
-            width = Size2.Fill
+            width = Size2.Fill2
             androidx.compose.foundation.lazy.a_2.b(148, this)
         }
         setShape {
