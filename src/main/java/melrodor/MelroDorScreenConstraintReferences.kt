@@ -15,3 +15,6 @@ data class MelroDorScreenConstraintReferences(
     val mapRect: ConstrainedLayoutReference,
     val turnPanel: ConstrainedLayoutReference
 ) : ConstraintScopeHolder(constraintScope)
+
+/** The range projection screen's references under the name its screen calls them by. */
+typealias MelroDorConstraintReferences = MelroDorScreenConstraintReferences

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.melrodor.presentation
 
 import android.graphics.Rect
 import android.location.Location
+import androidx.lifecycle.LiveData
 import com.fenvovel.map.api.Annotation
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.LatLon
@@ -52,7 +53,11 @@ class MelroDorGlMapAction constructor(val mapView: MapControl) {
         return marker
     }
 
+    /** The style of the isochrone drawn last: true for the low-battery one. */
+    private var lastIsLow = false
+
     fun showIsochrone(points: List<LatLon>, isLow: Boolean) {
+        lastIsLow = isLow
         val polygonList = points.map { it.toLocation() }
         // Clearing first leaves only one isochrone shape on the layer.
         isochroneLayer.removeAllShapes()
@@ -60,6 +65,14 @@ class MelroDorGlMapAction constructor(val mapView: MapControl) {
         isochroneLayer.addPolygonShape(arrayOf(listOf(polygonList)), if (isLow)"range-projection-low-battery" else "range-projection-full-battery")
         // The camera then fits the whole polygon with no top padding.
         showPointsInRegion(points)
+    }
+
+    /**
+     * Draws the isochrone last posted to [isochrones] again, in the style it was last drawn with;
+     * nothing while none has been posted.
+     */
+    fun showIsochrone(isochrones: LiveData<List<LatLon>>) {
+        isochrones.value?.let { showIsochrone(it, lastIsLow) }
     }
 
     fun cleanUpChargingStationLayer() {

@@ -89,9 +89,9 @@ fun MelroDorScreen(
                             layout.melroDorPanel.link(constraintRefs)
                         }
                         .layoutShape(
-                            shapeStyle = layout.melroDorPanel.shape,
-                            containerColor = NavTheme.colors.n8,
-                            elevation = NavTheme.effects.e1,
+                            shape = layout.melroDorPanel.shape,
+                            color = NavTheme.colors.n8,
+                            navEffect = NavTheme.effects.e1,
                         )
                 ) {
                     // header
@@ -121,8 +121,8 @@ fun MelroDorScreen(
                         )
                         // The close button pops the back stack to leave this screen.
                         CircleButton(
-                            iconResId = R.drawable.icon_close,
-                            type = CircleButtonType.Secondary,
+                            iconRes = R.drawable.icon_close,
+                            circleButtonType = CircleButtonType.Secondary,
                             size = CircleButtonSizes.SMALL,
                             modifier = Modifier.circleButtonSemantics {
                                 root = buildSemanticItem {

@@ -21,8 +21,17 @@ class MelroDorUserAction(
     private val mapAction: MelroDorGlMapAction,
     private val domainAction: MelroDorPresenter,
     private val navigationAction: MelroDorNavigation,
-    private val richAnnotationView: RichAnnotationView
+    val richAnnotationView: RichAnnotationView
 ) : LifecycleObserver {
+
+    /** The screen's navigation: the exit listener and the controller for moves inside it. */
+    val navigator: MelroDorNavigation get() = navigationAction
+
+    /** The map action drawing the isochrone and the charging stations. */
+    val glMapAction: MelroDorGlMapAction get() = mapAction
+
+    /** The screen's model, as the presenter holds it. */
+    val viewModel: MelroDorViewModel get() = domainAction.viewModel
 
     private val annotationTouchListener = object : AnnotationTouchListener2 {
         override fun onTouch(

@@ -28,6 +28,11 @@ class MelroDorViewModel : ViewModel() {
     val resetButtonVisibleState: MutableState<Boolean> = mutableStateOf(false)
     val resetButtonVisible: Boolean by resetButtonVisibleState
 
+    /** Shows or hides the reset button. */
+    fun updateResetState(visible: Boolean) {
+        resetButtonVisibleState.value = visible
+    }
+
     /**
      * Starts false, so nothing shows as calculating until it is set.
      */

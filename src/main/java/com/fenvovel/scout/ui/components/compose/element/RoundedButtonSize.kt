@@ -32,3 +32,6 @@ data class RoundedButtonSize(
         )
     }
 }
+
+/** The circle button presets (SMALL, MEDIUM, LARGE) under the name the screens call them by. */
+typealias CircleButtonSizes = RoundedButtonSize
