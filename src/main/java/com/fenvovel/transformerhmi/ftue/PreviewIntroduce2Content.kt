@@ -8,7 +8,7 @@ private fun PreviewIntroduce2() {
         // Forces the non-landscape layout while filling whatever size the preview host provides.
         FtueScreen(
             modifier = androidx.compose.ui.Modifier.fillMaxSize(),
-            isLandscapeOrSplitScreenMode = false
+            isPortrait = true
         )
     }
 }
