@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.navigationusecases
 
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
-import com.fenvovel.transformerhmi.navigation.NavigationService
+import app.service.NavigationEventProducers
 import app.service.NavigationService2
 
 class NavigationStateUseCase(private val navigationService: NavigationService2) {
@@ -10,8 +10,8 @@ class NavigationStateUseCase(private val navigationService: NavigationService2) 
 
     val activeRoute: RouteInfo?
         get() {
-            // Null if the service is not the concrete NavigationService, or if its route producer
-            // holds no current value.
-            return (navigationService as? NavigationService)?.navigationRouteProducer?.currentValue
+            // Null if the service is not the concrete NavigationService (the one that also produces
+            // the navigation events), or if its route producer holds no current value.
+            return (navigationService as? NavigationEventProducers)?.navigationRouteProducer?.currentValue
         }
 }

@@ -6,6 +6,12 @@ import com.fenvovel.transformerhmi.common.vo.AutoCompleteResponse
 import com.fenvovel.transformerhmi.common.extension.calculateDistanceFromTwoPoints
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.AutoCompleteSuggestion
+import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
+import com.fenvovel.transformerhmi.common.vo.FavoriteEntityType
+import com.fenvovel.transformerhmi.common.vo.RecentEntityInfo
+import com.fenvovel.transformerhmi.common.vo.SearchHistoryEntityInfo
+import com.fenvovel.transformerhmi.common.vo.SearchHistoryType
+import com.fenvovel.transformerhmi.common.vo.SearchResponseCode
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.SuggestionCategory
@@ -13,6 +19,7 @@ import com.fenvovel.transformerhmi.common.vo.SuggestionType
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.flowOn
@@ -126,5 +133,69 @@ class GetAutoCompleteUseCase(
                 autoCompleteErrorFlow(collector = this, it)
             }
             .flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Builds one auto-complete response for [keyword]: the local matches first (favorites, with
+     * home and work under their names from [favoriteTypeNames], then recents, then search history
+     * entries containing the keyword), then the server's predictions, without repeating an entity
+     * or a label already listed. When the server fails but local matches exist, those are emitted
+     * as a successful response.
+     */
+    private suspend fun autoCompleteFlow(
+        collector: FlowCollector<Result<AutoCompleteResponse>>,
+        location: LatLon,
+        keyword: String,
+        favoriteTypeNames: Map<Int, String>?,
+        recents: Result<List<RecentEntityInfo>>,
+        favorites: Result<List<FavoriteEntityInfo>>,
+        histories: Result<List<SearchHistoryEntityInfo>>,
+    ) {
+        val local = mutableListOf<AutoCompleteSuggestion>()
+        favorites.getData()?.forEach { favorite ->
+            val entity = favorite.searchEntity ?: return@forEach
+            val category = when (favorite.type) {
+                FavoriteEntityType.HOME -> SuggestionCategory.HOME
+                FavoriteEntityType.WORK -> SuggestionCategory.WORK
+                else -> SuggestionCategory.SAVED
+            }
+            val name = favoriteTypeNames?.get(favorite.type)
+                ?: favorite.displayName.ifBlank { entity.brand.ifBlank { entity.label.orEmpty() } }
+            createEntitySuggestion(keyword, location, name.trim(), entity, category)?.let { local.add(it) }
+        }
+        local.addAll(
+            constructEntitySuggestion(
+                recents.getData()?.map { it.searchEntity } ?: emptyList(),
+                location,
+                keyword,
+                SuggestionCategory.RECENT
+            )
+        )
+        histories.getData()
+            ?.filter { it.query.contains(keyword.trim(), ignoreCase = true) }
+            ?.take(3)
+            ?.forEach { history ->
+                val type = if (history.type == SearchHistoryType.ADDRESS && history.searchEntity != null) {
+                    SuggestionType.ENTITY
+                } else {
+                    SuggestionType.QUERY
+                }
+                local.add(AutoCompleteSuggestion(history.searchEntity, history.query, type, SuggestionCategory.HISTORY, history.query))
+            }
+
+        val response = suggestionRepository.prediction(location, keyword)
+        val merged = (local + response.results.orEmpty()).distinctBy { it.entity?.id ?: it.label.orEmpty().lowercase() }
+        val result = when {
+            response.code == SearchResponseCode.SUCCESS -> response.copy(results = merged)
+            local.isNotEmpty() -> response.copy(code = SearchResponseCode.SUCCESS, results = merged)
+            else -> response
+        }
+        collector.emit(Result.Success(result))
+    }
+
+    /** A failed auto-complete is logged and emitted as Result.Error. */
+    private suspend fun <T> autoCompleteErrorFlow(collector: FlowCollector<Result<T>>, throwable: Throwable) {
+        throwable.printStackTrace()
+        collector.emit(Result.Error(Exception(throwable)))
     }
 }

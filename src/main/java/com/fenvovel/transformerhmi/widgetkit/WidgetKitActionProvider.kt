@@ -2,7 +2,6 @@ package com.fenvovel.transformerhmi.widgetkit
 
 import com.google.android.gms.internal.measurement.p3_2
 import com.google.android.gms.internal.measurement.r3_2
-import com.google.android.gms.measurement.internal.j0_2
 import com.google.android.gms.measurement.internal.s0_2
 import com.fenvovel.transformerhmi.basewidgets.IActionGen
 import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelDomainAction2

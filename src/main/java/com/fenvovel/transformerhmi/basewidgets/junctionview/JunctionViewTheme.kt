@@ -34,6 +34,7 @@ class JunctionViewTheme(
         val instance: JunctionViewTheme
             @Composable
             @ReadOnlyComposable
+            @JvmName("currentInstance")
             get() = LocalJunctionViewTheme.current
     }
 
