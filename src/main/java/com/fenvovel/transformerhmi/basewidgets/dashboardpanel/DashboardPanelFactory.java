@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class DashboardPanelFactory implements Factory<DefaultDashboardPanelDomainActionProvider> {
-  public final Provider<DashboardPanelDomainAction2> domainActionProvider;
+  public final Provider<? extends DashboardPanelDomainAction2> domainActionProvider;
 
-  public DashboardPanelFactory(Provider<DashboardPanelDomainAction2> domainActionProvider) {
+  public DashboardPanelFactory(Provider<? extends DashboardPanelDomainAction2> domainActionProvider) {
     this.domainActionProvider = domainActionProvider;
   }
 

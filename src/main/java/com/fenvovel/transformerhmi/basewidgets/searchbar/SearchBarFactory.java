@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SearchBarFactory implements Factory<SearchBarDomainActionHolder> {
-  public final Provider<SearchBarDomainAction2> domainActionProvider;
+  public final Provider<? extends SearchBarDomainAction2> domainActionProvider;
 
-  public SearchBarFactory(Provider<SearchBarDomainAction2> domainActionProvider) {
+  public SearchBarFactory(Provider<? extends SearchBarDomainAction2> domainActionProvider) {
     this.domainActionProvider = domainActionProvider;
   }
 

@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * on every get call.
  */
 public final class DetailInfoViewModelFactory implements Factory<DetailInfoDomainActionHolder> {
-    public final Provider<DetailInfoActions> detailInfoActionProvider;
+    public final Provider<? extends DetailInfoActions> detailInfoActionProvider;
 
-    public DetailInfoViewModelFactory(Provider<DetailInfoActions> detailInfoActionProvider) {
+    public DetailInfoViewModelFactory(Provider<? extends DetailInfoActions> detailInfoActionProvider) {
         this.detailInfoActionProvider = detailInfoActionProvider;
     }
 

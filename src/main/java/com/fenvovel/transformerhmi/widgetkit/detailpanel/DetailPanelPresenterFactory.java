@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * DetailPanelActions on every get call.
  */
 public final class DetailPanelPresenterFactory implements Factory<DomainActionHolder> {
-    public final Provider<DetailPanelActions> detailPanelProvider;
+    public final Provider<? extends DetailPanelActions> detailPanelProvider;
 
-    public DetailPanelPresenterFactory(Provider<DetailPanelActions> detailPanelProvider) {
+    public DetailPanelPresenterFactory(Provider<? extends DetailPanelActions> detailPanelProvider) {
         this.detailPanelProvider = detailPanelProvider;
     }
 

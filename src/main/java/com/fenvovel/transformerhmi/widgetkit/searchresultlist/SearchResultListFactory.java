@@ -11,9 +11,9 @@ public final class SearchResultListFactory implements Factory<SearchResultListDo
     /**
      * Resolved in get(), not in the constructor.
      */
-    public final Provider<SearchResultListActions> actionsProvider;
+    public final Provider<? extends SearchResultListActions> actionsProvider;
 
-    public SearchResultListFactory(Provider<SearchResultListActions> actionsProvider) {
+    public SearchResultListFactory(Provider<? extends SearchResultListActions> actionsProvider) {
         this.actionsProvider = actionsProvider;
     }
 

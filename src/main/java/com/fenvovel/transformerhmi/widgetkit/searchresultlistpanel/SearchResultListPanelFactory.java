@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Dagger factory for SearchResultListPanelDomainProvider, built from the config.
  */
 public final class SearchResultListPanelFactory implements Factory<SearchResultListPanelDomainProvider> {
-    public final Provider<SearchResultListPanelConfig> actionsProvider;
+    public final Provider<? extends SearchResultListPanelConfig> actionsProvider;
 
-    public SearchResultListPanelFactory(Provider<SearchResultListPanelConfig> actionsProvider) {
+    public SearchResultListPanelFactory(Provider<? extends SearchResultListPanelConfig> actionsProvider) {
         this.actionsProvider = actionsProvider;
     }
 

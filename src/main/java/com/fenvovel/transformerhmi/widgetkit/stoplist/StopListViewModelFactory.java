@@ -8,9 +8,9 @@ import javax.inject.Provider;
  */
 public final class StopListViewModelFactory implements dagger.internal.Factory<DefaultStopListActions> {
 
-    public final Provider<StopListActions> stopListActionsProvider;
+    public final Provider<? extends StopListActions> stopListActionsProvider;
 
-    public StopListViewModelFactory(Provider<StopListActions> stopListActionsProvider) {
+    public StopListViewModelFactory(Provider<? extends StopListActions> stopListActionsProvider) {
         this.stopListActionsProvider = stopListActionsProvider;
     }
 

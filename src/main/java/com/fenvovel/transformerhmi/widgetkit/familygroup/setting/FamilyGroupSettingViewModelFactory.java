@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * provider on each get().
  */
 public final class FamilyGroupSettingViewModelFactory implements Factory<FamilyGroupSettingActionsImpl> {
-    public final Provider<FamilyGroupSettingActions> actionsProvider;
+    public final Provider<? extends FamilyGroupSettingActions> actionsProvider;
 
-    public FamilyGroupSettingViewModelFactory(Provider<FamilyGroupSettingActions> actionsProvider) {
+    public FamilyGroupSettingViewModelFactory(Provider<? extends FamilyGroupSettingActions> actionsProvider) {
         this.actionsProvider = actionsProvider;
     }
 
