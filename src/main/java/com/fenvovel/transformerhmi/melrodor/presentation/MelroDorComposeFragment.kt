@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.LocalConfiguration
-import com.fenvovel.transformerhmi.elementkit.ext.ComposerExt
+import com.fenvovel.transformerhmi.elementkit.ext.setContent
 import com.fenvovel.transformerhmi.melrodor.presentation.layoutconfig.horizontalLayout
 import com.fenvovel.transformerhmi.melrodor.presentation.layoutconfig.portraitLayout
 import com.fenvovel.transformerhmi.uiframework.createDensityContext
@@ -17,14 +17,15 @@ import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 class MelroDorComposeFragment : ExtendedFragment() {
     private val delegate = MelroDorDelegate(this)
 
-    override fun getLayoutView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ComposerExt.createComposeView(
+        // ComposerExt's setContent: the compose view the fragments' createComposeView builds.
+        return setContent(
             this,
-            createDensityContext(requireContext())
+            requireContext().createDensityContext()
         ) {
             UIKitTheme(isDarkTheme) {
                 val configuration = LocalConfiguration.current
