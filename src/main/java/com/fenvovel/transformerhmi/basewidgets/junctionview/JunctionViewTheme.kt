@@ -23,6 +23,8 @@ class JunctionViewTheme(
         /**
          * Must be called from composition; returns the theme provided at this point in the tree.
          */
+        // Own JVM name: the instance property's getter already takes getInstance.
+        @JvmName("getInstanceFun")
         @Composable
         fun getInstance(): JunctionViewTheme = LocalJunctionViewTheme.current
 
@@ -34,7 +36,6 @@ class JunctionViewTheme(
         val instance: JunctionViewTheme
             @Composable
             @ReadOnlyComposable
-            @JvmName("currentInstance")
             get() = LocalJunctionViewTheme.current
     }
 
