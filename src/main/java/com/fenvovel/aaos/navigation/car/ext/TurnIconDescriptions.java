@@ -6,7 +6,7 @@ import com.fenvovel.vivid.car.common.R;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.c0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Looks up the content description key for a turn-icon drawable id. Ids missing from the map give
@@ -19,7 +19,7 @@ public final class TurnIconDescriptions {
      * turn_icon_big_exit_90_clock. Slight turns map to the bear_ keys. Keys are drawable resource
      * ids, so each drawable can have only one description.
      */
-    public static final Map<Integer, String> turnIconContentDescs = c0_2.r(
+    public static final Map<Integer, String> turnIconContentDescs = MapsKt.mapOf(
             new Pair<Integer, String>(Integer.valueOf(R.drawable.ico_turn_ferry), "turn_icon_big_ferry"),
             new Pair<Integer, String>(Integer.valueOf(R.drawable.ico_turn_roundabout_exit_right_45), "turn_icon_big_exit_45"),
             new Pair<Integer, String>(Integer.valueOf(R.drawable.ico_turn_roundabout_exit_left_315), "turn_icon_big_exit_315_clock"),

@@ -40,6 +40,6 @@ public final class DashboardMapAction implements DomainAction {
      */
     public final void cleanUpGasStationAnnotations() {
         TnLog.Companion.d(getTAG(), "cleanUpGasStationAnnotations");
-        CarMapController.CarMapControllerDefaults.removeAnnotations(this.mapManager, AnnotationType.GasStation, null, 2, null);
+        CarMapController.CarMapControllerDefaults.clearAnnotations$default(this.mapManager, AnnotationType.GasStation, null, 2, null);
     }
 }

@@ -27,10 +27,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
- * Builds DashboardDomainAction2 from nineteen providers. They are stored unresolved, so creating
+ * Builds DashboardDomainAction from nineteen providers. They are stored unresolved, so creating
  * the factory touches none of the dependencies; every lookup happens in get().
  */
-public final class DashboardPresenterFactory implements Factory<DashboardDomainAction2> {
+public final class DashboardPresenterFactory implements Factory<DashboardDomainAction> {
   private final Provider<NavigationStateUseCase> navigationStateUseCaseProvider;
 
   private final Provider<GetFavoriteUseCase> getFavoriteUseCaseProvider;
@@ -74,7 +74,7 @@ public final class DashboardPresenterFactory implements Factory<DashboardDomainA
   private final Provider<CoroutineDispatcher> workerDispatcherProvider;
 
   /**
-   * Parameters come in the same order as the DashboardDomainAction2 constructor takes them, and
+   * Parameters come in the same order as the DashboardDomainAction constructor takes them, and
    * each is kept in the field of the same name. Keep all three lists aligned when adding a
    * dependency.
    */
@@ -119,12 +119,12 @@ public final class DashboardPresenterFactory implements Factory<DashboardDomainA
   }
 
   /**
-   * Each call asks all nineteen providers again and returns a new DashboardDomainAction2. Whether
+   * Each call asks all nineteen providers again and returns a new DashboardDomainAction. Whether
    * the use cases and preferences inside are shared between two results depends on each provider's
    * own scope. PriceComparator keeps a reference to one such action as its price resolver.
    */
   @Override
-  public DashboardDomainAction2 get() {
-    return new DashboardDomainAction2(navigationStateUseCaseProvider.get() ,getFavoriteUseCaseProvider.get() ,removeFavoriteUseCaseProvider.get() ,updateFavoriteUseCaseProvider.get() ,getHomeAndWorkUseCaseProvider.get() ,getRecentUseCaseProvider.get() ,removeRecentUseCaseProvider.get() ,removeAllRecentsUseCaseProvider.get() ,updateSettingConfigUseCaseProvider.get() ,vehicleLocationUseCaseProvider.get() ,searchResultUseCaseProvider.get() ,assetDataManagerProvider.get() ,appSharePreferenceProvider.get() ,aggregatedScoreDetailUseCaseProvider.get() ,scoreReadyProbeProvider.get() ,vehicleInfoProvider.get() ,secretSettingSharedPreferenceProvider.get() ,settingManagerProvider.get() ,workerDispatcherProvider.get());
+  public DashboardDomainAction get() {
+    return new DashboardDomainAction(navigationStateUseCaseProvider.get() ,getFavoriteUseCaseProvider.get() ,removeFavoriteUseCaseProvider.get() ,updateFavoriteUseCaseProvider.get() ,getHomeAndWorkUseCaseProvider.get() ,getRecentUseCaseProvider.get() ,removeRecentUseCaseProvider.get() ,removeAllRecentsUseCaseProvider.get() ,updateSettingConfigUseCaseProvider.get() ,vehicleLocationUseCaseProvider.get() ,searchResultUseCaseProvider.get() ,assetDataManagerProvider.get() ,appSharePreferenceProvider.get() ,aggregatedScoreDetailUseCaseProvider.get() ,scoreReadyProbeProvider.get() ,vehicleInfoProvider.get() ,secretSettingSharedPreferenceProvider.get() ,settingManagerProvider.get() ,workerDispatcherProvider.get());
   }
 }
