@@ -288,6 +288,7 @@ fun buildLabelToggleRow(label: String, toggle: Toggle): Row {
 }
 
 // Returns null instead of throwing when the strip can't be built.
+@JvmName("buildActionStripOrNullOf")
 fun buildActionStripOrNull(builder: ActionStrip.Builder): ActionStrip? {
     return try {
         builder.build()

@@ -31,6 +31,7 @@ fun File.listFilesRecursively(): List<File> {
 /**
  * [File.listFilesRecursively] called with the folder as its argument.
  */
+@JvmName("listFilesRecursivelyOf")
 fun listFilesRecursively(folder: File): List<File> = folder.listFilesRecursively()
 
 @WorkerThread
