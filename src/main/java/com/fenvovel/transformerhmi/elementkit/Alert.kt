@@ -327,7 +327,7 @@ fun AlertInput(textState: MutableState<TextFieldValue>) {
             .height(70.dp)
             .applyShadows(
                 NavTheme.effects.e6,
-                cornerRadiusPx = 50,
+                shape = 50,
                 backgroundLayer = BackgroundLayer(
                     backgroundShade = NavShade(NavTheme.colors.n10),
                     borderWidthDp = 2.dp,

@@ -110,3 +110,28 @@ fun TypeTextDialog(
         }
     }
 }
+}
+
+/**
+ * The same dialog under the argument names the profile screen uses: [defaultValue] fills the field
+ * first, [confirmLabel] names the button, [onCancel] is the dismiss and [onConfirm] gets the text.
+ * The label comes second so this does not clash with the dialog above.
+ */
+@Composable
+fun TypeTextDialog(
+    title: String,
+    confirmLabel: String,
+    modifier: Modifier = Modifier,
+    defaultValue: String = "",
+    onCancel: () -> Unit,
+    onConfirm: (String) -> Unit,
+) {
+    TypeTextDialog(
+        title = title,
+        modifier = modifier,
+        initText = defaultValue,
+        actionText = confirmLabel,
+        onDismissRequest = onCancel,
+        onCommit = onConfirm,
+    )
+}
