@@ -110,7 +110,7 @@ fun TypeTextDialog(
         }
     }
 }
-}
+
 
 /**
  * The same dialog under the argument names the profile screen uses: [defaultValue] fills the field
