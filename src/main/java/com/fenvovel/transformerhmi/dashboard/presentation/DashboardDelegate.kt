@@ -4,6 +4,8 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -19,7 +21,12 @@ import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformer.appframework.methodhunter.HunterMethodMark as MethodCollector
 import com.fenvovel.transformer.appframework.methodhunter.MethodHunter
 import com.fenvovel.transformer.appframework.methodhunter.HunterMethodTag as MethodProvider
+import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
+import com.fenvovel.transformerhmi.basewidgets.vo.QuickLinkInfo
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
+import com.fenvovel.transformerhmi.common.vo.QueryEntity
+import com.fenvovel.transformerhmi.elementkit.ext.ValueHolder
+import com.fenvovel.transformerhmi.widgetkit.account.AccountViewModel
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.dashboard.DashboardExit
@@ -49,6 +56,12 @@ import java.time.LocalDateTime
 
 private const val TAG = "[Dashboard]:DashboardDelegate"
 
+/** Focus is dropped by the caller before a quick link is handled here. */
+private object NoFocusManager : FocusManager {
+    override fun clearFocus(force: Boolean) = Unit
+    override fun moveFocus(focusDirection: FocusDirection): Boolean = false
+}
+
 @Immutable
 class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
@@ -60,6 +73,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     private val promotionVm by fragment.viewModels<DetailPromotionViewModel>()
     private val highwayExitVm by fragment.viewModels<HighwayViewModel>()
     internal val alertViewModel by fragment.viewModels<TightenedAlertViewModel>()
+    private val accountVm by fragment.viewModels<AccountViewModel>()
 
     lateinit var domainAction: DashboardDomainAction
 
@@ -305,6 +319,14 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
             owner.lifecycle.addObserver(manager)
         }
 
+        vm.stateLifecycle = viewLifecycleOwner.lifecycle
+        // A nearby search asked by the panel (gas stations, a nearby category) runs once.
+        vm.nearbyQuery.observe(viewLifecycleOwner) { query ->
+            query?.let {
+                vm.nearbyQuery.value = null
+                navigationAction.navigateToSearchResult(vm.targetSearchLocation, it)
+            }
+        }
         vm.trafficPositions.observe(viewLifecycleOwner) { positionList ->
             positionList?.let {
                 mapAction.mapView.setFollowVehicle(false, null, true)
@@ -386,6 +408,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
     override fun onViewDestroyed() {
         MethodHunter.unregister(this)
+        vm.stateLifecycle = null
         viewLifecycleOwner.lifecycle.removeObserver(userAction)
         viewLifecycleOwner.lifecycle.removeObserver(userAction.immersiveModeUserAction)
         viewLifecycleOwner.lifecycle.removeObserver(alertDomainAction)
@@ -409,6 +432,98 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
     fun onZenlaFenClick() {
         navigationAction.masterNavController.onExit(
             DashboardExit(DashboardExit.IntentInfo.TO_TRIP_BOARD)
+        )
+    }
+
+    /** The sign in/up flow shown while vm.isSignInUpFlow is set; none on a search dashboard. */
+    internal val signInUpPromotionDelegate: SignInUpPromotionDelegate?
+        get() = if (domainAction.isSearchDashboard()) null else signInUpPromotion
+
+    private val signInUpPromotion by lazy { SignInUpPromotionDelegate(this, accountVm) }
+
+    /** The street bar's alert icon changed (null: none is shown); the change is logged. */
+    fun alertIconChanged(): (Int?) -> Unit = { resId ->
+        TnLog.d(TAG, "street bar alert icon: $resId")
+    }
+
+    /** A tap on the street bar's alert icon shows the bubbles of the alerts on the map. */
+    fun onAlertClicked(): () -> Unit = {
+        alertDomainAction.showAnnotations(alertDomainAction.findAlertAnnotations { true }, true)
+    }
+
+    /** Search text typed: stored, and emptying it opens the panel again. */
+    fun updateTextState(text: String) {
+        domainAction.onKeywordChanged(text)
+    }
+
+    /** The search bar's cancel: the keyword is emptied. */
+    fun clearText() {
+        vm.keyword = ""
+    }
+
+    /**
+     * Clears every item of a tab page: the recents (0) after the delete-all confirmation popup;
+     * the saved places (1) have no delete-all.
+     */
+    fun clearAll(placeOfInterestType: Int) {
+        if (placeOfInterestType == 0) {
+            vm.showPopUpEvent = DashboardEvent.DismissEvent
+        }
+    }
+
+    /** A recent or saved place was tapped: its detail, or the setup of an unset favorite. */
+    fun navigateToMyPlace(placeOfInterest: PlaceOfInterest) {
+        userAction.selectPlaceOfInterest(placeOfInterest)
+    }
+
+    /** The family groups: the board of [groupId], or the list of groups when none is given. */
+    fun navigateToFamilyTransfer(groupId: String?) {
+        if (groupId == null) {
+            OpenFamilyGroupsAction(this)()
+        } else {
+            navigationAction.masterNavController.onExit(
+                DashboardExit(DashboardExit.IntentInfo.TO_FAMILY_GROUP_BOARD),
+                bundleOf("groupId" to groupId)
+            )
+        }
+    }
+
+    /** A quick link of the panel (home, work, a category or more); focus is already dropped. */
+    fun dashboardNavigateToFamilyGroupChatItem(quickLinkInfo: QuickLinkInfo) {
+        QuickLinkClickHandler(this, ValueHolder(NoFocusManager))(quickLinkInfo)
+    }
+
+    /** A keyword picked from the suggestions: its search results around the board's target. */
+    fun navigateToSearchDetail(queryEntity: QueryEntity) {
+        navigationAction.navigateToSearchResult(vm.targetSearchLocation, queryEntity)
+    }
+
+    /**
+     * Back from the panel: the search dashboard is left; a normal one leaves its search (keyword
+     * emptied, panel collapsed and unfocused).
+     */
+    fun navigateBack() {
+        if (domainAction.isSearchDashboard()) {
+            navigationAction.navController.popBackStack()
+        } else {
+            vm.keyword = ""
+            domainAction.collapsePanelAndClearFlag()
+        }
+    }
+
+    /** The nearby board's search box: the one-box search dashboard around the same target. */
+    fun navigateToMultiSearchBar() {
+        navigationAction.navController.navigate(
+            R.id.SearchDashboardFragment,
+            bundleOf("targetSearchLocation" to vm.targetSearchLocation)
+        )
+    }
+
+    /** The nearby board's more link: the list of category families (the screen orientation passed on). */
+    fun navigateSwitchFamily(orientation: Int) {
+        navigationAction.masterNavController.onExit(
+            DashboardExit(DashboardExit.IntentInfo.TO_CATEGORY_LIST),
+            bundleOf("orientation" to orientation)
         )
     }
 

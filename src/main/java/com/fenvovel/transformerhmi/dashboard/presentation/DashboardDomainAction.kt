@@ -286,6 +286,28 @@ class DashboardDomainAction(
         viewModel.dashboardPanelState = state
     }
 
+    /**
+     * The panel asked for [state] (its arrow, a swipe or the search bar): leaving the search for a
+     * smaller panel also drops the search bar's focus.
+     */
+    fun setDashboardPanelState(state: DashboardPanelState) {
+        if (state == DashboardPanelState.COLLAPSE || state == DashboardPanelState.MEDIUM) {
+            viewModel.hasFocus = false
+        }
+        updateDashboardPanelState(state)
+    }
+
+    /**
+     * The user agreed to the dashboard survey: it is not asked again under this app version (the
+     * stored launch record is switched off).
+     */
+    fun stopDashboardSurvey() {
+        val record = kotlin.runCatching {
+            Gson().fromJson(appSharedPreference.getString("launchCountByVersion"), DashboardSurveyCount::class.java)
+        }.getOrNull() ?: return
+        appSharedPreference.put("launchCountByVersion", Gson().toJson(record.copy(enable = false)))
+    }
+
     fun collapseDashboardPanel() {
         viewModel.dashboardPanelState = DashboardPanelState.COLLAPSE
     }

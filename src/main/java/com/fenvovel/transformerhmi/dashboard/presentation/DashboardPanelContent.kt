@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.google.android.gms.internal.measurement.t7
+import com.google.android.gms.internal.measurement.t7_2 as t7
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
 import com.fenvovel.transformerhmi.common.vo.QueryType

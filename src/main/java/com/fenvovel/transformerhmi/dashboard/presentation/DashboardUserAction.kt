@@ -273,6 +273,15 @@ class DashboardUserAction(
     }
 
 
+    /**
+     * "Sure" on the dashboard survey popup: the survey is not asked for again under this version
+     * and the popup closes. The tree holds no address of the survey itself.
+     */
+    fun goSurvey() {
+        domainAction.stopDashboardSurvey()
+        viewModel.showPopUpEvent = null
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreateView() {
         TnLog.d("[Dashboard]:DashboardUserAction", "Lifecycle.Event.ON_CREATE")

@@ -6,12 +6,17 @@ import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
+import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
+import com.fenvovel.transformerhmi.common.vo.HotCategory
+import com.fenvovel.transformerhmi.common.vo.QueryEntity
+import com.fenvovel.transformerhmi.common.vo.QueryType
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.ResumeTripData
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
@@ -130,6 +135,57 @@ class DashboardViewModel : ViewModel() {
      */
     fun disableZenlaFen() {
         SafetyBoardDismissEffect(this).dispose()
+    }
+
+    /** What the assistant asks of the dashboard (a task after a reached destination). */
+    val assistantVm = DashboardAssistantState()
+
+    /**
+     * The lifecycle of the view showing this dashboard (set by the delegate while the view lives);
+     * panel state mirrors wait for it to be started.
+     */
+    var stateLifecycle: Lifecycle? = null
+
+    /** A stack of tip cards is shown, which keeps the drive score board hidden. */
+    var isTipCardStack by mutableStateOf(false)
+
+    /** The place last picked from the recents: the destination the user is heading for. */
+    var currentDestination by mutableStateOf<SearchEntity?>(null)
+        private set
+
+    fun updateCurrentDestination(place: PlaceOfInterest) {
+        currentDestination = place.entity
+    }
+
+    /** EV chargers are searched around the same place as the other searches of this board. */
+    val searchChargeStationLocation: LatLon?
+        get() = targetSearchLocation
+
+    /**
+     * A nearby search the delegate runs (and then clears): the gas stations or a picked nearby
+     * category.
+     */
+    val nearbyQuery = MutableLiveData<QueryEntity?>(null)
+
+    /** The gas station quick link: the gas stations around (the category and radius the board's own gas search uses). */
+    fun navGas() {
+        nearbyQuery.value = QueryEntity(
+            queryType = QueryType.CATEGORY,
+            keyWord = "",
+            categoryIdList = listOf("811"),
+            categoryName = "",
+            radiusInMeters = 4827
+        )
+    }
+
+    /** A category of the nearby board was picked: that category is searched around. */
+    fun updateNearbyCategory(category: HotCategory) {
+        nearbyQuery.value = QueryEntity(
+            queryType = QueryType.CATEGORY,
+            keyWord = "",
+            categoryIdList = listOf(category.categoryId),
+            categoryName = category.displayLabel
+        )
     }
 
 }

@@ -28,7 +28,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.ValueHolder
 import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
 import com.fenvovel.transformerhmi.elementkit.ext.applyInnerShadow
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
-import com.fenvovel.transformerhmi.elementkit.ext.resumeTripDisplayName
+import com.fenvovel.transformerhmi.dashboard.presentation.resumeTripDisplayName
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 
 /**

@@ -48,3 +48,10 @@ class ResumeTripDisplayName(private val data: ValueHolder<ResumeTripData>) :
         }
     }
 }
+
+/**
+ * The name a resume trip bubble shows: the points come from the trip [points] gives, the ahead
+ * index and favorite type from [data] (see [ResumeTripDisplayName]).
+ */
+fun resumeTripDisplayName(context: Context, data: ResumeTripData, points: () -> ResumeTripData): String =
+    ResumeTripDisplayName(ValueHolder(points()))(context, data)

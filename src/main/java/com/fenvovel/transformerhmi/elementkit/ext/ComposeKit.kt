@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.elementkit.ext
 
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -14,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.awaitFrame
@@ -256,6 +258,27 @@ internal inline fun LazyLoad(
     }
     if (loadIn) {
         content()
+    }
+}
+
+/**
+ * Composes [content] with [modifier] once 30 UI frames have passed; until then an empty spacer
+ * with the same modifier holds its place, so nothing shifts when the content comes in.
+ */
+@Composable
+internal fun LazyLoad(
+    modifier: Modifier,
+    content: @Composable (Modifier) -> Unit
+) {
+    var loadIn by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        awaitUIFrames(30)
+        loadIn = true
+    }
+    if (loadIn) {
+        content(modifier)
+    } else {
+        Spacer(modifier)
     }
 }
 

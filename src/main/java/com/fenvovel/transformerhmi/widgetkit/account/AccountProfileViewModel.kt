@@ -44,7 +44,13 @@ class AccountProfileViewModel : ViewModel() {
 
     private val avatarCanReplacedState = mutableStateOf<Boolean>(false)
 
-    val profile: UserProfileInfo? get() = profileState.value
+    // Also written directly (the profile preview); setProfile below keeps its JVM name.
+    var profile: UserProfileInfo?
+        get() = profileState.value
+        @JvmName("assignProfile")
+        set(value) {
+            profileState.value = value
+        }
 
     fun setProfile(data: UserProfileInfo?) {
         profileState.value = data

@@ -3,5 +3,5 @@ package com.fenvovel.transformerhmi.widgetkit.account
 /**
  * No-op callback so the preview renders without handling any clicks.
  */
-private val PreviewEmptyAction: () -> Unit = {
+internal val PreviewEmptyAction: () -> Unit = {
 }

@@ -190,7 +190,7 @@ fun Divider() {
 @Composable
 fun UserProfile(
     modifier: Modifier = Modifier,
-    actions: AccountDomainActions = LocalActionGen.current.let { actionGen ->
+    actions: AccountDomainActions? = LocalActionGen.current.let { actionGen ->
         remember { actionGen.action(AccountDomainActions::class.java) }
     },
     viewModel: AccountProfileViewModel = viewModel(),
@@ -198,6 +198,10 @@ fun UserProfile(
     safetyScore: Int = -1,
     header: (@Composable () -> Unit)? = null
 ) {
+    // A null action set (the preview passes one) means the action generator's, as by default.
+    val actions: AccountDomainActions = actions ?: LocalActionGen.current.let { actionGen ->
+        remember { actionGen.action(AccountDomainActions::class.java) }
+    }
     val nodeScope = rememberCoroutineScope()
     // This runs once per composition entry. The signed-in watch only starts after
     // readFeatureConfig and listProfile return. snapshotFlow emits the current value first, so a

@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.dashboardpanel
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.keyframes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -24,6 +25,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -50,6 +52,11 @@ import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.QuickLinks
 import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBar
 import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
 import com.fenvovel.transformerhmi.basewidgets.vo.QuickLinkInfo
+import com.fenvovel.transformerhmi.basewidgets.vo.QuickLinkType
+import com.fenvovel.transformerhmi.common.vo.HotCategory
+import com.fenvovel.transformerhmi.common.vo.QueryEntity
+import com.fenvovel.transformerhmi.common.vo.QueryType
+import com.fenvovel.transformerhmi.common.vo.SuggestionType
 import com.fenvovel.transformerhmi.common.vo.AutoCompleteSuggestion
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
 import com.fenvovel.transformerhmi.elementkit.CoachMarkEvent
@@ -116,15 +123,66 @@ fun DashboardPanel(
     onFamilyGroupsClick: () -> Unit = {},
     onInterestedPlaceTypeChanged: (Int) -> Unit = {},
     coachMarkEvent: (event: CoachMarkEvent) -> Unit = {},
+    // The dashboard screen's callbacks, each told beside the one above that the same part uses.
+    // A swipeable panel (isPanelNotSwipeable false) takes its height from the drag, so its links,
+    // tabs and pages stay composed instead of animating with the state.
+    isPanelNotSwipeable: Boolean = true,
+    // Quick link of the gas station category.
+    gasStationOnClick: () -> Unit = {},
+    // Search text typed (onInputTextChanged).
+    updateTextState: (String) -> Unit = {},
+    // Cancel of the search bar (onCancelClick).
+    clearText: () -> Unit = {},
+    // Clears every item of a tab page (0 recents, 1 saved); the page's delete-all tap goes to
+    // clearOnClick.
+    clearAll: (Int) -> Unit = {},
+    // Panel state asked (onPanelStateChanged).
+    updateDashboardPanelState: (DashboardPanelState) -> Unit = {},
+    // Search bar focus (onFocusChanged).
+    updateFocusState: (Boolean) -> Unit = {},
+    // Keyword search (onKeywordSearch).
+    submitOnClick: (String) -> Unit = {},
+    // A recent or saved place was tapped.
+    pinOnClick: (PlaceOfInterest) -> Unit = {},
+    // The family groups button: no group picked, so null.
+    familyTransferOnClick: (groupId: String?) -> Unit = {},
+    // A quick link other than the gas and charger categories and, on the nearby dashboard, the
+    // category and more links.
+    quickOnClick: (QuickLinkInfo) -> Unit = {},
+    // The delete-all tap of a tab page (its index).
+    clearOnClick: (Int) -> Unit = {},
+    // The search bar gained focus (the nearby dashboard calls nearbySearchBoxOnClick instead).
+    mainSearchBoxOnClick: () -> Unit = {},
+    // A keyword autocomplete suggestion (not an entity) was picked, as a keyword query.
+    searchResultOnClick: (QueryEntity) -> Unit = {},
+    // A recent place was tapped: it becomes the current destination.
+    updateDestination: (PlaceOfInterest) -> Unit = {},
+    // Quick link of the EV charger category, as a category query.
+    searchChargerItemOnClick: (QueryEntity) -> Unit = {},
+    // Back pressed while the search bar has focus, the panel is in input mode or on the search
+    // dashboard.
+    navigateBack: () -> Unit = {},
+    // Nearby dashboard: the search bar gained focus.
+    nearbySearchBoxOnClick: () -> Unit = {},
+    // Nearby dashboard: a category quick link.
+    nearbyLeftOnClick: (HotCategory) -> Unit = {},
+    // Nearby dashboard: the more quick link.
+    nearbyRightOnClick: () -> Unit = {},
 ) {
+    BackHandler(enabled = hasFocus || isSearchDashboard || panelState == DashboardPanelState.INPUT_MODE) {
+        navigateBack()
+    }
+
     val isContentVisible: MutableState<Boolean> = remember { mutableStateOf(false) }
 
     // On every panel state change: drop the focus when collapsing and sync the content visibility.
     remember(panelState) {
         if (panelState == DashboardPanelState.COLLAPSE ||
             panelState == DashboardPanelState.MEDIUM
-        )
+        ) {
             onFocusChanged(false)
+            updateFocusState(false)
+        }
 
         isContentVisible.value = isExpanded(panelState)
     }
@@ -138,6 +196,8 @@ fun DashboardPanel(
     }
 
     val coroutineScope = rememberCoroutineScope()
+    // The page shown, for the callbacks that name their page.
+    val currentPage = remember { mutableIntStateOf(0) }
     val listSwipeableState = remember { mutableStateListOf<Pair<LazyListState, ListSwipeableState>>() }
     tabs.clear()
     // Entry i holds the scroll and swipe state for page i, and both content and updatePager index
@@ -221,6 +281,7 @@ fun DashboardPanel(
     // Pages other than the new one are reset to the top with no swiped item, so a tab shows its
     // start again when it is next opened.
     fun updatePager(page: Int) {
+        currentPage.intValue = page
         onInterestedPlaceTypeChanged(page)
         listSwipeableState.filterIndexed { index, _ -> index != page }.apply {
             coroutineScope.launch {
@@ -235,7 +296,7 @@ fun DashboardPanel(
         modifier = modifier,
         tabs = tabs,
         panelState = panelState,
-        autoCollapse = autoCollapse,
+        autoCollapse = autoCollapse && isPanelNotSwipeable,
         onPageChanged = ::updatePager,
         onTabClick = onTabClick,
         quickLinks = {
@@ -244,7 +305,26 @@ fun DashboardPanel(
                     .fillMaxWidth()
                     .testTag("quickLinks"),
                 quickLinkList = viewModel.quickLinkInfoList,
-                onClick = onQuickLinkClick,
+                onClick = { quickLink ->
+                    onQuickLinkClick(quickLink)
+                    val category = quickLink.category
+                    when {
+                        quickLink.type == QuickLinkType.Category && category?.categoryId == GAS_STATION_CATEGORY ->
+                            gasStationOnClick()
+
+                        quickLink.type == QuickLinkType.Category && category?.categoryId == EV_CHARGER_CATEGORY ->
+                            searchChargerItemOnClick(
+                                QueryEntity(QueryType.CATEGORY, "", listOf(category.categoryId), category.displayLabel)
+                            )
+
+                        isNearbyDashboard && quickLink.type == QuickLinkType.Category && category != null ->
+                            nearbyLeftOnClick(category)
+
+                        isNearbyDashboard && quickLink.type == QuickLinkType.More -> nearbyRightOnClick()
+
+                        else -> quickOnClick(quickLink)
+                    }
+                },
             )
         },
         searchBarWidget = {
@@ -259,30 +339,56 @@ fun DashboardPanel(
                 addon = {
                     DashboardPanelSearchBarTrailing(
                         isSearchDashboard = isSearchDashboard,
-                        onCancelClick = onCancelClick,
+                        onCancelClick = {
+                            onCancelClick()
+                            clearText()
+                        },
                         panelState = panelState,
-                        onPanelStateChanged = onPanelStateChanged,
+                        onPanelStateChanged = { state ->
+                            onPanelStateChanged(state)
+                            updateDashboardPanelState(state)
+                        },
                         isExpandArrowUp = isExpandArrowUp,
                     )
                 },
                 keyword = keyword,
                 onKeywordChanged = { text ->
                     onPanelStateChanged(DashboardPanelState.INPUT_MODE)
+                    updateDashboardPanelState(DashboardPanelState.INPUT_MODE)
                     onInputTextChanged(text)
+                    updateTextState(text)
                 },
-                onFocusChanged = onFocusChanged,
-                onSearch = onKeywordSearch,
+                onFocusChanged = { focused ->
+                    onFocusChanged(focused)
+                    updateFocusState(focused)
+                    if (focused) {
+                        if (isNearbyDashboard) nearbySearchBoxOnClick() else mainSearchBoxOnClick()
+                    }
+                },
+                onSearch = { keyword ->
+                    onKeywordSearch(keyword)
+                    submitOnClick(keyword)
+                },
                 decorationBox = { inputBox, wordSuggestion, autoComplete ->
                     DashboardPanelSearchContent(
                         panelState = panelState,
                         isFamilyGroupEnable = isFamilyGroupEnable,
                         isSearchDashboard = isSearchDashboard,
-                        onFamilyGroupsClick = onFamilyGroupsClick,
+                        onFamilyGroupsClick = {
+                            onFamilyGroupsClick()
+                            familyTransferOnClick(null)
+                        },
                         viewModel = viewModel,
                     )(inputBox, wordSuggestion, autoComplete)
                 },
                 hasFocus = hasFocus,
-                autoCompleteItemClick = onAutoCompleteClick,
+                autoCompleteItemClick = { suggestion ->
+                    onAutoCompleteClick(suggestion)
+                    val label = suggestion.label
+                    if (suggestion.type != SuggestionType.ENTITY && label != null) {
+                        searchResultOnClick(QueryEntity(QueryType.KEYWORD, label, listOf(""), ""))
+                    }
+                },
             )
         },
         content = { page ->
@@ -292,9 +398,16 @@ fun DashboardPanel(
                     recentList = viewModel.recentList,
                     lazyListState = lazyListState,
                     listSwipeableState = swipeableState,
-                    onClick = onRecentItemClick,
+                    onClick = { place ->
+                        onRecentItemClick(place)
+                        updateDestination(place)
+                        pinOnClick(place)
+                    },
                     onDeleteClick = onRecentItemDelete,
-                    onDeleteAllClick = onRecentItemDeleteAll,
+                    onDeleteAllClick = {
+                        onRecentItemDeleteAll()
+                        clearOnClick(page)
+                    },
                     onScroll = onRecentListScroll,
                 )
             } else {
@@ -303,7 +416,10 @@ fun DashboardPanel(
                     lazyListState = lazyListState,
                     listSwipeableState = swipeableState,
                     enableEdit = enableFavoriteItemEdit,
-                    onClick = onFavoriteItemClick,
+                    onClick = { place ->
+                        onFavoriteItemClick(place)
+                        pinOnClick(place)
+                    },
                     onDeleteClick = onFavoriteItemDelete,
                     onEditClick = onFavoriteItemEdit,
                     onScroll = onSavedListScroll,
@@ -312,6 +428,10 @@ fun DashboardPanel(
         },
     )
 }
+
+/** The category ids the dashboard searches gas stations and EV chargers under. */
+private const val GAS_STATION_CATEGORY = "811"
+private const val EV_CHARGER_CATEGORY = "771"
 
 @Composable
 fun PanelFrame(

@@ -256,6 +256,12 @@ fun SmartCards(
     onStartButtonClick: ((SmartCard) -> Unit)? = null,
     onSmartCardClick: ((SmartCard) -> Unit)? = null,
     onDataLoaded: (() -> Unit)? = null,
+    // The dashboard's names for the same three moments: a tap on the card (left), its start
+    // button (right), and more cards arriving (a new non-empty list); each runs after the
+    // callback above it.
+    onLeftAction: ((SmartCard) -> Unit)? = null,
+    onRightAction: ((SmartCard) -> Unit)? = null,
+    onMoreAction: (() -> Unit)? = null,
 ) {
     // Keyed on Unit, this runs once while SmartCards stays in the composition. The listener and
     // the request are tied to this coroutine's scope. collect never returns, so any step added
@@ -271,6 +277,7 @@ fun SmartCards(
             .filter { it.isNotEmpty() }
             .collect {
                 onDataLoaded?.invoke()
+                onMoreAction?.invoke()
             }
     }
     // This return comes after the LaunchedEffect, so the listener, the prediction request and
@@ -306,8 +313,11 @@ fun SmartCards(
                     SmartCardItem(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .clickable(onClick = remember(onSmartCardClick, smartCard) {
-                                { onSmartCardClick?.invoke(smartCard) }
+                            .clickable(onClick = remember(onSmartCardClick, onLeftAction, smartCard) {
+                                {
+                                    onSmartCardClick?.invoke(smartCard)
+                                    onLeftAction?.invoke(smartCard)
+                                }
                             })
                             .background(SmartCardTheme.instance.backgroundColor, RoundedCornerShape(36.dp))
                             .let { NavTheme.effects.run { it.applyInnerShadow(e1, 36.dp) } }
@@ -315,6 +325,7 @@ fun SmartCards(
                         smartCard = smartCard,
                         onStartButtonClick = {
                             onStartButtonClick?.invoke(it)
+                            onRightAction?.invoke(it)
                             actions.smartCardsDomainAction.clearPredictionData(viewModel)
                         },
                     )

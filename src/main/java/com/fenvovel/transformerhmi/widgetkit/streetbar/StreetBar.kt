@@ -65,7 +65,13 @@ fun StreetBar(
     onStreetNameClick: (offRoad: Boolean) -> Unit = {},
     onRestMapModeChange: (Boolean) -> Unit = {},
     onHighwayExitClick: () -> Unit = {},
+    onAlertChange: (alertIconResId: Int?) -> Unit = {},
+    onAlertClicked: () -> Unit = {},
 ) {
+    // Told the alert icon on first composition and on every change of it (null: no alert icon).
+    LaunchedEffect(alertIconResId) {
+        onAlertChange(alertIconResId)
+    }
     // True only while the camera is off the vehicle and a location fix exists. The remember keys
     // rebuild the derived state whenever either input changes between compositions.
     val isResetMapMode by remember(isCVPCentered, viewModel.isLocationReady) {
@@ -194,6 +200,7 @@ fun StreetBar(
                                 contentDescription = null,
                                 modifier = Modifier
                                     .size(dimensionResource(id = R.dimen.streetBarImageSize))
+                                    .noRippleClickable { onAlertClicked() }
                                     .testTag("alertIcon")
                             )
                         }

@@ -38,6 +38,13 @@ fun BraviDorInfo(
     },
     viewModel: BraviDorInfoViewModel = viewModel(),
     clickTotalTrip: () -> Unit = BraviDorInfoFirstNoOp,
+    // The board shown on the dashboard: the trips total also tells onTripClick, the score opens
+    // onScoreClick and the event counts onDetailClick. While the car moves (isMoving) the trips
+    // total takes no taps.
+    onTripClick: () -> Unit = {},
+    onScoreClick: () -> Unit = {},
+    isMoving: Boolean = false,
+    onDetailClick: () -> Unit = {},
 ) {
     // Loaded again when another user's board is shown.
     LaunchedEffect(key1 = userId) {
@@ -56,7 +63,7 @@ fun BraviDorInfo(
         val score = viewModel.scoreValue.value
         Text(
             text = if (score < 0) "--" else score.toString(),
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().rippleClickable(true) { onScoreClick() },
             color = NavTheme.colors.n4,
             textAlign = TextAlign.Center,
             style = NavTheme.typography.subtitle1B
@@ -72,7 +79,10 @@ fun BraviDorInfo(
 
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TotalItem(
-                modifier = Modifier.weight(1f).rippleClickable(true) { clickTotalTrip() },
+                modifier = Modifier.weight(1f).rippleClickable(true, enabled = !isMoving) {
+                    clickTotalTrip()
+                    onTripClick()
+                },
                 value = viewModel.trips.value.toString(),
                 unit = stringResource(R.string.trip_board_trips)
             )
@@ -83,7 +93,7 @@ fun BraviDorInfo(
         }
 
         // Event counts, in the order the domain action sorted them, with space only between bars.
-        Column(modifier = Modifier.padding(vertical = 20.dp)) {
+        Column(modifier = Modifier.rippleClickable(true) { onDetailClick() }.padding(vertical = 20.dp)) {
             val events = viewModel.events
             events.forEachIndexed { index, event ->
                 EventLevelBar(Modifier.fillMaxWidth(), event.label, event.value, event.severity)
