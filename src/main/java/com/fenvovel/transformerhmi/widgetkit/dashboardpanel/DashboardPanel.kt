@@ -25,7 +25,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -196,8 +195,6 @@ fun DashboardPanel(
     }
 
     val coroutineScope = rememberCoroutineScope()
-    // The page shown, for the callbacks that name their page.
-    val currentPage = remember { mutableIntStateOf(0) }
     val listSwipeableState = remember { mutableStateListOf<Pair<LazyListState, ListSwipeableState>>() }
     tabs.clear()
     // Entry i holds the scroll and swipe state for page i, and both content and updatePager index
@@ -281,7 +278,6 @@ fun DashboardPanel(
     // Pages other than the new one are reset to the top with no swiped item, so a tab shows its
     // start again when it is next opened.
     fun updatePager(page: Int) {
-        currentPage.intValue = page
         onInterestedPlaceTypeChanged(page)
         listSwipeableState.filterIndexed { index, _ -> index != page }.apply {
             coroutineScope.launch {
