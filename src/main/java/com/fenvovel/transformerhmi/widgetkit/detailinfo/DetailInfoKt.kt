@@ -341,6 +341,8 @@ fun DetailInfo(
     onExceedMaxFavoriteCount: () -> Unit = {},
     driverMotionScoreContent: @Composable (ColumnScope.() -> Unit) = {},
     surveyContent: @Composable (ColumnScope.() -> Unit) = {},
+    onFavoriteButtonClicked: ((SearchEntity?) -> Unit)? = null,
+    onDetailButtonClicked: (DetailButtonType) -> Unit = {},
 ) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
@@ -474,9 +476,15 @@ fun DetailInfo(
             isRouteButtonVisible = needRoutes
         ) {
             // The callbacks read detailEntity at click time, so they may receive null.
+            onDetailButtonClicked(it)
             when (it) {
                 DetailButtonType.Favorite -> {
-                    actions.detailInfoDomainAction.saveOrRemoveFavorite(
+                    // A caller that saves favorites itself gets the tap, and the star follows it;
+                    // otherwise the panel saves or removes the favorite on its own.
+                    onFavoriteButtonClicked?.let { onFavorite ->
+                        onFavorite(viewModel.detailEntity)
+                        viewModel.isFavorite = !viewModel.isFavorite
+                    } ?: actions.detailInfoDomainAction.saveOrRemoveFavorite(
                         coroutineScope,
                         viewModel
                     )

@@ -67,6 +67,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.elementkit.StableImage
+import com.fenvovel.scout.ui.components.compose.element.RoundedButtonSize
+import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButton
+import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButtonType
+import com.fenvovel.scout.ui.components.compose.element.circle_button.circleButtonSemantics
+import com.fenvovel.scout.ui.components.compose.element.ext.buildSemanticItem
+import com.fenvovel.transformerhmi.widgetkit.detailinfo.DetailButtonType
 
 @Composable
 fun AddWayPointDetailPanel(
@@ -373,6 +379,24 @@ fun DetailPanel(
     onShowSaferInfoAlert: (Boolean) -> Unit = {},
     onShowSaferExsitAlertOrStartNav: () -> Unit = {},
     onFindSubstitute: (SearchEntity, RouteInfo?) -> Unit = {_,_->},
+    onSearchNearby: (SearchEntity) -> Unit = {},
+    onAddStop: (RouteInfo, SearchEntity) -> Unit = { _, _ -> },
+    onReplaceStop: (RouteInfo, SearchEntity) -> Unit = { _, _ -> },
+    onSaveFavorite: ((SearchEntity?) -> Unit)? = null,
+    onReset: () -> Unit = {},
+    onShare: ((SearchEntity?) -> Unit)? = null,
+    onRemoveStop: (List<RouteInfo>, SearchEntity) -> Unit = { _, _ -> },
+    onRouteOptionClick: () -> Unit = {},
+    onPromotionClick: () -> Unit = {},
+    onSelectedEntity: (SearchEntity) -> Unit = {},
+    detailSearchATToAmenityActionDelegate: (SearchEntity) -> Unit = {},
+    detailAction: (DetailButtonType) -> Unit = {},
+    onAddStopsAction: (RouteInfo, SearchEntity) -> Unit = { _, _ -> },
+    onConfirmAction: (RouteInfo, SearchEntity) -> Unit = { _, _ -> },
+    onAddNewStopsAction: (RouteInfo, SearchEntity) -> Unit = { _, _ -> },
+    onRemoveStopsAction: (RouteInfo?, SearchEntity) -> Unit = { _, _ -> },
+    getRouteIndexFromRoutePlannerDelegate: () -> Unit = {},
+    onUpdateConfigureEv: () -> Unit = {},
 ) {
     // Work launched here is cancelled when DetailPanel leaves composition, including the
     // remove-waypoint route calculations below.
@@ -392,9 +416,16 @@ fun DetailPanel(
                 viewModel.evRouteInfo = evRouteInfo
             }
             viewModel.chargerBlackList = chargerBlackList
+            // The EV configuration the caller handed over (planned route, charger black list) is
+            // in the view model now.
+            onUpdateConfigureEv()
         },
     )
     val routeInfos = viewModel.routeInfo
+    // Each new route list lets the caller pick the route the route planner chose.
+    LaunchedEffect(routeInfos) {
+        if (routeInfos != null) getRouteIndexFromRoutePlannerDelegate()
+    }
     // Restarts whenever the index changes or routeInfo is replaced by a new list instance.
     // Selection is applied before the arrival-open state, which is derived from the same index.
     LaunchedEffect(key1 = selectedRouteIndex, key2 = routeInfos) {
@@ -432,11 +463,13 @@ fun DetailPanel(
                 when (detailIntent) {
                     "removeWaypoint" -> {
                         onCalculateRouteSuccess(routes, entity)
+                        onRemoveStop(routes, entity)
                     }
                     "removeWaypointOnEVMode" -> {
                         // getOrNull passes a null route instead of throwing when the index exceeds
                         // the list. For example, index 2 with two routes yields null.
                         goToNavigation(routes.getOrNull(selectedRouteIndex), entity, false)
+                        onRemoveStopsAction(routes.getOrNull(selectedRouteIndex), entity)
                     }
                 }
             }
@@ -454,9 +487,11 @@ fun DetailPanel(
                 when (detailIntent) {
                     "removeWaypoint" -> {
                         onCalculateRouteSuccess(routes.orEmpty(), entity)
+                        onRemoveStop(routes.orEmpty(), entity)
                     }
                     "removeWaypointOnEVMode" -> {
                         goToNavigation(routes?.getOrNull(selectedRouteIndex), entity, false)
+                        onRemoveStopsAction(routes?.getOrNull(selectedRouteIndex), entity)
                     }
                 }
             }
@@ -472,6 +507,7 @@ fun DetailPanel(
                     "removeWaypointOnEVMode" -> {
                         viewModel.routeInfo?.firstOrNull()?.let { route ->
                             goToNavigation(route, entity, false)
+                            entity?.let { onRemoveStopsAction(route, it) }
                         }
                     }
                 }
@@ -494,7 +530,8 @@ fun DetailPanel(
             ) {
                 ActionBar(
                     title = stringResource(R.string.RouteSelectionPanelTitle),
-                    onBack = remember(onPanelStateChanged) { { onPanelStateChanged(0) } },
+                    // Going back to the detail view also resets the map to all routes.
+                    onBack = remember(onPanelStateChanged, onReset) { { onPanelStateChanged(0); onReset() } },
                     onClose = onClose,
                 )
                 RouteSelectionInfo(
@@ -546,6 +583,20 @@ fun DetailPanel(
                     onBack = onBack,
                     onClose = onClose,
                 )
+                // Share shows only when the caller can share the place.
+                onShare?.let { share ->
+                    CircleButton(
+                        iconRes = R.drawable.abc_ic_menu_share_mtrl_alpha,
+                        circleButtonType = CircleButtonType.NoEffect,
+                        size = RoundedButtonSize.SMALL,
+                        modifier = Modifier
+                            .padding(horizontal = dimensionResource(R.dimen.detailPanelPadding))
+                            .circleButtonSemantics {
+                                root = buildSemanticItem { testTag = "detailPanelShare" }
+                            },
+                        onClick = { share(viewModel.detailEntity) },
+                    )
+                }
                 // A null route list counts as 0. The route button shows only with at least two
                 // routes, since one route leaves nothing to choose.
                 val hasMoreRoutes = (viewModel.routeInfo?.size ?: 0) > 1
@@ -563,15 +614,30 @@ fun DetailPanel(
                             // A null load result is ignored, so an entity already set from
                             // defaultSearchEntity is kept rather than cleared.
                             viewModel.detailEntity = entity
+                            onSelectedEntity(entity)
                         }
                     },
-                    onSearchNearbyClick = { it?.let(onSearchNearbyClick) },
-                    amenitiesClick = { it?.let(amenitiesClick) },
+                    onSearchNearbyClick = {
+                        it?.let { entity ->
+                            onSearchNearbyClick(entity)
+                            onSearchNearby(entity)
+                        }
+                    },
+                    amenitiesClick = {
+                        it?.let { entity ->
+                            amenitiesClick(entity)
+                            detailSearchATToAmenityActionDelegate(entity)
+                        }
+                    },
                     onDialButtonClicked = { entity, locale -> entity?.let { onDialButtonClicked(it, locale) } },
                     onParkingButtonClicked = { it?.let(onParkingButtonClicked) },
-                    onRoutesButtonClicked = remember(onPanelStateChanged) { { onPanelStateChanged(1) } },
+                    onRoutesButtonClicked = remember(onPanelStateChanged, onRouteOptionClick) {
+                        { onPanelStateChanged(1); onRouteOptionClick() }
+                    },
                     onPaymentButtonClicked = onPaymentButtonClicked,
                     onExceedMaxFavoriteCount = onExceedMaxFavoriteCount,
+                    onFavoriteButtonClicked = onSaveFavorite,
+                    onDetailButtonClicked = detailAction,
                 )
                 when (detailIntent) {
                     "addDestinationOnEVMode" -> {
@@ -583,9 +649,10 @@ fun DetailPanel(
                                 actions = actions,
                                 defaultSearchEntity = entity,
                                 onEvTripPlanSuccess = onEvTripPlanSuccess,
-                                onStartNavigationClicked = remember(goToNavigation) {
+                                onStartNavigationClicked = remember(goToNavigation, onConfirmAction) {
                                     { route: RouteInfo, searchEntity: SearchEntity ->
                                         goToNavigation(route, searchEntity, false)
+                                        onConfirmAction(route, searchEntity)
                                     }
                                 },
                                 onAddChargeClicked = onAddChargeClicked,
@@ -601,9 +668,11 @@ fun DetailPanel(
                                 actions = actions,
                                 defaultSearchEntity = entity,
                                 onEvTripPlanSuccess = onEvTripPlanSuccess,
-                                onStartNavigationClicked = remember(goToNavigation) {
+                                // This panel's button adds the place as a stop.
+                                onStartNavigationClicked = remember(goToNavigation, onAddStopsAction) {
                                     { route: RouteInfo, searchEntity: SearchEntity ->
                                         goToNavigation(route, searchEntity, false)
+                                        onAddStopsAction(route, searchEntity)
                                     }
                                 },
                                 onAddChargeClicked = onAddChargeClicked,
@@ -620,11 +689,14 @@ fun DetailPanel(
                                 onAddWayPointClicked = {
                                     viewModel.routeInfo?.let { routes ->
                                         // Falls back to the first route when the selected index is out of range
+                                        val route = routes[if (selectedRouteIndex >= routes.size) 0 else selectedRouteIndex]
                                         goToNavigation(
-                                            routes[if (selectedRouteIndex >= routes.size) 0 else selectedRouteIndex],
+                                            route,
                                             it,
                                             false,
                                         )
+                                        onAddStop(route, it)
+                                        onAddNewStopsAction(route, it)
                                     }
                                 },
                             )
@@ -638,6 +710,7 @@ fun DetailPanel(
                                 actions = actions,
                                 defaultSearchEntity = it,
                                 onStartNavigationClicked = onShowSaferExsitAlertOrStartNav,
+                                onOrderAheadClicked = onPromotionClick,
                             )
                         }
                     }
@@ -657,6 +730,7 @@ fun DetailPanel(
                                         goToNavigation(route,entity,true)
                                     }else{
                                         onAddChargeClicked.invoke(route, entity)
+                                        onReplaceStop(route, entity)
                                     }
                                 },
                             )
@@ -832,6 +906,7 @@ fun StartDetailPanel(
     actions: DetailPanelComponent,
     defaultSearchEntity: SearchEntity,
     onStartNavigationClicked: () -> Unit,
+    onOrderAheadClicked: () -> Unit = {},
 ) {
     // Request a route once when the panel is first shown and none is known yet
     LaunchedEffect(Unit) {
@@ -885,7 +960,10 @@ fun StartDetailPanel(
                         background = DetailPanelTheme.instance.secondaryButtonBackground.toGradientPair()
                     ),
                     enabled = viewModel.isRouteReady,
-                    onClick = OrderAheadAction(viewModel, actions),
+                    onClick = {
+                        OrderAheadAction(viewModel, actions).invoke()
+                        onOrderAheadClicked()
+                    },
                     content = { Text(text = viewModel.detailEntity?.displayName.orEmpty()) }
                 )
             }

@@ -16,6 +16,23 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener
 
 class DetailNavigationAction(val masterNavController: ExitListener, navController: NavController) : SearchExitNavigator(masterNavController, navController) {
     val navController2 = navController
+
+    /**
+     * The listener that takes the detail's exits out of search.
+     */
+    val exitListener: ExitListener get() = masterNavController
+
+    /**
+     * The back stack the detail screens are on (the nav controller pops them).
+     */
+    val fragmentManager: NavController get() = navController2
+
+    /**
+     * Goes up one screen from the detail.
+     */
+    fun goBack() {
+        navController2.navigateUp()
+    }
     private val exitLiveData = MutableLiveData<SearchExit>()
 
     fun bindViewLifeCycleOwner(owner: LifecycleOwner) {

@@ -13,6 +13,8 @@ import com.fenvovel.transformerhmi.common.extension.getNearbySearchRadiusInMeter
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
 import com.fenvovel.transformerhmi.common.vo.QueryType
+import com.fenvovel.transformerhmi.common.vo.RouteInfo
+import com.fenvovel.transformerhmi.widgetkit.detailinfo.DetailButtonType
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.TouchPosition
 import com.fenvovel.transformerhmi.common.vo.TouchType
@@ -218,6 +220,73 @@ class DetailUserAction(
                 domainAction.selectRouteIndex(routeIndex)
             }
         }
+    }
+
+    /**
+     * The navigation the panel's back and close go through.
+     */
+    val navigator: DetailNavigationAction get() = navigationAction
+
+    /**
+     * The place the panel shows was loaded or chosen; it becomes the detail's entity.
+     */
+    fun onEntitySelected(entity: SearchEntity) {
+        if (domainAction.vm.detailEntity.value != entity) {
+            domainAction.vm.detailEntity.value = entity
+        }
+    }
+
+    /**
+     * A tap on one of the detail's buttons (dial, favorite, parking, routes, payment) is tracked.
+     */
+    fun onEntityAction(type: DetailButtonType) {
+        EventTracking.send(
+            InteractionEvent(
+                "USER_EVENT",
+                "NAVIGATION",
+                "TAP",
+                "POI_DETAILS",
+                type.name.uppercase()
+            )
+        )
+    }
+
+    /**
+     * Adds the place as a stop of the EV trip on the route, and opens the stop list.
+     */
+    fun onAddStopsAction(route: RouteInfo, entity: SearchEntity) {
+        navigationAction.addEntityToRoute(route.routeId, entity, goToStopListDirectly = true)
+    }
+
+    /**
+     * Adds the place as a new stop of the active trip on the route, and opens the stop list.
+     */
+    fun onAddNewStopAction(route: RouteInfo, entity: SearchEntity) {
+        navigationAction.addEntityToRoute(route.routeId, entity, goToStopListDirectly = true)
+    }
+
+    /**
+     * The destination and its charging plan are confirmed: navigation starts on the route.
+     */
+    fun onConfirmAction(route: RouteInfo, entity: SearchEntity) {
+        navigationAction.startNavigation(route.routeId, entity, isRoamRoute = false)
+    }
+
+    /**
+     * The stop is removed: navigation goes on with the route left without it. No route, no
+     * change.
+     */
+    fun onRemoveStopsAction(route: RouteInfo?, entity: SearchEntity) {
+        route ?: return
+        navigationAction.startNavigation(route.routeId, entity, isRoamRoute = false)
+    }
+
+    /**
+     * The panel took the EV configuration (planned route, charger black list): the routes are
+     * shown again.
+     */
+    fun onEvConfigurationChanged() {
+        mapAction.showRoutes()
     }
 
     fun handleClose() {

@@ -26,6 +26,16 @@ class EvDetailUserAction(
     val detailViewModel: DetailViewModel get() = domainAction.vm
 
     /**
+     * The navigation the EV detail leaves search through.
+     */
+    val navigation: DetailNavigationAction get() = navigationAction
+
+    /**
+     * What the EV detail shows over the map; hidden while another screen takes over.
+     */
+    val detailState: EvDetailViewModel get() = viewModel
+
+    /**
      * Only a Move gesture changes state, by showing the reset button. Every other touch type is
      * ignored.
      */

@@ -30,6 +30,16 @@ class EvDetailViewModel : ViewModel() {
         showResetButtonState.value = visible
     }
 
+    /**
+     * Whether the detail shows over the map. Hiding it also hides the reset button.
+     */
+    val isVisibleState = mutableStateOf(true)
+
+    fun setVisible(visible: Boolean) {
+        isVisibleState.value = visible
+        if (!visible) setResetButtonVisible(false)
+    }
+
     var batterRunOutLocation: MutableLiveData<LatLon> = MutableLiveData()
 
     val addChargeCalculateRouteFail:SingleLiveData<Boolean> = SingleLiveData(false)

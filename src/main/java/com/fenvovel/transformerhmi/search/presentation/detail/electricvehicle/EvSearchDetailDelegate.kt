@@ -395,6 +395,18 @@ class EvSearchDetailDelegate(
         }
     }
 
+    /**
+     * Selects the route the route planner chose (the cached EV route), when the detail's route
+     * list holds it.
+     */
+    fun updateRouteIndexFromRoutePlannerDelegate() {
+        val plannedRouteId = evViewModel.evRouteDataInCache?.routeInfo?.routeId ?: return
+        val index = viewModel.routeInfoList.value?.indexOfFirst { it.routeId == plannedRouteId } ?: -1
+        if (index >= 0) {
+            domainAction.selectRouteIndex(index)
+        }
+    }
+
     private var mapRectJob: Job? = null
 
     /**
