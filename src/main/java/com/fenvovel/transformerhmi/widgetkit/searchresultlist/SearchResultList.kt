@@ -64,8 +64,29 @@ fun SearchResultList(
     leftBottom: LatLon? = null,
     rightTop: LatLon? = null,
     chargerBlackList:List<String>? = null,
+    position: LatLon? = null,
+    showFullList: Boolean = false,
+    boundsOfSW: LatLon? = null,
+    boundsOfNE: LatLon? = null,
+    onResultSelected: ((firstVisibleIndex: Int, lastVisibleIndex: Int, searchResultList: List<SearchEntity>) -> Unit)? = null,
+    onFilterChanged: ((SearchFilter) -> Unit)? = null,
 ) {
     TnLog.d("[SearchResult]:SearchResultList", "SearchResultList...")
+    // The search centre and the search-here box may also come as position and the south-west /
+    // north-east corners; the filter with no result and the visible range reach either listener.
+    val targetSearchLocation = targetSearchLocation ?: position
+    val leftBottom = leftBottom ?: boundsOfSW
+    val rightTop = rightTop ?: boundsOfNE
+    val noResultBySearchFilter = noResultBySearchFilter ?: onFilterChanged
+    val onVisibleIndexChanged: ((Int, Int, List<SearchEntity>) -> Unit)? =
+        if (onVisibleIndexChanged == null || onResultSelected == null) {
+            onVisibleIndexChanged ?: onResultSelected
+        } else {
+            { first, last, list ->
+                onVisibleIndexChanged(first, last, list)
+                onResultSelected(first, last, list)
+            }
+        }
     // Read once; later changes to the unit type are not seen while this stays in composition.
     val unitType = remember { actions.searchResultListDomainAction.distanceUnitType }
     val listState = rememberLazyListState()
@@ -145,7 +166,8 @@ fun SearchResultList(
         onItemClick,
         viewModel.addressDisplayOptions,
         unitType,
-        onVisibleIndexChanged = onVisibleIndexChanged
+        onVisibleIndexChanged = onVisibleIndexChanged,
+        showFullList = showFullList,
     )
 }
 
@@ -162,12 +184,14 @@ fun BasicSearchResultList(
     addressDisplayOptions: ImmutableList<out RichSearchAddressDisplayOption>? = null,
     unitType: Int = 2,
     onVisibleIndexChanged: ((firstVisibleIndex: Int, lastVisibleIndex: Int, searchResultList: ImmutableList<SearchEntity>) -> Unit)? = null,
+    showFullList: Boolean = false,
 ) {
     TnLog.d("[SearchResult]:SearchResultList", "BasicSearchResultList...")
+    // The full list takes the whole height it is given; otherwise it keeps to 60% of it.
     LoadingList(
         modifier
             .fillMaxWidth()
-            .fillMaxHeight(0.6f),
+            .fillMaxHeight(if (showFullList) 1f else 0.6f),
         isLoading = isLoading,
         isEmpty = searchResultList.isNullOrEmpty(),
         emptyHintMessage = stringResource(id = if (isEvCharging) R.string.search_result_list_ev_empty_hint else R.string.search_result_list_empty_hint)) {

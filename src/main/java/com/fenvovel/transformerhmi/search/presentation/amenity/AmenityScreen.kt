@@ -31,6 +31,7 @@ import com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig.amen
 import com.fenvovel.transformerhmi.search.presentation.amenity.vo.SearchResultEntity
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.widgetkit.searchresultlist.SearchResultList
+import com.fenvovel.transformerhmi.widgetkit.vo.SearchFilter
 
 /**
  * Represents the Amenity Screen using provided [AmenityScreenLayout].
@@ -60,6 +61,12 @@ fun AmenityScreen(
 /**
  * Displays the list of amenities.
  * @param modifier Modifier for the component
+ * @param mode Whether the list searches inside the map's box (search-here mode)
+ * @param emptyListCallback Callback with each new result list (empty included)
+ * @param searchNextPositionCallback Callback with the visible range of the results
+ * @param searchHereModeCallback Callback when back is clicked, unless onBackClick is given
+ * @param faqFeedBackCallback Callback when the action (close) is clicked, unless onActionClick is given
+ * @param exitCallback Callback when a result is clicked, unless onItemClick is given
  * @param entity The search entity containing location information
  * @param searchResults List of search results to display
  * @param showFullList Whether to show the full list of results
@@ -73,15 +80,21 @@ fun AmenityScreen(
 @Composable
 fun AmenityPanel(
     modifier: Modifier = Modifier,
+    mode: Boolean = false,
+    emptyListCallback: (Boolean, List<SearchEntity>) -> Unit = { _, _ -> },
+    searchNextPositionCallback: (Int, Int, List<SearchEntity>) -> Unit = { _, _, _ -> },
+    searchHereModeCallback: () -> Unit = {},
+    faqFeedBackCallback: () -> Unit = {},
+    exitCallback: (SearchEntity) -> Unit = {},
     entity: SearchEntity?,
     searchResults: List<SearchResultEntity>?,
     showFullList: Boolean = false,
     bounds: Pair<LatLon, LatLon>? = null,
-    onBackClick: () -> Unit,
-    onActionClick: () -> Unit,
-    onItemClick: (Any?, Any?) -> Unit,
-    onResultSelected: (Any?, Any?, Any?) -> Unit,
-    onFilterChanged: (Any?) -> Unit
+    onBackClick: () -> Unit = searchHereModeCallback,
+    onActionClick: () -> Unit = faqFeedBackCallback,
+    onItemClick: (SearchEntity) -> Unit = exitCallback,
+    onResultSelected: (Int, Int, List<SearchEntity>) -> Unit = searchNextPositionCallback,
+    onFilterChanged: (SearchFilter) -> Unit = {}
 ) {
     Column(modifier = modifier) {
         // Header with title and actions
@@ -129,6 +142,8 @@ fun AmenityPanel(
                         onClick = { selectedIndex.value = index }
                     ) {
                         CircleButton(
+                            iconRes = result.categoryIconResId,
+                            onClick = { selectedIndex.value = index },
                             semantics = circleButtonSemantics {
                                 root = buildSemanticItem {
                                     testTag = "categoryIcon"
@@ -168,7 +183,9 @@ fun AmenityPanel(
                 boundsOfNE = bounds?.second,
                 onResultSelected = onResultSelected,
                 onItemClick = onItemClick,
-                onFilterChanged = onFilterChanged
+                onFilterChanged = onFilterChanged,
+                isSearchHere = mode,
+                onListChanged = emptyListCallback,
             )
         }
     }

@@ -55,6 +55,24 @@ fun CircleButton(type: CircleButtonType,
         background = shade, iconColor = contentColor, enabled = enabled, onClick = onClick)
 }
 
+/**
+ * The button with its semantics given as a modifier first (as `semantics =
+ * circleButtonSemantics { ... }`); type and size default to the plain small button.
+ */
+@Composable
+fun CircleButton(semantics: Modifier,
+                 @DrawableRes iconRes: Int? = null,
+                 circleButtonType: CircleButtonType = CircleButtonType.NoEffect,
+                 size: RoundedButtonSize = RoundedButtonSize.SMALL,
+                 background: Shade? = null,
+                 iconColor: Color = LocalScoutColors.current.n2,
+                 enabled: Boolean = true,
+                 onClick: () -> Unit = {}) {
+    CircleButton(iconRes = iconRes, circleButtonType = circleButtonType, size = size,
+        modifier = semantics, background = background, iconColor = iconColor, enabled = enabled,
+        onClick = onClick)
+}
+
 @Composable
 fun selectorByCircleButtonType(circleButtonType: CircleButtonType,
                            background: Shade? = null,

@@ -17,3 +17,12 @@ fun Modifier.circleButtonSemantics(
     // Using then keeps any modifiers chained before this one.
     return then(Modifier.withScoutSemantics(semantics))
 }
+
+/**
+ * The same semantics as a modifier of its own, for a button that takes its semantics as an
+ * argument.
+ */
+@Stable
+fun circleButtonSemantics(
+    block: CircleButtonElements.() -> Unit
+): Modifier = Modifier.circleButtonSemantics(block)
