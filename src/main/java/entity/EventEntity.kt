@@ -12,6 +12,7 @@ class EventEntity {
 
     /** 自动添加的 ID */
     @PrimaryKey(autoGenerate = true)
+    @JvmField
     var id: Long = 0
 
     /** EventEntity 关联的 TripSummaryEntity2.id */
@@ -22,18 +23,21 @@ class EventEntity {
      * 创建时间
      */
     @ColumnInfo(name = "create_time")
+    @JvmField
     var createTime: Long = 0
 
     /**
      * 事件位置的纬度
      */
     @ColumnInfo(name = "lat")
+    @JvmField
     var lat: Double = 0.0
 
     /**
      * 事件位置的经度
      */
     @ColumnInfo(name = "lon")
+    @JvmField
     var lon: Double = 0.0
 
     /**
@@ -46,12 +50,14 @@ class EventEntity {
      * 事件等级
      */
     @ColumnInfo(name = "event_level")
+    @JvmField
     var eventLevel: String? = null
 
     /**
      * 事件数据
      */
     @ColumnInfo(name = "event_data")
+    @JvmField
     var eventData: String? = null
 
     /**
@@ -59,18 +65,23 @@ class EventEntity {
      * must not assume a number.
      */
     @ColumnInfo(name = "status")
+    @JvmField
     var status: Int? = null
 
     @ColumnInfo(name = "severity")
+    @JvmField
     var severity: Double? = null
 
     @ColumnInfo(name = "distance")
+    @JvmField
     var distance: Double? = null
 
     @ColumnInfo(name = "duration")
+    @JvmField
     var duration: Double? = null
 
     @ColumnInfo(name = "delta_change")
+    @JvmField
     var deltaChange: Double? = null
 
     /**

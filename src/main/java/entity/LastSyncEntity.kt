@@ -9,6 +9,6 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "last_sync")
 data class LastSyncEntity(
-    @PrimaryKey @ColumnInfo(name = "user_id") val userId: String,
-    @ColumnInfo(name = "last_sync_time") val lastSyncTime: Long
+    @PrimaryKey @ColumnInfo(name = "user_id") @JvmField val userId: String,
+    @ColumnInfo(name = "last_sync_time") @JvmField val lastSyncTime: Long
 )

@@ -12,28 +12,34 @@ data class LocationEntity(
 
     /** 自动添加的 ID */
     @PrimaryKey(autoGenerate = true)
+    @JvmField
     var id: Long? = null,
 
     /** 纬度 */
     @ColumnInfo(name = "lat")
+    @JvmField
     var lat: Double? = 888.888888,
 
     /** 经度 */
     @ColumnInfo(name = "lon")
+    @JvmField
     var lon: Double? = 888.888888,
 
     /** 标签 */
     @ColumnInfo(name = "label")
+    @JvmField
     var label: String? = null,
 
     /** 重试次数 */
     @ColumnInfo(name = "retry_times")
     @Transient
+    @JvmField
     var retryTimes: Int? = null,
 
     /** 最后一次重试的时间 */
     @ColumnInfo(name = "last_retry_time")
     @Transient
+    @JvmField
     var lastRetryTime: Long? = null,
 ) {
     /**

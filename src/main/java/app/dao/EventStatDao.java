@@ -15,41 +15,41 @@ import java.util.List;
  * annotation.
  */
 @Dao
-public interface EventStatDao extends BaseDao{
+public interface EventStatDao extends BaseDao<EventStatEntity> {
     @Query("SELECT * FROM event_stat WHERE trip_id = :tripId")
     List<EventStatEntity> getStatsByTrip(String tripId);
 
     @Override
     @Insert(onConflict = 1)
-    List insertAll(List entities);
+    List<Long> insertAll(List<? extends EventStatEntity> entities);
 
     @Override
     @Insert(onConflict = 1)
-    List insertAllArray(Object... entities);
+    List<Long> insertAllArray(EventStatEntity... entities);
 
     @Override
     @Delete
-    void delete(Object entity);
+    void delete(EventStatEntity entity);
 
     @Override
     @Insert(onConflict = 1)
-    long insertOne(Object entity);
+    long insertOne(EventStatEntity entity);
 
     @Override
     @Delete
-    void deleteAll(List entities);
+    void deleteAll(List<? extends EventStatEntity> entities);
 
     @Override
     @Delete
-    void deleteArray(Object... entities);
+    void deleteArray(EventStatEntity... entities);
 
     @Override
     @Insert(onConflict = 1)
-    List insertArrayReturningIds(Object[] entities);
+    List<Long> insertArrayReturningIds(EventStatEntity[] entities);
 
     @Override
     @Update
-    void update(Object entity);
+    void update(EventStatEntity entity);
 
     /**
      * Returns null when no row matches.

@@ -8,44 +8,46 @@ import androidx.room.Update;
 
 import java.util.List;
 
+import entity.LastSyncEntity;
+
 /**
- * This extends raw BaseDao, so the shared insert, update and delete methods take Object and carry
- * no entity type.
+ * This extends BaseDao of LastSyncEntity, so the shared insert, update and delete methods take
+ * LastSyncEntity rows.
  */
 @Dao
-public interface LastSyncDao extends BaseDao {
+public interface LastSyncDao extends BaseDao<LastSyncEntity> {
 
   @Override
   @Insert(onConflict = 1)
-  List insertAll(List entities);
+  List<Long> insertAll(List<? extends LastSyncEntity> entities);
 
   @Override
   @Insert(onConflict = 1)
-  List insertAllArray(Object... entities);
+  List<Long> insertAllArray(LastSyncEntity... entities);
 
   @Override
   @Delete
-  void delete(Object entity);
+  void delete(LastSyncEntity entity);
 
   @Override
   @Insert(onConflict = 1)
-  long insertOne(Object entity);
+  long insertOne(LastSyncEntity entity);
 
   @Override
   @Delete
-  void deleteAll(List entityList);
+  void deleteAll(List<? extends LastSyncEntity> entityList);
 
   @Override
   @Delete
-  void deleteArray(Object... entities);
+  void deleteArray(LastSyncEntity... entities);
 
   @Override
   @Insert(onConflict = 1)
-  List insertArrayReturningIds(Object[] entities);
+  List<Long> insertArrayReturningIds(LastSyncEntity[] entities);
 
   @Override
   @Update
-  void update(Object entity);
+  void update(LastSyncEntity entity);
 
   /**
    * Returns null when the user has no row, or when the stored time is NULL.

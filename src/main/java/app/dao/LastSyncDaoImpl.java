@@ -154,7 +154,7 @@ public final class LastSyncDaoImpl implements LastSyncDao {
         }
     }
     @Override
-    public List < Long > insert(final LastSyncEntity... array) {
+    public List < Long > insertAllArray(final LastSyncEntity... array) {
         lastSyncDatabase.assertNotSuspendingTransaction();
         lastSyncDatabase.beginTransaction();
         try {

@@ -16,11 +16,11 @@ import entity.SubDrivingScoreEntity;
  * insert uses REPLACE, so a clashing primary key deletes the old row first.
  */
 @Dao
-public interface SubDrivingScoreDao extends BaseDao {
+public interface SubDrivingScoreDao extends BaseDao<SubDrivingScoreEntity> {
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    List insertAll(List adapters);
+    List<Long> insertAll(List<? extends SubDrivingScoreEntity> adapters);
 
     @Query("SELECT * FROM sub_driving_score WHERE trip_id = :tripId")
     List<SubDrivingScoreEntity> getSubScoresByTripId(String tripId);
@@ -34,29 +34,29 @@ public interface SubDrivingScoreDao extends BaseDao {
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    List insertAllArray(Object... entities);
+    List<Long> insertAllArray(SubDrivingScoreEntity... entities);
 
     @Override
     @Delete
-    void delete(Object entity);
+    void delete(SubDrivingScoreEntity entity);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insertOne(Object entity);
+    long insertOne(SubDrivingScoreEntity entity);
 
     @Override
     @Delete
-    void deleteAll(List entities);
+    void deleteAll(List<? extends SubDrivingScoreEntity> entities);
 
     @Override
     @Delete
-    void deleteArray(Object... entities);
+    void deleteArray(SubDrivingScoreEntity... entities);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    List insertArrayReturningIds(Object[] entities);
+    List<Long> insertArrayReturningIds(SubDrivingScoreEntity[] entities);
 
     @Override
     @Update
-    void update(Object entity);
+    void update(SubDrivingScoreEntity entity);
 }

@@ -202,7 +202,7 @@ public final class SubDrivingScoreDao2 implements SubDrivingScoreDao {
     }
 
     @Override
-    public List<Long> insertArrayInternal(SubDrivingScoreEntity[] entities) {
+    public List<Long> insertArrayReturningIds(SubDrivingScoreEntity[] entities) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         List<Long> _result;
@@ -217,7 +217,7 @@ public final class SubDrivingScoreDao2 implements SubDrivingScoreDao {
     }
 
     @Override
-    public List<Long> insertArray(SubDrivingScoreEntity... entities) {
+    public List<Long> insertAllArray(SubDrivingScoreEntity... entities) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         List<Long> _result;
