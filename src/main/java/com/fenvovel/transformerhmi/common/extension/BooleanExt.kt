@@ -2,8 +2,9 @@ package com.fenvovel.transformerhmi.common.extension
 
 /**
  * WithData holds the taken branch's result; otherwise returns it or runs its own block.
+ * Abstract rather than sealed: the Java Otherwise and WithData in this package extend it too.
  */
-sealed class BooleanExt<out T> private constructor(val boolean: Boolean) {
+abstract class BooleanExt<out T> protected constructor(val boolean: Boolean) {
      object Otherwise : BooleanExt<Nothing>(false)
     class WithData<out T>(val data: T) : BooleanExt<T>(true)
 }
@@ -24,6 +25,9 @@ inline infix fun <T> BooleanExt<T>.otherwise(block: () -> T): T {
     return when (this) {
         is BooleanExt.Otherwise -> block()
         is BooleanExt.WithData -> this.data
+        // The Java twins in this package: WithData carries the result, Otherwise runs the block.
+        is WithData<*> -> this.data as T
+        else -> block()
     }
 }
 

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 )
 public final class Otherwise extends BooleanExt {
   public static final int $stable = 0;
-  public static final Otherwise INSTANCE = new Otherwise();
+  public static final com.fenvovel.transformerhmi.common.extension.Otherwise INSTANCE = new com.fenvovel.transformerhmi.common.extension.Otherwise();
 
   /**
    * Passes true to BooleanExt, while WithData passes false, so the flag separates them.
    */
   private Otherwise() {
-      super(true, (DefaultConstructorMarker)null);
+      super(true);
   }
 }

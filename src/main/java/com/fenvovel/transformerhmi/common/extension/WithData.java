@@ -13,7 +13,7 @@ public final class WithData<T> extends BooleanExt<T> {
 
   public WithData(T data) {
       // Passes false, the opposite flag from Otherwise, to mark a result carrying data.
-      super(false, (DefaultConstructorMarker)null);
+      super(false);
       this.data = data;
   }
 
