@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.location.zzbe;
+import com.google.android.gms.internal.location.zzek;
 import com.google.android.gms.location.GeofencingRequest;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public final class GeofencingRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.A(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList geofences = null;
         int intField2 = 0;
         // Absent field 3 yields an empty string, while absent field 4 stays null. Callers see
@@ -28,19 +28,25 @@ public final class GeofencingRequestCreator implements Parcelable.Creator {
             // the low 16 bits of the header carry the field id
             char fieldId = (char) header;
             if (fieldId == 1) {
-                geofences = SafeParcelReader.l(parcel, header, zzbe.CREATOR);
+                geofences = SafeParcelReader.createTypedList(parcel, header, zzek.CREATOR);
             } else if (fieldId == 2) {
-                intField2 = SafeParcelReader.t(parcel, header);
+                intField2 = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 3) {
-                stringField3 = SafeParcelReader.h(parcel, header);
+                stringField3 = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 4) {
-                SafeParcelReader.z(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                stringField4 = SafeParcelReader.h(parcel, header);
+                stringField4 = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.m(parcel, end);
-        return new GeofencingRequest(geofences, intField2, stringField3, stringField4);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // The request's constructor is not public in the library; its public builder takes the
+        // geofences and the initial trigger. The two strings (the library's internal tags) have no
+        // public setter, so they are read past but not carried over.
+        return new GeofencingRequest.Builder()
+                .addGeofences(geofences)
+                .setInitialTrigger(intField2)
+                .build();
     }
 
     @Override
