@@ -64,7 +64,6 @@ public class NotifyApplication implements JsonPacket {
      * 
      * @see com.fenvovel.foundation.vo.JsonPacket#fromJson(org.json.JSONObject)
      */
-    @Override
     public void fromJson(JSONObject obj) throws JSONException {
 
         // A null object leaves this instance unchanged.
@@ -80,7 +79,6 @@ public class NotifyApplication implements JsonPacket {
      * 
      * @see com.fenvovel.foundation.vo.JsonPacket#toJson()
      */
-    @Override
     public JSONObject toJson() throws JSONException {
         JSONObject obj = new JSONObject();
 
