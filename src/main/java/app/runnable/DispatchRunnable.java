@@ -35,12 +35,16 @@ public final class DispatchRunnable implements Runnable {
         // types that kind expects.
         switch (kind) {
             case 0: {
-                FragmentStrictMode.a((FragmentStrictMode.Policy) this.target, (Violation) this.argument);
+                // The policy's violation listener gets the violation (the library reaches it only
+                // inside the fragment module, under this mangled name).
+                ((FragmentStrictMode.Policy) this.target).getListener$fragment_release()
+                        .onViolation((Violation) this.argument);
                 return;
             }
             case 1: {
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a(
-                        (ExtensionEmbeddingBackend.SplitListenerWrapper) this.target, (List) this.argument);
+                // The wrapper's callback gets the split list as given.
+                ((ExtensionEmbeddingBackend.SplitListenerWrapper) this.target).getCallback()
+                        .accept((List) this.argument);
                 return;
             }
             // The target must be a DownloadManagerHelper and the argument a DownloadService.
