@@ -1,11 +1,10 @@
 package app.scoring;
 
-import function.ScoreFunction;
+import scoring.ScoreFunction;
 
 import score.UserScoreMileDrivenDeductionV4Request;
 import score.UserScoreMileDrivenDeductionV4Response;
 import score.UserScoreMileDrivenDeductionV4Response.UserScoreMileDrivenDeductionV4ResponseBuilder;
-import score.UserScoreMileDrivenDeductionV4Response.UserScoreMileDrivenDeductionV4ResponseBuilderImpl;
 
 import com.google.android.gms.measurement.internal.c1_2;
 
@@ -23,7 +22,7 @@ public class DrivingScoreConverter implements ScoreFunction<UserScoreMileDrivenD
     public static DrivingScoreConverter instance = new DrivingScoreConverter();
 
     @Override
-    public UserScoreMileDrivenDeductionV4Response convert(final UserScoreMileDrivenDeductionV4Request request) {
+    public UserScoreMileDrivenDeductionV4Response calculate(final UserScoreMileDrivenDeductionV4Request request) {
         Objects.requireNonNull(request);
         double mileageInMile = 0.0; // miles
         // Dividing milliseconds by 3.6E06 gives hours.
@@ -53,11 +52,11 @@ public class DrivingScoreConverter implements ScoreFunction<UserScoreMileDrivenD
             LogHolder.debug("Driving " + mileageInMile + " miles in " + ((int)(periodInHours / 24) + " days") + ", ratio " + ratio + " deduction " + deduction);
         }
         UserScoreMileDrivenDeductionV4ResponseBuilder builder =
-                (UserScoreMileDrivenDeductionV4ResponseBuilder) new UserScoreMileDrivenDeductionV4ResponseBuilderImpl(null)
-                        .scoreVersion(ScoreVersion.USER_V4);
+                (UserScoreMileDrivenDeductionV4ResponseBuilder) UserScoreMileDrivenDeductionV4Response.builder()
+                        .scoreCalculatorVersion(ScoreVersion.USER_V4);
         // The deduction is written to the builder field after the score version is set.
-        builder.deduction = deduction;
-        return builder.self().build();
+        builder.deduction(deduction);
+        return builder.build();
    }
 
 }
