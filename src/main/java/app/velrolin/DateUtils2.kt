@@ -104,6 +104,7 @@ object DateUtils2 {
      * Null input returns null. Malformed text throws ParseException.
      */
     @JvmStatic
+    @Throws(java.text.ParseException::class)
     fun parseIso8601(dateString: String?): Date? {
         return dateString?.let {
             SimpleDateFormat(

@@ -395,4 +395,16 @@ class RoutePreviewScreen(
         }
     }
 
+    companion object {
+        /** The route list's selection, as RoutePreviewSelectionListener runs it: tracked, then selected. */
+        @JvmStatic
+        fun selectRouteAt(screen: RoutePreviewScreen, index: Int) = with(screen) {
+            if (index < (mPreviewModel.routeResult.value?.size ?: 0)) {
+                mPreviewModel.routeResult.value?.get(index)?.let {
+                    EventTracking.send(it.routeEvent(NavRouteTrigger.DEVIATION, "ALTERNATIVE_ROUTE"))
+                }
+            }
+            mDomainAction.selectRoute(index)
+        }
+    }
 }
