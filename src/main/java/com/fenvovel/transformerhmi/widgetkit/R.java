@@ -4935,7 +4935,7 @@ public static final class string {
     }
 }
 public static final class font {
-    public static final int open_sans_extra_bold = 0x7f09000b;
+    public static final int open_sans_extra_bold = 0x7f090004;
 
     private font() {
     }
