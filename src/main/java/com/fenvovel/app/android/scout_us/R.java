@@ -9,7 +9,7 @@ package com.fenvovel.app.android.scout_us;
  */
 public final class R {
   public static final class color {
-    public static final int notification_color = 0x7f060552;
+    public static final int notification_color = 0x7f060556;
   }
   public static final class drawable {
     public static final int ic_notification = 0x7f080312;
