@@ -240,7 +240,7 @@ public class RecentDao_Impl(
             }
             // A NULL column reaches the converter as null, and the converter decides the resulting
             // DbEntity.
-            _tmpData = __converter.stringToDbEntity(_tmp)
+            _tmpData = __converter.stringToDbEntity(_tmp) ?: error("Expected NON-NULL 'DbEntity', but it was NULL.")
             val _tmpType: Int?
             if (_cursor.isNull(_cursorIndexOfType)) {
               _tmpType = null
@@ -294,7 +294,7 @@ public class RecentDao_Impl(
         } else {
           _tmp = _cursor.getString(_cursorIndexOfData)
         }
-        _tmpData = __converter.stringToDbEntity(_tmp)
+        _tmpData = __converter.stringToDbEntity(_tmp) ?: error("Expected NON-NULL 'DbEntity', but it was NULL.")
         val _tmpType: Int?
         if (_cursor.isNull(_cursorIndexOfType)) {
           _tmpType = null

@@ -157,7 +157,7 @@ public final class ResumeTripDaoImpl implements ResumeTripDao {
           _tmp = _cursor.getString(_cursorIndexOfTripDbData);
         }
         // A NULL data column is passed to the converter as null.
-        _tmpTripDbData = converter.stringToDbEntityList(_tmp);
+        _tmpTripDbData = converter.fromJsonStringToListEntity(_tmp);
         final int _tmpAheadIndex;
         _tmpAheadIndex = _cursor.getInt(_cursorIndexOfAheadIndex);
         final int _tmpStatus;
