@@ -248,6 +248,8 @@ public class Start {
         }
         CarAppService service = Robolectric.setupService(sc);
         TestCarContext carContext = TestCarContext.createCarContext(app);
+        // the host's handshake: its package and the newest car app API level it speaks
+        carContext.updateHandshakeInfo(new androidx.car.app.HandshakeInfo("com.android.car.host", androidx.car.app.versioning.CarAppApiLevels.getLatest()));
         Session session = service.onCreateSession(new SessionInfo(SessionInfo.DISPLAY_TYPE_MAIN, "main"));
         Intent intent = intent(new ComponentName(app, serviceClass));
         SessionController controller = new SessionController(session, carContext, intent);
