@@ -1653,6 +1653,11 @@ public static final class dimen {
      * take 0x7f07067a only if its name sorts after this one.
      */
     public static final int preference_seekbar_padding_vertical = 0x7f070679;
+    /** The dashboard layouts' sizes, after the highest id above. */
+    public static final int dashBoardOptionButtonEndMargin = 0x7f07067a;
+    public static final int dashBoardSpeedLimitEndMargin = 0x7f07067b;
+    public static final int dashBoardSpeedLimitTopMargin = 0x7f07067c;
+    public static final int dashboardPaneSearchBarHeight = 0x7f07067d;
 }
 
 /**

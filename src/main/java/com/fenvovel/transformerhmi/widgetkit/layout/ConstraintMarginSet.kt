@@ -65,4 +65,20 @@ class ConstraintMarginSet {
     fun setMargin(value: Dp) {
         margin = value
     }
+
+    /** Sets [start], [end] and [bottom] (the call form of the button constraints). */
+    @JvmName("setStartTo")
+    fun setStart(anchor: ConstraintLayoutBaseScope.VerticalAnchor) {
+        start = anchor
+    }
+
+    @JvmName("setEndTo")
+    fun setEnd(anchor: ConstraintLayoutBaseScope.VerticalAnchor) {
+        end = anchor
+    }
+
+    @JvmName("setBottomTo")
+    fun setBottom(anchor: ConstraintLayoutBaseScope.HorizontalAnchor) {
+        bottom = anchor
+    }
 }

@@ -155,7 +155,8 @@ fun SizeHolder.toSizeDimensions(): Size3 {
         if (this.width is Size2 && this.height is Size2) {
             Size3(
                 width = this.width as Size2,
-                height = this.height as Size2
+                height = this.height as Size2,
+                maxWidth = this.maxWidth
             )
         } else {
             // Any value that is neither Dp nor LayoutDimension ends here, including null.

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CornerBasedShape
@@ -165,6 +166,7 @@ fun Modifier.layoutSize(size: Size3?): Modifier = composed {
 
         val shouldUseLastWidth = if (size.width is Size2.Deferred2) ref.value?.width else size.width
         shouldUseLastWidth?.let { localSize = localSize.applyWidth(it) }
+        size.maxWidth?.let { localSize = localSize.widthIn(max = it) }
 
         // Stored only after both reads, so they see the previous size rather than this one.
         ref.value = size

@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.layout
 
+import androidx.compose.ui.unit.Dp
+
 /*
 * Supports setting of size at single property level.
 * */
@@ -17,6 +19,9 @@ class SizeHolder {
 
     var width:Any=Size2.Deferred2
     var height:Any=Size2.Deferred2
+
+    /** An upper bound on the width; null leaves the width unbounded. */
+    var maxWidth: Dp? = null
 
     /** Sets width and height; a side not given keeps its value. */
     fun setSize(width: Any = this.width, height: Any = this.height) {

@@ -15,9 +15,9 @@ internal object HorizontalExtrasInitializer : (ExtraPropertiesHolder) -> Unit {
      * with the HorizontalExtraN object of the same number, so a pair has to change together.
      */
     override fun invoke(extras: ExtraPropertiesHolder) {
-        configureExtra1(extras, HorizontalExtra1)
-        configureExtra2(extras, HorizontalExtra2)
-        configureExtra3(extras, HorizontalExtra3)
+        configureExtra1(extras, HorizontalLayoutLambda16Condition1)
+        configureExtra2(extras, HorizontalLayoutLambda16Condition2)
+        configureExtra3(extras, HorizontalLayoutLambda16Condition3)
         configureExtra4(extras, HorizontalExtra4)
     }
 }

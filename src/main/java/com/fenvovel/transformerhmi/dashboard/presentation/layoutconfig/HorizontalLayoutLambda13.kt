@@ -24,7 +24,7 @@ internal object HorizontalLayoutLambda13: (MutableSizeAndConstraints<DashboardSc
             // The barrier follows whichever of the four references sits lowest, so the container's
             // bottom tracks the tallest of them.
             val anchor = createBottomBarrier(mibeLorContainer.scoreBarRef(), mibeLorContainer.scoreRef(), mibeLorContainer.resolve().promotionContainer, mibeLorContainer.scoreBarBottomRef())
-            MibeLorContainerBarrier(mibeLorContainer, anchor)
+            MibeLorContainerBarrierLink(mibeLorContainer, anchor)
         }
     }
 }

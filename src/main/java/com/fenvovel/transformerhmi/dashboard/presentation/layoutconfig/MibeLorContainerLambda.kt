@@ -23,8 +23,8 @@ internal object MibeLorContainerLambda :
         mibeLorContainer.configurePadding(MibeLorContainerPadding)
         // The link lambda is given this container itself, the same object the calls above and
         // below configure.
-        mibeLorContainer.setLink(MibeLorLinkLambda(mibeLorContainer))
-        mibeLorContainer.addPopupLayer(PopupLayerLambda)
+        mibeLorContainer.setLink(PortraitMibeLorLink(mibeLorContainer))
+        mibeLorContainer.addPopupLayer(PopWrapSelectorLambda)
         mibeLorContainer.promotionShowSelector(PromotionShowSelectorLambda)
         mibeLorContainer.panelExpandSelector(PanelExpandSelectorLambda)
     }

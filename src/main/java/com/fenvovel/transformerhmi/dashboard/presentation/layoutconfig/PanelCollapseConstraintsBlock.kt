@@ -21,7 +21,7 @@ internal class PanelCollapseConstraintsBlock(
         // not in the constructor.
         val endBarrier = createEndBarrier(panelCollapseSelector.collapsedPanelReference())
 
-        PanelCollapseEndBlock(endBarrier).also {
+        StartAnchorLink(endBarrier).also {
             // `also` returns the PanelCollapseEndBlock itself, after castConstrainBlock has run on
             // it.
             castConstrainBlock(it)

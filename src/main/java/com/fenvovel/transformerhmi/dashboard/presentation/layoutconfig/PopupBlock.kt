@@ -14,13 +14,13 @@ import com.fenvovel.transformerhmi.widgetkit.layout.addSizeProperty
  */
 object PopupBlock : (MutableSizeAndConstraints<DashboardScreenConstraintReferences>) -> Unit {
     override fun invoke(popup: MutableSizeAndConstraints<DashboardScreenConstraintReferences>) {
-        popup.setPopupPanel(PopupPanelBlock)
-        popup.setPopupHeader(PopupHeaderBlock)
+        popup.setPopupPanel(PopFillSelectorLambda)
+        popup.setPopupHeader(PopWrapSelectorLambda)
         popup.setPopupMediumFill { popMediumFillSelector ->
-            popMediumFillSelector.addSizeProperty(PopupMediumFillSizeBlock)
+            popMediumFillSelector.addSizeProperty(PopMediumSizeLambda)
             // The link block is built from this same selector, unlike the size block, which is
             // passed in unchanged.
-            popMediumFillSelector.addLink(PopupMediumFillLinkBlock(popMediumFillSelector))
+            popMediumFillSelector.addLink(PopMediumLinkLambda(popMediumFillSelector))
         }
     }
 }

@@ -4,7 +4,7 @@ import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboard
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.selectorBottomRef
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.selectorStartRef
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.selectorTopRef
-import com.fenvovel.transformerhmi.widgetkit.layout.Selector
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintSelector as Selector
 import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.setConstraintScopeLink
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.selectorStartRef
-import com.fenvovel.transformerhmi.widgetkit.layout.Selector
+import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintSelector as Selector
 import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
 
 /**

@@ -25,6 +25,6 @@ internal class PromotionBarrierLambda(
             promotionShowSelector.getRef().promotionContainer,
             popupSelectorReference(promotionShowSelector)
         )
-        return PromotionBarrierConstraintLambda(promotionShowSelector, anchor)
+        return PortraitPromotionBarrierLink(promotionShowSelector, anchor)
     }
 }

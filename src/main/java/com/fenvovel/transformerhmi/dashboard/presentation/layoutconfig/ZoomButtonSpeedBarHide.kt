@@ -14,6 +14,6 @@ internal object ZoomButtonSpeedBarHide : (
     override fun invoke(
         speedBarHideSelector: TaggedWeakRef<DashboardScreenConstraintReferences>
     ){
-        speedBarHideSelector.addLink(SpeedBarHideCondition)
+        speedBarHideSelector.addLink(ZoomButtonLinkBlock)
     }
 }

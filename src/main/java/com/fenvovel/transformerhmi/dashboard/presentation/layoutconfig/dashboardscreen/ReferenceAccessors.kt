@@ -1,0 +1,168 @@
+package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen
+
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import com.fenvovel.transformerhmi.widgetkit.layout.ExtraPropertiesHolder
+import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
+import com.fenvovel.transformerhmi.widgetkit.layout.TaggedWeakRef
+
+/*
+ * The references the dashboard's layout config classes anchor to, under the names those classes
+ * read them by. Like cardsRef and zaltaRioRef in LayoutComponentsExt.kt, each one reads a field of
+ * DashboardScreenConstraintReferences: getRef() from a selector, resolve() from a widget's
+ * constraints. Which element each name stands for follows the layout (PanelLayoutSpec puts the
+ * panel at the start, SpeedBarLinkConstraints the speed bar at the top end, ZoomButtonLinkBlock
+ * the zoom button at the top end, OptionsLinkConstraints the options button at the bottom end,
+ * and CardsSize / ZaltaRioSize give cards and zaltaRio the same width, one stacked on the other).
+ */
+
+/** The panel, whose end the cards start from. */
+fun cardsRef(cards: MutableSizeAndConstraints<DashboardScreenConstraintReferences>): ConstrainedLayoutReference =
+    cards.resolve().panel
+
+/** The panel, whose end the cards start from while the speed bar is hidden. */
+fun speedBarHideRef(speedBarHideSelector: TaggedWeakRef<DashboardScreenConstraintReferences>): ConstrainedLayoutReference =
+    speedBarHideSelector.getRef().panel
+
+/** The turn panel: cards and zaltaRio are stacked below it, over its width. */
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.referencesOf(): ConstrainedLayoutReference =
+    resolve().turnPanel
+
+/** The cards: the element shown with them starts at their start and sits below them. */
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.cardStartAnchor(): ConstrainedLayoutReference = getRef().cards
+
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.cardTopAnchor(): ConstrainedLayoutReference = getRef().cards
+
+/** The panel: the map rect starts after it (expanded) or below it (collapsed). */
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.leadingReference(): ConstrainedLayoutReference = getRef().panel
+
+/** The speed bar: the expanded map rect ends before it. */
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.trailingReference(): ConstrainedLayoutReference = getRef().speedBar
+
+/** The options button: the range projection button sits above it, the orientation button before it. */
+fun layoutReference(button: MutableSizeAndConstraints<DashboardScreenConstraintReferences>): ConstrainedLayoutReference =
+    button.resolve().optionsButton
+
+/** The zoom button: the range projection and orientation buttons hang below it. */
+val MutableSizeAndConstraints<DashboardScreenConstraintReferences>.anchorReference: ConstrainedLayoutReference
+    get() = resolve().zoomButton
+
+/** The map rect: the popup fills it, or sits at its bottom. */
+fun popReference(popSelector: TaggedWeakRef<DashboardScreenConstraintReferences>): ConstrainedLayoutReference =
+    popSelector.getRef().mapRect
+
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.constraintRef(): ConstrainedLayoutReference = getRef().mapRect
+
+/** The options button: the street bar and the map rect end above it. */
+val MutableSizeAndConstraints<DashboardScreenConstraintReferences>.constraintRef: ConstrainedLayoutReference
+    get() = resolve().optionsButton
+
+/*
+ * The elements the top start corner stacks below: zaltaRio and the cards (the same width), with
+ * the speed bar on the other side. The turn panel, the driver score container and the promotion
+ * container each go below the lowest of them.
+ */
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.firstReference(): ConstrainedLayoutReference =
+    resolve().zaltaRio
+
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.secondReference(): ConstrainedLayoutReference =
+    resolve().cards
+
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.thirdReference(): ConstrainedLayoutReference =
+    resolve().speedBar
+
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.scoreBarRef(): ConstrainedLayoutReference =
+    resolve().cards
+
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.scoreRef(): ConstrainedLayoutReference =
+    resolve().zaltaRio
+
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.scoreBarBottomRef(): ConstrainedLayoutReference =
+    resolve().turnPanel
+
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.leadingBarrierComponent(): ConstrainedLayoutReference =
+    resolve().cards
+
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.trailingBarrierComponent(): ConstrainedLayoutReference =
+    resolve().zaltaRio
+
+fun showSelectorReference(selector: TaggedWeakRef<DashboardScreenConstraintReferences>): ConstrainedLayoutReference =
+    selector.getRef().cards
+
+fun popupSelectorReference(selector: TaggedWeakRef<DashboardScreenConstraintReferences>): ConstrainedLayoutReference =
+    selector.getRef().popup
+
+val TaggedWeakRef<DashboardScreenConstraintReferences>.selectorTopRef: ConstrainedLayoutReference
+    get() = getRef().cards
+
+val TaggedWeakRef<DashboardScreenConstraintReferences>.selectorBottomRef: ConstrainedLayoutReference
+    get() = getRef().zaltaRio
+
+val TaggedWeakRef<DashboardScreenConstraintReferences>.selectorStartRef: ConstrainedLayoutReference
+    get() = getRef().cards
+
+/** The promotion container: the driver score container starts at its start. */
+val MutableSizeAndConstraints<DashboardScreenConstraintReferences>.containerRef: ConstrainedLayoutReference
+    get() = resolve().promotionContainer
+
+/** The cards: the promotion starts at their start. */
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.promotionStartAnchor(): ConstrainedLayoutReference =
+    resolve().cards
+
+/** With the panel expanded, the element lies between the panel's end and the options button's start. */
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.selectorRightRef(): ConstrainedLayoutReference = getRef().panel
+
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.selectorLeftRef(): ConstrainedLayoutReference = getRef().optionsButton
+
+/** The zoom button: the shown speed bar sits below and before it, the hidden one's place before it. */
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.refOf(): ConstrainedLayoutReference = getRef().zoomButton
+
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.speedBarShownAnchor(): ConstrainedLayoutReference = getRef().zoomButton
+
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.speedBarHiddenAnchor(): ConstrainedLayoutReference = getRef().zoomButton
+
+/*
+ * The selectors under the names the layout config classes set them by; these take the selector
+ * as a parameter rather than as a receiver.
+ */
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.setSpeedBarHideSelector(
+    content: (TaggedWeakRef<DashboardScreenConstraintReferences>) -> Unit
+) = speedBarHideSelector(content)
+
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.setPopupPanel(
+    content: (TaggedWeakRef<DashboardScreenConstraintReferences>) -> Unit
+) = popFillSelector(content)
+
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.setPopupHeader(
+    content: (TaggedWeakRef<DashboardScreenConstraintReferences>) -> Unit
+) = popWrapSelector(content)
+
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.setPopupMediumFill(
+    content: (TaggedWeakRef<DashboardScreenConstraintReferences>) -> Unit
+) = popMediumFillSelector(content)
+
+/** The popup layer of a widget: its wrap (bottom of the map rect) position. */
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.addPopupLayer(
+    content: (TaggedWeakRef<DashboardScreenConstraintReferences>) -> Unit
+) = popWrapSelector(content)
+
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.popFillItem(
+    content: TaggedWeakRef<DashboardScreenConstraintReferences>.() -> Unit
+) = popFillSelector(content)
+
+fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.popWrapItem(
+    content: TaggedWeakRef<DashboardScreenConstraintReferences>.() -> Unit
+) = popWrapSelector(content)
+
+/*
+ * The dashboard's four flags (see mibeLorDisplayAsPanel ... panelChangeMediumToExpand), in that
+ * order, under the names the extras objects set them by.
+ */
+fun ExtraPropertiesHolder.setHideFlag(content: () -> Boolean) = mibeLorDisplayAsPanel(content)
+fun ExtraPropertiesHolder.setShowFlag(content: () -> Boolean) = mibeLorVerticalLayout(content)
+fun ExtraPropertiesHolder.setEnabledFlag(content: () -> Boolean) = panelExpandArrowUp(content)
+fun ExtraPropertiesHolder.setDisabledFlag(content: () -> Boolean) = panelChangeMediumToExpand(content)
+
+fun configureExtra1(extras: ExtraPropertiesHolder, content: () -> Boolean) = extras.mibeLorDisplayAsPanel(content)
+fun configureExtra2(extras: ExtraPropertiesHolder, content: () -> Boolean) = extras.mibeLorVerticalLayout(content)
+fun configureExtra3(extras: ExtraPropertiesHolder, content: () -> Boolean) = extras.panelExpandArrowUp(content)
+fun configureExtra4(extras: ExtraPropertiesHolder, content: () -> Boolean) = extras.panelChangeMediumToExpand(content)
