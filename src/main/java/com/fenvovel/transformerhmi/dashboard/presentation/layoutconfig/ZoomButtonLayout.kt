@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.panelExpandSelector
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.speedBarHideSelector
-import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.styleSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.speedBarShowSelector
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.configurePadding
 
@@ -13,9 +13,9 @@ import com.fenvovel.transformerhmi.widgetkit.layout.configurePadding
  */
 internal object ZoomButtonLayout : (MutableSizeAndConstraints<DashboardScreenConstraintReferences>) -> Unit {
     override fun invoke(zoomButton: MutableSizeAndConstraints<DashboardScreenConstraintReferences>) {
-        zoomButton.configurePadding(ZoomButtonPadding)
+        zoomButton.configurePadding(PortraitPadding12)
 
-        zoomButton.styleSelector(ZoomButtonStyle)
+        zoomButton.speedBarShowSelector(SpeedBarShowSelector)
         // Speed-bar hide and panel expand handlers are singleton objects without state, shared by
         // every call.
         zoomButton.speedBarHideSelector(ZoomButtonSpeedBarHide)

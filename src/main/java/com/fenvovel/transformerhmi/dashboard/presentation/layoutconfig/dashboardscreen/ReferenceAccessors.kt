@@ -10,8 +10,8 @@ import com.fenvovel.transformerhmi.widgetkit.layout.TaggedWeakRef
  * read them by. Like cardsRef and zaltaRioRef in LayoutComponentsExt.kt, each one reads a field of
  * DashboardScreenConstraintReferences: getRef() from a selector, resolve() from a widget's
  * constraints. Which element each name stands for follows the layout (PanelLayoutSpec puts the
- * panel at the start, SpeedBarLinkConstraints the speed bar at the top end, ZoomButtonLinkBlock
- * the zoom button at the top end, OptionsLinkConstraints the options button at the bottom end,
+ * panel at the start, SpeedBarLinkConstraints the speed bar at the top end (ZoomButtonLinkBlock the
+ * zoom button there while the speed bar is hidden), OptionsLinkConstraints the options button at the bottom end,
  * and CardsSize / ZaltaRioSize give cards and zaltaRio the same width, one stacked on the other).
  */
 
@@ -52,14 +52,15 @@ fun popReference(popSelector: TaggedWeakRef<DashboardScreenConstraintReferences>
 
 fun TaggedWeakRef<DashboardScreenConstraintReferences>.constraintRef(): ConstrainedLayoutReference = getRef().mapRect
 
-/** The options button: the street bar and the map rect end above it. */
+/** The panel (at the bottom when portrait): the street bar and the map rect end above it. */
 val MutableSizeAndConstraints<DashboardScreenConstraintReferences>.constraintRef: ConstrainedLayoutReference
-    get() = resolve().optionsButton
+    get() = resolve().panel
 
 /*
- * The elements the top start corner stacks below: zaltaRio and the cards (the same width), with
- * the speed bar on the other side. The turn panel, the driver score container and the promotion
- * container each go below the lowest of them.
+ * The stack at the top start: the turn panel below the top row (the driver score container, the
+ * promotion and the speed bar), zaltaRio and the cards (the same width) below the turn panel, the
+ * promotion and then the driver score container below the lowest of zaltaRio, the cards and the
+ * speed bar, starting where the cards start.
  */
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.firstReference(): ConstrainedLayoutReference =
     resolve().zaltaRio
@@ -77,19 +78,19 @@ fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.scoreRef(): C
     resolve().zaltaRio
 
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.scoreBarBottomRef(): ConstrainedLayoutReference =
-    resolve().turnPanel
+    resolve().speedBar
 
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.leadingBarrierComponent(): ConstrainedLayoutReference =
-    resolve().cards
+    resolve().mibeLorContainer
 
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.trailingBarrierComponent(): ConstrainedLayoutReference =
-    resolve().zaltaRio
+    resolve().speedBar
 
 fun showSelectorReference(selector: TaggedWeakRef<DashboardScreenConstraintReferences>): ConstrainedLayoutReference =
     selector.getRef().cards
 
 fun popupSelectorReference(selector: TaggedWeakRef<DashboardScreenConstraintReferences>): ConstrainedLayoutReference =
-    selector.getRef().popup
+    selector.getRef().zaltaRio
 
 val TaggedWeakRef<DashboardScreenConstraintReferences>.selectorTopRef: ConstrainedLayoutReference
     get() = getRef().cards
@@ -113,12 +114,16 @@ fun TaggedWeakRef<DashboardScreenConstraintReferences>.selectorRightRef(): Const
 
 fun TaggedWeakRef<DashboardScreenConstraintReferences>.selectorLeftRef(): ConstrainedLayoutReference = getRef().optionsButton
 
-/** The zoom button: the shown speed bar sits below and before it, the hidden one's place before it. */
+/** The zoom button: in the portrait layout the shown speed bar sits below and before it. */
 fun TaggedWeakRef<DashboardScreenConstraintReferences>.refOf(): ConstrainedLayoutReference = getRef().zoomButton
 
-fun TaggedWeakRef<DashboardScreenConstraintReferences>.speedBarShownAnchor(): ConstrainedLayoutReference = getRef().zoomButton
+/**
+ * The speed bar, pinned to the top end: the zoom button's speed bar selectors (ZoomButtonLayout)
+ * put it below and before the shown speed bar, and before the hidden one's place.
+ */
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.speedBarShownAnchor(): ConstrainedLayoutReference = getRef().speedBar
 
-fun TaggedWeakRef<DashboardScreenConstraintReferences>.speedBarHiddenAnchor(): ConstrainedLayoutReference = getRef().zoomButton
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.speedBarHiddenAnchor(): ConstrainedLayoutReference = getRef().speedBar
 
 /*
  * The selectors under the names the layout config classes set them by; these take the selector
