@@ -60,6 +60,11 @@ class ConstraintMarginSet {
         allMargins = value
     }
 
+    /** The same as [setAllMargins], under the property's name. */
+    fun allMargins(value: Dp) {
+        allMargins = value
+    }
+
     /** Sets [margin]. */
     @JvmName("setMarginTo")
     fun setMargin(value: Dp) {

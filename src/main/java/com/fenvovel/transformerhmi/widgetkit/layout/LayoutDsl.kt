@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.widgetkit.layout
 
 import androidx.annotation.DimenRes
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
@@ -161,3 +162,17 @@ val <T : ConstraintScopeHolder> TaggedWeakRef<T>.ref: T
 
 /** [dimenToDp] of this dimension id. */
 fun @receiver:DimenRes Int.dimenToDp(): Dp = dimenToDp(this)
+
+/** A share of the parent's size, [fraction] of it (as [Size2.PERCENT]), in the form `Size.Fill.fraction(0.9F)`. */
+fun Size2.fraction(fraction: Float): Size2 = Size2.PERCENT(fraction)
+
+/** [setContentAlignment] */
+fun <T : ConstraintScopeHolder> MutableSizeAndConstraints<T>.contentAlignment(content: () -> Alignment) =
+    setContentAlignment(content)
+
+/** [SwipeablePanelSpec.swipeable] under the name the favorite layouts set it by. */
+var <T : ConstraintScopeHolder> SwipeablePanelSpec<T>.isSwipeable: Boolean
+    get() = swipeable
+    set(value) {
+        swipeable = value
+    }

@@ -18,6 +18,8 @@ import com.fenvovel.transformerhmi.widgetkit.layout.Size
 import com.fenvovel.transformerhmi.widgetkit.layout.constraint
 import com.fenvovel.transformerhmi.widgetkit.layout.constraintScope
 import com.fenvovel.transformerhmi.widgetkit.layout.contentAlignment
+import com.fenvovel.transformerhmi.widgetkit.layout.fraction
+import com.fenvovel.transformerhmi.widgetkit.layout.isSwipeable
 import com.fenvovel.transformerhmi.widgetkit.layout.link
 import com.fenvovel.transformerhmi.widgetkit.layout.shape
 import com.fenvovel.transformerhmi.widgetkit.layout.size

@@ -1,10 +1,10 @@
 package com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen
 
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
-import com.fenvovel.transformerhmi.widgetkit.layout.ScreenLayoutBuilder
+import com.fenvovel.transformerhmi.widgetkit.layout.ScreenLayoutConfig
 import com.fenvovel.transformerhmi.widgetkit.layout.SwipeablePanelSpec
 
-class FavoriteEditScreenBuilder: ScreenLayoutBuilder() {
+class FavoriteEditScreenBuilder: ScreenLayoutConfig() {
     /**
      * Each field is set only by its add function. Reading a field that was never set throws
      * UninitializedPropertyAccessException.

@@ -2,7 +2,7 @@ package com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen
 
 import androidx.compose.runtime.Stable
 import com.fenvovel.transformerhmi.widgetkit.layout.ScreenExtra
-import com.fenvovel.transformerhmi.widgetkit.layout.ScreenLayoutConfig
+import com.fenvovel.transformerhmi.widgetkit.layout.ScreenWithExtra
 import com.fenvovel.transformerhmi.widgetkit.layout.ScreenSpec
 import com.fenvovel.transformerhmi.widgetkit.layout.SizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.SwipeableSizeAndConstraints
@@ -15,4 +15,4 @@ data class FavoriteEditScreenLayout(
     val streetBar: SizeAndConstraints<FavoriteEditScreenConstraintReferences>,
     val mapRect: SizeAndConstraints<FavoriteEditScreenConstraintReferences>,
     val popup: SizeAndConstraints<FavoriteEditScreenConstraintReferences>,
-) : ScreenLayoutConfig(screen, extra)
+) : ScreenWithExtra(screen, extra)

@@ -34,6 +34,10 @@ fun favoriteResultScreenLayout(content: FavoriteResultScreenLayoutBuilder.() -> 
 val MutableSizeAndConstraints<FavoriteResultScreenConstraintReferences>.panelReference: ConstrainedLayoutReference
     get() = resolve().panel
 
+/** The same, as a call (the horizontal layout's form). */
+fun MutableSizeAndConstraints<FavoriteResultScreenConstraintReferences>.panelReference(): ConstrainedLayoutReference =
+    resolve().panel
+
 /**
  * Constraints declared in content are grouped under the tag "panelExpand". The tag is set before
  * content runs.

@@ -38,6 +38,10 @@ fun MutableSizeAndConstraints<FavoriteSaveScreenConstraintReferences>.panelRefer
     return resolve().panel
 }
 
+/** The same, as a property (the horizontal layout's form). */
+val MutableSizeAndConstraints<FavoriteSaveScreenConstraintReferences>.panelReference: ConstrainedLayoutReference
+    get() = resolve().panel
+
 
 fun FavoriteSaveScreenLayoutBuilder.configureMapRect(content: MutableSizeAndConstraints<FavoriteSaveScreenConstraintReferences>.() -> Unit) {
     val cc = MutableSizeAndConstraints<FavoriteSaveScreenConstraintReferences>()
