@@ -10,6 +10,12 @@ class TaggedWeakRef<T: ConstraintScopeHolder> {
     //assignable at init time
     lateinit var tag:String
 
+    /** Sets [tag], in the call form. */
+    @JvmName("setTagTo")
+    fun setTag(value: String) {
+        tag = value
+    }
+
     // Note this is a weak reference does not affect GC
     internal var refs:WeakReference<T>?=null
 

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.splash.presentation.layoutconfig
 
-import com.fenvovel.transformerhmi.widgetkit.layout.constraint
+import splash.constraint
 import com.fenvovel.transformerhmi.widgetkit.layout.link
 import splash.SplashScreenLayout
 

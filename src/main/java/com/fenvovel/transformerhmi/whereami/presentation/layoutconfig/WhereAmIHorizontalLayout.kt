@@ -6,6 +6,7 @@ import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamisc
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.createWhereAmIScreenLayout
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.getMyLocationPanelReference
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.myLocationPanel
+import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.myLocationPanelReference
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.streetBar
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.turnPanel
 import com.fenvovel.transformerhmi.widgetkit.layout.Size

@@ -63,3 +63,23 @@ internal inline fun WhereAmIScreenBuilder.addTurnPanel(
         name = "turnPanel"
     }
 }
+
+/** [getMyLocationPanelReference] as a property. */
+internal val MutableSizeAndConstraints<WhereAmIConstraintReferences>.myLocationPanelReference
+    @JvmName("myLocationPanelReferenceOf") get() = resolve().myLocationPanel
+
+/*
+ * addMyLocationPanel, addStreetBar and addTurnPanel under the parts' own names (the horizontal
+ * layout's form).
+ */
+internal inline fun WhereAmIScreenBuilder.myLocationPanel(
+    content: SwipeablePanelSpec<WhereAmIConstraintReferences>.() -> Unit
+) = addMyLocationPanel(content)
+
+internal inline fun WhereAmIScreenBuilder.streetBar(
+    content: MutableSizeAndConstraints<WhereAmIConstraintReferences>.() -> Unit
+) = addStreetBar(content)
+
+internal inline fun WhereAmIScreenBuilder.turnPanel(
+    content: MutableSizeAndConstraints<WhereAmIConstraintReferences>.() -> Unit
+) = addTurnPanel(content)
