@@ -10,9 +10,11 @@ import com.fenvovel.transformerhmi.widgetkit.layout.TaggedWeakRef
  * read them by. Like cardsRef and zaltaRioRef in LayoutComponentsExt.kt, each one reads a field of
  * DashboardScreenConstraintReferences: getRef() from a selector, resolve() from a widget's
  * constraints. Which element each name stands for follows the layout (PanelLayoutSpec puts the
- * panel at the start, SpeedBarLinkConstraints the speed bar at the top end (ZoomButtonLinkBlock the
- * zoom button there while the speed bar is hidden), OptionsLinkConstraints the options button at the bottom end,
- * and CardsSize / ZaltaRioSize give cards and zaltaRio the same width, one stacked on the other).
+ * 490dp panel at the start, collapsing to its top; CardsSize / ZaltaRioSize give cards and zaltaRio
+ * the panel's width; SpeedBarLinkConstraints puts the speed bar at the top end, ZoomButtonLinkBlock
+ * the zoom button there while the speed bar is hidden; OptionsLinkConstraints the options button at
+ * the bottom end) and the favorite and where-am-I screens' horizontal layouts (turn panel from the
+ * panel's end, popup pinned to the panel).
  */
 
 /** The panel, whose end the cards start from. */
@@ -23,9 +25,9 @@ fun cardsRef(cards: MutableSizeAndConstraints<DashboardScreenConstraintReference
 fun speedBarHideRef(speedBarHideSelector: TaggedWeakRef<DashboardScreenConstraintReferences>): ConstrainedLayoutReference =
     speedBarHideSelector.getRef().panel
 
-/** The turn panel: cards and zaltaRio are stacked below it, over its width. */
+/** The panel: cards and zaltaRio (as wide as the panel) are stacked below it, over its width. */
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.referencesOf(): ConstrainedLayoutReference =
-    resolve().turnPanel
+    resolve().panel
 
 /** The cards: the element shown with them starts at their start and sits below them. */
 fun TaggedWeakRef<DashboardScreenConstraintReferences>.cardStartAnchor(): ConstrainedLayoutReference = getRef().cards
@@ -46,30 +48,30 @@ fun layoutReference(button: MutableSizeAndConstraints<DashboardScreenConstraintR
 val MutableSizeAndConstraints<DashboardScreenConstraintReferences>.anchorReference: ConstrainedLayoutReference
     get() = resolve().zoomButton
 
-/** The map rect: the popup fills it, or sits at its bottom. */
+/** The panel: the popup fills it, or sits at its bottom. */
 fun popReference(popSelector: TaggedWeakRef<DashboardScreenConstraintReferences>): ConstrainedLayoutReference =
-    popSelector.getRef().mapRect
+    popSelector.getRef().panel
 
-fun TaggedWeakRef<DashboardScreenConstraintReferences>.constraintRef(): ConstrainedLayoutReference = getRef().mapRect
+fun TaggedWeakRef<DashboardScreenConstraintReferences>.constraintRef(): ConstrainedLayoutReference = getRef().panel
 
 /** The panel (at the bottom when portrait): the street bar and the map rect end above it. */
 val MutableSizeAndConstraints<DashboardScreenConstraintReferences>.constraintRef: ConstrainedLayoutReference
     get() = resolve().panel
 
 /*
- * The stack at the top start: the turn panel below the top row (the driver score container, the
- * promotion and the speed bar), zaltaRio and the cards (the same width) below the turn panel, the
- * promotion and then the driver score container below the lowest of zaltaRio, the cards and the
- * speed bar, starting where the cards start.
+ * The start column under the (collapsed) panel: zaltaRio and the cards below the panel, then the
+ * promotion and the driver score container below the lowest of them, starting where the panel
+ * starts; the turn panel starts at the panel's end. In the portrait layout the turn panel goes
+ * below the top row (the driver score container, the promotion and the speed bar).
  */
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.firstReference(): ConstrainedLayoutReference =
     resolve().zaltaRio
 
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.secondReference(): ConstrainedLayoutReference =
-    resolve().cards
+    resolve().panel
 
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.thirdReference(): ConstrainedLayoutReference =
-    resolve().speedBar
+    resolve().cards
 
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.scoreBarRef(): ConstrainedLayoutReference =
     resolve().cards
@@ -78,7 +80,7 @@ fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.scoreRef(): C
     resolve().zaltaRio
 
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.scoreBarBottomRef(): ConstrainedLayoutReference =
-    resolve().speedBar
+    resolve().panel
 
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.leadingBarrierComponent(): ConstrainedLayoutReference =
     resolve().mibeLorContainer
@@ -105,9 +107,9 @@ val TaggedWeakRef<DashboardScreenConstraintReferences>.selectorStartRef: Constra
 val MutableSizeAndConstraints<DashboardScreenConstraintReferences>.containerRef: ConstrainedLayoutReference
     get() = resolve().promotionContainer
 
-/** The cards: the promotion starts at their start. */
+/** The panel: the promotion starts where it starts. */
 fun MutableSizeAndConstraints<DashboardScreenConstraintReferences>.promotionStartAnchor(): ConstrainedLayoutReference =
-    resolve().cards
+    resolve().panel
 
 /** With the panel expanded, the element lies between the panel's end and the options button's start. */
 fun TaggedWeakRef<DashboardScreenConstraintReferences>.selectorRightRef(): ConstrainedLayoutReference = getRef().panel
