@@ -71,7 +71,7 @@ class ConstraintMarginSet {
         margin = value
     }
 
-    /** Sets [start], [end] and [bottom] (the call form of the button constraints). */
+    /** Sets [start], [end], [bottom]: the call forms the button constraints use. */
     @JvmName("setStartTo")
     fun setStart(anchor: ConstraintLayoutBaseScope.VerticalAnchor) {
         start = anchor
