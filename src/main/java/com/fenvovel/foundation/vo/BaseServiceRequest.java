@@ -25,6 +25,14 @@ public abstract class BaseServiceRequest implements JsonPacket
         this.context = context;
     }
 
+    /**
+     * The same as setContext; request constructors that take a service context use this name.
+     */
+    public void setServiceContext(ServiceContext serviceContext)
+    {
+        setContext(serviceContext);
+    }
+
     public JSONObject toJson() throws JSONException
     {
         JSONObject ret = new JSONObject();
