@@ -23,20 +23,20 @@ internal class NavigationActionAdapter: INavigationActionListener {
      * Reports ignition ON when navigation starts, so every trip opens with an engine event.
      */
     override fun onNavigationStarted() {
-        EventTracking.send(EngineEvent(IgnitionSignal.ON), immediately = true)
+        EventTracking.send(EngineEvent(IgnitionSignal.ON), thenFlush = true)
     }
 
     /**
      * Reaching the destination reports ignition OFF; entity, event and navPointIndex are not used.
      */
-    override fun onReachedDestination(entity: SearchEntity, event: NavigationEvent, navPointIndex: Int) {
-        EventTracking.send(EngineEvent(IgnitionSignal.OFF), immediately = true)
+    override fun onReachedDestination(entity: SearchEntity?, event: NavigationEvent?, navPointIndex: Int) {
+        EventTracking.send(EngineEvent(IgnitionSignal.OFF), thenFlush = true)
     }
 
     /**
      * A canceled trip also reports OFF, matching the ON sent at start.
      */
     override fun onTripCanceled() {
-        EventTracking.send(EngineEvent(IgnitionSignal.OFF), immediately = true)
+        EventTracking.send(EngineEvent(IgnitionSignal.OFF), thenFlush = true)
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.extension.toLocation
-import services.NavigationService
+import app.service.NavigationService2
 
-class LocationUpdateReceiver(@JvmField val navigationService: NavigationService) : BroadcastReceiver() {
+class LocationUpdateReceiver(@JvmField val navigationService: NavigationService2) : BroadcastReceiver() {
     lateinit var context: Context
     override fun onReceive(context: Context, intent: Intent) {
         if ("com.fenvovel.scoutnav.location.UPDATE_LOCATION_POINT" == intent.action) {

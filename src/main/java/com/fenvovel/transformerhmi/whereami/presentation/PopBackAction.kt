@@ -5,7 +5,7 @@ internal class PopBackAction(
 ) : () -> Unit {
     override fun invoke() {
         // The Boolean result is ignored, so an empty back stack does nothing.
-        delegate.userAction.navigation.navController.popBackStack()
+        delegate.userAction.navigationAction.navController.popBackStack()
     }
 
 
