@@ -26,6 +26,12 @@ public class SplashScreenBinding extends VoiceRecordBindingBase {
      * flags.
      */
     public long mDirtyFlags = -1L;
+    @NonNull
+    public final ComposeView composeView;
+    @NonNull
+    public final ProgressBar loadingBar;
+    @NonNull
+    public final TextView loadingText;
     @Nullable
     public static final SparseIntArray viewIdMap;
 
@@ -45,6 +51,9 @@ public class SplashScreenBinding extends VoiceRecordBindingBase {
     // The views are looked up once and handed to the base binding.
     private SplashScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ComposeView) bindings[1], (ProgressBar) bindings[2], (TextView) bindings[3]);
+        this.composeView = (ComposeView) bindings[1];
+        this.loadingBar = (ProgressBar) bindings[2];
+        this.loadingText = (TextView) bindings[3];
         ConstraintLayout root1 = (ConstraintLayout) bindings[0];
         root1.setTag(null);
         setRootTag(root);

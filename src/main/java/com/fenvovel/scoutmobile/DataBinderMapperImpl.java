@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/request_permission_layout_0".equals(tag)) {
             return new ProgressBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for request_permission_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for request_permission_layout is invalid. Received: " + tag);
         }
       }
     }

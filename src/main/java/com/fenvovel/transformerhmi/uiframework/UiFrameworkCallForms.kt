@@ -19,3 +19,8 @@ fun createDensityContext(context: Context): Context = context.createDensityConte
 fun setGlobalAppContextHolder(context: Context) {
     globalAppContextHolder = context
 }
+
+/**
+ * The layout inflater of [fragment], for callers that pass the fragment as an argument.
+ */
+fun layoutInflaterOf(fragment: androidx.fragment.app.Fragment): android.view.LayoutInflater = fragment.layoutInflater

@@ -6,16 +6,16 @@ import androidx.viewbinding.ViewBinding
 import com.fenvovel.transformerhmi.splash.R
 import com.fenvovel.transformerhmi.uiframework.BaseResponsiveFragment
 import com.fenvovel.transformerhmi.uiframework.layoutInflaterOf
-import databinding.FragmentSplashBinding
+import app.splash.ui.SplashScreenBinding
 
 class SplashFragment : BaseResponsiveFragment() {
     /**
      * Pairs the layout id with a factory that inflates it; the Int argument is unused.
      */
-    override fun getLayout(container: ViewGroup): Pair<Int, (Int) -> ViewBinding> =
+    override fun createSceneBinding(container: ViewGroup): Pair<Int, (Int) -> ViewBinding> =
         R.layout.fragment_splash to {
             // false keeps the view detached; container only supplies layout params.
-            DataBindingUtil.inflate<FragmentSplashBinding>(layoutInflaterOf(this), R.layout.fragment_splash, container, false).apply {
+            DataBindingUtil.inflate<SplashScreenBinding>(layoutInflaterOf(this), R.layout.fragment_splash, container, false).apply {
                 composeView.setContent {}
             }
         }

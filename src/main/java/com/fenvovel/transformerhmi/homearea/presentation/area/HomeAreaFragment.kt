@@ -25,7 +25,7 @@ class HomeAreaFragment : BaseResponsiveFragment() {
     /**
      * Returns the layout id and a factory that inflates and binds that layout.
      */
-    override fun getLayout(parent: ViewGroup): Pair<Int, (Int) -> ViewBinding> =
+    override fun createSceneBinding(parent: ViewGroup): Pair<Int, (Int) -> ViewBinding> =
         Pair(R.layout.fragment_homearea_la_m) { _ ->
             DataBindingUtil
                 .inflate<ViewDataBinding>(

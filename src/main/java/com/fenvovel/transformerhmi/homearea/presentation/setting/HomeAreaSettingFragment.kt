@@ -26,7 +26,7 @@ class HomeAreaSettingFragment : BaseResponsiveFragment() {
      * The factory ignores its Int argument and always inflates the setting layout; the cast below
      * throws ClassCastException if that layout's binding is not HomeAreaSettingBinding.
      */
-    override fun getLayout(parent: ViewGroup): Pair<Int, (Int) -> ViewBinding> =
+    override fun createSceneBinding(parent: ViewGroup): Pair<Int, (Int) -> ViewBinding> =
         Pair(R.layout.fragment_homearea_setting_la_m) { _ ->
             DataBindingUtil
                 .inflate<ViewDataBinding>(
