@@ -3,18 +3,18 @@ package com.fenvovel.transformerhmi.nav.vo
 import com.fenvovel.transformerhmi.common.vo.user.UserServiceOptions
 import com.fenvovel.transformerhmi.shared.promotion.PromotionTrigger
 import com.fenvovel.transformerhmi.uiframework.AlertDelegate
-import platform.ExternalLocationProvider
-import platform.ExternalTelephonyProvider
-import platform.TextToSpeech
-import platform.VehicleInfo
-import services.DriveMotionService
-import services.FavoriteRepository
-import services.NavDataCollectorService
-import services.PurchaseService
-import services.RecentRepository
-import services.SearchHistoryRepository
-import services.SettingRepository
-import services.UserAccountService
+import device.ProducerLocationProvider as ExternalLocationProvider
+import device.PhoneDialer as ExternalTelephonyProvider
+import device.TtsEngine as TextToSpeech
+import device.VehicleInfo
+import app.service.DriveTelematicsService as DriveMotionService
+import app.service.FavoriteStore as FavoriteRepository
+import app.service.DataCollectorSender as NavDataCollectorService
+import app.service.OrderAheadService as PurchaseService
+import app.service.RecentEntityStore as RecentRepository
+import app.service.SearchHistoryStore as SearchHistoryRepository
+import app.service.SettingStore as SettingRepository
+import app.service.UserService2 as UserAccountService
 
 data class Extra(
     val textToSpeech: TextToSpeech? = null,

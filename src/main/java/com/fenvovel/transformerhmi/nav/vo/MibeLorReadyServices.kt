@@ -1,11 +1,11 @@
 package com.fenvovel.transformerhmi.nav.vo
 
-import mibelor.MibeLorApi.MibeLorService
-import mibelor.NotificationApi.NotificationService
-import mibelor.UserApi.UserService
-import driverscoresupport.MibeLorUsageApi.MibeLorUsageDataProvider
-import driverscoresupport.LocationApi.LocationProvider
-import driverscoresupport.PromotionApi.PromotionNotificationService
+import app.torteno.MibeLorWidgetController.MibeLorWidgetControllerInitializer as MibeLorService
+import app.torteno.WidgetClickTracker.WidgetClickTrackerInitializer as NotificationService
+import app.torteno.UserInfoSource.UserInfoSourceInitializer as UserService
+import app.optin.MibeLorSource.Factory as MibeLorUsageDataProvider
+import app.optin.LocationProvider2.Factory as LocationProvider
+import app.optin.OptInListener.ContextOptInListenerFactory as PromotionNotificationService
 
 data class MibeLorReadyServices(
     val mibeLorService: MibeLorService,

@@ -1,9 +1,9 @@
 package com.fenvovel.transformerhmi.nav.vo
 
-import promotion.MibeLorContract.MibeLorUsageDataProvider
-import promotion.LocationContract.LocationProvider
-import promotion.PromotionNotificationContract.PromotionNotificationService
-import promotion.PromotionService
+import app.optin.MibeLorSource.ContextMibeLorSource as MibeLorUsageDataProvider
+import app.optin.LocationProvider2.ContextLocationProvider as LocationProvider
+import app.optin.OptInListener.ContextOptInListenerFactory as PromotionNotificationService
+import app.optin.PromotionService
 
 /**
  * class to hold all the ready services required for promotions
