@@ -1,21 +1,21 @@
 package com.fenvovel.transformerhmi.nav.init
 
 import com.fenvovel.mibelor.MibeLorInstance
-import com.fenvovel.mibelor.MibeLorServiceProvider
+import com.fenvovel.mibelor.ServiceProvider as MibeLorServiceProvider
 import com.fenvovel.promotion.PromotionInstance
-import com.fenvovel.promotion.PromotionServiceProvider
-import com.fenvovel.promotion.configurationrepository.ConfigurationRepository
-import com.fenvovel.promotion.repository.PromotionRepository
+import com.fenvovel.promotion.PromotionDependencyProvider as PromotionServiceProvider
+import com.fenvovel.promotion.configurationrepository.ConfigurationRepositoryProvider
+import com.fenvovel.promotion.repository.PromotionRepositoryHolder
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.log.TnLog
-import driverscoreapi.MibeLorApi
-import driverscoreapi.NotificationApi
-import driverscoreapi.UserApi
-import promotionapi.DriverScoreUsageDataApi
-import promotionapi.LocationApi
-import promotionapi.PromotionConfigurationService
-import promotionapi.PromotionNotificationApi
-import promotionapi.PromotionService
+import app.optin.HomeAreaRadiusSource
+import app.optin.LocationProvider2
+import app.optin.MibeLorSource
+import app.optin.OptInListener
+import app.optin.PromotionService
+import app.torteno.MibeLorWidgetController
+import app.torteno.UserInfoSource
+import app.torteno.WidgetClickTracker
 
 private const val TAG = "[Nav]:FeatureServiceProvider"
 
@@ -37,7 +37,7 @@ class FeatureServiceProvider(
      * The setting is re-read on every access, so a changed setting takes effect on the next read,
      * and callers must handle null whenever the feature is off.
      */
-    val mibeLorService: MibeLorApi.MibeLorService?
+    val mibeLorService: MibeLorWidgetController.MibeLorWidgetControllerInitializer?
         get() {
             return if (secretSettings.isMibeLorOnDashboardEnabled) {
                 TnLog.d(
@@ -66,7 +66,7 @@ class FeatureServiceProvider(
         get() = (secretSettings.isNovoPromotionEnabled || secretSettings.isSearchPromotionEnabled
                 || secretSettings.isPoiPromotionEnabled)
 
-    val mibeLorUsageDataProvider: DriverScoreUsageDataApi.MibeLorUsageDataProvider?
+    val mibeLorUsageDataProvider: MibeLorSource.ContextMibeLorSource?
         get() {
             return if (isPromotionEnabled) {
                 TnLog.d(
@@ -81,7 +81,7 @@ class FeatureServiceProvider(
             }
         }
 
-    val locationProvider: LocationApi.LocationProvider?
+    val locationProvider: LocationProvider2.ContextLocationProvider?
         get() {
             return if (isPromotionEnabled) {
                 TnLog.d(TAG, "Promotion feature is turned on -> provided  location provider")
@@ -92,7 +92,7 @@ class FeatureServiceProvider(
             }
         }
 
-    val notificationService: NotificationApi.NotificationService?
+    val notificationService: WidgetClickTracker.WidgetClickTrackerInitializer?
         get() {
             return if (secretSettings.isMibeLorOnDashboardEnabled) {
                 TnLog.d(
@@ -113,13 +113,13 @@ class FeatureServiceProvider(
      * singletons rather than the lazily held promotion provider. Only the gate is shared with the
      * rest.
      */
-    val promotionService: PromotionConfigurationService?
+    val promotionService: HomeAreaRadiusSource?
         get() {
             return if (isPromotionEnabled) {
                 TnLog.d(
                     TAG,
                     "Promotion service feature is turned on -> provided promotion service")
-                ConfigurationRepository.singleInstance
+                ConfigurationRepositoryProvider.getSingleInstance()
             } else {
                 TnLog.d(
                     TAG,
@@ -127,7 +127,7 @@ class FeatureServiceProvider(
                 null
             }
         }
-    val promotionNotificationService: PromotionNotificationApi.PromotionNotificationService?
+    val promotionNotificationService: OptInListener.ContextOptInListenerFactory?
         get() {
             return if (isPromotionEnabled) {
                 TnLog.d(
@@ -148,7 +148,7 @@ class FeatureServiceProvider(
                 TnLog.d(
                     TAG,
                     "Promotion service feature is turned on -> provided promotion service")
-                PromotionRepository.singleInstance
+                PromotionRepositoryHolder.getSingleInstance()
             } else {
                 TnLog.d(
                     TAG,
@@ -161,7 +161,7 @@ class FeatureServiceProvider(
      * The driver score notification and user services are gated by the same dashboard setting as
      * mibeLorService, so they are all present or all null together.
      */
-    val userService: UserApi.UserService?
+    val userService: UserInfoSource.UserInfoSourceInitializer?
         get() {
             return if (secretSettings.isMibeLorOnDashboardEnabled) {
                 TnLog.d(
