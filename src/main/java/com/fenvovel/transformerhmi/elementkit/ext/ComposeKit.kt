@@ -190,6 +190,15 @@ internal val CoroutineScope.frameClock: MonotonicFrameClock?
     get() = coroutineContext[MonotonicFrameClock.Key]
 
 @Composable
+internal fun <I1, I2, I3, I4, O> rememberInput(
+    input1: I1,
+    input2: I2,
+    input3: I3,
+    input4: I4,
+    calc: (I1, I2, I3, I4) -> O
+): O = remember(input1, input2, input3, input4) { calc(input1, input2, input3, input4) }
+
+@Composable
 internal fun <I1, I2, I3, O> rememberInput(
     input1: I1,
     input2: I2,

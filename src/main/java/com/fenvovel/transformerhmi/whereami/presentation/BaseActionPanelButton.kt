@@ -43,9 +43,19 @@ internal fun ColumnScope.BaseActionPanelButton(
         text = text,
         onClick = {
             delegate.userAction.domainAction.commonButtonDomainAction.toggleFavorite(
-                delegate.userAction.domainAction.commonButtonVm.favoriteEntityType,
+                delegate.userAction.domainAction.commonButtonViewModel.favoriteEntityType,
                 delegate.userAction.domainAction.vm.searchEntity.value
             )
         }
     )
+}
+
+/**
+ * The action panel's content: the save or remove button for the current saved state.
+ */
+internal fun actionPanelContent(
+    delegate: WhereAmIDelegate,
+    savedState: State<Boolean>
+): @Composable ColumnScope.() -> Unit = {
+    BaseActionPanelButton(delegate, savedState)
 }

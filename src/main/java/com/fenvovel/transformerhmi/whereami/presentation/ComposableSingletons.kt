@@ -33,7 +33,7 @@ object ComposableSingletons {
      */
     internal val lambda2: @Composable () -> Unit = {
         BaseActionPanel(
-            buttonSupportView = lambda1
+            content = lambda1
         )
     }
 }

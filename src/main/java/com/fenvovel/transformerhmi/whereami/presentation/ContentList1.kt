@@ -1,7 +1,13 @@
 package com.fenvovel.transformerhmi.whereami.presentation
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -66,7 +72,7 @@ internal class ContentList1(
                 // The value is read again with safe calls, although this branch only runs when
                 // closetStreetInfo was non-null.
                 val closetStreetInfo = userPositionInfo?.closetStreetInfo
-                val vo = rememberInput2(closetStreetInfo?.distanceToVehicle, distanceUnitType) { floatValue: Float?, unit: Int? ->
+                val vo = rememberInput2(closetStreetInfo?.distanceToVehicle?.toFloat(), distanceUnitType) { floatValue: Float?, unit: Int? ->
                     v_2.d(floatValue, unit)
                 }
                 val modifier = Modifier
@@ -99,4 +105,64 @@ internal class ContentList1(
         }
     }
 
+}
+
+/**
+ * The panel's list: the current street, the nearest street or the upcoming and previous
+ * intersections, and the coordinates. Padded and spaced like the screen's other content list.
+ */
+@Composable
+internal fun ContentList(
+    modifier: Modifier = Modifier,
+    userPositionInfo: UserPositionInfo?,
+    streetInfo: StreetInfo?,
+    isShowInParkingLot: Boolean,
+    distanceUnit: Int?,
+    latLng: LatLon?
+) {
+    LazyColumn(
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        modifier = modifier,
+        contentPadding = PaddingValues(horizontal = 24.dp),
+        content = ContentList1(userPositionInfo, streetInfo, isShowInParkingLot, 0, distanceUnit, latLng)
+    )
+}
+
+/**
+ * The list's head row: where the vehicle is now.
+ */
+@Composable
+internal fun LazyItemScope.currentStreetItem(
+    userPositionInfo: UserPositionInfo?,
+    streetInfo: StreetInfo?,
+    isInParkingLot: Boolean,
+    changed: Int
+) {
+    ContentListHeaderItem(userPositionInfo, streetInfo, isInParkingLot)(this)
+}
+
+/**
+ * The row of the next intersection, shown when there is no closest street.
+ */
+@Composable
+internal fun LazyItemScope.previousTitleItem(
+    userPositionInfo: UserPositionInfo?,
+    distanceUnitType: Int?,
+    changed: Int
+) {
+    ContentListUpcomingItem(userPositionInfo, distanceUnitType)(this)
+}
+
+/**
+ * The rows of [ContentList1] for a known position: not in a parking lot and without a distance
+ * unit. isExit and elevation have no row of their own.
+ */
+internal fun LazyListScope.contentListItems(
+    userInfo: UserPositionInfo,
+    streetInfo: StreetInfo,
+    isExit: Boolean,
+    elevation: Int?,
+    coordinate: LatLon
+) {
+    ContentList1(userInfo, streetInfo, false, 0, null, coordinate)(this)
 }

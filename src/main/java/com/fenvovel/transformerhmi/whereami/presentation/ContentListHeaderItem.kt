@@ -36,7 +36,7 @@ internal class ContentListHeaderItem(
         val detailAddress = rememberInput2(
             input1 = LocalContext.current,
             input2 = userPositionInfo,
-            lambda = DetailAddressLambda
+            calc = DetailAddressLambda
         )
 
         // The "head" tag and the titleName and detailAddress pair let tests find the header and

@@ -21,3 +21,11 @@ internal class ContentListPreview1(private val dayMode: Boolean) {
         }
     }
 }
+
+/**
+ * The preview's content: one sample row on the day or night background.
+ */
+@Composable
+internal fun ContentListPreviewContent(isDay: Boolean) {
+    ContentListPreview1(isDay)()
+}

@@ -26,13 +26,13 @@ internal class ContentListUpcomingItem(
             input1 = LocalContext.current,
             input2 = true,
             input3 = userPositionInfo?.nextIntersection,
-            lambda = StreetTitleLambda
+            calc = StreetTitleLambda
         )
         // Uses the same intersection as the label, so the street name matches its title.
         val firstItemName = rememberInput2(
             input1 = LocalContext.current,
             input2 = userPositionInfo?.nextIntersection,
-            lambda = StreetNameLambda
+            calc = StreetNameLambda
         )
         // The distance is turned into a Float before formatting; a missing intersection or
         // distance gives null.
@@ -40,7 +40,7 @@ internal class ContentListUpcomingItem(
         rememberInput2(
             input1 = userPositionInfo?.nextIntersection?.distanceToVehicle?.toFloat(),
             input2 = distanceUnitType,
-            lambda = UpcomingDistanceLambda
+            calc = UpcomingDistanceLambda
         )
         // Value and unit come from one result, so the number and its unit stay consistent.
         ContentItem(

@@ -13,3 +13,11 @@ internal class DescriptionSemantics(
         semantics.contentDescription = testTagPair.second
     }
 }
+
+/**
+ * The same as [DescriptionSemantics] for a pair that may be missing: the second element, when
+ * there is one, becomes the description's content description.
+ */
+internal fun SemanticsPropertyReceiver.descSemantics(testTagPair: Pair<String?, String?>?) {
+    testTagPair?.second?.let { contentDescription = it }
+}

@@ -44,7 +44,7 @@ internal fun MyLocationPanelContent(
             }
             .panelSize(
                 panelState = panelState,
-                collapSize = layout.myLocationPanel.selectSize("locationPanelCollapse"),
+                mediumSize = layout.myLocationPanel.selectSize("locationPanelCollapse"),
                 expandSize = layout.myLocationPanel.selectSize("locationPanelExpand"),
                 swipeable = layout.myLocationPanel.swipeable,
             )
@@ -61,7 +61,7 @@ internal fun MyLocationPanelContent(
         ActionBar(
             title = stringResource(R.string.where_am_i_title_name),
             titleColor = NavTheme.colors.n2,
-            backButtonClick = remember(whereAmIDelegate) { onBackClick(whereAmIDelegate) }
+            onBack = remember(whereAmIDelegate) { onBackClick(whereAmIDelegate) }
         )
         Spacer(modifier = Modifier.height(16.dp))
         // weight(1f) gives the list whatever height remains after the action bar, the 16.dp spacer

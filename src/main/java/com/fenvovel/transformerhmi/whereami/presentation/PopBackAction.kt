@@ -10,3 +10,8 @@ internal class PopBackAction(
 
 
 }
+
+/**
+ * The back click of the screen's action bar: pops the where-am-I screen.
+ */
+internal fun onBackClick(delegate: WhereAmIDelegate): () -> Unit = PopBackAction(delegate)

@@ -12,3 +12,11 @@ internal class TitleSemantics(
         semantics.contentDescription = testTagPair.first
     }
 }
+
+/**
+ * The same as [TitleSemantics] for a pair that may be missing: the first element, when there is
+ * one, becomes the title's content description.
+ */
+internal fun SemanticsPropertyReceiver.itemSemantics(testTagPair: Pair<String?, String?>?) {
+    testTagPair?.first?.let { contentDescription = it }
+}

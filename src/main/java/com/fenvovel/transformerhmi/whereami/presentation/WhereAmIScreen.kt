@@ -43,7 +43,7 @@ internal fun WhereAmIScreen(
 ) {
     // This stays null until the favorite LiveData has a value, so the content must accept an
     // unknown saved state.
-    val isSaved by delegate.commonButtonVm.isFavorite().observeAsState()
+    val isSaved by delegate.commonButtonVm.isFavorite.observeAsState()
     ProvideLayoutDirection {
         ConstraintLayout(
             modifier = Modifier

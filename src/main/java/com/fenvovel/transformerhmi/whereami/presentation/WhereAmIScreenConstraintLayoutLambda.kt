@@ -2,11 +2,26 @@ package com.fenvovel.transformerhmi.whereami.presentation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.fenvovel.transformerhmi.elementkit.ext.childDirection
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.WhereAmIConstraintReferences
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.WhereAmIScreenLayout
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
+
+/**
+ * The screen's panels inside the enclosing ConstraintLayout. A saved state that is not known yet
+ * counts as not saved.
+ */
+@Composable
+internal fun ConstraintLayoutScope.WhereAmIConstraintContent(
+    layout: WhereAmIScreenLayout,
+    delegate: WhereAmIDelegate,
+    isSaved: Boolean?,
+) {
+    val isSavedState = rememberUpdatedState(isSaved == true)
+    WhereAmIScreenConstraintLayoutLambda(this, 0, {}, layout, delegate, 0, isSavedState)()
+}
 
 /**
  * Content of the where-am-I constraint layout: the location panel, the street bar and the turn panel.
@@ -34,11 +49,11 @@ class WhereAmIScreenConstraintLayoutLambda(
         // panel.
         val myLocationPanelState = rememberPanelState(layout.myLocationPanel.initPanelState)
 
-        childDirection { createMyLocationPanel(myLocationPanelRef, myLocationPanelState, layout, constraintRefs, delegate, dirty, isSavedDelegate) }
+        childDirection { MyLocationPanelContent(myLocationPanelRef, myLocationPanelState, layout, constraintRefs, delegate, isSavedDelegate) }
 
-        childDirection { createStreetBar(layout, delegate, streetBarRef, myLocationPanelState, constraintRefs) }
+        childDirection { StreetBarContent(layout, delegate, streetBarRef, myLocationPanelState, constraintRefs) }
 
-        childDirection { createTurnPanel(layout, turnPanelRef, constraintRefs) }
+        childDirection { TurnPanelContent(layout, turnPanelRef, constraintRefs) }
 
     }
 }
