@@ -80,7 +80,8 @@ public final class HomeAreaEventCollector
       StringBuilder logBuilder = (new StringBuilder()).append("Send HOMEAREA EVENT: ");
       logBuilder.append(customEvent);
       TnLog.COMPANION.d(tag, logBuilder.toString());
-      EventTracking.CompanionObject.send$default(EventTracking.Companion, customEvent, false, false, null, 14);
+      // thenFlush, isSend2DataCollector and onResponse keep send's defaults.
+      EventTracking.Companion.send(customEvent, false, EventTracking.Companion.getDefaultSend2DataCollector(), null);
     }
 
     // Returns at once without suspending, so the flow moves on as soon as the event is sent.
