@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ReadOnlyComposable;
 
-import ranges.IntRange2;
+import kotlin.ranges.IntRange;
 
 import com.fenvovel.transformer.appframework.log.TnLog;
 import com.fenvovel.transformerhmi.basewidgets.ext.ThemeMode;
@@ -13,7 +13,7 @@ import com.fenvovel.transformerhmi.basewidgets.turnpanel.TurnIconInfo;
 import com.fenvovel.transformerhmi.common.vo.AssistAction;
 import com.fenvovel.transformerhmi.common.vo.RoundaboutAngle;
 import com.fenvovel.transformerhmi.common.vo.RoundaboutInfo;
-import com.fenvovel.transformerhmi.theme.nav.NavDrawables;
+import com.fenvovel.transformerhmi.theme.nav.NavIconTheme;
 import com.fenvovel.transformerhmi.theme.nav.NavDrawablesKt;
 import com.fenvovel.transformerhmi.theme.nav.TurnIconSet;
 
@@ -69,7 +69,7 @@ public final class AgvIconsHelper {
             }
             // Reads the NavDrawables supplied to the current composition, so the result follows
             // the theme provided by the caller's tree.
-            NavDrawables navDrawables = composer.consume(NavDrawablesKt.getLocalNavDrawables());
+            NavIconTheme navDrawables = composer.consume(NavDrawablesKt.getLocalNavDrawables());
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -92,23 +92,23 @@ public final class AgvIconsHelper {
                     Integer num = u_2.R(exitAngles, exitNumber);
                     // Bands are tested top to bottom and the first hit wins. A null angle, a
                     // negative angle or one above 360 matches no band, so no icon is chosen.
-                    if (num != null && new IntRange2(23, 67).contains(num.intValue())) {
+                    if (num != null && new IntRange(23, 67).contains(num.intValue())) {
                         roundaboutAngle = RoundaboutAngle.EXIT_45;
-                    } else if (num != null && new IntRange2(68, 117).contains(num.intValue())) {
+                    } else if (num != null && new IntRange(68, 117).contains(num.intValue())) {
                         roundaboutAngle = RoundaboutAngle.EXIT_90;
-                    } else if (num != null && new IntRange2(113, 157).contains(num.intValue())) {
+                    } else if (num != null && new IntRange(113, 157).contains(num.intValue())) {
                         roundaboutAngle = RoundaboutAngle.EXIT_135;
-                    } else if (num != null && new IntRange2(158, 202).contains(num.intValue())) {
+                    } else if (num != null && new IntRange(158, 202).contains(num.intValue())) {
                         roundaboutAngle = RoundaboutAngle.EXIT_180;
-                    } else if (num != null && new IntRange2(203, 247).contains(num.intValue())) {
+                    } else if (num != null && new IntRange(203, 247).contains(num.intValue())) {
                         roundaboutAngle = RoundaboutAngle.EXIT_225;
-                    } else if (num != null && new IntRange2(248, 292).contains(num.intValue())) {
+                    } else if (num != null && new IntRange(248, 292).contains(num.intValue())) {
                         roundaboutAngle = RoundaboutAngle.EXIT_270;
-                    } else if (num != null && new IntRange2(293, 337).contains(num.intValue())) {
+                    } else if (num != null && new IntRange(293, 337).contains(num.intValue())) {
                         roundaboutAngle = RoundaboutAngle.EXIT_315;
-                    } else if (num != null && new IntRange2(338, 360).contains(num.intValue())) {
+                    } else if (num != null && new IntRange(338, 360).contains(num.intValue())) {
                         roundaboutAngle = RoundaboutAngle.EXIT_360;
-                    } else if (num != null && new IntRange2(0, 22).contains(num.intValue())) {
+                    } else if (num != null && new IntRange(0, 22).contains(num.intValue())) {
                         roundaboutAngle = RoundaboutAngle.EXIT_360;
                     }
                 }
@@ -275,7 +275,7 @@ public final class AgvIconsHelper {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2049166384, 8, -1, "com.fenvovel.transformerhmi.theme.nav.NavDrawables.Companion.<get-instance> (NavDrawables.kt:128)");
             }
-            NavDrawables navDrawables = composer.consume(NavDrawablesKt.getLocalNavDrawables());
+            NavIconTheme navDrawables = composer.consume(NavDrawablesKt.getLocalNavDrawables());
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
