@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenvovel.favoriteusecases.GetFavoriteWithinBoundingBoxUseCase;
 import com.fenvovel.recentusecases.GetRecentWithinBoundingBoxUseCase;
-import com.fenvovel.transformer.appframework.AppFrameworkService;
+import com.fenvovel.transformer.appframework.FavoriteChangeNotifier;
 import com.fenvovel.transformer.appframework.SettingManager;
 import com.fenvovel.transformer.appframework.init.AppInitStatus;
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
 import com.fenvovel.transformerhmi.searchusecases.GetPoiOnMapSearchResultUseCase;
 import com.fenvovel.transformerhmi.settingconfigusecases.GetPoiOnMapParentCategoryIdUseCase;
-import com.fenvovel.transformerhmi.settingconfigusecases.SettingConfigUseCase;
+import com.fenvovel.transformerhmi.settingconfigusecases.NavigationServiceHolder;
 
 import device.VehicleInfo;
 
@@ -37,7 +37,7 @@ public final class GlMapViewModelFactory implements Factory<GlMapViewModel> {
      */
     public final Provider<MutableLiveData<Boolean>> boolLiveDataProvider;
 
-    public final Provider<SettingConfigUseCase> settingConfigUseCaseProvider;
+    public final Provider<NavigationServiceHolder> settingConfigUseCaseProvider;
 
     public final Provider<GetPoiOnMapSearchResultUseCase> poiOnMapSearchResultUseCaseProvider;
 
@@ -49,7 +49,7 @@ public final class GlMapViewModelFactory implements Factory<GlMapViewModel> {
 
     public final Provider<SettingManager> settingManagerProvider;
 
-    public final Provider<AppFrameworkService> appFrameworkProvider;
+    public final Provider<FavoriteChangeNotifier> appFrameworkProvider;
 
     /**
      * Supplies the VehicleInfo passed as the eleventh constructor argument.
@@ -67,14 +67,14 @@ public final class GlMapViewModelFactory implements Factory<GlMapViewModel> {
             Provider<AppInitStatus> appInitStatusProvider,
             Provider<GetVehicleLocationUseCase> vehicleLocationUseCaseProvider,
             Provider<MutableLiveData<Boolean>> boolLiveDataProvider,
-            Provider<SettingConfigUseCase> settingConfigUseCaseProvider,
+            Provider<NavigationServiceHolder> settingConfigUseCaseProvider,
             Provider<GetPoiOnMapSearchResultUseCase> poiOnMapSearchResultUseCaseProvider,
             Provider<GetPoiOnMapParentCategoryIdUseCase> poiOnMapParentCategoryIdUseCaseProvider,
             Provider<GetFavoriteWithinBoundingBoxUseCase>
                     favoriteWithinBoundingBoxUseCaseProvider,
             Provider<GetRecentWithinBoundingBoxUseCase> recentWithinBoundingBoxUseCaseProvider,
             Provider<SettingManager> settingManagerProvider,
-            Provider<AppFrameworkService> appFrameworkProvider,
+            Provider<FavoriteChangeNotifier> appFrameworkProvider,
             Provider<VehicleInfo> dbHandleProvider,
             Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
         this.appInitStatusProvider = appInitStatusProvider;
