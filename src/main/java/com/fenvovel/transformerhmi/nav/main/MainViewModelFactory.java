@@ -8,18 +8,18 @@ import androidx.navigation.NavController;
 import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase;
 import com.fenvovel.transformer.appframework.init.AppInitStatus;
 import com.fenvovel.transformerhmi.arrival.ArrivalDelegate;
-import com.fenvovel.transformerhmi.dailystartlocationdetectionusecases.DailyStartLocationUseCase;
+import com.fenvovel.transformerhmi.dailystartlocationdetectionusecases.DeleteDetectedLocationsUseCase;
 import com.fenvovel.transformerhmi.dailystartlocationdetectionusecases.DetectDailyStartLocationUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.DisableAlertPromptUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.NavigationConfigUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.NavigationSessionUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.AddNavigationActionListenerUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.AlertEventUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.NavigationUseCase;
-import com.fenvovel.transformerhmi.navigationusecases.RouteUseCase;
-import com.fenvovel.transformerhmi.navservice.init.NavServiceInitializer;
+import com.fenvovel.transformerhmi.navigationusecases.RemoveNavigationActionListenerUseCase;
+import com.fenvovel.transformerhmi.navigationusecases.SpeedLimitUnitUseCase;
+import com.fenvovel.transformerhmi.navservice.init.ServiceHolder;
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateUnitTypeUseCase;
 import com.fenvovel.updateuseritemusecases.DynamicUpdateUserItemCacheUseCase;
 
@@ -42,9 +42,9 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
      */
     public final Provider<Context> contextProvider;
 
-    public final Provider<NavigationUseCase> navigationUseCaseProvider;
+    public final Provider<AddNavigationActionListenerUseCase> navigationUseCaseProvider;
 
-    public final Provider<NavigationStateUseCase> navigationStateUseCaseProvider;
+    public final Provider<RemoveNavigationActionListenerUseCase> navigationStateUseCaseProvider;
 
     public final Provider<UpdateUnitTypeUseCase> updateUnitTypeUseCaseProvider;
 
@@ -65,19 +65,19 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
 
     public final Provider<DisableAlertPromptUseCase> disableAlertPromptUseCaseProvider;
 
-    public final Provider<NavigationSessionUseCase> navigationSessionUseCaseProvider;
+    public final Provider<StreetInfoUseCase> navigationSessionUseCaseProvider;
 
-    public final Provider<NavigationEventUseCase> navigationEventUseCaseProvider;
+    public final Provider<AlertEventUseCase> navigationEventUseCaseProvider;
 
     public final Provider<DynamicUpdateUserItemCacheUseCase> dynamicUpdateUserItemCacheUseCaseProvider;
 
-    public final Provider<RouteUseCase> routeUseCaseProvider;
+    public final Provider<SpeedLimitUnitUseCase> routeUseCaseProvider;
 
-    public final Provider<NavigationConfigUseCase> navigationConfigUseCaseProvider;
+    public final Provider<NavigationStateUseCase> navigationConfigUseCaseProvider;
 
     public final Provider<GetHomeAndWorkUseCase> getHomeAndWorkUseCaseProvider;
 
-    public final Provider<DailyStartLocationUseCase> dailyStartLocationUseCaseProvider;
+    public final Provider<DeleteDetectedLocationsUseCase> dailyStartLocationUseCaseProvider;
 
     public final Provider<DetectDailyStartLocationUseCase> detectDailyStartLocationUseCaseProvider;
 
@@ -87,7 +87,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
      * Its instance is handed over with the others. Nothing here calls it or runs it in any order
      * relative to them.
      */
-    public final Provider<NavServiceInitializer> navServiceInitProvider;
+    public final Provider<ServiceHolder> navServiceInitProvider;
 
 
     /**
@@ -97,8 +97,8 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
      */
     public MainViewModelFactory(
             Provider<Context> contextProvider,
-            Provider<NavigationUseCase> navigationUseCaseProvider,
-            Provider<NavigationStateUseCase> navigationStateUseCaseProvider,
+            Provider<AddNavigationActionListenerUseCase> navigationUseCaseProvider,
+            Provider<RemoveNavigationActionListenerUseCase> navigationStateUseCaseProvider,
             Provider<UpdateUnitTypeUseCase> updateUnitTypeUseCaseProvider,
             Provider<MutableLiveData<NavController>> navControllerLiveDataProvider,
             Provider<AppInitStatus> appInitStatusProvider,
@@ -106,16 +106,16 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
             Provider<NavGpsSignalUseCase> navGpsSignalUseCaseProvider,
             Provider<ArrivalDelegate> arrivalDelegateProvider,
             Provider<DisableAlertPromptUseCase> disableAlertPromptUseCaseProvider,
-            Provider<NavigationSessionUseCase> navigationSessionUseCaseProvider,
-            Provider<NavigationEventUseCase> navigationEventUseCaseProvider,
+            Provider<StreetInfoUseCase> navigationSessionUseCaseProvider,
+            Provider<AlertEventUseCase> navigationEventUseCaseProvider,
             Provider<DynamicUpdateUserItemCacheUseCase> dynamicUpdateUserItemCacheUseCaseProvider,
-            Provider<RouteUseCase> routeUseCaseProvider,
-            Provider<NavigationConfigUseCase> navigationConfigUseCaseProvider,
+            Provider<SpeedLimitUnitUseCase> routeUseCaseProvider,
+            Provider<NavigationStateUseCase> navigationConfigUseCaseProvider,
             Provider<GetHomeAndWorkUseCase> getHomeAndWorkUseCaseProvider,
-            Provider<DailyStartLocationUseCase> dailyStartLocationUseCaseProvider,
+            Provider<DeleteDetectedLocationsUseCase> dailyStartLocationUseCaseProvider,
             Provider<DetectDailyStartLocationUseCase> detectDailyStartLocationUseCaseProvider,
             Provider<CoroutineDispatcher> coroutineDispatcherProvider,
-            Provider<NavServiceInitializer> navServiceInitProvider) {
+            Provider<ServiceHolder> navServiceInitProvider) {
         this.contextProvider = contextProvider;
         this.navigationUseCaseProvider = navigationUseCaseProvider;
         this.navigationStateUseCaseProvider = navigationStateUseCaseProvider;
