@@ -23,34 +23,34 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
         long longField3 = 0;
         ArrayList activities = null;
         Bundle extras = null;
-        int end = SafeParcelReader.A(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intField4 = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // the low 16 bits of the header carry the field id
             switch ((char) header) {
                 case 1:
-                    activities = SafeParcelReader.l(parcel, header, DetectedActivity.CREATOR);
+                    activities = SafeParcelReader.createTypedList(parcel, header, DetectedActivity.CREATOR);
                     break;
                 case 2:
-                    longField2 = SafeParcelReader.v(parcel, header);
+                    longField2 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    longField3 = SafeParcelReader.v(parcel, header);
+                    longField3 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    intField4 = SafeParcelReader.t(parcel, header);
+                    intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    extras = SafeParcelReader.c(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 // Any id outside 1–5 goes to z, and the loop continues until end.
                 default:
-                    SafeParcelReader.z(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ActivityRecognitionResult(activities, longField2, longField3, intField4, extras);
     }
 

@@ -22,7 +22,7 @@ public final class ApiResultCallback implements BaseImplementation.ResultHolder 
     @Override
     public final void setResult(Object obj) {
         // A non-Status result throws ClassCastException here.
-        TaskUtil.a((Status) obj, null, this.taskSource);
+        TaskUtil.setResultOrApiException((Status) obj, null, this.taskSource);
     }
 
     public ApiResultCallback(TaskCompletionSource<Void> taskSource) {

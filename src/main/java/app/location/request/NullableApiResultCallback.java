@@ -34,6 +34,6 @@ public final class NullableApiResultCallback implements BaseImplementation.Resul
     @Override
     public final void setResult(Object obj) {
         // A non-Status result throws ClassCastException.
-        TaskUtil.a((Status) obj, null, this.taskSource);
+        TaskUtil.setResultOrApiException((Status) obj, null, this.taskSource);
     }
 }

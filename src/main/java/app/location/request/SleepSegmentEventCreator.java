@@ -13,7 +13,7 @@ import com.google.android.gms.location.SleepSegmentEvent;
 public final class SleepSegmentEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.A(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field that is absent keeps its zero default, so an empty parcel yields an event of
         // all zeros.
         long longField1 = 0;
@@ -26,20 +26,20 @@ public final class SleepSegmentEventCreator implements Parcelable.Creator {
             // the low 16 bits of the header carry the field id
             char fieldId = (char) header;
             if (fieldId == 1) {
-                longField1 = SafeParcelReader.v(parcel, header);
+                longField1 = SafeParcelReader.readLong(parcel, header);
             } else if (fieldId == 2) {
-                longField2 = SafeParcelReader.v(parcel, header);
+                longField2 = SafeParcelReader.readLong(parcel, header);
             } else if (fieldId == 3) {
-                intField3 = SafeParcelReader.t(parcel, header);
+                intField3 = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 4) {
-                intField4 = SafeParcelReader.t(parcel, header);
+                intField4 = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 5) {
-                SafeParcelReader.z(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intField5 = SafeParcelReader.t(parcel, header);
+                intField5 = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SleepSegmentEvent(longField1, longField2, intField3, intField4, intField5);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.SleepSegmentRequest;
-import com.google.android.gms.location.zzbx;
+import com.google.android.gms.location.zzas;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public final class SleepSegmentRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.A(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // If field 1 never arrives, the request is built with a null list, not an empty one.
         ArrayList entries = null;
         int intField2 = 0;
@@ -25,14 +25,14 @@ public final class SleepSegmentRequestCreator implements Parcelable.Creator {
             // the low 16 bits of the header carry the field id
             char fieldId = (char) header;
             if (fieldId == 1) {
-                entries = SafeParcelReader.l(parcel, header, zzbx.CREATOR);
+                entries = SafeParcelReader.createTypedList(parcel, header, zzas.CREATOR);
             } else if (fieldId != 2) {
-                SafeParcelReader.z(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intField2 = SafeParcelReader.t(parcel, header);
+                intField2 = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SleepSegmentRequest(entries, intField2);
     }
 
