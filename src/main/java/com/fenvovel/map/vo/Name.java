@@ -45,6 +45,13 @@ public class Name implements JsonPacket {
         this.phoneme = jsonObj.has("phoneme") ? jsonObj.getString("phoneme") : "";
     }
 
+    /**
+     * The JsonPacket name of parseJson, which road names and sign posts call.
+     */
+    public void fromJson(JSONObject jsonObj) throws JSONException {
+        parseJson(jsonObj);
+    }
+
     @Override
     public int describeContents() {
         return 0;
