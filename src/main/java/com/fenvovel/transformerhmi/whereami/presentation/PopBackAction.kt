@@ -5,8 +5,13 @@ internal class PopBackAction(
 ) : () -> Unit {
     override fun invoke() {
         // The Boolean result is ignored, so an empty back stack does nothing.
-        delegate.userAction.navigation.navController.popBackStack()
+        delegate.userAction.navigationAction.navController.popBackStack()
     }
 
 
 }
+
+/**
+ * The back click of the screen's action bar: pops the where-am-I screen.
+ */
+internal fun onBackClick(delegate: WhereAmIDelegate): () -> Unit = PopBackAction(delegate)
