@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail
 import com.fenvovel.transformerhmi.common.vo.AlertDialogEvent
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
-import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.eventInfo
+import com.fenvovel.transformerhmi.widgetkit.familygroup.detail.EventInfo
 import driverevent.createEventItem
 
 // Lambda: hint click -> build and show eventInfo popup
@@ -33,7 +33,7 @@ internal class HintClickLambda(
                 title = eventItem.name,
                 onDismiss = HintDismissNoOp,
                 duration = -1L,
-                eventInfo = { eventInfo(eventItem) },
+                customContent = { EventInfo(eventItem) },
             )
     }
 }

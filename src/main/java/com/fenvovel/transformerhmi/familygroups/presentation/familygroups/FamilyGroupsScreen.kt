@@ -25,11 +25,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
@@ -42,6 +46,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.parentDirection
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.FamilyGroupsLayout
 import com.fenvovel.transformerhmi.gamilygroups.R
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
+import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListWidget
 
 /**
@@ -85,6 +90,13 @@ internal fun FamilyGroupsScreen(
         }
     }
 }
+
+/**
+ * The panel's width where the layout fixes it (the horizontal layout's); unspecified where the panel
+ * fills its constraints.
+ */
+private val FamilyGroupsLayout.panelWidth: Dp
+    get() = (panel.size.width as? Size2.DP)?.value ?: Dp.Unspecified
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -205,11 +217,15 @@ internal fun GroupListPanel(
     modifier: Modifier = Modifier,
     delegate: FamilyGroupsDelegate,
     groupExist: State<Boolean>,
-    onLoaderFinish: (Boolean) -> Unit = {}
+    onLoaderFinish: (Boolean) -> Unit = {},
+    // Gets the panel's bounds in the root each time it is placed.
+    contentCallback: (Rect) -> Unit = {}
 ) {
     val onClose: () -> Unit = groupCloseAction(delegate)
     Column(
-        modifier = modifier.background(NavTheme.colors.n8),
+        modifier = modifier
+            .onGloballyPositioned { contentCallback(it.boundsInRoot().toAndroidRect()) }
+            .background(NavTheme.colors.n8),
         verticalArrangement = Arrangement.Top
     ) {
         ActionBar(

@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
@@ -13,6 +15,12 @@ class FamilyGroupsViewModel : ViewModel() {
     private val showCloseButton = mutableStateOf(true)
     private val signInUpFlow = mutableStateOf(false)
     private val introductionFlow = mutableStateOf(false)
+
+    /**
+     * True outside the introduction flow (that is, for a signed-in user), when the group list can be
+     * loaded.
+     */
+    val groupExist: State<Boolean> = derivedStateOf { !introductionFlow.value }
 
     fun isFirstShowCoachMarker() = firstShowCoachMarker.value
     fun isShowCloseButton() = showCloseButton.value
