@@ -18,7 +18,7 @@ public abstract
 class MediaItemBinding4 extends ViewDataBinding {
 
     @Bindable
-    public MediaItem mediaItem;
+    public MediaItem mMediaItem;
     @NonNull
     public final ImageView imageView;
 
@@ -29,7 +29,7 @@ class MediaItemBinding4 extends ViewDataBinding {
 
     public @Nullable
     MediaItem getMediaItem(){
-        return mediaItem;
+        return mMediaItem;
     }
     /**
      * Accepts null, which matches the nullable getter.

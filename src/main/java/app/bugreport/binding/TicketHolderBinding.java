@@ -31,50 +31,50 @@ public abstract class TicketHolderBinding extends ViewDataBinding {
   // views
   @NonNull
   public final
-  TextView titleText;
+  TextView createDateText;
 
   @NonNull
   public final
-  LinearLayout contentLayout;
+  LinearLayout imageLayout;
 
   @NonNull
   public final
-  TextView statusText;
+  TextView ticketIdText;
 
   @NonNull
   public final
-  ImageView thumbnailView;
+  ImageView statusImage;
 
   @NonNull
   public final
-  LinearLayout actionLayout;
+  LinearLayout videoLayout;
 
   @NonNull
   public final
-  LinearLayout footerLayout;
+  LinearLayout audioLayout;
 
   @Bindable
-  public TicketHolder holder;
+  public TicketHolder mHolder;
 
   public
   TicketHolderBinding(Object bindingComponent, View root, int localFieldCount,
-                      TextView titleText, View titleBarView,
-                      LinearLayout contentLayout,
-                      TextView statusText, View statusBarView,
-                      ImageView thumbnailView,
-                      LinearLayout actionLayout, LinearLayout footerLayout) {
+                      TextView createDateText, View titleBarView,
+                      LinearLayout imageLayout,
+                      TextView ticketIdText, View statusBarView,
+                      ImageView statusImage,
+                      LinearLayout videoLayout, LinearLayout audioLayout) {
     super(bindingComponent, root, localFieldCount);
-    this.titleText = titleText;
-    this.contentLayout = contentLayout;
-    this.statusText = statusText;
-    this.thumbnailView = thumbnailView;
-    this.actionLayout = actionLayout;
-    this.footerLayout = footerLayout;
+    this.createDateText = createDateText;
+    this.imageLayout = imageLayout;
+    this.ticketIdText = ticketIdText;
+    this.statusImage = statusImage;
+    this.videoLayout = videoLayout;
+    this.audioLayout = audioLayout;
   }
 
   public @Nullable
   TicketHolder getHolder(){
-    return holder;
+    return mHolder;
   }
   /**
    * Accepts null, which matches the nullable getter.

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvovel.feedbacktools.bugreporter.vo.VoiceFile;
-import com.william.gradient.GradientTextView;
+import com.fenvovel.transformerhmi.uiframework.view.GradientTextView;
 
 /**
  * Abstract binding for a voice file entry. Subclasses implement both setters and decide how the
@@ -27,7 +27,7 @@ public abstract class VoiceFileBinding extends ViewDataBinding {
   GradientTextView nameView;
 
   @Bindable
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
   public
   VoiceFileBinding(Object bindingComponent, View root, int localFieldCount,
@@ -38,16 +38,16 @@ public abstract class VoiceFileBinding extends ViewDataBinding {
 
   public @Nullable
   View.OnClickListener getOnClickListener(){
-    return clickListener;
+    return mClickListener;
   }
   public abstract void setOnClickListener(@Nullable View.OnClickListener clickListener);
 
   @Bindable
-  public VoiceFile voiceFile;
+  public VoiceFile mVioceFile;
 
   public @Nullable
   VoiceFile getVioceFile(){
-    return voiceFile;
+    return mVioceFile;
   }
   /**
    * The accessors are spelled getVioceFile/setVioceFile while the field is voiceFile, so callers

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.fenvovel.feedbacktools.bugreporter.vo.VoiceFile
-import com.william.gradient.GradientTextView
+import com.fenvovel.transformerhmi.uiframework.view.GradientTextView
 
 open class VoiceFileBinding2 private constructor(
     bindingComponent: DataBindingComponent?, root: View,

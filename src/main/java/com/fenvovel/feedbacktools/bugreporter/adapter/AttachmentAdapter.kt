@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.bugreport.binding.AddRemoveItemBinding
-import databinding.MediaItemBinding
+import app.bugreport.binding.MediaItemBinding3 as MediaItemBinding
 import com.fenvovel.feedbacktools.bugreporter.R
 import com.fenvovel.feedbacktools.bugreporter.vo.AddRemoveItem
 import com.fenvovel.feedbacktools.bugreporter.vo.MediaItem
