@@ -33,7 +33,7 @@ public class EmailFeedbackBindingImpl extends ScoreBindingBase {
         // Each cast must read the slot its id was put at above. A mismatch throws
         // ClassCastException or hands over the wrong view.
         super(bindingComponent, root, 0
-            , (com.william.gradient.GradientTextView) bindings[5]
+            , (com.fenvovel.transformerhmi.uiframework.view.GradientTextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[3]

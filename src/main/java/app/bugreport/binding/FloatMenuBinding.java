@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.fenvovel.feedbacktools.bugreporter.R;
-import com.william.gradient.GradientTextView;
+import com.fenvovel.transformerhmi.uiframework.view.GradientTextView;
 
 /**
  * Binding for the floating menu. It holds no variables and updates no views when bindings run.

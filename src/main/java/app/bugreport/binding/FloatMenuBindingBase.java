@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.william.gradient.GradientTextView;
+import com.fenvovel.transformerhmi.uiframework.view.GradientTextView;
 
 /**
  * Base for the floating menu binding. Of its views, only rootLayout is kept as a field; the others

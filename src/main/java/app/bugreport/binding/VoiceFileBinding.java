@@ -1,12 +1,16 @@
 package app.bugreport.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvovel.feedbacktools.bugreporter.R;
 import com.fenvovel.feedbacktools.bugreporter.vo.VoiceFile;
 import com.fenvovel.transformerhmi.uiframework.view.GradientTextView;
 
@@ -34,6 +38,11 @@ public abstract class VoiceFileBinding extends ViewDataBinding {
                       GradientTextView nameView) {
     super(bindingComponent, root, localFieldCount);
     this.nameView = nameView;
+  }
+
+  @NonNull
+  public static VoiceFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_voice, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public @Nullable
