@@ -1,5 +1,7 @@
 package com.fenvovel.feedbacktools.bugreporter.widget
 
+import com.fenvovel.feedbacktools.bugreporter.widget.floating.FloatLayout as BaseFloatingLayout
+
 class AdvancedFloatBubble : BaseFloatingLayout() {
 
     /**

@@ -2,6 +2,7 @@ package com.fenvovel.feedbacktools.bugreporter.widget
 
 import android.annotation.SuppressLint
 import com.fenvovel.feedbacktools.bugreporter.vo.TicketHolder
+import com.fenvovel.feedbacktools.bugreporter.widget.floating.FloatLayout as BaseFloatingLayout
 
 @SuppressLint("ViewConstructor")
 class SimpleFloatBubble : BaseFloatingLayout() {
