@@ -3,6 +3,7 @@ package com.fenvovel.feedbacktools.jiramanagement
 import android.util.Log
 import com.google.gson.Gson
 import com.fenvovel.feedbacktools.jiramanagement.vo.response.CreateTicketResponse
+import com.fenvovel.feedbacktools.jiramanagement.vo.response.SearchResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
@@ -164,6 +165,19 @@ class JiraManager {
         val message = "Failed to add attachment"
         return Result(code = -5, message = message, ticket = bugTicket)
       }
+    }
+  }
+
+  /**
+   * The ticket of this id or key as the service holds it (its fields, attachments included); null
+   * when the request fails or is not successful. Blocks the calling thread.
+   */
+  fun searchSpecificTicket(issueIdOrKey: String): SearchResponse? {
+    return try {
+      val response = restApi.searchSpecificTicket(issueIdOrKey).execute()
+      if (response.isSuccessful) response.body() else null
+    } catch (e: Exception) {
+      null
     }
   }
 

@@ -3,7 +3,7 @@ package com.fenvovel.feedbacktools.bugreporter.core
 import android.text.format.DateFormat
 import android.util.Log
 
-import coil.decode.o_2
+import com.fenvovel.sdk.common.logging.internal.utils.ZipUtils
 
 import com.fenvovel.feedbacktools.bugreporter.vo.UploadFile
 import com.fenvovel.feedbacktools.bugreporter.vo.UploadFileType
@@ -23,7 +23,7 @@ internal class OfferTaskZipFileMapper(private val zipFileDir:File):(File) -> Upl
         val format = DateFormat.format("yyyy-MM-dd-HH-mm-ss", calendar)
         val logzipName = "$format-log.zip"
         val zipFile = File(zipFileDir, logzipName)
-        o_2.d(file, zipFile)
+        ZipUtils.zipFile(file.absolutePath, zipFile.absolutePath)
         // Elapsed milliseconds are logged as seconds, so 2500 shows as 2.5.
         val span = System.currentTimeMillis() - ts
         Log.d("TicketUploader", "zip current log takes ${span / 1000f} seconds.")
