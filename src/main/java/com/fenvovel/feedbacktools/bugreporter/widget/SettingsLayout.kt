@@ -24,7 +24,7 @@ class SettingsLayout : FloatLayout(), CoroutineScope by MainScope() {
 
     private suspend fun loadTaskList(): MutableList<TicketHolder> {
         val ticketHolders =
-            TicketDataBase.getInstance(context).getTicketDao().getAll().toMutableList()
+            TicketDataBase.getDatabase(context).getTicketDao().getAll().toMutableList()
         val runningTask =settingsListener?.onRequestRunningTask()
         // finished wins over reporterNotFound; a ticket with neither is IN_QUEUE.
         ticketHolders.forEach {

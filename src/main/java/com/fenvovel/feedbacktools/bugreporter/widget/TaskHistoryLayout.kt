@@ -7,6 +7,7 @@ import com.fenvovel.feedbacktools.bugreporter.vo.TicketHolder
 import com.fenvovel.feedbacktools.bugreporter.widget.floating.FloatLayout
 import feedback.CloseCallback
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 
@@ -20,6 +21,8 @@ class TaskHistoryLayout : FloatLayout() {
     var onCloseListener: CloseCallback? = null
     var taskListListener: NavigationListener? = null
 
+    private val scope = MainScope()
+
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -29,7 +32,7 @@ class TaskHistoryLayout : FloatLayout() {
     }
 
     private suspend fun loadTaskList(): List<TicketHolder> {
-        val ticketDao = TicketDataBase.getInstance(context).ticketDao
+        val ticketDao = TicketDataBase.getDatabase(context).getTicketDao()
         val res = ticketDao.getAll().toMutableList()
         //获取当前正在运行的任务
         val running = taskListListener?.onRequestRunningTask()
