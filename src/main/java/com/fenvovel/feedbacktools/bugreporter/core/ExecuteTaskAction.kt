@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 private suspend fun TicketUploadController.executeTask() {
     try {
         runningTask?.run {
-            createTicket()?.also { response ->
+            execute()?.also { response ->
                 response.ticketHolder?.let { ticketHolder ->
                     when {
                         // A not-found reporter is never requeued. The first attempt asks for an
