@@ -22,6 +22,16 @@ class AttachmentAdapter() :
      * Nothing here notifies the adapter, so callers that change data must do so themselves.
      */
     val data = mutableListOf<MediaItem>()
+
+    /**
+     * The media items as one list; setting it replaces data's contents.
+     */
+    var list: List<MediaItem>
+        get() = data
+        set(value) {
+            data.clear()
+            data.addAll(value)
+        }
     val addRemoveItem = AddRemoveItem()
     var attachmentListener: AttachmentListener? = null
     var addListener: AddListener? = null

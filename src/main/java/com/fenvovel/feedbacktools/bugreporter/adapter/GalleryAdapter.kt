@@ -15,6 +15,17 @@ import feedback.MediaItemCallback
  */
 class GalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val dataList = mutableListOf<MediaItem>()
+
+    /**
+     * The media items as one list; setting it replaces dataList's contents. Callers notify the
+     * adapter.
+     */
+    var list: List<MediaItem>
+        get() = dataList
+        set(value) {
+            dataList.clear()
+            dataList.addAll(value)
+        }
     /**
      * Read only when a holder is created, so setting it later does not reach holders that already
      * exist.

@@ -1,5 +1,6 @@
 package com.fenvovel.feedbacktools.bugreporter.widget
 
+import com.fenvovel.feedbacktools.bugreporter.adapter.GalleryAdapter
 import com.fenvovel.feedbacktools.bugreporter.vo.MediaItem
 import com.fenvovel.feedbacktools.bugreporter.widget.floating.FloatLayout
 import feedback.CloseCallback
@@ -25,4 +26,9 @@ class PickerLayout() : FloatLayout() {
     var onMediaPickListener: PickerListener? = null
 
     var onCloseListener: CloseCallback? = null
+
+    /**
+     * The gallery of media to pick from, created on first access.
+     */
+    val adapter: GalleryAdapter by lazy { GalleryAdapter() }
 }

@@ -34,20 +34,20 @@ class ReportLayout() : FloatLayout() {
         scope.cancel() // Cancel all coroutines when the view is detached.
     }
 
-    val ticketHolder: TicketHolder
-        get() {
+    fun getTicketHolder(): TicketHolder {
             // Each read creates a new random UUID, so two reads never return the same ticket. The
             // same UUID fills both the first and third arguments.
             val ticket = UUID.randomUUID().toString()
             val email = preference.reporterEmail
 
             return TicketHolder(
-                ticket,
-                email,
-                ticket,
-                ""
+                id = ticket,
+                reporter = email,
+                title = ticket,
+                description = "",
+                pId = 0
             )
-        }
+    }
 
     private val scope = MainScope()
     /**
@@ -55,6 +55,6 @@ class ReportLayout() : FloatLayout() {
      */
     private val preference: BugToolPreference by lazy { BugToolPreference(context) }
     var reportListener: MainWindowListener? = null
-    private val adapter: AttachmentAdapter by lazy { AttachmentAdapter() }
+    val adapter: AttachmentAdapter by lazy { AttachmentAdapter() }
     private val voiceAdapter:  VoiceFileAdapter by lazy { VoiceFileAdapter() }
 }
