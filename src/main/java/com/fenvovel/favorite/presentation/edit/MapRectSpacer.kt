@@ -25,7 +25,7 @@ fun MapRectSpacer(
 ) {
     Spacer(
         modifier = Modifier
-            .onGloballyPositioned(remember(resetViewDelegate) { ResetViewPositionCallback(resetViewDelegate) })
+            .onGloballyPositioned(remember(resetViewDelegate) { ResetViewRectUpdater(resetViewDelegate) })
             .layoutSize(layout.mapRect.size)
             .applyPadding(layout.mapRect.padding)
             .constrainAs(mapRect, MapRectConstraint(layout, constraintRefs))

@@ -35,9 +35,9 @@ fun StreetBarSection(
             .layoutSize(layout.streetBar.size)
             .applyPadding(layout.streetBar.padding)
             .constrainAs(streetBar, StreetBarConstraint(layout, constraintRefs)),
-        isPositionTracking = resetViewDelegate.positionVm.isCentered(),
-        drawableResId = alertIconResIdDelegate.value,
-        onCheckedChange = remember(resetViewDelegate) { ResetViewCheckedCallback(resetViewDelegate) },
-        onClick = remember(resetViewDelegate) { ResetViewClickCallback(resetViewDelegate) },
+        isCVPCentered = resetViewDelegate.positionVm.isCentered,
+        alertIconResId = alertIconResIdDelegate.value,
+        onStreetNameClick = remember(resetViewDelegate) { ResetViewCheckedCallback(resetViewDelegate) },
+        onHighwayExitClick = remember(resetViewDelegate) { ResetViewClickCallback(resetViewDelegate) },
     )
 }
