@@ -194,6 +194,18 @@ class FavoriteEditDomainAction(
         }
     }
 
+    /**
+     * Told whether the entered label is already taken: a taken label shows the already-exist
+     * pop-up (its button only closes it), a free one is saved.
+     */
+    fun updateFavoriteLabel(isExist: Boolean) {
+        if (isExist) {
+            vm.showPopUpEvent = PopUpEvent.AlreadyExistEvent(UpdateFavoriteLabelCallback)
+        } else {
+            updateFavoriteLabel()
+        }
+    }
+
     fun getDefaultSuggestionList(
         defaultSuggestion: List<String>,
         delayTime: Long
