@@ -32,7 +32,7 @@ internal class FavoriteSaveMapRectContent(
         // Keyed on rectState and delegate, so the same positioner instance survives recomposition
         // and is rebuilt only when either changes.
         val onPositioned = remember(rectState, delegate) {
-            FavoriteSaveMapRectPositioner(delegate, rectState)
+            MapRectChanged(delegate, rectState)
         }
         // The Spacer draws nothing. It only reserves the map area and reports its global position
         // to the positioner.
@@ -41,7 +41,7 @@ internal class FavoriteSaveMapRectContent(
                 .onGloballyPositioned(onPositioned)
                 .layoutSize(layout.mapRect.size)
                 .applyPadding(layout.mapRect.padding)
-                .constrainAs(mapRect, FavoriteSaveMapRectConstraint(layout, constraintRefs))
+                .constrainAs(mapRect, MapRectLink(layout, constraintRefs))
                 .testTag("mapRect")
         )
     }

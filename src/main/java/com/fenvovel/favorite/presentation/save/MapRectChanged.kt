@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.boundsInParent
  */
 internal fun MapRectChanged(
     delegate: FavoriteSaveDelegate,
-    rectState: MutableState<Rect?>
+    rectState: MutableState<Rect>
 ): (LayoutCoordinates) -> Unit =
     {
         val rect: Rect = it.boundsInParent().toAndroidRect()
