@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
 
+import android.content.res.Resources
 import android.graphics.Rect
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
@@ -92,11 +93,12 @@ internal fun FamilyGroupsScreen(
 }
 
 /**
- * The panel's width where the layout fixes it (the horizontal layout's); unspecified where the panel
- * fills its constraints.
+ * The panel's width where the layout fixes it (the horizontal layout's); a panel that fills its
+ * constraints (the portrait layout's) takes the screen's width.
  */
 private val FamilyGroupsLayout.panelWidth: Dp
-    get() = (panel.size.width as? Size2.DP)?.value ?: Dp.Unspecified
+    get() = (panel.size.width as? Size2.DP)?.value
+        ?: Resources.getSystem().displayMetrics.let { (it.widthPixels / it.density).dp }
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
