@@ -206,6 +206,20 @@ class FavoriteEditDomainAction(
         }
     }
 
+    /**
+     * Told whether the home or work slot of the edited favorite's type is already set: a set slot
+     * asks to update its address, an empty one asks to save it; either confirmation moves the
+     * favorite into the slot (updateHomeOrWork with the type the pop-up reports).
+     */
+    fun updateHomeOrWork(isExist: Boolean) {
+        val type = favoriteEntityInfo?.type ?: return
+        vm.showPopUpEvent = if (isExist) {
+            PopUpEvent.UpdateAddressEvent(type) { updateHomeOrWork(it) }
+        } else {
+            PopUpEvent.SaveAddressEvent(type) { updateHomeOrWork(it) }
+        }
+    }
+
     fun getDefaultSuggestionList(
         defaultSuggestion: List<String>,
         delayTime: Long

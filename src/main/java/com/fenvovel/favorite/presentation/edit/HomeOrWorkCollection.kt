@@ -4,12 +4,12 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
- * Observes [HomeOrWorkSnapshot] and hands each non-null value to [HomeOrWorkCollector].
+ * Observes [HomeOrWorkExistProvider] and hands each non-null value to [HomeOrWorkCollector].
  */
 suspend fun FavoriteEditDelegate.collectHomeOrWork() {
     // Runs until the calling coroutine is cancelled. Null results are dropped, so the collector
     // only receives present values.
     snapshotFlow(
-        HomeOrWorkSnapshot(this),
+        HomeOrWorkExistProvider(this),
     ).filterNotNull().collect(HomeOrWorkCollector(this))
 }
