@@ -24,6 +24,21 @@ class FavoriteSaveDomainAction(
     }
 
     /**
+     * What the reset button resets: the map overlay, which shows the favorite's marker in the map
+     * area again.
+     */
+    val resetAction: MapOverlay
+        get() = mapAction
+
+    /**
+     * Refreshes the screen's map state after a reset: whether the map counts as moved away (false
+     * hides the reset button again).
+     */
+    fun refresh(mapMoving: Boolean) {
+        setMapMoving(mapMoving)
+    }
+
+    /**
      * Saves the favorite the screen holds, on the worker dispatcher in the view model's scope;
      * nothing happens while there is none.
      */

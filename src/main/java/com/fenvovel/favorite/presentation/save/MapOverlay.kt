@@ -22,4 +22,11 @@ class MapOverlay(
             layer.annotations().map { it.location }, rect, 0L
         )
     }
+
+    /**
+     * Brings the map back to the favorite: fits the annotations into the current rect again.
+     */
+    fun reset() {
+        updateAnnotations()
+    }
 }
