@@ -3,7 +3,7 @@ package app.theme
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 import kotlinx.collections.immutable.ImmutableList as SubListable
-import com.fenvovel.scout.ui.components.compose.theme.effects.ThemeEffect
+import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect as ThemeEffect
 
 @Immutable
 data class OutlineRoundRectButtonTheme(
