@@ -30,11 +30,13 @@ fun actionButtonTheme(
     burnDownColor: Color = ActionButtonColors.burnDownColor,
     secondBackgroundFillColor: Pair<Array<Pair<Float, Color>>, Direction>? = null,
     secondBackgroundBorderColor: Color? = null,
+    borderColor: Pair<Array<Pair<Float, Color>>, Direction>? = null,
 ): CTAButtonStyle {
     // The secondary look: when given, its fill replaces the background gradient and its border
     // colour replaces the outer inner-border line.
     val background = secondBackgroundFillColor ?: background
-    val innerBorderColor1 = secondBackgroundBorderColor ?: innerBorderColor1
+    // A border gradient, when given, lends its first stop colour to that line.
+    val innerBorderColor1 = secondBackgroundBorderColor ?: borderColor?.first?.firstOrNull()?.second ?: innerBorderColor1
     // The style is created once per call site on first composition and reused afterwards.
     // Constructor values matter only that first time.
     val style = remember {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.Direction
+import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
 
 /**
  * The CTA button of the given type (pill or square) showing text: the type picks the size
@@ -23,10 +24,13 @@ fun CTAButtonByType(
     isLoading: Boolean = false,
     showBurnDown: Boolean = false,
     colors: CTAButtonStyle? = null,
+    hasEffect: Boolean = true,
     onClick: () -> Unit = {}
 ) {
     // colors, when given (see ctaButtonColors), takes the place of theme.
     val theme = colors ?: theme
+    // hasEffect = false draws the button without its shadow effect.
+    if (!hasEffect) theme.effect = ScoutEffect(color = Color.Transparent)
     if (buttonConstraint != null) {
         CTAButton(
             ctaButtonType = type, modifier = modifier, theme = theme, buttonConstraint = buttonConstraint,
