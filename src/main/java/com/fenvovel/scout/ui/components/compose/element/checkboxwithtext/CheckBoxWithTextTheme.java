@@ -14,7 +14,7 @@ public final class CheckBoxWithTextTheme {
     public static final CheckBoxWithTextTheme Defaults = new CheckBoxWithTextTheme();
 
     public final CheckBoxColorDefaults getCheckBoxTheme$compose_element_release() {
-        throw ElementErrors.UNSUPPORTED;
+        throw ElementErrors.notAllowedCallError;
     }
 
     @Stable
