@@ -52,7 +52,7 @@ internal object CircleButtonComposableSingletons {
                 R.drawable.icon_settings,
                 CircleButtonType.Color,
                 RoundedButtonSize.SMALL,
-                shade = Shade(Color(0xFFFA8619)),
+                background = Shade(Color(0xFFFA8619)),
                 borderColor = ScoutTheme.colors.n1
             )
             previewHelperCaption("Color Small")
@@ -62,7 +62,7 @@ internal object CircleButtonComposableSingletons {
                 R.drawable.icon_settings,
                 CircleButtonType.Color,
                 RoundedButtonSize.SMALL,
-                shade = Shade(ScoutTheme.colors.g1),
+                background = Shade(ScoutTheme.colors.g1),
                 borderColor = ScoutTheme.colors.n1
             )
             previewHelperCaption("Gradient Color Small")

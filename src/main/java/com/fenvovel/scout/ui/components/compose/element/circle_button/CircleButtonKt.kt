@@ -31,9 +31,15 @@ fun CircleButton(@DrawableRes iconRes: Int?,
                  background: Shade? = null,
                  iconColor: Color = LocalScoutColors.current.n2,
                  enabled: Boolean = true,
+                 borderColor: Color? = null,
                  onClick: () -> Unit = {}) {
 
-    val selector = selectorByCircleButtonType(circleButtonType, background, iconColor)
+    val baseSelector = selectorByCircleButtonType(circleButtonType, background, iconColor)
+    // A border colour, when given, outlines the button in every state.
+    val selector = if (borderColor == null) baseSelector else Selector(
+        default = baseSelector.default.copy(border = Shade(borderColor)),
+        pressed = baseSelector.pressed.copy(border = Shade(borderColor)),
+        disabled = baseSelector.disabled.copy(border = Shade(borderColor)))
     CircleButton(iconRes = iconRes, selector = selector, size = size,
         modifier = modifier, enabled = enabled, onClick = onClick)
 }
