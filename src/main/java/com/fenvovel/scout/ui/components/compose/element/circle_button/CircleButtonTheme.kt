@@ -1,9 +1,12 @@
 package com.fenvovel.scout.ui.components.compose.element.circle_button
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
 import com.fenvovel.scout.ui.components.compose.theme.colors.Shade
 
 /**
@@ -78,4 +81,25 @@ class CircleButtonTheme(
         set(value) {
             selectedBackgroundState.value = value
         }
+}
+
+/**
+ * The dial pad button look: a large digit over small letters, a white face that greys when
+ * pressed or disabled and takes the neutral tone when selected.
+ */
+@Composable
+fun dialPadCircleButtonTheme(
+    primaryTextStyle: TextStyle = ScoutTheme.typography.header1SB,
+    primaryTextColor: Color = ScoutTheme.colors.n2,
+    secondaryTextStyle: TextStyle = ScoutTheme.typography.caption1R,
+    secondaryTextColor: Color = ScoutTheme.colors.n4,
+    normalBackground: Shade = Shade(ScoutTheme.colors.n10),
+    pressBackground: Shade = Shade(ScoutTheme.colors.n7),
+    disableBackground: Shade = Shade(ScoutTheme.colors.n8),
+    selectedBackground: Shade = Shade(ScoutTheme.colors.n6),
+): CircleButtonTheme = remember {
+    CircleButtonTheme(
+        primaryTextStyle, primaryTextColor, secondaryTextStyle, secondaryTextColor,
+        normalBackground, pressBackground, disableBackground, selectedBackground
+    )
 }
