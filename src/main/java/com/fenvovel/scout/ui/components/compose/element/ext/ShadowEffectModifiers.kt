@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.DirectionGradient
 import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.toBrush
+import kotlin.math.cos
+import kotlin.math.sin
 
 /*
  * The shadow modifiers in the forms the effect loops (applyShadows, applyDpShadows) call them: a
@@ -134,6 +136,27 @@ fun Modifier.innerShadow(
 )
 
 /**
+ * Inner shadow in [innerShadowColor] on a directional gradient fill with a corner radius of
+ * [borderRadius], the arguments in the draw class's order (blur, offsets, spread, then colour).
+ */
+@Stable
+fun Modifier.innerShadow(
+    gradient: DirectionGradient,
+    borderRadius: Dp,
+    blurRadius: Dp = 0.dp,
+    offsetY: Dp = 0.dp,
+    offsetX: Dp = 0.dp,
+    spread: Dp = 0.dp,
+    innerShadowColor: Color,
+    borderWidth: Dp = 0.dp,
+    borderColor: Color = Color.White,
+): Modifier = drawWithContent(
+    InnerShadowDirectionalDpDraw(
+        gradient, borderRadius, blurRadius, offsetY, offsetX, spread, innerShadowColor, borderWidth, borderColor
+    )
+)
+
+/**
  * Fills the rounded rectangle with [backgroundColor] and draws the inner shadow inside it; with a
  * border, the border ring takes an inner shadow in [borderColor] and the inset fill the shadow.
  */
@@ -169,6 +192,29 @@ internal fun ContentDrawScope.drawDirectionalInnerShadow(
     gradient.toBrush(), cornerRadius, blurRadius, offsetY, offsetX, spread,
     innerShadowColor, borderWidthDp, borderColor
 )
+
+/**
+ * As [drawInsetRoundRect], with a linear gradient fill running at gradient.second degrees through
+ * the centre of the area.
+ */
+internal fun ContentDrawScope.drawGradientInnerShadow(
+    gradient: Pair<Array<Pair<Float, Color>>, Float>,
+    cornerRadius: Float,
+    blurRadius: Dp,
+    offsetY: Dp,
+    offsetX: Dp,
+    spread: Dp,
+    innerShadowColor: Color,
+    borderWidth: Dp,
+    borderColor: Color,
+) {
+    val rad = Math.toRadians(gradient.second.toDouble())
+    val half = Offset((cos(rad) * size.width / 2).toFloat(), (sin(rad) * size.height / 2).toFloat())
+    val fill = Brush.linearGradient(*gradient.first, start = center - half, end = center + half)
+    drawFilledInnerShadow(
+        fill, cornerRadius, blurRadius, offsetY, offsetX, spread, innerShadowColor, borderWidth, borderColor
+    )
+}
 
 private fun ContentDrawScope.drawFilledInnerShadow(
     fill: Brush,
