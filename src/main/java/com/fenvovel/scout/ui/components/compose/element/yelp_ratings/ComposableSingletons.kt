@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 internal object ComposableSingletons {
-    internal object YelpRatingsKt {
+    internal object YelpRatingsPreviewKt {
         /**
          * Held as a val in a nested object, so this lambda is built once and shared.
          */
