@@ -50,5 +50,10 @@ data class SquareButtonStyle(
             innerBorderColor = Color.Transparent,
             backgroundColor = Color.Transparent
         )
+
+        /**
+         * A fresh copy of [EMPTY]: equal to it, but a distinct object each call.
+         */
+        fun getEmpty(): SquareButtonStyle = EMPTY.copy()
     }
 }

@@ -23,10 +23,10 @@ public final class SquareButtonStyles {
         // A mask of 511 sets all nine bits (2^9 − 1), so each base copies every field of the empty
         // style. The four bases start equal but are distinct objects, which lets replaceState tell
         // the states apart by identity.
-        baseDisabled = SquareButtonStyle.copy$default(companion.getEmpty(), null, null, null, 0L, 0L, 0L, null, null, null, 511);
-        basePressed = SquareButtonStyle.copy$default(companion.getEmpty(), null, null, null, 0L, 0L, 0L, null, null, null, 511);
-        baseSelected = SquareButtonStyle.copy$default(companion.getEmpty(), null, null, null, 0L, 0L, 0L, null, null, null, 511);
-        baseDefault = SquareButtonStyle.copy$default(companion.getEmpty(), null, null, null, 0L, 0L, 0L, null, null, null, 511);
+        baseDisabled = companion.getEmpty();
+        basePressed = companion.getEmpty();
+        baseSelected = companion.getEmpty();
+        baseDefault = companion.getEmpty();
     }
 
     /**
