@@ -71,11 +71,11 @@ fun EtaPanel(
     },
     isLoading: Boolean = false,
     isShowSearch: Boolean = true,
-    onEtaBarClicked: () -> Unit,
-    onCloseClicked: () -> Unit,
-    onSearchClicked: () -> Unit,
+    onEtaBarClicked: () -> Unit = {},
+    onCloseClicked: () -> Unit = {},
+    onSearchClicked: () -> Unit = {},
     @OverviewStatus overviewStatus: Int = 0,
-    onOverviewChanged: (Int) -> Unit
+    onOverviewChanged: (Int) -> Unit = {}
 ) {
     // Read and converted once per composition lifetime, so a later config change does not affect a
     // panel already shown. For example, 10 seconds becomes 10_000 ms.

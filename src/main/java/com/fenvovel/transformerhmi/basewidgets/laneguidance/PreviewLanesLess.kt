@@ -17,7 +17,7 @@ private fun previewLanesLess() {
                 add(LaneInfo(pattern = 1, applicablePattern = 3))
             }
             add(LaneInfo(pattern = 7, applicablePattern = 3))
-        }.map { Lane2(laneInfo = it) }
+        }.map { Lane(laneInfo = it) }
     }
     UIKitTheme(true) {
         LaneGuidance(
