@@ -16,4 +16,11 @@ public class ValueHolder<T> {
     public final T getValue() {
         return value;
     }
+
+    /**
+     * Lets Kotlin read the held value by calling the holder, as holder().
+     */
+    public final T invoke() {
+        return value;
+    }
 }
