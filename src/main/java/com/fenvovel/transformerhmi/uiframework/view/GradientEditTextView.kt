@@ -1,11 +1,13 @@
 package com.fenvovel.transformerhmi.uiframework.view
 
+import android.content.Context
 import android.graphics.LinearGradient
 import android.graphics.Rect
 import android.graphics.Shader
+import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
-class GradientEditTextView protected constructor() : AppCompatEditText(null){
+class GradientEditTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(context, attrs){
     lateinit var gradient : LinearGradient
 
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {

@@ -1,10 +1,12 @@
 package com.fenvovel.transformerhmi.uiframework.view
 
+import android.content.Context
 import android.graphics.LinearGradient
 import android.graphics.Shader
+import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-class GradientTextView protected constructor() : AppCompatTextView(null){
+class GradientTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs){
     lateinit var gradient : LinearGradient
 
 
