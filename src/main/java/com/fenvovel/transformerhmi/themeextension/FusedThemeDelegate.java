@@ -1,6 +1,11 @@
 package com.fenvovel.transformerhmi.themeextension;
 
+import android.content.Context;
+
 import com.fenvovel.transformer.appframework.log.TnLog;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Day/night mode source combining the sun time and the light sensor.
@@ -18,20 +23,48 @@ public final class FusedThemeDelegate implements ThemeController2 {
      */
     public volatile boolean dayMode;
 
-    private LightSensorModeListener getLightSensorDayNightModeListener() {
-        throw null;
+    private final Context context;
+
+    /**
+     * Receives the fused day/night mode on every notifyExternal.
+     */
+    private final OnModeChangeListener listener;
+
+    /**
+     * The two listeners and the two delegates are built on first use by their providers; the
+     * light sensor delegate stays null when the device has no usable light sensor.
+     */
+    private final Lazy<LightSensorModeListener> lightSensorDayNightModeListener =
+            LazyKt.lazy(new LightSensorModeListenerProvider(this));
+    private final Lazy<LightSensorDelegate> lightSensorDelegate =
+            LazyKt.lazy(new LightSensorDelegateProvider(this));
+    private final Lazy<SunTimeDelegate> sunTimeDelegate = LazyKt.lazy(new SunTimeDelegateProvider(this));
+    private final Lazy<SunTimeModeListener> sunTimeDayNightModeListener =
+            LazyKt.lazy(new SunTimeModeListenerProvider(this));
+
+    public FusedThemeDelegate(Context context, OnModeChangeListener listener) {
+        this.context = context;
+        this.listener = listener;
     }
 
-    private LightSensorDelegate getLightSensorDelegate() {
-        throw null;
+    Context getContext() {
+        return context;
+    }
+
+    LightSensorModeListener getLightSensorDayNightModeListener() {
+        return lightSensorDayNightModeListener.getValue();
+    }
+
+    LightSensorDelegate getLightSensorDelegate() {
+        return lightSensorDelegate.getValue();
     }
 
     private SunTimeDelegate getSunTimeDelegate() {
-        throw null;
+        return sunTimeDelegate.getValue();
     }
 
-    private SunTimeModeListener getSunTimeDayNightModeListener() {
-        throw null;
+    SunTimeModeListener getSunTimeDayNightModeListener() {
+        return sunTimeDayNightModeListener.getValue();
     }
 
     @Override
@@ -61,12 +94,12 @@ public final class FusedThemeDelegate implements ThemeController2 {
         return true;
     }
 
-    private final void notifyExternal(boolean dayMode) {
+    final void notifyExternal(boolean dayMode) {
         // Holding this object's lock means concurrent notifications update dayMode one at a time.
         synchronized (this) {
             TnLog.COMPANION.d("[ThemeExtension]:FusedThemeDelegate", "notifyExternal: " + dayMode);
             this.dayMode = dayMode;
-            throw null;
+            listener.onModeChange(dayMode);
         }
     }
 

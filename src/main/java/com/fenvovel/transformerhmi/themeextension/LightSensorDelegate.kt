@@ -33,7 +33,7 @@ class LightSensorDelegate(
      * Read once on first use; later setting changes are not picked up.
      */
     private val normalUpdateModeDelay by lazy {
-        SecretSettingSharedPreference.getInstance(context).autoThemeModeInterval
+        SecretSettingSharedPreference.getInstance(context).getAutoThemeModeInterval()
     }
 
     @Volatile

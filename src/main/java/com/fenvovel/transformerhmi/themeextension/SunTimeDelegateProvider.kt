@@ -5,6 +5,6 @@ class SunTimeDelegateProvider(private val fusedThemeDelegate: FusedThemeDelegate
     override fun invoke(): SunTimeDelegate {
         val listener = fusedThemeDelegate.sunTimeDayNightModeListener
         // Sun-time events reach the sunTimeDayNightModeListener of the FusedThemeDelegate.
-        return SunTimeDelegate(listener = listener)
+        return SunTimeDelegate(context = fusedThemeDelegate.context, listener = listener)
     }
 }
