@@ -83,12 +83,12 @@ fun TightTurn(modifier: Modifier, tightTurnInfo: TightTurnInfo) {
                 .testTag("tightTurnDistanceInfo"),
             value = tightTurnInfo.distance,
             unit = getUnitLabel(context, tightTurnInfo.distanceUnit) ?: "",
-            valueColor = NavTheme.colors.n2,
-            unitColor = NavTheme.colors.n2,
-            valueStyle = NavTheme.typography.subtitle1SB,
-            unitStyle = NavTheme.typography.caption2SB,
+            valueTextColor = NavTheme.colors.n2,
+            unitTextColor = NavTheme.colors.n2,
+            valueTextStyle = NavTheme.typography.subtitle1SB,
+            unitTextStyle = NavTheme.typography.caption2SB,
             gap = dimensionResource(id = R.dimen.tightTurnDistanceGap),
-            tag = "tightTurnDistanceInfo",
+            contentDescription = "tightTurnDistanceInfo",
         )
 
         //Fall back to the unnamed road label when the street name is empty
