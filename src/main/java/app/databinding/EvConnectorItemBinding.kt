@@ -27,6 +27,13 @@ class EvConnectorItemBinding private constructor(
     var mDirtyFlags = -1L
 
     /**
+     * The charger count view (slot 1, the superclass's subtitle) and the power level view (slot 2,
+     * its title).
+     */
+    private val mboundView0: TextView = bindings[1] as TextView
+    private val mboundView1: TextView = bindings[2] as TextView
+
+    /**
      * Three binding slots are mapped: slot 0 is the root ConstraintLayout, and slots 1 and 2 are
      * the TextViews handed to the superclass.
      */
