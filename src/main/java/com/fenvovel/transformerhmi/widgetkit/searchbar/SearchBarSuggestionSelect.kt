@@ -2,7 +2,6 @@ package com.fenvovel.transformerhmi.widgetkit.searchbar
 
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import com.google.android.datatransport.runtime.dagger.internal.d
 import com.fenvovel.transformerhmi.uiframework.normalize
 import com.fenvovel.transformerhmi.basewidgets.searchbar.SearchBarViewModel
 
@@ -14,7 +13,7 @@ private class SearchBarSuggestionSelect(
         val keyword = viewModel.keyword
         val normalized = keyword.filter { it.isLetterOrDigit() }.normalize()
         val trailing = keyword
-            .trimEnd { c -> d.e(c) }
+            .trimEnd { c -> c.isWhitespace() }
         // A tab is appended to the snapped text when d.e trims characters from the keyword's end.
         val snappedText = if (trailing.length == keyword.length) normalized else "$normalized\t"
 
