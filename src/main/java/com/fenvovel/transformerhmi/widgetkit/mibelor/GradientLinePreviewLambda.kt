@@ -17,7 +17,15 @@ data object GradientLinePreviewLambda : @Composable () -> Unit {
             .height(300.dp)
             .width(40.dp), contentAlignment = Alignment.Center) {
             // Both colours are opaque ARGB, with alpha byte FF.
-            DriveGraph(colorsRows = listOf(Color(0xFF03817BL), Color(0xFFC43131L)), width = 20.dp, height = 200.dp)
+            DriveGraph(colors = listOf(Color(0xFF03817BL), Color(0xFFC43131L)), lineWidth = 20.dp, lineLength = 200.dp)
         }
     }
+}
+
+/**
+ * Preview of the drive graph's gradient line, drawn by [GradientLinePreviewLambda].
+ */
+@Composable
+internal fun GradientLinePreview() {
+    GradientLinePreviewLambda()
 }
