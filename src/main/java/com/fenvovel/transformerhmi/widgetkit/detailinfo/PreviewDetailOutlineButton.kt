@@ -8,5 +8,5 @@ import androidx.compose.ui.unit.dp
 @Preview
 internal fun PreviewDetailOutlineButton() {
     // Fixed 100 dp width and a no-op action keep this preview self-contained.
-    DetailOutlineButton(type = DetailButtonType.Dial, width = 100.dp, action = PreviewDetailOutlineButtonAction)
+    DetailOutlineButton(type = DetailButtonType.Dial, buttonWidthDp = 100.dp, onClick = PreviewDetailOutlineButtonAction)
 }

@@ -9,6 +9,6 @@ import com.fenvovel.transformerhmi.widgetkit.R
 internal fun PreviewIconWithShadow() {
     // Only the icon is passed; every other parameter keeps its default value.
     IconWithShadow(
-        icon = R.drawable.icon_parking_line,
+        iconResId = R.drawable.icon_parking_line,
     )
 }
