@@ -23,7 +23,7 @@ public class BottomSheetAccessibilityCommand implements AccessibilityViewCommand
      */
     @Override
     public boolean perform(@NonNull View view, @Nullable CommandArguments commandArguments) {
-        behavior.k(state);
+        behavior.setState(state);
         return true;
     }
 }
