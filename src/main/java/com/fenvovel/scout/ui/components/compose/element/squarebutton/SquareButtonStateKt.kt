@@ -8,7 +8,7 @@ import androidx.compose.runtime.rememberUpdatedState
 
 @Composable
 fun rememberSquareButtonState(
-    key: Any?,
+    key: Any? = null,
     isDisabled: Boolean = false,
     isSelected: Boolean = false,
     onSelected: (isSelected: Boolean) -> Unit = {},
