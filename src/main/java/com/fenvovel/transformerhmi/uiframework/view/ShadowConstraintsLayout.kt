@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.annotation.VisibleForTesting
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.fenvovel.transformerhmi.uiframework.R
+import com.fenvovel.mibelor.theme.R
 import java.util.Arrays
 
 /**
