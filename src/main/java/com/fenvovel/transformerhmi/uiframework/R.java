@@ -4097,4 +4097,17 @@ public static final class layout {
 
     private layout() {}
 }
+
+/**
+ * Ids of the attr resources that the code of this package reads (the id another R of the tree
+ * gives the name, else one after the highest of its type).
+ */
+public static final class attr {
+    public static final int nav_c5_color = 0x7f040649;
+    public static final int nav_c1_color = 0x7f04065a;
+    public static final int nav_c1_color_opacity_40 = 0x7f04065b;
+
+    private attr() {
+    }
+}
 }
