@@ -4106,8 +4106,27 @@ public static final class attr {
     public static final int nav_c5_color = 0x7f040649;
     public static final int nav_c1_color = 0x7f04065a;
     public static final int nav_c1_color_opacity_40 = 0x7f04065b;
+    public static final int backgroundBottomRadius = 0x7f04065c;
+    public static final int customFadingEdgeBottom = 0x7f04065d;
+    public static final int scrollbarMarginBottom = 0x7f04065e;
+    public static final int showFadingEdgeAlways = 0x7f04065f;
 
     private attr() {
+    }
+}
+
+/**
+ * The attribute arrays this package's custom views read, with each attribute's index in its
+ * array (the attr ids above, in ascending order).
+ */
+public static final class styleable {
+    public static final int[] Scrollable = {0x7f04065c, 0x7f04065d, 0x7f04065e, 0x7f04065f};
+    public static final int Scrollable_backgroundBottomRadius = 0;
+    public static final int Scrollable_customFadingEdgeBottom = 1;
+    public static final int Scrollable_scrollbarMarginBottom = 2;
+    public static final int Scrollable_showFadingEdgeAlways = 3;
+
+    private styleable() {
     }
 }
 }
