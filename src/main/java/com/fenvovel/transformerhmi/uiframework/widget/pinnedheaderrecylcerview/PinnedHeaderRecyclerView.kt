@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.uiframework.widget.pinnedheaderrecylcerview
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvovel.transformerhmi.uiframework.widget.CustomVerticalScrollbarRecyclerView
@@ -8,7 +10,7 @@ import decoration.PinnedHeaderItemDecoration
 /**
  * A recycler view supports pinned header. This view must setup with a [PinnedHeaderItemDecoration] to support pinned header
  */
-class PinnedHeaderRecyclerView  protected constructor (): CustomVerticalScrollbarRecyclerView(null, null) {
+class PinnedHeaderRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : CustomVerticalScrollbarRecyclerView(context, attrs) {
 
     /**
      * Returns the first PinnedHeaderItemDecoration among the item decorations, or null when none
