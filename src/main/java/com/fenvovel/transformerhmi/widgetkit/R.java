@@ -2776,6 +2776,8 @@ public static final class dimen {
      * lies well below the 0xFFFF ceiling for entries of one type.
      */
     public static final int yelpRateBarRateWidth = 2131167733;
+    public static final int speedBarLimitBlockBackgroundCornerRadius = 2131167405;
+    public static final int speedBarLimitStrokeWidth = 2131167407;
 
     /**
      * The private constructor means the class is never instantiated. Its members are reached only

@@ -17,7 +17,7 @@ import com.fenvovel.transformerhmi.basewidgets.speedbar.BorderBox
 
 internal class AverageSpeedBarLimitContainer(
     private val speedLimit: String
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // aspectRatio(1f) after fillMaxWidth makes height equal width, so the CircleShape clip

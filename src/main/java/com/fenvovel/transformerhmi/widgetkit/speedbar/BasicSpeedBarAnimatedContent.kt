@@ -11,6 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.fenvovel.transformerhmi.widgetkit.R
 
 /**
@@ -40,4 +41,13 @@ private fun AnimatedVisibilityScope.BasicSpeedBarAnimatedContent(
             speedLimit = speedLimit
         )
     }
+}
+
+/**
+ * The basic sign's content: the limit title over the limit value, laid out by
+ * [SpeedBarConstraintLayoutContent] in this constraint layout.
+ */
+@Composable
+private fun ConstraintLayoutScope.BasicSpeedBarConstraintContent(speedLimit: String) {
+    SpeedBarConstraintLayoutContent(this, {}, speedLimit).invoke()
 }

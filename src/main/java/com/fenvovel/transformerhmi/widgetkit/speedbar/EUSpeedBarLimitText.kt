@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.testTag
  * @param speedLimit Speed Limit value
  */
 @Composable
-private fun BoxScope.EUSpeedBarLimitText(speedLimit: String) {
+internal fun BoxScope.EUSpeedBarLimitText(speedLimit: String) {
     // With soft wrap off and one line at most, a long limit stays on a single centred line inside
     // the circle instead of wrapping.
     Text(
