@@ -123,6 +123,9 @@ class SpeedBarViewModel : ViewModel() {
 
     fun isSpeedLimitAvailable() = speedLimitAvailableState.value
 
+    /** The availability flag's state, set by the widget kit's street info collector. */
+    internal val speedLimitAvailable: MutableState<Boolean> get() = speedLimitAvailableState
+
     var currentSpeed: String
         get() = currentSpeedState.value
         set(value) {

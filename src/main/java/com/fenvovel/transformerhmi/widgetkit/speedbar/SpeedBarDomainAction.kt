@@ -52,6 +52,12 @@ class SpeedBarDomainAction(
     /** The vehicle location use case, under the name the speed monitors read it by. */
     internal val vehicleLocationUseCase: GetVehicleLocationUseCase get() = getVehicleLocationUseCase
 
+    /** The off-road use case, under the name the street info collector reads it by. */
+    internal val offRoadUseCase: OffRoadUseCase get() = getOffRoadUseCase
+
+    /** The street info use case, under the name the street info observer reads it by. */
+    internal val streetInfoUseCase: StreetInfoUseCase get() = getCurrentStreetInfoUseCase
+
     override fun startMonitorSpeedInfo(scope: CoroutineScope?, viewModel: SpeedBarViewModel) {
         val regionType = secretSettingSharedPreference.regionType
         viewModel.region.value = regionType

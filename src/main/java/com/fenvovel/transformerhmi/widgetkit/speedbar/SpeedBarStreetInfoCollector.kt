@@ -32,7 +32,7 @@ internal class SpeedBarStreetInfoCollector(
         if (speedLimitStr != viewModel.speedLimit) {
             viewModel.speedLimit = speedLimitStr
         }
-        if (isSpeedLimitInfoAvailableNow != viewModel.isSpeedLimitAvailable) {
+        if (isSpeedLimitInfoAvailableNow != viewModel.isSpeedLimitAvailable()) {
             viewModel.speedLimitAvailable.value = isSpeedLimitInfoAvailableNow
         }
         // Uses speedLimitInfo directly, so it does not apply the off-road or unavailable-value

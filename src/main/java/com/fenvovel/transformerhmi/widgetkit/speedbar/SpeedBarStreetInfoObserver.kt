@@ -1,7 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.speedbar
 
 import com.fenvovel.transformerhmi.basewidgets.speedbar.SpeedBarViewModel
-import com.fenvovel.transformerhmi.navigationusecases.observeStreetInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -14,7 +13,7 @@ internal class SpeedBarStreetInfoObserver(
         // One collector is reused for every emitted StreetInfo.
         val collector = SpeedBarStreetInfoCollector(action, viewModel)
         // collectLatest cancels an unfinished collector call when newer StreetInfo arrives.
-        action.streetInfoUseCase.observeStreetInfo(false, 1)
+        action.streetInfoUseCase.observeStreetInfo()
             .collectLatest { collector(it) }
     }
 }

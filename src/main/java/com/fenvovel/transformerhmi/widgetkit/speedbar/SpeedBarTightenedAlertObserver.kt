@@ -11,6 +11,6 @@ internal class SpeedBarTightenedAlertObserver(
     suspend operator fun invoke() {
         // Suspends while alert effects are observed against vehicle location. Cancelling
         // monitorJob ends it.
-        viewModel.speedLimitTightenedAlert.observeSpeedEffectsEvent(action.vehicleLocationUseCase)
+        observeSpeedEffectsEvent(viewModel.speedLimitTightenedAlert, action.vehicleLocationUseCase)
     }
 }
