@@ -9,12 +9,12 @@ import androidx.compose.ui.Modifier
 internal class StopListItemContentLambda(
     private val onDelete: (Int) -> Unit,
     private val index: Int
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
-    override fun BoxScope.invoke() {
+    override fun invoke(scope: BoxScope) {
         SwipeContent(
             modifier = Modifier.fillMaxHeight(),
-            onDelete = remember(onDelete, index) { DeleteLambda(onDelete, index) }
+            onSwipe = remember(onDelete, index) { DeleteLambda(onDelete, index) }
         )
     }
 }
