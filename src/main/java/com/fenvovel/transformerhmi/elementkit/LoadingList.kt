@@ -16,6 +16,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import com.fenvovel.transformerhmi.theme.nav.LocalColors
 import com.fenvovel.transformerhmi.theme.nav.LocalTypography
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.pullrefresh.pullRefresh
 
 /**
  * LoadingItem view displays a centered loading animation image.
@@ -144,6 +146,36 @@ fun NoMoreItem(modifier: Modifier, emptyHintMessage: String) {
             color = LocalColors.current.n4,
             textAlign = TextAlign.Center,
             style = LocalTypography.current.body1R
+        )
+    }
+}
+
+/**
+ * LoadingList by the list's state: the loading item while [isLoading], else [emptyView] when
+ * [isEmpty], else [content]; pulling the list down asks for a refresh through [onRefresh].
+ *
+ * @param isLoading If show loading UI or not.
+ * @param isEmpty If show empty UI or not.
+ * @param onRefresh Called when the user pulls the list down to refresh it.
+ * @param emptyView @Composable empty hint UI.
+ * @param content @Composable list content.
+ */
+@Composable
+fun LoadingListByState(
+    isLoading: Boolean = false,
+    isEmpty: Boolean = false,
+    onRefresh: () -> Unit = {},
+    emptyView: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    val pullRefreshState = rememberPullRefreshState(refreshing = isLoading, onRefresh = onRefresh)
+    Box(modifier = Modifier.pullRefresh(pullRefreshState)) {
+        LoadingList(
+            isLoading = isLoading,
+            isEmpty = isEmpty,
+            loadingContent = { LoadingItem(Modifier.testTag("progressBar")) },
+            emptyHintMessage = emptyView,
+            listContent = content,
         )
     }
 }
