@@ -13,7 +13,7 @@ import kotlin.Pair
 /**
  * A composable function to be used as an item content in the amenity LazyRow.
  */
-class AmenityItemContent(private val items: List<Any?>) : @Composable LazyItemScope.(Int) -> Unit {
+class AmenityItemContent(private val items: List<Any?>) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyScope: LazyItemScope, index: Int) {
         // A non-Pair element throws ClassCastException here; a Pair whose second is not an Int

@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.searchresultlist
 
+import com.fenvovel.transformerhmi.widgetkit.searchresultlist.SearchResultColors as SearchResultListTheme
+
 /**
  * Default theme factory that always returns SearchResultListTheme.forLocalKey.
  */
