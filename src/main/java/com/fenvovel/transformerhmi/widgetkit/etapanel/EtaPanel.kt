@@ -82,9 +82,9 @@ fun EtaPanel(
     viewModel: EtaPanelViewModel = androidx.lifecycle.viewmodel.compose.viewModel(),
     actions: EtaPanelActions = remember { getInstance(EtaPanelActions::class.java) },
     isLoading: Boolean = false,
-    onEtaBarClicked: () -> Unit,
-    onCloseClicked: () -> Unit,
-    onSearchClicked: () -> Unit,
+    onEtaBarClicked: () -> Unit = {},
+    onCloseClicked: () -> Unit = {},
+    onSearchClicked: () -> Unit = {},
     @OverviewStatus overviewStatus: Int = 0,
     onOverviewChanged: (status: Int) -> Unit
 ) {

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.widgetkit.etapanel
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.fenvovel.transformerhmi.basewidgets.etapanel.EtaPanelViewModel
 import com.fenvovel.transformerhmi.common.vo.DistanceUnitVO
 import com.fenvovel.transformerhmi.common.vo.TimeUnitVO
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
