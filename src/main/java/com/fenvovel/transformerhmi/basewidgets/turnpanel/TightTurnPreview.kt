@@ -10,7 +10,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.basewidgets.UIKitTheme
 import com.fenvovel.transformerhmi.common.vo.Action
-import com.fenvovel.transformerhmi.common.vo.DistanceUnit
 
 /**
  * Renders only the light theme; the green background shows the row's outer bounds.
@@ -28,11 +27,11 @@ private fun PreviewTightTurn() {
                 .background(Color.Green),
             tightTurnInfo = TightTurnInfo(
                 distance = "290",
-                distanceUnit = DistanceUnit.FEET,
+                distanceUnit = "ft",
                 streetName = "Tight Turn Street Name",
-                tightTurnIconInfo = TightTurnIconInfo(
+                tightTurnIconInfo = TurnIconInfo(
                     assistAction = -1,
-                    turnAction = Action.Turn_Left_Normal,
+                    turnAction = Action.TURN_LEFT,
                     isLeftSideDriving = false,
                     roundabout = null,
                 ),
