@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.elementkit.animation;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.ExperimentalAnimationApi;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.Modifier;
@@ -9,8 +11,8 @@ public interface EnterExitAnimator {
     @ExperimentalAnimationApi
     Modifier animateEnterExit(
             Modifier modifier,
-            AnnotationData enter,
-            ExitAnimationData exit,
+            EnterTransition enter,
+            ExitTransition exit,
             String label);
 
     /**
