@@ -2271,7 +2271,7 @@ public static final class dimen {
     public static final int yelpRateBarRateHeight = 2131167731;
     public static final int yelpRateBarRateSpace = 2131167732;
     public static final int yelpRateBarRateWidth = 2131167733;
-    public static final int speedBarLimitBlockBorderWidth = 2131167734;
+    public static final int speedBarLimitBlockBorderWidth = 2131167735;
 
     static {
         // Every blank final above is assigned exactly once here. Leaving one out, or assigning it
