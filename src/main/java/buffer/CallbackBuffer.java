@@ -1,6 +1,6 @@
 package buffer;
 
-import ui.SocketContext;
+import zmq.util.Errno;
 
 public abstract class CallbackBuffer extends MsgBufferEncoder {
 
@@ -22,7 +22,7 @@ public abstract class CallbackBuffer extends MsgBufferEncoder {
         }
     };
 
-    public CallbackBuffer(SocketContext socketContext, int capacity) {
+    public CallbackBuffer(Errno socketContext, int capacity) {
         super(socketContext, capacity);
     }
 

@@ -2,8 +2,8 @@ package buffer;
 
 import java.nio.ByteBuffer;
 
-import ui.ResultCallback;
-import ui.SocketContext;
+import zmq.util.ValueReference;
+import zmq.util.Errno;
 
 import zmq.Msg;
 
@@ -21,7 +21,7 @@ public abstract class MsgBufferEncoder implements MsgEncoder {
     public Runnable callback;
     public boolean closed;
 
-    public MsgBufferEncoder(SocketContext socketContext, int capacity) {
+    public MsgBufferEncoder(Errno socketContext, int capacity) {
         this.capacity = capacity;
         // A direct buffer allocated once. encode falls back to it when the caller supplies no
         // target.
@@ -48,7 +48,7 @@ public abstract class MsgBufferEncoder implements MsgEncoder {
     }
 
     @Override
-    public final int encode(ResultCallback<ByteBuffer> result, int size) {
+    public final int encode(ValueReference<ByteBuffer> result, int size) {
         ByteBuffer target = result.get();
         // Without a caller buffer, size is forced to capacity and the requested size is ignored.
         if (target == null) {

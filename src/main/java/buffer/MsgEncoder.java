@@ -2,7 +2,7 @@ package buffer;
 
 import java.nio.ByteBuffer;
 
-import ui.ResultCallback;
+import zmq.util.ValueReference;
 
 import zmq.Msg;
 
@@ -18,7 +18,7 @@ public interface MsgEncoder {
      * @param needWrite the max size of encoded bytes
      * @return the real size of encoded bytes
      */
-    int encode(ResultCallback<ByteBuffer> result, int needWrite);
+    int encode(ValueReference<ByteBuffer> result, int needWrite);
 
     /**
      * MsgBufferEncoder flips ownBuffer here, making bytes written by encode readable.

@@ -1,7 +1,6 @@
 package timing;
 
-import com.google.android.gms.internal.measurement.b9_2;
-import com.google.android.gms.internal.measurement.e9;
+import kotlin.time.DurationKt;
 
 import kotlin.time.DurationUnit;
 
@@ -15,7 +14,7 @@ public final class ValueTimeMark implements TimeMark {
         // True only for Long.MAX_VALUE or Long.MIN_VALUE, because MIN_VALUE - 1 wraps to
         // MAX_VALUE.
         if ((1L | reading - 1L) == Long.MAX_VALUE) {
-            elapsed = DurationUtils.negate(b9_2.v(reading, DurationUnit.DAYS));
+            elapsed = DurationUtils.negate(DurationKt.toDuration(reading, DurationUnit.DAYS));
         } else {
             long difference = now - reading;
             // Negative only if now - reading overflowed: the result's sign differs from now's but
@@ -26,9 +25,9 @@ public final class ValueTimeMark implements TimeMark {
                 // 5,000,003 and reading 2,000,001 this gives 3 ms and 2 ns.
                 long millis = now / nanosPerMilli - reading / nanosPerMilli;
                 long nanos = now % nanosPerMilli - reading % nanosPerMilli;
-                elapsed = DurationUtils.plus(b9_2.v(millis, DurationUnit.MILLISECONDS), b9_2.v(nanos, DurationUnit.NANOSECONDS));
+                elapsed = DurationUtils.plus(DurationKt.toDuration(millis, DurationUnit.MILLISECONDS), DurationKt.toDuration(nanos, DurationUnit.NANOSECONDS));
             } else {
-                elapsed = b9_2.v(difference, DurationUnit.NANOSECONDS);
+                elapsed = DurationKt.toDuration(difference, DurationUnit.NANOSECONDS);
             }
         }
         return elapsed;
@@ -36,12 +35,12 @@ public final class ValueTimeMark implements TimeMark {
 
     @Override
     public TimeMark minus_LRDsOJo(long duration) {
-        return new ValueTimeMark(e9.i(this.reading, DurationUtils.negate(duration)));
+        return new ValueTimeMark(DurationUtils.saturatingAdd(this.reading, DurationUtils.negate(duration)));
     }
 
     @Override
     public TimeMark plus_LRDsOJo(long duration) {
-        return new ValueTimeMark(e9.i(this.reading, duration));
+        return new ValueTimeMark(DurationUtils.saturatingAdd(this.reading, duration));
     }
 
     @Override

@@ -1,19 +1,19 @@
 package tipc;
 
-import zmq.f_2;
-import zmq.io.d;
-import zmq.io.net.tcp.c_2;
+import zmq.SocketBase;
+import zmq.io.IOThread;
+import zmq.io.net.tcp.TcpListener;
 
 /**
  * Transport Inter-Process Communication (TIPC) support.
  * In development.
  */
-public class TipcStream extends c_2 {
+public class TipcStream extends TcpListener {
 
     /**
      * Always throws after super returns, so no TipcStream can be created.
      */
-    public TipcStream(d parent_, f_2 socket_, zmq.b options_) {
+    public TipcStream(IOThread parent_, SocketBase socket_, zmq.Options options_) {
         super(parent_, socket_, options_);
         throw new UnsupportedOperationException("TODO implement tipc");
     }

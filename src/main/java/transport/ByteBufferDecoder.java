@@ -3,7 +3,7 @@ package transport;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import ui.ResultCallback;
+import zmq.util.ValueReference;
 
 import zmq.Msg;
 import zmq.io.coder.IDecoder;
@@ -23,11 +23,11 @@ public class ByteBufferDecoder implements IDecoder {
     }
 
     @Override
-    public IDecoder.Step.Result decode(final ByteBuffer from, final int size, final ResultCallback<Integer> callback) {
+    public IDecoder.Step.Result decode(final ByteBuffer from, final int size, final ValueReference<Integer> callback) {
         // Reports all size bytes as consumed and always returns DECODED.
         callback.set(size);
         currentMsg = new Msg(size);
-        currentMsg.j(from);
+        currentMsg.put(from);
         return IDecoder.Step.Result.DECODED;
     }
 

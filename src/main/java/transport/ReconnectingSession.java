@@ -2,11 +2,11 @@ package transport;
 
 import buffer.CallbackBuffer;
 
-import ui.SocketContext;
+import zmq.util.Errno;
 
 public class ReconnectingSession extends CallbackBuffer {
 
-    public ReconnectingSession(SocketContext socketContext, int bufSize) {
+    public ReconnectingSession(Errno socketContext, int bufSize) {
         super(socketContext, bufSize);
 
         reset(releaseRunnable, true);

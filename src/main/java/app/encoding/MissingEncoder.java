@@ -5,7 +5,7 @@ import com.google.firebase.encoders.EncodingException;
 /**
  * 没有找到合适的编码器，结束流程报错
  */
-public final class MissingEncoder implements h6.d {
+public final class MissingEncoder implements encoding.TypedObjectEncoder {
 
     public static final MissingEncoder INSTANCE = new MissingEncoder();
 

@@ -3,7 +3,7 @@ package app.token;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 

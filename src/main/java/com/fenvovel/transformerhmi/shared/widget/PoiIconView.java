@@ -9,7 +9,7 @@ import android.text.style.ImageSpan;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.android.gms.internal.location.b0_2;
+import kotlin.collections.CollectionsKt;
 import com.fenvovel.transformerhmi.common.vo.SearchCategory;
 import com.fenvovel.transformerhmi.shared.R;
 
@@ -114,7 +114,7 @@ public final class PoiIconView extends AppCompatTextView {
                         while (iterator.hasNext()) {
                             iterator.next();
                             if (++size < 0) {
-                                b0_2.t();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -1,0 +1,10 @@
+package com.fenvovel.foundation.log;
+
+/**
+ * The area of the app a log entry comes from.
+ */
+public enum LogCategory
+{
+    foundation,
+    maps
+}
