@@ -58,7 +58,7 @@ public final class TicketDaoImpl implements TicketDao {
                 // No null check guards this bind, unlike the plain string columns, so
                 // converter.toJson2 must hand back a non-null string for each list. The same holds
                 // for columns 4, 5 and 6.
-                stmt.bindString(2, converter.toJson2(value.getVideoList()));
+                stmt.bindString(2, converter.fromZipFilesJson(value.getVideoList()));
                 final Ticket _tmpTicket = value.getTicket();
                 final String _tmp_1;
                 if (_tmpTicket == null) {
@@ -74,9 +74,9 @@ public final class TicketDaoImpl implements TicketDao {
                 } else {
                     stmt.bindString(3, _tmp_1);
                 }
-                stmt.bindString(4, converter.toJson2(value.getImageList()));
-                stmt.bindString(5, converter.toJson2(value.getAudioList()));
-                stmt.bindString(6, converter.toJson2(value.getZipFileList()));
+                stmt.bindString(4, converter.fromZipFilesJson(value.getImageList()));
+                stmt.bindString(5, converter.fromZipFilesJson(value.getAudioList()));
+                stmt.bindString(6, converter.fromZipFilesJson(value.getZipFileList()));
                 if (value.getReporter() == null) {
                     stmt.bindNull(7);
                 } else {
@@ -146,7 +146,7 @@ public final class TicketDaoImpl implements TicketDao {
                 } else {
                     stmt.bindString(1, value.getId());
                 }
-                stmt.bindString(2, converter.toJson2(value.getVideoList()));
+                stmt.bindString(2, converter.fromZipFilesJson(value.getVideoList()));
                 final Ticket _tmpTicket = value.getTicket();
                 final String _tmp_1;
                 if (_tmpTicket == null) {
@@ -159,9 +159,9 @@ public final class TicketDaoImpl implements TicketDao {
                 } else {
                     stmt.bindString(3, _tmp_1);
                 }
-                stmt.bindString(4, converter.toJson2(value.getImageList()));
-                stmt.bindString(5, converter.toJson2(value.getAudioList()));
-                stmt.bindString(6, converter.toJson2(value.getZipFileList()));
+                stmt.bindString(4, converter.fromZipFilesJson(value.getImageList()));
+                stmt.bindString(5, converter.fromZipFilesJson(value.getAudioList()));
+                stmt.bindString(6, converter.fromZipFilesJson(value.getZipFileList()));
                 if (value.getReporter() == null) {
                     stmt.bindNull(7);
                 } else {
@@ -290,7 +290,7 @@ public final class TicketDaoImpl implements TicketDao {
                 _tmp = _cursor.getString(_cursorIndexOfVideoList);
                 // Each file list is read back through converter.toUploadFiles. Its format must
                 // match what toJson2 writes for the same column.
-                _tmpVideoList = converter.toUploadFiles(_tmp);
+                _tmpVideoList = converter.toZipFileList(_tmp);
                 final Ticket _tmpTicket;
                 final String _tmp_1;
                 _tmp_1 = _cursor.getString(_cursorIndexOfTicket);
@@ -298,15 +298,15 @@ public final class TicketDaoImpl implements TicketDao {
                 final List<UploadFile> _tmpImageList;
                 final String _tmp_2;
                 _tmp_2 = _cursor.getString(_cursorIndexOfImageList);
-                _tmpImageList = converter.toUploadFiles(_tmp_2);
+                _tmpImageList = converter.toZipFileList(_tmp_2);
                 final List<UploadFile> _tmpAudioList;
                 final String _tmp_3;
                 _tmp_3 = _cursor.getString(_cursorIndexOfAudioList);
-                _tmpAudioList = converter.toUploadFiles(_tmp_3);
+                _tmpAudioList = converter.toZipFileList(_tmp_3);
                 final List<UploadFile> _tmpZipFileList;
                 final String _tmp_4;
                 _tmp_4 = _cursor.getString(_cursorIndexOfZipFileList);
-                _tmpZipFileList = converter.toUploadFiles(_tmp_4);
+                _tmpZipFileList = converter.toZipFileList(_tmp_4);
                 final String _tmpReporter;
                 _tmpReporter = _cursor.getString(_cursorIndexOfReporter);
                 final String _tmpTitle;
@@ -383,7 +383,7 @@ public final class TicketDaoImpl implements TicketDao {
                 final List<UploadFile> _tmpVideoList;
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfVideoList);
-                _tmpVideoList = converter.toUploadFiles(_tmp);
+                _tmpVideoList = converter.toZipFileList(_tmp);
                 final Ticket _tmpTicket;
                 final String _tmp_1;
                 _tmp_1 = _cursor.getString(_cursorIndexOfTicket);
@@ -391,15 +391,15 @@ public final class TicketDaoImpl implements TicketDao {
                 final List<UploadFile> _tmpImageList;
                 final String _tmp_2;
                 _tmp_2 = _cursor.getString(_cursorIndexOfImageList);
-                _tmpImageList = converter.toUploadFiles(_tmp_2);
+                _tmpImageList = converter.toZipFileList(_tmp_2);
                 final List<UploadFile> _tmpAudioList;
                 final String _tmp_3;
                 _tmp_3 = _cursor.getString(_cursorIndexOfAudioList);
-                _tmpAudioList = converter.toUploadFiles(_tmp_3);
+                _tmpAudioList = converter.toZipFileList(_tmp_3);
                 final List<UploadFile> _tmpZipFileList;
                 final String _tmp_4;
                 _tmp_4 = _cursor.getString(_cursorIndexOfZipFileList);
-                _tmpZipFileList = converter.toUploadFiles(_tmp_4);
+                _tmpZipFileList = converter.toZipFileList(_tmp_4);
                 final String _tmpReporter;
                 _tmpReporter = _cursor.getString(_cursorIndexOfReporter);
                 final String _tmpTitle;
@@ -462,7 +462,7 @@ public final class TicketDaoImpl implements TicketDao {
                 final List<UploadFile> _tmpVideoList;
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfVideoList);
-                _tmpVideoList = converter.toUploadFiles(_tmp);
+                _tmpVideoList = converter.toZipFileList(_tmp);
                 final Ticket _tmpTicket;
                 final String _tmp_1;
                 _tmp_1 = _cursor.getString(_cursorIndexOfTicket);
@@ -470,15 +470,15 @@ public final class TicketDaoImpl implements TicketDao {
                 final List<UploadFile> _tmpImageList;
                 final String _tmp_2;
                 _tmp_2 = _cursor.getString(_cursorIndexOfImageList);
-                _tmpImageList = converter.toUploadFiles(_tmp_2);
+                _tmpImageList = converter.toZipFileList(_tmp_2);
                 final List<UploadFile> _tmpAudioList;
                 final String _tmp_3;
                 _tmp_3 = _cursor.getString(_cursorIndexOfAudioList);
-                _tmpAudioList = converter.toUploadFiles(_tmp_3);
+                _tmpAudioList = converter.toZipFileList(_tmp_3);
                 final List<UploadFile> _tmpZipFileList;
                 final String _tmp_4;
                 _tmp_4 = _cursor.getString(_cursorIndexOfZipFileList);
-                _tmpZipFileList = converter.toUploadFiles(_tmp_4);
+                _tmpZipFileList = converter.toZipFileList(_tmp_4);
                 final String _tmpReporter;
                 _tmpReporter = _cursor.getString(_cursorIndexOfReporter);
                 final String _tmpTitle;
@@ -549,7 +549,7 @@ public final class TicketDaoImpl implements TicketDao {
                 final List<UploadFile> _tmpVideoList;
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfVideoList);
-                _tmpVideoList = converter.toUploadFiles(_tmp);
+                _tmpVideoList = converter.toZipFileList(_tmp);
                 final Ticket _tmpTicket;
                 final String _tmp_1;
                 _tmp_1 = _cursor.getString(_cursorIndexOfTicket);
@@ -557,15 +557,15 @@ public final class TicketDaoImpl implements TicketDao {
                 final List<UploadFile> _tmpImageList;
                 final String _tmp_2;
                 _tmp_2 = _cursor.getString(_cursorIndexOfImageList);
-                _tmpImageList = converter.toUploadFiles(_tmp_2);
+                _tmpImageList = converter.toZipFileList(_tmp_2);
                 final List<UploadFile> _tmpAudioList;
                 final String _tmp_3;
                 _tmp_3 = _cursor.getString(_cursorIndexOfAudioList);
-                _tmpAudioList = converter.toUploadFiles(_tmp_3);
+                _tmpAudioList = converter.toZipFileList(_tmp_3);
                 final List<UploadFile> _tmpZipFileList;
                 final String _tmp_4;
                 _tmp_4 = _cursor.getString(_cursorIndexOfZipFileList);
-                _tmpZipFileList = converter.toUploadFiles(_tmp_4);
+                _tmpZipFileList = converter.toZipFileList(_tmp_4);
                 final String _tmpReporter;
                 _tmpReporter = _cursor.getString(_cursorIndexOfReporter);
                 final String _tmpTitle;

@@ -4,7 +4,10 @@ import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.window.embedding.ExtensionEmbeddingBackend;
 
+import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.offline.DownloadService;
+
+import java.lang.reflect.Field;
 
 import java.util.HashMap;
 import java.util.List;
@@ -49,10 +52,20 @@ public final class DispatchRunnable implements Runnable {
             }
             // The target must be a DownloadManagerHelper and the argument a DownloadService.
             default: {
-                DownloadService.DownloadManagerHelper helper = (DownloadService.DownloadManagerHelper) this.target;
+                // DownloadManagerHelper and its fields are private in the library, so they are
+                // reached by reflection.
+                Object helper = this.target;
                 DownloadService service = (DownloadService) this.argument;
-                helper.downloadManager.getCurrentDownloads();
-                HashMap helpers = DownloadService.downloadManagerHelpers;
+                try {
+                    Field managerField = helper.getClass().getDeclaredField("downloadManager");
+                    managerField.setAccessible(true);
+                    ((DownloadManager) managerField.get(helper)).getCurrentDownloads();
+                    Field helpersField = DownloadService.class.getDeclaredField("downloadManagerHelpers");
+                    helpersField.setAccessible(true);
+                    HashMap helpers = (HashMap) helpersField.get(null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 // A null argument throws here, after getCurrentDownloads has already run.
                 Objects.requireNonNull(service);
                 return;

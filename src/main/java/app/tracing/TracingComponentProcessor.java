@@ -23,14 +23,8 @@ public class TracingComponentProcessor implements ComponentRegistrarProcessor {
                 // own factory.
                 TracingComponentFactory factory = new TracingComponentFactory(name, tracedComponent);
                 // Build the new Component using the factory
-                tracedComponent = new Component<>(
-                        tracedComponent.a,
-                        tracedComponent.b,
-                        tracedComponent.c,
-                        tracedComponent.d,
-                        tracedComponent.e,
-                        factory,
-                        tracedComponent.g);
+                // (the constructor is private in the library; withFactory copies every other field)
+                tracedComponent = tracedComponent.withFactory(factory);
             }
             traced.add(tracedComponent);
         }

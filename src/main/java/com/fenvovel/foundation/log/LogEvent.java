@@ -162,7 +162,7 @@ public class LogEvent implements JsonPacket
                 {
                     // When a network context is present, getDataChannel() must be non-null. A
                     // NullPointerException here is not caught by the JSONException handler below.
-                    json.put("data_channel", nullToEmpty(context.getNetworkContext().getDataChannel().name()));
+                    json.put("data_channel", nullToEmpty(context.getNetworkContext().getConnectionType().name()));
                     json.put("mobile_carrier", nullToEmpty(context.getNetworkContext().getMobileCarrier()));
                 }
             }
@@ -233,7 +233,7 @@ public class LogEvent implements JsonPacket
                 // network context
                 if (context.getNetworkContext() != null)
                 {
-                    json.put("dcn", nullToEmpty(context.getNetworkContext().getDataChannel().name()));
+                    json.put("dcn", nullToEmpty(context.getNetworkContext().getConnectionType().name()));
                     json.put("mca", nullToEmpty(context.getNetworkContext().getMobileCarrier()));
                 }
             }
