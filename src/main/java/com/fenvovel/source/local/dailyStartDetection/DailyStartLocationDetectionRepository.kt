@@ -14,7 +14,7 @@ class DailyStartLocationDetectionRepository(private val appDatabase: AppDataBase
     override fun getAll(): Flow<Result<List<DailyStartLocationDetectionData>>> {
         // Consecutive equal lists from the DAO are dropped before mapping, so collectors only see
         // a new Success when the stored rows actually differ.
-        return appDatabase.getDailyStartLocationDetectionDao().getAllEntities().distinctUntilChanged().map { list ->
+        return appDatabase.getLocationDetectionDao().getAllEntities().distinctUntilChanged().map { list ->
             val mappedList = list.map {
                 DailyStartLocationDetectionData(
                     id = it.id,
@@ -29,7 +29,7 @@ class DailyStartLocationDetectionRepository(private val appDatabase: AppDataBase
     override fun insertNewEligibleLocations(
         dailyStartLocationDetectionDataList: List<DailyStartLocationDetectionData>
     ): Result<Boolean> {
-        appDatabase.getDailyStartLocationDetectionDao().insertEntity(dailyStartLocationDetectionDataList.map {
+        appDatabase.getLocationDetectionDao().insertEntity(dailyStartLocationDetectionDataList.map {
             DailyStartLocationDetectionEntity(
                 0,
                 it.location,
@@ -42,7 +42,7 @@ class DailyStartLocationDetectionRepository(private val appDatabase: AppDataBase
     }
 
     override fun getLatestEligibleLocation(): Result<DailyStartLocationDetectionData?> {
-        val entity = appDatabase.getDailyStartLocationDetectionDao().getLatestEntity()
+        val entity = appDatabase.getLocationDetectionDao().getLatestEntity()
         // An empty table is not an error: it yields Success wrapping null.
         return Result.Success(if (entity != null)
             DailyStartLocationDetectionData(
@@ -53,17 +53,17 @@ class DailyStartLocationDetectionRepository(private val appDatabase: AppDataBase
     }
 
     override fun clearAll(): Result<Boolean> {
-        appDatabase.getDailyStartLocationDetectionDao().clearAll()
+        appDatabase.getLocationDetectionDao().clearAll()
         return Result.Success(true)
     }
 
     override fun getCount(): Result<Int> {
-        return Result.Success(appDatabase.getDailyStartLocationDetectionDao().getEntityCount())
+        return Result.Success(appDatabase.getLocationDetectionDao().getEntityCount())
     }
 
 
     override fun delete(entityIds: List<Int>): Result<Boolean> {
-        appDatabase.getDailyStartLocationDetectionDao().deleteEntityByIds(entityIds)
+        appDatabase.getLocationDetectionDao().deleteEntityByIds(entityIds)
         return Result.Success(true)
     }
 }

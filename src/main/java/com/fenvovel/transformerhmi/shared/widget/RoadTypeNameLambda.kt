@@ -11,7 +11,7 @@ internal class RoadTypeNameLambda constructor(
         val roadSubType = street.roadSubType
         val roadType = street.roadType
         // The sub type takes precedence; the road type is the fallback
-        return when (roadSubType) {
+        return (when (roadSubType) {
             0 -> R.string.road_type_cycleway_text
             1, 2 -> R.string.road_type_main_road_text
             3 -> R.string.road_type_connection_road_text
@@ -43,7 +43,7 @@ internal class RoadTypeNameLambda constructor(
             else -> 0
         }.takeIf {
             it > 0
-        }?.let {
+        })?.let {
             view.context.getString(it)
         }
     }
