@@ -1384,6 +1384,10 @@ public static final class id {
     // The close icon of the rich annotation bubble (annotation_rgc_bubble), which the given class
     // lacked: one after the highest id of the type in the tree's R classes.
     public static final int icClose = 0x7f0b0413;
+    public static final int highwayExitList = 0x7f0b0414;
+    public static final int streetAlert = 0x7f0b0415;
+    public static final int streetNameLayout = 0x7f0b0416;
+    public static final int streetSpeaker = 0x7f0b0417;
 
     /**
      * The class carries only constants and has no instance state. The private constructor stops
@@ -1612,6 +1616,7 @@ public static final class layout {
      */
     public static final int widget_power_feel_level = 2131624177;
     public static final int widget_street_info = 2131624179;
+    public static final int street_info = 0x7f0e00f4;
 
     /**
      * The private constructor blocks instantiation. Only the static constants are meant to be
