@@ -7,7 +7,7 @@ import java.util.Map;
  * Map节点编码
  * Map中的数据是以Map的节点（每个节点既有key也有value）方式来存储
  */
-public final class MapEntryEncoder implements h6.d {
+public final class MapEntryEncoder implements encoding.TypedObjectEncoder {
 
     public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
 
@@ -18,7 +18,7 @@ public final class MapEntryEncoder implements h6.d {
     @Override
     public final void encode(Object source, Object context) throws IOException {
         Map.Entry<?, ?> entry = (Map.Entry<?, ?>) source;
-        h6.e objectEncoderContext = (h6.e) context;
+        encoding.ObjectEncoderContext objectEncoderContext = (encoding.ObjectEncoderContext) context;
         objectEncoderContext.add(com.google.firebase.encoders.proto.b.g, entry.getKey());
         objectEncoderContext.add(com.google.firebase.encoders.proto.b.h, entry.getValue());
     }

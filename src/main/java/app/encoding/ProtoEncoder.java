@@ -10,11 +10,11 @@ import java.util.Map;
  * Holds the encoder maps by reference, so later changes to those maps affect later encode calls.
  */
 public class ProtoEncoder {
-    public final Map<Class<?>, h6.d<?>> objectEncoders;
-    public final Map<Class<?>, h6.f_2<?>> valueEncoders;
-    public final h6.d<Object> fallbackEncoder;
+    public final Map<Class<?>, encoding.TypedObjectEncoder<?>> objectEncoders;
+    public final Map<Class<?>, encoding.ValueObjectEncoder<?>> valueEncoders;
+    public final encoding.TypedObjectEncoder<Object> fallbackEncoder;
 
-    public ProtoEncoder(Map<Class<?>, h6.d<?>> objectEncoders, Map<Class<?>, h6.f_2<?>> valueEncoders, h6.d<Object> fallbackEncoder) {
+    public ProtoEncoder(Map<Class<?>, encoding.TypedObjectEncoder<?>> objectEncoders, Map<Class<?>, encoding.ValueObjectEncoder<?>> valueEncoders, encoding.TypedObjectEncoder<Object> fallbackEncoder) {
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackEncoder;

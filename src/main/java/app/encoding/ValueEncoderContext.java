@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * 将单个值写入proto编码流，只允许写入一次
  */
-public class ValueEncoderContext implements h6.g_2 {
+public class ValueEncoderContext implements encoding.ValueEncoderContext {
 
     /**
      * Accepts exactly one value. fieldDescriptor and inline must be set before any add call,
@@ -24,7 +24,7 @@ public class ValueEncoderContext implements h6.g_2 {
         this.protoWriter = protoWriter;
     }
 
-    public h6.c_2 fieldDescriptor;
+    public encoding.FieldDescriptor fieldDescriptor;
     public boolean inline = false;
 
     public final void markValueEncoded() {
@@ -39,7 +39,7 @@ public class ValueEncoderContext implements h6.g_2 {
 
     @NonNull
     @Override
-    public h6.g_2 add(@Nullable String value) throws IOException {
+    public encoding.ValueEncoderContext add(@Nullable String value) throws IOException {
         markValueEncoded();
         protoWriter.e(fieldDescriptor, value, inline);
         return this;
@@ -47,7 +47,7 @@ public class ValueEncoderContext implements h6.g_2 {
 
     @NonNull
     @Override
-    public h6.g_2 add(float value) throws IOException {
+    public encoding.ValueEncoderContext add(float value) throws IOException {
         markValueEncoded();
         protoWriter.d(fieldDescriptor, value, inline);
         return this;
@@ -55,7 +55,7 @@ public class ValueEncoderContext implements h6.g_2 {
 
     @NonNull
     @Override
-    public h6.g_2 add(double value) throws IOException {
+    public encoding.ValueEncoderContext add(double value) throws IOException {
         markValueEncoded();
         protoWriter.c(fieldDescriptor, value, inline);
         return this;
@@ -63,7 +63,7 @@ public class ValueEncoderContext implements h6.g_2 {
 
     @NonNull
     @Override
-    public h6.g_2 add(int value) throws IOException {
+    public encoding.ValueEncoderContext add(int value) throws IOException {
         markValueEncoded();
         protoWriter.a(fieldDescriptor, value, inline);
         return this;
@@ -71,7 +71,7 @@ public class ValueEncoderContext implements h6.g_2 {
 
     @NonNull
     @Override
-    public h6.g_2 add(long value) throws IOException {
+    public encoding.ValueEncoderContext add(long value) throws IOException {
         markValueEncoded();
         protoWriter.b(fieldDescriptor, value, inline);
         return this;
@@ -79,7 +79,7 @@ public class ValueEncoderContext implements h6.g_2 {
 
     @NonNull
     @Override
-    public h6.g_2 add(boolean value) throws IOException {
+    public encoding.ValueEncoderContext add(boolean value) throws IOException {
         markValueEncoded();
         // Booleans go through the int path as 1 or 0.
         protoWriter.a(fieldDescriptor, value ? 1 : 0, inline);
@@ -88,7 +88,7 @@ public class ValueEncoderContext implements h6.g_2 {
 
     @NonNull
     @Override
-    public h6.g_2 add(@NonNull byte[] value) throws IOException {
+    public encoding.ValueEncoderContext add(@NonNull byte[] value) throws IOException {
         markValueEncoded();
         protoWriter.e(fieldDescriptor, value, inline);
         return this;
