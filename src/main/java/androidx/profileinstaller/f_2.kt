@@ -19,7 +19,8 @@ class f_2(payload: Any, caseIndex: Int) : Runnable {
 
         when (a) {
             0 -> {
-                ProfileInstallerInitializer.b(
+                // The initializer's background step (private in the library): write the profile.
+                ProfileInstaller.writeProfile(
                     b as Context,
                 )
             }
