@@ -13,12 +13,12 @@ public class ReconnectingSession extends CallbackBuffer {
     }
 
     /**
-     * Restarts with the SessionDefaults data and size. Finishing is unsupported, and onFinish
+     * Restarts with the loaded message's data and size. Finishing is unsupported, and onFinish
      * always throws.
      */
     @Override
     public void onRelease() {
-        nextStep(SessionDefaults.data(), SessionDefaults.size(), releaseRunnable, true);
+        setBuffer(msg.buf(), msg.size(), releaseRunnable, true);
     }
 
     @Override
