@@ -1,5 +1,7 @@
 package com.networknt.schema
 
+import com.ethlo.time.ITU
+import com.ethlo.time.LeapSecondException
 import kotlin.jvm.functions.Function0
 
 /**
@@ -12,7 +14,13 @@ class DeferredRunnable(val runnable: Any, val type: Int) : Runnable {
         // throws.
         when (type) {
             0 -> {
-                DateTimeValidator.b(runnable as String)
+                // The validator's date-time parse (private in the library): a leap second passes
+                // only in a verified leap year-month.
+                try {
+                    ITU.parseDateTime(runnable as String)
+                } catch (e: LeapSecondException) {
+                    if (!e.isVerifiedValidLeapYearMonth) throw e
+                }
             }
 
             else -> {
