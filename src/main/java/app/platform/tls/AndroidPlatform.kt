@@ -6,14 +6,14 @@ import android.security.NetworkSecurityPolicy
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 import okhttp3.Protocol
-import qh.ExtensionsCertCleaner
-import qh.PlatformSocketProvider
-import qh.PlayProviderFactoryHolder
-import qh.ProviderAdapter
-import qh.ProviderFactoryHolder
-import qh.TlsFactoryHolder
-import sh.BasicCertChainCleaner
-import sh.CertChainCleaner
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.tls.BasicCertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class AndroidPlatform : Platform() {
     companion object {
@@ -22,7 +22,7 @@ class AndroidPlatform : Platform() {
          * Evaluated once, when the companion is initialised; isSupported is true only on API 29
          * and above.
          */
-        val isAndroidApi29Plus: Boolean = isAndroid() && android.os.Build.VERSION.SDK_INT >= 29
+        val isAndroidApi29Plus: Boolean = isAndroid && android.os.Build.VERSION.SDK_INT >= 29
 
         fun isSupported(): Boolean = isAndroidApi29Plus
     }
@@ -31,14 +31,14 @@ class AndroidPlatform : Platform() {
      * Unsupported providers are dropped here.
      */
     private val providers = listOfNotNull(
-        if (PlatformSocketProvider.isSupported()) PlatformSocketProvider() else null,
-        ProviderAdapter(PlayProviderFactoryHolder.playProviderFactory),
-        ProviderAdapter(ProviderFactoryHolder.factory),
-        ProviderAdapter(TlsFactoryHolder.factory)
+        if (Android10SocketAdapter.isSupported()) Android10SocketAdapter() else null,
+        DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
+        DeferredSocketAdapter(ConscryptSocketAdapter.factory),
+        DeferredSocketAdapter(BouncyCastleSocketAdapter.factory)
     ).filter { it.isSupported() }
 
 
-    override fun buildCertChainCleaner(trustManager: X509TrustManager): CertChainCleaner {
+    override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateChainCleaner {
         val extensions =
             try {
                 // The constructor throws IllegalArgumentException for unsuitable trust managers;
@@ -51,7 +51,7 @@ class AndroidPlatform : Platform() {
         return if (extensions != null) {
             ExtensionsCertCleaner(trustManager, extensions)
         } else {
-            BasicCertChainCleaner(buildTrustRootIndex(trustManager))
+            BasicCertificateChainCleaner(buildTrustRootIndex(trustManager))
         }
     }
 
@@ -60,7 +60,7 @@ class AndroidPlatform : Platform() {
      * isSupported requires.
      */
     @SuppressLint("NewApi")
-    override fun isCleartextTrafficPermitted2(hostname: String): Boolean {
+    override fun isCleartextTrafficPermitted(hostname: String): Boolean {
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname)
     }
 
