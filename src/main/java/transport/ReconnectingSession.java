@@ -2,23 +2,23 @@ package transport;
 
 import buffer.CallbackBuffer;
 
-import ui.SocketContext;
+import zmq.util.Errno;
 
 public class ReconnectingSession extends CallbackBuffer {
 
-    public ReconnectingSession(SocketContext socketContext, int bufSize) {
+    public ReconnectingSession(Errno socketContext, int bufSize) {
         super(socketContext, bufSize);
 
         reset(releaseRunnable, true);
     }
 
     /**
-     * Restarts with the SessionDefaults data and size. Finishing is unsupported, and onFinish
+     * Restarts with the loaded message's data and size. Finishing is unsupported, and onFinish
      * always throws.
      */
     @Override
     public void onRelease() {
-        nextStep(SessionDefaults.data(), SessionDefaults.size(), releaseRunnable, true);
+        setBuffer(msg.buf(), msg.size(), releaseRunnable, true);
     }
 
     @Override
