@@ -2,13 +2,13 @@ package com.fenvovel.tnca.tnca.tnca;
 
 import com.fenvovel.search.api.data.model.GeoPoint2;
 import com.fenvovel.entity.service.model.api.UserEventRecord;
-import com.fenvovel.search.model.data.entity.ApiResponse;
+import com.fenvovel.entity.service.model.api.ApiResponse;
 import com.fenvovel.entity.service.model.api.AddressSearchRequest;
 import com.fenvovel.entity.service.model.api.SearchResponse2;
 import com.fenvovel.entity.service.model.api.InvisibleFilterRequest;
 import com.fenvovel.entity.service.model.api.CategoryResponse;
 import com.fenvovel.entity.service.model.api.EntitySearchRequest2;
-import com.fenvovel.search.model.data.entity.EntityResponse2;
+import com.fenvovel.entity.service.model.api.EntityResponse2;
 import com.fenvovel.entity.service.model.api.VerticalSearchRequest;
 import com.fenvovel.entity.service.model.api.BrandResponse;
 import com.fenvovel.entity.service.model.api.NearbyQueryRequest;
@@ -24,17 +24,15 @@ import com.fenvovel.entity.service.model.api.SearchResponse3;
 import com.fenvovel.entity.service.model.api.DeleteRequest;
 import com.fenvovel.entity.service.model.api.BaseResponse2;
 import com.fenvovel.entity.service.model.api.AnchoredRequest;
-import com.fenvovel.search.model.data.entity.SearchRequest;
+import com.fenvovel.entity.service.model.api.SearchRequest;
 import com.fenvovel.entity.service.model.api.SearchResponse4;
 import com.fenvovel.entity.service.model.api.ProgressState;
 import com.fenvovel.entity.service.model.api.SearchRequest2;
-import com.fenvovel.search.model.data.entity.ResultsResponse;
+import com.fenvovel.entity.service.model.api.ResultsResponse;
 import com.fenvovel.entity.service.model.api.DataVersionResponse;
 import com.fenvovel.entity.service.model.api.WireSearchRequest;
 import com.fenvovel.entity.service.model.api.ListResponse;
 import com.fenvovel.tnca.tncb.tncb.tncd.tncd.EntityRef;
-import com.fenvovel.search.model.data.entity.product.ProductCategoryResponse;
-import com.fenvovel.search.model.data.entity.product.ProductSearchRequest;
 import com.fenvovel.tnca.tncb.tncb.tnce.tncc.EntityEvChargingOnRouteRequest;
 import com.fenvovel.tnca.tncb.tncb.tnce.tncc.EvClusterList;
 import com.fenvovel.tnca.tncb.tncb.tnce.tncc.EntityEvNearbySearchRequest;
@@ -85,7 +83,7 @@ public interface BasicSearchService {
     /**
      * Takes an EntityRef rather than a request class.
      */
-    ProductCategoryResponse getProductCategory(EntityRef request, EntityQuery query);
+    com.fenvovel.tnca.tncb.tncb.tncd.tncd.ApiResponse getProductCategory(EntityRef request, EntityQuery query);
 
     SearchResponse3 groupSearch(CategorySearchRequest request, EntityQuery query);
 
@@ -101,7 +99,7 @@ public interface BasicSearchService {
     /**
      * Shares SearchResponse4 with search, so both results have the same shape.
      */
-    SearchResponse4 searchProduct(ProductSearchRequest request, EntityQuery query);
+    SearchResponse4 searchProduct(com.fenvovel.tnca.tncb.tncb.tncd.tncd.SearchRequest request, EntityQuery query);
 
     void stopService();
 

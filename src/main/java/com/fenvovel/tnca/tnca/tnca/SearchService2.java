@@ -2,13 +2,13 @@ package com.fenvovel.tnca.tnca.tnca;
 
 import com.fenvovel.search.api.data.model.GeoPoint2;
 import com.fenvovel.entity.service.model.api.UserEventRecord;
-import com.fenvovel.search.model.data.entity.ApiResponse;
+import com.fenvovel.entity.service.model.api.ApiResponse;
 import com.fenvovel.entity.service.model.api.AddressSearchRequest;
 import com.fenvovel.entity.service.model.api.SearchResponse2;
 import com.fenvovel.entity.service.model.api.InvisibleFilterRequest;
 import com.fenvovel.entity.service.model.api.CategoryResponse;
 import com.fenvovel.entity.service.model.api.EntitySearchRequest2;
-import com.fenvovel.search.model.data.entity.EntityResponse2;
+import com.fenvovel.entity.service.model.api.EntityResponse2;
 import com.fenvovel.entity.service.model.api.VerticalSearchRequest;
 import com.fenvovel.entity.service.model.api.BrandResponse;
 import com.fenvovel.entity.service.model.api.NearbyQueryRequest;
@@ -24,17 +24,15 @@ import com.fenvovel.entity.service.model.api.SearchResponse3;
 import com.fenvovel.entity.service.model.api.DeleteRequest;
 import com.fenvovel.entity.service.model.api.BaseResponse2;
 import com.fenvovel.entity.service.model.api.AnchoredRequest;
-import com.fenvovel.search.model.data.entity.SearchRequest;
+import com.fenvovel.entity.service.model.api.SearchRequest;
 import com.fenvovel.entity.service.model.api.SearchResponse4;
 import com.fenvovel.entity.service.model.api.ProgressState;
 import com.fenvovel.entity.service.model.api.SearchRequest2;
-import com.fenvovel.search.model.data.entity.ResultsResponse;
+import com.fenvovel.entity.service.model.api.ResultsResponse;
 import com.fenvovel.entity.service.model.api.DataVersionResponse;
 import com.fenvovel.entity.service.model.api.WireSearchRequest;
 import com.fenvovel.entity.service.model.api.ListResponse;
 import com.fenvovel.tnca.tncb.tncb.tncd.tncd.EntityRef;
-import com.fenvovel.search.model.data.entity.product.ProductCategoryResponse;
-import com.fenvovel.search.model.data.entity.product.ProductSearchRequest;
 import com.fenvovel.core.service.api.model.area.AreaList;
 import com.fenvovel.core.service.api.model.area.AreaLayersResponse;
 import com.fenvovel.core.service.api.model.area.AreaTypeList;
@@ -49,7 +47,6 @@ import com.fenvovel.core.service.api.model.area.ResultItemsResponse;
 import com.fenvovel.core.service.api.model.area.AreaLayerGroup;
 import com.fenvovel.core.service.api.model.area.AreaInfosResponse;
 import com.fenvovel.core.service.api.model.area.AreaEntries;
-import com.fenvovel.search.model.data.entity.area.AreaResetResponse;
 import com.fenvovel.core.service.api.model.area.AreaCollection;
 import com.fenvovel.core.service.api.model.area.AreaSummaryResponse;
 import com.fenvovel.core.service.api.model.area.ResponseBase;
@@ -112,7 +109,7 @@ public interface SearchService2 {
      */
     AreaInfosResponse getMultiInstanceAreaLayerInfos(AreaLayerGroup request);
 
-    ProductCategoryResponse getProductCategory(EntityRef request, EntityQuery query);
+    com.fenvovel.tnca.tncb.tncb.tncd.tncd.ApiResponse getProductCategory(EntityRef request, EntityQuery query);
 
     LayerTypeResponse getSupportedLayerTypes(AreaTypeConfig request);
 
@@ -130,7 +127,7 @@ public interface SearchService2 {
 
     AreaResultsResponse resetData(AreaTypeList request);
 
-    AreaResetResponse resetMultiInstanceAreaData(AreaEntries request);
+    com.fenvovel.core.service.api.model.area.ResultsResponse resetMultiInstanceAreaData(AreaEntries request);
 
     EntityResponse2 rgc(AnchoredRequest request, EntityQuery query);
 
@@ -139,7 +136,7 @@ public interface SearchService2 {
      */
     SearchResponse4 search(SearchRequest request, EntityQuery query);
 
-    SearchResponse4 searchProduct(ProductSearchRequest request, EntityQuery query);
+    SearchResponse4 searchProduct(com.fenvovel.tnca.tncb.tncb.tncd.tncd.SearchRequest request, EntityQuery query);
 
     /**
      * Also void; nothing is returned to confirm the stop.

@@ -2,7 +2,7 @@ package com.fenvovel.tnca.tncb.tncb.tnce.tncb;
 
 import com.fenvovel.search.api.data.model.GeoPoint2;
 import com.fenvovel.entity.service.model.api.LocatedRequest;
-import com.fenvovel.entity.api.model.search.common.BaseRequest;
+import com.fenvovel.entity.service.model.api.BaseRequest;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;

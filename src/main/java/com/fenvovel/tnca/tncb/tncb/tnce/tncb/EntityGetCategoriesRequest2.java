@@ -1,6 +1,6 @@
 package com.fenvovel.tnca.tncb.tncb.tnce.tncb;
 
-import com.fenvovel.entity.api.model.search.common.BaseRequest;
+import com.fenvovel.entity.service.model.api.BaseRequest;
 
 import io.swagger.annotations.ApiModel;
 

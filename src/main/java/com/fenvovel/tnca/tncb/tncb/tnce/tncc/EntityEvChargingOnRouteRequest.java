@@ -4,7 +4,7 @@ import com.fenvovel.search.api.data.annotation.VisibilityFlag;
 import com.fenvovel.search.api.data.model.GeoPoint2;
 import com.fenvovel.content.api.model.common.ev.EvContext;
 import com.fenvovel.entity.service.model.api.LocatedRequest;
-import com.fenvovel.entity.api.model.search.common.BaseRequest;
+import com.fenvovel.entity.service.model.api.BaseRequest;
 import com.fenvovel.entity.api.model.search.common.EvFilter2;
 
 import io.swagger.annotations.ApiModel;

@@ -2,7 +2,7 @@ package com.fenvovel.tnca.tncb.tncb.tnce.tncc;
 
 import com.fenvovel.search.api.data.model.GeoPoint2;
 import com.fenvovel.entity.service.model.api.LocatedRequest;
-import com.fenvovel.entity.api.model.search.common.BaseRequest;
+import com.fenvovel.entity.service.model.api.BaseRequest;
 import com.fenvovel.entity.api.model.search.common.EvFilter2;
 
 import io.swagger.annotations.ApiModel;
