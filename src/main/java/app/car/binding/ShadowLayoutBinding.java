@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenvovel.transformerhmi.uiframework.view.ShadowConstraintsLayout;
+import com.fenvovel.aaos.navigation.car.widget.ShadowConstraintsLayout;
 
 public final class ShadowLayoutBinding implements ViewBinding {
     @NonNull

@@ -1,6 +1,7 @@
 package app.navigation.bridge;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 
 import androidx.car.app.HostCall;
 import androidx.car.app.navigation.INavigationHost;
@@ -39,14 +40,15 @@ public final class NavigationPlayerBridge implements HostCall, Bundleable.Creato
     }
 
     @Override
-    public Object dispatch(Object host) {
+    public Object dispatch(Object host) throws RemoteException {
         // The host must be an INavigationHost, or the cast throws ClassCastException.
-        return NavigationManager.c((INavigationHost) host);
+        ((INavigationHost) host).navigationEnded();
+        return null;
     }
 
     @Override
     public Bundleable fromBundle(Bundle bundle) {
-        return ExoPlaybackException.a(bundle);
+        return ExoPlaybackException.CREATOR.fromBundle(bundle);
     }
 
 }

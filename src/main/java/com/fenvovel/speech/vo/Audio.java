@@ -33,14 +33,12 @@ public class Audio implements JsonPacket {
         this.audioData = audioData;
     }
 
-    @Override
     public void fromJson(JSONObject json) throws JSONException {
         // valueOf throws for a type name this enum does not define, which aborts the whole parse.
         type = json.has("type") ? AudioType.valueOf(json.getString("type")) : null;
         audioData = json.has("audio") ? Base64.decode(json.getString("audio"), Base64.DEFAULT) : null;
     }
 
-    @Override
     public JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
         if (type != null) {
