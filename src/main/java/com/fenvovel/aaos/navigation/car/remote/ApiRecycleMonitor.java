@@ -44,7 +44,7 @@ public final class ApiRecycleMonitor {
                     Log.d(
                         "SharedBridgeService",
                         "Detected API instance {" + ref.getOrigin() + ", "
-                            + com.google.android.gms.internal.fido.c_2.b(ref.getType()) + "} is recycled");
+                            + String.valueOf(ref.getType()) + "} is recycled");
                     this.callback.invoke(ref.getOrigin(), ref.getType());
                     continue;
                 }

@@ -19,7 +19,8 @@ class BugCreateActivity : FragmentActivity(), JiraCreateCallback, BugReportEnvir
          * Returning false leaves the touch unconsumed. Any touch hides the video and re-enables
          * the second button.
          */
-        private fun onVideoTouch(videoView: VideoView, activity: BugCreateActivity, v: View?, event: MotionEvent?): Boolean {
+        @JvmStatic
+        fun onVideoTouch(videoView: VideoView, activity: BugCreateActivity, v: View?, event: MotionEvent?): Boolean {
             videoView.visibility = View.GONE
             activity.mBinding.secondButton.isEnabled = true
             return false

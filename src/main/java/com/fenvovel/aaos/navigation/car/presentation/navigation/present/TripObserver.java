@@ -17,7 +17,7 @@ public final class TripObserver implements Observer {
         // A null value is dropped here. Any non-null value that is not a Trip has already failed
         // at the cast above.
         if (it != null) {
-            ClusterManager clusterManager = ClusterManager.instance;
+            ClusterManager clusterManager = ClusterManager.INSTANCE;
             clusterManager.showTrip(it);
         }
     }
