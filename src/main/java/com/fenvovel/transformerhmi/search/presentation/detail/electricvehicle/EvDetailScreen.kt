@@ -147,7 +147,7 @@ fun DetailPopup(
                 secondaryButtonText = stringResource(R.string.RouteSelectionPanelSaferRouteDetailsAlertSecondaryButtonText),
                 secondaryClick = remember(event) { { event.callback(-1) } },
                 duration = -1L,
-                customContent = { RouteDetailsAlertContent() }
+                customContent = { EvDetailHeader() }
             )
             is DetailAction.ActionCallbackAction -> AlertDialogEvent(
                 title = stringResource(R.string.RouteSelectionPanelSaferRouteAvailable),
