@@ -84,6 +84,15 @@ class ArrivalUserAction(
 
     }
 
+    /**
+     * Undoes what a map touch did to the promotion carousel: the reset expands it again.
+     */
+    val resetHandler = ResetHandler {
+        promotionAction?.run {
+            arrivalPromotionVM.collapseCarousel.postValue(CollapseNotification.UINotification(false))
+        }
+    }
+
     private val richAnnotationListener = object : RichAnnotationListener {
         override fun clickAnnotationContent(entity: SearchEntity?) {
             entity?.let {
