@@ -3,8 +3,8 @@ package com.fenvovel.transformerhmi.evservice.vo
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.network.typeconverters.LatLonTypeAdapter
 
-import o4.b
-import o4.c
+import com.google.gson.annotations.JsonAdapter as b
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every field is nullable, so a waypoint may arrive without battery info, entity or either

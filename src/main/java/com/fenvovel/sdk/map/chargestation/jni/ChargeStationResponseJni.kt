@@ -12,8 +12,8 @@ internal class ChargeStationResponseJni (private val jniResponse: Response<LongA
     /**
      * Each read converts again, so every access returns a new list of new wrapper objects.
      */
-    override val response: Response<List<ChargeStationInfo>>
-        get() = convertJniResponseToResponse(jniResponse)
+    override fun getResponse(): Response<List<ChargeStationInfo>> =
+        convertJniResponseToResponse(jniResponse)
 
     var mResponse: Response<List<ChargeStationInfo>> = convertJniResponseToResponse(jniResponse)
 
