@@ -68,6 +68,12 @@ class AppSharePreference private constructor(val context: Context) {
         return result
     }
 
+    /**
+     * The preferences file itself, for callers that edit several keys at once.
+     */
+    val sharedPreferences: SharedPreferences
+        get() = preferences
+
     fun remove(key: String?) {
         preferences.edit().remove(key).apply()
     }

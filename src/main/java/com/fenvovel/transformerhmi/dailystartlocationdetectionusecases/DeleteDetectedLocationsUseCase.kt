@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 import app.service.DailyStartLocationStore
 
 class DeleteDetectedLocationsUseCase(
-    private val locationRepository: DailyStartLocationStore,
-    private val appSharePreference: AppSharePreference,
+    internal val locationRepository: DailyStartLocationStore,
+    internal val appSharePreference: AppSharePreference,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO) {
 
     /**
