@@ -57,6 +57,14 @@ class Initialization(
     companion object {
         private const val TAG = "[Application]:Initialization"
 
+        /**
+         * Lets an observer that holds the owner as a plain argument start the services; a null
+         * status is ignored.
+         */
+        fun initializeServices(owner: Initialization, status: AppServiceInitStatus?) {
+            status?.let { owner.initializeServices(it) }
+        }
+
     	/**
     	 * These are the location permissions navigation depends on.
     	 */

@@ -96,6 +96,14 @@ class MibeLorLastTripFragment : Fragment() {
 
     companion object{
         const val DEFAULT_VALUE = 0
+
+        /**
+         * Same as the extension below, for callers that hold the fragment as a plain argument.
+         */
+        @JvmName("formatScoreFactorsOf")
+        fun formatScoreFactors(fragment: MibeLorLastTripFragment, scoreFactorList: List<ScoreFactor>) =
+            fragment.formatScoreFactors(scoreFactorList)
+
         private fun MibeLorLastTripFragment.formatScoreFactors(scoreFactorList: List<ScoreFactor>) {
             // postValue delivers the map later on the main thread. Unknown types keep their raw
             // type as the label. If two factors share a label, mapOf keeps the later score.

@@ -64,4 +64,15 @@ class MibeLorSevenDaysFragment : Fragment() {
         }.executePendingBindings()
         return binding.root
     }
+
+    companion object {
+        /**
+         * Recomputes the fragment's guideline percent when its average changes; the new average
+         * itself is read back through the domain action, not from [average].
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun updateGuidelinePercent(fragment: MibeLorSevenDaysFragment, average: Int?) {
+            fragment.mibeLorSevenDaysViewModel.guidelinePercent.value = fragment.domainAction.getGuidelinePercent()
+        }
+    }
 }

@@ -152,6 +152,15 @@ class MovingMapGlMapAction(val map: MapControl) {
      * The global layer is emptied first so points already reached are not left on the map. Only
      * not-reached trip points are re-added, each paired with a location annotation.
      */
+    /**
+     * Redraws only [routeInfo] on the map: every other route is removed first.
+     */
+    fun showRoute(routeInfo: RouteInfo) {
+        map.globalLayer.removeAllRoutes()
+        map.globalLayer.addRoute(routeInfo.route, true)
+        showRemainingPoints(routeInfo)
+    }
+
     fun showRemainingPoints(routeInfo: RouteInfo) {
         map.globalLayer.removeAllAnnotations()
         val remainAnnotations = map.annotationFactory.createSearchResultAnnotations(
