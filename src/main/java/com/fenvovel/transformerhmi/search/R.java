@@ -427,6 +427,14 @@ public static final class drawable {
     }
 }
 
+public static final class layout {
+    public static final int widget_radio_button = 0x7f0e0300;
+    public static final int widget_slector = 0x7f0e0301;
+
+    private layout() {
+    }
+}
+
 public static final class id {
   /**
    * Each value follows the Android resource ID layout: package byte, then type byte, then a 16-bit
