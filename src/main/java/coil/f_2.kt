@@ -1,6 +1,7 @@
 package coil
 
 import android.content.Context
+import android.widget.LinearLayout
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
@@ -28,6 +29,19 @@ class f_2 {
 
         @JvmStatic
         fun <E> h(): ImmutableList<E> = persistentListOf()
+
+        /**
+         * Layout params of one row in a vertical LinearLayout: full width, wrapped height and the
+         * given margins in pixels. [defaults] is the bit mask of the margins the caller left at
+         * their defaults; the values passed for them are already those defaults (0).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun f(left: Int, top: Int, right: Int, bottom: Int, defaults: Int): LinearLayout.LayoutParams =
+            LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT
+            ).apply { setMargins(left, top, right, bottom) }
 
         /**
          * Server status codes end in 200 on success (13200, 32200, ...).
