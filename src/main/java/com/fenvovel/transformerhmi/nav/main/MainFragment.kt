@@ -444,5 +444,10 @@ class MainFragment : NavHostFragment() {
     companion object {
 
         private const val TAG = "[Nav]:MainFragment"
+
+        /**
+         * The companion's default value, as the mibelor fragments keep one (DEFAULT_VALUE = 0).
+         */
+        const val defaultValue = 0
     }
 }
