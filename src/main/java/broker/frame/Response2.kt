@@ -8,7 +8,7 @@ class Response2(
     /**
      * Defaults to -1; a handler sets it when it answers a call.
      */
-    var errorCode: Int = errorCode
+    @JvmField var errorCode: Int = errorCode
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

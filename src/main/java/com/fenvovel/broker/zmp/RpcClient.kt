@@ -58,7 +58,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
     // Login/Logout
     var loginLatch : CountDownLatch? = null
     val loginLock = Object()
-    var loginListener : LoginListener? = null
+    private var loginListener : LoginListener? = null
 
     // Call
     val callHandlers = ConcurrentHashMap<String, CallListener>() // Request(Call)

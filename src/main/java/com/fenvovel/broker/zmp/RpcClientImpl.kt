@@ -35,7 +35,7 @@ import org.zeromq.ZMsg
  * replies and notifications come back through frontendSocket, and worker coroutines dispatch
  * decoded frames. Creating an instance starts all threads, and close() stops them.
  */
-class RpcClientImpl(internal val clientName: String, private val options: ClientOptions):  Closeable {
+class RpcClientImpl(@JvmField internal val clientName: String, private val options: ClientOptions):  Closeable {
 
     interface ResultCallback {
         fun onResult(error: BError, frame: DataFrame?)
@@ -158,7 +158,7 @@ class RpcClientImpl(internal val clientName: String, private val options: Client
     private var wakeupAddress: String = ""
 
     // request only
-    internal val pendingRequests = ConcurrentHashMap<String, ResultCallback>(options.maxRequests)
+    @JvmField internal val pendingRequests = ConcurrentHashMap<String, ResultCallback>(options.maxRequests)
 
     // notification and response
     private val ioJobs :List<Job>
@@ -296,6 +296,7 @@ class RpcClientImpl(internal val clientName: String, private val options: Client
         return zContext
     }
 
+    @JvmName("timerScheduler")
     internal fun getTimer(): TimerScheduler {
         return timer
     }
@@ -437,6 +438,7 @@ class RpcClientImpl(internal val clientName: String, private val options: Client
         }
     }
 
+    @JvmName("finishRequest")
     internal fun notifyResult(callback: ResultCallback?, error: BError){
         if(callback != null){
             callback.onResult(error, null)

@@ -24,7 +24,7 @@ public final class RpcTimeoutTask extends TimerTask {
      */
     @Override
     public void run() {
-        Log.logger.log("RpcClientImpl", rpcClient.clientName + " handleRequestTimeout, seq:" + requestSeq);
+        Log.Companion.logInfo("RpcClientImpl", rpcClient.clientName + " handleRequestTimeout, seq:" + requestSeq);
         rpcClient.finishRequest(rpcClient.pendingRequests.remove(requestSeq), BError.Timeout);
     }
 }
