@@ -17,6 +17,8 @@ import app.service.UserService2 as UserService
 
 class MarkItemUseCase(val userService: UserService?) {
 
+    operator fun invoke(marker: Marker, entityId: String, displayName: String) = markItem(marker, entityId, displayName)
+
     /**
      * Each collection marks entityId as an ENTITY item under marker and emits one Result.
      */

@@ -94,7 +94,7 @@ open class NavZaltaRioService @JvmOverloads constructor(private val debugMode: B
         }
     }
 
-    private val readyState = MutableStateFlow(false)
+    internal val readyState = MutableStateFlow(false)
     /**
      * Both are set in initialize before the options listener is registered. onUserIdChange and
      * userZaltaRioServices can therefore rely on them once that registration has happened.

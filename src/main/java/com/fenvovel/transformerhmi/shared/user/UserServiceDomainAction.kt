@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  */
 class UserServiceDomainAction(
     private val listMarkItemUseCase: ListMarkedItemUseCase,
-    private val markItemUseCase: MarkItemUseCase,
+    internal val markItemUseCase: MarkItemUseCase,
     private val getSearchDetailUseCase: GetSearchDetailUseCase,
     private val addFavoriteUseCase: AddFavoriteUseCase,
     private val addRecentUseCase: AddRecentUseCase,
@@ -485,4 +485,9 @@ class UserServiceDomainAction(
             }
         }
     }
+
+    internal suspend fun syncEntity(marker: SystemMarker) = marker.syncEntity(this)
+
+    internal suspend fun getDetailAndInsert2LocalDB(needSyncMarkIds: List<String>, marker: SystemMarker) =
+        getDetailAndInsert2LocalDB(this, needSyncMarkIds, marker)
 }
