@@ -40,7 +40,7 @@ class NavigationExitHandler(
      * stored as null.
      */
     fun navigateToDashboard(state: DashboardPanelState? = DashboardPanelState.EXPANDED) {
-        val isNavigationActive = navigationUseCases.isNavigationActive()
+        val isNavigationActive = navigationUseCases.isNavigationActive
         // getBackStackEntry throws IllegalArgumentException when the destination is not on the
         // back stack, so that case counts as false. A null controller also gives false.
         val hasMovingMapInBackStack = try {
@@ -107,7 +107,7 @@ class NavigationExitHandler(
                     ExternalCmdExit.IntentInfo.TO_DESTINATION_LIST -> {
                         // The destination list opens only while navigation is active; otherwise
                         // the command is dropped without feedback.
-                        if (navigationUseCases.isNavigationActive()) {
+                        if (navigationUseCases.isNavigationActive) {
                             navController?.navigate(
                                 R.id.to_destinations,
                                 null,
@@ -259,7 +259,7 @@ class NavigationExitHandler(
                 when (exitFromType.intentInfo) {
                     ExternalExit.IntentInfo.TO_DESTINATION_LIST -> {
                         // As for commands, ignored unless navigation is active.
-                        if (navigationUseCases.isNavigationActive()) {
+                        if (navigationUseCases.isNavigationActive) {
                             navController?.navigate(
                                 R.id.to_destinations,
                                 null,
