@@ -273,4 +273,37 @@ public class AdEvent implements JsonPacket {
         return date;
 
     }
+    /**
+     * Builds an {@link AdEvent} from an ad id, event type, visitor id and time.
+     */
+    public static class AdEventBuilder {
+        private String adId = "";
+        private AdEventType eventType = AdEventType.unknown;
+        private String visitorId = "";
+        private Date time = new Date();
+
+        public AdEventBuilder adId(String adId) {
+            this.adId = adId;
+            return this;
+        }
+
+        public AdEventBuilder eventType(AdEventType eventType) {
+            this.eventType = eventType;
+            return this;
+        }
+
+        public AdEventBuilder visitorId(String visitorId) {
+            this.visitorId = visitorId;
+            return this;
+        }
+
+        public AdEventBuilder time(Date time) {
+            this.time = time;
+            return this;
+        }
+
+        public AdEvent build() {
+            return new AdEvent(this);
+        }
+    }
 }
