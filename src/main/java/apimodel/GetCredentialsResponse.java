@@ -7,9 +7,9 @@ public final class GetCredentialsResponse extends Response {
      * Maps the JSON key "credentials".
      */
     @SerializedName("credentials")
-    private Credentials2 credentials;
+    private Credentials credentials;
 
-    public final Credentials2 getCredentials() {
+    public final Credentials getCredentials() {
         return this.credentials;
     }
 

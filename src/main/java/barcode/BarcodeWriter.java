@@ -1,6 +1,6 @@
 package barcode;
 
-import bitarray.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;

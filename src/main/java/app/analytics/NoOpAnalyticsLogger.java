@@ -15,6 +15,6 @@ public class NoOpAnalyticsLogger implements AnalyticsEventLogger {
     @Override
     public void logEvent(@NonNull String name, @Nullable Bundle params) {
         // Writes one log line per dropped event.
-        app.logging.AppLogger.getLogger().log("Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
+        com.google.firebase.crashlytics.internal.Logger.getLogger().d("Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
     }
 }
