@@ -15,7 +15,7 @@ import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 public class DynamicLinkDataCreator implements Parcelable.Creator<DynamicLinkData> {
     @Override
     public DynamicLinkData createFromParcel(Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.A(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         int parseIntegerFromParcel = 0;
         long parseUnsignedInt = 0L;
         Bundle parseBundleFromParcel = null;
@@ -29,31 +29,31 @@ public class DynamicLinkDataCreator implements Parcelable.Creator<DynamicLinkDat
             // The cast keeps only the low 16 bits of the header, and those select the field.
             switch ((char) readHeader) {
                 case 1:
-                    parseStringFromParcel2 = SafeParcelReader.h(parcel, readHeader);
+                    parseStringFromParcel2 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 2:
-                    parseStringFromParcel = SafeParcelReader.h(parcel, readHeader);
+                    parseStringFromParcel = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 3:
-                    parseIntegerFromParcel = SafeParcelReader.t(parcel, readHeader);
+                    parseIntegerFromParcel = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 4:
-                    parseUnsignedInt = SafeParcelReader.v(parcel, readHeader);
+                    parseUnsignedInt = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 case 5:
-                    parseBundleFromParcel = SafeParcelReader.c(parcel, readHeader);
+                    parseBundleFromParcel = SafeParcelReader.createBundle(parcel, readHeader);
                     break;
                 case 6:
-                    parseUriFromParcel = SafeParcelReader.g(parcel, readHeader, Uri.CREATOR);
+                    parseUriFromParcel = SafeParcelReader.createParcelable(parcel, readHeader, Uri.CREATOR);
                     break;
                 // Unknown field numbers are passed to z, so newer fields do not stop the rest from
                 // being read.
                 default:
-                    SafeParcelReader.z(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        SafeParcelReader.m(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments are passed in field-number order, 1 through 6.
         return new DynamicLinkData(parseStringFromParcel2, parseStringFromParcel, parseIntegerFromParcel, parseUnsignedInt, parseBundleFromParcel, parseUriFromParcel);
     }
