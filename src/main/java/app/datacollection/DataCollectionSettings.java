@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import app.consent.DataCollectionChange;
+import com.google.firebase.DataCollectionDefaultChange;
 import app.events.Event2;
 import app.events.EventPublisher;
 
@@ -63,7 +63,7 @@ public class DataCollectionSettings {
     public final synchronized void publishEnabledChange(boolean enabled) {
         if (this.dataCollectionEnabled != enabled) {
             this.dataCollectionEnabled = enabled;
-            this.publisher.publish(new Event2<>(DataCollectionChange.class, new DataCollectionChange(enabled)));
+            this.publisher.publish(new Event2<>(DataCollectionDefaultChange.class, new DataCollectionDefaultChange(enabled)));
         }
     }
 
