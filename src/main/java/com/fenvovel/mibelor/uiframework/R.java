@@ -85,6 +85,7 @@ public static final class layout {
     public static final int driver_score_header;
     public static final int info_panel_element_layout;
     public static final int last_trip_stats_layout;
+    public static final int labeled_progress_bar;
 
     static {
         driver_score = 2131624017;
@@ -92,6 +93,7 @@ public static final class layout {
         driver_score_header = 2131624020;
         info_panel_element_layout = 2131624048;
         last_trip_stats_layout = 2131624050;
+        labeled_progress_bar = 2131624186;
     }
 
     private layout() {
