@@ -247,7 +247,7 @@ public class AndroidGpsProbeDataSource extends BasicDataSource {
                     // Only the returned locations are dispatched during repair. The location that
                     // triggered the repair is not sent on its own.
                     Location[] missingLoctions = DataSourceCenterImpl.getInstance().dataManager.
-                            getMissingLocations(datasourceStartTimestamp, location.getTime());
+                            getLocations(datasourceStartTimestamp, location.getTime());
 
                     Log.i(TAG, "repairing missing gps data size: "
                             + (missingLoctions == null ? null : missingLoctions.length));

@@ -3,7 +3,6 @@ package com.fenvovel.sdk.datasource.impl.sources;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.core.motion.utils.a_2;
 
 import com.google.android.gms.internal.measurement.t7_2;
 import com.google.gson.JsonArray;
@@ -236,7 +235,7 @@ public abstract class BasicDataSource implements DataSource {
                             // Unknown event names are skipped without failing initialize.
                             EventType eventType = EnumAndStringConverter.valueOfEvent(eventName);
                             if (eventType == null) {
-                                a_2.b("Cannot find eventType corresponding to eventName: ", eventName, PARSER_TAG);
+                                Log.w(PARSER_TAG, "Cannot find eventType corresponding to eventName: " + eventName);
                                 continue;
                             }
                             staticEventMap.put(eventType, new StaticEventMeta(initialDelay, interval));
@@ -289,7 +288,7 @@ public abstract class BasicDataSource implements DataSource {
                                 String eventName = dynamicEventElement.getAsString();
                                 EventType eventType = EnumAndStringConverter.valueOfEvent(eventName);
                                 if (eventType == null) {
-                                    a_2.b("Cannot find eventType corresponding to eventName: ", eventName, PARSER_TAG);
+                                    Log.w(PARSER_TAG, "Cannot find eventType corresponding to eventName: " + eventName);
                                     continue;
                                 }
                                 // The null value still counts toward the map size and appears in
@@ -319,7 +318,7 @@ public abstract class BasicDataSource implements DataSource {
                                 }
                                 EventType eventType = EnumAndStringConverter.valueOfEvent(eventName);
                                 if (eventType == null) {
-                                    a_2.b("Cannot find eventType corresponding to eventName: ", eventName, PARSER_TAG);
+                                    Log.w(PARSER_TAG, "Cannot find eventType corresponding to eventName: " + eventName);
                                     continue;
                                 }
                                 dynamicEventMetaMap.put(eventType, new DynamicEventMeta(filterInterval));
