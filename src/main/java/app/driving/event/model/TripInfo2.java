@@ -1,5 +1,9 @@
 package app.driving.event.model;
 
+import com.fenvovel.sdk.drive.motion.api.model.base.Location;
+import com.fenvovel.sdk.drive.motion.api.model.base.TransportationMode;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -13,53 +17,53 @@ import lombok.NonNull;
  * checks.
  */
 public class TripInfo2 implements Serializable {
-    @z6.c_2("trip_id")
+    @SerializedName("trip_id")
     @NonNull
     public String tripId;
 
-    @z6.c_2("start_time")
+    @SerializedName("start_time")
     @NonNull
     public Date startTime;
 
-    @z6.c_2("end_time")
+    @SerializedName("end_time")
     @NonNull
     public Date endTime;
 
-    @z6.c_2("start_location")
+    @SerializedName("start_location")
     @NonNull
-    public Location2 startLocation;
+    public Location startLocation;
 
-    @z6.c_2("end_location")
+    @SerializedName("end_location")
     @NonNull
-    public Location2 endLocation;
+    public Location endLocation;
 
-    @z6.c_2("duration")
+    @SerializedName("duration")
     @NonNull
     public Integer duration;
 
-    @z6.c_2("distance")
+    @SerializedName("distance")
     @NonNull
     public Double distance;
 
-    @z6.c_2("max_speed")
+    @SerializedName("max_speed")
     public Double maxSpeed;
 
-    @z6.c_2("transportation_mode")
-    public Mode transportationMode;
+    @SerializedName("transportation_mode")
+    public TransportationMode transportationMode;
 
-    @z6.c_2("moving_duration")
+    @SerializedName("moving_duration")
     public Integer movingDuration;
 
-    @z6.c_2("night_duration")
+    @SerializedName("night_duration")
     public Integer nightDuration;
 
-    @z6.c_2("night_moving_duration")
+    @SerializedName("night_moving_duration")
     public Integer nightMovingDuration;
 
-    @z6.c_2("night_distance")
+    @SerializedName("night_distance")
     public Double nightDistance;
 
-    @z6.c_2("last_update_time")
+    @SerializedName("last_update_time")
     public Date lastUpdateTime;
 
     /**
@@ -73,7 +77,7 @@ public class TripInfo2 implements Serializable {
      * Rejects any null required argument before a single field is assigned. The checks run in
      * parameter order, so the message names the first null one.
      */
-    public TripInfo2(@NonNull String tripId, @NonNull Date startTime, @NonNull Date endTime, @NonNull Location2 startLocation, @NonNull Location2 endLocation, @NonNull Integer duration, @NonNull Double distance, Double maxSpeed, Mode transportationMode, Integer movingDuration, Integer nightDuration, Integer nightMovingDuration, Double nightDistance, Date lastUpdateTime) {
+    public TripInfo2(@NonNull String tripId, @NonNull Date startTime, @NonNull Date endTime, @NonNull Location startLocation, @NonNull Location endLocation, @NonNull Integer duration, @NonNull Double distance, Double maxSpeed, TransportationMode transportationMode, Integer movingDuration, Integer nightDuration, Integer nightMovingDuration, Double nightDistance, Date lastUpdateTime) {
         if (tripId == null) {
             throw new NullPointerException("tripId is marked non-null but is null");
         }
@@ -117,7 +121,7 @@ public class TripInfo2 implements Serializable {
     /**
      * Short form taking only the required fields; all seven optional fields stay null.
      */
-    public TripInfo2(@NonNull String tripId, @NonNull Date startTime, @NonNull Date endTime, @NonNull Location2 startLocation, @NonNull Location2 endLocation, @NonNull Integer duration, @NonNull Double distance) {
+    public TripInfo2(@NonNull String tripId, @NonNull Date startTime, @NonNull Date endTime, @NonNull Location startLocation, @NonNull Location endLocation, @NonNull Integer duration, @NonNull Double distance) {
         if (tripId == null) {
             throw new NullPointerException("tripId is marked non-null but is null");
         }
@@ -205,12 +209,12 @@ public class TripInfo2 implements Serializable {
         public String tripId;
         public Date startTime;
         public Date endTime;
-        public Location2 startLocation;
-        public Location2 endLocation;
+        public Location startLocation;
+        public Location endLocation;
         public Integer duration;
         public Double distance;
         public Double maxSpeed;
-        public Mode transportationMode;
+        public TransportationMode transportationMode;
         public Integer movingDuration;
         public Integer nightDuration;
         public Integer nightMovingDuration;
@@ -233,7 +237,7 @@ public class TripInfo2 implements Serializable {
     /**
      * Starts a builder prefilled from this object. Throws NullPointerException at the first null
      * required field, e.g. on an object made with the no-argument constructor whose tripId was
-     * never set. The builder receives the same Date and Location2 references, not copies, so
+     * never set. The builder receives the same Date and Location references, not copies, so
      * mutating a Date through either one changes both.
      */
     public TripInfoBuilder<?, ?> toBuilder() {
@@ -292,12 +296,12 @@ public class TripInfo2 implements Serializable {
     }
 
     @NonNull
-    public Location2 getStartLocation() {
+    public Location getStartLocation() {
         return this.startLocation;
     }
 
     @NonNull
-    public Location2 getEndLocation() {
+    public Location getEndLocation() {
         return this.endLocation;
     }
 
@@ -315,7 +319,7 @@ public class TripInfo2 implements Serializable {
         return this.maxSpeed;
     }
 
-    public Mode getTransportationMode() {
+    public TransportationMode getTransportationMode() {
         return this.transportationMode;
     }
 
@@ -366,7 +370,7 @@ public class TripInfo2 implements Serializable {
         }
     }
 
-    public void setStartLocation(@NonNull Location2 startLocation) {
+    public void setStartLocation(@NonNull Location startLocation) {
         if (startLocation == null) {
             throw new NullPointerException("startLocation is marked non-null but is null");
         } else {
@@ -374,7 +378,7 @@ public class TripInfo2 implements Serializable {
         }
     }
 
-    public void setEndLocation(@NonNull Location2 endLocation) {
+    public void setEndLocation(@NonNull Location endLocation) {
         if (endLocation == null) {
             throw new NullPointerException("endLocation is marked non-null but is null");
         } else {
@@ -405,7 +409,7 @@ public class TripInfo2 implements Serializable {
         this.maxSpeed = maxSpeed;
     }
 
-    public void setTransportationMode(Mode transportationMode) {
+    public void setTransportationMode(TransportationMode transportationMode) {
         this.transportationMode = transportationMode;
     }
 
