@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.drivescoreusecases
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.vo.DriveResponseStatus
 import com.fenvovel.transformerhmi.common.vo.IntervalType
-import zaltario.ZaltaRioService
+import app.service.DriveTelematicsService as ZaltaRioService
 import java.util.Date
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
