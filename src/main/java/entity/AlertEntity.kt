@@ -12,7 +12,7 @@ class AlertEntity {
 
     /** 自动添加的 ID */
     @PrimaryKey(autoGenerate = true)
-    var id: Long = 0
+    @JvmField var id: Long = 0
 
     /** [{@link TripSummaryEntity2}.id] */
     @ColumnInfo(name = "trip_id")
@@ -22,7 +22,7 @@ class AlertEntity {
      * 创建时间
      */
     @ColumnInfo(name = "create_time")
-    var createTime: Long = 0
+    @JvmField var createTime: Long = 0
 
     /**
      * Get Alert Type.
@@ -38,7 +38,7 @@ class AlertEntity {
      * @return the location latitude of alert.
      */
     @ColumnInfo(name = "lat")
-    var lat: Double = 0.0
+    @JvmField var lat: Double = 0.0
 
     /**
      * Get Alert location longitude.
@@ -46,19 +46,19 @@ class AlertEntity {
      * @return the location longitude of alert.
      */
     @ColumnInfo(name = "lon")
-    var lon: Double = 0.0
+    @JvmField var lon: Double = 0.0
 
     /**
      * 警告级别
      */
     @ColumnInfo(name = "alert_level")
-    var alertLevel: String? = null
+    @JvmField var alertLevel: String? = null
 
     /**
      * 警告数据
      */
     @ColumnInfo(name = "alert_data")
-    var alertData: String? = null
+    @JvmField var alertData: String? = null
 
     /**
      * Reading tripId or alertType before they are set throws, so logging a half-built alert fails

@@ -10,6 +10,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import entity.AlertEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,15 +23,15 @@ import java.util.List;
 public final class AlertDaoImpl implements AlertDao {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<Entities.AlertEntity> __insertionAdapterOfAlertEntity;
+  public final EntityInsertionAdapter<AlertEntity> __insertionAdapterOfAlertEntity;
 
-  public final EntityDeletionOrUpdateAdapter<Entities.AlertEntity> __deletionAdapterOfAlertEntity;
+  public final EntityDeletionOrUpdateAdapter<AlertEntity> __deletionAdapterOfAlertEntity;
 
-  public final EntityDeletionOrUpdateAdapter<Entities.AlertEntity> __updateAdapterOfAlertEntity;
+  public final EntityDeletionOrUpdateAdapter<AlertEntity> __updateAdapterOfAlertEntity;
 
   public AlertDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAlertEntity = new EntityInsertionAdapter<Entities.AlertEntity>(__db) {
+    this.__insertionAdapterOfAlertEntity = new EntityInsertionAdapter<AlertEntity>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns id 0 into NULL so SQLite assigns a new rowid; id 0 gets the next
@@ -38,7 +40,7 @@ public final class AlertDaoImpl implements AlertDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, Entities.AlertEntity entity) {
+      public void bind(SupportSQLiteStatement statement, AlertEntity entity) {
         // Bind indices follow the column order in the INSERT above; reordering either breaks the
         // mapping.
         statement.bindLong(1, entity.id);
@@ -69,18 +71,18 @@ public final class AlertDaoImpl implements AlertDao {
         }
       }
     };
-    this.__deletionAdapterOfAlertEntity = new EntityDeletionOrUpdateAdapter<Entities.AlertEntity>(__db) {
+    this.__deletionAdapterOfAlertEntity = new EntityDeletionOrUpdateAdapter<AlertEntity>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `alert` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, Entities.AlertEntity entity) {
+      public void bind(SupportSQLiteStatement statement, AlertEntity entity) {
         statement.bindLong(1, entity.id);
       }
     };
-    this.__updateAdapterOfAlertEntity = new EntityDeletionOrUpdateAdapter<Entities.AlertEntity>(__db) {
+    this.__updateAdapterOfAlertEntity = new EntityDeletionOrUpdateAdapter<AlertEntity>(__db) {
       @Override
       public String createQuery() {
         // A row whose id is missing is left untouched, nothing is inserted; a constraint conflict
@@ -89,7 +91,7 @@ public final class AlertDaoImpl implements AlertDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, Entities.AlertEntity entity) {
+      public void bind(SupportSQLiteStatement statement, AlertEntity entity) {
         statement.bindLong(1, entity.id);
         if (entity.tripId == null) {
           statement.bindNull(2);
@@ -122,7 +124,7 @@ public final class AlertDaoImpl implements AlertDao {
   }
 
   @Override
-  public long insertOne(final Entities.AlertEntity item) {
+  public long insertOne(final AlertEntity item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -137,7 +139,7 @@ public final class AlertDaoImpl implements AlertDao {
   }
 
   @Override
-  public List<Long> insertAll(final List<? extends Entities.AlertEntity> items) {
+  public List<Long> insertAll(final List<? extends AlertEntity> items) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -152,7 +154,7 @@ public final class AlertDaoImpl implements AlertDao {
   }
 
   @Override
-  public List<Long> insertAllArray(final Entities.AlertEntity... items) {
+  public List<Long> insertAllArray(final AlertEntity... items) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -165,7 +167,7 @@ public final class AlertDaoImpl implements AlertDao {
   }
 
   @Override
-  public List<Long> insertArrayReturningIds(final Entities.AlertEntity[] items) {
+  public List<Long> insertArrayReturningIds(final AlertEntity[] items) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -178,7 +180,7 @@ public final class AlertDaoImpl implements AlertDao {
   }
 
   @Override
-  public void delete(final Entities.AlertEntity item) {
+  public void delete(final AlertEntity item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -191,7 +193,7 @@ public final class AlertDaoImpl implements AlertDao {
   }
 
   @Override
-  public void deleteAll(final List<? extends Entities.AlertEntity> items) {
+  public void deleteAll(final List<? extends AlertEntity> items) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -203,7 +205,7 @@ public final class AlertDaoImpl implements AlertDao {
   }
 
   @Override
-  public void deleteArray(final Entities.AlertEntity... items) {
+  public void deleteArray(final AlertEntity... items) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -215,7 +217,7 @@ public final class AlertDaoImpl implements AlertDao {
   }
 
   @Override
-  public void update(final Entities.AlertEntity item) {
+  public void update(final AlertEntity item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -227,7 +229,7 @@ public final class AlertDaoImpl implements AlertDao {
   }
 
   @Override
-  public List<Entities.AlertEntity> getAlertsForTrip(final String tripId) {
+  public List<AlertEntity> getAlertsForTrip(final String tripId) {
     final String _sql = "SELECT * FROM alert WHERE trip_id = ?";
     // The statement comes from a shared pool and must be released, which the finally block below
     // does.
@@ -251,10 +253,10 @@ public final class AlertDaoImpl implements AlertDao {
       final int _cursorIndexOfAlertLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "alert_level");
       final int _cursorIndexOfAlertData = CursorUtil.getColumnIndexOrThrow(_cursor, "alert_data");
       // An empty result gives an empty list, never null.
-      final List<Entities.AlertEntity> _result = new ArrayList<Entities.AlertEntity>(_cursor.getCount());
+      final List<AlertEntity> _result = new ArrayList<AlertEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final Entities.AlertEntity _item;
-        _item = new Entities.AlertEntity();
+        final AlertEntity _item;
+        _item = new AlertEntity();
         _item.id = _cursor.getLong(_cursorIndexOfId);
         _item.tripId = _cursor.getString(_cursorIndexOfTripId);
         _item.alertType = _cursor.getString(_cursorIndexOfAlertType);
