@@ -151,7 +151,7 @@ class SevenDaysPanelBinding2 private constructor(
             mDirtyFlags = 0
         }
         val viewmodel: SevenDaysViewModel? = this.viewmodel
-        var chartBarsDataList: List<Float>? = null
+        var chartBarsDataList: List<Pair<Boolean, Int>>? = null
         var guidelinePercent: Float = 0f
         var mibeLorAverageText: String? = null
         var mibeLorAverageVisibility = 0
