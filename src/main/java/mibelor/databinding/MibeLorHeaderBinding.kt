@@ -32,6 +32,13 @@ class MibeLorHeaderBinding private constructor(bindingComponent: DataBindingComp
      */
     var mDirtyFlags: Long = -1
 
+    // The views of HeaderPanelBinding under the names this binding's body uses.
+    private val title: TextView get() = headerBadge
+    private val icon: ImageView get() = headerLogo
+    private val subtitle: TextView get() = tripsHeaderTripsNumber
+    private val primaryValue: TextView get() = headerScore
+    private val secondaryValue: TextView get() = userName
+
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
@@ -132,7 +139,7 @@ class MibeLorHeaderBinding private constructor(bindingComponent: DataBindingComp
         var headerWithPaddingBoolean = false
         var viewmodelUserName: LiveData<String>? = null
         var viewmodelUserNameGetValue: String? = null
-        var viewmodelHeaderState: LiveData<HeaderState>? = null
+        var viewmodelHeaderState: LiveData<HeaderState?>? = null
         var viewmodelHeaderStateGetValue: HeaderState? = null
         var viewmodelMibeLorPercent: LiveData<String>? = null
         var viewmodelMibeLorPercentGetValue: String? = null
@@ -240,7 +247,7 @@ class MibeLorHeaderBinding private constructor(bindingComponent: DataBindingComp
             MibeLorBindingAdapters.bindWidgetState(
                 secondaryValue,
                 null,
-                viewmodelUserNameGetValue
+                viewmodelUserNameGetValue.orEmpty()
             )
         }
         // 0x28 = headerWithPadding | full refresh, so view model changes never touch the padding.
