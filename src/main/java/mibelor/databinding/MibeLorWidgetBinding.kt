@@ -39,6 +39,10 @@ class MibeLorWidgetBinding private constructor(bindingComponent: DataBindingComp
      */
     var mDirtyFlags: Long = -1
 
+    // The texts of UserActionPanelBinding under the names this binding's body uses.
+    private val secondCardScoreText: TextView get() = firstCardIcon
+    private val thirdCardText: TextView get() = thirdCardIcon
+
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
@@ -121,7 +125,7 @@ class MibeLorWidgetBinding private constructor(bindingComponent: DataBindingComp
         val useraction: WidgetClickHandler? = mUseraction
         var useractionOnClickAndroidViewViewOnClickListener: UseractionClickListener? = null
         var viewmodel: MibeLorWidgetViewModel? = mViewmodel
-        var viewmodelMibeLorWidgetState: LiveData<WidgetState>? = null
+        var viewmodelMibeLorWidgetState: LiveData<WidgetState?>? = null
         var viewmodelMibeLorWidgetStateGetValue: WidgetState? = null
         var viewmodelUserName: LiveData<String>? = null
         var viewmodelUserNameGetValue: String? = null
@@ -191,12 +195,12 @@ class MibeLorWidgetBinding private constructor(bindingComponent: DataBindingComp
             if (viewmodelMibeLorWidgetStateGetValue is WidgetState.Evolution) {
                 // A strictly positive evolution is green; zero and negative values are red. For
                 // other states the icon is left unchanged.
-                firstCardIcon.setImageResource(
+                firstCardImage.setImageResource(
                     if (viewmodelMibeLorWidgetStateGetValue.evolutionValue > 0) com.fenvovel.mibelor.theme.R.drawable.ic_green_arrow_driver_score else
                         com.fenvovel.mibelor.theme.R.drawable.ic_red_arrow_driver_score
                 )
             } else if (viewmodelMibeLorWidgetStateGetValue is WidgetState.Weekly) {
-                firstCardIcon.setImageResource(
+                firstCardImage.setImageResource(
                     if (viewmodelMibeLorWidgetStateGetValue.evolutionValue > 0) com.fenvovel.mibelor.theme.R.drawable.ic_green_arrow_driver_score else
                         com.fenvovel.mibelor.theme.R.drawable.ic_red_arrow_driver_score
                 )
@@ -269,7 +273,7 @@ class MibeLorWidgetBinding private constructor(bindingComponent: DataBindingComp
             MibeLorBindingAdapters.bindWidgetState(
                 thirdCardText,
                 viewmodelMibeLorWidgetStateGetValue,
-                viewmodelUserNameGetValue
+                viewmodelUserNameGetValue.orEmpty()
             )
         }
     }
