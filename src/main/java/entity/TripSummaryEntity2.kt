@@ -29,7 +29,7 @@ class TripSummaryEntity2 {
      * reads, so they can differ by a millisecond.
      */
     @ColumnInfo(name = "trip_score_version")
-    var tripScoreVersion: String = ScoreVersion.TRIP_V4_1.getVersionName();
+    @JvmField var tripScoreVersion: String = ScoreVersion.TRIP_V4_1.getVersionName();
 
     /** User ID. */
     @ColumnInfo(name = "user_id")
@@ -37,71 +37,71 @@ class TripSummaryEntity2 {
 
     /** 开始位置 ID */
     @ColumnInfo(name = "start_location_id")
-    var startLocationId: Long = 0
+    @JvmField var startLocationId: Long = 0
 
     /** 结束位置 ID */
     @ColumnInfo(name = "end_location_id")
-    var endLocationId: Long = 0
+    @JvmField var endLocationId: Long = 0
 
     /** 开始时间 */
     @ColumnInfo(name = "start_time")
-    var startTime: Long = 0
+    @JvmField var startTime: Long = 0
 
     /** 结束时间 */
     @ColumnInfo(name = "end_time")
-    var endTime: Long = 0
+    @JvmField var endTime: Long = 0
 
     /** 行驶时长，单位秒 */
     @ColumnInfo(name = "duration_time")
-    var durationTime: Int = 0
+    @JvmField var durationTime: Int = 0
 
     /** 行程的行驶距离，单位米 */
     @ColumnInfo(name = "distance")
-    var distance: Double = 0.0
+    @JvmField var distance: Double = 0.0
 
     /** Max speed in m/s. */
     @ColumnInfo(name = "max_speed")
-    var maxSpeed: Double = 0.0
+    @JvmField var maxSpeed: Double = 0.0
 
     /** average speed in m/s. */
     @ColumnInfo(name = "average_speed")
-    var averageSpeed: Double = 0.0
+    @JvmField var averageSpeed: Double = 0.0
 
     /** 行程评分 */
     @ColumnInfo(name = "trip_score")
-    var tripScore: Double = 0.0
+    @JvmField var tripScore: Double = 0.0
 
     /** Manual classification type. */
     @ColumnInfo(name = "manual_classification_type")
-    var manualClassificationType: String? = null
+    @JvmField var manualClassificationType: String? = null
 
     /** Auto classification type. */
     @ColumnInfo(name = "auto_classification_type")
-    var autoClassificationType: String? = null
+    @JvmField var autoClassificationType: String? = null
 
     /** Auto classification confidence. */
     @ColumnInfo(name = "auto_classification_confidence")
-    var autoClassificationConfidence: Double? = null
+    @JvmField var autoClassificationConfidence: Double? = null
 
     /** 设备 ID */
     @ColumnInfo(name = "device_id")
-    var deviceId: String? = null
+    @JvmField var deviceId: String? = null
 
     /** SDK 版本 */
     @ColumnInfo(name = "sdk_version")
-    var sdkVersion: String? = null
+    @JvmField var sdkVersion: String? = null
 
     /**
      * 开始时间的时区
      */
     @ColumnInfo(name = "start_timezone")
-    var startTimezone: String? = null
+    @JvmField var startTimezone: String? = null
 
     /**
      * 结束时间的时区
      */
     @ColumnInfo(name = "end_timezone")
-    var endTimezone: String? = null
+    @JvmField var endTimezone: String? = null
 
     /**
      * Get Mileage traveled in night mode in meters.
@@ -109,7 +109,7 @@ class TripSummaryEntity2 {
      * @return Mileage traveled in night mode in meters.
      */
     @ColumnInfo(name = "night_distance")
-    var nightDistance: Double? = null
+    @JvmField var nightDistance: Double? = null
 
     /**
      * Get Time spent in night mode in seconds.
@@ -117,49 +117,53 @@ class TripSummaryEntity2 {
      * @return Time spent in night mode in seconds.
      */
     @ColumnInfo(name = "night_duration")
-    var nightDuration: Int? = null
+    @JvmField var nightDuration: Int? = null
 
     /**
      * Get Trip moving duration in seconds.
      */
     @ColumnInfo(name = "moving_duration")
-    var movingDuration: Int? = null
+    @JvmField var movingDuration: Int? = null
 
     /**
      * Get Night real moving duration in seconds.
      */
     @ColumnInfo(name = "night_moving_duration")
-    var nightMovingDuration: Int? = null
+    @JvmField var nightMovingDuration: Int? = null
 
     /**
      * Get status.
      */
     @ColumnInfo(name = "status")
-    var status: Int = TripStatus.LIVE.code
+    @JvmField var status: Int = TripStatus.LIVE.code
 
     /**
      * Get create time, Epoch Unix 时间，单位毫秒。
      */
     @ColumnInfo(name = "create_time")
-    var createTime: Long = System.currentTimeMillis()
+    @JvmField var createTime: Long = System.currentTimeMillis()
 
     /**
      * Get update time, Epoch Unix 时间，单位毫秒。
      */
     @ColumnInfo(name = "update_time")
-    var updateTime: Long = System.currentTimeMillis()
+    @JvmField var updateTime: Long = System.currentTimeMillis()
 
     /**
      * Get connection mode.
      */
     @ColumnInfo(name = "connection_mode")
-    var connectionMode: String = ConnectionMode.DEFAULT.name
+    @JvmField var connectionMode: String = ConnectionMode.DEFAULT.name
 
     /**
      * Throws if id, sessionId or userId is still unset. Times print as raw values with their
      * timezone in brackets. Durations are in seconds, distances in metres and speeds in m/s, so
      * durationTime=1800 is half an hour and averageSpeed=10.0 is 36 km/h.
      */
+    // The generated DAO sets these two columns through setters and reads the rest as fields.
+    fun setTripScoreVersion(value: String) { tripScoreVersion = value }
+    fun setConnectionMode(value: String) { connectionMode = value }
+
     override fun toString(): String {
         // The label reads TripSummaryEntity without the 2, so log searches must use that text.
         return "TripSummaryEntity{" +

@@ -12,17 +12,17 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.dao.TripSummary2;
+import entity.TripSummaryEntity2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Reads and writes the trip_summary table. Every write runs in its own transaction, and every
- * query maps rows to TripSummary2. Most methods that filter by user match user_id exactly, so a
+ * query maps rows to TripSummaryEntity2. Most methods that filter by user match user_id exactly, so a
  * null user_id never matches.
  */
-public final class SettingViewModel implements ResponseResult {
+public final class SettingViewModel implements TripSummaryDao {
     /**
      * Every statement and adapter below is tied to this database, and all transactions are opened
      * on it.
@@ -33,18 +33,18 @@ public final class SettingViewModel implements ResponseResult {
      * Used for all inserts; its OR REPLACE rule means inserting an existing id overwrites that row
      * rather than failing.
      */
-    public final EntityInsertionAdapter<TripSummary2> insertionAdapter;
+    public final EntityInsertionAdapter<TripSummaryEntity2> insertionAdapter;
 
     /**
      * Deletes by the entity's id only. Other fields of the passed entity are ignored.
      */
-    public final EntityDeletionOrUpdateAdapter<TripSummary2> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<TripSummaryEntity2> deletionAdapter;
 
     /**
      * Full-row update keyed by the entity's current id. Every column is overwritten from the
      * entity, including any still at defaults.
      */
-    public final EntityDeletionOrUpdateAdapter<TripSummary2> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<TripSummaryEntity2> updateAdapter;
 
     /**
      * Writes the running trip metrics in one statement, scoped to both id and user_id so another
@@ -100,7 +100,7 @@ public final class SettingViewModel implements ResponseResult {
     public SettingViewModel(final RoomDatabase __db) {
         this.database = __db;
         // Insert adapter; see createQuery for the conflict rule.
-        this.insertionAdapter = new EntityInsertionAdapter<TripSummary2>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<TripSummaryEntity2>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE means a row that collides on a unique or primary-key constraint is
@@ -116,7 +116,7 @@ public final class SettingViewModel implements ResponseResult {
             // columns; there is no name check. Nullable reference fields bind SQL NULL, and
             // primitive fields always bind a number.
             @Override
-            public void bind(SupportSQLiteStatement stmt, TripSummary2 entity) {
+            public void bind(SupportSQLiteStatement stmt, TripSummaryEntity2 entity) {
                 if (entity.id == null) {
                     stmt.bindNull(1);
                 } else {
@@ -220,7 +220,7 @@ public final class SettingViewModel implements ResponseResult {
             }
         };
         // Delete adapter; binds the id only.
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<TripSummary2>(__db) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<TripSummaryEntity2>(__db) {
             @Override
             public String createQuery() {
                 // Deletes at most the rows carrying this id, regardless of user_id.
@@ -228,7 +228,7 @@ public final class SettingViewModel implements ResponseResult {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, TripSummary2 entity) {
+            public void bind(SupportSQLiteStatement stmt, TripSummaryEntity2 entity) {
                 // An entity with a null id binds NULL, which matches no row, so the delete
                 // silently does nothing.
                 if (entity.id == null) {
@@ -239,18 +239,18 @@ public final class SettingViewModel implements ResponseResult {
             }
         };
         // Update adapter; its SQL binds 29 parameters, the last being the WHERE id.
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<TripSummary2>(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<TripSummaryEntity2>(__db) {
             @Override
             public String createQuery() {
                 // The SET list writes `id` again, but bind() fills it from the same entity.id that
                 // the WHERE clause matches. So this update can never change a row's id; it only
-                // locates the row by its current id. A TripSummary2 whose id was changed in memory
+                // locates the row by its current id. A TripSummaryEntity2 whose id was changed in memory
                 // updates the row holding the new id, or nothing if no such row exists.
                 return "UPDATE OR ABORT `trip_summary` SET `id` = ?,`session_id` = ?,`user_id` = ?,`status` = ?,`start_location_id` = ?,`end_location_id` = ?,`start_time` = ?,`end_time` = ?,`duration_time` = ?,`distance` = ?,`max_speed` = ?,`average_speed` = ?,`trip_score` = ?,`create_time` = ?,`update_time` = ?,`manual_classification_type` = ?,`auto_classification_type` = ?,`auto_classification_confidence` = ?,`trip_score_version` = ?,`connection_mode` = ?,`device_id` = ?,`sdk_version` = ?,`start_timezone` = ?,`end_timezone` = ?,`night_distance` = ?,`night_duration` = ?,`moving_duration` = ?,`night_moving_duration` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, TripSummary2 entity) {
+            public void bind(SupportSQLiteStatement stmt, TripSummaryEntity2 entity) {
                 // An entity with a null id binds NULL in both positions 1 and 29, so no row
                 // matches and nothing is updated.
                 if (entity.id == null) {
@@ -440,14 +440,14 @@ public final class SettingViewModel implements ResponseResult {
     }
 
     /**
-     * Takes Object and casts; anything other than a TripSummary2 throws ClassCastException before
+     * Takes Object and casts; anything other than a TripSummaryEntity2 throws ClassCastException before
      * a transaction is opened.
      */
     @Override
-    public void delete(final Object trip) {
+    public void delete(final TripSummaryEntity2 trip) {
         // The cast happens before the transaction begins, so a wrong type leaves no transaction
         // open.
-        final TripSummary2 param = (TripSummary2)trip;
+        final TripSummaryEntity2 param = (TripSummaryEntity2)trip;
         // Throws if called while a suspending Room transaction is active on a different thread.
         // This keeps blocking DAO calls from running outside the transaction they appear to be
         // part of.
@@ -472,11 +472,11 @@ public final class SettingViewModel implements ResponseResult {
      * Deletes a batch by id in one transaction.
      */
     @Override
-    public void deleteArray(final Object[] trips) {
+    public void deleteArray(final TripSummaryEntity2[] trips) {
         // This is an array cast, not a per-element cast. The array's runtime type must be
-        // TripSummary2[] or a subtype. An Object[] that merely holds TripSummary2 elements throws
+        // TripSummaryEntity2[] or a subtype. An Object[] that merely holds TripSummaryEntity2 elements throws
         // ClassCastException here before any database work starts.
-        final TripSummary2[] param = (TripSummary2[])trips;
+        final TripSummaryEntity2[] param = (TripSummaryEntity2[])trips;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -494,10 +494,10 @@ public final class SettingViewModel implements ResponseResult {
      * insertAllArray and insertAll.
      */
     @Override
-    public List insertArrayReturningIds(final Object[] trips) {
+    public List insertArrayReturningIds(final TripSummaryEntity2[] trips) {
         // Same array-type rule as deleteArray: the runtime type of the array must be
-        // TripSummary2[], not Object[].
-        final TripSummary2[] param = (TripSummary2[])trips;
+        // TripSummaryEntity2[], not Object[].
+        final TripSummaryEntity2[] param = (TripSummaryEntity2[])trips;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -518,7 +518,7 @@ public final class SettingViewModel implements ResponseResult {
      * All trips of one user with one status, newest first.
      */
     @Override
-    public List<TripSummary2> getTripsByStatus(final String userId, final int status) {
+    public List<TripSummaryEntity2> getTripsByStatus(final String userId, final int status) {
         // Newest first by create_time. Rows with equal create_time come back in an order SQL does
         // not fix.
         final String _sql = "SELECT * FROM trip_summary WHERE user_id = ? AND status = ? ORDER BY create_time DESC";
@@ -572,11 +572,11 @@ public final class SettingViewModel implements ResponseResult {
             final int _cursorIndexOfMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "moving_duration");
             final int _cursorIndexOfNightMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_moving_duration");
             // getCount() only presizes the list. No matching rows give an empty list, never null.
-            final List<TripSummary2> _result = new ArrayList<TripSummary2>(_cursor.getCount());
+            final List<TripSummaryEntity2> _result = new ArrayList<TripSummaryEntity2>(_cursor.getCount());
             // moveToNext starts before the first row, so an empty cursor skips the loop entirely.
             while (_cursor.moveToNext()) {
-                final TripSummary2 _item;
-                _item = new TripSummary2();
+                final TripSummaryEntity2 _item;
+                _item = new TripSummaryEntity2();
                 final String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
                 _item.id = _tmpId;
@@ -690,7 +690,7 @@ public final class SettingViewModel implements ResponseResult {
                     _tmpNightMovingDuration = _cursor.getInt(_cursorIndexOfNightMovingDuration);
                 }
                 _item.nightMovingDuration = _tmpNightMovingDuration;
-                // Each row becomes a new TripSummary2; rows are never shared between list entries.
+                // Each row becomes a new TripSummaryEntity2; rows are never shared between list entries.
                 _result.add(_item);
             }
             return _result;
@@ -744,7 +744,7 @@ public final class SettingViewModel implements ResponseResult {
      * restrict by owner.
      */
     @Override
-    public TripSummary2 getTrip(final String tripId) {
+    public TripSummaryEntity2 getTrip(final String tripId) {
         // No LIMIT here; only the first row is read below.
         final String _sql = "SELECT * FROM trip_summary WHERE id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -785,11 +785,11 @@ public final class SettingViewModel implements ResponseResult {
             final int _cursorIndexOfNightDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_duration");
             final int _cursorIndexOfMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "moving_duration");
             final int _cursorIndexOfNightMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_moving_duration");
-            final TripSummary2 _result;
+            final TripSummaryEntity2 _result;
             // Only the first row is mapped. With no ORDER BY and a match on id alone, if several
             // rows ever shared an id, which one is returned is not defined by SQL.
             if (_cursor.moveToFirst()) {
-                _result = new TripSummary2();
+                _result = new TripSummaryEntity2();
                 final String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
                 _result.id = _tmpId;
@@ -895,7 +895,7 @@ public final class SettingViewModel implements ResponseResult {
                 }
                 _result.nightMovingDuration = _tmpNightMovingDuration;
             } else {
-                // No matching row gives null, not an empty TripSummary2, so callers must
+                // No matching row gives null, not an empty TripSummaryEntity2, so callers must
                 // null-check.
                 _result = null;
             }
@@ -911,10 +911,10 @@ public final class SettingViewModel implements ResponseResult {
      * in input order.
      */
     @Override
-    public List insertAllArray(final Object[] trips) {
-        // Same array-type rule: an Object[] holding TripSummary2 elements is rejected by this cast
+    public List insertAllArray(final TripSummaryEntity2... trips) {
+        // Same array-type rule: an Object[] holding TripSummaryEntity2 elements is rejected by this cast
         // with ClassCastException.
-        final TripSummary2[] param = (TripSummary2[])trips;
+        final TripSummaryEntity2[] param = (TripSummaryEntity2[])trips;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -933,8 +933,8 @@ public final class SettingViewModel implements ResponseResult {
      * rejected.
      */
     @Override
-    public long insertOne(final Object trip) {
-        final TripSummary2 param = (TripSummary2)trip;
+    public long insertOne(final TripSummaryEntity2 trip) {
+        final TripSummaryEntity2 param = (TripSummaryEntity2)trip;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -949,11 +949,11 @@ public final class SettingViewModel implements ResponseResult {
     }
 
     /**
-     * Full-row update by id; the cast rejects anything that is not a TripSummary2.
+     * Full-row update by id; the cast rejects anything that is not a TripSummaryEntity2.
      */
     @Override
-    public void update(final Object trip) {
-        final TripSummary2 param = (TripSummary2)trip;
+    public void update(final TripSummaryEntity2 trip) {
+        final TripSummaryEntity2 param = (TripSummaryEntity2)trip;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -970,7 +970,7 @@ public final class SettingViewModel implements ResponseResult {
      * Oldest trip of a user with a given status, or null if there is none.
      */
     @Override
-    public TripSummary2 getEarliestTrip(final String userId, final int status) {
+    public TripSummaryEntity2 getEarliestTrip(final String userId, final int status) {
         // Ascending create_time with LIMIT 1 picks the oldest trip. Trips with equal create_time
         // are tied, and SQL does not define which of them comes back.
         final String _sql = "SELECT * FROM trip_summary WHERE user_id = ? AND status = ? ORDER BY create_time ASC LIMIT 1";
@@ -1014,10 +1014,10 @@ public final class SettingViewModel implements ResponseResult {
             final int _cursorIndexOfNightDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_duration");
             final int _cursorIndexOfMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "moving_duration");
             final int _cursorIndexOfNightMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_moving_duration");
-            final TripSummary2 _result;
+            final TripSummaryEntity2 _result;
             // Only the first row after sorting is read, which LIMIT 1 already guarantees.
             if (_cursor.moveToFirst()) {
-                _result = new TripSummary2();
+                _result = new TripSummaryEntity2();
                 final String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
                 _result.id = _tmpId;
@@ -1134,11 +1134,11 @@ public final class SettingViewModel implements ResponseResult {
     }
 
     /**
-     * Inserts a list of trips, including subtypes of TripSummary2, under the same conflict rule as
+     * Inserts a list of trips, including subtypes of TripSummaryEntity2, under the same conflict rule as
      * the other inserts.
      */
     @Override
-    public List<Long> insertAll(final List<? extends TripSummary2> trips) {
+    public List<Long> insertAll(final List<? extends TripSummaryEntity2> trips) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -1156,7 +1156,7 @@ public final class SettingViewModel implements ResponseResult {
      * Deletes a list of trips by id in one transaction.
      */
     @Override
-    public void deleteAll(final List<? extends TripSummary2> trips) {
+    public void deleteAll(final List<? extends TripSummaryEntity2> trips) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -1328,7 +1328,7 @@ public final class SettingViewModel implements ResponseResult {
      * different user.
      */
     @Override
-    public TripSummary2 getTripById(final String id, final String userId) {
+    public TripSummaryEntity2 getTripById(final String id, final String userId) {
         // Both conditions must match; a trip with this id but another owner is not returned.
         final String _sql = "SELECT * FROM trip_summary WHERE id = ? AND user_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -1377,10 +1377,10 @@ public final class SettingViewModel implements ResponseResult {
             final int _cursorIndexOfNightDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_duration");
             final int _cursorIndexOfMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "moving_duration");
             final int _cursorIndexOfNightMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_moving_duration");
-            final TripSummary2 _result;
+            final TripSummaryEntity2 _result;
             // At most one row is mapped; any further rows are ignored.
             if (_cursor.moveToFirst()) {
-                _result = new TripSummary2();
+                _result = new TripSummaryEntity2();
                 final String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
                 _result.id = _tmpId;
@@ -1764,7 +1764,7 @@ public final class SettingViewModel implements ResponseResult {
      * Newest trip of a user with a given status, or null if there is none.
      */
     @Override
-    public TripSummary2 getLatestTrip(final String userId, final int status) {
+    public TripSummaryEntity2 getLatestTrip(final String userId, final int status) {
         // Descending create_time with LIMIT 1 picks the newest trip. As with getEarliestTrip, ties
         // on create_time have no defined winner.
         final String _sql = "SELECT * FROM trip_summary WHERE user_id = ? AND status = ? ORDER BY create_time DESC LIMIT 1";
@@ -1808,9 +1808,9 @@ public final class SettingViewModel implements ResponseResult {
             final int _cursorIndexOfNightDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_duration");
             final int _cursorIndexOfMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "moving_duration");
             final int _cursorIndexOfNightMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_moving_duration");
-            final TripSummary2 _result;
+            final TripSummaryEntity2 _result;
             if (_cursor.moveToFirst()) {
-                _result = new TripSummary2();
+                _result = new TripSummaryEntity2();
                 final String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
                 _result.id = _tmpId;
@@ -1964,7 +1964,7 @@ public final class SettingViewModel implements ResponseResult {
      * newest first by create_time.
      */
     @Override
-    public List<TripSummary2> getTripsInTimeRangePage(final String userId,
+    public List<TripSummaryEntity2> getTripsInTimeRangePage(final String userId,
             final long startTime, final long endTime, final int offset, final int limit,
             final int status) {
         // SQLite reads "LIMIT ?, ?" as offset first, then row count, so parameter 5 is offset and
@@ -2028,10 +2028,10 @@ public final class SettingViewModel implements ResponseResult {
             final int _cursorIndexOfNightMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_moving_duration");
             // A page past the end, such as offset 50 when only 45 rows match, yields an empty
             // list.
-            final List<TripSummary2> _result = new ArrayList<TripSummary2>(_cursor.getCount());
+            final List<TripSummaryEntity2> _result = new ArrayList<TripSummaryEntity2>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final TripSummary2 _item;
-                _item = new TripSummary2();
+                final TripSummaryEntity2 _item;
+                _item = new TripSummaryEntity2();
                 final String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
                 _item.id = _tmpId;
@@ -2149,7 +2149,7 @@ public final class SettingViewModel implements ResponseResult {
      * Every trip of one user regardless of status.
      */
     @Override
-    public List<TripSummary2> getTripsByUserId(final String userId) {
+    public List<TripSummaryEntity2> getTripsByUserId(final String userId) {
         // Returns all statuses for the user, newest first by create_time. A null userId gives an
         // empty list, not the trips with a NULL owner.
         final String _sql = "SELECT * FROM trip_summary WHERE user_id = ? ORDER BY create_time DESC";
@@ -2191,10 +2191,10 @@ public final class SettingViewModel implements ResponseResult {
             final int _cursorIndexOfNightDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_duration");
             final int _cursorIndexOfMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "moving_duration");
             final int _cursorIndexOfNightMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_moving_duration");
-            final List<TripSummary2> _result = new ArrayList<TripSummary2>(_cursor.getCount());
+            final List<TripSummaryEntity2> _result = new ArrayList<TripSummaryEntity2>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final TripSummary2 _item;
-                _item = new TripSummary2();
+                final TripSummaryEntity2 _item;
+                _item = new TripSummaryEntity2();
                 final String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
                 _item.id = _tmpId;
@@ -2356,7 +2356,7 @@ public final class SettingViewModel implements ResponseResult {
      * silently left unset rather than rejected.
      */
     @Override
-    public List<TripSummary2> rawQuery(final SimpleSQLiteQuery query) {
+    public List<TripSummaryEntity2> rawQuery(final SimpleSQLiteQuery query) {
         this.database.assertNotSuspendingTransaction();
         // Unlike the fixed queries, this SimpleSQLiteQuery is not a pooled RoomSQLiteQuery, so
         // only the cursor is closed in the finally block below.
@@ -2364,11 +2364,11 @@ public final class SettingViewModel implements ResponseResult {
         try {
             // Sized from getCount() only as a capacity hint. An empty result gives an empty list,
             // never null.
-            final List<TripSummary2> items = new ArrayList<TripSummary2>(sqliteCursor.getCount());
+            final List<TripSummaryEntity2> items = new ArrayList<TripSummaryEntity2>(sqliteCursor.getCount());
             while (sqliteCursor.moveToNext()) {
                 // readCursor reads only the current row and does not move the cursor, so the loop
                 // controls iteration.
-                final TripSummary2 item = this.readCursor(sqliteCursor);
+                final TripSummaryEntity2 item = this.readCursor(sqliteCursor);
                 items.add(item);
             }
             return items;
@@ -2379,11 +2379,11 @@ public final class SettingViewModel implements ResponseResult {
     }
 
     // Maps the current row of an arbitrary query; columns missing from the result are left unset.
-    public final TripSummary2 readCursor(final Cursor cursor) {
+    public final TripSummaryEntity2 readCursor(final Cursor cursor) {
         // getColumnIndex returns -1 for a column absent from the projection, unlike
         // getColumnIndexOrThrow, which throws. Each field below is guarded by that -1 check, so a
         // partial SELECT such as "SELECT id, status ..." fills only those two fields. The rest
-        // keep whatever a fresh TripSummary2 holds.
+        // keep whatever a fresh TripSummaryEntity2 holds.
         final int idIndex = cursor.getColumnIndex("id");
         final int sessionIdIndex = cursor.getColumnIndex("session_id");
         final int userIdIndex = cursor.getColumnIndex("user_id");
@@ -2413,8 +2413,8 @@ public final class SettingViewModel implements ResponseResult {
         final int movingDurationIndex = cursor.getColumnIndex("moving_duration");
         final int nightMovingDurationIndex = cursor.getColumnIndex("night_moving_duration");
         // A new instance is created even when none of the known columns are present. A projection
-        // with only unrelated columns therefore yields a default TripSummary2, not null.
-        final TripSummary2 item = new TripSummary2();
+        // with only unrelated columns therefore yields a default TripSummaryEntity2, not null.
+        final TripSummaryEntity2 item = new TripSummaryEntity2();
         // Each guard skips one column. A field whose column is absent keeps its constructor value
         // rather than being set to null or 0.
         if (idIndex != -1) {
@@ -2589,7 +2589,7 @@ public final class SettingViewModel implements ResponseResult {
      * by create_time.
      */
     @Override
-    public List<TripSummary2> getTripsInTimeRange(final String userId, final long startTime,
+    public List<TripSummaryEntity2> getTripsInTimeRange(final String userId, final long startTime,
             final long endTime, final int status) {
         // Same filter as the paged variant but without LIMIT, so for a wide range the whole
         // matching set is loaded into memory. Both ends of the end_time range are inclusive. For
@@ -2639,10 +2639,10 @@ public final class SettingViewModel implements ResponseResult {
             final int _cursorIndexOfNightDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_duration");
             final int _cursorIndexOfMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "moving_duration");
             final int _cursorIndexOfNightMovingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "night_moving_duration");
-            final List<TripSummary2> _result = new ArrayList<TripSummary2>(_cursor.getCount());
+            final List<TripSummaryEntity2> _result = new ArrayList<TripSummaryEntity2>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final TripSummary2 _item;
-                _item = new TripSummary2();
+                final TripSummaryEntity2 _item;
+                _item = new TripSummaryEntity2();
                 final String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
                 _item.id = _tmpId;
@@ -2780,5 +2780,20 @@ public final class SettingViewModel implements ResponseResult {
             _cursor.close();
             _statement.release();
         }
+    }
+    /**
+     * Same statement as updateUserId: every trip of oldUserId moves to newUserId.
+     */
+    @Override
+    public void migrateUserId(final String oldUserId, final String newUserId) {
+        updateUserId(oldUserId, newUserId);
+    }
+
+    /**
+     * Same query as getDistinctUserIds.
+     */
+    @Override
+    public List<String> queryAllUserIds() {
+        return getDistinctUserIds();
     }
 }
