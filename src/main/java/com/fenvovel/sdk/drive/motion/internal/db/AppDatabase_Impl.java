@@ -2,8 +2,6 @@ package com.fenvovel.sdk.drive.motion.internal.db;
 
 import androidx.annotation.NonNull;
 import androidx.compose.material.e;
-import androidx.compose.material.f_2;
-import androidx.compose.material.g_2;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -30,9 +28,9 @@ import app.dao.LocationDaoImpl;
 import app.dao.SdkStateDao;
 import app.dao.SdkStateDaoImpl;
 import app.dao.SubDrivingScoreDao;
-import dao.SubDrivingScoreDaoImpl;
+import app.dao.SubDrivingScoreDao2;
 import app.dao.TripSummaryDao;
-import app.dao.TripSummaryDaoImpl;
+import app.dao.SettingViewModel;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -189,28 +187,28 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _columnsLocation.put("lon", new TableInfo.Column("lon", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsLocation.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsLocation.put("retry_times", new TableInfo.Column("retry_times", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysLocation = g_2.b(_columnsLocation, "last_retry_time",
-                        new TableInfo.Column("last_retry_time", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+                _columnsLocation.put("last_retry_time", new TableInfo.Column("last_retry_time", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysLocation = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesLocation = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoLocation = new TableInfo("location", _columnsLocation, _foreignKeysLocation, _indicesLocation);
                 final TableInfo _existingLocation = TableInfo.read(db, "location");
                 if (!_infoLocation.equals(_existingLocation)) {
-                    return new RoomOpenHelper.ValidationResult(false, f_2.b("location(com.fenvovel.sdk.drive.motion.internal.db.entity.LocationEntity).\n Expected:\n",
-                            _infoLocation, "\n Found:\n", _existingLocation));
+                    return new RoomOpenHelper.ValidationResult(false, "location(com.fenvovel.sdk.drive.motion.internal.db.entity.LocationEntity).\n Expected:\n"
+                            + _infoLocation + "\n Found:\n" + _existingLocation);
                 }
                 final HashMap<String, TableInfo.Column> _columnsEventStat = new HashMap<String, TableInfo.Column>(5);
                 _columnsEventStat.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsEventStat.put("trip_id", new TableInfo.Column("trip_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsEventStat.put("event_type", new TableInfo.Column("event_type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsEventStat.put("freq", new TableInfo.Column("freq", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysEventStat = g_2.b(_columnsEventStat, "update_time",
-                        new TableInfo.Column("update_time", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+                _columnsEventStat.put("update_time", new TableInfo.Column("update_time", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysEventStat = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesEventStat = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoEventStat = new TableInfo("event_stat", _columnsEventStat, _foreignKeysEventStat, _indicesEventStat);
                 final TableInfo _existingEventStat = TableInfo.read(db, "event_stat");
                 if (!_infoEventStat.equals(_existingEventStat)) {
-                    return new RoomOpenHelper.ValidationResult(false, f_2.b("event_stat(com.fenvovel.sdk.drive.motion.internal.db.entity.EventStatEntity).\n Expected:\n",
-                            _infoEventStat, "\n Found:\n", _existingEventStat));
+                    return new RoomOpenHelper.ValidationResult(false, "event_stat(com.fenvovel.sdk.drive.motion.internal.db.entity.EventStatEntity).\n Expected:\n"
+                            + _infoEventStat + "\n Found:\n" + _existingEventStat);
                 }
                 final HashMap<String, TableInfo.Column> _columnsSubDrivingScore = new HashMap<String, TableInfo.Column>(5);
                 // Like location.id, sub_driving_score.id lacks NOT NULL in its CREATE statement,
@@ -219,8 +217,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _columnsSubDrivingScore.put("trip_id", new TableInfo.Column("trip_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsSubDrivingScore.put("sub_score_type", new TableInfo.Column("sub_score_type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsSubDrivingScore.put("sub_score", new TableInfo.Column("sub_score", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysSubDrivingScore = g_2.b(_columnsSubDrivingScore, "update_time",
-                        new TableInfo.Column("update_time", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY), 1);
+                _columnsSubDrivingScore.put("update_time", new TableInfo.Column("update_time", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysSubDrivingScore = new HashSet<TableInfo.ForeignKey>(1);
                 // The arguments are the parent table, the ON DELETE action, the ON UPDATE action,
                 // the child columns and the parent columns. They must match the FOREIGN KEY clause
                 // exactly: CASCADE on delete, NO ACTION on update.
@@ -232,8 +230,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                 final TableInfo _infoSubDrivingScore = new TableInfo("sub_driving_score", _columnsSubDrivingScore, _foreignKeysSubDrivingScore, _indicesSubDrivingScore);
                 final TableInfo _existingSubDrivingScore = TableInfo.read(db, "sub_driving_score");
                 if (!_infoSubDrivingScore.equals(_existingSubDrivingScore)) {
-                    return new RoomOpenHelper.ValidationResult(false, f_2.b("sub_driving_score(com.fenvovel.sdk.drive.motion.internal.db.entity.SubDrivingScoreEntity).\n Expected:\n",
-                            _infoSubDrivingScore, "\n Found:\n", _existingSubDrivingScore));
+                    return new RoomOpenHelper.ValidationResult(false, "sub_driving_score(com.fenvovel.sdk.drive.motion.internal.db.entity.SubDrivingScoreEntity).\n Expected:\n"
+                            + _infoSubDrivingScore + "\n Found:\n" + _existingSubDrivingScore);
                 }
                 // There are 28 columns, as in the CREATE statement. id is a TEXT primary key and
                 // needs its explicit NOT NULL, since SQLite does not imply it for primary keys
@@ -266,14 +264,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _columnsTripSummary.put("night_distance", new TableInfo.Column("night_distance", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsTripSummary.put("night_duration", new TableInfo.Column("night_duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsTripSummary.put("moving_duration", new TableInfo.Column("moving_duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysTripSummary = g_2.b(_columnsTripSummary, "night_moving_duration",
-                        new TableInfo.Column("night_moving_duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+                _columnsTripSummary.put("night_moving_duration", new TableInfo.Column("night_moving_duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTripSummary = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesTripSummary = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoTripSummary = new TableInfo("trip_summary", _columnsTripSummary, _foreignKeysTripSummary, _indicesTripSummary);
                 final TableInfo _existingTripSummary = TableInfo.read(db, "trip_summary");
                 if (!_infoTripSummary.equals(_existingTripSummary)) {
-                    return new RoomOpenHelper.ValidationResult(false, f_2.b("trip_summary(com.fenvovel.sdk.drive.motion.internal.db.entity.TripSummaryEntity).\n Expected:\n",
-                            _infoTripSummary, "\n Found:\n", _existingTripSummary));
+                    return new RoomOpenHelper.ValidationResult(false, "trip_summary(com.fenvovel.sdk.drive.motion.internal.db.entity.TripSummaryEntity).\n Expected:\n"
+                            + _infoTripSummary + "\n Found:\n" + _existingTripSummary);
                 }
                 final HashMap<String, TableInfo.Column> _columnsEvent = new HashMap<String, TableInfo.Column>(13);
                 _columnsEvent.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -288,14 +286,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _columnsEvent.put("severity", new TableInfo.Column("severity", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsEvent.put("distance", new TableInfo.Column("distance", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsEvent.put("duration", new TableInfo.Column("duration", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysEvent = g_2.b(_columnsEvent, "delta_change",
-                        new TableInfo.Column("delta_change", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+                _columnsEvent.put("delta_change", new TableInfo.Column("delta_change", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysEvent = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesEvent = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoEvent = new TableInfo("event", _columnsEvent, _foreignKeysEvent, _indicesEvent);
                 final TableInfo _existingEvent = TableInfo.read(db, "event");
                 if (!_infoEvent.equals(_existingEvent)) {
-                    return new RoomOpenHelper.ValidationResult(false, f_2.b("event(com.fenvovel.sdk.drive.motion.internal.db.entity.EventEntity).\n Expected:\n",
-                            _infoEvent, "\n Found:\n", _existingEvent));
+                    return new RoomOpenHelper.ValidationResult(false, "event(com.fenvovel.sdk.drive.motion.internal.db.entity.EventEntity).\n Expected:\n"
+                            + _infoEvent + "\n Found:\n" + _existingEvent);
                 }
                 final HashMap<String, TableInfo.Column> _columnsAlert = new HashMap<String, TableInfo.Column>(8);
                 _columnsAlert.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -305,14 +303,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _columnsAlert.put("lon", new TableInfo.Column("lon", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsAlert.put("create_time", new TableInfo.Column("create_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsAlert.put("alert_level", new TableInfo.Column("alert_level", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysAlert = g_2.b(_columnsAlert, "alert_data",
-                        new TableInfo.Column("alert_data", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+                _columnsAlert.put("alert_data", new TableInfo.Column("alert_data", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysAlert = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesAlert = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoAlert = new TableInfo("alert", _columnsAlert, _foreignKeysAlert, _indicesAlert);
                 final TableInfo _existingAlert = TableInfo.read(db, "alert");
                 if (!_infoAlert.equals(_existingAlert)) {
-                    return new RoomOpenHelper.ValidationResult(false, f_2.b("alert(com.fenvovel.sdk.drive.motion.internal.db.entity.AlertEntity).\n Expected:\n",
-                            _infoAlert, "\n Found:\n", _existingAlert));
+                    return new RoomOpenHelper.ValidationResult(false, "alert(com.fenvovel.sdk.drive.motion.internal.db.entity.AlertEntity).\n Expected:\n"
+                            + _infoAlert + "\n Found:\n" + _existingAlert);
                 }
                 final HashMap<String, TableInfo.Column> _columnsGpsPoint = new HashMap<String, TableInfo.Column>(7);
                 _columnsGpsPoint.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -321,38 +319,38 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _columnsGpsPoint.put("lon", new TableInfo.Column("lon", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsGpsPoint.put("speed", new TableInfo.Column("speed", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsGpsPoint.put("create_time", new TableInfo.Column("create_time", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysGpsPoint = g_2.b(_columnsGpsPoint, "is_predict",
-                        new TableInfo.Column("is_predict", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+                _columnsGpsPoint.put("is_predict", new TableInfo.Column("is_predict", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysGpsPoint = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesGpsPoint = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoGpsPoint = new TableInfo("gps_point", _columnsGpsPoint, _foreignKeysGpsPoint, _indicesGpsPoint);
                 final TableInfo _existingGpsPoint = TableInfo.read(db, "gps_point");
                 if (!_infoGpsPoint.equals(_existingGpsPoint)) {
-                    return new RoomOpenHelper.ValidationResult(false, f_2.b("gps_point(com.fenvovel.sdk.drive.motion.internal.db.entity.GPSPointEntity).\n Expected:\n",
-                            _infoGpsPoint, "\n Found:\n", _existingGpsPoint));
+                    return new RoomOpenHelper.ValidationResult(false, "gps_point(com.fenvovel.sdk.drive.motion.internal.db.entity.GPSPointEntity).\n Expected:\n"
+                            + _infoGpsPoint + "\n Found:\n" + _existingGpsPoint);
                 }
                 final HashMap<String, TableInfo.Column> _columnsSdkState = new HashMap<String, TableInfo.Column>(3);
                 _columnsSdkState.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsSdkState.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysSdkState = g_2.b(_columnsSdkState, "state",
-                        new TableInfo.Column("state", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+                _columnsSdkState.put("state", new TableInfo.Column("state", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysSdkState = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesSdkState = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoSdkState = new TableInfo("sdk_state", _columnsSdkState, _foreignKeysSdkState, _indicesSdkState);
                 final TableInfo _existingSdkState = TableInfo.read(db, "sdk_state");
                 if (!_infoSdkState.equals(_existingSdkState)) {
-                    return new RoomOpenHelper.ValidationResult(false, f_2.b("sdk_state(com.fenvovel.sdk.drive.motion.internal.db.entity.SDKStateEntity).\n Expected:\n",
-                            _infoSdkState, "\n Found:\n", _existingSdkState));
+                    return new RoomOpenHelper.ValidationResult(false, "sdk_state(com.fenvovel.sdk.drive.motion.internal.db.entity.SDKStateEntity).\n Expected:\n"
+                            + _infoSdkState + "\n Found:\n" + _existingSdkState);
                 }
                 // user_id is the whole primary key, so last_sync holds at most one row per user.
                 final HashMap<String, TableInfo.Column> _columnsLastSync = new HashMap<String, TableInfo.Column>(2);
                 _columnsLastSync.put("user_id", new TableInfo.Column("user_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysLastSync = g_2.b(_columnsLastSync, "last_sync_time",
-                        new TableInfo.Column("last_sync_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+                _columnsLastSync.put("last_sync_time", new TableInfo.Column("last_sync_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysLastSync = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesLastSync = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoLastSync = new TableInfo("last_sync", _columnsLastSync, _foreignKeysLastSync, _indicesLastSync);
                 final TableInfo _existingLastSync = TableInfo.read(db, "last_sync");
                 if (!_infoLastSync.equals(_existingLastSync)) {
-                    return new RoomOpenHelper.ValidationResult(false, f_2.b("last_sync(com.fenvovel.sdk.drive.motion.internal.db.entity.LastSyncEntity).\n Expected:\n",
-                            _infoLastSync, "\n Found:\n", _existingLastSync));
+                    return new RoomOpenHelper.ValidationResult(false, "last_sync(com.fenvovel.sdk.drive.motion.internal.db.entity.LastSyncEntity).\n Expected:\n"
+                            + _infoLastSync + "\n Found:\n" + _existingLastSync);
                 }
                 // ViewInfo.read takes the view's stored SQL from sqlite_master. This string must
                 // therefore match the CREATE VIEW in createAllTables character for character, tabs
@@ -516,7 +514,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized (this) {
                 if(tripSummaryDao == null) {
-                    tripSummaryDao = new TripSummaryDaoImpl(this);
+                    tripSummaryDao = new SettingViewModel(this);
                 }
                 return tripSummaryDao;
             }
@@ -567,7 +565,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized (this) {
                 if(subDrivingScoreDao == null) {
-                    subDrivingScoreDao = new SubDrivingScoreDaoImpl(this);
+                    subDrivingScoreDao = new SubDrivingScoreDao2(this);
                 }
                 return subDrivingScoreDao;
             }
