@@ -1,7 +1,7 @@
 package score;
 
 import app.model.score.BasicTrip2;
-import app.model.score.IntervalType2;
+import com.fenvovel.sdk.drive.motion.api.model.analytics.IntervalType;
 import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion;
 import base.UserScoreRequest;
 import com.google.gson.annotations.SerializedName;
@@ -32,8 +32,8 @@ public class AggregatedScoreRequest extends UserScoreRequest {
     private Long endTime;
 
     @SerializedName("timezone_id")
-    private String timezoneID;
+    private String timezoneId;
 
     @SerializedName("interval_type")
-    private IntervalType2 intervalType;
+    private IntervalType intervalType;
 }

@@ -1,6 +1,6 @@
 package score;
 
-import app.model.score.AggregatedScore2;
+import com.fenvovel.sdk.drive.motion.api.model.analytics.AggregatedScore;
 import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion;
 import base.UserScoreResponse;
 import com.google.gson.annotations.SerializedName;
@@ -14,7 +14,7 @@ import lombok.experimental.SuperBuilder;
 public class AggregatedScoreResponse extends UserScoreResponse {
     @NonNull
     @SerializedName("aggregated_score")
-    private AggregatedScore2 aggregatedScore;
+    private AggregatedScore aggregatedScore;
 
     /**
      * Returns the version field inherited from the base response.

@@ -32,7 +32,7 @@ public class CumulativeScoreRequest extends UserScoreRequest {
     private Long endTime;
 
     @SerializedName("timezone_id")
-    private String timezoneID;
+    private String timezoneId;
 
     @SerializedName("scoring_interval")
     private TripsPeriod scoringInterval;

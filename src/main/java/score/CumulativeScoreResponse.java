@@ -1,6 +1,6 @@
 package score;
 
-import app.drive.core.scoring.model.data.common.entity.score.CumulativeScore2;
+import app.model.score.CumulativeScore2;
 import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion;
 import base.UserScoreResponse;
 import com.google.gson.annotations.SerializedName;

@@ -67,7 +67,20 @@ public class HistoricalScore implements Comparable {
         this.score = builder.score;
     }
 
+    public static HistoricalScoreBuilder builder() {
+        return new HistoricalScoreBuilder();
+    }
+
     public static final class HistoricalScoreBuilder extends HistoricalScoreBaseBuilder<HistoricalScore, HistoricalScoreBuilder> {
+        @Override
+        public HistoricalScoreBuilder self() {
+            return this;
+        }
+
+        @Override
+        public HistoricalScore build() {
+            return new HistoricalScore(this);
+        }
     }
 
     /**
@@ -76,6 +89,20 @@ public class HistoricalScore implements Comparable {
     public static abstract class HistoricalScoreBaseBuilder<C extends HistoricalScore, B extends HistoricalScoreBaseBuilder<C, B>> {
         public Date date;
         public DriveScore2 score;
+
+        public B date(Date date) {
+            this.date = date;
+            return self();
+        }
+
+        public B score(DriveScore2 score) {
+            this.score = score;
+            return self();
+        }
+
+        public abstract B self();
+
+        public abstract C build();
 
         public String toString() {
             return "HistoricalScore.HistoricalScoreBuilder(date=" + this.date + ", score=" + this.score + ")";

@@ -1,7 +1,7 @@
 package scoring2;
 
 import app.driving.event.model.EventStatistic2;
-import app.driving.event.model.EventType2;
+import com.fenvovel.sdk.drive.motion.api.model.base.EventType;
 import app.driving.event.model.TripInfo2;
 import app.driving.monitor.sdk.core.data.shared.model.score.BasicTrip;
 import app.driving.monitor.sdk.core.data.shared.model.score.ZenlaFen;
@@ -37,7 +37,7 @@ public abstract class UserScoreCalculator {
      * Sets up lis that contains one DayToTrips for each day from start to end
      * and fills up the DayToTrips with the trips
      */
-    public List<DayToTrips> groupTripsByDay(List<BasicTrip> trips, long start, long end, TimeZone timeZone) {
+    public List<DayToTrips> groupTripsByDay(List<? extends BasicTrip> trips, long start, long end, TimeZone timeZone) {
         // Ignore time and set start to a whole number day
         long startDate = DateUtil.getStartOfDay(new Date(start), timeZone);
         // Set the end date to the last ms before the next day to ensure this timestamp is included in the grouping
@@ -139,7 +139,7 @@ public abstract class UserScoreCalculator {
                     // First get a list of the score factor fields of this trip's version
                     final List<String> newestVersionIds = ScoreFactorType.forVersion(ScoreVersion.fromVersionName(ScoreVersion.ScoreType.TRIP_SCORE, version)).stream()
                             .map(TripFieldFunction.INSTANCE)
-                            .filter(com.networknt.schema.a_2.c)
+                            .filter(Objects::nonNull)
                             .collect(Collectors.toList());
 
                     // Second add all missing score fields with value 100
@@ -198,7 +198,7 @@ public abstract class UserScoreCalculator {
      */
     public List<EventStatistic2> aggregateEvents(final int first, final int last, final List<DayToTrips> tripsList) {
         // Holds one summed statistic per event type across all the days in the range.
-        final HashMap<EventType2, EventStatistic2> dayHashMap = new HashMap<>();
+        final HashMap<EventType, EventStatistic2> dayHashMap = new HashMap<>();
 
         for (int i = first; i <= last; i++) {
             // Loop through each tripInfo
@@ -210,7 +210,7 @@ public abstract class UserScoreCalculator {
                 }
                 // Loop through each EventStatistic in trip
                 for (final EventStatistic2 eventStatistic : trip.getTripEventStatistics()) {
-                    final EventType2 eventType = eventStatistic.getEventType();
+                    final EventType eventType = eventStatistic.getEventType();
                     // Did we create the object, or do we have to?
                     if (!dayHashMap.containsKey(eventType)) {
                         // The object didn't exist, so we create it
@@ -277,8 +277,8 @@ public abstract class UserScoreCalculator {
             totalDistance += dayToTrips.totalDistance;
             totalNightDistance += dayToTrips.totalNightDistance;
         }
-        totalDistance = coil.util.b.b(totalDistance);
-        totalNightDistance = coil.util.b.b(totalNightDistance);
+        totalDistance = com.fenvovel.sdk.location.LocationUtils.retainPrecision(totalDistance, 2);
+        totalNightDistance = com.fenvovel.sdk.location.LocationUtils.retainPrecision(totalNightDistance, 2);
         final TripsInfo2.TripsInfoBuilder builder = TripsInfo2.builder()
                 .totalTripCount(totalTripCount)
                 .totalDuration(totalDuration)

@@ -1,6 +1,6 @@
 package app.score.cumulative;
 
-import calculator.ScoreFunction;
+import scoring.ScoreFunction;
 
 import app.log.LogHolder;
 import app.model.score.BasicTrip2;
@@ -11,7 +11,7 @@ import app.model.score.TripsPeriod;
 
 import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion;
 
-import dg.HistoricalScore2;
+import scores.HistoricalScore;
 
 import score.CumulativeScoreRequest;
 import score.CumulativeScoreResponse;
@@ -48,7 +48,7 @@ public class ScoreCalculator extends UserScoreCalculator implements ScoreFunctio
         int startIdx = dtos.size() - scoringInterval.getInterval() - 1;
         TripsInfo2 totalSummary = null;
         DriveScore2 currentScore = null;
-        final List<HistoricalScore2> historicalScores = new ArrayList<>();
+        final List<HistoricalScore> historicalScores = new ArrayList<>();
         if(sumTripCount(startIdx, endIdx, dtos) == 0){
             cumulativeScore = createEmptyScore(scoringInterval.getInterval());
         } else {
@@ -70,8 +70,8 @@ public class ScoreCalculator extends UserScoreCalculator implements ScoreFunctio
                     currentScore = score;
                 } else if (score != null) {
                     // An older window is dated by the start of its last day.
-                    HistoricalScore2 historicalScore = HistoricalScore2.builder()
-                            .date(new Date(dtos.get(endIdx).getStartOfDay()))
+                    HistoricalScore historicalScore = HistoricalScore.builder()
+                            .date(new Date(dtos.get(endIdx).startOfDay))
                             .score(score)
                             .build();
                     historicalScores.add(historicalScore);
@@ -79,7 +79,7 @@ public class ScoreCalculator extends UserScoreCalculator implements ScoreFunctio
             }
             // an empty score for the latest window is returned as it is
             if (cumulativeScore == null) {
-                // Uses the natural ordering of HistoricalScore2.
+                // Uses the natural ordering of HistoricalScore.
                 Collections.sort(historicalScores);
                 cumulativeScore = CumulativeScore2.builder()
                         .tripsInfo(totalSummary).currentScore(currentScore)
