@@ -8,9 +8,10 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
-import gms.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.firebase.dynamiclinks.internal.zzd;
 
 /**
  * GoogleApi client for the DynamicLinks.API, which takes no options.
@@ -20,13 +21,13 @@ public class DynamicLinksClient extends GoogleApi<Api.ApiOptions.NoOptions> {
     static {
         // This key and the builder below are created once per class load, and the single API
         // instance is shared by every client.
-        Api.ClientKey<DynamicLinksServiceClient> clientKey = new Api.ClientKey<>();
+        Api.ClientKey<zzd> clientKey = new Api.ClientKey<>();
 
-        Api.AbstractClientBuilder<DynamicLinksServiceClient, Api.ApiOptions.NoOptions> factory =
-                new Api.AbstractClientBuilder<DynamicLinksServiceClient, Api.ApiOptions.NoOptions>() {
+        Api.AbstractClientBuilder<zzd, Api.ApiOptions.NoOptions> factory =
+                new Api.AbstractClientBuilder<zzd, Api.ApiOptions.NoOptions>() {
             @Override
-            public DynamicLinksServiceClient buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-                return new DynamicLinksServiceClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
+            public zzd buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+                return new zzd(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
             }
         };
 
