@@ -39,17 +39,17 @@ public class GalreRioProcessor {
     public GpsLocation lastKnownLocation;
     public double previousSpeed = 0;
     public long lastEventEndTimestamp;
-    public double accelerationOne;
-    public double accelerationTwo;
-    public double accelerationThree;
-    public double accelerationFour;
-    public double accelerationFive;
-    public double accelerationSix;
-    public long timestampA;
-    public long timestampB;
-    public int sampleCountA;
-    public int sampleCountB;
-    public int eventCount;
+    public double wzSum;
+    public double turnAccelerationSum;
+    public double turnWzSum;
+    public double turnSpeedSum;
+    public double turnLowLevelDuration;
+    public double turnHighLevelDuration;
+    public long sharpTurnStartTime;
+    public long lastPendingLogTime;
+    public int wzSampleCount;
+    public int turnSampleCount;
+    public int accelerationWindowIndex;
     public boolean hardAccelerationPending = false;
     public boolean hardBrakePending = false;
     public boolean sharpTurnPending = false;
@@ -57,7 +57,7 @@ public class GalreRioProcessor {
     public boolean stopPending;
 
     public EventType2 lastEventType = null;
-    public long lastEventTime = 0;
+    public long lastTimestamp = 0;
 
     public GalreRioProcessor(DrivingEventListener listener) throws DataSourceException {
         eventListener = listener;

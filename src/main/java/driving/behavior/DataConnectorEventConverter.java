@@ -108,7 +108,7 @@ public final class DataConnectorEventConverter implements GalreRioMonitor.Window
         // same unit. For example, occurTime 1005000 with initTime 1000000 gives 5000. The UTC
         // timestamp is the raw occur time.
         LogContext currentLogContext = LogContext.builder().setCurrentLat(startPoint.latitude).setCurrentLon(startPoint.longitude).setRawGpsTimestamp(startPoint.timestamp).
-                setSessionTimer((Long) abstractDetectedEvent.occurTime - DataSourceCenterImpl.getInstance().initTime).setUTCTimestamp((Long) abstractDetectedEvent.occurTime).build();
+                setSessionTimer((Long) abstractDetectedEvent.timestamp - DataSourceCenterImpl.getInstance().initTime).setUTCTimestamp((Long) abstractDetectedEvent.timestamp).build();
 
         // Each case casts to the subclass matching the reported type, so the type and the concrete
         // class must agree.
@@ -120,11 +120,11 @@ public final class DataConnectorEventConverter implements GalreRioMonitor.Window
                 // and timestamp.
                 return HardAccelerationEvent.builder()
                         .setLevel(hardAccelEvent.severity == TripEvent.Level.HIGH ? HardAccelerationEvent.LevelType.HIGH : (hardAccelEvent.severity == TripEvent.Level.MEDIUM ? HardAccelerationEvent.LevelType.MEDIUM : HardAccelerationEvent.LevelType.LOW))
-                        .setDuration(hardAccelEvent.duration).
+                        .setDuration(hardAccelEvent.sourceId).
                                 setStartSpeed(VehicleSpeedItem.builder().setValue((hardAccelEvent.startPoint != null ? hardAccelEvent.startPoint.speed : null)).setTimestamp((hardAccelEvent.startPoint != null ? hardAccelEvent.startPoint.timestamp : null)).build()).
                                 setEndSpeed(VehicleSpeedItem.builder().setValue((hardAccelEvent.endPoint != null ? hardAccelEvent.endPoint.speed : null)).setTimestamp((hardAccelEvent.endPoint != null ? hardAccelEvent.endPoint.timestamp : null)).build()).
-                                setRoadType(hardAccelEvent.roadType).setDistance(hardAccelEvent.distance).
-                        setSpeedDeltaChange(hardAccelEvent.speedDeltaChange)
+                                setRoadType(hardAccelEvent.roadType).setDistance(hardAccelEvent.speed).
+                        setSpeedDeltaChange(hardAccelEvent.heading)
                         .setProbeListItemList(probeListItems).setAccelerometerItemList(accelerometerItems).setLinearAccelerationItemList(linearAccelerationItems)
                         .setGyroscopeItemList(gyroscopeItems).setAmbientMagneticItemList(ambientMagneticItems).setGravityItemList(gravityItems)
                         .setRotationVectorItemList(rotationVectorItems)
@@ -136,11 +136,11 @@ public final class DataConnectorEventConverter implements GalreRioMonitor.Window
                 final HardBrakeEvent2 hardBrakeEvent = (HardBrakeEvent2) abstractDetectedEvent;
                 return HardBrakeEvent.builder()
                         .setLevel(hardBrakeEvent.severity == TripEvent.Level.HIGH ? HardBrakeEvent.LevelType.HIGH : (hardBrakeEvent.severity == TripEvent.Level.MEDIUM ? HardBrakeEvent.LevelType.MEDIUM : HardBrakeEvent.LevelType.LOW))
-                        .setDuration(hardBrakeEvent.duration).
+                        .setDuration(hardBrakeEvent.sourceId).
                                 setStartSpeed(VehicleSpeedItem.builder().setValue((hardBrakeEvent.startPoint != null ? hardBrakeEvent.startPoint.speed : null)).setTimestamp((hardBrakeEvent.startPoint != null ? hardBrakeEvent.startPoint.timestamp : null)).build()).
                                 setEndSpeed(VehicleSpeedItem.builder().setValue((hardBrakeEvent.endPoint != null ? hardBrakeEvent.endPoint.speed : null)).setTimestamp((hardBrakeEvent.endPoint != null ? hardBrakeEvent.endPoint.timestamp : null)).build()).
-                                setRoadType(hardBrakeEvent.roadType).setDistance(hardBrakeEvent.distance).
-                        setSpeedDeltaChange(hardBrakeEvent.speedDeltaChange)
+                                setRoadType(hardBrakeEvent.roadType).setDistance(hardBrakeEvent.speed).
+                        setSpeedDeltaChange(hardBrakeEvent.heading)
                         .setProbeListItemList(probeListItems).setAccelerometerItemList(accelerometerItems).setLinearAccelerationItemList(linearAccelerationItems)
                         .setGyroscopeItemList(gyroscopeItems).setAmbientMagneticItemList(ambientMagneticItems).setGravityItemList(gravityItems)
                         .setRotationVectorItemList(rotationVectorItems)
@@ -151,9 +151,9 @@ public final class DataConnectorEventConverter implements GalreRioMonitor.Window
                 final SharpTurnEvent2 turnEvent = (SharpTurnEvent2) abstractDetectedEvent;
                 return SharpTurnEvent.builder()
                         .setLevel(turnEvent.severity == TripEvent.Level.HIGH ? SharpTurnEvent.LevelType.HIGH : (turnEvent.severity == TripEvent.Level.MEDIUM ? SharpTurnEvent.LevelType.MEDIUM : SharpTurnEvent.LevelType.LOW))
-                        .setDuration(turnEvent.duration).setTurnStartHeading(HeadingItem.builder().setHeadingAngle(turnEvent.startPoint.headingAngle.intValue()).setTimestamp(turnEvent.startPoint.timestamp).build()).setTurnEndHeading(HeadingItem.builder().setHeadingAngle(turnEvent.endPoint.headingAngle.intValue()).setTimestamp(turnEvent.endPoint.timestamp).build()).
-                                setRoadType(turnEvent.roadType).setDistance(turnEvent.distance).
-                                setHeadingDeltaChange(turnEvent.headingDeltaChange).setProbeListItemList(probeListItems).setAccelerometerItemList(accelerometerItems).setLinearAccelerationItemList(linearAccelerationItems)
+                        .setDuration(turnEvent.sourceId).setTurnStartHeading(HeadingItem.builder().setHeadingAngle(turnEvent.startPoint.headingAngle.intValue()).setTimestamp(turnEvent.startPoint.timestamp).build()).setTurnEndHeading(HeadingItem.builder().setHeadingAngle(turnEvent.endPoint.headingAngle.intValue()).setTimestamp(turnEvent.endPoint.timestamp).build()).
+                                setRoadType(turnEvent.roadType).setDistance(turnEvent.speed).
+                                setHeadingDeltaChange(turnEvent.angle).setProbeListItemList(probeListItems).setAccelerometerItemList(accelerometerItems).setLinearAccelerationItemList(linearAccelerationItems)
                         .setGyroscopeItemList(gyroscopeItems).setAmbientMagneticItemList(ambientMagneticItems).setGravityItemList(gravityItems)
                         .setRotationVectorItemList(rotationVectorItems)
                         .setLogContext(currentLogContext)

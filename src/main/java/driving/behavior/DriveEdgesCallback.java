@@ -7,9 +7,7 @@ import com.fenvovel.sdk.dataconnector.model.event.DriveEdgesEvent;
 import com.fenvovel.sdk.dataconnector.model.event.Event;
 import com.fenvovel.sdk.dataconnector.model.event.type.DriveEdgeItem;
 
-import app.driving.behavior.GalreRioLocationProcessor;
 import galrerio.sensing.GalreRioProcessor;
-import processor.DrivingBehaviorProcessorV5;
 
 /**
  * Passes the first drive edge of each drive-edges event to the driving behavior processors.
@@ -39,23 +37,23 @@ public final class DriveEdgesCallback implements EventCallback {
                 final GalreRioProcessor sensorReader = wrapper.sensorReader;
 
                 if (sensorReader != null) {
-                    final DrivingBehaviorProcessorV5 processorV5 = sensorReader.galreRioProcessorV5;
+                    final app.driving.GalreRioProcessor processorV5 = sensorReader.galreRioProcessorV5;
                     // When the V5 processor is null, its edge is dropped with a warning. The
                     // location processor below still receives the edge.
                     if (processorV5 == null) {
                         Log.w("GalreRioAlgorithmProcessor",
                                 "feedRoadInfoData skipped due to either galreRioProcessorV5 invalid perhaps due to stopped");
                     } else {
-                        processorV5.currentDriveEdge = driveEdgeItem;
+                        processorV5.driveEdgeItem = driveEdgeItem;
                     }
                 }
 
                 // The location collector is updated independently of whether the sensor reader
                 // exists.
-                final GalreRioLocationProcessor eventReader = wrapper.eventCollector;
+                final app.driving.behavior.GalreRioProcessor eventReader = wrapper.eventCollector;
 
                 if (eventReader != null) {
-                    eventReader.driveEdge = driveEdgeItem;
+                    eventReader.driveEdgeItem = driveEdgeItem;
                 }
             }
         }

@@ -18,11 +18,11 @@ class EventDetectedListener(val owner: Any) : DrivingEventListener, EventListene
             Log.i(
                 "GalreRioMonitor",
                 "event detected, will wait for window data collection complete to be sent: " +
-                        "${event.timestamp}${event.type().value()}${event.severity}"
+                        "${event.timestamp}${event.eventType.label}${event.severity}"
             )
 
             // Created up front, before the lock, whether or not it gets stored
-            val converter = DataConnectorEventConverter(self, event)
+            val converter = DataConnectorEventConverter(self, event);
             TripEvent@ {
                 synchronized(self.lock) {
                     // Events are keyed by timestamp, so a second event with the same timestamp is

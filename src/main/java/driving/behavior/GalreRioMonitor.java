@@ -17,12 +17,11 @@ import com.fenvovel.sdk.dataconnector.model.event.type.SensorDataItem;
 import com.fenvovel.sdk.datasource.api.error.DataSourceException;
 import com.fenvovel.sdk.datasource.extensionapi.EventMeta;
 
-import collector.EventCollector;
 import sdk.datasource.core.impl.center.DataSourceCenterImpl;
 import trip.events.SensorData;
 import location.AlignedGroupListener;
 import location.GpsLocationDataListener;
-import processor.DrivingBehaviorProcessor;
+import galrerio.sensing.GalreRioProcessor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,8 +38,8 @@ public class GalreRioMonitor extends AbstractDynamicMonitor {
      */
     public static final  EventType[] EDGE_TYPES = new EventType[]{EventType.Navigation.DRIVE_EDGES};
 
-    public final DrivingBehaviorProcessor sensorReader;
-    public final EventCollector eventCollector;
+    public final GalreRioProcessor sensorReader;
+    public final app.driving.behavior.GalreRioProcessor eventCollector;
     public final Object lock = new Object();
     public final Map<Long, WindowCallback> windowCache = new HashMap<>();
 
@@ -59,8 +58,8 @@ public class GalreRioMonitor extends AbstractDynamicMonitor {
         // One listener instance is shared, so the processor and the collector report detected
         // events to the same place.
         EventDetectedListener eventListener = new EventDetectedListener(this);
-        this.sensorReader = new DrivingBehaviorProcessor(eventListener);
-        this.eventCollector = new EventCollector(eventListener);
+        this.sensorReader = new GalreRioProcessor(eventListener);
+        this.eventCollector = new app.driving.behavior.GalreRioProcessor(eventListener);
         // Both feeders receive this monitor before the constructor returns. windowQuery is built
         // while windowStore is still null, so it must not read windowStore during its own
         // construction.

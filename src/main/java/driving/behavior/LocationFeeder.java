@@ -2,7 +2,7 @@ package driving.behavior;
 
 import android.location.Location;
 
-import app.driving.behavior.GalreRioLocationProcessor;
+import app.driving.behavior.GalreRioProcessor;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 import com.fenvovel.sdk.location.LocationUtils;
 import location.GpsLocationDataListener;
@@ -50,7 +50,7 @@ public final class LocationFeeder implements GpsLocationDataListener {
             }
         }
 
-        final GalreRioLocationProcessor eventReader = wrapper.eventCollector;
+        final GalreRioProcessor eventReader = wrapper.eventCollector;
 
         // Locking the collector keeps the pending flags and the previous fix consistent across
         // callers.

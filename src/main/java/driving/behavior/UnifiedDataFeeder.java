@@ -125,7 +125,7 @@ public final class UnifiedDataFeeder implements AlignedGroupListener {
 
         // Locations without a heading reach neither the V5 processor nor the speeding service.
         if (unifiedLocation.headingAngle != null) {
-            sensorReader.galreRioProcessorV5.latestLocation = unifiedLocation;
+            sensorReader.galreRioProcessorV5.lastKnownLocation = unifiedLocation;
             sensorReader.speedingEventDetectService.processLocation(unifiedTimestamp, unifiedLocation);
         }
 

@@ -7,11 +7,10 @@ import android.support.v4.media.d;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 import com.fenvovel.sdk.location.LocationUtils;
 
-import dataconnector.core.internal.impl.drivingbehavior.event.DrivingEventType;
+import datasource.sdk.core.trip.impl.event.EventType2;
 import datasource.sdk.core.trip.impl.event.TripEvent;
 import datasource.sdk.core.trip.impl.sensor.model.SensorType;
 
-import galrerio.driving.GalreRioProcessorV5;
 import speeding.SpeedingEventDetector;
 
 import java.util.Arrays;
@@ -28,6 +27,7 @@ public class GalreRioProcessor {
     public static final Long DEFAULT_WINDOW_MS = 2000L;
     public static final Long MIN_SAMPLE_COUNT = 4L;
     public static final Long MAX_SAMPLE_INTERVAL_MS = 50L;
+    public static final Long MIN_SPEED = 4L;
     public final float[] accelerometerValues = new float[3];
     public final float[] gravityValues = new float[3];
     public final float[] magneticValues = new float[3];
@@ -38,8 +38,8 @@ public class GalreRioProcessor {
      * Must be assigned before any GYROSCOPE or LINEAR_ACCELERATION sample arrives, or those cases
      * throw NullPointerException.
      */
-    public GalreRioProcessorV5 driveMetrics = null;
-    public SpeedingEventDetector sensorCalibration = null;
+    public app.driving.GalreRioProcessor galreRioProcessorV5 = null;
+    public SpeedingEventDetector speedingEventDetectService = null;
     public Map<Boolean, List<Long>> eventTimestamps = new HashMap<>();
     public int sampleCount = 0;
 
@@ -84,42 +84,42 @@ public class GalreRioProcessor {
                     float[] outVector = new float[16];
                     Matrix.multiplyMV(outVector, 0, inRotationMatrix, 0, inVector, 0);
                     float[] deviveGyroValues = {outVector[0], outVector[1], outVector[2]};
-                    this.driveMetrics.feedAxisSensorData("GYROSCOPE", deviveGyroValues);
+                    this.galreRioProcessorV5.feedAxisSensorData("GYROSCOPE", deviveGyroValues);
                     return;
                 case GRAVITY:
                     System.arraycopy(sensorData, 0, this.gravityValues, 0, this.gravityValues.length);
                     return;
                 case LINEAR_ACCELERATION: {
-                    // The feed runs before the reads below, so anything it updates on driveMetrics
+                    // The feed runs before the reads below, so anything it updates on galreRioProcessorV5
                     // is seen by this sample.
-                    this.driveMetrics.feedAxisSensorData("LINEAR_ACCELERATION_GROUND_PROJECTION", sensorData);
-                    GalreRioProcessorV5 metrics = this.driveMetrics;
+                    this.galreRioProcessorV5.feedAxisSensorData("LINEAR_ACCELERATION_GROUND_PROJECTION", sensorData);
+                    app.driving.GalreRioProcessor metrics = this.galreRioProcessorV5;
                     long currentTime = timestamp.longValue();
-                    double speed = metrics.currentLocation.speed;
-                    float[] earthGyroscope = metrics.earthGyroscope;
+                    double speed = metrics.lastKnownLocation.speed;
+                    float[] earthGyroscope = metrics.gyroscopeValues;
                     double earthWz = earthGyroscope[2];
                     double horizontalRotation = Math.sqrt(earthGyroscope[0] * earthGyroscope[0] + earthGyroscope[1] * earthGyroscope[1]);
-                    float[] linearAcceleration = metrics.linearAcceleration;
+                    float[] linearAcceleration = metrics.linearAccelerationValues;
                     double acceleration = Math.sqrt(linearAcceleration[0] * linearAcceleration[0]
                             + linearAcceleration[1] * linearAcceleration[1] + linearAcceleration[2] * linearAcceleration[2]);
                     // A drop to near zero from above 10 within one second is treated as a bad GPS
                     // reading. Returning here leaves lastSpeed and lastTimestamp unchanged, so the
                     // next sample is still compared with the pre-glitch values.
-                    if (speed < 0.001 && metrics.lastSpeed > 10.0 && currentTime - metrics.lastTimestamp < 1000L) {
+                    if (speed < 0.001 && metrics.previousSpeed > 10.0 && currentTime - metrics.lastTimestamp < 1000L) {
                         Log.w("DrivingBehaviorProcessorV5",
                                 "wrong GPS speed reading, speedMps = " + speed + ", dt = " + (currentTime - metrics.lastTimestamp));
                         return;
                     }
-                    metrics.lastSpeed = speed;
+                    metrics.previousSpeed = speed;
                     // A gap over 300 ms clears the window, so stale magnitudes stay out of the
                     // average. Example: samples at 1000 and 1400 trigger a reset.
                     if (currentTime - metrics.lastTimestamp > 300.0) {
                         Log.i("DrivingBehaviorProcessorV5",
                                 "reset average due to time stamp changed too much in doze mode.");
-                        Arrays.fill(metrics.accelerationWindow, -1.0);
+                        Arrays.fill(metrics.speeds, -1.0);
                     }
                     // Moving average over the last five acceleration magnitudes; negative slots are unused.
-                    double[] accelerationWindow = metrics.accelerationWindow;
+                    double[] accelerationWindow = metrics.speeds;
                     int windowIndex = metrics.accelerationWindowIndex;
                     // Magnitudes are never negative, so -1 marks an empty slot. Example: slots
                     // 2.0, 1.0, -1, -1, -1 average to 1.5.
@@ -137,8 +137,8 @@ public class GalreRioProcessor {
                     }
                     // Falls back to zero when every slot is empty, avoiding 0/0.
                     double accelerationSma = validSamples == 0 ? 0.0 : accelerationSum / validSamples;
-                    long elapsed = currentTime - metrics.eventStartTime;
-                    double speedChange = speed - metrics.eventStartSpeed;
+                    long elapsed = currentTime - metrics.startTimestamp;
+                    double speedChange = speed - metrics.startSpeed;
                     double elapsedMs = elapsed;
                     // Speed change per second. Example: 5 m/s gained over 2500 ms gives 2.0. With
                     // elapsed 0 the double division yields Infinity or NaN, which is only logged.
@@ -147,36 +147,36 @@ public class GalreRioProcessor {
                     boolean isSpeedDecreasing = speedChange < 0.0;
                     // The first speed change after a start decides the kind of event. Both checks
                     // cannot hold at once.
-                    if (metrics.eventStarted) {
+                    if (metrics.eventPending) {
                         if (isSpeedIncreasing) {
                             Log.i("DrivingBehaviorProcessorV5",
-                                    d.b("Event identified as HardAcceleration due to speed ").append(metrics.eventStartSpeed)
+                                    d.b("Event identified as HardAcceleration due to speed ").append(metrics.startSpeed)
                                     .append(" increase to ").append(speed).toString());
                             metrics.hardAccelerationPending = true;
-                            metrics.eventStarted = false;
+                            metrics.eventPending = false;
                         }
                         if (isSpeedDecreasing) {
                             Log.i("DrivingBehaviorProcessorV5",
-                                    d.b("Event identified as HardBrake due to speed ").append(metrics.eventStartSpeed)
+                                    d.b("Event identified as HardBrake due to speed ").append(metrics.startSpeed)
                                     .append(" decrease to ").append(speed).toString());
                             metrics.hardBrakePending = true;
-                            metrics.eventStarted = false;
+                            metrics.eventPending = false;
                         }
                     }
                     // Runs before the start check, so the start sample itself adds nothing to the
                     // wz sum. After 12 s the flag is cleared, but this sample is still evaluated
                     // and counted.
-                    if (metrics.hardAccelOrBrakeStatePending) {
+                    if (metrics.stopPending) {
                         if (elapsedMs > 12000.0) {
                             Log.i("DrivingBehaviorProcessorV5",
                                     "Event detect time expired, mIsHardAccelOrBrakeStatePending = false");
-                            metrics.hardAccelOrBrakeStatePending = false;
+                            metrics.stopPending = false;
                         }
-                        metrics.evaluateHardAccelOrBrake(currentTime, speed, false);
+                        metrics.checkEvent(currentTime, speed, false);
                         metrics.wzSampleCount++;
                         metrics.wzSum += earthWz;
                     }
-                    if (!metrics.eventStarted && !metrics.hardAccelerationPending && !metrics.hardBrakePending) {
+                    if (!metrics.eventPending && !metrics.hardAccelerationPending && !metrics.hardBrakePending) {
                         // Starts only when no event is started or pending. Starting resets the wz
                         // sums and records start time, speed and location.
                         if (acceleration > 1.7) {
@@ -186,15 +186,15 @@ public class GalreRioProcessor {
                                     .append(LocationUtils.retainPrecision(accelerationSma, 3)).append(", speed = ")
                                     .append(LocationUtils.retainPrecision(speed, 3)).append(" timestamp: ")
                                     .append(currentTime).toString());
-                            metrics.eventStarted = true;
+                            metrics.eventPending = true;
                             metrics.hardAccelerationPending = false;
                             metrics.hardBrakePending = false;
-                            metrics.hardAccelOrBrakeStatePending = true;
-                            metrics.eventStartLocation = metrics.currentLocation;
+                            metrics.stopPending = true;
+                            metrics.startLocation = metrics.lastKnownLocation;
                             metrics.wzSum = 0.0;
                             metrics.wzSampleCount = 0;
-                            metrics.eventStartTime = currentTime;
-                            metrics.eventStartSpeed = speed;
+                            metrics.startTimestamp = currentTime;
+                            metrics.startSpeed = speed;
                         }
                     } else {
                         double wzSum = metrics.wzSum;
@@ -209,7 +209,7 @@ public class GalreRioProcessor {
                                 metrics.lastPendingLogTime = currentTime;
                                 Log.i("DrivingBehaviorProcessorV5",
                                         d.b("Event hard accel pending: speed from ")
-                                        .append(LocationUtils.retainPrecision(metrics.eventStartSpeed, 3)).append(" to ")
+                                        .append(LocationUtils.retainPrecision(metrics.startSpeed, 3)).append(" to ")
                                         .append(LocationUtils.retainPrecision(speed, 3)).append(" m/s in ")
                                         .append(elapsed).append(" ms, acc = ").append(LocationUtils.retainPrecision(speedAcceleration, 3))
                                         .append(", accSma = ").append(LocationUtils.retainPrecision(accelerationSma, 3))
@@ -219,7 +219,7 @@ public class GalreRioProcessor {
                             }
                             // Never finishes on the start sample. Ends once the average falls
                             // below 1.36, under the 1.7 start level, or once speed starts to drop.
-                            if (currentTime != metrics.eventStartTime && (accelerationSma < 1.36 || isSpeedDecreasing)) {
+                            if (currentTime != metrics.startTimestamp && (accelerationSma < 1.36 || isSpeedDecreasing)) {
                                 Log.i("DrivingBehaviorProcessorV5",
                                         d.b("Event hard acceleration detect finish, acc ")
                                         .append(LocationUtils.retainPrecision(accelerationSma, 3)).append(", isBrake ")
@@ -228,7 +228,7 @@ public class GalreRioProcessor {
                                 // Events whose average z rotation rate is 0.15 or more are logged
                                 // and dropped.
                                 if (Math.abs(eventWzAverage) < 0.15) {
-                                    metrics.evaluateHardAccelOrBrake(currentTime, speed, isSpeedDecreasing);
+                                    metrics.checkEvent(currentTime, speed, isSpeedDecreasing);
                                 } else {
                                     Log.i("DrivingBehaviorProcessorV5",
                                             d.b("Event hard acceleration ignored, wzAvg ")
@@ -240,7 +240,7 @@ public class GalreRioProcessor {
                             if (currentTime - lastPendingLogTime > 100L) {
                                 Log.i("DrivingBehaviorProcessorV5",
                                         d.b("Event hard brake pending: speed from ")
-                                        .append(LocationUtils.retainPrecision(metrics.eventStartSpeed, 3)).append(" to ")
+                                        .append(LocationUtils.retainPrecision(metrics.startSpeed, 3)).append(" to ")
                                         .append(LocationUtils.retainPrecision(speed, 3)).append(" m/s in ")
                                         .append(elapsed).append(" ms, acc = ").append(LocationUtils.retainPrecision(speedAcceleration, 3))
                                         .append(", accSma = ").append(LocationUtils.retainPrecision(accelerationSma, 3))
@@ -250,14 +250,14 @@ public class GalreRioProcessor {
                                 metrics.lastPendingLogTime = currentTime;
                             }
                             // Mirror of the acceleration branch: rising speed ends a brake.
-                            if (currentTime != metrics.eventStartTime && (accelerationSma < 1.36 || isSpeedIncreasing)) {
+                            if (currentTime != metrics.startTimestamp && (accelerationSma < 1.36 || isSpeedIncreasing)) {
                                 Log.i("DrivingBehaviorProcessorV5",
                                         d.b("Event hard brake detect finish, acc ")
                                         .append(LocationUtils.retainPrecision(accelerationSma, 3)).append(", isAccelerator ")
                                         .append(isSpeedIncreasing).toString());
                                 metrics.hardBrakePending = false;
                                 if (Math.abs(eventWzAverage) < 0.15) {
-                                    metrics.evaluateHardAccelOrBrake(currentTime, speed, isSpeedIncreasing);
+                                    metrics.checkEvent(currentTime, speed, isSpeedIncreasing);
                                 } else {
                                     Log.i("DrivingBehaviorProcessorV5",
                                             d.b("Event hard brake ignored, wzAvg ")
@@ -269,10 +269,10 @@ public class GalreRioProcessor {
                     // Needs rotation mostly about the vertical axis: |wz| over 0.5 with the x/y
                     // rotation magnitude under 0.3. eventStartLocation is shared with the
                     // accel/brake start, so whichever started last sets it.
-                    if (!metrics.sharpTurnActive && Math.abs(earthWz) > 0.5 && horizontalRotation < 0.3) {
+                    if (!metrics.sharpTurnPending && Math.abs(earthWz) > 0.5 && horizontalRotation < 0.3) {
                         Log.i("DrivingBehaviorProcessorV5", "sharp turn start, wz = " + earthWz);
-                        metrics.eventStartLocation = metrics.currentLocation;
-                        metrics.sharpTurnActive = true;
+                        metrics.startLocation = metrics.lastKnownLocation;
+                        metrics.sharpTurnPending = true;
                         metrics.sharpTurnStartTime = currentTime;
                         metrics.turnAccelerationSum = 0.0;
                         metrics.turnWzSum = 0.0;
@@ -281,7 +281,7 @@ public class GalreRioProcessor {
                         metrics.turnLowLevelDuration = 0.0;
                         metrics.turnHighLevelDuration = 0.0;
                     }
-                    if (metrics.sharpTurnActive) {
+                    if (metrics.sharpTurnPending) {
                         metrics.turnAccelerationSum += acceleration;
                         metrics.turnWzSum += earthWz;
                         metrics.turnSpeedSum += speed;
@@ -298,15 +298,15 @@ public class GalreRioProcessor {
                     }
                     // Ends below 0.4, under the 0.5 start level, and never on the start sample.
                     // turnSampleCount is at least 1 here because accumulation runs first.
-                    if (metrics.sharpTurnActive && currentTime != metrics.sharpTurnStartTime && Math.abs(earthWz) < 0.4) {
+                    if (metrics.sharpTurnPending && currentTime != metrics.sharpTurnStartTime && Math.abs(earthWz) < 0.4) {
                         Log.i("DrivingBehaviorProcessorV5", "sharp turn end, wz = " + earthWz);
-                        metrics.sharpTurnActive = false;
+                        metrics.sharpTurnPending = false;
                         double turnAccelerationSum = metrics.turnAccelerationSum;
                         double turnSamples = metrics.turnSampleCount;
                         double accelerationAverage = turnAccelerationSum / turnSamples;
                         double turnWzAverage = metrics.turnWzSum / turnSamples;
                         long eventDuration = currentTime - metrics.sharpTurnStartTime;
-                        double distance = metrics.currentLocation.distance - metrics.eventStartLocation.distance;
+                        double distance = LocationUtils.distanceBetweenTwoGpsPoints(metrics.lastKnownLocation.latitude, metrics.lastKnownLocation.longitude, metrics.startLocation.latitude, metrics.startLocation.longitude);
                         Log.d("DrivingBehaviorProcessorV5", ", wzAvg = " + turnWzAverage + ", earthAxyAvg = " + accelerationAverage);
                         Log.d("DrivingBehaviorProcessorV5",
                                 " sharp turn low level duration = " + metrics.turnLowLevelDuration + ", high level duration = " + metrics.turnHighLevelDuration
@@ -316,23 +316,23 @@ public class GalreRioProcessor {
                         if (Math.abs(turnWzAverage) > 0.5 && accelerationAverage > 2.5) {
                             double lowLevelDuration = metrics.turnLowLevelDuration;
                             double highLevelDuration = metrics.turnHighLevelDuration;
-                            TripEvent.Severity severity;
+                            TripEvent.Level severity;
                             // 500 ms or more above 0.7 gives HIGH. Otherwise, 500 ms or more above
                             // 0.5 gives LOW. Example: high 300 and low 800 gives LOW. Below 500 on
                             // both, nothing is reported.
                             if (highLevelDuration >= 1000.0) {
-                                severity = TripEvent.Severity.HIGH;
+                                severity = TripEvent.Level.HIGH;
                             } else if (highLevelDuration >= 500.0) {
-                                severity = TripEvent.Severity.HIGH;
+                                severity = TripEvent.Level.HIGH;
                             } else if (lowLevelDuration >= 1000.0) {
-                                severity = TripEvent.Severity.LOW;
+                                severity = TripEvent.Level.LOW;
                             } else if (lowLevelDuration >= 500.0) {
-                                severity = TripEvent.Severity.LOW;
+                                severity = TripEvent.Level.LOW;
                             } else {
                                 severity = null;
                             }
                             if (severity != null) {
-                                metrics.reportEvent(currentTime, eventDuration, DrivingEventType.SHARP_TURN, severity, distance);
+                                metrics.notifyEvent(currentTime, eventDuration, EventType2.SHARP_TURN, severity, distance);
                             }
                         }
                     }

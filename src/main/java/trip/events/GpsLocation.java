@@ -58,6 +58,22 @@ public class GpsLocation implements Cloneable {
      * Shallow copy; every field holds an immutable boxed value, so reassigning a field on the copy
      * leaves the original unchanged.
      */
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public Long getTimestamp() {
+        return timestamp;
+    }
+
+    public Double getSpeed() {
+        return speed;
+    }
+
     @Override
     public Object clone() throws CloneNotSupportedException {
         return super.clone();
