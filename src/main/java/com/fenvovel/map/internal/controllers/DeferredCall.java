@@ -32,7 +32,7 @@ public final class DeferredCall implements Runnable {
             // argument a Long, or the cast throws.
             default:
                 DataSourceWrapper wrapper = (DataSourceWrapper) this.target;
-                wrapper.doStopDataSource((Long) this.argument);
+                wrapper.stopDataSource((Long) this.argument);
                 // the pending stop has now run, so drop the reference to it
                 wrapper.pendingStop = null;
                 break;

@@ -28,6 +28,12 @@ class TnAnnotationsController(
 
     companion object {
         private const val TAG = "TnAnnotationsController"
+
+        /** Static entry for deferred runs (DeferredCall kind 0): the same as controller.update(annotations). */
+        @JvmStatic
+        fun runUpdate(controller: TnAnnotationsController, annotations: List<Annotation>) {
+            controller.update(annotations)
+        }
         private const val LATITUDE_EXTENDED = 0.00018018
         /**
          * Waits up to one second for queued tasks, then interrupts them; an interrupt during the

@@ -1,0 +1,7 @@
+package com.fenvovel.map.vo;
+
+/**
+ * Style of a polygon. Read only by name (valueOf) from server data; no constant is named in the code, so any name is rejected until the server's names are listed here.
+ */
+public enum PolygonStyle {
+}
