@@ -1,10 +1,10 @@
 package com.fenvovel.map.vo;
 
-import com.google.d.dw;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.fenvovel.foundation.log.LogCategory;
-import com.fenvovel.foundation.log.LogKind;
+import com.fenvovel.foundation.log.LogManager;
 import com.fenvovel.foundation.log.LogLevel;
-import com.fenvovel.foundation.log.Logger;
+import com.fenvovel.foundation.log.LogType;
 import com.fenvovel.foundation.vo.BaseServiceResponse;
 import com.fenvovel.map.proto.VectorMapTile;
 
@@ -62,8 +62,8 @@ public class VectorTileResponseInPB extends BaseServiceResponse {
         if (vectorMapTile == null && tileData != null) {
             try {
                 vectorMapTile = VectorMapTile.parseFrom(tileData);
-            } catch (dw e) {
-                Logger.getInstance().log(LogCategory.maps, LogKind.trace, LogLevel.warn, null,
+            } catch (InvalidProtocolBufferException e) {
+                LogManager.getInstance().log(LogCategory.maps, LogType.trace, LogLevel.warn, null,
                         this.getClass().getName(), "getVectorMapTile", e);
             }
         }
