@@ -16,8 +16,8 @@ import com.fenvovel.transformerhmi.common.vo.SearchFacets
 import com.fenvovel.transformerhmi.common.vo.SearchPrice
 import com.fenvovel.transformerhmi.common.vo.SearchPriceInfo
 import com.fenvovel.transformerhmi.shared.R
-import com.fenvovel.transformerhmi.shared.annotations.categoryBackgroundRes
-import com.fenvovel.transformerhmi.shared.annotations.categoryIconRes
+import com.fenvovel.transformerhmi.shared.annotations.poiBackgroundRes
+import com.fenvovel.transformerhmi.shared.annotations.poiCategoryIconRes
 import com.fenvovel.transformerhmi.shared.widget.FuelPriceBindingAdapter
 import com.fenvovel.transformerhmi.shared.widget.map.MapShadowConstraintsLayout
 
@@ -74,7 +74,7 @@ internal open class MapAnnotationBinding private constructor(
         // are skipped.
         val dirtyFlagsAtrue5: Long = dirtyFlags and 5L
         if (dirtyFlagsAtrue5 != 0L) {
-            searchName = searchEntity.getTitle(root.context)
+            searchName = searchEntity?.getTitle(root.context)
             // A missing entity, facets or priceInfo leaves gasPrice null, and that null is still
             // passed on.
             val facets: SearchFacets? = if (searchEntity != null) searchEntity.facets else null
@@ -86,14 +86,14 @@ internal open class MapAnnotationBinding private constructor(
         val dirtyFlagsAtrue6: Long = dirtyFlags and 6L
 
         if (dirtyFlagsAtrue5 != 0L) {
-            FuelPriceBindingAdapter.setGasPriceText(logo, gasPrice, false)
+            FuelPriceBindingAdapter.setGasPriceText(name, gasPrice, false)
             TextViewBindingAdapter.setText(actionLabel, searchName)
         }
         // Mask 6 is categoryID or rebind-all. A null categoryID leaves the icon and background
         // unchanged instead of clearing them.
         if (dirtyFlagsAtrue6 != 0L) {
-            categoryID?.let { name.setImageResource(categoryIconRes(it)) }
-            categoryID?.let { bottomLayout.setBackgroundResource(categoryBackgroundRes(it)) }
+            categoryID?.let { logo.setImageResource(poiCategoryIconRes(it)) }
+            categoryID?.let { bottomLayout.setBackgroundResource(poiBackgroundRes(it)) }
         }
     }
 
@@ -138,7 +138,7 @@ internal open class MapAnnotationBinding private constructor(
     }
 
     override fun setCategoryID(categoryID: String?) {
-        this.categoryID = categoryID
+        this.categoryId = categoryID
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }

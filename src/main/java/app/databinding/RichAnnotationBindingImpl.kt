@@ -30,8 +30,8 @@ import com.fenvovel.transformerhmi.common.vo.SearchPriceInfo
 import com.fenvovel.transformerhmi.common.vo.SearchType
 import com.fenvovel.transformerhmi.shared.R
 import com.fenvovel.transformerhmi.shared.annotations.poiBackgroundRes
-import com.fenvovel.transformerhmi.shared.annotations.getCategoryIcon
-import com.fenvovel.transformerhmi.shared.annotations.getCategoryLogo
+import com.fenvovel.transformerhmi.elementkit.ext.getCategoryIcon
+import com.fenvovel.transformerhmi.shared.annotations.poiCategoryIconRes
 import com.fenvovel.transformerhmi.shared.richannotation.setDetailInfoMaxWidth
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationConfig
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationData
@@ -202,7 +202,7 @@ class RichAnnotationBindingImpl private constructor(bindingComponent: DataBindin
             }
             FuelPriceBindingAdapter.setGasPriceText(time, priceInfo?.priceDetails, false)
             if (categoryId != null) {
-                logoIcon.setImageResource(getCategoryLogo(categoryId))
+                logoIcon.setImageResource(poiCategoryIconRes(categoryId))
             }
             if (categoryId != null) {
                 shadowContainer.setBackgroundResource(poiBackgroundRes(categoryId))

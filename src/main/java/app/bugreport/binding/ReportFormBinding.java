@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvovel.feedbacktools.bugreporter.R;
 import com.fenvovel.feedbacktools.bugreporter.widget.LineBarVisualizer;
 import com.visualizer.amplitude.AudioRecordView;
-import com.william.gradient.GradientTextView;
+import com.fenvovel.transformerhmi.uiframework.view.GradientTextView;
 
 /**
  * Binding for the report form. It keeps no variables, and running bindings only clears the dirty

@@ -13,9 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvovel.feedbacktools.bugreporter.widget.LineBarVisualizer;
-import com.visualizer.amplitude.AudioRecordView;
-import com.william.gradient.GradientTextView;
+import com.fenvovel.transformerhmi.uiframework.view.GradientTextView;
 
 /**
  * Shared by the email and report form bindings. The overload is picked by argument types, and none
@@ -40,7 +38,7 @@ public abstract class VoiceRecordBindingBase extends ViewDataBinding {
     /**
      * ReportFormBinding lands here with 33 views, passed in this parameter order.
      */
-    public VoiceRecordBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout attachmentLayout, RecyclerView attachmentList, ImageView btnClose, ImageView btnDelete, ImageView btnPlaySave, ImageView btnRecordSave, TextView btnReport, ImageView btnReset, ImageView btnVoice, TextView descriptionTitle, TextView emailTitle, LinearLayout hintLayout, EditText inputDescription, EditText inputSummary, TextView log2hr, TextView log4hr, TextView log6hr, TextView log8hr, Group logHistoryGroup, TextView logHistoryTitle, TextView reporter, TextView title, ImageView user, LinearLayout voiceLayout, RecyclerView voiceList, LinearLayout voiceListLayout, GradientTextView voicePlayDuration, LinearLayout voicePlayLayout, LineBarVisualizer voicePlayView, GradientTextView voiceRecordDuration, LinearLayout voiceRecordLayout, AudioRecordView voiceRecordView, TextView voiceTitle) {
+    public VoiceRecordBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout attachmentLayout, RecyclerView attachmentList, ImageView btnClose, ImageView btnDelete, ImageView btnPlaySave, ImageView btnRecordSave, TextView btnReport, ImageView btnReset, ImageView btnVoice, TextView descriptionTitle, TextView emailTitle, LinearLayout hintLayout, EditText inputDescription, EditText inputSummary, TextView log2hr, TextView log4hr, TextView log6hr, TextView log8hr, Group logHistoryGroup, TextView logHistoryTitle, TextView reporter, TextView title, ImageView user, LinearLayout voiceLayout, RecyclerView voiceList, LinearLayout voiceListLayout, GradientTextView voicePlayDuration, LinearLayout voicePlayLayout, View voicePlayView, GradientTextView voiceRecordDuration, LinearLayout voiceRecordLayout, View voiceRecordView, TextView voiceTitle) {
         super(_bindingComponent, _root, _localFieldCount);
 
 
