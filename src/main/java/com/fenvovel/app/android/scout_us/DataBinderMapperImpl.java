@@ -1,8 +1,8 @@
 package com.fenvovel.app.android.scout_us;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,6 +30,7 @@ import com.fenvovel.app.android.scout_us.databinding.SuggestPlaceSummaryBinding;
 import com.fenvovel.app.android.scout_us.databinding.SuggestPlaceSendingBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -245,10 +246,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    // Null and unknown tags both give 0 ("not found").
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // None of these layouts declares a variable, so only BR._all (0) has a name.
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public final List<DataBinderMapper> collectDependencies() {
     // Lists the data binding library's base adapters mapper as this mapper's only dependency.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+
+    static {
+      sKeys.put("layout/common_portrait_layout_0", R.layout.common_portrait_layout);
+      sKeys.put("layout/contact_list_0", R.layout.contact_list);
+      sKeys.put("layout/dialog_dashboard_popup_0", R.layout.dialog_dashboard_popup);
+      sKeys.put("layout/dialog_one_button_0", R.layout.dialog_one_button);
+      sKeys.put("layout/dialog_success_0", R.layout.dialog_success);
+      sKeys.put("layout/dialog_two_button_0", R.layout.dialog_two_button);
+      sKeys.put("layout/item_avatar_round_0", R.layout.item_avatar_round);
+      sKeys.put("layout/item_avatar_round_small_0", R.layout.item_avatar_round_small);
+      sKeys.put("layout/item_home_bottom_post_0", R.layout.item_home_bottom_post);
+      sKeys.put("layout/item_home_bottom_tab_0", R.layout.item_home_bottom_tab);
+      sKeys.put("layout/item_loading_0", R.layout.item_loading);
+      sKeys.put("layout/item_peripheral_bluetooth_device_0", R.layout.item_peripheral_bluetooth_device);
+      sKeys.put("layout/layout_chat_options_0", R.layout.layout_chat_options);
+      sKeys.put("layout/layout_group_map_0", R.layout.layout_group_map);
+      sKeys.put("layout/layout_home_0", R.layout.layout_home);
+      sKeys.put("layout/layout_peripheral_bluetooth_list_0", R.layout.layout_peripheral_bluetooth_list);
+      sKeys.put("layout/layout_voice_record_button_0", R.layout.layout_voice_record_button);
+      sKeys.put("layout/map_friend_avatar_item_0", R.layout.map_friend_avatar_item);
+      sKeys.put("layout/moving_map_0", R.layout.moving_map);
+      sKeys.put("layout/sliding_panel_location_sharing_0", R.layout.sliding_panel_location_sharing);
+      sKeys.put("layout/suggest_place_popup_done_2_0", R.layout.suggest_place_popup_done_2);
+      sKeys.put("layout/suggest_place_popup_sending_0", R.layout.suggest_place_popup_sending);
+    }
   }
 }

@@ -26,6 +26,28 @@ public final class R {
     public static final int activity_main = 0x7f0e001d;
     public static final int layout_loading = 0x7f0e00f6;
     public static final int request_permission_layout = 0x7f0e00f7;
+    public static final int common_portrait_layout = 0x7f0e0302;
+    public static final int contact_list = 0x7f0e0303;
+    public static final int dialog_dashboard_popup = 0x7f0e0304;
+    public static final int dialog_one_button = 0x7f0e0305;
+    public static final int dialog_success = 0x7f0e0306;
+    public static final int dialog_two_button = 0x7f0e0307;
+    public static final int item_avatar_round = 0x7f0e0308;
+    public static final int item_avatar_round_small = 0x7f0e0309;
+    public static final int item_home_bottom_post = 0x7f0e030a;
+    public static final int item_home_bottom_tab = 0x7f0e030b;
+    public static final int item_loading = 0x7f0e030c;
+    public static final int item_peripheral_bluetooth_device = 0x7f0e030d;
+    public static final int layout_chat_options = 0x7f0e030e;
+    public static final int layout_group_map = 0x7f0e030f;
+    public static final int layout_home = 0x7f0e0310;
+    public static final int layout_peripheral_bluetooth_list = 0x7f0e0311;
+    public static final int layout_voice_record_button = 0x7f0e0312;
+    public static final int map_friend_avatar_item = 0x7f0e0313;
+    public static final int moving_map = 0x7f0e0314;
+    public static final int sliding_panel_location_sharing = 0x7f0e0315;
+    public static final int suggest_place_popup_done_2 = 0x7f0e0316;
+    public static final int suggest_place_popup_sending = 0x7f0e0317;
   }
   public static final class string {
     public static final int allow_in_setting = 0x7f130083;
