@@ -3984,6 +3984,7 @@ public static final class drawable {
     public static final int yelp_rating_bar_level_7 = 2131232406;
     public static final int yelp_rating_bar_level_8 = 2131232407;
     public static final int yelp_rating_bar_level_9 = 2131232408;
+    public static final int icon_invite = 2131232409;
 
     /**
      * A private constructor with a final class means no instance or subclass can exist. The class

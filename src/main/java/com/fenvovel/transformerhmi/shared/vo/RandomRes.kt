@@ -20,4 +20,7 @@ data class RandomRes(val resIds: List<Int>) {
     // Cycles through resIds, one step per read
     val res: Int
         get() = resIds[index++ % resIds.size]
+
+    // The icon for a list position, the same on every read.
+    fun getRes(position: Int): Int = resIds[position % resIds.size]
 }

@@ -32,6 +32,9 @@ val LocalColors = staticCompositionLocalOf { lightNavColors() }
 @get:JvmName("localColorsAlias")
 val localColors get() = LocalColors
 
+/** The light palette, for readers outside NavTheme. */
+val defaultNavColors = lightNavColors()
+
 /**
  * Light theme
  */

@@ -188,3 +188,10 @@ fun Float.toDp(): Dp {
     // For example, 96f at density 3.0 gives 32.dp.
     return with(LocalDensity.current) { this@toDp / density }.dp
 }
+
+/**
+ * Converts a whole pixel value to Dp using the current density.
+ */
+@ReadOnlyComposable
+@Composable
+fun Int.toDp(): Dp = toFloat().toDp()

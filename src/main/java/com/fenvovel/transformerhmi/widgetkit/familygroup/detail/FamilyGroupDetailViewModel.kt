@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.familygroup.detail
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -25,4 +26,17 @@ class FamilyGroupDetailViewModel : ViewModel() {
      */
     var coachMarPreferencesEvent: CoachMarkEvent? by mutableStateOf(null)
     var coachMarInviteEvent: CoachMarkEvent? by mutableStateOf(null)
+
+    /** The state the member row scrolls by: the selected member's id. */
+    fun eventsScrollSnapshot(): String = selectUserId
+
+    /** Brings the selected member of group into the row, as ScrollToSelectedMember does. */
+    suspend fun scrollToLatest(group: Group, state: LazyListState, subject: String) =
+        ScrollToSelectedMember(this, group, state).invoke(subject)
+
+    /** Clears both coach-mark events when the widget leaves composition. */
+    fun onDispose() {
+        coachMarInviteEvent = null
+        coachMarPreferencesEvent = null
+    }
 }

@@ -65,7 +65,7 @@ import com.fenvovel.transformerhmi.elementkit.SplitLine
 import com.fenvovel.transformerhmi.elementkit.StableIcon
 import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
-import com.fenvovel.transformerhmi.elementkit.ext.onElementRectPositioned
+import androidx.compose.ui.layout.onGloballyPositioned
 import com.fenvovel.transformerhmi.elementkit.ext.rippleClickable
 import com.fenvovel.transformerhmi.elementkit.ext.scrollbar
 import com.fenvovel.transformerhmi.elementkit.R as ElementR
@@ -79,7 +79,7 @@ import com.fenvovel.transformerhmi.widgetkit.mibelor.tripboardinfo.EmptyBraviDor
 import com.fenvovel.transformerhmi.widgetkit.mibelor.tripboardinfo.EmptyTripSummary
 import com.fenvovel.transformerhmi.widgetkit.mibelor.tripboardinfo.BraviDorInfo
 import com.fenvovel.transformerhmi.widgetkit.layout.toDp
-import driveevent.createEventItem
+import driverevent.createEventItem
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.math.max
 
@@ -138,9 +138,9 @@ fun FamilyGroupDetailWidget(
     // select the user changed response event
     LaunchedEffect(viewModel.selectUserId) { onSelectUserIdChanged(viewModel.selectUserId) }
     // the coach mark response event
-    LaunchedEffect(viewModel.coachMarInviteEvent) { coachMarkEvent(viewModel.coachMarInviteEvent) }
+    LaunchedEffect(viewModel.coachMarInviteEvent) { viewModel.coachMarInviteEvent?.let(coachMarkEvent) }
     LaunchedEffect(viewModel.coachMarPreferencesEvent) {
-        coachMarkEvent(viewModel.coachMarPreferencesEvent)
+        viewModel.coachMarPreferencesEvent?.let(coachMarkEvent)
     }
     // onDispose runs once, when the widget leaves composition.
     DisposableEffect(Unit) {
@@ -195,14 +195,14 @@ fun FamilyGroupDetailWidget(
                             )
                         }
                         val members = current.members
-                        itemsIndexed(members, key = { _, member -> member.id }) { index, member ->
+                        itemsIndexed(members, key = { _, member -> member.memberId }) { index, member ->
                             AvatarItem(
-                                modifier = Modifier.noRippleClickable { viewModel.selectUserId = member.id },
+                                modifier = Modifier.noRippleClickable { viewModel.selectUserId = member.memberId },
                                 avatar = member.avatar,
-                                name = member.name,
-                                avatarText = member.name.take(1),
-                                isMe = actions.familyGroupDetailDomainAction.isMe(member.id),
-                                isSelected = viewModel.selectUserId == member.id,
+                                name = member.userName.orEmpty(),
+                                avatarText = member.userName.orEmpty().take(1),
+                                isMe = actions.familyGroupDetailDomainAction.isMe(member.memberId),
+                                isSelected = viewModel.selectUserId == member.memberId,
                                 iconRes = randomRes.getRes(index),
                             )
                         }
@@ -215,9 +215,9 @@ fun FamilyGroupDetailWidget(
                                     // The 50 dp argument is converted to whole pixels by hand. At
                                     // density 2.75 it becomes 137, since 137.5 is truncated by
                                     // toInt.
-                                    inviteModifier = inviteModifier.onElementRectPositioned(
-                                        (50.dp.value * density).toInt()
-                                    ) { viewModel.coachMarInviteEvent = it }
+                                    inviteModifier = inviteModifier.onGloballyPositioned(
+                                        (50.dp.value * density).toInt().let { FamilyGroupDetailRectCallback(it, it, viewModel) }
+                                    )
                                 }
                                 AvatarItem(
                                     modifier = inviteModifier,
@@ -239,7 +239,7 @@ fun FamilyGroupDetailWidget(
                 .fillMaxWidth()
                 .fillMaxHeight(0.6f),
             viewModel.isLoading,
-            text = "",
+            emptyHintMessage = "",
         ) {
             val scrollState = rememberScrollState()
             Column(
@@ -255,7 +255,7 @@ fun FamilyGroupDetailWidget(
                     val enableScores by remember {
                         derivedStateOf {
                             viewModel.scoreMap.filterKeys {
-                                actions.familyGroupDetailDomainAction.hasPermission(viewModel, it)
+                                actions.familyGroupDetailDomainAction.isScoreEnable(viewModel, it)
                             }
                         }
                     }
@@ -277,7 +277,7 @@ fun FamilyGroupDetailWidget(
                     val selectScore by remember { derivedStateOf { viewModel.scoreMap[viewModel.selectUserId] } }
                     val hasPermission by remember {
                         derivedStateOf {
-                            actions.familyGroupDetailDomainAction.hasPermission(viewModel, viewModel.selectUserId)
+                            actions.familyGroupDetailDomainAction.isScoreEnable(viewModel, viewModel.selectUserId)
                         }
                     }
                     // A score is shown only when it exists and the viewer has permission.
@@ -285,16 +285,16 @@ fun FamilyGroupDetailWidget(
                     if (selectScore != null && hasPermission) {
                         BraviDorInfo(
                             Modifier.testTag("braviDorInfo"),
-                            onTotalTripsClick = onTotalTripsClick,
-                            score = selectScore
+                            userId = viewModel.selectUserId,
+                            clickTotalTrip = onTotalTripsClick
                         )
                     } else {
                         // This is empty when no member in the loaded group has the selected id.
                         val name by remember {
                             derivedStateOf {
                                 viewModel.group?.members
-                                    ?.firstOrNull { it.id == viewModel.selectUserId }
-                                    ?.name
+                                    ?.firstOrNull { it.memberId == viewModel.selectUserId }
+                                    ?.userName
                                     .orEmpty()
                             }
                         }
@@ -663,9 +663,9 @@ fun SettingItem(viewModel: FamilyGroupDetailViewModel, modifier: Modifier = Modi
             // while the glyph draws in the inner 50 dp.
             var iconModifier: Modifier = Modifier.size(70.dp)
             if (LocalCoachMarkState.current) {
-                iconModifier = iconModifier.onElementRectPositioned(
-                    (50.dp.value * density).toInt()
-                ) { viewModel.coachMarPreferencesEvent = it }
+                iconModifier = iconModifier.onGloballyPositioned(
+                    (50.dp.value * density).toInt().let { SettingItemRectLambda(it, it, viewModel) }
+                )
             }
             StableIcon(
                 R.drawable.icon_settings,

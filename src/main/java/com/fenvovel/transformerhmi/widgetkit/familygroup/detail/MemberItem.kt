@@ -25,7 +25,7 @@ class MemberItem(private val items : List<Any?>,private val actions: FamilyGroup
         }
         AvatarItem(
             Modifier.noRippleClickable(FamilyGroupDetailSelectAction(viewModel, member, groupId)), if (member.avatar.isNullOrEmpty()) null else member.avatar,
-            member.userName?.f0(" ") ?: "",
+            member.userName?.substringBefore(" ") ?: "",
             member.avatarTitle ?: "",
             actions.familyGroupDetailDomainAction.isMe(member.memberId),
             viewModel.selectUserId == member.memberId,

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.widgetkit.familygroup.detail
 import androidx.compose.foundation.lazy.LazyListState
 import com.fenvovel.transformerhmi.common.vo.user.Group
 
-private class ScrollToSelectedMember(
+internal class ScrollToSelectedMember(
     private val viewModel: FamilyGroupDetailViewModel,
     private val group: Group,
     private val state: LazyListState,

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenvovel.transformerhmi.basewidgets.LocalActionGen
+import com.google.android.gms.measurement.internal.a2_2
 import com.fenvovel.transformerhmi.elementkit.SplitLine
 import com.fenvovel.transformerhmi.elementkit.ext.rippleClickable
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
@@ -102,6 +103,28 @@ fun BraviDorInfo(
                 }
             }
         }
+    }
+}
+
+/**
+ * The trip board of a group or member without scores: the all-members board of an empty score map.
+ */
+@Composable
+fun EmptyBraviDorInfo(modifier: Modifier = Modifier) {
+    AllBraviDorInfo(modifier, emptyMap())
+}
+
+/**
+ * The trips, distance and duration totals without trips: "--" over each "total" caption.
+ */
+@Composable
+fun EmptyTripSummary(modifier: Modifier = Modifier) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        TotalItem(Modifier.weight(1f), "--", stringResource(R.string.trip_board_trips))
+        SplitLine(Modifier.height(25.dp), true)
+        TotalItem(Modifier.weight(1f), "--", a2_2.c(0f).unit.uppercase())
+        SplitLine(Modifier.height(25.dp), true)
+        TotalItem(Modifier.weight(1f), "--", a2_2.h(0).substringAfter(" ").uppercase())
     }
 }
 
