@@ -39,7 +39,7 @@ internal fun FavoriteSaveScreenPanelContent(
     constraintRefs: FavoriteSaveScreenConstraintReferences,
     delegate: FavoriteSaveDelegate,
     pair: Pair<String, String>?,
-    typeDelegate: MutableState<Int>
+    typeDelegate: MutableState<Int?>
 ) {
     // The panel uses the medium size by default and the expanded size when panelState is expanded.
     // Swiping is allowed only if the layout says so.
@@ -58,8 +58,8 @@ internal fun FavoriteSaveScreenPanelContent(
         // Both lambdas are remembered per delegate, so ActionBar gets the same instances across
         // recompositions until the delegate changes.
         ActionBar(
-            onBackClick = remember(delegate) { { delegate.onClickBack() } },
-            onActionsClick = remember(delegate) { { delegate.onClickSave() } })
+            onBack = remember(delegate) { FavoriteSaveBackAction(delegate) },
+            onClose = remember(delegate) { FavoriteSaveExitAction(delegate) })
         Spacer(modifier = Modifier.height(16.dp))
         // The weighted column takes all height left after the other children, which pushes
         // BaseActionPanel to the bottom. With a null pair it follows the spacer directly.
