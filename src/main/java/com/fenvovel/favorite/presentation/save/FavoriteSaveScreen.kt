@@ -61,8 +61,8 @@ fun FavoriteSaveScreen(
             searchEntity.geoCoordinates?.let { geoCoordinates ->
                 val mapAction = delegate.mapAction
                 val name = searchEntity.getDisplayNameAndAddressPair(context).first
-                val annotation = mapAction.mapView.annotationFactory.createAnnotation(geoCoordinates.toLocation(), name)
-                mapAction.annotationsController.addAnnotations(annotation)
+                val annotation = mapAction.map.annotationFactory.createAnnotation(geoCoordinates.toLocation(), name)
+                mapAction.layer.addAnnotations(annotation)
             }
         }
     }
@@ -92,7 +92,7 @@ fun FavoriteSaveScreen(
     DisposableEffect(Unit) {
         onDispose {
             // Removes the markers added above once this screen leaves composition.
-            delegate.mapAction.annotationsController.clear()
+            delegate.mapAction.layer.removeAllAnnotations()
         }
     }
 
