@@ -45,14 +45,14 @@ class FavoriteEditSearchContent(
     private val panelState: PanelState,
     private val constraintRefs: FavoriteEditScreenConstraintReferences,
     private val delegate: FavoriteEditDelegate,
-    private val focusManager: ValueHolder<out FocusManager>,
+    private val focusManager: ValueHolder<FocusManager>,
     private val dirty: Int
 ) {
     @Composable
     operator fun invoke() {
         val searchBoxModifier =
             Modifier.applyPadding(layout.panel.padding)
-                .constrainAs(panel, panelConstraints(layout, constraintRefs))
+                .constrainAs(panel, FavoriteEditPanelLink(layout, constraintRefs))
                 .panelSize(
                     panelState,
                     layout.panel.selectSize("panelMedium"),
@@ -94,33 +94,32 @@ class FavoriteEditSearchContent(
                 )
             // Keyed remembers keep these callbacks the same instances across recompositions until
             // the focus manager or delegate changes.
-            val onDone = remember(focusManager, delegate) { onDoneAction(delegate, focusManager) }
-            val onSearch = remember(focusManager, delegate) { onSearchAction(delegate, focusManager) }
+            val onDone = remember(focusManager, delegate) { FavoriteEditImeDoneAction(delegate, focusManager) }
+            val onSearch = remember(focusManager, delegate) { FavoriteEditImeSearchAction(delegate, focusManager) }
             val actions = KeyboardActions(
                 onDone = onDone,
                 onSearch = onSearch
             )
             // Remembered per delegate, so SearchBar receives the same callbacks while the delegate
             // stays the same.
-            val onSuggestClick = remember(delegate) { onSuggestionClick(delegate) }
-            val onClear = remember(delegate) { onClearClick(delegate) }
+            val onSuggestClick = remember(delegate) { FavoriteEditSuggestionSelect(delegate) }
+            val onClear = remember(delegate) { FavoriteEditKeywordChange(delegate) }
             SearchBar(
                 keyboardOptions = keyboardOptions,
                 keyboardActions = actions,
-                leadingContent = {
-                    autoCompleteContent(
+                addon = {
+                    FavoriteEditCancelButton(
                         focusManager,
-                        delegate,
-                        dirty
+                        delegate
                     )
                 },
-                onSuggestionClick = onSuggestClick,
+                autoCompleteItemClick = onSuggestClick,
                 keyword = keyword,
-                wordSuggestionList = searchResult,
-                hint = hint,
-                autoFocus = true,
-                onClearClick = onClear,
-                content = { inputBox, wordSuggestion, autoComplete ->
+                defaultWordSuggestion = searchResult,
+                hintText = hint,
+                hasFocus = true,
+                onKeywordChanged = onClear,
+                decorationBox = { inputBox, wordSuggestion, autoComplete ->
                     Column(modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
                         Row {
                             // Indents the input box by 16dp from the column's start edge.
@@ -158,8 +157,9 @@ class FavoriteEditSearchContent(
                             // Fills 60% of the available height.
                             LoadingList(
                                 Modifier.fillMaxHeight(0.6f),
-                                type
-                            )
+                                isEmpty = true,
+                                emptyHintMessage = type
+                            ) {}
                         }
                     }
                 }
