@@ -3,7 +3,9 @@ package com.fenvovel.favorite.presentation.edit
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.fenvovel.favorite.R
@@ -34,10 +36,10 @@ internal fun ConstraintLayoutScope.FavoriteEditScreenContent(
     // scope and is passed down as a plain value.
     val alertIconResId by resetViewDelegate.alertVm.alertIconResId.observeAsState()
     childDirection {
-        ResetViewContent(resetViewDelegate, layout, mapRect, constraint)
+        MapRectSpacer(resetViewDelegate, layout, mapRect, constraint)
     }
     childDirection {
-        StreetBarContent(resetViewDelegate, layout, streetBar, alertIconResId, constraint)
+        StreetBarSection(resetViewDelegate, layout, streetBar, rememberUpdatedState(alertIconResId), constraint)
     }
     // This is Compose state, so setting or clearing the event recomposes this screen and rebuilds
     // or drops the dialog.
@@ -49,7 +51,7 @@ internal fun ConstraintLayoutScope.FavoriteEditScreenContent(
                 // remember keyed on the event keeps one click lambda per event across
                 // recompositions, and a new event gets a new lambda. This dialog always reports 0
                 // to the callback.
-                AlertDialogEvent(null, stringResource(R.string.label_already_exist_title), stringResource(R.string.label_already_exist_msg), null, null, stringResource(R.string.ok), null, remember(popUpEvent) { { popUpEvent.callback(0) } }, null, 0, -1, null, null, false, null, null)
+                AlertDialogEvent(null, stringResource(R.string.label_already_exist_title), stringResource(R.string.label_already_exist_msg), null, null, stringResource(R.string.ok), mutableStateOf(true), remember(popUpEvent) { { popUpEvent.callback(0) } }, null, 0, -1, null, null, false, {}, null)
             }
             is PopUpEvent.UpdateAddressEvent -> {
                 // Type 0 selects the home text; any other value selects the work text.
@@ -59,7 +61,7 @@ internal fun ConstraintLayoutScope.FavoriteEditScreenContent(
                     stringResource(R.string.update_address_work)
                 }
                 // The callback gets the same type back, so the handler can tell home from work.
-                AlertDialogEvent(null, null, message, null, null, stringResource(R.string.update), null, remember(popUpEvent) { { popUpEvent.callback(popUpEvent.type) } }, null, 0, -1, null, null, false, null, null)
+                AlertDialogEvent(null, null, message, null, null, stringResource(R.string.update), mutableStateOf(true), remember(popUpEvent) { { popUpEvent.callback(popUpEvent.type) } }, null, 0, -1, null, null, false, {}, null)
             }
             is PopUpEvent.SaveAddressEvent -> {
                 val message = if (popUpEvent.type == 0) {
@@ -67,12 +69,12 @@ internal fun ConstraintLayoutScope.FavoriteEditScreenContent(
                 } else {
                     stringResource(R.string.save_address_work)
                 }
-                AlertDialogEvent(null, null, message, null, null, stringResource(R.string.ok), null, remember(popUpEvent) { { popUpEvent.callback(popUpEvent.type) } }, null, 0, -1, null, null, false, null, null)
+                AlertDialogEvent(null, null, message, null, null, stringResource(R.string.ok), mutableStateOf(true), remember(popUpEvent) { { popUpEvent.callback(popUpEvent.type) } }, null, 0, -1, null, null, false, {}, null)
             }
             else -> null
         }
     }
     childDirection {
-        PopupContent(layout, popup, alertDialogEvent, delegate, constraint)
+        alertDialogEvent?.let { PopupSection(layout, popup, it, delegate, constraint) }
     }
 }

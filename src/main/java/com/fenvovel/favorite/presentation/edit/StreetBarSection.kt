@@ -24,7 +24,7 @@ fun StreetBarSection(
     resetViewDelegate: ResetViewDelegate,
     layout: FavoriteEditScreenLayout,
     streetBar: ConstrainedLayoutReference,
-    alertIconResIdDelegate: State<Int>,
+    alertIconResIdDelegate: State<Int?>,
     constraintRefs: FavoriteEditScreenConstraintReferences
 ) {
     // Both callbacks are remembered per resetViewDelegate, so StreetBar gets the same instances
