@@ -2,17 +2,18 @@ package com.fenvovel.transformerhmi.basewidgets.speedbar
 
 import androidx.compose.runtime.Composable
 import com.fenvovel.transformerhmi.basewidgets.UIKitTheme
+import com.fenvovel.transformerhmi.common.vo.DistanceUnitVO
+import com.fenvovel.transformerhmi.common.vo.ExceededSpeedCategory
 
 @Composable
 private fun AvgSpeedBarPreview() {
     // Sample values only; the bar takes pre-formatted strings, not numbers.
     UIKitTheme(false) {
-        AverageSpeedBar(
+        BasicAverageSpeedBar(
             averageSpeed = "25",
-            distance = "1.2",
+            leftDistance = DistanceUnitVO(value = "1.2", unit = "mi"),
             speedLimit = "40",
-            unit = Unit.MILE,
-            isKeepSpeedLimit = true
+            exceededSpeedCategory = ExceededSpeedCategory.NORMAL
         )
     }
 }

@@ -10,6 +10,6 @@ import com.fenvovel.transformerhmi.basewidgets.UIKitTheme
 private fun EUSpeedBarPreview() {
     // Renders EUSpeedBarUpdate inside UIKitTheme, for the tooling preview only.
     UIKitTheme(false) {
-        EUSpeedBarUpdate()
+        EUSpeedBar()
     }
 }

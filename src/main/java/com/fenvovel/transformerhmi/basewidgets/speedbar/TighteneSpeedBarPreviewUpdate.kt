@@ -10,6 +10,6 @@ import com.fenvovel.transformerhmi.basewidgets.UIKitTheme
 private fun TighteneSpeedBarPreview() {
     // Renders TighteneSpeedBarUpdate inside UIKitTheme, for the tooling preview only.
     UIKitTheme(false) {
-        TighteneSpeedBarUpdate()
+        BasicSpeedBar(isTightenedSpeedLimitAvailable = true)
     }
 }

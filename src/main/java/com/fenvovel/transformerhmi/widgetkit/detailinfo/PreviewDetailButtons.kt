@@ -16,7 +16,7 @@ internal fun PreviewDetailButtons() {
         // centered inside 20 dp padding.
         DetailButtons(
             modifier = Modifier.align(Alignment.Center),
-            showCall = true, showWebsite = true, showRoute = true
+            isDialButtonVisible = true, isPaymentButtonVisible = true, isRouteButtonVisible = true
         )
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.google.gson.Gson
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 
 /**
@@ -23,13 +24,13 @@ fun previewDetailInfoPanel() {
     context.assets.open("entity.json").bufferedReader().use {
         val textResult = it.readText()
         // Parses the preview entity from the asset text
-        viewModel.detailEntity = androidx.databinding.a_2.a(it, null, textResult, entityModel) as SearchEntity?
+        viewModel.detailEntity = Gson().fromJson(textResult, entityModel)
     }
 
     // Forces the favorite state on so the preview renders that variant.
     viewModel.isFavorite = true
 
     UIKitTheme(false) {
-        DetailInfoPanelContent()
+        DetailInfo(viewModel = viewModel, defaultEntityId = viewModel.detailEntity?.id.orEmpty(), defaultSearchEntity = viewModel.detailEntity)
     }
 }

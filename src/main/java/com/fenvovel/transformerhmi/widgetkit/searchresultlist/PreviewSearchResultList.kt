@@ -4,9 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.fenvovel.transformerhmi.common.vo.QueryEntity
+import com.fenvovel.transformerhmi.common.vo.QueryType
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.elementkit.RichSearchAddressDisplayOption
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
+import com.google.gson.Gson
 import kotlinx.collections.immutable.toImmutableList
 import java.util.UUID
 
@@ -17,7 +20,7 @@ fun PreviewSearchResultList() {
     // Requires an "entity.json" asset, and the preview fails to render without it.
     val searchEntityJson =
         context.assets.open("entity.json").bufferedReader().use { it.readText() }
-    val entity = parseSearchEntity(searchEntityJson, SearchEntity::class.java)
+    val entity = Gson().fromJson(searchEntityJson, SearchEntity::class.java)
     val list = mutableListOf<SearchEntity>()
     val addressOptions = mutableListOf<RichSearchAddressDisplayOption>()
     // Twenty copies, each with a fresh random id, each paired with one address option. The two
@@ -32,6 +35,6 @@ fun PreviewSearchResultList() {
     vm.sortSearchResultList = list.toImmutableList()
     vm.addressDisplayOptions = addressOptions.toImmutableList()
     UIKitTheme(false) {
-        SearchResultList()
+        SearchResultList(queryEntity = QueryEntity(QueryType.CATEGORY, "", emptyList(), ""))
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.fenvovel.transformerhmi.basewidgets.speedbar.BasicAverageSpeedBar
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 
 /**
@@ -15,14 +16,12 @@ internal class AvgSpeedBarPreviewContent : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         UIKitTheme(false) {
-            AvgSpeedBar(
+            BasicAverageSpeedBar(
                 modifier = Modifier
                     .wrapContentSize()
                     .background(MaterialTheme.colorScheme.background),
-                displaySpeed = 50,
-                averageSpeed = 40,
+                averageSpeed = "40",
                 speedLimit = "70",
-                unit = "km/h"
             )
         }
     }

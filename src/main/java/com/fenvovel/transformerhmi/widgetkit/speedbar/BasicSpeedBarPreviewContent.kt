@@ -1,6 +1,8 @@
 package com.fenvovel.transformerhmi.widgetkit.speedbar
 
 import androidx.compose.runtime.Composable
+import com.fenvovel.transformerhmi.basewidgets.speedbar.BasicSpeedBar
+import com.fenvovel.transformerhmi.common.vo.SpeedLimitUnit
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 
 /**
@@ -11,14 +13,11 @@ private fun BasicSpeedBarPreview() {
     UIKitTheme(false) {
         // No currentThemeMode is passed, so SpeedBar's default applies. The EU preview sets it
         // explicitly.
-        SpeedBar(
-            driveMode = DriveMode.DriveModeConfig(expDriveMode = false),
-            visibilityState = true,
+        BasicSpeedBar(
+            speedLimitAvailable = true,
             speedLimit = "50",
             currentSpeed = "30",
-            speedUnit = "mph",
-            showSafetyAwareness = true,
-            showSpeedUnitAtEnd = false
+            speedUnit = SpeedLimitUnit.MILES_PER_HOUR
         )
     }
 }

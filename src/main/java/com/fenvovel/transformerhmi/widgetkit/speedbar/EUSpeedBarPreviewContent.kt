@@ -1,6 +1,8 @@
 package com.fenvovel.transformerhmi.widgetkit.speedbar
 
 import androidx.compose.runtime.Composable
+import com.fenvovel.transformerhmi.basewidgets.speedbar.EUSpeedBar
+import com.fenvovel.transformerhmi.common.vo.SpeedLimitUnit
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 
 /**
@@ -11,15 +13,11 @@ private fun EUSpeedBarPreview() {
     UIKitTheme(false) {
         // Same inputs as the basic preview except currentThemeMode = EU, so the two previews
         // differ only in theme mode.
-        SpeedBar(
-            driveMode = DriveMode.DriveModeConfig(expDriveMode = false),
-            currentThemeMode = SpeedBarThemeMode.EU,
-            visibilityState = true,
+        EUSpeedBar(
+            speedLimitAvailable = true,
             speedLimit = "50",
             currentSpeed = "30",
-            speedUnit = "mph",
-            showSafetyAwareness = true,
-            showSpeedUnitAtEnd = false
+            speedUnit = SpeedLimitUnit.MILES_PER_HOUR
         )
     }
 }

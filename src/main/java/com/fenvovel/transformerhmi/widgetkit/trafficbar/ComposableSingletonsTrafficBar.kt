@@ -15,13 +15,16 @@ private val cachedLegends = listOf(
     Triple(0.8f, 0.85f, Color.Yellow),
 )
 
+/** The sample spans of the previews. */
+internal fun buildMockVerticalTrafficBars(): List<Triple<Float, Float, Color>> = cachedLegends
+
 /**
  * Each lambda is created once and reused across recompositions. All use cachedLegends and
  * openTrafficFlow 0.5, and differ only in orientation and folded.
  */
 object ComposableSingletonsTrafficBar {
-    internal val lambda1: @Composable () -> Unit = { TrafficBarVertical(legends = cachedLegends, openTrafficFlow = 0.5f) }
-    internal val lambda2: @Composable () -> Unit = { TrafficBarVertical(legends = cachedLegends, openTrafficFlow = 0.5f, folded = true) }
-    internal val lambda3: @Composable () -> Unit = { TrafficBarHorizontal(legends = cachedLegends, openTrafficFlow = 0.5f) }
-    internal val lambda4: @Composable () -> Unit = { TrafficBarHorizontal(legends = cachedLegends, openTrafficFlow = 0.5f, folded = true) }
+    internal val lambda1: @Composable () -> Unit = { TrafficBarVertical(rainBow = cachedLegends, position = 0.5f) }
+    internal val lambda2: @Composable () -> Unit = { TrafficBarVertical(rainBow = cachedLegends, position = 0.5f, hasWaypoint = true) }
+    internal val lambda3: @Composable () -> Unit = { TrafficBarHorizontal(rainBow = cachedLegends, position = 0.5f) }
+    internal val lambda4: @Composable () -> Unit = { TrafficBarHorizontal(rainBow = cachedLegends, position = 0.5f, hasWaypoint = true) }
 }

@@ -7,6 +7,6 @@ import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 fun trafficBarHorizontal() {
     // Wraps the horizontal bar in UIKitTheme with its flag set true.
     UIKitTheme(true) {
-        TrafficBarComposableSingletons.Horizontal()
+        ComposableSingletonsTrafficBar.lambda3()
     }
 }

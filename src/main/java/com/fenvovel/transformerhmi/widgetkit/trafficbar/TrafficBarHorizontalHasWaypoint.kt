@@ -7,6 +7,6 @@ import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 fun trafficBarHorizontalHasWaypoint() {
     // Same UIKitTheme(true) wrapper as trafficBarHorizontal, around HorizontalHasWaypoint.
     UIKitTheme(true) {
-        TrafficBarComposableSingletons.HorizontalHasWaypoint()
+        ComposableSingletonsTrafficBar.lambda4()
     }
 }

@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.trafficbar
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.tooling.preview.Preview
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 
@@ -22,11 +23,9 @@ fun trafficBarVertical() {
     UIKitTheme(false) {
         // VerticalTrafficBar reads its styling from localTrafficBarTheme, so the preview theme
         // must be provided around it.
-        UIKitCompositionLocalProvider(localTrafficBarTheme provides createPreviewTrafficBarThemeDefault()) {
-            VerticalTrafficBar(
-                amounts = buildMockVerticalTrafficBars(),
-                displayedLevel = 4f,
-                trafficScore = 4f,
+        CompositionLocalProvider(LocalTrafficBarTheme provides TrafficBarTheme.getForLocalKey()) {
+            TrafficBarVertical(
+                rainBow = buildMockVerticalTrafficBars(),
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.trafficbar
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.tooling.preview.Preview
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 
@@ -19,16 +20,13 @@ import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 @Composable
 fun trafficBarVerticalHasWaypoint() {
     UIKitTheme(false) {
-        UIKitCompositionLocalProvider(localTrafficBarTheme provides createPreviewTrafficBarThemeDefault()) {
+        CompositionLocalProvider(LocalTrafficBarTheme provides TrafficBarTheme.getForLocalKey()) {
             // Turns on hasWaypoint and sets a waypoint position and halfway progress, so the
             // waypoint variant renders alongside the car.
-            VerticalTrafficBar(
-                progress = 0.5f,
-                amounts = buildMockVerticalTrafficBars(),
-                displayedLevel = 4f,
-                trafficScore = 4f,
+            TrafficBarVertical(
+                position = 0.5f,
+                rainBow = buildMockVerticalTrafficBars(),
                 hasWaypoint = true,
-                waypointPosition = 0.88892f,
             )
         }
     }

@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.fenvovel.scout.ui.components.compose.element.ete.EteItem
+import com.fenvovel.scout.ui.components.compose.element.ete.eteItemTheme
+import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
 
 internal object ComposableSingletons {
     // BubbleItem.kt
@@ -17,7 +19,7 @@ internal object ComposableSingletons {
             EteItem(
                 primaryText = "20",
                 secondaryText = "min",
-                isSelected = false,
+                theme = eteItemTheme(),
             )
         }
         // Sample bubble on a light grey background
@@ -30,8 +32,7 @@ internal object ComposableSingletons {
                     .background(background)
                     .padding(50.dp),
                 borderColor = Color.White,
-                shadowVisibility = true,
-                shadowColor = Color.Red,
+                effect = ScoutTheme.effects.e1.copy(color = Color.Red),
                 triangleVisibility = TriangleVisibility.End
             ) {
                 // Reuses the unselected "20 min" ETE sample as the bubble's content.
