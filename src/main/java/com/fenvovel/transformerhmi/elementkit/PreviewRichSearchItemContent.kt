@@ -12,32 +12,30 @@ import com.google.android.gms.measurement.internal.z0_2
 @Preview
 fun PreviewRichSearchItem() {
     RichSearchResultItemInternal(
-        leadingIcon = null,
+        position = null,
         title = "Grubstake Dine 5350 Mcintosh Point St, San Fran",
-        contentBeforeDuration = "3",
-        contentAfterDuration = "min",
-        distance = null,
+        eteValue = "3",
+        eteUnit = "min",
+        detourTime = null,
         category = "Coffee",
         address = "5350 Mcintosh Point St, San Fran",
-        showSponsored = true,
-        rating = 4.0f,
-        reviewCount = 233,
+        hasPromotion = true,
+        ratingScore = 4.0f,
+        ratingCount = 233,
         priceLevel = 3,
-        isOpenNow = true,
-        openHoursText = "Opens at 9AM",
-        chargingPriceText = "$2.80/hr",
-        fastChargePortType = "DC Fast",
-        powerFeedCount = 2,
-        unitCount = 20,
-        unitFilterRes = z0_2.i(
+        showOpenHourRow = true,
+        openHour = "Opens at 9AM",
+        price = "$2.80/hr",
+        powerFeedLevel = "DC Fast",
+        availableChargerCount = 2,
+        totalChargerCount = 20,
+        amenityIconList = z0_2.i(
             R.drawable.icon_attractions,
             R.drawable.icon_coffee,
             R.drawable.icon_food,
             R.drawable.icon_shopping,
         ),
         style = RichSearchResultItemStyle.default(),
-        lineLimit = 1,
-        captureDefaultIcon = true,
-        hasGoodChargingName = true
+        showRatingRow = true
     )
 }

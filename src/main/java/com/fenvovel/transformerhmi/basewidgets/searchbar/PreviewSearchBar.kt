@@ -3,8 +3,6 @@ package com.fenvovel.transformerhmi.basewidgets.searchbar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.fenvovel.transformerhmi.basewidgets.UIKitTheme
-import com.fenvovel.transformerhmi.common.vo.AutoCompleteSuggestion
-import com.fenvovel.transformerhmi.common.vo.SearchEntity
 
 @Composable
 @Preview
@@ -14,13 +12,8 @@ fun PreviewSearchBar() {
     UIKitTheme(false) {
         // A single "coffee" suggestion makes the preview show a populated autocomplete list.
         SearchBar(
-            currentPage = BaseSearchPageType.Home,
-            searchEntity = SearchEntity(),
-            searchType = SearchType.Normal,
-            autoCompleteSuggestionList = listOf(AutoCompleteSuggestion("coffee", "", null)),
-            onSearch = {},
+            keyword = "coffee",
             onKeywordChanged = {},
-            theme = LocalSearchBarTheme.current
         )
     }
 }

@@ -21,29 +21,35 @@ class ChargeInfoPreviewContent(private val changed: Int) : @Composable () -> Uni
         // entries. Categories carry no extra data beyond id and name.
         ChargeInfo(
             modifier = Modifier.wrapContentSize(),
-            evParameter = EvParameter(20.0f, 80, 20),
-            isOnCharging = false,
-            categories = listOf(
+            parameter = EvParameter(20.0f, 80, 20),
+            showRecommendedCharge = false,
+            amenities = listOf(
                 SearchCategory("2040", "Food", null),
                 SearchCategory("241", "Coffee", null)
             ),
-            evConnectors = SearchEVConnector(
+            evConnector = SearchEVConnector(
                 20,
                 null,
                 listOf(
                     SearchConnector(
                         SearchConnectorType("30004".toInt(), "type 2"),
                         SearchPowerFeedType(1, "level1"),
-                        timeToCharge = 10,
-                        powerRating = 150.0,
-                        targetChargePercentage = 20
+                        brand = null,
+                        available = null,
+                        inuse = null,
+                        count = 1,
+                        maxPower = 150.0,
+                        ocpiAttributes = null
                     ),
                     SearchConnector(
                         SearchConnectorType("30004".toInt(), "type 2"),
                         SearchPowerFeedType(1, "level1"),
-                        timeToCharge = 10,
-                        powerRating = 150.0,
-                        targetChargePercentage = 20
+                        brand = null,
+                        available = null,
+                        inuse = null,
+                        count = 1,
+                        maxPower = 150.0,
+                        ocpiAttributes = null
                     )
                 )
             )
