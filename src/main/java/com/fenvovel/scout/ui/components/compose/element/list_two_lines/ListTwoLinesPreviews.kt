@@ -37,77 +37,77 @@ private fun ListTwoLinesPreview2() {
         ListTwoLineItem(
             ListTwoLineText(
                 text = "Can't Feel My Face",
-                checked = true,
+                isNormalStyle = true,
             ),
             ListTwoLineText(
                 text = "The Weekend",
-                checked = true,
+                isNormalStyle = true,
             )
         )
         ListTwoLineItem(
             ListTwoLineText(
                 text = "Can't Feel My Face",
-                checked = true,
+                isNormalStyle = true,
             ),
             ListTwoLineText(
                 text = "The Weekend",
-                checked = true,
+                isNormalStyle = true,
             ),
-            textButtonEnabled = true,
+            isPrimaryTextActive = true,
         )
         // A left-icon row with an end text and a single trailing button.
         ListTwoLineItemWithLeftIcon(
-            firstText = ListTwoLineText(
+            primaryText = ListTwoLineText(
                 text = "Home",
-                checked = true,
+                isNormalStyle = true,
             ),
-            secondText = ListTwoLineText(
+            secondaryText = ListTwoLineText(
                 text = "(555)-555-0100",
-                checked = true,
+                isNormalStyle = true,
             ),
             leftIconPainter = painterResource(R.drawable.icon_person),
-            buttonIcons = listOf(R.drawable.icon_more),
-            endText = ListTwoLineText(
+            rightIcons = listOf(R.drawable.icon_more),
+            middleText = ListTwoLineText(
                 text = "3:55",
-                checked = true,
+                isNormalStyle = true,
             ),
         )
         // A left text takes the place of the icon, with two trailing buttons.
         ListTwoLineItemWithLeftText(
-            firstText = ListTwoLineText(
+            primaryText = ListTwoLineText(
                 text = "Can't Feel My Face",
-                checked = true,
+                isNormalStyle = true,
             ),
-            secondText = ListTwoLineText(
+            secondaryText = ListTwoLineText(
                 text = "The Weekend",
-                checked = true,
+                isNormalStyle = true,
             ),
             leftText = "9.",
-            buttonIcons = listOf(
+            rightIcons = listOf(
                 R.drawable.icon_shopping,
                 R.drawable.icon_delete,
             )
         )
-        // Every text here passes checked = false, unlike the other rows, and the end text has a
+        // Every text here passes isNormalStyle = false, unlike the other rows, and the end text has a
         // tinted background.
         ListTwoLineItemWithLeftIcon(
-            firstText = ListTwoLineText(
+            primaryText = ListTwoLineText(
                 text = "July 12",
-                checked = false,
+                isNormalStyle = false,
             ),
-            secondText = ListTwoLineText(
+            secondaryText = ListTwoLineText(
                 text = "2x Wings",
-                checked = false,
+                isNormalStyle = false,
             ),
             leftIconPainter = painterResource(
                 R.drawable.icon_settings
             ),
-            endText = ListTwoLineText(
+            middleText = ListTwoLineText(
                 text = "$999.00",
-                checked = false,
+                isNormalStyle = false,
             ),
-            endTextBackgroundColor = Color.Blue.copy(alpha = .5f),
-            buttonIcons = listOf(
+            leftIconBackground = Color.Blue.copy(alpha = .5f),
+            rightIcons = listOf(
                 R.drawable.icon_heart,
                 R.drawable.icon_more,
             )
@@ -115,51 +115,51 @@ private fun ListTwoLinesPreview2() {
 
         // An end icon takes the place of the end text.
         ListTwoLineItemWithLeftIcon(
-            firstText = ListTwoLineText(
+            primaryText = ListTwoLineText(
                 text = "Home",
-                checked = true,
+                isNormalStyle = true,
             ),
-            secondText = ListTwoLineText(
+            secondaryText = ListTwoLineText(
                 text = "(555)-555-0100",
-                checked = true,
+                isNormalStyle = true,
             ),
             leftIconPainter = painterResource(
                 R.drawable.icon_settings
             ),
-            endIcon = R.drawable.icon_2d_north_up,
-            endTextBackgroundColor = Color.Red.copy(alpha = .5f),
+            secondaryIcon = R.drawable.icon_2d_north_up,
+            leftIconBackground = Color.Red.copy(alpha = .5f),
         )
 
         // Adds topLeftText and passes no button icons.
         ListTwoLineItemWithLeftIcon(
             leftIconPainter = painterResource(R.drawable.icon_car),
-            firstText = ListTwoLineText(
+            primaryText = ListTwoLineText(
                 text = "0.0",
-                checked = true,
+                isNormalStyle = true,
             ),
-            secondText = ListTwoLineText(
+            secondaryText = ListTwoLineText(
                 text = "street name",
-                checked = true,
+                isNormalStyle = true,
             ),
-            topLeftText = "MI",
-            endTextBackgroundColor = Color.White,
+            primaryCornerText = "MI",
+            leftIconBackground = Color.White,
         )
 
-        // A row with enabled = false, carrying a status icon and status text.
+        // A row with canSwipe = false, carrying a status icon and status text.
         ListTwoLineItemWithLeftIcon(
             leftIconPainter = painterResource(R.drawable.icon_shopping),
-            firstText = ListTwoLineText(
+            primaryText = ListTwoLineText(
                 text = "Payment Method",
-                checked = true,
+                isNormalStyle = true,
             ),
-            secondText = ListTwoLineText(
+            secondaryText = ListTwoLineText(
                 text = "ending in 2023.09",
-                checked = true,
+                isNormalStyle = true,
             ),
-            statusIcon = R.drawable.icon_order_ahead,
-            statusText = "Expired",
-            buttonIcons = listOf(R.drawable.icon_arrow_right),
-            enabled = false,
+            secondaryIcon = R.drawable.icon_order_ahead,
+            secondaryText2 = "Expired",
+            rightIcons = listOf(R.drawable.icon_arrow_right),
+            canSwipe = false,
         )
     }
 }

@@ -12,6 +12,6 @@ fun PreviewListTwoLines() {
   // Passes the negation of the system dark-theme flag, so the argument is true when the system is
   // in light mode.
   DayNightScoutTheme(!isSystemInDarkTheme()) {
-    ListTwoLines()
+    ListTwoLineItem(ListTwoLineText("Can't Feel My Face", true), ListTwoLineText("The Weekend", true))
   }
 }
