@@ -44,28 +44,28 @@ class DashboardPanelConstraintContent(
             val constraintModifier = with(scope) {
                 Modifier.wrapContentSize().constrainAs(
                     quickBar,
-                    constraintQuickLinks(searchBar)
+                    DashboardPanelSearchBarConstraints(searchBar)
                 )
             }
             QuickLinks(
                 modifier = constraintModifier,
                 viewModel.quickLinkInfoList,
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
-                onClick = quickLinkClickAction(onQuickLinkClick)
+                onClick = DashboardPanelQuickLinkClickHandler(onQuickLinkClick)
             )
         }
 
         Box(
             modifier = with(scope) {
                 Modifier.wrapContentHeight().constrainAs(
-                    searchBar, constraintSearch(
+                    searchBar, DashboardPanelQuickLinksConstraints(
                         viewModel,
                         quickBar
                     )
                 )
-            }.pointerInput(Unit, searchPointerInput(onSearchClick))
+            }.pointerInput(Unit, { detectSearchTap(onSearchClick) })
         ) {
-            SearchBar(searchBoxHintText = contentDescription)
+            SearchBar(hintText = contentDescription)
         }
 
         if (viewModel.recentList.isNotEmpty()) {
@@ -73,7 +73,7 @@ class DashboardPanelConstraintContent(
                 modifier = with(scope) {
                     Modifier.constrainAs(
                         recentBar,
-                        constraintRecentList(searchBar)
+                        searchBarConstraints(searchBar)
                     )
                 }.wrapContentHeight(),
                 horizontalArrangement = Arrangement.Start
@@ -106,17 +106,17 @@ class DashboardPanelConstraintContent(
                 // full width.
                 modifier.weight(1f).padding(horizontal = 16.dp)
             },
-            icon = { recentItemContent(recentItem = recentItem) },
-            displayName = recentItem.formattedDisplayName,
-            eteValue = recentItem.formattedEte.first,
-            eteUnit = recentItem.formattedEte.second,
-            showEte = false,
-            displayNameColor = RecentTheme.getInstance().displayNameColor,
-            splitDotColor = RecentTheme.getInstance().splitDotColor,
-            splitDotShadowColor = RecentTheme.getInstance().splitDotShadowColor,
-            eteValueTextColor = RecentTheme.getInstance().eteValueTextColor,
-            eteUnitTextColor = RecentTheme.getInstance().eteUnitTextColor,
-            onClick = recentClickAction(recentItem, onRecentClick),
+            content = { RecentIconContent(placeOfInterest = recentItem) },
+            name = recentItem.formattedDisplayName,
+            distanceValue = recentItem.formattedEte.first,
+            distanceUnit = recentItem.formattedEte.second,
+            showSplitDot = false,
+            textColor = RecentTheme.instance.displayNameColor,
+            splitDotColor = RecentTheme.instance.splitDotColor,
+            splitDotShadowColor = RecentTheme.instance.splitDotShadowColor,
+            distanceValueColor = RecentTheme.instance.eteValueTextColor,
+            distanceUnitColor = RecentTheme.instance.eteUnitTextColor,
+            onClick = { onRecentClick(recentItem) },
         )
     }
 }

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.basewidgets.dashboardpanel
 
 import com.fenvovel.transformerhmi.basewidgets.vo.QuickLinkInfo
 
-private class DashboardPanelQuickLinkClickHandler(
+internal class DashboardPanelQuickLinkClickHandler(
     private val onQuickLinkClick: (QuickLinkInfo) -> Unit,
 ) : (QuickLinkInfo) -> Unit {
     override fun invoke(p1: QuickLinkInfo) {

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-private class DashboardPanelQuickLinksConstraints(
+internal class DashboardPanelQuickLinksConstraints(
     private val viewModel: DashboardPanelViewModel,
     private val quickLinks: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {

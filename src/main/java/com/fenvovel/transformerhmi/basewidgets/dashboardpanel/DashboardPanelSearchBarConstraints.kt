@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.basewidgets.dashboardpanel
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-private class DashboardPanelSearchBarConstraints(
+internal class DashboardPanelSearchBarConstraints(
     private val searchBar: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
