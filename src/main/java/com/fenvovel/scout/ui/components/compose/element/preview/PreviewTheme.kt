@@ -27,10 +27,6 @@ import androidx.compose.ui.unit.sp
 import com.fenvovel.scout.ui.components.compose.element.ext.applyEffectsWithDefaults
 import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
 import com.fenvovel.scout.ui.components.compose.theme.ScoutThemeCustomized
-import com.fenvovel.scout.ui.components.compose.theme.colors.ScoutColors
-import com.fenvovel.scout.ui.components.compose.theme.scoutColors
-import com.fenvovel.scout.ui.components.compose.theme.scoutEffects
-import com.fenvovel.scout.ui.components.compose.theme.scoutTypography
 
 @Composable
 fun PreviewTheme() {
@@ -99,18 +95,18 @@ fun PreviewCustomizeTheme() {
             // by side. Only lightColors is overridden here.
             val content: @Composable () -> Unit = { PreviewColors() }
             ScoutThemeCustomized(content = content,
-                lightColors = {
-                    ScoutColors(
-                        accent1 = Color.Yellow, accent2 = Color.Yellow, accent2Opacity60 = Color.Yellow,
-                        accent3 = Color.Yellow
-                    )
+                customize = {
+                    if (isLightMode) colors {
+                        setA1(Color.Yellow); setA2(Color.Yellow)
+                        setA3(Color.Yellow)
+                    }
                 })
             ScoutThemeCustomized(content = content,
-                lightColors = {
-                    ScoutColors(
-                        accent1 = Color.DarkGray, accent2 = Color.DarkGray, accent2Opacity60 = Color.Gray,
-                        accent3 = Color.Black
-                    )
+                customize = {
+                    if (isLightMode) colors {
+                        setA1(Color.DarkGray); setA2(Color.DarkGray)
+                        setA3(Color.Black)
+                    }
                 })
         }
 
@@ -127,7 +123,7 @@ fun PreviewEffects() {
         .size(150.dp)
         .padding(30.dp)
         .background(ScoutTheme.colors.n1, shape = RoundedCornerShape(50))
-        .applyEffectsWithDefaults(shadow = ScoutTheme.effects.e3, corner = 50)) {
+        .applyEffectsWithDefaults(effects = ScoutTheme.effects.e3)) {
         TextContent(text = "E3", modifier = Modifier.align(Alignment.Center))
     }
 
@@ -147,7 +143,7 @@ fun PreviewTypography() {
 fun SampleContent() {
     Column(Modifier.width(400.dp)) {
         // run puts the palette in scope as the receiver, so a1, a2 and a3 below are its members.
-        scoutColors().run {
+        ScoutTheme.colors.run {
             Box(modifier = Modifier
                 .background(a1)
                 .fillMaxWidth()
@@ -165,7 +161,7 @@ fun SampleContent() {
                 contentAlignment = Alignment.Center) { TextContent(text = "a3") }
         }
         // Only the color of each effect is shown as a swatch, not its shadow.
-        scoutEffects().run {
+        ScoutTheme.effects.run {
             Box(modifier = Modifier
                 .background(e1.color)
                 .fillMaxWidth()
@@ -177,7 +173,7 @@ fun SampleContent() {
                 .height(80.dp),
                 contentAlignment = Alignment.Center) { TextContent(text = "e2.color") }
         }
-        scoutTypography().run {
+        ScoutTheme.typography.run {
             // The background is fixed white rather than a theme color, so these samples look the
             // same in both day and night previews. The text color comes only from the style.
             Column(modifier = Modifier
