@@ -6,10 +6,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import com.fenvovel.transformerhmi.basewidgets.turnpanel.LocalTurnPanelTheme
-import com.fenvovel.transformerhmi.basewidgets.turnpanel.TightTurn
-import com.fenvovel.transformerhmi.basewidgets.turnpanel.TightTurnInfo
-import com.fenvovel.transformerhmi.basewidgets.turnpanel.TurnIconInfo
 import com.fenvovel.transformerhmi.widgetkit.R
 
 // Shared composable content used by TightTurn.kt.
@@ -32,8 +28,8 @@ object ComposableSingletonsTightTurnKt {
                             bottomEnd = dimensionResource(R.dimen.tightTurnBackgroundRadius)
                         )
                     ),
-                tightTurnInfo = TightTurnInfo(
-                    TurnIconInfo(4, 7, null, false), "123", "FT",
+                turnInstruction = TurnInstruction(
+                    TurnIcon(4, 7, null, false), "123", "FT",
                     "US-101 N"
                 )
             )
