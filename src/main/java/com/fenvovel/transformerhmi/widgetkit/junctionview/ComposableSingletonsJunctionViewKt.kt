@@ -10,8 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionView
-import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionViewModel
 import com.fenvovel.transformerhmi.widgetkit.R
 
 // Sample junction view drawn with the bundled preview image
@@ -25,17 +23,17 @@ internal val previewContent: @Composable () -> Unit =  {
                 val junctionViewModel = JunctionViewModel().apply {
                     // LocalContext.current can only be read during composition, so the bitmap is
                     // decoded here inside the composable body.
-                    setJunctionImageData(BitmapFactory.decodeResource(
+                    junctionImageData = BitmapFactory.decodeResource(
                         LocalContext.current.resources,
                         R.drawable.preview_junctionview
-                    ))
-                    setNeedDisplayJunctionView(true)
+                    )
+                    isDayMode = true
                     // A traveled distance of 40f against a 100f total puts the sample at 0.4 of
                     // the way.
-                    setTotalDistance(100f)
-                    setTraveledDistance(40f)
+                    totalDistance = 100f
+                    traveledDistance = 40f
                 }
 
-                JunctionView(viewModel = junctionViewModel)
+                JunctionView(model = junctionViewModel)
             }
         }
