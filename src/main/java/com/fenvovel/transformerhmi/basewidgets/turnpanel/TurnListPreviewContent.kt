@@ -10,7 +10,7 @@ private class TurnListPreviewContent : @Composable () -> Unit {
         // Content is one shared lambda, so every invocation renders the same preview.
         UIKitTheme(
             false,
-            content = ComposableSingletonsTurnListKt.lambda_1,
+            content = ComposableSingletonsTurnListKt.turnListLambda1,
         )
     }
 }
