@@ -1,12 +1,9 @@
 package app.versioning;
 
-import com.google.auto.value.AutoValue;
-
 /**
- * AutoValue generates value-based equals and hashCode, so equal name and version pairs collapse in
+ * VersionInfo2 (written in AutoValue's generated shape) gives value-based equals and hashCode, so equal name and version pairs collapse in
  * sets.
  */
-@AutoValue
 public abstract class LibraryVersion {
 
     /**
