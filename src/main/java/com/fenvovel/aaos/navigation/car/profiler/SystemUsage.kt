@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.Choreographer
 import android.view.WindowManager
-import com.fenvovel.aaos.navigation.car.ext.runOnLooper
+import com.fenvovel.aaos.navigation.car.ext.runLooperBlocking
 import com.fenvovel.transformer.appframework.log.TnLog
 
 object SystemUsage {
@@ -13,14 +13,14 @@ object SystemUsage {
      * main looper to tie callbacks to main-thread frames.
      */
     private val mainChoreographer: Choreographer by lazy {
-        Looper.getMainLooper().runOnLooper {
+        Looper.getMainLooper().runLooperBlocking {
             Choreographer.getInstance()
         }
     }
 
     private class FrameTicker : Choreographer.FrameCallback {
         override fun doFrame(frameTimeNanos: Long) {
-            UsageTracker.record("system")
+            FpsTracker.recordFrame("system")
             // A frame callback fires once, so it reposts itself to record every frame until
             // stopMonitoring.
             mainChoreographer.postFrameCallback(this)

@@ -25,12 +25,12 @@ internal class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 if (!elementList.isNullOrEmpty()) {
                     with(view) {
                         // Clearing first keeps repeated updates from stacking duplicate rows.
-                        binding.elementsContainer.removeAllViewsInLayout()
-                        binding.aboutTitle.text =
+                        binding.informationElementsContainer.removeAllViewsInLayout()
+                        binding.aboutInformationTitle.text =
                             (elementList.first() as MibeLorInformationElement).title
-                        binding.aboutDescription.text =
+                        binding.aboutInformationDescription.text =
                             (elementList.first() as MibeLorInformationElement).description
-                        binding.elementsHeader.text =
+                        binding.informationHeaderTitle.text =
                             view.getString(com.fenvovel.mibelor.theme.R.string.information_panel_title)
 
                         // The first element fills only the about texts, so a 4-element list adds 3
@@ -39,9 +39,9 @@ internal class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             val infoElement = InformationElement(densityContext)
                             val topMargin =
                                 resources.getDimension(R.dimen.informationPanelInfoElementTopMargin).toInt()
-                            infoElement.title = (it as MibeLorInformationElement).title
-                            infoElement.description = (it as MibeLorInformationElement).description
-                            binding.elementsContainer.addView(
+                            infoElement.setTitle((it as MibeLorInformationElement).title)
+                            infoElement.setDescription((it as MibeLorInformationElement).description)
+                            binding.informationElementsContainer.addView(
                                 infoElement, f_2.f(0, topMargin, 0, 0, 13)
                             )
                         }

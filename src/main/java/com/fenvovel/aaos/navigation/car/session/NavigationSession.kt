@@ -378,6 +378,19 @@ open class NavigationSession(sessionInfo: SessionInfo) :
         themeVM._isDayMode.value = dayMode
     }
 
+    /**
+     * The car-location availability observer's step (as in onCreate): null is ignored, true
+     * installs carLocationProvider and false clears the provider.
+     */
+    internal fun onCarLocationAvailable(available: Boolean?) {
+        TnLog.d(TAG, "carLocationProvider.carLocationAvailable: $available")
+        if (available != null) {
+            updateNavigationLocationProviderUseCase.navigationRepository.updateLocationProvider(
+                if (available) carLocationProvider else null
+            )
+        }
+    }
+
     override fun onCreateScreen(intent: android.content.Intent): Screen {
         TnLog.d(
             TAG,
