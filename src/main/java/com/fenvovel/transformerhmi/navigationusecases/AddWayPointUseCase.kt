@@ -12,10 +12,10 @@ class AddWayPointUseCase(private val navigationUseCases: NavigationUseCases) {
     suspend operator fun invoke(result: Result<List<RouteInfo>?>?): Boolean {
         // Without an active route there is nothing to add a waypoint to, so this returns false
         // before the result is inspected.
-        if (navigationUseCases.routeState.value != null) {
+        if (navigationUseCases.navigationStore.value != null) {
             TnLog.d(
                 TAG,
-                StringBuilder("add ").append(navigationUseCases.routeState.value!!.name)
+                StringBuilder("add ").append(navigationUseCases.navigationStore.value!!.routeId)
                     .toString()
             )
         } else {
@@ -28,7 +28,7 @@ class AddWayPointUseCase(private val navigationUseCases: NavigationUseCases) {
             if (routeResult != null) {
                 // Only the first route's id is used, and only the first emission is awaited. A
                 // null data value counts as failure.
-                return navigationUseCases.updateNavigationUseCaseHolder(routeResult.first().routeId).first().data
+                return navigationUseCases.updateNavigationUseCaseHolder.updateNavigation(routeResult.first().routeId).first().data
                     ?: false
             }
         }
