@@ -52,12 +52,12 @@ class HomeAreaFragment : BaseResponsiveFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.setup()
+        delegate.registerLifecycleObserver()
     }
 
     override fun onDestroy() {
         // Released before super.onDestroy, so the delegate is torn down before the base class is.
-        delegate.release()
+        delegate.unregisterLifecycleObserver()
         super.onDestroy()
     }
 }

@@ -49,12 +49,12 @@ class HomeAreaSettingFragment : BaseResponsiveFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.setup()
+        delegate.registerLifecycleObserver()
     }
 
     override fun onDestroy() {
         // Base teardown runs first here; the delegate is released afterwards.
         super.onDestroy()
-        delegate.release()
+        delegate.unregisterLifecycleObserver()
     }
 }
