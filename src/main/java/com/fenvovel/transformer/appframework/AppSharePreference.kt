@@ -258,6 +258,13 @@ class AppSharePreference private constructor(val context: Context) {
          * elsewhere. On timeout they get a fresh instance on applicationContext that is never
          * stored in sInstance.
          */
+        /**
+         * The string kept under [key] in the shared instance, or [defaultValue] while the instance
+         * is not built yet or holds none there.
+         */
+        fun getStringOrDefault(defaultValue: String?, key: String): String? =
+            if (isInitialized) sInstance.preferences.getString(key, defaultValue) else defaultValue
+
         fun getInstance(context: Context): AppSharePreference {
             if (!isInitialized) {
                 val isMainThread = Looper.myLooper() == Looper.getMainLooper()

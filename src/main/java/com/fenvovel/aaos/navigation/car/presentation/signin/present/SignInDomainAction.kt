@@ -5,6 +5,7 @@ import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.user.AAOSAccountInfo
 import com.fenvovel.transformerhmi.common.vo.user.Credentials
+import com.fenvovel.transformerhmi.common.vo.user.UserSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,6 +14,14 @@ class SignInDomainAction: DomainAction{
     override fun name() = "[Car]:SignInDomainAction"
 
     override fun module() = "Car"
+
+    /** The user-service calls of the sign-in blocks; set by whoever creates the action. */
+    lateinit var userAccount: SignInUserAccount
+
+    fun getSession(): UserSession? = userAccount.getSession()
+
+    /** Syncs the signed-in user's profile data in [scope]. */
+    fun syncProfile(scope: CoroutineScope) = syncUserProfileData(scope)
 
     private val backgroundTaskScope: CoroutineScope
         get() {
