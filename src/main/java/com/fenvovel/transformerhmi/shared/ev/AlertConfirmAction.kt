@@ -15,7 +15,7 @@ private class AlertConfirmAction(
         // Store the alert as lastAlert before sending the dialog time, so the detector holds the
         // alert when the send runs.
         detector.lastAlert = chooser
-        detector.sendVuiOnDialogTime()
+        detector.sendStreamType()
         throw NullPointerException()
     }
 }
