@@ -401,9 +401,9 @@ public final class R {
 
     public static final int widget_street_info = 2131624179;
 
-    public static final int fragment_homearea_la_m = 2131624180;
+    public static final int fragment_homearea_la_m = 2131624187;
 
-    public static final int fragment_homearea_setting_la_m = 2131624181;
+    public static final int fragment_homearea_setting_la_m = 2131624188;
 
     private layout() {
     }
