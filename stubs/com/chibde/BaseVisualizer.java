@@ -1,3 +1,5 @@
+// Stand-in for the audio visualizer library's base view (com.chibde), which no registry here serves: the members the
+// bug reporter's LineBarVisualizer calls, under the shrunk names it calls them by; it keeps the waveform and paint.
 package com.chibde;
 
 import android.content.Context;
