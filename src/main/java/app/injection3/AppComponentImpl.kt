@@ -139,10 +139,10 @@ class AppComponentImpl(
     val userServiceManager: UserServiceManager,
     driveTelematicsService: DriveTelematicsService?,
     userService: UserService2?,
-    groupService: GroupService2,
-    configurationService: ConfigurationService2,
+    groupService: GroupService2?,
+    configurationService: ConfigurationService2?,
     locationSharingService: LocationSharingService,
-    measurement: d1_2,
+    measurement: d1_2?,
 ) : MainComponent {
 
     /**

@@ -503,7 +503,7 @@ public final class DashboardComponentImpl implements SubComponents {
         new CalculateRouteUseCaseFactory(useCaseModuleParam, navigationServiceProvider);
     // This factory is built from the module alone and takes no provider.
     this.searchCategoryUseCaseProvider = new SearchUseCaseFactory(useCaseModuleParam);
-    this.orderAheadServiceProvider = InstanceFactory.create(orderAheadServiceParam);
+    this.orderAheadServiceProvider = InstanceFactory.createNullable(orderAheadServiceParam);
     // The search query use case is fed by the order-ahead service, not by the search service.
     this.searchQueryUseCaseProvider =
         new SearchResultUseCaseFactory(useCaseModuleParam, orderAheadServiceProvider);
@@ -543,7 +543,7 @@ public final class DashboardComponentImpl implements SubComponents {
     this.junctionViewInfoUseCaseProvider =
         new NavigationDataStatusUseCaseFactory(
             useCaseModuleParam, navigationEventProducersProvider);
-    this.destinationPredictorProvider = InstanceFactory.create(destinationPredictorParam);
+    this.destinationPredictorProvider = InstanceFactory.createNullable(destinationPredictorParam);
     this.predictionDestUseCaseProvider =
         new PredictionDestUseCaseFactory(useCaseModuleParam, destinationPredictorProvider);
     this.userServiceProvider = InstanceFactory.create(userServiceParam);
@@ -587,22 +587,22 @@ public final class DashboardComponentImpl implements SubComponents {
     this.removeAllRecentsUseCaseProvider =
         new RemoveAllRecentsUseCaseFactory(
             useCaseModuleParam, recentEntityStoreProvider, favoriteChangeNotifierProvider);
-    this.groupServiceProvider = InstanceFactory.create(groupServiceParam);
+    this.groupServiceProvider = InstanceFactory.createNullable(groupServiceParam);
     this.getGroupListUseCaseProvider =
         new GetGroupListUseCaseFactory(useCaseModuleParam, groupServiceProvider);
     this.createGroupUseCaseProvider =
         new CreateGroupUseCaseFactory(useCaseModuleParam, groupServiceProvider);
-    this.navServiceProvider = InstanceFactory.create(navServiceParam);
+    this.navServiceProvider = InstanceFactory.createNullable(navServiceParam);
     // Login detection is resolved through the nav service rather than the user service.
     this.detectLoginUseCaseProvider =
         new DetectLoginUseCaseFactory(useCaseModuleParam, navServiceProvider);
     this.getGroupDetailUseCaseProvider =
         new GetGroupDetailUseCaseFactory(useCaseModuleParam, groupServiceProvider);
     this.driveTelematicsServiceProvider =
-        InstanceFactory.create(driveTelematicsServiceParam);
+        InstanceFactory.createNullable(driveTelematicsServiceParam);
     // This wraps the same store object as the repository field, so the provider path and the
     // private builder share one store.
-    this.aggregatedScoreStoreProvider = InstanceFactory.create(repositoryParam);
+    this.aggregatedScoreStoreProvider = InstanceFactory.createNullable(repositoryParam);
     // This is the provider path for the aggregated score use case.
     // getAggregatedScoreDetailUseCase() below builds another instance by direct construction from
     // the same service and store.
@@ -612,7 +612,7 @@ public final class DashboardComponentImpl implements SubComponents {
     this.telematicsIdUseCaseProvider =
         new TelematicsIdUseCaseFactory(useCaseModuleParam, driveTelematicsServiceProvider);
     this.configurationServiceProvider =
-        InstanceFactory.create(configurationServiceParam);
+        InstanceFactory.createNullable(configurationServiceParam);
     this.groupConfigurationUseCaseProvider =
         new GroupConfigurationUseCaseFactory(
             useCaseModuleParam, configurationServiceProvider);

@@ -10,11 +10,13 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +30,8 @@ import androidx.car.app.testing.SessionController;
 import androidx.car.app.testing.TestCarContext;
 import androidx.car.app.testing.TestScreenManager;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -50,7 +54,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadow.api.Shadow;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -63,14 +70,17 @@ import org.w3c.dom.NodeList;
  *       an activity, service or receiver of the manifest (CLASS: full or simple name)
  *   mvn -o -Pstart test -Dstart=car                       the car session (the manifest's CarAppService)
  *
- * An activity: started with the intent; when it starts another activity and finishes (a launch gate), that one is
+ * An activity: started with the intent; when it starts another activity (a launch gate, a page flow), that one is
  * started too. A PNG of the top window goes to target/start/screen.png (-Dstart.png) and its visible text (views and
  * Compose semantics, and any dialog) is printed. A service: created and sent the intent (onStartCommand); prints its
  * foreground notification and what it started. A receiver: the intent is sent as a broadcast to it. The car session:
  * the CarAppService makes the session on a TestCarContext (androidx.car.app:app-testing), a SessionController moves
  * it to RESUMED, and the template of the top screen is printed.
  * Extras: k=v is a String; k:int=1, k:long=1, k:bool=true, k:double=1.5, k:enum=pkg.Enum.CONSTANT give other types.
- * -Dstart.seconds=N lets the main looper run N seconds of clock time after the start (default 3).
+ * -Dstart.seconds=N lets the main looper run N seconds of clock time (and background threads as long) after each step
+ * (default 3).
+ * -Dstart.taps="A;B;..." then taps, in turn, what shows text (or description) A, B, ... on the top activity (or its
+ * dialog); while the activity waits on the system's permission prompt, "Allow" or "Don't allow" answers that.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,25 +113,9 @@ public class Start {
     // ---- activities
 
     private void activity(Class<? extends Activity> cls, Intent intent) throws Exception {
-        Activity top = null;
-        for (int hop = 0; hop < 5; hop++) {
-            System.out.println("[start] activity " + cls.getName() + " " + describe(intent));
-            ActivityController<? extends Activity> ac = Robolectric.buildActivity(cls, intent).setup();
-            idle();
-            top = ac.get();
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next == null || !top.isFinishing()) {
-                if (next != null) System.out.println("[start] it started " + describe(next));
-                break;
-            }
-            // a launch gate: it started another activity and finished
-            System.out.println("[start] it finished and started " + describe(next));
-            ComponentName cn = next.getComponent() != null ? next.getComponent()
-                    : resolveActivity(next);
-            if (cn == null) break;
-            cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
-            intent = next;
-        }
+        Activity top = open(cls, intent, 0);
+        String taps = System.getProperty("start.taps", "").trim();
+        if (!taps.isEmpty()) for (String t : taps.split(";")) top = tap(top, t.trim());
         View root = top.getWindow().getDecorView().getRootView();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView().getRootView();
@@ -132,6 +126,87 @@ public class Start {
             System.out.println("[start] dialog:");
             for (String t : visibleText(dialog.getWindow().getDecorView())) System.out.println("  " + t);
         }
+        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+        if (asked != null && !answered.containsKey(asked))
+            System.out.println("[start] the system asks for " + String.join(", ", asked.requestedPermissions)
+                    + ": Allow / Don't allow");
+    }
+
+    /** Starts the activity; when it starts another (and so on, a launch gate or a page flow), goes on to that one. */
+    private Activity open(Class<? extends Activity> cls, Intent intent, int hop) throws Exception {
+        System.out.println("[start] activity " + cls.getName() + " " + describe(intent));
+        ActivityController<? extends Activity> ac = Robolectric.buildActivity(cls, intent).setup();
+        idle();
+        return follow(ac.get(), hop);
+    }
+
+    private Activity follow(Activity top, int hop) throws Exception {
+        Intent next = shadowOf(top).getNextStartedActivity();
+        if (next == null) return top;
+        System.out.println("[start] it " + (top.isFinishing() ? "finished and " : "") + "started " + describe(next));
+        ComponentName cn = next.getComponent() != null ? next.getComponent() : resolveActivity(next);
+        if (cn == null || hop >= 5) return top;
+        return open(Class.forName(cn.getClassName()).asSubclass(Activity.class), next, hop + 1);
+    }
+
+    private final Map<Object, Boolean> answered = new IdentityHashMap<>();
+
+    /**
+     * A tap of -Dstart.taps: the system's permission prompt if one is up ("Allow" grants, "Don't allow" denies),
+     * else the shown view or Compose node with that text (or description), clicked through its clickable parent.
+     */
+    private Activity tap(Activity top, String text) throws Exception {
+        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+        if (asked != null && answered.put(asked, true) == null) {
+            boolean allow = text.equals("Allow");
+            if (!allow && !text.equals("Don't allow"))
+                throw new IllegalStateException("the system asks for permissions: tap Allow or Don't allow, not " + text);
+            int[] results = new int[asked.requestedPermissions.length];
+            java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (allow) shadowOf(app).grantPermissions(asked.requestedPermissions);
+            System.out.println("[start] tap \"" + text + "\" on the system's prompt for "
+                    + String.join(", ", asked.requestedPermissions));
+            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        } else {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+            if (!click(root, text))
+                throw new IllegalStateException("nothing to tap named \"" + text + "\" on " + top.getClass().getName());
+            System.out.println("[start] tap \"" + text + "\"");
+        }
+        idle();
+        return follow(top, 0);
+    }
+
+    private static boolean click(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null)
+                if (c.isClickable()) return c.performClick();
+        }
+        if (v instanceof RootForTest && click(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text))
+            return true;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (click(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean click(SemanticsNode n, String text) {
+        List<String> own = new ArrayList<>();
+        collectOwn(n, own);
+        if (own.contains(text) || own.contains("[" + text + "]")) {
+            for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(p.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (a != null && a.getAction() != null) {
+                    ((kotlin.jvm.functions.Function0<?>) a.getAction()).invoke();
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : n.getChildren()) if (click(child, text)) return true;
+        return false;
     }
 
     private ComponentName resolveActivity(Intent i) {
@@ -174,6 +249,11 @@ public class Start {
     }
 
     private static void collect(SemanticsNode n, List<String> out) {
+        collectOwn(n, out);
+        for (SemanticsNode child : n.getChildren()) collect(child, out);
+    }
+
+    private static void collectOwn(SemanticsNode n, List<String> out) {
         SemanticsConfiguration c = n.getConfig();
         Object text = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getText());
         if (text instanceof Collection) for (Object t : (Collection<?>) text) out.add(String.valueOf(t));
@@ -181,7 +261,6 @@ public class Start {
         if (edit != null) out.add(String.valueOf(edit));
         Object desc = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getContentDescription());
         if (desc instanceof Collection) for (Object t : (Collection<?>) desc) out.add("[" + t + "]");
-        for (SemanticsNode child : n.getChildren()) collect(child, out);
     }
 
     // ---- services and receivers
@@ -393,8 +472,25 @@ public class Start {
         return b.toString().trim();
     }
 
+    private static final Map<Object, Boolean> speechEngines = new IdentityHashMap<>();
+
     private static void idle() {
         long s = Long.parseLong(System.getProperty("start.seconds", "3"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s));
+        // the clock moves in steps of 100 ms, each after 100 ms of real time, so that the work of background threads
+        // (coroutine dispatchers, executors) gets to post its results to the main thread
+        for (int i = 0; i < s * 10; i++) {
+            try { Thread.sleep(100); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        // the device's speech engine: binds to each new TextToSpeech and reports it ready, as the system's does
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && speechEngines.put(tts, true) == null) {
+            TextToSpeech.OnInitListener l = ((ShadowTextToSpeech) Shadow.extract(tts)).getOnInitListener();
+            if (l != null) {
+                System.out.println("[start] the speech engine is ready");
+                l.onInit(TextToSpeech.SUCCESS);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s));
+            }
+        }
     }
 }

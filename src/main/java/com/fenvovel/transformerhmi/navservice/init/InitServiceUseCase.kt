@@ -75,21 +75,21 @@ class InitServiceUseCase(
     private val searchSettings: SearchSettings,
     internal val context: Context,
     private val tts: TtsManager,
-    private val locationUpdateReceiver: LocationUpdateReceiver?,
-    private val deviceShutdownReceiver: DeviceShutdownReceiver?,
-    private val settingRepository: SettingStore,
+    internal val locationUpdateReceiver: LocationUpdateReceiver?,
+    internal val deviceShutdownReceiver: DeviceShutdownReceiver?,
+    internal val settingRepository: SettingStore,
     internal val secretSettingSharedPreference: SecretSettingSharedPreference,
     internal val appSharePreference: AppSharePreference,
-    private val settingManager: SettingManager,
-    private val assetDataManager: AssetDataManager,
+    internal val settingManager: SettingManager,
+    internal val assetDataManager: AssetDataManager,
     internal val network: BaseNetworkMonitor,
     private val evSettings: EVSettings,
-    private val vehicleInfo: VehicleInfo,
-    private val categoryManager: CategoryManager,
+    internal val vehicleInfo: VehicleInfo,
+    internal val categoryManager: CategoryManager,
     internal val extra: Extra?,
     private val dataCollectorSender: DataCollectorSender?,
     internal val vehicleProfile: VehicleProfile,
-    private val settingCacheSyncUseCase: SettingCacheSyncUseCase?,
+    internal val settingCacheSyncUseCase: SettingCacheSyncUseCase?,
     private val initHomeAndWorkUseCase: InitHomeAndWorkUseCase?,
     private val otaService: AreaMonitor,
     private val locationProvider: LocationProvider2.ContextLocationProvider?,
@@ -218,7 +218,7 @@ class InitServiceUseCase(
         // settings cache, broadcast receivers. Its body never suspends, so it runs to its end
         // here. The group, push and configuration services are bound to the notification
         // manager by notificationJob (NotificationManagerHolder.init).
-        InvokeStartLambda(this, null).invoke(scope, Continuation(EmptyCoroutineContext) {})
+        InvokeStartLambda(this, null).invoke(scope, Continuation(EmptyCoroutineContext) { it.exceptionOrNull()?.printStackTrace() })
     }
 
     private suspend fun initBasicServiceBody() {
