@@ -129,11 +129,6 @@ def main():
     # the resources whose first R ranks highest claim their ids first
     first = lambda item: min([rank[p] for p, _ in candidates(*item[0])] or [len(rank)])
     for (t, rname), name in sorted(found.items(), key=lambda item: (first(item), item[0])):
-        if t == 'attr':
-            # aapt 1 requires attr to be the first type (0x7f01...): pinning one to the R classes' 0x7f04...
-            # makes it abort ("First type is not attr!"), so attrs keep aapt's ids
-            unpinned.append((t, name, 'aapt 1 keeps attrs in type 0x01, the R classes have them in 0x04'))
-            continue
         cands = candidates(t, rname)
         choice = next(((p, v) for p, v in cands if v not in taken), None)
         if choice is None:
