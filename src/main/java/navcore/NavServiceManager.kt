@@ -10,11 +10,13 @@ import com.fenvovel.transformerhmi.navservice.receiver.DeviceShutdownReceiver
 import com.fenvovel.transformerhmi.navservice.receiver.LocationUpdateReceiver
 import com.fenvovel.transformerhmi.navservice.vo.NavOptions
 import com.fenvovel.transformerhmi.navservice.vo.NavSdkOptions
+import kotlinx.coroutines.launch
 
 /**
  * Builds the navigation-service graph once per process and fills [InitServiceHolder]: the
  * app-wide scope, the [ServiceHolder] that [com.fenvovel.transformerhmi.nav.Nav] hands to its
- * component, and the init use case that Nav runs to start the services.
+ * component, and the init use case that Nav runs to start the services; then starts the use
+ * case's basic services (initBasicService) in that scope.
  */
 object NavServiceManager {
     private const val TAG = "[Nav]:NavServiceManager"
@@ -50,5 +52,15 @@ object NavServiceManager {
         InitServiceHolder.initServiceUseCase = serviceComponent.initServiceUseCase()
         component = serviceComponent
         TnLog.d(TAG, "service graph built")
+        // The basic services start beside the graph, apart from the init jobs Nav runs later: the
+        // track-login service and event tracking (its Mixpanel tracker, the data collector sender
+        // and the events' common context).
+        InitServiceHolder.scope.launch {
+            try {
+                InitServiceHolder.initServiceUseCase.initBasicService()
+            } catch (e: Exception) {
+                TnLog.e(TAG, "basic services init failed: $e")
+            }
+        }
     }
 }

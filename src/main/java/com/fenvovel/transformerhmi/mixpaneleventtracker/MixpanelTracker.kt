@@ -77,8 +77,6 @@ class MixpanelTracker(
 
     // forcePost is not used by this tracker.
     override fun <T : BaseEvent> send(value: T, forcePost: Boolean) {
-        val timeoutMillis = CacheTimeouts.initialFlag
-
         val json = try {
             Gson().toJson(value)
         } catch (e: Exception) {

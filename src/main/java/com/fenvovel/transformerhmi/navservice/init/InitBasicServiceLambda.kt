@@ -33,19 +33,19 @@ internal class InitBasicServiceLambda(
 
                 // Set the context information.
                 EventTracking.dataContext.run {
-                    setClientName(sdkOptions.applicationInfo.applicationName)
-                    setClientVersion(sdkOptions.applicationInfo.applicationVersion)
+                    clientName = sdkOptions.applicationInfo.applicationName
+                    clientVersion = sdkOptions.applicationInfo.applicationVersion
 
                     // Calendar.getInstance(Locale) takes the default time zone, so the locale only
                     // picks the calendar and the id is the device zone.
                     val timeZone = Calendar.getInstance(secretSettingSharedPreference.language).timeZone.id
-                    setTimeZone(timeZone)
+                    this.timeZone = timeZone
 
                     // A null or blank GUID falls back to Build.MANUFACTURER.
                     val deviceId = sdkOptions.deviceGuid?.takeIf { it.isNotBlank() } ?: Build.MANUFACTURER
-                    setDeviceId(deviceId)
+                    this.deviceId = deviceId
                     // A new random session id is made only when tracking is first initialized.
-                    setSessionId(UUID.randomUUID().toString())
+                    sessionId = UUID.randomUUID().toString()
                 }
             }
         }

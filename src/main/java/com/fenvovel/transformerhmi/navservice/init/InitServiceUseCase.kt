@@ -87,7 +87,7 @@ class InitServiceUseCase(
     internal val vehicleInfo: VehicleInfo,
     internal val categoryManager: CategoryManager,
     internal val extra: Extra?,
-    private val dataCollectorSender: DataCollectorSender?,
+    internal val dataCollectorSender: DataCollectorSender?,
     internal val vehicleProfile: VehicleProfile,
     internal val settingCacheSyncUseCase: SettingCacheSyncUseCase?,
     private val initHomeAndWorkUseCase: InitHomeAndWorkUseCase?,
@@ -226,6 +226,10 @@ class InitServiceUseCase(
             // The track-login service is set up with the app's nav config and SDK options.
             initialize(navConfig, sdkOptions)
         }
+        // Event tracking (InitBasicServiceLambda): the Mixpanel tracker, the data collector sender
+        // and the events' common context. Its body never suspends, so it runs to its end here.
+        InitBasicServiceLambda(this, Continuation(EmptyCoroutineContext) { it.exceptionOrNull()?.printStackTrace() })
+            .invoke(scope, Continuation(EmptyCoroutineContext) { it.exceptionOrNull()?.printStackTrace() })
         initTelemetry()
     }
 
