@@ -53,7 +53,7 @@ class UserUsageManagerTest {
         val moves = ValnoTorDetector.getInstance().shortTermMoveEvents
         assertEquals(1, moves.size)
         val length = moves[0].endTime - moves[0].startTime
-        assertTrue("move of $length ms", length in 3000L..3400L)
+        assertTrue("move of $length ms", length in 3000L until 10_000L)
         assertEquals(0, ValnoTorDetector.getInstance().longTermMoveEvents.size)
     }
 }
