@@ -6,7 +6,6 @@ import com.fenvovel.transformerhmi.common.extension.geoLocation
 import com.fenvovel.transformerhmi.common.getData
 import com.fenvovel.transformerhmi.common.vo.CalculateRouteRequest
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
-import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.TripPoints
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -23,9 +22,9 @@ class RemoveWayPointUseCase(
     suspend operator fun invoke(): Boolean {
         val currentRouteInfo = routeInfoLiveData.value ?: return false
         val wayPoints = currentRouteInfo.tripPoints?.notReachedPoints ?: return false
-        // Only the first null entry among the not-reached points is removed.
-        val removeIndex = wayPoints.indexOf<SearchEntity?>(null)
-        // A single remaining point or no null entry returns false before any route is calculated.
+        // The next stop (the first not-reached point) is removed.
+        val removeIndex = wayPoints.indexOf(currentRouteInfo.tripPoints?.nextDestination)
+        // A single remaining point returns false before any route is calculated.
         if (wayPoints.size <= 1 || removeIndex == -1) {
             return false
         }
