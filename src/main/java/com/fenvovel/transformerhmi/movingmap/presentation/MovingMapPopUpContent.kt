@@ -359,10 +359,10 @@ internal class MovingMapPopUpContent(
                         message = stringResource(R.string.end_arrival_dlg_title),
                         primaryButtonTextValue = stringResource(R.string.end_arrival_dlg_next_stop),
                         secondaryButtonTextValue = stringResource(R.string.end_arrival_dlg_end_trip),
-                        onPrimaryButtonClick = CancelTripAction(
+                        onPrimaryButtonClick = RemoveNextStopAction(
                             delegate = this@MovingMapPopUpContent.delegate
                         ),
-                        onSecondaryButtonClick = RemoveNextStopAction(
+                        onSecondaryButtonClick = EndTripAction(
                             delegate = this@MovingMapPopUpContent.delegate
                         ),
                         onCloseClick = DismissPopUpAction(
