@@ -6,7 +6,6 @@ import app.service.NavigationEventProducers
 import app.service.SearchService2
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformerhmi.common.vo.HighwayExit
-import com.fenvovel.transformerhmi.common.vo.HotCategory
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.SearchCategory
 import com.fenvovel.transformerhmi.common.vo.SearchEntityExit
@@ -55,12 +54,6 @@ class HighwayExitListDomainActionTest {
         val assets = AssetDataManager(RuntimeEnvironment.getApplication()).apply {
             initialize("hot_categories_fuel_here.json", "poi_on_map_categories_fuel_here.json", "charging_networks_na.json")
         }
-        // The exit search asks for the hot categories that have sub-categories; the shipped hot-category
-        // files have none, so one such category is added to the loaded list here.
-        val parents = AssetDataManager::class.java.getDeclaredField("parentHotCategories\$delegate").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        (parents.get(assets) as Lazy<MutableList<HotCategory>>).value +=
-            HotCategory("2040", "Food", "category_food", null, null, null, listOf(HotCategory("600", "Fast food", "category_fast_food", null, null, null, null, true)), true)
         val here = Location("gps").apply { latitude = 37.0; longitude = -122.0 }
         val action = HighwayExitListDomainAction(
             // the exits ahead are handed in directly below, so the guidance event producers are never read
@@ -81,7 +74,8 @@ class HighwayExitListDomainActionTest {
         assertEquals(1, asked.size)
         assertEquals(listOf("12", "14"), (asked[0][3] as List<*>).map { (it as HighwayExit).number })
         assertEquals(1609.3, asked[0][2] as Double, 0.0)
-        assertEquals(listOf("2040"), asked[0][1])
+        // the hot categories that have sub-categories: Parking
+        assertEquals(listOf("610"), asked[0][1])
         val listed = action.viewModel.exits!!
         assertEquals(listOf("10", "12", "14"), listed.map { it.number })
         assertTrue(listed.all { it.alreadySearched })
