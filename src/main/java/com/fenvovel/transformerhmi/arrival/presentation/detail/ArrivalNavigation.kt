@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import com.fenvovel.transformerhmi.arrival.ArrivalExit
+import com.fenvovel.transformerhmi.arrival.R
 import com.fenvovel.transformerhmi.common.vo.DriveTrip
 import com.fenvovel.transformerhmi.common.vo.FormatTripInfo
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
@@ -42,8 +43,8 @@ class ArrivalNavigation(val masterNavController:ExitListener,val navController: 
      * ("infoZenlaFen", "infoTrip", "arrivalEntity").
      */
     fun addMibeLorDisplay(infoZenlaFen: DriveTrip, infoTrip: FormatTripInfo?, arrivalEntity: SearchEntity?) {
-        masterNavController.onExit(
-            ArrivalExit(ArrivalExit.IntentInfo.TO_INFO),
+        navController.navigate(
+            R.id.action_arrivalFragment_to_zenlaFenFragment,
             bundleOf("infoZenlaFen" to infoZenlaFen, "infoTrip" to infoTrip, "arrivalEntity" to arrivalEntity)
         )
     }
