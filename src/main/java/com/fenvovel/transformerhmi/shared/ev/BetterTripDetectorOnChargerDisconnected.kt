@@ -130,8 +130,7 @@ internal suspend fun BetterTripDetector.onChargerDisconnected(
                 }
             }
             if (isConfirmed == true) {
-                val requestId = newRoute.routeId
-                showPreview(context, newRoute, requestId, TriggerBy.ON_CHARGER_DISCONNECTED, ArrayList(), true)
+                TripSummaryBundle(newRoute, newChargersResp, this@onChargerDisconnected)()
             }
             true
         }

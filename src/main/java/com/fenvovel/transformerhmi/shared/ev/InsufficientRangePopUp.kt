@@ -15,7 +15,8 @@ internal class InsufficientRangePopUp(
     private val newChargersResp: EVTripPlanResponse
 ) {
     /**
-     * Returns true whatever the choice; the choice only decides whether newRoute's id is saved.
+     * Returns true whatever the choice; the choice only decides whether the new route's trip
+     * summary is handed on (as PopUpCheck does for an unavailable charger).
      */
     suspend fun get(): Boolean {
         val chosen: Boolean? = suspendCoroutine {
@@ -34,12 +35,9 @@ internal class InsufficientRangePopUp(
             }
             it.resume(null)
         }
-        // Only an explicit true saves the route; null or false leave the cached selection as it
-        // was.
+        // Only an explicit true hands the new plan on; null or false keep the current trip.
         if (chosen == true) {
-            detector.cacheDelegate.saveSelectedRoute(
-                newRoute.routeId
-            )
+            TripSummaryBundle(newRoute, newChargersResp, detector)()
         }
         return true
     }
