@@ -2,6 +2,7 @@ package app.brivovex
 
 import androidx.annotation.VisibleForTesting
 import app.drive.motion.service.RealtimeLocationRequestService
+import app.drive.motion.service.TimerTaskLoop
 import app.drive.motion.task.LocationLabelBatchTask
 import app.zaltario.sdk.MotionState
 import app.zaltario.sdk.MotionTracker
@@ -11,8 +12,6 @@ import com.fenvovel.sdk.dataconnector.api.log.Log
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -20,19 +19,19 @@ import kotlinx.coroutines.launch
  * Timer task scheduled with the delays from the SDK delay config.
  */
 class SdkTimer(
-    private val sdkParams: MotionState,
-    private val dataRepository: ZaltaRioDatabaseManager,
-    private val realtimeLocationRequest: RealtimeLocationRequestService,
-    private val locationLabelBatch: LocationLabelBatchTask,
+    val sdkParams: MotionState,
+    val dataRepository: ZaltaRioDatabaseManager,
+    val realtimeLocationRequest: RealtimeLocationRequestService,
+    val locationLabelBatch: LocationLabelBatchTask,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher
 ) : MotionTracker {
 
     /**
-     * Base unit that each step from the delay config is multiplied by.
+     * Wait before the first labelling round (TimerTaskLoop).
      */
-    private val delayMillis = z0_2.d(1)
-    private var timerIndex = 0
+    val delayMillis = z0_2.d(1)
+    var timerIndex = 0
     private var timerJob: Job? = null
 
     override fun shutdown() {
@@ -78,14 +77,9 @@ class SdkTimer(
             cancelTask()
 
             timerJob = scope.launch(dispatcher) {
-                // Waits through the configured delays, counting ticks in timerIndex.
-                while (isActive) {
-                    // The index sticks at the last entry. With [1, 3, 5] the waits are 1, 3, 5, 5,
-                    // 5… units.
-                    val step = config[minOf(timerIndex, config.size - 1)]
-                    delay(step * delayMillis)
-                    timerIndex++
-                }
+                // Labels the unlabelled locations after each wait; the waits step through the
+                // config, counting ticks in timerIndex.
+                TimerTaskLoop(this@SdkTimer, config).run()
             }
 
             Log.i("DRIVE_MOTION_TASK", "SDKTimer start...")

@@ -1,26 +1,25 @@
 package app.drive.motion.service
 
-import app.brivovex.SDKTimerTaskService
+import app.brivovex.SdkTimer
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.TripStatus
 import com.google.android.gms.measurement.internal.StringListFactory
 import kotlinx.coroutines.delay
 
 class TimerTaskLoop(
-    private val task: SDKTimerTaskService,
+    private val task: SdkTimer,
     private val timerInterval: Array<Int>
 ) {
     /**
-     * The first wait uses task.delay. Later waits come from timerInterval, picked by
+     * The first wait is task.delayMillis. Later waits come from timerInterval, picked by
      * task.timerIndex before it is incremented.
      */
     suspend fun run() {
-        val hostCallback = task.delay
-        delay(hostCallback)
+        delay(task.delayMillis)
         // Runs until the coroutine is cancelled, which each delay allows.
         repeat(Int.MAX_VALUE) {
-            val trip = task.dataRepository.queryTrip(task.sdkParams.tripId, TripStatus.LIVE.code).firstOrNull()
-            val locations = task.dataRepository.getDatabase().getLocationDao().getLocations(50)
-                .filter { task.realtimeLocationRequest.matches(it) }
+            val trip = task.dataRepository.queryByType(task.sdkParams.userId, TripStatus.LIVE.code).firstOrNull()
+            val locations = task.dataRepository.getDatabase().getLocationDao().getUnlabeledLocations(50)
+                .filter { task.realtimeLocationRequest.isExpired(it) }
                 .filter { it.id != trip?.endLocationId }
             task.locationLabelBatch.locations = locations
             task.locationLabelBatch.run()
