@@ -9,8 +9,6 @@ import com.fenvovel.sdk.dataconnector.api.log.Log;
 import com.fenvovel.sdk.dataconnector.model.EventType;
 import com.fenvovel.sdk.datasource.extensionapi.EventListener;
 
-import algorithm.BehaviorAlgorithm;
-
 import sdk.datasource.core.impl.center.DataSourceCenterImpl;
 
 import driving.behavior.AbstractDynamicMonitor;
@@ -20,8 +18,6 @@ import driving.behavior.GalreRioMonitor;
 import galrerio.sensing.GalreRioProcessor;
 
 import location.GpsDataWrapManager;
-
-import sensor.SensorDataCollector;
 
 import speeding.SpeedingEventDetector;
 
@@ -48,10 +44,10 @@ public class GalreRioDetectionDataSource extends BasicDataSource {
     public void addDynamicEventListener(@NonNull EventType eventType, @NonNull EventListener listener) {
         super.addDynamicEventListener(eventType, listener);
         if (dynamicMonitor != null) {
-            if (!dynamicMonitor.dynamicEventListenersMap.containsKey(eventType)) {
-                dynamicMonitor.dynamicEventListenersMap.put(eventType, new ArrayList<>());
+            if (!dynamicMonitor.listenersByEventType.containsKey(eventType)) {
+                dynamicMonitor.listenersByEventType.put(eventType, new ArrayList<>());
             }
-            List<EventListener> eventListeners = dynamicMonitor.dynamicEventListenersMap.get(eventType);
+            List<EventListener> eventListeners = dynamicMonitor.listenersByEventType.get(eventType);
             if (eventListeners != null) {
                 eventListeners.add(listener);
             } else {
@@ -75,38 +71,33 @@ public class GalreRioDetectionDataSource extends BasicDataSource {
             Log.i("GalreRioMonitor", "GalreRioMonitor start starting");
             // The provider type picks which of the monitor's two listeners is attached. onStop
             // makes the same check, so the provider must not change between start and stop.
-            if (DataSourceCenterImpl.getInstance().locationProvider instanceof GpsDataWrapManager) {
-                DataSourceCenterImpl.getInstance().locationProvider.addGpsDataListener(monitor.gpsDataListener);
+            if (DataSourceCenterImpl.getInstance().dataManager instanceof GpsDataWrapManager) {
+                DataSourceCenterImpl.getInstance().dataManager.addListener(monitor.windowStore);
             } else {
-                DataSourceCenterImpl.getInstance().locationProvider.addLocationListener(monitor.locationListener);
+                DataSourceCenterImpl.getInstance().dataManager.addAlignedGroupDataListener(monitor.windowQuery);
             }
             // If subscribing fails, the error is only logged and start carries on, so the monitor
             // runs without drive-edge events.
             try {
                 Log.i("GalreRioMonitor", "subscribeEventRequest: " + DataConnectorService.getClient().subscribeEventRequest()
                         .setConsumerName("GalreRioMonitor")
-                        .setEventTypeList(GalreRioMonitor.eventTypeList)
+                        .setEventTypeList(GalreRioMonitor.EDGE_TYPES)
                         .setEventCallback(new DriveEdgesCallback(monitor)).build().execute().toString());
             } catch (IOException e) {
                 Log.e("GalreRioMonitor", "subscribeEventRequest failed: " + e.getMessage());
             }
-            GalreRioProcessor processor = monitor.processor;
+            GalreRioProcessor processor = monitor.sensorReader;
             if (processor != null) {
                 Log.i("GalreRioAlgorithmProcessor", "GalreRioAlgorithmProcessor start");
-                // A new algorithm is built from the processor's parameters on every start, so no
-                // algorithm state carries over from an earlier trip.
-                processor.algorithm = new BehaviorAlgorithm(processor.parameters);
-                processor.dataCollector = SensorDataCollector.getInstance();
-                processor.dataCollector.start();
+                // A new algorithm is built on every start, so no algorithm state carries over
+                // from an earlier trip. The data manager feeds it the sensor samples.
+                processor.galreRioProcessorV5 = new app.driving.GalreRioProcessor(processor.listener);
+                processor.speedingEventDetectService = SpeedingEventDetector.getInstance();
+                processor.speedingEventDetectService.start();
             }
-            SpeedingEventDetector speedingDetector = monitor.speedingDetector;
-            if (speedingDetector != null) {
-                speedingDetector.running = true;
-                // The processor and this detector share the same SensorDataCollector instance, and
-                // each one calls start on it.
-                speedingDetector.dataCollector = SensorDataCollector.getInstance();
-                speedingDetector.dataCollector.start();
-            }
+            // the location-only path (LocationFeeder) detects with the same speeding detector
+            monitor.eventCollector.sensorSource = SpeedingEventDetector.getInstance();
+            monitor.eventCollector.enabled = true;
             Log.i("GalreRioMonitor", "GalreRioMonitor started");
         } else {
             Log.w(TAG, "dynamicMonitor null cannot start");
@@ -115,56 +106,52 @@ public class GalreRioDetectionDataSource extends BasicDataSource {
 
     @Override
     public void onStop(Long currentTime) throws IllegalStateException {
-        // Requires a prior onStart. The processor's and detector's dataCollector fields are only
-        // set there and are dereferenced below.
         if (dynamicMonitor != null) {
             GalreRioMonitor monitor = (GalreRioMonitor) dynamicMonitor;
             Log.i("GalreRioMonitor", "GalreRioMonitor start stopping");
-            if (DataSourceCenterImpl.getInstance().locationProvider instanceof GpsDataWrapManager) {
-                DataSourceCenterImpl.getInstance().locationProvider.removeGpsDataListener(monitor.gpsDataListener);
+            if (DataSourceCenterImpl.getInstance().dataManager instanceof GpsDataWrapManager) {
+                DataSourceCenterImpl.getInstance().dataManager.removeListener(monitor.windowStore);
             } else {
-                DataSourceCenterImpl.getInstance().locationProvider.removeLocationListener(monitor.locationListener);
+                DataSourceCenterImpl.getInstance().dataManager.removeAlignedGroupDataListener(monitor.windowQuery);
             }
             try {
                 DataConnectorService.getClient().unsubscribeEventRequest()
                         .setConsumerName("GalreRioMonitor")
-                        .setEventTypeList(GalreRioMonitor.eventTypeList).build().execute();
+                        .setEventTypeList(GalreRioMonitor.EDGE_TYPES).build().execute();
             } catch (IOException e) {
                 Log.e("GalreRioMonitor", "subscribeEventRequest failed: " + e.getMessage());
             }
-            GalreRioProcessor processor = monitor.processor;
+            GalreRioProcessor processor = monitor.sensorReader;
             if (processor != null) {
                 Log.i("GalreRioAlgorithmProcessor", "GalreRioAlgorithmProcessor stop");
-                processor.algorithm = null;
-                processor.dataCollector.stop();
-                processor.dataCollector = null;
+                processor.galreRioProcessorV5 = null;
+                if (processor.speedingEventDetectService != null) {
+                    processor.speedingEventDetectService.stop();
+                    processor.speedingEventDetectService = null;
+                }
                 // The sample buffers are zeroed in place, so the next start does not see readings
                 // from this trip.
-                Arrays.fill(processor.accelerationSamples, 0.0F);
-                Arrays.fill(processor.gyroscopeSamples, 0.0F);
-                Arrays.fill(processor.gravitySamples, 0.0F);
-                Arrays.fill(processor.rotationSamples, 0.0F);
+                Arrays.fill(processor.accelerometerValues, 0.0F);
+                Arrays.fill(processor.gyroscopeValues, 0.0F);
+                Arrays.fill(processor.gravityValues, 0.0F);
+                Arrays.fill(processor.rotationVectorValues, 0.0F);
             }
-            SpeedingEventDetector speedingDetector = monitor.speedingDetector;
-            if (speedingDetector != null) {
-                speedingDetector.running = false;
-                speedingDetector.dataCollector.stop();
-                speedingDetector.dataCollector = null;
-            }
+            monitor.eventCollector.enabled = false;
+            monitor.eventCollector.sensorSource = null;
             // Events still waiting for sensor data are delivered now, as the trip has ended.
-            synchronized (monitor.pendingEvents) {
+            synchronized (monitor.windowCache) {
                 // The map is held locked throughout, so no pending event can be added or removed
                 // while they are flushed and cleared.
-                for (Map.Entry<Long, GalreRioMonitor.PendingEvent> entry : monitor.pendingEvents.entrySet()) {
+                for (Map.Entry<Long, GalreRioMonitor.WindowCallback> entry : monitor.windowCache.entrySet()) {
                     Long occurTimestamp = entry.getKey();
                     Log.i("GalreRioMonitor",
                             "force notify GalreRioEvent due to trip end with galreRioOccurTimestamp: "
                             + occurTimestamp);
                     // sensor data starting 10 s before the behavior occurred
-                    SensorData sensorData = monitor.getSensorData(occurTimestamp - 10000L);
-                    entry.getValue().notifyEvent(sensorData);
+                    SensorData sensorData = monitor.buildDataWindow(occurTimestamp - 10000L);
+                    entry.getValue().onWindowReady(sensorData);
                 }
-                monitor.pendingEvents.clear();
+                monitor.windowCache.clear();
             }
             Log.i("GalreRioMonitor", "GalreRioMonitor stopped");
         } else {
@@ -178,11 +165,11 @@ public class GalreRioDetectionDataSource extends BasicDataSource {
         // Removes a single occurrence of the listener. An emptied list is dropped from the map,
         // and the next add creates a new one.
         if (dynamicMonitor != null) {
-            List<EventListener> eventListeners = dynamicMonitor.dynamicEventListenersMap.get(eventType);
+            List<EventListener> eventListeners = dynamicMonitor.listenersByEventType.get(eventType);
             if (eventListeners != null) {
                 eventListeners.remove(listener);
                 if (eventListeners.isEmpty()) {
-                    dynamicMonitor.dynamicEventListenersMap.remove(eventType);
+                    dynamicMonitor.listenersByEventType.remove(eventType);
                 }
             }
         }
