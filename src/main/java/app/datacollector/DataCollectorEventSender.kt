@@ -1,20 +1,23 @@
 package app.datacollector
 
+import android.content.Context
 import androidx.annotation.WorkerThread
 
+import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.datacollector.api.DataCollectorClient
+import com.fenvovel.sdk.datacollector.api.DataCollectorService
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.datacollector.DataCollectorResponse
 import com.fenvovel.transformerhmi.common.vo.dataevent.BaseEvent
 
-import app.service.DataCollectorSender
 import app.datacollector.DataCollectorResponseMapper.toDataCollectorResponse
+import datacollector.NavDataCollectorService
 
 /**
  * Class DataCollectorEventSender is responsible for sending events to data collector service.
  *
  **/
-class DataCollectorEventSender : DataCollectorSender {
+class DataCollectorEventSender : NavDataCollectorService {
     /**
      * A object for data collector sdk's api.
      */
@@ -27,6 +30,19 @@ class DataCollectorEventSender : DataCollectorSender {
      */
     val isInitialized: Boolean
         get() = client != null
+
+    /**
+     * Starts the data collector service and takes its client; false when it could not start.
+     */
+    @WorkerThread
+    override fun initialize(context: Context, sdkOptions: SDKOptions): Boolean = try {
+        DataCollectorService.initialize(context, sdkOptions)
+        client = DataCollectorService.getClient()
+        true
+    } catch (e: Exception) {
+        TnLog.error("[DataCollector]:DataCollectorService", "initialize failed because of $e")
+        false
+    }
 
     @WorkerThread
     override fun send(event: BaseEvent): DataCollectorResponse? {

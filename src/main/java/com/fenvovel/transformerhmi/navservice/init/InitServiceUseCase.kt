@@ -389,7 +389,9 @@ class InitServiceUseCase(
     private suspend fun dataCollectorJob() : Int = withContext(Dispatchers.Default) {
         // -1 when no data collector sender was supplied. Prediction and OTA still run after it.
         dataCollectorSender ?: return@withContext -1
-        0
+        // Starts the collector service the sender sends through; its body never suspends.
+        DataCollectorJobLambda(this@InitServiceUseCase, Continuation(EmptyCoroutineContext) {})
+            .invoke(this, Continuation(EmptyCoroutineContext) {}) as Int
     }
 
     private suspend fun userJob() : Int = withContext(Dispatchers.IO) {
