@@ -38,6 +38,24 @@ class EventTracking constructor(private val sender: EventTracker, private val da
         val isLocationReady = MutableStateFlow(false)
         internal val commonContext = DataContext()
 
+        /**
+         * The context every event copies (client name and version, time zone, device and session
+         * ids), filled once when tracking starts (InitBasicServiceLambda).
+         */
+        val dataContext: DataContext
+            get() = commonContext
+
+        /**
+         * Makes the instance that [send] and [sendMap] use: every event goes to [sender], and to
+         * [dataCollector] when the send asks for it, which it does by default when
+         * [send2DataCollector] is true.
+         */
+        @JvmStatic
+        fun init(sender: EventTracker, dataCollector: DataCollectorSender?, send2DataCollector: Boolean) {
+            sInstance = EventTracking(sender, dataCollector)
+            defaultSend2DataCollector = send2DataCollector
+        }
+
         fun send(
             data: BaseEvent,
             thenFlush: Boolean = false,
