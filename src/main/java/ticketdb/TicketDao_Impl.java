@@ -17,13 +17,14 @@ import com.fenvovel.feedbacktools.bugreporter.vo.UploadFile;
 import com.fenvovel.feedbacktools.jiramanagement.Ticket;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Room DAO for TicketHolder rows. It holds one insert, one delete and one update statement, each
  * reused across calls, plus four read queries that map every column back into a TicketHolder.
  */
-public final class TicketDaoImpl implements TicketDao {
+public final class TicketDao_Impl implements TicketDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<TicketHolder> insertAdapter;
     /**
@@ -38,7 +39,7 @@ public final class TicketDaoImpl implements TicketDao {
      * Each adapter pairs an SQL string with a bind() that fills its parameters. Bind indexes start
      * at 1 and must match the placeholder order in that string.
      */
-    public TicketDaoImpl(RoomDatabase __db) {
+    public TicketDao_Impl(RoomDatabase __db) {
         this.database = __db;
         this.insertAdapter = new EntityInsertionAdapter<TicketHolder>(__db) {
             @Override
@@ -597,5 +598,9 @@ public final class TicketDaoImpl implements TicketDao {
             _cursor.close();
             _statement.release();
         }
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
     }
 }
