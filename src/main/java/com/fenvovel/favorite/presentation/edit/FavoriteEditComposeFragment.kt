@@ -36,9 +36,9 @@ class FavoriteEditComposeFragment : ExtendedFragment() {
                 isDark = isDarkTheme,
             ) {
                 FavoriteEditScreen(
-                    domainAction = favoriteEditDelegate,
+                    delegate = favoriteEditDelegate,
                     resetViewDelegate = resetViewDelegate,
-                    layoutConfig = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
+                    layout = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
                         portraitLayout
                     } else {
                         horizontalLayout

@@ -4,23 +4,21 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.hideFromAccessibility
 import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.fenvovel.favorite.R
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.FavoriteEditScreenLayout
 import com.fenvovel.transformerhmi.elementkit.ext.parentDirection
-import com.fenvovel.transformerhmi.elementkit.ext.rememberRequest
+import com.fenvovel.transformerhmi.elementkit.ext.ValueHolder
 import com.fenvovel.transformerhmi.shared.resetview.ResetViewDelegate
 import com.fenvovel.transformerhmi.widgetkit.panelstate.rememberPanelState
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import timber.log.Timber
 
 @Composable
 fun FavoriteEditScreen(
@@ -42,7 +40,7 @@ fun FavoriteEditScreen(
     // including a locale change, do not resend the suggestion list.
     LaunchedEffect(key1 = Unit) {
         //获取联想词
-        delegate.domainAction.getDefaultSuggestionList(defaultSuggestion)
+        delegate.domainAction.getDefaultSuggestionList(defaultSuggestion, delayTime = 0L)
         //关键词对应的label
         launch {
             // snapshotFlow re-reads the state after each snapshot change and emits only when the
@@ -58,39 +56,22 @@ fun FavoriteEditScreen(
                 .collect(HomeOrWorkCollector(delegate))
         }
     }
-    DisposableEffect(key1 = Unit) {
-        onDispose {
-        }
-    }
+    // Resets both existence checks when the screen leaves composition.
+    DisposableEffect(key1 = Unit) { LabelExistDisposableEffect(delegate) }
 
-    val focusManager by rememberRequest(LocalFocusManager.current)
-    val panelState = rememberPanelState(initState = layout.panel.initPanelState)
+    val localFocusManager = LocalFocusManager.current
+    val focusManagerDelegate = remember(localFocusManager) {
+        ValueHolder<FocusManagerDelegate?>(FocusManagerDelegate(localFocusManager))
+    }
+    val panelState = rememberPanelState(initialState = layout.panel.initPanelState)
 
     parentDirection {
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxSize()
-                .semantics { hideFromAccessibility() }
+                .semantics(properties = testTagsAsResourceId)
         ) {
-            // Cancelled when this layout leaves composition; the module composer and both panel
-            // actions share it.
-            val correctCoroutineScope = rememberCoroutineScope()
-            refs()
-            DimenHost()
-            with(delegate) {
-                FavoriteEditModuleComposer(correctCoroutineScope)
-                PanelComposer(
-                    panelState,
-                    CorrectCollapseActionProvider(correctCoroutineScope, panelState),
-                    CorrectExpandActionProvider(correctCoroutineScope, panelState)
-                )
-                IPCComposer()
-                containers(layout.containers)
-                resetViewLayout(delegate, resetViewDelegate)
-                toasts(SystemGestureExclusionPadding(), layout, delegate.showToastFlow)
-                // This runs on every recomposition of this block, not only the first.
-                Timber.d("create end")
-            }
+            FavoriteEditScreenContent(resetViewDelegate, delegate, layout, panelState, focusManagerDelegate)
         }
     }
 }
