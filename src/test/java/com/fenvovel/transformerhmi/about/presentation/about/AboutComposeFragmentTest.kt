@@ -1,0 +1,60 @@
+package com.fenvovel.transformerhmi.about.presentation.about
+
+import aboutmodule.AboutModuleHolder
+import about.di.AppComponentImpl as AboutAppComponentImpl
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.fenvovel.transformerhmi.about.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/**
+ * About, as the about graph shows it: the page lists the software version and "Share feedback" (the link options
+ * show only when the manifest names their pages), and "Share feedback" opens the feedback survey with its answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AboutComposeFragmentTest {
+
+    @Test
+    fun listsTheVersionAndOpensTheFeedbackSurvey() {
+        AboutModuleHolder.aboutModuleComponent = AboutAppComponentImpl(null)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment.create(com.fenvovel.transformerhmi.nav.R.navigation.nav_about)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val about = nodes(activity.window.decorView)
+        val texts = about.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(texts.toString(), "Software version" in texts && "Share feedback" in texts)
+
+        val feedback = about.first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Share feedback" } }
+        generateSequence(feedback) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.feedBackFragment, host.navController.currentDestination?.id)
+        val survey = nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(survey.toString(), survey.containsAll(listOf("The head unit restarted", "The screen went black", "Something else")))
+    }
+
+    private fun nodes(v: View): List<SemanticsNode> = when {
+        v is RootForTest -> all(v.semanticsOwner.unmergedRootSemanticsNode)
+        v is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+}
