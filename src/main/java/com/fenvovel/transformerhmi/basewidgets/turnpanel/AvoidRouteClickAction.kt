@@ -4,7 +4,7 @@ import androidx.compose.material.SwipeableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class AvoidRouteClickAction(
+internal class AvoidRouteClickAction(
     private val scope: CoroutineScope,
     private val onAvoidRouteSegmentClick: ((TurnItem2) -> Unit)?,
     private val turnItem: TurnItem2,

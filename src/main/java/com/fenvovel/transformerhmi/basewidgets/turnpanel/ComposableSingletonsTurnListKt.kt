@@ -9,7 +9,7 @@ object `ComposableSingletonsTurnListKt` {
     /**
      * Items are passed in list order with string indices "0" and "1". Each distance is a
      * preformatted string, with its unit carried separately in first ("FT", "MI") and the street
-     * in second. exit = 20 applies to the whole list, not to one item.
+     * in second. The low battery threshold (20) applies to the whole list, not to one item.
      */
     internal val turnListLambda1: @Composable () -> Unit = {
         turnList(
@@ -40,7 +40,7 @@ object `ComposableSingletonsTurnListKt` {
                     streetName = "Waterford ST",
                 ),
             ),
-            exit = 20,
+            lowBatteryThreshold = 20,
         )
     }
 }

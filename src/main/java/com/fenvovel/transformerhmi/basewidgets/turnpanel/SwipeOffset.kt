@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
 
-private class SwipeOffset(
+internal class SwipeOffset(
     private val swipeEnable: Boolean,
     private val swipeableState: SwipeableState<Int>
 ) : Function1<Density, IntOffset> {

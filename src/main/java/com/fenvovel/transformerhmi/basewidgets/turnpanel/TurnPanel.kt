@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -45,8 +43,9 @@ import turnicon.getTurnIconDescription
  * @param junctionViewVisibility Whether the junction view is shown over the panel's area; while it
  * is, the panel does not expand.
  * @param onJunctionViewRendered Told whether the junction view is showing, each time that changes.
- * @param onAvoidCurrentRoadClick A tap on a turn of the list, to avoid that road; null when
- * avoiding a road is not offered, and the turns are then not clickable.
+ * @param onAvoidCurrentRoadClick The avoid button of a turn of the list (shown by swiping the turn
+ * left) was tapped, to avoid that road; null when avoiding a road is not offered, and the turns
+ * then do not swipe.
  * @param onCollapseButtonClick The list's collapse button was tapped.
  * @param onToggleButtonClick The panel expanded (true) or collapsed (false).
  */
@@ -158,55 +157,13 @@ fun TurnPanel(
                     onToggleButtonClick(false)
                 },
             )
-            LazyColumn(modifier = Modifier.weight(1f, fill = false).testTag("turnList")) {
-                items(viewModel.turnItemList, key = { it.id }) { turnItem ->
-                    TurnListRow(turnItem, theme, onAvoidCurrentRoadClick)
-                }
-            }
+            turnList(
+                modifier = Modifier.weight(1f, fill = false),
+                items = viewModel.turnItemList,
+                lowBatteryThreshold = remember(actions) { actions.turnPanelDomainAction.lowBatteryThreshold },
+                onAvoidRouteSegmentClick = onAvoidCurrentRoadClick,
+            )
         }
-    }
-}
-
-/**
- * One turn of the expanded list: its icon, distance and street. With an avoid action, a tap on it
- * offers to avoid that road.
- */
-@Composable
-private fun TurnListRow(
-    turnItem: TurnItem,
-    theme: TurnPanelTheme,
-    onAvoidCurrentRoadClick: ((TurnItem) -> Unit)?,
-) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .let { row ->
-                onAvoidCurrentRoadClick?.let { onAvoid -> row.clickable { onAvoid(turnItem) } } ?: row
-            }
-            .background(theme.maneuverInfoBg)
-            .padding(horizontal = 16.dp, vertical = 8.dp)
-            .testTag("turnListItem"),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        TurnIconImage(turnItem.turnIconInfo, Modifier.size(40.dp))
-        Spacer(modifier = Modifier.width(12.dp))
-        ValueUnitCombo(
-            value = turnItem.distance,
-            unit = getUnitLabel(LocalContext.current, turnItem.distanceUnit) ?: "",
-            valueTextColor = theme.turnDistanceValueColor,
-            unitTextColor = theme.turnDistanceUnitColor,
-            valueTextStyle = NavTheme.typography.body1SB,
-            unitTextStyle = NavTheme.typography.caption1SB,
-            gap = 4.dp,
-        )
-        Spacer(modifier = Modifier.width(12.dp))
-        Text(
-            text = turnItem.streetName,
-            modifier = Modifier.weight(1f),
-            color = theme.streetSignpostColor,
-            style = NavTheme.typography.body1SB,
-            maxLines = 1,
-        )
     }
 }
 

@@ -1,0 +1,100 @@
+package com.fenvovel.transformerhmi.elementkit
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * A Compose screen in a Robolectric activity, for the widget tests: what it shows (texts,
+ * descriptions as "[description]", test tags as "#tag") and a user's taps and swipes on it.
+ */
+class ComposeScreen(content: @Composable () -> Unit) {
+    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    init {
+        activity.setContent(content = content)
+        idle()
+    }
+
+    /** Lets state changes, effects, background work posted back and [ms] of animation run. */
+    fun idle(ms: Long = 0) {
+        repeat(3) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        var left = ms
+        while (left > 0) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            left -= 16
+        }
+    }
+
+    private val root: View get() = findRoot(activity.window.decorView)!!
+
+    private fun findRoot(v: View): View? = when {
+        v is RootForTest -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRoot(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private val rootNode: SemanticsNode get() = (root as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+
+    private fun own(n: SemanticsNode): List<String> = buildList {
+        n.config.getOrNull(SemanticsProperties.Text)?.forEach { add(it.text) }
+        n.config.getOrNull(SemanticsProperties.EditableText)?.let { add(it.text) }
+        n.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { add("[$it]") }
+        n.config.getOrNull(SemanticsProperties.TestTag)?.let { add("#$it") }
+    }
+
+    private fun all(n: SemanticsNode = rootNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    /** The texts, descriptions and test tags on the screen, in drawing order. */
+    fun shown(): List<String> = all().flatMap { own(it) }
+
+    /** The [index]th node showing [what] (a text, "[description]" or "#tag"). */
+    fun node(what: String, index: Int = 0): SemanticsNode =
+        all().filter { what in own(it) }.getOrNull(index) ?: error("\"$what\" is not shown: ${shown()}")
+
+    /** Taps what shows [what]: runs the click of it or of the nearest clickable node around it. */
+    fun tap(what: String, index: Int = 0) {
+        var n: SemanticsNode? = node(what, index)
+        while (n != null) {
+            n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); idle(); return }
+            n = n.parent
+        }
+        error("\"$what\" is not clickable")
+    }
+
+    /** Drags what shows [what] by [dx] pixels, as a finger does, then lets it settle. */
+    fun swipe(what: String, dx: Float, index: Int = 0) {
+        val bounds = node(what, index).boundsInRoot
+        val y = bounds.center.y
+        var x = bounds.center.x
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int) {
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            root.dispatchTouchEvent(e)
+            e.recycle()
+            idle()
+        }
+        send(MotionEvent.ACTION_DOWN)
+        repeat(10) { x += dx / 10; send(MotionEvent.ACTION_MOVE) }
+        send(MotionEvent.ACTION_UP)
+        idle(1000)
+    }
+}
