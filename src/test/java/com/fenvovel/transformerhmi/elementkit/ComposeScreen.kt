@@ -6,14 +6,21 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.ComposeView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -25,21 +32,33 @@ import java.time.Duration
 class ComposeScreen(content: @Composable () -> Unit) {
     val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
+    // Compose's own main-thread dispatcher and frame clock are made once a process, on the first
+    // test's choreographer, and stop running in later tests of the same JVM: the screen's
+    // composition gets a recomposer of its own on the main looper, whose frames idle() sends.
+    private val clock = BroadcastFrameClock()
+    private var frameNanos = 0L
+    private val scope = CoroutineScope(Dispatchers.Main + clock + Job())
+    private val recomposer = Recomposer(scope.coroutineContext)
+
     init {
-        activity.setContent(content = content)
+        scope.launch { recomposer.runRecomposeAndApplyChanges() }
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(recomposer)
+            setContent(content)
+        })
         idle()
     }
 
-    /** Lets state changes, effects, background work posted back and [ms] of animation run. */
+    /** Lets state changes, effects, background work posted back and [ms] of frames run. */
     fun idle(ms: Long = 0) {
-        repeat(3) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        var left = ms
+        var left = ms + 48
         while (left > 0) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            frameNanos += 16_000_000L
+            clock.sendFrame(frameNanos)
+            shadowOf(Looper.getMainLooper()).idle()
+            (root as RootForTest).measureAndLayoutForTest()
             left -= 16
         }
     }
@@ -70,15 +89,31 @@ class ComposeScreen(content: @Composable () -> Unit) {
     fun node(what: String, index: Int = 0): SemanticsNode =
         all().filter { what in own(it) }.getOrNull(index) ?: error("\"$what\" is not shown: ${shown()}")
 
-    /** Taps what shows [what]: runs the click of it or of the nearest clickable node around it. */
+    /**
+     * Taps what shows [what]: runs the click of it or of the nearest clickable node around it; a
+     * disabled one takes no tap.
+     */
     fun tap(what: String, index: Int = 0) {
         var n: SemanticsNode? = node(what, index)
         while (n != null) {
+            if (n.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled in n.config) return
             n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); idle(); return }
             n = n.parent
         }
         error("\"$what\" is not clickable")
     }
+
+    /** Taps the first clickable thing inside what shows [what] (a switch or box of a row, ...). */
+    fun tapIn(what: String) {
+        val n = all(node(what)).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: error("nothing clickable in \"$what\"")
+        n.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    /** Whether the first switch, check or radio box inside what shows [what] is on. */
+    fun isOn(what: String): Boolean =
+        all(node(what)).firstNotNullOf { it.config.getOrNull(SemanticsProperties.ToggleableState) } == ToggleableState.On
 
     /** Drags what shows [what] by [dx] pixels, as a finger does, then lets it settle. */
     fun swipe(what: String, dx: Float, index: Int = 0) {

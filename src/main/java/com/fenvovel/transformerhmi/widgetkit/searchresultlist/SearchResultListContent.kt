@@ -22,17 +22,19 @@ internal class SearchResultListContent(
      * always null, so all rows share one type.
      */
     override operator fun invoke(lazyColumn: LazyListScope) {
-        // One content object serves every index and reads each row from the list passed here.
+        // One content object serves every index and reads each row from the list passed here. It
+        // is called from a lambda: the lazy list calls its item content as a composable lambda,
+        // which a class's composable invoke does not implement.
+        val itemContent = SearchResultItemContent(
+            searchResultList,
+            onItemClick,
+            addressDisplayOptions,
+            evFilter, unitType
+        )
         lazyColumn.items(
             searchResultList.size,
             BasicSearchResultListItemKey(SearchEntityKey, searchResultList),
             { null },
-            SearchResultItemContent(
-                searchResultList,
-                onItemClick,
-                addressDisplayOptions,
-                evFilter, unitType
-            )
-        )
+        ) { index -> itemContent(this, index) }
     }
 }

@@ -1,0 +1,66 @@
+package com.fenvovel.transformerhmi.basewidgets
+
+import android.graphics.Bitmap
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionView
+import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionViewDomainAction
+import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionViewModel
+import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionViewProvider
+import com.fenvovel.transformerhmi.basewidgets.laneguidance.Lane
+import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidance
+import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidanceProvider
+import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidanceViewModel
+import com.fenvovel.transformerhmi.basewidgets.laneguidance.NoOpLaneGuidanceActions
+import com.fenvovel.transformerhmi.common.vo.LaneInfo
+import com.fenvovel.transformerhmi.elementkit.ComposeScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Guidance's lane bar (one icon a lane, nothing without lanes) and junction view (shown while the
+ * engine has one, with the share of its distance travelled and its picture).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LaneAndJunctionViewTest {
+
+    @Test
+    fun lanesAndJunctionFollowTheirViewModels() {
+        val lanes = LaneGuidanceViewModel()
+        val junction = JunctionViewModel()
+        val visibility = mutableListOf<Boolean>()
+        val screen = ComposeScreen {
+            UIKitTheme(false) {
+                LaneGuidance(viewModel = lanes, action = LaneGuidanceProvider { NoOpLaneGuidanceActions() })
+                JunctionView(
+                    viewModel = junction,
+                    actions = JunctionViewProvider { JunctionViewDomainAction { _, _ -> } },
+                    onVisibilityChanged = { visibility += it },
+                )
+            }
+        }
+        assertFalse("#laneGuidance" in screen.shown())
+        assertFalse("#junctionViewProgressBar" in screen.shown())
+        assertEquals(listOf(false), visibility)
+
+        lanes.laneIcons = listOf(LaneInfo(pattern = 1, applicablePattern = 1), LaneInfo(pattern = 1, applicablePattern = 3), LaneInfo(pattern = 2, applicablePattern = 2))
+            .map { Lane(laneInfo = it) }
+        junction.setJunctionImageData(Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888))
+        junction.setTotalDistance(600f)
+        junction.setTraveledDistance(150f)
+        junction.setNeedDisplayJunctionView(true)
+        screen.idle()
+        assertEquals(3, screen.shown().count { it == "#lane" })
+        assertEquals(listOf(false, true), visibility)
+        val progress = screen.node("#junctionViewProgressBar").config[SemanticsProperties.ProgressBarRangeInfo]
+        assertEquals(0.25f, progress.current, 0.001f)
+        screen.node("#junctionViewImage")
+
+        junction.setNeedDisplayJunctionView(false)
+        screen.idle()
+        assertFalse("#junctionViewImage" in screen.shown())
+        assertEquals(listOf(false, true, false), visibility)
+    }
+}
