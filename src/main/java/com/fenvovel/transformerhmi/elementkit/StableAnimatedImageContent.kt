@@ -1,15 +1,18 @@
 package com.fenvovel.transformerhmi.elementkit
 
-import androidx.compose.animation.graphics.res.animatedVectorResource
-import androidx.compose.animation.graphics.res.rememberAnimatedVectorPainter
-import androidx.compose.animation.graphics.vector.AnimatedImageVector
+import android.graphics.drawable.Animatable
+import android.widget.ImageView
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.asAndroidColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.viewinterop.AndroidView
 
 class StableAnimatedImageContent(
     private val drawableResId: Int?,
@@ -23,31 +26,31 @@ class StableAnimatedImageContent(
 ) {
     @Composable
     operator fun invoke() {
-        // A null or 0 id cannot name an animated vector, so those cases take the static painter
-        // below.
-        val painter = if (drawableResId != null && drawableResId != 0) {
-            // Changing atEnd animates the vector toward its end or start state.
-            rememberAnimatedVectorPainter(
-                AnimatedImageVector.animatedVectorResource(
-                    drawableResId,
-                ), atEnd
+        // A null or 0 id cannot name an animated vector, so those cases paint icon_blank.
+        if (drawableResId == null || drawableResId == 0) {
+            Image(
+                painter = painterResource(id = R.drawable.icon_blank),
+                contentDescription = contentDescription,
+                modifier = modifier,
+                alignment = alignment,
+                contentScale = contentScale,
+                alpha = alpha,
+                colorFilter = colorFilter
             )
-        } else {
-            // Only reached with a null or 0 id, so this branch always paints icon_blank.
-            painterResource(
-                id = drawableResId
-                    ?.takeIf { it != 0 }
-                    ?: R.drawable.icon_blank
-            )
+            return
         }
-        Image(
-            painter = painter,
-            contentDescription = contentDescription,
-            modifier = modifier,
-            alignment = alignment,
-            contentScale = contentScale,
-            alpha = alpha,
-            colorFilter = colorFilter
+        // The platform's animated vector drawable runs the animation: the only served Compose
+        // animation-graphics (1.8.0) calls a Composer method the build's Compose runtime (1.7.6)
+        // lacks. Changing atEnd to true starts the animation toward its end state.
+        val description = contentDescription
+        AndroidView(
+            factory = { context -> ImageView(context).apply { setImageResource(drawableResId) } },
+            modifier = modifier.semantics { description?.let { contentDescription = it } },
+            update = { view ->
+                view.alpha = alpha
+                view.colorFilter = colorFilter?.asAndroidColorFilter()
+                (view.drawable as? Animatable)?.run { if (atEnd) start() else stop() }
+            },
         )
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.ComposeView
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -37,7 +38,8 @@ class ComposeScreen(content: @Composable () -> Unit) {
     // composition gets a recomposer of its own on the main looper, whose frames idle() sends.
     private val clock = BroadcastFrameClock()
     private var frameNanos = 0L
-    private val scope = CoroutineScope(Dispatchers.Main + clock + Job())
+    private var failure: Throwable? = null
+    private val scope = CoroutineScope(Dispatchers.Main + clock + Job() + CoroutineExceptionHandler { _, e -> failure = e })
     private val recomposer = Recomposer(scope.coroutineContext)
 
     init {
@@ -61,6 +63,7 @@ class ComposeScreen(content: @Composable () -> Unit) {
             (root as RootForTest).measureAndLayoutForTest()
             left -= 16
         }
+        failure?.let { throw AssertionError("the screen failed", it) }
     }
 
     private val root: View get() = findRoot(activity.window.decorView)!!
