@@ -118,8 +118,11 @@ class ComposeScreen(content: @Composable () -> Unit) {
     fun isOn(what: String): Boolean =
         all(node(what)).firstNotNullOf { it.config.getOrNull(SemanticsProperties.ToggleableState) } == ToggleableState.On
 
+    /** Touches what shows [what] and lifts the finger, as a tap on a gesture-driven widget. */
+    fun press(what: String, index: Int = 0) = swipe(what, 0f, index, moves = 0)
+
     /** Drags what shows [what] by [dx] pixels, as a finger does, then lets it settle. */
-    fun swipe(what: String, dx: Float, index: Int = 0) {
+    fun swipe(what: String, dx: Float, index: Int = 0, moves: Int = 10) {
         val bounds = node(what, index).boundsInRoot
         val y = bounds.center.y
         var x = bounds.center.x
@@ -131,7 +134,7 @@ class ComposeScreen(content: @Composable () -> Unit) {
             idle()
         }
         send(MotionEvent.ACTION_DOWN)
-        repeat(10) { x += dx / 10; send(MotionEvent.ACTION_MOVE) }
+        repeat(moves) { x += dx / moves; send(MotionEvent.ACTION_MOVE) }
         send(MotionEvent.ACTION_UP)
         idle(1000)
     }
