@@ -4,8 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.SearchType
-import com.fenvovel.transformerhmi.shared.DataBinderMapperImpl
-import com.fenvovel.transformerhmi.shared.R
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationConfig
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationData
 import org.junit.Assert.assertEquals
@@ -16,9 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The rich annotation bubble the map draws for a tapped place: its layout bound by the shared
- * module's binding mapper (as data binding looks it up), showing the place's name and address and
- * the route's state: "-- min" while the route is worked out, then "No route found" without one.
+ * The rich annotation bubble the map draws for a tapped place, inflated through data binding: the
+ * place's name and address and the route's state: "-- min" while the route is worked out, then
+ * "No route found" without one.
  */
 @RunWith(RobolectricTestRunner::class)
 class RichAnnotationBindingTest {
@@ -26,8 +24,7 @@ class RichAnnotationBindingTest {
     @Test
     fun bubbleShowsThePlaceAndTheRouteState() {
         val context = RuntimeEnvironment.getApplication()
-        val root = LayoutInflater.from(context).inflate(R.layout.annotation_rgc_bubble, null, false)
-        val binding = DataBinderMapperImpl().getDataBinder(null, root, R.layout.annotation_rgc_bubble) as RichAnnotationBinding
+        val binding = RichAnnotationBinding.inflate(LayoutInflater.from(context))
         val place = SearchEntity(id = "p", displayName = "Ferry Building", address = "1 Ferry Building, San Francisco", distance = 0f, type = SearchType.PLACE)
         binding.setRichAnnotationConfig(RichAnnotationConfig(true, true, 0))
 
