@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -111,6 +112,14 @@ class ComposeScreen(content: @Composable () -> Unit) {
         val n = all(node(what)).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: error("nothing clickable in \"$what\"")
         n.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    /** Types [text] into the text field inside what shows [what], as the keyboard does. */
+    fun type(what: String, text: String) {
+        val n = all(node(what)).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("no text field in \"$what\"")
+        n.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         idle()
     }
 
