@@ -80,7 +80,9 @@ import org.w3c.dom.NodeList;
  * -Dstart.seconds=N lets the main looper run N seconds of clock time (and background threads as long) after each step
  * (default 3).
  * -Dstart.taps="A;B;..." then taps, in turn, what shows text (or description) A, B, ... on the top activity (or its
- * dialog); while the activity waits on the system's permission prompt, "Allow" or "Don't allow" answers that.
+ * dialog); while the activity waits on the system's permission prompt, "Allow" or "Don't allow" answers that. On the
+ * car: the action, row or grid item of the top screen's template with that title, or "Allow" / "Don't allow" for
+ * the permissions the car app asked for.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -317,6 +319,9 @@ public class Start {
 
     // ---- the car session
 
+    /** The car context the session was made with, held while the start runs. */
+    private Object madeWith;
+
     private void car(String serviceClass) throws Exception {
         System.out.println("[start] car app service " + serviceClass);
         Class<? extends CarAppService> sc;
@@ -329,11 +334,40 @@ public class Start {
         TestCarContext carContext = TestCarContext.createCarContext(app);
         // the host's handshake: its package and the newest car app API level it speaks
         carContext.updateHandshakeInfo(new androidx.car.app.HandshakeInfo("com.android.car.host", androidx.car.app.versioning.CarAppApiLevels.getLatest()));
+        // the car's hardware, which the host gives (on a phone, app-projected's manager asks the host): this car
+        // takes the listeners and fetches the app asks for and has no data for them
+        carContext.overrideCarService(androidx.car.app.hardware.CarHardwareManager.class, new androidx.car.app.hardware.CarHardwareManager() {
+            final androidx.car.app.hardware.info.CarInfo info = noData(androidx.car.app.hardware.info.CarInfo.class);
+            final androidx.car.app.hardware.info.CarSensors sensors = noData(androidx.car.app.hardware.info.CarSensors.class);
+            @Override public androidx.car.app.hardware.info.CarInfo getCarInfo() { return info; }
+            @Override public androidx.car.app.hardware.info.CarSensors getCarSensors() { return sensors; }
+        });
         Session session = service.onCreateSession(new SessionInfo(SessionInfo.DISPLAY_TYPE_MAIN, "main"));
         Intent intent = intent(new ComponentName(app, serviceClass));
-        SessionController controller = new SessionController(session, carContext, intent);
-        controller.moveToState(Lifecycle.State.RESUMED);
+        // the SessionController gives the session its car context and lifecycle; the session is then moved as the
+        // host moves it: that lifecycle (which the screen stack follows) to CREATED, the first screen pushed, then
+        // RESUMED (SessionController.moveToState would move only the session's public lifecycle, not its screens')
+        // (the session entered itself in the app's session registry, which holds car contexts weakly, under the car
+        // context it was made with; the registry finds it by the one given here while that first one lives)
+        madeWith = session.getCarContext();
+        new SessionController(session, carContext, intent);
+        carContext.getLifecycleOwner().getRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        carContext.getCarService(ScreenManager.class).push(session.onCreateScreen(intent));
+        carContext.getLifecycleOwner().getRegistry().setCurrentState(Lifecycle.State.RESUMED);
         idle();
+        // the host's screen: a surface for the app's map (1280x720 at 160 dpi), its whole area visible and stable
+        androidx.car.app.SurfaceCallback surface = carContext.getCarService(androidx.car.app.testing.TestAppManager.class).getSurfaceCallback();
+        if (surface != null) {
+            android.graphics.Rect area = new android.graphics.Rect(0, 0, 1280, 720);
+            surface.onSurfaceAvailable(new androidx.car.app.SurfaceContainer(
+                    new android.view.Surface(new android.graphics.SurfaceTexture(0)), area.width(), area.height(), 160));
+            surface.onVisibleAreaChanged(area);
+            surface.onStableAreaChanged(area);
+            System.out.println("[start] the host gives the map a surface of " + area.width() + "x" + area.height() + " at 160 dpi");
+            idle();
+        }
+        String taps = System.getProperty("start.taps", "").trim();
+        if (!taps.isEmpty()) for (String t : taps.split(";")) carTap(carContext, t.trim());
         TestScreenManager screens = carContext.getCarService(TestScreenManager.class);
         Screen top = carContext.getCarService(ScreenManager.class).getTop();
         System.out.println("[start] screens pushed: " + names(screens.getScreensPushed()));
@@ -341,6 +375,59 @@ public class Start {
         Template t = top.onGetTemplate();
         System.out.println("[start] template:");
         dump(t, "  ", new IdentityHashMap<>(), 0);
+    }
+
+    /**
+     * A tap of -Dstart.taps on the car: the permission prompt the car app asked for, if one is up ("Allow" grants,
+     * "Don't allow" denies, as the host's permission activity answers), else the action, row or grid item of the top
+     * screen's template with that title, clicked through its click delegate as the host does.
+     */
+    private void carTap(TestCarContext carContext, String text) throws Exception {
+        TestCarContext.PermissionRequestInfo asked = carContext.getLastPermissionRequestInfo();
+        if (asked != null && answered.put(asked, true) == null) {
+            boolean allow = text.equals("Allow");
+            if (!allow && !text.equals("Don't allow"))
+                throw new IllegalStateException("the car app asks for permissions: tap Allow or Don't allow, not " + text);
+            List<String> perms = asked.getPermissionsRequested();
+            if (allow) shadowOf(app).grantPermissions(perms.toArray(new String[0]));
+            System.out.println("[start] tap \"" + text + "\" on the permission prompt for " + String.join(", ", perms));
+            asked.getListener().onRequestPermissionsResult(allow ? perms : List.of(), allow ? List.of() : perms);
+        } else {
+            Screen top = carContext.getCarService(ScreenManager.class).getTop();
+            if (!clickModel(top.onGetTemplate(), text, new IdentityHashMap<>()))
+                throw new IllegalStateException("nothing to tap named \"" + text + "\" on " + top.getClass().getName());
+            System.out.println("[start] tap \"" + text + "\" on " + top.getClass().getSimpleName());
+        }
+        idle();
+    }
+
+    /** Finds, in a car template's model objects, the one titled text that has a click delegate, and clicks it. */
+    private static boolean clickModel(Object o, String text, Map<Object, Boolean> seen) throws Exception {
+        if (!isModel(o) || seen.put(o, true) != null) return false;
+        Object title = getter(o, "getTitle"), click = getter(o, "getOnClickDelegate");
+        if (click instanceof androidx.car.app.model.OnClickDelegate && title != null && text.equals(title.toString())) {
+            ((androidx.car.app.model.OnClickDelegate) click).sendClick(new androidx.car.app.OnDoneCallback() {});
+            return true;
+        }
+        for (Method m : o.getClass().getMethods()) {
+            if (m.getParameterCount() != 0 || Modifier.isStatic(m.getModifiers()) || !m.getName().startsWith("get")) continue;
+            Object v;
+            try { v = m.invoke(o); } catch (Exception e) { continue; }
+            if (v instanceof Collection) {
+                for (Object e : (Collection<?>) v) if (clickModel(e, text, seen)) return true;
+            } else if (clickModel(v, text, seen)) return true;
+        }
+        return false;
+    }
+
+    private static Object getter(Object o, String name) {
+        try { return o.getClass().getMethod(name).invoke(o); } catch (Exception e) { return null; }
+    }
+
+    /** An interface of the car's hardware whose methods (add/remove listener, fetch) do nothing. */
+    private static <T> T noData(Class<T> type) {
+        return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (proxy, m, args) -> m.getDeclaringClass() == Object.class ? m.invoke(type, args) : null));
     }
 
     private static String names(List<Screen> l) {
