@@ -1,5 +1,7 @@
 package com.fenvovel.aaos.navigation.car.ext
 
+import com.google.android.gms.measurement.internal.c0_2
+import com.google.android.gms.measurement.internal.j0_2
 import android.os.Looper
 import android.util.Log
 import android.view.SurfaceView
@@ -447,9 +449,11 @@ inline fun Screen.onMapInState(status: MapStatus, crossinline action: () -> Unit
 inline fun Screen.onMapReady(crossinline action: () -> Unit) = onMapInState(MapStatus.INITIALIZED, action)
 
 /**
- * Runs [action] with the screen as its receiver, on the calling thread.
+ * Runs [action] with the screen as its receiver once the app's services are initialized (at once when
+ * they are), as the session's own injection waits for them: a screen the session pushes at its start
+ * is created before then.
  */
-inline fun <T : Screen> T.runOnScreen(action: T.() -> Unit) = action()
+inline fun <T : Screen> T.runOnScreen(crossinline action: T.() -> Unit) = j0_2.k(c0_2.a(carContext)) { action() }
 
 /**
  * Set by the screen that wants to hear about action clicks while it is resumed, and cleared when

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Per-session state of the car app: the map status of each session, whether it is the main
- * display's session, and work that waits until the app's services are created.
+ * display's session, and work that waits until the app's services are initialized.
  */
 object j0_2 {
 
@@ -49,20 +49,21 @@ object j0_2 {
         session.sessionInfo.displayType == SessionInfo.DISPLAY_TYPE_MAIN
 
     /**
-     * Runs [block] once the app's services are created (AppInitLiveData reports
-     * SERVICE_CREATE_SUCCESS or later): at once when they already are, else on the main thread when
+     * Runs [block] once the app's services are initialized (AppInitLiveData reports
+     * TASDK_INIT_SUCCESS, as a screen's whenAppServiceInitialized waits for; the session's block
+     * creates the map, which needs the SDK): at once when they already are, else on the main thread when
      * they are, unless [session] has been destroyed before.
      */
     @JvmStatic
     fun k(session: SessionComponent, block: () -> Unit) {
-        if (isCreated(AppInitLiveData.appServiceInitStatus.value)) {
+        if (AppInitLiveData.appServiceInitStatus.value == AppServiceInitStatus.TASDK_INIT_SUCCESS) {
             block()
             return
         }
         val liveData = AppInitLiveData.appServiceInitStatus
         val observer = object : Observer<AppServiceInitStatus> {
             override fun onChanged(value: AppServiceInitStatus) {
-                if (isCreated(value)) {
+                if (value == AppServiceInitStatus.TASDK_INIT_SUCCESS) {
                     liveData.removeObserver(this)
                     block()
                 }
@@ -72,7 +73,4 @@ object j0_2 {
             liveData.observe(session, observer)
         }
     }
-
-    private fun isCreated(status: AppServiceInitStatus?): Boolean =
-        status == AppServiceInitStatus.SERVICE_CREATE_SUCCESS || status == AppServiceInitStatus.TASDK_INIT_SUCCESS
 }
