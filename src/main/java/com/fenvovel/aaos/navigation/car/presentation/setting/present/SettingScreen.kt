@@ -93,62 +93,12 @@ class SettingScreen(carContext: CarContext) : BaseMapScreen(carContext) {
                 list.addItem(buildLabelRow("Sign out", null) { mSettingDomainAction.logoutWithSync() })
             }
         }
-        list.addItem(
-            buildLabelRow("Voice guidance", SettingViewModel.voiceModeLabel(settingModel.voiceGuidance.value)) {
-                openSection("Voice guidance") { vm, _, domain, _ ->
-                    listOf(
-                        option("Voice", vm.voiceGuidance.value == 0, DelegatingOnClickListener(domain, this, 1)),
-                        option("Tone Only", vm.voiceGuidance.value == 1, ValueOneClickListener(domain, this)),
-                        option("Mute", vm.voiceGuidance.value == 2, SecondaryValueTwoClickListener(domain, this)),
-                    )
-                }
-            }
-        )
-        list.addItem(
-            buildLabelRow("Voice volume", "${settingModel.voiceVolume.value ?: 0}") {
-                openSection("Voice volume") { vm, _, domain, _ ->
-                    (1..5).map { level ->
-                        option("${level * 20}", vm.voiceVolume.value == level * 20, VolumeLevelClickListener(domain, level, this))
-                    }
-                }
-            }
-        )
-        list.addItem(
-            buildLabelRow("Traffic on map", trafficLabel(settingModel.trafficOnMap.value)) {
-                openSection("Traffic on map") { vm, _, domain, _ ->
-                    listOf(
-                        option(trafficLabel(0), vm.trafficOnMap.value == 0, ValueZeroClickListener(domain, this)),
-                        option(trafficLabel(1), vm.trafficOnMap.value == 1, DualActionClickListener(domain, this, 1)),
-                        option(trafficLabel(2), vm.trafficOnMap.value == 2, ValueTwoClickListener(domain, this)),
-                    )
-                }
-            }
-        )
-        list.addItem(
-            buildLabelRow("Map theme", settingModel.mapTheme.value?.name) {
-                openSection("Map theme") { vm, _, domain, _ ->
-                    listOf(
-                        option("Auto", vm.mapTheme.value == DayNightMode.AUTO, ActionClickListener(domain, this, 1)),
-                        option("Day", vm.mapTheme.value == DayNightMode.DAY, MapThemeDayClickListener(domain, this)),
-                        option("Night", vm.mapTheme.value == DayNightMode.NIGHT, MapThemeNightClickListener(domain, this)),
-                    )
-                }
-            }
-        )
+        list.addItem(buildLabelRow("Voice guidance", SettingViewModel.voiceModeLabel(settingModel.voiceGuidance.value), ScreenLaunchClickListenerThree(this)))
+        list.addItem(buildLabelRow("Voice volume", "${settingModel.voiceVolume.value ?: 0}", ScreenLaunchClickListenerFour(this)))
+        list.addItem(buildLabelRow("Traffic on map", trafficLabel(settingModel.trafficOnMap.value), ScreenLaunchClickListenerFive(this)))
+        list.addItem(buildLabelRow("Map theme", settingModel.mapTheme.value?.name, ScreenLaunchClickListenerSix(this)))
         list.addItem(buildLabelRow("POI on map", null, MultiClickListener(this, 1)))
-        list.addItem(
-            buildLabelRow("Avoid", null) {
-                openSection("Avoid") { _, avoidVm, _, _ ->
-                    @Suppress("UNCHECKED_CAST")
-                    val options = (avoidVm.options.value ?: emptyList()) as MutableList<SettingAvoidEntity>
-                    options.mapIndexed { index, item ->
-                        Row.Builder().setTitle(item.name)
-                            .setToggle(Toggle.Builder(AvoidOptionCheckedListener(options, index, item)).setChecked(item.status).build())
-                            .build()
-                    }
-                }
-            }
-        )
+        list.addItem(buildLabelRow("Avoid", null, ScreenLaunchClickListenerSeven(this)))
         if (!isProductionBuild()) {
             list.addItem(buildLabelRow("Secret", null, SecretScreenClickListener(this)))
         }
@@ -161,7 +111,7 @@ class SettingScreen(carContext: CarContext) : BaseMapScreen(carContext) {
     /**
      * Pushes a section listing the rows [rows] builds from the current settings.
      */
-    private fun openSection(
+    internal fun openSection(
         title: String,
         rows: (SettingViewModel, AvoidSettingViewModel, SettingDomainAction, AvoidDomainAction) -> List<Row>
     ) {
@@ -172,7 +122,7 @@ class SettingScreen(carContext: CarContext) : BaseMapScreen(carContext) {
         })
     }
 
-    private fun option(label: String, selected: Boolean, listener: androidx.car.app.model.OnClickListener): Row =
+    internal fun option(label: String, selected: Boolean, listener: androidx.car.app.model.OnClickListener): Row =
         buildLabelRow(label, if (selected) "Selected" else null, listener)
 
     override fun name(): String {
@@ -181,7 +131,7 @@ class SettingScreen(carContext: CarContext) : BaseMapScreen(carContext) {
 
     companion object {
 
-        private fun trafficLabel(traffic: Int?): String = when (traffic) {
+        internal fun trafficLabel(traffic: Int?): String = when (traffic) {
             0 -> "All"
             1 -> "Slow traffic only"
             else -> "Off"
@@ -201,5 +151,52 @@ class SettingScreen(carContext: CarContext) : BaseMapScreen(carContext) {
                 }
             }
         }
+    }
+}
+
+// The sections the settings rows open (ScreenLaunchClickListenerThree..Seven), in the rows' order.
+
+/** Voice guidance: voice, tone only or mute. */
+fun runThirdScreenAction(screen: SettingScreen) = screen.openSection("Voice guidance") { vm, _, domain, _ ->
+    listOf(
+        screen.option("Voice", vm.voiceGuidance.value == 0, DelegatingOnClickListener(domain, screen, 1)),
+        screen.option("Tone Only", vm.voiceGuidance.value == 1, ValueOneClickListener(domain, screen)),
+        screen.option("Mute", vm.voiceGuidance.value == 2, SecondaryValueTwoClickListener(domain, screen)),
+    )
+}
+
+/** Voice volume: 20 to 100 in steps of 20. */
+fun runFourthScreenAction(screen: SettingScreen) = screen.openSection("Voice volume") { vm, _, domain, _ ->
+    (1..5).map { level ->
+        screen.option("${level * 20}", vm.voiceVolume.value == level * 20, VolumeLevelClickListener(domain, level, screen))
+    }
+}
+
+/** Traffic on map: all, slow traffic only or off. */
+fun runFifthScreenAction(screen: SettingScreen) = screen.openSection("Traffic on map") { vm, _, domain, _ ->
+    listOf(
+        screen.option(SettingScreen.trafficLabel(0), vm.trafficOnMap.value == 0, ValueZeroClickListener(domain, screen)),
+        screen.option(SettingScreen.trafficLabel(1), vm.trafficOnMap.value == 1, DualActionClickListener(domain, screen, 1)),
+        screen.option(SettingScreen.trafficLabel(2), vm.trafficOnMap.value == 2, ValueTwoClickListener(domain, screen)),
+    )
+}
+
+/** Map theme: auto, day or night. */
+fun runSixthScreenAction(screen: SettingScreen) = screen.openSection("Map theme") { vm, _, domain, _ ->
+    listOf(
+        screen.option("Auto", vm.mapTheme.value == DayNightMode.AUTO, ActionClickListener(domain, screen, 1)),
+        screen.option("Day", vm.mapTheme.value == DayNightMode.DAY, MapThemeDayClickListener(domain, screen)),
+        screen.option("Night", vm.mapTheme.value == DayNightMode.NIGHT, MapThemeNightClickListener(domain, screen)),
+    )
+}
+
+/** Avoid: a toggle for each avoid option. */
+fun runSeventhScreenAction(screen: SettingScreen) = screen.openSection("Avoid") { _, avoidVm, _, _ ->
+    @Suppress("UNCHECKED_CAST")
+    val options = (avoidVm.options.value ?: emptyList()) as MutableList<SettingAvoidEntity>
+    options.mapIndexed { index, item ->
+        Row.Builder().setTitle(item.name)
+            .setToggle(Toggle.Builder(AvoidOptionCheckedListener(options, index, item)).setChecked(item.status).build())
+            .build()
     }
 }
