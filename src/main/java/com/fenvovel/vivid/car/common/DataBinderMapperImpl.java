@@ -8,20 +8,25 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.car.binding.EtaPanelBinding;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binding mapper for this module. It declares no layouts, so every lookup below falls through to
- * its default.
+ * Binding mapper for this module: its one data binding layout, eta_panel (EtaPanelBinding).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * This array is empty, so get(id) returns 0 for every id and the tag checks below never throw.
+   * The layouts of this module; a view inflated from one of them must carry its binding tag.
    */
-  public static final SparseIntArray viewTagRequired = new SparseIntArray(0);
+  public static final SparseIntArray viewTagRequired = new SparseIntArray(1);
+
+  static {
+    viewTagRequired.put(R.layout.eta_panel, 1);
+  }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -39,6 +44,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (view.getTag() == null) {
         throw new RuntimeException("view must have a tag");
       }
+      if ("layout/eta_panel_0".equals(view.getTag())) {
+        return new EtaPanelBinding(bindingComponent, view);
+      }
+      throw new IllegalArgumentException("The tag for eta_panel is invalid. Received: " + view.getTag());
     }
     return null;
   }
@@ -85,6 +94,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutIds {
-    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(1);
+
+    static {
+      layoutIds.put("layout/eta_panel_0", R.layout.eta_panel);
+    }
   }
 }
