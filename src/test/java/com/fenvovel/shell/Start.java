@@ -91,6 +91,17 @@ public class Start {
     @Test
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // the system binds the services of the manifest: a bindService to one creates it and hands its onBind binder to
+        // the connection (Robolectric's real bound services) instead of calling back with no binder
+        System.setProperty("robolectric.bindRealServices", "true");
+        installTimePermissions();
+        // the installer's folder of the app's native libraries (Robolectric leaves it unset)
+        android.content.pm.ApplicationInfo ai = app.getApplicationInfo();
+        if (ai.nativeLibraryDir == null) {
+            File lib = new File(ai.dataDir, "lib");
+            lib.mkdirs();
+            ai.nativeLibraryDir = lib.getPath();
+        }
         System.out.println("[start] application " + app.getClass().getName());
         String what = System.getProperty("start", "").trim();
         if (what.isEmpty()) what = launcher();
@@ -108,6 +119,32 @@ public class Start {
         else if (Service.class.isAssignableFrom(c)) service(c.asSubclass(Service.class), intent);
         else if (BroadcastReceiver.class.isAssignableFrom(c)) receiver(intent);
         else throw new IllegalArgumentException(cls + " is no activity, service or receiver");
+    }
+
+    /**
+     * Android's runtime permissions (protection level dangerous) and the special ones a user turns on in the settings:
+     * the installer grants every other permission the manifest asks for (internet, network state, wake lock, ...).
+     * Robolectric holds no protection levels, so they are named here.
+     */
+    private static final java.util.Set<String> USER_GRANTED = java.util.Set.of((
+            "READ_CALENDAR WRITE_CALENDAR CAMERA READ_CONTACTS WRITE_CONTACTS GET_ACCOUNTS ACCESS_FINE_LOCATION"
+            + " ACCESS_COARSE_LOCATION ACCESS_BACKGROUND_LOCATION ACCESS_MEDIA_LOCATION RECORD_AUDIO READ_PHONE_STATE"
+            + " READ_PHONE_NUMBERS CALL_PHONE ANSWER_PHONE_CALLS READ_CALL_LOG WRITE_CALL_LOG ADD_VOICEMAIL USE_SIP"
+            + " BODY_SENSORS BODY_SENSORS_BACKGROUND ACTIVITY_RECOGNITION SEND_SMS RECEIVE_SMS READ_SMS RECEIVE_WAP_PUSH"
+            + " RECEIVE_MMS READ_EXTERNAL_STORAGE WRITE_EXTERNAL_STORAGE READ_MEDIA_IMAGES READ_MEDIA_VIDEO READ_MEDIA_AUDIO"
+            + " READ_MEDIA_VISUAL_USER_SELECTED POST_NOTIFICATIONS NEARBY_WIFI_DEVICES BLUETOOTH_SCAN BLUETOOTH_CONNECT"
+            + " BLUETOOTH_ADVERTISE UWB_RANGING SYSTEM_ALERT_WINDOW WRITE_SETTINGS MANAGE_EXTERNAL_STORAGE"
+            + " REQUEST_INSTALL_PACKAGES SCHEDULE_EXACT_ALARM PACKAGE_USAGE_STATS").replace(" ", " android.permission.")
+            .replaceFirst("^", "android.permission.").split(" "));
+
+    private void installTimePermissions() {
+        NodeList uses = StartRunner.manifest().getElementsByTagName("uses-permission");
+        List<String> granted = new ArrayList<>();
+        for (int i = 0; i < uses.getLength(); i++) {
+            String name = ((Element) uses.item(i)).getAttribute("android:name");
+            if (!USER_GRANTED.contains(name)) granted.add(name);
+        }
+        shadowOf(app).grantPermissions(granted.toArray(new String[0]));
     }
 
     // ---- activities
@@ -476,12 +513,7 @@ public class Start {
 
     private static void idle() {
         long s = Long.parseLong(System.getProperty("start.seconds", "3"));
-        // the clock moves in steps of 100 ms, each after 100 ms of real time, so that the work of background threads
-        // (coroutine dispatchers, executors) gets to post its results to the main thread
-        for (int i = 0; i < s * 10; i++) {
-            try { Thread.sleep(100); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        run(s);
         // the device's speech engine: binds to each new TextToSpeech and reports it ready, as the system's does
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         if (tts != null && speechEngines.put(tts, true) == null) {
@@ -489,8 +521,19 @@ public class Start {
             if (l != null) {
                 System.out.println("[start] the speech engine is ready");
                 l.onInit(TextToSpeech.SUCCESS);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s));
+                run(s);
             }
+        }
+    }
+
+    /**
+     * The clock moves in steps of 100 ms, each after 100 ms of real time, so that the work of background threads
+     * (coroutine dispatchers, executors) gets to post its results to the main thread.
+     */
+    private static void run(long seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            try { Thread.sleep(100); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 }
