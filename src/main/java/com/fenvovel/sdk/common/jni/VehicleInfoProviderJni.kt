@@ -78,7 +78,7 @@ internal class VehicleInfoProviderJni(handle: Long) : BaseHandle(handle), Vehicl
         setVehicleCategory(getHandle(), category)
     }
 
-    override fun setVehicleStatus(status: VehicleStatus) {
+    override fun setVehicleStatus(status: VehicleStatus?) {
         TaLog.i(logTag, "VehicleInfoProviderJni setVehicleStatus: " + Gson().toJson(status))
         setVehicleStatus(getHandle(), status)
     }
@@ -96,7 +96,7 @@ internal class VehicleInfoProviderJni(handle: Long) : BaseHandle(handle), Vehicl
     private external fun setEnergyProfile(handle: Long, energyProfile: EnergyProfile)
     private external fun setModelName(handle: Long, modelName: String?)
     private external fun setVehicleCategory(handle: Long, category: Int)
-    private external fun setVehicleStatus(handle: Long, status: VehicleStatus)
+    private external fun setVehicleStatus(handle: Long, status: VehicleStatus?)
     /**
      * Releases the native object behind the handle.
      */
