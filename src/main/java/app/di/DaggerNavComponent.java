@@ -139,6 +139,10 @@ public final class DaggerNavComponent implements NavComponent {
     public Provider exitAppUseCaseProvider;
     public Provider initAppUseCaseProvider;
 
+    public Provider glMapViewModelProvider;
+    public Provider mainViewModelProvider;
+    public Provider viewModelFactoryProvider;
+
     public DaggerNavComponent(NavModule navModule, NavServiceModule navServiceModule,
             DataRepositoryService dataRepositoryService, AppModule2 appModule2,
             ModuleStabilityMarker moduleStabilityMarker, ComposeStabilityMarker composeStabilityMarker,
@@ -325,6 +329,40 @@ public final class DaggerNavComponent implements NavComponent {
                 breadcrumbStoreProvider, mapControlProvider, exitListenerProvider, extraProvider,
                 aroundSearchCategoryIdsProvider, serviceHolderProvider, exitAppUseCaseProvider,
                 resumeTripManagerProvider, startNavigationWithEntitiesUseCaseProvider);
+
+        // The view models of the map and of the page host, by class, for GlMapFragment and MainFragment
+        this.glMapViewModelProvider = new com.fenvovel.transformerhmi.nav.glmap.GlMapViewModelFactory(
+                appInitStatusProvider, vehicleLocationUseCaseProvider, dayNightModeProvider,
+                navigationServiceHolderProvider, new GetPoiOnMapSearchResultUseCaseFactory(navServiceModule,
+                serviceHolderProvider), new GetPoiOnMapParentCategoryIdUseCaseFactory(navServiceModule,
+                serviceHolderProvider), new GetFavoriteWithinBoundingBoxUseCaseFactory(composeStabilityMarker,
+                serviceHolderProvider), new GetRecentWithinBoundingBoxUseCaseFactory(navServiceModule,
+                serviceHolderProvider), settingManagerProvider, favoriteChangeNotifierProvider, vehicleInfoProvider,
+                workerDispatcherProvider);
+        Provider dailyStartLocationStoreProvider = new DailyStartLocationRepositoryFactory(navModule, appDataBaseProvider);
+        this.mainViewModelProvider = new com.fenvovel.transformerhmi.nav.main.MainViewModelFactory(contextProvider,
+                addNavigationActionListenerUseCaseProvider, removeNavigationActionListenerUseCaseProvider,
+                new UpdateUnitTypeUseCaseFactory(composeStabilityMarker, serviceHolderProvider),
+                navControllerLiveDataProvider, appInitStatusProvider, vehicleLocationUseCaseProvider,
+                navGpsSignalUseCaseProvider, new ArrivalDelegateFactory(dataRepositoryService, exitListenerProvider,
+                stopNavigationUseCaseProvider, navigationEventUseCaseProvider, navCoroutineScopeProvider,
+                appInitStatusProvider), new DisableAlertPromptUseCaseFactory(navServiceModule, serviceHolderProvider),
+                new CurrentStreetInfoUseCaseFactory(navServiceModule, serviceHolderProvider),
+                new NavigationDataProducersUseCaseFactory(navServiceModule, serviceHolderProvider),
+                new DynamicUpdateUserItemCacheUseCaseFactory(navServiceModule, serviceHolderProvider,
+                new SettingUseCaseFactory(navServiceModule, serviceHolderProvider)), speedLimitUnitUseCaseProvider,
+                navigationStateUseCaseProvider, getHomeAndWorkUseCaseProvider,
+                new DailyStartLocationUseCaseFactory(navServiceModule, dailyStartLocationStoreProvider,
+                serviceHolderProvider), new DetectDailyStartLocationUseCaseFactory(navServiceModule,
+                dailyStartLocationStoreProvider, serviceHolderProvider,
+                new DailyStartLocationDetectionServiceFactory(moduleStabilityMarker, serviceHolderProvider),
+                new AddLocationToDbUseCaseFactory(navServiceModule, dailyStartLocationStoreProvider)),
+                workerDispatcherProvider, serviceHolderProvider);
+        this.viewModelFactoryProvider = DoubleCheck.provider((Provider) () -> new NavViewModelFactory(
+                dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(2)
+                        .put(com.fenvovel.transformerhmi.nav.glmap.GlMapViewModel.class, glMapViewModelProvider)
+                        .put(com.fenvovel.transformerhmi.nav.main.MainViewModel.class, mainViewModelProvider)
+                        .build()));
     }
 
     @Override
@@ -339,6 +377,7 @@ public final class DaggerNavComponent implements NavComponent {
                 (com.fenvovel.transformerhmi.uiframework.ExitListener) exitListenerProvider.get();
         target.secretSettingSharedPreference = (com.fenvovel.transformer.appframework.SecretSettingSharedPreference)
                 secretSettingSharedPreferenceProvider.get();
+        target.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
     }
 
     @Override
@@ -347,6 +386,7 @@ public final class DaggerNavComponent implements NavComponent {
         target.mapLayerFactory = (com.fenvovel.transformerhmi.uiframework.map.MapLayerFactory) mapLayerFactoryProvider.get();
         target.navConfig = (com.fenvovel.transformerhmi.common.vo.NavConfig) navConfigProvider.get();
         target.serviceProvider = (ServiceHolder) serviceHolderProvider.get();
+        target.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
     }
 
     @Override

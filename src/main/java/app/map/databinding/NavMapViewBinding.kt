@@ -27,7 +27,7 @@ class NavMapViewBinding private constructor(
       * routes here.
       */
      override fun setIsAutoZoomEnabledInSP(isAutoZoomEnabledInSP: Boolean?) {
-        this.isAutoZoomEnabledInSP = isAutoZoomEnabledInSP
+        this.mIsAutoZoomEnabledInSP = isAutoZoomEnabledInSP
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -38,7 +38,7 @@ class NavMapViewBinding private constructor(
      * Bit 0x2 pairs with 0x4 in the 0x6 mask. 15 is the id that setVariable routes here.
      */
     override fun setMapLayerFactory(mapLayerFactory: com.fenvovel.transformerhmi.uiframework.map.MapLayerFactory?) {
-        this.mapLayerFactory = mapLayerFactory
+        this.mMapLayerFactory = mapLayerFactory
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

@@ -29,10 +29,10 @@ class GetVehicleLocationUseCase(
             .flowOn(Dispatchers.IO)
 
     /**
-     * Requires the producer's current value to be a non-null Location; the cast throws otherwise.
+     * The producer's current value: null until the first vehicle location is produced.
      */
-    val value : Location
-        get() = navigationDataProducers.vehicleLocationProducer.currentValue as Location
+    val value : Location?
+        get() = navigationDataProducers.vehicleLocationProducer.currentValue as Location?
 
     /**
      * The vehicle location stream by name, for callers that observe it; the same flow as invoke.

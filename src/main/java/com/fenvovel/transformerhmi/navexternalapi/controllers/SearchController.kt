@@ -40,7 +40,7 @@ class SearchController(
         // unset, and connectors come from the vehicle.
         val response = searchResultUseCase(
             queryEntity,
-            vehicleLocationUseCase.value.toLatLon(),
+            vehicleLocationUseCase.value!!.toLatLon(),
             null,
             0,
             EVFilter(
@@ -82,7 +82,7 @@ class SearchController(
     suspend fun rgc(): List<SearchEntity> {
         // This uses the same result checks as getCurrentLocationAddress; the use case needs a
         // location, so the vehicle's current one is passed.
-        val response = rgcDetailUseCase(vehicleLocationUseCase.value.toLatLon()).firstOrNull()
+        val response = rgcDetailUseCase(vehicleLocationUseCase.value!!.toLatLon()).firstOrNull()
         if( response?.succeeded == true ){
             val data = (response?.data) as? SearchResponse
             if( data?.code == SearchResponseCode.SUCCESS ){

@@ -13,7 +13,7 @@ class FamilyGroupDetailDomainAction(
      * Read from the use case on every access; nothing is cached here.
      */
     val currentLocation: Location
-        get() = vehicleLocation.value
+        get() = vehicleLocation.value!!
 
     fun handleAction(
         key: String?,

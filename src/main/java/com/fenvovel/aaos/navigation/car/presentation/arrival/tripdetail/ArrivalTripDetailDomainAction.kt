@@ -19,7 +19,7 @@ open class ArrivalTripDetailDomainAction(
      * cached at construction.
      */
     val vehicleLocation: Location
-        get() = getVehicleLocationUseCase.value
+        get() = getVehicleLocationUseCase.value!!
 
     override fun module(): String = "Car"
 
