@@ -71,7 +71,7 @@ class DashboardComposeFragment : ExtendedFragment() {
 
     override fun onNext() {
         TnLog.d("[Dashboard]:DashboardDelegate", "onPushStack")
-        delegate.mapAction.enableBigHeadModel()
+        delegate.mapAction.hidePoiOnMap()
 
         // Resume trip data is left untouched on the search dashboard. Elsewhere it is cleared
         // unless the flow is AGV.

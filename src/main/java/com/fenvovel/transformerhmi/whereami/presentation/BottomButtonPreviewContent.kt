@@ -6,13 +6,15 @@ import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
 internal class BottomButtonPreviewContent {
     @Composable
     operator fun invoke() {
-        // Day mode with every input null and no parking lot previews each empty-state fallback.
+        // Day mode with every input null and no parking lot previews each empty-state fallback of
+        // the screen's list (the nearest street comes with the user position info).
         NavThemeByDayMode(dayMode = true) {
-            WhereAmIScreen(
+            ContentList(
                 userPositionInfo = null,
-                nearestInfo = null,
                 streetInfo = null,
-                isInParkingLot = false,
+                isShowInParkingLot = false,
+                distanceUnit = null,
+                latLng = null,
             )
         }
     }

@@ -16,6 +16,23 @@ import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboard
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.speedBar
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.speedBarHideSelector
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.speedBarShowSelector
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.cards
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.mapOrientationButton
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.mapRect
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.melroDorButton
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.mibeLorContainer
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.npsPanel
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.optionsButton
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.popup
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.promotionContainer
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.streetBar
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.turnPanel
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.zaltaRio
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.zoomButton
+import com.fenvovel.transformerhmi.widgetkit.layout.configurePadding
+import com.fenvovel.transformerhmi.widgetkit.layout.setConstraintScope
+import com.fenvovel.transformerhmi.widgetkit.layout.setLink
+import com.fenvovel.transformerhmi.widgetkit.layout.setSize
 import com.fenvovel.transformerhmi.widgetkit.layout.SizeValue
 import com.fenvovel.transformerhmi.widgetkit.layout.constraint
 import com.fenvovel.transformerhmi.widgetkit.layout.dimenToDp
@@ -27,7 +44,7 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 
 /**
  * Portrait layout for the dashboard screen: one panel with collapsed, medium and expanded sizes,
- * plus a speed bar placed differently when shown and hidden.
+ * plus a speed bar placed differently when shown and hidden, and the other elements around them.
  */
 val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
     panel {
@@ -98,4 +115,30 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
             }
         }
     }
+
+    // The other elements: the drive motion card, the promotion, the driver score container and the speed bar in
+    // the top row, the turn panel below it, the zoom button with the range projection and orientation buttons
+    // under it, the map rect and the street bar above the panel.
+    cards(Cards)
+    zaltaRio(ZaltaRioBlock)
+    streetBar { setLink(StreetBarLinkBlock(this)) }
+    optionsButton(OptionsButtonConfig)
+    mapRect { setConstraintScope(MapRectBarrierBlock(this)) }
+    zoomButton(ZoomButtonLayout)
+    turnPanel(TurnPanelLayout)
+    melroDorButton {
+        setSize(MelroDorButtonSize)
+        setLink(MelroDorButtonLink(this))
+        panelExpandSelector(MelroDorButtonPanelSelector)
+    }
+    mapOrientationButton(MapOrientationButtonConstraints)
+    promotionContainer {
+        setSize(PromotionSize)
+        configurePadding(PromotionPadding)
+        setLink(PromotionLink(this))
+    }
+    mibeLorContainer(MibeLorContainerLambda)
+    popup(PopupBlock)
+    npsPanel(NpsPanel)
+    Extras(extra)
 }
