@@ -4,6 +4,7 @@ import aboutmodule.AboutModuleHolder
 import about.di.AppComponentImpl as AboutAppComponentImpl
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.fenvovel.transformerhmi.about.R
+import com.fenvovel.transformerhmi.common.vo.Option
+import com.fenvovel.transformerhmi.common.vo.linkUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +26,8 @@ import android.os.Looper
 
 /**
  * About, as the about graph shows it: the page lists the software version and "Share feedback" (the link options
- * show only when the manifest names their pages), and "Share feedback" opens the feedback survey with its answers.
+ * show only when the manifest names their pages), "Share feedback" opens the feedback survey with its answers, and a
+ * link option opens the page its manifest meta-data names in the web view.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutComposeFragmentTest {
@@ -49,6 +53,30 @@ class AboutComposeFragmentTest {
         val survey = nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertTrue(survey.toString(), survey.containsAll(listOf("The head unit restarted", "The screen went black", "Something else")))
     }
+
+    @Test
+    fun termsOfUseOpensItsPageInTheWebView() {
+        AboutModuleHolder.aboutModuleComponent = AboutAppComponentImpl(null)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment.create(com.fenvovel.transformerhmi.nav.R.navigation.nav_about)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val terms = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Terms of use" } }
+        generateSequence(terms) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.webViewFragment, host.navController.currentDestination?.id)
+        // the web page shows the page the option's link names (its load runs in an effect, which Compose's main
+        // dispatcher may no longer run in a later test of the JVM)
+        assertEquals(1, views(activity.window.decorView).filterIsInstance<WebView>().size)
+        val option = host.navController.currentBackStackEntry!!.arguments!!.getParcelable<Option>("option")!!
+        assertEquals("file:///android_asset/about/links.html#terms_of_use", option.tag!!.linkUrl(activity))
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun nodes(v: View): List<SemanticsNode> = when {
         v is RootForTest -> all(v.semanticsOwner.unmergedRootSemanticsNode)
