@@ -38,6 +38,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.Lifecycle;
 import org.robolectric.RuntimeEnvironment;
+import java.io.IOException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
@@ -76,7 +77,8 @@ import org.w3c.dom.NodeList;
  * foreground notification and what it started. A receiver: the intent is sent as a broadcast to it. The car session:
  * the CarAppService makes the session on a TestCarContext (androidx.car.app:app-testing), a SessionController moves
  * it to RESUMED, and the template of the top screen is printed.
- * Extras: k=v is a String; k:int=1, k:long=1, k:bool=true, k:double=1.5, k:enum=pkg.Enum.CONSTANT give other types.
+ * Extras: k=v is a String; k:int=1, k:long=1, k:bool=true, k:double=1.5, k:enum=pkg.Enum.CONSTANT, k:file=PATH (a File)
+ * give other types.
  * -Dstart.seconds=N lets the main looper run N seconds of clock time (and background threads as long) after each step
  * (default 3).
  * -Dstart.taps="A;B;..." then taps, in turn, what shows text (or description) A, B, ... on the top activity (or its
@@ -105,6 +107,13 @@ public class Start {
             ai.nativeLibraryDir = lib.getPath();
         }
         System.out.println("[start] application " + app.getClass().getName());
+        // the issue tracker the bug reporter files on: its stand-in on this machine, at the endpoint of the app's setting
+        try {
+            com.fenvovel.feedbacktools.jiramanagement.TrackerStandIn.serve(
+                    com.fenvovel.feedbacktools.jiramanagement.JiraManager.Companion.getEndpoint());
+        } catch (IOException e) {
+            System.out.println("[start] tracker stand-in not started: " + e);
+        }
         String what = System.getProperty("start", "").trim();
         if (what.isEmpty()) what = launcher();
         if (what.equals("car")) { car(carAppService()); return; }
@@ -564,6 +573,7 @@ public class Start {
                     case "bool": i.putExtra(k, Boolean.parseBoolean(v)); break;
                     case "double": i.putExtra(k, Double.parseDouble(v)); break;
                     case "enum": i.putExtra(k, enumValue(v)); break;
+                    case "file": i.putExtra(k, new File(v)); break;
                     default: i.putExtra(k, v);
                 }
             }

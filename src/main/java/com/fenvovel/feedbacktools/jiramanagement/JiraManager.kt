@@ -27,6 +27,12 @@ class JiraManager {
     private val instanceHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
       JiraManager()
     }
+
+    /**
+     * The issue tracker's base URL, read when the first instance is made: the setting
+     * `feedbacktools.tracker.endpoint`, by default the tracker stand-in on this machine (README, "Stand-ins").
+     */
+    var endpoint: String = System.getProperty("feedbacktools.tracker.endpoint", "http://127.0.0.1:8089/core/")
   }
   
   private val okHttpClient: OkHttpClient
@@ -49,7 +55,7 @@ class JiraManager {
     val builder = Retrofit.Builder()
 
     // Retrofit requires a base URL ending in "/"; relative endpoint paths resolve under it.
-    builder.baseUrl("https://tracker.example/core/")
+    builder.baseUrl(endpoint)
 
     // add okHttpClient
     builder.client(this@JiraManager.okHttpClient)

@@ -5,6 +5,8 @@ import com.fenvovel.feedbacktools.bugreporter.db.TicketDataBase
 import com.fenvovel.feedbacktools.bugreporter.vo.TicketHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ticketdb.SuspendTicketDao
+import ticketdb.SuspendTicketDaoImpl
 
 /**
  * Uploads the bug tickets one task at a time: holds the task running now and the listener told when
@@ -12,7 +14,17 @@ import kotlinx.coroutines.withContext
  */
 class TicketUploadController(val context: Context) {
 
+    /** The ticket table the tasks read and update their ticket in. */
+    private val ticketRepository: SuspendTicketDao by lazy {
+        SuspendTicketDaoImpl(TicketDataBase.getDatabase(context).getTicketDao())
+    }
+
+    /** The task uploading now; a task taken to run gets the ticket table. */
     var runningTask: TicketCreateTask? = null
+        set(task) {
+            task?.ticketRepository = ticketRepository
+            field = task
+        }
 
     var ticketUploaderListener: TicketUploaderListener? = null
 

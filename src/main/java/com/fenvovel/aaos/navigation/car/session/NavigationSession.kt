@@ -45,6 +45,7 @@ import com.fenvovel.aaos.navigation.car.profiler.UsageMeter
 import com.fenvovel.aaos.navigation.car.shared.ActivityMonitor
 import com.fenvovel.aaos.navigation.car.shared.DebugOverlayInfoCollector
 import com.fenvovel.aaos.navigation.car.shared.jira.BugReporterManager
+import com.fenvovel.aaos.navigation.car.shared.jira.BugReporterWindow
 import com.fenvovel.aaos.navigation.car.shared.jira.JirassistAction
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
@@ -335,6 +336,10 @@ open class NavigationSession(sessionInfo: SessionInfo) :
                 mJirassistAction.startAAOSBugReporter(carContext) {
                     BugReporterManager.stop()
                 }
+            }
+            // the floating bug report button, whose clicks run that action, while the secret flag is on
+            if (mSecretSetting.getBoolean("enable_report_bug", false)) {
+                BugReporterWindow.show(carContext)
             }
         }
 
