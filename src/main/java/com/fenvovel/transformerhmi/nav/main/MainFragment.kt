@@ -22,6 +22,7 @@ import com.google.firebase.ktx.Firebase
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.aaos.navigation.car.pal.AndroidForCarVehicleInfo
 import com.fenvovel.transformer.palimplementation.vehicle.DefaultVehicleInfo
 import com.fenvovel.transformerhmi.common.listener.OnPageChangeListener
 import com.fenvovel.transformerhmi.elementkit.ToastHelper
@@ -90,6 +91,10 @@ class MainFragment : NavHostFragment() {
 
     @Inject
     lateinit var vehicleInfo: VehicleInfo
+
+    /** The broadcast-fed vehicle info, also when the start wraps it in the car's vehicle info. */
+    private val receivingVehicleInfo: DefaultVehicleInfo?
+        get() = ((vehicleInfo as? AndroidForCarVehicleInfo)?.fallbackSource ?: vehicleInfo) as? DefaultVehicleInfo
 
     @Inject
     lateinit var breadcrumbDelegate: BreadcrumbDelegate
@@ -249,9 +254,7 @@ class MainFragment : NavHostFragment() {
         viewModel.addNavigationActionListener(viewModel.arrivalDelegate)
         breadcrumbDelegate.activate()
         viewModel.addNavigationActionListener(breadcrumbDelegate)
-        if (vehicleInfo is DefaultVehicleInfo) {
-            (vehicleInfo as DefaultVehicleInfo).startReceiving()
-        }
+        receivingVehicleInfo?.startReceiving()
         drgErrorAlert.addNavigationActionListener()
         viewModel.addNavigationActionListener(drgErrorAlert)
     }
@@ -280,9 +283,7 @@ class MainFragment : NavHostFragment() {
         TnLog.i(TAG, "onDestroy...$this")
         super.onDestroy()
 
-        if (vehicleInfo is DefaultVehicleInfo) {
-            (vehicleInfo as DefaultVehicleInfo).stopReceiving()
-        }
+        receivingVehicleInfo?.stopReceiving()
         // Reverses what onCreate registered. The view-bound observers and callbacks are released
         // in onDestroyView instead.
         viewModel.removeNavigationActionListener(viewModel.arrivalDelegate)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.asExecutor
  */
 open class AndroidForCarVehicleInfo(
     private var context: Context?,
-    private val fallbackSource: VehicleInfoSource
+    val fallbackSource: VehicleInfoSource
 ) : VehicleInfo, VehicleInfoSource {
     private val modelProducer = MutableProducer<Model>()
     private val energyProfileProducer = MutableProducer<EnergyProfile>()
