@@ -40,8 +40,10 @@ class TrafficBarTest {
     @Test
     fun slowTrafficAndProgressAreShownAlongTheLeg() {
         val guidance = NavigationService()
-        val route = Proxy.newProxyInstance(Route::class.java.classLoader, arrayOf(Route::class.java)) { _, m, _ ->
+        val route = Proxy.newProxyInstance(Route::class.java.classLoader, arrayOf(Route::class.java)) { self, m, args ->
             when (m.name) {
+                "equals" -> self === args[0]
+                "hashCode" -> 1
                 "getID" -> "r"
                 "getDistance" -> 10000
                 "getRouteLegList" -> listOf(RouteLeg(distance = 10000))
