@@ -205,7 +205,7 @@ class Initialization(
             val navExternalAPIComponent = Nav.navComponent.navExternalAPIComponent()
                 .clusterMapContainer(Nav.clusterMapContainer)
                 .build()
-            navExternalAPIComponent.inject(controllers)
+            controllers.inject(navExternalAPIComponent)
 
             initGuidanceListener()
 

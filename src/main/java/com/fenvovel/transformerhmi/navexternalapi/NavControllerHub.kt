@@ -51,6 +51,15 @@ class NavControllerHub {
         get() = subcomponent != null && isInitialized.value
 
     /**
+     * Attaches [component], fills the controllers from it and marks the hub initialized.
+     */
+    fun inject(component: NavExternalApiSubcomponent) {
+        subcomponent = component
+        component.inject(this)
+        _initialized.value = true
+    }
+
+    /**
      * Reading this before assignment throws UninitializedPropertyAccessException.
      */
     lateinit var userItemManager: FavoriteChangeNotifier
