@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 import javax.xml.parsers.DocumentBuilderFactory;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -29,6 +30,16 @@ public class StartRunner extends RobolectricTestRunner {
                 .bind(ConfigurationStrategy.class,
                         new StartStrategy(defaultInjector().build().getInstance(ConfigurationStrategy.class)))
                 .build());
+    }
+
+    /**
+     * The device ends an app's process by killing it: Android calls Application.onTerminate only in emulated
+     * processes, never on a device, so the start ends without Robolectric's teardown, which calls it (MainApplication's
+     * onTerminate undoes the initialisation and reads what only a finished one sets; a run that stops before that, a
+     * receiver or a service on a device without the location permission, would end in its error).
+     */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
     }
 
     /** Robolectric's configuration of each test, with the start's Application and device. */
