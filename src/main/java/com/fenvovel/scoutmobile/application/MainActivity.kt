@@ -367,6 +367,8 @@ class MainActivity : AppCompatActivity() {
 
                 if (isNeededPermissionGranted && isAllOfPermissionGranted) {
                     onPermissionGranted()
+                } else {
+                    onPermissionNotGrant(permissions)
                 }
             }
         }
