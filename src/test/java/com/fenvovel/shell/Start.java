@@ -97,6 +97,12 @@ public class Start {
         // the connection (Robolectric's real bound services) instead of calling back with no binder
         System.setProperty("robolectric.bindRealServices", "true");
         installTimePermissions();
+        // the cloud services the app reaches at its default endpoint on this machine (README "Stand-ins")
+        try {
+            com.fenvovel.sdk.entity.cloud.EntityCloudStandIn.start(18480);
+        } catch (java.net.BindException e) {
+            System.out.println("[start] the search cloud stand-in is already served on this machine (port 18480)");
+        }
         // the installer's folder of the app's native libraries (Robolectric leaves it unset)
         android.content.pm.ApplicationInfo ai = app.getApplicationInfo();
         if (ai.nativeLibraryDir == null) {

@@ -413,7 +413,8 @@ class Initialization(
         val (nnApiKey, nnApiSecret, nnCloudEndpoint) = Triple(
             "YOUR_API_KEY",
             "YOUR_API_SECRET",
-            "https://nav-api.example"
+            // the cloud services' address: a setting, by default the stand-ins on this machine (README "Stand-ins")
+            secretSettingSharedPreference.getString("cloud_endpoint", "http://localhost:18480")
         )
 
         // init language

@@ -1,0 +1,225 @@
+package com.fenvovel.sdk.entity.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stand-in for the entity (search) cloud, which the app's search reaches through the entity SDK's cloud client
+ * (`CloudEntityClient`, v5 JSON over HTTP). A small HTTP server on this machine (loopback) answers the calls the
+ * app makes, from the few places of {@link #PLACES}:
+ * - `/entity/v5/search/json`: places whose name or category name holds the query (or that are in one of the
+ *   requested categories), inside the requested box if one is given, nearest to the request's location first, up
+ *   to its limit; an empty query and no category gives the nearest place (reverse geocoding);
+ * - `/entity/v5/detail/json`: the places of the requested ids;
+ * - `/entity/v5/prediction/suggestion/json`: the places whose name starts a word with the query;
+ * - `/entity/v5/prediction/word/json`: the words of place names that start with the last word of the query.
+ * The entity SDK's other calls (categories, discovery, search by exit) answer success with no results; a path
+ * outside `/entity/` (another cloud's) answers 404.
+ */
+public final class EntityCloudStandIn {
+
+    /** id, name, category id, category name, address, latitude, longitude, phone */
+    private static final String[][] PLACES = {
+            {"p1", "Main Street Coffee", "241", "Coffee", "1200 Main St, Santa Clara, CA", "37.4001", "-121.9790", "+14085550101"},
+            {"p2", "Bean Corner Cafe", "241", "Coffee", "450 Lawrence Expy, Santa Clara, CA", "37.3920", "-121.9960", "+14085550102"},
+            {"p3", "Mission Diner", "2040", "Food", "2300 Mission College Blvd, Santa Clara, CA", "37.3890", "-121.9800", "+14085550103"},
+            {"p4", "Garden Pizza", "2040", "Food", "88 Great America Pkwy, Santa Clara, CA", "37.4050", "-121.9750", "+14085550104"},
+            {"p5", "Central Gas", "811", "Gas", "3000 Tasman Dr, Santa Clara, CA", "37.4030", "-121.9700", "+14085550105"},
+            {"p6", "Civic Center Garage", "612", "Parking garage", "1500 Warburton Ave, Santa Clara, CA", "37.3960", "-121.9740", ""},
+            {"p7", "Tasman Parking Lot", "611", "Parking lot", "5001 Tasman Dr, Santa Clara, CA", "37.4010", "-121.9690", ""},
+            {"p8", "Bayside Inn", "595", "Hotels", "4200 Bayside Dr, Santa Clara, CA", "37.4080", "-121.9810", "+14085550108"},
+            {"p9", "Plaza EV Charging", "771", "EV Charger", "700 Plaza Dr, Santa Clara, CA", "37.3970", "-121.9820", ""},
+            {"p10", "Valley ATM", "794", "ATM", "20 Agnew Rd, Santa Clara, CA", "37.3940", "-121.9710", ""},
+    };
+
+    private EntityCloudStandIn() {
+    }
+
+    /** Serves on the loopback address at the given port (0: any free one); the server's address gives the port. */
+    public static HttpServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", EntityCloudStandIn::answer);
+        server.start();
+        return server;
+    }
+
+    private static void answer(HttpExchange exchange) throws IOException {
+        JsonObject request;
+        try (InputStream in = exchange.getRequestBody()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            JsonElement parsed = body.isEmpty() ? null : JsonParser.parseString(body);
+            request = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        }
+        String path = exchange.getRequestURI().getPath();
+        if (!path.startsWith("/entity/")) {
+            // another cloud's call: not served here
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        JsonArray results;
+        if (path.endsWith("/search/json")) results = search(request);
+        else if (path.endsWith("/detail/json")) results = detail(request);
+        else if (path.endsWith("/prediction/suggestion/json")) results = suggestions(request);
+        else if (path.endsWith("/prediction/word/json")) results = words(request);
+        else results = new JsonArray();
+        JsonObject response = new JsonObject();
+        JsonObject status = new JsonObject();
+        status.addProperty("status", 12200);
+        status.addProperty("message", "OK");
+        response.add("status", status);
+        response.add("results", results);
+        byte[] out = response.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String query(JsonObject request) {
+        return request.has("query") && !request.get("query").isJsonNull()
+                ? request.get("query").getAsString().trim().toLowerCase(Locale.ROOT) : "";
+    }
+
+    private static int limit(JsonObject request, int otherwise) {
+        return request.has("limit") && !request.get("limit").isJsonNull() ? request.get("limit").getAsInt() : otherwise;
+    }
+
+    private static double[] point(JsonElement e) {
+        if (e == null || !e.isJsonObject()) return null;
+        JsonObject p = e.getAsJsonObject();
+        return new double[] {p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()};
+    }
+
+    private static JsonArray search(JsonObject request) {
+        String query = query(request);
+        JsonObject filters = request.has("filters") ? request.getAsJsonObject("filters") : new JsonObject();
+        List<String> categories = new ArrayList<>();
+        if (filters.has("category_filter")) {
+            for (JsonElement c : filters.getAsJsonObject("category_filter").getAsJsonArray("categories")) categories.add(c.getAsString());
+        }
+        double[] bottomLeft = null, topRight = null;
+        if (filters.has("geo_filter") && filters.getAsJsonObject("geo_filter").has("bbox")) {
+            JsonObject box = filters.getAsJsonObject("geo_filter").getAsJsonObject("bbox");
+            bottomLeft = point(box.get("bottom_left"));
+            topRight = point(box.get("top_right"));
+        }
+        double[] from = point(request.get("location"));
+        List<String[]> found = new ArrayList<>();
+        for (String[] place : PLACES) {
+            double lat = Double.parseDouble(place[5]), lon = Double.parseDouble(place[6]);
+            if (bottomLeft != null && topRight != null && (lat < bottomLeft[0] || lat > topRight[0] || lon < bottomLeft[1] || lon > topRight[1])) continue;
+            boolean byCategory = categories.contains(place[2]);
+            boolean byText = !query.isEmpty() && (place[1].toLowerCase(Locale.ROOT).contains(query) || place[3].toLowerCase(Locale.ROOT).contains(query));
+            if (byCategory || byText || (query.isEmpty() && categories.isEmpty())) found.add(place);
+        }
+        if (from != null) found.sort(Comparator.comparingDouble(p -> metres(from, p)));
+        if (query.isEmpty() && categories.isEmpty() && !found.isEmpty()) found = found.subList(0, 1);
+        JsonArray results = new JsonArray();
+        for (String[] place : found.subList(0, Math.min(found.size(), limit(request, 10)))) results.add(entity(place, from));
+        return results;
+    }
+
+    private static JsonArray detail(JsonObject request) {
+        JsonArray results = new JsonArray();
+        if (!request.has("entity_ids")) return results;
+        double[] from = point(request.get("location"));
+        for (JsonElement id : request.getAsJsonArray("entity_ids")) {
+            for (String[] place : PLACES) if (place[0].equals(id.getAsString())) results.add(entity(place, from));
+        }
+        return results;
+    }
+
+    private static JsonArray suggestions(JsonObject request) {
+        String query = query(request);
+        double[] from = point(request.get("location"));
+        JsonArray results = new JsonArray();
+        if (query.isEmpty()) return results;
+        for (String[] place : PLACES) {
+            if (!(" " + place[1].toLowerCase(Locale.ROOT)).contains(" " + query)) continue;
+            if (results.size() >= limit(request, 5)) break;
+            JsonObject s = new JsonObject();
+            s.addProperty("id", place[0]);
+            s.addProperty("type", "ENTITY");
+            s.addProperty("formatted_label", place[1]);
+            s.add("entity", entity(place, from));
+            results.add(s);
+        }
+        return results;
+    }
+
+    private static JsonArray words(JsonObject request) {
+        String query = query(request);
+        String last = query.substring(query.lastIndexOf(' ') + 1);
+        JsonArray results = new JsonArray();
+        if (last.isEmpty()) return results;
+        List<String> seen = new ArrayList<>();
+        for (String[] place : PLACES) {
+            for (String word : place[1].split(" ")) {
+                String w = word.toLowerCase(Locale.ROOT);
+                if (!w.startsWith(last) || seen.contains(w) || seen.size() >= limit(request, 5)) continue;
+                seen.add(w);
+                JsonObject p = new JsonObject();
+                p.addProperty("active_word", last);
+                p.addProperty("predict_word", w);
+                results.add(p);
+            }
+        }
+        return results;
+    }
+
+    private static JsonObject entity(String[] place, double[] from) {
+        JsonObject coordinates = new JsonObject();
+        coordinates.addProperty("latitude", Double.parseDouble(place[5]));
+        coordinates.addProperty("longitude", Double.parseDouble(place[6]));
+        JsonObject address = new JsonObject();
+        address.addProperty("formatted_address", place[4]);
+        address.addProperty("city", "Santa Clara");
+        address.add("geo_coordinates", coordinates);
+        address.add("nav_coordinates", coordinates);
+        JsonObject category = new JsonObject();
+        category.addProperty("id", place[2]);
+        category.addProperty("name", place[3]);
+        JsonArray categories = new JsonArray();
+        categories.add(category);
+        JsonObject p = new JsonObject();
+        p.addProperty("name", place[1]);
+        p.add("categories", categories);
+        p.add("address", address);
+        if (!place[7].isEmpty()) {
+            JsonArray phones = new JsonArray();
+            phones.add(place[7]);
+            p.add("phone_numbers", phones);
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("id", place[0]);
+        e.addProperty("type", "PLACE");
+        if (from != null) e.addProperty("distance", Math.round(metres(from, place)));
+        e.add("place", p);
+        return e;
+    }
+
+    /** Distance along the ground, in metres. */
+    private static double metres(double[] from, String[] place) {
+        double lat = Math.toRadians(Double.parseDouble(place[5])), lon = Math.toRadians(Double.parseDouble(place[6]));
+        double la = Math.toRadians(from[0]), lo = Math.toRadians(from[1]);
+        double h = Math.pow(Math.sin((lat - la) / 2), 2) + Math.cos(la) * Math.cos(lat) * Math.pow(Math.sin((lon - lo) / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
+    }
+}
