@@ -50,15 +50,16 @@ class DataCollectorEventSender : NavDataCollectorService {
         // throws.
         var dataCollectorResponse: DataCollectorResponse? = null
         try {
-            val dcEvent = event.toDataCollectorEvent()
-            if (dcEvent != null) {
-                TnLog.i("[DataCollector]:DataCollectorService", "Data collector event: $dcEvent")
-                // Read the volatile field once so the null check and the send use the same client
-                // even if it changes meanwhile.
-                val dataCollectorClient = client
-                if (dataCollectorClient == null) {
-                    TnLog.w("[DataCollector]:DataCollectorService", "cannot send data since dataCollectorClient is null")
-                } else {
+            // Read the volatile field once so the null check and the send use the same client
+            // even if it changes meanwhile. The event is built only once the client is set: its
+            // log context reads the SDK options the collector's initialize keeps.
+            val dataCollectorClient = client
+            if (dataCollectorClient == null) {
+                TnLog.w("[DataCollector]:DataCollectorService", "cannot send data since dataCollectorClient is null")
+            } else {
+                val dcEvent = event.toDataCollectorEvent()
+                if (dcEvent != null) {
+                    TnLog.i("[DataCollector]:DataCollectorService", "Data collector event: $dcEvent")
                     val rawResponse = dataCollectorClient.sendEventRequest()
                         .setEvent(dcEvent)
                         .build()
