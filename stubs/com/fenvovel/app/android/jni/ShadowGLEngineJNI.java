@@ -2,7 +2,8 @@
 // Robolectric the package com.fenvovel.app.android.jni is instrumented (robolectric.properties), so
 // GLEngineJNI's native methods become no-ops that return 0, false or null and draw nothing. This
 // shadow only makes CreateMapEngineWithMapContent hand back an engine object, with fresh handles,
-// so the map code runs past engine creation.
+// so the map code runs past engine creation, and reports a view as loaded (HasFinishedLoading): an
+// engine that draws nothing has nothing to load, so the map view becomes ready once it is created.
 package com.fenvovel.app.android.jni;
 
 import org.robolectric.annotation.Implementation;
@@ -26,5 +27,10 @@ public class ShadowGLEngineJNI {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Implementation
+    protected boolean HasFinishedLoading(long viewId, int featureCategory) {
+        return true;
     }
 }

@@ -1,9 +1,12 @@
 // Stand-in for the map SDK's base GL map renderer (the native engine's drawing of one map view on
-// the GL thread). It draws nothing: it keeps the surface size and density it is given and reports
-// the load states the engine would, startRender on the first frame and firstFrameDrawn right after.
+// the GL thread). It draws nothing: it keeps the surface size and density it is given, has the
+// engine view delegate create the map's view when the surface is created (and resize it when the
+// surface changes), as the real renderer does, and reports the load states the engine would,
+// startRender on the first frame and firstFrameDrawn right after.
 package com.fenvovel.map.internal.glview
 
 import com.fenvovel.map.engine.GLMapListener
+import com.fenvovel.map.engine.MapEngineViewDelegate
 import javax.microedition.khronos.opengles.GL10
 
 class BaseMapRenderer(
@@ -11,8 +14,8 @@ class BaseMapRenderer(
     var width: Int,
     var height: Int,
     val density: Float,
-    /** The engine view delegate the real renderer draws through; this stand-in never calls it. */
-    val viewDelegate: Any,
+    /** The engine view delegate the real renderer draws through; this stand-in only creates and sizes its view. */
+    val viewDelegate: MapEngineViewDelegate,
     private val mMapListener: GLMapListener
 ) : Renderer {
 
@@ -23,11 +26,14 @@ class BaseMapRenderer(
     private var isFirstFrameDrawn = false
 
     override fun onSurfaceCreated(gl: GL10?) {
+        viewDelegate.initializeGraphics()
+        viewDelegate.createView(width, height, width, height, density)
     }
 
     override fun onSurfaceChanged(gl: GL10?, width: Int, height: Int) {
         this.width = width
         this.height = height
+        viewDelegate.resizeView(0.0, 0.0, width.toDouble(), height.toDouble())
     }
 
     override fun onDrawFrame(gl: GL10?) {
