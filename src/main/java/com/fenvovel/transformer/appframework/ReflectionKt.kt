@@ -31,7 +31,7 @@ private fun collectFields(
     // Created before the walk so each miss along the hierarchy can be attached to it as
     // suppressed.
     val origin = NoSuchFieldException("$predicate")
-    val methods = ArrayList<Field>(max)
+    val methods = ArrayList<Field>()
     var cursor: Class<*>? = clazz
 
     // Stops once max matches are collected or the top of the hierarchy is passed.
