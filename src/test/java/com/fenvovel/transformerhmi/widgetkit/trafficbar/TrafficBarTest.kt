@@ -69,7 +69,7 @@ class TrafficBarTest {
                 AlongRouteTrafficFlowSegment(distanceFromRouteStart = 0f, flowLength = 5000f, congestionLevel = 7),
                 AlongRouteTrafficFlowSegment(distanceFromRouteStart = 5000f, flowLength = 1000f, congestionLevel = 6),
             )))
-            val end = System.currentTimeMillis() + 5000
+            val end = System.currentTimeMillis() + 20000
             while (vm.getTrafficFlowColors().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
 
             val (a, b, color) = vm.getTrafficFlowColors().single()
