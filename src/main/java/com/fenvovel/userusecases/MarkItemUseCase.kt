@@ -32,7 +32,7 @@ class MarkItemUseCase(val userService: UserService?) {
             else {
                 val markedItem = MarkedItem(
                     type = ItemType.ENTITY,
-                    itemId = entityId, correlationId = entityId,
+                    correlationId = entityId,
                     name = displayName,
                     modifiedUtcTimestamp = System.currentTimeMillis()
                 )

@@ -17,6 +17,7 @@ internal class InitServiceUserJob(private val initServiceUseCase: InitServiceUse
                 TnLog.d("[NavService]:InitServiceUseCase", "[Init] start to init UserServiceManager ......")
                 it.initialize(initServiceUseCase.sdkOptions, initServiceUseCase.context.applicationContext as Application)
                 it.triggerRefreshTokenJob(InitUserServiceAction(initServiceUseCase, it))
+                initServiceUseCase.userItemDBWatcher?.startWatching()
                 TnLog.d("[NavService]:InitServiceUseCase", "[Init] end to init UserServiceManager ......")
             } else {
                 TnLog.e(

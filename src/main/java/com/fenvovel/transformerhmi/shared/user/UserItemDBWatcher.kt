@@ -14,11 +14,8 @@ import com.fenvovel.userusecases.UnMarkItemUseCase
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
@@ -27,7 +24,7 @@ import kotlinx.coroutines.launch
  * items new in the database are marked (RECENT_STOP / FAVORITE), items gone from it are un-marked.
  * The last seen maps, keyed by search entity id, are kept in the app preferences under
  * "oldRecentMap" and "oldFavoriteMap", so a restart compares against what was last synced.
- * Watching starts when the watcher is created and ends with [stopWatching].
+ * Watching starts with [startWatching] and ends with [stopWatching].
  */
 class UserItemDBWatcher(
     internal val getRecentUseCase: GetRecentUseCase,
@@ -50,31 +47,11 @@ class UserItemDBWatcher(
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val watchJobs: List<Job> = listOf(
-        scope.launch {
-            getRecentUseCase().distinctUntilChanged().collectLatest { result ->
-                if (result is Result.Success) {
-                    compareRecentMap(oldRecentMap, result.data.associateBy { it.searchEntity.id })
-                } else if (result is Result.Error) {
-                    TnLog.warn(tag, "execute getRecentUseCase fail, error: ${result.exception.message}")
-                }
-            }
-        },
-        scope.launch {
-            getFavoriteUseCase.getFavorites().distinctUntilChanged().collectLatest { result ->
-                if (result is Result.Success) {
-                    val newFavoriteMap = result.data.associateBy { it.searchEntity?.id ?: it.searchEntityId }
-                    markItems(SystemMarker.FAVORITE, newFavoriteMap.filterKeys { it !in oldFavoriteMap }
-                        .map { (id, item) -> id to (item.searchEntity?.displayName ?: item.displayName) })
-                    unMarkItems(SystemMarker.FAVORITE, oldFavoriteMap.keys.filter { it !in newFavoriteMap })
-                    oldFavoriteMap = newFavoriteMap.toMutableMap()
-                    preferences.putString("oldFavoriteMap", gson.toJson(oldFavoriteMap))
-                } else if (result is Result.Error) {
-                    TnLog.warn(tag, "execute getFavoriteUseCase fail, error: ${result.exception.message}")
-                }
-            }
-        },
-    )
+    /**
+     * Starts watching the recent and favorite tables; the user job calls it once the user service
+     * is initialized, so the first marks reach a ready service.
+     */
+    fun startWatching() = scope.launchDatabaseChangeWatchers(this)
 
     /**
      * Marks the recent items of [newMap] missing from [oldMap] and un-marks those of [oldMap]
@@ -102,7 +79,6 @@ class UserItemDBWatcher(
     }
 
     fun stopWatching() {
-        watchJobs.forEach { it.cancel() }
         scope.cancel()
     }
 
