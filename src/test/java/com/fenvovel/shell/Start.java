@@ -101,9 +101,9 @@ public class Start {
         installTimePermissions();
         // the cloud services the app reaches at its default endpoint on this machine (README "Stand-ins")
         try {
-            com.fenvovel.sdk.entity.cloud.EntityCloudStandIn.start(18480);
+            com.fenvovel.user.cloud.UserCloudStandIn.serveOn(com.fenvovel.sdk.entity.cloud.EntityCloudStandIn.start(18480));
         } catch (java.net.BindException e) {
-            System.out.println("[start] the search cloud stand-in is already served on this machine (port 18480)");
+            System.out.println("[start] the search and user cloud stand-ins are already served on this machine (port 18480)");
         }
         // the installer's folder of the app's native libraries (Robolectric leaves it unset)
         android.content.pm.ApplicationInfo ai = app.getApplicationInfo();
