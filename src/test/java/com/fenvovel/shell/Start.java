@@ -13,9 +13,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +82,7 @@ import org.w3c.dom.NodeList;
  * Extras: k=v is a String; k:int=1, k:long=1, k:bool=true, k:double=1.5, k:enum=pkg.Enum.CONSTANT give other types.
  * -Dstart.seconds=N lets the main looper run N seconds of clock time (and background threads as long) after each step
  * (default 3).
+ * -Dstart.location=LAT,LON: the device's GPS reports a fix there each second.
  * -Dstart.taps="A;B;..." then taps, in turn, what shows text (or description) A, B, ... on the top activity (or its
  * dialog); while the activity waits on the system's permission prompt, "Allow" or "Don't allow" answers that. On the
  * car: the action, row or grid item of the top screen's template with that title, or "Allow" / "Don't allow" for
@@ -613,12 +617,27 @@ public class Start {
         }
     }
 
+    /** -Dstart.location=LAT,LON: the device's GPS reports a fix there (still, 5 m accuracy) each second. */
+    private static void gpsFix() {
+        String at = System.getProperty("start.location");
+        if (at == null) return;
+        String[] latLon = at.split(",");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(latLon[0].trim()));
+        fix.setLongitude(Double.parseDouble(latLon[1].trim()));
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+    }
+
     /**
      * The clock moves in steps of 100 ms, each after 100 ms of real time, so that the work of background threads
      * (coroutine dispatchers, executors) gets to post its results to the main thread.
      */
     private static void run(long seconds) {
         for (int i = 0; i < seconds * 10; i++) {
+            if (i % 10 == 0) gpsFix();
             try { Thread.sleep(100); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
