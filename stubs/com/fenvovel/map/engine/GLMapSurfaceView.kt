@@ -1,6 +1,8 @@
 // Stand-in for the map SDK's GL surface view (the native map renderer draws into it). It draws
 // nothing: it keeps the engine view delegate it is given, sets the default position and zoom on it,
-// and records the sub-renderers, FPS and throttling controller, so the map code runs without GL.
+// has the delegate create the map's view at the screen size once the view is attached (where the
+// real view's GL surface is created), reports the first frame as drawn, and records the
+// sub-renderers, FPS and throttling controller, so the map code runs without GL.
 package com.fenvovel.map.engine
 
 import android.content.Context
@@ -27,6 +29,12 @@ class GLMapSurfaceView : SurfaceView, MapStateChangedListener {
         delegate.setDefaultZoomLevel(defaultZoom)
         this.delegate = delegate
         this.mapListener = mapListener
+        post {
+            delegate.initializeGraphics()
+            delegate.createView(screenWidth, screenHeight, screenWidth, screenHeight, densityDpi)
+            mapListener.onMapLoadStatusChanged(GLMapListener.MapLoadStatus.startRender)
+            mapListener.onMapLoadStatusChanged(GLMapListener.MapLoadStatus.firstFrameDrawn)
+        }
     }
 
     fun controller(): MapEngineViewDelegate? = delegate
