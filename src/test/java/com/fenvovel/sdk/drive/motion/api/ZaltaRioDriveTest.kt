@@ -1,0 +1,81 @@
+package com.fenvovel.sdk.drive.motion.api
+
+import android.os.Looper
+import com.fenvovel.sdk.core.ApplicationInfo
+import com.fenvovel.sdk.core.SDKOptions
+import com.fenvovel.sdk.common.logging.internal.configs.RunningState
+import com.fenvovel.sdk.drive.motion.internal.receiver.NetworkStateReceiver
+import com.fenvovel.transformerhmi.common.listener.IDriveListener
+import com.fenvovel.transformerhmi.common.vo.DriveEndEvent
+import com.fenvovel.transformerhmi.common.vo.DriveStartEvent
+import com.fenvovel.transformerhmi.zaltario.NavZaltaRioService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A drive started and ended by the app (NavZaltaRioService.startDrive / stopDrive, MANUAL detection): the trip start
+ * and end events go through the data connector back to the SDK, which records the trip and tells the app's drive
+ * listeners of its start and of its end.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ZaltaRioDriveTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun shutDown() {
+        ZaltaRioService.shutdown { _, _ -> }
+        NetworkStateReceiver.removeAllListeners(app)
+        RunningState.sdkOptions = null
+    }
+
+    /** Runs the main looper until [value] gives a result (20 s at most) and returns it. */
+    private fun <T> waitFor(value: () -> T?): T? {
+        val end = System.currentTimeMillis() + 20_000
+        while (value() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return value()
+    }
+
+    @Test
+    fun startedAndEndedDriveIsRecordedAsATrip() {
+        val options = SDKOptions.builder()
+            .setApiKey("key").setApiSecret("secret").setCloudEndPoint("http://127.0.0.1:9/")
+            .setCurrentLocation(37.4, -122.1).setUserId("user-1").setDeviceGuid("device-1")
+            .setSdkCacheDataDir(app.cacheDir.absolutePath)
+            .setApplicationInfo(ApplicationInfo.builder("Scout_mobile", "4.5.3.8.3").build())
+            .build()
+        val service = NavZaltaRioService()
+        var initialized: Pair<Boolean, Exception?>? = null
+        service.initialize(app, options) { ok, e -> initialized = ok to e }
+        assertEquals(true to null, waitFor { initialized })
+        var started: DriveStartEvent? = null
+        var ended: DriveEndEvent? = null
+        service.addDriveListener(object : IDriveListener {
+            override fun onDriveStart(driveStartEvent: DriveStartEvent) { started = driveStartEvent }
+            override fun onDriveEnd(driveEndEvent: DriveEndEvent) { ended = driveEndEvent }
+        })
+
+        var start: Pair<Boolean, Exception?>? = null
+        service.startDrive { ok, e -> start = ok to e }
+        assertEquals(true to null, waitFor { start })
+        // the trip is live once the app hears of the drive's start
+        assertNotNull(waitFor { started })
+        var stop: Pair<Boolean, Exception?>? = null
+        service.stopDrive { ok, e -> stop = ok to e }
+        assertEquals(true to null, waitFor { stop })
+
+        // the recorded trip ends where it started; it is too short (no distance driven) to count as a valid trip
+        val end = waitFor { ended }
+        assertEquals(false, end?.isValidTrip)
+        assertEquals(37.4 to -122.1, end!!.location!!.let { it.lat to it.lon })
+    }
+}
