@@ -120,6 +120,13 @@ public class Start {
         } catch (IOException e) {
             System.out.println("[start] tracker stand-in not started: " + e);
         }
+        // the log upload service the logging SDK sends log files to: its stand-in at the port of the app's setting
+        try {
+            com.fenvovel.sdk.common.logging.internal.connector.uploader.LogUploadStandIn.serve(java.net.URI.create(
+                    com.fenvovel.sdk.common.logging.internal.connector.uploader.UploaderImpl.Companion.getFileUploadService()).getPort());
+        } catch (IOException e) {
+            System.out.println("[start] log upload stand-in not started: " + e);
+        }
         String what = System.getProperty("start", "").trim();
         if (what.isEmpty()) what = launcher();
         if (what.equals("car")) { car(carAppService()); return; }

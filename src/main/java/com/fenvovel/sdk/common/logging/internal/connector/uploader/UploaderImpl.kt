@@ -267,7 +267,7 @@ class UploaderImpl : Uploader{
     }
 
     fun queryUploadedLogFiles(eventId: String) : String{
-        val builder = DEV_FILE_UPLOAD_SERVICE.toHttpUrl().newBuilder()
+        val builder = fileUploadService.toHttpUrl().newBuilder()
         builder.addPathSegments(ENDPOINT_QUERY_FILE_UPLOAD)
         // addPathSegments splits on '/', so a slash in the id adds extra segments; the application
         // name is added with addPathSegment, which encodes slashes.
@@ -367,7 +367,7 @@ class UploaderImpl : Uploader{
         // onFailure.
         ThreadPool.getExecutor().submit {
             try {
-                val urlBuilder = DEV_FILE_UPLOAD_SERVICE.toHttpUrl().newBuilder()
+                val urlBuilder = fileUploadService.toHttpUrl().newBuilder()
                 urlBuilder.addPathSegments(ENDPOINT_FILE_UPLOAD)
                 urlBuilder.addPathSegments(logGroupId)
                 val url = urlBuilder.build()
@@ -446,7 +446,11 @@ class UploaderImpl : Uploader{
 
         const val ENDPOINT_QUERY_FILE_UPLOAD = "logging/v1/query"
 
-        private const val DEV_FILE_UPLOAD_SERVICE = "https://upload-service.example/"
+        /**
+         * The log file upload service: the setting `logging.upload.endpoint` (a system property), by default the
+         * upload stand-in on this machine (README, "Stand-ins").
+         */
+        var fileUploadService: String = System.getProperty("logging.upload.endpoint", "http://127.0.0.1:18482/")
 
         private const val DEFAULT_CONNECT_TIMEOUT_SECONDS = 10
         private const val DEFAULT_WRITE_TIMEOUT_SECONDS = 300
