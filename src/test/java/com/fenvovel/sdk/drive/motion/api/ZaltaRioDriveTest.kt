@@ -69,6 +69,10 @@ class ZaltaRioDriveTest {
         assertEquals(true to null, waitFor { start })
         // the trip is live once the app hears of the drive's start
         assertNotNull(waitFor { started })
+        // a second start while the trip is live is refused
+        var again: Pair<Boolean, Exception?>? = null
+        service.startDrive { ok, e -> again = ok to e }
+        assertEquals(false to "32400: Trip Already started.", waitFor { again }?.let { it.first to it.second?.message })
         var stop: Pair<Boolean, Exception?>? = null
         service.stopDrive { ok, e -> stop = ok to e }
         assertEquals(true to null, waitFor { stop })
