@@ -9,7 +9,9 @@ import com.fenvovel.transformerhmi.common.listener.IDriveListener
 import com.fenvovel.transformerhmi.common.vo.DriveEndEvent
 import com.fenvovel.transformerhmi.common.vo.DriveStartEvent
 import com.fenvovel.transformerhmi.zaltario.NavZaltaRioService
+import com.fenvovel.sdk.core.SDKRuntime
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -27,6 +29,15 @@ import org.robolectric.Shadows.shadowOf
 class ZaltaRioDriveTest {
 
     private val app = RuntimeEnvironment.getApplication()
+
+    /**
+     * A sign-in of an earlier test in this JVM leaves the process-wide user id (SDKRuntime) set, and the data
+     * connector stamps it on the drive's events in place of the SDK's own id, so the trip would be kept under it.
+     */
+    @Before
+    fun noSignedInUser() {
+        SDKRuntime::class.java.getDeclaredField("userId").apply { isAccessible = true }.set(null, null)
+    }
 
     @After
     fun shutDown() {
