@@ -41,7 +41,8 @@ class ZaltaRioDriveTest {
 
     @After
     fun shutDown() {
-        ZaltaRioService.shutdown { _, _ -> }
+        // off the main thread, as the SDK's database asks (on it the shutdown fails and the next initialize reuses this SDK)
+        Thread { ZaltaRioService.shutdown { _, _ -> } }.apply { start(); join() }
         NetworkStateReceiver.removeAllListeners(app)
         RunningState.sdkOptions = null
     }

@@ -1,0 +1,184 @@
+package app.network.omniscore;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the telematics (score) cloud that the drive-motion SDK reaches at `{cloud endpoint}/omniscore/v1/...`
+ * (`OmniScoreRequestBuilder`) with signed JSON requests. It is served under `/omniscore/` on the server of another
+ * stand-in (the app's one cloud endpoint setting, README "Stand-ins") and answers, with the SDK's success status
+ * `32200`:
+ * - `users`: GET by `user_id` or `telematics_user_id` (the profiles kept), POST creates the profile of the body's
+ *   `user_id` (its `telematics_user_id`, or a new one), PUT `users/{telematics id}` updates the fields sent, DELETE
+ *   `users/{telematics id}/account-and-data` drops the profile and its trips;
+ * - `trips`: GET the trips kept for `user_id` (a telematics user id), those the cloud took at or after `start_time`
+ *   (epoch millis) if given, {@link #PAGE} a page, with `next_page_token` while more remain.
+ * The trips the cloud holds are given to it with {@link #putTrip} (the SDK uploads its trips through the data
+ * connector, not to this cloud). Other calls answer "not supported here". Nothing is kept beyond the process.
+ */
+public final class TelematicsCloudStandIn {
+
+    static final int PAGE = 20;
+    private static final String OK = "32200", INVALID = "32400", NOT_FOUND = "32404";
+
+    /** telematics user id -> profile */
+    private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
+    /** telematics user id -> trips, each with "received": the time the cloud took it */
+    private final Map<String, List<JsonObject>> trips = new HashMap<>();
+    /** the paths and queries asked, in turn */
+    private final List<String> asked = new ArrayList<>();
+
+    /** Serves the telematics cloud under `/omniscore/` on the given server; returns the stand-in. */
+    public static TelematicsCloudStandIn serveOn(HttpServer server) {
+        TelematicsCloudStandIn cloud = new TelematicsCloudStandIn();
+        server.createContext("/omniscore/", cloud::answer);
+        return cloud;
+    }
+
+    /** Keeps a trip (the SDK's `SyncTrip` JSON) of a telematics user, as the cloud holds it. */
+    public synchronized void putTrip(String telematicsUserId, JsonObject trip) {
+        JsonObject kept = trip.deepCopy();
+        kept.addProperty("received", System.currentTimeMillis());
+        trips.computeIfAbsent(telematicsUserId, k -> new ArrayList<>()).add(kept);
+    }
+
+    /** The paths (with queries) asked so far, in turn. */
+    public synchronized List<String> asked() {
+        return new ArrayList<>(asked);
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        JsonObject body;
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            JsonElement parsed = text.isEmpty() ? null : JsonParser.parseString(text);
+            body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        }
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/omniscore/v1/", "");
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String method = exchange.getRequestMethod();
+        JsonObject response;
+        synchronized (this) {
+            String raw = exchange.getRequestURI().getRawQuery();
+            asked.add(method + " " + path + (raw == null ? "" : "?" + raw));
+            String[] parts = path.split("/");
+            if (parts[0].equals("users") && parts.length == 1 && method.equals("GET")) response = users(query);
+            else if (parts[0].equals("users") && parts.length == 1 && method.equals("POST")) response = create(body);
+            else if (parts[0].equals("users") && parts.length == 2 && method.equals("PUT")) response = update(parts[1], body);
+            else if (parts[0].equals("users") && parts.length == 3 && parts[2].equals("account-and-data")
+                    && method.equals("DELETE")) response = delete(parts[1]);
+            else if (path.equals("trips") && method.equals("GET")) response = trips(query);
+            else response = status(NOT_FOUND, "not supported here: " + method + " " + path);
+        }
+        byte[] bytes = response.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(NOT_FOUND.equals(response.get("status").getAsString()) ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonObject users(Map<String, String> query) {
+        JsonArray found = new JsonArray();
+        for (JsonObject profile : profiles.values()) {
+            if (matches(profile, "user_id", query) && matches(profile, "telematics_user_id", query)) found.add(profile);
+        }
+        JsonObject response = status(OK, null);
+        response.add("profiles", found);
+        return response;
+    }
+
+    private static boolean matches(JsonObject profile, String key, Map<String, String> query) {
+        String asked = query.get(key);
+        return asked == null || (profile.has(key) && asked.equals(profile.get(key).getAsString()));
+    }
+
+    private JsonObject create(JsonObject body) {
+        if (!body.has("user_id")) return status(INVALID, "user_id is required");
+        JsonObject profile = body.deepCopy();
+        if (!profile.has("telematics_user_id") || profile.get("telematics_user_id").isJsonNull()) {
+            profile.addProperty("telematics_user_id", UUID.randomUUID().toString());
+        }
+        profiles.put(profile.get("telematics_user_id").getAsString(), profile);
+        return withProfile(profile);
+    }
+
+    private JsonObject update(String telematicsUserId, JsonObject body) {
+        JsonObject profile = profiles.get(telematicsUserId);
+        if (profile == null) return status(NOT_FOUND, "no user " + telematicsUserId);
+        for (Map.Entry<String, JsonElement> field : body.entrySet()) {
+            if (!field.getKey().equals("telematics_user_id")) profile.add(field.getKey(), field.getValue());
+        }
+        return withProfile(profile);
+    }
+
+    private JsonObject delete(String telematicsUserId) {
+        if (profiles.remove(telematicsUserId) == null) return status(NOT_FOUND, "no user " + telematicsUserId);
+        trips.remove(telematicsUserId);
+        return status(OK, null);
+    }
+
+    private JsonObject trips(Map<String, String> query) {
+        String user = query.get("user_id");
+        if (user == null) return status(INVALID, "user_id is required");
+        long from = query.containsKey("start_time") ? Long.parseLong(query.get("start_time")) : Long.MIN_VALUE;
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject trip : trips.getOrDefault(user, List.of())) {
+            if (trip.get("received").getAsLong() >= from) kept.add(trip);
+        }
+        int first = query.containsKey("page_token") ? Integer.parseInt(query.get("page_token")) : 0;
+        int last = Math.min(kept.size(), first + PAGE);
+        JsonArray page = new JsonArray();
+        for (JsonObject trip : kept.subList(Math.min(first, last), last)) {
+            JsonObject sent = trip.deepCopy();
+            sent.remove("received");
+            page.add(sent);
+        }
+        JsonObject response = status(OK, null);
+        response.add("trips", page);
+        if (last < kept.size()) response.addProperty("next_page_token", String.valueOf(last));
+        return response;
+    }
+
+    private static JsonObject withProfile(JsonObject profile) {
+        JsonObject response = status(OK, null);
+        response.add("profile", profile);
+        return response;
+    }
+
+    private static JsonObject status(String status, String message) {
+        JsonObject response = new JsonObject();
+        response.addProperty("status", status);
+        if (message != null) response.addProperty("message", message);
+        return response;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> values = new HashMap<>();
+        if (raw == null) return values;
+        for (String pair : raw.split("&")) {
+            int at = pair.indexOf('=');
+            if (at > 0) {
+                values.put(URLDecoder.decode(pair.substring(0, at), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+}
