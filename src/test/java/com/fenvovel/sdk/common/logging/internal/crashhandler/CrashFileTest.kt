@@ -1,0 +1,50 @@
+package com.fenvovel.sdk.common.logging.internal.crashhandler
+
+import android.provider.Settings
+import com.fenvovel.sdk.common.logging.TLog
+import com.fenvovel.sdk.common.logging.internal.configs.Configs
+import com.fenvovel.sdk.common.logging.internal.configs.RunningState
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The logging SDK's crash handling: an exception no code catches is written to a crash file, then handed on. */
+@RunWith(RobolectricTestRunner::class)
+class CrashFileTest {
+
+    private val previous = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restore() {
+        Thread.setDefaultUncaughtExceptionHandler(previous)
+        // the handler's "crash under way" flag, left set because the handed-on handler below stops the crash
+        TUncaughtExceptionHandler::class.java.getDeclaredField("mCrashing").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
+    @Test
+    fun uncaughtExceptionIsSavedToACrashFileAndHandedOn() {
+        val handedOn = mutableListOf<Throwable>()
+        // the handler the system had; it throws so that the crash handler stops there instead of ending the process
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> handedOn += e; throw IllegalStateException("stop here") }
+        val app = RuntimeEnvironment.getApplication()
+        // the device's id, which the crash event's id is made from (Robolectric's device has none)
+        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "android-1")
+        RunningState.mInit = false // an earlier test of this JVM may have initialized it for another app
+        TLog.initialize(app)
+        // a log of an hour ago, as a device that has run a while holds: the crash event takes the logs from before it
+        File(Configs.LOG_FOLDER, "Log-tnlog-earlier-1.log").apply { writeText("D/Nav: started\n") }
+            .setLastModified(System.currentTimeMillis() - 3_600_000)
+
+        Thread { throw UnsupportedOperationException("boom") }.apply { start(); join() }
+
+        assertEquals("boom", handedOn.single().message)
+        val crashes = File(Configs.LOG_FOLDER_CRASH).listFiles { f -> f.name.startsWith("Crash-") }!!
+        assertEquals(1, crashes.size)
+        assertTrue(crashes[0].readText().contains("UnsupportedOperationException: boom"))
+    }
+}
