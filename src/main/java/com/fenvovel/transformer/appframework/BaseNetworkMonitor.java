@@ -1,9 +1,12 @@
 package com.fenvovel.transformer.appframework;
 
 import android.content.Context;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+
+import androidx.core.content.ContextCompat;
 
 import com.fenvovel.transformer.appframework.log.TnLog;
 import com.fenvovel.transformerhmi.common.MutableProducer;
@@ -69,8 +72,8 @@ public final class BaseNetworkMonitor {
     }
 
     /**
-     * Registers a NetworkChangeCallback for the default network, so each change of it is
-     * published through networkStateProducer.
+     * Registers a NetworkChangeCallback for the default network and a NetworkChangeReceiver for the
+     * connectivity broadcast, so each change is published through networkStateProducer.
      */
     public final void init() {
         ConnectivityManager connectivityManager =
@@ -78,5 +81,9 @@ public final class BaseNetworkMonitor {
         if (connectivityManager != null) {
             connectivityManager.registerDefaultNetworkCallback(new NetworkChangeCallback(this));
         }
+        NetworkChangeReceiver receiver = new NetworkChangeReceiver();
+        receiver.setNetworkMonitor(this);
+        ContextCompat.registerReceiver(context, receiver,
+                new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 }

@@ -1,7 +1,6 @@
 package com.fenvovel.transformer.appframework
 
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.RuntimeEnvironment
@@ -16,8 +15,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Network state: a connectivity broadcast makes the monitor publish 0 (validated internet) or 2
- * (none), read back through its producer.
+ * Network state: once the monitor is started (init, as the nav service's start does), a
+ * connectivity broadcast makes it publish 0 (validated internet) or 2 (none), read back through
+ * its producer.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkChangeReceiverTest {
@@ -27,9 +27,7 @@ class NetworkChangeReceiverTest {
         val context = RuntimeEnvironment.getApplication()
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         val monitor = BaseNetworkMonitor(context)
-        val receiver = NetworkChangeReceiver().apply { networkMonitor = monitor }
-        @Suppress("DEPRECATION")
-        context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        monitor.init()
 
         val validated = ShadowNetworkCapabilities.newInstance()
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
