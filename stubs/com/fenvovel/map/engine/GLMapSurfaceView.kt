@@ -1,8 +1,9 @@
 // Stand-in for the map SDK's GL surface view (the native map renderer draws into it). It draws
 // nothing: it keeps the engine view delegate it is given, sets the default position and zoom on it,
-// has the delegate create the map's view at the screen size once the view is attached (where the
-// real view's GL surface is created), reports the first frame as drawn, and records the
-// sub-renderers, FPS and throttling controller, so the map code runs without GL.
+// has the delegate create the map's view once the view is attached (where the real view's GL
+// surface is created), at the view's laid-out size (the init size before layout), and resize it
+// when the view's size changes (the surface follows it), reports the first frame as drawn, and
+// records the sub-renderers, FPS and throttling controller, so the map code runs without GL.
 package com.fenvovel.map.engine
 
 import android.content.Context
@@ -30,14 +31,23 @@ class GLMapSurfaceView : SurfaceView, MapStateChangedListener {
         this.delegate = delegate
         this.mapListener = mapListener
         post {
+            // The real view's GL surface has the view's laid-out size; before layout, the init size.
+            val w = if (width > 0) width else screenWidth
+            val h = if (height > 0) height else screenHeight
             delegate.initializeGraphics()
-            delegate.createView(screenWidth, screenHeight, screenWidth, screenHeight, densityDpi)
+            delegate.createView(w, h, w, h, densityDpi)
             mapListener.onMapLoadStatusChanged(GLMapListener.MapLoadStatus.startRender)
             mapListener.onMapLoadStatusChanged(GLMapListener.MapLoadStatus.firstFrameDrawn)
         }
     }
 
     fun controller(): MapEngineViewDelegate? = delegate
+
+    /** The surface follows the view's size, and the renderer resizes the map's view to it. */
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        delegate?.resizeView(0.0, 0.0, w.toDouble(), h.toDouble())
+    }
 
     fun addSubRenderer(controller: MapEngineViewDelegate, listener: GLMapListener) {
         synchronized(subRenderers) { subRenderers[controller] = listener }
