@@ -8,9 +8,12 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.fenvovel.feedbacktools.bugreporter.core.BugToolPreference
+import com.fenvovel.feedbacktools.bugreporter.core.TicketUploadController
 import com.fenvovel.feedbacktools.bugreporter.vo.FloatWindow
 import com.fenvovel.feedbacktools.logcat.vo.LogLevel as ReporterLogLevel
 import com.fenvovel.feedbacktools.bugreporter.vo.TicketHolder
+import com.fenvovel.feedbacktools.bugreporter.widget.ModeSwitchLayout
+import com.fenvovel.feedbacktools.bugreporter.widget.SimpleFloatBubble
 import com.fenvovel.feedbacktools.bugreporter.widget.floating.FloatLayout
 import com.fenvovel.feedbacktools.logcat.FileLog
 
@@ -23,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
  * Process-wide singleton that tracks open windows by FloatWindow key and hides them while the
  * observed activity is stopped.
  */
-class BugReporter private constructor() : LifecycleObserver {
+class BugReporter private constructor() : LifecycleObserver, SimpleFloatBubble.SimpleFloatListener {
 	lateinit var fragmentActivity: FragmentActivity
 	var sharePreference: BugToolPreference? = null
 
@@ -40,9 +43,24 @@ class BugReporter private constructor() : LifecycleObserver {
 			return this::fragmentActivity.isInitialized && sharePreference != null
 		}
 
+	/** Uploads the filed bugs to the tracker, one at a time; started on the reporter's first start. */
+	val ticketUploadController: TicketUploadController by lazy {
+		TicketUploadController(fragmentActivity.applicationContext).also { it.start() }
+	}
+
+	/** A bug filed from the bubble: its ticket is saved and queued to upload. */
+	override fun onReportBug(ticketHolder: TicketHolder) {
+		ticketUploadController.offer(ticketHolder)
+	}
+
+	override fun onShowSwitchModeRequest() {
+		ShowModeSwitchAction(ModeSwitchLayout(), this)()
+	}
+
 	@OnLifecycleEvent(Lifecycle.Event.ON_START)
 	fun onStart() {
 		started = true
+		ticketUploadController
 		if (hideOnStop) {
 			hiddenLayouts.forEach { it.show() }
 			hiddenLayouts.clear()

@@ -8,7 +8,7 @@ import com.fenvovel.feedbacktools.bugreporter.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun TicketUploadController.executeTask() {
+internal suspend fun TicketUploadController.executeTask() {
     try {
         runningTask?.run {
             execute()?.also { response ->
@@ -30,7 +30,7 @@ private suspend fun TicketUploadController.executeTask() {
                                 // A count below 6 requeues with the count plus one, so counts stop
                                 // at 6.
                                 response.retryCount < 6 -> {
-                                    TicketCreateTask(ticketHolder, response.retryCount + 1, true)
+                                    taskQueue.offer(TicketCreateTask(ticketHolder, response.retryCount + 1, true))
                                 }
                                 else -> {
                                     Log.d("TicketUploader", "Reach max retry count 6, not add to task queue")

@@ -1,0 +1,45 @@
+package com.fenvovel.feedbacktools.bugreporter
+
+import androidx.fragment.app.FragmentActivity
+import com.fenvovel.feedbacktools.bugreporter.core.BugToolPreference
+import com.fenvovel.feedbacktools.bugreporter.db.TicketDataBase
+import com.fenvovel.feedbacktools.bugreporter.vo.TicketHolder
+import com.fenvovel.feedbacktools.jiramanagement.JiraManager
+import com.fenvovel.feedbacktools.jiramanagement.TrackerStandIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Phone bug reporter: a bug filed on it is saved, uploaded by its queue and filed on the tracker (the stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class BugReporterTest {
+
+    @Test
+    fun aFiledBugReachesTheTracker() {
+        JiraManager.endpoint = TrackerStandIn.serve("http://127.0.0.1:0/core/").endpoint()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // as MainActivity sets up its bug report tool
+        val reporter = BugReporter.getInstance()!!.also {
+            it.fragmentActivity = activity
+            it.sharePreference = BugToolPreference(activity)
+            activity.lifecycle.addObserver(it)
+        }
+
+        reporter.onReportBug(TicketHolder(id = "phone-bug", title = "Map froze", reporter = "tester@example.com", pId = 0))
+
+        val dao = TicketDataBase.getDatabase(activity).getTicketDao()
+        var stored: TicketHolder? = null
+        for (i in 0 until 100) {
+            stored = runBlocking(Dispatchers.IO) { dao.loadTicketById("phone-bug") }
+            if (stored?.finished == true) break
+            Thread.sleep(100)
+        }
+        assertTrue(stored!!.finished)
+        assertNotNull(JiraManager.getInstance().searchSpecificTicket(stored.ticket!!.jiraId))
+    }
+}
