@@ -62,7 +62,9 @@ class GoogleLoginActivity : AppCompatActivity() {
     private var deviceUid: String? = null
     private var secureToken: String? = null
     private var redirectUrl: String = ""
-    private var tokenServerEncodedUrl: String = "https://oauth2.googleapis.com/token"
+    /** Google's token server: the setting googlelogin.token.endpoint (the sign-in stand-in on this machine) or Google's. */
+    private var tokenServerEncodedUrl: String =
+        System.getProperty("googlelogin.token.endpoint", "https://oauth2.googleapis.com/token")
     private var googleOauthConnectTimeout: Int = 2000
     private var googleOauthReadTimeout: Int = 2000
 

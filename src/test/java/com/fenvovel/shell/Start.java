@@ -124,6 +124,10 @@ public class Start {
         } catch (IOException e) {
             System.out.println("[start] tracker stand-in not started: " + e);
         }
+        // Google's sign-in (the car's Google sign-in): its stand-in's token server on this machine, at the app's setting
+        if (System.getProperty("googlelogin.token.endpoint") == null)
+            System.setProperty("googlelogin.token.endpoint",
+                    com.google.android.gms.auth.api.signin.GoogleSignInStandIn.serveTokenServer(0));
         String what = System.getProperty("start", "").trim();
         if (what.isEmpty()) what = launcher();
         if (what.equals("car")) { car(carAppService()); return; }
@@ -199,12 +203,21 @@ public class Start {
     }
 
     private Activity follow(Activity top, int hop) throws Exception {
+        ShadowActivity.IntentForResult forResult = shadowOf(top).peekNextStartedActivityForResult();
         Intent next = shadowOf(top).getNextStartedActivity();
         if (next == null) return top;
         System.out.println("[start] it " + (top.isFinishing() ? "finished and " : "") + "started " + describe(next));
         ComponentName cn = next.getComponent() != null ? next.getComponent() : resolveActivity(next);
         if (cn == null || hop >= 5) return top;
-        return open(Class.forName(cn.getClassName()).asSubclass(Activity.class), next, hop + 1);
+        Activity started = open(Class.forName(cn.getClassName()).asSubclass(Activity.class), next, hop + 1);
+        // one started for a result hands its result back to its starter once it has finished, as the system does
+        if (forResult == null || forResult.intent != next || !started.isFinishing()) return started;
+        Intent data = shadowOf(started).getResultIntent();
+        System.out.println("[start] " + started.getClass().getName() + " finished with result "
+                + shadowOf(started).getResultCode() + (data != null ? " " + describe(data) : ""));
+        shadowOf(top).receiveResult(next, shadowOf(started).getResultCode(), data);
+        idle();
+        return follow(top, hop);
     }
 
     private final Map<Object, Boolean> answered = new IdentityHashMap<>();
