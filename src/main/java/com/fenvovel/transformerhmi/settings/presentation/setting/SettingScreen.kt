@@ -110,6 +110,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.ParentDirection
 import com.fenvovel.transformerhmi.widgetkit.ext.onGloballyPositionedFirst
 import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
 import com.fenvovel.transformerhmi.settings.R
+import com.fenvovel.transformerhmi.settings.SettingsExit
 import com.fenvovel.transformerhmi.settings.presentation.setting.layoutconfig.settingscreen.SettingScreenLayout
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.uiframework.globalAppContext
@@ -346,10 +347,10 @@ fun SettingScreen(delegate: SettingDelegate, layout: SettingScreenLayout) {
 
         }, onComplete = {
             if (it) {
-                // When the check succeeds, the flag is cleared from a coroutine launched in the
-                // screen's scope rather than directly in the callback.
+                // A completed sign-in or sign-up goes on to the user profile a second later, then
+                // clears the flag.
                 scope.launch {
-                    viewModel.setInSignInUpFlow(false)
+                    exitAfterDelay(delegate, viewModel)
                 }
             } else {
                 viewModel.setInSignInUpFlow(false)
@@ -375,7 +376,21 @@ fun SettingScreen(delegate: SettingDelegate, layout: SettingScreenLayout) {
                     .onGloballyPositioned { panelBounds = it.boundsInWindow().toAndroidRect() },
                 settings = viewModel.settings,
                 showUserCard = delegate.domainAction.isAccountEnabled(),
-                getSafetyScore = { viewModel.zenlaFen }
+                getSafetyScore = { viewModel.zenlaFen },
+                // as the settings panel (PanelContent) joins them: the user card opens the profile,
+                // or the sign-in/up flow when signed out; back saves the preferences and closes
+                onUserCardClick = { toUser ->
+                    if (toUser)
+                        delegate.userAction.navigationAction.masterNavController.onExit(SettingsExit(SettingsExit.IntentInfo.TO_USER_PROFILE), null)
+                    else viewModel.setInSignInUpFlow(true)
+                },
+                onBack = {
+                    if (delegate.domainAction.isMapScaleChanged()) {
+                        delegate.domainAction.setShowPopUpEvent(PopUpEvent.NoPopUpEvent)
+                    } else {
+                        delegate.userAction.savePreferencesAndClose()
+                    }
+                }
             )
             SettingPopup(
                 modifier = Modifier.constrainAs(popupRef) { centerTo(parent) },
