@@ -347,10 +347,10 @@ fun SettingScreen(delegate: SettingDelegate, layout: SettingScreenLayout) {
 
         }, onComplete = {
             if (it) {
-                // A completed sign-in or sign-up goes on to the user profile a second later, then
-                // clears the flag.
+                // When the check succeeds, the flag is cleared from a coroutine launched in the
+                // screen's scope rather than directly in the callback.
                 scope.launch {
-                    exitAfterDelay(delegate, viewModel)
+                    viewModel.setInSignInUpFlow(false)
                 }
             } else {
                 viewModel.setInSignInUpFlow(false)
