@@ -86,7 +86,9 @@ import org.w3c.dom.NodeList;
  * (default 3).
  * -Dstart.location=LAT,LON: the device's GPS reports a fix there each second.
  * -Dstart.taps="A;B;..." then taps, in turn, what shows text (or description) A, B, ... on the top activity (or its
- * dialog); while the activity waits on the system's permission prompt, "Allow" or "Don't allow" answers that. On the
+ * dialog); while the activity waits on the system's permission prompt, "Allow" or "Don't allow" answers that.
+ * "type:WORDS" types WORDS into the focused text field (else the first shown one), "key:Enter" presses the keyboard's
+ * action key (search, done, ...) of that field. On the
  * car: the action, row or grid item of the top screen's template with that title, or "Allow" / "Don't allow" for
  * the permissions the car app asked for.
  */
@@ -225,6 +227,21 @@ public class Start {
             System.out.println("[start] tap \"" + text + "\" on the system's prompt for "
                     + String.join(", ", asked.requestedPermissions));
             top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        } else if (text.startsWith("type:") || text.equals("key:Enter")) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+            SemanticsNode field = textField(root);
+            if (field == null) throw new IllegalStateException("no text field to type in on " + top.getClass().getName());
+            if (text.equals("key:Enter")) {
+                AccessibilityAction<?> ime = SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getOnImeAction());
+                if (ime == null || ime.getAction() == null) throw new IllegalStateException("the text field has no keyboard action");
+                ((kotlin.jvm.functions.Function0<?>) ime.getAction()).invoke();
+            } else {
+                AccessibilityAction<?> set = SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
+                ((kotlin.jvm.functions.Function1<Object, ?>) set.getAction()).invoke(
+                        new androidx.compose.ui.text.AnnotatedString(text.substring(5), List.of(), List.of()));
+            }
+            System.out.println("[start] " + (text.equals("key:Enter") ? "the keyboard's action key" : "typed \"" + text.substring(5) + "\""));
         } else {
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
@@ -249,6 +266,27 @@ public class Start {
             for (int i = 0; i < g.getChildCount(); i++) if (click(g.getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** The focused Compose text field (one that takes text), else the first shown one. */
+    private static SemanticsNode textField(View v) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        fields(v, fields);
+        for (SemanticsNode n : fields)
+            if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getFocused()))) return n;
+        return fields.isEmpty() ? null : fields.get(0);
+    }
+
+    private static void fields(View v, List<SemanticsNode> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RootForTest) fields(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) fields(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static void fields(SemanticsNode n, List<SemanticsNode> out) {
+        if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) out.add(n);
+        for (SemanticsNode child : n.getChildren()) fields(child, out);
     }
 
     private static boolean click(SemanticsNode n, String text) {

@@ -63,7 +63,7 @@ class SearchResultDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         val queryEntity = arguments?.getParcelable<QueryEntity>("queryEntity")
 
         val searchEntityList = arguments
-            ?.getParcelableArrayList<SearchEntity>("searchEntityList").orEmpty()
+            ?.getParcelableArrayList<SearchEntity>("searchEntityList")
         val targetSearchLocation =
             arguments?.getParcelable<LatLon>("targetSearchLocation")
         domainAction.applySearchResults(

@@ -96,7 +96,7 @@ class SearchResultDomainAction(
         favoriteEntityInfo: FavoriteEntityInfo?,
         queryEntity: QueryEntity?,
         targetSearchLocation: LatLon?,
-        searchEntityList: List<SearchEntity>
+        searchEntityList: List<SearchEntity>?
     ) {
         vm.searchEntityList = searchEntityList
         vm.favoriteEntityInfo = favoriteEntityInfo

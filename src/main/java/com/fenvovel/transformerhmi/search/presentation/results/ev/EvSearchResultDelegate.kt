@@ -78,7 +78,7 @@ class EvSearchResultDelegate( fragment: Fragment ) : AbsFragmentDelegate( fragme
             favoriteEntityInfo,
             queryEntity,
             searchLocation,
-            arguments?.getParcelableArrayList<SearchEntity>("searchEntityList") ?: emptyList()
+            arguments?.getParcelableArrayList<SearchEntity>("searchEntityList")
         )
 
         // Category "771" marks a search for EV charging stations
