@@ -5,15 +5,28 @@
 // FlatBuffers tables read by com.fenvovel.sdk.generated.message.pe, field slots as EventBatch.toPeIndicator maps
 // them) on the session's "#pe" channel of the SDK's message hub. There is no map matching: the matched location is
 // the raw fix, off road, with no road, region or road candidates.
+// Guidance: startNavigation (or its simulation) with a route of the routing engine's stand-in
+// (com.fenvovel.sdk.direction.jni.RouteStandIn) follows that route; at the start and on each fix after it the session
+// sends the engine's NavigationState on its "#nav_status" channel: the vehicle placed on the route (the nearest point
+// of its shape), the next maneuver (leg, step and the distance to it), the distance and time (at the route's fixed
+// speed) to each stop ahead and to the destination, and, once within 30 m of a stop's or the destination's point,
+// the signal that it is reached (the destination as index -1), once each.
 package com.fenvovel.sdk.drivesession.jni;
 
 import com.fenvovel.sdk.common.internal.ShadowJniMessageHub;
 import com.fenvovel.sdk.common.jni.ShadowBaseHandle;
+import com.fenvovel.sdk.common.model.LatLon;
+import com.fenvovel.sdk.direction.jni.RouteStandIn;
+import com.fenvovel.sdk.drivesession.model.DriveSessionInitOptions;
 import com.fenvovel.sdk.map.SDK;
 import com.fenvovel.sdk.map.SDKImplement;
 import com.fenvovel.sdk.position.model.VehicleLocation;
 import com.google.flatbuffers.FlatBufferBuilder;
 import java.nio.ByteBuffer;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -25,10 +38,109 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         return "ds" + handle;
     }
 
+    /** A navigation the session follows: its route and what has been reached. */
+    private static final class Guidance {
+        final long route;
+        final RouteStandIn.Plan plan;
+        final long started = System.currentTimeMillis();
+        final Set<Integer> reached = new HashSet<>();
+
+        Guidance(long route, RouteStandIn.Plan plan) {
+            this.route = route;
+            this.plan = plan;
+        }
+    }
+
+    private static final Map<Long, Guidance> navigations = new ConcurrentHashMap<>();
+    private static final Map<Long, VehicleLocation> lastFix = new ConcurrentHashMap<>();
+
     @Implementation
     protected void updatePosition(long handle, VehicleLocation fix) {
+        lastFix.put(handle, fix);
         ShadowJniMessageHub.post(((SDKImplement) SDK.getInstance()).getNativeMessageHub(),
                 getChannelName(handle) + "#pe", eventBatch(fix));
+        Guidance g = navigations.get(handle);
+        if (g != null) guide(handle, g, fix.getLatLon(), fix.getHeading(), fix.getSpeed());
+    }
+
+    @Implementation
+    protected boolean startNavigation(long handle, DriveSessionInitOptions options, long routeHandle) {
+        RouteStandIn.Plan plan = RouteStandIn.route(routeHandle);
+        if (plan == null || plan.shape.isEmpty()) return false;
+        Guidance g = new Guidance(routeHandle, plan);
+        navigations.put(handle, g);
+        VehicleLocation fix = lastFix.get(handle);
+        if (fix != null) guide(handle, g, fix.getLatLon(), fix.getHeading(), fix.getSpeed());
+        else guide(handle, g, plan.shape.get(0), 0, 0f);
+        return true;
+    }
+
+    @Implementation
+    protected boolean startSimulationNavigation(long handle, DriveSessionInitOptions options, long routeHandle, double speed) {
+        return startNavigation(handle, options, routeHandle);
+    }
+
+    @Implementation
+    protected boolean stopNavigation(long handle) {
+        return navigations.remove(handle) != null;
+    }
+
+    /** The NavigationState of the vehicle at p on the route, sent on the session's #nav_status channel. */
+    private void guide(long handle, Guidance g, LatLon p, int heading, float speed) {
+        RouteStandIn.Plan plan = g.plan;
+        double at = RouteStandIn.locate(plan, p);
+        // the next maneuver ahead (the drive off at the very start is behind the vehicle)
+        RouteStandIn.Turn next = plan.turns.get(plan.turns.size() - 1);
+        for (RouteStandIn.Turn t : plan.turns) {
+            if (t.at > at + 1 || (t.at >= at && t.step > 0)) { next = t; break; }
+        }
+        // a stop or the destination reached: within 30 m of its point
+        int reached = Integer.MIN_VALUE;
+        for (int leg = 0; leg < plan.legEnds.size(); leg++) {
+            boolean last = leg == plan.legEnds.size() - 1;
+            if (RouteStandIn.distance(p, plan.stops.get(leg)) <= 30 && g.reached.add(leg)) { reached = last ? -1 : leg; break; }
+        }
+        FlatBufferBuilder b = new FlatBufferBuilder(512);
+        int forward = 0;
+        int[] points = new int[plan.legEnds.size()];
+        int n = 0;
+        for (int leg = 0; leg < plan.legEnds.size(); leg++) {
+            double left = plan.legEnds.get(leg) - at;
+            if (left < 0 && leg < plan.legEnds.size() - 1) { forward = leg + 1; continue; }
+            b.startTable(5);                    // Instruction: a TravelEstimation
+            b.addInt(0, (int) Math.round(Math.max(0, left)), 0);
+            b.addInt(1, (int) Math.round(Math.max(0, left) / RouteStandIn.SPEED), 0);
+            points[n++] = b.endTable();
+        }
+        b.startVector(4, n, 4);
+        for (int i = n - 1; i >= 0; i--) b.addOffset(points[i]);
+        int estimations = b.endVector();
+        int origin = coordinate(b, p.getLat(), p.getLon());
+        int signal = 0;
+        if (reached != Integer.MIN_VALUE) {
+            b.startTable(2);                    // Distance2: the reached waypoint (index, where: ahead)
+            b.addByte(0, (byte) 3, (byte) 0);
+            b.addInt(1, reached, 0);
+            signal = b.endTable();
+        }
+        b.startTable(33);                       // NavigationState (slots as toNavStatus reads them)
+        b.addByte(0, (byte) 1, (byte) 0);       // status: navigating
+        b.addByte(1, (byte) 1, (byte) 0);       // drive side
+        b.addOffset(4, estimations, 0);
+        b.addLong(6, g.route, 0L);              // the route's handle
+        b.addOffset(9, origin, 0);
+        b.addInt(10, heading, 0);
+        b.addFloat(11, speed, 0f);
+        b.addFloat(12, (float) at, 0f);         // travelled distance
+        b.addInt(13, (int) ((System.currentTimeMillis() - g.started) / 1000), 0);
+        if (signal != 0) b.addOffset(15, signal, 0);
+        b.addInt(21, next.leg, 0);
+        b.addInt(22, next.step, 0);
+        b.addDouble(26, Math.max(0, next.at - at), 0d);  // distance to the maneuver
+        b.addInt(29, forward, 0);
+        b.finish(b.endTable());
+        ShadowJniMessageHub.post(((SDKImplement) SDK.getInstance()).getNativeMessageHub(),
+                getChannelName(handle) + "#nav_status", b.dataBuffer());
     }
 
     /** The EventBatch of one fix: the raw and the matched location (both the fix) and the map-matching feedback. */
@@ -73,9 +185,13 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
     }
 
     private static int coordinate(FlatBufferBuilder b, VehicleLocation fix) {
+        return coordinate(b, fix.getLatLon().getLat(), fix.getLatLon().getLon());
+    }
+
+    private static int coordinate(FlatBufferBuilder b, double lat, double lon) {
         b.startTable(2);                        // CoordinateRecord
-        b.addDouble(0, fix.getLatLon().getLat(), 0d);
-        b.addDouble(1, fix.getLatLon().getLon(), 0d);
+        b.addDouble(0, lat, 0d);
+        b.addDouble(1, lon, 0d);
         return b.endTable();
     }
 }

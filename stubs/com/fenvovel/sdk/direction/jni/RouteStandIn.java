@@ -1,0 +1,228 @@
+// Stand-in for the native routing engine (the direction service's routing tasks and the route objects they hand
+// out, libDirectionServiceJni), which this build does not have. A route goes in straight segments from the origin
+// through the stops to the destination (an alternative bends each leg through a point beside its middle, which gives
+// it a turn); its length is the great-circle distance and its time that length at a fixed 50 km/h, with no traffic.
+// Each leg's steps: the drive off (CONTINUE), a turn at a bend, and the arrival at the leg's end (STOP_AHEAD).
+// The shadows ShadowDirectionServiceJni, ShadowRoutingTaskJni and ShadowRouteJni answer the JNI calls from here, and
+// the drive session's stand-in (ShadowDriveSessionServiceJni) follows a route given to startNavigation with it.
+package com.fenvovel.sdk.direction.jni;
+
+import com.fenvovel.sdk.common.model.LatLon;
+import com.fenvovel.sdk.map.direction.model.Action;
+import com.fenvovel.sdk.map.direction.model.GeoLocation;
+import com.fenvovel.sdk.map.direction.model.Maneuver;
+import com.fenvovel.sdk.map.direction.model.RouteEdge;
+import com.fenvovel.sdk.map.direction.model.RouteLeg;
+import com.fenvovel.sdk.map.direction.model.RouteRequest;
+import com.fenvovel.sdk.map.direction.model.RouteStep;
+import com.fenvovel.sdk.map.direction.model.Waypoint;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class RouteStandIn {
+
+    /** The fixed speed of every route, in metres per second (50 km/h). */
+    public static final double SPEED = 50 / 3.6;
+
+    /** A maneuver of a route: where it is, as metres from the route's start. */
+    public static final class Turn {
+        public final int leg, step, action;
+        public final double at;
+
+        Turn(int leg, int step, int action, double at) {
+            this.leg = leg;
+            this.step = step;
+            this.action = action;
+            this.at = at;
+        }
+    }
+
+    /**
+     * A computed route: its shape with the distance from the start of each point, where each leg ends (metres from
+     * the start, and its stop or destination point), its legs and its maneuvers.
+     */
+    public static final class Plan {
+        public final String id;
+        public final int contentLevel, routeStyle;
+        public final List<LatLon> shape = new ArrayList<>();
+        public final List<Double> along = new ArrayList<>();
+        public final List<Double> legEnds = new ArrayList<>();
+        public final List<LatLon> stops = new ArrayList<>();
+        public final List<Turn> turns = new ArrayList<>();
+        public final List<RouteLeg> legs = new ArrayList<>();
+
+        Plan(String id, int contentLevel, int routeStyle) {
+            this.id = id;
+            this.contentLevel = contentLevel;
+            this.routeStyle = routeStyle;
+        }
+
+        public int distance() {
+            return (int) Math.round(length());
+        }
+
+        public double length() {
+            return along.isEmpty() ? 0 : along.get(along.size() - 1);
+        }
+
+        public float duration() {
+            return (float) (length() / SPEED);
+        }
+    }
+
+    private static final AtomicLong nextHandle = new AtomicLong(0x7e000000L);
+    private static final Map<Long, RouteRequest> requests = new ConcurrentHashMap<>();
+    private static final Map<Long, Plan> routes = new ConcurrentHashMap<>();
+
+    private RouteStandIn() {}
+
+    /** A routing task's handle, for the request it will compute. */
+    static long task(RouteRequest request) {
+        long handle = nextHandle.getAndIncrement();
+        requests.put(handle, request);
+        return handle;
+    }
+
+    /** Runs a task: the handles of its routes (the asked count, at least one), or null for an unknown task. */
+    static long[] run(long task) {
+        RouteRequest request = requests.remove(task);
+        if (request == null) return null;
+        List<LatLon> points = new ArrayList<>();
+        points.add(point(request.getStartLocation()));
+        if (request.getStopPoints() != null)
+            for (Waypoint w : request.getStopPoints()) if (w != null) points.add(point(w.getLocation()));
+        points.add(point(request.getDestinationLocation()));
+        for (LatLon p : points) if (p == null) return new long[0];
+        long[] handles = new long[Math.max(1, request.getRouteCount())];
+        for (int i = 0; i < handles.length; i++) {
+            handles[i] = nextHandle.getAndIncrement();
+            routes.put(handles[i], plan("route-" + Long.toHexString(handles[i]), request, points, i));
+        }
+        return handles;
+    }
+
+    public static Plan route(long handle) {
+        return routes.get(handle);
+    }
+
+    /** The place a location of a request stands for: its navigation point, else its display point or fix. */
+    static LatLon point(GeoLocation g) {
+        if (g == null) return null;
+        if (g.getNavPoints() != null && !g.getNavPoints().isEmpty()) return g.getNavPoints().get(0);
+        if (g.getDisplayPoint() != null) return g.getDisplayPoint();
+        if (g.getLocation() != null) return new LatLon(g.getLocation().getLatitude(), g.getLocation().getLongitude());
+        return null;
+    }
+
+    private static Plan plan(String id, RouteRequest request, List<LatLon> points, int alternative) {
+        Plan plan = new Plan(id, request.getContentLevel(), request.getRouteStyle());
+        plan.shape.add(points.get(0));
+        plan.along.add(0d);
+        for (int leg = 0; leg + 1 < points.size(); leg++) {
+            LatLon a = points.get(leg), b = points.get(leg + 1);
+            List<LatLon> corners = new ArrayList<>();
+            corners.add(a);
+            if (alternative > 0) corners.add(beside(a, b, alternative));
+            corners.add(b);
+            List<RouteStep> steps = new ArrayList<>();
+            double legStart = plan.length();
+            for (int i = 0; i + 1 < corners.size(); i++) {
+                LatLon from = corners.get(i), to = corners.get(i + 1);
+                int action = i == 0 ? Action.CONTINUE : turn(corners.get(i - 1), from, to);
+                plan.turns.add(new Turn(leg, i, action, plan.length()));
+                int meters = (int) Math.round(distance(from, to));
+                steps.add(new RouteStep(List.of(new RouteEdge(null, encode(List.of(from, to)), meters, 0, false, 63, 63)),
+                        null, new Maneuver(action, 0, null, null, null, 0, 0), false, meters, null));
+                plan.shape.add(to);
+                plan.along.add(plan.length() + distance(from, to));
+            }
+            plan.turns.add(new Turn(leg, steps.size(), Action.STOP_AHEAD, plan.length()));
+            steps.add(new RouteStep(List.of(new RouteEdge(null, encode(List.of(b)), 0, 0, false, 63, 63)),
+                    null, new Maneuver(Action.STOP_AHEAD, 0, null, null, null, 0, 0), false, 0, null));
+            double meters = plan.length() - legStart;
+            plan.legEnds.add(plan.length());
+            plan.stops.add(b);
+            plan.legs.add(new RouteLeg((float) (meters / SPEED), (int) Math.round(meters), 0, 0, null, null, steps));
+        }
+        return plan;
+    }
+
+    /** A point beside the middle of a leg, a tenth of its length per alternative away, on alternating sides. */
+    private static LatLon beside(LatLon a, LatLon b, int alternative) {
+        double[] d = metres(a, b);
+        double side = (alternative % 2 == 1 ? 1 : -1) * 0.1 * ((alternative + 1) / 2);
+        double east = d[0] / 2 - d[1] * side, north = d[1] / 2 + d[0] * side;
+        return new LatLon(a.getLat() + north / 111320d,
+                a.getLon() + east / (111320d * Math.cos(Math.toRadians(a.getLat()))));
+    }
+
+    /** The turn from the way a to b onto the way b to c, by the angle between them. */
+    private static int turn(LatLon a, LatLon b, LatLon c) {
+        double[] in = metres(a, b), out = metres(b, c);
+        double angle = Math.toDegrees(Math.atan2(in[0] * out[1] - in[1] * out[0], in[0] * out[0] + in[1] * out[1]));
+        double size = Math.abs(angle);
+        if (size < 20) return Action.CONTINUE;
+        boolean left = angle > 0;
+        if (size < 60) return left ? Action.TURN_SLIGHT_LEFT : Action.TURN_SLIGHT_RIGHT;
+        if (size < 135) return left ? Action.TURN_LEFT : Action.TURN_RIGHT;
+        return left ? Action.TURN_SHARP_LEFT : Action.TURN_SHARP_RIGHT;
+    }
+
+    /** East and north metres from a to b (flat near a). */
+    static double[] metres(LatLon a, LatLon b) {
+        return new double[] {
+            (b.getLon() - a.getLon()) * 111320d * Math.cos(Math.toRadians(a.getLat())),
+            (b.getLat() - a.getLat()) * 111320d};
+    }
+
+    /** Great-circle distance in metres. */
+    public static double distance(LatLon a, LatLon b) {
+        double p1 = Math.toRadians(a.getLat()), p2 = Math.toRadians(b.getLat());
+        double dp = p2 - p1, dl = Math.toRadians(b.getLon() - a.getLon());
+        double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 2 * 6371008.8 * Math.asin(Math.min(1, Math.sqrt(h)));
+    }
+
+    /** Metres from the route's start of the point of its shape nearest to p. */
+    public static double locate(Plan plan, LatLon p) {
+        double best = Double.MAX_VALUE, at = 0;
+        for (int i = 0; i + 1 < plan.shape.size(); i++) {
+            LatLon a = plan.shape.get(i);
+            double[] ab = metres(a, plan.shape.get(i + 1)), ap = metres(a, p);
+            double len2 = ab[0] * ab[0] + ab[1] * ab[1];
+            double t = len2 == 0 ? 0 : Math.max(0, Math.min(1, (ap[0] * ab[0] + ap[1] * ab[1]) / len2));
+            double dx = ap[0] - t * ab[0], dy = ap[1] - t * ab[1], d = dx * dx + dy * dy;
+            if (d < best) {
+                best = d;
+                at = plan.along.get(i) + t * (plan.along.get(i + 1) - plan.along.get(i));
+            }
+        }
+        return at;
+    }
+
+    /** The shape as an encoded polyline (precision 1e-5, the form PolylineDecoder reads). */
+    static String encode(List<LatLon> points) {
+        StringBuilder b = new StringBuilder();
+        long lat = 0, lon = 0;
+        for (LatLon p : points) {
+            long la = Math.round(p.getLat() * 1e5), lo = Math.round(p.getLon() * 1e5);
+            number(b, la - lat);
+            number(b, lo - lon);
+            lat = la;
+            lon = lo;
+        }
+        return b.toString();
+    }
+
+    private static void number(StringBuilder b, long v) {
+        long s = v < 0 ? ~(v << 1) : v << 1;
+        while (s >= 0x20) {
+            b.append((char) ((0x20 | (s & 0x1f)) + 63));
+            s >>= 5;
+        }
+        b.append((char) (s + 63));
+    }
+}
