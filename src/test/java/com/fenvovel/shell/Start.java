@@ -245,8 +245,13 @@ public class Start {
         } else {
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
-            if (!click(root, text))
+            // a frame drawn first, as the screen shows it: Compose measures (and so composes the items of its lists)
+            // when it draws
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            if (!click(root, text)) {
+                System.out.println("[start] shown on " + top.getClass().getName() + ": " + visibleText(root));
                 throw new IllegalStateException("nothing to tap named \"" + text + "\" on " + top.getClass().getName());
+            }
             System.out.println("[start] tap \"" + text + "\"");
         }
         idle();
