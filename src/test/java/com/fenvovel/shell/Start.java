@@ -105,9 +105,11 @@ public class Start {
         installTimePermissions();
         // the cloud services the app reaches at its default endpoint on this machine (README "Stand-ins")
         try {
-            com.fenvovel.user.cloud.UserCloudStandIn.serveOn(com.fenvovel.sdk.entity.cloud.EntityCloudStandIn.start(18480));
+            com.sun.net.httpserver.HttpServer cloud = com.fenvovel.sdk.entity.cloud.EntityCloudStandIn.start(18480);
+            com.fenvovel.user.cloud.UserCloudStandIn.serveOn(cloud);
+            com.fenvovel.promotion.cloud.PromotionCloudStandIn.serveOn(cloud);
         } catch (java.net.BindException e) {
-            System.out.println("[start] the search and user cloud stand-ins are already served on this machine (port 18480)");
+            System.out.println("[start] the search, user and promotion cloud stand-ins are already served on this machine (port 18480)");
         }
         // the installer's folder of the app's native libraries (Robolectric leaves it unset)
         android.content.pm.ApplicationInfo ai = app.getApplicationInfo();
