@@ -44,7 +44,7 @@ internal class TripDetailHandler(
                     .getTrip(request.tripId ?: "")
 
             // Only ended trips of the current user are returned.
-            val response = if (dbTripEntity == null || tripDetailService.sdkParams.getUserId() != dbTripEntity.userId ||
+            val response = if (dbTripEntity == null || tripDetailService.sdkParams.token != dbTripEntity.userId ||
                 TripStatus.ENDED.code != dbTripEntity.status
             ) {
                 // A trip that is missing, belongs to another user or has not ended still returns

@@ -1,0 +1,191 @@
+package com.fenvovel.transformerhmi.drivemotiontrip
+
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import com.fenvovel.sdk.common.logging.internal.configs.RunningState
+import com.fenvovel.sdk.core.ApplicationInfo
+import com.fenvovel.sdk.core.SDKOptions
+import com.fenvovel.sdk.drive.motion.api.ZaltaRioService
+import com.fenvovel.sdk.drive.motion.internal.db.AppDatabase
+import com.fenvovel.sdk.drive.motion.internal.receiver.NetworkStateReceiver
+import com.fenvovel.transformerhmi.basewidgets.IActionGen
+import com.fenvovel.transformerhmi.basewidgets.LocalActionGen
+import com.fenvovel.transformerhmi.drivescoreusecases.GetAggregatedScoreDetailUseCase
+import com.fenvovel.transformerhmi.drivescoreusecases.GetTripsUseCase
+import com.fenvovel.transformerhmi.elementkit.ComposeScreen
+import com.fenvovel.transformerhmi.uiframework.globalAppContextHolder
+import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
+import com.fenvovel.transformerhmi.widgetkit.mibelor.BraviDorInfoDomainAction
+import com.fenvovel.transformerhmi.widgetkit.mibelor.BraviDorPanel
+import com.fenvovel.transformerhmi.widgetkit.mibelor.MibeLorDomainActionsImpl
+import com.fenvovel.transformerhmi.widgetkit.mibelor.TripsInfoDomainAction
+import com.fenvovel.transformerhmi.widgetkit.mibelor.TripsPanel
+import com.fenvovel.transformerhmi.zaltario.NavZaltaRioService
+import com.fenvovel.transformer.appframework.SettingManager
+import com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.TripDetailViewModel
+import com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.actions.TripDetailDomainAction
+import com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.actions.TripDetailMapCache
+import com.fenvovel.transformerhmi.drivescoreusecases.GetTripDetailUseCase
+import com.fenvovel.transformerhmi.uiframework.map.MapControl
+import entity.LocationEntity
+import java.lang.reflect.Proxy
+import kotlin.concurrent.thread
+import entity.TripSummaryEntity2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The driving score's pages show what the drive-motion SDK holds: trips stored in the SDK's database come through
+ * the app's telematics service (NavZaltaRioService) and the use cases the pages' components give them: the trips
+ * list (a trip shorter than 300 m is left out), the trip board's score, a trip's detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TripsFromSdkTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun shutDown() {
+        ZaltaRioService.shutdown { _, _ -> }
+        NetworkStateReceiver.removeAllListeners(app)
+        RunningState.sdkOptions = null
+    }
+
+    private fun startSdk(): NavZaltaRioService {
+        val options = SDKOptions.builder()
+            .setApiKey("key").setApiSecret("secret").setCloudEndPoint("http://127.0.0.1:9/")
+            .setCurrentLocation(37.4, -122.1).setUserId("user-1").setDeviceGuid("device-1")
+            .setSdkCacheDataDir(app.cacheDir.absolutePath)
+            .setApplicationInfo(ApplicationInfo.builder("Scout_mobile", "4.5.3.8.3").build())
+            .build()
+        val service = NavZaltaRioService()
+        var result: Boolean? = null
+        service.initialize(app, options) { ok, _ -> result = ok }
+        val end = System.currentTimeMillis() + 20_000
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(true, result)
+        return service
+    }
+
+    /** A trip as the SDK's drive pipeline stores it: owned by the SDK's token (the device GUID of its options). */
+    private fun storeTrip(db: AppDatabase, id: String, endLabel: String, distance: Double, endedAgo: Long) {
+        val start = db.getLocationDao().insertOne(LocationEntity(lat = 37.77, lon = -122.42, label = "Mission Dolores"))
+        val end = db.getLocationDao().insertOne(LocationEntity(lat = 37.79, lon = -122.39, label = endLabel))
+        val now = System.currentTimeMillis()
+        db.getTripSummaryDao().insertOne(TripSummaryEntity2().apply {
+            this.id = id; sessionId = "s-$id"; userId = "device-1"
+            startLocationId = start; endLocationId = end
+            startTime = now - endedAgo - 900_000; endTime = now - endedAgo; durationTime = 900
+            this.distance = distance; tripScore = 86.0; status = 1; createTime = startTime
+        })
+    }
+
+    /** The actions the driving-score component (MibeLorComponentImpl) gives the widgets, on the SDK's trips. */
+    private fun actionsOnSdkTrips(): IActionGen {
+        val service = startSdkWithTrips()
+        val actions = MibeLorDomainActionsImpl(
+            BraviDorInfoDomainAction(GetAggregatedScoreDetailUseCase(service)),
+            TripsInfoDomainAction(GetTripsUseCase(service)),
+        )
+        return object : IActionGen {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T> action(cls: Class<T>): T = actions as T
+        }
+    }
+
+    /** The SDK started, holding a 5.2 km trip scored 86 and a 200 m one. */
+    private fun startSdkWithTrips(): NavZaltaRioService {
+        globalAppContextHolder = app
+        val service = startSdk()
+        val db = AppDatabase.getDatabase(app)
+        // Room refuses the main thread, as the SDK's own writes run on its workers
+        thread {
+            storeTrip(db, "t1", "Ferry Building", 5200.0, 3_600_000)
+            storeTrip(db, "t2", "Corner Store", 200.0, 7_200_000)
+        }.join()
+        return service
+    }
+
+    private fun ComposeScreen.waitFor(text: String): List<String> {
+        val end = System.currentTimeMillis() + 10_000
+        while (text !in shown() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle()
+        }
+        return shown()
+    }
+
+    @Test
+    fun theTripsListShowsTheSdksTrips() {
+        val actionGen = actionsOnSdkTrips()
+        val opened = mutableListOf<String?>()
+        val screen = ComposeScreen {
+            UIKitTheme(false) {
+                CompositionLocalProvider(LocalActionGen provides actionGen) {
+                    TripsPanel(userId = null, onBack = {}, onItemClick = { opened += it.tripInfo?.tripId })
+                }
+            }
+        }
+        val shown = screen.waitFor("Ferry Building")
+        assertTrue(shown.toString(), "Ferry Building" in shown)
+        assertFalse(shown.toString(), "Corner Store" in shown)
+
+        screen.tap("Ferry Building")
+        assertEquals(listOf<String?>("t1"), opened)
+    }
+
+    @Test
+    fun theTripBoardShowsTheScoreOfTheSdksTrips() {
+        val actionGen = actionsOnSdkTrips()
+        val screen = ComposeScreen {
+            UIKitTheme(false) {
+                CompositionLocalProvider(LocalActionGen provides actionGen) {
+                    BraviDorPanel(userId = null)
+                }
+            }
+        }
+        val end = System.currentTimeMillis() + 10_000
+        fun trips(shown: List<String>) = shown.getOrNull(shown.indexOf("Total Trips") - 1)
+        while (trips(screen.shown()) != "1" && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            screen.idle()
+        }
+        val shown = screen.shown()
+        // the 200 m trip does not count
+        assertEquals(shown.toString(), "1", trips(shown))
+        assertNotEquals(shown.toString(), "0", shown[shown.indexOf("#zenlaFen") + 1])
+    }
+
+    @Test
+    fun aTripsDetailComesFromTheSdk() {
+        val service = startSdkWithTrips()
+        // the trip detail page's actions as its component (TripComponent) makes them; the map is not drawn here
+        val map = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MapControl::class.java)) { _, _, _ -> null } as MapControl
+        val domainAction = TripDetailDomainAction(SettingManager(), TripDetailMapCache(map), GetTripDetailUseCase(service))
+        val vm = TripDetailViewModel()
+        domainAction.vm = vm
+
+        domainAction.loadData(null, "t1")
+        val end = System.currentTimeMillis() + 10_000
+        while (vm.trip == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        val trip = vm.trip!!
+        assertEquals("t1", trip.tripInfo?.tripId)
+        assertEquals("Ferry Building", trip.tripInfo?.endLocation?.label)
+        assertFalse(vm.isLoading)
+    }
+}
