@@ -111,8 +111,9 @@ public class Start {
             com.sun.net.httpserver.HttpServer cloud = com.fenvovel.sdk.entity.cloud.EntityCloudStandIn.start(18480);
             com.fenvovel.user.cloud.UserCloudStandIn.serveOn(cloud);
             TelematicsCloudStandIn.serveOn(cloud);
+            com.fenvovel.promotion.cloud.PromotionCloudStandIn.serveOn(cloud);
         } catch (java.net.BindException e) {
-            System.out.println("[start] the search, user and telematics cloud stand-ins are already served on this machine (port 18480)");
+            System.out.println("[start] the search, user, telematics and promotion cloud stand-ins are already served on this machine (port 18480)");
         }
         // the installer's folder of the app's native libraries (Robolectric leaves it unset)
         android.content.pm.ApplicationInfo ai = app.getApplicationInfo();
