@@ -450,8 +450,22 @@ public class Start {
             asked.getListener().onRequestPermissionsResult(allow ? perms : List.of(), allow ? List.of() : perms);
         } else {
             Screen top = carContext.getCarService(ScreenManager.class).getTop();
-            if (!clickModel(top.onGetTemplate(), text, new IdentityHashMap<>()))
+            Template shown = top.onGetTemplate();
+            if (text.startsWith(">") && shown instanceof androidx.car.app.model.SearchTemplate) {
+                // ">words": the user types the words into the search box and submits them
+                androidx.car.app.model.SearchCallbackDelegate box = ((androidx.car.app.model.SearchTemplate) shown).getSearchCallbackDelegate();
+                box.sendSearchTextChanged(text.substring(1), new androidx.car.app.OnDoneCallback() {});
+                idle();
+                box.sendSearchSubmitted(text.substring(1), new androidx.car.app.OnDoneCallback() {});
+                System.out.println("[start] type \"" + text.substring(1) + "\" into the search box of " + top.getClass().getSimpleName());
+                idle();
+                return;
+            }
+            if (!clickModel(shown, text, new IdentityHashMap<>())) {
+                System.out.println("[start] template of " + top.getClass().getName() + ":");
+                dump(top.onGetTemplate(), "  ", new IdentityHashMap<>(), 0);
                 throw new IllegalStateException("nothing to tap named \"" + text + "\" on " + top.getClass().getName());
+            }
             System.out.println("[start] tap \"" + text + "\" on " + top.getClass().getSimpleName());
         }
         idle();
@@ -631,7 +645,26 @@ public class Start {
                 run(s);
             }
         }
+        // the device's connectivity service: tells each new network callback of the device's network, a validated
+        // internet connection, as the system does once a callback is registered
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network net = cm.getActiveNetwork();
+        if (net == null) return;
+        boolean told = false;
+        for (android.net.ConnectivityManager.NetworkCallback cb : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+            if (networkCallbacks.put(cb, true) != null) continue;
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(cm).setNetworkCapabilities(net, caps);
+            cb.onAvailable(net);
+            cb.onCapabilitiesChanged(net, caps);
+            told = true;
+        }
+        if (told) run(s);
     }
+
+    private static final Map<Object, Boolean> networkCallbacks = new IdentityHashMap<>();
 
     /** -Dstart.location=LAT,LON: the device's GPS reports a fix there (still, 5 m accuracy) each second. */
     private static void gpsFix() {
