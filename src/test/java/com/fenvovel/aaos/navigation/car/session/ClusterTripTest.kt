@@ -59,6 +59,7 @@ class ClusterTripTest {
                 FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build()
             )
         }
+        SecretSettingSharedPreference.getInstance(app).putValue("cluster_enabled", true)
         SecretSettingSharedPreference.getInstance(app).putValue("cluster_hold_igv", true)
         val service = Robolectric.setupService(NavigationCarAppService::class.java)
         val carContext = TestCarContext.createCarContext(app)

@@ -92,6 +92,7 @@ class NavigationSessionTest {
     @Test
     fun onAutomotiveTheFirstRunGoesOverWhatIsNewAndTheDashboard() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true)
+        val granted = AppInitLiveData.isPermissionsGranted.value
         AppInitLiveData.isPermissionsGranted.value = false
         val carContext = startSession(screensCreated = true)
         val pushed = carContext.getCarService(TestScreenManager::class.java).screensPushed
@@ -108,6 +109,7 @@ class NavigationSessionTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, AppInitLiveData.isPermissionsGranted.value)
         assertTrue(carContext.getCarService(ScreenManager::class.java).top is WhatIsNewScreen)
+        AppInitLiveData.isPermissionsGranted.value = granted
     }
 
     @Test
