@@ -12,6 +12,7 @@ import com.fenvovel.sdk.map.direction.model.Action;
 import com.fenvovel.sdk.map.direction.model.GeoLocation;
 import com.fenvovel.sdk.map.direction.model.Maneuver;
 import com.fenvovel.sdk.map.direction.model.RouteEdge;
+import com.fenvovel.sdk.map.model.EdgeId;
 import com.fenvovel.sdk.map.direction.model.RouteLeg;
 import com.fenvovel.sdk.map.direction.model.RouteRequest;
 import com.fenvovel.sdk.map.direction.model.RouteStep;
@@ -134,13 +135,13 @@ public final class RouteStandIn {
                 int action = i == 0 ? Action.CONTINUE : turn(corners.get(i - 1), from, to);
                 plan.turns.add(new Turn(leg, i, action, plan.length()));
                 int meters = (int) Math.round(distance(from, to));
-                steps.add(new RouteStep(List.of(new RouteEdge(null, encode(List.of(from, to)), meters, 0, false, 63, 63)),
+                steps.add(new RouteStep(List.of(new RouteEdge(new EdgeId(leg, i, 0), encode(List.of(from, to)), meters, 0, false, 63, 63)),
                         null, new Maneuver(action, 0, null, null, null, 0, 0), false, meters, null));
                 plan.shape.add(to);
                 plan.along.add(plan.length() + distance(from, to));
             }
             plan.turns.add(new Turn(leg, steps.size(), Action.STOP_AHEAD, plan.length()));
-            steps.add(new RouteStep(List.of(new RouteEdge(null, encode(List.of(b)), 0, 0, false, 63, 63)),
+            steps.add(new RouteStep(List.of(new RouteEdge(new EdgeId(leg, steps.size(), 0), encode(List.of(b)), 0, 0, false, 63, 63)),
                     null, new Maneuver(Action.STOP_AHEAD, 0, null, null, null, 0, 0), false, 0, null));
             double meters = plan.length() - legStart;
             plan.legEnds.add(plan.length());
