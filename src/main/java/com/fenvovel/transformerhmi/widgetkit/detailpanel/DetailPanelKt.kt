@@ -485,6 +485,7 @@ fun DetailPanel(
             .collect { routes ->
                 val entity = viewModel.detailEntity ?: return@collect
                 when (detailIntent) {
+                    "addDestination", "addWaypoint" -> onCalculateRouteSuccess(routes.orEmpty(), entity)
                     "removeWaypoint" -> {
                         onCalculateRouteSuccess(routes.orEmpty(), entity)
                         onRemoveStop(routes.orEmpty(), entity)

@@ -67,7 +67,7 @@ internal class DetailScreenPanelContent(
             onSaveFavorite = remember(delegate) { DetailScreenHandler9(delegate) },
             onReset = remember(delegate) { DetailScreenHandler10(delegate) },
             onShare = remember(delegate) { DetailScreenHandler11(delegate) },
-            onRemoveStop = remember(delegate) { DetailScreenHandler12(delegate) },
+            onCalculateRouteSuccess = remember(delegate) { DetailScreenHandler12(delegate) },
             onPanelStateChanged = remember(delegate) { DetailScreenHandler13(delegate) },
             onRouteOptionClick = remember(delegate) { DetailScreenHandler14(delegate) },
             onPromotionClick = remember(delegate) { DetailScreenHandler15(delegate) },
