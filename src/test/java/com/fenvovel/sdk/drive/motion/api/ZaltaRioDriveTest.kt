@@ -47,16 +47,6 @@ class ZaltaRioDriveTest {
         RunningState.sdkOptions = null
     }
 
-    /** Runs the main looper until [value] gives a result (20 s at most) and returns it. */
-    private fun <T> waitFor(value: () -> T?): T? {
-        val end = System.currentTimeMillis() + 20_000
-        while (value() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        return value()
-    }
-
     @Test
     fun startedAndEndedDriveIsRecordedAsATrip() {
         val options = SDKOptions.builder()
@@ -94,4 +84,14 @@ class ZaltaRioDriveTest {
         assertEquals(false, end?.isValidTrip)
         assertEquals(37.4 to -122.1, end!!.location!!.let { it.lat to it.lon })
     }
+}
+
+/** Runs the main looper until [value] gives a result (20 s at most) and returns it (the drive-motion tests of this package). */
+internal fun <T> waitFor(value: () -> T?): T? {
+    val end = System.currentTimeMillis() + 20_000
+    while (value() == null && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+    return value()
 }

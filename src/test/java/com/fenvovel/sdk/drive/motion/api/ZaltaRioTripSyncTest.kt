@@ -39,15 +39,6 @@ class ZaltaRioTripSyncTest {
         server.stop(0)
     }
 
-    private fun <T> waitFor(value: () -> T?): T? {
-        val end = System.currentTimeMillis() + 20_000
-        while (value() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        return value()
-    }
-
     @Test
     fun tripsAreSyncedPageByPageFromTheCloud() {
         val cloud = TelematicsCloudStandIn.serveOn(server)
