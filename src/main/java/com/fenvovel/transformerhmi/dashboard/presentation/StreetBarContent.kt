@@ -66,12 +66,14 @@ internal class StreetBarContent(
                 loadIn = true
             }
             if (loadIn) {
-                // The two callbacks are obtained once per delegate. alertIconChanged() and
-                // onAlertClicked() are called here, and their return values are passed on.
+                // The callbacks are obtained once per delegate: the street name's (recenter, or where
+                // am I), the highway exit's, alertIconChanged() and onAlertClicked().
                 StreetBar(
                     modifier = modifier,
                     isCVPCentered = dashboardDelegate.positionVm.isCentered,
                     alertIconResId = dashboardDelegate.alertViewModel.alertIconResId.observeAsState().value,
+                    onStreetNameClick = remember(dashboardDelegate) { whereAmIToggle(dashboardDelegate) },
+                    onHighwayExitClick = remember(dashboardDelegate) { highwayExitListAction(dashboardDelegate) },
                     onAlertChange = remember(dashboardDelegate) { dashboardDelegate.alertIconChanged() },
                     onAlertClicked = remember(dashboardDelegate) { dashboardDelegate.onAlertClicked() }
                 )
