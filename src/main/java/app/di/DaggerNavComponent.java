@@ -378,6 +378,8 @@ public final class DaggerNavComponent implements NavComponent {
         target.secretSettingSharedPreference = (com.fenvovel.transformer.appframework.SecretSettingSharedPreference)
                 secretSettingSharedPreferenceProvider.get();
         target.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        // the page change listeners the external API's page controller hands out: told of each page the host shows
+        target.onPageChangeListeners = (java.util.ArrayList) onPageChangeListenersProvider.get();
     }
 
     @Override

@@ -71,7 +71,6 @@ class MainFragment : NavHostFragment() {
 
                 w7_2.d(this@MainFragment)
                 // The listener can fire before these late-initialised fields are assigned.
-                // onPageChangeListeners may never be set at all.
                 if (::navHostView.isInitialized) {
                     TnLog.i(TAG, "contentDescription: ${destination.label}")
                     navHostView.contentDescription = destination.label
@@ -117,6 +116,7 @@ class MainFragment : NavHostFragment() {
     @set:Inject
     var userServiceManager: UserServiceManager? = null
 
+    /** The page controller's listeners (NavComponent's page change listeners), told of each page shown. */
     lateinit var onPageChangeListeners: ArrayList<OnPageChangeListener>
 
     private lateinit var navHostView: View
