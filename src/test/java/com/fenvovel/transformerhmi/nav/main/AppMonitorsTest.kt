@@ -1,0 +1,146 @@
+package com.fenvovel.transformerhmi.nav.main
+
+import android.Manifest
+import android.location.GnssStatus
+import android.location.LocationManager
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.config.ConfigManager
+import com.fenvovel.transformer.appframework.AppSharePreference
+import com.fenvovel.transformer.appframework.BaseNetworkMonitor
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import com.fenvovel.transformer.appframework.SettingManager
+import com.fenvovel.transformer.appframework.init.AppInitStatus
+import com.fenvovel.transformerhmi.common.vo.AdminInfo
+import com.fenvovel.transformerhmi.common.vo.AlertEvent
+import com.fenvovel.transformerhmi.common.vo.AlertItem
+import com.fenvovel.transformerhmi.common.vo.CrossBorderInfo
+import com.fenvovel.transformerhmi.common.vo.SpeedLimitUnit
+import com.fenvovel.transformerhmi.common.vo.StreetInfo
+import com.fenvovel.transformerhmi.navigation.NavigationService
+import com.fenvovel.transformerhmi.navigation.location.NavLocationProvider
+import com.fenvovel.transformerhmi.navigationusecases.AlertEventUseCase
+import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
+import com.fenvovel.transformerhmi.navigationusecases.SpeedLimitUnitUseCase
+import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
+import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app-wide monitors MainFragment starts once the splash hides (MainViewModel): GPS signal, network, speed unit
+ * and cross-border welcome, fed by the navigation service's producers as the engine and the device update them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppMonitorsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val service = NavigationService()
+    private val settings = SettingManager()
+    private val network = BaseNetworkMonitor(app)
+    private val store = ViewModelStore()
+
+    /** An object whose constructor is not run: the view model's parts these monitors do not use. */
+    private inline fun <reified T> unused(): T = unsafe.allocateInstance(T::class.java) as T
+
+    private fun viewModel(): MainViewModel {
+        ConfigManager.initialize(app)
+        val holder = unused<ServiceHolder>()
+        mapOf(
+            "secretSettingSharedPreference" to SecretSettingSharedPreference.getInstance(app),
+            "network" to network, "settingManager" to settings,
+        ).forEach { (name, value) ->
+            ServiceHolder::class.java.getDeclaredField(name).apply { isAccessible = true }.set(holder, value)
+        }
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>) = MainViewModel(
+                app, unused(), unused(), unused(), unused(), AppInitStatus(), unused(), NavGpsSignalUseCase(service),
+                unused(), unused(), StreetInfoUseCase(service), AlertEventUseCase(service), unused(),
+                SpeedLimitUnitUseCase(service), unused(), unused(), unused(), unused(), Dispatchers.Default, holder,
+            ) as T
+        }
+        return ViewModelProvider(store, factory)[MainViewModel::class.java]
+    }
+
+    /** Clears the view model: its scope, with the monitors' collectors, ends. */
+    @After
+    fun clear() = store.clear()
+
+    /** Waits up to 5 s for the value, doing [again] meanwhile (an event sent before the collector started is lost). */
+    private fun <T> LiveData<T>.awaitValue(expected: T, again: () -> Unit = {}): T? {
+        val deadline = System.currentTimeMillis() + 5000
+        while (value != expected && System.currentTimeMillis() < deadline) {
+            again()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return value
+    }
+
+    @Test
+    fun fewSatellitesMeanAWeakGpsSignal() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val gps = NavLocationProvider(app, AppSharePreference.getInstance(app))
+        service.locationProvider = dagger.Lazy { gps }
+        gps.onStart()
+        val vm = viewModel()
+        vm.monitorGpsSignal()
+
+        fun satellites(n: Int) = GnssStatus.Builder().apply {
+            repeat(n) { addSatellite(GnssStatus.CONSTELLATION_GPS, it + 1, 30f, 45f, 90f, true, true, true, false, 0f, false, 0f) }
+        }.build()
+        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+        locationManager.simulateGnssStatus(satellites(8))
+        assertEquals(false, vm.isWeakGpsSignal.awaitValue(false))
+        locationManager.simulateGnssStatus(satellites(6))
+        assertEquals(true, vm.isWeakGpsSignal.awaitValue(true))
+        gps.onStop()
+    }
+
+    @Test
+    fun aLostNetworkIsReported() {
+        val vm = viewModel()
+        vm.monitorNetwork()
+        network.init()
+        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).networkCallbacks.single()
+            .onLost(app.getSystemService(android.net.ConnectivityManager::class.java).activeNetwork!!)
+        assertEquals(false, vm.isNetworkAvailable.awaitValue(false))
+    }
+
+    @Test
+    fun kilometreSpeedLimitsSwitchTheAutomaticDistanceUnit() {
+        settings.settingEntity.distanceUnitTypeMode = 2
+        settings.settingEntity.distanceUnitType = 1
+        val vm = viewModel()
+        vm.observeSpeedUnit()
+        service.curSpeedLimitUnitProducer.update(SpeedLimitUnit.KILOMETERS_PER_HOUR)
+        val deadline = System.currentTimeMillis() + 5000
+        while (settings.settingEntity.distanceUnitType != 0 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertEquals(0, settings.settingEntity.distanceUnitType)
+    }
+
+    @Test
+    fun crossingABorderWelcomesToTheNewCountry() {
+        fun admin(country: String) = AdminInfo(null, country, null, null, null, null)
+        service.curStreetInfoProducer.update(StreetInfo(speedLimitInfo = null, adminInfo = admin("Canada"), streetName = null, combinedStreetName = null))
+        val vm = viewModel()
+        vm.observeCrossBorder()
+        val border = AlertItem(78, "b", 0, null, null, null, null, CrossBorderInfo(admin("United States"), admin("Canada")), null, null, null)
+        assertEquals("Canada", vm.crossBorderInfo.awaitValue("Canada") {
+            service.alertEventProducer.update(AlertEvent(aheadAlertItems = listOf(border)))
+        })
+    }
+
+    private companion object {
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+    }
+}
