@@ -26,6 +26,22 @@ import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
 import com.fenvovel.transformerhmi.navigationusecases.SpeedLimitUnitUseCase
 import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
+import android.location.Location
+import app.dailystart.DailyStartLocationDetectionService
+import app.service.DailyStartLocationStore
+import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase
+import com.fenvovel.favoriteusecases.MemoryFavoriteStore
+import com.fenvovel.source.local.AppDataBase
+import com.fenvovel.source.local.dailyStartDetection.DailyStartLocationDetectionRepository
+import com.fenvovel.transformer.palimplementation.vehicle.DefaultVehicleInfo
+import com.fenvovel.transformerhmi.common.getData
+import com.fenvovel.transformerhmi.common.vo.LatLon
+import com.fenvovel.transformerhmi.common.vo.dailystartdetection.DailyStartLocationDetectionData
+import com.fenvovel.transformerhmi.dailystartlocationdetectionusecases.AddLocationToDbUseCase
+import com.fenvovel.transformerhmi.dailystartlocationdetectionusecases.DeleteDetectedLocationsUseCase
+import com.fenvovel.transformerhmi.dailystartlocationdetectionusecases.DetectDailyStartLocationUseCase
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
+import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,8 +52,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app-wide monitors MainFragment starts once the splash hides (MainViewModel): GPS signal, network, speed unit
- * and cross-border welcome, fed by the navigation service's producers as the engine and the device update them.
+ * The app-wide monitors MainFragment starts once the splash hides (MainViewModel): GPS signal, network, speed unit,
+ * cross-border welcome and daily start location, fed by the navigation service's producers as the engine and the
+ * device update them.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppMonitorsTest {
@@ -51,7 +68,12 @@ class AppMonitorsTest {
     /** An object whose constructor is not run: the view model's parts these monitors do not use. */
     private inline fun <reified T> unused(): T = unsafe.allocateInstance(T::class.java) as T
 
-    private fun viewModel(): MainViewModel {
+    private fun viewModel(
+        location: GetVehicleLocationUseCase = unused(),
+        homeAndWork: GetHomeAndWorkUseCase = unused(),
+        deleteDetected: DeleteDetectedLocationsUseCase = unused(),
+        detectDailyStart: DetectDailyStartLocationUseCase = unused(),
+    ): MainViewModel {
         ConfigManager.initialize(app)
         val holder = unused<ServiceHolder>()
         mapOf(
@@ -63,9 +85,9 @@ class AppMonitorsTest {
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>) = MainViewModel(
-                app, unused(), unused(), unused(), unused(), AppInitStatus(), unused(), NavGpsSignalUseCase(service),
+                app, unused(), unused(), unused(), unused(), AppInitStatus(), location, NavGpsSignalUseCase(service),
                 unused(), unused(), StreetInfoUseCase(service), AlertEventUseCase(service), unused(),
-                SpeedLimitUnitUseCase(service), unused(), unused(), unused(), unused(), Dispatchers.Default, holder,
+                SpeedLimitUnitUseCase(service), unused(), homeAndWork, deleteDetected, detectDailyStart, Dispatchers.Default, holder,
             ) as T
         }
         return ViewModelProvider(store, factory)[MainViewModel::class.java]
@@ -138,6 +160,27 @@ class AppMonitorsTest {
         assertEquals("Canada", vm.crossBorderInfo.awaitValue("Canada") {
             service.alertEventProducer.update(AlertEvent(aheadAlertItems = listOf(border)))
         })
+    }
+
+    @Test
+    fun firstPositionOfTheDayIsKeptWhileNoHomeIsSet() {
+        val prefs = AppSharePreference.getInstance(app)
+        val db = AppDataBase.buildDataBase(app)
+        val detected: DailyStartLocationStore = DailyStartLocationDetectionRepository(db)
+        service.vehicleLocationProducer.update(Location("gps").apply { latitude = 37.3960; longitude = -121.9760 })
+        val vm = viewModel(
+            GetVehicleLocationUseCase(service, DefaultVehicleInfo(app, SecretSettingSharedPreference.getInstance(app))),
+            GetHomeAndWorkUseCase(MemoryFavoriteStore()), DeleteDetectedLocationsUseCase(detected, prefs),
+            DetectDailyStartLocationUseCase(detected, prefs, DailyStartLocationDetectionService(), AddLocationToDbUseCase(detected)),
+        )
+        vm.detectDailyStartLocation()
+        val kept = Executors.newSingleThreadExecutor().submit<DailyStartLocationDetectionData?> {
+            val deadline = System.currentTimeMillis() + 5000
+            while (detected.count.getData() == 0 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+            detected.latestEligibleLocation.getData()
+        }.get()
+        db.close()
+        assertEquals(LatLon(37.3960, -121.9760), kept?.location)
     }
 
     private companion object {
