@@ -70,6 +70,7 @@ class HomeAreaViewModel() : ViewModel() {
      */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     fun addNetworkStateSource(network: BaseNetworkMonitor) {
+        this.network = network
         viewModelScope.launch {
             network.networkStateProducer.asFlow(true)
                 .distinctUntilChanged().collectLatest {
