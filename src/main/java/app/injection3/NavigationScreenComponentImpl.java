@@ -118,7 +118,7 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
         this.immersiveModeUserActionProvider = immersiveUserActionFactory;
         // Receives the same provider object stored in immersiveModeUserActionProvider, plus the
         // domain action provider, so both must already be set.
-        Provider mapActionFactory = new NavigationMapActionFactory(carComponent.mapControllerProvider,
+        Provider mapActionFactory = new NavigationMapActionFactory(carComponent.mapPresenterProvider,
                 navigationDomainActionProvider, immersiveUserActionFactory);
         this.navigationMapActionProvider = !(mapActionFactory instanceof dagger.internal.b)
                 ? new dagger.internal.b<>(mapActionFactory) : mapActionFactory;
@@ -131,7 +131,7 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
         this.voiceGuidanceTogglerProvider = !(togglerFactory instanceof dagger.internal.b)
                 ? new dagger.internal.b<>(togglerFactory) : togglerFactory;
         this.alertGlMapActionProvider = dagger.internal.f_2.a(
-                new AlertGlMapActionFactory(carComponent.mapControllerProvider));
+                new AlertGlMapActionFactory(carComponent.mapPresenterProvider));
         // Depends on alertGlMapActionProvider, which is why the map action provider is assigned
         // first.
         this.alertDomainActionProvider = dagger.internal.f_2.a(new AlertDomainActionFactory(alertGlMapActionProvider,

@@ -35,7 +35,7 @@ public final class POIDetailComponentImpl implements POIDetailComponent {
                 dataComponent.appSharePreferenceProvider));
         // The map action depends only on the car component's surface callback provider.
         poiDetailMapActionProvider = dagger.internal.f_2.a(
-                new POIDetailMapActionFactory(carComponent.mapControllerProvider));
+                new POIDetailMapActionFactory(carComponent.mapPresenterProvider));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class POIListComponentImpl implements POIListComponent {
         // Only the map action differs from the detail screen; it is built from the surface
         // callback provider.
         poiListMapActionProvider = dagger.internal.f_2.a(
-                new POIListMapActionFactory(carComponent.mapControllerProvider));
+                new POIListMapActionFactory(carComponent.mapPresenterProvider));
     }
 
     @Override

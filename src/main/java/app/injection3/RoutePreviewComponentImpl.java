@@ -29,7 +29,7 @@ public final class RoutePreviewComponentImpl implements RoutePreviewScreenCompon
         // Depends on both the car surface callback provider and the route preview domain action
         // provider.
         routePreviewMapActionProvider = dagger.internal.f_2.a(new RoutePreviewMapActionFactory(
-                carComponent.mapControllerProvider, routePreviewDomainActionProvider));
+                carComponent.mapPresenterProvider, routePreviewDomainActionProvider));
     }
 
     /**
