@@ -1166,7 +1166,7 @@ class AndroidForCarMap(
     /**
      * Creates the map view at most once. Once mCarAppMap is set, later calls do nothing. Any
      * throwable from onCreated is routed to onFailed. onReady is handed to the view through
-     * ShapeIdListHolder in the init params.
+     * MapReadyListener in the init params.
      */
     private fun createAndInitMap(
         onCreated: TnCarAppMapView.() -> Unit,
@@ -1181,7 +1181,7 @@ class AndroidForCarMap(
                 view.onFailed()
             }
         }
-        val readyListener = ShapeIdListHolder(this, onReady)
+        val readyListener = MapReadyListener(this, onReady)
         if (!::mCarAppMap.isInitialized) {
             val view = TnCarAppMapView(carContext, AAOSMapViewInitParams(readyListener = readyListener))
             TnLog.d(TAG, "TnCarAppMapView is created: $view")
