@@ -107,9 +107,14 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         for (int leg = 0; leg < plan.legEnds.size(); leg++) {
             double left = plan.legEnds.get(leg) - at;
             if (left < 0 && leg < plan.legEnds.size() - 1) { forward = leg + 1; continue; }
+            int seconds = (int) Math.round(Math.max(0, left) / RouteStandIn.SPEED);
+            // the arrival time there, in the engine's local "yy-MM-dd HH:mm:ss"
+            int arrival = b.createString(new java.text.SimpleDateFormat("yy-MM-dd HH:mm:ss", java.util.Locale.US)
+                    .format(new java.util.Date(System.currentTimeMillis() + 1000L * seconds)));
             b.startTable(5);                    // Instruction: a TravelEstimation
             b.addInt(0, (int) Math.round(Math.max(0, left)), 0);
-            b.addInt(1, (int) Math.round(Math.max(0, left) / RouteStandIn.SPEED), 0);
+            b.addInt(1, seconds, 0);
+            b.addOffset(3, arrival, 0);
             points[n++] = b.endTable();
         }
         b.startVector(4, n, 4);
