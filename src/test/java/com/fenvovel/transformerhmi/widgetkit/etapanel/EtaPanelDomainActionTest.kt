@@ -31,9 +31,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class EtaPanelDomainActionTest {
 
+    // The traffic delay type is set last, after the arrival time.
     private fun awaitArrival(vm: EtaPanelViewModel) {
         val end = System.currentTimeMillis() + 5000
-        while (vm.arrivalTime == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        while ((vm.arrivalTime == null || vm.trafficDelayType == null) && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
     @Test
