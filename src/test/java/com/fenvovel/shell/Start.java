@@ -528,7 +528,12 @@ public class Start {
                 idle();
                 return;
             }
-            if (!clickModel(shown, text, new IdentityHashMap<>())) {
+            // "strip:N": the Nth action of the template's action strip (actions shown by an icon alone)
+            Object strip = text.startsWith("strip:") ? getter(shown, "getActionStrip") : null;
+            if (strip != null) {
+                androidx.car.app.model.Action a = ((androidx.car.app.model.ActionStrip) strip).getActions().get(Integer.parseInt(text.substring(6)) - 1);
+                a.getOnClickDelegate().sendClick(new androidx.car.app.OnDoneCallback() {});
+            } else if (!clickModel(shown, text, new IdentityHashMap<>())) {
                 System.out.println("[start] template of " + top.getClass().getName() + ":");
                 dump(top.onGetTemplate(), "  ", new IdentityHashMap<>(), 0);
                 throw new IllegalStateException("nothing to tap named \"" + text + "\" on " + top.getClass().getName());
@@ -536,6 +541,16 @@ public class Start {
             System.out.println("[start] tap \"" + text + "\" on " + top.getClass().getSimpleName());
         }
         idle();
+        // an activity the car app started (its sign-in, for one), started as the system does, with those it starts
+        Intent started = shadowOf(app).getNextStartedActivity();
+        ComponentName cn = started == null ? null : started.getComponent() != null ? started.getComponent() : resolveActivity(started);
+        // (the host's permission activity is answered by the Allow / Don't allow taps)
+        if (cn != null && !cn.getClassName().startsWith("androidx.car.app.")) {
+            System.out.println("[start] the car app started " + describe(started));
+            Activity last = open(Class.forName(cn.getClassName()).asSubclass(Activity.class), started, 0);
+            System.out.println("[start] " + last.getClass().getName() + (last.isFinishing() ? " finished" : " is shown"));
+            idle();
+        }
     }
 
     /** Finds, in a car template's model objects, the one titled text that has a click delegate, and clicks it. */

@@ -1,10 +1,13 @@
 package com.fenvovel.aaos.navigation.car.presentation.setting.present
 
 import android.content.Context
+import android.content.Intent
 import androidx.annotation.IntRange
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.fenvovel.aaos.navigation.car.ext.getScoreLevelLabel
+import com.fenvovel.aaos.navigation.car.presentation.signin.present.RequestSignInActivity
+import com.fenvovel.aaos.navigation.car.presentation.signin.present.SignInCallbacks
 import com.fenvovel.favoriteusecases.RemoveAllFavoritesUseCase
 import com.fenvovel.recentusecases.RemoveAllRecentsUseCase
 import com.fenvovel.transformer.appframework.AppSharePreference
@@ -156,6 +159,7 @@ class SettingDomainAction constructor(
         model.immersiveMode.value = tempSettingEntity.immersiveMode
         model.zenlaFenEnable.value = tempSettingEntity.drivingDataAccess
         model.isAgv.value = checkIfNavigationActiveUseCase.isNavigationActive
+        model.accountInfo.value = getAccountInfo()
 
         model.viewModelScope.launch {
             model.POIOnMap.value =
@@ -253,6 +257,37 @@ class SettingDomainAction constructor(
         } catch (e: Throwable) {
             TnLog.info(TAG, "getAccountInfo: exception = " + e.message)
             null
+        }
+    }
+
+    /**
+     * Starts the car's Google sign-in (RequestSignInActivity, with the current secure token, if any). The account
+     * it signs in becomes the user session and the saved account info, and its profile and items are synced.
+     */
+    fun requestSignIn(context: Context) {
+        SignInCallbacks.onSuccess = app.function.Function1 { onSignedIn(it) }
+        SignInCallbacks.onFailure = app.function.Function1 { TnLog.info(TAG, "Google sign-in failed: $it") }
+        context.startActivity(
+            Intent(context, RequestSignInActivity::class.java)
+                .putExtra("secureToken", appSharePreference.getString("k_secureToken"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    private fun onSignedIn(account: AAOSAccountInfo) {
+        appSharePreference.putAll(
+            "k_userId" to account.userId,
+            "k_csrId" to account.csrId,
+            "k_secureToken" to account.secureToken,
+            "k_refreshToken" to account.refreshToken,
+            "UserSecureTokenDuration" to account.secureTokenExpireIn,
+            "k_tokenExpiredTime" to account.secureTokenExpireIn + System.currentTimeMillis() / 1000
+        )
+        appSharePreference.put("UserAccountInfo", Gson().toJson(account))
+        mVM.accountInfo.postValue(account)
+        backgroundTaskScope.launch {
+            syncUserDataUseCase(SyncDataType.PROFILE).first()
+            syncUserDataUseCase(SyncDataType.ITEMS).first()
         }
     }
 

@@ -54,15 +54,19 @@ class SettingScreen(carContext: CarContext) : BaseMapScreen(carContext) {
             invalidate()
         }, 2))
 
-        settingModel.voiceVolume.observe(this, MapLocationObserver({
+        settingModel.voiceVolume.observe(this, MapLocationObserver({ _: Any? ->
             invalidate()
         }, 1))
 
-        settingModel.trafficOnMap.observe(this, NavTripObserver({
+        settingModel.trafficOnMap.observe(this, NavTripObserver({ _: Any? ->
             invalidate()
         }, 1))
 
         settingModel.mapTheme.observe(this, LambdaObserverOne({
+            invalidate()
+        }, 1))
+
+        settingModel.accountInfo.observe(this, LambdaObserverOne({
             invalidate()
         }, 1))
     }
@@ -86,7 +90,10 @@ class SettingScreen(carContext: CarContext) : BaseMapScreen(carContext) {
                 buildLabelRow(
                     mSettingDomainAction.getDisplayName() ?: "",
                     mSettingDomainAction.getDisplayAccount(),
-                    null
+                    // signed out, the account row ("Sign in") starts the car's Google sign-in
+                    if (mSettingDomainAction.isSignedIn()) null else androidx.car.app.model.OnClickListener {
+                        mSettingDomainAction.requestSignIn(carContext)
+                    }
                 )
             )
             if (mSettingDomainAction.isSignedIn()) {

@@ -53,11 +53,11 @@ class SettingSectionScreen(
             invalidate()
         }, 2))
 
-        settingModel.voiceVolume.observe(this, MapLocationObserver({
+        settingModel.voiceVolume.observe(this, MapLocationObserver({ _: Any? ->
             invalidate()
         }, 1))
 
-        settingModel.trafficOnMap.observe(this, NavTripObserver({
+        settingModel.trafficOnMap.observe(this, NavTripObserver({ _: Any? ->
             invalidate()
         }, 1))
 
