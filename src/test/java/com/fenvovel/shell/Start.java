@@ -112,8 +112,9 @@ public class Start {
             com.fenvovel.user.cloud.UserCloudStandIn.serveOn(cloud);
             TelematicsCloudStandIn.serveOn(cloud);
             com.fenvovel.promotion.cloud.PromotionCloudStandIn.serveOn(cloud);
+            com.fenvovel.userservice.group.online.GroupCloudStandIn.serveOn(cloud);
         } catch (java.net.BindException e) {
-            System.out.println("[start] the search, user, telematics and promotion cloud stand-ins are already served on this machine (port 18480)");
+            System.out.println("[start] the search, user, telematics, promotion and group cloud stand-ins are already served on this machine (port 18480)");
         }
         // the installer's folder of the app's native libraries (Robolectric leaves it unset)
         android.content.pm.ApplicationInfo ai = app.getApplicationInfo();
