@@ -26,7 +26,7 @@ internal class LatestTripDetailHandler(
         val response = try {
             // Only ended driver trips with a score and a distance over 300 qualify.
             val dbTrip = tripRepository.dataRepository.queryByType(
-                tripRepository.sdkParams.getUserId(),
+                tripRepository.sdkParams.token,
                 TripStatus.ENDED.code,
             ).firstOrNull {
                 // Precedence makes this DRIVER == (manual ?: auto ?: DRIVER) && score && distance.

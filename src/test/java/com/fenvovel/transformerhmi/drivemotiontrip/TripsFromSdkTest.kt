@@ -26,6 +26,9 @@ import com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.TripD
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.actions.TripDetailDomainAction
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.actions.TripDetailMapCache
 import com.fenvovel.transformerhmi.drivescoreusecases.GetTripDetailUseCase
+import com.fenvovel.transformerhmi.drivescoreusecases.GetLatestTripDetailUseCase
+import com.fenvovel.transformerhmi.common.Result
+import kotlinx.coroutines.runBlocking
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import entity.LocationEntity
 import java.lang.reflect.Proxy
@@ -187,5 +190,20 @@ class TripsFromSdkTest {
         assertEquals("t1", trip.tripInfo?.tripId)
         assertEquals("Ferry Building", trip.tripInfo?.endLocation?.label)
         assertFalse(vm.isLoading)
+    }
+
+    @Test
+    fun theLatestTripIsTheSdksLastScoredTrip() {
+        val service = startSdkWithTrips()
+        // the SDK answers on its own workers and hands the trip's detail on through its main-thread callbacks
+        var latest: Result<*>? = null
+        thread { latest = runBlocking { GetLatestTripDetailUseCase(service).getLatestTripDetail() } }
+        val end = System.currentTimeMillis() + 10_000
+        while (latest == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val trip = (latest as? Result.Success<*>)?.data as? com.fenvovel.transformerhmi.common.vo.DriveTrip
+        assertEquals(latest.toString(), "t1", trip?.tripInfo?.tripId)
     }
 }
