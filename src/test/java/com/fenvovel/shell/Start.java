@@ -141,6 +141,7 @@ public class Start {
         if (System.getProperty("googlelogin.token.endpoint") == null)
             System.setProperty("googlelogin.token.endpoint",
                     com.google.android.gms.auth.api.signin.GoogleSignInStandIn.serveTokenServer(0));
+        secretSettings();
         String what = System.getProperty("start", "").trim();
         if (what.isEmpty()) what = launcher();
         if (what.equals("car")) { car(carAppService()); return; }
@@ -251,6 +252,12 @@ public class Start {
             System.out.println("[start] tap \"" + text + "\" on the system's prompt for "
                     + String.join(", ", asked.requestedPermissions));
             top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        } else if (text.startsWith("drive:")) {
+            // the device drives from where its GPS is to the given place, a fix each second, then stays there
+            String[] to = text.substring(6).split(",");
+            driveTo = new double[] { Double.parseDouble(to[0].trim()), Double.parseDouble(to[1].trim()) };
+            System.out.println("[start] the device drives to " + text.substring(6) + " at " + DRIVE_SPEED * 3.6 + " km/h");
+            while (driveTo != null) run(1);
         } else if (text.startsWith("type:") || text.equals("key:Enter")) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
@@ -272,6 +279,9 @@ public class Start {
             // a frame drawn first, as the screen shows it: Compose measures (and so composes the items of its lists)
             // when it draws
             root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            // "A@N": the N-th of the shown things named A (in the order the visible text lists them)
+            java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)@(\\d+)").matcher(text);
+            if (nth.matches()) { text = nth.group(1); skip = Integer.parseInt(nth.group(2)) - 1; } else skip = 0;
             if (!click(root, text)) {
                 System.out.println("[start] shown on " + top.getClass().getName() + ": " + visibleText(root));
                 throw new IllegalStateException("nothing to tap named \"" + text + "\" on " + top.getClass().getName());
@@ -282,9 +292,12 @@ public class Start {
         return follow(top, 0);
     }
 
+    /** The matches a tap passes over before the one it clicks ("A@N"). */
+    private static int skip;
+
     private static boolean click(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return false;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && skip-- <= 0) {
             for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null)
                 if (c.isClickable()) return c.performClick();
         }
@@ -321,7 +334,7 @@ public class Start {
     private static boolean click(SemanticsNode n, String text) {
         List<String> own = new ArrayList<>();
         collectOwn(n, own);
-        if (own.contains(text) || own.contains("[" + text + "]")) {
+        if ((own.contains(text) || own.contains("[" + text + "]")) && skip-- <= 0) {
             for (SemanticsNode p = n; p != null; p = p.getParent()) {
                 AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(p.getConfig(), SemanticsActions.INSTANCE.getOnClick());
                 if (a != null && a.getAction() != null) {
@@ -733,14 +746,56 @@ public class Start {
 
     private static final Map<Object, Boolean> networkCallbacks = new IdentityHashMap<>();
 
+    /** Where the device's GPS is (-Dstart.location, then where a `drive:` step took it), and where it drives to. */
+    private static double[] position, driveTo;
+    /** The speed of a `drive:` step: 50 km/h, in metres a second. */
+    private static final double DRIVE_SPEED = 50 / 3.6;
+
+    /**
+     * -Dstart.secret=k:bool=true,...: the app's secret settings (the preferences `app_secret_config`, which its secret
+     * settings page writes and SecretSettingSharedPreference reads) as the device holds them before the start; typed as
+     * the extras are (bool, int, long, or a String).
+     */
+    private void secretSettings() {
+        String given = System.getProperty("start.secret", "").trim();
+        if (given.isEmpty()) return;
+        android.content.SharedPreferences.Editor e = app.getSharedPreferences("app_secret_config", android.content.Context.MODE_PRIVATE).edit();
+        for (String kv : given.split(",")) {
+            int eq = kv.indexOf('=');
+            String k = kv.substring(0, eq).trim(), v = kv.substring(eq + 1).trim(), type = "";
+            if (k.contains(":")) { type = k.substring(k.indexOf(':') + 1); k = k.substring(0, k.indexOf(':')); }
+            switch (type) {
+                case "bool": e.putBoolean(k, Boolean.parseBoolean(v)); break;
+                case "int": e.putInt(k, Integer.parseInt(v)); break;
+                case "long": e.putLong(k, Long.parseLong(v)); break;
+                default: e.putString(k, v);
+            }
+            System.out.println("[start] secret setting " + k + " = " + v);
+        }
+        e.commit();
+    }
+
     /** -Dstart.location=LAT,LON: the device's GPS reports a fix there (still, 5 m accuracy) each second. */
     private static void gpsFix() {
         String at = System.getProperty("start.location");
         if (at == null) return;
-        String[] latLon = at.split(",");
+        if (position == null) {
+            String[] latLon = at.split(",");
+            position = new double[] { Double.parseDouble(latLon[0].trim()), Double.parseDouble(latLon[1].trim()) };
+        }
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(Double.parseDouble(latLon[0].trim()));
-        fix.setLongitude(Double.parseDouble(latLon[1].trim()));
+        if (driveTo != null) {
+            // a `drive:` step: a second's way along the straight line to its place
+            float[] distBearing = new float[2];
+            Location.distanceBetween(position[0], position[1], driveTo[0], driveTo[1], distBearing);
+            double f = Math.min(1, DRIVE_SPEED / Math.max(distBearing[0], 1e-9));
+            position = new double[] { position[0] + (driveTo[0] - position[0]) * f, position[1] + (driveTo[1] - position[1]) * f };
+            fix.setSpeed(f < 1 ? (float) DRIVE_SPEED : distBearing[0]);
+            fix.setBearing(distBearing[1] < 0 ? distBearing[1] + 360 : distBearing[1]);
+            if (f >= 1) driveTo = null;
+        }
+        fix.setLatitude(position[0]);
+        fix.setLongitude(position[1]);
         fix.setAccuracy(5f);
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
