@@ -33,7 +33,7 @@ public final class ArrivalComponentBuilder implements ArrivalComponent.Builder {
         coil.f_2.c(this.viewModelScope, CoroutineScope.class);
         // Each build() makes its own ArrivalStabilityMarker and w1_2, so two built components
         // never share these objects.
-        return new ArrivalComponent2(this.component, new ArrivalStabilityMarker(), new w1_2(), this.navController, this.context, this.viewModelScope, null);
+        return new ArrivalComponent2(this.component, new ArrivalStabilityMarker(), new w1_2(), this.navController, this.context, this.viewModelScope, new com.google.android.gms.measurement.internal.s1_2());
     }
 
     @Override

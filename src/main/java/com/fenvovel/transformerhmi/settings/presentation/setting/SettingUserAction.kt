@@ -25,7 +25,9 @@ class SettingUserAction(
         TnLog.d(TAG, "savePreferences start")
         domainAction.savePreferences(transientTags) {
             TnLog.d(TAG, "savePreferences completed, navigate close")
-            navigationAction.masterNavController.onExit(SettingsExit(SettingsExit.IntentInfo.CLOSE))
+            android.os.Handler(android.os.Looper.getMainLooper()).post {
+                navigationAction.masterNavController.onExit(SettingsExit(SettingsExit.IntentInfo.CLOSE))
+            }
         }
     }
 
