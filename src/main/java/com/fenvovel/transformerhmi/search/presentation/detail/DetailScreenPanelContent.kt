@@ -71,7 +71,13 @@ internal class DetailScreenPanelContent(
             onPanelStateChanged = remember(delegate) { DetailScreenHandler13(delegate) },
             onRouteOptionClick = remember(delegate) { DetailScreenHandler14(delegate) },
             onPromotionClick = remember(delegate) { DetailScreenHandler15(delegate) },
-            onShowSaferExsitAlertOrStartNav = remember(delegate, routeIndex) { RouteStartCallback(delegate, routeIndex) }
+            onShowSaferExsitAlertOrStartNav = remember(delegate, routeIndex) { RouteStartCallback(delegate, routeIndex) },
+            goToNavigation = remember(delegate) { NavigateRouteCallback(delegate) },
+            onRouteCalculationFailed = remember(delegate) { RouteErrorCallback(delegate) },
+            onSafetyFound = remember(delegate) { SetSafetyRouteIdHandler(delegate) },
+            onEasyFound = remember(delegate) { SetEasiestRouteIdHandler(delegate) },
+            onShowSaferInfoAlert = remember(delegate) { ToggleSelectPopupCallback(delegate) },
+            onExceedMaxFavoriteCount = remember(delegate) { ShowEmptyCallbackAction(delegate) },
         )
 
     }
