@@ -9,7 +9,8 @@
 // (com.fenvovel.sdk.direction.jni.RouteStandIn) follows that route; at the start and on each fix after it the session
 // sends the engine's NavigationState on its "#nav_status" channel: the vehicle placed on the route (the nearest point
 // of its shape), the next maneuver (leg, step and the distance to it), the distance and time (at the route's fixed
-// speed) to each stop ahead and to the destination, and, once within 30 m of a stop's or the destination's point,
+// speed) to each stop ahead and to the destination with the arrival time there ("yy-MM-dd HH:mm:ss", the device's
+// local time), and, once within 30 m of a stop's or the destination's point,
 // the signal that it is reached (the destination as index -1), once each.
 package com.fenvovel.sdk.drivesession.jni;
 
@@ -23,7 +24,10 @@ import com.fenvovel.sdk.map.SDKImplement;
 import com.fenvovel.sdk.position.model.VehicleLocation;
 import com.google.flatbuffers.FlatBufferBuilder;
 import java.nio.ByteBuffer;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -50,6 +54,9 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
             this.plan = plan;
         }
     }
+
+    /** The engine's form of an arrival time, in the device's time zone. */
+    private static final DateTimeFormatter ARRIVAL = DateTimeFormatter.ofPattern("yy-MM-dd HH:mm:ss", Locale.US);
 
     private static final Map<Long, Guidance> navigations = new ConcurrentHashMap<>();
     private static final Map<Long, VehicleLocation> lastFix = new ConcurrentHashMap<>();
@@ -107,9 +114,14 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         for (int leg = 0; leg < plan.legEnds.size(); leg++) {
             double left = plan.legEnds.get(leg) - at;
             if (left < 0 && leg < plan.legEnds.size() - 1) { forward = leg + 1; continue; }
+            long seconds = Math.round(Math.max(0, left) / RouteStandIn.SPEED);
+            // the wall clock (java.time: Robolectric moves System.currentTimeMillis of this instrumented class with
+            // the device's looper clock, which starts in 1970)
+            int arrival = b.createString(LocalDateTime.now().plusSeconds(seconds).format(ARRIVAL));
             b.startTable(5);                    // Instruction: a TravelEstimation
             b.addInt(0, (int) Math.round(Math.max(0, left)), 0);
-            b.addInt(1, (int) Math.round(Math.max(0, left) / RouteStandIn.SPEED), 0);
+            b.addInt(1, (int) seconds, 0);
+            b.addOffset(3, arrival, 0);         // the arrival time there (device's local time)
             points[n++] = b.endTable();
         }
         b.startVector(4, n, 4);
