@@ -31,9 +31,9 @@ public final class ArrivalComponentBuilder implements ArrivalComponent.Builder {
         coil.f_2.c(this.navController, NavController.class);
         coil.f_2.c(this.context, Context.class);
         coil.f_2.c(this.viewModelScope, CoroutineScope.class);
-        // Each build() makes its own ArrivalStabilityMarker and w1_2, so two built components
+        // Each build() makes its own ArrivalStabilityMarker, w1_2 and s1_2, so two built components
         // never share these objects.
-        return new ArrivalComponent2(this.component, new ArrivalStabilityMarker(), new w1_2(), this.navController, this.context, this.viewModelScope, null);
+        return new ArrivalComponent2(this.component, new ArrivalStabilityMarker(), new w1_2(), this.navController, this.context, this.viewModelScope, new s1_2());
     }
 
     @Override

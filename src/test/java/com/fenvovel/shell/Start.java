@@ -89,7 +89,8 @@ import org.w3c.dom.NodeList;
  * -Dstart.taps="A;B;..." then taps, in turn, what shows text (or description) A, B, ... on the top activity (or its
  * dialog); while the activity waits on the system's permission prompt, "Allow" or "Don't allow" answers that.
  * "type:WORDS" types WORDS into the focused text field (else the first shown one), "key:Enter" presses the keyboard's
- * action key (search, done, ...) of that field. On the
+ * action key (search, done, ...) of that field; "at:LAT,LON" moves the device: its GPS fixes are given there from then
+ * on; "?A" taps A if it is shown (a dialog the app shows only at times), else goes on. On the
  * car: the action, row or grid item of the top screen's template with that title, or "Allow" / "Don't allow" for
  * the permissions the car app asked for.
  */
@@ -251,6 +252,11 @@ public class Start {
             System.out.println("[start] tap \"" + text + "\" on the system's prompt for "
                     + String.join(", ", asked.requestedPermissions));
             top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        } else if (text.startsWith("at:")) {
+            // the device has moved: its GPS fixes are given there from now on
+            System.setProperty("start.location", text.substring(3));
+            gpsFix();
+            System.out.println("[start] the device is at " + text.substring(3));
         } else if (text.startsWith("type:") || text.equals("key:Enter")) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
@@ -272,7 +278,13 @@ public class Start {
             // a frame drawn first, as the screen shows it: Compose measures (and so composes the items of its lists)
             // when it draws
             root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            boolean optional = text.startsWith("?");
+            if (optional) text = text.substring(1);
             if (!click(root, text)) {
+                if (optional) {
+                    System.out.println("[start] no \"" + text + "\" shown: not tapped");
+                    return top;
+                }
                 System.out.println("[start] shown on " + top.getClass().getName() + ": " + visibleText(root));
                 throw new IllegalStateException("nothing to tap named \"" + text + "\" on " + top.getClass().getName());
             }
