@@ -280,7 +280,7 @@ public class Start {
             root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
             boolean optional = text.startsWith("?");
             if (optional) text = text.substring(1);
-            if (!click(root, text)) {
+            if (!click(root, text) && !touch(root, text)) {
                 if (optional) {
                     System.out.println("[start] no \"" + text + "\" shown: not tapped");
                     return top;
@@ -307,6 +307,39 @@ public class Start {
             for (int i = 0; i < g.getChildCount(); i++) if (click(g.getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /**
+     * A Compose node with that text whose taps a gesture detector takes (it has no click action): a finger's down and
+     * up at its centre.
+     */
+    private static boolean touch(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof RootForTest) {
+            SemanticsNode n = withText(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (n != null) {
+                androidx.compose.ui.geometry.Rect r = n.getBoundsInRoot();
+                float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+                long t = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                return true;
+            }
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (touch(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static SemanticsNode withText(SemanticsNode n, String text) {
+        List<String> own = new ArrayList<>();
+        collectOwn(n, own);
+        if (own.contains(text) || own.contains("[" + text + "]")) return n;
+        for (SemanticsNode child : n.getChildren()) {
+            SemanticsNode found = withText(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The focused Compose text field (one that takes text), else the first shown one. */
