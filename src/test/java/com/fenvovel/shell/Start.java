@@ -89,7 +89,8 @@ import org.w3c.dom.NodeList;
  * -Dstart.taps="A;B;..." then taps, in turn, what shows text (or description) A, B, ... on the top activity (or its
  * dialog); while the activity waits on the system's permission prompt, "Allow" or "Don't allow" answers that.
  * "type:WORDS" types WORDS into the focused text field (else the first shown one), "key:Enter" presses the keyboard's
- * action key (search, done, ...) of that field. On the
+ * action key (search, done, ...) of that field; "at:LAT,LON" moves the device: its GPS fixes are given there from then
+ * on; "?A" taps A if it is shown (a dialog the app shows only at times), else goes on. On the
  * car: the action, row or grid item of the top screen's template with that title, or "Allow" / "Don't allow" for
  * the permissions the car app asked for.
  */
@@ -259,6 +260,11 @@ public class Start {
             driveTo = new double[] { Double.parseDouble(to[0].trim()), Double.parseDouble(to[1].trim()) };
             System.out.println("[start] the device drives to " + text.substring(6) + " at " + DRIVE_SPEED * 3.6 + " km/h");
             while (driveTo != null) run(1);
+        } else if (text.startsWith("at:")) {
+            // the device has moved: its GPS fixes are given there from now on
+            System.setProperty("start.location", text.substring(3));
+            gpsFix();
+            System.out.println("[start] the device is at " + text.substring(3));
         } else if (text.startsWith("type:") || text.equals("key:Enter")) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
@@ -280,10 +286,16 @@ public class Start {
             // a frame drawn first, as the screen shows it: Compose measures (and so composes the items of its lists)
             // when it draws
             root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            boolean optional = text.startsWith("?");
+            if (optional) text = text.substring(1);
             // "A@N": the N-th of the shown things named A (in the order the visible text lists them)
             java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)@(\\d+)").matcher(text);
             if (nth.matches()) { text = nth.group(1); skip = Integer.parseInt(nth.group(2)) - 1; } else skip = 0;
-            if (!click(root, text)) {
+            if (!click(root, text) && !touch(root, text)) {
+                if (optional) {
+                    System.out.println("[start] no \"" + text + "\" shown: not tapped");
+                    return top;
+                }
                 System.out.println("[start] shown on " + top.getClass().getName() + ": " + visibleText(root));
                 throw new IllegalStateException("nothing to tap named \"" + text + "\" on " + top.getClass().getName());
             }
@@ -309,6 +321,39 @@ public class Start {
             for (int i = 0; i < g.getChildCount(); i++) if (click(g.getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /**
+     * A Compose node with that text whose taps a gesture detector takes (it has no click action): a finger's down and
+     * up at its centre.
+     */
+    private static boolean touch(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof RootForTest) {
+            SemanticsNode n = withText(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (n != null) {
+                androidx.compose.ui.geometry.Rect r = n.getBoundsInRoot();
+                float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+                long t = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                return true;
+            }
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (touch(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static SemanticsNode withText(SemanticsNode n, String text) {
+        List<String> own = new ArrayList<>();
+        collectOwn(n, own);
+        if (own.contains(text) || own.contains("[" + text + "]")) return n;
+        for (SemanticsNode child : n.getChildren()) {
+            SemanticsNode found = withText(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The focused Compose text field (one that takes text), else the first shown one. */
