@@ -263,6 +263,7 @@ public class Start {
         } else if (text.startsWith("at:")) {
             // the device has moved: its GPS fixes are given there from now on
             System.setProperty("start.location", text.substring(3));
+            position = null;
             gpsFix();
             System.out.println("[start] the device is at " + text.substring(3));
         } else if (text.startsWith("type:") || text.equals("key:Enter")) {
