@@ -1,5 +1,8 @@
 package com.fenvovel.shell;
 
+import app.config.ConfigManager;
+import app.location.LocationSharingCloudStandIn;
+import com.fenvovel.transformer.appframework.configurations.FeatureConfig;
 import app.network.omniscore.TelematicsCloudStandIn;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,9 +115,9 @@ public class Start {
             com.fenvovel.user.cloud.UserCloudStandIn.serveOn(cloud);
             TelematicsCloudStandIn.serveOn(cloud);
             com.fenvovel.promotion.cloud.PromotionCloudStandIn.serveOn(cloud);
-            com.fenvovel.userservice.group.online.GroupCloudStandIn.serveOn(cloud);
+            LocationSharingCloudStandIn.serveOn(cloud, com.fenvovel.userservice.group.online.GroupCloudStandIn.serveOn(cloud));
         } catch (java.net.BindException e) {
-            System.out.println("[start] the search, user, telematics, promotion and group cloud stand-ins are already served on this machine (port 18480)");
+            System.out.println("[start] the search, user, telematics, promotion, group and location sharing cloud stand-ins are already served on this machine (port 18480)");
         }
         // the installer's folder of the app's native libraries (Robolectric leaves it unset)
         android.content.pm.ApplicationInfo ai = app.getApplicationInfo();
@@ -143,6 +146,7 @@ public class Start {
             System.setProperty("googlelogin.token.endpoint",
                     com.google.android.gms.auth.api.signin.GoogleSignInStandIn.serveTokenServer(0));
         secretSettings();
+        featureConfig();
         String what = System.getProperty("start", "").trim();
         if (what.isEmpty()) what = launcher();
         if (what.equals("car")) { car(carAppService()); return; }
@@ -789,6 +793,26 @@ public class Start {
             System.out.println("[start] secret setting " + k + " = " + v);
         }
         e.commit();
+    }
+
+    /**
+     * -Dstart.feature=k:bool=true,...: the app's feature config (`ConfigManager.featureConfig`, which it reads from the
+     * asset feature_config.json, not in the tree) with these keys as that file would give them (bool, or a String).
+     */
+    private void featureConfig() {
+        String given = System.getProperty("start.feature", "").trim();
+        if (given.isEmpty()) return;
+        ConfigManager.Companion.initialize(app);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.google.gson.JsonObject config = gson.toJsonTree(ConfigManager.Companion.getFeatureConfig()).getAsJsonObject();
+        for (String kv : given.split(",")) {
+            int eq = kv.indexOf('=');
+            String k = kv.substring(0, eq).trim(), v = kv.substring(eq + 1).trim();
+            if (k.endsWith(":bool")) config.addProperty(k = k.substring(0, k.length() - 5), Boolean.parseBoolean(v));
+            else config.addProperty(k, v);
+            System.out.println("[start] feature config " + k + " = " + v);
+        }
+        ConfigManager.Companion.setFeatureConfig(gson.fromJson(config, FeatureConfig.class));
     }
 
     /** -Dstart.location=LAT,LON: the device's GPS reports a fix there (still, 5 m accuracy) each second. */

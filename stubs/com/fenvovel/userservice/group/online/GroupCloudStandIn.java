@@ -127,6 +127,14 @@ public final class GroupCloudStandIn {
         }
     }
 
+    /** The member ids of a group (none for an unknown group), as the group's detail lists them. */
+    public synchronized java.util.List<String> members(String groupId) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        JsonObject group = groups.get(groupId);
+        if (group != null) for (JsonElement m : group.getAsJsonArray("members")) ids.add(m.getAsJsonObject().get("member_id").getAsString());
+        return ids;
+    }
+
     private static void join(JsonObject group, String userId, long now) {
         if (member(group, userId) >= 0) return;
         JsonObject member = new JsonObject();
