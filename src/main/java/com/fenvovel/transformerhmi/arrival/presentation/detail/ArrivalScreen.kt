@@ -69,8 +69,10 @@ fun ArrivalScreen(
                     .semantics { }
                     .fillMaxSize()
             ) {
+                ArrivalScreenConstraintContent(this, {}, layout, delegate, 0, 0)()
             }
             childDirection {
+                PopUpEventSlot(delegate, 0)()
             }
         }
     }
@@ -87,6 +89,7 @@ fun ArrivalActionPanel(
         modifier = modifier,
         tripSummary = stringResource(id = R.string.tripSummary),
         content = {
+            ArrivalActionPanelContent(isFinalDestination, onAction)(this)
         },
         tripInfo = tripInfo,
         tripSummaryColor = NavTheme.colors.n4,
@@ -107,5 +110,6 @@ fun Popup(
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
+        event?.let { PopupContent(it, onClick, enter, onDismiss)(this) }
     }
 }
