@@ -8,6 +8,8 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
 import com.fenvovel.transformerhmi.common.extension.toLocation
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
+import androidx.fragment.app.viewModels
+import com.fenvovel.transformerhmi.shared.promotion.PromotionViewModel
 
 /**
  * Layout callback that sends the map's visible rect to the map whenever it changes.
@@ -32,6 +34,7 @@ class MapRectUpdater(
         if (rectState.value != newRect) {
             rectState.value = newRect
             dashboardDelegate.mapAction.rect = newRect
+            dashboardDelegate.fragment.viewModels<PromotionViewModel>().value.rect = newRect
             dashboardDelegate.mapAction.applyOffsets()
             if (dashboardDelegate.domainAction.isNearbyDashboard()) {
                 // With no target location, nothing is refit.

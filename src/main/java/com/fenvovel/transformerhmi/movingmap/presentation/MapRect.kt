@@ -25,6 +25,8 @@ import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 import kotlinx.collections.immutable.ImmutableList as SubListable
 import kotlin.Pair
+import androidx.fragment.app.viewModels
+import com.fenvovel.transformerhmi.shared.promotion.PromotionViewModel
 
 typealias ObstructedRegions = SubListable<Pair<XorRectPortion, Rect>>
 
@@ -51,6 +53,7 @@ fun MapRect(
             // setOffsets reads mapAction.rect back, so it must run after setRect. Offsets are
             // updated on every layout pass, even while the turn panel is expanded.
             delegate.mapAction.rect = b
+            delegate.fragment.viewModels<PromotionViewModel>().value.rect = b
             delegate.mapAction.map.setOffsets(delegate.mapAction.rect)
             TnLog.debug("TurnHelper", "ObstructedRegion: Map RECT: $b")
             // Obstructed regions are left untouched while the turn panel is expanded.

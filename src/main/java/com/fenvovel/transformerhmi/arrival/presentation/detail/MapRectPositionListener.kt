@@ -3,6 +3,8 @@ package com.fenvovel.transformerhmi.arrival.presentation.detail
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
+import androidx.fragment.app.viewModels
+import com.fenvovel.transformerhmi.shared.promotion.PromotionViewModel
 
 class MapRectPositionListener(private val delegate: ArrivalPageDelegate) :
     (LayoutCoordinates) -> Unit {
@@ -18,6 +20,7 @@ class MapRectPositionListener(private val delegate: ArrivalPageDelegate) :
             // The visible map area changed: re-center on the vehicle and hide the reset button
             if (mapAction.rect != rect) {
                 mapAction.rect = rect
+                fragment.viewModels<PromotionViewModel>().value.rect = rect
                 mapAction.fitPointsInRegion(domainAction.getVehicleLocation())
                 domainAction.setMibeLorVisible(false)
             }
