@@ -7,10 +7,10 @@ internal suspend fun DashboardDomainAction.detectGuidance(isAGV: Boolean) {
     TnLog.e("[Dashboard]:DashboardDomainAction", "protectGuidance~~~, isAGV: $isAGV")
     val route = getNavigationRouteUseCase.value?.routeId
     if (isAGV && route != null) {
-        // postValue applies later on the main thread, while the clear below applies at once.
+        // Both are posted: this runs on the worker dispatcher, where setting a LiveData's value throws.
         viewModel.routeIdToResume.postValue(route)
     } else {
-        viewModel.routeIdToResume.value = null
+        viewModel.routeIdToResume.postValue(null)
     }
 }
 
