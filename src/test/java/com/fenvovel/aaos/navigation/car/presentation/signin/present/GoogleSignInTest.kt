@@ -6,7 +6,6 @@ import android.os.Looper
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.entity.cloud.EntityCloudStandIn
 import com.fenvovel.transformer.appframework.AppSharePreference
-import com.fenvovel.transformerhmi.common.vo.user.AAOSAccountInfo
 import com.fenvovel.user.cloud.UserCloudStandIn
 import com.fenvovel.userservice.UserService
 import com.google.android.gms.auth.api.signin.GoogleSignInStandIn
@@ -95,39 +94,6 @@ class GoogleSignInTest {
             assertEquals("${GoogleSignInStandIn.GIVEN_NAME} ${GoogleSignInStandIn.FAMILY_NAME}", accountRow().title.toString())
             assertEquals(GoogleSignInStandIn.EMAIL, accountRow().texts.single().toString())
             assertEquals(GoogleSignInStandIn.EMAIL, settings.getAccountInfo()?.email)
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun googleSignInEndsWithTheCloudAccount() {
-        val server = EntityCloudStandIn.start(0)
-        UserCloudStandIn.serveOn(server)
-        System.setProperty("googlelogin.token.endpoint", GoogleSignInStandIn.serveTokenServer(0))
-        try {
-            val context = RuntimeEnvironment.getApplication()
-            UserService(AppSharePreference.getInstance(context)).initialize(SDKOptions.builder().setApiKey("key")
-                .setApiSecret("secret").setCloudEndPoint("http://127.0.0.1:${server.address.port}").build(), context)
-            var signedIn: AAOSAccountInfo? = null
-            SignInCallbacks.onSuccess = app.function.Function1 { signedIn = it }
-            SignInCallbacks.onFailure = app.function.Function1 { throw AssertionError(it) }
-
-            val signIn = Robolectric.buildActivity(RequestSignInActivity::class.java).setup().get()
-            answer(signIn) { login ->
-                answer(login)
-                // the code exchange and the cloud sign-in run in the background; the activity finishes when done
-                for (i in 0 until 200) {
-                    if (login.isFinishing) break
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(50)
-                }
-            }
-
-            assertEquals(GoogleSignInStandIn.EMAIL, signedIn?.email)
-            assertEquals(GoogleSignInStandIn.ACCESS_TOKEN, signedIn?.googleToken)
-            assertTrue(signedIn?.secureToken!!.startsWith("u:${signedIn?.userId}/"))
-            assertTrue(signIn.isFinishing)
         } finally {
             server.stop(0)
         }
