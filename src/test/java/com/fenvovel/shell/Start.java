@@ -517,6 +517,10 @@ public class Start {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(serviceClass + " is not in the build (kept out in build/exclude.txt?)", e);
         }
+        // the connected host answers the car app library's connection query (asked again on its broadcast)
+        Robolectric.setupContentProvider(ConnectedCarHost.class, "androidx.car.app.connection");
+        app.sendBroadcast(new Intent(androidx.car.app.connection.CarConnection.ACTION_CAR_CONNECTION_UPDATED));
+        System.out.println("[start] the car host reports the phone connected (projection)");
         CarAppService service = Robolectric.setupService(sc);
         TestCarContext carContext = TestCarContext.createCarContext(app);
         // the host's handshake: its package and the newest car app API level it speaks
@@ -777,6 +781,20 @@ public class Start {
     }
 
     private static final Map<Object, Boolean> speechEngines = new IdentityHashMap<>();
+
+    /** The car host's connection state provider: a phone projecting to the car. */
+    public static final class ConnectedCarHost extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {androidx.car.app.connection.CarConnection.CAR_CONNECTION_STATE});
+            c.addRow(new Object[] {androidx.car.app.connection.CarConnection.CONNECTION_TYPE_PROJECTION});
+            return c;
+        }
+        @Override public String getType(android.net.Uri u) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
 
     private static void idle() {
         long s = Long.parseLong(System.getProperty("start.seconds", "3"));
