@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.dashboard.presentation
 
 import androidx.compose.material.SwipeableState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
@@ -128,6 +129,7 @@ internal class DashboardPanelContent(
             },
             nearbyLeftOnClick = { vm.updateNearbyCategory(it) },
             nearbyRightOnClick = { dashboardDelegate.navigateSwitchFamily(orientation) },
+            coachMarkEvent = remember(dashboardDelegate, orientation) { CoachMarkUpdater(dashboardDelegate, orientation) },
         )
     }
 }
