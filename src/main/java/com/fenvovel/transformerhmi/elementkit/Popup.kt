@@ -67,17 +67,19 @@ fun Popup(
                     primaryButtonTextValue = event.primaryButtonText,
                     secondaryButtonTextValue = event.secondaryButtonText,
                     primaryBtnEnable = event.primaryBtnEnable,
+                    // Dismissed before the button's action runs, so an action that shows the next popup (the rating
+                    // prompt's feedback box after "No") is not cleared by the dismissal.
                     onPrimaryButtonClick = {
-                        event.primaryClick?.invoke()
                         dismiss()
+                        event.primaryClick?.invoke()
                     },
                     onSecondaryButtonClick = {
-                        event.secondaryClick?.invoke()
                         dismiss()
+                        event.secondaryClick?.invoke()
                     },
                     onCloseClick = {
-                        event.closeClick?.invoke()
                         dismiss()
+                        event.closeClick?.invoke()
                     },
                     customContent = customContent,
                 )
