@@ -95,14 +95,8 @@ fun QuickLinks(
         contentPadding = PaddingValues(16.dp),
         horizontalArrangement = horizontalArrangement
     ) {
-        items(quickLinkList) { item ->
-            when (item.type) {
-                QuickLinkType.Home, QuickLinkType.Work -> {
-                }
-
-                QuickLinkType.Category, QuickLinkType.More -> {
-                }
-            }
+        items(quickLinkList.size) { position ->
+            QuickLinkItemContent(quickLinkList, onClick)(this, position)
         }
     }
 }

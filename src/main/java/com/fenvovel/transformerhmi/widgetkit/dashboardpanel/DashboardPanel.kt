@@ -212,7 +212,7 @@ fun DashboardPanel(
     LaunchedEffect(Unit) {
         val dashBoardPanelDomainAction = actions.dashboardPanelDomainAction
         lazyLoadOrRun(enableLazyLoad) {
-            QuickLinkLoader(actions, this, viewModel)()
+            dashboardPanelLaunchHotCategory(dashBoardPanelDomainAction, this, viewModel)
         }
         lazyLoadOrRun(enableLazyLoad) {
             dashBoardPanelDomainAction.getRecentList(
@@ -224,6 +224,12 @@ fun DashboardPanel(
                 this, viewModel
             )
         }
+    }
+
+    // The quick links are made from the saved home and work and the hot categories: made again
+    // once either list is loaded or changes.
+    LaunchedEffect(viewModel.hotCategoryList, viewModel.savedList) {
+        QuickLinkLoader(actions, this, viewModel)()
     }
 
     // Keyed on the event, so an equal event arriving again does not call coachMarkEvent a second
