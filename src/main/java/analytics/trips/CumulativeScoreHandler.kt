@@ -28,7 +28,7 @@ class CumulativeScoreHandler(private val call: CumulativeScoreCall,
         }
         call.updating.set(true)
 
-        val user = call.sdkParamsHolder.getUserId()
+        val user = call.sdkParamsHolder.token
         val update = DateUtils2.startOfDay(System.currentTimeMillis())
         val scoringInterval = call.settings.scoringInterval
         // Cached scores belong to one user and one day, so they are dropped when either differs.

@@ -42,7 +42,7 @@ internal class TripsHandler(
             // limit and offset, so it can exceed the trips returned. It is only logged. A missing
             // user id is counted as an empty string.
             val allCount = tripsService.dataRepository.getDatabase().getTripSummaryDao().countByStatusInTimeRange(
-                tripsService.sdkParams.getUserId() ?: "",
+                tripsService.sdkParams.token ?: "",
                 startDate, endDate,
                 TripStatus.ENDED.code
             )

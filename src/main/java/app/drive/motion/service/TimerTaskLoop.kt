@@ -17,7 +17,7 @@ class TimerTaskLoop(
         delay(task.delayMillis)
         // Runs until the coroutine is cancelled, which each delay allows.
         repeat(Int.MAX_VALUE) {
-            val trip = task.dataRepository.queryByType(task.sdkParams.userId, TripStatus.LIVE.code).firstOrNull()
+            val trip = task.dataRepository.queryByType(task.sdkParams.token, TripStatus.LIVE.code).firstOrNull()
             val locations = task.dataRepository.getDatabase().getLocationDao().getUnlabeledLocations(50)
                 .filter { task.realtimeLocationRequest.isExpired(it) }
                 .filter { it.id != trip?.endLocationId }
