@@ -29,6 +29,8 @@ import java.util.List;
  * - `offers/tracking`: keeps the tracked events ({@link #tracked});
  * - `infoText`: the driver-score information texts;
  * - `clientConfig`: the client configuration, the home area radius (`home-radius`, 300 feet).
+ * The search cloud stand-in gives a place's coupons ({@link #offersAt}) in its search results' `facets.offer`, as the
+ * search cloud does for a place with offers (the first brand's coupons are at its place Main Street Coffee).
  * A request without a `user-id` header (all but tracking, info text and client configuration carry one) is refused. Other calls answer
  * "not supported here". Nothing is kept beyond the process.
  */
@@ -36,10 +38,10 @@ public final class PromotionCloudStandIn {
 
     private static final String[][] COUPONS = {
         // offer id, brand id, brand name, category, title, description, place, lat, lon, address
-        {"o1", "b1", "Bean Counter Coffee", "Coffee", "$1 off any latte", "Show this coupon at the counter",
-            "Bean Counter Coffee", "37.3541", "-121.9552", "1500 Warburton Ave, Santa Clara, CA"},
-        {"o2", "b1", "Bean Counter Coffee", "Coffee", "Free pastry with a coffee", "Mornings until 11 am",
-            "Bean Counter Coffee", "37.3541", "-121.9552", "1500 Warburton Ave, Santa Clara, CA"},
+        {"o1", "b1", "Main Street Coffee", "Coffee", "$1 off any latte", "Show this coupon at the counter",
+            "Main Street Coffee", "37.4001", "-121.9790", "1200 Main St, Santa Clara, CA"},
+        {"o2", "b1", "Main Street Coffee", "Coffee", "Free pastry with a coffee", "Mornings until 11 am",
+            "Main Street Coffee", "37.4001", "-121.9790", "1200 Main St, Santa Clara, CA"},
         {"o3", "b2", "Quick Fuel", "Gas", "10 cents off per gallon", "On a fill-up of 8 gallons or more",
             "Quick Fuel", "37.3496", "-121.9381", "2600 El Camino Real, Santa Clara, CA"},
         {"o4", "b3", "Corner Burger", "Food", "Fries on us", "With any burger",
@@ -137,6 +139,17 @@ public final class PromotionCloudStandIn {
         o.addProperty("score", 1.0);
         o.add("track_events", new JsonArray());
         return o;
+    }
+
+    /** The coupons (as offers) of the places within 50 m of the given point. */
+    public static JsonArray offersAt(double lat, double lon) {
+        JsonArray offers = new JsonArray();
+        for (String[] c : COUPONS) {
+            double dLat = Math.toRadians(Double.parseDouble(c[7]) - lat);
+            double dLon = Math.toRadians(Double.parseDouble(c[8]) - lon) * Math.cos(Math.toRadians(lat));
+            if (6371000 * Math.hypot(dLat, dLon) <= 50) offers.add(offer(c));
+        }
+        return offers;
     }
 
     private static JsonObject place(String[] c, JsonArray offers) {

@@ -28,6 +28,8 @@ import java.util.Locale;
  * - `/entity/v5/detail/json`: the places of the requested ids;
  * - `/entity/v5/prediction/suggestion/json`: the places whose name starts a word with the query;
  * - `/entity/v5/prediction/word/json`: the words of place names that start with the last word of the query.
+ * A place where the promotion cloud stand-in has coupons carries them as its `facets.offer` when the request allows
+ * offers (header `x-tn-allowoffer: true`).
  * The entity SDK's other calls (categories, discovery, search by exit) answer success with no results; a path
  * outside `/entity/` (another cloud's) answers 404.
  */
@@ -72,6 +74,8 @@ public final class EntityCloudStandIn {
             exchange.close();
             return;
         }
+        // the search's offers are asked for with the allow-offer header (the app's search promotion setting)
+        request.addProperty("allow_offer", "true".equals(exchange.getRequestHeaders().getFirst("x-tn-allowoffer")));
         JsonArray results;
         if (path.endsWith("/search/json")) results = search(request);
         else if (path.endsWith("/detail/json")) results = detail(request);
@@ -132,7 +136,7 @@ public final class EntityCloudStandIn {
         if (from != null) found.sort(Comparator.comparingDouble(p -> metres(from, p)));
         if (query.isEmpty() && categories.isEmpty() && !found.isEmpty()) found = found.subList(0, 1);
         JsonArray results = new JsonArray();
-        for (String[] place : found.subList(0, Math.min(found.size(), limit(request, 10)))) results.add(entity(place, from));
+        for (String[] place : found.subList(0, Math.min(found.size(), limit(request, 10)))) results.add(entity(place, from, request));
         return results;
     }
 
@@ -141,7 +145,7 @@ public final class EntityCloudStandIn {
         if (!request.has("entity_ids")) return results;
         double[] from = point(request.get("location"));
         for (JsonElement id : request.getAsJsonArray("entity_ids")) {
-            for (String[] place : PLACES) if (place[0].equals(id.getAsString())) results.add(entity(place, from));
+            for (String[] place : PLACES) if (place[0].equals(id.getAsString())) results.add(entity(place, from, request));
         }
         return results;
     }
@@ -158,7 +162,7 @@ public final class EntityCloudStandIn {
             s.addProperty("id", place[0]);
             s.addProperty("type", "ENTITY");
             s.addProperty("formatted_label", place[1]);
-            s.add("entity", entity(place, from));
+            s.add("entity", entity(place, from, request));
             results.add(s);
         }
         return results;
@@ -184,7 +188,7 @@ public final class EntityCloudStandIn {
         return results;
     }
 
-    private static JsonObject entity(String[] place, double[] from) {
+    private static JsonObject entity(String[] place, double[] from, JsonObject request) {
         JsonObject coordinates = new JsonObject();
         coordinates.addProperty("latitude", Double.parseDouble(place[5]));
         coordinates.addProperty("longitude", Double.parseDouble(place[6]));
@@ -212,6 +216,14 @@ public final class EntityCloudStandIn {
         e.addProperty("type", "PLACE");
         if (from != null) e.addProperty("distance", Math.round(metres(from, place)));
         e.add("place", p);
+        JsonArray offers = com.fenvovel.promotion.cloud.PromotionCloudStandIn.offersAt(Double.parseDouble(place[5]), Double.parseDouble(place[6]));
+        if (request.get("allow_offer").getAsBoolean() && offers.size() > 0) {
+            JsonObject offer = new JsonObject();
+            offer.add("offers", offers);
+            JsonObject facets = new JsonObject();
+            facets.add("offer", offer);
+            e.add("facets", facets);
+        }
         return e;
     }
 
