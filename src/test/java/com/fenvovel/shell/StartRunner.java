@@ -13,6 +13,7 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.pluginapi.config.ConfigurationStrategy;
 import org.w3c.dom.Element;
 
@@ -30,6 +31,21 @@ public class StartRunner extends RobolectricTestRunner {
                 .bind(ConfigurationStrategy.class,
                         new StartStrategy(defaultInjector().build().getInstance(ConfigurationStrategy.class)))
                 .build());
+    }
+
+    /**
+     * -Dstart.time=now: the device's clock shows this machine's time from the start on (Robolectric's starts at
+     * 1970-01-01 00:00), set before the Application is created. The JDK's own clock (Calendar, Date), which the app's
+     * time windows read (the driving score's last 30 days), is this machine's: with the device's clock in 1970, a trip
+     * recorded on it falls outside them.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        if ("now".equals(System.getProperty("start.time"))) {
+            sandbox.bootstrappedClass(android.os.SystemClock.class).getMethod("setCurrentTimeMillis", long.class)
+                    .invoke(null, System.currentTimeMillis());
+        }
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
     /**
