@@ -28,11 +28,12 @@ class ConstraintLayoutContent(
         val constraintRefs = StopListScreenConstraintReferences(scope, panel, resetView, mapRect, turnPanel)
 
         // All children share one constraintRefs, so their constraints resolve against the same
-        // references.
-        StopListPanelContent(layout, panelState, panel, delegate, constraintRefs).childDirection()
-        StopListMapRectSpacer(rectDelegate, delegate, mapRect, layout, constraintRefs).childDirection()
-        ResetButtonVisibility(delegate, panelState, layout, resetView, constraintRefs).childDirection()
-        MiniTurnPanelContent(layout, turnPanel, constraintRefs).childDirection()
+        // references. Each is called from a lambda: the direction wrapper calls its content as a
+        // composable lambda, which a class's composable invoke does not implement.
+        childDirection { StopListPanelContent(layout, panelState, panel, delegate, constraintRefs)() }
+        childDirection { StopListMapRectSpacer(rectDelegate, delegate, mapRect, layout, constraintRefs)() }
+        childDirection { ResetButtonVisibility(delegate, panelState, layout, resetView, constraintRefs)() }
+        childDirection { MiniTurnPanelContent(layout, turnPanel, constraintRefs)() }
 
     }
 }
