@@ -938,6 +938,9 @@ class NavigationService(
             routeSnapshot.routeCache.evictAll()
             ongoingAudioInstruction.audioType = AudioInstruction.AudioType.INVALID
             routeSnapshot.activeRoute = routeInfo
+            // As in startNavigation, the screens that follow the route (stops list, ETA, arrival)
+            // get the route now guided.
+            navigationRouteProducer.update(routeInfo)
             navigationStateProducer.update(4)
             m0_2.n(navigationActionListeners) { listener: INavigationActionListener -> listener.onNavigationUpdated() }
         } else {
