@@ -5,6 +5,7 @@
 package com.fenvovel.sdk.direction.jni;
 
 import com.fenvovel.sdk.common.jni.ShadowBaseHandle;
+import com.fenvovel.sdk.evdirection.EvTripPlanRequest;
 import com.fenvovel.sdk.map.direction.model.RouteRequest;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -15,5 +16,12 @@ public class ShadowDirectionServiceJni extends ShadowBaseHandle {
     @Implementation
     protected static long nativeCreateRoutingTask(long handle, RouteRequest request, int requestMode) {
         return RouteStandIn.task(request);
+    }
+
+    /** An EV trip plan: the one route from the start through the stops to the destination, with no charging stop. */
+    @Implementation
+    protected static long nativeCreateEvTripPlanTask(long handle, EvTripPlanRequest request) {
+        return RouteStandIn.task(new RouteRequest.Builder(request.getStartLocation(), request.getDestinationLocation())
+                .stopPoints(request.getWaypoints()).build());
     }
 }
