@@ -258,18 +258,8 @@ public class Start {
             System.out.println("[start] tap \"" + text + "\" on the system's prompt for "
                     + String.join(", ", asked.requestedPermissions));
             top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-        } else if (text.startsWith("drive:")) {
-            // the device drives from where its GPS is to the given place, a fix each second, then stays there
-            String[] to = text.substring(6).split(",");
-            driveTo = new double[] { Double.parseDouble(to[0].trim()), Double.parseDouble(to[1].trim()) };
-            System.out.println("[start] the device drives to " + text.substring(6) + " at " + DRIVE_SPEED * 3.6 + " km/h");
-            while (driveTo != null) run(1);
-        } else if (text.startsWith("at:")) {
-            // the device has moved: its GPS fixes are given there from now on
-            System.setProperty("start.location", text.substring(3));
-            position = null;
-            gpsFix();
-            System.out.println("[start] the device is at " + text.substring(3));
+        } else if (move(text)) {
+            // the device drove or moved
         } else if (text.startsWith("type:") || text.equals("key:Enter")) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
@@ -308,6 +298,26 @@ public class Start {
         }
         idle();
         return follow(top, 0);
+    }
+
+    /** A `drive:` or `at:` step (phone or car): moves the device; false for any other tap. */
+    private static boolean move(String text) {
+        if (text.startsWith("drive:")) {
+            // the device drives from where its GPS is to the given place, a fix each second, then stays there
+            String[] to = text.substring(6).split(",");
+            driveTo = new double[] { Double.parseDouble(to[0].trim()), Double.parseDouble(to[1].trim()) };
+            System.out.println("[start] the device drives to " + text.substring(6) + " at " + DRIVE_SPEED * 3.6 + " km/h");
+            while (driveTo != null) run(1);
+        } else if (text.startsWith("at:")) {
+            // the device has moved: its GPS fixes are given there from now on
+            System.setProperty("start.location", text.substring(3));
+            position = null;
+            gpsFix();
+            System.out.println("[start] the device is at " + text.substring(3));
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /** The matches a tap passes over before the one it clicks ("A@N"). */
@@ -571,7 +581,9 @@ public class Start {
      */
     private void carTap(TestCarContext carContext, String text) throws Exception {
         TestCarContext.PermissionRequestInfo asked = carContext.getLastPermissionRequestInfo();
-        if (asked != null && answered.put(asked, true) == null) {
+        if (move(text)) {
+            // the vehicle drove or moved
+        } else if (asked != null && answered.put(asked, true) == null) {
             boolean allow = text.equals("Allow");
             if (!allow && !text.equals("Don't allow"))
                 throw new IllegalStateException("the car app asks for permissions: tap Allow or Don't allow, not " + text);

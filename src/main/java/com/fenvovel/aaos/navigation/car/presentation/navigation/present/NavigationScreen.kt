@@ -170,8 +170,9 @@ class NavigationScreen(
             override fun onSurfaceSizeChanged(surfaceSize: Size, densityDpi: Int) {}
 
             override fun onVisibleAreaChanged(visibleArea: Rect) {
-                // A change in the visible area rebuilds the template so it matches the new area.
-                invalidate()
+                // A change in the visible area rebuilds the template so it matches the new area; the map
+                // calls this on its UI thread, and invalidate runs on Main.
+                lifecycle.coroutineScope.launch { invalidate() }
             }
 
             @UiThread
