@@ -92,7 +92,8 @@ import org.w3c.dom.NodeList;
  * -Dstart.taps="A;B;..." then taps, in turn, what shows text (or description) A, B, ... on the top activity (or its
  * dialog); while the activity waits on the system's permission prompt, "Allow" or "Don't allow" answers that.
  * "type:WORDS" types WORDS into the focused text field (else the first shown one), "key:Enter" presses the keyboard's
- * action key (search, done, ...) of that field; "at:LAT,LON" moves the device: its GPS fixes are given there from then
+ * action key (search, done, ...) of that field; "sms:NUMBER" types the code of the SMS the user cloud stand-in sent to
+ * that number (digits only); "at:LAT,LON" moves the device: its GPS fixes are given there from then
  * on; "?A" taps A if it is shown (a dialog the app shows only at times), else goes on. On the
  * car: the action, row or grid item of the top screen's template with that title, or "Allow" / "Don't allow" for
  * the permissions the car app asked for.
@@ -113,7 +114,7 @@ public class Start {
         // the cloud services the app reaches at its default endpoint on this machine (README "Stand-ins")
         try {
             com.sun.net.httpserver.HttpServer cloud = com.fenvovel.sdk.entity.cloud.EntityCloudStandIn.start(18480);
-            com.fenvovel.user.cloud.UserCloudStandIn.serveOn(cloud);
+            userCloud = com.fenvovel.user.cloud.UserCloudStandIn.serveOn(cloud);
             TelematicsCloudStandIn.serveOn(cloud);
             com.fenvovel.promotion.cloud.PromotionCloudStandIn.serveOn(cloud);
             LocationSharingCloudStandIn.serveOn(cloud, com.fenvovel.userservice.group.online.GroupCloudStandIn.serveOn(cloud));
@@ -270,6 +271,11 @@ public class Start {
             position = null;
             gpsFix();
             System.out.println("[start] the device is at " + text.substring(3));
+        } else if (text.startsWith("sms:")) {
+            // the user reads the SMS the user cloud sent to the number and types its code (the "type:" step below)
+            String code = userCloud == null ? null : userCloud.issuedCode(text.substring(4));
+            if (code == null) throw new IllegalStateException("no SMS code was sent to " + text.substring(4));
+            return tap(top, "type:" + code);
         } else if (text.startsWith("type:") || text.equals("key:Enter")) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
@@ -309,6 +315,9 @@ public class Start {
         idle();
         return follow(top, 0);
     }
+
+    /** The user cloud stand-in the start serves (null when another run serves it): the SMS codes it sent. */
+    private static com.fenvovel.user.cloud.UserCloudStandIn userCloud;
 
     /** The matches a tap passes over before the one it clicks ("A@N"). */
     private static int skip;

@@ -1,6 +1,5 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroups
 
-import android.content.res.Resources
 import android.graphics.Rect
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
@@ -34,7 +33,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
@@ -47,7 +45,6 @@ import com.fenvovel.transformerhmi.elementkit.ext.parentDirection
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig.familygroups.FamilyGroupsLayout
 import com.fenvovel.transformerhmi.gamilygroups.R
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
-import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.familygroup.list.FamilyGroupListWidget
 
 /**
@@ -66,39 +63,11 @@ internal fun FamilyGroupsScreen(
                 .semantics { testTagsAsResourceId = true }
                 .fillMaxSize()
         ) {
-            val listPanel = createRef()
-            var introductionVisible by remember { mutableStateOf(false) }
-            // remember keeps these values across recompositions. Each contentCallback report
-            // overwrites the previous bounds and sets the flag.
-            var itemBounds by remember { mutableStateOf(Rect()) }
-            GroupListPanel(
-                modifier = Modifier.constrainAs(listPanel) {
-                    top.linkTo(parent.top)
-                    bottom.linkTo(parent.bottom)
-                    start.linkTo(parent.start)
-                    width = Dimension.value(layout.panelWidth)
-                    // fillToConstraints relies on both the top and bottom links above, so the
-                    // panel spans the full parent height at a fixed width.
-                    height = Dimension.fillToConstraints
-                },
-                delegate = delegate,
-                groupExist = delegate.vm.groupExist,
-                contentCallback = { bounds ->
-                    itemBounds = bounds
-                    introductionVisible = true
-                }
-            )
+            // The panel and the map area, with the login state the panel and its list follow
+            ConstraintLayoutContent(this, {}, layout, delegate, 0).Content()
         }
     }
 }
-
-/**
- * The panel's width where the layout fixes it (the horizontal layout's); a panel that fills its
- * constraints (the portrait layout's) takes the screen's width.
- */
-private val FamilyGroupsLayout.panelWidth: Dp
-    get() = (panel.size.width as? Size2.DP)?.value
-        ?: Resources.getSystem().displayMetrics.let { (it.widthPixels / it.density).dp }
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
