@@ -442,7 +442,7 @@ public class DataSourceCenterImpl {
 
         // create data manager
         if (useExternalGps) {
-            LocationProviderWrapper.getInstance().usingExternalLocationManager();
+            LocationProviderWrapper.getInstance(context).usingExternalLocationManager();
         } else {
             try {
                 Log.i("DataSourceCenterImpl", "Initialize DataManager as SensorDataCacheManager");
