@@ -4,10 +4,13 @@
 // surface is created), at the view's laid-out size (the init size before layout), and resize it
 // when the view's size changes (the surface follows it), reports the first frame as drawn, and
 // records the sub-renderers, FPS and throttling controller, so the map code runs without GL.
+// Touches on the view go to the map's container listener and to the engine's UI event delegate
+// (taps, double taps, long presses, pans), which asks the engine what lies under them.
 package com.fenvovel.map.engine
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.SurfaceView
 import com.fenvovel.map.internal.MapStateChangedListener
 import com.fenvovel.map.internal.controllers.TnFrameThrottlingController
@@ -15,6 +18,7 @@ import com.fenvovel.map.internal.controllers.TnFrameThrottlingController
 class GLMapSurfaceView : SurfaceView, MapStateChangedListener {
     private var delegate: MapEngineViewDelegate? = null
     private var mapListener: GLMapListener? = null
+    private var eventDelegate: MapUiEventDelegate? = null
     private val subRenderers = LinkedHashMap<MapEngineViewDelegate, GLMapListener>()
     private var throttlingController: TnFrameThrottlingController? = null
     private var fps = 30
@@ -30,6 +34,7 @@ class GLMapSurfaceView : SurfaceView, MapStateChangedListener {
         delegate.setDefaultZoomLevel(defaultZoom)
         this.delegate = delegate
         this.mapListener = mapListener
+        eventDelegate = TnMapUiEventDelegate(context, mapListener, delegate, densityDpi)
         post {
             // The real view's GL surface has the view's laid-out size; before layout, the init size.
             val w = if (width > 0) width else screenWidth
@@ -42,6 +47,11 @@ class GLMapSurfaceView : SurfaceView, MapStateChangedListener {
     }
 
     fun controller(): MapEngineViewDelegate? = delegate
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        mapListener?.onTouchEvent(event)
+        return eventDelegate?.onTouchEvent(event) ?: super.onTouchEvent(event)
+    }
 
     /** The surface follows the view's size, and the renderer resizes the map's view to it. */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -77,6 +87,7 @@ class GLMapSurfaceView : SurfaceView, MapStateChangedListener {
         synchronized(subRenderers) { subRenderers.clear() }
         delegate = null
         mapListener = null
+        eventDelegate = null
     }
 
     override fun onStateChanged(requiresLowPower: Boolean) {

@@ -148,6 +148,8 @@ public class Start {
             System.setProperty("googlelogin.token.endpoint",
                     com.google.android.gms.auth.api.signin.GoogleSignInStandIn.serveTokenServer(0));
         secretSettings();
+        preferences();
+        databases(true);
         featureConfig();
         String what = System.getProperty("start", "").trim();
         if (what.isEmpty()) what = launcher();
@@ -203,6 +205,7 @@ public class Start {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView().getRootView();
         screenshot(root);
+        databases(false);
         System.out.println("[start] visible text of " + top.getClass().getName() + ":");
         for (String t : visibleText(top.getWindow().getDecorView())) System.out.println("  " + t);
         if (dialog != null && dialog.isShowing()) {
@@ -261,6 +264,16 @@ public class Start {
             top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         } else if (move(text)) {
             // the device drove or moved
+        } else if (text.startsWith("map:")) {
+            // a finger's tap on the map view at X,Y (the view's pixels), whatever is drawn over it there
+            View map = mapView(top.getWindow().getDecorView());
+            if (map == null) throw new IllegalStateException("no map view on " + top.getClass().getName());
+            String[] xy = text.substring(4).split(",");
+            float x = Float.parseFloat(xy[0].trim()), y = Float.parseFloat(xy[1].trim());
+            long t = SystemClock.uptimeMillis();
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            System.out.println("[start] tap the map at " + x + "," + y + " (its view is " + map.getWidth() + "x" + map.getHeight() + ")");
         } else if (text.startsWith("sms:")) {
             // the user reads the SMS the user cloud sent to the number and types its code (the "type:" step below)
             String code = userCloud == null ? null : userCloud.issuedCode(text.substring(4));
@@ -324,6 +337,18 @@ public class Start {
             return false;
         }
         return true;
+    }
+
+    /** The shown map view (the map SDK's GL surface view), or null. */
+    private static View mapView(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof com.fenvovel.map.engine.GLMapSurfaceView) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View m = mapView(((ViewGroup) v).getChildAt(i));
+                if (m != null) return m;
+            }
+        return null;
     }
 
     /** The user cloud stand-in the start serves (null when another run serves it): the SMS codes it sent. */
@@ -862,9 +887,43 @@ public class Start {
      * the extras are (bool, int, long, or a String).
      */
     private void secretSettings() {
-        String given = System.getProperty("start.secret", "").trim();
+        preset("app_secret_config", System.getProperty("start.secret", "").trim(), "secret setting");
+    }
+
+    /**
+     * -Dstart.prefs=FILE:k=v,...;FILE2:...: other preferences of the app as the device holds them before the start (the
+     * preferences file FILE, typed as in -Dstart.secret), such as what earlier runs of the app left there.
+     */
+    private void preferences() {
+        for (String file : System.getProperty("start.prefs", "").split(";")) {
+            int colon = file.indexOf(':');
+            if (colon > 0) preset(file.substring(0, colon).trim(), file.substring(colon + 1).trim(), file.substring(0, colon).trim());
+        }
+    }
+
+    /**
+     * -Dstart.data=DIR: the app's databases outlive the run, as on a device: the ones DIR holds (an earlier run's) are
+     * the device's when the start begins, and the run's are kept there when it ends.
+     */
+    private void databases(boolean load) throws IOException {
+        String dir = System.getProperty("start.data", "").trim();
+        if (dir.isEmpty()) return;
+        java.nio.file.Path kept = java.nio.file.Paths.get(dir, "databases");
+        java.nio.file.Path device = app.getDatabasePath("x").toPath().getParent();
+        java.nio.file.Path from = load ? kept : device, to = load ? device : kept;
+        if (!java.nio.file.Files.isDirectory(from)) return;
+        java.nio.file.Files.createDirectories(to);
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.list(from)) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator)
+                if (java.nio.file.Files.isRegularFile(f))
+                    java.nio.file.Files.copy(f, to.resolve(f.getFileName()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.out.println("[start] the app's databases " + (load ? "from " + kept : "kept in " + kept));
+    }
+
+    private void preset(String file, String given, String what) {
         if (given.isEmpty()) return;
-        android.content.SharedPreferences.Editor e = app.getSharedPreferences("app_secret_config", android.content.Context.MODE_PRIVATE).edit();
+        android.content.SharedPreferences.Editor e = app.getSharedPreferences(file, android.content.Context.MODE_PRIVATE).edit();
         for (String kv : given.split(",")) {
             int eq = kv.indexOf('=');
             String k = kv.substring(0, eq).trim(), v = kv.substring(eq + 1).trim(), type = "";
@@ -875,7 +934,7 @@ public class Start {
                 case "long": e.putLong(k, Long.parseLong(v)); break;
                 default: e.putString(k, v);
             }
-            System.out.println("[start] secret setting " + k + " = " + v);
+            System.out.println("[start] " + what + " " + k + " = " + v);
         }
         e.commit();
     }

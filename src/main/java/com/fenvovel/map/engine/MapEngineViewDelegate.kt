@@ -2159,7 +2159,11 @@ class MapEngineViewDelegate(
                     return@printDebugLogWithResult false
                 }
                 addAnnotation(annotation)
+                // a new annotation is shown, as MapEngineViewDelegateUpdateAnnotation1 does
+                annotation.isEnabled = true
             }
+            // a touch on the annotation reports this id (PickedAnnotation matches by it)
+            annotation.pickableId = annotation.hashCode().toLong()
             val param = paramsFromAnnotation(annotation)
             // An annotationId of -1 means no native object exists yet, so one is created. Any
             // other id is updated in place. A non-empty route name selects the route-annotation
