@@ -306,9 +306,18 @@ public class Start {
         return follow(top, 0);
     }
 
-    /** A `drive:` or `at:` step (phone or car): moves the device; false for any other tap. */
+    /**
+     * A `drive:` or `at:` step (phone or car): moves the device; `broadcast:ACTION k=v`: another part of the device
+     * (the vehicle's data sender) broadcasts ACTION with the String extra k (v may hold commas); false for any other tap.
+     */
     private static boolean move(String text) {
-        if (text.startsWith("drive:")) {
+        if (text.startsWith("broadcast:")) {
+            String[] a = text.substring(10).split(" ", 2);
+            Intent i = new Intent(a[0]);
+            if (a.length > 1) i.putExtra(a[1].substring(0, a[1].indexOf('=')), a[1].substring(a[1].indexOf('=') + 1));
+            RuntimeEnvironment.getApplication().sendBroadcast(i);
+            System.out.println("[start] broadcast " + describe(i));
+        } else if (text.startsWith("drive:")) {
             // the device drives from where its GPS is to the given place, a fix each second, then stays there
             String[] to = text.substring(6).split(",");
             driveTo = new double[] { Double.parseDouble(to[0].trim()), Double.parseDouble(to[1].trim()) };
@@ -937,5 +946,18 @@ public class Start {
             try { Thread.sleep(100); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        said();
     }
+
+    /** What the device's speech engine said since the last look (the app's voice guidance), printed. */
+    private static void said() {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts == null) return;
+        List<String> all = ((ShadowTextToSpeech) Shadow.extract(tts)).getSpokenTextList();
+        for (int i = saidCount.getOrDefault(tts, 0); i < all.size(); i++)
+            System.out.println("[start] the device says \"" + all.get(i) + "\"");
+        saidCount.put(tts, all.size());
+    }
+
+    private static final Map<Object, Integer> saidCount = new IdentityHashMap<>();
 }

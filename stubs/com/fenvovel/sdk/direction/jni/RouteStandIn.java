@@ -109,6 +109,29 @@ public final class RouteStandIn {
         return routes.get(handle);
     }
 
+    private static final Map<Long, String> isochrones = new ConcurrentHashMap<>();
+
+    /**
+     * An isochrone task's handle: the area within `reach` metres of the origin. The routes here run straight at one
+     * speed, so that area is a circle, given as 36 points of its edge (an encoded polyline).
+     */
+    static long isochrone(LatLon origin, double reach) {
+        List<LatLon> edge = new ArrayList<>();
+        for (int i = 0; i < 36; i++) {
+            double a = Math.toRadians(i * 10);
+            edge.add(new LatLon(origin.getLat() + reach * Math.cos(a) / 111320d,
+                    origin.getLon() + reach * Math.sin(a) / (111320d * Math.cos(Math.toRadians(origin.getLat())))));
+        }
+        long handle = nextHandle.getAndIncrement();
+        isochrones.put(handle, encode(edge));
+        return handle;
+    }
+
+    /** Runs an isochrone task: its area's edge, or null for an unknown task. */
+    static String runIsochrone(long task) {
+        return isochrones.remove(task);
+    }
+
     /** The place a location of a request stands for: its navigation point, else its display point or fix. */
     static LatLon point(GeoLocation g) {
         if (g == null) return null;
@@ -118,8 +141,38 @@ public final class RouteStandIn {
         return null;
     }
 
+    /**
+     * A route from p through the stops of a route not yet reached (those of its legs from `leg` on), with its content
+     * level and style: the handle of the given alternative (0: the direct one).
+     */
+    public static long from(Plan route, LatLon p, int leg, int alternative) {
+        List<LatLon> points = new ArrayList<>();
+        points.add(p);
+        points.addAll(route.stops.subList(leg, route.stops.size()));
+        long handle = nextHandle.getAndIncrement();
+        routes.put(handle, plan("route-" + Long.toHexString(handle), route.contentLevel, route.routeStyle, points, alternative));
+        return handle;
+    }
+
+    /** The point of the route's shape `at` metres from its start. */
+    public static LatLon pointAt(Plan plan, double at) {
+        for (int i = 0; i + 1 < plan.shape.size(); i++) {
+            double a = plan.along.get(i), b = plan.along.get(i + 1);
+            if (at <= b || i + 2 == plan.shape.size()) {
+                double t = b > a ? Math.max(0, Math.min(1, (at - a) / (b - a))) : 0;
+                LatLon p = plan.shape.get(i), q = plan.shape.get(i + 1);
+                return new LatLon(p.getLat() + t * (q.getLat() - p.getLat()), p.getLon() + t * (q.getLon() - p.getLon()));
+            }
+        }
+        return plan.shape.get(0);
+    }
+
     private static Plan plan(String id, RouteRequest request, List<LatLon> points, int alternative) {
-        Plan plan = new Plan(id, request.getContentLevel(), request.getRouteStyle());
+        return plan(id, request.getContentLevel(), request.getRouteStyle(), points, alternative);
+    }
+
+    private static Plan plan(String id, int contentLevel, int routeStyle, List<LatLon> points, int alternative) {
+        Plan plan = new Plan(id, contentLevel, routeStyle);
         plan.shape.add(points.get(0));
         plan.along.add(0d);
         for (int leg = 0; leg + 1 < points.size(); leg++) {

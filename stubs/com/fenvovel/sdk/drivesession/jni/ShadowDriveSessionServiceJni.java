@@ -11,13 +11,25 @@
 // of its shape), the next maneuver (leg, step and the distance to it), the distance and time (at the route's fixed
 // speed) to each stop ahead and to the destination with the arrival time there ("yy-MM-dd HH:mm:ss", the device's
 // local time), and, once within 30 m of a stop's or the destination's point,
-// the signal that it is reached (the destination as index -1), once each.
+// the signal that it is reached (the destination as index -1), once each. On each of those fixes it also sends the
+// engine's alerts for the route driven on the "#alert" channel (the road data of RoadStandIn: cameras and zones ahead
+// and behind), and, every 10 s of guidance (the better-route check, on unless the navigation session turns it off
+// or sets another interval), compares the time left (with RoadStandIn's traffic delay on the way ahead) with that of
+// an alternative from where the vehicle is (the routing stand-in's first one): one that saves at least the minimum
+// share the session set (setMinTimeSavedPercent) is proposed, once for each route, on "#better_route_detected"
+// (status new route, reason save time, the new and current route and the seconds saved). An accepted proposal
+// (ShadowNavigationSessionsJni.acceptRouteProposal) is the route guided from then on. Voice: the engine's audio prompts
+// on "#audio" (text style): RoadStandIn's voice alerts (type alert), and, when the navigation session asks for the last
+// guidance again (ShadowNavigationSessionsJni.requestAudioGuidance), the prompt of the next maneuver with the distance
+// to it ("In 0.3 miles, your destination is ahead"; type repeat). Prompts at set distances before a maneuver are not
+// sent.
 package com.fenvovel.sdk.drivesession.jni;
 
 import com.fenvovel.sdk.common.internal.ShadowJniMessageHub;
 import com.fenvovel.sdk.common.jni.ShadowBaseHandle;
 import com.fenvovel.sdk.common.model.LatLon;
 import com.fenvovel.sdk.direction.jni.RouteStandIn;
+import com.fenvovel.sdk.map.direction.model.Action;
 import com.fenvovel.sdk.drivesession.model.DriveSessionInitOptions;
 import com.fenvovel.sdk.map.SDK;
 import com.fenvovel.sdk.map.SDKImplement;
@@ -48,6 +60,12 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         final RouteStandIn.Plan plan;
         final long started = System.currentTimeMillis();
         final Set<Integer> reached = new HashSet<>();
+        long checked = started;
+        boolean proposed;
+        final Set<String> announced = new HashSet<>();
+        /** The next maneuver's action and the distance to it, as last guided. */
+        int action;
+        double toAction;
 
         Guidance(long route, RouteStandIn.Plan plan) {
             this.route = route;
@@ -60,6 +78,28 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
 
     private static final Map<Long, Guidance> navigations = new ConcurrentHashMap<>();
     private static final Map<Long, VehicleLocation> lastFix = new ConcurrentHashMap<>();
+
+    /** The navigation session's better-route check of each session: on, its interval (s) and the share (%) to save. */
+    public static final class Check {
+        public volatile boolean on = true;
+        public volatile int interval = 10, minSavedPercent = 10;
+    }
+
+    private static final Map<Long, Check> checks = new ConcurrentHashMap<>();
+
+    public static Check check(long handle) {
+        return checks.computeIfAbsent(handle, h -> new Check());
+    }
+
+    /** An accepted better route: guided from now on. */
+    public static boolean accept(long handle, long routeHandle) {
+        RouteStandIn.Plan plan = RouteStandIn.route(routeHandle);
+        if (plan == null || !navigations.containsKey(handle)) return false;
+        Guidance g = new Guidance(routeHandle, plan);
+        g.proposed = true;
+        navigations.put(handle, g);
+        return true;
+    }
 
     @Implementation
     protected void updatePosition(long handle, VehicleLocation fix) {
@@ -153,6 +193,68 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         b.finish(b.endTable());
         ShadowJniMessageHub.post(((SDKImplement) SDK.getInstance()).getNativeMessageHub(),
                 getChannelName(handle) + "#nav_status", b.dataBuffer());
+        g.action = next.action;
+        g.toAction = Math.max(0, next.at - at);
+        ShadowJniMessageHub.post(((SDKImplement) SDK.getInstance()).getNativeMessageHub(),
+                getChannelName(handle) + "#alert", RoadStandIn.alerts(plan, at));
+        for (String prompt : RoadStandIn.prompts(plan, at, g.announced)) say(handle, 6, prompt);
+        Check check = check(handle);
+        long now = System.currentTimeMillis();
+        if (check.on && !g.proposed && now - g.checked >= check.interval * 1000L) {
+            g.checked = now;
+            betterRoute(handle, g, p, at, forward, check.minSavedPercent);
+        }
+    }
+
+    /** The last guidance again: the next maneuver's prompt, as a repeat; false while no navigation is guided. */
+    public static boolean repeat(long handle) {
+        Guidance g = navigations.get(handle);
+        if (g == null) return false;
+        double feet = g.toAction / 0.3048, miles = g.toAction / 1609.344;
+        String distance = miles >= 0.1 ? String.format(Locale.US, "%.1f miles", miles)
+                : Math.max(100, Math.round(feet / 100) * 100) + " feet";
+        say(handle, 5, "In " + distance + ", " + ACTIONS.getOrDefault(g.action, "continue"));
+        return true;
+    }
+
+    /** What the voice says for the routing stand-in's maneuvers. */
+    private static final Map<Integer, String> ACTIONS = Map.of(
+            Action.CONTINUE, "continue", Action.TURN_SLIGHT_RIGHT, "bear right", Action.TURN_RIGHT, "turn right",
+            Action.TURN_SHARP_RIGHT, "turn sharp right", Action.TURN_SLIGHT_LEFT, "bear left", Action.TURN_LEFT,
+            "turn left", Action.TURN_SHARP_LEFT, "turn sharp left", Action.STOP_AHEAD, "your destination is ahead");
+
+    /** An audio prompt of the engine (its type: 5 repeat, 6 alert, ...; text style) on the session's #audio channel. */
+    private static void say(long handle, int type, String sentence) {
+        FlatBufferBuilder b = new FlatBufferBuilder(128);
+        int label = b.createString(sentence);
+        b.startTable(6);                        // AudioMessage (slots as toAudioData reads them)
+        b.addInt(0, type, 0);                   // the prompt type
+        b.addByte(1, (byte) 0, (byte) 0);       // style: text
+        b.addOffset(4, label, 0);               // the sentence
+        b.finish(b.endTable());
+        ShadowJniMessageHub.post(((SDKImplement) SDK.getInstance()).getNativeMessageHub(),
+                "ds" + handle + "#audio", b.dataBuffer());
+    }
+
+    /** The better-route check: an alternative from p that saves enough time is proposed. */
+    private void betterRoute(long handle, Guidance g, LatLon p, double at, int leg, int minSavedPercent) {
+        RouteStandIn.Plan plan = g.plan;
+        double left = (plan.length() - at) / RouteStandIn.SPEED + RoadStandIn.delay(plan, at);
+        long better = RouteStandIn.from(plan, p, leg, 1);
+        RouteStandIn.Plan other = RouteStandIn.route(better);
+        double saved = left - (other.length() / RouteStandIn.SPEED + RoadStandIn.delay(other, 0));
+        if (saved <= 0 || saved * 100 < minSavedPercent * left) return;
+        g.proposed = true;
+        FlatBufferBuilder b = new FlatBufferBuilder(128);
+        b.startTable(8);                        // NavigationRoute (slots as toBetterRouteProposal reads them)
+        b.addByte(0, (byte) 0, (byte) 0);       // status: a new route
+        b.addByte(1, (byte) 0, (byte) 0);       // reason: it saves time
+        b.addLong(2, better, 0L);               // the better route
+        b.addLong(3, g.route, 0L);              // the current route
+        b.addInt(4, (int) Math.round(saved), 0);// the seconds it saves
+        b.finish(b.endTable());
+        ShadowJniMessageHub.post(((SDKImplement) SDK.getInstance()).getNativeMessageHub(),
+                getChannelName(handle) + "#better_route_detected", b.dataBuffer());
     }
 
     /** The EventBatch of one fix: the raw and the matched location (both the fix) and the map-matching feedback. */

@@ -1,0 +1,180 @@
+// Stand-in for the road data the native navigation engine reads beside a route (its map content: speed cameras,
+// school zones, live traffic), which this build does not have. It keeps a few such things on the roads around the
+// default location (Santa Clara), on the straight way the routing stand-in gives from 37.3960,-121.9760 to Mission
+// Diner (37.3890,-121.9800): a school zone (type 20, 35 mph) from 37.39530,-121.97640 to 37.39390,-121.97720, a speed
+// camera (type 0, 35 mph) at 37.39285,-121.97780, and a traffic jam at 37.39110,-121.97880 that holds a car up for
+// 3 minutes. A thing is on a route when it lies within 20 m of the route's shape.
+// The drive session's stand-in (ShadowDriveSessionServiceJni) sends, on each fix of a guidance, the engine's alert
+// message for the route driven (alerts(): those up to 1000 m ahead, with their distance, a zone the vehicle is in at
+// distance 0 with the metres driven in it, and those passed as behind) and, once for each, the voice alert of one
+// that comes within 500 m ahead ("Speed camera ahead", "School zone ahead"); it checks for a better route with delay().
+package com.fenvovel.sdk.drivesession.jni;
+
+import com.fenvovel.sdk.common.model.LatLon;
+import com.fenvovel.sdk.direction.jni.RouteStandIn;
+import com.google.flatbuffers.FlatBufferBuilder;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RoadStandIn {
+
+    /** A camera (one point) or a zone (from begin to end) on the roads, with its alert type and speed limit (mph). */
+    static final class Feature {
+        final String id, prompt;
+        final int type, speedLimit;
+        final LatLon begin, end;
+
+        Feature(String id, String prompt, int type, int speedLimit, LatLon begin, LatLon end) {
+            this.id = id;
+            this.prompt = prompt;
+            this.type = type;
+            this.speedLimit = speedLimit;
+            this.begin = begin;
+            this.end = end;
+        }
+
+        boolean zone() {
+            return end != null;
+        }
+    }
+
+    static final List<Feature> FEATURES = List.of(
+            new Feature("school-zone-1", "School zone ahead", 20, 35, new LatLon(37.39530, -121.97640), new LatLon(37.39390, -121.97720)),
+            new Feature("speed-camera-1", "Speed camera ahead", 0, 35, new LatLon(37.39285, -121.97780), null));
+
+    /** The traffic jam: where it is and how long it holds a car up, in seconds. */
+    static final LatLon JAM = new LatLon(37.39110, -121.97880);
+    static final int JAM_DELAY = 180;
+
+    /** How near to a route's shape a thing is on it, in metres; how far ahead alerts are told. */
+    static final double ON_ROUTE = 20, AHEAD = 1000;
+
+    private RoadStandIn() {}
+
+    /** Metres from the route's start of p if p is on the route, else -1. */
+    static double on(RouteStandIn.Plan plan, LatLon p) {
+        double at = RouteStandIn.locate(plan, p);
+        return RouteStandIn.distance(p, RouteStandIn.pointAt(plan, at)) <= ON_ROUTE ? at : -1;
+    }
+
+    /** The traffic delay on the route from `from` metres on, in seconds. */
+    static int delay(RouteStandIn.Plan plan, double from) {
+        double at = on(plan, JAM);
+        return at >= from ? JAM_DELAY : 0;
+    }
+
+    /** The voice alerts due for a vehicle `at` metres along the route: things within 500 m ahead not yet announced. */
+    static List<String> prompts(RouteStandIn.Plan plan, double at, java.util.Set<String> announced) {
+        List<String> out = new ArrayList<>();
+        for (Feature f : FEATURES) {
+            double begin = on(plan, f.begin);
+            if (begin >= at && begin - at <= 500 && announced.add(f.id)) out.add(f.prompt);
+        }
+        return out;
+    }
+
+    /** The engine's alert message for a vehicle `at` metres along the route: the alerts ahead and those behind. */
+    static ByteBuffer alerts(RouteStandIn.Plan plan, double at) {
+        FlatBufferBuilder b = new FlatBufferBuilder(1024);
+        List<Integer> aheadZones = new ArrayList<>(), aheadCameras = new ArrayList<>();
+        List<Integer> behindZones = new ArrayList<>(), behindCameras = new ArrayList<>();
+        for (Feature f : FEATURES) {
+            double begin = on(plan, f.begin);
+            double end = f.zone() ? on(plan, f.end) : begin;
+            if (begin < 0 || end < 0) continue;
+            boolean behind = end < at;
+            if (!behind && begin - at > AHEAD) continue;
+            int distance = (int) Math.round(Math.max(0, begin - at));
+            int text = alertText(b, f, distance);
+            if (f.zone()) {
+                int entered = (int) Math.round(Math.max(0, Math.min(end, at) - begin));
+                int trace = trace(b, f, entered, (int) Math.round(end - begin));
+                b.startTable(2);                // AlertDetailGroup: a zone alert
+                b.addOffset(0, text, 0);
+                b.addOffset(1, trace, 0);
+                (behind ? behindZones : aheadZones).add(b.endTable());
+            } else {
+                int point = pointInfo(b, f.begin);
+                int limit = speedLimit(b, f.speedLimit);
+                b.startTable(2);                // AlertLocation: fixed camera, its speed limit
+                b.addByte(0, (byte) 0, (byte) 0);
+                b.addOffset(1, limit, 0);
+                int camera = b.endTable();
+                b.startTable(4);                // AlertSource: a camera alert
+                b.addOffset(0, text, 0);
+                b.addOffset(1, point, 0);
+                b.addOffset(3, camera, 0);
+                (behind ? behindCameras : aheadCameras).add(b.endTable());
+            }
+        }
+        int ahead = snapshot(b, aheadZones, aheadCameras);
+        int behind = snapshot(b, behindZones, behindCameras);
+        b.startTable(6);                        // AlertRoot: ahead and behind alerts
+        b.addOffset(0, ahead, 0);
+        b.addOffset(1, behind, 0);
+        b.finish(b.endTable());
+        return b.dataBuffer();
+    }
+
+    private static int snapshot(FlatBufferBuilder b, List<Integer> zones, List<Integer> cameras) {
+        int z = vector(b, zones), c = vector(b, cameras);
+        b.startTable(10);                       // AlertSnapshot: zone alerts in slot 1, camera alerts in slot 3
+        b.addOffset(1, z, 0);
+        b.addOffset(3, c, 0);
+        return b.endTable();
+    }
+
+    private static int vector(FlatBufferBuilder b, List<Integer> items) {
+        b.startVector(4, items.size(), 4);
+        for (int i = items.size() - 1; i >= 0; i--) b.addOffset(items.get(i));
+        return b.endVector();
+    }
+
+    /** AlertText: the alert's type, id and distance to the vehicle. */
+    private static int alertText(FlatBufferBuilder b, Feature f, int distance) {
+        int id = b.createString(f.id);
+        b.startTable(3);
+        b.addInt(0, f.type, 0);
+        b.addOffset(1, id, 0);
+        b.addInt(2, distance, 0);
+        return b.endTable();
+    }
+
+    /** AlertTrace: a zone's begin and end, the metres driven in it and its length. */
+    private static int trace(FlatBufferBuilder b, Feature f, int entered, int length) {
+        int begin = coordinate(b, f.begin), end = coordinate(b, f.end);
+        b.startTable(4);
+        b.addOffset(0, begin, 0);
+        b.addOffset(1, end, 0);
+        b.addInt(2, entered, 0);
+        b.addInt(3, length, 0);
+        return b.endTable();
+    }
+
+    /** PointInfoData: the point and its edge (none: the stand-in has no road network). */
+    private static int pointInfo(FlatBufferBuilder b, LatLon p) {
+        int location = coordinate(b, p);
+        b.startTable(3);                        // TimestampRecord: the edge id
+        int edge = b.endTable();
+        b.startTable(3);
+        b.addOffset(0, location, 0);
+        b.addOffset(1, edge, 0);
+        return b.endTable();
+    }
+
+    /** StatusRecord: a speed limit in mph (unit 0). */
+    private static int speedLimit(FlatBufferBuilder b, int mph) {
+        b.startTable(2);
+        b.addByte(0, (byte) 0, (byte) 1);
+        b.addInt(1, mph, -1);
+        return b.endTable();
+    }
+
+    private static int coordinate(FlatBufferBuilder b, LatLon p) {
+        b.startTable(2);                        // CoordinateRecord
+        b.addDouble(0, p.getLat(), 0d);
+        b.addDouble(1, p.getLon(), 0d);
+        return b.endTable();
+    }
+}
