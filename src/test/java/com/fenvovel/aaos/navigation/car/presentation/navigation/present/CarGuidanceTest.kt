@@ -1,0 +1,75 @@
+package com.fenvovel.aaos.navigation.car.presentation.navigation.present
+
+import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
+import androidx.car.app.CarContext
+import androidx.car.app.OnDoneCallback
+import androidx.car.app.model.Row
+import androidx.car.app.model.SearchTemplate
+import androidx.car.app.navigation.model.MapTemplate
+import androidx.car.app.navigation.model.PlaceListNavigationTemplate
+import androidx.car.app.testing.TestAppManager
+import com.fenvovel.aaos.navigation.car.CarHost
+import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalScreen
+import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailScreen
+import com.fenvovel.shell.StartRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Guidance on the car, on the manifest's MainApplication (StartRunner), as the host drives the session: a navigate
+ * intent's search, the place's detail, Go; the navigation screen rebuilds its template when the host's visible area
+ * changes (the map's UI thread tells it) and keeps guiding while the vehicle drives, up to the arrival screen.
+ */
+@RunWith(StartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CarGuidanceTest {
+
+    private val host = CarHost()
+
+    @After
+    fun stop() = host.stop()
+
+    @Test
+    fun guidanceFromAPlaceRunsToTheArrival() {
+        host.start(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:0,0?q=coffee")))
+        val top = host::top
+
+        // the navigate intent opens the search on its words once the map is ready, which searches them at once and
+        // lists the places; searched while the device's network was not yet up, they are typed again
+        host.runUntil("search") { top().onGetTemplate().let { it is SearchTemplate || it is PlaceListNavigationTemplate } }
+        (top().onGetTemplate() as? SearchTemplate)?.searchCallbackDelegate?.let { box ->
+            box.sendSearchTextChanged("coffee", object : OnDoneCallback {})
+            var waited = 0
+            host.runUntil("typed") { waited++ >= 30 }
+            box.sendSearchSubmitted("coffee", object : OnDoneCallback {})
+        }
+        host.runUntil("place list") { top().onGetTemplate() is PlaceListNavigationTemplate }
+        val place = (top().onGetTemplate() as PlaceListNavigationTemplate).itemList!!.items
+            .map { it as Row }.single { it.title.toString() == "Main Street Coffee" }
+        place.onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        fun go() = (top().onGetTemplate() as? MapTemplate)?.pane?.actions?.firstOrNull { it.title.toString() == "Go" }
+        host.runUntil("place detail with its route") { top() is POIDetailScreen && go() != null }
+        host.click(go())
+        host.runUntil("guidance") { top() is NavigationScreen && (top() as NavigationScreen).mDomainAction.mNavigationViewModel.currentTurn.value != null }
+
+        // the host narrows the visible area: the map's UI thread tells the screen, whose new template reaches the
+        // host; the map's thread lives on (checked at the end)
+        fun returned() = host.carContext.getCarService(TestAppManager::class.java).templatesReturned
+        val before = returned().size
+        host.surface.onVisibleAreaChanged(Rect(0, 0, 640, 720))
+        host.runUntil("template for the new area") { returned().size > before }
+        assertTrue(returned().last().first is NavigationScreen)
+
+        // the vehicle reaches the place: the arrival screen
+        host.at = doubleArrayOf(37.4001, -121.9790)
+        host.runUntil("arrival") { top() is ArrivalScreen }
+        assertEquals("You've arrived", (top().onGetTemplate() as MapTemplate).header!!.title.toString())
+        assertTrue(Thread.getAllStackTraces().keys.any { it.name.startsWith("SurfaceController@") && it.isAlive })
+    }
+}
