@@ -27,6 +27,7 @@ import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.extension.postDiff
 import com.fenvovel.transformerhmi.common.vo.HotCategory
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import kotlin.coroutines.resume
 import com.fenvovel.transformerhmi.common.vo.SuggestionType
 import com.fenvovel.vivid.car.common.R
 import app.car.CarConnectionHolder
@@ -280,13 +281,17 @@ internal class SearchScreen(
         lifecycleScope.launchWhenResumed {
             val nextScreen = HotCategoryGridScreen(carContext)
             val screenManager = carContext.getScreenManager()
-            // Suspends until the grid returns its result. A null result, meaning no category was
-            // picked, leaves the state unchanged.
-            suspendCancellableCoroutine<HotCategory?> {
-                screenManager.pushForResult(
-                    nextScreen, HotCategoryResultListener(it)
-                )
-            }?.let {
+            // Suspends until the grid returns its result: the place picked among a category's
+            // results opens as a tapped search result does; a category is searched here. A null
+            // result, meaning nothing was picked, leaves the state unchanged.
+            val picked = suspendCancellableCoroutine<Any?> { c ->
+                screenManager.pushForResult(nextScreen) { c.resume(it) }
+            }
+            if (picked is SearchEntity) {
+                launchScreenAndHidingKeyboard(SearchResultEntityAction(this@SearchScreen, picked))
+                return@launchWhenResumed
+            }
+            (picked as HotCategory?)?.let {
                 TnLog.d(TAG, "back to search screen category: $it")
                 // Searching is set first so the template shows loading while the category search
                 // runs.
