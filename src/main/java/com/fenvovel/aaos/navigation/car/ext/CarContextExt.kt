@@ -19,6 +19,7 @@ import com.google.android.gms.measurement.internal.j0_2
 import com.fenvovel.aaos.navigation.car.app.BreakQuotaLimitHackScreen
 import com.fenvovel.transformer.appframework.collectFields
 import com.fenvovel.transformer.appframework.getInstanceValue
+import com.fenvovel.transformer.appframework.invokeInstance
 import com.fenvovel.transformer.appframework.init.MapStatus
 import com.fenvovel.transformer.appframework.log.TnLog
 import kotlinx.coroutines.android.awaitFrame
@@ -77,7 +78,7 @@ fun Context.createCar(newSyncCallback: (Car) -> Unit): Car? {
 val CarContext.lifecycle: Lifecycle
     get() {
         // Throws rather than returning null, so callers always get a lifecycle.
-        return c0_2.a(this).getInstanceValue<Lifecycle?>("getLifecycleInternal")
+        return c0_2.a(this).invokeInstance<Lifecycle?>("getLifecycleInternal")
             ?: throw IllegalArgumentException("Can not require the lifecycle of session")
     }
 
