@@ -77,6 +77,7 @@ import org.w3c.dom.NodeList;
  *   mvn -o -Pstart test -Dstart=CLASS [-Daction=A] [-Dextras=k=v,...] [-Ddata=URI]
  *       an activity, service or receiver of the manifest (CLASS: full or simple name)
  *   mvn -o -Pstart test -Dstart=car                       the car session (the manifest's CarAppService)
+ *   mvn -o -Pstart test -Dstart=car -Dstart.cluster=true  then the session of the car's cluster display
  *
  * An activity: started with the intent; when it starts another activity (a launch gate, a page flow), that one is
  * started too. A PNG of the top window goes to target/start/screen.png (-Dstart.png) and its visible text (views and
@@ -576,6 +577,7 @@ public class Start {
             System.out.println("[start] the host gives the map a surface of " + area.width() + "x" + area.height() + " at 160 dpi");
             idle();
         }
+        TestCarContext cluster = Boolean.getBoolean("start.cluster") ? cluster(service) : null;
         String taps = System.getProperty("start.taps", "").trim();
         if (!taps.isEmpty()) for (String t : taps.split(";")) carTap(carContext, t.trim());
         TestScreenManager screens = carContext.getCarService(TestScreenManager.class);
@@ -585,7 +587,50 @@ public class Start {
         Template t = top.onGetTemplate();
         System.out.println("[start] template:");
         dump(t, "  ", new IdentityHashMap<>(), 0);
+        if (cluster != null) clusterShown(cluster, carContext);
     }
+
+    /**
+     * -Dstart.cluster=true: once the main display's session runs, the host starts the session of the car's cluster
+     * display (DISPLAY_TYPE_CLUSTER) as it started the main one, with a surface of 800x480; after the taps its top
+     * template and the navigation the app told the host (started, trips, ended), which the host shows there, are printed.
+     */
+    private TestCarContext cluster(CarAppService service) throws Exception {
+        TestCarContext carContext = TestCarContext.createCarContext(app);
+        carContext.updateHandshakeInfo(new androidx.car.app.HandshakeInfo("com.android.car.host", androidx.car.app.versioning.CarAppApiLevels.getLatest()));
+        Intent intent = new Intent();  // the host starts the cluster with its own intent
+        Session session = service.onCreateSession(new SessionInfo(SessionInfo.DISPLAY_TYPE_CLUSTER, "cluster"));
+        System.out.println("[start] the host starts the cluster display's session " + session.getClass().getSimpleName());
+        clusterMadeWith = session.getCarContext();
+        new SessionController(session, carContext, intent);
+        carContext.getLifecycleOwner().getRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        carContext.getCarService(ScreenManager.class).push(session.onCreateScreen(intent));
+        carContext.getLifecycleOwner().getRegistry().setCurrentState(Lifecycle.State.RESUMED);
+        androidx.car.app.SurfaceCallback surface = carContext.getCarService(androidx.car.app.testing.TestAppManager.class).getSurfaceCallback();
+        if (surface != null) {
+            surface.onSurfaceAvailable(new androidx.car.app.SurfaceContainer(
+                    new android.view.Surface(new android.graphics.SurfaceTexture(0)), 800, 480, 160));
+            surface.onVisibleAreaChanged(new android.graphics.Rect(0, 0, 800, 480));
+        }
+        idle();
+        return carContext;
+    }
+
+    /** The cluster's screen, and the navigation (started, trips, ended) the app told the host, which it shows there. */
+    private void clusterShown(TestCarContext carContext, TestCarContext main) throws Exception {
+        Screen top = carContext.getCarService(ScreenManager.class).getTop();
+        System.out.println("[start] cluster top screen " + top.getClass().getName());
+        System.out.println("[start] cluster template:");
+        dump(top.onGetTemplate(), "  ", new IdentityHashMap<>(), 0);
+        androidx.car.app.testing.navigation.TestNavigationManager nav =
+                main.getCarService(androidx.car.app.testing.navigation.TestNavigationManager.class);
+        System.out.println("[start] navigation told to the host for the cluster: started " + nav.getNavigationStartedCount() + ", trips "
+                + nav.getTripsSent().size() + ", ended " + nav.getNavigationEndedCount());
+        for (androidx.car.app.navigation.model.Trip trip : nav.getTripsSent()) dump(trip, "  ", new IdentityHashMap<>(), 0);
+    }
+
+    /** The car context the cluster's session was made with, held while the start runs. */
+    private Object clusterMadeWith;
 
     /**
      * A tap of -Dstart.taps on the car: the permission prompt the car app asked for, if one is up ("Allow" grants,
