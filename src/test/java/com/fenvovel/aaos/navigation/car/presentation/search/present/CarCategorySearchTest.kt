@@ -39,12 +39,19 @@ class CarCategorySearchTest {
         host.runUntil("search") { top() is SearchScreen }
         host.click((top().onGetTemplate() as SearchTemplate).actionStrip!!.actions[0])
 
-        host.runUntil("categories") { top() is HotCategoryGridScreen }
-        val coffee = (top().onGetTemplate() as GridTemplate).singleList!!.items.map { it as GridItem }
-            .single { it.title.toString() == "Coffee" }
-        coffee.onClickDelegate!!.sendClick(object : androidx.car.app.OnDoneCallback {})
         fun places() = ((top() as? HotCategoryResultScreen)?.onGetTemplate() as? ListTemplate)?.singleList?.items?.map { it as Row }
-        host.runUntil("the category's places") { !places().isNullOrEmpty() }
+        // a category searched before the vehicle's location is known lists nothing: the driver goes back to the grid
+        // (the host's back) and picks it again
+        for (attempt in 0 until 5) {
+            host.runUntil("categories") { top() is HotCategoryGridScreen }
+            val coffee = (top().onGetTemplate() as GridTemplate).singleList!!.items.map { it as GridItem }
+                .single { it.title.toString() == "Coffee" }
+            coffee.onClickDelegate!!.sendClick(object : androidx.car.app.OnDoneCallback {})
+            var waited = 0
+            host.runUntil("the category's places") { !places().isNullOrEmpty() || waited++ >= 50 }
+            if (!places().isNullOrEmpty()) break
+            host.carContext.getCarService(androidx.car.app.ScreenManager::class.java).pop()
+        }
         places()!!.single { it.title.toString() == "Main Street Coffee" }.onClickDelegate!!
             .sendClick(object : androidx.car.app.OnDoneCallback {})
 
