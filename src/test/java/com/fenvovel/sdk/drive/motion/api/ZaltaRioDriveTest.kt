@@ -4,6 +4,15 @@ import android.location.Location
 import android.os.Looper
 import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
+import com.fenvovel.sdk.core.Callback
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetLiveTripDetailResponse
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetStreaksResponse
+import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
+import com.fenvovel.sdk.drive.motion.api.model.analytics.UpdateTripTransportationModeResponse
+import com.fenvovel.sdk.drive.motion.api.model.base.EventType
+import com.fenvovel.sdk.drive.motion.api.model.base.TransportationMode
+import com.fenvovel.transformerhmi.common.vo.DriveAnalyzedEvent
+import com.fenvovel.transformerhmi.common.vo.DriveTrip
 import com.fenvovel.sdk.common.logging.internal.configs.RunningState
 import com.fenvovel.sdk.drive.motion.internal.receiver.NetworkStateReceiver
 import com.fenvovel.transformerhmi.common.listener.IDriveListener
@@ -113,15 +122,8 @@ class ZaltaRioDriveTest {
         assertEquals(true to null, waitFor { start })
         assertNotNull(waitFor { started })
 
-        // 40 s north at 50 km/h, a fix each second (the next once the SDK has measured the last): 556 m
-        val t0 = System.currentTimeMillis()
-        for (i in 0..40) {
-            service.sendLocation(Location("gps").apply {
-                latitude = 37.4 + i * 0.000125; longitude = -122.1
-                speed = 13.9f; bearing = 0f; accuracy = 5f; time = t0 + i * 1000L
-            })
-            if (i > 0) waitFor { liveDistance?.takeIf { it > (i - 0.5) * 13.9 } }
-        }
+        // 40 s north at 50 km/h: 556 m
+        drive(service, 40) { liveDistance }
         assertEquals(556.0, liveDistance!!, 5.0)
         var stop: Pair<Boolean, Exception?>? = null
         service.stopDrive { ok, e -> stop = ok to e }
@@ -129,6 +131,57 @@ class ZaltaRioDriveTest {
 
         // longer than 300 m: a valid trip
         assertEquals(true, waitFor { ended }?.isValidTrip)
+    }
+
+    /** Drives north from 37.4, -122.1 at 50 km/h for [seconds], a fix each second (the next once the SDK has measured the last). */
+    private fun drive(service: NavZaltaRioService, seconds: Int, liveDistance: () -> Double?) {
+        val t0 = System.currentTimeMillis()
+        for (i in 0..seconds) {
+            service.sendLocation(Location("gps").apply {
+                latitude = 37.4 + i * 0.000125; longitude = -122.1
+                speed = 13.9f; bearing = 0f; accuracy = 5f; time = t0 + i * 1000L
+            })
+            if (i > 0) waitFor { liveDistance()?.takeIf { it > (i - 0.5) * 13.9 } }
+        }
+    }
+
+    /**
+     * A driven trip's analytics: while it is live the SDK gives its detail; ended as a valid trip, it is analyzed
+     * (DRIVE_ANALYZED to the app's listeners) and counts in each event type's streak (no events: a current streak of
+     * one trip); labelled a passenger's trip (the transport mode update, a labeling event through the data
+     * connector), it leaves the streaks, which count the driver's trips only.
+     */
+    @Test
+    fun aDrivenTripsLiveDetailStreaksAndTransportMode() {
+        val service = initializedService()
+        var liveDistance: Double? = null
+        var analyzed: DriveTrip? = null
+        service.addDriveListener(object : IDriveListener {
+            override fun onZenlaFenUpdated(zenlaFenEvent: ZenlaFenEvent) { liveDistance = zenlaFenEvent.liveTrip?.liveTripInfo?.distance }
+            override fun onDriveAnalyzed(driveAnalyzedEvent: DriveAnalyzedEvent) { analyzed = driveAnalyzedEvent.trip }
+        })
+        var start: Pair<Boolean, Exception?>? = null
+        service.startDrive { ok, e -> start = ok to e }
+        assertEquals(true to null, waitFor { start })
+        // 25 s: 347 m
+        drive(service, 25) { liveDistance }
+        val analytics = ZaltaRioService.getZaltaRioAnalyticsClient()
+        val live = answerOf<GetLiveTripDetailResponse> { analytics.getLiveTripDetailRequest().build().execute(it) }?.liveTrip?.tripInfo
+        assertEquals(347.0, live!!.distance, 5.0)
+        var stop: Pair<Boolean, Exception?>? = null
+        service.stopDrive { ok, e -> stop = ok to e }
+        assertEquals(true to null, waitFor { stop })
+        assertEquals(live.tripId, waitFor { analyzed }?.tripInfo?.tripId)
+
+        fun hardBrakeStreak() = answerOf<GetStreaksResponse> { analytics.getStreaksRequest().build().execute(it) }
+            ?.streaks?.single { it.eventType == EventType.HARD_BRAKE }?.currentStreak?.tripCount
+        assertEquals(1, hardBrakeStreak())
+        val labelled = answerOf<UpdateTripTransportationModeResponse> {
+            analytics.updateTripTransportationModeRequest().withTripId(live.tripId)
+                .withTransportationMode(TransportationMode.PASSENGER).build().execute(it)
+        }
+        assertEquals(ResponseStatus.SUCCESS, labelled?.status)
+        assertEquals(null, hardBrakeStreak())
     }
 }
 
@@ -140,4 +193,14 @@ internal fun <T> waitFor(value: () -> T?): T? {
         Thread.sleep(50)
     }
     return value()
+}
+
+/** Executes an SDK request and waits for its answer (see [waitFor]). */
+internal fun <T> answerOf(execute: (Callback<T>) -> Unit): T? {
+    var result: T? = null
+    execute(object : Callback<T> {
+        override fun onSuccess(response: T) { result = response }
+        override fun onFailure(throwable: Throwable) { throw AssertionError(throwable) }
+    })
+    return waitFor { result }
 }
