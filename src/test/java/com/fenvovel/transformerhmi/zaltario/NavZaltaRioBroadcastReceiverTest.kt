@@ -4,6 +4,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import com.fenvovel.sdk.drive.motion.api.model.base.Location
+import com.fenvovel.sdk.drive.motion.api.model.base.Event
+import com.fenvovel.sdk.drive.motion.api.model.base.EventType
+import com.fenvovel.sdk.drive.motion.api.model.broadcast.DriveEvent
 import com.fenvovel.sdk.drive.motion.api.model.broadcast.DriveStartEvent
 import com.fenvovel.transformerhmi.common.listener.IDriveListener
 import java.util.Date
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.fenvovel.transformerhmi.common.vo.DriveEvent as AppDriveEvent
 import com.fenvovel.transformerhmi.common.vo.DriveStartEvent as AppDriveStart
 
 /**
@@ -50,5 +54,38 @@ class NavZaltaRioBroadcastReceiverTest {
         assertEquals(37.4, location.lat, 0.0)
         assertEquals(-122.1, location.lon, 0.0)
         assertEquals("home", location.label)
+    }
+
+    /**
+     * DRIVE_EVENT: an event the SDK detected (a hard brake, its duration in ms) reaches the drive listeners in the app's
+     * types, with the duration in seconds.
+     */
+    @Test
+    fun aDriveEventReachesTheDriveListeners() {
+        val app = RuntimeEnvironment.getApplication()
+        val events = mutableListOf<AppDriveEvent>()
+        val listener = object : IDriveListener {
+            override fun onDriveEventDetected(driveEvent: AppDriveEvent) {
+                events += driveEvent
+            }
+        }
+        val service = NavZaltaRioService()
+        service.addDriveListener(listener)
+        val brake = DriveEvent.builder()
+            .event(Event.builder().eventType(EventType.HARD_BRAKE).eventTime(Date(1000L))
+                .eventLocation(Location(37.4, -122.1)).eventDuration(2500.0).build())
+            .build()
+
+        app.sendBroadcast(
+            Intent("com.fenvovel.sdk.DRIVE_EVENT")
+                .setComponent(ComponentName(app, NavZaltaRioService.NavZaltaRioBroadcastReceiver::class.java))
+                .putExtra("data", brake)
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        service.removeDriveListener(listener)
+
+        val event = events.single().event!!
+        assertEquals("HARD_BRAKE", event.eventType)
+        assertEquals(2.5, event.eventDuration!!, 0.0)
     }
 }
