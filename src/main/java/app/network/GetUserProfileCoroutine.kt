@@ -9,7 +9,7 @@ suspend fun getUserProfileCoroutine(context: ServiceContext): GetUserProfileResp
     val apiClient = context.apiClient
     // Looks the user up by telematics id alone, unlike getUserCoroutine, which queries by user_id
     // and alias.
-    val telematicsUserId = context.telematicsUser.getToken()
+    val telematicsUserId = context.telematicsUser.getUserId()
     val url = apiClient.newUrlBuilder().run {
         addQueryParameter("telematics_user_id", telematicsUserId)
         build()

@@ -52,7 +52,7 @@ class OptInCall(
                 return OptInResponse(ResponseStatus.SUCCESS, null, userProfile)
             }
             Log.d("DRIVE_MOTION", "OptInCall: Previous consent is false. Updating user profile with user_consent = true")
-            val userConsentResponse = userAuthSource.updateUserConsent(sdkParamsHolder.token, true)
+            val userConsentResponse = userAuthSource.updateUserConsent(sdkParamsHolder.userId, true)
 
             // A null update response gives an error with no message or profile, and the cache is
             // left as it was.

@@ -54,7 +54,7 @@ class OptOutCall(
             Log.d("DRIVE_MOTION", "OptOutCall: Previous consent is true. Updating user profile with user_consent = false")
             // Sources are stopped only after this update returns non-null. On a null response they
             // keep running and the cache is not touched.
-            val userProfileResponse = userAuthSource.updateUserConsent(sdkParamsHolder.token, false)
+            val userProfileResponse = userAuthSource.updateUserConsent(sdkParamsHolder.userId, false)
             return userProfileResponse?.let {
                 Log.i("DRIVE_MOTION", "OptOutCall: User profile updated successfully")
                 Log.i("DRIVE_MOTION", "OptOutCall: stop drive detection requested...")

@@ -1,6 +1,8 @@
 package com.fenvovel.sdk.drive.motion.api
 
 import android.location.Location
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A drive started and ended by the app (NavZaltaRioService.startDrive / stopDrive, MANUAL detection): the trip start
@@ -203,4 +206,12 @@ internal fun <T> answerOf(execute: (Callback<T>) -> Unit): T? {
         override fun onFailure(throwable: Throwable) { throw AssertionError(throwable) }
     })
     return waitFor { result }
+}
+
+/** Gives the device's network a validated internet connection, which the SDK asks for before it calls its cloud. */
+internal fun validateNetwork() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    })
 }

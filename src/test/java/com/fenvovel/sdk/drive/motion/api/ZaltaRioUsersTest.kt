@@ -1,0 +1,74 @@
+package com.fenvovel.sdk.drive.motion.api
+
+import app.network.omniscore.TelematicsCloudStandIn
+import com.fenvovel.sdk.common.logging.internal.configs.RunningState
+import com.fenvovel.sdk.core.ApplicationInfo
+import com.fenvovel.sdk.core.SDKOptions
+import com.fenvovel.sdk.drive.motion.api.model.analytics.UseRoadInfoType
+import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
+import com.fenvovel.sdk.drive.motion.api.model.users.DeleteAccountAndDataResponse
+import com.fenvovel.sdk.drive.motion.api.model.users.GetUserProfileResponse
+import com.fenvovel.sdk.drive.motion.api.model.users.OptInResponse
+import com.fenvovel.sdk.drive.motion.api.model.users.OptOutResponse
+import com.fenvovel.sdk.drive.motion.internal.receiver.NetworkStateReceiver
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The drive-motion SDK's users client on the telematics cloud (its stand-in): the SDK creates the telematics user at
+ * its start (the app's user id, as its settings force, with the device GUID beside it); its profile, opt-in and
+ * opt-out reach that user on the cloud, and deleting the account drops it there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ZaltaRioUsersTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+
+    @After
+    fun shutDown() {
+        Thread { ZaltaRioService.shutdown { _, _ -> } }.apply { start(); join() }
+        NetworkStateReceiver.removeAllListeners(app)
+        RunningState.sdkOptions = null
+        server.stop(0)
+    }
+
+    @Test
+    fun consentAndAccountReachTheTelematicsUser() {
+        val cloud = TelematicsCloudStandIn.serveOn(server)
+        val options = SDKOptions.builder()
+            .setApiKey("key").setApiSecret("secret").setCloudEndPoint("http://127.0.0.1:${server.address.port}/")
+            .setCurrentLocation(37.4, -122.1).setUserId("user-1").setDeviceGuid("device-1")
+            .setSdkCacheDataDir(app.cacheDir.absolutePath)
+            .setApplicationInfo(ApplicationInfo.builder("Scout_mobile", "4.5.3.8.3").build())
+            .build()
+        // the app's settings, with the user's consent asked for
+        val settings = ZaltaRioSettings.builder()
+            .withDriveDetectionMode(DriveDetectionMode.MANUAL).withRunInBackgroundMode(false)
+            .withUseExternalGPS(true).withUseRoadInfoType(UseRoadInfoType.EXTERNAL)
+            .withOptInRequired(true).withExternalUserIdUsedByForce(true).build()
+        validateNetwork()
+        var initialized: Boolean? = null
+        ZaltaRioService.initialize(app, options, settings) { ok, _ -> initialized = ok }
+        assertEquals(true, waitFor { initialized })
+        val users = ZaltaRioService.getZaltaRioUsersClient()
+
+        val profile = answerOf<GetUserProfileResponse> { users.getUserProfileRequest().build().execute(it) }
+        assertEquals(cloud.asked().toString(), "user-1", profile?.userProfile?.telematicsUserId)
+        assertEquals(false, profile?.userProfile?.userConsent)
+        val optIn = answerOf<OptInResponse> { users.optInRequest().build().execute(it) }
+        assertEquals(ResponseStatus.SUCCESS to true, optIn?.status to optIn?.userProfile?.userConsent)
+        val optOut = answerOf<OptOutResponse> { users.optOutRequest().build().execute(it) }
+        assertEquals(ResponseStatus.SUCCESS to false, optOut?.status to optOut?.userProfile?.userConsent)
+
+        val deleted = answerOf<DeleteAccountAndDataResponse> { users.deleteAccountAndDataRequest().build().execute(it) }
+        assertEquals(true, deleted?.success)
+        assertEquals(true, "DELETE users/user-1/account-and-data" in cloud.asked())
+    }
+}
