@@ -14,6 +14,7 @@ import com.fenvovel.sdk.drive.motion.internal.receiver.NetworkStateReceiver
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,16 @@ class ZaltaRioUsersTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+
+    /**
+     * An earlier test may leave the process-wide SDK component, made on its own cloud end point, which the next
+     * initialize reuses (a shutdown that finds the SDK not initialized keeps it): stop the SDK and drop it.
+     */
+    @Before
+    fun noSdkComponent() {
+        Thread { ZaltaRioService.shutdown { _, _ -> } }.apply { start(); join() }
+        ZaltaRioService::class.java.getDeclaredField("sdkComponent").apply { isAccessible = true }.set(null, null)
+    }
 
     @After
     fun shutDown() {
