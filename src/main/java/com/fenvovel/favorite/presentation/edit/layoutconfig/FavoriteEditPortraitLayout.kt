@@ -70,7 +70,7 @@ val portraitLayout = buildFavoriteEditScreenLayout {
     //street bar
     addStreetBar {
         size {
-            setSize(height = 52)
+            setSize(height = 52.dp)
         }
         link {
             constraint{
