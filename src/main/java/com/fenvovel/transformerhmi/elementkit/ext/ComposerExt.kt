@@ -31,7 +31,8 @@ fun setContent(
             CompositionLocalProvider(
                 LocalLifecycleOwner provides fragment.viewLifecycleOwner
             ) {
-                content()
+                // with the host activity as the owner of activity-result launchers
+                SetContentOuter(fragment, content)()
             }
         }
     }
@@ -53,7 +54,7 @@ fun setHandleTouchDownContent(
         setViewCompositionStrategy(strategy)
         setContent {
             CompositionLocalProvider(LocalLifecycleOwner provides fragment.viewLifecycleOwner) {
-                content()
+                SetHandleTouchDownContentOuter(fragment, content)()
             }
         }
     }
