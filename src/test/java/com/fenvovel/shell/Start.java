@@ -190,6 +190,9 @@ public class Start {
             String name = ((Element) uses.item(i)).getAttribute("android:name");
             if (!USER_GRANTED.contains(name)) granted.add(name);
         }
+        // -Dstart.granted=POST_NOTIFICATIONS,...: runtime permissions the user granted before the start
+        for (String p : System.getProperty("start.granted", "").split(","))
+            if (!p.isBlank()) granted.add(p.trim().contains(".") ? p.trim() : "android.permission." + p.trim());
         shadowOf(app).grantPermissions(granted.toArray(new String[0]));
     }
 
@@ -501,6 +504,18 @@ public class Start {
             r.onReceive(app, intent);
             idle();
         }
+        // as the system does, the services of the manifest the receiver started are run (a push receiver hands the
+        // message on to its messaging service so)
+        for (Intent i; (i = shadowOf(app).peekNextStartedService()) != null; ) {
+            android.content.pm.ResolveInfo runs = app.getPackageManager().resolveService(i, 0);
+            if (runs == null) break;
+            shadowOf(app).getNextStartedService();
+            try {
+                service(Class.forName(runs.serviceInfo.name).asSubclass(Service.class), i);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         started();
     }
 
@@ -521,6 +536,13 @@ public class Start {
             System.out.println("[start] started activity " + describe(i));
         for (Intent i : shadowOf(app).getBroadcastIntents())
             System.out.println("[start] broadcast sent " + describe(i));
+        // what it showed the user: its notifications and its last toast
+        android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);
+        for (Notification n : shadowOf(nm).getAllNotifications())
+            System.out.println("[start] notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null)
+            System.out.println("[start] toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     // ---- the car session

@@ -25,7 +25,7 @@ import java.util.Map;
  * - `update`: a new name or description; `join`, `leave`: the caller joins or leaves; `remove_member`: the given
  *   members leave.
  * Each answer carries `status` (`statusCode` 13200 when done) and the group or groups. Nothing is kept beyond the
- * process.
+ * process. It starts with one group of another user (`family-1`, "Smith family", made by `ann`) for invite links.
  */
 public final class GroupCloudStandIn {
 
@@ -34,6 +34,19 @@ public final class GroupCloudStandIn {
     /** group id -> group (as the app reads it: group_id, group_name, group_desc, created_by, times, members) */
     private final Map<String, JsonObject> groups = new LinkedHashMap<>();
     private int nextId = 1;
+
+    /** At its start it holds one group another user made, which an invite link can name: Ann's `family-1`, "Smith family". */
+    {
+        JsonObject group = new JsonObject();
+        group.addProperty("group_id", "family-1");
+        group.addProperty("group_name", "Smith family");
+        group.addProperty("created_by", "ann");
+        group.addProperty("created_time", 0L);
+        group.addProperty("last_modified_time", 0L);
+        group.add("members", new JsonArray());
+        join(group, "ann", 0L);
+        groups.put("family-1", group);
+    }
 
     /** Serves the group cloud under `/group/` on the given server; returns the stand-in. */
     public static GroupCloudStandIn serveOn(HttpServer server) {
