@@ -103,6 +103,8 @@ internal class NavigationSessionImpl(
             accepted = navigation.acceptRouteProposal(convertedProposal)
         }
         if (accepted) {
+            // the accepted route is the one guided now: its maneuvers are looked up from here on
+            (proposal.betterRoute as? RouteJni)?.let(routeContext::updateRoute)
             eventHub.dispatchRouteUpdateFromProposal(proposal)
         }
 
