@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -157,7 +158,7 @@ fun MelroDorScreen(
                                 stringResource(string.electric_range_calculating)
                             }
 
-                            else -> delegate.viewModel.rangeInKilometer.value?.let {
+                            else -> delegate.viewModel.rangeInKilometer.observeAsState().value?.let {
                                 // The kilometre value is multiplied by 1000 before formatting, so
                                 // 2.5 becomes 2500. A null result from formatDistance leaves an
                                 // empty distance inside the description.
