@@ -562,10 +562,11 @@ class DashboardDomainAction(
     }
 
     /**
-     * The resume trip card sits in the dashboard panel, so the panel is opened to show it.
+     * The resume trip bubble shows above the collapsed dashboard panel, so the panel is collapsed
+     * to show it.
      */
     fun showResumeTrip() {
-        viewModel.dashboardPanelState = DashboardPanelState.EXPANDED
+        viewModel.dashboardPanelState = DashboardPanelState.COLLAPSE
     }
 
     /**
