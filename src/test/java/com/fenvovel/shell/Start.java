@@ -278,6 +278,12 @@ public class Start {
             map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
             map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
             System.out.println("[start] tap the map at " + x + "," + y + " (its view is " + map.getWidth() + "x" + map.getHeight() + ")");
+        } else if (text.startsWith("swipe:")) {
+            // a finger's left swipe across the Compose thing shown as TEXT (a list row, to show the actions behind it)
+            View root = top.getWindow().getDecorView();
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            if (!swipe(root, text.substring(6))) throw new IllegalStateException("nothing to swipe named \"" + text.substring(6) + "\"");
+            System.out.println("[start] swipe \"" + text.substring(6) + "\" left");
         } else if (text.startsWith("sms:")) {
             // the user reads the SMS the user cloud sent to the number and types its code (the "type:" step below)
             String code = userCloud == null ? null : userCloud.issuedCode(text.substring(4));
@@ -404,6 +410,27 @@ public class Start {
         }
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (touch(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** A finger's left swipe across the width of the Compose node with that text, at its vertical centre. */
+    private static boolean swipe(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof RootForTest) {
+            SemanticsNode n = withText(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (n != null) {
+                androidx.compose.ui.geometry.Rect r = n.getBoundsInRoot();
+                float x0 = r.getRight() - 5, x1 = Math.max(0, r.getLeft() - 200), y = (r.getTop() + r.getBottom()) / 2;
+                long t = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x0, y, 0));
+                for (int i = 1; i <= 10; i++)
+                    v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y, 0));
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x1, y, 0));
+                return true;
+            }
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (swipe(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
     }
 

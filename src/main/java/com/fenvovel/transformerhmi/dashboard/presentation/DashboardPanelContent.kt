@@ -101,6 +101,11 @@ internal class DashboardPanelContent(
                 focusManager.value.clearFocus()
                 dashboardDelegate.dashboardNavigateToFamilyGroupChatItem(it)
             },
+            onFavoriteItemDelete = FavoriteRemoveRequestAction(vm),
+            onFavoriteItemEdit = { place ->
+                focusManager.value.clearFocus()
+                place.favoriteEntityInfo?.let { dashboardDelegate.navigationAction.navigateToFavoriteSetup(it) }
+            },
             clearOnClick = { dashboardDelegate.clearAll(it) },
             mainSearchBoxOnClick = { vm.hasFocus = true },
             searchResultOnClick = { queryEntity ->

@@ -315,9 +315,7 @@ fun FamilyGroupSettingWidget(
                         // back with the new name. It is given the original group parameter, not
                         // viewModel.group, even after an earlier rename.
                         viewModel.event =
-                            SettingEvent.TextEvent { groupName ->
-                                actions.familyGroupSettingDomainAction.editGroupName(scope, viewModel, groupName)
-                            }
+                            SettingEvent.TextEvent(EditGroupNameCallback(actions, scope, viewModel, group))
                     }
                     .fillMaxWidth()
                     .padding(vertical = 16.dp),
@@ -361,9 +359,7 @@ fun FamilyGroupSettingWidget(
                         // leave the group. The original group parameter is passed, and success is
                         // reported through isLeaveGroupSuccess.
                         viewModel.event =
-                            SettingEvent.IndexEvent {
-                                actions.familyGroupSettingDomainAction.leaveGroup(scope, viewModel)
-                            }
+                            SettingEvent.IndexEvent(LeaveGroupConfirmCallback(actions, scope, viewModel, group))
                     }
                     .fillMaxWidth()
                     .padding(vertical = 10.dp),
