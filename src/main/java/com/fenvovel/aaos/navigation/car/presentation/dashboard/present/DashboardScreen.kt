@@ -41,6 +41,7 @@ import com.fenvovel.transformer.appframework.invokeInstance
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformer.appframework.setValue
 import com.fenvovel.transformerhmi.common.extension.toLocation
+import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
@@ -151,8 +152,10 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
             )
             setTitle(title)
             // Only the first favorite with the matching type is shown. If none exists, the row has
-            // a title and icon but no text and no click action.
-            dashboardViewModel.favorites.value?.firstOrNull { it.type == type }?.let { favorite ->
+            // a title and icon but no text, and a tap sets the place up.
+            val favorite = dashboardViewModel.favorites.value?.firstOrNull { it.type == type }
+            setOnClickListener(FavoriteClickListener(favorite ?: FavoriteEntityInfo("", null, type), this@DashboardScreen))
+            favorite?.let { favorite ->
                 favorite.searchEntity?.let {
                     val text = SpannableStringBuilder("")
                     // The distance text is appended only if a span is returned, and it is styled
@@ -173,10 +176,6 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
                     }
                     addText(text)
                 }
-
-                // A tap opens the detail screen of this favorite and stops the collapse timer
-                // first.
-                setOnClickListener { openPoiDetail(favorite.searchEntity!!) }
             }
         }.build()
     }
