@@ -192,7 +192,7 @@ fun GroupSettingPanel(
             },
             onLeaveSuccess = {
                 delegate.navigationAction.navController.navigate(
-                    resId = R.id.nav_family_groups,
+                    resId = R.id.familyGroupsComposeFragment,
                     args = bundleOf(),
                     navOptions = NavOptions.Builder()
                         .setPopUpTo(R.id.familyGroupsComposeFragment, true)
