@@ -1035,6 +1035,7 @@ public class Start {
                 case "bool": e.putBoolean(k, Boolean.parseBoolean(v)); break;
                 case "int": e.putInt(k, Integer.parseInt(v)); break;
                 case "long": e.putLong(k, Long.parseLong(v)); break;
+                case "float": e.putFloat(k, Float.parseFloat(v)); break;
                 default: e.putString(k, v);
             }
             System.out.println("[start] " + what + " " + k + " = " + v);

@@ -5,9 +5,18 @@
 // Each leg's steps: the drive off (CONTINUE), a turn at a bend, and the arrival at the leg's end (STOP_AHEAD).
 // The shadows ShadowDirectionServiceJni, ShadowRoutingTaskJni and ShadowRouteJni answer the JNI calls from here, and
 // the drive session's stand-in (ShadowDriveSessionServiceJni) follows a route given to startNavigation with it.
+// An EV trip plan goes through charging stops where the battery would not last (chargingStops).
 package com.fenvovel.sdk.direction.jni;
 
+import android.os.Parcel;
+import com.fenvovel.sdk.common.jni.ShadowVehicleInfoProviderJni;
+import com.fenvovel.sdk.common.model.EnergyLevel;
+import com.fenvovel.sdk.common.model.EnergyProfile;
 import com.fenvovel.sdk.common.model.LatLon;
+import com.fenvovel.sdk.evdirection.EvTripPlanRequest;
+import com.fenvovel.sdk.evdirection.model.ChargingInstruction;
+import com.fenvovel.sdk.evdirection.model.ChargingPlanPreference;
+import com.fenvovel.sdk.map.direction.model.Address;
 import com.fenvovel.sdk.map.direction.model.Action;
 import com.fenvovel.sdk.map.direction.model.GeoLocation;
 import com.fenvovel.sdk.map.direction.model.Maneuver;
@@ -16,6 +25,7 @@ import com.fenvovel.sdk.map.model.EdgeId;
 import com.fenvovel.sdk.map.direction.model.RouteLeg;
 import com.fenvovel.sdk.map.direction.model.RouteRequest;
 import com.fenvovel.sdk.map.direction.model.RouteStep;
+import com.fenvovel.sdk.map.direction.model.TravelPoint;
 import com.fenvovel.sdk.map.direction.model.Waypoint;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +37,9 @@ public final class RouteStandIn {
 
     /** The fixed speed of every route, in metres per second (50 km/h). */
     public static final double SPEED = 50 / 3.6;
+
+    /** The power every charging stop of an EV trip plan charges at, in kW. */
+    public static final float CHARGING_POWER = 50;
 
     /** A maneuver of a route: where it is, as metres from the route's start. */
     public static final class Turn {
@@ -54,6 +67,7 @@ public final class RouteStandIn {
         public final List<LatLon> stops = new ArrayList<>();
         public final List<Turn> turns = new ArrayList<>();
         public final List<RouteLeg> legs = new ArrayList<>();
+        public final List<TravelPoint> travelPoints = new ArrayList<>();
 
         Plan(String id, int contentLevel, int routeStyle) {
             this.id = id;
@@ -77,6 +91,7 @@ public final class RouteStandIn {
     private static final AtomicLong nextHandle = new AtomicLong(0x7e000000L);
     private static final Map<Long, RouteRequest> requests = new ConcurrentHashMap<>();
     private static final Map<Long, Plan> routes = new ConcurrentHashMap<>();
+    private static final Map<Long, EvTripPlanRequest> evRequests = new ConcurrentHashMap<>();
 
     private RouteStandIn() {}
 
@@ -84,6 +99,14 @@ public final class RouteStandIn {
     static long task(RouteRequest request) {
         long handle = nextHandle.getAndIncrement();
         requests.put(handle, request);
+        return handle;
+    }
+
+    /** An EV trip plan task's handle: the route from the start through the stops to the destination, and its charging. */
+    static long evTask(EvTripPlanRequest ev) {
+        long handle = task(new RouteRequest.Builder(ev.getStartLocation(), ev.getDestinationLocation())
+                .stopPoints(ev.getWaypoints()).build());
+        evRequests.put(handle, ev);
         return handle;
     }
 
@@ -97,12 +120,83 @@ public final class RouteStandIn {
             for (Waypoint w : request.getStopPoints()) if (w != null) points.add(point(w.getLocation()));
         points.add(point(request.getDestinationLocation()));
         for (LatLon p : points) if (p == null) return new long[0];
+        EvTripPlanRequest ev = evRequests.remove(task);
+        List<TravelPoint> travel = new ArrayList<>();
+        if (ev != null) points = chargingStops(ev, points, travel);
         long[] handles = new long[Math.max(1, request.getRouteCount())];
         for (int i = 0; i < handles.length; i++) {
             handles[i] = nextHandle.getAndIncrement();
             routes.put(handles[i], plan("route-" + Long.toHexString(handles[i]), request, points, i));
+            routes.get(handles[i]).travelPoints.addAll(travel);
         }
         return handles;
+    }
+
+    /**
+     * The points of an EV trip plan and its travel points: from the battery the engines were told of
+     * (ShadowVehicleInfoProviderJni: percent of the capacity, used at the consumption, Wh per km), a charging stop is
+     * planned on the way where the battery falls to the level to start charging at (or where the vehicle is, when it
+     * is below it already) whenever the rest of the way would leave less than the arrival level asked for; it charges
+     * to the level to stop at, at CHARGING_POWER. Each stop and the destination get the battery on arrival.
+     */
+    private static List<LatLon> chargingStops(EvTripPlanRequest ev, List<LatLon> points, List<TravelPoint> travel) {
+        List<GeoLocation> given = new ArrayList<>();
+        given.add(ev.getStartLocation());
+        if (ev.getWaypoints() != null) for (Waypoint w : ev.getWaypoints()) if (w != null) given.add(w.getLocation());
+        given.add(ev.getDestinationLocation());
+        travel.add(travelPoint(given.get(0), false, null));
+        ChargingPlanPreference pref = ev.getChargingPlanPreference();
+        EnergyLevel level = ShadowVehicleInfoProviderJni.energyLevel;
+        EnergyProfile profile = ShadowVehicleInfoProviderJni.energyProfile;
+        boolean planning = pref != null && pref.getEnableChargingPlanning() && level != null && profile != null
+                && profile.getEvBatteryCapacity() > 0 && profile.getEvEnergyConsumption() > 0;
+        double perMetre = planning ? profile.getEvEnergyConsumption() / (profile.getEvBatteryCapacity() * 10000d) : 0;
+        Plan plain = plan("", 0, 0, points, 0);
+        List<LatLon> out = new ArrayList<>();
+        out.add(points.get(0));
+        double battery = planning ? level.getEvBatteryPercent() : 0, at = 0;
+        int next = 1;
+        while (planning && battery < pref.getPreferredStopChargingBatteryLevel()
+                && battery - (plain.length() - at) * perMetre < pref.getPreferredArrivalBatteryLevel()) {
+            double stopAt = Math.min(plain.length(), at + Math.max(0, battery - pref.getPreferredStartChargingBatteryLevel()) / perMetre);
+            for (; next < points.size() && plain.legEnds.get(next - 1) <= stopAt; next++)
+                reach(out, travel, points.get(next), given.get(next), battery - (plain.legEnds.get(next - 1) - at) * perMetre);
+            double arrival = battery - (stopAt - at) * perMetre;
+            float seconds = (float) ((pref.getPreferredStopChargingBatteryLevel() - arrival) / 100
+                    * profile.getEvBatteryCapacity() / CHARGING_POWER * 3600);
+            LatLon p = pointAt(plain, stopAt);
+            out.add(p);
+            travel.add(travelPoint(new GeoLocation("charger-" + travel.size(), p, null,
+                    new Address("Charging stop " + (out.size() - 1), null, null)), true, new ChargingInstruction(seconds,
+                    Math.round(arrival), pref.getPreferredStopChargingBatteryLevel(), CHARGING_POWER, false)));
+            battery = pref.getPreferredStopChargingBatteryLevel();
+            at = stopAt;
+        }
+        for (; next < points.size(); next++)
+            reach(out, travel, points.get(next), given.get(next), battery - (plain.legEnds.get(next - 1) - at) * perMetre);
+        return out;
+    }
+
+    /** A stop or the destination of the request on an EV trip plan, with the battery on arrival there. */
+    private static void reach(List<LatLon> out, List<TravelPoint> travel, LatLon p, GeoLocation given, double battery) {
+        out.add(p);
+        long level = Math.max(0, Math.round(battery));
+        travel.add(travelPoint(given, false, new ChargingInstruction(0, level, level, 0, false)));
+    }
+
+    /** A travel point as the engine hands it over (its constructor is the parcel's). */
+    private static TravelPoint travelPoint(GeoLocation location, boolean autoPlanned, ChargingInstruction plan) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            location.writeToParcel(parcel, 0);
+            parcel.writeInt(autoPlanned ? 1 : 0);
+            parcel.writeInt(plan == null ? 0 : 1);
+            if (plan != null) plan.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return TravelPoint.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     public static Plan route(long handle) {

@@ -38,10 +38,9 @@ public class ShadowDirectionServiceJni extends ShadowBaseHandle {
         return RouteStandIn.isochrone(request.getOrigin(), kwh * 1000 / profile.getEvEnergyConsumption() * 1000);
     }
 
-    /** An EV trip plan: the one route from the start through the stops to the destination, with no charging stop. */
+    /** An EV trip plan: the route from the start through the stops to the destination, with its charging stops. */
     @Implementation
     protected static long nativeCreateEvTripPlanTask(long handle, EvTripPlanRequest request) {
-        return RouteStandIn.task(new RouteRequest.Builder(request.getStartLocation(), request.getDestinationLocation())
-                .stopPoints(request.getWaypoints()).build());
+        return RouteStandIn.evTask(request);
     }
 }

@@ -98,7 +98,8 @@ public class ShadowRouteJni extends ShadowBaseHandle {
 
     @Implementation
     protected static List<TravelPoint> getTravelPoints(long handle) {
-        return new ArrayList<>();
+        RouteStandIn.Plan p = plan(handle);
+        return p == null ? new ArrayList<>() : new ArrayList<>(p.travelPoints);
     }
 
     @Implementation

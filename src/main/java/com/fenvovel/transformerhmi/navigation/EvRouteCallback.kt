@@ -3,15 +3,46 @@ package com.fenvovel.transformerhmi.navigation
 import android.os.SystemClock
 import com.fenvovel.sdk.map.Task
 import com.fenvovel.sdk.map.TaskCallback
+import com.fenvovel.sdk.map.direction.model.Route
 import com.fenvovel.sdk.map.direction.model.RouteResponse
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.CalculateRouteRequest
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
+import com.fenvovel.transformerhmi.common.vo.TripPoints
 import com.fenvovel.transformerhmi.common.vo.dataevent.routeEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import kotlinx.coroutines.CancellableContinuation
 
 private const val TAG = "[NavigationService]:NavigationService"
+
+/**
+ * The trip points of an EV trip plan's route: its travel points (charging stops among them) in place of the
+ * requested destinations.
+ */
+internal fun evTripPoints(route: Route, request: CalculateRouteRequest.EvRouteRequest): TripPoints {
+    // Copied per route because non-auto-planned stops consume entries from it in order.
+    val thisTimeTripPoints = request.tripPoints.destinations.toMutableList()
+    // The first travel point is skipped. Auto-planned points become charging stops; each
+    // other point takes the next requested destination and gets its charging plan.
+    // Example: points [p0, A, auto C, B] with destinations [A, B] give [A+plan, C,
+    // B+plan].
+    val chargingStations = route.travelPoints.takeIf { it.isNotEmpty() }
+        ?.drop(1)
+        ?.mapNotNull { travelPoint ->
+            if (travelPoint.autoPlanned) {
+                travelPoint.toSearchEntity()
+            } else {
+                thisTimeTripPoints.removeFirstOrNull()?.copy(
+                    evExtension = travelPoint.chargingPlan?.toEvParameter()
+                )
+            }
+        }
+    // If no stops resulted, the requested destinations are used unchanged.
+    return request.tripPoints.copy(
+        chargingStations?.takeIf { it.isNotEmpty() }
+            ?: request.tripPoints.destinations.toMutableList()
+    )
+}
 
 /**
  * T is unchecked. onResult casts it to RouteResponse, so any other result type throws
@@ -42,31 +73,10 @@ internal class EvRouteCallback<T>(
                 TAG,
                 "[evtrip] calculateEvRoute route response: travelPoints is size = ${route.travelPoints.size} , list = ${route.travelPoints}"
             )
-            // Copied per route because non-auto-planned stops consume entries from it in order.
-            val thisTimeTripPoints = request.tripPoints.destinations.toMutableList()
-            // The first travel point is skipped. Auto-planned points become charging stops; each
-            // other point takes the next requested destination and gets its charging plan.
-            // Example: points [p0, A, auto C, B] with destinations [A, B] give [A+plan, C,
-            // B+plan].
-            val chargingStations = route.travelPoints.takeIf { it.isNotEmpty() }
-                ?.drop(1)
-                ?.mapNotNull { travelPoint ->
-                    if (travelPoint.autoPlanned) {
-                        travelPoint.toSearchEntity()
-                    } else {
-                        thisTimeTripPoints.removeFirstOrNull()?.copy(
-                            evExtension = travelPoint.chargingPlan?.toEvParameter()
-                        )
-                    }
-                }
-            // If no stops resulted, the requested destinations are used unchanged.
             RouteInfo(
                 routeId = route.id,
                 route = route,
-                tripPoints = request.tripPoints.copy(
-                    chargingStations?.takeIf { it.isNotEmpty() }
-                        ?: request.tripPoints.destinations.toMutableList()
-                ),
+                tripPoints = evTripPoints(route, request),
                 startPoint = request.startLocation,
                 evPlanningResultCode = rsp.status.normalizeCode(),
                 chargingStationBlackList = request.chargingPlanPreference?.chargingStationBlackList

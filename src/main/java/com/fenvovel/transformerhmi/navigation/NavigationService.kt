@@ -1570,7 +1570,7 @@ class NavigationService(
                     RouteInfo(
                         routeId = it.id,
                         route = it,
-                        _tripPoints = calcRouteReq.tripPoints,
+                        _tripPoints = evTripPoints(it, calcRouteReq),
                         startGeoLocation = calcRouteReq.startLocation,
                         directionErrorCode = rsp.status.normalizeCode(),
                     )
