@@ -1,13 +1,17 @@
 // Stand-in for the road data the native navigation engine reads beside a route (its map content: speed cameras,
-// school zones, live traffic), which this build does not have. It keeps a few such things on the roads around the
-// default location (Santa Clara), on the straight way the routing stand-in gives from 37.3960,-121.9760 to Mission
-// Diner (37.3890,-121.9800): a school zone (type 20, 35 mph) from 37.39530,-121.97640 to 37.39390,-121.97720, a speed
-// camera (type 0, 35 mph) at 37.39285,-121.97780, and a traffic jam at 37.39110,-121.97880 that holds a car up for
-// 3 minutes. A thing is on a route when it lies within 20 m of the route's shape.
+// school zones, railway crossings, live traffic), which this build does not have. It keeps a few such things on the
+// roads around the default location (Santa Clara), on the straight way the routing stand-in gives from
+// 37.3960,-121.9760 to Mission Diner (37.3890,-121.9800): a school zone (type 20, 35 mph) from 37.39530,-121.97640 to
+// 37.39390,-121.97720, a speed camera (type 0, 35 mph) at 37.39285,-121.97780, a railway crossing (type 115, a point
+// alert) at 37.39200,-121.97829, road work (type 114, a traffic incident) from 37.39160,-121.97851 to
+// 37.39130,-121.97869, and a traffic jam at 37.39110,-121.97880 that holds a car up for 3 minutes, its congestion
+// (type 107, a traffic incident, told without voice: the app silences congestion ahead) up to 37.39000,-121.97943.
+// A thing is on a route when it lies within 20 m of the route's shape.
 // The drive session's stand-in (ShadowDriveSessionServiceJni) sends, on each fix of a guidance, the engine's alert
 // message for the route driven (alerts(): those up to 1000 m ahead, with their distance, a zone the vehicle is in at
 // distance 0 with the metres driven in it, and those passed as behind) and, once for each, the voice alert of one
-// that comes within 500 m ahead ("Speed camera ahead", "School zone ahead"); it checks for a better route with delay().
+// that comes within 500 m ahead ("Speed camera ahead", "School zone ahead", "Railway crossing ahead", "Road work
+// ahead"); it checks for a better route with delay().
 package com.fenvovel.sdk.drivesession.jni;
 
 import com.fenvovel.sdk.common.model.LatLon;
@@ -16,22 +20,31 @@ import com.google.flatbuffers.FlatBufferBuilder;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 public final class RoadStandIn {
 
-    /** A camera (one point) or a zone (from begin to end) on the roads, with its alert type and speed limit (mph). */
+    /** Where the engine's alert snapshot lists each kind of alert: points, zones, cameras, traffic incidents. */
+    static final int POINT = 0, ZONE = 1, CAMERA = 3, INCIDENT = 6;
+
+    /**
+     * A camera or other point, or a zone or traffic incident (from begin to end) on the roads, with its alert type,
+     * speed limit (mph) and the kind of alert it is told as.
+     */
     static final class Feature {
         final String id, prompt;
-        final int type, speedLimit;
+        final int type, speedLimit, kind;
         final LatLon begin, end;
 
-        Feature(String id, String prompt, int type, int speedLimit, LatLon begin, LatLon end) {
+        Feature(String id, String prompt, int type, int speedLimit, LatLon begin, LatLon end, int kind) {
             this.id = id;
             this.prompt = prompt;
             this.type = type;
             this.speedLimit = speedLimit;
             this.begin = begin;
             this.end = end;
+            this.kind = kind;
         }
 
         boolean zone() {
@@ -40,8 +53,11 @@ public final class RoadStandIn {
     }
 
     static final List<Feature> FEATURES = List.of(
-            new Feature("school-zone-1", "School zone ahead", 20, 35, new LatLon(37.39530, -121.97640), new LatLon(37.39390, -121.97720)),
-            new Feature("speed-camera-1", "Speed camera ahead", 0, 35, new LatLon(37.39285, -121.97780), null));
+            new Feature("school-zone-1", "School zone ahead", 20, 35, new LatLon(37.39530, -121.97640), new LatLon(37.39390, -121.97720), ZONE),
+            new Feature("speed-camera-1", "Speed camera ahead", 0, 35, new LatLon(37.39285, -121.97780), null, CAMERA),
+            new Feature("railway-crossing-1", "Railway crossing ahead", 115, 0, new LatLon(37.39200, -121.97829), null, POINT),
+            new Feature("road-work-1", "Road work ahead", 114, 0, new LatLon(37.39160, -121.97851), new LatLon(37.39130, -121.97869), INCIDENT),
+            new Feature("congestion-1", null, 107, 0, new LatLon(37.39110, -121.97880), new LatLon(37.39000, -121.97943), INCIDENT));
 
     /** The traffic jam: where it is and how long it holds a car up, in seconds. */
     static final LatLon JAM = new LatLon(37.39110, -121.97880);
@@ -69,7 +85,7 @@ public final class RoadStandIn {
         List<String> out = new ArrayList<>();
         for (Feature f : FEATURES) {
             double begin = on(plan, f.begin);
-            if (begin >= at && begin - at <= 500 && announced.add(f.id)) out.add(f.prompt);
+            if (f.prompt != null && begin >= at && begin - at <= 500 && announced.add(f.id)) out.add(f.prompt);
         }
         return out;
     }
@@ -77,23 +93,29 @@ public final class RoadStandIn {
     /** The engine's alert message for a vehicle `at` metres along the route: the alerts ahead and those behind. */
     static ByteBuffer alerts(RouteStandIn.Plan plan, double at) {
         FlatBufferBuilder b = new FlatBufferBuilder(1024);
-        List<Integer> aheadZones = new ArrayList<>(), aheadCameras = new ArrayList<>();
-        List<Integer> behindZones = new ArrayList<>(), behindCameras = new ArrayList<>();
+        Map<Integer, List<Integer>> ahead = new TreeMap<>(), behind = new TreeMap<>();
         for (Feature f : FEATURES) {
             double begin = on(plan, f.begin);
             double end = f.zone() ? on(plan, f.end) : begin;
             if (begin < 0 || end < 0) continue;
-            boolean behind = end < at;
-            if (!behind && begin - at > AHEAD) continue;
+            boolean passed = end < at;
+            if (!passed && begin - at > AHEAD) continue;
+            List<Integer> kind = (passed ? behind : ahead).computeIfAbsent(f.kind, k -> new ArrayList<>());
             int distance = (int) Math.round(Math.max(0, begin - at));
             int text = alertText(b, f, distance);
             if (f.zone()) {
                 int entered = (int) Math.round(Math.max(0, Math.min(end, at) - begin));
                 int trace = trace(b, f, entered, (int) Math.round(end - begin));
-                b.startTable(2);                // AlertDetailGroup: a zone alert
+                b.startTable(2);                // AlertDetailGroup (a zone) or AlertDetailList (a traffic incident)
                 b.addOffset(0, text, 0);
                 b.addOffset(1, trace, 0);
-                (behind ? behindZones : aheadZones).add(b.endTable());
+                kind.add(b.endTable());
+            } else if (f.kind == POINT) {
+                int point = pointInfo(b, f.begin);
+                b.startTable(2);                // PointAlertData: a point alert
+                b.addOffset(0, text, 0);
+                b.addOffset(1, point, 0);
+                kind.add(b.endTable());
             } else {
                 int point = pointInfo(b, f.begin);
                 int limit = speedLimit(b, f.speedLimit);
@@ -105,23 +127,23 @@ public final class RoadStandIn {
                 b.addOffset(0, text, 0);
                 b.addOffset(1, point, 0);
                 b.addOffset(3, camera, 0);
-                (behind ? behindCameras : aheadCameras).add(b.endTable());
+                kind.add(b.endTable());
             }
         }
-        int ahead = snapshot(b, aheadZones, aheadCameras);
-        int behind = snapshot(b, behindZones, behindCameras);
+        int aheadSnapshot = snapshot(b, ahead);
+        int behindSnapshot = snapshot(b, behind);
         b.startTable(6);                        // AlertRoot: ahead and behind alerts
-        b.addOffset(0, ahead, 0);
-        b.addOffset(1, behind, 0);
+        b.addOffset(0, aheadSnapshot, 0);
+        b.addOffset(1, behindSnapshot, 0);
         b.finish(b.endTable());
         return b.dataBuffer();
     }
 
-    private static int snapshot(FlatBufferBuilder b, List<Integer> zones, List<Integer> cameras) {
-        int z = vector(b, zones), c = vector(b, cameras);
-        b.startTable(10);                       // AlertSnapshot: zone alerts in slot 1, camera alerts in slot 3
-        b.addOffset(1, z, 0);
-        b.addOffset(3, c, 0);
+    private static int snapshot(FlatBufferBuilder b, Map<Integer, List<Integer>> kinds) {
+        Map<Integer, Integer> vectors = new TreeMap<>();
+        for (Map.Entry<Integer, List<Integer>> e : kinds.entrySet()) vectors.put(e.getKey(), vector(b, e.getValue()));
+        b.startTable(10);                       // AlertSnapshot: each kind's alerts in its slot
+        for (Map.Entry<Integer, Integer> e : vectors.entrySet()) b.addOffset(e.getKey(), e.getValue(), 0);
         return b.endTable();
     }
 

@@ -21,8 +21,9 @@
 // (ShadowNavigationSessionsJni.acceptRouteProposal) is the route guided from then on. Voice: the engine's audio prompts
 // on "#audio" (text style): RoadStandIn's voice alerts (type alert), and, when the navigation session asks for the last
 // guidance again (ShadowNavigationSessionsJni.requestAudioGuidance), the prompt of the next maneuver with the distance
-// to it ("In 0.3 miles, your destination is ahead"; type repeat). Prompts at set distances before a maneuver are not
-// sent.
+// to it ("In 0.3 miles, your destination is ahead"; type repeat); each maneuver is announced as the vehicle comes
+// within 1000 m of it (first prompt, with the distance), 300 m (second) and 50 m (third: the action alone, "Bear
+// right"), once each; a prompt passed before it was due (the vehicle already nearer) is not said.
 package com.fenvovel.sdk.drivesession.jni;
 
 import com.fenvovel.sdk.common.internal.ShadowJniMessageHub;
@@ -198,6 +199,7 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         ShadowJniMessageHub.post(((SDKImplement) SDK.getInstance()).getNativeMessageHub(),
                 getChannelName(handle) + "#alert", RoadStandIn.alerts(plan, at));
         for (String prompt : RoadStandIn.prompts(plan, at, g.announced)) say(handle, 6, prompt);
+        prompt(handle, g, next, Math.max(0, next.at - at));
         Check check = check(handle);
         long now = System.currentTimeMillis();
         if (check.on && !g.proposed && now - g.checked >= check.interval * 1000L) {
@@ -206,14 +208,32 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         }
     }
 
+    /** How near a maneuver its first, second and third prompts are due, in metres. */
+    private static final double[] PROMPT_AT = {1000, 300, 50};
+
+    /** The prompt of the next maneuver due at `distance` from it (types 1, 2, 3: first, second, third), once each. */
+    private static void prompt(long handle, Guidance g, RouteStandIn.Turn next, double distance) {
+        int level = -1;
+        for (int i = 0; i < PROMPT_AT.length; i++) if (distance <= PROMPT_AT[i]) level = i;
+        String key = "maneuver " + next.leg + "/" + next.step + "/";
+        if (level < 0 || !g.announced.add(key + level)) return;
+        for (int i = 0; i < level; i++) g.announced.add(key + i);
+        String action = ACTIONS.getOrDefault(next.action, "continue");
+        say(handle, 1 + level, level == 2 ? Character.toUpperCase(action.charAt(0)) + action.substring(1)
+                : "In " + spoken(distance) + ", " + action);
+    }
+
+    /** A distance as the voice says it: tenths of a mile, or hundreds of feet under a tenth. */
+    private static String spoken(double metres) {
+        double feet = metres / 0.3048, miles = metres / 1609.344;
+        return miles >= 0.1 ? String.format(Locale.US, "%.1f miles", miles) : Math.max(100, Math.round(feet / 100) * 100) + " feet";
+    }
+
     /** The last guidance again: the next maneuver's prompt, as a repeat; false while no navigation is guided. */
     public static boolean repeat(long handle) {
         Guidance g = navigations.get(handle);
         if (g == null) return false;
-        double feet = g.toAction / 0.3048, miles = g.toAction / 1609.344;
-        String distance = miles >= 0.1 ? String.format(Locale.US, "%.1f miles", miles)
-                : Math.max(100, Math.round(feet / 100) * 100) + " feet";
-        say(handle, 5, "In " + distance + ", " + ACTIONS.getOrDefault(g.action, "continue"));
+        say(handle, 5, "In " + spoken(g.toAction) + ", " + ACTIONS.getOrDefault(g.action, "continue"));
         return true;
     }
 

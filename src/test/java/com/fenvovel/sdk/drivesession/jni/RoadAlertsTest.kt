@@ -34,10 +34,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * In-route alerts: guided on a road with a school zone and a speed camera (the drive session stand-in's road data),
- * each fix gives the engine's alerts, which the app's alert handler turns into its alert event: the zone the vehicle
- * is in (distance 0, metres driven in it) and the camera ahead with its distance and limit, then both behind once
- * passed. Each is announced by voice once, when it comes within 500 m.
+ * In-route alerts: guided on a road with a school zone, a speed camera, a railway crossing, road work and congestion
+ * (the drive session stand-in's road data), each fix gives the engine's alerts, which the app's alert handler turns
+ * into its alert event: the railway crossing (a point alert), the zone the vehicle is in (distance 0, metres driven in
+ * it), the camera with its limit, the road work and congestion (traffic incidents) ahead with their distances, then
+ * those passed behind. Each but the congestion is announced by voice once, when it comes within 500 m.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoadAlertsTest {
@@ -68,22 +69,25 @@ class RoadAlertsTest {
         messages.poll(5, TimeUnit.SECONDS)!!
         val inZone = drivenTo(37.3946, -121.9768)
         val passed = drivenTo(37.3918, -121.9784)
-        val prompts = listOf(said.poll(5, TimeUnit.SECONDS), said.poll(5, TimeUnit.SECONDS))
+        val prompts = generateSequence { said.poll(1, TimeUnit.SECONDS) }.toList()
         hub.dispose()
 
-        // both within 500 m of the start: announced once, at the start
-        assertEquals(listOf("School zone ahead", "Speed camera ahead"), prompts)
-        assertEquals(0, said.size)
+        // those within 500 m of the start announced once, at the start (with the destination, 850 m on), the road
+        // work as it comes within 500 m; the congestion is not told by voice
+        assertEquals(listOf("School zone ahead", "Speed camera ahead", "Railway crossing ahead",
+            "In 0.5 miles, your destination is ahead", "Road work ahead"), prompts)
 
-        val (zone, camera) = inZone.aheadAlertItems!!
-        assertEquals(20, zone.type)
+        val (railway, zone, camera, roadWork, congestion) = inZone.aheadAlertItems!!
+        assertEquals(listOf(115, 20, 0, 114, 107), listOf(railway, zone, camera, roadWork, congestion).map { it.type })
+        assertEquals(318.0, railway.distanceToVehicle.toDouble(), 3.0)
         assertEquals(0, zone.distanceToVehicle)
         assertEquals(85.0, zone.zoneInfo!!.enteredDistance.toDouble(), 3.0)
         assertEquals(171.0, zone.zoneInfo!!.length.toDouble(), 3.0)
-        assertEquals(0, camera.type)
         assertEquals(214.0, camera.distanceToVehicle.toDouble(), 3.0)
         assertEquals(35, camera.cameraInfo!!.speedLimit!!.value)
-        assertEquals(emptyList<Any>(), passed.aheadAlertItems)
-        assertEquals(listOf(20, 0), passed.behindAlertItems!!.map { it.type })
+        assertEquals(366.0, roadWork.distanceToVehicle.toDouble(), 3.0)
+        assertEquals(427.0, congestion.distanceToVehicle.toDouble(), 3.0)
+        assertEquals(listOf(114, 107), passed.aheadAlertItems!!.map { it.type })
+        assertEquals(listOf(115, 20, 0), passed.behindAlertItems!!.map { it.type })
     }
 }
