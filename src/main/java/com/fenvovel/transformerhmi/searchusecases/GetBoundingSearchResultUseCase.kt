@@ -69,14 +69,12 @@ class GetBoundingSearchResultUseCase(
         countLimit: Int,
         brandsIds: List<String>?,
     ) {
-        val topLeft = LatLon(rightTopLocation.lat, leftBottomLocation.lon)
-        val bottomRight = LatLon(leftBottomLocation.lat, rightTopLocation.lon)
         val response = when (queryEntity.queryType) {
             QueryType.KEYWORD -> searchRepository.boundingBoxSearch(
-                topLeft,
-                queryEntity.keyWord,
-                bottomRight,
                 location,
+                queryEntity.keyWord,
+                leftBottomLocation,
+                rightTopLocation,
                 evFilter
             )
             else -> {
@@ -86,10 +84,10 @@ class GetBoundingSearchResultUseCase(
                     categoryManager.expandCategoryIds(queryEntity.categoryIdList, "610").filter { it != "614" }
                 }
                 searchRepository.categoryBoundingBoxSearch(
-                    topLeft,
-                    expandCategoryIds,
-                    bottomRight,
                     location,
+                    expandCategoryIds,
+                    leftBottomLocation,
+                    rightTopLocation,
                     evFilter,
                     countLimit,
                     brandsIds
