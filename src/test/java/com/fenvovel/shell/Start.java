@@ -278,6 +278,20 @@ public class Start {
             map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
             map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
             System.out.println("[start] tap the map at " + x + "," + y + " (its view is " + map.getWidth() + "x" + map.getHeight() + ")");
+        } else if (text.startsWith("drag:")) {
+            // a finger's drag across the map view from X1,Y1 to X2,Y2 (its pixels), in 10 moves over half a second
+            View map = mapView(top.getWindow().getDecorView());
+            if (map == null) throw new IllegalStateException("no map view on " + top.getClass().getName());
+            String[] p = text.substring(5).split(",");
+            float x1 = Float.parseFloat(p[0].trim()), y1 = Float.parseFloat(p[1].trim());
+            float x2 = Float.parseFloat(p[2].trim()), y2 = Float.parseFloat(p[3].trim());
+            long t = SystemClock.uptimeMillis();
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x1, y1, 0));
+            for (int i = 1; i <= 10; i++)
+                map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50 * i, android.view.MotionEvent.ACTION_MOVE,
+                        x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 550, android.view.MotionEvent.ACTION_UP, x2, y2, 0));
+            System.out.println("[start] drag the map from " + x1 + "," + y1 + " to " + x2 + "," + y2);
         } else if (text.startsWith("swipe:")) {
             // a finger's left swipe across the Compose thing shown as TEXT (a list row, to show the actions behind it)
             View root = top.getWindow().getDecorView();

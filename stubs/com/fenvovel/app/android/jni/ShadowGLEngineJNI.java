@@ -10,7 +10,7 @@
 // at zoom level z is that of web zoom 18 - z (the engine's levels run from 0, streets, to 17, the
 // world: level 5, the default, shows about 15 m a pixel at the default location), north up, the
 // centre in the middle of the view. ShowRegion and ShowRegionForRoutes move that camera so the
-// asked box (or the routes' extent) fills the asked part of the view.
+// asked box (or the routes' extent) fills the asked part of the view; a finger's drag (HandleTouchEvent) pans it.
 // It keeps what the map code gives it to draw: each annotation (its place, layer and pickable id,
 // until it is removed; a disabled or hidden one is not picked) and each route (its points and
 // name, until removed; a disabled one is not picked), and answers GetNearest and GetNearestAsync,
@@ -106,6 +106,23 @@ public class ShadowGLEngineJNI {
         position.degreeLongitude = x / world * 360 - 180;
         position.degreeLatitude = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / world))));
         position.meterHeight = 0;
+        return true;
+    }
+
+    private int touchX, touchY;
+
+    /** A finger's drag (touch events 0 begin, 1 move, 2 end) pans the map: the point under the finger follows it. */
+    @Implementation
+    protected boolean HandleTouchEvent(long viewId, long pickableId, int event, int mapX, int mapY, float distance) {
+        if (event == 1 && viewCreated) {
+            GLEngineJNI.LatLonHeight from = new GLEngineJNI.LatLonHeight(0, 0, 0), to = new GLEngineJNI.LatLonHeight(0, 0, 0);
+            GetLatLon(viewId, touchX, touchY, from, false);
+            GetLatLon(viewId, mapX, mapY, to, false);
+            centreLat += from.degreeLatitude - to.degreeLatitude;
+            centreLon += from.degreeLongitude - to.degreeLongitude;
+        }
+        touchX = mapX;
+        touchY = mapY;
         return true;
     }
 
