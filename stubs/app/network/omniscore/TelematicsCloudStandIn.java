@@ -28,9 +28,10 @@ import java.util.UUID;
  *   `user_id` (its `telematics_user_id`, or a new one), PUT `users/{telematics id}` updates the fields sent, DELETE
  *   `users/{telematics id}/account-and-data` drops the profile and its trips;
  * - `trips`: GET the trips kept for `user_id` (a telematics user id), those the cloud took at or after `start_time`
- *   (epoch millis) if given, {@link #PAGE} a page, with `next_page_token` while more remain.
+ *   (epoch millis) if given, {@link #PAGE} a page, with `next_page_token` while more remain;
+ * - `config/descriptions`: POST, the descriptions kept for the config `type` asked (none kept: an empty list).
  * The trips the cloud holds are given to it with {@link #putTrip} (the SDK uploads its trips through the data
- * connector, not to this cloud). Other calls answer "not supported here". Nothing is kept beyond the process.
+ * connector, not to this cloud), the descriptions with {@link #putDescription}. Other calls answer "not supported here". Nothing is kept beyond the process.
  */
 public final class TelematicsCloudStandIn {
 
@@ -41,6 +42,8 @@ public final class TelematicsCloudStandIn {
     private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
     /** telematics user id -> trips, each with "received": the time the cloud took it */
     private final Map<String, List<JsonObject>> trips = new HashMap<>();
+    /** config type -> its descriptions, each a "type" and its "description" */
+    private final Map<String, JsonArray> descriptions = new HashMap<>();
     /** the paths and queries asked, in turn */
     private final List<String> asked = new ArrayList<>();
 
@@ -56,6 +59,14 @@ public final class TelematicsCloudStandIn {
         JsonObject kept = trip.deepCopy();
         kept.addProperty("received", System.currentTimeMillis());
         trips.computeIfAbsent(telematicsUserId, k -> new ArrayList<>()).add(kept);
+    }
+
+    /** Keeps the description of an item (a score factor, ...) of a config type, as the cloud holds it. */
+    public synchronized void putDescription(String configType, String itemType, String description) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", itemType);
+        item.addProperty("description", description);
+        descriptions.computeIfAbsent(configType, k -> new JsonArray()).add(item);
     }
 
     /** The paths (with queries) asked so far, in turn. */
@@ -84,6 +95,7 @@ public final class TelematicsCloudStandIn {
             else if (parts[0].equals("users") && parts.length == 3 && parts[2].equals("account-and-data")
                     && method.equals("DELETE")) response = delete(parts[1]);
             else if (path.equals("trips") && method.equals("GET")) response = trips(query);
+            else if (path.equals("config/descriptions") && method.equals("POST")) response = descriptions(query);
             else response = status(NOT_FOUND, "not supported here: " + method + " " + path);
         }
         byte[] bytes = response.toString().getBytes(StandardCharsets.UTF_8);
@@ -153,6 +165,14 @@ public final class TelematicsCloudStandIn {
         JsonObject response = status(OK, null);
         response.add("trips", page);
         if (last < kept.size()) response.addProperty("next_page_token", String.valueOf(last));
+        return response;
+    }
+
+    private JsonObject descriptions(Map<String, String> query) {
+        String type = query.get("type");
+        if (type == null) return status(INVALID, "type is required");
+        JsonObject response = status(OK, null);
+        response.add("descriptions", descriptions.getOrDefault(type, new JsonArray()).deepCopy());
         return response;
     }
 

@@ -5,7 +5,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import com.fenvovel.sdk.common.logging.internal.configs.RunningState
 import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
+import com.fenvovel.sdk.core.Callback
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioService
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetCumulativeScoreResponse
 import com.fenvovel.sdk.drive.motion.internal.db.AppDatabase
 import com.fenvovel.sdk.drive.motion.internal.receiver.NetworkStateReceiver
 import com.fenvovel.transformerhmi.basewidgets.IActionGen
@@ -205,5 +207,30 @@ class TripsFromSdkTest {
         }
         val trip = (latest as? Result.Success<*>)?.data as? com.fenvovel.transformerhmi.common.vo.DriveTrip
         assertEquals(latest.toString(), "t1", trip?.tripInfo?.tripId)
+    }
+
+    /**
+     * The SDK's cumulative score of the last 30 days (its scoring interval): the scored trips of more than 300 m
+     * in it; it needs trips from before the interval (here one of 40 days ago, left out of the interval).
+     */
+    @Test
+    fun theCumulativeScoreCountsTheScoredTripsOfTheInterval() {
+        startSdkWithTrips()
+        thread { storeTrip(AppDatabase.getDatabase(app), "t0", "Pier 39", 3000.0, 40 * 86_400_000L) }.join()
+        var answer: GetCumulativeScoreResponse? = null
+        ZaltaRioService.getZaltaRioAnalyticsClient().getCumulativeScoreRequest().build()
+            .execute(object : Callback<GetCumulativeScoreResponse> {
+                override fun onSuccess(response: GetCumulativeScoreResponse) { answer = response }
+                override fun onFailure(throwable: Throwable) { throw AssertionError(throwable) }
+            })
+        val end = System.currentTimeMillis() + 10_000
+        while (answer == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        val score = answer?.cumulativeScore
+        assertEquals(answer.toString(), 86, score?.score?.safetyScore)
+        assertEquals(1L to 5200.0, score!!.tripsInfo.totalTripCount to score.tripsInfo.totalDistance)
     }
 }

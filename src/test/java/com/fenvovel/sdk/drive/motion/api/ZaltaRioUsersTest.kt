@@ -5,6 +5,9 @@ import com.fenvovel.sdk.common.logging.internal.configs.RunningState
 import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.drive.motion.api.model.analytics.UseRoadInfoType
+import com.fenvovel.sdk.drive.motion.api.model.analytics.DescriptionItem
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetConfigDescriptionsRequest
+import com.fenvovel.sdk.drive.motion.api.model.analytics.GetConfigDescriptionsResponse
 import com.fenvovel.sdk.drive.motion.api.model.analytics.ResponseStatus
 import com.fenvovel.sdk.drive.motion.api.model.users.DeleteAccountAndDataResponse
 import com.fenvovel.sdk.drive.motion.api.model.users.GetUserProfileResponse
@@ -50,8 +53,8 @@ class ZaltaRioUsersTest {
         server.stop(0)
     }
 
-    @Test
-    fun consentAndAccountReachTheTelematicsUser() {
+    /** The SDK started on the telematics cloud stand-in with the app's settings, the user's consent asked for. */
+    private fun startSdk(): TelematicsCloudStandIn {
         val cloud = TelematicsCloudStandIn.serveOn(server)
         val options = SDKOptions.builder()
             .setApiKey("key").setApiSecret("secret").setCloudEndPoint("http://127.0.0.1:${server.address.port}/")
@@ -59,7 +62,6 @@ class ZaltaRioUsersTest {
             .setSdkCacheDataDir(app.cacheDir.absolutePath)
             .setApplicationInfo(ApplicationInfo.builder("Scout_mobile", "4.5.3.8.3").build())
             .build()
-        // the app's settings, with the user's consent asked for
         val settings = ZaltaRioSettings.builder()
             .withDriveDetectionMode(DriveDetectionMode.MANUAL).withRunInBackgroundMode(false)
             .withUseExternalGPS(true).withUseRoadInfoType(UseRoadInfoType.EXTERNAL)
@@ -68,6 +70,12 @@ class ZaltaRioUsersTest {
         var initialized: Boolean? = null
         ZaltaRioService.initialize(app, options, settings) { ok, _ -> initialized = ok }
         assertEquals(true, waitFor { initialized })
+        return cloud
+    }
+
+    @Test
+    fun consentAndAccountReachTheTelematicsUser() {
+        val cloud = startSdk()
         val users = ZaltaRioService.getZaltaRioUsersClient()
 
         val profile = answerOf<GetUserProfileResponse> { users.getUserProfileRequest().build().execute(it) }
@@ -81,5 +89,19 @@ class ZaltaRioUsersTest {
         val deleted = answerOf<DeleteAccountAndDataResponse> { users.deleteAccountAndDataRequest().build().execute(it) }
         assertEquals(true, deleted?.success)
         assertEquals(true, "DELETE users/user-1/account-and-data" in cloud.asked())
+    }
+
+    /** The score factors' descriptions the analytics client asks for are those the telematics cloud holds. */
+    @Test
+    fun scoreFactorDescriptionsComeFromTheTelematicsCloud() {
+        val cloud = startSdk()
+        cloud.putDescription("SCORE_FACTOR_DESCRIPTION", "HARD_BRAKE", "Brake gently and early.")
+        val analytics = ZaltaRioService.getZaltaRioAnalyticsClient()
+
+        val answer = answerOf<GetConfigDescriptionsResponse> {
+            analytics.getConfigDescriptionsRequest().setType(GetConfigDescriptionsRequest.Type.SCORE_FACTOR_DESCRIPTION).build().execute(it)
+        }
+        assertEquals(ResponseStatus.SUCCESS, answer?.status)
+        assertEquals(listOf(DescriptionItem("HARD_BRAKE", "Brake gently and early.")), answer?.descriptions)
     }
 }
