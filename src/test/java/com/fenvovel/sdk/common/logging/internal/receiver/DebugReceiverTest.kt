@@ -5,6 +5,8 @@ import android.os.Looper
 import android.util.Log
 import com.fenvovel.sdk.common.logging.TLog
 import com.fenvovel.sdk.common.logging.internal.configs.Configs
+import java.io.File
+import kotlin.io.path.createTempDirectory
 import com.fenvovel.sdk.common.logging.internal.log.printer.TNLogcat
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -18,7 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The logging SDK's debug broadcasts (manifest receiver): they change the default and per-package log levels. */
+/**
+ * The logging SDK's debug broadcasts (manifest receiver): they change the default and per-package log levels and
+ * export the logs and the app's data.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DebugReceiverTest {
 
@@ -60,5 +65,29 @@ class DebugReceiverTest {
 
         send("package_loglevel_reset", "package_name" to "com.fenvovel.sdk.demo")
         assertFalse(Configs.LOG_LEVEL_MAP.containsKey("com.fenvovel.sdk.demo"))
+    }
+
+    /** export_log copies the day's logs (zipped) to the destination asked; export_files copies the app's data there. */
+    @Test
+    fun logsAndDataAreExportedToTheDestination() {
+        TLog.i("Nav", "route started")
+        waitFor { File(Configs.LOG_FOLDER).listFiles()?.firstOrNull { it.name.endsWith(".log") } }
+        val out = createTempDirectory("export").toFile()
+
+        send("export_log", "destination" to out.path)
+        assertTrue(out.list()!!.toList().toString(), out.list()!!.any { it.endsWith(".log.zip") })
+
+        File(context.filesDir, "trip.txt").writeText("trip 1")
+        send("export_files", "destination" to out.path)
+        assertEquals("trip 1", File(out, "ZaltaRioExport/files/trip.txt").readText())
+    }
+
+    private fun <T> waitFor(value: () -> T?): T? {
+        val end = System.currentTimeMillis() + 20_000
+        while (value() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return value()
     }
 }
