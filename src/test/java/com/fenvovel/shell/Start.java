@@ -119,8 +119,9 @@ public class Start {
             TelematicsCloudStandIn.serveOn(cloud);
             com.fenvovel.promotion.cloud.PromotionCloudStandIn.serveOn(cloud);
             LocationSharingCloudStandIn.serveOn(cloud, com.fenvovel.userservice.group.online.GroupCloudStandIn.serveOn(cloud));
+            com.fenvovel.configurationservice.ConfigurationCloudStandIn.serveOn(cloud);
         } catch (java.net.BindException e) {
-            System.out.println("[start] the search, user, telematics, promotion, group and location sharing cloud stand-ins are already served on this machine (port 18480)");
+            System.out.println("[start] the search, user, telematics, promotion, group, location sharing and configuration cloud stand-ins are already served on this machine (port 18480)");
         }
         // the installer's folder of the app's native libraries (Robolectric leaves it unset)
         android.content.pm.ApplicationInfo ai = app.getApplicationInfo();
