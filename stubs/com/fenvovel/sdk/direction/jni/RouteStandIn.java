@@ -9,6 +9,7 @@ package com.fenvovel.sdk.direction.jni;
 
 import com.fenvovel.sdk.common.model.LatLon;
 import com.fenvovel.sdk.map.direction.model.Action;
+import com.fenvovel.sdk.map.direction.model.ContentLevel;
 import com.fenvovel.sdk.map.direction.model.GeoLocation;
 import com.fenvovel.sdk.map.direction.model.Maneuver;
 import com.fenvovel.sdk.map.direction.model.RouteEdge;
@@ -168,7 +169,8 @@ public final class RouteStandIn {
     }
 
     private static Plan plan(String id, RouteRequest request, List<LatLon> points, int alternative) {
-        return plan(id, request.getContentLevel(), request.getRouteStyle(), points, alternative);
+        // every plan holds the route's whole content (shape, legs, steps, maneuvers), whatever level was asked
+        return plan(id, ContentLevel.FULL, request.getRouteStyle(), points, alternative);
     }
 
     private static Plan plan(String id, int contentLevel, int routeStyle, List<LatLon> points, int alternative) {

@@ -7,6 +7,7 @@ import com.fenvovel.map.api.MapView
 import com.fenvovel.sdk.map.model.AlongRouteTraffic
 import com.fenvovel.transformerhmi.uiframework.annotations.AnnotationFactoryProxy
 import com.fenvovel.transformerhmi.uiframework.annotations.AnnotationManager
+import com.fenvovel.transformerhmi.uiframework.globalAppContext
 import com.fenvovel.transformerhmi.uiframework.map.AnnotationTouchListener2
 import com.fenvovel.transformerhmi.uiframework.map.EmptyMapLayer
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
@@ -98,7 +99,8 @@ class GlMapProxyHandler: InvocationHandler {
         override fun setFollowVehicle(enabled: Boolean, duration: Int?, animated: Boolean) {}
 
         override fun getAnnotationFactory(): AnnotationManager {
-            return AnnotationFactoryProxy(null).getAnnotationFactory()
+            // the annotation helpers read the factory's context (names, icons) before they create anything
+            return AnnotationFactoryProxy(null).getAnnotationFactory().apply { setContext(globalAppContext) }
         }
 
         override fun getGlobalLayer(): MapLayer2 {
