@@ -118,9 +118,10 @@ public class Start {
             userCloud = com.fenvovel.user.cloud.UserCloudStandIn.serveOn(cloud);
             TelematicsCloudStandIn.serveOn(cloud);
             com.fenvovel.promotion.cloud.PromotionCloudStandIn.serveOn(cloud);
+            com.fenvovel.sdk.prediction.cloud.PredictionCloudStandIn.serveOn(cloud);
             LocationSharingCloudStandIn.serveOn(cloud, com.fenvovel.userservice.group.online.GroupCloudStandIn.serveOn(cloud));
         } catch (java.net.BindException e) {
-            System.out.println("[start] the search, user, telematics, promotion, group and location sharing cloud stand-ins are already served on this machine (port 18480)");
+            System.out.println("[start] the search, user, telematics, promotion, prediction, group and location sharing cloud stand-ins are already served on this machine (port 18480)");
         }
         // the installer's folder of the app's native libraries (Robolectric leaves it unset)
         android.content.pm.ApplicationInfo ai = app.getApplicationInfo();

@@ -35,8 +35,8 @@ import java.util.Locale;
  */
 public final class EntityCloudStandIn {
 
-    /** id, name, category id, category name, address, latitude, longitude, phone */
-    private static final String[][] PLACES = {
+    /** id, name, category id, category name, address, latitude, longitude, phone (the prediction cloud stand-in predicts among them) */
+    public static final String[][] PLACES = {
             {"p1", "Main Street Coffee", "241", "Coffee", "1200 Main St, Santa Clara, CA", "37.4001", "-121.9790", "+14085550101"},
             {"p2", "Bean Corner Cafe", "241", "Coffee", "450 Lawrence Expy, Santa Clara, CA", "37.3920", "-121.9960", "+14085550102"},
             {"p3", "Mission Diner", "2040", "Food", "2300 Mission College Blvd, Santa Clara, CA", "37.3890", "-121.9800", "+14085550103"},
@@ -228,7 +228,7 @@ public final class EntityCloudStandIn {
     }
 
     /** Distance along the ground, in metres. */
-    private static double metres(double[] from, String[] place) {
+    public static double metres(double[] from, String[] place) {
         double lat = Math.toRadians(Double.parseDouble(place[5])), lon = Math.toRadians(Double.parseDouble(place[6]));
         double la = Math.toRadians(from[0]), lo = Math.toRadians(from[1]);
         double h = Math.pow(Math.sin((lat - la) / 2), 2) + Math.cos(la) * Math.cos(lat) * Math.pow(Math.sin((lon - lo) / 2), 2);
