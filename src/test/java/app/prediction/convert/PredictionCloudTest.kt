@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The smart cards' predicted destinations, from the prediction cloud (its stand-in) through the app's destination
@@ -25,6 +26,7 @@ class PredictionCloudTest {
         val predictor = TnPredictionService()
         try {
             val options = SDKOptions.builder().setApiKey("key").setApiSecret("secret").setUserId("u1")
+                .setSdkCacheDataDir(RuntimeEnvironment.getApplication().cacheDir.path)
                 .setCloudEndPoint("http://127.0.0.1:${server.address.port}").build()
             assertTrue(predictor.initialize(options))
             val response = predictor.predictionDestination(Location("gps").apply { latitude = 37.3960; longitude = -121.9760 })
