@@ -18,6 +18,7 @@ import com.fenvovel.sdk.evdirection.model.ChargingInstruction;
 import com.fenvovel.sdk.evdirection.model.ChargingPlanPreference;
 import com.fenvovel.sdk.map.direction.model.Address;
 import com.fenvovel.sdk.map.direction.model.Action;
+import com.fenvovel.sdk.map.direction.model.ContentLevel;
 import com.fenvovel.sdk.map.direction.model.GeoLocation;
 import com.fenvovel.sdk.map.direction.model.Maneuver;
 import com.fenvovel.sdk.map.direction.model.RouteEdge;
@@ -262,7 +263,8 @@ public final class RouteStandIn {
     }
 
     private static Plan plan(String id, RouteRequest request, List<LatLon> points, int alternative) {
-        return plan(id, request.getContentLevel(), request.getRouteStyle(), points, alternative);
+        // every plan holds the route's whole content (shape, legs, steps, maneuvers), whatever level was asked
+        return plan(id, ContentLevel.FULL, request.getRouteStyle(), points, alternative);
     }
 
     private static Plan plan(String id, int contentLevel, int routeStyle, List<LatLon> points, int alternative) {
