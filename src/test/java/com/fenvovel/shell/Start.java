@@ -663,6 +663,7 @@ public class Start {
         TestCarContext cluster = Boolean.getBoolean("start.cluster") ? cluster(service) : null;
         String taps = System.getProperty("start.taps", "").trim();
         if (!taps.isEmpty()) for (String t : taps.split(";")) carTap(carContext, t.trim());
+        databases(false);
         TestScreenManager screens = carContext.getCarService(TestScreenManager.class);
         Screen top = carContext.getCarService(ScreenManager.class).getTop();
         System.out.println("[start] screens pushed: " + names(screens.getScreensPushed()));

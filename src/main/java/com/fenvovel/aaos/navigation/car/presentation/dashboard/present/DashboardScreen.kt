@@ -497,6 +497,10 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
             dashboardViewModel.viewModelScope.launch {
                 dashboardDomainAction?.loadSaved()
             }
+            // the Recent row's list, which only loadRecents posts
+            dashboardViewModel.viewModelScope.launch {
+                dashboardDomainAction?.loadRecents()
+            }
 
             EventTracking.send(
                 InteractionEvent(
