@@ -65,6 +65,7 @@ internal suspend fun POIDomainAction.requestRouteBlock(context: Context, destina
                 mutableListOf(destination)
             ), startLocation = startLocation, destinationLocation = destLocation,
             routeStyle = 3,
+            routeCount = 3,
             routePreferences = settingManager.getSettingEntity().avoidOnRoute,
             heading = startLocation.bearing.toInt(),
             enableRouteSafety = settingManager.getSettingEntity().avoidOnRoute.enableRouteSafety
