@@ -4,6 +4,7 @@ import app.config.ConfigManager;
 import app.location.LocationSharingCloudStandIn;
 import com.fenvovel.transformer.appframework.configurations.FeatureConfig;
 import app.network.omniscore.TelematicsCloudStandIn;
+import app.eventcache.EventCollectorStandIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -117,10 +118,11 @@ public class Start {
             com.sun.net.httpserver.HttpServer cloud = com.fenvovel.sdk.entity.cloud.EntityCloudStandIn.start(18480);
             userCloud = com.fenvovel.user.cloud.UserCloudStandIn.serveOn(cloud);
             TelematicsCloudStandIn.serveOn(cloud);
+            EventCollectorStandIn.serveOn(cloud);
             com.fenvovel.promotion.cloud.PromotionCloudStandIn.serveOn(cloud);
             LocationSharingCloudStandIn.serveOn(cloud, com.fenvovel.userservice.group.online.GroupCloudStandIn.serveOn(cloud));
         } catch (java.net.BindException e) {
-            System.out.println("[start] the search, user, telematics, promotion, group and location sharing cloud stand-ins are already served on this machine (port 18480)");
+            System.out.println("[start] the search, user, telematics, event collector, promotion, group and location sharing cloud stand-ins are already served on this machine (port 18480)");
         }
         // the installer's folder of the app's native libraries (Robolectric leaves it unset)
         android.content.pm.ApplicationInfo ai = app.getApplicationInfo();

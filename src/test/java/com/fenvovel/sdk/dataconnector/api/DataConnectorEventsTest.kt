@@ -1,21 +1,27 @@
 package com.fenvovel.sdk.dataconnector.api
 
+import app.eventcache.EventCollectorStandIn
 import com.fenvovel.sdk.common.logging.internal.configs.RunningState
 import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.dataconnector.model.event.Event
 import com.fenvovel.sdk.dataconnector.model.BucketUsage
 import com.fenvovel.sdk.dataconnector.model.EventType
+import com.fenvovel.sdk.dataconnector.model.SetRuntimeConfigurationRequest
 import com.fenvovel.sdk.dataconnector.model.event.LogContext
 import com.fenvovel.sdk.dataconnector.model.event.TransportationModeLabelingEvent
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioService
+import com.fenvovel.sdk.drive.motion.api.validateNetwork
 import com.fenvovel.sdk.drive.motion.api.waitFor
 import com.fenvovel.sdk.drive.motion.internal.receiver.NetworkStateReceiver
 import com.fenvovel.transformerhmi.zaltario.NavZaltaRioService
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.util.Collections
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,10 +43,9 @@ class DataConnectorEventsTest {
         RunningState.sdkOptions = null
     }
 
-    @Test
-    fun aSentEventReachesItsSubscribersAndItsBucket() {
+    private fun startConnector(cloudEndPoint: String): DataConnectorClient {
         val options = SDKOptions.builder()
-            .setApiKey("key").setApiSecret("secret").setCloudEndPoint("http://127.0.0.1:9/")
+            .setApiKey("key").setApiSecret("secret").setCloudEndPoint(cloudEndPoint)
             .setCurrentLocation(37.4, -122.1).setUserId("user-1").setDeviceGuid("device-1")
             .setSdkCacheDataDir(app.cacheDir.absolutePath)
             .setApplicationInfo(ApplicationInfo.builder("Scout_mobile", "4.5.3.8.3").build())
@@ -48,17 +53,22 @@ class DataConnectorEventsTest {
         var initialized: Boolean? = null
         NavZaltaRioService().initialize(app, options) { ok, _ -> initialized = ok }
         assertEquals(true, waitFor { initialized })
-        val client = DataConnectorService.getClient()
+        return DataConnectorService.getClient()
+    }
+
+    private fun labeling(tripId: String) = TransportationModeLabelingEvent.builder()
+        .setTransportationMode(TransportationModeLabelingEvent.TransportationMode.PASSENGER)
+        .setLogContext(LogContext.builder().setTripId(tripId).build()).build()
+
+    @Test
+    fun aSentEventReachesItsSubscribersAndItsBucket() {
+        val client = startConnector("http://127.0.0.1:9/")
         val received = Collections.synchronizedList(mutableListOf<Event>())
         client.subscribeEventRequest().setConsumerName("test")
             .setEventTypeList(arrayOf(EventType.Insurance.TRANSPORTATION_MODE_LABELING))
             .setEventCallback { received += it }.build().execute()
 
-        client.sendEventRequest().setEvent(
-            TransportationModeLabelingEvent.builder()
-                .setTransportationMode(TransportationModeLabelingEvent.TransportationMode.PASSENGER)
-                .setLogContext(LogContext.builder().setTripId("t1").build()).build()
-        ).build().execute()
+        client.sendEventRequest().setEvent(labeling("t1")).build().execute()
 
         val event = waitFor { received.firstOrNull() } as TransportationModeLabelingEvent
         assertEquals("t1" to TransportationModeLabelingEvent.TransportationMode.PASSENGER,
@@ -69,5 +79,39 @@ class DataConnectorEventsTest {
         // the connector's two event groups, with the data budget its config gives each
         assertEquals(setOf("all_json_events" to 104857600L, "all_binary_events" to 104857600L),
             usage?.map { it.bucketName to it.budget }?.toSet())
+    }
+
+    /**
+     * The connector's runtime configuration and upload: an event type blacklisted at run time still reaches its
+     * subscribers but is kept out of the upload cache; the events kept go up in a batch (the config's 10 s interval)
+     * to the collector cloud.
+     */
+    @Test
+    fun eventsGoUpInBatchesButNotABlacklistedType() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+        try {
+            val collector = EventCollectorStandIn.serveOn(server)
+            validateNetwork()
+            val client = startConnector("http://127.0.0.1:${server.address.port}/")
+            val received = Collections.synchronizedList(mutableListOf<String>())
+            client.subscribeEventRequest().setConsumerName("test")
+                .setEventTypeList(arrayOf(EventType.Insurance.TRANSPORTATION_MODE_LABELING))
+                .setEventCallback { received += it.logContext.tripId }.build().execute()
+            val labelingType = setOf<EventType>(EventType.Insurance.TRANSPORTATION_MODE_LABELING)
+            fun blacklist(action: SetRuntimeConfigurationRequest.ActionType) = thread {
+                client.setRuntimeConfigurationRequest().setAction(action).setBlacklistEventTypes(labelingType).build().execute()
+            }.join()
+
+            blacklist(SetRuntimeConfigurationRequest.ActionType.ADD)
+            client.sendEventRequest().setEvent(labeling("trip-blacklisted")).build().execute()
+            blacklist(SetRuntimeConfigurationRequest.ActionType.REMOVE)
+            client.sendEventRequest().setEvent(labeling("trip-kept")).build().execute()
+
+            assertEquals(listOf("trip-blacklisted", "trip-kept"), waitFor { received.takeIf { it.size == 2 } })
+            val batch = waitFor { collector.jsonBatches().firstOrNull { "trip-kept" in it } }
+            assertFalse(batch, collector.jsonBatches().any { "trip-blacklisted" in it })
+        } finally {
+            server.stop(0)
+        }
     }
 }
