@@ -23,6 +23,7 @@ import com.fenvovel.transformerhmi.common.vo.DriveStartEvent
 import com.fenvovel.transformerhmi.common.vo.ZenlaFenEvent
 import com.fenvovel.transformerhmi.zaltario.NavZaltaRioService
 import com.fenvovel.sdk.core.SDKRuntime
+import java.util.Date
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -152,7 +153,7 @@ class ZaltaRioDriveTest {
      * A driven trip's analytics: while it is live the SDK gives its detail; ended as a valid trip, it is analyzed
      * (DRIVE_ANALYZED to the app's listeners) and counts in each event type's streak (no events: a current streak of
      * one trip); labelled a passenger's trip (the transport mode update, a labeling event through the data
-     * connector), it leaves the streaks, which count the driver's trips only.
+     * connector), it leaves the streaks and the aggregated score, which count the driver's trips only.
      */
     @Test
     fun aDrivenTripsLiveDetailStreaksAndTransportMode() {
@@ -179,12 +180,21 @@ class ZaltaRioDriveTest {
         fun hardBrakeStreak() = answerOf<GetStreaksResponse> { analytics.getStreaksRequest().build().execute(it) }
             ?.streaks?.single { it.eventType == EventType.HARD_BRAKE }?.currentStreak?.tripCount
         assertEquals(1, hardBrakeStreak())
+        fun scoredTrips(): Int? {
+            var trips: Int? = null
+            val now = System.currentTimeMillis()
+            service.requestAggregatedScore(Date(now - 30 * 86_400_000L), Date(now + 86_400_000), null,
+                { trips = it.aggregatedScore?.tripsInfo?.totalTripCount }, { throw AssertionError(it) })
+            return waitFor { trips }
+        }
+        assertEquals(1, scoredTrips())
         val labelled = answerOf<UpdateTripTransportationModeResponse> {
             analytics.updateTripTransportationModeRequest().withTripId(live.tripId)
                 .withTransportationMode(TransportationMode.PASSENGER).build().execute(it)
         }
         assertEquals(ResponseStatus.SUCCESS, labelled?.status)
         assertEquals(null, hardBrakeStreak())
+        assertEquals(0, scoredTrips())
     }
 }
 
