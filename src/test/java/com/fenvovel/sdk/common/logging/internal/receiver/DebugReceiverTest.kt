@@ -5,6 +5,7 @@ import android.os.Looper
 import android.util.Log
 import com.fenvovel.sdk.common.logging.TLog
 import com.fenvovel.sdk.common.logging.internal.configs.Configs
+import com.fenvovel.sdk.common.logging.internal.configs.RunningState
 import com.fenvovel.sdk.common.logging.internal.log.printer.TNLogcat
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The logging SDK's debug broadcasts (manifest receiver): they change the default and per-package log levels. */
+/** The logging SDK's debug broadcasts (the receiver TLog registers when it starts): they change the default and per-package log levels. */
 @RunWith(RobolectricTestRunner::class)
 class DebugReceiverTest {
 
@@ -29,6 +30,8 @@ class DebugReceiverTest {
 
     @Before
     fun initLogging() {
+        // a start of an earlier test registered the receiver on that test's application
+        RunningState.mInit = false
         TLog.initialize(context)
         TLog.setLogLevel(Log.INFO)
     }
