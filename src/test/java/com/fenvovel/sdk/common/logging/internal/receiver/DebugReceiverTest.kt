@@ -7,6 +7,7 @@ import com.fenvovel.sdk.common.logging.TLog
 import com.fenvovel.sdk.common.logging.internal.configs.Configs
 import java.io.File
 import kotlin.io.path.createTempDirectory
+import com.fenvovel.sdk.common.logging.internal.configs.RunningState
 import com.fenvovel.sdk.common.logging.internal.log.printer.TNLogcat
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -21,8 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The logging SDK's debug broadcasts (manifest receiver): they change the default and per-package log levels and
- * export the logs and the app's data.
+ * The logging SDK's debug broadcasts (the receiver TLog registers when it starts): they change the default and
+ * per-package log levels and export the logs and the app's data.
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugReceiverTest {
@@ -34,6 +35,8 @@ class DebugReceiverTest {
 
     @Before
     fun initLogging() {
+        // a start of an earlier test registered the receiver on that test's application
+        RunningState.mInit = false
         TLog.initialize(context)
         TLog.setLogLevel(Log.INFO)
     }
