@@ -483,7 +483,9 @@ public class Start {
     private static boolean click(SemanticsNode n, String text) {
         List<String> own = new ArrayList<>();
         collectOwn(n, own);
-        if ((own.contains(text) || own.contains("[" + text + "]")) && skip-- <= 0) {
+        // "#TAG": the thing of that test tag (a button shown by no text or description)
+        Object tag = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getTestTag());
+        if ((own.contains(text) || own.contains("[" + text + "]") || text.equals("#" + tag)) && skip-- <= 0) {
             for (SemanticsNode p = n; p != null; p = p.getParent()) {
                 AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(p.getConfig(), SemanticsActions.INSTANCE.getOnClick());
                 if (a != null && a.getAction() != null) {

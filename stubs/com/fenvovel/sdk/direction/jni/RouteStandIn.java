@@ -320,7 +320,7 @@ public final class RouteStandIn {
     }
 
     /** East and north metres from a to b (flat near a). */
-    static double[] metres(LatLon a, LatLon b) {
+    public static double[] metres(LatLon a, LatLon b) {
         return new double[] {
             (b.getLon() - a.getLon()) * 111320d * Math.cos(Math.toRadians(a.getLat())),
             (b.getLat() - a.getLat()) * 111320d};

@@ -7,6 +7,10 @@
 // 37.39130,-121.97869, and a traffic jam at 37.39110,-121.97880 that holds a car up for 3 minutes, its congestion
 // (type 107, a traffic incident, told without voice: the app silences congestion ahead) up to 37.39000,-121.97943.
 // A thing is on a route when it lies within 20 m of the route's shape.
+// A highway stretch (road type 0, CA-237, 65 mph) runs straight from 37.4300,-121.9400 three quarters of the way to
+// Bayside Inn (37.4080,-121.9810), with two exits and a rest area (type 1 exits, type 3 a rest area) along it: a
+// fix within 20 m of it is on it (road()), and the alert message lists the exits on the route up to 10 km ahead
+// with their distance (the engine's highway exits ahead).
 // The drive session's stand-in (ShadowDriveSessionServiceJni) sends, on each fix of a guidance, the engine's alert
 // message for the route driven (alerts(): those up to 1000 m ahead, with their distance, a zone the vehicle is in at
 // distance 0 with the metres driven in it, and those passed as behind) and, once for each, the voice alert of one
@@ -66,7 +70,96 @@ public final class RoadStandIn {
     /** How near to a route's shape a thing is on it, in metres; how far ahead alerts are told. */
     static final double ON_ROUTE = 20, AHEAD = 1000;
 
+    /** The highway stretch: its name, speed limit (mph) and ends; exits ahead are told up to 10 km. */
+    static final String HIGHWAY = "CA-237";
+    static final int HIGHWAY_LIMIT = 65;
+    static final LatLon HIGHWAY_FROM = new LatLon(37.4300, -121.9400), HIGHWAY_TO = new LatLon(37.4135, -121.97075);
+    static final double EXITS_AHEAD = 10000;
+
+    /** An exit of the highway: its number, name, type (1 exit, 3 rest area) and where it is (a share of the way). */
+    static final class Exit {
+        final String number, name;
+        final int type;
+        final LatLon at;
+
+        Exit(String number, String name, int type, double share) {
+            this.number = number;
+            this.name = name;
+            this.type = type;
+            this.at = new LatLon(HIGHWAY_FROM.getLat() + share * (HIGHWAY_TO.getLat() - HIGHWAY_FROM.getLat()),
+                    HIGHWAY_FROM.getLon() + share * (HIGHWAY_TO.getLon() - HIGHWAY_FROM.getLon()));
+        }
+    }
+
+    static final List<Exit> EXITS = List.of(
+            new Exit("8", "Lafayette St", 1, 0.3),
+            new Exit(null, "Alviso Rest Area", 3, 0.6),
+            new Exit("9", "Great America Pkwy", 1, 0.95));
+
     private RoadStandIn() {}
+
+    /** Whether p is on the highway: within 20 m of its line. */
+    static boolean onHighway(LatLon p) {
+        double[] ab = RouteStandIn.metres(HIGHWAY_FROM, HIGHWAY_TO), ap = RouteStandIn.metres(HIGHWAY_FROM, p);
+        double t = Math.max(0, Math.min(1, (ap[0] * ab[0] + ap[1] * ab[1]) / (ab[0] * ab[0] + ab[1] * ab[1])));
+        return Math.hypot(ap[0] - t * ab[0], ap[1] - t * ab[1]) <= ON_ROUTE;
+    }
+
+    /** The matched road of the highway (an EventRecord, slots as toPeIndicator reads them), right-hand traffic. */
+    static int road(FlatBufferBuilder b) {
+        int name = b.createString(HIGHWAY);
+        int label = label(b, HIGHWAY);
+        int limit = speedLimit(b, HIGHWAY_LIMIT);
+        b.startTable(3);                        // TimestampRecord: the edge id (none)
+        int edge = b.endTable();
+        b.startTable(11);
+        b.addByte(3, (byte) 0, (byte) 0);       // road type 0: highway
+        b.addByte(4, (byte) 63, (byte) 0);      // no sub type
+        b.addByte(6, (byte) 0, (byte) 0);       // drive side: right
+        b.addOffset(7, limit, 0);
+        b.addOffset(8, edge, 0);
+        b.addOffset(9, label, 0);
+        b.addOffset(10, name, 0);
+        return b.endTable();
+    }
+
+    /** A ContainerRecord (a Name) whose header's primary text is the name. */
+    private static int label(FlatBufferBuilder b, String text) {
+        int primary = b.createString(text);
+        b.startTable(2);                        // LabelRecord
+        b.addOffset(0, primary, 0);
+        int header = b.endTable();
+        b.startTable(4);
+        b.addOffset(2, header, 0);
+        return b.endTable();
+    }
+
+    /** The highway's exits on the route up to 10 km ahead of a vehicle `at` metres along it (HighwayItemListData). */
+    private static int exitsAhead(FlatBufferBuilder b, RouteStandIn.Plan plan, double at) {
+        List<Integer> items = new ArrayList<>();
+        for (Exit e : EXITS) {
+            double where = on(plan, e.at);
+            if (where < at || where - at > EXITS_AHEAD) continue;
+            int names = vector(b, List.of(label(b, e.name)));
+            int number = e.number == null ? 0 : b.createString(e.number);
+            int source = coordinate(b, e.at), location = coordinate(b, e.at);
+            b.startTable(4);                    // AlertMessage: the exit's basic info, distance to the vehicle
+            b.addOffset(0, source, 0);
+            b.addInt(3, (int) Math.round(where - at), 0);
+            int basic = b.endTable();
+            b.startTable(7);                    // HighwayExitData
+            b.addOffset(0, basic, 0);
+            b.addOffset(1, location, 0);
+            if (number != 0) b.addOffset(3, number, 0);
+            b.addOffset(4, names, 0);
+            b.addInt(5, e.type, 0);
+            items.add(b.endTable());
+        }
+        int exits = vector(b, items);
+        b.startTable(1);
+        b.addOffset(0, exits, 0);
+        return b.endTable();
+    }
 
     /** Metres from the route's start of p if p is on the route, else -1. */
     static double on(RouteStandIn.Plan plan, LatLon p) {
@@ -132,9 +225,11 @@ public final class RoadStandIn {
         }
         int aheadSnapshot = snapshot(b, ahead);
         int behindSnapshot = snapshot(b, behind);
-        b.startTable(6);                        // AlertRoot: ahead and behind alerts
+        int exits = exitsAhead(b, plan, at);
+        b.startTable(6);                        // AlertRoot: ahead and behind alerts, highway exits ahead
         b.addOffset(0, aheadSnapshot, 0);
         b.addOffset(1, behindSnapshot, 0);
+        b.addOffset(2, exits, 0);
         b.finish(b.endTable());
         return b.dataBuffer();
     }

@@ -30,8 +30,11 @@ import java.util.Locale;
  * - `/entity/v5/prediction/word/json`: the words of place names that start with the last word of the query.
  * A place where the promotion cloud stand-in has coupons carries them as its `facets.offer` when the request allows
  * offers (header `x-tn-allowoffer: true`).
- * The entity SDK's other calls (categories, discovery, search by exit) answer success with no results; a path
- * outside `/entity/` (another cloud's) answers 404.
+ * - `/entity/v5/search/byexit/json`: each requested highway exit, in order, with the counts of the places of each
+ *   requested category (or a sub-category of it) within the requested radius of it (the categories with none left
+ *   out).
+ * The entity SDK's other calls (categories, discovery) answer success with no results; a path outside `/entity/`
+ * (another cloud's) answers 404.
  */
 public final class EntityCloudStandIn {
 
@@ -48,6 +51,9 @@ public final class EntityCloudStandIn {
             {"p9", "Plaza EV Charging", "771", "EV Charger", "700 Plaza Dr, Santa Clara, CA", "37.3970", "-121.9820", ""},
             {"p10", "Valley ATM", "794", "ATM", "20 Agnew Rd, Santa Clara, CA", "37.3940", "-121.9710", ""},
     };
+
+    /** The categories of the places that are sub-categories, with their parent (parking lot and garage: parking). */
+    private static final java.util.Map<String, String> PARENTS = java.util.Map.of("611", "610", "612", "610");
 
     private EntityCloudStandIn() {
     }
@@ -77,7 +83,8 @@ public final class EntityCloudStandIn {
         // the search's offers are asked for with the allow-offer header (the app's search promotion setting)
         request.addProperty("allow_offer", "true".equals(exchange.getRequestHeaders().getFirst("x-tn-allowoffer")));
         JsonArray results;
-        if (path.endsWith("/search/json")) results = search(request);
+        if (path.endsWith("/search/byexit/json")) results = exits(request);
+        else if (path.endsWith("/search/json")) results = search(request);
         else if (path.endsWith("/detail/json")) results = detail(request);
         else if (path.endsWith("/prediction/suggestion/json")) results = suggestions(request);
         else if (path.endsWith("/prediction/word/json")) results = words(request);
@@ -137,6 +144,42 @@ public final class EntityCloudStandIn {
         if (query.isEmpty() && categories.isEmpty() && !found.isEmpty()) found = found.subList(0, 1);
         JsonArray results = new JsonArray();
         for (String[] place : found.subList(0, Math.min(found.size(), limit(request, 10)))) results.add(entity(place, from, request));
+        return results;
+    }
+
+    private static JsonArray exits(JsonObject request) {
+        JsonArray results = new JsonArray();
+        if (!request.has("exits") || !request.has("categories")) return results;
+        double radius = request.has("radius_in_meter") ? request.get("radius_in_meter").getAsDouble() : 0;
+        for (JsonElement e : request.getAsJsonArray("exits")) {
+            JsonObject asked = e.getAsJsonObject();
+            double[] at = point(asked.get("location"));
+            JsonArray counts = new JsonArray();
+            for (JsonElement id : request.getAsJsonArray("categories")) {
+                int count = 0;
+                String name = null;
+                for (String[] place : PLACES) {
+                    boolean of = place[2].equals(id.getAsString()) || id.getAsString().equals(PARENTS.get(place[2]));
+                    if (at != null && of && metres(at, place) <= radius) {
+                        count++;
+                        name = place[3];
+                    }
+                }
+                if (count == 0) continue;
+                JsonObject category = new JsonObject();
+                category.addProperty("id", id.getAsString());
+                category.addProperty("name", name);
+                JsonObject c = new JsonObject();
+                c.add("category", category);
+                c.addProperty("entity_count", count);
+                counts.add(c);
+            }
+            JsonObject exit = new JsonObject();
+            exit.add("exit_location", asked.get("location"));
+            exit.add("exit_type", asked.get("type"));
+            exit.add("available_categories", counts);
+            results.add(exit);
+        }
         return results;
     }
 

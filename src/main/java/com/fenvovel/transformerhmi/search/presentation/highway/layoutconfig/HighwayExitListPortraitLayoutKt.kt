@@ -28,7 +28,7 @@ val portraitLayout = highwayExitListLayout {
     highwayExitList {
         size {
             width = Size2.Fill2
-            height = 0.4f
+            height = Size2.PERCENT(0.4f)
         }
         // Only the top corners are rounded because the list is pinned to the bottom edge.
         setShape { RoundedCornerShape(52.dp, 52.dp, 0.dp, 0.dp) }
@@ -47,7 +47,7 @@ val portraitLayout = highwayExitListLayout {
         panelExpandSelector {
             size {
                 width = Size2.Fill2
-                height = 0.9f
+                height = Size2.PERCENT(0.9f)
             }
         }
         swipeable = true
