@@ -82,7 +82,9 @@ class HighwayExitsTest {
             DirectionServiceJni(1L, 2L, Bundle())
                 .createRoutingTask(RouteRequest.Builder(GeoLocation(37.4300, -121.9400), GeoLocation(37.4080, -121.9810)).build(), 0)
                 .runSync(TaskCallback<RouteResponse> { route = it.response.result.single() as RouteJni })
-            val service = NavigationService().apply { appSharePreference = AppSharePreference.getInstance(RuntimeEnvironment.getApplication()) }
+            // the speed unit the app keeps (whatever an earlier test left in the shared preference)
+            val preference = AppSharePreference.getInstance(RuntimeEnvironment.getApplication()).apply { put("SpeedUnitType", "MILES_PER_HOUR") }
+            val service = NavigationService().apply { appSharePreference = preference }
             service.driveSession = Proxy.newProxyInstance(DriveSession::class.java.classLoader, arrayOf(DriveSession::class.java)) { _, _, _ -> null } as DriveSession
             val here = Location("gps").apply { latitude = 37.4290; longitude = -121.9419 }
             service.vehicleLocationProducer.update(here)
