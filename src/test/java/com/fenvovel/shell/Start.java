@@ -738,6 +738,22 @@ public class Start {
         TestCarContext.PermissionRequestInfo asked = carContext.getLastPermissionRequestInfo();
         if (move(text)) {
             // the vehicle drove or moved
+        } else if (text.startsWith("scroll:") || text.startsWith("scale:")) {
+            // "scroll:DX,DY": the host's scroll of the map surface by that distance (the finger moves by -DX,-DY);
+            // "scale:X,Y,F": its pinch at X,Y by the factor F
+            androidx.car.app.SurfaceCallback surface = carContext.getCarService(androidx.car.app.testing.TestAppManager.class).getSurfaceCallback();
+            String[] p = text.substring(text.indexOf(':') + 1).split(",");
+            if (p.length == 2) surface.onScroll(Float.parseFloat(p[0].trim()), Float.parseFloat(p[1].trim()));
+            else surface.onScale(Float.parseFloat(p[0].trim()), Float.parseFloat(p[1].trim()), Float.parseFloat(p[2].trim()));
+            idle();
+            Object action = getter(carContext.getCarService(ScreenManager.class).getTop(), "getMapAction"), map = null;
+            try { map = action.getClass().getField("mapManager").get(action); } catch (Exception e) { /* no map on the top screen */ }
+            if (map instanceof com.fenvovel.aaos.navigation.car.map.CarMapController) {
+                android.location.Location c = ((com.fenvovel.aaos.navigation.car.map.CarMapController) map).getLocationFromPoint(640, 360);
+                System.out.println("[start] the host's " + text + " on the map: its centre is " + (c == null ? null : c.getLatitude() + "," + c.getLongitude())
+                        + ", zoom level " + ((com.fenvovel.aaos.navigation.car.map.CarMapController) map).getZoomLevel());
+            } else System.out.println("[start] the host's " + text + " on the map");
+            return;
         } else if (asked != null && answered.put(asked, true) == null) {
             boolean allow = text.equals("Allow");
             if (!allow && !text.equals("Don't allow"))

@@ -10,7 +10,8 @@
 // at zoom level z is that of web zoom 18 - z (the engine's levels run from 0, streets, to 17, the
 // world: level 5, the default, shows about 15 m a pixel at the default location), north up, the
 // centre in the middle of the view. ShowRegion and ShowRegionForRoutes move that camera so the
-// asked box (or the routes' extent) fills the asked part of the view; a finger's drag (HandleTouchEvent) pans it.
+// asked box (or the routes' extent) fills the asked part of the view; a finger's drag (HandleTouchEvent) pans it,
+// and ZoomInAtScreenPosition zooms it by a step (GetZoomLevel answers the level), the map point under the screen point staying.
 // It keeps what the map code gives it to draw: each annotation (its place, layer and pickable id,
 // until it is removed; a disabled or hidden one is not picked) and each route (its points and
 // name, until removed; a disabled one is not picked), and answers GetNearest and GetNearestAsync,
@@ -123,6 +124,24 @@ public class ShadowGLEngineJNI {
         }
         touchX = mapX;
         touchY = mapY;
+        return true;
+    }
+
+    @Implementation
+    protected float GetZoomLevel(long viewId) {
+        return zoom;
+    }
+
+    /** A zoom by a step (the level goes down by it) at a screen point: the map point under it stays there. */
+    @Implementation
+    protected boolean ZoomInAtScreenPosition(long viewId, float zoomStep, int x, int y) {
+        if (!viewCreated) return false;
+        GLEngineJNI.LatLonHeight before = new GLEngineJNI.LatLonHeight(0, 0, 0), after = new GLEngineJNI.LatLonHeight(0, 0, 0);
+        GetLatLon(viewId, x, y, before, false);
+        zoom -= zoomStep;
+        GetLatLon(viewId, x, y, after, false);
+        centreLat += before.degreeLatitude - after.degreeLatitude;
+        centreLon += before.degreeLongitude - after.degreeLongitude;
         return true;
     }
 

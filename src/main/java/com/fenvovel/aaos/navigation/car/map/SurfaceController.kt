@@ -593,6 +593,11 @@ class SurfaceController(
 
         override fun getSurfaceContainer(): SurfaceContainer? = mSurfaceContainer
 
+        // the host's pan and pinch of the map reach the layers (the map's gestures) as in SurfaceControllerMSurfaceCallback1
+        override fun onScroll(distanceX: Float, distanceY: Float) = dispatchScroll(distanceX, distanceY)
+
+        override fun onScale(focusX: Float, focusY: Float, scaleFactor: Float) = dispatchScale(focusX, focusY, scaleFactor)
+
         override fun onLongClick(x: Float, y: Float) {
             // The first active layer that consumes the long click ends the dispatch.
             runOnMapUIHandler {

@@ -1,0 +1,47 @@
+package com.fenvovel.aaos.navigation.car.map
+
+import android.content.Intent
+import com.fenvovel.aaos.navigation.car.CarHost
+import com.fenvovel.aaos.navigation.car.presentation.dashboard.present.DashboardScreen
+import com.fenvovel.shell.StartRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The car map's pan and zoom, on the manifest's MainApplication (StartRunner): the host's scroll and scale of the
+ * surface reach the map engine through the app's touch path and move the dashboard map's camera.
+ */
+@RunWith(StartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CarMapGestureTest {
+
+    private val host = CarHost()
+
+    @After
+    fun stop() = host.stop()
+
+    @Test
+    fun theHostsScrollPansTheMapAndItsScaleZoomsIt() {
+        host.start(Intent())
+        fun map() = (host.top() as? DashboardScreen)?.let { runCatching { it.mapAction.mapManager }.getOrNull() }
+        host.runUntil("dashboard map ready") { map()?.getLocationFromPoint(640, 360) != null }
+        val map = map()!!
+        fun centre() = map.getLocationFromPoint(640, 360)!!
+        fun span() = map.getLocationFromPoint(740, 360)!!.longitude - centre().longitude
+        // a scroll of 100 px (the finger moves left): the map point 100 px right of the centre comes to the centre
+        val east = map.getLocationFromPoint(740, 360)!!
+        host.surface.onScroll(100f, 0f)
+        host.runUntil("map panned") { centre().longitude > east.longitude - 1e-6 }
+        assertEquals(east.latitude, centre().latitude, 1e-6)
+
+        // a pinch of factor 2 at the centre zooms in one level there: the centre stays, 100 px span half as much
+        val span = span()
+        host.surface.onScale(640f, 360f, 2f)
+        host.runUntil("map zoomed") { span() < span * 0.9 }
+        assertEquals(span / 2, span(), span * 1e-3)
+        assertEquals(east.longitude, centre().longitude, 1e-6)
+    }
+}
