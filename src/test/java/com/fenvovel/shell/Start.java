@@ -750,8 +750,9 @@ public class Start {
             try { map = action.getClass().getField("mapManager").get(action); } catch (Exception e) { /* no map on the top screen */ }
             if (map instanceof com.fenvovel.aaos.navigation.car.map.CarMapController) {
                 android.location.Location c = ((com.fenvovel.aaos.navigation.car.map.CarMapController) map).getLocationFromPoint(640, 360);
+                android.location.Location r = ((com.fenvovel.aaos.navigation.car.map.CarMapController) map).getLocationFromPoint(740, 360);
                 System.out.println("[start] the host's " + text + " on the map: its centre is " + (c == null ? null : c.getLatitude() + "," + c.getLongitude())
-                        + ", zoom level " + ((com.fenvovel.aaos.navigation.car.map.CarMapController) map).getZoomLevel());
+                        + ", 100 px right of it " + (r == null ? null : r.getLatitude() + "," + r.getLongitude()));
             } else System.out.println("[start] the host's " + text + " on the map");
             return;
         } else if (asked != null && answered.put(asked, true) == null) {
