@@ -27,6 +27,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -320,7 +321,7 @@ fun Alert(
 @Composable
 fun AlertInput(textState: MutableState<TextFieldValue>) {
     val focusManager = LocalFocusManager.current
-    val focusRequester = FocusRequester.Default
+    val focusRequester = remember { FocusRequester() }
     InputBox(
         modifier = Modifier
             .padding(horizontal = 32.dp)

@@ -51,7 +51,7 @@ fun TypeTextDialog(
     Dialog(onDismissRequest = onDismissRequest) {
         DialogFrame(modifier, title, onDismissRequest = onDismissRequest) {
             val focusManager = LocalFocusManager.current
-            val focusRequester = FocusRequester.Default
+            val focusRequester = remember { FocusRequester() }
             // initText is read only when this state is first created. Later changes to initText do
             // not reset text the user has already typed.
             var typedText by remember { mutableStateOf(TextFieldValue(initText)) }
@@ -66,7 +66,9 @@ fun TypeTextDialog(
                     .clip(RoundedCornerShape(percent = 50))
                     .focusRequester(focusRequester)
                     .onFocusChanged {
-                        if (it.hasFocus) focusRequester.requestFocus() else focusManager.clearFocus()
+                        // the field keeps a focus it has (asking for it again there would re-enter
+                        // the focus change without end); losing it clears the focus
+                        if (!it.hasFocus) focusManager.clearFocus()
                     }
                     .testTag("edtUserName"),
                 value = typedText,
