@@ -31,7 +31,7 @@ class TripsPanelTest {
         globalAppContextHolder = RuntimeEnvironment.getApplication()
         val now = System.currentTimeMillis()
         val today = BasicTrip(tripInfo = DriveTripInfo(tripId = "t1", startTime = Date(now), endLocation = DriveTripLocation(37.79, -122.39, label = "Ferry Building")))
-        val yesterday = BasicTrip(tripInfo = DriveTripInfo(tripId = "t2", startTime = Date(now - 26 * 3600_000L), endLocation = DriveTripLocation(37.77, -122.42, label = "Mission Dolores")))
+        val yesterday = BasicTrip(tripInfo = DriveTripInfo(tripId = "t2", startTime = Date(now - 24 * 3600_000L), endLocation = DriveTripLocation(37.77, -122.42, label = "Mission Dolores")))
         val loads = mutableListOf<String?>()
         // the domain action loads a page of the user's trips into the view model
         val trips = TripsInfoDomainAction2 { viewModel: TripsViewModel, userId: String?, _: Int ->
