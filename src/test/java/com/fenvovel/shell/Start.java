@@ -303,6 +303,15 @@ public class Start {
             String code = userCloud == null ? null : userCloud.issuedCode(text.substring(4));
             if (code == null) throw new IllegalStateException("no SMS code was sent to " + text.substring(4));
             return tap(top, "type:" + code);
+        } else if (text.startsWith("pick:")) {
+            // the user picks the file FILE (a path on this machine) in the system's picker the app opened (GET_CONTENT)
+            ShadowActivity.IntentForResult picker;
+            do picker = shadowOf(top).getNextStartedActivityForResult();
+            while (picker != null && !Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction()));
+            if (picker == null) throw new IllegalStateException("no picker is open on " + top.getClass().getName());
+            File picked = new File(text.substring(5)).getAbsoluteFile();
+            shadowOf(top).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+            System.out.println("[start] pick " + picked + " in the system's picker");
         } else if (text.startsWith("type:") || text.equals("key:Enter")) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
