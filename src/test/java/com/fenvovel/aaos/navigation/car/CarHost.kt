@@ -11,10 +11,12 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.speech.tts.TextToSpeech
 import android.view.Surface
+import androidx.car.app.CarContext
 import androidx.car.app.HandshakeInfo
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.Screen
@@ -27,6 +29,9 @@ import androidx.car.app.hardware.info.CarInfo
 import androidx.car.app.hardware.info.CarSensors
 import androidx.car.app.model.Action
 import androidx.car.app.model.MessageTemplate
+import androidx.car.app.model.Row
+import androidx.car.app.model.SearchTemplate
+import androidx.car.app.navigation.model.PlaceListNavigationTemplate
 import androidx.car.app.testing.SessionController
 import androidx.car.app.testing.TestAppManager
 import androidx.car.app.testing.TestCarContext
@@ -69,6 +74,24 @@ class CarHost {
     fun top(): Screen = carContext.getCarService(ScreenManager::class.java).top
 
     fun click(action: Action?) = action!!.onClickDelegate!!.sendClick(object : OnDoneCallback {})
+
+    /**
+     * The navigate intent's search for [words] (typed again when it was searched before the device's network was up),
+     * then a tap on the listed place [place], which opens its detail.
+     */
+    fun openPlace(words: String, place: String) {
+        start(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:0,0?q=$words")))
+        runUntil("search") { top().onGetTemplate().let { it is SearchTemplate || it is PlaceListNavigationTemplate } }
+        (top().onGetTemplate() as? SearchTemplate)?.searchCallbackDelegate?.let { box ->
+            box.sendSearchTextChanged(words, object : OnDoneCallback {})
+            var waited = 0
+            runUntil("typed") { waited++ >= 30 }
+            box.sendSearchSubmitted(words, object : OnDoneCallback {})
+        }
+        runUntil("place list") { top().onGetTemplate() is PlaceListNavigationTemplate }
+        ((top().onGetTemplate() as PlaceListNavigationTemplate).itemList!!.items.map { it as Row }
+            .single { it.title.toString() == place }).onClickDelegate!!.sendClick(object : OnDoneCallback {})
+    }
 
     /** Runs the main looper in steps of 100 ms of real time until [done], as the device (at most 60 s). */
     fun runUntil(what: String, done: () -> Boolean) {

@@ -1,14 +1,7 @@
 package com.fenvovel.aaos.navigation.car.presentation.navigation.present
 
-import android.content.Intent
 import android.graphics.Rect
-import android.net.Uri
-import androidx.car.app.CarContext
-import androidx.car.app.OnDoneCallback
-import androidx.car.app.model.Row
-import androidx.car.app.model.SearchTemplate
 import androidx.car.app.navigation.model.MapTemplate
-import androidx.car.app.navigation.model.PlaceListNavigationTemplate
 import androidx.car.app.testing.TestAppManager
 import com.fenvovel.aaos.navigation.car.CarHost
 import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalScreen
@@ -37,22 +30,10 @@ class CarGuidanceTest {
 
     @Test
     fun guidanceFromAPlaceRunsToTheArrival() {
-        host.start(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:0,0?q=coffee")))
-        val top = host::top
-
         // the navigate intent opens the search on its words once the map is ready, which searches them at once and
         // lists the places; searched while the device's network was not yet up, they are typed again
-        host.runUntil("search") { top().onGetTemplate().let { it is SearchTemplate || it is PlaceListNavigationTemplate } }
-        (top().onGetTemplate() as? SearchTemplate)?.searchCallbackDelegate?.let { box ->
-            box.sendSearchTextChanged("coffee", object : OnDoneCallback {})
-            var waited = 0
-            host.runUntil("typed") { waited++ >= 30 }
-            box.sendSearchSubmitted("coffee", object : OnDoneCallback {})
-        }
-        host.runUntil("place list") { top().onGetTemplate() is PlaceListNavigationTemplate }
-        val place = (top().onGetTemplate() as PlaceListNavigationTemplate).itemList!!.items
-            .map { it as Row }.single { it.title.toString() == "Main Street Coffee" }
-        place.onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        host.openPlace("coffee", "Main Street Coffee")
+        val top = host::top
         fun go() = (top().onGetTemplate() as? MapTemplate)?.pane?.actions?.firstOrNull { it.title.toString() == "Go" }
         host.runUntil("place detail with its route") { top() is POIDetailScreen && go() != null }
         host.click(go())
