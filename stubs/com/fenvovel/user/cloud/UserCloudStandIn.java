@@ -30,7 +30,10 @@ import java.util.Map;
  * - `identity/refresh`: a new token set for a valid secure token; `identity/logout`: ends the session;
  * - `sync`: per account and data type, keeps the records sent (fresh ones get a server sync id and come back as
  *   inserted with their original id; updated ones replace theirs) and answers the account's records changed since
- *   the request's last sync timestamp by other devices.
+ *   the request's last sync timestamp by other devices;
+ * - `media/storage_url`: for a session, a new media id and its storage addresses on this server (from the request's
+ *   host): `/user/files/ID.EXT` to read, and to write with a key of its own for the write time given; a PUT there
+ *   keeps the file, a GET gives it back (the profile's avatar is such a read address).
  * Other calls answer "not supported here". Nothing is kept beyond the process.
  */
 public final class UserCloudStandIn {
@@ -45,6 +48,9 @@ public final class UserCloudStandIn {
     private final Map<String, String> sessions = new HashMap<>();
     /** user id + "/" + data type -> server sync id -> record (its JSON, and "stamp": the server time it changed) */
     private final Map<String, Map<String, JsonObject>> records = new HashMap<>();
+    /** stored file name -> its write key and the time the key expires; stored file name -> its bytes */
+    private final Map<String, Object[]> writeKeys = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private long clock = System.currentTimeMillis();
     private int nextId = 1;
 
@@ -61,6 +67,10 @@ public final class UserCloudStandIn {
     }
 
     private void answer(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/user/files/")) {
+            file(exchange, exchange.getRequestURI().getPath().substring("/user/files/".length()));
+            return;
+        }
         JsonObject request;
         try (InputStream in = exchange.getRequestBody()) {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -78,6 +88,7 @@ public final class UserCloudStandIn {
                 case "identity/refresh": response = refresh(request); break;
                 case "identity/logout": response = logout(request); break;
                 case "sync": response = sync(request); break;
+                case "media/storage_url": response = mediaStorage(request, exchange); break;
                 default: response = status(BAD_OPERATION, "not supported by the user cloud stand-in: " + path);
             }
         }
@@ -201,6 +212,53 @@ public final class UserCloudStandIn {
         response.add("inserted_records", inserted);
         response.add("updated_records", updated);
         return response;
+    }
+
+    private JsonObject mediaStorage(JsonObject request, HttpExchange exchange) {
+        if (sessions.get(string(request, "secure_token")) == null) return status(NEED_AUTH, "no session");
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        if (host == null) host = "127.0.0.1:" + exchange.getLocalAddress().getPort();
+        String extension = string(request, "file_extension");
+        String mediaId = "m" + nextId++;
+        String name = mediaId + (extension.isEmpty() ? "" : "." + extension);
+        String key = Long.toHexString(random.nextLong());
+        long expiresInSecs = 3600L;
+        writeKeys.put(name, new Object[] {key, System.currentTimeMillis() + expiresInSecs * 1000});
+        String url = "http://" + host + "/user/files/" + name;
+        JsonObject response = status(OK, "OK");
+        response.addProperty("media_id", mediaId);
+        response.addProperty("read_url", url);
+        response.addProperty("write_url", url + "?key=" + key);
+        response.addProperty("write_url_expires_in_secs", expiresInSecs);
+        return response;
+    }
+
+    /** PUT with the write key keeps the file, GET gives it back. */
+    private void file(HttpExchange exchange, String name) throws IOException {
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        byte[] out = null;
+        int code;
+        synchronized (this) {
+            if ("PUT".equals(exchange.getRequestMethod())) {
+                Object[] key = writeKeys.get(name);
+                boolean allowed = key != null && ("key=" + key[0]).equals(exchange.getRequestURI().getQuery())
+                        && System.currentTimeMillis() < (Long) key[1];
+                if (allowed) files.put(name, body);
+                code = allowed ? 200 : 403;
+            } else {
+                out = files.get(name);
+                code = out == null ? 404 : 200;
+            }
+        }
+        String type = java.net.URLConnection.guessContentTypeFromName(name);
+        if (out != null && type != null) exchange.getResponseHeaders().add("Content-Type", type);
+        exchange.sendResponseHeaders(code, out == null ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            if (out != null) os.write(out);
+        }
     }
 
     private static JsonArray array(JsonObject o, String key) {
