@@ -754,12 +754,14 @@ public class Start {
         TestCarContext.PermissionRequestInfo asked = carContext.getLastPermissionRequestInfo();
         if (move(text)) {
             // the vehicle drove or moved
-        } else if (text.startsWith("scroll:") || text.startsWith("scale:")) {
+        } else if (text.startsWith("scroll:") || text.startsWith("scale:") || text.startsWith("click:") || text.startsWith("fling:")) {
             // "scroll:DX,DY": the host's scroll of the map surface by that distance (the finger moves by -DX,-DY);
-            // "scale:X,Y,F": its pinch at X,Y by the factor F
+            // "scale:X,Y,F": its pinch at X,Y by the factor F; "click:X,Y": its tap at X,Y; "fling:VX,VY": its fling
             androidx.car.app.SurfaceCallback surface = carContext.getCarService(androidx.car.app.testing.TestAppManager.class).getSurfaceCallback();
             String[] p = text.substring(text.indexOf(':') + 1).split(",");
-            if (p.length == 2) surface.onScroll(Float.parseFloat(p[0].trim()), Float.parseFloat(p[1].trim()));
+            if (text.startsWith("click:")) surface.onClick(Float.parseFloat(p[0].trim()), Float.parseFloat(p[1].trim()));
+            else if (text.startsWith("fling:")) surface.onFling(Float.parseFloat(p[0].trim()), Float.parseFloat(p[1].trim()));
+            else if (p.length == 2) surface.onScroll(Float.parseFloat(p[0].trim()), Float.parseFloat(p[1].trim()));
             else surface.onScale(Float.parseFloat(p[0].trim()), Float.parseFloat(p[1].trim()), Float.parseFloat(p[2].trim()));
             idle();
             Object action = getter(carContext.getCarService(ScreenManager.class).getTop(), "getMapAction"), map = null;

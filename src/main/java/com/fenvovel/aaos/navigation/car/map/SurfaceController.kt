@@ -593,7 +593,11 @@ class SurfaceController(
 
         override fun getSurfaceContainer(): SurfaceContainer? = mSurfaceContainer
 
-        // the host's pan and pinch of the map reach the layers (the map's gestures) as in SurfaceControllerMSurfaceCallback1
+        // the host's tap, fling, pan and pinch of the map reach the layers (the map's gestures) as in SurfaceControllerMSurfaceCallback1
+        override fun onClick(x: Float, y: Float) = dispatchClick(x, y)
+
+        override fun onFling(velocityX: Float, velocityY: Float) = dispatchFling(velocityX, velocityY)
+
         override fun onScroll(distanceX: Float, distanceY: Float) = dispatchScroll(distanceX, distanceY)
 
         override fun onScale(focusX: Float, focusY: Float, scaleFactor: Float) = dispatchScale(focusX, focusY, scaleFactor)

@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The car map's pan and zoom, on the manifest's MainApplication (StartRunner): the host's scroll and scale of the
- * surface reach the map engine through the app's touch path and move the dashboard map's camera.
+ * surface reach the map engine through the app's touch path and move the dashboard map's camera; its fling reaches the
+ * map action.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,7 +25,7 @@ class CarMapGestureTest {
     fun stop() = host.stop()
 
     @Test
-    fun theHostsScrollPansTheMapAndItsScaleZoomsIt() {
+    fun theHostsScrollPansTheMapItsScaleZoomsItAndItsFlingIsHandled() {
         host.start(Intent())
         fun map() = (host.top() as? DashboardScreen)?.let { runCatching { it.mapAction.mapManager }.getOrNull() }
         host.runUntil("dashboard map ready") { map()?.getLocationFromPoint(640, 360) != null }
@@ -43,5 +44,11 @@ class CarMapGestureTest {
         host.runUntil("map zoomed") { span() < span * 0.9 }
         assertEquals(span / 2, span(), span * 1e-3)
         assertEquals(east.longitude, centre().longitude, 1e-6)
+
+        // a fling reaches the screen's map action, which tells of the map moved by hand
+        var moved = false
+        (host.top() as DashboardScreen).mDelegate.baseMapAction!!.setMapMoveLisenter { moved = true }
+        host.surface.onFling(500f, 0f)
+        host.runUntil("fling handled") { moved }
     }
 }
