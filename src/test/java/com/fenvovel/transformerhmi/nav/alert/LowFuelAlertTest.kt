@@ -34,6 +34,15 @@ class LowFuelAlertTest {
     private fun fuel(level: Float) = Intent("com.fenvovel.fuel.data")
         .putExtra("key_fuel_data", """{"isFuelingToggle":false,"fuelGasLevel":$level,"remainingRange":30.0}""")
 
+    /** The flow registers its observer and delivers changes on IO threads: wait for each on the main looper. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun lowFuelRaisesAndRefuelLowersTheSignal() {
         val context = RuntimeEnvironment.getApplication()
@@ -50,14 +59,14 @@ class LowFuelAlertTest {
         val vm = AlertViewModel()
         alerts.init(vm)
         vm.viewModelScope.launch { alerts.monitorLowFuel() }
-        ShadowLooper.idleMainLooper()
+        waitFor { synchronized(vehicleInfo.isInLowFuelModeProducer().observers) { vehicleInfo.isInLowFuelModeProducer().observers.isNotEmpty() } }
 
         context.sendBroadcast(fuel(5f))
-        ShadowLooper.idleMainLooper()
+        waitFor { vm.lowFuelSignal.value == true }
         assertEquals(true, vm.lowFuelSignal.value)
 
         context.sendBroadcast(fuel(80f))
-        ShadowLooper.idleMainLooper()
+        waitFor { vm.lowFuelSignal.value == false }
         assertEquals(false, vm.lowFuelSignal.value)
 
         vm.viewModelScope.cancel()
