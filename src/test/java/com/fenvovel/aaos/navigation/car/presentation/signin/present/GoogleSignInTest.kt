@@ -19,6 +19,7 @@ import com.fenvovel.aaos.navigation.car.presentation.setting.present.SettingView
 import com.fenvovel.userusecases.GetUserSessionUseCase
 import com.fenvovel.userusecases.SyncUserDataUseCase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Car sign-in with Google: the sign-in activity asks the Google login activity, which signs in with Google (the
  * stand-in's account), exchanges its code for an access token and signs that account in on the user cloud (its
- * stand-in); the result comes back to the car's sign-in callback.
+ * stand-in); the result comes back to the car's sign-in callback. The settings' "Sign out" then signs it out.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInTest {
@@ -44,14 +45,14 @@ class GoogleSignInTest {
         shadowOf(caller).receiveResult(intent, shadowOf(callee).resultCode, shadowOf(callee).resultIntent ?: Intent())
     }
 
-    /** An object of a class the tested path does not call, made without its constructor. */
+    /** An object of a class the tested path does not call (or whose failure it only logs), made without its constructor. */
     private fun <T> unused(c: Class<T>): T {
         val f = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }
         return c.cast((f.get(null) as sun.misc.Unsafe).allocateInstance(c))
     }
 
     @Test
-    fun settingsAccountRowSignsInWithGoogle() {
+    fun settingsAccountRowSignsInWithGoogleAndSignOutEndsIt() {
         val server = EntityCloudStandIn.start(0)
         UserCloudStandIn.serveOn(server)
         System.setProperty("googlelogin.token.endpoint", GoogleSignInStandIn.serveTokenServer(0))
@@ -66,7 +67,7 @@ class GoogleSignInTest {
                 unused(com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase::class.java),
                 unused(com.fenvovel.transformerhmi.settingconfigusecases.GetPoiOnMapCategoryUseCase::class.java),
                 unused(com.fenvovel.transformer.appframework.SecretSettingSharedPreference::class.java), preference,
-                unused(com.fenvovel.userusecases.LogoutUseCase::class.java),
+                com.fenvovel.userusecases.LogoutUseCase(userService),
                 unused(com.fenvovel.favoriteusecases.RemoveAllFavoritesUseCase::class.java),
                 unused(com.fenvovel.recentusecases.RemoveAllRecentsUseCase::class.java), SyncUserDataUseCase(userService),
                 GetUserSessionUseCase(preference), unused(com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase::class.java),
@@ -94,6 +95,16 @@ class GoogleSignInTest {
             assertEquals("${GoogleSignInStandIn.GIVEN_NAME} ${GoogleSignInStandIn.FAMILY_NAME}", accountRow().title.toString())
             assertEquals(GoogleSignInStandIn.EMAIL, accountRow().texts.single().toString())
             assertEquals(GoogleSignInStandIn.EMAIL, settings.getAccountInfo()?.email)
+
+            // the "Sign out" row ends the session on the user cloud; the account row reads "Sign in" again
+            ((screen.onGetTemplate() as MapTemplate).itemList!!.items[1] as Row).onClickDelegate!!.sendClick(object : OnDoneCallback {})
+            for (i in 0 until 100) {
+                if (!settings.isSignedIn()) break
+                Thread.sleep(50)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(settings.isSignedIn())
+            assertEquals("Sign in", accountRow().title.toString())
         } finally {
             server.stop(0)
         }
