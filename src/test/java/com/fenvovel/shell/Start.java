@@ -358,7 +358,8 @@ public class Start {
 
     /**
      * A `drive:` or `at:` step (phone or car): moves the device; `broadcast:ACTION k=v`: another part of the device
-     * (the vehicle's data sender) broadcasts ACTION with the String extra k (v may hold commas); false for any other tap.
+     * (the vehicle's data sender) broadcasts ACTION with the String extra k (v may hold commas); `mapdata:VERSION`: new
+     * map data of VERSION is installed; false for any other tap.
      */
     private static boolean move(String text) {
         if (text.startsWith("broadcast:")) {
@@ -373,6 +374,11 @@ public class Start {
             driveTo = new double[] { Double.parseDouble(to[0].trim()), Double.parseDouble(to[1].trim()) };
             System.out.println("[start] the device drives to " + text.substring(6) + " at " + DRIVE_SPEED * 3.6 + " km/h");
             while (driveTo != null) run(1);
+        } else if (text.startsWith("mapdata:")) {
+            // new map data of that version is installed on the device: the map content engine (its stand-in) tells the app
+            int told = com.fenvovel.sdk.map.content.jni.ShadowMapContentJni.install(0, text.substring(8));
+            System.out.println("[start] map data " + text.substring(8) + " installed (" + told + " listeners told)");
+            idle();
         } else if (text.startsWith("at:")) {
             // the device has moved: its GPS fixes are given there from now on
             System.setProperty("start.location", text.substring(3));
