@@ -24,7 +24,8 @@ import java.util.Locale;
  * app makes, from the few places of {@link #PLACES}:
  * - `/entity/v5/search/json`: places whose name or category name holds the query (or that are in one of the
  *   requested categories), inside the requested box if one is given, nearest to the request's location first, up
- *   to its limit; an empty query and no category gives the nearest place (reverse geocoding);
+ *   to its limit; an empty query and no category gives the nearest place (reverse geocoding), a query of coordinates
+ *   ("lat,lon") the place nearest them;
  * - `/entity/v5/detail/json`: the places of the requested ids;
  * - `/entity/v5/prediction/suggestion/json`: the places whose name starts a word with the query;
  * - `/entity/v5/prediction/word/json`: the words of place names that start with the last word of the query.
@@ -120,6 +121,10 @@ public final class EntityCloudStandIn {
 
     private static JsonArray search(JsonObject request) {
         String query = query(request);
+        // a query of coordinates ("lat,lon", a navigate intent's geo: point): the place nearest them (reverse geocoding)
+        double[] at = query.matches("-?\\d+(\\.\\d+)?\\s*,\\s*-?\\d+(\\.\\d+)?")
+                ? new double[] {Double.parseDouble(query.split(",")[0]), Double.parseDouble(query.split(",")[1])} : null;
+        if (at != null) query = "";
         JsonObject filters = request.has("filters") ? request.getAsJsonObject("filters") : new JsonObject();
         List<String> categories = new ArrayList<>();
         if (filters.has("category_filter")) {
@@ -140,7 +145,8 @@ public final class EntityCloudStandIn {
             boolean byText = !query.isEmpty() && (place[1].toLowerCase(Locale.ROOT).contains(query) || place[3].toLowerCase(Locale.ROOT).contains(query));
             if (byCategory || byText || (query.isEmpty() && categories.isEmpty())) found.add(place);
         }
-        if (from != null) found.sort(Comparator.comparingDouble(p -> metres(from, p)));
+        double[] near = at != null ? at : from;
+        if (near != null) found.sort(Comparator.comparingDouble(p -> metres(near, p)));
         if (query.isEmpty() && categories.isEmpty() && !found.isEmpty()) found = found.subList(0, 1);
         JsonArray results = new JsonArray();
         for (String[] place : found.subList(0, Math.min(found.size(), limit(request, 10)))) results.add(entity(place, from, request));

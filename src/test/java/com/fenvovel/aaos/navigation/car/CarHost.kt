@@ -77,10 +77,10 @@ class CarHost {
 
     /**
      * The navigate intent's search for [words] (typed again when it was searched before the device's network was up),
-     * then a tap on the listed place [place], which opens its detail.
+     * then a tap on the listed place [place], which opens its detail; [geo] is the intent's place.
      */
-    fun openPlace(words: String, place: String) {
-        start(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:0,0?q=$words")))
+    fun openPlace(words: String, place: String, geo: String = "geo:0,0?q=$words") {
+        start(Intent(CarContext.ACTION_NAVIGATE, Uri.parse(geo)))
         runUntil("search") { top().onGetTemplate().let { it is SearchTemplate || it is PlaceListNavigationTemplate } }
         (top().onGetTemplate() as? SearchTemplate)?.searchCallbackDelegate?.let { box ->
             box.sendSearchTextChanged(words, object : OnDoneCallback {})

@@ -12,8 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The route choice on the car, on the manifest's MainApplication (StartRunner): a place's detail asks for the
- * routes to it, and its "Routes" action opens the route preview, which lists each of them.
+ * The route choice on the car, on the manifest's MainApplication (StartRunner): a navigate intent with a place's
+ * coordinates searches them and lists the place there, whose detail asks for the routes to it, and its "Routes" action
+ * opens the route preview, which lists each of them.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,7 +27,7 @@ class RoutePreviewScreenTest {
 
     @Test
     fun thePlacesRoutesActionListsItsRoutes() {
-        host.openPlace("coffee", "Main Street Coffee")
+        host.openPlace("37.4001,-121.9790", "Main Street Coffee", "geo:37.4001,-121.9790")
         val top = host::top
         fun routes() = (top().onGetTemplate() as? MapTemplate)?.pane?.actions?.firstOrNull { it.title.toString() == "Routes" }
         host.runUntil("place detail with its routes") { top() is POIDetailScreen && routes() != null }
