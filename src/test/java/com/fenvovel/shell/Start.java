@@ -754,12 +754,19 @@ public class Start {
     /**
      * A tap of -Dstart.taps on the car: the permission prompt the car app asked for, if one is up ("Allow" grants,
      * "Don't allow" denies, as the host's permission activity answers), else the action, row or grid item of the top
-     * screen's template with that title, clicked through its click delegate as the host does.
+     * screen's template with that title, clicked through its click delegate as the host does (a row's toggle is
+     * switched); "back" is the host's back, which pops the top screen.
      */
     private void carTap(TestCarContext carContext, String text) throws Exception {
         TestCarContext.PermissionRequestInfo asked = carContext.getLastPermissionRequestInfo();
         if (move(text)) {
             // the vehicle drove or moved
+        } else if (text.equals("back")) {
+            // the host's back: the top screen is popped
+            System.out.println("[start] back from " + carContext.getCarService(ScreenManager.class).getTop().getClass().getSimpleName());
+            carContext.getCarService(ScreenManager.class).pop();
+            idle();
+            return;
         } else if (text.startsWith("scroll:") || text.startsWith("scale:") || text.startsWith("click:") || text.startsWith("fling:")) {
             // "scroll:DX,DY": the host's scroll of the map surface by that distance (the finger moves by -DX,-DY);
             // "scale:X,Y,F": its pinch at X,Y by the factor F; "click:X,Y": its tap at X,Y; "fling:VX,VY": its fling
@@ -831,6 +838,13 @@ public class Start {
         Object title = getter(o, "getTitle"), click = getter(o, "getOnClickDelegate");
         if (click instanceof androidx.car.app.model.OnClickDelegate && title != null && text.equals(title.toString())) {
             ((androidx.car.app.model.OnClickDelegate) click).sendClick(new androidx.car.app.OnDoneCallback() {});
+            return true;
+        }
+        // a row with a toggle: the tap switches the toggle
+        Object toggle = getter(o, "getToggle");
+        if (toggle instanceof androidx.car.app.model.Toggle && title != null && text.equals(title.toString())) {
+            androidx.car.app.model.Toggle t = (androidx.car.app.model.Toggle) toggle;
+            t.getOnCheckedChangeDelegate().sendCheckedChange(!t.isChecked(), new androidx.car.app.OnDoneCallback() {});
             return true;
         }
         for (Method m : o.getClass().getMethods()) {

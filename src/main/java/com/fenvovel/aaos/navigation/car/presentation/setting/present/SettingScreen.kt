@@ -33,7 +33,7 @@ class SettingScreen(carContext: CarContext) : BaseMapScreen(carContext) {
 
     private val settingModel: SettingViewModel by viewModels()
 
-    private val avoidModel: AvoidSettingViewModel by viewModels()
+    internal val avoidModel: AvoidSettingViewModel by viewModels()
 
     @Inject
     lateinit var mSettingDomainAction: SettingDomainAction
@@ -198,9 +198,10 @@ fun runSixthScreenAction(screen: SettingScreen) = screen.openSection("Map theme"
 }
 
 /** Avoid: a toggle for each avoid option. */
-fun runSeventhScreenAction(screen: SettingScreen) = screen.openSection("Avoid") { _, avoidVm, _, _ ->
+fun runSeventhScreenAction(screen: SettingScreen) = screen.openSection("Avoid") { _, _, _, _ ->
+    // the toggles change the settings screen's options, which it saves when it stops
     @Suppress("UNCHECKED_CAST")
-    val options = (avoidVm.options.value ?: emptyList()) as MutableList<SettingAvoidEntity>
+    val options = (screen.avoidModel.options.value ?: emptyList()) as MutableList<SettingAvoidEntity>
     options.mapIndexed { index, item ->
         Row.Builder().setTitle(item.name)
             .setToggle(Toggle.Builder(AvoidOptionCheckedListener(options, index, item)).setChecked(item.status).build())
