@@ -119,12 +119,13 @@ public class Start {
             userCloud = com.fenvovel.user.cloud.UserCloudStandIn.serveOn(cloud);
             TelematicsCloudStandIn.serveOn(cloud);
             EventCollectorStandIn.serveOn(cloud);
+            com.fenvovel.sdk.common.logging.internal.connector.uploader.EventHubStandIn.serveOn(cloud);
             com.fenvovel.promotion.cloud.PromotionCloudStandIn.serveOn(cloud);
             com.fenvovel.sdk.prediction.cloud.PredictionCloudStandIn.serveOn(cloud);
             LocationSharingCloudStandIn.serveOn(cloud, com.fenvovel.userservice.group.online.GroupCloudStandIn.serveOn(cloud));
             com.fenvovel.configurationservice.ConfigurationCloudStandIn.serveOn(cloud);
         } catch (java.net.BindException e) {
-            System.out.println("[start] the search, user, telematics, event collector, promotion, prediction, group, location sharing and configuration cloud stand-ins are already served on this machine (port 18480)");
+            System.out.println("[start] the search, user, telematics, event collector, event hub, promotion, prediction, group, location sharing and configuration cloud stand-ins are already served on this machine (port 18480)");
         }
         // the installer's folder of the app's native libraries (Robolectric leaves it unset)
         android.content.pm.ApplicationInfo ai = app.getApplicationInfo();

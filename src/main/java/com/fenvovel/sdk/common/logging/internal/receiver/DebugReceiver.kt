@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Environment
+import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import com.fenvovel.sdk.common.logging.TLog
@@ -16,7 +17,6 @@ import com.fenvovel.sdk.common.logging.internal.utils.EncryptUtils
 import com.fenvovel.sdk.common.logging.internal.utils.IOUtil
 import com.fenvovel.sdk.common.logging.internal.utils.LogUtils
 import com.fenvovel.sdk.common.logging.internal.utils.PermissionUtils
-import com.fenvovel.sdk.common.logging.internal.utils.ThreadPool
 import com.fenvovel.sdk.common.logging.internal.utils.TimeUtils
 import java.io.File
 
@@ -234,10 +234,10 @@ internal class DebugReceiver : BroadcastReceiver() {
 
     private fun notifyEventProcessFinished(context: Context, message: String) {
         TLog.d(TAG, message)
-        ThreadPool.executor.execute {
-            Looper.prepare()
+        // On the main looper: a Looper.loop() on a pool thread never returned and held one of the pool's two threads
+        // for good, so after two toasts the SDK's log events and uploads were never run.
+        Handler(Looper.getMainLooper()).post {
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
-            Looper.loop();
         }
     }
 

@@ -5,7 +5,12 @@ import android.os.Looper
 import android.util.Log
 import com.fenvovel.sdk.common.logging.TLog
 import com.fenvovel.sdk.common.logging.internal.configs.Configs
+import com.fenvovel.sdk.common.logging.internal.connector.Connector
+import com.fenvovel.sdk.common.logging.internal.connector.uploader.EventHubStandIn
+import com.fenvovel.sdk.core.SDKOptions
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 import kotlin.io.path.createTempDirectory
 import com.fenvovel.sdk.common.logging.internal.configs.RunningState
 import com.fenvovel.sdk.common.logging.internal.log.printer.TNLogcat
@@ -14,6 +19,7 @@ import java.security.MessageDigest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +36,9 @@ class DebugReceiverTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    /** The validation extra the receiver asks for: MD5 of "FenvoVelDebug:" + the SDK's api secret (none set here). */
-    private val validation = String.format("%032x", BigInteger(1, MessageDigest.getInstance("MD5").digest("FenvoVelDebug:null".toByteArray())))
+    /** The validation extra the receiver asks for: MD5 of "FenvoVelDebug:" + the SDK's api secret (none unless set). */
+    private fun validation() = String.format("%032x", BigInteger(1, MessageDigest.getInstance("MD5")
+        .digest("FenvoVelDebug:${RunningState.sdkOptions?.apiSecret}".toByteArray())))
 
     @Before
     fun initLogging() {
@@ -41,9 +48,14 @@ class DebugReceiverTest {
         TLog.setLogLevel(Log.INFO)
     }
 
+    @After
+    fun dropOptions() {
+        RunningState.sdkOptions = null
+    }
+
     private fun send(action: String, vararg extras: Pair<String, String>, valid: Boolean = true) {
         val intent = Intent("com.fenvovel.sdk.logging.debug.$action").setPackage(context.packageName)
-        if (valid) intent.putExtra("validation", validation)
+        if (valid) intent.putExtra("validation", validation())
         extras.forEach { intent.putExtra(it.first, it.second) }
         context.sendBroadcast(intent)
         shadowOf(Looper.getMainLooper()).idle()
@@ -83,6 +95,21 @@ class DebugReceiverTest {
         File(context.filesDir, "trip.txt").writeText("trip 1")
         send("export_files", "destination" to out.path)
         assertEquals("trip 1", File(out, "ZaltaRioExport/files/trip.txt").readText())
+    }
+
+    /** upload_log makes a log event of the logs asked for, which the SDK's connector posts to the event hub. */
+    @Test
+    fun uploadLogPostsALogEventToTheEventHub() {
+        val cloud = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+        val hub = EventHubStandIn.serveOn(cloud)
+        RunningState.sdkOptions = SDKOptions.builder().setApiKey("key").setApiSecret("secret").setUserId("user-1")
+            .setCloudEndPoint("http://127.0.0.1:${cloud.address.port}/").setDeviceGuid("device-1").build()
+        Connector.INSTANCE.initialize()
+
+        send("upload_log")
+        val event = waitFor { hub.events().firstOrNull() }
+        cloud.stop(0)
+        assertTrue(event, event!!.contains("\"event_type\":\"AppLogEvent\"") && event.contains("user_id\\\":\\\"user-1"))
     }
 
     private fun <T> waitFor(value: () -> T?): T? {
