@@ -161,7 +161,7 @@ fun DashboardPanel(
     // Back pressed while the search bar has focus, the panel is in input mode or on the search
     // dashboard.
     navigateBack: () -> Unit = {},
-    // Nearby dashboard: the search bar gained focus.
+    // Nearby dashboard: the search bar gained focus on a tap.
     nearbySearchBoxOnClick: () -> Unit = {},
     // Nearby dashboard: a category quick link.
     nearbyLeftOnClick: (HotCategory) -> Unit = {},
@@ -363,7 +363,9 @@ fun DashboardPanel(
                 onFocusChanged = { focused ->
                     onFocusChanged(focused)
                     updateFocusState(focused)
-                    if (focused) {
+                    // A focus the panel asked for (hasFocus: the search boards take it as they
+                    // open) is no tap on the box: the nearby board stays.
+                    if (focused && !hasFocus) {
                         if (isNearbyDashboard) nearbySearchBoxOnClick() else mainSearchBoxOnClick()
                     }
                 },

@@ -33,8 +33,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class QuickLinksTest {
 
-    @Test
-    fun panelLinksHomeTheHotCategoriesAndMore() {
+    private fun domain(): DashboardPanelDomainAction {
         val app = RuntimeEnvironment.getApplication()
         val assets = AssetDataManager(app).apply {
             initialize("hot_categories_fuel_here.json", "poi_on_map_categories_fuel_here.json", "charging_networks_na.json")
@@ -42,12 +41,17 @@ class QuickLinksTest {
         val favorites = MemoryFavoriteStore()
         favorites.insert(listOf(FavoriteEntityInfo("-10000", SearchEntity(id = "home", displayName = "Home", address = "1 Elm St", distance = 0f), type = 0, displayName = "Home")))
         val service = NavigationService()
-        val domain = DashboardPanelDomainAction(
+        return DashboardPanelDomainAction(
             listOf("610", "811", "241"), GetHotCategoryUseCase(assets), SettingManager(), assets,
             GetVehicleLocationUseCase(service, DefaultVehicleInfo(app, SecretSettingSharedPreference.getInstance(app))),
             GetRecentUseCase(RecentRepository(AppDataBase.buildDataBase(app)), favorites), GetFavoriteUseCase(favorites),
             NavigationStateUseCase(service), app,
         )
+    }
+
+    @Test
+    fun panelLinksHomeTheHotCategoriesAndMore() {
+        val domain = domain()
         val picked = mutableListOf<QuickLinkInfo>()
         val screen = ComposeScreen {
             UIKitTheme(false) {
@@ -61,5 +65,24 @@ class QuickLinksTest {
 
         screen.tap("[Coffee]")
         assertEquals(listOf("241"), picked.map { it.category?.categoryId })
+    }
+
+    /** The nearby board's search box takes the focus as the board opens: the board stays and loads its links. */
+    @Test
+    fun nearbyBoardKeepsItsFocusedBoxAndShowsItsLinks() {
+        val domain = domain()
+        var left = 0
+        val screen = ComposeScreen {
+            UIKitTheme(false) {
+                DashboardPanel(
+                    actions = DashboardPanelProvider { domain }, enableLazyLoad = false, isSearchDashboard = true,
+                    isNearbyDashboard = true, hasFocus = true, nearbySearchBoxOnClick = { left++ },
+                )
+            }
+        }
+        val links = listOf("[Home]", "[Parking]", "[Gas]", "[Coffee]", "[More]")
+        repeat(100) { if (!screen.shown().containsAll(links)) { Thread.sleep(20); screen.idle() } }
+        assertEquals(links, screen.shown().filter { it in links })
+        assertEquals(0, left)
     }
 }
