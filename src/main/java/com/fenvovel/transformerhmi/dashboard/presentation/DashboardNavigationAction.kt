@@ -89,9 +89,10 @@ class DashboardNavigationAction(
         routeId:String?,
     ) {
         runIfLocationReady {
-            // toList() copies the list, so later changes to the caller's list do not alter the
+            // toMutableList() copies the list into an ArrayList, the form the moving map reads
+            // (getParcelableArrayList), so later changes to the caller's list do not alter the
             // bundled arguments.
-            val args = bundleOf("add_entity_list_to_route" to searchEntityList.toList(), "routeId" to routeId)
+            val args = bundleOf("add_entity_list_to_route" to searchEntityList.toMutableList(), "routeId" to routeId)
             exitLiveData.postValue(DashboardExit(DashboardExit.IntentInfo.TO_NAVIGATION, args))
         }
     }

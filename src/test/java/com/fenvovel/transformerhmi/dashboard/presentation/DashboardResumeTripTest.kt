@@ -1,6 +1,17 @@
 package com.fenvovel.transformerhmi.dashboard.presentation
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.elementkit.ComposeScreen
+import com.fenvovel.transformerhmi.uiframework.ExitListener
+import com.fenvovel.transformerhmi.uiframework.StabilityBase
+import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
+import android.os.Bundle
+import org.robolectric.RuntimeEnvironment
 import com.fenvovel.transformerhmi.common.vo.ResumeTripData
 import com.fenvovel.transformerhmi.dashboard.presentation.resumetrip.IResumeTripManager
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Resume trip on the dashboard: its start reads the stored trip once (and clears it), and the trip's arrival collapses
- * the panel, as the dashboard fragment's observer has it, so that the resume bubble above the collapsed panel shows.
+ * the panel, as the dashboard fragment's observer has it, so that the resume bubble above the collapsed panel shows;
+ * the bubble's tap hands the trip's points to the moving map, which guides to them.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardResumeTripTest {
@@ -48,5 +60,32 @@ class DashboardResumeTripTest {
         assertEquals(trip.tripData, vm.resumeTripData.value)
         assertEquals(1, cleaned)
         assertEquals(DashboardPanelState.COLLAPSE, vm.dashboardPanelState)
+    }
+
+    @Test
+    fun bubbleShowsTheTripAndItsTapGuidesToItsPoints() {
+        val coffee = SearchEntity(id = "p1", displayName = "Main Street Coffee", address = "1200 Main St", distance = 0f)
+        val trip = ResumeTripData("-30000", listOf(coffee), 0)
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val vm = DashboardViewModel()
+        val exits = mutableListOf<Bundle?>()
+        val delegate = DashboardDelegate(Fragment()).apply {
+            domainAction = (unsafe.allocateInstance(DashboardDomainAction::class.java) as DashboardDomainAction).also { domain ->
+                DashboardDomainAction::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.set(domain, vm)
+            }
+            navigationAction = DashboardNavigationAction(object : ExitListener {
+                override fun onExit(target: StabilityBase, args: Bundle?) { exits += args }
+            }, NavController(RuntimeEnvironment.getApplication())).apply { isLocationReady = { true } }
+        }
+        val screen = ComposeScreen {
+            UIKitTheme(false) { AnimatedVisibility(true) { ResumeTripBubbleContent(mutableStateOf(trip), delegate)(this) } }
+        }
+        assertEquals(listOf("Continue to", "Main Street Coffee"), screen.shown().filter { !it.startsWith("#") }.take(2))
+
+        screen.tap("Continue to")
+        // the exit is handed on from the dashboard's exit LiveData
+        DashboardExitObserver(delegate.navigationAction)(delegate.navigationAction.exitLiveData.value)
+        // the moving map starts guidance to the points it reads from the exit's arguments
+        assertEquals(listOf(coffee), exits.single()?.getParcelableArrayList<SearchEntity>("add_entity_list_to_route"))
     }
 }
