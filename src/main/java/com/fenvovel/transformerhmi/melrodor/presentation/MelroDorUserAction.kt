@@ -78,15 +78,15 @@ class MelroDorUserAction(
             // Navigation starts only when both the route id and the entity are present; otherwise
             // the click is ignored.
             if (routeId != null && searchEntity != null) {
-                // The entity goes in as a one-element list under "add_entity_list_to_route",
-                // together with the route id.
+                // The entity goes in as a one-element ArrayList (the form the moving map reads)
+                // under "add_entity_list_to_route", together with the route id.
                 navigationAction.masterNavController.onExit(
                     MelroDorExit(
                         MelroDorExit.IntentInfo.TO_NAVIGATION
                     ),
                     bundleOf(
                         "add_entity_list_to_route" to listOf(searchEntity)
-                            .toList(),
+                            .toMutableList(),
                         "routeId" to routeId
                     )
                 )
