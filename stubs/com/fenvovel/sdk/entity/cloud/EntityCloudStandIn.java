@@ -29,7 +29,8 @@ import java.util.Locale;
  * - `/entity/v5/prediction/suggestion/json`: the places whose name starts a word with the query;
  * - `/entity/v5/prediction/word/json`: the words of place names that start with the last word of the query.
  * A place where the promotion cloud stand-in has coupons carries them as its `facets.offer` when the request allows
- * offers (header `x-tn-allowoffer: true`).
+ * offers (header `x-tn-allowoffer: true`); a place with opening hours carries them, the same each day, as its
+ * `facets.open_hours`.
  * - `/entity/v5/search/byexit/json`: each requested highway exit, in order, with the counts of the places of each
  *   requested category (or a sub-category of it) within the requested radius of it (the categories with none left
  *   out).
@@ -38,18 +39,18 @@ import java.util.Locale;
  */
 public final class EntityCloudStandIn {
 
-    /** id, name, category id, category name, address, latitude, longitude, phone (the prediction cloud stand-in predicts among them) */
+    /** id, name, category id, category name, address, latitude, longitude, phone, opening hours each day (the prediction cloud stand-in predicts among them) */
     public static final String[][] PLACES = {
-            {"p1", "Main Street Coffee", "241", "Coffee", "1200 Main St, Santa Clara, CA", "37.4001", "-121.9790", "+14085550101"},
-            {"p2", "Bean Corner Cafe", "241", "Coffee", "450 Lawrence Expy, Santa Clara, CA", "37.3920", "-121.9960", "+14085550102"},
-            {"p3", "Mission Diner", "2040", "Food", "2300 Mission College Blvd, Santa Clara, CA", "37.3890", "-121.9800", "+14085550103"},
-            {"p4", "Garden Pizza", "2040", "Food", "88 Great America Pkwy, Santa Clara, CA", "37.4050", "-121.9750", "+14085550104"},
-            {"p5", "Central Gas", "811", "Gas", "3000 Tasman Dr, Santa Clara, CA", "37.4030", "-121.9700", "+14085550105"},
-            {"p6", "Civic Center Garage", "612", "Parking garage", "1500 Warburton Ave, Santa Clara, CA", "37.3960", "-121.9740", ""},
-            {"p7", "Tasman Parking Lot", "611", "Parking lot", "5001 Tasman Dr, Santa Clara, CA", "37.4010", "-121.9690", ""},
-            {"p8", "Bayside Inn", "595", "Hotels", "4200 Bayside Dr, Santa Clara, CA", "37.4080", "-121.9810", "+14085550108"},
-            {"p9", "Plaza EV Charging", "771", "EV Charger", "700 Plaza Dr, Santa Clara, CA", "37.3970", "-121.9820", ""},
-            {"p10", "Valley ATM", "794", "ATM", "20 Agnew Rd, Santa Clara, CA", "37.3940", "-121.9710", ""},
+            {"p1", "Main Street Coffee", "241", "Coffee", "1200 Main St, Santa Clara, CA", "37.4001", "-121.9790", "+14085550101", "06:00-20:00"},
+            {"p2", "Bean Corner Cafe", "241", "Coffee", "450 Lawrence Expy, Santa Clara, CA", "37.3920", "-121.9960", "+14085550102", "07:00-19:00"},
+            {"p3", "Mission Diner", "2040", "Food", "2300 Mission College Blvd, Santa Clara, CA", "37.3890", "-121.9800", "+14085550103", "07:00-22:00"},
+            {"p4", "Garden Pizza", "2040", "Food", "88 Great America Pkwy, Santa Clara, CA", "37.4050", "-121.9750", "+14085550104", "11:00-23:00"},
+            {"p5", "Central Gas", "811", "Gas", "3000 Tasman Dr, Santa Clara, CA", "37.4030", "-121.9700", "+14085550105", ""},
+            {"p6", "Civic Center Garage", "612", "Parking garage", "1500 Warburton Ave, Santa Clara, CA", "37.3960", "-121.9740", "", ""},
+            {"p7", "Tasman Parking Lot", "611", "Parking lot", "5001 Tasman Dr, Santa Clara, CA", "37.4010", "-121.9690", "", ""},
+            {"p8", "Bayside Inn", "595", "Hotels", "4200 Bayside Dr, Santa Clara, CA", "37.4080", "-121.9810", "+14085550108", ""},
+            {"p9", "Plaza EV Charging", "771", "EV Charger", "700 Plaza Dr, Santa Clara, CA", "37.3970", "-121.9820", "", ""},
+            {"p10", "Valley ATM", "794", "ATM", "20 Agnew Rd, Santa Clara, CA", "37.3940", "-121.9710", "", ""},
     };
 
     /** The categories of the places that are sub-categories, with their parent (parking lot and garage: parking). */
@@ -259,14 +260,31 @@ public final class EntityCloudStandIn {
         e.addProperty("type", "PLACE");
         if (from != null) e.addProperty("distance", Math.round(metres(from, place)));
         e.add("place", p);
+        JsonObject facets = new JsonObject();
+        if (!place[8].isEmpty()) {
+            JsonArray days = new JsonArray();
+            for (int day = 1; day <= 7; day++) {
+                JsonObject period = new JsonObject();
+                period.addProperty("from", place[8].split("-")[0]);
+                period.addProperty("to", place[8].split("-")[1]);
+                JsonArray periods = new JsonArray();
+                periods.add(period);
+                JsonObject open = new JsonObject();
+                open.addProperty("day", day);
+                open.add("open_time", periods);
+                days.add(open);
+            }
+            JsonObject hours = new JsonObject();
+            hours.add("regular_open_hours", days);
+            facets.add("open_hours", hours);
+        }
         JsonArray offers = com.fenvovel.promotion.cloud.PromotionCloudStandIn.offersAt(Double.parseDouble(place[5]), Double.parseDouble(place[6]));
         if (request.get("allow_offer").getAsBoolean() && offers.size() > 0) {
             JsonObject offer = new JsonObject();
             offer.add("offers", offers);
-            JsonObject facets = new JsonObject();
             facets.add("offer", offer);
-            e.add("facets", facets);
         }
+        if (facets.size() > 0) e.add("facets", facets);
         return e;
     }
 

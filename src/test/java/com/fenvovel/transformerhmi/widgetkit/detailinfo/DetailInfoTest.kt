@@ -1,6 +1,8 @@
 package com.fenvovel.transformerhmi.widgetkit.detailinfo
 
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.common.vo.SearchFacetOpenHours
+import com.fenvovel.transformerhmi.common.vo.SearchFacets
 import com.fenvovel.transformerhmi.common.vo.SearchType
 import com.fenvovel.transformerhmi.elementkit.ComposeScreen
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
@@ -14,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Place detail: the place's name and address with its buttons (call when it has a phone, parking
- * when the domain finds parking around it, save); save follows the favorite's state, call reports
- * the place.
+ * when the domain finds parking around it, save) and its opening hours; save follows the favorite's
+ * state, call reports the place.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailInfoTest {
@@ -25,6 +27,7 @@ class DetailInfoTest {
         val place = SearchEntity(
             id = "p1", displayName = "Ferry Building", address = "1 Ferry Building, San Francisco",
             distance = 800f, phoneNumbers = listOf("+14159830030"), type = SearchType.PLACE,
+            facets = SearchFacets(openHours = SearchFacetOpenHours(displayText = null, isOpen24hours = true)),
         )
         val saves = mutableListOf<Boolean>()
         val actions = DetailInfoComponent {
@@ -49,7 +52,7 @@ class DetailInfoTest {
             }
         }
         val shown = screen.shown()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Ferry Building", "1 Ferry Building, San Francisco", "#btnPhone", "#btnParking", "[Unchecked]")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ferry Building", "1 Ferry Building, San Francisco", "#btnPhone", "#btnParking", "[Unchecked]", "Open 24 hours")))
         assertFalse("#btnRoute" in shown)
 
         screen.press("#btnSave")

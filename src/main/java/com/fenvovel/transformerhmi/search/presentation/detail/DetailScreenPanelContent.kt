@@ -61,6 +61,7 @@ internal class DetailScreenPanelContent(
             onSearchNearby = remember(delegate) { DetailScreenHandler3(delegate) },
             onAddStop = remember(delegate) { DetailScreenHandler4(delegate) },
             onDialButtonClicked = remember(delegate) { DialPopupCallback(delegate) },
+            onParkingButtonClicked = remember(delegate) { DetailScreenHandler5(delegate) },
             onBack = remember(delegate) { BackNavigationCallback(delegate) },
             onClose = remember(delegate) { DismissDetailCallback(delegate) },
             onReplaceStop = remember(delegate) { DetailScreenHandler8(delegate) },
