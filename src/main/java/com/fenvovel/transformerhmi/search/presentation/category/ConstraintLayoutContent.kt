@@ -50,9 +50,9 @@ class ConstraintLayoutContent(
         val context = LocalContext.current
         val uiContext = uiContext()
 
-        childDirection(CategoryPanelContent(layout, panelRef, panelState, categoryDelegate, refs, uiContext, context))
+        childDirection { CategoryPanelContent(layout, panelRef, panelState, categoryDelegate, refs, uiContext, context)() }
 
-        childDirection(MapRectSpacerContent(categoryDelegate, layout, mapRectRef, refs))
+        childDirection { MapRectSpacerContent(categoryDelegate, layout, mapRectRef, refs)() }
 
         // Null until the LiveData first emits; the null is passed on to StreetBar unchanged.
         val alertIconResId by resetViewDelegate.alertVm.alertIconResId.observeAsState()
