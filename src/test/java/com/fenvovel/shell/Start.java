@@ -972,7 +972,10 @@ public class Start {
         if (i.getCategories() != null) b.append("categories=").append(i.getCategories()).append(' ');
         if (i.getExtras() != null && !i.getExtras().isEmpty()) {
             b.append("extras={");
-            for (String k : i.getExtras().keySet()) b.append(k).append('=').append(i.getExtras().get(k)).append(' ');
+            for (String k : i.getExtras().keySet()) {
+                Object v = i.getExtras().get(k); // an intent in the extras (a chooser's) is described in turn
+                b.append(k).append('=').append(v instanceof Intent ? "{" + describe((Intent) v) + "}" : v).append(' ');
+            }
             b.append('}');
         }
         return b.toString().trim();

@@ -3,6 +3,9 @@ package com.fenvovel.transformerhmi.shared.user
 import android.content.ContentValues
 import android.content.Context
 import com.fenvovel.transformer.appframework.AppSharePreference
+import com.fenvovel.transformerhmi.common.vo.user.SystemMarker
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -12,7 +15,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Old-user data migration (the user start job): an old version's signed-in user, kept in its databases, moves to the
- * app's preferences (contact phone, then the login with its expiry in seconds), and the old tables are dropped.
+ * app's preferences (contact phone, then the login with its expiry in seconds), and the old tables are dropped; its
+ * saved places (the start job hands them to the user service, which saves them) are read by marker.
  */
 @RunWith(RobolectricTestRunner::class)
 class OldUserDBUtilTest {
@@ -42,5 +46,23 @@ class OldUserDBUtilTest {
         assertEquals(1_900_000_000L, preference.getLong("k_tokenExpiredTime", 0L))
         assertFalse(users.isTableExists("Profile"))
         assertFalse(app.isTableExists("userContextStore"))
+    }
+
+    @Test
+    fun anOldUsersSavedPlacesAreReadByMarkerAndTheirTablesDropped() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val users = context.openOrCreateDatabase("scoutUserServiceDatabase", Context.MODE_PRIVATE, null).apply {
+            execSQL("CREATE TABLE Item (item_id TEXT, correlation_id TEXT, name BLOB)")
+            execSQL("CREATE TABLE ItemMarks (item_id TEXT, marker_id TEXT)")
+            execSQL("INSERT INTO Item VALUES ('i1', 'p1', CAST('Main Street Coffee' AS BLOB)), ('i2', 'p3', CAST('Mission Diner' AS BLOB))")
+            execSQL("INSERT INTO ItemMarks VALUES ('i1', 'HOME'), ('i2', 'FAVORITE')")
+        }
+
+        val saved = context.loadOldUserNonLoginData().first()
+
+        assertEquals(setOf("p1" to "Main Street Coffee"), saved[SystemMarker.HOME])
+        assertEquals(setOf("p3" to "Mission Diner"), saved[SystemMarker.FAVORITE])
+        assertEquals(emptySet<Pair<String, String>>(), saved[SystemMarker.WORK])
+        assertFalse(users.isTableExists("Item") || users.isTableExists("ItemMarks"))
     }
 }

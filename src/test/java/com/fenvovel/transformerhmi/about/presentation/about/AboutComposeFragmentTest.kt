@@ -27,7 +27,8 @@ import android.os.Looper
 /**
  * About, as the about graph shows it: the page lists the software version and "Share feedback" (the link options
  * show only when the manifest names their pages), "Share feedback" opens the feedback survey with its answers, and a
- * link option opens the page its manifest meta-data names in the web view.
+ * link option opens the page its manifest meta-data names in the web view; the software version opens the app's page of
+ * the store.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutComposeFragmentTest {
@@ -73,6 +74,22 @@ class AboutComposeFragmentTest {
         assertEquals(1, views(activity.window.decorView).filterIsInstance<WebView>().size)
         val option = host.navController.currentBackStackEntry!!.arguments!!.getParcelable<Option>("option")!!
         assertEquals("file:///android_asset/about/links.html#terms_of_use", option.tag!!.linkUrl(activity))
+    }
+
+    @Test
+    fun softwareVersionOpensTheAppsStorePage() {
+        AboutModuleHolder.aboutModuleComponent = AboutAppComponentImpl(null)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment.create(com.fenvovel.transformerhmi.nav.R.navigation.nav_about)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val version = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Software version" } }
+        generateSequence(version) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        val started = shadowOf(activity.application).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+        assertEquals("market://details?id=com.fenvovel.app.android.scout_us", started?.dataString)
     }
 
     private fun views(v: View): List<View> =
