@@ -33,7 +33,9 @@ import java.util.Map;
  *   the request's last sync timestamp by other devices;
  * - `media/storage_url`: for a session, a new media id and its storage addresses on this server (from the request's
  *   host): `/user/files/ID.EXT` to read, and to write with a key of its own for the write time given; a PUT there
- *   keeps the file, a GET gives it back (the profile's avatar is such a read address).
+ *   keeps the file, a GET gives it back (the profile's avatar is such a read address);
+ * - `public_profiles`: for a session, the asked users' profile entries of the asked keys, as their synced profile
+ *   records hold them (a family group's members' names).
  * Other calls answer "not supported here". Nothing is kept beyond the process.
  */
 public final class UserCloudStandIn {
@@ -89,6 +91,7 @@ public final class UserCloudStandIn {
                 case "identity/logout": response = logout(request); break;
                 case "sync": response = sync(request); break;
                 case "media/storage_url": response = mediaStorage(request, exchange); break;
+                case "public_profiles": response = publicProfiles(request); break;
                 default: response = status(BAD_OPERATION, "not supported by the user cloud stand-in: " + path);
             }
         }
@@ -211,6 +214,30 @@ public final class UserCloudStandIn {
         response.addProperty("latest_sync_timestamp", now);
         response.add("inserted_records", inserted);
         response.add("updated_records", updated);
+        return response;
+    }
+
+    private JsonObject publicProfiles(JsonObject request) {
+        if (sessions.get(string(request, "secure_token")) == null) return status(NEED_AUTH, "no session");
+        java.util.Set<String> keys = new java.util.HashSet<>();
+        for (JsonElement k : array(request, "profile_keys")) keys.add(k.getAsString());
+        JsonArray profiles = new JsonArray();
+        for (JsonElement id : array(request, "user_ids")) {
+            Map<String, JsonObject> byKey = new LinkedHashMap<>();
+            for (JsonObject record : records.getOrDefault(id.getAsString() + "/PROFILE", new HashMap<>()).values()) {
+                JsonElement data = record.get("data");
+                if (data != null && data.isJsonObject() && (keys.isEmpty() || keys.contains(string(data.getAsJsonObject(), "key"))))
+                    byKey.put(string(data.getAsJsonObject(), "key"), data.getAsJsonObject());
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("user_id", id.getAsString());
+            JsonArray entries = new JsonArray();
+            byKey.values().forEach(entries::add);
+            user.add("profile", entries);
+            profiles.add(user);
+        }
+        JsonObject response = status(OK, "OK");
+        response.add("profiles", profiles);
         return response;
     }
 
