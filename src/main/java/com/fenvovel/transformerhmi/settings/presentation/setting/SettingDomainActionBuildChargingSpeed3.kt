@@ -12,7 +12,7 @@ class SettingDomainActionBuildChargingSpeed3(
         // Checked only when the stored charging-speed list contains 6. A null or empty list leaves
         // the box unchecked.
         if(!chargingSpeed.isNullOrEmpty()) {
-            for (i in chargingSpeed) {
+            for (i in chargingSpeed.filterNotNull()) {
                 if (i == 6) {
                     selected = true
                     break

@@ -13,7 +13,7 @@ class SettingDomainActionBuildChargingSpeed4(
         // Checked only when the stored charging-speed list contains 5. A null or empty list leaves
         // the box unchecked.
         if(!chargingSpeed.isNullOrEmpty()) {
-            for (i in chargingSpeed) {
+            for (i in chargingSpeed.filterNotNull()) {
                 if (i == 5) {
                     selected = true
                     break

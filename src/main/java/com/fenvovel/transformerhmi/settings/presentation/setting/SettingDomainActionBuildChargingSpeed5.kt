@@ -9,10 +9,11 @@ class SettingDomainActionBuildChargingSpeed5(
         val chargingSpeed =
             settingDomainAction.settingManager.settingEntity.chargingSpeed
         var selected = false
+        // The saved list holds null in an unchecked box's place (see SettingDomainActionBuildChargingSpeed7).
         // Checked only when the stored charging-speed list contains 1. A null or empty list leaves
         // the box unchecked.
         if(!chargingSpeed.isNullOrEmpty()) {
-            for (i in chargingSpeed) {
+            for (i in chargingSpeed.filterNotNull()) {
                 if (i == 1) {
                     selected = true
                     break

@@ -9,7 +9,7 @@ internal class SettingDomainActionBuildChargingSpeed6(
         // Checked when the stored charging speed list contains 2, the value the fourth box writes
         // on save. A null list leaves the box unchecked.
         checkBox.isChecked =
-            settingDomainAction.settingManager.settingEntity.chargingSpeed?.any {
+            settingDomainAction.settingManager.settingEntity.chargingSpeed?.filterNotNull()?.any {
                 it == 2
             }
                 ?: false

@@ -461,12 +461,9 @@ fun CheckBoxGroupOption(option: CheckBoxGroupOption) {
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            items(option.list) { data ->
-                Checkbox(
-                    checked = data.isChecked,
-                    onCheckedChange = { data.isChecked = it },
-                    enabled = if (data.isChecked) canUncheck else canCheck
-                )
+            // each box with its label (a checked one may be unchecked while another stays checked)
+            items(option.list.size) { index ->
+                CheckBoxGridItemContent(option.list, canUncheck, canCheck, this@Column, option)(this, index)
             }
         }
     }

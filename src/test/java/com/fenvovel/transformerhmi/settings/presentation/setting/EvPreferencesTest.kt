@@ -1,0 +1,73 @@
+package com.fenvovel.transformerhmi.settings.presentation.setting
+
+import android.os.Looper
+import com.fenvovel.source.local.AppDataBase
+import com.fenvovel.source.local.setting.SettingRepository
+import com.fenvovel.transformer.appframework.AppSharePreference
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import com.fenvovel.transformer.appframework.SettingManager
+import com.fenvovel.transformerhmi.elementkit.ComposeScreen
+import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
+import com.fenvovel.transformerhmi.navigationusecases.SpeedLimitUnitUseCase
+import com.fenvovel.transformerhmi.settingconfigusecases.GetPoiOnMapCategoryUseCase
+import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingCacheUseCase
+import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase
+import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
+import com.google.android.gms.measurement.internal.z0_2
+import device.VehicleInfo
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The settings page's EV section: the charging speeds show with their names; those ticked are saved,
+ * when the page closes, as the charging levels they stand for, and show ticked when it opens again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EvPreferencesTest {
+
+    @Test
+    fun chargingSpeedsAreSavedAsTheirLevelsAndShownAgain() {
+        val db = AppDataBase.buildDataBase(RuntimeEnvironment.getApplication())
+        val settingManager = SettingManager().apply { settingEntity.chargingSpeed = mutableListOf(6) }
+        val page = SettingDomainAction2(
+            settingManager, UpdateSettingConfigUseCase(SettingRepository(db), UpdateSettingCacheUseCase(settingManager)),
+            unused(GetPoiOnMapCategoryUseCase::class.java), unused(SpeedLimitUnitUseCase::class.java),
+            Proxy.newProxyInstance(VehicleInfo::class.java.classLoader, arrayOf(VehicleInfo::class.java)) { _, _, _ -> null } as VehicleInfo,
+            unused(AppSharePreference::class.java), unused(SecretSettingSharedPreference::class.java), Dispatchers.Default,
+            null, null, unused(NavigationStateUseCase::class.java),
+        )
+        page.viewModel = SettingsViewModel()
+        val speeds = CheckBoxGroupOption("Tag_ChargingSpeed").also { page.addChargingSpeedItem(it) }
+        page.viewModel.settings = z0_2.j(listOf(FoldableSection("Tag_EvPreferenceSection").apply { addOptions(speeds) }))
+        val screen = ComposeScreen { UIKitTheme(false) { CheckBoxGroupOption(speeds) } }
+        assertTrue(screen.shown().toString(), screen.shown().containsAll(listOf("Ultra Fast", "DC Fast", "Level 1", "Level 2")))
+
+        screen.tap("DC Fast")
+        var saved = false
+        page.savePreferences { saved = true }
+        val end = System.currentTimeMillis() + 5000
+        while (!saved && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals(listOf(6, 5, null, null), settingManager.settingEntity.chargingSpeed)
+        val reopened = CheckBoxGroupOption("Tag_ChargingSpeed").also { page.addChargingSpeedItem(it) }
+        assertEquals(listOf(true, true, false, false), reopened.list.map { (it as CheckBoxGroupOption.CheckBox).isChecked })
+        db.close()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unused(c: Class<T>) = unsafe.allocateInstance(c) as T
+
+    private companion object {
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+    }
+}
