@@ -82,7 +82,7 @@ import org.w3c.dom.NodeList;
  *
  * An activity: started with the intent; when it starts another activity (a launch gate, a page flow), that one is
  * started too. A PNG of the top window goes to target/start/screen.png (-Dstart.png) and its visible text (views and
- * Compose semantics, and any dialog) is printed. A service: created and sent the intent (onStartCommand); prints its
+ * Compose semantics, and any dialog) is printed, and the last toast. A service: created and sent the intent (onStartCommand); prints its
  * foreground notification and what it started. A receiver: the intent is sent as a broadcast to it. The car session:
  * the CarAppService makes the session on a TestCarContext (androidx.car.app:app-testing), a SessionController moves
  * it to RESUMED, and the template of the top screen is printed.
@@ -221,6 +221,8 @@ public class Start {
             System.out.println("[start] dialog:");
             for (String t : visibleText(dialog.getWindow().getDecorView())) System.out.println("  " + t);
         }
+        if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null)
+            System.out.println("[start] toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
         if (asked != null && !answered.containsKey(asked))
             System.out.println("[start] the system asks for " + String.join(", ", asked.requestedPermissions)

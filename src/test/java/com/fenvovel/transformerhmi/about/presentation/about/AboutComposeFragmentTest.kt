@@ -22,12 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 
 /**
  * About, as the about graph shows it: the page lists the software version and "Share feedback" (the link options
- * show only when the manifest names their pages), "Share feedback" opens the feedback survey with its answers, and a
- * link option opens the page its manifest meta-data names in the web view; the software version opens the app's page of
+ * show only when the manifest names their pages), "Share feedback" opens the feedback survey with its answers (its Submit
+ * thanks the user in a toast and closes it), and a link option opens the page its manifest meta-data names in the web view; the software version opens the app's page of
  * the store.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,16 @@ class AboutComposeFragmentTest {
         assertEquals(R.id.feedBackFragment, host.navController.currentDestination?.id)
         val survey = nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertTrue(survey.toString(), survey.containsAll(listOf("The head unit restarted", "The screen went black", "Something else")))
+
+        // Submit thanks the user and closes the survey
+        for (label in listOf("The screen went black", "Submit")) {
+            val node = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
+            generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("Thanks for your feedback", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.aboutComposeFragment, host.navController.currentDestination?.id)
     }
 
     @Test
