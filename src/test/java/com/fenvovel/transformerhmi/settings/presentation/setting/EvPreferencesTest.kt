@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.settings.presentation.setting
 
 import android.os.Looper
+import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.source.local.setting.SettingRepository
 import com.fenvovel.transformer.appframework.AppSharePreference
@@ -27,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The settings page's EV section: the charging speeds show with their names; those ticked are saved,
- * when the page closes, as the charging levels they stand for, and show ticked when it opens again.
+ * when the page closes, as the charging levels they stand for, and show ticked when it opens again; the charging
+ * networks of the region's asset show by their names.
  */
 @RunWith(RobolectricTestRunner::class)
 class EvPreferencesTest {
@@ -36,14 +38,7 @@ class EvPreferencesTest {
     fun chargingSpeedsAreSavedAsTheirLevelsAndShownAgain() {
         val db = AppDataBase.buildDataBase(RuntimeEnvironment.getApplication())
         val settingManager = SettingManager().apply { settingEntity.chargingSpeed = mutableListOf(6) }
-        val page = SettingDomainAction2(
-            settingManager, UpdateSettingConfigUseCase(SettingRepository(db), UpdateSettingCacheUseCase(settingManager)),
-            unused(GetPoiOnMapCategoryUseCase::class.java), unused(SpeedLimitUnitUseCase::class.java),
-            Proxy.newProxyInstance(VehicleInfo::class.java.classLoader, arrayOf(VehicleInfo::class.java)) { _, _, _ -> null } as VehicleInfo,
-            unused(AppSharePreference::class.java), unused(SecretSettingSharedPreference::class.java), Dispatchers.Default,
-            null, null, unused(NavigationStateUseCase::class.java),
-        )
-        page.viewModel = SettingsViewModel()
+        val page = page(settingManager, db)
         val speeds = CheckBoxGroupOption("Tag_ChargingSpeed").also { page.addChargingSpeedItem(it) }
         page.viewModel.settings = z0_2.j(listOf(FoldableSection("Tag_EvPreferenceSection").apply { addOptions(speeds) }))
         val screen = ComposeScreen { UIKitTheme(false) { CheckBoxGroupOption(speeds) } }
@@ -63,6 +58,29 @@ class EvPreferencesTest {
         assertEquals(listOf(true, true, false, false), reopened.list.map { (it as CheckBoxGroupOption.CheckBox).isChecked })
         db.close()
     }
+
+    @Test
+    fun theChargingNetworksOfTheRegionsAssetShowTicked() {
+        val db = AppDataBase.buildDataBase(RuntimeEnvironment.getApplication())
+        val assets = AssetDataManager(RuntimeEnvironment.getApplication()).apply {
+            initialize("hot_categories_ev_here.json", "poi_on_map_categories_ev_here.json", "charging_networks_na.json")
+        }
+        val networks = CheckBoxGroupOption("Tag_ChargingNetworks")
+        page(SettingManager(), db).addChargingNetworkItem(networks, assets.getChargingNetWorks()!!)
+        val screen = ComposeScreen { UIKitTheme(false) { CheckBoxGroupOption(networks) } }
+
+        assertTrue(screen.shown().toString(), screen.shown().containsAll(listOf("Electrify America", "EVgo", "ChargePoint", "Blink")))
+        assertEquals(listOf(true, true, true, true), networks.list.map { (it as CheckBoxGroupOption.CheckBox).isChecked })
+        db.close()
+    }
+
+    private fun page(settingManager: SettingManager, db: AppDataBase) = SettingDomainAction2(
+        settingManager, UpdateSettingConfigUseCase(SettingRepository(db), UpdateSettingCacheUseCase(settingManager)),
+        unused(GetPoiOnMapCategoryUseCase::class.java), unused(SpeedLimitUnitUseCase::class.java),
+        Proxy.newProxyInstance(VehicleInfo::class.java.classLoader, arrayOf(VehicleInfo::class.java)) { _, _, _ -> null } as VehicleInfo,
+        unused(AppSharePreference::class.java), unused(SecretSettingSharedPreference::class.java), Dispatchers.Default,
+        null, null, unused(NavigationStateUseCase::class.java),
+    ).apply { viewModel = SettingsViewModel() }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> unused(c: Class<T>) = unsafe.allocateInstance(c) as T
