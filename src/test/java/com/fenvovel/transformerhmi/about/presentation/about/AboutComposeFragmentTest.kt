@@ -27,9 +27,9 @@ import android.os.Looper
 
 /**
  * About, as the about graph shows it: the page lists the software version and "Share feedback" (the link options
- * show only when the manifest names their pages), "Share feedback" opens the feedback survey with its answers (its Submit
- * thanks the user in a toast and closes it), and a link option opens the page its manifest meta-data names in the web view; the software version opens the app's page of
- * the store.
+ * show only when the manifest names their pages), "Share feedback" opens the feedback survey with its answers (its
+ * Submit thanks the user in a toast and closes it), and a link option opens the page its manifest meta-data names in
+ * the web view; the software version opens the app's page of the store.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutComposeFragmentTest {
