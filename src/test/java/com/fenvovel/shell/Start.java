@@ -1165,13 +1165,18 @@ public class Start {
 
     /**
      * The clock moves in steps of 100 ms, each after 100 ms of real time, so that the work of background threads
-     * (coroutine dispatchers, executors) gets to post its results to the main thread.
+     * (coroutine dispatchers, executors) gets to post its results to the main thread. A step runs the main thread's
+     * messages one at a time up to its end: a frame asks for the next at once (Robolectric's choreographer moves the
+     * clock a frame and posts it), so a running animation (the lane bar's) never lets idleFor's idle run dry.
      */
     private static void run(long seconds) {
+        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
         for (int i = 0; i < seconds * 10; i++) {
             if (i % 10 == 0) gpsFix();
             try { Thread.sleep(100); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            long end = SystemClock.uptimeMillis() + 100;
+            for (long next; (next = main.getNextScheduledTaskTime().toMillis()) != 0 && next <= end; ) main.runOneTask();
+            if (SystemClock.uptimeMillis() < end) main.idleFor(Duration.ofMillis(end - SystemClock.uptimeMillis()));
         }
         said();
     }
