@@ -3,6 +3,7 @@
 // through the stops to the destination (an alternative bends each leg through a point beside its middle, which gives
 // it a turn); its length is the great-circle distance and its time that length at a fixed 50 km/h, with no traffic.
 // Each leg's steps: the drive off (CONTINUE), a turn at a bend, and the arrival at the leg's end (STOP_AHEAD).
+// A road has two lanes before a bend: the one on the turn's side turns (the lane to take), the other goes straight.
 // The shadows ShadowDirectionServiceJni, ShadowRoutingTaskJni and ShadowRouteJni answer the JNI calls from here, and
 // the drive session's stand-in (ShadowDriveSessionServiceJni) follows a route given to startNavigation with it.
 // An EV trip plan goes through charging stops where the battery would not last (chargingStops).
@@ -18,8 +19,11 @@ import com.fenvovel.sdk.evdirection.model.ChargingInstruction;
 import com.fenvovel.sdk.evdirection.model.ChargingPlanPreference;
 import com.fenvovel.sdk.map.direction.model.Address;
 import com.fenvovel.sdk.map.direction.model.Action;
+import com.fenvovel.sdk.map.direction.model.ApplicableDrivingDirection;
 import com.fenvovel.sdk.map.direction.model.ContentLevel;
 import com.fenvovel.sdk.map.direction.model.GeoLocation;
+import com.fenvovel.sdk.map.direction.model.LaneInfo;
+import com.fenvovel.sdk.map.direction.model.LanePattern;
 import com.fenvovel.sdk.map.direction.model.Maneuver;
 import com.fenvovel.sdk.map.direction.model.RouteEdge;
 import com.fenvovel.sdk.map.model.EdgeId;
@@ -285,7 +289,7 @@ public final class RouteStandIn {
                 plan.turns.add(new Turn(leg, i, action, plan.length()));
                 int meters = (int) Math.round(distance(from, to));
                 steps.add(new RouteStep(List.of(new RouteEdge(new EdgeId(leg, i, 0), encode(List.of(from, to)), meters, 0, false, 63, 63)),
-                        null, new Maneuver(action, 0, null, null, null, 0, 0), false, meters, null));
+                        null, new Maneuver(action, 0, lanes(action), null, null, 0, 0), false, meters, null));
                 plan.shape.add(to);
                 plan.along.add(plan.length() + distance(from, to));
             }
@@ -319,6 +323,16 @@ public final class RouteStandIn {
         if (size < 60) return left ? Action.TURN_SLIGHT_LEFT : Action.TURN_SLIGHT_RIGHT;
         if (size < 135) return left ? Action.TURN_LEFT : Action.TURN_RIGHT;
         return left ? Action.TURN_SHARP_LEFT : Action.TURN_SHARP_RIGHT;
+    }
+
+    /** The two lanes before a turn, the one on its side to take; none on a way going on straight. */
+    private static List<LaneInfo> lanes(int action) {
+        if (action == Action.CONTINUE) return null;
+        boolean left = action == Action.TURN_SLIGHT_LEFT || action == Action.TURN_LEFT || action == Action.TURN_SHARP_LEFT;
+        ApplicableDrivingDirection.Companion d = ApplicableDrivingDirection.Companion.INSTANCE;
+        LaneInfo straight = new LaneInfo(LanePattern.CONTINUE, d.getNOT_APPLICABLE(), 0, false);
+        LaneInfo turning = new LaneInfo(left ? LanePattern.LEFT : LanePattern.RIGHT, left ? d.getLEFT() : d.getRIGHT(), 0, true);
+        return left ? List.of(turning, straight) : List.of(straight, turning);
     }
 
     /** East and north metres from a to b (flat near a). */

@@ -6,13 +6,14 @@ import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionView
 import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionViewDomainAction
 import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionViewModel
 import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionViewProvider
+import androidx.lifecycle.ViewModelProvider
 import com.fenvovel.transformerhmi.basewidgets.laneguidance.Lane
-import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidance
-import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidanceProvider
 import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidanceViewModel
-import com.fenvovel.transformerhmi.basewidgets.laneguidance.NoOpLaneGuidanceActions
+import com.fenvovel.transformerhmi.basewidgets.turnpanel.TurnPanel
+import com.fenvovel.transformerhmi.basewidgets.turnpanel.TurnPanelViewModel
 import com.fenvovel.transformerhmi.common.vo.LaneInfo
 import com.fenvovel.transformerhmi.elementkit.ComposeScreen
+import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Guidance's lane bar (one icon a lane, nothing without lanes) and junction view (shown while the
+ * Guidance's lane bar in the turn panel (one icon a lane, nothing without lanes) and junction view (shown while the
  * engine has one, with the share of its distance travelled and its picture).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +29,11 @@ class LaneAndJunctionViewTest {
 
     @Test
     fun lanesAndJunctionFollowTheirViewModels() {
-        val lanes = LaneGuidanceViewModel()
         val junction = JunctionViewModel()
         val visibility = mutableListOf<Boolean>()
         val screen = ComposeScreen {
             UIKitTheme(false) {
-                LaneGuidance(viewModel = lanes, action = LaneGuidanceProvider { NoOpLaneGuidanceActions() })
+                TurnPanel(viewModel = TurnPanelViewModel())
                 JunctionView(
                     viewModel = junction,
                     actions = JunctionViewProvider { JunctionViewDomainAction { _, _ -> } },
@@ -41,6 +41,7 @@ class LaneAndJunctionViewTest {
                 )
             }
         }
+        val lanes = ViewModelProvider(screen.activity)[LaneGuidanceViewModel::class.java]
         assertFalse("#laneGuidance" in screen.shown())
         assertFalse("#junctionViewProgressBar" in screen.shown())
         assertEquals(listOf(false), visibility)

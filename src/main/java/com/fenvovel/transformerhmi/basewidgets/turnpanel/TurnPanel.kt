@@ -28,6 +28,7 @@ import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButt
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButtonType
 import com.fenvovel.transformerhmi.basewidgets.LocalActionGen
 import com.fenvovel.transformerhmi.basewidgets.R
+import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidance
 import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.transformerhmi.elementkit.ValueUnitCombo
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
@@ -36,8 +37,8 @@ import turnicon.getTurnIcon
 import turnicon.getTurnIconDescription
 
 /**
- * The turn panel: the next maneuver (icon, distance, street text, exit label) and, once expanded
- * by a tap, the list of the turns after it. The panel follows the navigation state and events
+ * The turn panel: the next maneuver (icon, distance, street text, exit label), the lanes before it
+ * (lane guidance) and, once expanded by a tap, the list of the turns after it. The panel follows the navigation state and events
  * while it is shown.
  *
  * @param junctionViewVisibility Whether the junction view is shown over the panel's area; while it
@@ -142,6 +143,7 @@ fun TurnPanel(
                 )
             }
         }
+        LaneGuidance()
         if (isExpanded.value && !isTurnListEmpty.value) {
             CircleButton(
                 iconRes = R.drawable.icon_close,

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.basewidgets.turnpanel
 
-import com.fenvovel.transformerhmi.basewidgets.UIKitTheme
+import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 import com.fenvovel.transformerhmi.common.vo.DistanceUnitVO
 import com.fenvovel.transformerhmi.elementkit.ComposeScreen
 import kotlinx.collections.immutable.persistentListOf
