@@ -37,6 +37,9 @@ import com.fenvovel.transformerhmi.drivescoreusecases.ScoreReadyProbe
 import com.fenvovel.transformerhmi.navigationusecases.AddNavigationActionListenerUseCase
 import com.fenvovel.transformerhmi.navigationusecases.AlertEventUseCase
 import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase
+import com.fenvovel.transformerhmi.navigationusecases.CalculateEvRouteUseCase
+import com.fenvovel.transformerhmi.evusecases.ChargePlanner
+import com.fenvovel.transformerhmi.evusecases.GetEvTripPlanUseCase
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.navigationusecases.HighwayExitUseCase
 import com.fenvovel.transformerhmi.navigationusecases.InParkingLotUseCase
@@ -197,6 +200,7 @@ class AppComponentImpl(
     lateinit var navigationEventUseCaseProvider: Provider<NavigationEventUseCase>
     lateinit var streetInfoUseCaseProvider: Provider<StreetInfoUseCase>
     lateinit var calculateRouteUseCaseProvider: Provider<CalculateRouteUseCase>
+    lateinit var getEvTripPlanUseCaseProvider: Provider<GetEvTripPlanUseCase>
     lateinit var addRecentUseCaseProvider: Provider<AddRecentUseCase>
     lateinit var navigationRouteHolderProvider: Provider<NavigationRouteHolder>
     lateinit var zaltaRioManagerProvider: Provider<ZaltaRioManager>
@@ -292,6 +296,9 @@ class AppComponentImpl(
         navigationEventUseCaseProvider = NavigationEventUseCaseFactory(module, navigationEventProducersProvider)
         streetInfoUseCaseProvider = NavigationProducersUseCaseFactory(module, navigationEventProducersProvider)
         calculateRouteUseCaseProvider = CalculateRouteUseCaseFactory(module, navigationServiceProvider)
+        getEvTripPlanUseCaseProvider = Provider {
+            GetEvTripPlanUseCase(ChargePlanner(CalculateEvRouteUseCase(navigationService, searchService, categoryManager)), categoryManager)
+        }
         addRecentUseCaseProvider =
             RecentUseCaseFactory(module, recentEntityStoreProvider, favoriteChangeNotifierProvider)
         navigationRouteHolderProvider = NavigationSessionUseCaseFactory(module, navigationServiceProvider)

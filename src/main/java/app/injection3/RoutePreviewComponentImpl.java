@@ -25,7 +25,8 @@ public final class RoutePreviewComponentImpl implements RoutePreviewScreenCompon
         routePreviewDomainActionProvider = dagger.internal.f_2.a(new RoutePreviewDomainActionFactory(
                 dataComponent.getVehicleLocationUseCaseProvider, dataComponent.calculateRouteUseCaseProvider,
                 dataComponent.secretSettingSharedPreferenceProvider, dataComponent.appSharePreferenceProvider,
-                dataComponent.settingManagerProvider));
+                dataComponent.settingManagerProvider,
+                dataComponent.getEvTripPlanUseCaseProvider));
         // Depends on both the car surface callback provider and the route preview domain action
         // provider.
         routePreviewMapActionProvider = dagger.internal.f_2.a(new RoutePreviewMapActionFactory(

@@ -33,7 +33,8 @@ public final class TripChargingListComponent implements TripChargingListScreenCo
                             mainComponent.calculateRouteUseCaseProvider,
                             mainComponent.secretSettingSharedPreferenceProvider,
                             mainComponent.appSharePreferenceProvider,
-                            mainComponent.settingManagerProvider));
+                            mainComponent.settingManagerProvider,
+                            mainComponent.getEvTripPlanUseCaseProvider));
         // Combines the map presenter from the app graph with the domain action provider from the
         // main component.
         this.routePreviewMapActionProvider =

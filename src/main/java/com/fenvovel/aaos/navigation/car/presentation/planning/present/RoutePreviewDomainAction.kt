@@ -7,8 +7,11 @@ import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformer.appframework.log.TnLog
+import com.fenvovel.aaos.navigation.car.presentation.planning.vo.TripSummary
+import com.fenvovel.aaos.navigation.car.presentation.planning.vo.TripSummaryEntity
 import com.fenvovel.transformerhmi.common.getData
 import com.fenvovel.transformerhmi.common.extension.geoLocation
+import com.fenvovel.transformerhmi.common.extension.toLatLon
 import com.fenvovel.transformerhmi.common.vo.CalculateRouteRequest
 import com.fenvovel.transformerhmi.common.vo.EVTripPlanResponse
 import com.fenvovel.transformerhmi.common.vo.EVWayPoint
@@ -19,8 +22,11 @@ import com.fenvovel.transformerhmi.common.vo.TripPoints
 import com.fenvovel.transformerhmi.common.vo.dataevent.NavRouteTrigger
 import com.fenvovel.transformerhmi.common.vo.dataevent.routeEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
+import com.fenvovel.transformerhmi.evusecases.GetEvTripPlanUseCase
 import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
+import app.search.StopItemTextFormatter
+import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
@@ -32,6 +38,7 @@ class RoutePreviewDomainAction(
     val secretSettingSharedPreference: SecretSettingSharedPreference,
     private val appSharePreference: AppSharePreference,
     private val settingManager: SettingManager,
+    private val getEvTripPlanUseCase: GetEvTripPlanUseCase,
 ) {
     private val TAG = "[Car]: RoutePreviewDomainAction"
 
@@ -82,6 +89,49 @@ class RoutePreviewDomainAction(
                 val routeInfo = allRoutes.first()
                 mPreviewModel.routeDuration.postValue(routeInfo.route.duration)
                 mPreviewModel.routeResult.postValue(allRoutes)
+                if (!evWayPointList.isNullOrEmpty()) {
+                    mPreviewModel.tripSummary.postValue(routeInfo.toTripSummary(destination, evWayPointList))
+                }
+            }
+        }
+    }
+
+    /**
+     * The trip's summary through the plan's way points (the start, the charging stops, the destination): its total,
+     * then a charging entity for each stop and the destination's, each with its arrival time on the route's legs.
+     */
+    private fun RouteInfo.toTripSummary(destination: SearchEntity, evWayPointList: List<EVWayPoint>): TripSummary {
+        val stops = evWayPointList.drop(1)
+        val total = TripSummaryEntity(TripSummaryEntity.TOTAL_TIME_DISTANCE, duration = route.duration,
+            distance = route.distance, evWayPointCount = stops.size - 1, ete = route.duration)
+        return TripSummary(destination, this, listOf(total) + stops.mapIndexed { index, point ->
+            val ete = tripPoints.getEteToSpecificStop(index, this)
+            val last = index == stops.lastIndex
+            TripSummaryEntity(
+                if (last) TripSummaryEntity.EV_DESTINATION else TripSummaryEntity.EV_CHARGE_WAYPOINT, point,
+                evWayPointCount = stops.size - 1, ete = ete, name = if (last) destination.displayName else point.entity?.displayName,
+                eta = StopItemTextFormatter.formatTimeOfDay(Date().time + (ete?.toLong() ?: 0L) * 1000)
+            )
+        }, null)
+    }
+
+    /**
+     * For an electric vehicle with trip plans on, the EV trip plan to [destination] from the vehicle; its way points
+     * (none when it failed) go to chargersOnRoute, through which the preview routes again.
+     */
+    fun requestEvTripPlan(destination: SearchEntity) {
+        if (secretSettingSharedPreference.getPowerType() != 1 || !secretSettingSharedPreference.isEvTripPlanEnabled()) return
+        val vehicleLocation = getVehicleLocationUseCase.value ?: return
+        val place = destination.geoCoordinates ?: return
+        mPreviewModel.viewModelScope.launch {
+            getEvTripPlanUseCase(
+                vehicleLocation.toLatLon(), place, secretSettingSharedPreference.getFloat("remainingBatteryPercentage", 90f),
+                null, secretSettingSharedPreference.getStopEnergyThreshold(),
+                secretSettingSharedPreference.getArrivalEnergyThreshold(), null
+            ).collect {
+                val plan = it.getData<EVTripPlanResponse>() ?: EVTripPlanResponse(code = "Error", message = it.toString())
+                mPreviewModel.evTripPlanResponse.postValue(plan)
+                mPreviewModel.chargersOnRoute.postValue(plan.chargePlanList?.firstOrNull()?.wayPointList.orEmpty())
             }
         }
     }

@@ -156,6 +156,7 @@ class RoutePreviewScreen(
         } else {
             mPreviewModel.routing.postValue(false)
         }
+        mDomainAction.requestEvTripPlan(mEntity)
         mDelegate.mapAction?.setMapRouteAnnotationClicked { routeId ->
             mDomainAction.selectRouteById(routeId)
         }
