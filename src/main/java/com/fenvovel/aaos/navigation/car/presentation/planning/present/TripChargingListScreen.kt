@@ -8,6 +8,7 @@ import androidx.car.app.model.Row
 import androidx.car.app.model.Template
 import androidx.car.app.navigation.model.PlaceListNavigationTemplate
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.car.CarConnectionHolder
 import com.google.android.gms.measurement.internal.l0_2
 import com.fenvovel.aaos.navigation.car.base.BaseMapScreen
@@ -34,7 +35,9 @@ class TripChargingListScreen constructor(
         // field earlier throws.
         CarConnectionHolder.mainComponent.tripChargingListScreenSubComponent()
             .build().inject(this)
-        // Added only after injection so the map action follows this screen's lifecycle.
+        // Added only after injection so the map action follows this screen's lifecycle; its visible-area refits
+        // run in this screen's scope, as the route preview's do.
+        mMapAction.coroutineScope = lifecycleScope
         lifecycle.addObserver(mMapAction)
 
         val trip = this.tripSummary.routeInfo
