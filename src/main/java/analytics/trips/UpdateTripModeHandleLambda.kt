@@ -24,13 +24,13 @@ internal class UpdateTripModeHandleLambda(
                 request.tripId,
                 request.transportationMode
             )
-            call.dataConnector.sendEventWithLog(
-                request.tripId,
-                event,
-                "UpdateTripTransportationModeCall"
-            )
-            // Waits at most 5 seconds for the labeling event to be processed
-            withTimeout(5000L) { UpdateTripModeWaitLambda(call, request.tripId).invoke(this) }
+            // Waits at most 5 seconds for the labeling event to be processed; the event is sent once the wait is
+            // registered, as it may be processed (on another thread) before its send returns
+            withTimeout(5000L) {
+                UpdateTripModeWaitLambda(call, request.tripId) {
+                    call.dataConnector.sendEventWithLog(request.tripId, event, "UpdateTripTransportationModeCall")
+                }.invoke(this)
+            }
         } catch (e: Exception) {
             call.logError(callingIndex, e)
             UpdateTripTransportationModeResponse(ResponseStatus.INTERNAL_SERVER_ERROR, e.message)

@@ -11,11 +11,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 internal class UpdateTripModeWaitLambda(
     private val call: UpdateTripTransportationModeCall,
-    private val tripId: String
+    private val tripId: String,
+    private val send: () -> Unit
 ) {
-    // Suspends until the listener registered for the trip resumes the continuation
+    // Registers the listener for the trip, then sends; suspends until the listener resumes the continuation
     suspend operator fun invoke(coroutineScope: CoroutineScope): UpdateTripTransportationModeResponse =
         suspendCancellableCoroutine { continuation ->
             call.resultHandler.get().handlers.put(tripId, UpdateTripModeLabelingLambda(tripId, continuation))
+            send()
         }
 }
