@@ -205,10 +205,11 @@ class TNLogFile(
         fun start() {
             synchronized(this) {
                 if (!started) {
+                    // set first: the log below comes back here (on this thread) at the debug level
+                    started = true
                     TLog.d(TAG, "FileWorker start.")
                     val thread = Thread(this)
                     thread.start()
-                    started = true
                 }
             }
         }
