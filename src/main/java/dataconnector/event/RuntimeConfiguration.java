@@ -46,7 +46,9 @@ public class RuntimeConfiguration {
         } else {
             Log.i("RuntimeConfiguration", "PIIMarked null in model");
         }
-
+        if (request != null && request.getBlacklistEventTypes() != null) {
+            blacklistEventTypes.addAll(request.getBlacklistEventTypes());
+        }
     }
 
     /**

@@ -40,7 +40,7 @@ public class SetRuntimeConfigurationHandler extends BaseCall {
         if (dataService == null) {
             code = ResponseCode.SERVICE_INVALID_STATE;
         } else {
-            // Only the PII flag is taken from the request; the blacklist set stays empty.
+            // The PII flag and the blacklisted event types are taken from the request.
             RuntimeConfiguration runtimeConfiguration = new RuntimeConfiguration(request);
             // True only for ADD. Any other action type, or a null one, gives false.
             boolean isToBackend = request.getActionType() == SetRuntimeConfigurationRequest.ActionType.ADD;

@@ -16,16 +16,20 @@ import com.fenvovel.sdk.drive.motion.api.waitFor
 import com.fenvovel.sdk.drive.motion.internal.receiver.NetworkStateReceiver
 import com.fenvovel.transformerhmi.zaltario.NavZaltaRioService
 import com.sun.net.httpserver.HttpServer
+import android.os.Looper
 import java.net.InetSocketAddress
+import java.time.Duration
 import java.util.Collections
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The data connector as the app's drive-motion service starts it (its asset configs): an event sent to it reaches
@@ -104,12 +108,23 @@ class DataConnectorEventsTest {
 
             blacklist(SetRuntimeConfigurationRequest.ActionType.ADD)
             client.sendEventRequest().setEvent(labeling("trip-blacklisted")).build().execute()
+            // the connector applies the blacklist as it takes the event, before it hands it to the subscribers
+            waitFor { received.takeIf { it.size == 1 } }
             blacklist(SetRuntimeConfigurationRequest.ActionType.REMOVE)
             client.sendEventRequest().setEvent(labeling("trip-kept")).build().execute()
 
             assertEquals(listOf("trip-blacklisted", "trip-kept"), waitFor { received.takeIf { it.size == 2 } })
-            val batch = waitFor { collector.jsonBatches().firstOrNull { "trip-kept" in it } }
-            assertFalse(batch, collector.jsonBatches().any { "trip-blacklisted" in it })
+            // the batch interval passes on the device's clock (the uploader's next flush is 10 s later on this machine's)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            assertNotNull(waitFor { collector.jsonBatches().firstOrNull { "trip-kept" in it } })
+            assertFalse(collector.jsonBatches().any { "trip-blacklisted" in it })
+            // the batch's bytes count against the JSON events' bucket
+            fun jsonUsed(): Long? {
+                var used: Long? = null
+                thread { used = client.queryBucketUsageRequest().build().execute().results?.single { it.bucketName == "all_json_events" }?.used }.join()
+                return used?.takeIf { it > 0 }
+            }
+            assertNotNull(waitFor { jsonUsed() })
         } finally {
             server.stop(0)
         }
