@@ -1,0 +1,67 @@
+package app.ota
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import app.datacollector.DataCollectorEventSender
+import com.fenvovel.sdk.common.broker.BrokerServerService
+import com.fenvovel.sdk.core.ApplicationInfo
+import com.fenvovel.sdk.core.SDKOptions
+import com.fenvovel.sdk.datacollector.api.DataCollectorService
+import com.fenvovel.sdk.ota.api.OtaService
+import java.io.File
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home area's start on a fresh device: the data collector job starts the collector (whose SDK system sets up
+ * the cache data folder), then the OTA job starts the home area client, which needs that folder; both end with
+ * success, which the app waits for before it makes the home area component.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeAreaOtaStartTest {
+
+    @Test
+    fun theOtaServiceStartsAfterTheDataCollector() {
+        val app = RuntimeEnvironment.getApplication()
+        // the user's grant of the location, the installer's of the network and its folder of the native libraries
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
+        app.applicationInfo.run { nativeLibraryDir = File(dataDir, "lib").apply { mkdirs() }.path }
+        val cache = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "NavDataCache")
+        val options = SDKOptions.builder()
+            .setApiKey("key").setApiSecret("secret").setRegion("na").setCloudEndPoint("http://localhost:18480")
+            .setUserId("user-1").setDeviceGuid("device-1").setSdkCacheDataDir(cache.absolutePath)
+            .setApplicationInfo(ApplicationInfo.builder("Scout_mobile", "4.5.3.8.3").build())
+            .build()
+        val broker = Robolectric.buildService(BrokerServerService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, BrokerServerService::class.java), broker.onBind(Intent()))
+        com.fenvovel.sdk.common.model.System.destroy()
+        DataCollectorService.shutdown()
+        OtaService.shutdown()
+
+        var started: List<Boolean>? = null
+        val jobs = thread {
+            started = listOf(DataCollectorEventSender().initialize(app, options), OtaAreaServiceImpl().initialize(app, options))
+        }
+        while (jobs.isAlive) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals(listOf(true, true), started)
+        assertNotNull(OtaService.getHomeAreaClient())
+        OtaService.shutdown()
+        DataCollectorService.shutdown()
+    }
+}
