@@ -6,10 +6,14 @@ import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.dataconnector.model.event.Event
 import com.fenvovel.sdk.dataconnector.model.BucketUsage
+import com.fenvovel.sdk.dataconnector.model.ResponseCode
 import com.fenvovel.sdk.dataconnector.model.EventType
 import com.fenvovel.sdk.dataconnector.model.SetRuntimeConfigurationRequest
 import com.fenvovel.sdk.dataconnector.model.event.LogContext
+import com.fenvovel.sdk.dataconnector.model.event.GpsProbeEvent
 import com.fenvovel.sdk.dataconnector.model.event.TransportationModeLabelingEvent
+import com.fenvovel.sdk.dataconnector.model.event.TripEndEvent
+import com.fenvovel.sdk.dataconnector.model.event.type.ProbeListItem
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioService
 import com.fenvovel.sdk.drive.motion.api.validateNetwork
 import com.fenvovel.sdk.drive.motion.api.waitFor
@@ -125,6 +129,32 @@ class DataConnectorEventsTest {
                 return used?.takeIf { it > 0 }
             }
             assertNotNull(waitFor { jsonUsed() })
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /**
+     * Sensor events (the trip's GPS probes) are compressed into one batch (the compression config's schemas give its
+     * dictionaries), which the trip's end stores and the uploader's next flush sends to the collector's binary address.
+     */
+    @Test
+    fun aTripsGpsProbesGoUpAsOneBinaryBatchAfterItsEnd() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+        try {
+            val collector = EventCollectorStandIn.serveOn(server)
+            validateNetwork()
+            val client = startConnector("http://127.0.0.1:${server.address.port}/")
+            for (i in 0..4) {
+                val probe = ProbeListItem.builder().setLat(37.4 + i * 0.000125).setLon(-122.1).setSpeed(13.9)
+                    .setTimestamp(System.currentTimeMillis() + i * 1000L).build()
+                assertEquals(ResponseCode.SUCCESS, client.sendEventRequest()
+                    .setEvent(GpsProbeEvent.builder().setProbeList(arrayOf(probe)).build()).build().execute().code)
+            }
+            client.sendEventRequest().setEvent(TripEndEvent.builder().build()).build().execute()
+            // the batch interval passes on the device's clock; the flush comes 10 s later on this machine's
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            assertNotNull(waitFor { collector.binaryBatches().firstOrNull() })
         } finally {
             server.stop(0)
         }
