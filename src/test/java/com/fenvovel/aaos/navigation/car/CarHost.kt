@@ -161,16 +161,29 @@ class CarHost {
         surface.onVisibleAreaChanged(Rect(0, 0, 1280, 720))
         surface.onStableAreaChanged(Rect(0, 0, 1280, 720))
 
-        // the permission screen's grant, answered as the host's permission activity does
-        click((top().onGetTemplate() as MessageTemplate).actions.single { it.title.toString() == "Grant access" })
+        // the permission screen's grant, answered as the host's permission activity does (a later session has it)
+        val grant = (top().onGetTemplate() as? MessageTemplate)?.actions?.single { it.title.toString() == "Grant access" }
+            ?: return
+        click(grant)
         shadowOf(Looper.getMainLooper()).idle()
         val asked = carContext.lastPermissionRequestInfo!!
         shadowOf(app).grantPermissions(*asked.permissionsRequested.toTypedArray())
         asked.listener.onRequestPermissionsResult(asked.permissionsRequested, emptyList())
     }
 
-    /** Stops the search cloud, clears the bind property and deletes the default Firebase app MainApplication made. */
+    /** Ends the session as the host does when the car disconnects: its surface goes, its lifecycle is destroyed. */
+    fun end() {
+        surface.onSurfaceDestroyed(SurfaceContainer(null, 1280, 720, 160))
+        carContext.lifecycleOwner.registry.currentState = Lifecycle.State.DESTROYED
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Ends the session if it runs (the process's GL map state stays for the next test's session in this sandbox as for a
+     * reconnect), stops the search cloud, clears the bind property and deletes the default Firebase app MainApplication made.
+     */
     fun stop() {
+        if (::surface.isInitialized && carContext.lifecycleOwner.registry.currentState != Lifecycle.State.DESTROYED) end()
         System.clearProperty("robolectric.bindRealServices")
         cloud.stop(0)
         FirebaseApp.getInstance().delete()

@@ -355,8 +355,10 @@ class TnCarAppMapView(
     /**
      * Order matters: tear down the base view, then stop the GL thread and wait for it, and only
      * then delete the engine view, so the thread never renders into a deleted view. The exit flag
-     * is true only when the engine manager reports no registered map views; a null collection
-     * counts as false.
+     * is true only when the engine manager reports no registered map view but this one (which
+     * deleteView removes, ending the engine with it): the clean-up exit then resets the shared EGL
+     * state, so the next map's GL thread (a new session's) gets onSurfaceCreated again. A null
+     * collection counts as false.
      */
     override fun onSurfaceDestroyed() {
         TnLog.d(TAG, "onSurfaceDestroyed")
@@ -366,7 +368,8 @@ class TnCarAppMapView(
 
         it.mGLTaskThread.surfaceDestroyed()
         it.mGLTaskThread.requestExitAndWait(
-            (MapEngineManager.instance.getInstanceValue<Any>("registeredMapViews") as Collection<*>?)?.isEmpty() ?: false
+            (MapEngineManager.instance.getInstanceValue<Any>("registeredMapViews") as Collection<*>?)
+                ?.all { id -> id == it.viewDelegate.viewId } ?: false
         )
         it.viewDelegate.deleteView()
     }
