@@ -663,6 +663,36 @@ public class Start {
         app.sendBroadcast(new Intent(androidx.car.app.connection.CarConnection.ACTION_CAR_CONNECTION_UPDATED));
         System.out.println("[start] the car host reports the phone connected (projection)");
         CarAppService service = Robolectric.setupService(sc);
+        TestCarContext carContext = session(service, serviceClass);
+        TestCarContext cluster = Boolean.getBoolean("start.cluster") ? cluster(service) : null;
+        String taps = System.getProperty("start.taps", "").trim();
+        if (!taps.isEmpty()) for (String t : taps.split(";")) {
+            if (!t.trim().equals("reconnect")) {
+                carTap(carContext, t.trim());
+                continue;
+            }
+            // "reconnect": the car disconnects and connects again; the host ends the session (its surface goes, its
+            // lifecycle is destroyed) and makes a new one in the same process
+            androidx.car.app.SurfaceCallback surface = carContext.getCarService(androidx.car.app.testing.TestAppManager.class).getSurfaceCallback();
+            if (surface != null) surface.onSurfaceDestroyed(new androidx.car.app.SurfaceContainer(null, 1280, 720, 160));
+            carContext.getLifecycleOwner().getRegistry().setCurrentState(Lifecycle.State.DESTROYED);
+            idle();
+            System.out.println("[start] the host ended the session and starts a new one");
+            carContext = session(service, serviceClass);
+        }
+        databases(false);
+        TestScreenManager screens = carContext.getCarService(TestScreenManager.class);
+        Screen top = carContext.getCarService(ScreenManager.class).getTop();
+        System.out.println("[start] screens pushed: " + names(screens.getScreensPushed()));
+        System.out.println("[start] top screen " + top.getClass().getName());
+        Template t = top.onGetTemplate();
+        System.out.println("[start] template:");
+        dump(t, "  ", new IdentityHashMap<>(), 0);
+        if (cluster != null) clusterShown(cluster, carContext);
+    }
+
+    /** The main display's session made by the service on a new car context, moved as the host moves it. */
+    private TestCarContext session(CarAppService service, String serviceClass) throws Exception {
         TestCarContext carContext = TestCarContext.createCarContext(app);
         // the host's handshake: its package and the newest car app API level it speaks
         carContext.updateHandshakeInfo(new androidx.car.app.HandshakeInfo("com.android.car.host", androidx.car.app.versioning.CarAppApiLevels.getLatest()));
@@ -698,18 +728,7 @@ public class Start {
             System.out.println("[start] the host gives the map a surface of " + area.width() + "x" + area.height() + " at 160 dpi");
             idle();
         }
-        TestCarContext cluster = Boolean.getBoolean("start.cluster") ? cluster(service) : null;
-        String taps = System.getProperty("start.taps", "").trim();
-        if (!taps.isEmpty()) for (String t : taps.split(";")) carTap(carContext, t.trim());
-        databases(false);
-        TestScreenManager screens = carContext.getCarService(TestScreenManager.class);
-        Screen top = carContext.getCarService(ScreenManager.class).getTop();
-        System.out.println("[start] screens pushed: " + names(screens.getScreensPushed()));
-        System.out.println("[start] top screen " + top.getClass().getName());
-        Template t = top.onGetTemplate();
-        System.out.println("[start] template:");
-        dump(t, "  ", new IdentityHashMap<>(), 0);
-        if (cluster != null) clusterShown(cluster, carContext);
+        return carContext;
     }
 
     /**
