@@ -253,6 +253,39 @@ public final class RouteStandIn {
         return handle;
     }
 
+    /**
+     * A reroute avoiding steps (leg, step) of a route: from p through its stops not yet reached, the first route whose
+     * way keeps more than 10 m from the middle of each avoided step's way (the direct one, else the alternatives
+     * bending to either side); if none does, the direct one, its legs marked as still taking them (characteristic 10).
+     */
+    public static long avoid(Plan route, LatLon p, List<int[]> steps) {
+        double at = locate(route, p);
+        int leg = 0;
+        while (leg + 1 < route.legEnds.size() && route.legEnds.get(leg) < at) leg++;
+        List<LatLon> avoided = new ArrayList<>();
+        for (int[] s : steps)
+            for (int i = 0; i < route.turns.size(); i++) {
+                Turn t = route.turns.get(i);
+                double end = i + 1 < route.turns.size() ? route.turns.get(i + 1).at : t.at;
+                if (t.leg == s[0] && t.step == s[1]) avoided.add(pointAt(route, (t.at + end) / 2));
+            }
+        for (int alternative = 0; alternative <= 2; alternative++) {
+            long handle = from(route, p, leg, alternative);
+            Plan plan = routes.get(handle);
+            boolean clear = true;
+            for (LatLon a : avoided) clear &= distance(a, pointAt(plan, locate(plan, a))) > 10;
+            if (clear) return handle;
+            routes.remove(handle);
+        }
+        long handle = from(route, p, leg, 0);
+        List<RouteLeg> legs = routes.get(handle).legs;
+        for (int i = 0; i < legs.size(); i++) {
+            RouteLeg l = legs.get(i);
+            legs.set(i, new RouteLeg(l.getDuration(), l.getDistance(), 0, 0, null, List.of(10), l.getRouteStepList()));
+        }
+        return handle;
+    }
+
     /** The point of the route's shape `at` metres from its start. */
     public static LatLon pointAt(Plan plan, double at) {
         for (int i = 0; i + 1 < plan.shape.size(); i++) {

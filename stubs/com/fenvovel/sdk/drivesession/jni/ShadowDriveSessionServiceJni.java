@@ -103,6 +103,12 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         return true;
     }
 
+    /** Where the session's vehicle is: its last fix, or null before any. */
+    public static LatLon at(long handle) {
+        VehicleLocation fix = lastFix.get(handle);
+        return fix == null ? null : fix.getLatLon();
+    }
+
     @Implementation
     protected void updatePosition(long handle, VehicleLocation fix) {
         lastFix.put(handle, fix);
