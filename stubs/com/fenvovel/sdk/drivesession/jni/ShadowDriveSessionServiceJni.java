@@ -9,7 +9,7 @@
 // Guidance: startNavigation (or its simulation) with a route of the routing engine's stand-in
 // (com.fenvovel.sdk.direction.jni.RouteStandIn) follows that route; at the start and on each fix after it the session
 // sends the engine's NavigationState on its "#nav_status" channel: the vehicle placed on the route (the nearest point
-// of its shape), the next maneuver (leg, step and the distance to it), the distance and time (at the route's fixed
+// of its shape), the next maneuver (leg, step and the distance to it), the route's turn-by-turn list, the distance and time (at the route's fixed
 // speed) to each stop ahead and to the destination with the arrival time there ("yy-MM-dd HH:mm:ss", the device's
 // local time), and, once within 30 m of a stop's or the destination's point,
 // the signal that it is reached (the destination as index -1), once each. On each of those fixes it also sends the
@@ -183,6 +183,17 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
             b.addInt(1, reached, 0);
             signal = b.endTable();
         }
+        int[] entries = new int[plan.turns.size()];
+        for (int i = 0; i < entries.length; i++) {
+            b.startTable(8);                    // Junction2: a maneuver of the route's turn-by-turn list
+            b.addInt(0, plan.turns.get(i).step, 0);
+            b.addByte(1, (byte) plan.turns.get(i).action, (byte) 0);
+            entries[i] = b.endTable();
+        }
+        int vector = b.createVectorOfTables(entries);
+        b.startTable(1);                        // Alternatives: the list
+        b.addOffset(0, vector, 0);
+        int list = b.endTable();
         b.startTable(33);                       // NavigationState (slots as toNavStatus reads them)
         b.addByte(0, (byte) 1, (byte) 0);       // status: navigating
         b.addByte(1, (byte) 1, (byte) 0);       // drive side
@@ -194,6 +205,7 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         b.addFloat(12, (float) at, 0f);         // travelled distance
         b.addInt(13, (int) ((System.currentTimeMillis() - g.started) / 1000), 0);
         if (signal != 0) b.addOffset(15, signal, 0);
+        b.addOffset(17, list, 0);
         b.addInt(21, next.leg, 0);
         b.addInt(22, next.step, 0);
         b.addDouble(26, Math.max(0, next.at - at), 0d);  // distance to the maneuver
