@@ -202,6 +202,8 @@ public class Start {
         for (String p : System.getProperty("start.granted", "").split(","))
             if (!p.isBlank()) granted.add(p.trim().contains(".") ? p.trim() : "android.permission." + p.trim());
         shadowOf(app).grantPermissions(granted.toArray(new String[0]));
+        // SYSTEM_ALERT_WINDOW: the user turned on "display over other apps" for the app in the settings
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(granted.contains("android.permission.SYSTEM_ALERT_WINDOW"));
     }
 
     // ---- activities
@@ -244,6 +246,8 @@ public class Start {
         System.out.println("[start] it " + (top.isFinishing() ? "finished and " : "") + "started " + describe(next));
         ComponentName cn = next.getComponent() != null ? next.getComponent() : resolveActivity(next);
         if (cn == null || hop >= 5) return top;
+        // another app's activity (the system's own prompts) is not on this device's class path: it is shown, and waits
+        if (!exists(cn.getClassName())) return top;
         Activity started = open(Class.forName(cn.getClassName()).asSubclass(Activity.class), next, hop + 1);
         // one started for a result hands its result back to its starter once it has finished, as the system does
         if (forResult == null || forResult.intent != next || !started.isFinishing()) return started;
@@ -253,6 +257,10 @@ public class Start {
         shadowOf(top).receiveResult(next, shadowOf(started).getResultCode(), data);
         idle();
         return follow(top, hop);
+    }
+
+    private static boolean exists(String cls) {
+        try { Class.forName(cls); return true; } catch (ClassNotFoundException e) { return false; }
     }
 
     private final Map<Object, Boolean> answered = new IdentityHashMap<>();
@@ -688,7 +696,22 @@ public class Start {
         Template t = top.onGetTemplate();
         System.out.println("[start] template:");
         dump(t, "  ", new IdentityHashMap<>(), 0);
+        for (View w : overlays()) overlay(w);
         if (cluster != null) clusterShown(cluster, carContext);
+    }
+
+    /** The windows the app added over the screens through the window manager (overlays, not activities' windows). */
+    private List<View> overlays() {
+        return Shadow.<org.robolectric.shadows.ShadowWindowManagerImpl>extract(app.getSystemService(android.view.WindowManager.class)).getViews();
+    }
+
+    /** Prints the views of a window over the screens that have an id: their id, and whether they take taps. */
+    private void overlay(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() != View.NO_ID && v.isClickable())
+            System.out.println("[start] window over the screens: " + app.getResources().getResourceEntryName(v.getId())
+                    + (v.isEnabled() ? " (enabled)" : " (disabled)"));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) overlay(((ViewGroup) v).getChildAt(i));
     }
 
     /** The main display's session made by the service on a new car context, moved as the host moves it. */
@@ -808,6 +831,13 @@ public class Start {
                         + ", 100 px right of it " + (r == null ? null : r.getLatitude() + "," + r.getLongitude()));
             } else System.out.println("[start] the host's " + text + " on the map");
             return;
+        } else if (text.startsWith("window:")) {
+            // "window:ID": the view of id ID in a window the app shows over the screens (its floating button)
+            View v = null;
+            for (View w : overlays()) if (v == null) v = w.findViewById(app.getResources().getIdentifier(text.substring(7), "id", app.getPackageName()));
+            if (v == null) throw new IllegalStateException("no window over the screens holds " + text.substring(7));
+            v.performClick();
+            System.out.println("[start] tap " + text.substring(7) + " in the app's window over the screens");
         } else if (asked != null && answered.put(asked, true) == null) {
             boolean allow = text.equals("Allow");
             if (!allow && !text.equals("Don't allow"))
