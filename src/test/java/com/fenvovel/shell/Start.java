@@ -262,6 +262,7 @@ public class Start {
      * else the shown view or Compose node with that text (or description), clicked through its clickable parent.
      */
     private Activity tap(Activity top, String text) throws Exception {
+        int services = shadowOf(app).getAllStartedServices().size();
         ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
         if (asked != null && answered.put(asked, true) == null) {
             boolean allow = text.equals("Allow");
@@ -356,6 +357,15 @@ public class Start {
             System.out.println("[start] tap \"" + text + "\"");
         }
         idle();
+        // the services of the manifest the tap started run, as the system runs them
+        List<Intent> started = shadowOf(app).getAllStartedServices();
+        if (started.size() > services) {
+            shadowOf(app).clearStartedServices();
+            for (Intent i : started.subList(services, started.size())) {
+                android.content.pm.ResolveInfo runs = app.getPackageManager().resolveService(i, 0);
+                if (runs != null) service(Class.forName(runs.serviceInfo.name).asSubclass(Service.class), i);
+            }
+        }
         return follow(top, 0);
     }
 
@@ -576,9 +586,14 @@ public class Start {
 
     // ---- services and receivers
 
+    /** The services running (started and not stopped), as the system holds them: a new start goes to the one running. */
+    private final Map<Class<?>, ServiceController<? extends Service>> running = new java.util.HashMap<>();
+
     private void service(Class<? extends Service> cls, Intent intent) {
         System.out.println("[start] service " + cls.getName() + " " + describe(intent));
-        ServiceController<? extends Service> sc = Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        ServiceController<? extends Service> sc = running.get(cls);
+        if (sc == null || shadowOf(sc.get()).isStoppedBySelf()) running.put(cls, sc = Robolectric.buildService(cls, intent).create());
+        sc.withIntent(intent).startCommand(0, 1);
         idle();
         Notification n = shadowOf(sc.get()).getLastForegroundNotification();
         if (n != null) {
