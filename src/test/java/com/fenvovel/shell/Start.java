@@ -1136,7 +1136,8 @@ public class Start {
     private void preset(String file, String given, String what) {
         if (given.isEmpty()) return;
         android.content.SharedPreferences.Editor e = app.getSharedPreferences(file, android.content.Context.MODE_PRIVATE).edit();
-        for (String kv : given.split(",")) {
+        // a value may be a JSON object ({...}: its commas stay in it)
+        for (String kv : given.split(",(?![^{]*})")) {
             int eq = kv.indexOf('=');
             String k = kv.substring(0, eq).trim(), v = kv.substring(eq + 1).trim(), type = "";
             if (k.contains(":")) { type = k.substring(k.indexOf(':') + 1); k = k.substring(0, k.indexOf(':')); }
