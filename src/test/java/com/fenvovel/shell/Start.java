@@ -270,6 +270,7 @@ public class Start {
      * else the shown view or Compose node with that text (or description), clicked through its clickable parent.
      */
     private Activity tap(Activity top, String text) throws Exception {
+        int services = shadowOf(app).getAllStartedServices().size();
         ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
         if (asked != null && answered.put(asked, true) == null) {
             boolean allow = text.equals("Allow");
@@ -364,6 +365,15 @@ public class Start {
             System.out.println("[start] tap \"" + text + "\"");
         }
         idle();
+        // the services of the manifest the tap started run, as the system runs them
+        List<Intent> started = shadowOf(app).getAllStartedServices();
+        if (started.size() > services) {
+            shadowOf(app).clearStartedServices();
+            for (Intent i : started.subList(services, started.size())) {
+                android.content.pm.ResolveInfo runs = app.getPackageManager().resolveService(i, 0);
+                if (runs != null) service(Class.forName(runs.serviceInfo.name).asSubclass(Service.class), i);
+            }
+        }
         return follow(top, 0);
     }
 
@@ -584,9 +594,14 @@ public class Start {
 
     // ---- services and receivers
 
+    /** The services running (started and not stopped), as the system holds them: a new start goes to the one running. */
+    private final Map<Class<?>, ServiceController<? extends Service>> running = new java.util.HashMap<>();
+
     private void service(Class<? extends Service> cls, Intent intent) {
         System.out.println("[start] service " + cls.getName() + " " + describe(intent));
-        ServiceController<? extends Service> sc = Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        ServiceController<? extends Service> sc = running.get(cls);
+        if (sc == null || shadowOf(sc.get()).isStoppedBySelf()) running.put(cls, sc = Robolectric.buildService(cls, intent).create());
+        sc.withIntent(intent).startCommand(0, 1);
         idle();
         Notification n = shadowOf(sc.get()).getLastForegroundNotification();
         if (n != null) {
@@ -1151,7 +1166,8 @@ public class Start {
     private void preset(String file, String given, String what) {
         if (given.isEmpty()) return;
         android.content.SharedPreferences.Editor e = app.getSharedPreferences(file, android.content.Context.MODE_PRIVATE).edit();
-        for (String kv : given.split(",")) {
+        // a value may be a JSON object ({...}: its commas stay in it)
+        for (String kv : given.split(",(?![^{]*})")) {
             int eq = kv.indexOf('=');
             String k = kv.substring(0, eq).trim(), v = kv.substring(eq + 1).trim(), type = "";
             if (k.contains(":")) { type = k.substring(k.indexOf(':') + 1); k = k.substring(0, k.indexOf(':')); }
