@@ -19,6 +19,10 @@ import com.fenvovel.sdk.common.logging.internal.configs.RunningState
 import com.fenvovel.sdk.drive.motion.internal.receiver.NetworkStateReceiver
 import com.fenvovel.transformerhmi.common.listener.IDriveListener
 import com.fenvovel.transformerhmi.common.vo.DriveEndEvent
+import com.fenvovel.transformerhmi.common.vo.DriveEvent
+import com.fenvovel.transformerhmi.common.vo.DriveTripEvent
+import com.fenvovel.transformerhmi.common.vo.RoadClassification
+import com.fenvovel.transformerhmi.common.vo.RoadInfoItem
 import com.fenvovel.transformerhmi.common.vo.DriveStartEvent
 import com.fenvovel.transformerhmi.common.vo.ZenlaFenEvent
 import com.fenvovel.transformerhmi.zaltario.NavZaltaRioService
@@ -135,6 +139,38 @@ class ZaltaRioDriveTest {
 
         // longer than 300 m: a valid trip
         assertEquals(true, waitFor { ended }?.isValidTrip)
+    }
+
+    /**
+     * A drive over the road's speed limit: the app sends the road's limit (a local road, 25 mph), then the vehicle's
+     * locations at about 36 mph for 40 s and below the limit after it; the driving-behaviour data source's speeding
+     * detector ends the speeding 10 s later and the SDK tells the app's drive listeners of it as a drive event.
+     */
+    @Test
+    fun aDriveOverTheRoadsSpeedLimitIsASpeedingEvent() {
+        val service = initializedService()
+        var event: DriveTripEvent? = null
+        service.addDriveListener(object : IDriveListener {
+            override fun onDriveEventDetected(driveEvent: DriveEvent) { event = driveEvent.event }
+        })
+        var start: Pair<Boolean, Exception?>? = null
+        service.startDrive { ok, e -> start = ok to e }
+        assertEquals(true to null, waitFor { start })
+        service.sendRoadInfo(RoadInfoItem("edge-1", 37.4, -122.1, 2000.0, 11.176, RoadClassification.LOCAL_ROAD))
+        // each fix's speed differs from the last one's (the detector is fed on a change of speed)
+        val t0 = System.currentTimeMillis()
+        var lat = 37.4
+        for (i in 0..55) {
+            val speed = (if (i <= 40) 16f else 9f) + (i % 2) * 0.5f
+            lat += speed / 111_000.0
+            service.sendLocation(Location("gps").apply {
+                latitude = lat; longitude = -122.1; this.speed = speed; bearing = 0f; accuracy = 5f; time = t0 + i * 1000L
+            })
+        }
+        assertEquals("SPEEDING", waitFor { event }?.eventType)
+        var stop: Pair<Boolean, Exception?>? = null
+        service.stopDrive { ok, e -> stop = ok to e }
+        assertEquals(true to null, waitFor { stop })
     }
 
     /** Drives north from 37.4, -122.1 at 50 km/h for [seconds], a fix each second (the next once the SDK has measured the last). */
