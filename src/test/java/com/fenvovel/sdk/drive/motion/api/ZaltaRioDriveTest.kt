@@ -1,5 +1,8 @@
 package com.fenvovel.sdk.drive.motion.api
 
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.location.Location
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -37,7 +40,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSensor
 
 /**
  * A drive started and ended by the app (NavZaltaRioService.startDrive / stopDrive, MANUAL detection): the trip start
@@ -168,6 +173,46 @@ class ZaltaRioDriveTest {
             })
         }
         assertEquals("SPEEDING", waitFor { event }?.eventType)
+        var stop: Pair<Boolean, Exception?>? = null
+        service.stopDrive { ok, e -> stop = ok to e }
+        assertEquals(true to null, waitFor { stop })
+    }
+
+    /**
+     * The driver's phone use while a drive runs (the app asks the SDK to detect it itself): the phone turns in the hand
+     * (the gyroscope's turn rate) in three moves over about 14 s while the vehicle drives, then its screen goes off,
+     * which ends the watch: the user action source reports the hand-held use as a distraction and the SDK tells the
+     * app's drive listeners of it. The moves are timed by the machine's clock, so the test takes that long.
+     */
+    @Test
+    fun phoneUseWhileDrivingUpToTheScreenGoingOffIsADistraction() {
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        val gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE)
+        sensors.addSensor(gyroscope)
+        val service = initializedService()
+        var event: DriveTripEvent? = null
+        service.addDriveListener(object : IDriveListener {
+            override fun onDriveEventDetected(driveEvent: DriveEvent) { event = driveEvent.event }
+        })
+        var start: Pair<Boolean, Exception?>? = null
+        service.startDrive { ok, e -> start = ok to e }
+        assertEquals(true to null, waitFor { start })
+        var lat = 37.4
+        fun fix() {
+            lat += 0.000125
+            service.sendLocation(Location("gps").apply {
+                latitude = lat; longitude = -122.1; speed = 13.9f; bearing = 0f; accuracy = 5f; time = System.currentTimeMillis()
+            })
+        }
+        // half-second steps: a fix each second; the phone turns for 3 s, then lies still for 2.5 s
+        for (i in 0 until 36) {
+            if (i % 2 == 0) fix()
+            val rate = if (i >= 2 && (i - 2) % 11 < 6) 1f else 0f
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(gyroscope, floatArrayOf(rate, 0f, 0f)).build())
+            Thread.sleep(500)
+        }
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        assertEquals("DRIVER_DISTRACTION", waitFor { event }?.eventType)
         var stop: Pair<Boolean, Exception?>? = null
         service.stopDrive { ok, e -> stop = ok to e }
         assertEquals(true to null, waitFor { stop })
