@@ -96,7 +96,8 @@ import org.w3c.dom.NodeList;
  * "type:WORDS" types WORDS into the focused text field (else the first shown one), "key:Enter" presses the keyboard's
  * action key (search, done, ...) of that field; "sms:NUMBER" types the code of the SMS the user cloud stand-in sent to
  * that number (digits only); "at:LAT,LON" moves the device: its GPS fixes are given there from then
- * on; "?A" taps A if it is shown (a dialog the app shows only at times), else goes on. On the
+ * on; "phone:turn" / "phone:still" turn the phone in the hand (its gyroscope) during the steps that follow, or lay it
+ * down; "?A" taps A if it is shown (a dialog the app shows only at times), else goes on. On the
  * car: the action, row or grid item of the top screen's template with that title, or "Allow" / "Don't allow" for
  * the permissions the car app asked for.
  */
@@ -113,6 +114,10 @@ public class Start {
         // the connection (Robolectric's real bound services) instead of calling back with no binder
         System.setProperty("robolectric.bindRealServices", "true");
         installTimePermissions();
+        // a start with `phone:` steps: the device has a gyroscope, which the steps turn
+        if (System.getProperty("start.taps", "").contains("phone:"))
+            shadowOf(app.getSystemService(android.hardware.SensorManager.class)).addSensor(
+                    org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_GYROSCOPE));
         // the cloud services the app reaches at its default endpoint on this machine (README "Stand-ins")
         try {
             com.sun.net.httpserver.HttpServer cloud = com.fenvovel.sdk.entity.cloud.EntityCloudStandIn.start(18480);
@@ -382,6 +387,11 @@ public class Start {
             int told = com.fenvovel.sdk.map.content.jni.ShadowMapContentJni.install(0, text.substring(8));
             System.out.println("[start] map data " + text.substring(8) + " installed (" + told + " listeners told)");
             idle();
+        } else if (text.startsWith("phone:")) {
+            // the driver's phone: `phone:turn` turns it in the hand during the steps that follow (its gyroscope reads
+            // 1 rad/s for 3 s, then 0 for 3 s, over and over), `phone:still` lays it down (it reads 0)
+            phone = text.equals("phone:turn") ? 1 : 0;
+            System.out.println("[start] the phone " + (phone == 1 ? "turns in the hand" : "lies still"));
         } else if (text.startsWith("at:")) {
             // the device has moved: its GPS fixes are given there from now on
             System.setProperty("start.location", text.substring(3));
@@ -1075,6 +1085,8 @@ public class Start {
 
     /** Where the device's GPS is (-Dstart.location, then where a `drive:` step took it), and where it drives to. */
     private static double[] position, driveTo;
+    /** The phone's gyroscope (`phone:` steps): -1 not read, 0 still, 1 turning; the readings given while turning. */
+    private static int phone = -1, phoneReadings;
     /** The speed of a `drive:` step: 50 km/h, in metres a second. */
     private static final double DRIVE_SPEED = 50 / 3.6;
 
@@ -1194,6 +1206,13 @@ public class Start {
         org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
         for (int i = 0; i < seconds * 10; i++) {
             if (i % 10 == 0) gpsFix();
+            if (phone >= 0 && i % 5 == 0) {
+                // a gyroscope reading each half second (see `phone:`)
+                android.hardware.SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(android.hardware.SensorManager.class);
+                float rate = phone == 1 && phoneReadings++ / 6 % 2 == 0 ? 1f : 0f;
+                shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(
+                        sensors.getDefaultSensor(android.hardware.Sensor.TYPE_GYROSCOPE), new float[] { rate, 0f, 0f }).build());
+            }
             try { Thread.sleep(100); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             long end = SystemClock.uptimeMillis() + 100;
             for (long next; (next = main.getNextScheduledTaskTime().toMillis()) != 0 && next <= end; ) main.runOneTask();
