@@ -204,8 +204,9 @@ class ZaltaRioDriveTest {
                 latitude = lat; longitude = -122.1; speed = 13.9f; bearing = 0f; accuracy = 5f; time = System.currentTimeMillis()
             })
         }
-        // half-second steps: a fix each second; the phone turns for 3 s, then lies still for 2.5 s
-        for (i in 0 until 36) {
+        // half-second steps: a fix each second; the phone turns for 3 s, then lies still for 2.5 s (the third move ends
+        // before the screen goes off, so no move is left running in the SDK's gyroscope helper)
+        for (i in 0 until 35) {
             if (i % 2 == 0) fix()
             val rate = if (i >= 2 && (i - 2) % 11 < 6) 1f else 0f
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(gyroscope, floatArrayOf(rate, 0f, 0f)).build())
