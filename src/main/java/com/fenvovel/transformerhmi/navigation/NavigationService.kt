@@ -612,7 +612,9 @@ class NavigationService(
                 }
 
                 // The other calculated alternatives are discarded once guidance starts. Only the
-                // chosen RouteInfo survives, as activeRoute.
+                // chosen RouteInfo survives, as activeRoute (set first: the cache disposes the
+                // routes it drops, all but the active one's).
+                routeSnapshot.activeRoute = routeInfo
                 routeSnapshot.routeCache.evictAll()
 
                 // The safer-route event requires a connection, unlike the easiest-route one. Both
@@ -689,7 +691,6 @@ class NavigationService(
                 // The previous instruction is marked INVALID so that the first prompt of the new
                 // session skips the priority comparison in handleVoiceGuidance.
                 ongoingAudioInstruction.audioType = AudioInstruction.AudioType.INVALID
-                routeSnapshot.activeRoute = routeInfo
                 routeInfo?.let {
                     navigationRouteProducer.update(it)
                     // This is the expected arrival: now plus the route's ete in seconds, formatted
@@ -935,9 +936,9 @@ class NavigationService(
         if (updateNavigation) {
             // As in startNavigation, the remaining cached alternatives are dropped once the new
             // route is active.
+            routeSnapshot.activeRoute = routeInfo
             routeSnapshot.routeCache.evictAll()
             ongoingAudioInstruction.audioType = AudioInstruction.AudioType.INVALID
-            routeSnapshot.activeRoute = routeInfo
             // As in startNavigation, the screens that follow the route (stops list, ETA, arrival)
             // get the route now guided.
             navigationRouteProducer.update(routeInfo)

@@ -9,6 +9,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.TripPoints
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,13 +19,15 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Add a stop during guidance: the place's detail page hands guidance the route through the new stop
  * (updateNavigation), and the route the screens follow (stops list, ETA) is that route, with the
- * stop before the destination.
+ * stop before the destination. Guidance keeps that route (the route cache drops the other routes it held, not it).
  */
 @RunWith(RobolectricTestRunner::class)
 class AddStopGuidanceTest {
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args ?: emptyArray()) } as T
+
+    private val disposed = mutableListOf<String>()
 
     private fun stop(id: String) = SearchEntity(id = id, displayName = id, address = "", distance = 0f)
 
@@ -33,7 +36,8 @@ class AddStopGuidanceTest {
             "getID" -> id
             "getDistance" -> 1000
             "getDuration" -> 60f
-            "dispose", "hashCode" -> 0
+            "dispose" -> disposed.add(id)
+            "hashCode" -> 0
             else -> throw UnsupportedOperationException(name)
         }
     }
@@ -61,6 +65,7 @@ class AddStopGuidanceTest {
         assertTrue(service.updateNavigation("new", false))
 
         assertEquals(listOf("new"), guided.map { it.getID() })
+        assertFalse("new" in disposed)
         val followed = service.navigationRouteProducer.currentValue!!
         assertEquals("new", followed.routeId)
         assertEquals(listOf("cafe", "coffee"), followed.tripPoints.notReachedPoints.map { it.id })
