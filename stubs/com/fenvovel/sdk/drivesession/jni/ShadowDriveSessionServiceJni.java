@@ -12,7 +12,8 @@
 // of its shape), the next maneuver (leg, step and the distance to it), the route's turn-by-turn list, the distance and time (at the route's fixed
 // speed) to each stop ahead and to the destination with the arrival time there ("yy-MM-dd HH:mm:ss", the device's
 // local time), and, once within 30 m of a stop's or the destination's point,
-// the signal that it is reached (the destination as index -1), once each. On each of those fixes it also sends the
+// the signal that it is reached (the destination as index -1), once each (a stop reached is passed: the next maneuver,
+// the drive off from it until the vehicle leaves it, and the estimates are those of the legs after it). On each of those fixes it also sends the
 // engine's alerts for the route driven on the "#alert" channel (the road data of RoadStandIn: cameras and zones ahead
 // and behind), and, every 10 s of guidance (the better-route check, on unless the navigation session turns it off
 // or sets another interval), compares the time left (with RoadStandIn's traffic delay on the way ahead) with that of
@@ -144,16 +145,18 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
     private void guide(long handle, Guidance g, LatLon p, int heading, float speed) {
         RouteStandIn.Plan plan = g.plan;
         double at = RouteStandIn.locate(plan, p);
-        // the next maneuver ahead (the drive off at the very start is behind the vehicle)
-        RouteStandIn.Turn next = plan.turns.get(plan.turns.size() - 1);
-        for (RouteStandIn.Turn t : plan.turns) {
-            if (t.at > at + 1 || (t.at >= at && t.step > 0)) { next = t; break; }
-        }
         // a stop or the destination reached: within 30 m of its point
         int reached = Integer.MIN_VALUE;
         for (int leg = 0; leg < plan.legEnds.size(); leg++) {
             boolean last = leg == plan.legEnds.size() - 1;
             if (RouteStandIn.distance(p, plan.stops.get(leg)) <= 30 && g.reached.add(leg)) { reached = last ? -1 : leg; break; }
+        }
+        // the next maneuver ahead (the drive off at the very start is behind the vehicle; a stop reached is passed, and
+        // the drive off from it is next until the vehicle has left the stop)
+        RouteStandIn.Turn next = plan.turns.get(plan.turns.size() - 1);
+        for (RouteStandIn.Turn t : plan.turns) {
+            if (t.leg < plan.legEnds.size() - 1 && g.reached.contains(t.leg)) continue;
+            if (t.at > at + 1 || (t.at >= at && t.step > 0) || (t.step == 0 && t.leg > 0 && t.at + 1 >= at)) { next = t; break; }
         }
         FlatBufferBuilder b = new FlatBufferBuilder(512);
         int forward = 0;
@@ -161,7 +164,7 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         int n = 0;
         for (int leg = 0; leg < plan.legEnds.size(); leg++) {
             double left = plan.legEnds.get(leg) - at;
-            if (left < 0 && leg < plan.legEnds.size() - 1) { forward = leg + 1; continue; }
+            if ((left < 0 || g.reached.contains(leg)) && leg < plan.legEnds.size() - 1) { forward = leg + 1; continue; }
             long seconds = Math.round(Math.max(0, left) / RouteStandIn.SPEED);
             // the wall clock (java.time: Robolectric moves System.currentTimeMillis of this instrumented class with
             // the device's looper clock, which starts in 1970)

@@ -34,8 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Arrival detection (MainFragment's arrival delegate): the engine's destination reached leads the nav host to the
- * arrival page (over the dashboard) with the destination.
+ * Arrival detection (MainFragment's arrival delegate): the engine's destination or stop reached leads the nav host to
+ * the arrival page (over the dashboard) with that place.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArrivalDetectionTest {
@@ -46,8 +46,8 @@ class ArrivalDetectionTest {
         override fun createDestination() = FragmentNavigator.Destination(this)
     }
 
-    @Test
-    fun destinationReachedOpensTheArrivalPage() {
+    /** Guided to Home through a stop (the cafe), the engine reports stop `index` reached (-1: the destination). */
+    private fun reached(index: Int): Pair<NavController, NavigationService> {
         val controller = NavController(RuntimeEnvironment.getApplication())
         controller.navigatorProvider.addNavigator(BackStackOnlyNavigator())
         controller.setGraph(controller.navInflater.inflate(R.navigation.nav_main).apply {
@@ -61,8 +61,9 @@ class ArrivalDetectionTest {
         val route = Proxy.newProxyInstance(Route::class.java.classLoader, arrayOf(Route::class.java)) { _, m, _ ->
             throw UnsupportedOperationException(m.name)
         } as Route
+        val cafe = SearchEntity(id = "cafe", displayName = "Cafe", address = "", distance = 0f)
         val home = SearchEntity(id = "home", displayName = "Home", address = "", distance = 0f)
-        service.navigationRouteProducer.update(RouteInfo("r", route, TripPoints(mutableListOf(home), ArrivalInfo(0))))
+        service.navigationRouteProducer.update(RouteInfo("r", route, TripPoints(mutableListOf(cafe, home), ArrivalInfo(0))))
         service.setNavigationActive(true)
         val initStatus = AppInitStatus().apply { isMapReady().value = MapStatus.INITIALIZED }
         val delegate = ArrivalDelegate(
@@ -75,11 +76,26 @@ class ArrivalDetectionTest {
         }
         delegate.bindLifecycle(owner)
 
-        NavigationEventListenerImpl(service).onNavigationStopReached(-1, 1)
+        NavigationEventListenerImpl(service).onNavigationStopReached(index, 1)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.arrivalFragment, controller.currentDestination?.id)
-        val arrival = controller.currentBackStackEntry!!.arguments!!
+        return controller to service
+    }
+
+    @Test
+    fun destinationReachedOpensTheArrivalPage() {
+        val arrival = reached(-1).first.currentBackStackEntry!!.arguments!!
         assertEquals(true, arrival.getBoolean("finalDestination"))
         assertEquals("home", (arrival.getParcelable("arrivalEntity") as SearchEntity?)?.id)
+    }
+
+    /** A stop reached: its arrival page (Continue, End trip), and the trip goes on to the next point. */
+    @Test
+    fun stopReachedOpensItsArrivalPageAndTheTripGoesOn() {
+        val (controller, service) = reached(0)
+        val arrival = controller.currentBackStackEntry!!.arguments!!
+        assertEquals(false, arrival.getBoolean("finalDestination"))
+        assertEquals("cafe", (arrival.getParcelable("arrivalEntity") as SearchEntity?)?.id)
+        assertEquals(listOf("home"), service.navigationRouteProducer.currentValue!!.tripPoints.notReachedPoints.map { it.id })
     }
 }
