@@ -178,8 +178,12 @@ class CarHost {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Stops the search cloud, clears the bind property and deletes the default Firebase app MainApplication made. */
+    /**
+     * Ends the session if it runs (the process's GL map state stays for the next test's session in this sandbox as for a
+     * reconnect), stops the search cloud, clears the bind property and deletes the default Firebase app MainApplication made.
+     */
     fun stop() {
+        if (::surface.isInitialized && carContext.lifecycleOwner.registry.currentState != Lifecycle.State.DESTROYED) end()
         System.clearProperty("robolectric.bindRealServices")
         cloud.stop(0)
         FirebaseApp.getInstance().delete()

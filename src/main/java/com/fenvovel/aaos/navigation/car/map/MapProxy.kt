@@ -36,9 +36,12 @@ class MapProxy: InvocationHandler {
                 TnLog.e(tag, "Map has not been initialized. ${method.name}")
             else
                 TnLog.e(tag, "Map proxy has no target. ${method.name}")
-            // Returning null from a proxy method with a primitive return type makes Proxy throw
-            // NullPointerException.
-            null
+            // A primitive return type gets a neutral answer (Proxy can't return null for it).
+            when (method.returnType) {
+                java.lang.Boolean.TYPE -> false
+                java.lang.Float.TYPE -> 0f
+                else -> null
+            }
         }
     }
 

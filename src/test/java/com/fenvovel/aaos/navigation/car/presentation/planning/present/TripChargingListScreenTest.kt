@@ -16,8 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * EV charging stops on the car, on the manifest's MainApplication (StartRunner): for an electric vehicle the route
  * preview of a place's "Routes" gets the EV trip plan (GetEvTripPlanUseCase, through the routing stand-in), routes
- * through its charging stops and opens the list of them. Its own class: a second car session in one test class
- * (one Robolectric sandbox) does not reach the search.
+ * through its charging stops and opens the list of them.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
