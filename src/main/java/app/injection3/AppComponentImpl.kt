@@ -201,6 +201,7 @@ class AppComponentImpl(
     lateinit var streetInfoUseCaseProvider: Provider<StreetInfoUseCase>
     lateinit var calculateRouteUseCaseProvider: Provider<CalculateRouteUseCase>
     lateinit var getEvTripPlanUseCaseProvider: Provider<GetEvTripPlanUseCase>
+    lateinit var evSettingsProvider: Provider<EVSettings>
     lateinit var addRecentUseCaseProvider: Provider<AddRecentUseCase>
     lateinit var navigationRouteHolderProvider: Provider<NavigationRouteHolder>
     lateinit var zaltaRioManagerProvider: Provider<ZaltaRioManager>
@@ -296,6 +297,7 @@ class AppComponentImpl(
         navigationEventUseCaseProvider = NavigationEventUseCaseFactory(module, navigationEventProducersProvider)
         streetInfoUseCaseProvider = NavigationProducersUseCaseFactory(module, navigationEventProducersProvider)
         calculateRouteUseCaseProvider = CalculateRouteUseCaseFactory(module, navigationServiceProvider)
+        evSettingsProvider = InstanceFactory.create(evSettings)
         getEvTripPlanUseCaseProvider = Provider {
             GetEvTripPlanUseCase(ChargePlanner(CalculateEvRouteUseCase(navigationService, searchService, categoryManager)), categoryManager)
         }

@@ -26,7 +26,7 @@ public final class RoutePreviewComponentImpl implements RoutePreviewScreenCompon
                 dataComponent.getVehicleLocationUseCaseProvider, dataComponent.calculateRouteUseCaseProvider,
                 dataComponent.secretSettingSharedPreferenceProvider, dataComponent.appSharePreferenceProvider,
                 dataComponent.settingManagerProvider,
-                dataComponent.getEvTripPlanUseCaseProvider));
+                dataComponent.getEvTripPlanUseCaseProvider, dataComponent.evSettingsProvider));
         // Depends on both the car surface callback provider and the route preview domain action
         // provider.
         routePreviewMapActionProvider = dagger.internal.f_2.a(new RoutePreviewMapActionFactory(

@@ -34,7 +34,7 @@ public final class TripChargingListComponent implements TripChargingListScreenCo
                             mainComponent.secretSettingSharedPreferenceProvider,
                             mainComponent.appSharePreferenceProvider,
                             mainComponent.settingManagerProvider,
-                            mainComponent.getEvTripPlanUseCaseProvider));
+                            mainComponent.getEvTripPlanUseCaseProvider, mainComponent.evSettingsProvider));
         // Combines the map presenter from the app graph with the domain action provider from the
         // main component.
         this.routePreviewMapActionProvider =

@@ -13,6 +13,7 @@ import com.fenvovel.transformerhmi.common.getData
 import com.fenvovel.transformerhmi.common.extension.geoLocation
 import com.fenvovel.transformerhmi.common.extension.toLatLon
 import com.fenvovel.transformerhmi.common.vo.CalculateRouteRequest
+import com.fenvovel.transformerhmi.common.vo.EVSettings
 import com.fenvovel.transformerhmi.common.vo.EVTripPlanResponse
 import com.fenvovel.transformerhmi.common.vo.EVWayPoint
 import com.fenvovel.transformerhmi.common.vo.EvParameter
@@ -39,6 +40,7 @@ class RoutePreviewDomainAction(
     private val appSharePreference: AppSharePreference,
     private val settingManager: SettingManager,
     private val getEvTripPlanUseCase: GetEvTripPlanUseCase,
+    private val evSettings: EVSettings,
 ) {
     private val TAG = "[Car]: RoutePreviewDomainAction"
 
@@ -126,7 +128,7 @@ class RoutePreviewDomainAction(
         mPreviewModel.viewModelScope.launch {
             getEvTripPlanUseCase(
                 vehicleLocation.toLatLon(), place, secretSettingSharedPreference.getFloat("remainingBatteryPercentage", 90f),
-                null, secretSettingSharedPreference.getStopEnergyThreshold(),
+                evSettings, secretSettingSharedPreference.getStopEnergyThreshold(),
                 secretSettingSharedPreference.getArrivalEnergyThreshold(), null
             ).collect {
                 val plan = it.getData<EVTripPlanResponse>() ?: EVTripPlanResponse(code = "Error", message = it.toString())
