@@ -11,8 +11,13 @@ import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.datacollector.api.DataCollectorService
 import com.fenvovel.sdk.ota.api.OtaService
+import com.fenvovel.transformerhmi.common.Result
+import com.fenvovel.transformerhmi.common.vo.AreaStatus
+import com.fenvovel.transformerhmi.common.vo.LatLon
+import com.fenvovel.transformerhmi.common.vo.OtaUpdateStatus
 import java.io.File
 import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -25,13 +30,14 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The home area's start on a fresh device: the data collector job starts the collector (whose SDK system sets up
  * the cache data folder), then the OTA job starts the home area client, which needs that folder; both end with
- * success, which the app waits for before it makes the home area component.
+ * success, which the app waits for before it makes the home area component. An update of the started client then ends
+ * through its engine's hook: the area's data is in place, so it is up to date, around the position asked.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeAreaOtaStartTest {
 
     @Test
-    fun theOtaServiceStartsAfterTheDataCollector() {
+    fun theOtaServiceStartsAfterTheDataCollectorAndItsUpdateEnds() {
         val app = RuntimeEnvironment.getApplication()
         // the user's grant of the location, the installer's of the network and its folder of the native libraries
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -51,16 +57,23 @@ class HomeAreaOtaStartTest {
         OtaService.shutdown()
 
         var started: List<Boolean>? = null
-        val jobs = thread {
-            started = listOf(DataCollectorEventSender().initialize(app, options), OtaAreaServiceImpl().initialize(app, options))
+        var updated: Result<AreaStatus?>? = null
+        val jobs = thread(isDaemon = true) {
+            val ota = OtaAreaServiceImpl()
+            started = listOf(DataCollectorEventSender().initialize(app, options), ota.initialize(app, options))
+            updated = runBlocking { ota.update(LatLon(37.3960, -121.9760), 3600) }
         }
-        while (jobs.isAlive) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (jobs.isAlive && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
 
         assertEquals(listOf(true, true), started)
         assertNotNull(OtaService.getHomeAreaClient())
+        val status = (updated as Result.Success).data!!
+        assertEquals(OtaUpdateStatus.UP_TO_DATE, status.otaUpdateStatus)
+        assertEquals(LatLon(37.3960, -121.9760), status.areaGeometry!!.coordinates!!.first())
         OtaService.shutdown()
         DataCollectorService.shutdown()
     }
