@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -24,9 +25,14 @@ import java.util.UUID;
  * (`OmniScoreRequestBuilder`) with signed JSON requests. It is served under `/omniscore/` on the server of another
  * stand-in (the app's one cloud endpoint setting, README "Stand-ins") and answers, with the SDK's success status
  * `32200`:
- * - `users`: GET by `user_id` or `telematics_user_id` (the profiles kept), POST creates the profile of the body's
+ * - `users`: GET by `user_id` or `telematics_user_id` (the profiles kept; the app asks for several users at once with
+ *   `user_ids`, repeated), POST creates the profile of the body's
  *   `user_id` (its `telematics_user_id`, or a new one), PUT `users/{telematics id}` updates the fields sent, DELETE
  *   `users/{telematics id}/account-and-data` drops the profile and its trips;
+ * - `users/{telematics id}/score/aggregated`: GET the user's trips that started between `start_time` and `end_time`
+ *   (epoch seconds; a trip without `trip_info.start_time` counts at the time the cloud took it) summed up: count,
+ *   duration, distance and night duration, the event counts by type, and the score (the trips' safety scores weighted
+ *   by distance, none without trips);
  * - `trips`: GET the trips kept for `user_id` (a telematics user id), those the cloud took at or after `start_time`
  *   (epoch millis) if given, {@link #PAGE} a page, with `next_page_token` while more remain;
  * - `config/descriptions`: POST, the descriptions kept for the config `type` asked (none kept: an empty list).
@@ -94,6 +100,8 @@ public final class TelematicsCloudStandIn {
             else if (parts[0].equals("users") && parts.length == 2 && method.equals("PUT")) response = update(parts[1], body);
             else if (parts[0].equals("users") && parts.length == 3 && parts[2].equals("account-and-data")
                     && method.equals("DELETE")) response = delete(parts[1]);
+            else if (parts[0].equals("users") && parts.length == 4 && path.endsWith("/score/aggregated")
+                    && method.equals("GET")) response = aggregated(parts[1], query);
             else if (path.equals("trips") && method.equals("GET")) response = trips(query);
             else if (path.equals("config/descriptions") && method.equals("POST")) response = descriptions(query);
             else response = status(NOT_FOUND, "not supported here: " + method + " " + path);
@@ -107,18 +115,22 @@ public final class TelematicsCloudStandIn {
     }
 
     private JsonObject users(Map<String, String> query) {
+        Map<String, String> byIds = new HashMap<>();
+        if (query.containsKey("user_ids")) byIds.put("user_id", query.get("user_ids"));
         JsonArray found = new JsonArray();
         for (JsonObject profile : profiles.values()) {
-            if (matches(profile, "user_id", query) && matches(profile, "telematics_user_id", query)) found.add(profile);
+            if (matches(profile, "user_id", query) && matches(profile, "telematics_user_id", query)
+                    && matches(profile, "user_id", byIds)) found.add(profile);
         }
         JsonObject response = status(OK, null);
         response.add("profiles", found);
         return response;
     }
 
+    /** The profile has the asked value of the key (any one of them, when the key was repeated), or none was asked. */
     private static boolean matches(JsonObject profile, String key, Map<String, String> query) {
         String asked = query.get(key);
-        return asked == null || (profile.has(key) && asked.equals(profile.get(key).getAsString()));
+        return asked == null || (profile.has(key) && List.of(asked.split(",")).contains(profile.get(key).getAsString()));
     }
 
     private JsonObject create(JsonObject body) {
@@ -168,6 +180,60 @@ public final class TelematicsCloudStandIn {
         return response;
     }
 
+    private JsonObject aggregated(String telematicsUserId, Map<String, String> query) {
+        if (!query.containsKey("start_time") || !query.containsKey("end_time")) {
+            return status(INVALID, "start_time and end_time are required");
+        }
+        long from = Long.parseLong(query.get("start_time")) * 1000, to = Long.parseLong(query.get("end_time")) * 1000;
+        int count = 0;
+        long duration = 0, nightDuration = 0;
+        double distance = 0, scored = 0, weighted = 0;
+        Map<String, Integer> events = new LinkedHashMap<>();
+        for (JsonObject trip : trips.getOrDefault(telematicsUserId, List.of())) {
+            JsonObject info = trip.has("trip_info") ? trip.getAsJsonObject("trip_info") : new JsonObject();
+            long started = info.has("start_time")
+                    ? OffsetDateTime.parse(info.get("start_time").getAsString()).toInstant().toEpochMilli()
+                    : trip.get("received").getAsLong();
+            if (started < from || started > to) continue;
+            count++;
+            double length = info.has("distance") ? info.get("distance").getAsDouble() : 0;
+            distance += length;
+            duration += info.has("duration") ? info.get("duration").getAsLong() : 0;
+            nightDuration += info.has("night_duration") ? info.get("night_duration").getAsLong() : 0;
+            if (trip.has("score") && trip.getAsJsonObject("score").has("safety_score")) {
+                scored += trip.getAsJsonObject("score").get("safety_score").getAsDouble() * length;
+                weighted += length;
+            }
+            if (trip.has("trip_event_statistics")) {
+                for (JsonElement statistic : trip.getAsJsonArray("trip_event_statistics")) {
+                    JsonObject item = statistic.getAsJsonObject();
+                    events.merge(item.get("event_type").getAsString(), item.get("count").getAsInt(), Integer::sum);
+                }
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("total_trip_count", count);
+        info.addProperty("total_duration", duration);
+        info.addProperty("total_distance", distance);
+        info.addProperty("total_night_duration", nightDuration);
+        JsonObject score = new JsonObject();
+        if (weighted > 0) score.addProperty("score", scored / weighted);
+        JsonArray statistics = new JsonArray();
+        events.forEach((type, n) -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("event_type", type);
+            item.addProperty("count", n);
+            statistics.add(item);
+        });
+        JsonObject aggregated = new JsonObject();
+        aggregated.add("trips_info", info);
+        aggregated.add("score", score);
+        aggregated.add("trips_event_statistics", statistics);
+        JsonObject response = status(OK, null);
+        response.add("aggregated_score", aggregated);
+        return response;
+    }
+
     private JsonObject descriptions(Map<String, String> query) {
         String type = query.get("type");
         if (type == null) return status(INVALID, "type is required");
@@ -195,8 +261,9 @@ public final class TelematicsCloudStandIn {
         for (String pair : raw.split("&")) {
             int at = pair.indexOf('=');
             if (at > 0) {
-                values.put(URLDecoder.decode(pair.substring(0, at), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8));
+                // a repeated key (a list) keeps its values joined by commas
+                values.merge(URLDecoder.decode(pair.substring(0, at), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8), (a, b) -> a + "," + b);
             }
         }
         return values;

@@ -1,0 +1,100 @@
+package com.fenvovel.transformerhmi.widgetkit.familygroup.detail
+
+import app.network.omniscore.TelematicsCloudStandIn
+import com.fenvovel.sdk.common.logging.internal.configs.RunningState
+import com.fenvovel.sdk.core.ApplicationInfo
+import com.fenvovel.sdk.core.SDKOptions
+import com.fenvovel.sdk.drive.motion.api.ZaltaRioService
+import com.fenvovel.sdk.drive.motion.api.waitFor
+import com.fenvovel.sdk.drive.motion.internal.receiver.NetworkStateReceiver
+import com.fenvovel.transformerhmi.common.Result
+import com.fenvovel.transformerhmi.drivescoreusecases.GetAggregatedScoreDetailUseCase
+import com.fenvovel.transformerhmi.drivescoreusecases.TelematicsIdUseCase
+import com.fenvovel.transformerhmi.zaltario.NavZaltaRioService
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URL
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A group member's score as the group board asks for it: the member's telematics id looked up by user id, then the
+ * member's aggregated score of the last 30 days, which the telematics cloud (its stand-in) sums up from the member's
+ * trips of that time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MemberScoreCloudTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+
+    @Before
+    fun noSdkComponent() {
+        Thread { ZaltaRioService.shutdown { _, _ -> } }.apply { start(); join() }
+        ZaltaRioService::class.java.getDeclaredField("sdkComponent").apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun shutDown() {
+        Thread { ZaltaRioService.shutdown { _, _ -> } }.apply { start(); join() }
+        NetworkStateReceiver.removeAllListeners(app)
+        RunningState.sdkOptions = null
+        server.stop(0)
+    }
+
+    private fun trip(daysAgo: Long, distance: Double, score: Double, hardBrakes: Int) = JsonParser.parseString(
+        """{"trip_info":{"start_time":"${Instant.now().minus(daysAgo, ChronoUnit.DAYS)}","duration":600,"distance":$distance},
+           "score":{"safety_score":$score},"trip_event_statistics":[{"event_type":"HARD_BRAKE","count":$hardBrakes}]}"""
+    ).asJsonObject
+
+    @Test
+    fun aMembersScoreIsSummedUpFromTheirTripsOfTheLastThirtyDays() {
+        val cloud = TelematicsCloudStandIn.serveOn(server)
+        val base = "http://127.0.0.1:${server.address.port}/"
+        // the member's telematics user, as their own device's SDK made it
+        val created = (URL("${base}omniscore/v1/users").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write("""{"user_id":"u2"}""".toByteArray()) }
+            inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
+        }
+        val member = created.getAsJsonObject("profile").get("telematics_user_id").asString
+        cloud.putTrip(member, trip(1, 1000.0, 80.0, 2))
+        cloud.putTrip(member, trip(3, 3000.0, 90.0, 1))
+        cloud.putTrip(member, trip(40, 5000.0, 20.0, 9))
+
+        val options = SDKOptions.builder()
+            .setApiKey("key").setApiSecret("secret").setCloudEndPoint(base)
+            .setCurrentLocation(37.4, -122.1).setUserId("u1").setDeviceGuid("device-1")
+            .setSdkCacheDataDir(app.cacheDir.absolutePath)
+            .setApplicationInfo(ApplicationInfo.builder("Scout_mobile", "4.5.3.8.3").build())
+            .build()
+        val service = NavZaltaRioService()
+        var initialized: Boolean? = null
+        service.initialize(app, options) { ok, _ -> initialized = ok }
+        assertEquals(true, waitFor { initialized })
+
+        val scores = GetAggregatedScoreDetailUseCase(service)
+        val result = runBlocking {
+            TelematicsIdUseCase(service).fetchTelematicsId(listOf("u1", "u2"))
+            scores.getMonthTime().let { scores.getAggregatedScoreFormCloud("u2", it.first, it.second) }
+        }
+
+        val score = (result as Result.Success).data!!
+        assertEquals(87.5f, score.score.score)
+        assertEquals(2, score.tripsInfo.totalTripCount)
+        assertEquals(4000.0, score.tripsInfo.totalDistance, 0.0)
+        assertEquals(1200, score.tripsInfo.totalDuration)
+        assertEquals(3, score.tripsEventStatistics.first { it.eventType == "HARD_BRAKE" }.count)
+    }
+}
