@@ -31,6 +31,7 @@ import com.fenvovel.transformerhmi.common.vo.ZenlaFenEvent
 import com.fenvovel.transformerhmi.zaltario.NavZaltaRioService
 import com.fenvovel.sdk.core.SDKRuntime
 import java.util.Date
+import location.GpsDataWrapManager
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -61,6 +62,16 @@ class ZaltaRioDriveTest {
     @Before
     fun noSignedInUser() {
         SDKRuntime::class.java.getDeclaredField("userId").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * The SDK's GPS buffer is process-wide and outlives a shutdown: the fixes an earlier test dated ahead of the clock
+     * (a fix each second, sent faster) would fall between this drive's data source start and its first fix, and the
+     * GPS probe source's replay of that span would put them into this trip.
+     */
+    @Before
+    fun noEarlierFixes() {
+        GpsDataWrapManager.instance = null
     }
 
     @After
