@@ -166,8 +166,11 @@ class ZaltaRioDriveTest {
     fun aDriveOverTheRoadsSpeedLimitIsASpeedingEvent() {
         val service = initializedService()
         var event: DriveTripEvent? = null
+        // the drop from 16.5 to 9.5 m/s in a second is a hard brake too, which may be told first
         service.addDriveListener(object : IDriveListener {
-            override fun onDriveEventDetected(driveEvent: DriveEvent) { event = driveEvent.event }
+            override fun onDriveEventDetected(driveEvent: DriveEvent) {
+                if (driveEvent.event?.eventType == "SPEEDING") event = driveEvent.event
+            }
         })
         var start: Pair<Boolean, Exception?>? = null
         service.startDrive { ok, e -> start = ok to e }
