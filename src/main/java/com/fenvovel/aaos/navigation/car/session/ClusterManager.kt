@@ -151,9 +151,11 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
         override fun onNavigationStarted() {
             super.onNavigationStarted()
             // MainScope dispatches to the main thread, where the NavigationManager calls in
-            // startNavigation are made.
+            // startNavigation are made. A session that ended before this runs was never told
+            // (its end stops only a navigation it knows of): the guidance stops as its end does.
             mainScope.launch {
-                startNavigation()
+                if (carContext.lifecycle.currentState == Lifecycle.State.DESTROYED) navigationManagerCallback.onStopNavigation()
+                else startNavigation()
             }
         }
 
