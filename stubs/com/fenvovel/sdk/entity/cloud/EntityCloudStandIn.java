@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.TreeMap;
 
 /**
  * Stand-in for the entity (search) cloud, which the app's search reaches through the entity SDK's cloud client
@@ -25,13 +26,14 @@ import java.util.Locale;
  * - `/entity/v5/search/json`: places whose name or category name holds the query (or that are in one of the
  *   requested categories), inside the requested box if one is given, nearest to the request's location first, up
  *   to its limit; an empty query and no category gives the nearest place (reverse geocoding), a query of coordinates
- *   ("lat,lon") the place nearest them;
+ *   ("lat,lon") the place nearest them; with an EV filter (`ev_filter`), a charger of {@link #CHARGERS} stays only
+ *   when one of its connectors is of a requested connector type, power level and network (brand), each as asked;
  * - `/entity/v5/detail/json`: the places of the requested ids;
  * - `/entity/v5/prediction/suggestion/json`: the places whose name starts a word with the query;
  * - `/entity/v5/prediction/word/json`: the words of place names that start with the last word of the query.
  * A place where the promotion cloud stand-in has coupons carries them as its `facets.offer` when the request allows
  * offers (header `x-tn-allowoffer: true`); a place with opening hours carries them, the same each day, as its
- * `facets.open_hours`.
+ * `facets.open_hours`; a charger carries its connectors as its `facets.ev_connectors`.
  * - `/entity/v5/search/byexit/json`: each requested highway exit, in order, with the counts of the places of each
  *   requested category (or a sub-category of it) within the requested radius of it (the categories with none left
  *   out).
@@ -52,7 +54,16 @@ public final class EntityCloudStandIn {
             {"p8", "Bayside Inn", "595", "Hotels", "4200 Bayside Dr, Santa Clara, CA", "37.4080", "-121.9810", "+14085550108", ""},
             {"p9", "Plaza EV Charging", "771", "EV Charger", "700 Plaza Dr, Santa Clara, CA", "37.3970", "-121.9820", "", ""},
             {"p10", "Valley ATM", "794", "ATM", "20 Agnew Rd, Santa Clara, CA", "37.3940", "-121.9710", "", ""},
+            {"p11", "Lakeside EV Station", "771", "EV Charger", "3900 Lakeside Dr, Santa Clara, CA", "37.3880", "-121.9650", "", ""},
     };
+
+    /**
+     * The chargers' connectors: place id, then for each connector its type id, power feed level (5 DC fast,
+     * 6 ultra fast) and network (the app's charging network id and name).
+     */
+    static final java.util.Map<String, String[][]> CHARGERS = java.util.Map.of(
+            "p9", new String[][] {{"30002", "5", "1", "Electrify America"}, {"30003", "5", "1", "Electrify America"}},
+            "p11", new String[][] {{"30002", "6", "2", "EVgo"}, {"30003", "6", "2", "EVgo"}});
 
     /** The categories of the places that are sub-categories, with their parent (parking lot and garage: parking). */
     private static final java.util.Map<String, String> PARENTS = java.util.Map.of("611", "610", "612", "610");
@@ -144,6 +155,7 @@ public final class EntityCloudStandIn {
             if (bottomLeft != null && topRight != null && (lat < bottomLeft[0] || lat > topRight[0] || lon < bottomLeft[1] || lon > topRight[1])) continue;
             boolean byCategory = categories.contains(place[2]);
             boolean byText = !query.isEmpty() && (place[1].toLowerCase(Locale.ROOT).contains(query) || place[3].toLowerCase(Locale.ROOT).contains(query));
+            if (!charges(place[0], filters.get("ev_filter"))) continue;
             if (byCategory || byText || (query.isEmpty() && categories.isEmpty())) found.add(place);
         }
         double[] near = at != null ? at : from;
@@ -152,6 +164,22 @@ public final class EntityCloudStandIn {
         JsonArray results = new JsonArray();
         for (String[] place : found.subList(0, Math.min(found.size(), limit(request, 10)))) results.add(entity(place, from, request));
         return results;
+    }
+
+    /** Whether a place passes the EV filter: not a charger, no filter, or a connector of each asked value. */
+    private static boolean charges(String id, JsonElement filter) {
+        if (!CHARGERS.containsKey(id) || filter == null || !filter.isJsonObject()) return true;
+        JsonObject f = filter.getAsJsonObject();
+        for (String[] c : CHARGERS.get(id)) {
+            if (asked(f, "connector_types", c[0]) && asked(f, "power_feed_levels", c[1]) && asked(f, "charger_brands", c[2])) return true;
+        }
+        return false;
+    }
+
+    private static boolean asked(JsonObject filter, String field, String value) {
+        if (!filter.has(field) || !filter.get(field).isJsonArray()) return true;
+        for (JsonElement e : filter.getAsJsonArray(field)) if (e.getAsString().equals(value)) return true;
+        return false;
     }
 
     private static JsonArray exits(JsonObject request) {
@@ -283,6 +311,37 @@ public final class EntityCloudStandIn {
             JsonObject hours = new JsonObject();
             hours.add("regular_open_hours", days);
             facets.add("open_hours", hours);
+        }
+        if (CHARGERS.containsKey(place[0])) {
+            JsonArray connectors = new JsonArray();
+            java.util.Map<String, Integer> levels = new TreeMap<>();
+            for (String[] c : CHARGERS.get(place[0])) {
+                JsonObject type = new JsonObject();
+                type.addProperty("id", Integer.parseInt(c[0]));
+                JsonObject level = new JsonObject();
+                level.addProperty("level", Integer.parseInt(c[1]));
+                JsonObject brand = new JsonObject();
+                brand.addProperty("brand_id", c[2]);
+                brand.addProperty("brand_name", c[3]);
+                JsonObject connector = new JsonObject();
+                connector.add("connector_type", type);
+                connector.add("power_feed_level", level);
+                connector.add("charger_brand", brand);
+                connectors.add(connector);
+                levels.merge(c[1], 1, Integer::sum);
+            }
+            JsonArray counts = new JsonArray();
+            levels.forEach((level, total) -> {
+                JsonObject count = new JsonObject();
+                count.addProperty("level", Integer.parseInt(level));
+                count.addProperty("total", total);
+                counts.add(count);
+            });
+            JsonObject ev = new JsonObject();
+            ev.addProperty("total_number", connectors.size());
+            ev.add("connector_counts", counts);
+            ev.add("connectors", connectors);
+            facets.add("ev_connectors", ev);
         }
         JsonArray offers = com.fenvovel.promotion.cloud.PromotionCloudStandIn.offersAt(Double.parseDouble(place[5]), Double.parseDouble(place[6]));
         if (request.get("allow_offer").getAsBoolean() && offers.size() > 0) {
