@@ -395,10 +395,12 @@ public class Start {
             RuntimeEnvironment.getApplication().sendBroadcast(i);
             System.out.println("[start] broadcast " + describe(i));
         } else if (text.startsWith("drive:")) {
-            // the device drives from where its GPS is to the given place, a fix each second, then stays there
+            // the device drives from where its GPS is to the given place, a fix each second, then stays there; a third
+            // value is the speed (km/h), which the fixes hold within 1 km/h as a driver does (else a steady 50 km/h)
             String[] to = text.substring(6).split(",");
             driveTo = new double[] { Double.parseDouble(to[0].trim()), Double.parseDouble(to[1].trim()) };
-            System.out.println("[start] the device drives to " + text.substring(6) + " at " + DRIVE_SPEED * 3.6 + " km/h");
+            driveSpeed = to.length > 2 ? Double.parseDouble(to[2].trim()) / 3.6 : DRIVE_SPEED;
+            System.out.println("[start] the device drives to " + to[0].trim() + "," + to[1].trim() + " at " + driveSpeed * 3.6 + " km/h");
             while (driveTo != null) run(1);
         } else if (text.startsWith("mapdata:")) {
             // new map data of that version is installed on the device: the map content engine (its stand-in) tells the app
@@ -1134,6 +1136,9 @@ public class Start {
     private static int phone = -1, phoneReadings;
     /** The speed of a `drive:` step: 50 km/h, in metres a second. */
     private static final double DRIVE_SPEED = 50 / 3.6;
+    /** The speed of the `drive:` step under way; its fixes so far. */
+    private static double driveSpeed = DRIVE_SPEED;
+    private static int driveFixes;
 
     /**
      * -Dstart.secret=k:bool=true,...: the app's secret settings (the preferences `app_secret_config`, which its secret
@@ -1228,9 +1233,10 @@ public class Start {
             // a `drive:` step: a second's way along the straight line to its place
             float[] distBearing = new float[2];
             Location.distanceBetween(position[0], position[1], driveTo[0], driveTo[1], distBearing);
-            double f = Math.min(1, DRIVE_SPEED / Math.max(distBearing[0], 1e-9));
+            double speed = driveSpeed == DRIVE_SPEED ? DRIVE_SPEED : driveSpeed + (driveFixes++ % 2 == 0 ? 1 : -1) / 3.6;
+            double f = Math.min(1, speed / Math.max(distBearing[0], 1e-9));
             position = new double[] { position[0] + (driveTo[0] - position[0]) * f, position[1] + (driveTo[1] - position[1]) * f };
-            fix.setSpeed(f < 1 ? (float) DRIVE_SPEED : distBearing[0]);
+            fix.setSpeed(f < 1 ? (float) speed : distBearing[0]);
             fix.setBearing(distBearing[1] < 0 ? distBearing[1] + 360 : distBearing[1]);
             if (f >= 1) driveTo = null;
         }
