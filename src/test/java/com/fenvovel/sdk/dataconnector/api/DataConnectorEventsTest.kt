@@ -145,6 +145,9 @@ class DataConnectorEventsTest {
             val collector = EventCollectorStandIn.serveOn(server)
             validateNetwork()
             val client = startConnector("http://127.0.0.1:${server.address.port}/")
+            var tripEnded = false
+            client.subscribeEventRequest().setConsumerName("test").setEventTypeList(arrayOf(EventType.Trip.TRIP_END))
+                .setEventCallback { tripEnded = true }.build().execute()
             for (i in 0..4) {
                 val probe = ProbeListItem.builder().setLat(37.4 + i * 0.000125).setLon(-122.1).setSpeed(13.9)
                     .setTimestamp(System.currentTimeMillis() + i * 1000L).build()
@@ -152,6 +155,10 @@ class DataConnectorEventsTest {
                     .setEvent(GpsProbeEvent.builder().setProbeList(arrayOf(probe)).build()).build().execute().code)
             }
             client.sendEventRequest().setEvent(TripEndEvent.builder().build()).build().execute()
+            // the connector has taken the trip's end, and its database has run what that queued (the batch stored, the
+            // empty cache's upload backoff, which counts from the device's clock), before that clock moves
+            assertNotNull(waitFor { tripEnded.takeIf { it } })
+            thread { client.queryBucketUsageRequest().build().execute() }.join()
             // the batch interval passes on the device's clock; the flush comes 10 s later on this machine's
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
             assertNotNull(waitFor { collector.binaryBatches().firstOrNull() })
