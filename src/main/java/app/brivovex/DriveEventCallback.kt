@@ -39,11 +39,11 @@ internal class DriveEventCallback(
                 cardOrAlertId = service.eventConvertService.convertToAlert(event)
             }
         }
-        val zaltaRioCoroutineScope = service.scope
+        val zaltaRioCoroutineScope = service.processorScope
         // Without a scope, the event is not dispatched, even if a card or alert was already
         // created above.
         if (zaltaRioCoroutineScope != null) {
-            // hand the event over to the service on its coroutine scope
+            // hand the event over to the service's single-thread executor, one event at a time
             zaltaRioCoroutineScope.launch {
                 service.eventHandler.dispatchEvent(event, isRetained, cardOrAlertId)
             }

@@ -263,11 +263,11 @@ class ZaltaRioDriveTest {
         var start: Pair<Boolean, Exception?>? = null
         service.startDrive { ok, e -> start = ok to e }
         assertEquals(true to null, waitFor { start })
-        // 25 s: 347 m (a fix's 13.9 m more when the SDK has taken one more step than the test waited for)
+        // 25 s: 25 steps of 13.9 m
         drive(service, 25) { liveDistance }
         val analytics = ZaltaRioService.getZaltaRioAnalyticsClient()
         val live = answerOf<GetLiveTripDetailResponse> { analytics.getLiveTripDetailRequest().build().execute(it) }?.liveTrip?.tripInfo
-        assertEquals(347.0, live!!.distance, 15.0)
+        assertEquals(347.5, live!!.distance, 0.5)
         var stop: Pair<Boolean, Exception?>? = null
         service.stopDrive { ok, e -> stop = ok to e }
         assertEquals(true to null, waitFor { stop })
