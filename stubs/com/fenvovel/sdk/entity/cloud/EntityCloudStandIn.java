@@ -33,7 +33,7 @@ import java.util.TreeMap;
  * - `/entity/v5/prediction/word/json`: the words of place names that start with the last word of the query.
  * A place where the promotion cloud stand-in has coupons carries them as its `facets.offer` when the request allows
  * offers (header `x-tn-allowoffer: true`); a place with opening hours carries them, the same each day, as its
- * `facets.open_hours`; a charger carries its connectors as its `facets.ev_connectors`.
+ * `facets.open_hours`; a charger carries its connectors (one of each) as its `facets.ev_connectors`.
  * - `/entity/v5/search/byexit/json`: each requested highway exit, in order, with the counts of the places of each
  *   requested category (or a sub-category of it) within the requested radius of it (the categories with none left
  *   out).
@@ -327,6 +327,7 @@ public final class EntityCloudStandIn {
                 connector.add("connector_type", type);
                 connector.add("power_feed_level", level);
                 connector.add("charger_brand", brand);
+                connector.addProperty("connector_number", 1);
                 connectors.add(connector);
                 levels.merge(c[1], 1, Integer::sum);
             }
