@@ -5,7 +5,8 @@
 // 37.39390,-121.97720, a speed camera (type 0, 35 mph) at 37.39285,-121.97780, a railway crossing (type 115, a point
 // alert) at 37.39200,-121.97829, road work (type 114, a traffic incident) from 37.39160,-121.97851 to
 // 37.39130,-121.97869, and a traffic jam at 37.39110,-121.97880 that holds a car up for 3 minutes, its congestion
-// (type 107, a traffic incident, told without voice: the app silences congestion ahead) up to 37.39000,-121.97943.
+// (type 107, a traffic incident, told without voice: the app silences congestion ahead) up to 37.39000,-121.97943,
+// which is also the route's traffic flow (traffic(): a congested stretch, at the speed the jam's delay leaves).
 // A thing is on a route when it lies within 20 m of the route's shape.
 // A highway stretch (road type 0, CA-237, 65 mph) runs straight from 37.4300,-121.9400 three quarters of the way to
 // Bayside Inn (37.4080,-121.9810), with two exits and a rest area (type 1 exits, type 3 a rest area) along it: a
@@ -65,7 +66,7 @@ public final class RoadStandIn {
 
     /** The traffic jam: where it is and how long it holds a car up, in seconds. */
     static final LatLon JAM = new LatLon(37.39110, -121.97880);
-    static final int JAM_DELAY = 180;
+    static final int JAM_DELAY = 180, CONGESTION = 107;
 
     /** How near to a route's shape a thing is on it, in metres; how far ahead alerts are told. */
     static final double ON_ROUTE = 20, AHEAD = 1000;
@@ -165,6 +166,49 @@ public final class RoadStandIn {
     static double on(RouteStandIn.Plan plan, LatLon p) {
         double at = RouteStandIn.locate(plan, p);
         return RouteStandIn.distance(p, RouteStandIn.pointAt(plan, at)) <= ON_ROUTE ? at : -1;
+    }
+
+    /**
+     * The engine's along-route traffic of the route (an Itinerary, slots as toNavStatus reads them), or 0 when no
+     * congestion is on it: each congestion stretch on the route is a flow segment, congested (level 3), from its begin
+     * to its end (leg, step, edge and metres from the route's start), at the speed the jam's delay leaves on it.
+     */
+    static int traffic(FlatBufferBuilder b, RouteStandIn.Plan plan) {
+        List<Integer> segments = new ArrayList<>();
+        for (Feature f : FEATURES) {
+            double begin = on(plan, f.begin), end = f.zone() ? on(plan, f.end) : -1;
+            if (f.type != CONGESTION || begin < 0 || end <= begin) continue;
+            int from = waypoint(b, plan, begin), to = waypoint(b, plan, end);
+            b.startTable(2);                    // Heading2: the congestion level and the flow speed (m/s)
+            b.addByte(0, (byte) 3, (byte) 0);
+            b.addFloat(1, (float) ((end - begin) / ((end - begin) / RouteStandIn.SPEED + JAM_DELAY)), 0f);
+            int flow = b.endTable();
+            b.startTable(3);                    // RouteLeg2: a flow segment, its begin, its end and its flow
+            b.addOffset(0, from, 0);
+            b.addOffset(1, to, 0);
+            b.addOffset(2, flow, 0);
+            segments.add(b.endTable());
+        }
+        if (segments.isEmpty()) return 0;
+        int flows = vector(b, segments);
+        b.startTable(4);                        // Itinerary: the flow segments
+        b.addOffset(2, flows, 0);
+        return b.endTable();
+    }
+
+    /** A Waypoint2 `at` metres along the route: its leg, step and edge (IntValues) and those metres. */
+    private static int waypoint(FlatBufferBuilder b, RouteStandIn.Plan plan, double at) {
+        RouteStandIn.Turn step = plan.turns.get(0);
+        for (RouteStandIn.Turn t : plan.turns) if (t.at <= at) step = t;
+        b.startTable(3);
+        b.addInt(0, step.leg, 0);
+        b.addInt(1, step.step, 0);
+        b.addInt(2, 0, 0);                      // each step is one edge
+        int position = b.endTable();
+        b.startTable(2);
+        b.addOffset(0, position, 0);
+        b.addInt(1, (int) Math.round(at), 0);
+        return b.endTable();
     }
 
     /** The traffic delay on the route from `from` metres on, in seconds. */

@@ -9,7 +9,8 @@
 // Guidance: startNavigation (or its simulation) with a route of the routing engine's stand-in
 // (com.fenvovel.sdk.direction.jni.RouteStandIn) follows that route; at the start and on each fix after it the session
 // sends the engine's NavigationState on its "#nav_status" channel: the vehicle placed on the route (the nearest point
-// of its shape), the next maneuver (leg, step and the distance to it), the route's turn-by-turn list, the distance and time (at the route's fixed
+// of its shape), the next maneuver (leg, step and the distance to it), the route's turn-by-turn list, its traffic flow
+// (RoadStandIn's congestion on it), the distance and time (at the route's fixed
 // speed) to each stop ahead and to the destination with the arrival time there ("yy-MM-dd HH:mm:ss", the device's
 // local time), and, once within 30 m of a stop's or the destination's point,
 // the signal that it is reached (the destination as index -1), once each (a stop reached is passed: the next maneuver,
@@ -197,6 +198,7 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         b.startTable(1);                        // Alternatives: the list
         b.addOffset(0, vector, 0);
         int list = b.endTable();
+        int traffic = RoadStandIn.traffic(b, plan);
         b.startTable(33);                       // NavigationState (slots as toNavStatus reads them)
         b.addByte(0, (byte) 1, (byte) 0);       // status: navigating
         b.addByte(1, (byte) 1, (byte) 0);       // drive side
@@ -207,6 +209,7 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         b.addFloat(11, speed, 0f);
         b.addFloat(12, (float) at, 0f);         // travelled distance
         b.addInt(13, (int) ((System.currentTimeMillis() - g.started) / 1000), 0);
+        if (traffic != 0) b.addOffset(14, traffic, 0);  // along-route traffic
         if (signal != 0) b.addOffset(15, signal, 0);
         b.addOffset(17, list, 0);
         b.addInt(21, next.leg, 0);

@@ -12,11 +12,12 @@ import com.fenvovel.transformerhmi.widgetkit.layout.TaggedWeakRef
 import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
 
 /**
- * The vertical traffic bar's size, the widget's own vertical size (26 x 422 dp).
+ * The vertical traffic bar's size: the widget's own vertical size (26 x 422 dp) and the end padding, which the
+ * screen applies inside this size.
  */
 internal object TrafficBarSizeBlock : (SizeHolder) -> Unit {
     override fun invoke(size: SizeHolder) {
-        size.width = 26.dp
+        size.width = 46.dp
         size.height = 422.dp
     }
 }
