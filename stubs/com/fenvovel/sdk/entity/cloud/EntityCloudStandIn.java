@@ -33,7 +33,8 @@ import java.util.TreeMap;
  * - `/entity/v5/prediction/word/json`: the words of place names that start with the last word of the query.
  * A place where the promotion cloud stand-in has coupons carries them as its `facets.offer` when the request allows
  * offers (header `x-tn-allowoffer: true`); a place with opening hours carries them, the same each day, as its
- * `facets.open_hours`; a charger carries its connectors as its `facets.ev_connectors`.
+ * `facets.open_hours`; a charger carries its connectors as its `facets.ev_connectors`; a gas station its regular fuel
+ * price ({@link #FUEL_PRICES}) as its `facets.price_info`.
  * - `/entity/v5/search/byexit/json`: each requested highway exit, in order, with the counts of the places of each
  *   requested category (or a sub-category of it) within the requested radius of it (the categories with none left
  *   out).
@@ -64,6 +65,9 @@ public final class EntityCloudStandIn {
     static final java.util.Map<String, String[][]> CHARGERS = java.util.Map.of(
             "p9", new String[][] {{"30002", "5", "1", "Electrify America"}, {"30003", "5", "1", "Electrify America"}},
             "p11", new String[][] {{"30002", "6", "2", "EVgo"}, {"30003", "6", "2", "EVgo"}});
+
+    /** The gas stations' regular fuel price, in dollars a gallon. */
+    static final java.util.Map<String, Double> FUEL_PRICES = java.util.Map.of("p5", 4.59);
 
     /** The categories of the places that are sub-categories, with their parent (parking lot and garage: parking). */
     private static final java.util.Map<String, String> PARENTS = java.util.Map.of("611", "610", "612", "610");
@@ -342,6 +346,19 @@ public final class EntityCloudStandIn {
             ev.add("connector_counts", counts);
             ev.add("connectors", connectors);
             facets.add("ev_connectors", ev);
+        }
+        if (FUEL_PRICES.containsKey(place[0])) {
+            JsonObject price = new JsonObject();
+            price.addProperty("type", "0");     // the regular grade
+            price.addProperty("label", "Regular");
+            price.addProperty("amount", FUEL_PRICES.get(place[0]));
+            price.addProperty("symbol", "$");
+            price.addProperty("unit", "gal");
+            JsonArray prices = new JsonArray();
+            prices.add(price);
+            JsonObject info = new JsonObject();
+            info.add("price_details", prices);
+            facets.add("price_info", info);
         }
         JsonArray offers = com.fenvovel.promotion.cloud.PromotionCloudStandIn.offersAt(Double.parseDouble(place[5]), Double.parseDouble(place[6]));
         if (request.get("allow_offer").getAsBoolean() && offers.size() > 0) {
