@@ -719,6 +719,9 @@ public class Start {
         TestScreenManager screens = carContext.getCarService(TestScreenManager.class);
         Screen top = carContext.getCarService(ScreenManager.class).getTop();
         System.out.println("[start] screens pushed: " + names(screens.getScreensPushed()));
+        for (CharSequence t : carContext.getCarService(androidx.car.app.testing.TestAppManager.class).getToastsShown())
+            System.out.println("[start] car toast: " + t);
+        for (Intent i : carContext.getStartCarAppIntents()) System.out.println("[start] the car app asked the host to start " + describe(i));
         System.out.println("[start] top screen " + top.getClass().getName());
         Template t = top.onGetTemplate();
         System.out.println("[start] template:");
@@ -858,6 +861,12 @@ public class Start {
                         + ", 100 px right of it " + (r == null ? null : r.getLatitude() + "," + r.getLongitude()));
             } else System.out.println("[start] the host's " + text + " on the map");
             return;
+        } else if (text.startsWith("area:")) {
+            // "area:L,T,R,B": the host's visible area of the map surface (split screen: the navigation on one side)
+            String[] p = text.substring(5).split(",");
+            carContext.getCarService(androidx.car.app.testing.TestAppManager.class).getSurfaceCallback().onVisibleAreaChanged(new android.graphics.Rect(
+                    Integer.parseInt(p[0].trim()), Integer.parseInt(p[1].trim()), Integer.parseInt(p[2].trim()), Integer.parseInt(p[3].trim())));
+            System.out.println("[start] the host's visible area is now " + text.substring(5));
         } else if (text.startsWith("window:")) {
             // "window:ID": the view of id ID in a window the app shows over the screens (its floating button)
             View v = null;
@@ -886,10 +895,15 @@ public class Start {
                 idle();
                 return;
             }
-            // "strip:N": the Nth action of the template's action strip (actions shown by an icon alone)
+            // "strip:N": the Nth action of the template's action strip (actions shown by an icon alone); "header:N" the
+            // Nth action at the end of its header (a place's save and call)
             Object strip = text.startsWith("strip:") ? getter(shown, "getActionStrip") : null;
+            Object header = text.startsWith("header:") ? getter(shown, "getHeader") : null;
             if (strip != null) {
                 androidx.car.app.model.Action a = ((androidx.car.app.model.ActionStrip) strip).getActions().get(Integer.parseInt(text.substring(6)) - 1);
+                a.getOnClickDelegate().sendClick(new androidx.car.app.OnDoneCallback() {});
+            } else if (header != null) {
+                androidx.car.app.model.Action a = ((androidx.car.app.model.Header) header).getEndHeaderActions().get(Integer.parseInt(text.substring(7)) - 1);
                 a.getOnClickDelegate().sendClick(new androidx.car.app.OnDoneCallback() {});
             } else if (!clickModel(shown, text, new IdentityHashMap<>())) {
                 System.out.println("[start] template of " + top.getClass().getName() + ":");
