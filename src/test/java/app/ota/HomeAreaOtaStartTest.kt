@@ -31,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
  * The home area's start on a fresh device: the data collector job starts the collector (whose SDK system sets up
  * the cache data folder), then the OTA job starts the home area client, which needs that folder; both end with
  * success, which the app waits for before it makes the home area component. An update of the started client then ends
- * through its engine's hook: the area's data is in place, so it is up to date, around the position asked.
+ * through its engine's hook: the area's data is in place, so it is up to date, around the position asked; the area's
+ * status is not found before that update and up to date after it.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeAreaOtaStartTest {
@@ -58,10 +59,13 @@ class HomeAreaOtaStartTest {
 
         var started: List<Boolean>? = null
         var updated: Result<AreaStatus?>? = null
+        var statuses: List<OtaUpdateStatus?>? = null
         val jobs = thread(isDaemon = true) {
             val ota = OtaAreaServiceImpl()
             started = listOf(DataCollectorEventSender().initialize(app, options), ota.initialize(app, options))
+            val before = ota.getStatus()
             updated = runBlocking { ota.update(LatLon(37.3960, -121.9760), 3600) }
+            statuses = listOf(before, ota.getStatus()).map { (it as Result.Success).data.otaUpdateStatus }
         }
         val deadline = System.currentTimeMillis() + 20_000
         while (jobs.isAlive && System.currentTimeMillis() < deadline) {
@@ -74,6 +78,8 @@ class HomeAreaOtaStartTest {
         val status = (updated as Result.Success).data!!
         assertEquals(OtaUpdateStatus.UP_TO_DATE, status.otaUpdateStatus)
         assertEquals(LatLon(37.3960, -121.9760), status.areaGeometry!!.coordinates!!.first())
+        // the area's status: none before its first update, then the one the update left
+        assertEquals(listOf(OtaUpdateStatus.AREA_NOT_FOUND, OtaUpdateStatus.UP_TO_DATE), statuses)
         OtaService.shutdown()
         DataCollectorService.shutdown()
     }

@@ -24,6 +24,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.fenvovel.transformerhmi.common.vo.AreaStatus
 import com.fenvovel.transformerhmi.elementkit.ActionBar
 import com.fenvovel.transformerhmi.elementkit.LoadingItem
+import com.fenvovel.transformerhmi.elementkit.Popup
 import com.fenvovel.transformerhmi.elementkit.SplitLine
 import com.fenvovel.transformerhmi.elementkit.button.LabelledToggleButton
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
@@ -49,17 +50,23 @@ fun HomeAreaSettingScreen(delegate: HomeAreaSettingDelegate, resetViewDelegate: 
                 ) {
                     // The panel is pinned to the top-start corner of the full-size layout.
                     val panelRef = createRef()
-                    // Only the back and close callbacks are passed, so the panel renders with its
-                    // defaults: not updating, auto-update off, and no area status, which leaves
-                    // the time and size text empty.
+                    // The panel shows the view model's update, toggle and area status, and its
+                    // buttons act as HomeAreaSettingPanelContent wires them.
                     HomeAreaSettingPanel(
                         modifier = Modifier.constrainAs(panelRef) {
                             top.linkTo(parent.top)
                             start.linkTo(parent.start)
                         },
                         onBack = HomeAreaSettingPopBackAction(delegate),
-                        onClose = HomeAreaSettingCloseAction(delegate)
+                        onClose = HomeAreaSettingCloseAction(delegate),
+                        isUpdating = isUpdating,
+                        isAutoUpdate = autoUpdate,
+                        isAutoUpdateChanged = HomeAreaSettingAutoUpdateAction(this@run),
+                        onPrimaryButtonClicked = HomeAreaSettingStartUpdateAction(this@run, delegate),
+                        onSecondaryButtonClicked = HomeAreaSettingCancelOrClearAction(delegate, this@run),
+                        areaStatus = areaStatus,
                     )
+                    Popup(event = popEvent, onDismiss = PopEventClearer(this@run))
                 }
             }
         }
