@@ -385,7 +385,7 @@ public class Start {
     /**
      * A `drive:` or `at:` step (phone or car): moves the device; `broadcast:ACTION k=v`: another part of the device
      * (the vehicle's data sender) broadcasts ACTION with the String extra k (v may hold commas); `mapdata:VERSION`: new
-     * map data of VERSION is installed; false for any other tap.
+     * map data of VERSION is installed; `network:off`: the device loses its network; false for any other tap.
      */
     private static boolean move(String text) {
         if (text.startsWith("broadcast:")) {
@@ -412,6 +412,14 @@ public class Start {
             // 1 rad/s for 3 s, then 0 for 3 s, over and over), `phone:still` lays it down (it reads 0)
             phone = text.equals("phone:turn") ? 1 : 0;
             System.out.println("[start] the phone " + (phone == 1 ? "turns in the hand" : "lies still"));
+        } else if (text.equals("network:off")) {
+            // the device loses its network (no signal): the connectivity service tells the callbacks and the receivers
+            android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+            android.net.Network net = cm.getActiveNetwork();
+            shadowOf(cm).setActiveNetworkInfo(null);
+            for (android.net.ConnectivityManager.NetworkCallback cb : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) cb.onLost(net);
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+            System.out.println("[start] the device has no network (active network now: " + cm.getActiveNetwork() + ")");
         } else if (text.startsWith("at:")) {
             // the device has moved: its GPS fixes are given there from now on
             System.setProperty("start.location", text.substring(3));
