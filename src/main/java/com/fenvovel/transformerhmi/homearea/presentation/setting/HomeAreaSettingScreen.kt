@@ -24,7 +24,6 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.fenvovel.transformerhmi.common.vo.AreaStatus
 import com.fenvovel.transformerhmi.elementkit.ActionBar
 import com.fenvovel.transformerhmi.elementkit.LoadingItem
-import com.fenvovel.transformerhmi.elementkit.Popup
 import com.fenvovel.transformerhmi.elementkit.SplitLine
 import com.fenvovel.transformerhmi.elementkit.button.LabelledToggleButton
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
@@ -48,25 +47,8 @@ fun HomeAreaSettingScreen(delegate: HomeAreaSettingDelegate, resetViewDelegate: 
                 ConstraintLayout(
                     modifier = Modifier.fillMaxSize()
                 ) {
-                    // The panel is pinned to the top-start corner of the full-size layout.
-                    val panelRef = createRef()
-                    // The panel shows the view model's update, toggle and area status, and its
-                    // buttons act as HomeAreaSettingPanelContent wires them.
-                    HomeAreaSettingPanel(
-                        modifier = Modifier.constrainAs(panelRef) {
-                            top.linkTo(parent.top)
-                            start.linkTo(parent.start)
-                        },
-                        onBack = HomeAreaSettingPopBackAction(delegate),
-                        onClose = HomeAreaSettingCloseAction(delegate),
-                        isUpdating = isUpdating,
-                        isAutoUpdate = autoUpdate,
-                        isAutoUpdateChanged = HomeAreaSettingAutoUpdateAction(this@run),
-                        onPrimaryButtonClicked = HomeAreaSettingStartUpdateAction(this@run, delegate),
-                        onSecondaryButtonClicked = HomeAreaSettingCancelOrClearAction(delegate, this@run),
-                        areaStatus = areaStatus,
-                    )
-                    Popup(event = popEvent, onDismiss = PopEventClearer(this@run))
+                    // The panel, map area, street bar, turn panel and popup, wired to the view model and delegate.
+                    HomeAreaSettingConstraintContent(this, {}, resetViewDelegate, layout, panelState, this@run, delegate, 0)()
                 }
             }
         }
