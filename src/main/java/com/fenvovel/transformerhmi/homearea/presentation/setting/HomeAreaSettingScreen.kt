@@ -47,19 +47,8 @@ fun HomeAreaSettingScreen(delegate: HomeAreaSettingDelegate, resetViewDelegate: 
                 ConstraintLayout(
                     modifier = Modifier.fillMaxSize()
                 ) {
-                    // The panel is pinned to the top-start corner of the full-size layout.
-                    val panelRef = createRef()
-                    // Only the back and close callbacks are passed, so the panel renders with its
-                    // defaults: not updating, auto-update off, and no area status, which leaves
-                    // the time and size text empty.
-                    HomeAreaSettingPanel(
-                        modifier = Modifier.constrainAs(panelRef) {
-                            top.linkTo(parent.top)
-                            start.linkTo(parent.start)
-                        },
-                        onBack = HomeAreaSettingPopBackAction(delegate),
-                        onClose = HomeAreaSettingCloseAction(delegate)
-                    )
+                    // The panel, map area, street bar, turn panel and popup, wired to the view model and delegate.
+                    HomeAreaSettingConstraintContent(this, {}, resetViewDelegate, layout, panelState, this@run, delegate, 0)()
                 }
             }
         }
