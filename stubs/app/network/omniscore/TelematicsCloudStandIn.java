@@ -33,6 +33,11 @@ import java.util.UUID;
  *   (epoch seconds; a trip without `trip_info.start_time` counts at the time the cloud took it) summed up: count,
  *   duration, distance and night duration, the event counts by type, and the score (the trips' safety scores weighted
  *   by distance, none without trips);
+ * - `users/{telematics id}/trips`: GET a page (`limit`, from `offset`) of the user's trips that started between
+ *   `start_time` and `end_time` (as above), with `next_offset` while more remain; each trip as the app reads it: its
+ *   `trip_info`, its `coaching_score` (the safety score and its factors) and `trip_event_statistics`;
+ *   `users/{telematics id}/trips/{trip id}` GET that trip (by `trip_info.trip_id`) with its `trip_events` and
+ *   `trip_route` too;
  * - `trips`: GET the trips kept for `user_id` (a telematics user id), those the cloud took at or after `start_time`
  *   (epoch millis) if given, {@link #PAGE} a page, with `next_page_token` while more remain;
  * - `config/descriptions`: POST, the descriptions kept for the config `type` asked (none kept: an empty list).
@@ -102,6 +107,10 @@ public final class TelematicsCloudStandIn {
                     && method.equals("DELETE")) response = delete(parts[1]);
             else if (parts[0].equals("users") && parts.length == 4 && path.endsWith("/score/aggregated")
                     && method.equals("GET")) response = aggregated(parts[1], query);
+            else if (parts[0].equals("users") && parts.length == 3 && parts[2].equals("trips")
+                    && method.equals("GET")) response = userTrips(parts[1], query);
+            else if (parts[0].equals("users") && parts.length == 4 && parts[2].equals("trips")
+                    && method.equals("GET")) response = userTrip(parts[1], parts[3]);
             else if (path.equals("trips") && method.equals("GET")) response = trips(query);
             else if (path.equals("config/descriptions") && method.equals("POST")) response = descriptions(query);
             else response = status(NOT_FOUND, "not supported here: " + method + " " + path);
@@ -191,9 +200,7 @@ public final class TelematicsCloudStandIn {
         Map<String, Integer> events = new LinkedHashMap<>();
         for (JsonObject trip : trips.getOrDefault(telematicsUserId, List.of())) {
             JsonObject info = trip.has("trip_info") ? trip.getAsJsonObject("trip_info") : new JsonObject();
-            long started = info.has("start_time")
-                    ? OffsetDateTime.parse(info.get("start_time").getAsString()).toInstant().toEpochMilli()
-                    : trip.get("received").getAsLong();
+            long started = startedAt(trip);
             if (started < from || started > to) continue;
             count++;
             double length = info.has("distance") ? info.get("distance").getAsDouble() : 0;
@@ -232,6 +239,67 @@ public final class TelematicsCloudStandIn {
         JsonObject response = status(OK, null);
         response.add("aggregated_score", aggregated);
         return response;
+    }
+
+    /** When the trip started (epoch millis): its `trip_info.start_time`, else the time the cloud took it. */
+    private static long startedAt(JsonObject trip) {
+        JsonObject info = trip.has("trip_info") ? trip.getAsJsonObject("trip_info") : new JsonObject();
+        return info.has("start_time")
+                ? OffsetDateTime.parse(info.get("start_time").getAsString()).toInstant().toEpochMilli()
+                : trip.get("received").getAsLong();
+    }
+
+    private JsonObject userTrips(String telematicsUserId, Map<String, String> query) {
+        if (!query.containsKey("start_time") || !query.containsKey("end_time") || !query.containsKey("limit")) {
+            return status(INVALID, "start_time, end_time and limit are required");
+        }
+        long from = Long.parseLong(query.get("start_time")) * 1000, to = Long.parseLong(query.get("end_time")) * 1000;
+        int limit = Integer.parseInt(query.get("limit"));
+        int offset = query.containsKey("offset") ? Integer.parseInt(query.get("offset")) : 0;
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject trip : trips.getOrDefault(telematicsUserId, List.of())) {
+            long started = startedAt(trip);
+            if (started >= from && started <= to) kept.add(trip);
+        }
+        int last = Math.min(kept.size(), offset + limit);
+        JsonArray page = new JsonArray();
+        for (JsonObject trip : kept.subList(Math.min(offset, last), last)) page.add(asRead(trip, false));
+        JsonObject found = new JsonObject();
+        found.add("trips", page);
+        found.addProperty("limit", limit);
+        if (last < kept.size()) found.addProperty("next_offset", last);
+        JsonObject response = status(OK, null);
+        response.add("trips", found);
+        return response;
+    }
+
+    private JsonObject userTrip(String telematicsUserId, String tripId) {
+        for (JsonObject trip : trips.getOrDefault(telematicsUserId, List.of())) {
+            if (trip.has("trip_info") && trip.getAsJsonObject("trip_info").has("trip_id")
+                    && trip.getAsJsonObject("trip_info").get("trip_id").getAsString().equals(tripId)) {
+                JsonObject response = status(OK, null);
+                response.add("trip", asRead(trip, true));
+                return response;
+            }
+        }
+        return status(NOT_FOUND, "no trip " + tripId);
+    }
+
+    /** A kept trip as the app reads it: the safety score as its `coaching_score`; its events and route in detail. */
+    private static JsonObject asRead(JsonObject trip, boolean detail) {
+        JsonObject sent = new JsonObject();
+        List<String> fields = detail ? List.of("trip_info", "trip_event_statistics", "trip_events", "trip_route")
+                : List.of("trip_info", "trip_event_statistics");
+        for (String field : fields) if (trip.has(field)) sent.add(field, trip.get(field).deepCopy());
+        if (trip.has("score") && trip.getAsJsonObject("score").has("safety_score")) {
+            JsonObject score = new JsonObject();
+            score.add("score", trip.getAsJsonObject("score").get("safety_score"));
+            if (trip.getAsJsonObject("score").has("score_factors")) {
+                score.add("score_factors", trip.getAsJsonObject("score").get("score_factors").deepCopy());
+            }
+            sent.add("coaching_score", score);
+        }
+        return sent;
     }
 
     private JsonObject descriptions(Map<String, String> query) {

@@ -122,7 +122,7 @@ public class Start {
         try {
             com.sun.net.httpserver.HttpServer cloud = com.fenvovel.sdk.entity.cloud.EntityCloudStandIn.start(18480);
             userCloud = com.fenvovel.user.cloud.UserCloudStandIn.serveOn(cloud);
-            TelematicsCloudStandIn.serveOn(cloud);
+            telematicsTrips(TelematicsCloudStandIn.serveOn(cloud));
             EventCollectorStandIn.serveOn(cloud);
             com.fenvovel.sdk.common.logging.internal.connector.uploader.EventHubStandIn.serveOn(cloud);
             com.fenvovel.promotion.cloud.PromotionCloudStandIn.serveOn(cloud);
@@ -130,7 +130,8 @@ public class Start {
             LocationSharingCloudStandIn.serveOn(cloud, com.fenvovel.userservice.group.online.GroupCloudStandIn.serveOn(cloud));
             com.fenvovel.configurationservice.ConfigurationCloudStandIn.serveOn(cloud);
         } catch (java.net.BindException e) {
-            System.out.println("[start] the search, user, telematics, event collector, event hub, promotion, prediction, group, location sharing and configuration cloud stand-ins are already served on this machine (port 18480)");
+            System.out.println("[start] the search, user, telematics, event collector, event hub, promotion, prediction, group, location sharing and configuration cloud stand-ins are already served on this machine (port 18480)"
+                    + (System.getProperty("start.trips") == null ? "" : "; -Dstart.trips: not given to them"));
         }
         // the installer's folder of the app's native libraries (Robolectric leaves it unset)
         android.content.pm.ApplicationInfo ai = app.getApplicationInfo();
@@ -1178,6 +1179,21 @@ public class Start {
                     java.nio.file.Files.copy(f, to.resolve(f.getFileName()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         }
         System.out.println("[start] the app's databases " + (load ? "from " + kept : "kept in " + kept));
+    }
+
+    /**
+     * -Dstart.trips=ID=FILE: the telematics cloud stand-in holds the trips of FILE (a JSON array of trips in the form the
+     * SDK syncs them, `SyncTrip`) for the telematics user ID, as another member's driving would have left them there
+     * (a member without a telematics profile there: their user id, which the app asks for then).
+     */
+    private static void telematicsTrips(TelematicsCloudStandIn cloud) throws IOException {
+        String given = System.getProperty("start.trips", "").trim();
+        if (given.isEmpty()) return;
+        String id = given.substring(0, given.indexOf('=')).trim();
+        com.google.gson.JsonArray trips = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(
+                java.nio.file.Paths.get(given.substring(given.indexOf('=') + 1).trim()))).getAsJsonArray();
+        for (com.google.gson.JsonElement trip : trips) cloud.putTrip(id, trip.getAsJsonObject());
+        System.out.println("[start] telematics cloud stand-in: " + trips.size() + " trips of " + id);
     }
 
     private void preset(String file, String given, String what) {

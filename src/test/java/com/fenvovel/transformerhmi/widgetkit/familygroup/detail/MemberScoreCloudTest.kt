@@ -9,7 +9,11 @@ import com.fenvovel.sdk.drive.motion.api.waitFor
 import com.fenvovel.sdk.drive.motion.internal.receiver.NetworkStateReceiver
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.drivescoreusecases.GetAggregatedScoreDetailUseCase
+import com.fenvovel.transformerhmi.drivescoreusecases.GetTripDetailUseCase
+import com.fenvovel.transformerhmi.drivescoreusecases.GetTripsUseCase
 import com.fenvovel.transformerhmi.drivescoreusecases.TelematicsIdUseCase
+import com.fenvovel.transformerhmi.widgetkit.mibelor.TripsInfoDomainAction
+import com.fenvovel.transformerhmi.widgetkit.mibelor.tripsinfo.TripsViewModel
 import com.fenvovel.transformerhmi.zaltario.NavZaltaRioService
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
@@ -30,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * A group member's score as the group board asks for it: the member's telematics id looked up by user id, then the
  * member's aggregated score of the last 30 days, which the telematics cloud (its stand-in) sums up from the member's
- * trips of that time.
+ * trips of that time; the member's trips page (total trips on the board) and a trip's detail from the same trips.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberScoreCloudTest {
@@ -53,12 +57,12 @@ class MemberScoreCloudTest {
     }
 
     private fun trip(daysAgo: Long, distance: Double, score: Double, hardBrakes: Int) = JsonParser.parseString(
-        """{"trip_info":{"start_time":"${Instant.now().minus(daysAgo, ChronoUnit.DAYS)}","duration":600,"distance":$distance},
+        """{"trip_info":{"trip_id":"t$daysAgo","start_time":"${Instant.now().minus(daysAgo, ChronoUnit.DAYS)}","duration":600,"distance":$distance},
            "score":{"safety_score":$score},"trip_event_statistics":[{"event_type":"HARD_BRAKE","count":$hardBrakes}]}"""
     ).asJsonObject
 
-    @Test
-    fun aMembersScoreIsSummedUpFromTheirTripsOfTheLastThirtyDays() {
+    /** Member u2's telematics user on the stand-in with trips of 1, 3 and 40 days ago; the app's service started. */
+    private fun memberWithTrips(): NavZaltaRioService {
         val cloud = TelematicsCloudStandIn.serveOn(server)
         val base = "http://127.0.0.1:${server.address.port}/"
         // the member's telematics user, as their own device's SDK made it
@@ -83,7 +87,12 @@ class MemberScoreCloudTest {
         var initialized: Boolean? = null
         service.initialize(app, options) { ok, _ -> initialized = ok }
         assertEquals(true, waitFor { initialized })
+        return service
+    }
 
+    @Test
+    fun aMembersScoreIsSummedUpFromTheirTripsOfTheLastThirtyDays() {
+        val service = memberWithTrips()
         val scores = GetAggregatedScoreDetailUseCase(service)
         val result = runBlocking {
             TelematicsIdUseCase(service).fetchTelematicsId(listOf("u1", "u2"))
@@ -96,5 +105,26 @@ class MemberScoreCloudTest {
         assertEquals(4000.0, score.tripsInfo.totalDistance, 0.0)
         assertEquals(1200, score.tripsInfo.totalDuration)
         assertEquals(3, score.tripsEventStatistics.first { it.eventType == "HARD_BRAKE" }.count)
+    }
+
+    @Test
+    fun aMembersTripsPageListsTheirTripsOfTheLastThirtyDaysPageByPage() {
+        val service = memberWithTrips()
+        runBlocking { TelematicsIdUseCase(service).fetchTelematicsId(listOf("u2")) }
+        val vm = TripsViewModel()
+        val page = TripsInfoDomainAction(GetTripsUseCase(service))
+
+        page.loadData(vm, "u2", 1)
+        assertEquals(1, waitFor { vm.trips.size.takeIf { it > 0 } })
+        assertEquals(true, vm.hasMore)
+        page.loadData(vm, "u2", 1)
+        assertEquals(2, waitFor { vm.trips.size.takeIf { it > 1 } })
+        assertEquals(false, vm.hasMore)
+        assertEquals(listOf("t1", "t3"), vm.trips.map { it.tripInfo?.tripId })
+        assertEquals(80f, vm.trips[0].score?.score)
+        assertEquals(2, vm.trips[0].tripEventStatistics?.single()?.count)
+
+        val detail = runBlocking { GetTripDetailUseCase(service).getUserTripDetail("u2", "t3") }
+        assertEquals(3000.0, (detail as Result.Success).data?.tripInfo?.distance)
     }
 }
