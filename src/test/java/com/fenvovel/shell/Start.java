@@ -231,6 +231,9 @@ public class Start {
         }
         if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null)
             System.out.println("[start] toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        for (View w : overlays())
+            if (((android.view.WindowManager.LayoutParams) w.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+                System.out.println("[start] window over the screens: " + w.getClass().getSimpleName() + (w.isShown() ? "" : " (hidden)"));
         ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
         if (asked != null && !answered.containsKey(asked))
             System.out.println("[start] the system asks for " + String.join(", ", asked.requestedPermissions)

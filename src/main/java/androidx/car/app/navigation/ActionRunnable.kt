@@ -24,10 +24,10 @@ class ActionRunnable(
 
             else -> {
                 // This cast is outside the try, so a non-FloatLayout throws here.
-                mOnStartNavigationListener as FloatLayout
-                // Always ends in the caught exception, which is only logged.
+                val layout = mOnStartNavigationListener as FloatLayout
+                // The dismiss follow-up: the window goes; a layout not in the window manager is only logged.
                 try {
-                    throw NullPointerException()
+                    layout.windowManager.removeView(layout)
                 } catch (e: Exception) {
                     Log.w("FloatLayout", "removeView")
                 }

@@ -65,6 +65,10 @@ class BugReporter private constructor() : LifecycleObserver, SimpleFloatBubble.S
 			hiddenLayouts.forEach { it.show() }
 			hiddenLayouts.clear()
 		}
+		// The bubble the user files a bug from, shown once and kept while the reporter runs.
+		if (FloatWindow.SIMPLE_FLOAT !in layouts) {
+			ShowSimpleFloatAction(SimpleFloatBubble().also { it.simpleFloatListener = this }, this)()
+		}
 	}
 
 	@OnLifecycleEvent(Lifecycle.Event.ON_STOP)

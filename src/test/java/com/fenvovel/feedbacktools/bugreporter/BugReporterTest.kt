@@ -1,19 +1,26 @@
 package com.fenvovel.feedbacktools.bugreporter
 
+import android.os.Looper
+import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import com.fenvovel.feedbacktools.bugreporter.core.BugToolPreference
 import com.fenvovel.feedbacktools.bugreporter.db.TicketDataBase
+import com.fenvovel.feedbacktools.bugreporter.vo.FloatWindow
 import com.fenvovel.feedbacktools.bugreporter.vo.TicketHolder
 import com.fenvovel.feedbacktools.jiramanagement.JiraManager
 import com.fenvovel.feedbacktools.jiramanagement.TrackerStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** Phone bug reporter: a bug filed on it is saved, uploaded by its queue and filed on the tracker (the stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +48,27 @@ class BugReporterTest {
         }
         assertTrue(stored!!.finished)
         assertNotNull(JiraManager.getInstance().searchSpecificTicket(stored.ticket!!.jiraId))
+    }
+
+    @Test
+    fun theBubbleShowsOverTheScreensWhileTheActivityRuns() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
+        val reporter = BugReporter.getInstance()!!.also {
+            it.layouts.clear() // the singleton's bubble of an earlier test, on that test's activity
+            it.fragmentActivity = activity
+            it.sharePreference = BugToolPreference(activity)
+            activity.lifecycle.addObserver(it)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val bubble = reporter.layouts[FloatWindow.SIMPLE_FLOAT]!!
+        val windowManager = Shadow.extract<ShadowWindowManagerImpl>(activity.getSystemService(WindowManager::class.java))
+        assertTrue(bubble in windowManager.views)
+        assertTrue(bubble.isShown)
+        controller.pause().stop()
+        assertFalse(bubble.isShown)
+        controller.start()
+        assertTrue(bubble.isShown)
     }
 }

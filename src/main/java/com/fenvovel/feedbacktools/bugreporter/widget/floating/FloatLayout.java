@@ -1,5 +1,7 @@
 package com.fenvovel.feedbacktools.bugreporter.widget.floating;
 
+import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.View;
@@ -8,34 +10,45 @@ import android.widget.FrameLayout;
 
 import androidx.car.app.navigation.ActionRunnable;
 
+import com.fenvovel.feedbacktools.bugreporter.BugReporter;
+
 public class FloatLayout extends FrameLayout {
     public static final int NO_FLAGS = 0;
     public boolean dismissRequested;
     public boolean showing;
+    private WindowManager.LayoutParams windowLayoutParams;
 
+    /** The layouts are made by the bug reporter, in the activity it is attached to. */
     protected FloatLayout() {
-        super(null);
+        super(BugReporter.Companion.getInstance().getFragmentActivity());
     }
 
     public final WindowManager getWindowManager() {
-        return null;
+        return getContext().getSystemService(WindowManager.class);
     }
 
     private final int getScreenWidth() {
         Point point = new Point();
-        throw null;
+        getWindowManager().getDefaultDisplay().getSize(point);
+        return point.x;
     }
 
     private final boolean isPortrait() {
-        throw null;
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     public final boolean isShowing() {
         return showing;
     }
 
+    /** A window over the other apps' windows (the draw-overlays permission), not focusable, so key input stays beneath. */
     public final WindowManager.LayoutParams getWindowLayoutParams() {
-        return null;
+        if (windowLayoutParams == null) {
+            windowLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        }
+        return windowLayoutParams;
     }
 
     /**
@@ -51,14 +64,15 @@ public class FloatLayout extends FrameLayout {
     }
 
     /**
-     * The first call marks the view as showing and starts it INVISIBLE. Later calls only bring a
-     * GONE view back to VISIBLE and leave INVISIBLE alone.
+     * The first call marks the view as showing, adds it to the window manager and starts it
+     * INVISIBLE until its first layout. Later calls only bring a GONE view back to VISIBLE and
+     * leave INVISIBLE alone.
      */
     public final void show() {
         if (!showing) {
             this.showing = true;
             this.setVisibility(View.INVISIBLE);
-            throw null;
+            getWindowManager().addView(this, getWindowLayoutParams());
         } else if (this.getVisibility() == View.GONE) {
             this.setVisibility(View.VISIBLE);
         }
@@ -83,6 +97,8 @@ public class FloatLayout extends FrameLayout {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        throw null;
+        if (getVisibility() == View.INVISIBLE) {
+            setVisibility(View.VISIBLE);
+        }
     }
 }
