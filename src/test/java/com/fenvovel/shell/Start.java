@@ -730,6 +730,8 @@ public class Start {
         System.out.println("[start] screens pushed: " + names(screens.getScreensPushed()));
         for (CharSequence t : carContext.getCarService(androidx.car.app.testing.TestAppManager.class).getToastsShown())
             System.out.println("[start] car toast: " + t);
+        for (Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications())
+            System.out.println("[start] car notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE));
         for (Intent i : carContext.getStartCarAppIntents()) System.out.println("[start] the car app asked the host to start " + describe(i));
         System.out.println("[start] top screen " + top.getClass().getName());
         Template t = top.onGetTemplate();
@@ -851,12 +853,20 @@ public class Start {
             carContext.getCarService(ScreenManager.class).pop();
             idle();
             return;
-        } else if (text.startsWith("scroll:") || text.startsWith("scale:") || text.startsWith("click:") || text.startsWith("fling:")) {
+        } else if (text.startsWith("scroll:") || text.startsWith("scale:") || text.startsWith("click:") || text.startsWith("fling:") || text.startsWith("map:")) {
             // "scroll:DX,DY": the host's scroll of the map surface by that distance (the finger moves by -DX,-DY);
-            // "scale:X,Y,F": its pinch at X,Y by the factor F; "click:X,Y": its tap at X,Y; "fling:VX,VY": its fling
+            // "scale:X,Y,F": its pinch at X,Y by the factor F; "click:X,Y": its tap at X,Y; "fling:VX,VY": its fling;
+            // "map:N": the Nth action of the map action strip (the pan action turns the host's pan mode on)
             androidx.car.app.SurfaceCallback surface = carContext.getCarService(androidx.car.app.testing.TestAppManager.class).getSurfaceCallback();
             String[] p = text.substring(text.indexOf(':') + 1).split(",");
-            if (text.startsWith("click:")) surface.onClick(Float.parseFloat(p[0].trim()), Float.parseFloat(p[1].trim()));
+            if (text.startsWith("map:")) {
+                Template shown = carContext.getCarService(ScreenManager.class).getTop().onGetTemplate();
+                Object controller = getter(shown, "getMapController"), owner = controller != null ? controller : shown;
+                androidx.car.app.model.Action a = ((androidx.car.app.model.ActionStrip) getter(owner, "getMapActionStrip")).getActions().get(Integer.parseInt(p[0].trim()) - 1);
+                if (a.getType() == androidx.car.app.model.Action.TYPE_PAN)
+                    ((androidx.car.app.navigation.model.PanModeDelegate) getter(owner, "getPanModeDelegate")).sendPanModeChanged(true, new androidx.car.app.OnDoneCallback() {});
+                else a.getOnClickDelegate().sendClick(new androidx.car.app.OnDoneCallback() {});
+            } else if (text.startsWith("click:")) surface.onClick(Float.parseFloat(p[0].trim()), Float.parseFloat(p[1].trim()));
             else if (text.startsWith("fling:")) surface.onFling(Float.parseFloat(p[0].trim()), Float.parseFloat(p[1].trim()));
             else if (p.length == 2) surface.onScroll(Float.parseFloat(p[0].trim()), Float.parseFloat(p[1].trim()));
             else surface.onScale(Float.parseFloat(p[0].trim()), Float.parseFloat(p[1].trim()), Float.parseFloat(p[2].trim()));

@@ -1,5 +1,7 @@
 package com.fenvovel.aaos.navigation.car.presentation.navigation.present
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.graphics.Rect
 import androidx.car.app.navigation.model.MapTemplate
 import androidx.car.app.navigation.model.NavigationTemplate
@@ -8,14 +10,17 @@ import com.fenvovel.aaos.navigation.car.presentation.dashboard.present.Dashboard
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailScreen
 import com.fenvovel.shell.StartRunner
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Cancelling guidance on the car, on the manifest's MainApplication (StartRunner): with the navigation in split screen
  * on the side away from the driver, the close action its template's action strip starts with stops the guidance and
- * goes back to the dashboard. (Its own class: a second guidance test in CarGuidanceTest's sandbox found no places.)
+ * goes back to the dashboard,
+ * and the notification tells so. (Its own class: a second guidance test in CarGuidanceTest's sandbox found no places.)
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,5 +46,7 @@ class CarGuidanceCancelTest {
         host.runUntil("close action") { strip().size == 3 }
         host.click(strip()[0])
         host.runUntil("guidance stopped") { top() is DashboardScreen && !guiding.isInAGV() }
+        val shown = shadowOf(host.carContext.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(shown.any { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Navigation to Main Street Coffee ended" })
     }
 }

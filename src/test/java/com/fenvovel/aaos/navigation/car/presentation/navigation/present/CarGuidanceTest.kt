@@ -1,5 +1,7 @@
 package com.fenvovel.aaos.navigation.car.presentation.navigation.present
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.graphics.Rect
 import androidx.car.app.navigation.model.MapTemplate
 import androidx.car.app.testing.TestAppManager
@@ -12,12 +14,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Guidance on the car, on the manifest's MainApplication (StartRunner), as the host drives the session: a navigate
  * intent's search, the place's detail, Go; the navigation screen rebuilds its template when the host's visible area
- * changes (the map's UI thread tells it) and keeps guiding while the vehicle drives, up to the arrival screen.
+ * changes (the map's UI thread tells it) and keeps guiding while the vehicle drives, up to the arrival screen
+ * and its notification.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +55,8 @@ class CarGuidanceTest {
         host.at = doubleArrayOf(37.4001, -121.9790)
         host.runUntil("arrival") { top() is ArrivalScreen }
         assertEquals("You've arrived", (top().onGetTemplate() as MapTemplate).header!!.title.toString())
+        val shown = shadowOf(host.carContext.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(shown.any { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Arrived at Main Street Coffee" })
         assertTrue(Thread.getAllStackTraces().keys.any { it.name.startsWith("SurfaceController@") && it.isAlive })
     }
 }
