@@ -290,16 +290,21 @@ public class Start {
             top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         } else if (move(text)) {
             // the device drove or moved
-        } else if (text.startsWith("map:")) {
-            // a finger's tap on the map view at X,Y (the view's pixels), whatever is drawn over it there
+        } else if (text.startsWith("map:") || text.startsWith("longpress:")) {
+            // a finger's tap on the map view at X,Y (the view's pixels), whatever is drawn over it there;
+            // longpress: holds the finger down a second before it lifts
+            boolean held = text.startsWith("longpress:");
             View map = mapView(top.getWindow().getDecorView());
             if (map == null) throw new IllegalStateException("no map view on " + top.getClass().getName());
-            String[] xy = text.substring(4).split(",");
+            String[] xy = text.substring(text.indexOf(':') + 1).split(",");
             float x = Float.parseFloat(xy[0].trim()), y = Float.parseFloat(xy[1].trim());
             long t = SystemClock.uptimeMillis();
             map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-            System.out.println("[start] tap the map at " + x + "," + y + " (its view is " + map.getWidth() + "x" + map.getHeight() + ")");
+            if (held) run(1);
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, held ? SystemClock.uptimeMillis() : t + 50,
+                    android.view.MotionEvent.ACTION_UP, x, y, 0));
+            System.out.println("[start] " + (held ? "long press" : "tap") + " the map at " + x + "," + y
+                    + " (its view is " + map.getWidth() + "x" + map.getHeight() + ")");
         } else if (text.startsWith("drag:")) {
             // a finger's drag across the map view from X1,Y1 to X2,Y2 (its pixels), in 10 moves over half a second
             View map = mapView(top.getWindow().getDecorView());
