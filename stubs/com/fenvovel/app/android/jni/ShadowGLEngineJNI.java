@@ -12,6 +12,8 @@
 // centre in the middle of the view. ShowRegion and ShowRegionForRoutes move that camera so the
 // asked box (or the routes' extent) fills the asked part of the view; a finger's drag (HandleTouchEvent) pans it,
 // and ZoomInAtScreenPosition zooms it by a step (GetZoomLevel answers the level), the map point under the screen point staying.
+// In the follow-vehicle interaction mode (SetInteractionMode 2) the camera centres on the vehicle's position
+// (SetVehiclePosition), at once and on each new position; the other modes leave it where it is.
 // It keeps what the map code gives it to draw: each annotation (its place, layer and pickable id,
 // until it is removed; a disabled or hidden one is not picked) and each route (its points and
 // name, until removed; a disabled one is not picked), and answers GetNearest and GetNearestAsync,
@@ -107,6 +109,25 @@ public class ShadowGLEngineJNI {
         position.degreeLongitude = x / world * 360 - 180;
         position.degreeLatitude = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / world))));
         position.meterHeight = 0;
+        return true;
+    }
+
+    private int interactionMode = GLEngineJNI.eInteractionMode_Invalid;
+    private double vehicleLat, vehicleLon;
+    private boolean vehicleSet;
+
+    @Implementation
+    protected void SetVehiclePosition(long viewId, double latitude, double longitude, float heading, int meterAccuracy) {
+        vehicleLat = latitude;
+        vehicleLon = longitude;
+        vehicleSet = true;
+        if (interactionMode == GLEngineJNI.eInteractionMode_FollowVehicle) LookAt(viewId, latitude, longitude, heading);
+    }
+
+    @Implementation
+    protected boolean SetInteractionMode(long viewId, int mode) {
+        interactionMode = mode;
+        if (mode == GLEngineJNI.eInteractionMode_FollowVehicle && vehicleSet) LookAt(viewId, vehicleLat, vehicleLon, 0);
         return true;
     }
 

@@ -1,6 +1,7 @@
 package com.fenvovel.aaos.navigation.car.map
 
 import android.content.Intent
+import androidx.car.app.navigation.model.MapTemplate
 import com.fenvovel.aaos.navigation.car.CarHost
 import com.fenvovel.aaos.navigation.car.presentation.dashboard.present.DashboardScreen
 import com.fenvovel.shell.StartRunner
@@ -13,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The car map's pan and zoom, on the manifest's MainApplication (StartRunner): the host's scroll and scale of the
  * surface reach the map engine through the app's touch path and move the dashboard map's camera; its fling reaches the
- * map action.
+ * map action; the map action strip's reset brings the camera back to the vehicle.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,7 +26,7 @@ class CarMapGestureTest {
     fun stop() = host.stop()
 
     @Test
-    fun theHostsScrollPansTheMapItsScaleZoomsItAndItsFlingIsHandled() {
+    fun theHostsScrollPansTheMapItsScaleZoomsItItsFlingIsHandledAndTheResetRecentresIt() {
         host.start(Intent())
         fun map() = (host.top() as? DashboardScreen)?.let { runCatching { it.mapAction.mapManager }.getOrNull() }
         host.runUntil("dashboard map ready") { map()?.getLocationFromPoint(640, 360) != null }
@@ -50,5 +51,10 @@ class CarMapGestureTest {
         (host.top() as DashboardScreen).mDelegate.baseMapAction!!.setMapMoveLisenter { moved = true }
         host.surface.onFling(500f, 0f)
         host.runUntil("fling handled") { moved }
+
+        // the reset (the map action strip's second action) has the map follow the vehicle again: the camera is on it
+        host.click((host.top().onGetTemplate() as MapTemplate).mapController!!.mapActionStrip!!.actions[1])
+        host.runUntil("map recentred") { Math.abs(centre().longitude - host.at[1]) < 1e-6 }
+        assertEquals(host.at[0], centre().latitude, 1e-6)
     }
 }
