@@ -745,8 +745,42 @@ public class Start {
         Template t = top.onGetTemplate();
         System.out.println("[start] template:");
         dump(t, "  ", new IdentityHashMap<>(), 0);
+        mapOverlay(top);
         for (View w : overlays()) overlay(w);
         if (cluster != null) clusterShown(cluster, carContext);
+    }
+
+    /**
+     * What the top map screen's overlay (street bar, speed bar, speed zone alert: views the app draws on the host's
+     * map surface, which the start does not show) holds: the texts of each of its shown views.
+     */
+    private void mapOverlay(Screen top) {
+        if (!(top instanceof com.fenvovel.aaos.navigation.car.base.BaseMapScreen)) return;
+        ViewGroup layout;
+        try {
+            java.lang.reflect.Field f = com.fenvovel.aaos.navigation.car.base.BaseMapScreen.class.getDeclaredField("mMapOverlayRender$delegate");
+            f.setAccessible(true);
+            kotlin.Lazy<?> made = (kotlin.Lazy<?>) f.get(top);
+            if (!made.isInitialized() || made.getValue() == null) return;
+            f = made.getValue().getClass().getDeclaredField("overlayLayout");
+            f.setAccessible(true);
+            layout = (ViewGroup) f.get(made.getValue());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (layout != null) for (int i = 0; i < layout.getChildCount(); i++) {
+            View v = layout.getChildAt(i);
+            if (v.getVisibility() != View.VISIBLE) continue;
+            List<String> texts = new ArrayList<>();
+            shownTexts(v, texts);
+            System.out.println("[start] on the map surface: " + app.getResources().getResourceEntryName(v.getId()) + " " + texts);
+        }
+    }
+
+    private static void shownTexts(View v, List<String> into) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) into.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shownTexts(((ViewGroup) v).getChildAt(i), into);
     }
 
     /** The windows the app added over the screens through the window manager (overlays, not activities' windows). */
