@@ -67,7 +67,6 @@ class CarHost {
 
     private val told = mutableSetOf<Any>()
 
-    private val cloud = EntityCloudStandIn.start(0)
 
     private var madeWith: Any? = null
 
@@ -180,13 +179,21 @@ class CarHost {
 
     /**
      * Ends the session if it runs (the process's GL map state stays for the next test's session in this sandbox as for a
-     * reconnect), stops the search cloud, clears the bind property and deletes the default Firebase app MainApplication made.
+     * reconnect), clears the bind property and deletes the default Firebase app MainApplication made.
      */
     fun stop() {
         if (::surface.isInitialized && carContext.lifecycleOwner.registry.currentState != Lifecycle.State.DESTROYED) end()
         System.clearProperty("robolectric.bindRealServices")
-        cloud.stop(0)
         FirebaseApp.getInstance().delete()
         java.lang.ref.Reference.reachabilityFence(madeWith)
+    }
+
+    companion object {
+        /**
+         * The search cloud stand-in, one for the tests of a class (their sandbox) and left running: the app's search
+         * service keeps the entity client it made first, with that cloud's address, in the process for the next
+         * test's application.
+         */
+        private val cloud by lazy { EntityCloudStandIn.start(0) }
     }
 }
