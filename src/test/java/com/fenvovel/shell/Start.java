@@ -379,6 +379,9 @@ public class Start {
             System.out.println("[start] tap \"" + text + "\"");
         }
         idle();
+        // `gnss:N`: the street bar's icon for a weak GPS signal (a test tag, no text) shown or not
+        if (text.startsWith("gnss:"))
+            System.out.println("[start] the street bar's no GPS signal icon (#noGpsSignal) is " + (tagged(top.getWindow().getDecorView(), "noGpsSignal") ? "shown" : "not shown"));
         // the services of the manifest the tap started run, as the system runs them
         List<Intent> started = shadowOf(app).getAllStartedServices();
         if (started.size() > services) {
@@ -394,7 +397,8 @@ public class Start {
     /**
      * A `drive:` or `at:` step (phone or car): moves the device; `broadcast:ACTION k=v`: another part of the device
      * (the vehicle's data sender) broadcasts ACTION with the String extra k (v may hold commas); `mapdata:VERSION`: new
-     * map data of VERSION is installed; `network:off`: the device loses its network; false for any other tap.
+     * map data of VERSION is installed; `network:off`: the device loses its network; `gnss:N`: the device's GPS sees N
+     * satellites; false for any other tap.
      */
     private static boolean move(String text) {
         if (text.startsWith("broadcast:")) {
@@ -429,6 +433,13 @@ public class Start {
             for (android.net.ConnectivityManager.NetworkCallback cb : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) cb.onLost(net);
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
             System.out.println("[start] the device has no network (active network now: " + cm.getActiveNetwork() + ")");
+        } else if (text.startsWith("gnss:")) {
+            // the device's GPS sees N satellites: the location service tells the GNSS status callbacks
+            android.location.GnssStatus.Builder status = new android.location.GnssStatus.Builder();
+            for (int i = 1; i <= Integer.parseInt(text.substring(5).trim()); i++)
+                status.addSatellite(android.location.GnssStatus.CONSTELLATION_GPS, i, 30f, 45f, 90f, true, true, true, false, 0f, false, 0f);
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateGnssStatus(status.build());
+            System.out.println("[start] the device's GPS sees " + text.substring(5).trim() + " satellites");
         } else if (text.startsWith("at:")) {
             // the device has moved: its GPS fixes are given there from now on
             System.setProperty("start.location", text.substring(3));
@@ -514,6 +525,21 @@ public class Start {
         }
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (swipe(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Whether a shown Compose node has the test tag. */
+    private static boolean tagged(View v, String tag) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof RootForTest && tagged(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag)) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tagged(((ViewGroup) v).getChildAt(i), tag)) return true;
+        return false;
+    }
+
+    private static boolean tagged(SemanticsNode n, String tag) {
+        if (tag.equals(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) return true;
+        for (SemanticsNode child : n.getChildren()) if (tagged(child, tag)) return true;
         return false;
     }
 
