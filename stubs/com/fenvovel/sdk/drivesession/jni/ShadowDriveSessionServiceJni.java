@@ -12,7 +12,7 @@
 // of its shape), the next maneuver (leg, step and the distance to it), the route's turn-by-turn list, its traffic flow
 // (RoadStandIn's congestion on it), the distance and time (at the route's fixed
 // speed) to each stop ahead and to the destination with the arrival time there ("yy-MM-dd HH:mm:ss", the device's
-// local time), and, once within 30 m of a stop's or the destination's point,
+// local time) and the traffic delay on the way there (RoadStandIn's jam, when it lies ahead before it), and, once within 30 m of a stop's or the destination's point,
 // the signal that it is reached (the destination as index -1), once each (a stop reached is passed: the next maneuver,
 // the drive off from it until the vehicle leaves it, and the estimates are those of the legs after it). On each of those fixes it also sends the
 // engine's alerts for the route driven on the "#alert" channel (the road data of RoadStandIn: cameras and zones ahead
@@ -162,6 +162,7 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         FlatBufferBuilder b = new FlatBufferBuilder(512);
         int forward = 0;
         int[] points = new int[plan.legEnds.size()];
+        double jam = RoadStandIn.on(plan, RoadStandIn.JAM);
         int n = 0;
         for (int leg = 0; leg < plan.legEnds.size(); leg++) {
             double left = plan.legEnds.get(leg) - at;
@@ -173,6 +174,7 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
             b.startTable(5);                    // Instruction: a TravelEstimation
             b.addInt(0, (int) Math.round(Math.max(0, left)), 0);
             b.addInt(1, (int) seconds, 0);
+            b.addInt(2, jam >= at && jam <= plan.legEnds.get(leg) ? RoadStandIn.JAM_DELAY : 0, 0); // the jam's delay on the way there
             b.addOffset(3, arrival, 0);         // the arrival time there (device's local time)
             points[n++] = b.endTable();
         }

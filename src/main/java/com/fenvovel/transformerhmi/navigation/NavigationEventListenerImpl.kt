@@ -260,13 +260,11 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                     }
                 }
 
-                // No search is launched while a better-route prompt is on screen (isRouteChanged),
+                // The delay is not told while a better-route prompt is on screen (isRouteChanged),
                 // even though the threshold above has already moved.
                 if (needTriggerSearch && !navigationService.isRouteChanged) {
                     navigationService.workerScope.launch {
-                        navigationService.searchingBetterRouteSession?.run {
-                            navigationService.triggerBetterRouteSearch(this, remainTime)
-                        }
+                        navigationService.notifyTrafficDelayUpdated(remainTime)
                     }
                 }
 

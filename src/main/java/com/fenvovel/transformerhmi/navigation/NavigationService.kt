@@ -228,32 +228,6 @@ class NavigationService(
     }
 
     /**
-     * The session a traffic-delay search may use: the active one, unless a better-route proposal
-     * is still waiting for the user's answer.
-     */
-    internal val searchingBetterRouteSession: NavigationSession?
-        get() = navigationSession.takeIf { !isRouteChanged }
-
-    /**
-     * Asks the session for a new route to the same destination, avoiding no step or incident. A
-     * result with status 0 and a route is accepted into guidance and counted as a reroute.
-     */
-    internal fun triggerBetterRouteSearch(session: NavigationSession, trafficDelay: Int) {
-        TnLog.d(TAG, "triggerBetterRouteSearch: trafficDelay = $trafficDelay")
-        val task = session.createRerouteTask(
-            com.fenvovel.sdk.drivesession.model.RerouteRequest(arrayListOf(), arrayListOf(), null, null),
-        )
-        task.runAsync { result ->
-            result.response?.takeIf { it.status == 0 && it.route != null }?.let {
-                if (session.acceptRerouteResult(it)) {
-                    pendingRerouteCount.incrementAndGet()
-                }
-            }
-            task.dispose()
-        }
-    }
-
-    /**
      * This sends the cached locations as one batch tagged with the current session and active
      * route id, then empties the cache. An empty cache sends nothing.
      */
