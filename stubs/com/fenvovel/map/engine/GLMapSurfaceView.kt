@@ -3,12 +3,16 @@
 // has the delegate create the map's view once the view is attached (where the real view's GL
 // surface is created), at the view's laid-out size (the init size before layout), and resize it
 // when the view's size changes (the surface follows it), reports the first frame as drawn, and
-// records the sub-renderers, FPS and throttling controller, so the map code runs without GL.
+// records the sub-renderers, FPS and throttling controller, so the map code runs without GL. From
+// the first frame on it has the delegate render a frame at its FPS while not paused (on the main
+// thread), so the map fetches the engine's view state after each frame, as with the real renderer.
 // Touches on the view go to the map's container listener and to the engine's UI event delegate
 // (taps, double taps, long presses, pans), which asks the engine what lies under them.
 package com.fenvovel.map.engine
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.SurfaceView
@@ -24,6 +28,15 @@ class GLMapSurfaceView : SurfaceView, MapStateChangedListener {
     private var fps = 30
     private var paused = false
     private var lowPower = false
+
+    private val frames = Handler(Looper.getMainLooper())
+    private val frame: Runnable = object : Runnable {
+        override fun run() {
+            val d = delegate ?: return
+            if (!paused) d.render()
+            frames.postDelayed(this, 1000L / fps.coerceAtLeast(1))
+        }
+    }
 
     constructor(context: Context?) : super(context)
 
@@ -43,6 +56,7 @@ class GLMapSurfaceView : SurfaceView, MapStateChangedListener {
             delegate.createView(w, h, w, h, densityDpi)
             mapListener.onMapLoadStatusChanged(GLMapListener.MapLoadStatus.startRender)
             mapListener.onMapLoadStatusChanged(GLMapListener.MapLoadStatus.firstFrameDrawn)
+            frames.post(frame)
         }
     }
 
@@ -84,6 +98,7 @@ class GLMapSurfaceView : SurfaceView, MapStateChangedListener {
     }
 
     fun onDestroy() {
+        frames.removeCallbacks(frame)
         synchronized(subRenderers) { subRenderers.clear() }
         delegate = null
         mapListener = null

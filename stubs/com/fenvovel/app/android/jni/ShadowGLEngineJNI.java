@@ -11,7 +11,8 @@
 // world: level 5, the default, shows about 15 m a pixel at the default location), north up, the
 // centre in the middle of the view. ShowRegion and ShowRegionForRoutes move that camera so the
 // asked box (or the routes' extent) fills the asked part of the view; a finger's drag (HandleTouchEvent) pans it,
-// and ZoomInAtScreenPosition zooms it by a step (GetZoomLevel answers the level), the map point under the screen point staying.
+// and ZoomInAtScreenPosition zooms it by a step (GetZoomLevel answers the level), the map point under the screen point staying;
+// GetViewState answers that camera (centre, zoom level, north up, straight down) as the view's state.
 // It keeps what the map code gives it to draw: each annotation (its place, layer and pickable id,
 // until it is removed; a disabled or hidden one is not picked) and each route (its points and
 // name, until removed; a disabled one is not picked), and answers GetNearest and GetNearestAsync,
@@ -130,6 +131,18 @@ public class ShadowGLEngineJNI {
     @Implementation
     protected float GetZoomLevel(long viewId) {
         return zoom;
+    }
+
+    /**
+     * The view's state, which the map code fetches after each drawn frame: the camera over its centre at its zoom
+     * level, north up and looking straight down (declination -90), the view's size.
+     */
+    @Implementation
+    protected boolean GetViewState(long viewId, GLEngineJNI.ViewState[] viewStates) {
+        if (!viewCreated) return false;
+        viewStates[0] = new GLEngineJNI.ViewState(centreLat, centreLon, 0f, 0f, 0f, -90f, viewWidth, viewHeight, 0f, 0f, 0f,
+                256, 0, 0, 0, 0, 0f, zoom, Math.round(zoom), 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, 0L, 0L, 0L, true, true, false);
+        return true;
     }
 
     /** A zoom by a step (the level goes down by it) at a screen point: the map point under it stays there. */
