@@ -71,9 +71,9 @@ class MainViewModel(
 ) : ViewModel() {
 
     /**
-     * Emits the inverse of the map-ready flag, so it turns false once the map is ready.
+     * Turns true once the map is ready: the splash gives way to the dashboard, whose map calls then reach the map.
      */
-    val hideSplash: LiveData<Boolean> = appInitStatus.isMapReady().map { it != MapStatus.INITIALIZED }
+    val hideSplash: LiveData<Boolean> = appInitStatus.isMapReady().map { it == MapStatus.INITIALIZED }
 
     // single-threaded view of the worker dispatcher so alert events are handled in order
     @ExperimentalCoroutinesApi

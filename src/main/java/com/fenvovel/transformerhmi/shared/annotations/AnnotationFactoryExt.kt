@@ -7,7 +7,6 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.location.Location
 import android.view.LayoutInflater
-import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewParent
 import android.widget.ImageView
@@ -1316,11 +1315,10 @@ fun getIconPosition(view: View): Pair<Double, Double>? = pinOffset(view)
 fun View.setHitRect(rect: Rect) = getHitRectInRoot(rect)
 
 /**
- * Sets the touch delegate of this view; null removes the one set before.
+ * Measures and lays out this annotation view at its wanted size, after block (if given) has set it
+ * up, so that its hit rects and icon offset can be read and it can be drawn to a bitmap.
  */
-fun View.updateTouchDelegate(delegate: TouchDelegate?) {
-    touchDelegate = delegate
-}
+fun View.updateTouchDelegate(block: ((View) -> Unit)?) = measureAndLayout(this, block)
 
 /**
  * The plain location pin placed at location. It is the dummy annotation, which the map touch
