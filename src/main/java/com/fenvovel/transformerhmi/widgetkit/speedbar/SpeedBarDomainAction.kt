@@ -68,6 +68,7 @@ class SpeedBarDomainAction(
         (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
             launch { monitorSpeedLimitInfo(viewModel) }
             launch { monitorSpeed(viewModel) }
+            launch { getSpeedUnitUseCase.observeSpeedLimitUnit().collectLatest { collectSpeedLimitUnit(viewModel, it) } }
         }
     }
 
@@ -189,6 +190,7 @@ class SpeedBarDomainAction(
             .collectLatest {
                 TnLog.d("[WidgetKit]:SpeedBarDomainAction", "getDisplayContent: $it")
                 viewModel.speedLimit = it
+                viewModel.speedLimitAvailable.value = it.isNotEmpty()
             }
     }
 
