@@ -33,8 +33,9 @@ import java.util.TreeMap;
  * - `/entity/v5/prediction/word/json`: the words of place names that start with the last word of the query.
  * A place where the promotion cloud stand-in has coupons carries them as its `facets.offer` when the request allows
  * offers (header `x-tn-allowoffer: true`); a place with opening hours carries them, the same each day, as its
- * `facets.open_hours`; a charger carries its connectors (one of each) as its `facets.ev_connectors`; a gas station its
- * regular fuel price ({@link #FUEL_PRICES}) as its `facets.price_info`.
+ * `facets.open_hours`; a charger carries its connectors (one of each) as its `facets.ev_connectors` and the
+ * categories of the places within a mile of it (their count, the nearest's distance) as its `facets.nearby`; a gas
+ * station its regular fuel price ({@link #FUEL_PRICES}) as its `facets.price_info`.
  * - `/entity/v5/search/byexit/json`: each requested highway exit, in order, with the counts of the places of each
  *   requested category (or a sub-category of it) within the requested radius of it (the categories with none left
  *   out).
@@ -71,6 +72,9 @@ public final class EntityCloudStandIn {
 
     /** The categories of the places that are sub-categories, with their parent (parking lot and garage: parking). */
     private static final java.util.Map<String, String> PARENTS = java.util.Map.of("611", "610", "612", "610");
+
+    /** How near another place is to a charger to be one of its nearby amenities, in metres (a mile). */
+    private static final double NEARBY = 1609.344;
 
     private EntityCloudStandIn() {
     }
@@ -347,6 +351,7 @@ public final class EntityCloudStandIn {
             ev.add("connector_counts", counts);
             ev.add("connectors", connectors);
             facets.add("ev_connectors", ev);
+            facets.add("nearby", nearby(place));
         }
         if (FUEL_PRICES.containsKey(place[0])) {
             JsonObject price = new JsonObject();
@@ -369,6 +374,33 @@ public final class EntityCloudStandIn {
         }
         if (facets.size() > 0) e.add("facets", facets);
         return e;
+    }
+
+    /** The categories of the other places within a mile of a place: each with their count and the nearest's distance. */
+    private static JsonObject nearby(String[] at) {
+        double[] from = {Double.parseDouble(at[5]), Double.parseDouble(at[6])};
+        java.util.Map<String, JsonObject> found = new TreeMap<>();
+        for (String[] place : PLACES) {
+            double d = metres(from, place);
+            if (place == at || d > NEARBY) continue;
+            JsonObject c = found.get(place[2]);
+            if (c == null) {
+                JsonObject category = new JsonObject();
+                category.addProperty("id", place[2]);
+                category.addProperty("name", place[3]);
+                found.put(place[2], c = new JsonObject());
+                c.add("category", category);
+                c.addProperty("count", 0);
+                c.addProperty("distance", d);
+            }
+            c.addProperty("count", c.get("count").getAsInt() + 1);
+            c.addProperty("distance", Math.min(d, c.get("distance").getAsDouble()));
+        }
+        JsonArray categories = new JsonArray();
+        found.values().forEach(categories::add);
+        JsonObject nearby = new JsonObject();
+        nearby.add("nearby_categories", categories);
+        return nearby;
     }
 
     /** Distance along the ground, in metres. */
