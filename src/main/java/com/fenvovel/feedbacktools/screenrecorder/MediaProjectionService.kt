@@ -99,6 +99,14 @@ class MediaProjectionService : Service() {
                 val mediaProjectionManager =
                     getSystemService(MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
                 mediaProjection = mediaProjectionManager.getMediaProjection(resultCode, data)
+                // Since Android 14 (the app's target) a projection makes no display until a callback is registered;
+                // when the system stops the projection, the display it fed goes too.
+                mediaProjection?.registerCallback(object : MediaProjection.Callback() {
+                    override fun onStop() {
+                        virtualDisplay?.release()
+                        virtualDisplay = null
+                    }
+                }, null)
                 Log.i(logTag, "mediaProjection is setup.")
             }
         } else {
