@@ -99,7 +99,7 @@ import org.w3c.dom.NodeList;
  * on; "phone:turn" / "phone:still" turn the phone in the hand (its gyroscope) during the steps that follow, or lay it
  * down; "?A" taps A if it is shown (a dialog the app shows only at times), else goes on. On the
  * car: the action, row or grid item of the top screen's template with that title, or "Allow" / "Don't allow" for
- * the permissions the car app asked for.
+ * the permissions the car app asked for, "Start now" / "Cancel" on the system's screen capture consent.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +114,7 @@ public class Start {
         // the connection (Robolectric's real bound services) instead of calling back with no binder
         System.setProperty("robolectric.bindRealServices", "true");
         installTimePermissions();
+        deviceEncoders();
         // a start with `phone:` steps: the device has a gyroscope, which the steps turn
         if (System.getProperty("start.taps", "").contains("phone:"))
             shadowOf(app.getSystemService(android.hardware.SensorManager.class)).addSensor(
@@ -196,6 +197,27 @@ public class Start {
             + " BLUETOOTH_ADVERTISE UWB_RANGING SYSTEM_ALERT_WINDOW WRITE_SETTINGS MANAGE_EXTERNAL_STORAGE"
             + " REQUEST_INSTALL_PACKAGES SCHEDULE_EXACT_ALARM PACKAGE_USAGE_STATS").replace(" ", " android.permission.")
             .replaceFirst("^", "android.permission.").split(" "));
+
+    /**
+     * The device's video encoder, which Robolectric's device lists none of: H.264 from an input surface (the
+     * ShadowSurfaceEncoder stand-in), as a screen recording (the car's bug report) asks.
+     */
+    private static void deviceEncoders() {
+        android.media.MediaFormat video = android.media.MediaFormat.createVideoFormat(android.media.MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080);
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+                .setName("video.avc.encoder").setIsEncoder(true).setCapabilities(
+                        org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(video)
+                                .setIsEncoder(true).setColorFormats(new int[] {android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface})
+                                .setProfileLevels(new android.media.MediaCodecInfo.CodecProfileLevel[] {avcHigh42()}).build()).build());
+    }
+
+    /** H.264 High profile up to level 4.2 (1080p at 60 frames a second), what a device's encoder offers. */
+    private static android.media.MediaCodecInfo.CodecProfileLevel avcHigh42() {
+        android.media.MediaCodecInfo.CodecProfileLevel pl = new android.media.MediaCodecInfo.CodecProfileLevel();
+        pl.profile = android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
+        pl.level = android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel42;
+        return pl;
+    }
 
     private void installTimePermissions() {
         NodeList uses = StartRunner.manifest().getElementsByTagName("uses-permission");
@@ -757,7 +779,7 @@ public class Start {
     /** Prints the views of a window over the screens that have an id: their id, and whether they take taps. */
     private void overlay(View v) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v.getId() != View.NO_ID && v.isClickable())
+        if (v.getId() > 0 && v.isClickable())
             System.out.println("[start] window over the screens: " + app.getResources().getResourceEntryName(v.getId())
                     + (v.isEnabled() ? " (enabled)" : " (disabled)"));
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) overlay(((ViewGroup) v).getChildAt(i));
@@ -842,6 +864,17 @@ public class Start {
         for (androidx.car.app.navigation.model.Trip trip : nav.getTripsSent()) dump(trip, "  ", new IdentityHashMap<>(), 0);
     }
 
+    /** The last activity the car app started (its mediator, which asks the system's consents for it). */
+    private Activity carActivity;
+
+    /** The system's screen capture consent, if the car app's activity asked it and waits for its answer. */
+    private ShadowActivity.IntentForResult captureConsent() {
+        ShadowActivity.IntentForResult asked = carActivity == null ? null : shadowOf(carActivity).peekNextStartedActivityForResult();
+        android.content.ComponentName consent = app.getSystemService(android.media.projection.MediaProjectionManager.class)
+                .createScreenCaptureIntent().getComponent();
+        return asked != null && consent != null && consent.equals(asked.intent.getComponent()) ? asked : null;
+    }
+
     /** The car context the cluster's session was made with, held while the start runs. */
     private Object clusterMadeWith;
 
@@ -901,6 +934,28 @@ public class Start {
             if (v == null) throw new IllegalStateException("no window over the screens holds " + text.substring(7));
             v.performClick();
             System.out.println("[start] tap " + text.substring(7) + " in the app's window over the screens");
+        } else if ((text.equals("Start now") || text.equals("Cancel")) && captureConsent() != null) {
+            // the system's screen capture consent, up over the activity the car app started: "Start now" hands back
+            // the system's projection (its stand-in), "Cancel" none
+            boolean start = text.equals("Start now");
+            // a recording's frame counter asks for every frame from then on: the device's frames come when the clock
+            // reaches them (Robolectric's choreographer otherwise moves the clock on each one and never lets the looper idle)
+            if (start) org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            shadowOf(carActivity).receiveResult(shadowOf(carActivity).getNextStartedActivityForResult().intent,
+                    start ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
+                    start ? com.fenvovel.feedbacktools.screenrecorder.MediaProjectionStandIn.consentResult() : null);
+            System.out.println("[start] tap \"" + text + "\" on the system's screen capture consent");
+        } else if ((text.equals("Allow") || text.equals("Don't allow")) && carActivity != null
+                && shadowOf(carActivity).getLastRequestedPermission() != null
+                && !answered.containsKey(shadowOf(carActivity).getLastRequestedPermission())) {
+            // the system's permission prompt over the activity the car app started (the recording's microphone)
+            ShadowActivity.PermissionsRequest prompt = shadowOf(carActivity).getLastRequestedPermission();
+            answered.put(prompt, true);
+            int[] results = new int[prompt.requestedPermissions.length];
+            java.util.Arrays.fill(results, text.equals("Allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (text.equals("Allow")) shadowOf(app).grantPermissions(prompt.requestedPermissions);
+            carActivity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, results);
+            System.out.println("[start] tap \"" + text + "\" on the system's prompt for " + String.join(", ", prompt.requestedPermissions));
         } else if (asked != null && answered.put(asked, true) == null) {
             boolean allow = text.equals("Allow");
             if (!allow && !text.equals("Don't allow"))
@@ -946,7 +1001,7 @@ public class Start {
         // (the host's permission activity is answered by the Allow / Don't allow taps)
         if (cn != null && !cn.getClassName().startsWith("androidx.car.app.")) {
             System.out.println("[start] the car app started " + describe(started));
-            Activity last = open(Class.forName(cn.getClassName()).asSubclass(Activity.class), started, 0);
+            Activity last = carActivity = open(Class.forName(cn.getClassName()).asSubclass(Activity.class), started, 0);
             System.out.println("[start] " + last.getClass().getName() + (last.isFinishing() ? " finished" : " is shown"));
             idle();
         }
