@@ -417,16 +417,16 @@ public class Start {
     }
 
     /**
-     * A `drive:` or `at:` step (phone or car): moves the device; `broadcast:ACTION k=v`: another part of the device
-     * (the vehicle's data sender) broadcasts ACTION with the String extra k (v may hold commas); `mapdata:VERSION`: new
+     * A `drive:` or `at:` step (phone or car): moves the device; `broadcast:ACTION k=v k2=v2`: another part of the device
+     * (the vehicle's data sender, another app) broadcasts ACTION with the String extras k, k2 (v may hold commas, no spaces); `mapdata:VERSION`: new
      * map data of VERSION is installed; `network:off`: the device loses its network; `gnss:N`: the device's GPS sees N
      * satellites; false for any other tap.
      */
     private static boolean move(String text) {
         if (text.startsWith("broadcast:")) {
-            String[] a = text.substring(10).split(" ", 2);
+            String[] a = text.substring(10).split(" ");
             Intent i = new Intent(a[0]);
-            if (a.length > 1) i.putExtra(a[1].substring(0, a[1].indexOf('=')), a[1].substring(a[1].indexOf('=') + 1));
+            for (int e = 1; e < a.length; e++) i.putExtra(a[e].substring(0, a[e].indexOf('=')), a[e].substring(a[e].indexOf('=') + 1));
             RuntimeEnvironment.getApplication().sendBroadcast(i);
             System.out.println("[start] broadcast " + describe(i));
         } else if (text.startsWith("drive:")) {
