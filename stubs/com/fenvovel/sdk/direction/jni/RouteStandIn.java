@@ -2,7 +2,9 @@
 // out, libDirectionServiceJni), which this build does not have. A route goes in straight segments from the origin
 // through the stops to the destination (an alternative bends each leg through a point beside its middle, which gives
 // it a turn); its length is the great-circle distance and its time that length at a fixed 50 km/h, with no traffic.
-// Each leg's steps: the drive off (CONTINUE), a turn at a bend, and the arrival at the leg's end (STOP_AHEAD).
+// Each leg's steps: the drive off (CONTINUE), a turn at a bend, and the arrival at the leg's end (STOP_AHEAD); a
+// step's edges lead up to its maneuver (the drive off's is the leg's start), split where the way runs on the road
+// data's highway (RoadStandIn: its edge, road type 0).
 // A road has two lanes before a bend: the one on the turn's side turns (the lane to take), the other goes straight.
 // The shadows ShadowDirectionServiceJni, ShadowRoutingTaskJni and ShadowRouteJni answer the JNI calls from here, and
 // the drive session's stand-in (ShadowDriveSessionServiceJni) follows a route given to startNavigation with it.
@@ -14,6 +16,7 @@ import com.fenvovel.sdk.common.jni.ShadowVehicleInfoProviderJni;
 import com.fenvovel.sdk.common.model.EnergyLevel;
 import com.fenvovel.sdk.common.model.EnergyProfile;
 import com.fenvovel.sdk.common.model.LatLon;
+import com.fenvovel.sdk.drivesession.jni.RoadStandIn;
 import com.fenvovel.sdk.evdirection.EvTripPlanRequest;
 import com.fenvovel.sdk.evdirection.model.ChargingInstruction;
 import com.fenvovel.sdk.evdirection.model.ChargingPlanPreference;
@@ -255,8 +258,9 @@ public final class RouteStandIn {
 
     /**
      * A reroute avoiding steps (leg, step) of a route: from p through its stops not yet reached, the first route whose
-     * way keeps more than 10 m from the middle of each avoided step's way (the direct one, else the alternatives
-     * bending to either side); if none does, the direct one, its legs marked as still taking them (characteristic 10).
+     * way keeps more than 10 m from the middle of the way after each avoided step's maneuver (the direct one, else the
+     * alternatives bending to either side); if none does, the direct one, its legs marked as still taking them
+     * (characteristic 10).
      */
     public static long avoid(Plan route, LatLon p, List<int[]> steps) {
         double at = locate(route, p);
@@ -316,25 +320,46 @@ public final class RouteStandIn {
             corners.add(b);
             List<RouteStep> steps = new ArrayList<>();
             double legStart = plan.length();
+            plan.turns.add(new Turn(leg, 0, Action.CONTINUE, legStart));
+            steps.add(new RouteStep(List.of(new RouteEdge(new EdgeId(leg, 0, 0), encode(List.of(a)), 0, 0, false, 63, 63)),
+                    null, new Maneuver(Action.CONTINUE, 0, null, null, null, 0, 0), false, 0, null));
             for (int i = 0; i + 1 < corners.size(); i++) {
                 LatLon from = corners.get(i), to = corners.get(i + 1);
-                int action = i == 0 ? Action.CONTINUE : turn(corners.get(i - 1), from, to);
-                plan.turns.add(new Turn(leg, i, action, plan.length()));
-                int meters = (int) Math.round(distance(from, to));
-                steps.add(new RouteStep(List.of(new RouteEdge(new EdgeId(leg, i, 0), encode(List.of(from, to)), meters, 0, false, 63, 63)),
-                        null, new Maneuver(action, 0, lanes(action), null, null, 0, 0), false, meters, null));
+                int action = i + 2 < corners.size() ? turn(from, to, corners.get(i + 2)) : Action.STOP_AHEAD;
                 plan.shape.add(to);
                 plan.along.add(plan.length() + distance(from, to));
+                plan.turns.add(new Turn(leg, i + 1, action, plan.length()));
+                steps.add(new RouteStep(edges(leg, i + 1, from, to), null, new Maneuver(action, 0,
+                        action == Action.STOP_AHEAD ? null : lanes(action), null, null, 0, 0), false, (int) Math.round(distance(from, to)), null));
             }
-            plan.turns.add(new Turn(leg, steps.size(), Action.STOP_AHEAD, plan.length()));
-            steps.add(new RouteStep(List.of(new RouteEdge(new EdgeId(leg, steps.size(), 0), encode(List.of(b)), 0, 0, false, 63, 63)),
-                    null, new Maneuver(Action.STOP_AHEAD, 0, null, null, null, 0, 0), false, 0, null));
             double meters = plan.length() - legStart;
             plan.legEnds.add(plan.length());
             plan.stops.add(b);
             plan.legs.add(new RouteLeg((float) (meters / SPEED), (int) Math.round(meters), 0, 0, null, null, steps));
         }
         return plan;
+    }
+
+    /**
+     * The edges of a step's way from `from` to `to`: where it runs on the road data's highway (RoadStandIn.stretch)
+     * the highway's edge (its id, road type 0), before and after it the step's own (leg, step), road type 63.
+     */
+    private static List<RouteEdge> edges(int leg, int step, LatLon from, LatLon to) {
+        double[] on = RoadStandIn.stretch(from, to);
+        double[] cuts = on == null ? new double[] {0, 1} : new double[] {0, on[0], on[1], 1};
+        List<RouteEdge> edges = new ArrayList<>();
+        for (int i = 0; i + 1 < cuts.length; i++) {
+            if (cuts[i + 1] <= cuts[i]) continue;
+            LatLon p = between(from, to, cuts[i]), q = between(from, to, cuts[i + 1]);
+            boolean highway = on != null && i == 1;
+            edges.add(new RouteEdge(highway ? RoadStandIn.HIGHWAY_EDGE : new EdgeId(leg, step, 0), encode(List.of(p, q)),
+                    (int) Math.round(distance(p, q)), 0, false, highway ? 0 : 63, 63));
+        }
+        return edges;
+    }
+
+    private static LatLon between(LatLon a, LatLon b, double t) {
+        return new LatLon(a.getLat() + t * (b.getLat() - a.getLat()), a.getLon() + t * (b.getLon() - a.getLon()));
     }
 
     /** A point beside the middle of a leg, a tenth of its length per alternative away, on alternating sides. */

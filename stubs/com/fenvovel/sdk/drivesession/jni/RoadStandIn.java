@@ -8,9 +8,9 @@
 // (type 107, a traffic incident, told without voice: the app silences congestion ahead) up to 37.39000,-121.97943,
 // which is also the route's traffic flow (traffic(): a congested stretch, at the speed the jam's delay leaves).
 // A thing is on a route when it lies within 20 m of the route's shape.
-// A highway stretch (road type 0, CA-237, 65 mph) runs straight from 37.4300,-121.9400 three quarters of the way to
-// Bayside Inn (37.4080,-121.9810), with two exits and a rest area (type 1 exits, type 3 a rest area) along it: a
-// fix within 20 m of it is on it (road()), and the alert message lists the exits on the route up to 10 km ahead
+// A highway stretch (road type 0, CA-237, 65 mph, one edge: HIGHWAY_EDGE) runs straight from 37.4300,-121.9400 three
+// quarters of the way to Bayside Inn (37.4080,-121.9810), with two exits and a rest area (type 1 exits, type 3 a rest
+// area) along it: a fix within 20 m of it is on it (road()), a route's way there runs on its edge (stretch()), and the alert message lists the exits on the route up to 10 km ahead
 // with their distance (the engine's highway exits ahead).
 // The drive session's stand-in (ShadowDriveSessionServiceJni) sends, on each fix of a guidance, the engine's alert
 // message for the route driven (alerts(): those up to 1000 m ahead, with their distance, a zone the vehicle is in at
@@ -21,6 +21,7 @@ package com.fenvovel.sdk.drivesession.jni;
 
 import com.fenvovel.sdk.common.model.LatLon;
 import com.fenvovel.sdk.direction.jni.RouteStandIn;
+import com.fenvovel.sdk.map.model.EdgeId;
 import com.google.flatbuffers.FlatBufferBuilder;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -76,6 +77,8 @@ public final class RoadStandIn {
     static final int HIGHWAY_LIMIT = 65;
     static final LatLon HIGHWAY_FROM = new LatLon(37.4300, -121.9400), HIGHWAY_TO = new LatLon(37.4135, -121.97075);
     static final double EXITS_AHEAD = 10000;
+    /** The highway's edge id, which its road record and the routes' edges on it carry. */
+    public static final EdgeId HIGHWAY_EDGE = new EdgeId(237, 237, 0);
 
     /** An exit of the highway: its number, name, type (1 exit, 3 rest area) and where it is (a share of the way). */
     static final class Exit {
@@ -106,12 +109,27 @@ public final class RoadStandIn {
         return Math.hypot(ap[0] - t * ab[0], ap[1] - t * ab[1]) <= ON_ROUTE;
     }
 
+    /** The share of the way from a to b (its first and last, 0 to 1, to 5 m) that runs on the highway, or null. */
+    public static double[] stretch(LatLon a, LatLon b) {
+        int n = (int) Math.max(1, Math.ceil(RouteStandIn.distance(a, b) / 5));
+        double first = -1, last = -1;
+        for (int i = 0; i <= n; i++) {
+            double t = (double) i / n;
+            if (!onHighway(new LatLon(a.getLat() + t * (b.getLat() - a.getLat()), a.getLon() + t * (b.getLon() - a.getLon())))) continue;
+            if (first < 0) first = t;
+            last = t;
+        }
+        return last > first ? new double[] {first, last} : null;
+    }
+
     /** The matched road of the highway (an EventRecord, slots as toPeIndicator reads them), right-hand traffic. */
     static int road(FlatBufferBuilder b) {
         int name = b.createString(HIGHWAY);
         int label = label(b, HIGHWAY);
         int limit = speedLimit(b, HIGHWAY_LIMIT);
-        b.startTable(3);                        // TimestampRecord: the edge id (none)
+        b.startTable(3);                        // TimestampRecord: the edge id (lower, upper)
+        b.addLong(0, HIGHWAY_EDGE.getLower(), -1L);
+        b.addLong(1, HIGHWAY_EDGE.getUpper(), -1L);
         int edge = b.endTable();
         b.startTable(11);
         b.addByte(3, (byte) 0, (byte) 0);       // road type 0: highway
@@ -196,14 +214,17 @@ public final class RoadStandIn {
         return b.endTable();
     }
 
-    /** A Waypoint2 `at` metres along the route: its leg, step and edge (IntValues) and those metres. */
+    /**
+     * A Waypoint2 `at` metres along the route: its leg, step (the one whose way leads up to the first maneuver at or
+     * after it) and edge (IntValues) and those metres.
+     */
     private static int waypoint(FlatBufferBuilder b, RouteStandIn.Plan plan, double at) {
-        RouteStandIn.Turn step = plan.turns.get(0);
-        for (RouteStandIn.Turn t : plan.turns) if (t.at <= at) step = t;
+        RouteStandIn.Turn step = plan.turns.get(plan.turns.size() - 1);
+        for (RouteStandIn.Turn t : plan.turns) if (t.step > 0 && t.at >= at) { step = t; break; }
         b.startTable(3);
         b.addInt(0, step.leg, 0);
         b.addInt(1, step.step, 0);
-        b.addInt(2, 0, 0);                      // each step is one edge
+        b.addInt(2, 0, 0);                      // the congestion's ways are off the highway: one edge a step
         int position = b.endTable();
         b.startTable(2);
         b.addOffset(0, position, 0);

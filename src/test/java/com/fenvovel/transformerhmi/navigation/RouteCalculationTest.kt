@@ -51,8 +51,8 @@ class RouteCalculationTest {
         assertEquals(route.distance / (50 / 3.6), route.duration.toDouble(), 1.0)
         assertEquals(listOf(listOf(Action.CONTINUE, Action.STOP_AHEAD), listOf(Action.CONTINUE, Action.STOP_AHEAD)),
             route.routeLegList.map { leg -> leg.routeStepList!!.map { it.maneuverInfo!!.action } })
-        // the first leg's way, from the vehicle to the stop
-        val shape = route.routeLegList[0].routeStepList!![0].routeEdgeList!![0].edgeShapePoints!!
+        // the first leg's way, from the vehicle to the stop (the step leading up to its arrival)
+        val shape = route.routeLegList[0].routeStepList!![1].routeEdgeList!![0].edgeShapePoints!!
         assertEquals(listOf(37.40, -121.98, 37.41, -121.98), shape.flatMap { listOf(it.lat, it.lon) }.map { Math.round(it * 1e5) / 1e5 })
     }
 }
