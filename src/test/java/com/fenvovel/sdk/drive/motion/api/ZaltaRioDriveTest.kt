@@ -7,6 +7,51 @@ import android.location.Location
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.Bundle
+import app.service.DriveTelematicsService
+import com.fenvovel.sdk.common.internal.JniMessageHub
+import com.fenvovel.sdk.common.model.LatLon
+import com.fenvovel.sdk.direction.jni.DirectionServiceJni
+import com.fenvovel.sdk.direction.jni.RouteJni
+import com.fenvovel.sdk.drivesession.DriveSession
+import com.fenvovel.sdk.drivesession.DriveSessionOption
+import com.fenvovel.sdk.drivesession.internal.EventHubImpl
+import com.fenvovel.sdk.drivesession.internal.toNavStatus
+import com.fenvovel.sdk.drivesession.internal.toPeIndicator
+import com.fenvovel.sdk.drivesession.jni.DriveSessionServiceJni
+import com.fenvovel.sdk.drivesession.model.DriveSessionInitOptions
+import com.fenvovel.sdk.generated.message.navigation.NavigationState
+import com.fenvovel.sdk.generated.message.pe.EventBatch
+import com.fenvovel.sdk.map.SDK
+import com.fenvovel.sdk.map.SDKImplement
+import com.fenvovel.sdk.map.TaskCallback
+import com.fenvovel.sdk.map.direction.model.GeoLocation
+import com.fenvovel.sdk.map.direction.model.RouteRequest
+import com.fenvovel.sdk.map.direction.model.RouteResponse
+import com.fenvovel.sdk.position.model.VehicleLocation
+import com.fenvovel.transformer.appframework.AppSharePreference
+import com.fenvovel.transformerhmi.ZaltaRioManager
+import com.fenvovel.transformerhmi.common.vo.RouteInfo
+import com.fenvovel.transformerhmi.common.vo.TripPoints
+import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapDomainAction
+import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapDomainActionUpdateRouteInfoToZenlaFen
+import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapViewModel
+import com.fenvovel.transformerhmi.navigation.NavigationEventListenerImpl
+import com.fenvovel.transformerhmi.navigation.NavigationService
+import com.fenvovel.transformerhmi.navigation.NavigationServicePositionEventListener
+import com.fenvovel.transformerhmi.navigation.location.NavLocationProvider
+import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
+import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase
+import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
+import device.VehicleInfo
+import java.lang.reflect.Proxy
+import java.nio.ByteBuffer
+import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.core.Callback
@@ -32,6 +77,7 @@ import com.fenvovel.transformerhmi.zaltario.NavZaltaRioService
 import com.fenvovel.sdk.core.SDKRuntime
 import java.util.Date
 import location.GpsDataWrapManager
+import speeding.SpeedingEventDetector
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -67,11 +113,13 @@ class ZaltaRioDriveTest {
     /**
      * The SDK's GPS buffer is process-wide and outlives a shutdown: the fixes an earlier test dated ahead of the clock
      * (a fix each second, sent faster) would fall between this drive's data source start and its first fix, and the
-     * GPS probe source's replay of that span would put them into this trip.
+     * GPS probe source's replay of that span would put them into this trip. The speeding detector is process-wide
+     * too and keeps its last fix, which a new speeding episode starts from.
      */
     @Before
     fun noEarlierFixes() {
         GpsDataWrapManager.instance = null
+        SpeedingEventDetector.instance = null
     }
 
     @After
@@ -184,6 +232,88 @@ class ZaltaRioDriveTest {
             lat += speed / 111_000.0
             service.sendLocation(Location("gps").apply {
                 latitude = lat; longitude = -122.1; this.speed = speed; bearing = 0f; accuracy = 5f; time = t0 + i * 1000L
+            })
+        }
+        assertEquals("SPEEDING", waitFor { event }?.eventType)
+        var stop: Pair<Boolean, Exception?>? = null
+        service.stopDrive { ok, e -> stop = ok to e }
+        assertEquals(true to null, waitFor { stop })
+    }
+
+    /**
+     * The road's own speed limit during guidance: on the routing stand-in's route along the road data's highway (65 mph,
+     * its edge on the route), the vehicle's edge is in the current step, so the moving map sends the highway's limit
+     * (29 m/s); 40 s at about 36 m/s, under the detector's default limit (40.2 m/s on a highway), are then speeding.
+     */
+    @Test
+    fun theHighwaysOwnLimitDuringGuidanceReachesTheSpeedingDetector() {
+        val service = initializedService()
+        var event: DriveTripEvent? = null
+        service.addDriveListener(object : IDriveListener {
+            override fun onDriveEventDetected(driveEvent: DriveEvent) {
+                if (driveEvent.event?.eventType == "SPEEDING") event = driveEvent.event
+            }
+        })
+        var start: Pair<Boolean, Exception?>? = null
+        service.startDrive { ok, e -> start = ok to e }
+        assertEquals(true to null, waitFor { start })
+        var sent: RoadInfoItem? = null
+        val telematics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DriveTelematicsService::class.java)) { _, m, args ->
+            m.invoke(service, *(args ?: emptyArray())).also { if (m.name == "sendRoadInfo") sent = args[0] as RoadInfoItem }
+        } as DriveTelematicsService
+
+        // guidance from the highway's start to Bayside Inn; the position and navigation events of a fix on the highway
+        val hub = JniMessageHub(Executors.newSingleThreadExecutor())
+        (SDK.getInstance() as SDKImplement).setNativeMessageHub(hub)
+        val session = DriveSessionServiceJni(1L, Bundle(), 2L, 3L, DriveSessionOption(false, false, false))
+        val positions = LinkedBlockingQueue<ByteBuffer>()
+        val states = LinkedBlockingQueue<ByteBuffer>()
+        hub.subscribe(session.getChannelName() + "#pe") { positions.add(it) }
+        hub.subscribe(session.getChannelName() + "#nav_status") { states.add(it) }
+        var route: RouteJni? = null
+        DirectionServiceJni(1L, 2L, Bundle())
+            .createRoutingTask(RouteRequest.Builder(GeoLocation(37.4300, -121.9400), GeoLocation(37.4080, -121.9810)).build(), 0)
+            .runSync(TaskCallback<RouteResponse> { route = it.response.result.single() as RouteJni })
+        val navigation = NavigationService().apply {
+            // the speed unit the app keeps (whatever an earlier test left in the shared preference)
+            appSharePreference = AppSharePreference.getInstance(app).apply { put("SpeedUnitType", "MILES_PER_HOUR") }
+            locationProvider = dagger.Lazy { NavLocationProvider(app, appSharePreference) }
+            driveSession = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DriveSession::class.java)) { _, _, _ -> null } as DriveSession
+        }
+        val events = EventHubImpl().apply {
+            addPositionEventListener(NavigationServicePositionEventListener(navigation))
+            addNavigationEventListener(NavigationEventListenerImpl(navigation))
+        }
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val action = unsafe.allocateInstance(MovingMapDomainAction::class.java) as MovingMapDomainAction
+        for ((name, value) in mapOf("getVehicleLocationUseCase" to GetVehicleLocationUseCase(navigation, Proxy.newProxyInstance(
+            javaClass.classLoader, arrayOf(VehicleInfo::class.java)) { _, _, _ -> null } as VehicleInfo),
+            "getNavigationEventUseCase" to NavigationEventUseCase(navigation), "getCurrentStreetInfoUseCase" to StreetInfoUseCase(navigation),
+            "zaltaRioManager" to ZaltaRioManager(telematics)))
+            MovingMapDomainAction::class.java.getDeclaredField(name).apply { isAccessible = true }.set(action, value)
+        action.vm = MovingMapViewModel().apply { routeInfo.value = RouteInfo("r", route!!, TripPoints(mutableListOf())) }
+        val sending = CoroutineScope(Dispatchers.Default).launch { MovingMapDomainActionUpdateRouteInfoToZenlaFen(action).run() }
+        try {
+            session.startNavigation(DriveSessionInitOptions(false, false, false, true), route!!.handle)
+            states.poll(5, TimeUnit.SECONDS)!!
+            session.updatePosition(VehicleLocation(LatLon(37.4290, -121.9419), 1_765_000_000_000L, 5_000L, 0, 36f, 4f, true, 9))
+            val position = EventBatch.fromBuffer(positions.poll(5, TimeUnit.SECONDS)!!).toPeIndicator()
+            events.dispatchLocation(position)
+            events.dispatchStreet(position)
+            events.dispatchNavigation(NavigationState.parse(states.poll(5, TimeUnit.SECONDS)!!).toNavStatus(), null, null, null, null)
+            assertEquals(RoadClassification.HIGHWAY to 29.0, waitFor { sent }?.let { it.roadClassification to it.speedLimit })
+        } finally {
+            sending.cancel()
+            hub.dispose()
+        }
+
+        val t0 = System.currentTimeMillis()
+        var lat = 37.4290
+        for (i in 0..55) {
+            val speed = (if (i <= 40) 36f else 27f) + (i % 2) * 0.5f
+            lat -= speed / 111_000.0
+            service.sendLocation(Location("gps").apply {
+                latitude = lat; longitude = -121.9419; this.speed = speed; bearing = 180f; accuracy = 5f; time = t0 + i * 1000L
             })
         }
         assertEquals("SPEEDING", waitFor { event }?.eventType)
