@@ -301,7 +301,10 @@ public class Start {
      * else the shown view or Compose node with that text (or description), clicked through its clickable parent.
      */
     private Activity tap(Activity top, String text) throws Exception {
-        int services = shadowOf(app).getAllStartedServices().size();
+        // the services started before the first tap stay unrun; one started between steps (from a background
+        // thread after a step's check) runs at the next step's
+        if (servicesBefore < 0) servicesBefore = shadowOf(app).getAllStartedServices().size();
+        int services = servicesBefore;
         ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
         if (asked != null && answered.put(asked, true) == null) {
             boolean allow = text.equals("Allow");
@@ -408,6 +411,7 @@ public class Start {
         List<Intent> started = shadowOf(app).getAllStartedServices();
         if (started.size() > services) {
             shadowOf(app).clearStartedServices();
+            servicesBefore = 0;
             for (Intent i : started.subList(services, started.size())) {
                 android.content.pm.ResolveInfo runs = app.getPackageManager().resolveService(i, 0);
                 if (runs != null) service(Class.forName(runs.serviceInfo.name).asSubclass(Service.class), i);
@@ -672,6 +676,7 @@ public class Start {
     // ---- services and receivers
 
     /** The services running (started and not stopped), as the system holds them: a new start goes to the one running. */
+    private int servicesBefore = -1;
     private final Map<Class<?>, ServiceController<? extends Service>> running = new java.util.HashMap<>();
 
     private void service(Class<? extends Service> cls, Intent intent) {
