@@ -4,7 +4,8 @@
 // 37.3960,-121.9760 to Mission Diner (37.3890,-121.9800): a school zone (type 20, 35 mph) from 37.39530,-121.97640 to
 // 37.39390,-121.97720, a speed camera (type 0, 35 mph) at 37.39285,-121.97780, a railway crossing (type 115, a point
 // alert) at 37.39200,-121.97829, road work (type 114, a traffic incident) from 37.39160,-121.97851 to
-// 37.39130,-121.97869, and a traffic jam at 37.39110,-121.97880 that holds a car up for 3 minutes, its congestion
+// 37.39130,-121.97869, and a traffic jam at 37.39110,-121.97880 that holds a car up for 3 minutes (the start's
+// -Dstart.jam=SECONDS sets another hold-up), its congestion
 // (type 107, a traffic incident, told without voice: the app silences congestion ahead) up to 37.39000,-121.97943,
 // which is also the route's traffic flow (traffic(): a congested stretch, at the speed the jam's delay leaves).
 // A thing is on a route when it lies within 20 m of the route's shape.
@@ -65,9 +66,9 @@ public final class RoadStandIn {
             new Feature("road-work-1", "Road work ahead", 114, 0, new LatLon(37.39160, -121.97851), new LatLon(37.39130, -121.97869), INCIDENT),
             new Feature("congestion-1", null, 107, 0, new LatLon(37.39110, -121.97880), new LatLon(37.39000, -121.97943), INCIDENT));
 
-    /** The traffic jam: where it is and how long it holds a car up, in seconds. */
+    /** The traffic jam: where it is and how long it holds a car up, in seconds (-Dstart.jam, 180 by default). */
     static final LatLon JAM = new LatLon(37.39110, -121.97880);
-    static final int JAM_DELAY = 180, CONGESTION = 107;
+    static final int JAM_DELAY = Integer.getInteger("start.jam", 180), CONGESTION = 107;
 
     /** How near to a route's shape a thing is on it, in metres; how far ahead alerts are told. */
     static final double ON_ROUTE = 20, AHEAD = 1000;
