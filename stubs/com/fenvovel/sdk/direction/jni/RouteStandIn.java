@@ -2,6 +2,8 @@
 // out, libDirectionServiceJni), which this build does not have. A route goes in straight segments from the origin
 // through the stops to the destination (an alternative bends each leg through a point beside its middle, which gives
 // it a turn); its length is the great-circle distance and its time that length at a fixed 50 km/h, with no traffic.
+// A direct route from the road data's highway to a place off it runs on the highway to the exit nearest the place
+// (RoadStandIn.exit) and turns off there, a freeway exit, unless the place lies straight on.
 // Each leg's steps: the drive off (CONTINUE), a turn at a bend, and the arrival at the leg's end (STOP_AHEAD); a
 // step's edges lead up to its maneuver (the drive off's is the leg's start), split where the way runs on the road
 // data's highway (RoadStandIn: its edge, road type 0).
@@ -22,12 +24,14 @@ import com.fenvovel.sdk.evdirection.model.ChargingInstruction;
 import com.fenvovel.sdk.evdirection.model.ChargingPlanPreference;
 import com.fenvovel.sdk.map.direction.model.Address;
 import com.fenvovel.sdk.map.direction.model.Action;
+import com.fenvovel.sdk.map.direction.model.AssistAction;
 import com.fenvovel.sdk.map.direction.model.ApplicableDrivingDirection;
 import com.fenvovel.sdk.map.direction.model.ContentLevel;
 import com.fenvovel.sdk.map.direction.model.GeoLocation;
 import com.fenvovel.sdk.map.direction.model.LaneInfo;
 import com.fenvovel.sdk.map.direction.model.LanePattern;
 import com.fenvovel.sdk.map.direction.model.Maneuver;
+import com.fenvovel.sdk.map.direction.model.RoadClass;
 import com.fenvovel.sdk.map.direction.model.RouteEdge;
 import com.fenvovel.sdk.map.model.EdgeId;
 import com.fenvovel.sdk.map.direction.model.RouteLeg;
@@ -317,6 +321,8 @@ public final class RouteStandIn {
             List<LatLon> corners = new ArrayList<>();
             corners.add(a);
             if (alternative > 0) corners.add(beside(a, b, alternative));
+            LatLon exit = alternative == 0 ? RoadStandIn.exit(a, b) : null;
+            if (exit != null && turn(a, exit, b) != Action.CONTINUE) corners.add(exit);
             corners.add(b);
             List<RouteStep> steps = new ArrayList<>();
             double legStart = plan.length();
@@ -329,8 +335,10 @@ public final class RouteStandIn {
                 plan.shape.add(to);
                 plan.along.add(plan.length() + distance(from, to));
                 plan.turns.add(new Turn(leg, i + 1, action, plan.length()));
-                steps.add(new RouteStep(edges(leg, i + 1, from, to), null, new Maneuver(action, 0,
-                        action == Action.STOP_AHEAD ? null : lanes(action), null, null, 0, 0), false, (int) Math.round(distance(from, to)), null));
+                boolean exits = to == exit;             // leaving the highway by an exit: a freeway exit to its ramp
+                steps.add(new RouteStep(edges(leg, i + 1, from, to), null, new Maneuver(action, exits ? AssistAction.EXIT_FREEWAY : 0,
+                        action == Action.STOP_AHEAD ? null : lanes(action), null, null, exits ? RoadClass.FREEWAY : 0,
+                        exits ? RoadClass.FREEWAY_LINK : 0), false, (int) Math.round(distance(from, to)), null));
             }
             double meters = plan.length() - legStart;
             plan.legEnds.add(plan.length());

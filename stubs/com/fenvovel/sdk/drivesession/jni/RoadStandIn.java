@@ -12,7 +12,8 @@
 // A highway stretch (road type 0, CA-237, 65 mph, one edge: HIGHWAY_EDGE) runs straight from 37.4300,-121.9400 three
 // quarters of the way to Bayside Inn (37.4080,-121.9810), with two exits and a rest area (type 1 exits, type 3 a rest
 // area) along it: a fix within 20 m of it is on it (road()), a route's way there runs on its edge (stretch()), and the alert message lists the exits on the route up to 10 km ahead
-// with their distance (the engine's highway exits ahead).
+// with their distance (the engine's highway exits ahead); a route to a place off it leaves it by the exit nearest
+// the place (exit()).
 // The drive session's stand-in (ShadowDriveSessionServiceJni) sends, on each fix of a guidance, the engine's alert
 // message for the route driven (alerts(): those up to 1000 m ahead, with their distance, a zone the vehicle is in at
 // distance 0 with the metres driven in it, and those passed as behind) and, once for each, the voice alert of one
@@ -108,6 +109,22 @@ public final class RoadStandIn {
         double[] ab = RouteStandIn.metres(HIGHWAY_FROM, HIGHWAY_TO), ap = RouteStandIn.metres(HIGHWAY_FROM, p);
         double t = Math.max(0, Math.min(1, (ap[0] * ab[0] + ap[1] * ab[1]) / (ab[0] * ab[0] + ab[1] * ab[1])));
         return Math.hypot(ap[0] - t * ab[0], ap[1] - t * ab[1]) <= ON_ROUTE;
+    }
+
+    /**
+     * Where a way from a on the highway to b off it leaves the highway: the numbered exit ahead of a (the highway runs
+     * from HIGHWAY_FROM to HIGHWAY_TO) nearest to b; null when a is off the highway, b on it, or no exit is ahead.
+     */
+    public static LatLon exit(LatLon a, LatLon b) {
+        if (!onHighway(a) || onHighway(b)) return null;
+        double[] ahead = RouteStandIn.metres(HIGHWAY_FROM, HIGHWAY_TO);
+        LatLon best = null;
+        for (Exit e : EXITS) {
+            double[] to = RouteStandIn.metres(a, e.at);
+            if (e.type != 1 || to[0] * ahead[0] + to[1] * ahead[1] <= 0) continue;
+            if (best == null || RouteStandIn.distance(e.at, b) < RouteStandIn.distance(best, b)) best = e.at;
+        }
+        return best;
     }
 
     /** The share of the way from a to b (its first and last, 0 to 1, to 5 m) that runs on the highway, or null. */

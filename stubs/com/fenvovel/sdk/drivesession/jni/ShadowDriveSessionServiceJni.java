@@ -27,13 +27,21 @@
 // to it ("In 0.3 miles, your destination is ahead"; type repeat); each maneuver is announced as the vehicle comes
 // within 1000 m of it (first prompt, with the distance), 300 m (second) and 50 m (third: the action alone, "Bear
 // right"), once each; a prompt passed before it was due (the vehicle already nearer) is not said.
+// Junction view: within 500 m of a freeway exit of the route (RouteStandIn's exit maneuver) the state carries the
+// signal that its junction view is entered, and once it is passed the signal that it is; renderJunctionView draws its
+// picture, a plain placeholder.
 package com.fenvovel.sdk.drivesession.jni;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import com.fenvovel.sdk.common.internal.ShadowJniMessageHub;
 import com.fenvovel.sdk.common.jni.ShadowBaseHandle;
 import com.fenvovel.sdk.common.model.LatLon;
 import com.fenvovel.sdk.direction.jni.RouteStandIn;
+import com.fenvovel.sdk.common.model.BitmapInfo;
 import com.fenvovel.sdk.map.direction.model.Action;
+import com.fenvovel.sdk.map.direction.model.AssistAction;
+import com.fenvovel.sdk.map.direction.model.Maneuver;
 import com.fenvovel.sdk.drivesession.model.DriveSessionInitOptions;
 import com.fenvovel.sdk.map.SDK;
 import com.fenvovel.sdk.map.SDKImplement;
@@ -70,6 +78,8 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         /** The next maneuver's action and the distance to it, as last guided. */
         int action;
         double toAction;
+        /** The maneuver (leg, step) whose junction view is entered, or null. */
+        int[] junction;
 
         Guidance(long route, RouteStandIn.Plan plan) {
             this.route = route;
@@ -200,6 +210,15 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         b.startTable(1);                        // Alternatives: the list
         b.addOffset(0, vector, 0);
         int list = b.endTable();
+        // the junction view of a freeway exit: entered within 500 m of its maneuver, passed once that is behind
+        int junction = 0;
+        if (g.junction != null && (g.junction[0] != next.leg || g.junction[1] != next.step)) {
+            junction = junctionView(b, 2, g.junction);
+            g.junction = null;
+        } else if (g.junction == null && next.at - at <= JUNCTION_VIEW && exit(plan, next.leg, next.step)) {
+            g.junction = new int[] {next.leg, next.step};
+            junction = junctionView(b, 0, g.junction);
+        }
         int traffic = RoadStandIn.traffic(b, plan);
         b.startTable(33);                       // NavigationState (slots as toNavStatus reads them)
         b.addByte(0, (byte) 1, (byte) 0);       // status: navigating
@@ -213,6 +232,7 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         b.addInt(13, (int) ((System.currentTimeMillis() - g.started) / 1000), 0);
         if (traffic != 0) b.addOffset(14, traffic, 0);  // along-route traffic
         if (signal != 0) b.addOffset(15, signal, 0);
+        if (junction != 0) b.addOffset(16, junction, 0);
         b.addOffset(17, list, 0);
         b.addInt(21, next.leg, 0);
         b.addInt(22, next.step, 0);
@@ -233,6 +253,39 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
             g.checked = now;
             betterRoute(handle, g, p, at, forward, check.minSavedPercent);
         }
+    }
+
+    /** How near a freeway exit its junction view is entered, in metres (a distance no file gives). */
+    private static final double JUNCTION_VIEW = 500;
+
+    /** Whether the route's maneuver (leg, step) is a freeway exit. */
+    private static boolean exit(RouteStandIn.Plan plan, int leg, int step) {
+        if (leg < 0 || leg >= plan.legs.size() || step < 0 || step >= plan.legs.get(leg).getRouteStepList().size()) return false;
+        Maneuver m = plan.legs.get(leg).getRouteStepList().get(step).getManeuverInfo();
+        return m != null && m.getAssistAction() == AssistAction.EXIT_FREEWAY;
+    }
+
+    /** Duration2: the junction view signal (status 0 entered, 2 passed) of a maneuver (leg, step). */
+    private static int junctionView(FlatBufferBuilder b, int status, int[] maneuver) {
+        b.startTable(3);
+        b.addByte(0, (byte) status, (byte) 0);
+        b.addInt(1, maneuver[0], 0);
+        b.addInt(2, maneuver[1], 0);
+        return b.endTable();
+    }
+
+    /**
+     * The junction view's picture of a route's maneuver (its caller, DriveSessionCore, hands the route, leg, step, the
+     * size 400 x 480 and the day/night mode in that order): for a freeway exit a plain placeholder, one solid colour
+     * (light by day, dark by night); none for any other maneuver.
+     */
+    @Implementation
+    protected BitmapInfo renderJunctionView(long handle, long route, int leg, int step, int width, int height, int mode) {
+        RouteStandIn.Plan plan = RouteStandIn.route(route);
+        if (plan == null || !exit(plan, leg, step)) return null;
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(mode == 0 ? Color.LTGRAY : Color.DKGRAY);
+        return new BitmapInfo(width, height, picture);
     }
 
     /** How near a maneuver its first, second and third prompts are due, in metres. */
