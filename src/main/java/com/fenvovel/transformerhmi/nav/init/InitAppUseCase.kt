@@ -33,6 +33,11 @@ import com.fenvovel.transformerhmi.navservice.vo.Extra
 import com.fenvovel.transformerhmi.secretsettings.SecretSettingInstance
 import com.fenvovel.transformerhmi.secretsettings.SecretSettingListener
 import com.fenvovel.transformerhmi.shared.SharedComponentHolder
+import com.fenvovel.transformerhmi.shared.ev.BetterTripDetector
+import com.fenvovel.transformerhmi.evusecases.ChargePlanner
+import com.fenvovel.transformerhmi.evusecases.GetEvTripPlanUseCase
+import com.fenvovel.transformerhmi.navigationusecases.CalculateEvRouteUseCase
+import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase
 import com.fenvovel.transformerhmi.shared.promotion.PromotionConfig
 import com.fenvovel.transformerhmi.shared.richannotation.RichAnnotationConfig
 import com.fenvovel.transformerhmi.shared.user.UserServiceManager
@@ -141,6 +146,17 @@ class InitAppUseCase(
             )
         }
 
+    /** Checks a trip resumed after a charger stop for a better charge plan, as the dashboard's resume did. */
+    private val betterTripDetector by lazy {
+        with(navServiceProvider) {
+            BetterTripDetector(
+                vehicleInfo, resumeTripRepository, navigationDataProducers,
+                GetEvTripPlanUseCase(ChargePlanner(CalculateEvRouteUseCase(navigationService, searchService, categoryManager)), categoryManager),
+                CalculateRouteUseCase(navigationService), evSettings, secretSettingSharedPreference
+            )
+        }.also { it.context = context }
+    }
+
     /**
      * private fun to [resumeLastTripIfPossible] after init full services.
      * */
@@ -168,6 +184,11 @@ class InitAppUseCase(
         // This runs after the clean, so a trip with no points is dropped and never retried.
         if (entities.isEmpty()) {
             return
+        }
+
+        navServiceProvider.navigationDataProducers.vehicleLocationProducer.currentValue?.let {
+            betterTripDetector.currentLocation = it
+            betterTripDetector.onResumeTrip()
         }
 
         // A state value of 0 is read as online. It is sampled before the first attempt, so the

@@ -26,6 +26,18 @@ import com.fenvovel.transformerhmi.uiframework.widget.Alert
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import app.service.NavigationEventProducers
+import app.service.ResumeTripStore
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import com.fenvovel.transformerhmi.common.extension.toLatLon
+import com.fenvovel.transformerhmi.common.extension.toLocation
+import com.fenvovel.transformerhmi.common.vo.CalculateRouteRequest
+import com.fenvovel.transformerhmi.common.vo.EVSettings
+import com.fenvovel.transformerhmi.evusecases.GetEvTripPlanUseCase
+import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase
+import device.VehicleInfo
 
 /**
  * Runs the whole better-trip check and reports exactly one DetectResult, whether it succeeds or
@@ -157,7 +169,15 @@ internal suspend fun BetterTripDetector.resumeTripFlow(
   addResultListener(result)
 }
 
-class BetterTripDetector {
+class BetterTripDetector(
+    private val vehicleInfo: VehicleInfo,
+    private val resumeTripStore: ResumeTripStore,
+    private val navigationEventProducers: NavigationEventProducers,
+    private val getEvTripPlanUseCase: GetEvTripPlanUseCase,
+    private val calculateRouteUseCase: CalculateRouteUseCase,
+    private val evSettings: EVSettings?,
+    private val secretSettingSharedPreference: SecretSettingSharedPreference,
+) {
     private var resumeJob: Job? = null
     private var lastJob: Job? = null
     internal var lastAlert: View? = null
@@ -216,18 +236,34 @@ class BetterTripDetector {
 
         TnLog.i(TAG, "----- 4. check if it is in charger station -----")
         val coordinate = currentSearchEntity.geoCoordinates
-        TODO()
+        if (coordinate == null || !isInStation(coordinate.toLocation())) {
+            throw EvDRGException("It is not in the charger station of the recent waypoint.", CURRENT_POINT_FETCH_ERROR)
+        }
+        // Left with less battery than the plan's departure level: charge more; else over charged.
+        val departBattery = currentSearchEntity.evParameter?.departBattery ?: 0
+        return if (getCurrentBattery() < departBattery) Reason.UNDER_CHARGE else Reason.OVER_CHARGE
     }
 
+    /** Within the distance at which the arrival page still counts the vehicle as at its stop. */
+    private fun isInStation(station: Location): Boolean = station.distanceTo(currentLocation) <= IN_STATION_METERS
+
     private suspend fun waitForNavigationActive() {
-        TODO()
+        navigationEventProducers.isNavigationActiveProducer.toFlow(true).first(waitUntilIsAgvPredicate(true))
     }
     internal suspend fun findBetterChargers(
         location: Location,
         targetLocation: Location,
         situation: Reason? = null
     ): EVTripPlanResponse {
-        val planResult: Result<EVTripPlanResponse>? = TODO()
+        // The plan runs to the trip's destination, from where the vehicle is now.
+        val destination = getTripData().tripPoints.lastOrNull()?.geoCoordinates
+        val planResult: Result<EVTripPlanResponse>? = destination?.let {
+            getEvTripPlanUseCase(
+                location.toLatLon(), it, getCurrentBattery(), evSettings,
+                secretSettingSharedPreference.getStopEnergyThreshold(),
+                secretSettingSharedPreference.getArrivalEnergyThreshold(), null
+            ).first()
+        }
         return planResult?.data
             ?: throw EvDRGException("failed to find better chargers", FIND_CHARGE_STATION_ERROR)
     }
@@ -241,7 +277,9 @@ class BetterTripDetector {
         // A missing destination is reported as PARAMS_ERROR. A null route result is reported as
         // NA_CALCULATE_ROUTE_ERROR instead.
         if (destinationLocation != null) {
-            val routeResult: Result<List<RouteInfo>>? = TODO()
+            val routeResult: Result<List<RouteInfo>>? = calculateRouteUseCase.calculateRoute(
+                CalculateRouteRequest.RouteRequest(TripPoints(tripPointList), location, destinationLocation)
+            ).firstOrNull()
             return routeResult?.data
                 ?: throw EvDRGException("Failed to calculate route", NA_CALCULATE_ROUTE_ERROR)
         } else {
@@ -251,7 +289,7 @@ class BetterTripDetector {
     }
 
     internal suspend fun getTripData(): TripData {
-        val tripDataResult: Result<ResumeTripData>? = TODO()
+        val tripDataResult: Result<ResumeTripData>? = resumeTripStore.getResumeTripData().firstOrNull()
         if (tripDataResult != null) {
             // A null result, a failed result and success without data all end in
             // TRIP_DATA_SOURCE_ERROR.
@@ -269,7 +307,7 @@ class BetterTripDetector {
     }
 
     private fun isChargerConnected(): Boolean {
-        TODO()
+        return vehicleInfo.isChargerConnectedProducer().currentValue == true
     }
 
     internal fun checkInChargerStation(
@@ -299,13 +337,13 @@ class BetterTripDetector {
 
             TnLog.i(TAG, "----- 3. check if it is in charger station -----")
             val coordinate = currentSearchEntity.geoCoordinates
-            TODO()
+            coordinate != null && isInStation(coordinate.toLocation())
         } else {
             false
         }
     }
     private fun getCurrentBattery(): Float {
-        TODO()
+        return vehicleInfo.getCurrentBatteryLevel()
     }
 
     fun sendStreamType() {
@@ -376,7 +414,7 @@ class BetterTripDetector {
     }
 
     private suspend fun onResumeTripBlock(lastJob: Job, block: ((String?) -> Unit)?) {
-        TODO()
+        resumeTripFlow(lastJob, { block?.invoke(it.toString()) }, currentLocation)
     }
 
     fun reset() {
@@ -435,6 +473,9 @@ class BetterTripDetector {
         internal const val CURRENT_POINT_FETCH_ERROR = -5
         internal const val PARAMS_ERROR = -7
         internal const val NA_CALCULATE_ROUTE_ERROR = -8
+
+        // As the arrival page's: a vehicle this near its stop (0.6 mi) has not left it.
+        private const val IN_STATION_METERS = 965.4f
 
     }
 

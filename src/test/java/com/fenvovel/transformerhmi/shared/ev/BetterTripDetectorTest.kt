@@ -1,0 +1,100 @@
+package com.fenvovel.transformerhmi.shared.ev
+
+import android.location.Location
+import android.os.Looper
+import app.service.NavigationEventProducers
+import app.service.NavigationService2
+import app.service.ResumeTripStore
+import app.service.SearchService2
+import com.fenvovel.sdk.map.direction.model.Route
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import com.fenvovel.transformer.palimplementation.vehicle.DefaultVehicleInfo
+import com.fenvovel.transformerhmi.common.MutableProducer
+import com.fenvovel.transformerhmi.common.Result
+import com.fenvovel.transformerhmi.common.vo.CalculateRouteRequest
+import com.fenvovel.transformerhmi.common.vo.EvParameter
+import com.fenvovel.transformerhmi.common.vo.LatLon
+import com.fenvovel.transformerhmi.common.vo.ResumeTripData
+import com.fenvovel.transformerhmi.common.vo.RouteInfo
+import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.common.vo.TripPoints
+import com.fenvovel.transformerhmi.evusecases.ChargePlanner
+import com.fenvovel.transformerhmi.evusecases.GetEvTripPlanUseCase
+import com.fenvovel.transformerhmi.navigationusecases.CalculateEvRouteUseCase
+import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A trip resumed at an auto-added charger stop with less battery than the plan's departure level:
+ * the detector plans new chargers to the destination, routes through them and ends with the
+ * under-charge alert (code 0). Only the routing engine is faked (the search cloud answers nothing).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BetterTripDetectorTest {
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args ?: emptyArray()) } as T
+
+    private fun route(points: List<SearchEntity>) =
+        RouteInfo("r", fake<Route> { n, _ -> throw UnsupportedOperationException(n) }, TripPoints(points.toMutableList()))
+
+    @Test
+    fun anUnderChargedDepartureFromAChargerStopGivesTheAlert() {
+        val context = RuntimeEnvironment.getApplication()
+        val prefs = SecretSettingSharedPreference.getInstance(context).apply { putValue("remainingBatteryPercentage", 40f) }
+        val stop = SearchEntity(id = "c1", displayName = "Plaza", address = "", distance = 0f,
+            geoCoordinates = LatLon(37.40, -121.98), evParameter = EvParameter(1200f, 80, 15), chargerType = 2)
+        val home = SearchEntity(id = "home", displayName = "Home", address = "", distance = 0f, geoCoordinates = LatLon(37.60, -121.98))
+        val store = fake<ResumeTripStore> { name, _ ->
+            if (name != "getResumeTripData") throw UnsupportedOperationException(name)
+            // the charger stop just reached, the destination ahead
+            flowOf(Result.Success(ResumeTripData("-30000", listOf(stop, home), 1)))
+        }
+        val engine = fake<NavigationService2> { name, args ->
+            when (name) {
+                "calculateEvRoute" -> listOf(route(listOf(
+                    SearchEntity(id = "c2", displayName = "Lakeside", address = "", distance = 0f,
+                        geoCoordinates = LatLon(37.50, -121.98), evParameter = EvParameter(900f, 70, 20), chargerType = 2),
+                    home)))
+                "calculateRoute" -> listOf(route((args[0] as CalculateRouteRequest.RouteRequest).tripPoints.destinations))
+                else -> throw UnsupportedOperationException(name)
+            }
+        }
+        val navigation = fake<NavigationEventProducers> { name, _ ->
+            if (name != "getIsNavigationActiveProducer") throw UnsupportedOperationException(name)
+            MutableProducer(init = true)
+        }
+        val cloud = fake<SearchService2> { name, _ -> throw UnsupportedOperationException(name) }
+        val detector = BetterTripDetector(
+            DefaultVehicleInfo(context, prefs), store, navigation,
+            GetEvTripPlanUseCase(ChargePlanner(CalculateEvRouteUseCase(engine, cloud, null)), null),
+            CalculateRouteUseCase(engine), null, prefs
+        ).apply {
+            this.context = context
+            currentLocation = Location("gps").apply { latitude = 37.4001; longitude = -121.98 }
+        }
+
+        assertEquals(Reason.UNDER_CHARGE, runBlocking { detector.analyzeChargeSituation(listOf(stop, home), 1) })
+        var result: String? = null
+        detector.onResumeTrip { result = it }
+        val end = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(DetectResult(TriggerBy.ON_RESUME_TRIP, 0).toString(), result)
+
+        // away from the stop it is no charger departure
+        detector.currentLocation = Location("gps").apply { latitude = 37.45; longitude = -121.98 }
+        val away = runCatching { runBlocking { detector.analyzeChargeSituation(listOf(stop, home), 1) } }.exceptionOrNull()
+        assertEquals(BetterTripDetector.CURRENT_POINT_FETCH_ERROR, (away as EvDRGException).code)
+    }
+}
