@@ -18,6 +18,7 @@ import com.google.android.gms.measurement.internal.z0_2
 import device.VehicleInfo
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The settings page's EV section: the charging speeds show with their names; those ticked are saved,
  * when the page closes, as the charging levels they stand for, and show ticked when it opens again; the charging
- * networks of the region's asset show by their names.
+ * networks of the region's asset show by their names, and so do the Map preferences' show-on-map categories.
  */
 @RunWith(RobolectricTestRunner::class)
 class EvPreferencesTest {
@@ -74,9 +75,27 @@ class EvPreferencesTest {
         db.close()
     }
 
-    private fun page(settingManager: SettingManager, db: AppDataBase) = SettingDomainAction2(
+    @Test
+    fun theShowOnMapBoxesGetTheirCategoriesNames() {
+        val db = AppDataBase.buildDataBase(RuntimeEnvironment.getApplication())
+        val assets = AssetDataManager(RuntimeEnvironment.getApplication()).apply {
+            initialize("hot_categories_ev_here.json", "poi_on_map_categories_hybrid_here.json", "charging_networks_na.json")
+        }
+        val page = page(SettingManager(), db, GetPoiOnMapCategoryUseCase(assets))
+        // the six whose names had no string (the list shows eight rows at a time)
+        val names = listOf("gas", "charger", "parking", "atm", "rest_area", "emergency").map { "category_$it" }
+        val categories = runBlocking { page.getShowOnMap() }.filter { it.category.nameResId in names }
+        val boxes = CheckBoxGroupOption("Tag_ShowOnMap").also { page.applySections(it, categories) }
+        val screen = ComposeScreen { UIKitTheme(false) { CheckBoxGroupOption(boxes) } }
+
+        assertTrue(screen.shown().toString(), screen.shown().containsAll(listOf("Gas", "EV Charger", "Parking", "ATM", "Rest Area", "Emergency")))
+        db.close()
+    }
+
+    private fun page(settingManager: SettingManager, db: AppDataBase,
+        poiOnMap: GetPoiOnMapCategoryUseCase = unused(GetPoiOnMapCategoryUseCase::class.java)) = SettingDomainAction2(
         settingManager, UpdateSettingConfigUseCase(SettingRepository(db), UpdateSettingCacheUseCase(settingManager)),
-        unused(GetPoiOnMapCategoryUseCase::class.java), unused(SpeedLimitUnitUseCase::class.java),
+        poiOnMap, unused(SpeedLimitUnitUseCase::class.java),
         Proxy.newProxyInstance(VehicleInfo::class.java.classLoader, arrayOf(VehicleInfo::class.java)) { _, _, _ -> null } as VehicleInfo,
         unused(AppSharePreference::class.java), unused(SecretSettingSharedPreference::class.java), Dispatchers.Default,
         null, null, unused(NavigationStateUseCase::class.java),
