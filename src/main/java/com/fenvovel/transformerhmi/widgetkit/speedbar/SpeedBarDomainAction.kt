@@ -66,7 +66,7 @@ class SpeedBarDomainAction(
         val isReaLGps = secretSettingSharedPreference.gpsType == 0
         viewModel.isRealGps = isReaLGps
         (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
-            launch { monitorSpeedLimitInfo(viewModel) }
+            launch { SpeedBarStreetInfoObserver(this@SpeedBarDomainAction, viewModel)(this) }
             launch { monitorSpeed(viewModel) }
             launch { getSpeedUnitUseCase.observeSpeedLimitUnit().collectLatest { collectSpeedLimitUnit(viewModel, it) } }
         }
@@ -190,7 +190,6 @@ class SpeedBarDomainAction(
             .collectLatest {
                 TnLog.d("[WidgetKit]:SpeedBarDomainAction", "getDisplayContent: $it")
                 viewModel.speedLimit = it
-                viewModel.speedLimitAvailable.value = it.isNotEmpty()
             }
     }
 

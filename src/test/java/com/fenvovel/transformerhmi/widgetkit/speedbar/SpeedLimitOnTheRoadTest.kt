@@ -82,7 +82,8 @@ class SpeedLimitOnTheRoadTest {
                 .startMonitorSpeedInfo(scope, viewModel)
             val deadline = System.currentTimeMillis() + 5000
             while (System.currentTimeMillis() < deadline &&
-                (viewModel.exceededSpeedCategory != ExceededSpeedCategory.EXCEED_OVER_10 || viewModel.speedLimitUnit == null)) Thread.sleep(20)
+                (viewModel.exceededSpeedCategory != ExceededSpeedCategory.EXCEED_OVER_10 || viewModel.speedLimitUnit == null ||
+                    viewModel.currentSpeed == "0" || !viewModel.isSpeedLimitAvailable())) Thread.sleep(20)
 
             assertEquals(true, viewModel.isSpeedLimitAvailable())
             assertEquals("65", viewModel.speedLimit)
