@@ -1323,22 +1323,29 @@ public class Start {
 
     /**
      * -Dstart.data=DIR: the app's databases outlive the run, as on a device: the ones DIR holds (an earlier run's) are
-     * the device's when the start begins, and the run's are kept there when it ends.
+     * the device's when the start begins, and the run's are kept there when it ends. The files of DIR's `Download`
+     * are in the app's external `Download` folder when the start begins (a file the user put there).
      */
     private void databases(boolean load) throws IOException {
         String dir = System.getProperty("start.data", "").trim();
         if (dir.isEmpty()) return;
+        if (load) copy(java.nio.file.Paths.get(dir, "Download"),
+                app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS).toPath());
         java.nio.file.Path kept = java.nio.file.Paths.get(dir, "databases");
         java.nio.file.Path device = app.getDatabasePath("x").toPath().getParent();
-        java.nio.file.Path from = load ? kept : device, to = load ? device : kept;
-        if (!java.nio.file.Files.isDirectory(from)) return;
+        if (copy(load ? kept : device, load ? device : kept))
+            System.out.println("[start] the app's databases " + (load ? "from " + kept : "kept in " + kept));
+    }
+
+    private static boolean copy(java.nio.file.Path from, java.nio.file.Path to) throws IOException {
+        if (!java.nio.file.Files.isDirectory(from)) return false;
         java.nio.file.Files.createDirectories(to);
         try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.list(from)) {
             for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator)
                 if (java.nio.file.Files.isRegularFile(f))
                     java.nio.file.Files.copy(f, to.resolve(f.getFileName()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         }
-        System.out.println("[start] the app's databases " + (load ? "from " + kept : "kept in " + kept));
+        return true;
     }
 
     /**
