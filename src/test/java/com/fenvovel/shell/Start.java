@@ -82,7 +82,8 @@ import org.w3c.dom.NodeList;
  *
  * An activity: started with the intent; when it starts another activity (a launch gate, a page flow), that one is
  * started too. A PNG of the top window goes to target/start/screen.png (-Dstart.png) and its visible text (views and
- * Compose semantics, and any dialog) is printed, and the last toast. A service: created and sent the intent (onStartCommand); prints its
+ * Compose semantics, and any dialog) is printed, and the last toast. A service: created and sent the intent (onStartCommand), then
+ * the device's steps of -Dstart.taps ("power:on", "drive:", ...) run; prints its
  * foreground notification and what it started. A receiver: the intent is sent as a broadcast to it. The car session:
  * the CarAppService makes the session on a TestCarContext (androidx.car.app:app-testing), a SessionController moves
  * it to RESUMED, and the template of the top screen is printed.
@@ -177,7 +178,14 @@ public class Start {
         Intent intent = intent(new ComponentName(app, cls));
         if (Activity.class.isAssignableFrom(c)) activity(c.asSubclass(Activity.class), intent);
         else if (CarAppService.class.isAssignableFrom(c)) car(cls);
-        else if (Service.class.isAssignableFrom(c)) service(c.asSubclass(Service.class), intent);
+        else if (Service.class.isAssignableFrom(c)) {
+            service(c.asSubclass(Service.class), intent);
+            // then the device's steps of -Dstart.taps (`power:on`, `broadcast:`, `at:`, `drive:` ...), as it runs
+            for (String t : System.getProperty("start.taps", "").split(";"))
+                if (!t.isBlank() && move(t.trim())) idle();
+                else if (!t.isBlank()) throw new IllegalArgumentException("a service's start takes the device's steps, not " + t);
+            started();
+        }
         else if (BroadcastReceiver.class.isAssignableFrom(c)) receiver(intent);
         else throw new IllegalArgumentException(cls + " is no activity, service or receiver");
     }
@@ -466,6 +474,23 @@ public class Start {
                 status.addSatellite(android.location.GnssStatus.CONSTELLATION_GPS, i, 30f, 45f, 90f, true, true, true, false, 0f, false, 0f);
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateGnssStatus(status.build());
             System.out.println("[start] the device's GPS sees " + text.substring(5).trim() + " satellites");
+        } else if (text.startsWith("power:")) {
+            // the device's charger: `power:on` plugs it in (the battery charges), `power:low` runs the battery low unplugged
+            boolean on = text.equals("power:on");
+            Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(android.os.BatteryManager.EXTRA_STATUS,
+                    on ? android.os.BatteryManager.BATTERY_STATUS_CHARGING : android.os.BatteryManager.BATTERY_STATUS_DISCHARGING)
+                    .putExtra(android.os.BatteryManager.EXTRA_PLUGGED, on ? android.os.BatteryManager.BATTERY_PLUGGED_AC : 0)
+                    .putExtra(android.os.BatteryManager.EXTRA_LEVEL, on ? 50 : 10).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100);
+            RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(on ? Intent.ACTION_POWER_CONNECTED : Intent.ACTION_BATTERY_LOW));
+            System.out.println("[start] the device's battery " + (on ? "charges (power connected)" : "runs low (battery low)"));
+        } else if (text.startsWith("timezone:")) {
+            // the device's time zone is set (by the user, or by the network as the device travels): the system sets it
+            // and broadcasts the change with the zone
+            String zone = text.substring(9).trim();
+            RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class).setTimeZone(zone);
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED).putExtra("time-zone", zone));
+            System.out.println("[start] the device's time zone is now " + java.util.TimeZone.getDefault().getID());
         } else if (text.startsWith("at:")) {
             // the device has moved: its GPS fixes are given there from now on
             System.setProperty("start.location", text.substring(3));
