@@ -116,6 +116,14 @@ public class Start {
         System.setProperty("robolectric.bindRealServices", "true");
         installTimePermissions();
         deviceEncoders();
+        // a start with a `crash:` step: the system's handler of an app's uncaught exception, under the app's own crash
+        // handler, which hands the crash on to it: Android's ends the process; this one prints the crash and stops
+        // the thread there (the app's handler then ends the process no more), so that the start can say what the app did
+        if (System.getProperty("start.taps", "").contains("crash:"))
+            Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+                System.out.println("[start] the app crashed (the system would end its process): " + e);
+                throw new IllegalStateException("the app's process ends");
+            });
         // a start with `phone:` steps: the device has a gyroscope, which the steps turn
         if (System.getProperty("start.taps", "").contains("phone:"))
             shadowOf(app.getSystemService(android.hardware.SensorManager.class)).addSensor(
@@ -484,6 +492,20 @@ public class Start {
             RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(on ? Intent.ACTION_POWER_CONNECTED : Intent.ACTION_BATTERY_LOW));
             System.out.println("[start] the device's battery " + (on ? "charges (power connected)" : "runs low (battery low)"));
+        } else if (text.startsWith("crash:")) {
+            // a thread of the app throws an exception no code catches (with the message given), then the crash
+            // files the app wrote are printed
+            Thread thread = new Thread(() -> { throw new IllegalStateException(text.substring(6)); }, "crashing");
+            thread.start();
+            try { thread.join(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            for (File dir : new File[] { new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir),
+                    RuntimeEnvironment.getApplication().getExternalFilesDir(null) })
+                try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(dir.toPath())) {
+                    files.filter(f -> f.getFileName().toString().startsWith("Crash-"))
+                            .forEach(f -> System.out.println("[start] crash file " + f + ": " + crashOf(f)));
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
         } else if (text.startsWith("timezone:")) {
             // the device's time zone is set (by the user, or by the network as the device travels): the system sets it
             // and broadcasts the change with the zone
@@ -501,6 +523,18 @@ public class Start {
             return false;
         }
         return true;
+    }
+
+    /** The exception a crash file holds: its trace's first line (after the device, application and crash info). */
+    private static String crashOf(java.nio.file.Path file) {
+        try {
+            List<String> lines = java.nio.file.Files.readAllLines(file);
+            for (int i = 1; i < lines.size(); i++)
+                if (lines.get(i).startsWith("\tat ")) return lines.get(i - 1);
+            return "";
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The shown map view (the map SDK's GL surface view), or null. */

@@ -43,8 +43,8 @@ class DashboardViewModel : ViewModel() {
      * Derived from rawResumeTripData, so post there. The mapping runs only while this LiveData has
      * an active observer.
      */
-    val resumeTripData: LiveData<ResumeTripData> =
-        rawResumeTripData.map { it.tripData }
+    val resumeTripData: LiveData<ResumeTripData?> =
+        rawResumeTripData.map { it?.tripData }
 
     val trafficPositions = MutableLiveData<List<Location>>()
 
