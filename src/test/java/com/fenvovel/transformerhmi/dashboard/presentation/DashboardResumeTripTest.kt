@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import com.fenvovel.transformerhmi.dashboard.presentation.fetchTripData as loadTripData
 
 /**
  * Resume trip on the dashboard: its start reads the stored trip once (and clears it), and the trip's arrival collapses
@@ -60,6 +61,29 @@ class DashboardResumeTripTest {
         assertEquals(trip.tripData, vm.resumeTripData.value)
         assertEquals(1, cleaned)
         assertEquals(DashboardPanelState.COLLAPSE, vm.dashboardPanelState)
+    }
+
+    @Test
+    fun noStoredTripLeavesThePanelExpanded() {
+        val store = object : IResumeTripManager {
+            override fun cleanData(): Flow<Boolean> = flowOf(true)
+            override fun getData(): Flow<IResumeTripManager.TripData?> = flowOf(null)
+        }
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val vm = DashboardViewModel()
+        val domain = (unsafe.allocateInstance(DashboardDomainAction::class.java) as DashboardDomainAction).apply {
+            mapOf("viewModel" to vm, "resumeTripService" to store).forEach { (name, value) ->
+                DashboardDomainAction::class.java.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
+            }
+        }
+        vm.resumeTripData.observeForever { if (it != null) domain.handleResumeTripData() }
+
+        // no trip: the mapping of the null value threw (a crash on each start without a trip to resume)
+        kotlinx.coroutines.runBlocking { domain.loadTripData() }
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(null, vm.resumeTripData.value)
+        assertEquals(DashboardPanelState.EXPANDED, vm.dashboardPanelState)
     }
 
     @Test
