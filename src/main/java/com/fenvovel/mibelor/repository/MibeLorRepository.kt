@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -231,6 +232,8 @@ internal class MibeLorRepository : MibeLorRepositoryApi, CustomWidgetListener{
                 ftueHandler = ftueHandlerProvider.get()
                 firstDSUsageHandler = firstDSUsageHandlerProvider.get()
                 mibeLorDataHandler = mibeLorDataHandlerProvider.get()
+                // The scores pass the handlers and open the widget's gate whether or not a panel collects them
+                externalScope.launch { getMibeLorData().collect() }
             }
 
         }

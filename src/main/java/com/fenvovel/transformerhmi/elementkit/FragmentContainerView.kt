@@ -57,12 +57,14 @@ fun FragmentContainerView(
             m.isAccessible = true
             m.invoke(fm, container)
             transaction.setReorderingAllowed(true)
-            // The fragment's container field is set directly, before replace, so the fragment
+            // The fragment's container field is set directly, before the add, so the fragment
             // already refers to this view when the transaction commits.
             val containerField = Fragment::class.java.getDeclaredField("mContainer")
             containerField.isAccessible = true
             containerField.set(fragment, container)
-            transaction.replace(container.id, fragment)
+            // Added beside the fragments of the other containers: they share this id in the same
+            // manager, where a replace would remove them.
+            if (!fragment.isAdded) transaction.add(container.id, fragment)
             // Commits synchronously so the fragment is in place before the container is returned;
             // state loss is allowed, so this may run after state was saved.
             transaction.commitNowAllowingStateLoss()
