@@ -2,10 +2,8 @@ package com.fenvovel.transformerhmi.basewidgets
 
 import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsProperties
-import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionView
-import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionViewDomainAction
+import androidx.compose.runtime.mutableStateOf
 import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionViewModel
-import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionViewProvider
 import androidx.lifecycle.ViewModelProvider
 import com.fenvovel.transformerhmi.basewidgets.laneguidance.Lane
 import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidanceViewModel
@@ -21,27 +19,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Guidance's lane bar in the turn panel (one icon a lane, nothing without lanes) and junction view (shown while the
- * engine has one, with the share of its distance travelled and its picture).
+ * Guidance's lane bar in the turn panel (one icon a lane, nothing without lanes) and the panel's junction view (shown
+ * while the engine has one and the screen allows it, with the share of its distance travelled and its picture).
  */
 @RunWith(RobolectricTestRunner::class)
 class LaneAndJunctionViewTest {
 
     @Test
     fun lanesAndJunctionFollowTheirViewModels() {
-        val junction = JunctionViewModel()
+        val allowed = mutableStateOf(true)
         val visibility = mutableListOf<Boolean>()
         val screen = ComposeScreen {
             UIKitTheme(false) {
-                TurnPanel(viewModel = TurnPanelViewModel())
-                JunctionView(
-                    viewModel = junction,
-                    actions = JunctionViewProvider { JunctionViewDomainAction { _, _ -> } },
-                    onVisibilityChanged = { visibility += it },
+                TurnPanel(
+                    viewModel = TurnPanelViewModel(),
+                    junctionViewVisibility = allowed.value,
+                    onJunctionViewRendered = { visibility += it },
                 )
             }
         }
         val lanes = ViewModelProvider(screen.activity)[LaneGuidanceViewModel::class.java]
+        val junction = ViewModelProvider(screen.activity)[JunctionViewModel::class.java]
         assertFalse("#laneGuidance" in screen.shown())
         assertFalse("#junctionViewProgressBar" in screen.shown())
         assertEquals(listOf(false), visibility)
@@ -59,9 +57,18 @@ class LaneAndJunctionViewTest {
         assertEquals(0.25f, progress.current, 0.001f)
         screen.node("#junctionViewImage")
 
-        junction.setNeedDisplayJunctionView(false)
+        // the camera leaves the vehicle: the screen no longer allows it
+        allowed.value = false
         screen.idle()
         assertFalse("#junctionViewImage" in screen.shown())
         assertEquals(listOf(false, true, false), visibility)
+        allowed.value = true
+        screen.idle()
+        screen.node("#junctionViewImage")
+
+        junction.setNeedDisplayJunctionView(false)
+        screen.idle()
+        assertFalse("#junctionViewImage" in screen.shown())
+        assertEquals(listOf(false, true, false, true, false), visibility)
     }
 }

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.basewidgets.turnpanel
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -28,6 +29,7 @@ import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButt
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButtonType
 import com.fenvovel.transformerhmi.basewidgets.LocalActionGen
 import com.fenvovel.transformerhmi.basewidgets.R
+import com.fenvovel.transformerhmi.basewidgets.junctionview.JunctionView
 import com.fenvovel.transformerhmi.basewidgets.laneguidance.LaneGuidance
 import com.fenvovel.transformerhmi.elementkit.StableImage
 import com.fenvovel.transformerhmi.elementkit.ValueUnitCombo
@@ -41,8 +43,8 @@ import turnicon.getTurnIconDescription
  * (lane guidance) and, once expanded by a tap, the list of the turns after it. The panel follows the navigation state and events
  * while it is shown.
  *
- * @param junctionViewVisibility Whether the junction view is shown over the panel's area; while it
- * is, the panel does not expand.
+ * @param junctionViewVisibility Whether the junction view may show: it shows in the panel while the
+ * engine has one for the maneuver ahead, and while it does, the panel does not expand.
  * @param onJunctionViewRendered Told whether the junction view is showing, each time that changes.
  * @param onAvoidCurrentRoadClick The avoid button of a turn of the list (shown by swiping the turn
  * left) was tapped, to avoid that road; null when avoiding a road is not offered, and the turns
@@ -70,16 +72,19 @@ fun TurnPanel(
         actions.turnPanelDomainAction.observeNavigationEvent(this, viewModel)
     }
     val isExpanded = remember { mutableStateOf(false) }
-    val isJunctionViewShowing = remember { mutableStateOf(junctionViewVisibility) }
+    val isJunctionViewShowing = remember { mutableStateOf(false) }
+    // What the junction view itself reports: whether the engine has one to show.
+    val hasJunctionView = remember { mutableStateOf(false) }
+    val showsJunctionView = junctionViewVisibility && hasJunctionView.value
     val isTurnListEmpty = remember(viewModel) { derivedStateOf { viewModel.turnItemList.isEmpty() } }
     // A junction view coming up closes the list, since the panel cannot expand under it.
-    LaunchedEffect(junctionViewVisibility) {
-        JunctionViewShowingSetter(isJunctionViewShowing).invoke(junctionViewVisibility)
-        if (junctionViewVisibility && isExpanded.value) {
+    LaunchedEffect(showsJunctionView) {
+        JunctionViewShowingSetter(isJunctionViewShowing).invoke(showsJunctionView)
+        if (showsJunctionView && isExpanded.value) {
             isExpanded.value = false
             onToggleButtonClick(false)
         }
-        onJunctionViewRendered(junctionViewVisibility)
+        onJunctionViewRendered(showsJunctionView)
     }
     val toggle = remember(onToggleButtonClick) {
         ExpandToggleAction(
@@ -144,6 +149,12 @@ fun TurnPanel(
             }
         }
         LaneGuidance()
+        if (junctionViewVisibility) {
+            JunctionView(
+                modifier = Modifier.fillMaxWidth().aspectRatio(1f).padding(16.dp),
+                onVisibilityChanged = JunctionViewShowingSetterAlt(hasJunctionView),
+            )
+        }
         if (isExpanded.value && !isTurnListEmpty.value) {
             CircleButton(
                 iconRes = R.drawable.icon_close,

@@ -57,10 +57,10 @@ internal class MovingMapConstraintContent(
         // Read once per composition, so a later change to the feature flag is not picked up until
         // this leaves and re-enters composition.
         val isJunctionViewFeatureEnabled = remember { delegate.domainAction.isJunctionViewFeatureEnabled() }
-        // Junction view only counts as entered when the feature is on; hasJunctionView is handed
-        // to StreetBarContent below.
+        // The junction view may show when the feature is on and the camera follows the vehicle;
+        // hasJunctionView is handed to StreetBarContent below, which sets it in reset-map mode.
         val isJunctionViewEntered = remember(hasJunctionView.value) {
-            derivedStateOf { isJunctionViewFeatureEnabled && hasJunctionView.value }
+            derivedStateOf { JunctionViewVisibility(isJunctionViewFeatureEnabled, hasJunctionView)() }
         }
         // Shared by most panels below; the street bar and speed bar visibilities are derived from
         // it.
