@@ -23,6 +23,7 @@ import device.VehicleInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -66,8 +67,7 @@ class SpeedBarDomainAction(
         val isReaLGps = secretSettingSharedPreference.gpsType == 0
         viewModel.isRealGps = isReaLGps
         (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
-            launch { SpeedBarStreetInfoObserver(this@SpeedBarDomainAction, viewModel)(this) }
-            launch { monitorSpeed(viewModel) }
+            launch { connectViewModelToDomain(viewModel) }
             launch { getSpeedUnitUseCase.observeSpeedLimitUnit().collectLatest { collectSpeedLimitUnit(viewModel, it) } }
         }
     }
@@ -194,19 +194,18 @@ class SpeedBarDomainAction(
     }
 
     /**
-     * The shown speed: GPS signal and vehicle location give the current speed and how far it is
-     * over the limit.
+     * The speed limit of the current street and its availability, from the street info.
      */
-    internal suspend fun collectSpeedInfo(viewModel: SpeedBarViewModel) {
-        viewModel.connectViewModelToDomain()
+    internal suspend fun collectSpeedInfo(viewModel: SpeedBarViewModel) = coroutineScope {
+        SpeedBarStreetInfoObserver(this@SpeedBarDomainAction, viewModel)(this)
     }
 
     /**
-     * The speed limit of the current street, cleared off road; named for the GPS status it follows
-     * through the street info.
+     * The shown speed: GPS signal and vehicle location give the current speed and how far it is
+     * over the limit.
      */
     internal suspend fun collectGpsStatus(viewModel: SpeedBarViewModel) {
-        monitorSpeedLimitInfo(viewModel)
+        monitorSpeed(viewModel)
     }
 
     /**
