@@ -2,7 +2,8 @@
 // school zones, railway crossings, live traffic), which this build does not have. It keeps a few such things on the
 // roads around the default location (Santa Clara), on the straight way the routing stand-in gives from
 // 37.3960,-121.9760 to Mission Diner (37.3890,-121.9800): a school zone (type 20, 35 mph) from 37.39530,-121.97640 to
-// 37.39390,-121.97720, a speed camera (type 0, 35 mph) at 37.39285,-121.97780, a railway crossing (type 115, a point
+// 37.39390,-121.97720, where a speed limit tightened alert (type 119, 45 to 35 mph, told without voice) stands at its
+// begin, a speed camera (type 0, 35 mph) at 37.39285,-121.97780, a railway crossing (type 115, a point
 // alert) at 37.39200,-121.97829, road work (type 114, a traffic incident) from 37.39160,-121.97851 to
 // 37.39130,-121.97869, and a traffic jam at 37.39110,-121.97880 that holds a car up for 3 minutes (the start's
 // -Dstart.jam=SECONDS sets another hold-up), its congestion
@@ -33,8 +34,11 @@ import java.util.TreeMap;
 
 public final class RoadStandIn {
 
-    /** Where the engine's alert snapshot lists each kind of alert: points, zones, cameras, traffic incidents. */
-    static final int POINT = 0, ZONE = 1, CAMERA = 3, INCIDENT = 6;
+    /** Where the engine's alert snapshot lists each kind of alert: points, zones, cameras, traffic incidents, limits tightened. */
+    static final int POINT = 0, ZONE = 1, CAMERA = 3, INCIDENT = 6, TIGHTENED = 9;
+
+    /** The limit of the local road before the school zone (mph), which the tightened limit alert tells it drops from. */
+    static final int ROAD_LIMIT = 45;
 
     /**
      * A camera or other point, or a zone or traffic incident (from begin to end) on the roads, with its alert type,
@@ -62,6 +66,7 @@ public final class RoadStandIn {
 
     static final List<Feature> FEATURES = List.of(
             new Feature("school-zone-1", "School zone ahead", 20, 35, new LatLon(37.39530, -121.97640), new LatLon(37.39390, -121.97720), ZONE),
+            new Feature("speed-limit-tightened-1", null, 119, 35, new LatLon(37.39530, -121.97640), null, TIGHTENED),
             new Feature("speed-camera-1", "Speed camera ahead", 0, 35, new LatLon(37.39285, -121.97780), null, CAMERA),
             new Feature("railway-crossing-1", "Railway crossing ahead", 115, 0, new LatLon(37.39200, -121.97829), null, POINT),
             new Feature("road-work-1", "Road work ahead", 114, 0, new LatLon(37.39160, -121.97851), new LatLon(37.39130, -121.97869), INCIDENT),
@@ -291,6 +296,15 @@ public final class RoadStandIn {
                 b.startTable(2);                // PointAlertData: a point alert
                 b.addOffset(0, text, 0);
                 b.addOffset(1, point, 0);
+                kind.add(b.endTable());
+            } else if (f.kind == TIGHTENED) {
+                int point = pointInfo(b, f.begin);
+                int current = speedLimit(b, ROAD_LIMIT), tightened = speedLimit(b, f.speedLimit);
+                b.startTable(4);                // SpeedLimitTightenedAlertData: the road's limit and the lower one ahead
+                b.addOffset(0, text, 0);
+                b.addOffset(1, point, 0);
+                b.addOffset(2, current, 0);
+                b.addOffset(3, tightened, 0);
                 kind.add(b.endTable());
             } else {
                 int point = pointInfo(b, f.begin);
