@@ -15,6 +15,11 @@
 // area) along it: a fix within 20 m of it is on it (road()), a route's way there runs on its edge (stretch()), and the alert message lists the exits on the route up to 10 km ahead
 // with their distance (the engine's highway exits ahead); a route to a place off it leaves it by the exit nearest
 // the place (exit()).
+// A border: the United States (Washington, Blaine) and Canada (British Columbia, Surrey) meet at the 49th parallel
+// (REGIONS: each one's admin info and box; a fix in one carries its admin info, a fix in neither none). One road crosses
+// it there: I-5 (60 mph) from 48.9800,-122.7560 up to the border, going on as BC-99 (100 km/h) to 49.0200,-122.7560
+// (BORDER_ROADS, matched as the highway is), with a border crossing (type 78, a zone from 100 m before the border to
+// 100 m after it) whose alert tells the regions at its begin and its end (from and to).
 // The drive session's stand-in (ShadowDriveSessionServiceJni) sends, on each fix of a guidance, the engine's alert
 // message for the route driven (alerts(): those up to 1000 m ahead, with their distance, a zone the vehicle is in at
 // distance 0 with the metres driven in it, and those passed as behind) and, once for each, the voice alert of one
@@ -35,7 +40,7 @@ import java.util.TreeMap;
 public final class RoadStandIn {
 
     /** Where the engine's alert snapshot lists each kind of alert: points, zones, cameras, traffic incidents, limits tightened. */
-    static final int POINT = 0, ZONE = 1, CAMERA = 3, INCIDENT = 6, TIGHTENED = 9;
+    static final int POINT = 0, ZONE = 1, CROSS_BORDER = 2, CAMERA = 3, INCIDENT = 6, TIGHTENED = 9;
 
     /** The limit of the local road before the school zone (mph), which the tightened limit alert tells it drops from. */
     static final int ROAD_LIMIT = 45;
@@ -70,7 +75,50 @@ public final class RoadStandIn {
             new Feature("speed-camera-1", "Speed camera ahead", 0, 35, new LatLon(37.39285, -121.97780), null, CAMERA),
             new Feature("railway-crossing-1", "Railway crossing ahead", 115, 0, new LatLon(37.39200, -121.97829), null, POINT),
             new Feature("road-work-1", "Road work ahead", 114, 0, new LatLon(37.39160, -121.97851), new LatLon(37.39130, -121.97869), INCIDENT),
-            new Feature("congestion-1", null, 107, 0, new LatLon(37.39110, -121.97880), new LatLon(37.39000, -121.97943), INCIDENT));
+            new Feature("congestion-1", null, 107, 0, new LatLon(37.39110, -121.97880), new LatLon(37.39000, -121.97943), INCIDENT),
+            new Feature("border-crossing-1", null, 78, 0, new LatLon(48.99910, -122.75600), new LatLon(49.00090, -122.75600), CROSS_BORDER));
+
+    /** A country's region: its admin info (country code, country, state, city) and box (south, north, west, east). */
+    static final class Region {
+        final String code, country, state, city;
+        final double south, north, west, east;
+
+        Region(String code, String country, String state, String city, double south, double north, double west, double east) {
+            this.code = code;
+            this.country = country;
+            this.state = state;
+            this.city = city;
+            this.south = south;
+            this.north = north;
+            this.west = west;
+            this.east = east;
+        }
+    }
+
+    static final List<Region> REGIONS = List.of(
+            new Region("US", "United States", "WA", "Blaine", 48.9, 49.0, -123.0, -122.5),
+            new Region("CA", "Canada", "BC", "Surrey", 49.0, 49.1, -123.0, -122.5));
+
+    /** A road other than the highway: its name, speed limit and unit (0 mph, 1 km/h), edge and ends. */
+    static final class Road {
+        final String name;
+        final int limit, unit;
+        final EdgeId edge;
+        final LatLon from, to;
+
+        Road(String name, int limit, int unit, EdgeId edge, LatLon from, LatLon to) {
+            this.name = name;
+            this.limit = limit;
+            this.unit = unit;
+            this.edge = edge;
+            this.from = from;
+            this.to = to;
+        }
+    }
+
+    static final List<Road> BORDER_ROADS = List.of(
+            new Road("I-5", 60, 0, new EdgeId(5, 5, 0), new LatLon(48.9800, -122.7560), new LatLon(49.0000, -122.7560)),
+            new Road("BC-99", 100, 1, new EdgeId(99, 99, 0), new LatLon(49.0000, -122.7560), new LatLon(49.0200, -122.7560)));
 
     /** The traffic jam: where it is and how long it holds a car up, in seconds (-Dstart.jam, 180 by default). */
     static final LatLon JAM = new LatLon(37.39110, -121.97880);
@@ -111,7 +159,12 @@ public final class RoadStandIn {
 
     /** Whether p is on the highway: within 20 m of its line. */
     static boolean onHighway(LatLon p) {
-        double[] ab = RouteStandIn.metres(HIGHWAY_FROM, HIGHWAY_TO), ap = RouteStandIn.metres(HIGHWAY_FROM, p);
+        return near(HIGHWAY_FROM, HIGHWAY_TO, p);
+    }
+
+    /** Whether p is within 20 m of the line from a to b. */
+    private static boolean near(LatLon a, LatLon b, LatLon p) {
+        double[] ab = RouteStandIn.metres(a, b), ap = RouteStandIn.metres(a, p);
         double t = Math.max(0, Math.min(1, (ap[0] * ab[0] + ap[1] * ab[1]) / (ab[0] * ab[0] + ab[1] * ab[1])));
         return Math.hypot(ap[0] - t * ab[0], ap[1] - t * ab[1]) <= ON_ROUTE;
     }
@@ -145,14 +198,21 @@ public final class RoadStandIn {
         return last > first ? new double[] {first, last} : null;
     }
 
-    /** The matched road of the highway (an EventRecord, slots as toPeIndicator reads them), right-hand traffic. */
-    static int road(FlatBufferBuilder b) {
-        int name = b.createString(HIGHWAY);
-        int label = label(b, HIGHWAY);
-        int limit = speedLimit(b, HIGHWAY_LIMIT);
+    /** The matched road at p (the highway or a border road), or 0 when p is on none. */
+    static int road(FlatBufferBuilder b, LatLon p) {
+        if (onHighway(p)) return road(b, HIGHWAY, HIGHWAY_LIMIT, 0, HIGHWAY_EDGE);
+        for (Road r : BORDER_ROADS) if (near(r.from, r.to, p)) return road(b, r.name, r.limit, r.unit, r.edge);
+        return 0;
+    }
+
+    /** A matched road, a highway (an EventRecord, slots as toPeIndicator reads them), right-hand traffic. */
+    private static int road(FlatBufferBuilder b, String roadName, int speedLimit, int unit, EdgeId id) {
+        int name = b.createString(roadName);
+        int label = label(b, roadName);
+        int limit = speedLimit(b, speedLimit, unit);
         b.startTable(3);                        // TimestampRecord: the edge id (lower, upper)
-        b.addLong(0, HIGHWAY_EDGE.getLower(), -1L);
-        b.addLong(1, HIGHWAY_EDGE.getUpper(), -1L);
+        b.addLong(0, id.getLower(), -1L);
+        b.addLong(1, id.getUpper(), -1L);
         int edge = b.endTable();
         b.startTable(11);
         b.addByte(3, (byte) 0, (byte) 0);       // road type 0: highway
@@ -162,6 +222,40 @@ public final class RoadStandIn {
         b.addOffset(8, edge, 0);
         b.addOffset(9, label, 0);
         b.addOffset(10, name, 0);
+        return b.endTable();
+    }
+
+    /** The region p is in (a Marker2: its admin info, time zone unknown), or 0 when it is in none of REGIONS. */
+    static int region(FlatBufferBuilder b, LatLon p) {
+        Region r = regionAt(p);
+        if (r == null) return 0;
+        int admin = admin(b, r);
+        b.startTable(2);                        // MixedRecord: utc and dst offsets unknown
+        b.addInt(0, Integer.MAX_VALUE, 0);
+        b.addInt(1, Integer.MAX_VALUE, 0);
+        int zone = b.endTable();
+        b.startTable(3);
+        b.addOffset(1, admin, 0);
+        b.addOffset(2, zone, 0);
+        return b.endTable();
+    }
+
+    private static Region regionAt(LatLon p) {
+        for (Region r : REGIONS) {
+            if (p.getLat() >= r.south && p.getLat() < r.north && p.getLon() >= r.west && p.getLon() < r.east) return r;
+        }
+        return null;
+    }
+
+    /** A CommonTextRecord: the region's country code, country, state and city. */
+    private static int admin(FlatBufferBuilder b, Region r) {
+        int code = b.createString(r.code), country = b.createString(r.country);
+        int state = b.createString(r.state), city = b.createString(r.city);
+        b.startTable(6);
+        b.addOffset(0, code, 0);
+        b.addOffset(1, country, 0);
+        b.addOffset(2, state, 0);
+        b.addOffset(3, city, 0);
         return b.endTable();
     }
 
@@ -284,7 +378,20 @@ public final class RoadStandIn {
             List<Integer> kind = (passed ? behind : ahead).computeIfAbsent(f.kind, k -> new ArrayList<>());
             int distance = (int) Math.round(Math.max(0, begin - at));
             int text = alertText(b, f, distance);
-            if (f.zone()) {
+            if (f.kind == CROSS_BORDER) {
+                int entered = (int) Math.round(Math.max(0, Math.min(end, at) - begin));
+                int trace = trace(b, f, entered, (int) Math.round(end - begin));
+                int from = admin(b, regionAt(f.begin)), to = admin(b, regionAt(f.end));
+                b.startTable(2);                // AlertRange: the region before the border and after it
+                b.addOffset(0, from, 0);
+                b.addOffset(1, to, 0);
+                int regions = b.endTable();
+                b.startTable(3);                // AlertBundle: a border crossing
+                b.addOffset(0, text, 0);
+                b.addOffset(1, trace, 0);
+                b.addOffset(2, regions, 0);
+                kind.add(b.endTable());
+            } else if (f.zone()) {
                 int entered = (int) Math.round(Math.max(0, Math.min(end, at) - begin));
                 int trace = trace(b, f, entered, (int) Math.round(end - begin));
                 b.startTable(2);                // AlertDetailGroup (a zone) or AlertDetailList (a traffic incident)
@@ -299,7 +406,7 @@ public final class RoadStandIn {
                 kind.add(b.endTable());
             } else if (f.kind == TIGHTENED) {
                 int point = pointInfo(b, f.begin);
-                int current = speedLimit(b, ROAD_LIMIT), tightened = speedLimit(b, f.speedLimit);
+                int current = speedLimit(b, ROAD_LIMIT, 0), tightened = speedLimit(b, f.speedLimit, 0);
                 b.startTable(4);                // SpeedLimitTightenedAlertData: the road's limit and the lower one ahead
                 b.addOffset(0, text, 0);
                 b.addOffset(1, point, 0);
@@ -308,7 +415,7 @@ public final class RoadStandIn {
                 kind.add(b.endTable());
             } else {
                 int point = pointInfo(b, f.begin);
-                int limit = speedLimit(b, f.speedLimit);
+                int limit = speedLimit(b, f.speedLimit, 0);
                 b.startTable(2);                // AlertLocation: fixed camera, its speed limit
                 b.addByte(0, (byte) 0, (byte) 0);
                 b.addOffset(1, limit, 0);
@@ -377,11 +484,11 @@ public final class RoadStandIn {
         return b.endTable();
     }
 
-    /** StatusRecord: a speed limit in mph (unit 0). */
-    private static int speedLimit(FlatBufferBuilder b, int mph) {
+    /** StatusRecord: a speed limit in its unit (0 mph, 1 km/h). */
+    private static int speedLimit(FlatBufferBuilder b, int limit, int unit) {
         b.startTable(2);
-        b.addByte(0, (byte) 0, (byte) 1);
-        b.addInt(1, mph, -1);
+        b.addByte(0, (byte) unit, (byte) 1);
+        b.addInt(1, limit, -1);
         return b.endTable();
     }
 

@@ -4,8 +4,8 @@
 // named after that handle. Each raw fix given to updatePosition becomes the engine's EventBatch message (the
 // FlatBuffers tables read by com.fenvovel.sdk.generated.message.pe, field slots as EventBatch.toPeIndicator maps
 // them) on the session's "#pe" channel of the SDK's message hub. Map matching: the matched location is the raw fix;
-// a fix on RoadStandIn's highway is on that road (type 0, its name and speed limit), any other is off road, with no
-// road, region or road candidates.
+// a fix on RoadStandIn's highway or one of its border roads is on that road (type 0, its name and speed limit), any
+// other is off road, with no road or road candidates; a fix in one of RoadStandIn's regions carries its admin info.
 // Guidance: startNavigation (or its simulation) with a route of the routing engine's stand-in
 // (com.fenvovel.sdk.direction.jni.RouteStandIn) follows that route; at the start and on each fix after it the session
 // sends the engine's NavigationState on its "#nav_status" channel: the vehicle placed on the route (the nearest point
@@ -367,8 +367,8 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         b.addOffset(1, matched, 0);
         int route = b.endTable();
         int position = coordinate(b, fix);
-        boolean onRoad = RoadStandIn.onHighway(fix.getLatLon());
-        int road = onRoad ? RoadStandIn.road(b) : 0;
+        int road = RoadStandIn.road(b, fix.getLatLon()), region = RoadStandIn.region(b, fix.getLatLon());
+        boolean onRoad = road != 0;
         b.startTable(16);                       // GpsSample: MMFeedback, on road (slot 0) and right-hand (slot 2)
         b.addBoolean(0, onRoad, false);
         b.addBoolean(2, onRoad, false);
@@ -381,6 +381,7 @@ public class ShadowDriveSessionServiceJni extends ShadowBaseHandle {
         b.startTable(7);                        // EventBatch: mode 0 (real GPS), cause 0
         b.addOffset(2, route, 0);
         if (onRoad) b.addOffset(3, road, 0);
+        if (region != 0) b.addOffset(4, region, 0);
         b.addOffset(5, feedback, 0);
         b.finish(b.endTable());
         return b.dataBuffer();

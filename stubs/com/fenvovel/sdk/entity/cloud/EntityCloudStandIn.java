@@ -57,6 +57,7 @@ public final class EntityCloudStandIn {
             {"p9", "Plaza EV Charging", "771", "EV Charger", "700 Plaza Dr, Santa Clara, CA", "37.3970", "-121.9820", "", ""},
             {"p10", "Valley ATM", "794", "ATM", "20 Agnew Rd, Santa Clara, CA", "37.3940", "-121.9710", "", ""},
             {"p11", "Lakeside EV Station", "771", "EV Charger", "3900 Lakeside Dr, Santa Clara, CA", "37.3880", "-121.9650", "", ""},
+            {"p12", "Peace Arch Lookout", "9362", "Park", "17600 BC-99, Surrey, BC", "49.0080", "-122.7560", "", ""},
     };
 
     /**

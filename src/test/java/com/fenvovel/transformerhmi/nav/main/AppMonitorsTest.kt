@@ -18,7 +18,6 @@ import com.fenvovel.transformerhmi.common.vo.AlertEvent
 import com.fenvovel.transformerhmi.common.vo.AlertItem
 import com.fenvovel.transformerhmi.common.vo.CrossBorderInfo
 import com.fenvovel.transformerhmi.common.vo.SpeedLimitUnit
-import com.fenvovel.transformerhmi.common.vo.StreetInfo
 import com.fenvovel.transformerhmi.navigation.NavigationService
 import com.fenvovel.transformerhmi.navigation.location.NavLocationProvider
 import com.fenvovel.transformerhmi.navigationusecases.AlertEventUseCase
@@ -27,6 +26,21 @@ import com.fenvovel.transformerhmi.navigationusecases.SpeedLimitUnitUseCase
 import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
 import com.fenvovel.transformerhmi.navservice.init.ServiceHolder
 import android.location.Location
+import android.os.Bundle
+import com.fenvovel.sdk.common.internal.JniMessageHub
+import com.fenvovel.sdk.common.model.LatLon as SdkLatLon
+import com.fenvovel.sdk.drivesession.DriveSessionOption
+import com.fenvovel.sdk.drivesession.internal.EventHubImpl
+import com.fenvovel.sdk.drivesession.internal.toPeIndicator
+import com.fenvovel.sdk.drivesession.jni.DriveSessionServiceJni
+import com.fenvovel.sdk.generated.message.pe.EventBatch
+import com.fenvovel.sdk.map.SDK
+import com.fenvovel.sdk.map.SDKImplement
+import com.fenvovel.sdk.position.model.VehicleLocation
+import com.fenvovel.transformerhmi.navigation.NavigationServicePositionEventListener
+import java.nio.ByteBuffer
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import app.dailystart.DailyStartLocationDetectionService
 import app.service.DailyStartLocationStore
 import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase
@@ -153,7 +167,19 @@ class AppMonitorsTest {
     @Test
     fun crossingABorderWelcomesToTheNewCountry() {
         fun admin(country: String) = AdminInfo(null, country, null, null, null, null)
-        service.curStreetInfoProducer.update(StreetInfo(speedLimitInfo = null, adminInfo = admin("Canada"), streetName = null, combinedStreetName = null))
+        // the engine's fix just north of the border, on BC-99 (100 km/h), as the drive session hands it on
+        val hub = JniMessageHub(Executors.newSingleThreadExecutor())
+        (SDK.getInstance() as SDKImplement).setNativeMessageHub(hub)
+        val session = DriveSessionServiceJni(1L, Bundle(), 2L, 3L, DriveSessionOption(false, false, false))
+        val positions = LinkedBlockingQueue<ByteBuffer>()
+        hub.subscribe(session.getChannelName() + "#pe") { positions.add(it) }
+        service.appSharePreference = AppSharePreference.getInstance(app)
+        service.vehicleLocationProducer.update(Location("gps").apply { latitude = 49.0005; longitude = -122.7560 })
+        session.updatePosition(VehicleLocation(SdkLatLon(49.0005, -122.7560), 1_765_000_000_000L, 5_000L, 0, 13.9f, 4f, true, 9))
+        EventHubImpl().apply { addPositionEventListener(NavigationServicePositionEventListener(service)) }
+            .dispatchStreet(EventBatch.fromBuffer(positions.poll(5, TimeUnit.SECONDS)!!).toPeIndicator())
+        hub.dispose()
+        assertEquals(SpeedLimitUnit.KILOMETERS_PER_HOUR, service.curSpeedLimitUnitProducer.currentValue)
         val vm = viewModel()
         vm.observeCrossBorder()
         val border = AlertItem(78, "b", 0, null, null, null, null, CrossBorderInfo(admin("United States"), admin("Canada")), null, null, null)
