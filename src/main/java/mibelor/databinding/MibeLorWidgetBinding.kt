@@ -24,8 +24,8 @@ class MibeLorWidgetBinding private constructor(bindingComponent: DataBindingComp
         , bindings[4] as ShadowConstraintsLayout
         , bindings[10] as TextView
         , bindings[8] as ImageView
-        , bindings[9] as ConstraintLayout
         , bindings[0] as ConstraintLayout
+        , bindings[9] as ConstraintLayout
         , bindings[7] as TextView
         , bindings[6] as ShadowConstraintsLayout
         , bindings[2] as TextView

@@ -61,10 +61,10 @@ class MibeLorWidgetTest {
         )
         repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
 
-        // the score card's text (whether the card shows depends on the widget's binding, see the README)
+        // the score card's text, shown (the first-time widget)
         val texts = mutableListOf<String>()
         fun walk(view: View) {
-            if (view is TextView) texts += view.text.toString()
+            if (view is TextView && view.isShown) texts += view.text.toString()
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
         walk(widget.requireView())
