@@ -3,7 +3,8 @@
 // roads around the default location (Santa Clara), on the straight way the routing stand-in gives from
 // 37.3960,-121.9760 to Mission Diner (37.3890,-121.9800): a school zone (type 20, 35 mph) from 37.39530,-121.97640 to
 // 37.39390,-121.97720, where a speed limit tightened alert (type 119, 45 to 35 mph, told without voice) stands at its
-// begin, a speed camera (type 0, 35 mph) at 37.39285,-121.97780, a railway crossing (type 115, a point
+// begin, an average speed camera zone (type 86, a camera with a zone, 35 mph, told without voice) from
+// 37.39590,-121.97606 to 37.39470,-121.97674, a speed camera (type 0, 35 mph) at 37.39285,-121.97780, a railway crossing (type 115, a point
 // alert) at 37.39200,-121.97829, road work (type 114, a traffic incident) from 37.39160,-121.97851 to
 // 37.39130,-121.97869, and a traffic jam at 37.39110,-121.97880 that holds a car up for 3 minutes (the start's
 // -Dstart.jam=SECONDS sets another hold-up), its congestion
@@ -67,6 +68,7 @@ public final class RoadStandIn {
     static final List<Feature> FEATURES = List.of(
             new Feature("school-zone-1", "School zone ahead", 20, 35, new LatLon(37.39530, -121.97640), new LatLon(37.39390, -121.97720), ZONE),
             new Feature("speed-limit-tightened-1", null, 119, 35, new LatLon(37.39530, -121.97640), null, TIGHTENED),
+            new Feature("average-speed-camera-1", null, 86, 35, new LatLon(37.39590, -121.97606), new LatLon(37.39470, -121.97674), CAMERA),
             new Feature("speed-camera-1", "Speed camera ahead", 0, 35, new LatLon(37.39285, -121.97780), null, CAMERA),
             new Feature("railway-crossing-1", "Railway crossing ahead", 115, 0, new LatLon(37.39200, -121.97829), null, POINT),
             new Feature("road-work-1", "Road work ahead", 114, 0, new LatLon(37.39160, -121.97851), new LatLon(37.39130, -121.97869), INCIDENT),
@@ -284,9 +286,9 @@ public final class RoadStandIn {
             List<Integer> kind = (passed ? behind : ahead).computeIfAbsent(f.kind, k -> new ArrayList<>());
             int distance = (int) Math.round(Math.max(0, begin - at));
             int text = alertText(b, f, distance);
-            if (f.zone()) {
-                int entered = (int) Math.round(Math.max(0, Math.min(end, at) - begin));
-                int trace = trace(b, f, entered, (int) Math.round(end - begin));
+            int entered = (int) Math.round(Math.max(0, Math.min(end, at) - begin));
+            int trace = f.zone() ? trace(b, f, entered, (int) Math.round(end - begin)) : 0;
+            if (f.zone() && f.kind != CAMERA) {
                 b.startTable(2);                // AlertDetailGroup (a zone) or AlertDetailList (a traffic incident)
                 b.addOffset(0, text, 0);
                 b.addOffset(1, trace, 0);
@@ -313,9 +315,10 @@ public final class RoadStandIn {
                 b.addByte(0, (byte) 0, (byte) 0);
                 b.addOffset(1, limit, 0);
                 int camera = b.endTable();
-                b.startTable(4);                // AlertSource: a camera alert
+                b.startTable(4);                // AlertSource: a camera alert, an average speed camera's zone
                 b.addOffset(0, text, 0);
                 b.addOffset(1, point, 0);
+                if (trace != 0) b.addOffset(2, trace, 0);
                 b.addOffset(3, camera, 0);
                 kind.add(b.endTable());
             }

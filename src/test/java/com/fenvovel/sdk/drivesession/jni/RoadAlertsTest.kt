@@ -88,6 +88,6 @@ class RoadAlertsTest {
         assertEquals(366.0, roadWork.distanceToVehicle.toDouble(), 3.0)
         assertEquals(427.0, congestion.distanceToVehicle.toDouble(), 3.0)
         assertEquals(listOf(114, 107), passed.aheadAlertItems!!.map { it.type })
-        assertEquals(listOf(115, 20, 0, 119), passed.behindAlertItems!!.map { it.type })
+        assertEquals(listOf(115, 20, 86, 0, 119), passed.behindAlertItems!!.map { it.type })
     }
 }
