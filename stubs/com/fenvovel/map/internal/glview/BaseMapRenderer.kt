@@ -2,7 +2,8 @@
 // the GL thread). It draws nothing: it keeps the surface size and density it is given, has the
 // engine view delegate create the map's view when the surface is created (and resize it when the
 // surface changes), as the real renderer does, and reports the load states the engine would,
-// startRender on the first frame and firstFrameDrawn right after.
+// startRender on the first frame and firstFrameDrawn right after. Each frame is drawn through the
+// delegate (render), which fetches the engine's view state after it and tells the map listener.
 package com.fenvovel.map.internal.glview
 
 import com.fenvovel.map.engine.GLMapListener
@@ -14,7 +15,7 @@ class BaseMapRenderer(
     var width: Int,
     var height: Int,
     val density: Float,
-    /** The engine view delegate the real renderer draws through; this stand-in only creates and sizes its view. */
+    /** The engine view delegate the real renderer draws through. */
     val viewDelegate: MapEngineViewDelegate,
     private val mMapListener: GLMapListener
 ) : Renderer {
@@ -45,7 +46,8 @@ class BaseMapRenderer(
             isFirstFrameDrawn = true
             mMapListener.onMapLoadStatusChanged(GLMapListener.MapLoadStatus.firstFrameDrawn)
         }
-        mMapListener.onMapFrameUpdate()
+        // drawn through the delegate, which fetches the engine's view state after the frame and tells the listener
+        if (!viewDelegate.render()) mMapListener.onMapFrameUpdate()
     }
 
     override fun getConfigSpec(): IntArray = IntArray(0)

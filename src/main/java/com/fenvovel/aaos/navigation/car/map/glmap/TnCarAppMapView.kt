@@ -240,6 +240,7 @@ class TnCarAppMapView(
         // Nine-argument factory that initialize calls with the engine objects; the first three
         // arguments are ignored. It builds the controller, renderer and GL thread and returns the
         // view delegate.
+        var glThread: GLTaskThread? = null
         val listener = { _: Float,
                          _: Int,
                          _: Int,
@@ -309,9 +310,9 @@ class TnCarAppMapView(
                     surface,
                     baseMapRenderer,
                     GLWorkerThreadDelegate
-                ).also { it.start() }
+                )
             controller.mGLTaskThread = taskThread
-            controller.mGLTaskThread.surfaceCreated()
+            glThread = taskThread
             mGLMapController = controller
 
             uiEventDelegate = UIEventDelegate(viewDelegate, mapListener)
@@ -333,6 +334,11 @@ class TnCarAppMapView(
                 it.longitude = initParams.defaultLocation.lon
             }
         )
+
+        // The GL thread, whose first task makes the engine's view, starts once initialize has made
+        // the map's controllers after the factory: the view's ready check, 250 ms after the view is
+        // made, hands the map to the ready listener, which uses them.
+        glThread?.also { it.start() }?.surfaceCreated()
 
         // Takes effect only if initialize ran the factory synchronously and set uiEventDelegate;
         // otherwise this does nothing. For a 1920×720 surface the point is (960, 360).
