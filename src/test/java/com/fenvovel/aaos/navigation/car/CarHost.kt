@@ -47,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
@@ -92,7 +93,7 @@ class CarHost {
             .single { it.title.toString() == place }).onClickDelegate!!.sendClick(object : OnDoneCallback {})
     }
 
-    /** Runs the main looper in steps of 100 ms of real time until [done], as the device (at most 60 s). */
+    /** Runs the main looper in steps of 100 ms, each after 100 ms of real time, until [done], as the device (at most 60 s). */
     fun runUntil(what: String, done: () -> Boolean) {
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
@@ -115,9 +116,20 @@ class CarHost {
                 time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             })
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            // the main thread's due messages one at a time up to the step's end, then the clock to it: a frame callback
+            // that asks for the next frame (the app's frame usage meter, on once its frame counts drift apart) would
+            // never let an idle run dry
+            val end = SystemClock.uptimeMillis() + 100
+            runDue(end)
+            if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(end - SystemClock.uptimeMillis()))
         }
         throw AssertionError("not reached: $what (top screen ${top().javaClass.simpleName})")
+    }
+
+    /** Runs the main looper's messages due by [end] one at a time (a frame callback posts the next frame as it runs). */
+    private fun runDue(end: Long) {
+        val main = shadowOf(Looper.getMainLooper())
+        while (main.nextScheduledTaskTime.toMillis().let { it != 0L && it <= end }) main.runOneTask()
     }
 
     private fun <T> noData(type: Class<T>): T =
@@ -174,7 +186,7 @@ class CarHost {
     fun end() {
         surface.onSurfaceDestroyed(SurfaceContainer(null, 1280, 720, 160))
         carContext.lifecycleOwner.registry.currentState = Lifecycle.State.DESTROYED
-        shadowOf(Looper.getMainLooper()).idle()
+        runDue(SystemClock.uptimeMillis())
     }
 
     /**

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The car map's pan and zoom, on the manifest's MainApplication (StartRunner): the host's scroll and scale of the
  * surface reach the map engine through the app's touch path and move the dashboard map's camera; its fling reaches the
- * map action; the map action strip's reset brings the camera back to the vehicle.
+ * map action; the map action strip's reset brings the camera back to the vehicle, its zoom in steps the level by one.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,5 +56,14 @@ class CarMapGestureTest {
         host.click((host.top().onGetTemplate() as MapTemplate).mapController!!.mapActionStrip!!.actions[1])
         host.runUntil("map recentred") { Math.abs(centre().longitude - host.at[1]) < 1e-6 }
         assertEquals(host.at[0], centre().latitude, 1e-6)
+
+        // the zoom in (the strip's fourth action) steps the level the map reads from the engine by one: 100 px span twice;
+        // the buttons step the level of the map's last drawn frame (the engine's view state after it): the tap comes once a
+        // frame is drawn at the reset's level, as a driver's would
+        host.runUntil("reset level drawn") { map.zoomLevel == 2f }
+        val reset = span()
+        host.click((host.top().onGetTemplate() as MapTemplate).mapController!!.mapActionStrip!!.actions[3])
+        host.runUntil("map zoomed by its button") { span() > reset * 1.5 }
+        assertEquals(reset * 2, span(), reset * 1e-3)
     }
 }
