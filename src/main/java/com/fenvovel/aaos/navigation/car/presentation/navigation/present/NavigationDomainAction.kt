@@ -308,7 +308,7 @@ class NavigationDomainAction(
         }?.takeIf { it.isNotEmpty() }
             ?: mNavigationViewModel.tripSummary.value?.destination?.let { listOf(it) }
             ?: return
-        mNavigationViewModel.viewModelScope.launch(workerDispatcher) {
+        mNavigationViewModel.viewModelScope.launch {
             calculateRoute(createRouteRequest(location, destinations))
         }
     }
