@@ -97,8 +97,8 @@ import org.w3c.dom.NodeList;
  * "type:WORDS" types WORDS into the focused text field (else the first shown one), "key:Enter" presses the keyboard's
  * action key (search, done, ...) of that field; "sms:NUMBER" types the code of the SMS the user cloud stand-in sent to
  * that number (digits only); "at:LAT,LON" moves the device: its GPS fixes are given there from then
- * on; "phone:turn" / "phone:still" turn the phone in the hand (its gyroscope) during the steps that follow, or lay it
- * down; "?A" taps A if it is shown (a dialog the app shows only at times), else goes on. On the
+ * on; "phone:turn" / "phone:hold" / "phone:still" turn the phone in the hand (its gyroscope) during the steps that
+ * follow (with rests / without), or lay it down; "?A" taps A if it is shown (a dialog the app shows only at times), else goes on. On the
  * car: the action, row or grid item of the top screen's template with that title, or "Allow" / "Don't allow" for
  * the permissions the car app asked for, "Start now" / "Cancel" on the system's screen capture consent.
  */
@@ -464,9 +464,10 @@ public class Start {
             idle();
         } else if (text.startsWith("phone:")) {
             // the driver's phone: `phone:turn` turns it in the hand during the steps that follow (its gyroscope reads
-            // 1 rad/s for 3 s, then 0 for 3 s, over and over), `phone:still` lays it down (it reads 0)
-            phone = text.equals("phone:turn") ? 1 : 0;
-            System.out.println("[start] the phone " + (phone == 1 ? "turns in the hand" : "lies still"));
+            // 1 rad/s for 3 s, then 0 for 3 s, over and over), `phone:hold` turns it without rests (a long move, as
+            // in a call held to the ear), `phone:still` lays it down (it reads 0)
+            phone = text.equals("phone:turn") ? 1 : text.equals("phone:hold") ? 2 : 0;
+            System.out.println("[start] the phone " + (phone == 0 ? "lies still" : "turns in the hand"));
         } else if (text.equals("network:off")) {
             // the device loses its network (no signal): the connectivity service tells the callbacks and the receivers
             android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
@@ -1352,7 +1353,7 @@ public class Start {
 
     /** Where the device's GPS is (-Dstart.location, then where a `drive:` step took it), and where it drives to. */
     private static double[] position, driveTo;
-    /** The phone's gyroscope (`phone:` steps): -1 not read, 0 still, 1 turning; the readings given while turning. */
+    /** The phone's gyroscope (`phone:` steps): -1 not read, 0 still, 1 turning, 2 held turning; the readings given while turning. */
     private static int phone = -1, phoneReadings;
     /** The speed of a `drive:` step: 50 km/h, in metres a second. */
     private static final double DRIVE_SPEED = 50 / 3.6;
@@ -1503,7 +1504,7 @@ public class Start {
             if (phone >= 0 && i % 5 == 0) {
                 // a gyroscope reading each half second (see `phone:`)
                 android.hardware.SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(android.hardware.SensorManager.class);
-                float rate = phone == 1 && phoneReadings++ / 6 % 2 == 0 ? 1f : 0f;
+                float rate = phone == 2 || phone == 1 && phoneReadings++ / 6 % 2 == 0 ? 1f : 0f;
                 shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(
                         sensors.getDefaultSensor(android.hardware.Sensor.TYPE_GYROSCOPE), new float[] { rate, 0f, 0f }).build());
             }
