@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The street and speed bars the navigation screen draws on the map surface during guidance (views of the app, not of
  * the renderer), on the manifest's MainApplication (StartRunner): on the road data's highway they show its name and
- * speed limit. Own class: a second guidance in one sandbox gets no vehicle positions on the street bar (README).
+ * speed limit.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
