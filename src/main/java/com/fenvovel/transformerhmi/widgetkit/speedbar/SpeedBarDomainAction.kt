@@ -18,15 +18,14 @@ import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
 import com.fenvovel.transformerhmi.navigationusecases.OffRoadUseCase
 import com.fenvovel.transformerhmi.navigationusecases.SpeedLimitUnitUseCase
 import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
-import com.fenvovel.transformerhmi.shared.alert.observeSpeedEffectsEvent
 import device.VehicleInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 @Stable
 class SpeedBarDomainAction(
@@ -68,6 +67,7 @@ class SpeedBarDomainAction(
         viewModel.isRealGps = isReaLGps
         (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
             launch { connectViewModelToDomain(viewModel) }
+            launch { SpeedBarStreetInfoObserver(this@SpeedBarDomainAction, viewModel)(this) }
             launch { getSpeedUnitUseCase.observeSpeedLimitUnit().collectLatest { collectSpeedLimitUnit(viewModel, it) } }
         }
     }
@@ -193,27 +193,16 @@ class SpeedBarDomainAction(
             }
     }
 
-    /**
-     * The speed limit of the current street and its availability, from the street info.
-     */
-    internal suspend fun collectSpeedInfo(viewModel: SpeedBarViewModel) = coroutineScope {
-        SpeedBarStreetInfoObserver(this@SpeedBarDomainAction, viewModel)(this)
-    }
+    /** The speed limit monitor, under the name the alert monitor starts it by. */
+    internal suspend fun collectSpeedInfo(viewModel: SpeedBarViewModel) = monitorSpeedLimitInfo(viewModel)
 
-    /**
-     * The shown speed: GPS signal and vehicle location give the current speed and how far it is
-     * over the limit.
-     */
-    internal suspend fun collectGpsStatus(viewModel: SpeedBarViewModel) {
-        monitorSpeed(viewModel)
-    }
+    /** The speed monitor (GPS signal and location), under the name the alert monitor starts it by. */
+    internal suspend fun collectGpsStatus(viewModel: SpeedBarViewModel) = monitorSpeed(viewModel)
 
     /**
      * The tightened speed limit alert was dropped: stops watching the driver's reaction to it.
      */
-    internal fun onSpeedLimitTightenedDismiss() {
-        monitorJob?.cancel()
-    }
+    internal fun onSpeedLimitTightenedDismiss() = CancelMonitorJob(this)()
 
     /**
      * A tightened speed limit alert [alertId] is shown: watches the driver's reaction to it (speed
@@ -221,10 +210,7 @@ class SpeedBarDomainAction(
      */
     internal fun onSpeedLimitTightenedAccept(viewModel: SpeedBarViewModel, alertId: String) {
         TnLog.d("[WidgetKit]:SpeedBarDomainAction", "tightened speed limit alert shown: $alertId")
-        monitorJob?.cancel()
-        monitorJob = viewModel.viewModelScope.launch(workerDispatcher) {
-            observeSpeedEffectsEvent(viewModel.speedLimitTightenedAlert, getVehicleLocationUseCase)
-        }
+        SpeedBarTightenedAlertLauncher(this, viewModel.viewModelScope + workerDispatcher, viewModel)(alertId)
     }
 
     internal val alertEventDispatcher: CoroutineDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
