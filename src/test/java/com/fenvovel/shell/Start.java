@@ -1147,6 +1147,12 @@ public class Start {
             t.getOnCheckedChangeDelegate().sendCheckedChange(!t.isChecked(), new androidx.car.app.OnDoneCallback() {});
             return true;
         }
+        // a row whose one action shows an icon alone (the arrival's score row): the tap takes that action
+        if (o instanceof androidx.car.app.model.Row && title != null && text.equals(title.toString())
+                && ((androidx.car.app.model.Row) o).getActions().size() == 1) {
+            ((androidx.car.app.model.Row) o).getActions().get(0).getOnClickDelegate().sendClick(new androidx.car.app.OnDoneCallback() {});
+            return true;
+        }
         for (Method m : o.getClass().getMethods()) {
             if (m.getParameterCount() != 0 || Modifier.isStatic(m.getModifiers()) || !m.getName().startsWith("get")) continue;
             Object v;
