@@ -1,5 +1,6 @@
 package app.network.omniscore;
 
+import com.fenvovel.sdk.entity.cloud.EntityCloudStandIn;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,13 +41,17 @@ import java.util.UUID;
  *   `trip_route` too;
  * - `trips`: GET the trips kept for `user_id` (a telematics user id), those the cloud took at or after `start_time`
  *   (epoch millis) if given, {@link #PAGE} a page, with `next_page_token` while more remain;
- * - `config/descriptions`: POST, the descriptions kept for the config `type` asked (none kept: an empty list).
+ * - `config/descriptions`: POST, the descriptions kept for the config `type` asked (none kept: an empty list);
+ * - `address` (POST, `lat` and `lon`) and `address/batch` (POST, a list of `query_id`, `lat`, `lon`): the label of a
+ *   place (a trip's start or end), the search cloud stand-in's place nearest it within {@link #LABEL_RADIUS} m as
+ *   "name, city" (none beyond: no label, no `address_map` entry).
  * The trips the cloud holds are given to it with {@link #putTrip} (the SDK uploads its trips through the data
  * connector, not to this cloud), the descriptions with {@link #putDescription}. Other calls answer "not supported here". Nothing is kept beyond the process.
  */
 public final class TelematicsCloudStandIn {
 
     static final int PAGE = 20;
+    static final double LABEL_RADIUS = 200;
     private static final String OK = "32200", INVALID = "32400", NOT_FOUND = "32404";
 
     /** telematics user id -> profile */
@@ -87,10 +92,12 @@ public final class TelematicsCloudStandIn {
 
     private void answer(HttpExchange exchange) throws IOException {
         JsonObject body;
+        JsonArray list;
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             JsonElement parsed = text.isEmpty() ? null : JsonParser.parseString(text);
             body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            list = parsed != null && parsed.isJsonArray() ? parsed.getAsJsonArray() : new JsonArray();
         }
         String path = exchange.getRequestURI().getPath().replaceFirst("^/omniscore/v1/", "");
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
@@ -113,6 +120,8 @@ public final class TelematicsCloudStandIn {
                     && method.equals("GET")) response = userTrip(parts[1], parts[3]);
             else if (path.equals("trips") && method.equals("GET")) response = trips(query);
             else if (path.equals("config/descriptions") && method.equals("POST")) response = descriptions(query);
+            else if (path.equals("address") && method.equals("POST")) response = address(query);
+            else if (path.equals("address/batch") && method.equals("POST")) response = addresses(list);
             else response = status(NOT_FOUND, "not supported here: " + method + " " + path);
         }
         byte[] bytes = response.toString().getBytes(StandardCharsets.UTF_8);
@@ -314,6 +323,47 @@ public final class TelematicsCloudStandIn {
         JsonObject response = status(OK, null);
         response.add("profile", profile);
         return response;
+    }
+
+    private static JsonObject address(Map<String, String> query) {
+        JsonObject response = status(OK, null);
+        String label = label(Double.parseDouble(query.get("lat")), Double.parseDouble(query.get("lon")));
+        if (label != null) response.add("address", labelled(label));
+        return response;
+    }
+
+    private static JsonObject addresses(JsonArray locations) {
+        JsonObject map = new JsonObject();
+        for (JsonElement e : locations) {
+            JsonObject location = e.getAsJsonObject();
+            String label = label(location.get("lat").getAsDouble(), location.get("lon").getAsDouble());
+            if (label != null) map.add(location.get("query_id").getAsString(), labelled(label));
+        }
+        JsonObject response = status(OK, null);
+        response.add("address_map", map);
+        return response;
+    }
+
+    /** "name, city" of the search cloud stand-in's place nearest the point within {@link #LABEL_RADIUS} m, or null. */
+    private static String label(double lat, double lon) {
+        String[] nearest = null;
+        double best = LABEL_RADIUS;
+        for (String[] place : EntityCloudStandIn.PLACES) {
+            double d = EntityCloudStandIn.metres(new double[] {lat, lon}, place);
+            if (d <= best) {
+                best = d;
+                nearest = place;
+            }
+        }
+        if (nearest == null) return null;
+        String[] address = nearest[4].split(", ");
+        return address.length > 2 ? nearest[1] + ", " + address[address.length - 2] : nearest[1];
+    }
+
+    private static JsonObject labelled(String label) {
+        JsonObject address = new JsonObject();
+        address.addProperty("label", label);
+        return address;
     }
 
     private static JsonObject status(String status, String message) {

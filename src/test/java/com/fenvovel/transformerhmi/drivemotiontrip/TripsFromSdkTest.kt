@@ -1,7 +1,10 @@
 package com.fenvovel.transformerhmi.drivemotiontrip
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
+import app.network.omniscore.TelematicsCloudStandIn
 import com.fenvovel.sdk.common.logging.internal.configs.RunningState
 import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
@@ -33,7 +36,9 @@ import com.fenvovel.transformerhmi.common.Result
 import kotlinx.coroutines.runBlocking
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import entity.LocationEntity
+import com.sun.net.httpserver.HttpServer
 import java.lang.reflect.Proxy
+import java.net.InetSocketAddress
 import kotlin.concurrent.thread
 import entity.TripSummaryEntity2
 import org.junit.After
@@ -46,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The driving score's pages show what the drive-motion SDK holds: trips stored in the SDK's database come through
@@ -59,14 +65,15 @@ class TripsFromSdkTest {
 
     @After
     fun shutDown() {
-        ZaltaRioService.shutdown { _, _ -> }
+        // off the main thread, as the SDK's database asks (on it the shutdown fails and the next initialize reuses this SDK)
+        Thread { ZaltaRioService.shutdown { _, _ -> } }.apply { start(); join() }
         NetworkStateReceiver.removeAllListeners(app)
         RunningState.sdkOptions = null
     }
 
-    private fun startSdk(): NavZaltaRioService {
+    private fun startSdk(cloud: String = "http://127.0.0.1:9/"): NavZaltaRioService {
         val options = SDKOptions.builder()
-            .setApiKey("key").setApiSecret("secret").setCloudEndPoint("http://127.0.0.1:9/")
+            .setApiKey("key").setApiSecret("secret").setCloudEndPoint(cloud)
             .setCurrentLocation(37.4, -122.1).setUserId("user-1").setDeviceGuid("device-1")
             .setSdkCacheDataDir(app.cacheDir.absolutePath)
             .setApplicationInfo(ApplicationInfo.builder("Scout_mobile", "4.5.3.8.3").build())
@@ -84,9 +91,11 @@ class TripsFromSdkTest {
     }
 
     /** A trip as the SDK's drive pipeline stores it: owned by the SDK's token (the device GUID of its options). */
-    private fun storeTrip(db: AppDatabase, id: String, endLabel: String, distance: Double, endedAgo: Long) {
-        val start = db.getLocationDao().insertOne(LocationEntity(lat = 37.77, lon = -122.42, label = "Mission Dolores"))
-        val end = db.getLocationDao().insertOne(LocationEntity(lat = 37.79, lon = -122.39, label = endLabel))
+    private fun storeTrip(db: AppDatabase, id: String, endLabel: String?, distance: Double, endedAgo: Long,
+                          from: LocationEntity = LocationEntity(lat = 37.77, lon = -122.42, label = "Mission Dolores"),
+                          to: LocationEntity = LocationEntity(lat = 37.79, lon = -122.39, label = endLabel)) {
+        val start = db.getLocationDao().insertOne(from)
+        val end = db.getLocationDao().insertOne(to)
         val now = System.currentTimeMillis()
         db.getTripSummaryDao().insertOne(TripSummaryEntity2().apply {
             this.id = id; sessionId = "s-$id"; userId = "device-1"
@@ -172,26 +181,57 @@ class TripsFromSdkTest {
         assertNotEquals(shown.toString(), "0", shown[shown.indexOf("#zenlaFen") + 1])
     }
 
-    @Test
-    fun aTripsDetailComesFromTheSdk() {
-        val service = startSdkWithTrips()
+    private fun detailOf(service: NavZaltaRioService, tripId: String): TripDetailViewModel {
         // the trip detail page's actions as its component (TripComponent) makes them; the map is not drawn here
         val map = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MapControl::class.java)) { _, _, _ -> null } as MapControl
         val domainAction = TripDetailDomainAction(SettingManager(), TripDetailMapCache(map), GetTripDetailUseCase(service))
         val vm = TripDetailViewModel()
         domainAction.vm = vm
 
-        domainAction.loadData(null, "t1")
-        val end = System.currentTimeMillis() + 10_000
+        domainAction.loadData(null, tripId)
+        val end = System.currentTimeMillis() + 40_000
         while (vm.trip == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
+        return vm
+    }
+
+    @Test
+    fun aTripsDetailComesFromTheSdk() {
+        val service = startSdkWithTrips()
+        val vm = detailOf(service, "t1")
 
         val trip = vm.trip!!
         assertEquals("t1", trip.tripInfo?.tripId)
         assertEquals("Ferry Building", trip.tripInfo?.endLocation?.label)
         assertFalse(vm.isLoading)
+    }
+
+    @Test
+    fun aTripsUnlabelledEndsAreLabelledByTheTelematicsCloud() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+        try {
+            TelematicsCloudStandIn.serveOn(server)
+            // the device online: the SDK asks the cloud only over a validated network
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            val internet = ShadowNetworkCapabilities.newInstance()
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+            globalAppContextHolder = app
+            val service = startSdk("http://127.0.0.1:${server.address.port}/")
+            // a drive from beside Civic Center Garage to Main Street Coffee, its ends as the drive pipeline stores them
+            thread {
+                storeTrip(AppDatabase.getDatabase(app), "t3", null, 500.0, 60_000,
+                    LocationEntity(lat = 37.3960, lon = -121.9760), LocationEntity(lat = 37.39989, lon = -121.97885))
+            }.join()
+
+            val trip = detailOf(service, "t3").trip!!
+            assertEquals("Civic Center Garage, Santa Clara", trip.tripInfo?.startLocation?.label)
+            assertEquals("Main Street Coffee, Santa Clara", trip.tripInfo?.endLocation?.label)
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test
