@@ -915,14 +915,10 @@ public class Start {
         TestCarContext carContext = TestCarContext.createCarContext(app);
         // the host's handshake: its package and the newest car app API level it speaks
         carContext.updateHandshakeInfo(new androidx.car.app.HandshakeInfo("com.android.car.host", androidx.car.app.versioning.CarAppApiLevels.getLatest()));
-        // the car's hardware, which the host gives (on a phone, app-projected's manager asks the host): this car
-        // takes the listeners and fetches the app asks for and has no data for them
-        carContext.overrideCarService(androidx.car.app.hardware.CarHardwareManager.class, new androidx.car.app.hardware.CarHardwareManager() {
-            final androidx.car.app.hardware.info.CarInfo info = noData(androidx.car.app.hardware.info.CarInfo.class);
-            final androidx.car.app.hardware.info.CarSensors sensors = noData(androidx.car.app.hardware.info.CarSensors.class);
-            @Override public androidx.car.app.hardware.info.CarInfo getCarInfo() { return info; }
-            @Override public androidx.car.app.hardware.info.CarSensors getCarSensors() { return sensors; }
-        });
+        // the car's hardware, which the host gives (on a phone, app-projected's manager asks the host): its location
+        // sensor reports the device's fixes, its info the car -Dstart.vehicle describes (CarHardware)
+        carHardware = new CarHardware(System.getProperty("start.vehicle"));
+        carContext.overrideCarService(androidx.car.app.hardware.CarHardwareManager.class, carHardware);
         Session session = service.onCreateSession(new SessionInfo(SessionInfo.DISPLAY_TYPE_MAIN, "main"));
         Intent intent = intent(new ComponentName(app, serviceClass));
         // the SessionController gives the session its car context and lifecycle; the session is then moved as the
@@ -1162,12 +1158,6 @@ public class Start {
         try { return o.getClass().getMethod(name).invoke(o); } catch (Exception e) { return null; }
     }
 
-    /** An interface of the car's hardware whose methods (add/remove listener, fetch) do nothing. */
-    private static <T> T noData(Class<T> type) {
-        return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (proxy, m, args) -> m.getDeclaringClass() == Object.class ? m.invoke(type, args) : null));
-    }
-
     private static String names(List<Screen> l) {
         List<String> n = new ArrayList<>();
         for (Screen s : l) n.add(s.getClass().getSimpleName());
@@ -1353,6 +1343,9 @@ public class Start {
 
     /** Where the device's GPS is (-Dstart.location, then where a `drive:` step took it), and where it drives to. */
     private static double[] position, driveTo;
+
+    /** The hardware of the car the start's session runs in (-Dstart=car), which gets the device's fixes too. */
+    private static CarHardware carHardware;
     /** The phone's gyroscope (`phone:` steps): -1 not read, 0 still, 1 turning, 2 held turning; the readings given while turning. */
     private static int phone = -1, phoneReadings;
     /** The speed of a `drive:` step: 50 km/h, in metres a second. */
@@ -1489,6 +1482,7 @@ public class Start {
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        if (carHardware != null) carHardware.location(fix);
     }
 
     /**

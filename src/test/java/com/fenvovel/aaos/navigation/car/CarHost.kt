@@ -25,8 +25,6 @@ import androidx.car.app.SessionInfo
 import androidx.car.app.SurfaceCallback
 import androidx.car.app.SurfaceContainer
 import androidx.car.app.hardware.CarHardwareManager
-import androidx.car.app.hardware.info.CarInfo
-import androidx.car.app.hardware.info.CarSensors
 import androidx.car.app.model.Action
 import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.Row
@@ -39,9 +37,9 @@ import androidx.car.app.versioning.CarAppApiLevels
 import androidx.lifecycle.Lifecycle
 import com.fenvovel.aaos.navigation.car.session.NavigationCarAppService
 import com.fenvovel.sdk.entity.cloud.EntityCloudStandIn
+import com.fenvovel.shell.CarHardware
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.google.firebase.FirebaseApp
-import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,6 +57,15 @@ import org.robolectric.shadows.ShadowTextToSpeech
 class CarHost {
 
     var at = doubleArrayOf(37.3990, -121.9770)
+
+    /** The vehicle's speed in its fixes, m/s (still: 0). */
+    var speed = 0f
+
+    /** Whether the phone's GPS reports the fixes; the car's location sensor reports them in any case. */
+    var phoneGps = true
+
+    /** The car's hardware the host hands the app, a car described as [CarHardware] takes it (null: no car data). */
+    var hardware = CarHardware(null)
 
     val app = RuntimeEnvironment.getApplication()
 
@@ -111,10 +118,14 @@ class CarHost {
                 callback.onAvailable(network!!)
                 callback.onCapabilitiesChanged(network, caps)
             }
-            if (i % 10 == 0) locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            if (i % 10 == 0) Location(LocationManager.GPS_PROVIDER).apply {
                 latitude = at[0]; longitude = at[1]; accuracy = 5f
+                if (this@CarHost.speed > 0) speed = this@CarHost.speed
                 time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            })
+            }.let {
+                if (phoneGps) locations.simulateLocation(it)
+                hardware.location(it)
+            }
             Thread.sleep(100)
             // the main thread's due messages one at a time up to the step's end, then the clock to it: a frame callback
             // that asks for the next frame (the app's frame usage meter, on once its frame counts drift apart) would
@@ -132,9 +143,6 @@ class CarHost {
         while (main.nextScheduledTaskTime.toMillis().let { it != 0L && it <= end }) main.runOneTask()
     }
 
-    private fun <T> noData(type: Class<T>): T =
-        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
-
     /** The session made with [intent] on the host, its map on the host's surface, the location granted. */
     fun start(intent: Intent) {
         // the system binds the manifest's services: a bind creates the service and hands its binder to the connection
@@ -148,10 +156,7 @@ class CarHost {
         SecretSettingSharedPreference.getInstance(app).put("cloud_endpoint", "http://localhost:${cloud.address.port}")
         carContext = TestCarContext.createCarContext(app)
         carContext.updateHandshakeInfo(HandshakeInfo("com.android.car.host", CarAppApiLevels.getLatest()))
-        carContext.overrideCarService(CarHardwareManager::class.java, object : CarHardwareManager {
-            override fun getCarInfo(): CarInfo = noData(CarInfo::class.java)
-            override fun getCarSensors(): CarSensors = noData(CarSensors::class.java)
-        })
+        carContext.overrideCarService(CarHardwareManager::class.java, hardware)
         val session = Robolectric.setupService(NavigationCarAppService::class.java)
             .onCreateSession(SessionInfo(SessionInfo.DISPLAY_TYPE_MAIN, "main"))
         // the session registry holds car contexts weakly: the one the session was made with lives while the test runs
