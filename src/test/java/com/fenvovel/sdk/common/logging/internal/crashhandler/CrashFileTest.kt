@@ -7,7 +7,6 @@ import com.fenvovel.sdk.common.logging.internal.configs.RunningState
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +26,13 @@ class CrashFileTest {
     }
 
     @Test
-    fun uncaughtExceptionIsSavedToACrashFileAndHandedOn() {
+    fun uncaughtExceptionIsSavedToACrashFileAndHandedOn() = crash("boom", earlierLog = true)
+
+    /** A device that holds no log from before the crash (the crash event has no log files to take). */
+    @Test
+    fun uncaughtExceptionWithNoEarlierLogIsHandedOn() = crash("bang", earlierLog = false)
+
+    private fun crash(message: String, earlierLog: Boolean) {
         val handedOn = mutableListOf<Throwable>()
         // the handler the system had; it throws so that the crash handler stops there instead of ending the process
         Thread.setDefaultUncaughtExceptionHandler { _, e -> handedOn += e; throw IllegalStateException("stop here") }
@@ -37,14 +42,15 @@ class CrashFileTest {
         RunningState.mInit = false // an earlier test of this JVM may have initialized it for another app
         TLog.initialize(app)
         // a log of an hour ago, as a device that has run a while holds: the crash event takes the logs from before it
-        File(Configs.LOG_FOLDER, "Log-tnlog-earlier-1.log").apply { writeText("D/Nav: started\n") }
+        if (earlierLog) File(Configs.LOG_FOLDER, "Log-tnlog-earlier-1.log").apply { writeText("D/Nav: started\n") }
             .setLastModified(System.currentTimeMillis() - 3_600_000)
+        // else none: the logs earlier tests of this JVM left in the log folder are removed
+        else File(Configs.LOG_FOLDER).listFiles()!!.forEach { it.delete() }
 
-        Thread { throw UnsupportedOperationException("boom") }.apply { start(); join() }
+        Thread { throw UnsupportedOperationException(message) }.apply { start(); join() }
 
-        assertEquals("boom", handedOn.single().message)
+        assertEquals(message, handedOn.single().message)
         val crashes = File(Configs.LOG_FOLDER_CRASH).listFiles { f -> f.name.startsWith("Crash-") }!!
-        assertEquals(1, crashes.size)
-        assertTrue(crashes[0].readText().contains("UnsupportedOperationException: boom"))
+        assertEquals(1, crashes.count { it.readText().contains("UnsupportedOperationException: $message\n") })
     }
 }

@@ -106,9 +106,9 @@ class EventHelper(timestamp: Long) {
             finalList.addAll(extraLogs)
             event.logFiles = finalList
         }
-        // The range comes from the unfiltered list's last and first entries. first() and last()
-        // throw NoSuchElementException on an empty list.
-        event.setFilesRange(File(list.last()).lastModified(), File(list.first()).lastModified())
+        // The range comes from the unfiltered list's last and first entries; with no log from the
+        // 48 hours before the crash the event has no range.
+        if (list.isNotEmpty()) event.setFilesRange(File(list.last()).lastModified(), File(list.first()).lastModified())
     }
 
     /**
