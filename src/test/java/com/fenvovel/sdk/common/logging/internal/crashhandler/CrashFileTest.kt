@@ -6,6 +6,7 @@ import com.fenvovel.sdk.common.logging.internal.configs.Configs
 import com.fenvovel.sdk.common.logging.internal.configs.RunningState
 import java.io.File
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +19,12 @@ class CrashFileTest {
 
     private val previous = Thread.getDefaultUncaughtExceptionHandler()
 
+    @Before
     @After
     fun restore() {
         Thread.setDefaultUncaughtExceptionHandler(previous)
-        // the handler's "crash under way" flag, left set because the handed-on handler below stops the crash
+        // the handler's "crash under way" flag (process-wide), left set because the handed-on handler below stops the
+        // crash, or by an earlier test's app whose crash is still being handled on another thread of this JVM
         TUncaughtExceptionHandler::class.java.getDeclaredField("mCrashing").apply { isAccessible = true }.setBoolean(null, false)
     }
 
