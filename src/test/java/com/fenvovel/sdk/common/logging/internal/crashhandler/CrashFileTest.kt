@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** The logging SDK's crash handling: an exception no code catches is written to a crash file, then handed on. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,9 +52,24 @@ class CrashFileTest {
         else File(Configs.LOG_FOLDER).listFiles()!!.forEach { it.delete() }
 
         Thread { throw UnsupportedOperationException(message) }.apply { start(); join() }
+        quitToast()
 
         assertEquals(message, handedOn.single().message)
         val crashes = File(Configs.LOG_FOLDER_CRASH).listFiles { f -> f.name.startsWith("Crash-") }!!
         assertEquals(1, crashes.count { it.readText().contains("UnsupportedOperationException: $message\n") })
+    }
+
+    /**
+     * The crash's toast loops on a thread of the logging SDK's pool (two threads) until the process is ended, which
+     * the handler above stops: its looper is quit, else the pool is left without threads for the logging tests after
+     * this one. A pool thread that looped for an earlier crash shows no toast again (its looper is prepared).
+     */
+    private fun quitToast() {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            val toast = ShadowLooper.getAllLoopers().filter { l -> l.thread.stackTrace.any { it.methodName.startsWith("notifyCrash") } }
+            if (toast.isNotEmpty()) { toast.forEach { it.quit() }; return }
+            Thread.sleep(50)
+        }
     }
 }
