@@ -409,7 +409,7 @@ public class Start {
             // "A@N": the N-th of the shown things named A (in the order the visible text lists them)
             java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)@(\\d+)").matcher(text);
             if (nth.matches()) { text = nth.group(1); skip = Integer.parseInt(nth.group(2)) - 1; } else skip = 0;
-            if (!click(root, text) && !touch(root, text)) {
+            if (!click(root, text) && !touch(root, text) && !described(root, text)) {
                 if (optional) {
                     System.out.println("[start] no \"" + text + "\" shown: not tapped");
                     return top;
@@ -571,6 +571,17 @@ public class Start {
         return false;
     }
 
+    /** A view taking taps whose description is that text (or "[text]"): an image button shown by no text. */
+    private static boolean described(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        CharSequence d = v.getContentDescription();
+        if (v.isClickable() && d != null && d.length() > 0 && (text.contentEquals(d) || text.equals("[" + d + "]")) && skip-- <= 0)
+            return v.performClick();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (described(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
     /**
      * A Compose node with that text whose taps a gesture detector takes (it has no click action): a finger's down and
      * up at its centre.
@@ -708,6 +719,8 @@ public class Start {
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.length() > 0) out.add(t.toString());
+        } else if (v.isClickable() && !(v instanceof RootForTest) && v.getContentDescription() != null && v.getContentDescription().length() > 0) {
+            out.add("[" + v.getContentDescription() + "]");
         }
         if (v instanceof RootForTest) {
             collect(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
