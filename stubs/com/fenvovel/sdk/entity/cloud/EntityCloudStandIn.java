@@ -27,7 +27,8 @@ import java.util.TreeMap;
  *   requested categories), inside the requested box if one is given, nearest to the request's location first, up
  *   to its limit; an empty query and no category gives the nearest place (reverse geocoding), a query of coordinates
  *   ("lat,lon") the place nearest them; with an EV filter (`ev_filter`), a charger of {@link #CHARGERS} stays only
- *   when one of its connectors is of a requested connector type, power level and network (brand), each as asked;
+ *   when one of its connectors is of a requested connector type, power level and network (brand), each as asked
+ *   (an empty list asks for none);
  * - `/entity/v5/detail/json`: the places of the requested ids;
  * - `/entity/v5/prediction/suggestion/json`: the places whose name starts a word with the query;
  * - `/entity/v5/prediction/word/json`: the words of place names that start with the last word of the query.
@@ -186,7 +187,8 @@ public final class EntityCloudStandIn {
     }
 
     private static boolean asked(JsonObject filter, String field, String value) {
-        if (!filter.has(field) || !filter.get(field).isJsonArray()) return true;
+        // an empty list (the app's connector types of a car with no energy profile) asks for no value of the field
+        if (!filter.has(field) || !filter.get(field).isJsonArray() || filter.getAsJsonArray(field).size() == 0) return true;
         for (JsonElement e : filter.getAsJsonArray(field)) if (e.getAsString().equals(value)) return true;
         return false;
     }
