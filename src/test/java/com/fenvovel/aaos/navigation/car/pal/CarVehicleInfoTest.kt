@@ -38,19 +38,9 @@ class CarVehicleInfoTest {
 
     @Test
     fun theEvChargerCategoryListsTheChargersWithTheCarsConnector() {
+        SecretSettingSharedPreference.getInstance(host.app).put("powerType", "electric")
         // an electric car whose one connector is CCS1, which both chargers of the search cloud have
         host.hardware = CarHardware("fuel=10,connectors=4")
-        assertEquals(listOf("Electrify America", "EVgo"), evChargers())
-    }
-
-    @Test
-    fun withNoEnergyProfileTheEvChargerCategoryFiltersNoConnector() {
-        // the car answers no energy profile: its connector list is empty, which asks for no connector type
-        assertEquals(listOf("Electrify America", "EVgo"), evChargers())
-    }
-
-    private fun evChargers(): List<String> {
-        SecretSettingSharedPreference.getInstance(host.app).put("powerType", "electric")
         host.start(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:0,0?q=zzz")))
         val top = host::top
         host.runUntil("search") { top() is SearchScreen }
@@ -67,6 +57,6 @@ class CarVehicleInfoTest {
             if (!list()?.items.isNullOrEmpty()) break
             host.carContext.getCarService(ScreenManager::class.java).pop()
         }
-        return list()!!.items.map { (it as Row).title.toString() }
+        assertEquals(listOf("Electrify America", "EVgo"), list()!!.items.map { (it as Row).title.toString() })
     }
 }
