@@ -36,10 +36,13 @@ import java.util.TreeMap;
  * `facets.open_hours`; a charger carries its connectors (one of each) as its `facets.ev_connectors` and the
  * categories of the places within a mile of it (their count, the nearest's distance) as its `facets.nearby`; a gas
  * station its regular fuel price ({@link #FUEL_PRICES}) as its `facets.price_info`.
+ * - `/entity/v5/discover/brand/json`: the brands ({@link #BRANDS}, a charger's networks) of the places of the requested category, nearest
+ *   to the request's location first, each with its count of places, up to its limit; a search with a brand filter
+ *   (`brand_filter`) keeps only the places of the requested brands.
  * - `/entity/v5/search/byexit/json`: each requested highway exit, in order, with the counts of the places of each
  *   requested category (or a sub-category of it) within the requested radius of it (the categories with none left
  *   out).
- * The entity SDK's other calls (categories, discovery) answer success with no results; a path outside `/entity/`
+ * The entity SDK's other calls (categories, category discovery) answer success with no results; a path outside `/entity/`
  * (another cloud's) answers 404.
  */
 public final class EntityCloudStandIn {
@@ -70,6 +73,9 @@ public final class EntityCloudStandIn {
 
     /** The gas stations' regular fuel price, in dollars a gallon. */
     static final java.util.Map<String, Double> FUEL_PRICES = java.util.Map.of("p5", 4.59);
+
+    /** The places' brands: place id, then the brand's id (a number, as the app's brand filter reads it) and name. */
+    static final java.util.Map<String, String[]> BRANDS = java.util.Map.of("p8", new String[] {"1", "Bayside Hotels"});
 
     /** The categories of the places that are sub-categories, with their parent (parking lot and garage: parking). */
     private static final java.util.Map<String, String> PARENTS = java.util.Map.of("611", "610", "612", "610");
@@ -108,6 +114,7 @@ public final class EntityCloudStandIn {
         if (path.endsWith("/search/byexit/json")) results = exits(request);
         else if (path.endsWith("/search/json")) results = search(request);
         else if (path.endsWith("/detail/json")) results = detail(request);
+        else if (path.endsWith("/discover/brand/json")) results = brands(request);
         else if (path.endsWith("/prediction/suggestion/json")) results = suggestions(request);
         else if (path.endsWith("/prediction/word/json")) results = words(request);
         else results = new JsonArray();
@@ -165,6 +172,7 @@ public final class EntityCloudStandIn {
             boolean byCategory = categories.contains(place[2]);
             boolean byText = !query.isEmpty() && (place[1].toLowerCase(Locale.ROOT).contains(query) || place[3].toLowerCase(Locale.ROOT).contains(query));
             if (!charges(place[0], filters.get("ev_filter"))) continue;
+            if (filters.has("brand_filter") && brandsOf(place[0]).stream().noneMatch(b -> asked(filters.getAsJsonObject("brand_filter"), "brands", b[0]))) continue;
             if (byCategory || byText || (query.isEmpty() && categories.isEmpty())) found.add(place);
         }
         double[] near = at != null ? at : from;
@@ -189,6 +197,33 @@ public final class EntityCloudStandIn {
         if (!filter.has(field) || !filter.get(field).isJsonArray()) return true;
         for (JsonElement e : filter.getAsJsonArray(field)) if (e.getAsString().equals(value)) return true;
         return false;
+    }
+
+    /** The brands of the places of the requested category, nearest first, with their counts. */
+    private static JsonArray brands(JsonObject request) {
+        String category = request.has("category") && !request.get("category").isJsonNull() ? request.get("category").getAsString() : "";
+        double[] from = point(request.get("location"));
+        List<String[]> found = new ArrayList<>();
+        for (String[] place : PLACES) if (category.isEmpty() || category.equals(place[2])) found.add(place);
+        if (from != null) found.sort(Comparator.comparingDouble(p -> metres(from, p)));
+        java.util.Map<String, JsonObject> brands = new java.util.LinkedHashMap<>();
+        for (String[] place : found) for (String[] b : brandsOf(place[0])) {
+            JsonObject brand = brands.computeIfAbsent(b[0], id -> new JsonObject());
+            brand.addProperty("brand_id", b[0]);
+            brand.addProperty("brand_name", b[1]);
+            brand.addProperty("count", brand.has("count") ? brand.get("count").getAsInt() + 1 : 1);
+        }
+        JsonArray results = new JsonArray();
+        brands.values().stream().limit(limit(request, 20)).forEach(results::add);
+        return results;
+    }
+
+    /** A place's brands (id, name): its {@link #BRANDS} entry, or a charger's networks (its connectors'). */
+    private static List<String[]> brandsOf(String id) {
+        List<String[]> brands = new ArrayList<>();
+        if (BRANDS.containsKey(id)) brands.add(BRANDS.get(id));
+        for (String[] c : CHARGERS.getOrDefault(id, new String[0][])) if (brands.stream().noneMatch(b -> b[0].equals(c[2]))) brands.add(new String[] {c[2], c[3]});
+        return brands;
     }
 
     private static JsonArray exits(JsonObject request) {
