@@ -30,6 +30,7 @@ import com.fenvovel.sdk.map.direction.model.RouteRequest
 import com.fenvovel.sdk.map.direction.model.RouteResponse
 import com.fenvovel.sdk.position.model.VehicleLocation
 import com.fenvovel.transformer.appframework.AppSharePreference
+import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.ZaltaRioManager
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.common.vo.TripPoints
@@ -124,6 +125,7 @@ class ZaltaRioDriveTest {
 
     @After
     fun shutDown() {
+        eventsHandled()
         // off the main thread, as the SDK's database asks (on it the shutdown fails and the next initialize reuses this SDK)
         Thread { ZaltaRioService.shutdown { _, _ -> } }.apply { start(); join() }
         NetworkStateReceiver.removeAllListeners(app)
@@ -278,6 +280,8 @@ class ZaltaRioDriveTest {
             // the speed unit the app keeps (whatever an earlier test left in the shared preference)
             appSharePreference = AppSharePreference.getInstance(app).apply { put("SpeedUnitType", "MILES_PER_HOUR") }
             locationProvider = dagger.Lazy { NavLocationProvider(app, appSharePreference) }
+            // where the position listener keeps the last known location
+            secretSettingSharedPreference = SecretSettingSharedPreference.getInstance(app)
             driveSession = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DriveSession::class.java)) { _, _, _ -> null } as DriveSession
         }
         val events = EventHubImpl().apply {
@@ -432,6 +436,24 @@ internal fun <T> waitFor(value: () -> T?): T? {
         Thread.sleep(50)
     }
     return value()
+}
+
+/**
+ * Waits (60 s at most) until the data connector's event processor has handled what the drive queued (a score event
+ * each fix): the shutdown closes the SDK's database under an event still being handled, whose thread then throws, and
+ * the logging SDK's crash handler ends this JVM, as a device ends the app.
+ */
+private fun eventsHandled() {
+    val end = System.currentTimeMillis() + 60_000
+    var idleSince = System.currentTimeMillis()
+    while (System.currentTimeMillis() < end && System.currentTimeMillis() - idleSince < 1_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        // an idle worker of the processor's executor waits in getTask for its next event
+        if (Thread.getAllStackTraces().any { (thread, stack) ->
+                thread.name == "DataConnector-Event-Processor" && stack.none { it.methodName == "getTask" } })
+            idleSince = System.currentTimeMillis()
+        Thread.sleep(50)
+    }
 }
 
 /** Executes an SDK request and waits for its answer (see [waitFor]). */
