@@ -830,6 +830,10 @@ public class Start {
 
     private void car(String serviceClass) throws Exception {
         System.out.println("[start] car app service " + serviceClass);
+        // the car's frame counter (SystemUIFrameUsage, which the map's frame logger starts when its views' frame counts
+        // drift apart, as on a loaded machine) asks for every frame: the device's frames come when the clock reaches
+        // them (Robolectric's choreographer otherwise moves the clock on each one and the step never ends)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Class<? extends CarAppService> sc;
         try {
             sc = Class.forName(serviceClass).asSubclass(CarAppService.class);
