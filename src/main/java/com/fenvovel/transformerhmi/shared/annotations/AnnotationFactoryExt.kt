@@ -1007,7 +1007,7 @@ fun AnnotationManager.updateAlertAnnotation(
 ): Annotation {
     // When alertResources returns null, the layout is drawn as inflated, with no text or icon set.
     val view = inflateAnnotationView(context, R.layout.annotation_alert) { v ->
-        alertResources(kotlin.reflect.q_2.c(annotation), regionType)?.let { (stringRes, iconRes) ->
+        alertResources(annotation.alertType(), regionType)?.let { (stringRes, iconRes) ->
             val bubbleBody = v.findViewById<View>(R.id.bubble_body)
             val tv = v.findViewById<TextView>(R.id.bubble)
             tv.text = tv.context.getString(stringRes)

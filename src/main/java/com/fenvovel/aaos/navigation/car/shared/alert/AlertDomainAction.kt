@@ -24,7 +24,11 @@ import app.alert.intercept.RouteAlertInterceptor
 import app.interceptor.Interceptor
 import app.interceptor.InterceptorChain
 import interceptor.processWith
-import kotlin.reflect.q_2
+import com.fenvovel.transformerhmi.shared.annotations.alertId
+import com.fenvovel.transformerhmi.shared.annotations.alertType
+import com.fenvovel.transformerhmi.shared.annotations.setAlertId
+import com.fenvovel.transformerhmi.shared.annotations.setAlertType
+import com.fenvovel.transformerhmi.shared.annotations.setAnnotationCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -82,12 +86,12 @@ class AlertDomainAction(
 
     private fun filterAlertAnnotationsByType(types: Set<Int>): List<Annotation>? =
         filterAlertAnnotations { annotation ->
-            q_2.c(annotation) in types
+            annotation.alertType() in types
         }
 
     fun removeAlertAnnotationByAlertId(idList: List<String>) {
         filterAlertAnnotations { annotation ->
-            q_2.b(annotation) in idList
+            annotation.alertId() in idList
         }?.takeIf { it.isNotEmpty() }?.let { alertGlMapAction.removeAnnotations(it) }
     }
 
@@ -112,7 +116,7 @@ class AlertDomainAction(
                     RouteAlertInterceptor(
                         noneBubbleAnnotationConsumer@{alertType, data->
                             val pageAlertIds = filterAlertAnnotationsByType(alertType)
-                                ?.map { q_2.b(it) }?.toSet() ?: return@noneBubbleAnnotationConsumer
+                                ?.mapNotNull { it.alertId() }?.toSet() ?: return@noneBubbleAnnotationConsumer
 
                             val aboutToProcessIds = data.map {
                                 it.id
@@ -132,7 +136,7 @@ class AlertDomainAction(
                             for (alertItem in needAdd) {
                                 val itemId = alertItem.id
                                 val existingAnnotations = filterAlertAnnotations {
-                                    q_2.b(it) ==itemId
+                                    it.alertId() ==itemId
                                 }
                                 // Items already on the map are skipped, so one alert never gets a
                                 // second annotation.
@@ -206,9 +210,9 @@ class AlertDomainAction(
             // null, so nothing is drawn for them.
             117->location?.toLocation()?.let {
                 alertGlMapAction.mapView.annotationFactory.createLocationAnnotation(it).also { annotation ->
-                    q_2.g(annotation, id)
-                    q_2.h(annotation, type)
-                    q_2.i(annotation, 0)
+                    annotation.setAlertId(id)
+                    annotation.setAlertType(type)
+                    annotation.setAnnotationCategory(0)
                 }
             }
             else->{

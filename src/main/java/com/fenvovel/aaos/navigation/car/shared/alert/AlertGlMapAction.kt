@@ -5,7 +5,7 @@ import com.fenvovel.aaos.navigation.car.map.AnnotationType
 import com.fenvovel.aaos.navigation.car.map.CarMapController
 import com.fenvovel.map.api.Annotation
 import com.fenvovel.transformer.appframework.log.TnLog
-import kotlin.reflect.q_2
+import com.fenvovel.transformerhmi.shared.annotations.alertType
 
 private const val LOG_TAG = "[Alert]:AlertGlMapAction"
 
@@ -23,9 +23,9 @@ class AlertGlMapAction(map: CarMapController) {
      * Adds the given annotations to the map and caches them.
      */
     fun addAnnotations(annotations: List<Annotation>) {
-        // Empty lists are skipped; each group shares one q_2.c value, so the whole group is cached
+        // Empty lists are skipped; each group shares one alertType value, so the whole group is cached
         // under a single AnnotationType.
-        annotations.takeIf { it.isNotEmpty() }?.groupBy { q_2.c(it) }?.forEach { (alertType, list) ->
+        annotations.takeIf { it.isNotEmpty() }?.groupBy { it.alertType() }?.forEach { (alertType, list) ->
             TnLog.d(LOG_TAG, "addAnnotationsToMap: ${list.size}, alertType: $alertType")
             // Alert type 117 is cached as a traffic light, every other type as unsupported.
             mapLayers.addAnnotations(
@@ -55,7 +55,7 @@ class AlertGlMapAction(map: CarMapController) {
             mapLayers.clearAnnotations()
         } else {
             annotations.takeIf { it.isNotEmpty() }
-                ?.groupBy { q_2.c(it) }
+                ?.groupBy { it.alertType() }
                 ?.forEach { (alertType, list) ->
                     TnLog.d(LOG_TAG, "removeAnnotationsFromMap: ${list.size}, alertType: $alertType")
                     mapLayers.removeAnnotations(
