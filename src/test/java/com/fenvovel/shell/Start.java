@@ -130,7 +130,10 @@ public class Start {
                     org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_GYROSCOPE));
         // the cloud services the app reaches at its default endpoint on this machine (README "Stand-ins")
         try {
-            com.sun.net.httpserver.HttpServer cloud = com.fenvovel.sdk.entity.cloud.EntityCloudStandIn.start(18480);
+            // -Dstart.port=N: served on N (18480+) instead, the app's cloud_endpoint set there, when other starts hold 18480
+            int port = Integer.getInteger("start.port", 18480);
+            com.sun.net.httpserver.HttpServer cloud = com.fenvovel.sdk.entity.cloud.EntityCloudStandIn.start(port);
+            if (port != 18480) preset("app_secret_config", "cloud_endpoint=http://localhost:" + port, "secret setting");
             userCloud = com.fenvovel.user.cloud.UserCloudStandIn.serveOn(cloud);
             telematicsTrips(TelematicsCloudStandIn.serveOn(cloud));
             EventCollectorStandIn.serveOn(cloud);
@@ -140,7 +143,7 @@ public class Start {
             LocationSharingCloudStandIn.serveOn(cloud, com.fenvovel.userservice.group.online.GroupCloudStandIn.serveOn(cloud));
             com.fenvovel.configurationservice.ConfigurationCloudStandIn.serveOn(cloud);
         } catch (java.net.BindException e) {
-            System.out.println("[start] the search, user, telematics, event collector, event hub, promotion, prediction, group, location sharing and configuration cloud stand-ins are already served on this machine (port 18480)"
+            System.out.println("[start] the search, user, telematics, event collector, event hub, promotion, prediction, group, location sharing and configuration cloud stand-ins are already served on this machine (port " + Integer.getInteger("start.port", 18480) + ")"
                     + (System.getProperty("start.trips") == null ? "" : "; -Dstart.trips: not given to them"));
         }
         // the installer's folder of the app's native libraries (Robolectric leaves it unset)
