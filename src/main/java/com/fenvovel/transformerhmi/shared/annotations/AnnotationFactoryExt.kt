@@ -1006,8 +1006,6 @@ fun AnnotationManager.updateAlertAnnotation(
     annotationStyle: Annotation.Style = Annotation.Style.ScreenAnnotationPopup
 ): Annotation {
     // When alertResources returns null, the layout is drawn as inflated, with no text or icon set.
-    // The alert type is read by alertType() itself, which q_2.c only hands on to (q_2 lies in kotlin.reflect, which a
-    // JVM host loads outside the app's class loader, so a call to it with an Annotation failed to link).
     val view = inflateAnnotationView(context, R.layout.annotation_alert) { v ->
         alertResources(annotation.alertType(), regionType)?.let { (stringRes, iconRes) ->
             val bubbleBody = v.findViewById<View>(R.id.bubble_body)
