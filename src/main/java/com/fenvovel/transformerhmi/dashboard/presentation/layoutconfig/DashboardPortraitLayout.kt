@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.e
 import androidx.compose.foundation.layout.f_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.dashboard.R
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenLayout
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.buildDashboardScreenLayout
@@ -89,6 +90,8 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
     }
 
     speedBar {
+        // Its place: the top end corner, as in the horizontal layout (the selectors below are not read).
+        SpeedBarConfig(this)
         // Set outside both selectors, so this 20dp end padding applies whether the speed bar is
         // shown or hidden.
         padding {
@@ -119,7 +122,30 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
     // The other elements: the drive motion card, the promotion, the driver score container and the speed bar in
     // the top row, the turn panel below it, the zoom button with the range projection and orientation buttons
     // under it, the map rect and the street bar above the panel.
-    cards(Cards)
+    cards {
+        // From the top, before the shown speed bar; across the screen while it is hidden. (The swipeable panel
+        // is laid out at its expanded height and drawn lower, so nothing can hang above the panel as drawn.)
+        link {
+            constraint {
+                e.b(this@link, this)
+                f_2.a(this@link, this)
+                end = this@cards.resolve().speedBar.start
+                setAllMargins(16.dp)
+                this@link.width = Dimension.fillToConstraints
+            }
+        }
+        speedBarHideSelector {
+            link {
+                constraint {
+                    e.b(this@link, this)
+                    f_2.a(this@link, this)
+                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    setAllMargins(16.dp)
+                    this@link.width = Dimension.fillToConstraints
+                }
+            }
+        }
+    }
     zaltaRio(ZaltaRioBlock)
     streetBar { setLink(StreetBarLinkBlock(this)) }
     optionsButton(OptionsButtonConfig)

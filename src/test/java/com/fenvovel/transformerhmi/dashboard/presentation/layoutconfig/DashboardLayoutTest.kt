@@ -1,6 +1,20 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.fenvovel.transformerhmi.dashboard.presentation.CardsSpeedBarConstraint
+import com.fenvovel.transformerhmi.dashboard.presentation.DashboardViewModel
+import com.fenvovel.transformerhmi.dashboard.presentation.SpeedBarConstraint
+import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
+import com.fenvovel.transformerhmi.elementkit.ComposeScreen
 import com.fenvovel.transformerhmi.uiframework.globalAppContextHolder
+import com.fenvovel.transformerhmi.widgetkit.layout.constrainAs
 import com.fenvovel.transformerhmi.uiframework.createDensityContext
 import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 import org.junit.Assert.assertEquals
@@ -30,5 +44,42 @@ class DashboardLayoutTest {
         assertEquals(null, horizontalLayout.panel.initPanelState)
         assertEquals(true, horizontalLayout.extra?.extraProperties?.get("panelChangeMediumToExpand"))
         assertEquals(true, horizontalLayout.extra?.extraProperties?.get("mibeLorDisplayAsPanel"))
+    }
+
+    /**
+     * The portrait cards column (resume bubble, smart cards) as DashboardConstraintLayoutContent constrains it: from
+     * the top, between the start and the shown speed bar at the top end; across the screen while the bar is hidden.
+     */
+    @Test
+    fun portraitCardsStandBeforeTheShownSpeedBarAndSpanTheScreenWithoutIt() {
+        globalAppContextHolder = RuntimeEnvironment.getApplication().createDensityContext()
+        val vm = DashboardViewModel().apply { isDisplaySpeedBar = true }
+        val screen = ComposeScreen {
+            ConstraintLayout(Modifier.fillMaxSize().testTag("screen")) {
+                val (panel, cards, zaltaRio, streetBar, optionsButton, speedBar, mapRect, zoomButton, turnPanel,
+                    melroDorButton, promotionContainer, mibeLorContainer, popup, npsPanel, mapOrientationButton) = createRefs()
+                val refs = DashboardScreenConstraintReferences(this, panel, cards, zaltaRio, streetBar, optionsButton,
+                    speedBar, mapRect, zoomButton, turnPanel, melroDorButton, mapOrientationButton, promotionContainer,
+                    mibeLorContainer, popup, npsPanel)
+                if (vm.isDisplaySpeedBar)
+                    Box(Modifier.size(54.dp).testTag("speedBar").constrainAs(speedBar, SpeedBarConstraint(portraitLayout, refs)))
+                Box(Modifier.height(100.dp).testTag("cards").constrainAs(cards, CardsSpeedBarConstraint(portraitLayout, vm, refs)))
+            }
+        }
+        val dp = screen.activity.resources.displayMetrics.density
+        val width = screen.node("#screen").boundsInRoot.width
+        val bar = screen.node("#speedBar").boundsInRoot
+        var column = screen.node("#cards").boundsInRoot
+        assertEquals(width - 20 * dp, bar.right, 1f)
+        assertEquals(18 * dp, bar.top, 1f)
+        assertEquals(16 * dp, column.left, 1f)
+        assertEquals(16 * dp, column.top, 1f)
+        assertEquals(bar.left - 16 * dp, column.right, 1f)
+
+        vm.isDisplaySpeedBar = false
+        screen.idle()
+        column = screen.node("#cards").boundsInRoot
+        assertEquals(16 * dp, column.left, 1f)
+        assertEquals(width - 16 * dp, column.right, 1f)
     }
 }
