@@ -123,31 +123,23 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
     // the top row, the turn panel below it, the zoom button with the range projection and orientation buttons
     // under it, the map rect and the street bar above the panel.
     cards {
-        // From the top, before the shown speed bar; across the screen while it is hidden. (The swipeable panel
-        // is laid out at its expanded height and drawn lower, so nothing can hang above the panel as drawn.)
+        // Below the turn panel (which stands below the top row), across the screen. (The swipeable panel is laid out
+        // at its expanded height and drawn lower, so nothing can hang above the panel as drawn.)
         link {
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
-                end = this@cards.resolve().speedBar.start
+                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                top = this@cards.resolve().turnPanel.bottom
                 setAllMargins(16.dp)
                 this@link.width = Dimension.fillToConstraints
             }
         }
-        speedBarHideSelector {
-            link {
-                constraint {
-                    e.b(this@link, this)
-                    f_2.a(this@link, this)
-                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
-                    setAllMargins(16.dp)
-                    this@link.width = Dimension.fillToConstraints
-                }
-            }
-        }
     }
     zaltaRio(ZaltaRioBlock)
-    streetBar { setLink(StreetBarLinkBlock(this)) }
+    streetBar {
+        setSize(StreetBarSizeBlock)
+        setLink(StreetBarLinkBlock(this))
+    }
     optionsButton(OptionsButtonConfig)
     mapRect { setConstraintScope(MapRectBarrierBlock(this)) }
     zoomButton(ZoomButtonLayout)

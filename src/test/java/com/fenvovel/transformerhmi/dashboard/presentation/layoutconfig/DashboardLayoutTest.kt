@@ -11,6 +11,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.fenvovel.transformerhmi.dashboard.presentation.CardsSpeedBarConstraint
 import com.fenvovel.transformerhmi.dashboard.presentation.DashboardViewModel
 import com.fenvovel.transformerhmi.dashboard.presentation.SpeedBarConstraint
+import com.fenvovel.transformerhmi.dashboard.presentation.TurnPanelConstraint
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
 import com.fenvovel.transformerhmi.elementkit.ComposeScreen
 import com.fenvovel.transformerhmi.uiframework.globalAppContextHolder
@@ -47,11 +48,11 @@ class DashboardLayoutTest {
     }
 
     /**
-     * The portrait cards column (resume bubble, smart cards) as DashboardConstraintLayoutContent constrains it: from
-     * the top, between the start and the shown speed bar at the top end; across the screen while the bar is hidden.
+     * The portrait speed bar and cards column (resume bubble, smart cards) as DashboardConstraintLayoutContent
+     * constrains them: the bar at the top end corner, the column below the turn panel, across the screen.
      */
     @Test
-    fun portraitCardsStandBeforeTheShownSpeedBarAndSpanTheScreenWithoutIt() {
+    fun portraitSpeedBarStandsAtTheTopEndAndTheCardsAcrossBelowTheTurnPanel() {
         globalAppContextHolder = RuntimeEnvironment.getApplication().createDensityContext()
         val vm = DashboardViewModel().apply { isDisplaySpeedBar = true }
         val screen = ComposeScreen {
@@ -61,24 +62,18 @@ class DashboardLayoutTest {
                 val refs = DashboardScreenConstraintReferences(this, panel, cards, zaltaRio, streetBar, optionsButton,
                     speedBar, mapRect, zoomButton, turnPanel, melroDorButton, mapOrientationButton, promotionContainer,
                     mibeLorContainer, popup, npsPanel)
-                if (vm.isDisplaySpeedBar)
-                    Box(Modifier.size(54.dp).testTag("speedBar").constrainAs(speedBar, SpeedBarConstraint(portraitLayout, refs)))
+                Box(Modifier.size(54.dp).testTag("speedBar").constrainAs(speedBar, SpeedBarConstraint(portraitLayout, refs)))
+                Box(Modifier.size(24.dp).testTag("turnPanel").constrainAs(turnPanel, TurnPanelConstraint(portraitLayout, refs)))
                 Box(Modifier.height(100.dp).testTag("cards").constrainAs(cards, CardsSpeedBarConstraint(portraitLayout, vm, refs)))
             }
         }
         val dp = screen.activity.resources.displayMetrics.density
         val width = screen.node("#screen").boundsInRoot.width
         val bar = screen.node("#speedBar").boundsInRoot
-        var column = screen.node("#cards").boundsInRoot
+        val column = screen.node("#cards").boundsInRoot
         assertEquals(width - 20 * dp, bar.right, 1f)
         assertEquals(18 * dp, bar.top, 1f)
-        assertEquals(16 * dp, column.left, 1f)
-        assertEquals(16 * dp, column.top, 1f)
-        assertEquals(bar.left - 16 * dp, column.right, 1f)
-
-        vm.isDisplaySpeedBar = false
-        screen.idle()
-        column = screen.node("#cards").boundsInRoot
+        assertEquals(screen.node("#turnPanel").boundsInRoot.bottom + 16 * dp, column.top, 1f)
         assertEquals(16 * dp, column.left, 1f)
         assertEquals(width - 16 * dp, column.right, 1f)
     }
