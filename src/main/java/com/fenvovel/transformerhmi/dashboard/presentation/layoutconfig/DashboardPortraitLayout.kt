@@ -120,11 +120,10 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
     }
 
     // The other elements: the drive motion card, the promotion, the driver score container and the speed bar in
-    // the top row, the turn panel below it, the zoom button with the range projection and orientation buttons
-    // under it, the map rect and the street bar above the panel.
+    // the top row, the turn panel below it and the cards below that, across the screen, the zoom button with the
+    // range projection and orientation buttons under it, the map rect and the street bar above the panel.
     cards {
-        // Below the turn panel (which stands below the top row), across the screen. (The swipeable panel is laid out
-        // at its expanded height and drawn lower, so nothing can hang above the panel as drawn.)
+        // Not above the panel: the swipeable panel is laid out at its expanded height and drawn lower.
         link {
             constraint {
                 e.b(this@link, this)
