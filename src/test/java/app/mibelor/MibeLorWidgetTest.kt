@@ -64,7 +64,7 @@ class MibeLorWidgetTest {
         // the score card's text, shown (the first-time widget)
         val texts = mutableListOf<String>()
         fun walk(view: View) {
-            if (view is TextView && view.isShown) texts += view.text.toString()
+            if (view is TextView && view.isShown && view.width > 0) texts += view.text.toString()
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
         walk(widget.requireView())
