@@ -35,6 +35,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setConstraintScope
 import com.fenvovel.transformerhmi.widgetkit.layout.setLink
 import com.fenvovel.transformerhmi.widgetkit.layout.setSize
 import com.fenvovel.transformerhmi.widgetkit.layout.SizeValue
+import com.fenvovel.transformerhmi.widgetkit.layout.addVisibility
 import com.fenvovel.transformerhmi.widgetkit.layout.constraint
 import com.fenvovel.transformerhmi.widgetkit.layout.dimenToDp
 import com.fenvovel.transformerhmi.widgetkit.layout.link
@@ -120,8 +121,9 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
     }
 
     // The other elements: the drive motion card, the promotion, the driver score container and the speed bar in
-    // the top row, the turn panel below it and the cards below that, across the screen, the zoom button with the
-    // range projection and orientation buttons under it, the map rect and the street bar above the panel.
+    // the top row, the turn panel below it and the cards below that, across the screen, the options button with the
+    // range projection and orientation buttons under it, the zoom button, the map rect and the street bar above the
+    // panel.
     cards {
         // Not above the panel: the swipeable panel is laid out at its expanded height and drawn lower.
         link {
@@ -139,7 +141,19 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
         setSize(StreetBarSizeBlock)
         setLink(StreetBarLinkBlock(this))
     }
-    optionsButton(OptionsButtonConfig)
+    optionsButton {
+        // The top start corner, hidden with the panel expanded, as the first commit's portrait part placed it.
+        setSize(OptionsSizeLambda)
+        link {
+            constraint {
+                e.b(this@link, this)
+                f_2.a(this@link, this)
+                topMargin = 16.dp
+                startMargin = 20.dp
+            }
+        }
+        panelExpandSelector { addVisibility { false } }
+    }
     mapRect { setConstraintScope(MapRectBarrierBlock(this)) }
     zoomButton(ZoomButtonLayout)
     turnPanel(TurnPanelLayout)

@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.fenvovel.transformerhmi.dashboard.presentation.CardsSpeedBarConstraint
 import com.fenvovel.transformerhmi.dashboard.presentation.DashboardViewModel
+import com.fenvovel.transformerhmi.dashboard.presentation.MapOrientationConstraintProvider
+import com.fenvovel.transformerhmi.dashboard.presentation.OptionsButtonConstraint
 import com.fenvovel.transformerhmi.dashboard.presentation.SpeedBarConstraint
 import com.fenvovel.transformerhmi.dashboard.presentation.TurnPanelConstraint
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
@@ -76,5 +78,35 @@ class DashboardLayoutTest {
         assertEquals(screen.node("#turnPanel").boundsInRoot.bottom + 16 * dp, column.top, 1f)
         assertEquals(16 * dp, column.left, 1f)
         assertEquals(width - 16 * dp, column.right, 1f)
+    }
+
+    /**
+     * The portrait orientation button as DashboardConstraintLayoutContent constrains it with no zoom buttons (off by
+     * default): 16dp below the options button at the top start, not at the screen's corner.
+     */
+    @Test
+    fun portraitOrientationButtonHangsBelowTheOptionsButtonAtTheTopStart() {
+        globalAppContextHolder = RuntimeEnvironment.getApplication().createDensityContext()
+        val vm = DashboardViewModel()
+        val screen = ComposeScreen {
+            ConstraintLayout(Modifier.fillMaxSize()) {
+                val (panel, cards, zaltaRio, streetBar, optionsButton, speedBar, mapRect, zoomButton, turnPanel,
+                    melroDorButton, promotionContainer, mibeLorContainer, popup, npsPanel, mapOrientationButton) = createRefs()
+                val refs = DashboardScreenConstraintReferences(this, panel, cards, zaltaRio, streetBar, optionsButton,
+                    speedBar, mapRect, zoomButton, turnPanel, melroDorButton, mapOrientationButton, promotionContainer,
+                    mibeLorContainer, popup, npsPanel)
+                Box(Modifier.size(56.dp).testTag("options")
+                    .constrainAs(optionsButton, OptionsButtonConstraint(portraitLayout, vm, refs)))
+                Box(Modifier.size(56.dp).testTag("orientation")
+                    .constrainAs(mapOrientationButton, MapOrientationConstraintProvider(portraitLayout, refs, false)))
+            }
+        }
+        val dp = screen.activity.resources.displayMetrics.density
+        val options = screen.node("#options").boundsInRoot
+        val orientation = screen.node("#orientation").boundsInRoot
+        assertEquals(20 * dp, options.left, 1f)
+        assertEquals(16 * dp, options.top, 1f)
+        assertEquals(20 * dp, orientation.left, 1f)
+        assertEquals(options.bottom + 16 * dp, orientation.top, 1f)
     }
 }

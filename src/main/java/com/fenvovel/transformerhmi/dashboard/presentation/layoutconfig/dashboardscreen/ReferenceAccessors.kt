@@ -44,9 +44,9 @@ fun TaggedWeakRef<DashboardScreenConstraintReferences>.trailingReference(): Cons
 fun layoutReference(button: MutableSizeAndConstraints<DashboardScreenConstraintReferences>): ConstrainedLayoutReference =
     button.resolve().optionsButton
 
-/** The zoom button: the range projection and orientation buttons hang below it. */
+/** The options button: the range projection and orientation buttons hang below it, as in the moving map's portrait. */
 val MutableSizeAndConstraints<DashboardScreenConstraintReferences>.anchorReference: ConstrainedLayoutReference
-    get() = resolve().zoomButton
+    get() = resolve().optionsButton
 
 /** The panel: the popup fills it, or sits at its bottom. */
 fun popReference(popSelector: TaggedWeakRef<DashboardScreenConstraintReferences>): ConstrainedLayoutReference =
