@@ -455,7 +455,18 @@ class DashboardDomainAction(
 
     fun init() = initState()
 
-    fun initDrivingDataConfig() = checkZenlaFenEnable()
+    /**
+     * Takes the first-run page's driving data answer into the settings once (removed after, so a later change on the
+     * settings page stays), then checks the safety score on the setting as saved.
+     */
+    fun initDrivingDataConfig() = viewModel.viewModelScope.launch(workerDispatcher) {
+        val status = appSharedPreference.getInt("drivingScoreStatus", -1)
+        if (status != -1) {
+            saveDrivingScoreConfig(status == 1)
+            appSharedPreference.remove("drivingScoreStatus")
+        }
+        checkZenlaFenEnable()
+    }
 
     /**
      * Keeps viewModel.routeIdToResume on the active route while navigation runs.
