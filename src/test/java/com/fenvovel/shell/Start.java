@@ -1532,6 +1532,16 @@ public class Start {
             long end = SystemClock.uptimeMillis() + 100;
             for (long next; (next = main.getNextScheduledTaskTime().toMillis()) != 0 && next <= end; ) main.runOneTask();
             if (SystemClock.uptimeMillis() < end) main.idleFor(Duration.ofMillis(end - SystemClock.uptimeMillis()));
+            // the device's frame: each shown window that changed is drawn (Robolectric's windows draw nothing): Compose
+            // measures what changed (the views it hosts, as a fragment's list) only when it draws, and a view's animation
+            // (a card's fade-in) takes its time from the frame's, which no window set (it stayed at 0)
+            for (View w : Shadow.<org.robolectric.shadows.ShadowWindowManagerImpl>extract(RuntimeEnvironment.getApplication()
+                    .getSystemService(android.view.WindowManager.class)).getViews()) {
+                Object attached = org.robolectric.util.ReflectionHelpers.getField(w, "mAttachInfo");
+                if (attached == null || !w.isShown() || !w.isDirty() || w.getWidth() == 0 || w.getHeight() == 0) continue;
+                org.robolectric.util.ReflectionHelpers.setField(attached, "mDrawingTime", SystemClock.uptimeMillis());
+                w.draw(new Canvas(Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
         }
         said();
     }
