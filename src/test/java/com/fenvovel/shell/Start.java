@@ -90,7 +90,7 @@ import org.w3c.dom.NodeList;
  * Extras: k=v is a String; k:int=1, k:long=1, k:bool=true, k:double=1.5, k:enum=pkg.Enum.CONSTANT, k:file=PATH (a File)
  * give other types.
  * -Dstart.seconds=N lets the main looper run N seconds of clock time (and background threads as long) after each step
- * (default 3).
+ * (default 3); -Dstart.frames=true draws the windows that changed after each 100 ms of it, as the device's frames.
  * -Dstart.location=LAT,LON: the device's GPS reports a fix there each second.
  * -Dstart.taps="A;B;..." then taps, in turn, what shows text (or description) A, B, ... on the top activity (or its
  * dialog); while the activity waits on the system's permission prompt, "Allow" or "Don't allow" answers that.
@@ -1532,10 +1532,10 @@ public class Start {
             long end = SystemClock.uptimeMillis() + 100;
             for (long next; (next = main.getNextScheduledTaskTime().toMillis()) != 0 && next <= end; ) main.runOneTask();
             if (SystemClock.uptimeMillis() < end) main.idleFor(Duration.ofMillis(end - SystemClock.uptimeMillis()));
-            // the device's frame: each shown window that changed is drawn (Robolectric's windows draw nothing): Compose
-            // measures what changed (the views it hosts, as a fragment's list) only when it draws, and a view's animation
-            // (a card's fade-in) takes its time from the frame's, which no window set (it stayed at 0)
-            for (View w : Shadow.<org.robolectric.shadows.ShadowWindowManagerImpl>extract(RuntimeEnvironment.getApplication()
+            // -Dstart.frames=true, the device's frame: each shown window that changed is drawn (Robolectric's windows
+            // draw nothing): Compose measures what changed (the views it hosts, as a fragment's list) only when it draws,
+            // and a view's animation (a card's fade-in) takes its time from the frame's, which no window set (it stayed at 0)
+            if (Boolean.getBoolean("start.frames")) for (View w : Shadow.<org.robolectric.shadows.ShadowWindowManagerImpl>extract(RuntimeEnvironment.getApplication()
                     .getSystemService(android.view.WindowManager.class)).getViews()) {
                 Object attached = org.robolectric.util.ReflectionHelpers.getField(w, "mAttachInfo");
                 if (attached == null || !w.isShown() || !w.isDirty() || w.getWidth() == 0 || w.getHeight() == 0) continue;
