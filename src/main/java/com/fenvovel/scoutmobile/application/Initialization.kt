@@ -496,12 +496,14 @@ class Initialization(
             }
         // The trip resume timeout is TimeUnit.HOURS.toSeconds(1), which is 3600 seconds.
         // NavConfig of this version names these region, isOpenPELog, peLogDir, customizedZoomLevel
-        // and defaultDashboardStatus; it has no trip-resume timeout or cluster switch.
+        // and defaultDashboardStatus; it has no trip-resume timeout or cluster switch. uriAuthority is
+        // what the user readers put before ".UmsProvider": the authority UserService gives the provider.
         val navConfig = NavConfig(
             region = regionType,
             isOpenPELog = openPELog,
             peLogDir = peLogDir.absolutePath,
             customizedZoomLevel = 5.0f,
+            uriAuthority = "com.fenvovel.user.content.provider",
             defaultDashboardStatus = dashboardPanelState,
         )
         return NavOptions(extra, navConfig)
