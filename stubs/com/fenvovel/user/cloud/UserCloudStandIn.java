@@ -28,9 +28,9 @@ import java.util.Map;
  *   logs it in; `identity/login`: logs an existing account in when the secret matches; both hand out a token set
  *   (secure token `u:USERID/...`, the form the SDK reads the user id from);
  * - `identity/refresh`: a new token set for a valid secure token; `identity/logout`: ends the session;
- * - `sync`: per account and data type, keeps the records sent (fresh ones get a server sync id and come back as
- *   inserted with their original id; updated ones replace theirs) and answers the account's records changed since
- *   the request's last sync timestamp by other devices;
+ * - `sync`: per account and data type, keeps the records sent (fresh ones get a server sync id, unique beyond this
+ *   stand-in as a device's database outlives it, and come back as inserted with their original id; updated ones
+ *   replace theirs) and answers the account's records changed since the request's last sync timestamp by other devices;
  * - `media/storage_url`: for a session, a new media id and its storage addresses on this server (from the request's
  *   host): `/user/files/ID.EXT` to read, and to write with a key of its own for the write time given; a PUT there
  *   keeps the file, a GET gives it back (the profile's avatar is such a read address);
@@ -186,7 +186,7 @@ public final class UserCloudStandIn {
         for (JsonElement e : array(request, "fresh_records")) {
             JsonObject record = e.getAsJsonObject().deepCopy();
             String originalId = string(record, "sync_id");
-            String syncId = "s" + nextId++;
+            String syncId = "s" + Long.toHexString(random.nextLong());
             record.addProperty("sync_id", syncId);
             record.addProperty("stamp", now);
             kept.put(syncId, record);
