@@ -244,6 +244,7 @@ public final class PromotionCloudStandIn {
         String phone = request.has("phone_number") ? request.get("phone_number").getAsString() : "";
         if (phone.replaceAll("\\D", "").length() < 10) return status(31692, "invalid phone number", new JsonObject());
         sent.add(request);
+        System.out.println("[promotion cloud] sent to the phone: " + request);
         return status(200, "ok", new JsonObject());
     }
 

@@ -92,6 +92,8 @@ import org.w3c.dom.NodeList;
  * -Dstart.seconds=N lets the main looper run N seconds of clock time (and background threads as long) after each step
  * (default 3); -Dstart.frames=true draws the windows that changed after each 100 ms of it, as the device's frames.
  * -Dstart.location=LAT,LON: the device's GPS reports a fix there each second.
+ * -Dstart.optin.phone=NUMBER: the outside app that asks the user for the SMS opt-in (its stand-in, README "Stand-ins")
+ * is on the device, and the user gives it NUMBER and opts in.
  * -Dstart.taps="A;B;..." then taps, in turn, what shows text (or description) A, B, ... on the top activity (or its
  * dialog); while the activity waits on the system's permission prompt, "Allow" or "Don't allow" answers that.
  * "type:WORDS" types WORDS into the focused text field (else the first shown one), "key:Enter" presses the keyboard's
@@ -146,6 +148,10 @@ public class Start {
             System.out.println("[start] the search, user, telematics, event collector, event hub, promotion, prediction, group, location sharing and configuration cloud stand-ins are already served on this machine (port " + Integer.getInteger("start.port", 18480) + ")"
                     + (System.getProperty("start.trips") == null ? "" : "; -Dstart.trips: not given to them"));
         }
+        // -Dstart.optin.phone=NUMBER: the outside app that asks the user for the SMS opt-in, the user's answer NUMBER
+        if (System.getProperty("start.optin.phone") != null)
+            app.registerReceiver(new com.fenvovel.promotion.optin.SmsOptInAppStandIn(System.getProperty("start.optin.phone").trim()),
+                    new android.content.IntentFilter(com.fenvovel.promotion.optin.SmsOptInAppStandIn.ACTION), android.content.Context.RECEIVER_EXPORTED);
         // the installer's folder of the app's native libraries (Robolectric leaves it unset)
         android.content.pm.ApplicationInfo ai = app.getApplicationInfo();
         if (ai.nativeLibraryDir == null) {
