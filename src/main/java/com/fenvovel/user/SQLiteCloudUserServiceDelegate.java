@@ -99,6 +99,8 @@ public final class SQLiteCloudUserServiceDelegate {
     private static final Object syncMutex = new Object();
     private static final Object listMutex = new Object();
     private static final Object profileMutex = new Object();
+    /** The time in the sync id last given to a new profile, under profileMutex. */
+    private static long lastNewProfileTime;
     /**
      * Waypoint index reserved for a trip plan's destination, 1000. Appended waypoints skip it,
      * removeWaypoint refuses it, and swapWaypoint uses it to find the new destination.
@@ -1205,7 +1207,8 @@ public final class SQLiteCloudUserServiceDelegate {
 
     /**
      * Under profileMutex, writes one profile value by key. If several rows share the key, the last
-     * one read wins. A new profile gets a "-"+now sync id. It is RECORD_UNCHANGED when the request
+     * one read wins. A new profile gets a "-"+now sync id, or one past the last new profile's when
+     * that is not earlier, so that no two rows share it. It is RECORD_UNCHANGED when the request
      * marks the value as a default, and RECORD_NEW otherwise. An existing profile always becomes
      * RECORD_UPDATE, even if it was still RECORD_NEW.
      */
@@ -1242,7 +1245,10 @@ public final class SQLiteCloudUserServiceDelegate {
                     } else {
                         profile.setStatus(RecordStatus.RECORD_NEW);
                     }
-                    profile.setSyncId("-" + now);
+                    // Profile's sync_id is UNIQUE: the replace that writes this row would drop a row
+                    // holding the same id.
+                    lastNewProfileTime = Math.max(now, lastNewProfileTime + 1);
+                    profile.setSyncId("-" + lastNewProfileTime);
                 } else {
                     profile.setStatus(RecordStatus.RECORD_UPDATE);
                 }
