@@ -19,7 +19,7 @@ class CumulativeScoreHandler(private val call: CumulativeScoreCall,
 
         // updating acts as a busy flag. A request made while another is running gets
         // INVALID_REQUEST. It is cleared before each of the returns below.
-        if (call.updating.get()) {
+        if (!call.updating.compareAndSet(false, true)) {
             call.logError(count, ZaltaRioException("Get Cumulative Score is processing."))
             return GetCumulativeScoreResponse(
                 status = ResponseStatus.INVALID_REQUEST,
@@ -38,39 +38,44 @@ class CumulativeScoreHandler(private val call: CumulativeScoreCall,
 
         // anchorTime is fixed once, so every time window below uses the same moment.
         call.anchorTime = System.currentTimeMillis()
-        val earliest = call.dataRepositoryService.getDatabase().getTripSummaryDao().getEarliestTrip(
-            user ?: "",
-            TripStatus.ENDED.code
-        ) ?: run {
-            call.updating.set(false)
-            call.logError(count, ZaltaRioException("Could not get any completed trip."))
-            return GetCumulativeScoreResponse(
-                status = ResponseStatus.INVALID_REQUEST,
-                message = "Could not get any completed trip."
-            )
-        }
-        val n = earliest.createTime
-        // z0_2.a converts a number of days to milliseconds
-        val report = DateUtils2.startOfDay(call.anchorTime - z0_2.a(scoringInterval.days))
-        val existingReport =
-            call.dataRepositoryService.getTripsInTimeRange(
-                tripScope = user,
-                startTime = report,
-                endTime = DateUtils2.endOfDay(call.anchorTime),
-                status = TripStatus.ENDED.code
-            )
-        // A score needs full history back to report. The earliest completed trip must start on or
-        // before that day, and at least one completed trip must lie between report and the end of
-        // today.
-        if (DateUtils2.startOfDay(n) > report || existingReport.isEmpty()) {
-            call.updating.set(false)
-            "Could not get full valid trips for required current score.".let {
-                call.logError(count, ZaltaRioException(it))
+        try {
+            val earliest = call.dataRepositoryService.getDatabase().getTripSummaryDao().getEarliestTrip(
+                user ?: "",
+                TripStatus.ENDED.code
+            ) ?: run {
+                call.updating.set(false)
+                call.logError(count, ZaltaRioException("Could not get any completed trip."))
                 return GetCumulativeScoreResponse(
                     status = ResponseStatus.INVALID_REQUEST,
-                    message = it
+                    message = "Could not get any completed trip."
                 )
             }
+            val n = earliest.createTime
+            // z0_2.a converts a number of days to milliseconds
+            val report = DateUtils2.startOfDay(call.anchorTime - z0_2.a(scoringInterval.days))
+            val existingReport =
+                call.dataRepositoryService.getTripsInTimeRange(
+                    tripScope = user,
+                    startTime = report,
+                    endTime = DateUtils2.endOfDay(call.anchorTime),
+                    status = TripStatus.ENDED.code
+                )
+            // A score needs full history back to report. The earliest completed trip must start on or
+            // before that day, and at least one completed trip must lie between report and the end of
+            // today.
+            if (DateUtils2.startOfDay(n) > report || existingReport.isEmpty()) {
+                call.updating.set(false)
+                "Could not get full valid trips for required current score.".let {
+                    call.logError(count, ZaltaRioException(it))
+                    return GetCumulativeScoreResponse(
+                        status = ResponseStatus.INVALID_REQUEST,
+                        message = it
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            call.updating.set(false)
+            throw e
         }
 
         // Any failure while loading trips or building the score is returned as
