@@ -16,6 +16,9 @@ public final class FadeAnimation extends AlphaAnimation {
         super(start, end);
         this.startOffset = inDuration;
         this.duration = outDuration;
+        setDuration(outDuration);
+        setStartOffset(inDuration);
+        setFillAfter(true);
     }
 
     // Ignores the given value and always uses the duration passed to the constructor.
