@@ -94,7 +94,7 @@ public final class AgvIconsHelper {
                     // negative angle or one above 360 matches no band, so no icon is chosen.
                     if (num != null && new IntRange(23, 67).contains(num.intValue())) {
                         roundaboutAngle = RoundaboutAngle.EXIT_45;
-                    } else if (num != null && new IntRange(68, 117).contains(num.intValue())) {
+                    } else if (num != null && new IntRange(68, 112).contains(num.intValue())) {
                         roundaboutAngle = RoundaboutAngle.EXIT_90;
                     } else if (num != null && new IntRange(113, 157).contains(num.intValue())) {
                         roundaboutAngle = RoundaboutAngle.EXIT_135;
