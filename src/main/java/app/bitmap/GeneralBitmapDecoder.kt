@@ -17,8 +17,14 @@ class GeneralBitmapDecoder : BitmapLoader {
             return null
         }
         val options = BitmapFactory.Options()
-        options.outWidth = outSize
-        options.outHeight = outSize
+        options.inJustDecodeBounds = true
+        BitmapFactory.decodeFile(file.absolutePath, options)
+        var sampleSize = 1
+        while (outSize > 0 && options.outWidth / (sampleSize * 2) >= outSize && options.outHeight / (sampleSize * 2) >= outSize) {
+            sampleSize *= 2
+        }
+        options.inJustDecodeBounds = false
+        options.inSampleSize = sampleSize
         return try {
             // decodeFile returns null for undecodable data, so null can come without reaching the
             // catch.
