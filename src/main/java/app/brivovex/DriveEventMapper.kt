@@ -265,7 +265,7 @@ class DriveEventMapper(
             ) {
                 // Either value being null drops the reason.
                 if (eventEntity.deltaChange != null && eventEntity.duration != null) {
-                    "${eventEntity.deltaChange} m/s in ${eventEntity.duration} sec"
+                    "${eventEntity.deltaChange} m/s in ${eventEntity.duration?.div(1000)?.let { c1_2.b(it, 1) }} sec"
                 } else {
                     null
                 }
