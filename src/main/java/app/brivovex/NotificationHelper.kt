@@ -357,7 +357,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
             }
         } else {
             tripEvents.add(0, Pair(tripEvent.logContext.utcTimestamp, probe))
-            if (gpsProbes.isNotEmpty()) gpsProbes.last() else ""
+            if (gpsProbes.isNotEmpty()) gpsProbes.first() else ""
         }
 
         val remoteViews = RemoteViews(
