@@ -128,8 +128,8 @@ open class TicketHolderBinding2 private constructor(
             photoVisibility = if (photo_isEmpty) View.GONE else View.VISIBLE
         }
 
-        // A holder must be set before this block runs, because holder!! is dereferenced here.
-        if (dirtyFlags and 0x3L != 0L) {
+        // This block runs only when a holder is set, because holder!! is dereferenced here.
+        if (dirtyFlags and 0x3L != 0L && holder != null) {
             // The pattern gives an abbreviated month, the day, 12-hour time and an AM/PM marker in
             // the default locale. createDate is read as epoch milliseconds.
             createDateText.text = SimpleDateFormat("MMM dd hh:mm a").format(Date(holder!!.createDate))
