@@ -315,8 +315,8 @@ open class EtaPanelBinding private constructor(component : DataBindingComponent?
                 updateLiveDataRegistration(9, vmDuration)
                 val vmDurationUnitGetValue = vmDurationUnit?.value
                 vmDurationGetValue = vmDuration?.value
-                // safeUnbox turns a null unit into 0 before the string lookup.
-                durationUnitString = root.context.getString(ViewDataBinding.safeUnbox(vmDurationUnitGetValue))
+                // A null unit leaves the unit string null and skips the string lookup.
+                durationUnitString = vmDurationUnitGetValue?.let { root.context.getString(it) }
             }
             val junctionFlags = dirtyFlags and 0x1804L
             if (junctionFlags  != 0L)  {
