@@ -152,6 +152,7 @@ class EvConnectorItemBinding private constructor(
                     6 ->
                     R.string.ev_charge_power_ultra_fast
                     else -> {v.text = powerFeedType.name
+                        v.visibility = View.VISIBLE
                         null
                     }
                 }
