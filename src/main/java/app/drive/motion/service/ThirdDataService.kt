@@ -29,6 +29,7 @@ import com.fenvovel.sdk.drive.motion.api.model.users.UserProfile
 
 import entity.LocationEntity
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -85,7 +86,10 @@ class ThirdDataService(
             null
         } else try {
             withContext(thirdDataSource.dispatcher) { RoutingInfoLambda(thirdDataSource, origin, destination) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            Log.e("DRIVE_MOTION_TASK", "ThirdDataSource get routing info failed: " + e.message, e)
             null
         }
     }
