@@ -67,6 +67,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
@@ -74,6 +75,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import okhttp3.OkHttpClient
+
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Implements MotionTracker, DriveListener and DriveDetector. stopTracking2 initializes the
@@ -211,14 +214,20 @@ class ZaltaRioService2 internal constructor(
       Log.w("DRIVE_MOTION", "DataConnectorService shutdownConnector(): DataConnectorService shutdown error: ", e)
     }
     processorScope?.cancel()
+    closeProcessor()
     processorScope = null
     ZaltaRioLogger.logDestroyed("DCS")
+  }
+
+  private fun closeProcessor() {
+    (processorScope?.coroutineContext?.get(ContinuationInterceptor) as? ExecutorCoroutineDispatcher)?.close()
   }
 
   // events are processed on a dedicated single-thread executor
   override fun initialize() {
     // A new single-thread executor on each call, so the UNDO events launched below are dispatched
     // one at a time, in query order.
+    closeProcessor()
     processorScope = CoroutineScope(Executors.newSingleThreadExecutor(DataConnectorThreadFactory.INSTANCE).asCoroutineDispatcher())
     try {
       Log.i("DRIVE_MOTION", "DataConnectorService initializeConnector(): initialize ${sdkParamsHolder.token} start.")
@@ -451,7 +460,7 @@ class ZaltaRioService2 internal constructor(
 
     if (ResponseCode.SUCCESS != response?.code)
       { Log.w("DRIVE_MOTION_EVENT", "OneTimeEvent: subscribe failed due to $response.")
-        callback.onFailure(ZaltaRioException("${response.code}:${response.message}"))
+        callback.onFailure(ZaltaRioException("${response?.code}:${response?.message}"))
         oneTimeCallbacks.remove(consumerName)
       }
     else
