@@ -27,7 +27,11 @@ class LocationLabelTask(private val sdkParamsHolder: MotionState,
             // Reset from state on every run; a count of zero or less means no lookup and a
             // punishment.
             remaining = sdkParamsHolder.state.labelRetryCount
-            val requestLocation = location ?: return
+            val requestLocation = location
+            if (requestLocation == null) {
+                finish()
+                return
+            }
             // Retries the lookup up to the configured number of times
             while (remaining > 0) {
                 label = thirdDataService.getLocationLabel(requestLocation.lat!!, requestLocation.lon!!)
