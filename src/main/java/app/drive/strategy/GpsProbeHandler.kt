@@ -91,6 +91,14 @@ class GpsProbeHandler(
             // A probe without speed is skipped before any state changes. startTimeMillis stays
             // put, so its gap is credited to the next accepted probe.
             val speed = it.speed?.let { value -> e9.a(value, 0, 1) } ?: return@forEach
+
+            // Handle time gap between GPS updates
+            val incomingGpsTimestamp = it.timestamp.toLong()
+            // An earlier timestamp is logged and the probe is skipped before any state changes.
+            if (incomingGpsTimestamp < tripSummary.endTime) {
+                ZaltaRioLogger.logTripWarning(TAG, tripSummary.id, "Meet GPS time ${it.timestamp} earlier than endTime ${tripSummary.endTime}!")
+                return@forEach
+            }
             curPoint.apply {
                 lat = it.getLat()
                 lon = it.getLon()
@@ -98,14 +106,6 @@ class GpsProbeHandler(
             dataRepository.getDatabase().getLocationDao().update(curPoint)
             ZaltaRioLogger.logTripDebug(TAG, tripSummary.id, "updated the current position: ${w1_2.d(curPoint)}")
             DriveTripState.setSpeed(speed)
-
-            // Handle time gap between GPS updates
-            val incomingGpsTimestamp = it.timestamp.toLong()
-            // An earlier timestamp is only logged. The probe is still applied and endTime moves
-            // back to it.
-            if (incomingGpsTimestamp < tripSummary.endTime) {
-                ZaltaRioLogger.logTripWarning(TAG, tripSummary.id, "Meet GPS time ${it.timestamp} earlier than endTime ${tripSummary.endTime}!")
-            }
 
             tripSummary.endTime = incomingGpsTimestamp
             tripSummary.updateTime = System.currentTimeMillis()
@@ -265,7 +265,7 @@ class GpsProbeHandler(
      */
     fun describeProbes(oe: GpsProbeEvent): String {
         return buildString {
-            append(oe.probeList.map { probe -> probe.speed?.let { value -> e9.a(value, 0, 1) } }).append('.')
+            append(oe.probeList?.map { probe -> probe.speed?.let { value -> e9.a(value, 0, 1) } }).append('.')
         }
     }
 
