@@ -44,7 +44,7 @@ class TransportationModeLabelingStrategy(
     fun describeLabeling(event: TransportationModeLabelingEvent): String {
         // The trip id comes from the event's log context, not from the trip passed to handleEvent.
         return "Labeling: tripId: ${event.logContext.tripId}" +
-                ", classification: ${event.transportationMode.name}}"
+                ", classification: ${event.transportationMode.name}"
     }
 
 
