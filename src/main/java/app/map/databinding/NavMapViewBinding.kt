@@ -106,11 +106,11 @@ class NavMapViewBinding private constructor(
         if (dirtyFlags and 0x5L != 0L) {
             NavMapView.setAutoZoomAllowed(this.mapView, isAutoZoomEnabladedInSP)
         }
-        if (dirtyFlags and 0x6L != 0L) {
+        if (dirtyFlags and 0x6L != 0L && mapLayerFactory != null) {
 
             NavMapView.setMapLayerFactory(
                 this.mapView,
-                mapLayerFactory!!
+                mapLayerFactory
             )
         }
     }
