@@ -27,7 +27,7 @@ public interface MapController2 {
             // Bit 0x2 marks animated as omitted. Mask 2 yields true even when false was passed,
             // and mask 0 keeps the passed value.
             if ((mask & 0x2) != 0) animated$$ = true;
-            ((MapWrapper) controller).showActiveRouteInRegion(null, animated$$);
+            ((MapWrapper) controller).showActiveRouteInRegion((mask & 0x1) != 0 ? null : viewport, animated$$);
         }
     }
     void showRouteInRegion(List<String> routeIds, boolean animated, long maxTimeInterval);
