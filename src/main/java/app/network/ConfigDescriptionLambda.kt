@@ -78,6 +78,7 @@ internal suspend fun ConfigDescriptionLambda(
             ScoreApiClient.reportError(client,
                 "Execute fail for ${request.url}: ${resp.message}-${resp.code}."
             )
+            resp.close()
         }
     } catch (e: Exception) {
         ScoreApiClient.reportError(client,
