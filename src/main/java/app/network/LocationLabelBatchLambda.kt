@@ -101,6 +101,7 @@ internal suspend fun LocationLabelBatchLambda(
             ScoreApiClient.reportError(client,
                 "Execute fail for ${request.url}: ${resp.message}-${resp.code}."
             )
+            resp.close()
         }
     } catch (e: Exception) {
         ScoreApiClient.reportError(client,
