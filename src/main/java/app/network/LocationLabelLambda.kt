@@ -70,6 +70,7 @@ internal suspend fun LocationLabelLambda(
                 }
             }
         } else {
+            resp.close()
             ScoreApiClient.reportError(client,
                 "Execute fail for ${request.url}: ${resp.message}-${resp.code}."
             )
