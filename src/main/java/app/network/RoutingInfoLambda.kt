@@ -73,7 +73,7 @@ internal suspend fun RoutingInfoLambda(
                 }
             }
         } else {
-
+            resp.close()
             ScoreApiClient.reportError(client,
                 "Execute fail for ${request.url}: ${resp.message}-${resp.code}."
             )
