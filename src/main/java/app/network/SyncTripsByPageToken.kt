@@ -53,6 +53,7 @@ class SyncTripsByPageToken(
                 }
             } else {
                 apiClientRef.report("Execute fail for ${request.url}: ${response.code}-${response.message}.")
+                response.close()
                 null
             }
         } catch (e: java.lang.Exception) {
