@@ -52,6 +52,7 @@ class SyncTripsByStartTime(
                 }
             } else {
                 apiClientRef.report("Execute fail for ${request.url}: ${response.code}-${response.message}.")
+                response.close()
                 null
             }
         } catch (e: java.lang.Exception) {
