@@ -77,6 +77,7 @@ internal suspend fun WeatherLambda(
             ScoreApiClient.reportError(client,
                 "Execute fail for ${request.url}: ${resp.message}-${resp.code}."
             )
+            resp.close()
         }
     } catch (e: Exception) {
         ScoreApiClient.reportError(client,
