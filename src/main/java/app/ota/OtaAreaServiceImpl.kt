@@ -35,6 +35,8 @@ class OtaAreaServiceImpl : AreaMonitor {
 
     lateinit var otaClient: HomeAreaClient
 
+    private var started = false
+
     /**
      * Holds the update request in flight so cancel can reach it; either callback clears it.
      */
@@ -43,20 +45,21 @@ class OtaAreaServiceImpl : AreaMonitor {
     private val stateLock = ReentrantReadWriteLock()
 
     /**
-     * Synchronized so two callers cannot start the SDK twice; once otaClient is set, later calls
-     * return true at once. On OtaException it returns false and leaves otaClient unset, so a later
-     * call tries again.
+     * Synchronized so two callers cannot start the SDK twice; once the SDK is started, later calls
+     * return true at once until dispose. On OtaException it returns false and leaves the SDK
+     * unstarted, so a later call tries again.
      */
     @WorkerThread
     @Synchronized
     override fun initialize(context: Context, options: SDKOptions): Boolean {
-        if (::otaClient.isInitialized) {
+        if (started) {
             return true
         }
 
         return try {
             OtaService.initialize(context, options)
             otaClient = OtaService.getHomeAreaClient()
+            started = true
 
             true
         } catch (e: OtaException) {
@@ -67,7 +70,9 @@ class OtaAreaServiceImpl : AreaMonitor {
     }
 
     @WorkerThread
+    @Synchronized
     override fun dispose() {
+        started = false
         OtaService.shutdown()
     }
 
