@@ -25,10 +25,16 @@ import app.service.DestinationPredictor
 class TnPredictionService : DestinationPredictor {
 
     /**
-     * Set only by a successful initialize; initialize, dispose and predictionDestination check
-     * whether it is set.
+     * Set by a successful initialize; used only while [clientReady] is true.
      */
     private lateinit var predictionClient: PredictionClient
+
+    /**
+     * True after a successful initialize until dispose; initialize, dispose and the requests
+     * check it.
+     */
+    @Volatile
+    private var clientReady = false
 
     /**
      * initialize the sdk service
@@ -38,9 +44,9 @@ class TnPredictionService : DestinationPredictor {
     @Throws(PredictionInitializationFailedException::class, PredictionClientImplNotFoundException::class)
     override fun initialize(options: SDKOptions): Boolean {
 
-        // After one success, later calls skip setup and return true. Synchronized keeps two
-        // threads from initializing at once.
-        if (!::predictionClient.isInitialized) {
+        // After one success, later calls skip setup and return true until dispose. Synchronized
+        // keeps two threads from initializing at once.
+        if (!clientReady) {
             TnLog.debug(TAG, "initialized prediction service" + " " + "cloudEndPoint " + options.cloudEndPoint + ", " + " deviceGUID " + options.deviceGuid + ", " + "userId " + options.userId + ", " + " sdkCacheDataDir " + options.sdkCacheDataDir + "  appName " + options.applicationInfo?.applicationName + ", " + " appVersion " + options.applicationInfo?.applicationVersion)
             // The client is assigned only when both initialize and getClient succeed. Any
             // exception leaves it unset, returns false, and lets a later call try again.
@@ -54,6 +60,7 @@ class TnPredictionService : DestinationPredictor {
                 TnLog.error(TAG, "PredictionService initialization fail : ${e.message}")
                 return false
             }
+            clientReady = true
         }
         return true
     }
@@ -65,9 +72,10 @@ class TnPredictionService : DestinationPredictor {
     @WorkerThread
     override fun dispose() {
             // Shutdown runs only if an earlier initialize succeeded.
-            if (::predictionClient.isInitialized) {
+            if (clientReady) {
                 TnLog.info(TAG, "DISPOSE: shutdown PredictionService")
                 PredictionService.shutdown();
+                clientReady = false
             } else {
                 TnLog.warn(TAG, "The PredictionService could not be shut down before it's initialized!")
             }
@@ -79,7 +87,7 @@ class TnPredictionService : DestinationPredictor {
     @WorkerThread
     override fun predictionDestination(location: Location): PredictionResponse {
         // Returns an error response instead of throwing when initialize has not succeeded.
-        if (!::predictionClient.isInitialized) {
+        if (!clientReady) {
             return PredictionResponse(PredictionResponseCode.PREDICTION_CLIENT_NOT_INITIALIZED,
                 responseTime = System.currentTimeMillis())
         }
@@ -154,6 +162,10 @@ class TnPredictionService : DestinationPredictor {
      */
     @WorkerThread
     override fun resetPredictionDestination(): PredictionResponse {
+        if (!clientReady) {
+            return PredictionResponse(PredictionResponseCode.PREDICTION_CLIENT_NOT_INITIALIZED,
+                responseTime = System.currentTimeMillis())
+        }
         // The code is converted the same way as for predictions, and the response carries no
         // results.
         val response: ResetDestinationPredictionResponse = predictionClient
