@@ -3,6 +3,7 @@ package app.promotion4
 import com.fenvovel.promotion.appframework.log.TpLog
 import com.fenvovel.promotion.sdkal.vo.PromotionOptions
 import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 /**
@@ -15,8 +16,12 @@ class PromotionDataCollectorProxy(private val promotionOptions: PromotionOptions
         return if (dataCollectorService != null) {
             if (method != null) {
                 // A null args array means a no-argument method, so an empty array is spread.
-                // Exceptions from the service arrive wrapped in InvocationTargetException.
-                method.invoke(dataCollectorService, *(args ?: arrayOfNulls(0)))
+                // Exceptions from the service are unwrapped from InvocationTargetException.
+                try {
+                    method.invoke(dataCollectorService, *(args ?: arrayOfNulls(0)))
+                } catch (e: InvocationTargetException) {
+                    throw e.targetException ?: e
+                }
             } else {
                 TpLog.log("[Promotion]:PromotionDataCollectorProxy", "Method is null. $method")
                 null
