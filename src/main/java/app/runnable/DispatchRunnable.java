@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.offline.DownloadService;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,10 +57,11 @@ public final class DispatchRunnable implements Runnable {
                 // reached by reflection.
                 Object helper = this.target;
                 DownloadService service = (DownloadService) this.argument;
+                List downloads;
                 try {
                     Field managerField = helper.getClass().getDeclaredField("downloadManager");
                     managerField.setAccessible(true);
-                    ((DownloadManager) managerField.get(helper)).getCurrentDownloads();
+                    downloads = ((DownloadManager) managerField.get(helper)).getCurrentDownloads();
                     Field helpersField = DownloadService.class.getDeclaredField("downloadManagerHelpers");
                     helpersField.setAccessible(true);
                     HashMap helpers = (HashMap) helpersField.get(null);
@@ -68,6 +70,13 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // A null argument throws here, after getCurrentDownloads has already run.
                 Objects.requireNonNull(service);
+                try {
+                    Method notifyMethod = DownloadService.class.getDeclaredMethod("notifyDownloads", List.class);
+                    notifyMethod.setAccessible(true);
+                    notifyMethod.invoke(service, downloads);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             }
         }
