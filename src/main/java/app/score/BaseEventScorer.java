@@ -87,6 +87,9 @@ public abstract class BaseEventScorer<T extends ScoreInput, Y extends ScoreResul
 
             // speed weight
             for (HardBrakeBehavior event : hardBrakeEvents) {
+                if (filter != null && !filter.matchesHardBrake(event)) {
+                    continue;
+                }
                 // An event without a start speed keeps full weight.
                 double speedWeight = 1.0;
                 if (event.startSpeed != null) {
@@ -107,7 +110,8 @@ public abstract class BaseEventScorer<T extends ScoreInput, Y extends ScoreResul
                 // Keeps the same 0.4 weighting for low events as the count above.
                 if (event.brakeLevel == HardBrakeBehavior.BrakeLevel.LOW_LONG) {
                     finalScore += 0.4 * speedWeight * base;
-                } else {
+                } else if (event.brakeLevel == HardBrakeBehavior.BrakeLevel.HIGH_SHORT
+                        || event.brakeLevel == HardBrakeBehavior.BrakeLevel.HIGH_LONG) {
                     finalScore += 1.0 * speedWeight * base;
                 }
             }
