@@ -208,8 +208,11 @@ public class TripScorer extends BaseEventScorer<TripScoreV4Request, TripScoreV4R
         }
 
         // Assigns rather than adds the minutes elapsed in the end slot; for example, minute 1000
-        // in slot 66 gives 10. When start and end share a slot, only this value remains.
-        slots[en] = getMinuteOfWeek(windowEndTS, regionTimezone) - en * 15;
+        // in slot 66 gives 10. When a trip shorter than a slot starts and ends in one slot, the
+        // minutes between start and end are used instead.
+        slots[en] = sn == en && (windowEndTS - windowStartTS) < 15 * 60 * 1000
+                ? getMinuteOfWeek(windowEndTS, regionTimezone) - getMinuteOfWeek(windowStartTS, regionTimezone)
+                : getMinuteOfWeek(windowEndTS, regionTimezone) - en * 15;
         int nightDrivingMinutes = 0;
         for (int i = 0; i < slotPerWeek; ++i) {
             // first four hours of each day
