@@ -27,7 +27,7 @@ public class DrivingScoreConverter implements ScoreFunction<UserScoreMileDrivenD
         double mileageInMile = 0.0; // miles
         // Dividing milliseconds by 3.6E06 gives hours.
         double periodInHours = 0L / 3.6E06; // milliseconds to hours
-        double averageSpeedMps = mileageInMile / periodInHours;
+        double averageSpeedMps = (mileageInMile * 1609.344) / (periodInHours * 3600.0); // miles per hour to m/s
         averageSpeedMps = c1_2.b(averageSpeedMps, 3);
         final double MAX_SPEED_MPS = c1_2.b(1.3888888888888888, 3); // 5 km/h in m/s
         double ratio = averageSpeedMps / MAX_SPEED_MPS;
