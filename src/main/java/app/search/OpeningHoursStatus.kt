@@ -77,7 +77,7 @@ fun getOpenStatus(
                             } else {
                                 false
                             }
-                            if (isOpen24) {
+                            if (isOpen24 && from.time <= current && current < to.time) {
                                 openState = DetailOpenState.OPEN_24_HRS
                                 time_statement = ""
                             } else {
@@ -172,6 +172,7 @@ fun getOpenStatus(
 private fun parseTime(time: String): IntArray {
     var time = time
     val isPm = time.contains("pm")
+    val isAm = !isPm && time.contains("am")
     time = time.replace(if (isPm) "pm" else "am", "")
     val tmp = time.split(":".toRegex()).toTypedArray()
     if (tmp.size < 2) {
@@ -179,7 +180,7 @@ private fun parseTime(time: String): IntArray {
     }
     val hour = tmp[0].toInt()
     val minute = tmp[1].toInt()
-    return intArrayOf(hour + (if (isPm) 12 else 0), minute)
+    return intArrayOf(if (isPm || isAm) hour % 12 + (if (isPm) 12 else 0) else hour, minute)
 }
 
 /**
