@@ -329,7 +329,7 @@ public class TripDetector {
               }
               // Updated after the pending check so the gap is measured against the previous fix.
               processor.lastMovingTimeMs = timestamp;
-              processor.lastKnownLocation = gpsLocation;
+              processor.lastKnownLocation = processor.tripStarted ? gpsLocation : null;
             }
           }
         } else {
