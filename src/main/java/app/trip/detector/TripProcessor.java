@@ -156,7 +156,8 @@ public class TripProcessor {
         // Ends the trip with the location at the current time if one exists, otherwise with
         // lastKnownLocation. With neither, it returns and the trip stays started.
         long now = System.currentTimeMillis();
-        Location locationOnShutdown = DataSourceCenterImpl.getInstance().dataManager.getLocation(now);
+        Location locationOnShutdown = DataSourceCenterImpl.getInstance().dataManager != null
+                ? DataSourceCenterImpl.getInstance().dataManager.getLocation(now) : null;
         GpsLocation processingLocation;
 
         if (null != locationOnShutdown) {
