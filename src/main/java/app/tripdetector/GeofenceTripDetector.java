@@ -81,6 +81,7 @@ public final class GeofenceTripDetector extends AbstractLocationListener<Geofenc
     @Override
     public void onError(int error) {
         removeGeofences();
+        cancelTasks();
     }
 
     @Override
