@@ -122,7 +122,7 @@ class MibeLorHandler : ActionDispatcher {
                 }?.let { tripTime ->
                     val timeDifference = tripTime.time - newTime
                     val differenceIndex =
-                        TimeUnit.DAYS.convert(timeDifference, TimeUnit.MILLISECONDS).toInt()
+                        Math.round(timeDifference.toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
                     if (differenceIndex in 0..6) {
                         lastWeekTrips[differenceIndex].add(tripDto)
                     }
