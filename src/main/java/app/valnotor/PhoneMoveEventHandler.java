@@ -34,8 +34,8 @@ public class PhoneMoveEventHandler implements SensorEventHelper2.PhoneMoveListen
 
                 AudioManager audioManager = (AudioManager)detector.contextHolder.context.getSystemService(Context.AUDIO_SERVICE);
                 BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-                // without the Bluetooth permission no headset is reported at all
-                boolean headsetConnected = false;
+                // without the Bluetooth permission only a wired headset is reported
+                boolean headsetConnected = audioManager.isWiredHeadsetOn();
                 // 0 is PackageManager.PERMISSION_GRANTED.
                 if (ContextCompat.checkSelfPermission(detector.contextHolder.context, "android.permission.BLUETOOTH_CONNECT") == 0) {
                     boolean isConnectedBT = true;
@@ -44,7 +44,7 @@ public class PhoneMoveEventHandler implements SensorEventHelper2.PhoneMoveListen
                     if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled() || bluetoothAdapter.getProfileConnectionState(1) != BluetoothAdapter.STATE_CONNECTED) {
                         isConnectedBT = false;
                     }
-                    // The wired headset is checked only when the Bluetooth permission is granted.
+                    // The Bluetooth headset is checked only when the Bluetooth permission is granted.
                     headsetConnected = isConnectedBT || audioManager.isWiredHeadsetOn();
                 }
                 detector.currentMoveEvent.setHeadsetConnected(headsetConnected);
