@@ -95,7 +95,7 @@ object DateUtils2 {
 
     @JvmStatic
     fun formatIso8601(date: Date): String {
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", java.util.Locale.getDefault()).format(
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", java.util.Locale.US).format(
             date
         )
     }
