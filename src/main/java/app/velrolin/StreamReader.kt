@@ -8,10 +8,9 @@ class StreamReader(private val context: Context) {
 
     fun readStream(stream: InputStream): String {
         stream.use {
-            // Buffer size comes from available(), and one read fills it. use closes the stream
+            // The stream is read through to its end. use closes the stream
             // when this returns.
-            val buffer = ByteArray(stream.available())
-            stream.read(buffer)
+            val buffer = stream.readBytes()
             return String(buffer, StandardCharsets.UTF_8)
         }
     }
