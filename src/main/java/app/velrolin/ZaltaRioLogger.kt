@@ -8,6 +8,7 @@ import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
 import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
 import eventbus.EventBus2
+import java.util.Collections
 
 /**
  * Process-wide singleton. Warnings and errors are logged and also posted to the default EventBus2.
@@ -15,7 +16,7 @@ import eventbus.EventBus2
 @Suppress("MemberVisibilityCanBePrivate")
 internal object ZaltaRioLogger {
 
-    val tripTimestamps = mutableMapOf<Int, Long>()
+    val tripTimestamps: MutableMap<Int, Long> = Collections.synchronizedMap(mutableMapOf<Int, Long>())
     private val tripEventSequence = mutableMapOf<Int, Int>()
 
     fun buildInitMessage(context: Context): String {
