@@ -37,10 +37,12 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<*, *>?, RESP : ZaltaRioRes
     companion object {
         /**
          * Sequence number shared by calls of every type. It tags the log lines and keys the start
-         * time in ZaltaRioLogger.tripTimestamps. It advances in finally, so failed calls also
-         * use up a number.
+         * time in ZaltaRioLogger.tripTimestamps. It advances when a call starts, so failed calls
+         * also use up a number.
          */
         private var count = 0
+
+        private fun nextNumber(): Int = synchronized(this) { count++ }
         /**
          * The callback runs inside the try. An exception thrown by onSuccess is therefore logged
          * and reported as a failure with code -1.
@@ -49,21 +51,20 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<*, *>?, RESP : ZaltaRioRes
             call: BaseZaltaRioCall<REQ, RESP>, request: REQ,
             callback: Callback<RESP>
         ) {
-            call.logRequest(count, request)
+            val number = nextNumber()
+            call.logRequest(number, request)
             try {
-                val responseObj = call.doRequest(count, request)
-                call.logResponse(count, responseObj)
+                val responseObj = call.doRequest(number, request)
+                call.logResponse(number, responseObj)
                 dispatchResult(call, responseObj, callback)
             } catch (ex: Exception) {
-                call.logError(count, ex)
+                call.logError(number, ex)
                 callback.onFailure(
                     ZaltaRioException(
                         -1, "Drive Motion Execute failed by Exception: " + ex.message,
                         ex
                     )
                 )
-            } finally {
-                count++
             }
         }
 
@@ -74,24 +75,23 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<*, *>?, RESP : ZaltaRioRes
             call: BaseZaltaRioCall<REQ, RESP>, request: REQ,
             callback: Callback<RESP>
         ) {
-            call.logRequest(count, request)
+            val number = nextNumber()
+            call.logRequest(number, request)
             try {
                 val responseObj = call.doRequest(
-                    count,
+                    number,
                     request
                 )
-                call.logResponse(count, responseObj)
+                call.logResponse(number, responseObj)
                 dispatchResult(call, responseObj, callback)
             } catch (ex: java.lang.Exception) {
-                call.logError(count, ex)
+                call.logError(number, ex)
                 callback.onFailure(
                     ZaltaRioException(
                         -1, "Drive Motion Async failed by Exception: " + ex.message,
                         ex
                     )
                 )
-            } finally {
-                count++
             }
         }
 
@@ -102,21 +102,20 @@ abstract class BaseZaltaRioCall<REQ : ZaltaRioRequest<*, *>?, RESP : ZaltaRioRes
             call: BaseZaltaRioCall<REQ, RESP>,
             request: REQ, callback: Callback<RESP>
         ) {
-            call.logRequest(count, request)
+            val number = nextNumber()
+            call.logRequest(number, request)
             try {
-                val responseObj = call.doRequest(count, request)
-                call.logResponse(count, responseObj)
+                val responseObj = call.doRequest(number, request)
+                call.logResponse(number, responseObj)
                 dispatchResult(call, responseObj, callback)
             } catch (ex: Exception) {
-                call.logError(count, ex)
+                call.logError(number, ex)
                 callback.onFailure(
                     ZaltaRioException(
                         -1, "Drive Motion Async failed by Exception: " + ex.message,
                         ex
                     )
                 )
-            } finally {
-                count++
             }
         }
 
