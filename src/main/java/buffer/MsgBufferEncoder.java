@@ -74,11 +74,14 @@ public abstract class MsgBufferEncoder implements MsgEncoder {
                 if (callback != null) {
                     callback.run();
                 }
+                if (remaining == 0) {
+                    break;
+                }
             }
 
             // Hand over the whole buffer when it alone fills the request
             if (write == 0 && result.get() == null && remaining >= size) {
-                buffer.limit(buffer.capacity());
+                buffer.limit(buffer.position() + remaining);
                 result.set(buffer);
                 write = remaining;
                 buffer = null;
