@@ -28,7 +28,7 @@ fun <VM : ViewModel> ScreenComponent.createScreenViewModelLazy(
     storeProducer: () -> ViewModelStore,
     factoryProducer: () -> ViewModelProvider.Factory,
 ): Lazy<VM> {
-    return ViewModelLazy(viewModelClass, storeProducer, { defaultViewModelProviderFactory })
+    return ViewModelLazy(viewModelClass, storeProducer, factoryProducer)
 }
 
 @MainThread
