@@ -151,7 +151,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
                 val isInAGV = mDelegate.domainAction?.isInAGV() ?: false
                 // Only this default passes the AGV state to resetView; the defaults in
                 // buildMapController and buildMapControllerNoPanel call resetView() without it.
-                mapAction.resetView()
+                mapAction.resetView(true, isInAGV)
             }
         },
         zoomIn: () -> Unit = {
