@@ -360,6 +360,8 @@ class BaseMapScreenOverlay(val mContext: CarContext) : MapLayer3,
                                 !SurfaceAreaManager.instance.isMiniScreenMode())
                 streetBarView.visibility = if (shouldHide) {
                     View.GONE
+                } else if (streetBarView.visibility == View.INVISIBLE) {
+                    View.INVISIBLE
                 } else {
                     View.VISIBLE
                 }
