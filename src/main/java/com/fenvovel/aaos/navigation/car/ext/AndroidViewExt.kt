@@ -12,11 +12,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Unconfined runs a launched block on the calling thread until its first delay, so work before a
- * suspension happens synchronously. SupervisorJob keeps one failed launch from cancelling the
+ * Main.immediate runs a launched block at once when already on the main thread, and resumes it on
+ * the main thread after each delay. SupervisorJob keeps one failed launch from cancelling the
  * others.
  */
-private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
+private val scope = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
 
 fun android.view.View.calcLayout(
     parentWidth: Int = 0,
@@ -137,7 +137,8 @@ fun android.view.ViewGroup.emulateTap(screenPosition: android.graphics.PointF): 
     for (child in children) {
         val ret = when (child) {
             is OffscreenComposeView -> {
-                // This shifts the caller's PointF in place into the child's local coordinates.
+                // This shifts a copy of the caller's PointF into the child's local coordinates.
+                val screenPosition = android.graphics.PointF(screenPosition.x, screenPosition.y)
                 screenPosition.offset(
                     -child.left.toFloat(),
                     -child.top.toFloat()
@@ -201,7 +202,7 @@ fun android.view.ViewGroup.emulateTap(screenPosition: android.graphics.PointF): 
                 bounds
             )?.let {
                 scope.launch {
-                    // With Unconfined this line runs before performClick, and the pressed state
+                    // On the main thread this line runs before performClick, and the pressed state
                     // clears about 100 ms later.
                     it.isPressed = true
                     delay(100)
