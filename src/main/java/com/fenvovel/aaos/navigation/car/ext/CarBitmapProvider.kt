@@ -63,7 +63,7 @@ class CarBitmapProvider(
     ): Bitmap {
         // With no key, the drawable id is the cache key.
         val cacheKey = key ?: resId
-        val cachedBitmap = bitmapCache[cacheKey]
+        val cachedBitmap = bitmapCache[cacheKey]?.takeIf { !it.isRecycled }
         return if (cachedBitmap != null) {
             // Redraw clears the existing bitmap and repaints at intrinsic size; the bitmap is not
             // resized.
