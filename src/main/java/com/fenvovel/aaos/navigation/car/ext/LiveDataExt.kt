@@ -1,6 +1,7 @@
 package com.fenvovel.aaos.navigation.car.ext
 
 import android.annotation.SuppressLint
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -104,7 +105,7 @@ suspend fun <T : Any> MutableLiveData<T>.postSequenceAwait(
                     val old = value
                     // Registering before posting means the change cannot be missed; the first
                     // dispatch of the current value equals old and is ignored.
-                    observeForever(object : Observer<T> {
+                    val observer = object : Observer<T> {
                         override fun onChanged(t: T) {
                             // Resume with the first value that differs from the one seen before posting.
                             if (t != old) {
@@ -112,7 +113,13 @@ suspend fun <T : Any> MutableLiveData<T>.postSequenceAwait(
                                 this@postSequenceAwait.removeObserver(this)
                             }
                         }
-                    })
+                    }
+                    observeForever(observer)
+                    continuation.invokeOnCancellation {
+                        ArchTaskExecutor.getInstance().executeOnMainThread {
+                            this@postSequenceAwait.removeObserver(observer)
+                        }
+                    }
                     this@postSequenceAwait.postValue(expect)
                 }
             }
