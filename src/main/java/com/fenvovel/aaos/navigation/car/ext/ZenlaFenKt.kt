@@ -118,7 +118,7 @@ fun DriveTrip.buildTripScoreRow(context: Context, iconStore: BitmapProvider): Ro
     scoreRow.setImage(buildIconDefaultTheme(iconStore, bgRes).build())
     val builder = SpannableStringBuilder()
     builder.append("(")
-    builder.append(score?.score?.toInt()?.toString())
+    builder.append(score?.score?.toInt()?.toString().orEmpty())
     builder.append("/100)")
     builder.append("\n")
     builder.append(lbl)
