@@ -3,6 +3,7 @@ package com.fenvovel.aaos.navigation.car.map
 import com.fenvovel.map.api.Annotation
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 class AnnotationContainer {
     /**
@@ -47,7 +48,7 @@ class AnnotationContainer {
 
     fun addAnnotations(type: AnnotationType, annotations: List<Annotation>) {
         // The first add for a type creates its list; later adds append, duplicates included.
-        val list = mAnnotations[type] ?: ArrayList<Annotation>().also { mAnnotations[type] = it }
+        val list = mAnnotations.computeIfAbsent(type) { CopyOnWriteArrayList<Annotation>() }
         list.addAll(annotations)
     }
 
