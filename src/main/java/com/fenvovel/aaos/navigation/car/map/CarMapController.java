@@ -303,7 +303,7 @@ public interface CarMapController extends MapVisibleArea, MapControl {
          * to false.
          */
         public static void showActiveRouteInRegion$default(CarMapController receiver, SurfaceAreaType type, boolean isNeedAnimation, int mask, Object marker) {
-            receiver.showActiveRouteInRegion((mask & 1) != 0 ? SurfaceAreaType.VisibleArea : null, (mask & 2) != 0 ? true : isNeedAnimation);
+            receiver.showActiveRouteInRegion((mask & 1) != 0 ? SurfaceAreaType.VisibleArea : type, (mask & 2) != 0 ? true : isNeedAnimation);
         }
 
         /**
