@@ -18,6 +18,7 @@ object FrameLogger : DomainAction {
 
     private val frameCounts = ConcurrentHashMap<String, AtomicInteger>()
     private val lastLogTimes = ConcurrentHashMap<String, Long>()
+    @Volatile
     private var heavyLoad: Boolean = false
 
     /**
@@ -79,9 +80,13 @@ object FrameLogger : DomainAction {
                     // For example, counts of 1200 and 600 differ by 600, which switches profiling
                     // on. The flag is only ever set to true here.
                     if (max -min > 500) {
-                        FpsTracker.enabled = true
-                        SystemUIFrameUsage.start(null)
-                        heavyLoad = true
+                        synchronized(this) {
+                            if (!heavyLoad) {
+                                FpsTracker.enabled = true
+                                SystemUIFrameUsage.start(null)
+                                heavyLoad = true
+                            }
+                        }
                     }
                 }
             }
