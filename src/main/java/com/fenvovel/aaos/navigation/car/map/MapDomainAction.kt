@@ -77,18 +77,22 @@ class MapDomainAction(
         return settingManager.settingEntity.showOnMap.filterValues { value -> value }.keys.toList()
     }
 
-    // Only the first matching setting id is applied per change notification.
+    // Every matching setting id is applied per change notification.
     fun onSettingsChanged(itemIds: List<Int>) {
         // postValue lets this run on any thread; observers get the value later on the main thread.
         if (itemIds.contains(4)) {
             mMapModel.dayNightMode.postValue(settingManager.settingEntity.mapTheme)
-        } else if (itemIds.contains(2)) {
+        }
+        if (itemIds.contains(2)) {
             mMapModel.trafficStatus.postValue(settingManager.settingEntity.trafficStatus)
-        } else if (itemIds.contains(15)) {
+        }
+        if (itemIds.contains(15)) {
             mMapModel.autoZoom.postValue(settingManager.settingEntity.autoZoom)
-        } else if (itemIds.contains(0)) {
+        }
+        if (itemIds.contains(0)) {
             mMapModel.orientationMode.postValue(settingManager.settingEntity.mapOptIn)
-        } else if (itemIds.contains(10)) {
+        }
+        if (itemIds.contains(10)) {
             mMapModel.poiOnMapCategories.postValue(getEnabledPOICategories())
         }
     }
