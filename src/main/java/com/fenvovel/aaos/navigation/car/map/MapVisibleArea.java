@@ -29,7 +29,7 @@ public interface MapVisibleArea {
             if ((mask & 1) != 0) {
                 resolvedType = SurfaceAreaType.VisibleArea;
             } else {
-                resolvedType = null;
+                resolvedType = surfaceAreaType;
             }
             return mapVisibleArea.getSurfaceVisibleArea(resolvedType);
         }
@@ -38,7 +38,7 @@ public interface MapVisibleArea {
             if ((mask & 1) != 0) {
                 surfaceAreaType = SurfaceAreaType.VisibleArea;
             }
-            return mapVisibleArea.getVisibleAreaCenterOffset(surfaceAreaType, null);
+            return mapVisibleArea.getVisibleAreaCenterOffset(surfaceAreaType, pointF);
         }
     }
 
