@@ -45,6 +45,8 @@ internal class MediatorSurfaceCreator(
         override fun release() {
             TnLog.i(creator.TAG, "$this is disposed")
             reader.setOnImageAvailableListener(null, null)
+            // Closed on the reader's callback thread, so no frame being copied loses its image.
+            if (!creator.mapFrameNotifierHandler.post { reader.close() }) reader.close()
         }
 
         override fun prepare() {
@@ -329,6 +331,7 @@ internal class MediatorSurfaceCreator(
 
         // Cancelling the signal from either side ends the flow.
         cancellationSignal.setOnCancelListener {
+            SnapshotCancelListener(this@MediatorSurfaceCreator).onCancel()
             close()
         }
 
