@@ -403,6 +403,10 @@ class SurfaceController(
     override fun removeMapSurfaceCallback(callback: MapLayer3) {
         runOnMapUIHandler {
             mMapSurfaceCallbacks.remove(callback)
+            mPendingCallbacks.remove(callback)
+            mCallbackArray = mMapSurfaceCallbacks.toTypedArray().apply {
+                sortWith { first, second -> first.layerType.compareTo(second.layerType) }
+            }
         }
     }
 
@@ -434,7 +438,7 @@ class SurfaceController(
     override fun getSurfaceVisibleArea(areaType: SurfaceAreaType): Rect? {
         // The custom rect overrides only VisibleArea. The result is always a copy, so callers
         // cannot change the stored rects.
-        return mCustomVisibleRect?.takeIf { areaType == SurfaceAreaType.VisibleArea }
+        return mCustomVisibleRect?.takeIf { areaType == SurfaceAreaType.VisibleArea }?.let { Rect(it) }
             ?: run {
                 if (mSurfaceContainer != null) {
                     when (areaType) {
@@ -551,14 +555,15 @@ class SurfaceController(
             if (mSurfaceContainer === surfaceContainer) {
                 TnLog.d(TAG, "SurfaceCallback onSurfaceDestroyed $surfaceContainer")
                 runOnMapUIHandler {
-                    mSurfaceContainer = null
+                    val stillCurrent = mSurfaceContainer === surfaceContainer
+                    if (stillCurrent) mSurfaceContainer = null
                     // Callbacks still pending were never attached, so they get no onDetached.
                     mMapSurfaceCallbacks.forEach { if (it !in mPendingCallbacks) it.onDetached() }
                     // detached callbacks are attached again with the next surface
                     mPendingCallbacks.clear()
                     mPendingCallbacks.addAll(mMapSurfaceCallbacks)
 
-                    mSurfaceReady.set(false)
+                    if (stillCurrent) mSurfaceReady.set(false)
                     dispatchSurfaceStateChanged(false)
                 }
             }
