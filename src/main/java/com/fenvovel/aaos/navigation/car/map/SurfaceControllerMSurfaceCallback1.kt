@@ -143,8 +143,10 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
 
     override fun onScale(focusX: Float, focusY: Float, scaleFactor: Float) {
         super.onScale(focusX, focusY, scaleFactor)
-        TnLog.info(surfaceController.TAG, "onScale: ($focusX, $focusY, $scaleFactor)")
-        surfaceController.dispatchScale(focusX, focusY, scaleFactor)
+        val scaleFocusX = focusX - getAAOSDelegate(surfaceController).coordinationOffset.x
+        val scaleFocusY = focusY - getAAOSDelegate(surfaceController).coordinationOffset.y
+        TnLog.info(surfaceController.TAG, "onScale: ($scaleFocusX, $scaleFocusY, $scaleFactor)")
+        surfaceController.dispatchScale(scaleFocusX, scaleFocusY, scaleFactor)
     }
 
     override fun onScroll(distanceX: Float, distanceY: Float) {
@@ -245,7 +247,9 @@ class SurfaceControllerMSurfaceCallback1(val surfaceController: SurfaceControlle
 
         TnLog.info(surfaceController.TAG, "onSurfaceDestroyed: ${disposedSurfaceContainer.toClassHashCode()}-$disposedSurfaceContainer")
         // 忽略非本地保存的 surfaceContainer 回调
-        if (surfaceController.mSurfaceContainer == null) {
+        if (surfaceController.mSurfaceContainer == null
+            || surfaceController.mSurfaceContainer != disposedSurfaceContainer
+        ) {
             TnLog.warn(surfaceController.TAG, "The surface has been released, so ignore this callback from the host.")
             return
         }
