@@ -296,8 +296,9 @@ internal class AAOSMapLayer(
         }
         TnLog.i(TAG, "removeAllAnnotations >>${this@AAOSMapLayer} ")
         mapView.annotationsController?.let {
-            it.remove(_annotationCache.toList())
-            _annotationCache.clear()
+            val removables = synchronized(_annotationCache) { _annotationCache.toList() }
+            it.remove(removables)
+            _annotationCache.removeAll(removables)
         }
     }
 
@@ -306,7 +307,7 @@ internal class AAOSMapLayer(
         // A global layer removes every cached route, including the active one. A non-global layer
         // skips the active one.
         val routeInCache = if (isGlobalLayer) {
-            _routeCache
+            synchronized(_routeCache) { _routeCache.toList() }
         } else {
             synchronized(_routeCache) { _routeCache.toList() }.filterNot {
                 this.isActiveRoute(it)
