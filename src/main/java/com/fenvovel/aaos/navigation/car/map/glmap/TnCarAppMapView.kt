@@ -101,7 +101,7 @@ class TnCarAppMapView(
      */
     fun drawFrame(avoidOr: Boolean) {
         val callbackBeforeDrawn = nextFrameCallback
-        nextFrameCallback?.onFrameDraw(avoidOr)
+        callbackBeforeDrawn?.onFrameDraw(avoidOr)
 
         /**
          * Don't let the signal propagate more than once: if onFrameDraw set up
@@ -347,6 +347,7 @@ class TnCarAppMapView(
 
     override fun onSurfaceChanged(surface: Surface, width: Int, height: Int, density: Int) {
         TnLog.d(TAG, "updateSurface: $surface, $width, $height")
+        surfaceSize = Size(width, height)
         // Swaps the thread's surface and raises mSizeChanged so the thread applies the new width
         // and height on its next frame.
         mGLMapController.mGLTaskThread.also {
