@@ -228,7 +228,7 @@ public class AutomotiveOSVehicleInfo implements VehicleInfo, device.VehicleInfo 
     @Override
     public String getVersion() {
         String model = "";
-        Object modelYear = null;
+        Object modelYear = "";
 
         String value;
         try {
@@ -242,7 +242,7 @@ public class AutomotiveOSVehicleInfo implements VehicleInfo, device.VehicleInfo 
                 value = null;
             }
 
-            model = value;
+            model = value != null ? value : "";
         } catch (Exception e) {
             TnLog.Companion log = TnLog.Companion;
             StringBuilder message = (new StringBuilder()).append("Get info model error = ");
@@ -258,7 +258,7 @@ public class AutomotiveOSVehicleInfo implements VehicleInfo, device.VehicleInfo 
             TnLog.Companion log = TnLog.Companion;
             StringBuilder message = (new StringBuilder()).append("Get info model year error = ");
             log.e("[Car]:AutomotiveOSVehicleInfo", message.append(Log.getStackTraceString(e)).toString());
-            modelYear = Unit.INSTANCE;
+            modelYear = "";
         }
 
         return model + " " + modelYear;
