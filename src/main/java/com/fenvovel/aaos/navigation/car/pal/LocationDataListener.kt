@@ -23,6 +23,7 @@ internal class LocationDataListener(private val provider: CarLocationProvider) :
         )
         val lastKnownLocation = location.location.value
         // Restart the timeout that marks the car location unavailable when no further data arrives
+        synchronized(provider) {
         provider.locationJob?.cancel()
         provider.locationJob = provider.locationScope?.launch {
             delay(2500)
@@ -33,6 +34,7 @@ internal class LocationDataListener(private val provider: CarLocationProvider) :
                 )
                 provider.availability.postDiff(false)
             }
+        }
         }
         // A failed status or a missing value marks the location unavailable at once.
         if (location.location.status == CarValue.STATUS_SUCCESS && lastKnownLocation != null) {
