@@ -165,7 +165,7 @@ class ArrivalScreen(
             }
         }
 
-        val rating = tripSummary.destination.facets?.ratings?.first()
+        val rating = tripSummary.destination.facets?.ratings?.firstOrNull()
 
         // The line is added only when there is open-state text or a rating.
         if(openStateText.isNotEmpty() || rating != null){
@@ -237,7 +237,7 @@ class ArrivalScreen(
                 // Text reads "(87/100)", then the level label followed by " Drive", then the
                 // styled trip text on its own line.
                 builder.append("(")
-                builder.append(score.score?.score?.toInt()?.toString())
+                builder.append(score.score?.score?.toInt()?.toString() ?: "")
                 builder.append("/100)")
                 builder.append("\n")
                 builder.append(lbl)
@@ -281,7 +281,7 @@ class ArrivalScreen(
         // Shows hours and minutes when there is at least one hour, e.g. [1, 30, 0] gives "1:30
         // hr"; otherwise minutes, and seconds only under a minute, e.g. "45 sec".
         val txtTimes = if(hms[0] > 0){
-            String.format("%d:%d %s", hms[0], hms[1],"hr").lowercase(Locale.getDefault())
+            String.format("%d:%02d %s", hms[0], hms[1],"hr").lowercase(Locale.getDefault())
         }else{
             if (hms[1] > 0) {
                 String.format("%d %s", hms[1],"min").lowercase(Locale.getDefault())
