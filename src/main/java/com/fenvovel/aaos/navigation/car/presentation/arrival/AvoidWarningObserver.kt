@@ -39,9 +39,9 @@ class AvoidWarningObserver<T>(private val target: Any?, private val kind: Int): 
                                 // to no text.
                                 append(", ")
                             }
-                            // Removes only the comma of the last separator and keeps its space:
-                            // prefix P with entries A and B gives "P A, B ".
-                            delete(length - 2, length - 1)
+                            // Removes the whole last separator:
+                            // prefix P with entries A and B gives "P A, B".
+                            delete(length - 2, length)
                             toString()
                         }
                         // postValue lets this run off the main thread; if several posts arrive
