@@ -97,6 +97,7 @@ class ArrivalTripDetailScreen(
                                 append(tripInfo.distance)
                                 setSpan(tripInfo.distance, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                                 append(" · ")
+                                start = length
                                 append(tripInfo.speed)
                                 setSpan(tripInfo.speed, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                             })
