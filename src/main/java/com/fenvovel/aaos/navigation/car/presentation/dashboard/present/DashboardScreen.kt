@@ -14,6 +14,7 @@ import androidx.car.app.model.Template
 import androidx.car.app.navigation.model.MapTemplate
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.measurement.internal.toDistance
@@ -82,6 +83,9 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
             expandedStateJob?.cancel()
         }
     }
+
+    // One stable Observer instance, so the same object is both attached and removed.
+    private val expandedStateLiveDataObserver = Observer<Boolean> { expandedStateObserver(it) }
 
     @Inject
     @JvmField
@@ -218,7 +222,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
      */
     internal fun stopExpandedStateTracking() {
         expandedStateJob?.cancel()
-        dashboardViewModel.expandedState.removeObserver(expandedStateObserver)
+        dashboardViewModel.expandedState.removeObserver(expandedStateLiveDataObserver)
     }
 
     private fun setExpanded(expand: Boolean) {
@@ -471,7 +475,7 @@ class DashboardScreen(carContext: CarContext) : BaseMapScreen(carContext) {
         super.onResume(owner)
         // This re-attaches the observer removed by stopExpandedStateTracking. It is tied to this
         // screen's lifecycle, so it stops delivering once the screen is no longer started.
-        dashboardViewModel.expandedState.observe(this, expandedStateObserver)
+        dashboardViewModel.expandedState.observe(this, expandedStateLiveDataObserver)
         onMapReady {
             mDelegate.mapAction?.map?.showPOIOnMap(true)
             mDelegate.mapAction?.addMapCallback(surfaceCallback)
