@@ -35,9 +35,7 @@ class MapUpdateScreen(context: CarContext) : ScreenComponent(context) {
         // locale.
         val builder = MessageTemplate.Builder(carContext.getString(R.string.map_update_message))
             .setTitle(b9_2.e(carContext))
-            .setHeaderAction(Action.Builder()
-                .setIcon(CarIcon.APP_ICON)
-                .build())
+            .setHeaderAction(Action.APP_ICON)
             .setIcon(
                 buildResourceIcon(
                     R.drawable.icon_warning,
