@@ -772,6 +772,13 @@ class NavigationDomainAction(
                     getShieldIconPair(signpostInfo1)?.let { (roadNumber, renderBitmap) ->
                         val start = spannableBuilder.length
                         spannableBuilder.append(roadNumber)
+                        spannableBuilder.setSpan(
+                            CarIconSpan.create(
+                                CarIcon.Builder(IconCompat.createWithBitmap(renderBitmap)).build(),
+                                CarIconSpan.ALIGN_CENTER
+                            ),
+                            start, spannableBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                        )
                         spannableBuilder.append(" ")
                     }
                 }
@@ -794,6 +801,13 @@ class NavigationDomainAction(
                     getShieldIconPair(signpostInfo2)?.let { (roadNumber, renderBitmap) ->
                         val start = spannableBuilder.length
                         spannableBuilder.append(roadNumber)
+                        spannableBuilder.setSpan(
+                            CarIconSpan.create(
+                                CarIcon.Builder(IconCompat.createWithBitmap(renderBitmap)).build(),
+                                CarIconSpan.ALIGN_CENTER
+                            ),
+                            start, spannableBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                        )
                         spannableBuilder.append(" ")
                     }
                 }
@@ -823,6 +837,13 @@ class NavigationDomainAction(
                         spannableBuilder.append(" ")
                         val start = spannableBuilder.length
                         spannableBuilder.append(roadNumber)
+                        spannableBuilder.setSpan(
+                            CarIconSpan.create(
+                                CarIcon.Builder(IconCompat.createWithBitmap(renderBitmap)).build(),
+                                CarIconSpan.ALIGN_CENTER
+                            ),
+                            start, spannableBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                        )
                         spannableBuilder.append(" ")
                     }
                 }
@@ -951,7 +972,7 @@ class NavigationDomainAction(
                                         R.drawable.ico_turn_roundabout_exit_left_315
                                     }
 
-                                    in 68..117 -> if (!leftSideDriving) {
+                                    in 68..112 -> if (!leftSideDriving) {
                                         R.drawable.ico_turn_roundabout_exit_right_90
                                     } else {
                                         R.drawable.ico_turn_roundabout_exit_left_270
