@@ -621,15 +621,15 @@ class NavigationScreen(
                         } else {
                             String.format("%.1f", this.displayDistance)
                         }
-                    // P1 units keep their own suffixes, and any unit not listed shows "?". With no
+                    // P1 units share the suffix of their base unit, and any unit not listed shows "?". With no
                     // step estimate or no remaining distance, the title is empty.
                     val unit =
                         when (this.displayUnit) {
                             Distance.UNIT_METERS -> "m"
                             Distance.UNIT_KILOMETERS -> "km"
-                            Distance.UNIT_KILOMETERS_P1 -> "km_p1"
+                            Distance.UNIT_KILOMETERS_P1 -> "km"
                             Distance.UNIT_MILES -> "mi"
-                            Distance.UNIT_MILES_P1 -> "mi_p1"
+                            Distance.UNIT_MILES_P1 -> "mi"
                             Distance.UNIT_FEET -> "ft"
                             Distance.UNIT_YARDS -> "yd"
                             else -> "?"
