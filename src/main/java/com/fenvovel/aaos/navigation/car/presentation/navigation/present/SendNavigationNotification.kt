@@ -9,7 +9,7 @@ internal suspend fun NavigationDomainAction.sendNavigationNotification() {
 	val navDestinationEvent = navigationEvent.observeNavigationEvents(refresh = false).first()
 	val streetName = currentStreetInfoUseCase.value?.streetName ?: ""
 	// A missing street or destination is passed as an empty string, never null.
-	val destinationName = mNavigationViewModel.destination.value?.let { it.name.toString() } ?: ""
+	val destinationName = mNavigationViewModel.destination.value?.let { it.name?.toString() } ?: ""
 
 	notifyStartNav(navDestinationEvent, streetName, destinationName)
 }
