@@ -31,8 +31,12 @@ class ScreenPermissionListener(private val owner: ScreenComponent) : OnRequestPe
         // This throws ClassCastException unless the owner is a RequestPermissionScreen.
         val screen = owner as RequestPermissionScreen
         TnLog.d(screen.TAG, String.format("Approved: %s Rejected: %s", approved, rejected))
-        // A null or empty rejected list is treated as a full grant.
-        if (rejected.isNullOrEmpty()) {
+        // A result with no approved and no rejected permissions (request cancelled) is not a
+        // grant: the screen stays open to ask again. Otherwise a null or empty rejected list is
+        // treated as a full grant.
+        if (approved.isEmpty() && rejected.isEmpty()) {
+            return
+        } else if (rejected.isNullOrEmpty()) {
             screen.onGranted?.invoke()
             screen.finishScreen( true)
         } else {
