@@ -231,7 +231,7 @@ class RoutePreviewScreen(
                         // The index found in routeResult is reused on addedRouteIds. This relies
                         // on addRoutes returning map ids in the same order as the routes it was
                         // given.
-                        mPreviewModel.addedRouteIds.value?.get(index)?.let {
+                        mPreviewModel.addedRouteIds.value?.getOrNull(index)?.let {
                             mMapAction.map.highlightRoute(it)
                             mMapAction.map.updateRouteETEAnnotations(it)
                         }
@@ -266,13 +266,14 @@ class RoutePreviewScreen(
                 setLoading(true)
             } else {
                 setItemList(ItemList.Builder().apply {
-                    mPreviewModel.routeResult.value?.run {
+                    val shownRoutes = mPreviewModel.routeResult.value?.run {
                         // Rows are reordered only when the safer route is the default and a safer
                         // route id exists. Otherwise they keep the order of routeResult.
                         if (mDomainAction.isSaferRouteAsDefault() && !saferRouteId.isNullOrBlank()) {
                             sortedWith(RouteIdComparator<RouteInfo>(this@RoutePreviewScreen))
                         } else this
-                    }?.forEachIndexed { _, info ->
+                    }
+                    shownRoutes?.forEachIndexed { _, info ->
                         addItem(Row.Builder().apply {
                             val ete = info.route.getEte().toLong()
                             if (info.routeId == mPreviewModel.saferRouteId.value) {
@@ -321,9 +322,8 @@ class RoutePreviewScreen(
                         }.build()
                         )
                     }
-                    // A lost connection takes priority over every other empty-list message, even
-                    // when routes are present.
-                    if (!network.isNetworkConnected) {
+                    // A lost connection takes priority over every other empty-list message.
+                    if (!network.isNetworkConnected && mPreviewModel.routeResult.value.isNullOrEmpty()) {
                         setNoItemsMessage(carContext.getString(R.string.no_network_connection))
                     } else if (mPreviewModel.routeResult.value.isNullOrEmpty()) {
                         if(mDomainAction.isEvTripPlanFailed()){
@@ -332,7 +332,10 @@ class RoutePreviewScreen(
                             setNoItemsMessage(carContext.getString(R.string.route_preview_no_routes_available_message))
                         }
                     }else{
-                        setOnSelectedListener { index ->
+                        setOnSelectedListener { shownIndex ->
+                            val index = shownRoutes?.getOrNull(shownIndex)?.let {
+                                mPreviewModel.routeResult.value?.indexOf(it)
+                            } ?: shownIndex
                             if (index < (mPreviewModel.routeResult.value?.size ?: 0)) {
                                 mPreviewModel.routeResult.value?.get(index)?.let {
                                     EventTracking.send(it.routeEvent(NavRouteTrigger.DEVIATION, "ALTERNATIVE_ROUTE"))
@@ -340,7 +343,9 @@ class RoutePreviewScreen(
                             }
                             mDomainAction.selectRoute(index)
                         }
-                        setSelectedIndex(mDomainAction.getDefaultRouteIndex())
+                        val defaultIndex = mDomainAction.getDefaultRouteIndex()
+                        setSelectedIndex(mPreviewModel.routeResult.value?.getOrNull(defaultIndex)
+                            ?.let { shownRoutes?.indexOf(it) }?.takeIf { it >= 0 } ?: defaultIndex)
                     }
                 }.build())
             }
