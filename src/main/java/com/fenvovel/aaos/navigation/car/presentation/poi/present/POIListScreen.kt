@@ -96,8 +96,9 @@ class POIListScreen(
                 // endIndex is exclusive here. For example, start 2 and end 5 draws items 2..4
                 // labelled "3", "4", "5", which match the row numbers.
                 it.subList(startIndex, endIndex).forEachIndexed { index, poi ->
+                    val location = poi.geoCoordinates?.toLocation() ?: return@forEachIndexed
                     mPOIListMapAction.map.addSearchPoiAnnotation(
-                        poi.geoCoordinates?.toLocation()!!,
+                        location,
                         (startIndex + index + 1).toString(),
                         poi.displayName
                     )
