@@ -55,7 +55,7 @@ open class PoiViewModel(
         }
 
         val detailTxt = SpannableStringBuilder()
-        this@PoiViewModel.entity.value?.also { entity ->
+        entity.also { entity ->
             if (entity.facets?.ratings?.firstOrNull() != null) {
                 val starTxt = SpannableStringBuilder()
                 entity.facets?.ratings?.firstOrNull()?.apply {
@@ -112,20 +112,23 @@ open class PoiViewModel(
             }
         }
 
-        detailTxt.append(this@PoiViewModel.entity.value?.let { getSecondaryText(it, context) })
+        detailTxt.append(getSecondaryText(entity, context))
 
         entityDetailFormatted.postValue(detailTxt)
 
-        eta.postValue(buildRouteSummary(routeInfo))
+        eta.postValue(buildRouteSummary(entity, routeInfo))
     }
 
-    fun buildRouteSummary(routeInfo: RouteInfo?): SpannableStringBuilder? {
+    fun buildRouteSummary(routeInfo: RouteInfo?): SpannableStringBuilder? =
+        buildRouteSummary(entity.value, routeInfo)
+
+    private fun buildRouteSummary(source: SearchEntity?, routeInfo: RouteInfo?): SpannableStringBuilder? {
         val ret = SpannableStringBuilder()
-        entity.value?.apply {
+        source?.apply {
             createSpan(this, SpanType.ETA, routeInfo?.route?.getEte())?.also {
                 if (it.toString() != null) {
                     val eteTagLength = ret.length
-                    entity.value?.apply {
+                    source?.apply {
                         createSpan(this, SpanType.ETE, routeInfo?.route?.getEte())?.also {
                             ret.append(it.toString())
                             ret.setSpan(
@@ -141,7 +144,7 @@ open class PoiViewModel(
                     }
 
                     val distTagLength = ret.length
-                    entity.value?.apply {
+                    source?.apply {
                         createSpan(this, SpanType.DISTANCE, routeInfo?.route?.distance?.toFloat())?.also {
                             ret.append(it.toString())
                             ret.setSpan(
