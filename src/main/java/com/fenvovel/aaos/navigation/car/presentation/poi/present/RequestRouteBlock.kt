@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -29,6 +31,10 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun POIDomainAction.requestRouteBlock(context: Context, destination: SearchEntity): Unit =
     coroutineScope {
+        // Keeps entity population and the current route update from interleaving.
+        val populateLock = Mutex()
+        // The latest entity populated, so the route update does not put back the bare destination.
+        var shownEntity = destination
         // Runs alongside the route calculation. coroutineScope does not return until this child
         // finishes, so the function waits for both flows to complete.
         launch {
@@ -46,7 +52,10 @@ internal suspend fun POIDomainAction.requestRouteBlock(context: Context, destina
                 mPOIViewModel.viewModelScope.launch(Dispatchers.IO) {
                     TnLog.d(TAG, "end load detail data")
                     mPOIViewModel.isSaved.postValue(it.second)
-                    mPOIViewModel.populateEntity(context, it.first, mPOIViewModel.currentRoute.value)
+                    populateLock.withLock {
+                        shownEntity = it.first
+                        mPOIViewModel.populateEntity(context, it.first, mPOIViewModel.currentRoute.value)
+                    }
                 }
             }
         }
@@ -95,16 +104,18 @@ internal suspend fun POIDomainAction.requestRouteBlock(context: Context, destina
 
         TnLog.d(TAG, "defaultSelectRoute..")
 
-        mPOIViewModel.populateEntity(context, destination, defaultRoute)
-        // The route fields are set with value rather than postValue, so the writes switch to Main.
-        withContext(Dispatchers.Main) {
-            TnLog.d(TAG, "set value..")
-            mPOIViewModel.routeResult.value = routeInfos
-            mPOIViewModel.currentRoute.value = defaultRoute
-            mPOIViewModel.saferRouteId.value = saferRouteId
-            val easyRouteId = RouteSelectionUtil.getEasiestRouteId(routeInfos, saferRouteId)
-            TnLog.d(TAG, "fetchFastestRouteId..")
-            mPOIViewModel.fastestRouteId.value = easyRouteId
+        populateLock.withLock {
+            mPOIViewModel.populateEntity(context, shownEntity, defaultRoute)
+            // The route fields are set with value rather than postValue, so the writes switch to Main.
+            withContext(Dispatchers.Main) {
+                TnLog.d(TAG, "set value..")
+                mPOIViewModel.routeResult.value = routeInfos
+                mPOIViewModel.currentRoute.value = defaultRoute
+                mPOIViewModel.saferRouteId.value = saferRouteId
+                val easyRouteId = RouteSelectionUtil.getEasiestRouteId(routeInfos, saferRouteId)
+                TnLog.d(TAG, "fetchFastestRouteId..")
+                mPOIViewModel.fastestRouteId.value = easyRouteId
+            }
         }
 
         // Launched in viewModelScope so the event is not cancelled along with this scope. It reads
