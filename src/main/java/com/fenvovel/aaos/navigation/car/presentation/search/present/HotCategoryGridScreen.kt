@@ -25,6 +25,7 @@ import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.vivid.car.common.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import javax.inject.Inject
 import search.text.getCategoryIconRes
 import app.car.CarConnectionHolder
 
@@ -35,6 +36,7 @@ class HotCategoryGridScreen constructor(
 
     private val mHotCateViewModel: SearchResultsState by viewModels()
 
+    @Inject
     lateinit var mHotCategoryDomainAction: HotCategoryDomainAction
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -83,7 +85,7 @@ class HotCategoryGridScreen constructor(
         templateBuilder.setHeaderAction(Action.BACK)
         templateBuilder.setTitle(carContext.getString(R.string.hot_category_title))
 
-        // With no categories, no list is set on the grid.
+        // With no categories, an empty list is set on the grid.
         mHotCateViewModel.categories.takeIf { it.isNotEmpty() }?.let { categories ->
             val itemList = ItemList.Builder()
             categories.forEach { category ->
@@ -110,7 +112,7 @@ class HotCategoryGridScreen constructor(
                 itemList.addItem(gridItem.build())
             }
             templateBuilder.setSingleList(itemList.build())
-        }
+        } ?: templateBuilder.setSingleList(ItemList.Builder().build())
         return templateBuilder.build()
     }
 
