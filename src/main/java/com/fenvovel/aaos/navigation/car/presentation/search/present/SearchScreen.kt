@@ -271,7 +271,7 @@ internal class SearchScreen(
             mSearchModel.category.value = null
             mSearchModel.keyword.value = mSearchModel.previousKeyWord
             mSearchDomainAction.clearSearchResults()
-            mSearchModel.keyword.value?.let {
+            mSearchModel.keyword.value?.takeIf { it.isNotEmpty() }?.let {
                 mSearchDomainAction.autoSuggestion(it)
             } ?: let {
                 mSearchDomainAction.getRecentList()
