@@ -82,7 +82,7 @@ class SecretScreen(context: CarContext) : ScreenComponent(context) {
             override fun handleOnBackPressed() {
                 lifecycleScope.launch {
                     // Settings changed since the screen was opened: the app has to restart to apply them
-                    val flag = withContext(Dispatchers.IO) { mEntrySPSign != mSecretSetting.buildSignature(carContext) }
+                    val flag = withContext(Dispatchers.IO) { this@SecretScreen::mEntrySPSign.isInitialized && mEntrySPSign != mSecretSetting.buildSignature(carContext) }
                     if (flag) {
                         carContext.showToast2("Should restart the app to let the changes take effect", Toast.LENGTH_SHORT, true)
                         carContext.finishCarApp()
