@@ -201,7 +201,7 @@ fun runSixthScreenAction(screen: SettingScreen) = screen.openSection("Map theme"
 fun runSeventhScreenAction(screen: SettingScreen) = screen.openSection("Avoid") { _, _, _, _ ->
     // the toggles change the settings screen's options, which it saves when it stops
     @Suppress("UNCHECKED_CAST")
-    val options = (screen.avoidModel.options.value ?: emptyList()) as MutableList<SettingAvoidEntity>
+    val options = (screen.avoidModel.options.value ?: mutableListOf<SettingAvoidEntity>()) as MutableList<SettingAvoidEntity>
     options.mapIndexed { index, item ->
         Row.Builder().setTitle(item.name)
             .setToggle(Toggle.Builder(AvoidOptionCheckedListener(options, index, item)).setChecked(item.status).build())
