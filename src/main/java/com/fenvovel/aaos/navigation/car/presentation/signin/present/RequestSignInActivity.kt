@@ -48,7 +48,9 @@ class RequestSignInActivity : AppCompatActivity(), DomainAction {
             TAG,
             "requestGoogleSignIn: secureToken isNullOrEmpty = ${secureToken.isNullOrEmpty()}"
         )
-        resultLauncher.launch(intent)
+        if (savedInstanceState == null) {
+            resultLauncher.launch(intent)
+        }
     }
 
     override fun module(): String {
