@@ -54,7 +54,7 @@ class SignInResultHandler(private val context: RequestSignInActivity) : Activity
                         familyName = signInAccount?.familyName,
                         givenName = signInAccount?.givenName,
                         googleId = signInAccount?.id,
-                        photoUrl = signInAccount?.photoUrl.toString(),
+                        photoUrl = signInAccount?.photoUrl?.toString(),
                         secureToken = registerLoginResponse?.tokenSet?.secureToken
                             ?: addCredentialsResponse?.tokenSet?.secureToken,
                         refreshToken = registerLoginResponse?.tokenSet?.refreshToken
