@@ -58,6 +58,12 @@ class CarInfoScreen(
         VehicleInfoHolder()
     }
 
+    /**
+     * Latest car info built by the listeners, kept so callbacks arriving before the main thread
+     * applies a post still build on it. Guarded by mVehicleInfoModel.
+     */
+    private var pendingCarInfo: VehicleInfo? = null
+
     companion object {
         /**
          * Mutates the current VehicleInfo in place, or a fresh one if none was posted yet, then
@@ -69,10 +75,13 @@ class CarInfoScreen(
         ) {
             // The same instance is mutated and reposted, so every field set by earlier callbacks
             // is kept. Example: a Speed update followed by a Mileage update leaves both filled.
-            carInfoScreen.mVehicleInfoModel.carInfo.apply {
-                val value = value ?: VehicleInfo()
-                update(value)
-                postValue(value)
+            synchronized(carInfoScreen.mVehicleInfoModel) {
+                carInfoScreen.mVehicleInfoModel.carInfo.apply {
+                    val value = carInfoScreen.pendingCarInfo ?: value ?: VehicleInfo()
+                    carInfoScreen.pendingCarInfo = value
+                    update(value)
+                    postValue(value)
+                }
             }
         }
 
@@ -82,10 +91,12 @@ class CarInfoScreen(
         fun updateSensorInfo(
             carInfoScreen: CarInfoScreen, update: (SensorInfo) -> Unit
         ) {
-            carInfoScreen.mVehicleInfoModel.sensorInfo.apply {
-                val value = value ?: SensorInfo()
-                update(value)
-                postValue(value)
+            synchronized(carInfoScreen.mVehicleInfoModel) {
+                carInfoScreen.mVehicleInfoModel.sensorInfo.apply {
+                    val value = value ?: SensorInfo()
+                    update(value)
+                    postValue(value)
+                }
             }
         }
 
@@ -932,4 +943,10 @@ class CarInfoScreen(
      * The screen name differs from the class name.
      */
     override fun name(): String = "VehicleInfoScreen"
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        car?.disconnect()
+        car = null
+        super.onDestroy(owner)
+    }
 }
