@@ -44,8 +44,17 @@ object FpsTracker {
         if (!enabled) {
             return -1f
         }
-        // frames kept for the last two seconds, averaged per second
-        return framesFor(toke).size / 2f
+        val list = framesFor(toke)
+        synchronized(toke) {
+            val now = SystemClock.elapsedRealtime()
+            list.descendingIterator().let {
+                while (it.hasNext()) {
+                    if (now - it.next() > 2000) it.remove() else break
+                }
+            }
+            // frames kept for the last two seconds, averaged per second
+            return list.size / 2f
+        }
     }
 
     private fun framesFor(toke: Any): LinkedList<Long> {
