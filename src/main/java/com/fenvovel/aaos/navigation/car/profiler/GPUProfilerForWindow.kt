@@ -54,7 +54,7 @@ object GPUProfilerForWindow: ProfilerLauncher {
         // context.
         mApplication = context.applicationContext as Application
         // Adding a TYPE_APPLICATION_OVERLAY view needs the overlay permission; after the settings
-        // screen returns, launch runs again and rechecks it.
+        // screen returns, it is rechecked and launch runs again only if it was granted.
         if (!Settings.canDrawOverlays(context)) {
             // Ask for the overlay permission, then try again
             askActivityForResult(
@@ -64,8 +64,9 @@ object GPUProfilerForWindow: ProfilerLauncher {
                     it.data = Uri.parse("package:${mApplication.packageName}")
                 }
             ) { _, _, _ ->
-                Settings.canDrawOverlays(mApplication)
-                launch(mApplication)
+                if (Settings.canDrawOverlays(mApplication)) {
+                    launch(mApplication)
+                }
             }
             return
         }
