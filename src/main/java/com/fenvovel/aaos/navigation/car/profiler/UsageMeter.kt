@@ -32,7 +32,7 @@ object UsageMeter {
             val process = Runtime.getRuntime().exec("top -H -p $pid")
             // Cancelling coreThreadJob, which the next call does first, runs this handler and
             // kills the still-running top process.
-            coreThreadJob?.invokeOnCompletion {
+            coroutineContext[Job]?.invokeOnCompletion {
                 Log.e(UsageMeter::class.java.simpleName, "sub command job completed")
                 if (process.isAlive) process.destroyForcibly()
             }
@@ -87,7 +87,7 @@ object UsageMeter {
         startJob = mScope.launch(Dispatchers.IO) {
             Log.e(UsageMeter::class.java.simpleName, "top")
             val process = Runtime.getRuntime().exec("top")
-            startJob?.invokeOnCompletion {
+            coroutineContext[Job]?.invokeOnCompletion {
                 Log.e(UsageMeter::class.java.simpleName, "top command job completed")
                 if (process.isAlive) process.destroyForcibly()
             }
