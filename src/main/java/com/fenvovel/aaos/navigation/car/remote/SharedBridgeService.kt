@@ -78,8 +78,10 @@ class SharedBridgeService : Service(), ApiBridge, ApiDisposer {
         ) = try {
             // Receivers whose reference has been cleared are skipped. An empty result is turned
             // into null so that the warning is logged in that case too.
-            service.mServerSessions[invoker.java]?.mapNotNull {
-                it.get()
+            service.mServerSessions[invoker.java]?.let { receivers ->
+                synchronized(receivers) {
+                    receivers.mapNotNull { it.get() }
+                }
             }?.let {
                 if (it.isNotEmpty()) {
                     it
@@ -93,13 +95,14 @@ class SharedBridgeService : Service(), ApiBridge, ApiDisposer {
                         "The receiver[${invoker.java}] has not bound so far."
                     )
                 }
-            }?.forEach {
+            }?.map {
                 // A null argument array means a no-arg method, so an empty array is spread
                 // instead.
                 method.invoke(it, *(os ?: emptyArray<Any?>()))
-            }
+            }?.lastOrNull()
         } catch (e: Exception) {
             Log.e(TAG, "Invoked from the client", e)
+            null
         }
     }
 
@@ -154,8 +157,8 @@ class SharedBridgeService : Service(), ApiBridge, ApiDisposer {
             throw APIAlreadyExistException("Has an exist server of ${receiver::class.qualifiedName ?: receiver::class.java.name} already connected.")
         }
 
-        val receivers = mServerSessions[receiver::class.java] ?: ArraySet<RemoteAPIReference>().also {
-            mServerSessions[receiver::class.java] = it
+        val receivers = mServerSessions.getOrPut(receiver::class.java) {
+            ArraySet<RemoteAPIReference>()
         }
         val target = RemoteAPIReference(
             APIOrigin.Server,
@@ -165,18 +168,24 @@ class SharedBridgeService : Service(), ApiBridge, ApiDisposer {
             Log.d(TAG, "A new API {${it.origin}, ${it.type.java}} is connected")
         }
 
-        if (!keepFormer) {
-            receivers.clear()
-        }
+        synchronized(receivers) {
+            if (!keepFormer) {
+                receivers.clear()
+            }
 
-        receivers.add(target)
+            receivers.add(target)
+        }
 
         notifyWatchers(APIOrigin.Server, receiver::class)
     }
 
     override fun hasReceiver(receiver: KClass<out RemoteAPI>) =
-        mServerSessions[receiver.java]?.any {
-            it.get() != null
+        mServerSessions[receiver.java]?.let { receivers ->
+            synchronized(receivers) {
+                receivers.any {
+                    it.get() != null
+                }
+            }
         } ?: false
 
     override fun watchAPI(
@@ -205,32 +214,37 @@ class SharedBridgeService : Service(), ApiBridge, ApiDisposer {
         }
 
         // Entries whose callback has been cleared are pruned on each registration.
-        val iter = watchers.iterator()
-        while (iter.hasNext()) {
-            if (iter.next().callback == null) {
-                iter.remove()
-                Log.d(TAG, "watchAPI Callback is recycled: ${type.java}")
+        synchronized(watchers) {
+            val iter = watchers.iterator()
+            while (iter.hasNext()) {
+                if (iter.next().callback == null) {
+                    iter.remove()
+                    Log.d(TAG, "watchAPI Callback is recycled: ${type.java}")
+                }
             }
         }
     }
 
     fun notifyWatchers(origin: APIOrigin, c: KClass<out RemoteAPI>) {
         val watchers = mSessionWatchers[c.java]
+        val present = { if (origin == APIOrigin.Client) hasInvoker(c) else hasReceiver(c) }
         watchers?.let {
-            it.iterator().run {
-                while (hasNext()) {
-                    val cb = next()
-                    val callback = cb.callback
-                    if (callback != null) {
-                        val handler = cb.handler
-                        if (handler != null) {
-                            handler.post { callback(origin, hasReceiver(c)) }
+            synchronized(it) {
+                it.iterator().run {
+                    while (hasNext()) {
+                        val cb = next()
+                        val callback = cb.callback
+                        if (callback != null) {
+                            val handler = cb.handler
+                            if (handler != null) {
+                                handler.post { callback(origin, present()) }
+                            } else {
+                                callback(origin, present())
+                            }
                         } else {
-                            callback(origin, hasReceiver(c))
+                            remove()
+                            Log.d(TAG, "notifyWatchers Callback is removed: ${origin}, ${c.java}")
                         }
-                    } else {
-                        remove()
-                        Log.d(TAG, "notifyWatchers Callback is removed: ${origin}, ${c.java}")
                     }
                 }
             }
@@ -254,6 +268,7 @@ class SharedBridgeService : Service(), ApiBridge, ApiDisposer {
     override fun onRebind(intent: Intent?) {
         super.onRebind(intent)
 
+        mRemoteAPIReferenceWatcher.running = true
         mCoroutineScope.launch(Dispatchers.IO) {
             mRemoteAPIReferenceWatcher.monitorRecycledApis()
         }
