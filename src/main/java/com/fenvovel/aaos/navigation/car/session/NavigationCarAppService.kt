@@ -34,7 +34,7 @@ class NavigationCarAppService : CarAppServiceComponent() {
             .setContentText("Scout Maps is running")
             .setSmallIcon(R.drawable.ic_notification)
             .setColor(resources.getColor(R.color.notification_color))
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
 
         return notificationBuilder.build()
     }
