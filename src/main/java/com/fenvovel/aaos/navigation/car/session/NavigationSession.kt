@@ -369,7 +369,6 @@ open class NavigationSession(sessionInfo: SessionInfo) :
             } else if (vehicleInfo is AutomotiveOSVehicleInfo) {
                 NavRuntimeOptions.carInfo.model.manufacture =
                     (vehicleInfo as AutomotiveOSVehicleInfo).manufacturer
-                throw NullPointerException()
             }
 
         }
