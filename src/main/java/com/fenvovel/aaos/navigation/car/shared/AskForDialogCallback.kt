@@ -5,14 +5,14 @@ import android.content.Context
 internal class AskForDialogCallback(
     private val callback: () -> Unit,
     private val context: Context,
-    connection: NavServiceConnection,
+    private val connection: NavServiceConnection,
 ) :
     (Unit) -> Unit {
     /**
-     * Runs the caller's callback before unbinding. The connection argument is not stored.
+     * Runs the caller's callback before unbinding the given connection.
      */
     override fun invoke(p1: Unit) {
         callback()
-        context.unbindService(null)
+        context.unbindService(connection)
     }
 }
