@@ -68,7 +68,7 @@ class MediatorActivity: AppCompatActivity() {
             // Inflated with no parent, because the dialog supplies the container through setView.
             val inputView = layoutInflater.inflate(R.layout.enter_dialog, null as ViewGroup?, false)
             val textField = inputView.findViewById<EditText>(R.id.textField)
-            val content = intent.getStringExtra("content")
+            val content = intent.getStringExtra("content") ?: ""
             content?.let { textField.setText(it) }
             alertDialogBuilder.setView(inputView)
 
