@@ -48,7 +48,7 @@ class MediatorService : Service(), ActivityResultProtocol, TextRequester,
             .setContentTitle("Navigation App")
             .setContentText("Scout Maps is running")
             .setSmallIcon(R.drawable.ic_launcher)
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
 
 
         val notification = notificationBuilder.build()
@@ -65,12 +65,12 @@ class MediatorService : Service(), ActivityResultProtocol, TextRequester,
         }
     }
 
-    // Hands the result to every pending callback, then resets each one to a no-op.
+    // Hands the result to the pending callbacks, then resets each one that received it to a no-op.
     override fun onResult(value: Any?) {
         (value as? ActivityResultProtocol.Result)?.run {
             activityResultCallback(this.reqCode, this.retCode, this.data)
+            activityResultCallback = { _, _, _ -> }
         }
-        activityResultCallback = { _, _, _ -> }
 
         (value as? CharSequence).let {
             enterCallback(it)
