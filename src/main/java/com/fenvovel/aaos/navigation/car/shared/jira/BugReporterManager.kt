@@ -76,9 +76,10 @@ object BugReporterManager : DomainAction {
 
     fun stop() {
         TnLog.d(TAG, "stop")
+        val action = stopAction
+        stopAction = null
         mScope.launch {
-            stopAction?.invoke()
-            stopAction = null
+            action?.invoke()
         }
         // The state turns STOPPED at once, before the launched stop action has run.
         updateState(State.STOPPED)
