@@ -14,6 +14,7 @@ import com.fenvovel.aaos.navigation.car.shared.askActivityForResult
 import databinding.WindowScreenRecorderBinding
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -41,6 +42,7 @@ object BugReporterWindow {
     }
     private val mScope: CoroutineScope by lazy { MainScope() }
     private var mViewRef: WeakReference<WindowScreenRecorderBinding>? = null
+    private val mJobs = mutableListOf<Job>()
 
     fun show(context: Context) {
         // This must be set first because the lazy window manager reads mApplication.
@@ -67,12 +69,14 @@ object BugReporterWindow {
         // valid while the window is shown.
         binding.root.tag = binding
         binding.recorderButton.setOnClickListener(BugReportClickListener.INSTANCE)
-        mScope.launch {
+        mJobs.forEach { it.cancel() }
+        mJobs.clear()
+        mJobs += mScope.launch {
             BugReporterManager.buttonIcon.collect { imageRes ->
                 binding.recorderButton.setImageResource(imageRes)
             }
         }
-        mScope.launch {
+        mJobs += mScope.launch {
             BugReporterManager.recordingState
                 .map { recordingState -> recordingState != State.STARTING }
                 .distinctUntilChanged()
