@@ -31,6 +31,7 @@ import com.fenvovel.feedbacktools.jiramanagement.Result
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.vivid.car.common.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
@@ -166,6 +167,7 @@ class JiraFieldsFragment : PreferenceFragmentCompat() {
             mLoadingDialog.show()
         }
 
+        try {
         withContext(Dispatchers.IO) {
             TnLog.i(TAG, "start to create ticket with given fields")
 
@@ -243,9 +245,9 @@ class JiraFieldsFragment : PreferenceFragmentCompat() {
                 withContext(Dispatchers.Main) {
                     mLoadingDialog.setMessage("Start to compress the log files...")
                 }
-                // Reflects only whether log files exist, not whether their upload succeeded. It
+                // Set when log files exist, and cleared if packing or uploading them throws. It
                 // selects the final message.
-                val hasLog = listFilesRecursively(mJiraParametersOwner.logFolder).isNotEmpty()
+                var hasLog = listFilesRecursively(mJiraParametersOwner.logFolder).isNotEmpty()
                 if (!hasLog) {
                     TnLog.w(TAG, "none of logs need to be uploaded")
                 } else {
@@ -284,6 +286,7 @@ class JiraFieldsFragment : PreferenceFragmentCompat() {
                         }
                     } catch (e: Exception) {
                         TnLog.e(TAG, Log.getStackTraceString(e))
+                        hasLog = false
                     }
                 }
 
@@ -359,8 +362,10 @@ class JiraFieldsFragment : PreferenceFragmentCompat() {
                 }
             }
         }
-        withContext(Dispatchers.Main) {
-            mLoadingDialog.dismiss()
+        } finally {
+            withContext(NonCancellable + Dispatchers.Main) {
+                mLoadingDialog.dismiss()
+            }
         }
     }
 }
