@@ -65,15 +65,14 @@ fun packLogs(
                         if (partitionSize + file.length() > maxSplitFileSize) {
                             partitionIndex++
                             partitionSize = 0L
-                        } else {
-                            // The parent folder name and index in the copy name keep same-named
-                            // files from different folders apart.
-                            file.copyTo(
-                                zipRoot.resolve("$partitionIndex/${file.parentFile?.name}-$index-${file.name}"),
-                                true,
-                            )
-                            partitionSize += file.length()
                         }
+                        // The parent folder name and index in the copy name keep same-named
+                        // files from different folders apart.
+                        file.copyTo(
+                            zipRoot.resolve("$partitionIndex/${file.parentFile?.name}-$index-${file.name}"),
+                            true,
+                        )
+                        partitionSize += file.length()
                     }
                 }
             zipRoot.listFiles()
