@@ -221,7 +221,12 @@ fun startAudioRecord(
         }
 
         TnLog.i(TAG, "AudioRecord pre-startRecording")
-        startRecording()
+        try {
+            startRecording()
+        } catch (e: Exception) {
+            release()
+            throw e
+        }
         TnLog.i(TAG, "AudioRecord started")
         stopOps.push {
             TnLog.i(TAG, "AudioRecord pre-stop")
@@ -482,6 +487,7 @@ suspend fun requestRecord(
                     checkNotNull(audioConfig)
                     //Audio
                     val audioThread = HandlerThread("record-audio").apply { start() }
+                    stopOps.push { audioThread.quitSafely() }
                     val audioEncoderHandler = HandlerCompat.createAsync(audioThread.looper)
                     val dataReader = if (audioDataReader == null) { // use Android API Recorder capture audio
                         TnLog.i(
@@ -552,7 +558,6 @@ suspend fun requestRecord(
                             }
                         )
                     )
-                    stopOps.push { audioEncoderHandler.looper.quitSafely() }
                 }
             }
         } catch (e: Exception) {
