@@ -42,7 +42,7 @@ class MediaRecorderCallback(
         codec.queueInputBuffer(
             index,
             0,
-            dataSize,
+            dataSize.coerceAtLeast(0),
             SystemClock.elapsedRealtimeNanos() / 1000,
             flag,
         )
