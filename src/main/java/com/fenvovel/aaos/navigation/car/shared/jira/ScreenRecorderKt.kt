@@ -56,7 +56,7 @@ internal fun carAudioReader(recorder: CarAudioRecord, arrayBuffer: ByteArray, bu
         // arrayBuffer must hold at least bufferSize bytes, and input must have room for the bytes
         // read, or put throws.
         val read = recorder.read(arrayBuffer, 0, bufferSize)
-        input.put(arrayBuffer, 0, read)
+        if (read > 0) input.put(arrayBuffer, 0, read)
         read
     } catch (e: IllegalStateException) {
         TnLog.w(ScreenRecorder.TAG, Log.getStackTraceString(e))
