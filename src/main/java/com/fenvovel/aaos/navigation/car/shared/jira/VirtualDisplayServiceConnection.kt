@@ -19,6 +19,8 @@ class VirtualDisplayServiceConnection(
     private val stopOps: Stack<suspend () -> Unit>
 ) : ServiceConnection {
 
+    private var resumed = false
+
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
         TnLog.d(ScreenRecorder.TAG, "onServiceConnected: service: $service")
         // The same wrapped object is handed to the caller and later torn down.
@@ -32,20 +34,26 @@ class VirtualDisplayServiceConnection(
         }
         // The teardown op is pushed before resuming, so it is already on the stack when the
         // waiting caller continues.
-        continuation.resume(binder)
+        resumeOnce(binder)
     }
     override fun onServiceDisconnected(name: ComponentName) {
         TnLog.e(ScreenRecorder.TAG, "onServiceDisconnected")
-        // Disconnect, binding death and null binding all resume with null, so the caller sees each
-        // as no handler.
-        continuation.resume(null)
+        // Disconnect, binding death and null binding resume with null if not yet resumed, so the
+        // caller sees each as no handler.
+        resumeOnce(null)
     }
     override fun onBindingDied(name: ComponentName) {
         TnLog.e(ScreenRecorder.TAG, "onBindingDied")
-        continuation.resume(null)
+        resumeOnce(null)
     }
     override fun onNullBinding(name: ComponentName) {
         TnLog.e(ScreenRecorder.TAG, "onNullBinding")
-        continuation.resume(null)
+        resumeOnce(null)
+    }
+
+    private fun resumeOnce(value: VirtualDisplayHandler?) {
+        if (resumed) return
+        resumed = true
+        continuation.resume(value)
     }
 }
