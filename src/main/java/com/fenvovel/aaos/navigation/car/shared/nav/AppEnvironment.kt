@@ -46,16 +46,16 @@ data class AppEnvironment(
 
     class AppEnvironmentParcelCreator : Parcelable.Creator<AppEnvironment> {
         override fun createFromParcel(source: Parcel) = AppEnvironment(
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
             source.readInt() != 0
         )
 
