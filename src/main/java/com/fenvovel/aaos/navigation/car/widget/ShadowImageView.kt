@@ -384,7 +384,7 @@ class ShadowImageView : AppCompatImageView {
             }
             // View draws the background before onDraw, so it is drawn again here to sit above the
             // shadows.
-            bg.draw(canvas)
+            bg?.draw(canvas)
         }
 
         // The image is drawn last, above the shadows and the background.
