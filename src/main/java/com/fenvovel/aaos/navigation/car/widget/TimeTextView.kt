@@ -33,7 +33,7 @@ class TimeTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(c
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // This stops the ticking loop so it does not outlive the window.
-        scope.cancel()
+        job?.cancel()
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
