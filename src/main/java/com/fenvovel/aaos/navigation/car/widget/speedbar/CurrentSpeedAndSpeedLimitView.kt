@@ -88,6 +88,19 @@ class CurrentSpeedAndSpeedLimitView(context: Context) : FrameLayout(context), Ui
         runCatching { performLayout() }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (tightenedSpeedLimitAvailable) {
+            handler.removeCallbacks(blinkRunnable)
+            handler.post(blinkRunnable)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacks(blinkRunnable)
+        super.onDetachedFromWindow()
+    }
+
     fun setCurrentSpeed(speed: String) {
         TnLog.d(TAG, "setCurrentSpeedText = $speed")
         binding.quaternaryText.text = speed
@@ -152,7 +165,7 @@ class CurrentSpeedAndSpeedLimitView(context: Context) : FrameLayout(context), Ui
             handler.post(blinkRunnable)
         } else {
             // Alpha is restored and pending ticks are removed, so the text never stays dimmed.
-            isHighlighted = false
+            isHighlighted = true
             binding.primaryText.alpha = 1F
             binding.secondaryText.alpha = 1F
             handler.removeCallbacks(blinkRunnable)
