@@ -194,7 +194,7 @@ private suspend fun SpeedBarDomainAction.connectViewModelToDomain(viewModel: Spe
                                             scope.cancel()
                                         }
                                     }
-                                    .launchIn(this@launch)
+                                    .launchIn(scope)
 
                             } else {
                                 // Check alert text if ready
