@@ -23,7 +23,7 @@ class StreetInfoSpeedCollector(
         viewModel.isSpeedLimitAvailable.postDiff(enableSpeedLimit)
 
         var category = ExceededSpeedCategory.NORMAL
-        speedLimitInfo?.apply {
+        speedLimitInfo?.takeIf { enableSpeedLimit }?.apply {
             // Speed goes into the limit's unit, is truncated, then the limit is subtracted: 15 m/s
             // is 54 km/h, and minus 50 that gives 4, so EXCEED_UNDER_10.
             val diff = when (speedLimitUnit) {
