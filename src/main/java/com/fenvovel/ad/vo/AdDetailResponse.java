@@ -19,13 +19,13 @@ public class AdDetailResponse extends BaseServiceResponse {
     }
 
     /**
-     * The advertisement follows the base fields with no presence marker, so this reader always
-     * expects one to have been written.
+     * The advertisement follows the base fields after a presence marker, so a null one is read
+     * back as null.
      */
     protected AdDetailResponse(Parcel in) {
         super(in);
 
-        advertisement = new RichAdvertisement(in);
+        advertisement = in.readInt() != 0 ? new RichAdvertisement(in) : null;
     }
 
     public RichAdvertisement getAdvertisement() {
@@ -66,8 +66,9 @@ public class AdDetailResponse extends BaseServiceResponse {
     public void writeToParcel(Parcel out, int flags) {
         super.writeToParcel(out, flags);
 
-        // Nothing is written for a null advertisement, so the parcel then holds only the base
-        // fields.
+        // A presence marker precedes the advertisement, so a null one adds only the marker
+        // after the base fields.
+        out.writeInt(null != advertisement ? 1 : 0);
         if (null != advertisement) {
             advertisement.writeToParcel(out, flags);
         }
