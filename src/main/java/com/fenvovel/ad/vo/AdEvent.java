@@ -104,8 +104,7 @@ public class AdEvent implements JsonPacket {
      * read from parcel
      */
     protected AdEvent(Parcel in) {
-        // Field order must mirror writeToParcel exactly. entityId is neither written nor read, so
-        // after a parcel round trip it keeps its empty-string default.
+        // Field order must mirror writeToParcel exactly.
         serviceContext = in.readParcelable(ServiceContext.class.getClassLoader());
         adId = in.readString();
         // valueOf throws IllegalArgumentException for a name that is not an AdEventType constant.
@@ -119,6 +118,7 @@ public class AdEvent implements JsonPacket {
         duration = in.readDouble();
         eventId = in.readString();
         visitorId = in.readString();
+        entityId = in.readString();
     }
 
     /**
@@ -244,6 +244,7 @@ public class AdEvent implements JsonPacket {
         dest.writeDouble(duration);
         dest.writeString(eventId);
         dest.writeString(visitorId);
+        dest.writeString(entityId);
     }
 
 
