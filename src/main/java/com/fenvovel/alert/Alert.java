@@ -229,6 +229,8 @@ public class Alert implements JsonPacket {
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(getStartTime());
+		dest.writeString(getEndTime());
 		dest.writeByte(isEnabled() ? (byte) 1 : (byte) 0);
 		dest.writeString(getHour());
 		dest.writeString(getMinute());
@@ -241,6 +243,8 @@ public class Alert implements JsonPacket {
 	public static final Parcelable.Creator<Alert> CREATOR = new AlertCreator();
 
 	protected Alert(Parcel in) {
+		setStartTime(in.readString());
+		setEndTime(in.readString());
 		setEnabled(in.readByte() != 0);
 		setHour(in.readString());
 		setMinute(in.readString());
