@@ -147,14 +147,17 @@ public class AlertMessageBody implements JsonPacket {
 	}
 
 	/**
-	 * Writes notification type, type and user ID in that order. AlertMessageBody(Parcel) must read
-	 * them back in the same order.
+	 * Writes notification type, type, user ID, alert, url and data in that order.
+	 * AlertMessageBody(Parcel) must read them back in the same order.
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeString(getNotificationType());
 		dest.writeString(getType());
 		dest.writeString(getUserId());
+		dest.writeString(getAlert());
+		dest.writeString(getUrl());
+		dest.writeString(getData());
 	}
 
 	public static final Parcelable.Creator<AlertMessageBody> CREATOR = new AlertMessageBodyCreator();
@@ -163,5 +166,8 @@ public class AlertMessageBody implements JsonPacket {
 		setNotificationType(in.readString());
 		setType(in.readString());
 		setUserId(in.readString());
+		setAlert(in.readString());
+		setUrl(in.readString());
+		setData(in.readString());
 	}
 }
