@@ -55,15 +55,14 @@ public class AssetsHelper {
             for (String fileName : fileNames) {
                 // names with a dot are treated as files, the rest as directories
                 if (fileName.contains(".")) {
-                    InputStream in = assetManager.open(assetName + "/" + fileName);
-                    FileOutputStream out = new FileOutputStream(filePath + "/" + fileName);
-                    byte[] buffer = new byte[1024];
-                    int read;
-                    while ((read = in.read(buffer)) != -1)
-                        out.write(buffer, 0, read);
-                    in.close();
-                    out.flush();
-                    out.close();
+                    try (InputStream in = assetManager.open(assetName + "/" + fileName);
+                         FileOutputStream out = new FileOutputStream(filePath + "/" + fileName)) {
+                        byte[] buffer = new byte[1024];
+                        int read;
+                        while ((read = in.read(buffer)) != -1)
+                            out.write(buffer, 0, read);
+                        out.flush();
+                    }
                 } else {
                     File nestedDir = new File(filePath + "/" + fileName);
                     // One level at a time: the parent already exists, so mkdir suffices.
