@@ -1656,13 +1656,13 @@ public class GLEngineJNI {
         /**
          * Orders results by layer, highest layer first: the difference is positive when the other
          * result's layer is higher, which places this one after it. Example: this.layer 5 against
-         * other.layer 32 returns 27, so the layer-32 result sorts first. It never returns 0: equal
-         * layers and a null argument both return -1. Layer ids from the eTnMapLayer constants span
+         * other.layer 32 returns 27, so the layer-32 result sorts first. Equal layers return 0, and
+         * a null argument returns -1. Layer ids from the eTnMapLayer constants span
          * -1 to 127, so the subtraction cannot overflow.
          */
         @Override
         public int compareTo(AnnotationSearchResult annotationSearchResult) {
-            if (annotationSearchResult != null && annotationSearchResult.layer != this.layer)
+            if (annotationSearchResult != null)
                 return annotationSearchResult.layer - this.layer;
             else return -1;
         }
