@@ -25,6 +25,10 @@ internal class TimerScheduler : Closeable {
         timer.schedule(task, delay)
         val prev = timers.put(sequenceId, timer)
         prev?.cancel()
+        if (closed.get()) {
+            timers.remove(sequenceId, timer)
+            timer.cancel()
+        }
     }
 
     /**
