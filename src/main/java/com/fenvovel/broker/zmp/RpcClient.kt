@@ -686,6 +686,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
             impl = RpcClientImpl(service, config)
             impl?.tcpStatusListener = ConnectionStatusListener()
             impl?.notificationListener = NotificationHandler()
+        }
 
             // Init latch object for SyncConnection
             if (!config.enableAsyncConnect) {
@@ -720,8 +721,8 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
                 }
             } catch (e: Exception) {
                 Log.logError("RpcClient", "Failed to connect to $address. Error:$e")
+                return BError.Failure
             }
-        }
         return BError.OK
     }
 
