@@ -133,8 +133,8 @@ class RpcClientImpl(@JvmField internal val clientName: String, private val optio
         }
     }
 
-    private var remoteAddress: String? = null
-    private var tcpStatus: TcpStatus = TcpStatus.Disconnected
+    @Volatile private var remoteAddress: String? = null
+    @Volatile private var tcpStatus: TcpStatus = TcpStatus.Disconnected
     var tcpStatusListener: TcpStatusListener? = null
     var notificationListener: NotificationListener? = null
 
@@ -288,6 +288,11 @@ class RpcClientImpl(@JvmField internal val clientName: String, private val optio
             )
         } catch (ex: Exception) {
             Log.logError(TAG, "Failed to init RpcClient $clientName. Error: $ex")
+            closed.set(true)
+            messageChannel.close()
+            runCatching { timer.close() }
+            runCatching { frontendMonitor.close() }
+            runCatching { zContext.destroy() }
             throw ex // rethrow
         }
     }
@@ -333,13 +338,14 @@ class RpcClientImpl(@JvmField internal val clientName: String, private val optio
                 // Unblocks poll(-1) so the request handler can observe closed and exit.
                 sendWakeup()
 
-                // close work queue, wait for all message handled
-                messageChannel.close()
                 // Sockets close only after both io loops have exited, because those loops use
                 // them.
                 runBlocking{
                     ioJobs.joinAll()
                     Log.logVerbose(TAG, "$clientName io routines are closed")
+
+                    // close work queue, wait for all message handled
+                    messageChannel.close()
 
                     // Holding sendLock keeps a concurrent requestAsync from writing to
                     // requestClientSocket while it closes.
@@ -427,10 +433,10 @@ class RpcClientImpl(@JvmField internal val clientName: String, private val optio
                 }
             }
             else {
-                // Launching keeps the poll thread from waiting. Each frame is sent from its own
-                // coroutine, so channel order is not bound to arrival order.
-                CoroutineScope(Dispatchers.IO).launch{
-                    messageChannel.send(data)
+                // The channel has UNLIMITED capacity, so trySend keeps the poll thread from
+                // waiting and frames are queued in arrival order.
+                if(messageChannel.trySend(data).isFailure){
+                    Log.logError(TAG, "$clientName handleFrontendIn dropped frame, work queue is closed: ${DataFrame.toLogString(data, true)}")
                 }
             }
         } catch (ex: Exception){
@@ -552,6 +558,7 @@ class RpcClientImpl(@JvmField internal val clientName: String, private val optio
                 synchronized(sendLock) {
                     if(! data.toZMsg(null).send(requestClientSocket)){
                         Log.logError(TAG, "$clientName requestAsync failed to send request: ${DataFrame.toLogString(data, true)}")
+                        if(callback != null) pendingRequests.remove(data.header.sequenceId, callback)
                         return BError.Failure
                     }
                 }
