@@ -312,10 +312,11 @@ class RpcServer(
             Log.logVerbose(logTag, "unregister $clientId, ${DataFrame.toLogString(dataFrame, true)}")
             val result = ResultInfo()
             val service = dataFrame.body?.let { bytesToString(it) }
+            result.code = -1
             if (service != null) {
                 removeService(service)
+                result.code = 0
             }
-            result.code = -1
 
             dataFrame.header.messageType = 8
             dataFrame.body = resultToBytes(result)
