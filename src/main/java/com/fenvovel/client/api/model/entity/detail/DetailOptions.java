@@ -36,7 +36,7 @@ public final class DetailOptions
         }
     }
 
-    @ApiModelProperty(value = "Support:\nBASIC\nFULL", example = "BASIC", name = "detail_evel")
+    @ApiModelProperty(value = "Support:\nBASIC\nFULL", example = "BASIC", name = "detail_level")
     private DetailLevel detailLevel;
 
     /**
