@@ -1,6 +1,6 @@
 package com.fenvovel.core.service.api.model.feature;
 
-import java.util.HashSet;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -28,7 +28,7 @@ public final class FeatureRegistry {
      */
     public FeatureRegistry() {
         if (usedFeatures.get() == null) {
-            usedFeatures.set(new HashSet<>());
+            usedFeatures.set(ConcurrentHashMap.newKeySet());
         }
     }
 
@@ -39,7 +39,7 @@ public final class FeatureRegistry {
     private void addUsedFeature(FeatureEntry feature) {
         if (null != feature) {
             if (usedFeatures.get() == null) {
-                usedFeatures.set(new HashSet<>());
+                usedFeatures.set(ConcurrentHashMap.newKeySet());
             }
             usedFeatures.get().add(feature);
         }
@@ -58,7 +58,7 @@ public final class FeatureRegistry {
      */
     public static void resetUsedFeatures() {
         usedFeatures.remove();
-        usedFeatures.set(new HashSet<>());
+        usedFeatures.set(ConcurrentHashMap.newKeySet());
     }
 
     /**
