@@ -17,7 +17,7 @@ implements StatusResponse
 {
   // keys are DataVersionKey constants, stored as plain ints
   @SerializedName(value="dataVersion")
-  private Map<DataVersionKey, String> dataVersions;
+  private Map<Integer, String> dataVersions;
   /**
    * Starts null, as dataVersions does, until a setter supplies a value.
    */
@@ -96,7 +96,7 @@ implements StatusResponse
 
   public final void setDataVersions(Map<Integer, String> dataVersions)
   {
-    this.dataVersions = (Map<DataVersionKey, String>) (Map) dataVersions;
+    this.dataVersions = dataVersions;
   }
 
   @Override
