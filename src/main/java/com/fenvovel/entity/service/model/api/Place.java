@@ -68,8 +68,8 @@ public final class Place
 
     /**
      * Shallow copy: every list and object is shared with the source, so adding to one place's list
-     * changes the other. A null source leaves all defaults in place. Brands is not copied, so the
-     * copy's brands stays null.
+     * changes the other. A null source leaves all defaults in place. Brands is copied like the
+     * other lists.
      */
     public Place(Place place)
     {
@@ -77,6 +77,7 @@ public final class Place
             return;
         }
         this.alternativeNames = place.alternativeNames;
+        this.brands = place.brands;
         this.category = place.category;
         this.address = place.address;
         this.brandIds = place.brandIds;
