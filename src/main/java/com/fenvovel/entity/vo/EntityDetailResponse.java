@@ -15,11 +15,19 @@ import org.json.JSONObject;
  * Entity detail response
  */
 public class EntityDetailResponse extends BaseServiceResponse {
-    public static final Parcelable.Creator<EntityDetail> CREATOR = new EntityDetailResponseCreator();
+    public static final Parcelable.Creator<EntityDetailResponse> CREATOR = new EntityDetailResponseCreator();
     private ArrayList<EntityDetail> details;
 
     public EntityDetailResponse() {
         details = new ArrayList<>();
+    }
+
+    /**
+     * Reads the details after the base fields, matching writeToParcel.
+     */
+    protected EntityDetailResponse(Parcel in) {
+        super(in);
+        details = in.createTypedArrayList(EntityDetail.CREATOR);
     }
 
     public ArrayList<EntityDetail> getDetails() {

@@ -4,18 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The Parcelable.Creator the detail response declares (of {@link EntityDetail}, the entries its
- * parcel carries): reads one detail through its Parcel constructor.
+ * Parcelable.Creator of {@link EntityDetailResponse}: reads one through its Parcel constructor.
  */
-final class EntityDetailResponseCreator implements Parcelable.Creator<EntityDetail> {
+final class EntityDetailResponseCreator implements Parcelable.Creator<EntityDetailResponse> {
 
     @Override
-    public EntityDetail createFromParcel(Parcel in) {
-        return new EntityDetail(in);
+    public EntityDetailResponse createFromParcel(Parcel in) {
+        return new EntityDetailResponse(in);
     }
 
     @Override
-    public EntityDetail[] newArray(int size) {
-        return new EntityDetail[size];
+    public EntityDetailResponse[] newArray(int size) {
+        return new EntityDetailResponse[size];
     }
 }
