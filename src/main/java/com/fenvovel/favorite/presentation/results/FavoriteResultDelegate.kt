@@ -44,8 +44,8 @@ class FavoriteResultDelegate (
 
     override fun onViewInitialized() {
         // The collector lives in the view lifecycle scope and is cancelled with the view. Each
-        // SavedFavoriteRefreshEvent reloads the list on Dispatchers.Default.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default){
+        // SavedFavoriteRefreshEvent reloads the list on Dispatchers.Main.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main){
             EventBus.onEventBy<SavedFavoriteRefreshEvent>{
                 domainAction.getFavoriteList()
             }
