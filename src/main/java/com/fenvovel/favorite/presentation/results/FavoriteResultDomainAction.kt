@@ -164,6 +164,7 @@ class FavoriteResultDomainAction(
                 }
             }
         } else {
+            favoriteEntityInfo.searchEntity = temp.searchEntity
             TnLog.e(logTag, "removeHomeOrWorkContent info fail")
         }
     }
