@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.gson.Gson
 import com.fenvovel.feedbacktools.bugreporter.vo.TicketHolder
 import ticketdb.TicketDao
-import java.util.zip.ZipFile
+import com.google.gson.JsonElement
 
 /**
  * Raising the version needs a matching Migration in buildDatabase, or Room fails when it opens an
@@ -48,18 +48,22 @@ abstract class TicketDataBase : RoomDatabase() {
             override fun migrate(database: SupportSQLiteDatabase) {
                 //Wrap each old zipFile value in a list
                 val cursor = database.query("SELECT * FROM `ticketholder`")
-                // On an empty table the cursor is already after last, so the loop never runs.
-                cursor.moveToFirst()
-                while (!cursor.isAfterLast) {
-                    val id = cursor.getInt(cursor.getColumnIndex("id"))
-                    val object2Json = cursor.getString(cursor.getColumnIndex("zipFile"))
-                    // Wraps each row's single stored object in a one-element JSON list, for
-                    // example {…} becomes [{…}].
-                    val newvalue =
-                        Gson().toJson(listOf(Gson().fromJson(object2Json, ZipFile::class.java)))
-                    // Runs before the rename because it still targets the zipFile column.
-                    database.execSQL("UPDATE ticketholder SET zipFile = ? WHERE ID = ?", arrayOf<Any>(newvalue, id))
-                    cursor.moveToNext()
+                try {
+                    // On an empty table the cursor is already after last, so the loop never runs.
+                    cursor.moveToFirst()
+                    while (!cursor.isAfterLast) {
+                        val id = cursor.getString(cursor.getColumnIndex("id"))
+                        val object2Json = cursor.getString(cursor.getColumnIndex("zipFile"))
+                        // Wraps each row's single stored object in a one-element JSON list, for
+                        // example {…} becomes [{…}].
+                        val newvalue =
+                            Gson().toJson(listOf(Gson().fromJson(object2Json, JsonElement::class.java)))
+                        // Runs before the rename because it still targets the zipFile column.
+                        database.execSQL("UPDATE ticketholder SET zipFile = ? WHERE ID = ?", arrayOf<Any>(newvalue, id))
+                        cursor.moveToNext()
+                    }
+                } finally {
+                    cursor.close()
                 }
                 database.execSQL("ALTER TABLE ticketholder RENAME COLUMN zipFile to zipFileList")
                 // Existing rows get a pId of 0.
