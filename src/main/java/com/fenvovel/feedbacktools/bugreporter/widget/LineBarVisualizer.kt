@@ -67,8 +67,8 @@ class LineBarVisualizer(context: Context?, attrs: AttributeSet?) :
      * @param density 10-256
      */
     fun setDensity(density: Float) {
-        // This test reads the density from before this call.
-        if (this.density > 180) {
+        // This test reads the density passed to this call.
+        if (density > 180) {
             paint!!.strokeWidth = 1f
             barSpacing = 1
         } else {
