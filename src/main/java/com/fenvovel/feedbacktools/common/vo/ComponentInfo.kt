@@ -19,7 +19,7 @@ data class ComponentInfo(val name: String) : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<ComponentInfo> = object : Parcelable.Creator<ComponentInfo> {
             override fun createFromParcel(parcel: Parcel): ComponentInfo {
-                return ComponentInfo(parcel.readString())
+                return ComponentInfo(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<ComponentInfo?> {
