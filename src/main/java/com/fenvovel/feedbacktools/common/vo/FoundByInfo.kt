@@ -20,7 +20,7 @@ data class FoundByInfo(val value: String) : Parcelable {
     @JvmField
     val CREATOR: Parcelable.Creator<FoundByInfo> = object : Parcelable.Creator<FoundByInfo> {
       override fun createFromParcel(parcel: Parcel): FoundByInfo {
-        return FoundByInfo(parcel.readString())
+        return FoundByInfo(parcel.readString()!!)
       }
 
       override fun newArray(size: Int): Array<FoundByInfo?> {
