@@ -202,9 +202,15 @@ class JiraManager {
       }
 
       if (requestBody != null) {
-        // The key closes the quoted part name and adds a filename; two files with one name keep
-        // only the last.
-        fileParts.put("file\"; filename=\"" + file.name, requestBody)
+        // The key closes the quoted part name and adds a filename; a repeated name gets a number
+        // suffix so every file keeps its own part.
+        var name = file.name
+        var copy = 1
+        while (fileParts.containsKey("file\"; filename=\"" + name)) {
+          copy++
+          name = file.nameWithoutExtension + " ($copy)" + if (file.extension.isEmpty()) "" else "." + file.extension
+        }
+        fileParts.put("file\"; filename=\"" + name, requestBody)
       }
     }
   }
