@@ -86,7 +86,7 @@ class MediaProjectionService : Service() {
      */
     private fun setUpMediaProjection(intent: Intent) {
         // Only the first intent with valid data creates the projection; later permission results
-        // are ignored until onDestroy clears it.
+        // are ignored until onDestroy or the projection's stop clears it.
         if (mediaProjection == null) {
             // The result code of the screen capture permission request.
             val resultCode =
@@ -105,6 +105,7 @@ class MediaProjectionService : Service() {
                     override fun onStop() {
                         virtualDisplay?.release()
                         virtualDisplay = null
+                        mediaProjection = null
                     }
                 }, null)
                 Log.i(logTag, "mediaProjection is setup.")
