@@ -57,6 +57,7 @@ class ScreenCapture(
             // The coroutine stays suspended until one of the four callbacks below resumes it, with
             // a handler or with null.
             val virtualDisplayHandler = suspendCoroutine<VirtualDisplayHandler?> { continuation ->
+                var delivered = false
                 val myConnection = object : ServiceConnection {
                     override fun onBindingDied(name: ComponentName?) {
                         Log.w(TAG, "onBindingDied")
@@ -73,12 +74,13 @@ class ScreenCapture(
                         val handler = service?.let {
                             VirtualDisplayHandler.Stub.asInterface(it)
                         }
+                        delivered = true
                         continuation.resume(handler)
                     }
 
                     override fun onServiceDisconnected(name: ComponentName?) {
                         Log.w(TAG, "onServiceDisconnected")
-                        continuation.resume(null)
+                        if (!delivered) continuation.resume(null)
                     }
                 }
                 val intent = Intent(context, MediaProjectionService::class.java)
@@ -142,7 +144,8 @@ class ScreenCapture(
                                     }
                                     fos = FileOutputStream(saveTo.absolutePath)
                                     // PNG is lossless, so the quality argument has no effect.
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                                    Bitmap.createBitmap(bitmap, 0, 0, width, height)
+                                        .compress(Bitmap.CompressFormat.PNG, 100, fos)
                                     result = true
                                 } catch (e: FileNotFoundException) {
                                     Log.e(TAG, "Save screenshot filed: FileNotFoundException :$e")
@@ -181,9 +184,10 @@ class ScreenCapture(
                         virtualDisplayHandler?.setUpVirtualDisplay(config, imageReader.surface)
                     } else {
                         Log.i(TAG, "cannot setUpVirtualDisplay since virtualDisplayHandler is null")
+                        imageReader.close()
                         continuation.resume(false)
                     }
-                }
+                }.also { thread.quitSafely() }
             }
 
             Log.i(TAG, "tearDownVirtualDisplay")
@@ -224,6 +228,7 @@ class ScreenCapture(
 
         scope.launch {
             val success = suspendCoroutine<VirtualDisplayHandler?> { continuation ->
+                var delivered = false
                 val myConnection = object : ServiceConnection {
                     override fun onBindingDied(name: ComponentName?) {
                         Log.w(TAG, "onBindingDied")
@@ -240,12 +245,13 @@ class ScreenCapture(
                         val handler = service?.let {
                             VirtualDisplayHandler.Stub.asInterface(it)
                         }
+                        delivered = true
                         continuation.resume(handler)
                     }
 
                     override fun onServiceDisconnected(name: ComponentName?) {
                         Log.w(TAG, "onServiceDisconnected")
-                        continuation.resume(null)
+                        if (!delivered) continuation.resume(null)
                     }
                 }
                 val intent = Intent(context, MediaProjectionService::class.java)
@@ -259,10 +265,10 @@ class ScreenCapture(
             virtualDisplayHandlerRef.element = success
 
             val started = withContext(Dispatchers.IO) {
-                if (!saveTo.exists()) {
-                    saveTo.createNewFile()
-                }
                 try {
+                    if (!saveTo.exists()) {
+                        saveTo.createNewFile()
+                    }
                     // prepare() must come before reading mediaRecorder.surface, because the
                     // recorder only provides its input surface after preparing.
                     mediaRecorder.prepare()
@@ -292,6 +298,13 @@ class ScreenCapture(
 
             // false here means either the binding or the recorder start failed. The file may still
             // exist, empty.
+            if (!started) {
+                mediaRecorder.release()
+                success?.tearDownVirtualDisplay()
+                serviceConnectionRef.element?.let { context.unbindService(it) }
+                virtualDisplayHandlerRef.element = null
+                serviceConnectionRef.element = null
+            }
             callback?.invoke(started, saveTo)
         }.invokeOnCompletion { throwable ->
             throwable?.let {
@@ -305,23 +318,26 @@ class ScreenCapture(
             try {
                 // stop recording
                 Log.i(TAG, "stop record video...")
-                // If stop throws IllegalStateException, release, display teardown and unbinding
-                // are all skipped, and stopCallback receives false.
-                mediaRecorder.stop()
-                mediaRecorder.release()
+                // If stop throws, release, display teardown and unbinding still run, and
+                // stopCallback receives false.
+                try {
+                    mediaRecorder.stop()
+                } finally {
+                    mediaRecorder.release()
+
+                    Log.i(TAG, "tearDownVirtualDisplay")
+                    virtualDisplayHandlerRef.element?.tearDownVirtualDisplay()
+
+                    serviceConnectionRef.element?.let {
+                        context.unbindService(it)
+                        Log.i(TAG, "unbind MediaProjectionService")
+                    }
+                }
                 // notify the media scanner to refresh database
                 notifyMediaScanner(context, saveTo)
 
-                Log.i(TAG, "tearDownVirtualDisplay")
-                virtualDisplayHandlerRef.element?.tearDownVirtualDisplay()
-
-                serviceConnectionRef.element?.let {
-                    context.unbindService(it)
-                    Log.i(TAG, "unbind MediaProjectionService")
-                }
-
                 stopCallback?.invoke(true, saveTo)
-            } catch (e: IllegalStateException) {
+            } catch (e: RuntimeException) {
                 e.printStackTrace()
                 Log.w(TAG, "stop record video error: ${e.message}")
 
