@@ -21,7 +21,7 @@ public final class AppSignatureGenerator implements ApplicationSignature {
 
             String input = appId+":"+unix+":"+secretKey;
             MessageDigest MessageDigest = java.security.MessageDigest.getInstance("SHA-256");
-            MessageDigest.update(input.getBytes(StandardCharsets.UTF_8), 0, input.length());
+            MessageDigest.update(input.getBytes(StandardCharsets.UTF_8));
             byte[] hash = MessageDigest.digest();
 
             StringBuilder hexString = new StringBuilder();
