@@ -1,6 +1,10 @@
 package com.fenvovel.foundation.scout.util;
 
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 
 /**
  * Extends from {@link java.util.Properties} and support properties extension
@@ -12,6 +16,14 @@ public class ConfigProperties extends Properties {
     private static final String TOKEN_BEGIN = "${";
 
     private static final String TOKEN_END = "}";
+
+    private static final ThreadLocal<Map<ConfigProperties, Set<String>>> RESOLVING =
+            new ThreadLocal<Map<ConfigProperties, Set<String>>>() {
+                @Override
+                protected Map<ConfigProperties, Set<String>> initialValue() {
+                    return new IdentityHashMap<ConfigProperties, Set<String>>();
+                }
+            };
 
     /**
      * Fallback list, searched when a key is missing or empty here; it may have its own fallback.
@@ -46,10 +58,30 @@ public class ConfigProperties extends Properties {
             String left = beginIndex == 0 ? "" : variable.substring(0, beginIndex);
             String right = variable.substring(beginIndex + 2);
             int rightIndex = right.indexOf(TOKEN_END);
+            if (rightIndex == -1) {
+                return variable;
+            }
             variable = right.substring(0, rightIndex);
+            Set<String> names = RESOLVING.get().get(this);
+            if (names == null) {
+                names = new HashSet<String>();
+                RESOLVING.get().put(this, names);
+            }
+            if (!names.add(variable)) {
+                throw new IllegalStateException("Circular property reference: " + variable);
+            }
+            String value;
+            try {
+                value = getProperty(variable);
+            } finally {
+                names.remove(variable);
+                if (names.isEmpty()) {
+                    RESOLVING.get().remove(this);
+                }
+            }
             // The joined text is scanned again, so a looked-up value that holds tokens is expanded
             // as well.
-            variable = replace(left + getProperty(variable) + right.substring(rightIndex + 1, right.length()));
+            variable = replace(left + value + right.substring(rightIndex + 1, right.length()));
         }
         return variable;
     }
