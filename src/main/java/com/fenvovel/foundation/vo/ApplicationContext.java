@@ -87,12 +87,12 @@ public class ApplicationContext implements JsonPacket
 
     public void fromJson(JSONObject source) throws JSONException
     {
-        // All four keys are required; getString throws JSONException when one is absent, including
-        // a field that was null when toJson ran.
-        applicationId = source.getString("applicationId");
-        applicationName = source.getString("applicationName");
-        applicationSignature = source.getString("applicationSignature");
-        applicationVersion = source.getString("applicationVersion");
+        // Each key is optional; an absent key leaves the field null, matching a field that was null
+        // when toJson ran.
+        applicationId = source.optString("applicationId", null);
+        applicationName = source.optString("applicationName", null);
+        applicationSignature = source.optString("applicationSignature", null);
+        applicationVersion = source.optString("applicationVersion", null);
     }
 
     @Override
