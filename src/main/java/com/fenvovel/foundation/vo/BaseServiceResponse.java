@@ -106,7 +106,8 @@ public abstract class BaseServiceResponse implements JsonPacket
 
         if (source.has("responseSource"))
         {
-            responseSource = ResponseSource.valueOf(source.getString("responseSource"));
+            String responseSourceName = source.getString("responseSource");
+            responseSource = responseSourceName.isEmpty() ? null : ResponseSource.valueOf(responseSourceName);
         }
     }
 
@@ -124,7 +125,7 @@ public abstract class BaseServiceResponse implements JsonPacket
         dest.writeParcelable(status, flags);
         dest.writeLong(elapsedTime);
         dest.writeString(metaData);
-        dest.writeString(responseSource.name());
+        dest.writeString(responseSource == null ? null : responseSource.name());
     }
 
     public BaseServiceResponse()
@@ -136,7 +137,8 @@ public abstract class BaseServiceResponse implements JsonPacket
         status = in.readParcelable(ServiceStatus.class.getClassLoader());
         elapsedTime = in.readLong();
         metaData = in.readString();
-        // Requires the name() string written by writeToParcel.
-        responseSource = ResponseSource.valueOf(in.readString());
+        // Requires the name() string, or null, written by writeToParcel.
+        String responseSourceName = in.readString();
+        responseSource = responseSourceName == null ? null : ResponseSource.valueOf(responseSourceName);
     }
 }
