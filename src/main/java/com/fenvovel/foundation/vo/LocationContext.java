@@ -64,8 +64,11 @@ public class LocationContext implements JsonPacket
     public JSONObject toJson() throws JSONException
     {
         JSONObject json = new JSONObject();
-        // position must be non-null here; toJson calls position.toJson() without a check.
-        json.put("position", position.toJson());
+        // A null position is left out of the JSON; fromJson then keeps its current position.
+        if (position != null)
+        {
+            json.put("position", position.toJson());
+        }
         json.put("heading", heading);
         json.put("speed", speed);
         return json;
