@@ -36,6 +36,7 @@ public class NetworkContext implements JsonPacket {
         mobileCarrier = in.readString();
         bandwidth = in.readString();
         ip = in.readString();
+        isConnected = in.readByte() != 0;
     }
 
     public InternetConnectionType getConnectionType() {
@@ -121,6 +122,7 @@ public class NetworkContext implements JsonPacket {
         dest.writeString(mobileCarrier);
         dest.writeString(bandwidth);
         dest.writeString(ip);
+        dest.writeByte((byte) (isConnected ? 1 : 0));
     }
 
     public static final Parcelable.Creator<NetworkContext> CREATOR = new NetworkContextCreator();
