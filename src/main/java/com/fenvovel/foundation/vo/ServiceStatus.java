@@ -89,7 +89,7 @@ public class ServiceStatus implements JsonPacket {
     }
 
     public String getInfoLink() {
-        return message;
+        return infoLink;
     }
 
     public void setMessage(String message) {
