@@ -117,6 +117,7 @@ public class Street implements JsonPacket {
         this.formattedName = jsonObject.has("formatted_name") ? jsonObject.getString("formatted_name") : null;
         this.type = jsonObject.has("type") ? jsonObject.getString("type") : null;
 
+        this.dirs.clear();
         if (jsonObject.has("dirs")) {
             JSONArray jsonDirList = jsonObject.getJSONArray("dirs");
             for (int i = 0; i < jsonDirList.length(); i++) {
