@@ -24,6 +24,7 @@ import com.fenvovel.user.vo.DeviceInfo
 import com.fenvovel.user.vo.Profile
 import com.fenvovel.user.vo.UserCredentials
 import com.fenvovel.transformerhmi.common.vo.user.UserServiceStatus
+import java.io.ByteArrayOutputStream
 import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
@@ -103,6 +104,7 @@ class GoogleLoginActivity : AppCompatActivity() {
                             setResult(RESULT_CANCELED, it)
                         }
                         finish()
+                        return
                     }
                 }
             }
@@ -203,9 +205,11 @@ class GoogleLoginActivity : AppCompatActivity() {
             lifecycleScope.launch {
                 // http operation in IO coroutine
                 withContext(Dispatchers.IO) {
+                    var connection: HttpURLConnection? = null
                     try {
                         val url = URL(tokenServerEncodedUrl)
                         val urlConnection = url.openConnection() as HttpURLConnection
+                        connection = urlConnection
                         urlConnection.requestMethod = "POST"
                         urlConnection.doOutput = true
                         urlConnection.doInput = true
@@ -228,17 +232,17 @@ class GoogleLoginActivity : AppCompatActivity() {
                         outStream.close()
 
                         // receive data
-                        val inStream = urlConnection.inputStream
+                        val inStream = if (urlConnection.responseCode >= 400) urlConnection.errorStream else urlConnection.inputStream
                         val buffer = ByteArray(5 * 1024)
                         var length: Int
-                        val responseData = StringBuffer()
+                        val responseData = ByteArrayOutputStream()
                         inStream.read(buffer).also { length = it }
                         while (length != -1) {
-                            responseData.append(String(buffer, 0, length, charset("utf-8")))
+                            responseData.write(buffer, 0, length)
                             inStream.read(buffer).also { length = it }
                         }
 
-                        val dataString = responseData.toString()
+                        val dataString = responseData.toString("utf-8")
                         inStream.close()
                         urlConnection.disconnect()
 
@@ -341,7 +345,7 @@ class GoogleLoginActivity : AppCompatActivity() {
                                 putExtras(it)
                             }
                         }.also {
-                            setResult(UserServiceStatus.NetworkError.value(), it)
+                            if (resultReceiver != null) resultReceiver?.send(UserServiceStatus.NetworkError.value(), it.extras) else setResult(UserServiceStatus.NetworkError.value(), it)
                         }
                     } catch (e: ConnectException) {
                         TaLog.e(TAG, e.toString())
@@ -352,7 +356,7 @@ class GoogleLoginActivity : AppCompatActivity() {
                                 putExtras(it)
                             }
                         }.also {
-                            setResult(UserServiceStatus.NetworkError.value(), it)
+                            if (resultReceiver != null) resultReceiver?.send(UserServiceStatus.NetworkError.value(), it.extras) else setResult(UserServiceStatus.NetworkError.value(), it)
                         }
                     } catch (e: Exception) {
                         TaLog.e(TAG, e.toString())
@@ -363,8 +367,10 @@ class GoogleLoginActivity : AppCompatActivity() {
                                 putExtras(it)
                             }
                         }.also {
-                            setResult(UserServiceStatus.InternalError.value(), it)
+                            if (resultReceiver != null) resultReceiver?.send(UserServiceStatus.InternalError.value(), it.extras) else setResult(UserServiceStatus.InternalError.value(), it)
                         }
+                    } finally {
+                        connection?.disconnect()
                     }
                 }
                 finish()
@@ -380,6 +386,7 @@ class GoogleLoginActivity : AppCompatActivity() {
             }.also {
                 setResult(UserServiceStatus.InternalError.value(), it)
             }
+            finish()
         }
     }
 
