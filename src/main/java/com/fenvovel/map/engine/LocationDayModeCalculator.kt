@@ -147,7 +147,7 @@ object LocationDayModeCalculator {
         // 720 is noon in minutes, and each degree of longitude or hour angle is 4 minutes.
         val eveningEventTime = 720.0 + 4.0 * (longitude - deg(haEvening)) - timeEquation
         val eveningEventTimeInJulianCenturies =
-            julianDayToJulianCenturies(julianCenturiesToJulianDay(centuries) + eveningEventTime / 1440.0)
+            julianDayToJulianCenturies(julianCenturiesToJulianDay(centuries) - 0.5 + eveningEventTime / 1440.0)
         val eveningEventTimeEquation = equationOfTime(eveningEventTimeInJulianCenturies)
         val eveningEventTimeDeclination =
             sunDeclination(eveningEventTimeInJulianCenturies)
@@ -198,7 +198,7 @@ object LocationDayModeCalculator {
         val haMorning = hourAngleMorning(latitude, sunDeclination(centuries), dist)
         val morningEventTime = 720.0 + 4.0 * (longitude - deg(haMorning)) - timeEquation
         val morningEventTimeInJulianCenturies =
-            julianDayToJulianCenturies(julianCenturiesToJulianDay(centuries) + morningEventTime / 1440.0)
+            julianDayToJulianCenturies(julianCenturiesToJulianDay(centuries) - 0.5 + morningEventTime / 1440.0)
         val morningEventTimeEquation = equationOfTime(morningEventTimeInJulianCenturies)
         val morningEventTimeDeclination =
             sunDeclination(morningEventTimeInJulianCenturies)
@@ -392,7 +392,7 @@ object LocationDayModeCalculator {
      * @return the mean obliquity of the ecliptic in degrees.
      */
     private fun meanObliquityOfEcliptic(centuries: Double): Double {
-        val seconds = 21.448 - centuries * (46.8150 + centuries * (0.00059 - centuries * (0.001813))) / 60.0
-        return 23.0 + (seconds + 26.0) / 60.0
+        val seconds = 21.448 - centuries * (46.8150 + centuries * (0.00059 - centuries * (0.001813)))
+        return 23.0 + (26.0 + seconds / 60.0) / 60.0
     }
 }
