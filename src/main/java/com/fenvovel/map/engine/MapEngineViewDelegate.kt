@@ -744,6 +744,7 @@ class MapEngineViewDelegate(
         // Resetting to the sentinel makes every later call fail its viewReady() check until a view
         // is created again.
         viewId = MAP_VIEW_ID_NOT_INIT
+        renderMode = -1
         return result
     }
 
@@ -1668,8 +1669,8 @@ class MapEngineViewDelegate(
         if (!viewReady()) {
             return false
         }
-        logUpdateCurrTimeSec += deltaTimeSecond.toInt()
-        if (logUpdateCurrTimeSec >= logIntervalTimeSecond) {
+        logUpdateCurrTimeSec += (deltaTimeSecond * 1000).toInt()
+        if (logUpdateCurrTimeSec >= logIntervalTimeSecond * 1000) {
             printInfoLog("MapEngineViewDelegate.update()")
             logUpdateCurrTimeSec = 0
         }
@@ -2056,7 +2057,7 @@ class MapEngineViewDelegate(
             this.language = language
         }
         engine.SetLanguage(language)
-        return false
+        return true
     }
 
     /**
@@ -2483,7 +2484,7 @@ class MapEngineViewDelegate(
             if (currentZoomLevel == minZoomLevelLocal) {
                 return false
             }
-            zoomStepLocal = Math.max(currentZoomLevel, minZoomLevelLocal)
+            zoomStepLocal = currentZoomLevel - minZoomLevelLocal
         }
         val maxZoomLevelLocal = maxZoomLevel
         if (newZoomLevel > maxZoomLevelLocal) {
