@@ -85,6 +85,8 @@ internal class RenderModeChangeNotifier {
         currentRenderModeChangeListener = null
         targetRenderModeChangeListener = null
         scope.launch {
+            currentRenderingMode = -1
+            targetRenderingMode = -1
             // Only the pending notification is cancelled; the scope stays usable for later calls.
             renderModeNotifierJob?.cancelAndJoin()
         }
