@@ -313,7 +313,7 @@ internal class TnMapUiEventDelegate(
         if (engineEvent == TouchEvent.invalid) {
             if (touchEventHistory.lastTouchEvent != TouchEvent.end) {
                 handleSingleTouchEngineEvent(//向引擎模块写入"End"事件
-                    TouchEvent.end, event.x.toInt(), event.y.toInt(), System.currentTimeMillis()
+                    TouchEvent.end, event.x.toInt(), event.y.toInt(), eventTime
                 )
             }
             return true
