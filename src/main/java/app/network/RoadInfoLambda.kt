@@ -75,6 +75,7 @@ internal suspend fun RoadInfoLambda(
             ScoreApiClient.reportError(client,
                 "Execute fail for ${request.url}: ${resp.message}-${resp.code}."
             )
+            resp.close()
         }
     } catch (e: Exception) {
         ScoreApiClient.reportError(client,
