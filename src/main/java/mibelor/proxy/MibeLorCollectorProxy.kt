@@ -3,6 +3,7 @@ package mibelor.proxy
 import com.fenvovel.mibelor.appframework.log.TdsLogger
 import com.fenvovel.mibelor.sdkal.vo.MibeLorOptions
 import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 // Proxy class for MibeLorDataCollector
@@ -19,7 +20,11 @@ class MibeLorCollectorProxy(mibeLorOptions: MibeLorOptions) :
 
             if (method != null) {
                 // Null args means a no-argument call, so an empty array is spread instead.
-                return method.invoke(service, *(args ?: arrayOf()))
+                try {
+                    return method.invoke(service, *(args ?: arrayOf()))
+                } catch (e: InvocationTargetException) {
+                    throw e.targetException ?: e
+                }
             } else
             {
                 TdsLogger.error("[MibeLor]:MibeLorDataCollectorProxy", "Method is null. ${method?.name}")
