@@ -151,8 +151,8 @@ internal fun getDetailOpenState(context: Context, regularOpenHours: List<SearchP
                     //Open Hour and Close Hour
                     val from = createTime(fromToTimes[0], fromToTimes[1], dayBias)
                     val to = createTime(fromToTimes[2], fromToTimes[3], dayBias)
-                    // A 24-hour range takes priority regardless of the current time.
-                    if (is24Hours(fromToTimes)) {
+                    // A 24-hour range that holds the current time takes priority.
+                    if (is24Hours(fromToTimes) && from.time <= todayTime && todayTime < to.time) {
                         state = DetailOpenState.OPEN_24_HRS
                     } else if (todayTime <= to.time - openSoonAndCloseSoonInMills && from.time <= todayTime) {
                         state = DetailOpenState.OPEN_UNTIL
@@ -218,14 +218,14 @@ fun parseTimeRange(fromTime: String, toTime: String): IntArray? {
         if (fromTimeLowercase.contains("pm")) {
             // value should be 1~12:00~59pm
             val (hour, min) = fromTimeLowercase.replace("pm".toRegex(), "").split(":".toRegex()).run {
-                if (size >= 2) Pair(get(0).toInt() + 12, get(1).toInt()) else Pair(0, 0)
+                if (size >= 2) Pair(get(0).toInt() % 12 + 12, get(1).toInt()) else Pair(0, 0)
             }
             fromHour = hour
             fromMin = min
         } else {
             // value should be 1~12:00~59am
             val (hour, min) = fromTimeLowercase.replace("am".toRegex(), "").split(":".toRegex()).run {
-                if (size >= 2) Pair(get(0).toInt(), get(1).toInt()) else Pair(0, 0)
+                if (size >= 2) Pair(if (fromTimeLowercase.contains("am")) get(0).toInt() % 12 else get(0).toInt(), get(1).toInt()) else Pair(0, 0)
             }
             fromHour = hour
             fromMin = min
@@ -233,14 +233,14 @@ fun parseTimeRange(fromTime: String, toTime: String): IntArray? {
         if (toTimeLowercase.contains("pm")) {
             // value should be 1~12:00~59pm
             val (hour, min) = toTimeLowercase.replace("pm".toRegex(), "").split(":".toRegex()).run {
-                if (size >= 2) Pair(get(0).toInt() + 12, get(1).toInt()) else Pair(0, 0)
+                if (size >= 2) Pair(get(0).toInt() % 12 + 12, get(1).toInt()) else Pair(0, 0)
             }
             toHour = hour
             toMin = min
         } else {
             // value should be 1~12:00~59am
             val (hour, min) = toTimeLowercase.replace("am".toRegex(), "").split(":".toRegex()).run {
-                if (size >= 2) Pair(get(0).toInt(), get(1).toInt()) else Pair(0, 0)
+                if (size >= 2) Pair(if (toTimeLowercase.contains("am")) get(0).toInt() % 12 else get(0).toInt(), get(1).toInt()) else Pair(0, 0)
             }
             toHour = hour
             toMin = min
