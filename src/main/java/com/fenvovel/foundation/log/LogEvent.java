@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -113,7 +114,7 @@ public class LogEvent implements JsonPacket
         JSONObject json = new JSONObject();
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe. The Z
         // pattern writes the zone offset without a colon, as in -0700.
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
 
         try
         {
@@ -189,7 +190,7 @@ public class LogEvent implements JsonPacket
     public String toShortJsonString()
     {
         JSONObject json = new JSONObject();
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
 
         try
         {
