@@ -21,7 +21,7 @@ internal object TimeUtils {
         mFileSDF = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
         mLogSDF = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
         // Example: 2018-10-09T23:23:47.557+0000
-        mEventHubSDF = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+        mEventHubSDF = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
             .apply {
                 // Only the formatter built here is pinned to UTC. Until initialize() runs, the one
                 // from the property initializer uses the device time zone.
@@ -35,7 +35,7 @@ internal object TimeUtils {
 
     private var mLogSDF = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
 
-    private var mEventHubSDF = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
+    private var mEventHubSDF = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
 
     /**
      * Get the date string.
