@@ -11,6 +11,7 @@ import com.fenvovel.foundation.vo.ServiceContext;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -255,7 +256,7 @@ public class AdEvent implements JsonPacket {
 
         // A new formatter per call avoids sharing a SimpleDateFormat, which is not thread-safe. It
         // uses the default zone, and Z prints the offset as +hhmm with no colon.
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(date);
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(date);
     }
 
     /**
