@@ -166,11 +166,8 @@ class TnVehicleController(
         return printDebugLogWithResult("setModel(resourceId: $resourceId)") {
             context.resources.openRawResource(resourceId).use {
                 try {
-                    // The buffer is sized from available() and filled by one read before being
-                    // handed to the engine.
-                    val fd: Int = it.available()
-                    val bytes = ByteArray(fd)
-                    it.read(bytes)
+                    // The stream is read through to its end before being handed to the engine.
+                    val bytes = it.readBytes()
                     delegate.addCarModel(bytes)
                     true
                 } catch (e: IOException) {
