@@ -25,6 +25,20 @@ class TripScorerTest {
     }
 
     @Test
+    fun shortNightTripCountsOnlyItsOwnMinutes() {
+        // Monday 01:02 to 01:07 UTC: five minutes of night driving inside one 15-minute slot.
+        val start = noon - 11 * 60 * 60_000L + 2 * 60_000L
+        val request = TripScoreV4Request.builder()
+            .startTime(start).endTime(start + 5 * 60_000L).distance(3_000.0).timeZoneID("UTC")
+            .hardAccelerationBehaviors(emptyList()).hardBrakeBehaviors(emptyList()).sharpTurnBehaviors(emptyList())
+            .distractionBehaviors(emptyList()).speedingBehaviors(emptyList())
+            .build()
+        val response = TripScorer.INSTANCE.calculate(request)
+        // 25 points per night hour
+        assertEquals(25 * 5 / 60.0, response.timeOfDayDeduction, 1e-9)
+    }
+
+    @Test
     fun hardBrakeAtCitySpeedWeighsHalfOfOneAtHighwaySpeed() {
         // 25 mph (11.176 m/s) is where the speed weight reaches 0.5; above 65 mph it is 1.
         val city = TripScorer.INSTANCE.calculate(request(listOf(HardBrakeBehavior(HardBrakeBehavior.BrakeLevel.HIGH_SHORT, 2000, 11.176003457587246, 0.0))))
