@@ -51,11 +51,11 @@ object BugReporterWindow {
             // can NOT draw overlay window
             val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION")
             intent.data = Uri.parse("package:${mApplication.packageName}")
-            // The result callback runs show again, which re-checks the permission and asks again
-            // if it is still missing.
+            // The result callback runs show again only if the permission was granted.
             askActivityForResult(mApplication, 1, intent) { _, _, _ ->
-                // try again after user click yes or no
-                show(mApplication)
+                if (Settings.canDrawOverlays(mApplication)) {
+                    show(mApplication)
+                }
             }
             return
         }
