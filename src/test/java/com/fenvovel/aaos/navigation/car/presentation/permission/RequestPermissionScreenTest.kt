@@ -48,6 +48,20 @@ class RequestPermissionScreenTest {
     }
 
     @Test
+    fun aCancelledRequestGrantsNothingAndTheScreenStaysOpen() {
+        val carContext = TestCarContext.createCarContext(RuntimeEnvironment.getApplication())
+        var granted = 0
+        val screen = RequestPermissionScreen(carContext, "Location is needed", permissions) { granted++ }
+        val controller = ScreenController(screen).moveToState(Lifecycle.State.STARTED)
+
+        // the host's permission activity was closed without an answer: nothing approved, nothing rejected
+        ScreenPermissionListener(screen).onRequestPermissionsResult(emptyList(), emptyList())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, granted)
+        assertNull(controller.screenResult)
+    }
+
+    @Test
     fun alreadyGrantedPermissionsFinishTheScreenOnStart() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*permissions)
