@@ -35,9 +35,8 @@ internal class SpeedBarStreetInfoCollector(
         if (isSpeedLimitInfoAvailableNow != viewModel.isSpeedLimitAvailable()) {
             viewModel.speedLimitAvailable.value = isSpeedLimitInfoAvailableNow
         }
-        // Uses speedLimitInfo directly, so it does not apply the off-road or unavailable-value
-        // checks above.
-        val speedCategory = obtainAvailableExceededSpeedCategory(info)
+        // Without a shown limit the speed is never flagged.
+        val speedCategory = if (isSpeedLimitInfoAvailableNow) obtainAvailableExceededSpeedCategory(info) else ExceededSpeedCategory.NORMAL
         if (speedCategory != viewModel.exceededSpeedCategory) {
             viewModel.exceededSpeedCategory = speedCategory
         }
