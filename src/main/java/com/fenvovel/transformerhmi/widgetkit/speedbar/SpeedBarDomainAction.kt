@@ -138,9 +138,9 @@ class SpeedBarDomainAction(
 
     private fun updateExceedingSpeed(location: Location, viewModel: SpeedBarViewModel) {
         val streetInfo = getCurrentStreetInfoUseCase.value
-        // Missing street info or missing limit info falls back to NORMAL.
+        // Missing street info, missing limit info or a limit not shown falls back to NORMAL.
         val speedLimit = streetInfo?.let {
-            it.speedLimitInfo?.let {
+            it.speedLimitInfo?.takeIf { viewModel.isSpeedLimitAvailable() }?.let {
                 val currentSpeedValue =
                     if (getSpeedUnitUseCase.value == SpeedLimitUnit.KILOMETERS_PER_HOUR) {
                         ms2kph(location.speed)
