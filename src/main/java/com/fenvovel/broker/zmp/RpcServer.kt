@@ -510,8 +510,10 @@ class RpcServer(
                     val request = parseRequest(msg)
                     msg.destroy()
                     if (request != null) {
-                        CoroutineScope(Dispatchers.IO).launch {
-                            requestChannel.send(request)
+                        // UNLIMITED capacity: trySend queues at once, and after close it fails
+                        // instead of throwing in a bare scope.
+                        if (requestChannel.trySend(request).isFailure) {
+                            Log.logError(logTag, "handleFrontendIn dropped request, work queue is closed")
                         }
                     } else {
                         msg.dump()
