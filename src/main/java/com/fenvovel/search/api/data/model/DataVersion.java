@@ -17,7 +17,7 @@ public final class DataVersion
     *
     * @see DataVersionResponse.DataVersionKey
     */
-   private Map<DataVersionResponse.DataVersionKey, String> properties;
+   private Map<Integer, String> properties;
 
    private List<DataVersion> subDataVersions;
 
@@ -62,8 +62,7 @@ public final class DataVersion
    @SuppressWarnings({ "rawtypes", "unchecked" })
    public final void setProperties( Map<Integer, String> properties)
    {
-      // This is the only assignment of properties, so at runtime its keys are the caller's
-      // Integers despite the declared DataVersionKey type.
+      // Keys are DataVersionKey constants, stored as plain ints.
       this.properties = (Map) properties;
    }
 
