@@ -18,6 +18,7 @@ suspend fun DashboardDomainAction.removeHomeOrWorkContent(info: FavoriteEntityIn
     // Only the first emission of the update is awaited.
     val result = updateFavoriteUseCase(info).first()
     if (!result.succeeded) {
+        info.searchEntity = originalInfo.searchEntity
         TnLog.e("[Dashboard]:DashboardDomainAction", "removeHomeOrWorkContent info fail")
         return
     }
