@@ -13,7 +13,7 @@ internal suspend fun DashboardDomainAction.removeHomeOrWorkContent(favoriteEntit
     // The copy is taken before searchEntity is cleared, so the DELETE event still carries the
     // address being removed.
     val copyFavoriteEntityInfo = favoriteEntityInfo.copy()
-    // The caller's object is cleared even if the update fails.
+    // The caller's object gets its searchEntity back if the update fails.
     favoriteEntityInfo.searchEntity = null
     val result = updateFavoriteUseCase(favoriteEntityInfo).first()
     if (result.succeeded) {
@@ -27,6 +27,7 @@ internal suspend fun DashboardDomainAction.removeHomeOrWorkContent(favoriteEntit
             }
         }
     } else {
+        favoriteEntityInfo.searchEntity = copyFavoriteEntityInfo.searchEntity
         TnLog.e(TAG, "removeHomeOrWorkContent info fail")
     }
 }
