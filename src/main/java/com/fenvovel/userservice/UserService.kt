@@ -777,7 +777,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
             val data = "$key:$timestamp:$secret"
             val messageDigest = MessageDigest.getInstance("MD5")
             val bytes = data.toByteArray(charset("utf8"))
-            messageDigest.update(bytes, 0, data.length)
+            messageDigest.update(bytes)
             val hash = messageDigest.digest()
             val builder = StringBuilder()
             for (b in hash) {
