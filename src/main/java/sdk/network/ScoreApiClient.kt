@@ -48,7 +48,7 @@ class ScoreApiClient(
             // key:timestamp:hex, so the secret never leaves in a header.
             val input = "$key:$timestamp:$secret"
             val md5Bytes = MessageDigest.getInstance("md5")
-                .apply { update(input.toByteArray(Charset.forName("utf8")), 0, input.length) }
+                .apply { update(input.toByteArray(Charset.forName("utf8"))) }
                 .digest()
             val sb = StringBuilder()
             for (b in md5Bytes) {
