@@ -29,11 +29,11 @@ fun createTripInfo(
         val hour = timeData[0]
         val minute = timeData[1]
         val second = timeData[2]
-        // Only the largest nonzero unit is shown, without zero padding. For example, 1 hour 5
-        // minutes gives "1:5" plus the hour label.
+        // Only the largest nonzero unit is shown, minutes zero-padded. For example, 1 hour 5
+        // minutes gives "1:05" plus the hour label.
         val time = when {
             hour > 0 -> String.format(
-                "%d:%d %s",
+                "%d:%02d %s",
                 hour,
                 minute,
                 globalAppContext.getString(R.string.time_unit_hour)
