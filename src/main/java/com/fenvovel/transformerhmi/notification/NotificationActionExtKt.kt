@@ -57,10 +57,10 @@ fun notifyCancelNav(navigationEvent: NavigationEvent, distanceUnit: Int, stopNam
 fun notifyStartNav(navigationEvent: NavigationEvent, title: String, arrivingText: String) {
     val secondLabelText = navigationEvent.travelEstToDestination?.run {
         // hms is read as hours, minutes and seconds. Only the largest non-zero unit is shown, and
-        // minutes are not zero-padded, so [1, 5, 0] gives "1:5" followed by the hour unit.
+        // minutes are zero-padded, so [1, 5, 0] gives "1:05" followed by the hour unit.
         val hms = timeToStop.toFloat().toHourMinuteSecond()
         if (hms[0] > 0) {
-            "%d:%d %s".format(hms[0], hms[1], timeUnitHour)
+            "%d:%02d %s".format(hms[0], hms[1], timeUnitHour)
         } else if (hms[1] > 0) {
             "%d %s".format(hms[1], timeUnitMin)
         } else {
