@@ -121,8 +121,7 @@ class MainFragment : NavHostFragment() {
 
     private lateinit var navHostView: View
     /**
-     * Only the first id matched in the order 23, 16, 25 is handled on each call. Other ids in the
-     * same list are ignored.
+     * Every id matched of 23, 16 and 25 is handled on each call, in that order.
      */
     private val settingChangeListener = object : SettingManager.SettingObserver {
         override fun changeItemId(changeIds: List<Int>) {
@@ -131,9 +130,11 @@ class MainFragment : NavHostFragment() {
                 val distanceUnitType = settingManager.settingEntity.distanceUnitType
                 TnLog.i(TAG, "Setting distance_unit changed= $distanceUnitType")
                 viewModel.updateUnitType(unitType = distanceUnitType)
-            } else if (changeIds.contains(16)) {
+            }
+            if (changeIds.contains(16)) {
                 viewModel.disableAlertPrompt()
-            } else if (changeIds.contains(25)) {
+            }
+            if (changeIds.contains(25)) {
                 TnLog.i(
                     "[Nav]:MainFragment",
                     "Setting map_scale changed= ${settingManager.settingEntity.mapScale}"
