@@ -6,15 +6,15 @@ class SettingChangeListener(
     private val glMapFragment: GlMapFragment
 ) : SettingManager.SettingObserver {
     /**
-     * Only the first matching id in the order below is applied per call, so a list holding both 2
-     * and 6 updates traffic only.
+     * Every matching id is applied per call, in the order below, so a list holding both 2 and 6
+     * updates traffic and then the map features.
      */
     override fun changeItemId(changeIds: List<Int>) {
         // Notifications that arrive before the map is initialized are dropped, not queued.
         if (!glMapFragment.isMapInitialized) return
         glMapFragment.binding.mapView.run {
-            when {
-                changeIds.contains(2) ->
+            run {
+                if (changeIds.contains(2))
                     featuresController?.run {
                         // 0 enables both traffic layers, 1 keeps traffic but hides free flow, and
                         // any other value turns both off.
@@ -36,7 +36,7 @@ class SettingChangeListener(
                             }
                         }
                     }
-                changeIds.contains(6) ->
+                if (changeIds.contains(6))
                     featuresController?.run {
                         // Landmarks and buildings are each set from map preferences on every
                         // notification.
@@ -51,15 +51,15 @@ class SettingChangeListener(
                             buildings().setDisabled()
                         }
                     }
-                changeIds.contains(10) -> {
+                if (changeIds.contains(10)) {
                     if (glMapFragment.isBindingInitialized) {
                         reloadPoiOnMap(glMapFragment.getEnabledPoiOnMapCategories())
                     }
                 }
-                changeIds.contains(14) -> {
+                if (changeIds.contains(14)) {
                     glMapFragment.binding.mapView.searchController?.clear()
                 }
-                changeIds.contains(15) -> {
+                if (changeIds.contains(15)) {
                     if (glMapFragment.isBindingInitialized) {
                         // Auto zoom needs both the user setting and the secret shared preference
                         // flag.
@@ -67,7 +67,6 @@ class SettingChangeListener(
                             (glMapFragment.vm.settingManager.settingEntity.autoZoom && glMapFragment.serviceProvider.secretSettingSharedPreference.isTasdkAutoZoomEnabled)
                     }
                 }
-                else -> {}
             }
         }
     }
