@@ -52,20 +52,15 @@ class ClusterMapContainer(
     private val settingObserver = object : SettingManager.SettingObserver {
         // setting item ids: 2 traffic, 0 map opt-in, 6 map preferences
         override fun changeItemId(changeIds: List<Int>) {
-            // Only the first matching id is applied, in priority 2, then 0, then 6; for changeIds
-            // [0, 6] only the render mode is refreshed.
-            when {
-                changeIds.contains(2) -> {
-                    applyTrafficSettings(this@ClusterMapContainer)
-                }
-
-                changeIds.contains(0) -> {
-                    applyRenderMode(this@ClusterMapContainer)
-                }
-
-                changeIds.contains(6) -> {
-                    applyMapFeatures(this@ClusterMapContainer)
-                }
+            // Every matching id is applied, in the order 2, 0, 6.
+            if (changeIds.contains(2)) {
+                applyTrafficSettings(this@ClusterMapContainer)
+            }
+            if (changeIds.contains(0)) {
+                applyRenderMode(this@ClusterMapContainer)
+            }
+            if (changeIds.contains(6)) {
+                applyMapFeatures(this@ClusterMapContainer)
             }
         }
     }
