@@ -126,15 +126,15 @@ class Attributes {
         fun setColor(key: String, @ColorInt value: Int) = apply { colors[key] = value }
 
         /**
-         * Each call passes on this Builder's own maps, so every instance built from one Builder
-         * shares them.
+         * Each call passes on copies of this Builder's maps, so later changes to the Builder do
+         * not reach instances already built.
          */
         fun build() = Attributes(
                 shapeStyle, color, lineWidth,
                 clientTexture, textureResourceName, textureResourceWidth,
                 textureResourceHeight, stretchFactor,
                 patterned, useLinearTextureFiltering,
-                floats, strings, colors)
+                floats.toMap(), strings.toMap(), colors.toMap())
     }
 
 }
