@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.util.Log
 import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
@@ -51,26 +53,38 @@ class AnnotationTexture {
             resourceId,
             metrics
         )
-        // Scales the decoded size to the target density and rounds it, e.g. 48 px with inDensity
-        // 160 and inTargetDensity 480 gives 48 * 3 + 0.5 = 144.
-        val density = metrics.inTargetDensity / metrics.inDensity.toFloat()
-        width = (metrics.outWidth * density + 0.5f).toInt()
-        height = (metrics.outHeight * density + 0.5f).toInt()
+        // The bounds decoded from a resource are already scaled to the target density, e.g. 48 px
+        // with inDensity 160 and inTargetDensity 480 is reported as 144.
+        width = metrics.outWidth
+        height = metrics.outHeight
     }
 
     private fun decodeResourceToBitmap(context: Context, @DrawableRes resourceId: Int): Bitmap {
         // Try to decode resource to bitmap
         var bitmap = BitmapFactory.decodeResource(context.resources, resourceId)
 
-        // When decoding returns null, falls back to the drawable; only a BitmapDrawable passes the
-        // cast.
+        // When decoding returns null, falls back to the drawable; a drawable that is not a
+        // BitmapDrawable is drawn into a new bitmap.
         if (bitmap == null) {
             TaLog.w(TAG, "Failed to decode resource to bitmap. Falling back to drawable.")
 
-            bitmap = (ResourcesCompat.getDrawable(context.resources, resourceId, null) as BitmapDrawable?)?.bitmap
+            val drawable = ResourcesCompat.getDrawable(context.resources, resourceId, null)!!
+            bitmap = (drawable as? BitmapDrawable)?.bitmap ?: drawDrawableToBitmap(drawable)
         }
 
         return bitmap
+    }
+
+    private fun drawDrawableToBitmap(drawable: Drawable): Bitmap {
+        val result = Bitmap.createBitmap(
+            drawable.intrinsicWidth.coerceAtLeast(1),
+            drawable.intrinsicHeight.coerceAtLeast(1),
+            Bitmap.Config.ARGB_8888
+        )
+        val canvas = Canvas(result)
+        drawable.setBounds(0, 0, canvas.width, canvas.height)
+        drawable.draw(canvas)
+        return result
     }
 
     @SuppressLint("ResourceType")
@@ -80,6 +94,9 @@ class AnnotationTexture {
                 // Decoded again on every call and recycled once the bytes are taken, so no bitmap
                 // outlives the call. Only the resource constructor sets context.
                 val bitmap = decodeResourceToBitmap(context!!, annotationTextureId.resourceId)
+                // A vector or shape drawable has no bounds to decode, so the size is the drawn one.
+                width = bitmap.width
+                height = bitmap.height
                 bitmap.bitmapDataFromBitmap.also {
                     bitmap.recycle()
                 }
