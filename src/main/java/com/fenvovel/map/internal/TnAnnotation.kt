@@ -81,11 +81,12 @@ open class TnAnnotation : GLMapAnnotation {
     override var userGraphic: Annotation.UserGraphic?
         get() = super.userGraphic
         set(value) {
-            // Raising the flag before staging means a swap that runs in between installs the old
-            // staged value. This setter raises the flag again, so the next swap still picks up
-            // this one. Setting null stages removal of the texture.
-            isNeedUpdateGraphic = true
-            newAnnotationTexture = value?.let { AnnotationTexture(it) }
+            // The flag and the staged value change together under one lock, so a swap never sees
+            // one without the other. Setting null stages removal of the texture.
+            synchronized(mutex) {
+                isNeedUpdateGraphic = true
+                newAnnotationTexture = value?.let { AnnotationTexture(it) }
+            }
         }
     override fun toString(): String {
         return "TnAnnotation(id: $id, annotationId: $annotationId, annotationTexture=${getAnnotationTexture()}, newAnnotationTexture=$newAnnotationTexture, isNeedUpdateGraphic=$isNeedUpdateGraphic, resourceId=$resourceId, userGraphic=$userGraphic, pickableId: $pickableId)"
