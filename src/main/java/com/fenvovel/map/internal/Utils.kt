@@ -68,17 +68,23 @@ class Utils {
 
 
             val outOfRangeIndex = renderOptions.outOfRangeIndex
+            var pointOutOfRange = false
 
             val routeLegList = route.routeLegList
             printInfoLogInternal("legSize:${routeLegList.size}", "refreshTraffic")
             // Here mapIndexed advances the indices for every leg, step and edge, including those
-            // whose child list is null. This differs from the counting in navRouteToGLMapRoute.
+            // whose child list is null. This matches the counting in navRouteToGLMapRoute.
             routeLegList.mapIndexed { legIndex, routeLeg ->
                 glRoute.addLeg()
                 routeLeg?.routeStepList?.mapIndexed { stepIndex, step ->
                     glRoute.addStep()
                     step.routeEdgeList?.mapIndexed { edgeIndex, edge ->
-                        val style: String = if (edge.fourWheelDriveOnly) {
+                        if (!pointOutOfRange && outOfRangeIndex != null) {
+                            pointOutOfRange = RouteEdgeIndex(legIndex, stepIndex, edgeIndex).isAhead(outOfRangeIndex)
+                        }
+                        val style: String = if (pointOutOfRange) {
+                            "route.OUT_OF_RANGE"
+                        } else if (edge.fourWheelDriveOnly) {
                             "route.routeOffroad"
                         } else if (renderOptions.styleWithTraffic) {
                             val edgeTrafficLevel = getEdgeTrafficLevelByAlongRouteTraffic(
@@ -261,29 +267,33 @@ class Utils {
             val outOfRangeIndex = renderOptions.outOfRangeIndex
             var pointOutOfRange = false
 
-            // Indices only advance for legs and steps that carry a non-null child list
+            // Indices advance for every leg and step, including those whose child list is null
             var legIndex = 0
             for (routeLeg in route.routeLegList) {
                 val steps = routeLeg.component7()
                 // addLeg and addStep run before the null check, so the GL route still gets one leg
                 // per input leg and one step per input step, even when their child list is null.
                 glRoute.addLeg()
-                if (steps == null) continue
+                if (steps == null) {
+                    legIndex++
+                    continue
+                }
                 var stepIndex = 0
                 for (step in steps) {
                     val edges = step.component1()
                     glRoute.addStep()
-                    if (edges == null) continue
+                    if (edges == null) {
+                        stepIndex++
+                        continue
+                    }
                     var edgeIndex = 0
                     for (edge: RouteEdge in edges) {
                         // Once an edge reaches the out-of-range index the flag stays true, so
                         // every later edge is styled OUT_OF_RANGE without further checks. Each of
-                        // leg, step and edge index is compared on its own with >=.
+                        // leg, step and edge index is compared in that order of priority.
                         if (!pointOutOfRange && outOfRangeIndex != null) {
                             pointOutOfRange = outOfRangeIndex.let { outOfRanges ->
-                                legIndex >= outOfRanges.legIndex &&
-                                        stepIndex >= outOfRanges.stepIndex &&
-                                        edgeIndex >= outOfRanges.edgeIndex
+                                RouteEdgeIndex(legIndex, stepIndex, edgeIndex).isAhead(outOfRanges)
                             }
                         }
 
