@@ -524,8 +524,8 @@ class TnAutoZoomController(
     }
 
     /**
-     * configuration and speedEvaluator are assigned only on success. Code that reads them,
-     * including update() and every maneuver change, requires this load to have succeeded.
+     * configuration and speedEvaluator are assigned only on success. Without them, update() and
+     * every maneuver change do nothing.
      */
     private fun loadConfiguration() {
         when (val outcome = getAutoZoomConfiguration.invoke(Unit)) {
@@ -876,6 +876,7 @@ class TnAutoZoomController(
      * Then this method will be called to decide if new autoZoom operation should be requested.
      */
     private fun updateManeuverInfo(oldInfo: StepInfo, newInfo: StepInfo) {
+        if (!::speedEvaluator.isInitialized) return
         // The speed evaluator is fed on every maneuver event. Its listener may call update() on
         // its own, separate from the decision below.
         speedEvaluator.updateCurrentSpeed(newInfo.speedInfo.vehicleSpeed)
@@ -909,6 +910,10 @@ class TnAutoZoomController(
     }
 
     fun update() {
+        if (!::speedEvaluator.isInitialized) {
+            printErrorLog("Autozoom configuration is not loaded, skipping update")
+            return
+        }
         // Updates are held back only in ON mode during active navigation until enough distance has
         // been covered. FORCE and free drive are never held back. Infix `and` does not
         // short-circuit, so isEnoughDistanceTraveled() is always evaluated and logged.
