@@ -3459,6 +3459,18 @@ class MapEngineViewDelegate(
      * @suppress
      *
      */
+    fun getStepAutoZoomMaxZoom(): Double {
+        val value = DoubleArray(1)
+        if (viewReady()) {
+            engine.GetDouble(viewId, 24, value)
+        }
+        return value[0]
+    }
+
+    /**
+     * @suppress
+     *
+     */
     fun updateAnnotationState(
         annotationId: Long, name: String?,
         transitionDuration: Float

@@ -413,7 +413,7 @@ class TnCameraController(
     }
 
     override fun getStepAutoZoomMaxZoom(): Double {
-        return getStepAutoZoomMaxZoom()
+        return delegate.getStepAutoZoomMaxZoom()
     }
 
     override fun setStepAutoZoomMaxZoom(value: Double) {
