@@ -196,12 +196,12 @@ class TnRoutesController(
     override fun moveToTurnArrow(routeID: String, legIndex: Int, stepIndex: Int): Boolean {
         val mapEngineView = mapEngineViewDelegate
 
-        val heading = mapEngineView.viewState?.cameraOrientation
+        val heading = mapEngineView.viewState?.cameraOrientation ?: return false
         return mapEngineView.moveToTurnArrow(
             routeID,
             legIndex,
             stepIndex,
-            heading!!, 0.5F
+            heading, 0.5F
         )
     }
 
