@@ -45,6 +45,12 @@ class GLWorkerThread extends Thread {
                 }
             }
         }
+        // Wakes callers still waiting on tasks that will not run.
+        for (Runnable pending = mTaskQueue.poll(); pending != null; pending = mTaskQueue.poll()) {
+            synchronized (pending) {
+                pending.notify();
+            }
+        }
         TaLog.i(getName(), "End loop");
     }
 
@@ -100,11 +106,14 @@ class GLWorkerThread extends Thread {
             // thrown.
             synchronized (task) {
                 mTaskQueue.put(task);
-                if (waitForCompleted) {
+                if (waitForCompleted && !mStop) {
                     // wait for task execute finish
                     task.wait(timeout);
                 }
             }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            TaLog.e(getName(), "Exception when queueTask: " + e.getMessage());
         } catch (Exception e) {
             TaLog.e(getName(), "Exception when queueTask: " + e.getMessage());
         } finally {
