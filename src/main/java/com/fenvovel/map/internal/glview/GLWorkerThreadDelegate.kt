@@ -13,7 +13,11 @@ internal object GLWorkerThreadDelegate{
      * Tasks are dropped silently while no worker exists.
      */
     fun queueTask(runnable: Runnable, immediately: Boolean = true, delayInMs:Long = 0L) {
-        mGLWorkerThread?.queueTask(runnable, immediately, delayInMs)
+        runBlocking {
+            mutex.withLock {
+                mGLWorkerThread?.queueTask(runnable, immediately, delayInMs)
+            }
+        }
     }
 
     fun start(){
