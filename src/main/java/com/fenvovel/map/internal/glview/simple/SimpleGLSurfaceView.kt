@@ -10,6 +10,8 @@ import com.fenvovel.map.engine.MapEngineViewDelegate
 import com.fenvovel.map.engine.MapUiEventDelegate
 import com.fenvovel.map.engine.TnMapUiEventDelegate
 import com.fenvovel.map.internal.ReadyListener
+import javax.microedition.khronos.egl.EGLConfig
+import javax.microedition.khronos.opengles.GL10
 
 /**
  * A simplified [GLSurfaceView] which hosts the map render component.
@@ -42,12 +44,18 @@ internal class SimpleGLSurfaceView(context: Context) : GLSurfaceView(context) {
 
             // Keeps the EGL context, and the GL resources the engine created, across pause.
             preserveEGLContextOnPause = true
-            // A renderer is installed only when a delegate exists; otherwise this view draws
-            // nothing.
+            // The map renderer is installed only when a delegate exists; otherwise an empty
+            // renderer is installed and this view draws nothing.
             delegate?.let { delegate ->
                 setRenderer(SimpleGLRenderer(delegate, this))
-            }
+            } ?: setRenderer(emptyRenderer())
         }
+    }
+
+    private fun emptyRenderer(): GLSurfaceView.Renderer = object : GLSurfaceView.Renderer {
+        override fun onSurfaceCreated(gl: GL10?, config: EGLConfig?) {}
+        override fun onSurfaceChanged(gl: GL10?, width: Int, height: Int) {}
+        override fun onDrawFrame(gl: GL10?) {}
     }
 
     fun controller(): MapEngineViewDelegate? {
