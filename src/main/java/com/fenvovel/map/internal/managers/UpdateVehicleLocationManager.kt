@@ -94,11 +94,10 @@ internal class UpdateVehicleLocationManager {
             }
 
             val tnRoutesControllerLocal: TnRoutesController? = tnData.tnRoutesController
-            // One entry without a controller also stops the loop early; later entries are skipped,
-            // not just this one.
+            // An entry without a controller is skipped; later entries are still updated.
             if (tnRoutesControllerLocal == null) {
                 printErrorLog("TnRoutesControllerLocal is not available! TnRoutesController = $tnRoutesControllerLocal. Something went wrong ...")
-                return
+                continue
             }
             tnRoutesControllerLocal.updateVehicleLocation(location)
         }
