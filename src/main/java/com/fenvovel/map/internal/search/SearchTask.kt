@@ -67,6 +67,7 @@ data class SearchTask(
     var searchResult: CopyOnWriteArrayList<PoiSearchEntity>? = null
         private set
 
+    @Volatile
     private var currentStatus = Status.IDLE
 
     private fun printDebugLog(message: String) {
@@ -135,7 +136,7 @@ data class SearchTask(
         // Runs asynchronously: the call returns before any job is cancelled.
         defaultCoroutineScope.launch {
 
-            jobs.forEach {
+            synchronized(jobs) { jobs.toList() }.forEach {
                 if (!it.isCancelled) {
                     it.cancelAndJoin()
                     printDebugLog("$it is cancelled!")
