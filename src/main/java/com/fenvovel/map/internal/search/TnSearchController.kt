@@ -48,6 +48,7 @@ class TnSearchController(val mapView: MapView, val context: Context) : SearchCon
     }
 
     private val mutex = Any()
+    private val contextLock = Any()
     @Volatile
     private var searchContext: SearchContext = SearchContext(
         poiFactory = DefaultPoiAnnotationFactory(),
@@ -153,7 +154,9 @@ class TnSearchController(val mapView: MapView, val context: Context) : SearchCon
                 ) { point -> mapView.cameraController?.viewportToWorld(point) }
                 handleSearchTasks(visibleUnitList, startSearchContext)
                 showLayer(showLayer)
-                showPOI(showLayer, visibleUnitList, startSearchContext)
+                synchronized(mutex) {
+                    showPOI(showLayer, visibleUnitList, startSearchContext)
+                }
             }
         }
     }
@@ -400,9 +403,11 @@ class TnSearchController(val mapView: MapView, val context: Context) : SearchCon
             colorTheme?.let {
                 val mode = getPoiMode(it)
                 printInfoLog("mode change : $mode")
-                searchContext = searchContext.copy(
-                    mapMode = mode
-                )
+                synchronized(contextLock) {
+                    searchContext = searchContext.copy(
+                        mapMode = mode
+                    )
+                }
                 isDayNightModeChanged.set(true)
             }
         }
@@ -410,7 +415,9 @@ class TnSearchController(val mapView: MapView, val context: Context) : SearchCon
         override fun onLocaleUpdated(languageName: String?, language: String?) {
             language?.let {
                 printInfoLog("language change : $it")
-                searchContext = searchContext.copy(languageString = it)
+                synchronized(contextLock) {
+                    searchContext = searchContext.copy(languageString = it)
+                }
             }
         }
     }
@@ -466,7 +473,9 @@ class TnSearchController(val mapView: MapView, val context: Context) : SearchCon
             // injectSearchEngine is ignored, apart from cancelling tasks and setting the add flag.
             if (searchContext.searchEngine != null) { // use engine
                 val copyList = ArrayList(displayContent)
-                searchContext = searchContext.copy(searchContent = copyList)
+                synchronized(contextLock) {
+                    searchContext = searchContext.copy(searchContent = copyList)
+                }
             }
         }
     }
@@ -481,22 +490,26 @@ class TnSearchController(val mapView: MapView, val context: Context) : SearchCon
             // reports shutdown.
             mapView.removeMapViewListener(mapViewListener)
             SdkUserSettingInternal.getInstance().removeSettingChangeListener(settingChangeListener)
-            awaitTerminationAfterShutdown(displayPOIExecutor)
         }
+        awaitTerminationAfterShutdown(displayPOIExecutor)
     }
 
     @AnyThread
     override fun injectPoiAnnotationFactory(factory: PoiAnnotationFactory) {
         printDebugLog("AnnotationMapper changed")
         if (checkThreadPoolAvailability("injectPoiAnnotationFactory(factory: $factory)").not()) return
-        searchContext = searchContext.copy(poiFactory = factory)
+        synchronized(contextLock) {
+            searchContext = searchContext.copy(poiFactory = factory)
+        }
     }
 
     @AnyThread
     override fun injectSearchEngine(searchEngine: SearchEngine) {
         printDebugLog("injectSearchEngine(searchEngine: $searchEngine)")
         if (checkThreadPoolAvailability("injectSearchEngine(searchEngine: $searchEngine)").not()) return
-        searchContext = searchContext.copy(searchEngine = searchEngine)
+        synchronized(contextLock) {
+            searchContext = searchContext.copy(searchEngine = searchEngine)
+        }
     }
 
     private fun printErrorLog(message: String, throwable: Throwable?) {
