@@ -181,11 +181,12 @@ abstract class DoubleTapDetector {
                     if (mTwoFingerTapCount == 2.toByte()) {
                         handled = onTwoFingerDoubleTap(event)
                     } else if (mSingleFingerTapCount == 2.toByte()) {
+                        // Not marked handled: the engine had this tap's down and needs its up.
                         onSingleFingerDoubleTap(event)
                     }
                     // Forces the next down to start a new sequence.
                     mFirstDownTime = 0
-                } else if (mDeferConfirmSingleTap) {
+                } else if (mDeferConfirmSingleTap && mIsConsideredSingleTap) {
                     handled = onSingleTapConfirmed(event)
                 }
 
