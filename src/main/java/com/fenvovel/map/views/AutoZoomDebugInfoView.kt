@@ -197,6 +197,7 @@ class AutoZoomDebugInfoView(
         // Inflated with a null root, so layout params on the XML root are ignored. The popup's
         // size comes only from pwWidth and pwHeight.
         val layout = inflater.inflate(R.layout.layout_auto_zoom_debug_info, null)
+        popupWindow?.dismiss()
         popupWindow = PopupWindow(
             layout, popUpParams.pwWidth, popUpParams.pwHeight, popUpParams.focusable
         )
@@ -241,7 +242,7 @@ class AutoZoomDebugInfoView(
         controller.setAutoZoomInfoListener(autoZoomInfoListener as IAutoZoomInfoListener)
         // With NO_GRAVITY, x and y are window offsets from the top-left. They have already been
         // clamped to at least MIN_X and MIN_Y.
-        popupWindow?.showAtLocation(layout, Gravity.NO_GRAVITY, x, y)
+        popupWindow?.showAtLocation(popUpParams.parent, Gravity.NO_GRAVITY, x, y)
     }
 
     /**
@@ -253,7 +254,7 @@ class AutoZoomDebugInfoView(
         @IdRes id: Int
     ): T {
         val textView = view.findViewById<T>(id)
-        textView.textSize = autoZoomTextSize
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, autoZoomTextSize)
         textView.setTextColor(textParams.textColor)
         return textView
     }
@@ -491,7 +492,7 @@ class AutoZoomDebugInfoView(
                                         tvAutoZoomCommandName.text = displayString(infoView, R.string.commandName, "${value.commandName}")
                                         appendValue(value.behindSteps, infoView, R.string.behind_steps)
                                         appendValue(value.aheadSteps, infoView, R.string.ahead_steps)
-                                        appendLineBreak(commandParametersPrefix, displayString(infoView, R.string.padding_prc, "paddingPrc: ${value.paddingPrc}"))
+                                        appendValue(value.paddingPrc, infoView, R.string.padding_prc)
                                         appendValue(value.duration, infoView, R.string.duration)
                                         appendValue(value.animationEasing, infoView, R.string.animation_easing)
                                         appendValue(value.stepsCount, infoView, R.string.steps_count)
