@@ -187,6 +187,7 @@ internal class TnBaseMapView internal constructor(
 
         // disable ADI on default.
         tnControllers?.tnFeaturesController?.adiLine()?.setDisabled()
+        searchController?.dispose()
         searchController = TnSearchController(mapView, context.applicationContext)
     }
 
