@@ -38,24 +38,32 @@ class ByteBufferList(val blockSize: Int = 65535) {
         }
     }
 
+    private fun ensureEnoughSpace(bytes: Int) {
+        ensureEnoughSpace()
+        if ((lastBuffer?.remaining() ?: 0) < bytes) {
+            allocateNewBuff()
+            lastBuffer = bufferList[bufferList.size - 1]
+        }
+    }
+
     val buffersList: List<ByteBuffer>
         get() = bufferList
 
     fun addEdgeId(edgeId: EdgeId) {
-        ensureEnoughSpace()
+        ensureEnoughSpace(16)
         lastBuffer?.putLong((edgeId.lower))
         lastBuffer?.putLong(edgeId.upper)
         currentSize += 16
     }
 
     fun addInt(value: Int) {
-        ensureEnoughSpace()
+        ensureEnoughSpace(4)
         lastBuffer?.putInt(value)
         currentSize += 4
     }
 
     fun addLatLon(latLon: LatLon) {
-        ensureEnoughSpace()
+        ensureEnoughSpace(8)
         // Coordinates are narrowed to Float, so each point takes 8 bytes.
         lastBuffer?.putFloat(latLon.lat.toFloat())
         lastBuffer?.putFloat(latLon.lon.toFloat())
