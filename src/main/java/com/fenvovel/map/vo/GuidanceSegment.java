@@ -187,6 +187,16 @@ public class GuidanceSegment implements JsonPacket {
         this.turnType = TurnType.valueOf(in.readString());
         this.roadName = in.readParcelable(SegementRoadName.class.getClassLoader());
         this.signPost = in.readParcelable(SignPost.class.getClassLoader());
+        String turnInfoJson = in.readString();
+        if (turnInfoJson != null) {
+            try {
+                TurnInfo info = new TurnInfo();
+                info.fromJson(new JSONObject(turnInfoJson));
+                this.turnInfo = info;
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
         this.language = in.readString();
         this.leftSideDrive = in.readInt() > 0;
         in.readTypedList(this.laneInfos, LaneInfo.CREATOR);
@@ -513,6 +523,15 @@ public class GuidanceSegment implements JsonPacket {
         dest.writeString(turnType.name());
         dest.writeParcelable(this.roadName, flags);
         dest.writeParcelable(this.signPost, flags);
+        String turnInfoJson = null;
+        if (turnInfo != null) {
+            try {
+                turnInfoJson = turnInfo.toJson().toString();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+        dest.writeString(turnInfoJson);
         dest.writeString(this.language);
         dest.writeInt(this.leftSideDrive ? 1 : 0);
         dest.writeTypedList(laneInfos);
