@@ -65,8 +65,9 @@ public class PostGeoNoteRequest extends com.fenvovel.foundation.vo.BaseServiceRe
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only the list is written, and the parcel constructor reads only the list, so the two
-        // must change together.
+        // The base fields are written first, then the list, and the parcel constructor reads them
+        // in the same order, so the two must change together.
+        super.writeToParcel(dest, flags);
         dest.writeTypedList(this.geoNotes);
     }
 
@@ -74,6 +75,7 @@ public class PostGeoNoteRequest extends com.fenvovel.foundation.vo.BaseServiceRe
     }
 
     protected PostGeoNoteRequest(Parcel in) {
+        super(in);
         this.geoNotes = new ArrayList<com.fenvovel.map.vo.GeoNote>();
         in.readTypedList(this.geoNotes, com.fenvovel.map.vo.GeoNote.CREATOR);
     }
