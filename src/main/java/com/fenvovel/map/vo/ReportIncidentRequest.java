@@ -57,7 +57,7 @@ public class ReportIncidentRequest extends com.fenvovel.foundation.vo.BaseServic
         super.fromJson(jsonObject);
         if (jsonObject.has("traffic_incident")) {
             trafficIncident = new com.fenvovel.map.vo.TrafficIncident();
-            trafficIncident.fromJson(jsonObject);
+            trafficIncident.fromJson(jsonObject.getJSONObject("traffic_incident"));
         }
         // optString and optInt give "" and 0 for missing keys, so these fields are never left null
         // or unchanged here.
