@@ -69,7 +69,9 @@ public class TrafficResponse extends BaseServiceResponse {
                 TrafficIncident incident = new TrafficIncident();
                 // The id is set before parsing and fromJson does not touch it, so every parsed
                 // incident gets a fresh number, even when the same data is parsed twice.
-                incident.setIncidentId(++incidentIdCounter);
+                synchronized (TrafficResponse.class) {
+                    incident.setIncidentId(++incidentIdCounter);
+                }
                 incident.fromJson(array.getJSONObject(i));
                 incidents.add(incident);
             }
