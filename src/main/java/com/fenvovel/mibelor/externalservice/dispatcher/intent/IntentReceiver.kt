@@ -25,7 +25,11 @@ class IntentReceiver(
 ) : BroadcastReceiver(), CommandReceiver<Intent> {
 
     override fun abort() {
-        context.unregisterReceiver(this)
+        try {
+            context.unregisterReceiver(this)
+        } catch (e: IllegalArgumentException) {
+            TdsLogger.error(TAG, "Receiver is not registered.")
+        }
         ioDispatcher.cancel()
         try {
             externalScope.cancel()
