@@ -4,6 +4,7 @@ import com.fenvovel.mibelor.driverscoreusecase.GetMibeLorDataUseCase
 import com.fenvovel.mibelor.driverscoreusecase.GetMibeLorPanelPromotionCardUseCase
 import com.fenvovel.promotion.commonvo.vo.MomentType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -22,18 +23,21 @@ class MibeLorPanelDomainAction(
     // Set by the panel fragment before init() is called
     lateinit var viewModel: CouponViewModel
 
+    private var offerJob: Job? = null
+
     fun init() {
         scope.launch {
             dataUseCase.invoke().collectLatest {
-                // Each emission starts its own coroutine, so collectLatest does not cancel earlier
-                // promotion requests.
+                // Each emission starts its own coroutine; getSmallCardOffer cancels the earlier
+                // promotion request first.
                 getSmallCardOffer(it.overallScore, it.tripNo)
             }
         }
     }
 
     private fun getSmallCardOffer(mibeLor: Int, tripNo: Int) {
-        scope.launch {
+        offerJob?.cancel()
+        offerJob = scope.launch {
             promotionCardUseCase(mibeLor, MomentType.DS_PANEL_ARRIVAL, tripNo).collectLatest {
                 // postValue can be called off the main thread.
                 viewModel.coupon.postValue(it)
