@@ -5,6 +5,7 @@ import com.fenvovel.mibelor.driverscoreusecase.MibeLorServiceUseCase as GetMibeL
 import com.fenvovel.mibelor.driverscoreusecase.invoke
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,8 @@ class MibeLorInformationDomainAction @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     private lateinit var vm: InformationViewModel
+
+    private var informationJob: Job? = null
 
     fun setViewModel(viewModel: InformationViewModel) {
         vm = viewModel
@@ -35,7 +38,8 @@ class MibeLorInformationDomainAction @Inject constructor(
     }
 
     private fun getMibeLorInformation(mibeLorDataList: Map<String, Int>) {
-        viewModelScope.launch {
+        informationJob?.cancel()
+        informationJob = viewModelScope.launch {
             getMibeLorInformationUseCase.invoke()
                 .collectLatest { informationElement ->
                     // keep elements matching a score factor; "About" stays as long as any score exists
