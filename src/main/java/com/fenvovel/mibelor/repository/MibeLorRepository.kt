@@ -296,7 +296,7 @@ internal class MibeLorRepository : MibeLorRepositoryApi, CustomWidgetListener{
             }
             // Removing the widget means it is shown at most once. Later calls for the same moment
             // return Skip until a new widget arrives.
-            pendingCustomWidgets.remove(customWidget.momentToBeDisplayed)
+            pendingCustomWidgets.remove(customWidget.momentToBeDisplayed, customWidget)
             TdsLogger.info("[Repository]:MibeLorRepository","Custom widget should be displayed.")
             return@withContext CustomMibeLorWidget.Display(score,
                 overallScoreDebt,
