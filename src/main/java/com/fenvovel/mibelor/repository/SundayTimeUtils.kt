@@ -17,7 +17,8 @@ fun getPastSundayAt4AMAsDate(): Date {
 // Sunday of the current calendar week at 4 AM
 fun getPastSundayFromNowAt4AM(): Calendar {
     val sunday = Calendar.getInstance()
-    // Which date counts as this week's Sunday follows the default locale's first day of week.
+    // The week is taken to start on Sunday, whatever the default locale's first day of week.
+    sunday.firstDayOfWeek = Calendar.SUNDAY
     sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
     sunday.set(Calendar.HOUR_OF_DAY, 4)
     sunday.set(Calendar.MINUTE, 0)
