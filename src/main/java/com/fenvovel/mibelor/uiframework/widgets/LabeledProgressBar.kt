@@ -10,7 +10,7 @@ class LabeledProgressBar @JvmOverloads constructor(
     context: Context?,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context!!, null) {
+) : ConstraintLayout(context!!, attrs, defStyleAttr) {
 
     private val binding: LabeledProgressBarBinding
         
