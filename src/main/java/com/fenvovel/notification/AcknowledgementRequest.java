@@ -50,8 +50,8 @@ public class AcknowledgementRequest extends BaseServiceRequest {
         // Null input or a missing acknowledgement key leaves the request unchanged.
         if (jsonObject != null && jsonObject.has("acknowledgement")) {
             JSONObject json = jsonObject.getJSONObject("acknowledgement");
-            Installation installation = new Installation();
-            installation.fromJson(json);
+            acknowledgement = new Acknowledgement();
+            acknowledgement.fromJson(json);
 
         }
     }
