@@ -67,7 +67,7 @@ public class InstallationRequest extends BaseServiceRequest {
             JSONObject json = jsonObject.getJSONObject("installation");
             Installation installation = new Installation();
             installation.fromJson(json);
-
+            this.installation = installation;
         }
     }
     /**
