@@ -113,9 +113,8 @@ public class NotifyData implements JsonPacket {
     public void fromJson(JSONObject obj) throws JSONException {
 
         if (obj != null) {
-            // A missing "users" key leaves users null instead of an empty array, so addUser cannot
-            // be used afterwards.
-            this.setUsers(obj.has("users") ? obj.getJSONArray("users") : null);
+            // A missing "users" key leaves users as an empty array.
+            this.setUsers(obj.has("users") ? obj.getJSONArray("users") : new JSONArray());
             NotifyPushData pushData = new NotifyPushData();
             // "pushData" is required here: getJSONObject throws JSONException if the key is
             // missing. "pullData" and "mode" are optional.
