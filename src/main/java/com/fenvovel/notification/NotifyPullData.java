@@ -110,16 +110,17 @@ public class NotifyPullData implements JsonPacket {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // type must be non-null here. It is written with toString and read back with
+        // type may be null here. It is written with toString and read back with
         // NotifyType.fromString.
-        dest.writeString(this.getType().toString());
+        dest.writeString(this.getType() != null ? this.getType().toString() : null);
         // The order is type, correlation id, user id, matching the Parcel constructor.
         dest.writeString(this.getCorrelationId());
         dest.writeString(this.getUserId());
     }
 
     protected NotifyPullData(Parcel in) {
-        this.setType(NotifyType.fromString(in.readString()));
+        String type = in.readString();
+        this.setType(type != null ? NotifyType.fromString(type) : null);
         this.setCorrelationId(in.readString());
         this.setUserId(in.readString());
     }
