@@ -196,8 +196,8 @@ public class NotifyPushData implements JsonPacket {
         dest.writeString(this.getSound());
         dest.writeInt(this.getBadge());
         // Client data is parceled as JSON text from NotifyPushClientData.toString, not as a
-        // Parcelable, so clientData must be non-null here.
-        dest.writeString(this.getClientData().toString());
+        // Parcelable, and a null clientData is written as a null string.
+        dest.writeString(this.getClientData() != null ? this.getClientData().toString() : null);
     }
 
     protected NotifyPushData(Parcel in) {
@@ -207,9 +207,12 @@ public class NotifyPushData implements JsonPacket {
         // The string has already been consumed when parsing fails, so the parcel position stays
         // aligned. clientData is just left unset.
         try {
-            NotifyPushClientData data = new NotifyPushClientData();
-            data.fromJson(new JSONObject(in.readString()));
-            this.setClientData(data);
+            String dataText = in.readString();
+            if (dataText != null) {
+                NotifyPushClientData data = new NotifyPushClientData();
+                data.fromJson(new JSONObject(dataText));
+                this.setClientData(data);
+            }
         } catch (JSONException e) {
         }
     }
