@@ -39,14 +39,16 @@ public class PushData implements JsonPacket {
     }
 
     /**
-     * recipientUserIds must be set first because it is iterated directly. A null payload is passed
+     * A null recipientUserIds is written as an empty array. A null payload is passed
      * to put, which removes that key, so it is left out.
      */
     public JSONObject toJson() throws JSONException {
         JSONObject jsonObject = new JSONObject();
         JSONArray userIdArray = new JSONArray();
-        for (String userId : this.recipientUserIds) {
-            userIdArray.put(userId);
+        if (this.recipientUserIds != null) {
+            for (String userId : this.recipientUserIds) {
+                userIdArray.put(userId);
+            }
         }
         jsonObject.put("recipientUserIds", userIdArray);
         jsonObject.put("gcmPayload", gcmPayload);
@@ -82,19 +84,21 @@ public class PushData implements JsonPacket {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Both payloads must be non-null. They travel as JSON text and are parsed again in the
+        // Either payload may be null. They travel as JSON text and are parsed again in the
         // constructor.
         dest.writeStringList(recipientUserIds);
-        dest.writeString(gcmPayload.toString());
-        dest.writeString(apnsPayload.toString());
+        dest.writeString(gcmPayload != null ? gcmPayload.toString() : null);
+        dest.writeString(apnsPayload != null ? apnsPayload.toString() : null);
     }
 
     protected PushData(Parcel in) {
         recipientUserIds = in.createStringArrayList();
         // If parsing fails, the exception is dropped and any payload not yet parsed stays null.
         try {
-            this.gcmPayload = new JSONObject(in.readString());
-            this.apnsPayload = new JSONObject(in.readString());
+            String gcmJson = in.readString();
+            this.gcmPayload = gcmJson != null ? new JSONObject(gcmJson) : null;
+            String apnsJson = in.readString();
+            this.apnsPayload = apnsJson != null ? new JSONObject(apnsJson) : null;
         } catch (JSONException e) {
         }
     }
