@@ -70,8 +70,10 @@ public class SmsData implements JsonPacket {
         JSONObject object = new JSONObject();
         object.put("recipientUserId", recipientUserId);
         JSONArray smsPayloadArray = new JSONArray();
-        for (String smsPayload : smsPayload) {
-            smsPayloadArray.put(smsPayload);
+        if (smsPayload != null) {
+            for (String smsPayload : smsPayload) {
+                smsPayloadArray.put(smsPayload);
+            }
         }
         object.put("smsPayload", smsPayloadArray);
         object.put("recipientSmsIdentifier", recipientSmsIdentifier);
