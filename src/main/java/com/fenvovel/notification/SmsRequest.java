@@ -268,13 +268,13 @@ public class SmsRequest extends BaseServiceRequest {
         dest.writeString(senderUserId);
         dest.writeString(senderSmsIdentifier);
         dest.writeList(smsDatas);
-        // Booleans travel as ints, 1 for true and 0 for false; the reader treats any value above
-        // zero as true.
-        dest.writeInt(isExpirable ? 1 : 0);
-        dest.writeLong(expiryUtcTimestamp);
-        dest.writeInt(isDelayed ? 1 : 0);
-        dest.writeLong(delayUntilUtcTimestamp);
-        dest.writeInt(isRepeating ? 1 : 0);
+        // Booleans travel as ints, 1 for true and 0 for false or unset, and unset timestamps as 0;
+        // the reader treats any value above zero as true.
+        dest.writeInt(Boolean.TRUE.equals(isExpirable) ? 1 : 0);
+        dest.writeLong(expiryUtcTimestamp != null ? expiryUtcTimestamp : 0L);
+        dest.writeInt(Boolean.TRUE.equals(isDelayed) ? 1 : 0);
+        dest.writeLong(delayUntilUtcTimestamp != null ? delayUntilUtcTimestamp : 0L);
+        dest.writeInt(Boolean.TRUE.equals(isRepeating) ? 1 : 0);
         dest.writeParcelable(schedule, flags);
     }
 
