@@ -11,10 +11,9 @@ internal class DelayedFlow<T>(
     private val delayMills: Long,
     private val timeProvider: Clock2 = Clock2.SystemClock2(),
 ) : AbstractFlow<T>() {
-    private var startTime: Long = 0
-    private var pendingValues: MutableList<T> = mutableListOf()
-
     override suspend fun collectSafely(collector: FlowCollector<T>) {
+        var startTime: Long = 0
+        val pendingValues: MutableList<T> = mutableListOf()
         source.onStart {
             startTime = timeProvider.millis
         }.collect { value ->
