@@ -7,7 +7,20 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import app.net.gson.GsonConverterFactory
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 import java.lang.reflect.Proxy
+import java.lang.reflect.Type
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -43,7 +56,19 @@ class NetworkClient(baseUrl: String, apiKey: String, signature: String, userToke
     }
 
     // Support format: 2021-04-25T17:08:00.000Z
-    val gson: Gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").create()
+    val gson: Gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        .registerTypeAdapter(Date::class.java, object : JsonSerializer<Date>, JsonDeserializer<Date> {
+            override fun serialize(src: Date, typeOfSrc: Type, context: JsonSerializationContext): JsonElement =
+                JsonPrimitive(utcDateFormat().format(src))
+
+            override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Date =
+                try {
+                    utcDateFormat().parse(json.asString)
+                } catch (e: ParseException) {
+                    throw JsonParseException(e)
+                }
+        })
+        .create()
 
     /**
      * Lazy, like the client. It is created on the first service request.
@@ -86,5 +111,10 @@ class NetworkClient(baseUrl: String, apiKey: String, signature: String, userToke
         private const val CONNECT_TIMEOUT_SEC = 30L
         private const val READ_TIMEOUT_SEC = 30L
         private const val WRITE_TIMEOUT_SEC = 30L
+
+        private fun utcDateFormat(): SimpleDateFormat =
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
+                timeZone = TimeZone.getTimeZone("UTC")
+            }
     }
 }
