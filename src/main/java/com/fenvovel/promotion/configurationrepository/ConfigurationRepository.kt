@@ -24,6 +24,7 @@ import dagger.internal.InstanceFactory
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -97,6 +98,7 @@ class ConfigurationRepository: HomeAreaRadiusSource {
                 else -> {}
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             TpLog.log(LOG_TAG, e.toString())
         }
 
