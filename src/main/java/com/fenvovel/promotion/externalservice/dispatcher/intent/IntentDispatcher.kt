@@ -7,7 +7,7 @@ import com.fenvovel.promotion.appframework.log.TpLog
 import com.fenvovel.promotion.externalservice.input.ActionProvider
 import com.fenvovel.promotion.externalservice.input.AsyncInputDataHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class IntentDispatcher (
@@ -32,8 +32,8 @@ class IntentDispatcher (
     // be assigned before the first intent arrives, or the coroutine fails on an uninitialized
     // lateinit.
     externalScope.launch {
-      // collectLatest cancels handling of the previous intent when a newer one arrives.
-      intentCmdReceiver.receiveCmdFlow().collectLatest { intent->
+      // collect handles each intent to completion, in arrival order, before the next one.
+      intentCmdReceiver.receiveCmdFlow().collect { intent->
         inputIntentHandler.handleIntent(intent, inputActionSelector, resultInputActionHandler)
       }
     }
