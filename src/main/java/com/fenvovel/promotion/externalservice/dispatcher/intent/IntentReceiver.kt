@@ -57,7 +57,11 @@ class IntentReceiver(
     }
 
     override fun abort() {
-        context.unregisterReceiver(this)
+        try {
+            context.unregisterReceiver(this)
+        } catch (e: IllegalArgumentException) {
+            TpLog.d(TAG, "Receiver is not registered.")
+        }
         ioDispatcher.cancel()
         try {
             externalScope.cancel()
