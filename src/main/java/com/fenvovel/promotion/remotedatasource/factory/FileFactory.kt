@@ -13,8 +13,8 @@ object FileFactory {
      */
     @JvmStatic
     fun saveStreamToTempFile(inputStream: InputStream, url: String): File {
-        // Text after the last dot, or empty when the url has no dot; "a/b.png" gives "png".
-        val fileExtension = url.substringAfterLast(".", "")
+        // Text after the last dot of the last path segment, or empty when that segment has no dot; "a/b.png" gives "png".
+        val fileExtension = url.substringAfterLast("/").substringAfterLast(".", "")
         if (fileExtension.isEmpty()) throw FactoryException("Missing file extension: $url")
 
         return try {
