@@ -14,6 +14,7 @@ class RetrofitFileDownloadServiceImpl(private val api: FileDownloadService) :
         // A failed status is reported before the body is checked, so an error response never
         // reaches file writing.
         if (!response.isSuccessful) {
+            response.errorBody()?.close()
             throw FileDownloadException("Not succeeded: Can't download file from: $url")
         } else if (body == null) {
             throw FileDownloadException("Null body: Can't download file from: $url")
@@ -22,7 +23,7 @@ class RetrofitFileDownloadServiceImpl(private val api: FileDownloadService) :
         try {
             // Read errors surface from FileFactory as FactoryException, so they get the
             // create-file message too.
-            return FileFactory.saveStreamToTempFile(body.source().inputStream(), url)
+            return body.use { FileFactory.saveStreamToTempFile(it.source().inputStream(), url) }
         } catch (e: FileFactory.FactoryException) {
             throw FileDownloadException("Can't create file from: $url. Exception: $e")
         } catch (e: Exception) {
