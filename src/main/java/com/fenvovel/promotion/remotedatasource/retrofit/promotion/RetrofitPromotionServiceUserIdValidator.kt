@@ -72,7 +72,9 @@ internal class RetrofitPromotionServiceUserIdValidator(
     }
 
     override suspend fun getQRCodeImage(userId: String, request: QRCodeRequest): Result2<Bitmap> {
-        return promotionApi.getQRCodeImage(userId, request)
+        return validateUserId(userId) {
+            promotionApi.getQRCodeImage(it, request)
+        }
     }
 
     override suspend fun sendPromotionToPhone(
