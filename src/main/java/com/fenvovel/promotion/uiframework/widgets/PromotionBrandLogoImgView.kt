@@ -21,9 +21,11 @@ class PromotionBrandLogoImgView(context: Context, attrs: AttributeSet?) :
         val scale = r / 48F
 
         // Create circle path
+        circlePath.reset()
         circlePath.addCircle(w / 2F, h / 2F, r, Path.Direction.CW)
 
         // Create cutout path
+        cutoutPath.reset()
         cutoutPath.addCircle(84 * scale, 12 * scale, 24 * scale, Path.Direction.CW)
 
         // Combine paths
