@@ -56,7 +56,7 @@ class ScrollViewChildImpressionDetector(
 
         // collect all scroll event producer
         // debounce 150ms
-        externalScope.launch(ioDispatcher) {
+        externalScope.launch(Dispatchers.Main) {
             // Emits only after 150 ms with no new scroll. collectLatest cancels a refresh still
             // running when a newer one arrives.
             scrollFlow.debounce(150)
@@ -103,8 +103,8 @@ class ScrollViewChildImpressionDetector(
 
         var bottomVisiblePercent = 0
         // Visible 500..1500 with item 400..600 gives (600-500)*100/200 = 50. A bottom edge exactly
-        // at visibleBottom gives 0.
-        if (visibleTop <= itemBottom && itemBottom < visibleBottom && height > 0) {
+        // at visibleBottom counts as inside the visible area.
+        if (visibleTop <= itemBottom && itemBottom <= visibleBottom && height > 0) {
             bottomVisiblePercent =
                 if (itemTop >= visibleTop) 100 else ((itemBottom - visibleTop) * 100 / height)
         }
@@ -117,7 +117,7 @@ class ScrollViewChildImpressionDetector(
         }
 
         var rightVisiblePercent = 0
-        if (visibleLeft <= itemRight && itemRight < visibleRight && width > 0) {
+        if (visibleLeft <= itemRight && itemRight <= visibleRight && width > 0) {
             rightVisiblePercent =
                 if (itemLeft >= visibleLeft) 100 else ((itemRight - visibleLeft) * 100 / width)
         }
