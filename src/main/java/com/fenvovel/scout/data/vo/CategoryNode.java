@@ -21,10 +21,11 @@ import org.json.JSONObject;
 public class CategoryNode implements JsonPacket {
 
 	/**
-	 * Static cache shared by every tree and keyed only by id. Once an id is found, the cached node
-	 * is returned whatever list is passed later.
+	 * Static cache shared by every tree and keyed only by id. It is cleared whenever a different
+	 * list is passed.
 	 */
 	private static Map<String, CategoryNode> nodeCache = new HashMap<String, CategoryNode>();
+	private static List<CategoryNode> cachedCategories;
 
 	private String categoryId;
 	private String displayLabel;
@@ -170,6 +171,10 @@ public class CategoryNode implements JsonPacket {
 	 * call. Roots are searched in list order, and the first match wins.
 	 */
 	public static CategoryNode findNode(List<CategoryNode> categories, String categoryId) {
+		if (categories != cachedCategories) {
+			nodeCache.clear();
+			cachedCategories = categories;
+		}
 		CategoryNode node = nodeCache.get(categoryId);
 		if (node == null) {
 			for (CategoryNode category : categories) {
@@ -267,9 +272,9 @@ public class CategoryNode implements JsonPacket {
 			for (int i = 0; i < childJsons.length(); i++) {
 				JSONObject nextChildJson = childJsons.getJSONObject(i);
 				CategoryNode node = new CategoryNode();
-				// The child is parsed before it inherits an icon. Its own children were therefore
-				// filled from its icon as it was in the JSON, so inheritance reaches only one
-				// level.
+				// The child inherits the icon before it is parsed, so its own children can
+				// inherit it in turn.
+				node.setIcon(icon);
 				node.readFromJson(nextChildJson);
                 // children without an icon inherit the parent's icon
                 if (node.getIcon() == null || !(node.getIcon().length() > 0)) {
