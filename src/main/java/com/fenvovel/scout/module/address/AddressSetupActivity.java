@@ -289,7 +289,6 @@ public class AddressSetupActivity extends BaseActivity implements View.OnTouchLi
                 }
                 break;
             case R.id.delete:
-                trackAddressAction("DELETE");
                 // The dialog tag must equal the one checked in onDialogButtonClicked.
                 showConfirmDialog("2131296732", ((TextView) findViewById(R.id.delete)).getText().toString(), new int[]{R.string.commonDelete, R.string.commonCancel});
                 break;
