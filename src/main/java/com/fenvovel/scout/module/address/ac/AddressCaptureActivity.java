@@ -333,13 +333,17 @@ public class AddressCaptureActivity extends BaseActivity implements TextWatcher,
      */
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // Any action id from the city field submits and consumes the event. Unlike Save, this path
-        // doesn't require non-blank city text.
+        // Any action id from the city field submits once per key press and consumes the event.
+        // Unlike Save, this path doesn't require non-blank city text.
         boolean ret = false;
         int viewId = view.getId();
 
         switch (viewId) {
         case R.id.addr_location_error_text_row:
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                ret = true;
+                break;
+            }
             AutoCompleteTextView txtAddress1 = (AutoCompleteTextView) this.findViewById(R.id.editaddr_otheraddr);
             AutoCompleteTextView txtAddress2 = (AutoCompleteTextView) this.findViewById(R.id.addr_location_error_text_row);
 
