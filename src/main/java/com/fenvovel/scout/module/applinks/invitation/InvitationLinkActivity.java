@@ -79,6 +79,7 @@ public class InvitationLinkActivity extends AppLinkBaseActivity {
             getIntent().putExtra(InvitationExtraKey.keyTinyUrl.name(), uri.toString());
             postAsync(InvitationAction.resolveTinyUrl.name());
         } else {
+            getIntent().putExtra(InvitationExtraKey.keyLongUrl.name(), uri.toString());
             parseLongUrl(uri);
         }
     }
@@ -178,9 +179,10 @@ public class InvitationLinkActivity extends AppLinkBaseActivity {
     private void parseLongUrl(Uri uri) {
         Logger.log(LogLevel.debug, getClass(), "url : " + uri.toString());
 
-        // finish() does not return here, so the rest of the method still runs.
+        // Links with this segment close the activity and are not parsed further.
         if (uri.toString().contains("/dwf/")) {
             finish();
+            return;
         }
 
         // If the token is missing or fails to decode or parse, the exception is swallowed and
