@@ -317,8 +317,8 @@ public class AppLinksAddress implements Parcelable {
                 int intLon = Integer.parseInt(lon);
                 if (intLat != 0 && intLon != 0) {
                     geocode = new LatLon();
-                    geocode.setLat(intLat / 100000 * latDirection);
-                    geocode.setLon(intLon / 100000 * lonDirection);
+                    geocode.setLat(intLat / 100000.0 * latDirection);
+                    geocode.setLon(intLon / 100000.0 * lonDirection);
                 }
             }
             catch (NumberFormatException err) {
