@@ -504,10 +504,10 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         MeetUpInviteItem item = (MeetUpInviteItem) getItem(position);
         String meetUpID = item.getMeetUpInfo().getMeetUpID();
         MeetUp meetup = MeetUpManager.getInstance().getMeetUp(meetUpID);
-        // With no stored meet-up the type is null, the time is 0, and the address comes from the
-        // message.
+        // With no stored meet-up the type comes from the message name, the time is 0, and the
+        // address comes from the message.
         String entityId = meetup != null ? meetup.getEntityId() : null;
-        String type = meetup != null ? meetup.getType() : null;
+        String type = meetup != null ? meetup.getType() : getActionType(item.getMeetUpInfo().getName());
         long time = meetup != null ? meetup.getMeetUpTime() : 0L;
 
 
