@@ -541,8 +541,11 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 if (lastPosition == this.lastPosition) {
                     if (rawData != null && rawData.length > 0) {
                         FileOutputStream fos = new FileOutputStream(voiceFile);
-                        fos.write(rawData);
-                        fos.close();
+                        try {
+                            fos.write(rawData);
+                        } finally {
+                            fos.close();
+                        }
                         postUiUpdate(ChatActionType.updatePlayVoiceMessage, lastPosition, voiceMessageItem);
                     }
 
@@ -629,8 +632,12 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             int len;
             // InputStream.read returns -1 at end of stream, and it returns 0 only for an empty
             // buffer, so this loop reads the whole response.
-            while ((len = inputStream.read(buf)) > 0) {
-                buffer.write(buf, 0, len);
+            try {
+                while ((len = inputStream.read(buf)) > 0) {
+                    buffer.write(buf, 0, len);
+                }
+            } finally {
+                inputStream.close();
             }
 
             byte[] bytes = buffer.toByteArray();
@@ -671,8 +678,12 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
 
             byte[] buf = new byte[4 * 1024];
             int len;
-            while ((len = inputStream.read(buf)) > 0) {
-                buffer.write(buf, 0, len);
+            try {
+                while ((len = inputStream.read(buf)) > 0) {
+                    buffer.write(buf, 0, len);
+                }
+            } finally {
+                inputStream.close();
             }
 
             byte[] bytes = buffer.toByteArray();
