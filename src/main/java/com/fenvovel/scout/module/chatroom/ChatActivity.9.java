@@ -765,7 +765,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         final MeetUp event_meetUp = meetUp;
 
         ChatHideEvent event = new ChatHideEvent();
-        event.setAction(hide ? "UNHIDE" : "HIDE");
+        event.setAction(hide ? "HIDE" : "UNHIDE");
 
         if (event_group != null) {
             event.setGroupId(event_group.getGroupId());
