@@ -622,7 +622,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener,
     private String formatTimeLeft(long delay) {
         int hour = (int) (delay / 3600000);
         int min = (int) ((delay / 60000) % 60);
-        if ((int) ((delay / 1000) % 3600) > 0) {
+        if ((int) ((delay / 1000) % 60) > 0) {
             min++;
         }
         // Carries the rounded-up minute into the hour count, so the output never shows "60
