@@ -314,7 +314,7 @@ public class ChatOptionsActivity extends BaseActivity implements View.OnClickLis
             listItem.setSwipeEnable(false);
 
             // swipe
-            String ownerId = group.ownerId;
+            String ownerId = group != null ? group.ownerId : null;
             // Swipe-to-remove is offered only when the viewer owns the group, and only on rows
             // that are neither the viewer nor the owner. It also needs at least two other members,
             // so the owner can never remove the last one.
@@ -858,8 +858,8 @@ public class ChatOptionsActivity extends BaseActivity implements View.OnClickLis
                         mapper.chatRoom = updateGroup;
 
                         ChatRoomUpdateResponse response = ChatService.getInstance().updateChatRoom(mapper);
-                        // A non-OK status is not raised as an error. The flow continues with the
-                        // previous room as newGroup.
+                        // A non-OK status is raised as an error, so the edit is reported as
+                        // failed.
                         if (response.status.code == ResultCode.OK.code) {
                             ChatRoom newRoom = response.chatRoom;
                             ChatRoomStore.getInstance().saveChatRoom(newRoom);
@@ -867,6 +867,8 @@ public class ChatOptionsActivity extends BaseActivity implements View.OnClickLis
 
                             final f.d_2 onBoolean = new GroupRequestSender().sendUpdate(MemberUpdateMessage.create(newGroup, null, null), newGroup.id, true);
                             new SubscriptionRunner(onBoolean).execute();
+                        } else {
+                            throw new IllegalStateException("Group update failed");
                         }
                     }
 
@@ -915,6 +917,8 @@ public class ChatOptionsActivity extends BaseActivity implements View.OnClickLis
                             // Invites run as a separate background action. Their errors are only
                             // printed and never reach the UI.
                             runInBackground(GroupAction.sendNotifyGroupCreated, newMembers, "Invited to group.", groupId);
+                        } else {
+                            throw new IllegalStateException("Adding members failed");
                         }
                     }
 
@@ -1196,9 +1200,8 @@ public class ChatOptionsActivity extends BaseActivity implements View.OnClickLis
                     if (friends != null && friends.size() > 0) {
                         eventBus.c(new ContactRefreshEvent());
                     }
-                    // requestAddFriendDone receives true whenever no exception is thrown, whatever
-                    // the status code was.
-                    runOnUi(GroupAction.requestAddFriendDone, true, emailAddress);
+                    // requestAddFriendDone receives true only when the status code was OK.
+                    runOnUi(GroupAction.requestAddFriendDone, result.status.code == ResultCode.OK.code, emailAddress);
                 } catch (Exception e) {
                     e.printStackTrace();
                     runOnUi(GroupAction.requestAddFriendDone, false);
