@@ -115,6 +115,9 @@ public class DriveToSelectActivity
   
   private void onConfirm(View paramView)
   {
+    if (this.selectedConnection == null) {
+      return;
+    }
     Intent localIntent = new Intent();
     localIntent.putExtra("user", this.selectedConnection);
     setResult(-1, localIntent);
