@@ -594,7 +594,7 @@ public final class GroupChatFragment extends BaseFragment
                 final int count = view.getCount();
                 int lastVisiblePosition = view.getLastVisiblePosition();
                 final View lastVisibleChild = view.getChildAt(view.getChildCount() - 1);
-                if (lastVisiblePosition < count
+                if (lastVisiblePosition < count - 1
                         || (lastVisibleChild != null
                         && lastVisibleChild.getBottom() > view.getBottom())) {
                     smoothScrollToPosition(count);
