@@ -199,7 +199,7 @@ public final class GroupChatFragment extends BaseFragment implements View.OnClic
 		// The result is not observed; the request runs on the background scheduler.
 		sender.send(request, groupId, false)
 			.subscribeOn(AppSchedulers.background())
-			.subscribe();
+			.subscribe(result -> { }, error -> { });
 	}
 
 	final void cancelVoiceMessage() {
