@@ -212,13 +212,13 @@ public final class GroupChatFragment extends BaseFragment implements View.OnClic
             case requestSendPhoto: {
                 final Uri localUri = (Uri) args[0];
                 final String targetGroupId = (String) args[1];
+                PictureMessage msg = new PictureMessage();
                 try {
                     PictureContent message = new PictureContent();
                     // The pending message first points at the local content URI. After the upload,
                     // url is replaced by the uploaded file's URL before the request is built.
                     message.url = localUri.toString();
 
-                    PictureMessage msg = new PictureMessage();
                     MeetupContent meetupModel = new MeetupContent();
                     meetupModel.group_id = targetGroupId;
                     msg.meetUpModel = meetupModel;
@@ -281,6 +281,15 @@ public final class GroupChatFragment extends BaseFragment implements View.OnClic
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    if (msg.status == MessageStatus.SENDING) {
+                        msg.status = MessageStatus.FAILED;
+                        try {
+                            DataStore.getInstance().save(msg, JsonMapper.toJson(msg), false);
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+                    postUiEvent(Action.updateSendPhoto, false);
                 }
                 break;
             }
