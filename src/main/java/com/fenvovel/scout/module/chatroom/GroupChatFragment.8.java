@@ -566,7 +566,7 @@ public final class GroupChatFragment extends BaseFragment
                 Object item = arrayList.get(size);
                 Place place = null;
                 if (item instanceof FavoriteItem) {
-                    ((FavoriteItem) item).getPlace();
+                    place = ((FavoriteItem) item).getPlace();
                 } else if (item instanceof Place) {
                     place = (Place) item;
                 }
