@@ -196,7 +196,7 @@ public final class GroupChatFragment extends BaseFragment implements View.OnClic
                 Object item  = places.get(i);
                 Place place = null;
                 if(item instanceof FavoriteItem){
-                    ((FavoriteItem) item).toPlace();
+                    place = ((FavoriteItem) item).toPlace();
                 }else if (item instanceof Place){
                     place = (Place)item;
                 }
