@@ -69,6 +69,12 @@ public class GroupViewModel extends AndroidViewModel {
         groupDetailController = new GroupDetailController(peopleService, contactService);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ScheduledThreadPoolExecutor) executor).shutdown();
+    }
+
     /**
      * A null or empty groupId is ignored. Only success is handled, so a failed load publishes
      * nothing and leaves the previous group in place.
