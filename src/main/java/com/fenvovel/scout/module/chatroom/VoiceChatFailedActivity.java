@@ -37,6 +37,8 @@ public class VoiceChatFailedActivity extends BaseActivity implements View.OnTouc
 
     private boolean isExiting;
 
+    private Disposable countdownDisposable;
+
     public VoiceChatFailedActivity() {
     }
 
@@ -111,7 +113,10 @@ public class VoiceChatFailedActivity extends BaseActivity implements View.OnTouc
 
                         @Override
                         public final void onSubscribe(Disposable d) {
-
+                            if (countdownDisposable != null) {
+                                countdownDisposable.dispose();
+                            }
+                            countdownDisposable = d;
                         }
 
                         @Override
@@ -130,7 +135,10 @@ public class VoiceChatFailedActivity extends BaseActivity implements View.OnTouc
                     };
                     // Subscribed only after the enter slide ends, so the count begins with the
                     // sheet fully shown.
+                    // 10 ticks per second for countdownStart + 1 seconds, so "CANCEL (0)" is
+                    // shown before the count completes.
                     Observable.interval(0, 100, TimeUnit.MILLISECONDS, Schedulers.computation())
+                            .take(100)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(countdownObserver);
 
@@ -146,6 +154,16 @@ public class VoiceChatFailedActivity extends BaseActivity implements View.OnTouc
 
                 }
             });
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // onStart slides the sheet in again and restarts the count.
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
         }
     }
 
