@@ -125,8 +125,9 @@ public class CommonSearchResultContainer
       }
       localArrayList.add(this.results.get(i));
     }
-    // This list is not stored in mergedResults, so each call rebuilds it with new tracking ids.
-    return localArrayList;
+    // This list is stored in mergedResults, so later calls reuse it and its tracking ids.
+    this.mergedResults = localArrayList;
+    return this.mergedResults;
   }
   
   public String getNextPageToken()
@@ -270,7 +271,9 @@ public class CommonSearchResultContainer
   {
     this.results.clear();
     // Clears the list in place; after setAdvertisements this is the caller's own list object.
-    this.advertisements.clear();
+    if (this.advertisements != null) {
+      this.advertisements.clear();
+    }
     this.mergedResults = null;
     this.adOffset = 0;
     this.nextPageToken = null;
