@@ -161,9 +161,9 @@ public class DashboardPlacesActivity extends BaseActivity implements
                     .findViewById(R.id.ranked_friend_avatar);
             avatar.setUser(user);
 
-            // Positions 1 and 2 get the second and third medals. Every other position, including
-            // 0, gets the first-place medal.
-            if (i != 1 && i != 2) {
+            // Positions 0, 1 and 2 get the first, second and third medals. Later positions get
+            // no medal.
+            if (i == 0) {
                 ((ImageView) avatarItem.findViewById(R.id.ranked_friend_medal))
                         .setImageResource(R.drawable.first_place_medal);
 
@@ -174,6 +174,10 @@ public class DashboardPlacesActivity extends BaseActivity implements
             } else if (i == 2) {
                 ((ImageView) avatarItem.findViewById(R.id.ranked_friend_medal))
                         .setImageResource(R.drawable.third_place_medal);
+
+            } else {
+                avatarItem.findViewById(R.id.ranked_friend_medal)
+                        .setVisibility(View.GONE);
             }
 
             ((ImageView) avatarItem.findViewById(R.id.ranked_friend_check))
