@@ -822,7 +822,7 @@ public class DsrActivity extends BaseActivity implements AdapterView.OnItemClick
             location = IC_VOICE_SEARCH_CONSTANT_MEETUP;
         } else if (referScreenType.equals("PlaceListActivity")) {
             location = IC_VOICE_SEARCH_CONSTANT_SRP;
-        } else if (referScreenType.equals("OneBoxActivity")) {
+        } else if (referScreenType.equals(OneboxActivity.class.getSimpleName())) {
             location = IC_VOICE_SEARCH_CONSTANT_DASHBOARD;
         }
 
@@ -836,8 +836,8 @@ public class DsrActivity extends BaseActivity implements AdapterView.OnItemClick
     }
 
     /**
-     * placeCategory and container are both dereferenced here. The query comes from the container
-     * when it has one, otherwise from the category.
+     * placeCategory is dereferenced here. The query comes from the container when it is present and
+     * has one, otherwise from the category.
      */
     private static void logSearchEvent(String category, PlaceCategory placeCategory, String requestId, String transactionId, String resultType, SearchResultContainer container) {
         SearchEvent event = new SearchEvent();
@@ -845,7 +845,7 @@ public class DsrActivity extends BaseActivity implements AdapterView.OnItemClick
         event.setProvider("FENVOVEL");
         event.setTransactionId(transactionId);
         event.setRequestId(requestId);
-        if (container.query != null) {
+        if (container != null && container.query != null) {
             event.setQuery(container.query);
         } else {
             event.setQuery(placeCategory.query);
