@@ -313,6 +313,10 @@ public class FoodiePostViewModel  extends AndroidViewModel {
         selectedPost.a(item);
     }
 
+    protected void onCleared() {
+        ((ScheduledThreadPoolExecutor) executor).shutdown();
+    }
+
     // Responses of requests older than the last applied one are dropped
     private void applySuggestions(List<PostItem> suggestions, int requestNum) {
         if (suggestVersion < requestNum) {
@@ -379,7 +383,6 @@ public class FoodiePostViewModel  extends AndroidViewModel {
         }).addOnSuccessListener(new OnSuccessListener<List<PostItem>>() {
             @Override
             public void onSuccess(List<PostItem> posts) {
-                searchResults.b(posts);
                 applySearch(posts, requestNum);
             }
         }).addOnFailureListener(new OnFailureListener() {
