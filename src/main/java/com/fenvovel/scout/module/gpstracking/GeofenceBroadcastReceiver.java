@@ -162,7 +162,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
 
         Intent srv = new Intent(context, GeofenceService.class);
         srv.setAction(ACTION_NOTIFY_PROXIMITY);
-        startService(context, intent);
+        startService(context, srv);
 
     }
 
