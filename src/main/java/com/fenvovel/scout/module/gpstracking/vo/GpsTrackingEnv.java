@@ -125,6 +125,7 @@ public class GpsTrackingEnv implements Parcelable {
         dest.writeInt(batchSize);
         dest.writeInt(timeout);
         dest.writeInt(maxRecords);
+        dest.writeString(sessionId);
     }
 
     public GpsTrackingEnv(Parcel in) {
@@ -138,5 +139,6 @@ public class GpsTrackingEnv implements Parcelable {
         batchSize = in.readInt();
         timeout = in.readInt();
         maxRecords = in.readInt();
+        sessionId = in.readString();
     }
 }
