@@ -44,7 +44,7 @@ public class Policies implements JsonPacket {
 
     public void fromJson(JSONObject jsonPacket) throws JSONException {
         if (null != jsonPacket) {
-            this.validityPeriod = jsonPacket.optInt("validityPeriod");
+            this.validityPeriod = jsonPacket.optInt("validityPeriod", this.validityPeriod);
             this.version = jsonPacket.optString("version");
             this.protocol = jsonPacket.optString("protocol", "udp");
             JSONArray jsonCellPolicys = jsonPacket.optJSONArray("CPolicy");
