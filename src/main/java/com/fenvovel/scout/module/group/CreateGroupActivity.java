@@ -260,6 +260,8 @@ public class CreateGroupActivity extends BaseActivity implements NewContactsFrag
      */
     private void returnSelectedMembers(final ArrayList<Contact> selectedFriends, String selectionPrompt, String groupId){
         getIntent().putParcelableArrayListExtra(IntentExtra.selectedContacts.name(), selectedFriends);
+        getIntent().putExtra("SUGGEST_MESSAGE", selectionPrompt);
+        getIntent().putExtra(ActivityExtras.ExtraKey.groupId.name(), groupId);
         final Credential2 credential = FriendStore.getInstance().getCredential();
         // && binds before ||, so this is true when there is no credential, or when its type is
         // neither Facebook nor Google+.
@@ -321,7 +323,8 @@ public class CreateGroupActivity extends BaseActivity implements NewContactsFrag
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == Activity.RESULT_OK && requestCode == 7000){
             final ArrayList<Contact> selectedFriends = getIntent().getParcelableArrayListExtra(IntentExtra.selectedContacts.name());
-            returnSelectedMembers(selectedFriends, null, null);
+            returnSelectedMembers(selectedFriends, getIntent().getStringExtra("SUGGEST_MESSAGE"),
+                    getIntent().getStringExtra(ActivityExtras.ExtraKey.groupId.name()));
         }
     }
     
