@@ -100,6 +100,7 @@ public class HomeActivity extends BaseActivity {
     private List<Fragment> fragments;
 
     private Handler handler = new Handler();
+    private String invitationId;
 
     public static boolean startHome(Activity source) {
         return startHomeWithTab(source, ActivityExtras.FragmentTag.home);
@@ -430,6 +431,7 @@ public class HomeActivity extends BaseActivity {
                     invitor = " ";
                 }
                 String message = String.format(getString(R.string.peopleInviteContent), invitor);
+                invitationId = InvitationStore.getInstance().getInvitationId();
                 showDialog(DialogId.invitationDialog.name(), message, new int[]{R.string.upSell_Accept, R.string.upSell_back});
                 InvitationStore.getInstance().clear();
             }
@@ -735,7 +737,7 @@ public class HomeActivity extends BaseActivity {
             }
         } else if (DialogId.invitationDialog.name().equals(dialogId)) {
             if (DialogInterface.BUTTON_POSITIVE == action) {
-                String invitation = InvitationStore.getInstance().getInvitationId();
+                String invitation = invitationId;
                 PeopleCommonRequest request = new PeopleCommonRequest(delegate);
                 request.sender.getIntent().putExtra(PeopleCommonRequest.ExtraArgument.invitationId.name(), invitation);
                 request.sender.send(PeopleCommonRequest.CommonRequestAction.commonRequestAcceptInvite.name());
