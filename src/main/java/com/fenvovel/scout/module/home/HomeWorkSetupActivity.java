@@ -129,6 +129,13 @@ public class HomeWorkSetupActivity extends CoreActivity implements AddressSearch
 	}
 
 	@Override
+	public void onSaveInstanceState(final Bundle outState) {
+		super.onSaveInstanceState(outState);
+		final Place entity = getIntent().getParcelableExtra("SEARCHED_ENTITY");
+		outState.putParcelable("SEARCHED_ENTITY", entity);
+	}
+
+	@Override
 	public void onResume() {
 		super.onResume();
 	}
