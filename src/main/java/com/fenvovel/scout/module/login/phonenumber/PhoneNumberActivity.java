@@ -42,7 +42,7 @@ public class PhoneNumberActivity extends BaseActivity {
             }
         }
 
-        if (corePhoneNum != null && corePhoneNum.length() > 10) {
+        if (corePhoneNum != null && corePhoneNum.length() >= 10) {
             ptn = corePhoneNum;
             ptn = ptn.substring(ptn.length() - 10);
         } else {
@@ -122,9 +122,11 @@ public class PhoneNumberActivity extends BaseActivity {
     protected boolean onPreExecute(String methodTag) {
         switch (PhoneNumberCommand.valueOf(methodTag)) {
         case generateValidationCode:
-            progressBar.getIndeterminateDrawable().setColorFilter(
-                    getResources().getColor(R.color.common_blue), PorterDuff.Mode.MULTIPLY);
-            progressBar.setVisibility(View.VISIBLE);
+            if (null != progressBar) {
+                progressBar.getIndeterminateDrawable().setColorFilter(
+                        getResources().getColor(R.color.common_blue), PorterDuff.Mode.MULTIPLY);
+                progressBar.setVisibility(View.VISIBLE);
+            }
             break;
         default:
             break;
