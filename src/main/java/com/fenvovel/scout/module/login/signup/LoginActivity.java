@@ -244,6 +244,9 @@ public class LoginActivity extends BaseActivity implements LoaderManager.LoaderC
             disableGoogleButton();
             v.setEnabled(false);
             disableGoogleButton();
+            if (googleApiClient != null) {
+                googleApiClient.disconnect();
+            }
             googleApiClient = new GoogleApiClient.Builder(this)
                     .addConnectionCallbacks(this)
                     .addOnConnectionFailedListener(this)
@@ -472,6 +475,14 @@ public class LoginActivity extends BaseActivity implements LoaderManager.LoaderC
     public void onResume() {
         super.onResume();
         eventBus.a(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
 
