@@ -169,6 +169,9 @@ public class OnboardingActivity extends BaseActivity implements View.OnLayoutCha
                 case 0: showWelcome(); break;
                 case 1: showIntroPage(); break;
                 case 2: showProfileSetup(); break;
+                case 3: showPhoneEntry(); break;
+                case 4: findViewById(R.id.onboarding_entercode).setVisibility(View.VISIBLE); break;
+                case 5: findViewById(R.id.onboarding_entername).setVisibility(View.VISIBLE); break;
             }
 
             // setPaused(true) stops scrolling. This reads the value saved as !bg.scrolling, so
@@ -205,6 +208,12 @@ public class OnboardingActivity extends BaseActivity implements View.OnLayoutCha
 
         View pin = findViewById(R.id.onboarding_map_pin);
         outState.putBoolean("mapPinVisible", pin.getVisibility() == View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        googleApiClient.disconnect();
+        super.onDestroy();
     }
 
     private void showWelcome() {
@@ -1480,7 +1489,7 @@ public class OnboardingActivity extends BaseActivity implements View.OnLayoutCha
                                     new PhoneNumberUpdateTask(afterRemoved, number).run();
                                 }
                                 else {
-                                    return;
+                                    throw new Exception("Login failed " + loginTask.getResponse().status);
                                 }
                             }
 
