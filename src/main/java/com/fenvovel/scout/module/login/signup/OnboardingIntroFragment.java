@@ -65,7 +65,7 @@ public class OnboardingIntroFragment extends Fragment implements ViewPager.OnPag
 
     // cross-fades the pages and page dots while scrolling
     @Override
-    public final void a(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         View view = getView();
         if(view == null) {
             return;
@@ -265,6 +265,11 @@ public class OnboardingIntroFragment extends Fragment implements ViewPager.OnPag
         // A started set is still running, so it is left alone; starting a second one would drive
         // the same properties twice. A finished set reports not started and may be replayed.
         if(page1.getTag() != null && ((Animator) page1.getTag()).isStarted()) {
+            return;
+        }
+        if(pendingPage1) {
+            // prevent playing animations immediately after returning to page 
+            pendingPage1 = false;
             return;
         }
 
