@@ -222,9 +222,14 @@ public class AddPlacePhotoActivity extends BaseActivity implements ActionHandler
                     if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
                         String[] exifContentColumns = { MediaStore.Images.ImageColumns.ORIENTATION };
                         Cursor cursor = getContentResolver().query(uri, exifContentColumns, null, null, null);
-                        if (cursor != null && cursor.moveToNext() && cursor.getColumnCount() > 0) {
-                            rotation = cursor.getInt(0);
-                            cursor.close();
+                        if (cursor != null) {
+                            try {
+                                if (cursor.moveToNext() && cursor.getColumnCount() > 0) {
+                                    rotation = cursor.getInt(0);
+                                }
+                            } finally {
+                                cursor.close();
+                            }
                         }
                     } else if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
                         ExifInterface exifData = new ExifInterface(uri.getPath());
