@@ -471,8 +471,10 @@ public class MapActivity extends BaseActivity implements ConnectivityListener, S
                             // Converts meters to miles with 0.000621371 miles per meter, so 1609 m
                             // gives about 1.0 mile.
                             int distance = DistanceUtil.distanceInMeters(place.location, currentLocation);
-                            // meters to miles
-                            listClickEvent.setDistance((double) distance * 0.000621371);
+                            if (distance != -1) {
+                                // meters to miles
+                                listClickEvent.setDistance((double) distance * 0.000621371);
+                            }
                         }
                     }
                     listClickEvent.send();
@@ -501,7 +503,7 @@ public class MapActivity extends BaseActivity implements ConnectivityListener, S
                 MiniPoiItem miniPoi = mapController.getSelectedItem();
                 if (miniPoi != null) {
                     SearchResultItem poi = miniPoi.searchItem;
-                    if (poi != null) {
+                    if (poi != null && poi.getPlace() != null) {
                         event.setPoiId(poi.getPlace().id);
                     }
                 }
