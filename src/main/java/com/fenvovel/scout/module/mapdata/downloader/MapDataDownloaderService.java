@@ -124,6 +124,8 @@ public class MapDataDownloaderService extends Service implements FileSyncListene
 		if(TnConnectivityManager.getInstance().isNetworkAvailable() || TnConnectivityManager.getInstance().isWifiAvailable()) {
 			MapRegion region = MapRegion.parse(regionStr);
 			startFileSync(region);
+		} else {
+			MapDataManager.getInstance().setCurrentRegion(MapRegion.parse(regionStr));
 		}
 
 		TnConnectivityManager.getInstance().addListener(this);
@@ -152,7 +154,7 @@ public class MapDataDownloaderService extends Service implements FileSyncListene
 		
 		if(isWifiConnected || isNetworkConnected) {
 		    Logger.log(LogLevel.Level.debug, MapDataDownloaderService.class, "Network Recover... fileSync : " + (fileSyncer==null?"empty":fileSyncer));
-			// A restart uses the region MapDataManager holds, which startFileSync stored, not the
+			// A restart uses the region MapDataManager holds, which onStartCommand or startFileSync stored, not the
 			// intent's region.
 			if(fileSyncer == null || fileSyncer.isRunning == false) {
 				MapDataManager manager = MapDataManager.getInstance();
@@ -262,10 +264,13 @@ public class MapDataDownloaderService extends Service implements FileSyncListene
         }
         
         if(complete) {
+        	retryCount = 0;
         	try {
         		Message msg = new Message();
     			msg.obj = downloadResult;
-    			clientMessenger.send(msg);
+    			if(clientMessenger != null) {
+    				clientMessenger.send(msg);
+    			}
         	} catch (RemoteException e) {
     			Logger.log(LogLevel.Level.warn, MapDataDownloaderService.class, "send message failed.", e);
 			}
