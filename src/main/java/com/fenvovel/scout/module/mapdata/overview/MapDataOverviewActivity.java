@@ -84,6 +84,7 @@ public class MapDataOverviewActivity extends BaseActivity implements Connectivit
                 // Tags come only from MapRegion names above, so valueOf does not throw here.
                 MapDataManager.MapRegion region = MapDataManager.MapRegion.valueOf(tabId);
                 updateDownloadButton(region);
+                setDownloadButtonEnabled(TnConnectivityManager.getInstance().isWifiAvailable());
 
                 UsageTracker usageTracker = new UsageTracker();
                 usageTracker.setAction("SELECT");
@@ -220,10 +221,10 @@ public class MapDataOverviewActivity extends BaseActivity implements Connectivit
     final void setDownloadButtonEnabled(boolean enable) {
         View downloadView = findViewById(R.id.mapDataOverviewDownloadView);
         TextView downloadText = (TextView) downloadView.findViewById(R.id.mapDataOverviewDownloadTextView);
-        // A button reading "Delete" in any case is left as it is, whatever the connectivity. This
+        // A button reading "Delete" in any case is kept enabled, whatever the connectivity. This
         // matches only when the delete string resolves to that word.
         if (downloadText.getText().toString().equalsIgnoreCase("Delete")) {
-            return;
+            enable = true;
         }
         if (downloadView == null) return;
         if (enable) {
