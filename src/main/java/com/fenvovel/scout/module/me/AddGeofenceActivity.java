@@ -95,6 +95,7 @@ public class AddGeofenceActivity extends BaseActivity implements ActionHandler {
     boolean arriveMessageEdited;
     boolean leaveMessageEdited;
     boolean dialogShowing;
+    private AlertDialog locationDialog;
 
     /**
      * Set by any user edit or picker result. In edit mode saving does nothing until it is true.
@@ -339,6 +340,7 @@ public class AddGeofenceActivity extends BaseActivity implements ActionHandler {
             });
             dialog.setCanceledOnTouchOutside(true);
             dialog.show();
+            locationDialog = dialog;
         }
 
     }
@@ -1246,6 +1248,15 @@ public class AddGeofenceActivity extends BaseActivity implements ActionHandler {
     private void hideKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationDialog != null && locationDialog.isShowing()) {
+            locationDialog.dismiss();
+        }
+        locationDialog = null;
+        super.onDestroy();
     }
 
     @Override
