@@ -268,8 +268,11 @@ public class CropPhotoActivity extends c_2 implements ActionHandler {
                 // replacing any earlier crop.
                 File output = new File(getExternalFilesDir(null), "crop.jpg");
                 FileOutputStream os = new FileOutputStream(output);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
-                os.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
+                } finally {
+                    os.close();
+                }
                 if (bitmap != currentBitmap) {
                     bitmap.recycle();
                 }
