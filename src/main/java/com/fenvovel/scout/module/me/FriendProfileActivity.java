@@ -641,6 +641,7 @@ public class FriendProfileActivity extends BaseActivity implements View.OnClickL
             return;
         }
 
+        friendPlaceIds = null;
         for (String userId : friendLikesByUser.keySet()) {
             if (userId.equals(friendUserId)) {
                 friendPlaceIds = friendLikesByUser.get(userId);
@@ -652,11 +653,14 @@ public class FriendProfileActivity extends BaseActivity implements View.OnClickL
             return;
         }
 
+        likedPlaces.clear();
         for (String placeId : friendPlaceIds) {
             PlaceStore placeStore = PlaceStore.getInstance();
-            // Each id is looked up in PlaceStore. The helpers below all accept a null Place.
+            // Each id is looked up in PlaceStore. Ids the store does not contain are skipped.
             Place placeEntity = placeStore.getPlace(placeId);
-            likedPlaces.add(placeEntity);
+            if (placeEntity != null) {
+                likedPlaces.add(placeEntity);
+            }
 
         }
 
@@ -705,14 +709,14 @@ public class FriendProfileActivity extends BaseActivity implements View.OnClickL
     }
 
 
-    // Places are keyed by distance, so places at the same distance keep only the last one.
+    // Places are keyed by distance; places at the same distance share a key and keep input order.
     private static List<Place> sortByDistance(List<Place> places) {
         // TreeMap keeps keys in ascending order, so the list comes out nearest first. Places with
-        // no usable distance all get Integer.MAX_VALUE, so they sort last and share one key. Only
-        // the last of them is kept: 1200 m, 300 m, unknown, unknown gives [300 m, 1200 m, second
-        // unknown].
+        // no usable distance all get Integer.MAX_VALUE, so they sort last and share one key. All
+        // of them are kept: 1200 m, 300 m, unknown, unknown gives [300 m, 1200 m, first
+        // unknown, second unknown].
         List<Place> sortedPlaces = new ArrayList<Place>();
-        Map<Integer, Place> p4s = new TreeMap<Integer, Place>();
+        Map<Integer, List<Place>> p4s = new TreeMap<Integer, List<Place>>();
 
         // A null input gives an empty list, which refreshLikesPreview treats as no likes.
         if (places == null) {
@@ -720,11 +724,17 @@ public class FriendProfileActivity extends BaseActivity implements View.OnClickL
         }
 
         for (Place p : places) {
-            p4s.put(getDistanceMeters(p), p);
+            int distance = getDistanceMeters(p);
+            List<Place> bucket = p4s.get(distance);
+            if (bucket == null) {
+                bucket = new ArrayList<Place>();
+                p4s.put(distance, bucket);
+            }
+            bucket.add(p);
         }
 
         for (Integer key : p4s.keySet()) {
-            sortedPlaces.add(p4s.get(key));
+            sortedPlaces.addAll(p4s.get(key));
         }
 
         return sortedPlaces;
