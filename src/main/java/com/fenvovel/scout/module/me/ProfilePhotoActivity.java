@@ -87,7 +87,11 @@ public class ProfilePhotoActivity extends g implements View.OnClickListener {
                 // Capture starts only after CAMERA is granted. A denial does nothing.
                 PermissionHelper.requestPermission(this, Manifest.permission.CAMERA, new PermissionHelper.PermissionCallback() {
                     @Override public void onPermissionGranted() {
-                        startActivityForResult(intent, 1);
+                        try {
+                            startActivityForResult(intent, 1);
+                        } catch (ActivityNotFoundException ex) {
+                            Toast.makeText(ProfilePhotoActivity.this, "Sorry! Your device doesn't support capturing images!", Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override public void onPermissionDenied() {}
