@@ -126,7 +126,7 @@ public class ScheduleGeofenceActivity extends BaseActivity implements TimePicker
 	private static String formatTime(int offset)
 	{
 		int totalMinutes = offset / (1000 * 60);
-		int hours = totalMinutes / 60;
+		int hours = (totalMinutes / 60) % 24;
 		int minutes = totalMinutes % 60;
 
 		StringBuilder b = new StringBuilder();
@@ -219,7 +219,7 @@ public class ScheduleGeofenceActivity extends BaseActivity implements TimePicker
 			TimePicker timepicker = (TimePicker) findViewById(R.id.geofence_timerange_picker);
 			timepicker.setVisibility(View.VISIBLE);
 			timepicker.setTag("to");
-			int hour = stopOffset / (1000 * 60 * 60);
+			int hour = (stopOffset / (1000 * 60 * 60)) % 24;
 			int minute = (stopOffset / (1000 * 60)) % 60;
 			timepicker.setOnTimeChangedListener(null);
 			timepicker.setCurrentHour(hour);
@@ -274,14 +274,17 @@ public class ScheduleGeofenceActivity extends BaseActivity implements TimePicker
 		// set to 2:30pm, stop becomes 54,060,000, which is 3:01pm.
 		if (stopOffset < startOffset + 60000)
 		{
-			stopOffset = startOffset + 60000;
-			// When "from" is being edited the picker already shows start, so the picker is moved
-			// to the clamped value only while editing "to". The listener is detached so the move
-			// does not re-enter this method.
-			if ("to".equals(tag))
+			// Stop stays within the day (11:59pm at most), pulling start back a minute if needed.
+			stopOffset = Math.min(startOffset + 60000, 24 * 60 * 60 * 1000 - 60000);
+			startOffset = Math.min(startOffset, stopOffset - 60000);
+			// When "from" is being edited the picker already shows start unless start was pulled
+			// back, so the picker is moved to the clamped value while editing "to" or in that case.
+			// The listener is detached so the move does not re-enter this method.
+			if ("to".equals(tag) || ("from".equals(tag) && startOffset != timeOffset))
 			{
-				int hour = stopOffset / (1000 * 60 * 60);
-				int minute2 = (stopOffset / (1000 * 60)) % 60;
+				int shown = "to".equals(tag) ? stopOffset : startOffset;
+				int hour = shown / (1000 * 60 * 60);
+				int minute2 = (shown / (1000 * 60)) % 60;
 				view.setOnTimeChangedListener(null);
 				view.setCurrentHour(hour);
 				view.setCurrentMinute(minute2);
