@@ -146,7 +146,7 @@ public class ViewFoodiePlaceILikeActivity extends BaseActivity implements View.O
         final EditText et = (EditText) findViewById(R.id.foodie_place_I_like_search_field);
 
 
-        et.addTextChangedListener(searchWatcher);
+        et.removeTextChangedListener(searchWatcher);
 
         // On a touch scroll, turning focusability off and back on takes focus away from the search
         // field and hides the keyboard. A later tap can still focus it again.
@@ -367,6 +367,9 @@ public class ViewFoodiePlaceILikeActivity extends BaseActivity implements View.O
                 // A query that doesn't extend the previous one is filtered from the full list again.
                 if (searchQuery != null && !query.startsWith(searchQuery)) {
                     search = new ArrayList<FavoriteItem>(allFavorites);
+                    if (sortComparator != null) {
+                        Collections.sort(search, sortComparator);
+                    }
                 }
 
                 // Walks from the end so that remove(iii) never shifts an entry that hasn't been
@@ -972,6 +975,13 @@ public class ViewFoodiePlaceILikeActivity extends BaseActivity implements View.O
                             totalNumber.setText(favorites.size() + " places");
                         }
 
+                    }
+
+                    // The current search text is applied again to the reloaded list.
+                    if (null != searchQuery && null != windowView) {
+                        EditText searchField = (EditText) windowView.findViewById(R.id.foodie_place_I_like_search_field);
+                        searchQuery = null;
+                        searchWatcher.afterTextChanged(searchField.getText());
                     }
 
                 }
