@@ -78,7 +78,7 @@ public class ViewFriendFoodieActivity extends BaseActivity implements View.OnCli
      * case on the UI thread; handleAction dispatches every value.
      */
     enum FeedRequest {
-        requestFriendFoodieFeed, updateFriendFoodieFeed, requestEntity, updateEntity, requestThanksPost,
+        requestFriendFoodieFeed, updateFriendFoodieFeed, requestEntity, updateEntity, requestThanksPost, updateThanksPost,
     }
     @Inject
     com.c.a.b_2 eventBus;
@@ -263,7 +263,7 @@ public class ViewFriendFoodieActivity extends BaseActivity implements View.OnCli
         
         Map<String, Object> entry;
         if (position > 5) {
-            entry = this.feedItems.get(position - 1);
+            entry = this.feedItems.get(position);
         } else {
             entry = this.feedItems.get(position);
         }
@@ -780,7 +780,22 @@ public class ViewFriendFoodieActivity extends BaseActivity implements View.OnCli
 
             } catch (Exception e) {
                 e.printStackTrace();
+                postToUi(FeedRequest.updateThanksPost, args);
             }
+            break;
+        case updateThanksPost: {
+            // Restores the local liked-users list when the request did not go through.
+            List<Map<String, String>> likes =
+                    (List<Map<String, String>>)((Map<String, Object>)args[0]).get("feedLikedUsers");
+            if ((Boolean)args[1]) {
+                likes.remove(args[2]);
+            } else {
+                likes.add((Map<String, String>)args[2]);
+            }
+            if (observable != null) {
+                observable.notifyChanged();
+            }
+        }
             break;
         case requestEntity:
             try {
@@ -991,7 +1006,7 @@ public class ViewFriendFoodieActivity extends BaseActivity implements View.OnCli
 
                     postToBackground(FeedRequest.requestThanksPost,
                             post,
-                            false);
+                            false, existingLike);
                 }
             };
             AlertDialog.Builder builder =
@@ -1018,7 +1033,7 @@ public class ViewFriendFoodieActivity extends BaseActivity implements View.OnCli
             }
 
             postToBackground(FeedRequest.requestThanksPost, post,
-                    true);
+                    true, entry);
         }
     }
 
@@ -1097,7 +1112,7 @@ public class ViewFriendFoodieActivity extends BaseActivity implements View.OnCli
      * Only hits are cached. A missing place is looked up in the store again on every call, so
      * places stored later by requestEntity show up on the next bind.
      */
-    private Place findPlace(String placeId) {
+    private synchronized Place findPlace(String placeId) {
         if (placeCache == null) {
             placeCache = new HashMap<String, Place>();
         }
