@@ -160,7 +160,7 @@ public class ViewGeofenceActivity extends com.fenvovel.scout.module.BaseActivity
                     String key = contact.getSummary().key;
                     color = key != null ? AvatarColors.getColor(key) : AvatarColors.getDefaultColor();
                 }
-                ((GradientDrawable) initials.getBackground()).setColor(color);
+                ((GradientDrawable) initials.getBackground().mutate()).setColor(color);
 
                 String url = contact.getAvatarUrl();
                 if (null != url && !url.isEmpty()) {
@@ -175,7 +175,7 @@ public class ViewGeofenceActivity extends com.fenvovel.scout.module.BaseActivity
                             String key = contact.getSummary().key;
                             col = key != null ? AvatarColors.getColor(key) : AvatarColors.getDefaultColor();
                         }
-                        ((GradientDrawable) initials.getBackground()).setColor(col);
+                        ((GradientDrawable) initials.getBackground().mutate()).setColor(col);
                         ((TextView) initials).setText(ContactUtil.getInitials(contact.getFirstName(), contact.getLastName()));
                         initials.setVisibility(View.VISIBLE);
                     } else {
@@ -454,7 +454,7 @@ public class ViewGeofenceActivity extends com.fenvovel.scout.module.BaseActivity
 	// Formats a millisecond offset from midnight as a 12-hour clock time
 	private static String formatTime(int duration) {
 		int mins = duration / 60000;
-		int hours = mins / 60;
+		int hours = (mins / 60) % 24;
 		mins %= 60;
 		
 		StringBuilder builder = new StringBuilder();
