@@ -109,9 +109,12 @@ public class ViewPlaceILikeActivity extends BaseActivity implements View.OnClick
                 // allItems. The first search (searchText still null) also filters displayedItems
                 // in place.
                 if(searchText != null && !curSearchText.startsWith(searchText)){
-                    // The rebuilt copy is in allItems order, which is the order the store
-                    // returned; it is not re-sorted with sortComparator here.
+                    // The rebuilt copy is re-sorted with sortComparator so it keeps the chosen
+                    // order.
                     newSearchResultList = new ArrayList<>(allItems);
+                    if(sortComparator != null){
+                        Collections.sort(newSearchResultList, sortComparator);
+                    }
                 }else{
                     newSearchResultList = displayedItems;
                 }
@@ -330,6 +333,7 @@ public class ViewPlaceILikeActivity extends BaseActivity implements View.OnClick
         listView.setAdapter(this);
 
         final EditText searchField = (EditText) findViewById(R.id.place_I_like_search_field);
+        searchField.removeTextChangedListener(searchWatcher);
         searchField.addTextChangedListener(searchWatcher);
 
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -364,6 +368,7 @@ public class ViewPlaceILikeActivity extends BaseActivity implements View.OnClick
         // pass.
         searchInput.removeTextChangedListener(searchWatcher);
         searchInput.setText("");
+        searchText = null;
         searchInput.addTextChangedListener(searchWatcher);
 
         findViewById(R.id.place_I_like_list).setVisibility(View.GONE);
@@ -593,6 +598,8 @@ public class ViewPlaceILikeActivity extends BaseActivity implements View.OnClick
 
                 ((TextView) friendLikesTextView).setText(friendLikesString);
             }
+        } else {
+            friendLikesTextView.setVisibility(View.GONE);
         }
 
 
