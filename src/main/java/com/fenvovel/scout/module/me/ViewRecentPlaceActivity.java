@@ -157,10 +157,10 @@ public class ViewRecentPlaceActivity extends BaseActivity implements View.OnClic
                 Place destinationPlace = item.getPlace();
                 // Rows without a resolved place cannot be routed, so the tap does nothing.
                 if (destinationPlace != null) {
-                    Intent intent = NavigationActivity.createRoutePlanIntent(this, destinationPlace, "Likes", null, null);
+                    Intent intent = NavigationActivity.createRoutePlanIntent(this, destinationPlace, "Recents", null, null);
                     intent.putExtra(NavigationActivity.RoutePlanExtra.rp_destinationName.name(), destinationName);
-                    intent.putExtra(NavigationActivity.RoutePlanExtra.rp_isLiked.name(), true);
-                    intent.putExtra(NavigationActivity.RoutePlanExtra.rp_isRecent.name(), false);
+                    intent.putExtra(NavigationActivity.RoutePlanExtra.rp_isLiked.name(), false);
+                    intent.putExtra(NavigationActivity.RoutePlanExtra.rp_isRecent.name(), true);
                     startActivity(intent);
                 }
                 break;
@@ -321,6 +321,8 @@ public class ViewRecentPlaceActivity extends BaseActivity implements View.OnClic
                 String highlightedTxt = FriendLikesFormatter.format(otherCount, contactSet);
                 ((TextView)friendLM).setText(highlightedTxt);
             }
+        } else {
+            friendLM.setVisibility(View.GONE);
         }
 
         TextView addrView = (TextView)v.findViewById(R.id.me_tab_listitem_address);
@@ -460,7 +462,7 @@ public class ViewRecentPlaceActivity extends BaseActivity implements View.OnClic
                         Place p = f.getPlace();
                         // Entries whose place is not stored locally have their place ids fetched
                         // and saved before the list is shown.
-                        if (p == null) {
+                        if (p == null && f.details != null) {
                             missingPlaceIds.add(f.details.placeId);
                         }
                     }
@@ -517,7 +519,7 @@ public class ViewRecentPlaceActivity extends BaseActivity implements View.OnClic
      */
     private static int getSourceIconRes(FavoriteItem x) {
         String source = null;
-        String extra = x != null ? x.details.extra : null;
+        String extra = (x != null && x.details != null) ? x.details.extra : null;
         if (extra != null && extra.length() > 0) {
             try {
                 JSONObject extraObj = new JSONObject(extra);
