@@ -322,7 +322,9 @@ public class MeetUpEditActivity extends BaseActivity implements View.OnClickList
                     meetUpId = getIntent().getStringExtra(MeetUpUpdateExtra.meetUpId.name());
                     if (meetUpId != null) {
                         MeetUp meetUp = MeetUpRepository.getInstance().getMeetUp(meetUpId);
-                        groupId = meetUp.getGroupId();
+                        if (meetUp != null) {
+                            groupId = meetUp.getGroupId();
+                        }
                     }
                 }
                 CreateGroupActivity.start(this, grpUsers, mode == MeetUpMode.updateMeetUp, mode == MeetUpMode.updateMeetUp, groupId, meetUpId, 8000, CreateGroupSource.next);
@@ -425,8 +427,9 @@ public class MeetUpEditActivity extends BaseActivity implements View.OnClickList
                 // any individually returned users.
                 if (ids != null && !ids.isEmpty()) {
                     for (GroupMember member : GroupRepository.getInstance().getGroup(ids.get(0)).getMembers()) {
-                        if (!member.getUserId().equals(UserRepository.getInstance().getCurrentUser().getUserId())) {
-                            userList.add(UserRepository.getInstance().getUser(member.getUserId()));
+                        User user = UserRepository.getInstance().getUser(member.getUserId());
+                        if (user != null && !member.getUserId().equals(UserRepository.getInstance().getCurrentUser().getUserId())) {
+                            userList.add(user);
                         }
                     }
                 } else {
