@@ -530,7 +530,7 @@ public class MeetUpDetailActivity extends BaseActivity implements View.OnClickLi
         MeetUp meetUp = MeetUpManager.getInstance().getMeetUp(getIntent().getStringExtra(MeetUpDetailExtra.meetupReceiveId.name()));
         if (meetUp != null) {
             mapSurfaceView.addAnnotation(new GLMapMeetUpAnnotation(this, 200,
-                    meetUp, entity, meetUp.getPhotoUrls() != null ? (String) meetUp.getPhotoUrls().get(0) : ""));
+                    meetUp, entity, meetUp.getPhotoUrls() != null && !meetUp.getPhotoUrls().isEmpty() ? (String) meetUp.getPhotoUrls().get(0) : ""));
             mapSurfaceView.setInteractionMode(MapInteractionMode.panAndZoom);
             mapSurfaceView.setDefaultZoomLevel(3);
             mapSurfaceView.setMapViewVerticalOffset(-0.5);
