@@ -1595,7 +1595,7 @@ public class MeetupPreviewActivity extends BaseActivity implements MapListener, 
     /**
      * The bounds start at the current location and grow to include the destination and every
      * member annotation. The loop skips the vehicle and destination markers because their points
-     * are already counted. A last known location is required.
+     * are already counted. Without a last known location the camera is left as it is.
      */
     private void updateMapCamera(boolean animation) {
         double minLatitude;
@@ -1603,6 +1603,9 @@ public class MeetupPreviewActivity extends BaseActivity implements MapListener, 
         double minLongitude;
         double maxLongitude;
         Location location = LocationProvider.getInstance().getLastKnownLocation();
+        if (location == null) {
+            return;
+        }
         minLatitude = maxLatitude = location.getLatitude();
         minLongitude = maxLongitude = location.getLongitude();
 
