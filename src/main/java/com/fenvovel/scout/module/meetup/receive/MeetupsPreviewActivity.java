@@ -103,6 +103,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 
@@ -142,7 +143,7 @@ public class MeetupsPreviewActivity extends BaseActivity implements MapListener,
     private Handler mainHandler = new Handler(Looper.getMainLooper());
     private Map<String, Annotation> meetupAnnotations = new HashMap<>();
     private Map<String, Route> routeOverlays = new HashMap<>();
-    private List<MeetupInfo> meetups = new ArrayList<>();
+    private List<MeetupInfo> meetups = new CopyOnWriteArrayList<>();
     private MeetupInfo currentMeetup;
     private Set<String> etaUserIds = new HashSet<>();
     private long createdAtUptime;
@@ -295,6 +296,7 @@ public class MeetupsPreviewActivity extends BaseActivity implements MapListener,
         List<String> unknownMeetupIds = new ArrayList<>();
 
         // Collect the meetups known to the store.
+        meetups.clear();
         for (String meetupId : meetupIds) {
             // Known meetups are shown at once. Each one whose place is not in PlaceStore gets its
             // own entity request.
@@ -422,6 +424,7 @@ public class MeetupsPreviewActivity extends BaseActivity implements MapListener,
         if (placeId != null) {
             place = PlaceStore.getInstance().getPlace(placeId);
         }
+        addressView.setVisibility(View.VISIBLE);
         if (place == null) {
             nameView.setText("");
             addressView.setText("");
@@ -682,12 +685,13 @@ public class MeetupsPreviewActivity extends BaseActivity implements MapListener,
     }
 
     private void zoomToRoute(Route route) {
-        // The bounds start at the last fix, so the frame holds both the user and the whole route.
+        // The bounds start at the last fix when there is one, so the frame holds both the user
+        // and the whole route.
         Location location = LocationProvider.getInstance().getLastLocation();
-        double minLat = location.getLatitude();
-        double maxLat = minLat;
-        double minLon = location.getLongitude();
-        double maxLon = minLon;
+        double minLat = location != null ? location.getLatitude() : 90;
+        double maxLat = location != null ? minLat : -90;
+        double minLon = location != null ? location.getLongitude() : 180;
+        double maxLon = location != null ? minLon : -180;
         for (Route.Leg leg : route.legs) {
             for (Route.Segment partialRoute : leg.segments) {
                 for (GeoPoint geoPoint : partialRoute.points) {
@@ -699,6 +703,9 @@ public class MeetupsPreviewActivity extends BaseActivity implements MapListener,
                     maxLon = Math.max(maxLon, longitude);
                 }
             }
+        }
+        if (minLat > maxLat) {
+            return;
         }
 
         // Now zoom and center the map to the rectangle building.
@@ -736,10 +743,10 @@ public class MeetupsPreviewActivity extends BaseActivity implements MapListener,
         // same steps as zoomToRoute. On first use it also creates the vehicle marker and the
         // destination pins.
         Location location = LocationProvider.getInstance().getLastLocation();
-        double minLat = location.getLatitude();
-        double maxLat = minLat;
-        double minLon = location.getLongitude();
-        double maxLon = minLon;
+        double minLat = location != null ? location.getLatitude() : 90;
+        double maxLat = location != null ? minLat : -90;
+        double minLon = location != null ? location.getLongitude() : 180;
+        double maxLon = location != null ? minLon : -180;
 
         // The vehicle marker is created once, and only when the drawable is a bitmap.
         if (vehicleAnnotation == null) {
@@ -808,6 +815,9 @@ public class MeetupsPreviewActivity extends BaseActivity implements MapListener,
             minLat = Math.min(minLat, latitude);
             minLon = Math.min(minLon, longitude);
             maxLon = Math.max(maxLon, longitude);
+        }
+        if (minLat > maxLat) {
+            return;
         }
 
         // Now zoom and center the map to the rectangle building.
@@ -1130,7 +1140,7 @@ public class MeetupsPreviewActivity extends BaseActivity implements MapListener,
     //
 
     private void openGroupChat() {
-        // Requires the groupId extra and a selected meetup. GroupActivity opens only when a
+        // Requires the groupId extra. GroupActivity opens only when a
         // result's info id equals the group id. This activity finishes only when the current
         // meetup is in MeetupCacheStore.
         String groupId = getIntent().getStringExtra(IntentExtra.groupId.name());
@@ -1142,7 +1152,7 @@ public class MeetupsPreviewActivity extends BaseActivity implements MapListener,
             }
         }
 
-        if (MeetupCacheStore.getInstance().isCached(currentMeetup.id)) {
+        if (currentMeetup != null && MeetupCacheStore.getInstance().isCached(currentMeetup.id)) {
             finish();
         }
     }
@@ -1620,7 +1630,7 @@ public class MeetupsPreviewActivity extends BaseActivity implements MapListener,
                             sendAction(PreviewAction.updateRoute, true, meetupId, route);
                         }
                     } else {
-                        return;
+                        continue;
                     }
                 } catch (Exception ignored) {
                     ignored.printStackTrace();
