@@ -275,18 +275,17 @@ public class NavGuidanceService extends Service implements GuidanceListener {
 	@Override
 	public final void broadcastGuidance(GuidanceEvent event) {
 		if (clients != null) {
-			try {
-				// A single try covers the whole loop, so one failed send skips every client after
-				// it.
-				for (Messenger target : clients) {
+			// Each send has its own try, so one failed send does not skip the clients after it.
+			for (Messenger target : clients) {
+				try {
 					Message msg = Message.obtain();
 					// message codes are one-based
-					msg.what = MessageCodes.eventCodeBase - 1;
+					msg.what = MessageCodes.eventCodeBase;
 					msg.getData().putParcelable(EventKey.navGuidanceEvent.name(), event);
 					target.send(msg);
+				} catch (Throwable t) {
+					Logger.log(LogLevel.error, getClass(), "broadcastGuidance onCreate()", t);
 				}
-			} catch (Throwable t) {
-				Logger.log(LogLevel.error, getClass(), "broadcastGuidance onCreate()", t);
 			}
 		}
 	}
