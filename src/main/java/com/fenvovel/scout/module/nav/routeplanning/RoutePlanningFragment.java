@@ -252,7 +252,7 @@ public class RoutePlanningFragment extends BaseFragment implements ListAdapter, 
         loadRouteBitmaps();
         enableImmersiveMode();
         // First creation only: a restored fragment keeps its saved invites and options and must
-        // neither add the meetup members twice nor start a new request.
+        // neither add the meetup members twice nor start a new request unless one was loading.
         if (savedInstanceState == null) {
             loadInvitesFromArguments();
             loadRouteOptions();
@@ -261,6 +261,9 @@ public class RoutePlanningFragment extends BaseFragment implements ListAdapter, 
             // state and the request are set; onCreateView then shows that state.
             resetRouteState();
             logRoutePlanView();
+        } else if (state == STATE_LOADING) {
+            // the request of the previous instance is gone, so it is started again
+            resetRouteState();
         }
     }
 
@@ -748,8 +751,9 @@ public class RoutePlanningFragment extends BaseFragment implements ListAdapter, 
             int[] parts = {R.id.route_list_background, R.id.list_background_3d};
             int[] durationIds = {R.id.route_duration_fastest, R.id.route_duration_fast, R.id.route_duration_short};
             // The indicator position comes from the button in the main list and is used for both
-            // copies, so both layouts must place the buttons at the same x; index must be 0 to 2.
-            View durationButton = root.findViewById(R.id.route_list_background).findViewById(durationIds[index]);
+            // copies, so both layouts must place the buttons at the same x; an index past the three
+            // slots selects no item and leaves the indicator where it is.
+            View durationButton = index < durationIds.length ? root.findViewById(R.id.route_list_background).findViewById(durationIds[index]) : null;
             // update the selected route item view state if necessary
             for (int j = 0; j < parts.length; j++) {
                 View part = root.findViewById(parts[j]);
@@ -759,10 +763,12 @@ public class RoutePlanningFragment extends BaseFragment implements ListAdapter, 
                     durationItem.findViewById(R.id.duration_label).setSelected(selected);
                 }
                 // animate the selected indicator
-                part.findViewById(R.id.route_icon_fastest).animate()
-                        .translationX(durationButton.getX())
-                        .setInterpolator(new DecelerateInterpolator())
-                        .setDuration(300);
+                if (durationButton != null) {
+                    part.findViewById(R.id.route_icon_fastest).animate()
+                            .translationX(durationButton.getX())
+                            .setInterpolator(new DecelerateInterpolator())
+                            .setDuration(300);
+                }
             }
         }
     }
@@ -1982,7 +1988,7 @@ public class RoutePlanningFragment extends BaseFragment implements ListAdapter, 
                     } else {
                         postToHandler(RoutePlanningAction.requestRouteError, requestId);
                     }
-                } else if (statusCode == RouteStatusCode.PedestrianRouteTooLong.value() || style == TravelMode.Pedestrian) {
+                } else if (statusCode == RouteStatusCode.PedestrianRouteTooLong.value() && style == TravelMode.Pedestrian) {
                     // special case: error during route handling
                     postToHandler(RoutePlanningAction.requestRouteError, requestId, "The distance for this route is too long to be calculated for your selected route style.");
                 } else {
