@@ -280,15 +280,16 @@ public class ActivitiesIntentService extends IntentService {
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Notification notification = new bk(getApplicationContext()).a(icon).a(title).a(when).b(message)
                 .a(new bj().a(message)).a(soundUri).b();
-        // Every call uses request code 11 and the same action, so all these notifications share
-        // one PendingIntent. FLAG_UPDATE_CURRENT replaces its extras with the latest type and id.
-        notification.setLatestEventInfo(this, title, message, PendingIntent.getActivity(this, 11, intent,
+        // Each call uses the notification id as its request code, so every notification keeps its
+        // own PendingIntent with its own type and id.
+        int notificationId = (int) System.currentTimeMillis();
+        notification.setLatestEventInfo(this, title, message, PendingIntent.getActivity(this, notificationId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT));
         // The notification is dismissed when tapped.
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
         // The id is the time truncated to int, so each notification gets a new id and stacks
         // instead of replacing the previous one.
-        manager.notify((int) System.currentTimeMillis(), notification);
+        manager.notify(notificationId, notification);
     }
 
     /**
