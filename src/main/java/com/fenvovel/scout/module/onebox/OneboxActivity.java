@@ -146,9 +146,11 @@ public class OneboxActivity extends BaseActivity implements AbsListView.OnScroll
                 intent.putExtra(key.name(), (String)null);
             }
         }
-        // These three are reset to null on every create, whatever the launching intent carried.
-        // The anchor comes back through onNewIntent or a request code 1 result.
-        intent.putExtra(SearchBroadcasts.BroadcastExtraKey.searchAnchorLocation.name(), (String)null);
+        // The last two are reset to null on every create, whatever the launching intent carried.
+        // The anchor is kept when supplied, and is replaced through onNewIntent or a request code 1 result.
+        if (!intent.hasExtra(SearchBroadcasts.BroadcastExtraKey.searchAnchorLocation.name())) {
+            intent.putExtra(SearchBroadcasts.BroadcastExtraKey.searchAnchorLocation.name(), (String)null);
+        }
         intent.putExtra(SearchBroadcasts.BroadcastExtraKey.commonSearchResultList.name(), (String)null);
         intent.putExtra(ActivityExtras.ExtraKey.searchResultContainer.name(), (String) null);
 
@@ -850,6 +852,7 @@ public class OneboxActivity extends BaseActivity implements AbsListView.OnScroll
         // Failed requests only reset the progress UI; there is no retry.
         switch (SearchRequest.valueOf(notificationName)) {
             case requestSearchTermSuggestion:
+            case requestBackendSearchTermSuggestion:
                 updateFilterViews(false);
                 break;
             case requestEntity:
