@@ -60,6 +60,9 @@ public class BlePeripheralListViewModel extends BaseViewModel {
     final void observeQueries() {
         // A new CompositeDisposable replaces the previous reference on each call. Subscriptions
         // from earlier calls are no longer held by this field.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = new CompositeDisposable();
         queryHolder.debouncedQueries
                 .a(this::createDeviceSource)
@@ -79,6 +82,14 @@ public class BlePeripheralListViewModel extends BaseViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     private ObservableSource<Integer> createDeviceSource(BlePeripheralList.DeviceItem query) {
