@@ -35,7 +35,7 @@ public class PlaceCategoryActivity extends BaseActivity implements TextWatcher, 
     public static boolean launch(Activity currentActivity, CategoryNode parentCategory) {
         Intent intent = BaseActivity.getBaseIntent(currentActivity, PlaceCategoryActivity.class);
         intent.putExtra(PlaceCategoryExtraKey.parentCategory.name(), parentCategory);
-        currentActivity.startActivity(intent);
+        currentActivity.startActivityForResult(intent, 0);
         return true;
     }
 
