@@ -493,8 +493,8 @@ public class PlaceListActivity extends BaseActivity implements AbsListView.OnScr
         intent.putExtra(ActivityExtras.Key.searchCategory.name(), (Parcelable) getIntent().getParcelableExtra(ActivityExtras.Key.searchCategory.name()));
         SearchResultContainer pojo = getIntent().getParcelableExtra(ActivityExtras.Key.searchResultContainer.name());
         intent.putExtra(ActivityExtras.Key.searchResultContainer.name(), pojo);
-        ArrayList<SearchResultItem> list = intent.getParcelableArrayListExtra(ActivityExtras.Key.searchResultList.name());
-        getIntent().putExtra(ActivityExtras.Key.searchResultList.name(), list);
+        ArrayList<SearchResultItem> list = getIntent().getParcelableArrayListExtra(ActivityExtras.Key.searchResultList.name());
+        intent.putExtra(ActivityExtras.Key.searchResultList.name(), list);
         setResult(RESULT_OK, intent);
 
         super.onBackPressed();
