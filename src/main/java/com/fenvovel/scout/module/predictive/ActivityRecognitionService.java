@@ -689,9 +689,10 @@ public class ActivityRecognitionService extends IntentService {
         Location bestResult = null;
 
         // let's try the google play services location API and register for events
+        GoogleApiClient client = null;
         try {
             // first connect up to play services for location access
-            GoogleApiClient client = new GoogleApiClient.Builder(context).addApi(LocationServices.API).build();
+            client = new GoogleApiClient.Builder(context).addApi(LocationServices.API).build();
             ConnectionResult result = client.blockingConnect();
             if (!result.isSuccess()) {
                 // throw an IO Exception if we are unable to connect
@@ -746,6 +747,9 @@ public class ActivityRecognitionService extends IntentService {
             // Any failure above, including a failed connect, falls back to the last known GPS fix,
             // then the network one.
             e.printStackTrace();
+            if (client != null) {
+                client.disconnect();
+            }
 
             // now we fall back to our last known computed location, could be null
             LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
