@@ -83,11 +83,11 @@ public class AboutActivity extends BaseActivity
 		// Case is ignored, so "osm" also selects the first page; any other source gets the second.
 		if (mapSource.equalsIgnoreCase("OSM"))
 		{
-			aboutUrl = "http://m.vendor.example/legal/app/about2.html";
+			aboutUrl = "https://m.vendor.example/legal/app/about2.html";
 		}
 		else
 		{
-			aboutUrl = "http://m.vendor.example/legal/app/about.html";
+			aboutUrl = "https://m.vendor.example/legal/app/about.html";
 		}
 		// load url
 		webViewContainer.getWebView().loadUrl(aboutUrl);
