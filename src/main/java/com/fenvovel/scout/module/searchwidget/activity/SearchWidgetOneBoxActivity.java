@@ -157,7 +157,7 @@ public class SearchWidgetOneBoxActivity extends BaseActivity implements TextWatc
 	{
 		// Only an Enter key event with non-empty text starts a search. Editor actions that arrive
 		// with a null event are ignored.
-		if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
+		if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)
 		{
 			String keyword = null;
 			CharSequence text = v.getText();
