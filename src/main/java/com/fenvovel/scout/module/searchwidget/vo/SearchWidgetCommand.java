@@ -143,11 +143,12 @@ public class SearchWidgetCommand implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        // The write order here (widgetId, viewId, action name) must match the read order in the
+        // The write order here (widgetId, viewId, action name, label) must match the read order in the
         // Parcel constructor.
         dest.writeInt(widgetId);
         dest.writeInt(viewId);
         dest.writeString(action.name());
+        dest.writeString(label);
     }
 
     /**
@@ -162,5 +163,6 @@ public class SearchWidgetCommand implements Parcelable
         // valueOf throws IllegalArgumentException if the stored name is not a SearchWidgetAction
         // constant.
         action = SearchWidgetAction.valueOf(in.readString());
+        label = in.readString();
     }
 }
