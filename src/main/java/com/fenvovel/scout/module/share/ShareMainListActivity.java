@@ -30,6 +30,7 @@ import com.fenvovel.scout.module.share.ShareItem.ShareType;
 import com.fenvovel.scout.module.webview.WebViewActivity;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Main share list activity
@@ -394,12 +395,12 @@ public class ShareMainListActivity extends BaseActivity implements AdapterView.O
     private void logShareSelect(ShareType shareType){
         ShareSelectEvent shareEvent = new ShareSelectEvent();
         // The enum name is upper-cased, e.g. facebook becomes "FACEBOOK".
-        shareEvent.setShareType(shareType.name().toUpperCase());
+        shareEvent.setShareType(shareType.name().toUpperCase(Locale.ROOT));
         shareEvent.setSearchRequestId(getIntent().getStringExtra(ActivityExtras.ExtraKey.searchRequestId.name()));
         Place entity = (Place)getIntent().getParcelableExtra(ShareMainListExtra.entity.name());
         if(entity != null) {
             shareEvent.setEntityId(entity.id);
-            shareEvent.setTargetType(entity.type.name().toUpperCase());
+            shareEvent.setTargetType(entity.type.name().toUpperCase(Locale.ROOT));
 
             int distanceMeters = DistanceUtil.distanceInMeters(entity.location, LocationProvider.getInstance().getCurrentLocation());
             // -1 is skipped, so no distance is sent for that value.
@@ -423,7 +424,7 @@ public class ShareMainListActivity extends BaseActivity implements AdapterView.O
         ShareActionEvent shareEvent = new ShareActionEvent();
         shareEvent.setAction(actType);
         if(shareType != null) {
-            shareEvent.setShareType(shareType.name().toUpperCase());
+            shareEvent.setShareType(shareType.name().toUpperCase(Locale.ROOT));
         }
         String fromActivity = getIntent().getStringExtra(
                 ActivityExtras.ExtraKey.sourceActivityName.name());
