@@ -74,8 +74,10 @@ public class ChatMessageContentText extends ChatMessageContent
     @Override
     public void writeToParcel(Parcel parcel, int i)
     {
-        // This must stay in step with the Parcel constructor, which reads back only textData.
+        // This must stay in step with the Parcel constructor, which reads back textData, groupId and meetupId.
         parcel.writeString(textData);
+        parcel.writeString(groupId);
+        parcel.writeString(meetupId);
     }
 
     public static final Parcelable.Creator<ChatMessageContentText> CREATOR = new ChatMessageContentTextCreator();
@@ -83,6 +85,8 @@ public class ChatMessageContentText extends ChatMessageContent
     protected ChatMessageContentText(Parcel parcel)
     {
         textData = parcel.readString();
+        groupId = parcel.readString();
+        meetupId = parcel.readString();
     }
 
 }
