@@ -23,6 +23,21 @@ public class ChatSendMessageRequest extends BaseChatServiceRequest
         return userId;
     }
 
+    public void setUserId(String userId)
+    {
+        this.userId = userId;
+    }
+
+    public ChatMessage getMessage()
+    {
+        return message;
+    }
+
+    public void setMessage(ChatMessage message)
+    {
+        this.message = message;
+    }
+
     @Override
     public JSONObject toJson() throws JSONException
     {
