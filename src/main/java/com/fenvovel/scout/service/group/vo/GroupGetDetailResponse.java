@@ -24,7 +24,7 @@ public class GroupGetDetailResponse extends BaseServiceResponse {
     public JSONObject toJson() throws JSONException {
         JSONObject json = super.toJson();
         if (group != null) {
-            json.put("group", group);
+            json.put("group", group.toJson());
         }
         return json;
     }
