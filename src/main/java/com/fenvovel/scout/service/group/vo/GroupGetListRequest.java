@@ -71,14 +71,17 @@ public class GroupGetListRequest extends BaseGroupServiceRequest {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        // Only the flag is parceled, as 1 or 0. fromTime and toTime come back as -1 after
-        // unparceling.
+        // The flag is parceled as 1 or 0, followed by fromTime and toTime.
         dest.writeInt(lazyLoadMembers ? 1 : 0);
+        dest.writeLong(fromTime);
+        dest.writeLong(toTime);
     }
 
     protected GroupGetListRequest(Parcel in) {
         super(in);
         lazyLoadMembers = in.readInt() > 0;
+        fromTime = in.readLong();
+        toTime = in.readLong();
     }
 
     public static final Parcelable.Creator<GroupGetListRequest> CREATOR = new GroupGetListRequestCreator();
