@@ -28,7 +28,7 @@ public class GroupRemoveMemberResponse extends BaseServiceResponse {
     public JSONObject toJson() throws JSONException {
         JSONObject json = super.toJson();
         if (group != null) {
-            json.put("group", group);
+            json.put("group", group.toJson());
         }
         return json;
     }
