@@ -112,11 +112,37 @@ public class GroupUpdateMemberRequest extends BaseGroupServiceRequest {
 
     protected GroupUpdateMemberRequest(Parcel in) {
         super(in);
-        // The stored text goes to the inherited fromJson. A read or parse failure is caught and
-        // printed, leaving the object as super(in) built it.
+        // The stored text goes to the inherited fromJson, and group_members is read back here. A
+        // read or parse failure is caught and printed, leaving the object as super(in) built it.
         try {
             String json = in.readString();
-            fromJson(new JSONObject(json));
+            JSONObject root = new JSONObject(json);
+            fromJson(root);
+            JSONObject groupMembers = root.optJSONObject("group_members");
+            if (groupMembers != null) {
+                if (groupMembers.has("group_id")) {
+                    groupId = groupMembers.getString("group_id");
+                }
+                JSONArray members = groupMembers.optJSONArray("members");
+                JSONObject member = members != null ? members.optJSONObject(0) : null;
+                if (member != null) {
+                    if (member.has("member_id")) {
+                        memberId = member.getString("member_id");
+                    }
+                    if (member.has("member_status")) {
+                        memberStatus = member.getString("member_status");
+                    }
+                    if (member.has("do_not_disturb_end_time")) {
+                        doNotDisturbEndTime = member.getLong("do_not_disturb_end_time") == Long.MAX_VALUE;
+                    }
+                    if (member.has("share_location_start_time")) {
+                        shareLocationStartTime = member.getLong("share_location_start_time");
+                    }
+                    if (member.has("share_location_end_time")) {
+                        shareLocationEndTime = member.getLong("share_location_end_time");
+                    }
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
