@@ -67,6 +67,9 @@ public class GroupUpdateMemberResponse extends BaseServiceResponse {
         // Each field below is set only when its key is present, so a missing key keeps the field's
         // earlier value (null or 0).
         JSONObject g = json.optJSONObject("group");
+        if (g == null) {
+            g = json;
+        }
         if (g.has("group_id")) {
             this.groupId = g.getString("group_id");
         }
