@@ -70,12 +70,16 @@ public class MeetUpListRequest extends BaseMeetUpServiceRequest {
         // The boolean is parcelled as an int. The reader treats any value above 0 as true.
         dest.writeInt(this.lazyLoadMembers ? 1 : 0);
         dest.writeStringList(groupIds);
+        dest.writeLong(this.fromTime);
+        dest.writeLong(this.toTime);
     }
 
     protected MeetUpListRequest(Parcel in) {
         super(in);
         this.lazyLoadMembers = in.readInt() > 0;
         in.readStringList(groupIds);
+        this.fromTime = in.readLong();
+        this.toTime = in.readLong();
     }
 
     public static final Parcelable.Creator<MeetUpListRequest> CREATOR = new Parcelable.Creator<MeetUpListRequest>() {
