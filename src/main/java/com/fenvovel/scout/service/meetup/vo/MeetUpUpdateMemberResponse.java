@@ -20,6 +20,10 @@ public class MeetUpUpdateMemberResponse extends BaseServiceResponse {
     public MeetUpUpdateMemberResponse() {
     }
 
+    public MeetUp getMeetUp() {
+        return meetUp;
+    }
+
     @Override
     public JSONObject toJson() throws JSONException {
         JSONObject json = super.toJson();
