@@ -27,10 +27,17 @@ public class SearchWidgetMapResponse extends BaseServiceResponse {
     public static final Parcelable.Creator<SearchWidgetMapResponse> CREATOR = new SearchWidgetMapResponseCreator();
 
     /**
-     * Restores only the state handled by the base response constructor.
+     * Restores the base response state followed by the map bitmap.
      */
     protected SearchWidgetMapResponse(Parcel in) {
         super(in);
+        bitmap = in.readParcelable(Bitmap.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeParcelable(bitmap, flags);
     }
     
 
