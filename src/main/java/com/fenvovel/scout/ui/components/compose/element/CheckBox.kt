@@ -98,7 +98,7 @@ fun CheckBox(
     Box(
         modifier = modifier
             .clip(shape)
-            .then(if (!isChecked) modifier.border(2.dp, theme.uncheckedBorderColor, shape) else modifier)
+            .then(if (!isChecked) Modifier.border(2.dp, theme.uncheckedBorderColor, shape) else Modifier)
             .size(36.dp)
             .background(
                 if (isChecked) theme.checkedBackgroundColor.toBrush() else SolidColor(
