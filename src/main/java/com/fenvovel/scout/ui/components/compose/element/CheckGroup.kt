@@ -133,7 +133,7 @@ fun CheckGroup(
                     optionsState.replaceAll { option -> option.copy(isChecked = false) }
                     // Index 0 is re-checked so at least one option stays checked.
                     // onLastOneUnChecked is not called on this path.
-                    optionsState[0] = optionsState[0].copy(isChecked = true)
+                    if (optionsState.isNotEmpty()) optionsState[0] = optionsState[0].copy(isChecked = true)
                   }
                 },
               )
