@@ -54,6 +54,8 @@ fun LabelledToggleButton(
         // The remembered state starts from toggleOn and reports each change through
         // onToggleChanged.
         val toggleState = rememberToggleState(initialToggled = toggleOn, onToggle = onToggleChanged)
+        // Read here, so the description below follows each change of the state.
+        val isToggled = toggleState.isToggled
 
         // The toggle keeps a fixed 73 by 44 dp size whatever the label length.
         ToggleButton(
@@ -61,7 +63,7 @@ fun LabelledToggleButton(
                 .width(73.dp)
                 .height(44.dp)
                 // Tags the toggle with its label and exposes its on/off state as the content description
-                .semantics { testTag = label; contentDescription = toggleOn.toString() },
+                .semantics { testTag = label; contentDescription = isToggled.toString() },
             state = toggleState,
             enabled = enabled
         )
