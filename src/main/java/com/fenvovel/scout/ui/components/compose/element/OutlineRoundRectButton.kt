@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,6 +58,7 @@ fun OutlineRoundRectButton(
     // Pressed state swaps the background colour and drops the theme effects; only the tap gesture
     // below writes it.
     var isPressed by remember {mutableStateOf<Boolean>(false)}
+    val currentOnClick by rememberUpdatedState(onClick)
 
     // Theme effects are applied only while the button is not pressed, so pressing removes them.
     Box(
@@ -105,10 +107,10 @@ fun OutlineRoundRectButton(
                     )
 
                 }
-                .pointerInput(Unit) {
+                .pointerInput(enabled) {
                     // The finally block clears the pressed state even when the press is cancelled.
                     // onTap fires only on a completed tap.
-                    detectTapGestures(
+                    if (enabled) detectTapGestures(
                         onPress = {
                             isPressed = true
                             try {
@@ -117,7 +119,7 @@ fun OutlineRoundRectButton(
                                 isPressed = false
                             }
                         },
-                        onTap = { onClick.invoke() }
+                        onTap = { currentOnClick.invoke() }
                     )
                 }
         ) {
