@@ -15,6 +15,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -65,6 +67,9 @@ fun RadioGroup(
     // Not keyed, so this flag survives selectedIndex changes and only the very first value is kept
     // from onSelectedChanged.
     var isInitialize by remember { mutableStateOf(true) }
+    // Bumped when a tap unchecks the selected option's button, so that button's state is built
+    // again, checked.
+    var radioStateVersion by remember { mutableIntStateOf(0) }
     // The first emission only clears the initialize flag; later ones are reported
     LaunchedEffect(selectedOption) {
         // selectedOption is a plain Int captured here, so each effect launch emits once; the
@@ -127,11 +132,14 @@ fun RadioGroup(
                 // The text takes weight 1f, so this content and the button keep their natural
                 // width on the right.
                 radioOption.content?.invoke(this)
-                RadioButton(
-                    state = rememberRadioState(checked = isOptionSelected, onChecked = {
-                        setSelectedOption(index)
-                    })
-                )
+                key(isOptionSelected, radioStateVersion) {
+                    RadioButton(
+                        state = rememberRadioState(checked = isOptionSelected, onChecked = { checked ->
+                            setSelectedOption(index)
+                            if (!checked) radioStateVersion++
+                        })
+                    )
+                }
             }
             // Dividers go only between items: three options give two lines, and one or zero
             // options give none.
