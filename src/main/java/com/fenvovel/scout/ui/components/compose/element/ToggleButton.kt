@@ -53,7 +53,7 @@ fun ToggleButton(
     // The 73dp radius exceeds half of either side, so the corners are clamped and the track gets
     // fully round ends. On the square indicator backing, the same shape makes a circle.
     val shape = RoundedCornerShape(73.dp)
-    val isToggledState: State<Boolean> = remember { derivedStateOf { state.isToggled } }
+    val isToggledState: State<Boolean> = remember(state) { derivedStateOf { state.isToggled } }
 
     val contentModifier = modifier
         .clip(shape)
