@@ -121,7 +121,7 @@ fun CheckBox(
                     }
                 }, label = "Size"
             ) { isChecked ->
-                if (isChecked) 24.dp else 24.dp
+                if (isChecked) 24.dp else 10.dp
             }
             // The icon is composed only while checked, so on uncheck it is removed at once and the
             // spring and colour fade back are not seen.
