@@ -52,9 +52,9 @@ fun CheckBoxWithText(
         mutableStateOf(persistentListOf<() -> Unit>())
     }
     val checkBoxState = state.checkBoxState
-    // Keyed on rawText only, so segments, styles, colors and actions are rebuilt when rawText
-    // changes.
-    LaunchedEffect(rawText) {
+    // Keyed on rawText, clickableTexts and theme, so segments, styles, colors and actions are
+    // rebuilt when any of them changes.
+    LaunchedEffect(rawText, clickableTexts, theme) {
         segments = kotlin.runCatching {
             val tempText = rawText
             // If any clickable text is missing from rawText, this throws, runCatching yields null
@@ -66,9 +66,9 @@ fun CheckBoxWithText(
                 targetText = targetText.replace(str, "::::::$str::::::")
             }
             // For example, "a X b" with clickableTexts ["X"] becomes "a ::::::X:::::: b" and
-            // splits into "a ", "X" and " b". Blank pieces, such as the empty one before a leading
+            // splits into "a ", "X" and " b". Empty pieces, such as the one before a leading
             // clickable text, are dropped.
-            targetText.split("::::::").filter { it.isNotBlank() }
+            targetText.split("::::::").filter { it.isNotEmpty() }
         }.getOrNull().orEmpty().let { it.toPersistentList() }
         // Local snapshot, so the style, color and action lists below are built from the same list
         // and keep the same size.
