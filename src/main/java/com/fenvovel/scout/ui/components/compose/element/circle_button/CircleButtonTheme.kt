@@ -97,7 +97,10 @@ fun dialPadCircleButtonTheme(
     pressBackground: Shade = Shade(ScoutTheme.colors.n7),
     disableBackground: Shade = Shade(ScoutTheme.colors.n8),
     selectedBackground: Shade = Shade(ScoutTheme.colors.n6),
-): CircleButtonTheme = remember {
+): CircleButtonTheme = remember(
+    primaryTextStyle, primaryTextColor, secondaryTextStyle, secondaryTextColor,
+    normalBackground, pressBackground, disableBackground, selectedBackground
+) {
     CircleButtonTheme(
         primaryTextStyle, primaryTextColor, secondaryTextStyle, secondaryTextColor,
         normalBackground, pressBackground, disableBackground, selectedBackground
