@@ -214,7 +214,7 @@ fun CircleButtonWithStateChange(
             interactionSource = interactionSource,
         ) {
             Column(
-                modifier.padding(constraint.contentPadding),
+                Modifier.padding(constraint.contentPadding),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Box(
