@@ -96,7 +96,7 @@ public fun ClickableRichTextLine(
         withStyle(paragraphStyle) {
           zipIndexedSegments(segments, styles, colors) { index, segment, style, color ->
             val span = style.toSpanStyle().copy(color = color)
-            withStyle(span.copy(fontSize = 26.sp)) {
+            withStyle(span) {
               pushStringAnnotation(tag = "clickIndex", annotation = index.toString())
               append(segment)
             }
