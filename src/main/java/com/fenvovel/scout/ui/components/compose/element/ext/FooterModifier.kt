@@ -91,7 +91,7 @@ internal fun Modifier.footerFactory(
         // Content is drawn first so the SrcAtop bands paint only where the content already has
         // pixels.
         drawContent()
-        // One paint is shared by all three lips; each lip resets it after drawing.
+        // One paint is shared by all three lips; each lip clears its shader after drawing.
         val paint = Paint().apply { blendMode = BlendMode.SrcAtop }
         // The first band is 26dp tall, starting 26dp above the bottom; the second, 2dp tall,
         // starts at the same line; the third is 86dp tall, starting 108dp above the bottom.
@@ -136,7 +136,7 @@ private fun DrawScope.drawLip(
         rect = rect,
         paint = paint
     )
-    frameworkPaint.reset()
+    frameworkPaint.shader = null
     this.drawContext.transform.translate(
         -0f,
         -(this.size.height - offset)
