@@ -94,7 +94,8 @@ fun ContentDrawScope.drawInnerShadow(
 
 /**
  * Same as drawInnerShadow, but the fill is a linear gradient. gradient.first holds (stop, color)
- * pairs and gradient.second holds the angle in degrees.
+ * pairs and gradient.second holds the angle in degrees. The filled rect's right and bottom come
+ * from the size parameter.
  */
 fun ContentDrawScope.drawInnerGradientShadow(
     size: Size,
@@ -184,8 +185,8 @@ fun ContentDrawScope.drawInnerGradientShadow(
 
             val leftPixel = (0f - spreadPixel) + offsetX.toPx()
             val topPixel = (0f - spreadPixel) + offsetY.toPx()
-            val rightPixel = (this@drawInnerGradientShadow.size.width + spreadPixel) + offsetX.toPx()
-            val bottomPixel = (this@drawInnerGradientShadow.size.height + spreadPixel) + offsetY.toPx()
+            val rightPixel = (size.width + spreadPixel) + offsetX.toPx()
+            val bottomPixel = (size.height + spreadPixel) + offsetY.toPx()
 
             if (blurRadius != 0.dp) {
                 frameworkPaint.maskFilter = (BlurMaskFilter(blurRadius.toPx(), BlurMaskFilter.Blur.NORMAL))
