@@ -1,12 +1,14 @@
 package com.fenvovel.scout.ui.components.compose.element.ext
 
 import android.graphics.BlurMaskFilter
+import android.graphics.Matrix
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Dp
@@ -52,9 +54,19 @@ internal class PathShadowDrawer(
         val spreadPx = with(drawWithContent) { spread.dp.toPx() }
 
         // Adjust path for shadow spread
-        val spreadOffset = 0f - spreadPx
-        // Spread 4 dp and offsetX 2 dp at density 2 give -8 + 4 = -4 px on x.
-        path.translate(Offset(spreadOffset+offsetXPx, spreadOffset+offsetYPx))// apply the shadow offset
+        val bounds = path.getBounds()
+        if (spreadPx != 0f && bounds.width > 0f && bounds.height > 0f) {
+            val spreadMatrix = Matrix()
+            spreadMatrix.setScale(
+                (bounds.width + 2f * spreadPx) / bounds.width,
+                (bounds.height + 2f * spreadPx) / bounds.height,
+                bounds.center.x,
+                bounds.center.y
+            )
+            path.asAndroidPath().transform(spreadMatrix)
+        }
+        // Spread grows the path evenly around its center; the offset then moves it.
+        path.translate(Offset(offsetXPx, offsetYPx))// apply the shadow offset
 
 
         // The blur mask is set only for a non-zero blur radius.
