@@ -30,10 +30,10 @@ class Shape {
         val shapes: List<Shape>
 
         /**
-         * Keeps the Builder's list itself, so shapes added after build() also show up here.
+         * Keeps a copy of the Builder's list, so shapes added after build() do not show up here.
          */
         internal constructor(builder: Builder) {
-            this.shapes = builder.shapes
+            this.shapes = builder.shapes.toList()
         }
 
         class Builder {
