@@ -126,9 +126,9 @@ public class NotifyPushClientData implements JsonPacket {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // type must be non-null here. It is written with toString and read with
+        // type may be null here. It is written with toString and read with
         // NotifyType.fromString, in the order type then id.
-        dest.writeString(this.getType().toString());
+        dest.writeString(this.getType() != null ? this.getType().toString() : null);
         dest.writeString(this.getId());
     }
 
