@@ -5,6 +5,7 @@ import com.fenvovel.mibelor.externalservice.input.ActionProvider
 import com.fenvovel.mibelor.externalservice.input.MibeLorCallbackListener
 import com.fenvovel.mibelor.externalservice.input.ErrorActionProvider
 import externalservice.output.OutputActionManager
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Delegates to [inputIntentHandler]; if it throws, the intent is handled again
@@ -18,6 +19,8 @@ class SafeInputIntentHandler(private val inputIntentHandler: IntentHandler, priv
     ) {
         try {
             inputIntentHandler.handleIntent(intent, actionProvider, listener)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The same intent and listener are handled again, with only the provider replaced. If
             // this second call throws, the exception propagates to the caller.
