@@ -7,7 +7,7 @@ import com.fenvovel.mibelor.appframework.log.TdsLogger
 import com.fenvovel.mibelor.externalservice.input.ActionProvider as InputActionSelector
 import com.fenvovel.mibelor.externalservice.input.MibeLorCallbackListener as ResultInputActionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 private const val TAG = "[ExternalService]:IntentDispatcher"
@@ -33,7 +33,7 @@ class IntentDispatcher(
         )
 
         externalScope.launch {
-            intentCmdReceiver.receiveCmdFlow().collectLatest { intent ->
+            intentCmdReceiver.receiveCmdFlow().collect { intent ->
                 inputIntentHandler.handleIntent(intent, inputActionSelector, resultInputActionHandler)
             }
         }
