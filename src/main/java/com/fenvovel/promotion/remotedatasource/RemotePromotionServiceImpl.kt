@@ -16,6 +16,8 @@ import com.fenvovel.promotion.remotedatasource.vo.RemoteOfferRequest
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
+
 import util.result.Result2 as Result
 
 /**
@@ -44,6 +46,7 @@ class RemotePromotionServiceImpl : PromotionRemoteDataSource {
         try {
             Result.Success(retrofitFileDownloadService.downloadFile(url))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any download failure becomes Result.Error carrying the original exception.
             Result.Error(e)
         }
