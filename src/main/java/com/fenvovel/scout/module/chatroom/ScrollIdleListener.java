@@ -10,8 +10,8 @@ final class ScrollIdleListener implements AbsListView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(AbsListView view, int scrollState) {
-        // Only the start of a touch scroll loads past records. Idle and fling states are ignored.
-        if (scrollState == SCROLL_STATE_TOUCH_SCROLL) {
+        // Only the idle state, once scrolling settles, loads past records. Touch and fling states are ignored.
+        if (scrollState == SCROLL_STATE_IDLE) {
             GroupChatFragment.loadPastRecords(view);
         }
     }
