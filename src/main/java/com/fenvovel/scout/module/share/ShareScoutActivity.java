@@ -19,6 +19,7 @@ import com.fenvovel.scout.module.BaseActivity;
 import com.fenvovel.scout.module.share.ShareItem.ShareType;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Share scout
@@ -128,7 +129,7 @@ public class ShareScoutActivity extends BaseActivity {
                     // ActivityNotFoundException, neither event is sent.
                     ShareSelectEvent shareEvent = new ShareSelectEvent();
                     shareEvent.setTargetType("APP");
-                    shareEvent.setShareType(item.type.name().toUpperCase());
+                    shareEvent.setShareType(item.type.name().toUpperCase(Locale.ROOT));
                     shareEvent.send();
 
                     logShareAction("Select", item);
@@ -181,7 +182,7 @@ public class ShareScoutActivity extends BaseActivity {
         ShareEvent shareEvent = new ShareEvent();
         shareEvent.setAction(actType);
         if(shareType != null) {
-            shareEvent.setShareType(shareType.type.name().toUpperCase());
+            shareEvent.setShareType(shareType.type.name().toUpperCase(Locale.ROOT));
         }
         shareEvent.send();
     }
