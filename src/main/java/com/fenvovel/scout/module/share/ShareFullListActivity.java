@@ -35,6 +35,7 @@ import com.fenvovel.scout.util.GeoUtils;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The Class ShareFullListActivity.
@@ -164,7 +165,7 @@ public class ShareFullListActivity extends BaseActivity {
                 if (entity != null) {
                     shareEvent.setPlaceName(entity.name);
                     // When a place is given, its category must be non-null.
-                    shareEvent.setCategory(entity.category.name().toUpperCase());
+                    shareEvent.setCategory(entity.category.name().toUpperCase(Locale.ROOT));
                     // A distance of -1 means it could not be computed, and no distance is sent.
                     // For example, 1609 m becomes about 1.0 mile.
                     int distance = GeoUtils.distanceBetween(entity.location, LocationService.getInstance().getLastLocation());
