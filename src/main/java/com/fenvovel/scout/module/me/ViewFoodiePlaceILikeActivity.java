@@ -783,6 +783,8 @@ public class ViewFoodiePlaceILikeActivity extends BaseActivity implements View.O
 
                 ((TextView) friendLikesWidget).setText(text);
             }
+        } else {
+            friendLikesWidget.setVisibility(View.GONE);
         }
 
         String addressText = getPlaceAddress(place);
