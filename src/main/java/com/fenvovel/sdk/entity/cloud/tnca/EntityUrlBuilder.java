@@ -169,7 +169,7 @@ public final class EntityUrlBuilder {
                 queryBuilder.addUrlParameter("address_line", 2);
             }
             if (options.getDetailLevel() != null) {
-                queryBuilder.addUrlParameter("detail_level", options.getDetailLevel().name().toLowerCase());
+                queryBuilder.addUrlParameter("detail_level", options.getDetailLevel().name().toLowerCase(java.util.Locale.ROOT));
             }
         }
         buildFacetParametersQueryParams(r.getFacetParameters(), queryBuilder);
@@ -232,7 +232,7 @@ public final class EntityUrlBuilder {
                 urlQueryBuilder.addUrlParameter("lite_result", options.isLiteResult());
             }
             if (options.getSortType() != null) {
-                urlQueryBuilder.addUrlParameter("sort", options.getSortType().name().toLowerCase());
+                urlQueryBuilder.addUrlParameter("sort", options.getSortType().name().toLowerCase(java.util.Locale.ROOT));
             }
         } else {
             urlQueryBuilder.addUrlParameter("lite_result", true);
@@ -366,7 +366,7 @@ public final class EntityUrlBuilder {
                 // A VOICE trigger takes the place of any explicit intent, because at most one
                 // "intent" parameter is added.
                 if (SearchOptions.Trigger.VOICE.equals(options.getTrigger())) {
-                    urlQueryBuilder.addUrlParameter("intent", SearchOptions.Trigger.VOICE.name().toLowerCase());
+                    urlQueryBuilder.addUrlParameter("intent", SearchOptions.Trigger.VOICE.name().toLowerCase(java.util.Locale.ROOT));
                 } else if (options.getIntent() != null) {
                     urlQueryBuilder.addUrlParameter("intent", matchV4Intent(options.getIntent()));
 
@@ -531,7 +531,7 @@ public final class EntityUrlBuilder {
         if (intent.equals(SearchOptions.Intent.REVERSE_GEOCODING)) {
             return "around";
         } else {
-            return intent.name().toLowerCase();
+            return intent.name().toLowerCase(java.util.Locale.ROOT);
         }
     }
 }
