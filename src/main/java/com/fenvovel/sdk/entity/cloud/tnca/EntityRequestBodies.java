@@ -52,6 +52,7 @@ import com.fenvovel.sdk.tnca.tnca.EntityResponseHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -258,7 +259,7 @@ public final class EntityRequestBodies {
         }
         // The intent is matched by its lower-cased name. A constant with no lower-case counterpart
         // in LocationSearchType makes valueOf throw IllegalArgumentException.
-        return LocationSearchType.valueOf(sdkIntent.toString().toLowerCase());
+        return LocationSearchType.valueOf(sdkIntent.toString().toLowerCase(Locale.ROOT));
     }
 
     private static PointList buildV4Polygon(PolygonGeoFilter polygonGeoFilter) {
@@ -442,7 +443,7 @@ public final class EntityRequestBodies {
             if (detailOptions.getDetailLevel() != null) {
                 // As with the intent, the detail level must have a lower-case twin in DetailLevel,
                 // or valueOf throws IllegalArgumentException.
-                request.setDetailLevel(DetailLevel.valueOf(detailOptions.getDetailLevel().name().toLowerCase()));
+                request.setDetailLevel(DetailLevel.valueOf(detailOptions.getDetailLevel().name().toLowerCase(Locale.ROOT)));
             }
         }
 
