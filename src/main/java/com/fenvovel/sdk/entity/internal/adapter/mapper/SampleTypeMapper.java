@@ -311,6 +311,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -651,7 +652,7 @@ public abstract class SampleTypeMapper {
             return null;
         }
         try {
-            return AddressType.valueOf(v4AddressType.name().toUpperCase());
+            return AddressType.valueOf(v4AddressType.name().toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
             return AddressType.STREET;
         }
