@@ -143,9 +143,8 @@ fun CheckGroup(
                                         false -> {
                                             list.replaceAll { e -> e.copy(isChecked = false) }
                                             // Unselect all keeps the first option checked, so the
-                                            // group never ends up empty from the toggle; this
-                                            // needs at least one option, or indexing 0 throws.
-                                            list[0] = list[0].copy(isChecked = true)
+                                            // group never ends up empty from the toggle.
+                                            if (list.isNotEmpty()) list[0] = list[0].copy(isChecked = true)
                                         }
                                     }
                                 }
