@@ -64,7 +64,7 @@ fun OutlineRoundRectButton(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .then(if(isPressed) modifier else  modifier.applyDpEffects(theme.effects, 18.dp))
+            .then(if(isPressed) Modifier else  Modifier.applyDpEffects(theme.effects, 18.dp))
     ) {
         Box(
             modifier = Modifier
