@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -50,14 +52,15 @@ fun OutlineRoundRectButton(
     // Set when a press starts and cleared when it ends, so the background colour and the shadow
     // always follow the finger.
     val isPressed = remember { mutableStateOf(false) }
+    val currentOnClick by rememberUpdatedState(onClick)
     val sizeModifier = modifier.fillMaxSize()
     // The shadow effect is only shown while the button is not pressed
     val shadowModifier = if (isPressed.value) {
-        modifier
+        Modifier
     } else {
         // The inner shadow is applied only while not pressed, so pressing visibly flattens the
         // button.
-        modifier.applyInnerShadows(NavTheme.effects.e3, 18.dp)
+        Modifier.applyInnerShadows(NavTheme.effects.e3, 18.dp)
     }
 
     val groupModifier = sizeModifier.then(shadowModifier)
@@ -79,7 +82,7 @@ fun OutlineRoundRectButton(
             // contents.
             drawContent()
 
-            // Circles are drawn only when enabled. Taps still reach onClick when disabled.
+            // Circles are drawn only when enabled.
             if (enabled) {
                 backgroundGradientCircleList.forEach { gradientCircle ->
                     val offset = Offset(
@@ -118,8 +121,8 @@ fun OutlineRoundRectButton(
 
         }
 
-    val pressModifier = gradientCircleModifier.pointerInput(Unit) {
-        detectTapGestures(
+    val pressModifier = gradientCircleModifier.pointerInput(enabled) {
+        if (enabled) detectTapGestures(
             onPress = {
                 try {
                     // The finally block clears the pressed state on release and also when the
@@ -130,7 +133,7 @@ fun OutlineRoundRectButton(
                     isPressed.setPressedState(false)
                 }
             },
-            onTap = { onClick() }
+            onTap = { currentOnClick() }
         )
     }
 
