@@ -30,8 +30,8 @@ import kotlin.math.sin
 
 /**
  * Clips to the rounded rect at topLeft/size, then fills a blurred rounded rect in color inside it,
- * so the clip keeps the blurred edges from spilling out. The filled rect's bounds come from the
- * whole scope's size, not from the size parameter; topLeft only moves the clip.
+ * so the clip keeps the blurred edges from spilling out. The filled rect starts at the scope's
+ * origin plus the offsets and takes the size parameter; topLeft only moves the clip.
  */
 @Stable
 fun ContentDrawScope.drawInnerShadow(
@@ -65,8 +65,8 @@ fun ContentDrawScope.drawInnerShadow(
             val spreadPixel = spread.dp.toPx()
             val leftPixel = (0f - spreadPixel) + offsetX.toPx()
             val topPixel = (0f - spreadPixel) + offsetY.toPx()
-            val rightPixel = (this@drawInnerShadow.size.width + spreadPixel) + offsetX.toPx()
-            val bottomPixel = (this@drawInnerShadow.size.height + spreadPixel) + offsetY.toPx()
+            val rightPixel = (size.width + spreadPixel) + offsetX.toPx()
+            val bottomPixel = (size.height + spreadPixel) + offsetY.toPx()
 
             // BlurMaskFilter expects a positive radius, so a zero blur leaves the paint without a
             // filter and the edges stay hard.
@@ -249,8 +249,8 @@ fun ContentDrawScope.drawInnerDirectionalShadow(
             val spreadPixel = spread.dp.toPx()
             val leftPixel = (0f - spreadPixel) + offsetX.toPx()
             val topPixel = (0f - spreadPixel) + offsetY.toPx()
-            val rightPixel = (this@drawInnerDirectionalShadow.size.width + spreadPixel) + offsetX.toPx()
-            val bottomPixel = (this@drawInnerDirectionalShadow.size.height + spreadPixel) + offsetY.toPx()
+            val rightPixel = (size.width + spreadPixel) + offsetX.toPx()
+            val bottomPixel = (size.height + spreadPixel) + offsetY.toPx()
 
             if (blurRadius != 0.dp) {
                 frameworkPaint.maskFilter = (BlurMaskFilter(blurRadius.toPx(), BlurMaskFilter.Blur.NORMAL))
