@@ -385,8 +385,8 @@ fun drawAngularGradientShadow(
             val spreadPixel = spread.dp.toPx()
             val left = -spreadPixel + offsetX.toPx()
             val top = -spreadPixel + offsetY.toPx()
-            val right = scope.size.width + spreadPixel + offsetX.toPx()
-            val bottom = scope.size.height + spreadPixel + offsetY.toPx()
+            val right = size.width + spreadPixel + offsetX.toPx()
+            val bottom = size.height + spreadPixel + offsetY.toPx()
 
             // A zero blur leaves the mask filter unset and draws a hard edge.
             if (blur != 0.dp) {
@@ -456,8 +456,8 @@ fun ContentDrawScope.drawSolidShadow(
             val spreadPixel = spread.dp.toPx()
             val left = -spreadPixel + offsetX.toPx()
             val top = -spreadPixel + offsetY.toPx()
-            val right = this@drawSolidShadow.size.width + spreadPixel + offsetX.toPx()
-            val bottom = this@drawSolidShadow.size.height + spreadPixel + offsetY.toPx()
+            val right = size.width + spreadPixel + offsetX.toPx()
+            val bottom = size.height + spreadPixel + offsetY.toPx()
 
             if (blur != 0.dp) {
                 val blurPixel = blur.toPx()
@@ -519,8 +519,8 @@ fun drawDirectionalGradientShadow(
             val spreadPixel = spread.dp.toPx()
             val left = -spreadPixel + offsetX.toPx()
             val top = -spreadPixel + offsetY.toPx()
-            val right = scope.size.width + spreadPixel + offsetX.toPx()
-            val bottom = scope.size.height + spreadPixel + offsetY.toPx()
+            val right = size.width + spreadPixel + offsetX.toPx()
+            val bottom = size.height + spreadPixel + offsetY.toPx()
 
             if (blur != 0.dp) {
                 val blurPixel = blur.toPx()
