@@ -64,8 +64,8 @@ fun CheckBox(
         if (checked) theme.checkedIconColor else theme.uncheckedIconColor
     }
 
-    // Only the unchecked-to-checked change uses the keyframes; every other change springs to the
-    // same 24.dp target.
+    // Only the unchecked-to-checked change uses the keyframes; every other change springs to its
+    // target, 24.dp checked and 10.dp unchecked.
     val size by tran.animateDp(
         transitionSpec = {
             if (false isTransitioningTo true) {
@@ -84,8 +84,8 @@ fun CheckBox(
             }
         },
         label = "Size"
-    ) {
-        24.dp
+    ) { checked ->
+        if (checked) 24.dp else 10.dp
     }
 
     val shape = RoundedCornerShape(8.dp)
