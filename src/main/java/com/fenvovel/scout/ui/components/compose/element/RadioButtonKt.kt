@@ -120,9 +120,9 @@ fun RadioButton(
         val size by transition.animateDp(
             transitionSpec = {
                 if (false isTransitioningTo true) {
-                    // Runs only when going from unchecked to checked. The target is 14.dp in both
-                    // states, so the dot grows 10→12→16→18dp over the first 150ms and settles back
-                    // to 14dp at 250ms.
+                    // Runs only when going from unchecked to checked. The target is 14.dp checked
+                    // and 10.dp unchecked, so the dot grows 10→12→16→18dp over the first 150ms and
+                    // settles back to 14dp at 250ms.
                     keyframes {
                         durationMillis = 250
                         10.dp at 0 with LinearOutSlowInEasing
@@ -137,7 +137,7 @@ fun RadioButton(
                 }
             },
             label = "Size"
-        ) { 14.dp }
+        ) { if (it) 14.dp else 10.dp }
 
         // once checked draw the indicator on it
         if (isCheckedState.value) {
