@@ -59,9 +59,9 @@ fun RadioButton(
     enabled: Boolean = true,
 ) {
     // watching value changes
-    val isCheckedState = remember {
-        // Remembered without a key, so it keeps reading the RadioState passed on first
-        // composition. Reading it in composition recomposes the button when the check flips.
+    val isCheckedState = remember(state) {
+        // Keyed on the state, so a new RadioState passed in is read from then on. Reading it in
+        // composition recomposes the button when the check flips.
         derivedStateOf { state.isChecked() }
     }
 
