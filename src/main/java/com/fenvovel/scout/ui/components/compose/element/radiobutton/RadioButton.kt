@@ -63,7 +63,7 @@ fun RadioButton(
     // description then fall back to empty strings.
     val scoutTags = modifier.getLastSemanticsPropertyOrNull() as? RadioButtonSemantics
     // Derived from the state, so readers only react to changes of the checked flag.
-    val isChecked by remember { derivedStateOf { state.isChecked } }
+    val isChecked by remember(state) { derivedStateOf { state.isChecked } }
 
     // The outer box, that enforces the actual needed size for the radio button.
     Box(
