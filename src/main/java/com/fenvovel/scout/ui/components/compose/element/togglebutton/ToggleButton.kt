@@ -63,7 +63,7 @@ fun ToggleButton(
     val shape = RoundedCornerShape(size.buttonSize.width)
     // Reads state.isToggleOn through derived state, so this composable only reacts when that value
     // actually changes.
-    val toggledState = remember { derivedStateOf { state.isToggleOn } }
+    val toggledState = remember(state) { derivedStateOf { state.isToggleOn } }
     val toggleModifier = modifier
         .semantics(mergeDescendants = false) {
             testTag = scoutTags?.toggleButton?.testTag ?: ""
