@@ -5,6 +5,8 @@ import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
 import com.fenvovel.transformerhmi.common.vo.SearchAddress
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.elementkit.ComposeScreen
+import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 import com.fenvovel.transformerhmi.widgetkit.vo.SmartCard
 import com.fenvovel.transformerhmi.widgetkit.vo.SmartCardType
 import kotlinx.collections.immutable.persistentListOf
@@ -15,7 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Smart cards follow favourite changes: a card at a changed favourite's address takes its id, type and name. */
+/**
+ * Smart cards follow favourite changes: a card at a changed favourite's address takes its id, type and name,
+ * and its start button then starts the card as relabelled.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserItemUpdateListenerTest {
@@ -44,5 +49,22 @@ class UserItemUpdateListenerTest {
         assertEquals(FavoriteEntityInfo("fav-7", predicted, 1, "Home"), relabelled.favoriteEntityInfo)
         assertEquals(9f, relabelled.travelTime)
         assertSame(other, viewModel.smartCardList[1])
+    }
+
+    @Test
+    fun theStartButtonStartsTheRelabelledCard() {
+        val viewModel = SmartCardsViewModel()
+        viewModel.smartCardList = persistentListOf(
+            SmartCard(SmartCardType.PREDICTION_CARD, favoriteEntityInfo = FavoriteEntityInfo("", place("prediction-1", "Springfield", "12"), 2, "12 Springfield"))
+        )
+        val started = mutableListOf<SmartCard>()
+        val screen = ComposeScreen { UIKitTheme(false) { SmartCardItem(smartCard = viewModel.smartCardList[0], onStartButtonClick = { started += it }) } }
+        screen.press("#startButton")
+        FavoriteChangeNotifier().apply { addObserver(UserItemUpdateListener(viewModel)) }
+            .notifyFavoriteItemUpdated(listOf(FavoriteEntityInfo("fav-7", place("favorite-7", "Springfield", "12"), 1, "Home")))
+        screen.idle()
+
+        screen.press("#startButton")
+        assertEquals(listOf("12 Springfield", "Home"), started.map { it.favoriteEntityInfo.displayName })
     }
 }
