@@ -46,7 +46,7 @@ fun LoadingItem(
         }
         StableAnimatedImage(
             drawableResId = loadingImage,
-            modifier = modifier
+            modifier = Modifier
                 .wrapContentSize(Alignment.Center)
                 .align(alignment=Alignment.Center)
                 .testTag(scoutTags?.ladingImage?.testTag ?: ""),
