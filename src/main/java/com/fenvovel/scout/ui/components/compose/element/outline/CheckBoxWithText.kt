@@ -212,7 +212,7 @@ fun PreviewCheckboxWithText() {
                 enable = false,
             ) { }
 
-            Spacer(modifier = Modifier.width(10.dp))
+            Spacer(modifier = Modifier.height(10.dp))
 
 
             CheckboxWithTextIcon(
