@@ -33,7 +33,7 @@ fun Thumb(
             modifier = Modifier
                 .size(size.capSize)
                 .background(theme.capColor, theme.capShape)
-                .applyEffect(theme.bottomEffect, 50)
+                .applyEffect(theme.capEffect, 50)
         ) {
         }
     }
