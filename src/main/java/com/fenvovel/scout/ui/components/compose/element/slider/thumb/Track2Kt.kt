@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -79,9 +81,9 @@ fun Track2(
     .padding(borderPadding.value)
     .background(theme.color)
     .padding(innerPadding.value)
-  // Uses the outer length including both borders. For example, a length of 200dp at fraction 0.25
-  // gives 50dp passed and 150dp rest.
-  val length = if (isHorizontal) width.value else height.value
+  // Uses the inner length, without the borders and inner padding. For example, an inner length of
+  // 200dp at fraction 0.25 gives 50dp passed and 150dp rest.
+  val length = size.length - size.innerPaddingStart - size.innerPaddingEnd
   val passedLength = length * sliderState.fraction
   val restLength = length * (1 - sliderState.fraction)
   // With reverse set, the first box takes the rest length and the plain color, so the filled part
@@ -108,24 +110,28 @@ fun Track2(
       Orientation.Horizontal -> Row(verticalAlignment = Alignment.CenterVertically) {
         Box(
           modifier = Modifier
-            .size(passedSize)
+            .width(passedSize)
+            .fillMaxHeight()
             .background(passedColor, passedShape),
         )
         Box(
           modifier = Modifier
-            .size(restSize)
+            .width(restSize)
+            .fillMaxHeight()
             .background(restColor, restShape),
         )
       }
       Orientation.Vertical -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Box(
           modifier = Modifier
-            .size(passedSize)
+            .height(passedSize)
+            .fillMaxWidth()
             .background(passedColor, passedShape),
         )
         Box(
           modifier = Modifier
-            .size(restSize)
+            .height(restSize)
+            .fillMaxWidth()
             .background(restColor, restShape),
         )
       }
