@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,19 +23,19 @@ fun PreviewSquareButton() {
             // Types 1 to 5 stack top-aligned in one column, in this order.
             PreviewType1Buttons()
             Spacer(
-                modifier = Modifier.width(60.dp)
+                modifier = Modifier.height(60.dp)
             )
             PreviewType2Buttons()
             Spacer(
-                modifier = Modifier.width(60.dp)
+                modifier = Modifier.height(60.dp)
             )
             PreviewType3Buttons()
             Spacer(
-                modifier = Modifier.width(60.dp)
+                modifier = Modifier.height(60.dp)
             )
             PreviewType4Buttons()
             Spacer(
-                modifier = Modifier.width(60.dp)
+                modifier = Modifier.height(60.dp)
             )
             PreviewType5Buttons()
         }
