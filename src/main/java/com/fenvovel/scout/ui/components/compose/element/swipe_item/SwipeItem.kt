@@ -70,12 +70,12 @@ fun SwipeItem(
     // Anchors and swipe offsets are in pixels, so the width is converted here.
     val sizePx = LocalDensity.current.run { swipeContentWidth.toPx() }
 
-    // Anchor 0 is closed and anchor 1 is open. When swipeContentWidth is zero, both keys are 0f
-    // and mapOf keeps only the later pair.
-    val anchors = mapOf(
+    // Anchor 0 is closed and anchor 1 is open. When swipeContentWidth is zero, only the closed
+    // anchor is kept.
+    val anchors = if (sizePx != 0f) mapOf(
         0f to 0,
         sizePx to 1
-    )
+    ) else mapOf(0f to 0)
     // reverseDirection makes a leftward drag increase the offset. The item settles on the next
     // anchor once dragged past 30% of the gap between anchors.
     Box(
