@@ -11,9 +11,10 @@ fun rememberToggleState(
 ): ToggleStateHolder =
     remember(
         toggleOn,
+        enabled,
         onToggleChanged
     ) {
-        // A new holder, with its toggle reset, is built only when toggleOn or onToggleChanged
-        // changes between recompositions.
+        // A new holder, with its toggle reset, is built only when toggleOn, enabled or
+        // onToggleChanged changes between recompositions.
         ToggleStateHolder(toggleOn, enabled, onToggleChanged)
     }
