@@ -51,7 +51,7 @@ fun yelpRatingTheme(
     dotColor: Color = ScoutTheme.colors.n4,
     yelpBarTheme: YelpBarColor = yelpRateBarTheme(),
 ): YelpRatingTheme {
-    val theme = remember {
+    val theme = remember(reviewCountTextColor, priceTextColor, dotColor) {
         YelpRatingTheme(reviewCountStyle, reviewCountTextColor, priceStyle, priceTextColor, dotColor, yelpBarTheme)
     }
     theme.reviewCountStyle = reviewCountStyle
