@@ -111,6 +111,12 @@ public class AvatarGroup extends View implements AvatarListener {
         // draw background border
         canvas.drawRect(new Rect(0, 0, width, height), borderPaint);
 
+        for (int i = 0; i < avatarCount; i++) {
+            if (avatars[i].getBitmap() == null) {
+                return;
+            }
+        }
+
         if (avatarCount == 1) {
             // Every avatar needs a bitmap by now, since getCropRect reads its size.
             canvas.drawBitmap(avatars[0].getBitmap(), getCropRect(avatars[0].getBitmap(), 6), getAvatarRect(width, height, 6), null);
