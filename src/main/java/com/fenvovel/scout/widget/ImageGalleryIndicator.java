@@ -30,6 +30,7 @@ public class ImageGalleryIndicator extends LinearLayout {
         dotWidth = a.getDimensionPixelSize(2, 10);
         dotHeight = a.getDimensionPixelSize(1, 10);
         dotSpacing= a.getDimensionPixelSize(4, 0);
+        a.recycle();
     }
 
     public void setSelectedIndex(int selectedIndex) {
