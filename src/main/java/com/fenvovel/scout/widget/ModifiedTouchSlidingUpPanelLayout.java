@@ -23,7 +23,15 @@ public class ModifiedTouchSlidingUpPanelLayout extends BaseSlidingUpPanelLayout 
 			// result.
 			if (firstMovePending) {
 				firstMovePending = false;
+				boolean wasInPanel = touchInPanel;
 				touchInPanel = isTouchInPanel((int)ev.getX(), (int)ev.getY());
+				if (wasInPanel && !touchInPanel) {
+					// The base layout already saw the down event, so end its gesture with a cancel.
+					MotionEvent cancel = MotionEvent.obtain(ev);
+					cancel.setAction(MotionEvent.ACTION_CANCEL);
+					super.onTouchEvent(cancel);
+					cancel.recycle();
+				}
 			}
 			break;
 		}		
