@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -199,6 +200,7 @@ public class NavVoiceRecordButton extends View implements GestureDetector.OnGest
                                     // This may make other music duck. AudioFocusListener halves
                                     // the music volume if this view is itself asked to duck.
                                     audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
+                                    discardRecording = false;
                                     recorder = new MediaRecorder();
                                     recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
                                     recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
@@ -244,6 +246,9 @@ public class NavVoiceRecordButton extends View implements GestureDetector.OnGest
                                 catch (Exception e)
                                 {
                                     e.printStackTrace();
+
+                                    releaseRecorder();
+                                    audioManager.abandonAudioFocus(focusListener);
 
                                     if (listener != null)
                                         listener.onRecordFinished(null);
@@ -670,9 +675,25 @@ public class NavVoiceRecordButton extends View implements GestureDetector.OnGest
                 // Created on first use, with up to 2 streams. onDetachedFromWindow releases it,
                 // and the next tone creates it again.
                 soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
+                // Samples load asynchronously, so the requested tone plays once it has loaded.
+                final boolean firstTone = first;
+                soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener()
+                {
+                    @Override
+                    public void onLoadComplete(SoundPool pool, int sampleId, int status)
+                    {
+                        if (status == 0 && sampleId == (firstTone ? toneOneId : toneTwoId))
+                            pool.play(sampleId, 0.5f, 0.5f, 0, 0, 1);
+                    }
+                });
                 AssetManager manager = getContext().getAssets();
-                toneOneId = soundPool.load(manager.openFd("app/audio/tone_1.wav"), 1);
-                toneTwoId = soundPool.load(manager.openFd("app/audio/tone_2.wav"), 1);
+                AssetFileDescriptor toneOne = manager.openFd("app/audio/tone_1.wav");
+                toneOneId = soundPool.load(toneOne, 1);
+                toneOne.close();
+                AssetFileDescriptor toneTwo = manager.openFd("app/audio/tone_2.wav");
+                toneTwoId = soundPool.load(toneTwo, 1);
+                toneTwo.close();
+                return;
             }
 
             int id = first ? toneOneId : toneTwoId;
@@ -717,12 +738,11 @@ public class NavVoiceRecordButton extends View implements GestureDetector.OnGest
 
     private static int readDurationMs(File file)
     {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try
         {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(file.getPath());
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            retriever.release();
             // A missing duration makes parseInt throw, so this returns 0, which finishRecording
             // treats as too short.
             return Integer.parseInt(duration);
@@ -731,6 +751,17 @@ public class NavVoiceRecordButton extends View implements GestureDetector.OnGest
         {
             e.printStackTrace();
             return 0;
+        }
+        finally
+        {
+            try
+            {
+                retriever.release();
+            }
+            catch (Exception e)
+            {
+                e.printStackTrace();
+            }
         }
     }
 
