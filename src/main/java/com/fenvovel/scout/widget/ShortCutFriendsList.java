@@ -49,6 +49,7 @@ public class ShortCutFriendsList extends LinearLayout {
 
     public void setUsers(List<Contact> contacts) {
         int i = 0;
+        overflowView.setVisibility(View.GONE);
         if (contacts != null) {
             // At most three contacts are used. A null entry goes to setUser, which ignores it and
             // leaves that slot as it was.
