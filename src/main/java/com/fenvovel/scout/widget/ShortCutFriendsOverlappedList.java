@@ -229,9 +229,9 @@ public class ShortCutFriendsOverlappedList extends View {
 
     private Matrix buildMatrix(Bitmap src, float scale) {
         Matrix matrix = new Matrix();
-        // Scales the image height to the circle's diameter, rounded up to hundredths and times
+        // Scales the image's shorter side to the circle's diameter, rounded up to hundredths and times
         // scale. For example, radius 40 on a 120 px image gives 0.6667, which becomes 0.67.
-        double d = Math.max((double) (this.radius * 2) / (double) src.getHeight(), (double) (this.radius * 2) / (double) src.getHeight()) * (double) scale;
+        double d = Math.max((double) (this.radius * 2) / (double) src.getWidth(), (double) (this.radius * 2) / (double) src.getHeight()) * (double) scale;
         float sizeMod = (float) Math.ceil(d * 100.0D) / 100.0F;
         matrix.preScale(sizeMod, sizeMod);
         // preTranslate takes effect before the scale, so this offset is scaled along with the
@@ -350,7 +350,9 @@ public class ShortCutFriendsOverlappedList extends View {
         public final boolean a(p glideException) {
             // On failure the loader is dropped so a later getBitmap requests again. Views that
             // registered are not invalidated.
-            loaders.remove(this.key);
+            synchronized (loaders) {
+                loaders.remove(this.key);
+            }
             return false;
         }
 
@@ -371,7 +373,9 @@ public class ShortCutFriendsOverlappedList extends View {
                 }
             }
 
-            loaders.remove(this.key);
+            synchronized (loaders) {
+                loaders.remove(this.key);
+            }
             return true;
         }
     }
