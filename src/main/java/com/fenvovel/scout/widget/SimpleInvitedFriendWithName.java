@@ -26,6 +26,7 @@ public class SimpleInvitedFriendWithName extends RelativeLayout {
     private TextView initialsView;
     private RoundImageView avatarView;
     private TextView nameView;
+    private Contact imageContact;
 
     private LayoutInflater inflater;
 
@@ -83,11 +84,15 @@ public class SimpleInvitedFriendWithName extends RelativeLayout {
 
     private void setUrl(final Contact contact) {
         final String url = contact.getImageUrl();
+        imageContact = contact;
         // With a blank URL no request is made: the initials stay and avatarView stays invisible.
         if (url != null && url.trim().length() > 0) {
             ((ImageRequestBuilder) e_2.a(this)).load(url).into(new d_2(avatarView) {
                 @Override
                 public void b(Object input) {
+                    if (imageContact != contact) {
+                        return;
+                    }
                     Drawable drawable = (Drawable) input;
                     avatarView.setImageDrawable(drawable);
                     avatarView.setVisibility(VISIBLE);
@@ -100,7 +105,9 @@ public class SimpleInvitedFriendWithName extends RelativeLayout {
                     // invisible.
                     super.c(errorDrawable);
 
-                    setNameInitials(contact);
+                    if (imageContact == contact) {
+                        setNameInitials(contact);
+                    }
                 }
             });
         }
