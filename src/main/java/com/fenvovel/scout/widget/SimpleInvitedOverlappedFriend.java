@@ -39,6 +39,7 @@ public class SimpleInvitedOverlappedFriend extends RelativeLayout {
     public void setUser(Contact contact) {
         if (contact != null) {
             friendText.setText(ContactNames.getDisplayName(contact));
+            friendText.setVisibility(View.VISIBLE);
             // Hide the image first so a later call does not keep showing an earlier contact's
             // photo.
             friendImage.setVisibility(View.GONE);
