@@ -50,6 +50,7 @@ public class SwipeView extends LinearLayout {
                 // Attribute index 0. It is -1 when absent, which keeps the holder width at 0 and
                 // pins the scroll at 0.
                 holderViewId = a.getResourceId(0, -1);
+                a.recycle();
             }
         }
 
@@ -157,6 +158,14 @@ public class SwipeView extends LinearLayout {
                 {
                     // A release without a drag becomes a click.
                     performClick();
+                }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                int settleX = curX > getHolderWidth() / 2 ? getHolderWidth() : 0;
+                smoothScrollTo(settleX);
+                if (swipeListener != null)
+                {
+                    swipeState = settleX != 0 ? 2 : 0;
                 }
                 break;
             default:
