@@ -5,6 +5,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -674,17 +675,27 @@ public class VoiceRecordButton extends View implements GestureDetector.OnGesture
    */
   private static int readDuration(File file) {
     int duration = 0;
+    MediaMetadataRetriever meta = new MediaMetadataRetriever();
     try
     {
-      MediaMetadataRetriever meta = new MediaMetadataRetriever();
       meta.setDataSource(file.getPath());
       String s = meta.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-      meta.release();
       duration = Integer.parseInt(s);
     }
     catch (Exception e)
     {
       e.printStackTrace();
+    }
+    finally
+    {
+      try
+      {
+        meta.release();
+      }
+      catch (Exception e)
+      {
+        e.printStackTrace();
+      }
     }
     return duration;
   }
@@ -701,8 +712,12 @@ public class VoiceRecordButton extends View implements GestureDetector.OnGesture
       {
         soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
         AssetManager assets = getContext().getAssets();
-        startToneId = soundPool.load(assets.openFd("app/audio/tone_1.wav"), 1);
-        stopToneId = soundPool.load(assets.openFd("app/audio/tone_2.wav"), 1);
+        AssetFileDescriptor startFd = assets.openFd("app/audio/tone_1.wav");
+        startToneId = soundPool.load(startFd, 1);
+        startFd.close();
+        AssetFileDescriptor stopFd = assets.openFd("app/audio/tone_2.wav");
+        stopToneId = soundPool.load(stopFd, 1);
+        stopFd.close();
       }
       int soundId = start ? startToneId : stopToneId;
       soundPool.play(soundId, 0.5f, 0.5f, 0, 0, 1.0f);
@@ -787,12 +802,15 @@ public class VoiceRecordButton extends View implements GestureDetector.OnGesture
             catch (Exception e)
             {
               e.printStackTrace();
+              releaseRecorder();
+              abandonAudioFocus();
               RecordingListener listener = VoiceRecordButton.this.listener;
               if (listener != null)
               {
                 listener.onRecordingFinished(null);
               }
               resetState();
+              return;
             }
             if (listener != null)
             {
