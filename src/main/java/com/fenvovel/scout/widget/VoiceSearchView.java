@@ -30,7 +30,7 @@ public class VoiceSearchView extends SurfaceView implements SurfaceHolder.Callba
 
     private SurfaceHolder holder;
     private Canvas canvas;
-    private boolean running;
+    private volatile boolean running;
     private boolean active = true;
 
     /**
@@ -84,6 +84,7 @@ public class VoiceSearchView extends SurfaceView implements SurfaceHolder.Callba
     }
 
     public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int width, int height) {
+        synchronized (holder) {
         this.width = width;
         this.height = height;
 
@@ -102,6 +103,7 @@ public class VoiceSearchView extends SurfaceView implements SurfaceHolder.Callba
         float right = left + w;
         float bottom = top + h;
         circleBounds.set(left, top, right, bottom);
+        }
     }
 
     /**
