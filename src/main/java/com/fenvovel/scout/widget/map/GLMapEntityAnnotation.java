@@ -105,6 +105,8 @@ public class GLMapEntityAnnotation extends GLMapAnnotation
     public Bitmap getImage()
     {
         // choose image family
+        if( view == null )
+            view = LayoutInflater.from( this.activity ).inflate( R.layout.map_annotation_view, null );
         ImageView pin = (ImageView)view.findViewById( R.id.map_annotation_pin );
         ImageView marker = (ImageView)view.findViewById( 2131493005 );
         ImageView categoryIcon = (ImageView)view.findViewById( R.id.map_annotation_category_icon );
