@@ -77,21 +77,21 @@ public class IndexBarView extends View   {
 			float yOffset = (singleIndexSize - (paint.descent() - paint.ascent())) / 2;
 			for (int x = 0; x < sections.size(); x++) {
 				float xOffset = (getMeasuredWidth() - paint.measureText(sections.get(x).label)) / 2;
-				canvas.drawText(sections.get(x).label, xOffset, padding + x * singleIndexSize + yOffset + paint.descent(), paint);
+				canvas.drawText(sections.get(x).label, xOffset, padding + x * singleIndexSize + yOffset - paint.ascent(), paint);
 			}
 		}
 		super.onDraw(canvas);
 	}
 
 	protected boolean isTouchInside(float x, float y) {
-		return x >= getLeft() && y >= getTop() && y <= getTop() + getMeasuredHeight();
+		return x >= 0 && y >= 0 && y <= getMeasuredHeight();
 	}
 
 	private void selectSection(float y) {
 		// Slot height is the padded height divided by the section count. For example, height 520,
-		// padding 10 and 10 sections give slots of 50; y - top - padding = 125 gives index 2. The
+		// padding 10 and 10 sections give slots of 50; y - padding = 125 gives index 2. The
 		// listener must be set before any touch, or this throws when an index is in range.
-		selectedIndex = (int) ((y - getTop() - padding) / ((getMeasuredHeight() - 2 * padding) / sections.size()));
+		selectedIndex = (int) ((y - padding) / ((getMeasuredHeight() - 2 * padding) / sections.size()));
 		// The (int) cast truncates toward zero, so a point up to one slot above the first slot
 		// still gives 0. Anything past the last slot reports nothing.
 		if (selectedIndex >= 0 && selectedIndex < sections.size()) {
