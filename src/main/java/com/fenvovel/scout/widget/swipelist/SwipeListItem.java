@@ -54,6 +54,7 @@ public class SwipeListItem extends LinearLayout
 				// -1 when the attribute is missing; getHolderWidth then stays 0 and the row cannot
 				// open.
 				holderResId = ta.getResourceId(0, -1);
+				ta.recycle();
 			}
 		}
 		touchSlop = ViewConfiguration.get(ctx).getScaledTouchSlop();
