@@ -97,13 +97,12 @@ class ForegroundLocationService : Service() {
                     .setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
                     .setPriority(NotificationCompat.PRIORITY_MAX).build()
 
-            // startForeground is called only on Q and later; the location type is passed only from
-            // R on, with 0 on Q.
+            // startForeground is called only on Q and later, always with the location type.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 startForeground(
                     100,
                     notification,
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION else 0
+                    ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
                 )
             }
         } catch (e: Exception) {
