@@ -87,16 +87,16 @@ fun LandscapePanel(
             // Takes 7% of the available height but never more than 52dp, so the gap stops growing
             // on tall screens. The same rule is used after the title row.
             Spacer(modifier = Modifier
-                .fillMaxHeight(0.07f)
-                .heightIn(max = 52.dp))
+                .heightIn(max = 52.dp / 0.07f)
+                .fillMaxHeight(0.07f))
             TitleRow(
                 Modifier,
                 com.fenvovel.app.android.scout_us.R.drawable.icon_ftue_lancher,
                 Color(if(isSystemInDarkTheme()) Color.White.value else Color.Black.value)
             )
             Spacer(modifier = Modifier
-                .fillMaxHeight(0.07f)
-                .heightIn(max = 52.dp))
+                .heightIn(max = 52.dp / 0.07f)
+                .fillMaxHeight(0.07f))
             // Both children fill this Box, so they overlap. The text column is drawn after the
             // image and therefore sits on top of it, with the image pushed to the right edge.
             Box(modifier = Modifier
@@ -161,7 +161,7 @@ fun PortraitPanel(
             .height(48.dp)
             )
         IntroduceWhatIsNew()
-        Spacer(modifier = Modifier.width(48.dp))
+        Spacer(modifier = Modifier.height(48.dp))
         // The weight lets this Box absorb the remaining column height. The image is centred inside
         // it with 44dp of side padding.
         Box(modifier = Modifier
