@@ -41,8 +41,10 @@ public class BrokerServerService extends Service {
         @Override
         public boolean publishMessage(String topic, String msgType, byte[] msg) throws RemoteException {
             boolean ret = false;
-            if (brokerServer != null) {
-                ret = brokerServer.publish(topic, msgType, msg);
+            synchronized (BrokerServerService.this) {
+                if (brokerServer != null) {
+                    ret = brokerServer.publish(topic, msgType, msg);
+                }
             }
             return ret;
         }
@@ -50,8 +52,10 @@ public class BrokerServerService extends Service {
         @Override
         public boolean subscribeTopic(String topic) throws RemoteException {
             boolean ret = false;
-            if (brokerServer != null) {
-                ret = brokerServer.subscribeToTopic(topic);
+            synchronized (BrokerServerService.this) {
+                if (brokerServer != null) {
+                    ret = brokerServer.subscribeToTopic(topic);
+                }
             }
             return ret;
         }
@@ -59,8 +63,10 @@ public class BrokerServerService extends Service {
         @Override
         public boolean unsubscribeTopic(String topic) throws RemoteException {
             boolean ret = false;
-            if (brokerServer != null) {
-                ret = brokerServer.subscribeToTopic(topic);
+            synchronized (BrokerServerService.this) {
+                if (brokerServer != null) {
+                    ret = brokerServer.subscribeToTopic(topic);
+                }
             }
             return ret;
         }
@@ -92,9 +98,12 @@ public class BrokerServerService extends Service {
         super.onDestroy();
         TaLog.i(LOG_TAG, "onDestroy broker server ...");
         // Dispose the native broker once, then clear it so later binder calls return false.
-        if (brokerServer != null) {
-            brokerServer.dispose();
-            brokerServer = null;
+        synchronized (this) {
+            if (brokerServer != null) {
+                brokerServer.dispose();
+                brokerServer = null;
+            }
+            brokerServerAddress = null;
         }
     }
 
@@ -202,8 +211,13 @@ public class BrokerServerService extends Service {
                 // next onBind or onStartCommand start over.
                 e.printStackTrace();
                 TaLog.e(LOG_TAG, "Failed to start broker server. Error: " + e);
-                brokerServerAddress = null;
-                brokerServer = null;
+                synchronized (this) {
+                    brokerServerAddress = null;
+                    if (brokerServer != null) {
+                        brokerServer.dispose();
+                    }
+                    brokerServer = null;
+                }
             }
         }
     }
