@@ -92,7 +92,11 @@ internal class BrokerMessageHub(
 
         override fun onReceiveNativeMessage(data: ByteBuffer) {
             synchronized(this) {
+                val start = data.position()
+                val end = data.limit()
                 for (r in receivers) {
+                    data.limit(end)
+                    data.position(start)
                     r.onReceiveBrokerMessage(topic, data)
                 }
                 // Every receiver gets the same buffer instance. clear runs after the last one and
