@@ -46,8 +46,9 @@ internal class JniMessageHub(private val executor: Executor) : NativeMessageHub 
             dispatch(fetch(100))
         } catch (ex: ArrayIndexOutOfBoundsException) {
             TaLog.w(LOG_TAG, "Fetch task throw ArrayIndexOutOfBoundsException: ${ex.message}")
+        } finally {
+            submitFetchTask()
         }
-        submitFetchTask()
     }
 
     private fun submitFetchTask() {
