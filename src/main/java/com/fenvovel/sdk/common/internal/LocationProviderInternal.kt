@@ -200,6 +200,7 @@ class LocationProviderInternal private constructor(val context: Context) {
          * Set once. The context from the first getInstance call is kept, and later context
          * arguments are ignored.
          */
+        @Volatile
         private var instance: LocationProviderInternal? = null
 
         /**
