@@ -72,14 +72,14 @@ public class SdkUserSettingInternal {
      */
     public static SdkUserSettingInternal getInstance() {
         // Creates the shared instance on first call and returns it afterwards.
-        if (instance != null) {
-            return instance;
-        }
-        SdkUserSettingInternal transactionIdGenTemp = new SdkUserSettingInternal();
         synchronized (lockObject) {
+            if (instance != null) {
+                return instance;
+            }
+            SdkUserSettingInternal transactionIdGenTemp = new SdkUserSettingInternal();
             instance = transactionIdGenTemp;
+            return transactionIdGenTemp;
         }
-        return transactionIdGenTemp;
     }
 
     /**
@@ -114,7 +114,7 @@ public class SdkUserSettingInternal {
             language = "chi";
         } else if (locale.equalsIgnoreCase("zt_TW")) {
             language = "cht";
-        } else if (locale.equalsIgnoreCase("ko_KO")) {
+        } else if (locale.equalsIgnoreCase("ko_KR")) {
             language = "kor";
         } else if (locale.equalsIgnoreCase("en_US")) {
             language = "eng";
@@ -256,15 +256,20 @@ public class SdkUserSettingInternal {
                         // updateLocale applies this only if it is a five-character code listed in
                         // localeToLanguage; otherwise settings stay as they are.
                         if (Intent.ACTION_LOCALE_CHANGED.equals(intent.getAction())) {
-                            String language = Locale.getDefault().getDisplayLanguage();
+                            String language =
+                                    Locale.getDefault().getLanguage()
+                                            + "_"
+                                            + Locale.getDefault().getCountry();
                             updateLocale(language);
                         } else {
                             if (Intent.ACTION_CONFIGURATION_CHANGED.equals(intent.getAction())) {
                                 // System day/night changes are republished only in AUTO; a fixed
                                 // DAY or NIGHT choice ignores them.
-                                if (mColorTheme == ColorTheme.AUTO) {
-                                    ColorTheme newTheme = getDayNightModeInternal();
-                                    onColorThemeChanged(newTheme);
+                                synchronized (lockObject) {
+                                    if (mColorTheme == ColorTheme.AUTO) {
+                                        ColorTheme newTheme = getDayNightModeInternal();
+                                        onColorThemeChanged(newTheme);
+                                    }
                                 }
                             }
                         }
