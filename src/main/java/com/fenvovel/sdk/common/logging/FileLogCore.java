@@ -9,6 +9,8 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * Writes to Logcat directly. File output is switched on in the native core, and fileWriteActive
@@ -61,7 +63,7 @@ public final class FileLogCore implements LogCore {
         // Opens the file in append mode and closes it per message. An IOException is logged to
         // Logcat and never thrown.
         try (BufferedWriter bw = new BufferedWriter(new FileWriter(file, true))) {
-            bw.write(DateFormat.format("MM-dd HH:mm:ss:SSS", System.currentTimeMillis()) + "  " + tag + ": " + message + "\n");
+            bw.write(new SimpleDateFormat("MM-dd HH:mm:ss:SSS").format(new Date(System.currentTimeMillis())) + "  " + tag + ": " + message + "\n");
             bw.flush();
         } catch (IOException exception) {
             Log.e(tag, "Exception occurred while trying to log to file!", exception);
