@@ -74,6 +74,7 @@ internal class Connector private constructor() {
                     if (event == null || System.currentTimeMillis() - event.timestamp > validEventTimeGap) {
                         EventFileHelper.removeEventFolder(it)
                         EventSpHelper.removeUnknownEvent(it)
+                        return@map null
                     }
                     event
                 }
@@ -110,6 +111,7 @@ internal class Connector private constructor() {
                         if (event == null || System.currentTimeMillis() - event.timestamp > validEventTimeGap) {
                             EventFileHelper.removeEventFolder(it)
                             EventSpHelper.removeUnknownEvent(it)
+                            return@map null
                         }
                         event
                     }
@@ -159,6 +161,7 @@ internal class Connector private constructor() {
                 } else {
                     // Succeed.
                     EventSpHelper.markEventPost(event.id)
+                    mPunishEventCount = 0
                     reschedule()
                 }
             }
@@ -216,6 +219,7 @@ internal class Connector private constructor() {
                 } else {
                     // Succeed.
                     EventSpHelper.markEventUpload(event.id)
+                    mPunishFileCount = 0
                     // Remove disk file after upload log files successfully.
                     EventFileHelper.removeEventFolder(event.id)
                 }
