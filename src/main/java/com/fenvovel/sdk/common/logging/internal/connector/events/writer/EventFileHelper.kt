@@ -7,6 +7,7 @@ import com.fenvovel.sdk.common.logging.internal.connector.events.bean.Event
 import com.fenvovel.sdk.common.logging.internal.utils.CloseUtils
 import com.fenvovel.sdk.common.logging.internal.utils.IOUtil
 import com.fenvovel.sdk.common.logging.internal.utils.ZipUtils
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -22,11 +23,11 @@ internal object EventFileHelper {
     private const val INFO_FILE_NAME = "info.log"
 
     /**
-     * Each byte read becomes one char. On failure the text read so far is returned, possibly
+     * The bytes read are decoded as UTF-8. On failure the text read so far is returned, possibly
      * empty, and callers treat empty as no event.
      */
     private fun readTextFile(file: File): String {
-        val stringBuffer = StringBuilder()
+        val stringBuffer = ByteArrayOutputStream()
         var input: FileInputStream? = null
 
         try {
@@ -34,7 +35,7 @@ internal object EventFileHelper {
             while (true) {
                 val data = input.read()
                 if (data != -1) {
-                    stringBuffer.append(data.toChar())
+                    stringBuffer.write(data)
                 } else {
                     break
                 }
@@ -44,7 +45,7 @@ internal object EventFileHelper {
         } finally {
             CloseUtils.close(input)
         }
-        return stringBuffer.toString()
+        return stringBuffer.toString("UTF-8")
     }
 
     /**
