@@ -269,14 +269,17 @@ internal class TUncaughtExceptionHandler private constructor() : Thread.Uncaught
             val path = Configs.LOG_FOLDER_CRASH
             val fullPath = File(path, fileName).toString()
             val fos = FileOutputStream(fullPath)
-            fos.write(crashInfoMsg.toString().toByteArray())
+            try {
+                fos.write(crashInfoMsg.toString().toByteArray())
+            } finally {
+                CloseUtils.close(fos)
+            }
             if (RunningState.mInit) {
                 TLog.e(TAG, "Save crash info into $fullPath.")
                 TLog.e(TAG, crashInfoMsg.toString())
             } else {
                 TLog.e(TAG, "saveCrashLog: $crashInfoMsg.")
             }
-            CloseUtils.close(fos)
 
             return fullPath
         } catch (e: Exception) {
@@ -312,23 +315,19 @@ internal class TUncaughtExceptionHandler private constructor() : Thread.Uncaught
      */
     override fun uncaughtException(thread: Thread, ex: Throwable) {
         // Ignore crashes raised while one is already being handled.
-        if (mCrashing) {
-            TLog.d(TAG, "uncaughtException crashing is under processing.")
-            return
+        synchronized(TUncaughtExceptionHandler::class.java) {
+            if (mCrashing) {
+                TLog.d(TAG, "uncaughtException crashing is under processing.")
+                return
+            }
+            // Set before any work so that an exception thrown while this crash is being handled
+            // returns at once instead of recursing into collection and file writing.
+            mCrashing = true
         }
-        // Set before any work so that an exception thrown while this crash is being handled
-        // returns at once instead of recursing into collection and file writing.
-        mCrashing = true
         markCrashedEvent(ex)
 
         val handlerException = handleException(ex)
         TLog.d(TAG, "uncaughtException handler this exception: $handlerException || true.")
-        // Chained after the crash file is saved; if this handler returns, the sleep and kill below
-        // still end the process.
-        mDefaultHandler?.uncaughtException(thread, ex)
-
-        // Reset before the sleep; the flag is in the companion object, so it covers every thread.
-        mCrashing = false
         try {
             // Gives the pool tasks from notifyCrash (event upload and toast) 2500 ms to run before
             // the process is killed.
@@ -336,6 +335,12 @@ internal class TUncaughtExceptionHandler private constructor() : Thread.Uncaught
         } catch (e: Exception) {
             //DO NOTHING
         }
+        // Chained after the crash file is saved; if this handler returns, the kill below
+        // still ends the process.
+        mDefaultHandler?.uncaughtException(thread, ex)
+
+        // Reset before the kill; the flag is in the companion object, so it covers every thread.
+        mCrashing = false
 
         TLog.d(TAG, "uncaughtException exit application.")
         // exitProcess only runs if killProcess has not already ended the process.
@@ -348,6 +353,7 @@ internal class TUncaughtExceptionHandler private constructor() : Thread.Uncaught
          * A real property whose value equals this string would also be printed as a header.
          */
         private const val SPLIT_MARKER = "%%%%"
+        @Volatile
         private var mCrashing = false
         @SuppressLint("StaticFieldLeak")
         private var mInstance: TUncaughtExceptionHandler? = null
