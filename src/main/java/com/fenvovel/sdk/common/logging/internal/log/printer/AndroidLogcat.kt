@@ -10,7 +10,11 @@ import java.util.TimerTask
  *
  */
 class AndroidLogcat {
+    @Volatile
     private var mRunning = false
+
+    @Volatile
+    private var mProcess: Process? = null
 
     private val timer = Timer()
 
@@ -21,6 +25,7 @@ class AndroidLogcat {
     fun cancel() {
         timer.cancel()
         mRunning = false
+        mProcess?.destroy()
     }
 
     fun start(filter: String, cb: Callback) {
@@ -31,20 +36,27 @@ class AndroidLogcat {
         // the caller's thread.
         timer.schedule(object : TimerTask() {
             override fun run() {
+                var exec: Process? = null
                 try {
                     // Clears the buffered log first, so only lines written after start reach the
                     // callback.
                     Runtime.getRuntime().exec("logcat -c")
-                    val exec = Runtime.getRuntime()
-                        .exec("logcat" + if (filter.isNotEmpty()) " | grep \"$filter\"" else "")
-                    BufferedReader(InputStreamReader(exec.inputStream)).run {
-                        // This loop ends only when something throws, which the catch below
-                        // handles.
-                        while (true) cb.onNewLine(readLine())
+                    exec = Runtime.getRuntime().exec("logcat")
+                    mProcess = exec
+                    BufferedReader(InputStreamReader(exec.inputStream)).use { reader ->
+                        // This loop ends when the stream ends, recording is cancelled, or
+                        // something throws, which the catch below handles.
+                        while (mRunning) {
+                            val line = reader.readLine() ?: break
+                            if (filter.isEmpty() || line.contains(filter)) cb.onNewLine(line)
+                        }
                     }
                 } catch (e: Exception) {
                     System.err.println("Record Stopped")
                 } finally {
+                    exec?.destroy()
+                    mProcess = null
+                    mRunning = false
                     // Cancels this timer task.
                     cancel()
                 }
