@@ -46,6 +46,8 @@ class TNLogFile(
          * every field, so lastFileName is null again.
          */
         fun open(fileName: String): Boolean {
+            CloseUtils.close(bufferedWriter)
+            bufferedWriter = null
             lastFileName = fileName
             logFile = File(mPath, fileName)
             if (IOUtil.createOrExistsFile(logFile!!)) {
