@@ -20,6 +20,9 @@ import java.util.concurrent.TimeUnit
  */
 class TNLogFilter : ITNLog() {
     private var mFile: TNLogFile? = null
+    @Volatile
+    private var mAndroidLogFile: TNLogFile? = null
+    private var mLogcatCapture: AndroidLogcat? = null
     /**
      * A repeat call shuts down the previous file printer first, which cancels its pending backup
      * and cleaning task.
@@ -31,10 +34,14 @@ class TNLogFilter : ITNLog() {
         }
         mFile = TNLogFile()
         mFile!!.initialize()
+        mAndroidLogFile?.let {
+            it.shutdown()
+            mAndroidLogFile = null
+        }
 
         // A second file printer writes to the logcat folder and receives each line captured by
-        // AndroidLogcat. Neither that printer nor its scheduled task is kept in a field, so a
-        // later initialize does not stop them.
+        // AndroidLogcat. A later initialize shuts that printer down, and a single capture is kept
+        // running that feeds whichever printer is current.
         if (Configs.ENABLE_ANDROID_LOG) {
             val mAndroidLogPath = Configs.LOG_FOLDER_LOGCAT
             val mAndroidLogcat = TNLogFile(
@@ -42,13 +49,17 @@ class TNLogFilter : ITNLog() {
                 FileRollingByDateAndSize(RunningState.mStartTime, nameAlias = Configs.LOG_FILE_PREFIX)
             )
             mAndroidLogcat.initialize()
+            mAndroidLogFile = mAndroidLogcat
 
-            val log = AndroidLogcat()
-            log.start("", object : AndroidLogcat.Callback {
-                override fun onNewLine(line: String) {
-                    mAndroidLogcat.enqueue(line)
-                }
-            })
+            if (mLogcatCapture == null) {
+                val log = AndroidLogcat()
+                log.start("", object : AndroidLogcat.Callback {
+                    override fun onNewLine(line: String) {
+                        mAndroidLogFile?.enqueue(line)
+                    }
+                })
+                mLogcatCapture = log
+            }
 
             val task = Runnable {
                 FileBackup.backup(mAndroidLogPath, RunningState.mStartTime)
