@@ -90,7 +90,7 @@ internal class DebugReceiver : BroadcastReceiver() {
                 )
                 val startDay: String =
                     getValueWithDefault(intent, PARAM_START_DAY, String::class.java, TimeUtils.getDate())
-                val hours: Int = getValueWithDefault(intent, PARAM_HOURS, String::class.java, "24").toInt()
+                val hours: Int = getValueWithDefault(intent, PARAM_HOURS, String::class.java, "24").toIntOrNull() ?: 24
                 TLog.d(TAG, "onReceive destination:$destination startDay:$startDay hours:$hours.")
                 actionExportLog(context, destination, startDay, hours)
             }
@@ -217,7 +217,7 @@ internal class DebugReceiver : BroadcastReceiver() {
         }
     }
 
-    // Only String and Boolean extras are read; any other type yields the default value.
+    // Only String, Boolean and Long extras are read; any other type yields the default value.
     private fun <T> getValueWithDefault(intent: Intent, key: String, type: Class<T>, defValue: T): T {
         return when (type) {
             String::class.java -> {
@@ -225,6 +225,9 @@ internal class DebugReceiver : BroadcastReceiver() {
             }
             Boolean::class.java -> {
                 intent.getBooleanExtra(key, defValue as Boolean) as T
+            }
+            Long::class.java -> {
+                intent.getLongExtra(key, defValue as Long) as T
             }
             else -> {
                 defValue
