@@ -169,7 +169,7 @@ internal object IOUtil {
      */
     fun copyFolder(sourceFolder: File, destFolder: File): Boolean {
         // Returns false if the source is not a directory, the destination cannot be made, listing
-        // fails, or the source is empty.
+        // fails, the source is empty, or a file or non-empty subfolder inside fails to copy.
         if (!sourceFolder.isDirectory) {
             return false
         }
@@ -179,6 +179,7 @@ internal object IOUtil {
         }
 
         val files = sourceFolder.listFiles()
+        var allCopied = true
         files?.run {
             if (files.isEmpty()) {
                 return false
@@ -188,14 +189,14 @@ internal object IOUtil {
                 val fileName = file.name
                 val newDestFile = File(destFolder, fileName)
                 if (file.isFile) {
-                    copyFile(file, newDestFile)
+                    if (!copyFile(file, newDestFile)) allCopied = false
                 } else if (file.isDirectory) {
-                    copyFolder(file, newDestFile)
+                    if (!copyFolder(file, newDestFile) && file.listFiles()?.isEmpty() != true) allCopied = false
                 }
             }
         } ?: return false
 
-        return true
+        return allCopied
     }
 
     /**
