@@ -107,9 +107,12 @@ internal object LogUtils {
                             }
                             TLog.d(TAG, "compressRecentLogsTogether: part $round: no more logs.")
                         } else {
-                            // Using previous file, the next part goes on with the following logs.
+                            // Using previous file, the next part starts again with this log.
                             TLog.d(TAG, "compressRecentLogsTogether: part $round: Over limit, using previous $currentZip.")
                             tempFile.delete()
+                            if (tempFiles.size > 1) {
+                                index--
+                            }
                             break
                         }
                     } else {
