@@ -69,9 +69,9 @@ internal object TimeUtils {
      * @return date object refer to [days] hours from the current date
      */
     fun getDateAfterCurrentInHours(nowTimeInMills: Long, days: Int): Date {
-        // The parameter counts hours, not days. The offset is computed in Int before being added
+        // The parameter counts hours, not days. The offset is computed in Long before being added
         // to the Long, e.g. days = 2 gives 2 * 3,600,000 = 7,200,000 ms.
-        return Date(nowTimeInMills + days * 60 * 60 * 1000)
+        return Date(nowTimeInMills + days * 60L * 60 * 1000)
     }
 
     /**
@@ -84,7 +84,7 @@ internal object TimeUtils {
     fun getDateBeforeCurrentInHours(nowTimeInMills: Long, days: Int): Date {
         // Same arithmetic as the method above but subtracted, e.g. days = 24 moves back 86,400,000
         // ms, one day.
-        return Date(nowTimeInMills - days * 60 * 60 * 1000)
+        return Date(nowTimeInMills - days * 60L * 60 * 1000)
     }
 
     /**
