@@ -74,9 +74,10 @@ internal object UUIDUtils {
      * @return the event id
      */
     fun getID(timeStamp: Long): String {
-        // The event ID is built from the client deviceGuid or ANDROID_ID, not from the uuid chosen
-        // in initialize. For example, guid "g1" and timeStamp 1000 give "g1-1000".
-        val sdkUUID: String = RunningState.sdkOptions?.deviceGuid ?: getAndroidId(RunningState.mCtx)
+        // The event ID is built from the uuid chosen in initialize, or before that from the client
+        // deviceGuid or ANDROID_ID. For example, guid "g1" and timeStamp 1000 give "g1-1000".
+        val sdkUUID: String = if (::uuid.isInitialized) uuid
+            else RunningState.sdkOptions?.deviceGuid?.takeIf { it.isNotEmpty() } ?: getAndroidId(RunningState.mCtx)
         val eventUUID = "$sdkUUID-$timeStamp"
         TLog.i(TAG, "Generate Event UUID: [ $eventUUID ].")
         return eventUUID
