@@ -253,9 +253,11 @@ class System : SystemJniHolder {
             return
         }
         isDisposed = true
-        // Clears the singleton first, so getInstance stops handing out this instance before its
-        // native side is released.
-        destroy()
+        // Clears the singleton first when it is this instance, so getInstance stops handing out
+        // this instance before its native side is released.
+        if (INSTANCE === this) {
+            destroy()
+        }
         VehicleInfoProviderManager.destroyVehicleInfoProvider()
         // The native side is released last, after the vehicle info provider has been destroyed.
         systemJni.dispose()
