@@ -198,7 +198,7 @@ object SystemBuilder {
             // Example: codePath "a/b.apk" with dynamicApkName "dyn" gives
             // "a/dyn/assets/configuration". An index of 0 (leading separator) or -1 falls back to
             // codePath itself.
-            val separatorIndex = codePath.indexOf(File.separator)
+            val separatorIndex = codePath.lastIndexOf(File.separator)
             configurationFileRootPath = if (separatorIndex > 0) {
                 "${codePath.substring(0, separatorIndex)}/$dynamicApkName/assets/configuration"
             } else {
