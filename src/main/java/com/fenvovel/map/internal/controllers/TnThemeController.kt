@@ -29,7 +29,8 @@ class TnThemeController(
         if (styleSheetByte.isEmpty()) {
             return
         }
-        val path = resourceHelper.getMapStyleFileName(styleSheetByte)
+        // A style file that could not be written leaves the current style loaded, as above.
+        val path = resourceHelper.getMapStyleFileName(styleSheetByte) ?: return
         TaLog.i(TAG, "new style path:$path")
         delegate.loadStyleSheet(path)
     }

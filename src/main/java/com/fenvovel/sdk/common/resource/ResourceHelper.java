@@ -101,7 +101,7 @@ public class ResourceHelper {
         }
     }
 
-    private void copyAssetFile(String src, String dest) {
+    private void copyAssetFile(String src, String dest) throws IOException {
         if(appContext == null)
             return;
         TaLog.d(TAG, "+copyFile "+src+"->"+dest);
@@ -123,6 +123,7 @@ public class ResourceHelper {
             in.close();
         } catch (IOException e) {
             TaLog.e(TAG, "error", e);
+            throw e;
         }
         TaLog.d(TAG, "-copyFile " + src + "->" + dest);
     }
@@ -131,7 +132,7 @@ public class ResourceHelper {
     /**
      * Writes the given style data to a new customer style file in the styles directory.
      *
-     * @return the absolute path of the written style file.
+     * @return the absolute path of the written style file, or null if it could not be written.
      */
 
     public String getMapStyleFileName(byte[] bytes) {
@@ -145,6 +146,7 @@ public class ResourceHelper {
                 createDir(directoryStyle);
             } catch (IOException ex) {
                 ex.printStackTrace();
+                return null;
             }
         }
         File[] fileArray = directoryStyle.listFiles();
@@ -166,8 +168,10 @@ public class ResourceHelper {
             fos = new FileOutputStream(fileStyle);
             bos = new BufferedOutputStream(fos);
             bos.write(bytes);
+            bos.flush();
         } catch (Exception ex) {
             ex.printStackTrace();
+            return null;
         } finally {
             // The buffered stream is closed first so its pending bytes are flushed into fos.
             if (bos != null) {
