@@ -58,7 +58,7 @@ public final class AssetsCopyHelper {
 
     /**
      * Skips the copy when the destination already holds at least in.available() bytes. Exceptions
-     * inside the try are logged, not thrown.
+     * inside the try are logged and rethrown.
      */
     private static void copyAssetFile(final Context context, final String assetName, final String assetFile) throws IOException {
         InputStream in = null;
@@ -83,7 +83,11 @@ public final class AssetsCopyHelper {
             in = null;
         } catch (Exception e) {
             TaLog.e(TAG, "copyAssetFile exception:" + e.getMessage());
+            throw e;
         } finally {
+            if (in != null) {
+                in.close();
+            }
             if (out != null) {
                 out.close();
             }
@@ -182,7 +186,7 @@ public final class AssetsCopyHelper {
         context.getFilesDir();
         File destination = new File(dataDirectory );
         TaLog.d(TAG, "++++++Res copy: " + destination);
-        if (!dataFolderReady(context, dataDirectory)) {
+        if (!new File(destination, DONE_FLAG_FILE).exists()) {
             long tmState = SystemClock.uptimeMillis();
             createDir(destination);
             AssetManager am = context.getApplicationContext().getAssets();
