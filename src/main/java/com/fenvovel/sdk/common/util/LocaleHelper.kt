@@ -128,7 +128,7 @@ class LocaleHelper
                         Locale.LATVIAN.value -> "lav"
                         Locale.LITHUANIAN.value -> "lit"
                         Locale.MACEDONIAN.value -> "mac"
-                        Locale.NORWEGIAN.value -> "not"
+                        Locale.NORWEGIAN.value -> "nor"
                         Locale.POLISH.value -> "pol"
                         Locale.PORTUGUESE.value -> "por"
                         Locale.ROMANIAN.value -> "rum"
