@@ -4,6 +4,7 @@ import com.fenvovel.sdk.common.jni.VehicleInfoProviderJni
 
 class VehicleInfoProviderManager {
     companion object {
+        @Volatile
         var vehicleInfoProvider: VehicleInfoProvider? = null
 
         @JvmStatic
@@ -20,6 +21,7 @@ class VehicleInfoProviderManager {
             return vehicleInfoProvider
         }
 
+        @Synchronized
         fun destroyVehicleInfoProvider() {
             (vehicleInfoProvider as VehicleInfoProviderJni?)?.run {
                 if (!this.isDisposed) {
