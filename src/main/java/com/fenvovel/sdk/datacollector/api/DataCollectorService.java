@@ -122,11 +122,12 @@ public class DataCollectorService {
         // Only IOException is wrapped here; a DataCollectorInitializationFailedException thrown by
         // the client passes through unchanged.
         try {
-            dataCollectorClient = DataCollectorClientImpl.getInstance();
-            dataCollectorClient.initialize(context, sdkOptions, dataCollectorServiceSettings);
+            DataCollectorClientImpl client = DataCollectorClientImpl.getInstance();
+            client.initialize(context, sdkOptions, dataCollectorServiceSettings);
             // Other components can then look the client up in ServiceRegistry by its interface
             // type.
-            ServiceRegistry.register(DataCollectorClient.class, dataCollectorClient);
+            ServiceRegistry.register(DataCollectorClient.class, client);
+            dataCollectorClient = client;
         } catch (IOException e) {
             throw new DataCollectorInitializationFailedException(
                     "Failed to construct the instance of DataCollectorClient", e);
