@@ -55,7 +55,7 @@ public class DataCollectorClientImpl implements DataCollectorClient {
      */
     private Long startTimeInMillis = System.currentTimeMillis();
     private Location lastKnownLocation = new Location(LocationManager.GPS_PROVIDER);
-    private static DataCollectorClientImpl instance;
+    private static volatile DataCollectorClientImpl instance;
     private static Object lockObject = new Object();
     /**
      * Out-of-range coordinates that mark "no fix yet". A latitude above 90 and a longitude above
@@ -99,7 +99,9 @@ public class DataCollectorClientImpl implements DataCollectorClient {
             return instance;
         }
         synchronized (lockObject) {
-            instance = new DataCollectorClientImpl();
+            if (instance == null) {
+                instance = new DataCollectorClientImpl();
+            }
             return instance;
         }
     }
