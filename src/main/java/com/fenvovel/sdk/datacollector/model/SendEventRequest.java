@@ -32,6 +32,19 @@ public class SendEventRequest extends EventRequest<SendEventRequest, SendEventRe
 
     @Override
     public void asyncCall(Callback<SendEventResponse> cb) throws IOException, DataCollectorException {
+        synchronized (lockObject) {
+            if (event.getEventType() == EventType.Trip.TRIP_START) {
+                currentTripId = UUID.randomUUID().toString();
+                event.getLogContext().setTripId(currentTripId);
+                TaLog.i(TAG, "Start to set trip id: " + currentTripId);
+            } else {
+                event.getLogContext().setTripId(currentTripId);
+                if (event.getEventType() == EventType.Trip.TRIP_END) {
+                    TaLog.i(TAG, "Stop to set trip id: " + currentTripId);
+                    currentTripId = null;
+                }
+            }
+        }
         // invoke JNI APIs
         DataCollectorJni jniInstance = DataCollectorClientImpl.getInstance().getDataCollectorJni();
         // A null JNI instance makes the call throw instead of sending.
