@@ -122,8 +122,8 @@ public class AutosuggestEvent extends ApplicationEvent {
 
         @Override
         public void validate() throws DataCollectorBuildEventException {
-            // Checks run in the order transaction_id, term, suggestion_list, time_taken; the first
-            // failure is thrown.
+            // Checks run in the order transaction_id, term, suggestion_list, time_taken,
+            // interaction_method; the first failure is thrown.
             if (null == transaction_id) {
                 throw new DataCollectorBuildEventException("AutosuggestEvent build failed due to transaction_id field null");
             }
@@ -143,6 +143,10 @@ public class AutosuggestEvent extends ApplicationEvent {
             // checked.
             if (null == time_taken) {
                 throw new DataCollectorBuildEventException("AutosuggestEvent build failed due to time_taken field null");
+            }
+
+            if (null == interaction_method) {
+                throw new DataCollectorBuildEventException("AutosuggestEvent build failed due to interaction_method field null");
             }
         }
 
