@@ -10,8 +10,8 @@ public class MPPMismatchEvent extends ApplicationEvent {
 
     public GuidanceMode guidance_mode;
     public MPPMismatchTypeValue type;
-    private final String event_name = "DRIVER_DISTRACTION";
-    private final String schema_definition = "DriverDistraction";
+    private final String event_name = "MPP_MISMATCH";
+    private final String schema_definition = "MPPMismatch";
 
     public enum GuidanceMode {
         AGV, IGV
