@@ -22,7 +22,7 @@ public class BrokerSubscribeEventRequest {
         return "{" +
                 "\"brokerClientName\":" + "\"" + this.brokerClientName + "\"" +
                 "," + "\"consumerName\":" + "\"" + this.consumerName + "\"" +
-                "," + "\"eventTypeList\":" + "\"" + this.eventTypeList + "\"" +
-                "," + "}";
+                "," + "\"eventTypeList\":" + "\"" + java.util.Arrays.toString(this.eventTypeList) + "\"" +
+                "}";
     }
 }
