@@ -19,7 +19,7 @@ public class BrokerUnsubscribeEventRequest {
         return "{" +
                 "\"brokerClientName\":" + "\"" + this.brokerClientName + "\"" +
                 "," + "\"consumerName\":" + "\"" + this.consumerName + "\"" +
-                "," + "\"eventTypeList\":" + "\"" + this.eventTypeList + "\"" +
-                "," + "}";
+                "," + "\"eventTypeList\":" + "\"" + java.util.Arrays.toString(this.eventTypeList) + "\"" +
+                "}";
     }
 }
