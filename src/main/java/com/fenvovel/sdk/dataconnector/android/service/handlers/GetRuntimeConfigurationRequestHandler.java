@@ -64,7 +64,7 @@ public class GetRuntimeConfigurationRequestHandler extends RequestBaseHandler<Ge
 
             @Override
             public void onSuccess(GetRuntimeConfigurationResponse loadDataConnectorResp) {
-                Log.d(TAG, "handleInternal async onSuccess: " + loadDataConnectorResp.getCode());
+                Log.d(TAG, "handleInternal async onSuccess: " + (loadDataConnectorResp == null ? null : loadDataConnectorResp.getCode()));
                 Bundle responseBundle = buildResponseBundle(loadDataConnectorResp);
                 try {
                     asyncResponseCallback.onSuccess(responseBundle);
