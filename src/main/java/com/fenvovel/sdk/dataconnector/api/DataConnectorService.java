@@ -161,8 +161,9 @@ public class DataConnectorService {
         // Activity.
         SdkInitializer.initialize(context.getApplicationContext(), sdkOptions);
         try {
-            dataConnectorClient = DataConnectorManager.getInstance();
-            dataConnectorClient.initialize2(context.getApplicationContext(), sdkOptions, dataConnectorServiceSettings);
+            DataConnectorManager manager = DataConnectorManager.getInstance();
+            manager.initialize2(context.getApplicationContext(), sdkOptions, dataConnectorServiceSettings);
+            dataConnectorClient = manager;
             // Registration follows the manager's own initialize, so ServiceRegistry lookups only
             // see it after that call returned.
             ServiceRegistry.register(DataConnectorClient.class, dataConnectorClient);
