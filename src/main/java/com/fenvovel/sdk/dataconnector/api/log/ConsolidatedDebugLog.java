@@ -22,7 +22,7 @@ public class ConsolidatedDebugLog {
      * Example with a 10000 ms window: calls at 0, 2, 5 and 11 s log at 0 s, stay silent at 2 and 5
      * s, and at 11 s log head from the 2 s call, tail from the 11 s call and occur times 3.
      */
-    public static void debug(String TAG, String debugLog, String dynamicHeadMessage, long timeBetweenLogs) {
+    public static synchronized void debug(String TAG, String debugLog, String dynamicHeadMessage, long timeBetweenLogs) {
         String key = new StringBuilder(TAG).append(getFileAndLine()).toString();
         TimeAndCount info = lastLoggedTime.get(key);
         if (info != null) {
