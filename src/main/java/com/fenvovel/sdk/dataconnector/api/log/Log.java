@@ -181,7 +181,7 @@ public final class Log {
             if (lastDot >= 0) {
                 fileName = fileName.substring(lastDot + 1);
                 Matcher matcher = ANONYMOUS_CLASS.matcher(fileName);
-                if (matcher.matches()) {
+                if (matcher.find()) {
                     fileName = matcher.replaceAll("");
                 }
             }
