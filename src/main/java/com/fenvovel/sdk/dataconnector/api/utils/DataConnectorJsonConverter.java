@@ -63,7 +63,7 @@ public class DataConnectorJsonConverter {
                     public void write(JsonWriter writer, Float value) throws IOException {
                         // The float is widened to double before rounding, so 0.1f becomes
                         // 0.10000000149011612 and is written as 0.100000.
-                        roundingTypeAdapter.write(writer, Float.valueOf(value).doubleValue());
+                        roundingTypeAdapter.write(writer, value == null ? null : value.doubleValue());
                     }
                 })
                 .registerTypeAdapter(PIIDouble.class, new TypeAdapter<PIIDouble>() {
@@ -95,7 +95,7 @@ public class DataConnectorJsonConverter {
 
                     @Override
                     public void write(JsonWriter writer, Float value) throws IOException {
-                        roundingTypeAdapter.write(writer, Float.valueOf(value).doubleValue());
+                        roundingTypeAdapter.write(writer, value == null ? null : value.doubleValue());
                     }
                 })
                 .registerTypeAdapter(PIIDouble.class, new TypeAdapter<PIIDouble>() {
