@@ -17,6 +17,8 @@ public class DateUtils {
     public static String getReadableTime(long millis) {
         // Formats in the default time zone; 1629714225000 under UTC+8 gives
         // "1629714225000(2021-08-23 18:23:45+0800)".
-        return millis + "(" + sdf.format(new Date(millis)) + ")";
+        synchronized (sdf) {
+            return millis + "(" + sdf.format(new Date(millis)) + ")";
+        }
     }
 }
