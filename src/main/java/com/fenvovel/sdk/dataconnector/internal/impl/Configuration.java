@@ -242,6 +242,10 @@ public class Configuration {
             this.configurationModel.data_connector.event_types.sensor_events = Collections.emptySet();
         }
 
+        if (this.configurationModel.data_connector.event_types.blacklist_events == null) {
+            this.configurationModel.data_connector.event_types.blacklist_events = Collections.emptySet();
+        }
+
         // Load compression config
         Log.d(TAG, "loading from file: " + compressionConfigPath);
         try (final Reader reader = new InputStreamReader(openAsset(context, compressionConfigPath))) {
