@@ -36,11 +36,14 @@ public abstract class AppDB extends RoomDatabase {
      * @param password       password
      * @param oldName        old database name
      * @param currentName    current database name
-     * @return database
+     * @return database, or null when the migration failed
      */
     public static AppDB createInstance(Context context, String password, String oldName, String currentName) {
-        // Runs before Room is built so the exported data is in place at first open.
-        migrationToSQLCipheredDB(context, oldName, currentName, password);
+        // Runs before Room is built so the exported data is in place at first open. A failed
+        // migration opens no database, so the next start retries it before any newer row exists.
+        if (!migrationToSQLCipheredDB(context, oldName, currentName, password)) {
+            return null;
+        }
 
         // This key must equal the one used in ATTACH at migration, or the migrated file cannot be
         // opened. Both come from the same password.
@@ -61,14 +64,15 @@ public abstract class AppDB extends RoomDatabase {
      * @param oldName       old database name.
      * @param currentName   current database name.
      * @param password      Password for the SQLCipher.
+     * @return false when the migration failed.
      */
-    private static void migrationToSQLCipheredDB(Context context, String oldName, String currentName, String password) {
+    private static boolean migrationToSQLCipheredDB(Context context, String oldName, String currentName, String password) {
         final File oldDatabasePath = context.getDatabasePath(oldName);
         // A missing cleartext file means nothing to migrate. After success it is gone, so this is
         // the usual path.
         if (!oldDatabasePath.exists()) {
             Log.d(TAG, "No need migration due to no cleartext database..");
-            return;
+            return true;
         }
         SQLiteDatabase.loadLibs(context);
         Log.d(TAG, "DatabaseMigration: From " + oldName + " to " + currentName + " start.");
@@ -102,9 +106,11 @@ public abstract class AppDB extends RoomDatabase {
             delete = oldDatabasePath.delete();
             Log.d(TAG, "DatabaseMigration: Delete " + oldDatabasePath + ": " + delete);
             Log.d(TAG, "DatabaseMigration: migration finished.");
+            return true;
         } catch (Exception e) {
             Log.e(TAG, "DatabaseMigration: meet exception: " + e.getMessage());
             Log.d(TAG, "DatabaseMigration: migration failed.");
+            return false;
         } finally {
             // Covers the exception path. On success the database was already closed above.
             if (sqLiteDatabase != null) {
