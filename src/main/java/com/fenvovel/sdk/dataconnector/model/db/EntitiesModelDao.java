@@ -151,7 +151,7 @@ public abstract class EntitiesModelDao {
     @Query("SELECT * FROM EVENT_LOG_BUFFER ORDER BY seq_no LIMIT ?")
     public abstract List<EventLogEntity> getJsonEventLogs(int count);
 
-    @Query("SELECT * FROM BINARY_LOG_BUFFER WHERE seq_no > ? ORDER BY seq_no LIMIT ?")
+    @Query("SELECT * FROM BINARY_LOG_BUFFER WHERE seq_no > :newSeqNo ORDER BY seq_no LIMIT :maxCount")
     public abstract List<BinaryLogEntity> getBinaryEventLogs(int maxCount, int newSeqNo);
 
     @Query("SELECT 0 as id, group_name, SUM(tx_bytes) AS tx_bytes, SUM(rx_bytes) as rx_bytes FROM USAGE_STATS GROUP BY group_name")
