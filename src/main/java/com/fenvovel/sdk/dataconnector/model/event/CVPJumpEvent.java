@@ -150,9 +150,9 @@ public class CVPJumpEvent extends ApplicationEvent {
          * @return builder instance
          */
         public Builder setMatchedRoadLat(Double value) {
-            // A new wrapper is stored on every call, so validate treats this field as set even
-            // when the passed value is null. The same holds for the other three coordinate
-            // setters.
+            // A new wrapper is stored on every call, even when the passed value is null, so
+            // validate checks the wrapped value as well. The same holds for the other three
+            // coordinate setters.
             matched_road_lat = new PIIDouble(value);
             return this;
         }
@@ -213,19 +213,19 @@ public class CVPJumpEvent extends ApplicationEvent {
             if (trigger == null) {
                 throw new DataConnectorBuildEventException("CVPJumpEvent build failed due to trigger field null");
             }
-            if (raw_dr_lat == null) {
+            if (raw_dr_lat == null || raw_dr_lat.getValue() == null) {
                 throw new DataConnectorBuildEventException("CVPJumpEvent build failed due to raw_dr_lat field null");
             }
-            if (raw_dr_lon == null) {
+            if (raw_dr_lon == null || raw_dr_lon.getValue() == null) {
                 throw new DataConnectorBuildEventException("CVPJumpEvent build failed due to raw_dr_lon field null");
             }
             if (raw_dr_ehpe == null) {
                 throw new DataConnectorBuildEventException("CVPJumpEvent build failed due to raw_dr_ehpe field null");
             }
-            if (matched_road_lat == null) {
+            if (matched_road_lat == null || matched_road_lat.getValue() == null) {
                 throw new DataConnectorBuildEventException("CVPJumpEvent build failed due to matched_road_lat field null");
             }
-            if (matched_road_lon == null) {
+            if (matched_road_lon == null || matched_road_lon.getValue() == null) {
                 throw new DataConnectorBuildEventException("CVPJumpEvent build failed due to matched_road_lon field null");
             }
         }
