@@ -30,8 +30,8 @@ public class MPPMismatchEvent extends ApplicationEvent {
     /**
      * Fixed for every instance and never taken from the builder.
      */
-    private final String event_name = "DRIVER_DISTRACTION";
-    private final String schema_definition = "DriverDistraction";
+    private final String event_name = "MPP_MISMATCH";
+    private final String schema_definition = "MPPMismatch";
     public GuidanceMode guidance_mode;
     public MPPMismatchTypeValue type;
 
