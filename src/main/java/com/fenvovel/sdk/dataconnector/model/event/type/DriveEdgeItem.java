@@ -106,8 +106,8 @@ public class DriveEdgeItem {
                 throw new DataConnectorBuildEventException("DriveEdgeItem build failed due to edge_length field missing");
             }
 
-            // A coordinate field is null only until its setter runs, because each setter stores a
-            // new PIIDouble instance.
+            // A coordinate field stays null until its setter runs with a non-null value, because
+            // each setter stores a new PIIDouble instance only for a non-null value.
             if (edge_start_location_lat == null) {
                 throw new DataConnectorBuildEventException("DriveEdgeItem build failed due to edge_start_location_lat field missing");
             }
@@ -133,15 +133,16 @@ public class DriveEdgeItem {
         }
 
         /**
-         * Wraps the value in a new PIIDouble; a later call replaces the earlier wrapper.
+         * Wraps a non-null value in a new PIIDouble and stores null otherwise; a later call
+         * replaces the earlier wrapper.
          */
         public Builder setEdgeEndLocationLat(Double edge_end_location_lat) {
-            this.edge_end_location_lat = new PIIDouble(edge_end_location_lat);
+            this.edge_end_location_lat = edge_end_location_lat != null ? new PIIDouble(edge_end_location_lat) : null;
             return this;
         }
 
         public Builder setEdgeEndLocationLon(Double edge_end_location_lon) {
-            this.edge_end_location_lon = new PIIDouble(edge_end_location_lon);
+            this.edge_end_location_lon = edge_end_location_lon != null ? new PIIDouble(edge_end_location_lon) : null;
             return this;
         }
 
@@ -156,12 +157,12 @@ public class DriveEdgeItem {
         }
 
         public Builder setEdgeStartLocationLat(Double edge_start_location_lat) {
-            this.edge_start_location_lat = new PIIDouble(edge_start_location_lat);
+            this.edge_start_location_lat = edge_start_location_lat != null ? new PIIDouble(edge_start_location_lat) : null;
             return this;
         }
 
         public Builder setEdgeStartLocationLon(Double edge_start_location_lon) {
-            this.edge_start_location_lon = new PIIDouble(edge_start_location_lon);
+            this.edge_start_location_lon = edge_start_location_lon != null ? new PIIDouble(edge_start_location_lon) : null;
             return this;
         }
 
