@@ -80,12 +80,11 @@ public class TripClassificationManager implements ITripClassificationListener {
 
     @Override
     public void onIntermediateClassification(String tripId, String timestamp, UserSeatPosition.ExitingStatus driverType, double typeProb, String classHistory, long userTypeScores, long joStatus, ProbeListItem[] probeItems, LinearAccelerationItem[] accelerationItem, GyroscopeItem[] inclinationItems, GyroscopeItem[] gyroItems, GravityItem[] gravityItem) {
-        // Listeners are called while holding the lock. The lock is reentrant, so adding or
-        // removing a listener inside a callback changes the list during iteration and throws
-        // ConcurrentModificationException.
+        // Listeners are called while holding the lock. The lock is reentrant, so a listener may
+        // add or remove listeners inside a callback; dispatch iterates over a copy of the list.
         synchronized (mListenerLock) {
             Log.i(TAG, "onIntermediateClassification callback for " + mListeners.size());
-            for (ITripClassificationListener listener : mListeners)
+            for (ITripClassificationListener listener : new ArrayList<>(mListeners))
                 listener.onIntermediateClassification(tripId, timestamp, driverType, typeProb, classHistory, userTypeScores, joStatus, probeItems, accelerationItem, inclinationItems, gyroItems, gravityItem);
         }
     }
@@ -94,7 +93,7 @@ public class TripClassificationManager implements ITripClassificationListener {
     public void onTransportationModeDetected(String tripId, long timestamp, TransportationModeClassificationEvent.TransportationMode modeType, double scores, Map<TransportationModeClassificationEvent.TransportationMode, Integer> changeTime) {
         synchronized (mListenerLock) {
             Log.i(TAG, "onTransportationModeDetected callback for " + mListeners.size());
-            for (ITripClassificationListener listener : mListeners)
+            for (ITripClassificationListener listener : new ArrayList<>(mListeners))
                 listener.onTransportationModeDetected(tripId, timestamp, modeType, scores, changeTime);
         }
     }
@@ -103,7 +102,7 @@ public class TripClassificationManager implements ITripClassificationListener {
     public void onUserTypeDetected(String tripId, long timestamp, UserSeatPosition.UserType userType, double typeProbs, ProbeListItem[] probeItems, GyroscopeItem[] gyroscopeItem, RotationVectorItem[] rotationItems) {
         synchronized (mListenerLock) {
             Log.i(TAG, "onUserTypeDetected callback for " + mListeners.size());
-            for (ITripClassificationListener listener : mListeners)
+            for (ITripClassificationListener listener : new ArrayList<>(mListeners))
                 listener.onUserTypeDetected(tripId, timestamp, userType, typeProbs, probeItems, gyroscopeItem, rotationItems);
         }
     }
