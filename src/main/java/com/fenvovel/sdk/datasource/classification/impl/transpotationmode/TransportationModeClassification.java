@@ -54,7 +54,7 @@ public class TransportationModeClassification {
     // 180 * 1000 / (60 * 60)
     private static final double AVG_SPEED_THRESHOLD_FOR_VEHICLE_MPS = 50.0;
     /**
-     * Running mean of all speed samples. clearCache does not reset it, and onNewGpsArrival
+     * Running mean of all speed samples. clearCache resets it, and onNewGpsArrival
      * overwrites it at the first sample after a clear.
      */
     private double mMaxSpeed;
@@ -95,9 +95,10 @@ public class TransportationModeClassification {
     private TransportationModeClassification() {
     }
 
-    private void clearCache() {
+    private synchronized void clearCache() {
         mSpeedMap.clear();
         mMaxSpeed = 0;
+        mAvgSpeed = 0;
         mTotalSpeedCount = 0;
         mHighSpeedCount = 0;
         mTransportationModeMap.clear();
@@ -121,7 +122,7 @@ public class TransportationModeClassification {
      * main detection flow
      * @return TransportationMode detected and will be send in the future.
      */
-    private TransportationModeClassificationEvent.TransportationMode detectTransportationMode() {
+    private synchronized TransportationModeClassificationEvent.TransportationMode detectTransportationMode() {
         int detectedActivity = mLastMovingActivityType;
 
         // the activity timestamp is more than 60s before the trip start or after the trip end.
@@ -267,7 +268,7 @@ public class TransportationModeClassification {
         // activity recognition adds its result to it.
         int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         mActivityTransitionIntent = PendingIntent.getBroadcast(context, TransitionsReceiver.REQUEST_CODE,
-                new Intent(TransitionsReceiver.TRANSITIONS_RECEIVER_ACTION),
+                new Intent(TransitionsReceiver.TRANSITIONS_RECEIVER_ACTION).setPackage(context.getPackageName()),
                 flag);
     }
 
@@ -357,9 +358,11 @@ public class TransportationModeClassification {
                                     }
                                     // mRoadType keeps the first edge of the batch, while every
                                     // edge is added to the list.
-                                    mRoadType = driveEdgeItems[0].getRoadType();
-                                    for (DriveEdgeItem item : driveEdgeItems) {
-                                        mRoadTypeList.add(item.getRoadType());
+                                    synchronized (this) {
+                                        mRoadType = driveEdgeItems[0].getRoadType();
+                                        for (DriveEdgeItem item : driveEdgeItems) {
+                                            mRoadTypeList.add(item.getRoadType());
+                                        }
                                     }
                                 }
                             }).build().execute().toString());
@@ -405,7 +408,7 @@ public class TransportationModeClassification {
     }
 
     @VisibleForTesting
-    public void onNewGpsArrival(Double currSpeed) {
+    public synchronized void onNewGpsArrival(Double currSpeed) {
         // Example: after samples 10 and 10, the average is 10. A new sample of 16 gives (10 * 2 +
         // 16) / 3 = 12.
         int count = mSpeedMap.getOrDefault(currSpeed, 0);
@@ -423,17 +426,17 @@ public class TransportationModeClassification {
     }
 
     @VisibleForTesting
-    public void onRoadType(RoadType roadType) {
+    public synchronized void onRoadType(RoadType roadType) {
         mRoadType = roadType;
         mRoadTypeList.add(roadType);
     }
 
     @VisibleForTesting
     public TransportationModeClassificationEvent.TransportationMode onTripEnd(long timestamp) {
-        // Classification runs before the cache is cleared and before the new end time is stored.
+        // Classification runs after the new end time is stored and before the cache is cleared.
+        mTripEndTime = timestamp;
         TransportationModeClassificationEvent.TransportationMode mode = processModeClassification();
         clearCache();
-        mTripEndTime = timestamp;
         return mode;
     }
 
