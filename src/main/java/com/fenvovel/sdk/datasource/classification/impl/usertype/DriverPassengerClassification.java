@@ -173,6 +173,7 @@ public class DriverPassengerClassification {
                     @Override
                     public void onPossibleExitingCar(long timestamp) {
                         // After unregister the handler is null, and exit hints are dropped.
+                        Handler handler = DriverPassengerClassification.this.handler;
                         if (handler != null) {
                             handler.post(() -> {
                                 Log.i(TAG, "user possible exit car at " + timestamp
@@ -540,6 +541,7 @@ public class DriverPassengerClassification {
         Log.d(TAG, "scheduleLeftAndRightDetection prepare right now detection.");
         doLeftAndRightDetection(currentTime - config.timeWindow * 1000L, currentTime, true);
 
+        Handler handler = this.handler;
         if (handler == null) {
             Log.w(TAG, "scheduleLeftAndRightDetection ignore future detection due to no handler.");
             return;
