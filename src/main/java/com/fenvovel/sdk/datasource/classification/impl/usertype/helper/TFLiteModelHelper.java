@@ -50,6 +50,9 @@ public class TFLiteModelHelper {
             // When the asset cannot be mapped, no interpreter is created here.
             // doInferenceExitingStatus then returns all zeros, and
             // convertTFLiteOutputDataToExitingStatus maps that to null.
+            if (exitCarLeftAndRightInterpreter != null) {
+                exitCarLeftAndRightInterpreter.close();
+            }
             exitCarLeftAndRightInterpreter = new Interpreter(tfLiteExitingModel);
         }
     }
@@ -90,10 +93,10 @@ public class TFLiteModelHelper {
 
         // After the loop left and right are adjacent, or equal for a single element, so one of
         // them is the answer.
-        if (values[left] <= target) {
-            return left;
-        } else {
+        if (values[right] <= target) {
             return right;
+        } else {
+            return left;
         }
     }
 
@@ -110,7 +113,7 @@ public class TFLiteModelHelper {
         float[] features = new float[4];
 
         // Magnitude of the difference between two adjacent samples
-        double[] squareOfDiff = new double[length];
+        double[] squareOfDiff = new double[Math.max(length - 1, 0)];
 
         // Each step reads item i + 1, so the loop stops at length - 1. An array of 0 or 1 items
         // produces no differences.
@@ -157,9 +160,9 @@ public class TFLiteModelHelper {
         float[] features = new float[12];
 
         // Difference between two adjacent samples
-        double[] xAxisDiff = new double[length];
-        double[] yAxisDiff = new double[length];
-        double[] zAxisDiff = new double[length];
+        double[] xAxisDiff = new double[Math.max(length - 1, 0)];
+        double[] yAxisDiff = new double[Math.max(length - 1, 0)];
+        double[] zAxisDiff = new double[Math.max(length - 1, 0)];
 
         for (int i = 0; i < length - 1; i++) {
             xAxisDiff[i] = sensorDataItems[i + 1].getX() - sensorDataItems[i].getX();
@@ -277,12 +280,13 @@ public class TFLiteModelHelper {
             // openFd gives a descriptor into the application package, so the model is mapped at
             // the asset's start offset and length rather than from the start of the file. A
             // compressed asset makes openFd throw, which lands in the catch below.
-            AssetFileDescriptor fileDescriptor = mContext.getAssets().openFd(fileName);
-            FileInputStream inputStream = new FileInputStream(fileDescriptor.getFileDescriptor());
-            FileChannel fileChannel = inputStream.getChannel();
-            long startOffset = fileDescriptor.getStartOffset();
-            long declaredLength = fileDescriptor.getLength();
-            return fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+            try (AssetFileDescriptor fileDescriptor = mContext.getAssets().openFd(fileName);
+                 FileInputStream inputStream = new FileInputStream(fileDescriptor.getFileDescriptor());
+                 FileChannel fileChannel = inputStream.getChannel()) {
+                long startOffset = fileDescriptor.getStartOffset();
+                long declaredLength = fileDescriptor.getLength();
+                return fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+            }
         } catch (IOException e) {
             Log.e(TAG, "loadModelFile " + fileName + " failed");
             NotificationUtils.postErrorNotification("DriverPassenger load " + fileName + " failed " + e.getMessage());
