@@ -34,6 +34,7 @@ public class TripClassificationDataSource extends BasicDataSource {
      * The stop delay in milliseconds, returned by getStopDelayTime: 25,000 ms, or 25 s.
      */
     private final long delay = 25000L;
+    private boolean listenerAdded = false;
 
     public TripClassificationDataSource() {
         // The listener is built once, so removeListener in onStop gets the same instance that
@@ -144,8 +145,8 @@ public class TripClassificationDataSource extends BasicDataSource {
 
     @Override
     public void onStart(Long currentTime) {
-        // The flag is read afresh on both start and stop. If it changes between them, the listener
-        // and manager are left as they were.
+        // The flag is read afresh on both start and stop. If it is switched off after a start,
+        // onStop still removes the listener and stops the manager.
         boolean tripDetectorEnabled = DataSourceCenterImpl.getInstance().tripDetectorEnabled;
         if (!tripDetectorEnabled) {
             Log.i(TAG, "onStart disabled due to Manual mode.");
@@ -154,18 +155,20 @@ public class TripClassificationDataSource extends BasicDataSource {
 
         tripClassificationManager.addListener(tripClassificationListener);
         tripClassificationManager.start();
+        listenerAdded = true;
     }
 
     @Override
     public void onStop(Long currentTime) {
         boolean tripDetectorEnabled = DataSourceCenterImpl.getInstance().tripDetectorEnabled;
-        if (!tripDetectorEnabled) {
+        if (!tripDetectorEnabled && !listenerAdded) {
             Log.i(TAG, "onStart disabled due to Manual mode.");
             return;
         }
 
         tripClassificationManager.removeListener(tripClassificationListener);
         tripClassificationManager.stop();
+        listenerAdded = false;
     }
 
     @Override
