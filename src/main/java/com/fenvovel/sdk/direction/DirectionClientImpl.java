@@ -155,6 +155,10 @@ public final class DirectionClientImpl
      */
     @Override
     public Task<RouteResponse> createRoutingTask(@NonNull RouteRequest request, @NonNull RequestMode requestMode) {
+        // 校验service服务
+        if (directionService == null) {
+            throw new DirectionServiceException("DirectionService already disposed. Please create a new instance");
+        }
         // cloudRoutingEnabled变量控制是否使用云路线
         if (!cloudRoutingEnabled) {
             // 如果传入参数为CLOUD_ONLY，抛出异常信息
@@ -165,10 +169,6 @@ public final class DirectionClientImpl
             requestMode = RequestMode.EMBEDDED_ONLY;
             // 创建路线任务
             return directionService.createRoutingTask(request, modeToInt(requestMode));
-        }
-        // 校验service服务
-        if (directionService == null) {
-            throw new DirectionServiceException("DirectionService already disposed. Please create a new instance");
         }
         // 是否走混合导航
         if (requestMode == RequestMode.HYBRID) {
