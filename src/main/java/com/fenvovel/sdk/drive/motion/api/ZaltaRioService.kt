@@ -60,7 +60,8 @@ object ZaltaRioService {
         }
         try {
             if (isInitialized()) {
-                reportApiFailureMessage("initialize", ServiceError.SDK_ALREADY_INITIALIZED.message)
+                handler.reportZaltaRioFailure("initialize", ServiceError.SDK_ALREADY_INITIALIZED.message)
+                return
             }
 
             val instance = getInstance()
@@ -238,6 +239,9 @@ object ZaltaRioService {
         }
         val session = getInstance()
         if (session != null && session.isReady()) {
+            reportApiFailureMessage("shutdown", ServiceError.SDK_PENDING_SHUTDOWN.message)
+        }
+        if (session != null && session.isRunning()) {
             reportApiFailureMessage("shutdown", ServiceError.SDK_PENDING_INITIALIZE.message)
         }
 
