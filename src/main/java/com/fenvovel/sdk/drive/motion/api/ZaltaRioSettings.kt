@@ -152,9 +152,9 @@ class ZaltaRioSettings {
                 .append(",\"isDeviceGuidOverrodeByForce\":").append(isDeviceGuidOverrodeByForce)
                 .append(",\"isExternalUserIdUsedByForce\":").append(isExternalUserIdUsedByForce)
                 .append(",\"isPIIErasure\":").append(isPIIErasure)
-                .append("\"useRoadInfoType\":").append(useRoadInfoType)
-                .append("\"isUseExternalGPS\":").append(isUseExternalGPS)
-                .append("\"isUseExternalPhoneUsage\":").append(isUseExternalPhoneUsage)
+                .append(",\"useRoadInfoType\":").append(useRoadInfoType)
+                .append(",\"isUseExternalGPS\":").append(isUseExternalGPS)
+                .append(",\"isUseExternalPhoneUsage\":").append(isUseExternalPhoneUsage)
                 .append('}')
         }.toString()
     }
