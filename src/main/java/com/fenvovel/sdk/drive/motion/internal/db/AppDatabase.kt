@@ -108,12 +108,16 @@ abstract class AppDatabase : RoomDatabase() {
             // Read once into a local so the null check and later use see the same value.
             val customDbName = customDatabaseName
             if (customDbName == null) {
-                databasePassword = o5_2.d(context)
+                val encryptKey = o5_2.d(context)
                 // Runs before the encrypted database is built, so a cleartext DATABASE_NAME file
                 // is exported into LEGACY_DATABASE_NAME before Room opens it. With no cleartext
                 // file it returns at once.
-                migrateDatabase(context, DATABASE_NAME, LEGACY_DATABASE_NAME, databasePassword)
+                migrateDatabase(context, DATABASE_NAME, LEGACY_DATABASE_NAME, encryptKey)
                 o5_2.c(context)
+                // The cleartext file is removed only after a complete export; while it remains,
+                // it stays in use so a later migration carries its data over.
+                val cleartextRemains = context.getDatabasePath(DATABASE_NAME).exists()
+                databasePassword = if (cleartextRemains) null else encryptKey
 
                 // Only reported outside RC builds.
                 val previousPassword: String? = null
@@ -121,9 +125,9 @@ abstract class AppDatabase : RoomDatabase() {
                     Log.w("DRIVE_MOTION", "AppDatabase passphrase different: $databasePassword:$previousPassword")
                 }
 
-                // The default path always opens the encrypted name, even when the migration above
-                // was skipped or failed.
-                databaseName = LEGACY_DATABASE_NAME
+                // The default path opens the encrypted name unless the cleartext file is still
+                // present.
+                databaseName = if (cleartextRemains) DATABASE_NAME else LEGACY_DATABASE_NAME
 
             } else {
                 // The custom path skips migration entirely. A null customPassword makes
