@@ -29,15 +29,15 @@ class EventItemDeserializer : JsonDeserializer<EventItem> {
             // If item_start_time does not parse, the current time is used instead of failing.
             EventItem.builder()
                 .itemType(EventItemTypeFactory.getTypeFromString(it["item_type"].asString))
-                .itemLevel(EventLevel.fromName(it["item_level"]?.asString))
+                .itemLevel(EventLevel.fromName(it["item_level"]?.takeUnless { e -> e.isJsonNull }?.asString))
                 .itemStartTime(DateUtils2.parseIso8601(it["item_start_time"].asString) ?: Date())
                 .itemStartLocation(parseLocation(it["item_start_location"].asJsonObject))
                 .itemEndTime(
-                    it["item_end_time"]?.asString?.let { end_time ->
+                    it["item_end_time"]?.takeUnless { e -> e.isJsonNull }?.asString?.let { end_time ->
                         DateUtils2.parseIso8601(end_time)
                     }
                 )
-                .itemEndLocation(it["item_end_location"]?.asJsonObject?.let { endLocation ->
+                .itemEndLocation(it["item_end_location"]?.takeUnless { e -> e.isJsonNull }?.asJsonObject?.let { endLocation ->
                     parseLocation(endLocation)
                 })
                 .itemDistance(if (it["item_distance"] == null || it["item_distance"].isJsonNull) {
@@ -81,7 +81,7 @@ class EventItemDeserializer : JsonDeserializer<EventItem> {
                 } else {
                     it["label"].asString
                 },
-                DateUtils2.parseIso8601(it["time"]?.asString),
+                DateUtils2.parseIso8601(it["time"]?.takeUnless { e -> e.isJsonNull }?.asString),
                 it["is_predict"].asBoolean
             )
         }
