@@ -63,6 +63,7 @@ class NetworkStateReceiver : BroadcastReceiver() {
             Log.i("DRIVE_MOTION", "NetworkStateListener: ${listeners.size} remove $listener.")
             if (listeners.isEmpty()) {
                 context.unregisterReceiver(instance)
+                instance.lastConnected = null
             }
         }
 
@@ -73,6 +74,7 @@ class NetworkStateReceiver : BroadcastReceiver() {
             Log.i("DRIVE_MOTION", "NetworkStateListener: ${listeners.size} remove all listeners.")
             listeners.clear()
             context.unregisterReceiver(instance)
+            instance.lastConnected = null
         }
 
         @VisibleForTesting
