@@ -106,6 +106,7 @@ class DriveSessionImpl internal constructor(
     /**
      * Written from the position callback and read in `startNavigation()`.
      */
+    @Volatile
     private var offRoad = false
     internal val core: DriveSessionCore
     private val positionHandler: RoadCandidateReporter
