@@ -91,6 +91,10 @@ public final class EventHubImpl implements EventHub {
             if (adasListeners != null) {
                 adasListeners.clear();
             }
+
+            if (urgentListeners != null) {
+                urgentListeners.clear();
+            }
             // The dispatcher monitor is taken while still holding lock. No other code holds the
             // dispatcher monitor and then asks for lock, so this nesting cannot deadlock against
             // the other methods here.
