@@ -63,6 +63,10 @@ internal class NavigationSessionImpl(
 
     override fun acceptRerouteResult(rerouteInfo: RerouteInfo): Boolean {
         val navigation = synchronized(lock) {
+            if (disposed) {
+                TaLog.e(TAG, "Call acceptRerouteResult() method after navigation is disposed!")
+                return false
+            }
             this.navigation
         }
         return navigation.acceptRerouteResult(rerouteInfo)
