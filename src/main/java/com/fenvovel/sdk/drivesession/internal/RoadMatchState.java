@@ -38,8 +38,9 @@ public final class RoadMatchState {
 
         PeRoadInfo road = indicator.getCurrentRoad();
 
-        // The cached off-road flag must match whether the indicator currently has a road.
-        if (!Objects.equals(road == null, this.offRoad)){
+        // The cached off-road flag must match whether the indicator is currently off-road.
+        boolean indicatorOffRoad = (null == road) || !indicator.getMapMatchingFeedbackInfo().getOnRoad();
+        if (!Objects.equals(indicatorOffRoad, this.offRoad)){
             return false;
         }
 
