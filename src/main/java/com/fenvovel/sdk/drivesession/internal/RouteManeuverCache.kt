@@ -46,6 +46,7 @@ internal class RouteManeuverCache(
     fun getNextManeuver(info: ManeuverInfo?): ManeuverInfo? = synchronized(this) {
         if (info == null) return null
         val index = maneuverInfos?.indexOf(info) ?: -1
+        if (index < 0) return null
         return maneuverInfos?.getOrNull(index + 1)
     }
 
@@ -145,6 +146,8 @@ internal class RouteManeuverCache(
                 currentStep = step
                 startTime = now
                 finished = false
+            } else if (startTime == 0L) {
+                startTime = now
             }
             lastUpdateTime = now
             return this
