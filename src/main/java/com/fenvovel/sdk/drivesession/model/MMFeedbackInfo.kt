@@ -47,7 +47,7 @@ data class MMFeedbackInfo(
         feedback.inParkingLot,
         feedback.inTunnel,
         !feedback.onRoad,
-        !feedback.ferry,
+        feedback.ferry,
 
         feedback.confidence,
         feedback.probability,
