@@ -103,17 +103,17 @@ public class SuggestionRequestParams {
 
 
     /**
-     * Copies query, location, limit and locale from the request. The options are always set to the
-     * shared DEFAULT, whatever the request carries.
+     * Copies query, location, limit and locale from the request. The options are always set to a
+     * copy of the shared DEFAULT, whatever the request carries.
      */
     public SuggestionRequestParams(EntitySuggestionPredictionRequest request) {
         this.query = request.getQuery();
         this.location = request.getLocation();
         this.limit = request.getLimit();
         this.locale = request.getLocale();
-        // DEFAULT is one shared mutable instance. Calling setIncludeEntity on the object returned
-        // here changes it for every instance built by this constructor.
-        this.suggestionOptions = SuggestionOptions.DEFAULT;
+        // Each instance gets its own copy of DEFAULT, so changing its options affects no other
+        // instance.
+        this.suggestionOptions = new SuggestionOptions(SuggestionOptions.DEFAULT.getIncludeEntity());
     }
 
     /**
