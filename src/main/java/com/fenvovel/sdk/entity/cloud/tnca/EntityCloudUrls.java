@@ -2,8 +2,6 @@ package com.fenvovel.sdk.entity.cloud.tnca;
 
 import androidx.appcompat.view.a_2;
 
-import java.util.Locale;
-
 /**
  * Class that generates the urls for the version 4 of the api
  */
@@ -127,7 +125,7 @@ public final class EntityCloudUrls {
      */
     private static String getUrl(String basePath, String path) {
         if (basePath != null) {
-            basePath = basePath.trim().toLowerCase(Locale.ROOT);
+            basePath = basePath.trim();
 
             // Only a base that lacks a trailing slash goes through this extra step before it is
             // combined with "entity/" and the endpoint path.
