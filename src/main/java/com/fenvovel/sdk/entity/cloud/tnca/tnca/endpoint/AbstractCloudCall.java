@@ -23,7 +23,6 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.Executor;
 
 import okhttp3.Headers;
@@ -138,7 +137,9 @@ public abstract class AbstractCloudCall<REQ extends EntityRequest<REQ, RESP>, RE
         this.callback = null;
         logger.info("[{}] Request Canceled, url: [{}], request body: [{}], status code: [{}], timeCost: [{} ms], retryCount: [{}]", requestId, url, requestBody, "N/A",
                 System.currentTimeMillis() - this.apiRequestStartTime, retryCounter);
-        this.okHttpCall.cancel();
+        if (this.okHttpCall != null) {
+            this.okHttpCall.cancel();
+        }
     }
 
     /**
@@ -326,6 +327,9 @@ public abstract class AbstractCloudCall<REQ extends EntityRequest<REQ, RESP>, RE
         // A non-2xx status or a missing body gives a synthetic response. Only 401 maps to
         // INVALID_APIKEY_OR_SIGNATURE; all other codes map to INTERNAL_SERVER_ERROR.
         if (!response.isSuccessful() || null == (body = response.body())) {
+            if (response.body() != null) {
+                response.body().close();
+            }
             if (response.code() == 401) {
                 resp = createResponse(ResponseCode.INVALID_APIKEY_OR_SIGNATURE, ResponseCode.INVALID_APIKEY_OR_SIGNATURE.name());
             } else {
@@ -383,29 +387,21 @@ public abstract class AbstractCloudCall<REQ extends EntityRequest<REQ, RESP>, RE
             try {
                 Thread.sleep(sleepMillis);
             } catch (InterruptedException e) {
-
+                Thread.currentThread().interrupt();
+                throw e;
             }
         }
         // new call
-        ArrayBlockingQueue<CallResult> blockingQueue = new ArrayBlockingQueue(1);
-        // A capacity-one queue hands the single asynchronous result to the waiting thread. take()
-        // waits without a timeout.
-        final ArrayBlockingQueue<CallResult> finalBlockingQueue = blockingQueue;
         AbstractCloudCall<REQ, RESP> parent = this;
-        // Enqueuing and then blocking turns the asynchronous call into a synchronous one. Retries
-        // nest parseResponse → retry → executeInternal up to MAX_RETRIES deep.
-        this.okHttpCall.enqueue(new okhttp3.Callback() {
-
-            public void onFailure(okhttp3.Call call, IOException e) {
-                finalBlockingQueue.add(AbstractCloudCall.this.new CallResult(parent, e));
-            }
-
-            public void onResponse(okhttp3.Call call, Response response) throws IOException {
-                finalBlockingQueue.add(AbstractCloudCall.this.new CallResult(parent, response));
-            }
-        });
-
-        CallResult callResult = (CallResult) blockingQueue.take();
+        // The call runs on this thread, so a retry started from a dispatcher callback needs no
+        // dispatcher slot of its own. Retries nest parseResponse → retry → executeInternal up to
+        // MAX_RETRIES deep.
+        CallResult callResult;
+        try {
+            callResult = new CallResult(parent, this.okHttpCall.execute());
+        } catch (IOException e) {
+            callResult = new CallResult(parent, e);
+        }
         if (callResult.response == null) {
             throw callResult.e;
         } else {
