@@ -22,8 +22,6 @@ import com.fenvovel.sdk.entity.utils.EntityJsonConverter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executor;
 
 import okhttp3.Headers;
@@ -175,27 +173,21 @@ public abstract class CloudRequest<REQ extends EntityRequest<REQ, RESP>, RESP ex
             try {
                 Thread.sleep(retryDelayMs);
             } catch (InterruptedException e) {
-                // this can be safely ignored, because it means we're done waiting.
+                // Keep the interrupt visible to the caller and stop instead of sending the request.
+                Thread.currentThread().interrupt();
+                throw e;
             }
         }
-        // Capacity 1 suffices because one enqueued call yields exactly one outcome. take() blocks
-        // until the callback fires, which turns the asynchronous call into a synchronous result.
-        final BlockingQueue<CallOutcome> queue = new ArrayBlockingQueue<>(1);
-
+        // The call runs on the current thread, so a retry started from a dispatcher callback
+        // does not need a dispatcher slot of its own.
         CloudRequest<REQ, RESP> tmp = this;
 
-        okHttpCall.enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(final okhttp3.Call call, final IOException exception) {
-                queue.add(new CallOutcome(tmp, exception));
-            }
-
-            @Override
-            public void onResponse(final okhttp3.Call call, final Response response) throws IOException {
-                queue.add(new CallOutcome(tmp, response));
-            }
-        });
-        final CallOutcome outcome = queue.take();
+        CallOutcome outcome;
+        try {
+            outcome = new CallOutcome(tmp, okHttpCall.execute());
+        } catch (final IOException exception) {
+            outcome = new CallOutcome(tmp, exception);
+        }
         if (outcome.response == null) {
             // A null response means the call failed, so the captured IOException is rethrown.
             throw outcome.error;
@@ -281,6 +273,7 @@ public abstract class CloudRequest<REQ extends EntityRequest<REQ, RESP>, RESP ex
 
         RESP resp;
         if (!httpResponse.isSuccessful()) {
+            httpResponse.close();
             // A 401 gets the enum name as its message; other failures keep the HTTP status
             // message.
             if (httpResponse.code() == 401) {
