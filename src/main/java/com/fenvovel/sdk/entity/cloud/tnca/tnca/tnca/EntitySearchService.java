@@ -128,6 +128,7 @@ public class EntitySearchService extends CloudRequest<EntitySearchRequest, Entit
     @Override
     public String createUrl(SDKOptions sdkOptions, EntitySearchRequest searchRequest) {
         String url;
+        isReverseGeoCoding = false;
         // Null search options count as a plain search; the intent is read only when options exist.
         if ((searchRequest.getSearchOptions() != null) && (SearchOptions.Intent.REVERSE_GEOCODING
                 .equals(searchRequest.getSearchOptions().getIntent()))) {
