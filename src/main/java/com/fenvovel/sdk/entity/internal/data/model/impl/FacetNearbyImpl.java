@@ -12,6 +12,9 @@ public final class FacetNearbyImpl extends FacetNearby {
 
     @Override
     public final void setNearbyBrands(List<NearbyBrand> nearbyBrands) {
+        if (nearbyBrands == null) {
+            return;
+        }
         super.setNearbyBrands(nearbyBrands);
     }
 
