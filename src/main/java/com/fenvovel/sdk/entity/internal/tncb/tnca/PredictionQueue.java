@@ -44,7 +44,11 @@ public final class PredictionQueue<E> extends LinkedBlockingDeque<E> {
         Boolean wordPredictionTaskRemain = null;
         Boolean suggestionPredictionRemain = null;
         while (iterator.hasNext()) {
-            CancellableTask task = (CancellableTask) iterator.next();
+            E element = iterator.next();
+            if (!(element instanceof CancellableTask)) {
+                continue;
+            }
+            CancellableTask task = (CancellableTask) element;
             Class requestClass = task.getRequestClass();
             if (Objects.equals(requestClass, EntityWordPredictionRequest.class)) {
                 if (wordPredictionTaskRemain == null) {
