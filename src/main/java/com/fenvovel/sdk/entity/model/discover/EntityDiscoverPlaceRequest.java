@@ -212,13 +212,14 @@ public class EntityDiscoverPlaceRequest extends EntityRequest<EntityDiscoverPlac
         		throw new EntityServiceException(ResponseCode.INVALID_REQUEST, "categories should not be empty.");
         	}
 
-        	// With no filters, or no geo filter, validation ends here and the EV filter check at
-        	// the end is skipped as well.
+        	// With no filters, validation ends here. With no geo filter, only the EV filter is
+        	// checked.
         	if(filters == null) {
         		return;
         	}
         	
         	if(filters.getGeoFilter() == null) {
+        		EntityRequestValidator.validateEvFilter(filters.getEvFilter());
         		return;
         	}
         	
