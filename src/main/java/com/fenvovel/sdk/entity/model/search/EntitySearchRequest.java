@@ -359,6 +359,9 @@ public class EntitySearchRequest extends EntityRequest<EntitySearchRequest, Enti
                 }
                 // The business filter is checked only once the request is known to be described.
                 EntityRequestValidator.validateBusinessFilter(filters.getBusinessFilter());
+            } else if (!isDescribed) {
+                throw new EntityServiceException(ResponseCode.INVALID_REQUEST,
+                        "query, filters.brandFilter.brands or filters.categoryFilter.category must have one");
             }
         }
     }
