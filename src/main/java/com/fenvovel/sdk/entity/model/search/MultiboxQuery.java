@@ -50,8 +50,7 @@ public class MultiboxQuery {
          */
         private Map<Tag, String> tagMap;
         /**
-         * Closed, non-empty groups in insertion order; handed to the query by reference, not
-         * copied.
+         * Closed, non-empty groups in insertion order; the query keeps its own copy of this list.
          */
         private List<Map<Tag, String>> groups;
 
@@ -174,7 +173,7 @@ public class MultiboxQuery {
     }
 
     private MultiboxQuery(Builder builder) {
-        this.groups = builder.groups;
+        this.groups = builder.groups == null ? null : new LinkedList<>(builder.groups);
     }
 
     /**
