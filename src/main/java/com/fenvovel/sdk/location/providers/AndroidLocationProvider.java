@@ -77,7 +77,7 @@ public class AndroidLocationProvider extends BasicProvider {
                         if (bestLocation == null) {
                             bestLocation = l;
                         } else if (l.hasAccuracy()) {
-                            if (!bestLocation.hasAccuracy() && bestLocation.getAccuracy() > l.getAccuracy()) {
+                            if (!bestLocation.hasAccuracy() || bestLocation.getAccuracy() > l.getAccuracy()) {
                                 bestLocation = l;
                             }
                         } else if (!bestLocation.hasAccuracy() && bestLocation.getTime() < l.getTime()) {
