@@ -193,10 +193,11 @@ public class FusedLocationProvider extends BasicProvider {
                         .addOnSuccessListener(location -> lastKnownLocation = location)
                         .addOnFailureListener(FusedLocationProvider::reportGmsUnavailable);
             } else {
-                // The awaited result replaces the cached value even when it is null. The return
-                // line then falls back to the base provider.
-                lastKnownLocation = Tasks.await(fusedLocationClient.getLastLocation());
-                if (lastKnownLocation == null) {
+                // The awaited result replaces the cached value only when it is not null.
+                Location awaitedLocation = Tasks.await(fusedLocationClient.getLastLocation());
+                if (awaitedLocation != null) {
+                    lastKnownLocation = awaitedLocation;
+                } else {
                     Log.w(TAG, "GMS location Tasks.await return null");
                 }
             }
