@@ -30,6 +30,7 @@ import com.fenvovel.sdk.map.model.NavSDKOptions
 import com.fenvovel.sdk.map.model.NavSDKOptions.NavSDKConfig
 import com.fenvovel.sdk.map.model.VersionInfo
 import com.fenvovel.sdk.map.utils.ElapsedTimer
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
@@ -61,7 +62,7 @@ class SDKImplement private constructor() : SDK() {
     internal var defaultLocation: LatLon? = null
     private lateinit var mContext: Context
 
-    var mapVersionUpdateListeners: MutableList<MapVersionUpdateListener> = mutableListOf()
+    var mapVersionUpdateListeners: MutableList<MapVersionUpdateListener> = CopyOnWriteArrayList()
 
     private var chargeStationContent: ChargeStationContent? = null
 
@@ -282,7 +283,8 @@ class SDKImplement private constructor() : SDK() {
     @Throws(SdkException::class)
     override fun updateLocale(locale: Locale): Int {
         var result = -1
-        runBlockingMethod {
+        if (isStateAvailable) runBlocking { mutex.withLock {
+            if (state != SDKState.Initialized) return@withLock
             val nativeLocal = LocaleHelper.localeToNativeLocale(locale)
             SdkUserSettingInternal.getInstance().updateLocale(nativeLocal)
             val system = sdkSystem
@@ -291,7 +293,7 @@ class SDKImplement private constructor() : SDK() {
             if (system != null && !nativeLocal.isNullOrEmpty() && system.updateSystemLocale(nativeLocal)) {
                 result = 0
             }
-        }
+        } }
         return result
     }
 
@@ -437,7 +439,7 @@ class SDKImplement private constructor() : SDK() {
         if (isStateAvailable) {
             CoroutineScope(dispatcher).launch {
                 mutex.withLock {
-                    if (isStateAvailable) {
+                    if (state == SDKState.Initialized) {
                         r.invoke()
                     }
                 }
@@ -534,6 +536,7 @@ class SDKImplement private constructor() : SDK() {
         /**
          * The single instance is created on first access.
          */
+        @get:Synchronized
         val instance: SDK
             get() {
                 if (!::mInstance.isInitialized) {
