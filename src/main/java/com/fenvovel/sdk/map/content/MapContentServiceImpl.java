@@ -60,14 +60,14 @@ public final class MapContentServiceImpl implements MapContentService {
     }
 
     @Override
-    public int addVersionUpdateListener(MapVersionUpdateListenerJni listener) {
+    public synchronized int addVersionUpdateListener(MapVersionUpdateListenerJni listener) {
         TaLog.d("com.fenvovel.sdk.map.content.a", "TASDK-Android: fenvovel-android-map: addVersionUpdateListener:");
         ensureNotDisposed();
         return mapContentJni.addVersionUpdateListener(listener);
     }
 
     @Override
-    public int removeVersionUpdateListener(MapVersionUpdateListenerJni listener) {
+    public synchronized int removeVersionUpdateListener(MapVersionUpdateListenerJni listener) {
         TaLog.d("com.fenvovel.sdk.map.content.a",
                 "TASDK-Android: fenvovel-android-map: removeVersionUpdateListener: ");
         ensureNotDisposed();
@@ -75,7 +75,7 @@ public final class MapContentServiceImpl implements MapContentService {
     }
 
     @Override
-    public void dispose() {
+    public synchronized void dispose() {
         TaLog.d("com.fenvovel.sdk.map.content.a", "TASDK-Android: fenvovel-android-map: dispose START");
 
         // Repeat calls return early, so calling dispose more than once is harmless.
@@ -111,40 +111,40 @@ public final class MapContentServiceImpl implements MapContentService {
     }
 
     @Override
-    public Response<ContentVersionInfo> getVersion() {
+    public synchronized Response<ContentVersionInfo> getVersion() {
         TaLog.d("com.fenvovel.sdk.map.content.a", "TASDK-Android: fenvovel-android-map:  get active version:");
         ensureNotDisposed();
         return mapContentJni.getVersionJni();
     }
 
     @Override
-    public Response<ContentVersionInfo> getVersion(int version) {
+    public synchronized Response<ContentVersionInfo> getVersion(int version) {
         TaLog.d("com.fenvovel.sdk.map.content.a", "TASDK-Android: fenvovel-android-map:  get specified version:");
         ensureNotDisposed();
         return mapContentJni.getVersionJni(version);
     }
 
     @Override
-    public int pause() {
+    public synchronized int pause() {
         ensureNotDisposed();
         return mapContentJni.pause();
     }
 
     @Override
-    public int resume() {
+    public synchronized int resume() {
         ensureNotDisposed();
         return mapContentJni.resume();
     }
 
     @Override
-    public int shutdown() {
+    public synchronized int shutdown() {
         ensureNotDisposed();
         return mapContentJni.shutdown();
     }
 
     @NonNull
     @Override
-    public TrafficContent getTraffic() {
+    public synchronized TrafficContent getTraffic() {
         TaLog.d("com.fenvovel.sdk.map.content.a", "TASDK-Android: fenvovel-android-map: getTraffic START");
         ensureNotDisposed();
         // Created lazily on first use and cached, so every caller shares one TrafficContent and
