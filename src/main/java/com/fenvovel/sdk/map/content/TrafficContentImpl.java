@@ -67,6 +67,9 @@ public final class TrafficContentImpl implements TrafficContent {
                 // The field is read once into a local, so one loop uses a single set even if
                 // dispose replaces the field mid-dispatch.
                 CopyOnWriteArraySet<TrafficRefreshListener> listeners = trafficListeners;
+                if (listeners == null) {
+                    return;
+                }
                 for (TrafficRefreshListener item : listeners) {
                     item.onCacheUpdated(status);
                 }
@@ -75,6 +78,9 @@ public final class TrafficContentImpl implements TrafficContent {
             @Override
             public void onNearByUrgent(TrafficIncidentResultsJni[] incidents) {
                 CopyOnWriteArraySet<TrafficRefreshListener> listeners = trafficListeners;
+                if (listeners == null) {
+                    return;
+                }
                 for (TrafficRefreshListener item : listeners) {
                     item.onNearByUrgent(incidents);
                 }
