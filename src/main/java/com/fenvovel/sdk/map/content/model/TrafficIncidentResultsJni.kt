@@ -96,20 +96,20 @@ class TrafficIncidentResultsJni(val trafficHandle: Long) : ResultsJni(trafficHan
         var result = type
         result = 31 * result + severity
         result = 31 * result + urgencyLevel
-        // The !! on affectedEdges, description, affectedLength, speedLimit and location throws
-        // NullPointerException when any of them is null.
-        result = 31 * result + affectedEdges!!.hashCode()
-        result = 31 * result + description!!.hashCode()
+        // A null affectedEdges, description, affectedLength, speedLimit or location
+        // contributes 0.
+        result = 31 * result + (affectedEdges?.hashCode() ?: 0)
+        result = 31 * result + (description?.hashCode() ?: 0)
         // A false isBlocking adds 1 and a true one adds 0. Equal objects still hash alike, which
         // is all equals needs.
         result = 31 * result + (if (!isBlocking) 1 else 0)
         // The speed is truncated before hashing, so 42.3 and 42.9 both contribute 42. equals still
         // compares the exact Float.
         result = 31 * result + averageSpeed.toInt()
-        result = 31 * result + affectedLength!!.hashCode()
-        result = 31 * result + speedLimit!!.hashCode()
+        result = 31 * result + (affectedLength?.hashCode() ?: 0)
+        result = 31 * result + (speedLimit?.hashCode() ?: 0)
         result = 31 * result + sourceType.hashCode()
-        result = 31 * result + location!!.hashCode()
+        result = 31 * result + (location?.hashCode() ?: 0)
         result = 31 * result + priority.hashCode()
         result = 31 * result + firstRoadPriority.hashCode()
         return result
@@ -125,17 +125,17 @@ class TrafficIncidentResultsJni(val trafficHandle: Long) : ResultsJni(trafficHan
 
         if (type != other.type) return false
         if (severity != other.severity) return false
-        // Only this side is forced non-null. A null on the other side makes the objects unequal
-        // instead of throwing.
-        if (affectedEdges!! != other.affectedEdges) return false
-        if (description!! != other.description) return false
+        // A null on one side only makes the objects unequal; two nulls compare equal.
+        // Neither side throws.
+        if (affectedEdges != other.affectedEdges) return false
+        if (description != other.description) return false
         if (urgencyLevel != other.urgencyLevel) return false
         if (isBlocking != other.isBlocking) return false
         if (averageSpeed != other.averageSpeed) return false
-        if (affectedLength!! != other.affectedLength) return false
-        if (speedLimit!! != other.speedLimit) return false
+        if (affectedLength != other.affectedLength) return false
+        if (speedLimit != other.speedLimit) return false
         if (sourceType != other.sourceType) return false
-        if (location!! != other.location) return false
+        if (location != other.location) return false
         if (priority != other.priority) return false
         if (firstRoadPriority != other.firstRoadPriority) return false
 
