@@ -60,20 +60,17 @@ public data class GeoLocation private constructor(
         other as GeoLocation
 
         if (address != other.address) return false
-        if (displayPoint?.lat == other.displayPoint?.lat && displayPoint?.lon == other.displayPoint?.lon) return true
-        if (displayPoint?.lat == other.location?.latitude && displayPoint?.lon == other.location?.longitude) return true
-        if (location?.latitude == other.displayPoint?.lat && location?.longitude == other.displayPoint?.lon) return true
-        if (location?.latitude == other.location?.latitude && displayPoint?.lon == other.location?.longitude) return true
+        if (displayPoint != null && other.displayPoint != null && displayPoint.lat == other.displayPoint.lat && displayPoint.lon == other.displayPoint.lon) return true
+        if (displayPoint != null && other.location != null && displayPoint.lat == other.location.latitude && displayPoint.lon == other.location.longitude) return true
+        if (location != null && other.displayPoint != null && location.latitude == other.displayPoint.lat && location.longitude == other.displayPoint.lon) return true
+        if (location != null && other.location != null && location.latitude == other.location.latitude && location.longitude == other.location.longitude) return true
         return false
     }
 
     override fun hashCode(): Int {
-        var result = placeID.hashCode()
-        result = 31 * result + displayPoint.hashCode()
-        result = 31 * result + navPoints.hashCode()
-        result = 31 * result + address.hashCode()
-        result = 31 * result + location.hashCode()
-        return result
+        // Only address is hashed, since equals matches coordinates across displayPoint and location
+        // and ignores placeID and navPoints.
+        return address.hashCode()
     }
 
     public override fun toString(): String = "GeoLocation(placeID=$placeID, displayPoint=$displayPoint, navPoints=$navPoints, address=$address, location=$location)"
