@@ -58,6 +58,7 @@ internal abstract class HybridTask<T : Any?>(
             while (isRunning.get() || !mutex.tryLock()) {
                 Thread.sleep(RUN_BLOCKING_WAIT_TIME)
             }
+            mutex.unlock()
         }
     }
 
@@ -114,7 +115,7 @@ internal abstract class HybridTask<T : Any?>(
 
                 // This blocks the calling thread until both subtasks are resolved. It returns true
                 // only if a non-null result reached the callback.
-                runBlocking {
+                runBlocking(Dispatchers.IO) {
                     val startTime = System.currentTimeMillis()
                     val result = runConcurrent()
                     TaLog.i(
