@@ -96,7 +96,7 @@ abstract class NativeTask<T>(value: Long, exception: RuntimeException) : BaseHan
             // Blocks the caller, polling every 10 ms, until no run is active and the lock is free.
             // The lock taken here is kept, so later tryLock calls in runAsync and runSync return
             // false.
-            while (running.get() || !mutex.tryLock()) {
+            while (!mutex.holdsLock(this) && (running.get() || !mutex.tryLock(this))) {
                 Thread.sleep(10)
             }
         }
