@@ -78,6 +78,7 @@ class SdkInitializer {
                     // The cast needs nativeMessageHub to be set already. initExecutorAndMessageHub
                     // runs before initBrokerAndSystem binds, and that order keeps this callback
                     // from failing.
+                    brokerMessageHub?.dispose()
                     brokerMessageHub = BrokerMessageHub(
                         brokerServerService as IBrokerServerService,
                         sdkImplement.nativeMessageHub() as NativeMessageHub,
