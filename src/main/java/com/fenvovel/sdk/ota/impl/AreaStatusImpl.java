@@ -33,9 +33,10 @@ public class AreaStatusImpl extends AreaStatus {
       layerDetails = status.getLayerDetails();
       if (layerDetails != null && !layerDetails.isEmpty()) {
         // Derive last updated time from the layer update times and the last checked time.
+        lastUpdatedTime = lastCheckedTime;
         for (LayerStatus layerStatus : layerDetails) {
           lastUpdatedTime = Math.max(
-            lastCheckedTime,
+            lastUpdatedTime,
             layerStatus.getUpdatedTime());
         }
       }
