@@ -121,20 +121,24 @@ public final class HomeAreaClientImpl implements HomeAreaClient {
         this.context = context;
 
         // Wait for the broker server's address once BrokerServerService is bound.
+        boolean bound = false;
         synchronized (connection) {
             try {
                 // The deadline is fixed once, so each wakeup waits only for what is left of the
                 // three seconds. For example, a bind at t=1000 ms gives a deadline of 4000 ms, and
                 // a wakeup at 2500 ms waits 1500 ms more.
                 long timeout = System.currentTimeMillis() + 3 * 1000;
-                if (BrokerServerHelper.bindBrokerServerService(context, connection)) {
+                bound = BrokerServerHelper.bindBrokerServerService(context, connection);
+                if (bound) {
                     // The loop re-waits after spurious wakeups and after a failed lookup, since
-                    // both leave the address empty. Once the deadline passes, the wait time turns
-                    // negative and Object.wait throws IllegalArgumentException, which the catch
-                    // below turns into a log line. That is how the loop ends on timeout.
-                    do
-                        connection.wait(timeout - System.currentTimeMillis());
-                    while (isEmptyString(address));
+                    // both leave the address empty. Once the deadline is reached, the loop stops
+                    // waiting and the empty address is reported below.
+                    do {
+                        long remaining = timeout - System.currentTimeMillis();
+                        if (remaining <= 0)
+                            break;
+                        connection.wait(remaining);
+                    } while (isEmptyString(address));
                 } else
                     TaLog.e(HomeAreaClientImpl.class.getCanonicalName(), "Failed to bind the broker server service!");
             } catch (IllegalArgumentException | InterruptedException e) {
@@ -142,56 +146,63 @@ public final class HomeAreaClientImpl implements HomeAreaClient {
                   "Failed to bind broker server service, error: " + e.getMessage());
             }
         }
-        if (isEmptyString(address))
-            throw new OtaInitializationFailedException("A dependency service BrokerServerService is unavailable!");
-
-        // Set data folder for ADM Client
-        validateSDKOptions(sdkOptions);
-        SystemOption.Builder builder = new SystemOption.Builder(context, sdkOptions);
-        // The broker address must be set on the builder before build, because the native system
-        // instance is created from these options.
-        Object object = com.fenvovel.sdk.common.model.System.getInstance(builder.brokerServerAddress(address)
-          .build());
-        // A zero JNI handle means the native system could not be created, even when an object came
-        // back.
-        if (object == null || ((com.fenvovel.sdk.common.model.System) object).getJniHandle() == 0L)
-            throw new OtaInvalidConfigException("Failed to create system based on SDK Options!");
-
-        File file = new File(((com.fenvovel.sdk.common.model.System) object).getDownloadMapDataPath());
-        // An existing directory is accepted as it is; otherwise the whole path is created, and
-        // failure to create it is fatal.
-        if (!file.isDirectory() && !file.mkdirs())
-            throw new OtaInvalidConfigException(
-              "Failed to create ota data folder " + file.getAbsolutePath() + " based on SDK Options!");
-
-        // ADM Client holds the service
-        Bundle parameters = new Bundle();
-        // The native client reads the device id under this exact key; the value was already
-        // checked as non-empty by the validation above.
-        parameters.putString("adm.device.id", sdkOptions.getDeviceGuid());
-        this.service = new AdmClientJni(((com.fenvovel.sdk.common.model.System) object).getJniHandle(), parameters);
-        // A zero handle means the native client was not created, and no later call can work
-        // without it.
-        if (this.service.getHandle() == 0L)
-            throw new OtaInitializationFailedException("Ota Service failed to create ADM Client instance based on SDK Options!");
-
-        // The data collector is optional. When it is absent or attaching it fails, the client
-        // still starts, and the failure is only logged.
+        boolean started = false;
         try {
-            DataCollectorJni d = ((DataCollectorJni) ServiceRegistry
-              .getService(DataCollectorJni.class));
-            if (d != null) {
-                TaLog.d(HomeAreaClientImpl.class.getCanonicalName(), "HomeAreaClientImpl attaches data collector");
-                this.service.attachDataCollector(this.service.getHandle(), d.getHandle());
-            }
-        } catch (Exception ex) {
-            TaLog.e(HomeAreaClientImpl.class.getCanonicalName(), "Ota Service failed attaching Data Collector service due to " + ex.getMessage());
-        }
+            if (isEmptyString(address))
+                throw new OtaInitializationFailedException("A dependency service BrokerServerService is unavailable!");
 
-        // OTA service runs in its own worker thread
-        this.worker = Executors.newSingleThreadExecutor(new TNThreadFactory("home.area"));
-        // Profile files live in a subfolder of the download path and are kept per user id.
-        this.profile = new ProfileLocationImpl(new File(file, "ProfileLocations"), sdkOptions.getUserId());
+            // Set data folder for ADM Client
+            validateSDKOptions(sdkOptions);
+            SystemOption.Builder builder = new SystemOption.Builder(context, sdkOptions);
+            // The broker address must be set on the builder before build, because the native system
+            // instance is created from these options.
+            Object object = com.fenvovel.sdk.common.model.System.getInstance(builder.brokerServerAddress(address)
+              .build());
+            // A zero JNI handle means the native system could not be created, even when an object came
+            // back.
+            if (object == null || ((com.fenvovel.sdk.common.model.System) object).getJniHandle() == 0L)
+                throw new OtaInvalidConfigException("Failed to create system based on SDK Options!");
+
+            File file = new File(((com.fenvovel.sdk.common.model.System) object).getDownloadMapDataPath());
+            // An existing directory is accepted as it is; otherwise the whole path is created, and
+            // failure to create it is fatal.
+            if (!file.isDirectory() && !file.mkdirs())
+                throw new OtaInvalidConfigException(
+                  "Failed to create ota data folder " + file.getAbsolutePath() + " based on SDK Options!");
+
+            // ADM Client holds the service
+            Bundle parameters = new Bundle();
+            // The native client reads the device id under this exact key; the value was already
+            // checked as non-empty by the validation above.
+            parameters.putString("adm.device.id", sdkOptions.getDeviceGuid());
+            this.service = new AdmClientJni(((com.fenvovel.sdk.common.model.System) object).getJniHandle(), parameters);
+            // A zero handle means the native client was not created, and no later call can work
+            // without it.
+            if (this.service.getHandle() == 0L)
+                throw new OtaInitializationFailedException("Ota Service failed to create ADM Client instance based on SDK Options!");
+
+            // The data collector is optional. When it is absent or attaching it fails, the client
+            // still starts, and the failure is only logged.
+            try {
+                DataCollectorJni d = ((DataCollectorJni) ServiceRegistry
+                  .getService(DataCollectorJni.class));
+                if (d != null) {
+                    TaLog.d(HomeAreaClientImpl.class.getCanonicalName(), "HomeAreaClientImpl attaches data collector");
+                    this.service.attachDataCollector(this.service.getHandle(), d.getHandle());
+                }
+            } catch (Exception ex) {
+                TaLog.e(HomeAreaClientImpl.class.getCanonicalName(), "Ota Service failed attaching Data Collector service due to " + ex.getMessage());
+            }
+
+            // OTA service runs in its own worker thread
+            this.worker = Executors.newSingleThreadExecutor(new TNThreadFactory("home.area"));
+            // Profile files live in a subfolder of the download path and are kept per user id.
+            this.profile = new ProfileLocationImpl(new File(file, "ProfileLocations"), sdkOptions.getUserId());
+            started = true;
+        } finally {
+            if (!started && bound)
+                BrokerServerHelper.unbindBrokerServerService(context, connection);
+        }
     }
 
     /**
@@ -487,7 +498,7 @@ public final class HomeAreaClientImpl implements HomeAreaClient {
      *
      * @throws OtaServiceException When OtaService has been shutdown, or the profile location files cannot be removed.
      */
-    public void clearProfileLocations()
+    public synchronized void clearProfileLocations()
       throws OtaServiceException {
         if (profile != null) {
             // The in-memory profile is reset before the files are removed, so it is cleared even
@@ -572,6 +583,8 @@ public final class HomeAreaClientImpl implements HomeAreaClient {
                         }
                     });
             }
+            if (code != 0)
+                hook.dispose();
         }
     }
 
@@ -741,6 +754,8 @@ public final class HomeAreaClientImpl implements HomeAreaClient {
                         }
                     });
             }
+            if (code != 0)
+                hook.dispose();
         }
     }
 
