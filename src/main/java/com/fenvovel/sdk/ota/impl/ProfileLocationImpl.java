@@ -83,6 +83,7 @@ public class ProfileLocationImpl {
     try {
       listener.start(folder, userId);
     } catch (OtaServiceException mE) {
+      listener.stop();
       throw new OtaInitializationFailedException(
           "Failed to start user id listener!", mE);
     }
@@ -158,9 +159,9 @@ public class ProfileLocationImpl {
   private void load() throws OtaServiceException {
     try {
       // Only called for an existing file, loading into a fresh Properties.
-      InputStream inputStream = new FileInputStream(file);
-      properties.load(inputStream);
-      inputStream.close();
+      try (InputStream inputStream = new FileInputStream(file)) {
+        properties.load(inputStream);
+      }
       TaLog.d(getClass().getCanonicalName(),
           "Successfully loaded profile locations!");
     } catch (IOException mE) {
@@ -434,9 +435,9 @@ public class ProfileLocationImpl {
   public synchronized void store() throws OtaServiceException {
     try {
       // Rewrites the whole file from the in-memory properties.
-      OutputStream outputStream = new FileOutputStream(file);
-      properties.store(outputStream, "OTA Client profile locations");
-      outputStream.close();
+      try (OutputStream outputStream = new FileOutputStream(file)) {
+        properties.store(outputStream, "OTA Client profile locations");
+      }
       TaLog.d(getClass().getCanonicalName(),
           "Successfully saved profile locations!");
     } catch (IOException mE) {
