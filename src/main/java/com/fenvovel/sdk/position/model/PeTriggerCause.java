@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * The Trigger cause indicates the reason of current Position Update triggering.
  */
-@IntDef({PeTriggerCause.INVALID, PeTriggerCause.REGULAR_LOCATION_UPDATE,
+@IntDef({PeTriggerCause.INVALID, PeTriggerCause.REGULAR_LOCATION_UPDATE, PeTriggerCause.LAST_KNOWN_LOCATION,
         PeTriggerCause.SIMULATION_UPDATE, PeTriggerCause.REPEAT_LOCATION, PeTriggerCause.SELF_PROPELLING})
 @Retention(RetentionPolicy.SOURCE)
 public @interface PeTriggerCause {
