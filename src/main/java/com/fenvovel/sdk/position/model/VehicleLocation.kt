@@ -138,7 +138,7 @@ data class VehicleLocation(
         private  var speed: Float = 0F
         private  var accuracy: Float = 0f
         private  var isEpoch: Boolean= false
-        private  var satellites: Int = 0
+        private  var satellites: Int = INVALID_SATELLITE_NUMBER
 
 
 
