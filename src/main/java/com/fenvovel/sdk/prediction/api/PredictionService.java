@@ -160,6 +160,14 @@ public class PredictionService {
                 LOG.warn("PredictionAndroidService is not found in classpath, please confirm "
                     + "that component [fenvovel-prediction-android] is imported");
             } else {
+                for (Closeable closeable : closeables) {
+                    try {
+                        closeable.close();
+                    } catch (Exception ignored) {
+                        // ignore close exception, just try next closeable
+                    }
+                }
+                predictionClient = null;
                 throw e;
             }
         }
