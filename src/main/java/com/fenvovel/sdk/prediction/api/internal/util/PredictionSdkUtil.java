@@ -35,9 +35,9 @@ public class PredictionSdkUtil {
      * Looked up once on first use; a lookup that finds no method leaves the field null and the
      * matching helper does nothing.
      */
-    private static Method setResponseStatusMethod;
-    private static Method setResponseResultMethod;
-    private static Method setReferenceIdMethod;
+    private static volatile Method setResponseStatusMethod;
+    private static volatile Method setResponseResultMethod;
+    private static volatile Method setReferenceIdMethod;
 
     /**
      * Only fills a missing reference id; an existing one is kept, and reflection failures are
@@ -94,8 +94,9 @@ public class PredictionSdkUtil {
             synchronized (PredictionSdkUtil.class) {
                 if(setReferenceIdMethod == null) {
                     try {
-                        setReferenceIdMethod = PredictionResponse.class.getDeclaredMethod("setReferenceId", String.class);
-                        setReferenceIdMethod.setAccessible(true);
+                        Method method = PredictionResponse.class.getDeclaredMethod("setReferenceId", String.class);
+                        method.setAccessible(true);
+                        setReferenceIdMethod = method;
                     } catch (NoSuchMethodException e) {
                         // ignore
                     }
@@ -110,8 +111,9 @@ public class PredictionSdkUtil {
             synchronized (PredictionSdkUtil.class) {
                 if(setResponseResultMethod == null) {
                     try {
-                        setResponseResultMethod = PredictionResponse.class.getDeclaredMethod("setResults", List.class);
-                        setResponseResultMethod.setAccessible(true);
+                        Method method = PredictionResponse.class.getDeclaredMethod("setResults", List.class);
+                        method.setAccessible(true);
+                        setResponseResultMethod = method;
                     } catch (NoSuchMethodException e) {
                         // ignore
                     }
@@ -126,9 +128,10 @@ public class PredictionSdkUtil {
             synchronized (PredictionSdkUtil.class) {
                 if(setResponseStatusMethod == null) {
                     try {
-                        setResponseStatusMethod = PredictionResponse.class
+                        Method method = PredictionResponse.class
                                 .getDeclaredMethod("setStatus", ResponseStatus.class);
-                        setResponseStatusMethod.setAccessible(true);
+                        method.setAccessible(true);
+                        setResponseStatusMethod = method;
                     } catch (NoSuchMethodException e) {
                         // ignore
                     }
