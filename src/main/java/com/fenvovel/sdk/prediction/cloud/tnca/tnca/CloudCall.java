@@ -79,7 +79,9 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
 
     private long httpRequestStartTime;
 
-    private okhttp3.Call okHttpCall;
+    private volatile okhttp3.Call okHttpCall;
+
+    private volatile boolean canceled;
 
     private Request okHttpRequest;
 
@@ -155,6 +157,8 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
             try {
                 Thread.sleep( sleepTimeMilliSeconds );
             } catch ( InterruptedException unused ) {
+                Thread.currentThread().interrupt();
+                throw unused;
             }
         }
         // Turns the async enqueue into a blocking wait. The callback puts exactly one CallResult
@@ -242,6 +246,10 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
         LOG.warn( "Retrying request. Retry #" + retryCounter );
         httpRequestStartTime = System.currentTimeMillis();
         okHttpCall = callFactory.newCall( okHttpRequest );
+        if ( canceled ) {
+            okHttpCall.cancel();
+            throw new IOException( "Canceled" );
+        }
         return executeInternal();
     }
 
@@ -276,6 +284,7 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
         // With the callback cleared, any result that still arrives is dropped without notifying
         // the caller.
         callback = null;
+        canceled = true;
         LOG.info( "Request Canceled, url: [{}], request body: [{}], status code: [{}], timeCost: [{} ms], retryCount: [{}]",
                 url,
                 requestBody,
@@ -373,6 +382,9 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
                 ResponseCode code = ResponseCode.INTERNAL_SERVER_ERROR;
                 response = createResponse( code, code.name() );
             }
+        }
+        if ( httpResponse.body() != null ) {
+            httpResponse.body().close();
         }
 
         return response;
