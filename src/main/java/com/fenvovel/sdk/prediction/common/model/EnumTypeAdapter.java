@@ -9,6 +9,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * The type Enum type adapter.
@@ -38,7 +39,7 @@ public class EnumTypeAdapter<E extends Enum<E>> extends TypeAdapter<E> {
         String stringValue = in.nextString();
 
         try {
-            return Enum.valueOf(clazz, stringValue.toUpperCase());
+            return Enum.valueOf(clazz, stringValue.toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
             LOG.warn("Unknown type for enum {}: '{}'", clazz.getName(), stringValue);
             return null;
