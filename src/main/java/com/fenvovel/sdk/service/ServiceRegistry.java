@@ -16,8 +16,8 @@ public class ServiceRegistry {
     public static final String DEFAULT = "DEFAULT";
 
     /**
-     * Outer key is the service class and inner key is the service key; register, getService and
-     * reset hold LOCK around access.
+     * Outer key is the service class and inner key is the service key; register, getService,
+     * isRegistered and reset hold LOCK around access.
      */
     private static final Map<Class, Map<Object, Object>> REGISTRY = new HashMap<Class, Map<Object, Object>>();
     private static final ReadWriteLock LOCK = new ReentrantReadWriteLock();
@@ -69,7 +69,13 @@ public class ServiceRegistry {
      * @return true if service is found in the registry otherwise false.
      */
     public static boolean isRegistered(Class serviceInterface) {
-        return REGISTRY.containsKey(serviceInterface);
+        LOCK.readLock().lock();
+
+        try {
+            return REGISTRY.containsKey(serviceInterface);
+        } finally {
+            LOCK.readLock().unlock();
+        }
     }
 
     /**
@@ -82,11 +88,17 @@ public class ServiceRegistry {
     public static boolean isRegistered(Class serviceInterface, Object serviceKey) {
         // Inner maps are only created with an entry and are never emptied except by reset, so a
         // registered interface always has at least one key.
-        if (!isRegistered(serviceInterface)) {
-            return false;
-        }
+        LOCK.readLock().lock();
 
-        return REGISTRY.get(serviceInterface).containsKey(serviceKey);
+        try {
+            if (!isRegistered(serviceInterface)) {
+                return false;
+            }
+
+            return REGISTRY.get(serviceInterface).containsKey(serviceKey);
+        } finally {
+            LOCK.readLock().unlock();
+        }
     }
 
     /**
