@@ -26,11 +26,11 @@ public class EntityResponseHelper {
     public static final String DEFAULT_RELEASE_VERSION_UNKNOWN = "UNKNOWN";
     private static final String SDK_VERSION_FILE_NAME = "entity-sdk-version.properties";
     private static final String SDK_VERSION_KEY_NAME = "Release-Version";
-    private static Method setResponseTypeMethod;
-    private static Method setResponseTimeMethod;
-    private static Method setResponseCodeMethod;
-    private static Method setResponseMessageMethod;
-    private static Method setResponseResultMethod;
+    private static volatile Method setResponseTypeMethod;
+    private static volatile Method setResponseTimeMethod;
+    private static volatile Method setResponseCodeMethod;
+    private static volatile Method setResponseMessageMethod;
+    private static volatile Method setResponseResultMethod;
     private static boolean tnDebug;
     private static String sdkVersion;
 
@@ -68,9 +68,10 @@ public class EntityResponseHelper {
             synchronized (EntityResponseHelper.class) {
                 if (setResponseTimeMethod == null) {
                     try {
-                        setResponseTimeMethod =
+                        Method method =
                             EntityResponse.class.getDeclaredMethod("setResponseTime", long.class);
-                        setResponseTimeMethod.setAccessible(true);
+                        method.setAccessible(true);
+                        setResponseTimeMethod = method;
                     } catch (NoSuchMethodException ignore) {
                     }
                 }
@@ -85,9 +86,10 @@ public class EntityResponseHelper {
             synchronized (EntityResponseHelper.class) {
                 if (setResponseTypeMethod == null) {
                     try {
-                        setResponseTypeMethod =
+                        Method method =
                             EntityResponse.class.getDeclaredMethod("setResponseType", ResponseType.class);
-                        setResponseTypeMethod.setAccessible(true);
+                        method.setAccessible(true);
+                        setResponseTypeMethod = method;
                     } catch (NoSuchMethodException ignore) {
                     }
                 }
@@ -102,8 +104,9 @@ public class EntityResponseHelper {
             synchronized (EntityResponseHelper.class) {
                 if (setResponseCodeMethod == null) {
                     try {
-                        setResponseCodeMethod = EntityResponse.class.getDeclaredMethod("setCode", ResponseCode.class);
-                        setResponseCodeMethod.setAccessible(true);
+                        Method method = EntityResponse.class.getDeclaredMethod("setCode", ResponseCode.class);
+                        method.setAccessible(true);
+                        setResponseCodeMethod = method;
                     } catch (NoSuchMethodException ignore) {
                     }
                 }
@@ -118,8 +121,9 @@ public class EntityResponseHelper {
             synchronized (EntityResponseHelper.class) {
                 if (setResponseMessageMethod == null) {
                     try {
-                        setResponseMessageMethod = EntityResponse.class.getDeclaredMethod("setMessage", String.class);
-                        setResponseMessageMethod.setAccessible(true);
+                        Method method = EntityResponse.class.getDeclaredMethod("setMessage", String.class);
+                        method.setAccessible(true);
+                        setResponseMessageMethod = method;
                     } catch (NoSuchMethodException ignore) {
                     }
                 }
@@ -134,9 +138,10 @@ public class EntityResponseHelper {
             synchronized (EntityResponseHelper.class) {
                 if (setResponseResultMethod == null) {
                     try {
-                        setResponseResultMethod =
+                        Method method =
                             EntityResponse.class.getDeclaredMethod("setResults", List.class);
-                        setResponseResultMethod.setAccessible(true);
+                        method.setAccessible(true);
+                        setResponseResultMethod = method;
                     } catch (NoSuchMethodException ignore) {
                     }
                 }
