@@ -153,12 +153,12 @@ public final class DoorNumberRange implements Comparable<DoorNumberRange>
    {
       if (StringUtils.equalsIgnoreCase(this.prefix, another.prefix))
       {
-         if (StringUtils.isNumeric(this.start) && StringUtils.isNumeric(this.end))
+         if (StringUtils.isNumeric(this.start) && StringUtils.isNumeric(another.start))
          {
-            Integer v1 = Integer.valueOf(this.start), v2 = Integer.valueOf(this.end);
+            Integer v1 = Integer.valueOf(this.start), v2 = Integer.valueOf(another.start);
             return v1.compareTo(v2);
          }
-         return this.start.compareTo(this.end);
+         return this.start.compareTo(another.start);
       }
       return this.prefix.compareTo(another.prefix);
    }
