@@ -46,7 +46,7 @@ class AssetDataManager(val context: Context) {
                 Gson().fromJson<List<PoiOnMapCategory>>(json, type)
             poiOnMapCategories.addAll(categoryList)
         }
-        if (::chargingNetWorks.isInitialized.not()) {
+        if (::chargingNetWorks.isInitialized.not() && chargingNetWorksFileName != null) {
             val json =
                 context.assets.open(chargingNetWorksFileName).bufferedReader().use { it.readText() }
             chargingNetWorks = Gson().fromJson(json, ChargingNetWorks::class.java)
