@@ -55,8 +55,8 @@ class EntityConverter {
     }
 
     @TypeConverter
-    fun breadcrumbToString(breadcrumb: BreadcrumbInfo): String {
-        return getGson().toJson(breadcrumb) ?: ""
+    fun breadcrumbToString(breadcrumb: BreadcrumbInfo?): String {
+        return breadcrumb?.let { getGson().toJson(it) } ?: ""
     }
 
     @TypeConverter
