@@ -31,16 +31,16 @@ class SearchHistoryDaoImpl(private val database: RoomDatabase): SearchHistoryDao
     }
 
     private val deleteOldestStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
-        // Removes the deleteCount oldest rows by rowId, but only when the table already holds at
-        // least maxCount rows. Example: maxCount 10, 10 rows, 2 new entries: the 2 oldest go,
+        // Removes the oldest rows by rowId so that the current rows plus deleteCount new ones fit
+        // in maxCount. Example: maxCount 10, 10 rows, 2 new entries: the 2 oldest go,
         // leaving 10 after the insert.
-        override fun createQuery(): String = "DELETE FROM search_history WHERE (Select count(*) from search_history) >= ? And id in (Select id from search_history order by search_history.rowId asc limit ?)"
+        override fun createQuery(): String = "DELETE FROM search_history WHERE id in (Select id from search_history order by search_history.rowId asc limit max(0, (Select count(*) from search_history) - ? + ?))"
     }
 
     private val deleteByQueryStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
         // LIKE makes the match case-insensitive for ASCII letters; at most one row is removed per
         // call.
-        override fun createQuery(): String = "DELETE FROM search_history WHERE id is (Select id from search_history WHERE `query` like ? limit 1)"
+        override fun createQuery(): String = "DELETE FROM search_history WHERE id is (Select id from search_history WHERE `query` like ? escape '\\' limit 1)"
     }
 
     private val clearAllStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
@@ -89,7 +89,7 @@ class SearchHistoryDaoImpl(private val database: RoomDatabase): SearchHistoryDao
         if (query == null) {
             statement.bindNull(_argIndex)
         } else {
-            statement.bindString(_argIndex, query)
+            statement.bindString(_argIndex, query.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_"))
         }
         database.beginTransaction()
         try {
