@@ -288,9 +288,8 @@ class AppSharePreference private constructor(val context: Context) {
                     // initializing is never reset to false. If the constructor throws, later
                     // callers spin until the timeout and then take the fallback path.
                     if (initializing.compareAndSet(false, true)) {
-                        // The singleton keeps the context passed by this first caller, not its
-                        // applicationContext.
-                        sInstance = AppSharePreference(context)
+                        // The singleton keeps the applicationContext of this first caller.
+                        sInstance = AppSharePreference(context.applicationContext)
                         // isInitialized is volatile and is written after sInstance, so a thread
                         // that reads true also sees the assigned sInstance.
                         isInitialized = true
