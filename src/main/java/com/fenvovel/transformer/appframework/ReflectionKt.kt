@@ -41,7 +41,7 @@ private fun collectFields(
             // An empty result is thrown into the catch below, which records the miss and searches
             // this class's interfaces.
             if (filtered.isEmpty()) throw NoSuchFieldException("$predicate in $cursor")
-            methods.addAll(filtered)
+            methods.addAll(filtered.take(max - methods.size))
             if (methods.size >= max) break@loop
         } catch (e: NoSuchFieldException) {
             origin.addSuppressed(e)
@@ -56,7 +56,7 @@ private fun collectFields(
             for (clazz in cursor.interfaces) {
                 val filtered = clazz.declaredFields.filterTo(ArrayList(), predicate)
                 if (filtered.isEmpty()) origin.addSuppressed(NoSuchFieldException("$predicate in $clazz"))
-                methods.addAll(filtered)
+                methods.addAll(filtered.take(max - methods.size))
                 if (methods.size >= max) break@loop
             }
         }
@@ -178,9 +178,11 @@ private fun findMethod(
 
     val cache = try {
         collectMethods(clazz, predicate = object : (Method) -> Boolean {
-            //  Internal methods are matched by name prefix
+            //  Internal methods are matched by exact name or by name followed by the module suffix
+            //  ($) or the inline-class mangling suffix (-)
             override fun invoke(method: Method): Boolean =
-                (if (isInternal) method.name.startsWith(name) else method.name == name) &&
+                (if (isInternal) method.name == name || method.name.startsWith("$name\$") ||
+                        method.name.startsWith("$name-") else method.name == name) &&
                         parameterTypes.contentEquals(method.parameterTypes)
 
             override fun toString(): String =
@@ -476,8 +478,8 @@ fun Any.setValue(
 }
 
 /**
- * Calls the internal (module-name-mangled) method [name] of this object; the name is matched by
- * prefix, as for the other internal lookups.
+ * Calls the internal (module-name-mangled) method [name] of this object; the name is matched with
+ * or without the module or inline-class suffix, as for the other internal lookups.
  */
 @JvmName("invokeInternalOf")
 fun <T> Any.invokeInternal(name: String, vararg parameterTypes_values: Pair<Class<*>, Any?>): T? =
