@@ -37,9 +37,9 @@ data class CompressParams(
             }
         }
         set(value) {
-            // Stores the enum ordinal, read back through the code table above; null clears it, so
-            // the getter returns null.
-            formatOrdinal = value?.ordinal
+            // Stores the enum ordinal (JPEG as code 3), read back through the code table above; null
+            // clears it, so the getter returns null.
+            formatOrdinal = if (value == Bitmap.CompressFormat.JPEG) 3 else value?.ordinal
         }
 
     /**
