@@ -18,7 +18,7 @@ object MethodHunter {
     @MainThread
     fun register(subscriber: Any) {
         targetClass.add(subscriber)
-        setterArgsHolder.forEach { (tag, args) ->
+        setterArgsHolder.toMap().forEach { (tag, args) ->
             methodHunter.findSetter(tag, subscriber, *args)?.invoke()
         }
     }
