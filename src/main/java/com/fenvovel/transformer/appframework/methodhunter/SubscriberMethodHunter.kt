@@ -96,6 +96,9 @@ class SubscriberMethodHunter {
                         return@fit it.getAnnotation(HunterMethodMark::class.java)?.takeIf { annotation ->
                             annotation.tag == tag
                         }?.let { _ ->
+                            if (it.parameterTypes.size != argsClass.size) {
+                                return@fit false
+                            }
                             it.parameterTypes.forEachIndexed lit@{ index, argClz ->
                                 val inputClz = argsClass[index]
                                 if (inputClz != null) {
