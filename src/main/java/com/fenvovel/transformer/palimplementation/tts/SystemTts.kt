@@ -109,6 +109,8 @@ open class SystemTts : TtsManager {
 
     override fun shutdown() {
         textToSpeech?.shutdown()
+        textToSpeech = null
+        _status.value = Status.UNINITIALIZED
     }
 
     /**
