@@ -226,10 +226,10 @@ fun SplitLine(
     color1: Color = NavTheme.semanticColors.splitLineColor,
     color2: Color = NavTheme.semanticColors.splitLineShadowColor,
 ) {
-    Column(
+    Row(
         modifier = modifier,
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
     ) {
         // clip comes before background so the fill takes the rounded corners; swapping them would
         // paint square corners.
@@ -243,7 +243,7 @@ fun SplitLine(
                 .background(color = color1)
         )
 
-        // Drawn after the first spacer in the column, with color2.
+        // Drawn after the first spacer in the row, with color2.
         Spacer(
             modifier = Modifier
                 .fillMaxHeight()
