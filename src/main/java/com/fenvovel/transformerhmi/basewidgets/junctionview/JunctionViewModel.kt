@@ -27,6 +27,7 @@ class JunctionViewModel : ViewModel() {
         }
         when {
             // For example, 150 of 600 travelled gives 0.25, and 700 of 600 is clamped to 1.
+            calculatedProgress.isNaN() -> 0f
             calculatedProgress < 0f -> 0f
             calculatedProgress > 1f -> 1f
             else -> calculatedProgress
