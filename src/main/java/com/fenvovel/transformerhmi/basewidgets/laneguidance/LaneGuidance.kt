@@ -60,8 +60,8 @@ fun LaneGuidance(
     // this runs once while the composable stays in composition and is cancelled when it leaves.
     LaunchedEffect(Unit) {
         action.turnPanelDomainAction.observeNavigationEvent(
-            lifecycleOwner = this,
-            navigationEventListener = viewModel
+            this,
+            viewModel
         )
     }
 
