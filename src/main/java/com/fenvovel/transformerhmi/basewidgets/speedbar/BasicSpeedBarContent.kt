@@ -76,9 +76,8 @@ internal fun BasicSpeedBarContent(
                 .testTag("speedLimitTitle")
                 .constrainAs(currentSpeedLabel) {
                     centerHorizontallyTo(parent)
-                    // The title sits between the arrow and the value.
-                    top.linkTo(currentSpeedArrowIcon.bottom)
-                    bottom.linkTo(currentSpeedContainer.top)
+                    // The title sits at the top, above the value.
+                    top.linkTo(parent.top)
                 },
             text = stringResource(id = R.string.speedBarLimitTitle),
             style = SpeedBarTheme.instance.limitTitleTextStyle
