@@ -53,5 +53,6 @@ data class AlertDialogEvent(
     var dissmissWhenTouchOutside: Boolean = true,
     @IgnoredOnParcel
     var customContent: @Composable () -> Unit = {},
+    @IgnoredOnParcel
     val onDismiss: (() -> Unit)? = null,
 ) : Parcelable
