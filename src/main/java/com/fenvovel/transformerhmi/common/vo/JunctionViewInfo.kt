@@ -42,7 +42,7 @@ data class JunctionViewInfo(
         result = 31 * result + legIndex
         result = 31 * result + stepIndex
         result = 31 * result + isJunctionAvailable.hashCode()
-        result = 31 * result + (junctionImage?.hashCode() ?: 0)
+        result = 31 * result + (junctionImage?.let { 31 * it.width + it.height } ?: 0)
         return result
     }
 }
