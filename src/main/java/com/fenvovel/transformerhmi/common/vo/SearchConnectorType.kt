@@ -25,7 +25,7 @@ data class SearchConnectorType(
 
         override fun createFromParcel(parcel: Parcel): SearchConnectorType {
             val id = parcel.readInt()
-            val name = parcel.readString()
+            val name = parcel.readString() ?: ""
             return SearchConnectorType(id, name)
         }
     }
