@@ -15,8 +15,8 @@ enum class SearchResponseCode(val value: Int) {
 
     companion object {
         /**
-         * Unknown codes map to SUCCESS, so an unrecognised value such as 12999 reads as success.
+         * Unknown codes map to INTERNAL_SERVER_ERROR, so an unrecognised value such as 12999 reads as an error.
          */
-        fun valueOf(value: Int) = values().find { it.value == value } ?: SUCCESS
+        fun valueOf(value: Int) = values().find { it.value == value } ?: INTERNAL_SERVER_ERROR
     }
 }
