@@ -200,13 +200,13 @@ data class TripPoints(
         }
     }
 
-    fun hasAutoAddedCharger(): Boolean {
-        return _destinations.any { it.isCharger }
+    fun hasAutoAddedCharger(): Boolean = this.readLock.withLock {
+        return@withLock _destinations.any { it.isCharger }
     }
 
-    fun getTotalChargerTime(): Float {
+    fun getTotalChargerTime(): Float = this.readLock.withLock {
         // A charger without evParameter adds zero time.
-        return _destinations.filter { it.isCharger }
+        return@withLock _destinations.filter { it.isCharger }
             .sumOf { (it.evParameter?.chargeDuration ?: 0f).toDouble() }.toFloat()
     }
 
