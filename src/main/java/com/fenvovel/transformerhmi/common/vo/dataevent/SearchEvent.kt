@@ -79,7 +79,7 @@ data class SearchEvent constructor(
                     }
 
                     "VOICE" -> {
-                        SearchTriggerType.FAVORITE
+                        SearchTriggerType.VOICE
                     }
 
                     "CATEGORY" -> {
