@@ -15,7 +15,7 @@ data class Diagnostic(
 
     fun diagnosticCount(): Int {
         // A null payload, empty list or non-numeric first entry gives 0; ["7"] gives 7.
-        return payload?.getValue("count")?.firstOrNull()?.toIntOrNull() ?: 0
+        return payload?.get("count")?.firstOrNull()?.toIntOrNull() ?: 0
     }
 
     // Unknown topics fall back to ACCIDENT_SUMMARY
