@@ -38,7 +38,7 @@ class DetectDailyStartLocationUseCase(
             addLocationToDbUseCase.invoke(listOf(dailyStartLocationDetectionData))
 
             //auto detect home
-            val detectedHome = dailyStartCalculator.calculateAutoDetectedDailyFirstLocation(locationRepository.count.getData() as Int, locationRepository.all.firstOrNull()?.getData() ?: emptyList())
+            val detectedHome = (locationRepository.count.getData() as? Int)?.let { count -> dailyStartCalculator.calculateAutoDetectedDailyFirstLocation(count, locationRepository.all.firstOrNull()?.getData() ?: emptyList()) }
             detectedHome?.let {
                 // The callback runs inside withContext(ioDispatcher), so it is called on the IO
                 // dispatcher, not on the caller's thread.
