@@ -423,6 +423,9 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         // an empty layer.
         arrayOf(mapAction.gasStationLayer).forEach { it.cleanUp() }
         domainAction.timerJob?.cancel()
+        searchBarStatusJob?.cancel()
+        searchBarStatusJob = null
+        searchBarStatusListener = null
     }
 
     /**
@@ -556,7 +559,7 @@ class DashboardDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         searchBarStatusJob?.cancel()
         this.searchBarStatusListener = listener
         // This job runs in the view model scope, not the view scope. It keeps running until the
-        // listener is replaced or the view model is cleared.
+        // listener is replaced or the view is destroyed.
         searchBarStatusJob = vm.viewModelScope.launch {
             // snapshotFlow emits the current value when collection starts. After that,
             // distinctUntilChanged passes on only real expanded and collapsed changes.
