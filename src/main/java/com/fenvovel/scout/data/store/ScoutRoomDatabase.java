@@ -14,7 +14,7 @@ public abstract class ScoutRoomDatabase extends android.arch.b.b.f_2 {
      * The file name is the enum constant's name plus ".db", i.e. "ScoutRoomDatabase.db".
      */
     private static String databaseName = AppConfig.DatabaseType.ScoutRoomDatabase.name() + ".db";
-    private static ScoutRoomDatabase instance;
+    private static volatile ScoutRoomDatabase instance;
 
     /**
      * Only the first call builds the database; later calls return that instance and ignore their
