@@ -391,11 +391,11 @@ public class DataSourceCenterImpl {
             CallbackDispatcher transitionCallback = new CallbackDispatcher(tripDetector);
             activityDetector.context = context;
             activityDetector.callback = transitionCallback;
-            Intent transitionIntent = new Intent("com.fenvovel.sdk.datasource.impl.trip.receivers.TRANSITIONS_RECEIVER_ACTION");
+            Intent transitionIntent = new Intent("com.fenvovel.sdk.datasource.impl.trip.receivers.TRANSITIONS_RECEIVER_ACTION").setPackage(context.getPackageName());
             int sdkInt = Build.VERSION.SDK_INT;
             // From Android 12 (API 31, S) a PendingIntent must declare its mutability. It is
             // mutable there so the system can add transition results to the broadcast. The intent
-            // is implicit, so it reaches only a receiver registered for this action string.
+            // names this app's package, so it reaches only its receiver for this action string.
             activityDetector.pendingIntent = PendingIntent.getBroadcast(context, 31415926, transitionIntent,
                     sdkInt >= Build.VERSION_CODES.S
                             ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
