@@ -150,9 +150,8 @@ public class RouteEvent extends ApplicationEvent {
         }
 
         /**
-         * Once this returns, origin_lat holds a wrapper even for a null argument. So validate
-         * rejects the builder only when this setter was never called. The other coordinate setters
-         * behave the same way.
+         * Once this returns, origin_lat holds a wrapper even for a null argument, so validate
+         * checks the wrapped value as well. The other coordinate setters behave the same way.
          */
         public RouteEvent.Builder setOriginLat(Double origin_lat) {
             this.origin_lat = new PIIDouble(origin_lat);
@@ -350,18 +349,18 @@ public class RouteEvent extends ApplicationEvent {
                 throw new DataConnectorBuildEventException("RouteEvent build failed due to traffic_incident_vendor field null");
             }
 
-            // For the four trip coordinates this tests the wrapper, not the Double inside it; see
+            // For the four trip coordinates this tests the wrapper and the Double inside it; see
             // setOriginLat.
-            if (this.origin_lat == null) {
+            if (this.origin_lat == null || this.origin_lat.getValue() == null) {
                 throw new DataConnectorBuildEventException("RouteEvent build failed due to origin_lat field null");
             }
-            if (this.origin_lon == null) {
+            if (this.origin_lon == null || this.origin_lon.getValue() == null) {
                 throw new DataConnectorBuildEventException("RouteEvent build failed due to origin_lon field null");
             }
-            if (this.dest_lat == null) {
+            if (this.dest_lat == null || this.dest_lat.getValue() == null) {
                 throw new DataConnectorBuildEventException("RouteEvent build failed due to dest_lat field null");
             }
-            if (this.dest_lon == null) {
+            if (this.dest_lon == null || this.dest_lon.getValue() == null) {
                 throw new DataConnectorBuildEventException("RouteEvent build failed due to dest_lon field null");
             }
 
