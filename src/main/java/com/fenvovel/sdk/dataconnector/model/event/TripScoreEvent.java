@@ -201,9 +201,8 @@ public class TripScoreEvent extends ApplicationEvent {
          * @return Builder instance
          */
         public Builder setDestLat(Double lat) {
-            // A wrapper is created even when lat is null, so after setDestLat(null) the null check
-            // in validate still passes. That check only proves that a setter was called. The other
-            // coordinate setters behave the same way.
+            // A wrapper is created even when lat is null, so validate checks the wrapped value as
+            // well. The other coordinate setters behave the same way.
             dest_lat = new PIIDouble(lat);
             return this;
         }
@@ -330,19 +329,19 @@ public class TripScoreEvent extends ApplicationEvent {
                 throw new DataConnectorBuildEventException(
                         "TripScoreEvent build failed due to end_time field missing");
             }
-            if (null == origin_lat) {
+            if (null == origin_lat || null == origin_lat.getValue()) {
                 throw new DataConnectorBuildEventException(
                         "TripScoreEvent build failed due to origin_lat field missing");
             }
-            if (null == origin_lon) {
+            if (null == origin_lon || null == origin_lon.getValue()) {
                 throw new DataConnectorBuildEventException(
                         "TripScoreEvent build failed due to origin_lon field missing");
             }
-            if (null == dest_lat) {
+            if (null == dest_lat || null == dest_lat.getValue()) {
                 throw new DataConnectorBuildEventException(
                         "TripScoreEvent build failed due to dest_lat field missing");
             }
-            if (null == dest_lon) {
+            if (null == dest_lon || null == dest_lon.getValue()) {
                 throw new DataConnectorBuildEventException(
                         "TripScoreEvent build failed due to dest_lon field missing");
             }
