@@ -100,10 +100,10 @@ public class PredictiveListItem {
          * first missing field names the exception. Other fields may be null.
          */
         public PredictiveListItem build() {
-            if (dest_lat == null) {
+            if (dest_lat == null || dest_lat.getValue() == null) {
                 throw new DataConnectorBuildEventException("PredictiveListItem build failed due to dest_lat field missing");
             }
-            if (dest_lon == null) {
+            if (dest_lon == null || dest_lon.getValue() == null) {
                 throw new DataConnectorBuildEventException("PredictiveListItem build failed due to dest_lon field missing");
             }
             if (score == null) {
@@ -121,7 +121,7 @@ public class PredictiveListItem {
         }
 
         /**
-         * A null argument is still wrapped, so build() treats dest_lat as set; setDestLon behaves
+         * A null argument is still wrapped, so build() checks the wrapped value; setDestLon behaves
          * the same way.
          */
         public Builder setDestLat(Double destLat) {
