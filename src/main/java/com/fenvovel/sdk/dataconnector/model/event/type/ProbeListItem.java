@@ -165,10 +165,10 @@ public class ProbeListItem {
          * stay null.
          */
         public ProbeListItem build() {
-            if (lat == null) {
+            if (lat == null || lat.getValue() == null) {
                 throw new DataConnectorBuildEventException("ProbeListItem build failed due to lat field missing");
             }
-            if (lon == null) {
+            if (lon == null || lon.getValue() == null) {
                 throw new DataConnectorBuildEventException("ProbeListItem build failed due to lon field missing");
             }
             if (timestamp == null) {
@@ -198,8 +198,8 @@ public class ProbeListItem {
         }
 
         /**
-         * A null argument is still wrapped, so build() counts lat as set; setLon behaves the same
-         * way.
+         * A null argument is still wrapped, so build() checks the wrapped value; setLon behaves the
+         * same way.
          */
         public Builder setLat(Double lat) {
             this.lat = new PIIDouble(lat);
