@@ -22,6 +22,6 @@ public class BrokerSubscribeEventCallbackRequest {
                 "," + "\"consumerName\":" + "\"" + this.consumerName + "\"" +
                 "," + "\"eventName\":" + "\"" + this.eventName + "\"" +
                 "," + "\"eventData\":" + "\"" + this.eventData + "\"" +
-                "," + "}";
+                "}";
     }
 }
