@@ -29,7 +29,7 @@ public class BrokerSetRuntimeConfigurationRequest {
                 "," + "\"PIIMarked\":" + "\"" + this.PIIMarked + "\"" +
                 "," + "\"action\":" + "\"" + this.action + "\"" +
                 "," + "\"blacklistEventTypes\":" + "\"" + this.blacklistEventTypes + "\"" +
-                "," + "}";
+                "}";
     }
 
     public boolean valid() {
