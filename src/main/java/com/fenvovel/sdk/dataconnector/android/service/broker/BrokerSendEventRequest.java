@@ -11,6 +11,6 @@ public class BrokerSendEventRequest {
 
     @Override
     public String toString() {
-        return "{" + "\"eventName\":" + "\"" + this.eventName + "\"" + "," + "\"eventData\":" + "\"" + this.eventData + "\"" + "," + "}";
+        return "{" + "\"eventName\":" + "\"" + this.eventName + "\"" + "," + "\"eventData\":" + "\"" + this.eventData + "\"" + "}";
     }
 }
