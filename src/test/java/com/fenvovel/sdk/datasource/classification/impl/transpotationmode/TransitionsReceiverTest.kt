@@ -76,4 +76,55 @@ class TransitionsReceiverTest {
 
         assertEquals(listOf(TransportationMode.FOOT), modes)
     }
+
+    private fun modeListener(onMode: (ITripClassificationListener, TransportationMode) -> Unit) =
+        object : ITripClassificationListener {
+            override fun onTransportationModeDetected(
+                tripId: String?, timestamp: Long, modeType: TransportationMode, scores: Double,
+                changeTime: Map<TransportationMode, Int>?
+            ) = onMode(this, modeType)
+
+            override fun onUserTypeDetected(
+                tripId: String?, timestamp: Long, userType: UserSeatPosition.UserType?, typeProbs: Double,
+                probeItems: Array<ProbeListItem>?, gyroscopeItem: Array<GyroscopeItem>?, rotationItems: Array<RotationVectorItem>?
+            ) = Unit
+
+            override fun onIntermediateClassification(
+                tripId: String?, timestamp: String?, driverType: UserSeatPosition.ExitingStatus?, typeProb: Double,
+                classHistory: String?, userTypeScores: Long, joStatus: Long, probeItems: Array<ProbeListItem>?,
+                accelerationItem: Array<LinearAccelerationItem>?, inclinationItems: Array<GyroscopeItem>?,
+                gyroItems: Array<GyroscopeItem>?, gravityItem: Array<GravityItem>?
+            ) = Unit
+        }
+
+    @Test
+    fun aListenerLeavingOnTheResultLeavesTheNextOneToHearIt() {
+        val manager = TripClassificationManager.getInstance()
+        manager.initialize(RuntimeEnvironment.getApplication())
+        val heard = mutableListOf<TransportationMode>()
+        val oneShot = modeListener { self, _ -> manager.removeListener(self) }
+        val next = modeListener { _, mode -> heard += mode }
+        manager.addListener(oneShot)
+        manager.addListener(next)
+
+        val start = System.currentTimeMillis() + 3_600_000
+        val classification = TransportationModeClassification.getInstance()
+        classification.onTripStart(start)
+        val mode = classification.onTripEnd(start + 600_000)
+        manager.removeListener(next)
+
+        assertEquals(listOf(mode), heard)
+    }
+
+    @Test
+    fun aTripWithoutFixesAfterAFastOneIsNoFlight() {
+        val classification = TransportationModeClassification.getInstance()
+        val start = System.currentTimeMillis() + 3_600_000
+        classification.onTripStart(start)
+        repeat(10) { classification.onNewGpsArrival(55.0) }
+        assertEquals(TransportationMode.AIRPLANE, classification.onTripEnd(start + 600_000))
+
+        classification.onTripStart(start + 1_200_000)
+        assertEquals(TransportationMode.OTHER, classification.onTripEnd(start + 1_800_000))
+    }
 }
