@@ -361,8 +361,11 @@ public abstract class CloudRequest<REQ extends EntityRequest<REQ, RESP>, RESP ex
             "N/A",
             System.currentTimeMillis() - apiRequestStartTime,
             retryCounter);
-        // okHttpCall is set only by initCall, so cancel requires a prior execute or asyncCall.
-        okHttpCall.cancel();
+        // okHttpCall is set only by initCall, so a cancel before execute or asyncCall has no call
+        // to cancel.
+        if (okHttpCall != null) {
+            okHttpCall.cancel();
+        }
     }
 
     @Override
