@@ -291,7 +291,9 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
                 "N/A",
                 ( System.currentTimeMillis() - apiRequestStartTime ),
                 retryCounter );
-        okHttpCall.cancel();
+        if ( okHttpCall != null ) {
+            okHttpCall.cancel();
+        }
 
     }
 
