@@ -21,8 +21,6 @@ import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executor;
 
 import okhttp3.Headers;
@@ -161,24 +159,16 @@ public abstract class CloudCall< REQ extends PredictionRequest< REQ, RESP >, RES
                 throw unused;
             }
         }
-        // Turns the async enqueue into a blocking wait. The callback puts exactly one CallResult
-        // into a queue of capacity 1, and take() below blocks until it arrives.
-        ArrayBlockingQueue queue = new ArrayBlockingQueue( 1 );
-        BlockingQueue blockingQueue = queue;
+        // The call runs on this thread, so a retry started from a dispatcher callback needs no
+        // dispatcher slot of its own.
         CloudCall parent = this;
 
-        okHttpCall.enqueue( new okhttp3.Callback() {
-            @Override
-            public final void onFailure( okhttp3.Call call, IOException ioexception ) {
-                blockingQueue.add( new CallResult( parent, ioexception ) );
-            }
-
-            @Override
-            public final void onResponse( okhttp3.Call call, Response response ) throws IOException {
-                blockingQueue.add( new CallResult( parent, response ) );
-            }
-        } );
-        CallResult result = ( CallResult ) queue.take();
+        CallResult result;
+        try {
+            result = new CallResult( parent, okHttpCall.execute() );
+        } catch ( IOException ioexception ) {
+            result = new CallResult( parent, ioexception );
+        }
         // A CallResult holds either a response or an IOException, so a null response means the
         // error is rethrown.
         if ( result.response == null ) {
