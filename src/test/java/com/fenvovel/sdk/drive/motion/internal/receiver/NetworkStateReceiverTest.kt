@@ -52,4 +52,23 @@ class NetworkStateReceiverTest {
         broadcast(true)
         assertEquals(count, received.size)
     }
+
+    @Test
+    fun aListenerAddedAfterTheLastWasRemovedGetsTheCurrentState() {
+        val first = object : NetworkStateReceiver.ConnectivityListener {
+            override fun onConnectivityChanged(connected: Boolean) {}
+        }
+        NetworkStateReceiver.addListener(context, first)
+        broadcast(true)
+        NetworkStateReceiver.removeListener(context, first)
+
+        val received = mutableListOf<Boolean>()
+        NetworkStateReceiver.addListener(context, object : NetworkStateReceiver.ConnectivityListener {
+            override fun onConnectivityChanged(connected: Boolean) {
+                received.add(connected)
+            }
+        })
+        broadcast(true)
+        assertEquals(listOf(true), received)
+    }
 }
