@@ -52,4 +52,28 @@ class ZaltaRioInitializeTest {
         assertEquals(true to null, result)
         assertTrue(ZaltaRioService.isInitialized())
     }
+
+    /** A second initialize while the SDK runs is refused and leaves the running SDK as it is. */
+    @Test
+    fun aSecondInitializeLeavesTheRunningSdkRunning() {
+        val options = SDKOptions.builder()
+            .setApiKey("key").setApiSecret("secret").setCloudEndPoint("http://127.0.0.1:9/")
+            .setCurrentLocation(37.4, -122.1).setUserId("user-1").setDeviceGuid("device-1")
+            .setSdkCacheDataDir(app.cacheDir.absolutePath)
+            .setApplicationInfo(ApplicationInfo.builder("Scout_mobile", "4.5.3.8.3").build())
+            .build()
+        var result: Boolean? = null
+        NavZaltaRioService().initialize(app, options) { ok, _ -> result = ok }
+        val end = System.currentTimeMillis() + 20_000
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(true, result)
+
+        var again: Boolean? = null
+        ZaltaRioService.initialize(app, options, ZaltaRioSettings.builder().build()) { ok, _ -> again = ok }
+        assertEquals(false, again)
+        assertTrue(ZaltaRioService.isInitialized())
+    }
 }
