@@ -9,6 +9,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * Reads enum values case-insensitively; unknown values are logged and read as null.
@@ -32,7 +33,7 @@ public class EnumTypeAdapter<E extends Enum<E>> extends TypeAdapter<E> {
         }
         final String value = in.nextString();
         try {
-            return Enum.valueOf(clazz, value.toUpperCase());
+            return Enum.valueOf(clazz, value.toUpperCase(Locale.ROOT));
         } catch (final IllegalArgumentException e) {
             // An unknown value is logged and read as null, so parsing of the surrounding document
             // continues.
