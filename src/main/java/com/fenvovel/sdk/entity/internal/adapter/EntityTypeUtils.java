@@ -3,6 +3,8 @@ package com.fenvovel.sdk.entity.internal.adapter;
 import com.fenvovel.sdk.entity.model.base.EntityType;
 import com.fenvovel.entity.service.model.api.EntityType2;
 
+import java.util.Locale;
+
 /**
  * Applies the same checks as the static methods in ComplicatedTypeConverter.
  */
@@ -25,7 +27,7 @@ public final class EntityTypeUtils {
         } else {
             EntityType entityTypeEnum = null;
             try {
-                entityTypeEnum = EntityType.valueOf(entityType.toUpperCase());
+                entityTypeEnum = EntityType.valueOf(entityType.toUpperCase(Locale.ROOT));
             } catch (IllegalArgumentException e) {
             }
             return entityTypeEnum != null;
