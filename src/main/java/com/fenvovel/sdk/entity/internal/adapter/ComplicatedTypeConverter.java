@@ -3,6 +3,8 @@ package com.fenvovel.sdk.entity.internal.adapter;
 import com.fenvovel.sdk.entity.model.base.EntityType;
 import com.fenvovel.entity.service.model.api.EntityType2;
 
+import java.util.Locale;
+
 /**
  * Complicated type converter. Currently it converts no types.
  */
@@ -50,7 +52,7 @@ public class ComplicatedTypeConverter implements TypeConverter2 {
         } else {
             EntityType entityTypeEnum = null;
             try {
-                entityTypeEnum = EntityType.valueOf(entityType.toUpperCase());
+                entityTypeEnum = EntityType.valueOf(entityType.toUpperCase(Locale.ROOT));
             } catch (IllegalArgumentException e) {
             }
             return entityTypeEnum != null;
