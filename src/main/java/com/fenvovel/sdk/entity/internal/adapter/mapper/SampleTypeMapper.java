@@ -827,7 +827,7 @@ public abstract class SampleTypeMapper {
         }
         EntityType entityType = null;
         try {
-            entityType = EntityType.valueOf(v4FetTypeStr.toUpperCase());
+            entityType = EntityType.valueOf(v4FetTypeStr.toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
         }
         return entityType;
@@ -1286,7 +1286,7 @@ public abstract class SampleTypeMapper {
         }
         SuggestionType suggestionType = null;
         try {
-            suggestionType = SuggestionType.valueOf(v4SuggestionType.toUpperCase());
+            suggestionType = SuggestionType.valueOf(v4SuggestionType.toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
         }
         return suggestionType;
@@ -1347,7 +1347,7 @@ public abstract class SampleTypeMapper {
         if (StringUtils.isBlank(v4Field)) {
             return null;
         }
-        return FacetFieldEnum.valueOf(v4Field.toUpperCase());
+        return FacetFieldEnum.valueOf(v4Field.toUpperCase(Locale.ROOT));
     }
     @Mapping(target = "pivots", qualifiedByName = "toV5Pivot")
     public abstract FacetPivotFieldImpl toV5FacetPivotFieldChild(PivotQuery pivotQuery);
