@@ -18,7 +18,9 @@ import com.fenvovel.transformerhmi.common.vo.SearchResponseCode
 import com.fenvovel.transformerhmi.common.vo.SuggestionCategory
 import com.fenvovel.transformerhmi.common.vo.SuggestionType
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -69,5 +71,19 @@ class SearchHistoryAutoCompleteTest {
         val afterClear = (autoComplete.getAutoComplete("cof", here).first() as Result.Success).data
         db.close()
         assertEquals(listOf("Coffee", "Coffee Bean"), afterClear.results!!.map { it.label })
+    }
+
+    @Test
+    fun searchWithPercentSignReplacesOnlyItsOwnHistory() = runBlocking {
+        val db = AppDataBase.buildDataBase(RuntimeEnvironment.getApplication())
+        val history = SearchHistoryRepository(db)
+
+        AddSearchHistoryUseCase(history)(listOf(SearchHistoryEntityInfo(query = "1000 main st", type = SearchHistoryType.KEYWORD)), 10).first()
+        AddSearchHistoryUseCase(history)(listOf(SearchHistoryEntityInfo(query = "100%", type = SearchHistoryType.KEYWORD)), 10).first()
+
+        val saved = (history.getHistoryLikeKeyword("").flowOn(Dispatchers.IO).first() as Result.Success).data
+        db.close()
+        // "100%" replaces only an earlier "100%"; the older "1000 main st" stays
+        assertEquals(listOf("100%", "1000 main st"), saved.map { it.query })
     }
 }
