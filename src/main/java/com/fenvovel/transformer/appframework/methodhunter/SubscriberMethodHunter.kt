@@ -34,6 +34,9 @@ class SubscriberMethodHunter {
                         return@fit it.getAnnotation(HunterMethodTag::class.java)?.takeIf { annotation ->
                             annotation.tag == tag
                         }?.let { _ ->
+                            if (it.parameterTypes.size != argsClass.size) {
+                                return@fit false
+                            }
                             it.parameterTypes.forEachIndexed lit@{ index, argClz ->
                                 val inputClz = argsClass[index]
                                 if (inputClz != null) {
