@@ -2,11 +2,13 @@ package com.fenvovel.transformerhmi.about.presentation.feedback
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import com.google.android.gms.internal.measurement.t7_2
 import com.google.android.gms.measurement.internal.z0_2
 import com.fenvovel.transformerhmi.about.R
 import com.fenvovel.transformerhmi.elementkit.RadioOption
 
+@Preview
 @Composable
 private fun FeedBackPanelPreview() {
 
