@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
@@ -146,6 +147,7 @@ fun EteDistanceRow(
     }
 }
 
+@Preview
 @Composable
 private fun EteDistanceRowPreview() {
     NavThemeByDayMode(true) {
