@@ -38,6 +38,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
 import com.fenvovel.transformerhmi.theme.nav.LocalColors
@@ -261,6 +262,7 @@ fun InputBox(
     )
 }
 
+@Preview
 @Composable
 private fun InputBoxPreview() {
     // All defaults apply here: an empty value, so the hint shows, there is no clear button, and
