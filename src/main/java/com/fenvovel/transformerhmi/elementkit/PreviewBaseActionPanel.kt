@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.elementkit
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.common.vo.FormatTripInfo
 
@@ -10,6 +11,7 @@ import com.fenvovel.transformerhmi.common.vo.FormatTripInfo
  * Every optional field is filled so that all rows and separators render at a fixed 493.dp width.
  * The content lambda is left empty.
  */
+@Preview
 @Composable
 private fun PreviewBaseActionPanel() {
     BaseActionPanel(
