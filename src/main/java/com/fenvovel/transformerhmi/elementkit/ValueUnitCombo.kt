@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -109,6 +110,7 @@ fun ValueUnitCombo(
     }
 }
 
+@Preview
 @Composable
 private fun PreviewEteText() {
     // The value's 38sp line height is less than its 50sp font size. The unit style sets no line
