@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+@Preview
 @Composable
 private fun PreviewOutlineRoundRectButton() {
     Row(modifier = Modifier.padding(20.dp), horizontalArrangement = Arrangement.Start) {
