@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.ftue
 
 import androidx.compose.foundation.layout.fillMaxSize
 
+@androidx.compose.ui.tooling.preview.Preview
 @androidx.compose.runtime.Composable
 private fun PreviewIntroduce2() {
     androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Start) {
