@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.ftue
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 
+@androidx.compose.ui.tooling.preview.Preview
 @androidx.compose.runtime.Composable
 private fun PreviewIntroduce() {
     androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Start) {
