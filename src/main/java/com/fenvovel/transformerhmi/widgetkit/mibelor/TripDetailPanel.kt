@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fenvovel.scout.ui.components.compose.element.LoadingList
 import com.fenvovel.transformerhmi.common.vo.DriveTrip
@@ -277,6 +278,7 @@ fun EventItem(
     }
 }
 
+@Preview
 @Composable
 private fun TipDetailPanelPreview() {
     // The global app context holder is set before the panel is composed in the preview.
