@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.speedbar
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import com.fenvovel.transformerhmi.basewidgets.speedbar.EUSpeedBar
 import com.fenvovel.transformerhmi.common.vo.SpeedLimitUnit
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
@@ -8,6 +9,7 @@ import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 /**
  * Preview content of EU speed bar
  */
+@Preview
 @Composable
 private fun EUSpeedBarPreview() {
     UIKitTheme(false) {
