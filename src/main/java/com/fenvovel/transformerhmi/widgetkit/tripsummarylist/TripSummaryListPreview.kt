@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.widgetkit.tripsummarylist
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,6 +14,7 @@ import com.fenvovel.transformerhmi.elementkit.TripSummaryListData
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 import java.util.UUID
 
+@Preview
 @Composable
 private fun TripSummaryListPreview() {
     // Fails fast when no owner is provided, because the view model below cannot be created without
