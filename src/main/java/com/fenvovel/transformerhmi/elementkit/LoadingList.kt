@@ -48,7 +48,7 @@ fun LoadingItem(
         StableAnimatedImage(
             loadingImage,
             "Loading image",
-            modifier = modifier
+            modifier = Modifier
                 .wrapContentSize(Alignment.Center)
                 .align(Alignment.Center),
             atEnd = isStartState.value,
