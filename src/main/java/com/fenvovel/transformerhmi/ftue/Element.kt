@@ -178,7 +178,7 @@ fun IntroducePermissionItem(
             modifier = iconModifier,
             tint = colors.n2,
         )
-        Spacer(modifier = Modifier.width(6.dp))
+        Spacer(modifier = Modifier.height(6.dp))
         val textStyle = NavTheme.typography.caption1SB
         Text(
             text = stringResource(string),
