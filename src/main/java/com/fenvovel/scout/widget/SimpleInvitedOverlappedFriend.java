@@ -24,6 +24,7 @@ public class SimpleInvitedOverlappedFriend extends RelativeLayout {
 
     private TextView friendText;
     RoundImageView friendImage;
+    private Contact imageContact;
     private LayoutInflater inflater;
 
     public SimpleInvitedOverlappedFriend(Context context, AttributeSet attributeSet) {
@@ -36,7 +37,8 @@ public class SimpleInvitedOverlappedFriend extends RelativeLayout {
         friendImage = (RoundImageView) findViewById(R.id.friend_image);
     }
 
-    public void setUser(Contact contact) {
+    public void setUser(final Contact contact) {
+        imageContact = contact;
         if (contact != null) {
             friendText.setText(ContactNames.getDisplayName(contact));
             friendText.setVisibility(View.VISIBLE);
@@ -60,6 +62,9 @@ public class SimpleInvitedOverlappedFriend extends RelativeLayout {
                         new d_2(friendImage) {
                             @Override
                             public final void b(Object contactImage) {
+                                if (imageContact != contact) {
+                                    return;
+                                }
                                 // The image and the text swap only here, so the name stays visible
                                 // until a drawable is delivered.
                                 Drawable drawable = (Drawable) contactImage;
