@@ -711,6 +711,19 @@ public class VoiceRecordButton extends View implements GestureDetector.OnGesture
       if (soundPool == null)
       {
         soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
+        // Samples load asynchronously, so the requested tone plays once it has loaded.
+        final boolean startTone = start;
+        soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener()
+        {
+          @Override
+          public void onLoadComplete(SoundPool pool, int sampleId, int status)
+          {
+            if (status == 0 && sampleId == (startTone ? startToneId : stopToneId))
+            {
+              pool.play(sampleId, 0.5f, 0.5f, 0, 0, 1.0f);
+            }
+          }
+        });
         AssetManager assets = getContext().getAssets();
         AssetFileDescriptor startFd = assets.openFd("app/audio/tone_1.wav");
         startToneId = soundPool.load(startFd, 1);
@@ -718,6 +731,7 @@ public class VoiceRecordButton extends View implements GestureDetector.OnGesture
         AssetFileDescriptor stopFd = assets.openFd("app/audio/tone_2.wav");
         stopToneId = soundPool.load(stopFd, 1);
         stopFd.close();
+        return;
       }
       int soundId = start ? startToneId : stopToneId;
       soundPool.play(soundId, 0.5f, 0.5f, 0, 0, 1.0f);
