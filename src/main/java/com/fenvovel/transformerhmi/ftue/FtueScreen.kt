@@ -264,7 +264,7 @@ fun LandscapePanel(
         ) {
 
             // header logo
-            Spacer(modifier = Modifier.fillMaxHeight(0.07f).heightIn(max = 52.dp))
+            Spacer(modifier = Modifier.heightIn(max = 52.dp / 0.07f).fillMaxHeight(0.07f))
             // Title row
             TitleRow(
                 modifier = Modifier,
@@ -272,7 +272,7 @@ fun LandscapePanel(
                 tint = if (isSystemInDarkTheme()) Color.White else Color.Black
             )
             // 7%h
-            Spacer(modifier = Modifier.fillMaxHeight(0.07f).heightIn(max = 52.dp))
+            Spacer(modifier = Modifier.heightIn(max = 52.dp / 0.07f).fillMaxHeight(0.07f))
 
             // auto turn to SafetyScore on permission change
             if (permissionGranted) {
