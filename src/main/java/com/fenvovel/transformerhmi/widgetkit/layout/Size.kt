@@ -165,8 +165,8 @@ fun Modifier.layoutSize(size: Size3?): Modifier = composed {
         shouldUseLastHeight?.let { localSize = localSize.applyHeight(it) }
 
         val shouldUseLastWidth = if (size.width is Size2.Deferred2) ref.value?.width else size.width
-        shouldUseLastWidth?.let { localSize = localSize.applyWidth(it) }
         size.maxWidth?.let { localSize = localSize.widthIn(max = it) }
+        shouldUseLastWidth?.let { localSize = localSize.applyWidth(it) }
 
         // Stored only after both reads, so they see the previous size rather than this one.
         ref.value = size
