@@ -32,19 +32,7 @@ public class SendEventRequest extends EventRequest<SendEventRequest, SendEventRe
 
     @Override
     public void asyncCall(Callback<SendEventResponse> cb) throws IOException, DataCollectorException {
-        synchronized (lockObject) {
-            if (event.getEventType() == EventType.Trip.TRIP_START) {
-                currentTripId = UUID.randomUUID().toString();
-                event.getLogContext().setTripId(currentTripId);
-                TaLog.i(TAG, "Start to set trip id: " + currentTripId);
-            } else {
-                event.getLogContext().setTripId(currentTripId);
-                if (event.getEventType() == EventType.Trip.TRIP_END) {
-                    TaLog.i(TAG, "Stop to set trip id: " + currentTripId);
-                    currentTripId = null;
-                }
-            }
-        }
+        stampTripId();
         // invoke JNI APIs
         DataCollectorJni jniInstance = DataCollectorClientImpl.getInstance().getDataCollectorJni();
         // A null JNI instance makes the call throw instead of sending.
@@ -83,6 +71,24 @@ public class SendEventRequest extends EventRequest<SendEventRequest, SendEventRe
 
     @Override
     public SendEventResponse execute() throws IOException, DataCollectorException {
+        stampTripId();
+        // invoke JNI APIs
+        DataCollectorJni jniInstance = DataCollectorClientImpl.getInstance().getDataCollectorJni();
+        if (jniInstance == null) {
+            throw new DataCollectorException("DataCollectorJni null probably datacollector already shutdown");
+        }
+        int status = jniInstance.sendEvent(event);
+
+        ResponseCode responseCode = ResponseCode.fromInteger(status);
+
+        final SendEventResponseChild response = new SendEventResponseChild();
+        response.setResponseTime(100);
+        response.setCode(responseCode == null ? ResponseCode.SUCCESS : responseCode);
+        response.setMessage("SendEventResponse:" + (responseCode == null ? "Successful" : responseCode.name()));
+        return response;
+    }
+
+    private void stampTripId() {
         // The lock stops a start and an end on two threads from interleaving. TRIP_START makes a
         // new random id. Every other event gets the current id, and TRIP_END clears it only after
         // stamping itself, so the end event still carries the trip id.
@@ -99,20 +105,6 @@ public class SendEventRequest extends EventRequest<SendEventRequest, SendEventRe
                 }
             }
         }
-        // invoke JNI APIs
-        DataCollectorJni jniInstance = DataCollectorClientImpl.getInstance().getDataCollectorJni();
-        if (jniInstance == null) {
-            throw new DataCollectorException("DataCollectorJni null probably datacollector already shutdown");
-        }
-        int status = jniInstance.sendEvent(event);
-
-        ResponseCode responseCode = ResponseCode.fromInteger(status);
-
-        final SendEventResponseChild response = new SendEventResponseChild();
-        response.setResponseTime(100);
-        response.setCode(responseCode == null ? ResponseCode.SUCCESS : responseCode);
-        response.setMessage("SendEventResponse:" + (responseCode == null ? "Successful" : responseCode.name()));
-        return response;
     }
 
     @Override
