@@ -87,7 +87,7 @@ class ResumeTripBubbleContent(
                             color = NavTheme.colors.n4,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = NavTheme.typography.body1SB,
+                            style = NavTheme.typography.body1R,
                         )
                     }
                     // 66dp circle with 12dp padding leaves 42dp for the icon (66 - 2 × 12).
