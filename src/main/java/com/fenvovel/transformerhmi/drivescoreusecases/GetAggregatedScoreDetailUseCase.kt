@@ -97,6 +97,7 @@ class GetAggregatedScoreDetailUseCase constructor(
         startCalendar.set(Calendar.HOUR_OF_DAY, 0)
         startCalendar.set(Calendar.MINUTE, 0)
         startCalendar.set(Calendar.SECOND, 0)
+        startCalendar.set(Calendar.MILLISECOND, 0)
         val startTime = Date(startCalendar.toInstant().minus(30L, ChronoUnit.DAYS).toEpochMilli())
         return Pair(startTime, endTime)
     }
