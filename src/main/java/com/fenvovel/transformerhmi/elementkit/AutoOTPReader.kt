@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.util.Log
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.IntentSenderRequest
@@ -113,12 +114,22 @@ fun AutoOTPCodeReader(
 
         // Only senders holding the SmsRetriever send permission can deliver this broadcast. A null
         // handler means onReceive runs on the main thread.
-        context.registerReceiver(
-            receiver,
-            intentFilter,
-            SmsRetriever.SEND_PERMISSION,
-            null
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(
+                receiver,
+                intentFilter,
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                Context.RECEIVER_EXPORTED
+            )
+        } else {
+            context.registerReceiver(
+                receiver,
+                intentFilter,
+                SmsRetriever.SEND_PERMISSION,
+                null
+            )
+        }
         TnLog.COMPANION.d(logTag, "register SMS consent receiver")
         val client = SmsRetriever.getClient(context)
         // A null sender means a matching message from any phone number can trigger the consent
