@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.fenvovel.transformerhmi.elementkit.ext.noRippleClickable
-import com.fenvovel.transformerhmi.elementkit.ext.rememberInput1
+import com.fenvovel.transformerhmi.elementkit.ext.rememberInput2
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 
 val LocalCoachMarkState = compositionLocalOf {
@@ -34,8 +34,8 @@ fun CoachMark(coachMarData: CoachMarkData, onClick: (String) -> Unit = {}) {
     val rect = coachMarData.event.rect
     // BOTTOM_RIGHT anchors at the rect's centre, and every other direction anchors 10% in from the
     // top-left corner. For Rect(0, 0, 300, 500) at density 2 that gives 75dp, 125dp or 15dp, 25dp.
-    val (x, y) = rememberInput1(rect) {
-        when (coachMarData.direction) {
+    val (x, y) = rememberInput2(rect, coachMarData.direction) { it, direction ->
+        when (direction) {
             Direction.BOTTOM_RIGHT -> {
                 val x = it.right - it.width() * 0.5f
                 val y = it.bottom - it.height() * 0.5f
@@ -49,7 +49,7 @@ fun CoachMark(coachMarData: CoachMarkData, onClick: (String) -> Unit = {}) {
         }
     }
     // Horizontal shift of the text bubble relative to the touch point
-    val offsetX = remember {
+    val offsetX = remember(coachMarData.direction) {
         // The bubble's end aligns with the icon for TOP_LEFT, so it shifts right. Other directions
         // shift it left.
         if (coachMarData.direction == Direction.TOP_LEFT) 20.dp else (-20).dp
