@@ -68,9 +68,9 @@ fun FragmentContainerView(
             // Commits synchronously so the fragment is in place before the container is returned;
             // state loss is allowed, so this may run after state was saved.
             transaction.commitNowAllowingStateLoss()
-        } catch (e: NoSuchFieldException) {
-            // Only a missing field is caught; the transaction is then never committed, and the
-            // container is returned without the fragment.
+        } catch (e: ReflectiveOperationException) {
+            // A failed reflective lookup or invoke is caught; the transaction is then never
+            // committed, and the container is returned without the fragment.
             e.printStackTrace()
             Log.w("[Compose FragmentContainerView]", e.message.toString())
         }
