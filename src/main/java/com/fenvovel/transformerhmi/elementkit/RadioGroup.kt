@@ -123,7 +123,7 @@ fun RadioGroup(
                     Text(
                         modifier = Modifier
                             .weight(1f)
-                            .adjustLineHeight(NavTheme.typography.body1SB)
+                            .adjustLineHeight(itemTextStyle)
                             .testTag("radioButtonName")
                             .semantics {
                             contentDescription =isSelected.toString()
