@@ -44,8 +44,11 @@ public final class SavedStateFrameLayout extends FrameLayout implements SavedSta
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Restore has to run before ON_START, because the registry rejects a restore once the
-        // owner is started. Passing null restores no prior state.
-        this.savedStateController.performRestore(null);
+        // owner is started. The registry accepts only one restore, so this runs on the first
+        // attach only. Passing null restores no prior state.
+        if (this.lifecycleRegistry.getCurrentState() == Lifecycle.State.INITIALIZED) {
+            this.savedStateController.performRestore(null);
+        }
         // Starting from INITIALIZED, this moves through CREATED to STARTED.
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
