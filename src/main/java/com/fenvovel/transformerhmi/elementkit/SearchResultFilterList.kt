@@ -75,7 +75,7 @@ fun SearchResultFilterList(
     ) {
         // Written on every composition of this scope, so the bottom check uses the current max
         // height.
-        visibleHeight.value = maxHeight.value
+        visibleHeight.value = constraints.maxHeight.toFloat()
         // onGloballyPositioned comes after verticalScroll, so it reports the full content height
         // rather than the viewport height.
         val mModifier = modifier
