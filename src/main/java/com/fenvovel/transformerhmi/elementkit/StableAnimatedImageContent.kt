@@ -44,9 +44,13 @@ class StableAnimatedImageContent(
         // lacks. Changing atEnd to true starts the animation toward its end state.
         val description = contentDescription
         AndroidView(
-            factory = { context -> ImageView(context).apply { setImageResource(drawableResId) } },
+            factory = { context -> ImageView(context).apply { setImageResource(drawableResId); tag = drawableResId } },
             modifier = modifier.semantics { description?.let { contentDescription = it } },
             update = { view ->
+                if (view.tag != drawableResId) {
+                    view.setImageResource(drawableResId)
+                    view.tag = drawableResId
+                }
                 view.alpha = alpha
                 view.colorFilter = colorFilter?.asAndroidColorFilter()
                 (view.drawable as? Animatable)?.run { if (atEnd) start() else stop() }
