@@ -114,7 +114,7 @@ fun IconButton(
 
         // border
         visual.border?.let {
-            baseModifier = baseModifier.border(2.dp, it.toBrush(), CircleShape)
+            baseModifier = baseModifier.border(2.dp, it.toBrush(), shape)
         }
 
         // shadow effect
