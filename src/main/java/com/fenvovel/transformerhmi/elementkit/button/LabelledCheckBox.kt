@@ -68,11 +68,11 @@ fun LabelledCheckboxPreview() {
         Column(
         ) {
             val checked1 = remember { mutableStateOf(false) }
-            LabelledCheckBox(modifier = Modifier, label = "Checkbox label ") { enable ->
+            LabelledCheckBox(modifier = Modifier, label = "Checkbox label ", isChecked = checked1.value) { enable ->
                 checked1.value = enable
             }
             val checked2 = remember { mutableStateOf(false) }
-            LabelledCheckBox(modifier = Modifier, label = "Checkbox label ") { enable ->
+            LabelledCheckBox(modifier = Modifier, label = "Checkbox label ", isChecked = checked2.value) { enable ->
                 checked2.value = enable
             }
         }
