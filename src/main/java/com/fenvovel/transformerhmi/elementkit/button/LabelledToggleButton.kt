@@ -110,12 +110,12 @@ fun ToggleButton(
 ) {
     // The gradient border is drawn only in the on state. The off state keeps the plain modifier.
     val toggleModifier =
-        if (isOnState) modifier.border(
+        if (isOnState) Modifier.border(
             4.dp,
             NavTheme.colors.g1.createGradientBrush(),
             RoundedCornerShape(73.dp)
         )
-        else modifier
+        else Modifier
 
     val shadowColor = Color(0x736F7A92)
     val highLightShadowColor = Color(0xFFFFFFFF)
