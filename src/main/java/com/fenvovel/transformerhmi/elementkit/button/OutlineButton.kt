@@ -54,15 +54,16 @@ fun OutlineButton(
             .clip(RoundedCornerShape(dimensionResource(R.dimen.buttonRoundedCornerSize)))
             .background(backgroundColor)
             .testTag(text),
+        propagateMinConstraints = true,
     ) {
         OutlinedButton(
             onClick = onClick,
             modifier = if (enable) {
-                modifier
+                Modifier
             } else {
                 // A disabled button is dimmed to 40% opacity here, because disabledContainerColor
                 // is set to the normal containerColor and would not change the look on its own.
-                modifier.alpha(0.4f)
+                Modifier.alpha(0.4f)
             },
             enabled = enable,
             shape = shape,
