@@ -47,15 +47,15 @@ public fun Modifier.swipeableButton(
             val horizontalOffsetToCenter = (size.width - width.toPx()) / 2
             val verticalOffsetToCenter = (size.height - height.toPx()) / 2
             // Each padding is measured from its edge to the bar's near edge. For BottomCenter and
-            // EndCenter the bar then extends back toward that edge. A 300dp box with
-            // EndCenter(8dp) and a 4dp bar puts x at 292dp, so the bar ends 4dp short of the edge.
+            // EndCenter the bar's own size is subtracted as well. A 300dp box with
+            // EndCenter(8dp) and a 4dp bar puts x at 288dp, so the bar ends 8dp short of the edge.
             val offset = when(position) {
                 is ButtonAlignment.BottomCenter -> Offset(
                     x = additionalOffset.x + horizontalOffsetToCenter,
-                    y = additionalOffset.y + (size.height - position.paddingBottom.toPx())
+                    y = additionalOffset.y + (size.height - position.paddingBottom.toPx() - height.toPx())
                 )
                 is ButtonAlignment.EndCenter -> Offset(
-                    x = additionalOffset.x + (size.width - position.paddingEnd.toPx()),
+                    x = additionalOffset.x + (size.width - position.paddingEnd.toPx() - width.toPx()),
                     y = additionalOffset.y + verticalOffsetToCenter
                 )
                 is ButtonAlignment.StartCenter -> Offset(
