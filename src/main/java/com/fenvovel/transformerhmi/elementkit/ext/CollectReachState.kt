@@ -17,8 +17,8 @@ suspend fun collectReachState(
     isReachEnd: MutableState<Boolean>,
     isReachStart: MutableState<Boolean>
 ) {
-    // Only viewport end offset changes trigger updates, and only after 100 ms without change.
-    snapshotFlow { (state as LazyListState).layoutInfo.viewportEndOffset }
+    // Only changes of the reach flags trigger updates, and only after 100 ms without change.
+    snapshotFlow { (state as LazyListState).let { it.isLastItemFullyVisible to it.isAtStart } }
         .debounce(100L)
         .collectLatest {
             // Both flags are read from state, not from the emitted value.
