@@ -245,8 +245,8 @@ internal fun LaunchedStateEffect(
     block: suspend CoroutineScope.() -> Unit
 ) {
     AwareOf({
-        keys.forEach { k ->
-            k.value?.hashCode()
+        keys.map { k ->
+            k.value
         }
     }) { update ->
         LaunchedEffect(update, block)
