@@ -51,7 +51,7 @@ private class FooterDrawLambda(private val bottomLipColors: BottomLipColors) :
             bottomLipPaint.shader = shader3
             canvas.drawRect(r3, paint)
             // Clears the shader before the shared paint is reused for the next band.
-            bottomLipPaint.reset()
+            bottomLipPaint.shader = null
 
             // Undoes the translate so the next band is placed from the original origin.
             drawContext.transform.translate(top = -y3)
@@ -79,7 +79,7 @@ private class FooterDrawLambda(private val bottomLipColors: BottomLipColors) :
             )
             lipEdgePaint.shader = shader2
             canvas.drawRect(r2, paint)
-            lipEdgePaint.reset()
+            lipEdgePaint.shader = null
 
             drawContext.transform.translate(top = -y2)
             // end: draw lip edge
