@@ -95,7 +95,7 @@ fun Modifier.footer(
                             val lastIndex = state.layoutInfo.visibleItemsInfo.lastOrNull()?.index
                             val lastIndexAfterDraw = state.layoutInfo.visibleItemsInfo.lastOrNull()?.index
 
-                            lastItemFullyVisible.value = (lastIndex == lastIndexAfterDraw).apply {
+                            lastItemFullyVisible.value = (lastIndex == lastIndexAfterDraw && state.isLastItemFullyVisible).apply {
                                 if (this) {
                                     isAtStart.value = state.firstVisibleItemIndex == 0 &&
                                             state.firstVisibleItemScrollOffset == 0
@@ -167,9 +167,9 @@ fun Modifier.footer(
             drawRect(
                 brush = Brush.linearGradient(
                     0f to Color.Transparent, 1f to it.bottomLip.first.first().second, start = Offset(
-                        0.dp.value, size.height - 138.dp.value
+                        0.dp.toPx(), size.height - 138.dp.toPx()
                     ), end = Offset(
-                        0.dp.value, size.height + 138.dp.value
+                        0.dp.toPx(), size.height + 138.dp.toPx()
                     )
                 )
             )
