@@ -50,7 +50,7 @@ fun Modifier.applyShadow(
     effect: NavEffect, cornerRadiusPx: Int = 0,
     backgroundLayer: BackgroundLayer? = null,
 ): Modifier {
-    return applyShadowArray(arrayOf(effect), cornerRadiusPx)
+    return applyShadowArray(arrayOf(effect), cornerRadiusPx, backgroundLayer)
 }
 
 fun Modifier.applyShadowList(
@@ -58,7 +58,7 @@ fun Modifier.applyShadowList(
     cornerRadiusPx: Int = 0,
     backgroundLayer: BackgroundLayer? = null,
 ): Modifier {
-    return applyShadows(effects, cornerRadiusPx, null)
+    return applyShadows(effects, cornerRadiusPx, backgroundLayer)
 }
 
 @Stable
@@ -94,7 +94,7 @@ fun Modifier.applyInnerShadow(
     cornerRadius: Dp = 0.dp,
     backgroundLayer: BackgroundLayer? = null,
 ): Modifier {
-    return applyInnerShadowArray(arrayOf(effect), cornerRadius)
+    return applyInnerShadowArray(arrayOf(effect), cornerRadius, backgroundLayer)
 }
 
 /**
@@ -112,7 +112,7 @@ fun Modifier.applyInnerShadows(
     backgroundLayer: BackgroundLayer? = null,
 ): Modifier {
     val array = effects.toTypedArray()
-    return applyInnerShadowArray(array, cornerRadius)
+    return applyInnerShadowArray(array, cornerRadius, backgroundLayer)
 }
 
 fun Modifier.applyShadowArray(
