@@ -21,14 +21,14 @@ class SavableCachedPagerState(currentPage: Int, val count: Int) {
         other as SavableCachedPagerState
 
         if (count != other.count) return false
-        if (currentPageState != other.currentPageState) return false
+        if (currentPage != other.currentPage) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         var result = count
-        result = 31 * result + currentPageState.hashCode()
+        result = 31 * result + currentPage
         return result
     }
 
