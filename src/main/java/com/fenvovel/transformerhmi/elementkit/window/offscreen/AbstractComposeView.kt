@@ -140,6 +140,10 @@ abstract class AbstractComposeView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        if (parentContext != null) {
+            composition?.dispose()
+            composition = null
+        }
     }
 
     final override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
