@@ -213,6 +213,7 @@ open class OffscreenComposeView(context: Context) : AbstractComposeView(context)
             // Set before super so that isInLayout reports true during the layout pass.
             layingOut = true
             super.onLayoutContent(changed, left, top, right, bottom)
+            layingOut = false
         } finally {
             if (changed && layingOut) {
                 Log.w(null, "failed to layout, invoke LayoutComplete manually")
