@@ -216,11 +216,14 @@ class PausableAndroidUIDispatcher(
                 // Choreographer.
                 val result = runCatching {
                     Trace.beginSection("doComposeFrame")
-                    val timedValue = measureTimedValue {
-                        onFrame(frameTimeNanos)
+                    try {
+                        val timedValue = measureTimedValue {
+                            onFrame(frameTimeNanos)
+                        }
+                        timedValue.value
+                    } finally {
+                        Trace.endSection()
                     }
-                    Trace.endSection()
-                    timedValue.value
                 }
                 continuation.resumeWith(result)
             }
