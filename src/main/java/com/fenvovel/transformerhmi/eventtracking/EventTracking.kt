@@ -11,6 +11,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -120,7 +121,7 @@ class EventTracking constructor(private val sender: EventTracker, private val da
         fun sendMap(key: String, value: Map<String, Any?>, thenFlush: Boolean = false) {
             getInstance()?.apply {
                 if (enabled) {
-                    scope.launch {
+                    scope.launch(exceptionHandler) {
                         sender.sendMap(key, value, thenFlush)
                     }
                 }
@@ -149,7 +150,7 @@ class EventTracking constructor(private val sender: EventTracker, private val da
     }
 
     fun turnOn() {
-        scope.launch {
+        scope.launch(NonCancellable) {
             enabled = true
             sender.enable()
             TnLog.d("[EventTracking]:EventTracking", "turn on event tracking")
