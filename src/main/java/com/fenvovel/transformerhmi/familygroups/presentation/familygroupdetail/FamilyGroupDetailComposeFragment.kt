@@ -40,6 +40,7 @@ import com.fenvovel.transformerhmi.uiframework.isDarkTheme
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 import com.fenvovel.transformerhmi.widgetkit.familygroup.FamilyGroupPermissionScreen
 import com.fenvovel.transformerhmi.widgetkit.familygroup.shouldShowNoneFirstRequest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -68,6 +69,8 @@ public class FamilyGroupDetailComposeFragment : ExtendedFragment() {
      * it causes no recomposition.
      */
     private var isGotoSettingsClicked: Boolean = false
+
+    private var groupCollectJob: Job? = null
 
 
     override fun createContentView(
@@ -289,9 +292,9 @@ public class FamilyGroupDetailComposeFragment : ExtendedFragment() {
         // Only when background location is missing at creation are entries counted and the
         // permission screen considered.
         if (!isBgLocationPermissionGranted) {
-            // Collected in the ViewModel's scope, so it is tied to the ViewModel rather than to
-            // this fragment's view.
-            delegate.vm.viewModelScope.launch {
+            // Collected in the ViewModel's scope and cancelled in onDestroy, so it ends with this
+            // fragment.
+            groupCollectJob = delegate.vm.viewModelScope.launch {
                 snapshotFlow { delegate.vm.group }
                     .distinctUntilChanged()
                     .collectLatest { group ->
@@ -324,5 +327,7 @@ public class FamilyGroupDetailComposeFragment : ExtendedFragment() {
         super.onDestroy()
         // Pairs with the registration in onCreate.
         delegate.unregisterLifecycleObserver()
+        groupCollectJob?.cancel()
+        groupCollectJob = null
     }
 }
