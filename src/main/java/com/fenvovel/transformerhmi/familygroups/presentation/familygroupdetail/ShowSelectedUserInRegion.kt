@@ -7,7 +7,7 @@ internal suspend fun showSelectedUserInRegion(
     // Does nothing while no current location is known.
     delegate.domainAction.currentLocation?.let {
         delegate.userLocationDomainAction.selectUserAndShowInRegion(
-            delegate.vm.selectUserId,
+            userId,
             it,
             delegate.mapAction.rect
         )
