@@ -24,10 +24,10 @@ val horizontalLayout = familyGroupDetailLayout {
         shape { RoundedCornerShape(52.dp) }
         link {
             constraint {
-                // The panel is pinned to the end edge and stretched between top and bottom. With
+                // The panel is pinned to the start edge and stretched between top and bottom. With
                 // fillToConstraints its height becomes the parent height minus the margins, while
                 // its width stays at 490dp.
-                end = parent.end
+                start = parent.start
                 top = parent.top
                 bottom = parent.bottom
 
