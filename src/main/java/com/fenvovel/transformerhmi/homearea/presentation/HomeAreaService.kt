@@ -81,6 +81,7 @@ class HomeAreaService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (!::homeAreaWorkManger.isInitialized) return START_NOT_STICKY
         intent?.let {
             // Without an intent, a LatLon "currentLocation" extra and the update action, the
             // command does nothing.
