@@ -251,9 +251,10 @@ class HomeAreaWorkManager(
                 // An OtaServiceException keeps its OTA code and status. Any other error becomes an
                 // external failure that carries only its message.
                 TnLog.e(TAG, "HomeAreaFailStatus, message: ${areaStatus.error?.message}")
-                // A user cancel is told apart only by this exact message text. Either way the
-                // state below still becomes Fail, which schedules a restart.
-                if (areaStatus.error?.message != "The update is cancelled by the user!") {
+                // A user cancel is told apart only by this exact message text. Only a failure
+                // other than a user cancel sets the state below to Fail, which schedules a restart.
+                val cancelledByUser = areaStatus.error?.message == "The update is cancelled by the user!"
+                if (!cancelledByUser) {
                     val homeAreaDownloadFail =
                         context.getString(R.string.home_area_download_fail)
                     handleHomeAreaStatusToast(
@@ -269,13 +270,15 @@ class HomeAreaWorkManager(
                         cancelHomeAreaSuccess
                     )
                 }
-                (areaStatus.error as? OtaServiceException)?.let { ex ->
-                    homeAreaStatusProducer.update(HomeAreaState.Fail(HomeAreaFailure.InternalFailure(
-                        ex.otaStatusCode, ex.otaUpdateStatus)))
-                } ?: run {
-                    homeAreaStatusProducer.update(HomeAreaState.Fail(HomeAreaFailure.
-                    ExternalFailure(ExternalFailureReason.EXCEPTION,
-                        areaStatus.error?.message)))
+                if (!cancelledByUser) {
+                    (areaStatus.error as? OtaServiceException)?.let { ex ->
+                        homeAreaStatusProducer.update(HomeAreaState.Fail(HomeAreaFailure.InternalFailure(
+                            ex.otaStatusCode, ex.otaUpdateStatus)))
+                    } ?: run {
+                        homeAreaStatusProducer.update(HomeAreaState.Fail(HomeAreaFailure.
+                        ExternalFailure(ExternalFailureReason.EXCEPTION,
+                            areaStatus.error?.message)))
+                    }
                 }
                 TnLog.i(TAG, "start update home area fail")
             }
