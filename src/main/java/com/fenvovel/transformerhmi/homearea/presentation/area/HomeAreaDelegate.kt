@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.homearea.presentation.area
 import androidx.compose.runtime.Immutable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.fenvovel.transformerhmi.homearea.presentation.HomeAreaState
@@ -41,7 +42,7 @@ class HomeAreaDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         domainAction.viewModel = viewModel
         viewModel.isDayNightMode = domainAction.dayNightMode
         viewModel.addNetworkStateSource(domainAction.network)
-        viewModel.viewModelScope.launch(domainAction.workerDispatcher) { domainAction.observeHomeAreaStatus() }
+        fragment.lifecycleScope.launch(domainAction.workerDispatcher) { domainAction.observeHomeAreaStatus() }
 
         // While the producer is still Idle, the view model is flagged as updating; postValue
         // applies the change asynchronously on the main thread.
