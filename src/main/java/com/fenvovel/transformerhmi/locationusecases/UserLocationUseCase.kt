@@ -44,8 +44,8 @@ class UserLocationUseCase(private val locationRepository: LocationSharingService
 
     suspend fun updateLocation(userId: String, location: Location): Boolean =
         withContext(Dispatchers.IO) {
-            // Waits for the first emitted initialization state, whatever its value
-            locationRepository.isInitialized().first { true }
+            // Waits until the service reports that it is initialized
+            locationRepository.isInitialized().first { it }
             locationRepository.updateLocation(userId, location).getSucceeded()
         }
 
