@@ -9,7 +9,9 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.fenvovel.transformerhmi.common.vo.dataevent.BaseEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracker
 import app.config2.CacheTimeouts
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -65,7 +67,10 @@ class MixpanelTracker(
 
     override fun disable() {
         // Cancelling drops events still waiting in trackDelayed; they are never sent.
-        scope?.cancel()
+        scope?.let {
+            it.cancel()
+            (it.coroutineContext[ContinuationInterceptor] as? ExecutorCoroutineDispatcher)?.close()
+        }
         scope = null
         mixpanelApi.optOutTracking()
     }
