@@ -116,11 +116,13 @@ class BreadcrumbDelegate(
         breadcrumbJob = null
         val showBreadcrumbsStatus = settingManager.getSettingEntity().showBreadcrumbs
         if(showBreadcrumbsStatus || forceSaveToLocal) {
+            val savedRoute = currentRoute
+            val savedLocations = synchronized(breadcrumbLocations) { breadcrumbLocations.toList() }
             workerScope.launch {
                 // Nothing is saved if no route was captured when recording started.
-                currentRoute?.let { route ->
+                savedRoute?.let { route ->
                     val drivingPath: MutableList<LatLon> = mutableListOf()
-                    for (location in breadcrumbLocations) {
+                    for (location in savedLocations) {
                         drivingPath.add(location.toLatLon())
                     }
                     // The saved name is the final destination's address. The destinations list
