@@ -447,7 +447,7 @@ class MovingMapDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
             // The voice prompt depends on the congestion alert preference. The annotation below is
             // updated regardless.
-            if (settingManager.settingEntity.alertPreferences.trafficCongestion) {
+            if (it != null && settingManager.settingEntity.alertPreferences.trafficCongestion) {
                 val message = fragment.requireContext().getString(R.string.congestion_ahead)
                 val audioInstruction = AudioInstruction(
                     6,
