@@ -31,14 +31,14 @@ internal class MovingMapOrientationButtonContent(
         // The button is composed only while this flag is set; when it is false, no layout check or
         // constraint is applied.
         if (delegate.vm.showMapOrientationButton) {
-            val optionsButtonLayout = layout.optionsButton
+            val orientationButtonLayout = layout.mapOrientationButton
             val isTurnPanelExpanded = readIsTurnPanelExpanded(isTurnPanelExpandedState)
             // The check follows the current turn-panel state, and both branches test the
-            // options-button layout, not the orientation button's own layout.
+            // orientation button's own layout.
             val shouldDisplay = if (isTurnPanelExpanded) {
-                isTurnPanelExpanded(optionsButtonLayout)
+                isTurnPanelExpanded(orientationButtonLayout)
             } else {
-                isTurnPanelCollapsed(optionsButtonLayout)
+                isTurnPanelCollapsed(orientationButtonLayout)
             }
 
             if (shouldDisplay) {
