@@ -74,9 +74,9 @@ fun speedLimitTightenedAlert(
         else -> {}
     }
 
-    // Keyless remember, so both calculations keep the speedLimit and unitText captured when this
-    // alert first composed.
-    val progressText = remember {
+    // Keyed on speedLimit and unitText, so both calculations are rebuilt when a new event
+    // arrives.
+    val progressText = remember(speedLimit, unitText) {
         derivedStateOf {
             SpeedLimitProgressText(
                 event = speedLimit,
@@ -84,7 +84,7 @@ fun speedLimitTightenedAlert(
             )()
         }
     }
-    val progress = remember {
+    val progress = remember(speedLimit, unitText) {
         derivedStateOf {
             SpeedLimitProgress(
                 event = speedLimit,
