@@ -1,5 +1,8 @@
 package com.fenvovel.transformerhmi.movingmap.presentation;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -23,5 +26,13 @@ public final class TurnIconView extends AppCompatImageView {
 
     protected TurnIconView() {
         super(null);
+    }
+
+    public TurnIconView(final Context context) {
+        super(context);
+    }
+
+    public TurnIconView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
     }
 }
