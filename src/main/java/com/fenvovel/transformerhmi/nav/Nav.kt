@@ -89,6 +89,9 @@ object Nav {
         callback: ((InitStatusCode, Map<BackgroundJobKey, Deferred<Int>>) -> Unit)?
     ) {
         TnLog.d(TAG, "navOptions : $navOptions")
+        // Blocks the calling main thread until a pending dispose job has finished, so it cannot
+        // cancel the new init work or run the exit use case after it.
+        runBlocking { awaitLastDisposeJob() }
 
         // Only logged. Initialization still runs, and the component stored below replaces the
         // earlier one.
