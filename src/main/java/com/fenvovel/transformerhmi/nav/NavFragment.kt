@@ -200,7 +200,7 @@ open class NavFragment : Fragment() {
                 MapStatus.TIMEOUT -> NavViewStatus.TIMEOUT
             }
 
-            if (navStatus == NavViewStatus.INITIALIZED) {
+            if (navStatus == NavViewStatus.INITIALIZED && getAlertFragment() == null) {
 
                 childFragmentManager.beginTransaction().apply {
                     add<AlertComposeFragment>(R.id.alertContainer, KEY_ALERT_FRAGMENT)
