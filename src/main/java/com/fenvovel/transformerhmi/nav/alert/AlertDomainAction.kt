@@ -252,10 +252,10 @@ class AlertDomainAction(
                     incidentTypeName
                 )
 
-                // The road name is nullable and is passed to the format unchanged.
+                // The road name is nullable; a missing name is passed to the format as an empty string.
                 val message = context.resources.getString(
                     R.string.better_route_position_message,
-                    trafficIncidentResult.incidentLocation?.roadName
+                    trafficIncidentResult.incidentLocation?.roadName.orEmpty()
                 )
 
                 // The incident callback runs only when the first button is pressed. A dialog that
