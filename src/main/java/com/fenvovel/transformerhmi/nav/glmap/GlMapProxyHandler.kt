@@ -18,6 +18,7 @@ import com.fenvovel.transformerhmi.uiframework.map.RouteTouchListener2
 import com.fenvovel.transformerhmi.uiframework.map.TrafficTouchListener
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 // Forwards map calls to the fragment's map view, or to a no-op map until it is initialized
@@ -36,11 +37,16 @@ class GlMapProxyHandler: InvocationHandler {
         val methodName = method.name
         // Each forwarded call shows up in a system trace as a section named after the method.
         Trace.beginSection("Map: $methodName")
-        // args is null for methods without parameters, so an empty array is passed instead.
-        // Exceptions from the target come back wrapped in InvocationTargetException.
-        val res = method.invoke(mapObject, *(args ?: arrayOf<Any>()))
-        Trace.endSection()
-        return res
+        try {
+            // args is null for methods without parameters, so an empty array is passed instead.
+            // Exceptions from the target come back wrapped in InvocationTargetException and are rethrown unwrapped.
+            val res = method.invoke(mapObject, *(args ?: arrayOf<Any>()))
+            return res
+        } catch (e: InvocationTargetException) {
+            throw e.targetException ?: e
+        } finally {
+            Trace.endSection()
+        }
     }
 
     /**
