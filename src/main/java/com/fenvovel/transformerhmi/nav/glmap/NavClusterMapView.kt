@@ -217,7 +217,7 @@ class NavClusterMapView(
             // Clears isScrolling, so the next scroll starts a new sequence from (0, 0).
             return if (isScrolling) {
                 isScrolling = false
-                viewDelegate?.handleTouchEvent(TouchEvent.begin, scrollX.toInt(), scrollY.toInt(), 0F, System.currentTimeMillis())
+                viewDelegate?.handleTouchEvent(TouchEvent.end, scrollX.toInt(), scrollY.toInt(), 0F, System.currentTimeMillis())
                 true
             } else {
                 super.onSingleTapUp(e)
