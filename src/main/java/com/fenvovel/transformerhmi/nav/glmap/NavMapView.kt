@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,8 +48,8 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * SupervisorJob keeps one failed job from cancelling the other jobs. This scope is cancelled
-     * in onDetachedFromWindow.
+     * SupervisorJob keeps one failed job from cancelling the other jobs. The jobs of this scope are
+     * cancelled in onDetachedFromWindow.
      */
     private val mainScope by lazy {
         CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -261,7 +262,7 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
                 val offsetY =
                     (convertedRect.centerY() - wholeMapRect.centerY() - (convertedRect.bottom - convertedRect.top) * verticalOffsetFactor / 2) / wholeMapRect.centerY()
 
-                val shouldRefreshV = abs(storedOffsetY - offsetY) > 0.0001
+                val shouldRefreshV = abs(storedOffsetY + offsetY) > 0.0001
 
                 try {
                     TnLog.d(
@@ -274,10 +275,10 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
                 }
 
                 if (shouldRefreshV) {
-                    // The value sent is negated (-0.36 in the example above), but storedOffsetY
-                    // keeps the un-negated value, and later calls here compare against that.
+                    // The value sent is negated (-0.36 in the example above), and storedOffsetY
+                    // keeps that same negated value, as resetOffsets does.
                     layoutController().setVerticalOffset(-offsetY)
-                    storedOffsetY = offsetY
+                    storedOffsetY = -offsetY
                 }
             } else {
                 try {
@@ -1068,12 +1069,12 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * The scope is cancelled for good; jobs launched on it afterwards do not run.
+     * Pending jobs are cancelled; the scope stays usable for jobs launched after reattaching.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         TnLog.i(LOG_TAG, "onDetachFromWindow")
-        mainScope.cancel()
+        mainScope.coroutineContext.cancelChildren()
     }
 
     /**
