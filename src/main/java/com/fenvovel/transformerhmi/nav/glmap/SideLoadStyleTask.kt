@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.nav.glmap
 import android.widget.Toast
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.elementkit.ToastHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,7 @@ internal class SideLoadStyleTask(
                     ?: return@runCatching
             }
         }.onFailure { th ->
+            if (th is CancellationException) throw th
             th.message?.also { msg ->
                 if (msg.isNotEmpty()) {
                     // Only failures with a non-empty message are shown to the user.
