@@ -422,7 +422,7 @@ class MainFragment : NavHostFragment() {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             childFragmentManager.run {
-                val currentFragment = primaryNavigationFragment ?: fragments.first {
+                val currentFragment = primaryNavigationFragment ?: fragments.firstOrNull {
                     it.isVisible
                 }
                 currentFragment?.findNavController()?.run {
