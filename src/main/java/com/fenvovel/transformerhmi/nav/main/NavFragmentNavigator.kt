@@ -46,7 +46,8 @@ class NavFragmentNavigator(
 
     /**
      * Sends ON_NEXT to the fragment being left before navigation proceeds. Null options stay null
-     * and get no animations; otherwise only popUpTo id, inclusive and single-top are carried over.
+     * and get no animations; otherwise only popUpTo id, inclusive, save and restore state and
+     * single-top are carried over.
      */
     fun NavOptions?.withAnimOptions(): NavOptions? {
         TnLog.d(TAG, "onNavigate")
@@ -63,7 +64,8 @@ class NavFragmentNavigator(
                 .setExitAnim(R.anim.exit_anim)
                 .setPopEnterAnim(R.anim.pop_enter_anim)
                 .setPopExitAnim(R.anim.pop_exit_anim)
-                .setPopUpTo(options.popUpToId, options.isPopUpToInclusive())
+                .setPopUpTo(options.popUpToId, options.isPopUpToInclusive(), options.shouldPopUpToSaveState())
+                .setRestoreState(options.shouldRestoreState())
                 .setLaunchSingleTop(options.shouldLaunchSingleTop())
                 .build()
         } ?: this
