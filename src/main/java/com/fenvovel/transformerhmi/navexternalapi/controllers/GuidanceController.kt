@@ -151,6 +151,7 @@ class GuidanceController(
                 // readers must treat negative values as absent.
                 this?.putFloat("ext_speedFromCarApi",vehicleInfo.getCurrentSpeed()?:-1.0F)
             }
+            it.extras = extras
         }
         return vehicleLocation
     }
@@ -168,6 +169,7 @@ class GuidanceController(
                         this?.putInt("ext_speedUnit", speedUnit.id)
                         this?.putFloat("ext_speedFromCarApi",vehicleInfo.getCurrentSpeed()?:-1.0F)
                     }
+                    it.extras = extras
                 }
 
             // The same Location instance that was enriched is emitted. No new object is built per
