@@ -27,7 +27,7 @@ internal class ManeuverStreetNameCollector(
                         value.streetName
                     }
                 } else {
-                    value.streetName
+                    value.signpostName
                 }
             }
         }
