@@ -82,7 +82,8 @@ class SearchController(
     suspend fun rgc(): List<SearchEntity> {
         // This uses the same result checks as getCurrentLocationAddress; the use case needs a
         // location, so the vehicle's current one is passed.
-        val response = rgcDetailUseCase(vehicleLocationUseCase.value!!.toLatLon()).firstOrNull()
+        val currentLocation = vehicleLocationUseCase.value ?: return emptyList()
+        val response = rgcDetailUseCase(currentLocation.toLatLon()).firstOrNull()
         if( response?.succeeded == true ){
             val data = (response?.data) as? SearchResponse
             if( data?.code == SearchResponseCode.SUCCESS ){
