@@ -95,9 +95,9 @@ class SettingController(
     }
 
     suspend fun setMapTheme(theme: DayNightMode): Boolean {
-        // With no stored theme the write is skipped, yet the day/night mode below is still
-        // applied.
-        val result = if (settingManager.getSettingEntity().mapTheme == null) {
+        // When the stored theme already matches, the write is skipped, yet the day/night mode
+        // below is still applied.
+        val result = if (settingManager.getSettingEntity().mapTheme?.toString() == theme.name) {
             true
         } else {
             updateSettingConfigUseCase.updateSetting(
