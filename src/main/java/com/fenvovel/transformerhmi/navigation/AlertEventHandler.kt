@@ -57,7 +57,7 @@ class AlertEventHandler(private val navigationService: NavigationService) : Aler
                                 null
                             },
                         officialName = highwayInfoItem.exitInfo.exitNames?.getOrNull(0)?.orthography?.content,
-                        alternativeName = highwayInfoItem.exitInfo.exitNames?.getOrNull(0)?.orthography?.content
+                        alternativeName = highwayInfoItem.exitInfo.exitNames?.getOrNull(1)?.orthography?.content
                     )
                 },
                 userPositionInfo = alertEvent.userPositionInfo?.let {
