@@ -231,15 +231,17 @@ class NavigationService(
      * This sends the cached locations as one batch tagged with the current session and active
      * route id, then empties the cache. An empty cache sends nothing.
      */
+    @Synchronized
     fun flushLocationCache() {
         if (this.locationCache.isNotEmpty()) {
             TnLog.d(TAG, "update locationCacheList size ${this.locationCache.size}")
+            val locations = this.locationCache.toList()
             EventTracking.send(CustomEvent("AGV_NAVIGATION_LOCATION", AgvNavigationLocation(
                 navigationSessionId = NavRuntimeOptions.navigationSessionId,
                 routeId = routeSnapshot.activeRoute?.routeId,
-                locations = this.locationCache.toList(),
+                locations = locations,
             )))
-            this.locationCache.clear()
+            this.locationCache.removeAll(locations)
 
             TnLog.d(TAG, "clear locationCacheList size ${this.locationCache.size}")
         }
@@ -905,6 +907,16 @@ class NavigationService(
                     ),
                 )
                 updateNavigation = true
+            } else {
+                workerJob?.cancel()
+                flushLocationCache()
+                routeSnapshot.activeRoute?.routeId?.let {
+                    routeSnapshot.routeCache.remove(it)
+                }
+                routeSnapshot.activeRoute?.dispose()
+                routeSnapshot.activeRoute = null
+                setNavigationActive(false)
+                navigationRouteProducer.update(null)
             }
         }
         if (updateNavigation) {
@@ -1700,7 +1712,9 @@ class NavigationService(
         curSpeedLimitUnitProducer.dispose()
         alertEventProducer.dispose()
         vehicleLocationProducer.dispose()
-        settingManager.unObserverSettingChange(settingChangeListener)
+        if (this::settingManager.isInitialized) {
+            settingManager.unObserverSettingChange(settingChangeListener)
+        }
 
         if (this::locationProvider.isInitialized) {
             locationProvider.get().also {
