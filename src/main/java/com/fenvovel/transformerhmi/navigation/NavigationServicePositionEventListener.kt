@@ -171,9 +171,9 @@ class NavigationServicePositionEventListener(private val navigationService: Navi
                             vehicleLocation.extras?.getFloat("drSpeed", Float.MIN_VALUE)
                         // A missing rawBearing yields the sentinel, which skips the bearing
                         // override below.
-                        val rBearing = vehicleLocation.extras?.getFloat("rawBearing", Double.MIN_VALUE.toFloat())
+                        val rBearing = vehicleLocation.extras?.getFloat("rawBearing", Float.MIN_VALUE)
                         // Cause 4 keeps the provider's bearing as it is
-                        if (rBearing != Double.MIN_VALUE.toFloat() && (peTriggerCause != 4)) {
+                        if (rBearing != Float.MIN_VALUE && (peTriggerCause != 4)) {
                             // Angular difference across the 0/360 wrap: raw 350 and bearing 10
                             // give delta 340 and diffForward 20.
                             val deltaBearing = abs(if (rBearing != null) rBearing - vehicleLocation.bearing else 0.0f)
@@ -189,7 +189,7 @@ class NavigationServicePositionEventListener(private val navigationService: Navi
                             }
                         }
                     }
-                    NavRuntimeOptions.rawLocation = "$rawLat,$rawLon$rawBearing"
+                    NavRuntimeOptions.rawLocation = "$rawLat,$rawLon,$rawBearing"
                     NavRuntimeOptions.matchedLocation = vehicleLocation.toSavedString()
                     NavRuntimeOptions.tunedLocation = vehicleLocation.toSavedString()
                     TnLog.i(
