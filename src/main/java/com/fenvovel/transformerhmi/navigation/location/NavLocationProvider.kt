@@ -244,8 +244,8 @@ class NavLocationProvider(
         updateLocation(location, LocationExtrasInfo.Builder().apply {
             // Elapsed time is stamped when forwarded, not taken from the fix itself.
             setElapsedTime(SystemClock.elapsedRealtime())
-            // The satellite count is attached only once the producer holds a value.
-            satelliteCountProducer.currentValue?.let {
+            // The satellite count is attached only once the producer holds a real count.
+            satelliteCountProducer.currentValue?.takeIf { it != Int.MIN_VALUE }?.let {
                 setSatelliteNumber(it)
             }
         }.build())
