@@ -51,7 +51,7 @@ class RemoveWayPointUseCase(
         val routeInfoList = result?.getData() as List<RouteInfo>? ?: return false
 
         val removeResult =
-            wayPointRepository.updateNavigation(routeInfoList.first().routeId)
+            wayPointRepository.updateNavigation(routeInfoList.firstOrNull()?.routeId ?: return false)
                 .firstOrNull()
                 ?.getData() as Boolean? ?: return false
         return removeResult
