@@ -18,7 +18,10 @@ class LatLonTypeAdapter : TypeAdapter<LatLon>() {
         // "37.4,-122.1" reads as LatLon(37.4, -122.1).
         val latlon = `in`?.nextString()?.split(",".toRegex(), 2)?.toTypedArray()
         return if (latlon != null) {
-            LatLon(latlon[0].toDouble(), latlon[1].toDouble())
+            LatLon(
+                latlon[0].takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0,
+                latlon.getOrNull(1)?.takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0
+            )
         } else {
             // A null reader yields (0.0, 0.0).
             LatLon(0.0, 0.0)
