@@ -105,6 +105,8 @@ class AmenityDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
 
     override fun onViewDestroyed() {
         viewLifecycleOwner.lifecycle.removeObserver(userAction)
+        _createPoiJob?.cancel()
+        _updatePoiJob?.cancel()
         // Both layers are emptied with the view so no annotations outlive it.
         mapAction.searchPoiMapLayer.cleanUp()
         mapAction.smallCycleMapLayer.cleanUp()
