@@ -157,10 +157,11 @@ fun AmenityPanel(
         }
         
         // Search results list for the selected category
-        val selectedCategory = remember(selectedIndex.value) {
-            // This is keyed on the index alone and reads the same position that forEachIndexed
-            // gave the tab. It is null when there are no categories, which hides the result list.
-            categories?.get(selectedIndex.value)?.searchCategory
+        val selectedCategory = remember(categories, selectedIndex.value) {
+            // This is keyed on the categories and the index and reads the same position that
+            // forEachIndexed gave the tab. It is null when there are no categories or the index is
+            // past the new categories, which hides the result list.
+            categories?.getOrNull(selectedIndex.value)?.searchCategory
         }
         if (selectedCategory != null) {
             // The query is built from the selected category's id and name and is rebuilt on every
