@@ -249,12 +249,12 @@ class DetailDomainAction(val getNavigationRouteUseCase: NavigationRouteUseCase,
         val eteTimeArray = getRouteEte(this).toTimeArray()
         val prefix = if(isWaypoint()){"+"}else{""}
         // A single element is shown as minutes, with anything below 1 raised to 1. Otherwise the
-        // first two elements become "h:m" with "hr".
+        // first two elements become "h:mm" with "hr".
         if (eteTimeArray.size == 1) {
             val minuteNum = if(eteTimeArray[0]<1)1 else eteTimeArray[0]
             Pair("$prefix$minuteNum", "min")
         } else {
-            Pair("$prefix${eteTimeArray[0]}:${eteTimeArray[1]}", "hr")
+            Pair("$prefix${eteTimeArray[0]}:${eteTimeArray[1].toString().padStart(2, '0')}", "hr")
         }
     }
 
