@@ -24,6 +24,7 @@ fun DetailScreen(
     // Keyed on the event, so each new event reruns this block, and the previous run's onDispose
     // fires first.
     DisposableEffect(key1 = delegate.viewModel.showPopupEvent) {
+        var dialog: AlertDialog? = null
         val dialAction = (delegate.viewModel.showPopupEvent as? DetailAction.DialNumberAction)?.also {
             val context = delegate.fragment.requireContext()
             it.apply {
@@ -40,12 +41,13 @@ fun DetailScreen(
                     builder.setItems(number.toTypedArray()) { _, position ->
                         delegate.commonButtonDomainAction.dial(number[position])
                     }
-                    builder.show()
+                    dialog = builder.show()
                 }
             }
         }
 
         onDispose {
+            dialog?.dismiss()
             // only a consumed dial event is cleared
             if (dialAction != null) {
                 delegate.viewModel.showPopupEvent = null
