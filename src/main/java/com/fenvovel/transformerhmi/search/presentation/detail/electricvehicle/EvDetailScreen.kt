@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
@@ -103,7 +104,7 @@ fun EvDetailScreen(
 }
 
 /**
- * Shows the alert dialog or toast for the view model's pending popup event.
+ * Shows the alert dialog for the view model's pending popup event.
  */
 @Composable
 fun DetailPopup(
@@ -176,10 +177,11 @@ fun DetailPopup(
                 duration = -1L
             )
             is DetailAction.TextOnlyAction -> {
-                // The toast is shown during composition rather than in an effect, so it shows
-                // again on any recomposition while this event is still pending. It maps to no
-                // dialog.
-                ToastHelper.makeText(currentContext(), event.text, 0).show()
+                // The toast is shown by the popup effect in EvDetailScreen; here the pending
+                // event is only cleared once the frame is applied. It maps to no dialog.
+                SideEffect {
+                    if (viewModel.showPopupEvent === event) viewModel.showPopupEvent = null
+                }
                 null
             }
             else -> null
