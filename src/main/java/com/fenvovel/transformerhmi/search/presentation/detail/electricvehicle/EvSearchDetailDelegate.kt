@@ -420,9 +420,9 @@ class EvSearchDetailDelegate(
     }
 
     private suspend fun onMapRectChange() {
-        // Short delay before notifying the user action
+        // Short delay before framing the routes again
         delay(100)
-        userAction.handleClose()
+        mapAction.showCurrentRoutesInRegion()
     }
 
 }
