@@ -12,10 +12,12 @@ import com.fenvovel.transformerhmi.searchusecases.GetSearchHighwayExitsUseCase
 import com.fenvovel.transformerhmi.common.data
 import com.fenvovel.transformerhmi.common.succeeded
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HighwayExitListDomainAction(
     private val getHighwayExitsUseCase: HighwayExitUseCase,
@@ -125,19 +127,21 @@ class HighwayExitListDomainAction(
                 }
 
                 // Failed or empty searches also mark exits searched, so they are not retried.
-                viewModel.exits = mutableListOf<HighwayExit>().apply {
-                    requestExits.forEach { it.alreadySearched = true }
-                    // the searched will contains the data has returned with availability info
-                    addAll(requestExits)
-                    // current show list, which has been sorted
-                    viewModel.exits?.let { shownExits ->
-                        if (shownExits.isNotEmpty()) {
-                            addAll(shownExits)
+                withContext(Dispatchers.Main.immediate) {
+                    viewModel.exits = mutableListOf<HighwayExit>().apply {
+                        requestExits.forEach { it.alreadySearched = true }
+                        // the searched will contains the data has returned with availability info
+                        addAll(requestExits)
+                        // current show list, which has been sorted
+                        viewModel.exits?.let { shownExits ->
+                            if (shownExits.isNotEmpty()) {
+                                addAll(shownExits)
+                            }
                         }
-                    }
-                    // Both parts are sorted on their own but not together, hence the re-sort.
-                    if (size > 1) {
-                        sortWith(HighwayExitDistanceComparator())
+                        // Both parts are sorted on their own but not together, hence the re-sort.
+                        if (size > 1) {
+                            sortWith(HighwayExitDistanceComparator())
+                        }
                     }
                 }
 
