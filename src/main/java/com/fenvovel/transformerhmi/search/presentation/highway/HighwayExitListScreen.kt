@@ -66,7 +66,7 @@ public fun HighwayExitListScreen(delegate: HighwayExitListDelegate, layout: High
     }
 
     parentDirection {
-        Box(modifier = Modifier.fillMaxSize().applyPadding(layout.screen.padding).semantics { }) {
+        Box(modifier = Modifier.fillMaxSize().applyPadding(layout.screen.padding).semantics(properties = HighwayExitListScreenSemantics)) {
             ConstraintLayout(modifier = Modifier.fillMaxSize()) {
                 HighwayExitListConstraintContent(this, {}, layout, delegate, 0, lazyListState)()
             }
