@@ -89,9 +89,10 @@ val horizontalLayout = highwayExitListLayout {
                 start = highwayExitList.end
                 top = parent.top
                 topMargin = 32.dp
-                // With top and bottom anchored and no bias set, the panel sits vertically centred,
+                // With top and bottom anchored, the zero bias keeps the panel at the top,
                 // offset by the 32dp top margin.
                 bottom = parent.bottom
+                verticalBias = 0f
             }
         }
     }
