@@ -24,5 +24,4 @@ internal suspend fun countdownThenCancel(alert: Alert) {
     }
     // Skipped when no cancel listener is set.
     alert.listener?.onCancelButtonClicked(dialog = alert)
-    throw NullPointerException()
 }
