@@ -69,6 +69,7 @@ class SearchResultDomainAction(
     private val brandSearchLimit = 20
     private val visibleBrandCount = 7
     private var annotationJob: Job? = null
+    private var brandRequestId = 0
 
     /**
      * Must be called before any other method, because vm is lateinit. The navigation state is read
@@ -252,7 +253,10 @@ class SearchResultDomainAction(
     fun getAllBrands() {
         // Cleared on every call because applyBrandsResult appends to this list with +=, so the
         // list never carries brands over from an earlier query.
-        vm.otherBrandFilterOptions.clear()
+        val requestId = synchronized(this) {
+            vm.otherBrandFilterOptions.clear()
+            ++brandRequestId
+        }
         if (!isHotelSearch()) return
 
         val location: Location? = vm.targetSearchLocation?.toLocation() ?: run {
@@ -274,7 +278,7 @@ class SearchResultDomainAction(
             // no location to query with: fall back to the brands found in the search results
             viewModelScope.launch(workerDispatcher) {
                 vm.isLoadingBrand = true
-                applyBrandsResult(vm.brandsFromResult)
+                applyBrandsIfCurrent(requestId, vm.brandsFromResult)
                 vm.isLoadingBrand = false
             }
         } else {
@@ -292,7 +296,7 @@ class SearchResultDomainAction(
                     val brandsResponse = brandResult.getData()
                     if (brandsResponse?.code == SearchResponseCode.SUCCESS) {
                         brandResult.getData()?.let {
-                            it.results?.let { viewBrands -> applyBrandsResult(viewBrands) }
+                            it.results?.let { viewBrands -> applyBrandsIfCurrent(requestId, viewBrands) }
                         }
                     } else {
                         TnLog.e(logTag, "Get hotel brands failed!")
@@ -354,6 +358,10 @@ class SearchResultDomainAction(
                 viewId = brand.brandId.toInt()
             )
         }
+    }
+
+    private fun applyBrandsIfCurrent(requestId: Int, viewBrands: List<SearchBrand>?) = synchronized(this) {
+        if (requestId == brandRequestId) applyBrandsResult(viewBrands)
     }
 
     fun getFavoriteEntityInfo(): FavoriteEntityInfo? {
@@ -516,11 +524,11 @@ class SearchResultDomainAction(
         }
 
         // Only two of the three sort options are kept: without drive time, TRAVEL_TIME is dropped;
-        // with it, DISTANCE is dropped. vm.sortOptions is filtered as it stands, not rebuilt.
+        // with it, DISTANCE is dropped. The full option list is rebuilt before filtering.
         val updatedSortOption = if (driveTime == null) {
-            vm.sortOptions.filter { it.type != SearchSort.TRAVEL_TIME }
+            getSearchSortOptions().filter { it.type != SearchSort.TRAVEL_TIME }
         } else {
-            vm.sortOptions.filter { it.type != SearchSort.DISTANCE }
+            getSearchSortOptions().filter { it.type != SearchSort.DISTANCE }
         }
         // If the sort stored in settings is the one removed, no option ends up checked.
         updatedSortOption.forEach {
