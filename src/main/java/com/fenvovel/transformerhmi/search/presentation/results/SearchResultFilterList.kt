@@ -37,9 +37,8 @@ fun SearchResultFilterList(
     searchFilters: List<SearchResultFilter> = emptyList(),
     bgColor: Color = NavTheme.colors.n8,
 ) {
-    // Keyed on nothing, so the list from the first composition is kept; a later searchFilters
-    // argument does not replace it.
-    val searchFiltersState = remember {
+    // Keyed on searchFilters, so a new list passed by the caller replaces the one held here.
+    val searchFiltersState = remember(searchFilters) {
         mutableStateOf(searchFilters)
     }
 
@@ -85,7 +84,7 @@ fun SearchResultFilterList(
                     //draw the top lip
                     drawLine(
                         brush = lipEdgeBrush,
-                        start = Offset(0f, size.height - 28.dp.toPx()),
+                        start = Offset(0f, size.height - 26.dp.toPx()),
                         end = Offset(size.width, size.height - 26.dp.toPx())
                     )
 
@@ -108,9 +107,8 @@ fun SearchResultFilterList(
     ) {
 
         val boxWithConstraints = this
-        val boxHeight = boxWithConstraints.maxHeight
         // This is rewritten on each recomposition of the box content with its current max height.
-        visibleHeight.value = boxHeight.value
+        visibleHeight.value = boxWithConstraints.constraints.maxHeight.toFloat()
 
         val modifier =
             modifier.background(bgColor)
