@@ -398,7 +398,7 @@ fun getSortSearchFilter(
             )
         }.orEmpty()
     val selectedIndex =
-        viewModel.sortOptions.indexOfFirst { it.type == viewModel.selectedSearchSort }
+        radioOptions.indexOfFirst { it.id == viewModel.selectedSearchSort?.name }
     return object : SearchFilter2 {
         override fun getFilterGroupType() = FilterGroupType.RadioType
 
@@ -417,7 +417,7 @@ fun getSortSearchFilter(
         }
 
         override fun onRadioGroupChanged(index: Int) {
-            val option = viewModel.sortOptions[index]
+            val option = viewModel.sortOptions.first { it.type.name == radioOptions[index].id }
             viewModel.selectedSearchSort = option.type
             action()
         }
