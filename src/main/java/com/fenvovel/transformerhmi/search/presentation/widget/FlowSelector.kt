@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.search.presentation.widget
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
@@ -8,7 +10,7 @@ import com.fenvovel.transformerhmi.search.R
 import com.fenvovel.transformerhmi.widgetkit.vo.ISelector
 
 @StabilityInferred(parameters = 0)
-class FlowSelector protected constructor() : FrameLayout(null) {
+class FlowSelector @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     private var enableUnselectedAll = false
 
