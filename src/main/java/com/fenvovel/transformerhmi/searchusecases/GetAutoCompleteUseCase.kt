@@ -77,7 +77,7 @@ class GetAutoCompleteUseCase(
         return entityList.mapNotNull {
             if (it.brand.contains(keyword, true)
                 || (it.label != it.brand && it.label.orEmpty().contains(keyword, true))) {
-                val brand = if (" ".compareTo(it.brand.trim(), true) == 0) it.label.orEmpty().trim() else it.brand.trim()
+                val brand = if ("".compareTo(it.brand.trim(), true) == 0) it.label.orEmpty().trim() else it.brand.trim()
                 createEntitySuggestion(keyword, location, brand, it, type)
             } else {
                 null
