@@ -4,14 +4,15 @@ import android.graphics.Rect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
 
 class MapRectUpdater(
     private val delegate: SettingDelegate,
     private val rectState: MutableState<Rect>
 ): (LayoutCoordinates) -> Unit {
     override fun invoke(coord: LayoutCoordinates) {
-        // Measuring the node against itself gives its own bounds with the origin at 0,0.
-        val rect = coord.localBoundingBoxOf(coord).toAndroidRect()
+        // Measuring the node in window space gives its bounds at its real position on screen.
+        val rect = coord.boundsInWindow().toAndroidRect()
         // Only a changed rect is written, so repeated layout passes don't reapply map offsets.
         if (rectState.value != rect) {
             rectState.value = rect
