@@ -647,7 +647,7 @@ internal fun RangeProgressOption(option: RangeProgressOption){
                 .sliderSemantics(SliderSemantics(option)),
             value = animatedSliderPosition,
             valueRange = option.range.start..option.range.end,
-            onValueChange = { option.onProgressChange(it) },
+            onValueChange = { scaleLevel = it; option.onProgressChange(it) },
             onValueChangeFinished = { option.onProgressChangeFinished(scaleLevel) },
             track = track,
             thumb = thumb
@@ -671,11 +671,12 @@ internal fun RangeProgressOption(option: RangeProgressOption){
                     tint = NavTheme.colors.n2
                 )
                 Spacer(modifier = Modifier.height(8.dp))
+                val smallerText = stringResource(id = R.string.settingMaoScaleSmaller)
                 MaterialText(
-                    text = stringResource(id = R.string.settingMaoScaleSmaller),
+                    text = smallerText,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
-                        .semantics { contentDescription = preAddr },
+                        .semantics { contentDescription = smallerText },
                     color = NavTheme.colors.n2,
                     style = NavTheme.typography.caption1B,
                 )
@@ -692,11 +693,12 @@ internal fun RangeProgressOption(option: RangeProgressOption){
                     tint = NavTheme.colors.n2
                 )
                 Spacer(modifier = Modifier.height(8.dp))
+                val defaultText = stringResource(id = R.string.settingMaoScaleDefault)
                 MaterialText(
-                    text = stringResource(id = R.string.settingMaoScaleDefault),
+                    text = defaultText,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
-                        .semantics { contentDescription = preAddr },
+                        .semantics { contentDescription = defaultText },
                     color = NavTheme.colors.n2,
                     style = NavTheme.typography.caption1B,
                 )
@@ -713,11 +715,12 @@ internal fun RangeProgressOption(option: RangeProgressOption){
                     tint = NavTheme.colors.n2
                 )
                 Spacer(modifier = Modifier.height(8.dp))
+                val largerText = stringResource(id = R.string.settingMaoScaleLarger)
                 MaterialText(
-                    text = stringResource(id = R.string.settingMaoScaleLarger),
+                    text = largerText,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
-                        .semantics { contentDescription = preAddr },
+                        .semantics { contentDescription = largerText },
                     color = NavTheme.colors.n2,
                     style = NavTheme.typography.caption1B,
                 )
