@@ -110,7 +110,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
         // show bubble
         val showBubbleAnnotations = mutableListOf<Annotation>()
         val createAnnotations = mutableListOf<Annotation>()
-        // an alert without a usable location stops the dispatch of the remaining alerts
+        // an alert without a usable location is skipped and the remaining alerts are dispatched
         run dispatch@{
             dispatchedAlerts.forEach { alert ->
                 val cachedAnnotation =
@@ -126,18 +126,18 @@ internal lateinit var viewModel: TightenedAlertViewModel
                 } else {
                     val alertType = alert.type
                     val alertId = alert.id
-                    // return@dispatch leaves the whole run block, so annotations already collected
-                    // for earlier alerts are neither bubbled nor added to the map. The removal
+                    // return@forEach skips only this alert, so annotations collected for the
+                    // other alerts are still bubbled and added to the map. The removal
                     // after the block still runs.
                     val latLon = alert.pointInfo?.location
                         ?: alert.zoneInfo?.beginLocation
-                        ?: return@dispatch
+                        ?: return@forEach
                     val newAnnotation = when (alert.type) {
                         // stop sign
                         19 -> glMapAction.createStopSignAnnotation(
                             alertType,
                             alertId,
-                            latLon.toLocation() ?: return@dispatch,
+                            latLon.toLocation() ?: return@forEach,
                         )
 
                         // construction
@@ -145,7 +145,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
                             glMapAction.createConstructionAnnotation(
                                 alertId,
                                 alertType,
-                                latLon.toLocation() ?: return@dispatch,
+                                latLon.toLocation() ?: return@forEach,
                             )
                         }
 
@@ -153,7 +153,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
                             glMapAction.createAlertAnnotation(
                                 alertType,
                                 alertId,
-                                latLon.toLocation() ?: return@dispatch,
+                                latLon.toLocation() ?: return@forEach,
                                 regionType,
                             )
                         }
@@ -165,8 +165,7 @@ internal lateinit var viewModel: TightenedAlertViewModel
             glMapAction.addAnnotationsToMap(createAnnotations)
         }
 
-        // This runs even when the dispatch block exited early, so alerts that are gone are always
-        // removed.
+        // Alerts that are gone are always removed.
         removeAlertAnnotationByAlertId(removedIds.toList())
     }
 
