@@ -176,17 +176,13 @@ fun AnnotationManager.createSearchResultAnnotations(
     entities: List<SearchEntity>,
     showDispatchInfo: Boolean = true
 ): List<Annotation> {
-    // Each entity's location uses geoCoordinates first and falls back to navCoordinates. Entities
-    // with neither are skipped.
-    val allLocations = entities.mapNotNull { entity ->
-        (entity.geoCoordinates ?: entity.navCoordinates)?.toLocation()
-    }
     // With showDispatchInfo false no destination annotation is made, yet the first entity is still
     // left out of the waypoints and chargers below.
-    val destination: Annotation? = allLocations.firstOrNull()?.takeIf { showDispatchInfo }
-        ?.let { location ->
-            val pair = entities.firstOrNull()?.getDisplayNameAndAddressPair(context)
-            createDestinationAnnotation(location, pair?.first)
+    val destination: Annotation? = entities.firstOrNull()?.takeIf { showDispatchInfo }
+        ?.let { entity ->
+            val location = (entity.geoCoordinates ?: entity.navCoordinates)?.toLocation()
+            val pair = entity.getDisplayNameAndAddressPair(context)
+            location?.let { createDestinationAnnotation(it, pair?.first) }
         }
     // The first entity is always taken as the destination. Only the non-charger entities after it
     // become numbered waypoints.
@@ -440,15 +436,16 @@ fun AnnotationManager.createChargerAnnotation(
     location: Location,
     poiName:String?
 ):Annotation{
-    // Changes below happen after measureAndLayout, so the bitmap keeps the size measured for the
-    // layout as inflated.
-    val view = inflateAnnotationView(context, R.layout.annotation_charger)
-    val poiNameView = view.findViewById<TextView>(R.id.poiName)
-    if(poiName.isNullOrEmpty()){
-        poiNameView.visibility = View.GONE
-    }else{
-        poiNameView.visibility = View.VISIBLE
-        poiNameView.setText(poiName)
+    // Changes below happen before measureAndLayout, so the bitmap is sized for the name shown or
+    // hidden.
+    val view = inflateAnnotationView(context, R.layout.annotation_charger) { v ->
+        val poiNameView = v.findViewById<TextView>(R.id.poiName)
+        if(poiName.isNullOrEmpty()){
+            poiNameView.visibility = View.GONE
+        }else{
+            poiNameView.visibility = View.VISIBLE
+            poiNameView.setText(poiName)
+        }
     }
     val pair = pinOffset(view)
     val bitmap = view.viewToBitmap()
