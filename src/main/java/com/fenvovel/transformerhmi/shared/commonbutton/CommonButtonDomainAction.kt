@@ -66,7 +66,7 @@ class CommonButtonDomainAction(
                         val isHomeOrWork = (favorite.type == 0 || favorite.type == 1)
                         // Home and work favorites never trigger a search around, whatever the
                         // entity's categories.
-                        viewModel.needAroundSearch.postValue(!isHomeOrWork)
+                        if (isHomeOrWork) viewModel.needAroundSearch.postValue(false) else updateAroundSearch(searchEntity)
                         return@launch
                     }
                 }
