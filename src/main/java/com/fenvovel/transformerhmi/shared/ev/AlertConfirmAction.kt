@@ -16,6 +16,5 @@ private class AlertConfirmAction(
         // alert when the send runs.
         detector.lastAlert = chooser
         detector.sendStreamType()
-        throw NullPointerException()
     }
 }
