@@ -105,16 +105,16 @@ internal suspend fun BetterTripDetector.resumeTripFlow(
 
     // Calculate route
     TnLog.debug("BetterTripDetector", "calculate new route with new better chargers")
-    val starterEV = newChargers.firstOrNull()
-    val starter = starterEV?.let {
+    val destinationEV = newChargers.lastOrNull()
+    val destination = destinationEV?.let {
       val evParameter = EvParameter(
         chargeDuration = it.chargeDuration,
         departBattery = it.departBattery,
         arrivalBattery = it.arrivalBattery
       )
-      // The first trip point is reused as the start, carrying the first new waypoint's charge and
+      // The last trip point stays the destination, carrying the last new waypoint's charge and
       // battery values.
-      tripData.tripPoints.firstOrNull()?.copy(evParameter = evParameter)
+      tripData.tripPoints.lastOrNull()?.copy(evParameter = evParameter)
     }
     // Waypoints between the first and the last one become the new chargers
     val chargers = newChargers.drop(1).dropLast(1).mapNotNull {
@@ -124,8 +124,8 @@ internal suspend fun BetterTripDetector.resumeTripFlow(
         chargerType = 2
       )
     }
-    // The starter goes after the chargers; a null starter is dropped here.
-    val entities: List<SearchEntity> = (chargers + starter).filterNotNull()
+    // The destination goes after the chargers; a null destination is dropped here.
+    val entities: List<SearchEntity> = (chargers + destination).filterNotNull()
     if (entities.isEmpty()) {
       throw EvDRGException("Cannot calculate route due to entities is Null or empty", -5)
     }
@@ -439,6 +439,7 @@ class BetterTripDetector(
         return GlobalScope.launch {
             TnLog.i(TAG, "try to cancel last job if it exists")
             lastJob?.cancel()
+            lastJob?.join()
             // The alert is handled on the main thread because it is a View.
             withContext(Dispatchers.Main) {
                 TnLog.i(TAG, "try to dismiss last alert if it exists")
