@@ -8,7 +8,6 @@ import com.fenvovel.transformerhmi.shared.R
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
-import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 
@@ -102,7 +101,6 @@ internal suspend fun BetterTripDetector.onChargerDisconnected(
                     val positive = context.getString(R.string.alert_positive_btn_under_charge)
                     val negative = context.getString(R.string.alert_negative_btn_under_charge)
                     show(context, title, message, BetterTripChargeMoreListener(jobHolder, this@onChargerDisconnected, cont), positive, negative)
-                    cont.resume(null)
                 }
                 Reason.OVER_CHARGE -> {
                     // Example: 4 waypoints give 2 new chargers.
@@ -120,7 +118,6 @@ internal suspend fun BetterTripDetector.onChargerDisconnected(
                             val negative = context.getString(R.string.alert_negative_btn_over_charge)
 
                             show(context, title, message, BetterTripIgnoreListener(jobHolder, this@onChargerDisconnected, cont), positive, negative)
-                            cont.resume(null)
                         }
                     } else {
                         // If the new plan has as many or more chargers, the block ends with true
