@@ -5,7 +5,6 @@ import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.shared.R
 import com.fenvovel.transformerhmi.uiframework.widget.Alert
 import kotlinx.coroutines.Job
-import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 
@@ -33,7 +32,8 @@ internal class InsufficientRangePopUp(
                 act.setPositiveButtonText(con.getString(R.string.alert_positive_btn_insufficient_range))
                 act.setNegativeButtonText(con.getString(R.string.alert_negative_btn_insufficient_range))
             }
-            it.resume(null)
+            // Kept as the detector's last alert (as its show does); a button resumes the wait.
+            detector.lastAlert = chooser
         }
         // Only an explicit true hands the new plan on; null or false keep the current trip.
         if (chosen == true) {
