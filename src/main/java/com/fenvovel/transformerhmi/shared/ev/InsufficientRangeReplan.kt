@@ -78,8 +78,8 @@ internal class InsufficientRangeReplan(
 
         val oldChargers = tripData.tripPoints.filter { it.isAddedCharger }
         val newChargers = wayPointList.mapNotNull { it.entity }
-        // Chargers are compared by equality, so an identical plan ends here with -12.
-        val areSameAsOldOnes = detector.areSameChargers(newChargers, oldChargers) { first, second -> first == second }
+        // Chargers are compared by id (as SameAsOldOnes), so an identical plan ends here with -12.
+        val areSameAsOldOnes = detector.areSameChargers(newChargers, oldChargers) { first, second -> first.id == second.id }
         if (areSameAsOldOnes) {
             throw EvDRGException("New planned chargers are same as old trip chargers", -12)
         }
