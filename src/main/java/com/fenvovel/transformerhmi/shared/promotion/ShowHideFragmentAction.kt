@@ -35,6 +35,8 @@ class ShowHideFragmentAction(
     fun start(showHideCb: (Boolean) -> Unit) {
         // Restarting cancels the previous observer so only one collector drives the callback.
         locationJob?.cancel()
+        carouselJob?.cancel()
+        carouselJob = null
         // A missing location counts as speed 0, so the drawer is shown.
         val speed = locationUseCase.value?.speed ?: 0f
         // 2.2352 m/s is 5 mph (5 × 0.44704); a speed exactly at the limit counts as slow.
