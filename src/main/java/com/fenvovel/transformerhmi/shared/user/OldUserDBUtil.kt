@@ -61,7 +61,7 @@ fun Application.loadOldUserNonLoginData(): Flow<Map<SystemMarker, Set<Pair<Strin
     val tokenExpiredTime = preference.getLong("k_tokenExpiredTime", 0L)
     // The stored expiry is in epoch seconds, so the clock is divided by 1000 before comparing.
     if (userId.isNotBlank() && secureToken.isNotBlank() && userPhone.isNotBlank() &&
-        tokenExpiredTime < System.currentTimeMillis() / 1000
+        tokenExpiredTime > System.currentTimeMillis() / 1000
     ) {
         TnLog.info(TAG, "user already logged in, DO NOT need to load non-logged in data!")
         // Returning here ends the flow without emitting, so collectors receive no map at all.
@@ -218,6 +218,7 @@ fun Context.migrateLoginInfo() {
                     userServiceDB.execSQL("DROP TABLE IF EXISTS $tableName")
                 }
             }
+            userServiceDB.close()
         }
 
         // queryUserContext
@@ -277,5 +278,6 @@ fun Context.migrateLoginInfo() {
                 }
             }
         }
+        userDB.close()
     }
 }

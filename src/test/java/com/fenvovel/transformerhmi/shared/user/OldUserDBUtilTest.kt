@@ -51,6 +51,8 @@ class OldUserDBUtilTest {
     @Test
     fun anOldUsersSavedPlacesAreReadByMarkerAndTheirTablesDropped() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
+        // no user signed in (the preferences outlive a test)
+        AppSharePreference.getInstance(context).put("k_userId", null)
         val users = context.openOrCreateDatabase("scoutUserServiceDatabase", Context.MODE_PRIVATE, null).apply {
             execSQL("CREATE TABLE Item (item_id TEXT, correlation_id TEXT, name BLOB)")
             execSQL("CREATE TABLE ItemMarks (item_id TEXT, marker_id TEXT)")
