@@ -79,9 +79,9 @@ class UserServiceDomainAction(
                 this@insertNonLoginData2LocalDB.forEach {
                     val marker = it.key
                     val entityId = it.value.firstOrNull()?.second //every marker has one Id
-                    // A missing or empty id ends the whole launch, so entries after it in
-                    // iteration order are not checked.
-                    if (entityId.isNullOrEmpty()) return@launch
+                    // A missing or empty id skips only that entry, and the entries after it
+                    // are still checked.
+                    if (entityId.isNullOrEmpty()) return@forEach
                     val latestMarkedItemIds = getMarkedItemIds(
                         action,
                         action.listMarkItemUseCase.listMarkedItems(marker.getMarker()).firstOrNull(),
@@ -227,7 +227,7 @@ class UserServiceDomainAction(
                     action.updateFavoriteUseCase?.invoke(
                         FavoriteEntityInfo(
                             searchEntityId = "-10000",
-                            searchEntity = latestEntityList.first(),
+                            searchEntity = latestEntityList.firstOrNull(),
                             type = 0,
                             displayName = "Home"
                         )
@@ -239,7 +239,7 @@ class UserServiceDomainAction(
                     action.updateFavoriteUseCase?.invoke(
                         FavoriteEntityInfo(
                             searchEntityId = "-20000",
-                            searchEntity = latestEntityList.first(),
+                            searchEntity = latestEntityList.firstOrNull(),
                             type = 1,
                             displayName = "Work"
                         )
@@ -439,8 +439,8 @@ class UserServiceDomainAction(
     //start request data from cloud
     fun syncUserServiceCloudData(scope: CoroutineScope = backgroundTaskScope) {
         TnLog.d(TAG, "start sync...")
-        // The work always runs in backgroundTaskScope.
-        backgroundTaskScope.launch {
+        // The work runs in the given scope, which is backgroundTaskScope by default.
+        scope.launch {
             syncEntityInBackground()
         }
     }
@@ -467,7 +467,8 @@ class UserServiceDomainAction(
 
         // coroutineScope suspends until all four launches finish. An exception in one of them
         // cancels the others and is rethrown to the caller.
-        syncJob = coroutineScope {
+        coroutineScope {
+            syncJob = coroutineContext[Job]
             // The four markers sync at the same time, and each reads and writes only its own local
             // store.
             launch {
