@@ -122,9 +122,9 @@ class UserServiceManager(
         }
         // coroutineScope suspends until all four launches finish, so the markers sync concurrently
         // and this call returns only once all are done. A failure in one child cancels the others.
-        // syncJob is assigned the value of the last launch, the FAVORITE job.
-        syncJob =
-            coroutineScope {
+        // syncJob is the job of the enclosing scope, so it stays active until all four finish.
+        coroutineScope {
+                syncJob = coroutineContext[Job]
                 launch {
                     syncEntity(RECENT_STOP)
                 }
@@ -350,8 +350,7 @@ class UserServiceManager(
     }
 
     /**
-     * For HOME and WORK the list must not be empty, because first() throws NoSuchElementException
-     * on an empty list. Only the first entity is written for those markers.
+     * For HOME and WORK only the first entity is written; an empty list clears them.
      */
     suspend fun updateLocalDB(
         localEntities: List<SearchEntity>,
@@ -372,7 +371,7 @@ class UserServiceManager(
         return when (marker) {
             HOME -> {
                 val favoriteInfo = FavoriteEntityInfo(
-                    "-10000", orderedRestLocalEntities.first(), 0, "Home"
+                    "-10000", orderedRestLocalEntities.firstOrNull(), 0, "Home"
                 )
                 // The watcher map is keyed by the entity id, falling back to searchEntityId when
                 // the entity is null.
@@ -384,7 +383,7 @@ class UserServiceManager(
 
             WORK -> {
                 val favoriteInfo =
-                    FavoriteEntityInfo("-20000", orderedRestLocalEntities.first(), 1, "Work")
+                    FavoriteEntityInfo("-20000", orderedRestLocalEntities.firstOrNull(), 1, "Work")
                 userItemDBWatcher?.updateFavoriteMap(mapOf((favoriteInfo.searchEntity?.id ?: favoriteInfo.searchEntityId) to favoriteInfo))
                 updateFavoriteUseCase?.invoke(
                     favoriteInfo
