@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -59,12 +59,12 @@ class UserServiceSessionDaemon(
         initJob?.cancel()
         initJob = globalSessionScope.launch {
             checkIfUserServiceInitialized.userService?.isInitialized()
-                ?.zip(network.networkStateProducer.toFlow()) { isInitialized, networkState ->
+                ?.combine(network.networkStateProducer.toFlow()) { isInitialized, networkState ->
                     networkState == 0 && isInitialized
                 }
                 ?.also {
-                    // zip pairs emissions in turn; this suspends until a pair shows the service
-                    // initialized and a network state of 0. With no userService, nothing starts.
+                    // combine pairs the latest of each; this suspends until the service is
+                    // initialized while the network state is 0. With no userService, nothing starts.
                     it.first { it }
 
                     start()
