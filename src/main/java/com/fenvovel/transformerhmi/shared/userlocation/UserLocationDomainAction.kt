@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class UserLocationDomainAction(
     private val userLocationUseCase: UserLocationUseCase?,
@@ -68,6 +70,8 @@ class UserLocationDomainAction(
     }
 
     private var selectedUserId: String = ""
+
+    private val selectionMutex = Mutex()
 
     private val userLocationsFlow: MutableStateFlow<List<UserLocation>?> = MutableStateFlow(null)
 
@@ -271,9 +275,11 @@ class UserLocationDomainAction(
                     }
                     // Re-applies the selection after the diff, so added or moved annotations match
                     // the selected member's state.
-                    if (selectedUserId.isNotEmpty()){
-                        val newAnnotations = glMapAction.userLocationLayer.annotations()
-                        updateAnnotations(newAnnotations, selectedUserId, it)
+                    selectionMutex.withLock {
+                        if (selectedUserId.isNotEmpty()){
+                            val newAnnotations = glMapAction.userLocationLayer.annotations()
+                            updateAnnotations(newAnnotations, selectedUserId, it)
+                        }
                     }
                 }
                 TnLog.d(
@@ -351,11 +357,13 @@ class UserLocationDomainAction(
     suspend fun selectUserAndShowInRegion(selectedUserId: String, cvpLocation: Location, rect: Rect?) {
         // wait until the user locations have been put on the map
         annotationLoadedFlow.first { it }
-        this.selectedUserId = selectedUserId
-        glMapAction.apply {
-            val annotations = userLocationLayer.annotations()
-            userLocationsFlow.value?.let { userLocations ->
-                updateAnnotations(annotations, selectedUserId, userLocations)
+        selectionMutex.withLock {
+            this.selectedUserId = selectedUserId
+            glMapAction.apply {
+                val annotations = userLocationLayer.annotations()
+                userLocationsFlow.value?.let { userLocations ->
+                    updateAnnotations(annotations, selectedUserId, userLocations)
+                }
             }
         }
         TnLog.d(TAG, "setSelectUserId selectedUserId:$selectedUserId")
