@@ -36,7 +36,7 @@ class NavTrafficIndicator(context: Context) : View(context){
         )
         // drawable area of the bar inside the vertical padding
         val trafficBarHeight = measuredHeight - paddingTop - paddingBottom
-        val trafficBarWidth = measuredWidth - paddingTop - paddingBottom
+        val trafficBarWidth = measuredWidth - paddingLeft - paddingRight
     }
 
     /**
