@@ -342,7 +342,7 @@ class MapShadowImageView(context: Context, attrs: AttributeSet?) :
 
             // View.draw has already painted the background before onDraw. Drawing it again here
             // puts it above the shadows, covering any overlap.
-            getBackground().draw(canvas)
+            getBackground()?.draw(canvas)
         }
         // The image is drawn last, on top of the shadows and the background.
         super.onDraw(canvas)
