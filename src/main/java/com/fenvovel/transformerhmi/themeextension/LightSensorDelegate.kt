@@ -99,7 +99,7 @@ class LightSensorDelegate(
             if (delegate.isTrustedNow() != trusted) {
                 delegate.startUpdateAccuracyJob(trusted)
             } else {
-                delegate.trusted = true
+                delegate.trusted = trusted
                 delegate.accuracyJob?.cancel()
                 delegate.accuracyJob = null
             }
@@ -135,6 +135,7 @@ class LightSensorDelegate(
         }
     }
 
+    @Synchronized
     private fun startUpdateModeJob() {
         // At most one pending report; readings arriving meanwhile only add to the average.
         if (modeJob?.isActive == true) return
