@@ -46,13 +46,13 @@ class AnnotationFactoryProxy(private val annotationFactory: AnnotationFactory?) 
                     }
             }
             else -> {
-                annotationFactory?.let {
+                if (annotationFactory != null) {
+                    if (method == null) {
+                        TnLog.e("[UIFramework]:AnnotationFactoryProxy", "method is null.")
+                    }
                     // A null args array is spread as an empty array.
                     method?.invoke(annotationFactory, *(args ?: arrayOf()))
-                        ?: run {
-                            TnLog.e("[UIFramework]:AnnotationFactoryProxy", "method is null. ${method?.name}")
-                        }
-                } ?: run {
+                } else {
                     // Without a factory, callers expecting an Annotation get one whose handlers do nothing.
                     if (method?.returnType?.isAssignableFrom(Annotation::class.java) == true) {
                         return TnAnnotation({ _, _, _ -> false }, { _, _, _ -> false }, { _, _, _, _, _, _ -> false }, { _, _, _ -> false })
