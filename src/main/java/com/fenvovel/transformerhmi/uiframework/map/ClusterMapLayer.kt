@@ -74,7 +74,6 @@ class ClusterMapLayer(
         }
 
         mapView.annotationsController().update(updatable.toList())
-        _annotationCache.addAll(annotation)
         try {
             TnLog.debug(
                 "[UIFramework]:ClusterMapLayer",
