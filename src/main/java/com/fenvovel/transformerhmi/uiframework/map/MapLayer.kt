@@ -198,7 +198,7 @@ class MapLayer(private val mapView: TnMapView, private val isGlobalLayer: Boolea
 
     override fun removeAllRoutes() {
         val routeInCache = if (isGlobalLayer) {
-            routeCache
+            synchronized(routeCache) { routeCache.toList() }
         } else {
             synchronized(routeCache) {
                 routeCache.toList()
