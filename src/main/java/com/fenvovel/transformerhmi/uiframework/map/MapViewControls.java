@@ -78,11 +78,15 @@ public interface MapViewControls {
                 zoomLevel = Float.MIN_VALUE;
             }
 
+            if ((mask & 2) != 0) {
+                rzc = null;
+            }
+
             if ((mask & 4) != 0) {
                 preserveZoom = true;
             }
 
-            controls.recenter(zoomLevel, null, preserveZoom);
+            controls.recenter(zoomLevel, rzc, preserveZoom);
         }
 
         /**
