@@ -13,8 +13,8 @@ class GradientEditTextView @JvmOverloads constructor(context: Context, attrs: At
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         super.onTextChanged(text, start, before, count)
         val textBounds = Rect()
-        // Measures characters 0 until count; a null text is measured as "null".
-        paint.getTextBounds(text.toString(), 0, count, textBounds)
+        // Measures the whole text; a null text is measured as "null".
+        paint.getTextBounds(text.toString(), 0, text.toString().length, textBounds)
         // Runs from the bounds' bottom-left to top-right corner.
         gradient = LinearGradient(
             0f,textBounds.height().toFloat(),
