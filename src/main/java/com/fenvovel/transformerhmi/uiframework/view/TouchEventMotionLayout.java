@@ -1,6 +1,8 @@
 package com.fenvovel.transformerhmi.uiframework.view;
 
+import android.content.Context;
 import android.os.Build;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.annotation.RequiresApi;
@@ -30,5 +32,13 @@ public class TouchEventMotionLayout extends MotionLayout {
 
     protected TouchEventMotionLayout() {
         super(null);
+    }
+
+    public TouchEventMotionLayout(final Context context) {
+        super(context);
+    }
+
+    public TouchEventMotionLayout(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
     }
 }
