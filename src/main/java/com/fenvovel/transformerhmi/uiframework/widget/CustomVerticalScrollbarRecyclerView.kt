@@ -29,7 +29,7 @@ open class CustomVerticalScrollbarRecyclerView(
     protected val paint: Paint = Paint()
     /**
      * Assigned only when a fading-edge resource is set and resolves to a drawable;
-     * onDrawForeground reads it only when fadingEdgeResId is positive.
+     * onDrawForeground reads it only when fadingEdgeResId is positive and it has been assigned.
      */
     protected lateinit var bitmapDrawable: BitmapDrawable
     private var scrollbarMarginBottom = 0f
@@ -143,7 +143,7 @@ open class CustomVerticalScrollbarRecyclerView(
 
     override fun onDrawForeground(canvas: Canvas) {
         // Draw custom fading edge at the bottom of the view.
-        if (bottomFadingEdgeStrength > 0f && fadingEdgeResId > 0) {
+        if (bottomFadingEdgeStrength > 0f && fadingEdgeResId > 0 && ::bitmapDrawable.isInitialized) {
             // Full width and intrinsic height, flush with the bottom edge.
             scrollbarBounds.set(
                 0,
