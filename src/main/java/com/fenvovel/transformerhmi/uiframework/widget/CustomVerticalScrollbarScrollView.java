@@ -1,5 +1,7 @@
 package com.fenvovel.transformerhmi.uiframework.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ScrollView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -24,5 +26,13 @@ public class CustomVerticalScrollbarScrollView extends ScrollView {
 
     protected CustomVerticalScrollbarScrollView() {
         super(null);
+    }
+
+    public CustomVerticalScrollbarScrollView(Context context) {
+        super(context);
+    }
+
+    public CustomVerticalScrollbarScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
