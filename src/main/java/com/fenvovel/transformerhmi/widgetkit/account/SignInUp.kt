@@ -103,9 +103,10 @@ fun AutoReadPtnCodeFromSMS(
     }
     // afterWhen and onCodeAvailable are captured only on first composition; later values never
     // reach the observer, whose onChange runs on this background looper.
+    val handlerThread = remember {
+        HandlerThread("SMS_ContentObserver").apply { start() }
+    }
     val contentObserver = remember {
-        val handlerThread = HandlerThread("SMS_ContentObserver")
-        handlerThread.start()
         val smsHandler = Handler(handlerThread.looper)
         SmsCodeObserver(smsHandler, onCodeAvailable, contentResolver, afterWhen, cancelSignal)
     }
@@ -136,6 +137,7 @@ fun AutoReadPtnCodeFromSMS(
             TnLog.d("AutoReadPtnCodeFromSMS", "Cancel query SMS and unregister")
             cancelSignal.cancel()
             contentResolver.unregisterContentObserver(contentObserver)
+            handlerThread.quitSafely()
         }
     }
 }
