@@ -91,7 +91,7 @@ class SignInUpDomainAction(
         }
 
         val skipSmsCode = secretSettingSharedPreference.isSkipVerificationCode
-        if (skipSmsCode || clearPhoneNoFormat(phoneNo) == "5550100199") {
+        if (skipSmsCode) {
             ToastHelper.makeText(
                 appContext,
                 "You are in test mode or turn on skip sms code, app will not apply sms code, you can use `000000` as sms code!",
@@ -269,7 +269,7 @@ class SignInUpDomainAction(
                 "[UserService]:SignInUpDomainAction",
                 "isSkipVerificationCode: $isSkipVerificationCode"
             )
-            if (clearPhoneNoFormat(cleanContactPhone) == "5550100199" && smsCode.matches(Regex("0{4,6}"))) {
+            if (isSkipVerificationCode && clearPhoneNoFormat(cleanContactPhone) == "5550100199" && smsCode.matches(Regex("0{4,6}"))) {
                 TnLog.d(
                     "[UserService]:SignInUpDomainAction",
                     "Develop mode, Valid verification code"
