@@ -306,7 +306,7 @@ class UserProfileDomainAction(
         coroutineScope: CoroutineScope
     ) {
         // Runs in the scope passed in, not in the one given to the constructor.
-        coroutineScope.launch {
+        coroutineScope.launch(workerDispatcher) {
             // The view model shows the local photo path immediately; the early returns below leave
             // it set even when compression or upload fails.
             var profile = viewModel.profile
@@ -518,7 +518,7 @@ class UserProfileDomainAction(
                                     // cleared and rewritten for this pass.
                                     output.reset()
                                     succeed = reloaded.compress(format, (stepQuality * 100f).roundToInt(), output)
-                                    node.decrease = (output.size() - available) * 1.0f / available
+                                    node.decrease = (available - output.size()) * 1.0f / available
                                 } else {
                                     succeed = false
                                 }
@@ -680,6 +680,7 @@ class UserProfileDomainAction(
                 getMediaStorageUrlUseCase.getMediaStorageUrl("jpg").first()
             val getMediaStorageURLResponse: GetMediaStorageURLResponse =
                 getMediaStorageUrlResult.getData() ?: run {
+                    tempFile.delete()
                     TnLog.d(
                         "[UserService]UserProfileDomainAction",
                         "Failed to getMediaStorageUrl"
@@ -697,6 +698,7 @@ class UserProfileDomainAction(
                     tempFile,
                     getMediaStorageURLResponse.writeUrl
                 ).first()
+            tempFile.delete()
             // The upload counts only when the response status code is exactly 200.
             putAvatarByStorageUrlResult.takeIf {
                 (it.getData() as BaseResponse?)?.status?.statusCode == 200
