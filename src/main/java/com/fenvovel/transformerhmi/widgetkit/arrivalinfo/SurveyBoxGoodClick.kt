@@ -31,13 +31,15 @@ private fun SurveyBox(
 ) {
     // When givenOf yields a list, that list wins and isShowSurvey is not read at all. Any supplied
     // list must hold at least one entry, since only index 0 is used.
-    val scaleAnimator = givenOf<EnterExitAnimator>() ?: listOf(
-        EnterExitAnimator(
-            visible = isShowSurvey,
-            stillEaseOutEnterTransition(),
-            evenEaseInExitTransition()
+    val scaleAnimator = givenOf<EnterExitAnimator>() ?: remember {
+        listOf(
+            EnterExitAnimator(
+                visible = isShowSurvey,
+                stillEaseOutEnterTransition(),
+                evenEaseInExitTransition()
+            )
         )
-    )
+    }.also { it[0].visibleState.targetState = isShowSurvey }
     // Visibility follows the animator's visibleState rather than isShowSurvey directly, so the
     // enter and exit transitions can run.
     AnimatedVisibility(
