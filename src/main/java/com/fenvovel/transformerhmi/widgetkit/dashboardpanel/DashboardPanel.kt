@@ -196,7 +196,7 @@ fun DashboardPanel(
 
     val coroutineScope = rememberCoroutineScope()
     val listSwipeableState = remember { mutableStateListOf<Pair<LazyListState, ListSwipeableState>>() }
-    tabs.clear()
+    listSwipeableState.clear()
     // Entry i holds the scroll and swipe state for page i, and both content and updatePager index
     // it by page. The remember calls sit in a loop, so the tab count must stay the same across
     // compositions.
