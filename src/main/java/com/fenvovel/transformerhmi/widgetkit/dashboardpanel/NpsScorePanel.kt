@@ -83,7 +83,7 @@ fun NpsPanel(
                 .background(NavTheme.colors.n8, RoundedCornerShape(52.dp))
                 .applyInnerShadow(NavTheme.effects.e1, 52.dp)
                 .pointerInput(Unit) { }
-                .height(52.dp),
+                .fillMaxSize(),
         ) {
             val (contentBox, bottomBox, lipEdge) = createRefs()
 
