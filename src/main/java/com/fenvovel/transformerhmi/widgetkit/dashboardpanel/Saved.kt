@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,6 +58,7 @@ fun SavedList(
     onEditClick: (item: PlaceOfInterest) -> Unit = {},
     onScroll: () -> Unit = {}
 ) {
+    val currentOnScroll = rememberUpdatedState(onScroll)
     // Notify onScroll each time a scroll starts
     LaunchedEffect(lazyListState) {
         // The filter drops false, so a scroll ending never calls onScroll. The effect restarts,
@@ -64,7 +66,7 @@ fun SavedList(
         snapshotFlow { lazyListState.isScrollInProgress }
             .distinctUntilChanged()
             .filter { it }
-            .collect { onScroll() }
+            .collect { currentOnScroll.value() }
     }
     // Lazy list keys must be unique. Items without a searchEntityId fall back to their hashCode,
     // so two equal such items would share a key.
