@@ -180,7 +180,6 @@ class DetailInfoDomainAction(
 
     override fun saveOrRemoveFavorite(scope: CoroutineScope?, viewModel: DetailInfoViewModel) {
         // save or remove current detail entity to favorite.
-        if (viewModel.favoriteEntityType != 2) return
         viewModel.detailEntity?.let { entity ->
             val info = viewModel.favoriteEntity ?: run {
                 FavoriteEntityInfo(
