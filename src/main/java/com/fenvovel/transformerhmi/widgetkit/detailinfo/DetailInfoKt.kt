@@ -165,7 +165,7 @@ fun ConnectorItem(modifier: Modifier = Modifier, connector: SearchConnector) {
             BackgroundText(
                 unavailableString = connector.available?.let {
                     stringResource(
-                        if (connector.count > 1) R.string.detailInfoChargersCountAvailable else R.string.detailInfoChargersCount,
+                        R.string.detailInfoChargersCountAvailable,
                         it,
                         connector.count,
                     )
