@@ -175,7 +175,7 @@ fun ChargeDetailPanel(
                 .toGradientPair(),
           ),
           text = addChargeStopTitle,
-          enabled = model.isCalculatingChargers,
+          enabled = !model.isCalculatingChargers,
           onClick = {
             model.evRouteInfo?.let { routeInfo ->
               model.detailEntity?.let { onAddChargeClicked(routeInfo, it) }
@@ -204,7 +204,7 @@ fun ChargeDetailPanel(
                 .secondaryButtonBackground.toGradientPair(),
           ),
           text = startTitle,
-          enabled = model.isCalculatingRoute,
+          enabled = !model.isCalculatingRoute,
           onClick = {
             model.routeInfo?.getOrNull(model.selectedRouteIndex ?: 0)?.let { routeInfo ->
               model.detailEntity?.let { onStartNavigationClicked(routeInfo, it) }
@@ -260,7 +260,7 @@ fun ChargeDetailPanel(
                 .toGradientPair(),
           ),
           text = startTitle,
-          enabled = model.isCalculatingRoute,
+          enabled = !model.isCalculatingRoute,
           onClick = {
             model.routeInfo?.getOrNull(model.selectedRouteIndex ?: 0)?.let { routeInfo ->
               model.detailEntity?.let { onStartNavigationClicked(routeInfo, it) }
