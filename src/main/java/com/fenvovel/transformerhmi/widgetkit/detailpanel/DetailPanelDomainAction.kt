@@ -647,9 +647,11 @@ class DetailPanelDomainAction(
         }
         TnLog.i(TAG, "currentOpenState: $curOpenState , arrivalOpenState: $arrivalOpenState")
         // arrivalOpenState is written only when it differs from the current state. Otherwise the
-        // model keeps whatever value it already held.
+        // model's value is cleared.
         if (curOpenState != arrivalOpenState) {
             model.arrivalOpenState = arrivalOpenState
+        } else {
+            model.arrivalOpenState = null
         }
     }
 
