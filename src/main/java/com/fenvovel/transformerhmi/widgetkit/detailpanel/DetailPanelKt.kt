@@ -252,7 +252,7 @@ fun AddWaypointEvDetailPanel(
                             background = primaryButtonBackground.toGradientPair()
                         )
                     },
-                    enabled = viewModel.isCalculatingChargers,
+                    enabled = !viewModel.isCalculatingChargers,
                     onClick = {
                         AddChargeAction(viewModel) { route, entity -> entity?.let { onAddChargeClicked(route, it) } }.invoke(
                         )
@@ -272,7 +272,7 @@ fun AddWaypointEvDetailPanel(
                             background = secondaryButtonBackground.toGradientPair()
                         )
                     },
-                    enabled = viewModel.isCalculatingRoute,
+                    enabled = !viewModel.isCalculatingRoute,
                     onClick = {
                         AddWaypointEvStartNavigationClick(viewModel, onStartNavigationClicked).invoke(
                         )
@@ -323,7 +323,7 @@ fun AddWaypointEvDetailPanel(
                             background = primaryButtonBackground.toGradientPair()
                         )
                     },
-                    enabled = viewModel.isCalculatingChargers,
+                    enabled = !viewModel.isCalculatingChargers,
                     onClick = {
                         AddWaypointEvStartNavigationClick(viewModel, onStartNavigationClicked).invoke(
                         )
