@@ -124,10 +124,10 @@ fun RouteSelectionInfo(
             }
         }
     }
-    // Keyed on nothing, so this is built once from the first routeSelectionItems and
-    // safetyRouteId, and later changes to either are not picked up. The extra trailing item is
+    // Keyed on routeSelectionItems, safetyRouteId and the mode, so this is rebuilt whenever any
+    // of them changes. The extra trailing item is
     // added only when the mode is not "disable" and a safety route id exists.
-    val sortedRouteItem =remember {
+    val sortedRouteItem =remember(routeSelectionItems, safetyRouteId, routeSelectionFeatureMode) {
         var items = routeSelectionItems.toMutableList()
         if(routeSelectionFeatureMode != "disable" && !safetyRouteId.isNullOrEmpty()) {
             items.add(RouteSelectionItem("SafeRouteSwitchAndIntroduction", null, null, null, null))
@@ -222,7 +222,7 @@ fun RoutePreviewPanel(
                     lastVisibleItemIndex == lazyListState.layoutInfo.totalItemsCount - 1
             }
     }
-    selectedItemIndex?.let {
+    selectedItemIndex?.takeIf { it >= 0 }?.let {
         // scroll to the selected item after a short delay
         LaunchedEffect(it) {
             // Keyed on the index, so a new selection within 300 ms cancels the pending scroll. A
