@@ -17,6 +17,7 @@ import com.fenvovel.userusecases.group.GetGroupDetailUseCase
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
@@ -30,6 +31,8 @@ class FamilyGroupDetailDomainAction(
     val appSharePreference: AppSharePreference,
     private val groupConfigurationUseCase: GroupConfigurationUseCase?
 ) : FamilyGroupDetailActions {
+    private var scoreJob: Job? = null
+
     override fun getGroupConfig(scope: CoroutineScope?, viewModel: FamilyGroupDetailViewModel, groupId: String) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             // A missing configuration use case gives an empty config list, so isScoreEnable is
@@ -86,7 +89,8 @@ class FamilyGroupDetailDomainAction(
                 val updatedGroup = group.copy(members = sortedMembers)
                 viewModel.group = updatedGroup
                 updatedGroup.let { the ->
-                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    scoreJob?.cancel()
+                    scoreJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
                         // Telematics ids are fetched before the score query runs for the same
                         // member ids.
                         telematicsIdUseCase.fetchTelematicsId(the.members.map { it.memberId })
