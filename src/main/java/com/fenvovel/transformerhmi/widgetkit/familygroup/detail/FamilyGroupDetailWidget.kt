@@ -118,7 +118,7 @@ fun FamilyGroupDetailWidget(
 
     // init params
     // get group setting
-    LaunchedEffect(Unit) {
+    LaunchedEffect(groupId, allowInvite) {
         val domainAction = actions.familyGroupDetailDomainAction
         domainAction.setParams(
             viewModel, userID, allowInvite
@@ -502,9 +502,9 @@ fun AvatarItem(
         // first letter of the name on top.
         avatar?.let {
             val context = LocalContext.current
-            // The request is built from the avatar and context of the first composition and is
-            // kept across recompositions.
-            val request by remember {
+            // The request is built from the avatar and context and is kept across recompositions
+            // until either of them changes.
+            val request by remember(avatar, context) {
                 mutableStateOf(
                     ImageRequest.Builder(context)
                         .data(avatar)
