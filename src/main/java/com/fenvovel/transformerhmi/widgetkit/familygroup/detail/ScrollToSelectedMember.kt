@@ -19,7 +19,7 @@ internal class ScrollToSelectedMember(
             if (selectItemPosition >= 0 &&
                 (selectItemPosition + 1 < state.firstVisibleItemIndex ||
                         selectItemPosition + 1 > (state.layoutInfo.visibleItemsInfo
-                            .firstOrNull()?.index ?: 0))
+                            .lastOrNull()?.index ?: 0))
             ) {
                 state.scrollToItem(
                     selectItemPosition + 1, 0
