@@ -302,7 +302,7 @@ class FamilyGroupSettingDomainAction(
                 .takeIf { !it.isNullOrBlank() } ?: "-"
         }
         viewModel.allowLeaveGroup = allowLeaveGroup
-        viewModel.allowRenameGroup = allowLeaveGroup
+        viewModel.allowRenameGroup = allowEditGroupName
         // True when no user is given or the given user is the signed-in user.
         viewModel.allowEditConfig =
             userId.isEmpty() || appSharePreference.userId == userId
