@@ -71,10 +71,10 @@ fun FamilyGroupSettingWidget(
         actions.familyGroupSettingDomainAction.setParams(viewModel, group, userID, allowLeaveGroup, allowRenameGroup)
         actions.familyGroupSettingDomainAction.getGroupSetting(this, viewModel)
     }
-    // Fires whenever viewModel.group changes, including the value set just above, so
-    // onRenameSuccess is not limited to real renames. A null group is skipped.
+    // Fires whenever viewModel.group changes. The passed group set just above is skipped, so
+    // onRenameSuccess only reports a changed group. A null group is skipped.
     LaunchedEffect(viewModel.group) {
-        viewModel.group?.let { onRenameSuccess(it) }
+        viewModel.group?.takeIf { it != group }?.let { onRenameSuccess(it) }
     }
     // Keyed on the event object itself. Each click builds a new event lambda, so repeated clicks
     // still reach onPopUpEvent. Setting an equal event again would not fire it.
