@@ -246,7 +246,13 @@ fun <T: ConstraintScopeHolder> MutableSizeAndConstraints<T>.addSelector(content:
         for (property in childProperty.properties) {
             // Each incoming property is merged into the selector already stored under this tag,
             // one at a time and in list order.
-            current.addOrUpdate<Any>(property)
+            when (property) {
+                is PaddingSpec -> current.addOrUpdate<PaddingSpec>(property)
+                is SizeHolder -> current.addOrUpdate<SizeHolder>(property)
+                is Boolean -> current.addOrUpdate<Boolean>(property)
+                is Function1<*, *> -> current.addOrUpdate<Function1<*, *>>(property)
+                else -> current.properties.add(property)
+            }
         }
     }
 }
