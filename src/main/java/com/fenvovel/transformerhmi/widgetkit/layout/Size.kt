@@ -154,7 +154,7 @@ fun Modifier.layoutShape(
 fun Modifier.layoutSize(size: Size3?): Modifier = composed {
     // Holds the size from the previous composition. It starts as the first size, so a Deferred2
     // dimension on the first composition adds nothing.
-    val ref = remember { mutableStateOf(size) }
+    val ref = remember { object { var value: Size3? = size } }
 
     if (size != null) {
         var localSize = this
