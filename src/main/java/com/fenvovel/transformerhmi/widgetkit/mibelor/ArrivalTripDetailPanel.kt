@@ -142,7 +142,7 @@ fun MibeLorInfo(
 ) {
     val filterDistraction = LocalFilterDistraction.current
     // 不需要每次 recompose 都重建
-    val events = remember(driveTrip) {
+    val events = remember(driveTrip, filterDistraction) {
         if (filterDistraction) {
             // Events are dropped by type string, so any other type stays in the list.
             driveTrip.buildEventItems().filter { it.type != "DRIVER_DISTRACTION" }.toImmutableList()
