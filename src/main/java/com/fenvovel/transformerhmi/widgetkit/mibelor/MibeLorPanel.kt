@@ -290,7 +290,7 @@ fun MibeLorInfo(
 
 
     // Display the start time and end time of trip.
-    val startDay = remember {
+    val startDay = remember(driveTrip.tripInfo.startTime) {
         // The Locale.US pattern gives output such as "Mar 5", whatever the device language is.
         mutableStateOf(
             SimpleDateFormat("MMM d", Locale.US).format(
@@ -299,8 +299,8 @@ fun MibeLorInfo(
         )
     }
     val startDate =
-        remember { mutableStateOf(DriverScoreFormatter.formatDate(driveTrip.tripInfo.startTime)) }
-    val endDate = remember { mutableStateOf(DriverScoreFormatter.formatDate(driveTrip.tripInfo.endTime)) }
+        remember(driveTrip.tripInfo.startTime) { mutableStateOf(DriverScoreFormatter.formatDate(driveTrip.tripInfo.startTime)) }
+    val endDate = remember(driveTrip.tripInfo.endTime) { mutableStateOf(DriverScoreFormatter.formatDate(driveTrip.tripInfo.endTime)) }
 
     Column(
         modifier.verticalScroll(rememberScrollState()),
