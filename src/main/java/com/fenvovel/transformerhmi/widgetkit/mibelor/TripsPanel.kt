@@ -17,7 +17,7 @@ import com.fenvovel.transformerhmi.widgetkit.mibelor.tripsinfo.TripsInfo
 /**
  * Composable function that represents the trips panel in the driver score screen.
  *
- * @param modifier The modifier for styling the trips panel layout; it is also passed to the trips info.
+ * @param modifier The modifier for styling the trips panel layout.
  * @param userId The user ID passed to the trips info.
  * @param onBack The callback to handle the action when the back button in the action bar is clicked.
  * @param onItemClick The callback to handle the action when a trip item in the list is clicked.
@@ -42,10 +42,10 @@ fun TripsPanel(
             title = stringResource(R.string.trips_title),
             onBack = onBack,
         )
-        // Gets the same modifier as the outer Column, so any size or padding in it applies to the
-        // list as well.
+        // Gets its own Modifier, so any size or padding in the panel's modifier applies only to the
+        // outer Column.
         TripsInfo(
-            modifier = modifier,
+            modifier = Modifier,
             userId = userId,
             onItemClick = onItemClick,
         )
