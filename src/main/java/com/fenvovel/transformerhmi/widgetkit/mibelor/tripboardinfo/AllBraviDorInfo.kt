@@ -73,7 +73,7 @@ fun AllBraviDorInfo(
         // Summary row with total trips, distance and duration
         Row(
             modifier = Modifier
-                .background(NavTheme.colors.n9)
+                .background(NavTheme.colors.n9, RoundedCornerShape(24.dp))
                 .border(2.dp, NavTheme.colors.n5, RoundedCornerShape(24.dp))
                 .padding(vertical = 20.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -250,8 +250,8 @@ fun buildEventList(scoreMap: Map<String, AggregatedScore?>): List<FormattedEvent
 
     // Add the share of night driving time when the total duration is positive
     val nightCount = scoreMap.values.sumOf { it?.tripsInfo?.totalNightDuration ?: 0 }
-    // A null entry adds -1 rather than 0. An empty map sums to 0, so no late-night entry is added.
-    val totalCount = scoreMap.values.sumOf { it?.tripsInfo?.totalDuration ?: -1 }
+    // A null entry adds 0. An empty map sums to 0, so no late-night entry is added.
+    val totalCount = scoreMap.values.sumOf { it?.tripsInfo?.totalDuration ?: 0 }
     // This guard prevents division by zero and skips the entry when the summed duration is zero or
     // negative.
     if (totalCount > 0) {
