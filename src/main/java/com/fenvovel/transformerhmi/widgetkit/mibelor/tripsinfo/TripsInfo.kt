@@ -204,7 +204,7 @@ fun TripsInfo(
                     // example, a trip yesterday at 23:00 gives 24 h, which is 1, so it is
                     // Yesterday. A null start time uses 0L, giving a large day count. Day counts
                     // over 30 and negative ones fall to the else branch, giving a null key.
-                    val day = TimeUnit.MILLISECONDS.toDays(endDate.timeInMillis - (date?.timeInMillis ?: 0L)).toInt()
+                    val day = Math.round((endDate.timeInMillis - (date?.timeInMillis ?: 0L)).toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
                     when {
                         day == 0 -> TripDateType.Today
                         day == 1 -> TripDateType.Yesterday
@@ -253,9 +253,9 @@ fun TripsInfo(
             if (viewModel.hasMore) {
                 // This item is composed only when the list is scrolled to its end. Composing it
                 // starts its effect, which loads the next page. The effect fires again each time
-                // the item re-enters composition.
+                // the item re-enters composition or the number of loaded trips changes.
                 item(key = "more") {
-                    LaunchedEffect(key1 = Unit) {
+                    LaunchedEffect(key1 = viewModel.trips.size) {
                         actions.tripsInfoDomainAction()
                             .loadDataWithDefaults(viewModel, userId = userId)
                     }
