@@ -143,12 +143,14 @@ fun Modifier.layoutSwipeableSize(
     expandSizeValue: Size2,
     enableSwipeButton: Boolean
 ): Modifier {
-    // Fill is treated as 100% so it can take the percent path. The equality check and the static
-    // fallback below still use the values as passed.
+    // Fill is treated as 100% so it can take the percent path. The equality check also compares
+    // the converted percents, and the static fallback below uses the values as passed.
     val mediumSize = if (mediumSizeValue is Size2.Fill2) Size2.PERCENT(1f) else mediumSizeValue
     val expandSize = if (expandSizeValue is Size2.Fill2) Size2.PERCENT(1f) else expandSizeValue
 
-    if (mediumSizeValue == expandSizeValue) {
+    if (mediumSizeValue == expandSizeValue ||
+        (mediumSize is Size2.PERCENT && expandSize is Size2.PERCENT && mediumSize.value == expandSize.value)
+    ) {
         return if (orientation == Orientation.Vertical) {
             this.applyHeight(mediumSize)
         } else {
