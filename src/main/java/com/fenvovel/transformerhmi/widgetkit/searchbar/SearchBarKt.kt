@@ -109,11 +109,12 @@ fun SearchBar(
       // or the bar leaves composition.
       searchBarActions.searchBarDomainAction.getWordSuggestion(viewModel.keyword, this, viewModel)
       searchBarActions.searchBarDomainAction.getAutoComplete(viewModel.keyword, this, viewModel)
-      // An empty keyword shows the caller's default words and clears the auto-complete list.
-      if (viewModel.keyword.isEmpty()) {
-        viewModel.setWordSuggestionList(defaultWordSuggestion)
-        viewModel.setAutoSuggestionList(persistentListOf())
-      }
+    }
+    // An empty keyword shows the caller's default words and clears the auto-complete list, on
+    // first composition too.
+    if (viewModel.keyword.isEmpty()) {
+      viewModel.setWordSuggestionList(defaultWordSuggestion)
+      viewModel.setAutoSuggestionList(persistentListOf())
     }
   }
 
