@@ -91,9 +91,9 @@ fun SearchResultList(
     val unitType = remember { actions.searchResultListDomainAction.distanceUnitType }
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
-    // Only these keys restart the effect, so a change to searchSort, evFilter, brandsIds,
+    // Only these keys restart the effect, so a change to brandsIds,
     // amenityList or chargerBlackList alone does not rerun it.
-    LaunchedEffect(isSearchHere, leftBottom, rightTop, searchFilter, queryEntity) {
+    LaunchedEffect(isSearchHere, leftBottom, rightTop, searchFilter, queryEntity, searchSort, evFilter) {
         val domainAction = actions.searchResultListDomainAction
         TnLog.d("[SearchResult]:SearchResultList", "LaunchedEffect...searchFilter:${searchFilter}")
         // Called before the change checks below, so those checks are made after the new parameters
@@ -225,7 +225,7 @@ fun BasicSearchResultList(
         searchResultList?.takeIf { it.isNotEmpty() }?.let { results ->
             addressDisplayOptions?.takeIf { it.isNotEmpty() }?.let { options ->
                LazyColumn(
-                    modifier
+                    Modifier
                         .fillMaxSize()
                         .testTag("resultList")
                         .footer(listState),
