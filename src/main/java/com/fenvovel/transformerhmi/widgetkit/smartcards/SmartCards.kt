@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -267,6 +268,8 @@ fun SmartCards(
     // Keyed on Unit, this runs once while SmartCards stays in the composition. The listener and
     // the request are tied to this coroutine's scope. collect never returns, so any step added
     // after it would not run.
+    val currentOnDataLoaded = rememberUpdatedState(onDataLoaded)
+    val currentOnMoreAction = rememberUpdatedState(onMoreAction)
     LaunchedEffect(Unit) {
         val smartCardsDomainAction = actions.smartCardsDomainAction
         smartCardsDomainAction.addListener(this, viewModel)
@@ -277,8 +280,8 @@ fun SmartCards(
             .distinctUntilChanged()
             .filter { it.isNotEmpty() }
             .collect {
-                onDataLoaded?.invoke()
-                onMoreAction?.invoke()
+                currentOnDataLoaded.value?.invoke()
+                currentOnMoreAction.value?.invoke()
             }
     }
     // This return comes after the LaunchedEffect, so the listener, the prediction request and
