@@ -88,7 +88,7 @@ class StopListDomainAction(
                     val stopEntityType = when {
                         searchEntity.isSystemCharger -> StopItemType.SYSTEM_CHARGER
                         searchEntity.chargerType == 4 -> StopItemType.USER_ADD_CHARGER
-                        index == tripPoints.destinations.size - 1 -> StopItemType.DESTINATION
+                        index == notReachedSize - 1 -> StopItemType.DESTINATION
                         else -> StopItemType.WAYPOINT
                     }
                     StopEntity(
