@@ -137,10 +137,12 @@ fun StopListContent(
     onSwipe: (StopEntity) -> Unit,
 ) {
     val listState = rememberLazyListState()
-    // Reports the scroll position once at first composition. At the top canScrollBackward is
-    // false, so isAtStart is true.
+    // Reports the scroll position at first composition and whenever it changes. At the top
+    // canScrollBackward is false, so isAtStart is true.
     LaunchedEffect(Unit) {
-        onScrollStateChanged.invoke(!listState.canScrollBackward)
+        snapshotFlow { !listState.canScrollBackward }.collect {
+            onScrollStateChanged.invoke(it)
+        }
     }
 
     // The displayed items still include system chargers; these derived lists are passed to each
