@@ -41,8 +41,8 @@ internal class StreetBarDomainAction(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private val alertEventDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        // A single-lane view of the worker dispatcher, so highway exit updates run one at a time
-        // and in order. Lazy, so the view is made once per instance.
+        // A single-lane view of the worker dispatcher, so highway exit, street info and parking-lot
+        // updates run one at a time and in order. Lazy, so the view is made once per instance.
         workerDispatcher.limitedParallelism(1)
     }
 
@@ -50,7 +50,7 @@ internal class StreetBarDomainAction(
         scope: CoroutineScope?,
         viewModel: StreetBarViewModel,
     ) {
-        (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
+        (scope ?: viewModel.viewModelScope).launch(alertEventDispatcher) {
             getCurrentStreetInfoUseCase.observeStreetInfo().collectLatest { info ->
                 viewModel.offRoad.value = getOffRoadUseCase.getValue() ?: false
                 // Stored so getInParkingLot can rebuild the name from the latest street info.
@@ -100,7 +100,7 @@ internal class StreetBarDomainAction(
         scope: CoroutineScope?,
         viewModel: StreetBarViewModel,
     ) {
-        (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
+        (scope ?: viewModel.viewModelScope).launch(alertEventDispatcher) {
             getInParkingLotUseCase.observeInParkingLot().collectLatest { parkingSlot ->
                 viewModel.inParkingLot.value = (parkingSlot)
                 viewModel.formattedStreetName = getStreetName(
