@@ -83,9 +83,8 @@ fun LoadingList(
         LoadingItem(modifier.testTag("progressBar"), loadingImage)
     } else {
         if (isEmpty) {
-            // The "noResultHint" tag is added here on the caller's modifier, in addition to the
-            // tag NoMoreItem puts on its Text.
-            NoMoreItem(modifier.testTag("noResultHint"), emptyHintMessage)
+            // The "noResultHint" tag comes from the tag NoMoreItem puts on its Text.
+            NoMoreItem(modifier, emptyHintMessage)
         } else {
             listContent()
         }
@@ -137,7 +136,7 @@ fun NoMoreItem(modifier: Modifier, emptyHintMessage: String) {
     ) {
         Text(
             text = emptyHintMessage,
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = dimensionResource(id = R.dimen.loadingListNoMoreItemPadding))
                 .fillMaxWidth()
                 .wrapContentSize(Alignment.Center)
