@@ -21,7 +21,7 @@ fun LoadingList(
         LoadingItem(modifier = modifier.testTag("progressBar"), loadingImage = loadingImage)
     } else {
         if (isEmpty) {
-            NoMoreItem(modifier = modifier.testTag("noResultHint"), emptyHintMessage = emptyHintMessage)
+            NoMoreItem(modifier = modifier, emptyHintMessage = emptyHintMessage)
         } else {
             listContent()
         }

@@ -30,11 +30,11 @@ fun NoMoreItem(
     )
 ) {
     Box(modifier = modifier.fillMaxWidth()) {
-        // The caller's modifier, including its test tag, goes on both the Box and the Text. The
-        // text is centered within the full width, inside the horizontal padding.
+        // The caller's modifier goes on the Box only. The text is centered within the full
+        // width, inside the horizontal padding.
         Text(
             text = emptyHintMessage,
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = dimensionResource(id = R.dimen.loadingListNoMoreItemPadding))
                 .fillMaxWidth()
                 .wrapContentSize(align = Alignment.Center)
