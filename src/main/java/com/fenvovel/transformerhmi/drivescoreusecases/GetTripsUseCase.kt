@@ -34,13 +34,13 @@ class GetTripsUseCase constructor(
         return suspendCancellableCoroutine { cancellableContinuation ->
             val endCalendar: Calendar = Calendar.getInstance()
             val endTime = endCalendar.time
-            // Start is local midnight today moved back 30 days, and milliseconds are not cleared.
-            // Called at 14:25 on day D, start is 00:00:00 of day D−30 plus the current
-            // milliseconds, and end is now.
+            // Start is local midnight today moved back 30 days. Called at 14:25 on day D, start is
+            // 00:00:00.000 of day D−30, and end is now.
             val startCalendar: Calendar = Calendar.getInstance()
             startCalendar.set(Calendar.HOUR_OF_DAY, 0)
             startCalendar.set(Calendar.MINUTE, 0)
             startCalendar.set(Calendar.SECOND, 0)
+            startCalendar.set(Calendar.MILLISECOND, 0)
             val start =
                 startCalendar.toInstant().minus(30L, ChronoUnit.DAYS).toEpochMilli()
             val startTime = Date(start)
@@ -75,6 +75,7 @@ class GetTripsUseCase constructor(
         startCalendar.set(Calendar.HOUR_OF_DAY, 0)
         startCalendar.set(Calendar.MINUTE, 0)
         startCalendar.set(Calendar.SECOND, 0)
+        startCalendar.set(Calendar.MILLISECOND, 0)
         val start =
             startCalendar.toInstant().minus(30L, ChronoUnit.DAYS).toEpochMilli()
         val startTime = Date(start)
