@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.homearea.presentation.setting
 import androidx.compose.runtime.Immutable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.fenvovel.transformerhmi.uiframework.AbsFragmentDelegate
 import app.homearea.HomeAreaComponentHolder
@@ -28,7 +29,7 @@ class HomeAreaSettingDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment
             .build().inject(this)
         // Injection must run first: domainAction is lateinit and would throw if bound before
         // inject(this).
-        domainAction.bindViewModel(viewModel)
+        domainAction.bindViewModel(viewModel, fragment.lifecycleScope)
     }
 
     override fun onViewDestroyed() {

@@ -20,6 +20,7 @@ import com.fenvovel.transformerhmi.homearea.presentation.HomeAreaWorkManager
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,14 +50,14 @@ class HomeAreaSettingDomainAction(
      */
     lateinit var viewModel: HomeAreaSettingViewModel
 
-    fun bindViewModel(viewModel: HomeAreaSettingViewModel) {
+    fun bindViewModel(viewModel: HomeAreaSettingViewModel, scope: CoroutineScope = viewModel.viewModelScope) {
         this.viewModel = viewModel
         //initial automatically update home area switch state.
         val switchState = settingManager.settingEntity.autoUpdateHomeArea
         // Read once at bind time; later changes to the setting are not reflected here.
         this.viewModel.setAutoUpdate(switchState)
 
-        this.viewModel.viewModelScope.launch(workerDispatcher) {
+        scope.launch(workerDispatcher) {
             // collectLatest drops the handling of an older state when a newer one arrives. Fail
             // and Success clear the updating flag, and other states are only logged.
             HomeAreaWorkManager.homeAreaStatusProducer.toFlow().collectLatest {
