@@ -15,6 +15,8 @@ import com.fenvovel.transformer.palimplementation.vehicle.DefaultVehicleInfo
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.vo.AreaStatus
 import com.fenvovel.transformerhmi.common.vo.LatLon
+import com.fenvovel.transformerhmi.common.vo.OtaServiceException
+import com.fenvovel.transformerhmi.common.vo.OtaStatusCode
 import com.fenvovel.transformerhmi.common.vo.OtaUpdateStatus
 import com.fenvovel.transformerhmi.common.vo.ResponseStatus
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Home area download: the update cancels any running one, then an OTA "area not found" answer is published as an internal failure. */
+/** Home area download: the update cancels any running one, then an OTA "area not found" answer is published as an internal failure; a user's cancel is published as none. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAreaWorkManagerTest {
 
@@ -70,5 +72,13 @@ class HomeAreaWorkManagerTest {
         val notFound = runUpdate(Result.Success(AreaStatus(500L, null, null, null, null, null, OtaUpdateStatus.AREA_NOT_FOUND)))
         assertEquals(HomeAreaState.Fail(HomeAreaFailure.InternalFailure(null, OtaUpdateStatus.AREA_NOT_FOUND)), notFound.first)
         assertEquals(1, notFound.second) // a running update is cancelled first
+    }
+
+    @Test
+    fun aUserCancelPublishesNoFailure() {
+        val cancel = OtaServiceException(OtaStatusCode.INTERNAL_ERROR, OtaUpdateStatus.CANCEL, "The update is cancelled by the user!")
+        // a Fail would have the fail watcher start the download again two minutes later
+        assertEquals(HomeAreaState.Idle, runUpdate(Result.Error(cancel)).first)
+        HomeAreaWorkManager.homeAreaStatusProducer.update(HomeAreaState.Initial)
     }
 }
