@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The home area download service, as the page's download tap starts it: it goes foreground, its component hands it
  * the work manager, which runs the update at the intent's position on the OTA service; when the update ends the
- * service stops itself.
+ * service stops itself. Started before the app made the home area component, it stops itself at once.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeAreaServiceTest {
@@ -73,6 +73,15 @@ class HomeAreaServiceTest {
             HomeAreaComponentHolder::class.java.getDeclaredField("homeAreaComponent").apply { isAccessible = true }.set(null, null)
             HomeAreaWorkManager.homeAreaStatusProducer.update(HomeAreaState.Initial)
         }
+    }
+
+    @Test
+    fun anUpdateStartBeforeTheHomeAreaComponentIsMadeStopsTheService() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, HomeAreaService::class.java).setAction("com.fenvovel.transform.update.action")
+            .putExtra("currentLocation", LatLon(37.3960, -121.9760))
+        val service = Robolectric.buildService(HomeAreaService::class.java, intent).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
     private companion object {
