@@ -7,6 +7,7 @@ import com.fenvovel.map.internal.TnAnnotation
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.uiframework.currentMapThemeResId
 import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 
@@ -51,7 +52,11 @@ class AnnotationFactoryProxy(private val annotationFactory: AnnotationFactory?) 
                         TnLog.e("[UIFramework]:AnnotationFactoryProxy", "method is null.")
                     }
                     // A null args array is spread as an empty array.
-                    method?.invoke(annotationFactory, *(args ?: arrayOf()))
+                    try {
+                        method?.invoke(annotationFactory, *(args ?: arrayOf()))
+                    } catch (e: InvocationTargetException) {
+                        throw e.targetException ?: e
+                    }
                 } else {
                     // Without a factory, callers expecting an Annotation get one whose handlers do nothing.
                     if (method?.returnType?.isAssignableFrom(Annotation::class.java) == true) {
