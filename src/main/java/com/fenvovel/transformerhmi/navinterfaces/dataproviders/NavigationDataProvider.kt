@@ -87,13 +87,11 @@ class NavigationDataProvider(
 
                         else -> {
                             maneuver.run {
-                                // An empty street name becomes null only when there is no signpost
-                                // name; with a signpost name present, the street name is passed
-                                // through even if it is empty.
+                                // With no signpost name, an empty street name becomes null.
                                 if (signpostName.isNullOrEmpty()) {
                                     streetName?.takeIf { it.isNotEmpty() }
                                 } else {
-                                    streetName
+                                    signpostName
                                 }
                             }
                         }
