@@ -40,6 +40,7 @@ fun EvDetailScreen(
     // Keyed on the event object, so this block reruns each time showPopupEvent is replaced, and
     // the previous PopupEventDisposable is disposed first.
     DisposableEffect(viewModel.showPopupEvent) {
+        var dialog: AlertDialog? = null
         // Only dial and text events are handled here, the rest go through DetailPopup
         val dialogEvent = when (delegate.viewModel.showPopupEvent) {
             is DetailAction.DialNumberAction -> {
@@ -68,7 +69,7 @@ fun EvDetailScreen(
                         dialogEvent.number.toTypedArray(),
                         ChargerDialogClickListener(dialogEvent)
                     )
-                    builder.show()
+                    dialog = builder.show()
                 }
             } else if(dialogEvent is DetailAction.TextOnlyAction){
                 ToastHelper.makeText(uiContext, dialogEvent.text, 0).show()
@@ -76,7 +77,7 @@ fun EvDetailScreen(
         }
         // This must be the last expression because DisposableEffect needs a disposable result. It
         // also receives null when the event is neither dial nor text.
-        PopupEventDisposable(dialogEvent, delegate)
+        PopupEventDisposable(dialogEvent, delegate, dialog)
     }
 
     // The Unit key means this runs once when the screen enters composition and is disposed only
