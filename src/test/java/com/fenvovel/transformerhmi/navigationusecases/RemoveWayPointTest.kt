@@ -15,6 +15,7 @@ import device.VehicleInfo
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +66,28 @@ class RemoveWayPointTest {
         assertEquals(listOf("home"), request.tripPoints.destinations.map { it.id })
         assertEquals(37.15, request.startLocation.latitude, 0.0)
         assertEquals("new", asked[1])
+    }
+
+    @Test
+    fun noRouteToTheStopsLeftKeepsTheGuidance() = runBlocking {
+        val guidance = NavigationService()
+        val route = fake<Route> { name, _ -> throw UnsupportedOperationException(name) }
+        val trip = TripPoints(mutableListOf(stop("w1", 37.1), stop("w2", 37.2), stop("home", 37.3)), ArrivalInfo(1))
+        guidance.navigationRouteProducer.update(RouteInfo("old", route, trip))
+        guidance.vehicleLocationProducer.update(Location("gps").apply { latitude = 37.15; longitude = -122.0 })
+        // the routing engine finds no route to the stops left
+        val engine = fake<NavigationService2> { name, _ ->
+            if (name == "calculateRoute") emptyList<RouteInfo>() else throw UnsupportedOperationException(name)
+        }
+        val removeWayPoint = RemoveWayPointUseCase(
+            SettingManager(),
+            GetVehicleLocationUseCase(guidance, fake<VehicleInfo> { name, _ -> throw UnsupportedOperationException(name) }),
+            NavigationRouteUseCase(guidance),
+            CalculateRouteUseCase(engine),
+            UpdateNavigationUseCase(engine),
+        )
+
+        assertFalse(removeWayPoint())
+        assertEquals("old", guidance.navigationRouteProducer.currentValue?.routeId)
     }
 }
