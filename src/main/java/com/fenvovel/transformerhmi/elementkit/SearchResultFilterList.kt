@@ -32,9 +32,8 @@ fun SearchResultFilterList(
     searchFilters: List<SearchFilter2> = listOf(),
     bgColor: Color = NavTheme.colors.n8
 ) {
-    // The list is captured only on first composition, so later changes to the searchFilters
-    // argument are not shown.
-    val searchFiltersState = remember { mutableStateOf(searchFilters) }
+    // Keyed on searchFilters, so a new list passed by the caller replaces the one held here.
+    val searchFiltersState = remember(searchFilters) { mutableStateOf(searchFilters) }
     val scrollState = rememberScrollState()
     val totalHeight = remember { mutableStateOf(0F) }
     val visibleHeight = remember { mutableStateOf(0F) }
@@ -60,7 +59,7 @@ fun SearchResultFilterList(
                 if (totalHeight.value > visibleHeight.value && !isScrolled2Bottom.value) {
                     drawLine(
                         brush = lipEdgeBrush,
-                        start = Offset(0f, size.height - 28.dp.toPx()),
+                        start = Offset(0f, size.height - 26.dp.toPx()),
                         end = Offset(size.width, size.height - 26.dp.toPx())
                     )
                     // The rect starts 26dp above the bottom and is given the whole box size, so it
