@@ -31,6 +31,8 @@ import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
 import device.VehicleInfo
 import java.lang.reflect.Proxy
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -99,6 +101,26 @@ class SearchResultPageTest {
         // the filter screen puts the chosen option in the model
         vm.selectedBrand = vm.brandsFilterOptions.last()
         assertEquals(listOf("8", "9"), results.getSelectedBrandsIds())
+    }
+
+    @Test
+    fun brandsAskedTwiceAreListedOnce() = runBlocking {
+        // each ask is answered once both are made, so the first answer comes after the second ask
+        val asks = CountDownLatch(2)
+        val cloud = fake<SearchService2> { name, _ ->
+            if (name != "discoverBrands") throw UnsupportedOperationException(name)
+            asks.countDown()
+            asks.await(5, TimeUnit.SECONDS)
+            DiscoverBrandsResponse(SearchResponseCode.SUCCESS, null, null, null,
+                (1..9).map { SearchBrand("$it", "", "Brand $it", 10 - it, null) })
+        }
+        val results = hotelResults(this, cloud)
+
+        results.getAllBrands()
+        results.getAllBrands()
+        coroutineContext[Job]!!.children.forEach { it.join() }
+
+        assertEquals(listOf("8", "9"), results.vm.otherBrandFilterOptions.map { it.brandId })
     }
 
     /** Keeps the back stack only: the fragments themselves are not created. */
