@@ -15,7 +15,9 @@ import com.fenvovel.transformerhmi.common.vo.DiscoverBrandsResponse
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
 import com.fenvovel.transformerhmi.common.vo.QueryType
 import com.fenvovel.transformerhmi.common.vo.SearchBrand
+import com.fenvovel.transformerhmi.common.vo.SearchDriveTime
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.common.vo.SearchFacets
 import com.fenvovel.transformerhmi.common.vo.SearchResponseCode
 import com.fenvovel.transformerhmi.nav.R
 import com.fenvovel.transformerhmi.navigation.NavigationService
@@ -29,6 +31,7 @@ import com.fenvovel.transformerhmi.uiframework.ExitListener
 import com.fenvovel.transformerhmi.uiframework.StabilityBase
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import com.fenvovel.transformerhmi.uiframework.map.MapLayer2
+import com.fenvovel.transformerhmi.widgetkit.vo.SearchSort
 import device.VehicleInfo
 import java.lang.reflect.Proxy
 import java.util.concurrent.CountDownLatch
@@ -121,6 +124,17 @@ class SearchResultPageTest {
         coroutineContext[Job]!!.children.forEach { it.join() }
 
         assertEquals(listOf("8", "9"), results.vm.otherBrandFilterOptions.map { it.brandId })
+    }
+
+    @Test
+    fun sortOptionsFollowTheFirstResultsDriveTime() = runBlocking {
+        val results = hotelResults(this, fake<SearchService2> { name, _ -> throw UnsupportedOperationException(name) })
+        val hotel = SearchEntity(id = "h1", displayName = "Inn", address = "2 Elm St", distance = 0f)
+
+        results.updateSortOptionsForDriveTime(false, hotel)
+        results.updateSortOptionsForDriveTime(false, hotel.copy(facets = SearchFacets(driveTime = SearchDriveTime(900f, 120f, null, null))))
+
+        assertEquals(listOf(SearchSort.RELEVANCE, SearchSort.TRAVEL_TIME), results.vm.sortOptions.map { it.type })
     }
 
     /** Keeps the back stack only: the fragments themselves are not created. */
