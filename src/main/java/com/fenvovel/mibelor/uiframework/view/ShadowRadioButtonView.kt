@@ -326,7 +326,7 @@ class ShadowRadioButtonView(
             }
 
             //Draw the original view
-            this.background.draw(canvas)
+            this.background?.draw(canvas)
         }
 
         super.onDraw(canvas)
