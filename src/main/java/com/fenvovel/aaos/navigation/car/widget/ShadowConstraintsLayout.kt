@@ -385,7 +385,7 @@ open class ShadowConstraintsLayout : ConstraintLayout {
             }
             // The shadows are already on the canvas, so the background painted here covers them
             // and only the offset or blurred edge shows outside the shape.
-            background.draw(canvas) // draw background
+            background?.draw(canvas) // draw background
         }
 
         super.onDraw(canvas)
