@@ -5,9 +5,12 @@ import android.content.Context
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformerhmi.common.vo.user.SystemMarker
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,5 +69,24 @@ class OldUserDBUtilTest {
         assertEquals(setOf("p3" to "Mission Diner"), saved[SystemMarker.FAVORITE])
         assertEquals(emptySet<Pair<String, String>>(), saved[SystemMarker.WORK])
         assertFalse(users.isTableExists("Item") || users.isTableExists("ItemMarks"))
+    }
+
+    @Test
+    fun aSignedInUsersOldPlacesAreNotLoadedAsNonLoginData() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val users = context.openOrCreateDatabase("scoutUserServiceDatabase", Context.MODE_PRIVATE, null).apply {
+            execSQL("CREATE TABLE Item (item_id TEXT, correlation_id TEXT, name BLOB)")
+            execSQL("CREATE TABLE ItemMarks (item_id TEXT, marker_id TEXT)")
+            execSQL("INSERT INTO Item VALUES ('i1', 'p1', CAST('Main Street Coffee' AS BLOB))")
+            execSQL("INSERT INTO ItemMarks VALUES ('i1', 'HOME')")
+        }
+        // signed in: the token expires in an hour
+        AppSharePreference.getInstance(context).putAll(
+            "k_userId" to "u-42", "k_secureToken" to "token-1", "k_userPhone" to "+14085550100",
+            "k_tokenExpiredTime" to System.currentTimeMillis() / 1000 + 3600
+        )
+
+        assertNull(context.loadOldUserNonLoginData().firstOrNull())
+        assertTrue(users.isTableExists("Item") && users.isTableExists("ItemMarks"))
     }
 }
