@@ -2,6 +2,9 @@ package com.fenvovel.transformerhmi.shared.user
 
 import com.fenvovel.favoriteusecases.AddFavoriteUseCase
 import com.fenvovel.favoriteusecases.GetFavoriteUseCase
+import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase
+import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
+import com.fenvovel.recentusecases.AddRecentUseCase
 import com.fenvovel.recentusecases.GetRecentUseCase
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.entity.cloud.EntityCloudStandIn
@@ -12,9 +15,12 @@ import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.extension.getMarker
+import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.user.SyncDataType
 import com.fenvovel.transformerhmi.common.vo.user.SystemMarker
+import com.fenvovel.transformerhmi.searchservice.SearchService
+import com.fenvovel.transformerhmi.searchusecases.GetSearchDetailUseCase
 import com.fenvovel.transformerhmi.widgetkit.account.AccountViewModel
 import com.fenvovel.transformerhmi.widgetkit.account.SignInUpDomainAction
 import com.fenvovel.user.cloud.UserCloudStandIn
@@ -36,6 +42,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +105,48 @@ class FavoriteCloudSyncTest {
             }
             val answer = other.inputStream.bufferedReader().readText()
             assertTrue(answer, answer.contains("place-7"))
+        } finally {
+            db.close()
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun aHomeTheUsersCloudDoesNotHoldIsClearedBySync() = runBlocking {
+        val server = EntityCloudStandIn.start(0)
+        val cloud = UserCloudStandIn.serveOn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val db = AppDataBase.buildDataBase(app)
+        try {
+            val preference = AppSharePreference.getInstance(app)
+            val userService = UserService(preference)
+            userService.initialize(SDKOptions.builder().setApiKey("key").setApiSecret("secret").setCloudEndPoint("http://127.0.0.1:${server.address.port}").build(), app)
+            val signUp = SignInUpDomainAction(
+                app, Dispatchers.IO, LoginUseCase(userService), RegisterLoginUseCase(userService),
+                ApplyVerificationCodeUseCase(userService), ValidateVerificationCodeUseCase(userService),
+                ListProfileUseCase(userService), SaveProfileUseCase(userService),
+                GetUserSessionUseCase(preference), null, SyncUserDataUseCase(userService)
+            )
+            val viewModel = AccountViewModel().also { signUp.startSignUpFlow(it) }
+            runBlocking { signUp.requestVerificationCode("(555) 765-4321", this, viewModel) }
+            runBlocking { signUp.verifyCode("(555) 765-4321", cloud.issuedCode("5557654321")!!, this, viewModel) }
+            // a home kept on the device, which the user's cloud does not mark
+            val favorites = FavoriteRepository(db)
+            val place = SearchEntity(id = "place-7", displayName = "Bakery", address = "7 Main St", distance = 0f)
+            withContext(Dispatchers.IO) { favorites.insert(listOf(FavoriteEntityInfo("-10000", place, 0, "Home"))) }
+            val notifier = FavoriteChangeNotifier()
+
+            UserServiceManager(
+                ListMarkedItemUseCase(userService), MarkItemUseCase(userService),
+                GetSearchDetailUseCase(SearchService(), null), AddFavoriteUseCase(favorites, notifier),
+                AddRecentUseCase(RecentRepository(db), notifier), UpdateFavoriteUseCase(favorites, notifier),
+                GetUserSessionUseCase(preference), SyncUserDataUseCase(userService), GetFavoriteUseCase(favorites),
+                GetRecentUseCase(RecentRepository(db), favorites), GetHomeAndWorkUseCase(favorites), null
+            ).syncEntityInBackground()
+
+            val home = (GetHomeAndWorkUseCase(favorites).getHomeAndWork().first() as Result.Success).data
+                .single { it.searchEntityId == "-10000" }
+            assertNull(home.searchEntity)
         } finally {
             db.close()
             server.stop(0)
