@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -77,8 +78,9 @@ fun Recent(
     onDeleteAllClick: () -> Unit = {},
     onScroll: () -> Unit = {},
 ) {
+    val currentOnScroll = rememberUpdatedState(onScroll)
     // Restarts only when a different LazyListState is passed. The onScroll collector survives
-    // recomposition and keeps the same onScroll it first captured.
+    // recomposition and calls the latest onScroll.
     LaunchedEffect(key1 = lazyListState) {
         // distinctUntilChanged plus the filter makes onScroll fire once each time a scroll starts
         // (false to true), not on every frame or when scrolling stops.
@@ -86,7 +88,7 @@ fun Recent(
             .distinctUntilChanged()
             .filter { it }
             .collect {
-                onScroll()
+                currentOnScroll.value()
             }
     }
     Box(
