@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.detailpanel
 
 import android.location.Location
+import androidx.compose.ui.Modifier
 import app.service.NavigationService2
 import app.service.OrderAheadService
 import app.service.SearchService2
@@ -14,6 +15,8 @@ import com.fenvovel.transformerhmi.common.vo.EVSettings
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
+import com.fenvovel.transformerhmi.common.vo.safety.RouteSelectionItem
+import com.fenvovel.transformerhmi.elementkit.ComposeScreen
 import com.fenvovel.transformerhmi.navigation.NavigationService
 import com.fenvovel.transformerhmi.navigationusecases.CalculateEvRouteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase
@@ -23,13 +26,16 @@ import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import com.fenvovel.transformerhmi.searchusecases.SearchCategoryUseCase
 import com.fenvovel.transformerhmi.searchusecases.SearchQueryUseCase
+import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 import device.VehicleInfo
 import java.lang.reflect.Proxy
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,5 +88,21 @@ class RoutePreviewTest {
         assertEquals(listOf("p1"), request.tripPoints.destinations.map { it.id })
         assertEquals(listOf("r1", "r2", "r3"), model.routeInfo?.map { it.routeId })
         assertFalse(model.calculatingRoute.value)
+    }
+
+    @Test
+    fun routeChoiceWithNoSelectedRouteShowsItsRoutes() {
+        // no route of the list is the selected one (index -1): the list shows them and scrolls nowhere
+        val screen = ComposeScreen {
+            UIKitTheme(false) {
+                RoutePreviewPanel(
+                    modifier = Modifier,
+                    selectedItemIndex = -1,
+                    routeSelectionItems = persistentListOf(RouteSelectionItem("r1", "5 min", null, null)),
+                )
+            }
+        }
+        screen.idle(400)
+        assertTrue(screen.shown().toString(), "5 min" in screen.shown())
     }
 }
