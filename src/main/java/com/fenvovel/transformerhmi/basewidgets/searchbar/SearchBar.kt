@@ -158,13 +158,14 @@ fun SearchBar(
             // request word suggestion and autocomplete when keyword has changed
             searchBarActions.searchBarDomainAction.getWordSuggestion(viewModel.keyword, this, viewModel)
             searchBarActions.searchBarDomainAction.getAutoComplete(viewModel.keyword, this, viewModel)
+        }
 
-            // an empty keyword falls back to the default word suggestions and no autocomplete
-            if (viewModel.keyword.isEmpty()) {
-                // Setting the lists here replaces whatever the last keyword left behind.
-                viewModel.wordSuggestionList = defaultWordSuggestion
-                viewModel.autoSuggestionList = persistentListOf()
-            }
+        // an empty keyword falls back to the default word suggestions and no autocomplete, on
+        // first composition too
+        if (viewModel.keyword.isEmpty()) {
+            // Setting the lists here replaces whatever the last keyword left behind.
+            viewModel.wordSuggestionList = defaultWordSuggestion
+            viewModel.autoSuggestionList = persistentListOf()
         }
     }
 
