@@ -78,10 +78,8 @@ fun OutlineRoundRectButton(
             }
         )
         .drawWithContent {
-            // The children draw first, so the circles and both borders paint on top of the
+            // The circles draw first, then the children, so both borders paint on top of the
             // contents.
-            drawContent()
-
             // Circles are drawn only when enabled.
             if (enabled) {
                 backgroundGradientCircleList.forEach { gradientCircle ->
@@ -99,6 +97,8 @@ fun OutlineRoundRectButton(
                     )
                 }
             }
+
+            drawContent()
 
             // With offset 0 the inner border hugs the edge. The outer border is drawn after it,
             // inset by outerBorderPadding.
