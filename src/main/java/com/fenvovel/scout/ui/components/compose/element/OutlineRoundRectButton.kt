@@ -73,9 +73,8 @@ fun OutlineRoundRectButton(
                 .clipToBounds()
                 .background(if (isPressed) theme.pressedBackgroundColor else theme.backgroundColor)
                 .drawWithContent {
-                    // Children draw first, so the gradient circles and both borders paint over the
-                    // contents.
-                    drawContent()
+                    // The gradient circles draw first, then the children, so both borders paint
+                    // over the contents.
                     // Gradient circles appear only when enabled.
                     if(enabled) {
                         backgroundGradientCircleList.forEach {
@@ -90,6 +89,7 @@ fun OutlineRoundRectButton(
                             )
                         }
                     }
+                    drawContent()
                     // The inner border sits flush with the edge. The outer border is drawn after
                     // it, inset by the padding, so it lands on top wherever the two overlap.
                     drawOutlineBorder(
