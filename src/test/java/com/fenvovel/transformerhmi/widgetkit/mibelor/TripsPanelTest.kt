@@ -62,4 +62,37 @@ class TripsPanelTest {
         screen.tap("#actionBarBack")
         assertEquals(listOf("t2", "back"), events)
     }
+
+    @Test
+    fun shortPagesAreLoadedToTheLast() {
+        globalAppContextHolder = RuntimeEnvironment.getApplication()
+        val now = System.currentTimeMillis()
+        val pages = listOf("Ferry Building", "Mission Dolores", "Coit Tower").mapIndexed { i, label ->
+            BasicTrip(tripInfo = DriveTripInfo(tripId = "t$i", startTime = Date(now), endLocation = DriveTripLocation(37.79, -122.39, label = label)))
+        }
+        // one trip a page, the next page asked from the count of trips held; the last page says no more
+        val trips = TripsInfoDomainAction2 { viewModel: TripsViewModel, _: String?, _: Int ->
+            pages.getOrNull(viewModel.trips.size)?.let {
+                viewModel.hasMoreState.value = viewModel.trips.size < pages.size - 1
+                viewModel.trips.add(it)
+            }
+        }
+        val actionGen = object : IActionGen {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T> action(cls: Class<T>): T = object : MibeLorDomainActions {
+                override fun braviDorDomainAction() = throw UnsupportedOperationException()
+                override fun tripsInfoDomainAction() = trips
+            } as T
+        }
+        val screen = ComposeScreen {
+            UIKitTheme(false) {
+                CompositionLocalProvider(LocalActionGen provides actionGen) {
+                    TripsPanel(userId = "u1")
+                }
+            }
+        }
+        screen.idle(500)
+        val shown = screen.shown()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ferry Building", "Mission Dolores", "Coit Tower")))
+    }
 }
