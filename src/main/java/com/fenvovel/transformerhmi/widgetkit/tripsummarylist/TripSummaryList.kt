@@ -9,6 +9,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,14 +53,19 @@ fun TripSummaryList(
         actions.tripSummaryListDomainAction.createStopEntities(this, viewModel)
     }
 
-    // Keyed on Unit, so the collectors start once and keep the callbacks from the first
-    // composition. Each collect runs in its own child coroutine so that one suspended collect
+    val routeChangedState = rememberUpdatedState(onRouteChanged)
+    val popUpEventState = rememberUpdatedState(onTripSummaryPopUpEvent)
+    val noRouteState = rememberUpdatedState(onNoRouteAvailable)
+    val stationChangedState = rememberUpdatedState(onStationEntitiesChanged)
+
+    // Keyed on Unit, so the collectors start once and call the latest callbacks through the
+    // updated states. Each collect runs in its own child coroutine so that one suspended collect
     // cannot hold back the others.
     LaunchedEffect(Unit) {
-        launch { collectRouteChanged(viewModel, onRouteChanged, actions) }
-        launch { collectTripSummaryPopUpEvent(viewModel, onTripSummaryPopUpEvent) }
-        launch { collectNoRouteAvailable(viewModel, onNoRouteAvailable) }
-        launch { collectStationEntitiesChanged(viewModel, onStationEntitiesChanged, actions) }
+        launch { collectRouteChanged(viewModel, { r, t, n -> routeChangedState.value(r, t, n) }, actions) }
+        launch { collectTripSummaryPopUpEvent(viewModel) { popUpEventState.value(this) } }
+        launch { collectNoRouteAvailable(viewModel) { noRouteState.value(this) } }
+        launch { collectStationEntitiesChanged(viewModel, { changed -> stationChangedState.value(this, changed) }, actions) }
     }
 
     // When this leaves composition, the view model switches back to its default toast event
