@@ -31,7 +31,6 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 @Stable
@@ -467,10 +466,10 @@ class TurnPanelDomainAction(
 
     override fun observeNavigationState(scope: CoroutineScope?, viewModel: TurnPanelViewModel) {
         (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
-            // Only the first emitted value is read, and the flow is not observed further. No value
-            // becomes false.
-            viewModel.inAgv.value =
-                getNavigationProducersUseCase.isNavigationActiveProducer.toFlow(true).firstOrNull() ?: false
+            // Every emitted value is applied, so later navigation state changes are reflected.
+            getNavigationProducersUseCase.isNavigationActiveProducer.toFlow(true).collectLatest { active ->
+                viewModel.inAgv.value = active
+            }
         }
     }
 
