@@ -216,7 +216,7 @@ public final class CloudUserServiceDelegate {
 
     /**
      * This is a generic POST that fills the caller's response object. Unlike login, it stores
-     * nothing locally. The full request JSON is logged at debug level.
+     * nothing locally. Only the length of the request JSON is logged at debug level.
      */
     public final void request(final BaseUserRequest request, BaseServiceResponse response, String url) throws UserServiceException {
         long startTime = System.currentTimeMillis();
@@ -226,7 +226,7 @@ public final class CloudUserServiceDelegate {
             header.put("content-type","application/json");
             String requestStr = request.toJsonPacket().toString();
             StringEntity postBody = new StringEntity(requestStr,"UTF-8");
-            TaLog.d("EndPointCloudUserServiceDelegate", "requestStr: " + requestStr);
+            TaLog.d("EndPointCloudUserServiceDelegate", "requestStr length: " + requestStr.length());
             NetworkResponse networkResponse = HttpNetwork.getInstance().post(url, header, request.getContext(), postBody);
             TaLog.d("EndPointCloudUserServiceDelegate", "response status: " + networkResponse.status + " , hasData : "+ (networkResponse.data != null));
             byte[] res = networkResponse.data;
