@@ -29,7 +29,9 @@ public class ROWaypoint extends Waypoint {
                Integer.valueOf( in.getInt( "distance_traveled_in_meters" )) : null );
       setNote( in.has("note") ? in.getString("note") : null );
       setLastModifiedTime( in.has("modified_utc_timestamp") ?
-                                                     Long.valueOf( in.getLong("modified_utc_timestamp" )) : null );
+                                                     Long.valueOf( in.getLong("modified_utc_timestamp" )) :
+                           in.has("last_modified_time") ?
+                                                     Long.valueOf( in.getLong("last_modified_time" )) : null );
 
    }
 
