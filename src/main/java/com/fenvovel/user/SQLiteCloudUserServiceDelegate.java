@@ -190,8 +190,8 @@ public final class SQLiteCloudUserServiceDelegate {
     /**
      * Cleanup merge across all items. They are grouped by correlation id and type, and each group
      * of two or more collapses to its newest item. All surplus rows are deleted in one call, and
-     * all survivors are saved in one batch. Groups of one are left alone. Always returns true,
-     * even if saveItems hit a JSON error.
+     * all survivors are saved in one batch. Groups of one are left alone. Returns false if
+     * saveItems hit a JSON error, and true otherwise.
      */
     private boolean mergeItems(SQLiteDatabase db, List<ROItem> itemList) {
         if (itemList != null && itemList.size() > 1) {
@@ -220,7 +220,7 @@ public final class SQLiteCloudUserServiceDelegate {
                 SQLiteDataHandler.deleteItems(db, idsToDelete);
             }
             if (itemsToUpdate.size() > 0) {
-                saveItems(db, itemsToUpdate);
+                return saveItems(db, itemsToUpdate);
             }
         }
         return true;
@@ -328,7 +328,7 @@ public final class SQLiteCloudUserServiceDelegate {
      * Batch form of saveItem. Items with no id get the same UUID, "-"+timestamp sync id and
      * checksum as in saveItem. Items inserted now and items still RECORD_NEW are written together
      * as RECORD_NEW, and the rest as RECORD_UPDATE. Both writes come after the loop, so a
-     * JSONException on any item leaves the batch unwritten. The method still returns true.
+     * JSONException on any item leaves the batch unwritten. The method then returns false.
      */
     private boolean saveItems(SQLiteDatabase db, List<ROItem> items) {
         String uuid;
@@ -362,6 +362,7 @@ public final class SQLiteCloudUserServiceDelegate {
                 }
             } catch (JSONException e) {
                 TaLog.e("SQLiteCloudUserServiceDelegate", "saveItems failed.", e);
+                return false;
             }
         }
         return true;
@@ -429,10 +430,9 @@ public final class SQLiteCloudUserServiceDelegate {
             db = getDatabase();
             List<ROItem> items = SQLiteDataHandler.getAllItems(db);
             db.beginTransaction();
-            if (items.size() > 1) {
-                mergeItems(db, items);
+            if (items.size() <= 1 || mergeItems(db, items)) {
+                db.setTransactionSuccessful();
             }
-            db.setTransactionSuccessful();
             TaLog.d("SQLiteCloudUserServiceDelegate", "finish cleanup in local, and cost time is " + (System.currentTimeMillis() - startTime));
         } catch (Throwable th) {
             TaLog.e("SQLiteCloudUserServiceDelegate", "cleanup failed.", th);
@@ -479,9 +479,9 @@ public final class SQLiteCloudUserServiceDelegate {
         try {
             TaLog.d("SQLiteCloudUserServiceDelegate", "start clearUserData request to cloud.");
             db = getDatabase();
+            db.beginTransaction();
             UserAccountInfoResponse userAccountInfo = SQLiteDataHandler.loadLoginByUserId(db, usedId);
             if (userAccountInfo != null) {
-                db.beginTransaction();
                 if (userAccountInfo.getCurrentLogin() == 1) {
                     SQLiteDataHandler.deleteRows(db, "Profile", null, null);
                     SQLiteDataHandler.deleteRows(db, "Marker", null, null);
@@ -516,9 +516,9 @@ public final class SQLiteCloudUserServiceDelegate {
         try {
             TaLog.d("SQLiteCloudUserServiceDelegate", "start clearUserDataByCredential request to cloud.");
             db = getDatabase();
+            db.beginTransaction();
             UserAccountInfoResponse userAccountInfo = SQLiteDataHandler.loadLoginByCredentialsKey(db, credentialsKey);
             if (userAccountInfo != null) {
-                db.beginTransaction();
                 if (userAccountInfo.getCurrentLogin() == 1) {
                     SQLiteDataHandler.deleteRows(db, "Profile", null, null);
                     SQLiteDataHandler.deleteRows(db, "Marker", null, null);
@@ -1042,7 +1042,7 @@ public final class SQLiteCloudUserServiceDelegate {
                         if (isDeleted != null) {
                             contentValues.put("is_deleted", Integer.valueOf(isDeleted.intValue()));
                         }
-                        db.replaceOrThrow("TripPlan", "", contentValues);
+                        db.update("TripPlan", contentValues, "trip_plan_id=?", new String[]{tripPlanId});
                     }
                     List<String> waypointPlanIdList = new ArrayList<>();
                     waypointPlanIdList.add(tripPlanId);
