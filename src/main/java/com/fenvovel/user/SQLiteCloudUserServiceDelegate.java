@@ -328,7 +328,8 @@ public final class SQLiteCloudUserServiceDelegate {
      * Batch form of saveItem. Items with no id get the same UUID, "-"+timestamp sync id and
      * checksum as in saveItem. Items inserted now and items still RECORD_NEW are written together
      * as RECORD_NEW, and the rest as RECORD_UPDATE. Both writes come after the loop, so a
-     * JSONException on any item leaves the batch unwritten. The method then returns false.
+     * JSONException on any item leaves the batch unwritten. The method then returns false, as it
+     * does when a batch write fails.
      */
     private boolean saveItems(SQLiteDatabase db, List<ROItem> items) {
         String uuid;
@@ -354,11 +355,11 @@ public final class SQLiteCloudUserServiceDelegate {
                         }
                     }
                 }
-                if (newItems.size() > 0) {
-                    SQLiteDataHandler.saveItems(db, newItems, RecordStatus.RECORD_NEW);
+                if (newItems.size() > 0 && !SQLiteDataHandler.saveItems(db, newItems, RecordStatus.RECORD_NEW)) {
+                    return false;
                 }
                 if (updatedItems.size() > 0) {
-                    SQLiteDataHandler.saveItems(db, updatedItems, RecordStatus.RECORD_UPDATE);
+                    return SQLiteDataHandler.saveItems(db, updatedItems, RecordStatus.RECORD_UPDATE);
                 }
             } catch (JSONException e) {
                 TaLog.e("SQLiteCloudUserServiceDelegate", "saveItems failed.", e);
@@ -1700,7 +1701,7 @@ public final class SQLiteCloudUserServiceDelegate {
             }
             boolean result = false;
             if (existLogin) {
-                result = SQLiteDataHandler.updateUserAccountLogin(db, null, null, null, tokenSet.getSecureToken(), tokenSet.getRefreshToken());
+                result = SQLiteDataHandler.updateUserAccountLogin(db, userId, null, null, tokenSet.getSecureToken(), tokenSet.getRefreshToken());
             }
             return result;
         } catch (Throwable th) {

@@ -190,7 +190,8 @@ public abstract class SQLiteDataHandler {
             return true;
 
         } catch (Exception e) {
-            return true;
+            TaLog.e(LOG_TAG, "saveItems failed.", e);
+            return false;
         } finally {
             if (itemStmt != null) itemStmt.close();
             if (itemMarkStmt != null) itemMarkStmt.close();
@@ -472,9 +473,9 @@ public abstract class SQLiteDataHandler {
         if (secureToken != null) values.put("secure_token", secureToken);
         if (refreshToken != null) values.put("refresh_token", refreshToken);
 
-        // The null where clause applies this update to every UserAccountLogin row. A null token
+        // The where clause applies this update to the UserAccountLogin row of userId. A null token
         // leaves that column unchanged, while the timestamp is always refreshed.
-        final long rowId = db.update("UserAccountLogin", values, null, null);
+        final long rowId = db.update("UserAccountLogin", values, "user_id=?", new String[]{userId});
         TaLog.d(LOG_TAG, "updateUserAccountLogin rowId: %s", rowId);
         return rowId != -1;
     }
@@ -554,9 +555,9 @@ public abstract class SQLiteDataHandler {
         final long rowId = db.replaceOrThrow("TripPlan", "", values);
         TaLog.d(LOG_TAG, "createTripPlan rowId: ", rowId);
         if (rowId >= 0) {
-            retTripPlan.setTripPlanId("-" + currentTime);
+            retTripPlan.setTripPlanId(values.getAsString("trip_plan_id"));
             retTripPlan.setLastModifiedTime(currentTime);
-            retTripPlan.setSyncId("-" + currentTime);
+            retTripPlan.setSyncId(values.getAsString("sync_id"));
             retTripPlan.setStatus(changeType);
             retTripPlan.setName(requestTripPlan.getName());
             retTripPlan.setPlannedStartTimestamp(requestTripPlan.getPlannedStartTimestamp());
@@ -611,7 +612,7 @@ public abstract class SQLiteDataHandler {
             }
             cursor.close();
             retWayPoint.setWaypointId(wyPtId);
-            retWayPoint.setTripPlanId("-" + currentTime);
+            retWayPoint.setTripPlanId(values.getAsString("trip_plan_id"));
             retWayPoint.setIndex(index);
             retWayPoint.setLastModifiedTime(currentTime);
 
@@ -1235,9 +1236,11 @@ public abstract class SQLiteDataHandler {
         try {
             db.beginTransaction();
             for (StringBuilder b : sb_sql) {
-                String sql = b.toString();
-                TaLog.d(LOG_TAG, "----SQL----\n%s", sql);
-                db.execSQL(sql);
+                for (String sql : b.toString().split(";")) {
+                    if (sql.trim().length() == 0) continue;
+                    TaLog.d(LOG_TAG, "----SQL----\n%s", sql);
+                    db.execSQL(sql);
+                }
             }
             setupSystemMarkers(db);
             db.setTransactionSuccessful();
