@@ -37,7 +37,10 @@ public abstract class SQLiteDataHandler2 {
                 args.add(userId);
             }
             if(syncDataType != null) {
-                inSql.append(" AND type = ?");
+                if (inSql.length() > 0) {
+                    inSql.append(" AND ");
+                }
+                inSql.append("type = ?");
                 args.add(syncDataType.name());
             }
             transactSql[0] = inSql;
@@ -59,13 +62,17 @@ public abstract class SQLiteDataHandler2 {
                                      null, null, null, null);
             // Each matching row overwrites the previous values, so the last row read wins. Rows
             // without an id column are skipped.
-            while (cursor.moveToNext()) {
-                int timestampIndex = cursor.getColumnIndex("last_sync_timestamp");
-                int idIndex = cursor.getColumnIndex("id");
-                if(idIndex != -1){
-                    userSyncTimestamp.setLastSyncTimestamp(cursor.getLong(timestampIndex));
-                    userSyncTimestamp.setId(cursor.getInt(idIndex));
+            try {
+                while (cursor.moveToNext()) {
+                    int timestampIndex = cursor.getColumnIndex("last_sync_timestamp");
+                    int idIndex = cursor.getColumnIndex("id");
+                    if(idIndex != -1){
+                        userSyncTimestamp.setLastSyncTimestamp(cursor.getLong(timestampIndex));
+                        userSyncTimestamp.setId(cursor.getInt(idIndex));
+                    }
                 }
+            } finally {
+                cursor.close();
             }
         } catch (CursorIndexOutOfBoundsException e) {
             TaLog.d("SQLiteDataHandler","lastSyncTimestamp error");
