@@ -160,11 +160,12 @@ public class SQLiteSyncService {
             record.setSyncId(item.getSyncId());
             record.setChecksum(item.getChecksum());
             try {
-                // If serialization fails, the record is still added below, just without data set
-                // here.
+                // If serialization fails, the record is skipped and the item keeps its status for
+                // a later call.
                 record.setData(item.toJsonPacket());
             } catch (JSONException e) {
                 TaLog.e(TAG, "prepareItemsRequest failed.", e);
+                continue;
             }
 
             record.setModifiedUtcTimestamp(item.getModifiedUtcTimestamp());
