@@ -95,6 +95,8 @@ public class UserServiceConfig extends ConfigProperties {
 
 	public UserServiceConfig(UserServiceConfig anAnalyticsServiceConfig) {
 		super(anAnalyticsServiceConfig);
+
+		initRetrieveUrl();
 	}
 	
 	private void initRetrieveUrl() {
