@@ -176,8 +176,8 @@ public class BaseCursor extends AbstractCursor {
 
 	@Override
 	public boolean isNull(int column) {
-		// Always false, even when getString returns null for a missing row or column.
-		return false;
+		// True whenever getString returns null, including for a missing row or column.
+		return getString(column) == null;
 	}
 	
 	// move the current line to the new position
