@@ -1090,7 +1090,8 @@ public class UmsProvider extends BaseProvider {
             } else {
                 if (soResponse.getStatus().getStatusCode() == STATUS_CODE_13200) {
                     // updated spans all users, so rows are flattened to one per profile across
-                    // every user, and only the very first row carries status and message. For
+                    // every user (one row with null profile columns for a user with no profiles),
+                    // and only the very first row carries status and message. For
                     // example, user A with two profiles and user B with one give three rows, each
                     // naming its own user id.
                     boolean updated = false;
@@ -1100,7 +1101,18 @@ public class UmsProvider extends BaseProvider {
                         String userId = userProfile.getUserId();
 
                         if (profiles == null || profiles.size() == 0) {
+                            if (updated) {
+                                value = new ArrayList<>();
+                                value.add("");
+                                value.add("");
+                            }
+                            value.add(userId);
+                            value.add(null);
+                            value.add(null);
+                            value.add(null);
                             values.add(value);
+                            updated = true;
+                            continue;
                         }
 
                         for (int j = 0; j < profiles.size(); j++) {
