@@ -65,7 +65,7 @@ public class GroupService {
 			HashMap<String, String> httpHeaders = new HashMap<String, String>();
 			httpHeaders.put("content-type", "application/json");
 			JSONObject obj = request.toJsonPacket();
-			StringEntity content = new StringEntity(obj.toString());
+			StringEntity content = new StringEntity(obj.toString(), "UTF-8");
 			TaLog.d("GroupService", "addFriends request string : %s", obj.toString());
 			NetworkResponse netResponse = HttpNetwork.getInstance().post(url,
 					httpHeaders, request.getContext(), content);
@@ -106,7 +106,7 @@ public class GroupService {
 			HashMap<String, String> httpHeaders = new HashMap<String, String>();
 			httpHeaders.put("content-type", "application/json");
 			JSONObject obj = request.toJsonPacket();
-			StringEntity content = new StringEntity(obj.toString());
+			StringEntity content = new StringEntity(obj.toString(), "UTF-8");
 			TaLog.d("GroupService", "addMember request string : %s", obj.toString());
 			NetworkResponse netResponse = HttpNetwork.getInstance().post(url,
 					httpHeaders, request.getContext(), content);
@@ -147,7 +147,7 @@ public class GroupService {
 			HashMap<String, String> httpHeaders = new HashMap<String, String>();
 			httpHeaders.put("content-type", "application/json");
 			JSONObject obj = request.toJsonPacket();
-			StringEntity content = new StringEntity(obj.toString());
+			StringEntity content = new StringEntity(obj.toString(), "UTF-8");
 			TaLog.d("GroupService", "deleteFriends request string : %s", obj.toString());
 			NetworkResponse netResponse = HttpNetwork.getInstance().post(url,
 					httpHeaders, request.getContext(), content);
@@ -354,7 +354,7 @@ public class GroupService {
 			HashMap<String, String> httpHeaders = new HashMap<String, String>();
 			httpHeaders.put("content-type", "application/json");
 			JSONObject obj = request.toJsonPacket();
-			StringEntity content = new StringEntity(obj.toString());
+			StringEntity content = new StringEntity(obj.toString(), "UTF-8");
 			TaLog.d("GroupService", "removeMember request string : %s", obj.toString());
 			NetworkResponse netResponse = HttpNetwork.getInstance().post(url,
 					httpHeaders, request.getContext(), content);
