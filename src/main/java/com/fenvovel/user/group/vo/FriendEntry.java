@@ -73,7 +73,7 @@ public class FriendEntry implements JsonPacket {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(friendUserId);
-        dest.writeString(source.name());
+        dest.writeString(source != null ? source.name() : null);
         if (direction != null) {
             dest.writeString(direction.name());
         } else {
@@ -101,13 +101,14 @@ public class FriendEntry implements JsonPacket {
     }
     
     /**
-     * Reads the three strings in the order writeToParcel writes them. Only direction may come back
-     * null.
+     * Reads the three strings in the order writeToParcel writes them. Source and direction may come
+     * back null.
      */
     public FriendEntry(final Parcel source) {
         super();
         friendUserId = source.readString();
-        this.source = FriendSource.valueOf(source.readString());
+        String sourceName = source.readString();
+        this.source = sourceName != null ? FriendSource.valueOf(sourceName) : null;
         String directionName = source.readString();
         direction = directionName != null ? FriendDirection.valueOf(directionName) : null;
     }
