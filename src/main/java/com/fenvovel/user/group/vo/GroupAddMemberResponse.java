@@ -59,7 +59,7 @@ public class GroupAddMemberResponse extends BaseServiceResponse {
     public JSONObject toJsonPacket() throws JSONException {
         JSONObject json = super.toJsonPacket();
         if(group != null) {
-            json.put("group", group);
+            json.put("group", group.toJsonPacket());
         }
         return json;
     }
