@@ -42,7 +42,7 @@ public class AcceptInvitationResponse extends BaseServiceResponse {
     public JSONObject toJsonPacket() throws JSONException {
         final JSONObject jsonObject = super.toJsonPacket();
         if (invitation != null)
-            jsonObject.put("invitation", invitation);
+            jsonObject.put("invitation", invitation.toJsonPacket());
         return jsonObject;
     }
 
@@ -50,8 +50,7 @@ public class AcceptInvitationResponse extends BaseServiceResponse {
     public void writeToParcel(android.os.Parcel out, int flags) {
         // Superclass fields go first, matching the order in AcceptInvitationResponse(Parcel).
         super.writeToParcel(out, flags);
-        if (invitation != null)
-            out.writeParcelable(invitation, flags);
+        out.writeParcelable(invitation, flags);
     }
 
     public static final Parcelable.Creator<AcceptInvitationResponse> CREATOR = new Parcelable.Creator<AcceptInvitationResponse>() {
