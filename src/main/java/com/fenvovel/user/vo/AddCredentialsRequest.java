@@ -11,7 +11,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Request to add credentials for a user; only the credentials travel beyond the base fields.
+ * Request to add credentials for a user; only the credentials (and, in a parcel, the user id) travel
+ * beyond the base fields.
  */
 public class AddCredentialsRequest extends BaseUserRequest {
 
@@ -89,6 +90,7 @@ public class AddCredentialsRequest extends BaseUserRequest {
         // Base fields go first; writeParcelable accepts null credentials, which then read back as
         // null.
         out.writeParcelable(this.credentials, flags);
+        out.writeString(this.userId);
     }
 
     public static final Parcelable.Creator<AddCredentialsRequest> CREATOR = new Parcelable.Creator<AddCredentialsRequest>() {
@@ -107,5 +109,6 @@ public class AddCredentialsRequest extends BaseUserRequest {
         super(in);
         // UserCredentials' class loader is passed so its CREATOR can be found.
         this.credentials = in.readParcelable(UserCredentials.class.getClassLoader());
+        this.userId = in.readString();
     }
 }
