@@ -146,16 +146,15 @@ public class ApplyVerificationCodeRequest extends BaseUserRequest {
         super.writeToParcel(dest, flags);
         dest.writeString(credentialKey);
         dest.writeString(credentialType.name());
-        // writeLong unboxes both Long fields, so they must be set before parceling. A null throws
-        // NullPointerException.
-        dest.writeLong(expiryUtcTimestamp);
-        dest.writeLong(verificationCodeLength);
+        // writeValue keeps both Long fields boxed, so a null is written as null.
+        dest.writeValue(expiryUtcTimestamp);
+        dest.writeValue(verificationCodeLength);
         dest.writeString(productName);
     }
 
     /**
-     * Reads in the order writeToParcel writes. After a round trip both Long fields are always
-     * non-null.
+     * Reads in the order writeToParcel writes. After a round trip both Long fields keep their
+     * written value, null included.
      */
     public ApplyVerificationCodeRequest(Parcel source) {
         super(source);
@@ -163,8 +162,8 @@ public class ApplyVerificationCodeRequest extends BaseUserRequest {
         credentialKey = source.readString();
         // valueOf throws IllegalArgumentException if the name matches no CredentialType constant.
         credentialType = CredentialType.valueOf(source.readString());
-        expiryUtcTimestamp = source.readLong();
-        verificationCodeLength = source.readLong();
+        expiryUtcTimestamp = (Long) source.readValue(Long.class.getClassLoader());
+        verificationCodeLength = (Long) source.readValue(Long.class.getClassLoader());
         productName = source.readString();
     }
 }
