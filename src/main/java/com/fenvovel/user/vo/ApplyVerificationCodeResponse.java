@@ -53,12 +53,12 @@ public class ApplyVerificationCodeResponse extends BaseServiceResponse {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        // Requires expiryUtcTimestamp to be set, since writeLong unboxes it.
-        dest.writeLong(expiryUtcTimestamp);
+        // Written as a value so that a null expiryUtcTimestamp is preserved.
+        dest.writeValue(expiryUtcTimestamp);
     }
 
     public ApplyVerificationCodeResponse(Parcel source) {
         super(source);
-        expiryUtcTimestamp = source.readLong();
+        expiryUtcTimestamp = (Long) source.readValue(Long.class.getClassLoader());
     }
 }
