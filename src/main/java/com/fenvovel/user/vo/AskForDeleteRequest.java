@@ -117,15 +117,18 @@ public class AskForDeleteRequest extends BaseUserRequest {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
 
-        // The order must match the Parcel constructor: base data, then userId, then notifyInfo.
+        // The order must match the Parcel constructor: base data, then userId, then notifyInfo,
+        // then cleanLocalData.
         // writeParcelable accepts null, and the reader returns null for it.
         dest.writeString(userId);
         dest.writeParcelable(notifyInfo, flags);
+        dest.writeInt(cleanLocalData ? 1 : 0);
     }
 
     public AskForDeleteRequest(Parcel source) {
         super(source);
         userId = source.readString();
         notifyInfo = source.readParcelable(NotifyInfo.class.getClassLoader());
+        cleanLocalData = source.readInt() != 0;
     }
 }
