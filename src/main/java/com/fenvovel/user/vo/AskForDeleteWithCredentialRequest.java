@@ -116,10 +116,11 @@ public class AskForDeleteWithCredentialRequest extends BaseUserRequest {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        // After the base data come credentials, then notifyInfo, matching the constructor's reads.
-        // Either may be null in the parcel.
+        // After the base data come credentials, notifyInfo, then cleanLocalData, matching the constructor's reads.
+        // Either Parcelable may be null in the parcel.
         dest.writeParcelable(credentials, flags);
         dest.writeParcelable(notifyInfo, flags);
+        dest.writeInt(cleanLocalData ? 1 : 0);
     }
 
     public AskForDeleteWithCredentialRequest(Parcel source) {
@@ -127,5 +128,6 @@ public class AskForDeleteWithCredentialRequest extends BaseUserRequest {
         // Each nested Parcelable needs its own class's loader to be recreated.
         credentials = source.readParcelable(UserCredentials.class.getClassLoader());
         notifyInfo = source.readParcelable(NotifyInfo.class.getClassLoader());
+        cleanLocalData = source.readInt() != 0;
     }
 }
