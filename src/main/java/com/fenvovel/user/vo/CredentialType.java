@@ -1,5 +1,6 @@
 package com.fenvovel.user.vo;
 
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -75,11 +76,14 @@ public class CredentialType {
    * NullPointerException.
    */
   public static CredentialType valueOf(String value) {
-    String key = value.toUpperCase();
-    CredentialType inst = typeMap.get(key);
-    if (inst == null) {
-      inst = new CredentialType(key);
-      typeMap.put(key, inst);
+    String key = value.toUpperCase(Locale.ROOT);
+    CredentialType inst;
+    synchronized (typeMap) {
+      inst = typeMap.get(key);
+      if (inst == null) {
+        inst = new CredentialType(key);
+        typeMap.put(key, inst);
+      }
     }
     
     return inst;
