@@ -46,7 +46,7 @@ public class FavoriteEntry implements JsonPacket
     public FavoriteEntry(Parcel source)
     {
         this.userId = source.readString();
-        this.lastUpdateTimestamp = source.readLong();
+        this.lastUpdateTimestamp = (Long) source.readValue(Long.class.getClassLoader());
         source.readTypedList(correlations, CorrelationEntry.CREATOR);
     }
 
@@ -60,7 +60,7 @@ public class FavoriteEntry implements JsonPacket
     public void writeToParcel(Parcel dest, int flags)
     {
         dest.writeString(userId);
-        dest.writeLong(lastUpdateTimestamp == null ? 0L : lastUpdateTimestamp);
+        dest.writeValue(lastUpdateTimestamp);
         dest.writeTypedList(correlations);
     }
 
