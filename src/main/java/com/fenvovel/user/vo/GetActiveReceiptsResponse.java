@@ -88,10 +88,11 @@ public class GetActiveReceiptsResponse extends BaseServiceResponse
     public void writeToParcel(Parcel out, int flags)
     {
         super.writeToParcel(out, flags);
-        // Only activeReceipts and the timestamp go into the parcel, in this order; the Parcel
+        // activeReceipts, the timestamp and the encryption flag go into the parcel, in this order; the Parcel
         // constructor reads them back the same way.
         out.writeString(this.activeReceipts);
         out.writeLong(this.systemUtcTimestamp);
+        out.writeInt(this.isEncrypted ? 1 : 0);
     }
     
     public GetActiveReceiptsResponse(Parcel in)
@@ -100,5 +101,6 @@ public class GetActiveReceiptsResponse extends BaseServiceResponse
         this.activeReceipts = in.readString();
         // Must stay after activeReceipts to match the write order.
         this.systemUtcTimestamp = in.readLong();
+        this.isEncrypted = in.readInt() != 0;
     }
 }
