@@ -133,14 +133,20 @@ public class GetSessionResponse extends BaseServiceResponse
     public void writeToParcel(final Parcel dest, final int flags)
     {
         super.writeToParcel(dest, flags);
-        // Only the attribute list follows the base fields. The Parcel constructor reads it back
-        // into a new list.
+        // The user, session and csr ids and the attribute list follow the base fields. The Parcel
+        // constructor reads them back, the list into a new list.
+        dest.writeString(userId);
+        dest.writeString(sessionId);
+        dest.writeString(csrId);
         dest.writeTypedList(sessionAttributes);
     }
 
     public GetSessionResponse(final Parcel in)
     {
         super(in);
+        userId = in.readString();
+        sessionId = in.readString();
+        csrId = in.readString();
         sessionAttributes = new ArrayList<NameValuePair>();
         in.readTypedList(sessionAttributes, NameValuePair.CREATOR);
     }
