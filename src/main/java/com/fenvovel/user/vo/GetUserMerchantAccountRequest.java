@@ -116,9 +116,9 @@ public class GetUserMerchantAccountRequest extends BaseUserRequest
     public void writeToParcel(final Parcel dest, final int flags)
     {
         super.writeToParcel(dest, flags);
-        // merchantType must be set before parceling because its name is written here. The order
+        // merchantType is written as its name, or as null when it is not set. The order
         // must match the Parcel constructor.
-        dest.writeString(merchantType.name());
+        dest.writeString(merchantType == null ? null : merchantType.name());
         dest.writeString(merchantId);
     }
 
@@ -127,7 +127,8 @@ public class GetUserMerchantAccountRequest extends BaseUserRequest
         super(in);
         // valueOf maps the name back to its constant and throws IllegalArgumentException for an
         // unknown name.
-        merchantType = MerchantType.valueOf(in.readString());
+        final String type = in.readString();
+        merchantType = type == null ? null : MerchantType.valueOf(type);
         merchantId = in.readString();
     }
 }
