@@ -200,7 +200,7 @@ public class Invitation implements JsonPacket, Parcelable {
             json.put("dormant_user_id", dormantUserId);
         }
 
-        json.put("accetped_users", jsonArray);
+        json.put("accepted_users", jsonArray);
 
         // Written as strings, matching how fromJSonPacket reads them. An unset timestamp comes out
         // as "0".
