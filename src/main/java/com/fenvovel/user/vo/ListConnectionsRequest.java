@@ -105,8 +105,9 @@ extends BaseUserRequest
 		JSONObject jsonObject = super.toJsonPacket();
 
 		jsonObject.put(REQUEST_KEY_USER_ID, this.userId);
-		// connectionType must be set before serializing, since name() is called on it.
-		jsonObject.put(REQUEST_KEY_CONNECTION_TYPE, this.connectionType.name());
+		// connectionType is optional and is left out of the packet when it is not set.
+		if (this.connectionType != null)
+			jsonObject.put(REQUEST_KEY_CONNECTION_TYPE, this.connectionType.name());
 
 		return jsonObject;
 	}
@@ -121,8 +122,8 @@ extends BaseUserRequest
 		super.writeToParcel(dest, flags);
 
 		dest.writeString(this.userId);
-		// The same precondition applies here: connectionType must be non-null.
-		dest.writeString(this.connectionType.name());
+		// connectionType is optional and is written as a null string when it is not set.
+		dest.writeString(this.connectionType != null ? this.connectionType.name() : null);
 	}
 
 	public static final Parcelable.Creator<ListConnectionsRequest> CREATOR
@@ -146,7 +147,8 @@ extends BaseUserRequest
 		super(source);
 
 		this.userId = source.readString();
-		this.connectionType = ConnectionType.valueOf(source.readString());
+		String connectionTypeName = source.readString();
+		this.connectionType = connectionTypeName != null ? ConnectionType.valueOf(connectionTypeName) : null;
 	}
 
 	public ListConnectionsRequest() {}
