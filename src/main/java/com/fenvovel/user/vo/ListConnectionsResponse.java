@@ -67,7 +67,15 @@ extends BaseServiceResponse
 	throws JSONException
 	{
 		JSONObject jsonObject = super.toJsonPacket();
-		jsonObject.put("connections", connections);
+		if (connections != null)
+		{
+			JSONArray jsonConnections = new JSONArray();
+			for (Connection connection : connections)
+			{
+				jsonConnections.put(connection.toJsonPacket());
+			}
+			jsonObject.put("connections", jsonConnections);
+		}
 
 		return jsonObject;
 	}
@@ -79,7 +87,7 @@ extends BaseServiceResponse
 	{
 		super.writeToParcel(dest, flags);
 
-		dest.writeList(this.connections);
+		dest.writeTypedList(this.connections);
 	}
 
 	public static final Parcelable.Creator<ListConnectionsResponse> CREATOR
@@ -103,7 +111,7 @@ extends BaseServiceResponse
 		// Base fields are read first, matching the write order in writeToParcel.
 		super(source);
 
-		source.readTypedList(this.connections, Connection.CREATOR);
+		this.connections = source.createTypedArrayList(Connection.CREATOR);
 	}
 
 	public ListConnectionsResponse() {}
