@@ -79,7 +79,7 @@ extends BaseServiceResponse
 	{
 		super.writeToParcel(dest, flags);
 		
-		dest.writeList(this.credentials);
+		dest.writeTypedList(this.credentials);
 	}
 	
 	public static final Parcelable.Creator<ListCredentialsResponse> CREATOR = new Parcelable.Creator<ListCredentialsResponse>()
@@ -102,7 +102,7 @@ extends BaseServiceResponse
 		// Base fields are read first, matching the write order in writeToParcel.
 		super(source);
 
-		source.readTypedList(this.credentials, UserCredentials.CREATOR);
+		this.credentials = source.createTypedArrayList(UserCredentials.CREATOR);
 	}
 	
 	public ListCredentialsResponse() {}
