@@ -125,17 +125,18 @@ public class LogoutRequest extends BaseUserRequest {
 
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
-        // Only the refresh token follows the base fields. needSync is not written, so a copy
-        // rebuilt from a Parcel has it false.
+        // The refresh token and then needSync follow the base fields.
         super.writeToParcel(dest, flags);
         dest.writeString(this.refreshToken);
+        dest.writeInt(this.needSync ? 1 : 0);
     }
 
     /**
-     * Reads in the order writeToParcel writes: base fields, then the refresh token.
+     * Reads in the order writeToParcel writes: base fields, then the refresh token, then needSync.
      */
     public LogoutRequest(final Parcel in) {
         super(in);
         this.refreshToken = in.readString();
+        this.needSync = in.readInt() != 0;
     }
 }
