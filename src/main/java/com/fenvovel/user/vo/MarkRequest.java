@@ -167,11 +167,11 @@ public class MarkRequest extends BaseUserRequest {
         dest.writeString(this.markerId);
         // A null type is written as "", which the Parcel constructor reads back as no type.
         dest.writeString((this.markerType == null ? "" : this.markerType.name()));
+        dest.writeInt(this.needSync ? 1 : 0);
     }
 
     /**
-     * Reads in the order writeToParcel writes: base fields, item, marker id, type name. needSync
-     * is not parceled, so it comes back false.
+     * Reads in the order writeToParcel writes: base fields, item, marker id, type name, needSync.
      */
     public MarkRequest(final Parcel in) {
         super(in);
@@ -183,5 +183,6 @@ public class MarkRequest extends BaseUserRequest {
         if (!markerTypeName.isEmpty()) {
             this.markerType = MarkerType.valueOf(markerTypeName);
         }
+        this.needSync = in.readInt() != 0;
     }
 }
