@@ -48,9 +48,9 @@ public class Marker implements JsonPacket {
     @Override
     public void fromJSonPacket(final JSONObject packet) throws JSONException {
         this.markerId = packet.has("marker_id") ? packet.getString("marker_id") : null;
-        // "type" must hold a MarkerType name such as SYSTEM or USER. Any other string makes
-        // valueOf throw IllegalArgumentException.
-        this.markerType = packet.has("type") ? MarkerType.valueOf(packet.getString("type")) : null;
+        // "type" must hold a MarkerType name such as SYSTEM or USER, or be empty for no type. Any
+        // other string makes valueOf throw IllegalArgumentException.
+        this.markerType = packet.has("type") && !packet.getString("type").isEmpty() ? MarkerType.valueOf(packet.getString("type")) : null;
         this.label = packet.has("label") ? packet.getString("label") : null;
         // A missing timestamp becomes 0 and a missing deleted flag becomes false. Missing strings
         // become null.
