@@ -127,15 +127,15 @@ public class OfferDetail implements JsonPacket {
         this.receiptArchivable = parcel.readInt() == 0 ? false : true;
         parcel.readStringList(this.premiumFeatures);
         this.name = parcel.readString();
-        this.level = parcel.readInt();
+        this.level = (Integer) parcel.readValue(Integer.class.getClassLoader());
         this.offerCode = parcel.readString();
         this.offerVersion = parcel.readString();
 
         this.payPeriod = parcel.readParcelable(TimeUnit.class.getClassLoader());
         this.gracePeriod = parcel.readParcelable(TimeUnit.class.getClassLoader());
-        this.expiryTime = parcel.readInt();
+        this.expiryTime = (Integer) parcel.readValue(Integer.class.getClassLoader());
         this.sku = parcel.readString();
-        this.price = parcel.readSerializable();
+        this.price = parcel.readValue(OfferDetail.class.getClassLoader());
 
         // An empty string leaves paymentProcessor null. Any other value must be an exact constant
         // name, or valueOf throws IllegalArgumentException.
@@ -149,7 +149,14 @@ public class OfferDetail implements JsonPacket {
         parcel.readStringList(this.paymentGateway);
 
         this.description = parcel.readString();
-        this.additional_info = parcel.readSerializable();
+        String additionalInfo = parcel.readString();
+        if (additionalInfo != null) {
+            try {
+                this.additional_info = new JSONArray(additionalInfo).get(0);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     @Override
@@ -411,8 +418,8 @@ public class OfferDetail implements JsonPacket {
         jsonObject.put(OfferDetail.OFFER_CODE, this.offerCode);
         jsonObject.put(OfferDetail.OFFER_VERSION, this.offerVersion);
 
-        jsonObject.put(OfferDetail.PAY_PERIOD, this.payPeriod);
-        jsonObject.put(OfferDetail.GRACE_PERIOD, this.gracePeriod);
+        jsonObject.put(OfferDetail.PAY_PERIOD, this.payPeriod != null ? this.payPeriod.toJsonPacket() : null);
+        jsonObject.put(OfferDetail.GRACE_PERIOD, this.gracePeriod != null ? this.gracePeriod.toJsonPacket() : null);
         jsonObject.put(OfferDetail.EXPIRY_TIME, this.expiryTime);
         jsonObject.put(OfferDetail.SKU, this.sku);
         jsonObject.put(OfferDetail.PRICE, this.price);
@@ -441,21 +448,21 @@ public class OfferDetail implements JsonPacket {
         dest.writeInt(this.receiptArchivable ? 1 : 0);
         dest.writeStringList(this.premiumFeatures);
         dest.writeString(this.name);
-        dest.writeInt(this.level);
+        dest.writeValue(this.level);
         dest.writeString(this.offerCode);
         dest.writeString(this.offerVersion);
 
         dest.writeParcelable(this.payPeriod, flags);
         dest.writeParcelable(this.gracePeriod, flags);
-        dest.writeInt(this.expiryTime);
+        dest.writeValue(this.expiryTime);
         dest.writeString(this.sku);
         dest.writeValue(this.price);
 
-        dest.writeString(this.paymentProcessor.name());
+        dest.writeString(this.paymentProcessor != null ? this.paymentProcessor.name() : "");
         dest.writeString(this.paymentType);
         dest.writeStringList(this.paymentGateway);
 
         dest.writeString(this.description);
-        dest.writeValue(this.additional_info);
+        dest.writeString(this.additional_info != null ? new JSONArray().put(this.additional_info).toString() : null);
     }
 }
