@@ -52,7 +52,7 @@ public class RefreshTokenSet implements JsonPacket {
         super();
 
         this.refreshToken = parcel.readString();
-        this.expirationTimestamp = parcel.readInt();
+        this.expirationTimestamp = (Integer) parcel.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -132,6 +132,6 @@ public class RefreshTokenSet implements JsonPacket {
     public void writeToParcel(Parcel dest, int flag) {
 
         dest.writeString(this.refreshToken);
-        dest.writeInt(this.expirationTimestamp);
+        dest.writeValue(this.expirationTimestamp);
     }
 }
