@@ -113,6 +113,7 @@ public class SaveMarkerRequest extends BaseUserRequest {
 		// writeParcelable accepts null and readParcelable then returns null, so an unset marker
 		// survives the Parcel round trip.
 		dest.writeParcelable(this.marker, flags);
+		dest.writeByte((byte) (this.needSync ? 1 : 0));
 	}
 
 	// ///////////////////////////////////////////////////////////////////////////
@@ -141,6 +142,7 @@ public class SaveMarkerRequest extends BaseUserRequest {
 		// The Marker class loader lets the framework resolve the concrete class while
 		// unparcelling. The read must follow super(in), matching the write order.
 		this.marker = in.readParcelable(Marker.class.getClassLoader());
+		this.needSync = in.readByte() != 0;
 	}
 
 } // SaveMarkerRequest
