@@ -155,13 +155,15 @@ public class SaveProfileRequest extends BaseUserRequest {
 	public void writeToParcel(final Parcel dest, final int flags) {
 		super.writeToParcel(dest, flags);
 
-		// The order is key, value, then the default-value flag. The Parcel constructor reads in
-		// exactly this order.
+		// The order is key, value, the default-value flag, the user id, then the sync flag. The
+		// Parcel constructor reads in exactly this order.
 		dest.writeString(this.key);
 		dest.writeString(this.value);
 		// The flag travels as an int: 1 for true, 0 for false. The reader treats any positive
 		// value as true.
 		dest.writeInt(isDefaultValue ? 1 : 0);
+		dest.writeString(this.userId);
+		dest.writeInt(needSync ? 1 : 0);
 	}
 
 	// ///////////////////////////////////////////////////////////////////////////
@@ -191,6 +193,8 @@ public class SaveProfileRequest extends BaseUserRequest {
 		this.value = in.readString();
 		// Any positive value reads as true, so 1 maps to true and 0 maps to false.
 		this.isDefaultValue = in.readInt() > 0;
+		this.userId = in.readString();
+		this.needSync = in.readInt() > 0;
 	}
 
 } // SaveProfileRequest
