@@ -36,12 +36,13 @@ public class SaveTripPlanRequest extends BaseUserRequest {
     }
 
     /**
-     * Only the trip plan follows the base fields in the Parcel, in the same order as
+     * The trip plan and the sync flag follow the base fields in the Parcel, in the same order as
      * writeToParcel.
      */
     public SaveTripPlanRequest(Parcel in) {
         super(in);
         tripPlan = in.readParcelable(TripPlan.class.getClassLoader());
+        needSync = in.readByte() != 0;
     }
 
     /**
@@ -103,5 +104,6 @@ public class SaveTripPlanRequest extends BaseUserRequest {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeParcelable(tripPlan, flags);
+        dest.writeByte((byte) (needSync ? 1 : 0));
     }
 }
