@@ -80,6 +80,7 @@ public class SaveWaypointRequest extends BaseUserRequest {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeParcelable(waypoint, flags);
+        dest.writeByte((byte) (needSync ? 1 : 0));
     }
 
     public static final Parcelable.Creator<SaveWaypointRequest> CREATOR = new Parcelable.Creator<SaveWaypointRequest>() {
@@ -104,6 +105,7 @@ public class SaveWaypointRequest extends BaseUserRequest {
     public SaveWaypointRequest(Parcel in) {
         super(in);
         waypoint = in.readParcelable(Waypoint.class.getClassLoader());
+        needSync = in.readByte() != 0;
     }
 
 }
