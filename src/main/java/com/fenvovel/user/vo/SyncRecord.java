@@ -35,14 +35,14 @@ public class SyncRecord implements JsonPacket {
         super();
     }
     /**
-     * Absent keys leave the strings and data null and the timestamp 0. When present, data must be
-     * a JSON object or getJSONObject throws.
+     * Absent keys leave the strings and data null and the timestamp 0. When present, data that is
+     * not a JSON object (such as the "" written for null data) is read as null.
      */
     @Override
     public void fromJSonPacket(JSONObject in) throws JSONException {
         this.syncId = in.has("sync_id") ? in.getString("sync_id") : null;
         this.originalId = in.has("original_id") ? in.getString("original_id") : null;
-        this.data = in.has("data") ? in.getJSONObject("data") : null;
+        this.data = in.has("data") ? in.optJSONObject("data") : null;
         this.modifiedUtcTimestamp = in.has("modified_utc_timestamp") ? in.getLong("modified_utc_timestamp") : 0;
         this.checksum = in.has("checksum") ? in.getString("checksum") : null;
     }
