@@ -33,7 +33,7 @@ public class TimeUnit implements JsonPacket
     {
         // Unit then value; the Parcel constructor reads in the same order.
         dest.writeString(unit);
-        dest.writeInt(value);
+        dest.writeValue(value);
     }
 
     public static final Parcelable.Creator<TimeUnit> CREATOR = new Parcelable.Creator<TimeUnit>()
@@ -55,7 +55,7 @@ public class TimeUnit implements JsonPacket
     public TimeUnit(Parcel source)
     {
         this.unit = source.readString();
-        this.value = source.readInt();
+        this.value = (Integer) source.readValue(Integer.class.getClassLoader());
     }
 
     public TimeUnit()
