@@ -24,9 +24,12 @@ public class TripExpense implements JsonPacket {
            amount.fromJSonPacket(jsonObject.getJSONObject("amount"));
        }
         if(jsonObject.has("expense_type")){
-            // An expense_type that is not an ExpenseType name makes valueOf throw
-            // IllegalArgumentException.
-            expenseType = ExpenseType.valueOf(jsonObject.getString("expense_type"));
+            // An expense_type that is not an ExpenseType name leaves the type null.
+            try {
+                expenseType = ExpenseType.valueOf(jsonObject.getString("expense_type"));
+            } catch (IllegalArgumentException e) {
+                expenseType = null;
+            }
         }
     }
 
