@@ -100,12 +100,13 @@ public class UnmarkRequest extends BaseUserRequest {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Order is base fields, itemId, markerId, then the marker type name. UnmarkRequest(Parcel)
+        // Order is base fields, itemId, markerId, the marker type name, then needSync. UnmarkRequest(Parcel)
         // reads them back in exactly this sequence. A null type is written as an empty string.
         super.writeToParcel(dest, flags);
         dest.writeString(this.itemId);
         dest.writeString(this.markerId);
         dest.writeString(this.markerType==null?"" : this.markerType.name());
+        dest.writeInt(this.needSync ? 1 : 0);
     }
 
     public UnmarkRequest(Parcel source){
@@ -118,6 +119,7 @@ public class UnmarkRequest extends BaseUserRequest {
         if(!marker.isEmpty()){
             this.markerType = MarkerType.valueOf(marker);
         }
+        this.needSync = source.readInt() != 0;
     }
 
 }
