@@ -42,8 +42,8 @@ public class UserIdEntry implements JsonPacket
     public UserIdEntry(Parcel source)
     {
         this.userId = source.readString();
-        // readLong always yields a value, so a parceled entry never has a null timestamp.
-        this.lastUpdateTimestamp = source.readLong();
+        // readValue restores a null timestamp as null.
+        this.lastUpdateTimestamp = (Long) source.readValue(Long.class.getClassLoader());
     }
 
     @Override
@@ -56,9 +56,8 @@ public class UserIdEntry implements JsonPacket
     public void writeToParcel(Parcel dest, int flags)
     {
         dest.writeString(userId);
-        // Unboxing a null timestamp throws NullPointerException, so it must be set before
-        // parcelling.
-        dest.writeLong(lastUpdateTimestamp);
+        // writeValue keeps a null timestamp, so it need not be set before parcelling.
+        dest.writeValue(lastUpdateTimestamp);
     }
 
     @Override
