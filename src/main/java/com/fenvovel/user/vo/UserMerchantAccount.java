@@ -81,21 +81,22 @@ public class UserMerchantAccount implements JsonPacket
      */
     public UserMerchantAccount(Parcel in)
     {
-        // valueOf throws on null or unknown names, so both enums must be set before writeToParcel,
-        // which also calls name() on them.
-        this.merchantType = MerchantType.valueOf(in.readString());
-        this.merchantAccountType = UserMerchantAccountType.valueOf(in.readString());
+        // A null enum is written as a null name and reads back as null. valueOf throws on unknown names.
+        String merchantTypeName = in.readString();
+        this.merchantType = merchantTypeName == null ? null : MerchantType.valueOf(merchantTypeName);
+        String merchantAccountTypeName = in.readString();
+        this.merchantAccountType = merchantAccountTypeName == null ? null
+                : UserMerchantAccountType.valueOf(merchantAccountTypeName);
         this.userId = in.readString();
         this.merchantId = in.readString();
         this.merchantUserAccountId = in.readString();
         this.merchantAccountName = in.readString();
         this.merchantAccountPassword = in.readString();
-        // The timestamps always come back non-null. On write, writeInt unboxes them, so a null
-        // timestamp throws NullPointerException.
-        this.merchantAccountCreateTimestamp = in.readInt();
-        this.merchantAccountLastLoginTimestamp = in.readInt();
-        this.merchantAccountSubscriptionTimestamp = in.readInt();
-        this.merchantAccountExpirationTimestamp = in.readInt();
+        // The timestamps are written with writeValue, so a null timestamp reads back as null.
+        this.merchantAccountCreateTimestamp = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.merchantAccountLastLoginTimestamp = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.merchantAccountSubscriptionTimestamp = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.merchantAccountExpirationTimestamp = (Integer) in.readValue(Integer.class.getClassLoader());
         // The RefreshTokenSet class loader lets readParcelable find the class. A null token
         // written by writeParcelable reads back as null.
         this.refreshToken = in.readParcelable(RefreshTokenSet.class.getClassLoader());
@@ -110,17 +111,17 @@ public class UserMerchantAccount implements JsonPacket
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        dest.writeString(this.merchantType.name());
-        dest.writeString(this.merchantAccountType.name());
+        dest.writeString(this.merchantType == null ? null : this.merchantType.name());
+        dest.writeString(this.merchantAccountType == null ? null : this.merchantAccountType.name());
         dest.writeString(this.userId);
         dest.writeString(this.merchantId);
         dest.writeString(this.merchantUserAccountId);
         dest.writeString(this.merchantAccountName);
         dest.writeString(this.merchantAccountPassword);
-        dest.writeInt(this.merchantAccountCreateTimestamp);
-        dest.writeInt(this.merchantAccountLastLoginTimestamp);
-        dest.writeInt(this.merchantAccountSubscriptionTimestamp);
-        dest.writeInt(this.merchantAccountExpirationTimestamp);
+        dest.writeValue(this.merchantAccountCreateTimestamp);
+        dest.writeValue(this.merchantAccountLastLoginTimestamp);
+        dest.writeValue(this.merchantAccountSubscriptionTimestamp);
+        dest.writeValue(this.merchantAccountExpirationTimestamp);
         dest.writeParcelable(this.refreshToken, flags);
     }
 
