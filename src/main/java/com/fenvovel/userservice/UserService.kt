@@ -122,6 +122,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
             "UserSecureTokenDuration",
             "k_tokenExpiredTime",
         ).forEach { appSharePreference.remove(it) }
+        loginState.value = false
 
         TnLog.d(TAG, "clearLoginState...")
     }
@@ -153,7 +154,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
         getMediaStorageURLRequest.setMediaType(MediaType.IMAGE)
 
         TnLog.d(
-            TAG, "getMediaStorageURLRequest: ${getMediaStorageURLRequest.toJsonPacket()}"
+            TAG, "getMediaStorageURLRequest: fileExtension: $fileExtension"
         )
 
         TrafficStats.setThreadStatsTag(Thread.currentThread().id.toInt())
@@ -267,7 +268,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
 
         TnLog.d(
             TAG,
-            "MarkRequest: ${localMarkItemRequest.toJsonPacket()}"
+            "MarkRequest"
         )
         TrafficStats.setThreadStatsTag(Thread.currentThread().id.toInt())
         val markResponse = UserServiceManager.getInstance().getService(serviceKind)
@@ -296,7 +297,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
 
         TnLog.d(
             TAG,
-            "UnMarkRequest: ${localUnmarkRequest.toJsonPacket()}"
+            "UnMarkRequest"
         )
         TrafficStats.setThreadStatsTag(Thread.currentThread().id.toInt())
         val unMarkResponse = UserServiceManager.getInstance().getService(serviceKind)
@@ -327,7 +328,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
         listItemsRequest1.markerType = request.marker.markerType.toMarkerType()
         TnLog.d(
             TAG,
-            "ListItemsRequest: ${listItemsRequest1.toJsonPacket()}"
+            "ListItemsRequest"
         )
 
         TrafficStats.setThreadStatsTag(Thread.currentThread().id.toInt())
@@ -481,7 +482,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
             RegisterResponse(
                 response.key,
                 response.status.toHmiStatus(),
-                if (response.type == CredentialType.SCOUT_PTN) com.fenvovel.transformerhmi.common.vo.user.CredentialType.SCOUT_PTN
+                if (response.type == CredentialType.SCOUT_PTN || response.status.statusCode != UserServiceStatus.OK.value()) com.fenvovel.transformerhmi.common.vo.user.CredentialType.SCOUT_PTN
                 else throw Exception("CredentialType ERROR!!! There is no ${response.type} type"),
                 response.userId
             )
@@ -499,7 +500,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
         listProfileRequest.applicationSignature = applicationContext.applicationSignature
         TnLog.d(
             TAG,
-            "getProfileRequest: ${listProfileRequest.toJsonPacket()}"
+            "getProfileRequest"
         )
 
         TrafficStats.setThreadStatsTag(Thread.currentThread().id.toInt())
@@ -531,7 +532,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
         saveProfileRequest.context = serviceContext
         TnLog.d(
             TAG,
-            "saveProfileRequest: ${saveProfileRequest.toJsonPacket()}"
+            "saveProfileRequest"
         )
 
         TrafficStats.setThreadStatsTag(Thread.currentThread().id.toInt())
@@ -572,7 +573,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
 
         TnLog.d(
             TAG,
-            "getProfileRequest: ${listPublicProfileRequest.toJsonPacket()}"
+            "getProfileRequest"
         )
 
         TrafficStats.setThreadStatsTag(Thread.currentThread().id.toInt())
@@ -623,7 +624,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
             }
         TnLog.d(
             TAG,
-            "SyncRequest $syncDataType: ${syncRequest.toJsonPacket()}"
+            "SyncRequest $syncDataType"
         )
 
         TrafficStats.setThreadStatsTag(Thread.currentThread().id.toInt())
@@ -664,6 +665,7 @@ open class UserService(internal val appSharePreference: AppSharePreference) :
                                         silentLogin().also {
                                             secondsUntilRefresh = getNeedRefreshSecond()
                                         }
+                                        if (!loginState.value) return@launch
                                         secondsUntilRefresh
                                     }
 
