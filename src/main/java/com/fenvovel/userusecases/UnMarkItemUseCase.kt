@@ -99,7 +99,7 @@ class UnMarkItemUseCase(
             if (listItemsResponse.status.isSuccessful()) {
                 // map is eager, so every item gets an unmark attempt; one failure is logged and
                 // does not stop the rest.
-                listItemsResponse.items.map {
+                val allSucceeded = listItemsResponse.items.map {
                     // Items with a null itemId are skipped and yield null, which the all check
                     // counts as not true.
                     it.itemId?.let { itemId ->
@@ -118,7 +118,7 @@ class UnMarkItemUseCase(
                 }.all {
                     it == true
                 }
-                emit(Result.Success(false))
+                emit(Result.Success(allSucceeded))
             } else {
                 TnLog.d(
                     "[UserUseCases]:UnMarkUseCase",
