@@ -163,6 +163,7 @@ public final class ScoutServices extends Service implements GoogleApiClient.Conn
 
         if (activityUpdater != null) {
             activityUpdater.stop();
+            activityUpdater = null;
         }
 
         if (googleApiClient != null) {
@@ -467,7 +468,7 @@ public final class ScoutServices extends Service implements GoogleApiClient.Conn
                         "service not enabling Active & Passive tracking due to killServiceParameter");
         }
 
-        if (passiveTracker == null) {
+        if (passiveTracker == null && !SdkSettings.getInstance(this).isKillServiceEnabled()) {
             // The application context lets the tracker avoid holding this service instance.
             passiveTracker = new PassiveLocationTracker(getApplicationContext());
             passiveTracker.start();
