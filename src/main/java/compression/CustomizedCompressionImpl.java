@@ -46,13 +46,14 @@ public class CustomizedCompressionImpl {
 
         Map<String, JsonNode> jsonNodeMap = config.jsonNodeMap;
         for (String fileName : jsonNodeMap.keySet()) {
+            final JsonNode rootNode = jsonNodeMap.get(fileName);
             // Keys without a "resources" or "/resources" prefix get the v4 client schema path
-            // prepended, and the map is then read with the rewritten key.
+            // prepended for logging, and the map is read with the original key.
             if (!fileName.startsWith("resources") && !fileName.startsWith("/resources")) {
                 fileName = "resources/schema/analytics/client/v4/" + fileName;
             }
             Log.d("JsonSchema", "parseRootJsonNode: " + fileName);
-            if (!parseRootJsonNode(schemas, jsonNodeMap.get(fileName))) {
+            if (!parseRootJsonNode(schemas, rootNode)) {
                 Log.e("JsonSchema", "parseRootJsonNode failed for fileName: " + fileName);
             }
         }
