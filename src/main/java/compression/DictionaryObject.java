@@ -125,7 +125,9 @@ public class DictionaryObject {
             }
             buffer.put((byte) 1);
             final boolean ok;
-            if (value.isArray()) {
+            if (value.isArray() != ((tag.type & 0x80) != 0)) {
+                ok = false;
+            } else if (value.isArray()) {
                 buffer.putInt(value.size());
                 boolean all = true;
                 for (JsonNode item : value) {
