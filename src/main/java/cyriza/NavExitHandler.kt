@@ -662,6 +662,7 @@ class NavExitHandler(
             exitFromType is HighwayExit -> handleHighwayExit(exitFromType)
             exitFromType is StopListUserExit -> handleStopListExit(exitFromType)
             exitFromType is FamilyGroupsExit -> handleFamilyGroupsExit(exitFromType, bundle)
+            exitFromType is MelroDorExit -> handleMelroDorExit(exitFromType, bundle)
             exitFromType is BaseComposeView -> {}
             else -> {}
         }
