@@ -184,11 +184,11 @@ class NavigationExitHandler(
                             .build()
                     )
 
-                    // Navigates with the to_dashboard action and no arguments while popping back
+                    // Navigates with the to_search_dashboard action and no arguments while popping back
                     // to SearchDashboardFragment; the bundle is not used.
                     ExternalCmdExit.IntentInfo.TO_SEARCH_DASHBOARD -> {
                         navController?.navigate(
-                            R.id.to_dashboard,
+                            R.id.to_search_dashboard,
                             null,
                             NavOptions.Builder()
                                 .setLaunchSingleTop(true)
@@ -331,7 +331,7 @@ class NavigationExitHandler(
                             .build()
                     )
 
-                    // Unlike the command branch, this uses the to_search_dashboard action, still
+                    // As in the command branch, this uses the to_search_dashboard action, still
                     // with no arguments.
                     ExternalExit.IntentInfo.TO_SEARCH_DASHBOARD -> {
                         navController?.navigate(
