@@ -14,10 +14,12 @@ import com.fenvovel.sdk.dataconnector.model.GetRuntimeConfigurationResponse;
 public class GetRuntimeConfigurationConsumer implements Consumer {
     public final Callback callback;
     public final GetRuntimeConfigurationHandler owner;
+    private final long startTime;
 
     public GetRuntimeConfigurationConsumer(GetRuntimeConfigurationHandler owner, Callback callback) {
         this.owner = owner;
         this.callback = callback;
+        this.startTime = Clock.getInstance().elapsedRealtime();
     }
 
 
@@ -28,9 +30,9 @@ public class GetRuntimeConfigurationConsumer implements Consumer {
     public void accept(Object getRuntimeConfigurationResponse) {
         GetRuntimeConfigurationResponse response = (GetRuntimeConfigurationResponse) getRuntimeConfigurationResponse;
         GetRuntimeConfigurationResponseChild ojb = new GetRuntimeConfigurationResponseChild();
-        // Measured from the owner's startTime, which each executeAsync overwrites. If the handler
-        // starts at 1000 and this runs at 1250, the duration is 250.
-        long duration = Clock.getInstance().elapsedRealtime() - owner.startTime;
+        // Measured from when this consumer was created for its own call. If it is created
+        // at 1000 and this runs at 1250, the duration is 250.
+        long duration = Clock.getInstance().elapsedRealtime() - startTime;
         ojb.setResponseTime(duration);
         // The response code must not be null; name() on the next line would throw.
         ojb.setCode(response.getCode());

@@ -18,8 +18,8 @@ import sdk.dataconnector.internal.client.impl.manager.DataConnectorManager;
  */
 public class GetRuntimeConfigurationHandler extends BaseCall {
     /**
-     * Set at the start of every call and read later by the consumer. A second call on the same
-     * handler moves it.
+     * Set at the start of every call. The consumer keeps its own start time, so a second call on
+     * the same handler does not move it.
      */
     public long startTime;
 
@@ -72,8 +72,8 @@ public class GetRuntimeConfigurationHandler extends BaseCall {
             // service path.
             acceptor.accept(ojb);
         } else {
-            // The callback runs whenever the service invokes the consumer. startTime must stay
-            // untouched until then.
+            // The callback runs whenever the service invokes the consumer, which measures from
+            // its own start time.
             dataService.getRuntimeConfigurationAsync(acceptor);
         }
     }
