@@ -45,7 +45,7 @@ public class UnsubscribeEventHandler extends BaseCall {
         }
         UnsubscribeEventResponseChild unsubscribeEventResponseChild = new UnsubscribeEventResponseChild();
         unsubscribeEventResponseChild.setCode(code);
-        unsubscribeEventResponseChild.setMessage("SendEventResponse:" + code.name());
+        unsubscribeEventResponseChild.setMessage("UnsubscribeEventResponse:" + code.name());
         // The elapsed time includes the unsubscribe call itself.
         unsubscribeEventResponseChild.setResponseTime(Clock.getInstance().elapsedRealtime() - startTime);
         return unsubscribeEventResponseChild;
