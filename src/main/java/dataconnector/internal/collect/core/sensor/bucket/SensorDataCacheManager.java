@@ -487,7 +487,9 @@ public class SensorDataCacheManager implements DataWrapManager {
                 Log.w(LOG_TAG, "listener already added" + listener);
             } else {
                 alignedGroupDataListeners.add(listener);
-                gpsRefCount++;
+                synchronized (gpsListenersLock) {
+                    gpsRefCount++;
+                }
                 sensorRefCount++;
             }
             Log.i(LOG_TAG, "addAlignedGroupDataListener added: " + listener + " size: " + alignedGroupDataListeners.size() 
@@ -507,7 +509,9 @@ public class SensorDataCacheManager implements DataWrapManager {
             if (!removeStatus) {
                 Log.w(LOG_TAG, "listener not exists" + listener);
             } else {
-                gpsRefCount--;
+                synchronized (gpsListenersLock) {
+                    gpsRefCount--;
+                }
                 sensorRefCount--;
             }
             Log.i(LOG_TAG, "removeAlignedGroupDataListener removed: " + listener + " size: " + alignedGroupDataListeners.size()
@@ -553,7 +557,11 @@ public class SensorDataCacheManager implements DataWrapManager {
                     
                     // Processing runs outside the queue monitor, so enqueueing is not blocked
                     // while a bucket is aligned and listeners are called.
-                    processBucket(bucket);
+                    try {
+                        processBucket(bucket);
+                    } catch (RuntimeException e) {
+                        Log.w(LOG_TAG, "SensorDataBucketConsumerRunnable failed to process bucket: " + e);
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
