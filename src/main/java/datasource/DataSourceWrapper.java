@@ -83,7 +83,14 @@ public class DataSourceWrapper {
         // is false and stopDataSource only logs. The start delay is passed on as the stop delay.
         if (pendingStop != null) {
             Log.w("InternalDataSourceWrapper", "process pending stop first.");
-            pendingStop.cancel(true);
+            // If the scheduled stop is already running, wait for it to finish.
+            if (!pendingStop.cancel(false)) {
+                try {
+                    pendingStop.get();
+                } catch (Exception e) {
+                    Log.w("InternalDataSourceWrapper", "pending stop error", e);
+                }
+            }
             stopDataSource(delay);
             pendingStop = null;
             Log.w("InternalDataSourceWrapper", "process pending stop finished.");
