@@ -45,8 +45,8 @@ public interface TtsManager {
             // mask 12 sets both defaults: flush becomes true and params becomes null.
             boolean decision = (mask & 4) != 0 ? true : flush;
 
-            // utteranceId is always passed as null, whatever the caller gives.
-            return ttsManager.playEarcon(earcon, null, decision, (mask & 8) != 0 ? null : params);
+            // utteranceId is passed through as the caller gives it.
+            return ttsManager.playEarcon(earcon, utteranceId, decision, (mask & 8) != 0 ? null : params);
         }
     }
 }
