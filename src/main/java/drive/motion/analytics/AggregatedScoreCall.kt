@@ -192,7 +192,8 @@ class AggregatedScoreCall(
                 tripEntities.filter {
                     TransportationMode.DRIVER == TransportationMode.parseType(it.manualClassificationType)
                         ?: TransportationMode.parseType(it.autoClassificationType) ?: TransportationMode.DRIVER
-                            && it.tripScore != 0.0
+                            && it.tripScore > 0
+                            && it.distance > 300
                 }
             for (tripEntity in scorableTrips) {
                 // score by distance ratio
