@@ -210,7 +210,7 @@ class TripStopEventStrategy(
         // The time shown is the event's UTC timestamp.
         return "TripStop: ${endEvent.tripEndMode} ${endEvent.tripEndState} by ${endEvent.tripEndReason}, ${w1_2.b(endEvent.logContext)} at ${
             DateUtils2.formatTimestamp(endEvent.logContext.utcTimestamp.toLong())
-        }}."
+        }."
     }
 
     override fun buildDetail(event: Event): String {
@@ -265,8 +265,8 @@ class TripStopEventStrategy(
                         write("Flow Statistics for trip: $label")
                         newLine()
                         newLine()
-                        val startDate = DateUtils2.formatTime(lastTimestamp, dateFormat!!)
-                        val endDate = DateUtils2.formatTime(sessionTime, dateFormat!!)
+                        val startDate = dateFormat?.let { DateUtils2.formatTime(lastTimestamp, it) } ?: DateUtils2.formatTimestamp(lastTimestamp)
+                        val endDate = dateFormat?.let { DateUtils2.formatTime(sessionTime, it) } ?: DateUtils2.formatTimestamp(sessionTime)
                         write("Time Period: $startDate ~ $endDate")
                         newLine()
                         write("Total request network $count times:")
