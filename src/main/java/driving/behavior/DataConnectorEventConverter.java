@@ -107,7 +107,10 @@ public final class DataConnectorEventConverter implements GalreRioMonitor.Window
         // The session timer is the occur time minus the data source center's init time, in the
         // same unit. For example, occurTime 1005000 with initTime 1000000 gives 5000. The UTC
         // timestamp is the raw occur time.
-        LogContext currentLogContext = LogContext.builder().setCurrentLat(startPoint.latitude).setCurrentLon(startPoint.longitude).setRawGpsTimestamp(startPoint.timestamp).
+        LogContext currentLogContext = startPoint != null
+                ? LogContext.builder().setCurrentLat(startPoint.latitude).setCurrentLon(startPoint.longitude).setRawGpsTimestamp(startPoint.timestamp).
+                setSessionTimer((Long) abstractDetectedEvent.timestamp - DataSourceCenterImpl.getInstance().initTime).setUTCTimestamp((Long) abstractDetectedEvent.timestamp).build()
+                : LogContext.builder().
                 setSessionTimer((Long) abstractDetectedEvent.timestamp - DataSourceCenterImpl.getInstance().initTime).setUTCTimestamp((Long) abstractDetectedEvent.timestamp).build();
 
         // Each case casts to the subclass matching the reported type, so the type and the concrete
