@@ -173,10 +173,12 @@ public class GalreRioMonitor extends AbstractDynamicMonitor {
         // last timestamps of each.
         if (Log.isLoggable(3)) {
             StringBuilder stringBuilder = new StringBuilder();
-            if (cachedProbeListItemArray != null) {
+            if (cachedProbeListItemArray != null && cachedProbeListItemArray.length != 0) {
+                ProbeListItem headItem = cachedProbeListItemArray[0];
+                ProbeListItem tailItem = cachedProbeListItemArray[cachedProbeListItemArray.length - 1];
                 stringBuilder.append(" cachedProbeListItemArray size: " + cachedProbeListItemArray.length
-                        + " head: " + cachedProbeListItemArray[0].getTimestamp() + " tail: "
-                        + cachedProbeListItemArray[cachedProbeListItemArray.length - 1].getTimestamp());
+                        + " head: " + (headItem != null ? String.valueOf(headItem.getTimestamp()) : "null") + " tail: "
+                        + (tailItem != null ? String.valueOf(tailItem.getTimestamp()) : "null"));
             }
             if (cachedAccelerometerItemArray != null) {
                 stringBuilder.append(" cachedAccelerometerItemArray size: " + cachedAccelerometerItemArray.length
