@@ -67,8 +67,8 @@ public final class UnifiedDataFeeder implements AlignedGroupListener {
             Log.w("GalreRioAlgorithmProcessor", android.support.v4.media.d.b("feedUnifiedData "
                     + "skipped due to either galreRioProcessorV5 or speedingEventDetectService invalid "
                     + "with galreRioProcessorV5: ")
-                    .append(sensorReader.galreRioProcessorV5).append(" galreRioProcessorV5: ")
-                    .append(sensorReader.galreRioProcessorV5).append(" perhaps due to stopped").toString());
+                    .append(sensorReader.galreRioProcessorV5).append(" speedingEventDetectService: ")
+                    .append(sensorReader.speedingEventDetectService).append(" perhaps due to stopped").toString());
             return;
         }
 
@@ -84,7 +84,7 @@ public final class UnifiedDataFeeder implements AlignedGroupListener {
                         unifiedLocation.speed > GalreRioProcessor.MIN_SPEED.longValue() &&
                         androidx.compose.material.d.a(unifiedTimestamp, sample.accelerometer.getTimestamp()) < maxSampleInterval &&
                         androidx.compose.material.d.a(unifiedTimestamp, sample.gyroscope.getTimestamp()) < maxSampleInterval &&
-                        androidx.compose.material.d.a(unifiedTimestamp, sample.ambientMagnetic.getTimestamp()) < maxSampleInterval &&
+                        sample.ambientMagnetic != null && androidx.compose.material.d.a(unifiedTimestamp, sample.ambientMagnetic.getTimestamp()) < maxSampleInterval &&
                         androidx.compose.material.d.a(unifiedTimestamp, sample.gravity.getTimestamp()) < maxSampleInterval &&
                         (sample.rotationVector == null || androidx.compose.material.d.a(unifiedTimestamp, sample.rotationVector.getTimestamp()) < maxSampleInterval);
 
