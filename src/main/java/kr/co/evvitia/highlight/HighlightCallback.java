@@ -49,7 +49,7 @@ public class HighlightCallback implements CallbackInterface {
                 }
                 break;
             case 4:
-                if (!bInPlaying) {
+                if (!bInPlaying && hThread != null) {
                     hThread.threadResume();
                     bInPlaying = true;
                 }
