@@ -127,7 +127,7 @@ public class HighlightConfig {
                 int wordEnd = Integer.parseInt(wordInfo[idx + 3]);
                 int wordOffset = Integer.parseInt(wordInfo[idx + 4]);
                 // 벡터 배열의 길이를 비교해서, 벡터의 원소가 부족할 때만 벡터에 오브젝트를 추가한다.
-                if (vWords.size() < maxWordInfo) {
+                if (vWords.size() <= i) {
                     vWords.add(new WordInfo(wordStart, wordEnd, wordOffset));
                 } else {
                     vWords.get(i).setWordData(wordStart, wordEnd, wordOffset);
