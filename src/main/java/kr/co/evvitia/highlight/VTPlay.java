@@ -73,8 +73,10 @@ public class VTPlay {
 
         VTPlayback.requestAction = VTPlayback.REQUEST_PAUSE;
         // The head position saved here is restored in vtResumeTTS before play() is called again.
-        vtPlayThread.pauseHeadPosition = HighlightAudio.audioTrack.getPlaybackHeadPosition();
-        HighlightAudio.audioTrack.pause();
+        if (HighlightAudio.audioTrack != null) {
+            vtPlayThread.pauseHeadPosition = HighlightAudio.audioTrack.getPlaybackHeadPosition();
+            HighlightAudio.audioTrack.pause();
+        }
     }
 
     public void vtResumeTTS() {
