@@ -323,6 +323,7 @@ public class VTPlayThread extends Thread implements AudioTrack.OnPlaybackPositio
                 HighlightAudio.audioTrack.setNotificationMarkerPosition(HighlightAudio.iTotalWrittenSize / 2 - 100);
 
                 // Forced Stop 시에는 남은 데이터를 재생하지 않고 바로 끊는다.
+                HighlightAudio.audioTrack.pause();
                 HighlightAudio.audioTrack.flush();
                 HighlightAudio.audioTrack.stop();
 
@@ -380,6 +381,15 @@ public class VTPlayThread extends Thread implements AudioTrack.OnPlaybackPositio
 
         } catch (Exception e) {
             Log.e("VTPlayThread", "in VtPlayThread run mothod" + e.toString());
+            VTPlayback.requestAction = VTPlayback.REQUEST_STOP;
+            // The track is released before VTPlayThreadStop, whose stop() would throw again on a
+            // track that failed to initialize.
+            if (HighlightAudio.audioTrack != null) {
+                HighlightAudio.audioTrack.release();
+                HighlightAudio.audioTrack = null;
+            }
+            VTPlay.VTPlayThreadStop();
+            HighlightAudio.setTTSActive(false);
         }
     }
 
