@@ -64,8 +64,8 @@ public class LipsyncCallback implements CallbackInterface
 				break;
 				
 			case 4:
-				// Resume expects message 1 to have created lThread already.
-				if(!bInPlaying){
+				// Resume is skipped while message 1 has created no lThread (lipsync off).
+				if(!bInPlaying && lThread != null){
 				lThread.threadResume();
 				bInPlaying=true;
 				}
