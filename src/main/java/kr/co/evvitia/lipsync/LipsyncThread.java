@@ -15,8 +15,8 @@ public class LipsyncThread extends Thread
 	private     Handler mHandler;
 	int 		i=0;
 	int 		validIndex=0;
-	boolean 	isPlay=true;
-	boolean 	whileFlag=true;
+	volatile boolean 	isPlay=true;
+	volatile boolean 	whileFlag=true;
 
 	// constructor
 	public LipsyncThread(Object ptrParam) 
@@ -77,8 +77,10 @@ public class LipsyncThread extends Thread
     			}
     			}catch(Exception e) {
     				Log.e("lipsync", "error : "+e.toString());
+    				break;
     			}
 
+    			if(pInfo_m == null) break;
     			LipsyncConfig.curLipsyncPhoneIdx=i;
     			long[] pSize = pInfo_m.getPhoneSize();
     			int[] pId = pInfo_m.getPhoneId();
