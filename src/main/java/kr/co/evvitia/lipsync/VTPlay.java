@@ -46,10 +46,15 @@ public class VTPlay {
 	public void vtPlayTTS() {
 		LipsyncAudio.bForcedStop = false;
 
-	    // Only REQUEST_PLAY is rejected. From pause or stop, a new VTPlayThread is started.
+	    // REQUEST_PLAY is rejected and REQUEST_PAUSE resumes the paused thread. From stop, a new VTPlayThread is started.
 	    if (VTPlayback.requestAction == VTPlayback.REQUEST_PLAY) 
 	    {
 	    	Log.v("VTPlay", "Play status is PLAY.");
+	    	return;
+	    }
+	    if (VTPlayback.requestAction == VTPlayback.REQUEST_PAUSE) 
+	    {
+	    	vtResumeTTS();
 	    	return;
 	    }
 
@@ -87,9 +92,11 @@ public class VTPlay {
 		VTPlayback.requestAction = VTPlayback.REQUEST_PAUSE;
 
 		// Saves the head position before pausing so vtResumeTTS can restore it. This needs
-		// vtPlayTTS to have created vtPlayThread and the track.
-		vtPlayThread.pauseHeadPosition = LipsyncAudio.audioTrack.getPlaybackHeadPosition();
-       	LipsyncAudio.audioTrack.pause();
+		// vtPlayTTS to have created vtPlayThread; it is skipped until the track exists.
+		if (LipsyncAudio.audioTrack != null) {
+			vtPlayThread.pauseHeadPosition = LipsyncAudio.audioTrack.getPlaybackHeadPosition();
+			LipsyncAudio.audioTrack.pause();
+		}
 	}
 	
 	public void vtResumeTTS(){
