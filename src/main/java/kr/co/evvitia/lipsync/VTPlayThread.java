@@ -322,14 +322,25 @@ public class VTPlayThread extends Thread
 			VTPlay.VTPlayThreadStop();
 			LipsyncAudio.setTTSActive(false);
 
-			// Dropping the reference makes the next run create a new AudioTrack.
+			// Releasing and dropping the reference makes the next run create a new AudioTrack.
+			LipsyncAudio.audioTrack.release();
 			LipsyncAudio.audioTrack = null;
 		} 
 		catch (Exception e) 
 		{
-			// Any exception, including an interrupted sleep, ends the thread with only a log
-			// entry, and the stop handling above is skipped.
+			// Any exception, including an interrupted sleep, ends the thread with a log entry
+			// and the same stop handling as above.
 			Log.e("VTPlayThread", "in VtPlayThread run mothod" + e.toString());
+			VTPlayback.requestAction = VTPlayback.REQUEST_STOP;
+			// The track is released before VTPlayThreadStop, whose stop() would throw again on a
+			// track that failed to initialize.
+			if (LipsyncAudio.audioTrack != null)
+			{
+				LipsyncAudio.audioTrack.release();
+				LipsyncAudio.audioTrack = null;
+			}
+			VTPlay.VTPlayThreadStop();
+			LipsyncAudio.setTTSActive(false);
 		}
 	}
 }
