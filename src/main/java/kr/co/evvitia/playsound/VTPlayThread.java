@@ -272,6 +272,7 @@ public class VTPlayThread extends Thread implements AudioTrack.OnPlaybackPositio
 					// Bytes divided by 2 gives frames. The marker is set 100 frames before the end
 					// of the written data.
 					PlaysoundAudio.audioTrack.setNotificationMarkerPosition(	PlaysoundAudio.iTotalWrittenSize / 2 - 100);
+					PlaysoundAudio.audioTrack.pause();
 					PlaysoundAudio.audioTrack.flush();
 					PlaysoundAudio.audioTrack.stop();
 
@@ -335,6 +336,9 @@ public class VTPlayThread extends Thread implements AudioTrack.OnPlaybackPositio
 				PlaysoundAudio.audioTrack.flush();
 				PlaysoundAudio.audioTrack = null;
 			} 
+			VTPlayback.requestAction = VTPlayback.REQUEST_STOP;
+			VTPlay.VTPlayThreadStop();
+			PlaysoundAudio.setTTSActive(false);
 		}
 	}
 	
