@@ -19,7 +19,7 @@ public class HistoricalScore implements Comparable {
      */
     @Override
     public int compareTo(Object o) {
-        return this.date.getTime() > ((HistoricalScore) o).date.getTime() ? 1 : -1;
+        return Long.compare(this.date.getTime(), ((HistoricalScore) o).date.getTime());
     }
 
     public HistoricalScore() {
