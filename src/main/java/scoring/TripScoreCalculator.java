@@ -160,7 +160,7 @@ public class TripScoreCalculator extends BaseEventScorer<score.TripScoreV4Reques
                 timeToAdd[hour] += 60;
                 timeToAddMillis = 3600000;
             }
-            timeToAdd[endTimeHour] = c1_2.e(endMillis, timezone) * 60 + c1_2.f(endMillis, timezone) - endTimeHour * 60;
+            timeToAdd[endTimeHour] = (startTimeHour == endTimeHour && endMillis - startMillis < 3600000) ? c1_2.f(endMillis, timezone) - c1_2.f(startMillis, timezone) : c1_2.e(endMillis, timezone) * 60 + c1_2.f(endMillis, timezone) - endTimeHour * 60;
             double totalHours = (endMillis - startMillis) / 3600000.0;
             // Assumes a constant speed. For example, 30 miles over 1.5 h is 20 mph, so an hour
             // with 30 minutes gets 10 miles.
