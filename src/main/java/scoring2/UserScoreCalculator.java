@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /**
@@ -56,9 +55,11 @@ public abstract class UserScoreCalculator {
 
         // Put the list of trips for each day into a map where the initial days start time is the key
         final HashMap<Long, List<BasicTrip>> dateTripsMap = new HashMap<>();
-        // Subtracting minus one day adds 86,400,000 ms, so each key is one day after the last.
+        // Each key is the start of the next calendar day in timeZone, so clock changes are followed.
         // Every day in the range gets a list, even a day with no trips.
-        for (long day = startDate; day <= end; day = day - TimeUnit.DAYS.toMillis(-1)) {
+        final Calendar dayCal = Calendar.getInstance(timeZone);
+        dayCal.setTimeInMillis(startDate);
+        for (long day = startDate; day <= end; dayCal.add(Calendar.DAY_OF_YEAR, 1), day = dayCal.getTimeInMillis()) {
             dateTripsMap.put(day, new ArrayList<>());
         }
         for (final BasicTrip trip : trips) {
