@@ -114,6 +114,7 @@ public class DataConnectorManager implements DataConnectorClient {
         if (!this.state.compareAndSet(State2.CONSTRUCTED, State2.INITIALIZING)) {
             throw new DataConnectorInitializationFailedException("DataConnector initializing incorrect state");
         }
+        try {
 
         StringBuilder logString = new StringBuilder();
         logString.append("Initialize DataConnector SDK start with: ")
@@ -254,6 +255,21 @@ public class DataConnectorManager implements DataConnectorClient {
         // returns null.
         core.dispatcher.addListener(core);
         this.state.set(State2.RUNNING);
+        } catch (RuntimeException e) {
+            // Release what was opened so far and let the next getInstance build a fresh manager.
+            this.state.set(State2.CONSTRUCTED);
+            try {
+                shutdown();
+            } catch (RuntimeException cleanupError) {
+                Log.w("DataConnectorClient", "cleanup after failed initialize did not complete");
+                synchronized (lock) {
+                    if (instance == this) {
+                        instance = null;
+                    }
+                }
+            }
+            throw e;
+        }
 
         long endTime = Clock.getInstance().currentTimeMillis();
         Log.i("DataConnectorClient", "initialize finished in " + (endTime - startTime) + "ms");
