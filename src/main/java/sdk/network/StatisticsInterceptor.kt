@@ -15,8 +15,8 @@ class StatisticsInterceptor(private val statistics: StatisticsManager) : Interce
         val url: String = request.url.toString()
         val response = chain.proceed(request)
         // A missing body counts as zero bytes; header bytes are included in each size.
-        val sizeRequest = (request.headers.byteCount() + (request.body?.contentLength() ?: 0L))
-        val sizeResponse = (response.headers.byteCount() + (response.body?.contentLength() ?: 0L))
+        val sizeRequest = (request.headers.byteCount() + (request.body?.contentLength()?.coerceAtLeast(0L) ?: 0L))
+        val sizeResponse = (response.headers.byteCount() + (response.body?.contentLength()?.coerceAtLeast(0L) ?: 0L))
         val cost = System.currentTimeMillis() - start
         statistics.saveNet(url, sizeRequest, sizeResponse, start, cost)
         return response
