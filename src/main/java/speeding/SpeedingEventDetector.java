@@ -251,7 +251,7 @@ public class SpeedingEventDetector {
         // The item is backdated to the previous probe so the distance since it counts. With no
         // previous probe, start and end are the same fix and the distance is 0.
         ProbeListItem startItem = lastProbe == null ? probeListItem : lastProbe;
-        ProbeListItem maxItem = startItem.getSpeed() > probeListItem.getSpeed() ? startItem : probeListItem;
+        ProbeListItem maxItem = startItem.getSpeed() != null && startItem.getSpeed() > probeListItem.getSpeed() ? startItem : probeListItem;
 
         pendingItem = new PendingSpeedingItem(startItem, probeListItem, maxItem,
                 roadType.roadTypeId, speedLimit, speedingType, startItem.getTimestamp(),
