@@ -29,5 +29,9 @@ public abstract class BaseUserUsageDetector implements UserUsageDetector {
     @Override
     public void detach() {
         this.listener = null;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 }
