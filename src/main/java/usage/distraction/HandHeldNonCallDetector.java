@@ -33,7 +33,7 @@ public class HandHeldNonCallDetector extends BaseUserUsageDetector {
     }
 
     @Override
-    public void handleAction(final DeviceEventType action, long timestamp) {
+    public synchronized void handleAction(final DeviceEventType action, long timestamp) {
         if (isDetached()) return;
 
         switch (action) {
@@ -118,8 +118,11 @@ public class HandHeldNonCallDetector extends BaseUserUsageDetector {
         pendingTask = new TimerTask() {
             @Override
             public void run() {
-                // Timer checks use the current time as the end of the window.
-                detectDistractionEvent(DeviceEventType.SCREEN_KEEP_ON, System.currentTimeMillis());
+                synchronized (HandHeldNonCallDetector.this) {
+                    if (pendingTask != this) return;
+                    // Timer checks use the current time as the end of the window.
+                    detectDistractionEvent(DeviceEventType.SCREEN_KEEP_ON, System.currentTimeMillis());
+                }
             }
         };
         timer.scheduleAtFixedRate(pendingTask, (displayExtSec + 30) * 1000L, 30 * 1000L);
@@ -255,7 +258,9 @@ public class HandHeldNonCallDetector extends BaseUserUsageDetector {
                 if (result.second != null) {
                     for (ValnoTorInfo e : result.second) {
                         e.setDistractionType(DriverDistractionEvent.DistractionType.HAND_HELD_NON_CALL);
-                        listener.onPhoneUsage(e.getStartTime(), e.getEndTime() - e.getStartTime(), e);
+                        if (listener != null) {
+                            listener.onPhoneUsage(e.getStartTime(), e.getEndTime() - e.getStartTime(), e);
+                        }
                     }
                 }
                 lastDetectionTime = timestamp;
