@@ -78,7 +78,7 @@ internal class UserManager(
         override fun onConnectivityChanged(connected: Boolean) {
             if (connected) {
                 // While userJob is set, further connected events start no second fetch. userJob
-                // stays set after the job ends.
+                // stays set after a fetch ran, and is cleared when the network is unusable.
                 if (userJob == null) {
                     userJob = scope.launch {
                         Log.d("DRIVE_MOTION", "TelematicsUser: Delay 5s to start get telematics user ID.")
@@ -86,14 +86,19 @@ internal class UserManager(
                         // connected event alone does not start the fetch.
                         delay(5000)
                         if (networkAvailabilityChecker.isNetworkAvailable()) {
-                            val rs = getTelematicsUserId()
-                            Log.i("DRIVE_MOTION", "TelematicsUser: get telematics User ID $rs.")
+                            try {
+                                val rs = getTelematicsUserId()
+                                Log.i("DRIVE_MOTION", "TelematicsUser: get telematics User ID $rs.")
+                            } catch (cause: ZaltaRioException) {
+                                Log.w("DRIVE_MOTION", "TelematicsUser: get telematics User ID failed: $cause")
+                            }
                             // The listener is removed only after a fetch ran with the network
                             // available. The id is cached by getTelematicsUserId but is not
                             // written to mutableSdkParamsHolder here.
                             NetworkStateReceiver.removeListener(context, networkCallback)
                         } else {
                             Log.d("DRIVE_MOTION", "TelematicsUser: abandon due to network un-usable.")
+                            userJob = null
                         }
                     }
                 }
