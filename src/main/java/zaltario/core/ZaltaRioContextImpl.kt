@@ -98,9 +98,13 @@ internal class ZaltaRioContextImpl internal constructor(
         zaltaRioState.clearSdkOptions()
         zaltaRioState.clearZaltaRioSettings()
         LogLevelReceiver.unregister(this@ZaltaRioContextImpl.context)
-        // Expects the receiver registered by plainInitialize. Android throws
-        // IllegalArgumentException for a receiver that is not registered.
-        this@ZaltaRioContextImpl.deviceSleepMonitorHelper.context.unregisterReceiver(DeviceSleepMonitor)
+        // The receiver is registered by plainInitialize. Android throws IllegalArgumentException
+        // for a receiver that is not registered, so a shutdown without it only logs that.
+        try {
+            this@ZaltaRioContextImpl.deviceSleepMonitorHelper.context.unregisterReceiver(DeviceSleepMonitor)
+        } catch (e: IllegalArgumentException) {
+            Log.d("DRIVE_MOTION_API_CALL", "DeviceSleepMonitor was not registered.")
+        }
         shuttingDown.set(false)
         Log.d("DRIVE_MOTION_API_CALL", "shutdown ZaltaRio end.")
         throwable?.let {
@@ -256,14 +260,14 @@ internal class ZaltaRioContextImpl internal constructor(
 
     class ScoreCoreLogger : LogHolder.Logger {
         override fun debug(message: String) {
-            Log.i(
+            Log.d(
                 "DRIVE_MOTION_SCORE",
                 "DEBUG: $message"
             )
         }
 
         override fun info(message: String) {
-            Log.d(
+            Log.i(
                 "DRIVE_MOTION_SCORE",
                 "DEBUG: $message"
             )
