@@ -310,6 +310,7 @@ public class SQLiteSyncService {
                 record.setData(marker.toJsonPacket());
             } catch (JSONException e) {
                 TaLog.e(TAG, "prepareMarkersRequest failed.", e);
+                continue;
             }
 
             record.setModifiedUtcTimestamp(marker.getModifiedUtcTimestamp());
@@ -451,6 +452,7 @@ public class SQLiteSyncService {
                 record.setData(profile.toJsonPacket());
             } catch (JSONException e) {
                 TaLog.e(TAG, "prepareProfilesRequest failed.", e);
+                continue;
             }
 
             record.setModifiedUtcTimestamp(profile.getModifiedUtcTimestamp());
@@ -630,6 +632,7 @@ public class SQLiteSyncService {
                 record.setData(tripPlan.toJsonPacket());
             } catch (JSONException e) {
                 TaLog.e(TAG, "prepareProfilesRequest failed.", e);
+                continue;
             }
 
             // Trip plans keep their modification time under a different property, which is mapped
