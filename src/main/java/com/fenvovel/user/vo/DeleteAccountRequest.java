@@ -11,14 +11,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Request to delete a user account. Only userId is added to the base JSON and parcel layout.
+ * Request to delete a user account. Only userId is added to the base JSON; the parcel also carries
+ * cleanLocalData.
  */
 public class DeleteAccountRequest extends BaseUserRequest {
   private static final String REQUEST_KEY_USER_ID = "user_id";
   
   private String userId;
   /**
-   * Not written to JSON or to the parcel, so it reads false after unparceling.
+   * Not written to JSON; the parcel carries it after userId.
    */
   private boolean cleanLocalData = false;
   
@@ -85,14 +86,17 @@ public class DeleteAccountRequest extends BaseUserRequest {
   
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    // Base fields come first, then userId. The Parcel constructor reads them in that same order.
+    // Base fields come first, then userId and cleanLocalData. The Parcel constructor reads them in
+    // that same order.
     super.writeToParcel(dest, flags);
     dest.writeString(userId);
+    dest.writeInt(cleanLocalData ? 1 : 0);
   }
   
   public DeleteAccountRequest(Parcel source) {
     super(source);
     this.userId = source.readString();
+    this.cleanLocalData = source.readInt() != 0;
   }
   
   public DeleteAccountRequest() {
