@@ -16,8 +16,7 @@ public class RemoveCredentialsRequest extends BaseUserRequest
 {
   private UserCredentials credentials;
   /**
-   * userId is written to neither the JSON packet nor the parcel, so it reads null after a parcel
-   * round trip.
+   * userId is not written to the JSON packet; the parcel carries it after credentials.
    */
   private String userId;
 
@@ -96,16 +95,18 @@ public class RemoveCredentialsRequest extends BaseUserRequest
   @Override
   public void writeToParcel(Parcel dest, int flags)
   {
-    // The parcel holds the superclass fields and then credentials only. The Parcel constructor
+    // The parcel holds the superclass fields, then credentials and userId. The Parcel constructor
     // reads them in the same order.
     super.writeToParcel(dest, flags);    
     dest.writeParcelable(credentials, flags);
+    dest.writeString(userId);
   }
 
   public RemoveCredentialsRequest(Parcel in)
   {
     super(in);    
     this.credentials = in.readParcelable(UserCredentials.class.getClassLoader());
+    this.userId = in.readString();
   }
 
   public static final Creator<RemoveCredentialsRequest> CREATOR = new Creator<RemoveCredentialsRequest>()
