@@ -521,59 +521,63 @@ public class DataSourceCenterImpl {
     // External APIs
 
     public boolean disableDataSource(DataSourceType dataSourceType) {
-        String dataSourceName = dataSourceType.getName();
-        DataSourceWrapper prevDataSourceWrapper = dataSources.get(dataSourceName);
-        if (prevDataSourceWrapper == null) {
-            Log.w("DataSourceCenterImpl", "Datasource with dataSourceName: " + dataSourceName + " not enabled and cannot be disabled");
-            return false;
-        }
-        // The wrapper is removed from the map before it is stopped with destroy true.
-        dataSources.remove(dataSourceName);
-        prevDataSourceWrapper.stop(System.currentTimeMillis(), true);
+        synchronized (instanceLock) {
+            String dataSourceName = dataSourceType.getName();
+            DataSourceWrapper prevDataSourceWrapper = dataSources.get(dataSourceName);
+            if (prevDataSourceWrapper == null) {
+                Log.w("DataSourceCenterImpl", "Datasource with dataSourceName: " + dataSourceName + " not enabled and cannot be disabled");
+                return false;
+            }
+            // The wrapper is removed from the map before it is stopped with destroy true.
+            dataSources.remove(dataSourceName);
+            prevDataSourceWrapper.stop(System.currentTimeMillis(), true);
 
-        return true;
+            return true;
+        }
     }
 
     public boolean enableDataSource(DataSourceType dataSourceType, CollectLevel collectLevel) {
-        String dataSourceName = dataSourceType.getName();
-        DataSourceWrapper prevDataSourceWrapper = dataSources.get(dataSourceName);
-        if (prevDataSourceWrapper != null) {
-            // Asking again for the same level changes nothing and returns false. A different level
-            // destroys the old wrapper first. If creating the new one then fails, the source ends
-            // up disabled.
-            if (prevDataSourceWrapper.dataSource.getCollectLevel() == collectLevel) {
-                Log.w("DataSourceCenterImpl", "DataSourceCenter with dataSourceName: " + dataSourceName
-                        + " with level: " + collectLevel.getLabel() + "already enabled");
+        synchronized (instanceLock) {
+            String dataSourceName = dataSourceType.getName();
+            DataSourceWrapper prevDataSourceWrapper = dataSources.get(dataSourceName);
+            if (prevDataSourceWrapper != null) {
+                // Asking again for the same level changes nothing and returns false. A different level
+                // destroys the old wrapper first. If creating the new one then fails, the source ends
+                // up disabled.
+                if (prevDataSourceWrapper.dataSource.getCollectLevel() == collectLevel) {
+                    Log.w("DataSourceCenterImpl", "DataSourceCenter with dataSourceName: " + dataSourceName
+                            + " with level: " + collectLevel.getLabel() + "already enabled");
+                    return false;
+                } else {
+                    dataSources.remove(dataSourceName);
+                    prevDataSourceWrapper.stop(System.currentTimeMillis(), true);
+                }
+            }
+
+            DataSourceWrapper dataSourceWrapper = createDataSourceWrapper(dataSourceName, collectLevel);
+            if (dataSourceWrapper == null) {
+                Log.e("DataSourceCenterImpl", "Failed to createInternalDataSourceWrapper with dataSourceName: " + dataSourceName
+                        + " collectLevel: " + collectLevel.getLabel());
                 return false;
-            } else {
-                dataSources.remove(dataSourceName);
-                prevDataSourceWrapper.stop(System.currentTimeMillis(), true);
             }
-        }
+            dataSources.put(dataSourceName, dataSourceWrapper);
 
-        DataSourceWrapper dataSourceWrapper = createDataSourceWrapper(dataSourceName, collectLevel);
-        if (dataSourceWrapper == null) {
-            Log.e("DataSourceCenterImpl", "Failed to createInternalDataSourceWrapper with dataSourceName: " + dataSourceName
-                    + " collectLevel: " + collectLevel.getLabel());
-            return false;
-        }
-        dataSources.put(dataSourceName, dataSourceWrapper);
-
-        // The start rule matches start() and the trip callbacks. With trip detection on, a new
-        // source starts only while a trip is running. Otherwise it starts at once, and only in
-        // STARTED.
-        if (state == DataSourceCenterState.STARTED) {
-            if (tripDetectorEnabled
-                    && !tripInProgress) {
-                Log.d("DataSourceCenterImpl", "internalDataSourceWrapper created but not start due to tripDetectorEnabled and not detected yet");
+            // The start rule matches start() and the trip callbacks. With trip detection on, a new
+            // source starts only while a trip is running. Otherwise it starts at once, and only in
+            // STARTED.
+            if (state == DataSourceCenterState.STARTED) {
+                if (tripDetectorEnabled
+                        && !tripInProgress) {
+                    Log.d("DataSourceCenterImpl", "internalDataSourceWrapper created but not start due to tripDetectorEnabled and not detected yet");
+                } else {
+                    dataSourceWrapper.start(System.currentTimeMillis());
+                }
             } else {
-                dataSourceWrapper.start(System.currentTimeMillis());
+                Log.d("DataSourceCenterImpl", "internalDataSourceWrapper created but not start due to not in STARTED state");
             }
-        } else {
-            Log.d("DataSourceCenterImpl", "internalDataSourceWrapper created but not start due to not in STARTED state");
-        }
 
-        return true;
+            return true;
+        }
     }
 
     public List<DataSourceStatus> getDataSourceStatuses() {
