@@ -13,11 +13,13 @@ import com.fenvovel.sdk.dataconnector.model.QueryBucketUsageResponse;
  */
 public class QueryBucketUsageConsumer implements Consumer {
     public final QueryBucketUsageHandler owner;
+    private final long startTime;
     public final Callback callback;
 
     public QueryBucketUsageConsumer(QueryBucketUsageHandler owner, Callback callback) {
         this.owner = owner;
         this.callback = callback;
+        this.startTime = owner.startTime;
     }
 
 
@@ -25,8 +27,9 @@ public class QueryBucketUsageConsumer implements Consumer {
     public void accept(Object queryBucketUsageResponse) {
         QueryBucketUsageResponse response = (QueryBucketUsageResponse) queryBucketUsageResponse;
         QueryBucketUsageResponseChild ojb = new QueryBucketUsageResponseChild();
-        // Elapsed since the owner's latest startTime. For example, start 500 and now 620 give 120.
-        long duration = Clock.getInstance().elapsedRealtime() - owner.startTime;
+        // Elapsed since the owner's startTime when this consumer was created for its call. For
+        // example, start 500 and now 620 give 120.
+        long duration = Clock.getInstance().elapsedRealtime() - startTime;
         ojb.setResponseTime(duration);
         ojb.setCode(response.getCode());
         ojb.setMessage("QueryBucketUsageResponse:" + response.getCode().name());

@@ -18,8 +18,8 @@ import sdk.dataconnector.internal.client.impl.manager.DataConnectorManager;
  */
 public class QueryBucketUsageHandler extends BaseCall {
     /**
-     * Written by each execute call and read by QueryBucketUsageConsumer when the async result
-     * arrives.
+     * Written by each execute call and copied by the QueryBucketUsageConsumer created for an
+     * async call.
      */
     public long startTime;
 
@@ -71,7 +71,7 @@ public class QueryBucketUsageHandler extends BaseCall {
             // Only the code is set; the consumer fills in message and duration.
             acceptor.accept(ojb);
         } else {
-            // startTime must not be reset by another call before the service invokes the consumer.
+            // The consumer has copied startTime, so another call may reset it before then.
             dataService.queryBucketUsageAsync(acceptor);
         }
     }
