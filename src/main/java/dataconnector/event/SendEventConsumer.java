@@ -15,10 +15,12 @@ import app.eventcache.ResponseResult;
 public class SendEventConsumer implements Consumer {
     public final Callback callback;
     public final SendEventHandler owner;
+    private final long startTime;
 
     public SendEventConsumer(SendEventHandler owner, Callback callback) {
         this.owner = owner;
         this.callback = callback;
+        this.startTime = owner.startTime;
     }
 
     @Override
@@ -28,7 +30,7 @@ public class SendEventConsumer implements Consumer {
         ojb.setCode(responseResult.code);
         ojb.setMessage("SendEventResponse:"
                 + (responseResult.isSuccess() ? "Successful" : responseResult.code.name()));
-        long duration = Clock.getInstance().elapsedRealtime() - owner.startTime;
+        long duration = Clock.getInstance().elapsedRealtime() - startTime;
         ojb.setResponseTime(duration);
         // Called for both outcomes; the code tells them apart.
         callback.onSuccess(ojb);

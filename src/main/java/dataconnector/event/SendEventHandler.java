@@ -20,7 +20,7 @@ import sdk.dataconnector.internal.client.impl.manager.DataConnectorManager;
  */
 public class SendEventHandler extends BaseCall {
     /**
-     * Overwritten at each call; the consumer reads it when the async result arrives.
+     * Overwritten at each call; the consumer copies it when it is created for an async call.
      */
     public long startTime;
 
