@@ -14,11 +14,13 @@ import app.eventcache.ResponseResult;
  */
 public class SetRuntimeConfigurationConsumer implements Consumer {
     public final SetRuntimeConfigurationHandler owner;
+    private final long startTime;
     public final Callback callback;
 
     public SetRuntimeConfigurationConsumer(SetRuntimeConfigurationHandler owner, Callback callback) {
         this.owner = owner;
         this.callback = callback;
+        this.startTime = owner.startTime;
     }
 
     @Override
@@ -30,8 +32,8 @@ public class SetRuntimeConfigurationConsumer implements Consumer {
         // "SetRuntimeResponse:SERVICE_INVALID_STATE".
         ojb.setMessage("SetRuntimeResponse:"
                 + (responseResult.isSuccess() ? "Successful" : responseResult.code.name()));
-        // Measured from the handler's most recent startTime.
-        long duration = Clock.getInstance().elapsedRealtime() - owner.startTime;
+        // Measured from the handler's startTime of the call that created this consumer.
+        long duration = Clock.getInstance().elapsedRealtime() - startTime;
         ojb.setResponseTime(duration);
         // Always onSuccess; failure is expressed only through the code.
         callback.onSuccess(ojb);

@@ -82,8 +82,8 @@ public class SetRuntimeConfigurationHandler extends BaseCall {
             RuntimeConfiguration runtimeConfiguration = new RuntimeConfiguration(request);
             boolean isToBackend = request.getActionType() == SetRuntimeConfigurationRequest.ActionType.ADD;
             SetRuntimeConfigurationConsumer acceptor = new SetRuntimeConfigurationConsumer(this, callback);
-            // The consumer reads startTime when the result arrives, so it must not be reset by
-            // another call before then.
+            // The consumer has copied startTime, so another call may reset it before the result
+            // arrives.
             dataService.applyRuntimeConfigurationAsync(runtimeConfiguration, isToBackend, acceptor);
         }
     }
