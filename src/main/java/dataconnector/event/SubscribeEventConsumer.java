@@ -14,20 +14,22 @@ import app.eventcache.ResponseResult;
  */
 public class SubscribeEventConsumer implements Consumer {
     public final SubscribeEventHandler owner;
+    private final long startTime;
     public final Callback callback;
 
     public SubscribeEventConsumer(SubscribeEventHandler owner, Callback callback) {
         this.owner = owner;
         this.callback = callback;
+        this.startTime = owner.startTime;
     }
 
     @Override
     public void accept(Object result) {
         ResponseResult responseResult = (ResponseResult) result;
         SubscribeEventResponseChild ojb = new SubscribeEventResponseChild();
-        // Elapsed since the owner's latest startTime. For example, start 2000 and now 2040 give
-        // 40.
-        long duration = Clock.getInstance().elapsedRealtime() - owner.startTime;
+        // Elapsed since the owner's startTime when this consumer was created for its call. For
+        // example, start 2000 and now 2040 give 40.
+        long duration = Clock.getInstance().elapsedRealtime() - startTime;
         ojb.setResponseTime(duration);
         ojb.setCode(responseResult.code);
         ojb.setMessage("SubscribeEventResponse:"

@@ -22,7 +22,7 @@ import sdk.dataconnector.internal.client.impl.manager.DataConnectorManager;
  */
 public class SubscribeEventHandler extends BaseCall {
     /**
-     * Set per call and read later by SubscribeEventConsumer.
+     * Set per call and copied by the SubscribeEventConsumer created for it.
      */
     public long startTime;
 
