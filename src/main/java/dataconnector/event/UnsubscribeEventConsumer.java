@@ -15,10 +15,12 @@ import app.eventcache.ResponseResult;
 public class UnsubscribeEventConsumer implements Consumer {
     public final Callback callback;
     public final UnsubscribeEventHandler owner;
+    private final long startTime;
 
     public UnsubscribeEventConsumer(UnsubscribeEventHandler owner, Callback callback) {
         this.owner = owner;
         this.callback = callback;
+        this.startTime = owner.startTime;
     }
 
     /**
@@ -28,8 +30,9 @@ public class UnsubscribeEventConsumer implements Consumer {
     public void accept(Object result) {
         ResponseResult responseResult = (ResponseResult) result;
         UnsubscribeEventResponseChild ojb = new UnsubscribeEventResponseChild();
-        // Measured from the owner handler's startTime, which each call on that handler resets.
-        long duration = Clock.getInstance().elapsedRealtime() - owner.startTime;
+        // Measured from the owner handler's startTime as it was when this consumer was created,
+        // so a later call on that handler does not move it.
+        long duration = Clock.getInstance().elapsedRealtime() - startTime;
         ojb.setResponseTime(duration);
         ojb.setCode(responseResult.code);
         // The result's code must not be null when the result is unsuccessful, since name() is then

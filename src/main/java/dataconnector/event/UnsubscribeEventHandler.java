@@ -22,8 +22,8 @@ import sdk.dataconnector.internal.client.impl.manager.DataConnectorManager;
 public class UnsubscribeEventHandler extends BaseCall {
 
     /**
-     * Overwritten at the start of every execute call. Response time is measured from the most
-     * recent value.
+     * Overwritten at the start of every execute call. Response time is measured from the value
+     * of its own call; the async consumer copies it when it is created.
      */
     public long startTime;
 
