@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.BatteryManager;
@@ -43,6 +44,18 @@ public class ScoutServicesTest {
 
         assertTrue(SdkSettings.getInstance(app).getLastChargingTime() >= before);
         assertTrue(!shadowOf(lm).getLocationUpdatePendingIntents(LocationManager.GPS_PROVIDER).isEmpty());
+        service.destroy();
+    }
+
+    @Test
+    public void withTheKillServiceSettingNoPassiveTrackingStarts() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.getSharedPreferences("zenlavan_sdk", Context.MODE_PRIVATE).edit().putBoolean("kill_service", true).commit();
+        ServiceController<ScoutServices> service = Robolectric.buildService(ScoutServices.class).create().startCommand(0, 1);
+
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        assertTrue(shadowOf(lm).getLocationUpdateListeners(LocationManager.PASSIVE_PROVIDER).isEmpty());
         service.destroy();
     }
 }
