@@ -283,6 +283,7 @@ public class VTPlayThread extends Thread
 			{	
 				// A forced stop discards queued audio instead of letting it finish.
 				Log.v("VTPlayThread", "[Forced Stop] - requestAction == REQUEST_STOP");
+				LipsyncAudio.audioTrack.pause();
 				LipsyncAudio.audioTrack.flush();
 				LipsyncAudio.audioTrack.stop();
 			} 
