@@ -372,11 +372,12 @@ public class VTPlayThread extends Thread implements AudioTrack.OnPlaybackPositio
 
             Log.v("VTPlayThread", "VTPlayThread - VTPlayBack.requestAction = VTPlayBack.REQUEST_STOP");
 
-            // Setting REQUEST_STOP ends HighlightThread's loop. Dropping the track makes the next
-            // run create a new one with a mode and size matching its own data.
+            // Setting REQUEST_STOP ends HighlightThread's loop. Releasing and dropping the track
+            // makes the next run create a new one with a mode and size matching its own data.
             VTPlayback.requestAction = VTPlayback.REQUEST_STOP;
             VTPlay.VTPlayThreadStop();
             HighlightAudio.setTTSActive(false);
+            HighlightAudio.audioTrack.release();
             HighlightAudio.audioTrack = null;
 
         } catch (Exception e) {
