@@ -324,16 +324,18 @@ public class VTPlayThread extends Thread implements AudioTrack.OnPlaybackPositio
 				
 				VTPlay.VTPlayThreadStop();
 				PlaysoundAudio.setTTSActive(false);
-				// The track is dropped so the next run builds a new one.
+				// The track is released and dropped so the next run builds a new one.
+				PlaysoundAudio.audioTrack.release();
 				PlaysoundAudio.audioTrack = null;
 			}
 		}
 		catch (Exception e) { 
 			Log.e("VTPlayThread", "in VtPlayThread run mothod" + e.toString()); 
-			// On any exception, the shared track is stopped, flushed and dropped.
+			// On any exception, the shared track is stopped, flushed, released and dropped.
 			if(PlaysoundAudio.audioTrack != null){
 				PlaysoundAudio.audioTrack.stop();
 				PlaysoundAudio.audioTrack.flush();
+				PlaysoundAudio.audioTrack.release();
 				PlaysoundAudio.audioTrack = null;
 			} 
 			VTPlayback.requestAction = VTPlayback.REQUEST_STOP;
