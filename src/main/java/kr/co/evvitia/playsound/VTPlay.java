@@ -81,9 +81,13 @@ public class VTPlay
 		
 		VTPlayback.requestAction = VTPlayback.REQUEST_PAUSE;
 		
-		// The head position is saved before pausing and restored on resume.
-		vtPlayThread.pauseHeadPosition = PlaysoundAudio.audioTrack.getPlaybackHeadPosition();
-		PlaysoundAudio.audioTrack.pause();
+		// The head position is saved before pausing and restored on resume. Before the thread
+		// has built the track, there is nothing to save or pause yet.
+		if(PlaysoundAudio.audioTrack != null)
+		{
+			vtPlayThread.pauseHeadPosition = PlaysoundAudio.audioTrack.getPlaybackHeadPosition();
+			PlaysoundAudio.audioTrack.pause();
+		}
 	}
 
 	public void vtResumeTTS()
