@@ -43,10 +43,15 @@ public class VTPlay {
 
         HighlightAudio.bForcedStop = false;
 
-        // A play request while already playing is ignored. Flag 0 below is the value the first
-        // textToBufferHighlight call of each run uses.
+        // A play request while already playing is ignored, and one while paused resumes the
+        // paused thread. Flag 0 below is the value the first textToBufferHighlight call of each
+        // run uses.
         if (VTPlayback.requestAction == VTPlayback.REQUEST_PLAY) {
             Log.v("VTPlay", "Play status is PLAY.");
+            return;
+        }
+        if (VTPlayback.requestAction == VTPlayback.REQUEST_PAUSE) {
+            vtResumeTTS();
             return;
         }
 
