@@ -50,6 +50,11 @@ public class VTPlay
 			Log.v("VTPlay" , "Play status is PLAY.");
 			return;
 		}
+		else if (VTPlayback.requestAction == VTPlayback.REQUEST_PAUSE)
+		{
+			// A play request while paused resumes the paused thread instead of starting another.
+			vtResumeTTS();
+		}
 		else
 		{
 			// requestAction is set to PLAY before the thread starts so its loops see PLAY from the
