@@ -16,8 +16,8 @@ public class HighlightThread extends Thread {
     int startPos = 0;
     int endPos = 0;
     int validIndex = 0;
-    boolean isPlay = true;
-    boolean whileFlag = true;
+    volatile boolean isPlay = true;
+    volatile boolean whileFlag = true;
 
     private Handler mHandler;
 
@@ -81,8 +81,12 @@ public class HighlightThread extends Thread {
                     }
                 } catch (Exception e) {
                     Log.e("highlight", "error : " + e.toString());
+                    break;
                 }
 
+                if (wordInfo == null) {
+                    break;
+                }
                 // 현재 WordInfo 의 시작 위치가 이전 WordInfo 의 시작 위치보다 클때만 로직을 진행하도록 해준다.
                 if (wordInfo.getWordSize() > 0 && preOriginalPlaybackHeadPosition <= wordInfo.getWordStart()) {
                     HighlightConfig.curHighlightWordIdx = wordIndex; // 현재 하이라이트하고 있는 단어의 인덱스 반영
