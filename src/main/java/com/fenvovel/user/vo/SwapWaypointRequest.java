@@ -29,7 +29,7 @@ public class SwapWaypointRequest extends BaseUserRequest {
 	public Integer fromWaypointId;
 	public Integer toWaypointId;
 	/**
-	 * Held in memory only: neither the JSON packet nor the parcel carries it.
+	 * The JSON packet does not carry it; the parcel does.
 	 */
 	private boolean needSync;
 
@@ -133,6 +133,7 @@ public class SwapWaypointRequest extends BaseUserRequest {
 		dest.writeString(this.tripPlanId);
 		dest.writeInt(this.fromWaypointId);
 		dest.writeInt(this.toWaypointId);
+		dest.writeInt(this.needSync ? 1 : 0);
 	}
 
 	public SwapWaypointRequest(Parcel in) {
@@ -140,5 +141,6 @@ public class SwapWaypointRequest extends BaseUserRequest {
 		this.tripPlanId = in.readString();
 		this.fromWaypointId = in.readInt();
 		this.toWaypointId = in.readInt();
+		this.needSync = in.readInt() != 0;
 	}
 }
