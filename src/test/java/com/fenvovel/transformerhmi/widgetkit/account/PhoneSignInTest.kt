@@ -16,6 +16,7 @@ import com.fenvovel.userusecases.ValidateVerificationCodeUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,5 +65,19 @@ class PhoneSignInTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    /** A silent login with no stored credentials signs the user out, so the token refresh job stops. */
+    @Test
+    fun aSilentLoginWithoutCredentialsSignsOut() {
+        val context = RuntimeEnvironment.getApplication()
+        val preference = AppSharePreference.getInstance(context)
+        preference.putAll("k_userId" to "user-1", "k_secureToken" to "token-1", "k_csrId" to null)
+        val userService = UserService(preference)
+        userService.initialize(SDKOptions.builder().setApiKey("key").setApiSecret("secret")
+            .setCloudEndPoint("http://127.0.0.1:9").build(), context)
+        assertTrue(userService.loginState().value)
+        userService.silentLogin()
+        assertFalse(userService.loginState().value)
     }
 }
