@@ -23,7 +23,7 @@ public class HandHeldPhoneCallDetector extends BaseUserUsageDetector {
     }
 
     @Override
-    public void handleAction(final DeviceEventType action, long timestamp) {
+    public synchronized void handleAction(final DeviceEventType action, long timestamp) {
         if (isDetached()) return;
 
         switch (action) {
