@@ -21,7 +21,10 @@ public class PendingActionTask extends TimerTask {
 
     @Override
     public void run() {
-        Log.i("HandHeldPhoneCall", action.name() + ", start process.");
-        owner.detectDistractionEvent();
+        synchronized (owner) {
+            if (owner.pendingTask != this) return;
+            Log.i("HandHeldPhoneCall", action.name() + ", start process.");
+            owner.detectDistractionEvent();
+        }
     }
 }
