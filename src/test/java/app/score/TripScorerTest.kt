@@ -5,6 +5,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import score.TripScoreV4Request
+import scoring.TripScoreCalculator
+import speed.SpeedFactorTable
 
 /** The drive score as the drive-score component gets it: TripScorer.INSTANCE on a trip request. */
 class TripScorerTest {
@@ -36,6 +38,19 @@ class TripScorerTest {
         val response = TripScorer.INSTANCE.calculate(request)
         // 25 points per night hour
         assertEquals(25 * 5 / 60.0, response.timeOfDayDeduction, 1e-9)
+    }
+
+    @Test
+    fun tripScoreCalculatorCountsOnlyTheMinutesOfATripWithinOneHour() {
+        // Monday 01:02 to 01:07 UTC: 3000 m (1.875 mi) in five minutes, all of them in hour 1.
+        val start = noon - 11 * 60 * 60_000L + 2 * 60_000L
+        val request = TripScoreV4Request.builder()
+            .startTime(start).endTime(start + 5 * 60_000L).distance(3_000.0).timeZoneID("UTC")
+            .hardAccelerationBehaviors(emptyList()).hardBrakeBehaviors(emptyList()).sharpTurnBehaviors(emptyList())
+            .distractionBehaviors(emptyList()).speedingBehaviors(emptyList())
+            .build()
+        val response = TripScoreCalculator.INSTANCE.calculate(request)
+        assertEquals(1.875 * SpeedFactorTable.SPEED_FACTORS[1] * 0.2, response.timeOfDayDeduction, 1e-9)
     }
 
     @Test
