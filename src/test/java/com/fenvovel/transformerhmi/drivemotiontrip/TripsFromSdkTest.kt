@@ -4,7 +4,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
+import app.driving.event.model.TripInfo2
+import app.driving.monitor.sdk.core.data.shared.model.score.BasicTrip
 import app.network.omniscore.TelematicsCloudStandIn
+import app.score.cumulative.ScoreCalculator
 import com.fenvovel.sdk.common.logging.internal.configs.RunningState
 import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
@@ -52,6 +55,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.Date
+import java.util.TimeZone
 
 /**
  * The driving score's pages show what the drive-motion SDK holds: trips stored in the SDK's database come through
@@ -272,5 +277,14 @@ class TripsFromSdkTest {
         val score = answer?.cumulativeScore
         assertEquals(answer.toString(), 86, score?.score?.safetyScore)
         assertEquals(1L to 5200.0, score!!.tripsInfo.totalTripCount to score.tripsInfo.totalDistance)
+    }
+
+    @Test
+    fun aTripAfterTheSpringClockChangeIsGroupedOnItsDay() {
+        // Los Angeles moves its clocks on 2026-03-08; the trip ends on 2026-03-10 at 12:00 PDT.
+        val ends = Date(1773169200000L)
+        val trip = BasicTrip().apply { tripInfo = TripInfo2().apply { endTime = ends; duration = 900; distance = 5200.0 } }
+        val days = ScoreCalculator.INSTANCE.groupTripsByDay(listOf(trip), 1772395200000L, ends.time, TimeZone.getTimeZone("America/Los_Angeles"))
+        assertEquals(listOf(trip), days.flatMap { it.trips })
     }
 }
