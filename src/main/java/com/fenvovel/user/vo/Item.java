@@ -68,10 +68,10 @@ implements JsonPacket
 	public void fromJSonPacket(JSONObject jsonObject)
 	throws JSONException
 	{		
-		// Absent keys leave string fields null. A missing type defaults to ENTITY, and an unknown
-		// type name makes valueOf throw IllegalArgumentException.
+		// Absent keys leave string fields null. A missing or empty type defaults to ENTITY, and an
+		// unknown type name makes valueOf throw IllegalArgumentException.
 		this.itemId = jsonObject.has("item_id") == true ? jsonObject.getString("item_id") : null;
-		this.type = jsonObject.has("type") == true ? ItemType.valueOf(jsonObject.getString("type")) : ItemType.ENTITY;
+		this.type = jsonObject.has("type") == true && !jsonObject.getString("type").isEmpty() ? ItemType.valueOf(jsonObject.getString("type")) : ItemType.ENTITY;
 		this.correlationId = jsonObject.has("correlation_id") == true ? jsonObject.getString("correlation_id") : null;
 		this.name = jsonObject.has("name") == true ? jsonObject.getString("name") : null;
 		this.metadata = jsonObject.has("metadata") == true ? jsonObject.getString("metadata") : null;
