@@ -55,9 +55,10 @@ public class FenvovelReceipt  implements JsonPacket {
         this.offerExpiryUtcTimestamp = json.has("offer_expiry_utc_timestamp") ? json.getLong("offer_expiry_utc_timestamp") : 0L;
         this.receiptArchivable = json.has("receipt_archivable") ? json.getBoolean("receipt_archivable") : false;
         this.description = json.has("description") ? json.getString("description") : null;
-        // The name must match a PaymentProcessor constant exactly, otherwise valueOf throws
+        // An empty name, as toJsonPacket writes for no processor, leaves it null. Any other name
+        // must match a PaymentProcessor constant exactly, otherwise valueOf throws
         // IllegalArgumentException.
-        this.paymentProcessor = json.has("payment_processor") ? PaymentProcessor.valueOf(json.getString("payment_processor")) : null;
+        this.paymentProcessor = json.has("payment_processor") && !json.getString("payment_processor").isEmpty() ? PaymentProcessor.valueOf(json.getString("payment_processor")) : null;
         this.receiptData = json.has("receipt_data") ? json.getString("receipt_data") : null;
         this.sku = json.has("sku") ? json.getString("sku") : null;
         this.offerStartUtcTimestamp = json.has("offer_start_utc_timestamp") ? json.getLong("offer_start_utc_timestamp") : 0L;
