@@ -67,7 +67,15 @@ extends BaseServiceResponse
 	{
 		JSONObject jsonObject = super.toJsonPacket();
 		
-		jsonObject.put("credentials", this.credentials);
+		if (this.credentials != null)
+		{
+			JSONArray credentialsJsonArray = new JSONArray();
+			for (UserCredentials credential : this.credentials)
+			{
+				credentialsJsonArray.put(credential.toJsonPacket());
+			}
+			jsonObject.put("credentials", credentialsJsonArray);
+		}
 		
 		return jsonObject;
 	}
