@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public class DeleteTripPlanRequest extends BaseUserRequest {
   private String tripPlanId;
   /**
-   * Not included in JSON or the parcel, so it is false after either round trip.
+   * Not included in JSON, so it is false after a JSON round trip.
    */
   private boolean needSync;
   
@@ -90,14 +90,17 @@ public class DeleteTripPlanRequest extends BaseUserRequest {
   
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    // Base fields first, then tripPlanId, matching the read order in the Parcel constructor.
+    // Base fields first, then tripPlanId and needSync, matching the read order in the Parcel
+    // constructor.
     super.writeToParcel(dest, flags);
     dest.writeString(tripPlanId);
+    dest.writeInt(needSync ? 1 : 0);
   }
   
   public DeleteTripPlanRequest(Parcel source) {
     super(source);
     tripPlanId = source.readString();
+    needSync = source.readInt() != 0;
   }
   
   public DeleteTripPlanRequest() {
