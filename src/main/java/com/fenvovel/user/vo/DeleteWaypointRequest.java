@@ -17,7 +17,7 @@ public class DeleteWaypointRequest extends BaseUserRequest {
    */
   public Integer waypointId;
   /**
-   * Not included in JSON or the parcel, so it is false after either round trip.
+   * Not included in JSON, so it is false after a JSON round trip.
    */
   private boolean needSync;
 
@@ -96,11 +96,13 @@ public class DeleteWaypointRequest extends BaseUserRequest {
     super.writeToParcel(dest, flags);
     // Base fields first, then the id as a primitive int, matching the Parcel constructor.
     dest.writeInt(waypointId);
+    dest.writeInt(needSync ? 1 : 0);
   }
 
   public DeleteWaypointRequest(Parcel source) {
     super(source);
     this.waypointId = source.readInt();
+    this.needSync = source.readInt() != 0;
   }
 
   public DeleteWaypointRequest() {
