@@ -46,12 +46,13 @@ public class LoginRequest extends BaseUserRequest
 	{
 		super(parcel);
 		
-		// Read order is credentials, device info, then session attributes, and must match
-		// writeToParcel.
+		// Read order is credentials, device info, session attributes, then needSync, and must
+		// match writeToParcel.
 		credentials = parcel.readParcelable(UserCredentials.class.getClassLoader());
 		deviceInfo = parcel.readParcelable(DeviceInfo.class.getClassLoader());
 		sessionAttributes = new ArrayList<NameValuePair>();
 		parcel.readTypedList(sessionAttributes, NameValuePair.CREATOR);
+		needSync = parcel.readInt() != 0;
 	}
 	
 	/**
@@ -174,5 +175,6 @@ public class LoginRequest extends BaseUserRequest
 		out.writeParcelable(credentials, flags);
 		out.writeParcelable(deviceInfo, flags);
 		out.writeTypedList(sessionAttributes);
+		out.writeInt(needSync ? 1 : 0);
 	}
 }
