@@ -30,8 +30,7 @@ public class RegisterLoginRequest extends BaseUserRequest
   private List<Contact> contacts = new ArrayList<Contact>();
   private List<Profile> additionalProfiles = new ArrayList<Profile>();
   /**
-   * needSync is kept only on this instance. It is written to neither the JSON packet nor the
-   * parcel, so it reads false after a parcel round trip.
+   * needSync is not written to the JSON packet; the parcel carries it.
    */
   private boolean needSync;
 
@@ -250,6 +249,7 @@ public class RegisterLoginRequest extends BaseUserRequest
     dest.writeString(this.avatarUrl);
     dest.writeTypedList(this.contacts);
     dest.writeTypedList(this.additionalProfiles);
+    dest.writeInt(this.needSync ? 1 : 0);
   }
 
   public RegisterLoginRequest(Parcel in)
@@ -265,6 +265,7 @@ public class RegisterLoginRequest extends BaseUserRequest
     this.avatarUrl = in.readString();
     in.readTypedList(this.contacts, Contact.CREATOR);
     in.readTypedList(this.additionalProfiles, Profile.CREATOR);
+    this.needSync = in.readInt() != 0;
   }
 
   public static final Creator<RegisterLoginRequest> CREATOR = new Creator<RegisterLoginRequest>()
