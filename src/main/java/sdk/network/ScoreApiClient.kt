@@ -121,7 +121,7 @@ class ScoreApiClient(
     fun executeForBody(request: Request, appId: String?, apiKey: String, apiSecret: String): String? {
         val isInternalHost = hosts.contains(request.url.host)
         val signed = request.newBuilder()
-            .headers(buildSignedRequest("application/json", apiKey, apiSecret, isInternalHost))
+            .apply { buildSignedRequest("application/json", apiKey, apiSecret, isInternalHost).forEach { (name, value) -> header(name, value) } }
             .apply { if (appId != null) header("x-tn-app-id", appId) }
             .build()
         return try {
