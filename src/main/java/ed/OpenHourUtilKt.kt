@@ -60,7 +60,7 @@ fun getArrivalOpenState(
         regularOpenHours.add(0, sunday.copy(day = 0))
     }
     for (period in regularOpenHours) {
-        val openTimes = period.openTime ?: return arrivalOpenState
+        val openTimes = period.openTime ?: continue
         for (openTime in openTimes) {
             val fromTime = openTime.from
             val toTime = openTime.to
