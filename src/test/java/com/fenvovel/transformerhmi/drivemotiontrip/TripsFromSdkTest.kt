@@ -13,6 +13,7 @@ import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.core.Callback
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioService
+import com.fenvovel.sdk.drive.motion.api.model.analytics.AggregatedScoreResponse
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetCumulativeScoreResponse
 import com.fenvovel.sdk.drive.motion.internal.db.AppDatabase
 import com.fenvovel.sdk.drive.motion.internal.receiver.NetworkStateReceiver
@@ -42,6 +43,7 @@ import entity.LocationEntity
 import com.sun.net.httpserver.HttpServer
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
+import java.util.Date
 import kotlin.concurrent.thread
 import entity.TripSummaryEntity2
 import org.junit.After
@@ -55,7 +57,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.util.Date
 import java.util.TimeZone
 
 /**
@@ -286,5 +287,26 @@ class TripsFromSdkTest {
         val trip = BasicTrip().apply { tripInfo = TripInfo2().apply { endTime = ends; duration = 900; distance = 5200.0 } }
         val days = ScoreCalculator.INSTANCE.groupTripsByDay(listOf(trip), 1772395200000L, ends.time, TimeZone.getTimeZone("America/Los_Angeles"))
         assertEquals(listOf(trip), days.flatMap { it.trips })
+    }
+
+    /** The SDK's aggregated score of the last 30 days (the trip board's): the 200 m trip adds nothing to it. */
+    @Test
+    fun theAggregatedScoreCountsOnlyTheScoredTripsOfTheRange() {
+        startSdkWithTrips()
+        var answer: AggregatedScoreResponse? = null
+        val now = System.currentTimeMillis()
+        ZaltaRioService.getZaltaRioAnalyticsClient().aggregatedScoreRequest()
+            .withStartDate(Date(now - 30 * 86_400_000L)).withEndDate(Date(now)).build()
+            .execute(object : Callback<AggregatedScoreResponse> {
+                override fun onSuccess(response: AggregatedScoreResponse) { answer = response }
+                override fun onFailure(throwable: Throwable) { throw AssertionError(throwable) }
+            })
+        val end = System.currentTimeMillis() + 10_000
+        while (answer == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        assertEquals(answer.toString(), 86, answer?.aggregatedScore?.score?.safetyScore)
     }
 }
