@@ -9,10 +9,10 @@ public final class AnnotationData {
     }
 
     public static Logger getLogger(Class<?> clazz) {
-        return d.b(clazz);
+        return new Logger(org.slf4j.LoggerFactory.getLogger(clazz));
     }
 
     public static Logger setExpanded(Class<?> clazz) {
-        return d.b(clazz);
+        return new Logger(org.slf4j.LoggerFactory.getLogger(clazz));
     }
 }

@@ -9,6 +9,6 @@ public final class LoggerFactory {
     }
 
     public static Logger getLogger(Class<?> clazz) {
-        return d.b(clazz);
+        return new Logger(org.slf4j.LoggerFactory.getLogger(clazz));
     }
 }

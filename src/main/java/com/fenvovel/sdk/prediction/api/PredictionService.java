@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.prediction.api;
 
-import ai.c_2;
-import ai.d;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.fenvovel.sdk.core.SDKOptions;
 import com.fenvovel.sdk.prediction.api.error.PredictionClientImplNotFoundException;
@@ -39,7 +39,7 @@ public class PredictionService {
     private static volatile boolean initialized;
     private static volatile List<Closeable> closeables;
 
-    private static final c_2 LOG = d.b(PredictionService.class);
+    private static final Logger LOG = LoggerFactory.getLogger(PredictionService.class);
 
     /**
      * Get {@link PredictionClient},

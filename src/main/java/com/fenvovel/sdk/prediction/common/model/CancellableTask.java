@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.prediction.common.model;
 
-import ai.c_2;
-import ai.d;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class CancellableTask implements Runnable {
 
-    private static final c_2 LOG = d.b(CancellableTask.class);
+    private static final Logger LOG = LoggerFactory.getLogger(CancellableTask.class);
 
     private final Runnable runnable;
     private final Class requestClass;

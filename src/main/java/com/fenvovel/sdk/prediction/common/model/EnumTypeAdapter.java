@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.prediction.common.model;
 
-import ai.c_2;
-import ai.d;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -18,7 +18,7 @@ import java.util.Locale;
  */
 public class EnumTypeAdapter<E extends Enum<E>> extends TypeAdapter<E> {
 
-    private static final c_2 LOG = d.c(EnumTypeAdapter.class.getName());
+    private static final Logger LOG = LoggerFactory.getLogger(EnumTypeAdapter.class.getName());
     private final Class<E> clazz;
 
     /**

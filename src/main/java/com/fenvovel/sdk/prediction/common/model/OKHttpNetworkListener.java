@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.prediction.common.model;
 
-import ai.c_2;
-import ai.d;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.fenvovel.sdk.listener.NetworkListener;
 
@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
  */
 public class OKHttpNetworkListener implements NetworkListener {
 
-    private static final c_2 LOG = d.b(OKHttpNetworkListener.class);
+    private static final Logger LOG = LoggerFactory.getLogger(OKHttpNetworkListener.class);
 
     private final OkHttpClient okHttpClient;
 

@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.prediction.common.utils;
 
-import ai.c_2;
-import ai.d;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -14,7 +14,7 @@ import java.util.Formatter;
 public class Md5Utils {
 
     private static final String MD5 = "MD5";
-    private static final c_2 LOG = d.b(Md5Utils.class);
+    private static final Logger LOG = LoggerFactory.getLogger(Md5Utils.class);
 
     private static String byteArray2Hex(byte[] byteArray) {
 

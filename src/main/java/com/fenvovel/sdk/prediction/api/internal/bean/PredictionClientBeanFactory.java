@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.prediction.api.internal.bean;
 
-import ai.c_2;
-import ai.d;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.fenvovel.sdk.core.SDKOptions;
 import com.fenvovel.sdk.prediction.api.PredictionClient;
@@ -24,7 +24,7 @@ public class PredictionClientBeanFactory {
 
     private static final String CLOUD_PREDICTION_CLIENT_CLASS_NAME = "com.fenvovel.sdk.prediction.cloud.CloudPredictionClient";
     private static final String ONBOARD_PREDICTION_CLIENT_CLASS_NAME = "com.fenvovel.sdk.prediction.onboard.OnboardPredictionClient";
-    private static final c_2 LOG = d.b(PredictionClientBeanFactory.class);
+    private static final Logger LOG = LoggerFactory.getLogger(PredictionClientBeanFactory.class);
 
     /**
      * Static; read through getPredictionMode after getBean. A getBean call that finds no class

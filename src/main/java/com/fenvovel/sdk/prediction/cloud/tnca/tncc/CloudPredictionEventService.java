@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.prediction.cloud.tnca.tncc;
 
-import ai.c_2;
-import ai.d;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.fenvovel.sdk.core.SDKOptions;
 import com.fenvovel.sdk.prediction.api.internal.event.Event;
@@ -97,7 +97,7 @@ public final class CloudPredictionEventService implements Closeable, EventServic
      */
     public static class SetLabelTask implements Runnable {
 
-        private static final c_2 LOG = d.b(SetLabelTask.class);
+        private static final Logger LOG = LoggerFactory.getLogger(SetLabelTask.class);
         private final SetLabelEvent setLabelEvent;
         private final Call.Factory callFactory;
         private final SDKOptions sdkOptions;

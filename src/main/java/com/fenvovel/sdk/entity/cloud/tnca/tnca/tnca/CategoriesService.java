@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.entity.cloud.tnca.tnca.tnca;
 
-import ai.c_2;
-import ai.d;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -31,7 +31,7 @@ public class CategoriesService extends CloudRequest<EntityGetCategoriesRequest, 
      * Loggers and converter are shared helpers; this subclass keeps no per-request state of its
      * own.
      */
-    private static final c_2 logger = d.b(CategoriesService.class);
+    private static final Logger logger = LoggerFactory.getLogger(CategoriesService.class);
     private final CompositeTypeConverter converter = CompositeTypeConverter
             .getInstance();
 

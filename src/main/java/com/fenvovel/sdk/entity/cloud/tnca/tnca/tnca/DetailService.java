@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.entity.cloud.tnca.tnca.tnca;
 
-import ai.c_2;
-import ai.d;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -34,7 +34,7 @@ import org.apache.commons.collections4.CollectionUtils;
  */
 public class DetailService
         extends CloudRequest<EntityGetDetailRequest, EntityGetDetailResponse> {
-    private static final c_2 logger = d.b(DetailService.class);
+    private static final Logger logger = LoggerFactory.getLogger(DetailService.class);
     private final CompositeTypeConverter converter = CompositeTypeConverter
             .getInstance();
 

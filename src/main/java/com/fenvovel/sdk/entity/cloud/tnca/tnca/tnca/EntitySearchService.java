@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.entity.cloud.tnca.tnca.tnca;
 
-import ai.c_2;
-import ai.d;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -35,7 +35,7 @@ import org.apache.commons.lang.StringUtils;
  * Entity Search Service is a subclass of CloudRequest<EntitySearchRequest, EntitySearchResponse>.
  */
 public class EntitySearchService extends CloudRequest<EntitySearchRequest, EntitySearchResponse> {
-    private static final c_2 logger = d.b(EntitySearchService.class);
+    private static final Logger logger = LoggerFactory.getLogger(EntitySearchService.class);
     /**
      * Chooses which JSON type convertResponse parses. It is set in createUrl, so createUrl must
      * run before convertResponse for the same request.

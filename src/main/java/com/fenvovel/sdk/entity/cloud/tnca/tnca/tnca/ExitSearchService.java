@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.entity.cloud.tnca.tnca.tnca;
 
-import ai.c_2;
-import ai.d;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -31,7 +31,7 @@ import okhttp3.Request;
  * Entity Exit Search Service is a subclass of CloudRequest<EntitySearchByExitRequest, EntitySearchByExitResponse>.
  */
 public class ExitSearchService extends CloudRequest<EntitySearchByExitRequest, EntitySearchByExitResponse> {
-    private static final c_2 LOG = d.b(ExitSearchService.class);
+    private static final Logger LOG = LoggerFactory.getLogger(ExitSearchService.class);
 
     public ExitSearchService(Call.Factory okHttpCallFactory,
                              SDKOptions options,

@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.entity.cloud.tnca.tnca.tnca;
 
-import ai.c_2;
-import ai.d;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -30,7 +30,7 @@ public class SuggestionPredictionService
     /**
      * The converter is a shared instance; this subclass holds no per-request state.
      */
-    private static final c_2 logger = d.b(SuggestionPredictionService.class);
+    private static final Logger logger = LoggerFactory.getLogger(SuggestionPredictionService.class);
     private final CompositeTypeConverter converter = CompositeTypeConverter
             .getInstance();
 

@@ -1,7 +1,7 @@
 package com.fenvovel.sdk.entity.cloud.tnca.tnca.tnca;
 
-import ai.c_2;
-import ai.d;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -29,7 +29,7 @@ public class WordPredictionService extends CloudRequest<EntityWordPredictionRequ
     /**
      * The converter is a shared instance; no per-request state lives in this subclass.
      */
-    private static final c_2 logger = d.b(WordPredictionService.class);
+    private static final Logger logger = LoggerFactory.getLogger(WordPredictionService.class);
     private final CompositeTypeConverter converter = CompositeTypeConverter
             .getInstance();
 
