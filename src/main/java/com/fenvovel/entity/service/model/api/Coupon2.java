@@ -3,7 +3,7 @@ package com.fenvovel.entity.service.model.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.a_2;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -14,20 +14,20 @@ public final class Coupon2 {
     /**
      * Merchant info.
      */
-    @a_2
+    @Expose
     private MerchantInfo merchant;
 
     /**
      * Count of available offers.
      */
-    @a_2
+    @Expose
     @SerializedName(value = "offer_count")
     private String offerCount;
 
     /**
      * Available offers for published coupon2.
      */
-    @a_2
+    @Expose
     private List<Coupon3> offers;
 
     /**

@@ -3,38 +3,38 @@ package com.fenvovel.entity.service.model.api;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotation.a_2;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds coupon fields with no validation. redemptionTypes holds a single RedemptionType.
  */
 public final class Coupon3 {
-    @a_2
+    @Expose
     @SerializedName("coupon_id")
     private String couponId;
 
-    @a_2
+    @Expose
     @SerializedName("offer_type")
     private String offerType;
 
-    @a_2
+    @Expose
     @SerializedName("offer_text_long")
     private String offerTextLong;
 
-    @a_2
+    @Expose
     @SerializedName("offer_text_short")
     private String offerTextShort;
 
-    @a_2
+    @Expose
     @SerializedName("offer_qualifier")
     private String offerQualifier;
 
-    @a_2
+    @Expose
     @SerializedName("valid_qualifier")
     private String validQualifier;
 
-    @a_2
+    @Expose
     @SerializedName("redemption_types")
     private RedemptionType redemptionTypes;
 
@@ -42,22 +42,22 @@ public final class Coupon3 {
      * Dates are kept as plain strings. Nothing here parses them or checks that the start comes
      * before the expiry.
      */
-    @a_2
+    @Expose
     @SerializedName("start_date")
     private String startDate;
 
-    @a_2
+    @Expose
     @SerializedName("expire_date")
     private String expireDate;
 
-    @a_2
+    @Expose
     @SerializedName("endeca_key")
     private String endecaKey;
 
-    @a_2
+    @Expose
     private Redemption barcode;
 
-    @a_2
+    @Expose
     private String value;
 
 	// --- public getters ---

@@ -1,6 +1,6 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.a_2;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -11,14 +11,14 @@ public final class Menu {
     /**
      * Menu image.
      */
-    @a_2
+    @Expose
 	@SerializedName(value = "menu_image")
     private String menuImage;
 
     /**
      * Text of menu.
      */
-    @a_2
+    @Expose
     private String text;
 
     /**

@@ -1,25 +1,25 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.a_2;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Setters accept any value, including null, without checks.
  */
 public final class MerchantInfo {
-	@a_2
+	@Expose
 	@SerializedName("logo_path")
 	private String logoPath;
 
-	@a_2
+	@Expose
 	@SerializedName("merchant_category")
 	private String merchantCategory;
 
-	@a_2
+	@Expose
 	@SerializedName("merchant_name")
 	private String merchantName;
 
-	@a_2
+	@Expose
 	@SerializedName("stub_copy")
 	private String stubCopy;
 
@@ -27,7 +27,7 @@ public final class MerchantInfo {
 	 * This field is a primitive, so it reads false until set and cannot hold null, unlike the
 	 * String fields.
 	 */
-	@a_2
+	@Expose
 	@SerializedName("include_offer")
 	private boolean includeOffer;
 

@@ -3,17 +3,17 @@ package com.fenvovel.entity.service.model.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.a_2;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class PaymentOption {
-    @a_2
+    @Expose
     private String method;
 
-    @a_2
+    @Expose
     private String description;
 
-    @a_2
+    @Expose
     private Boolean accept = Boolean.TRUE;
 
     @SerializedName("supported_vendors")

@@ -3,7 +3,7 @@ package com.fenvovel.entity.service.model.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.a_2;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -14,7 +14,7 @@ public final class PriceInfo {
     /**
      *<p>  Data:  Price description.
      */
-    @a_2
+    @Expose
     @SerializedName(value = "price_description")
     private String priceDescription;
 

@@ -1,6 +1,6 @@
 package com.fenvovel.entity.service.model.api;
 
-import annotation.a_2;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -8,25 +8,25 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class Redemption {
   @SerializedName("barcode_format")
-  @a_2
+  @Expose
   private String barcodeFormat;
   @SerializedName("barcode_text")
-  @a_2
+  @Expose
   private String barcodeText;
   @SerializedName("barcode_url")
-  @a_2
+  @Expose
   private String barcodeUrl;
   /**
    * The redemption date is plain text, and this class imposes no date format.
    */
   @SerializedName("redemption_date")
-  @a_2
+  @Expose
   private String redemptionDate;
   @SerializedName("tracking_code")
-  @a_2
+  @Expose
   private String trackingCode;
   @SerializedName("validation_code")
-  @a_2
+  @Expose
   private String validationCode;
   public Redemption() {}
   

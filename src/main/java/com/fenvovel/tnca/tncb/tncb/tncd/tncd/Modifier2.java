@@ -2,7 +2,7 @@ package com.fenvovel.tnca.tncb.tncb.tncd.tncd;
 
 import java.util.List;
 
-import annotation.a_2;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -16,7 +16,7 @@ public final class Modifier2
     private String id;
     @SerializedName( "is_default" )
     private Boolean isDefault;
-    @a_2
+    @Expose
     @SerializedName( "modifier_groups" )
     private List<ModifierGroup> modifierGroups;
     private String name;
