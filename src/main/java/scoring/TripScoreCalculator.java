@@ -1,7 +1,5 @@
 package scoring;
 
-import android.support.v4.media.e;
-
 import app.log.LogHolder;
 import app.score.BaseEventScorer;
 import score.TripScoreV4Request;
@@ -33,7 +31,7 @@ public class TripScoreCalculator extends BaseEventScorer<score.TripScoreV4Reques
     public score.TripScoreV4Response calculate(score.TripScoreV4Request request) {
         long start = request.getStartTime();
         long end = request.getEndTime();
-        LogHolder.debug(e.b("calculate start: from ", start, " ~ ").append(end).append(": ").append(request).toString());
+        LogHolder.debug(new StringBuilder("calculate start: from ").append(start).append(" ~ ").append(end).append(": ").append(request).toString());
         
         double hardAccelDeduction = getHardAccelerationDeduction(start, end, request.hardAccelerationBehaviors, request.conditionFilter);
         double hardBrakeDeduction = getHardBrakeDeduction(start, end, request.hardBrakeBehaviors, request.conditionFilter);

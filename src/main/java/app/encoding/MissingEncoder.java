@@ -13,7 +13,7 @@ public final class MissingEncoder implements encoding.TypedObjectEncoder {
     public final void encode(Object source, Object objectEncoderContext) {
         // Always throws. getCanonicalName returns null for anonymous and local classes, so the
         // message can end in "null".
-        throw new EncodingException(android.support.v4.media.d.b("Couldn't find encoder for type ")
+        throw new EncodingException(new StringBuilder("Couldn't find encoder for type ")
                 .append(source.getClass().getCanonicalName()).toString());
     }
 }

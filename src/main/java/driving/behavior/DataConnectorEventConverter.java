@@ -64,7 +64,7 @@ public final class DataConnectorEventConverter implements GalreRioMonitor.Window
                     }
                 } else {
                     Log.w("AbstractDynamicMonitor",
-                            android.support.v4.media.d.b("notifyEventListeners no listener for eventType")
+                            new StringBuilder("notifyEventListeners no listener for eventType")
                                     .append(eventType.getLabel()).toString());
                 }
             } else {
@@ -164,7 +164,7 @@ public final class DataConnectorEventConverter implements GalreRioMonitor.Window
             // Any other type returns null, and the caller logs it and notifies nobody.
             default:
                 Log.w("DataConnectorEventConverter",
-                        android.support.v4.media.d.b("cannot find event type in convertToDataConnectorEvent")
+                        new StringBuilder("cannot find event type in convertToDataConnectorEvent")
                                 .append(abstractDetectedEvent.getEventType().getLabel()).toString());
                 return null;
         }

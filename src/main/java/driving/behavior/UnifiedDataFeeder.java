@@ -64,7 +64,7 @@ public final class UnifiedDataFeeder implements AlignedGroupListener {
         // If either processor is null, the sample is not fed at all. Pending windows above have
         // still been released.
         if ((sensorReader.galreRioProcessorV5 == null || sensorReader.speedingEventDetectService == null)) {
-            Log.w("GalreRioAlgorithmProcessor", android.support.v4.media.d.b("feedUnifiedData "
+            Log.w("GalreRioAlgorithmProcessor", new StringBuilder("feedUnifiedData "
                     + "skipped due to either galreRioProcessorV5 or speedingEventDetectService invalid "
                     + "with galreRioProcessorV5: ")
                     .append(sensorReader.galreRioProcessorV5).append(" speedingEventDetectService: ")
@@ -110,7 +110,7 @@ public final class UnifiedDataFeeder implements AlignedGroupListener {
             if (++sensorReader.sampleCount == 100) {
                 for (Map.Entry<Boolean, List<Long>> entry : sensorReader.eventTimestamps.entrySet()) {
                     Log.d("GalreRioAlgorithmProcessor",
-                            android.support.v4.media.d.b("feedUnifiedData occurrence: ").append(entry.getKey())
+                            new StringBuilder("feedUnifiedData occurrence: ").append(entry.getKey())
                                     .append(": ").append(entry.getValue().size()).toString());
                 }
 

@@ -2,7 +2,6 @@ package galrerio.sensing;
 
 import android.hardware.SensorManager;
 import android.opengl.Matrix;
-import android.support.v4.media.d;
 
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 import com.fenvovel.sdk.location.LocationUtils;
@@ -150,14 +149,14 @@ public class GalreRioProcessor {
                     if (metrics.eventPending) {
                         if (isSpeedIncreasing) {
                             Log.i("DrivingBehaviorProcessorV5",
-                                    d.b("Event identified as HardAcceleration due to speed ").append(metrics.startSpeed)
+                                    new StringBuilder("Event identified as HardAcceleration due to speed ").append(metrics.startSpeed)
                                     .append(" increase to ").append(speed).toString());
                             metrics.hardAccelerationPending = true;
                             metrics.eventPending = false;
                         }
                         if (isSpeedDecreasing) {
                             Log.i("DrivingBehaviorProcessorV5",
-                                    d.b("Event identified as HardBrake due to speed ").append(metrics.startSpeed)
+                                    new StringBuilder("Event identified as HardBrake due to speed ").append(metrics.startSpeed)
                                     .append(" decrease to ").append(speed).toString());
                             metrics.hardBrakePending = true;
                             metrics.eventPending = false;
@@ -181,7 +180,7 @@ public class GalreRioProcessor {
                         // sums and records start time, speed and location.
                         if (acceleration > 1.7) {
                             Log.i("DrivingBehaviorProcessorV5",
-                                    d.b("Event hard accel/brake start, axyz = ")
+                                    new StringBuilder("Event hard accel/brake start, axyz = ")
                                     .append(LocationUtils.retainPrecision(acceleration, 3)).append(", accSma = ")
                                     .append(LocationUtils.retainPrecision(accelerationSma, 3)).append(", speed = ")
                                     .append(LocationUtils.retainPrecision(speed, 3)).append(" timestamp: ")
@@ -208,7 +207,7 @@ public class GalreRioProcessor {
                             if (currentTime - metrics.lastPendingLogTime > 100L) {
                                 metrics.lastPendingLogTime = currentTime;
                                 Log.i("DrivingBehaviorProcessorV5",
-                                        d.b("Event hard accel pending: speed from ")
+                                        new StringBuilder("Event hard accel pending: speed from ")
                                         .append(LocationUtils.retainPrecision(metrics.startSpeed, 3)).append(" to ")
                                         .append(LocationUtils.retainPrecision(speed, 3)).append(" m/s in ")
                                         .append(elapsed).append(" ms, acc = ").append(LocationUtils.retainPrecision(speedAcceleration, 3))
@@ -221,7 +220,7 @@ public class GalreRioProcessor {
                             // below 1.36, under the 1.7 start level, or once speed starts to drop.
                             if (currentTime != metrics.startTimestamp && (accelerationSma < 1.36 || isSpeedDecreasing)) {
                                 Log.i("DrivingBehaviorProcessorV5",
-                                        d.b("Event hard acceleration detect finish, acc ")
+                                        new StringBuilder("Event hard acceleration detect finish, acc ")
                                         .append(LocationUtils.retainPrecision(accelerationSma, 3)).append(", isBrake ")
                                         .append(isSpeedDecreasing).toString());
                                 metrics.hardAccelerationPending = false;
@@ -231,7 +230,7 @@ public class GalreRioProcessor {
                                     metrics.checkEvent(currentTime, speed, isSpeedDecreasing);
                                 } else {
                                     Log.i("DrivingBehaviorProcessorV5",
-                                            d.b("Event hard acceleration ignored, wzAvg ")
+                                            new StringBuilder("Event hard acceleration ignored, wzAvg ")
                                             .append(LocationUtils.retainPrecision(eventWzAverage, 3)).toString());
                                 }
                             }
@@ -239,7 +238,7 @@ public class GalreRioProcessor {
                             long lastPendingLogTime = metrics.lastPendingLogTime;
                             if (currentTime - lastPendingLogTime > 100L) {
                                 Log.i("DrivingBehaviorProcessorV5",
-                                        d.b("Event hard brake pending: speed from ")
+                                        new StringBuilder("Event hard brake pending: speed from ")
                                         .append(LocationUtils.retainPrecision(metrics.startSpeed, 3)).append(" to ")
                                         .append(LocationUtils.retainPrecision(speed, 3)).append(" m/s in ")
                                         .append(elapsed).append(" ms, acc = ").append(LocationUtils.retainPrecision(speedAcceleration, 3))
@@ -252,7 +251,7 @@ public class GalreRioProcessor {
                             // Mirror of the acceleration branch: rising speed ends a brake.
                             if (currentTime != metrics.startTimestamp && (accelerationSma < 1.36 || isSpeedIncreasing)) {
                                 Log.i("DrivingBehaviorProcessorV5",
-                                        d.b("Event hard brake detect finish, acc ")
+                                        new StringBuilder("Event hard brake detect finish, acc ")
                                         .append(LocationUtils.retainPrecision(accelerationSma, 3)).append(", isAccelerator ")
                                         .append(isSpeedIncreasing).toString());
                                 metrics.hardBrakePending = false;
@@ -260,7 +259,7 @@ public class GalreRioProcessor {
                                     metrics.checkEvent(currentTime, speed, isSpeedIncreasing);
                                 } else {
                                     Log.i("DrivingBehaviorProcessorV5",
-                                            d.b("Event hard brake ignored, wzAvg ")
+                                            new StringBuilder("Event hard brake ignored, wzAvg ")
                                             .append(LocationUtils.retainPrecision(eventWzAverage, 3)).toString());
                                 }
                             }

@@ -1,7 +1,5 @@
 package app.drive.state;
 
-import android.support.v4.media.d;
-
 import com.google.android.gms.internal.measurement.e9;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 
@@ -47,7 +45,7 @@ public final class DriveTripState {
      */
     public static final void setSpeed(double newSpeed) {
         if (speed != newSpeed) {
-            Log.i("DRIVE_MOTION", d.b("TripState: update Speed ").append(speed).append(" -> ").append(newSpeed).append(" (m/s).").toString());
+            Log.i("DRIVE_MOTION", new StringBuilder("TripState: update Speed ").append(speed).append(" -> ").append(newSpeed).append(" (m/s).").toString());
             speed = newSpeed;
         }
     }
@@ -55,28 +53,28 @@ public final class DriveTripState {
     public static final void setRoadTypeId(int newRoadTypeId) {
         if (roadTypeId != newRoadTypeId) {
             // Old and new codes are logged as RoadClass2 values.
-            Log.i("DRIVE_MOTION", d.b("TripState: update RoadTypeId ").append(RoadClass2.fromCode(roadTypeId)).append(" -> ").append(RoadClass2.fromCode(newRoadTypeId)).append('.').toString());
+            Log.i("DRIVE_MOTION", new StringBuilder("TripState: update RoadTypeId ").append(RoadClass2.fromCode(roadTypeId)).append(" -> ").append(RoadClass2.fromCode(newRoadTypeId)).append('.').toString());
             roadTypeId = newRoadTypeId;
         }
     }
 
     public static final void setNightDriving(boolean newNightDriving) {
         if (nightDriving != newNightDriving) {
-            Log.i("DRIVE_MOTION", d.b("TripState: update lastIsNightDriving: ").append(nightDriving).append(" -> ").append(newNightDriving).append('.').toString());
+            Log.i("DRIVE_MOTION", new StringBuilder("TripState: update lastIsNightDriving: ").append(nightDriving).append(" -> ").append(newNightDriving).append('.').toString());
             nightDriving = newNightDriving;
         }
     }
 
     public static final void setSpeedLimit(double newSpeedLimit) {
         if (speedLimit != newSpeedLimit) {
-            Log.i("DRIVE_MOTION", d.b("TripState: update SpeedLimit ").append(speedLimit).append(" -> ").append(newSpeedLimit).append(" (m/s).").toString());
+            Log.i("DRIVE_MOTION", new StringBuilder("TripState: update SpeedLimit ").append(speedLimit).append(" -> ").append(newSpeedLimit).append(" (m/s).").toString());
             speedLimit = newSpeedLimit;
         }
     }
 
     public static final void setWeatherCode(int newWeatherCode) {
         if (weatherCode != newWeatherCode) {
-            Log.i("DRIVE_MOTION", d.b("TripState: update WeatherCode ").append(weatherCode).append(" -> ").append(newWeatherCode).append('.').toString());
+            Log.i("DRIVE_MOTION", new StringBuilder("TripState: update WeatherCode ").append(weatherCode).append(" -> ").append(newWeatherCode).append('.').toString());
             weatherCode = newWeatherCode;
         }
     }
@@ -97,7 +95,7 @@ public final class DriveTripState {
     public static final void setMinGpsGap(int newMinGpsGap) {
         // Values below 3 are ignored silently. For example, setMinGpsGap(2) leaves the gap at 3.
         if (minGpsGap != newMinGpsGap && newMinGpsGap >= 3) {
-            Log.i("DRIVE_MOTION", d.b("TripState: update min GPS gap ").append(minGpsGap).append(" -> ").append(newMinGpsGap).append('.').toString());
+            Log.i("DRIVE_MOTION", new StringBuilder("TripState: update min GPS gap ").append(minGpsGap).append(" -> ").append(newMinGpsGap).append('.').toString());
             minGpsGap = newMinGpsGap;
         }
     }

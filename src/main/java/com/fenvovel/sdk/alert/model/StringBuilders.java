@@ -5,6 +5,6 @@ public final class StringBuilders {
      * Passes text through unchanged and returns the result as is.
      */
     public static StringBuilder createStringBuilder(String text) {
-        return android.support.v4.media.d.b(text);
+        return new StringBuilder().append(text);
     }
 }

@@ -1,8 +1,5 @@
 package com.fenvovel.sdk.entity.cloud.tnca;
 
-import android.support.v4.media.d;
-import android.support.v4.media.e;
-
 import com.fenvovel.sdk.core.Locale;
 import com.fenvovel.sdk.core.SDKOptions;
 import com.fenvovel.sdk.entity.cloud.tnca.EntityCloudUrls;
@@ -173,7 +170,7 @@ public final class EntityUrlBuilder {
             }
         }
         buildFacetParametersQueryParams(r.getFacetParameters(), queryBuilder);
-        return d.b(endPoint).append(queryBuilder.getQueryString()).toString();
+        return new StringBuilder().append(endPoint).append(queryBuilder.getQueryString()).toString();
     }
 
     public static String createDiscoverBrandUrl(SDKOptions o, EntityDiscoverBrandRequest r) {
@@ -181,7 +178,7 @@ public final class EntityUrlBuilder {
         UrlQueryBuilder queryBuilder = new UrlQueryBuilder();
         appendCommonParams(queryBuilder, o, r);
         appendDiscoverParams(queryBuilder, r);
-        return d.b(endPoint).append(queryBuilder.getQueryString()).toString();
+        return new StringBuilder().append(endPoint).append(queryBuilder.getQueryString()).toString();
     }
 
     public static String createDiscoverCategoryUrl(SDKOptions o, EntityDiscoverCategoryRequest r) {
@@ -189,7 +186,7 @@ public final class EntityUrlBuilder {
         UrlQueryBuilder queryBuilder = new UrlQueryBuilder();
         appendCommonParams(queryBuilder, o, r);
         appendDiscoverParams(queryBuilder, r);
-        return d.b(endPoint).append(queryBuilder.getQueryString()).toString();
+        return new StringBuilder().append(endPoint).append(queryBuilder.getQueryString()).toString();
     }
 
     public static String createDiscoverPlaceUrl(SDKOptions o, EntityDiscoverPlaceRequest r) {
@@ -238,14 +235,14 @@ public final class EntityUrlBuilder {
             urlQueryBuilder.addUrlParameter("lite_result", true);
         }
 
-        return d.b(endPoint).append(urlQueryBuilder.getQueryString()).toString();
+        return new StringBuilder().append(endPoint).append(urlQueryBuilder.getQueryString()).toString();
     }
 
     public static String createGetCategoryUrl(SDKOptions o, EntityGetCategoriesRequest r) {
         String endPoint = EntityCloudUrls.getCategoryUrl(o.getCloudEndPoint());
         UrlQueryBuilder queryBuilder = new UrlQueryBuilder();
         appendCommonParams(queryBuilder, o, r);
-        return d.b(endPoint).append(queryBuilder.getQueryString()).toString();
+        return new StringBuilder().append(endPoint).append(queryBuilder.getQueryString()).toString();
     }
 
     public static String createRgcUrl(SDKOptions o, EntitySearchRequest r) {
@@ -271,7 +268,7 @@ public final class EntityUrlBuilder {
             queryBuilder.addUrlParameter("anchor", formatLocation(r.getAnchor()));
         }
 
-        return d.b(endPoint).append(queryBuilder.getQueryString()).toString();
+        return new StringBuilder().append(endPoint).append(queryBuilder.getQueryString()).toString();
     }
 
     public static String createSearchUrl(SDKOptions o, EntitySearchRequest r) {
@@ -384,7 +381,7 @@ public final class EntityUrlBuilder {
 
             buildFacetParametersQueryParams(r.getFacetParameters(), urlQueryBuilder);
         }
-        return d.b(endPoint).append(urlQueryBuilder.getQueryString()).toString();
+        return new StringBuilder().append(endPoint).append(urlQueryBuilder.getQueryString()).toString();
     }
 
     public static String createSuggestionPredictionUrl(SDKOptions options, EntitySuggestionPredictionRequest r) {
@@ -485,7 +482,7 @@ public final class EntityUrlBuilder {
                 last = i;
             }
         }
-        return last != null && last.getType() != null ? e.c(value, "|").append(last.getType().name()).toString() : "";
+        return last != null && last.getType() != null ? new StringBuilder().append(value).append("|").append(last.getType().name()).toString() : "";
     }
 
     /**
