@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.elementkit.ext.footer
-import app.collect.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import androidx.annotation.DrawableRes
@@ -32,7 +32,7 @@ import androidx.annotation.DrawableRes
 fun AutoComplete(
     modifier: Modifier = Modifier.wrapContentHeight(),
     isLoading: Boolean = false,
-    autoComplete: b<AutoSuggestion>,
+    autoComplete: ImmutableList<AutoSuggestion>,
     keyword: String? = null,
     autoCompleteItemClick: ((Int, AutoSuggestion) -> Unit)? = null
 ) {
@@ -139,7 +139,7 @@ typealias AutoSuggestionItem = AutoSuggestion
 fun AutoSuggestions(
     modifier: Modifier = Modifier.wrapContentHeight(),
     loading: Boolean = false,
-    suggestions: b<AutoSuggestion>,
+    suggestions: ImmutableList<AutoSuggestion>,
     keyword: String? = null,
     onClick: ((Int, AutoSuggestion) -> Unit)? = null,
 ) {

@@ -7,17 +7,17 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import com.fenvovel.transformerhmi.common.vo.AutoCompleteSuggestion
-import app.collect.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlin.jvm.JvmName
 
 class SearchBarViewModel : ViewModel() {
 
     private val autoSuggestionLoadingState = mutableStateOf(false)
 
-    private val autoSuggestionListState: MutableState<b<AutoCompleteSuggestion>> =
+    private val autoSuggestionListState: MutableState<ImmutableList<AutoCompleteSuggestion>> =
         mutableStateOf(coil.f_2.h())
 
-    private val wordSuggestionListState: MutableState<b<String>> =
+    private val wordSuggestionListState: MutableState<ImmutableList<String>> =
         mutableStateOf(coil.f_2.h())
 
     /**
@@ -56,11 +56,11 @@ class SearchBarViewModel : ViewModel() {
         inputFieldState.value = value
     }
 
-    fun setAutoSuggestionList(list: b<AutoCompleteSuggestion>) {
+    fun setAutoSuggestionList(list: ImmutableList<AutoCompleteSuggestion>) {
         autoSuggestionListState.value = list
     }
 
-    fun setWordSuggestionList(list: b<String>) {
+    fun setWordSuggestionList(list: ImmutableList<String>) {
         wordSuggestionListState.value = list
     }
 
@@ -70,11 +70,11 @@ class SearchBarViewModel : ViewModel() {
         @JvmName("autoSuggestionLoadingValue") get() = autoSuggestionLoadingState.value
         @JvmName("autoSuggestionLoadingValue") set(value) { autoSuggestionLoadingState.value = value }
 
-    var autoSuggestionList: b<AutoCompleteSuggestion>
+    var autoSuggestionList: ImmutableList<AutoCompleteSuggestion>
         @JvmName("autoSuggestionListValue") get() = autoSuggestionListState.value
         @JvmName("autoSuggestionListValue") set(value) { autoSuggestionListState.value = value }
 
-    var wordSuggestionList: b<String>
+    var wordSuggestionList: ImmutableList<String>
         @JvmName("wordSuggestionListValue") get() = wordSuggestionListState.value
         @JvmName("wordSuggestionListValue") set(value) { wordSuggestionListState.value = value }
 

@@ -17,11 +17,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.compose.ui.window.DialogProperties
 
-import app.collect.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun SelectorDialog(
-    options: b<Any>,
+    options: ImmutableList<Any>,
     modifier: Modifier = Modifier,
     cancelable: Boolean = true,
     dismissOnClickOutside: Boolean = true,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
-import app.collect.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * All values live in snapshot state with structural equality, so only a change that is not equal
@@ -19,7 +19,7 @@ import app.collect.immutable.b
 class TabStyleState(
     backgroundColor: Color,
     bgBorderColor: Color,
-    bgEffects: b<ScoutEffect>,
+    bgEffects: ImmutableList<ScoutEffect>,
     itemCheckedBg1: Color,
     itemCheckedEffect: ScoutEffect,
     itemCheckedBg2: Color,
@@ -35,7 +35,7 @@ class TabStyleState(
 ) {
     var backgroundColor by mutableStateOf(backgroundColor, structuralEqualityPolicy())
     var bgBorderColor by mutableStateOf(bgBorderColor, structuralEqualityPolicy())
-    var bgEffects: b<ScoutEffect> by mutableStateOf(bgEffects, structuralEqualityPolicy())
+    var bgEffects: ImmutableList<ScoutEffect> by mutableStateOf(bgEffects, structuralEqualityPolicy())
 
     var itemCheckedBg1 by mutableStateOf(itemCheckedBg1, structuralEqualityPolicy())
     var itemCheckedEffect by mutableStateOf(itemCheckedEffect, structuralEqualityPolicy())
