@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 
 @Composable
@@ -34,7 +35,7 @@ fun <T> SingleSwipeList(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
     userScrollEnabled: Boolean = true,
-    list: eh.b<T>,
+    list: ImmutableList<T>,
     key: ((index: Int, item: T) -> Any)? = null,
     itemContent: @Composable LazyListScope.(
         index: Int,

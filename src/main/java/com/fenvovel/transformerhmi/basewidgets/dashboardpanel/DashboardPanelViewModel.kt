@@ -9,16 +9,17 @@ import com.fenvovel.transformerhmi.basewidgets.vo.PlaceOfInterest
 import com.fenvovel.transformerhmi.basewidgets.vo.QuickLinkInfo
 import com.fenvovel.transformerhmi.common.vo.HotCategory
 import com.fenvovel.transformerhmi.elementkit.CoachMarkEvent
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field is Compose state, so assigning a new value recomposes its readers.
  * coachMarEntranceEvent starts as null.
  */
 class DashboardPanelViewModel : ViewModel() {
-    var hotCategoryList by mutableStateOf<eh.b<HotCategory>>(coil.f_2.h())
-    var recentList by mutableStateOf<eh.b<PlaceOfInterest>>(coil.f_2.h())
-    var savedList by mutableStateOf<eh.b<PlaceOfInterest>>(coil.f_2.h())
-    var quickLinkInfoList by mutableStateOf<eh.b<QuickLinkInfo>>(coil.f_2.h())
+    var hotCategoryList by mutableStateOf<ImmutableList<HotCategory>>(coil.f_2.h())
+    var recentList by mutableStateOf<ImmutableList<PlaceOfInterest>>(coil.f_2.h())
+    var savedList by mutableStateOf<ImmutableList<PlaceOfInterest>>(coil.f_2.h())
+    var quickLinkInfoList by mutableStateOf<ImmutableList<QuickLinkInfo>>(coil.f_2.h())
     var coachMarEntranceEvent: CoachMarkEvent? by mutableStateOf(null)
 
     /** Where the user means to search from, when not from here; the panel's distances follow it. */

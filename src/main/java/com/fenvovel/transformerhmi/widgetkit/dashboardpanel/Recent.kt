@@ -35,6 +35,7 @@ import com.fenvovel.transformerhmi.elementkit.rememberListSwipeableState
 import com.fenvovel.transformerhmi.theme.nav.LocalNavDrawables
 import com.fenvovel.transformerhmi.theme.nav.LocalTypography
 import com.fenvovel.transformerhmi.widgetkit.R
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import app.bravidor.sort.getPoiIcon
@@ -70,7 +71,7 @@ fun EmptyHint(modifier: Modifier = Modifier) {
 @Composable
 fun Recent(
     modifier: Modifier = Modifier,
-    recentList: eh.b<PlaceOfInterest>,
+    recentList: ImmutableList<PlaceOfInterest>,
     lazyListState: LazyListState = rememberLazyListState(),
     listSwipeableState: ListSwipeableState = rememberListSwipeableState(),
     onClick: (PlaceOfInterest) -> Unit = {},
@@ -115,7 +116,7 @@ fun RecentList(
     modifier: Modifier = Modifier,
     listState: LazyListState,
     listSwipeableState: ListSwipeableState,
-    recentList: eh.b<PlaceOfInterest>,
+    recentList: ImmutableList<PlaceOfInterest>,
     onClick: (PlaceOfInterest) -> Unit,
     onDeleteClick: (searchEntityId: String) -> Unit,
     onDeleteAllClick: () -> Unit,

@@ -31,6 +31,7 @@ import com.fenvovel.transformerhmi.elementkit.rememberListSwipeableState
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.theme.nav.LocalNavDrawables
 import com.fenvovel.transformerhmi.widgetkit.R
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 
@@ -49,7 +50,7 @@ val LocalSavedTheme = compositionLocalOf {
 @Composable
 fun SavedList(
     modifier: Modifier = Modifier,
-    savedList: eh.b<PlaceOfInterest>,
+    savedList: ImmutableList<PlaceOfInterest>,
     lazyListState: LazyListState = rememberLazyListState(),
     listSwipeableState: ListSwipeableState = rememberListSwipeableState(),
     enableEdit: Boolean = true,

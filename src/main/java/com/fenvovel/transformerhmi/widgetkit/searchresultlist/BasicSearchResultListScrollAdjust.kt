@@ -5,13 +5,14 @@ import androidx.compose.runtime.MutableState
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import kotlin.math.abs
+import kotlinx.collections.immutable.ImmutableList
 
 private const val TAG = "[SearchResult]:SearchResultList"
 
 suspend fun basicSearchResultListScrollAdjust(
     listState: LazyListState,
-    itemChanged: (firstIndex: Int, lastIndex: Int, searchResultList: eh.b<SearchEntity>) -> Unit,
-    searchResultList: eh.b<SearchEntity>?,
+    itemChanged: (firstIndex: Int, lastIndex: Int, searchResultList: ImmutableList<SearchEntity>) -> Unit,
+    searchResultList: ImmutableList<SearchEntity>?,
     preFirstIndex: MutableState<Int>,
     preLastIndex: MutableState<Int>
 ) {

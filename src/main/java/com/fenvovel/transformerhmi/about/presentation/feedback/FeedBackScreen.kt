@@ -64,11 +64,12 @@ import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.FeedBackScreenLayout
 import com.fenvovel.transformerhmi.elementkit.R as ElementKitR
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 internal fun FeedBackPanel(
     modifier: Modifier = Modifier,
-    list: eh.b<RadioOption>,
+    list: ImmutableList<RadioOption>,
     selectedIndex: Int = 0,
     haveComment: Boolean = false,
     onBack: () -> Unit = {},
@@ -250,7 +251,7 @@ internal fun FeedbackPopup(
 
 @Composable
 internal fun SurveyCard(
-    list: eh.b<RadioOption>,
+    list: ImmutableList<RadioOption>,
     selectedIndex: Int = 0,
     disableSubmitButton: Boolean = false,
     submit: () -> Unit = {},

@@ -6,11 +6,12 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import coil.f_2
 import com.fenvovel.transformerhmi.elementkit.RadioOption
+import kotlinx.collections.immutable.ImmutableList
 
 // FeedbackViewModel: ViewModel for the feedbacks screen
 class FeedbackViewModel : ViewModel() {
 
-  var items: eh.b<RadioOption> by mutableStateOf(f_2.h())
+  var items: ImmutableList<RadioOption> by mutableStateOf(f_2.h())
   /**
    * Private so only setShowPopup writes it; others read the showPopup getter.
    */

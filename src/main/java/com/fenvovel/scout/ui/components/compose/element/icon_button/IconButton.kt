@@ -47,6 +47,7 @@ import com.fenvovel.scout.ui.components.compose.element.ext.getLastSemanticsProp
 import com.fenvovel.scout.ui.components.compose.theme.DayNightScoutTheme
 import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
 import com.fenvovel.scout.ui.components.resources.R
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun IconButton(
@@ -183,7 +184,7 @@ internal fun IconButtonInternal(
         val backgroundBrush: Brush? = currentStyle?.background?.toBrush()
         val border = currentStyle?.border
         val imageColor: Color? = currentStyle?.iconColor
-        val effects: eh.b<ScoutEffect>? = currentStyle?.effects
+        val effects: ImmutableList<ScoutEffect>? = currentStyle?.effects
         val shape: Shape = theme.buttonShape
         val borderBrush: Brush? = border?.toBrush()
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
+import kotlinx.collections.immutable.ImmutableList
 
 @Immutable
 class SquareButtonAppearance(
@@ -17,7 +18,7 @@ class SquareButtonAppearance(
     iconShadowColor: Color,
     textStyle: TextStyle?,
     textColor: Color,
-    outerEffects: eh.b<ScoutEffect>,
+    outerEffects: ImmutableList<ScoutEffect>,
 ) {
     /**
      * Each value lives in its own snapshot state with structural equality, so readers are
@@ -30,7 +31,7 @@ class SquareButtonAppearance(
     internal val iconShadowColor: MutableState<Color> = mutableStateOf(iconShadowColor, structuralEqualityPolicy())
     private val textStyle: MutableState<TextStyle?> = mutableStateOf(textStyle, structuralEqualityPolicy())
     internal val textColor: MutableState<Color> = mutableStateOf(textColor, structuralEqualityPolicy())
-    private val outerEffects: MutableState<eh.b<ScoutEffect>> = mutableStateOf(outerEffects, structuralEqualityPolicy())
+    private val outerEffects: MutableState<ImmutableList<ScoutEffect>> = mutableStateOf(outerEffects, structuralEqualityPolicy())
 
     /**
      * Getters read .value, so a composable calling them recomposes when that value changes.
@@ -50,7 +51,7 @@ class SquareButtonAppearance(
     fun getOuterBorderColor(): Color =
         outerBorderColor.value
 
-    fun getOuterEffects(): eh.b<ScoutEffect> =
+    fun getOuterEffects(): ImmutableList<ScoutEffect> =
         outerEffects.value
 
     fun getTextColor(): Color =
@@ -63,7 +64,7 @@ class SquareButtonAppearance(
      * Only the outer effects and text style can change after construction; the colors stay as
      * given.
      */
-    fun setOuterEffects(effects: eh.b<ScoutEffect>) {
+    fun setOuterEffects(effects: ImmutableList<ScoutEffect>) {
         outerEffects.value = effects
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
 import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Each omitted argument takes the theme's value: backgroundColor N9, innerBorderColor N6,
@@ -23,7 +24,7 @@ fun squareButtonTheme(
     iconShadowColor: Color = ScoutTheme.colors.e2,
     textStyle: TextStyle? = ScoutTheme.typography.caption1SB,
     textColor: Color = ScoutTheme.colors.n2,
-    outerEffects: eh.b<ScoutEffect> = ScoutTheme.effects.e3,
+    outerEffects: ImmutableList<ScoutEffect> = ScoutTheme.effects.e3,
 ): SquareButtonAppearance {
     // The SquareButtonAppearance is built only on the first composition at this call site.
     // Later recompositions get the same object back.

@@ -12,6 +12,7 @@ import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
 import com.fenvovel.scout.ui.components.compose.theme.effects.darkEffects
 import com.fenvovel.scout.ui.components.compose.theme.effects.localScoutEffects
 import com.fenvovel.scout.ui.components.compose.theme.typography.localScoutTypography
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Builds the tab style from the current Scout colors, effects and typography. The second checked
@@ -23,7 +24,7 @@ import com.fenvovel.scout.ui.components.compose.theme.typography.localScoutTypog
 fun tabsTheme(
     backgroundColor: Color = localScoutColors.current.n8,
     bgBorderColor: Color = localScoutColors.current.n1,
-    bgEffects: eh.b<ScoutEffect> = localScoutEffects.current.e12,
+    bgEffects: ImmutableList<ScoutEffect> = localScoutEffects.current.e12,
     itemCheckedBg1: Color = localScoutColors.current.n6,
     itemCheckedEffect: ScoutEffect = localScoutEffects.current.e8,
     itemCheckedBg2: Color = lightColors.n1.copy(alpha = if (isSystemInDarkTheme()) 0.05f else 1f),

@@ -7,6 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.Direction
 import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
+import kotlinx.collections.immutable.ImmutableList
 
 @Immutable
 class ToggleButtonColors(
@@ -18,7 +19,7 @@ class ToggleButtonColors(
     indicatorBorderColor: Color,
     toggledIndicatorColor: Color,
     indicatorColor: Color,
-    effects: eh.b<ScoutEffect>
+    effects: ImmutableList<ScoutEffect>
 ) {
 
     /**

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import com.fenvovel.scout.ui.components.compose.theme.ScoutTheme
 import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.Direction
 import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Builds the toggle button colour set, reading any argument not supplied from the current
@@ -26,7 +27,7 @@ fun toggleButtonTheme(
     indicatorBorderColor: Color = ScoutTheme.colors.uc13,
     toggledIndicatorColor: Color = ScoutTheme.colors.uc10,
     indicatorColor: Color = ScoutTheme.colors.uc11,
-    effects: eh.b<ScoutEffect> = ScoutTheme.effects.ue1,
+    effects: ImmutableList<ScoutEffect> = ScoutTheme.effects.ue1,
 ): ToggleButtonColors {
     // The instance is created once with the first values; later calls get the remembered object.
     val colors = remember {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The class that contains all the Scout Compose shadows.
@@ -12,17 +13,17 @@ import androidx.compose.runtime.setValue
 class ScoutEffects(
     e1: ScoutEffect,
     e2: ScoutEffect,
-    e3: eh.b<ScoutEffect>,
-    e4: eh.b<ScoutEffect>,
-    e5: eh.b<ScoutEffect>,
-    e6: eh.b<ScoutEffect>,
+    e3: ImmutableList<ScoutEffect>,
+    e4: ImmutableList<ScoutEffect>,
+    e5: ImmutableList<ScoutEffect>,
+    e6: ImmutableList<ScoutEffect>,
     e7: ScoutEffect,
     e8: ScoutEffect,
     e9: ScoutEffect,
     e10: ScoutEffect,
     e11: ScoutEffect,
-    e12: eh.b<ScoutEffect>,
-    ue1: eh.b<ScoutEffect>,
+    e12: ImmutableList<ScoutEffect>,
+    ue1: ImmutableList<ScoutEffect>,
     ue2: ScoutEffect,
 ) {
 
@@ -36,13 +37,13 @@ class ScoutEffects(
         internal set
     var e2: ScoutEffect by mutableStateOf(e2)
         internal set
-    var e3: eh.b<ScoutEffect> by mutableStateOf(e3)
+    var e3: ImmutableList<ScoutEffect> by mutableStateOf(e3)
         internal set
-    var e4: eh.b<ScoutEffect> by mutableStateOf(e4)
+    var e4: ImmutableList<ScoutEffect> by mutableStateOf(e4)
         internal set
-    var e5: eh.b<ScoutEffect> by mutableStateOf(e5)
+    var e5: ImmutableList<ScoutEffect> by mutableStateOf(e5)
         internal set
-    var e6: eh.b<ScoutEffect> by mutableStateOf(e6)
+    var e6: ImmutableList<ScoutEffect> by mutableStateOf(e6)
         internal set
     var e7: ScoutEffect by mutableStateOf(e7)
         internal set
@@ -54,9 +55,9 @@ class ScoutEffects(
         internal set
     var e11: ScoutEffect by mutableStateOf(e11)
         internal set
-    var e12: eh.b<ScoutEffect> by mutableStateOf(e12)
+    var e12: ImmutableList<ScoutEffect> by mutableStateOf(e12)
         internal set
-    var ue1: eh.b<ScoutEffect> by mutableStateOf(ue1)
+    var ue1: ImmutableList<ScoutEffect> by mutableStateOf(ue1)
         internal set
     var ue2: ScoutEffect by mutableStateOf(ue2)
         internal set
