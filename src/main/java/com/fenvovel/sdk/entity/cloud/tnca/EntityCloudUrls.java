@@ -1,6 +1,6 @@
 package com.fenvovel.sdk.entity.cloud.tnca;
 
-import androidx.appcompat.view.a_2;
+import androidx.appcompat.view.StringUtil2;
 
 /**
  * Class that generates the urls for the version 4 of the api
@@ -130,7 +130,7 @@ public final class EntityCloudUrls {
             // Only a base that lacks a trailing slash goes through this extra step before it is
             // combined with "entity/" and the endpoint path.
             if (!basePath.endsWith("/")) {
-                basePath = a_2.b(basePath, "/");
+                basePath = StringUtil2.concat(basePath, "/");
             }
             return androidx.datastore.preferences.protobuf.a_2
                 .a(
