@@ -132,8 +132,7 @@ public final class EntityCloudUrls {
             if (!basePath.endsWith("/")) {
                 basePath = StringUtil2.concat(basePath, "/");
             }
-            return androidx.datastore.preferences.protobuf.a_2
-                .a(
+            return StringUtil2.concat(
                     basePath, URL_DEFAULT_WEB, path);
         }
         return null;
