@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 import androidx.compose.runtime.MutableState
 
 /**
@@ -12,11 +12,11 @@ internal class AlertCancelAction(
     private val showAlertState: MutableState<Boolean>
 ) : () -> Unit {
     /**
-     * Declines with false. popUpEvent must be BetterRouteDetected, or the cast throws after a_2.d
+     * Declines with false. popUpEvent must be BetterRouteDetected, or the cast throws after MovingMapPopUps.show
      * and the alert stays shown.
      */
     override fun invoke() {
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
         (popUpEvent as MovingMapPopUp.BetterRouteDetected).callback(false)
         showAlertState.value = false
     }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 import androidx.compose.runtime.MutableState
 
 /**
@@ -16,7 +16,7 @@ internal class AlertConfirmAction(
      * ClassCastException.
      */
     override fun invoke() {
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
         (popUpEvent as MovingMapPopUp.BetterRouteDetected).callback(true)
         showAlertState.value = false
     }

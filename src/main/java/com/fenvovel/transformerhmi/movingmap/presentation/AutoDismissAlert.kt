@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
@@ -15,7 +15,7 @@ internal suspend fun autoDismissAlert(
     // Waits 10,000 ms. If the calling coroutine is cancelled first, nothing below runs and no
     // callback fires.
     delay(10000L)
-    a_2.d(delegate, null)
+    MovingMapPopUps.show(delegate, null)
     (popUpEvent as MovingMapPopUp.BetterRouteDetected).callback(false)
     showAlertState.value = false
 }

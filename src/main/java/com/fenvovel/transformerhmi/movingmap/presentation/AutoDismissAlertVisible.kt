@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
@@ -13,6 +13,6 @@ internal suspend fun autoDismissAlertVisible(
 ) {
     // Cancellation during the 10,000 ms wait skips both calls below and leaves the alert shown.
     delay(10000L)
-    a_2.d(delegate, null)
+    MovingMapPopUps.show(delegate, null)
     showAlertState.value = false
 }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 import androidx.compose.runtime.MutableState
 
 class AvoidBlockingTrafficConfirm(
@@ -13,7 +13,7 @@ class AvoidBlockingTrafficConfirm(
      * ClassCastException.
      */
     override fun invoke() {
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
         (popUpEvent as MovingMapPopUp.AvoidBlockingTraffic).callback.invoke()
         showAlert.value = false
     }

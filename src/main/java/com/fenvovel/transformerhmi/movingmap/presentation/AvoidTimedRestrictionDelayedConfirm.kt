@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
@@ -13,7 +13,7 @@ class AvoidTimedRestrictionDelayedConfirm(
         // Waits 10 seconds (10000 ms) first; if the coroutine is cancelled during the wait,
         // nothing below runs.
         delay(10000L)
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
         (popUpEvent as MovingMapPopUp.AvoidTimedRestriction).callback.invoke()
         showAlert.value = false
     }

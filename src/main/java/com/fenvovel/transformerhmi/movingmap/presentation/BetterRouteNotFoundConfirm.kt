@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 import androidx.compose.runtime.MutableState
 import com.fenvovel.transformerhmi.movingmap.MovingMapExit
 import kotlin.jvm.internal.Ref
@@ -14,7 +14,7 @@ class BetterRouteNotFoundConfirm(
     override fun invoke() {
         // The alert is hidden before the callback runs, not after as in the other confirms.
         showAlert.value = false
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
         (popUpEvent as MovingMapPopUp.BetterRouteNotFound).callback.invoke()
         // isBlocking is a shared ref read at invoke time; when true, navigation stops and the
         // screen exits to the map.

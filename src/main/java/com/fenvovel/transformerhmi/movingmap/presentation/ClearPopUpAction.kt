@@ -1,12 +1,12 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 
 /**
- * Holds no popup-specific work: invoking it only passes the delegate and null to a_2.d.
+ * Holds no popup-specific work: invoking it only passes the delegate and null to MovingMapPopUps.show.
  */
 class ClearPopUpAction(private val delegate: MovingMapDelegate) : () -> Unit {
     override fun invoke() {
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
     }
 }

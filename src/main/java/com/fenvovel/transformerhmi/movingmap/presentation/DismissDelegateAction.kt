@@ -1,14 +1,14 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 
 internal class DismissDelegateAction(
     private val delegate: MovingMapDelegate
 ) : () -> Unit {
     /**
-     * Only passes the delegate and null to a_2.d.
+     * Only passes the delegate and null to MovingMapPopUps.show.
      */
     override fun invoke() {
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
     }
 }

@@ -1,15 +1,15 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 
 /**
  * Dismiss pop up action.
  */
 class DismissPopUpAction(internal val delegate: MovingMapDelegate) : () -> Unit {
     /**
-     * Each call forwards the delegate to a_2.d.
+     * Each call forwards the delegate to MovingMapPopUps.show.
      */
     override fun invoke() {
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 import androidx.compose.runtime.MutableState
 import com.fenvovel.transformerhmi.movingmap.MovingMapExit
 import kotlin.jvm.internal.Ref
@@ -20,7 +20,7 @@ internal suspend fun dismissPopUpAfterDelay(
     delay(10000L)
     showAlert.value = false
 
-    a_2.d(delegate, null)
+    MovingMapPopUps.show(delegate, null)
 
     // Only a blocking popup cancels navigation and exits to the map.
     if (isBlocking.element) {

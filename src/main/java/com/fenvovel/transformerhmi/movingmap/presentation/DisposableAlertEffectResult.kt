@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 
@@ -18,7 +18,7 @@ internal class DisposableAlertEffectResult(
      * pop-up. popUpEvent must be BetterRouteDetected.
      */
     override fun dispose() {
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
         (popUpEvent as MovingMapPopUp.BetterRouteDetected).callback(false)
         showAlertState.value = false
     }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 
 /**
  * The arrival pop-up's "End trip": takes the pop-up down and cancels the trip through the domain
@@ -11,7 +11,7 @@ internal class EndTripAction(
     private val delegate: MovingMapDelegate
 ) : () -> Unit {
     override fun invoke() {
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
         delegate.domainAction.cancelTrip()
     }
 }

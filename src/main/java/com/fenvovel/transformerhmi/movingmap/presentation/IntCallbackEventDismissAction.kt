@@ -1,16 +1,16 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 
 internal class IntCallbackEventDismissAction(
     private val popUpEvent: MovingMapPopUp,
     private val delegate: MovingMapDelegate
 ) : () -> Unit {
     /**
-     * Answers -1 before a_2.d. popUpEvent must be IntCallbackEvent, or the cast throws.
+     * Answers -1 before MovingMapPopUps.show. popUpEvent must be IntCallbackEvent, or the cast throws.
      */
     override fun invoke() {
         (popUpEvent as MovingMapPopUp.IntCallbackEvent).callback(-1)
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
     }
 }

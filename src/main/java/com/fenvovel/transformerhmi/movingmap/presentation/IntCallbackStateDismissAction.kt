@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 
 internal class IntCallbackStateDismissAction(
     private val popUpEvent: MovingMapPopUp,
@@ -10,6 +10,6 @@ internal class IntCallbackStateDismissAction(
      */
     override fun invoke() {
         (popUpEvent as MovingMapPopUp.IntCallbackState).callback(-1)
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 import androidx.compose.runtime.snapshotFlow
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
@@ -41,10 +41,10 @@ internal suspend fun observeSpeedLimitTightenedAlert(delegate: MovingMapDelegate
             // Dismiss SpeedLimitAhead when there is no alert
             val popUpEvent = delegate.vm.showPopUpEvent.value
 
-            // a_2.d runs only while the current popup is SpeedLimitAhead, so other popups are left
+            // MovingMapPopUps.show runs only while the current popup is SpeedLimitAhead, so other popups are left
             // untouched.
             if (popUpEvent is MovingMapPopUp.SpeedLimitAhead) {
-                a_2.d(delegate, null)
+                MovingMapPopUps.show(delegate, null)
             }
         }
     }

@@ -1,14 +1,14 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 
 internal class ReleaseDelegateAltAction (
     private val delegate: MovingMapDelegate
 ) : ()-> Unit {
     /**
-     * Answers no pop-up callback. It only calls a_2.d with a null second argument.
+     * Answers no pop-up callback. It only calls MovingMapPopUps.show with a null second argument.
      */
     override fun invoke() {
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
     }
 }

@@ -1,14 +1,14 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 
 internal class ReleaseDelegateOtherAction(
     private val delegate: MovingMapDelegate
 ) : () -> Unit {
     /**
-     * Leaves the pop-up unanswered and any alert state unchanged. It only calls a_2.d.
+     * Leaves the pop-up unanswered and any alert state unchanged. It only calls MovingMapPopUps.show.
      */
     override fun invoke() {
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
     }
 }

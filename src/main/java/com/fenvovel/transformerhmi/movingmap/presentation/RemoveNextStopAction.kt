@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.CalculateRouteRequest
 
@@ -9,7 +9,7 @@ internal class RemoveNextStopAction (
 ) : ()-> Unit {
 
     override fun invoke() {
-        a_2.d(delegate, null)
+        MovingMapPopUps.show(delegate, null)
         val domainAction = delegate.domainAction
         // Only logged. The route is read again below for the actual removal.
         val unReachedPoints =

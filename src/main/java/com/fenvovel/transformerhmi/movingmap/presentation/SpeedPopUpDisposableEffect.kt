@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import androidx.appcompat.widget.a_2
+import androidx.appcompat.widget.MovingMapPopUps
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
@@ -10,12 +10,12 @@ import androidx.compose.runtime.DisposableEffectScope
 class SpeedPopUpDisposableEffect(internal val delegate: MovingMapDelegate) :
     (DisposableEffectScope) -> DisposableEffectResult {
     /**
-     * Nothing runs when the effect starts; a_2.d runs only when the effect leaves composition.
+     * Nothing runs when the effect starts; MovingMapPopUps.show runs only when the effect leaves composition.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult =
         object : DisposableEffectResult {
             override fun dispose() {
-                a_2.d(delegate, null)
+                MovingMapPopUps.show(delegate, null)
             }
         }
 }
