@@ -1,6 +1,6 @@
 package com.fenvovel.aaos.navigation.car.presentation.secret.present
 
-import androidx.car.app.a0_2
+import androidx.car.app.LogcatLevelSelectedListener
 import androidx.car.app.model.ItemList
 import androidx.car.app.model.OnClickListener
 import androidx.car.app.model.SectionedItemList
@@ -22,7 +22,7 @@ class LogcatLevelClickListener(private val logcatScreen: LogcatScreen) : OnClick
         builder.addItem(buildLabelRowDefault("INFO"))
         builder.addItem(buildLabelRowDefault("WARNING"))
         builder.addItem(buildLabelRowDefault("ERROR"))
-        builder.setOnSelectedListener(a0_2(logcatScreen))
+        builder.setOnSelectedListener(LogcatLevelSelectedListener(logcatScreen))
         // Stored levels 0 to 5 select the row at the same index; any other value, such as -1 or 9,
         // selects index 3, INFO.
         builder.setSelectedIndex(

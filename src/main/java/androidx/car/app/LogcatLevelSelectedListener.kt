@@ -8,7 +8,7 @@ import com.fenvovel.aaos.navigation.car.presentation.secret.present.LogcatScreen
  * "WARNING" and "ERROR" as "navLogLevel" (the names SecretSettingSharedPreference.navLogLevel
  * reads back), then the list closes and the logcat screen is rebuilt.
  */
-class a0_2(private val logcatScreen: LogcatScreen) : ItemList.OnSelectedListener {
+class LogcatLevelSelectedListener(private val logcatScreen: LogcatScreen) : ItemList.OnSelectedListener {
     override fun onSelected(selectedIndex: Int) {
         val level = arrayOf("DISABLED", "VERBOSE", "DEBUG", "INFO", "WARNING", "ERROR").getOrNull(selectedIndex) ?: return
         logcatScreen.mSharedPref.putValue("navLogLevel", level)
