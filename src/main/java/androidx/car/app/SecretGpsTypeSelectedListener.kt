@@ -7,7 +7,7 @@ import com.fenvovel.aaos.navigation.car.presentation.secret.present.SecretScreen
  * The secret screen's GPS type list: rows 0, 1 and 2 store "real", "alongRoute" and "mViewer" as
  * "gpsType", then the list closes and the secret screen is rebuilt.
  */
-class m0_2(private val secretScreen: SecretScreen) : ItemList.OnSelectedListener {
+class SecretGpsTypeSelectedListener(private val secretScreen: SecretScreen) : ItemList.OnSelectedListener {
     override fun onSelected(selectedIndex: Int) {
         val gpsType = arrayOf("real", "alongRoute", "mViewer").getOrNull(selectedIndex) ?: return
         secretScreen.mSecretSetting.putValue("gpsType", gpsType)
