@@ -10,7 +10,7 @@ import androidx.car.app.model.ListTemplate
 import androidx.car.app.model.SectionedItemList
 import androidx.car.app.model.Template
 import androidx.car.app.model.Toggle
-import androidx.car.app.n0
+import androidx.car.app.SecretAlongRouteSpeedSelectedListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
@@ -190,7 +190,7 @@ class SecretScreen(context: CarContext) : ScreenComponent(context) {
         itemList.addItem(buildTitleRowDefault(R.string.settings_section_along_route_speed_50))
         itemList.addItem(buildTitleRowDefault(R.string.settings_section_along_route_speed_80))
         itemList.addItem(buildTitleRowDefault(R.string.settings_section_along_route_speed_130))
-        itemList.setOnSelectedListener(n0(this))
+        itemList.setOnSelectedListener(SecretAlongRouteSpeedSelectedListener(this))
 
         // Exact float match against the six offered speeds, in the same order as the rows above.
         // Any other stored value, such as 25.0, preselects index 2, the 30 row.
