@@ -3,7 +3,7 @@ package com.fenvovel.aaos.navigation.car.presentation.secret.present
 import androidx.car.app.model.ItemList
 import androidx.car.app.model.OnClickListener
 import androidx.car.app.model.SectionedItemList
-import androidx.car.app.o0_2
+import androidx.car.app.SecretEnvironmentSelectedListener
 import com.fenvovel.aaos.navigation.car.ext.buildTitleRowDefault
 import com.fenvovel.aaos.navigation.car.ext.pushScreen
 import com.fenvovel.vivid.car.common.R
@@ -18,7 +18,7 @@ class SecretEnvironmentClickListener(private val secretScreen: SecretScreen) : O
         // Row order fixes the index: 0 is stage, 1 is production.
         builder.addItem(secretScreen.buildTitleRowDefault(R.string.settings_section_environment_stage))
         builder.addItem(secretScreen.buildTitleRowDefault(R.string.settings_section_environment_production))
-        builder.setOnSelectedListener(o0_2(secretScreen))
+        builder.setOnSelectedListener(SecretEnvironmentSelectedListener(secretScreen))
         // Only an environmentType of 2 selects the production row; every other value shows stage
         // as selected.
         builder.setSelectedIndex(if (environmentType == 2) 1 else 0)
