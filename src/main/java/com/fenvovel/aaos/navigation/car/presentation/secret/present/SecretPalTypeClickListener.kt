@@ -3,7 +3,7 @@ package com.fenvovel.aaos.navigation.car.presentation.secret.present
 import androidx.car.app.model.ItemList
 import androidx.car.app.model.OnClickListener
 import androidx.car.app.model.SectionedItemList
-import androidx.car.app.p0_2
+import androidx.car.app.SecretPalTypeSelectedListener
 import com.fenvovel.aaos.navigation.car.ext.buildLabelRowDefault
 import com.fenvovel.aaos.navigation.car.ext.pushScreen
 
@@ -18,7 +18,7 @@ class SecretPalTypeClickListener(private val secretScreen: SecretScreen) : OnCli
         builder.addItem(buildLabelRowDefault("DEVICE"))
         builder.addItem(buildLabelRowDefault("OFFICIAL"))
         builder.addItem(buildLabelRowDefault("FAKE"))
-        builder.setOnSelectedListener(p0_2(secretScreen))
+        builder.setOnSelectedListener(SecretPalTypeSelectedListener(secretScreen))
         // Matching is on exact, case-sensitive strings; any unrecognised value selects DEVICE at
         // index 0.
         builder.setSelectedIndex(when(palType) {
