@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.internal.measurement.b9_2
-import com.google.firebase.crashlytics.internal.common.u0_2
+import com.google.firebase.crashlytics.internal.common.SecretClusterToggleListener
 import com.google.firebase.crashlytics.internal.common.y0_2
 import com.fenvovel.aaos.navigation.car.app.ScreenComponent
 import com.fenvovel.aaos.navigation.car.ext.buildLabelRow
@@ -138,7 +138,7 @@ class SecretScreen(context: CarContext) : ScreenComponent(context) {
             listBuilder.addItem(buildToggleRow(this, R.string.settings_section_surface, Toggle.Builder(SecretDirectDisplayToggleListener(this)).setChecked(mSecretSetting.getBoolean("direct_display_map_to_surface", true)).build()))
 
             val clusterEnabled = mSecretSetting.getBoolean("cluster_enabled", MapConfigKeys.DEFAULT_CLUSTER_ENABLED)
-            listBuilder.addItem(buildToggleRow(this, R.string.settings_section_cluster, Toggle.Builder(u0_2(this)).setChecked(clusterEnabled).build()))
+            listBuilder.addItem(buildToggleRow(this, R.string.settings_section_cluster, Toggle.Builder(SecretClusterToggleListener(this)).setChecked(clusterEnabled).build()))
             // Cluster sub-options are listed only while the cluster toggle is on.
             if (clusterEnabled) {
                 listBuilder.addItem(buildToggleRow(this, R.string.settings_section_cluster_map, Toggle.Builder(SecretScreenAction(this)).setChecked(mSecretSetting.getBoolean("cluster_map_enabled", true)).build()))

@@ -7,7 +7,7 @@ import com.fenvovel.aaos.navigation.car.presentation.secret.present.SecretScreen
  * The secret screen's cluster toggle: stores "cluster_enabled" and rebuilds the screen, whose
  * cluster sub-options are listed only while it is on.
  */
-class u0_2(private val secretScreen: SecretScreen) : Toggle.OnCheckedChangeListener {
+class SecretClusterToggleListener(private val secretScreen: SecretScreen) : Toggle.OnCheckedChangeListener {
     override fun onCheckedChange(isChecked: Boolean) {
         secretScreen.mSecretSetting.putValue("cluster_enabled", isChecked)
         secretScreen.invalidate()
