@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.internal.measurement.b9_2
 import com.google.firebase.crashlytics.internal.common.SecretClusterToggleListener
-import com.google.firebase.crashlytics.internal.common.y0_2
+import com.google.firebase.crashlytics.internal.common.SecretClusterHoldIgvToggleListener
 import com.fenvovel.aaos.navigation.car.app.ScreenComponent
 import com.fenvovel.aaos.navigation.car.ext.buildLabelRow
 import com.fenvovel.aaos.navigation.car.ext.buildLabelRowDefault
@@ -142,7 +142,7 @@ class SecretScreen(context: CarContext) : ScreenComponent(context) {
             // Cluster sub-options are listed only while the cluster toggle is on.
             if (clusterEnabled) {
                 listBuilder.addItem(buildToggleRow(this, R.string.settings_section_cluster_map, Toggle.Builder(SecretScreenAction(this)).setChecked(mSecretSetting.getBoolean("cluster_map_enabled", true)).build()))
-                listBuilder.addItem(buildToggleRow(this, R.string.settings_section_cluster_hold_igv, Toggle.Builder(y0_2(this)).setChecked(mSecretSetting.getBoolean("cluster_hold_igv", true)).build()))
+                listBuilder.addItem(buildToggleRow(this, R.string.settings_section_cluster_hold_igv, Toggle.Builder(SecretClusterHoldIgvToggleListener(this)).setChecked(mSecretSetting.getBoolean("cluster_hold_igv", true)).build()))
             }
             listBuilder.addItem(buildToggleRow(this, R.string.settings_section_bug_report, Toggle.Builder(ScreenPermissionListener(this)).setChecked(mSecretSetting.getBoolean("enable_report_bug", true)).build()))
         }

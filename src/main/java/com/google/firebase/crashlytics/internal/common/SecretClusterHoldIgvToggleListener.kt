@@ -6,7 +6,7 @@ import com.fenvovel.aaos.navigation.car.presentation.secret.present.SecretScreen
 /**
  * The secret screen's "hold IGV" cluster toggle: stores "cluster_hold_igv".
  */
-class y0_2(private val secretScreen: SecretScreen) : Toggle.OnCheckedChangeListener {
+class SecretClusterHoldIgvToggleListener(private val secretScreen: SecretScreen) : Toggle.OnCheckedChangeListener {
     override fun onCheckedChange(isChecked: Boolean) {
         secretScreen.mSecretSetting.putValue("cluster_hold_igv", isChecked)
     }
