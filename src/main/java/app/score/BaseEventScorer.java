@@ -6,7 +6,6 @@ import scoring.ScoreResult;
 
 import app.log.LogHolder;
 
-import com.bumptech.glide.load.engine.n_2;
 import com.google.android.gms.measurement.internal.v0_2;
 
 import driving.monitor.sdk.core.analysis.behavior.model.HardAccelerationBehavior;
@@ -94,7 +93,7 @@ public abstract class BaseEventScorer<T extends ScoreInput, Y extends ScoreResul
                 double speedWeight = 1.0;
                 if (event.startSpeed != null) {
                     double x = event.startSpeed;
-                    double a = n_2.a(11.176003457587246), b = n_2.a(29.057608989726837);
+                    double a = 11.176003457587246, b = 29.057608989726837;
 
                     // The weight rises linearly from 0 at speed 0 to 0.5 at a, then to 1.0 at b,
                     // and stays 1.0 above b.
