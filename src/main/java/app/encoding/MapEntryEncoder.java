@@ -19,7 +19,7 @@ public final class MapEntryEncoder implements encoding.TypedObjectEncoder {
     public final void encode(Object source, Object context) throws IOException {
         Map.Entry<?, ?> entry = (Map.Entry<?, ?>) source;
         encoding.ObjectEncoderContext objectEncoderContext = (encoding.ObjectEncoderContext) context;
-        objectEncoderContext.add(com.google.firebase.encoders.proto.b.g, entry.getKey());
-        objectEncoderContext.add(com.google.firebase.encoders.proto.b.h, entry.getValue());
+        objectEncoderContext.add(com.google.firebase.encoders.proto.ProtoWriter.MAP_KEY_DESC, entry.getKey());
+        objectEncoderContext.add(com.google.firebase.encoders.proto.ProtoWriter.MAP_VALUE_DESC, entry.getValue());
     }
 }

@@ -28,7 +28,7 @@ public class ProtoEncoder {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             // A fresh writer is built on every call, so no state carries over between calls.
-            new com.google.firebase.encoders.proto.b(byteArrayOutputStream, this.objectEncoders, this.valueEncoders, this.fallbackEncoder).h(object);
+            new com.google.firebase.encoders.proto.ProtoWriter(byteArrayOutputStream, this.objectEncoders, this.valueEncoders, this.fallbackEncoder).encode(object);
         } catch (IOException unused) {
         }
         // If an IOException is caught, the bytes written before it are returned, which may be

@@ -16,11 +16,11 @@ public class ValueEncoderContext implements encoding.ValueEncoderContext {
      * Accepts exactly one value. fieldDescriptor and inline must be set before any add call,
      * because every add passes them to protoWriter.
      */
-    public final com.google.firebase.encoders.proto.b protoWriter;
+    public final com.google.firebase.encoders.proto.ProtoWriter protoWriter;
     public boolean valueAdded = false;
 
 
-    public ValueEncoderContext(com.google.firebase.encoders.proto.b protoWriter) {
+    public ValueEncoderContext(com.google.firebase.encoders.proto.ProtoWriter protoWriter) {
         this.protoWriter = protoWriter;
     }
 
@@ -41,7 +41,7 @@ public class ValueEncoderContext implements encoding.ValueEncoderContext {
     @Override
     public encoding.ValueEncoderContext add(@Nullable String value) throws IOException {
         markValueEncoded();
-        protoWriter.e(fieldDescriptor, value, inline);
+        protoWriter.addObject(fieldDescriptor, value, inline);
         return this;
     }
 
@@ -49,7 +49,7 @@ public class ValueEncoderContext implements encoding.ValueEncoderContext {
     @Override
     public encoding.ValueEncoderContext add(float value) throws IOException {
         markValueEncoded();
-        protoWriter.d(fieldDescriptor, value, inline);
+        protoWriter.addFloat(fieldDescriptor, value, inline);
         return this;
     }
 
@@ -57,7 +57,7 @@ public class ValueEncoderContext implements encoding.ValueEncoderContext {
     @Override
     public encoding.ValueEncoderContext add(double value) throws IOException {
         markValueEncoded();
-        protoWriter.c(fieldDescriptor, value, inline);
+        protoWriter.addDouble(fieldDescriptor, value, inline);
         return this;
     }
 
@@ -65,7 +65,7 @@ public class ValueEncoderContext implements encoding.ValueEncoderContext {
     @Override
     public encoding.ValueEncoderContext add(int value) throws IOException {
         markValueEncoded();
-        protoWriter.a(fieldDescriptor, value, inline);
+        protoWriter.addInt(fieldDescriptor, value, inline);
         return this;
     }
 
@@ -73,7 +73,7 @@ public class ValueEncoderContext implements encoding.ValueEncoderContext {
     @Override
     public encoding.ValueEncoderContext add(long value) throws IOException {
         markValueEncoded();
-        protoWriter.b(fieldDescriptor, value, inline);
+        protoWriter.addLong(fieldDescriptor, value, inline);
         return this;
     }
 
@@ -82,7 +82,7 @@ public class ValueEncoderContext implements encoding.ValueEncoderContext {
     public encoding.ValueEncoderContext add(boolean value) throws IOException {
         markValueEncoded();
         // Booleans go through the int path as 1 or 0.
-        protoWriter.a(fieldDescriptor, value ? 1 : 0, inline);
+        protoWriter.addInt(fieldDescriptor, value ? 1 : 0, inline);
         return this;
     }
 
@@ -90,7 +90,7 @@ public class ValueEncoderContext implements encoding.ValueEncoderContext {
     @Override
     public encoding.ValueEncoderContext add(@NonNull byte[] value) throws IOException {
         markValueEncoded();
-        protoWriter.e(fieldDescriptor, value, inline);
+        protoWriter.addObject(fieldDescriptor, value, inline);
         return this;
     }
 }

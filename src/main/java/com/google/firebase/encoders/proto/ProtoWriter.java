@@ -27,15 +27,15 @@ import encoding.ValueObjectEncoder;
  * Writes objects to the output stream as protobuf fields. Each field takes its tag and int encoding
  * from the {@link Protobuf} property of its descriptor. Objects are written by the encoder
  * registered for their class, length-delimited; values by their value encoder; maps as repeated
- * key (g, tag 1) / value (h, tag 2) entries. skipDefault (inline) leaves out zero, empty and
+ * key (MAP_KEY_DESC, tag 1) / value (MAP_VALUE_DESC, tag 2) entries. skipDefault (inline) leaves out zero, empty and
  * default values.
  */
-public final class b implements ObjectEncoderContext {
+public final class ProtoWriter implements ObjectEncoderContext {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    public static final FieldDescriptor g = new FieldDescriptor("key",
+    public static final FieldDescriptor MAP_KEY_DESC = new FieldDescriptor("key",
             Collections.<Class<?>, Object>singletonMap(Protobuf.class, AtProtobuf.builder().tag(1).build()));
-    public static final FieldDescriptor h = new FieldDescriptor("value",
+    public static final FieldDescriptor MAP_VALUE_DESC = new FieldDescriptor("value",
             Collections.<Class<?>, Object>singletonMap(Protobuf.class, AtProtobuf.builder().tag(2).build()));
 
     public OutputStream output;
@@ -44,7 +44,7 @@ public final class b implements ObjectEncoderContext {
     public final TypedObjectEncoder<Object> fallbackEncoder;
     public final ValueEncoderContext valueEncoderContext = new ValueEncoderContext(this);
 
-    public b(OutputStream output, Map<Class<?>, TypedObjectEncoder<?>> objectEncoders,
+    public ProtoWriter(OutputStream output, Map<Class<?>, TypedObjectEncoder<?>> objectEncoders,
              Map<Class<?>, ValueObjectEncoder<?>> valueEncoders, TypedObjectEncoder<Object> fallbackEncoder) {
         this.output = output;
         this.objectEncoders = objectEncoders;
@@ -55,7 +55,7 @@ public final class b implements ObjectEncoderContext {
     /**
      * Writes obj with the encoder registered for its class, as the top-level message.
      */
-    public b h(@Nullable Object obj) throws IOException {
+    public ProtoWriter encode(@Nullable Object obj) throws IOException {
         if (obj == null) {
             return this;
         }
@@ -68,7 +68,7 @@ public final class b implements ObjectEncoderContext {
     }
 
     /** int field, written as its descriptor's int encoding asks (varint, zigzag or fixed32). */
-    public b a(@NonNull FieldDescriptor field, int value, boolean skipDefault) throws IOException {
+    public ProtoWriter addInt(@NonNull FieldDescriptor field, int value, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0) {
             return this;
         }
@@ -91,7 +91,7 @@ public final class b implements ObjectEncoderContext {
     }
 
     /** long field, written as its descriptor's int encoding asks (varint, zigzag or fixed64). */
-    public b b(@NonNull FieldDescriptor field, long value, boolean skipDefault) throws IOException {
+    public ProtoWriter addLong(@NonNull FieldDescriptor field, long value, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0) {
             return this;
         }
@@ -114,7 +114,7 @@ public final class b implements ObjectEncoderContext {
     }
 
     /** double field, fixed64. */
-    public b c(@NonNull FieldDescriptor field, double value, boolean skipDefault) throws IOException {
+    public ProtoWriter addDouble(@NonNull FieldDescriptor field, double value, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0) {
             return this;
         }
@@ -124,7 +124,7 @@ public final class b implements ObjectEncoderContext {
     }
 
     /** float field, fixed32. */
-    public b d(@NonNull FieldDescriptor field, float value, boolean skipDefault) throws IOException {
+    public ProtoWriter addFloat(@NonNull FieldDescriptor field, float value, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0) {
             return this;
         }
@@ -138,7 +138,7 @@ public final class b implements ObjectEncoderContext {
      * numbers and booleans by their type, then the registered object or value encoder, enums by
      * number, and last the fallback encoder.
      */
-    public b e(@NonNull FieldDescriptor field, @Nullable Object obj, boolean skipDefault) throws IOException {
+    public ProtoWriter addObject(@NonNull FieldDescriptor field, @Nullable Object obj, boolean skipDefault) throws IOException {
         if (obj == null) {
             return this;
         }
@@ -155,7 +155,7 @@ public final class b implements ObjectEncoderContext {
         }
         if (obj instanceof Collection) {
             for (Object value : (Collection<?>) obj) {
-                e(field, value, false);
+                addObject(field, value, false);
             }
             return this;
         }
@@ -166,16 +166,16 @@ public final class b implements ObjectEncoderContext {
             return this;
         }
         if (obj instanceof Double) {
-            return c(field, (Double) obj, skipDefault);
+            return addDouble(field, (Double) obj, skipDefault);
         }
         if (obj instanceof Float) {
-            return d(field, (Float) obj, skipDefault);
+            return addFloat(field, (Float) obj, skipDefault);
         }
         if (obj instanceof Number) {
-            return b(field, ((Number) obj).longValue(), skipDefault);
+            return addLong(field, ((Number) obj).longValue(), skipDefault);
         }
         if (obj instanceof Boolean) {
-            return a(field, (Boolean) obj ? 1 : 0, skipDefault);
+            return addInt(field, (Boolean) obj ? 1 : 0, skipDefault);
         }
         if (obj instanceof byte[]) {
             byte[] bytes = (byte[]) obj;
@@ -196,16 +196,16 @@ public final class b implements ObjectEncoderContext {
             return doEncode(valueEncoder, field, obj, skipDefault);
         }
         if (obj instanceof NumberHolder) {
-            return a(field, ((NumberHolder) obj).getNumber(), true);
+            return addInt(field, ((NumberHolder) obj).getNumber(), true);
         }
         if (obj instanceof Enum) {
-            return a(field, ((Enum<?>) obj).ordinal(), true);
+            return addInt(field, ((Enum<?>) obj).ordinal(), true);
         }
         return doEncode(fallbackEncoder, field, obj, skipDefault);
     }
 
     /** A nested message: its length first (measured by a dry run), then its fields. */
-    public b doEncode(TypedObjectEncoder encoder, FieldDescriptor field, Object obj, boolean skipDefault) throws IOException {
+    public ProtoWriter doEncode(TypedObjectEncoder encoder, FieldDescriptor field, Object obj, boolean skipDefault) throws IOException {
         long size = determineSize(encoder, obj);
         if (skipDefault && size == 0) {
             return this;
@@ -217,7 +217,7 @@ public final class b implements ObjectEncoderContext {
     }
 
     /** A single value, written by the value encoder through the shared value context. */
-    public b doEncode(ValueObjectEncoder encoder, FieldDescriptor field, Object obj, boolean skipDefault) throws IOException {
+    public ProtoWriter doEncode(ValueObjectEncoder encoder, FieldDescriptor field, Object obj, boolean skipDefault) throws IOException {
         valueEncoderContext.valueAdded = false;
         valueEncoderContext.fieldDescriptor = field;
         valueEncoderContext.inline = skipDefault;
@@ -240,73 +240,73 @@ public final class b implements ObjectEncoderContext {
     @NonNull
     @Override
     public ObjectEncoderContext add(@NonNull String name, @Nullable Object value) throws IOException {
-        return e(FieldDescriptor.of(name), value, true);
+        return addObject(FieldDescriptor.of(name), value, true);
     }
 
     @NonNull
     @Override
     public ObjectEncoderContext add(@NonNull String name, int value) throws IOException {
-        return a(FieldDescriptor.of(name), value, true);
+        return addInt(FieldDescriptor.of(name), value, true);
     }
 
     @NonNull
     @Override
     public ObjectEncoderContext add(@NonNull String name, long value) throws IOException {
-        return b(FieldDescriptor.of(name), value, true);
+        return addLong(FieldDescriptor.of(name), value, true);
     }
 
     @NonNull
     @Override
     public ObjectEncoderContext add(@NonNull String name, double value) throws IOException {
-        return c(FieldDescriptor.of(name), value, true);
+        return addDouble(FieldDescriptor.of(name), value, true);
     }
 
     @NonNull
     @Override
     public ObjectEncoderContext add(@NonNull String name, boolean value) throws IOException {
-        return a(FieldDescriptor.of(name), value ? 1 : 0, true);
+        return addInt(FieldDescriptor.of(name), value ? 1 : 0, true);
     }
 
     @NonNull
     @Override
     public ObjectEncoderContext add(@NonNull FieldDescriptor field, @Nullable Object value) throws IOException {
-        return e(field, value, true);
+        return addObject(field, value, true);
     }
 
     @NonNull
     @Override
     public ObjectEncoderContext add(@NonNull FieldDescriptor field, int value) throws IOException {
-        return a(field, value, true);
+        return addInt(field, value, true);
     }
 
     @NonNull
     @Override
     public ObjectEncoderContext add(@NonNull FieldDescriptor field, long value) throws IOException {
-        return b(field, value, true);
+        return addLong(field, value, true);
     }
 
     @NonNull
     @Override
     public ObjectEncoderContext add(@NonNull FieldDescriptor field, double value) throws IOException {
-        return c(field, value, true);
+        return addDouble(field, value, true);
     }
 
     @NonNull
     @Override
     public ObjectEncoderContext add(@NonNull FieldDescriptor field, float value) throws IOException {
-        return d(field, value, true);
+        return addFloat(field, value, true);
     }
 
     @NonNull
     @Override
     public ObjectEncoderContext add(@NonNull FieldDescriptor field, boolean value) throws IOException {
-        return a(field, value ? 1 : 0, true);
+        return addInt(field, value ? 1 : 0, true);
     }
 
     @NonNull
     @Override
     public ObjectEncoderContext inline(@Nullable Object value) throws IOException {
-        return h(value);
+        return encode(value);
     }
 
     @NonNull
