@@ -74,6 +74,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
   /**
    * Provider field names do not follow their types: detailDelegateProvider yields DetailMapAction
@@ -227,7 +228,7 @@ import javax.inject.Provider;
       // Receives the same favorite factory objects that are stored in the fields above.
       this.commonButtonActionProvider = new CommonButtonDomainActionFactory(useCaseModule, addFavoriteUseCaseFactory, findFavoriteByIdUseCaseFactory, getFavoriteCountUseCaseFactory, updateFavoriteUseCaseFactory, removeFavoriteUseCaseFactory, appComponent.provideDbProvider);
 
-      this.detailDelegateProvider = dagger.internal.f_2.a(new DetailMapStateFactory(appComponent.provideMapProvider));
+      this.detailDelegateProvider = SingleCheck.provider(new DetailMapStateFactory(appComponent.provideMapProvider));
 
       Objects.requireNonNull(context, "instance cannot be null");
       // The same contextFactory object backs contextProvider, which
@@ -235,7 +236,7 @@ import javax.inject.Provider;
       dagger.internal.d<Context> contextFactory = new dagger.internal.d<>(context);
       this.contextProvider = contextFactory;
 
-      this.detailViewModelProvider = dagger.internal.f_2.a(DetailViewModelFactory.create(navigationUseCaseProvider2, navigationUseCaseProvider, navigationUseCaseProvider3, viewModelScopeProvider, appComponent.provideAppProvider, appComponent.provideGroupProvider, commonButtonActionProvider, detailDelegateProvider, appComponent.provideLiveDataProvider, contextFactory, appComponent.provideDbHelperProvider, appComponent.provideAppServiceProvider, appComponent.provideDispatcherProvider));
+      this.detailViewModelProvider = SingleCheck.provider(DetailViewModelFactory.create(navigationUseCaseProvider2, navigationUseCaseProvider, navigationUseCaseProvider3, viewModelScopeProvider, appComponent.provideAppProvider, appComponent.provideGroupProvider, commonButtonActionProvider, detailDelegateProvider, appComponent.provideLiveDataProvider, contextFactory, appComponent.provideDbHelperProvider, appComponent.provideAppServiceProvider, appComponent.provideDispatcherProvider));
 
       // Reads evServiceProvider from the parent, so this use case sees the RepackEVService passed
       // to RootComponentBuilder.
@@ -243,7 +244,7 @@ import javax.inject.Provider;
       this.batteryRunOutUseCaseProvider = batteryRunOutUseCaseFactory;
 
       // evSettingsProvider also comes from the parent RootComponent, not from this component.
-      this.evDetailViewModelProvider = dagger.internal.f_2.a(new EvBatteryRunOutActionFactory(appComponent.provideDbHelperProvider, batteryRunOutUseCaseFactory, rootComponent.evSettingsProvider, appComponent.provideGroupProvider, appComponent.provideDispatcherProvider));
+      this.evDetailViewModelProvider = SingleCheck.provider(new EvBatteryRunOutActionFactory(appComponent.provideDbHelperProvider, batteryRunOutUseCaseFactory, rootComponent.evSettingsProvider, appComponent.provideGroupProvider, appComponent.provideDispatcherProvider));
 
       Objects.requireNonNull(navController, "instance cannot be null");
       dagger.internal.d<NavController> navControllerFactory = new dagger.internal.d<>(navController);
@@ -251,7 +252,7 @@ import javax.inject.Provider;
 
       // navController is wrapped only once. Every router and navigator below shares
       // navControllerProvider.
-      this.detailNavigationActionProvider = dagger.internal.f_2.a(new DetailNavigationActionFactory(appComponent.provideUiProvider, navControllerFactory));
+      this.detailNavigationActionProvider = SingleCheck.provider(new DetailNavigationActionFactory(appComponent.provideUiProvider, navControllerFactory));
 
       // detailSettingsFactory is raw-typed, so the conditional assignment to the typed field is
       // unchecked. The same pattern repeats for each wrap below.
@@ -261,11 +262,11 @@ import javax.inject.Provider;
       // Wrap in a single-check provider unless it already is one.
       this.detailPromotionProvider = !(detailSettingsFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(detailSettingsFactory) : detailSettingsFactory;
 
-      this.detailUserActionProvider = dagger.internal.f_2.a(new DetailUserActionFactory(detailViewModelProvider, detailNavigationActionProvider, detailDelegateProvider, detailPromotionProvider));
+      this.detailUserActionProvider = SingleCheck.provider(new DetailUserActionFactory(detailViewModelProvider, detailNavigationActionProvider, detailDelegateProvider, detailPromotionProvider));
 
-      this.evDetailDelegateProvider = dagger.internal.f_2.a(new EvDetailMapFactory(appComponent.provideMapProvider, appComponent.provideGroupProvider, appComponent.provideDbHelperProvider));
+      this.evDetailDelegateProvider = SingleCheck.provider(new EvDetailMapFactory(appComponent.provideMapProvider, appComponent.provideGroupProvider, appComponent.provideDbHelperProvider));
 
-      this.evDetailUserActionProvider = dagger.internal.f_2.a(new EvDetailUserActionFactory(detailViewModelProvider, evDetailViewModelProvider, evDetailDelegateProvider, detailNavigationActionProvider));
+      this.evDetailUserActionProvider = SingleCheck.provider(new EvDetailUserActionFactory(detailViewModelProvider, evDetailViewModelProvider, evDetailDelegateProvider, detailNavigationActionProvider));
 
       GetVehicleLocationUseCaseFactory vehicleLocationUseCaseFactory = new GetVehicleLocationUseCaseFactory(favoriteModule, appComponent.provideMainProvider, appComponent.provideDbHelperProvider);
       this.vehicleLocationUseCaseProvider = vehicleLocationUseCaseFactory;
@@ -299,20 +300,20 @@ import javax.inject.Provider;
       UpdateSettingConfigUseCaseFactory updateSettingConfigUseCaseFactory = new UpdateSettingConfigUseCaseFactory(favoriteModule, appComponent.provideConfigRepoProvider, appComponent.provideSettingManagerProvider);
       this.updateSettingConfigUseCaseProvider = updateSettingConfigUseCaseFactory;
 
-      this.evSearchResultDelegateProvider = dagger.internal.f_2.a(new ElectricVehiclePresenterFactory(appComponent.provideGroupProvider, appComponent.provideDbHelperProvider, viewModelScopeProvider, appComponent.provideSettingManagerProvider, appComponent.provideCategoryProvider, updateSettingConfigUseCaseFactory, appComponent.provideDispatcherProvider, contextProvider));
+      this.evSearchResultDelegateProvider = SingleCheck.provider(new ElectricVehiclePresenterFactory(appComponent.provideGroupProvider, appComponent.provideDbHelperProvider, viewModelScopeProvider, appComponent.provideSettingManagerProvider, appComponent.provideCategoryProvider, updateSettingConfigUseCaseFactory, appComponent.provideDispatcherProvider, contextProvider));
 
       this.getBrandsUseCaseProvider = new GetBrandsUseCaseFactory(favoriteModule, appComponent.provideVehicleProvider);
 
-      this.searchResultViewModelProvider = dagger.internal.f_2.a(new SearchResultMapActionFactory(appComponent.provideMapProvider));
+      this.searchResultViewModelProvider = SingleCheck.provider(new SearchResultMapActionFactory(appComponent.provideMapProvider));
 
       // Arguments follow the order of SearchResultDomainActionFactory.create: vehicle location
       // first, then the navigation-active check (provider 3) before navigation producers (the
       // unnumbered provider).
-      this.searchResultDomainActionProvider = dagger.internal.f_2.a(SearchResultDomainActionFactory.create(vehicleLocationUseCaseProvider, navigationUseCaseProvider3, navigationUseCaseProvider2, viewModelScopeProvider, appComponent.provideGroupProvider, appComponent.provideAssetProvider, getBrandsUseCaseProvider, appComponent.provideSettingManagerProvider, searchResultViewModelProvider, updateSettingConfigUseCaseProvider, appComponent.provideDispatcherProvider));
+      this.searchResultDomainActionProvider = SingleCheck.provider(SearchResultDomainActionFactory.create(vehicleLocationUseCaseProvider, navigationUseCaseProvider3, navigationUseCaseProvider2, viewModelScopeProvider, appComponent.provideGroupProvider, appComponent.provideAssetProvider, getBrandsUseCaseProvider, appComponent.provideSettingManagerProvider, searchResultViewModelProvider, updateSettingConfigUseCaseProvider, appComponent.provideDispatcherProvider));
 
-      this.searchResultNavigationProvider = dagger.internal.f_2.a(new SearchResultRouterFactory(appComponent.provideUiProvider, navControllerProvider));
+      this.searchResultNavigationProvider = SingleCheck.provider(new SearchResultRouterFactory(appComponent.provideUiProvider, navControllerProvider));
 
-      this.searchResultUserActionProvider = dagger.internal.f_2.a(new SearchResultUserActionFactory(searchResultDomainActionProvider, searchResultNavigationProvider, searchResultViewModelProvider));
+      this.searchResultUserActionProvider = SingleCheck.provider(new SearchResultUserActionFactory(searchResultDomainActionProvider, searchResultNavigationProvider, searchResultViewModelProvider));
 
       // The trip summary domain action depends only on navigationUseCaseProvider3.
       Provider tripSummaryDomainActionFactory = new TripSummaryDomainActionFactory(navigationUseCaseProvider3);
@@ -327,9 +328,9 @@ import javax.inject.Provider;
       Provider tripSummaryUserActionFactory = new TripSummaryUserActionFactory(tripSummaryViewModelProvider, tripSummaryDelegateProvider, tripSummaryGlMapActionProvider);
       this.tripSummaryUserActionProvider = !(tripSummaryUserActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(tripSummaryUserActionFactory) : tripSummaryUserActionFactory;
 
-      this.searchResultBackNavigationProvider = dagger.internal.f_2.a(new SearchResultNavigatorFactory(appComponent.provideUiProvider, navControllerProvider));
+      this.searchResultBackNavigationProvider = SingleCheck.provider(new SearchResultNavigatorFactory(appComponent.provideUiProvider, navControllerProvider));
 
-      this.searchResultFilterDelegateProvider = dagger.internal.f_2.a(new SearchResultPresenterFactory(searchResultDomainActionProvider, searchResultBackNavigationProvider));
+      this.searchResultFilterDelegateProvider = SingleCheck.provider(new SearchResultPresenterFactory(searchResultDomainActionProvider, searchResultBackNavigationProvider));
     }
 
     /**

@@ -74,6 +74,7 @@ import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 import app.map2.MapWrapper;
+import dagger.internal.SingleCheck;
 
 /**
  * Per-fragment scope of the search graph. It combines the fragment's scope, context and
@@ -157,13 +158,13 @@ public final class FragmentComponentImpl implements SearchComponent {
         // class it feeds only detailPresenterProvider, because inject(SearchDetailDelegate) builds
         // its own instance.
         this.commonButtonProvider = new CommonButtonDomainActionFactoryB(module, this.favoriteCountProvider, this.findFavoriteProvider, this.categoryNavigationProvider, this.updateFavoriteProvider, this.removeFavoriteProvider, parent.provideDbProvider);
-        this.detailProvider = dagger.internal.f_2.a(new DetailMapStateFactory(parent.provideMapProvider));
+        this.detailProvider = SingleCheck.provider(new DetailMapStateFactory(parent.provideMapProvider));
         Objects.requireNonNull(context, "instance cannot be null");
         this.contextProvider = new dagger.internal.d<>(context);
-        this.detailPresenterProvider = dagger.internal.f_2.a(DetailViewModelFactory.create(this.favoriteUseCaseProvider, this.gpsUseCaseProvider, this.vehicleUseCaseProvider, this.scopeProvider, parent.provideAppProvider, parent.provideGroupProvider, this.commonButtonProvider, this.detailProvider, parent.provideLiveDataProvider, this.contextProvider, parent.provideDbHelperProvider, parent.provideAppServiceProvider, parent.provideDispatcherProvider));
+        this.detailPresenterProvider = SingleCheck.provider(DetailViewModelFactory.create(this.favoriteUseCaseProvider, this.gpsUseCaseProvider, this.vehicleUseCaseProvider, this.scopeProvider, parent.provideAppProvider, parent.provideGroupProvider, this.commonButtonProvider, this.detailProvider, parent.provideLiveDataProvider, this.contextProvider, parent.provideDbHelperProvider, parent.provideAppServiceProvider, parent.provideDispatcherProvider));
         Objects.requireNonNull(navController, "instance cannot be null");
         this.navControllerProvider = new dagger.internal.d<>(navController);
-        this.detailNavigationProvider = dagger.internal.f_2.a(new DetailNavigationActionFactory(parent.provideUiProvider, this.navControllerProvider));
+        this.detailNavigationProvider = SingleCheck.provider(new DetailNavigationActionFactory(parent.provideUiProvider, this.navControllerProvider));
         // The raw local is replaced by its wrapper. The wrapped provider, not the bare factory, is
         // what detailStateProvider, detailUserActionProvider and the show/hide and promotion
         // providers receive.
@@ -174,7 +175,7 @@ public final class FragmentComponentImpl implements SearchComponent {
             detailSettings = new dagger.internal.b<>(detailSettings);
         }
         this.detailStateProvider = detailSettings;
-        this.detailUserActionProvider = dagger.internal.f_2.a(new DetailUserActionFactory(this.detailPresenterProvider, this.detailNavigationProvider, this.detailProvider, detailSettings));
+        this.detailUserActionProvider = SingleCheck.provider(new DetailUserActionFactory(this.detailPresenterProvider, this.detailNavigationProvider, this.detailProvider, detailSettings));
         this.vehicleLocationProvider = new GetVehicleLocationUseCaseFactory(factory, parent.provideMainProvider, parent.provideDbHelperProvider);
         // Needs the wrapped CollapseNotifier provider and vehicleLocationProvider, so both must
         // already be assigned.
@@ -188,13 +189,13 @@ public final class FragmentComponentImpl implements SearchComponent {
         Provider detailPromotion = new DetailPromotionManagerFactory(parent.providePromotionProvider, this.detailStateProvider, showHide);
         this.detailPromotionProvider = !(detailPromotion instanceof dagger.internal.b) ? new dagger.internal.b<>(detailPromotion) : detailPromotion;
         this.brandsProvider = new GetBrandsUseCaseFactory(factory, parent.provideVehicleProvider);
-        this.resultStateProvider = dagger.internal.f_2.a(new SearchResultMapActionFactory(parent.provideMapProvider));
+        this.resultStateProvider = SingleCheck.provider(new SearchResultMapActionFactory(parent.provideMapProvider));
         this.updateSettingProvider = new UpdateSettingConfigUseCaseFactory(factory, parent.provideConfigRepoProvider, parent.provideSettingManagerProvider);
         // This single provider serves the result user action, the filter user action, and the
         // domainAction of both result delegates.
-        this.resultDomainProvider = dagger.internal.f_2.a(SearchResultDomainActionFactory.create(this.vehicleLocationProvider, this.vehicleUseCaseProvider, this.favoriteUseCaseProvider, this.scopeProvider, parent.provideGroupProvider, parent.provideAssetProvider, this.brandsProvider, parent.provideSettingManagerProvider, this.resultStateProvider, this.updateSettingProvider, parent.provideDispatcherProvider));
-        this.resultDelegateProvider = dagger.internal.f_2.a(new SearchResultRouterFactory(parent.provideUiProvider, this.navControllerProvider));
-        this.resultUserActionProvider = dagger.internal.f_2.a(new SearchResultUserActionFactory(this.resultDomainProvider, this.resultDelegateProvider, this.resultStateProvider));
+        this.resultDomainProvider = SingleCheck.provider(SearchResultDomainActionFactory.create(this.vehicleLocationProvider, this.vehicleUseCaseProvider, this.favoriteUseCaseProvider, this.scopeProvider, parent.provideGroupProvider, parent.provideAssetProvider, this.brandsProvider, parent.provideSettingManagerProvider, this.resultStateProvider, this.updateSettingProvider, parent.provideDispatcherProvider));
+        this.resultDelegateProvider = SingleCheck.provider(new SearchResultRouterFactory(parent.provideUiProvider, this.navControllerProvider));
+        this.resultUserActionProvider = SingleCheck.provider(new SearchResultUserActionFactory(this.resultDomainProvider, this.resultDelegateProvider, this.resultStateProvider));
         this.hotCategoryProvider = new GetHotCategoryUseCaseFactory(factory, parent.provideAssetProvider);
         Provider categoryDomain = new CategoryDomainActionFactory(this.hotCategoryProvider, this.scopeProvider, this.vehicleLocationProvider, parent.provideDispatcherProvider);
         this.categoryDomainProvider = !(categoryDomain instanceof dagger.internal.b) ? new dagger.internal.b<>(categoryDomain) : categoryDomain;
@@ -207,22 +208,22 @@ public final class FragmentComponentImpl implements SearchComponent {
         // categoryDelegateProvider.
         Provider categoryUser = new CategoryViewModelFactory(categoryNavigator);
         this.categoryUserProvider = !(categoryUser instanceof dagger.internal.b) ? new dagger.internal.b<>(categoryUser) : categoryUser;
-        this.resultFilterDelegateProvider = dagger.internal.f_2.a(new SearchResultNavigatorFactory(parent.provideUiProvider, this.navControllerProvider));
-        this.resultFilterProvider = dagger.internal.f_2.a(new SearchResultPresenterFactory(this.resultDomainProvider, this.resultFilterDelegateProvider));
+        this.resultFilterDelegateProvider = SingleCheck.provider(new SearchResultNavigatorFactory(parent.provideUiProvider, this.navControllerProvider));
+        this.resultFilterProvider = SingleCheck.provider(new SearchResultPresenterFactory(this.resultDomainProvider, this.resultFilterDelegateProvider));
         this.navUseCaseProvider = new GetHighwayExitsUseCaseFactory(factory, parent.provideMainProvider);
         this.highwayExitsProvider = new GetSearchHighwayExitsUseCaseFactory(factory, parent.provideVehicleProvider, parent.provideAssetProvider);
         this.navEventProvider = new NavigationUseCaseFactory(factory, parent.provideNavProvider);
-        this.highwayDelegateProvider = dagger.internal.f_2.a(new HighwayExitViewModelFactory(this.navUseCaseProvider, this.highwayExitsProvider, this.vehicleLocationProvider, this.navEventProvider, parent.provideSettingManagerProvider, parent.provideDispatcherProvider));
+        this.highwayDelegateProvider = SingleCheck.provider(new HighwayExitViewModelFactory(this.navUseCaseProvider, this.highwayExitsProvider, this.vehicleLocationProvider, this.navEventProvider, parent.provideSettingManagerProvider, parent.provideDispatcherProvider));
         // highwayStateProvider holds HighwayNavigationAction. highwayStateProvider2, assigned
         // last, holds HighwayExitDomainAction. inject(HighwayExitListDelegate) relies on
         // this pairing.
-        this.highwayStateProvider = dagger.internal.f_2.a(new HighwayNavigationActionFactory(parent.provideUiProvider, this.navControllerProvider));
-        this.highwayPresenterProvider = dagger.internal.f_2.a(new HighwayExitMapFactory(parent.provideMapProvider));
+        this.highwayStateProvider = SingleCheck.provider(new HighwayNavigationActionFactory(parent.provideUiProvider, this.navControllerProvider));
+        this.highwayPresenterProvider = SingleCheck.provider(new HighwayExitMapFactory(parent.provideMapProvider));
         this.gpsSignalProvider = new NavGpsSignalUseCaseFactory(factory, parent.provideMainProvider);
-        this.positionActionProvider = dagger.internal.f_2.a(new PositionDomainActionFactory(module, this.vehicleLocationProvider, parent.provideDispatcherProvider, this.gpsSignalProvider));
-        this.highwayUserActionProvider = dagger.internal.f_2.a(new HighwayExitListUserActionFactory(this.highwayStateProvider, this.scopeProvider, this.highwayPresenterProvider, this.highwayDelegateProvider, this.positionActionProvider, parent.provideDispatcherProvider));
+        this.positionActionProvider = SingleCheck.provider(new PositionDomainActionFactory(module, this.vehicleLocationProvider, parent.provideDispatcherProvider, this.gpsSignalProvider));
+        this.highwayUserActionProvider = SingleCheck.provider(new HighwayExitListUserActionFactory(this.highwayStateProvider, this.scopeProvider, this.highwayPresenterProvider, this.highwayDelegateProvider, this.positionActionProvider, parent.provideDispatcherProvider));
         this.highwayUseCaseProvider = new GetCurrentStreetInfoUseCaseFactory(factory, parent.provideMainProvider);
-        this.highwayStateProvider2 = dagger.internal.f_2.a(new HighwayActionFactory(module, this.navUseCaseProvider, this.highwayUseCaseProvider, parent.provideDispatcherProvider));
+        this.highwayStateProvider2 = SingleCheck.provider(new HighwayActionFactory(module, this.navUseCaseProvider, this.highwayUseCaseProvider, parent.provideDispatcherProvider));
     }
 
     /**

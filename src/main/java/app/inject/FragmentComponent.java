@@ -38,6 +38,7 @@ import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Per-fragment graph. It combines fragment inputs with providers taken from the parent
@@ -101,7 +102,7 @@ public final class FragmentComponent implements MelroDorComponent {
                     parent.uiFrameworkProvider, navControllerProvider);
     // Left unwrapped, unlike the map, presenter and user-action providers.
     melroDorNavigationProvider = initNavigation;
-    richAnnotationPresenterProvider = dagger.internal.f_2.a(
+    richAnnotationPresenterProvider = SingleCheck.provider(
             new RichAnnotationPresenterFactory(parent.mapControlProvider));
     // These use-case factories all share the same service instance supplied by the builder.
     calculateRouteUseCaseProvider =
@@ -118,7 +119,7 @@ public final class FragmentComponent implements MelroDorComponent {
     Objects.requireNonNull(scope, "instance cannot be null");
     providesScopeProvider = new dagger.internal.d<>(scope);
     // Takes twelve providers. Five are fragment-local use cases and the rest come from the parent.
-    richAnnotationDomainActionProvider = dagger.internal.f_2.a(
+    richAnnotationDomainActionProvider = SingleCheck.provider(
             RichAnnotationDomainActionFactory.create(calculateRouteUseCaseProvider,
                     getRGCDetailUseCaseProvider,
                     getVehicleLocationUseCaseProvider,
@@ -132,7 +133,7 @@ public final class FragmentComponent implements MelroDorComponent {
                     parent.logger,
                     parent.provideDispatcherProvider));
     // Relies on the presenter and domain action providers created above.
-    richAnnotationViewProvider = dagger.internal.f_2.a(
+    richAnnotationViewProvider = SingleCheck.provider(
             new RichAnnotationViewFactory(richAnnotationPresenterProvider,
                     richAnnotationDomainActionProvider,
                     parent.richAnnotationProvider,

@@ -10,6 +10,7 @@ import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalScreen;
 import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalViewModelFactory;
 
 import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 public final class ArrivalComponentImpl implements ArrivalComponent {
     public final NavigationComponent carComponent;
@@ -22,7 +23,7 @@ public final class ArrivalComponentImpl implements ArrivalComponent {
         this.dataComponent = dataComponent;
         // Built once in the constructor from data-component providers; every inject() call reuses
         // this provider.
-        arrivalDomainActionProvider = dagger.internal.f_2.a(new ArrivalViewModelFactory(
+        arrivalDomainActionProvider = SingleCheck.provider(new ArrivalViewModelFactory(
                 dataComponent.findFavoriteByIdUseCaseProvider, dataComponent.settingManagerProvider,
                 dataComponent.appSharePreferenceProvider, dataComponent.getVehicleLocationUseCaseProvider,
                 dataComponent.secretSettingSharedPreferenceProvider, dataComponent.addFavoriteUseCaseProvider,

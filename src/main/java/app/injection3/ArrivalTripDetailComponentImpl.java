@@ -10,6 +10,7 @@ import com.fenvovel.aaos.navigation.car.presentation.arrival.tripdetail.ArrivalT
 import com.fenvovel.aaos.navigation.car.presentation.arrival.tripdetail.TripDetailFactory;
 
 import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 public final class ArrivalTripDetailComponentImpl implements ArrivalTripDetailComponent {
     public final NavigationComponent carComponent;
@@ -22,7 +23,7 @@ public final class ArrivalTripDetailComponentImpl implements ArrivalTripDetailCo
         this.dataComponent = dataComponent;
         // The domain action depends only on vehicle location and the secret-setting preferences
         // provider.
-        tripDetailDomainActionProvider = dagger.internal.f_2.a(new TripDetailFactory(
+        tripDetailDomainActionProvider = SingleCheck.provider(new TripDetailFactory(
                 dataComponent.getVehicleLocationUseCaseProvider, dataComponent.secretSettingSharedPreferenceProvider));
     }
 

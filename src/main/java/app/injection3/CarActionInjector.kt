@@ -9,8 +9,8 @@ import com.fenvovel.aaos.navigation.car.base.MapScreenDelegate
 import com.fenvovel.aaos.navigation.car.widget.speedbar.SpeedBarDomainAction
 import com.fenvovel.aaos.navigation.car.widget.streetbar.StreetBarDomainAction
 import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
+import dagger.internal.SingleCheck
 import dagger.internal.d
-import dagger.internal.f_2
 import javax.inject.Provider
 
 /**
@@ -29,12 +29,12 @@ class CarActionInjector (
      * that provider reads this one.
      */
     var baseDomainActionProvider: Provider<BaseDomainAction> =
-        f_2.a(BaseDomainActionFactory(navigationComponent.producerAccessorProvider, navigationComponent.navigationStateUseCaseProvider, navigationComponent.stopNavigationUseCaseProvider, applicationComponent.dispatcherProvider))
+        SingleCheck.provider(BaseDomainActionFactory(navigationComponent.producerAccessorProvider, navigationComponent.navigationStateUseCaseProvider, navigationComponent.stopNavigationUseCaseProvider, applicationComponent.dispatcherProvider))
     /**
      * Needs carContextProvider and baseDomainActionProvider already set, so keep it below both.
      */
     var baseMapActionProvider: Provider<BaseMapAction> =
-        f_2.a(
+        SingleCheck.provider(
             BaseMapActionFactory(carContextProvider, applicationComponent.mapPresenterProvider, baseDomainActionProvider)
         )
 

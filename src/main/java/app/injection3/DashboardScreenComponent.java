@@ -41,6 +41,7 @@ import usecase.factory.GetRGCDetailUseCaseFactory;
 import usecase.factory.GetVehicleLocationUseCaseFactory;
 import usecase.factory.ProducerBasedUseCaseFactory;
 import usecase.factory.ProducersUseCaseFactory;
+import dagger.internal.SingleCheck;
 
 // Dagger component that wires the dependencies of DashboardScreen.
 public final class DashboardScreenComponent implements app.provider.DashboardScreenComponent {
@@ -86,9 +87,9 @@ public final class DashboardScreenComponent implements app.provider.DashboardScr
 
         // Must be assigned before alertDomainAction, which takes this provider as its first
         // argument.
-        alertGlMapAction = dagger.internal.f_2.a(new AlertGlMapActionFactory(appComponent.mapPresenterProvider));
+        alertGlMapAction = SingleCheck.provider(new AlertGlMapActionFactory(appComponent.mapPresenterProvider));
 
-        alertDomainAction = dagger.internal.f_2.a(new AlertDomainActionFactory(
+        alertDomainAction = SingleCheck.provider(new AlertDomainActionFactory(
                 alertGlMapAction,
                 this.sharedComponent.alertEventUseCaseProvider, this.sharedComponent.navigationStateUseCaseProvider, this.sharedComponent.getVehicleLocationUseCaseProvider,
                 this.sharedComponent.settingManagerProvider, this.sharedComponent.ttsManagerProvider));
@@ -111,7 +112,7 @@ public final class DashboardScreenComponent implements app.provider.DashboardScr
         // richAnnotationController is built on it, so it comes first.
         this.mapPresenter = dagger.internal.DoubleCheck.provider(new MapFactory(providersModule, appComponent.mapPresenterProvider));
 
-        this.richAnnotationController = dagger.internal.f_2.a(new RichAnnotationPresenterFactory(this.mapPresenter));
+        this.richAnnotationController = SingleCheck.provider(new RichAnnotationPresenterFactory(this.mapPresenter));
 
         // These five use-case factories are not cached here, so any caching is up to each factory.
         // They feed richAnnotationDomainAction and must be assigned before it.
@@ -125,7 +126,7 @@ public final class DashboardScreenComponent implements app.provider.DashboardScr
 
         this.navigationHelper = new ProducersUseCaseFactory(navigationModule2, this.sharedComponent.navigationEventProducersProvider);
 
-        this.richAnnotationDomainAction = dagger.internal.f_2.a(RichAnnotationDomainActionFactory.create(this.calculateRouteUseCase,
+        this.richAnnotationDomainAction = SingleCheck.provider(RichAnnotationDomainActionFactory.create(this.calculateRouteUseCase,
                 this.getRgcDetailUseCase, this.getVehicleLocationUseCase, this.navigationUseCase, this.navigationHelper,
                 this.sharedComponent.settingManagerProvider, this.coroutineScope, this.sharedComponent.appSharePreferenceProvider, this.sharedComponent.secretSettingSharedPreferenceProvider,
                 this.sharedComponent.vehicleInfoProvider, this.sharedComponent.baseNetworkMonitorProvider, appComponent.dispatcherProvider));
@@ -135,7 +136,7 @@ public final class DashboardScreenComponent implements app.provider.DashboardScr
         this.richAnnotationUseCase = dagger.internal.DoubleCheck.provider(new RichAnnotationFactory(providersModule, this.sharedComponent.vehicleInfoProvider,
                 this.sharedComponent.secretSettingSharedPreferenceProvider));
 
-        this.richAnnotationView = dagger.internal.f_2.a(new RichAnnotationViewFactory(this.richAnnotationController, this.richAnnotationDomainAction,
+        this.richAnnotationView = SingleCheck.provider(new RichAnnotationViewFactory(this.richAnnotationController, this.richAnnotationDomainAction,
                 this.richAnnotationUseCase, appComponent.dispatcherProvider));
     }
 

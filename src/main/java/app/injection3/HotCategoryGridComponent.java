@@ -7,6 +7,7 @@ import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryG
 
 import app.search.HotCategoryGridScreenComponent;
 import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Wired the same way as HotCategoryResultComponent, but each component instance builds its own
@@ -23,7 +24,7 @@ public final class HotCategoryGridComponent implements HotCategoryGridScreenComp
      */
     private void initialize(final AppComponentImpl mainComponent) {
         this.hotCategoryDomainActionProvider =
-                dagger.internal.f_2.a(
+                SingleCheck.provider(
                     HotCategoryDomainActionFactory.create(
                             mainComponent.assetDataManagerProvider,
                             mainComponent.getSearchResultUseCaseProvider,

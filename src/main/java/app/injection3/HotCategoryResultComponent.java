@@ -7,6 +7,7 @@ import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryR
 
 import app.search.HotCategoryResultScreenComponent;
 import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 public final class HotCategoryResultComponent implements HotCategoryResultScreenComponent {
 
@@ -20,7 +21,7 @@ public final class HotCategoryResultComponent implements HotCategoryResultScreen
      */
     private void initialize(final AppComponentImpl mainComponent) {
         this.hotCategoryDomainActionProvider =
-                dagger.internal.f_2.a(
+                SingleCheck.provider(
                         HotCategoryDomainActionFactory.create(
                                 mainComponent.assetDataManagerProvider,
                                 mainComponent.getSearchResultUseCaseProvider,

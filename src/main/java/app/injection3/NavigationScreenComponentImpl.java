@@ -33,6 +33,7 @@ import app.factory.navigation.NavigationDataFactory;
 import app.factory.navigation.NavigationScreenComponent;
 import app.factory.navigation.NavigationStability;
 import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Builds the provider graph for one NavigationScreen and hands out its parts through inject().
@@ -130,11 +131,11 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
         Provider togglerFactory = new NavigationActionFactory(carContextProvider, navigationDomainActionProvider);
         this.voiceGuidanceTogglerProvider = !(togglerFactory instanceof dagger.internal.b)
                 ? new dagger.internal.b<>(togglerFactory) : togglerFactory;
-        this.alertGlMapActionProvider = dagger.internal.f_2.a(
+        this.alertGlMapActionProvider = SingleCheck.provider(
                 new AlertGlMapActionFactory(carComponent.mapPresenterProvider));
         // Depends on alertGlMapActionProvider, which is why the map action provider is assigned
         // first.
-        this.alertDomainActionProvider = dagger.internal.f_2.a(new AlertDomainActionFactory(alertGlMapActionProvider,
+        this.alertDomainActionProvider = SingleCheck.provider(new AlertDomainActionFactory(alertGlMapActionProvider,
                 dataComponent.alertEventUseCaseProvider, dataComponent.navigationStateUseCaseProvider,
                 dataComponent.getVehicleLocationUseCaseProvider, dataComponent.settingManagerProvider,
                 dataComponent.ttsManagerProvider));

@@ -10,6 +10,7 @@ import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailScreen
 
 import app.poi.di.POIDetailComponent;
 import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Wires the POI detail screen. Its domain action uses the same nine data-component providers as
@@ -27,14 +28,14 @@ public final class POIDetailComponentImpl implements POIDetailComponent {
         this.carComponent = carComponent;
         this.dataComponent = dataComponent;
         // Built once in the constructor; inject() only calls get() on it.
-        poiDetailDomainActionProvider = dagger.internal.f_2.a(POIDetailDomainActionFactory.create(
+        poiDetailDomainActionProvider = SingleCheck.provider(POIDetailDomainActionFactory.create(
                 dataComponent.getVehicleLocationUseCaseProvider, dataComponent.getSearchDetailUseCaseProvider,
                 dataComponent.findFavoriteByIdUseCaseProvider, dataComponent.addFavoriteUseCaseProvider,
                 dataComponent.removeFavoriteUseCaseProvider, dataComponent.calculateRouteUseCaseProvider,
                 dataComponent.settingManagerProvider, dataComponent.navigationRouteUseCaseProvider,
                 dataComponent.appSharePreferenceProvider));
         // The map action depends only on the car component's surface callback provider.
-        poiDetailMapActionProvider = dagger.internal.f_2.a(
+        poiDetailMapActionProvider = SingleCheck.provider(
                 new POIDetailMapActionFactory(carComponent.mapPresenterProvider));
     }
 

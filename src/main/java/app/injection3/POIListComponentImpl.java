@@ -10,6 +10,7 @@ import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIListScreen;
 
 import app.poi.di.POIListComponent;
 import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Wires the POI list screen. It reuses POIDetailDomainActionFactory, so the list screen's domain
@@ -27,7 +28,7 @@ public final class POIListComponentImpl implements POIListComponent {
         this.dataComponent = dataComponent;
         // Argument order must match POIDetailDomainActionFactory.create, the same order used in
         // POIDetailComponentImpl.
-        poiDomainActionProvider = dagger.internal.f_2.a(POIDetailDomainActionFactory.create(
+        poiDomainActionProvider = SingleCheck.provider(POIDetailDomainActionFactory.create(
                 dataComponent.getVehicleLocationUseCaseProvider, dataComponent.getSearchDetailUseCaseProvider,
                 dataComponent.findFavoriteByIdUseCaseProvider, dataComponent.addFavoriteUseCaseProvider,
                 dataComponent.removeFavoriteUseCaseProvider, dataComponent.calculateRouteUseCaseProvider,
@@ -35,7 +36,7 @@ public final class POIListComponentImpl implements POIListComponent {
                 dataComponent.appSharePreferenceProvider));
         // Only the map action differs from the detail screen; it is built from the surface
         // callback provider.
-        poiListMapActionProvider = dagger.internal.f_2.a(
+        poiListMapActionProvider = SingleCheck.provider(
                 new POIListMapActionFactory(carComponent.mapPresenterProvider));
     }
 

@@ -10,6 +10,7 @@ import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePrevi
 
 import app.planning.RoutePreviewScreenComponent;
 import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 public final class RoutePreviewComponentImpl implements RoutePreviewScreenComponent {
     public final NavigationComponent carComponent;
@@ -22,14 +23,14 @@ public final class RoutePreviewComponentImpl implements RoutePreviewScreenCompon
         this.carComponent = carComponent;
         this.dataComponent = dataComponent;
         // Assigned first because the map action factory below takes this provider.
-        routePreviewDomainActionProvider = dagger.internal.f_2.a(new RoutePreviewDomainActionFactory(
+        routePreviewDomainActionProvider = SingleCheck.provider(new RoutePreviewDomainActionFactory(
                 dataComponent.getVehicleLocationUseCaseProvider, dataComponent.calculateRouteUseCaseProvider,
                 dataComponent.secretSettingSharedPreferenceProvider, dataComponent.appSharePreferenceProvider,
                 dataComponent.settingManagerProvider,
                 dataComponent.getEvTripPlanUseCaseProvider, dataComponent.evSettingsProvider));
         // Depends on both the car surface callback provider and the route preview domain action
         // provider.
-        routePreviewMapActionProvider = dagger.internal.f_2.a(new RoutePreviewMapActionFactory(
+        routePreviewMapActionProvider = SingleCheck.provider(new RoutePreviewMapActionFactory(
                 carComponent.mapPresenterProvider, routePreviewDomainActionProvider));
     }
 

@@ -6,6 +6,7 @@ import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchDomain
 import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchDomainActionFactory;
 import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchScreen;
 import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 public final class SearchScreenInjector implements SearchScreenComponent {
   public final AppComponentImpl subcomponent;
@@ -24,7 +25,7 @@ public final class SearchScreenInjector implements SearchScreenComponent {
    */
   private void initialize(final NavigationComponent component, final AppComponentImpl subcomponent,
                           final com.google.android.gms.measurement.internal.d1_2 lifecycleOwner) {
-    this.searchActionProvider = dagger.internal.f_2.a(SearchDomainActionFactory.create(subcomponent.getAutoCompleteUseCaseProvider, subcomponent.getSearchResultUseCaseProvider, subcomponent.getVehicleLocationUseCaseProvider, subcomponent.getRecentUseCaseProvider, subcomponent.appSharePreferenceProvider, subcomponent.getBrandsUseCaseProvider, subcomponent.vehicleInfoProvider, subcomponent.searchCategoryUseCaseProvider));
+    this.searchActionProvider = SingleCheck.provider(SearchDomainActionFactory.create(subcomponent.getAutoCompleteUseCaseProvider, subcomponent.getSearchResultUseCaseProvider, subcomponent.getVehicleLocationUseCaseProvider, subcomponent.getRecentUseCaseProvider, subcomponent.appSharePreferenceProvider, subcomponent.getBrandsUseCaseProvider, subcomponent.vehicleInfoProvider, subcomponent.searchCategoryUseCaseProvider));
   }
 
   /**

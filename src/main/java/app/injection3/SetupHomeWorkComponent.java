@@ -6,6 +6,7 @@ import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchDomain
 import com.fenvovel.aaos.navigation.car.presentation.search.present.SetupHomeWorkScreen;
 
 import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Builds the search domain action from the shared component's providers. The constructor does not
@@ -21,7 +22,7 @@ public final class SetupHomeWorkComponent implements app.search.SetupHomeWorkScr
         this.sharedComponent = sharedComponent2;
         // Built once per component from the shared search, location, recent, preference, option,
         // vehicle and context providers.
-        searchDomainAction = dagger.internal.f_2.a(SearchDomainActionFactory.create(
+        searchDomainAction = SingleCheck.provider(SearchDomainActionFactory.create(
                 sharedComponent2.getAutoCompleteUseCaseProvider,
                 sharedComponent2.getSearchResultUseCaseProvider,
                 sharedComponent2.getVehicleLocationUseCaseProvider,

@@ -9,6 +9,7 @@ import com.fenvovel.aaos.navigation.car.presentation.planning.present.TripChargi
 
 import app.planning.TripChargingListScreenComponent;
 import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Wires a route preview map action for TripChargingListScreen. The domain action reaches the
@@ -27,7 +28,7 @@ public final class TripChargingListComponent implements TripChargingListScreenCo
      */
     private void initialize(final NavigationComponent appComponent, final AppComponentImpl mainComponent) {
         this.routePreviewDomainActionProvider =
-                dagger.internal.f_2.a(
+                SingleCheck.provider(
                     new RoutePreviewDomainActionFactory(
                             mainComponent.getVehicleLocationUseCaseProvider,
                             mainComponent.calculateRouteUseCaseProvider,
@@ -38,7 +39,7 @@ public final class TripChargingListComponent implements TripChargingListScreenCo
         // Combines the map presenter from the app graph with the domain action provider from the
         // main component.
         this.routePreviewMapActionProvider =
-                dagger.internal.f_2.a(
+                SingleCheck.provider(
                     new RoutePreviewMapActionFactory(
                             appComponent.mapPresenterProvider, routePreviewDomainActionProvider));
     }

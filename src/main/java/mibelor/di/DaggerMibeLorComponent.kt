@@ -41,6 +41,7 @@ import com.fenvovel.mibelor.widget.WidgetClickHandler
 import com.fenvovel.sdk.core.SDKOptions
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
+import dagger.internal.SingleCheck
 import mibelor.proxy.DataCollectorModule
 import mibelor.proxy.MibeLorCollectorProxy
 import mibelor.di.PromotionRepositoryFactory as PromotionServiceFactory
@@ -179,14 +180,14 @@ class DaggerMibeLorComponent(options: MibeLorOptions, sdkOptions: SDKOptions, re
 			// The first get() builds the header domain action; later calls return that same
 			// object.
 			headerPresenterProvider = DoubleCheck.provider(MibeLorHeaderDomainActionFactory(dataUseCaseProvider, evolutionScoreUseCaseProvider, userFirstNameUseCaseProvider, updateMibeLorUseCaseProvider, stateUseCaseProvider, coroutineScopeProvider))
-			sevenDaysPresenterProvider = dagger.internal.f_2.a(SevenDaysViewModelFactory(dataUseCaseProvider, coroutineScopeProvider))
-			lastTripPresenterProvider = dagger.internal.f_2.a(LastTripViewModelFactory(dataUseCaseProvider, coroutineScopeProvider))
+			sevenDaysPresenterProvider = SingleCheck.provider(SevenDaysViewModelFactory(dataUseCaseProvider, coroutineScopeProvider))
+			lastTripPresenterProvider = SingleCheck.provider(LastTripViewModelFactory(dataUseCaseProvider, coroutineScopeProvider))
 			// One promotion service per component, shared by the promotion card use case and
 			// mibeLorInformationUseCase.
 			promotionServiceProvider = DoubleCheck.provider(PromotionServiceFactory.InstanceHolder.INSTANCE)
 			firstTimeDsUsageUseCaseProvider = FirstTimeDsUsageUseCaseFactory(component.repositoryProvider, IoDispatcherFactory.InstanceHolder.INSTANCE)
 			promotionCardUseCaseProvider = PromotionCardUseCaseFactory(promotionServiceProvider, component.locationProvider, firstTimeDsUsageUseCaseProvider, IoDispatcherFactory.InstanceHolder.INSTANCE)
-			panelPresenterProvider = dagger.internal.f_2.a(PanelViewModelFactory(dataUseCaseProvider, promotionCardUseCaseProvider, coroutineScopeProvider))
+			panelPresenterProvider = SingleCheck.provider(PanelViewModelFactory(dataUseCaseProvider, promotionCardUseCaseProvider, coroutineScopeProvider))
 			widgetDataUseCaseProvider = WidgetDataUseCaseFactory(component.repositoryProvider, IoDispatcherFactory.InstanceHolder.INSTANCE)
 			sendWidgetClickedUseCaseProvider = SendWidgetClickedUseCaseFactory(component.repositoryProvider, IoDispatcherFactory.InstanceHolder.INSTANCE)
 			weeklyScoreUseCaseProvider = WeeklyMibeLorUseCaseFactory(component.repositoryProvider, IoDispatcherFactory.InstanceHolder.INSTANCE)

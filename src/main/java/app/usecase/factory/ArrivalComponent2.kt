@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
-import dagger.internal.f_2
+import dagger.internal.SingleCheck
 import usecase.factory.CalculateRouteUseCaseFactory
 import usecase.factory.GetRGCDetailUseCaseFactory
 import usecase.factory.GetVehicleLocationUseCaseFactory
@@ -185,7 +185,7 @@ internal class ArrivalComponent2(
             arrivalPageProvider
         )
         arrivalPromotionDAProvider = if (promotionDAFactory !is DoubleCheck<*>) DoubleCheck.provider(promotionDAFactory) else promotionDAFactory
-        richAnnotationActionProvider = f_2.a(RichAnnotationPresenterFactory(component.mapControlProvider))
+        richAnnotationActionProvider = SingleCheck.provider(RichAnnotationPresenterFactory(component.mapControlProvider))
         // These use-case providers are not wrapped. They feed only
         // RichAnnotationDomainActionFactory.
         calculateRouteUseCaseProvider = CalculateRouteUseCaseFactory(module, component.navigationServiceProvider)
@@ -193,7 +193,7 @@ internal class ArrivalComponent2(
         vehicleLocationUseCaseProvider = GetVehicleLocationUseCaseFactory(module, component.navigationEventProducersProvider, component.vehicleInfoProvider)
         navigationUseCaseProvider = ProducerBasedUseCaseFactory(module, component.navigationEventProducersProvider)
         navigationUseCaseProviderTwo = ProducersUseCaseFactory(module, component.navigationEventProducersProvider)
-        richAnnotationDomainActionProvider = f_2.a(
+        richAnnotationDomainActionProvider = SingleCheck.provider(
             RichAnnotationDomainActionFactory.create(
                 calculateRouteUseCaseProvider,
                 rgcDetailUseCaseProvider,
@@ -209,7 +209,7 @@ internal class ArrivalComponent2(
                 component.dispatcherProvider
             )
         )
-        richAnnotationViewProvider = f_2.a(
+        richAnnotationViewProvider = SingleCheck.provider(
             RichAnnotationViewFactory(
                 richAnnotationActionProvider,
                 richAnnotationDomainActionProvider,
