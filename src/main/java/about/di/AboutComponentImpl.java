@@ -15,6 +15,7 @@ import com.fenvovel.transformerhmi.about.presentation.about.AboutViewModel;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 public final class AboutComponentImpl implements AboutComponent {
   public Provider<Context> contextProvider;
@@ -43,9 +44,9 @@ public final class AboutComponentImpl implements AboutComponent {
   private void initialize(final Context contextParam, final AboutViewModel viewModelParam,
       final NavController navControllerParam) {
     Objects.requireNonNull(contextParam, "instance cannot be null");
-    this.contextProvider = new dagger.internal.d<>(contextParam);
+    this.contextProvider = InstanceFactory.create(contextParam);
     Objects.requireNonNull(viewModelParam, "instance cannot be null");
-    this.viewModelProvider = new dagger.internal.d<>(viewModelParam);
+    this.viewModelProvider = InstanceFactory.create(viewModelParam);
     Provider domainActionFactory = new AboutPresenterFactory(contextProvider, viewModelProvider);
     // Reads the double-check sentinel; the value is unused.
     Object uninitialized = dagger.internal.b.c;
@@ -54,7 +55,7 @@ public final class AboutComponentImpl implements AboutComponent {
     this.aboutDependencyProvider = !(domainActionFactory instanceof dagger.internal.b)
         ? new dagger.internal.b<>(domainActionFactory) : domainActionFactory;
     Objects.requireNonNull(navControllerParam, "instance cannot be null");
-    this.navControllerProvider = new dagger.internal.d<>(navControllerParam);
+    this.navControllerProvider = InstanceFactory.create(navControllerParam);
     Provider navigationFactory = new AboutNavigatorFactory(navControllerProvider, contextProvider);
     this.aboutDelegateProvider = !(navigationFactory instanceof dagger.internal.b)
         ? new dagger.internal.b<>(navigationFactory) : navigationFactory;

@@ -11,6 +11,7 @@ import com.fenvovel.transformerhmi.about.presentation.feedback.FeedbackViewModel
 import java.util.Objects;
 
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 public final class FeedbackComponentImpl implements FeedbackComponent {
   public Provider<Context> contextProvider;
@@ -33,9 +34,9 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
    */
   private void initialize(final Context contextParam, final FeedbackViewModel viewModelParam) {
     Objects.requireNonNull(contextParam, "instance cannot be null");
-    this.contextProvider = new dagger.internal.d<>(contextParam);
+    this.contextProvider = InstanceFactory.create(contextParam);
     Objects.requireNonNull(viewModelParam, "instance cannot be null");
-    this.viewModelProvider = new dagger.internal.d<>(viewModelParam);
+    this.viewModelProvider = InstanceFactory.create(viewModelParam);
     Provider screenHolderFactory = new FeedbackPresenterFactory(contextProvider, viewModelProvider);
     // Reads the double-check sentinel; the value is unused.
     Object uninitialized = dagger.internal.b.c;

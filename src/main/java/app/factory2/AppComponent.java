@@ -33,6 +33,7 @@ import java.util.Objects;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Root of the search object graph. Child components read its public provider fields in their own
@@ -105,44 +106,44 @@ public final class AppComponent implements SearchSubcomponents {
         this.mapController = mapController;
         this.assetDataManager = assetDataManager;
         Objects.requireNonNull(navigationEventProducers, "instance cannot be null");
-        this.provideMainProvider = new dagger.internal.d<>(navigationEventProducers);
+        this.provideMainProvider = InstanceFactory.create(navigationEventProducers);
         Objects.requireNonNull(navigationService, "instance cannot be null");
-        this.provideNavProvider = new dagger.internal.d<>(navigationService);
+        this.provideNavProvider = InstanceFactory.create(navigationService);
         Objects.requireNonNull(appSharePreference, "instance cannot be null");
-        this.provideAppProvider = new dagger.internal.d<>(appSharePreference);
+        this.provideAppProvider = InstanceFactory.create(appSharePreference);
         Objects.requireNonNull(secretSettingSharedPreference, "instance cannot be null");
-        this.provideGroupProvider = new dagger.internal.d<>(secretSettingSharedPreference);
+        this.provideGroupProvider = InstanceFactory.create(secretSettingSharedPreference);
         Objects.requireNonNull(navigationModule, "instance cannot be null");
-        this.provideSettingProvider = new dagger.internal.d<>(navigationModule);
+        this.provideSettingProvider = InstanceFactory.create(navigationModule);
         Objects.requireNonNull(favoriteChangeNotifier, "instance cannot be null");
-        this.provideConfigProvider = new dagger.internal.d<>(favoriteChangeNotifier);
+        this.provideConfigProvider = InstanceFactory.create(favoriteChangeNotifier);
         Objects.requireNonNull(phoneDialer, "instance cannot be null");
-        this.provideDbProvider = new dagger.internal.d<>(phoneDialer);
+        this.provideDbProvider = InstanceFactory.create(phoneDialer);
         Objects.requireNonNull(mapController, "instance cannot be null");
-        this.provideMapProvider = new dagger.internal.d<>(mapController);
+        this.provideMapProvider = InstanceFactory.create(mapController);
         Objects.requireNonNull(liveData, "instance cannot be null");
-        this.provideLiveDataProvider = new dagger.internal.d<>(liveData);
+        this.provideLiveDataProvider = InstanceFactory.create(liveData);
         Objects.requireNonNull(vehicleInfo, "instance cannot be null");
-        this.provideDbHelperProvider = new dagger.internal.d<>(vehicleInfo);
+        this.provideDbHelperProvider = InstanceFactory.create(vehicleInfo);
         Objects.requireNonNull(networkMonitor, "instance cannot be null");
-        this.provideAppServiceProvider = new dagger.internal.d<>(networkMonitor);
+        this.provideAppServiceProvider = InstanceFactory.create(networkMonitor);
         // The dispatcher provider is built from the module rather than from a fixed instance, and
         // dispatcherModule is not null-checked here.
         this.provideDispatcherProvider = new DispatcherFactory(dispatcherModule);
         Objects.requireNonNull(exitListener, "instance cannot be null");
-        this.provideUiProvider = new dagger.internal.d<>(exitListener);
+        this.provideUiProvider = InstanceFactory.create(exitListener);
         // promotionConfig is the only wrapped instance that has no requireNonNull check before it.
-        this.providePromotionProvider = dagger.internal.d.a(promotionConfig);
+        this.providePromotionProvider = InstanceFactory.createNullable(promotionConfig);
         Objects.requireNonNull(assetDataManager, "instance cannot be null");
-        this.provideAssetProvider = new dagger.internal.d<>(assetDataManager);
+        this.provideAssetProvider = InstanceFactory.create(assetDataManager);
         Objects.requireNonNull(searchService, "instance cannot be null");
-        this.provideVehicleProvider = new dagger.internal.d<>(searchService);
+        this.provideVehicleProvider = InstanceFactory.create(searchService);
         Objects.requireNonNull(settingManager, "instance cannot be null");
-        this.provideSettingManagerProvider = new dagger.internal.d<>(settingManager);
+        this.provideSettingManagerProvider = InstanceFactory.create(settingManager);
         Objects.requireNonNull(settingStore, "instance cannot be null");
-        this.provideConfigRepoProvider = new dagger.internal.d<>(settingStore);
+        this.provideConfigRepoProvider = InstanceFactory.create(settingStore);
         Objects.requireNonNull(categoryManager, "instance cannot be null");
-        this.provideCategoryProvider = new dagger.internal.d<>(categoryManager);
+        this.provideCategoryProvider = InstanceFactory.create(categoryManager);
     }
 
     /**

@@ -74,6 +74,8 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 import dagger.internal.SingleCheck;
 
   /**
@@ -206,7 +208,7 @@ import dagger.internal.SingleCheck;
       // Repeats the builder's null check, so a direct constructor call with a null scope also
       // fails here.
       Objects.requireNonNull(viewModelScope, "instance cannot be null");
-      this.viewModelScopeProvider = new dagger.internal.d<>(viewModelScope);
+      this.viewModelScopeProvider = InstanceFactory.create(viewModelScope);
 
       // The five favorite factories are kept in locals because CommonButtonDomainActionFactory
       // takes them directly, in this order: add, find by id, count, update, remove.
@@ -233,7 +235,7 @@ import dagger.internal.SingleCheck;
       Objects.requireNonNull(context, "instance cannot be null");
       // The same contextFactory object backs contextProvider, which
       // ElectricVehiclePresenterFactory reads again further down.
-      dagger.internal.d<Context> contextFactory = new dagger.internal.d<>(context);
+      Factory<Context> contextFactory = InstanceFactory.create(context);
       this.contextProvider = contextFactory;
 
       this.detailViewModelProvider = SingleCheck.provider(DetailViewModelFactory.create(navigationUseCaseProvider2, navigationUseCaseProvider, navigationUseCaseProvider3, viewModelScopeProvider, appComponent.provideAppProvider, appComponent.provideGroupProvider, commonButtonActionProvider, detailDelegateProvider, appComponent.provideLiveDataProvider, contextFactory, appComponent.provideDbHelperProvider, appComponent.provideAppServiceProvider, appComponent.provideDispatcherProvider));
@@ -247,7 +249,7 @@ import dagger.internal.SingleCheck;
       this.evDetailViewModelProvider = SingleCheck.provider(new EvBatteryRunOutActionFactory(appComponent.provideDbHelperProvider, batteryRunOutUseCaseFactory, rootComponent.evSettingsProvider, appComponent.provideGroupProvider, appComponent.provideDispatcherProvider));
 
       Objects.requireNonNull(navController, "instance cannot be null");
-      dagger.internal.d<NavController> navControllerFactory = new dagger.internal.d<>(navController);
+      Factory<NavController> navControllerFactory = InstanceFactory.create(navController);
       this.navControllerProvider = navControllerFactory;
 
       // navController is wrapped only once. Every router and navigator below shares

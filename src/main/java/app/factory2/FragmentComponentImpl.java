@@ -74,6 +74,7 @@ import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 import app.map2.MapWrapper;
+import dagger.internal.InstanceFactory;
 import dagger.internal.SingleCheck;
 
 /**
@@ -144,7 +145,7 @@ public final class FragmentComponentImpl implements SearchComponent {
         this.gpsUseCaseProvider = new GetNavigationProducersUseCaseFactory(factory, parent.provideMainProvider);
         this.vehicleUseCaseProvider = new CheckNavigationActiveUseCaseFactory(factory, parent.provideNavProvider);
         Objects.requireNonNull(scope, "instance cannot be null");
-        this.scopeProvider = new dagger.internal.d<>(scope);
+        this.scopeProvider = InstanceFactory.create(scope);
         // Add, update and remove favorite take the NavigationModule provider and the
         // FavoriteChangeNotifier provider. Find and count take only NavigationModule.
         // inject(SearchDetailDelegate) builds the same set from the parent's plain fields.
@@ -160,10 +161,10 @@ public final class FragmentComponentImpl implements SearchComponent {
         this.commonButtonProvider = new CommonButtonDomainActionFactoryB(module, this.favoriteCountProvider, this.findFavoriteProvider, this.categoryNavigationProvider, this.updateFavoriteProvider, this.removeFavoriteProvider, parent.provideDbProvider);
         this.detailProvider = SingleCheck.provider(new DetailMapStateFactory(parent.provideMapProvider));
         Objects.requireNonNull(context, "instance cannot be null");
-        this.contextProvider = new dagger.internal.d<>(context);
+        this.contextProvider = InstanceFactory.create(context);
         this.detailPresenterProvider = SingleCheck.provider(DetailViewModelFactory.create(this.favoriteUseCaseProvider, this.gpsUseCaseProvider, this.vehicleUseCaseProvider, this.scopeProvider, parent.provideAppProvider, parent.provideGroupProvider, this.commonButtonProvider, this.detailProvider, parent.provideLiveDataProvider, this.contextProvider, parent.provideDbHelperProvider, parent.provideAppServiceProvider, parent.provideDispatcherProvider));
         Objects.requireNonNull(navController, "instance cannot be null");
-        this.navControllerProvider = new dagger.internal.d<>(navController);
+        this.navControllerProvider = InstanceFactory.create(navController);
         this.detailNavigationProvider = SingleCheck.provider(new DetailNavigationActionFactory(parent.provideUiProvider, this.navControllerProvider));
         // The raw local is replaced by its wrapper. The wrapped provider, not the bare factory, is
         // what detailStateProvider, detailUserActionProvider and the show/hide and promotion

@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import app.service.EvRangePredictor;
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
   public final class RootComponent implements EvSearchComponent {
     /**
@@ -33,10 +34,10 @@ import javax.inject.Provider;
       // Store the instances.
 
       Objects.requireNonNull(evService, "instance cannot be null");
-      this.evServiceProvider = new dagger.internal.d<>(evService);
+      this.evServiceProvider = InstanceFactory.create(evService);
 
       Objects.requireNonNull(evSettings, "instance cannot be null");
-      this.evSettingsProvider = new dagger.internal.d<>(evSettings);
+      this.evSettingsProvider = InstanceFactory.create(evSettings);
     }
 
     @Override

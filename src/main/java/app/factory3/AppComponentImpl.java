@@ -30,6 +30,7 @@ import app.service.DriveTelematicsService;
 import app.service.NavigationEventProducers;
 import app.service.NavigationService2;
 import app.service.SettingStore;
+import dagger.internal.InstanceFactory;
 
 /**
  * Application-level graph whose providers are read directly by FragmentComponentImpl.
@@ -102,10 +103,10 @@ public final class AppComponentImpl implements ComponentProvider {
         // Required instances fail fast with a NullPointerException reading "instance cannot be
         // null".
         Objects.requireNonNull(settingManager, "instance cannot be null");
-        settingManagerProvider = new dagger.internal.d<>(settingManager);
+        settingManagerProvider = InstanceFactory.create(settingManager);
 
         Objects.requireNonNull(settingStore, "instance cannot be null");
-        settingsRepositoryProvider = new dagger.internal.d<>(settingStore);
+        settingsRepositoryProvider = InstanceFactory.create(settingStore);
 
         // Built from the setting store and setting manager providers assigned just above.
         updateSettingConfigUseCaseProvider =
@@ -113,33 +114,33 @@ public final class AppComponentImpl implements ComponentProvider {
                         useCaseModule, settingsRepositoryProvider, settingManagerProvider);
 
         Objects.requireNonNull(assetDataManager, "instance cannot be null");
-        assetDataManagerProvider = new dagger.internal.d<>(assetDataManager);
+        assetDataManagerProvider = InstanceFactory.create(assetDataManager);
 
         poiCategoryUseCaseProvider =
                 new PoiOnMapCategoryUseCaseFactory(useCaseModule, assetDataManagerProvider);
 
         Objects.requireNonNull(navigationEventProducers, "instance cannot be null");
         // Despite its name, this field holds the NavigationEventProducers instance.
-        userRepositoryProvider = new dagger.internal.d<>(navigationEventProducers);
+        userRepositoryProvider = InstanceFactory.create(navigationEventProducers);
 
         navigationUseCaseProvider =
                 new ProducersUseCaseFactory(useCaseModule, userRepositoryProvider);
 
         Objects.requireNonNull(vehicleInfo, "instance cannot be null");
         // Despite its name, this field holds the VehicleInfo instance.
-        appSettingsProvider = new dagger.internal.d<>(vehicleInfo);
+        appSettingsProvider = InstanceFactory.create(vehicleInfo);
 
         Objects.requireNonNull(appSharePreference, "instance cannot be null");
-        appConfigProvider = new dagger.internal.d<>(appSharePreference);
+        appConfigProvider = InstanceFactory.create(appSharePreference);
 
         Objects.requireNonNull(secretSettingSharedPreference, "instance cannot be null");
         // Despite its name, this field holds the SecretSettingSharedPreference instance.
-        deviceInfoProvider = new dagger.internal.d<>(secretSettingSharedPreference);
+        deviceInfoProvider = InstanceFactory.create(secretSettingSharedPreference);
 
         coroutineDispatcherProvider = new CoroutineDispatcherFactory(coroutineModule);
 
         // the telematics service may be null, so it is wrapped without a null check
-        zenlaFenRepositoryProvider = dagger.internal.d.a(driveTelematicsService);
+        zenlaFenRepositoryProvider = InstanceFactory.createNullable(driveTelematicsService);
 
         // Both drive-score factories share the provider above, so each can see a null repository.
         aggregatedScoreDetailUseCaseProvider =
@@ -150,17 +151,17 @@ public final class AppComponentImpl implements ComponentProvider {
                 new ZenlaFenUseCaseFactory(useCaseModule, zenlaFenRepositoryProvider);
 
         Objects.requireNonNull(navigationService, "instance cannot be null");
-        navigationRepositoryProvider = new dagger.internal.d<>(navigationService);
+        navigationRepositoryProvider = InstanceFactory.create(navigationService);
 
         // Despite its name, this field holds a NavigationStateUseCase provider.
         routeUseCaseProvider =
                 new NavigationUseCaseFactory(useCaseModule, navigationRepositoryProvider);
 
         Objects.requireNonNull(exitListener, "instance cannot be null");
-        uiControllerProvider = new dagger.internal.d<>(exitListener);
+        uiControllerProvider = InstanceFactory.create(exitListener);
 
         Objects.requireNonNull(mapControl, "instance cannot be null");
-        mapControllerProvider = new dagger.internal.d<>(mapControl);
+        mapControllerProvider = InstanceFactory.create(mapControl);
     }
 
     /**

@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Per-fragment graph built from the parent component's providers plus the fragment's
@@ -79,7 +80,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
         // The navController given to build() must be non-null.
         Objects.requireNonNull(navController, "instance cannot be null");
-        navControllerProvider = new dagger.internal.d<>(navController);
+        navControllerProvider = InstanceFactory.create(navController);
 
         Provider<ExitListener> uiControllerProvider = component.uiControllerProvider;
 

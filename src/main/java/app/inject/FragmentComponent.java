@@ -38,6 +38,7 @@ import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 import dagger.internal.SingleCheck;
 
 /**
@@ -96,7 +97,7 @@ public final class FragmentComponent implements MelroDorComponent {
             ? viewModelFactoryProvider : new dagger.internal.b<>(viewModelFactoryProvider);
     // A null navController throws here, which is also why an unset builder value fails.
     Objects.requireNonNull(navController, "instance cannot be null");
-    this.navControllerProvider = new dagger.internal.d<>(navController);
+    this.navControllerProvider = InstanceFactory.create(navController);
     // Needs navControllerProvider from the previous step and the parent's uiFramework provider.
     Provider<MelroDorNavigation> initNavigation = new MelroDorNavigatorFactory(
                     parent.uiFrameworkProvider, navControllerProvider);
@@ -117,7 +118,7 @@ public final class FragmentComponent implements MelroDorComponent {
             new ProducersUseCaseFactory(service, parent.navigationEventProducersProvider);
     // Must be assigned before the domain action factory below, which takes it as an argument.
     Objects.requireNonNull(scope, "instance cannot be null");
-    providesScopeProvider = new dagger.internal.d<>(scope);
+    providesScopeProvider = InstanceFactory.create(scope);
     // Takes twelve providers. Five are fragment-local use cases and the rest come from the parent.
     richAnnotationDomainActionProvider = SingleCheck.provider(
             RichAnnotationDomainActionFactory.create(calculateRouteUseCaseProvider,

@@ -25,6 +25,7 @@ import javax.inject.Provider;
 import app.service.NavigationEventProducers;
 import app.service.NavigationService2;
 import app.service.SearchService2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Root component. Most constructor arguments are null-checked and held in provider fields that
@@ -79,29 +80,29 @@ public final class MainComponent implements ParentComponent {
     // A null argument throws NullPointerException with "instance cannot be null" during
     // construction, not on later use.
     Objects.requireNonNull(mapHost, "instance cannot be null");
-    mapControlProvider = new dagger.internal.d<>(mapHost);
+    mapControlProvider = InstanceFactory.create(mapHost);
     Objects.requireNonNull(navigationService, "instance cannot be null");
-    navigationService2Provider = new dagger.internal.d<>(navigationService);
+    navigationService2Provider = InstanceFactory.create(navigationService);
     // Depends on navigationService2Provider being assigned just above.
     Provider<CalculateIsochroneUseCase> calculateIsochroneUseCaseProvider =
             new CalculateIsochroneCaseModule_CalculateIsochroneUseCaseFactory(
                     appModule, navigationService2Provider);
     this.calculateIsochroneUseCaseProvider = calculateIsochroneUseCaseProvider;
     Objects.requireNonNull(routeService, "instance cannot be null");
-    navigationEventProducersProvider = new dagger.internal.d<>(routeService);
+    navigationEventProducersProvider = InstanceFactory.create(routeService);
     Objects.requireNonNull(database, "instance cannot be null");
-    vehicleInfoProvider = new dagger.internal.d<>(database);
+    vehicleInfoProvider = InstanceFactory.create(database);
     // Needs navigationEventProducersProvider and vehicleInfoProvider, both assigned just above.
     Provider<GetVehicleLocationUseCase> getVehicleLocationUseCaseProvider =
             new VehicleLocationModule_GetVehicleLocationUseCaseFactory(
                     appModule, navigationEventProducersProvider, vehicleInfoProvider);
     this.getVehicleLocationUseCaseProvider = getVehicleLocationUseCaseProvider;
     Objects.requireNonNull(locationService, "instance cannot be null");
-    locationServiceProvider = new dagger.internal.d<>(locationService);
+    locationServiceProvider = InstanceFactory.create(locationService);
     Objects.requireNonNull(categoryManager, "instance cannot be null");
-    this.categoryManager = new dagger.internal.d<>(categoryManager);
+    this.categoryManager = InstanceFactory.create(categoryManager);
     Objects.requireNonNull(appConfig, "instance cannot be null");
-    this.appConfig = new dagger.internal.d<>(appConfig);
+    this.appConfig = InstanceFactory.create(appConfig);
     // Uses the provider fields this.categoryManager and this.appConfig, not the constructor
     // parameters with the same names.
     getSearchResultUseCaseProvider =
@@ -110,7 +111,7 @@ public final class MainComponent implements ParentComponent {
     navigationStateUseCaseProvider =
         new NavigationStateUseCaseFactory(appModule, navigationService2Provider);
     Objects.requireNonNull(settingManager, "instance cannot be null");
-    settingManagerProvider = new dagger.internal.d<>(settingManager);
+    settingManagerProvider = InstanceFactory.create(settingManager);
     // Built from stabilityMarker rather than appModule, unlike the use-case factories.
     provideDispatcherProvider =
         new DispatcherProvider(stabilityMarker);
@@ -118,13 +119,13 @@ public final class MainComponent implements ParentComponent {
     // uiFramework is kept both as a raw field, which FragmentComponent.inject reads, and as a
     // provider.
     Objects.requireNonNull(uiFramework, "instance cannot be null");
-    uiFrameworkProvider = new dagger.internal.d<>(uiFramework);
+    uiFrameworkProvider = InstanceFactory.create(uiFramework);
     Objects.requireNonNull(appSharePreference, "instance cannot be null");
-    preferenceStore = new dagger.internal.d<>(appSharePreference);
+    preferenceStore = InstanceFactory.create(appSharePreference);
     Objects.requireNonNull(logger, "instance cannot be null");
-    this.logger = new dagger.internal.d<>(logger);
+    this.logger = InstanceFactory.create(logger);
     Objects.requireNonNull(richAnnotationConfig, "instance cannot be null");
-    richAnnotationProvider = new dagger.internal.d<>(richAnnotationConfig);
+    richAnnotationProvider = InstanceFactory.create(richAnnotationConfig);
   }
 
   /**

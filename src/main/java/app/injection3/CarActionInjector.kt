@@ -9,8 +9,8 @@ import com.fenvovel.aaos.navigation.car.base.MapScreenDelegate
 import com.fenvovel.aaos.navigation.car.widget.speedbar.SpeedBarDomainAction
 import com.fenvovel.aaos.navigation.car.widget.streetbar.StreetBarDomainAction
 import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
+import dagger.internal.InstanceFactory
 import dagger.internal.SingleCheck
-import dagger.internal.d
 import javax.inject.Provider
 
 /**
@@ -23,7 +23,7 @@ class CarActionInjector (
     val carContext: CarContext,
     module: com.google.android.gms.measurement.internal.d1_2?
 ) : DependencyDelegateComponent {
-    var carContextProvider: Provider<CarContext> = d(carContext)
+    var carContextProvider: Provider<CarContext> = InstanceFactory.create(carContext)
     /**
      * Declared before baseMapActionProvider because property initializers run top to bottom and
      * that provider reads this one.

@@ -33,6 +33,7 @@ import app.factory.navigation.NavigationDataFactory;
 import app.factory.navigation.NavigationScreenComponent;
 import app.factory.navigation.NavigationStability;
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 import dagger.internal.SingleCheck;
 
 /**
@@ -70,9 +71,9 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
         // Checked before the provider is built, so a null context fails here rather than when a
         // screen first asks for it.
         Objects.requireNonNull(context, "instance cannot be null");
-        this.carContextProvider = new dagger.internal.d<>(context);
+        this.carContextProvider = InstanceFactory.create(context);
         Objects.requireNonNull(bitmapProvider, "instance cannot be null");
-        this.bitmapProviderProvider = new dagger.internal.d<>(bitmapProvider);
+        this.bitmapProviderProvider = InstanceFactory.create(bitmapProvider);
         // These two use-case providers are stored unwrapped, unlike the domain and action
         // providers below. Both draw on the same navigation event producers from the data
         // component.
@@ -110,7 +111,7 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
         // Only the immersive user action needs scope, so scope is checked and wrapped just before
         // that factory.
         Objects.requireNonNull(scope, "instance cannot be null");
-        this.scopeProvider = new dagger.internal.d<>(scope);
+        this.scopeProvider = InstanceFactory.create(scope);
         Provider immersiveUserActionFactory = new ImmersiveModeUserActionFactory(navigationStability,
                 immersiveModeDomainActionProvider, scopeProvider);
         if (!(immersiveUserActionFactory instanceof dagger.internal.b)) {

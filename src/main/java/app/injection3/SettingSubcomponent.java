@@ -16,6 +16,7 @@ import com.fenvovel.transformerhmi.settingconfigusecases.GetPoiOnMapCategoryUseC
 
 import java.util.Objects;
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Only subcomponent is kept as a field. Every provider is built once in the constructor.
@@ -48,7 +49,7 @@ public final class SettingSubcomponent implements SettingComponent {
     // Repeats the builder's null check, so direct construction with a null context also fails
     // here, with the message shown, before any provider receives it.
     Objects.requireNonNull(contextParam, "instance cannot be null");
-    this.contextProvider = new dagger.internal.d<>(contextParam);
+    this.contextProvider = InstanceFactory.create(contextParam);
     // Both actions are wrapped in a caching provider unless already wrapped.
     Provider settingDomainActionFactory = new SettingDomainActionFactory(subcomponent.settingManagerProvider, subcomponent.updateSettingConfigUseCaseProvider, poiOnMapCategoryProvider, subcomponent.secretSettingSharedPreferenceProvider, subcomponent.appSharePreferenceProvider, subcomponent.logoutUseCaseProvider, subcomponent.removeAllFavoritesUseCaseProvider, subcomponent.removeAllRecentsUseCaseProvider, subcomponent.syncUserDataUseCaseProvider, subcomponent.getUserSessionUseCaseProvider, subcomponent.navigationStateUseCaseProvider, subcomponent.aggregatedScoreDetailUseCaseProvider, subcomponent.scoreReadyProbeProvider, contextProvider);
     this.settingActionProvider = !(settingDomainActionFactory instanceof dagger.internal.b)
