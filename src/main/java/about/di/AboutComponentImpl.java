@@ -15,6 +15,7 @@ import com.fenvovel.transformerhmi.about.presentation.about.AboutViewModel;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
 public final class AboutComponentImpl implements AboutComponent {
@@ -48,17 +49,15 @@ public final class AboutComponentImpl implements AboutComponent {
     Objects.requireNonNull(viewModelParam, "instance cannot be null");
     this.viewModelProvider = InstanceFactory.create(viewModelParam);
     Provider domainActionFactory = new AboutPresenterFactory(contextProvider, viewModelProvider);
-    // Reads the double-check sentinel; the value is unused.
-    Object uninitialized = dagger.internal.b.c;
-    // Wraps the factory in dagger.internal.b unless it already is one, so it is never wrapped
+    // Wraps the factory in DoubleCheck unless it already is one, so it is never wrapped
     // twice.
-    this.aboutDependencyProvider = !(domainActionFactory instanceof dagger.internal.b)
-        ? new dagger.internal.b<>(domainActionFactory) : domainActionFactory;
+    this.aboutDependencyProvider = !(domainActionFactory instanceof DoubleCheck)
+        ? DoubleCheck.provider(domainActionFactory) : domainActionFactory;
     Objects.requireNonNull(navControllerParam, "instance cannot be null");
     this.navControllerProvider = InstanceFactory.create(navControllerParam);
     Provider navigationFactory = new AboutNavigatorFactory(navControllerProvider, contextProvider);
-    this.aboutDelegateProvider = !(navigationFactory instanceof dagger.internal.b)
-        ? new dagger.internal.b<>(navigationFactory) : navigationFactory;
+    this.aboutDelegateProvider = !(navigationFactory instanceof DoubleCheck)
+        ? DoubleCheck.provider(navigationFactory) : navigationFactory;
   }
 
   @Override

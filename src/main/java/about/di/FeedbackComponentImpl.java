@@ -11,6 +11,7 @@ import com.fenvovel.transformerhmi.about.presentation.feedback.FeedbackViewModel
 import java.util.Objects;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
 public final class FeedbackComponentImpl implements FeedbackComponent {
@@ -38,12 +39,10 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
     Objects.requireNonNull(viewModelParam, "instance cannot be null");
     this.viewModelProvider = InstanceFactory.create(viewModelParam);
     Provider screenHolderFactory = new FeedbackPresenterFactory(contextProvider, viewModelProvider);
-    // Reads the double-check sentinel; the value is unused.
-    Object uninitialized = dagger.internal.b.c;
-    // Wraps the factory in dagger.internal.b unless it already is one, so it is never wrapped
+    // Wraps the factory in DoubleCheck unless it already is one, so it is never wrapped
     // twice.
-    this.feedbackDelegateProvider = !(screenHolderFactory instanceof dagger.internal.b)
-        ? new dagger.internal.b<>(screenHolderFactory) : screenHolderFactory;
+    this.feedbackDelegateProvider = !(screenHolderFactory instanceof DoubleCheck)
+        ? DoubleCheck.provider(screenHolderFactory) : screenHolderFactory;
   }
 
   @Override

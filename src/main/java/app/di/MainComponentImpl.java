@@ -57,6 +57,7 @@ import app.service.ResumeTripStore;
 import app.service.SearchService2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.DoubleCheck;
 
 /**
  * Subcomponent that builds one set of data providers from the parent's providers and hands them to
@@ -130,14 +131,12 @@ public final class MainComponentImpl implements Injector {
     public MainComponentImpl(final DaggerNavComponent DaggerNavComponent, com.google.android.gms.internal.auth.f0_2 useCaseModule, b9_2 accessMarker) {
         this.parentComponent = DaggerNavComponent;
         Provider<MapControl> mapControlProvider = DaggerNavComponent.mapViewProvider;
-        // Reading the static field forces dagger.internal.b to be initialized
-        Object doubleCheckSentinel = dagger.internal.b.c;
         // A raw Provider variable is reused for every data-provider factory so that the same
         // instanceof check can be applied to each.
         Provider factory = new MapDataProviderFactory(mapControlProvider);
 
-        // Factories not yet wrapped are wrapped in dagger.internal.b
-        this.mapDataProvider = factory instanceof dagger.internal.b ? factory : new dagger.internal.b(factory);
+        // Factories not yet wrapped are wrapped in DoubleCheck
+        this.mapDataProvider = factory instanceof DoubleCheck ? factory : DoubleCheck.provider(factory);
 
         Provider<NavigationService2> navigationServiceProvider = DaggerNavComponent.navigationServiceProvider;
         // Both navigation use-case factories must exist before NavigationDataProviderFactory,
@@ -151,10 +150,10 @@ public final class MainComponentImpl implements Injector {
         // settingManagerProvider also feeds the settings use case and the settings data provider
         // below.
         factory = new NavigationDataProviderFactory(DaggerNavComponent.navigationUseCasesProvider, DaggerNavComponent.addNavigationActionListenerUseCaseProvider, DaggerNavComponent.removeNavigationActionListenerUseCaseProvider, navigationUseCaseFactory, navigationControlUseCaseFactory, DaggerNavComponent.producerAccessorProvider, DaggerNavComponent.settingManagerProvider);
-        this.navigationDataProvider = factory instanceof dagger.internal.b ? factory : new dagger.internal.b(factory);
+        this.navigationDataProvider = factory instanceof DoubleCheck ? factory : DoubleCheck.provider(factory);
 
         factory = new PageChangeDataProviderFactory(DaggerNavComponent.pageChangeListenersProvider, DaggerNavComponent.navControllerProvider);
-        this.mapHolderDataProvider=factory instanceof dagger.internal.b?factory:new dagger.internal.b(factory);
+        this.mapHolderDataProvider=factory instanceof DoubleCheck?factory:DoubleCheck.provider(factory);
 
         // Created before SettingsDataProviderFactory, which takes this factory as its second
         // argument.
@@ -162,7 +161,7 @@ public final class MainComponentImpl implements Injector {
         this.settingsUseCaseProvider = removeAllSettingsUseCaseFactory;
 
         factory = new SettingsDataProviderFactory(DaggerNavComponent.settingManagerProvider, removeAllSettingsUseCaseFactory);
-        this.favoriteDataProvider=factory instanceof dagger.internal.b?factory:new dagger.internal.b(factory);
+        this.favoriteDataProvider=factory instanceof DoubleCheck?factory:DoubleCheck.provider(factory);
 
         // One favoriteStoreProvider feeds the find, remove-all and remove-home-and-work use-case
         // factories.
@@ -182,7 +181,7 @@ public final class MainComponentImpl implements Injector {
         this.removeHomeWorkUseCaseProvider = removeHomeAndWorkFavoritesUseCaseFactory;
 
         factory = new FavoriteDataProviderFactory(findFavoriteByDisplayNameUseCaseFactory, DaggerNavComponent.getHomeAndWorkUseCaseProvider, DaggerNavComponent.getFavoriteUseCaseProvider, removeAllFavoritesUseCaseFactory, removeHomeAndWorkFavoritesUseCaseFactory);
-        this.favoriteDataProviderBinding=factory instanceof dagger.internal.b?factory:new dagger.internal.b(factory);
+        this.favoriteDataProviderBinding=factory instanceof DoubleCheck?factory:DoubleCheck.provider(factory);
 
         Provider<SearchService2> searchServiceProvider = DaggerNavComponent.searchServiceProvider;
         // The RGC and search-result factories share one searchServiceProvider and must both exist
@@ -193,7 +192,7 @@ public final class MainComponentImpl implements Injector {
         this.searchResultUseCaseProvider = getSearchResultUseCaseFactory;
 
         factory = new SearchDataProviderFactory(getRgcDetailUseCaseFactory, getSearchResultUseCaseFactory);
-        this.searchDataProvider=factory instanceof dagger.internal.b?factory:new dagger.internal.b(factory);
+        this.searchDataProvider=factory instanceof DoubleCheck?factory:DoubleCheck.provider(factory);
 
         Provider<RecentEntityStore> recentEntityStoreProvider = DaggerNavComponent.recentEntityStoreProvider;
         // Recents use the same favoriteChangeNotifierProvider as favorites. inject also hands that
@@ -202,20 +201,20 @@ public final class MainComponentImpl implements Injector {
         RemoveAllRecentsUseCaseFactory removeAllRecentsUseCaseFactory = new RemoveAllRecentsUseCaseFactory(useCaseModule, recentEntityStoreProvider, recentChangeNotifierProvider);
         this.removeRecentsUseCaseProvider = removeAllRecentsUseCaseFactory;
         factory = new RecentDataProviderFactory(DaggerNavComponent.getRecentUseCaseProvider, DaggerNavComponent.removeRecentUseCaseProvider, removeAllRecentsUseCaseFactory);
-        this.recentDataProvider=factory instanceof dagger.internal.b?factory:new dagger.internal.b(factory);
+        this.recentDataProvider=factory instanceof DoubleCheck?factory:DoubleCheck.provider(factory);
 
         // The parking provider takes no dependencies here and comes from a shared holder instance.
-        // It still goes through the same check, so an instance that is already a dagger.internal.b
+        // It still goes through the same check, so an instance that is already a DoubleCheck
         // is kept as it is.
         factory = ParkingDataProviderFactory.InstanceHolder.INSTANCE;
-        this.recentDataProviderBinding = factory instanceof dagger.internal.b ? factory : new dagger.internal.b(factory);
+        this.recentDataProviderBinding = factory instanceof DoubleCheck ? factory : DoubleCheck.provider(factory);
 
         Provider<ResumeTripStore> resumeTripStoreProvider = DaggerNavComponent.resumeTripStoreProvider;
         RemoveResumeTripUseCaseFactory removeResumeTripUseCaseFactory = new RemoveResumeTripUseCaseFactory(useCaseModule, resumeTripStoreProvider);
         this.resumeTripUseCaseProvider = removeResumeTripUseCaseFactory;
 
         factory = new ResumeTripDataProviderFactory(removeResumeTripUseCaseFactory);
-        this.resumeTripDataProvider=factory instanceof dagger.internal.b?factory:new dagger.internal.b(factory);
+        this.resumeTripDataProvider=factory instanceof DoubleCheck?factory:DoubleCheck.provider(factory);
 
         Provider<AreaMonitor> areaMonitorProvider=DaggerNavComponent.areaMonitorProvider;
         // Created before HomeAreaDataProviderFactory, which takes it with the parent's
@@ -224,7 +223,7 @@ public final class MainComponentImpl implements Injector {
         this.resetHomeAreaUseCaseProvider=resetHomeAreaUseCaseFactory;
 
         factory = new HomeAreaDataProviderFactory(DaggerNavComponent.appFrameworkProvider, resetHomeAreaUseCaseFactory);
-        this.homeAreaDataProvider=factory instanceof dagger.internal.b?factory:new dagger.internal.b(factory);
+        this.homeAreaDataProvider=factory instanceof DoubleCheck?factory:DoubleCheck.provider(factory);
 
     }
 

@@ -74,6 +74,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.SingleCheck;
@@ -259,10 +260,8 @@ import dagger.internal.SingleCheck;
       // detailSettingsFactory is raw-typed, so the conditional assignment to the typed field is
       // unchecked. The same pattern repeats for each wrap below.
       Provider detailSettingsFactory = new DetailSettingsFactory(appComponent.providePromotionProvider);
-      // Static read that makes sure the single-check provider class is initialized.
-      Object uninitialized = dagger.internal.b.c;
-      // Wrap in a single-check provider unless it already is one.
-      this.detailPromotionProvider = !(detailSettingsFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(detailSettingsFactory) : detailSettingsFactory;
+      // Wrap in DoubleCheck unless it already is one.
+      this.detailPromotionProvider = !(detailSettingsFactory instanceof DoubleCheck) ? DoubleCheck.provider(detailSettingsFactory) : detailSettingsFactory;
 
       this.detailUserActionProvider = SingleCheck.provider(new DetailUserActionFactory(detailViewModelProvider, detailNavigationActionProvider, detailDelegateProvider, detailPromotionProvider));
 
@@ -276,26 +275,26 @@ import dagger.internal.SingleCheck;
       // Needs detailPromotionProvider and vehicleLocationUseCaseFactory, so it must stay after
       // both.
       Provider showHideFragmentActionFactory = new ShowHideFragmentActionFactory(detailPromotionProvider, vehicleLocationUseCaseFactory, viewModelScopeProvider);
-      this.showHideFragmentActionProvider = !(showHideFragmentActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(showHideFragmentActionFactory) : showHideFragmentActionFactory;
+      this.showHideFragmentActionProvider = !(showHideFragmentActionFactory instanceof DoubleCheck) ? DoubleCheck.provider(showHideFragmentActionFactory) : showHideFragmentActionFactory;
 
       // Built from the wrapped detailPromotionProvider and showHideFragmentActionProvider rather
       // than their bare factories.
       Provider detailPromotionManagerFactory = new DetailPromotionManagerFactory(appComponent.providePromotionProvider, detailPromotionProvider, showHideFragmentActionProvider);
-      this.detailPromotionManagerProvider = !(detailPromotionManagerFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(detailPromotionManagerFactory) : detailPromotionManagerFactory;
+      this.detailPromotionManagerProvider = !(detailPromotionManagerFactory instanceof DoubleCheck) ? DoubleCheck.provider(detailPromotionManagerFactory) : detailPromotionManagerFactory;
 
       // The same INSTANCE factory serves every FragmentComponent. Unless it is already a
-      // dagger.internal.b, the wrapper made here belongs to this component alone.
+      // DoubleCheck, the wrapper made here belongs to this component alone.
       Provider amenityViewModelFactory = AmenityViewModelFactory.SingletonHolder.INSTANCE;
-      this.amenityViewModelProvider = !(amenityViewModelFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(amenityViewModelFactory) : amenityViewModelFactory;
+      this.amenityViewModelProvider = !(amenityViewModelFactory instanceof DoubleCheck) ? DoubleCheck.provider(amenityViewModelFactory) : amenityViewModelFactory;
 
       Provider amenityNavigatorFactory = new AmenityNavigatorFactory(navControllerProvider, appComponent.provideUiProvider);
-      this.amenityDelegateProvider = !(amenityNavigatorFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(amenityNavigatorFactory) : amenityNavigatorFactory;
+      this.amenityDelegateProvider = !(amenityNavigatorFactory instanceof DoubleCheck) ? DoubleCheck.provider(amenityNavigatorFactory) : amenityNavigatorFactory;
 
       Provider amenityMapActionFactory = new AmenityMapActionFactory(appComponent.provideMapProvider);
-      this.amenityMapActionProvider = !(amenityMapActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(amenityMapActionFactory) : amenityMapActionFactory;
+      this.amenityMapActionProvider = !(amenityMapActionFactory instanceof DoubleCheck) ? DoubleCheck.provider(amenityMapActionFactory) : amenityMapActionFactory;
 
       Provider amenityUserActionFactory = new AmenityUserActionFactory(amenityViewModelProvider, amenityDelegateProvider, amenityMapActionProvider);
-      this.amenityUserActionProvider = !(amenityUserActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(amenityUserActionFactory) : amenityUserActionFactory;
+      this.amenityUserActionProvider = !(amenityUserActionFactory instanceof DoubleCheck) ? DoubleCheck.provider(amenityUserActionFactory) : amenityUserActionFactory;
 
       // Stored in a field and also passed as a local to ElectricVehiclePresenterFactory. Both
       // refer to one object, which SearchResultDomainActionFactory reads again through the field.
@@ -319,16 +318,16 @@ import dagger.internal.SingleCheck;
 
       // The trip summary domain action depends only on navigationUseCaseProvider3.
       Provider tripSummaryDomainActionFactory = new TripSummaryDomainActionFactory(navigationUseCaseProvider3);
-      this.tripSummaryViewModelProvider = !(tripSummaryDomainActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(tripSummaryDomainActionFactory) : tripSummaryDomainActionFactory;
+      this.tripSummaryViewModelProvider = !(tripSummaryDomainActionFactory instanceof DoubleCheck) ? DoubleCheck.provider(tripSummaryDomainActionFactory) : tripSummaryDomainActionFactory;
 
       Provider tripSummaryRouterFactory = new TripSummaryRouterFactory(appComponent.provideUiProvider, navControllerProvider);
-      this.tripSummaryDelegateProvider = !(tripSummaryRouterFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(tripSummaryRouterFactory) : tripSummaryRouterFactory;
+      this.tripSummaryDelegateProvider = !(tripSummaryRouterFactory instanceof DoubleCheck) ? DoubleCheck.provider(tripSummaryRouterFactory) : tripSummaryRouterFactory;
 
       Provider tripSummaryGlMapActionFactory = new TripSummaryGlMapActionFactory(appComponent.provideMapProvider);
-      this.tripSummaryGlMapActionProvider = !(tripSummaryGlMapActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(tripSummaryGlMapActionFactory) : tripSummaryGlMapActionFactory;
+      this.tripSummaryGlMapActionProvider = !(tripSummaryGlMapActionFactory instanceof DoubleCheck) ? DoubleCheck.provider(tripSummaryGlMapActionFactory) : tripSummaryGlMapActionFactory;
 
       Provider tripSummaryUserActionFactory = new TripSummaryUserActionFactory(tripSummaryViewModelProvider, tripSummaryDelegateProvider, tripSummaryGlMapActionProvider);
-      this.tripSummaryUserActionProvider = !(tripSummaryUserActionFactory instanceof dagger.internal.b) ? new dagger.internal.b<>(tripSummaryUserActionFactory) : tripSummaryUserActionFactory;
+      this.tripSummaryUserActionProvider = !(tripSummaryUserActionFactory instanceof DoubleCheck) ? DoubleCheck.provider(tripSummaryUserActionFactory) : tripSummaryUserActionFactory;
 
       this.searchResultBackNavigationProvider = SingleCheck.provider(new SearchResultNavigatorFactory(appComponent.provideUiProvider, navControllerProvider));
 

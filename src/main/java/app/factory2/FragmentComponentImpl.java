@@ -74,6 +74,7 @@ import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 import app.map2.MapWrapper;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.SingleCheck;
 
@@ -170,10 +171,9 @@ public final class FragmentComponentImpl implements SearchComponent {
         // what detailStateProvider, detailUserActionProvider and the show/hide and promotion
         // providers receive.
         Provider detailSettings = new DetailSettingsFactory(parent.providePromotionProvider);
-        Object uninitialized = dagger.internal.b.c;
         // Wrap in a double-check provider so the instance is created only once.
-        if (!(detailSettings instanceof dagger.internal.b)) {
-            detailSettings = new dagger.internal.b<>(detailSettings);
+        if (!(detailSettings instanceof DoubleCheck)) {
+            detailSettings = DoubleCheck.provider(detailSettings);
         }
         this.detailStateProvider = detailSettings;
         this.detailUserActionProvider = SingleCheck.provider(new DetailUserActionFactory(this.detailPresenterProvider, this.detailNavigationProvider, this.detailProvider, detailSettings));
@@ -181,14 +181,14 @@ public final class FragmentComponentImpl implements SearchComponent {
         // Needs the wrapped CollapseNotifier provider and vehicleLocationProvider, so both must
         // already be assigned.
         Provider showHide = new ShowHideFragmentActionFactory(this.detailStateProvider, this.vehicleLocationProvider, this.scopeProvider);
-        if (!(showHide instanceof dagger.internal.b)) {
-            showHide = new dagger.internal.b<>(showHide);
+        if (!(showHide instanceof DoubleCheck)) {
+            showHide = DoubleCheck.provider(showHide);
         }
         this.showHideProvider = showHide;
         // Receives the same CollapseNotifier and show/hide provider objects that are stored in
         // fields, so every consumer shares one provider object of each.
         Provider detailPromotion = new DetailPromotionManagerFactory(parent.providePromotionProvider, this.detailStateProvider, showHide);
-        this.detailPromotionProvider = !(detailPromotion instanceof dagger.internal.b) ? new dagger.internal.b<>(detailPromotion) : detailPromotion;
+        this.detailPromotionProvider = !(detailPromotion instanceof DoubleCheck) ? DoubleCheck.provider(detailPromotion) : detailPromotion;
         this.brandsProvider = new GetBrandsUseCaseFactory(factory, parent.provideVehicleProvider);
         this.resultStateProvider = SingleCheck.provider(new SearchResultMapActionFactory(parent.provideMapProvider));
         this.updateSettingProvider = new UpdateSettingConfigUseCaseFactory(factory, parent.provideConfigRepoProvider, parent.provideSettingManagerProvider);
@@ -199,16 +199,16 @@ public final class FragmentComponentImpl implements SearchComponent {
         this.resultUserActionProvider = SingleCheck.provider(new SearchResultUserActionFactory(this.resultDomainProvider, this.resultDelegateProvider, this.resultStateProvider));
         this.hotCategoryProvider = new GetHotCategoryUseCaseFactory(factory, parent.provideAssetProvider);
         Provider categoryDomain = new CategoryDomainActionFactory(this.hotCategoryProvider, this.scopeProvider, this.vehicleLocationProvider, parent.provideDispatcherProvider);
-        this.categoryDomainProvider = !(categoryDomain instanceof dagger.internal.b) ? new dagger.internal.b<>(categoryDomain) : categoryDomain;
+        this.categoryDomainProvider = !(categoryDomain instanceof DoubleCheck) ? DoubleCheck.provider(categoryDomain) : categoryDomain;
         Provider categoryNavigator = new CategoryNavigatorFactory(parent.provideUiProvider, this.navControllerProvider);
-        if (!(categoryNavigator instanceof dagger.internal.b)) {
-            categoryNavigator = new dagger.internal.b<>(categoryNavigator);
+        if (!(categoryNavigator instanceof DoubleCheck)) {
+            categoryNavigator = DoubleCheck.provider(categoryNavigator);
         }
         this.categoryDelegateProvider = categoryNavigator;
         // Receives the wrapped navigator, which is the same object stored in
         // categoryDelegateProvider.
         Provider categoryUser = new CategoryViewModelFactory(categoryNavigator);
-        this.categoryUserProvider = !(categoryUser instanceof dagger.internal.b) ? new dagger.internal.b<>(categoryUser) : categoryUser;
+        this.categoryUserProvider = !(categoryUser instanceof DoubleCheck) ? DoubleCheck.provider(categoryUser) : categoryUser;
         this.resultFilterDelegateProvider = SingleCheck.provider(new SearchResultNavigatorFactory(parent.provideUiProvider, this.navControllerProvider));
         this.resultFilterProvider = SingleCheck.provider(new SearchResultPresenterFactory(this.resultDomainProvider, this.resultFilterDelegateProvider));
         this.navUseCaseProvider = new GetHighwayExitsUseCaseFactory(factory, parent.provideMainProvider);

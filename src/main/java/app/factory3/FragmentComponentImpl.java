@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
 /**
@@ -71,10 +72,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
                 navigationUseCaseProvider, appSettingsProvider, appConfigProvider, deviceInfoProvider,
                 coroutineDispatcherProvider, aggregatedScoreDetailUseCaseProvider,
                 zenlaFenUseCaseProvider, routeUseCaseProvider);
-        Object uninitializedMarker = dagger.internal.b.c;
-        // Wrapped in dagger.internal.b unless the factory already is one, so it is never wrapped
+        // Wrapped in DoubleCheck unless the factory already is one, so it is never wrapped
         // twice. The same pattern is repeated below.
-        Provider presenterProvider = factory instanceof dagger.internal.b ? factory : new dagger.internal.b<>(factory);
+        Provider presenterProvider = factory instanceof DoubleCheck ? factory : DoubleCheck.provider(factory);
 
         this.settingsPresenterProvider = presenterProvider;
 
@@ -85,7 +85,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         Provider<ExitListener> uiControllerProvider = component.uiControllerProvider;
 
         Provider actionsFactory = new SettingActionsFactory(uiControllerProvider, navControllerProvider);
-        Provider actionsProvider = actionsFactory instanceof dagger.internal.b ? actionsFactory : new dagger.internal.b<>(actionsFactory);
+        Provider actionsProvider = actionsFactory instanceof DoubleCheck ? actionsFactory : DoubleCheck.provider(actionsFactory);
 
         // Despite its name, this field holds the settings actions provider.
         viewModelProvider = actionsProvider;
@@ -93,7 +93,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         Provider<MapControl> mapControllerProvider = component.mapControllerProvider;
 
         Provider stateFactory = new SettingStateFactory(mapControllerProvider);
-        Provider stateProvider = stateFactory instanceof dagger.internal.b ? stateFactory : new dagger.internal.b<>(stateFactory);
+        Provider stateProvider = stateFactory instanceof DoubleCheck ? stateFactory : DoubleCheck.provider(stateFactory);
 
         // Despite its name, this field holds the settings state provider.
         viewStateProvider = stateProvider;
@@ -101,7 +101,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // Must come after the three providers above. It takes the same provider objects that are
         // stored in the fields.
         Provider userActionFactory = new SettingUserActionFactory(actionsProvider, presenterProvider, stateProvider);
-        Provider userActionProvider = userActionFactory instanceof dagger.internal.b ? userActionFactory : new dagger.internal.b<>(userActionFactory);
+        Provider userActionProvider = userActionFactory instanceof DoubleCheck ? userActionFactory : DoubleCheck.provider(userActionFactory);
 
         this.userActionProvider = userActionProvider;
     }

@@ -38,6 +38,7 @@ import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.SingleCheck;
 
@@ -81,7 +82,7 @@ public final class FragmentComponent implements MelroDorComponent {
             new MelroDorGlMapActionFactory(parent.mapControlProvider);
     // Wrap in a double-checked provider unless it already is one
     this.melroDorGlMapActionProvider =
-            builder instanceof dagger.internal.b ? builder : new dagger.internal.b<>(builder);
+            builder instanceof DoubleCheck ? builder : DoubleCheck.provider(builder);
     // Consumes melroDorGlMapActionProvider, so it must already be assigned here.
     Provider<MelroDorPresenter> viewModelFactoryProvider = new MelroDorViewModelFactory(
             parent.calculateIsochroneUseCaseProvider,
@@ -93,8 +94,8 @@ public final class FragmentComponent implements MelroDorComponent {
             parent.vehicleInfoProvider,
             parent.provideDispatcherProvider);
     // The instanceof check keeps an already wrapped provider from being wrapped twice.
-    melroDorPresenterProvider = viewModelFactoryProvider instanceof dagger.internal.b
-            ? viewModelFactoryProvider : new dagger.internal.b<>(viewModelFactoryProvider);
+    melroDorPresenterProvider = viewModelFactoryProvider instanceof DoubleCheck
+            ? viewModelFactoryProvider : DoubleCheck.provider(viewModelFactoryProvider);
     // A null navController throws here, which is also why an unset builder value fails.
     Objects.requireNonNull(navController, "instance cannot be null");
     this.navControllerProvider = InstanceFactory.create(navController);
@@ -147,8 +148,8 @@ public final class FragmentComponent implements MelroDorComponent {
                     melroDorNavigationProvider,
                     richAnnotationViewProvider);
     // Same instanceof check as above, so a provider is never wrapped twice.
-    melroDorUserActionProvider = userActionFactory instanceof dagger.internal.b
-            ? userActionFactory : new dagger.internal.b<>(userActionFactory);
+    melroDorUserActionProvider = userActionFactory instanceof DoubleCheck
+            ? userActionFactory : DoubleCheck.provider(userActionFactory);
   }
 
   /**

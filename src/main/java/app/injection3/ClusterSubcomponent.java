@@ -7,6 +7,7 @@ import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterMapAction;
 import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterMapActionFactory;
 import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterScreen;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class ClusterSubcomponent implements ClusterComponent {
   public final NavigationComponent component;
@@ -33,11 +34,11 @@ public final class ClusterSubcomponent implements ClusterComponent {
   private void initialize(final NavigationComponent component, final AppComponentImpl subcomponent) {
     // Both actions are wrapped in a caching provider unless already wrapped.
     Provider clusterActionFactory = new ClusterActionFactory(subcomponent.navigationRouteUseCaseProvider, subcomponent.addNavigationActionListenerUseCaseProvider, subcomponent.removeNavigationActionListenerUseCaseProvider);
-    this.clusterPresenterProvider = !(clusterActionFactory instanceof dagger.internal.b)
-        ? new dagger.internal.b<>(clusterActionFactory) : clusterActionFactory;
+    this.clusterPresenterProvider = !(clusterActionFactory instanceof DoubleCheck)
+        ? DoubleCheck.provider(clusterActionFactory) : clusterActionFactory;
     Provider clusterMapActionFactory = new ClusterMapActionFactory(subcomponent.navigationStateUseCaseProvider, component.mapControllerProvider);
-    this.clusterActionProvider = !(clusterMapActionFactory instanceof dagger.internal.b)
-        ? new dagger.internal.b<>(clusterMapActionFactory) : clusterMapActionFactory;
+    this.clusterActionProvider = !(clusterMapActionFactory instanceof DoubleCheck)
+        ? DoubleCheck.provider(clusterMapActionFactory) : clusterMapActionFactory;
   }
 
   /**

@@ -7,6 +7,7 @@ import com.fenvovel.aaos.navigation.car.map.MapProxy;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Main dagger component for Application.
@@ -54,11 +55,11 @@ public final class NavigationComponent implements MainComponentProvider {
     Provider mapProxySecondaryFactory = new MapProxySecondaryFactory(module);
     // mapProxyProvider must be assigned before SurfaceMapFactory is built below, because the
     // field's current value is passed in. Moving this later would pass null.
-    this.mapProxyProvider = !(mapProxySecondaryFactory instanceof dagger.internal.b)
-        ? new dagger.internal.b<>(mapProxySecondaryFactory) : mapProxySecondaryFactory;
+    this.mapProxyProvider = !(mapProxySecondaryFactory instanceof DoubleCheck)
+        ? DoubleCheck.provider(mapProxySecondaryFactory) : mapProxySecondaryFactory;
     Provider mapProxyFactory = new MapProxyFactory(module);
-    if (!(mapProxyFactory instanceof dagger.internal.b)) {
-      mapProxyFactory = new dagger.internal.b<>(mapProxyFactory);
+    if (!(mapProxyFactory instanceof DoubleCheck)) {
+      mapProxyFactory = DoubleCheck.provider(mapProxyFactory);
     }
     // appContextProvider and mapControllerProvider are given the same wrapped mapProxyFactory
     // instance, not two separate ones.

@@ -33,6 +33,7 @@ import app.factory.navigation.NavigationDataFactory;
 import app.factory.navigation.NavigationScreenComponent;
 import app.factory.navigation.NavigationStability;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.SingleCheck;
 
@@ -97,41 +98,40 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
                 dataComponent.navigationRouteHolderProvider, dataComponent.ttsManagerProvider,
                 carComponent.dispatcherProvider, dataComponent.zaltaRioManagerProvider,
                 dataComponent.appSharePreferenceProvider);
-        Object uninitialized = dagger.internal.b.c;
         // Scoped bindings are wrapped in a double-checked provider unless already wrapped
-        this.navigationDomainActionProvider = !(domainActionFactory instanceof dagger.internal.b)
-                ? new dagger.internal.b<>(domainActionFactory) : domainActionFactory;
+        this.navigationDomainActionProvider = !(domainActionFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(domainActionFactory) : domainActionFactory;
         // Built before immersiveModeUserActionProvider because the user-action factory takes this
         // provider as an argument.
         Provider immersiveDomainActionFactory = new ImmersiveModeDomainActionFactory(navigationStability,
                 dataComponent.getVehicleLocationUseCaseProvider, dataComponent.settingManagerProvider,
                 dataComponent.secretSettingSharedPreferenceProvider, carComponent.dispatcherProvider);
-        this.immersiveModeDomainActionProvider = !(immersiveDomainActionFactory instanceof dagger.internal.b)
-                ? new dagger.internal.b<>(immersiveDomainActionFactory) : immersiveDomainActionFactory;
+        this.immersiveModeDomainActionProvider = !(immersiveDomainActionFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(immersiveDomainActionFactory) : immersiveDomainActionFactory;
         // Only the immersive user action needs scope, so scope is checked and wrapped just before
         // that factory.
         Objects.requireNonNull(scope, "instance cannot be null");
         this.scopeProvider = InstanceFactory.create(scope);
         Provider immersiveUserActionFactory = new ImmersiveModeUserActionFactory(navigationStability,
                 immersiveModeDomainActionProvider, scopeProvider);
-        if (!(immersiveUserActionFactory instanceof dagger.internal.b)) {
-            immersiveUserActionFactory = new dagger.internal.b<>(immersiveUserActionFactory);
+        if (!(immersiveUserActionFactory instanceof DoubleCheck)) {
+            immersiveUserActionFactory = DoubleCheck.provider(immersiveUserActionFactory);
         }
         this.immersiveModeUserActionProvider = immersiveUserActionFactory;
         // Receives the same provider object stored in immersiveModeUserActionProvider, plus the
         // domain action provider, so both must already be set.
         Provider mapActionFactory = new NavigationMapActionFactory(carComponent.mapPresenterProvider,
                 navigationDomainActionProvider, immersiveUserActionFactory);
-        this.navigationMapActionProvider = !(mapActionFactory instanceof dagger.internal.b)
-                ? new dagger.internal.b<>(mapActionFactory) : mapActionFactory;
+        this.navigationMapActionProvider = !(mapActionFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(mapActionFactory) : mapActionFactory;
         Provider overlayRenderFactory = new NavigationOverlayRenderFactory(carContextProvider);
-        this.navigationOverlayRenderProvider = !(overlayRenderFactory instanceof dagger.internal.b)
-                ? new dagger.internal.b<>(overlayRenderFactory) : overlayRenderFactory;
+        this.navigationOverlayRenderProvider = !(overlayRenderFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(overlayRenderFactory) : overlayRenderFactory;
         // Shares navigationDomainActionProvider with the map action, so it must be built after
         // that provider is assigned.
         Provider togglerFactory = new NavigationActionFactory(carContextProvider, navigationDomainActionProvider);
-        this.voiceGuidanceTogglerProvider = !(togglerFactory instanceof dagger.internal.b)
-                ? new dagger.internal.b<>(togglerFactory) : togglerFactory;
+        this.voiceGuidanceTogglerProvider = !(togglerFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(togglerFactory) : togglerFactory;
         this.alertGlMapActionProvider = SingleCheck.provider(
                 new AlertGlMapActionFactory(carComponent.mapPresenterProvider));
         // Depends on alertGlMapActionProvider, which is why the map action provider is assigned

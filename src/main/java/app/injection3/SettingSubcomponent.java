@@ -16,6 +16,7 @@ import com.fenvovel.transformerhmi.settingconfigusecases.GetPoiOnMapCategoryUseC
 
 import java.util.Objects;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
 /**
@@ -52,13 +53,13 @@ public final class SettingSubcomponent implements SettingComponent {
     this.contextProvider = InstanceFactory.create(contextParam);
     // Both actions are wrapped in a caching provider unless already wrapped.
     Provider settingDomainActionFactory = new SettingDomainActionFactory(subcomponent.settingManagerProvider, subcomponent.updateSettingConfigUseCaseProvider, poiOnMapCategoryProvider, subcomponent.secretSettingSharedPreferenceProvider, subcomponent.appSharePreferenceProvider, subcomponent.logoutUseCaseProvider, subcomponent.removeAllFavoritesUseCaseProvider, subcomponent.removeAllRecentsUseCaseProvider, subcomponent.syncUserDataUseCaseProvider, subcomponent.getUserSessionUseCaseProvider, subcomponent.navigationStateUseCaseProvider, subcomponent.aggregatedScoreDetailUseCaseProvider, subcomponent.scoreReadyProbeProvider, contextProvider);
-    this.settingActionProvider = !(settingDomainActionFactory instanceof dagger.internal.b)
-        ? new dagger.internal.b<>(settingDomainActionFactory) : settingDomainActionFactory;
+    this.settingActionProvider = !(settingDomainActionFactory instanceof DoubleCheck)
+        ? DoubleCheck.provider(settingDomainActionFactory) : settingDomainActionFactory;
     // AvoidDomainActionFactory takes only the setting manager and update-setting use case, so it
     // does not depend on the context.
     Provider avoidDomainActionFactory = new AvoidDomainActionFactory(subcomponent.settingManagerProvider, subcomponent.updateSettingConfigUseCaseProvider);
-    this.avoidActionProvider = !(avoidDomainActionFactory instanceof dagger.internal.b)
-        ? new dagger.internal.b<>(avoidDomainActionFactory) : avoidDomainActionFactory;
+    this.avoidActionProvider = !(avoidDomainActionFactory instanceof DoubleCheck)
+        ? DoubleCheck.provider(avoidDomainActionFactory) : avoidDomainActionFactory;
   }
 
   /**

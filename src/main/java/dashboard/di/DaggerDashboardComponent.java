@@ -111,7 +111,6 @@ public final class DaggerDashboardComponent implements DashboardSubcomponent {
         Objects.requireNonNull(dashboardViewModel, "instance cannot be null");
         this.viewModelProvider = InstanceFactory.create(dashboardViewModel);
         Provider positionDomainAction = new PositionDomainActionFactory(stabilityMarker, dashboardComponentImpl.vehicleLocationUseCase, dashboardComponentImpl.coroutineDispatcher, dashboardComponentImpl.navGpsSignalUseCase);
-        Object uninitialized = dagger.internal.b.c;
         // scoped bindings are wrapped in DoubleCheck once so each instance is created a single time
         this.positionDomainActionProvider = !(positionDomainAction instanceof DoubleCheck) ? DoubleCheck.provider(positionDomainAction) : positionDomainAction;
         Provider immersiveModeDomainAction = new ImmersiveModeDomainActionFactory(stabilityMarker, dashboardComponentImpl.vehicleLocationUseCase, dashboardComponentImpl.settingManager, dashboardComponentImpl.appConfigProvider, dashboardComponentImpl.coroutineDispatcher);

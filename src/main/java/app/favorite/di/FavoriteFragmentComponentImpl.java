@@ -62,8 +62,6 @@ public final class FavoriteFragmentComponentImpl implements FavoriteFragmentComp
         navControllerProvider = InstanceFactory.create(navControllerModule);
         // Edit, result and save navigation all take the same exit listener and nav controller.
         Provider<FavoriteEditNavigation> favoriteEditDelegateProvider = new FavoriteEditNavActionFactory(appComponent.exitListenerProvider, navControllerProvider);
-        // Touches the scoped-provider class before wrapping.
-        Object uninitialized = dagger.internal.b.c;
         // A provider that is already a DoubleCheck is used as is, so it is never wrapped twice.
         if (!(favoriteEditDelegateProvider instanceof DoubleCheck)) {
             favoriteEditDelegateProvider = DoubleCheck.provider(favoriteEditDelegateProvider);

@@ -35,7 +35,6 @@ public final class UserProfileSubcomponentImpl implements UserProfileSubcomponen
       // The navigation, map and domain providers must exist before the user-action factory below,
       // which takes them as dependencies.
       Provider navigationFactory = new AccountNavigatorFactory(exitListenerProvider);
-      Object uninitialized = dagger.internal.b.c;
       // Wrapping only when it is not already a DoubleCheck avoids memoizing the same provider
       // twice.
       this.navigationActionProvider = !(navigationFactory instanceof DoubleCheck) ? DoubleCheck.provider(navigationFactory) : navigationFactory;

@@ -4,6 +4,7 @@ import analytics.trips.CallRegistry;
 
 import app.drive.motion.service.ZaltaRioService2;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -34,6 +35,6 @@ public final class TaskFactory implements Factory {
     @Override
     public Object get() {
         // The registry is handed over lazily rather than resolved here
-        return new UpdateTripTransportationModeCall(scopeProvider.get(), configProvider.get(), dagger.internal.b.a(dispatchConfigProvider), dispatcherProvider.get());
+        return new UpdateTripTransportationModeCall(scopeProvider.get(), configProvider.get(), DoubleCheck.lazy(dispatchConfigProvider), dispatcherProvider.get());
     }
 }
