@@ -16,6 +16,6 @@ public final class CoreComponentBuilder implements Injector.InjectorBuilder {
     @Override
     public Injector build() {
         // Each call makes a new component with its own module instance.
-        return new MainComponentImpl(this.parentComponent, new com.google.android.gms.internal.auth.f0_2(), null);
+        return new MainComponentImpl(this.parentComponent, new com.google.android.gms.internal.auth.CoreUseCaseModule(), null);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.android.gms.internal.auth.f0_2;
+import com.google.android.gms.internal.auth.CoreUseCaseModule;
 import com.google.android.gms.internal.measurement.b9_2;
 import com.fenvovel.transformerhmi.navigationusecases.NavigationSettingsHolder;
 import com.fenvovel.transformerhmi.navinterfaces.externalCmdcontrollers.NavControllerHolder;
@@ -46,7 +46,7 @@ public final class ExternalCmdComponent implements Binder2 {
      * receives.
      */
     @SuppressWarnings("unchecked")
-    public ExternalCmdComponent(DaggerNavComponent appComponent, f0_2 componentModule,
+    public ExternalCmdComponent(DaggerNavComponent appComponent, CoreUseCaseModule componentModule,
             b9_2 routePreviewViewModelProvide) {
 
         parentComponent = appComponent;

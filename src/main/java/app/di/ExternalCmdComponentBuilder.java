@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.android.gms.internal.auth.f0_2;
+import com.google.android.gms.internal.auth.CoreUseCaseModule;
 import com.google.android.gms.internal.measurement.b9_2;
 
 import app.injection4.Binder2;
@@ -19,6 +19,6 @@ public final class ExternalCmdComponentBuilder implements Binder2.BinderBuilder 
     public Binder2 build() {
         // Each call builds a new component with a new module, so cached controllers are never
         // shared between builds.
-        return new ExternalCmdComponent(parentComponent, new f0_2(), null);
+        return new ExternalCmdComponent(parentComponent, new CoreUseCaseModule(), null);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection4
 
 import app.service.FavoriteStore
-import com.google.android.gms.internal.auth.f0_2
+import com.google.android.gms.internal.auth.CoreUseCaseModule
 import com.fenvovel.favoriteusecases.FindFavoriteByDisplayNameUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -11,7 +11,7 @@ import javax.inject.Provider
  * returns.
  */
 class FindFavoriteByDisplayNameUseCaseFactory(
-    val module: f0_2,
+    val module: CoreUseCaseModule,
     val repositoryProvider: Provider<FavoriteStore>,
 ) : Factory<FindFavoriteByDisplayNameUseCase> {
 

@@ -1,7 +1,7 @@
 package app.injection4
 
 import app.service.SearchService2
-import com.google.android.gms.internal.auth.f0_2
+import com.google.android.gms.internal.auth.CoreUseCaseModule
 import com.fenvovel.source.asset.CategoryManager
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase
@@ -13,7 +13,7 @@ import javax.inject.Provider
  * skipped third slot.
  */
 class GetSearchResultUseCaseFactory(
-    val module: f0_2,
+    val module: CoreUseCaseModule,
     val searchServiceProvider: Provider<SearchService2>,
     val categoryManagerProvider: Provider<CategoryManager>,
     val secretSettingSharedPreferenceProvider: Provider<SecretSettingSharedPreference>,

@@ -1,6 +1,6 @@
 package app.injection4;
 
-import com.google.android.gms.internal.auth.f0_2;
+import com.google.android.gms.internal.auth.CoreUseCaseModule;
 
 import java.util.Objects;
 
@@ -10,9 +10,9 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class IoDispatcherFactory
         implements Factory<CoroutineDispatcher> {
-    public final f0_2 module;
+    public final CoreUseCaseModule module;
 
-    public IoDispatcherFactory(f0_2 module) {
+    public IoDispatcherFactory(CoreUseCaseModule module) {
         this.module = module;
     }
 

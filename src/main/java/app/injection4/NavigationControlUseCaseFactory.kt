@@ -1,7 +1,7 @@
 package app.injection4
 
 import app.service.NavigationService2
-import com.google.android.gms.internal.auth.f0_2
+import com.google.android.gms.internal.auth.CoreUseCaseModule
 import com.fenvovel.transformerhmi.navigationusecases.NavigationSessionHolder
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -10,7 +10,7 @@ import javax.inject.Provider
  * Despite the class name, this builds a NavigationSessionHolder from the navigation service.
  */
 class NavigationControlUseCaseFactory(
-    val module: f0_2,
+    val module: CoreUseCaseModule,
     val navigationServiceProvider: Provider<NavigationService2>,
 ) : Factory<NavigationSessionHolder> {
 

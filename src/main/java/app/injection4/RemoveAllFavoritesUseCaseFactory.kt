@@ -1,7 +1,7 @@
 package app.injection4
 
 import app.service.FavoriteStore
-import com.google.android.gms.internal.auth.f0_2
+import com.google.android.gms.internal.auth.CoreUseCaseModule
 import com.fenvovel.favoriteusecases.InitHomeAndWorkUseCase
 import com.fenvovel.favoriteusecases.RemoveAllFavoritesUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Provider
 
 class RemoveAllFavoritesUseCaseFactory(
-    val module: f0_2,
+    val module: CoreUseCaseModule,
     val repositoryProvider: Provider<FavoriteStore>,
     val userItemManagerProvider: Provider<FavoriteChangeNotifier>,
     val ioDispatcherProvider: Provider<CoroutineDispatcher>,

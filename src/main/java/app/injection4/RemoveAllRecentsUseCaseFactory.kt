@@ -1,7 +1,7 @@
 package app.injection4
 
 import app.service.RecentEntityStore
-import com.google.android.gms.internal.auth.f0_2
+import com.google.android.gms.internal.auth.CoreUseCaseModule
 import com.fenvovel.recentusecases.RemoveAllRecentsUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
@@ -12,7 +12,7 @@ import javax.inject.Provider
  * userItemManagerProvider.
  */
 class RemoveAllRecentsUseCaseFactory(
-    val module: f0_2,
+    val module: CoreUseCaseModule,
     val repositoryProvider: Provider<RecentEntityStore>,
     val userItemManagerProvider: Provider<FavoriteChangeNotifier>,
 ) : Factory<RemoveAllRecentsUseCase> {

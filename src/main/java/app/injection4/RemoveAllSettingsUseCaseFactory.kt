@@ -1,7 +1,7 @@
 package app.injection4
 
 import app.service.SettingStore
-import com.google.android.gms.internal.auth.f0_2
+import com.google.android.gms.internal.auth.CoreUseCaseModule
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.settingconfigusecases.RemoveAllSettingsUseCase
 import dagger.internal.Factory
@@ -12,7 +12,7 @@ import javax.inject.Provider
  * and SettingManager.
  */
 class RemoveAllSettingsUseCaseFactory(
-    val module: f0_2,
+    val module: CoreUseCaseModule,
     val repositoryProvider: Provider<SettingStore>,
     val settingManagerProvider: Provider<SettingManager>,
 ) : Factory<RemoveAllSettingsUseCase> {

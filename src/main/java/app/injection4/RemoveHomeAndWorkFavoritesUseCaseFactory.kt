@@ -1,7 +1,7 @@
 package app.injection4
 
 import app.service.FavoriteStore
-import com.google.android.gms.internal.auth.f0_2
+import com.google.android.gms.internal.auth.CoreUseCaseModule
 import com.fenvovel.favoriteusecases.RemoveHomeAndWorkFavoritesUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Removes home and work favorites via the store and passes the FavoriteChangeNotifier along.
  */
 class RemoveHomeAndWorkFavoritesUseCaseFactory(
-    val module: f0_2,
+    val module: CoreUseCaseModule,
     val repositoryProvider: Provider<FavoriteStore>,
     val userItemManagerProvider: Provider<FavoriteChangeNotifier>,
 ) : Factory<RemoveHomeAndWorkFavoritesUseCase> {

@@ -1,7 +1,7 @@
 package app.injection4
 
 import app.service.ResumeTripStore
-import com.google.android.gms.internal.auth.f0_2
+import com.google.android.gms.internal.auth.CoreUseCaseModule
 import com.fenvovel.resumetripusecase.RemoveResumeTripUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -10,7 +10,7 @@ import javax.inject.Provider
  * Every get() builds a new RemoveResumeTripUseCase over the provider's store.
  */
 class RemoveResumeTripUseCaseFactory(
-    val module: f0_2,
+    val module: CoreUseCaseModule,
     val repositoryProvider: Provider<ResumeTripStore>,
 ) : Factory<RemoveResumeTripUseCase> {
 

@@ -1,7 +1,7 @@
 package app.injection4
 
 import app.service.AreaMonitor
-import com.google.android.gms.internal.auth.f0_2
+import com.google.android.gms.internal.auth.CoreUseCaseModule
 import com.fenvovel.homeareausecases.ResetHomeAreaUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -10,7 +10,7 @@ import javax.inject.Provider
  * otaServiceProvider supplies the AreaMonitor that ResetHomeAreaUseCase is built with.
  */
 class ResetHomeAreaUseCaseFactory(
-    val module: f0_2,
+    val module: CoreUseCaseModule,
     val otaServiceProvider: Provider<AreaMonitor>,
 ) : Factory<ResetHomeAreaUseCase> {
 

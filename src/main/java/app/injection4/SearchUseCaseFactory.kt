@@ -1,7 +1,7 @@
 package app.injection4
 
 import app.service.SearchService2
-import com.google.android.gms.internal.auth.f0_2
+import com.google.android.gms.internal.auth.CoreUseCaseModule
 import com.fenvovel.transformerhmi.searchusecases.SearchBrandUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -10,7 +10,7 @@ import javax.inject.Provider
  * Despite the class name, this builds a SearchBrandUseCase on each get().
  */
 class SearchUseCaseFactory(
-    val module: f0_2,
+    val module: CoreUseCaseModule,
     val searchServiceProvider: Provider<SearchService2>,
 ) : Factory<SearchBrandUseCase> {
 
