@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.u0_2;
+import com.google.android.gms.internal.measurement.DispatcherModule;
 import com.google.android.gms.measurement.internal.o1_2;
 import com.fenvovel.transformer.appframework.AppSharePreference;
 import com.fenvovel.transformer.appframework.BaseNetworkMonitor;
@@ -59,7 +59,7 @@ public final class AppComponent implements ResetViewComponentProvider {
     public Provider<ExitListener> uiEventBus;
 
     public AppComponent(
-            u0_2 module,
+            DispatcherModule module,
             Context context,
             MapControl mapControl,
             NavigationEventProducers metricsHolder,

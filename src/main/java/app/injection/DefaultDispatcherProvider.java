@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.google.android.gms.internal.measurement.u0_2;
+import com.google.android.gms.internal.measurement.DispatcherModule;
 
 import dagger.internal.Factory;
 
@@ -13,9 +13,9 @@ import kotlinx.coroutines.Dispatchers;
  * Provider for the default CoroutineDispatcher
  */
 public final class DefaultDispatcherProvider implements Factory<CoroutineDispatcher> {
-    public final u0_2 module;
+    public final DispatcherModule module;
 
-    public DefaultDispatcherProvider(u0_2 module) {
+    public DefaultDispatcherProvider(DispatcherModule module) {
         this.module = module;
     }
 

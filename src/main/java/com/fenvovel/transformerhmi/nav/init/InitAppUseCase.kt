@@ -11,7 +11,7 @@ import app.usecase.factory.ZenlaFenStabilityMarker as ZenlaFenModule
 import app.usecase.factory.FragmentComponentImpl
 import com.google.android.gms.internal.measurement.e9
 import com.google.android.gms.internal.measurement.t7_2
-import com.google.android.gms.internal.measurement.u0_2
+import com.google.android.gms.internal.measurement.DispatcherModule
 import com.fenvovel.mibelor.repository.MibeLorRepositoryInstance
 import com.fenvovel.mibelor.repository.MibeLorRepository as MibeLorRepositoryServiceSingleInstance
 import com.fenvovel.sdk.core.SDKOptions
@@ -393,7 +393,7 @@ class InitAppUseCase(
         // in place when invoke returns.
         SharedComponentHolder.sharedComponent = (
             AppComponent(
-                u0_2(),
+                DispatcherModule(),
                 context,
                 map,
                 navServiceProvider.getNavigationDataProducers(),
