@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import coil.f_2;
 
-import com.google.android.gms.internal.measurement.t6_2;
+import com.google.android.gms.internal.measurement.SharedUseCaseModule;
 import com.google.android.gms.measurement.internal.o1_2;
 import com.google.android.gms.measurement.internal.q1_2;
 
@@ -51,7 +51,7 @@ public final class ResetViewComponentBuilder implements ResetViewComponent.Build
     @Override
     public ResetViewComponent build() {
         f_2.c(this.viewModelScope, CoroutineScope.class);
-        return new ResetViewComponentImpl(component, new t6_2(null),
+        return new ResetViewComponentImpl(component, new SharedUseCaseModule(null),
                 new q1_2(),
                 navController,
                 this.viewModelScope,

@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.internal.measurement.t6_2;
+import com.google.android.gms.internal.measurement.SharedUseCaseModule;
 import com.google.android.gms.measurement.internal.o1_2;
 import com.google.android.gms.measurement.internal.q1_2;
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
@@ -86,7 +86,7 @@ public final class ResetViewComponentImpl implements ResetViewComponent {
      */
     public ResetViewComponentImpl(
             AppComponent appComponent,
-            t6_2 fourthModule,
+            SharedUseCaseModule fourthModule,
             q1_2 fifthModule,
             NavController navController,
             CoroutineScope viewModelScope,

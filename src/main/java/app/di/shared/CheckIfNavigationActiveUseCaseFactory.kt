@@ -1,13 +1,13 @@
 package app.di.shared
 
-import com.google.android.gms.internal.measurement.t6_2
+import com.google.android.gms.internal.measurement.SharedUseCaseModule
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.NavigationService2
 
 public class CheckIfNavigationActiveUseCaseFactory(
-  public val module: t6_2,
+  public val module: SharedUseCaseModule,
   public val navigationServiceProvider: Provider<NavigationService2>
 ) : Factory<NavigationStateUseCase> {
   /**

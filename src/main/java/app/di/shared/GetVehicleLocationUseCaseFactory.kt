@@ -1,6 +1,6 @@
 package app.di.shared
 
-import com.google.android.gms.internal.measurement.t6_2
+import com.google.android.gms.internal.measurement.SharedUseCaseModule
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import dagger.internal.Factory
 import device.VehicleInfo
@@ -8,7 +8,7 @@ import javax.inject.Provider
 import app.service.NavigationEventProducers
 
 public class GetVehicleLocationUseCaseFactory(
-  public val module: t6_2,
+  public val module: SharedUseCaseModule,
   public val producersProvider: Provider<NavigationEventProducers>,
   public val vehicleInfoProvider: Provider<VehicleInfo>
 ) : Factory<GetVehicleLocationUseCase> {

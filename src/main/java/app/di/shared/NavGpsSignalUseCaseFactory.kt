@@ -1,13 +1,13 @@
 package app.di.shared
 
-import com.google.android.gms.internal.measurement.t6_2
+import com.google.android.gms.internal.measurement.SharedUseCaseModule
 import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.NavigationEventProducers
 
 public class NavGpsSignalUseCaseFactory(
-  public val module: t6_2,
+  public val module: SharedUseCaseModule,
   public val producersProvider: Provider<NavigationEventProducers>
 ) : Factory<NavGpsSignalUseCase> {
   /**

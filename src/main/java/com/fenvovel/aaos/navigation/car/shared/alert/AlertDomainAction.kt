@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.google.android.gms.internal.measurement.t6_2
 import com.fenvovel.aaos.navigation.car.app.DomainAction
 import com.fenvovel.map.api.Annotation
 import com.fenvovel.transformer.appframework.SettingManager

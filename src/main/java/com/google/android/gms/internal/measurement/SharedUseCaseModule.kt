@@ -5,4 +5,4 @@ package com.google.android.gms.internal.measurement
  * signal, highway exits, navigation active); it holds no state and only marks where the components
  * come from. Its builder passes a null argument, which it ignores.
  */
-class t6_2(@Suppress("UNUSED_PARAMETER") unused: Any? = null)
+class SharedUseCaseModule(@Suppress("UNUSED_PARAMETER") unused: Any? = null)
