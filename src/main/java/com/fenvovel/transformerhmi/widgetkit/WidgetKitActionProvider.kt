@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit
 
-import com.google.android.gms.internal.measurement.p3_2
+import com.google.android.gms.internal.measurement.NoOpBraviDorDomainAction
 import com.google.android.gms.internal.measurement.r3_2
 import com.google.android.gms.measurement.internal.s0_2
 import com.fenvovel.transformerhmi.basewidgets.IActionGen
@@ -392,7 +392,7 @@ class WidgetKitActionProvider : IActionGen {
      */
     class MibeLorActionsProvider : MibeLorDomainActions {
         override fun braviDorDomainAction(): BraviDorDomainAction {
-            return p3_2()
+            return NoOpBraviDorDomainAction()
         }
 
         override fun tripsInfoDomainAction(): TripsInfoDomainAction2 {

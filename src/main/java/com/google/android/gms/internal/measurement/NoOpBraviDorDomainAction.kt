@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The driving score actions used before the widget kit is initialized: no score is requested
  * (null comes back) and the view model keeps its values.
  */
-class p3_2 : BraviDorDomainAction {
+class NoOpBraviDorDomainAction : BraviDorDomainAction {
     override suspend fun requestAggregatedScore(coroutineScope: CoroutineScope?, userId: String?): AggregatedScore? = null
 
     override fun dealWithScore(coroutineScope: CoroutineScope?, dataFromServer: AggregatedScore?, viewModel: BraviDorInfoViewModel?) {
