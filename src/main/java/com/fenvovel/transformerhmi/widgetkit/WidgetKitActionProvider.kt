@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit
 
 import com.google.android.gms.internal.measurement.NoOpBraviDorDomainAction
-import com.google.android.gms.internal.measurement.r3_2
+import com.google.android.gms.internal.measurement.NoOpTripsInfoDomainAction
 import com.google.android.gms.measurement.internal.s0_2
 import com.fenvovel.transformerhmi.basewidgets.IActionGen
 import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelDomainAction2
@@ -396,7 +396,7 @@ class WidgetKitActionProvider : IActionGen {
         }
 
         override fun tripsInfoDomainAction(): TripsInfoDomainAction2 {
-            return r3_2()
+            return NoOpTripsInfoDomainAction()
         }
     }
 
