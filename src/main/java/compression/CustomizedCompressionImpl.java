@@ -4,7 +4,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
-import com.google.android.gms.internal.measurement.e0_2;
+import com.google.android.gms.internal.measurement.BatchAddResult;
 import com.fenvovel.sdk.dataconnector.api.error.DataConnectorCustomizedCompressionAlgorithmException;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 
@@ -247,11 +247,11 @@ public class CustomizedCompressionImpl {
     /**
      * Returns the resulting batch state, plus a payload only when a batch is handed out complete.
      */
-    public e0_2 addToBatch(String eventName, String jsonEventData) {
+    public BatchAddResult addToBatch(String eventName, String jsonEventData) {
         AlgorithmConfiguration.EventConfiguration newBatchConfig = config.eventConfigurationMap.get(eventName);
         if (newBatchConfig == null) {
             Log.w(TAG, "addToBatch failed due to do not have such configuration eventName: " + eventName);
-            return new e0_2(BatchState.BATCH_FAILED, null);
+            return new BatchAddResult(BatchState.BATCH_FAILED, null);
         }
 
         ObjectMapper mapper = new ObjectMapper();
@@ -265,7 +265,7 @@ public class CustomizedCompressionImpl {
         // A JSON parse error is handled the same way as input that is not an object.
         if (node == null || !node.isObject()) {
             Log.e(TAG, "input data jsonEventData parsing error or not an object" + jsonEventData);
-            return new e0_2(BatchState.BATCH_FAILED, null);
+            return new BatchAddResult(BatchState.BATCH_FAILED, null);
         }
 
         // The event_name value is checked for type only and is not compared with the eventName
@@ -274,7 +274,7 @@ public class CustomizedCompressionImpl {
                 !node.has("event_name") || !node.get("event_name").isTextual() ||
                 !node.has("schema_definition") || !node.get("schema_definition").isTextual()) {
             Log.e(TAG, "mandatory data field log_context or event_name or schema_definition missing: " + jsonEventData);
-            return new e0_2(BatchState.BATCH_FAILED);
+            return new BatchAddResult(BatchState.BATCH_FAILED);
         }
 
         final ObjectNode root = (ObjectNode) node;
@@ -285,7 +285,7 @@ public class CustomizedCompressionImpl {
         if (batch == null || batch.state == BatchState.BATCH_FAILED || batch.state == BatchState.BATCH_COMPLETE) {
             try {
                 if (!createNewBatch(eventName, newBatchConfig, root)) {
-                    return new e0_2(BatchState.BATCH_FAILED, null);
+                    return new BatchAddResult(BatchState.BATCH_FAILED, null);
                 }
             }catch (DataConnectorCustomizedCompressionAlgorithmException exception)
             {
@@ -299,7 +299,7 @@ public class CustomizedCompressionImpl {
                     Log.d("Batch", "eventName:" + batch.eventName + "reset to position: " + batch.logContextPosition);
                 }
                 else {
-                    return new e0_2(BatchState.BATCH_FAILED, null);
+                    return new BatchAddResult(BatchState.BATCH_FAILED, null);
                 }
             }
 
@@ -310,7 +310,7 @@ public class CustomizedCompressionImpl {
             if (jsonEventData.length() > remaining) {
                 Log.e(TAG, "data to be written too large compared batch size, either reduce data size or increase batch size");
                 batch.state =  BatchState.BATCH_FAILED;
-                return new e0_2(batch.state, null);
+                return new BatchAddResult(batch.state, null);
             }
         }
 
@@ -322,7 +322,7 @@ public class CustomizedCompressionImpl {
         if (jsonEventData.length() > batch.buffer.remaining()) {
             Log.w(TAG, "current data cannot be contained in current batch, just ignore current data and send out batch");
             batch.state = BatchState.BATCH_COMPLETE;
-            return new e0_2(batch.state, new EventPayload(eventName, batch.takeData()));
+            return new BatchAddResult(batch.state, new EventPayload(eventName, batch.takeData()));
         }
 
         // accumulating, write the event data into the current batch
@@ -335,15 +335,15 @@ public class CustomizedCompressionImpl {
         if (!batch.writeData(batch.dictionary, root)) {
             Log.e(TAG, "writeData failed, will resize to previous size which means only drop current data");
             batch.buffer.position(currentPosition);
-            return new e0_2(BatchState.BATCH_FAILED); // the batch stays accumulating, only the current data is dropped
+            return new BatchAddResult(BatchState.BATCH_FAILED); // the batch stays accumulating, only the current data is dropped
         }
 
         // the batch is complete once it passes its size limit or its time window (in minutes)
         if (batch.buffer.position() > batch.batchLimit || (startTime - batch.createdTime) >= newBatchConfig.sampleRate * 1000 * 60) {
             batch.state = BatchState.BATCH_COMPLETE;
-            return new e0_2(batch.state, new EventPayload(eventName, batch.takeData()));
+            return new BatchAddResult(batch.state, new EventPayload(eventName, batch.takeData()));
         } else {
-            return new e0_2(batch.state);
+            return new BatchAddResult(batch.state);
         }
     }
 

@@ -21,7 +21,7 @@ import com.fenvovel.sdk.dataconnector.model.event.MissedEventsInfoEvent;
 import com.fenvovel.sdk.dataconnector.model.event.NetworkUsageEvent;
 import com.fenvovel.sdk.dataconnector.model.event.type.NetworkUsageItem;
 import com.fenvovel.sdk.listener.SDKOptionsChangeListener;
-import com.google.android.gms.internal.measurement.e0_2;
+import com.google.android.gms.internal.measurement.BatchAddResult;
 
 import dataconnector.compression.CompressionAlgorithm;
 import dataconnector.compression.EventPayload;
@@ -423,7 +423,7 @@ public class EventCache implements SDKOptionsChangeListener {
      * event.
      */
     public void addToBatch(@NonNull EventRecord record) {
-        final e0_2 result;
+        final BatchAddResult result;
         synchronized (usageListener) {
             result = usageListener.encoder.addToBatch(record.getEventType().getLabel(), record.getEventData());
         }

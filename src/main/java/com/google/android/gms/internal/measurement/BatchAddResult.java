@@ -8,16 +8,16 @@ import dataconnector.compression.EventPayload;
  * The state of the batch after an event was added, and the batch payload when the batch was
  * handed out complete (null otherwise).
  */
-public final class e0_2 {
+public final class BatchAddResult {
     public final BatchState state;
     public final EventPayload payload;
 
-    public e0_2(BatchState state, EventPayload payload) {
+    public BatchAddResult(BatchState state, EventPayload payload) {
         this.state = state;
         this.payload = payload;
     }
 
-    public e0_2(BatchState state) {
+    public BatchAddResult(BatchState state) {
         this(state, null);
     }
 }
