@@ -8,8 +8,8 @@ import com.google.android.gms.measurement.internal.e2_2;
 import java.util.Arrays;
 
 public class Poly1305 implements b2_2 {
-    public static final com.google.android.gms.internal.fido.t_2 ID_KEY = new com.google.android.gms.internal.fido.t_2("id");
-    public static final com.google.android.gms.internal.fido.t_2 TYPE_KEY = new com.google.android.gms.internal.fido.t_2("type");
+    public static final com.google.android.gms.internal.fido.NamedKey ID_KEY = new com.google.android.gms.internal.fido.NamedKey("id");
+    public static final com.google.android.gms.internal.fido.NamedKey TYPE_KEY = new com.google.android.gms.internal.fido.NamedKey("type");
     public static final Poly1305 INSTANCE = new Poly1305();
 
     // Poly1305 one-time authenticator, arithmetic done on 26-bit limbs

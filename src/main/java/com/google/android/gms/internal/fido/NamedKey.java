@@ -1,16 +1,16 @@
 // A named key ("id", "type") of the app's DI markers, which compares by its name.
 package com.google.android.gms.internal.fido;
 
-public final class t_2 {
+public final class NamedKey {
     private final String name;
 
-    public t_2(String name) {
+    public NamedKey(String name) {
         this.name = name;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof t_2 && name.equals(((t_2) other).name);
+        return other instanceof NamedKey && name.equals(((NamedKey) other).name);
     }
 
     @Override
