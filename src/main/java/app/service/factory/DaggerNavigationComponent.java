@@ -2,7 +2,7 @@ package app.service.factory;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.t0_2;
+import com.google.android.gms.internal.measurement.ScreenClassErrors;
 import com.fenvovel.sdk.drivesession.DriveSession;
 import com.fenvovel.sdk.map.direction.DirectionClient;
 import com.fenvovel.transformer.appframework.AppSharePreference;
@@ -39,7 +39,7 @@ public final class DaggerNavigationComponent implements NavigationComponent {
     public Provider<AppSharePreference> appFrameworkDependencyProvider;
     public Provider<ProducerLocationProvider> navigationServiceProvider;
 
-    public DaggerNavigationComponent(coil.f_2 clientModule, SecretSettingSharedPreference navigationModule, Context context, ProducerLocationProvider appFrameworkModuleParam, AppSharePreference appFrameworkDependencyParam, BaseNetworkMonitor navigationConfig, t0_2 measurementModule) {
+    public DaggerNavigationComponent(coil.f_2 clientModule, SecretSettingSharedPreference navigationModule, Context context, ProducerLocationProvider appFrameworkModuleParam, AppSharePreference appFrameworkDependencyParam, BaseNetworkMonitor navigationConfig, ScreenClassErrors measurementModule) {
         this.appFrameworkModule = navigationModule;
         this.appFrameworkDependency = appFrameworkDependencyParam;
         this.appFrameworkConfig = navigationConfig;

@@ -26,7 +26,7 @@ import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.measurement.t0_2
+import com.google.android.gms.internal.measurement.ScreenClassErrors
 import com.google.common.math.c_2
 import com.fenvovel.aaos.navigation.car.app.ScreenComponent
 import com.fenvovel.aaos.navigation.car.map.AAOSDelegate
@@ -369,7 +369,7 @@ fun <T : ScreenComponent> launchWithResult(clazz: Class<T>, screenData: CarConte
     )
     val screen = screenComponent as? ScreenComponent
     if (screen == null) {
-        t0_2.c(clazz)
+        ScreenClassErrors.logNotScreenComponent(clazz)
         throw IllegalArgumentException("Please implement screenComponent abstract class a first")
     }
 
