@@ -2,7 +2,7 @@ package trip.events;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.auth.j0_2;
+import com.google.android.gms.internal.auth.DetectedEvent;
 import com.fenvovel.sdk.dataconnector.model.event.TripEndEvent;
 
 import datasource.sdk.core.trip.impl.event.EventType2;
@@ -10,7 +10,7 @@ import datasource.sdk.core.trip.impl.event.EventType2;
 /**
  * Trip end event, detected at a location.
  */
-public class DetectedTripEndEvent extends j0_2 {
+public class DetectedTripEndEvent extends DetectedEvent {
     public final GpsLocation location;
     public final TripEndEvent.TripEndMode tripEndMode;
     public final TripEndEvent.TripEndState tripEndState;
@@ -36,12 +36,12 @@ public class DetectedTripEndEvent extends j0_2 {
      * Every instance reports TRIP_END, whatever its mode, state or reason.
      */
     @Override
-    public EventType2 a() {
+    public EventType2 type() {
         return EventType2.TRIP_END;
     }
 
     @Override
-    public GpsLocation b() {
+    public GpsLocation location() {
         return location;
     }
 

@@ -1,13 +1,13 @@
 package trip.events;
 
-import com.google.android.gms.internal.auth.j0_2;
+import com.google.android.gms.internal.auth.DetectedEvent;
 
 import datasource.sdk.core.trip.impl.event.EventType2;
 
 /**
  * Trip start event, detected at a location.
  */
-public class TripStartEvent2 extends j0_2 {
+public class TripStartEvent2 extends DetectedEvent {
 
     public final GpsLocation location;
 
@@ -17,12 +17,12 @@ public class TripStartEvent2 extends j0_2 {
     }
 
     @Override
-    public EventType2 a() {
+    public EventType2 type() {
         return EventType2.TRIP_START;
     }
 
     @Override
-    public GpsLocation b() {
+    public GpsLocation location() {
         return location;
     }
 

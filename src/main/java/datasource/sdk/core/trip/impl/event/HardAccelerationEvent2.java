@@ -40,7 +40,7 @@ public class HardAccelerationEvent2 extends TripEvent {
     }
 
     @Override
-    public EventType2 a() {
+    public EventType2 type() {
         return EventType2.HARD_ACCELERATION;
     }
 
@@ -48,7 +48,7 @@ public class HardAccelerationEvent2 extends TripEvent {
      * The reported location is the start point. endPoint is stored but not returned here.
      */
     @Override
-    public GpsLocation b() {
+    public GpsLocation location() {
         return this.startPoint;
     }
 

@@ -42,7 +42,7 @@ public class HardBrakeEvent2 extends TripEvent {
     }
 
     @Override
-    public EventType2 a() {
+    public EventType2 type() {
         return EventType2.HARD_BRAKE;
     }
 
@@ -50,7 +50,7 @@ public class HardBrakeEvent2 extends TripEvent {
      * Reports the start point, not the end point.
      */
     @Override
-    public GpsLocation b() {
+    public GpsLocation location() {
         return this.startPoint;
     }
 

@@ -38,7 +38,7 @@ public class SharpTurnEvent2 extends TripEvent {
     }
 
     @Override
-    public EventType2 a() {
+    public EventType2 type() {
         return EventType2.SHARP_TURN;
     }
 
@@ -46,7 +46,7 @@ public class SharpTurnEvent2 extends TripEvent {
      * Reports the start point. endPoint is kept only as a field.
      */
     @Override
-    public GpsLocation b() {
+    public GpsLocation location() {
         return this.startPoint;
     }
 

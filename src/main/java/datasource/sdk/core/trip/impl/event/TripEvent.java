@@ -1,11 +1,11 @@
 package datasource.sdk.core.trip.impl.event;
 
-import com.google.android.gms.internal.auth.j0_2;
+import com.google.android.gms.internal.auth.DetectedEvent;
 
 /**
  * Base class of trip events, carrying a severity level.
  */
-public abstract class TripEvent extends j0_2 {
+public abstract class TripEvent extends DetectedEvent {
     public final Level severity;
 
     /**

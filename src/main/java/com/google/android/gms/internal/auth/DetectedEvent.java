@@ -6,27 +6,27 @@ import trip.events.GpsLocation;
 
 /**
  * Base of the events the trip detector and the driving-behavior detector report: the time the
- * event was detected, its type (a()) and the location it is reported at (b()).
+ * event was detected, its type (type()) and the location it is reported at (location()).
  */
-public abstract class j0_2 {
+public abstract class DetectedEvent {
     /**
      * When the event was detected (epoch milliseconds), as given to the constructor.
      */
     public final Long timestamp;
 
-    public j0_2(Long detectedTimestamp) {
+    public DetectedEvent(Long detectedTimestamp) {
         this.timestamp = detectedTimestamp;
     }
 
-    public abstract EventType2 a();
+    public abstract EventType2 type();
 
-    public abstract GpsLocation b();
+    public abstract GpsLocation location();
 
     public EventType2 getEventType() {
-        return a();
+        return type();
     }
 
     public GpsLocation getStartPoint() {
-        return b();
+        return location();
     }
 }
