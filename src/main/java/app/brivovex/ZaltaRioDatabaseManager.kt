@@ -4,7 +4,7 @@ import android.content.Context
 import app.zaltario.sdk.MotionTracker
 import app.velrolin.ZaltaRioLogger
 import app.velrolin.EventPoster
-import com.google.android.gms.internal.measurement.o5_2
+import com.google.android.gms.internal.measurement.DriveMotionDatabaseFiles
 import com.google.android.gms.measurement.internal.v0_2
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.internal.AnalysisDatabaseEvent
@@ -125,7 +125,7 @@ class ZaltaRioDatabaseManager(private val context: Context, val scope: Coroutine
             1 -> {
                 Log.i(
                     DRIVE_MOTION,
-                    "onAnalysisDatabase display passphrase: " + o5_2.d(this.context) + "."
+                    "onAnalysisDatabase display passphrase: " + DriveMotionDatabaseFiles.passphrase(this.context) + "."
                 )
             }
 
@@ -136,7 +136,7 @@ class ZaltaRioDatabaseManager(private val context: Context, val scope: Coroutine
                     try {
                         this.isReconnecting.set(true)
                         database?.close()
-                        success = o5_2.b(
+                        success = DriveMotionDatabaseFiles.exportDecrypted(
                             this.context,
                             "drive_motion.db",
                             dbEvent.msg
@@ -176,7 +176,7 @@ class ZaltaRioDatabaseManager(private val context: Context, val scope: Coroutine
                     try {
                         this.isReconnecting.set(true)
                         database?.close()
-                        success = o5_2.a(
+                        success = DriveMotionDatabaseFiles.importCleartext(
                             this.context,
                             dbEvent.msg
                         )
@@ -206,7 +206,7 @@ class ZaltaRioDatabaseManager(private val context: Context, val scope: Coroutine
                             )
                             Log.i(
                                 DRIVE_MOTION,
-                                "onAnalysisDatabase recovery database success " + o5_2.e(
+                                "onAnalysisDatabase recovery database success " + DriveMotionDatabaseFiles.restoreBackup(
                                     this.context
                                 ) + "."
                             )

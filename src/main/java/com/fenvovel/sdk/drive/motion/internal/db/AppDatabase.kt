@@ -18,7 +18,7 @@ import app.dao.SdkStateDao
 import app.dao.SubDrivingScoreDao
 import app.dao.TripSummaryDao
 import com.google.android.gms.internal.measurement.b9_2
-import com.google.android.gms.internal.measurement.o5_2
+import com.google.android.gms.internal.measurement.DriveMotionDatabaseFiles
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import entity.AlertEntity
 import entity.EventEntity
@@ -108,12 +108,12 @@ abstract class AppDatabase : RoomDatabase() {
             // Read once into a local so the null check and later use see the same value.
             val customDbName = customDatabaseName
             if (customDbName == null) {
-                val encryptKey = o5_2.d(context)
+                val encryptKey = DriveMotionDatabaseFiles.passphrase(context)
                 // Runs before the encrypted database is built, so a cleartext DATABASE_NAME file
                 // is exported into LEGACY_DATABASE_NAME before Room opens it. With no cleartext
                 // file it returns at once.
                 migrateDatabase(context, DATABASE_NAME, LEGACY_DATABASE_NAME, encryptKey)
-                o5_2.c(context)
+                DriveMotionDatabaseFiles.deleteTempDatabase(context)
                 // The cleartext file is removed only after a complete export; while it remains,
                 // it stays in use so a later migration carries its data over.
                 val cleartextRemains = context.getDatabasePath(DATABASE_NAME).exists()

@@ -9,16 +9,17 @@ import java.io.File
 import java.security.SecureRandom
 
 /**
- * The drive-motion database's key and file work: d gives the passphrase it is encrypted with
- * (made once, kept in the app's private preferences), c removes what an interrupted import left,
- * b exports a decrypted copy, a imports a cleartext database in its place, e restores the backup.
+ * The drive-motion database's key and file work: passphrase gives the passphrase it is encrypted
+ * with (made once, kept in the app's private preferences), deleteTempDatabase removes what an
+ * interrupted import left, exportDecrypted exports a decrypted copy, importCleartext imports a
+ * cleartext database in its place, restoreBackup restores the backup.
  */
-object o5_2 {
+object DriveMotionDatabaseFiles {
     private const val PREFS = "drive_motion_db"
     private const val KEY_PASSPHRASE = "passphrase"
 
     @JvmStatic
-    fun d(context: Context): String {
+    fun passphrase(context: Context): String {
         val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         prefs.getString(KEY_PASSPHRASE, null)?.let { return it }
         val bytes = ByteArray(32).also { SecureRandom().nextBytes(it) }
@@ -29,20 +30,20 @@ object o5_2 {
 
     /** Deletes the temp- files of the encrypted database, with their -shm and -wal companions. */
     @JvmStatic
-    fun c(context: Context) {
+    fun deleteTempDatabase(context: Context) {
         deleteWithCompanions(context.getDatabasePath(AppDatabase.buildDatabaseName(true, AppDatabase.TEMP_PREFIX)))
     }
 
     /** Writes a cleartext copy of the encrypted database [name] to [path]; true when it succeeded. */
     @JvmStatic
-    fun b(context: Context, name: String, path: String?): Boolean {
+    fun exportDecrypted(context: Context, name: String, path: String?): Boolean {
         if (path.isNullOrEmpty()) return false
         SQLiteDatabase.loadLibs(context)
         val target = File(path)
         target.parentFile?.mkdirs()
         if (target.exists()) target.delete()
         val database = SQLiteDatabase.openDatabase(
-            context.getDatabasePath(name).absolutePath, d(context), null, SQLiteDatabase.OPEN_READWRITE
+            context.getDatabasePath(name).absolutePath, passphrase(context), null, SQLiteDatabase.OPEN_READWRITE
         )
         try {
             database.execSQL("ATTACH DATABASE ? AS plaintext KEY ?", arrayOf<Any>(target.absolutePath, ""))
@@ -59,14 +60,14 @@ object o5_2 {
      * encrypted database; true when it succeeded.
      */
     @JvmStatic
-    fun a(context: Context, path: String?): Boolean {
+    fun importCleartext(context: Context, path: String?): Boolean {
         if (path.isNullOrEmpty() || !File(path).exists()) return false
         SQLiteDatabase.loadLibs(context)
         val temp = context.getDatabasePath(AppDatabase.buildDatabaseName(true, AppDatabase.TEMP_PREFIX))
         deleteWithCompanions(temp)
         val source = SQLiteDatabase.openDatabase(path, "", null, SQLiteDatabase.OPEN_READWRITE)
         try {
-            source.execSQL("ATTACH DATABASE ? AS encrypted KEY ?", arrayOf<Any>(temp.absolutePath, d(context)))
+            source.execSQL("ATTACH DATABASE ? AS encrypted KEY ?", arrayOf<Any>(temp.absolutePath, passphrase(context)))
             source.rawExecSQL("select sqlcipher_export('encrypted')")
             source.rawExecSQL("DETACH DATABASE encrypted")
         } finally {
@@ -79,7 +80,7 @@ object o5_2 {
 
     /** Puts the backup- copy in place of the encrypted database; true when there was one to restore. */
     @JvmStatic
-    fun e(context: Context): Boolean {
+    fun restoreBackup(context: Context): Boolean {
         val backup = context.getDatabasePath(AppDatabase.buildDatabaseName(true, AppDatabase.BACKUP_PREFIX))
         if (!backup.exists()) {
             Log.w("DRIVE_MOTION", "No backup database to recover from.")
