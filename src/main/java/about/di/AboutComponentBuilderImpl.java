@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.internal.measurement.x7_2;
+import com.google.android.gms.internal.measurement.BreadcrumbMappers;
 import com.fenvovel.transformerhmi.about.presentation.about.AboutViewModel;
 
 import java.util.Objects;
@@ -21,7 +21,7 @@ public final class AboutComponentBuilderImpl implements AboutComponent.AboutComp
   /**
    * The marker argument is not used. Only the parent component is kept.
    */
-  public AboutComponentBuilderImpl(AppComponentImpl appComponent, x7_2 marker) {
+  public AboutComponentBuilderImpl(AppComponentImpl appComponent, BreadcrumbMappers marker) {
     this.appComponent = appComponent;
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.internal.measurement.x7_2;
+import com.google.android.gms.internal.measurement.BreadcrumbMappers;
 import com.fenvovel.transformerhmi.about.presentation.about.AboutDelegate;
 import com.fenvovel.transformerhmi.about.presentation.about.AboutDomainAction;
 import com.fenvovel.transformerhmi.about.presentation.about.AboutNavigation;
@@ -33,7 +33,7 @@ public final class AboutComponentImpl implements AboutComponent {
    * appComponent and marker are unused. All wiring happens in initialize.
    */
   public AboutComponentImpl(AppComponentImpl appComponent, Context contextParam, AboutViewModel viewModelParam,
-      NavController navControllerParam, x7_2 marker) {
+      NavController navControllerParam, BreadcrumbMappers marker) {
     initialize(contextParam, viewModelParam, navControllerParam);
   }
 

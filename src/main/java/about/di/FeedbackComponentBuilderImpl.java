@@ -2,7 +2,7 @@ package about.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.x7_2;
+import com.google.android.gms.internal.measurement.BreadcrumbMappers;
 import com.fenvovel.transformerhmi.about.presentation.feedback.FeedbackViewModel;
 
 import java.util.Objects;
@@ -17,7 +17,7 @@ public final class FeedbackComponentBuilderImpl implements FeedbackComponent.Fee
   /**
    * The marker argument is not used. Only the parent component is kept.
    */
-  public FeedbackComponentBuilderImpl(AppComponentImpl appComponent, x7_2 marker) {
+  public FeedbackComponentBuilderImpl(AppComponentImpl appComponent, BreadcrumbMappers marker) {
     this.appComponent = appComponent;
   }
 

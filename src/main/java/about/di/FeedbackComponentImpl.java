@@ -2,7 +2,7 @@ package about.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.x7_2;
+import com.google.android.gms.internal.measurement.BreadcrumbMappers;
 import com.fenvovel.transformerhmi.about.presentation.feedback.FeedBackDelegate;
 import com.fenvovel.transformerhmi.about.presentation.feedback.FeedbackPresenterFactory;
 import com.fenvovel.transformerhmi.about.presentation.feedback.FeedbackScreenHolder;
@@ -25,7 +25,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
    * appComponent and marker are unused. All wiring happens in initialize.
    */
   public FeedbackComponentImpl(AppComponentImpl appComponent, Context contextParam, FeedbackViewModel viewModelParam,
-      x7_2 marker) {
+      BreadcrumbMappers marker) {
     initialize(contextParam, viewModelParam);
   }
 

@@ -1,6 +1,6 @@
 package com.fenvovel.source.local.breadcrumbs
 
-import com.google.android.gms.internal.measurement.x7_2
+import com.google.android.gms.internal.measurement.BreadcrumbMappers
 import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.vo.breadcrumb.BreadcrumbData
@@ -17,7 +17,7 @@ class BreadcrumbRepository(private val appDataBase: AppDataBase) : BreadcrumbSto
      */
     override fun getSelectedBreadcrumb(): Flow<Result<List<BreadcrumbData>>> = flow {
         appDataBase.getBreadcrumbDao().getSelectedBreadcrumbs().map { breadcrumb ->
-            x7_2.e(breadcrumb)
+            BreadcrumbMappers.toBreadcrumbData(breadcrumb)
         }.let {
             emit(Result.Success(it))
         }
@@ -25,7 +25,7 @@ class BreadcrumbRepository(private val appDataBase: AppDataBase) : BreadcrumbSto
 
     override fun getAllBreadcrumb(): Flow<Result<List<BreadcrumbData>>> = flow {
         u_2.e0(appDataBase.getBreadcrumbDao().getAllBreadcrumbs()).map { breadcrumb ->
-            x7_2.e(breadcrumb)
+            BreadcrumbMappers.toBreadcrumbData(breadcrumb)
         }.let {
             emit(Result.Success(it))
         }
@@ -33,7 +33,7 @@ class BreadcrumbRepository(private val appDataBase: AppDataBase) : BreadcrumbSto
 
     override fun getAllBreadcrumbWithoutLocations(): Flow<Result<List<BreadcrumbData>>> = flow {
         u_2.e0(appDataBase.getBreadcrumbDao().getAllBreadcrumbsWithoutLocations()).map { breadcrumb ->
-            x7_2.e(breadcrumb)
+            BreadcrumbMappers.toBreadcrumbData(breadcrumb)
         }.let {
             emit(Result.Success(it))
         }
@@ -50,7 +50,7 @@ class BreadcrumbRepository(private val appDataBase: AppDataBase) : BreadcrumbSto
 
     override fun deleteSpecificBreadcrumb(entity: BreadcrumbData): Flow<Result<Boolean>> = flow {
         appDataBase.getBreadcrumbDao().deleteSpecificBreadcrumb(
-            x7_2.f(entity)
+            BreadcrumbMappers.toBreadcrumb(entity)
         )
         emit(Result.Success(true))
     }
@@ -60,14 +60,14 @@ class BreadcrumbRepository(private val appDataBase: AppDataBase) : BreadcrumbSto
      */
     override fun insertBreadcrumb(entity: BreadcrumbData): Flow<Result<Boolean>> = flow {
         appDataBase.getBreadcrumbDao().insertBreadcrumb(
-            x7_2.f(entity)
+            BreadcrumbMappers.toBreadcrumb(entity)
         )
         emit(Result.Success(true))
     }
 
     override fun updateBreadcrumb(entity: BreadcrumbData): Flow<Result<Boolean>> = flow {
         appDataBase.getBreadcrumbDao().updateBreadcrumb(
-            x7_2.f(entity)
+            BreadcrumbMappers.toBreadcrumb(entity)
         )
         emit(Result.Success(true))
     }

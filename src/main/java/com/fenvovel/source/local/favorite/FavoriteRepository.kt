@@ -1,7 +1,8 @@
 package com.fenvovel.source.local.favorite
 
 import app.favorite.FavoriteEntity
-import com.google.android.gms.internal.measurement.x7_2
+import com.google.android.gms.internal.measurement.toDbEntity
+import com.google.android.gms.internal.measurement.toSearchEntity
 import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.vo.FavoriteEntityInfo
@@ -18,9 +19,9 @@ class FavoriteRepository(private val database: AppDataBase) : FavoriteStore {
     override fun insert(entity: List<FavoriteEntityInfo>): Result<Boolean> {
         val insertList: MutableList<FavoriteEntity> = mutableListOf()
         entity.forEach {
-            // A null searchEntity is stored as null data and is not passed to x7_2.g.
+            // A null searchEntity is stored as null data and is not passed to toDbEntity.
             insertList.add(FavoriteEntity(it.searchEntityId, it.searchEntity?.let { searchEntity ->
-                x7_2.g(searchEntity)
+                searchEntity.toDbEntity()
             }, it.type, it.displayName))
         }
         database.getFavoriteDao().insertEntity(insertList)
@@ -31,7 +32,7 @@ class FavoriteRepository(private val database: AppDataBase) : FavoriteStore {
         val updateList: MutableList<FavoriteEntity> = mutableListOf()
         entity.forEach {
             updateList.add(FavoriteEntity(it.searchEntityId, it.searchEntity?.let { searchEntity ->
-                x7_2.g(searchEntity)
+                searchEntity.toDbEntity()
             }, it.type, it.displayName))
         }
         database.getFavoriteDao().updateEntity(updateList)
@@ -46,7 +47,7 @@ class FavoriteRepository(private val database: AppDataBase) : FavoriteStore {
             entity.forEach {
                 // Null data stays a null searchEntity, mirroring the write path.
                 resultList.add(FavoriteEntityInfo(it.favoriteId, it.data?.let { data ->
-                    x7_2.h(data)
+                    data.toSearchEntity()
                 }, it.type, it.displayName))
             }
             Result.Success(resultList)
@@ -70,9 +71,7 @@ class FavoriteRepository(private val database: AppDataBase) : FavoriteStore {
         val insertList: MutableList<FavoriteEntity> = mutableListOf()
         entity.forEach {
             insertList.add(FavoriteEntity(it.searchEntityId, it.searchEntity?.let { searchEntity ->
-                x7_2.g(
-                    searchEntity
-                )
+                searchEntity.toDbEntity()
             }, it.type, it.displayName))
         }
         database.getFavoriteDao().deleteAllBesidesGivenThenInsert(noNeedDelIds, insertList)
@@ -89,7 +88,7 @@ class FavoriteRepository(private val database: AppDataBase) : FavoriteStore {
         database.getFavoriteDao().findEntityById(favoriteId)?.let { entityInfoList ->
             entityInfoList.forEach { entity ->
                 result.add(FavoriteEntityInfo(entity.favoriteId, entity.data?.let { data ->
-                    x7_2.h(data)
+                    data.toSearchEntity()
                 }, entity.type, entity.displayName))
             }
         }
@@ -100,7 +99,7 @@ class FavoriteRepository(private val database: AppDataBase) : FavoriteStore {
         var entityInfo: FavoriteEntityInfo? = null
         database.getFavoriteDao().findEntityByDisplayName(displayName)?.let { entity ->
             entityInfo = FavoriteEntityInfo(entity.favoriteId, entity.data?.let { data ->
-                x7_2.h(data)
+                data.toSearchEntity()
             }, entity.type, entity.displayName)
         }
         // Success(null) means no row matched displayName.

@@ -1,7 +1,8 @@
 package com.fenvovel.source.local.recent
 
 import app.recent.RecentEntity
-import com.google.android.gms.internal.measurement.x7_2
+import com.google.android.gms.internal.measurement.toDbEntity
+import com.google.android.gms.internal.measurement.toSearchEntity
 import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.vo.RecentEntityInfo
@@ -19,7 +20,7 @@ class RecentRepository(private val database: AppDataBase) : RecentEntityStore {
 
         val insertList: MutableList<RecentEntity> = mutableListOf()
         entity.forEach {
-            insertList.add(RecentEntity(recentId = it.searchEntityID, data = x7_2.g(it.searchEntity)))
+            insertList.add(RecentEntity(recentId = it.searchEntityID, data = it.searchEntity.toDbEntity()))
         }
 
         // maxCount is passed through unchanged, including null. Any trimming to that limit happens
@@ -31,7 +32,7 @@ class RecentRepository(private val database: AppDataBase) : RecentEntityStore {
     override fun update(entity: MutableList<RecentEntityInfo>): Result<Boolean> {
         val entityList: MutableList<RecentEntity> = mutableListOf()
         entity.forEach {
-            entityList.add(RecentEntity(it.searchEntityID, x7_2.g(it.searchEntity)))
+            entityList.add(RecentEntity(it.searchEntityID, it.searchEntity.toDbEntity()))
         }
         database.getRecentDao().updateEntity(entityList)
         return Result.Success(true)
@@ -39,12 +40,12 @@ class RecentRepository(private val database: AppDataBase) : RecentEntityStore {
 
 
     override fun getAll(): Flow<Result<MutableList<RecentEntityInfo>>> {
-        // distinctUntilChanged suppresses identical consecutive query results, so x7_2.h runs only
+        // distinctUntilChanged suppresses identical consecutive query results, so toSearchEntity runs only
         // when the rows change.
         return database.getRecentDao().getAllRecentList().distinctUntilChanged().map { array ->
             val resultList = mutableListOf<RecentEntityInfo>()
             array.forEach {
-                resultList.add(RecentEntityInfo(it.recentId, x7_2.h(it.data)))
+                resultList.add(RecentEntityInfo(it.recentId, it.data.toSearchEntity()))
             }
             Result.Success(resultList)
         }
@@ -71,7 +72,7 @@ class RecentRepository(private val database: AppDataBase) : RecentEntityStore {
             maxCount
         }
         recentEntityInfos.take(count).forEach {
-            insertList.add(RecentEntity(recentId = it.searchEntityID, data = x7_2.g(it.searchEntity)))
+            insertList.add(RecentEntity(recentId = it.searchEntityID, data = it.searchEntity.toDbEntity()))
         }
         database.getRecentDao().deleteAllThenInsert(insertList)
         return Result.Success(true)

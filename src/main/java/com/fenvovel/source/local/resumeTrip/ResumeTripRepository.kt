@@ -1,6 +1,7 @@
 package com.fenvovel.source.local.resumeTrip
 
-import com.google.android.gms.internal.measurement.x7_2
+import com.google.android.gms.internal.measurement.toDbEntity
+import com.google.android.gms.internal.measurement.toSearchEntity
 import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.vo.DbEntity
@@ -19,7 +20,7 @@ class ResumeTripRepository(private val database: AppDataBase) :
     override fun insertResumeTripData(data: ResumeTripData): Flow<Result<Boolean>> = flow {
         val list = arrayListOf<DbEntity>()
         data.tripPointList.forEach {
-            list.add(x7_2.g(it))
+            list.add(it.toDbEntity())
         }
         database.getResumeTripDao().insertResumeTripData(
             ResumeTripEntity(
@@ -41,7 +42,7 @@ class ResumeTripRepository(private val database: AppDataBase) :
         if (result != null) {
             val list = arrayListOf<SearchEntity>()
             result.tripDbData.forEach {
-                list.add(x7_2.h(it))
+                list.add(it.toSearchEntity())
             }
             dbResumeTripData =
                 ResumeTripData(result.id, list, result.aheadIndex, status = result.status)
